@@ -1,0 +1,25 @@
+package ag.sportradar.sdk.core.controller
+
+import ag.sportradar.sdk.core.model.Sport
+import java.util.concurrent.Callable
+
+class CompetitionControllerGetTeamStatsForSeasonInlinedExecuteOnDataSourcesClosure<V>(
+    private val controller: BaseController,
+    private val seasonId: Long,
+    private val sport: Sport
+) : Callable<Map<*, *>?> {
+    override fun call(): Map<*, *>? {
+        // Only the first data source that offers a request is queried
+        val tasks = controller.environment.dataSources.mapNotNull {
+            it.getTeamStatsForSeason(seasonId, sport)
+        }.take(1)
+
+        return controller.environment
+            .executor.invokeAll(tasks)
+            .map {
+                // Holds at most one result, so firstOrNull() yields that source's map, or null
+                // when no source offers a request.
+                it.get().teamSeasonStats
+            }.firstOrNull()
+    }
+}

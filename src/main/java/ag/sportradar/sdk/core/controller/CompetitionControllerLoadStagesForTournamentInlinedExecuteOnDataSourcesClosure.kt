@@ -1,0 +1,27 @@
+package ag.sportradar.sdk.core.controller
+
+import ag.sportradar.sdk.core.model.Sport
+import ag.sportradar.sdk.core.model.Tournament
+import ag.sportradar.sdk.core.model.TournamentStage
+import java.util.concurrent.Callable
+
+class CompetitionControllerLoadStagesForTournamentInlinedExecuteOnDataSourcesClosure(
+    private val controller: BaseController,
+    private val tournament: Tournament,
+    private val sport: Sport
+) : Callable<List<TournamentStage>?> {
+    override fun call(): List<TournamentStage>? {
+        // Only the first data source that offers a request is queried
+        val tasks = controller.environment.dataSources.mapNotNull {
+            it.loadStagesForTournament(tournament, sport)
+        }.take(1)
+
+        return controller.environment
+            .executor.invokeAll(tasks)
+            .map {
+                // A null stages list becomes empty, so call() returns an empty list, not null,
+                // even when no data source offers a request.
+                it.get().stages.orEmpty()
+            }.flatten()
+    }
+}

@@ -1,0 +1,25 @@
+package ag.sportradar.sdk.core.controller
+
+import ag.sportradar.sdk.core.model.teammodels.Team
+import ag.sportradar.sdk.core.response.TeamPositionHistoryResponse
+import java.util.concurrent.Callable
+import java.util.concurrent.ExecutionException
+
+class ContesterControllerGetTeamSeasonPositionsInlinedExecuteOnDataSourcesClosure<V>(
+    private val controller: BaseController,
+    private val team: Team<*>,
+    private val seasonId: Long
+) : Callable<Map<*, *>?> {
+
+    @Throws(InterruptedException::class, ExecutionException::class)
+    override fun call(): Map<*, *>? {
+        // Only the request of the first data source that provides one is executed
+        val actions = controller.environment.dataSources.mapNotNull { it.getTeamSeasonPositions(team.id, seasonId) }
+        // first() throws NoSuchElementException when no source provides a request. Otherwise the
+        // result is the first response's seasonPositions, which may be null.
+        return controller.environment.executor.invokeAll(actions.take(1))
+            .map { (it.get() as TeamPositionHistoryResponse).seasonPositions }
+            .first()
+    }
+
+}

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.controller
+
+/**
+ * Marker type for sport-specific loaders; carries no members.
+ */
+interface SportSpecificsDataLoader

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.core.model
+
+interface DetailsCoverage {
+
+    val hasVenue: Boolean
+
+    val isCoverageAbandoned: Boolean
+}

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Marker type with no members beyond Person.
+ */
+interface Manager : Person

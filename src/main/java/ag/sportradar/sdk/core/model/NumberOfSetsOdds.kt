@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Market on how many sets are played.
+ */
+interface NumberOfSetsOdds : Odds<NumberOfSetsOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Over/under at the regular-time line.
+ */
+interface OverUnderOdds : Odds<OverUnderOddsOutcome>

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Race to X points; the numeric extra holds X.
+ */
+interface RaceToXPointsOdds : Odds<HomeAwayNumberOddsOutcome>

@@ -1,0 +1,11 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Match or other competition status
+ */
+interface Status {
+    /**
+     * Name of the status
+     */
+    val name: String
+}

@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Outcomes carry home, away and a number.
+ */
+interface TennisGamesOfSetOdds : Odds<HomeAwayNumberOddsOutcome>

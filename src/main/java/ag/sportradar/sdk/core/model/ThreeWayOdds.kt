@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.model
+
+/**
+ * Outcomes use home and away options only.
+ */
+interface ThreeWayOdds : Odds<HomeAwayOddsOutcome>

@@ -1,0 +1,1 @@
+package ag.sportradar.sdk.core.model.teammodels

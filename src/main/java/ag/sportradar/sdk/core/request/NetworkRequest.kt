@@ -1,0 +1,6 @@
+package ag.sportradar.sdk.core.request
+
+/**
+ * Marker interface with no members; it declares nothing to implement.
+ */
+public interface NetworkRequest

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.fishnet
+
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportRace
+
+/**
+ * Extracts a race's type as the comparable key for sorting races.
+ */
+internal object FishnetDataSourceGetFormulaOneEventMappingCallableClosure1x1x1x1 : (MotorsportRace<*, *>) -> Comparable<*>? by MotorsportRace<*, *>::type

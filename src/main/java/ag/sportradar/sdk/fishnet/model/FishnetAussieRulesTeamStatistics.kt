@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.core.model.StatisticsValue
+import ag.sportradar.sdk.sports.model.aussierules.AussieRulesTeamStatistics
+
+/**
+ * @suppress
+ */
+open class FishnetAussieRulesTeamStatistics(statKey: String, statisticsValue: StatisticsValue<*>) :
+    FishnetTeamStatistics(statKey, statisticsValue), AussieRulesTeamStatistics

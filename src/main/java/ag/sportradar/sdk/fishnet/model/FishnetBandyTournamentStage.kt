@@ -1,0 +1,7 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.sports.model.bandy.BandyStage
+
+internal class FishnetBandyTournamentStage :
+    FishnetTournamentStage(),
+    BandyStage

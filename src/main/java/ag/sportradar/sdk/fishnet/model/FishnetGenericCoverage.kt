@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.core.model.GenericCoverage
+
+/**
+ * Coverage with no sport-specific flags; everything comes from FishnetDetailsCoverage.
+ */
+internal class FishnetGenericCoverage : FishnetDetailsCoverage(), GenericCoverage

@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.sports.model.snooker.SnookerDetailsCoverage
+
+/**
+ * Snooker coverage with no members beyond the shared coverage.
+ */
+internal class FishnetSnookerDetailsCoverage : FishnetDetailsCoverage(), SnookerDetailsCoverage

@@ -1,0 +1,16 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.core.model.teammodels.MatchStatusType
+import ag.sportradar.sdk.sports.model.snooker.SnookerMatchStatus
+
+internal class FishnetSnookerMatchStatus(type: MatchStatusType, id: Long, name: String) : FishnetMatchStatus(type, id, name), SnookerMatchStatus {
+
+    /**
+     * Worked out once from the type passed at construction.
+     */
+    private val isBreak = type == MatchStatusType.SNOOKER_BREAK
+
+    override fun isBreak(): Boolean {
+        return isBreak
+    }
+}

@@ -1,0 +1,36 @@
+package ag.sportradar.sdk.fishnet.model
+
+import ag.sportradar.sdk.core.model.teammodels.MatchStatusType
+import ag.sportradar.sdk.sports.model.speedway.SpeedwayRaceStatus
+
+/**
+ * Speedway status reuses the quarter status types from the shared MatchStatusType set.
+ */
+class FishnetSpeedwayRaceStatus(type: MatchStatusType, id: Long, name: String) :
+    FishnetMatchStatus(type, id, name), SpeedwayRaceStatus {
+
+    /**
+     * Flags are computed once from type at construction; any type that is not a quarter leaves all
+     * four false, and at most one is true.
+     */
+    private val isFirstQuarter = type == MatchStatusType.FIRST_QUARTER
+    private val isSecondQuarter = type == MatchStatusType.SECOND_QUARTER
+    private val isThirdQuarter = type == MatchStatusType.THIRD_QUARTER
+    private val isFourthQuarter = type == MatchStatusType.FOURTH_QUARTER
+
+    override fun isFirstQuarter(): Boolean {
+        return isFirstQuarter
+    }
+
+    override fun isFourthQuarter(): Boolean {
+        return isFourthQuarter
+    }
+
+    override fun isSecondQuarter(): Boolean {
+        return isSecondQuarter
+    }
+
+    override fun isThirdQuarter(): Boolean {
+        return isThirdQuarter
+    }
+}

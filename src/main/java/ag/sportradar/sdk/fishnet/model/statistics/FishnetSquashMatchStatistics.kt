@@ -1,0 +1,16 @@
+package ag.sportradar.sdk.fishnet.model.statistics
+
+import ag.sportradar.sdk.core.model.StatisticsValue
+import ag.sportradar.sdk.core.model.ValueUnit
+import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatType
+import ag.sportradar.sdk.sports.model.squash.SquashMatchStatistics
+
+/**
+ * Squash adds no type flags; it relies only on the base fields, equality and text form.
+ */
+class FishnetSquashMatchStatistics(
+    statType: MatchStatType,
+    name: String,
+    statisticsValue: StatisticsValue<out Any>,
+    valueUnit: ValueUnit
+) : FishnetMatchStatistics(statType, name, statisticsValue, valueUnit), SquashMatchStatistics

@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.fishnet.parser
+
+/**
+ * Both lists are nullable and are stored as given, whether values or period values are present or
+ * not.
+ */
+internal data class FishnetContesterStatValue<T : Number>(
+    val values: List<T>?,
+    val periodValues: List<List<T>>?
+)

@@ -1,0 +1,37 @@
+package ag.sportradar.sdk.fishnet.parser
+
+import ag.sportradar.sdk.core.model.Sport
+import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
+import ag.sportradar.sdk.core.model.teammodels.Team
+import ag.sportradar.sdk.fishnet.model.FishnetTeamIntContestScore
+import ag.sportradar.sdk.fishnet.request.getString
+import ag.sportradar.sdk.fishnet.request.optInt
+
+import com.google.gson.JsonObject
+
+internal class ScoreParserMapToPeriodScoresMappingClosure2x1(
+  private val sport: Sport<*, *, *, *, *>,
+  private val team1: Team<*>,
+  private val team2: Team<*>
+) : (String, JsonObject) -> Pair<PeriodStatus, FishnetTeamIntContestScore<Any>> {
+  override fun invoke(
+    key: String,
+    periodScoreObj: JsonObject
+  ): Pair<PeriodStatus, FishnetTeamIntContestScore<Any>> {
+    // The key "p0" always maps to a new FullTimePeriodStatus and skips the sport lookup; every
+    // other key is resolved through ScoreParser.getPeriodType for this sport.
+    val type =
+      if (key == "p0") FullTimePeriodStatus() else ScoreParser.getPeriodType(
+        key,
+        sport
+      )
+
+    // Any winner value other than "home", including "away" or a tie marker, makes team2 the
+    // winner.
+    return type to FishnetTeamIntContestScore<Any>(
+      team1 to periodScoreObj.optInt("home"),
+      team2 to periodScoreObj.optInt("away"),
+      if (periodScoreObj.getString("winner") == "home") team1 else team2
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package ag.sportradar.sdk.fishnet.parser.motorsport
+
+import ag.sportradar.sdk.core.model.StatisticsValue
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesTeamStatistics
+
+/**
+ * Adds no members. Type, name, unit and value all come from FishnetMotorsportStatistics.
+ */
+class FishnetMotorbikesTeamStatistics(type: MotorsportStatMappedType, statisticsValue: StatisticsValue<out Any>) :
+    FishnetMotorsportStatistics(type, statisticsValue),
+    MotorbikesTeamStatistics

@@ -1,0 +1,67 @@
+package ag.sportradar.sdk.fishnet.parser.motorsport
+
+import ag.sportradar.sdk.fishnet.model.FishnetCountingContestTime
+import ag.sportradar.sdk.fishnet.model.motorsport.FishnetMotorsportStatus
+import ag.sportradar.sdk.fishnet.model.motorsport.formulaone.FishnetFormulaOneRace
+import ag.sportradar.sdk.fishnet.model.motorsport.formulaone.FishnetFormulaOneRaceScore
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriver
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceType
+import ag.sportradar.sdk.sports.model.motorsport.RaceWeatherInfo
+import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneDriver
+import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneRaceStage
+
+import com.google.gson.JsonObject
+
+import java.util.Calendar
+
+/**
+ * Assembles a Formula One race from values already parsed, casting the generic motorsport drivers
+ * and stats to their Formula One types.
+ */
+internal class MotorsportRaceParserCreateRacesEventClosure2(
+    private val obj: JsonObject,
+    private val raceName: String,
+    private val weather: RaceWeatherInfo,
+    private val raceDrivers: List<MotorsportDriver>?,
+    private val raceStartTime: Calendar,
+    private val driverStats: Map<MotorsportDriver, List<MotorsportDriverStatistics>>?,
+    private val contestStatus: FishnetMotorsportStatus,
+    private val raceScore: FishnetFormulaOneRaceScore,
+    private val raceWinner: MotorsportDriver?,
+    private val contestParent: MotorsportRaceStage<*, *>?,
+    private val lapsStat: FishnetFormulaOneRaceStatistics,
+    private val completedLapsStat: FishnetFormulaOneRaceStatistics,
+    private val type: MotorsportRaceType,
+    private val contestTimeDelegate: Lazy<FishnetCountingContestTime>
+) : () -> FishnetFormulaOneRace {
+    override fun invoke(): FishnetFormulaOneRace {
+        return FishnetFormulaOneRace().also { race ->
+            race.setId(obj.get("_id").asLong)
+            race.setName(raceName)
+            race.setWeatherInfo(weather)
+            // Unchecked cast: a null list passes through, and wrong element types only fail later
+            // when an element is read as a Formula One driver.
+            race.setCompetitors(raceDrivers as List<FormulaOneDriver>)
+            race.setStartTime(raceStartTime)
+            // The safe cast yields null only when the map itself is null or not a Map; generic key
+            // and value types are not checked at runtime.
+            race.setDriverStatistics(driverStats as? Map<FormulaOneDriver, List<FormulaOneDriverStatistics>>)
+            race.setStatus(contestStatus)
+            race.setRaceScores(raceScore)
+            // A winner that is not a Formula One driver becomes null instead of throwing.
+            race.setWinner(raceWinner as? FormulaOneDriver)
+            // The lazy contest time is resolved here through the parser helper, so it is first
+            // built when this closure runs.
+            race.setTime(MotorsportRaceParser.contestTimeValue(contestTimeDelegate))
+            // Only a Formula One race stage supplies a circuit; any other or missing parent leaves
+            // the circuit null.
+            race.setCircuit((contestParent as? FormulaOneRaceStage)?.circuit)
+            race.setLaps(lapsStat)
+            race.setLapsCompleted(completedLapsStat)
+            race.setType(type)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package ag.sportradar.sdk.fishnet.parser.motorsport
+
+import ag.sportradar.sdk.fishnet.model.FishnetCountingContestTime
+import ag.sportradar.sdk.fishnet.model.motorsport.FishnetMotorsportStatus
+import ag.sportradar.sdk.fishnet.model.motorsport.motorbikes.FishnetMotorbikesRace
+import ag.sportradar.sdk.fishnet.model.motorsport.motorbikes.FishnetMotorbikesRaceScore
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriver
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
+import ag.sportradar.sdk.sports.model.motorsport.RaceWeatherInfo
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesDriver
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesRaceStage
+
+import com.google.gson.JsonObject
+
+import java.util.Calendar
+
+/**
+ * Motorbikes counterpart of the Formula One closure; unlike it, no race type is set.
+ */
+internal class MotorsportRaceParserCreateRacesEventClosure4(
+    private val obj: JsonObject,
+    private val raceName: String,
+    private val weather: RaceWeatherInfo,
+    private val raceDrivers: List<MotorsportDriver>?,
+    private val raceStartTime: Calendar,
+    private val driverStats: Map<MotorsportDriver, List<MotorsportDriverStatistics>>?,
+    private val contestStatus: FishnetMotorsportStatus,
+    private val raceScore: FishnetMotorbikesRaceScore,
+    private val raceWinner: MotorsportDriver?,
+    private val contestParent: MotorsportRaceStage<*, *>?,
+    private val lapsStat: FishnetMotorbikesRaceStatistics,
+    private val completedLapsStat: FishnetMotorbikesRaceStatistics,
+    private val contestTimeDelegate: Lazy<FishnetCountingContestTime>
+) : () -> FishnetMotorbikesRace {
+    override fun invoke(): FishnetMotorbikesRace {
+        return FishnetMotorbikesRace().also { race ->
+            race.setId(obj.get("_id").asLong)
+            race.setName(raceName)
+            race.setWeatherInfo(weather)
+            // Unchecked cast: a null list passes through, and element types are only checked when
+            // elements are read.
+            race.setCompetitors(raceDrivers as List<MotorbikesDriver>)
+            race.setStartTime(raceStartTime)
+            // The safe cast checks only that the value is a Map; key and value types are not
+            // verified at runtime.
+            race.setDriverStatistics(driverStats as? Map<MotorbikesDriver, List<MotorbikesDriverStatistics>>)
+            race.setStatus(contestStatus)
+            race.setRaceScores(raceScore)
+            // A winner of another driver type is stored as null rather than failing.
+            race.setWinner(raceWinner as? MotorbikesDriver)
+            race.setTime(MotorsportRaceParser.contestTimeValue(contestTimeDelegate))
+            // The circuit is taken only from a motorbikes race stage; otherwise it stays null.
+            race.setCircuit((contestParent as? MotorbikesRaceStage)?.circuit)
+            race.setLaps(lapsStat)
+            race.setLapsCompleted(completedLapsStat)
+        }
+    }
+}

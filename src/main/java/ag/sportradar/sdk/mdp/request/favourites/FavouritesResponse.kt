@@ -1,0 +1,8 @@
+package ag.sportradar.sdk.mdp.request.favourites
+
+import ag.sportradar.sdk.core.response.Response
+
+/**
+ * Holds only the tagId values, not the item ids.
+ */
+internal data class FavouritesResponse(val favouriteIds: List<Long>) : Response()

@@ -1,0 +1,10 @@
+package ag.sportradar.sdk.mdp.request.voting
+
+/**
+ * The name goes verbatim into request paths, so renaming changes URLs.
+ */
+enum class VoteTag {
+    Contest,
+    Tournament
+    ;
+}

@@ -1,0 +1,9 @@
+package ag.sportradar.sdk.sports.model
+
+import ag.sportradar.sdk.core.model.Event
+import ag.sportradar.sdk.core.model.teammodels.Team
+
+/**
+ * Carries no data; the type alone signals that the players are on the pitch.
+ */
+interface PlayersOnPitchEvent<T : Team<*>> : Event<T>

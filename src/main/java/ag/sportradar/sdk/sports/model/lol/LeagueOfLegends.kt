@@ -1,0 +1,7 @@
+package ag.sportradar.sdk.sports.model.lol
+
+/**
+ * Single shared sport instance; isLeagueOfLegends matches it because it extends
+ * LeagueOfLegendsSport.
+ */
+object LeagueOfLegends : LeagueOfLegendsSport()

@@ -1,0 +1,4 @@
+package ag.sportradar.sdk.sports.model.soccer
+
+/** Soccer sport */
+object Soccer : SoccerSport()

@@ -1,0 +1,17 @@
+package api2
+
+import currency.CurrencyInformation
+import io.reactivex.k0_2
+import retrofit2.http.GET
+
+/**
+ * Retrofit contract for the currency list endpoint.
+ */
+interface CurrencyApi {
+
+    /**
+     * The path is relative to the Retrofit base URL.
+     */
+    @GET("v2/currencies")
+    fun fetchCurrencies(): k0_2<List<CurrencyInformation>>
+}

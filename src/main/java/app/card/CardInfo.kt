@@ -1,0 +1,11 @@
+package app.card
+
+/**
+ * Plain value holder for a card type's key pattern and allowed length range.
+ */
+data class CardInfo(
+    val type: CardType,
+    val keyPattern: String,
+    val minLength: Int,
+    val maxLength: Int
+)

@@ -1,0 +1,7 @@
+package app.cardformat
+
+/**
+ * Values for the grouping space and for clearing text.
+ */
+private const val SPACE = " "
+private const val EMPTY = ""

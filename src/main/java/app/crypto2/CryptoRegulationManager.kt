@@ -1,0 +1,78 @@
+package app.crypto2
+
+import app.documents.TaxIdSubmitState
+import app.featureflags2.SessionFeatureChecker
+import business.trade.events.TradeEventRepository
+import com.fenretia.wallet.business.events.model.TradeOrderType
+import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
+import com.fenretia.wallet.crypto.domain.repository.CryptoRegulatoryRepository
+import java.math.BigDecimal
+
+/**
+ * Adapts the crypto repositories to TradeEventRepository by forwarding each call unchanged.
+ */
+class CryptoRegulationManager(
+    private val cryptoRegulatoryRepository: CryptoRegulatoryRepository,
+    private val taxIdAvailabilityHelper: SessionFeatureChecker,
+    private val cryptoUsageEventInteractor: TradeEventTracker
+) : TradeEventRepository {
+
+    /**
+     * Null is passed through from the repository, so callers must handle it as well as an empty
+     * list.
+     */
+    override suspend fun getTradeEvents(): List<TaxIdSubmitState>? = cryptoRegulatoryRepository.getTaxIdSubmitStates()
+
+    /**
+     * The crypto currency is logged as the source and the fiat amount as the amount spent.
+     */
+    override fun logTradeEvent(
+        cryptoCurrency: String,
+        fiatCurrency: String,
+        fiatAmount: String
+    ) {
+        cryptoUsageEventInteractor.logTradeEvent(
+            fromCurrency = cryptoCurrency,
+            toCurrency = fiatCurrency,
+            spentAmount = fiatAmount
+        )
+    }
+
+    override fun logTradeOrder(
+        tradeSessionId: String,
+        orderReference: String?,
+        orderType: TradeOrderType,
+        orderSubType: String
+    ) {
+        cryptoUsageEventInteractor.logTradeOrder(
+            tradeSessionId,
+            orderReference,
+            orderType,
+            orderSubType
+        )
+    }
+
+    /**
+     * Amounts stay BigDecimal so no precision is lost before tracking.
+     */
+    override fun trackTradeAmounts(
+        cryptoCurrency: String,
+        fiatCurrency: String,
+        fiatAmount: BigDecimal,
+        feeAmount: BigDecimal
+    ) {
+        cryptoUsageEventInteractor.trackTradeAmounts(
+            fromCurrency = cryptoCurrency,
+            toCurrency = fiatCurrency,
+            spentAmount = fiatAmount,
+            feeAmount = feeAmount
+        )
+    }
+
+    /**
+     * Trading is gated only by whether a tax id is available.
+     */
+    override fun isTradingEnabled(): Boolean = taxIdAvailabilityHelper.isTaxIdAvailable()
+
+    override fun clearTradeCache() = cryptoUsageEventInteractor.clearTradeCache()
+}

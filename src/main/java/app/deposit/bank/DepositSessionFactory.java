@@ -1,0 +1,46 @@
+package app.deposit.bank;
+
+import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DepositSessionFactory implements Factory<BankTransferDetailsMapper> {
+  private final Provider<DisclaimerUiMapper> mapperProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
+
+  /**
+   * Parameter order is storage then mapper, matching createDepositSession; swapping the provider
+   * arguments at a call site would not compile since the types differ.
+   */
+  public DepositSessionFactory(Provider<SessionStorage> depositSessionStorage,
+                               Provider<DisclaimerUiMapper> provider) {
+    this.sessionStorageProvider = depositSessionStorage;
+    this.mapperProvider = provider;
+  }
+
+  public static DepositSessionFactory create(Provider<SessionStorage> depositSessionStorage,
+                                              Provider<DisclaimerUiMapper> provider) {
+    return new DepositSessionFactory(depositSessionStorage, provider);
+  }
+
+  public static BankTransferDetailsMapper createDepositSession(SessionStorage depositSessionStorage,
+                                                                DisclaimerUiMapper uiMapper) {
+    return new BankTransferDetailsMapper(depositSessionStorage, uiMapper);
+  }
+
+  @Override
+  public BankTransferDetailsMapper get() {
+    // Storage is resolved before the mapper, so if both providers have side effects, the storage
+    // provider runs first. Each get() call yields a new mapper with newly provided dependencies.
+    return createDepositSession(this.sessionStorageProvider.get(), this.mapperProvider.get());
+  }
+}

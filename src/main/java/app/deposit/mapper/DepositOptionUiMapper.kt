@@ -1,0 +1,197 @@
+package app.deposit.mapper
+
+import android.content.res.Resources
+import app.deposit3.DepositInstrument
+import app.deposit3.DepositOption
+import app.deposit3.FundingSourceType
+import com.fenretia.wallet.deposit.R
+import com.fenretia.wallet.deposit.ui.common.mapper.DepositLimitFormatter
+import com.fenretia.wallet.deposit.ui.common.mapper.DepositOptionStringMapper
+import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper
+import com.fenretia.wallet.deposit.ui.common.mapper.FeeFormatter
+import com.fenretia.wallet.deposit.ui.common.mapper.processingtime.InstantVariantProcessingTimeMapper
+import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.deposit.ui.instruments.mapper.DepositInstrumentTitleMapper
+import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import com.fenretia.wallet.utils.formatCurrency
+import deposit2.DepositAmountUiModel
+import java.math.BigDecimal
+import javax.inject.Inject
+import javax.inject.Singleton
+import uimodel.disclaimer.CardDisclaimerUiModel
+
+/**
+ * Turns deposit options, saved instruments and account limits into the single DepositAmountUiModel
+ * shape the deposit amount screen renders.
+ */
+@Singleton
+class DepositOptionUiMapper @Inject constructor(
+    private val resources: Resources,
+    private val depositInstrumentLimitsMapper: DepositLimitFormatter,
+    private val depositFeeMapper: FeeFormatter,
+    private val disclaimerMapper: DisclaimerUiMapper,
+    private val depositOptionTypeNameMapper: DepositOptionStringMapper,
+    private val depositProcessingTimeMapper: InstantVariantProcessingTimeMapper,
+    private val depositInstrumentTitleMapper: DepositInstrumentTitleMapper,
+    private val sessionStorage: SessionStorage,
+) {
+
+    /**
+     * Builds the row for a deposit option itself, not a saved instrument. That is why isInstrument
+     * is false, instrumentType is UNKNOWN and the last-used gambling flag is always false.
+     */
+    fun toDepositOptionUiModel(
+        depositOption: DepositOption,
+        decimalPlaces: Int?,
+        amount: String = "",
+    ): DepositAmountUiModel {
+        // Computed before the model because verificationNeeded and isSelectable are both derived
+        // from it, so all three stay consistent for the same amount.
+        val disclaimer = disclaimerMapper.map(depositOption, amount)
+        return with(depositOption) {
+            // hasProgress is false when the total limit is zero, so no progress bar is drawn for
+            // an option without a limit.
+            DepositAmountUiModel(
+                id = type.toString(),
+                title = resources.getString(depositOptionTypeNameMapper.toStringRes(type)),
+                drawableId = DepositOptionIcons.getDepositOptionIcon(
+                    type,
+                    sessionStorage.primaryAddressLine,
+                ),
+                endText = depositInstrumentLimitsMapper.remainingLimitText(
+                    maxAmount.readCurrency(),
+                    remainingLimits.value,
+                ),
+                progress = depositInstrumentLimitsMapper.getUsedPercent(remainingLimits.value, totalLimits.value),
+                disclaimer = disclaimer,
+                fee = depositFeeMapper.formatFee(fee, feeUnit),
+                minAmount = minAmount.readAmount(),
+                formattedMinAmount = formatAmount(
+                    minAmount.readAmount(),
+                    minAmount.readCurrency(),
+                    decimalPlaces,
+                ),
+                maxAmount = maxAmount.readAmount(),
+                formattedMaxAmount = formatAmount(
+                    maxAmount.readAmount(),
+                    maxAmount.readCurrency(),
+                    decimalPlaces,
+                ),
+                hasProgress = totalLimits.value != BigDecimal.ZERO,
+                buttonDrawableId = R.drawable.ic_deposit_option_button,
+                verificationNeeded = disclaimer.action ==
+                    CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
+                isSelectable = disclaimer.canContinue ||
+                    disclaimer.disclaimerType != CardDisclaimerView.CardDisclaimerType.ERROR,
+                processingTime = depositProcessingTimeMapper.formatProcessingTime(processingTime),
+                isInstrument = false,
+                depositOptionType = type,
+                instrumentType = FundingSourceType.UNKNOWN,
+                globalCollectSupported = isGlobalCollectSupported,
+                savedAmount = lastUsedAmount.readAmount().toString(),
+                lastUsedCurrency = lastUsedAmount.readCurrency(),
+                lastUsedPurposeForGambling = false,
+            )
+        }
+    }
+
+    /**
+     * Limits, amounts, fee and last-used values come from the instrument. Icon, option type and
+     * the global collect flag come from the parent option, so the instrument row looks like its
+     * option.
+     */
+    fun toDepositInstrumentUiModel(
+        depositInstrument: DepositInstrument,
+        depositOption: DepositOption,
+        decimalPlaces: Int?,
+        amount: String = "",
+        isGamblingPurpose: Boolean = false,
+    ): DepositAmountUiModel {
+        // Only instrument disclaimers take the gambling purpose into account; option disclaimers
+        // are mapped from the amount alone.
+        val disclaimer = disclaimerMapper.map(
+            depositInstrument,
+            amount,
+            isGamblingPurpose,
+        )
+        return with(depositInstrument) {
+            // A row stays selectable when the disclaimer lets the user continue, or when it is not
+            // an error. Only a blocking error disables the row.
+            DepositAmountUiModel(
+                id = instrumentId,
+                title = depositInstrumentTitleMapper.mapTitle(depositInstrument),
+                drawableId = DepositOptionIcons.getDepositOptionIcon(
+                    depositOption.type,
+                    sessionStorage.primaryAddressLine,
+                ),
+                endText = depositInstrumentLimitsMapper.remainingLimitText(
+                    instrumentMaxAmount.readCurrency(),
+                    remainingLimitsValue.value,
+                ),
+                progress = depositInstrumentLimitsMapper.getUsedPercent(
+                    remainingLimitsValue.value,
+                    totalLimitsValue.value,
+                ),
+                disclaimer = disclaimer,
+                fee = depositFeeMapper.formatFee(fee, feeUnit),
+                minAmount = instrumentMinAmount.readAmount(),
+                formattedMinAmount = formatAmount(
+                    instrumentMinAmount.readAmount(),
+                    instrumentMinAmount.readCurrency(),
+                    decimalPlaces,
+                ),
+                maxAmount = instrumentMaxAmount.readAmount(),
+                formattedMaxAmount = formatAmount(
+                    instrumentMaxAmount.readAmount(),
+                    instrumentMaxAmount.readCurrency(),
+                    decimalPlaces,
+                ),
+                verificationNeeded = disclaimer.action ==
+                    CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
+                isSelectable = disclaimer.canContinue ||
+                    disclaimer.disclaimerType != CardDisclaimerView.CardDisclaimerType.ERROR,
+                isInstrument = true,
+                depositOptionType = depositOption.type,
+                hasProgress = totalLimitsValue.value != BigDecimal.ZERO,
+                buttonDrawableId = R.drawable.ic_deposit_option_button,
+                instrumentType = typeValue,
+                globalCollectSupported = depositOption.isGlobalCollectSupported,
+                savedAmount = lastUsedAmount.readAmount().toString(),
+                lastUsedPurposeForGambling = isLastUsedPurposeForGamblingValue,
+                lastUsedCurrency = lastUsedAmount.readCurrency(),
+            )
+        }
+    }
+
+    /**
+     * Builds a limits-only row for the whole account. An empty disclaimer is used so that no
+     * warning appears next to the account limits.
+     */
+    fun toLimitsUiModel(
+        accountMinAmount: BigDecimal,
+        accountMaxAmount: BigDecimal,
+        isAccountVerified: Boolean,
+        requiresUsKycVerification: Boolean,
+        currency: String,
+        decimalPlaces: Int,
+    ): DepositAmountUiModel {
+        return DepositAmountUiModel(
+            accountMinAmount = accountMinAmount,
+            formattedAccountMinAmount = formatAmount(accountMinAmount, currency, decimalPlaces),
+            accountMaxAmount = accountMaxAmount,
+            formattedAccountMaxAmount = formatAmount(accountMaxAmount, currency, decimalPlaces),
+            accountVerified = isAccountVerified,
+            requiresUsKycVerification = requiresUsKycVerification,
+            buttonDrawableId = R.drawable.ic_deposit_limits_button,
+            disclaimer = disclaimerMapper.emptyUiModel(),
+        )
+    }
+
+    /**
+     * A null decimalPlaces is passed through unchanged, leaving the precision choice to
+     * formatCurrency.
+     */
+    private fun formatAmount(amount: BigDecimal, currency: String, decimalPlaces: Int?) =
+        formatCurrency(amount, currency, decimalPlaces)
+}

@@ -1,0 +1,15 @@
+package app.elsato
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import gamemodel.Sport2
+
+/**
+ * Parcelable so it can travel in an Intent or Bundle. matchId defaults to null.
+ */
+@Parcelize
+data class ElsaToWebViewParams(
+    val contentType: ElsaToMode,
+    val sport: Sport2,
+    val matchId: String? = null
+) : Parcelable

@@ -1,0 +1,47 @@
+package app.flow
+
+import deposit.DepositFlow
+import javax.inject.Inject
+import login.LoginFlow
+import threeds.ThreeDsFlow
+
+/**
+ * Injected holder that gathers every navigation flow into one constructor parameter, so screens
+ * depend on a single object. Each property is only an interface reference; adding a flow means
+ * adding a constructor parameter here and providing a binding for it, or injection of AppFlows
+ * fails.
+ */
+class AppFlows @Inject constructor(
+    val restartAppFlow: RestartAppFlow,
+    val sendMoneyFlow: SendMoneyFlow,
+    val moneyTransferFlow: MoneyTransferFlow,
+    val depositFlow: DepositFlow,
+    val legacyDepositFlow: LegacyDepositFlow,
+    val kycFlow: KycFlow,
+    val webViewFlow: WebViewFlow,
+    val loyaltyFlow: LoyaltyFlow,
+    val prepaidFlow: PrepaidFlow,
+    val postLoginFlow: PostLoginFlow,
+    val dashboardFlow: DashBoardFlow,
+    val deepLinkFlow: DeepLinkFlow,
+    val levelsFlow: LevelsFlow,
+    val loginFlow: LoginFlow,
+    val contactUsFlow: ContactUsFlow,
+    val currencySearchFlow: CurrencySearchFlow,
+    val threeDsFlow: ThreeDsFlow,
+    val transactionsFlow: TransactionsFlow,
+    val usVerificationFlow: UsVerificationFlow,
+    val bankVerificationFlow: BankVerificationFlow,
+    val cryptoFlow: CryptoFlow,
+    val searchFlow: SearchFlow,
+    val scaPinVerificationFlow: ScaPinVerificationFlow,
+    val privacySettingsFlow: PrivacySettingsFlow,
+    val dialPrefixFlow: DialPrefixFlow,
+    val plaidFlow: PlaidFlow,
+    val activationFlow: ActivationFlow,
+    val signUpFlow: SignUpFlow,
+    val riskFlow: RiskFlow,
+    val codeVerificationFlow: CodeVerificationFlow,
+    val userprofileFlow: UserprofileFlow,
+    val dataPreferencesOnboardingFlow: DataPreferencesOnboardingFlow
+)

@@ -1,0 +1,23 @@
+package app.flow
+
+import android.app.Activity
+import androidx.fragment.app.FragmentManager
+import app.vip.BenefitDescription
+import app.vip.LevelDescription
+
+/**
+ * Opens the levels screen standalone, embedded as a fragment, focused on one benefit, or for a
+ * result.
+ */
+interface LevelsFlow {
+    fun start(activity: Activity)
+    /**
+     * The list of levels is supplied by the caller and not loaded here.
+     */
+    fun showLevelsFragment(fragmentManager: FragmentManager, levels: List<LevelDescription>, containerId: Int)
+    fun levelsFlowWithBenefit(activity: Activity, benefit: BenefitDescription)
+    fun startLevelsForResult(
+        activity: Activity,
+        requestCode: Int
+    )
+}

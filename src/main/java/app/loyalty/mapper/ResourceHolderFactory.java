@@ -1,0 +1,62 @@
+package app.loyalty.mapper;
+
+import android.content.res.Resources;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+import inject.Provider;
+
+/**
+ * Factory for {@link IncentiveDepositUiMapper}.
+ */
+@e_2
+@r_2
+@s_2
+public final class ResourceHolderFactory implements h_2<IncentiveDepositUiMapper> {
+    /**
+     * Stores the provider, not a Resources, so Resources is only fetched when get() runs.
+     */
+    private final Provider<Resources> resourcesProvider;
+
+    /**
+     * Instantiates a new resource holder factory.
+     *
+     * @param resourcesProvider the resources provider
+     */
+    public ResourceHolderFactory(Provider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    /**
+     * Creates a resource holder factory.
+     *
+     * @param resourcesProvider the resources provider
+     *
+     * @return the resource holder factory
+     */
+    public static ResourceHolderFactory create(Provider<Resources> resourcesProvider) {
+        return new ResourceHolderFactory(resourcesProvider);
+    }
+
+    /**
+     * Creates a new incentive deposit UI mapper.
+     *
+     * @param resources the resources
+     *
+     * @return the incentive deposit UI mapper
+     */
+    public static IncentiveDepositUiMapper newInstance(Resources resources) {
+        // Static so the mapper can be built directly from a Resources, without a factory or
+        // provider.
+        return new IncentiveDepositUiMapper(resources);
+    }
+
+    @Override
+    public IncentiveDepositUiMapper get() {
+        // Returns a new IncentiveDepositUiMapper on every call; this factory keeps no instance
+        // between calls.
+        return newInstance(resourcesProvider.get());
+    }
+}

@@ -1,0 +1,71 @@
+package app.loyalty.mapper;
+
+import android.content.res.Resources;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+import inject.Provider;
+
+/**
+ * Factory for {@link RedeemPreviewMapper}.
+ */
+@e_2
+@r_2
+@s_2
+public final class ResourcePairFactory implements h_2<RedeemPreviewMapper> {
+    private final Provider<Resources> resourcesProvider;
+    /**
+     * The progress mapper is injected through its own provider, so RedeemPreviewMapper depends on
+     * whatever that binding supplies.
+     */
+    private final Provider<LoyaltyPointsProgressMapper> progressMapperProvider;
+
+    /**
+     * Instantiates a new resource pair factory.
+     *
+     * @param resourcesProvider the resources provider
+     * @param progressMapper    the progress mapper provider
+     */
+    public ResourcePairFactory(Provider<Resources> resourcesProvider,
+                               Provider<LoyaltyPointsProgressMapper> progressMapper) {
+        this.resourcesProvider = resourcesProvider;
+        this.progressMapperProvider = progressMapper;
+    }
+
+    /**
+     * Creates a resource pair factory.
+     *
+     * @param resourcesProvider the resources provider
+     * @param progressMapper    the progress mapper provider
+     *
+     * @return the resource pair factory
+     */
+    public static ResourcePairFactory create(Provider<Resources> resourcesProvider,
+                                             Provider<LoyaltyPointsProgressMapper> progressMapper) {
+        return new ResourcePairFactory(resourcesProvider, progressMapper);
+    }
+
+    /**
+     * Creates a new redeem preview mapper.
+     *
+     * @param resources      the resources
+     * @param progressMapper the progress mapper
+     *
+     * @return the redeem preview mapper
+     */
+    public static RedeemPreviewMapper newInstance(Resources resources,
+                                                  LoyaltyPointsProgressMapper progressMapper) {
+        // Argument order must match the RedeemPreviewMapper constructor: resources first, then the
+        // progress mapper.
+        return new RedeemPreviewMapper(resources, progressMapper);
+    }
+
+    @Override
+    public RedeemPreviewMapper get() {
+        // Java evaluates arguments left to right, so resources are fetched before the progress
+        // mapper. A new RedeemPreviewMapper is built on every call.
+        return newInstance(resourcesProvider.get(), progressMapperProvider.get());
+    }
+}

@@ -1,0 +1,71 @@
+package app.loyalty.mapper;
+
+import android.content.res.Resources;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+import inject.Provider;
+
+/**
+ * Factory for {@link PurchaseItemGroupMapper}.
+ */
+@e_2
+@r_2
+@s_2
+public final class ResourceSetFactory implements h_2<PurchaseItemGroupMapper> {
+    private final Provider<Resources> resourcesProvider;
+    /**
+     * The progress mapper is injected through its own provider, so PurchaseItemGroupMapper depends
+     * on whatever that binding supplies.
+     */
+    private final Provider<LoyaltyPointsProgressMapper> progressMapperProvider;
+
+    /**
+     * Instantiates a new resource set factory.
+     *
+     * @param resourcesProvider the resources provider
+     * @param progressMapper    the progress mapper provider
+     */
+    public ResourceSetFactory(Provider<Resources> resourcesProvider,
+                              Provider<LoyaltyPointsProgressMapper> progressMapper) {
+        this.resourcesProvider = resourcesProvider;
+        this.progressMapperProvider = progressMapper;
+    }
+
+    /**
+     * Creates a resource set factory.
+     *
+     * @param resourcesProvider the resources provider
+     * @param progressMapper    the progress mapper provider
+     *
+     * @return the resource set factory
+     */
+    public static ResourceSetFactory create(Provider<Resources> resourcesProvider,
+                                            Provider<LoyaltyPointsProgressMapper> progressMapper) {
+        return new ResourceSetFactory(resourcesProvider, progressMapper);
+    }
+
+    /**
+     * Creates a new purchase item group mapper.
+     *
+     * @param resources      the resources
+     * @param progressMapper the progress mapper
+     *
+     * @return the purchase item group mapper
+     */
+    public static PurchaseItemGroupMapper newInstance(Resources resources,
+                                                      LoyaltyPointsProgressMapper progressMapper) {
+        // Argument order must match the PurchaseItemGroupMapper constructor: resources first, then
+        // the progress mapper.
+        return new PurchaseItemGroupMapper(resources, progressMapper);
+    }
+
+    @Override
+    public PurchaseItemGroupMapper get() {
+        // Java evaluates arguments left to right, so resources are fetched before the progress
+        // mapper. A new PurchaseItemGroupMapper is built on every call.
+        return newInstance(resourcesProvider.get(), progressMapperProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.metadata.model;
+
+import java.util.Collection;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public interface Annotations extends Annotated {
+    /**
+     * Returns null when no annotation matches the given c_2 name.
+     */
+    @Nullable AnnotatedClassifier findAnnotation(@NotNull kotlin.reflect.jvm.internal.impl.name.c_2 fqName);
+    boolean isEmpty();
+    @NotNull Collection<AnnotatedClassifier> getAnnotations();
+}

@@ -1,0 +1,12 @@
+package app.metadata.model;
+
+import java.util.List;
+
+import annotations.NotNull;
+
+public interface ArrayValue extends DescriptorWithName {
+    /**
+     * Elements are never null as a list, but may be empty.
+     */
+    @NotNull List<DescriptorWithName> getElements();
+}

@@ -1,0 +1,13 @@
+package app.metadata.model;
+
+import annotations.Nullable;
+
+public interface ClassLiteralValue extends DescriptorWithName {
+    /**
+     * Class id and referenced name may each be null.
+     */
+    @Nullable kotlin.reflect.jvm.internal.impl.name.b_2 getClassId();
+
+    @Nullable
+    kotlin.reflect.jvm.internal.impl.name.f_2 getReferencedName();
+}

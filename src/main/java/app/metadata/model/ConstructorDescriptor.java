@@ -1,0 +1,11 @@
+package app.metadata.model;
+
+import annotations.NotNull;
+
+public interface ConstructorDescriptor extends MemberDescriptor {
+    @NotNull KotlinType getType();
+    /**
+     * Marks the primary constructor among a class's constructors.
+     */
+    boolean isPrimary();
+}

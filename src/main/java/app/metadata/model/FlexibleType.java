@@ -1,0 +1,11 @@
+package app.metadata.model;
+
+import annotations.NotNull;
+
+/**
+ * Only the upper bound is exposed, and it is never null.
+ */
+public interface FlexibleType extends KotlinType {
+    @NotNull
+    KotlinType getUpperBound();
+}

@@ -1,0 +1,26 @@
+package app.metadata.model;
+
+import java.util.List;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public interface FunctionDescriptor extends MemberDescriptor, Parameterized {
+    @NotNull
+    KotlinType getReturnType();
+    @NotNull List<ValueParameterDescriptor> getValueParameters();
+    boolean isSuspend();
+    /**
+     * Null means the function has no dispatch receiver.
+     */
+    @Nullable DescriptorWithName getDispatchReceiver();
+
+    final class ReceiverChecks {
+        /**
+         * True exactly when getDispatchReceiver returns non-null, asked again on every call.
+         */
+        public static boolean hasDispatchReceiver(@NotNull FunctionDescriptor __this__) {
+            return __this__.getDispatchReceiver() != null;
+        }
+    }
+}

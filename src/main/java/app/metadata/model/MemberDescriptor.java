@@ -1,0 +1,10 @@
+package app.metadata.model;
+
+import annotations.NotNull;
+
+public interface MemberDescriptor extends Annotations, DeclarationVisibility, NamedDeclaration {
+    /**
+     * The containing class is always non-null for members.
+     */
+    @NotNull ClassDescriptor getContainingClass();
+}

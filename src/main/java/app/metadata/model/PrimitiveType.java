@@ -1,0 +1,11 @@
+package app.metadata.model;
+
+import annotations.Nullable;
+
+public interface PrimitiveType extends KotlinType {
+    /**
+     * The builtin i_2 type may be null.
+     */
+    @Nullable
+    kotlin.reflect.jvm.internal.impl.builtins.i_2 getType();
+}

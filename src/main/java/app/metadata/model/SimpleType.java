@@ -1,0 +1,19 @@
+package app.metadata.model;
+
+import java.util.List;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public interface SimpleType extends KotlinType {
+    @Nullable
+    ClassifierDescriptor getDeclarationDescriptor();
+    boolean isError();
+    @NotNull String getPresentableText();
+    @NotNull String getDebugString();
+
+    /**
+     * Argument types are never null as a list, but may be empty.
+     */
+    @NotNull List<KotlinType> getArgumentTypes();
+}

@@ -1,0 +1,12 @@
+package app.metadata.model;
+
+import java.util.Collection;
+
+import annotations.NotNull;
+
+public interface TypeParameterDescriptor extends ClassifierDescriptor {
+    /**
+     * Upper bounds are never null as a collection, but may be empty.
+     */
+    @NotNull Collection<SimpleType> getUpperBounds();
+}

@@ -1,0 +1,12 @@
+package app.metadata.model;
+
+import annotations.NotNull;
+
+public interface TypedValue extends DescriptorWithName {
+
+    /**
+     * Type is never null, even when the name is.
+     */
+    @NotNull KotlinType getType();
+
+}

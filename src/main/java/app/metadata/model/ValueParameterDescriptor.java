@@ -1,0 +1,13 @@
+package app.metadata.model;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public interface ValueParameterDescriptor extends Annotations {
+    @NotNull KotlinType getType();
+    @Nullable kotlin.reflect.jvm.internal.impl.name.f_2 getName();
+    /**
+     * Reports whether the parameter declares a default; getName may return null.
+     */
+    boolean declaresDefaultValue();
+}

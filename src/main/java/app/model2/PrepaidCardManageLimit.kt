@@ -1,0 +1,18 @@
+package app.model2
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import java.math.BigDecimal
+
+/**
+ * Data structure to represent prepaid card limit details
+ */
+@Parcelize
+data class PrepaidCardManageLimit(
+    var limitType: TransactionType,
+    var customerCurrency: String,
+    var remainingLimit: BigDecimal,
+    var totalLimit: BigDecimal,
+    var remainingVelocity: Int,
+    var velocityTotal: Int
+) : Parcelable

@@ -1,0 +1,30 @@
+package app.notification.mapping
+
+import android.content.res.Resources
+import com.fenretia.wallet.notifications.R
+import com.fenretia.wallet.utils.DateUtils2
+
+class FeeCoverMapper {
+
+    fun parse(data: Map<String, String>): CardExpirationFeeNotPaidParams? {
+        val productName = data["CARD_PRODUCT_NAME"] ?: return null
+        // A missing date or one that formatDateForDisplay cannot format returns null and drops the
+        // notification.
+        val feeCoverLastDate = DateUtils2.formatDateForDisplay(data["FEE_COVER_LAST_DATE"])
+            ?: return null
+        return CardExpirationFeeNotPaidParams(
+            productName = productName,
+            feeCoverLastDate = feeCoverLastDate
+        )
+    }
+
+    /**
+     * Returns only the text, with no event name or start screen, unlike the NotificationMapper
+     * implementations.
+     */
+    fun buildMessage(params: CardExpirationFeeNotPaidParams, res: Resources): String = res.getString(
+        R.string.cardExpiredFeeCoverNotPaidPush,
+        params.productName,
+        params.feeCoverLastDate
+    )
+}

@@ -1,0 +1,6 @@
+package app.notifications.sports
+
+/**
+ * A stateless singleton that relies entirely on PlayerCardMapper's behavior.
+ */
+object EmptyNotificationContent : PlayerCardMapper()

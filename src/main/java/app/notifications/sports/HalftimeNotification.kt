@@ -1,0 +1,6 @@
+package app.notifications.sports
+
+/**
+ * Period notification titled as halftime.
+ */
+object HalftimeNotification : MatchPeriodNotification()

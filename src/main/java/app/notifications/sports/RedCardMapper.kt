@@ -1,0 +1,6 @@
+package app.notifications.sports
+
+/**
+ * Stateless, so one shared instance serves every red card message.
+ */
+internal object RedCardMapper : PlayerCardMapper()

@@ -1,0 +1,17 @@
+package app.prepaidcard.ui
+
+import android.os.Parcelable
+import app.parcel.d_2
+import com.fenretia.wallet.shared.prepaidcard.model.PrepaidCardExpiry
+
+/**
+ * Parcelable, so it can pass through a Bundle; every field is non-null.
+ */
+@d_2
+internal data class PrepaidCardVirtualDetailsUiModel(
+    val cardId: String,
+    val pan: String,
+    val cvv: String,
+    val expiry: PrepaidCardExpiry,
+    val cardHolderName: String
+) : Parcelable

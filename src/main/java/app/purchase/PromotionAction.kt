@@ -1,0 +1,9 @@
+package app.purchase
+
+/**
+ * An empty link and UNKNOWN type are the defaults when no action is given.
+ */
+data class PromotionAction(
+    val link: String = "",
+    val promotionType: PromotionType2 = PromotionType2.UNKNOWN
+)

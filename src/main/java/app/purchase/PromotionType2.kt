@@ -1,0 +1,15 @@
+package app.purchase
+
+/**
+ * UNKNOWN is the default type in PromotionAction.
+ */
+enum class PromotionType2 {
+    CRYPTOEXCHANGE,
+    CRYPTOSEND,
+    WITHDRAWAL,
+    DEPOSIT,
+    SENDMONEY,
+    EXTERNAL_PROMOTION,
+    PREPAID,
+    UNKNOWN
+}

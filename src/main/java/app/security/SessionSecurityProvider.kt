@@ -1,0 +1,21 @@
+package app.security
+
+import authentication.AuthenticationTokenInteractor
+import com.fenretia.wallet.activation.domain.repository.TokenProvider
+import com.fenretia.wallet.shared.security.SecurityStatus
+
+class SessionSecurityProvider(
+    private val authenticationTokenInteractor: AuthenticationTokenInteractor,
+    private val tokenProvider: TokenProvider,
+) : SecurityStatus {
+
+    /**
+     * The status message is the current access token itself and may be null.
+     */
+    override fun getStatusMessage(): String? = tokenProvider.getAccessToken()
+
+    /**
+     * Reports compromised exactly when an authentication token is present.
+     */
+    override fun isCompromised(): Boolean = authenticationTokenInteractor.hasAuthenticationToken()
+}

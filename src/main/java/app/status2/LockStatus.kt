@@ -1,0 +1,13 @@
+package app.status2
+
+/**
+ * Lock state of a card; UNKNOWN when neither locked nor unlocked.
+ */
+enum class LockStatus {
+
+    LOCKED,
+
+    UNLOCKED,
+
+    UNKNOWN
+}

@@ -1,0 +1,41 @@
+package app.threeds.result
+
+import android.app.Activity
+import android.content.Intent
+import app.threeds.ThreeDsError
+
+sealed class ChallengeResult2(val resultCode: Int) {
+    open val authenticationId: String? = null
+    open val error: ThreeDsError? = null
+
+    /**
+     * -1 is Activity.RESULT_OK, so only Success reports true.
+     */
+    val isSuccess: Boolean
+        get() = -1 == resultCode
+
+    data class Success(
+        override val authenticationId: String?
+    ) : ChallengeResult2(Activity.RESULT_OK)
+
+    data class Failure(
+        override val error: ThreeDsError?
+    ) : ChallengeResult2(Activity.RESULT_CANCELED)
+
+    companion object {
+
+        @JvmStatic
+        @JvmName("fromIntent")
+        fun Intent.fromIntent(): ChallengeResult2 {
+            // A missing result code defaults to RESULT_CANCELED, which gives a Failure.
+            val resultCode = getIntExtra("com.fenretia.wallet.threeds.EXTRA_RESULT_CODE", Activity.RESULT_CANCELED)
+
+            return if (resultCode == Activity.RESULT_OK) {
+                Success(getStringExtra("com.fenretia.wallet.threeds.EXTRA_AUTHENTICATION_ID"))
+            } else {
+                // Any code other than RESULT_OK, not just RESULT_CANCELED, becomes a Failure.
+                Failure(getParcelableExtra("com.fenretia.wallet.threeds.EXTRA_AUTHENTICATION_ERROR"))
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.fenretia.wallet.activation.authentication.domain;
+
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
+import com.fenretia.wallet.activation.domain.repository.ActivationSettingsRepository;
+import com.fenretia.wallet.activation.domain.repository.CustomerRepository;
+import com.fenretia.wallet.security.biometrics.BiometricCrypto;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a new TwoFactorLoginInteractor on every get() call. The scope annotation names no scope,
+ * so nothing is cached here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AuthenticationUseCaseFactory implements Factory<TwoFactorLoginInteractor> {
+  private final inject.Provider<ActivationSettingsRepository> activationApiProvider;
+
+  private final inject.Provider<AccountRepository> walletAccountRepositoryProvider;
+
+  private final inject.Provider<CustomerRepository> activationRepositoryProvider;
+
+  private final inject.Provider<AccessTokenStore> statusRepositoryProvider;
+
+  private final inject.Provider<BiometricCrypto> biometricsManagerProvider;
+
+  public AuthenticationUseCaseFactory(
+      inject.Provider<ActivationSettingsRepository> activationApiProvider,
+      inject.Provider<AccountRepository> walletAccountRepositoryProvider,
+      inject.Provider<CustomerRepository> activationRepositoryProvider,
+      inject.Provider<AccessTokenStore> statusRepositoryProvider,
+      inject.Provider<BiometricCrypto> biometricsManagerProvider) {
+    this.activationApiProvider = activationApiProvider;
+    this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
+    this.activationRepositoryProvider = activationRepositoryProvider;
+    this.statusRepositoryProvider = statusRepositoryProvider;
+    this.biometricsManagerProvider = biometricsManagerProvider;
+  }
+
+  /**
+   * Static entry point for the generated component. It only wraps the providers and resolves
+   * nothing yet.
+   */
+  public static AuthenticationUseCaseFactory create(
+      inject.Provider<ActivationSettingsRepository> activationApiProvider,
+      inject.Provider<AccountRepository> walletAccountRepositoryProvider,
+      inject.Provider<CustomerRepository> activationRepositoryProvider,
+      inject.Provider<AccessTokenStore> statusRepositoryProvider,
+      inject.Provider<BiometricCrypto> biometricsManagerProvider) {
+    return new AuthenticationUseCaseFactory(activationApiProvider, walletAccountRepositoryProvider, activationRepositoryProvider, statusRepositoryProvider, biometricsManagerProvider);
+  }
+
+  /**
+   * The arguments must stay in the interactor constructor's order. Two of the types are
+   * repositories and are easy to swap by mistake.
+   */
+  public static TwoFactorLoginInteractor newInstance(ActivationSettingsRepository activationApi,
+      AccountRepository walletAccountRepository, CustomerRepository activationRepository,
+      AccessTokenStore statusRepository, BiometricCrypto biometricsManager) {
+    return new TwoFactorLoginInteractor(activationApi, walletAccountRepository, activationRepository, statusRepository, biometricsManager);
+  }
+
+  @Override
+  public TwoFactorLoginInteractor get() {
+    // Each provider is asked once per call, in constructor order. A provider that fails or returns
+    // null is passed straight through.
+    return newInstance(activationApiProvider.get(), walletAccountRepositoryProvider.get(), activationRepositoryProvider.get(), statusRepositoryProvider.get(), biometricsManagerProvider.get());
+  }
+}

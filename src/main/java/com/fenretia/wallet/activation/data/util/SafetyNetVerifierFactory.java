@@ -1,0 +1,47 @@
+package com.fenretia.wallet.activation.data.util;
+
+import com.google.android.gms.safetynet.SafetyNetClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton-scoped factory for SafetyNetHelper. The request helper is injected, not created here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class SafetyNetVerifierFactory implements Factory<SafetyNetHelper> {
+  private final inject.Provider<SafetyNetClient> safetyNetClientProvider;
+
+  private final inject.Provider<SafetyNetRequestHelper> tokenUtilProvider;
+
+  public SafetyNetVerifierFactory(inject.Provider<SafetyNetClient> safetyNetClientProvider,
+      inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
+    this.safetyNetClientProvider = safetyNetClientProvider;
+    this.tokenUtilProvider = tokenUtilProvider;
+  }
+
+  public static SafetyNetVerifierFactory create(
+      inject.Provider<SafetyNetClient> safetyNetClientProvider,
+      inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
+    return new SafetyNetVerifierFactory(safetyNetClientProvider, tokenUtilProvider);
+  }
+
+  /**
+   * The client comes first and the request helper second, matching the SafetyNetHelper
+   * constructor.
+   */
+  public static SafetyNetHelper newInstance(SafetyNetClient safetyNetClient,
+      SafetyNetRequestHelper tokenUtil) {
+    return new SafetyNetHelper(safetyNetClient, tokenUtil);
+  }
+
+  @Override
+  public SafetyNetHelper get() {
+    // Resolves both providers on every call. Reuse depends on the component's scope wrapper.
+    return newInstance(safetyNetClientProvider.get(), tokenUtilProvider.get());
+  }
+}

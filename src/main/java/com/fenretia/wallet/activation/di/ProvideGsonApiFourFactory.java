@@ -1,0 +1,49 @@
+package com.fenretia.wallet.activation.di;
+
+import com.google.gson.Gson;
+import com.fenretia.wallet.activation.data.network.PinApi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.network.RetrofitProvider;
+import provider.Provider;
+
+/**
+ * Singleton scope is recorded only; without component-side caching each get() creates a new
+ * PinApi.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvideGsonApiFourFactory implements Factory<PinApi> {
+  private final ActivationModule module;
+
+  private final Provider<RetrofitProvider> retrofitProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public ProvideGsonApiFourFactory(ActivationModule module,
+      Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public PinApi get() {
+    // The Gson instance supplied here decides how PinApi payloads are serialised.
+    return proxyProvideGsonApiFour(module, retrofitProvider.get(), gsonProvider.get());
+  }
+
+  public static ProvideGsonApiFourFactory create(ActivationModule module,
+      Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
+    return new ProvideGsonApiFourFactory(module, retrofitProvider, gsonProvider);
+  }
+
+  public static PinApi proxyProvideGsonApiFour(ActivationModule instance,
+      RetrofitProvider retrofitProvider, Gson gson) {
+    return Preconditions.f(instance.provideGsonApiFour(retrofitProvider, gson));
+  }
+}

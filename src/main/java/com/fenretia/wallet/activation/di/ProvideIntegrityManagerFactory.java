@@ -1,0 +1,47 @@
+package com.fenretia.wallet.activation.di;
+
+import android.content.Context;
+
+import com.google.android.play.core.integrity.a_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provider.Provider;
+
+/**
+ * Empty scope metadata marks this binding as unscoped, so every request produces a fresh a_2 from
+ * the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvideIntegrityManagerFactory implements Factory<a_2> {
+  private final ActivationModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ProvideIntegrityManagerFactory(ActivationModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public a_2 get() {
+    return proxyProvideIntegrityManager(module, contextProvider.get());
+  }
+
+  public static ProvideIntegrityManagerFactory create(ActivationModule module,
+      Provider<Context> contextProvider) {
+    return new ProvideIntegrityManagerFactory(module, contextProvider);
+  }
+
+  public static a_2 proxyProvideIntegrityManager(ActivationModule instance,
+      Context context) {
+    // Only the Context is needed, so this binding depends on whichever Context the component
+    // exposes.
+    return Preconditions.f(instance.provideIntegrityManager(context));
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenretia.wallet.activation.di;
+
+import com.fenretia.wallet.activation.data.network.BonusCampaignApi;
+import com.squareup.moshi.Moshi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.network.RetrofitProvider;
+import provider.Provider;
+
+/**
+ * Named qualifier: consumers must request BonusCampaignApi with the matching name to receive this
+ * binding.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class ProvideNamedMoshiApiTwoFactory implements Factory<BonusCampaignApi> {
+  private final ActivationModule module;
+
+  private final Provider<RetrofitProvider> retrofitProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public ProvideNamedMoshiApiTwoFactory(ActivationModule module,
+      Provider<RetrofitProvider> retrofitProvider, Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public BonusCampaignApi get() {
+    // The Moshi instance supplied here decides how BonusCampaignApi payloads are parsed, so its
+    // binding must match the API models.
+    return proxyProvideNamedMoshiApiTwo(module, retrofitProvider.get(), moshiProvider.get());
+  }
+
+  public static ProvideNamedMoshiApiTwoFactory create(ActivationModule module,
+      Provider<RetrofitProvider> retrofitProvider, Provider<Moshi> moshiProvider) {
+    return new ProvideNamedMoshiApiTwoFactory(module, retrofitProvider, moshiProvider);
+  }
+
+  public static BonusCampaignApi proxyProvideNamedMoshiApiTwo(ActivationModule instance,
+      RetrofitProvider retrofitProvider, Moshi moshi) {
+    return Preconditions.f(instance.provideNamedMoshiApiTwo(retrofitProvider, moshi));
+  }
+}

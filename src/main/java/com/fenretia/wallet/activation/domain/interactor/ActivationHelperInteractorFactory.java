@@ -1,0 +1,45 @@
+package com.fenretia.wallet.activation.domain.interactor;
+
+import com.fenretia.wallet.activation.data.util.CredentialManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a FetchStoredCredentialsInteractor. It is unscoped, so each get() makes a new instance
+ * around whatever CredentialManager the provider returns.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivationHelperInteractorFactory implements Factory<FetchStoredCredentialsInteractor> {
+  private final Provider<CredentialManager> dataUtilProvider;
+
+  public ActivationHelperInteractorFactory(Provider<CredentialManager> dataUtilProvider) {
+    this.dataUtilProvider = dataUtilProvider;
+  }
+
+  @Override
+  public FetchStoredCredentialsInteractor get() {
+    // The CredentialManager is looked up lazily on each call, so a scoped binding is reused and an
+    // unscoped one is rebuilt.
+    return newInstance(dataUtilProvider.get());
+  }
+
+  public static ActivationHelperInteractorFactory create(
+      Provider<CredentialManager> dataUtilProvider) {
+    return new ActivationHelperInteractorFactory(dataUtilProvider);
+  }
+
+  public static FetchStoredCredentialsInteractor newInstance(CredentialManager dataUtil) {
+    return new FetchStoredCredentialsInteractor(dataUtil);
+  }
+}

@@ -1,0 +1,49 @@
+package com.fenretia.wallet.activation.domain.repository;
+
+import com.fenretia.wallet.activation.data.network.RegistrationApi;
+import com.fenretia.wallet.shared.utils.ClientIdProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+/**
+ * Marked Singleton, but this factory creates a new RegistrationRepository on every get(); one
+ * instance per component comes from the wrapper.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class DataRepositoryFactory implements Factory<RegistrationRepository> {
+  private final Provider<RegistrationApi> serviceProvider;
+
+  private final Provider<ClientIdProvider> utilsProvider;
+
+  public DataRepositoryFactory(Provider<RegistrationApi> serviceProvider,
+      Provider<ClientIdProvider> utilsProvider) {
+    this.serviceProvider = serviceProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public RegistrationRepository get() {
+    return newInstance(serviceProvider.get(), utilsProvider.get());
+  }
+
+  public static DataRepositoryFactory create(Provider<RegistrationApi> serviceProvider,
+      Provider<ClientIdProvider> utilsProvider) {
+    return new DataRepositoryFactory(serviceProvider, utilsProvider);
+  }
+
+  /**
+   * Argument order must match the RegistrationRepository constructor: the API first, then the
+   * client id provider.
+   */
+  public static RegistrationRepository newInstance(RegistrationApi service,
+      ClientIdProvider utilsProvider) {
+    return new RegistrationRepository(service, utilsProvider);
+  }
+}

@@ -1,0 +1,57 @@
+package com.fenretia.wallet.activation.domain.repository;
+
+import com.fenretia.wallet.activation.data.network.NonceApi;
+import com.fenretia.wallet.activation.data.util.IntegrityChecker;
+import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+/**
+ * Has no scope name, so every get() returns a new PlayIntegrityTokenRepository unless a caller
+ * caches it.
+ */
+@ScopeMetadata
+@r_2
+@e_2
+public final class NetworkRepositoryFactory2 implements Factory<PlayIntegrityTokenRepository> {
+  private final Provider<NonceApi> networkProvider;
+
+  private final Provider<IntegrityChecker> cacheProvider;
+
+  private final Provider<SystemClockAndroidHelper> schedulerProvider;
+
+  public NetworkRepositoryFactory2(Provider<NonceApi> networkProvider,
+      Provider<IntegrityChecker> cacheProvider,
+      Provider<SystemClockAndroidHelper> schedulerProvider) {
+    this.networkProvider = networkProvider;
+    this.cacheProvider = cacheProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public PlayIntegrityTokenRepository get() {
+    // Each provider is asked for a value on every call; whether those dependencies are shared
+    // depends on their own bindings.
+    return newInstance(networkProvider.get(), cacheProvider.get(), schedulerProvider.get());
+  }
+
+  public static NetworkRepositoryFactory2 create(Provider<NonceApi> networkProvider,
+      Provider<IntegrityChecker> cacheProvider,
+      Provider<SystemClockAndroidHelper> schedulerProvider) {
+    return new NetworkRepositoryFactory2(networkProvider, cacheProvider, schedulerProvider);
+  }
+
+  /**
+   * The parameter names do not match the types they take, so match arguments by position and type,
+   * not by name.
+   */
+  public static PlayIntegrityTokenRepository newInstance(NonceApi networkApi,
+      IntegrityChecker cacheStorage, SystemClockAndroidHelper schedulerProvider) {
+    return new PlayIntegrityTokenRepository(networkApi, cacheStorage, schedulerProvider);
+  }
+}

@@ -1,0 +1,67 @@
+package com.fenretia.wallet.activation.domain.repository
+
+import app.account.PinRetrievalResponse
+import app.account.SetPinResponse
+import com.fenretia.wallet.activation.data.network.PinApi
+import com.fenretia.wallet.utils.Optional
+import di.Inject
+import di.Singleton
+import io.reactivex.Single
+
+@Singleton
+class PinRepository @Inject constructor(
+    private val pinService: PinApi
+) {
+
+    /**
+     * Unlocks an account with pin or biometrics.
+     *
+     * @param pin The user defined pin.
+     * @param useBiometrics True if the account should be unlocked with biometrics instead of using the pin.
+     */
+    fun unlockWithPin(pin: String, useBiometrics: Boolean): Single<Optional<SetPinResponse>> =
+        if (useBiometrics) {
+            // With biometrics, errors are not caught and reach the subscriber; a success is
+            // wrapped in a present Optional.
+            pinService
+                .exchangePinWithSecureDeviceId(enteredPin = pin, returnPinIntegrity = true)
+                .map { Optional.of(it) }
+        } else {
+            // Without biometrics any failure is turned into an empty Optional, so callers see a
+            // failed pin check as a value rather than an error.
+            pinService
+                .exchangePin(enteredPin = pin, returnSecureDeviceId = false)
+                .onErrorResumeNext(
+                    Single.just(Optional.empty())
+                )
+        }
+
+    /**
+     * Stores a provided pin.
+     *
+     * @param pin The user defined pin.
+     * @param useBiometrics True if the account should be accessible with biometrics instead of using the pin.
+     */
+    fun storePin(pin: String, useBiometrics: Boolean): Single<Optional<SetPinResponse>> =
+        if (useBiometrics) {
+            // The biometric path asks for pin integrity and lets errors propagate.
+            pinService
+                .setPinWithSecureDeviceId(pin = pin, returnPinIntegrity = true)
+                .map { Optional.of(it) }
+        } else {
+            // As with unlocking, a failed store without biometrics yields an empty Optional
+            // instead of an error.
+            pinService
+                .setPin(pin = pin, returnSecureDeviceId = false)
+                .onErrorResumeNext(
+                    Single.just(Optional.empty())
+                )
+        }
+
+    /**
+     * Retrieves the pin state of the user.
+     *
+     * @return The pin state of the user.
+     */
+    fun getPinState(): Single<PinRetrievalResponse> = pinService.retrievePin()
+}

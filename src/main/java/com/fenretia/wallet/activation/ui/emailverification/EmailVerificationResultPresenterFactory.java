@@ -1,0 +1,64 @@
+package com.fenretia.wallet.activation.ui.emailverification;
+
+import com.fenretia.wallet.activation.domain.repository.CaptchaRepository;
+import com.fenretia.wallet.activation.domain.repository.PlayIntegrityTokenRepository;
+import com.fenretia.wallet.activation.domain.repository.SuppressAccountRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+/**
+ * Has no scope, so each get() builds a new result presenter from four providers that are resolved
+ * again each time.
+ */
+@ScopeMetadata
+@r_2
+@e_2
+public final class EmailVerificationResultPresenterFactory implements Factory<EmailVerificationResultPresenter> {
+  private final Provider<TrackerProvider> viewProvider;
+
+  private final Provider<PlayIntegrityTokenRepository> accountProvider;
+
+  private final Provider<SuppressAccountRepository> resultProvider;
+
+  private final Provider<CaptchaRepository> pinProvider;
+
+  public EmailVerificationResultPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<PlayIntegrityTokenRepository> accountProvider,
+      Provider<SuppressAccountRepository> resultProvider,
+      Provider<CaptchaRepository> pinProvider) {
+    this.viewProvider = viewProvider;
+    this.accountProvider = accountProvider;
+    this.resultProvider = resultProvider;
+    this.pinProvider = pinProvider;
+  }
+
+  @Override
+  public EmailVerificationResultPresenter get() {
+    // The order is view, integrity-token repository, suppress-account repository, then captcha
+    // repository. It must match the constructor.
+    return newInstance(viewProvider.get(), accountProvider.get(), resultProvider.get(), pinProvider.get());
+  }
+
+  public static EmailVerificationResultPresenterFactory create(Provider<TrackerProvider> viewProvider,
+      Provider<PlayIntegrityTokenRepository> accountProvider,
+      Provider<SuppressAccountRepository> resultProvider,
+      Provider<CaptchaRepository> pinProvider) {
+    return new EmailVerificationResultPresenterFactory(viewProvider, accountProvider, resultProvider, pinProvider);
+  }
+
+  /**
+   * The names accountRepository and pinRepository refer to the integrity and captcha repositories,
+   * so rely on the types rather than the names.
+   */
+  public static EmailVerificationResultPresenter newInstance(TrackerProvider view,
+      PlayIntegrityTokenRepository accountRepository, SuppressAccountRepository resultRepository,
+      CaptchaRepository pinRepository) {
+    return new EmailVerificationResultPresenter(view, accountRepository, resultRepository, pinRepository);
+  }
+}

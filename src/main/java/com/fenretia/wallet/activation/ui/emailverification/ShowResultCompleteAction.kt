@@ -1,0 +1,10 @@
+package com.fenretia.wallet.activation.ui.emailverification
+
+import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultActions.EmailVerificationResultView
+
+internal object ShowResultCompleteAction : (EmailVerificationResultView) -> Unit {
+    override fun invoke(view: EmailVerificationResultView) {
+        view.hideProgress()
+        view.showSuccessMessage()
+    }
+}

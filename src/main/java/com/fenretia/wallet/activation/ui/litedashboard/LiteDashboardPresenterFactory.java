@@ -1,0 +1,49 @@
+package com.fenretia.wallet.activation.ui.litedashboard;
+
+import com.fenretia.wallet.activation.domain.repository.CustomerRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+import app.auth.PreferenceStore;
+
+/**
+ * Even though the class is called a presenter factory, it builds a
+ * LiteOnboardingStartedFromFlowResolver from the customer repository and the preference store.
+ */
+@ScopeMetadata
+@r_2
+@e_2
+public final class LiteDashboardPresenterFactory implements Factory<LiteOnboardingStartedFromFlowResolver> {
+  private final Provider<CustomerRepository> repositoryProvider;
+
+  private final Provider<PreferenceStore> configProvider;
+
+  public LiteDashboardPresenterFactory(Provider<CustomerRepository> repositoryProvider,
+      Provider<PreferenceStore> configProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public LiteOnboardingStartedFromFlowResolver get() {
+    return newInstance(repositoryProvider.get(), configProvider.get());
+  }
+
+  public static LiteDashboardPresenterFactory create(
+      Provider<CustomerRepository> repositoryProvider, Provider<PreferenceStore> configProvider) {
+    return new LiteDashboardPresenterFactory(repositoryProvider, configProvider);
+  }
+
+  /**
+   * The repository comes first and the preference store second, matching the resolver constructor.
+   */
+  public static LiteOnboardingStartedFromFlowResolver newInstance(
+      CustomerRepository repository, PreferenceStore config) {
+    return new LiteOnboardingStartedFromFlowResolver(repository, config);
+  }
+}

@@ -1,0 +1,100 @@
+package com.fenretia.wallet.activation.ui.login;
+
+import com.fenretia.wallet.activation.data.util.CredentialManager;
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
+import com.fenretia.wallet.activation.domain.repository.CustomerRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.security.biometrics.BiometricCrypto;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+
+import app.auth.PreferenceStore;
+import app.push.PushNotificationManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates an AccountManagementPresenter from nine injected providers. No scope is declared, so
+ * each get() call builds a new presenter.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountManagementPresenterFactory implements Factory<AccountManagementPresenter> {
+    private final Provider<TrackerProvider> baseUiProvider;
+
+    private final Provider<CustomerRepository> accountRepositoryProvider;
+
+    private final Provider<AccountRepository> walletAccountRepositoryProvider;
+
+    private final Provider<CredentialManager> dataUtilProvider;
+
+    private final Provider<PreferenceStore> helperProvider;
+
+    private final Provider<SessionStorage> sessionStorageProvider;
+
+    private final Provider<AccessTokenStore> domainRepositoryProvider;
+
+    private final Provider<PushNotificationManager> pushNotificationManagerProvider;
+
+    private final Provider<BiometricCrypto> biometricsProvider;
+
+    /**
+     * The provider order here must match the argument order of the AccountManagementPresenter
+     * constructor. Swapping two providers of the same type would compile but would wire the wrong
+     * dependency.
+     */
+    public AccountManagementPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+                                             Provider<CustomerRepository> accountRepositoryProvider, Provider<AccountRepository> walletAccountRepositoryProvider,
+                                             Provider<CredentialManager> dataUtilProvider, Provider<PreferenceStore> helperProvider, Provider<SessionStorage> sessionStorageProvider,
+                                             Provider<AccessTokenStore> domainRepositoryProvider, Provider<PushNotificationManager> pushNotificationManagerProvider,
+                                             Provider<BiometricCrypto> biometricsProvider) {
+        this.baseUiProvider = baseUiProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
+        this.dataUtilProvider = dataUtilProvider;
+        this.helperProvider = helperProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.domainRepositoryProvider = domainRepositoryProvider;
+        this.pushNotificationManagerProvider = pushNotificationManagerProvider;
+        this.biometricsProvider = biometricsProvider;
+    }
+
+    public static AccountManagementPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
+                                                         Provider<CustomerRepository> accountRepositoryProvider, Provider<AccountRepository> walletAccountRepositoryProvider,
+                                                         Provider<CredentialManager> dataUtilProvider, Provider<PreferenceStore> helperProvider, Provider<SessionStorage> sessionStorageProvider,
+                                                         Provider<AccessTokenStore> domainRepositoryProvider, Provider<PushNotificationManager> pushNotificationManagerProvider,
+                                                         Provider<BiometricCrypto> biometricsProvider) {
+        return new AccountManagementPresenterFactory(baseUiProvider, accountRepositoryProvider,
+                walletAccountRepositoryProvider, dataUtilProvider, helperProvider, sessionStorageProvider,
+                domainRepositoryProvider, pushNotificationManagerProvider, biometricsProvider);
+    }
+
+    /**
+     * Builds the presenter directly from resolved instances. This lets callers and tests skip the
+     * Provider indirection.
+     */
+    public static AccountManagementPresenter newInstance(TrackerProvider baseUiProvider,
+                                                         CustomerRepository accountRepositoryProvider, AccountRepository walletAccountRepositoryProvider,
+                                                         CredentialManager dataUtilProvider, PreferenceStore helperProvider, SessionStorage sessionStorageProvider,
+                                                         AccessTokenStore domainRepositoryProvider, PushNotificationManager pushNotificationManagerProvider,
+                                                         BiometricCrypto biometricsProvider) {
+        return new AccountManagementPresenter(baseUiProvider, accountRepositoryProvider,
+                walletAccountRepositoryProvider, dataUtilProvider, helperProvider, sessionStorageProvider,
+                domainRepositoryProvider, pushNotificationManagerProvider, biometricsProvider);
+    }
+
+    @Override
+    public AccountManagementPresenter get() {
+        // Every provider is resolved again on each call. Any dependency without its own scope is
+        // therefore new for every presenter.
+        return newInstance(baseUiProvider.get(), accountRepositoryProvider.get(),
+                walletAccountRepositoryProvider.get(), dataUtilProvider.get(), helperProvider.get(), sessionStorageProvider.get(),
+                domainRepositoryProvider.get(), pushNotificationManagerProvider.get(), biometricsProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.fenretia.wallet.activation.ui.mobileverification;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped factory whose presenter needs only the tracker provider. Each get() returns a new
+ * CodeVerificationStatusPresenter.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CodeVerificationStatusPresenterFactory implements Factory<CodeVerificationStatusPresenter> {
+    private final Provider<TrackerProvider> baseUiProvider;
+
+    public CodeVerificationStatusPresenterFactory(Provider<TrackerProvider> baseUiProvider) {
+        this.baseUiProvider = baseUiProvider;
+    }
+
+    public static CodeVerificationStatusPresenterFactory create(Provider<TrackerProvider> baseUiProvider) {
+        return new CodeVerificationStatusPresenterFactory(baseUiProvider);
+    }
+
+    public static CodeVerificationStatusPresenter newInstance(TrackerProvider baseUiProvider) {
+        return new CodeVerificationStatusPresenter(baseUiProvider);
+    }
+
+    @Override
+    public CodeVerificationStatusPresenter get() {
+        // The tracker is resolved on each call, so no presenter instance is cached here.
+        return newInstance(baseUiProvider.get());
+    }
+}

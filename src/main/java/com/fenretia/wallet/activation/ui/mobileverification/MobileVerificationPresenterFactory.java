@@ -1,0 +1,95 @@
+package com.fenretia.wallet.activation.ui.mobileverification;
+
+import com.fenretia.wallet.activation.data.repository.MobileVerificationRepository;
+import com.fenretia.wallet.activation.domain.repository.ScaVerificationRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.country.repository.CountryRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.utils.DebouncedSignal;
+
+import app.country.CountryHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a MobileVerificationPresenter from eight providers. No scope is declared, so each get()
+ * call builds a new presenter.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MobileVerificationPresenterFactory implements Factory<MobileVerificationPresenter> {
+    private final Provider<TrackerProvider> baseUiProvider;
+
+    private final Provider<SessionStorage> sessionStorageProvider;
+
+    private final Provider<CountryRepository> countryRepositoryProvider;
+
+    private final Provider<MobileVerificationRepository> dataRepositoryProvider;
+
+    private final Provider<ScaVerificationRepository> domainRepositoryProvider;
+
+    private final Provider<DebouncedSignal> utilsProvider;
+
+    private final Provider<SignupScaTracker> trackerPresenterProvider;
+
+    private final Provider<CountryHelper> trackerProvider;
+
+    /**
+     * The parameter order must match the presenter's constructor. Several providers have names
+     * that do not match their types, for example trackerProvider supplies a CountryHelper, so
+     * match them by type rather than by name.
+     */
+    public MobileVerificationPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+                                              Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepositoryProvider,
+                                              Provider<MobileVerificationRepository> dataRepositoryProvider,
+                                              Provider<ScaVerificationRepository> domainRepositoryProvider, Provider<DebouncedSignal> utilsProvider,
+                                              Provider<SignupScaTracker> trackerPresenterProvider, Provider<CountryHelper> trackerProvider) {
+        this.baseUiProvider = baseUiProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.countryRepositoryProvider = countryRepositoryProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.domainRepositoryProvider = domainRepositoryProvider;
+        this.utilsProvider = utilsProvider;
+        this.trackerPresenterProvider = trackerPresenterProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static MobileVerificationPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
+                                                          Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepositoryProvider,
+                                                          Provider<MobileVerificationRepository> dataRepositoryProvider,
+                                                          Provider<ScaVerificationRepository> domainRepositoryProvider, Provider<DebouncedSignal> utilsProvider,
+                                                          Provider<SignupScaTracker> trackerPresenterProvider, Provider<CountryHelper> trackerProvider) {
+        return new MobileVerificationPresenterFactory(baseUiProvider, sessionStorageProvider,
+                countryRepositoryProvider, dataRepositoryProvider, domainRepositoryProvider, utilsProvider,
+                trackerPresenterProvider, trackerProvider);
+    }
+
+    /**
+     * Builds a presenter from resolved instances. The arguments are passed in constructor order.
+     */
+    public static MobileVerificationPresenter newInstance(TrackerProvider baseUiProvider,
+                                                          SessionStorage sessionStorageProvider, CountryRepository countryRepositoryProvider,
+                                                          MobileVerificationRepository dataRepositoryProvider,
+                                                          ScaVerificationRepository domainRepositoryProvider, DebouncedSignal utilsProvider,
+                                                          SignupScaTracker trackerPresenterProvider, CountryHelper trackerProvider) {
+        return new MobileVerificationPresenter(baseUiProvider, sessionStorageProvider,
+                countryRepositoryProvider, dataRepositoryProvider, domainRepositoryProvider, utilsProvider,
+                trackerPresenterProvider, trackerProvider);
+    }
+
+    @Override
+    public MobileVerificationPresenter get() {
+        // All eight dependencies are resolved again on each call. The SignupScaTracker is shared
+        // only because its own factory declares Singleton scope.
+        return newInstance(baseUiProvider.get(), sessionStorageProvider.get(),
+                countryRepositoryProvider.get(), dataRepositoryProvider.get(),
+                domainRepositoryProvider.get(), utilsProvider.get(), trackerPresenterProvider.get(),
+                trackerProvider.get());
+    }
+}

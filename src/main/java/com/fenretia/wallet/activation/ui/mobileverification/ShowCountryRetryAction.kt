@@ -1,0 +1,21 @@
+package com.fenretia.wallet.activation.ui.mobileverification
+
+import countries.Country
+import app.countries.data.DialPrefix
+
+/**
+ * Same mapping as ShowCountryAction: a null dial prefix is passed to the view as an empty string.
+ */
+class ShowCountryRetryAction(private val country: Country) : (MobileVerificationContract.View) -> Unit {
+
+    override operator fun invoke(view: MobileVerificationContract.View) {
+        view.showCountry(
+            DialPrefix(
+                id = country.id,
+                isoCode = country.isoCode,
+                dialPrefix = country.dialPrefix ?: ""
+            )
+        )
+    }
+
+}

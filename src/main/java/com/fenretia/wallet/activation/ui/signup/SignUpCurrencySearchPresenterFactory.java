@@ -1,0 +1,60 @@
+package com.fenretia.wallet.activation.ui.signup;
+
+import com.fenretia.wallet.activation.ui.signup.mapper.CurrencyMapper2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a SignUpCurrencySearchPresenter. Its constructor order is currency repository, mapper,
+ * then tracker provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SignUpCurrencySearchPresenterFactory implements Factory<SignUpCurrencySearchPresenter> {
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
+
+    private final Provider<CurrencyMapper2> mapperProvider;
+
+    private final Provider<TrackerProvider> baseUiProvider;
+
+    /**
+     * The argument order here differs from the other presenter factories. Keep it in step with the
+     * SignUpCurrencySearchPresenter constructor.
+     */
+    public SignUpCurrencySearchPresenterFactory(Provider<CurrencyRepository> currencyRepositoryProvider,
+                                                Provider<CurrencyMapper2> mapperProvider, Provider<TrackerProvider> baseUiProvider) {
+        this.currencyRepositoryProvider = currencyRepositoryProvider;
+        this.mapperProvider = mapperProvider;
+        this.baseUiProvider = baseUiProvider;
+    }
+
+    public static SignUpCurrencySearchPresenterFactory create(
+            Provider<CurrencyRepository> currencyRepositoryProvider,
+            Provider<CurrencyMapper2> mapperProvider, Provider<TrackerProvider> baseUiProvider) {
+        return new SignUpCurrencySearchPresenterFactory(currencyRepositoryProvider, mapperProvider,
+                baseUiProvider);
+    }
+
+    public static SignUpCurrencySearchPresenter newInstance(
+            CurrencyRepository currencyRepositoryProvider, CurrencyMapper2 mapperProvider,
+            TrackerProvider baseUiProvider) {
+        return new SignUpCurrencySearchPresenter(currencyRepositoryProvider, mapperProvider,
+                baseUiProvider);
+    }
+
+    @Override
+    public SignUpCurrencySearchPresenter get() {
+        // The mapper provider is resolved on each call. If it is SignUpCurrencyMapperFactory,
+        // every presenter gets its own CurrencyMapper2.
+        return newInstance(currencyRepositoryProvider.get(), mapperProvider.get(),
+                baseUiProvider.get());
+    }
+}

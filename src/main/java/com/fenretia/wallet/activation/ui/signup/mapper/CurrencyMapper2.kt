@@ -1,0 +1,23 @@
+package com.fenretia.wallet.activation.ui.signup.mapper
+
+import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
+import currency.CurrencyInformation
+import inject.Inject
+
+class CurrencyMapper2 @Inject constructor() {
+
+    /**
+     * Maps id to code and keeps name unchanged.
+     */
+    fun toUi(currency: CurrencyInformation) =
+        CurrencyUi(
+            code = currency.id,
+            name = currency.name
+        )
+
+    /**
+     * Keeps input order and size; an empty list gives an empty list.
+     */
+    fun toUiList(currencies: List<CurrencyInformation>): List<CurrencyUi> =
+        currencies.map(::toUi)
+}

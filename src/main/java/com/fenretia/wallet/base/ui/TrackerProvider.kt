@@ -1,0 +1,13 @@
+package com.fenretia.wallet.base.ui
+
+import com.fenretia.wallet.shared.tracker.CompositeTracker
+import com.fenretia.wallet.utils.DispatchersProvider
+
+/**
+ * Supplies the composite tracker together with the dispatchers provider.
+ */
+interface TrackerProvider {
+
+    val tracker: CompositeTracker
+    val dispatchers: DispatchersProvider
+}

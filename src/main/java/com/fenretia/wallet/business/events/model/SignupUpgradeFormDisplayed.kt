@@ -1,0 +1,86 @@
+package com.fenretia.wallet.business.events.model
+
+import annotations.Creator
+
+import com.fasterxml.jackson.annotation.JsonIgnore
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonPropertyOrder
+
+/**
+ * Serialized field order is fixed here with "en" first; keep this list in step with the
+ * constructor properties when adding one.
+ */
+@JsonPropertyOrder(value = ["en", "upgradeTilesSelected", "gwSessionId", "ipCountry", "loginId", "isIframeEmbedded"])
+data class SignupUpgradeFormDisplayed @Creator @JvmOverloads constructor(
+    @JsonProperty(P_UPGRADE_TILES_SELECTED)
+    public var upgradeTilesSelected: SignupUpgradeTilesSelected? = null,
+    @JsonProperty(P_GW_SESSION_ID)
+    public var gwSessionId: String? = null,
+    @JsonProperty(P_IP_COUNTRY)
+    public var ipCountry: String? = null,
+    @JsonProperty(P_LOGIN_ID)
+    public var loginId: String? = null,
+    @JsonProperty(P_IS_IFRAME_EMBEDDED)
+    public var isIframeEmbedded: Boolean? = null
+) : EventData {
+    /**
+     * Set to NAME on every instance and not a constructor parameter, so the event name is written
+     * even when all other fields are null.
+     */
+    @JsonProperty("en")
+    override var en: String = NAME
+    companion object {
+        const val NAME = "SignupUpgradeFormDisplayed"
+
+        const val P_UPGRADE_TILES_SELECTED: String = "upgradeTilesSelected"
+        const val P_GW_SESSION_ID: String = "gwSessionId"
+        const val P_IP_COUNTRY: String = "ipCountry"
+        const val P_LOGIN_ID: String = "loginId"
+        const val P_IS_IFRAME_EMBEDDED: String = "isIframeEmbedded"
+
+        /**
+         * Single source of truth for the keys getProperty and setProperty accept; a property
+         * missing from this set can be neither read nor written by name.
+         */
+        val PROPERTY_NAMES: Set<String> = setOf(P_UPGRADE_TILES_SELECTED, P_GW_SESSION_ID, P_IP_COUNTRY, P_LOGIN_ID, P_IS_IFRAME_EMBEDDED)
+    }
+
+    @JsonIgnore
+    override fun getProperty(propertyName: String): Any? {
+        // Unknown names give null, the same result as a known property that is unset.
+        if (!PROPERTY_NAMES.contains(propertyName)) return null
+
+        return when (propertyName) {
+            P_UPGRADE_TILES_SELECTED   -> upgradeTilesSelected
+            P_GW_SESSION_ID            -> gwSessionId
+            P_IP_COUNTRY               -> ipCountry
+            P_LOGIN_ID                 -> loginId
+            P_IS_IFRAME_EMBEDDED       -> isIframeEmbedded
+            else -> null
+        }
+    }
+
+    @JsonIgnore
+    override fun setProperty(propertyName: String, o: Any?) {
+        // Unknown names are ignored silently rather than rejected.
+        if (!PROPERTY_NAMES.contains(propertyName)) return
+        // A null value never clears a field; once set, a property cannot be reset to null through
+        // setProperty.
+        if (o == null) return
+
+        when (propertyName) {
+            // A value of the wrong type is dropped without error, e.g. the string "true" for
+            // isIframeEmbedded leaves it unchanged.
+            P_UPGRADE_TILES_SELECTED   -> if (o is SignupUpgradeTilesSelected) upgradeTilesSelected = o
+            P_GW_SESSION_ID            -> if (o is String) gwSessionId = o
+            P_IP_COUNTRY               -> if (o is String) ipCountry = o
+            P_LOGIN_ID                 -> if (o is String) loginId = o
+            P_IS_IFRAME_EMBEDDED       -> if (o is Boolean) isIframeEmbedded = o
+        }
+    }
+
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> {
+        return PROPERTY_NAMES
+    }
+}

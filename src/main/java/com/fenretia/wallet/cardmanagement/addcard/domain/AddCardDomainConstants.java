@@ -1,0 +1,7 @@
+package com.fenretia.wallet.cardmanagement.addcard.domain;
+
+/**
+ * Has no members, only the implicit public constructor.
+ */
+public final class AddCardDomainConstants {
+}

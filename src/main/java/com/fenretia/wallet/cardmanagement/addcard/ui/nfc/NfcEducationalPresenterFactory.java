@@ -1,0 +1,43 @@
+package com.fenretia.wallet.cardmanagement.addcard.ui.nfc;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Dagger-style factory for NfcEducationalPresenter. Each get() builds a new presenter, and no
+ * instance is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NfcEducationalPresenterFactory implements Factory<NfcEducationalPresenter> {
+    private final c_2<TrackerProvider> viewProvider;
+
+    public NfcEducationalPresenterFactory(c_2<TrackerProvider> provider) {
+        this.viewProvider = provider;
+    }
+
+    public static NfcEducationalPresenterFactory create(c_2<TrackerProvider> provider) {
+        return new NfcEducationalPresenterFactory(provider);
+    }
+
+    /**
+     * Builds a presenter straight from a ready TrackerProvider, skipping the provider lookup.
+     */
+    public static NfcEducationalPresenter newInstance(TrackerProvider trackerProvider) {
+        return new NfcEducationalPresenter(trackerProvider);
+    }
+
+    @Override
+    public NfcEducationalPresenter get() {
+        // The provider is asked again on every call, so each presenter gets whatever instance it
+        // returns at that moment.
+        return newInstance(this.viewProvider.get());
+    }
+}

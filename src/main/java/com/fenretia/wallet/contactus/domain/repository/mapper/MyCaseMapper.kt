@@ -1,0 +1,54 @@
+package com.fenretia.wallet.contactus.domain.repository.mapper
+
+import app.cases.model.CreateMyCaseUiModel
+import com.fenretia.wallet.contactus.data.network.model.MyCasePaymentOptionModel
+import com.fenretia.wallet.contactus.data.network.model.MyCaseUploadFileRequest
+import java.util.Locale
+import javax.inject.Inject
+
+class MyCaseMapper @Inject constructor(){
+
+    fun toUploadFileRequest(model: CreateMyCaseUiModel): MyCaseUploadFileRequest {
+        // Values from the selected transaction take precedence over the manually entered ones, for
+        // the amount and the currency alike.
+        val amountError = model.selectedTransactionValue?.amountValue?:model.transactionAmountValue
+        val typeError = model.categoryValue
+        val subTypeError = model.subcategoryValue
+        val titleError = "$typeError - $subTypeError"
+        val paymentOption = model.depositOptionValue
+        // A chosen transaction supplies a timestamp that only lacks milliseconds and zone;
+        // otherwise the entered date gets a midnight UTC time appended.
+        val transactionDate = model.selectedTransactionValue?.let {
+            it.creationTimeValue + DateSuffixes.zeroMillisSuffix
+        } ?: (model.transactionDateValue + DateSuffixes.startOfDayTime)
+        val transactionHash = model.selectedTransactionValue?.currencyValue ?: model.transactionCurrencyValue?.id
+        return MyCaseUploadFileRequest(
+            type = typeError,
+            subType = subTypeError,
+            title = titleError,
+            paymentOption = paymentOption,
+            transactionDate = transactionDate,
+            transactionHash = transactionHash,
+            amount = amountError
+        )
+    }
+
+    fun getMimeType(extension: String): String {
+        // Matching is case-insensitive; Locale.ROOT keeps lowercasing independent of the device
+        // language.
+        return when (extension.lowercase(Locale.ROOT)) {
+            "csv" -> "text/csv"
+            "doc" -> "application/msword"
+            "pdf" -> "application/pdf"
+            "png", "jpg", "jpeg" -> "image/jpeg"
+            "xls" -> "application/vnd.ms-excel"
+            "docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+            "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+            else -> ""
+        }
+    }
+
+    fun mapPaymentOptions(options: List<MyCasePaymentOptionModel>): List<String> =
+        options.map { it.optionNameValue }
+
+}

@@ -1,0 +1,66 @@
+package com.fenretia.wallet.contactus.ui.callus;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.contactus.domain.repository.CallUsRepository;
+import com.fenretia.wallet.contactus.domain.repository.MyCasesRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Unscoped factory: each get builds a new CallUsPresenter, while its repositories may be shared
+ * singletons.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CallUsPresenterFactory implements Factory<CallUsPresenter> {
+    /**
+     * Named presenterFacade yet typed TrackerProvider; the type is what gets injected.
+     */
+    private final c_2<TrackerProvider> presenterFacadeProvider;
+
+    private final c_2<MyCasesRepository> myCasesRepoProvider;
+
+    private final c_2<SessionStorage> sessionStorageProvider;
+
+    private final c_2<CallUsRepository> callUsRepositoryProvider;
+
+    public CallUsPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
+                           c_2<MyCasesRepository> myCasesRepoProvider,
+                           c_2<SessionStorage> sessionStorageProvider,
+                           c_2<CallUsRepository> callUsRepositoryProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.myCasesRepoProvider = myCasesRepoProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.callUsRepositoryProvider = callUsRepositoryProvider;
+    }
+
+    @Override
+    public CallUsPresenter get() {
+        // Providers resolve in parameter order on every call, so each presenter gets dependencies
+        // current at its creation.
+        return newInstance(presenterFacadeProvider.get(), myCasesRepoProvider.get(), sessionStorageProvider.get(), callUsRepositoryProvider.get());
+    }
+
+    public static CallUsPresenterFactory create(c_2<TrackerProvider> presenterFacadeProvider,
+                                             c_2<MyCasesRepository> myCasesRepoProvider,
+                                             c_2<SessionStorage> sessionStorageProvider,
+                                             c_2<CallUsRepository> callUsRepositoryProvider) {
+        return new CallUsPresenterFactory(presenterFacadeProvider, myCasesRepoProvider, sessionStorageProvider, callUsRepositoryProvider);
+    }
+
+    /**
+     * Argument order must match the CallUsPresenter constructor.
+     */
+    public static CallUsPresenter newInstance(TrackerProvider presenterFacade,
+                                       MyCasesRepository myCasesRepo, SessionStorage sessionStorage,
+                                       CallUsRepository callUsRepository) {
+        return new CallUsPresenter(presenterFacade, myCasesRepo, sessionStorage, callUsRepository);
+    }
+}

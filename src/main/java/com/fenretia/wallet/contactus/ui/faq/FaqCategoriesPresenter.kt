@@ -1,0 +1,212 @@
+package com.fenretia.wallet.contactus.ui.faq
+
+import androidx.annotation.VisibleForTesting
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.business.events.model.FAQEventSource
+import com.fenretia.wallet.business.events.model.FAQHomePageLanding
+import com.fenretia.wallet.contactus.domain.repository.FaqRepository
+import com.fenretia.wallet.contactus.ui.faq.mapper.FaqCategoryMapper
+import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
+import customer.CustomerRepository
+import faq.FaqCategory
+import app.faq.FaqCategoriesUiModel
+import inject.Inject
+import kotlinx.coroutines.async
+
+class FaqCategoriesPresenter @Inject constructor(
+    private val userProfileSharedApi: CustomerRepository,
+    private val faqRepository: FaqRepository,
+    private val faqCategoriesMapper: FaqCategoryMapper,
+    presenterFacade: TrackerProvider
+) :
+    BasePresenter<FaqListContract.View2>(presenterFacade), FaqListContract.Presenter2 {
+
+    /**
+     * Returns an empty list instead of throwing, so init always reaches showFaqContent.
+     */
+    private suspend fun loadCategoryResponse(): List<FaqCategory> {
+        return try {
+            faqRepository.loadCategories()
+        } catch (throwable: Throwable) {
+            onError(throwable)
+            // A failed category load is reported through onError and then treated as an empty
+            // list, so the rest of showFaqContent still runs with no categories.
+            emptyList()
+        }
+    }
+
+    private suspend fun loadUserProfileForHelp(): CustomerComposite {
+        return try {
+            userProfileSharedApi.fetchCustomer()
+        } catch (throwable: Throwable) {
+            // A failed profile fetch falls back to a default composite and reports nothing.
+            // launchProfileRequest then sees whatever firstName the default carries.
+            CustomerComposite()
+        }
+    }
+
+    private fun addCategoryItems(list: List<FaqCategoriesUiModel>) {
+        list.forEach { item ->
+            when (item.categoryType) {
+                CategoryType.ACCOUNT -> {
+                    applyOnView {
+                        showCategoryHeader(item)
+                    }
+                }
+                CategoryType.PAYMENTS -> {
+                    applyOnView {
+                        showCategoryFooter(item)
+                    }
+                }
+                CategoryType.CRYPTO -> {
+                    applyOnView {
+                        showCategoryBanner(item)
+                    }
+                }
+                CategoryType.INTERNATIONAL_MONEY_TRANSFER -> {
+                    applyOnView {
+                        showCategoryIcon(item)
+                    }
+                }
+                CategoryType.PREPAID -> {
+                    applyOnView {
+                        showCategoryLabel(item)
+                    }
+                }
+                CategoryType.SECURITY -> {
+                    applyOnView {
+                        showCategoryBadge(item)
+                    }
+                }
+                CategoryType.OTHER -> {
+                    applyOnView {
+                        showCategoryDescription(item)
+                    }
+                    // Runs once for every OTHER item, so a list holding several OTHER categories
+                    // reports the same error several times.
+                    reportUnknownCategories(list)
+                }
+                else -> {
+                    // DO NOTHING
+                }
+            }
+        }
+    }
+
+    private fun showFaqContent(
+        composite: CustomerComposite,
+        list: List<FaqCategory>
+    ) {
+        val uiModel = faqCategoriesMapper.mapCategories(list)
+
+        applyOnView {
+            showFaqCategories(uiModel)
+        }
+        applyOnView {
+            showEmptyState(false)
+        }
+        // Runs in its own launch, so the title may update after hideLoading and after the category
+        // items below have been added.
+        launchProfileRequest(composite)
+
+        applyOnView {
+            hideLoading()
+        }
+        // Runs after the full list has been shown, so these per-type calls act on a view that
+        // already holds every category.
+        addCategoryItems(uiModel)
+        trackHomePageLanding(uiModel)
+    }
+
+    private fun trackHomePageLanding(list: List<FaqCategoriesUiModel>) {
+        val categoryNames = list.map { it.categoryName }
+        // Every categoryId goes through toInt, so an id outside the Int range wraps to a different
+        // number in the tracked event.
+        val categoryIds = list.map { it.categoryId.toInt() }
+        val event = FAQHomePageLanding(
+            FAQEventSource.USER_PROFILE,
+            "",
+            categoryNames,
+            categoryIds,
+            emptyList(),
+            emptyList()
+        )
+        tracker.trackEventWithReferences(event)
+    }
+
+    private fun reportUnknownCategories(list: List<FaqCategoriesUiModel>) {
+        // Collects the ids of every item, known or not. removeAll with a single id removes each
+        // copy of that id, so duplicate ids are dropped together.
+        val uniqueCategoryIds = list.map { it.categoryId }.toMutableList()
+        uniqueCategoryIds.removeAll(CategoryType.ACCOUNT.id)
+        uniqueCategoryIds.removeAll(CategoryType.PAYMENTS.id)
+        uniqueCategoryIds.removeAll(CategoryType.CRYPTO.id)
+        uniqueCategoryIds.removeAll(CategoryType.INTERNATIONAL_MONEY_TRANSFER.id)
+        uniqueCategoryIds.removeAll(CategoryType.SECURITY.id)
+        uniqueCategoryIds.removeAll(CategoryType.PREPAID.id)
+
+        // One id left over is a single unknown category; more are reported as unhandled category groups.
+        if (uniqueCategoryIds.size == 1) {
+            tracker.reportError(IllegalStateException(UNKNOWN_CATEGORY_MESSAGE))
+        } else {
+            tracker.reportError(IllegalArgumentException(UNHANDLED_CATEGORY_GROUPS_MESSAGE))
+        }
+    }
+
+    override fun init() {
+        applyOnView {
+            showMessage()
+        }
+        launchWithDefaultErrorHandling {
+            runCatching {
+                faqRepository.clearCache()
+                // Both requests start together and are awaited only after both are launched. Each
+                // loader catches its own failure, so one failing request never cancels the other.
+                val profileForHelpResponse = async { loadUserProfileForHelp() }
+                val categoryApiResponse = async { loadCategoryResponse() }
+
+                showFaqContent(profileForHelpResponse.await(), categoryApiResponse.await())
+            }
+        }
+    }
+
+    override fun showSubcategoriesFor(faqCategoriesList: ArrayList<FaqCategoriesUiModel>, categoryId: Long) {
+        applyOnView {
+            // first throws NoSuchElementException if no item has the given categoryId. The throw
+            // happens inside applyOnView.
+            openCategory(faqCategoriesList.first {
+                it.categoryId == categoryId
+            })
+        }
+    }
+
+    private fun launchProfileRequest(composite: CustomerComposite) {
+        launch {
+            // A blank first name leaves the title empty instead of building a greeting with no
+            // name in it.
+            val title = if (composite.firstName.isEmpty())
+                EMPTY
+            else
+                stringProvider().get(
+                    StringKey.FAQ__HOME_PAGE_CONTENT_TITLE,
+                    composite.firstName.capitalize()
+                )
+
+            applyOnView {
+                updateTitle(title)
+            }
+        }
+    }
+
+    companion object {
+        @VisibleForTesting
+        const val EMPTY: String = ""
+
+        @VisibleForTesting
+        const val UNKNOWN_CATEGORY_MESSAGE = "FAQ response with unknown category"
+
+        @VisibleForTesting
+        const val UNHANDLED_CATEGORY_GROUPS_MESSAGE = "FAQ unhandled groups of categories. Some categories will be hidden for the end user"
+    }
+}

@@ -1,0 +1,56 @@
+package com.fenretia.wallet.contactus.ui.faq;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.contactus.domain.repository.FaqRepository;
+import com.fenretia.wallet.contactus.ui.faq.mapper.FaqArticleMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Unscoped factory; each get() yields a fresh subcategories presenter.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FaqSubcategoriesPresenterFactory implements Factory<FaqSubcategoriesPresenter> {
+  private final Provider<FaqRepository> faqRepositoryProvider;
+
+  /**
+   * Supplies the article mapper used by subcategories, not a subcategory mapper.
+   */
+  private final Provider<FaqArticleMapper> faqArticlesMapperProvider;
+
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  public FaqSubcategoriesPresenterFactory(Provider<FaqRepository> faqRepositoryProvider,
+      Provider<FaqArticleMapper> faqArticlesMapperProvider,
+      Provider<TrackerProvider> presenterFacadeProvider) {
+    this.faqRepositoryProvider = faqRepositoryProvider;
+    this.faqArticlesMapperProvider = faqArticlesMapperProvider;
+    this.presenterFacadeProvider = presenterFacadeProvider;
+  }
+
+  public static FaqSubcategoriesPresenterFactory create(
+      Provider<FaqRepository> faqRepositoryProvider,
+      Provider<FaqArticleMapper> faqArticlesMapperProvider,
+      Provider<TrackerProvider> presenterFacadeProvider) {
+    return new FaqSubcategoriesPresenterFactory(faqRepositoryProvider, faqArticlesMapperProvider, presenterFacadeProvider);
+  }
+
+  public static FaqSubcategoriesPresenter newInstance(FaqRepository faqRepository,
+      FaqArticleMapper faqArticlesMapper, TrackerProvider presenterFacade) {
+    // Order is repository, article mapper, tracker facade, matching the presenter constructor.
+    return new FaqSubcategoriesPresenter(faqRepository, faqArticlesMapper, presenterFacade);
+  }
+
+  @Override
+  public FaqSubcategoriesPresenter get() {
+    // Resolves providers left to right on every call, with no instance reuse in this factory.
+    return newInstance(faqRepositoryProvider.get(), faqArticlesMapperProvider.get(), presenterFacadeProvider.get());
+  }
+}

@@ -1,0 +1,92 @@
+package com.fenretia.wallet.contactus.ui.faq.mapper
+
+import androidx.annotation.VisibleForTesting
+import com.fenretia.wallet.contactus.ui.faq.FaqCategory.ACCOUNT
+import com.fenretia.wallet.contactus.ui.faq.FaqCategory.CRYPTO
+import com.fenretia.wallet.contactus.ui.faq.FaqCategory.INTERNATIONAL_MONEY_TRANSFER
+import com.fenretia.wallet.contactus.ui.faq.FaqCategory.OTHER
+import com.fenretia.wallet.contactus.ui.faq.FaqCategory.PAYMENTS
+import com.fenretia.wallet.contactus.ui.faq.FaqCategory.PREPAID
+import com.fenretia.wallet.contactus.ui.faq.FaqCategory.SECURITY
+import faq.FaqSection
+import app.faq.FaqCategoriesUiModel
+import javax.inject.Inject
+
+internal class FaqCategoryMapper @Inject constructor() {
+
+    /**
+     * Recurses into each section's children, so every level of the tree is mapped and sorted the
+     * same way.
+     */
+    fun mapCategories(categories: List<FaqSection>): List<FaqCategoriesUiModel> =
+        categories.map { section ->
+            FaqCategoriesUiModel(
+                id = section.idValue,
+                title = section.nameValue,
+                children = mapCategories(section.childrenList),
+                categorySortingId = sortOrderFor(section.idValue, section.childrenList.size),
+                category = findSection(section.idValue)
+            )
+        }.sortedBy { it.categorySortingId }
+
+    // Unknown parents are ordered after the known ones as they come; leaves go last.
+    private fun sortOrderFor(id: Long, children: Int) =
+        if (children > 0) {
+            // The first category whose id set holds the section id wins, so an id in two sets
+            // takes the earlier branch here and in findSection.
+            when {
+                ACCOUNT.id.contains(id) -> ACCOUNT_SORT_ORDER
+                PAYMENTS.id.contains(id) -> PAYMENTS_SORT_ORDER
+                CRYPTO.id.contains(id) -> CRYPTO_SORT_ORDER
+                INTERNATIONAL_MONEY_TRANSFER.id.contains(id) -> INTERNATIONAL_TRANSFER_SORT_ORDER
+                PREPAID.id.contains(id) -> PREPAID_SORT_ORDER
+                SECURITY.id.contains(id) -> SECURITY_SORT_ORDER
+                else -> nextOtherSortOrder++
+            }
+        } else {
+            // Any section without children sorts after parents, as long as fewer than 93 unknown
+            // parents have taken numbers first.
+            OTHER_SORT_ORDER
+        }
+
+    /**
+     * Falls back to OTHER for any id outside the known sets, even for sections that have children.
+     */
+    private fun findSection(id: Long) =
+        when {
+            ACCOUNT.id.contains(id) -> ACCOUNT
+            PAYMENTS.id.contains(id) -> PAYMENTS
+            CRYPTO.id.contains(id) -> CRYPTO
+            INTERNATIONAL_MONEY_TRANSFER.id.contains(id) -> INTERNATIONAL_MONEY_TRANSFER
+            PREPAID.id.contains(id) -> PREPAID
+            SECURITY.id.contains(id) -> SECURITY
+            else -> OTHER
+        }
+
+    companion object {
+        @VisibleForTesting
+        const val ACCOUNT_SORT_ORDER = 1
+
+        @VisibleForTesting
+        const val PAYMENTS_SORT_ORDER = 2
+
+        @VisibleForTesting
+        const val CRYPTO_SORT_ORDER = 3
+
+        @VisibleForTesting
+        const val INTERNATIONAL_TRANSFER_SORT_ORDER = 4
+
+        @VisibleForTesting
+        const val PREPAID_SORT_ORDER = 5
+
+        @VisibleForTesting
+        const val SECURITY_SORT_ORDER = 6
+        private const val OTHER_SORT_ORDER = 100
+        /**
+         * Lives in the companion, so it is shared by every instance and keeps growing across
+         * calls; an unknown parent that is mapped again gets a new, higher number each time.
+         */
+        private var nextOtherSortOrder = SECURITY_SORT_ORDER + 1
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.fenretia.wallet.contactus.ui.help;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Same shape as the search results factory: one TrackerProvider dependency and a new
+ * HelpContainerPresenter on every get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HelpContainerPresenterFactory implements Factory<HelpContainerPresenter> {
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+
+    public HelpContainerPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+    }
+
+    public static HelpContainerPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider) {
+        return new HelpContainerPresenterFactory(presenterFacadeProvider);
+    }
+
+    public static HelpContainerPresenter newInstance(TrackerProvider presenterFacade) {
+        return new HelpContainerPresenter(presenterFacade);
+    }
+
+    @Override
+    public HelpContainerPresenter get() {
+        // No caching is done here. Each call makes a separate presenter, so state must not be
+        // expected to survive between calls.
+        return newInstance(this.presenterFacadeProvider.get());
+    }
+}

@@ -1,0 +1,593 @@
+package com.fenretia.wallet.contactus.ui.mycases
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import app.camera.FilePickContract
+import app.cases.model.CreateMyCaseUiModel
+import app.cases.model.MyCaseRetryUploadInfo
+import com.fenretia.wallet.base.ui.BaseActivity
+import com.fenretia.wallet.base.ui.PostLoginAction
+import com.fenretia.wallet.contactus.R
+import com.fenretia.wallet.contactus.data.network.model.MyCaseTransactionHistoryModel
+import com.fenretia.wallet.contactus.databinding.CreateCaseBinding
+import com.fenretia.wallet.contactus.ui.mycases.adapter.ResIdAdapter
+import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
+import com.fenretia.wallet.gui.dialog.InfoDialogFragment
+import com.fenretia.wallet.gui.dialog.InfoDialogListener
+import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
+import com.fenretia.wallet.gui.legacycomponents.filepicker.FilePickerView
+import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
+import com.fenretia.wallet.gui.legacycomponents.spinner.StringAdapter
+import com.fenretia.wallet.gui.utils.DatePickerAndroidHelper
+import com.fenretia.wallet.utils.DateUtils2
+import java.math.BigDecimal
+import java.util.Calendar
+import java.util.Locale
+
+internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseView, CaseDetailsContract.Presenter2>(),
+    CaseDetailsContract.CreateCaseView, FilePickerView.Callback,
+    InfoDialogListener.DismissListener, InfoDialogListener.PrimaryButtonClicked {
+
+    private var datePickerDialog: DatePickerDialog? = null
+    private lateinit var uploadFiles: ActivityResultLauncher<Unit>
+    private lateinit var dataBinding: CreateCaseBinding
+    private val categoryAdapter = ResIdAdapter(this)
+    private val subcategoryAdapter = ResIdAdapter(this)
+    private val depositOptionAdapter = StringAdapter()
+
+    override fun getPresenterClass() = CaseDetailsContract.Presenter2::class.java
+
+    override fun getPostLoginAction(): PostLoginAction {
+        return PostLoginAction.PIN
+    }
+
+    override fun showEmail(value: String?) {
+        // Unlike showReference, this updates the model without syncing it back to the presenter.
+        dataBinding.model?.setMessage(message = value)
+    }
+
+    override fun showCount(count: Int) {
+        // The count is ignored; any call simply opens the file picker through the registered
+        // contract.
+        uploadFiles.launch(Unit)
+    }
+
+    override fun showSelectedIds(resIds: List<Int>?) {
+        subcategoryAdapter.setData(resIds)
+    }
+
+    private fun alignTopToBottom(topToBottom: Int) {
+        // Assumes primaryButton sits directly in a ConstraintLayout; any other parent makes this
+        // cast throw.
+        val constraintLayoutParams = dataBinding.primaryButton.layoutParams as ConstraintLayout.LayoutParams
+        constraintLayoutParams.topToBottom = topToBottom
+        // Changing the constraint alone does not move the view; a new layout pass is needed.
+        dataBinding.primaryButton.requestLayout()
+    }
+
+    private fun clearInputs() {
+        dataBinding.dateInput.etInputText.setText(EMPTY_TEXT)
+        dataBinding.spnCurrencies.setText(EMPTY_TEXT)
+        dataBinding.amountInput.setText(EMPTY_TEXT)
+    }
+
+    private fun getEnglishString(@StringRes stringId: Int): String {
+        // Copies the current configuration so the Activity's own resources keep the user's locale;
+        // only the derived context resolves in English.
+        val enconf = Configuration(resources.configuration)
+        enconf.setLocale(Locale.ENGLISH)
+        val localizedContext = createConfigurationContext(enconf)
+        return localizedContext.resources.getString(stringId)
+    }
+
+    private fun setupViews() {
+        setupCategorySpinner()
+        setupSubcategorySpinner()
+        setupDepositOptionSpinner()
+        setupAmountFocus()
+        setupTextWatchers()
+        setupInputClick()
+        // Date, currency and amount start disabled; showUploadFailed and resetForm enable them,
+        // hideLoader disables them again.
+        setFieldsEnabled(false)
+        dataBinding.transactionDetail.isEnabled = false
+    }
+
+    private fun setupTextWatchers(){
+        dataBinding.amountInput.afterTextChanged {
+            presenter.onReferenceChanged(reference = it.toString())
+        }
+
+        dataBinding.searchInput.afterTextChanged {
+            presenter.onSearchQueryChanged(query = it.toString())
+        }
+
+        dataBinding.caseIdInput.afterTextChanged {
+            presenter.onCaseIdSelected(caseId = it.toString())
+        }
+    }
+
+    private fun setFieldsEnabled(isEnabled: Boolean) {
+        dataBinding.dateInput.isEnabled = isEnabled
+        dataBinding.spnCurrencies.isEnabled = isEnabled
+        dataBinding.amountInput.isEnabled = isEnabled
+    }
+
+    private fun setupCategorySpinner() {
+        dataBinding.categorySpinner.apply {
+            setPreselected(false)
+            setAdapter(categoryAdapter)
+            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Int> {
+                override fun onItemSelected(@StringRes item: Int) {
+                    presenter.onMessageResSelected(item)
+                }
+            })
+        }
+    }
+
+    private fun setupDepositOptionSpinner() {
+        dataBinding.depositOptionSpinner.apply {
+            setPreselected(false)
+            setAdapter(depositOptionAdapter)
+            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<String> {
+                override fun onItemSelected(item: String) {
+                    presenter.onEmailEntered(email = item)
+                }
+            })
+        }
+    }
+
+    private fun setupSubcategorySpinner() {
+        dataBinding.subcategorySpinner.apply {
+            // Starts disabled until hideDialog enables it.
+            isEnabled = false
+            setPreselected(false)
+            setAdapter(subcategoryAdapter)
+            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Int> {
+                override fun onItemSelected(@StringRes item: Int) {
+                    presenter.onTitleResSelected(titleRes = item)
+                }
+            })
+        }
+    }
+
+    private fun onAmountFocusChanged(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            // Waits DELAY_MS (one second) before scrolling so the scroll position is taken after
+            // layout has settled, for example after the soft keyboard has opened.
+            dataBinding.scrollView.postDelayed({ scrollToAmount() }, DELAY_MS)
+        }
+    }
+
+    private fun scrollToAmount() {
+        // Scrolls so the bottom edge of searchInput sits at the top of the visible area.
+        dataBinding.scrollView.smoothScrollTo(0, dataBinding.searchInput.bottom)
+    }
+
+    private fun setupAmountFocus() {
+        dataBinding.searchInput.setOnFocusChangeListener { view, hasFocus -> onAmountFocusChanged(view, hasFocus) }
+    }
+
+    private fun syncWithPresenter() {
+        // Pushes the whole bound model back to the presenter; every setter below that changes the
+        // model calls this afterwards so the presenter never works from a stale copy.
+        presenter.onAttachmentRemoved(model = dataBinding.model)
+    }
+
+    private fun onInputFieldClicked(view: View) {
+        presenter.onRefresh()
+    }
+
+    fun setupInputClick() {
+        dataBinding.dateInput.setInputFieldClickListener {
+            onInputFieldClicked(view = it)
+        }
+    }
+
+    override fun updateSelection(categoriesData: List<Int>) {
+        categoryAdapter.setData(categoriesData)
+    }
+
+    override fun showErrorRes(@StringRes errorRes: Int) {
+        // The subcategory is stored on the model as English text, independent of the device
+        // language, so the value handed to the presenter is the same on every locale.
+        dataBinding.model?.setSubcategory(errorRes = getEnglishString(stringId = errorRes))
+        syncWithPresenter()
+    }
+
+    override fun showTransactionHistory(
+        createMyCaseResponse: List<MyCaseTransactionHistoryModel>
+    ) {
+        // Replaces any earlier listener, so the submit button always acts on the latest list
+        // passed in.
+        dataBinding.submitButton.setOnClickListener {
+            presenter.onTransactionsLoaded(createMyCaseResponse)
+        }
+    }
+
+    override fun showTransactionDetail(selectedTransaction: MyCaseTransactionHistoryModel?) {
+        if (selectedTransaction != null) {
+            dataBinding.transactionDetail.setText(selectedTransaction.getDisplayDetailValue())
+            dataBinding.dateInput.etInputText.setText(selectedTransaction.getCreationTimeFormatted())
+            dataBinding.spnCurrencies.setText(selectedTransaction.getCurrencyValue())
+            // The format string is the amount's own text, so no placeholders are expected; a '%'
+            // in it would be read as a format specifier.
+            dataBinding.amountInput.setText(String.format(
+                Locale.getDefault(),
+                selectedTransaction.amount.toString()
+            ))
+        } else {
+            dataBinding.transactionDetail.setText(EMPTY_TEXT)
+            // A null selection clears the detail text and the date, currency and amount fields
+            // together.
+            clearInputs()
+        }
+        dataBinding.model?.setSelectedTransaction(transaction = selectedTransaction)
+        syncWithPresenter()
+    }
+
+    override fun showAttachment(myCaseUiModel: CreateMyCaseUiModel) {
+        dataBinding.model = myCaseUiModel
+    }
+
+    override fun showAttachmentUris(list: List<Uri>) {
+        // Files are appended to the picker, while the model receives only this list.
+        list.forEach { uri ->
+            dataBinding.filePicker.addUri(uri)
+        }
+        dataBinding.model?.setSelectedFiles(selectedFiles = list)
+        syncWithPresenter()
+    }
+
+    override fun clearAttachments() {
+        dataBinding.filePicker.clearFiles()
+        dataBinding.model?.setSelectedFiles(selectedFiles = emptyList())
+        syncWithPresenter()
+    }
+
+    override fun showMessage(message: String?) {
+        dataBinding.dateInput.etInputText.setText(message)
+        dataBinding.model?.setTransactionDate(value = message)
+        syncWithPresenter()
+    }
+
+    override fun showAmount(amount: BigDecimal?) {
+        dataBinding.model?.setTransactionAmount(value = amount)
+        syncWithPresenter()
+    }
+
+    override fun setSelectedPosition(selectedPosition: Int) {
+        ViewCompat.setTransitionName(
+            dataBinding.spnCurrencies,
+            getString(R.string.currencyTransition)
+        )
+        flowRouter.getNavigator().navigateFromActivity(
+            from = this,
+            requestCode = selectedPosition,
+            sharedElement = dataBinding.spnCurrencies
+        )
+    }
+
+    override fun showCurrency(model: CurrencyUi?) {
+        model?.let {
+            // The text changes only for a non-null currency, but the model is always updated, so a
+            // null clears the currency in the model while the field keeps its old text.
+            dataBinding.spnCurrencies.setText(model.id)
+        }
+        dataBinding.model?.setTransactionCurrency(value = model)
+        syncWithPresenter()
+    }
+
+    override fun showTitleRes(@StringRes contentFieldTitleRes: Int) {
+        // Like the subcategory, the category is stored as its English string rather than the
+        // localized one.
+        dataBinding.model?.setCategory(category = getEnglishString(stringId = contentFieldTitleRes))
+        syncWithPresenter()
+    }
+
+    override fun showLabelRes(@StringRes fileLabelRes: Int) {
+        dataBinding.searchInput.setText(resources.getString(fileLabelRes))
+        dataBinding.searchInput.visibility = View.GONE
+    }
+
+    override fun showHintRes(@StringRes primaryButtonTextRes: Int) {
+        dataBinding.primaryButton.setButtonTitle(title = getString(primaryButtonTextRes))
+    }
+
+    override fun showReference(value: String?) {
+        dataBinding.model?.setMessage(message = value)
+        syncWithPresenter()
+    }
+
+    override fun onUploadFileClicked() {
+        val grantResult = ContextCompat.checkSelfPermission(
+            this@CreateCaseActivity, Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        presenter.onTermsChanged(
+            isChecked = grantResult == PackageManager.PERMISSION_GRANTED
+        )
+    }
+
+    override fun openFilePicker() {
+        // MAX_CHARS is passed as a string format argument into the hint text.
+        dataBinding.filesHint.text =
+            getString(R.string.maxFilesHint, MAX_CHARS)
+        dataBinding.filesHint.visibility = View.VISIBLE
+    }
+
+    override fun clearErrors() {
+        dataBinding.filePicker.visibility = View.GONE
+    }
+
+    override fun setSubtitle(depositOption: String) {
+        dataBinding.model?.setDepositOption(depositOption = depositOption)
+        syncWithPresenter()
+    }
+
+    override fun showLoader() {
+        dataBinding.filePicker.visibility = View.VISIBLE
+    }
+
+    override fun openCamera() {
+        ConfigurableDialogFragment.newConfirmationDialogInstance(
+            activity = this,
+            title = R.string.cameraTitle,
+            text = R.string.cameraMessage,
+            positiveButton = R.string.positiveButton,
+            negativeButton = R.string.negativeButton,
+            positiveListener = object : ConfigurableDialogFragment.OnClickListener {
+                override fun onClick() {
+                    presenter.onCancelClicked()
+                }
+            },
+            negativeListener = object : ConfigurableDialogFragment.OnClickListener {
+                override fun onClick() {
+                    presenter.loadCaseDetails()
+                }
+            }
+        ).showNow(supportFragmentManager, "confirmation_dialog")
+    }
+
+    override fun showCaseStatus(myCaseRetryUploadInfo: MyCaseRetryUploadInfo) {
+        ConfigurableDialogFragment.newConfirmationDialogInstance(
+            activity = this,
+            title = R.string.retryTitle,
+            text = R.string.retryMessage,
+            positiveButton = R.string.positiveButton,
+            negativeButton = R.string.negativeButton,
+            positiveListener = object : ConfigurableDialogFragment.OnClickListener {
+                override fun onClick() {
+                    presenter.onAttachmentAdded(attachment = myCaseRetryUploadInfo)
+                }
+            },
+            negativeListener = null
+        ).showNow(supportFragmentManager, "MY_CASE_RETRY_DIALOG")
+    }
+
+    override fun showUploadFailed() {
+        dataBinding.searchInput.visibility = View.GONE
+        dataBinding.transactionDetail.visibility = View.GONE
+        dataBinding.loader.visibility = View.VISIBLE
+        setFieldsEnabled(true)
+        alignTopToBottom(topToBottom = dataBinding.amountInput.id)
+    }
+
+    override fun resetSubcategory() {
+        subcategoryAdapter.notifyDataSetChanged()
+        dataBinding.model?.setSubcategory(errorRes = null)
+        syncWithPresenter()
+    }
+
+    override fun resetForm() {
+        dataBinding.loader.visibility = View.VISIBLE
+        dataBinding.transactionDetail.setText(getString(R.string.transactionDetailText))
+        clearInputs()
+        setFieldsEnabled(true)
+        alignTopToBottom(topToBottom = dataBinding.amountInput.id)
+    }
+
+    override fun hideLoader() {
+        dataBinding.loader.visibility = View.VISIBLE
+        setFieldsEnabled(false)
+        alignTopToBottom(topToBottom = dataBinding.amountInput.id)
+    }
+
+    override fun showDocuments() {
+        dataBinding.searchInput.visibility = View.GONE
+        dataBinding.loader.visibility = View.GONE
+        dataBinding.documentsView.visibility = View.VISIBLE
+    }
+
+    override fun showCaseIdInput() {
+        dataBinding.searchInput.visibility = View.GONE
+        dataBinding.caseIdInput.visibility = View.VISIBLE
+    }
+
+    override fun showSuccessDialog() {
+        dataBinding.loader.visibility = View.GONE
+        dataBinding.documentsView.visibility = View.GONE
+        dataBinding.searchInput.setText(EMPTY_TEXT)
+        dataBinding.searchInput.visibility = View.VISIBLE
+        dataBinding.errorView.visibility = View.VISIBLE
+        dataBinding.filePicker.visibility = View.GONE
+        dataBinding.filesHint.visibility = View.GONE
+        dataBinding.caseIdInput.visibility = View.GONE
+        alignTopToBottom(dataBinding.searchInput.id)
+    }
+
+    override fun finishScreen() {
+        InfoDialogFragment
+            .Builder(INFO_DIALOG_REQUEST_CODE)
+            .setImageId(R.drawable.infoImage)
+            .setBackgroundImageId(R.drawable.backgroundImage)
+            .setDescription(EMPTY_TEXT)
+            .setTitle(getString(R.string.successTitle))
+            .setPrimaryButtonText(getString(R.string.ok))
+            .setPrimaryButtonClickListener(primaryButtonClicked = this@CreateCaseActivity)
+            .setDismissListener(dismissListener = this@CreateCaseActivity)
+            .setStatusBarColor(R.color.statusBar)
+            .build()
+            .show(supportFragmentManager, "InfoDialogFragment")
+    }
+
+
+    override fun dismissPicker() {
+        Toast.makeText(
+            this, getString(R.string.pickerDismissedMessage), Toast.LENGTH_LONG
+        ).show()
+    }
+
+    override fun hideAttachments() {
+        dataBinding.overlay.visibility = View.VISIBLE
+    }
+
+    override fun hideOverlay() {
+        dataBinding.overlay.visibility = View.GONE
+    }
+
+    override fun showNoPermission() {
+        // The listener reads the date from the dialog's own DatePicker instead of the callback
+        // arguments, so it needs datePickerDialog to hold this same instance.
+        datePickerDialog = DatePickerAndroidHelper.crateDateMaxDayTodayPicker(
+            activity = this@CreateCaseActivity,
+            dateSetListener = { _, _ ->
+                datePickerDialog?.datePicker?.let { datePicker ->
+                    presenter.onFieldsChanged(
+                        iso = DateUtils2.formatIsoDate(
+                            Calendar.getInstance().apply {
+                                set(
+                                    /* year = */ datePicker.year,
+                                    /* month = */ datePicker.month,
+                                    /* dayOfMonth = */ datePicker.dayOfMonth
+                                )
+                            }
+                        ) ?: EMPTY_TEXT,
+                        reference = dataBinding.model?.getDepositOptionValue() ?: EMPTY_TEXT
+                    )
+                }
+            },
+            dateCancelListener = { _, _ ->
+                datePickerDialog?.cancel()
+            }
+        )
+        // Shown after the assignment so the listener above can find the dialog through the field.
+        datePickerDialog?.show()
+    }
+
+    override fun showTransactions(
+        createMyCaseResponse: List<MyCaseTransactionHistoryModel>,
+        selectedPosition: Int
+    ) {
+        // selectedPosition is reused as the request code, and it comes back to the presenter
+        // through onActivityResult.
+        FailedDepositsPickerActivity.start(
+            caller = this@CreateCaseActivity,
+            requestCode = selectedPosition,
+            transactions = createMyCaseResponse.toMutableList()
+        )
+    }
+
+    override fun showSuccess() {
+        dataBinding.transactionDetail.isEnabled = true
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The current model goes with the result so the presenter can apply the picked transaction
+        // or currency to it.
+        presenter.onResultReceived(requestCode, resultCode, data, dataBinding.model)
+    }
+
+    override fun hideDialog() {
+        dataBinding.subcategorySpinner.isEnabled = true
+    }
+
+    override fun onDismiss(dialog: DialogInterface, dialogAction: Int) {
+        // Closing the success dialog in any way also ends this screen, the same as pressing its
+        // button.
+        finish()
+    }
+
+    override fun onInfoDialogPrimaryClick(dialogAction: Int) {
+        finish()
+    }
+
+    override fun setSubmitEnabled(state: Boolean) {
+        dataBinding.primaryButton.setIsEnabled(isEnabled = state)
+
+    }
+
+    override fun showAttachmentNames(depositOptions: List<String>) {
+        depositOptionAdapter.setData(items = depositOptions)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The launcher must be registered here, before the Activity is started; registering later
+        // throws at runtime. showCount relies on it being initialised.
+        uploadFiles = registerForActivityResult(FilePickContract()) { filePickResult ->
+            presenter.onSelectFilesResult(result = filePickResult)
+        }
+        // Binding must exist before setupViews and the presenter calls below, since every view
+        // callback reads dataBinding.
+        dataBinding = DataBindingUtil.setContentView(
+            this, R.layout.activity_create_case
+        )
+        dataBinding.presenter = presenter
+        setupToolbar(R.id.toolbar, true)
+        setupViews()
+        dataBinding.filePicker.setCallback(this@CreateCaseActivity)
+        // Called last so any view callback the presenter triggers finds the binding, adapters and
+        // listeners already in place.
+        presenter.onSubmit()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Dismissed on pause so the dialog does not outlive the Activity's window.
+        if (datePickerDialog?.isShowing == true) {
+            datePickerDialog?.dismiss()
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        presenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    companion object {
+
+        private const val DELAY_MS = 1000L
+        /**
+         * Identifies the success dialog passed to InfoDialogFragment.Builder.
+         */
+        private const val INFO_DIALOG_REQUEST_CODE = 100
+        /**
+         * Used both to clear text fields and as the fallback for missing values.
+         */
+        private const val EMPTY_TEXT = ""
+        private const val MAX_CHARS = "15"
+
+        fun start(from: Activity) {
+            from.startActivity(Intent(from, CreateCaseActivity::class.java))
+        }
+    }
+
+}

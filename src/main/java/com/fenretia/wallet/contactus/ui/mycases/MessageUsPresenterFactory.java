@@ -1,0 +1,49 @@
+package com.fenretia.wallet.contactus.ui.mycases;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.contactus.domain.repository.MyCasesRepository;
+import com.fenretia.wallet.contactus.ui.mycases.mapper.MyCaseMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Builds a MessageUsPresenter from the tracker, the cases repository and the case mapper, in that
+ * order.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MessageUsPresenterFactory implements Factory<MessageUsPresenter> {
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<MyCasesRepository> myCasesRepositoryProvider;
+    private final Provider<MyCaseMapper> myCaseMapperProvider;
+
+    public MessageUsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.myCasesRepositoryProvider = myCasesRepositoryProvider;
+        this.myCaseMapperProvider = myCaseMapperProvider;
+    }
+
+    public static MessageUsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider) {
+        return new MessageUsPresenterFactory(presenterFacadeProvider, myCasesRepositoryProvider, myCaseMapperProvider);
+    }
+
+    /**
+     * The argument order must match the MessageUsPresenter constructor.
+     */
+    public static MessageUsPresenter newInstance(TrackerProvider presenterFacade, MyCasesRepository myCasesRepository, MyCaseMapper myCaseMapper) {
+        return new MessageUsPresenter(presenterFacade, myCasesRepository, myCaseMapper);
+    }
+
+    @Override
+    public MessageUsPresenter get() {
+        // Providers are read on every call; the presenter gets whatever instances they return
+        // then.
+        return newInstance(this.presenterFacadeProvider.get(), this.myCasesRepositoryProvider.get(), this.myCaseMapperProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.contactus.ui.mycases
+
+/**
+ * Stateless action that asks the view to show its message.
+ */
+internal object RefreshViewAction : (CaseDetailsContract.CreateCaseView) -> Unit {
+    override fun invoke(view: CaseDetailsContract.CreateCaseView) {
+        view.showMessage()
+    }
+}

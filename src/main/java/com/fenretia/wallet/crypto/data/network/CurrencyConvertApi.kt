@@ -1,0 +1,22 @@
+package com.fenretia.wallet.crypto.data.network
+
+import com.fenretia.wallet.crypto.data.network.model.CurrencyConvertResponse
+import io.reactivex.k0_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Amount is a String so the decimal value reaches the server as written.
+ */
+interface CurrencyConvertApi {
+
+    /**
+     * The toCurrency query takes a single string, even though the parameter name is plural.
+     */
+    @GET("v1/currency/convert")
+    fun convertCurrency(
+        @Query("amount") amount: String,
+        @Query("fromCurrency") currency: String,
+        @Query("toCurrency") targetCurrencies: String
+    ): k0_2<CurrencyConvertResponse>
+}

@@ -1,0 +1,14 @@
+package com.fenretia.wallet.crypto.data.network.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import identity.RequiredDocumentsEnum
+
+/**
+ * Both properties are required; neither has a default.
+ */
+@JsonClass(generateAdapter = true)
+data class RegulatoryDocumentRequest(
+    @Json(name = "value") val value: String,
+    @Json(name = "type") val type: RequiredDocumentsEnum,
+)

@@ -1,0 +1,37 @@
+package com.fenretia.wallet.crypto.di;
+
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Despite the module name, this binds the injector for CryptoDetailsFragment.
+ */
+@Module(subcomponents = CryptoDashboardSectionModule.CryptoDashboardSectionSubcomponent.class)
+public abstract class CryptoDashboardSectionModule {
+    /**
+     * The map key is CryptoDetailsFragment, so that is the class that must request injection.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(CryptoDetailsFragment.class)
+    abstract AndroidInjector.Factory<?> bindCryptoDashboardSection(CryptoDashboardSectionSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface CryptoDashboardSectionSubcomponent extends AndroidInjector<com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsFragment> {
+
+        @Subcomponent.Factory
+        public interface Builder extends AndroidInjector.Factory<com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsFragment> {
+        }
+    }
+
+    /**
+     * Annotation holder; never constructed.
+     */
+    private CryptoDashboardSectionModule() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.fenretia.wallet.crypto.domain.interactor;
+
+import com.fenretia.wallet.crypto.domain.repository.CryptoBonusRepository;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+
+import com.fenretia.wallet.utils.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Dagger factory for CheckCryptoBonusStatusInteractor. It has no scope, so every get() builds a
+ * new interactor and holds no instance itself.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CryptoBonusInteractorFactory implements Factory<CheckCryptoBonusStatusInteractor> {
+    private final c_2<CryptoBonusRepository> cryptoBonusRepositoryProvider;
+
+    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+
+    private final c_2<DispatcherProvider> dispatchersProvider;
+
+    /**
+     * Providers are stored without being called, so nothing is resolved until get() runs.
+     */
+    public CryptoBonusInteractorFactory(c_2<CryptoBonusRepository> cryptoBonusRepositoryProvider, c_2<CurrencyRepository> currencyRepositoryProvider, c_2<DispatcherProvider> dispatchersProvider) {
+        this.cryptoBonusRepositoryProvider = cryptoBonusRepositoryProvider;
+        this.currencyRepositoryProvider = currencyRepositoryProvider;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    public static CryptoBonusInteractorFactory create(c_2<CryptoBonusRepository> cryptoBonusRepositoryProvider, c_2<CurrencyRepository> currencyRepositoryProvider, c_2<DispatcherProvider> dispatchersProvider) {
+        return new CryptoBonusInteractorFactory(cryptoBonusRepositoryProvider, currencyRepositoryProvider, dispatchersProvider);
+    }
+
+    @Override
+    public CheckCryptoBonusStatusInteractor get() {
+        // Each provider is resolved afresh on every call, in constructor-parameter order: bonus
+        // repository, currency repository, dispatchers.
+        return newInstance(this.cryptoBonusRepositoryProvider.get(), this.currencyRepositoryProvider.get(), this.dispatchersProvider.get());
+    }
+
+    /**
+     * Builds the interactor straight from ready instances, skipping the providers.
+     */
+    public static CheckCryptoBonusStatusInteractor newInstance(CryptoBonusRepository cryptoBonusRepository, CurrencyRepository currencyRepository, DispatcherProvider dispatchersProvider) {
+        return new CheckCryptoBonusStatusInteractor(cryptoBonusRepository, currencyRepository, dispatchersProvider);
+    }
+}

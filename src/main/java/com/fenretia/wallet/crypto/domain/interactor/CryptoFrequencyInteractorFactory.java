@@ -1,0 +1,49 @@
+package com.fenretia.wallet.crypto.domain.interactor;
+
+import com.fenretia.wallet.crypto.domain.mapper.TradeOrderFrequencyMapper;
+import com.fenretia.wallet.shared.tracker.EventTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Dagger factory for TradeEventTracker, with Singleton scope metadata. The factory does no caching
+ * itself: get() still builds a new tracker each time.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CryptoFrequencyInteractorFactory implements Factory<TradeEventTracker> {
+    /**
+     * Named for usage tracking, but it supplies the EventTracker that the tracker is built with.
+     */
+    private final c_2<EventTracker> usageTrackerProvider;
+
+    private final c_2<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider;
+
+    public CryptoFrequencyInteractorFactory(c_2<EventTracker> usageTrackerProvider, c_2<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider) {
+        this.usageTrackerProvider = usageTrackerProvider;
+        this.cryptoFrequencyMapperProvider = cryptoFrequencyMapperProvider;
+    }
+
+    public static CryptoFrequencyInteractorFactory create(c_2<EventTracker> usageTrackerProvider, c_2<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider) {
+        return new CryptoFrequencyInteractorFactory(usageTrackerProvider, cryptoFrequencyMapperProvider);
+    }
+
+    @Override
+    public TradeEventTracker get() {
+        // Calls both providers on every get(), tracker first, then mapper.
+        return newInstance(this.usageTrackerProvider.get(), this.cryptoFrequencyMapperProvider.get());
+    }
+
+    /**
+     * Builds a TradeEventTracker from instances already resolved.
+     */
+    public static TradeEventTracker newInstance(EventTracker usageTracker, TradeOrderFrequencyMapper cryptoFrequencyMapper) {
+        return new TradeEventTracker(usageTracker, cryptoFrequencyMapper);
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import com.fenretia.wallet.crypto.data.network.CryptoUserOptionsApi;
+
+import com.fenretia.wallet.utils.DispatcherProvider;
+
+import app.featureflags2.FeatureFlags;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Builds a CryptoConsentRepository, backed by CryptoUserOptionsApi despite the consent naming.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CryptoConsentRepositoryFactory implements Factory<CryptoConsentRepository> {
+    private final c_2<CryptoUserOptionsApi> cryptoConsentServiceProvider;
+
+    /**
+     * The DispatcherProvider is passed through unchanged to the repository.
+     */
+    private final c_2<DispatcherProvider> dispatchersProvider;
+
+    /**
+     * Supplies FeatureFlags, named here as an availability helper.
+     */
+    private final c_2<FeatureFlags> endpointsAvailabilityHelperProvider;
+
+    public CryptoConsentRepositoryFactory(c_2<CryptoUserOptionsApi> cryptoConsentServiceProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<FeatureFlags> endpointsAvailabilityHelperProvider) {
+        this.cryptoConsentServiceProvider = cryptoConsentServiceProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.endpointsAvailabilityHelperProvider = endpointsAvailabilityHelperProvider;
+    }
+
+    public static CryptoConsentRepositoryFactory create(c_2<CryptoUserOptionsApi> cryptoConsentServiceProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<FeatureFlags> endpointsAvailabilityHelperProvider) {
+        return new CryptoConsentRepositoryFactory(cryptoConsentServiceProvider, dispatchersProvider, endpointsAvailabilityHelperProvider);
+    }
+
+    @Override
+    public CryptoConsentRepository get() {
+        // Every get() resolves the API, the dispatchers and the flags, in that order.
+        return newInstance(this.cryptoConsentServiceProvider.get(), this.dispatchersProvider.get(), this.endpointsAvailabilityHelperProvider.get());
+    }
+
+    /**
+     * Builds the repository from instances already resolved, in constructor order.
+     */
+    public static CryptoConsentRepository newInstance(CryptoUserOptionsApi cryptoConsentService, DispatcherProvider dispatchersProvider, FeatureFlags endpointsAvailabilityHelper) {
+        return new CryptoConsentRepository(cryptoConsentService, dispatchersProvider, endpointsAvailabilityHelper);
+    }
+}

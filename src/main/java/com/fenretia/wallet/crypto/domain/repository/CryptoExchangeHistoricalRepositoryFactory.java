@@ -1,0 +1,59 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import com.fenretia.wallet.crypto.data.network.CryptoRatesApi;
+import com.fenretia.wallet.crypto.domain.mapper.CryptoChartEntryMapper;
+
+import app.featureflags2.FeatureFlags;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Builds a CryptoChartRepository, even though the class name says "exchange historical", from the
+ * rates API, the chart entry mapper and the flags.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CryptoExchangeHistoricalRepositoryFactory implements Factory<CryptoChartRepository> {
+    private final c_2<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider;
+
+    /**
+     * The mapper comes through a provider, so its scoping is decided elsewhere;
+     * CryptoChartEntryMapperFactory makes a new one on each call.
+     */
+    private final c_2<CryptoChartEntryMapper> cryptoChartEntryMapperProvider;
+
+    /**
+     * Supplies FeatureFlags, despite the helper name.
+     */
+    private final c_2<FeatureFlags> endpointsHelperProvider;
+
+    public CryptoExchangeHistoricalRepositoryFactory(c_2<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, c_2<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        this.cryptoExchangeHistoricalServiceProvider = cryptoExchangeHistoricalServiceProvider;
+        this.cryptoChartEntryMapperProvider = cryptoChartEntryMapperProvider;
+        this.endpointsHelperProvider = endpointsHelperProvider;
+    }
+
+    public static CryptoExchangeHistoricalRepositoryFactory create(c_2<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, c_2<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        return new CryptoExchangeHistoricalRepositoryFactory(cryptoExchangeHistoricalServiceProvider, cryptoChartEntryMapperProvider, endpointsHelperProvider);
+    }
+
+    @Override
+    public CryptoChartRepository get() {
+        // Argument order matters: rates API, mapper, flags. Swapping two same-typed arguments
+        // would not compile, but reordering the constructor would.
+        return newInstance(this.cryptoExchangeHistoricalServiceProvider.get(), this.cryptoChartEntryMapperProvider.get(), this.endpointsHelperProvider.get());
+    }
+
+    /**
+     * Builds the repository directly from instances that are already resolved.
+     */
+    public static CryptoChartRepository newInstance(CryptoRatesApi cryptoExchangeHistoricalService, CryptoChartEntryMapper cryptoChartEntryMapper, FeatureFlags endpointsHelper) {
+        return new CryptoChartRepository(cryptoExchangeHistoricalService, cryptoChartEntryMapper, endpointsHelper);
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import com.fenretia.wallet.crypto.data.network.CryptoFavouritesApi;
+
+import app.featureflags2.FeatureFlags;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Factory for CryptoFavouritesRepository, built from the favourites API and the feature flags.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CryptoFavouritesRepositoryFactory implements Factory<CryptoFavouritesRepository> {
+    private final c_2<CryptoFavouritesApi> favouritesServiceProvider;
+
+    /**
+     * Named as an endpoints helper, but what it supplies is FeatureFlags.
+     */
+    private final c_2<FeatureFlags> endpointsHelperProvider;
+
+    public CryptoFavouritesRepositoryFactory(c_2<CryptoFavouritesApi> favouritesServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        this.favouritesServiceProvider = favouritesServiceProvider;
+        this.endpointsHelperProvider = endpointsHelperProvider;
+    }
+
+    public static CryptoFavouritesRepositoryFactory create(c_2<CryptoFavouritesApi> favouritesServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        return new CryptoFavouritesRepositoryFactory(favouritesServiceProvider, endpointsHelperProvider);
+    }
+
+    @Override
+    public CryptoFavouritesRepository get() {
+        // Both providers are resolved on each get(); any reuse of the instance relies on scoping
+        // outside this class.
+        return newInstance(this.favouritesServiceProvider.get(), this.endpointsHelperProvider.get());
+    }
+
+    /**
+     * The order of the arguments mirrors the repository constructor: API, then flags.
+     */
+    public static CryptoFavouritesRepository newInstance(CryptoFavouritesApi favouritesService, FeatureFlags endpointsHelper) {
+        return new CryptoFavouritesRepository(favouritesService, endpointsHelper);
+    }
+}

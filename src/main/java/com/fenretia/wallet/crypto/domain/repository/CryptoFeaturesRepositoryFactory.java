@@ -1,0 +1,50 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.featureflags2.FeatureFlags;
+
+import com.fenretia.wallet.crypto.data.network.CryptoFeatureApi;
+
+import sg.c_2;
+
+/**
+ * Builds a CryptoInterestRepository, even though the class name says "features"; the API it takes
+ * is CryptoFeatureApi.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CryptoFeaturesRepositoryFactory implements Factory<CryptoInterestRepository> {
+    private final c_2<CryptoFeatureApi> cryptoFeaturesServiceProvider;
+
+    /**
+     * Supplies FeatureFlags under a helper name.
+     */
+    private final c_2<FeatureFlags> endpointsHelperProvider;
+
+    public CryptoFeaturesRepositoryFactory(c_2<CryptoFeatureApi> cryptoFeaturesServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        this.cryptoFeaturesServiceProvider = cryptoFeaturesServiceProvider;
+        this.endpointsHelperProvider = endpointsHelperProvider;
+    }
+
+    public static CryptoFeaturesRepositoryFactory create(c_2<CryptoFeatureApi> cryptoFeaturesServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        return new CryptoFeaturesRepositoryFactory(cryptoFeaturesServiceProvider, endpointsHelperProvider);
+    }
+
+    @Override
+    public CryptoInterestRepository get() {
+        // Calls both providers on every get(); the factory does not cache the repository.
+        return newInstance(this.cryptoFeaturesServiceProvider.get(), this.endpointsHelperProvider.get());
+    }
+
+    /**
+     * Returns CryptoInterestRepository; callers that use the factory name still receive this type.
+     */
+    public static CryptoInterestRepository newInstance(CryptoFeatureApi cryptoFeaturesService, FeatureFlags endpointsHelper) {
+        return new CryptoInterestRepository(cryptoFeaturesService, endpointsHelper);
+    }
+}

@@ -1,0 +1,51 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.featureflags2.FeatureFlags;
+
+import com.fenretia.wallet.crypto.data.network.CryptoProfitApi;
+
+import sg.c_2;
+
+/**
+ * Builds a CryptoProfitRepository, even though the class name says "gain/loss", with
+ * CryptoProfitApi as its source.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CryptoGainLossRepositoryFactory implements Factory<CryptoProfitRepository> {
+    private final c_2<CryptoProfitApi> cryptoGainLossServiceProvider;
+
+    /**
+     * Supplies FeatureFlags, not a dedicated helper type.
+     */
+    private final c_2<FeatureFlags> endpointsHelperProvider;
+
+    public CryptoGainLossRepositoryFactory(c_2<CryptoProfitApi> cryptoGainLossServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        this.cryptoGainLossServiceProvider = cryptoGainLossServiceProvider;
+        this.endpointsHelperProvider = endpointsHelperProvider;
+    }
+
+    public static CryptoGainLossRepositoryFactory create(c_2<CryptoProfitApi> cryptoGainLossServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        return new CryptoGainLossRepositoryFactory(cryptoGainLossServiceProvider, endpointsHelperProvider);
+    }
+
+    @Override
+    public CryptoProfitRepository get() {
+        // Resolves both dependencies each time it is called, API first.
+        return newInstance(this.cryptoGainLossServiceProvider.get(), this.endpointsHelperProvider.get());
+    }
+
+    /**
+     * Builds the repository from instances already resolved; the arguments follow constructor
+     * order.
+     */
+    public static CryptoProfitRepository newInstance(CryptoProfitApi cryptoGainLossService, FeatureFlags endpointsHelper) {
+        return new CryptoProfitRepository(cryptoGainLossService, endpointsHelper);
+    }
+}

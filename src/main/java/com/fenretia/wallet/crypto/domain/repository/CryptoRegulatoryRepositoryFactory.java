@@ -1,0 +1,50 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import com.fenretia.wallet.crypto.data.network.CryptoRegulatoryApi;
+import com.fenretia.wallet.crypto.domain.mapper.RequiredActionsMapper;
+
+import sg.c_2;
+
+/**
+ * Factory for CryptoRegulatoryRepository, built from the regulatory API and RequiredActionsMapper;
+ * it takes no feature flags.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CryptoRegulatoryRepositoryFactory implements Factory<CryptoRegulatoryRepository> {
+    private final c_2<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider;
+
+    /**
+     * The mapper comes from CryptoRequiredActionsMapperFactory, which builds a new mapper on each
+     * call.
+     */
+    private final c_2<RequiredActionsMapper> cryptoRequiredActionsMapperProvider;
+
+    public CryptoRegulatoryRepositoryFactory(c_2<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider, c_2<RequiredActionsMapper> cryptoRequiredActionsMapperProvider) {
+        this.cryptoRegulatoryServiceProvider = cryptoRegulatoryServiceProvider;
+        this.cryptoRequiredActionsMapperProvider = cryptoRequiredActionsMapperProvider;
+    }
+
+    public static CryptoRegulatoryRepositoryFactory create(c_2<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider, c_2<RequiredActionsMapper> cryptoRequiredActionsMapperProvider) {
+        return new CryptoRegulatoryRepositoryFactory(cryptoRegulatoryServiceProvider, cryptoRequiredActionsMapperProvider);
+    }
+
+    @Override
+    public CryptoRegulatoryRepository get() {
+        // Resolves the API, then the mapper, on every get().
+        return newInstance(this.cryptoRegulatoryServiceProvider.get(), this.cryptoRequiredActionsMapperProvider.get());
+    }
+
+    /**
+     * Builds the repository from instances that are already resolved.
+     */
+    public static CryptoRegulatoryRepository newInstance(CryptoRegulatoryApi cryptoRegulatoryService, RequiredActionsMapper cryptoRequiredActionsMapper) {
+        return new CryptoRegulatoryRepository(cryptoRegulatoryService, cryptoRequiredActionsMapper);
+    }
+}

@@ -1,0 +1,68 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import app.featureflags2.FeatureFlags;
+
+import com.fenretia.wallet.crypto.data.database.CryptoExchangeRatesDao;
+import com.fenretia.wallet.crypto.data.network.CryptoMarketApi;
+import com.fenretia.wallet.utils.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.Provider;
+
+/**
+ * Unscoped, so each injection may produce a separate CryptoExchangeRateRepository over the DAO the
+ * provider yields.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExchangeDaoRepositoryFactory implements Factory<CryptoExchangeRateRepository> {
+  private final Provider<CryptoMarketApi> serviceProvider;
+
+  private final Provider<CryptoExchangeRatesDao> daoProvider;
+
+  /**
+   * The dispatchers come third and the flags last, the reverse of ExchangeRepositoryFactory's
+   * order.
+   */
+  private final Provider<DispatcherProvider> dispatchersProvider;
+
+  private final Provider<FeatureFlags> endpointsAvailabilityHelperProvider;
+
+  public ExchangeDaoRepositoryFactory(Provider<CryptoMarketApi> serviceProvider,
+      Provider<CryptoExchangeRatesDao> daoProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.daoProvider = daoProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.endpointsAvailabilityHelperProvider = endpointsAvailabilityHelperProvider;
+  }
+
+  @Override
+  public CryptoExchangeRateRepository get() {
+    // Resolves service, DAO, dispatchers and flags in the repository constructor's order, creating
+    // a new instance on every call.
+    return newInstance(serviceProvider.get(), daoProvider.get(), dispatchersProvider.get(), endpointsAvailabilityHelperProvider.get());
+  }
+
+  public static ExchangeDaoRepositoryFactory create(
+      Provider<CryptoMarketApi> serviceProvider, Provider<CryptoExchangeRatesDao> daoProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
+    return new ExchangeDaoRepositoryFactory(serviceProvider, daoProvider, dispatchersProvider, endpointsAvailabilityHelperProvider);
+  }
+
+  /**
+   * Builds the repository from resolved dependencies; keep the argument order in step with get().
+   */
+  public static CryptoExchangeRateRepository newInstance(CryptoMarketApi service,
+      CryptoExchangeRatesDao dao, DispatcherProvider dispatchersProvider,
+      FeatureFlags endpointsAvailabilityHelper) {
+    return new CryptoExchangeRateRepository(service, dao, dispatchersProvider, endpointsAvailabilityHelper);
+  }
+}

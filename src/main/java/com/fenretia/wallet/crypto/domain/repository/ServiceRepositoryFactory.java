@@ -1,0 +1,42 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import com.fenretia.wallet.crypto.data.network.CurrencyConvertApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.Provider;
+
+/**
+ * Despite its name, this factory produces CurrencyConvertRepository. The singleton scope is
+ * metadata; get() does not cache.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceRepositoryFactory implements Factory<CurrencyConvertRepository> {
+  private final Provider<CurrencyConvertApi> serviceProvider;
+
+  public ServiceRepositoryFactory(Provider<CurrencyConvertApi> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public CurrencyConvertRepository get() {
+    // A fresh repository wraps whatever CurrencyConvertApi the provider returns on this call.
+    return newInstance(serviceProvider.get());
+  }
+
+  public static ServiceRepositoryFactory create(Provider<CurrencyConvertApi> serviceProvider) {
+    return new ServiceRepositoryFactory(serviceProvider);
+  }
+
+  /**
+   * Builds the repository from an already-resolved API instance.
+   */
+  public static CurrencyConvertRepository newInstance(CurrencyConvertApi service) {
+    return new CurrencyConvertRepository(service);
+  }
+}

@@ -1,0 +1,64 @@
+package com.fenretia.wallet.crypto.domain.repository;
+
+import com.fenretia.wallet.crypto.data.network.TordeTroApi;
+import com.fenretia.wallet.crypto.domain.mapper.TordeTroMapper;
+
+import com.fenretia.wallet.utils.DispatcherProvider;
+
+import app.featureflags2.FeatureFlags;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Factory for TordeTroRepository, built from the API, the mapper, the dispatchers and the
+ * flags.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class TordeTroRepositoryFactory implements Factory<TordeTroRepository> {
+    private final c_2<TordeTroApi> tordeTroServiceProvider;
+
+    private final c_2<TordeTroMapper> tordeTroMapperProvider;
+
+    /**
+     * Supplies a DispatcherProvider, which the repository receives at construction.
+     */
+    private final c_2<DispatcherProvider> dispatchersProvider;
+
+    /**
+     * Supplies FeatureFlags under a helper name.
+     */
+    private final c_2<FeatureFlags> endpointsHelperProvider;
+
+    public TordeTroRepositoryFactory(c_2<TordeTroApi> tordeTroServiceProvider, c_2<TordeTroMapper> tordeTroMapperProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        this.tordeTroServiceProvider = tordeTroServiceProvider;
+        this.tordeTroMapperProvider = tordeTroMapperProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.endpointsHelperProvider = endpointsHelperProvider;
+    }
+
+    public static TordeTroRepositoryFactory create(c_2<TordeTroApi> tordeTroServiceProvider, c_2<TordeTroMapper> tordeTroMapperProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+        return new TordeTroRepositoryFactory(tordeTroServiceProvider, tordeTroMapperProvider, dispatchersProvider, endpointsHelperProvider);
+    }
+
+    @Override
+    public TordeTroRepository get() {
+        // Resolves four providers on every call, in constructor order. Get() does no caching,
+        // despite the Singleton metadata.
+        return newInstance(this.tordeTroServiceProvider.get(), this.tordeTroMapperProvider.get(), this.dispatchersProvider.get(), this.endpointsHelperProvider.get());
+    }
+
+    /**
+     * Static path for building the repository from ready instances, with the same parameter order
+     * as get().
+     */
+    public static TordeTroRepository newInstance(TordeTroApi tordeTroService, TordeTroMapper tordeTroMapper, DispatcherProvider dispatchersProvider, FeatureFlags endpointsHelper) {
+        return new TordeTroRepository(tordeTroService, tordeTroMapper, dispatchersProvider, endpointsHelper);
+    }
+}

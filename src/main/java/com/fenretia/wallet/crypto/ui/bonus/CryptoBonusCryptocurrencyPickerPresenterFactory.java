@@ -1,0 +1,44 @@
+package com.fenretia.wallet.crypto.ui.bonus;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+/**
+ * Builds a CryptoBonusCryptocurrencyPickerPresenter that needs only a TrackerProvider; it is
+ * unscoped, so every get() returns a new presenter.
+ */
+@ScopeMetadata
+@r_2
+@e_2
+public final class CryptoBonusCryptocurrencyPickerPresenterFactory implements Factory<CryptoBonusCryptocurrencyPickerPresenter> {
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  public CryptoBonusCryptocurrencyPickerPresenterFactory(
+      Provider<TrackerProvider> presenterFacadeProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+  }
+
+  @Override
+  public CryptoBonusCryptocurrencyPickerPresenter get() {
+    return newInstance(presenterFacadeProvider.get());
+  }
+
+  public static CryptoBonusCryptocurrencyPickerPresenterFactory create(
+      Provider<TrackerProvider> presenterFacadeProvider) {
+    return new CryptoBonusCryptocurrencyPickerPresenterFactory(presenterFacadeProvider);
+  }
+
+  /**
+   * Direct construction path used by get(); keep it in step with the presenter constructor.
+   */
+  public static CryptoBonusCryptocurrencyPickerPresenter newInstance(
+      TrackerProvider presenterFacade) {
+    return new CryptoBonusCryptocurrencyPickerPresenter(presenterFacade);
+  }
+}

@@ -1,0 +1,117 @@
+package com.fenretia.wallet.crypto.ui.consent
+
+import account.LegalEntity
+import androidx.annotation.StringRes
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.crypto.CryptoResources
+import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
+import com.fenretia.wallet.crypto.domain.repository.CryptoConsentRepository
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import com.fenretia.wallet.shared.tracker.trackNamedEvent
+import app.crypto.CryptoConsent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import linksapi.ExternalLinksSharedApi
+import javax.inject.Inject
+
+class CryptoConsentPresenter @Inject constructor(
+    presenterFacade: PresenterFacade,
+    private val consentRepository: CryptoConsentRepository,
+    private val linksSharedApi: ExternalLinksSharedApi,
+    private val sessionStorage: SessionStorage,
+    private val usageEventInteractor: TradeEventTracker
+) : BasePresenter<CryptoConsentContract.View>(presenterFacade), CryptoConsentContract.Presenter {
+
+    override fun onCreate() {
+        usageEventInteractor.trackConsentShown()
+        // Any missing link in the session chain (no composite, no default account or no company
+        // type) falls back to UNKNOWN, which maps to the generic consent title.
+        val titleRes = (sessionStorage.getCustomerComposite()?.getDefaultAccount()?.companyType
+            ?: LegalEntity.UNKNOWN).companyTitleRes()
+        applyOnView { showErrorMessage(titleRes) }
+    }
+
+    override fun getTermsAndConditions() {
+        linksSharedApi.getCryptoLinks()
+            .c1(Schedulers.d())
+            .H0(AndroidSchedulers.mainThread())
+            .Z0 { cryptoLinks ->
+                applyOnView { showLinks(cryptoLinks.cryptoLink, cryptoLinks.riskLink) }
+            }
+            .disposeOnDestroy()
+    }
+
+    override fun attachView(view: CryptoConsentContract.View) {
+        super.attachView(view)
+        tracker.trackNamedEvent("crypto_consent_screen")
+    }
+
+    override fun disableAcceptButton() {
+        tracker.trackNamedEvent("crypto_consent_dismiss")
+        applyOnView {
+            setAcceptEnabled(false)
+        }
+    }
+
+    override fun recordConsent() {
+        usageEventInteractor.trackConsentAccepted()
+        applyOnView {
+            showMessage()
+        }
+        // The result is delivered on the main thread because both callbacks touch the view; the
+        // subscription is disposed with the presenter so a late result never reaches a destroyed
+        // view.
+        consentRepository.updateConsent()
+            .c1(Schedulers.d())
+            .H0(AndroidSchedulers.mainThread())
+            .a1({ consent ->
+                applyOnView { hideLoading() }
+                // Loading is hidden before the result is handled so the outcome screen is not
+                // covered by the spinner.
+                handleConsentResult(consent)
+            }, { throwable ->
+                handleError(throwable)
+            })
+            .disposeOnDestroy()
+    }
+
+    private fun handleConsentResult(consent: CryptoConsent) {
+        tracker.trackNamedEvent("crypto_consent_accept")
+        // A null result re-enables accept so the user can retry; true shows the content and any
+        // other value (false) shows the pending-receive failure, each with its own tracked screen
+        // event.
+        when (consent.hasCompletedTransfersValue) {
+            null -> applyOnView { setAcceptEnabled(true) }
+            true -> {
+                tracker.trackNamedEvent("crypto_pending_receive_success_screen")
+                applyOnView { showContent() }
+            }
+            else -> {
+                tracker.trackNamedEvent("crypto_pending_receive_failure_screen")
+                applyOnView { showPendingReceiveFailure() }
+            }
+        }
+    }
+
+    override fun onDismissClicked() {
+        applyOnView {
+            dismiss()
+        }
+    }
+
+    override fun onLinkWithTitleClicked(url: String, @StringRes titleRes: Int) {
+        // Unlike the other handlers, this calls the view directly instead of through applyOnView.
+        view.showLinkWithTitle(url, titleRes)
+    }
+
+    @StringRes
+    private fun LegalEntity.companyTitleRes(): Int = when (this) {
+        LegalEntity.EEA,
+        LegalEntity.NETELLER_EEA -> CryptoResources.Strings.consentTitleEea
+        LegalEntity.LTD,
+        LegalEntity.INC,
+        LegalEntity.NETELLER,
+        LegalEntity.UNKNOWN -> CryptoResources.Strings.consentTitle
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton; every call on any view only hides its buttons.
+ */
+internal object ClearErrorAction : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+        view.hideButtons()
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+/**
+ * Stateless command; one shared object instance serves every dispatch to the view.
+ */
+internal object ClearLoadingAction : (DashboardContract.View2) -> Unit {
+    override fun invoke(view: DashboardContract.View2) {
+        view.showMessage()
+    }
+}

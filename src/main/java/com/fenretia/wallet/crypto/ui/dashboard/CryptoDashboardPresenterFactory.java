@@ -1,0 +1,221 @@
+package com.fenretia.wallet.crypto.ui.dashboard;
+
+import android.content.res.Resources;
+
+import app.auth.PreferenceStore;
+import app.infocards2.InfoCardsFactory;
+import app.infocards2.InfoCardsRepository;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor;
+import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker;
+import com.fenretia.wallet.crypto.domain.repository.CryptoChartRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeRateRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoInterestRepository;
+import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoProfitRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoRemoteConfig;
+import com.fenretia.wallet.crypto.domain.repository.CryptoReservesInfoPrefs;
+import com.fenretia.wallet.crypto.ui.bonus.mapper.CryptoBonusCardMapper;
+import com.fenretia.wallet.crypto.ui.dashboard.mapper.FavouritesMapper;
+import com.fenretia.wallet.crypto.ui.dashboard.mapper.PortfolioDataMapper;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.kyc.KycStatusRepository;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+
+import maintenance.MaintenanceMessageFormatter;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Builds a new CryptoDashboardPresenter from 23 providers on every get() call, and caches nothing.
+ */
+@e_2
+@r_2
+@s_2
+public final class CryptoDashboardPresenterFactory implements Factory<CryptoDashboardPresenter> {
+    private final c_2<TordeTroRepository> maintenanceRepositoryProvider;
+
+    private final c_2<CryptoExchangeRateRepository> exchangeRateRepositoryProvider;
+
+    private final c_2<CryptoChartRepository> chartRepositoryProvider;
+
+    private final c_2<AccountRepository> accountRepositoryProvider;
+
+    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+
+    /**
+     * The name says repository, but the field holds an InfoCardsFactory. The separate
+     * InfoCardsRepository goes in marketingSharedApiProvider.
+     */
+    private final c_2<InfoCardsFactory> infoCardsRepositoryProvider;
+
+    private final c_2<CryptoRemoteConfig> remoteConfigProvider;
+
+    private final c_2<CryptoExchangeOptionsRepository> exchangeOptionsRepositoryProvider;
+
+    private final c_2<CryptoProfitRepository> gainLossRepositoryProvider;
+
+    private final c_2<InfoCardsRepository> marketingSharedApiProvider;
+
+    /**
+     * Several names here do not match their types: sharedPreferences holds
+     * CryptoReservesInfoPrefs, customerSharedApi holds PreferenceStore, and featureRepository
+     * holds CryptoInterestRepository.
+     */
+    private final c_2<CryptoReservesInfoPrefs> sharedPreferencesProvider;
+
+    private final c_2<PreferenceStore> customerSharedApiProvider;
+
+    private final c_2<CryptoInterestRepository> featureRepositoryProvider;
+
+    private final c_2<CheckCryptoBonusStatusInteractor> checkBonusStatusInteractorProvider;
+
+    private final c_2<CryptoBonusCardMapper> bonusMapperProvider;
+
+    private final c_2<KycStatusRepository> kycSharedApiProvider;
+
+    private final c_2<TradeEventTracker> usageEventInteractorProvider;
+
+    private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+    private final c_2<Resources> resourcesProvider;
+
+    private final c_2<MaintenanceMessageFormatter> maintenanceUiMapperProvider;
+
+    private final c_2<PortfolioDataMapper> portfolioDataMapperProvider;
+
+    private final c_2<FavouritesMapper> favouriteMapperProvider;
+
+    private final c_2<TrackerProvider> presenterFacadeProvider;
+
+    /**
+     * Provider parameters are stored unchanged. None of them is called during construction.
+     */
+    public CryptoDashboardPresenterFactory(
+            c_2<TordeTroRepository> tordeTroRepositoryProvider,
+            c_2<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
+            c_2<CryptoChartRepository> cryptoChartRepositoryProvider,
+            c_2<AccountRepository> accountRepositoryProvider,
+            c_2<CurrencyRepository> currencyRepositoryProvider,
+            c_2<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
+            c_2<CryptoRemoteConfig> cryptoRemoteConfigProvider,
+            c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
+            c_2<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
+            c_2<InfoCardsRepository> marketingSharedApiProvider,
+            c_2<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider,
+            c_2<PreferenceStore> customerSharedApiProvider, c_2<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
+            c_2<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
+            c_2<CryptoBonusCardMapper> cryptoBonusMapperProvider,
+            c_2<KycStatusRepository> kycSharedApiProvider,
+            c_2<TradeEventTracker> cryptoUsageEventInteractorProvider,
+            c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            c_2<Resources> resourcesProvider,
+            c_2<MaintenanceMessageFormatter> tordeTroUiMapperProvider,
+            c_2<PortfolioDataMapper> portfolioDataMapperProvider,
+            c_2<FavouritesMapper> cryptoFavouriteMapperProvider,
+            c_2<TrackerProvider> presenterFacadeProvider) {
+        // Assignments follow parameter order. The types are all distinct, so the compiler catches
+        // a field given the wrong provider.
+        this.maintenanceRepositoryProvider = tordeTroRepositoryProvider;
+        this.exchangeRateRepositoryProvider = cryptoExchangeRateRepositoryProvider;
+        this.chartRepositoryProvider = cryptoChartRepositoryProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.currencyRepositoryProvider = currencyRepositoryProvider;
+        this.infoCardsRepositoryProvider = cryptoInfoCardsRepositoryProvider;
+        this.remoteConfigProvider = cryptoRemoteConfigProvider;
+        this.exchangeOptionsRepositoryProvider = cryptoExchangeOptionsRepositoryProvider;
+        this.gainLossRepositoryProvider = cryptoGainLossRepositoryProvider;
+        this.marketingSharedApiProvider = marketingSharedApiProvider;
+        this.sharedPreferencesProvider = cryptoSharedPreferencesProvider;
+        this.customerSharedApiProvider = customerSharedApiProvider;
+        this.featureRepositoryProvider = cryptoFeatureRepositoryProvider;
+        this.checkBonusStatusInteractorProvider = checkCryptoBonusStatusInteractorProvider;
+        this.bonusMapperProvider = cryptoBonusMapperProvider;
+        this.kycSharedApiProvider = kycSharedApiProvider;
+        this.usageEventInteractorProvider = cryptoUsageEventInteractorProvider;
+        this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.maintenanceUiMapperProvider = tordeTroUiMapperProvider;
+        this.portfolioDataMapperProvider = portfolioDataMapperProvider;
+        this.favouriteMapperProvider = cryptoFavouriteMapperProvider;
+        this.presenterFacadeProvider = presenterFacadeProvider;
+    }
+
+    /**
+     * Static entry point whose parameters match the constructor. All four lists in this class must
+     * change together.
+     */
+    public static CryptoDashboardPresenterFactory create(
+            c_2<TordeTroRepository> tordeTroRepositoryProvider,
+            c_2<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
+            c_2<CryptoChartRepository> cryptoChartRepositoryProvider,
+            c_2<AccountRepository> accountRepositoryProvider,
+            c_2<CurrencyRepository> currencyRepositoryProvider,
+            c_2<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
+            c_2<CryptoRemoteConfig> cryptoRemoteConfigProvider,
+            c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
+            c_2<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
+            c_2<InfoCardsRepository> marketingSharedApiProvider,
+            c_2<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider,
+            c_2<PreferenceStore> customerSharedApiProvider, c_2<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
+            c_2<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
+            c_2<CryptoBonusCardMapper> cryptoBonusMapperProvider,
+            c_2<KycStatusRepository> kycSharedApiProvider,
+            c_2<TradeEventTracker> cryptoUsageEventInteractorProvider,
+            c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            c_2<Resources> resourcesProvider,
+            c_2<MaintenanceMessageFormatter> tordeTroUiMapperProvider,
+            c_2<PortfolioDataMapper> portfolioDataMapperProvider,
+            c_2<FavouritesMapper> cryptoFavouriteMapperProvider,
+            c_2<TrackerProvider> presenterFacadeProvider) {
+        // Arguments are passed by position. A reorder here must be repeated in the constructor.
+        return new CryptoDashboardPresenterFactory(tordeTroRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoChartRepositoryProvider, accountRepositoryProvider, currencyRepositoryProvider, cryptoInfoCardsRepositoryProvider, cryptoRemoteConfigProvider, cryptoExchangeOptionsRepositoryProvider, cryptoGainLossRepositoryProvider, marketingSharedApiProvider, cryptoSharedPreferencesProvider, customerSharedApiProvider, cryptoFeatureRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, kycSharedApiProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, resourcesProvider, tordeTroUiMapperProvider, portfolioDataMapperProvider, cryptoFavouriteMapperProvider, presenterFacadeProvider);
+    }
+
+    /**
+     * Creates the presenter from resolved instances. Argument order must follow the
+     * CryptoDashboardPresenter constructor, because the call is positional.
+     */
+    public static CryptoDashboardPresenter newInstance(
+            TordeTroRepository tordeTroRepository,
+            CryptoExchangeRateRepository cryptoExchangeRateRepository,
+            CryptoChartRepository cryptoChartRepository, AccountRepository accountRepository,
+            CurrencyRepository currencyRepository, InfoCardsFactory cryptoInfoCardsRepository,
+            CryptoRemoteConfig cryptoRemoteConfig,
+            CryptoExchangeOptionsRepository cryptoExchangeOptionsRepository,
+            CryptoProfitRepository cryptoGainLossRepository,
+            InfoCardsRepository marketingSharedApi,
+            CryptoReservesInfoPrefs cryptoSharedPreferences, PreferenceStore customerSharedApi,
+            CryptoInterestRepository cryptoFeatureRepository,
+            CheckCryptoBonusStatusInteractor checkCryptoBonusStatusInteractor,
+            CryptoBonusCardMapper cryptoBonusMapper,
+            KycStatusRepository kycSharedApi,
+            TradeEventTracker cryptoUsageEventInteractor,
+            ScreenRecordingInteractor screenRecordingInteractor,
+            Resources resources,
+            MaintenanceMessageFormatter tordeTroUiMapper,
+            PortfolioDataMapper portfolioDataMapper,
+            FavouritesMapper cryptoFavouriteMapper,
+            TrackerProvider presenterFacade) {
+        // No validation is done here. Every instance goes to the presenter as received.
+        return new CryptoDashboardPresenter(tordeTroRepository, cryptoExchangeRateRepository, cryptoChartRepository, accountRepository, currencyRepository, cryptoInfoCardsRepository, cryptoRemoteConfig, cryptoExchangeOptionsRepository, cryptoGainLossRepository, marketingSharedApi, cryptoSharedPreferences, customerSharedApi, cryptoFeatureRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper, kycSharedApi, cryptoUsageEventInteractor, screenRecordingInteractor, resources, tordeTroUiMapper, portfolioDataMapper, cryptoFavouriteMapper, presenterFacade);
+    }
+
+    /**
+     * Every call resolves all providers again and returns a separate presenter instance.
+     */
+    @Override
+    public CryptoDashboardPresenter get() {
+        // Providers are resolved left to right. If one throws, the later providers are skipped and
+        // no presenter is created.
+        return newInstance(maintenanceRepositoryProvider.get(), exchangeRateRepositoryProvider.get(), chartRepositoryProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), infoCardsRepositoryProvider.get(), remoteConfigProvider.get(), exchangeOptionsRepositoryProvider.get(), gainLossRepositoryProvider.get(), marketingSharedApiProvider.get(), sharedPreferencesProvider.get(), customerSharedApiProvider.get(), featureRepositoryProvider.get(), checkBonusStatusInteractorProvider.get(), bonusMapperProvider.get(), kycSharedApiProvider.get(), usageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), resourcesProvider.get(), maintenanceUiMapperProvider.get(), portfolioDataMapperProvider.get(), favouriteMapperProvider.get(), presenterFacadeProvider.get());
+    }
+}

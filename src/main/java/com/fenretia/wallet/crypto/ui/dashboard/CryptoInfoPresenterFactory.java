@@ -1,0 +1,69 @@
+package com.fenretia.wallet.crypto.ui.dashboard;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Builds a new CryptoInfoPresenter from four providers on each get(). It follows the same layout
+ * as the other presenter factories in this package.
+ */
+@e_2
+@r_2
+@s_2
+public final class CryptoInfoPresenterFactory implements Factory<CryptoInfoPresenter> {
+    private final c_2<AccountRepository> accountRepositoryProvider;
+
+    private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+
+    private final c_2<TrackerProvider> presenterFacadeProvider;
+
+    /**
+     * The constructor only stores the providers and resolves nothing until get().
+     */
+    public CryptoInfoPresenterFactory(c_2<AccountRepository> accountRepositoryProvider,
+                                      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider, c_2<CurrencyRepository> currencyRepositoryProvider,
+                                      c_2<TrackerProvider> presenterFacadeProvider) {
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+        this.currencyRepositoryProvider = currencyRepositoryProvider;
+        this.presenterFacadeProvider = presenterFacadeProvider;
+    }
+
+    /**
+     * Mirrors the constructor. Add any new dependency here, in the constructor, in newInstance and
+     * in get(), in the same position.
+     */
+    public static CryptoInfoPresenterFactory create(
+            c_2<AccountRepository> accountRepositoryProvider,
+            c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            c_2<CurrencyRepository> currencyRepositoryProvider,
+            c_2<TrackerProvider> presenterFacadeProvider) {
+        return new CryptoInfoPresenterFactory(accountRepositoryProvider, screenRecordingInteractorProvider, currencyRepositoryProvider, presenterFacadeProvider);
+    }
+
+    /**
+     * The order of these arguments is the order the CryptoInfoPresenter constructor expects.
+     */
+    public static CryptoInfoPresenter newInstance(AccountRepository accountRepository,
+                                                  ScreenRecordingInteractor screenRecordingInteractor, CurrencyRepository currencyRepository,
+                                                  TrackerProvider presenterFacade) {
+        return new CryptoInfoPresenter(accountRepository, screenRecordingInteractor, currencyRepository, presenterFacade);
+    }
+
+    @Override
+    public CryptoInfoPresenter get() {
+        // Each call resolves all four providers again and returns a new presenter.
+        return newInstance(accountRepositoryProvider.get(), screenRecordingInteractorProvider.get(), currencyRepositoryProvider.get(), presenterFacadeProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import com.fenretia.wallet.crypto.CryptoResources.CryptoStringResources
+
+/**
+ * Order matters: the icon is disabled with its toast before the view refreshes.
+ */
+internal object DisableFavouriteAction : (CryptoDetailsContract.View2) -> Unit {
+    override fun invoke(view: CryptoDetailsContract.View2) {
+        view.setIconState(
+            isEnabled = false,
+            toastMessage = CryptoStringResources.errorMessage
+        )
+        view.onRefresh()
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+/**
+ * Order matters here: the retry state is shown first, then the title is set on the view.
+ */
+internal class ErQyViewAction(private val title: String) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+        view.showRetry()
+        view.showTitle(title)
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+internal object HideErrorAction : (DashboardContract.View2) -> Unit {
+    /**
+     * Stateless command; its only effect is showRetry on the view.
+     */
+    override fun invoke(view: DashboardContract.View2) {
+        view.showRetry()
+    }
+}

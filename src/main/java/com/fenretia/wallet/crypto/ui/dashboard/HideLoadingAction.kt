@@ -1,0 +1,10 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+internal object HideLoadingAction : (DashboardContract.View2) -> Unit {
+    /**
+     * Stateless command; it calls showMessage on the view and nothing else.
+     */
+    override fun invoke(view: DashboardContract.View2) {
+        view.showMessage()
+    }
+}

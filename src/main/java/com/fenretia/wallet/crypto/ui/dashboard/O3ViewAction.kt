@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import app.crypto.sorting.CryptoSortingUiModel
+
+/**
+ * Holds the sorting models given at construction and hands them unchanged to showRates.
+ */
+internal class O3ViewAction(private val items: List<CryptoSortingUiModel>) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+        view.showRates(items)
+    }
+}

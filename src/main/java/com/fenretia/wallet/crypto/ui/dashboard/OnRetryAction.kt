@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton; its only effect is hiding progress.
+ */
+internal object OnRetryAction : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+        view.hideProgress()
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+/**
+ * Order matters: the retry state is shown first, then the title is set.
+ */
+internal class QyViewAction(private val title: String) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+        view.showRetry()
+        view.showTitle(title)
+    }
+}

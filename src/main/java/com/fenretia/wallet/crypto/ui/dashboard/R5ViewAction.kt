@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import crypto.bonus.CryptoBonusEnrollmentConfig
+
+/**
+ * Captures the enrollment config at construction and forwards it unchanged to showConsent.
+ */
+internal class R5ViewAction(private val campaign: CryptoBonusEnrollmentConfig) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+        view.showConsent(campaign)
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+internal object ShowCompletedAction : (DashboardContract.View2) -> Unit {
+    override fun invoke(view: DashboardContract.View2) {
+        // Order is kept: showRetry runs first, then hideLoading20.
+        view.showRetry()
+        view.hideLoading20()
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton that only resets the form.
+ */
+internal object ShowEmptyAction : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+        view.resetForm()
+    }
+}

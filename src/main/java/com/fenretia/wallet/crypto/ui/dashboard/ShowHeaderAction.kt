@@ -1,0 +1,25 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import app.uimodel.VerificationData
+import kotlin.jvm.internal.Lambda
+
+internal class ShowHeaderAction(val details: CryptoDetailsPresenter.CryptoDetails,
+                                val position: Int,
+                                val warning: String,
+                                val verification: VerificationData) : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+
+    /**
+     * Applies icon, flags, order state and enablement before the text fields; enablement is off
+     * whenever transactions are restricted.
+     */
+    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+        view.setIconState(details.iconState(), position)
+        view.setVisibleFlag(details.isVisible())
+        view.setSelectedFlag(details.isSelected())
+        view.updateOrderState(details.isOrderPending(), details.asset())
+        view.setEnabledFlag(!details.transactionState().isRestricted())
+        view.showWarning(details.asset().name, warning)
+        view.showCurrency(details.currency().id)
+        view.showAccount(verification)
+    }
+}

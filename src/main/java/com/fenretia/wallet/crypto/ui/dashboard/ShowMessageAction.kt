@@ -1,0 +1,11 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+/**
+ * Limits arrive as preformatted strings, passed minimum first, then maximum.
+ */
+internal class ShowMessageAction(private val minLimit: String,
+                                 private val maxLimit: String) : (DashboardContract.View2) -> Unit {
+    override fun invoke(view: DashboardContract.View2) {
+        view.showLimits(minLimit, maxLimit)
+    }
+}

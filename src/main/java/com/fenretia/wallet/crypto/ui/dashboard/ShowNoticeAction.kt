@@ -1,0 +1,8 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+internal class ShowNoticeAction(private val subtitle: String) : (DashboardContract.View2) -> Unit {
+    override fun invoke(view: DashboardContract.View2) {
+        // The subtitle string is forwarded to the view as is.
+        view.showSubtitle(subtitle)
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+internal class ShowPairAction(private val base: String?, private val quote: String?) : (DashboardContract.View2) -> Unit {
+    override fun invoke(view: DashboardContract.View2) {
+        // Either id may be null; both pass straight to showRate.
+        view.showRate(base, quote)
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Title and message are fixed when built and passed unchanged to the confirmation.
+ */
+internal class ShowPairAction2(val title: String, val message: String) : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+        view.showConfirmation(title, message)
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import currency.CurrencyInformation
+
+internal class ShowQuoteAction(private val quote: CurrencyInformation) : (DashboardContract.View2) -> Unit {
+    /**
+     * The quote is passed to showAmountOrder as is, without checks.
+     */
+    override fun invoke(view: DashboardContract.View2) {
+        view.showAmountOrder(quote)
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton; despite its name it only hides the empty list.
+ */
+internal object ShowRetryAction : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+        view.hideEmptyList()
+    }
+}

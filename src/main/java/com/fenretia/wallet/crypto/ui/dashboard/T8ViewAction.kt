@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.dashboard
+
+import crypto.bonus.CryptoBonusProfitConfig
+
+/**
+ * Captures the profit config at construction and forwards it unchanged to showTaxIdPrompt.
+ */
+internal class T8ViewAction(private val config: CryptoBonusProfitConfig) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+
+    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+        view.showTaxIdPrompt(config)
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenretia.wallet.crypto.ui.dashboard.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import app.portfolio.CryptoFavouriteUiModel
+import com.fenretia.wallet.crypto.databinding.CryptoPriceChartBinding
+
+/**
+ * The list is diffed on a background thread through submitList, so updates animate instead of
+ * rebinding every row.
+ */
+class DashboardAdapter(
+    private val clickListener: ButtonClickHandler,
+) : ListAdapter<CryptoFavouriteUiModel, CryptoItemViewHolder>(DiffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CryptoItemViewHolder {
+        val binding = CryptoPriceChartBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return CryptoItemViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: CryptoItemViewHolder, position: Int) {
+        val item = getItem(position)
+
+        // bind runs first so the placeholder or chart step can override the visibilities it sets.
+        holder.bind(item, clickListener)
+
+        // Items quoted in BTC show a placeholder instead of a chart
+        if (item.quoteCurrencyIdText == "BTC") {
+            holder.bindPlaceholder()
+        } else {
+            holder.bindChart(item.chartDataValue)
+        }
+    }
+
+    private object DiffCallback : DiffUtil.ItemCallback<CryptoFavouriteUiModel>() {
+        override fun areItemsTheSame(
+            oldItem: CryptoFavouriteUiModel,
+            newItem: CryptoFavouriteUiModel,
+        ): Boolean {
+            // A row is identified by its base currency only, so two items with the same base but
+            // different quotes would be treated as one.
+            return oldItem.baseCurrencyIdText == newItem.baseCurrencyIdText
+        }
+
+        override fun areContentsTheSame(
+            oldItem: CryptoFavouriteUiModel,
+            newItem: CryptoFavouriteUiModel,
+        ): Boolean {
+            // Relies on the model's equals, so it needs to be a data class or compare every
+            // displayed field for changes to rebind.
+            return oldItem == newItem
+        }
+    }
+}

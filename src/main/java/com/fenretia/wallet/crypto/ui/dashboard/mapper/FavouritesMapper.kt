@@ -1,0 +1,91 @@
+package com.fenretia.wallet.crypto.ui.dashboard.mapper
+
+import android.content.res.Resources
+import app.crypto.CryptoMarketItem
+import app.portfolio.ChartDataUiModel
+import app.portfolio.CryptoFavouriteUiModel
+import com.fenretia.wallet.crypto.R
+import com.fenretia.wallet.crypto.data.network.model.CryptoMarketMaintenanceResponse
+import com.fenretia.wallet.crypto.ui.dashboard.util.CurrencyPairFilter
+import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper
+import com.fenretia.wallet.utils.formatCurrency
+import com.fenretia.wallet.utils.formatPercent
+import currency.CurrencyInformation
+import java.math.BigDecimal
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+internal class FavouritesMapper @Inject constructor(
+    private val systemClockAndroidHelper: SystemClockAndroidHelper,
+    private val fastChartEntryMapper: ChartEntryMapper,
+    private val cryptoBtcOnlyTradableHelper: CurrencyPairFilter,
+    private val resources: Resources
+) {
+    /**
+     * Drops pairs the filter rejects before mapping, so the result can be shorter than the input;
+     * order of the remaining items is kept.
+     */
+    fun mapFavourites(
+        favourites: List<CryptoMarketItem>,
+        baseWalletCurrency: CurrencyInformation,
+        cryptoCurrencies: List<CurrencyInformation>
+    ) = favourites
+        .filterNot { cryptoBtcOnlyTradableHelper.isBtcQuotedNonBtcOnly(it.baseCurrencyId, it.quoteCurrencyId) }
+        .map { favourite ->
+                val formattedPrice = favourite.price?.let { price ->
+                        formatCurrency(
+                            amount = price,
+                            currencyCode = baseWalletCurrency.tickerOrCurrencyId,
+                            decimalPlaces = favourite.decimalPlaces
+                        )
+                    } ?: resources.getString(R.string.crypto_not_available)
+
+                // Prefers the ticker of the matching crypto currency and falls back to the raw
+                // base currency id when no currency in the list has that id.
+                val baseCurrencyCode = cryptoCurrencies.firstOrNull { it.id == favourite.baseCurrencyId }?.tickerOrCurrencyId
+                    ?: favourite.baseCurrencyId
+
+                CryptoFavouriteUiModel(
+                    baseCurrencyId = favourite.baseCurrencyId,
+                    baseCurrencyCode = baseCurrencyCode,
+                    quoteCurrencyId = favourite.quoteCurrencyId,
+                    formattedPrice = formattedPrice,
+                    hasMaintenance = isWithinActiveWindow(favourite.marketMaintenance),
+                    hasRates = favourite.marketMaintenance?.hasRatesValue ?: true,
+                    chartDataUiModel = mapFavourite(favourite)
+                )
+            }
+
+    /**
+     * True only when maintenance info exists and the current time falls inside its window, bounds
+     * included; no info means no maintenance.
+     */
+    private fun isWithinActiveWindow(response: CryptoMarketMaintenanceResponse?): Boolean {
+        return response?.let {
+            // The window bounds are compared in seconds.
+            val now = systemClockAndroidHelper.currentTimeMillis().div(1000)
+            // Both bounds are inclusive, so a market is in maintenance at exactly its start and
+            // end second.
+            now in it.startDateValue..it.endDateValue
+        } ?: false
+    }
+    private fun mapFavourite(favourite: CryptoMarketItem): ChartDataUiModel {
+        // A change of exactly zero counts as growing and gets the rising colour and icon.
+        val isGrowing = favourite.change >= BigDecimal.ZERO
+        val entries = favourite.historicalRates?.let {
+            fastChartEntryMapper.toChartEntries(it)
+        } ?: emptyList()
+        // The change is a fraction, so it is scaled by 100 before formatting: 0.0123 becomes 1.23
+        // shown with two decimals.
+        val formattedPercent = (favourite.change * BigDecimal.valueOf(100)).formatPercent(2)
+        val linearChartColor = if (isGrowing) R.color.crypto_chart_growing else R.color.crypto_chart_falling
+        val ratesChangeIcon = if (isGrowing) R.drawable.ic_crypto_rates_up else R.drawable.ic_crypto_rates_down
+        return ChartDataUiModel(
+            entries = entries,
+            formattedPercent = formattedPercent,
+            linearChartColor = linearChartColor,
+            ratesChangeIcon = ratesChangeIcon
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenretia.wallet.crypto.ui.dashboard.portfolio
+
+import account.CryptoWalletAccount
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns the crypto wallet accounts from the presenter's account repository; the scope argument
+ * is not used.
+ */
+internal class LoadCryptoAccounts(
+    private val presenter: CryptoPortfolioPresenter
+) : suspend (CoroutineScope) -> List<CryptoWalletAccount> {
+
+    override suspend fun invoke(scope: CoroutineScope): List<CryptoWalletAccount> {
+        return presenter.accountRepository.loadCryptoWalletAccounts()
+    }
+}

@@ -1,0 +1,39 @@
+package com.fenretia.wallet.crypto.ui.dashboard.util;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2
+@s_2
+public final class CryptoDashboardUtilFactory implements Factory<CurrencyPairFilter> {
+    public static CryptoDashboardUtilFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * Returns a fresh filter on every call; the factory itself is stateless and shared.
+     */
+    public static CurrencyPairFilter newInstance() {
+        return new CurrencyPairFilter();
+    }
+
+    @Override
+    public CurrencyPairFilter get() {
+        return newInstance();
+    }
+
+    /**
+     * Holder idiom: the shared factory is created lazily on first create() call, and class loading
+     * makes that thread-safe without locks.
+     */
+    private static final class InstanceHolder {
+        private static final CryptoDashboardUtilFactory INSTANCE = new CryptoDashboardUtilFactory();
+
+        static CryptoDashboardUtilFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.fenretia.wallet.crypto.ui.exchange;
+
+import android.content.res.Resources;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker;
+import com.fenretia.wallet.crypto.domain.repository.ExchangeRepository;
+
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+
+import links.ExternalLinksSharedApi;
+
+import inject.Provider;
+
+/**
+ * Builds a new ExchangePreviewPresenter on each get() call; no instance is cached here, so scoping
+ * is left to whoever holds this factory.
+ */
+@e_2
+@r_2
+@ScopeMetadata
+public final class ExchangePreviewPresenterFactory implements Factory<ExchangePreviewPresenter> {
+  private final Provider<ExchangeRepository> exchangeRepositoryProvider;
+
+  private final Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider;
+
+  private final Provider<TradeEventTracker> cryptoUsageEventInteractorProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  public ExchangePreviewPresenterFactory(Provider<ExchangeRepository> exchangeRepositoryProvider,
+      Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
+      Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+      Provider<Resources> resourcesProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+    this.exchangeRepositoryProvider = exchangeRepositoryProvider;
+    this.externalLinksSharedApiProvider = externalLinksSharedApiProvider;
+    this.cryptoUsageEventInteractorProvider = cryptoUsageEventInteractorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.presenterFacadeProvider = presenterFacadeProvider;
+  }
+
+  @Override
+  public ExchangePreviewPresenter get() {
+    // Each provider is asked for a fresh value per call, in constructor-argument order; the
+    // argument order must match the ExchangePreviewPresenter constructor exactly, since two types
+    // are not enough to catch a swap between same-typed slots.
+    return newInstance(exchangeRepositoryProvider.get(), externalLinksSharedApiProvider.get(), cryptoUsageEventInteractorProvider.get(), resourcesProvider.get(), presenterFacadeProvider.get());
+  }
+
+  /**
+   * Static entry point that only wraps the five providers; nothing is resolved until get() runs.
+   */
+  public static ExchangePreviewPresenterFactory create(
+      Provider<ExchangeRepository> exchangeRepositoryProvider,
+      Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
+      Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+      Provider<Resources> resourcesProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+    return new ExchangePreviewPresenterFactory(exchangeRepositoryProvider, externalLinksSharedApiProvider, cryptoUsageEventInteractorProvider, resourcesProvider, presenterFacadeProvider);
+  }
+
+  /**
+   * Lets callers build the presenter from ready instances without going through providers.
+   */
+  public static ExchangePreviewPresenter newInstance(ExchangeRepository exchangeRepository,
+      ExternalLinksSharedApi externalLinksSharedApi,
+      TradeEventTracker cryptoUsageEventInteractor, Resources resources,
+      TrackerProvider presenterFacade) {
+    return new ExchangePreviewPresenter(exchangeRepository, externalLinksSharedApi, cryptoUsageEventInteractor, resources, presenterFacade);
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.crypto.ui.exchange
+
+/**
+ * View action that carries a fixed percent and applies it with setPercent when invoked.
+ */
+internal class SetPercentAction(
+    private val percent: Int
+) : (ExchangeCalculatorContract.ExchangeView) -> Unit {
+    override fun invoke(view: ExchangeCalculatorContract.ExchangeView) = view.setPercent(percent)
+}

@@ -1,0 +1,52 @@
+package com.fenretia.wallet.crypto.ui.interest;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.crypto.domain.repository.CryptoInterestRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Creates a new CryptoInterestPresenter per get(); it holds no state beyond the two providers.
+ */
+@dagger.internal.e_2
+@r_2
+@ScopeMetadata
+public final class CryptoInterestPresenterFactory implements Factory<CryptoInterestPresenter> {
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  private final Provider<CryptoInterestRepository> featureRepoProvider;
+
+  public CryptoInterestPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<CryptoInterestRepository> featureRepoProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.featureRepoProvider = featureRepoProvider;
+  }
+
+  @Override
+  public CryptoInterestPresenter get() {
+    // Tracker first, repository second: this order must stay aligned with the presenter
+    // constructor, since newInstance passes the values positionally.
+    return newInstance(presenterFacadeProvider.get(), featureRepoProvider.get());
+  }
+
+  /**
+   * Static wrapper around the constructor; no provider is called here.
+   */
+  public static CryptoInterestPresenterFactory create(
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<CryptoInterestRepository> featureRepoProvider) {
+    return new CryptoInterestPresenterFactory(presenterFacadeProvider, featureRepoProvider);
+  }
+
+  /**
+   * Builds the presenter from ready instances in the same order get() uses.
+   */
+  public static CryptoInterestPresenter newInstance(TrackerProvider presenterFacade,
+      CryptoInterestRepository featureRepo) {
+    return new CryptoInterestPresenter(presenterFacade, featureRepo);
+  }
+}

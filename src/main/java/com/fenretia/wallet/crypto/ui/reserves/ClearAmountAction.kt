@@ -1,0 +1,11 @@
+package com.fenretia.wallet.crypto.ui.reserves
+
+/**
+ * Stateless; it only forwards to the view's clearAmount.
+ */
+internal object ClearAmountAction : Function1<CryptoReservesContract.View, Unit> {
+
+    override fun invoke(view: CryptoReservesContract.View) {
+        view.clearAmount()
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.reserves
+
+/**
+ * Passes the currency code to the view's showWalletName.
+ */
+internal class ClearInlineErrorAction internal constructor(
+    private val currencyCode: String
+) : Function1<CryptoReservesContract.View, Unit> {
+
+    override fun invoke(view: CryptoReservesContract.View) {
+        view.showWalletName(currencyCode)
+    }
+}

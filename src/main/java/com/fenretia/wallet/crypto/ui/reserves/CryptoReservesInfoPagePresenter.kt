@@ -1,0 +1,12 @@
+package com.fenretia.wallet.crypto.ui.reserves
+
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.PresenterFacade
+import javax.inject.Inject
+
+/**
+ * Presenter for a single info page; it adds nothing to BasePresenter.
+ */
+class CryptoReservesInfoPagePresenter @Inject constructor(
+    presenterFacade: PresenterFacade
+) : BasePresenter<ReserveInfoContract.ReserveInfoView>(presenterFacade), ReserveInfoContract.ReserveInfoPresenter

@@ -1,0 +1,161 @@
+package com.fenretia.wallet.crypto.ui.reserves
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import androidx.databinding.DataBindingUtil
+import app.oblevex.ObleVexUiModel
+import app.oblevex.ReserveTransactionUiModel
+import com.fenretia.wallet.base.ui.BaseActivity
+import com.fenretia.wallet.base.ui.PostLoginAction
+import com.fenretia.wallet.crypto.CryptoResources
+import com.fenretia.wallet.crypto.databinding.ObleVexDetailsBinding
+import com.fenretia.wallet.crypto.ui.reserves.adapter.ReserveTransactionAdapter
+import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
+import com.fenretia.wallet.gui.utils.CurrencyMapper
+import com.fenretia.wallet.gui.utils.ItemAnimatorAndroidHelper
+import com.fenretia.wallet.utils.requireParcelableExtra
+
+/**
+ * Shows one reserve passed in through the launching intent and forwards switch, panel and delete
+ * actions to the presenter.
+ */
+class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, ReserveDetailsContract.Presenter>(),
+    ReserveDetailsContract.View {
+
+    companion object {
+
+        private const val EXTRA_RESERVE = "extraReserve"
+
+        private const val DELETE_RESERVE_DIALOG_TAG = "deleteReserveDialog"
+
+        /**
+         * The only way this screen gets its reserve; launching it without EXTRA_RESERVE fails when
+         * the reserve is first read.
+         */
+        @JvmStatic
+        fun start(context: Context, reserve: ObleVexUiModel) {
+            context.startActivity(Intent(context, ObleVexDetailsActivity::class.java)
+                .putExtra(EXTRA_RESERVE, reserve))
+        }
+    }
+
+    /**
+     * Read lazily from the intent, so the first access must come after the activity has its
+     * intent.
+     */
+    private val reserve by lazy { requireParcelableExtra<ObleVexUiModel>(EXTRA_RESERVE) }
+    private lateinit var binding: ObleVexDetailsBinding
+
+    private val transactionsAdapter = ReserveTransactionAdapter()
+
+    override val presenterClass: Class<ReserveDetailsContract.Presenter>
+        get() = ReserveDetailsContract.Presenter::class.java
+
+    override val postLoginAction: PostLoginAction
+        get() = PostLoginAction.PIN
+
+    private fun bindViews() {
+        with(binding) {
+            // The format is filled with an empty string, so the label carries no reserve-specific
+            // text.
+            tvReserve.text = getString(CryptoResources.Strings.reserveLabelFormat, "")
+            // Set before the listener is attached, so the initial state does not reach the
+            // presenter.
+            swAmount.isChecked = reserve.isActive
+            swAmount.setOnCheckedChangeListener { button, value ->
+                onReserveSwitchChanged(button, value)
+            }
+            tvCurrencyLabel.text = reserve.displayName
+            tvAmountValue.text = reserve.formattedAmount
+            panel.setOnClickListener { onPanelClicked() }
+            ivCurrencyIcon.setImageResource(CurrencyMapper.getIconResIdForCurrency(reserve.cryptoCurrencyValue.id))
+            rvTransactions.adapter = transactionsAdapter
+            // Platform medium animation time, used for the transaction list animator.
+            val animationDuration = resources.getInteger(android.R.integer.config_mediumAnimTime)
+            rvTransactions.itemAnimator = ItemAnimatorAndroidHelper(animationDuration)
+        }
+    }
+
+    private fun onReserveSwitchChanged(button: CompoundButton, isChecked: Boolean) {
+        presenter.onAmountToggled(reserve.idValue, isChecked)
+    }
+
+    private fun onPanelClicked() {
+        presenter.onRefresh()
+    }
+
+    private fun onDeleteConfirmed() {
+        presenter.onReserveRemoved(reserve.idValue)
+    }
+
+    /**
+     * The binding must exist before bindViews, and the reserve is first read here for the title.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyStatusBarColor(CryptoResources.ColorResources.statusBarBackground, false)
+        binding = DataBindingUtil.setContentView(this, CryptoResources.LayoutIds.obleVexDetails)
+        setupToolbar(CryptoResources.ViewIds.toolbar, true)
+        title = getString(CryptoResources.Strings.reserveDetailsTitleFormat, reserve.cryptoCurrencyValue.tickerOrCurrencyId)
+        bindViews()
+    }
+
+    /**
+     * Runs on every resume, so the presenter reloads the reserve each time the screen returns to
+     * the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        presenter.onReserveClicked(reserve)
+    }
+
+    override fun showTitle(accumulatedAmount: String) {
+        binding.tvTitle.text = accumulatedAmount
+    }
+
+    override fun showReserves(transactions: List<ReserveTransactionUiModel>) {
+        transactionsAdapter.submitList(transactions)
+    }
+
+    /**
+     * Shows the transaction list and hides the empty holder.
+     */
+    override fun showNoData() {
+        binding.rvTransactions.visibility = View.VISIBLE
+        binding.emptyViewHolder.visibility = View.GONE
+    }
+
+    /**
+     * Hides the transaction list and shows the empty holder.
+     */
+    override fun hideRefreshing() {
+        binding.rvTransactions.visibility = View.GONE
+        binding.emptyViewHolder.visibility = View.VISIBLE
+    }
+
+    /**
+     * Closes the screen.
+     */
+    override fun hideEmptyState() {
+        finish()
+    }
+
+    /**
+     * Opens the delete confirmation; only the positive button calls onDeleteConfirmed, and the
+     * negative has no callback.
+     */
+    override fun showLoading() {
+        ConfigurableDialogFragment.newConfirmationDialogInstance(
+            this,
+            CryptoResources.Strings.deleteReserveDialogTitle,
+            CryptoResources.Strings.deleteReserveDialogMessage,
+            CryptoResources.Strings.dialogPositiveButton,
+            CryptoResources.Strings.dialogNegativeButton,
+            ::onDeleteConfirmed,
+            null
+        ).showNow(supportFragmentManager, DELETE_RESERVE_DIALOG_TAG)
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.crypto.ui.reserves
+
+/**
+ * Stateless view action that only shows the message; none of the reserve data is touched.
+ */
+internal class ReserveViewRefresh : (CryptoReservesContract.View2) -> Unit {
+
+    override fun invoke(view: CryptoReservesContract.View2) {
+        view.showMessage()
+    }
+}

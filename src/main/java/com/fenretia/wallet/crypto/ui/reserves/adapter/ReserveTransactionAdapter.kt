@@ -1,0 +1,65 @@
+package com.fenretia.wallet.crypto.ui.reserves.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.oblevex.ReserveTransactionUiModel
+import com.fenretia.wallet.crypto.databinding.TransactionItemBinding
+
+/**
+ * Diff-based list of reserve transactions; rows update through submitList.
+ */
+internal class ReserveTransactionAdapter : ListAdapter<ReserveTransactionUiModel, ReserveTransactionAdapter.TransactionViewHolder>(TransactionDiffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder =
+        TransactionViewHolder(
+            TransactionItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+
+    override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    class TransactionViewHolder(
+        private val binding: TransactionItemBinding,
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(transaction: ReserveTransactionUiModel) {
+            binding.transactionItem.run {
+                setAmount(transaction.amountText)
+                setDate(transaction.dateText)
+                setImageResource(transaction.iconResIdValue)
+                setBadge(transaction.badgeValue)
+            }
+        }
+    }
+
+    /**
+     * Transactions carry no id here, so identity and content both use equality.
+     */
+    private object TransactionDiffCallback : DiffUtil.ItemCallback<ReserveTransactionUiModel>() {
+
+        override fun areItemsTheSame(
+            oldItem: ReserveTransactionUiModel,
+            newItem: ReserveTransactionUiModel
+        ): Boolean {
+            // Because identity is full equality, any field change counts as a new item, and the
+            // row is removed and inserted instead of being rebound in place.
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(
+            oldItem: ReserveTransactionUiModel,
+            newItem: ReserveTransactionUiModel
+        ): Boolean {
+            return oldItem == newItem
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.fenretia.wallet.crypto.ui.reserves.mapper
+
+import app.crypto.TransactionStatus
+import app.oblevex.ReserveTransactionUiModel
+import com.fenretia.wallet.crypto.CryptoResources
+import com.fenretia.wallet.crypto.data.network.model.ObleVexTransaction
+import com.fenretia.wallet.gui.components.listitem.TransactionListItemView.TransactionBadge
+import com.fenretia.wallet.utils.DateUtils2
+import com.fenretia.wallet.utils.formatCurrency
+import currency.CurrencyInformation
+import sg.a_2
+import sg.f_2
+
+@f_2
+class ObleVexTransactionsMapper @a_2 constructor() {
+
+    fun mapTransactions(
+        obleVexTransactions: List<ObleVexTransaction>,
+        cryptoCurrency: CurrencyInformation,
+    ): List<ReserveTransactionUiModel> = obleVexTransactions.map { response ->
+        ReserveTransactionUiModel(
+            amount = response.transactionAmountValue.formatCurrency(
+                currencyCode = cryptoCurrency.tickerOrCurrencyId,
+                numberOfCharactersAfterDot = cryptoCurrency.decimalPlacesAlias
+            ),
+            statusText = DateUtils2.formatShortDateTime(response.requestTimeValue).orEmpty(),
+            iconRes = CryptoResources.Drawables.ic_crypto_reserve_transaction,
+            statusBadge = response.toBadge()
+        )
+    }
+
+    /**
+     * The when is exhaustive over TransactionStatus, so a new status fails compilation here until
+     * it is mapped.
+     */
+    private fun ObleVexTransaction.toBadge(): TransactionBadge = when (statusValue) {
+        TransactionStatus.SCHEDULED,
+        TransactionStatus.PENDING,
+        TransactionStatus.PENDING_REVIEW,
+        TransactionStatus.AUTHORIZED -> TransactionBadge.PENDING
+
+        // Only failed and canceled transactions get the error badge.
+        TransactionStatus.FAILED, TransactionStatus.CANCELED -> TransactionBadge.ERROR
+        // UNKNOWN shows no badge, the same as completed states.
+        TransactionStatus.PROCESSED, TransactionStatus.CONFIRMED, TransactionStatus.UNKNOWN -> TransactionBadge.NONE
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.crypto.ui.taxid
+
+/**
+ * Stateless singleton; whenever this action runs against a view, it only hides the keyboard.
+ */
+internal object ClearIdAction : (TaxIdContract.View) -> Unit {
+
+    override fun invoke(view: TaxIdContract.View) {
+        view.hideKeyboard()
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.taxid
+
+/**
+ * Passes the warnings list as held, so an empty list is forwarded unchanged.
+ */
+internal class ShowMeAction(
+    private val warnings: List<String>
+) : (TaxIdContract.View) -> Unit {
+
+    override fun invoke(view: TaxIdContract.View) {
+        view.showWarnings(warnings)
+    }
+}

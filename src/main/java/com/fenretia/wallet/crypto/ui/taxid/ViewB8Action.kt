@@ -1,0 +1,11 @@
+package com.fenretia.wallet.crypto.ui.taxid
+
+/**
+ * Stateless singleton; invoking it calls showMessage on the view with no arguments.
+ */
+internal object ViewB8Action : (TaxIdContract.View) -> Unit {
+
+    override fun invoke(view: TaxIdContract.View) {
+        view.showMessage()
+    }
+}

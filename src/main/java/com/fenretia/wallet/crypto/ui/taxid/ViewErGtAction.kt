@@ -1,0 +1,12 @@
+package com.fenretia.wallet.crypto.ui.taxid
+
+/**
+ * Calls showRetry first, then showDialog; both run on every invocation, in that order.
+ */
+internal object ViewErGtAction : (TaxIdContract.View) -> Unit {
+
+    override fun invoke(view: TaxIdContract.View) {
+        view.showRetry()
+        view.showDialog()
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.crypto.ui.taxid
+
+/**
+ * Stateless singleton action; invoking it only enables the submit control on the view.
+ */
+internal object ViewKaAction : (TaxIdContract.View) -> Unit {
+
+    override fun invoke(view: TaxIdContract.View) {
+        view.enableSubmit()
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.crypto.ui.taxid
+
+/**
+ * Stateless singleton; invoking it only clears the input on the given view.
+ */
+internal object ViewXeAction : (TaxIdContract.View) -> Unit {
+
+    override fun invoke(view: TaxIdContract.View) {
+        view.clearInput()
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenretia.wallet.crypto.ui.triggers
+
+import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderContract.CryptoExchangeView
+import currency.CurrencyInformation
+
+class ApplyOrderAndFinish(
+    private val currency: CurrencyInformation?
+) : (CryptoExchangeView) -> Unit {
+    /**
+     * Sets the selected crypto, which may be null, before showing the confirmation.
+     */
+    override fun invoke(view: CryptoExchangeView) {
+        view.showSelectedCrypto(currency)
+        view.showConfirmation()
+    }
+}

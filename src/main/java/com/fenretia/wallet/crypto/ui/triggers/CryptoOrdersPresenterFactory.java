@@ -1,0 +1,131 @@
+package com.fenretia.wallet.crypto.ui.triggers;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker;
+import com.fenretia.wallet.crypto.domain.repository.CryptoConsentRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoRegulatoryRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoTriggersRepository;
+import com.fenretia.wallet.crypto.ui.triggers.mapper.TriggerItemMapper;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.kyc.KycStatusChecker;
+import com.fenretia.wallet.shared.kyc.KycStatusRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import app.featureflags2.SessionFeatureChecker;
+
+/**
+ * Builds a new CryptoOrdersPresenter on every get() call and keeps no instance, because the scope
+ * metadata names no scope. Any sharing has to come from whatever holds this factory.
+ */
+@e_2
+@r_2
+@ScopeMetadata
+public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersPresenter> {
+  /**
+   * Each field keeps the Provider rather than a resolved value, so every dependency is looked up
+   * again on each get(). Field names do not always match their types; go by the type when wiring.
+   */
+  private final inject.Provider<CryptoTriggersRepository> triggersRepositoryProvider;
+
+  private final inject.Provider<CurrencyRepository> currencyRepositoryProvider;
+
+  private final inject.Provider<AccountRepository> accountRepositoryProvider;
+
+  private final inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider;
+
+  private final inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider;
+
+  private final inject.Provider<SessionStorage> sessionStorageProvider;
+
+  private final inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider;
+
+  private final inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider;
+
+  private final inject.Provider<KycStatusRepository> kycSharedApiProvider;
+
+  private final inject.Provider<KycStatusChecker> kycStatusHelperProvider;
+
+  private final inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
+
+  private final inject.Provider<TrackerProvider> presenterFacadeProvider;
+
+  /**
+   * The parameter order must match newInstance and the CryptoOrdersPresenter constructor. Several
+   * parameters share no type, so a swap between two providers of the same type would compile and
+   * silently misroute.
+   */
+  public CryptoOrdersPresenterFactory(
+      inject.Provider<CryptoTriggersRepository> cryptoTriggersRepositoryProvider,
+      inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      inject.Provider<AccountRepository> accountRepositoryProvider,
+      inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+      inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider,
+      inject.Provider<SessionStorage> sessionStorageProvider,
+      inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider,
+      inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
+      inject.Provider<KycStatusRepository> kycSharedApiProvider,
+      inject.Provider<KycStatusChecker> kycStatusHelperProvider,
+      inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+      inject.Provider<TrackerProvider> presenterFacadeProvider) {
+    this.triggersRepositoryProvider = cryptoTriggersRepositoryProvider;
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.cryptoUsageEventInteractorProvider = cryptoUsageEventInteractorProvider;
+    this.cryptoConsentRepositoryProvider = cryptoConsentRepositoryProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.cryptoTriggerUiMapperProvider = cryptoTriggerUiMapperProvider;
+    this.cryptoRegulatoryRepositoryProvider = cryptoRegulatoryRepoProvider;
+    this.kycSharedApiProvider = kycSharedApiProvider;
+    this.kycStatusHelperProvider = kycStatusHelperProvider;
+    this.taxIdAvailabilityHelperProvider = taxIdAvailabilityHelperProvider;
+    this.presenterFacadeProvider = presenterFacadeProvider;
+  }
+
+  /**
+   * Static entry point that simply wraps the providers; nothing is resolved until get() is called.
+   */
+  public static CryptoOrdersPresenterFactory create(
+      inject.Provider<CryptoTriggersRepository> cryptoTriggersRepositoryProvider,
+      inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      inject.Provider<AccountRepository> accountRepositoryProvider,
+      inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+      inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider,
+      inject.Provider<SessionStorage> sessionStorageProvider,
+      inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider,
+      inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
+      inject.Provider<KycStatusRepository> kycSharedApiProvider,
+      inject.Provider<KycStatusChecker> kycStatusHelperProvider,
+      inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+      inject.Provider<TrackerProvider> presenterFacadeProvider) {
+    return new CryptoOrdersPresenterFactory(cryptoTriggersRepositoryProvider, currencyRepositoryProvider, accountRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoConsentRepositoryProvider, sessionStorageProvider, cryptoTriggerUiMapperProvider, cryptoRegulatoryRepoProvider, kycSharedApiProvider, kycStatusHelperProvider, taxIdAvailabilityHelperProvider, presenterFacadeProvider);
+  }
+
+  /**
+   * Builds the presenter from ready values without touching any Provider, so it can be called
+   * directly with hand-made dependencies. The argument order is positional and must track the
+   * presenter constructor.
+   */
+  public static CryptoOrdersPresenter newInstance(CryptoTriggersRepository cryptoTriggersRepository,
+      CurrencyRepository currencyRepository, AccountRepository accountRepository,
+      TradeEventTracker cryptoUsageEventInteractor, CryptoConsentRepository cryptoConsentRepository,
+      SessionStorage sessionStorage, TriggerItemMapper cryptoTriggerUiMapper,
+      CryptoRegulatoryRepository cryptoRegulatoryRepo, KycStatusRepository kycSharedApi,
+      KycStatusChecker kycStatusHelper, SessionFeatureChecker taxIdAvailabilityHelper,
+      TrackerProvider presenterFacade) {
+    return new CryptoOrdersPresenter(cryptoTriggersRepository, currencyRepository, accountRepository, cryptoUsageEventInteractor, cryptoConsentRepository, sessionStorage, cryptoTriggerUiMapper, cryptoRegulatoryRepo, kycSharedApi, kycStatusHelper, taxIdAvailabilityHelper, presenterFacade);
+  }
+
+  /**
+   * Java evaluates arguments left to right, so the providers are resolved in field order. If one
+   * throws, the ones after it are never asked, and no presenter is built.
+   */
+  @Override
+  public CryptoOrdersPresenter get() {
+    return newInstance(triggersRepositoryProvider.get(), currencyRepositoryProvider.get(), accountRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), cryptoConsentRepositoryProvider.get(), sessionStorageProvider.get(), cryptoTriggerUiMapperProvider.get(), cryptoRegulatoryRepositoryProvider.get(), kycSharedApiProvider.get(), kycStatusHelperProvider.get(), taxIdAvailabilityHelperProvider.get(), presenterFacadeProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.crypto.ui.triggers
+
+/**
+ * Delegates entirely to the view's resetView when invoked.
+ */
+internal object ResetButtonAction : (CreateCryptoOrderContract.View) -> Unit {
+
+    override fun invoke(view: CreateCryptoOrderContract.View) {
+        view.resetView()
+    }
+}

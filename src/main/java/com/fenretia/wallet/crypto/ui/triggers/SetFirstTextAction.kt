@@ -1,0 +1,13 @@
+package com.fenretia.wallet.crypto.ui.triggers
+
+/**
+ * Writes the given text to the view's first text slot.
+ */
+internal class SetFirstTextAction(
+    private val text: String
+) : (CreateCryptoOrderContract.View) -> Unit {
+
+    override fun invoke(view: CreateCryptoOrderContract.View) {
+        view.setFirstText(text)
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenretia.wallet.crypto.ui.triggers
+
+import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderContract.CryptoExchangeView
+
+object ShowBackNavigation : (CryptoExchangeView) -> Unit {
+    /**
+     * Stateless shared instance whose only effect is showLoading.
+     */
+    override fun invoke(view: CryptoExchangeView) {
+        view.showLoading()
+    }
+}

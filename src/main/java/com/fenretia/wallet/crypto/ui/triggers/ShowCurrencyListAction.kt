@@ -1,0 +1,18 @@
+package com.fenretia.wallet.crypto.ui.triggers
+
+import currency.CurrencyInformation
+
+/**
+ * Fills the second currency list, then selects the given currency in it.
+ */
+internal class ShowCurrencyListAction(
+    private val currencies: List<CurrencyInformation>,
+    private val selectedCurrency: CurrencyInformation
+) : (CreateCryptoOrderContract.View) -> Unit {
+
+    override fun invoke(view: CreateCryptoOrderContract.View) {
+        // The list is shown before selecting, so the selection applies to the new list.
+        view.showSecondCurrencies(currencies)
+        view.selectSecondCurrency(selectedCurrency)
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenretia.wallet.crypto.ui.triggers.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * This factory has no state, so one shared instance serves every caller. Each get() still returns
+ * a fresh CurrencySelectionMapper.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class TriggerMapperFactory implements Factory<CurrencySelectionMapper> {
+  public static TriggerMapperFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static CurrencySelectionMapper newInstance() {
+    return new CurrencySelectionMapper();
+  }
+
+  @Override
+  public CurrencySelectionMapper get() {
+    return newInstance();
+  }
+
+  // Holds the shared factory instance, created on first access.
+  private static final class InstanceHolder {
+    static {
+      INSTANCE = new TriggerMapperFactory();
+    }
+
+    private static final TriggerMapperFactory INSTANCE;
+
+    static TriggerMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

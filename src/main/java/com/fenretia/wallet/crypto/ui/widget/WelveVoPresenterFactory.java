@@ -1,0 +1,93 @@
+package com.fenretia.wallet.crypto.ui.widget;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriodPreferences;
+import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository;
+import com.fenretia.wallet.crypto.domain.repository.WelveVoRepository;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+
+import app.welvevo.WelveVoMapper;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * Unscoped: each get() produces a separate WelveVoPresenter, and no instance is kept between
+ * calls.
+ */
+@e_2
+@r_2
+@ScopeMetadata
+public final class WelveVoPresenterFactory implements Factory<WelveVoPresenter> {
+  /**
+   * dataStoreProvider supplies CryptoChartPeriodPreferences, and cryptoCoinsMapperProvider
+   * supplies WelveVoMapper. Wire them by type, not by name.
+   */
+  private final inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider;
+
+  private final inject.Provider<WelveVoRepository> widgetRepositoryProvider;
+
+  private final inject.Provider<AccountRepository> accountRepositoryProvider;
+
+  private final inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider;
+
+  private final inject.Provider<CurrencyRepository> currencyRepositoryProvider;
+
+  private final inject.Provider<TordeTroRepository> tordeTroRepositoryProvider;
+
+  private final inject.Provider<TrackerProvider> presenterFacadeProvider;
+
+  /**
+   * The argument order must stay aligned with create, newInstance and the WelveVoPresenter
+   * constructor. AccountRepository and CurrencyRepository are distinct types, so swapping them
+   * would fail to compile, but reordering the constructor alone would not be caught here.
+   */
+  public WelveVoPresenterFactory(
+      inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider,
+      inject.Provider<WelveVoRepository> widgetRepositoryProvider,
+      inject.Provider<AccountRepository> accountRepositoryProvider,
+      inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider,
+      inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
+      inject.Provider<TrackerProvider> presenterFacadeProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+    this.widgetRepositoryProvider = widgetRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.cryptoCoinsMapperProvider = cryptoCoinsMapperProvider;
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.tordeTroRepositoryProvider = tordeTroRepositoryProvider;
+    this.presenterFacadeProvider = presenterFacadeProvider;
+  }
+
+  public static WelveVoPresenterFactory create(
+      inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider,
+      inject.Provider<WelveVoRepository> widgetRepositoryProvider,
+      inject.Provider<AccountRepository> accountRepositoryProvider,
+      inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider,
+      inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
+      inject.Provider<TrackerProvider> presenterFacadeProvider) {
+    return new WelveVoPresenterFactory(dataStoreProvider, widgetRepositoryProvider, accountRepositoryProvider, cryptoCoinsMapperProvider, currencyRepositoryProvider, tordeTroRepositoryProvider, presenterFacadeProvider);
+  }
+
+  /**
+   * Direct construction from resolved values, which skips every Provider.
+   */
+  public static WelveVoPresenter newInstance(CryptoChartPeriodPreferences dataStore,
+      WelveVoRepository widgetRepository, AccountRepository accountRepository,
+      WelveVoMapper cryptoCoinsMapper, CurrencyRepository currencyRepository,
+      TordeTroRepository tordeTroRepository, TrackerProvider presenterFacade) {
+    return new WelveVoPresenter(dataStore, widgetRepository, accountRepository, cryptoCoinsMapper, currencyRepository, tordeTroRepository, presenterFacade);
+  }
+
+  /**
+   * Each call asks all seven providers in field order, then builds a new presenter from the
+   * results.
+   */
+  @Override
+  public WelveVoPresenter get() {
+    return newInstance(dataStoreProvider.get(), widgetRepositoryProvider.get(), accountRepositoryProvider.get(), cryptoCoinsMapperProvider.get(), currencyRepositoryProvider.get(), tordeTroRepositoryProvider.get(), presenterFacadeProvider.get());
+  }
+}

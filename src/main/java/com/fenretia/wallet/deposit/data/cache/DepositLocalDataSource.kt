@@ -1,0 +1,45 @@
+package com.fenretia.wallet.deposit.data.cache
+
+import app.deposit3.DepositInstrument
+import depositmodel.DepositOption
+import app.deposit3.DepositVerification
+import app.deposit3.FundingSourceType
+import depositmodel.OptionsGroup
+import app.deposit3.PaymentOption
+import app.deposit3.PaymentProvider
+
+/**
+ * Local store for deposit options, groups, instruments and verification data for the deposit flow.
+ */
+internal interface DepositLocalDataSource {
+    fun saveOptionsGroups(groups: List<OptionsGroup>)
+    suspend fun getOptionsGroup(paymentGroupType: PaymentProvider): OptionsGroup?
+
+    fun saveVerification(instrumentId: String, instrumentType: DepositVerification)
+    suspend fun saveDepositOption(depositOption: DepositOption)
+    suspend fun saveOptionInstrument(optionType: PaymentOption, instrument: DepositInstrument)
+
+    suspend fun getDepositOptions(): List<DepositOption>
+    /**
+     * Nullable here, while getInstrumentsByType returns a non-null list, so callers must tell
+     * "nothing saved for this option" apart from an empty result.
+     */
+    suspend fun getInstruments(optionType: PaymentOption): List<DepositInstrument>?
+
+    fun saveVerificationDetails(
+        id: String,
+        isBonusMoneyAllowed: Boolean,
+        attemptsRemaining: Int
+    )
+
+    suspend fun getInstrumentsByType(type: FundingSourceType): List<DepositInstrument>
+    /**
+     * Null when no instrument with this id has been saved.
+     */
+    suspend fun getInstrument(id: String): DepositInstrument?
+
+    suspend fun getDepositOptionsByProvider(type: PaymentProvider): List<DepositOption>?
+    suspend fun getDepositOption(type: PaymentOption): DepositOption?
+    fun clear()
+
+}

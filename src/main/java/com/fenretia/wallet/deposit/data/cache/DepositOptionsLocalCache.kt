@@ -1,0 +1,117 @@
+package com.fenretia.wallet.deposit.data.cache
+
+import app.deposit3.DepositInstrument
+import model.DepositOption
+import app.deposit3.DepositVerification
+import app.deposit3.FundingSourceType
+import model.OptionsGroup
+import app.deposit3.PaymentOption
+import app.deposit3.PaymentProvider
+
+class DepositOptionsLocalCache : DepositLocalDataSource {
+
+    private val depositOptions = mutableListOf<DepositOption>()
+    private val instruments = mutableListOf<DepositInstrument>()
+    private val depositOptionGroups = mutableListOf<OptionsGroup>()
+
+    override fun clear() {
+        depositOptionGroups.clear()
+        depositOptions.clear()
+        instruments.clear()
+    }
+
+    override suspend fun insertInstrument(
+        optionType: PaymentOption,
+        instrument: DepositInstrument
+    ) {
+        // Skip instruments that are already cached
+        if (instruments.any { it.instrumentId == instrument.instrumentId }) return
+
+        instruments.add(instrument)
+
+        // Options and groups hold immutable copies, so the instrument must be written into the
+        // option and then into its group, or group reads would miss it.
+        depositOptions.indexOfFirst { it.type == optionType }
+            .takeIf { it >= 0 }
+            ?.let {
+                val updateOption = getOptionByType(optionType)
+                val updateInstruments = updateOption.instruments.toMutableList()
+                updateInstruments.add(instrument)
+                depositOptions[it] = updateOption.copy(instruments = updateInstruments.toList())
+            }
+
+        depositOptionGroups.indexOfFirst { it.options.any { option -> option.type == optionType } }
+            .takeIf { it >= 0 }
+            ?.let { index ->
+                val groupUpdate = depositOptionGroups[index]
+                val updateOptions = groupUpdate.options.toMutableList()
+                // Reads the option as rewritten above, so the group's copy receives the new
+                // instrument; if the option was never cached, first throws NoSuchElementException.
+                val newUpdateOption = getOptionByType(optionType)
+                updateOptions.indexOfFirst { it.type == optionType }.takeIf { it >= 0 }
+                    ?.let { updateOptions[it] = newUpdateOption }
+                depositOptionGroups[index] = groupUpdate.copy(options = updateOptions.toList())
+            }
+    }
+
+
+    override suspend fun addDepositOption(depositOption: DepositOption) {
+        if (depositOptions.any { it.id == depositOption.id }) return
+        depositOptions.add(depositOption)
+        // Re-flattens every cached option, not only the one just added, so instruments of earlier
+        // options are appended again; the instrumentId check in insertInstrument is skipped here.
+        instruments.addAll(depositOptions.flatMap { it.instruments })
+    }
+
+    override fun addDepositOptionGroups(depositOptionsGroup: List<OptionsGroup>) {
+        depositOptionGroups.addAll(depositOptionsGroup)
+        depositOptions.addAll(depositOptionsGroup.flatMap { it.options })
+        // Flattens all cached options, including those from earlier calls, so repeated group loads
+        // add the same instruments more than once.
+        instruments.addAll(depositOptions.flatMap { it.instruments })
+    }
+
+    /**
+     * Throws NoSuchElementException when no group has this provider.
+     */
+    override suspend fun getGroupByType(paymentGroupType: PaymentProvider): OptionsGroup {
+        return depositOptionGroups.first { it.cardType == paymentGroupType }
+    }
+
+    override fun verifyInstrument(instrumentId: String, verification: DepositVerification) {
+        // Mutates the shared instrument in place; an option copy holding the same object sees the
+        // change, and an unknown id is ignored.
+        instruments.firstOrNull { it.instrumentId == instrumentId }?.verification = verification
+    }
+
+    override suspend fun getInstrumentsByOptionType(optionType: PaymentOption): List<DepositInstrument> {
+        return depositOptions.first { it.type == optionType }.instruments
+    }
+
+    override suspend fun getOptionsByGroupType(type: PaymentProvider): List<DepositOption> {
+        return depositOptionGroups.first { it.cardType == type }.options
+    }
+
+    override suspend fun getInstrumentById(id: String): DepositInstrument {
+        return instruments.first { it.instrumentId == id }
+    }
+
+    override suspend fun getOptionByType(type: PaymentOption): DepositOption {
+        return depositOptions.first { it.type == type }
+    }
+
+    override fun setInstrumentEnabled(instrumentId: String, enabled: Boolean, index: Int) {
+        // The index argument is not used; only the first instrument with a matching id is changed.
+        instruments.firstOrNull { it.instrumentId == instrumentId }?.setLastUsed(enabled)
+    }
+
+    override suspend fun getInstrumentsByType(type: FundingSourceType): List<DepositInstrument> {
+        return instruments.filter { it.cardType == type }
+    }
+
+    override suspend fun getDepositOptions(): List<DepositOption> {
+        // Returns the live backing list, so later inserts show through it.
+        return depositOptions
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.fenretia.wallet.deposit.data.network.mapper
+
+import app.deposit3.BankTransferDetailsParameters
+import com.fenretia.wallet.deposit.data.network.model.BankTransferDetailsRequest
+import javax.inject.Inject
+
+/**
+ * Positional mapping; argument order must match the BankTransferDetailsRequest constructor.
+ */
+class BankTransferDetailsRequestMapper @Inject constructor() {
+    fun toBankTransferDetailsRequest(parameters: BankTransferDetailsParameters): BankTransferDetailsRequest =
+        BankTransferDetailsRequest(
+            parameters.isGlobalCollectSupportedValue,
+            parameters.accountIdValue,
+            parameters.amountValue,
+            parameters.successUrlValue,
+            parameters.failureUrlValue
+        )
+}

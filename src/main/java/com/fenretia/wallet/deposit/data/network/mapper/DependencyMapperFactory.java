@@ -1,0 +1,38 @@
+package com.fenretia.wallet.deposit.data.network.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import sg.Provider;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DependencyMapperFactory implements Factory<DepositRequestMapper> {
+  // The provider is read on every get(), not at construction, so the mapper is fetched only when a
+  // DepositRequestMapper is built.
+  private final Provider<InstrumentTypeMapper> provider;
+
+  public DependencyMapperFactory(Provider<InstrumentTypeMapper> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public DepositRequestMapper get() {
+    return newInstance(provider.get());
+  }
+
+  // This factory holds a provider, so each create() returns a new factory instead of a shared one.
+  public static DependencyMapperFactory create(Provider<InstrumentTypeMapper> provider) {
+    return new DependencyMapperFactory(provider);
+  }
+
+  public static DepositRequestMapper newInstance(InstrumentTypeMapper paymentInstrumentMapper) {
+    return new DepositRequestMapper(paymentInstrumentMapper);
+  }
+}

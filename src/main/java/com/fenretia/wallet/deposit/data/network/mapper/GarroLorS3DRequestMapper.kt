@@ -1,0 +1,13 @@
+package com.fenretia.wallet.deposit.data.network.mapper
+
+import app.deposit3.GarroLorParameters2
+import com.fenretia.wallet.deposit.data.network.model.GarroLorS3DRequest
+import javax.inject.Inject
+
+/**
+ * Passes cvv and authentication id through unchanged, empty values included.
+ */
+class GarroLorS3DRequestMapper @Inject constructor() {
+    fun toGarroLorS3DRequest(parameters: GarroLorParameters2): GarroLorS3DRequest =
+        GarroLorS3DRequest(cvv = parameters.cvvText, authenticationId = parameters.authenticationIdText)
+}

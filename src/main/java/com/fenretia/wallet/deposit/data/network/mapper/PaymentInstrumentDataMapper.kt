@@ -1,0 +1,49 @@
+package com.fenretia.wallet.deposit.data.network.mapper
+
+import app.deposit3.AstropayPaymentInstrumentData
+import app.deposit3.BlikPaymentInstrumentData
+import app.deposit3.ParcelableTransferDetail
+import app.deposit3.RapydPaymentInstrumentData
+import redirection.PaymentInstrumentDataRequest
+import com.fenretia.wallet.deposit.data.network.model.AstropayPaymentInstrumentDataRequest
+import com.fenretia.wallet.deposit.data.network.model.BlikPaymentInstrumentDataRequest
+import com.fenretia.wallet.deposit.data.network.model.RapydPaymentInstrumentDataRequest
+import javax.inject.Inject
+
+/**
+ * Converts parcelable transfer details to network request bodies for the three supported
+ * providers.
+ */
+class PaymentInstrumentDataMapper @Inject constructor()  {
+    fun toPaymentInstrumentDataRequest(paymentInstrumentData: ParcelableTransferDetail): PaymentInstrumentDataRequest =
+        when (paymentInstrumentData) {
+            is AstropayPaymentInstrumentData ->
+                AstropayPaymentInstrumentDataRequest(
+                    type = paymentInstrumentData.typeValue,
+                    buyerEmail = paymentInstrumentData.buyerEmailValue,
+                    mobileNumber = paymentInstrumentData.mobileNumberValue,
+                    bankCode = paymentInstrumentData.bankCodeValue,
+                    personalIdNumber = paymentInstrumentData.personalIdNumberValue,
+                )
+            is RapydPaymentInstrumentData ->
+                with(paymentInstrumentData) {
+                    // Inside with, these names resolve to the Rapyd data's own properties.
+                    RapydPaymentInstrumentDataRequest(
+                        firstName = firstName,
+                        lastName = lastName,
+                        email = email,
+                        countryCode = countryCode,
+                        amount = amount,
+                        currencyCode = currencyCode,
+                    )
+                }
+
+            is BlikPaymentInstrumentData ->
+                BlikPaymentInstrumentDataRequest(
+                    type = paymentInstrumentData.typeValue,
+                    oneTimeSixDigitCode = paymentInstrumentData.oneTimeSixDigitCodeValue,
+                )
+
+            else -> throw IllegalStateException("Unknown payment instrument data: $paymentInstrumentData")
+        }
+}

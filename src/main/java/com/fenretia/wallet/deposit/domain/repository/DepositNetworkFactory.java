@@ -1,0 +1,41 @@
+package com.fenretia.wallet.deposit.domain.repository;
+
+import com.fenretia.wallet.deposit.data.network.BannerEventApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Singleton metadata only; each get() still creates a new monitor repository around the resolved
+ * API.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DepositNetworkFactory implements Factory<DepositMonitorRepository> {
+  private final Provider<BannerEventApi> provider;
+
+  public DepositNetworkFactory(Provider<BannerEventApi> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public DepositMonitorRepository get() {
+    // The single provider is resolved on every call.
+    return newInstance(provider.get());
+  }
+
+  public static DepositNetworkFactory create(Provider<BannerEventApi> provider) {
+    return new DepositNetworkFactory(provider);
+  }
+
+  /**
+   * Use this to build the repository directly from an API instance without the container.
+   */
+  public static DepositMonitorRepository newInstance(BannerEventApi bannerEventApi) {
+    return new DepositMonitorRepository(bannerEventApi);
+  }
+}

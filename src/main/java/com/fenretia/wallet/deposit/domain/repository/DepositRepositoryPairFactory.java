@@ -1,0 +1,48 @@
+package com.fenretia.wallet.deposit.domain.repository;
+
+import com.fenretia.wallet.deposit.data.network.CardApi;
+import com.fenretia.wallet.deposit.domain.repository.mapper.CardValidationMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Singleton metadata only; the factory itself builds a new repository on each get().
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DepositRepositoryPairFactory implements Factory<DepositInstrumentRepository> {
+  private final Provider<CardApi> networkProvider;
+
+  private final Provider<CardValidationMapper> mapperProvider;
+
+  public DepositRepositoryPairFactory(Provider<CardApi> networkProvider,
+      Provider<CardValidationMapper> mapperProvider) {
+    this.networkProvider = networkProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public DepositInstrumentRepository get() {
+    // The API comes first and the mapper second, matching the repository constructor.
+    return newInstance(networkProvider.get(), mapperProvider.get());
+  }
+
+  public static DepositRepositoryPairFactory create(Provider<CardApi> networkProvider,
+      Provider<CardValidationMapper> mapperProvider) {
+    return new DepositRepositoryPairFactory(networkProvider, mapperProvider);
+  }
+
+  /**
+   * Despite their names, these parameters are resolved instances, not providers; they are passed
+   * straight into the constructor.
+   */
+  public static DepositInstrumentRepository newInstance(CardApi networkProvider,
+      CardValidationMapper mapperProvider) {
+    return new DepositInstrumentRepository(networkProvider, mapperProvider);
+  }
+}

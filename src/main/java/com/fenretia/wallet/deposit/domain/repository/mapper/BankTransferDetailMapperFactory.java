@@ -1,0 +1,35 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Unscoped factory: a new BankTransferDetailMapper per get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BankTransferDetailMapperFactory implements Factory<BankTransferDetailMapper> {
+  private final Provider<DisclaimerMapper> provider;
+
+  public BankTransferDetailMapperFactory(Provider<DisclaimerMapper> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public BankTransferDetailMapper get() {
+    // DisclaimerMapper is resolved per call; sharing depends on how the provider is scoped.
+    return newInstance(provider.get());
+  }
+
+  public static BankTransferDetailMapperFactory create(Provider<DisclaimerMapper> provider) {
+    return new BankTransferDetailMapperFactory(provider);
+  }
+
+  public static BankTransferDetailMapper newInstance(DisclaimerMapper disclaimerMapper) {
+    return new BankTransferDetailMapper(disclaimerMapper);
+  }
+}

@@ -1,0 +1,20 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper
+
+import model.CardValidation
+import com.fenretia.wallet.deposit.data.network.model.CardValidationResponse
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+internal class CardValidationMapper @Inject constructor(
+    private val disclaimerResponseMapper: DisclaimerMapper
+) {
+    /**
+     * A missing actionAllowed counts as not allowed. The disclaimer is mapped only when present.
+     */
+    fun map(cardValidationResponse: CardValidationResponse) =
+        CardValidation(
+            allowedToCreateCard = cardValidationResponse.actionAllowed ?: false,
+            disclaimer = cardValidationResponse.disclaimer?.let(disclaimerResponseMapper::toDisclaimer)
+        )
+}

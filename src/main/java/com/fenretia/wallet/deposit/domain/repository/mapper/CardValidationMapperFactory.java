@@ -1,0 +1,36 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Singleton scope is metadata only; get() builds a fresh CardValidationMapper each call.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class CardValidationMapperFactory implements Factory<CardValidationMapper> {
+  private final Provider<DisclaimerMapper> provider;
+
+  public CardValidationMapperFactory(Provider<DisclaimerMapper> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public CardValidationMapper get() {
+    // DisclaimerMapper is resolved per call, so the mapper shares it only if the provider returns
+    // a shared instance.
+    return newInstance(provider.get());
+  }
+
+  public static CardValidationMapperFactory create(Provider<DisclaimerMapper> provider) {
+    return new CardValidationMapperFactory(provider);
+  }
+
+  public static CardValidationMapper newInstance(DisclaimerMapper disclaimerMapper) {
+    return new CardValidationMapper(disclaimerMapper);
+  }
+}

@@ -1,0 +1,16 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper
+
+import com.fenretia.wallet.deposit.data.network.model.Credentials3dsResponse
+import model.Credentials3ds
+import javax.inject.Inject
+
+class Credentials3dsMapper @Inject constructor() {
+    /**
+     * The response's apiKey becomes publicKey; absent values become empty strings.
+     */
+    fun toCredentials3ds(response: Credentials3dsResponse): Credentials3ds =
+        Credentials3ds(
+            publicKey = response.apiKey.orEmpty(),
+            accountId = response.accountId.orEmpty(),
+        )
+}

@@ -1,0 +1,73 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper
+
+import app.deposit3.DepositFundsAuth
+import app.deposit3.DepositFundsUpload
+import app.deposit3.DepositStatus
+import com.fenretia.wallet.deposit.data.network.model.DepositFundsAuthResponse
+import com.fenretia.wallet.deposit.data.network.model.DepositFundsUploadResponse
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class FundsResponseMapper @Inject constructor(
+    private val redirectionResponseMapper: RedirectionMapper,
+    private val linkResponseMapper: LinkResponseMapper,
+    private val optionsMapper: DepositOptionMapper,
+    private val paymentInstructionsMapper: PaymentInstructionsMapper
+) {
+
+    /**
+     * Null or an unmatched status string maps to DepositStatus.UNKNOWN.
+     */
+    private fun parseFundsStatus(depositFundsStatusResponse: String?): DepositStatus {
+        return try {
+            depositFundsStatusResponse?.uppercase(Locale.ROOT)?.let { DepositStatus.valueOf(it) }
+                ?: DepositStatus.UNKNOWN
+        } catch (e: Exception) {
+            DepositStatus.UNKNOWN
+        }
+    }
+
+    /**
+     * Status stays the raw string here and isn't parsed to DepositStatus. Link and errorMessage
+     * stay null when absent, while the other text fields default to empty.
+     */
+    fun toFundsAuth(
+        depositFundsAuthResponse: DepositFundsAuthResponse
+    ): DepositFundsAuth = with(depositFundsAuthResponse) {
+        DepositFundsAuth(
+            status = statusValue ?: "",
+            id = idValue ?: "",
+            referenceId = referenceIdValue ?: "",
+            optionType = optionsMapper.resolveOptionType(optionTypeValue),
+            statusDetails = statusDetailsValue ?: "",
+            link = linkValue?.let(linkResponseMapper::map),
+            errorMessage = localizedErrorMessageValue
+        )
+    }
+
+    /**
+     * A missing status is passed on as "", which the parse turns into UNKNOWN. Redirection, link
+     * and errorMessage stay null when absent, and the other strings default to empty.
+     */
+    fun toFundsUpload(
+        depositFundsUploadResponse: DepositFundsUploadResponse
+    ): DepositFundsUpload = DepositFundsUpload(
+        uploadId = depositFundsUploadResponse.uploadId ?: "",
+        status = parseFundsStatus(
+            depositFundsStatusResponse = depositFundsUploadResponse.status
+                ?: ""
+        ),
+        redirection = depositFundsUploadResponse.redirection?.let(redirectionResponseMapper::mapRedirection),
+        referenceId = depositFundsUploadResponse.referenceId ?: "",
+        optionType = optionsMapper.resolveOptionType(depositFundsUploadResponse.optionType),
+        link = depositFundsUploadResponse.link?.let(linkResponseMapper::map),
+        challengePayload = depositFundsUploadResponse.challengePayload ?: "",
+        statusDetail = depositFundsUploadResponse.statusDetail ?: "",
+        errorMessage = depositFundsUploadResponse.errorMessage,
+        paymentInstructions = paymentInstructionsMapper.toPaymentInstructions(
+            paymentInstructionsResponse = depositFundsUploadResponse.paymentInstructions
+        )
+    )
+}

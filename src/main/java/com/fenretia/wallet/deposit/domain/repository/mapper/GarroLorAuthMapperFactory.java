@@ -1,0 +1,35 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Unscoped factory: a new GarroLorAuthMapper per get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GarroLorAuthMapperFactory implements Factory<GarroLorAuthMapper> {
+  private final Provider<LinkResponseMapper> provider;
+
+  public GarroLorAuthMapperFactory(Provider<LinkResponseMapper> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public GarroLorAuthMapper get() {
+    // LinkResponseMapper is fetched per call from the provider.
+    return newInstance(provider.get());
+  }
+
+  public static GarroLorAuthMapperFactory create(Provider<LinkResponseMapper> provider) {
+    return new GarroLorAuthMapperFactory(provider);
+  }
+
+  public static GarroLorAuthMapper newInstance(LinkResponseMapper linkResponseMapper) {
+    return new GarroLorAuthMapper(linkResponseMapper);
+  }
+}

@@ -1,0 +1,46 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper
+
+import com.fenretia.wallet.deposit.data.network.model.InstructionDetailsResponse
+import com.fenretia.wallet.deposit.data.network.model.PaymentInstructionsResponse
+import com.fenretia.wallet.utils.parseDateTimeCalendar
+import app.deposit3.PaymentReference
+import javax.inject.Inject
+
+class PaymentInstructionsMapper @Inject constructor() {
+
+    /**
+     * Returns null for unknown detail kinds so the caller can drop them.
+     */
+    private fun InstructionDetailsResponse.toPaymentInstructionDetails(): PaymentReference? =
+        when (this) {
+            is InstructionDetailsResponse.CurrencyAmount -> PaymentReference.CurrencyAmount(
+                currency = value.currency,
+                amount = value.amount,
+                helpKey = helpKey,
+            )
+            is InstructionDetailsResponse.Entity -> PaymentReference.Entity(
+                name = value,
+                helpKey = helpKey,
+            )
+            is InstructionDetailsResponse.ReferenceCode -> PaymentReference.ReferenceCode(
+                helpKey = helpKey,
+                referenceCode = value,
+            )
+            is InstructionDetailsResponse.ReferenceExpiry -> PaymentReference.ReferenceExpiry(
+                expiryDate = checkNotNull(value.parseDateTimeCalendar()),
+                helpKey = helpKey,
+            )
+            is InstructionDetailsResponse.Unknown -> null
+        }
+
+    fun toPaymentInstructions(paymentInstructionsResponse: PaymentInstructionsResponse?): List<PaymentReference> =
+        if (paymentInstructionsResponse != null) {
+            // Only the first instruction entry is read; an empty instructions list makes first()
+            // throw NoSuchElementException.
+            val paymentInstructions: List<InstructionDetailsResponse> = paymentInstructionsResponse.instructions.first().detailsValue
+            // Unknown details are skipped, keeping the order of the rest.
+            paymentInstructions.mapNotNull { it.toPaymentInstructionDetails() }
+        } else {
+            emptyList()
+        }
+}

@@ -1,0 +1,23 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper
+
+import app.deposit3.Redirection2
+import com.fenretia.wallet.deposit.data.network.model.RedirectionResponse
+import javax.inject.Inject
+
+/**
+ * The link is mapped only when present; method passes through unchanged and may be null.
+ */
+class RedirectionMapper @Inject constructor(
+    private val linkResponseMapper: LinkResponseMapper
+) {
+
+    fun mapRedirection(
+        response: RedirectionResponse
+    ): Redirection2 {
+        return Redirection2(
+            link = response.linkResponse?.let { linkResponseMapper.map(it) },
+            method = response.methodValue,
+            parameters = response.parametersMap.toMap()
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Unscoped factory: each get() builds a new RequiredFieldsResponseMapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RequiredFieldsResponseMapperFactory implements Factory<RequiredFieldsResponseMapper> {
+  private final Provider<AllowedValueMapper> provider;
+
+  public RequiredFieldsResponseMapperFactory(Provider<AllowedValueMapper> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public RequiredFieldsResponseMapper get() {
+    // AllowedValueMapper is resolved per call; since that factory is unscoped, each result gets
+    // its own AllowedValueMapper unless the provider caches.
+    return newInstance(provider.get());
+  }
+
+  public static RequiredFieldsResponseMapperFactory create(Provider<AllowedValueMapper> provider) {
+    return new RequiredFieldsResponseMapperFactory(provider);
+  }
+
+  public static RequiredFieldsResponseMapper newInstance(AllowedValueMapper allowedValueMapper) {
+    return new RequiredFieldsResponseMapper(allowedValueMapper);
+  }
+}

@@ -1,0 +1,48 @@
+package com.fenretia.wallet.deposit.domain.repository.mapper
+
+import model.DepositSubOption
+import com.fenretia.wallet.deposit.data.network.model.DepositSubOptionResponse
+import java.math.BigDecimal
+import javax.inject.Inject
+
+internal class SubOptionResponseMapper @Inject constructor(
+    private val requiredFieldsResponseMapper: RequiredFieldsResponseMapper
+) {
+
+    private fun mapSubOption(depositSubOptionResponse: DepositSubOptionResponse): DepositSubOption =
+        DepositSubOption(
+            id = depositSubOptionResponse.readId ?: BigDecimal.ZERO,
+            code = depositSubOptionResponse.readCode.orEmpty(),
+            name = depositSubOptionResponse.readName.orEmpty(),
+            requiredFields = requiredFieldsResponseMapper
+                .mapRequiredFields(depositSubOptionResponse.readRequiredFields),
+            type = depositSubOptionResponse.resolveSubOptionType()
+        )
+
+    /**
+     * Only these three codes get a choice type. Any other code, including null, falls back to
+     * DefaultOptionType.
+     */
+    private fun DepositSubOptionResponse.resolveSubOptionType(): DepositSubOption.OptionType = when (readCode) {
+        KAKAO_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.SingleChoiceType
+        PAYCO_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.MultiChoiceType
+        SAMSUNG_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.RangeChoiceType
+        else -> DepositSubOption.OptionType.DefaultOptionType
+    }
+
+    /**
+     * A null list gives an empty list.
+     */
+    fun mapSubOptions(subOptionResponse: List<DepositSubOptionResponse>?): List<DepositSubOption> =
+        subOptionResponse?.map {
+            mapSubOption(
+                it
+            )
+        }.orEmpty()
+
+    companion object {
+        private const val KAKAO_PAY_ID = "KAKAOPAY"
+        private const val PAYCO_PAY_ID = "PAYCO_PAY"
+        private const val SAMSUNG_PAY_ID = "SAMSUNG_PAY"
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenretia.wallet.deposit.ui.addcard
+
+import com.fenretia.wallet.deposit.data.network.model.AddCardResponseV2
+import java.util.Locale
+import model.CardType
+
+/**
+ * Deferred view command run once a card has been added, handing the new instrument's type and id
+ * on to the view.
+ */
+internal class ShowDepositSelectionAction(
+    private val response: AddCardResponseV2,
+    private val isDefault: Boolean
+) : (AddCardContract.View2) -> Unit {
+
+    override fun invoke(view: AddCardContract.View2): Unit = with(view) {
+        val brandAlt = response.brandAlt ?: ""
+        // A null brandAlt becomes "", and valueOf throws IllegalArgumentException for any name
+        // with no matching CardType constant.
+        val cardType = CardType.valueOf(brandAlt.uppercase(Locale.ROOT))
+
+        view.selectDepositInstrument(cardType, response.id.toString(), isDefault)
+
+        showRetry()
+    }
+
+}

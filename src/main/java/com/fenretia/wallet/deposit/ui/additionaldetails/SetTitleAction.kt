@@ -1,0 +1,11 @@
+package com.fenretia.wallet.deposit.ui.additionaldetails
+
+/**
+ * Sets the screen title from a resource id passed to the view.
+ */
+internal class SetTitleAction(private val titleId: Int) : (AdditionalDetailsContract.View) -> Unit {
+    override fun invoke(view: AdditionalDetailsContract.View) {
+        view.setTitle(titleId)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.fenretia.wallet.deposit.ui.additionaldetails
+
+import depositmodels.DepositOption
+
+/**
+ * Clears errors before listing banks, so earlier validation messages don't linger.
+ */
+internal class ShowAddressAction(private val option: DepositOption) :
+    (AdditionalDetailsContract.View) -> Unit {
+    override fun invoke(view: AdditionalDetailsContract.View) {
+        view.resetErrors()
+        view.showBanks(option.banks)
+    }
+
+}

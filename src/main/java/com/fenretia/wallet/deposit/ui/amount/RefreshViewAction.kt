@@ -1,0 +1,9 @@
+package com.fenretia.wallet.deposit.ui.amount
+
+internal object RefreshViewAction : (DepositAmountContract.Presenter2) -> Unit {
+
+    override fun invoke(view: DepositAmountContract.Presenter2) {
+        // Takes no arguments, so one shared object serves every call.
+        view.onDepositSucceeded()
+    }
+}

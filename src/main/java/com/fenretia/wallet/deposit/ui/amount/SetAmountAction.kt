@@ -1,0 +1,13 @@
+package com.fenretia.wallet.deposit.ui.amount
+
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+
+/**
+ * Action that sets the title of the deposit amount screen.
+ */
+internal class SetAmountAction(private val titleRes: Int) : (Presenter) -> Unit {
+    override fun invoke(view: Presenter) {
+        // Takes a resource id, so the caller supplies it already resolved.
+        view.setTitleRes(titleRes)
+    }
+}

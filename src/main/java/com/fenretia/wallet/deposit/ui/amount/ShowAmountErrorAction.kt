@@ -1,0 +1,21 @@
+package com.fenretia.wallet.deposit.ui.amount
+
+/**
+ * Runs against the view given at invoke time, not one held here.
+ */
+internal class ShowAmountErrorAction(
+    private val isUpdate: Boolean,
+    private val value: String,
+    private val currency: String
+) : (DepositAmountContract.Presenter2) -> Unit {
+
+    override fun invoke(view: DepositAmountContract.Presenter2) {
+        // isUpdate picks the call: showAmountUpdate gets value and currency, onInstrumentDisplayed
+        // gets value only.
+        if (isUpdate) {
+            view.showAmountUpdate(value, currency)
+        } else {
+            view.onInstrumentDisplayed(value)
+        }
+    }
+}

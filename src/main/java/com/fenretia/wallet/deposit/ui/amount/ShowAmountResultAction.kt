@@ -1,0 +1,14 @@
+package com.fenretia.wallet.deposit.ui.amount
+
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import deposit.flow.DepositAmountFlowParams
+
+internal class ShowAmountResultAction(val amount: String, val params: DepositAmountFlowParams) : (Presenter) -> Unit {
+    override fun invoke(view: Presenter) {
+        // The currency id is read from the params, while the amount is passed as given.
+        view.showAmountUpdate(
+            selectedOption = amount,
+            currencyId = params.getCurrencyIdValue()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.deposit.ui.amount
+
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import deposit.flow.DepositAmountFlowParams
+
+internal class ShowDetailsAction(val params: DepositAmountFlowParams) : (Presenter) -> Unit {
+    override fun invoke(view: Presenter) {
+        // Hands the params over unchanged to the amount flow option navigation.
+        view.navigateToAmountFlowOption(params = params)
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenretia.wallet.deposit.ui.amount
+
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import currency.CurrencyInformation
+
+/**
+ * Action to show the deposit limit updated for the selected currency.
+ */
+internal class ShowFeeAction(
+    private val presenter: DepositAmountPresenter,
+    private val currency: CurrencyInformation
+) : (Presenter) -> Unit {
+    override fun invoke(view: Presenter) {
+        // The currency is mapped through the presenter's mapper each time the action runs.
+        view.onLimitUpdated(viewModel = presenter.currencyUiMapper.map(currency = currency))
+    }
+}

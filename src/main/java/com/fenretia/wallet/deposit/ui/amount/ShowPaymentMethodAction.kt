@@ -1,0 +1,16 @@
+package com.fenretia.wallet.deposit.ui.amount
+
+import deposit.flow.DepositAmountFlowParams
+
+/**
+ * Holds the flow params until a view is available.
+ */
+internal class ShowPaymentMethodAction(
+    private val params: DepositAmountFlowParams
+) : (DepositAmountContract.Presenter2) -> Unit {
+
+    override fun invoke(view: DepositAmountContract.Presenter2) {
+        // The params go to the view unchanged.
+        view.navigateToAmountFlow(params)
+    }
+}

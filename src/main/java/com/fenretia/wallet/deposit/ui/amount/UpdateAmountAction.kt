@@ -1,0 +1,38 @@
+package com.fenretia.wallet.deposit.ui.amount
+
+import app.format.AmountFormatter
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import currency.CurrencyInformation
+import deposit2.DepositAmountUiModel
+import java.math.BigDecimal
+
+/**
+ * Action which updates the UI of the deposit amount screen with the [option] and [currency]
+ * data.
+ */
+internal class UpdateAmountAction(
+    private val option: DepositAmountUiModel,
+    private val currency: CurrencyInformation,
+    private val amount: BigDecimal
+) : (Presenter) -> Unit {
+    override fun invoke(view: Presenter) {
+        view.onAmountUiModelChanged(option)
+
+        // Keep the amount only when the last used currency is the given one
+        if (option.lastUsedCurrencyAlias == currency.id) {
+            // Update the amount text
+            view.onAmountTextChanged(
+                AmountFormatter.formatAmountWithPlaces(
+                    amount = amount,
+                    decimalPlaces = currency.decimalPlacesAlias
+                )
+            )
+        } else {
+            // Reset the amount text
+            view.onAmountTextChanged("")
+        }
+
+        // Called after every path, whether or not the amount text was kept.
+        view.showRetry()
+    }
+}

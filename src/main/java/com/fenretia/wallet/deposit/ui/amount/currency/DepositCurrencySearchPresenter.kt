@@ -1,0 +1,36 @@
+package com.fenretia.wallet.deposit.ui.amount.currency
+
+import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.search.SearchPresenter
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import app.currency3.CurrencyItemMapper
+import currency2.CurrencyUiModel
+import injection.InjectConstructor
+
+internal class DepositCurrencySearchPresenter @InjectConstructor constructor(
+    presenterFacade: PresenterFacade,
+    private val accountRepository: AccountRepository,
+    private val currencyRepository: CurrencyRepository,
+    private val currencyUiModelMapper: CurrencyItemMapper
+) : SearchPresenter<CurrencyUiModel, DepositCurrencySearchContract.View>(presenterFacade), DepositCurrencySearchContract.Presenter {
+
+    override fun init() {
+        // Loading is shown before the background work and hidden only in the same view block that
+        // delivers the list.
+        view { it.showLoading() }
+        BackgroundActionWithResultUI {
+            // Only non-crypto wallet accounts serve as the base for rates, while the currency list
+            // itself keeps crypto entries.
+            val baseCurrencies = accountRepository.loadAllWalletAccountsV2().filterNot { it.currencyObject.isCrypto }
+            val currencies = currencyRepository.loadCurrenciesV2Default(excludeCrypto = false)
+            val currencyModels = currencies.map { currencyUiModelMapper.mapCurrencyWithBaseRate(it, baseCurrencies) }
+            // Currencies with an empty balance go last
+            val list = currencyModels.sortedBy { it.balanceValue?.isEmpty() }
+            view {
+                it.hideLoading()
+                it.showCurrencies(list)
+            }
+        }
+    }
+}

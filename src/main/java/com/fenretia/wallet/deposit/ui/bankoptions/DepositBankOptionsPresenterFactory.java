@@ -1,0 +1,78 @@
+package com.fenretia.wallet.deposit.ui.bankoptions;
+
+import analytics.DepositAnalytics;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.deposit.domain.interactor.DepositMethodUsageEventInteractor;
+import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository;
+import com.fenretia.wallet.shared.kyc.KycStatusChecker;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the presenter. Each get() resolves all six providers afresh, so whether
+ * dependencies are shared depends on how each provider is scoped, not on this class.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DepositBankOptionsPresenterFactory implements Factory<DepositBankOptionsPresenter> {
+  private final inject.Provider<DepositOptionsRepository> repositoryProvider;
+
+  private final inject.Provider<DepositAnalytics> analyticsProvider;
+
+  private final inject.Provider<DepositMethodUsageEventInteractor> interactorProvider;
+
+  private final inject.Provider<SessionStorage> sessionStorageProvider;
+
+  private final inject.Provider<KycStatusChecker> kycStatusProvider;
+
+  private final inject.Provider<TrackerProvider> viewProvider;
+
+  /**
+   * The parameter order must match the presenter constructor. newInstance passes arguments
+   * positionally, and get() resolves them in that same order.
+   */
+  public DepositBankOptionsPresenterFactory(
+      inject.Provider<DepositOptionsRepository> repositoryProvider,
+      inject.Provider<DepositAnalytics> analyticsProvider,
+      inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
+      inject.Provider<SessionStorage> sessionStorageProvider,
+      inject.Provider<KycStatusChecker> kycStatusProvider, inject.Provider<TrackerProvider> viewProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.interactorProvider = interactorProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.kycStatusProvider = kycStatusProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  public static DepositBankOptionsPresenterFactory create(
+      inject.Provider<DepositOptionsRepository> repositoryProvider,
+      inject.Provider<DepositAnalytics> analyticsProvider,
+      inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
+      inject.Provider<SessionStorage> sessionStorageProvider,
+      inject.Provider<KycStatusChecker> kycStatusProvider, inject.Provider<TrackerProvider> viewProvider) {
+    return new DepositBankOptionsPresenterFactory(repositoryProvider, analyticsProvider, interactorProvider, sessionStorageProvider, kycStatusProvider, viewProvider);
+  }
+
+  /**
+   * This builds the presenter directly from already resolved dependencies, without going through
+   * providers. It is usable wherever the providers are bypassed.
+   */
+  public static DepositBankOptionsPresenter newInstance(DepositOptionsRepository repository,
+      DepositAnalytics analytics, DepositMethodUsageEventInteractor interactor,
+      SessionStorage sessionStorage, KycStatusChecker kycStatus, TrackerProvider view) {
+    return new DepositBankOptionsPresenter(repository, analytics, interactor, sessionStorage, kycStatus, view);
+  }
+
+  @Override
+  public DepositBankOptionsPresenter get() {
+    // Every call builds a new presenter. No instance is cached here, even though the providers may
+    // hand back shared objects.
+    return newInstance(repositoryProvider.get(), analyticsProvider.get(), interactorProvider.get(), sessionStorageProvider.get(), kycStatusProvider.get(), viewProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.fenretia.wallet.deposit.ui.common.adapter
+
+import android.os.Parcelable
+import androidx.annotation.DrawableRes
+import ci.d_2
+import com.fenretia.wallet.gui.components.listitem.LabeledTextView
+
+/**
+ * Parcelable so lists of instructions can be saved in a Bundle.
+ */
+@d_2
+data class PaymentInstructionUiModel(
+    val backgroundState: LabeledTextView.BackgroundState = LabeledTextView.BackgroundState.NORMAL,
+    val id: String,
+    val label: String,
+    val text: String,
+    val subText: String? = null,
+    @DrawableRes val actionIcon: Int? = null,
+    val priority: Int = 0
+) : Parcelable

@@ -1,0 +1,36 @@
+package com.fenretia.wallet.deposit.ui.common.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This wraps the error mapper around a CardResolver. That is the same dependency that
+ * ItemMapperFactory uses for PaymentOptionErrorMapper.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class DepositErrorMapperFactory implements Factory<DepositErrorMapper> {
+  private final inject.Provider<CardResolver> itemProvider;
+
+  public DepositErrorMapperFactory(inject.Provider<CardResolver> itemProvider) {
+    this.itemProvider = itemProvider;
+  }
+
+  @Override
+  public DepositErrorMapper get() {
+    // The resolver is taken from the provider at call time, so its scoping decides whether
+    // instances are shared.
+    return newInstance(itemProvider.get());
+  }
+
+  public static DepositErrorMapperFactory create(inject.Provider<CardResolver> itemProvider) {
+    return new DepositErrorMapperFactory(itemProvider);
+  }
+
+  public static DepositErrorMapper newInstance(CardResolver item) {
+    return new DepositErrorMapper(item);
+  }
+}

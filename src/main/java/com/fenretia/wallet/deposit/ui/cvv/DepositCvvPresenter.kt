@@ -1,0 +1,153 @@
+package com.fenretia.wallet.deposit.ui.cvv
+
+import app.card.CardType
+import instrument.CardBrand
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.cardmanagement.addcard.domain.CardUtils
+import com.fenretia.wallet.cardmanagement.addcard.domain.mapper.CardTypeMapper
+import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardLabelMapper
+import com.fenretia.wallet.deposit.DepositR
+import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository
+import com.fenretia.wallet.deposit.ui.DepositStep
+import com.fenretia.wallet.deposit.ui.base.BaseDepositPresenter
+import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.shared.kyc.KycStatusChecker
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import com.fenretia.wallet.utils.DispatcherProvider
+import com.fenretia.wallet.utils.FlowFormValidator
+import deposit.flow.DepositAmountFlowParams
+import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+
+/**
+ * Presents the CVV entry step for a saved card and hands the CVV on to the amount flow.
+ */
+@Suppress("LongParameterList")
+class DepositCvvPresenter @Inject constructor(
+    sessionStorage: SessionStorage,
+    kycStatusHelper: KycStatusChecker,
+    presenterFacade: TrackerProvider,
+    private val dispatchersProvider: DispatcherProvider,
+    private val addCreditCardValidator: CardUtils,
+    private val depositOptionsRepository: DepositOptionsRepository,
+    private val obvaNorMapper: CardLabelMapper,
+    private val cardTypeMapper: CardTypeMapper,
+) : BaseDepositPresenter<DepositCvvContract.View>(
+    sessionStorage,
+    kycStatusHelper,
+    presenterFacade
+), DepositCvvContract.Presenter {
+    private var cvvForm: FlowFormValidator? = null
+
+    override fun init(depositAmountFlowParams: DepositAmountFlowParams) {
+        withView { setTitleRes(DepositR.DepositStringIds.cvvTitle) }
+
+        launchWithDefaultErrorHandling {
+            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentIdValue)
+
+            withView {
+                setCardIcon(mapBrandToLabelRes(instrument.brand))
+                resetSecondaryField()
+
+                showCardNumber(instrument.number)
+            }
+
+            // The card type comes from the brand name, so the same brand drives both the icon and
+            // the CVV rules.
+            setUpFormValidation(cardTypeMapper.parseCardType(instrument.brand.name))
+        }
+    }
+
+    /**
+     * The tooltip is built for a single card type, that of the selected instrument.
+     */
+    override fun onCvvHintClicked(depositAmountFlowParams: DepositAmountFlowParams) {
+        launchWithDefaultErrorHandling {
+            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentIdValue)
+            val cardTypes = listOf(cardTypeMapper.parseCardType(instrument.brand.name))
+
+            withView {
+                showObvaNor(
+                    obvaNorMapper.toSelectionState(cardTypes)
+                )
+            }
+        }
+    }
+
+    /**
+     * Each action reloads the instrument by id from the cache instead of keeping it from init.
+     */
+    override fun onContinueButtonClicked(depositAmountFlowParams: DepositAmountFlowParams, cvv: String) {
+        withView { hideKeyboard() }
+
+        launchWithDefaultErrorHandling {
+            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentIdValue)
+
+            // The copy keeps the caller's params but restarts the amount flow at the preview step,
+            // carrying the entered CVV and the card BIN.
+            showAmountParams(
+                depositAmountFlowParams.copy(
+                    depositEntryStartPoint = DepositStep.PREVIEW,
+                    cardCvv = cvv,
+                    cardBin = instrument.bin,
+                )
+            )
+        }
+    }
+
+    override fun onCvvChanged(cvv: String?) {
+        // Before init has loaded the instrument the form is null, so early input is dropped rather
+        // than validated.
+        cvvForm?.setValue(DepositR.ViewIds.cvvInput, cvv)
+    }
+
+    private fun setUpFormValidation(cardType: CardType) {
+        cvvForm = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
+            .addField(
+                DepositR.ViewIds.cvvInput,
+                { cvv -> cvv.isCvvValid(cardType) }
+            ) { cvv, isValid -> applyFormValidation(cvv, isValid, cardType) }
+            .build()
+
+        // The form must be built before collecting; validity drives the submit button, enabled
+        // only while the CVV passes the card-type check.
+        collectInPresenterScope(
+            cvvForm!!.validity
+                .onEach { isValid ->
+                    if (isValid) {
+                        withView { enableSubmit() }
+                    } else {
+                        withView { disableSubmit() }
+                    }
+                }
+        )
+    }
+
+    private fun applyFormValidation(cvv: String?, isValid: Boolean, cardType: CardType) {
+        val maxCvvLength = addCreditCardValidator.getCvvLength(cardType)
+
+        if (isValid) {
+            withView { clearCvvError() }
+        } else {
+            // An empty or null CVV gets no error shown, so an untouched field is not flagged; the
+            // submit button still follows validity.
+            if ((cvv ?: "").isNotEmpty()) {
+                withView { showCvvError() }
+            }
+        }
+
+        // The max length is reapplied on every validation pass, whatever the result, using the
+        // length for this card type.
+        withView { setMaxCvvLength(maxCvvLength) }
+    }
+
+    private fun String?.isCvvValid(cardType: CardType) = addCreditCardValidator.isValidCvv(this, cardType)
+
+    private fun mapBrandToLabelRes(brand: CardBrand) = DepositOptionIcons.getCardBrandIcon(brand)
+
+    private fun showAmountParams(params: DepositAmountFlowParams) {
+        withView {
+            navigateToAmountFlow(params)
+        }
+    }
+}

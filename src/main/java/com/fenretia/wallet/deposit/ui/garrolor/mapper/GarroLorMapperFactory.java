@@ -1,0 +1,37 @@
+package com.fenretia.wallet.deposit.ui.garrolor.mapper;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2
+@s_2("javax.inject.Singleton")
+public final class GarroLorMapperFactory implements h_2<GarroLorMapper> {
+    @Override
+    public GarroLorMapper get() {
+        // Every call builds a new mapper; the shared factory from instance() holds no state.
+        return newInstance();
+    }
+
+    /**
+     * The JVM initializes InstanceHolder once, on the first call here, so no locking is needed and
+     * every call returns the same factory.
+     */
+    public static GarroLorMapperFactory instance() {
+        return GarroLorMapperFactory.InstanceHolder.instance();
+    }
+
+    public static GarroLorMapper newInstance() {
+        return new GarroLorMapper();
+    }
+
+    private static final class InstanceHolder {
+        private static final GarroLorMapperFactory INSTANCE = new GarroLorMapperFactory();
+
+        static GarroLorMapperFactory instance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenretia.wallet.deposit.ui.instruments
+
+import com.fenretia.wallet.deposit.DepositR
+
+/**
+ * Sets the screen title to the add-card string; a stateless singleton, so one instance serves
+ * every view.
+ */
+internal object ShowAddCardTitle : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
+
+    override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
+        view.setTitleRes(DepositR.DepositStringIds.deposit_instruments_add_card_title)
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.deposit.ui.instruments
+
+/**
+ * Stateless shared instance; each call only asks the view to show its message.
+ */
+internal object ViewB8Action : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
+    override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
+        view.showMessage()
+    }
+}

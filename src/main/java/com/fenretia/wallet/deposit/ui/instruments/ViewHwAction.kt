@@ -1,0 +1,10 @@
+package com.fenretia.wallet.deposit.ui.instruments
+
+internal class ViewHwAction(
+        private val value: Int
+) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
+    override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
+        // Passes the constructor value through unchanged to the manage bank accounts screen.
+        view.showManageBankAccounts(value)
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenretia.wallet.deposit.ui.instruments
+
+import app.deposit3.DepositInstrument
+import deposit.OptionsGroup
+
+internal class ViewLvCountAction(
+        private val instruments: List<DepositInstrument>,
+        private val optionsGroup: OptionsGroup
+) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
+    override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
+        // Differs from ViewLvFAction only in passing the card maximum's limit instead of its
+        // cardCount.
+        view.showAddCard(instruments.size, optionsGroup.maxCardsValue.limit)
+    }
+}

@@ -1,0 +1,454 @@
+package com.fenretia.wallet.deposit.ui.preview
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.Editable
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.tabs.TabLayout
+import com.fenretia.wallet.deposit.R
+import com.fenretia.wallet.deposit.databinding.DepositPreviewBinding
+import com.fenretia.wallet.deposit.ui.DepositViews
+import com.fenretia.wallet.deposit.ui.apm.multibanco.MultibancoPaymentDetailsActivity
+import com.fenretia.wallet.deposit.ui.apm.multibanco.MultibancoResult
+import com.fenretia.wallet.deposit.ui.base.BaseDepositFragment
+import com.fenretia.wallet.deposit.ui.depositfail.DepositFailedActivity
+import com.fenretia.wallet.deposit.ui.depositfail.FailureReason
+import com.fenretia.wallet.deposit.ui.preview.adapter.ConsentAdapter
+import com.fenretia.wallet.deposit.ui.preview.adapter.DisclaimerAdapter
+import com.fenretia.wallet.deposit.ui.redirect.RedirectResult
+import com.fenretia.wallet.deposit.ui.redirect.GarroLorRedirectionActivity
+import com.fenretia.wallet.deposit.ui.threeds.Deposit3dsActivity
+import com.fenretia.wallet.deposit.ui.threeds.ThreeDsState
+import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecureActivity
+import com.fenretia.wallet.gui.dialog.InfoDialogListener
+import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
+import com.fenretia.wallet.gui.utils.TextWatcherAdapter
+import com.fenretia.wallet.utils.requireParcelable
+import app.deposit2.DepositPreviewUiModel
+import app.deposit3.CardGamblingCategory
+import app.deposit3.Credentials3ds
+import app.deposit3.DepositFundsUpload
+import app.error2.DataException
+import app.redirection.model.GarroLorRedirectionUiModel
+import app.garrolor.GarroLor3DSecureParams
+import deposit.DepositFailedUiModel
+import deposit.flow.DepositAmountFlowParams
+import uimodel.disclaimer.DisclaimerUiModel
+import infodialog.createInfoDialogWithDescription
+import java.math.BigDecimal
+
+internal class DepositPreviewFragment :
+    BaseDepositFragment<DepositPreviewContract.View, DepositPreviewContract.Navigator, DepositPreviewBinding>(),
+    DepositPreviewContract.View,
+    TabLayout.OnTabSelectedListener,
+    InfoDialogListener.PrimaryButtonClicked,
+    InfoDialogListener.DismissListener {
+
+    companion object Factory {
+        const val TAG = "DepositPreviewFragment"
+
+        /**
+         * The only supported way to create this fragment: the lazy depositParams and
+         * getFlowStartedFrom both depend on the bundle filled in here.
+         */
+        fun newInstance(
+            depositAmountFlowParams: DepositAmountFlowParams,
+            flowStartedFrom: Int
+        ) = DepositPreviewFragment().apply {
+            arguments = bundleOf(
+                DEPOSIT_PARAMS_KEY to depositAmountFlowParams,
+                FLOW_STARTED_FROM_KEY to flowStartedFrom
+            )
+        }
+
+        private const val DEPOSIT_PARAMS_KEY = "EXTRA_DEPOSIT_PARAMS"
+        private const val FLOW_STARTED_FROM_KEY = "EXTRA_DEPOSIT_FLOW_STARTED_FROM"
+        private const val NO_ARGUMENTS_MESSAGE =
+            "Fragment started without needed arguments. Did you use newInstance()?"
+    }
+
+    /**
+     * Read lazily on first use; throws with NO_ARGUMENTS_MESSAGE when the fragment was built
+     * without newInstance.
+     */
+    private val depositParams by lazy {
+        arguments.requireParcelable<DepositAmountFlowParams>(
+            DEPOSIT_PARAMS_KEY, NO_ARGUMENTS_MESSAGE
+        )
+    }
+
+    /**
+     * A single watcher instance keeps repeated calls to showAmountInput from creating a new
+     * watcher object each time.
+     */
+    private val textWatcher by lazy {
+        object : TextWatcherAdapter() {
+            override fun afterTextChanged(s: Editable?) {
+                // A null Editable is passed on as null, not as an empty string.
+                presenter.onAmountChanged(s?.toString())
+            }
+        }
+    }
+
+    override val presenterClassValue = DepositPreviewContract.Navigator::class.java
+
+    override val layoutResId = R.layout.fragment_deposit_preview
+
+    /**
+     * Result launchers must be registered before the fragment is created, so they are initialised
+     * as properties rather than inside a lifecycle method.
+     */
+    private val depositFailedLauncher = registerForActivityResult(
+        DepositFailedActivity.FailedResultContract()
+    ) { handleDepositFailedResult(it) }
+
+    private val deposit3dsLauncher = registerForActivityResult(
+        Deposit3dsActivity.Deposit3dsContract()
+    ) { handle3dsResult(it) }
+
+    private val garroLor3dsLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()) { result ->
+        handleGarroLor3dsResult(result)
+    }
+
+    private val garroLorRedirectionLauncher = registerForActivityResult(
+        GarroLorRedirectionActivity.GarroLorRedirectionContract(),
+    ) { handleRedirectionResult(it) }
+
+    private val multibancoLauncher = registerForActivityResult(
+        MultibancoPaymentDetailsActivity.ActivityContract()
+    ) { handleMultibancoResult(it) }
+
+    private fun handle3dsResult(activityResult: ThreeDsState) {
+        presenter.onDeposit3dsResult(activityResult, getFlowStartedFrom(), depositParams)
+
+    }
+    private fun handleDepositFailedResult(activityResult: FailureReason) {
+        presenter.onDepositFailedResult(activityResult, depositParams)
+    }
+
+    /**
+     * A missing argument bundle is treated as a programming error; a bundle that lacks the key
+     * returns 0 instead.
+     */
+    private fun getFlowStartedFrom(): Int {
+        val arguments = arguments ?: throw IllegalStateException(NO_ARGUMENTS_MESSAGE)
+        return arguments.getInt(FLOW_STARTED_FROM_KEY, 0)
+    }
+
+    private fun setupTabs(processingCurrenciesList: List<String>) {
+        if (processingCurrenciesList.isEmpty()) {
+            return
+        }
+        val tabLayout = dataBinding.tlTabLayout
+        // Tabs are added only once; onStop clears them again
+        if (tabLayout.tabCount == 0) {
+            dataBinding.tlTabLayoutContainer.visibility = View.VISIBLE
+            tabLayout.visibility = View.VISIBLE
+            processingCurrenciesList.forEach {
+                tabLayout.addTab(tabLayout.newTab().apply {
+                    text = it
+                })
+            }
+            tabLayout.addOnTabSelectedListener(this)
+        }
+    }
+
+    /**
+     * The row only ever becomes visible here and is never hidden, so once a non-empty label has
+     * been shown, a later empty label leaves the previous text in place.
+     */
+    private fun bindOptionalLabel(uiModel: DepositPreviewUiModel) = with(dataBinding) {
+        if (uiModel.useAtText.isNotEmpty()) {
+            useAtItem.visibility = View.VISIBLE
+            useAtDivider.visibility = View.VISIBLE
+            useAtItem.setRightLabel(uiModel.useAtText)
+        }
+    }
+
+    private fun bindHeader(uiModel: DepositPreviewUiModel) = with(dataBinding.titleHeader) {
+        setIcon(uiModel.headerImageRes)
+        setTitle(uiModel.headerTitleText)
+        setAmount(uiModel.amountTitle)
+    }
+
+    private fun onPayButtonClick(credentials3ds: Credentials3ds) {
+        // The amount sent with the payment is the current input text, not the amount from the
+        // arguments, so a value edited in the amount field takes precedence.
+        presenter.onPayClicked(
+            getFlowStartedFrom(),
+            credentials3ds,
+            depositParams.copy(
+                amount = dataBinding.amountInput.amountInputView.text
+            ))
+    }
+
+    private fun handleMultibancoResult(result: MultibancoResult) {
+        presenter.onMultibancoResult(result, getFlowStartedFrom(), depositParams)
+    }
+
+    /**
+     * Only the result code is forwarded; any data in the returned intent is ignored.
+     */
+    private fun handleGarroLor3dsResult(result: ActivityResult) {
+        presenter.onGarroLor3dsResult(getFlowStartedFrom(), depositParams, result.resultCode)
+    }
+
+    override fun showAmountInfo(amount: String, currentStartForResult: Int) {
+        flowRouter.prepaidFlow.startPrepaidForResult(
+            requireActivity(),
+            amount,
+            currentStartForResult
+        )
+    }
+
+    override fun showAmountInput() = with(dataBinding.amountInput) {
+        root.visibility = View.VISIBLE
+        amountInputView.etInputText.addTextChangedListener(textWatcher)
+    }
+
+    override fun closeScreen() = with(requireActivity()) {
+        finish()
+        overridePendingTransition(R.anim.close_screen_enter, R.anim.close_screen_exit)
+    }
+
+    override fun navigateToDepositOption(
+        amount: String,
+        depositOptionType: String,
+        paymentInstrumentId: String
+    ) {
+        flowRouter.legacyDepositFlow.startLegacyDeposit(
+            requireActivity(),
+            amount,
+            depositParams.currencyId,
+            depositOptionType,
+            paymentInstrumentId
+        )
+    }
+
+    /**
+     * Started for a result, so the outcome comes back through handleRedirectionResult;
+     * openGarroLorRedirection starts the same screen without expecting a result.
+     */
+    override fun launchGarroLorRedirection(garroLorRedirectionUiModel: GarroLorRedirectionUiModel) {
+        garroLorRedirectionLauncher.launch(
+            GarroLorRedirectionActivity.Input(
+                depositFundsRedirection = garroLorRedirectionUiModel,
+                isFlowStandalone = depositParams.isFlowStandalone
+        ))
+    }
+
+    /**
+     * Fire-and-forget variant: no result is delivered back to this fragment.
+     */
+    override fun openGarroLorRedirection(garroLorRedirectionUiModel: GarroLorRedirectionUiModel) {
+        GarroLorRedirectionActivity.launch(requireActivity(), garroLorRedirectionUiModel)
+    }
+
+    override fun showDisclaimers(disclaimers: List<DisclaimerUiModel>) = with(dataBinding.disclaimersRecycler) {
+        layoutManager = LinearLayoutManager(requireContext())
+        adapter = DisclaimerAdapter(disclaimers)
+        visibility = View.VISIBLE
+    }
+
+    override fun showPaymentDialog(
+        topUpId: Int,
+        amount: BigDecimal,
+        currencyId: String,
+        paymentOption: String
+    ) {
+        // The loyalty dialog is a child of this fragment, so its lifetime is tied to this
+        // fragment.
+        flowRouter.loyaltyFlow.showLoyaltyFragment(
+            childFragmentManager,
+            topUpId,
+            amount,
+            currencyId,
+            paymentOption
+            )
+    }
+
+    override fun launchGarroLor3DSecure(garroLor3DSecureParams: GarroLor3DSecureParams) {
+        garroLor3dsLauncher.launch(
+            GarroLor3DSecureActivity.createIntent(requireContext(), garroLor3DSecureParams)
+        )
+    }
+
+    override fun showError(error: DataException) {
+        flowRouter.legacyDepositFlow.startDepositWithData(requireActivity(), error)
+    }
+
+    override fun launchDepositFailed(depositFailedUiModel: DepositFailedUiModel) {
+        depositFailedLauncher.launch(
+            DepositFailedActivity.Input(
+                canTryAgain = depositFailedUiModel.isCanTryAgain,
+                canTryAnotherWay = depositFailedUiModel.isCanTryAnotherWay,
+                paymentCard = depositFailedUiModel.paymentMethodCard,
+                errorMessageResId = depositFailedUiModel.fetchErrorMessageResId,
+                errorMessage = depositFailedUiModel.fetchLocalizedErrorMessage
+            )
+        )
+    }
+
+    /**
+     * The full deposit parameters travel with the 3DS request so the 3DS screen can carry out the
+     * deposit itself.
+     */
+    override fun launchDeposit3ds(apiKey: String, accountId: String, cardBin: String) {
+        deposit3dsLauncher.launch(
+            Deposit3dsActivity.Input(
+                depositParams,
+                apiKey,
+                accountId,
+                cardBin
+            )
+        )
+    }
+
+    /**
+     * The listener holds on to this particular ui model, so consent changes always refer to the
+     * model from the most recent call.
+     */
+    override fun showDepositOptions(depositPreviewUiModel: DepositPreviewUiModel) = with(dataBinding.consentsRecycler) {
+        layoutManager = LinearLayoutManager(requireContext())
+        adapter = ConsentAdapter(depositPreviewUiModel.consentsList, object : ConsentAdapter.ConsentActionListener {
+            override fun onConsentChecked(isChecked: Boolean, key: String) {
+                presenter.onConsentChecked(isChecked, key, depositPreviewUiModel)
+            }
+
+            override fun onConsentLinkClicked(consentKey: CardGamblingCategory) {
+                presenter.onConsentLinkClicked(consentKey)
+            }
+        })
+        visibility = View.VISIBLE
+    }
+
+    /**
+     * The first preview load uses the unmodified argument parameters; later loads come from tab
+     * selection.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        presenter.loadPreview(depositParams)
+    }
+
+    /**
+     * Set in onAttach, so it is only valid while the fragment is attached; notifying before attach
+     * throws an uninitialised-property error.
+     */
+    private lateinit var depositResultListener: DepositViews.ConfirmView
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement DepositViews.ConfirmView; any other host fails here
+        // with a ClassCastException as soon as the fragment attaches.
+        depositResultListener = context as DepositViews.ConfirmView
+    }
+
+    override fun onDismiss(dialog: DialogInterface, id: Int) {
+        presenter.onDialogDismissed(id)
+    }
+
+    /**
+     * Tabs and the tab listener are torn down on every stop, so that setupTabs, which only adds
+     * tabs while the count is zero, rebuilds them once on the next render instead of appending
+     * duplicates.
+     */
+    override fun onStop() = with(dataBinding.tlTabLayout) {
+        removeOnTabSelectedListener(this@DepositPreviewFragment)
+        removeAllTabs()
+        super.onStop()
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab) { }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) { }
+
+    /**
+     * Each tab selection reloads the preview with the tab's text as the processing currency, while
+     * the stored depositParams keep their original currency.
+     */
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        presenter.loadPreview(depositParams.copy(processingCurrency = tab.text.toString()))
+    }
+
+    override fun showInfoDialog(@IdRes titleResId: Int, @StringRes descriptionResId: Int) {
+        createInfoDialogWithDescription(
+            titleResId, this, descriptionResId
+        ).show(requireActivity().supportFragmentManager, "InfoDialogFragment")
+    }
+
+    override fun renderPreview(depositPreviewUiModel: DepositPreviewUiModel, credentials3ds: Credentials3ds) = with(dataBinding) {
+        bindHeader(depositPreviewUiModel)
+        bindOptionalLabel(depositPreviewUiModel)
+        processingTimeItem.setRightLabel(depositPreviewUiModel.processingTimeText)
+        amountToDepositItem.setRightLabel(depositPreviewUiModel.amountToDepositText)
+        feeItem.setRightLabel(depositPreviewUiModel.feeText)
+        totalItem.setRightLabel(depositPreviewUiModel.totalText)
+        conversionRateItem.setRightLabel(depositPreviewUiModel.conversionRateText)
+        // Without a conversion rate row, the conversion info goes under the total
+        if (depositPreviewUiModel.conversionRateText.isEmpty()) {
+            conversionRateItem.visibility = View.GONE
+            conversionRateDivider.visibility = View.GONE
+            totalItem.setLeftSubtitle(depositPreviewUiModel.conversionInfoText)
+        } else {
+            conversionRateItem.visibility = View.VISIBLE
+            conversionRateDivider.visibility = View.VISIBLE
+            conversionRateItem.setLeftSubtitle(depositPreviewUiModel.conversionInfoText)
+        }
+        // The button title repeats the header amount, so both always show the same text.
+        payButton.setButtonTitle(getString(R.string.deposit_preview_pay_button_title, depositPreviewUiModel.amountTitle))
+        // The click listener captures the credentials of the latest render; each new render
+        // replaces it, so a payment always uses the most recently rendered credentials.
+        payButton.setOnClickListener { onPayButtonClick(credentials3ds) }
+        setupTabs(depositPreviewUiModel.processingCurrenciesList)
+    }
+
+    override fun notifyDepositFailed(depositFailedUiModel: DepositFailedUiModel) {
+        depositResultListener.showPaymentResult(depositFailedUiModel)
+    }
+
+    private fun handleRedirectionResult(redirectResult: RedirectResult) {
+        presenter.onRedirectionResult(redirectResult, depositParams)
+    }
+
+    override fun notifyDepositResult(amount: String, depositOptionType: String, paymentInstrumentId: String) {
+        depositResultListener.showAccountDetails(amount, depositOptionType, paymentInstrumentId)
+    }
+
+    override fun launchFundsUpload(depositFundsUpload: DepositFundsUpload) {
+        multibancoLauncher.launch(depositFundsUpload)
+    }
+
+    override fun disablePayButton() {
+        dataBinding.payButton.setIsEnabled(false)
+    }
+
+    override fun openPaymentHub() {
+        flowRouter.legacyDepositFlow.startDepositHome(requireActivity())
+    }
+
+    override fun openSecureScreen() {
+        flowRouter.dashboardNavigator.openSettings(requireActivity())
+    }
+
+    override fun hideKeyboard() {
+        KeyboardAndroidHelper.hideKeyboard(requireView())
+    }
+
+    override fun enablePayButton() {
+        dataBinding.payButton.setIsEnabled(true)
+    }
+
+    override fun onInfoDialogPrimaryClick(buttonId: Int) {
+        presenter.onInfoDialogPrimaryClick(buttonId)
+    }
+
+}

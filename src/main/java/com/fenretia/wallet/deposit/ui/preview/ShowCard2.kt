@@ -1,0 +1,14 @@
+package com.fenretia.wallet.deposit.ui.preview
+
+import app.deposit2.DepositPreviewUiModel
+
+/**
+ * A view command that passes the preview model to showCard unchanged.
+ */
+internal class ShowCard2(
+    private val uiModel: DepositPreviewUiModel
+) : (DepositPreviewContract.View) -> Unit {
+
+    override fun invoke(view: DepositPreviewContract.View) =
+        view.showCard(uiModel)
+}

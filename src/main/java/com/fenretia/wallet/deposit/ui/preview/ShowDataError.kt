@@ -1,0 +1,17 @@
+package com.fenretia.wallet.deposit.ui.preview
+
+import com.fenretia.wallet.networking.model.DataException
+
+/**
+ * The throwable must be a DataException, otherwise the cast throws ClassCastException.
+ */
+internal class ShowDataError(
+    private val throwable: Throwable
+) : (DepositPreviewContract.View) -> Unit {
+
+    override fun invoke(view: DepositPreviewContract.View) = view.run {
+        // The retry state is shown before the error is reported.
+        showRetry()
+        showDataError(throwable as DataException)
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.deposit.ui.preview
+
+/**
+ * View action: navigate back
+ */
+object ViewActionBbAlt : (DepositPreviewContract.View) -> Unit {
+    override fun invoke(view: DepositPreviewContract.View) {
+        // Holds no state and does the same as ViewActionBb.
+        view.navigateBack()
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenretia.wallet.deposit.ui.preview
+
+/**
+ * View action: show progress
+ */
+object ViewActionE : (DepositPreviewContract.View) -> Unit {
+    /**
+     * Holds no state, so one shared instance serves every view.
+     */
+    override fun invoke(view: DepositPreviewContract.View) {
+        view.showProgress()
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.deposit.ui.redirect
+
+/**
+ * Command that only asks the view to navigate back.
+ */
+internal object GoBackFirst : (GarroLorRedirectionContract.View) -> Unit {
+    override fun invoke(view: GarroLorRedirectionContract.View) {
+        view.goBack()
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenretia.wallet.deposit.ui.v3.optionsgroup
+
+import depositdomain.OptionsGroup
+
+internal class ShowCardInfoAction(private val group: OptionsGroup) :
+    (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
+
+    /**
+     * The group must hold at least one option, or this throws IndexOutOfBoundsException. Only the
+     * first option is read.
+     */
+    override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
+        view.navigateToCountryList(
+            group.optionsValue[0].includeCountries,
+            group.optionsValue[0].type.toString()
+        )
+    }
+}

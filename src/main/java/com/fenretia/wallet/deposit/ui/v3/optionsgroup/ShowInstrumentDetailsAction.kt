@@ -1,0 +1,16 @@
+package com.fenretia.wallet.deposit.ui.v3.optionsgroup
+
+import com.fenretia.wallet.deposit.ui.common.utils.toPaymentOptionType
+import app.deposit3.PaymentProvider
+
+/**
+ * Takes a nullable provider. Null is passed on to toPaymentOptionType, which decides the selected
+ * option type.
+ */
+internal class ShowInstrumentDetailsAction(private val provider: PaymentProvider?) :
+    (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
+
+    override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
+        view.selectDepositOption(provider.toPaymentOptionType())
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenretia.wallet.deposit.ui.v3.optionsgroup
+
+import depositdomain.InstrumentType
+import app.deposit3.PaymentOption
+import app.deposit3.PaymentProvider
+import deposit.flow.DepositFlowParams
+
+internal class ShowOptionDetailsAction(
+    private val optionId: Int,
+    private val instrumentType: InstrumentType,
+    private val option: PaymentOption?,
+    private val flowStartedFrom: String,
+    private val instrumentId: String?,
+    private val provider: PaymentProvider?
+) : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
+
+    /**
+     * Copies every field into DepositFlowParams one to one. option, instrumentId and provider may
+     * each be null.
+     */
+    override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
+        view.navigateToDepositFlow(
+            DepositFlowParams(
+                optionId = optionId,
+                instrumentType = instrumentType,
+                option = option,
+                startedFrom = flowStartedFrom,
+                instrumentId = instrumentId,
+                provider = provider
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenretia.wallet.deposit.ui.v3.optionsgroup
+
+import com.fenretia.wallet.deposit.ui.purposepicker.PurposePickerState
+
+internal class ShowPurposeAction(private val state: PurposePickerState) :
+    (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
+
+    /**
+     * The state must be PurposePickerState.Success. Any other state throws ClassCastException
+     * here.
+     */
+    override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
+        view.propagateSelectionState((state as PurposePickerState.Success).isGamblingPurposeSet)
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenretia.wallet.elsato.di;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.network.RetrofitProvider;
+
+import sg.c_2;
+
+import sports.SportsApi;
+
+/**
+ * The binding carries a javax.inject.Named qualifier, so consumers must request it with the same
+ * name.
+ */
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProvideSportsApiFactory implements Factory<SportsApi> {
+  private final ElsaToModule module;
+
+  private final c_2<RetrofitProvider> retrofitProviderProvider;
+
+  private final c_2<Moshi> moshiProvider;
+
+  public ProvideSportsApiFactory(ElsaToModule module,
+      c_2<RetrofitProvider> retrofitProviderProvider, c_2<Moshi> moshiProvider) {
+    this.module = module;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  /**
+   * Fetches a RetrofitProvider and a Moshi instance on every call before building the API.
+   */
+  @Override
+  public SportsApi get() {
+    return provideSportsApi(module, retrofitProviderProvider.get(), moshiProvider.get());
+  }
+
+  public static ProvideSportsApiFactory create(ElsaToModule module,
+      c_2<RetrofitProvider> retrofitProviderProvider, c_2<Moshi> moshiProvider) {
+    return new ProvideSportsApiFactory(module, retrofitProviderProvider, moshiProvider);
+  }
+
+  /**
+   * The module builds the service from the RetrofitProvider and Moshi. A null result throws
+   * instead of being injected.
+   */
+  public static SportsApi provideSportsApi(ElsaToModule instance,
+      RetrofitProvider retrofitProvider, Moshi moshi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSportsContentService(retrofitProvider, moshi));
+  }
+}

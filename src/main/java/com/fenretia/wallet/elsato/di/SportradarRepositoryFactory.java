@@ -1,0 +1,63 @@
+package com.fenretia.wallet.elsato.di;
+
+import ag.sportradar.sdk.android.SRSDK;
+
+import com.fenretia.wallet.shared.tracker.ErrorLogger;
+import com.fenretia.wallet.elsato.data.sportradar.SportRadarNotificationsApi;
+import com.fenretia.wallet.utils.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Factory for the notifications API built by ElsaToModule. It is singleton-scoped, so the
+ * component is expected to cache it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class SportradarRepositoryFactory implements Factory<SportRadarNotificationsApi> {
+  private final ElsaToModule module;
+
+  private final c_2<SRSDK> srsdkProvider;
+
+  private final c_2<ErrorLogger> trackerProvider;
+
+  private final c_2<DispatcherProvider> utilsProvider;
+
+  public SportradarRepositoryFactory(ElsaToModule module, c_2<SRSDK> srsdkProvider,
+      c_2<ErrorLogger> trackerProvider, c_2<DispatcherProvider> utilsProvider) {
+    this.module = module;
+    this.srsdkProvider = srsdkProvider;
+    this.trackerProvider = trackerProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  /**
+   * All three dependencies are fetched on each call; any reuse depends on how the component wraps
+   * this factory.
+   */
+  @Override
+  public SportRadarNotificationsApi get() {
+    return provideSportradarRepository(module, srsdkProvider.get(), trackerProvider.get(), utilsProvider.get());
+  }
+
+  public static SportradarRepositoryFactory create(ElsaToModule module,
+      c_2<SRSDK> srsdkProvider, c_2<ErrorLogger> trackerProvider,
+      c_2<DispatcherProvider> utilsProvider) {
+    return new SportradarRepositoryFactory(module, srsdkProvider, trackerProvider, utilsProvider);
+  }
+
+  /**
+   * Fails with an exception if the module method returns null, rather than injecting a null API.
+   */
+  public static SportRadarNotificationsApi provideSportradarRepository(ElsaToModule instance,
+      SRSDK srsdk, ErrorLogger tracker, DispatcherProvider utils) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSportNotificationsApi(srsdk, tracker, utils));
+  }
+}

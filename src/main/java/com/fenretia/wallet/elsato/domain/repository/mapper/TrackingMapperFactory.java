@@ -1,0 +1,46 @@
+package com.fenretia.wallet.elsato.domain.repository.mapper;
+
+import com.fenretia.wallet.shared.tracker.ErrorLogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Factory for GameResponseMapper, which needs an ErrorLogger and a JerseyMapper. The fields are
+ * named tracker and config.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class TrackingMapperFactory implements Factory<GameResponseMapper> {
+  private final Provider<ErrorLogger> tracker;
+
+  private final Provider<JerseyMapper> config;
+
+  public TrackingMapperFactory(Provider<ErrorLogger> tracker, Provider<JerseyMapper> config) {
+    this.tracker = tracker;
+    this.config = config;
+  }
+
+  /**
+   * Both providers are resolved on each call. Resolving config also resolves a ColorMapper through
+   * MapperConfigFactory.
+   */
+  @Override
+  public GameResponseMapper get() {
+    return newInstance(tracker.get(), config.get());
+  }
+
+  public static TrackingMapperFactory create(Provider<ErrorLogger> tracker,
+      Provider<JerseyMapper> config) {
+    return new TrackingMapperFactory(tracker, config);
+  }
+
+  public static GameResponseMapper newInstance(ErrorLogger tracker, JerseyMapper config) {
+    return new GameResponseMapper(tracker, config);
+  }
+}

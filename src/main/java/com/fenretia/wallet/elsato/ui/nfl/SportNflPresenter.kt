@@ -1,0 +1,36 @@
+package com.fenretia.wallet.elsato.ui.nfl
+
+import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.elsato.domain.repository.SportNotificationsRepository
+import com.fenretia.wallet.elsato.ui.base.BaseSportGamesPresenter
+import gamemodel.Sport
+import javax.inject.Inject
+import elsato.tracking.ElsaToTracker
+
+class SportNflPresenter @Inject constructor(
+    sportNotificationsRepository: SportNotificationsRepository,
+    elsaToUsageEventInteractor: ElsaToTracker,
+    presenterFacade: PresenterFacade,
+) : BaseSportGamesPresenter<SportNflContract.SportNflView>(
+    sportNotificationsRepository,
+    elsaToUsageEventInteractor,
+    presenterFacade
+),
+    SportNflContract.SportNflPresenterContract {
+
+    /**
+     * Opens details for NFL, the sport this screen is fixed to, not one chosen by the user.
+     */
+    override fun onBannerClicked() {
+        applyOnView {
+            openSportDetails(Sport.NFL)
+        }
+    }
+
+    /**
+     * Content is static, so loading only asks the view to draw the banner.
+     */
+    override fun loadContent() {
+        applyOnView { showGames() }
+    }
+}

@@ -1,0 +1,58 @@
+package com.fenretia.wallet.elsato.ui.nfl;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.elsato.domain.repository.SportNotificationsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+import elsato.tracking.ElsaToTracker;
+
+/**
+ * Unscoped Dagger factory. Each get() resolves the three providers and returns a new
+ * SportNflPresenter.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SportNflPresenterFactory implements Factory<SportNflPresenter> {
+  private final Provider<SportNotificationsRepository> sportsRepositoryProvider;
+
+  private final Provider<ElsaToTracker> formatterProvider;
+
+  private final Provider<TrackerProvider> baseViewProvider;
+
+  public SportNflPresenterFactory(Provider<SportNotificationsRepository> sportsRepositoryProvider,
+      Provider<ElsaToTracker> formatterProvider,
+      Provider<TrackerProvider> baseViewProvider) {
+    this.sportsRepositoryProvider = sportsRepositoryProvider;
+    this.formatterProvider = formatterProvider;
+    this.baseViewProvider = baseViewProvider;
+  }
+
+  @Override
+  public SportNflPresenter get() {
+    // The argument order matches SportNflPresenter's constructor: notifications repository, then
+    // tracker, then TrackerProvider.
+    return newInstance(sportsRepositoryProvider.get(), formatterProvider.get(), baseViewProvider.get());
+  }
+
+  public static SportNflPresenterFactory create(
+      Provider<SportNotificationsRepository> sportsRepositoryProvider,
+      Provider<ElsaToTracker> formatterProvider,
+      Provider<TrackerProvider> baseViewProvider) {
+    return new SportNflPresenterFactory(sportsRepositoryProvider, formatterProvider, baseViewProvider);
+  }
+
+  /**
+   * Builds the presenter directly for callers that already hold the three dependencies.
+   */
+  public static SportNflPresenter newInstance(
+      SportNotificationsRepository sportsRepository, ElsaToTracker formatter,
+      TrackerProvider baseView) {
+    return new SportNflPresenter(sportsRepository, formatter, baseView);
+  }
+}

@@ -1,0 +1,20 @@
+package com.fenretia.wallet.exchange.ui
+
+import com.fenretia.wallet.base.ui.search.SearchContract
+import model.CurrencyItem
+
+/**
+ * A currency search is a SearchContract search over CurrencyItem.
+ */
+interface CurrencySearchContract {
+
+    interface CurrencySearchView : SearchContract.SearchView<CurrencyItem>
+
+    interface CurrencySearchPresenter :
+        SearchContract.SearchPresenter<CurrencyItem, CurrencySearchView> {
+        /**
+         * Receives whether a search for the query returned nothing.
+         */
+        fun onSearchResult(empty: Boolean, query: String)
+    }
+}

@@ -1,0 +1,93 @@
+package com.fenretia.wallet.exchange.ui
+
+import androidx.lifecycle.LifecycleOwner
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.base.ui.search.SearchPresenter
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingAttacher
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import app.wallet.balance.CurrencyDisplayMapper
+import k7.CurrencyItem
+import sg.Inject
+
+class ExchangeCurrencySearchPresenter @Inject constructor(
+    presenterFacade: TrackerProvider,
+    private val accountRepository: AccountRepository,
+    private val currencyRepository: CurrencyRepository,
+    private val screenRecordingAttacher: ScreenRecordingAttacher,
+    private val currencyUiMapper: CurrencyDisplayMapper
+) : SearchPresenter<CurrencyItem, CurrencySearchContract.CurrencySearchView>(
+    presenterFacade
+), CurrencySearchContract.CurrencySearchPresenter {
+
+    override fun attachView(view: CurrencySearchContract.CurrencySearchView) {
+        super.attachView(view)
+        // The cast assumes every view is a LifecycleOwner, as the activity is; any other view type
+        // throws ClassCastException.
+        screenRecordingAttacher.attach(view as LifecycleOwner)
+    }
+
+    override fun detach() { }
+
+    override fun onSearchResult(
+        selectingBaseCurrency: Boolean,
+        baseCurrencyId: String
+    ) {
+        // Loading is shown before either branch, and each branch hides it only after its coroutine
+        // posts results.
+        postViewAction { it.showLoading() }
+
+        if (selectingBaseCurrency) {
+            handleBaseCurrencySelected()
+        } else {
+            handleQuoteCurrencySelected(baseCurrencyId)
+        }
+    }
+
+    private fun handleBaseCurrencySelected() {
+        launchCoroutine {
+
+            val currencies = accountRepository.loadAllWalletAccountsV2()
+                .asSequence()
+                .filterNot { it.currencyObject.isCrypto }
+                .map {
+                    currencyUiMapper.createRow(
+                        currency = it.currencyObject,
+                        availableAmount = it.availableAmount
+                    )
+                }
+                .toList()
+
+            postViewAction {
+                it.hideLoading()
+                it.showCurrencies(currencies)
+            }
+        }
+    }
+
+    private fun handleQuoteCurrencySelected(baseCurrencyId: String) {
+        launchCoroutine {
+            // These accounts, without crypto and without the base itself, supply the amounts shown
+            // against each quote row.
+            val baseCurrencies = accountRepository.loadAllWalletAccountsV2()
+                .asSequence()
+                .filterNot { it.currencyObject.isCrypto || it.currencyObject.id == baseCurrencyId }
+                .toList()
+
+            // fiat = false selects the currency list used for quotes; the base id is removed again
+            // so it cannot be picked against itself.
+            val currencies = currencyRepository.loadCurrenciesV2Default(fiat = false)
+                .asSequence()
+                .filterNot { it.id == baseCurrencyId }
+                .map { currencyUiMapper.createRowFromAccounts(it, baseCurrencies) }
+                // Rows whose amount text is null come first, then non-empty, then empty ones
+                .sortedWith(compareBy { it.amountText?.isEmpty() })
+                .toList()
+
+            postViewAction {
+                it.hideLoading()
+                it.showCurrencies(currencies)
+            }
+        }
+    }
+}

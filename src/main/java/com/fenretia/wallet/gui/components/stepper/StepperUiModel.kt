@@ -1,0 +1,17 @@
+package com.fenretia.wallet.gui.components.stepper
+
+import android.os.Parcelable
+import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Saved through the view's instance state, so every field must stay Parcelable.
+ */
+@Parcelize
+data class StepperUiModel(
+   val labelText: String?,
+   val subLabelText: String?,
+   val buttonText: String? = null,
+   val btnListener: ButtonListener? = null,
+   val clickablePartsAndListener: List<Pair<String, ClickablePartsAndroidHelper.OnPartClickedListener>>? = null
+) : Parcelable

@@ -1,0 +1,4 @@
+package com.fenretia.wallet.gui.legacycomponents.carousel;
+
+// Intentionally empty.
+public final class CarouselPlaceholder {}

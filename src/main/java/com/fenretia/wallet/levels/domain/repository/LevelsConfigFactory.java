@@ -1,0 +1,40 @@
+package com.fenretia.wallet.levels.domain.repository;
+
+import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import inject.Provider;
+
+/**
+ * Factory for LevelsConfig. The scope marks a singleton, but get() itself builds a new instance on
+ * every call; holding one instance is left to whatever caches this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class LevelsConfigFactory implements Factory<LevelsConfig> {
+  private final Provider<RemoteConfigReader> remoteConfigProvider;
+
+  public LevelsConfigFactory(Provider<RemoteConfigReader> remoteConfigProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public LevelsConfig get() {
+    // The reader is resolved at call time, not in the constructor, so the provider can be bound
+    // after this factory is built.
+    return newInstance(remoteConfigProvider.get());
+  }
+
+  public static LevelsConfigFactory create(
+      Provider<RemoteConfigReader> remoteConfigProvider) {
+    return new LevelsConfigFactory(remoteConfigProvider);
+  }
+
+  public static LevelsConfig newInstance(RemoteConfigReader remoteConfig) {
+    return new LevelsConfig(remoteConfig);
+  }
+}

@@ -1,0 +1,63 @@
+package com.fenretia.wallet.levels.domain.repository;
+
+import app.levels.api.LevelsApi;
+import com.fenretia.wallet.levels.domain.repository.mapper.ResourceMapper;
+import com.fenretia.wallet.levels.domain.repository.mapper.StandaloneMapper;
+import com.fenretia.wallet.levels.domain.repository.mapper.TrackingMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import inject.Provider;
+
+/**
+ * Factory for LevelsRepository. get() pulls each of the four dependencies fresh from its provider
+ * and builds a new repository on every call.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class LevelsRepositoryFactory implements Factory<LevelsRepository> {
+  private final Provider<LevelsApi> dataSourceProvider;
+
+  private final Provider<ResourceMapper> resourceMapperProvider;
+
+  private final Provider<StandaloneMapper> standaloneMapperProvider;
+
+  private final Provider<TrackingMapper> trackingMapperProvider;
+
+  public LevelsRepositoryFactory(Provider<LevelsApi> dataSourceProvider,
+      Provider<ResourceMapper> resourceMapperProvider,
+      Provider<StandaloneMapper> standaloneMapperProvider,
+      Provider<TrackingMapper> trackingMapperProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.resourceMapperProvider = resourceMapperProvider;
+    this.standaloneMapperProvider = standaloneMapperProvider;
+    this.trackingMapperProvider = trackingMapperProvider;
+  }
+
+  @Override
+  public LevelsRepository get() {
+    // Arguments go in constructor order: data source, resource mapper, standalone mapper, tracking
+    // mapper. The three mapper types differ, so a swap in this order fails to compile.
+    return newInstance(dataSourceProvider.get(), resourceMapperProvider.get(), standaloneMapperProvider.get(), trackingMapperProvider.get());
+  }
+
+  public static LevelsRepositoryFactory create(Provider<LevelsApi> dataSourceProvider,
+      Provider<ResourceMapper> resourceMapperProvider,
+      Provider<StandaloneMapper> standaloneMapperProvider,
+      Provider<TrackingMapper> trackingMapperProvider) {
+    return new LevelsRepositoryFactory(dataSourceProvider, resourceMapperProvider, standaloneMapperProvider, trackingMapperProvider);
+  }
+
+  /**
+   * Lets callers that already hold the four dependencies build a repository directly, with no
+   * providers involved.
+   */
+  public static LevelsRepository newInstance(LevelsApi dataSource,
+      ResourceMapper resourceMapper, StandaloneMapper standaloneMapper,
+      TrackingMapper trackingMapper) {
+    return new LevelsRepository(dataSource, resourceMapper, standaloneMapper, trackingMapper);
+  }
+}

@@ -1,0 +1,40 @@
+package com.fenretia.wallet.levels.domain.repository;
+
+import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import inject.Provider;
+
+/**
+ * Factory for LevelsSettings, shaped like LevelsConfigFactory. Both take only the remote config
+ * reader.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class LevelsSettingsFactory implements Factory<LevelsSettings> {
+  private final Provider<RemoteConfigReader> remoteConfigProvider;
+
+  public LevelsSettingsFactory(Provider<RemoteConfigReader> remoteConfigProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public LevelsSettings get() {
+    // Each call builds a new LevelsSettings from whatever reader the provider returns at that
+    // moment.
+    return newInstance(remoteConfigProvider.get());
+  }
+
+  public static LevelsSettingsFactory create(
+      Provider<RemoteConfigReader> remoteConfigProvider) {
+    return new LevelsSettingsFactory(remoteConfigProvider);
+  }
+
+  public static LevelsSettings newInstance(RemoteConfigReader remoteConfig) {
+    return new LevelsSettings(remoteConfig);
+  }
+}

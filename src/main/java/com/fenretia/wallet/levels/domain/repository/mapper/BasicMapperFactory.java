@@ -1,0 +1,32 @@
+package com.fenretia.wallet.levels.domain.repository.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * Takes no dependencies. One shared factory instance serves every caller.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class BasicMapperFactory implements Factory<BasicMapper> {
+  @Override
+  public BasicMapper get() {
+    return newInstance();
+  }
+
+  public static BasicMapperFactory create() {
+    // Lazily created and shared through the holder idiom.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BasicMapper newInstance() {
+    return new BasicMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final BasicMapperFactory INSTANCE = new BasicMapperFactory();
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenretia.wallet.levels.domain.repository.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * Takes no dependencies. One shared factory instance serves every caller.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class DefaultMapperFactory implements Factory<DefaultMapper> {
+  @Override
+  public DefaultMapper get() {
+    return newInstance();
+  }
+
+  public static DefaultMapperFactory create() {
+    // Lazily created and shared through the holder idiom.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultMapper newInstance() {
+    return new DefaultMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final DefaultMapperFactory INSTANCE = new DefaultMapperFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenretia.wallet.levels.domain.repository.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * Takes no dependencies, so a single shared factory instance is enough.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class PlainMapperFactory implements Factory<PlainMapper> {
+  @Override
+  public PlainMapper get() {
+    return newInstance();
+  }
+
+  public static PlainMapperFactory create() {
+    // The holder class is loaded on first use, so INSTANCE is created lazily and exactly once by
+    // the class loader without explicit locking.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PlainMapper newInstance() {
+    return new PlainMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final PlainMapperFactory INSTANCE = new PlainMapperFactory();
+  }
+}

@@ -1,0 +1,52 @@
+package com.fenretia.wallet.levels.domain.repository.mapper;
+
+import android.content.res.Resources;
+
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import inject.Provider;
+
+/**
+ * The class name says SessionResourceMapper, but it produces LevelInfoMapper. Consumers such as
+ * MappingPairFactory ask for LevelInfoMapper.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class SessionResourceMapperFactory implements Factory<LevelInfoMapper> {
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<PlainMapper> plainMapperProvider;
+
+  private final Provider<SessionStorage> sessionStorageProvider;
+
+  public SessionResourceMapperFactory(Provider<Resources> resourcesProvider,
+      Provider<PlainMapper> plainMapperProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.plainMapperProvider = plainMapperProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+  }
+
+  @Override
+  public LevelInfoMapper get() {
+    // Order is resources, plain mapper, session storage. SessionMapperFactory uses the same last
+    // two dependencies in the same order.
+    return newInstance(resourcesProvider.get(), plainMapperProvider.get(), sessionStorageProvider.get());
+  }
+
+  public static SessionResourceMapperFactory create(Provider<Resources> resourcesProvider,
+      Provider<PlainMapper> plainMapperProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
+    return new SessionResourceMapperFactory(resourcesProvider, plainMapperProvider, sessionStorageProvider);
+  }
+
+  public static LevelInfoMapper newInstance(Resources resources, PlainMapper plainMapper,
+      SessionStorage sessionStorage) {
+    return new LevelInfoMapper(resources, plainMapper, sessionStorage);
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenretia.wallet.levels.domain.repository.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * Takes no dependencies. One shared factory instance serves every caller.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@r_2
+@e_2
+public final class SimpleMapperFactory implements Factory<SimpleMapper> {
+  @Override
+  public SimpleMapper get() {
+    return newInstance();
+  }
+
+  public static SimpleMapperFactory create() {
+    // Created lazily on first access through the holder idiom and shared by all callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SimpleMapper newInstance() {
+    return new SimpleMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final SimpleMapperFactory INSTANCE = new SimpleMapperFactory();
+  }
+}

@@ -1,0 +1,57 @@
+package com.fenretia.wallet.levels.ui.info
+
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.levels.LevelDetailBinding
+import com.fenretia.wallet.levels.ui.common.BaseLevelsInfoPresenter
+import com.fenretia.wallet.levels.ui.info.LevelsInfoContract.LevelsInfoPresenterContract
+import com.fenretia.wallet.levels.ui.info.LevelsInfoContract.LevelsInfoView
+import app.content.ContentSource
+import externallinks.ExternalLinksSharedApi
+import app.fetch.AsyncFetcher
+import javax.inject.Inject
+
+class LevelsInfoPresenter @Inject constructor(
+    presenterFacade: TrackerProvider,
+    prepaidCardFlowInteractor: ContentSource,
+    loyaltyFlowInteractor: AsyncFetcher,
+    private val externalLinksSharedApi: ExternalLinksSharedApi
+) : BaseLevelsInfoPresenter<LevelsInfoView>(
+    presenterFacade,
+    prepaidCardFlowInteractor,
+    loyaltyFlowInteractor
+), LevelsInfoPresenterContract {
+
+    /**
+     * Acts only for level 0; every other level is ignored.
+     */
+    override fun handleHelpPageMessage(level: Int, helpPageMessage: String, helpPageLink: String) {
+        when(level) {
+            0 -> {
+                // Shows the message before the coroutine starts, so it appears while the help page
+                // loads.
+                applyOnView { showMessage() }
+                launch {
+                    // runCatching turns any exception from getHelpPage into a failed Result
+                    // instead of ending the coroutine.
+                    val helpPageResult = runCatching { externalLinksSharedApi.getHelpPage() }
+                    // getOrThrow below cannot throw because success was just checked.
+                    if (helpPageResult.isSuccess) {
+                        applyOnView { showRetry() }
+                        openHelpLink(
+                            helpPage = helpPageResult.getOrThrow(),
+                            message = helpPageMessage,
+                            link = helpPageLink,
+                            levelId = LevelDetailBinding.Level.HELP
+                        )
+                    }
+                    // A Result is either success or failure, so exactly one of these two branches
+                    // runs.
+                    if (helpPageResult.isFailure) {
+                        notifyHelpFailure()
+                    }
+                }
+            }
+            else -> { /* nothing */ }
+        }
+    }
+}

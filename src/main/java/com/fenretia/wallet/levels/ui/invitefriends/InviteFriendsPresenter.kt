@@ -1,0 +1,124 @@
+package com.fenretia.wallet.levels.ui.invitefriends
+
+import android.content.res.Resources
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.levels.R
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository
+import com.fenretia.wallet.levels.domain.repository.ReferFriendRepository
+import com.fenretia.wallet.levels.ui.common.BaseLevelsInfoPresenter
+import externallinks.ExternalLinksSharedApi
+import kotlinx.coroutines.coroutineScope
+import app.fetch.AsyncFetcher
+import app.content.ContentSource
+import vip.VipLimitsProvider
+import referral.ReferralKeyModel
+import sg.a_2
+import app.vip.NavigationTarget
+import app.vip.ReferralStatus
+
+class InviteFriendsPresenter @a_2 constructor(
+    presenterFacade: TrackerProvider,
+    prepaidCardFlowInteractor: ContentSource,
+    loyaltyFlowInteractor: AsyncFetcher,
+    internal val externalLinksSharedApi: ExternalLinksSharedApi,
+    internal val referFriendRepository: ReferFriendRepository,
+    private val resources: Resources,
+    private val referFriendSharedApi: VipLimitsProvider,
+    internal val levelsRepository: LevelsRepository
+) : BaseLevelsInfoPresenter<InviteFriendsContract.View>(
+    presenterFacade,
+    prepaidCardFlowInteractor,
+    loyaltyFlowInteractor,
+), InviteFriendsContract.Presenter {
+
+
+    /**
+     * Only level 0 does anything; for any other level the call is ignored and the view is left
+     * unchanged.
+     */
+    override fun handleHelpPageMessage(level: Int, helpPageMessage: String, helpPageLink: String) {
+        if (level == 0) {
+            applyOnView { showMessage() }
+
+            launch {
+                // A failed URL fetch is caught here, so it never reaches the shared error handling
+                // and is reported only through notifyHelpPageFailed.
+                runCatching {
+                    externalLinksSharedApi.fetchHelpPageUrl()
+                }.onSuccess {
+                    applyOnView {
+                        showRetry()
+                    }
+                    // Runs after showRetry has been applied, and only when the URL fetch
+                    // succeeded.
+                    openHelpPage(
+                        url = it,
+                        label = helpPageLink,
+                        title = helpPageMessage,
+                        errorMessage = R.string.invite_friends_help_page_error
+                    )
+                }.onFailure {
+                    notifyHelpPageFailed()
+                }
+            }
+        }
+    }
+
+    override fun onActionClicked(buttonNavigation: NavigationTarget) {
+        // Only INVITE_FRIEND is handled here; every other target falls through to the base
+        // presenter.
+        if (buttonNavigation == NavigationTarget.INVITE_FRIEND) {
+            requestReferralKey()
+        } else {
+            super.onActionClicked(buttonNavigation)
+        }
+    }
+
+    override fun configureShareButton() {
+        applyOnView { showMessage() }
+
+        launchWithDefaultErrorHandling {
+            val levelsData = levelsRepository.getLevelsInfo()
+            applyOnView {
+                // The loading flag passed to the view comes from hasReachedTrueLevelValue in the
+                // fetched levels data.
+                setLoading(levelsData.hasReachedTrueLevelValue)
+                showRetry()
+            }
+        }
+    }
+
+    /**
+     * An inactive key never builds a link or message; it only calls showLoading on the view.
+     */
+    internal fun handleReferralResult(
+        referralKey: ReferralKeyModel,
+        referralStatus: ReferralStatus
+    ) = if (referralKey.active) {
+        val referralLink = "https://invite.example/${referralKey.keyText}"
+        val referralAmount = referFriendSharedApi.formatAmount(
+            referralStatus.rewardAmountValue,
+            referralStatus.rewardCurrencyValue
+        )
+        // Arguments are in the order amount, then link, so the string resource must use that
+        // placeholder order.
+        val sharingMessage = resources.getString(
+            R.string.invite_friends_share_message,
+            referralAmount,
+            referralLink
+        )
+        applyOnView { showReferralKey(sharingMessage) }
+    } else {
+        applyOnView { showLoading() }
+    }
+
+
+    private fun requestReferralKey() {
+        applyOnView { showMessage() }
+        launchWithDefaultErrorHandling {
+            // The request body runs inside its own coroutineScope, so any failure propagates to
+            // the default error handling.
+            coroutineScope(ReferralKeyRequest(this@InviteFriendsPresenter))
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.fenretia.wallet.levels.ui.levelbase;
+
+import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
+import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter;
+import com.fenretia.wallet.mvp.PresenterFactory;
+
+import dagger.android.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import fg.g;
+
+import app.flow.AppFlows;
+
+import sg.c_2;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseLevelFragmentInjector implements g<BaseLevelFragment> {
+  private final c_2<r_2<Object>> androidInjectorProvider;
+
+  private final c_2<PresenterFactory> basePresenterProvider;
+
+  private final c_2<AppFlows> errorHandlerProvider;
+
+  private final c_2<LevelsInfoRouter> levelsInfoRouterProvider;
+
+  /**
+   * Stores suppliers only; nothing is resolved until injectMembers.
+   */
+  public BaseLevelFragmentInjector(c_2<r_2<Object>> androidInjectorProvider,
+      c_2<PresenterFactory> basePresenterProvider, c_2<AppFlows> errorHandlerProvider,
+      c_2<LevelsInfoRouter> levelsInfoRouterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.basePresenterProvider = basePresenterProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.levelsInfoRouterProvider = levelsInfoRouterProvider;
+  }
+
+  public static g<BaseLevelFragment> create(
+      c_2<r_2<Object>> androidInjectorProvider,
+      c_2<PresenterFactory> basePresenterProvider, c_2<AppFlows> errorHandlerProvider,
+      c_2<LevelsInfoRouter> levelsInfoRouterProvider) {
+    return new BaseLevelFragmentInjector(androidInjectorProvider, basePresenterProvider, errorHandlerProvider, levelsInfoRouterProvider
+    );
+  }
+
+  @Override
+  public void injectMembers(BaseLevelFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectInjectedPresenterFactory(instance, basePresenterProvider.get());
+    // The supplier stored as errorHandlerProvider supplies the base fragment's flow router.
+    BaseFragment_MembersInjector.injectFlowRouter(instance, errorHandlerProvider.get());
+    injectLevelsInfoRouter(instance, levelsInfoRouterProvider.get());
+  }
+
+  /**
+   * The annotation string must match the fully qualified field name exactly, or the metadata
+   * points at nothing.
+   */
+  @InjectedFieldSignature("com.fenretia.wallet.levels.ui.levelbase.BaseLevelFragment.levelsInfoRouter")
+  public static void injectLevelsInfoRouter(BaseLevelFragment instance,
+      LevelsInfoRouter levelsInfoRouter) {
+    // Plain field assignment, so the field must stay non-private and non-final.
+    instance.levelsInfoRouter = levelsInfoRouter;
+  }
+}

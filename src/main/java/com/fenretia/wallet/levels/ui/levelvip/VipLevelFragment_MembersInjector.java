@@ -1,0 +1,76 @@
+package com.fenretia.wallet.levels.ui.levelvip;
+
+import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
+import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter;
+import com.fenretia.wallet.mvp.PresenterFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.flow.AppFlows;
+import javax.inject.Provider;
+
+/**
+ * Injects a VipLevelFragment's fields from four providers. Each injection calls get() on every
+ * provider, so scoping decides whether instances are shared.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class VipLevelFragment_MembersInjector implements MembersInjector<VipLevelFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<PresenterFactory> mvpProvider;
+
+  private final Provider<AppFlows> trackerProvider;
+
+  private final Provider<LevelsInfoRouter> levelsInfoRouterProvider;
+
+  /**
+   * Keeps the providers without calling them. Nothing is resolved until injectMembers runs.
+   */
+  public VipLevelFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> mvpProvider, Provider<AppFlows> trackerProvider,
+      Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.mvpProvider = mvpProvider;
+    this.trackerProvider = trackerProvider;
+    this.levelsInfoRouterProvider = levelsInfoRouterProvider;
+  }
+
+  @Override
+  public void injectMembers(VipLevelFragment instance) {
+    // The fields inherited from the base fragment are set first, through the base injector's
+    // static helpers. The fragment's own field is set after them, so base-class setup never sees a
+    // half-injected subclass.
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectInjectedPresenterFactory(instance, mvpProvider.get());
+    // The AppFlows provider fills the base flow-router field, whatever its field name suggests.
+    BaseFragment_MembersInjector.injectFlowRouter(instance, trackerProvider.get());
+    injectLevelsInfoRouter(instance, levelsInfoRouterProvider.get());
+  }
+
+  /**
+   * Static entry point used by the component. It does the same as the constructor.
+   */
+  public static MembersInjector<VipLevelFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> mvpProvider, Provider<AppFlows> trackerProvider,
+      Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
+    return new VipLevelFragment_MembersInjector(androidInjectorProvider, mvpProvider, trackerProvider, levelsInfoRouterProvider);
+  }
+
+  /**
+   * The annotation names the exact field written. Renaming or moving
+   * VipLevelFragment.levelsInfoRouter requires matching this string.
+   */
+  @InjectedFieldSignature("com.fenretia.wallet.levels.ui.levelvip.VipLevelFragment.levelsInfoRouter")
+  public static void injectLevelsInfoRouter(VipLevelFragment instance,
+      LevelsInfoRouter levelsInfoRouter) {
+    // This is a direct field write, so the field must stay non-private and visible from this
+    // package.
+    instance.levelsInfoRouter = levelsInfoRouter;
+  }
+}

@@ -1,0 +1,97 @@
+package com.fenretia.wallet.loyalty.ui.enroll
+
+import app.error2.DataException
+import app.error2.ErrorReason
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics
+import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import com.fenretia.wallet.shared.utils.CountryRegions
+import links.ExternalLinksSharedApi
+import javax.inject.Inject
+
+class LoyaltyEnrollmentPresenter @Inject constructor(
+    presenterFacade: PresenterFacade,
+    private val loyaltyRepo: LoyaltyRepository,
+    private val externalLinksSharedApi: ExternalLinksSharedApi,
+    private val sessionStorage: SessionStorage,
+    private val loyaltyTrackingInteractor: LoyaltyAnalytics
+) : BasePresenter<EnrollmentContract.EnrollmentView>(presenterFacade), EnrollmentContract.EnrollmentPresenter {
+
+    override fun onError(throwable: Throwable) {
+        // A member who is already registered counts as enrolled, so this error takes the same path
+        // as a successful enroll.
+        if (throwable is DataException && (throwable.reasonType == ErrorReason.LOYALTY_MEMBER_ALREADY_REGISTERED)) {
+            withView {
+                // showRetry is called before every outcome on this screen, success or failure,
+                // after showMessage was shown at the start.
+                showRetry()
+                onEnrollSuccess()
+            }
+        } else if (throwable is DataException && throwable.reasonType == ErrorReason.LOYALTY_GENERAL_FAILURE) {
+            withView {
+                showRetry()
+                showConfirmationDialog()
+            }
+        } else {
+            super.onError(throwable)
+        }
+    }
+
+    override fun onTermsClicked(url: String, index: Int) {
+        loyaltyTrackingInteractor.trackTermsAndConditionsTap()
+        withView { openUrl(url, index) }
+    }
+
+    override fun loadIncentives() {
+        loyaltyTrackingInteractor.trackEnrollShown()
+        withView { showMessage() }
+        // The primary address line decides the terms variant: USA users get terms left unchecked,
+        // all others get the rewards terms.
+        if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
+            withView { showUncheckedTerms() }
+        }
+        else  {
+            withView { showRewardsTerms() }
+        }
+        getTermsAndConditionsUrls()
+    }
+
+    override fun onEnrollClicked() {
+        loyaltyTrackingInteractor.trackEnrollTap()
+        withView { showMessage() }
+        launch {
+            runCatching {
+                // Enrollment rests only on ping completing without throwing; its result is not
+                // read.
+                loyaltyRepo.ping()
+            }.onSuccess {
+                withView {
+                    showRetry()
+                    onEnrollSuccess()
+                }
+            }.onFailure {
+                onError(it)
+            }
+        }
+    }
+
+    private fun getTermsAndConditionsUrls() {
+        launch {
+            runCatching {
+                externalLinksSharedApi.getTermsAndConditionsUrl()
+            }.onSuccess {
+                withView {
+                    showRetry()
+                    setTermsUrl(it)
+                }
+            }.onFailure {
+                // A failed terms link load only clears the loading state; no error reaches the
+                // user.
+                withView { showRetry() }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.fenretia.wallet.loyalty.ui.enroll;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics;
+import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+import externallinks.ExternalLinksSharedApi;
+import sg.c_2;
+
+/**
+ * Each get() call creates a new enrollment presenter from the five stored sources.
+ */
+@e_2
+@r_2
+@s_2
+public final class LoyaltyEnrollmentPresenterFactory implements Factory<LoyaltyEnrollmentPresenter> {
+  private final c_2<TrackerProvider> view;
+
+  private final c_2<LoyaltyRepository> repository;
+
+  /**
+   * The field name does not match its type; it holds the ExternalLinksSharedApi source.
+   */
+  private final c_2<ExternalLinksSharedApi> registrationSource;
+
+  private final c_2<SessionStorage> sessionStorage;
+
+  private final c_2<LoyaltyAnalytics> interactor;
+
+  /**
+   * Keeps the sources as given. Their values are only read when get() runs, so construction never
+   * touches them.
+   */
+  public LoyaltyEnrollmentPresenterFactory(c_2<TrackerProvider> view,
+      c_2<LoyaltyRepository> repository,
+      c_2<ExternalLinksSharedApi> registrationSource,
+      c_2<SessionStorage> sessionStorage, c_2<LoyaltyAnalytics> interactor) {
+    this.view = view;
+    this.repository = repository;
+    this.registrationSource = registrationSource;
+    this.sessionStorage = sessionStorage;
+    this.interactor = interactor;
+  }
+
+  public static LoyaltyEnrollmentPresenterFactory create(c_2<TrackerProvider> view,
+      c_2<LoyaltyRepository> repository,
+      c_2<ExternalLinksSharedApi> registrationSource,
+      c_2<SessionStorage> sessionStorage, c_2<LoyaltyAnalytics> interactor) {
+    return new LoyaltyEnrollmentPresenterFactory(view, repository, registrationSource, sessionStorage, interactor);
+  }
+
+  /**
+   * Creates the presenter directly from values, skipping the stored sources. The order (tracker,
+   * repository, external links, session storage, analytics) mirrors the presenter constructor.
+   */
+  public static LoyaltyEnrollmentPresenter newInstance(TrackerProvider view,
+      LoyaltyRepository repository, ExternalLinksSharedApi registrationSource,
+      SessionStorage sessionStorage, LoyaltyAnalytics interactor) {
+    return new LoyaltyEnrollmentPresenter(view, repository, registrationSource, sessionStorage, interactor);
+  }
+
+  @Override
+  public LoyaltyEnrollmentPresenter get() {
+    // All five sources are read once per call, left to right, in the same order as the newInstance
+    // parameters.
+    return newInstance(view.get(), repository.get(), registrationSource.get(), sessionStorage.get(), interactor.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenretia.wallet.loyalty.ui.selectamount
+
+import app.promotion.SelectAmountUiModel
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.PresenterFacade
+import javax.inject.Inject
+
+class LoyaltySelectAmountPresenter @Inject constructor(
+    presenterFacade: PresenterFacade
+) : BasePresenter<LoyaltySelectAmountContract.View>(presenterFacade), LoyaltySelectAmountContract.Presenter {
+
+    /**
+     * Mutates the passed model in place, then hands the same instance back to the view so it stays
+     * the single source of selection state.
+     */
+    override fun onAmountSelected(selectAmountUiModel: SelectAmountUiModel, selectedAmountIndex: Int) {
+        selectAmountUiModel.readPurchaseOptions().forEach { purchaseOptionUiModel ->
+            purchaseOptionUiModel.isChecked = false
+        }
+        // Throws IndexOutOfBounds when the index is outside the options, including -1 from
+        // indexOfChild.
+        selectAmountUiModel.readPurchaseOptions()[selectedAmountIndex].isChecked = true
+        withView { showSelectAmountUiModel(selectAmountUiModel) }
+    }
+
+    override fun onConfirm(selectAmountUiModel: SelectAmountUiModel) {
+        // With no checked option this does nothing, so confirming without a selection is silently
+        // ignored.
+        selectAmountUiModel.readPurchaseOptions().firstOrNull { it.isCheckedValue() }?.let { selectedOption ->
+            withView { openRedeemDetails(selectedOption.idValue, selectAmountUiModel.readHeaderImageUrl()) }
+        }
+    }
+
+}

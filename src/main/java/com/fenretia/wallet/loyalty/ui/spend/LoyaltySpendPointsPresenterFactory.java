@@ -1,0 +1,79 @@
+package com.fenretia.wallet.loyalty.ui.spend;
+
+import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics;
+import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import app.loyalty.mapper.PurchaseItemGroupMapper;
+
+import sg.c_2;
+
+@ScopeMetadata
+@r_2
+@e_2
+public final class LoyaltySpendPointsPresenterFactory implements Factory<LoyaltySpendPointsPresenter> {
+  private final c_2<PresenterFacade> baseProvider;
+
+  private final c_2<LoyaltyRepository> repositoryProvider;
+
+  private final c_2<PurchaseItemGroupMapper> schedulerProvider;
+
+  private final c_2<SessionStorage> sessionStorageProvider;
+
+  private final c_2<CurrencyRepository> currencyRepositoryProvider;
+
+  private final c_2<LoyaltyAnalytics> interactorProvider;
+
+  /**
+   * The providers are only stored here and are not read until get(), so creating the factory
+   * creates none of the dependencies.
+   */
+  public LoyaltySpendPointsPresenterFactory(c_2<PresenterFacade> baseProvider,
+      c_2<LoyaltyRepository> repositoryProvider,
+      c_2<PurchaseItemGroupMapper> schedulerProvider,
+      c_2<SessionStorage> sessionStorageProvider,
+      c_2<CurrencyRepository> currencyRepositoryProvider,
+      c_2<LoyaltyAnalytics> interactorProvider) {
+    this.baseProvider = baseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public LoyaltySpendPointsPresenter get() {
+    // Each provider is read once per call, from left to right; if one throws, construction stops
+    // and no presenter is returned.
+    return newInstance(baseProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sessionStorageProvider.get(), currencyRepositoryProvider.get(), interactorProvider.get());
+  }
+
+  public static LoyaltySpendPointsPresenterFactory create(c_2<PresenterFacade> baseProvider,
+      c_2<LoyaltyRepository> repositoryProvider,
+      c_2<PurchaseItemGroupMapper> schedulerProvider,
+      c_2<SessionStorage> sessionStorageProvider,
+      c_2<CurrencyRepository> currencyRepositoryProvider,
+      c_2<LoyaltyAnalytics> interactorProvider) {
+    // Argument order must match the constructor; each parameter has a distinct type, so a wrong
+    // order fails to compile.
+    return new LoyaltySpendPointsPresenterFactory(baseProvider, repositoryProvider, schedulerProvider, sessionStorageProvider, currencyRepositoryProvider, interactorProvider);
+  }
+
+  /**
+   * Builds a presenter directly from six ready instances, without going through providers.
+   */
+  public static LoyaltySpendPointsPresenter newInstance(PresenterFacade base,
+      LoyaltyRepository repository, PurchaseItemGroupMapper purchaseItemGroupMapper,
+      SessionStorage sessionStorage, CurrencyRepository currencyRepository,
+      LoyaltyAnalytics interactor) {
+    return new LoyaltySpendPointsPresenter(base, repository, purchaseItemGroupMapper, sessionStorage, currencyRepository, interactor);
+  }
+}

@@ -1,0 +1,44 @@
+package com.fenretia.wallet.moneytransfer.common.di;
+
+import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import risk.state.RiskCheckState;
+import sg.c_2;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class MoneyTransferResolverFactory implements Factory<RiskCheckState> {
+  private final MoneyTransferModule module;
+
+  private final c_2<MoneyTransferEligibilityResolver> resolverProvider;
+
+  public MoneyTransferResolverFactory(MoneyTransferModule module,
+      c_2<MoneyTransferEligibilityResolver> resolverProvider) {
+    this.module = module;
+    this.resolverProvider = resolverProvider;
+  }
+
+  @Override
+  public RiskCheckState get() {
+    // Resolver fetched on every call and handed straight to the module.
+    return proxyProvideResolver(module, resolverProvider.get());
+  }
+
+  public static MoneyTransferResolverFactory create(MoneyTransferModule module,
+      c_2<MoneyTransferEligibilityResolver> resolverProvider) {
+    return new MoneyTransferResolverFactory(module, resolverProvider);
+  }
+
+  /**
+   * Static path taking a resolved resolver; result passes through Preconditions.f.
+   */
+  public static RiskCheckState proxyProvideResolver(MoneyTransferModule instance,
+      MoneyTransferEligibilityResolver resolver) {
+    return Preconditions.f(instance.provideCurrencyResolver(resolver));
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenretia.wallet.moneytransfer.common.di;
+
+import com.fenretia.wallet.moneytransfer.payment.domain.ThreeDsTypeRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.moneytransfer.SmtRemoteConfig;
+import sg.c_2;
+import threeds.ThreeDsSdk;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ThreeDsDomainFactory implements Factory<ThreeDsTypeRepository> {
+  private final MoneyTransferModule module;
+
+  private final c_2<ThreeDsSdk> threeDsSharedApiProvider;
+
+  private final c_2<SmtRemoteConfig> moneyTransferRemoteConfigProvider;
+
+  public ThreeDsDomainFactory(MoneyTransferModule module,
+      c_2<ThreeDsSdk> threeDsSharedApiProvider,
+      c_2<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
+    this.module = module;
+    this.threeDsSharedApiProvider = threeDsSharedApiProvider;
+    this.moneyTransferRemoteConfigProvider = moneyTransferRemoteConfigProvider;
+  }
+
+  @Override
+  public ThreeDsTypeRepository get() {
+    // Resolves SDK then remote config on every call; order must match provideThreeDsRepository.
+    return proxyProvideThreeDsDomain(module, threeDsSharedApiProvider.get(), moneyTransferRemoteConfigProvider.get());
+  }
+
+  public static ThreeDsDomainFactory create(MoneyTransferModule module,
+      c_2<ThreeDsSdk> threeDsSharedApiProvider,
+      c_2<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
+    return new ThreeDsDomainFactory(module, threeDsSharedApiProvider, moneyTransferRemoteConfigProvider);
+  }
+
+  /**
+   * Static path with resolved arguments; result passes through Preconditions.f.
+   */
+  public static ThreeDsTypeRepository proxyProvideThreeDsDomain(MoneyTransferModule instance,
+      ThreeDsSdk threeDsSharedApi, SmtRemoteConfig moneyTransferRemoteConfig) {
+    return Preconditions.f(instance.provideThreeDsRepository(threeDsSharedApi, moneyTransferRemoteConfig));
+  }
+}

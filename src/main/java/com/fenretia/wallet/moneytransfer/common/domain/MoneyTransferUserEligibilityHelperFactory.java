@@ -1,0 +1,46 @@
+package com.fenretia.wallet.moneytransfer.common.domain;
+
+import app.moneytransfer.SmtRemoteConfigReader;
+
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MoneyTransferUserEligibilityHelperFactory implements Factory<MoneyTransferUserEligibilityHelper> {
+    private final c_2<SmtRemoteConfigReader> disabledTerritoriesRepositoryProvider;
+    private final c_2<SessionStorage> sessionStorageProvider;
+
+    /**
+     * The constructor takes the session storage first, but the fields are declared in the other
+     * order, so positional callers must follow this signature.
+     */
+    public MoneyTransferUserEligibilityHelperFactory(c_2<SessionStorage> provider, c_2<SmtRemoteConfigReader> provider2) {
+        this.sessionStorageProvider = provider;
+        this.disabledTerritoriesRepositoryProvider = provider2;
+    }
+
+    @Override
+    public MoneyTransferUserEligibilityHelper get() {
+        return newInstance(this.sessionStorageProvider.get(), this.disabledTerritoriesRepositoryProvider.get());
+    }
+
+    public static MoneyTransferUserEligibilityHelperFactory create(c_2<SessionStorage> provider, c_2<SmtRemoteConfigReader> provider2) {
+        return new MoneyTransferUserEligibilityHelperFactory(provider, provider2);
+    }
+
+    /**
+     * The argument order here, session storage then reader, is the order passed to the helper's
+     * constructor.
+     */
+    public static MoneyTransferUserEligibilityHelper newInstance(SessionStorage sessionStorage, SmtRemoteConfigReader smtRemoteConfigReader) {
+        return new MoneyTransferUserEligibilityHelper(sessionStorage, smtRemoteConfigReader);
+    }
+}

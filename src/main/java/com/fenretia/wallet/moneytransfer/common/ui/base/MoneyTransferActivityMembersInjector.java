@@ -1,0 +1,60 @@
+package com.fenretia.wallet.moneytransfer.common.ui.base;
+
+import com.fenretia.wallet.base.ui.BaseActivity_MembersInjector;
+import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferLauncher;
+import com.fenretia.wallet.mvp.PresenterFactory;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import fg.g;
+
+import navigation.FlowRouter;
+
+import sg.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> implements g<MoneyTransferActivity<V, P>> {
+    private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final c_2<FlowRouter> flowRouterProvider;
+    private final c_2<PresenterFactory> injectedPresenterFactoryProvider;
+    private final c_2<MoneyTransferLauncher> moneyTransferRouterProvider;
+
+    public MoneyTransferActivityMembersInjector(c_2<DispatchingAndroidInjector<Object>> provider, c_2<PresenterFactory> provider2, c_2<FlowRouter> provider3, c_2<MoneyTransferLauncher> provider4) {
+        this.androidInjectorProvider = provider;
+        this.injectedPresenterFactoryProvider = provider2;
+        this.flowRouterProvider = provider3;
+        this.moneyTransferRouterProvider = provider4;
+    }
+
+    /**
+     * The type parameters only carry the activity's generic view and presenter types through;
+     * injection does not depend on them.
+     */
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> g<MoneyTransferActivity<V, P>> create(c_2<DispatchingAndroidInjector<Object>> provider, c_2<PresenterFactory> provider2, c_2<FlowRouter> provider3, c_2<MoneyTransferLauncher> provider4) {
+        return new MoneyTransferActivityMembersInjector<>(provider, provider2, provider3, provider4);
+    }
+
+    @Override
+    public void injectMembers(MoneyTransferActivity<V, P> moneyTransferActivity) {
+        // The base activity fields are set first, through the shared base injector, and the router
+        // is set last; every field is filled before the activity uses any of them.
+        BaseActivity_MembersInjector.injectAndroidInjector(moneyTransferActivity, this.androidInjectorProvider.get());
+        BaseActivity_MembersInjector.injectInjectedPresenterFactory(moneyTransferActivity, this.injectedPresenterFactoryProvider.get());
+        BaseActivity_MembersInjector.injectFlowRouter(moneyTransferActivity, this.flowRouterProvider.get());
+        injectMoneyTransferRouter(moneyTransferActivity, this.moneyTransferRouterProvider.get());
+    }
+
+    /**
+     * The annotation names the exact field being assigned, so it must change if that field is
+     * renamed or moved.
+     */
+    @InjectedFieldSignature("com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity.moneyTransferRouter")
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> void injectMoneyTransferRouter(MoneyTransferActivity<V, P> moneyTransferActivity, MoneyTransferLauncher moneyTransferLauncher) {
+        // This writes the field directly, so the field must stay visible to this package.
+        moneyTransferActivity.moneyTransferRouter = moneyTransferLauncher;
+    }
+}

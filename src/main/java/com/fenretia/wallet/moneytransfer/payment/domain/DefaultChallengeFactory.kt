@@ -1,0 +1,19 @@
+package com.fenretia.wallet.moneytransfer.payment.domain
+
+import android.app.PendingIntent
+import app.model.SendDirectResponse
+import sg.a_2
+
+/**
+ * Always produces a PendingIntentChallenge, passing a null intent through unchanged.
+ */
+class DefaultChallengeFactory @a_2 constructor() : ChallengeFactory {
+    override fun createChallenge(
+        sendDirectResponse: SendDirectResponse,
+        intent: PendingIntent?
+    ): SendDirectChallengeException =
+        com.fenretia.wallet.moneytransfer.payment.domain.PendingIntentChallenge.createChallenge(
+            sendDirectResponse,
+            intent
+        )
+}

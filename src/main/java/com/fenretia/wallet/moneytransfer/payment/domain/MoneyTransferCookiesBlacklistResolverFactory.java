@@ -1,0 +1,54 @@
+package com.fenretia.wallet.moneytransfer.payment.domain;
+
+import com.fenretia.wallet.shared.tracker.ErrorLogger;
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+import app.moneytransfer.SmtRemoteConfig;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class MoneyTransferCookiesBlacklistResolverFactory implements Factory<SameSiteCookieResolver> {
+  private final Provider<SmtRemoteConfig> remoteConfigRepositoryProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  private final Provider<ErrorLogger> crashTrackerProvider;
+
+  /**
+   * Parameter order is remote config, Moshi, error logger, matching newInstance and the resolver
+   * constructor.
+   */
+  public MoneyTransferCookiesBlacklistResolverFactory(
+      Provider<SmtRemoteConfig> remoteConfigRepositoryProvider, Provider<Moshi> moshiProvider,
+      Provider<ErrorLogger> crashTrackerProvider) {
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    this.moshiProvider = moshiProvider;
+    this.crashTrackerProvider = crashTrackerProvider;
+  }
+
+  @Override
+  public SameSiteCookieResolver get() {
+    // All three providers are resolved per call, so a provider that throws aborts construction
+    // before the resolver exists.
+    return newInstance(remoteConfigRepositoryProvider.get(), moshiProvider.get(), crashTrackerProvider.get());
+  }
+
+  public static MoneyTransferCookiesBlacklistResolverFactory create(
+      Provider<SmtRemoteConfig> remoteConfigRepositoryProvider, Provider<Moshi> moshiProvider,
+      Provider<ErrorLogger> crashTrackerProvider) {
+    return new MoneyTransferCookiesBlacklistResolverFactory(remoteConfigRepositoryProvider, moshiProvider, crashTrackerProvider);
+  }
+
+  public static SameSiteCookieResolver newInstance(SmtRemoteConfig remoteConfigRepository,
+      Moshi moshi, ErrorLogger crashTracker) {
+    return new SameSiteCookieResolver(remoteConfigRepository, moshi, crashTracker);
+  }
+}

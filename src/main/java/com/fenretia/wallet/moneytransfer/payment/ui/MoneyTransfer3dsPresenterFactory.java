@@ -1,0 +1,69 @@
+package com.fenretia.wallet.moneytransfer.payment.ui;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.moneytransfer.payment.domain.SameSiteCookieResolver;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+import com.fenretia.wallet.shared.security.SecurityStatus;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class MoneyTransfer3dsPresenterFactory implements Factory<MoneyTransfer3dsPresenter> {
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+  private final Provider<SecurityStatus> authenticationFacadeProvider;
+
+  /**
+   * The cookie resolver comes through its own provider, so the presenter gets whatever instance
+   * that binding yields, a new one each time while it is unscoped.
+   */
+  private final Provider<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider;
+
+  /**
+   * Argument order is tracker, screen recording, security status, cookie resolver; all four types
+   * differ, so a mismatch fails at compile time.
+   */
+  public MoneyTransfer3dsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<SecurityStatus> authenticationFacadeProvider,
+      Provider<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+    this.authenticationFacadeProvider = authenticationFacadeProvider;
+    this.moneyTransferCookiesBrowsersBlacklistResolverProvider = moneyTransferCookiesBrowsersBlacklistResolverProvider;
+  }
+
+  @Override
+  public MoneyTransfer3dsPresenter get() {
+    // Resolution order follows the argument list, so a failing provider earlier in the list stops
+    // later ones from being called.
+    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), authenticationFacadeProvider.get(), moneyTransferCookiesBrowsersBlacklistResolverProvider.get());
+  }
+
+  public static MoneyTransfer3dsPresenterFactory create(
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<SecurityStatus> authenticationFacadeProvider,
+      Provider<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider) {
+    return new MoneyTransfer3dsPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, authenticationFacadeProvider, moneyTransferCookiesBrowsersBlacklistResolverProvider);
+  }
+
+  /**
+   * Direct construction path; get() and any caller bypassing providers build the presenter the
+   * same way.
+   */
+  public static MoneyTransfer3dsPresenter newInstance(TrackerProvider presenterFacade,
+      ScreenRecordingInteractor screenRecordingInteractor, SecurityStatus authenticationFacade,
+      SameSiteCookieResolver moneyTransferCookiesBrowsersBlacklistResolver) {
+    return new MoneyTransfer3dsPresenter(presenterFacade, screenRecordingInteractor, authenticationFacade, moneyTransferCookiesBrowsersBlacklistResolver);
+  }
+}

@@ -1,0 +1,48 @@
+package com.fenretia.wallet.moneytransfer.ralvilor.data;
+
+import com.fenretia.wallet.moneytransfer.ralvilor.data.network.mapper.RateAlertMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+import app.ralvilor.api.RateAlertApi;
+
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class RalviLorRepositoryFactory implements Factory<MoneyTransferRalviLorRepositoryImpl> {
+  private final Provider<RateAlertApi> ralviLorServiceProvider;
+
+  private final Provider<RateAlertMapper> modelMapperProvider;
+
+  public RalviLorRepositoryFactory(Provider<RateAlertApi> ralviLorServiceProvider,
+      Provider<RateAlertMapper> modelMapperProvider) {
+    this.ralviLorServiceProvider = ralviLorServiceProvider;
+    this.modelMapperProvider = modelMapperProvider;
+  }
+
+  @Override
+  public MoneyTransferRalviLorRepositoryImpl get() {
+    // Both providers are resolved on each call; single-instance behaviour comes from the
+    // component's caching, not from here.
+    return newInstance(ralviLorServiceProvider.get(), modelMapperProvider.get());
+  }
+
+  public static RalviLorRepositoryFactory create(
+      Provider<RateAlertApi> ralviLorServiceProvider,
+      Provider<RateAlertMapper> modelMapperProvider) {
+    return new RalviLorRepositoryFactory(ralviLorServiceProvider, modelMapperProvider);
+  }
+
+  /**
+   * Builds the repository from the API and mapper in that order, matching its constructor.
+   */
+  public static MoneyTransferRalviLorRepositoryImpl newInstance(RateAlertApi ralviLorService,
+      RateAlertMapper modelMapper) {
+    return new MoneyTransferRalviLorRepositoryImpl(ralviLorService, modelMapper);
+  }
+}

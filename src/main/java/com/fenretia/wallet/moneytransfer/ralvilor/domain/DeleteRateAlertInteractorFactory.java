@@ -1,0 +1,41 @@
+package com.fenretia.wallet.moneytransfer.ralvilor.domain;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+import di.Provider;
+import ratealertsdata.MoneyTransferRateAlertRepository;
+
+@e_2
+@r_2
+@s_2
+public final class DeleteRateAlertInteractorFactory implements Factory<DeleteRateAlertInteractor> {
+  private final Provider<MoneyTransferRateAlertRepository> repositoryProvider;
+
+  public DeleteRateAlertInteractorFactory(
+      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider) {
+    this.repositoryProvider = moneyTransferRalviLorRepositoryProvider;
+  }
+
+  @Override
+  public DeleteRateAlertInteractor get() {
+    // The repository is looked up on each get, so whatever scope its provider has decides whether
+    // interactors share one repository.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static DeleteRateAlertInteractorFactory create(
+      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider) {
+    return new DeleteRateAlertInteractorFactory(moneyTransferRalviLorRepositoryProvider);
+  }
+
+  /**
+   * Static entry point that builds the interactor directly from a repository, bypassing the
+   * provider.
+   */
+  public static DeleteRateAlertInteractor newInstance(
+      MoneyTransferRateAlertRepository moneyTransferRalviLorRepository) {
+    return new DeleteRateAlertInteractor(moneyTransferRalviLorRepository);
+  }
+}

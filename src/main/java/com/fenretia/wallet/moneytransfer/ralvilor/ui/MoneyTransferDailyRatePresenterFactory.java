@@ -1,0 +1,87 @@
+package com.fenretia.wallet.moneytransfer.ralvilor.ui;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+import di.Provider;
+import ratealertsdata.MoneyTransferRateAlertRepository;
+import app.moneytransfer.SmtPreferences;
+import app.moneytransfer.SmtRepository;
+
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferDailyRatePresenterFactory implements Factory<MoneyTransferDailyRatePresenter> {
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+  private final Provider<SmtPreferences> sharedPreferencesProvider;
+
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider;
+
+  private final Provider<SmtRepository> moneyTransferRepositoryProvider;
+
+  /**
+   * Providers are kept unresolved so that building this factory does not create repositories or
+   * preferences early.
+   */
+  public MoneyTransferDailyRatePresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<SmtPreferences> sharedPreferencesProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider,
+      Provider<SmtRepository> moneyTransferRepositoryProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.moneyTransferRalviLorRepositoryProvider = moneyTransferRalviLorRepositoryProvider;
+    this.moneyTransferRepositoryProvider = moneyTransferRepositoryProvider;
+  }
+
+  @Override
+  public MoneyTransferDailyRatePresenter get() {
+    // All seven providers are resolved on every get, in the order the presenter constructor takes
+    // them. A provider that fails stops construction before any later provider is asked. Swapping
+    // two same-shaped arguments would not compile here because each type differs.
+    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), sharedPreferencesProvider.get(), currencyRepositoryProvider.get(), accountRepositoryProvider.get(), moneyTransferRalviLorRepositoryProvider.get(), moneyTransferRepositoryProvider.get());
+  }
+
+  public static MoneyTransferDailyRatePresenterFactory create(
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<SmtPreferences> sharedPreferencesProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider,
+      Provider<SmtRepository> moneyTransferRepositoryProvider) {
+    return new MoneyTransferDailyRatePresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sharedPreferencesProvider, currencyRepositoryProvider, accountRepositoryProvider, moneyTransferRalviLorRepositoryProvider, moneyTransferRepositoryProvider);
+  }
+
+  /**
+   * Parameter order mirrors the presenter constructor exactly. Adding a dependency means changing
+   * the fields, the constructor, create, get and this method together, keeping the same position
+   * in each.
+   */
+  public static MoneyTransferDailyRatePresenter newInstance(TrackerProvider presenterFacade,
+      ScreenRecordingInteractor screenRecordingInteractor, SmtPreferences sharedPreferences,
+      CurrencyRepository currencyRepository, AccountRepository accountRepository,
+      MoneyTransferRateAlertRepository moneyTransferRalviLorRepository,
+      SmtRepository moneyTransferRepository) {
+    // Dependencies are passed through unchanged; this factory adds no checks for null.
+    return new MoneyTransferDailyRatePresenter(presenterFacade, screenRecordingInteractor, sharedPreferences, currencyRepository, accountRepository, moneyTransferRalviLorRepository, moneyTransferRepository);
+  }
+}

@@ -1,0 +1,55 @@
+package com.fenretia.wallet.moneytransfer.ralvilor.ui
+
+import alert.RateAlert
+import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
+
+internal interface RalviLorListContract {
+
+    /**
+     * View for the list of saved alerts, split into target and daily groups.
+     */
+    interface RalviLorListView : MoneyTransferContract.MoneyTransferView {
+
+        fun showError()
+
+        fun showEmptyState()
+
+        /**
+         * Either list may be empty; the adapter leaves out the header of an empty section.
+         */
+        fun showRalviLor(targetAlerts: List<RateAlert>, dailyAlerts: List<RateAlert>)
+
+        /**
+         * The alert is identified by id, which the adapter requires to still be in its list.
+         */
+        fun showRateAlertUpdated(id: Long)
+
+        /**
+         * Removing the last alert makes the adapter ask for a new alert to be added.
+         */
+        fun showRateAlertRemoved(id: Long)
+
+        fun showRateAlert(rateAlert: RateAlert)
+
+        fun hideLoading()
+
+    }
+
+    interface RalviLorListPresenter : MoneyTransferContract.MoneyTransferPresentation<RalviLorListView> {
+
+        /**
+         * Called with the switch's new state each time the user flips it.
+         */
+        fun onRateAlertToggled(rateAlert: RateAlert, checked: Boolean)
+
+        fun onAddRateAlertClicked()
+
+        fun onRateAlertClicked(rateAlert: RateAlert)
+
+        fun onRetryClicked()
+
+        fun onBackClicked()
+
+        fun onRefresh()
+    }
+}

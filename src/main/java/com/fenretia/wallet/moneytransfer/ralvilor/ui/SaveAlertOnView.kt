@@ -1,0 +1,25 @@
+package com.fenretia.wallet.moneytransfer.ralvilor.ui
+
+import config.MoneyTransferConfiguration
+import currency.CurrencyInformation
+
+class SaveAlertOnView(
+    private val presenter: MoneyTransferSetUpAlertPresenter,
+    private val configuration: MoneyTransferConfiguration,
+    private val currency: CurrencyInformation,
+    private val quoteCurrencyCode: String
+) : (SetUpAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+        // The retry state is shown before the save starts, so the view reflects it even if the
+        // presenter answers at once.
+        view.showRetry()
+
+        // The base currency comes from the captured currency's id; the quote code is passed
+        // unchanged.
+        presenter.saveAlertForCurrencies(
+            configuration,
+            currency.id,
+            quoteCurrencyCode
+        )
+    }
+}

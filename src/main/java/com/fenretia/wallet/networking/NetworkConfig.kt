@@ -1,0 +1,5 @@
+package com.fenretia.wallet.networking
+
+object NetworkConfig {
+    const val LIMIT = 10
+}

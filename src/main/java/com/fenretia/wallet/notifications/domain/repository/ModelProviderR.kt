@@ -1,0 +1,15 @@
+package com.fenretia.wallet.notifications.domain.repository
+
+import app.notification.mapping.MoneyTransferCancelledNotification
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Provides selected notification mapper.
+ */
+internal object ModelProviderR : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+    /**
+     * Each call builds a fresh MoneyTransferCancelledNotification, so no instance is reused across
+     * invocations.
+     */
+    override fun invoke(): NotificationMapper<out Any> = MoneyTransferCancelledNotification()
+}

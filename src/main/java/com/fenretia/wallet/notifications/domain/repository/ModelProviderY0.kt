@@ -1,0 +1,14 @@
+package com.fenretia.wallet.notifications.domain.repository
+
+import app.notification.mapping.KycAttemptSuccessMapper
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Provides selected notification mapper.
+ */
+internal object ModelProviderY0 : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+    /**
+     * Each call builds a fresh KycAttemptSuccessMapper, so no state is shared between callers.
+     */
+    override fun invoke(): NotificationMapper<out Any> = KycAttemptSuccessMapper()
+}

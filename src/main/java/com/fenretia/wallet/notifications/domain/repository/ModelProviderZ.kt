@@ -1,0 +1,15 @@
+package com.fenretia.wallet.notifications.domain.repository
+
+import app.notification.mapping.MoneyTransferDeliveredNotification
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Provides selected notification mapper.
+ */
+internal object ModelProviderZ : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+    /**
+     * Each call builds a fresh MoneyTransferDeliveredNotification, so no instance is reused across
+     * invocations.
+     */
+    override fun invoke(): NotificationMapper<out Any> = MoneyTransferDeliveredNotification()
+}

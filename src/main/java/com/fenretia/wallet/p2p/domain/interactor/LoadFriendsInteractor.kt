@@ -1,0 +1,79 @@
+package com.fenretia.wallet.p2p.domain.interactor
+
+import com.fenretia.wallet.p2p.data.network.model.FriendsContact
+import com.fenretia.wallet.p2p.data.network.model.FriendsContactList
+import com.fenretia.wallet.p2p.domain.model.Contact
+import com.fenretia.wallet.p2p.domain.model.Recipient
+import com.fenretia.wallet.p2p.domain.repository.ContactsRepository
+import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker
+import app.contact.WalletContact
+import javax.inject.Inject
+
+class LoadFriendsInteractor @Inject constructor(
+    private val p2pConfig: P2pEligibilityChecker,
+    private val contactsRepository: ContactsRepository
+) {
+
+    /**
+     * Returns an empty list when the friends flow or p2p in the profile is off, without touching
+     * the database or network.
+     */
+    suspend operator fun invoke(localContacts: List<Recipient.Local>): List<Contact> {
+        if (!p2pConfig.isFriendsFlowEnabled || !p2pConfig.isP2pEnabledInProfile) {
+            return emptyList()
+        }
+        // A null result from the database is treated like an empty cache.
+        val contactsLoadedFromDb = contactsRepository.loadContacts()?.map {
+            Contact(
+                valueText = it.value,
+                contactType = it.type
+            )
+        }.orEmpty()
+        // Falls back to the backend when nothing is cached locally
+        return if (contactsLoadedFromDb.isNotEmpty()) {
+            contactsLoadedFromDb
+        } else {
+            loadFriendsFromBe(localContacts)
+        }
+    }
+
+    /**
+     * Only mobile numbers are uploaded; other contact types are dropped before the call.
+     */
+    private suspend fun loadFriendsFromBe(localContacts: List<Recipient.Local>): List<Contact> {
+        val localContactsForUpload = localContacts
+            .filter { it.contact.contactType == Contact.ContactType.MOBILE_NUMBER }
+            .map {
+                FriendsContact(
+                    contactType = Contact.ContactType.MOBILE_NUMBER,
+                    contactValue = it.contact.valueText
+                )
+            }
+
+        val body = FriendsContactList(contactsList = localContactsForUpload)
+        val uploadResult = contactsRepository.uploadContacts(body).contactsList
+        // The backend result replaces the cache, so the next call reads from the database instead
+        // of uploading again.
+        saveFriendsInDb(uploadResult)
+        return uploadResult.map { contact ->
+            Contact(
+                valueText = contact.contactValue,
+                contactType = contact.contactType
+            )
+        }
+    }
+
+    private suspend fun saveFriendsInDb(friends: List<FriendsContact>) {
+        // Clears before saving so contacts no longer returned by the backend do not remain cached.
+        contactsRepository.clearContacts()
+
+        contactsRepository.saveContacts(
+            contacts = friends.map { contact ->
+                WalletContact(
+                    type = contact.contactType,
+                    value = contact.contactValue
+                )
+            }
+        )
+    }
+}

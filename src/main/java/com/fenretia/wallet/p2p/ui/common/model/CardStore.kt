@@ -1,0 +1,29 @@
+package com.fenretia.wallet.p2p.ui.common.model
+
+class CardStore {
+    val cards = mutableListOf<Card>()
+
+    fun addCard(card: Card) {
+        cards.add(card)
+    }
+
+    fun findCvvByCardNumber(cardNumber: String): String? {
+        // Inputs shorter than four characters cannot supply four trailing digits, so no match is
+        // attempted.
+        if (cardNumber.length < LAST_DIGITS_COUNT) return null
+        // Matches on the last four digits only, so the earliest added card with that ending wins.
+        return cards.find { card ->
+            val lastDigits = card.cardNumber.takeLast(LAST_DIGITS_COUNT)
+            val targetDigits = cardNumber.takeLast(LAST_DIGITS_COUNT)
+            lastDigits == targetDigits
+        }?.cvv
+    }
+
+    fun clearCards() {
+        cards.clear()
+    }
+
+    companion object {
+        private const val LAST_DIGITS_COUNT = 4
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.p2p.ui.requesthistorydetails
+
+/**
+ * Stateless, so one shared object serves every call to showRetry.
+ */
+internal object ShowRetryAction :
+    (RequestMoneyHistoryDetailsContract.RequestMoneyHistoryDetailsView) -> Unit {
+    override fun invoke(view: RequestMoneyHistoryDetailsContract.RequestMoneyHistoryDetailsView) {
+        view.showRetry()
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenretia.wallet.p2p.ui.requestsuccess
+
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.utils.formatCurrency
+import currency.CurrencyInformation
+import java.math.BigDecimal
+import javax.inject.Inject
+
+class RequestMoneyFromUserSuccessPresenter @Inject constructor(presenterFacade: PresenterFacade) :
+    BasePresenter<RequestMoneyFromUserSuccessContract.View2>(presenterFacade),
+    RequestMoneyFromUserSuccessContract.Presenter2 {
+
+    /**
+     * The amount is formatted with the currency id as its code and the currency's own decimal
+     * places.
+     */
+    override fun showRequestedAmount(amount: BigDecimal, currency: CurrencyInformation) {
+        val formattedAmount = amount.formatCurrency(currency.id, currency.decimalPlacesAlias)
+        // applyOnView hands the result to the view in a single call.
+        applyOnView { showFormattedAmount(formattedAmount) }
+    }
+
+    override fun onContinueClicked() {
+        applyOnView { close() }
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenretia.wallet.plaid.data.network.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Serialized with a single "androidPackageName" string field; the adapter rejects JSON where it is
+ * absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class CreatePlaidLinkTokenRequest(
+    @Json(name = "androidPackageName")
+    val androidPackageName: String
+)

@@ -1,0 +1,33 @@
+package com.fenretia.wallet.prepaid.ui
+
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardPreferences
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import entry.ContentItem
+import inject.Inject
+import io.reactivex.Single
+
+class PrepaidCardFlowInteractor @Inject constructor(
+    private val session: SessionStorage,
+    private val sharedPreferences: PrepaidCardPreferences
+) {
+    /**
+     *  Returns the entry state of the prepaid card dashboard.
+     *  If the session allows showing the prepaid card button, the loaded state is returned
+     *  (optionally marking the dashboard icon as tapped), otherwise the missing state.
+     */
+    fun getEntryState(shouldSetPrepaidCardDashboardIconTapped: Boolean = false): Single<ContentItem> {
+        // A missing dashboard state is treated like a false flag and yields PrepaidCardMissing.
+        val state = session.prepaidCardDashboard
+        return if (state?.showPrepaidCardButton == true) {
+            // The tap is recorded only when the button is shown. The preference is written at call
+            // time, not on subscription.
+            if (shouldSetPrepaidCardDashboardIconTapped){
+                sharedPreferences.markDashboardIconTapped()
+            }
+            Single.just(ContentItem.PrepaidCardLoaded)
+        }
+        else {
+            Single.just(ContentItem.PrepaidCardMissing)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.prepaid.ui.apply.physical
+
+/**
+ * Only shows the consent accepted state.
+ */
+object ShowCardActivatedAction : (PrepaidCardApplyPhysicalContract.View) -> Unit {
+    override fun invoke(view: PrepaidCardApplyPhysicalContract.View) {
+        view.showConsentAccepted()
+    }
+}

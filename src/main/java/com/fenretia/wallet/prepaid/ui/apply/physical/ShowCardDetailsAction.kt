@@ -1,0 +1,15 @@
+package com.fenretia.wallet.prepaid.ui.apply.physical
+
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import prepaid.ui.model.DeliveryOptionConfiguration
+
+/**
+ * Holds a fixed delivery option configuration and passes it to the view each time it runs.
+ */
+class ShowCardDetailsAction(
+    private val deliveryOptionConfiguration: DeliveryOptionConfiguration,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        view.showDeliveryOptions(deliveryOptionConfiguration)
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenretia.wallet.prepaid.ui.apply.physical
+
+import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import app.model2.CardFee
+import prepaid.ui.model.PrepaidCardApplyInfoModel
+
+/**
+ * Looks up the card application fee in the info fees.
+ */
+class ShowCardFeeAction(
+    private val info: PrepaidCardApplyInfoModel,
+) : (PrepaidCardApplyPhysicalContract.View) -> Unit {
+    override fun invoke(view: PrepaidCardApplyPhysicalContract.View) {
+        with(view) {
+            // When no CARD_APPLICATION_FEE entry exists, nothing is sent to the view.
+            PrepaidFeeUtils
+                .findFee(info.fees, CardFee.CARD_APPLICATION_FEE)
+                ?.let {
+                    showDeliveryAddress(it)
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenretia.wallet.prepaid.ui.apply.physical
+
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import prepaid.ui.model.PrepaidCardApplyInfoModel
+
+/**
+ * Shows the e-disclosure text, then applies the enabled state of the terms control.
+ */
+class ShowCardFeeTextAction(
+    private val info: PrepaidCardApplyInfoModel,
+    private val termsEnabled: Boolean,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // A null eDisclosure is shown as an empty string, not skipped.
+        view.showEDisclosure(eDisclosure = info.eDisclosure.orEmpty())
+        view.setTermsEnabled(termsEnabled)
+    }
+}

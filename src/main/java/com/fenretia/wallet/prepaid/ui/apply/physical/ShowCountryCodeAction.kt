@@ -1,0 +1,12 @@
+package com.fenretia.wallet.prepaid.ui.apply.physical
+
+import app.countries.data.Country2
+
+internal class ShowCountryCodeAction(private val country: Country2) :
+    (PrepaidCardApplyPhysicalContract.View2) -> Unit {
+
+    override fun invoke(applyOnView: PrepaidCardApplyPhysicalContract.View2) {
+        // A null country id is passed through unchanged, as setCountryCodeId accepts null.
+        applyOnView.setCountryCodeId(country.id)
+    }
+}

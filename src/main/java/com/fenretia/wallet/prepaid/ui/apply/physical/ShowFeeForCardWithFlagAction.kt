@@ -1,0 +1,23 @@
+package com.fenretia.wallet.prepaid.ui.apply.physical
+
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import ia.CardResult
+import ia.CardResult.CardSuccessResult
+
+/**
+ * Shows card options for the card in a successful result, always building them with the flag set
+ * to true.
+ */
+class ShowFeeForCardWithFlagAction(
+    private val cardResult: CardResult,
+    private val presenter: PrepaidCardApplyPhysicalPresenter,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // cardResult must be a CardSuccessResult. Any other result throws ClassCastException here.
+        val deliveryAddress = (cardResult as CardSuccessResult).card
+        view.showCardOptions(
+            deliveryAddress = deliveryAddress,
+            cardOptions = presenter.deliveryAddressMapper.buildCardOptions(deliveryAddress, true)
+        )
+    }
+}

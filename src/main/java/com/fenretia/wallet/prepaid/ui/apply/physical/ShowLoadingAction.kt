@@ -1,0 +1,12 @@
+package com.fenretia.wallet.prepaid.ui.apply.physical
+
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+
+/**
+ * Only asks the view to show the phone fields.
+ */
+object ShowLoadingAction : (View) -> Unit {
+    override fun invoke(view: View) {
+        view.showPhoneFields()
+    }
+}

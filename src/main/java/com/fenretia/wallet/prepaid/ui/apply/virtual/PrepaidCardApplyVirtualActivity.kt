@@ -1,0 +1,257 @@
+package com.fenretia.wallet.prepaid.ui.apply.virtual
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import com.fenretia.wallet.base.ui.BaseActivity
+import com.fenretia.wallet.base.ui.PostLoginAction
+import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
+import com.fenretia.wallet.prepaid.R
+import com.fenretia.wallet.prepaid.databinding.VirtualCardApplyBinding
+import prepaid.ui.model.PrepaidCardApplyInfoModel
+import prepaid.ui.model.PrepaidCardConfigurationUiModel
+import validation.PhoneNumberState
+
+/**
+ * Virtual card apply screen; it must be launched through start() so the apply model is in the
+ * intent.
+ */
+class PrepaidCardApplyVirtualActivity :
+    BaseActivity<PrepaidCardApplyVirtualContract.View, PrepaidCardApplyVirtualContract.VirtualApplyFormViewModel>(),
+    PrepaidCardApplyVirtualContract.View {
+
+    companion object {
+
+        private const val EXTRA_CARD_APPLY_MODEL = "EXTRA_PPC_CARD_APPLY_MODEL"
+        private const val NOT_STARTED_ERROR_MESSAGE =
+            "You should start this activity by using one of its static methods start()"
+
+        @JvmStatic
+        fun start(from: Activity, cardApplyInfoModel: PrepaidCardApplyInfoModel) {
+            val intent =
+                Intent(from, PrepaidCardApplyVirtualActivity::class.java).apply {
+                    putExtra(EXTRA_CARD_APPLY_MODEL, cardApplyInfoModel)
+                }
+            from.startActivity(intent)
+        }
+    }
+
+    private val cardApplyInfo: PrepaidCardApplyInfoModel by lazy {
+        // Read lazily on first use; a launch without the extra fails here instead of showing an
+        // empty form.
+        intent.getParcelableExtra(EXTRA_CARD_APPLY_MODEL)
+            ?: throw IllegalStateException(NOT_STARTED_ERROR_MESSAGE)
+    }
+
+    override fun getPresenterClass() =
+        PrepaidCardApplyVirtualContract.VirtualApplyFormViewModel::class.java
+
+    /**
+     * Reaching this screen after login requires the PIN step.
+     */
+    override fun getPostLoginAction() = PostLoginAction.PIN
+    private lateinit var dataBinding: VirtualCardApplyBinding
+
+    private var countryCodeId: String? = null
+    /**
+     * Stays NOT_SET until the presenter reports a state or one is restored from a saved bundle.
+     */
+    private var phoneNumberState = PhoneNumberState.NOT_SET
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_apply_virtual)
+        dataBinding.apply {
+            formViewModel = presenter
+            viewModel = cardApplyInfo
+            inputTwo.requestFocus()
+
+            setupToolbar(R.id.toolbar, true)
+
+            // State is restored before onViewCreated so the presenter sees the saved phone state
+            // and terms-enabled flag, not the defaults.
+            if (savedInstanceState != null) {
+                restoreState(savedInstanceState)
+            }
+
+            // Passes the terms checkbox enabled flag as restored, or as set by the layout on a
+            // first launch.
+            presenter.onViewCreated(
+                cardApplyInfo,
+                phoneNumberState,
+                checkboxTwo.isEnabled
+            )
+
+            setupListeners()
+            executePendingBindings()
+        }
+
+        // Registered after setup, so text restored or set during creation is not reported as a
+        // user change.
+        dataBinding.inputTwo.afterTextChanged { phone ->
+            presenter.onPhoneNumberChanged(phone)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.apply {
+            // These key strings must match those read back in restoreState; a mismatch silently
+            // restores defaults.
+            putString("COUNTRY_CODE_ID", countryCodeId)
+            putBoolean("CONFIRM_BUTTON_STATE", dataBinding.submitButton.isEnabled)
+            putBoolean("CONSENT_BUTTON_STATE", dataBinding.checkboxOne.isChecked)
+            putBoolean("TERMS_AND_CONDITIONS_BUTTON_STATE", dataBinding.checkboxTwo.isEnabled)
+            putSerializable("PHONE_NUMBER_STATE", phoneNumberState)
+        }
+    }
+
+    private fun restoreState(bundle: Bundle) {
+        countryCodeId = bundle.getString("COUNTRY_CODE_ID")
+        // The cast fails if the bundle has no PHONE_NUMBER_STATE entry. onSaveInstanceState always
+        // writes that entry.
+        phoneNumberState = bundle.getSerializable("PHONE_NUMBER_STATE") as PhoneNumberState
+        dataBinding.apply {
+            checkboxOne.isChecked = bundle.getBoolean("CONSENT_BUTTON_STATE")
+            // The confirm button is restored directly, without asking the presenter again.
+            submitButton.setIsEnabled(bundle.getBoolean("CONFIRM_BUTTON_STATE"))
+            checkboxTwo.isEnabled = bundle.getBoolean("TERMS_AND_CONDITIONS_BUTTON_STATE")
+        }
+    }
+
+    private fun setupListeners() {
+
+        dataBinding.submitButton.setOnClickListener {
+            presenter.onConfirmClicked(
+                dataBinding.inputOne.text,
+                dataBinding.inputTwo.text,
+                cardApplyInfo.cardCurrencyCode,
+                cardApplyInfo.cardBrand
+            )
+        }
+
+        // The consent checkbox goes straight to the presenter; only the terms checkbox triggers a
+        // full form-state check.
+        dataBinding.checkboxOne.setOnCheckedChangeListener {
+            presenter.onConsentChanged(dataBinding.checkboxOne.isChecked)
+        }
+
+        dataBinding.checkboxTwo.setOnCheckedChangeListener {
+            notifyFormStateChanged()
+        }
+    }
+
+    private fun notifyFormStateChanged() {
+        // Argument order follows the contract: checkboxTwo is the agreement and checkboxOne the
+        // confirm flag, with the phone input's visibility as the terms-visibility flag.
+        presenter.onFormStateChanged(
+            dataBinding.checkboxTwo.isChecked,
+            dataBinding.checkboxOne.isChecked,
+            dataBinding.checkboxOne.isVisible,
+            phoneNumberState,
+            dataBinding.inputTwo.isVisible
+        )
+    }
+
+    private fun setTermsAndConditionsText(enabled: Boolean, listener: ClickablePartsAndroidHelper.OnPartClickedListener) {
+        // The enabled flag is applied before the text is rebuilt, so both change in one call.
+        dataBinding.checkboxTwo.isEnabled = enabled
+        val label = getString(
+            R.string.ppc_agree_to_following,
+            getString(R.string.ppc_card_application_terms_and_conditions)
+        )
+        val link = getString(R.string.ppc_card_application_terms_and_conditions)
+        dataBinding.checkboxTwo.setTextWithClickablePart(label, link, listener)
+    }
+
+    //region ---------------------- Implementation of Card Apply Virtual View --------------------
+
+    override fun setPhonePrefix(phonePrefix: String) {
+        dataBinding.inputOne.setText(phonePrefix)
+        // Flushes bindings at once so the prefix shows before any pending update can overwrite it.
+        dataBinding.executePendingBindings()
+    }
+
+    override fun showCardConfiguration(prepaidCardConfigurationUiModel: PrepaidCardConfigurationUiModel) {
+        dataBinding.cardConfigurableView.bindConfiguration(prepaidCardConfigurationUiModel)
+    }
+
+    override fun setPhoneNumberState(phoneNumberState: PhoneNumberState) {
+        // Stored before notifying, so notifyFormStateChanged reads the new state.
+        this.phoneNumberState = phoneNumberState
+        notifyFormStateChanged()
+    }
+
+    override fun showCardApplicationFee(cardApplicationFeeAndAmount: String) {
+        dataBinding.detailsItemTwo.isVisible = true
+        dataBinding.detailsItemTwo.setRightLabel(cardApplicationFeeAndAmount)
+    }
+
+    override fun openCardDetails(cardId: String) {
+        flowRouter.prepaidCardRouter().openCardDetails(this, cardId)
+    }
+
+    override fun resetTermsCheckbox() {
+        // The box is unchecked as well as disabled, so reenabling it never brings back an old
+        // acceptance.
+        dataBinding.checkboxTwo.isChecked = false
+        dataBinding.checkboxTwo.isEnabled = false
+    }
+
+    override fun showEDisclosure(url: String) {
+        val link = getString(R.string.ppc_e_disclosure)
+        val label = getString(R.string.ppc_agree_to_following, getString(R.string.ppc_e_disclosure))
+
+        dataBinding.checkboxOne.setTextWithClickablePart(label, link) {
+            // If the model has no e-disclosure URL, tapping the link does nothing.
+            cardApplyInfo.eDisclosureUrl?.let { eDisclosureUrl ->
+                openLink(eDisclosureUrl, R.string.ppc_e_disclosure)
+            }
+        }
+        dataBinding.checkboxOne.isVisible = true
+    }
+
+    override fun showPhoneFields() {
+        dataBinding.inputOne.isVisible = true
+        dataBinding.inputTwo.isVisible = true
+    }
+
+    private fun openLink(url: String, title: Int) {
+        flowRouter.webRouter().openWebPage(this, url, title)
+    }
+
+    override fun showInvalidPhoneError() {
+        dataBinding.inputTwo.setErrorWithIcon(getString(R.string.number_invalid_manual), false)
+    }
+
+    override fun setCountryCodeId(id: String?) {
+        countryCodeId = id
+    }
+
+    override fun showErrorBanner() {
+        dataBinding.detailsItemOne.isVisible = true
+    }
+
+    override fun enableConfirmButton() {
+        dataBinding.submitButton.setIsEnabled(true)
+    }
+
+    override fun disableConfirmButton() {
+        dataBinding.submitButton.setIsEnabled(false)
+    }
+
+    override fun setTermsEnabled(enabled: Boolean) {
+        setTermsAndConditionsText(enabled) {
+            openLink(cardApplyInfo.termsAndConditionsUrl, R.string.eula_label)
+        }
+    }
+
+    override fun clearPhoneError() {
+        // A null message clears the error that showInvalidPhoneError set.
+        dataBinding.inputTwo.setErrorWithIcon(null, false)
+    }
+
+    //endregion
+}

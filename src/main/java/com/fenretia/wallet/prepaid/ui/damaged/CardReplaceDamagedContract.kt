@@ -1,0 +1,112 @@
+package com.fenretia.wallet.prepaid.ui.damaged
+
+import card.CardResult
+import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
+import com.fenretia.wallet.mvp.MvpContract
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import model.CardType
+import prepaid.ui.model.PrepaidCardConfigurationUiModel
+import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
+import validation.ValidationState
+
+/**
+ * Contract between the damaged-card replacement screen and its presenter; the view only renders,
+ * and the presenter decides what is shown.
+ */
+interface CardReplaceDamagedContract {
+
+    /**
+     * Every action object in this package is a function of this view, so a presenter can queue UI
+     * steps and run them once a view is attached.
+     */
+    interface View2 : MvpContract.MvpView {
+
+        fun showCardFee()
+
+        fun showNoCard()
+
+        fun showSuccess()
+
+        fun showError()
+
+        fun showRetry()
+
+        fun showProgress()
+
+        fun hideLoading()
+
+        fun showCardNumber(
+            cardNumber: String
+        )
+
+        fun showPhoneNumber(
+            phoneNumber: String
+        )
+
+        fun showAmount(
+            amount: String
+        )
+
+        fun showFeeList(
+            cardType: CardType,
+            feeList: List<RoundedListViewUiModel>
+        )
+
+        fun showCardWithCode(
+            cardCode: Int,
+            cardType: CardType
+        )
+
+        fun showAction(
+            configuration: PrepaidCardActionConfiguration
+        )
+
+        /**
+         * Drives whether the replace action can be used, based on the result of checking the
+         * entered data.
+         */
+        fun setValidationState(
+            validationState: ValidationState
+        )
+
+        fun showDetails(
+            configurationUiModel: PrepaidCardConfigurationUiModel,
+        )
+
+    }
+
+    interface Presenter2 :
+        MvpContract.MvpPresenterContract<View2> {
+
+        fun onCardInfo(
+            cardInfo: CardResult
+        )
+
+        /**
+         * Type is nullable here, so implementations must handle a status that arrives before any
+         * card type is chosen.
+         */
+        fun onCardStatus(
+            cardInfo: PrepaidCardReplacementInformationConfiguration,
+            status: ValidationState,
+            type: CardType?
+        )
+
+        fun onCardSelected(
+            cardType: CardType?
+        )
+
+        /**
+         * The pin is taken as a raw string; no length or format check is made at this level.
+         */
+        fun onCardReplaceRequest(
+            pin: String,
+            type: CardType?,
+            cardInfo: PrepaidCardReplacementInformationConfiguration
+        )
+
+        fun onPhoneNumber(
+            phoneNumber: String?
+        )
+    }
+}

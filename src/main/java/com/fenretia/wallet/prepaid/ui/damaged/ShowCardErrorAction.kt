@@ -1,0 +1,14 @@
+package com.fenretia.wallet.prepaid.ui.damaged
+
+import model.CardType
+
+/**
+ * Always passes code 4242 together with the given card type.
+ */
+internal class ShowCardErrorAction(
+    private val cardType: CardType
+) : (CardReplaceDamagedContract.View2) -> Unit {
+    override fun invoke(view: CardReplaceDamagedContract.View2) {
+        view.showCardWithCode(4242, cardType)
+    }
+}

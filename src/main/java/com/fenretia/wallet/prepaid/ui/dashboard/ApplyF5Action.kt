@@ -1,0 +1,15 @@
+package com.fenretia.wallet.prepaid.ui.dashboard
+
+import kotlin.jvm.internal.Lambda
+import prepaid.ui.model.PrepaidCardInfoModel
+
+internal class ApplyF5Action(
+    val presenter: PrepaidCardDashboardPresenter,
+    val info: PrepaidCardInfoModel,
+) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+    override fun invoke(view: PrepaidCardDashboardContract.View) {
+        // The card action is built by the presenter from brand, program name and provider2 when
+        // applied.
+        view.openAction(presenter.buildCardActionFor(info.cardBrand, info.programName, info.provider2))
+    }
+}

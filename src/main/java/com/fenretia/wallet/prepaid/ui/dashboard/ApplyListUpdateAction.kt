@@ -1,0 +1,20 @@
+package com.fenretia.wallet.prepaid.ui.dashboard
+
+import card.model.CardStatus
+import kotlin.jvm.internal.Lambda
+import prepaid.ui.model.PrepaidCardInfoModel
+
+internal class ApplyListUpdateAction(val cards: List<PrepaidCardInfoModel>, val presenter: PrepaidCardDashboardPresenter) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+    override fun invoke(view: PrepaidCardDashboardContract.View) {
+        // Cards in ISSUED status are replaced by the presenter's clearCardLimitsFor result; all
+        // others pass through unchanged, keeping list order and size.
+        view.showCardList2(cards.map { cardInfoModel: PrepaidCardInfoModel ->
+            when(cardInfoModel.status) {
+                CardStatus.ISSUED -> {
+                    return@map presenter.clearCardLimitsFor(cardInfoModel)
+                }
+                else -> return@map cardInfoModel
+            }
+        })
+    }
+}

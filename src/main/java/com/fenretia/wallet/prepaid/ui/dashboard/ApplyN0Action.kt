@@ -1,0 +1,13 @@
+package com.fenretia.wallet.prepaid.ui.dashboard
+
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Opens a dialog for the given action configuration without changing it.
+ */
+internal class ApplyN0Action(val action: PrepaidCardActionConfiguration) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+    override fun invoke(view: PrepaidCardDashboardContract.View) {
+        view.openDialog(action)
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenretia.wallet.prepaid.ui.dashboard
+
+import com.fenretia.wallet.prepaid.ui.mapper.maskMatchingCards
+import kotlin.jvm.internal.Lambda
+import prepaid.ui.model.PrepaidCardInfoModel
+
+internal class ApplyQrWpDcAction(
+    val cards: List<PrepaidCardInfoModel>,
+    val cardId: String,
+    val change: PrepaidCardInfoModel,
+) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+    override fun invoke(view: PrepaidCardDashboardContract.View) {
+        val updated = maskMatchingCards(cards, cardId)
+        view.showCardList2(updated)
+        view.showCardActivated()
+        // Selection uses the original list, not the masked one; indexOf gives -1 if change is
+        // absent.
+        view.selectCard(cards.indexOf(change))
+    }
+}

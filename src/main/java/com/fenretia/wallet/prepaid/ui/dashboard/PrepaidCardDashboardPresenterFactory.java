@@ -1,0 +1,147 @@
+package com.fenretia.wallet.prepaid.ui.dashboard;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDraft;
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository;
+import com.fenretia.wallet.prepaid.ui.mapper.CardInfoMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.CardViewStateMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardAmountMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardApplyInfoMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper2;
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardUiMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.ReissueFeeMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.ReplacementInformationMapper;
+import com.fenretia.wallet.shared.tracker.ErrorLogger;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import app.prepaid.address.AddressActionResolver;
+
+import inject.Provider;
+
+/**
+ * Creates a fresh PrepaidCardDashboardPresenter per get(), wiring fifteen dependencies. Several
+ * are same-family mappers, such as PrepaidCardInfoMapper and PrepaidCardInfoMapper2, so the
+ * position of each argument is what keeps them from being confused.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCardDashboardPresenterFactory implements Factory<PrepaidCardDashboardPresenter> {
+  private final Provider<TrackerProvider> baseProvider;
+
+  private final Provider<PrepaidCardRepository> repositoryProvider;
+
+  private final Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider;
+
+  private final Provider<PrepaidCardInfoMapper> prepaidCardInfoMapperProvider;
+
+  private final Provider<CardViewStateMapper> cardViewStateMapperProvider;
+
+  private final Provider<AddressActionResolver> addressActionResolverProvider;
+
+  private final Provider<PrepaidCardApplyInfoMapper> applyInfoMapperProvider;
+
+  private final Provider<CardInfoMapper> cardInfoMapperProvider;
+
+  private final Provider<PrepaidCardUiMapper> utilsProvider;
+
+  private final Provider<ReissueFeeMapper> reissueFeeMapperProvider;
+
+  private final Provider<PrepaidCardAmountMapper> amountMapperProvider;
+
+  private final Provider<ReplacementInformationMapper> replacementInformationMapperProvider;
+
+  private final Provider<DeliveryAddressMapper> deliveryAddressMapperProvider;
+
+  /**
+   * Holds an ErrorLogger even though the field is named as a tracker; it is the presenter's error
+   * logging dependency, separate from the TrackerProvider in baseProvider.
+   */
+  private final Provider<ErrorLogger> trackerProvider;
+
+  /**
+   * Supplies the card draft passed as the presenter's last argument, not the card repository held
+   * in repositoryProvider.
+   */
+  private final Provider<PrepaidCardDraft> cardRepositoryProvider;
+
+  /**
+   * Stores all fifteen providers without calling any, so building the factory does not create
+   * mappers or touch the repository.
+   */
+  public PrepaidCardDashboardPresenterFactory(Provider<TrackerProvider> baseProvider,
+      Provider<PrepaidCardRepository> repositoryProvider,
+      Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider,
+      Provider<PrepaidCardInfoMapper> prepaidCardInfoMapperProvider,
+      Provider<CardViewStateMapper> cardViewStateMapperProvider,
+      Provider<AddressActionResolver> addressActionResolverProvider,
+      Provider<PrepaidCardApplyInfoMapper> applyInfoMapperProvider,
+      Provider<CardInfoMapper> cardInfoMapperProvider, Provider<PrepaidCardUiMapper> utilsProvider,
+      Provider<ReissueFeeMapper> reissueFeeMapperProvider, Provider<PrepaidCardAmountMapper> amountMapperProvider,
+      Provider<ReplacementInformationMapper> replacementInformationMapperProvider,
+      Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> trackerProvider,
+      Provider<PrepaidCardDraft> cardRepositoryProvider) {
+    this.baseProvider = baseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.prepaidCardInfoMapper2Provider = prepaidCardInfoMapper2Provider;
+    this.prepaidCardInfoMapperProvider = prepaidCardInfoMapperProvider;
+    this.cardViewStateMapperProvider = cardViewStateMapperProvider;
+    this.addressActionResolverProvider = addressActionResolverProvider;
+    this.applyInfoMapperProvider = applyInfoMapperProvider;
+    this.cardInfoMapperProvider = cardInfoMapperProvider;
+    this.utilsProvider = utilsProvider;
+    this.reissueFeeMapperProvider = reissueFeeMapperProvider;
+    this.amountMapperProvider = amountMapperProvider;
+    this.replacementInformationMapperProvider = replacementInformationMapperProvider;
+    this.deliveryAddressMapperProvider = deliveryAddressMapperProvider;
+    this.trackerProvider = trackerProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+  }
+
+  @Override
+  public PrepaidCardDashboardPresenter get() {
+    // Resolves all fifteen providers on each call, in exact constructor order. Adding a presenter
+    // dependency means updating this call, create, newInstance and the constructor together.
+    return newInstance(baseProvider.get(), repositoryProvider.get(), prepaidCardInfoMapper2Provider.get(), prepaidCardInfoMapperProvider.get(), cardViewStateMapperProvider.get(), addressActionResolverProvider.get(), applyInfoMapperProvider.get(), cardInfoMapperProvider.get(), utilsProvider.get(), reissueFeeMapperProvider.get(), amountMapperProvider.get(), replacementInformationMapperProvider.get(), deliveryAddressMapperProvider.get(), trackerProvider.get(), cardRepositoryProvider.get());
+  }
+
+  /**
+   * Static entry point used to build the factory; it takes the same fifteen providers in the same
+   * order as the constructor.
+   */
+  public static PrepaidCardDashboardPresenterFactory create(Provider<TrackerProvider> baseProvider,
+      Provider<PrepaidCardRepository> repositoryProvider,
+      Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider,
+      Provider<PrepaidCardInfoMapper> prepaidCardInfoMapperProvider,
+      Provider<CardViewStateMapper> cardViewStateMapperProvider,
+      Provider<AddressActionResolver> addressActionResolverProvider,
+      Provider<PrepaidCardApplyInfoMapper> applyInfoMapperProvider,
+      Provider<CardInfoMapper> cardInfoMapperProvider, Provider<PrepaidCardUiMapper> utilsProvider,
+      Provider<ReissueFeeMapper> reissueFeeMapperProvider, Provider<PrepaidCardAmountMapper> amountMapperProvider,
+      Provider<ReplacementInformationMapper> replacementInformationMapperProvider,
+      Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> trackerProvider,
+      Provider<PrepaidCardDraft> cardRepositoryProvider) {
+    return new PrepaidCardDashboardPresenterFactory(baseProvider, repositoryProvider, prepaidCardInfoMapper2Provider, prepaidCardInfoMapperProvider, cardViewStateMapperProvider, addressActionResolverProvider, applyInfoMapperProvider, cardInfoMapperProvider, utilsProvider, reissueFeeMapperProvider, amountMapperProvider, replacementInformationMapperProvider, deliveryAddressMapperProvider, trackerProvider, cardRepositoryProvider);
+  }
+
+  /**
+   * Builds the dashboard presenter from resolved instances. The UI mapper is passed as utils, the
+   * error logger as tracker and the draft as cardRepository, matching the presenter's parameter
+   * names.
+   */
+  public static PrepaidCardDashboardPresenter newInstance(TrackerProvider base,
+      PrepaidCardRepository repository, PrepaidCardInfoMapper2 prepaidCardInfoMapper2,
+      PrepaidCardInfoMapper prepaidCardInfoMapper, CardViewStateMapper cardViewStateMapper,
+      AddressActionResolver addressActionResolver, PrepaidCardApplyInfoMapper applyInfoMapper, CardInfoMapper cardInfoMapper,
+      PrepaidCardUiMapper utils, ReissueFeeMapper reissueFeeMapper, PrepaidCardAmountMapper amountMapper,
+      ReplacementInformationMapper replacementInformationMapper, DeliveryAddressMapper deliveryAddressMapper, ErrorLogger tracker,
+      PrepaidCardDraft cardRepository) {
+    return new PrepaidCardDashboardPresenter(base, repository, prepaidCardInfoMapper2, prepaidCardInfoMapper, cardViewStateMapper, addressActionResolver, applyInfoMapper, cardInfoMapper, utils, reissueFeeMapper, amountMapper, replacementInformationMapper, deliveryAddressMapper, tracker, cardRepository);
+  }
+}

@@ -1,0 +1,24 @@
+package com.fenretia.wallet.prepaid.ui.dashboard
+
+import com.fenretia.wallet.prepaid.R
+import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardContract.View
+import prepaid.ui.model.PrepaidCardInfoModel
+
+/**
+ * Hides loading, clears the card balance and shows the card details notice.
+ *
+ * @param card Current card information.
+ */
+internal class ShowCardDetailsLambda2(
+    private val card: PrepaidCardInfoModel
+) : (View) -> Unit {
+    /**
+     * Loading is hidden first, then the balance is cleared and the details notice is shown for the
+     * card captured at construction.
+     */
+    override fun invoke(view: View) {
+        view.hideLoading()
+        view.clearCardBalance()
+        view.showCardNotice(R.string.prepaid_card_details, card)
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenretia.wallet.prepaid.ui.dashboard.lost;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PrepaidCardLostPresenter. It depends on one tracker binding only.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PrepaidCardLostPresenterFactory implements Factory<PrepaidCardLostPresenter> {
+  private final Provider<TrackerProvider> baseViewProvider;
+
+  public PrepaidCardLostPresenterFactory(Provider<TrackerProvider> baseViewProvider) {
+    this.baseViewProvider = baseViewProvider;
+  }
+
+  @Override
+  public PrepaidCardLostPresenter get() {
+    // The provider is resolved at each call, so every get() returns a fresh presenter.
+    return newInstance(baseViewProvider.get());
+  }
+
+  public static PrepaidCardLostPresenterFactory create(Provider<TrackerProvider> baseViewProvider) {
+    return new PrepaidCardLostPresenterFactory(baseViewProvider);
+  }
+
+  public static PrepaidCardLostPresenter newInstance(TrackerProvider baseView) {
+    return new PrepaidCardLostPresenter(baseView);
+  }
+}

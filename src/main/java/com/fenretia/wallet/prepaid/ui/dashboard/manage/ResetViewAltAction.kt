@@ -1,0 +1,10 @@
+package com.fenretia.wallet.prepaid.ui.dashboard.manage
+
+/**
+ * Same effect as ResetViewAction: calls showMessage with no arguments.
+ */
+internal object ResetViewAltAction : (PrepaidCardManageContract.ManageView) -> Unit {
+    override fun invoke(view: PrepaidCardManageContract.ManageView) {
+        view.showMessage()
+    }
+}

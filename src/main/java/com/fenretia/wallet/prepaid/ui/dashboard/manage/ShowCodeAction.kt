@@ -1,0 +1,11 @@
+package com.fenretia.wallet.prepaid.ui.dashboard.manage
+
+object ShowCodeAction : (PrepaidCardManageContract.ManageView) -> Unit {
+
+    /**
+     * Stateless singleton; always passes the fixed value 424 to showCode.
+     */
+    override fun invoke(view: PrepaidCardManageContract.ManageView) {
+        view.showCode(424)
+    }
+}

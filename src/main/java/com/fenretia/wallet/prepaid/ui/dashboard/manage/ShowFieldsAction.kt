@@ -1,0 +1,25 @@
+package com.fenretia.wallet.prepaid.ui.dashboard.manage
+
+import prepaid.ui.model.PrepaidCardManageUiModel
+
+/**
+ * Calls showRetry, then shows the configuration the presenter's mapper builds from this model's
+ * brand, program and provider.
+ */
+internal class ShowFieldsAction(
+    private val uiModel: PrepaidCardManageUiModel,
+    private val presenter: PrepaidCardManagePresenter
+) : (PrepaidCardManageContract.ManageView) -> Unit {
+    override fun invoke(view: PrepaidCardManageContract.ManageView) {
+        view.showRetry()
+        with(uiModel) {
+            view.showActionConfiguration(
+                presenter.actionConfigurationMapper.map(
+                    cardBrand,
+                    program,
+                    provider
+                )
+            )
+        }
+    }
+}

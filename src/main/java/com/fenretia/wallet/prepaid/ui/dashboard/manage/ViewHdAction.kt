@@ -1,0 +1,10 @@
+package com.fenretia.wallet.prepaid.ui.dashboard.manage
+
+/**
+ * Stateless singleton that asks the view to hide any shown card details.
+ */
+internal object ViewHdAction : (PrepaidCardManageContract.ManageView) -> Unit {
+    override fun invoke(view: PrepaidCardManageContract.ManageView) {
+        view.hideCardDetails()
+    }
+}

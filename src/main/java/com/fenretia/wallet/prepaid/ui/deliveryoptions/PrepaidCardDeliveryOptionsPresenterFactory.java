@@ -1,0 +1,72 @@
+package com.fenretia.wallet.prepaid.ui.deliveryoptions;
+
+import android.content.res.Resources;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository;
+import com.fenretia.wallet.prepaid.ui.mapper.ReviewAndDetailsMapper;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for the delivery-options presenter. Each get() builds a fresh presenter, so any
+ * sharing of that presenter is decided by whoever holds this factory, not here.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCardDeliveryOptionsPresenterFactory implements Factory<PrepaidCardDeliveryOptionsPresenter> {
+    /**
+     * Supplies the TrackerProvider passed as the presenter's first constructor argument.
+     */
+    private final Provider<TrackerProvider> viewProvider;
+
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
+
+    private final Provider<Resources> resourcesProvider;
+
+    private final Provider<PrepaidCardRepository> cardRepositoryProvider;
+
+    private final Provider<ReviewAndDetailsMapper> mapperProvider;
+
+    /**
+     * The providers are stored unresolved, so nothing is looked up until get() runs.
+     */
+    public PrepaidCardDeliveryOptionsPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<Resources> resourcesProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<ReviewAndDetailsMapper> mapperProvider) {
+        this.viewProvider = viewProvider;
+        this.currencyRepositoryProvider = currencyRepositoryProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.cardRepositoryProvider = cardRepositoryProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    @Override
+    public PrepaidCardDeliveryOptionsPresenter get() {
+        // Every call resolves all five providers again and passes them in constructor order.
+        // Reordering the arguments would break compilation or hand the wrong dependency to the
+        // presenter.
+        return newInstance(viewProvider.get(), currencyRepositoryProvider.get(), resourcesProvider.get(), cardRepositoryProvider.get(), mapperProvider.get());
+    }
+
+    /**
+     * Static entry point with the same parameter order as the constructor; it returns a new
+     * factory on each call.
+     */
+    public static PrepaidCardDeliveryOptionsPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<Resources> resourcesProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<ReviewAndDetailsMapper> mapperProvider) {
+        return new PrepaidCardDeliveryOptionsPresenterFactory(viewProvider, currencyRepositoryProvider, resourcesProvider, cardRepositoryProvider, mapperProvider);
+    }
+
+    /**
+     * Builds the presenter directly from ready instances, bypassing the providers. get() delegates
+     * here so both paths construct the presenter the same way.
+     */
+    public static PrepaidCardDeliveryOptionsPresenter newInstance(TrackerProvider view, CurrencyRepository currencyRepository, Resources resources, PrepaidCardRepository cardRepository, ReviewAndDetailsMapper mapper) {
+        return new PrepaidCardDeliveryOptionsPresenter(view, currencyRepository, resources, cardRepository, mapper);
+    }
+}

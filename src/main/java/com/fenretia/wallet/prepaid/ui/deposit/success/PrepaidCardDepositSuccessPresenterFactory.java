@@ -1,0 +1,55 @@
+package com.fenretia.wallet.prepaid.ui.deposit.success;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDraft;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for the deposit-success presenter. It takes a tracker and a PrepaidCardDraft.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCardDepositSuccessPresenterFactory implements Factory<PrepaidCardDepositSuccessPresenter> {
+    private final Provider<TrackerProvider> viewProvider;
+
+    /**
+     * Despite its name, this holds a PrepaidCardDraft provider, not a PrepaidCardRepository.
+     */
+    private final Provider<PrepaidCardDraft> cardRepositoryProvider;
+
+    public PrepaidCardDepositSuccessPresenterFactory(Provider<TrackerProvider>
+    viewProvider, Provider<PrepaidCardDraft> cardRepositoryProvider) {
+        this.viewProvider = viewProvider;
+        this.cardRepositoryProvider = cardRepositoryProvider;
+    }
+
+    @Override
+    public PrepaidCardDepositSuccessPresenter get() {
+        // Both providers are resolved on every call, so each get() yields a new presenter.
+        return newInstance(viewProvider.get(), cardRepositoryProvider.get());
+    }
+
+    /**
+     * Returns a new factory on every call. The providers must be passed in the order the
+     * constructor expects.
+     */
+    public static PrepaidCardDepositSuccessPresenterFactory create(
+            Provider<TrackerProvider> viewProvider, Provider<PrepaidCardDraft> cardRepositoryProvider) {
+        return new PrepaidCardDepositSuccessPresenterFactory(viewProvider, cardRepositoryProvider);
+    }
+
+    /**
+     * Direct construction path that get() also uses; the argument order mirrors the presenter
+     * constructor.
+     */
+    public static PrepaidCardDepositSuccessPresenter newInstance(TrackerProvider view, PrepaidCardDraft cardRepository) {
+        return new PrepaidCardDepositSuccessPresenter(view, cardRepository);
+    }
+}

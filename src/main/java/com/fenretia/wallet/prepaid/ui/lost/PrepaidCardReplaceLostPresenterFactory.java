@@ -1,0 +1,77 @@
+package com.fenretia.wallet.prepaid.ui.lost;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository;
+import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper;
+import com.fenretia.wallet.prepaid.ui.util.PhoneNumberValidator;
+import com.fenretia.wallet.shared.country.repository.CountryRepository;
+import com.fenretia.wallet.utils.DispatcherProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for the replace-lost-card presenter. It wires six dependencies, including a
+ * DispatcherProvider.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCardReplaceLostPresenterFactory implements Factory<PrepaidCardReplaceLostPresenter> {
+    private final Provider<TrackerProvider> viewProvider;
+
+    private final Provider<CountryRepository> countryRepositoryProvider;
+
+    /**
+     * Holds a DeliveryAddressMapper even though the field is named for countries.
+     */
+    private final Provider<DeliveryAddressMapper> countryMapperProvider;
+
+    /**
+     * Holds the PhoneNumberValidator passed to the presenter.
+     */
+    private final Provider<PhoneNumberValidator> utilProvider;
+
+    private final Provider<PrepaidCardRepository> cardRepositoryProvider;
+
+    /**
+     * Holds the DispatcherProvider that is passed last to the presenter constructor.
+     */
+    private final Provider<DispatcherProvider> helperProvider;
+
+    public PrepaidCardReplaceLostPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<DeliveryAddressMapper> countryMapperProvider, Provider<PhoneNumberValidator> utilProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<DispatcherProvider> helperProvider) {
+        this.viewProvider = viewProvider;
+        this.countryRepositoryProvider = countryRepositoryProvider;
+        this.countryMapperProvider = countryMapperProvider;
+        this.utilProvider = utilProvider;
+        this.cardRepositoryProvider = cardRepositoryProvider;
+        this.helperProvider = helperProvider;
+    }
+
+    @Override
+    public PrepaidCardReplaceLostPresenter get() {
+        // Resolves all six providers on each call, in exactly the constructor's parameter order.
+        // Any provider that yields a new object per call gives each presenter its own copy.
+        return newInstance(viewProvider.get(), countryRepositoryProvider.get(), countryMapperProvider.get(), utilProvider.get(), cardRepositoryProvider.get(), helperProvider.get());
+    }
+
+    /**
+     * Returns a new factory each time, unlike the no-argument mapper factories, which share a
+     * single instance.
+     */
+    public static PrepaidCardReplaceLostPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<DeliveryAddressMapper> countryMapperProvider, Provider<PhoneNumberValidator> utilProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<DispatcherProvider> helperProvider) {
+        return new PrepaidCardReplaceLostPresenterFactory(viewProvider, countryRepositoryProvider, countryMapperProvider, utilProvider, cardRepositoryProvider, helperProvider);
+    }
+
+    /**
+     * Shared construction path that get() also uses. If the presenter constructor changes, this
+     * signature, get() and create() must all change with it.
+     */
+    public static PrepaidCardReplaceLostPresenter newInstance(TrackerProvider view, CountryRepository countryRepository, DeliveryAddressMapper countryMapper, PhoneNumberValidator util, PrepaidCardRepository cardRepository, DispatcherProvider helper) {
+        return new PrepaidCardReplaceLostPresenter(view, countryRepository, countryMapper, util, cardRepository, helper);
+    }
+}

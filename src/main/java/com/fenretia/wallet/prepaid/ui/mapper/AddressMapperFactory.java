@@ -1,0 +1,37 @@
+package com.fenretia.wallet.prepaid.ui.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+/**
+ * Factory with no dependencies for CardViewStateMapper. Every get() returns a new instance.
+ */
+@e_2
+@r_2
+@s_2
+public final class AddressMapperFactory implements Factory<CardViewStateMapper> {
+    @Override
+    public CardViewStateMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * Always returns the same factory, initialised lazily.
+     */
+    public static AddressMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CardViewStateMapper newInstance() {
+        return new CardViewStateMapper();
+    }
+
+    /**
+     * The JVM guarantees this singleton is created once and thread-safely on first access.
+     */
+    private static final class InstanceHolder {
+        private static final AddressMapperFactory INSTANCE = new AddressMapperFactory();
+    }
+}

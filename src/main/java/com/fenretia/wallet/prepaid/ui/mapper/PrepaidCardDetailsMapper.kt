@@ -1,0 +1,21 @@
+package com.fenretia.wallet.prepaid.ui.mapper
+
+import carddetails.CardDetails
+import com.fenretia.wallet.prepaid.network.model.PrepaidCardVirtualDetailsResponse
+import javax.inject.Inject
+
+/**
+ * Copies the virtual card fields as they are, tagging them with the card id that was requested.
+ */
+internal class PrepaidCardDetailsMapper @Inject constructor() {
+    fun mapToDetails(
+        cardId: String,
+        cardDetails: PrepaidCardVirtualDetailsResponse
+    ) = CardDetails(
+        cardId = cardId,
+        pan = cardDetails.panValue,
+        cvv = cardDetails.cvvValue,
+        expiry = cardDetails.expiryValue,
+        cardHolderName = cardDetails.cardHolderNameValue
+    )
+}

@@ -1,0 +1,50 @@
+package com.fenretia.wallet.prepaid.ui.mapper
+
+import com.fenretia.wallet.prepaid.network.model.PrepaidCardEligibilityResponse
+import com.fenretia.wallet.shared.kyc.KycStatusRepository
+import com.fenretia.wallet.utils.formatAmountWithDecimals
+import java.math.BigDecimal
+import javax.inject.Inject
+import prepaid.ui.model.PrepaidCardEligibilityUiModel
+import prepaid.ui.model.PrepaidCardFeeConfiguration
+
+private const val EMPTY_STRING = ""
+
+internal class PrepaidCardEligibilityMapper @Inject constructor(
+    private val kycSharedApi: KycStatusRepository
+) {
+    /**
+     * Fills in a zero amount and an empty currency when no fee is configured, so the card cost is
+     * always formatted and never null.
+     */
+    fun mapEligibility(
+        prepaidCardEligibilityResponse: PrepaidCardEligibilityResponse,
+        fee: PrepaidCardFeeConfiguration?
+    ): PrepaidCardEligibilityUiModel {
+        val requiredActionResponses = prepaidCardEligibilityResponse.requiredActionList
+        val internalRequiredActions = requiredActionResponses
+
+        val aboutUri = prepaidCardEligibilityResponse.aboutUrlValue
+        val internalAboutUrl = aboutUri
+
+        val cardCost = fee?.feeAmount ?: BigDecimal.ZERO
+        val currency = fee?.currency ?: EMPTY_STRING
+
+        // The amount is always formatted to two decimals, so a missing fee still gives a zero
+        // amount with no currency.
+        val internalCardCost = formatAmountWithDecimals(cardCost, currency, 2)
+
+        // The KYC status stays null when the response has none; otherwise the shared repository
+        // converts the raw value.
+        val kycStatus = prepaidCardEligibilityResponse.kycStatusValue?.let {
+            kycSharedApi.mapToKycStatus(it)
+        }
+
+        return PrepaidCardEligibilityUiModel(
+            internalRequiredActions,
+            internalAboutUrl,
+            internalCardCost,
+            kycStatus
+        )
+    }
+}

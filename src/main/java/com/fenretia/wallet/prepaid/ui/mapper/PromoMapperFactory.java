@@ -1,0 +1,37 @@
+package com.fenretia.wallet.prepaid.ui.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+/**
+ * Factory with no dependencies for ReissueFeeMapper. Each get() creates a new mapper.
+ */
+@e_2
+@r_2
+@s_2
+public final class PromoMapperFactory implements Factory<ReissueFeeMapper> {
+    @Override
+    public ReissueFeeMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * Always returns the same factory, created lazily.
+     */
+    public static PromoMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ReissueFeeMapper newInstance() {
+        return new ReissueFeeMapper();
+    }
+
+    /**
+     * The JVM initialises this holder once, thread-safely, on first access.
+     */
+    private static final class InstanceHolder {
+        private static final PromoMapperFactory INSTANCE = new PromoMapperFactory();
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenretia.wallet.prepaid.ui.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+/**
+ * Factory with no dependencies for TokenizationDataMapper. Each get() creates a new mapper.
+ */
+@e_2
+@r_2
+@s_2
+public final class StatusMapperFactory implements Factory<TokenizationDataMapper> {
+    @Override
+    public TokenizationDataMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * Always returns the same factory, created lazily on first use.
+     */
+    public static StatusMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static TokenizationDataMapper newInstance() {
+        return new TokenizationDataMapper();
+    }
+
+    /**
+     * Class initialisation makes creating this singleton thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final StatusMapperFactory INSTANCE = new StatusMapperFactory();
+    }
+}

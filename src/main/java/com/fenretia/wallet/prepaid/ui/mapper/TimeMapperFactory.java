@@ -1,0 +1,37 @@
+package com.fenretia.wallet.prepaid.ui.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+/**
+ * Factory with no dependencies for DeliveryDetailsMapper. Each get() returns a new mapper.
+ */
+@e_2
+@r_2
+@s_2
+public final class TimeMapperFactory implements Factory<DeliveryDetailsMapper> {
+    @Override
+    public DeliveryDetailsMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * Always returns the shared, lazily created factory.
+     */
+    public static TimeMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DeliveryDetailsMapper newInstance() {
+        return new DeliveryDetailsMapper();
+    }
+
+    /**
+     * Class initialisation guarantees a single, thread-safe creation.
+     */
+    private static final class InstanceHolder {
+        private static final TimeMapperFactory INSTANCE = new TimeMapperFactory();
+    }
+}

@@ -1,0 +1,157 @@
+package com.fenretia.wallet.prepaid.ui.ontheway
+
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.prepaid.R
+import com.fenretia.wallet.prepaid.ui.mapper.CardInfoMapper
+import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
+import com.fenretia.wallet.prepaid.ui.ontheway.PrepaidCardIsOnTheWayDamagedContract.Presenter
+import com.fenretia.wallet.prepaid.ui.ontheway.PrepaidCardIsOnTheWayDamagedContract.View
+import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.shared.country.repository.CountryRepository
+import com.fenretia.wallet.shared.tracker.trackNamedEvent
+import app.model2.PrepaidCardDisclaimer
+import app.model2.ReissueType
+import javax.inject.Inject
+import prepaid.ui.model.DeliveryAddressUiModel
+import prepaid.ui.model.PrepaidCardConfigurationUiModel
+import prepaid.ui.model.PrepaidCardReplacementOnTheWayModel
+
+/**
+ * Renders an on-the-way replacement card from a model passed in by the caller; only the country
+ * name is loaded here.
+ */
+class PrepaidCardIsOnTheWayDamagedPresenter @Inject constructor(
+    presenterFacade: TrackerProvider,
+    private val prepaidCardActivateMapper:CardInfoMapper,
+    private val deliveryAddressMapper: DeliveryAddressMapper,
+    private val countryRepository: CountryRepository
+) : BasePresenter<View>(presenterFacade),
+    Presenter {
+
+    override fun onActivateCardClick(replacementOnTheWayModel: PrepaidCardReplacementOnTheWayModel) {
+        tracker.trackNamedEvent("ppc_activate_replaced_card_tap")
+        val activateConfiguration = prepaidCardActivateMapper.mapReplacementOnTheWay(replacementOnTheWayModel)
+        withView { showActivateCard(activateConfiguration) }
+    }
+
+    /**
+     * Card number, expiry, CVV, cardholder name and overlay text are cleared before display, so
+     * the card is drawn without them.
+     */
+    override fun onScreenShown(replacementOnTheWayModel: PrepaidCardReplacementOnTheWayModel) {
+        tracker.trackNamedEvent("ppc_is_on_the_way_damaged_screen")
+        showCardDetails(
+            replacementOnTheWayModel.configurationUiModel.copy(
+                expiryDate = null,
+                cardPan = null,
+                cvv = null,
+                cardholderName = null,
+                overlayText = null
+            )
+        )
+        showHolderName(replacementOnTheWayModel.cardBrandValue)
+        handleDeliveryAddress(replacementOnTheWayModel.deliveryAddressUiModel)
+        // Also shows the created and delivery dates first; the days-left value comes from both
+        // model values truncated to Int, e.g. 7.9 becomes 7.
+        showDaysLeft(replacementOnTheWayModel)
+        // Complete once progress reaches the total span, e.g. span 10 and progress 10 or more;
+        // equality counts as complete.
+        showProgressCompleteIfReady(
+            replacementOnTheWayModel.daysBetweenCreateDeliveryDate,
+            replacementOnTheWayModel.cardDeliveryProgressValue
+        )
+        // Damaged outranks renewed: if both disclaimers are present only the damaged text shows,
+        // and an empty list falls back to the default disclaimer.
+        showDisclaimers(replacementOnTheWayModel.disclaimers)
+    }
+
+    private fun handleDeliveryAddress(deliveryAddress: DeliveryAddressUiModel?) {
+        // A null address skips the lookup, so neither showMessage, showRetry nor the address list
+        // is shown.
+        deliveryAddress?.let { address ->
+            withView { showMessage() }
+            launchWithDefaultErrorHandling {
+                // The address is rendered only after the country lookup returns; a failed lookup
+                // goes to the default error handler and the list stays unshown.
+                val country = countryRepository.loadCountryByIdV2(address.countryId)
+                // Writes the country name into the passed model itself before mapping it to list
+                // items.
+                address.countryName = country.name
+                showDeliveryAddresses(address)
+                withView { showRetry() }
+            }
+        }
+    }
+
+    private fun showDisclaimers(disclaimers:List<PrepaidCardDisclaimer>){
+        if (disclaimers.contains(PrepaidCardDisclaimer.DAMAGED_DISCLAIMER)){
+            withView { showDisclaimer(R.string.prepaid_card_damaged_disclaimer) }
+        }else if (disclaimers.contains(PrepaidCardDisclaimer.RENEWED_DISCLAIMER)){
+            withView { showDisclaimer(R.string.prepaid_card_renewed_disclaimer) }
+        }else{
+            withView { showDefaultDisclaimer() }
+        }
+    }
+
+    private fun showProgressCompleteIfReady(daysBetweenStartEnd:Float,progress:Float){
+        if(isProgressComplete(daysBetweenStartEnd,progress)){
+            withView { showProgressComplete() }
+        }
+    }
+
+    private fun isProgressComplete(daysBetweenStartEnd:Float,progress:Float):Boolean{
+        return daysBetweenStartEnd <= progress
+    }
+
+    private fun showDaysLeft(replacementOnTheWayModel: PrepaidCardReplacementOnTheWayModel){
+        showDates(replacementOnTheWayModel)
+        val days = PrepaidFeeUtils.calculateDaysLeft(
+            replacementOnTheWayModel.daysBetweenCreateDeliveryDate.toInt(),
+            replacementOnTheWayModel.cardDeliveryProgressValue.toInt()
+        )
+        withView { showDaysLeft(days) }
+    }
+
+    private fun showDates(replacementOnTheWayModel: PrepaidCardReplacementOnTheWayModel){
+        // Only RENEWED_EXPIRED swaps in the renewed delivery title; every other reissue type uses
+        // the plain one.
+        val deliverDateStringRes = if (replacementOnTheWayModel.reissueType == ReissueType.RENEWED_EXPIRED){
+            R.string.prepaid_card_renewed_delivery_date_title
+        }else{
+            R.string.prepaid_card_delivery_date_title
+        }
+        withView {
+            showDates(
+                replacementOnTheWayModel.createdDate,
+                replacementOnTheWayModel.deliveryDate,
+                deliverDateStringRes
+            )
+        }
+    }
+
+    private fun showDeliveryAddresses(deliveryAddress: DeliveryAddressUiModel) {
+        val listItems = deliveryAddressMapper.toListItems(deliveryAddress)
+        withView {
+            showDeliveryAddresses(listItems)
+        }
+    }
+
+    private fun showCardDetails(details:PrepaidCardConfigurationUiModel){
+        withView {
+            showCardDetails(details)
+        }
+    }
+
+    private fun showHolderName(name:String){
+        withView {
+            showHolderName(name)
+        }
+    }
+
+    override fun onCloseClick() {
+        withView {
+            showClose()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.fenretia.wallet.prepaid.ui.ontheway;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.prepaid.ui.mapper.CardInfoMapper;
+import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper;
+import com.fenretia.wallet.shared.country.repository.CountryRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Builds a new PrepaidCardIsOnTheWayDamagedPresenter from four providers. The field names do not
+ * always match the types they hold, so the types decide what goes where.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCardIsOnTheWayDamagedPresenterFactory implements Factory<PrepaidCardIsOnTheWayDamagedPresenter> {
+  private final Provider<TrackerProvider> view;
+
+  private final Provider<CardInfoMapper> cardMapper;
+
+  private final Provider<DeliveryAddressMapper> detailsMapper;
+
+  private final Provider<CountryRepository> countryRepository;
+
+  public PrepaidCardIsOnTheWayDamagedPresenterFactory(Provider<TrackerProvider> view,
+      Provider<CardInfoMapper> cardMapper, Provider<DeliveryAddressMapper> detailsMapper,
+      Provider<CountryRepository> countryRepository) {
+    this.view = view;
+    this.cardMapper = cardMapper;
+    this.detailsMapper = detailsMapper;
+    this.countryRepository = countryRepository;
+  }
+
+  /**
+   * Each call asks every provider once, in parameter order, and returns a new presenter; nothing
+   * is cached here.
+   */
+  @Override
+  public PrepaidCardIsOnTheWayDamagedPresenter get() {
+    return newInstance(view.get(), cardMapper.get(), detailsMapper.get(), countryRepository.get());
+  }
+
+  public static PrepaidCardIsOnTheWayDamagedPresenterFactory create(
+      Provider<TrackerProvider> view, Provider<CardInfoMapper> cardMapper,
+      Provider<DeliveryAddressMapper> detailsMapper, Provider<CountryRepository> countryRepository) {
+    return new PrepaidCardIsOnTheWayDamagedPresenterFactory(view, cardMapper, detailsMapper, countryRepository);
+  }
+
+  /**
+   * The argument order must match the presenter constructor, because the call passes the values by
+   * position.
+   */
+  public static PrepaidCardIsOnTheWayDamagedPresenter newInstance(TrackerProvider view,
+      CardInfoMapper cardMapper, DeliveryAddressMapper detailsMapper,
+      CountryRepository countryRepository) {
+    return new PrepaidCardIsOnTheWayDamagedPresenter(view, cardMapper, detailsMapper, countryRepository);
+  }
+}

@@ -1,0 +1,51 @@
+package com.fenretia.wallet.prepaid.ui.oob;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Builds a PrepaidCard3dsVerificationPresenter from a TrackerProvider and a PrepaidCardRepository.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCard3dsVerificationPresenterFactory implements Factory<PrepaidCard3dsVerificationPresenter> {
+  private final Provider<TrackerProvider> view;
+
+  private final Provider<PrepaidCardRepository> repository;
+
+  public PrepaidCard3dsVerificationPresenterFactory(Provider<TrackerProvider> view,
+      Provider<PrepaidCardRepository> repository) {
+    this.view = view;
+    this.repository = repository;
+  }
+
+  /**
+   * Each call reads both providers once and returns a new presenter. Whether the repository is
+   * shared depends on how its provider is scoped.
+   */
+  @Override
+  public PrepaidCard3dsVerificationPresenter get() {
+    return newInstance(view.get(), repository.get());
+  }
+
+  public static PrepaidCard3dsVerificationPresenterFactory create(Provider<TrackerProvider> view,
+      Provider<PrepaidCardRepository> repository) {
+    return new PrepaidCard3dsVerificationPresenterFactory(view, repository);
+  }
+
+  /**
+   * The argument order must match the presenter constructor: tracker first, repository second.
+   */
+  public static PrepaidCard3dsVerificationPresenter newInstance(TrackerProvider view,
+      PrepaidCardRepository repository) {
+    return new PrepaidCard3dsVerificationPresenter(view, repository);
+  }
+}

@@ -1,0 +1,40 @@
+package com.fenretia.wallet.prepaid.ui.pin.info;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Builds a PrepaidCardSetPinInfoPresenter from a single TrackerProvider provider.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCardSetPinInfoPresenterFactory implements Factory<PrepaidCardSetPinInfoPresenter> {
+  private final Provider<TrackerProvider> view;
+
+  public PrepaidCardSetPinInfoPresenterFactory(Provider<TrackerProvider> view) {
+    this.view = view;
+  }
+
+  /**
+   * Asks the provider again on every call, so each caller gets its own presenter.
+   */
+  @Override
+  public PrepaidCardSetPinInfoPresenter get() {
+    return newInstance(view.get());
+  }
+
+  public static PrepaidCardSetPinInfoPresenterFactory create(Provider<TrackerProvider> view) {
+    return new PrepaidCardSetPinInfoPresenterFactory(view);
+  }
+
+  public static PrepaidCardSetPinInfoPresenter newInstance(TrackerProvider view) {
+    return new PrepaidCardSetPinInfoPresenter(view);
+  }
+}

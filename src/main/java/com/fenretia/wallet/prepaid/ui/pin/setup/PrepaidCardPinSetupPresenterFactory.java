@@ -1,0 +1,40 @@
+package com.fenretia.wallet.prepaid.ui.pin.setup;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Builds a PrepaidCardPinSetupPresenter from a single TrackerProvider provider.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCardPinSetupPresenterFactory implements Factory<PrepaidCardPinSetupPresenter> {
+  private final Provider<TrackerProvider> view;
+
+  public PrepaidCardPinSetupPresenterFactory(Provider<TrackerProvider> view) {
+    this.view = view;
+  }
+
+  /**
+   * Asks the provider again on every call, so each caller gets its own presenter.
+   */
+  @Override
+  public PrepaidCardPinSetupPresenter get() {
+    return newInstance(view.get());
+  }
+
+  public static PrepaidCardPinSetupPresenterFactory create(Provider<TrackerProvider> view) {
+    return new PrepaidCardPinSetupPresenterFactory(view);
+  }
+
+  public static PrepaidCardPinSetupPresenter newInstance(TrackerProvider view) {
+    return new PrepaidCardPinSetupPresenter(view);
+  }
+}

@@ -1,0 +1,41 @@
+package com.fenretia.wallet.prepaid.ui.promoscreen;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Builds a PrepaidCardGooglePayPromoScreenPresenter from a single TrackerProvider provider.
+ */
+@e_2
+@r_2
+@s_2
+public final class PrepaidCardGooglePayPromoScreenPresenterFactory implements Factory<PrepaidCardGooglePayPromoScreenPresenter> {
+  private final Provider<TrackerProvider> view;
+
+  public PrepaidCardGooglePayPromoScreenPresenterFactory(Provider<TrackerProvider> view) {
+    this.view = view;
+  }
+
+  /**
+   * Asks the provider again on every call, so each caller gets its own presenter.
+   */
+  @Override
+  public PrepaidCardGooglePayPromoScreenPresenter get() {
+    return newInstance(view.get());
+  }
+
+  public static PrepaidCardGooglePayPromoScreenPresenterFactory create(
+      Provider<TrackerProvider> view) {
+    return new PrepaidCardGooglePayPromoScreenPresenterFactory(view);
+  }
+
+  public static PrepaidCardGooglePayPromoScreenPresenter newInstance(TrackerProvider view) {
+    return new PrepaidCardGooglePayPromoScreenPresenter(view);
+  }
+}

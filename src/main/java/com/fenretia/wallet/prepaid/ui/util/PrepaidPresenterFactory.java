@@ -1,0 +1,52 @@
+package com.fenretia.wallet.prepaid.ui.util;
+
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDraft;
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository;
+import com.fenretia.wallet.prepaid.ui.PrepaidCardPushProvisioningAndroidHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+import inject.Provider;
+
+@dagger.internal.e_2
+@r_2
+@s_2
+public final class PrepaidPresenterFactory implements Factory<PrepaidCardTokenHelper> {
+  private final Provider<PrepaidCardPushProvisioningAndroidHelper> prepaidUiProvider;
+
+  private final Provider<PrepaidCardRepository> cardRepositoryProvider;
+
+  private final Provider<PrepaidCardDraft> balanceRepositoryProvider;
+
+  public PrepaidPresenterFactory(Provider<PrepaidCardPushProvisioningAndroidHelper> prepaidUiProvider,
+      Provider<PrepaidCardRepository> cardRepositoryProvider,
+      Provider<PrepaidCardDraft> balanceRepositoryProvider) {
+    this.prepaidUiProvider = prepaidUiProvider;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+    this.balanceRepositoryProvider = balanceRepositoryProvider;
+  }
+
+  @Override
+  public PrepaidCardTokenHelper get() {
+    // All three providers are asked on every call, in the constructor's order: push provisioning
+    // helper, card repository, then card draft.
+    return newInstance(prepaidUiProvider.get(), cardRepositoryProvider.get(), balanceRepositoryProvider.get());
+  }
+
+  public static PrepaidPresenterFactory create(
+      Provider<PrepaidCardPushProvisioningAndroidHelper> prepaidUiProvider,
+      Provider<PrepaidCardRepository> cardRepositoryProvider,
+      Provider<PrepaidCardDraft> balanceRepositoryProvider) {
+    return new PrepaidPresenterFactory(prepaidUiProvider, cardRepositoryProvider, balanceRepositoryProvider);
+  }
+
+  /**
+   * Direct construction path. It takes the same three arguments in the same order as get().
+   */
+  public static PrepaidCardTokenHelper newInstance(
+      PrepaidCardPushProvisioningAndroidHelper prepaidUi, PrepaidCardRepository cardRepository,
+      PrepaidCardDraft balanceRepository) {
+    return new PrepaidCardTokenHelper(prepaidUi, cardRepository, balanceRepository);
+  }
+}

@@ -1,0 +1,45 @@
+package com.fenretia.wallet.rentanex.data.network.mapper
+
+import androidx.annotation.VisibleForTesting
+import com.fenretia.wallet.rentanex.data.network.model.RentaNexRequest
+import com.fenretia.wallet.rentanex.data.network.model.PromoClaimGiftRequest
+import java.text.SimpleDateFormat
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
+import promo.RentaNexClaimGiftParameters
+import promo.RentaNexParameters
+
+@Singleton
+class RentaNexMapper @Inject constructor() {
+
+    /**
+     * Locale.ENGLISH keeps digits and symbols ASCII whatever the device locale. The offset comes
+     * from the format's default time zone.
+     */
+    @VisibleForTesting
+    val requestDateFormat = SimpleDateFormat(
+        "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSSZZZZZ",
+        Locale.ENGLISH
+    )
+
+    /**
+     * The date is sent as formatted text, while language and country are passed through unchanged.
+     */
+    fun toRentaNexRequest(parameters: RentaNexParameters): RentaNexRequest {
+        return RentaNexRequest(
+            currentDateAlias = requestDateFormat.format(parameters.currentDate.time),
+            languageAlias = parameters.languageAlias,
+            countryIdAlias = parameters.countryIdAlias
+        )
+    }
+
+    /**
+     * Only language and country are sent. Nothing else from the parameters reaches the request.
+     */
+    fun toPromoClaimGiftRequest(parameters: RentaNexClaimGiftParameters) =
+        PromoClaimGiftRequest(
+            languageCode = parameters.languageCode,
+            country = parameters.country
+        )
+}

@@ -1,0 +1,193 @@
+package com.fenretia.wallet.rentanex.ui.common.mapper
+
+import android.content.res.Resources
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import com.fenretia.wallet.gui.components.card.CardView
+import com.fenretia.wallet.rentanex.R
+import rentanex.ChipState
+import rentanex.RentaNexDayDetailsUiModel
+import promo.ParticipationStatus
+import promo.RentaNex
+import promo.RentaNexDay
+import promo.RentaNexExtraItem
+import promo.PromoPeriod
+import promo.TransactionType
+import app.promo.RentaNexDayUiModel
+import app.promo.RentaNexUiModel
+import app.promo.PromoIssueUiModel
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class RentaNexUiMapper @Inject constructor(
+    private val resources: Resources,
+    private val learnMoreInfoMapper: LearnMoreInfoMapper
+) {
+
+    fun toExtraItemUiModel(rentaNexExtraItem: RentaNexExtraItem): RentaNexDayUiModel =
+        RentaNexDayUiModel(
+            id = rentaNexExtraItem.idAlias,
+            dateValue = rentaNexExtraItem.titleAlias,
+            imageUrl = rentaNexExtraItem.subtitleAlias,
+            defaultImageId = R.drawable.promo_calendar_day_placeholder,
+            cardTypeValue = CardView.CardType.ELEVATED,
+            statusValue = true,
+            action = rentaNexExtraItem.actionAlias,
+            timeLeftLabelValue = "",
+            fontValue = rentaNexExtraItem.resultAlias,
+            badgeVisibilityValue = View.GONE,
+            completeCheckVisibilityValue = View.GONE
+        )
+
+    /**
+     * Note the crossed names: backgroundImageId gets the label drawable and defaultImageId gets
+     * the placeholder, matching how showDay binds them.
+     */
+    fun toDayUiModel(rentaNexDay: RentaNexDay): RentaNexDayDetailsUiModel =
+        RentaNexDayDetailsUiModel(
+            dateValue = rentaNexDay.dateDetailsValue,
+            message = rentaNexDay.promoNameValue,
+            descriptionText = rentaNexDay.descriptionText,
+            remarks = rentaNexDay.remarksText,
+            disclaimerText = rentaNexDay.disclaimerText,
+            buttonTextLabel = rentaNexDay.actionNameValue,
+            imageUrlValue = rentaNexDay.imageUrlValue,
+            backgroundImageId = getPeriodLabelRes(rentaNexDay.periodValue),
+            defaultImageId = getPeriodColorRes(rentaNexDay.periodValue),
+            isButtonEnabledFlag = isActionVisible(
+                period = rentaNexDay.periodValue,
+                participationStatus = rentaNexDay.participationStatusValue,
+                action = rentaNexDay.actionValue
+            ),
+            dayStatus = getDayStatus(rentaNexDay.periodValue),
+            action = rentaNexDay.actionValue,
+            isExpired = isExpired(rentaNexDay.periodValue),
+            imageAlpha = if (rentaNexDay.periodValue == PromoPeriod.EXPIRED) HALF_ALPHA else FULL_ALPHA
+        )
+
+    fun getErrorUiModel(): PromoIssueUiModel =
+        PromoIssueUiModel(
+            subtitle = R.drawable.promo_calendar_error_illustration,
+            title = resources.getString(R.string.promo_calendar_card_error_message),
+            description = R.string.promo_calendar_card_error_retry
+        )
+
+    fun toCardUiModel(rentaNexDay: RentaNexDay): RentaNexDayUiModel =
+        RentaNexDayUiModel(
+            id = rentaNexDay.idValue,
+            dateValue = rentaNexDay.dateValue,
+            imageUrl = rentaNexDay.imageUrlValue,
+            defaultImageId = getPeriodColorRes(rentaNexDay.periodValue),
+            cardTypeValue = getCardType(rentaNexDay.periodValue),
+            statusValue = isAvailable(rentaNexDay.periodValue),
+            action = rentaNexDay.actionValue,
+            timeLeftLabelValue = rentaNexDay.timeLeftValue,
+            fontValue = rentaNexDay.resultValue,
+            badgeVisibilityValue = getBadgeVisibility(
+                rentaNexDay = rentaNexDay
+            ),
+            completeCheckVisibilityValue = if (rentaNexDay.participationStatusValue == ParticipationStatus.COMPLETED)
+                View.VISIBLE
+            else
+                View.GONE
+        )
+
+    /**
+     * The current day shows a badge unless its action is a gift.
+     */
+    private fun getBadgeVisibility(rentaNexDay: RentaNexDay): Int{
+        val isCurrentDay = rentaNexDay.periodValue == PromoPeriod.CURRENTDAY
+        val isGift = rentaNexDay.actionValue == TransactionType.GIFT
+        val isBadgeVisible = isCurrentDay && !isGift
+        return if (isBadgeVisible) View.VISIBLE else View.GONE
+    }
+
+    fun toCalendarUiModel(rentaNex: RentaNex): RentaNexUiModel {
+        val title = resources.getString(R.string.promo_calendar_title_format, rentaNex.titleText)
+        return RentaNexUiModel(
+            title = title,
+            description = rentaNex.descriptionText,
+            termsAndConditionsLink = rentaNex.termsLink,
+            learnMoreInfoUiModel = learnMoreInfoMapper.map(
+                title = title,
+                termsAndConditionsLink = rentaNex.termsLink,
+                learnMoreInfo = rentaNex.learnMore
+            ),
+            days = rentaNex.dayList.map { toCardUiModel(it) } +
+                    rentaNex.extraItems.map(::toExtraItemUiModel),
+            targetGroupValue = rentaNex.targetGroupValue,
+            currentDayIndex = findCurrentDayIndex(rentaNex.dayList)
+        )
+    }
+
+    /**
+     * Every PromoPeriod is listed in each of these when blocks with no else, so adding a period
+     * fails to compile until each mapping is decided.
+     */
+    private fun getCardType(period: PromoPeriod) =
+        when (period) {
+            PromoPeriod.NEXTDAY, PromoPeriod.UNKNOWN -> CardView.CardType.DISABLED
+            PromoPeriod.CURRENTDAY -> CardView.CardType.SELECTED
+            PromoPeriod.UPCOMING, PromoPeriod.EXPIRED -> CardView.CardType.SECONDARY
+        }
+
+    private fun getDayStatus(period: PromoPeriod) = when (period) {
+        PromoPeriod.CURRENTDAY -> ChipState.ACTIVE
+        PromoPeriod.UPCOMING, PromoPeriod.EXPIRED, PromoPeriod.NEXTDAY, PromoPeriod.UNKNOWN -> ChipState.INACTIVE
+    }
+
+    private fun getPeriodLabelRes(period: PromoPeriod) =
+        when (period) {
+            PromoPeriod.CURRENTDAY, PromoPeriod.NEXTDAY -> R.drawable.promo_calendar_label_active
+            PromoPeriod.UPCOMING, PromoPeriod.EXPIRED, PromoPeriod.UNKNOWN -> R.drawable.promo_calendar_label_inactive
+        }
+
+    private fun getPeriodColorRes(period: PromoPeriod) =
+        when (period) {
+            PromoPeriod.CURRENTDAY, PromoPeriod.EXPIRED, PromoPeriod.NEXTDAY -> R.drawable.promo_calendar_day_placeholder
+            PromoPeriod.UPCOMING, PromoPeriod.UNKNOWN -> R.drawable.promo_calendar_day_placeholder_locked
+        }
+
+    /**
+     * Expired and next-day cards count as available, even though only current and expired days
+     * enable the action button.
+     */
+    private fun isAvailable(period: PromoPeriod) =
+        when (period) {
+            PromoPeriod.CURRENTDAY, PromoPeriod.EXPIRED, PromoPeriod.NEXTDAY -> true
+            PromoPeriod.UPCOMING, PromoPeriod.UNKNOWN -> false
+        }
+
+    private fun isExpired(period: PromoPeriod) =
+        when (period) {
+            PromoPeriod.EXPIRED -> true
+            PromoPeriod.CURRENTDAY, PromoPeriod.UPCOMING, PromoPeriod.NEXTDAY, PromoPeriod.UNKNOWN -> false
+        }
+
+    /**
+     * The button is enabled for current and expired days, except when a gift has already been
+     * completed; it is always disabled for future or unknown periods.
+     */
+    private fun isActionVisible(
+        period: PromoPeriod,
+        participationStatus: ParticipationStatus,
+        action: TransactionType
+    ) = when (period) {
+        PromoPeriod.CURRENTDAY, PromoPeriod.EXPIRED ->
+            !(participationStatus == ParticipationStatus.COMPLETED && action == TransactionType.GIFT)
+
+        PromoPeriod.UPCOMING, PromoPeriod.UNKNOWN, PromoPeriod.NEXTDAY -> false
+    }
+
+    private fun findCurrentDayIndex(days: List<RentaNexDay>): Int =
+        days.indexOfFirst { it.periodValue == PromoPeriod.CURRENTDAY }
+
+    companion object {
+        @VisibleForTesting
+        const val FULL_ALPHA = 1f
+
+        @VisibleForTesting
+        const val HALF_ALPHA = 0.5f
+    }
+}

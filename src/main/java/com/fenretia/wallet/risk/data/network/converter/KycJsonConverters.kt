@@ -1,0 +1,60 @@
+package com.fenretia.wallet.risk.data.network.converter
+
+import verification.VerificationProvider
+import kyc.CardType
+import app.status2.FundingStage
+import app.status2.LockStatus
+import kyc.VerificationStatus
+import com.fenretia.wallet.shared.tracker.ErrorLogger
+import com.fenretia.wallet.shared.utils.MoshiReaders
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+
+/**
+ * These adapters are chosen by the declared enum type, not by the method name, so several names
+ * here do not match the type they return.
+ */
+class KycJsonConverters(private val crashTracker: ErrorLogger) {
+
+    @FromJson
+    fun extendedVerificationStateEnumFromJson(
+            reader: JsonReader,
+            delegate: JsonAdapter<VerificationStatus>
+    ): VerificationStatus {
+        // An unmatched status becomes VerificationStatus.UNKNOWN, so callers must handle UNKNOWN
+        // as a real value.
+        return MoshiReaders.readOrUnknown(reader, delegate, VerificationStatus.UNKNOWN, crashTracker)
+    }
+
+    @FromJson
+    fun featureNameEnumFromJson(reader: JsonReader, delegate: JsonAdapter<CardType>): CardType {
+        return MoshiReaders.readOrUnknown(reader, delegate, CardType.UNKNOWN, crashTracker)
+    }
+
+    @FromJson
+    fun featureStatusEnumFromJson(reader: JsonReader, delegate: JsonAdapter<LockStatus>): LockStatus {
+        return MoshiReaders.readOrUnknown(reader, delegate, LockStatus.UNKNOWN, crashTracker)
+    }
+
+    @FromJson
+    fun kycVerificationProviderFromJson(
+            reader: JsonReader,
+            delegate: JsonAdapter<VerificationProvider>
+    ): VerificationProvider {
+        return MoshiReaders.readOrUnknown(reader, delegate, VerificationProvider.UNKNOWN, crashTracker)
+    }
+
+    /**
+     * This adapter is registered for FundingStage despite its name and returns
+     * FundingStage.UNKNOWN on unknown input.
+     */
+    @FromJson
+    fun verificationStateEnumFromJson(
+            reader: JsonReader,
+            delegate: JsonAdapter<FundingStage>
+    ): FundingStage {
+        return MoshiReaders.readOrUnknown(reader, delegate, FundingStage.UNKNOWN, crashTracker)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.fenretia.wallet.risk.di;
+
+import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotFragment;
+import component.Binds;
+import component.Module;
+import com.fenretia.wallet.risk.di.Subcomponent;
+import dagger.android.AndroidInjector;
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+
+/**
+ * Registers the subcomponent for KycAddressMascotFragment, keyed by the fragment class in the
+ * injector map.
+ */
+@Module(
+    subcomponents = KycAddressMascotFragmentModule.KycAddressMascotFragmentSubcomponent.class
+)
+public abstract class KycAddressMascotFragmentModule {
+  /**
+   * Never instantiated; this class serves only as a container for the binding.
+   */
+  private KycAddressMascotFragmentModule() {
+  }
+
+  /**
+   * The fragment is injected through the builder found under this key. Each injected class needs
+   * its own entry.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(KycAddressMascotFragment.class)
+  abstract AndroidInjector.Factory<?> bindInjectorFactory(
+      KycAddressMascotFragmentSubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface KycAddressMascotFragmentSubcomponent extends AndroidInjector<KycAddressMascotFragment> {
+    @Subcomponent.Builder
+    public interface Builder extends AndroidInjector.Factory<KycAddressMascotFragment> {
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.fenretia.wallet.risk.di;
+
+import com.fenretia.wallet.risk.ui.kyc.widgets.KycWidgetFragment;
+import component.Binds;
+import component.Module;
+import com.fenretia.wallet.risk.di.Subcomponent;
+import dagger.android.AndroidInjector;
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+
+/**
+ * Registers the subcomponent for KycWidgetFragment. The module and the fragment have different
+ * names, but the key is the fragment class.
+ */
+@Module(
+    subcomponents = KycWidgetModule.KycWidgetFragmentSubcomponent.class
+)
+public abstract class KycWidgetModule {
+  /**
+   * Never instantiated; this class holds only the abstract binding.
+   */
+  private KycWidgetModule() {
+  }
+
+  /**
+   * KycWidgetFragment injection finds its builder under this key.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(KycWidgetFragment.class)
+  abstract AndroidInjector.Factory<?> bindInjectorFactory(
+      KycWidgetFragmentSubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface KycWidgetFragmentSubcomponent extends AndroidInjector<KycWidgetFragment> {
+    @Subcomponent.Builder
+    public interface Builder extends AndroidInjector.Factory<KycWidgetFragment> {
+    }
+  }
+}

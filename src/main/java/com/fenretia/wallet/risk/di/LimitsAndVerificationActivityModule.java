@@ -1,0 +1,41 @@
+package com.fenretia.wallet.risk.di;
+
+import com.fenretia.wallet.risk.ui.kyc.limitsandverification.LimitsAndVerificationActivity;
+import component.Binds;
+import component.Module;
+import com.fenretia.wallet.risk.di.Subcomponent;
+import dagger.android.AndroidInjector;
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+
+/**
+ * Registers the subcomponent that injects LimitsAndVerificationActivity through the class-keyed
+ * injector map.
+ */
+@Module(
+    subcomponents = LimitsAndVerificationActivityModule.LimitsAndVerificationActivitySubcomponent.class
+)
+public abstract class LimitsAndVerificationActivityModule {
+  /**
+   * Never instantiated; this class exists only to carry the binding.
+   */
+  private LimitsAndVerificationActivityModule() {
+  }
+
+  /**
+   * The key must be LimitsAndVerificationActivity exactly. Injecting another class will not find
+   * this builder.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(LimitsAndVerificationActivity.class)
+  abstract AndroidInjector.Factory<?> bindInjectorFactory(
+      LimitsAndVerificationActivitySubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface LimitsAndVerificationActivitySubcomponent extends AndroidInjector<LimitsAndVerificationActivity> {
+    @Subcomponent.Builder
+    public interface Builder extends AndroidInjector.Factory<LimitsAndVerificationActivity> {
+    }
+  }
+}

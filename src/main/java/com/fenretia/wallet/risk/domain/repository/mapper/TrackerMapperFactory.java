@@ -1,0 +1,42 @@
+package com.fenretia.wallet.risk.domain.repository.mapper;
+
+import com.fenretia.wallet.shared.tracker.ErrorLogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provision.InstanceProvider;
+
+/**
+ * Unscoped factory: every get() builds a new BavResponseMapper, so callers never share one mapper
+ * between injections.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TrackerMapperFactory implements Factory<BavResponseMapper> {
+  private final InstanceProvider<ErrorLogger> trackerProvider;
+
+  public TrackerMapperFactory(InstanceProvider<ErrorLogger> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public BavResponseMapper get() {
+    // The logger is pulled from its provider on each call, so its own scoping decides whether
+    // mappers share one logger.
+    return newInstance(trackerProvider.get());
+  }
+
+  public static TrackerMapperFactory create(InstanceProvider<ErrorLogger> trackerProvider) {
+    return new TrackerMapperFactory(trackerProvider);
+  }
+
+  /**
+   * Lets callers build the mapper directly from an ErrorLogger without a provider.
+   */
+  public static BavResponseMapper newInstance(ErrorLogger tracker) {
+    return new BavResponseMapper(tracker);
+  }
+}

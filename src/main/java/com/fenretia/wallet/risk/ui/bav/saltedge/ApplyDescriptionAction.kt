@@ -1,0 +1,16 @@
+package com.fenretia.wallet.risk.ui.bav.saltedge
+
+import app.verification.ui.SaltEdgeVerificationUiModel
+
+/**
+ * Holds the model so the description text is read when the action runs.
+ */
+internal class ApplyDescriptionAction(
+    private val model: SaltEdgeVerificationUiModel
+) : (SaltEdgeContract.View2) -> Unit {
+    override fun invoke(view: SaltEdgeContract.View2) {
+        // The description is shown before retry, so both appear together.
+        view.showDescription(model.linkValue)
+        view.showRetry()
+    }
+}

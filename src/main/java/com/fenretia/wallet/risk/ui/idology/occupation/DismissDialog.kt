@@ -1,0 +1,10 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+/**
+ * Despite the name, this shows the exceeded personal information attempts state.
+ */
+internal object DismissDialog : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
+    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+        view.showExceededPersonalInformationAttempts()
+    }
+}

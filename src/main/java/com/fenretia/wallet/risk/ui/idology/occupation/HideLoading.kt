@@ -1,0 +1,10 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+/**
+ * Single view action that only hides the loading indicator; it changes nothing else on the form.
+ */
+internal object HideLoading : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
+    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+        view.hideLoading()
+    }
+}

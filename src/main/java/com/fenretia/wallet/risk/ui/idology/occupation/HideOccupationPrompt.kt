@@ -1,0 +1,10 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+/**
+ * Despite the name, this shows the invalid occupation type and employer error.
+ */
+internal object HideOccupationPrompt : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
+    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+        view.showOccupationTypeAndEmployerAreInvalid()
+    }
+}

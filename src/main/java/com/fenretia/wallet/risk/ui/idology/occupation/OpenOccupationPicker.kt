@@ -1,0 +1,10 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+/**
+ * Despite the name, this only hides the current message on the view.
+ */
+internal object OpenOccupationPicker : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
+    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+        view.hideMessage()
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+/**
+ * Keeps a presenter reference, so the action must not outlive the presenter it retries.
+ */
+class RetryPresenterAction(private val presenter: IDologyOccupationSsnPresenter) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+
+    // The view is not used; the presenter retries with its default arguments.
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) = presenter.retry()
+}

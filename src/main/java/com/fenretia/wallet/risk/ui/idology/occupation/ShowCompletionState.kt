@@ -1,0 +1,11 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+/**
+ * Message is shown before the loading indicator; both calls run every time.
+ */
+internal object ShowCompletionState : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
+    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+        view.showMessage()
+        view.showLoading()
+    }
+}

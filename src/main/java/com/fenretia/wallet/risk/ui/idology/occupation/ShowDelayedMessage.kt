@@ -1,0 +1,11 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+/**
+ * Shows loading first, then the delayed message, passing 500 to the view.
+ */
+internal object ShowDelayedMessage : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
+    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+        view.showLoading()
+        view.showDelayedMessage(500)
+    }
+}

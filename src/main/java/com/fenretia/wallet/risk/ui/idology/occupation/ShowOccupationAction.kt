@@ -1,0 +1,11 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+import idology.OccupationModel
+
+/**
+ * Holds one occupation and passes it to showOccupation() whenever the action is applied to a view.
+ */
+class ShowOccupationAction(private val occupation: OccupationModel) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) = view.showOccupation(occupation)
+}

@@ -1,0 +1,14 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+import occupations.Occupation
+
+/**
+ * Pushes the given occupation to the view as the selected value.
+ */
+internal class ShowOccupationResult(
+    private val occupation: Occupation
+) : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
+    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+        view.showSelectedOccupation(occupation)
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenretia.wallet.risk.ui.idology.occupation
+
+import banking.AvailableLimit
+import com.fenretia.wallet.utils.formatCurrency
+
+/**
+ * Shows the loading indicator, then the available limit formatted as currency.
+ */
+internal class ShowSnackbarMessage(
+    private val availableLimit: AvailableLimit
+) : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
+    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+        view.showLoading()
+        // Amount is formatted with 2 decimals in the limit's own currency code; 500 is passed
+        // through to the view unchanged.
+        view.showAvailableLimit(
+            availableLimit.maxAmountValue.formatCurrency(
+                availableLimit.currencyCode,
+                2
+            ),
+            500
+        )
+    }
+}

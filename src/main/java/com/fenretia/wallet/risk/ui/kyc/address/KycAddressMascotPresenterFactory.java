@@ -1,0 +1,50 @@
+package com.fenretia.wallet.risk.ui.kyc.address;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.Provider;
+
+/**
+ * Dagger factory; each get() creates a new presenter.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class KycAddressMascotPresenterFactory implements Factory<KycAddressMascotPresenter> {
+  /**
+   * Despite the name, this provider supplies the TrackerProvider passed as the presenter's first
+   * argument.
+   */
+  private final Provider<TrackerProvider> viewProvider;
+
+  private final Provider<SessionStorage> sessionStorageProvider;
+
+  public KycAddressMascotPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
+    this.viewProvider = viewProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+  }
+
+  @Override
+  public KycAddressMascotPresenter get() {
+    // Argument order must match the KycAddressMascotPresenter constructor: tracker first, then
+    // session storage.
+    return newInstance(viewProvider.get(), sessionStorageProvider.get());
+  }
+
+  public static KycAddressMascotPresenterFactory create(Provider<TrackerProvider> viewProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
+    return new KycAddressMascotPresenterFactory(viewProvider, sessionStorageProvider);
+  }
+
+  public static KycAddressMascotPresenter newInstance(TrackerProvider view,
+      SessionStorage sessionStorage) {
+    return new KycAddressMascotPresenter(view, sessionStorage);
+  }
+}

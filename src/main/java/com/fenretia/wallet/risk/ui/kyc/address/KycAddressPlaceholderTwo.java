@@ -1,0 +1,4 @@
+package com.fenretia.wallet.risk.ui.kyc.address;
+
+public final class KycAddressPlaceholderTwo {
+}

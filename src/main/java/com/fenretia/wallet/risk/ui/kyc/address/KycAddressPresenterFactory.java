@@ -1,0 +1,68 @@
+package com.fenretia.wallet.risk.ui.kyc.address;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository;
+import com.fenretia.wallet.risk.domain.repository.KycRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import customer.CustomerRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.Provider;
+
+/**
+ * Dagger factory; each get() creates a new KycAddressPresenter from freshly resolved providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class KycAddressPresenterFactory implements Factory<KycAddressPresenter> {
+  private final Provider<KycRepository> repositoryProvider;
+
+  /**
+   * Field names do not match the types: this supplies a IxrerexRepository, analyticsProvider
+   * supplies a CustomerRepository, and viewProvider supplies a TrackerProvider.
+   */
+  private final Provider<IxrerexRepository> addressRepositoryProvider;
+
+  private final Provider<SessionStorage> sessionStorageProvider;
+
+  private final Provider<CustomerRepository> analyticsProvider;
+
+  private final Provider<TrackerProvider> viewProvider;
+
+  public KycAddressPresenterFactory(Provider<KycRepository> repositoryProvider,
+      Provider<IxrerexRepository> addressRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider, Provider<CustomerRepository> analyticsProvider,
+      Provider<TrackerProvider> viewProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public KycAddressPresenter get() {
+    // Order must match the presenter constructor: KycRepository, IxrerexRepository, SessionStorage,
+    // CustomerRepository, TrackerProvider.
+    return newInstance(repositoryProvider.get(), addressRepositoryProvider.get(), sessionStorageProvider.get(), analyticsProvider.get(), viewProvider.get());
+  }
+
+  public static KycAddressPresenterFactory create(Provider<KycRepository> repositoryProvider,
+      Provider<IxrerexRepository> addressRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider, Provider<CustomerRepository> analyticsProvider,
+      Provider<TrackerProvider> viewProvider) {
+    return new KycAddressPresenterFactory(repositoryProvider, addressRepositoryProvider, sessionStorageProvider, analyticsProvider, viewProvider);
+  }
+
+  public static KycAddressPresenter newInstance(KycRepository repository,
+      IxrerexRepository addressRepository, SessionStorage sessionStorage,
+      CustomerRepository analytics, TrackerProvider view) {
+    return new KycAddressPresenter(repository, addressRepository, sessionStorage, analytics, view);
+  }
+}

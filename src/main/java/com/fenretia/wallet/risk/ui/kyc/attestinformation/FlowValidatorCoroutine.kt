@@ -1,0 +1,6 @@
+package com.fenretia.wallet.risk.ui.kyc.attestinformation
+
+internal class FlowValidatorCoroutine : suspend (Boolean?) -> Boolean {
+    // A missing value counts as false
+    override suspend fun invoke(aliasType: Boolean?): Boolean = aliasType == true
+}

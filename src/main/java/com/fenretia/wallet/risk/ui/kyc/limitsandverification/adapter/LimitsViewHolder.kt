@@ -1,0 +1,85 @@
+package com.fenretia.wallet.risk.ui.kyc.limitsandverification.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.fenretia.wallet.gui.components.card.ProgressStepView
+import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
+import com.fenretia.wallet.risk.databinding.ProgressStepBinding
+import verificationui.LimitsAction
+import verificationui.LimitsAndVerificationUiModel
+import verificationui.ProgressBarModel
+
+internal class LimitsViewHolder(val binding: ProgressStepBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    fun bind(
+        data: LimitsAndVerificationUiModel,
+        onButtonClicked: (LimitsAction) -> Unit,
+        onLinkTextClicked: (LimitsAction) -> Unit
+    ) = binding.run {
+        // Order matters only in that setProgressStepType runs last, after the other fields are
+        // set.
+        with(progressStep) {
+            setTitle(data.titleValue)
+            bindDescription(data, onLinkTextClicked)
+            bindProgress(data)
+            bindButton(data, onButtonClicked)
+            setProgressStepType(data.statusValue)
+        }
+    }
+
+    private fun ProgressStepView.bindButton(
+        data: LimitsAndVerificationUiModel,
+        onButtonClicked: (LimitsAction) -> Unit
+    ) {
+        // An empty buttonTextValue leaves the previous button text and listener in place, so a
+        // recycled view can keep an earlier card's button.
+        if (data.buttonTextValue.isNotEmpty()) {
+            setButtonText(data.buttonTextValue)
+            setOnButtonClickListener { onButtonClicked.invoke(data.cardTypeValue) }
+        }
+    }
+
+    private fun ProgressStepView.bindDescription(
+        data: LimitsAndVerificationUiModel,
+        onLinkTextClicked: (LimitsAction) -> Unit
+    ) {
+        // The link part is made clickable only when both strings are non-empty; a link without a
+        // description is dropped.
+        if (data.descriptionValue.isNotEmpty() &&
+            data.descriptionLinkValue.isNotEmpty()
+        ) {
+            setDescriptionWithClickablePart(
+                description = data.descriptionValue,
+                clickablePart = data.descriptionLinkValue,
+                onPartClickedListener = ClickablePartListener(onLinkTextClicked, data)
+            )
+        } else if (data.descriptionValue.isNotEmpty()) {
+            setDescription(data.descriptionValue)
+        }
+    }
+
+    private class ClickablePartListener(
+        private val onLinkTextClicked: (LimitsAction) -> Unit,
+        private val data: LimitsAndVerificationUiModel
+    ) : ClickablePartsAndroidHelper.OnPartClickedListener {
+        /**
+         * The clicked text is ignored; every click reports this card's cardTypeValue.
+         */
+        override fun onPartClicked(text: String) {
+            onLinkTextClicked.invoke(data.cardTypeValue)
+        }
+    }
+
+    private fun ProgressStepView.bindProgress(
+        data: LimitsAndVerificationUiModel
+    ) {
+        (data.progressBarModelValue as? ProgressBarModel.ProgressBarUiModel)?.run {
+            setProgressBarProperties(
+                topStart = topStartTextValue,
+                topEnd = topEndTextValue,
+                bottomStart = bottomStartTextValue,
+                bottomEnd = bottomEndTextValue,
+                progress = progressValue
+            )
+        }
+    }
+}

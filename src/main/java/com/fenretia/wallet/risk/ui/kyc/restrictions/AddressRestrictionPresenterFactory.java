@@ -1,0 +1,80 @@
+package com.fenretia.wallet.risk.ui.kyc.restrictions;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository;
+import com.fenretia.wallet.risk.domain.repository.KycRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.utils.DebouncedSignal;
+import customer.CustomerRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Unscoped presenter binding. Every get() call builds a separate instance with its own
+ * DebouncedSignal obtained from utilsProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AddressRestrictionPresenterFactory implements Factory<AddressRestrictionPresenter> {
+  // The names are misleading. riskRepositoryProvider supplies KycRepository,
+  // restrictionRepositoryProvider supplies IxrerexRepository, and addressProvider supplies
+  // CustomerRepository.
+  private final Provider<KycRepository> riskRepositoryProvider;
+
+  private final Provider<IxrerexRepository> restrictionRepositoryProvider;
+
+  private final Provider<SessionStorage> sessionProvider;
+
+  private final Provider<CustomerRepository> addressProvider;
+
+  private final Provider<TrackerProvider> baseProvider;
+
+  private final Provider<DebouncedSignal> utilsProvider;
+
+  public AddressRestrictionPresenterFactory(Provider<KycRepository> riskRepositoryProvider,
+      Provider<IxrerexRepository> restrictionRepositoryProvider,
+      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> addressProvider,
+      Provider<TrackerProvider> baseProvider, Provider<DebouncedSignal> utilsProvider) {
+    this.riskRepositoryProvider = riskRepositoryProvider;
+    this.restrictionRepositoryProvider = restrictionRepositoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.addressProvider = addressProvider;
+    this.baseProvider = baseProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public AddressRestrictionPresenter get() {
+    // All six providers are resolved on every call. Whether the shared dependencies, such as
+    // SessionStorage, are the same object each time depends on their own bindings.
+    return newInstance(riskRepositoryProvider.get(), restrictionRepositoryProvider.get(), sessionProvider.get(), addressProvider.get(), baseProvider.get(), utilsProvider.get());
+  }
+
+  public static AddressRestrictionPresenterFactory create(
+      Provider<KycRepository> riskRepositoryProvider,
+      Provider<IxrerexRepository> restrictionRepositoryProvider,
+      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> addressProvider,
+      Provider<TrackerProvider> baseProvider, Provider<DebouncedSignal> utilsProvider) {
+    return new AddressRestrictionPresenterFactory(riskRepositoryProvider, restrictionRepositoryProvider, sessionProvider, addressProvider, baseProvider, utilsProvider);
+  }
+
+  // The argument order is fixed by the AddressRestrictionPresenter constructor and must stay in
+  // step with it.
+  public static AddressRestrictionPresenter newInstance(KycRepository riskRepository,
+      IxrerexRepository restrictionRepository, SessionStorage session,
+      CustomerRepository address, TrackerProvider base, DebouncedSignal utils) {
+    return new AddressRestrictionPresenter(riskRepository, restrictionRepository, session, address, base, utils);
+  }
+}

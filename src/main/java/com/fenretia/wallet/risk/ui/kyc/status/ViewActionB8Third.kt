@@ -1,0 +1,10 @@
+package com.fenretia.wallet.risk.ui.kyc.status
+
+/**
+ * Stateless singleton that makes the same single showMessage call as the others.
+ */
+internal object ViewActionB8Third : (KycFlowContract.View) -> Unit {
+    override fun invoke(view: KycFlowContract.View) {
+        view.showMessage()
+    }
+}

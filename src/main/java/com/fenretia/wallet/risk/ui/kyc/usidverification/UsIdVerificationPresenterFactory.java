@@ -1,0 +1,124 @@
+package com.fenretia.wallet.risk.ui.kyc.usidverification;
+
+import app.reason.ReasonFilter;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository;
+import com.fenretia.wallet.risk.domain.repository.KycRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.utils.DebouncedSignal;
+import customer.CustomerRepository;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Builds UsIdVerificationPresenter from seven c_2 handles. Field names do not describe their
+ * types; go by the declared type of each field.
+ */
+@e_2
+@r_2
+@s_2
+public final class UsIdVerificationPresenterFactory implements h_2<UsIdVerificationPresenter> {
+    private final c_2<TrackerProvider> baseViewProvider;
+
+    private final c_2<KycRepository> riskStatusRepositoryProvider;
+
+    /**
+     * Holds a IxrerexRepository handle; it is passed third, after KycRepository.
+     */
+    private final c_2<IxrerexRepository> riskUsIdRepositoryProvider;
+
+    private final c_2<SessionStorage> sessionStorageProvider;
+
+    /**
+     * Holds a ReasonFilter handle despite the name; it is passed fifth.
+     */
+    private final c_2<ReasonFilter> documentUploaderProvider;
+
+    /**
+     * Holds a CustomerRepository handle despite the name; it is passed sixth.
+     */
+    private final c_2<CustomerRepository> analyticsHelperProvider;
+
+    private final c_2<DebouncedSignal> stringResolverProvider;
+
+    /**
+     * Stores the seven handles in the same order newInstance and get() use. Nothing is resolved
+     * until get().
+     */
+    public UsIdVerificationPresenterFactory(c_2<TrackerProvider> baseViewProvider,
+                                            c_2<KycRepository> riskStatusRepositoryProvider,
+                                            c_2<IxrerexRepository> riskUsIdRepositoryProvider,
+                                            c_2<SessionStorage> sessionStorageProvider,
+                                            c_2<ReasonFilter> documentUploaderProvider,
+                                            c_2<CustomerRepository> analyticsHelperProvider,
+                                            c_2<DebouncedSignal> stringResolverProvider) {
+        this.baseViewProvider = baseViewProvider;
+        this.riskStatusRepositoryProvider = riskStatusRepositoryProvider;
+        this.riskUsIdRepositoryProvider = riskUsIdRepositoryProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.documentUploaderProvider = documentUploaderProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.stringResolverProvider = stringResolverProvider;
+    }
+
+    /**
+     * Static counterpart of the constructor with an identical parameter order.
+     */
+    public static UsIdVerificationPresenterFactory create(
+            c_2<TrackerProvider> baseViewProvider,
+            c_2<KycRepository> riskStatusRepositoryProvider,
+            c_2<IxrerexRepository> riskUsIdRepositoryProvider,
+            c_2<SessionStorage> sessionStorageProvider,
+            c_2<ReasonFilter> documentUploaderProvider,
+            c_2<CustomerRepository> analyticsHelperProvider,
+            c_2<DebouncedSignal> stringResolverProvider) {
+        return new UsIdVerificationPresenterFactory(baseViewProvider,
+                riskStatusRepositoryProvider,
+                riskUsIdRepositoryProvider,
+                sessionStorageProvider,
+                documentUploaderProvider,
+                analyticsHelperProvider,
+                stringResolverProvider);
+    }
+
+    /**
+     * The argument order must match the UsIdVerificationPresenter constructor: TrackerProvider,
+     * KycRepository, IxrerexRepository, SessionStorage, ReasonFilter, CustomerRepository,
+     * DebouncedSignal.
+     */
+    public static UsIdVerificationPresenter newInstance(TrackerProvider baseView,
+                                                        KycRepository riskStatusRepository,
+                                                        IxrerexRepository riskUsIdRepository,
+                                                        SessionStorage sessionStorage,
+                                                        ReasonFilter documentUploader,
+                                                        CustomerRepository analyticsHelper,
+                                                        DebouncedSignal stringResolver) {
+        return new UsIdVerificationPresenter(baseView,
+                riskStatusRepository,
+                riskUsIdRepository,
+                sessionStorage,
+                documentUploader,
+                analyticsHelper,
+                stringResolver);
+    }
+
+    /**
+     * Resolves each handle once per call, in field order, and returns a new presenter. Two calls
+     * give two presenters.
+     */
+    @Override
+    public UsIdVerificationPresenter get() {
+        return newInstance(baseViewProvider.get(),
+                riskStatusRepositoryProvider.get(),
+                riskUsIdRepositoryProvider.get(),
+                sessionStorageProvider.get(),
+                documentUploaderProvider.get(),
+                analyticsHelperProvider.get(),
+                stringResolverProvider.get());
+    }
+}

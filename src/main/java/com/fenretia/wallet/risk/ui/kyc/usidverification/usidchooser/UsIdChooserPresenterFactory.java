@@ -1,0 +1,45 @@
+package com.fenretia.wallet.risk.ui.kyc.usidverification.usidchooser;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for UsIdChooserPresenter. Each get() builds a new presenter from the current
+ * TrackerProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UsIdChooserPresenterFactory implements Factory<UsIdChooserPresenter> {
+  private final Provider<TrackerProvider> baseProvider;
+
+  public UsIdChooserPresenterFactory(Provider<TrackerProvider> baseProvider) {
+    this.baseProvider = baseProvider;
+  }
+
+  @Override
+  public UsIdChooserPresenter get() {
+    // The provider is resolved on every call, not once at construction time.
+    return newInstance(baseProvider.get());
+  }
+
+  public static UsIdChooserPresenterFactory create(Provider<TrackerProvider> baseProvider) {
+    return new UsIdChooserPresenterFactory(baseProvider);
+  }
+
+  // Static entry point so generated components can construct the presenter without a factory
+  // instance.
+  public static UsIdChooserPresenter newInstance(TrackerProvider base) {
+    return new UsIdChooserPresenter(base);
+  }
+}

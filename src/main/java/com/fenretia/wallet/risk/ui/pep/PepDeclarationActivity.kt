@@ -1,0 +1,280 @@
+package com.fenretia.wallet.risk.ui.pep
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.fenretia.wallet.base.ui.BaseActivity
+import com.fenretia.wallet.base.ui.PostLoginAction
+import com.fenretia.wallet.risk.RiskResources.LayoutIds
+import com.fenretia.wallet.risk.RiskResources.ViewIds
+import com.fenretia.wallet.risk.databinding.FormBinding
+import com.fenretia.wallet.risk.ui.search.StringsSearchActivity
+import app.pep.PepValuesUiModel
+
+class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclarationView, PepDeclarationContract.PepDeclarationPresenterApi>(), PepDeclarationContract.PepDeclarationView {
+
+    private lateinit var binding: FormBinding
+    private var pepUiModel: PepValuesUiModel? = null
+
+    /**
+     * Resuming this screen after login asks for the PIN.
+     */
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
+
+    override fun getPresenterClass() = PepDeclarationContract.PepDeclarationPresenterApi::class.java
+
+    override fun showFirstNameError(businessSector: String) {
+        binding.ivBusinessSector.setText(businessSector)
+    }
+
+    override fun hideProgress() {
+        binding.footerView.footerContainer.visibility = View.GONE
+    }
+
+    /**
+     * noticeInput is emptied and shown here; showSanctionWarning empties it and hides it.
+     */
+    override fun showLoading() {
+        binding.detailsView.noticeInput.run {
+            text = ""
+            visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Hides and empties both footer inputs; showFooterInputs is the reverse and also starts both
+     * fields empty.
+     */
+    override fun clearForm() {
+        binding.footerView.footerFirstInput.run {
+            text = ""
+            visibility = View.GONE
+        }
+        binding.footerView.footerSecondInput.run {
+            text = ""
+            visibility = View.GONE
+        }
+    }
+
+    override fun showDatePicked(name: String, address: String) {
+        binding.fourthInput.text = name
+        binding.firstInput.text = address
+    }
+
+    /**
+     * This launches the same search screen as showSelectedOption, with ivBusinessSector as the
+     * target field.
+     */
+    override fun showOptionsDialog(index: Int, options: List<String>) {
+        StringsSearchActivity.navigator.launch(this, index, binding.ivBusinessSector, options)
+    }
+
+    override fun showSanctionWarning() {
+        binding.detailsView.noticeInput.run {
+            text = ""
+            visibility = View.GONE
+        }
+    }
+
+    /**
+     * Hides the label and radio group together, so the question never appears without its answers.
+     */
+    override fun showPepDialog() {
+        binding.labelTwo.visibility = View.GONE
+        binding.radioGroup.visibility = View.GONE
+    }
+
+    override fun showSuccessScreen() {
+        binding.summaryView.inputOne.run {
+            text = ""
+            visibility = View.GONE
+        }
+        binding.summaryView.inputFour.run {
+            text = ""
+            visibility = View.GONE
+        }
+    }
+
+    override fun showFooterInputs() {
+        binding.footerView.footerFirstInput.run {
+            text = ""
+            visibility = View.VISIBLE
+        }
+        binding.footerView.footerSecondInput.run {
+            text = ""
+            visibility = View.VISIBLE
+        }
+    }
+
+    override fun showCountryError(employmentStatus: String) {
+        binding.thirdInput.setText(employmentStatus)
+    }
+
+    /**
+     * Shows summary inputs one and four with empty text; showSuccessScreen hides the same pair and
+     * also empties it.
+     */
+    override fun disableSubmit() {
+        binding.summaryView.inputOne.run {
+            text = ""
+            visibility = View.VISIBLE
+        }
+        binding.summaryView.inputFour.run {
+            text = ""
+            visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * The result from StringsSearchActivity comes back here. It is passed to the presenter
+     * unchanged after super has handled it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        getPresenter().onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Order matters: the binding must exist before setupViews, and listeners must be attached
+     * before onViewReady so that anything the presenter pushes back at once lands on live views.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Every view method reads the lateinit binding, so a presenter call arriving before this
+        // line would throw.
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_pep_declaration)
+        setupToolbar(ViewIds.toolbar, true)
+        setupViews()
+        getPresenter().onViewReady()
+    }
+
+    override fun showNextStep() {
+        binding.acknowledgeButton.isEnabled = false
+    }
+
+    override fun hideContentContainer() {
+        binding.contentBinding.container.visibility = View.GONE
+    }
+
+    /**
+     * The model is only stored here. The view shows nothing until a click handler passes it to the
+     * presenter.
+     */
+    override fun showFileAttached(pepUiModel: PepValuesUiModel) {
+        this.pepUiModel = pepUiModel
+    }
+
+    companion object {
+        /**
+         * No extras are put on the intent. All screen state comes from the presenter through
+         * onViewReady.
+         */
+        fun start(from: Activity) {
+            val intent = Intent(from, PepDeclarationActivity::class.java)
+            from.startActivity(intent)
+        }
+    }
+
+    override fun showSelectedOption(index: Int, options: List<String>) {
+        StringsSearchActivity.navigator.launch(this, index, binding.ivBusinessSector, options)
+    }
+
+    override fun showSubmitSuccess() {
+        binding.summaryView.container.visibility = View.GONE
+    }
+
+    private fun setupViews() {
+        // The acknowledge button starts disabled; only enableSubmit turns it back on.
+        showNextStep()
+        binding.acknowledgeButton.setOnButtonClickListener {
+            getPresenter().onFormSubmitted()
+        }
+        // pepUiModel stays null until showFileAttached runs, so the presenter must accept null
+        // here and in the thirdInput click handler.
+        binding.ivBusinessSector.setInputFieldClickListener {
+            getPresenter().onFileSelected(pepUiModel)
+        }
+        binding.ivBusinessSector.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.ivBusinessSector, it)
+        }
+        binding.thirdInput.setInputFieldClickListener {
+            getPresenter().onFileRemoved(pepUiModel)
+        }
+        binding.thirdInput.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.thirdInput, it)
+        }
+        binding.radioGroup.setOnCheckedChangeListener {
+            getPresenter().onDateSet(ViewIds.radioGroup, it, ViewIds.radioGroupOption)
+        }
+        binding.thirdInput.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.thirdInput, it)
+        }
+        binding.ivBusinessSector.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.ivBusinessSector, it)
+        }
+        binding.fifthInput.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.fifthInput, it)
+        }
+        binding.detailsView.noticeRadioGroup.setOnCheckedChangeListener {
+            getPresenter().onDateSet(ViewIds.noticeRadioGroup, it, ViewIds.noticeRadioGroupOption)
+        }
+        binding.summaryView.inputThree.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.inputThree, it)
+        }
+        binding.summaryView.inputSix.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.inputSix, it)
+        }
+        binding.summaryView.inputTwo.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.inputTwo, it)
+        }
+        binding.summaryView.inputFive.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.inputFive, it)
+        }
+        binding.summaryView.inputOne.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.inputOne, it)
+        }
+        binding.summaryView.inputFour.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.inputFour, it)
+        }
+        binding.summaryView.radioGroup.setOnCheckedChangeListener {
+            getPresenter().onDateSet(ViewIds.summaryRadioGroup, it, ViewIds.summaryRadioGroupOption)
+        }
+        binding.detailsView.noticeInput.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.noticeInput, it)
+        }
+        binding.contentBinding.firstRadioGroup.setOnCheckedChangeListener {
+            getPresenter().onDateSet(ViewIds.firstRadioGroup, it, ViewIds.firstRadioGroupOption)
+        }
+        binding.contentBinding.secondRadioGroup.setOnCheckedChangeListener {
+            getPresenter().onDateSet(ViewIds.secondRadioGroup, it, ViewIds.secondRadioGroupOption)
+        }
+        binding.footerView.footerRadioGroup.setOnCheckedChangeListener {
+            getPresenter().onDateSet(ViewIds.footerRadioGroup, it, ViewIds.footerRadioGroupOption)
+        }
+        binding.footerView.footerFirstInput.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.footerFirstInput, it)
+        }
+        binding.footerView.footerSecondInput.afterTextChanged {
+            getPresenter().onOptionSelected(ViewIds.footerSecondInput, it)
+        }
+    }
+
+    /**
+     * Leaving the screen goes through the risk router, not finish().
+     */
+    override fun dismissDialog() {
+        getFlowRouter().getRiskRouter().navigate(this)
+    }
+
+    override fun showDeclarationError() {
+        binding.detailsView.run {
+            noticeLabel.visibility = View.GONE
+        }
+    }
+
+    override fun enableSubmit() {
+        binding.acknowledgeButton.isEnabled = true
+    }
+}

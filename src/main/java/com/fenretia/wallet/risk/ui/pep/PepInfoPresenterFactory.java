@@ -1,0 +1,43 @@
+package com.fenretia.wallet.risk.ui.pep;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for PepInfoPresenter, which needs only the TrackerProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PepInfoPresenterFactory implements Factory<PepInfoPresenter> {
+  private final Provider<TrackerProvider> baseProvider;
+
+  public PepInfoPresenterFactory(Provider<TrackerProvider> baseProvider) {
+    this.baseProvider = baseProvider;
+  }
+
+  @Override
+  public PepInfoPresenter get() {
+    // Builds a new presenter per call, using whatever instance the tracker provider currently
+    // yields.
+    return newInstance(baseProvider.get());
+  }
+
+  public static PepInfoPresenterFactory create(Provider<TrackerProvider> baseProvider) {
+    return new PepInfoPresenterFactory(baseProvider);
+  }
+
+  public static PepInfoPresenter newInstance(TrackerProvider base) {
+    return new PepInfoPresenter(base);
+  }
+}

@@ -1,0 +1,17 @@
+package com.fenretia.wallet.risk.ui.pep
+
+import app.pep.PepValuesUiModel
+
+/**
+ * Pre-fill the view with the given PEP values.
+ */
+internal class SetViewValueAction(private val pepValues: PepValuesUiModel) : (PepDeclarationView) -> Unit {
+    override fun invoke(view: PepDeclarationView) {
+        // Only employmentStatuses is pre-filled here; the first argument is a fixed value.
+        view.showSelectedOption(
+            116,
+            pepValues.employmentStatuses
+        )
+    }
+
+}

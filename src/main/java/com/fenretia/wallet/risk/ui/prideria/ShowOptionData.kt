@@ -1,0 +1,13 @@
+package com.fenretia.wallet.risk.ui.prideria
+
+import prideria.ui.UsLimitOptionUiModel
+
+/**
+ * Deferred view command that marks the given option as selected on the view it is applied to.
+ */
+internal class ShowOptionData(private val option: UsLimitOptionUiModel) :
+    (PrideRiaOptionsContract.View) -> Unit {
+    override fun invoke(view: PrideRiaOptionsContract.View) {
+        view.showSelectedOption(option)
+    }
+}

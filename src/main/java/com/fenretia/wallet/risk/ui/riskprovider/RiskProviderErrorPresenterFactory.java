@@ -1,0 +1,52 @@
+package com.fenretia.wallet.risk.ui.riskprovider;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.risk.domain.RiskProviderErrorMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for RiskProviderErrorPresenter, wiring in the tracker and the error mapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RiskProviderErrorPresenterFactory implements Factory<RiskProviderErrorPresenter> {
+  private final Provider<TrackerProvider> baseProvider;
+
+  private final Provider<RiskProviderErrorMapper> riskProviderProvider;
+
+  public RiskProviderErrorPresenterFactory(Provider<TrackerProvider> baseProvider,
+      Provider<RiskProviderErrorMapper> riskProviderProvider) {
+    this.baseProvider = baseProvider;
+    this.riskProviderProvider = riskProviderProvider;
+  }
+
+  @Override
+  public RiskProviderErrorPresenter get() {
+    // Both providers are resolved on each call, in tracker-then-mapper order, matching
+    // newInstance.
+    return newInstance(baseProvider.get(), riskProviderProvider.get());
+  }
+
+  public static RiskProviderErrorPresenterFactory create(Provider<TrackerProvider> baseProvider,
+      Provider<RiskProviderErrorMapper> riskProviderProvider) {
+    return new RiskProviderErrorPresenterFactory(baseProvider, riskProviderProvider);
+  }
+
+  // Static constructor path used by generated components. Its parameter order mirrors the
+  // presenter constructor.
+  public static RiskProviderErrorPresenter newInstance(TrackerProvider base,
+      RiskProviderErrorMapper riskProvider) {
+    return new RiskProviderErrorPresenter(base, riskProvider);
+  }
+}

@@ -1,0 +1,30 @@
+package com.fenretia.wallet.risk.ui.search
+
+import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.search.SearchPresenter
+import javax.inject.Inject
+import model.PepListItem
+
+/**
+ * Items are pushed in by setItems from the activity, so loadData has nothing to fetch.
+ */
+class StringsSearchPresenter @Inject constructor(presenterFacade: PresenterFacade) :
+    SearchPresenter<String, StringsSearchContract.View2>(presenterFacade),
+    StringsSearchContract.Presenter2 {
+    override fun loadData() {
+    }
+
+    override fun onItemSelected(item: String, index: Int) {
+        dispatch {
+            // The index is the adapter position reported on click, so after filtering it is the
+            // position within the filtered list.
+            showSelectedItem(PepListItem(item, index))
+        }
+    }
+
+    override fun setItems(dataList: List<String>) {
+        dispatch {
+            showItems(dataList)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.security;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.fenretia.wallet.security";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR_COMBINED = "acmepayProduction";
+  public static final String FLAVOR_BRAND = "acmepay";
+  public static final String FLAVOR_ENVIRONMENT = "production";
+}

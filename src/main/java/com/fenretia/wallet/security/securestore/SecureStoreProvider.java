@@ -1,0 +1,23 @@
+package com.fenretia.wallet.security.securestore;
+
+import jvm.JvmStatic;
+
+import android.content.Context;
+
+import annotations.NotNull;
+
+public final class SecureStoreProvider {
+    // Touches SecureStore's factory so it is initialized together with this class.
+    static {
+        SecureStore.StoreFactory factory = SecureStore.FACTORY;
+    }
+
+    /**
+     * Creates a new store per call through the shared factory; the context must be non-null.
+     */
+    @JvmStatic
+    @NotNull
+    public static final SecureStore provideSecureStore(@NotNull Context ctx) {
+        return SecureStore.FACTORY.createSecureStore(ctx);
+    }
+}

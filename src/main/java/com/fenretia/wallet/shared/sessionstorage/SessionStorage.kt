@@ -1,0 +1,139 @@
+package com.fenretia.wallet.shared.sessionstorage
+
+import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
+import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardWalletDashboardResponse
+import kyc.SocialSecurityNumber
+import kyc2.KycStatus
+import app.onboarding.OnboardingStep
+import java.util.Date
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One shared instance holds the session state; reset() returns it to its start values.
+ */
+@Singleton
+class SessionStorage @Inject constructor() {
+
+    var lastUpdated: Date? = null
+
+    var accessToken: String? = null
+
+    var sessionId: String? = null
+
+    var lastError: String? = null
+
+    var incompleteFields: List<String>? = null
+
+    var loading: Boolean = false
+
+    var kycStatus: KycStatus? = null
+
+    var customerComposite: CustomerComposite? = null
+        /**
+         * Only this class assigns the composite, through the merge methods and reset().
+         */
+        private set
+
+    var refreshing: Boolean = false
+
+    var submitting: Boolean = false
+
+    var referenceNumber: String? = null
+
+    var dashboardLoaded: Boolean = false
+
+    var verificationResult: OnboardingStep? = null
+
+    var customerId: String? = null
+
+    var prepaidCardDashboard: PrepaidCardWalletDashboardResponse? = null
+
+    /**
+     * Reads the composite id and gives 0 when there is no composite.
+     */
+    val compositeBalance: Long
+        get() = customerComposite?.id ?: 0
+
+    var error: Throwable? = null
+
+    var navigationEvent: SocialSecurityNumber? = null
+
+    val primaryAddressLine: String?
+        get() = customerComposite?.primaryAddress?.countryIdValue
+
+    var initialized: Boolean = false
+
+    fun reset() {
+        lastUpdated = null
+        accessToken = null
+        sessionId = null
+        lastError = null
+        // Reset sets an empty list, not null; the resolver treats both the same.
+        incompleteFields = emptyList()
+        loading = false
+        kycStatus = null
+        customerComposite = null
+        refreshing = false
+        submitting = false
+        referenceNumber = null
+        dashboardLoaded = false
+
+        verificationResult = null
+        customerId = null
+        prepaidCardDashboard = null
+
+        error = null
+        navigationEvent = null
+        initialized = false
+    }
+
+    /**
+     * Throws IllegalStateException on null. With an existing composite only the listed fields are
+     * overwritten and the rest, such as id and primaryAddress, stay as they were; otherwise the
+     * new object is stored as it is.
+     */
+    fun mergeCustomerComposite(value: CustomerComposite?) {
+        val newValue = checkNotNull(value)
+
+        if (customerComposite != null) {
+            // Several targets are read from the paired "2" properties of the new value, for
+            // example defaultAccount from defaultAccount2.
+            customerComposite!!.defaultAccount = newValue.defaultAccount2
+            customerComposite!!.emails = newValue.emails2
+            customerComposite!!.profile = newValue.profile
+            customerComposite!!.mobileNumber = newValue.mobileNumber
+            customerComposite!!.mobileNumberStatus = newValue.mobileNumberStatus
+            customerComposite!!.lightRegistration = newValue.lightRegistration
+            customerComposite!!.hasScheduledSendMoney = newValue.hasScheduledSendMoney2
+            customerComposite!!.hasScheduledSendCrypto = newValue.hasScheduledSendCrypto2
+            customerComposite!!.hasScheduledSendMoneyToMobileNumber = newValue.hasScheduledSendMoneyToMobileNumber
+            customerComposite!!.shouldCollectNationality = newValue.shouldCollectNationality
+            customerComposite!!.customerTrnType = newValue.customerTrnType2
+            customerComposite!!.customerConsentEntries = newValue.customerConsentEntries2
+            customerComposite!!.sourceOfWealthRequired = newValue.sourceOfWealthRequired
+            customerComposite!!.intentOfUseRequired = newValue.intentOfUseRequired
+        } else {
+            customerComposite = newValue
+        }
+    }
+
+    /**
+     * Only id, profile settings, primary address and TRN type are copied onto an existing
+     * composite; the other fields keep their values.
+     */
+    fun mergePartialCustomerComposite(value: CustomerComposite) {
+        if (customerComposite != null) {
+            customerComposite!!.id = value.id
+            customerComposite!!.profileSettings = value.profileSettings
+            customerComposite!!.primaryAddress = value.primaryAddress
+            customerComposite!!.customerTrnType = value.customerTrnType2
+        } else {
+            customerComposite = value
+        }
+    }
+
+    companion object {
+        const val serialVersionUID = 0L
+    }
+}

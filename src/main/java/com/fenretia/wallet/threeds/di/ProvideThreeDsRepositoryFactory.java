@@ -1,0 +1,85 @@
+package com.fenretia.wallet.threeds.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import com.fenretia.wallet.threeds.domain.ThreeDsServiceFactory;
+import com.fenretia.wallet.threeds.domain.mapper.ThreeDsResultMapper;
+import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeHelper;
+
+import feature.threeds.ThreeDsWebviewGate;
+
+import sg.Provider;
+
+import threeds.ThreeDsSdk;
+
+/**
+ * Builds the ThreeDsSdk singleton from four collaborators that the module combines.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProvideThreeDsRepositoryFactory implements Factory<ThreeDsSdk> {
+    private final ThreeDsModule module;
+
+    /**
+     * Dependencies are held as providers and resolved only when get runs, not at construction.
+     */
+    private final Provider<ThreeDsWebviewGate> presenterProvider;
+
+    private final Provider<ThreeDsChallengeHelper> challengeProvider;
+
+    private final Provider<ThreeDsServiceFactory> domainProvider;
+
+    private final Provider<ThreeDsResultMapper> mapperProvider;
+
+    public ProvideThreeDsRepositoryFactory(
+            ThreeDsModule module,
+            Provider<ThreeDsWebviewGate> presenterProvider,
+            Provider<ThreeDsChallengeHelper> challengeProvider,
+            Provider<ThreeDsServiceFactory> domainProvider,
+            Provider<ThreeDsResultMapper> mapperProvider
+    ) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+        this.challengeProvider = challengeProvider;
+        this.domainProvider = domainProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static ProvideThreeDsRepositoryFactory create(
+            ThreeDsModule module,
+            Provider<ThreeDsWebviewGate> presenterProvider,
+            Provider<ThreeDsChallengeHelper> challengeProvider,
+            Provider<ThreeDsServiceFactory> domainProvider,
+            Provider<ThreeDsResultMapper> mapperProvider
+    ) {
+        return new ProvideThreeDsRepositoryFactory(module, presenterProvider, challengeProvider, domainProvider, mapperProvider);
+    }
+
+    /**
+     * Static entry point taking resolved instances, so callers holding the values can skip the
+     * providers.
+     */
+    public static ThreeDsSdk provideThreeDsRepository(
+            ThreeDsModule module,
+            ThreeDsWebviewGate presenter,
+            ThreeDsChallengeHelper helper,
+            ThreeDsServiceFactory factory,
+            ThreeDsResultMapper mapper
+    ) {
+        // The module's result is passed through Preconditions.f, so a null ThreeDsSdk is not
+        // accepted.
+        return Preconditions.f(module.provideThreeDsRepository(presenter, helper, factory, mapper));
+    }
+
+    @Override
+    public ThreeDsSdk get() {
+        // Each provider is asked once per call; since the binding is singleton-scoped, the
+        // enclosing component normally calls this only once.
+        return provideThreeDsRepository(module, presenterProvider.get(), challengeProvider.get(), domainProvider.get(), mapperProvider.get());
+    }
+}

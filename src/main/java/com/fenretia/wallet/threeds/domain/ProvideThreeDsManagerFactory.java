@@ -1,0 +1,72 @@
+package com.fenretia.wallet.threeds.domain;
+
+import android.content.Context;
+
+import com.fenretia.wallet.shared.utils.Base64Codec;
+import com.fenretia.wallet.threeds.data.DeviceFingerprintRepository;
+import com.fenretia.wallet.threeds.data.framework.ThreeDsSdkFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.Provider;
+
+/**
+ * Unscoped binding: every get builds a new ThreeDsServiceFactory, unless a caller caches it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProvideThreeDsManagerFactory implements Factory<ThreeDsServiceFactory> {
+    /**
+     * Context, repository, codec and SDK factory are resolved lazily through providers.
+     */
+    private final Provider<Context> contextProvider;
+
+    private final Provider<DeviceFingerprintRepository> dataProvider;
+
+    private final Provider<Base64Codec> utilsProvider;
+
+    private final Provider<ThreeDsSdkFactory> frameworkProvider;
+
+    public ProvideThreeDsManagerFactory(
+            Provider<Context> contextProvider,
+            Provider<DeviceFingerprintRepository> dataProvider,
+            Provider<Base64Codec> utilsProvider,
+            Provider<ThreeDsSdkFactory> frameworkProvider
+    ) {
+        this.contextProvider = contextProvider;
+        this.dataProvider = dataProvider;
+        this.utilsProvider = utilsProvider;
+        this.frameworkProvider = frameworkProvider;
+    }
+
+    public static ProvideThreeDsManagerFactory create(
+            Provider<Context> contextProvider,
+            Provider<DeviceFingerprintRepository> dataProvider,
+            Provider<Base64Codec> utilsProvider,
+            Provider<ThreeDsSdkFactory> frameworkProvider
+    ) {
+        return new ProvideThreeDsManagerFactory(contextProvider, dataProvider, utilsProvider, frameworkProvider);
+    }
+
+    /**
+     * Arguments go to the constructor in the same order: context, repository, codec, SDK factory.
+     */
+    public static ThreeDsServiceFactory provideThreeDsManager(
+            Context context,
+            DeviceFingerprintRepository data,
+            Base64Codec utils,
+            ThreeDsSdkFactory framework
+    ) {
+        return new ThreeDsServiceFactory(context, data, utils, framework);
+    }
+
+    @Override
+    public ThreeDsServiceFactory get() {
+        // The four providers are resolved in declaration order on every call.
+        return provideThreeDsManager(contextProvider.get(), dataProvider.get(), utilsProvider.get(), frameworkProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package com.fenretia.wallet.threeds.ui.challenge;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.threeds.ui.common.mapper.ThreeDsErrorMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.Provider;
+
+/**
+ * Unscoped: each get builds a new presenter with fresh tracker and error-mapper instances from the
+ * providers.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ThreeDsChallengePresenterFactory implements Factory<ThreeDsChallengePresenter> {
+    private final Provider<TrackerProvider> baseProvider;
+
+    private final Provider<ThreeDsErrorMapper> mapperProvider;
+
+    public ThreeDsChallengePresenterFactory(
+            Provider<TrackerProvider> baseProvider,
+            Provider<ThreeDsErrorMapper> mapperProvider
+    ) {
+        this.baseProvider = baseProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static ThreeDsChallengePresenterFactory create(
+            Provider<TrackerProvider> baseProvider,
+            Provider<ThreeDsErrorMapper> mapperProvider
+    ) {
+        return new ThreeDsChallengePresenterFactory(baseProvider, mapperProvider);
+    }
+
+    /**
+     * Builds the presenter directly from resolved values, without going through the providers.
+     */
+    public static ThreeDsChallengePresenter newInstance(TrackerProvider base, ThreeDsErrorMapper mapper) {
+        return new ThreeDsChallengePresenter(base, mapper);
+    }
+
+    @Override
+    public ThreeDsChallengePresenter get() {
+        return newInstance(baseProvider.get(), mapperProvider.get());
+    }
+}

@@ -1,0 +1,66 @@
+package com.fenretia.wallet.threeds.ui.start;
+
+import com.fenretia.wallet.base.ui.PresenterDependencies;
+import com.fenretia.wallet.threeds.data.framework.mapper.FingerprintDataMapper;
+import com.fenretia.wallet.threeds.ui.common.ThreeDsCardinalManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import feature.threeds.ThreeDsWebviewGate;
+
+import inject.Provider;
+
+/**
+ * Builds the fingerprint presenter from presenter dependencies, a data mapper, a webview gate and
+ * a cardinal manager, with no scope of its own.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FingerprintPresenterFactory implements Factory<ThreeDsFingerprintPresenter> {
+  private final Provider<PresenterDependencies> baseProvider;
+
+  private final Provider<FingerprintDataMapper> mapperProvider;
+
+  /**
+   * Despite its name, this provider supplies the ThreeDsWebviewGate.
+   */
+  private final Provider<ThreeDsWebviewGate> cryptoProvider;
+
+  private final Provider<ThreeDsCardinalManager> commonProvider;
+
+  public FingerprintPresenterFactory(Provider<PresenterDependencies> baseProvider,
+      Provider<FingerprintDataMapper> mapperProvider, Provider<ThreeDsWebviewGate> cryptoProvider,
+      Provider<ThreeDsCardinalManager> commonProvider) {
+    this.baseProvider = baseProvider;
+    this.mapperProvider = mapperProvider;
+    this.cryptoProvider = cryptoProvider;
+    this.commonProvider = commonProvider;
+  }
+
+  public static FingerprintPresenterFactory create(Provider<PresenterDependencies> baseProvider,
+      Provider<FingerprintDataMapper> mapperProvider, Provider<ThreeDsWebviewGate> cryptoProvider,
+      Provider<ThreeDsCardinalManager> commonProvider) {
+    return new FingerprintPresenterFactory(baseProvider, mapperProvider, cryptoProvider, commonProvider);
+  }
+
+  /**
+   * Static entry point for building the presenter from already resolved values, bypassing the
+   * providers.
+   */
+  public static ThreeDsFingerprintPresenter newInstance(PresenterDependencies base, FingerprintDataMapper mapper,
+      ThreeDsWebviewGate cryptoGate, ThreeDsCardinalManager common) {
+    return new ThreeDsFingerprintPresenter(base, mapper, cryptoGate, common);
+  }
+
+  @Override
+  public ThreeDsFingerprintPresenter get() {
+    // Providers are read in the same order the presenter constructor takes its arguments;
+    // reordering them here without changing the constructor would pass a value into the wrong
+    // parameter.
+    return newInstance(baseProvider.get(), mapperProvider.get(), cryptoProvider.get(), commonProvider.get());
+  }
+}

@@ -1,0 +1,57 @@
+package com.fenretia.wallet.threeds.ui.v2;
+
+import com.fenretia.wallet.base.ui.PresenterDependencies;
+
+import com.fenretia.wallet.threeds.domain.interactor.ThreeDsInteractor;
+import com.fenretia.wallet.threeds.ui.challenge.ChallengeHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Builds ThreeDsPresenter from presenter dependencies, an interactor and a challenge helper; it
+ * has no scope, so each get() yields a new presenter.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ThreeDsPresenterFactory implements Factory<ThreeDsPresenter> {
+  private final Provider<PresenterDependencies> baseProvider;
+
+  private final Provider<ThreeDsInteractor> interactorProvider;
+
+  private final Provider<ChallengeHelper> challengeProvider;
+
+  public ThreeDsPresenterFactory(Provider<PresenterDependencies> baseProvider,
+      Provider<ThreeDsInteractor> interactorProvider,
+      Provider<ChallengeHelper> challengeProvider) {
+    this.baseProvider = baseProvider;
+    this.interactorProvider = interactorProvider;
+    this.challengeProvider = challengeProvider;
+  }
+
+  public static ThreeDsPresenterFactory create(Provider<PresenterDependencies> baseProvider,
+      Provider<ThreeDsInteractor> interactorProvider,
+      Provider<ChallengeHelper> challengeProvider) {
+    return new ThreeDsPresenterFactory(baseProvider, interactorProvider, challengeProvider);
+  }
+
+  /**
+   * Static entry point that takes already resolved values.
+   */
+  public static ThreeDsPresenter newInstance(PresenterDependencies base, ThreeDsInteractor interactor,
+      ChallengeHelper challengeHelper) {
+    return new ThreeDsPresenter(base, interactor, challengeHelper);
+  }
+
+  @Override
+  public ThreeDsPresenter get() {
+    // All three providers are resolved on every call, so any scoping of the interactor or helper
+    // depends on their own bindings.
+    return newInstance(baseProvider.get(), interactorProvider.get(), challengeProvider.get());
+  }
+}

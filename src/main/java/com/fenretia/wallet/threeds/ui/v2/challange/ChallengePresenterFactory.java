@@ -1,0 +1,48 @@
+package com.fenretia.wallet.threeds.ui.v2.challange;
+
+import com.fenretia.wallet.base.ui.PresenterDependencies;
+import com.fenretia.wallet.threeds.ui.common.mapper.ThreeDsErrorMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Builds ChallengePresenter from presenter dependencies and the shared error mapper type.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChallengePresenterFactory implements Factory<ChallengePresenter> {
+  private final Provider<PresenterDependencies> baseProvider;
+
+  private final Provider<ThreeDsErrorMapper> mapperProvider;
+
+  public ChallengePresenterFactory(Provider<PresenterDependencies> baseProvider,
+      Provider<ThreeDsErrorMapper> mapperProvider) {
+    this.baseProvider = baseProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static ChallengePresenterFactory create(Provider<PresenterDependencies> baseProvider,
+      Provider<ThreeDsErrorMapper> mapperProvider) {
+    return new ChallengePresenterFactory(baseProvider, mapperProvider);
+  }
+
+  /**
+   * Static entry point that takes already resolved values.
+   */
+  public static ChallengePresenter newInstance(PresenterDependencies base, ThreeDsErrorMapper mapper) {
+    return new ChallengePresenter(base, mapper);
+  }
+
+  @Override
+  public ChallengePresenter get() {
+    // A new presenter on every call; the mapper instance is whatever the mapper provider returns,
+    // which is new each time for MapperFactory.
+    return newInstance(baseProvider.get(), mapperProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.fenretia.wallet.transactions.ui.alltransactions.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.TransactionDetailsUiModel
+import com.fenretia.wallet.gui.utils.setOnSingleClickListener
+import com.fenretia.wallet.transactions.databinding.TransactionListItemBinding
+import model.TransactionUiModel
+
+/**
+ * Holder for one transaction row; shared by the paged and the plain list adapters.
+ */
+internal class TransactionViewHolder(
+    private val binding: TransactionListItemBinding,
+    private val onTransactionClick: (TransactionDetailsUiModel) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    private fun bindUiModel(uiModel: TransactionUiModel) {
+        with(binding.transactionListItem) {
+            // The listener is replaced on each bind so a recycled holder reports its current item,
+            // not an earlier one.
+            setOnSingleClickListener { onTransactionClick(uiModel.detailsUiModel) }
+            setTransactionName(uiModel.rowUiModel.titleText)
+            setTransactionType(uiModel.rowUiModel.descriptionText)
+            setAmount(uiModel.rowUiModel.amountText)
+            setIsPositiveAmount(uiModel.rowUiModel.isPositiveFlag)
+            setBadge(uiModel.rowUiModel.badgeTypeValue)
+            setImageResource(uiModel.rowUiModel.iconIdValue)
+            setDate(uiModel.rowUiModel.dateText)
+            setHasAlpha(uiModel.rowUiModel.hasAlphaFlag)
+        }
+    }
+
+    /**
+     * Accepts null so paged placeholders leave the row with its previous content instead of
+     * crashing.
+     */
+    fun bind(uiModel: TransactionUiModel?) {
+        uiModel?.let { bindUiModel(uiModel) }
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenretia.wallet.transactions.ui.common.mapper
+
+import android.content.res.Resources
+import com.fenretia.wallet.transactions.R
+import com.fenretia.wallet.transactions.data.network.model.Transaction
+import com.fenretia.wallet.transactions.ui.common.mapper.util.StatusItemsMapper
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import app.actions.EmptyItem
+import app.actions.LabeledValue
+import app.actions.TransactionDetailsUiModel
+
+/**
+ * Header and details for deposit invitation bonus transactions, with a fixed icon and a localized
+ * bonus title in place of a peer name.
+ */
+internal class DepositInvitationMapper(
+    private val resources: Resources
+) : TransactionMapper {
+
+    override fun mapHeader(transaction: Transaction, tickers: Map<String, String>) =
+        TransactionMappers.buildListItem(
+            transaction = transaction,
+            iconRes = iconRes,
+            statusName = "",
+            recipient = resources.getString(R.string.transactions_deposit_invitation_bonus),
+            tickers = tickers
+        )
+
+    override fun mapDetails(transaction: Transaction, tickers: Map<String, String>) =
+        TransactionDetailsUiModel(
+            transaction = TransactionMappers.buildTransactionCard(
+                transaction = transaction,
+                iconRes = iconRes,
+                titleTemplateResId = R.string.transactions_me_detail_row_invitation_reference,
+                title = resources.getString(R.string.transactions_deposit_invitation_bonus),
+                tickers = tickers
+            ),
+            actions = buildList {
+                addAll(StatusItemsMapper.buildStatusItems(transaction, resources))
+                add(TransactionMappers.buildReference(transaction = transaction))
+                add(EmptyItem)
+                add(
+                    LabeledValue(
+                        label = R.string.transactions_row_amount,
+                        value = TransactionFormatter.formatAmount(
+                            amount = transaction.transactionAmount,
+                            tickers = tickers
+                        )
+                    )
+                )
+            },
+        )
+
+    companion object {
+        // Shared by header and details so both show the same icon.
+        private val iconRes = R.drawable.ic_me_transaction
+    }
+}

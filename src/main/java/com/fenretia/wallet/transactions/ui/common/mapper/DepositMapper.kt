@@ -1,0 +1,70 @@
+package com.fenretia.wallet.transactions.ui.common.mapper
+
+import android.content.res.Resources
+import com.fenretia.wallet.transactions.TransactionResources
+import com.fenretia.wallet.transactions.data.network.model.Transaction
+import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
+import app.actions.EmptyItem
+import app.actions.LabeledValue
+import app.actions.TransactionDetailsUiModel
+import transaction.TransactionRowUiModel
+
+/**
+ * Maps a deposit into its list row and its details screen.
+ */
+internal class DepositMapper(
+    private val resources: Resources
+) : TransactionMapper {
+    companion object {
+        private val labelRes = TransactionResources.IntegerResources.transaction_deposit
+    }
+
+    override fun mapHeader(
+        transaction: Transaction,
+        visibleTickers: Map<String, String>
+    ): TransactionRowUiModel {
+        // The list row title is fixed text, with no subtitle.
+        return TransactionMappers.buildListItem(
+            transaction,
+            labelRes,
+            resources.getString(TransactionResources.StringResources.transactions_deposit),
+            visibleTickers = visibleTickers,
+        )
+    }
+
+    override fun mapDetails(
+        transaction: Transaction,
+        visibleTickers: Map<String, String>
+    ): TransactionDetailsUiModel {
+        val card = TransactionMappers.buildTransactionCard(
+            transaction = transaction,
+            labelRes = labelRes,
+            titleRes = TransactionResources.StringResources.transactions_deposit_details,
+            visibleTickers = visibleTickers,
+        )
+        // Order: status, reference, spacer, deposited amount, then any fee lines.
+        return TransactionDetailsUiModel(
+            header = card,
+            items = listOf(
+                *TransactionStatusMapper2.buildStatusItems(transaction, resources),
+                TransactionMappers.buildReference(transaction),
+                EmptyItem,
+                LabeledValue(
+                    TransactionResources.StringResources.transactions_deposited_amount,
+                    TransactionFormatter.formatAmount(
+                        transaction.transactionAmount,
+                        visibleTickers = visibleTickers
+                    )
+                ),
+                *FeeMapper.toFeeItems(
+                    fees = transaction.fees,
+                    resources = resources,
+                    visibleTickers = visibleTickers,
+                )
+            )
+        )
+    }
+}

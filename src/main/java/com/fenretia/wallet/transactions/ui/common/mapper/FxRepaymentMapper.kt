@@ -1,0 +1,75 @@
+package com.fenretia.wallet.transactions.ui.common.mapper
+
+import android.content.res.Resources
+import com.fenretia.wallet.transactions.TransactionResources
+import com.fenretia.wallet.transactions.data.network.model.Transaction
+import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
+import app.actions.EmptyItem
+import app.actions.LabeledValue
+import app.actions.TransactionDetailsUiModel
+import transaction.TransactionRowUiModel
+
+/**
+ * Maps an FX repayment into its list row and details screen.
+ */
+internal class FxRepaymentMapper(
+    private val resources: Resources
+) : TransactionMapper {
+    companion object {
+        /**
+         * Shares the deposit label resource.
+         */
+        private val labelRes = TransactionResources.IntegerResources.transaction_deposit
+    }
+
+    override fun mapHeader(
+        transaction: Transaction,
+        visibleTickers: Map<String, String>
+    ): TransactionRowUiModel {
+        // The arguments are positional, so the summary subtitle must stay fourth and
+        // visibleTickers fifth.
+        return TransactionMappers.buildListItem(
+            transaction,
+            labelRes,
+            resources.getString(TransactionResources.StringResources.transactions_fx_repayment),
+            TransactionMappers.getSummaryText(transaction, resources),
+            visibleTickers
+        )
+    }
+
+    override fun mapDetails(
+        transaction: Transaction,
+        visibleTickers: Map<String, String>
+    ): TransactionDetailsUiModel {
+        val card = TransactionMappers.buildTransactionCard(
+            transaction = transaction,
+            labelRes = labelRes,
+            titleRes = TransactionResources.StringResources.transactions_fx_repayment_details,
+            visibleTickers = visibleTickers,
+        )
+        // Same layout as a deposit, except that the amount is labelled as repaid.
+        return TransactionDetailsUiModel(
+            header = card,
+            items = listOf(
+                *TransactionStatusMapper2.buildStatusItems(transaction, resources),
+                TransactionMappers.buildReference(transaction),
+                EmptyItem,
+                LabeledValue(
+                    TransactionResources.StringResources.transactions_repaid_amount,
+                    TransactionFormatter.formatAmount(
+                        transaction.transactionAmount,
+                        visibleTickers = visibleTickers
+                    )
+                ),
+                *FeeMapper.toFeeItems(
+                    fees = transaction.fees,
+                    resources = resources,
+                    visibleTickers = visibleTickers,
+                )
+            )
+        )
+    }
+}

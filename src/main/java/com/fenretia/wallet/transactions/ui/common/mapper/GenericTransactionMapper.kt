@@ -1,0 +1,134 @@
+package com.fenretia.wallet.transactions.ui.common.mapper
+
+import android.content.res.Resources
+import com.fenretia.wallet.transactions.R
+import com.fenretia.wallet.transactions.data.network.model.Transaction
+import com.fenretia.wallet.transactions.ui.common.mapper.util.ExchangeRateMapper
+import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
+import com.fenretia.wallet.transactions.ui.common.mapper.util.StatusItemsMapper
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import app.actions.EmptyItem
+import app.actions.LabeledValue
+import app.actions.TraceSlipAction
+import app.actions.TransactionDetailsUiModel
+import transaction.TransactionRowUiModel
+import types.PossibleAction
+
+/**
+ * Fallback mapper for card-style transactions; icon, labels and titles all come from the kind
+ * resolved for each transaction.
+ */
+internal class GenericTransactionMapper(
+    private val resources: Resources,
+) : TransactionMapper {
+
+    override fun mapHeader(transaction: Transaction, tickers: Map<String, String>): TransactionRowUiModel {
+        // Resolved on every call, so header and details always agree for the same transaction.
+        val kindResolver = TransactionKindResolver.resolveType(transaction)
+        return TransactionMappers.buildListItem(
+            transaction = transaction,
+            iconRes = kindResolver.icon,
+            statusName = kindResolver.getRowDescription(transaction, resources),
+            recipient = kindResolver.getRowTitle(transaction, resources),
+            tickers = tickers
+        )
+    }
+
+    override fun mapDetails(transaction: Transaction, tickers: Map<String, String>): TransactionDetailsUiModel {
+        val kindResolver = TransactionKindResolver.resolveType(transaction)
+        return TransactionDetailsUiModel(
+            transaction = TransactionMappers.buildTransactionCard(
+                transaction = transaction,
+                iconRes = kindResolver.icon,
+                titleTemplateResId = kindResolver.titleTemplate,
+                title = kindResolver.getDetailsTitle(transaction, resources),
+                tickers = tickers
+            ),
+            actions = buildList {
+                // Only possible actions that have a handler here are expected to produce rows;
+                // TRACE_SLIP is the one supplied.
+                addAll(
+                    TransactionMappers.buildActions(
+                        possibleActions = transaction.possibleActions,
+                        actionHandlers = mapOf(
+                            PossibleAction.TRACE_SLIP
+                                    to TraceSlipAction(slipId = transaction.slipId ?: 0)
+                        ),
+                    )
+                )
+                addAll(StatusItemsMapper.buildStatusItems(transaction, resources))
+                add(TransactionMappers.buildReference(transaction = transaction))
+                add(EmptyItem)
+                add(
+                    LabeledValue(
+                        label = kindResolver.amountLabel,
+                        value = TransactionFormatter.formatAmount(
+                            amount = transaction.transactionAmount,
+                            tickers = tickers
+                        ),
+                    )
+                )
+                addAll(
+                    FeeMapper.toFeeItems(
+                        fees = transaction.fees,
+                        resources,
+                        feeLabel = kindResolver.feeLabel,
+                        tickers = tickers
+                    )
+                )
+                addAll(
+                    ExchangeRateMapper.toRateItems(
+                        exchangeRate = transaction.exchangeRate,
+                        resources,
+                        tickers = tickers
+                    )
+                )
+                add(EmptyItem)
+                // Card row comes before location so the instrument is listed first.
+                addAll(buildPaymentDetailRows(transaction = transaction))
+                addAll(buildLocationRows(transaction = transaction))
+            },
+        )
+    }
+
+    /**
+     * The address wins over the merchant name; if neither is present no location row is added.
+     * Each value is checked non-null just before, so requireNotNull does not throw here.
+     */
+    private fun buildLocationRows(transaction: Transaction): Array<LabeledValue> {
+        return when {
+            transaction.peer?.locationOrNull?.addressValue != null -> arrayOf(
+                LabeledValue(
+                    label = R.string.transactions_row_location,
+                    value = requireNotNull(transaction.peer?.locationOrNull?.addressValue)
+                )
+            )
+
+            transaction.peer?.locationOrNull?.merchantNameValue != null -> arrayOf(
+                LabeledValue(
+                    label = R.string.transactions_row_location,
+                    value = requireNotNull(transaction.peer?.locationOrNull?.merchantNameValue)
+                )
+            )
+
+            else -> arrayOf()
+        }
+    }
+
+    /**
+     * Adds a card-used row only when a masked instrument identifier is present.
+     */
+    private fun buildPaymentDetailRows(transaction: Transaction): Array<LabeledValue> {
+        return if (transaction.paymentDetails?.obfuscatedInstrumentIdentifierValue != null) {
+            arrayOf(
+                LabeledValue(
+                    label = R.string.transactions_row_card_used,
+                    value = requireNotNull(transaction.paymentDetails?.obfuscatedInstrumentIdentifierValue)
+                )
+            )
+        } else {
+            arrayOf()
+        }
+    }
+}

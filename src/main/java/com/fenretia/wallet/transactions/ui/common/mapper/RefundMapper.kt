@@ -1,0 +1,76 @@
+package com.fenretia.wallet.transactions.ui.common.mapper
+
+import android.content.res.Resources
+import com.fenretia.wallet.transactions.R
+import com.fenretia.wallet.transactions.data.network.model.Transaction
+import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
+import com.fenretia.wallet.transactions.ui.common.mapper.util.StatusItemsMapper
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
+import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import app.actions.EmptyItem
+import app.actions.LabeledValue
+import app.actions.TraceSlipAction
+import app.actions.TransactionDetailsUiModel
+import types.PossibleAction
+
+/**
+ * Refund transactions use a fixed refund icon and title. The header passes no recipient, so the
+ * list row relies on the default from buildListItem.
+ */
+internal class RefundMapper(
+    private val resources: Resources,
+) : TransactionMapper {
+
+    override fun mapHeader(transaction: Transaction, tickers: Map<String, String>) =
+        TransactionMappers.buildListItem(
+            transaction = transaction,
+            iconRes = iconRes,
+            statusName = resources.getString(R.string.transactions_refund),
+            tickers = tickers,
+        )
+
+    override fun mapDetails(transaction: Transaction, tickers: Map<String, String>) =
+        TransactionDetailsUiModel(
+            transaction = TransactionMappers.buildTransactionCard(
+                transaction = transaction,
+                iconRes = iconRes,
+                titleTemplateResId = R.string.transactions_me_detail_row_refund_title,
+                tickers = tickers,
+            ),
+            actions = buildList {
+                addAll(
+                    TransactionMappers.buildActions(
+                        possibleActions = transaction.possibleActions,
+                        actionHandlers = mapOf(
+                            PossibleAction.TRACE_SLIP
+                                    to TraceSlipAction(slipId = transaction.slipId ?: 0)
+                        ),
+                    )
+                )
+                addAll(StatusItemsMapper.buildStatusItems(transaction, resources))
+                add(TransactionMappers.buildReference(transaction = transaction))
+                add(EmptyItem)
+                add(
+                    LabeledValue(
+                        label = R.string.transactions_row_refunded_amount,
+                        value = TransactionFormatter.formatAmount(
+                            amount = transaction.transactionAmount,
+                            tickers = tickers
+                        )
+                    )
+                )
+                addAll(
+                    FeeMapper.toFeeItems(
+                        fees = transaction.fees,
+                        resources,
+                        feeLabel = R.string.transactions_row_fee_processing,
+                        tickers = tickers
+                    )
+                )
+            },
+        )
+
+    companion object {
+        private val iconRes = R.drawable.ic_transaction_refund
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenretia.wallet.userprofile.domain.repository.userprofile;
+
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+
+import di.Provider;
+import api.SecondaryApiService;
+
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class UserProfileRepositoryFactory implements Factory<UserProfileRepository> {
+  /**
+   * The provider is stored rather than resolved in the constructor, so the data source is only
+   * looked up when get() is called.
+   */
+  private final Provider<SecondaryApiService> dataSourceProvider;
+  
+  public UserProfileRepositoryFactory(Provider<SecondaryApiService> dataSourceProvider) {
+      this.dataSourceProvider = dataSourceProvider;
+    }
+  
+  @Override
+  public UserProfileRepository get() {
+      // Every get() asks the provider again; whether the same data source is reused depends on how
+      // that provider is scoped.
+      return newInstance(this.dataSourceProvider.get());
+    }
+
+  public static UserProfileRepositoryFactory create(Provider<SecondaryApiService> dataSourceProvider) {
+      return new UserProfileRepositoryFactory(dataSourceProvider);
+    }
+
+  /**
+   * Static so that component code can build the repository directly from an instance it already
+   * holds, skipping the provider.
+   */
+  public static UserProfileRepository newInstance(SecondaryApiService dataSource) {
+      return new UserProfileRepository(dataSource);
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenretia.wallet.userprofile.ui.personaldetails
+
+import com.fenretia.wallet.userprofile.ui.personaldetails.PersonalDetailsContract.View2
+
+/**
+ * A stateless singleton that forwards to the view's date picker call.
+ */
+internal object ShowDatePickerAction : (View2) -> Unit {
+    override fun invoke(view: View2) = view.showDatePicker()
+}

@@ -1,0 +1,11 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+internal class ErAndEaAction(private val phoneNumber: String) : (UserProfileContract.View) -> Unit {
+    /**
+     * The editor is dismissed before the new phone number is shown.
+     */
+    override fun invoke(view: UserProfileContract.View) = with(view) {
+        dismissEditor()
+        showPhoneNumber(phoneNumber)
+    }
+}

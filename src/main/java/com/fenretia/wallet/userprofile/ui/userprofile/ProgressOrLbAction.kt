@@ -1,0 +1,19 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+import android.app.Activity
+
+/**
+ * Holds one result code and the presenter; the outcome is decided only when the action runs
+ * against a view.
+ */
+internal class ProgressOrLbAction(private val resultCode: Int, private val presenter: UserProfilePresenter) :
+    (UserProfileContract.View) -> Unit {
+    override fun invoke(view: UserProfileContract.View) {
+        view.clearInputs()
+        // A successful result lets the presenter handle the toggle instead of resetting the switch
+        when (resultCode == Activity.RESULT_OK) {
+            true -> presenter.trackBiometricsToggleFor(true)
+            else -> view.setRefreshing(isRefreshing = false)
+        }
+    }
+}

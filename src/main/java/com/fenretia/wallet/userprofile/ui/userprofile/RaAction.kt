@@ -1,0 +1,8 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+/**
+ * Calls hideProgressDialog rather than passing false to the dialog toggle.
+ */
+internal object RaAction : (UserProfileContract.View) -> Unit {
+    override fun invoke(view: UserProfileContract.View) = view.hideProgressDialog()
+}

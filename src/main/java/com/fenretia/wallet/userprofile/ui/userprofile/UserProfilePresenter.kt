@@ -1,0 +1,470 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+import android.app.Activity.RESULT_OK
+import android.content.res.Resources
+import androidx.annotation.StringRes
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LifecycleOwner
+import app.auth.PreferenceStore
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.security.biometrics.BiometricCrypto
+import com.fenretia.wallet.shared.country.repository.CountryRepository
+import com.fenretia.wallet.shared.remoteconfig.InternalUserFeatureGate
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.shared.tracker.trackNamedEvent
+import com.fenretia.wallet.shared.utils.AppVersionProvider
+import com.fenretia.wallet.shared.utils.CountryRegions
+import com.fenretia.wallet.userprofile.UserProfileResources.Strings
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
+import externallinks.ExternalLinksSharedApi
+import app.featureflags.FeatureFlags
+import inject.Inject
+import app.push.PushNotificationManager
+import session.SessionController
+import userdata.UserData
+import app.userprofile.UserProfileSection
+import vip.VipLevelRepository
+import vip.VipLimitsProvider
+import app.vip.LevelsInfo
+import app.vip.ReferralStatus
+
+class UserProfilePresenter @Inject constructor(
+    presenterFacade: TrackerProvider,
+    internal val userProfileRepository: UserProfileRepository,
+    private val countryRepository: CountryRepository,
+    internal val sessionStorage: SessionStorage,
+    private val customerSharedApi: PreferenceStore,
+    private val userProfileRemoteConfigRepository: FeatureFlags,
+    internal val notificationSharedApi: PushNotificationManager,
+    internal val levelsSharedApi: VipLevelRepository,
+    private val referFriendSharedApi: VipLimitsProvider,
+    private val biometrics: BiometricCrypto,
+    internal val externalLinksSharedApi: ExternalLinksSharedApi,
+    internal val logoutSharedApi: SessionController,
+    internal val appVersionProvider: AppVersionProvider,
+    internal val resources: Resources
+) : BasePresenter<UserProfileContract.UserProfileContractView>(presenterFacade), UserProfileContract.UserProfileContractPresenter {
+
+    internal suspend fun createUserData(customerComposite: CustomerComposite): UserData {
+        // A missing address line falls back to an empty id, so the country lookup still runs
+        // instead of failing on null.
+        val countryId = sessionStorage.primaryAddressLine ?: ""
+        val country = countryRepository.loadCountryByIdV2(countryId)
+        val isBiometricsAvailable = biometrics.isAvailable
+        // The biometric key is looked up by the string form of customerSharedApi.expiry.
+        // trackBiometricsToggle deletes by the same string, so both must derive it the same way.
+        val isBiometricsSet = biometrics.hasKey(customerSharedApi.expiry.toString())
+        return UserData(customerComposite, country, isBiometricsAvailable, isBiometricsSet)
+    }
+
+    override fun loadProfile() {
+        withView { hideProgress() }
+        launch {
+            val userData = try {
+                userProfileRepository.fetchCustomerComposite(
+                    arrayOf(
+                        UserProfileSection.USER_PROFILE_DEFAULT_ACCOUNT,
+                        UserProfileSection.USER_PROFILE_MOBILE_NUMBER,
+                        UserProfileSection.USER_PROFILE_PART_BUSINESS_PROFILE,
+                        UserProfileSection.USER_PROFILE_PART_EMAILS,
+                        UserProfileSection.USER_PROFILE_PART_PRIMARY_ADDRESS,
+                        UserProfileSection.USER_PROFILE_PART_PROFILE,
+                        UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS,
+                        UserProfileSection.USER_PROFILE_PART_VIP_INFO
+                    )
+                )
+                    .let { createUserData(it) }
+                    .let { generateDataHolder(it) }
+                    .let { loadReferralStatus(it) }
+            } catch (t: Throwable) {
+                // Any failure in the fetch, in createUserData, or rethrown from the chain ends the
+                // load here. The view gets the error state and none of the partial steps below
+                // run.
+                return@launch handleLoadError(t)
+            }
+
+            showUserName(userData.userData)
+            handleLevelInfo(userData.levelInfo)
+            handleRafStatus(userData.rafStatus)
+            withView { showContent() }
+        }
+    }
+
+    override fun onReload() {
+        tracker.trackNamedEvent(HELP_BUTTON_TAP_EVENT)
+        if (isHelpCenterEnabled()) {
+            withView { launchHelpCenter() }
+        } else {
+            withView { launchSupport() }
+        }
+    }
+
+    internal fun handleLoadError(t: Throwable) {
+        withView { showError() }
+        super.onError(t)
+    }
+
+    /**
+     * Levels info is optional. A failure is logged and leaves levelInfo null, so the profile still
+     * loads and handleLevelInfo falls back to setVipUnavailable.
+     */
+    internal suspend fun generateDataHolder(userData: UserData): UserDataHolder {
+        val dataHolder = UserDataHolder(userData)
+        try {
+            dataHolder.levelInfo = levelsSharedApi.loadLevelsInfo()
+        } catch (t: Throwable) {
+            tracker.logException(Exception("Failed to get levels info in ${UserProfilePresenter::class.java.simpleName}"))
+        }
+        return dataHolder
+    }
+
+    /**
+     * When the referral feature is off, loadLimits is never called and rafStatus stays null, so
+     * the refer entry stays hidden.
+     */
+    internal suspend fun loadReferralStatus(dataHolder: UserDataHolder): UserDataHolder {
+        if (!referFriendSharedApi.isEnabled) {
+            return dataHolder
+        }
+
+        try {
+            // A failure here is logged rather than rethrown, so the rest of the profile still
+            // shows without the refer entry.
+            dataHolder.rafStatus = referFriendSharedApi.loadLimits()
+        } catch (t: Throwable) {
+            tracker.logException(Exception("Failed to get raf status in ${UserProfilePresenter::class.java.simpleName}"))
+        }
+        return dataHolder
+    }
+
+    /**
+     * The VIP title is shown only when levels info is present and a title resource resolves for
+     * it. A null at either step marks VIP as unavailable.
+     */
+    internal fun handleLevelInfo(levelInfo: LevelsInfo?) {
+        if (levelInfo != null) {
+            val statusRes = levelsSharedApi.getLevelTitleRes(
+                levelInfo.currentLevelValue,
+                levelInfo.vipLevelValue,
+                CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
+            )
+            if (statusRes != null) {
+                withView(K7Action(statusRes))
+                return
+            }
+        }
+
+        withView { setVipUnavailable() }
+    }
+
+    internal fun handleRafStatus(rafStatus: ReferralStatus?) {
+        // A null status and a false flag are treated the same, and nothing is hidden in either
+        // case. The entry is only ever shown, never removed, by this path.
+        if (rafStatus?.isEnabledValue == true) {
+            withView { showRefer() }
+        }
+    }
+
+    internal fun showUserName(userData: UserData) {
+        // With no profile section, neither the tracking event nor the name display happens.
+        userData.customerCompositeValue.profile?.let { profile ->
+            tracker.trackEvent(AnalyticsTrackerEvent.Builder()
+                    .withName(SETUP_PERSONAL_NAME_EVENT)
+                    .withAdditionalInformation("${profile.firstNameValue} ${profile.lastNameValue} ${userData.customerCompositeValue.id}")
+                    .build())
+            // A blank or null title is dropped, so the name never starts with a stray space. For
+            // example, title "Dr", first "Ann", last "Lee" gives "Dr Ann Lee", and without the
+            // title it gives "Ann Lee".
+            val fullName = if (profile.titleValue.isNullOrEmpty()) {
+                "${profile.firstNameValue} ${profile.lastNameValue}"
+            } else {
+                "${profile.titleValue} ${profile.firstNameValue} ${profile.lastNameValue}"
+            }
+            withView(D6Action(fullName, userData))
+        }
+    }
+
+    private fun isHelpCenterEnabled(): Boolean {
+        return InternalUserFeatureGate.isEnabledFor(
+            userProfileRemoteConfigRepository.isFaqInbentaEnabled,
+            userProfileRemoteConfigRepository.isFaqInbentaInternalEnabled,
+            sessionStorage.accessToken
+        )
+    }
+
+    /**
+     * This is true only for USA-region customers whose composite type is not REMITTANCE_ONLY. A
+     * missing composite counts as not remittance-only.
+     */
+    internal fun isNotRemittanceOnly(): Boolean {
+        return (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
+                && sessionStorage.getCustomerComposite()?.customerType != "REMITTANCE_ONLY")
+    }
+
+    private fun isSecurityFeatureEnabled(): Boolean {
+        return InternalUserFeatureGate.isEnabledFor(
+            userProfileRemoteConfigRepository.isSportCornerNotificationsEnabled,
+            userProfileRemoteConfigRepository.isSportCornerNotificationsInternalEnabled,
+            sessionStorage.accessToken
+        )
+    }
+
+    /**
+     * Mutable holder threaded through the load chain. levelInfo and rafStatus stay null when their
+     * optional loads are skipped or fail.
+     */
+    internal class UserDataHolder(
+        var userData: UserData,
+        var levelInfo: LevelsInfo? = null,
+        var rafStatus: ReferralStatus? = null
+    )
+
+    override fun onConfirm() {
+        withView { navigateToEditPersonalDetails() }
+    }
+
+    override fun onEditName() {
+        tracker.trackNamedEvent(PROFILE_LIMITS_EVENT)
+        withView { navigateToLimitsAndVerification() }
+    }
+
+    override fun onTermsAndConditionsClicked() {
+        withView { showLoading() }
+        launchWithDefaultErrorHandling {
+            val termsUrl = externalLinksSharedApi.getTermsAndConditionsUrl((sessionStorage.primaryAddressLine ?: ""))
+            withView(ErAndG8Action(termsUrl))
+        }
+    }
+
+    override fun onEditAddress() {
+        withView { navigateToEditAddress() }
+    }
+
+    override fun onEditEmail() {
+        withView { showSnackbar(resources.getString(Strings.appVersionLabel, appVersionProvider.versionName)) }
+    }
+
+    /**
+     * Codes other than the two edit requests are ignored, including REQUEST_CODE_CONFIRM.
+     */
+    override fun onResult(requestCode: Int, resultCode: Int) = when (requestCode) {
+        REQUEST_CODE_PROFILE_EDIT -> onProfileEditResult(resultCode)
+        REQUEST_CODE_EMAIL_EDIT -> onEmailEditResult(resultCode)
+        else -> Unit
+    }
+
+    private fun onEmailEditResult(resultCode: Int) {
+        // Only a successful result triggers the message. A missing access token is logged instead
+        // of shown.
+        if (resultCode == RESULT_OK) {
+            sessionStorage.accessToken?.let { accessToken ->
+                withView(ShowMessage303Action(accessToken))
+            } ?: tracker.logException(IllegalStateException("Email not present in session storage."))
+        }
+    }
+
+    override fun onLoadProfile() {
+        withView { showContent() }
+    }
+
+    override fun onLogoutClicked() {
+        withView { setLogoutEnabled(notificationSharedApi.customerId.isNullOrBlank().not()) }
+    }
+
+    override fun onConfirmLogoutClicked() {
+        launchWithDefaultErrorHandling {
+            logoutSharedApi.reload()
+            withView { logout() }
+        }
+    }
+
+    override fun onDeleteAccount() {
+        withView { setLoading(isNotRemittanceOnly()) }
+    }
+
+    override fun onBackPressed() {
+        logoutSharedApi.clear()
+    }
+
+    override fun onSaveClicked() {
+        withView { logoutFromDeleteAccount() }
+    }
+
+    override fun onCancel() {
+        tracker.trackNamedEvent(MY_CASES_TAPPED_EVENT)
+        withView { navigateToSupportCases() }
+    }
+
+    override fun setupOptions() {
+        if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
+            withView { setTerms() }
+        }
+        if (isSecurityFeatureEnabled()) withView { showPasswordChange() } else withView { hidePasswordChange() }
+    }
+
+    override fun onPrivacyNoticeClicked() {
+        withView { logoutOnlyOnSdkClosed() }
+        launchWithDefaultErrorHandling {
+            val privacyNoticeUrl = externalLinksSharedApi.getPrivacyNoticeUrl((sessionStorage.primaryAddressLine ?: ""))
+            withView(ErAndEaAction(privacyNoticeUrl))
+        }
+    }
+
+    override fun onInviteFriendClicked() {
+        withView { updateHeaderContent() }
+        launchWithDefaultErrorHandling {
+            val vipItems = levelsSharedApi.loadCurrentStatus()
+            withView(ProfileLoadedAction(vipItems))
+        }
+    }
+
+    override fun onSelectTab(tab: Int) {
+        // A tab index equal to RESULT_OK, which is -1, is routed through the email-edit result
+        // path with that same value. Any other value enables password change.
+        if (tab == RESULT_OK) onEmailEditResult(tab) else withView { enablePasswordChange() }
+    }
+
+    override fun onToggleNotifications(enabled: Boolean) {
+        tracker.trackNamedEvent(BIOMETRICS_TOGGLE_EVENT)
+        if (enabled) {
+            withView {
+                // The password prompt reuses REQUEST_CODE_EMAIL_EDIT, so its result comes back
+                // through onEmailEditResult.
+                sessionStorage.accessToken?.also {
+                    showEnterPassword(REQUEST_CODE_EMAIL_EDIT, it)
+                } ?: tracker.logException(IllegalStateException("Email not present in session storage."))
+            }
+        } else {
+            // Turning the toggle off deletes the stored biometric key inside
+            // trackBiometricsToggle, not just the analytics event.
+            trackBiometricsToggle(false)
+        }
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        withView { hideKeyboard() }
+    }
+
+    private fun onProfileEditResult(resultCode: Int) {
+        withView(ProgressOrLbAction(resultCode, this))
+    }
+
+    private fun updatePushNotificationToken() {
+        // The in-app flag is set only after the token fetch succeeds. On failure an error is shown
+        // and the flag is left unchanged.
+        launch {
+            try {
+                notificationSharedApi.fetchToken()
+            } catch (t: Throwable) {
+                showMessage(Strings.pushNotificationsEnableError, false)
+                return@launch
+            }
+            notificationSharedApi.setInAppEnabled(true)
+            withView { updateHeaderContent() }
+        }
+    }
+
+    override fun onContactSupport() {
+        // A token is fetched only when push is enabled but no customer id is stored yet. Otherwise
+        // the header is just refreshed.
+        if (notificationSharedApi.customerId.isNullOrBlank() && notificationSharedApi.isPushEnabled) {
+            updatePushNotificationToken()
+        } else {
+            withView { updateHeaderContent() }
+        }
+    }
+
+    override fun onTermsClick() {
+        logoutSharedApi.release()
+        withView { logout() }
+    }
+
+    private fun deletePushNotificationToken() {
+        // With no stored customer id, nothing is launched and no feedback reaches the view.
+        notificationSharedApi.customerId?.also {
+            launch {
+                try {
+                    notificationSharedApi.updatePushToken(it)
+                } catch (t: Throwable) {
+                    showMessage(Strings.pushNotificationsDisableError, true)
+                    return@launch
+                }
+                withView { hideProgress() }
+            }
+        }
+    }
+
+    internal fun showMessage(@StringRes stringResId: Int, iqBody: Boolean) {
+        withView(ProgressIqFlagAction(iqBody, stringResId))
+    }
+
+    override fun onSetEnabled(enabled: Boolean) {
+        // If the system setting is off, the user is sent to the settings screen instead of
+        // registering a token. Disabling always goes through deletePushNotificationToken.
+        if (enabled && !notificationSharedApi.isPushEnabled) {
+            withView { navigateTo(notificationSharedApi.createSettingsIntent()) }
+        } else if (enabled && notificationSharedApi.isPushEnabled) {
+            updatePushNotificationToken()
+        } else {
+            deletePushNotificationToken()
+        }
+    }
+
+    override fun onFocusRequested() {
+        withView { focus() }
+    }
+
+    /**
+     * Only the off path has a side effect, which is deleting the biometric key. Both paths send
+     * the same event with the value "on" or "off".
+     */
+    internal fun trackBiometricsToggle(enabled: Boolean) {
+        val customerId = customerSharedApi.expiry.toString()
+        val value = if (enabled) {
+            ON_VALUE
+        } else {
+            biometrics.delete(customerId)
+            OFF_VALUE
+        }
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder()
+            .withName(PROFILE_SCREEN)
+            .putData(BIOMETRICS_TOGGLE_KEY, value)
+            .build())
+    }
+
+    companion object {
+        @VisibleForTesting
+        const val HELP_BUTTON_TAP_EVENT = "help_btn_tap"
+        @VisibleForTesting
+        const val SETUP_PERSONAL_NAME_EVENT = "setup_personal_name"
+        @VisibleForTesting
+        const val PROFILE_LIMITS_EVENT = "profile_limits_and_verification_selected"
+        @VisibleForTesting
+        const val PROFILE_SCREEN = "profile_screen"
+        @VisibleForTesting
+        const val BIOMETRICS_TOGGLE_EVENT = "profile_biometrics_toggle_switched"
+        @VisibleForTesting
+        const val ON_VALUE = "on"
+        @VisibleForTesting
+        const val OFF_VALUE = "off"
+        @VisibleForTesting
+        const val BIOMETRICS_TOGGLE_KEY= "biometrics_toggle"
+        @VisibleForTesting
+        const val MY_CASES_TAPPED_EVENT = "my_cases_tapped"
+
+        /**
+         * These request codes are matched in onResult and passed to showEnterPassword, so changing
+         * one breaks that routing.
+         */
+        @VisibleForTesting
+        const val REQUEST_CODE_PROFILE_EDIT = 303
+        @VisibleForTesting
+        const val REQUEST_CODE_EMAIL_EDIT = 304
+
+        const val REQUEST_CODE_CONFIRM = 305
+    }
+}

@@ -1,0 +1,111 @@
+package com.fenretia.wallet.userprofile.ui.userprofile;
+
+import android.content.res.Resources;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.security.biometrics.BiometricCrypto;
+import com.fenretia.wallet.shared.country.repository.CountryRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.utils.AppVersionProvider;
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository;
+
+import app.auth.PreferenceStore;
+import app.featureflags.FeatureFlags;
+import app.push.PushNotificationManager;
+import externallinks.ExternalLinksSharedApi;
+import session.SessionController;
+import vip.VipLevelRepository;
+import vip.VipLimitsProvider;
+
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+
+import di.Provider;
+
+/**
+ * Fourteen dependencies are wired here in one fixed order. The constructor, get(), create() and
+ * newInstance() all repeat that order and must change together. Resources comes last and
+ * TrackerProvider first.
+ */
+@e_2
+@r_2
+@ScopeMetadata
+public final class UserProfilePresenter_Factory implements Factory<UserProfilePresenter> {
+  private final Provider<TrackerProvider> baseViewProvider;
+  
+  private final Provider<UserProfileRepository> userProfileRepositoryProvider;
+  
+  private final Provider<CountryRepository> countryRepositoryProvider;
+  
+  private final Provider<SessionStorage> sessionStorageProvider;
+  
+  private final Provider<PreferenceStore> preferenceStoreProvider;
+  
+  private final Provider<FeatureFlags> featureFlagsProvider;
+  
+  /**
+   * Despite its name, this provider supplies the PushNotificationManager, which goes seventh.
+   */
+  private final Provider<PushNotificationManager> notificationApiProvider;
+  
+  private final Provider<VipLevelRepository> vipLevelRepositoryProvider;
+  
+  private final Provider<VipLimitsProvider> vipLimitsProvider;
+  
+  /**
+   * This supplies the BiometricCrypto instance, which goes tenth.
+   */
+  private final Provider<BiometricCrypto> biometricsProvider;
+  
+  private final Provider<ExternalLinksSharedApi> externalLinksProvider;
+  
+  private final Provider<SessionController> sessionControllerProvider;
+  
+  /**
+   * Despite its name, this provider supplies the AppVersionProvider, which goes thirteenth.
+   */
+  private final Provider<AppVersionProvider> sharedUtilsProvider;
+  
+  private final Provider<Resources> resourcesProvider;
+  
+  public UserProfilePresenter_Factory(Provider<TrackerProvider> baseViewProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<FeatureFlags> featureFlagsProvider, Provider<PushNotificationManager> notificationApiProvider, Provider<VipLevelRepository> vipLevelRepositoryProvider, Provider<VipLimitsProvider> vipLimitsProvider, Provider<BiometricCrypto> biometricsProvider, Provider<ExternalLinksSharedApi> externalLinksProvider, Provider<SessionController> sessionControllerProvider, Provider<AppVersionProvider> sharedUtilsProvider, Provider<Resources> resourcesProvider) {
+    this.baseViewProvider = baseViewProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.countryRepositoryProvider = countryRepositoryProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.notificationApiProvider = notificationApiProvider;
+    this.vipLevelRepositoryProvider = vipLevelRepositoryProvider;
+    this.vipLimitsProvider = vipLimitsProvider;
+    this.biometricsProvider = biometricsProvider;
+    this.externalLinksProvider = externalLinksProvider;
+    this.sessionControllerProvider = sessionControllerProvider;
+    this.sharedUtilsProvider = sharedUtilsProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+  
+  @Override
+  public UserProfilePresenter get() {
+    // Every provider is resolved in declaration order each time get() runs, so a new presenter is
+    // created per call. A provider that throws stops the build before the presenter exists.
+    return newInstance(baseViewProvider.get(), userProfileRepositoryProvider.get(), countryRepositoryProvider.get(), sessionStorageProvider.get(), preferenceStoreProvider.get(), featureFlagsProvider.get(), notificationApiProvider.get(), vipLevelRepositoryProvider.get(), vipLimitsProvider.get(), biometricsProvider.get(), externalLinksProvider.get(), sessionControllerProvider.get(), sharedUtilsProvider.get(), resourcesProvider.get());
+  }
+  
+  /**
+   * Static creation hook that takes the providers in the same order as the constructor.
+   */
+  public static UserProfilePresenter_Factory create(Provider<TrackerProvider> baseViewProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<FeatureFlags> featureFlagsProvider, Provider<PushNotificationManager> notificationApiProvider, Provider<VipLevelRepository> vipLevelRepositoryProvider, Provider<VipLimitsProvider> vipLimitsProvider, Provider<BiometricCrypto> biometricsProvider, Provider<ExternalLinksSharedApi> externalLinksProvider, Provider<SessionController> sessionControllerProvider, Provider<AppVersionProvider> sharedUtilsProvider, Provider<Resources> resourcesProvider) {
+    return new UserProfilePresenter_Factory(baseViewProvider, userProfileRepositoryProvider, countryRepositoryProvider, sessionStorageProvider, preferenceStoreProvider, featureFlagsProvider, notificationApiProvider, vipLevelRepositoryProvider, vipLimitsProvider, biometricsProvider, externalLinksProvider, sessionControllerProvider, sharedUtilsProvider, resourcesProvider);
+  }
+  
+  /**
+   * Builds the presenter from resolved instances. Every type in the list is distinct, so the
+   * compiler rejects any arguments passed out of order.
+   */
+  public static UserProfilePresenter newInstance(TrackerProvider baseView, UserProfileRepository userProfileRepository, CountryRepository countryRepository, SessionStorage sessionStorage, PreferenceStore preferenceStore, FeatureFlags featureFlags, PushNotificationManager notificationApi, VipLevelRepository vipLevelRepository, VipLimitsProvider vipLimits, BiometricCrypto biometrics, ExternalLinksSharedApi externalLinks, SessionController sessionController, AppVersionProvider sharedUtils, Resources resources) {
+    return new UserProfilePresenter(baseView, userProfileRepository, countryRepository, sessionStorage, preferenceStore, featureFlags, notificationApi, vipLevelRepository, vipLimits, biometrics, externalLinks, sessionController, sharedUtils, resources);
+  }
+}

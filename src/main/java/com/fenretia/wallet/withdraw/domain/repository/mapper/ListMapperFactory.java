@@ -1,0 +1,35 @@
+package com.fenretia.wallet.withdraw.domain.repository.mapper;
+
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies, so a single factory is shared and each get() builds a new mapper.
+ */
+@ScopeMetadata
+@r_2
+@e_2
+public final class ListMapperFactory implements Factory<KycRequirementMapper> {
+  @Override
+  public KycRequirementMapper get() {
+    return newInstance();
+  }
+
+  public static ListMapperFactory create() {
+    // The shared instance is created lazily through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static KycRequirementMapper newInstance() {
+    return new KycRequirementMapper();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Created once by class initialisation on first access.
+     */
+    private static final ListMapperFactory INSTANCE = new ListMapperFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.fenretia.wallet.withdraw.domain.repository.mapper;
+
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies, so a single factory is shared and each get() creates a fresh resolver.
+ */
+@ScopeMetadata
+@r_2
+@e_2
+public final class SimpleMapperFactory implements Factory<EligibilityResolver> {
+  @Override
+  public EligibilityResolver get() {
+    return newInstance();
+  }
+
+  public static SimpleMapperFactory create() {
+    // The shared instance is created lazily through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EligibilityResolver newInstance() {
+    return new EligibilityResolver();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The JVM initialises this once, on first access, thread-safely.
+     */
+    private static final SimpleMapperFactory INSTANCE = new SimpleMapperFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenretia.wallet.withdraw.ui.addcard
+
+import androidx.annotation.StringRes
+import card.CardType
+import addcard.AddCardParams
+import com.fenretia.wallet.mvp.MvpContract
+
+interface AddCardContract {
+
+    interface AddCardPresenter : MvpContract.MvpPresenterContract<AddCardView> {
+        /**
+         * Implementations pass the card types the view should render as its list of accounts.
+         */
+        fun showAccounts(accounts: List<CardType>)
+        fun showCardDetails(params: AddCardParams)
+    }
+
+    interface AddCardView : MvpContract.MvpView {
+        fun showCards(cards: List<CardType>)
+        fun showIcons(icons: List<Int>)
+        /**
+         * The value is a string resource id, not literal text, so the view resolves it against its
+         * own resources.
+         */
+        fun showMessage(@StringRes message: Int)
+        fun showEmptyState()
+    }
+}

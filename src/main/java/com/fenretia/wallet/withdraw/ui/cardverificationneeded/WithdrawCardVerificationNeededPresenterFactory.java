@@ -1,0 +1,43 @@
+package com.fenretia.wallet.withdraw.ui.cardverificationneeded;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import sg.c_2;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class WithdrawCardVerificationNeededPresenterFactory implements Factory<WithdrawCardVerificationNeededPresenter> {
+  private final c_2<TrackerProvider> viewProvider;
+
+  public WithdrawCardVerificationNeededPresenterFactory(c_2<TrackerProvider> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  /**
+   * Each call asks the provider for its value again, so a fresh presenter is built every time;
+   * sharing one would need a scoped binding.
+   */
+  @Override
+  public WithdrawCardVerificationNeededPresenter get() {
+    return newInstance(viewProvider.get());
+  }
+
+  public static WithdrawCardVerificationNeededPresenterFactory create(
+      c_2<TrackerProvider> viewProvider) {
+    return new WithdrawCardVerificationNeededPresenterFactory(viewProvider);
+  }
+
+  /**
+   * Skips the provider and calls the constructor directly, so a caller must supply the tracker
+   * itself.
+   */
+  public static WithdrawCardVerificationNeededPresenter newInstance(TrackerProvider view) {
+    return new WithdrawCardVerificationNeededPresenter(view);
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenretia.wallet.withdraw.ui.confirmation
+
+/**
+ * Clears slip data on the view; holds no state of its own.
+ */
+object ShowClose : (WithdrawalConfirmationContract.View) -> Unit {
+    override fun invoke(view: WithdrawalConfirmationContract.View) = view.clearSlipData()
+}

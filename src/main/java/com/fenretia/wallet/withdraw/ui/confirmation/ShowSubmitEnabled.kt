@@ -1,0 +1,9 @@
+package com.fenretia.wallet.withdraw.ui.confirmation
+
+/**
+ * Calls submitWithdrawal with true; the flag is fixed, never caller supplied.
+ */
+object ShowSubmitEnabled : (WithdrawalConfirmationContract.View) -> Unit {
+    override fun invoke(view: WithdrawalConfirmationContract.View) =
+        view.submitWithdrawal(true)
+}

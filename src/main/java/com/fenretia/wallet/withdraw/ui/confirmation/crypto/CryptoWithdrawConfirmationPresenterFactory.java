@@ -1,0 +1,98 @@
+package com.fenretia.wallet.withdraw.ui.confirmation.crypto;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository;
+import com.fenretia.wallet.withdraw.domain.repository.interactor.CryptoWithdrawPreviewInteractor;
+import com.fenretia.wallet.withdraw.ui.confirmation.crypto.mapper.CryptoWithdrawConfirmationMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.r_2;
+
+import externallinks.ExternalLinksSharedApi;
+import sg.c_2;
+import business.trade.events.TradeEventRepository;
+
+/**
+ * Each call to get builds a new presenter; only the mapper binding is scoped to a singleton.
+ */
+@dagger.internal.e_2
+@r_2
+@ScopeMetadata
+public final class CryptoWithdrawConfirmationPresenterFactory implements Factory<CryptoWithdrawConfirmationPresenter> {
+  private final c_2<TrackerProvider> viewProvider;
+
+  private final c_2<AccountRepository> walletAccountProvider;
+
+  private final c_2<SessionStorage> sessionStorageProvider;
+
+  private final c_2<WithdrawalRepository> repositoryProvider;
+
+  private final c_2<CryptoWithdrawConfirmationMapper> mapperProvider;
+
+  private final c_2<CryptoWithdrawPreviewInteractor> interactorProvider;
+
+  private final c_2<CurrencyRepository> currencyProvider;
+
+  /**
+   * The provider names do not follow their types: this one gives the external links API and the
+   * next gives the trade event repository. Go by the types when wiring.
+   */
+  private final c_2<ExternalLinksSharedApi> rateProvider;
+
+  private final c_2<TradeEventRepository> feeProvider;
+
+  public CryptoWithdrawConfirmationPresenterFactory(c_2<TrackerProvider> viewProvider,
+      c_2<AccountRepository> walletAccountProvider,
+      c_2<SessionStorage> sessionStorageProvider,
+      c_2<WithdrawalRepository> repositoryProvider,
+      c_2<CryptoWithdrawConfirmationMapper> mapperProvider,
+      c_2<CryptoWithdrawPreviewInteractor> interactorProvider,
+      c_2<CurrencyRepository> currencyProvider, c_2<ExternalLinksSharedApi> rateProvider,
+      c_2<TradeEventRepository> feeProvider) {
+    this.viewProvider = viewProvider;
+    this.walletAccountProvider = walletAccountProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.interactorProvider = interactorProvider;
+    this.currencyProvider = currencyProvider;
+    this.rateProvider = rateProvider;
+    this.feeProvider = feeProvider;
+  }
+
+  /**
+   * All nine providers are read on every call, in the constructor's order. Adding a dependency
+   * means changing the fields, both factory signatures and this call together.
+   */
+  @Override
+  public CryptoWithdrawConfirmationPresenter get() {
+    return newInstance(viewProvider.get(), walletAccountProvider.get(), sessionStorageProvider.get(), repositoryProvider.get(), mapperProvider.get(), interactorProvider.get(), currencyProvider.get(), rateProvider.get(), feeProvider.get());
+  }
+
+  public static CryptoWithdrawConfirmationPresenterFactory create(
+      c_2<TrackerProvider> viewProvider, c_2<AccountRepository> walletAccountProvider,
+      c_2<SessionStorage> sessionStorageProvider,
+      c_2<WithdrawalRepository> repositoryProvider,
+      c_2<CryptoWithdrawConfirmationMapper> mapperProvider,
+      c_2<CryptoWithdrawPreviewInteractor> interactorProvider,
+      c_2<CurrencyRepository> currencyProvider, c_2<ExternalLinksSharedApi> rateProvider,
+      c_2<TradeEventRepository> feeProvider) {
+    return new CryptoWithdrawConfirmationPresenterFactory(viewProvider, walletAccountProvider, sessionStorageProvider, repositoryProvider, mapperProvider, interactorProvider, currencyProvider, rateProvider, feeProvider);
+  }
+
+  /**
+   * The parameter order must match the presenter constructor exactly, because several arguments
+   * are repositories and a swap would only be caught where the types differ.
+   */
+  public static CryptoWithdrawConfirmationPresenter newInstance(TrackerProvider view,
+      AccountRepository walletAccount, SessionStorage sessionStorage,
+      WithdrawalRepository repository, CryptoWithdrawConfirmationMapper mapper,
+      CryptoWithdrawPreviewInteractor interactor, CurrencyRepository currencyRepository,
+      ExternalLinksSharedApi rateInteractor, TradeEventRepository feeInteractor) {
+    return new CryptoWithdrawConfirmationPresenter(view, walletAccount, sessionStorage, repository, mapper, interactor, currencyRepository, rateInteractor, feeInteractor);
+  }
+}

@@ -1,0 +1,12 @@
+package com.fenretia.wallet.withdraw.ui.option
+
+import com.fenretia.wallet.withdraw.ResourceIds
+
+/**
+ * Applies the titleSecondary colour resource id to the view's title.
+ */
+object SetSecondaryTitleColorAction : (WithdrawCryptoContract.View) -> Unit {
+    override fun invoke(view: WithdrawCryptoContract.View) {
+        view.setTitleColor(ResourceIds.Color.titleSecondary)
+    }
+}

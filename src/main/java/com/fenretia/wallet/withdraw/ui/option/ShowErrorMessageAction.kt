@@ -1,0 +1,10 @@
+package com.fenretia.wallet.withdraw.ui.option
+
+/**
+ * Stores the position and passes it unchanged to showErrorMessage when invoked.
+ */
+class ShowErrorMessageAction(private val position: Int) : (WithdrawCryptoContract.View) -> Unit {
+    override fun invoke(view: WithdrawCryptoContract.View) {
+        view.showErrorMessage(position)
+    }
+}

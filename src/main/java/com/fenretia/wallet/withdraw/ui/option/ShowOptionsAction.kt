@@ -1,0 +1,19 @@
+package com.fenretia.wallet.withdraw.ui.option
+
+import currency.CurrencyInformation
+import wallet.WalletAccount
+
+class ShowOptionsAction(
+    private val wallet: WalletAccount,
+    private val currencies: List<CurrencyInformation>
+): (WithdrawCryptoContract.View) -> Unit {
+    /**
+     * Order is setPosition, then showOptions, then showRetry; each invocation runs all three.
+     */
+    override fun invoke(view: WithdrawCryptoContract.View) {
+        // The position value comes from the wallet currency's decimalPlacesAlias.
+        view.setPosition(wallet.currencyObject.decimalPlacesAlias)
+        view.showOptions(currencies)
+        view.showRetry()
+    }
+}

@@ -1,0 +1,335 @@
+package com.fenretia.wallet.withdraw.ui.option
+
+import android.app.Activity
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.shared.tracker.trackNamedEvent
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.utils.CurrencyFormatter
+import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.FlowFormValidator
+import com.fenretia.wallet.utils.formatAmount
+import com.fenretia.wallet.utils.formatCurrency
+import com.fenretia.wallet.utils.isBlank
+import com.fenretia.wallet.utils.parseDecimal
+import com.fenretia.wallet.withdraw.ResourceIds
+import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsParameters
+import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsPreviewResponse
+import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsPurpose
+import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository
+import com.fenretia.wallet.withdraw.ui.options.mapper.WithdrawOptionIconMapper
+import currency.CurrencyInformation
+import app.error2.DataException
+import app.error2.ErrorReason
+import kotlinx.coroutines.flow.onEach
+import wallet.WalletAccount
+import app.withdraw.WithdrawOption
+import app.withdraw.WithdrawPreview
+import withdrawal.BalanceMessageFormatter
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Locale
+import javax.inject.Inject
+
+class WithdrawOptionPresenter @Inject constructor(
+    presenterFacade: TrackerProvider,
+    private val withdrawMapper: BalanceMessageFormatter,
+    private val accountRepo: AccountRepository,
+    private val withdrawRepo: WithdrawalRepository,
+    private val dispatchersProvider: DispatchersProvider,
+    private val withdrawOptionIconMapper: WithdrawOptionIconMapper
+) : BasePresenter<WithdrawOptionDetailsContract.View>(presenterFacade), WithdrawOptionDetailsContract.Presenter {
+
+    private var formFields: FlowFormValidator? = null
+
+    /**
+     * The range is captured when the field is added, so new limits need a new validator.
+     */
+    private fun FlowFormValidator.Builder.addAmountField(
+        minAmount: BigDecimal,
+        maxAmount: BigDecimal
+    ): FlowFormValidator.Builder {
+        addField(
+            fieldId = ResourceIds.ViewIds.AMOUNT,
+            predicate = { isAmountInRange(it, minAmount, maxAmount) },
+            onValidated = ::validateAmountField
+        )
+        return this
+    }
+
+    override fun onOptionChanged(withdrawOption: WithdrawOption) {
+        tracker.trackNamedEvent("crypto_withdraw_enter_details")
+        // The validator is only rebuilt when limits are present, so without limits the previous
+        // option's validator and range stay in effect.
+        withdrawOption.limitInfo?.let { setUpFormFields(it.minAmountValue, it.maxAmountValue) }
+        // Compares with equals, so a zero with another scale such as 0.00 is not equal to
+        // BigDecimal.ZERO and is still formatted; a null balance is formatted as zero.
+        val balance = if (withdrawOption.displayEligibleBalance == BigDecimal.ZERO) "" else formatCurrency(
+            withdrawOption.displayEligibleBalance ?: BigDecimal.ZERO,
+            withdrawOption.feeDetails.currencyId ?: ""
+        )
+        val currencyInformation = CurrencyInformation().apply {
+            currencyId = withdrawOption.feeDetails.currencyId ?: ""
+        }
+        val decimalPlaces =
+            CurrencyFormatter.getCurrencyFractionDigits(withdrawOption.feeDetails.currencyId ?: "")
+        withView {
+            bindOption(withdrawOption, withdrawOptionIconMapper, balance, currencyInformation, decimalPlaces)
+        }
+        withdrawOption.limitInfo?.let {
+            validateAmountRange(it.minAmountValue, it.maxAmountValue, decimalPlaces)
+        }
+    }
+
+    override fun onWithdrawClicked(withdrawOption: WithdrawOption) {
+        val text = withdrawMapper.formatIneligibleBalances(
+            withdrawOption.feeDetails.currencyId ?: "",
+            withdrawOption.ineligibleBalances
+        )
+        withView { showText(text) }
+    }
+
+    override fun onError(throwable: Throwable) {
+        trackCryptoWithdrawError(throwable)
+        when (throwable) {
+            is DataException -> {
+                // These reasons return the view to the loaded options instead of going through the
+                // base error handling.
+                if (throwable.reasonType == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED ||
+                    throwable.reasonType == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED ||
+                    throwable.reasonType == ErrorReason.METHOD_NOT_SUPPORTED
+                ) {
+                    withView { showLoadedOptions() }
+                } else {
+                    super.onError(throwable)
+                }
+            }
+            else -> {
+                super.onError(throwable)
+            }
+        }
+    }
+
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            // Results for other request codes are ignored; unknown result codes show the empty
+            // state.
+            REQUEST_CODE_WITHDRAW_OPTION -> when (resultCode) {
+                Activity.RESULT_OK -> withView { showSuccess(data) }
+                Activity.RESULT_CANCELED -> withView { hideLoader() }
+                else -> withView { showEmptyState() }
+            }
+        }
+    }
+
+    /**
+     * A missing amount or option is logged as an exception and no request is made.
+     */
+    override fun onAmountEntered(amount: BigDecimal?, selectedOption: WithdrawOption?, languageCode: String) {
+        if (amount == null) {
+            tracker.logException(IllegalStateException("Amount is null"))
+            return
+        }
+        if (selectedOption == null) {
+            tracker.logException(IllegalStateException("WithdrawOption is null"))
+            return
+        }
+        withdrawFiat(amount, selectedOption, languageCode)
+    }
+
+    @VisibleForTesting
+    fun validateAmountField(fieldId: String?, isValidated: Boolean) {
+        // A blank field id counts as valid, so the primary colour is shown.
+        if (isBlank(fieldId) || isValidated) {
+            withView { showPrimaryColor() }
+        } else {
+            withView { showSecondaryColor() }
+        }
+    }
+
+    override fun onPageLoaded(amount: String) {
+        withView { showFormattedAmount(amount) }
+    }
+
+    override fun onInputChanged(value: String?) {
+        // Input is ignored until an option with limits has set up the validator.
+        formFields?.setValue(ResourceIds.ViewIds.AMOUNT, value)
+    }
+
+    private fun validateAmountRange(minAmountValue: BigDecimal, maxAmountValue: BigDecimal, decimalPlaces: Int) {
+        // The minimum is rounded up and the maximum down to the currency's fraction digits, so
+        // both shown bounds stay inside the real range; for example 1.234 and 9.876 at two digits
+        // become 1.24 and 9.87.
+        val minAmount = formatAmount(minAmountValue, decimalPlaces, RoundingMode.UP)
+        val maxAmount = formatAmount(maxAmountValue, decimalPlaces, RoundingMode.DOWN)
+        val minAmountFormatted = formatCurrency(BigDecimal(minAmount), "", decimalPlaces)
+        val maxAmountFormatted = formatCurrency(BigDecimal(maxAmount), "", decimalPlaces)
+        // The check uses the unrounded values, so a range whose rounded bounds cross is still
+        // shown as a range.
+        if (minAmountValue <= maxAmountValue) {
+            withView { showDialog(minAmountFormatted, maxAmountFormatted) }
+        } else {
+            withView { showError(minAmountFormatted) }
+        }
+    }
+
+    private fun setUpFormFields(minAmountValue: BigDecimal, maxAmountValue: BigDecimal) {
+        // Each option change builds a new validator and replaces the previous one; the earlier
+        // validity flow collection is not cancelled here.
+        val formValidatorBuilder = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
+        formValidatorBuilder.addAmountField(minAmountValue, maxAmountValue)
+        val validator = formValidatorBuilder.build()
+        formFields = validator
+        collectIn(
+            validator.isFormValid.onEach { state ->
+                withView { setWithdrawActionEnabled(state) }
+            }
+        )
+    }
+
+    private fun trackCryptoWithdrawError(throwable: Throwable) {
+        if (throwable is DataException) {
+            tracker.trackEvent(
+                AnalyticsTrackerEvent.Builder()
+                    .withName("crypto_withdraw_error")
+                    .withAdditionalInformation(throwable.reasonType.name)
+                    .build()
+            )
+        }
+    }
+
+    private fun isAmountInRange(value: String?, minAmountValue: BigDecimal, maxAmountValue: BigDecimal): Boolean {
+        val amount = value.parseDecimal()
+        // Unparsable, zero and negative input is rejected even when the minimum is zero or below;
+        // both ends of the range are inclusive.
+        return amount != null && amount > BigDecimal.ZERO && (minAmountValue..maxAmountValue).contains(amount)
+    }
+
+    private fun withdrawFiat(amount: BigDecimal, withdrawOption: WithdrawOption, languageCode: String) {
+        // The view switches state before the account and preview are loaded.
+        withView { showAlternateState() }
+        launch {
+            // A failure in either the account load or the preview request lands in onFailure, and
+            // exceptions thrown while building the summary in map are not caught.
+            val result = runCatching {
+                val walletAccount = accountRepo.loadSingleCurrentAccountV2()
+                loadWithdrawPreview(walletAccount, amount, withdrawOption, languageCode)
+            }.map {
+                buildWithdrawSummary(it, amount, withdrawOption)
+            }
+            result.onSuccess { withdrawSummary ->
+                onPreviewLoaded(withdrawSummary)
+            }.onFailure {
+                // The failure event is tracked before onError, which may track a second,
+                // reason-specific event for DataException.
+                tracker.trackNamedEvent(PREVIEW_FAILURE_EVENT)
+                onError(it)
+            }
+        }
+    }
+
+    private suspend fun loadWithdrawPreview(
+        walletAccount: WalletAccount,
+        amount: BigDecimal,
+        withdrawOption: WithdrawOption,
+        languageCode: String
+    ): WithdrawPreviewData {
+        // The request language comes from the device locale, while the purposes use the language
+        // code passed in by the caller.
+        val parameters = buildWithdrawParameters(withdrawOption, amount, walletAccount.walletId)
+        val preview = withdrawRepo.previewWithdrawFunds(parameters)
+        // Without a required purpose no purposes are loaded and the default precision is used
+        if (!preview.purposeRequired) {
+            return WithdrawPreviewData(
+                accountId = walletAccount.walletId,
+                response = preview,
+                purposes = emptyList(),
+                currencyDecimalPlaces = DEFAULT_DECIMAL_PLACES
+            )
+        }
+        val purposes = withdrawRepo.loadWithdrawPurposes(languageCode)
+        return WithdrawPreviewData(
+            accountId = walletAccount.walletId,
+            response = preview,
+            purposes = purposes,
+            currencyDecimalPlaces = walletAccount.currencyObject.decimalPlacesAlias
+        )
+    }
+
+    private fun buildWithdrawSummary(
+        data: WithdrawPreviewData,
+        amount: BigDecimal,
+        withdrawOption: WithdrawOption
+    ): WithdrawPreview {
+        val response = data.response
+        return WithdrawPreview(
+            accountId = data.accountId,
+            withdrawOptionId = withdrawOption.id,
+            withdrawOptionPaymentTypeId = withdrawOption.paymentTypeId.orEmpty(),
+            title = withdrawOption.type,
+            amount = amount,
+            daysForProcessing = response.daysForProcessing,
+            displayFeeAmount = response.displayFeeAmount,
+            purposes = data.purposes,
+            feeCurrencyId = withdrawOption.feeDetails.currencyId.orEmpty(),
+            withdrawOptionTitle = withdrawOption.title.orEmpty(),
+            processingCurrency = withdrawOption.processingCurrency.orEmpty(),
+            permissionToWithdraw = response.permissionToWithdraw,
+            isInternationalTransferFlag = withdrawOption.isInternationalTransferFlag,
+            incomeSourceOptions = response.incomeSourceOptions,
+            fxFactor = response.fxFactor,
+            countryId = withdrawOption.countryId.orEmpty(),
+            currencyDecimalPlaces = data.currencyDecimalPlaces
+        )
+    }
+
+    /**
+     * A null payment type id is passed through here, while the summary turns it into an empty
+     * string.
+     */
+    private fun buildWithdrawParameters(
+        withdrawOption: WithdrawOption,
+        amount: BigDecimal,
+        accountId: String
+    ) = WithdrawFundsParameters(
+        withdrawOption = withdrawOption.paymentTypeId,
+        amount = amount,
+        optionId = withdrawOption.id,
+        accountId = accountId,
+        language = Locale.getDefault().language
+    )
+
+    private fun onPreviewLoaded(data: WithdrawPreview) {
+        tracker.trackNamedEvent(PREVIEW_SUCCESS_EVENT)
+        withView {
+            showResultOrError(data)
+        }
+    }
+
+    /**
+     * Carries what the preview step gathered: the wallet id, the raw preview, the purposes, which
+     * are empty when none are required, and the decimal places to use.
+     */
+    private class WithdrawPreviewData(
+        val accountId: String,
+        val response: WithdrawFundsPreviewResponse,
+        val purposes: List<WithdrawFundsPurpose>,
+        val currencyDecimalPlaces: Int
+    )
+
+    companion object {
+        @VisibleForTesting
+        const val REQUEST_CODE_WITHDRAW_OPTION = 2
+
+        @VisibleForTesting
+        const val PREVIEW_SUCCESS_EVENT = "withdraw_preview_success"
+
+        @VisibleForTesting
+        const val PREVIEW_FAILURE_EVENT = "withdraw_preview_failure"
+
+        private const val DEFAULT_DECIMAL_PLACES = 2
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenretia.wallet.withdraw.ui.options
+
+import com.fenretia.wallet.withdraw.ui.options.WithdrawOptionsContract.View
+
+/**
+ * Shows the generic error with no message text.
+ */
+internal object ShowErrorJ : (View) -> Unit {
+    override fun invoke(view: View) {
+        view.showError()
+    }
+}

@@ -1,0 +1,124 @@
+package com.fenretia.wallet.withdraw.ui.options;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.country.repository.CountryRepository;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.kyc.KycStatusRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository;
+import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository;
+import com.fenretia.wallet.withdraw.ui.options.mapper.InstrumentListMapper;
+
+import app.content.ContentSource;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+import business.trade.events.TradeEventRepository;
+
+/**
+ * Builds a WithdrawOptionsPresenter from ten providers. Every call to get resolves each provider
+ * once and constructs a new presenter, so no presenter instance is shared between calls unless a
+ * caller caches it.
+ */
+@e_2
+@r_2
+@s_2
+public final class WithdrawOptionsPresenterFactory implements h_2<WithdrawOptionsPresenter> {
+  /**
+   * Field names here do not match their types (view holds a TrackerProvider, schedulers holds a
+   * TradeEventRepository). Go by the type and by the argument position, never by the name.
+   */
+  private final Provider<TrackerProvider> view;
+
+  private final Provider<WalletAccountRepository> walletAccountRepository;
+
+  private final Provider<WithdrawalRepository> withdrawRepository;
+
+  private final Provider<CurrencyRepository> currencyRepository;
+
+  private final Provider<KycStatusRepository> kycManager;
+
+  private final Provider<SessionStorage> sessionStorage;
+
+  private final Provider<InstrumentListMapper> optionsMapper;
+
+  private final Provider<ContentSource> analyticsTracker;
+
+  private final Provider<TradeEventRepository> schedulers;
+
+  private final Provider<CountryRepository> countryRepository;
+
+  /**
+   * Stores providers without resolving them, so no dependency is created until get runs. Parameter
+   * order must match newInstance and the presenter constructor exactly.
+   */
+  public WithdrawOptionsPresenterFactory(Provider<TrackerProvider> view,
+                                         Provider<WalletAccountRepository> walletAccountRepository,
+                                         Provider<WithdrawalRepository> withdrawRepository,
+                                         Provider<CurrencyRepository> currencyRepository,
+                                         Provider<KycStatusRepository> kycManager,
+                                         Provider<SessionStorage> sessionStorage,
+                                         Provider<InstrumentListMapper> optionsMapper,
+                                         Provider<ContentSource> analyticsTracker,
+                                         Provider<TradeEventRepository> schedulers,
+                                         Provider<CountryRepository> countryRepository) {
+    this.view = view;
+    this.walletAccountRepository = walletAccountRepository;
+    this.withdrawRepository = withdrawRepository;
+    this.currencyRepository = currencyRepository;
+    this.kycManager = kycManager;
+    this.sessionStorage = sessionStorage;
+    this.optionsMapper = optionsMapper;
+    this.analyticsTracker = analyticsTracker;
+    this.schedulers = schedulers;
+    this.countryRepository = countryRepository;
+  }
+
+  /**
+   * Static entry point that mirrors the constructor argument for argument. Any reordering must be
+   * applied to both in step.
+   */
+  public static WithdrawOptionsPresenterFactory create(Provider<TrackerProvider> view,
+                                                       Provider<WalletAccountRepository> walletAccountRepository,
+                                                       Provider<WithdrawalRepository> withdrawRepository,
+                                                       Provider<CurrencyRepository> currencyRepository,
+                                                       Provider<KycStatusRepository> kycManager,
+                                                       Provider<SessionStorage> sessionStorage,
+                                                       Provider<InstrumentListMapper> optionsMapper,
+                                                       Provider<ContentSource> analyticsTracker,
+                                                       Provider<TradeEventRepository> schedulers,
+                                                       Provider<CountryRepository> countryRepository) {
+    return new WithdrawOptionsPresenterFactory(view, walletAccountRepository, withdrawRepository, currencyRepository, kycManager, sessionStorage, optionsMapper, analyticsTracker, schedulers, countryRepository);
+  }
+
+  /**
+   * Builds a presenter directly from resolved instances. The argument order is passed unchanged to
+   * the WithdrawOptionsPresenter constructor, so swapping two parameters of the same type would
+   * compile but wire them wrongly.
+   */
+  public static WithdrawOptionsPresenter newInstance(TrackerProvider view,
+                                                     WalletAccountRepository walletAccountRepository,
+                                                     WithdrawalRepository withdrawRepository,
+                                                     CurrencyRepository currencyRepository,
+                                                     KycStatusRepository kycManager,
+                                                     SessionStorage sessionStorage,
+                                                     InstrumentListMapper optionsMapper,
+                                                     ContentSource analyticsTracker,
+                                                     TradeEventRepository schedulers,
+                                                     CountryRepository countryRepository) {
+    return new WithdrawOptionsPresenter(view, walletAccountRepository, withdrawRepository, currencyRepository, kycManager, sessionStorage, optionsMapper, analyticsTracker, schedulers, countryRepository);
+  }
+
+  /**
+   * Resolves all ten providers in declaration order on every call, then delegates to newInstance.
+   */
+  @Override
+  public WithdrawOptionsPresenter get() {
+    return newInstance(view.get(), walletAccountRepository.get(), withdrawRepository.get(), currencyRepository.get(), kycManager.get(), sessionStorage.get(), optionsMapper.get(), analyticsTracker.get(), schedulers.get(), countryRepository.get());
+  }
+}

@@ -1,0 +1,71 @@
+package com.fenretia.wallet.withdraw.ui.options.mapper;
+
+import android.content.res.Resources;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Builds an InstrumentMapper from four option mappers plus Resources. Field names do not match
+ * their types, for example headerMapper holds a WithdrawDisclaimerMapper. Rely on the types when
+ * rewiring.
+ */
+@e_2
+@r_2
+@s_2
+public final class OptionsListMapperFactory implements h_2<InstrumentMapper> {
+  private final Provider<ProcessingTimeMapper> summaryMapper;
+
+  private final Provider<WithdrawOptionIconMapper> itemMapper;
+
+  private final Provider<WithdrawDisclaimerMapper> headerMapper;
+
+  private final Provider<WithdrawOptionAvailabilityChecker> footerMapper;
+
+  private final Provider<Resources> resources;
+
+  public OptionsListMapperFactory(Provider<ProcessingTimeMapper> summaryMapper,
+                                  Provider<WithdrawOptionIconMapper> itemMapper,
+                                  Provider<WithdrawDisclaimerMapper> headerMapper,
+                                  Provider<WithdrawOptionAvailabilityChecker> footerMapper,
+                                  Provider<Resources> resources) {
+    this.summaryMapper = summaryMapper;
+    this.itemMapper = itemMapper;
+    this.headerMapper = headerMapper;
+    this.footerMapper = footerMapper;
+    this.resources = resources;
+  }
+
+  public static OptionsListMapperFactory create(Provider<ProcessingTimeMapper> summaryMapper,
+                                                Provider<WithdrawOptionIconMapper> itemMapper,
+                                                Provider<WithdrawDisclaimerMapper> headerMapper,
+                                                Provider<WithdrawOptionAvailabilityChecker> footerMapper,
+                                                Provider<Resources> resources) {
+    return new OptionsListMapperFactory(summaryMapper, itemMapper, headerMapper, footerMapper, resources);
+  }
+
+  /**
+   * Argument order is processing time, icon, disclaimer, availability checker, then Resources. It
+   * must match the InstrumentMapper constructor.
+   */
+  public static InstrumentMapper newInstance(ProcessingTimeMapper summaryMapper,
+                                                          WithdrawOptionIconMapper itemMapper,
+                                                          WithdrawDisclaimerMapper headerMapper,
+                                                          WithdrawOptionAvailabilityChecker footerMapper,
+                                             Resources resources) {
+    return new InstrumentMapper(summaryMapper, itemMapper, headerMapper, footerMapper, resources);
+  }
+
+  /**
+   * Every call resolves the nested providers, so each InstrumentMapper receives its own fresh
+   * sub-mappers unless those providers cache them.
+   */
+  @Override
+  public InstrumentMapper get() {
+    return newInstance(summaryMapper.get(), itemMapper.get(), headerMapper.get(), footerMapper.get(), resources.get());
+  }
+}

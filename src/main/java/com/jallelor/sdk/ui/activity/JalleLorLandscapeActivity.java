@@ -1,0 +1,7 @@
+package com.jallelor.sdk.ui.activity;
+
+/**
+ * Marker subclass for landscape; all behaviour comes from BaseActivity.
+ */
+public class JalleLorLandscapeActivity extends BaseActivity {
+}

@@ -1,0 +1,41 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidActivity;
+import dagger.android.AndroidInjector;
+import di.Binds;
+import di.Module;
+import com.solvibex.skrillpayments.di.module.Subcomponent;
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+/**
+ * Connects the Plaid bank account activity to its own subcomponent through the injector map.
+ */
+@Module(subcomponents = AddingBankAccountPlaidModule.AddingBankAccountPlaidSubcomponent.class)
+public abstract class AddingBankAccountPlaidModule {
+
+    /**
+     * Never instantiated: the only member is an abstract binding.
+     */
+    private AddingBankAccountPlaidModule() {
+    }
+
+    /**
+     * Keyed by the activity class. Adding another binding with this key would fail as a duplicate
+     * map entry.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(AddingBankAccountPlaidActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddingBankAccountPlaidSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface AddingBankAccountPlaidSubcomponent extends AndroidInjector<AddingBankAccountPlaidActivity> {
+
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<AddingBankAccountPlaidActivity> {
+        }
+
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.network.RetrofitProvider;
+import sg.c_2;
+
+/**
+ * Supplies RetrofitProvider from NetworkServicesModule.provideCallAdapter. The singleton scope is
+ * only recorded as metadata: this factory keeps no instance, so every get() call builds a new
+ * result.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiAdapterFactory implements Factory<RetrofitProvider> {
+    private final NetworkServicesModule module;
+
+    private final c_2<ApiRetrofitFactory> adapterProvider;
+
+    public ApiAdapterFactory(
+            NetworkServicesModule module,
+            c_2<ApiRetrofitFactory> adapterProvider
+            ) {
+
+        this.module = module;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static ApiAdapterFactory create(
+            NetworkServicesModule module,
+            c_2<ApiRetrofitFactory> adapterProvider
+            ) {
+
+        return new ApiAdapterFactory(module, adapterProvider);
+    }
+
+    /**
+     * Static so callers that already hold an ApiRetrofitFactory can build the value without going
+     * through the provider.
+     */
+    public static RetrofitProvider provideApi(
+            NetworkServicesModule instance,
+            ApiRetrofitFactory adapter
+            ) {
+
+        return Preconditions.f(instance.provideCallAdapter(adapter));
+    }
+
+    @Override
+    public RetrofitProvider get() {
+        // The adapter is read from its provider on each call, never stored.
+        return provideApi(
+                module,
+                adapterProvider.get()
+                );
+    }
+}

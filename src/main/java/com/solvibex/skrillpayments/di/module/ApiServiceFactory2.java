@@ -1,0 +1,56 @@
+package com.solvibex.skrillpayments.di.module;
+
+import static dagger.internal.Preconditions.f;
+
+import com.google.gson.Gson;
+import com.solvibex.skrillpayments.v2.data.service.GarroLorApi;
+import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Builds GarroLorApi from the module's provideTransactionsService; the class name and method
+ * name do not match the bound type.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiServiceFactory2 implements Factory<GarroLorApi> {
+  private final NetworkServicesModule module;
+
+  private final Provider<ApiRetrofitFactory> retrofitFactoryProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public ApiServiceFactory2(NetworkServicesModule module,
+      Provider<ApiRetrofitFactory> retrofitFactoryProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static ApiServiceFactory2 create(NetworkServicesModule module,
+      Provider<ApiRetrofitFactory> retrofitFactoryProvider, Provider<Gson> gsonProvider) {
+    return new ApiServiceFactory2(module, retrofitFactoryProvider, gsonProvider);
+  }
+
+  /**
+   * Needs both a retrofit factory and a Gson; f turns a null result from the module into an
+   * immediate failure.
+   */
+  public static GarroLorApi provideApiService(NetworkServicesModule instance,
+      ApiRetrofitFactory retrofitFactory, Gson gson) {
+    return f(instance.provideTransactionsService(retrofitFactory, gson));
+  }
+
+  @Override
+  public GarroLorApi get() {
+    // Both providers are resolved in argument order, retrofit factory first, then Gson, on every
+    // call.
+    return provideApiService(this.module, retrofitFactoryProvider.get(), gsonProvider.get());
+  }
+}

@@ -1,0 +1,61 @@
+package com.solvibex.skrillpayments.di.module;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.flow.RestartAppFlow;
+import sg.c_2;
+
+/**
+ * Supplies RestartAppFlow from AppModule.provideLauncherNavigation for the injected Context. The
+ * class name does not reflect the provided type.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ContextServiceFactory2 implements Factory<RestartAppFlow> {
+    private final AppModule module;
+
+    private final c_2<Context> contextProvider;
+
+    public ContextServiceFactory2(
+            AppModule module,
+            c_2<Context> contextProvider
+            ) {
+
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ContextServiceFactory2 create(
+            AppModule module,
+            c_2<Context> contextProvider
+            ) {
+
+        return new ContextServiceFactory2(module, contextProvider);
+    }
+
+    /**
+     * The result depends on the Context passed in; this factory keeps no result.
+     */
+    public static RestartAppFlow provideContextService(
+            AppModule instance,
+            Context context
+            ) {
+
+        return Preconditions.f(instance.provideLauncherNavigation(context));
+    }
+
+    @Override
+    public RestartAppFlow get() {
+        // The Context is read from its provider on each call.
+        return provideContextService(
+                module,
+                contextProvider.get()
+                );
+    }
+}

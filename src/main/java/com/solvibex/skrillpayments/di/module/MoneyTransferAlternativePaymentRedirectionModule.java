@@ -1,0 +1,42 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity;
+import dagger.android.AndroidInjector;
+import di.Binds;
+import di.Module;
+import com.solvibex.skrillpayments.di.module.Subcomponent;
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+/**
+ * Declares the subcomponent that injects the redirection activity. Without this, the builder bound
+ * below could not be resolved.
+ */
+@Module(subcomponents = MoneyTransferAlternativePaymentRedirectionModule.MoneyTransferAlternativePaymentRedirectionSubcomponent.class)
+public abstract class MoneyTransferAlternativePaymentRedirectionModule {
+
+    /**
+     * Never instantiated: the only member is an abstract binding.
+     */
+    private MoneyTransferAlternativePaymentRedirectionModule() {
+    }
+
+    /**
+     * Maps the activity class to this subcomponent's builder. Injection looks the factory up by
+     * the runtime class, so the key must match that class exactly.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(MoneyTransferAlternativePaymentRedirectionActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MoneyTransferAlternativePaymentRedirectionSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface MoneyTransferAlternativePaymentRedirectionSubcomponent extends AndroidInjector<MoneyTransferAlternativePaymentRedirectionActivity> {
+
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<MoneyTransferAlternativePaymentRedirectionActivity> {
+        }
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity;
+
+import dagger.android.AndroidInjector;
+import injection.Binds;
+import injection.Module;
+import injection.Subcomponent;
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+/**
+ * Registers the MoneyTransferBankDetailsActivity injector subcomponent so the activity can be
+ * injected via the class-keyed map.
+ */
+@Module(subcomponents = MoneyTransferBankDetailsActivityModule.MoneyTransferBankDetailsActivitySubcomponent.class)
+public abstract class MoneyTransferBankDetailsActivityModule {
+  private MoneyTransferBankDetailsActivityModule() {
+
+  }
+
+  /**
+   * The builder is referenced by its full nested path; the key and the builder's generic type must
+   * agree.
+   */
+  @Binds
+  @ClassKey(MoneyTransferBankDetailsActivity.class)
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindMoneyTransferBankDetailsActivityInjector(
+      MoneyTransferBankDetailsActivityModule.MoneyTransferBankDetailsActivitySubcomponent.MoneyTransferBankDetailsActivitySubcomponentBuilder builder);
+
+  /**
+   * Subcomponent created per MoneyTransferBankDetailsActivity injection.
+   */
+  @Subcomponent
+  public interface MoneyTransferBankDetailsActivitySubcomponent extends AndroidInjector<MoneyTransferBankDetailsActivity> {
+    @Subcomponent.Factory
+    interface MoneyTransferBankDetailsActivitySubcomponentBuilder extends AndroidInjector.Factory<MoneyTransferBankDetailsActivity> {
+
+    }
+  }
+}

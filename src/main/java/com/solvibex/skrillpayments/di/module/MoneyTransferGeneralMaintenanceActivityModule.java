@@ -1,0 +1,35 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenanceActivity;
+import dagger.android.AndroidInjector;
+import injection.Binds;
+import injection.Module;
+import injection.Subcomponent;
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+
+/**
+ * Subcomponent for MoneyTransferGeneralMaintenanceActivity, which is injected through the
+ * class-keyed injector map.
+ */
+@Module(subcomponents = MoneyTransferGeneralMaintenanceActivityModule.MoneyTransferGeneralMaintenanceActivitySubcomponent.class)
+public abstract class MoneyTransferGeneralMaintenanceActivityModule {
+
+    private MoneyTransferGeneralMaintenanceActivityModule() {}
+
+    /**
+     * Binds the builder as the map's factory. The key must match the concrete activity class being
+     * injected.
+     */
+    @Binds
+    @ClassKey(MoneyTransferGeneralMaintenanceActivity.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindMoneyTransferGeneralMaintenanceActivityInjector(MoneyTransferGeneralMaintenanceActivitySubcomponent.Builder moneyTransferGeneralMaintenanceActivity);
+
+    @Subcomponent
+    public interface MoneyTransferGeneralMaintenanceActivitySubcomponent extends AndroidInjector<MoneyTransferGeneralMaintenanceActivity> {
+
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<MoneyTransferGeneralMaintenanceActivity> { }
+    }
+}

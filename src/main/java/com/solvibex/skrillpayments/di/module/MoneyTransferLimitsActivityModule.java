@@ -1,0 +1,35 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity;
+import dagger.android.AndroidInjector;
+import injection.Binds;
+import injection.Module;
+import injection.Subcomponent;
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+
+/**
+ * Activity-level subcomponent. It is separate from the limits fragment module, which binds its own
+ * key.
+ */
+@Module(subcomponents = MoneyTransferLimitsActivityModule.MoneyTransferLimitsActivitySubcomponent.class)
+public abstract class MoneyTransferLimitsActivityModule {
+
+    private MoneyTransferLimitsActivityModule() {}
+
+    /**
+     * Keyed by MoneyTransferLimitsActivity, which is distinct from the fragment key used
+     * elsewhere.
+     */
+    @Binds
+    @ClassKey(MoneyTransferLimitsActivity.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindMoneyTransferLimitsActivityInjector(MoneyTransferLimitsActivitySubcomponent.Builder moneyTransferLimitsActivity);
+
+    @Subcomponent
+    public interface MoneyTransferLimitsActivitySubcomponent extends AndroidInjector<MoneyTransferLimitsActivity> {
+
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<MoneyTransferLimitsActivity> { }
+    }
+}

@@ -1,0 +1,34 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitFragment;
+import dagger.android.AndroidInjector;
+import injection.Binds;
+import injection.Module;
+import injection.Subcomponent;
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+
+/**
+ * This binds a fragment, not an activity: MoneyTransferLimitFragment is the injection target
+ * despite the module name.
+ */
+@Module(subcomponents = MoneyTransferLimitsScreenModule.MoneyTransferLimitsScreenSubcomponent.class)
+public abstract class MoneyTransferLimitsScreenModule {
+
+    private MoneyTransferLimitsScreenModule() {}
+
+    /**
+     * Keyed by the fragment class. The name of the parameter is irrelevant to the binding.
+     */
+    @Binds
+    @ClassKey(MoneyTransferLimitFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindMoneyTransferLimitsScreenInjector(MoneyTransferLimitsScreenSubcomponent.Builder moneyTransferLimitFragment);
+
+    @Subcomponent
+    public interface MoneyTransferLimitsScreenSubcomponent extends AndroidInjector<MoneyTransferLimitFragment> {
+
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<MoneyTransferLimitFragment> { }
+    }
+}

@@ -1,0 +1,40 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedActivity;
+import dagger.android.AndroidInjector;
+import di.Binds;
+import di.Module;
+import com.solvibex.skrillpayments.di.module.Subcomponent;
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+/**
+ * Connects the failed Plaid account screen to its own subcomponent through the injector map.
+ */
+@Module(subcomponents = PlaidAccountAddingFailedModule.PlaidAccountAddingFailedSubcomponent.class)
+public abstract class PlaidAccountAddingFailedModule {
+
+    /**
+     * Never instantiated: the only member is an abstract binding.
+     */
+    private PlaidAccountAddingFailedModule() {
+    }
+
+    /**
+     * Keyed by the activity class. Lookup uses the exact runtime class.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(PlaidAccountAddingFailedActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlaidAccountAddingFailedSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface PlaidAccountAddingFailedSubcomponent extends AndroidInjector<PlaidAccountAddingFailedActivity> {
+
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<PlaidAccountAddingFailedActivity> {
+        }
+
+    }
+
+}

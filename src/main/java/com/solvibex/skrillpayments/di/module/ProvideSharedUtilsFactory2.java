@@ -1,0 +1,47 @@
+package com.solvibex.skrillpayments.di.module;
+
+import android.content.Context;
+
+import com.fenretia.wallet.shared.utils.IsoCodeResolver;
+
+import dagger.internal.Preconditions;
+import sg.c_2;
+
+@dagger.internal.e_2
+@dagger.internal.r_2
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class ProvideSharedUtilsFactory2 implements dagger.internal.Factory<IsoCodeResolver> {
+    /**
+     * Module whose method produces the resolver; every call to get() goes through it.
+     */
+    private final AppModule module;
+
+    /**
+     * Asked for a Context on every get(); this factory keeps no Context of its own.
+     */
+    private final c_2<Context> contextProvider;
+
+    public ProvideSharedUtilsFactory2(AppModule appModule, c_2<Context> provider) {
+        this.module = appModule;
+        this.contextProvider = provider;
+    }
+
+    public static ProvideSharedUtilsFactory2 create(AppModule appModule, c_2<Context> provider) {
+        return new ProvideSharedUtilsFactory2(appModule, provider);
+    }
+
+    /**
+     * Calls provideStringHelper on the module. The result is passed through Preconditions.f before
+     * it is returned.
+     */
+    public static IsoCodeResolver proxyProvideSharedUtils(AppModule appModule, Context context) {
+        return Preconditions.f(appModule
+                .provideStringHelper(context));
+    }
+
+    @Override
+    public IsoCodeResolver get() {
+        // Builds a new value on each call; this class caches nothing itself.
+        return proxyProvideSharedUtils(this.module, this.contextProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchActivity;
+import dagger.android.AndroidInjector;
+import injection.Binds;
+import injection.Module;
+import injection.Subcomponent;
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+
+/**
+ * Provides the injector for RapidCountrySearchActivity through the class-keyed map.
+ */
+@Module(subcomponents = RapidCountrySearchActivityModule.RapidCountrySearchActivitySubcomponent.class)
+public abstract class RapidCountrySearchActivityModule {
+
+    private RapidCountrySearchActivityModule() {}
+
+    /**
+     * A duplicate ClassKey for the same activity in another module would collide in this map.
+     */
+    @Binds
+    @ClassKey(RapidCountrySearchActivity.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindRapidCountrySearchActivityInjector(RapidCountrySearchActivitySubcomponent.Builder rapidCountrySearchActivity);
+
+    @Subcomponent
+    public interface RapidCountrySearchActivitySubcomponent extends AndroidInjector<RapidCountrySearchActivity> {
+
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<RapidCountrySearchActivity> { }
+    }
+}

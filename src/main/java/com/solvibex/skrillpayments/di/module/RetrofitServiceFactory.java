@@ -1,0 +1,79 @@
+package com.solvibex.skrillpayments.di.module;
+
+import android.app.Application;
+
+import com.fenretia.wallet.shared.activation.InstallationId;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+import sg.c_2;
+import usage.events.CompositeUsageTracker;
+
+/**
+ * Supplies a Named-qualified CompositeUsageTracker from NetworkServicesModule.provideSdk.
+ * Consumers must use the same qualifier to receive it. The scope is metadata only, so this factory
+ * keeps no instance.
+ */
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+@ScopeMetadata("javax.inject.Singleton")
+public final class RetrofitServiceFactory implements Factory<CompositeUsageTracker> {
+    private final NetworkServicesModule module;
+
+    private final c_2<Application> applicationProvider;
+
+    private final c_2<Retrofit.Builder> retrofitBuilderProvider;
+
+    private final c_2<InstallationId> installationIdProvider;
+
+    public RetrofitServiceFactory(
+            NetworkServicesModule module,
+            c_2<Application> applicationProvider,
+            c_2<Retrofit.Builder> retrofitBuilderProvider,
+            c_2<InstallationId> installationIdProvider
+            ) {
+
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.retrofitBuilderProvider = retrofitBuilderProvider;
+        this.installationIdProvider = installationIdProvider;
+    }
+
+    public static RetrofitServiceFactory create(
+            NetworkServicesModule module,
+            c_2<Application> applicationProvider,
+            c_2<Retrofit.Builder> retrofitBuilderProvider,
+            c_2<InstallationId> installationIdProvider
+            ) {
+
+        return new RetrofitServiceFactory(module, applicationProvider, retrofitBuilderProvider, installationIdProvider);
+    }
+
+    /**
+     * Argument order follows provideSdk: application, Retrofit builder, installation id. The last
+     * parameter holds an InstallationId value, not a provider.
+     */
+    public static CompositeUsageTracker provideRetrofitService(
+            NetworkServicesModule instance,
+            Application application,
+            Retrofit.Builder retrofitBuilder,
+            InstallationId installationIdProvider
+            ) {
+
+        return Preconditions.f(instance.provideSdk(application, retrofitBuilder, installationIdProvider));
+    }
+
+    @Override
+    public CompositeUsageTracker get() {
+        // Each dependency is fetched fresh from its provider on every call.
+        return provideRetrofitService(
+                module,
+                applicationProvider.get(),
+                retrofitBuilderProvider.get(),
+                installationIdProvider.get()
+                );
+    }
+}

@@ -1,0 +1,37 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity;
+import dagger.android.AndroidInjector;
+import di.Binds;
+import di.Module;
+import com.solvibex.skrillpayments.di.module.Subcomponent;
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+/**
+ * Connects the send amount activity to its own subcomponent.
+ */
+@Module(subcomponents = SendMoneyAmountModule.SendMoneyAmountSubcomponent.class)
+public abstract class SendMoneyAmountModule {
+
+    /**
+     * Never instantiated: the only member is an abstract binding.
+     */
+    private SendMoneyAmountModule() { }
+
+    /**
+     * Keyed by the activity class. Lookup at injection uses the exact runtime class.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(SendMoneyAmountActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SendMoneyAmountSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface SendMoneyAmountSubcomponent extends AndroidInjector<SendMoneyAmountActivity> {
+
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<SendMoneyAmountActivity> {
+        }
+    }
+}

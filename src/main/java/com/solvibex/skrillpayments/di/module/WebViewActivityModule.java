@@ -1,0 +1,43 @@
+package com.solvibex.skrillpayments.di.module;
+
+import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment;
+
+import component.Binds;
+import component.Module;
+import component.Subcomponent;
+import dagger.android.AndroidInjector;
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+
+/**
+ * The subcomponent declared here injects WebViewFragment. The module is only reachable if it is
+ * included in a parent component.
+ */
+@Module(subcomponents = WebViewActivityModule.WebViewActivitySubcomponent.class)
+public abstract class WebViewActivityModule {
+
+    private WebViewActivityModule() {
+    }
+
+    /**
+     * Maps WebViewFragment.class to its injector factory. Lookup fails for classes not keyed
+     * exactly.
+     */
+    @Binds
+    @ClassKey(WebViewFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder builder);
+
+    @Subcomponent
+    public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewFragment> {
+
+        /**
+         * Dagger implements this to create the subcomponent for each injection.
+         */
+        @Subcomponent.Factory
+        interface WebViewActivitySubcomponentBuilder extends AndroidInjector.Factory<WebViewFragment> {
+        }
+
+
+    }
+}

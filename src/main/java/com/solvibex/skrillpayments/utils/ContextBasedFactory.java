@@ -1,0 +1,38 @@
+package com.solvibex.skrillpayments.utils;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Provides a new IsoCodeCountryNameResolver on every get(), because there is no scope; the context
+ * is read from the provider each time.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ContextBasedFactory implements Factory<IsoCodeCountryNameResolver> {
+  private final c_2<Context> contextProvider;
+
+  public ContextBasedFactory(c_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ContextBasedFactory create(c_2<Context> contextProvider) {
+    return new ContextBasedFactory(contextProvider);
+  }
+
+  public static IsoCodeCountryNameResolver newInstance(Context context) {
+    return new IsoCodeCountryNameResolver(context);
+  }
+
+  @Override
+  public IsoCodeCountryNameResolver get() {
+    return newInstance(contextProvider.get());
+  }
+}

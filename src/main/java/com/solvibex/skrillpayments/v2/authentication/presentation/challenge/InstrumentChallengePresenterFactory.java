@@ -1,0 +1,89 @@
+package com.solvibex.skrillpayments.v2.authentication.presentation.challenge;
+
+import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.fenretia.wallet.activation.domain.interactor.ResetPasswordInteractor;
+import com.fenretia.wallet.activation.domain.repository.AttestationNonceRepository;
+import com.fenretia.wallet.activation.domain.repository.AuthenticationRepository;
+import com.fenretia.wallet.activation.domain.repository.CaptchaRepository;
+import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Unscoped: every get() builds a new presenter with freshly provided dependencies.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class InstrumentChallengePresenterFactory implements Factory<InstrumentChallengePresenter> {
+  /**
+   * Presenters are built lazily, so providers are stored and only read inside get().
+   */
+  private final c_2<TrackerProvider> presenterFacadeProvider;
+
+  private final c_2<AuthenticationRepository> authRepoProvider;
+
+  private final c_2<DeviceProfileRepository> deviceProfileRepoProvider;
+
+  private final c_2<ResetPasswordInteractor> resetPasswordInteractorProvider;
+
+  private final c_2<RemoteConfigRepository> remoteConfigRepoProvider;
+
+  private final c_2<CaptchaRepository> captchaRepoProvider;
+
+  private final c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
+
+  public InstrumentChallengePresenterFactory(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<AuthenticationRepository> authRepoProvider,
+      c_2<DeviceProfileRepository> deviceProfileRepoProvider,
+      c_2<ResetPasswordInteractor> resetPasswordInteractorProvider,
+      c_2<RemoteConfigRepository> remoteConfigRepoProvider,
+      c_2<CaptchaRepository> captchaRepoProvider,
+      c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.authRepoProvider = authRepoProvider;
+    this.deviceProfileRepoProvider = deviceProfileRepoProvider;
+    this.resetPasswordInteractorProvider = resetPasswordInteractorProvider;
+    this.remoteConfigRepoProvider = remoteConfigRepoProvider;
+    this.captchaRepoProvider = captchaRepoProvider;
+    this.attestationDeviceCheckRepositoryProvider = attestationDeviceCheckRepositoryProvider;
+  }
+
+  public static InstrumentChallengePresenterFactory create(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<AuthenticationRepository> authRepoProvider,
+      c_2<DeviceProfileRepository> deviceProfileRepoProvider,
+      c_2<ResetPasswordInteractor> resetPasswordInteractorProvider,
+      c_2<RemoteConfigRepository> remoteConfigRepoProvider,
+      c_2<CaptchaRepository> captchaRepoProvider,
+      c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
+    return new InstrumentChallengePresenterFactory(presenterFacadeProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, remoteConfigRepoProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
+  }
+
+  /**
+   * Argument order must match the InstrumentChallengePresenter constructor exactly. All seven
+   * parameters have different types, so swapping two of them does not compile, but adding one does
+   * need changes here, in create and in get.
+   */
+  public static InstrumentChallengePresenter newInstance(TrackerProvider presenterFacade,
+      AuthenticationRepository authRepo, DeviceProfileRepository deviceProfileRepo,
+      ResetPasswordInteractor resetPasswordInteractor, RemoteConfigRepository remoteConfigRepo,
+      CaptchaRepository captchaRepo,
+      AttestationNonceRepository attestationDeviceCheckRepository) {
+    return new InstrumentChallengePresenter(presenterFacade, authRepo, deviceProfileRepo, resetPasswordInteractor, remoteConfigRepo, captchaRepo, attestationDeviceCheckRepository);
+  }
+
+  @Override
+  public InstrumentChallengePresenter get() {
+    // Each provider's get() is called once per presenter, in constructor order. Any provider that
+    // builds a new object gives this presenter its own instance.
+    return newInstance(presenterFacadeProvider.get(), authRepoProvider.get(), deviceProfileRepoProvider.get(), resetPasswordInteractorProvider.get(), remoteConfigRepoProvider.get(), captchaRepoProvider.get(), attestationDeviceCheckRepositoryProvider.get());
+  }
+}

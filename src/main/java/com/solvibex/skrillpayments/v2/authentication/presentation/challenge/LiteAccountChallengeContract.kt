@@ -1,0 +1,69 @@
+package com.solvibex.skrillpayments.v2.authentication.presentation.challenge
+
+import androidx.annotation.StringRes
+
+interface LiteAccountChallengeContract {
+
+    /**
+     * Adds free-text and resource-based dialog messages on top of the shared challenge view.
+     */
+    interface View2 : ChallengeContract.View2 {
+        /**
+         * Shows a message in a dialog
+         *
+         * @param message Message to be shown in the dialog
+         */
+        fun showMessage(message: String)
+
+        /**
+         * Shows a message in a dialog, using string formatting
+         *
+         * @param messageRes String resource, containing format placeholders
+         * @param arg String to be inserted ot the message
+         */
+        fun showMessageWithArgs(@StringRes messageRes: Int, arg: String?)
+
+        /**
+         * Shows a message in a dialog
+         *
+         * @param messageRes String resource to be shown in a dialog
+         */
+        fun showMessageResource(@StringRes messageRes: Int)
+    }
+
+    /**
+     * Narrows the shared presenter to the lite account view, adding credential entry and
+     * submission.
+     */
+    interface Presenter2 : ChallengeContract.Presenter2<View2> {
+
+        /**
+         * Called to challenge the current account with the current credentials
+         *
+         * @param email   Email of the user
+         * @param password Password of the user
+         * @param scope Scope of the request
+         * @param challengeType Type of the challenge
+         * @param hint Hint (additional text) help user provide credentials
+         * @param challengeHint Challenge hint, if any
+         */
+        fun onOkButtonClicked(
+                email: String,
+                password: String,
+                scope: String?,
+                challengeType: String,
+                hint: String? = null,
+                challengeHint: String? = null
+        )
+
+        /**
+         * Triggered on change of the [email] / [password]
+         *
+         * @param email   Email of the user
+         * @param password Password of the user
+         */
+        fun onCredentialsEntered(email: String, password: String)
+
+    }
+
+}

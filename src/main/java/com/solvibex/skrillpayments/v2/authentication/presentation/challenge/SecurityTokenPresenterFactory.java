@@ -1,0 +1,91 @@
+package com.solvibex.skrillpayments.v2.authentication.presentation.challenge;
+
+import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.fenretia.wallet.activation.domain.interactor.ResetPasswordInteractor;
+import com.fenretia.wallet.activation.domain.repository.AttestationNonceRepository;
+import com.fenretia.wallet.activation.domain.repository.AuthenticationRepository;
+import com.fenretia.wallet.activation.domain.repository.CaptchaRepository;
+import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import sg.c_2;
+
+/**
+ * Unscoped: every get() builds a new presenter. It takes the same seven dependencies as
+ * InstrumentChallengePresenterFactory.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SecurityTokenPresenterFactory implements Factory<SecurityTokenPresenter> {
+  /**
+   * Providers are kept and only read in get(), so the dependencies are resolved when each
+   * presenter is built.
+   */
+  private final c_2<TrackerProvider> presenterFacadeProvider;
+
+  private final c_2<AuthenticationRepository> authRepoProvider;
+
+  private final c_2<DeviceProfileRepository> deviceProfileRepoProvider;
+
+  private final c_2<ResetPasswordInteractor> resetPasswordInteractorProvider;
+
+  private final c_2<RemoteConfigRepository> remoteConfigRepoProvider;
+
+  private final c_2<CaptchaRepository> captchaRepoProvider;
+
+  private final c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
+
+  public SecurityTokenPresenterFactory(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<AuthenticationRepository> authRepoProvider,
+      c_2<DeviceProfileRepository> deviceProfileRepoProvider,
+      c_2<ResetPasswordInteractor> resetPasswordInteractorProvider,
+      c_2<RemoteConfigRepository> remoteConfigRepoProvider,
+      c_2<CaptchaRepository> captchaRepoProvider,
+      c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.authRepoProvider = authRepoProvider;
+    this.deviceProfileRepoProvider = deviceProfileRepoProvider;
+    this.resetPasswordInteractorProvider = resetPasswordInteractorProvider;
+    this.remoteConfigRepoProvider = remoteConfigRepoProvider;
+    this.captchaRepoProvider = captchaRepoProvider;
+    this.attestationDeviceCheckRepositoryProvider = attestationDeviceCheckRepositoryProvider;
+  }
+
+  public static SecurityTokenPresenterFactory create(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<AuthenticationRepository> authRepoProvider,
+      c_2<DeviceProfileRepository> deviceProfileRepoProvider,
+      c_2<ResetPasswordInteractor> resetPasswordInteractorProvider,
+      c_2<RemoteConfigRepository> remoteConfigRepoProvider,
+      c_2<CaptchaRepository> captchaRepoProvider,
+      c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
+    return new SecurityTokenPresenterFactory(presenterFacadeProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, remoteConfigRepoProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
+  }
+
+  /**
+   * Argument order must match the SecurityTokenPresenter constructor. All seven types are
+   * different, so a misordering does not compile; a new dependency must be added here, in create
+   * and in get.
+   */
+  public static SecurityTokenPresenter newInstance(TrackerProvider presenterFacade,
+      AuthenticationRepository authRepo, DeviceProfileRepository deviceProfileRepo,
+      ResetPasswordInteractor resetPasswordInteractor, RemoteConfigRepository remoteConfigRepo,
+      CaptchaRepository captchaRepo,
+      AttestationNonceRepository attestationDeviceCheckRepository) {
+    return new SecurityTokenPresenter(presenterFacade, authRepo, deviceProfileRepo, resetPasswordInteractor, remoteConfigRepo, captchaRepo, attestationDeviceCheckRepository);
+  }
+
+  @Override
+  public SecurityTokenPresenter get() {
+    // Each call reads every provider once, so unscoped dependencies are not shared between two
+    // presenters.
+    return newInstance(presenterFacadeProvider.get(), authRepoProvider.get(), deviceProfileRepoProvider.get(), resetPasswordInteractorProvider.get(), remoteConfigRepoProvider.get(), captchaRepoProvider.get(), attestationDeviceCheckRepositoryProvider.get());
+  }
+}

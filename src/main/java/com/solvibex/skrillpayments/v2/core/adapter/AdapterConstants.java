@@ -1,0 +1,7 @@
+package com.solvibex.skrillpayments.v2.core.adapter;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class AdapterConstants {
+}

@@ -1,0 +1,8 @@
+package com.solvibex.skrillpayments.v2.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the card error under the JSON key "error"; error is non-nullable.
+ */
+data class PrepaidCardErrorResponse(@SerializedName("error") val error: ActivateCardError)

@@ -1,0 +1,90 @@
+package com.solvibex.skrillpayments.v2.data.repository;
+
+import android.content.res.Resources;
+
+import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentApi;
+import com.solvibex.skrillpayments.v2.data.service.GarroLorApi;
+import com.solvibex.skrillpayments.v2.ui.deposit.mapper.DepositMapper;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.utils.PackageNameProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import cache.DepositRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Generated Dagger factory with no scope, so each get() call builds a new config and pulls every
+ * dependency from its provider again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DepositRepositoryConfigFactory implements Factory<DepositMethodsRepositoryConfig> {
+  private final Provider<GarroLorApi> paymentOptionsServiceProvider;
+
+  private final Provider<SessionStorage> sessionStorageProvider;
+
+  private final Provider<Resources> resourceProvider;
+
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+  private final Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider;
+
+  private final Provider<DepositRepository> depositMethodCacheProvider;
+
+  private final Provider<DepositMapper> depositOptionAndMethodsMapperProvider;
+
+  private final Provider<PackageNameProvider> appPackageProvider;
+
+  public DepositRepositoryConfigFactory(
+      Provider<GarroLorApi> paymentOptionsServiceProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<Resources> resourceProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider,
+      Provider<DepositRepository> depositMethodCacheProvider,
+      Provider<DepositMapper> depositOptionAndMethodsMapperProvider,
+      Provider<PackageNameProvider> appPackageProvider) {
+    this.paymentOptionsServiceProvider = paymentOptionsServiceProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.resourceProvider = resourceProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    this.addPaymentInstrumentServiceProvider = addPaymentInstrumentServiceProvider;
+    this.depositMethodCacheProvider = depositMethodCacheProvider;
+    this.depositOptionAndMethodsMapperProvider = depositOptionAndMethodsMapperProvider;
+    this.appPackageProvider = appPackageProvider;
+  }
+
+  @Override
+  public DepositMethodsRepositoryConfig get() {
+    return newInstance(paymentOptionsServiceProvider.get(), sessionStorageProvider.get(), resourceProvider.get(), remoteConfigRepositoryProvider.get(), addPaymentInstrumentServiceProvider.get(), depositMethodCacheProvider.get(), depositOptionAndMethodsMapperProvider.get(), appPackageProvider.get());
+  }
+
+  public static DepositRepositoryConfigFactory create(
+      Provider<GarroLorApi> paymentOptionsServiceProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<Resources> resourceProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider,
+      Provider<DepositRepository> depositMethodCacheProvider,
+      Provider<DepositMapper> depositOptionAndMethodsMapperProvider,
+      Provider<PackageNameProvider> appPackageProvider) {
+    return new DepositRepositoryConfigFactory(paymentOptionsServiceProvider, sessionStorageProvider, resourceProvider, remoteConfigRepositoryProvider, addPaymentInstrumentServiceProvider, depositMethodCacheProvider, depositOptionAndMethodsMapperProvider, appPackageProvider);
+  }
+
+  public static DepositMethodsRepositoryConfig newInstance(GarroLorApi paymentOptionsService,
+      SessionStorage sessionStorage, Resources resource,
+      RemoteConfigRepository remoteConfigRepository,
+      PaymentInstrumentApi addPaymentInstrumentService, DepositRepository depositMethodCache,
+      DepositMapper depositOptionAndMethodsMapper, PackageNameProvider appPackageProvider) {
+    // Arguments are positional and must stay in the same order as the
+    // DepositMethodsRepositoryConfig constructor. Two adjacent parameters of different types would
+    // fail to compile if swapped, but the order is still needed.
+    return new DepositMethodsRepositoryConfig(paymentOptionsService, sessionStorage, resource, remoteConfigRepository, addPaymentInstrumentService, depositMethodCache, depositOptionAndMethodsMapper, appPackageProvider);
+  }
+}

@@ -1,0 +1,43 @@
+package com.solvibex.skrillpayments.v2.data.repository;
+
+import com.fenretia.wallet.utils.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Despite its name, this factory produces MarketingPreferencesRepository, whose only dependency is
+ * the dispatcher provider.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DispatchersRepositoryFactory implements Factory<MarketingPreferencesRepository> {
+  private final Provider<DispatcherProvider> dispatchersProvider;
+
+  public DispatchersRepositoryFactory(Provider<DispatcherProvider> dispatchersProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  /**
+   * Returns a fresh repository on each call; singleton reuse depends on the component's scoping
+   * wrapper.
+   */
+  @Override
+  public MarketingPreferencesRepository get() {
+    return newInstance(dispatchersProvider.get());
+  }
+
+  public static DispatchersRepositoryFactory create(
+      Provider<DispatcherProvider> dispatchersProvider) {
+    return new DispatchersRepositoryFactory(dispatchersProvider);
+  }
+
+  public static MarketingPreferencesRepository newInstance(DispatcherProvider dispatchers) {
+    return new MarketingPreferencesRepository(dispatchers);
+  }
+}

@@ -1,0 +1,190 @@
+package com.solvibex.skrillpayments.v2.data.repository
+
+import com.solvibex.skrillpayments.neteller.R
+import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesUiModel
+import com.fenretia.wallet.shared.sessionstorage.model.customer.ProfileSettings
+import com.fenretia.wallet.utils.DispatchersProvider
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps no state of its own; the only dependency is the dispatcher provider used by the loyalty
+ * list.
+ */
+@Singleton
+class MarketingRepository @Inject constructor(
+    private val dispatchersProvider: DispatchersProvider
+) {
+
+    /**
+     * Each row's checked state is read from the given settings; nothing is fetched or written
+     * here.
+     */
+    fun getMarketingPreferenceItems(
+        marketingPreferenceSettings: ProfileSettings
+    ): List<UserPreferencesUiModel> {
+        // Six rows in fixed order: push, email, SMS, targeted, digital media, third party. Only
+        // the push row shows a divider below it.
+        return listOf(
+            UserPreferencesUiModel(
+                R.string.push_notifications,
+                R.string.marketing_preferences_push_notifications_subtitle,
+                marketingPreferenceSettings.n0(),
+                KEY_RECEIVE_MARKETING_PUSH_NOTIFICATIONS,
+                isMipEnabled = true,
+                showDivider = true
+            ),
+            UserPreferencesUiModel(
+                R.string.email,
+                R.string.marketing_preferences_email_subtitle,
+                marketingPreferenceSettings.m0(),
+                KEY_RECEIVE_MARKETING_EMAILS,
+                isMipEnabled = true,
+                showDivider = false
+            ),
+            UserPreferencesUiModel(
+                R.string.marketing_preferences_sms_title,
+                R.string.marketing_preferences_sms_subtitle,
+                marketingPreferenceSettings.o0(),
+                KEY_RECEIVE_MARKETING_SMS,
+                isMipEnabled = true,
+                showDivider = false
+            ),
+            UserPreferencesUiModel(
+                R.string.marketing_preferences_targeted_title,
+                R.string.marketing_preferences_targeted_subtitle,
+                marketingPreferenceSettings.e0(),
+                KEY_MARKETING_TARGETED,
+                isMipEnabled = true,
+                showDivider = false
+            ),
+            UserPreferencesUiModel(
+                R.string.digital_media_offers,
+                R.string.digital_media_offers_description,
+                marketingPreferenceSettings.q0(),
+                KEY_RECEIVE_MARKETING_SOCIAL,
+                linkTextId = R.string.full_list_here,
+                destinationUrl = "https://www.payments.example/en/policies/cookies",
+                isMipEnabled = true,
+                showDivider = false
+            ),
+            UserPreferencesUiModel(
+                R.string.marketing_preferences_third_partner_title,
+                R.string.marketing_preferences_third_partner_subtitle,
+                marketingPreferenceSettings.f0(),
+                KEY_MARKETING_THIRD_PARTY,
+                isMipEnabled = true,
+                showDivider = false
+            )
+        )
+    }
+
+    /**
+     * Runs on the IO dispatcher and returns only the targeted and third-party rows, each with a
+     * learn-more link and isMipEnabled set to false.
+     */
+    suspend fun getLoyaltyEnrollmentMarketingItems(
+        marketingPreferenceSettings: ProfileSettings
+    ): List<UserPreferencesUiModel> {
+        return withContext(dispatchersProvider.io()) {
+            listOf(
+                UserPreferencesUiModel(
+                    R.string.marketing_preferences_targeted_title,
+                    R.string.marketing_preferences_targeted_subtitle,
+                    marketingPreferenceSettings.e0(),
+                    KEY_MARKETING_TARGETED,
+                    learnMoreTextId = R.string.learn_more,
+                    isMipEnabled = false,
+                    showDivider = false
+                ),
+                UserPreferencesUiModel(
+                    R.string.marketing_preferences_third_partner_title,
+                    R.string.marketing_preferences_third_partner_subtitle,
+                    marketingPreferenceSettings.f0(),
+                    KEY_MARKETING_THIRD_PARTY,
+                    learnMoreTextId = R.string.learn_more,
+                    isMipEnabled = false,
+                    showDivider = false
+                )
+            )
+        }
+    }
+
+    /**
+     * Builds the list from plain flags instead of stored settings, with every row checked by
+     * default. It has five rows and no third-party row, and no row shows a divider.
+     */
+    fun buildPreferenceItems(
+        isPushCheck: Boolean = true,
+        isEmailCheck: Boolean = true,
+        isSmsCheck: Boolean = true,
+        isMarketingSocial: Boolean = true,
+        isMarketingTargeted: Boolean = true
+    ): List<UserPreferencesUiModel> {
+        // The targeted row takes isMarketingSocial and the digital media row takes
+        // isMarketingTargeted, so each flag is applied to the row named by the other.
+        return listOf(
+            UserPreferencesUiModel(
+                R.string.push_notifications,
+                R.string.marketing_preferences_push_notifications_subtitle,
+                isPushCheck,
+                KEY_RECEIVE_MARKETING_PUSH_NOTIFICATIONS,
+                isMipEnabled = true,
+                showDivider = false
+            ),
+            UserPreferencesUiModel(
+                R.string.email,
+                R.string.marketing_preferences_email_subtitle,
+                isEmailCheck,
+                KEY_RECEIVE_MARKETING_EMAILS,
+                isMipEnabled = true,
+                showDivider = false
+            ),
+            UserPreferencesUiModel(
+                R.string.marketing_preferences_sms_title,
+                R.string.marketing_preferences_sms_subtitle,
+                isSmsCheck,
+                KEY_RECEIVE_MARKETING_SMS,
+                isMipEnabled = true,
+                showDivider = false
+            ),
+            UserPreferencesUiModel(
+                R.string.marketing_preferences_targeted_title,
+                R.string.marketing_preferences_targeted_subtitle,
+                isMarketingSocial,
+                KEY_MARKETING_TARGETED,
+                isMipEnabled = true,
+                showDivider = false
+            ),
+            UserPreferencesUiModel(
+                R.string.digital_media_offers,
+                R.string.digital_media_offers_description,
+                isMarketingTargeted,
+                KEY_RECEIVE_MARKETING_SOCIAL,
+                linkTextId = R.string.full_list_here,
+                destinationUrl = "https://www.payments.example/en/policies/cookies",
+                isMipEnabled = true,
+                showDivider = false
+            )
+        )
+    }
+
+    /**
+     * These keys identify each row in the UI models; changing a value changes which preference a
+     * row maps to.
+     */
+    companion object {
+
+        /**
+         * Not used by any list built in this class.
+         */
+        const val KEY_RECEIVE_NEWSLETTER = "receiveNewsletter"
+        const val KEY_RECEIVE_MARKETING_PUSH_NOTIFICATIONS = "receiveMarketingPushNotifications"
+        const val KEY_RECEIVE_MARKETING_EMAILS = "receiveMarketingEmails"
+        const val KEY_RECEIVE_MARKETING_SMS = "receiveMarketingSms"
+        const val KEY_MARKETING_TARGETED = "marketingTargeted"
+        const val KEY_RECEIVE_MARKETING_SOCIAL = "receiveMarketingSocial"
+        const val KEY_MARKETING_THIRD_PARTY = "marketingThirdParty"
+    }
+}

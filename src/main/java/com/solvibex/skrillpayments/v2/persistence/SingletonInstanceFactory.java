@@ -1,0 +1,31 @@
+package com.solvibex.skrillpayments.v2.persistence;
+
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@dagger.internal.e_2
+@r_2
+@s_2
+public final class SingletonInstanceFactory implements Factory<DigestHelper> {
+  @Override
+  public DigestHelper get() {
+    return createInstance();
+  }
+
+  public static SingletonInstanceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DigestHelper createInstance() {
+    return new DigestHelper();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on first use of create(), with thread safety given by class
+   * initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final SingletonInstanceFactory INSTANCE = new SingletonInstanceFactory();
+  }
+}

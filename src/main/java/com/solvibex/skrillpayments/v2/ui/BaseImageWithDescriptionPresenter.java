@@ -1,0 +1,18 @@
+package com.solvibex.skrillpayments.v2.ui;
+
+import androidx.annotation.NonNull;
+
+import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.BasePresenter;
+import com.fenretia.wallet.mvp.CarouselView;
+
+/**
+ * Abstract base that only forwards the analytics tracker to BasePresenter. Subclasses supply the
+ * behaviour for ImagePendingView views.
+ */
+public abstract class BaseImageWithDescriptionPresenter<V extends ImagePendingView> extends BasePresenter<V>
+		implements CarouselView {
+	protected BaseImageWithDescriptionPresenter(@NonNull AnalyticsTracker2 analyticsTracker) {
+		super(analyticsTracker);
+	}
+}

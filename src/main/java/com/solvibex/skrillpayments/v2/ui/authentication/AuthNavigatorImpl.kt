@@ -1,0 +1,65 @@
+package com.solvibex.skrillpayments.v2.ui.authentication
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
+import loginnavigation.AppConfigService
+import loginnavigation.ChallengeInput
+import loginnavigation.LoginInput
+
+/**
+ * Routes login-related navigation to concrete activities so callers depending on AppConfigService
+ * never reference these screens directly.
+ */
+class AuthNavigatorImpl(
+    private val context: Context
+) : AppConfigService {
+
+    /**
+     * Builds but does not start the intent, leaving the caller to decide how and when to launch
+     * it.
+     */
+    override fun createScaLoginIntent(remoteData: Map<String, String>): Intent {
+        return ScaLoginAttemptActivity.createIntent(context, remoteData)
+    }
+
+    /**
+     * The request code is passed through so the caller's onActivityResult can tell this login
+     * apart from its other results.
+     */
+    override fun openPasswordLogin(from: Activity, email: String?, requestCode: Int) {
+        PasswordLoginActivity.start(from, email, requestCode)
+    }
+
+    override fun createPasswordLoginIntent(from: Activity, email: String?): Intent {
+        return PasswordLoginActivity.createIntent(from, email)
+    }
+
+    override fun openPasswordLoginFromContext(from: Context) {
+        PasswordLoginActivity.start(from)
+    }
+
+    override fun openPasswordLoginFromActivity(from: Activity) {
+        PasswordLoginActivity.start(from)
+    }
+
+    override fun registerLoginLauncher(
+        activity: ComponentActivity,
+        callback: (ChallengeInput) -> Unit
+    ): ActivityResultLauncher<LoginInput> {
+        // The contract's result is handed straight to the callback, so the caller gets every
+        // outcome, including cancellation, in whatever form the contract produces it; this must be
+        // called before the activity is started, as registerForActivityResult requires.
+        return activity.registerForActivityResult(PasswordLoginActivity.PasswordLoginContract()) { result ->
+            callback.invoke(result)
+        }
+    }
+
+    override fun openAccountLogin(from: Context) {
+        AccountLoginActivity.start(from)
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.checkout.base
+
+/**
+ * A stateless view command; it does the same as CallIi.
+ */
+object CallIiAgain : (CheckoutUsernameAndPasswordView) -> Unit {
+    override fun invoke(view: CheckoutUsernameAndPasswordView) {
+        view.retryLogin()
+    }
+}

@@ -1,0 +1,67 @@
+package com.solvibex.skrillpayments.v2.ui.common;
+
+import androidx.annotation.NonNull;
+
+import com.fenretia.wallet.base.ui.BasePresenter;
+import com.fenretia.wallet.base.ui.PresenterFacade;
+
+public class TransactionSuccessfulPresenter<V extends SuccessContract.SuccessView>
+        extends BasePresenter<V>
+        implements SuccessContract.SuccessPresenter<V> {
+
+    /**
+     * A resource id of 0 marks an unset optional field in SuccessArguments.
+     */
+    private static final int NO_VALUE = 0;
+
+    public TransactionSuccessfulPresenter(@NonNull PresenterFacade presenterFacade) {
+        super(presenterFacade);
+    }
+
+    @Override
+    public void navigateToStartOfFlow() {
+        getView().hidePrimaryButton();
+    }
+
+    @Override
+    public void onContinue() {
+        getView().inject();
+    }
+
+    @Override
+    public void bindArguments(SuccessContract.SuccessView.SuccessArguments configuration) {
+        // The view may not be attached yet, so the configuration is queued until it is.
+        runOrQueue(view -> applyConfiguration(configuration, view));
+    }
+
+    private static void applyConfiguration(SuccessContract.SuccessView.SuccessArguments configuration,
+            SuccessContract.SuccessView view) {
+        if (configuration.imageResId != NO_VALUE) {
+            view.setImage(configuration.imageResId);
+        }
+        // The title is always applied; the other fields are skipped when unset.
+        view.setTitle(configuration.title);
+        // With no description id, any earlier description is cleared instead of kept.
+        if (configuration.descriptionResId != NO_VALUE) {
+            view.setDescription(configuration.descriptionResId);
+        } else {
+            view.clearDescription();
+        }
+        // The start-of-flow button and the primary button are alternatives. Only one show call is
+        // made per configuration.
+        if (configuration.navigateToStartOfFlowVisible) {
+            view.showNavigateToStartOfFlow(configuration.navigateToStartOfFlowTitle);
+        } else {
+            view.showPrimaryButton();
+        }
+        if (configuration.primaryButtonTitleResId != NO_VALUE) {
+            view.setPrimaryButtonTitle(configuration.primaryButtonTitleResId);
+        }
+        if (configuration.secondaryButtonHidden) {
+            view.hideSecondaryButton();
+        }
+        if (configuration.secondaryButtonTitleResId != NO_VALUE) {
+            view.setSecondaryButtonTitle(configuration.secondaryButtonTitleResId);
+        }
+    }
+}

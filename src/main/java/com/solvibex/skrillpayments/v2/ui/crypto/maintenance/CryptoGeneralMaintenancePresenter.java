@@ -1,0 +1,24 @@
+package com.solvibex.skrillpayments.v2.ui.crypto.maintenance;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fenretia.wallet.base.domain.AnalyticsEvent;
+import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.BasePresenter;
+
+public class CryptoGeneralMaintenancePresenter extends BasePresenter implements CryptoGeneralMaintenanceContract {
+    CryptoGeneralMaintenancePresenter(@NonNull AnalyticsTracker2 analyticsTracker) {
+        super(analyticsTracker);
+    }
+
+    @Override
+    public void onViewStarted(@NonNull LifecycleOwner lifecycleOwner) {
+        // Base setup runs first so the tracker and lifecycle state are ready before the event
+        // fires.
+        super.onViewStarted(lifecycleOwner);
+        // Sent on every view start, so returning to this screen logs the event again; the name
+        // string must match what analytics reports expect.
+        getAnalyticsTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder().eventName("crypto_general_maintenance_displayed").build());
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton; invoking it on a view only triggers showEmptyState2 on it.
+ */
+internal object AjAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardContract.DashboardView) = view.showEmptyState2()
+}

@@ -1,0 +1,119 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard;
+
+import com.solvibex.skrillpayments.utils.InAppReviewPolicy;
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor;
+import com.solvibex.skrillpayments.v2.domain.NavigationMapper;
+import com.solvibex.skrillpayments.v2.domain.ResolveDeepLinkDestinationInteractor;
+import com.solvibex.skrillpayments.v2.ui.dashboard.mapper.NavigationItemMapper;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.utils.FlatFees;
+import com.fenretia.wallet.utils.DebouncedSignal;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.flags.FlagSource;
+import inject.Provider;
+
+/**
+ * Dagger factory for DashboardPresenter. It holds one provider per constructor argument and
+ * resolves all of them again on every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DashboardPresenterFactory implements Factory<DashboardPresenter> {
+  /**
+   * The fields match DashboardPresenter's constructor parameters in order. The constructor, get(),
+   * create() and newInstance() all pass them by position, so adding or removing a dependency means
+   * changing all four lists together.
+   */
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  private final Provider<SessionStorage> sessionStorageProvider;
+
+  private final Provider<DebouncedSignal> onBackPressedProcessorProvider;
+
+  private final Provider<NavigationMapper> resolveDashboardStateInteractorProvider;
+
+  private final Provider<ResolveDeepLinkDestinationInteractor> resolveDeepLinkDestinationInteractorProvider;
+
+  private final Provider<InitUserInteractor> initUserInteractorProvider;
+
+  private final Provider<DashboardPresenter.InitialStateResolver> initialStateResolverProvider;
+
+  private final Provider<NavigationItemMapper> dashboardStateMapperProvider;
+
+  private final Provider<InAppReviewPolicy> inAppReviewHelperProvider;
+
+  private final Provider<FlagSource> exchangeSharedApiProvider;
+
+  private final Provider<FlatFees> disabledFlowsProvider;
+
+  /**
+   * Only stores the providers and resolves nothing, so building the factory creates no
+   * dependencies and has no side effects.
+   */
+  public DashboardPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<DebouncedSignal> onBackPressedProcessorProvider,
+      Provider<NavigationMapper> resolveDashboardStateInteractorProvider,
+      Provider<ResolveDeepLinkDestinationInteractor> resolveDeepLinkDestinationInteractorProvider,
+      Provider<InitUserInteractor> initUserInteractorProvider,
+      Provider<DashboardPresenter.InitialStateResolver> initialStateResolverProvider,
+      Provider<NavigationItemMapper> dashboardStateMapperProvider,
+      Provider<InAppReviewPolicy> inAppReviewHelperProvider,
+      Provider<FlagSource> exchangeSharedApiProvider, Provider<FlatFees> disabledFlowsProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.onBackPressedProcessorProvider = onBackPressedProcessorProvider;
+    this.resolveDashboardStateInteractorProvider = resolveDashboardStateInteractorProvider;
+    this.resolveDeepLinkDestinationInteractorProvider = resolveDeepLinkDestinationInteractorProvider;
+    this.initUserInteractorProvider = initUserInteractorProvider;
+    this.initialStateResolverProvider = initialStateResolverProvider;
+    this.dashboardStateMapperProvider = dashboardStateMapperProvider;
+    this.inAppReviewHelperProvider = inAppReviewHelperProvider;
+    this.exchangeSharedApiProvider = exchangeSharedApiProvider;
+    this.disabledFlowsProvider = disabledFlowsProvider;
+  }
+
+  @Override
+  public DashboardPresenter get() {
+    // Each call resolves every provider once, left to right, and returns a new presenter. Whether
+    // the dependencies are shared between presenters depends on how each provider is scoped, not
+    // on this class.
+    return newInstance(presenterFacadeProvider.get(), sessionStorageProvider.get(), onBackPressedProcessorProvider.get(), resolveDashboardStateInteractorProvider.get(), resolveDeepLinkDestinationInteractorProvider.get(), initUserInteractorProvider.get(), initialStateResolverProvider.get(), dashboardStateMapperProvider.get(), inAppReviewHelperProvider.get(), exchangeSharedApiProvider.get(), disabledFlowsProvider.get());
+  }
+
+  /**
+   * Static entry point that does the same as the constructor.
+   */
+  public static DashboardPresenterFactory create(
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<DebouncedSignal> onBackPressedProcessorProvider,
+      Provider<NavigationMapper> resolveDashboardStateInteractorProvider,
+      Provider<ResolveDeepLinkDestinationInteractor> resolveDeepLinkDestinationInteractorProvider,
+      Provider<InitUserInteractor> initUserInteractorProvider,
+      Provider<DashboardPresenter.InitialStateResolver> initialStateResolverProvider,
+      Provider<NavigationItemMapper> dashboardStateMapperProvider,
+      Provider<InAppReviewPolicy> inAppReviewHelperProvider,
+      Provider<FlagSource> exchangeSharedApiProvider, Provider<FlatFees> disabledFlowsProvider) {
+    return new DashboardPresenterFactory(presenterFacadeProvider, sessionStorageProvider, onBackPressedProcessorProvider, resolveDashboardStateInteractorProvider, resolveDeepLinkDestinationInteractorProvider, initUserInteractorProvider, initialStateResolverProvider, dashboardStateMapperProvider, inAppReviewHelperProvider, exchangeSharedApiProvider, disabledFlowsProvider);
+  }
+
+  /**
+   * Builds the presenter from instances that are already resolved, with no providers involved. The
+   * argument order must match DashboardPresenter's constructor.
+   */
+  public static DashboardPresenter newInstance(TrackerProvider presenterFacade,
+      SessionStorage sessionStorage, DebouncedSignal onBackPressedProcessor,
+      NavigationMapper resolveDashboardStateInteractor,
+      ResolveDeepLinkDestinationInteractor resolveDeepLinkDestinationInteractor,
+      InitUserInteractor initUserInteractor, DashboardPresenter.InitialStateResolver initialStateResolver,
+      NavigationItemMapper dashboardStateMapper, InAppReviewPolicy inAppReviewHelper,
+      FlagSource exchangeSharedApi, FlatFees disabledFlowsProvider) {
+    return new DashboardPresenter(presenterFacade, sessionStorage, onBackPressedProcessor, resolveDashboardStateInteractor, resolveDeepLinkDestinationInteractor, initUserInteractor, initialStateResolver, dashboardStateMapper, inAppReviewHelper, exchangeSharedApi, disabledFlowsProvider);
+  }
+}

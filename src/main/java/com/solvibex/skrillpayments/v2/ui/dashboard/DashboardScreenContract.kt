@@ -1,0 +1,85 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+import androidx.annotation.DrawableRes
+import currency.CurrencyInformation
+import com.fenretia.wallet.mvp.MvpContract
+import kyc.KycConfiguration
+import app.vip.LevelDescription
+
+/**
+ * Groups the presenter and view of the dashboard screen so both sides share one contract.
+ */
+interface DashboardScreenContract {
+
+    interface DashboardPresenter : MvpContract.MvpPresenterContract<DashboardView> {
+        fun loadDashboard()
+        fun refreshCards()
+        fun loadBalance()
+        fun onScreenResumed()
+        fun onScreenStarted()
+        fun onScreenStopped()
+        fun onDestroyView()
+        fun onLoadFailed()
+        fun onRetry()
+        /**
+         * Receives both the old and the new item so the presenter can react to the transition;
+         * newPosition is the index of currentDashboardItem.
+         */
+        fun onCardChanged(
+            previousDashboardItem: DashboardItem,
+            currentDashboardItem: DashboardItem,
+            newPosition: Int
+        )
+
+        /**
+         * Tabs are identified by index; both the old and the new index are passed.
+         */
+        fun onTabChanged(oldTabSelected: Int, newTabSelected: Int)
+        /**
+         * textTag identifies the tapped element within dashboardItem.
+         */
+        fun onItemSelected(textTag: String, dashboardItem: DashboardItem)
+    }
+
+    interface DashboardView : MvpContract.MvpView {
+        fun setCardsEnabled(enabled: Boolean)
+        fun showCount(countCurrencies: Int)
+        fun hideLoader()
+        fun clearFilters()
+        fun setRefreshing(isRefreshing: Boolean)
+        fun hideContent()
+
+        fun showAccountInfo(item: CurrencyInformation)
+        fun showCategories(level: LevelDescription)
+        fun showAccountDetails(item: CurrencyInformation)
+        fun setButtonEnabled(isEnabled: Boolean)
+        /**
+         * Expects a drawable resource id, not a view id.
+         */
+        fun showIcon(@DrawableRes showIcon: Int)
+        fun showItemDetails(kycConfiguration: KycConfiguration, position: Int)
+        fun showBalance(dashboardItem: DashboardItem)
+        fun showPending(pendingItem: DashboardItem)
+        /**
+         * A null subtitle is allowed by the signature.
+         */
+        fun showSubtitle(subtitle: String?)
+        fun hideSuccess()
+        fun showRetry()
+        fun showLimits(limitItem: DashboardItem)
+        fun showHistory(transactionItem: DashboardItem)
+        fun showMessage(message: String)
+        fun showEmptyList()
+        fun showProgress()
+        fun hideEmptyState()
+        fun hideProgress()
+        fun showEmptyState()
+        fun showOffline()
+        fun showLoading()
+        fun showFooter()
+        fun showSuccess()
+        fun hideFooter()
+        fun showStatus(statusItem: DashboardItem)
+        fun hideError()
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+/**
+ * Stateless singleton; invoking it only asks the view to show the session-expired state.
+ */
+internal object DismissPopupAction : (DashboardContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardContract.DashboardView) {
+        view.showSessionExpired()
+    }
+}

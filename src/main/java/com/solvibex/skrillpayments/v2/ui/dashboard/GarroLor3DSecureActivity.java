@@ -1,0 +1,195 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard;
+
+import android.annotation.SuppressLint;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.appdynamics.eumagent.runtime.c_2;
+import com.solvibex.skrillpayments.neteller.R;
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters;
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorResponse;
+import com.solvibex.skrillpayments.v2.ui.webview.WebActivity;
+import com.fenretia.wallet.base.error.ErrorCode;
+import com.fenretia.wallet.base.ui.BaseMvpActivity;
+import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.gui.components.dialog.MessageDialogFragment;
+
+/**
+ * Hosts the 3-D Secure page in a full-screen WebView. It finishes with RESULT_OK plus the payment
+ * option and instrument on success. It finishes with RESULT_CANCELED on back press, cancel, or an
+ * error that offers help.
+ */
+public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureView, GarroLor3DSecureMvpPresenter>
+        implements GarroLor3DSecureView {
+    private WebView webView;
+
+    @NonNull
+    public static PendingIntent createPendingIntent(@NonNull Context context, @NonNull GarroLorParameters depositParameters,
+                                                    @NonNull GarroLorResponse garroLorResponse) {
+        Intent intent = new Intent(context, GarroLor3DSecureActivity.class);
+        intent.putExtra("EXTRA_KEY_DEPOSIT_FUNDS_PREVIEW_RESPONSE", garroLorResponse);
+        intent.putExtra("EXTRA_KEY_DEPOSIT_PARAMS", depositParameters);
+        // Request code 0 with FLAG_UPDATE_CURRENT means a later call for this activity reuses the
+        // existing PendingIntent and replaces its extras with the newest response and parameters.
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    private void showFaq() {
+        WebActivity.start(this, Uri.parse("https://www.wallet-provider.example/en/support"), R.string.faq);
+        // Finishing after launching the FAQ keeps back navigation from returning to a
+        // half-completed 3-D Secure page.
+        finish();
+    }
+
+    @Override
+    public void showLoadingView() {
+        super.showLoadingView();
+        // The WebView is only created in onCreate, so the loading view may be requested before it
+        // exists. Hiding it keeps the spinner visible over the page during polling.
+        if (webView != null) {
+            webView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void showErrorDialog() {
+        // No result is set here. Finishing from the dialog leaves the activity's default
+        // RESULT_CANCELED.
+        MessageDialogFragment.newInstance(this, R.string.error, R.string.please_try_again_later, this::finish)
+                .show(getSupportFragmentManager(), "ok_dialog");
+    }
+
+    @Override
+    public void showErrorWithHelp(@NonNull ErrorCode errorCode) {
+        hideLoadingView();
+        // The result is set before the dialog, so both OK and Help finish with RESULT_CANCELED.
+        setResult(RESULT_CANCELED);
+        MessageDialogFragment.fromConfig(
+                new MessageDialogFragment.Config.Builder(this)
+                        .setTitle(R.string.error)
+                        .setMessage(R.string.something_went_wrong_tap_help_for_more_details)
+                        .setPositiveButton(R.string.ok, this::finish)
+                        .setNegativeButton(R.string.help, this::showFaq)
+                        .build()
+        )
+                .show(getSupportFragmentManager(), "help_dialog");
+    }
+
+    @Override
+    public void postUrl(@NonNull String url, @NonNull byte[] postData) {
+        // This needs the WebView from onCreate. The presenter calls it while onCreate runs
+        // initialize, after setContentView.
+        webView.postUrl(url, postData);
+    }
+
+    @Override
+    public void applyOverrideConfiguration(@NonNull Configuration newConfiguration) {
+        // On API 25 and lower the override is skipped while the ui mode matches the application's
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
+            int uiMode = getResources().getConfiguration().uiMode;
+            int applicationUiMode = getApplicationContext().getResources().getConfiguration().uiMode;
+            if (uiMode == applicationUiMode) {
+                return;
+            }
+        }
+        super.applyOverrideConfiguration(newConfiguration);
+    }
+
+    @Override
+    public void cancel() {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    @NonNull
+    @Override
+    public LockType getLockType() {
+        return LockType.PIN;
+    }
+
+    @NonNull
+    @Override
+    protected Class<GarroLor3DSecureMvpPresenter> getPresenterClass() {
+        return GarroLor3DSecureMvpPresenter.class;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is routed through the presenter, which calls cancel() on this view, so the caller
+        // gets RESULT_CANCELED.
+        getPresenter().cancel();
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        webView = new WebView(this, null);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setUseWideViewPort(false);
+        webView.getSettings().setLoadWithOverviewMode(false);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                // AppDynamics WebView instrumentation hook
+                c_2.i(this, view, url);
+                // Every finished page is reported. The presenter only acts when the URL equals the
+                // term URL.
+                getPresenter().onRedirectLoaded(url);
+            }
+        });
+        setContentView(webView);
+
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            GarroLorParameters depositParameters = bundle.getParcelable("EXTRA_KEY_DEPOSIT_PARAMS");
+            GarroLorResponse garroLorResponse = bundle.getParcelable("EXTRA_KEY_DEPOSIT_FUNDS_PREVIEW_RESPONSE");
+            // If either extra is missing, the presenter is never initialized and the WebView stays
+            // blank.
+            if (depositParameters != null && garroLorResponse != null) {
+                getPresenter().initialize(depositParameters, garroLorResponse);
+            }
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Lets the presenter decide whether to restart status polling.
+        getPresenter().onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Lets the presenter dispose of any running status polling while the activity is not
+        // visible.
+        getPresenter().onStop();
+    }
+
+    @Override
+    public void onSuccess(@NonNull String paymentOption, @NonNull String paymentInstrument) {
+        hideLoadingView();
+        Intent data = new Intent();
+        // The caller must read these result keys under the same strings.
+        data.putExtra("DepositActivity#INTENT_DATA_PAYMENT_OPTION", paymentOption);
+        data.putExtra("DepositActivity#INTENT_DATA_PAYMENT_INSTRUMENT", paymentInstrument);
+        setResult(RESULT_OK, data);
+        finish();
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The update must be DashboardUpdate.ErrorState; its details go to the view, and another subtype
+ * makes the cast throw.
+ */
+internal class LgAction(private val update: InitUserInteractor.Action.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardContract.DashboardView) =
+        view.showAccountConfirm((update as InitUserInteractor.Action.DashboardUpdate.ErrorState).details)
+}

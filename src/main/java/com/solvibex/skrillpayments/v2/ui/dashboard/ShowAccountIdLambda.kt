@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+import wallet.WalletAccount
+
+/**
+ * The account is captured when built, so later account changes are not seen.
+ */
+class ShowAccountIdLambda(private val account: WalletAccount) : (DashboardContract2.DashboardView) -> Unit {
+    override fun invoke(view: DashboardContract2.DashboardView) {
+        // Shows the id of the account's currency object, not an account number.
+        view.showAccountId(account.getCurrencyObject().id)
+    }
+}

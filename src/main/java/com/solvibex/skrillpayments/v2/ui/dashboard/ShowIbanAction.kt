@@ -1,0 +1,16 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
+
+/**
+ * The update must be an AccountRemoved; any other subtype throws ClassCastException when invoked.
+ */
+internal class ShowIbanAction(private val update: InitUserInteractor.DashboardResult.DashboardUpdate) :
+    (DashboardContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardContract.DashboardView) {
+        // Construction accepts any DashboardUpdate; the subtype is only checked by this cast.
+        view.showAccountRemoved(
+            (update as InitUserInteractor.DashboardResult.DashboardUpdate.AccountRemoved).account
+        )
+    }
+}

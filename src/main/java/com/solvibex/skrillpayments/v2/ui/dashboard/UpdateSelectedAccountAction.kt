@@ -1,0 +1,19 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
+import com.fenretia.wallet.gui.legacycomponents.carousel.WalletAccountUiModel
+
+/**
+ * Takes a UserLoaded result directly, so no cast is needed and no subtype mismatch can occur.
+ */
+internal class UpdateSelectedAccountAction(private val userData: InitUserInteractor.DashboardResult.UserLoaded) :
+    (DashboardContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardContract.DashboardView) {
+        // Notifications are pushed before the wallet account, so the view receives them in this
+        // order.
+        view.showNotifications(userData.notifications)
+        // The selected account is converted to its UI model before reaching the view.
+        val model: WalletAccountUiModel = WalletAccountUiModelMapper.convertToUiModel(userData.selectedWalletAccount)
+        view.showWalletAccount(model)
+    }
+}

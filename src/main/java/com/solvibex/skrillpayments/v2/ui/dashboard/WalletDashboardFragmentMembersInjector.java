@@ -1,0 +1,61 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard;
+
+import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter;
+import com.fenretia.wallet.mvp.PresenterFactory;
+import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for WalletDashboardFragment. Each provider is resolved once per
+ * injectMembers call.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+public final class WalletDashboardFragmentMembersInjector implements MembersInjector<WalletDashboardFragment> {
+  private final Provider<dagger.android.r_2<Object>> androidInjector;
+
+  private final Provider<PresenterFactory> injectedPresenterFactory;
+
+  private final Provider<app.flow.AppFlows> flowRouter;
+
+  private final Provider<LevelsInfoRouter> levelsInfoRouter;
+
+  public WalletDashboardFragmentMembersInjector(Provider<dagger.android.r_2<Object>> androidInjector,
+      Provider<PresenterFactory> injectedPresenterFactory, Provider<app.flow.AppFlows> flowRouter,
+      Provider<LevelsInfoRouter> levelsInfoRouter) {
+    this.androidInjector = androidInjector;
+    this.injectedPresenterFactory = injectedPresenterFactory;
+    this.flowRouter = flowRouter;
+    this.levelsInfoRouter = levelsInfoRouter;
+  }
+
+  @Override
+  public void injectMembers(WalletDashboardFragment instance) {
+    // The base fragment fields are filled first, through the base class injector, and this class's
+    // own field is set after them.
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
+    BaseFragment_MembersInjector.injectInjectedPresenterFactory(instance, injectedPresenterFactory.get());
+    BaseFragment_MembersInjector.injectFlowRouter(instance, flowRouter.get());
+    injectLevelsInfoRouter(instance, levelsInfoRouter.get());
+  }
+
+  public static MembersInjector<WalletDashboardFragment> create(
+      Provider<dagger.android.r_2<Object>> androidInjector,
+      Provider<PresenterFactory> injectedPresenterFactory, Provider<app.flow.AppFlows> flowRouter,
+      Provider<LevelsInfoRouter> levelsInfoRouter) {
+    return new WalletDashboardFragmentMembersInjector(androidInjector, injectedPresenterFactory, flowRouter, levelsInfoRouter);
+  }
+
+  /**
+   * Sets the field directly, so levelsInfoRouter must not be private in WalletDashboardFragment.
+   */
+  @dagger.internal.j(
+      value = "com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardFragment.levelsInfoRouter"
+  )
+  public static void injectLevelsInfoRouter(WalletDashboardFragment instance,
+      LevelsInfoRouter levelsInfoRouter) {
+    instance.levelsInfoRouter = levelsInfoRouter;
+  }
+}

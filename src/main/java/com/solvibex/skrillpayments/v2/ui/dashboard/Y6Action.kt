@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The update must be DashboardUpdate.Failure; its error is passed on, and another subtype makes
+ * the cast throw.
+ */
+internal class Y6Action(private val update: InitUserInteractor.Action.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardContract.DashboardView) =
+        view.setBadgeCount((update as InitUserInteractor.Action.DashboardUpdate.Failure).error)
+}

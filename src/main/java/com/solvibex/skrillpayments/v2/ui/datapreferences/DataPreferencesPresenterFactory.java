@@ -1,0 +1,115 @@
+package com.solvibex.skrillpayments.v2.ui.datapreferences;
+
+import com.solvibex.skrillpayments.v2.ui.datapreferences.utils.DataUsagePreferences;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository;
+import com.fenretia.wallet.utils.DebouncedSignal;
+import com.fenretia.wallet.utils.DispatcherProvider;
+import consent.MobileDataUsageConsent;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+/**
+ * Concrete factory implementation for creating new instances of {@link
+ * DataPreferencesPresenter}
+ */
+@e_2
+@r_2
+@s_2
+public final class DataPreferencesPresenterFactory implements
+        Factory<DataPreferencesPresenter> {
+    /**
+     * Each field is a provider, resolved on every get call, so scoping of each dependency decides
+     * whether instances are shared.
+     */
+    private final sg.c_2<TrackerProvider> presenterFacadeProvider;
+
+    private final sg.c_2<UserProfileRepository> userProfileRepositoryProvider;
+
+    private final sg.c_2<MobileDataUsageConsent> dataPreferencesRepositoryProvider;
+    private final sg.c_2<DataUsagePreferences> dataPreferenceItemsHelperProvider;
+    private final sg.c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final sg.c_2<DebouncedSignal> onBackPressedProcessorProvider;
+    private final sg.c_2<SessionStorage> sessionStorageProvider;
+    private final sg.c_2<DispatcherProvider> dispatchersProvider;
+
+    /**
+     * The eight providers are stored in parameter order; the same order is passed on to
+     * newInstance and the presenter constructor.
+     */
+    public DataPreferencesPresenterFactory(
+            sg.c_2<TrackerProvider> presenterFacadeProvider,
+            sg.c_2<UserProfileRepository> userProfileRepositoryProvider,
+            sg.c_2<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
+            sg.c_2<DataUsagePreferences> dataPreferenceItemsHelperProvider,
+            sg.c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            sg.c_2<DebouncedSignal> onBackPressedProcessorProvider,
+            sg.c_2<SessionStorage> sessionStorageProvider,
+            sg.c_2<DispatcherProvider> dispatchersProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+        this.dataPreferencesRepositoryProvider = dataPreferencesRepositoryProvider;
+        this.dataPreferenceItemsHelperProvider = dataPreferenceItemsHelperProvider;
+        this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+        this.onBackPressedProcessorProvider = onBackPressedProcessorProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    /**
+     * Creates a new factory per call, unlike the stateless factories here that reuse a singleton,
+     * because this one holds providers.
+     */
+    public static DataPreferencesPresenterFactory create(
+            sg.c_2<TrackerProvider> presenterFacadeProvider,
+            sg.c_2<UserProfileRepository> userProfileRepositoryProvider,
+            sg.c_2<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
+            sg.c_2<DataUsagePreferences> dataPreferenceItemsHelperProvider,
+            sg.c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            sg.c_2<DebouncedSignal> onBackPressedProcessorProvider,
+            sg.c_2<SessionStorage> sessionStorageProvider,
+            sg.c_2<DispatcherProvider> dispatchersProvider) {
+        return new DataPreferencesPresenterFactory(presenterFacadeProvider,
+                userProfileRepositoryProvider, dataPreferencesRepositoryProvider,
+                dataPreferenceItemsHelperProvider, screenRecordingInteractorProvider,
+                onBackPressedProcessorProvider, sessionStorageProvider, dispatchersProvider);
+    }
+
+    /**
+     * Argument order must match the DataPreferencesPresenter constructor exactly; several
+     * parameters have distinct types but a reordering of same-typed ones would compile silently.
+     */
+    public static DataPreferencesPresenter newInstance(TrackerProvider presenterFacade,
+                                                       UserProfileRepository userProfileRepository,
+                                                       MobileDataUsageConsent dataPreferencesRepository,
+                                                       DataUsagePreferences dataPreferenceItemsHelper,
+                                                       ScreenRecordingInteractor screenRecordingInteractor,
+                                                       DebouncedSignal onBackPressedProcessor,
+                                                       SessionStorage sessionStorage,
+                                                       DispatcherProvider dispatchersProvider) {
+        return new DataPreferencesPresenter(
+                presenterFacade, userProfileRepository, dataPreferencesRepository,
+                dataPreferenceItemsHelper, screenRecordingInteractor, onBackPressedProcessor,
+                sessionStorage, dispatchersProvider
+        );
+    }
+
+    @Override
+    public DataPreferencesPresenter get() {
+        // Each call pulls every dependency anew and builds a new presenter, so two calls never
+        // return the same presenter instance.
+        return newInstance(presenterFacadeProvider.get(),
+                userProfileRepositoryProvider.get(),
+                dataPreferencesRepositoryProvider.get(),
+                dataPreferenceItemsHelperProvider.get(),
+                screenRecordingInteractorProvider.get(),
+                onBackPressedProcessorProvider.get(),
+                sessionStorageProvider.get(),
+                dispatchersProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.solvibex.skrillpayments.v2.ui.deeplink;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+import app.deeplink.resolver.DeepLinkResolverFactory;
+
+/**
+ * Dagger factory that builds a new DeepLinkConfigExtractor on every get(), since no scope is
+ * declared.
+ */
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class DeepLinkConfigurationExtractorFactory implements Factory<DeepLinkConfigExtractor> {
+    private final Provider<DeepLinkResolverFactory> mapperProvider;
+
+    public DeepLinkConfigurationExtractorFactory(Provider<DeepLinkResolverFactory> mapperProvider) {
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static DeepLinkConfigurationExtractorFactory create(Provider<DeepLinkResolverFactory> mapperProvider) {
+        return new DeepLinkConfigurationExtractorFactory(mapperProvider);
+    }
+
+    /**
+     * Direct construction path with an already resolved DeepLinkResolverFactory, bypassing the
+     * provider.
+     */
+    public static DeepLinkConfigExtractor newInstance(DeepLinkResolverFactory mapper) {
+        return new DeepLinkConfigExtractor(mapper);
+    }
+
+    @Override
+    public DeepLinkConfigExtractor get() {
+        // The provider is resolved on each call, so its own scoping decides whether the mapper
+        // instance is shared.
+        return newInstance(this.mapperProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.solvibex.skrillpayments.v2.ui.deposit
+
+internal object ViewErW8Action : (DepositSuccessContract.DepositViewContract) -> Unit {
+    override fun invoke(view: DepositSuccessContract.DepositViewContract) {
+        view.showRetry()
+        view.hideLoading()
+    }
+}

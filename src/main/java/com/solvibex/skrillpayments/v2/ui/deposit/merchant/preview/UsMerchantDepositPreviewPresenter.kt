@@ -1,0 +1,18 @@
+package com.solvibex.skrillpayments.v2.ui.deposit.merchant.preview
+
+import com.solvibex.skrillpayments.v2.ui.deposit.model.UsMerchantUiModel
+import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.BasePresenter
+
+class UsMerchantDepositPreviewPresenter(tracker: AnalyticsTracker2) :
+    BasePresenter<UsMerchantDepositPreviewView>(tracker),
+    UsMerchantDepositPreviewPresenterApi {
+
+    /**
+     * Forwards straight to the view; withView runs the block only while a view is attached, per
+     * its name.
+     */
+    override fun loadUsMerchant(usMerchantUiModel: UsMerchantUiModel) {
+        withView { showPreview(usMerchantUiModel) }
+    }
+}

@@ -1,0 +1,341 @@
+package com.solvibex.skrillpayments.v2.ui.deposit.rapid
+
+import android.app.Activity
+import android.content.Intent
+import androidx.annotation.IdRes
+import androidx.annotation.VisibleForTesting
+import app.countries.data.Country2
+import com.solvibex.skrillpayments.neteller.R
+import com.solvibex.skrillpayments.utils.isValidIban
+import com.solvibex.skrillpayments.v2.ui.dashboard.paymentMethods.paymentMethod.AlternativePaymentMethod
+import com.solvibex.skrillpayments.v2.ui.deposit.rapid.mapper.legacy.OptionTypeMapper
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.deposit.data.network.model.AddBankAccountRequest
+import com.fenretia.wallet.deposit.data.network.model.BankCountryFieldResponse
+import com.fenretia.wallet.deposit.data.network.model.BankSupportedCountryResponse
+import com.fenretia.wallet.deposit.domain.repository.BankAccountRepository
+import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository
+import com.fenretia.wallet.deposit.ui.base.BaseDepositPresenter
+import com.fenretia.wallet.shared.country.repository.CountryRepository
+import com.fenretia.wallet.shared.deposit.network.model.CheckRapidBankValidityRequest
+import com.fenretia.wallet.shared.deposit.network.model.CheckRapidBankValidityResponse
+import com.fenretia.wallet.shared.kyc.KycStatusChecker
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import com.fenretia.wallet.utils.DispatcherProvider
+import com.fenretia.wallet.utils.FlowFormValidator
+import app.error2.DataException
+import app.error2.ErrorReason
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import app.deposit3.DepositInstrument
+import kotlinx.coroutines.flow.onEach
+import app.feature.FeatureStatus
+import app.deposit5.RapidFieldType
+import deposit.mapper.BankAccountResponseMapper
+
+class AddBankAccountPresenter @Inject constructor(
+    sessionStorage: SessionStorage,
+    kycStatusHelper: KycStatusChecker,
+    presenterFacade: TrackerProvider,
+    private val bankRepository: BankAccountRepository,
+    private val depositOptionsRepository: DepositOptionsRepository,
+    private val countryRepository: CountryRepository,
+    private val dispatchersProvider: DispatcherProvider,
+    private val optionTypeBankLegacyMapper: OptionTypeMapper,
+    private val bankAccountResponseMapper: BankAccountResponseMapper,
+) : BaseDepositPresenter<AddBankAccountContract.View>(sessionStorage, kycStatusHelper, presenterFacade),
+    AddBankAccountContract.Presenter {
+
+    private var formFieldHelper: FlowFormValidator? = null
+    private lateinit var paymentMethod: AlternativePaymentMethod
+
+    private val availableCountries = mutableListOf<Country2>()
+    private var bankCountries = arrayListOf<BankSupportedCountryResponse>()
+
+    override fun init(includeCountries: List<String>, paymentMethod: AlternativePaymentMethod) {
+        withView { showPlaidTitle() }
+        this.paymentMethod = paymentMethod
+
+        bankRepository.getSupportedCountries(includeCountries)
+            .subscribeOn(Schedulers.d())
+            .observeOn(Schedulers.d())
+            .U {
+                // bankCountries is filled before the ids are mapped, so the later lookups in
+                // subscribe and onActivityResult can find the matching field definitions.
+                bankCountries.addAll(it)
+            }
+            .map { mapCountryNames(it) }
+            .flatMap { countryRepository.loadCountriesByIsoCodes(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .Q { withView { showUnknownError() } }
+            .subscribe({
+                availableCountries.addAll(it)
+                // An empty country list gives a null selection, and setupFields then builds a form
+                // that holds only the agree checkbox.
+                val selectedCountry = if (availableCountries.isNotEmpty()) {
+                    // The country whose id equals sessionStorage.primaryAddressLine is preferred,
+                    // and otherwise the first loaded country is used.
+                    availableCountries.find { country -> country.id == sessionStorage.primaryAddressLine }
+                        ?: availableCountries.first()
+                } else null
+                // Ids are compared with the Country2 ids, which come from the same bankCountries
+                // ids passed to loadCountriesByIsoCodes.
+                val selectedBankCountry = bankCountries.firstOrNull { bankCountry -> bankCountry.id == selectedCountry?.id }
+                setupFields(selectedBankCountry)
+                withView(ShowSupportedCountryLoaded(selectedCountry, selectedBankCountry))
+            }, { onError(it) }).addTo()
+    }
+
+    override fun openCountryPicker() {
+        withView { showFormReset() }
+    }
+
+    override fun bindView() {
+        withView { setAddress1(REQUEST_CODE_COUNTRY, availableCountries) }
+    }
+
+    override fun setIban(iban: String) {
+        formFieldHelper?.setValue(R.id.et_first_bank_field, iban)
+    }
+
+    override fun setBankCode(bankCode: String) {
+        formFieldHelper?.setValue(R.id.et_second_bank_field, bankCode)
+    }
+
+    override fun setSwift(swift: String) {
+        formFieldHelper?.setValue(R.id.et_third_bank_field, swift)
+    }
+
+    override fun setAccountNumber(number: String) {
+        formFieldHelper?.setValue(R.id.et_fourth_bank_field, number)
+    }
+
+    override fun setAgreeChecked(checked: Boolean) {
+        formFieldHelper?.setValue(R.id.cb_bank_account_agree, checked)
+    }
+
+    override fun submit(addBankAccountRequest: AddBankAccountRequest) {
+        // Submission stops here only when the view needs an IBAN that fails the format check. The
+        // button is enabled again so the user can correct the value.
+        if (view.isIbanRequired() && !addBankAccountRequest.ibanAlias.isValidIban()) {
+            withView { enableSubmitButton() }
+            return
+        }
+        withView { refreshViewState() }
+        // Only SKRILL_DIRECT runs the rapid validity check before adding, and every other method
+        // adds the account directly.
+        if (paymentMethod == AlternativePaymentMethod.SKRILL_DIRECT) {
+            checkRapidBankValidity(addBankAccountRequest)
+        } else {
+            addBankAccount(addBankAccountRequest)
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        // Reasons that are not listed, and any exception that is not a DataException, fall through
+        // to the base error handling.
+        if (throwable is DataException) {
+            // The form view is reset before the error-specific view change, so that change is
+            // applied to a reset form.
+            withView { resetFormView() }
+            when (throwable.reasonType) {
+                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_IBAN -> withView { enableFormSubmit() }
+                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_BANK_CODE -> withView { enableFieldsFlag() }
+                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_SWIFT -> withView { enableSwiftField() }
+                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_ACCOUNT_NUMBER -> withView { disableAccountNumberField() }
+                ErrorReason.NOT_SUPPORTED_COUNTRY -> withView { showBankNotSupportedError() }
+                ErrorReason.PAYMENT_INSTRUMENT_ALREADY_EXISTS -> withView { showBankAccountExistsError() }
+                ErrorReason.BANK_ACCOUNTS_MAX_NUMBER_EXCEEDED -> withView { showMaxAccountsReached() }
+                ErrorReason.NOT_MATCHING_PAYMENT_INSTRUMENT_COUNTRY -> withView { showCannotAddBankAccount() }
+                else -> super.onError(throwable)
+            }
+        } else {
+            super.onError(throwable)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A cancelled picker or one that returns no country leaves the current country and form
+        // unchanged.
+        if (Activity.RESULT_OK == resultCode) {
+            when (requestCode) {
+                REQUEST_CODE_COUNTRY -> {
+                    val selectedCountry: Country2? = data?.getParcelableExtra("extra_item")
+                    if (selectedCountry != null) {
+                        withView(ShowBankAccountLoaded(selectedCountry))
+                        // A picked country missing from bankCountries gives null, which falls back
+                        // to the bank-code hint and a form with only the checkbox.
+                        val selectedBankCountry = bankCountries.find { it.id == selectedCountry.id }
+                        setupFields(selectedBankCountry)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Called to set all fields based on the response from API.
+     */
+    private fun setupFields(bankCountry: BankSupportedCountryResponse?) {
+        // The validator is built on the default dispatcher, and 300L matches DELAY_MS.
+        val formBuilder = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher, 300L)
+        showLoading()
+
+        // Only the country id "GBR" gets the sort-code hint, and every other country, including a
+        // null bankCountry, gets the bank-code hint.
+        val bankCodeHint = if (bankCountry?.id == "GBR") {
+            R.string.money_transfer_field_sortCode
+        } else {
+            R.string.money_transfer_field_bankCode
+        }
+        withView(ShowBankCodeError(bankCodeHint))
+        bankCountry?.fieldsValue?.forEach {
+            when (it.fieldName) {
+                SWIFT_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_SWIFT, R.id.et_third_bank_field)
+                BANK_CODE_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_BANK_CODE, R.id.et_second_bank_field)
+                IBAN_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_IBAN, R.id.et_first_bank_field)
+                ACCOUNT_NUMBER_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER, R.id.et_fourth_bank_field)
+                else -> tracker.log("Unsupported Rapid field ${it.fieldName}")
+            }
+        }
+
+        // The agree checkbox is always part of the form, even when the country returns no bank
+        // fields, so submit can still depend on it.
+        formBuilder.addField(
+            R.id.cb_bank_account_agree,
+            FieldsValidationCoroutine(),
+            null,
+        )
+
+        val formValidator = formBuilder.build()
+        // This replaces any previous validator, so values typed before a country change are not
+        // carried into the new form, and later setters write to the new one.
+        formFieldHelper = formValidator
+        // Each validity change enables or disables the form. The collection runs in presenter
+        // scope, so it stops when the presenter scope ends.
+        formValidator
+            .validity
+            .onEach { formValidity -> withView(SetFieldEnabled(formValidity)) }
+            .collectInPresenterScope()
+    }
+
+    private fun setupFieldWithParams(
+        formValidator: FlowFormValidator.Builder,
+        fieldResponse: BankCountryFieldResponse,
+        type: RapidFieldType,
+        @IdRes resId: Int,
+    ) {
+        // The field is shown before its validator is added, so only fields listed in the country's
+        // fieldsValue become visible and validated.
+        withView(ShowFieldState(type))
+        formValidator.addField(
+            resId,
+            { value: String? ->
+                value.matchesPattern(fieldResponse.valuePatternString)
+            },
+            FieldValidationHandler(type, this)
+        )
+    }
+
+    private fun showLoading() {
+        withView { disableFormFields() }
+    }
+
+    /**
+     * A null value never matches, and an empty value passes only when the server pattern accepts
+     * the empty string. The pattern is recompiled on every check.
+     */
+    private fun String?.matchesPattern(pattern: String) = this != null && pattern.toRegex().matches(this)
+
+    private fun mapCountryNames(bankCountries: List<BankSupportedCountryResponse>): List<String> =
+        bankCountries.map { it.id }
+
+    private fun checkRapidBankValidity(bankRequest: AddBankAccountRequest) {
+        val checkRequest = CheckRapidBankValidityRequest(
+            bankRequest.ibanAlias,
+            bankRequest.bankCodeAlias,
+            bankRequest.countryIdAlias
+        )
+        bankRepository.checkRapidBankValidity(checkRequest)
+            .subscribeOn(Schedulers.d())
+            .observeOn(AndroidSchedulers.mainThread())
+            .Q { withView { clearViewState() } }
+            .subscribe(
+                {
+                   handleRapidValidity(bankRequest, it)
+                },
+                { onError(it) }
+            )
+            .addTo()
+    }
+
+    private fun handleRapidValidity(bankRequest: AddBankAccountRequest, apiResponse: CheckRapidBankValidityResponse) {
+        // Only ENABLED goes on to add the account. The other statuses show an error and call a
+        // handler that changes the view again.
+        when(apiResponse.status) {
+            FeatureStatus.ENABLED -> {
+                addBankAccount(bankRequest)
+            }
+            FeatureStatus.DISABLED -> {
+                withView { showGenericError() }
+                showDisabledMessage()
+            }
+            FeatureStatus.INVALID -> {
+                withView { showNetworkError() }
+                showValidationError()
+            }
+            else -> {
+                showValidationError()
+                withView { showServerError() }
+            }
+        }
+    }
+
+    private fun addBankAccount(request: AddBankAccountRequest) {
+        bankRepository.addBankAccount(request)
+            .subscribeOn(Schedulers.d())
+            .observeOn(AndroidSchedulers.mainThread())
+            .Q { withView { clearViewErrors() } }
+            .subscribe({ response ->
+               saveBankAccount(bankAccountResponseMapper.map(response))
+            }, {
+                onError(it)
+            }).addTo()
+    }
+
+    override fun showValidationError() {
+        withView { enableSubmit() }
+    }
+
+    private fun saveBankAccount(instrument: DepositInstrument) {
+        // The option type is derived from paymentMethod.key, so paymentMethod must have been set
+        // by init before an account is saved.
+        val selectedOption = optionTypeBankLegacyMapper.toOptionType(paymentMethod.key)
+        launchWithDefaultErrorHandling {
+            // The instrument is saved before the view is told, so the view is not updated when the
+            // save throws.
+            depositOptionsRepository.saveSelectedInstrument(selectedOption, instrument)
+            withView(ShowSelectedBankDetails(instrument, selectedOption))
+        }
+    }
+
+    override fun showDisabledMessage() {
+        withView { clearView() }
+    }
+
+    companion object {
+
+        private const val IBAN_KEY = "iban"
+        private const val SWIFT_KEY = "swift"
+        private const val BANK_CODE_KEY = "bankCode"
+        private const val ACCOUNT_NUMBER_KEY = "accountNumber"
+        private const val DELAY_MS = 300L
+
+        const val REQUEST_CODE_COUNTRY = 24
+
+        @VisibleForTesting
+        fun doNothing() {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.deposit.rapid
+
+import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.View
+
+/**
+ * Passes the flag straight to the view, so true or false both apply.
+ */
+class SetAccountNumberFieldValid(private val enabled: Boolean) : (View) -> Unit {
+    override fun invoke(view: View) {
+        view.setAccountNumberFieldValid(enabled)
+    }
+
+}

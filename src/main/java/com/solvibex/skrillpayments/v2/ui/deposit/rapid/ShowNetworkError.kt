@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.deposit.rapid
+
+import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.View
+
+/**
+ * Network failures are shown as a retry prompt, the same as the other error kinds.
+ */
+internal object ShowNetworkError : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        view.showRetry()
+    }
+}

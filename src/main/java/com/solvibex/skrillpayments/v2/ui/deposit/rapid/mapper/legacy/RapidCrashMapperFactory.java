@@ -1,0 +1,37 @@
+package com.solvibex.skrillpayments.v2.ui.deposit.rapid.mapper.legacy;
+
+import com.fenretia.wallet.shared.tracker.ErrorLogger;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.r_2;
+import inject.Provider;
+
+/**
+ * Unlike the argument-free factories, this one holds a provider, so create() returns a new factory
+ * each call instead of a shared instance.
+ */
+@dagger.internal.e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class RapidCrashMapperFactory implements Factory<OptionTypeMapper> {
+    private final Provider<ErrorLogger> crashTrackerProvider;
+
+    public RapidCrashMapperFactory(Provider<ErrorLogger> crashTrackerProvider) {
+        this.crashTrackerProvider = crashTrackerProvider;
+    }
+
+    @Override
+    public OptionTypeMapper get() {
+        // The ErrorLogger is fetched from its provider on every get(), so each OptionTypeMapper
+        // receives whatever instance that provider hands out.
+        return newInstance(this.crashTrackerProvider.get());
+    }
+
+    public static RapidCrashMapperFactory create(Provider<ErrorLogger> crashTrackerProvider) {
+        return new RapidCrashMapperFactory(crashTrackerProvider);
+    }
+
+    public static OptionTypeMapper newInstance(ErrorLogger crashTracker) {
+        return new OptionTypeMapper(crashTracker);
+    }
+}

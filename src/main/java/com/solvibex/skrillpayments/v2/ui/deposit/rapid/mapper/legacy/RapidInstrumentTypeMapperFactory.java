@@ -1,0 +1,38 @@
+package com.solvibex.skrillpayments.v2.ui.deposit.rapid.mapper.legacy;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * Each get() builds a new SupportedPurposeMapper; only the factory is shared, through
+ * InstanceHolder, and create() always returns that one object.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class RapidInstrumentTypeMapperFactory implements Factory<SupportedPurposeMapper> {
+    @Override
+    public SupportedPurposeMapper get() {
+        return newInstance();
+    }
+
+    public static RapidInstrumentTypeMapperFactory create() {
+        // Holder class initialisation gives lazy, thread-safe creation of the single factory
+        // without explicit locking.
+        return InstanceHolder.getInstance();
+    }
+
+    public static SupportedPurposeMapper newInstance() {
+        return new SupportedPurposeMapper();
+    }
+
+    private static final class InstanceHolder {
+        private static final RapidInstrumentTypeMapperFactory instance = new RapidInstrumentTypeMapperFactory();
+
+        static RapidInstrumentTypeMapperFactory getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.solvibex.skrillpayments.v2.ui.deposit.rapid.mapper.legacy;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * Each get() builds a new InstrumentTypeMapper; the factory itself is a single shared instance
+ * returned by every create() call.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class RapidIssuersMapperFactory implements Factory<InstrumentTypeMapper> {
+    @Override
+    public InstrumentTypeMapper get() {
+        return newInstance();
+    }
+
+    public static RapidIssuersMapperFactory create() {
+        // The holder class is loaded on first use, so the shared instance is created lazily and
+        // thread-safely.
+        return InstanceHolder.getInstance();
+    }
+
+    public static InstrumentTypeMapper newInstance() {
+        return new InstrumentTypeMapper();
+    }
+
+    private static final class InstanceHolder {
+        private static final RapidIssuersMapperFactory instance = new RapidIssuersMapperFactory();
+
+        static RapidIssuersMapperFactory getInstance() {
+            return instance;
+        }
+    }
+}

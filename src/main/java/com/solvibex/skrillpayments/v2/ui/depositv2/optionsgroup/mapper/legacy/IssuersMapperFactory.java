@@ -1,0 +1,36 @@
+package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Each get() builds a new IssuerMapper; only the stateless factory is shared, held once in
+ * InstanceHolder.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class IssuersMapperFactory implements Factory<IssuerMapper> {
+    @Override
+    public IssuerMapper get() {
+        return newInstance();
+    }
+
+    public static IssuersMapperFactory create() {
+        // Holder class initialisation gives lazy, thread-safe creation of the single factory
+        // instance.
+        return InstanceHolder.getInstance();
+    }
+
+    public static IssuerMapper newInstance() {
+        return new IssuerMapper();
+    }
+
+    private static final class InstanceHolder {
+        private static final IssuersMapperFactory instance = new IssuersMapperFactory();
+
+        static IssuersMapperFactory getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy
+
+import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
+import depositkeys.DepositKeyLookup
+import depositkeys.toDisplayNames
+import depositkeys.toKeyByDisplayName
+import javax.inject.Inject
+import javax.inject.Singleton
+import app.deposit4.PaymentMethodKeyMapper
+
+@Singleton
+class UsCustomerFieldMapper @Inject constructor(
+    private val usCustomerResolver: DepositSessionChecker
+) : PaymentMethodKeyMapper {
+
+    /**
+     * Keys and display names are converted both ways, so normalizeDisplayName should undo
+     * translateKeys for the same key.
+     */
+    override fun translateKeys(keys: List<String>): List<String> = keys.toDisplayNames()
+
+    override fun normalizeDisplayName(displayName: String): String = displayName.toKeyByDisplayName()
+
+    /**
+     * The index lookup depends on whether a deposit session is present, so the same key can give
+     * different indexes.
+     */
+    override fun indexOfKey(key: String?): Int =
+        DepositKeyLookup.indexOfKey(key, usCustomerResolver.hasSession())
+}

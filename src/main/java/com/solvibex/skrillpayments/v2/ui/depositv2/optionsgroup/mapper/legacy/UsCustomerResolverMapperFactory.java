@@ -1,0 +1,36 @@
+package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy;
+
+import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Builds UsCustomerFieldMapper from a DepositSessionChecker provider; create() returns a new
+ * factory each call, and the provider is kept rather than its value.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class UsCustomerResolverMapperFactory implements Factory<UsCustomerFieldMapper> {
+    private final Provider<DepositSessionChecker> usCustomerResolverProvider;
+
+    public UsCustomerResolverMapperFactory(Provider<DepositSessionChecker> usCustomerResolverProvider) {
+        this.usCustomerResolverProvider = usCustomerResolverProvider;
+    }
+
+    @Override
+    public UsCustomerFieldMapper get() {
+        // The checker is fetched from its provider on every get(), so each new
+        // UsCustomerFieldMapper receives whatever that provider returns at that moment.
+        return newInstance(this.usCustomerResolverProvider.get());
+    }
+
+    public static UsCustomerResolverMapperFactory create(Provider<DepositSessionChecker> usCustomerResolverProvider) {
+        return new UsCustomerResolverMapperFactory(usCustomerResolverProvider);
+    }
+
+    public static UsCustomerFieldMapper newInstance(DepositSessionChecker usCustomerResolver) {
+        return new UsCustomerFieldMapper(usCustomerResolver);
+    }
+}

@@ -1,0 +1,72 @@
+package com.solvibex.skrillpayments.v2.ui.editwidgets
+
+import androidx.annotation.StringRes
+import com.fenretia.wallet.mvp.MvpContract
+import widgetsui.EditWidgetItem
+import widgetsui.EditWidgetsUiModel
+
+/**
+ * Contract between the edit widgets screen and its presenter.
+ */
+interface EditWidgetsContract {
+
+    interface View : MvpContract.MvpView {
+        fun showMessage(@StringRes titleRes: Int, @StringRes messageRes: Int)
+
+        fun showDialog(
+            @StringRes titleRes: Int,
+            @StringRes messageRes: Int,
+            @StringRes positiveRes: Int,
+            @StringRes negativeRes: Int
+        )
+
+        fun close()
+
+        /**
+         * The view shows each list as given; the presenter decides what goes where.
+         */
+        fun showActiveWidgets(widgetList: List<EditWidgetItem>)
+
+        fun showAvailableWidgets(widgetList: List<EditWidgetItem>)
+
+        fun showPicker(widget: EditWidgetsUiModel)
+
+        /**
+         * Lets the presenter enable or disable the save action without the view knowing the rule.
+         */
+        fun setSaveEnabled(enable: Boolean)
+    }
+
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
+        fun onViewCreated()
+
+        fun onWidgetReordered(
+            enabled: List<EditWidgetItem>,
+            disabled: List<EditWidgetItem>,
+            widget: EditWidgetItem,
+        )
+
+        /**
+         * Takes an EditWidgetsUiModel rather than an EditWidgetItem, unlike the other callbacks,
+         * so the presenter gets the richer model.
+         */
+        fun onWidgetAdded(
+            disabled: List<EditWidgetItem>,
+            widget: EditWidgetsUiModel,
+        )
+
+        fun onWidgetRemoved(
+            enabled: List<EditWidgetItem>,
+            disabled: List<EditWidgetItem>,
+            widget: EditWidgetItem,
+        )
+
+        /**
+         * Sends the full active and available lists after a change such as a drag reorder.
+         */
+        fun onWidgetsChanged(
+            enabled: List<EditWidgetItem>,
+            disabled: List<EditWidgetItem>,
+        )
+    }
+}

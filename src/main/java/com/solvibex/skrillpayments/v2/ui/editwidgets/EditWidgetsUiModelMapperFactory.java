@@ -1,0 +1,39 @@
+package com.solvibex.skrillpayments.v2.ui.editwidgets;
+
+import android.content.res.Resources;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new WidgetUiMapper per get(), bound to whatever Resources the provider returns at that
+ * moment.
+ */
+@e_2
+@r_2
+@s_2
+public final class EditWidgetsUiModelMapperFactory implements Factory<WidgetUiMapper> {
+  private final Provider<Resources> resourcesProvider;
+
+  public EditWidgetsUiModelMapperFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static EditWidgetsUiModelMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new EditWidgetsUiModelMapperFactory(resourcesProvider);
+  }
+
+  public static WidgetUiMapper newInstance(Resources resources) {
+    return new WidgetUiMapper(resources);
+  }
+
+  @Override
+  public WidgetUiMapper get() {
+    // Resources is resolved lazily on each call rather than captured at construction.
+    return newInstance(resourcesProvider.get());
+  }
+}

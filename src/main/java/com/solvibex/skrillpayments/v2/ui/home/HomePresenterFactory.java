@@ -1,0 +1,64 @@
+package com.solvibex.skrillpayments.v2.ui.home;
+
+import com.solvibex.skrillpayments.v2.data.repository.HomeRepository;
+import com.solvibex.skrillpayments.v2.ui.home.ui.mapper.HomeWidgetMapper;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces an unscoped HomePresenter; every get() call returns a new instance.
+ */
+@e_2
+@r_2
+@s_2
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<HomeRepository> homeRepositoryProvider;
+
+  private final Provider<HomeWidgetMapper> widgetsMapperProvider;
+
+  private final Provider<SessionStorage> sessionStorageProvider;
+
+  /**
+   * The TrackerProvider comes last here, unlike the edit-widgets factory where it comes first;
+   * keep each order aligned with its own presenter constructor.
+   */
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  public HomePresenterFactory(Provider<HomeRepository> homeRepositoryProvider,
+      Provider<HomeWidgetMapper> widgetsMapperProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<TrackerProvider> presenterFacadeProvider) {
+    this.homeRepositoryProvider = homeRepositoryProvider;
+    this.widgetsMapperProvider = widgetsMapperProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.presenterFacadeProvider = presenterFacadeProvider;
+  }
+
+  public static HomePresenterFactory create(Provider<HomeRepository> homeRepositoryProvider,
+      Provider<HomeWidgetMapper> widgetsMapperProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<TrackerProvider> presenterFacadeProvider) {
+    return new HomePresenterFactory(homeRepositoryProvider, widgetsMapperProvider, sessionStorageProvider, presenterFacadeProvider);
+  }
+
+  public static HomePresenter newInstance(HomeRepository homeRepository,
+      HomeWidgetMapper widgetsMapper, SessionStorage sessionStorage,
+      TrackerProvider presenterFacade) {
+    // HomeRepository and SessionStorage are shared types with EditWidgetsPresenter, so whether
+    // both presenters see the same instance depends on the providers' scope.
+    return new HomePresenter(homeRepository, widgetsMapper, sessionStorage, presenterFacade);
+  }
+
+  @Override
+  public HomePresenter get() {
+    // Providers are resolved in argument order on every call.
+    return newInstance(homeRepositoryProvider.get(), widgetsMapperProvider.get(), sessionStorageProvider.get(), presenterFacadeProvider.get());
+  }
+}

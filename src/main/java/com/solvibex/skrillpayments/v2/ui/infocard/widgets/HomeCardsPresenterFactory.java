@@ -1,0 +1,180 @@
+package com.solvibex.skrillpayments.v2.ui.infocard.widgets;
+
+import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage;
+import com.solvibex.skrillpayments.v2.data.repository.MarketingCampaignsRepository;
+import com.fenretia.wallet.activation.domain.repository.CustomerRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor;
+import com.fenretia.wallet.crypto.ui.bonus.mapper.CryptoBonusCardMapper;
+import com.fenretia.wallet.levels.domain.repository.InviteFriendFeatureFlags;
+import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver;
+import com.fenretia.wallet.risk.domain.repository.PrideRiaRepository;
+import com.fenretia.wallet.shared.kyc.KycStatusChecker;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+import com.fenretia.wallet.transactions.domain.repository.TransactionHistoryRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import app.infocards.InfoCardsProvider;
+
+import javax.inject.Provider;
+
+import app.infocards2.InfoCardsStorage;
+
+import vip.VipLevelRepository;
+import vip.VipLimitsProvider;
+
+/**
+ * Assembles HomeCardsPresenter from eighteen dependencies. The constructor, create, newInstance
+ * and get must all list them in the same order, and several field names differ from their types,
+ * for example levelsSharedApiProvider supplies a VipLevelRepository and
+ * referFriendSharedApiProvider supplies a VipLimitsProvider.
+ */
+@e_2
+@r_2
+@s_2
+public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresenter> {
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  private final Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider;
+
+  private final Provider<SessionStorage> sessionStorageProvider;
+
+  private final Provider<VipLevelRepository> levelsSharedApiProvider;
+
+  /**
+   * This supplies InviteFriendFeatureFlags, whatever the field name says.
+   */
+  private final Provider<InviteFriendFeatureFlags> referFriendRemoteConfigProvider;
+
+  private final Provider<VipLimitsProvider> referFriendSharedApiProvider;
+
+  private final Provider<PrideRiaRepository> prideRiaRepositoryProvider;
+
+  private final Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider;
+
+  private final Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider;
+
+  /**
+   * This supplies an InfoCardsProvider, and the stored card state comes from
+   * infoCardsSharedPreferencesProvider; the two are separate dependencies.
+   */
+  private final Provider<InfoCardsProvider> dashboardInfoCardsRepositoryProvider;
+
+  /**
+   * This supplies a DefaultAccountStorage.
+   */
+  private final Provider<DefaultAccountStorage> customerSharedPreferencesProvider;
+
+  private final Provider<InfoCardsStorage> infoCardsSharedPreferencesProvider;
+
+  private final Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider;
+
+  private final Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider;
+
+  /**
+   * This supplies a CustomerRepository, which is a different type from the AccountRepository
+   * above.
+   */
+  private final Provider<CustomerRepository> accountDataRepositoryProvider;
+
+  /**
+   * This supplies a KycStatusChecker and is passed last.
+   */
+  private final Provider<KycStatusChecker> kycStatusHelperProvider;
+
+  public HomeCardsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<VipLevelRepository> levelsSharedApiProvider,
+      Provider<InviteFriendFeatureFlags> referFriendRemoteConfigProvider,
+      Provider<VipLimitsProvider> referFriendSharedApiProvider,
+      Provider<PrideRiaRepository> prideRiaRepositoryProvider,
+      Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
+      Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
+      Provider<InfoCardsProvider> dashboardInfoCardsRepositoryProvider,
+      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<InfoCardsStorage> infoCardsSharedPreferencesProvider,
+      Provider<MoneyTransferEligibilityResolver>  moneyTransferEligibilityResolverProvider,
+      Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
+      Provider<CustomerRepository> accountDataRepositoryProvider,
+      Provider<KycStatusChecker> kycStatusHelperProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.marketingCampaignsRepositoryProvider = marketingCampaignsRepositoryProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.levelsSharedApiProvider = levelsSharedApiProvider;
+    this.referFriendRemoteConfigProvider = referFriendRemoteConfigProvider;
+    this.referFriendSharedApiProvider = referFriendSharedApiProvider;
+    this.prideRiaRepositoryProvider = prideRiaRepositoryProvider;
+    this.checkCryptoBonusStatusInteractorProvider = checkCryptoBonusStatusInteractorProvider;
+    this.cryptoBonusMapperProvider = cryptoBonusMapperProvider;
+    this.dashboardInfoCardsRepositoryProvider = dashboardInfoCardsRepositoryProvider;
+    this.customerSharedPreferencesProvider = customerSharedPreferencesProvider;
+    this.infoCardsSharedPreferencesProvider = infoCardsSharedPreferencesProvider;
+    this.moneyTransferEligibilityResolverProvider = moneyTransferEligibilityResolverProvider;
+    this.transactionHistoryRepositoryProvider = transactionHistoryRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.systemClockAndroidHelperProvider = systemClockAndroidHelperProvider;
+    this.accountDataRepositoryProvider = accountDataRepositoryProvider;
+    this.kycStatusHelperProvider = kycStatusHelperProvider;
+  }
+
+  public static HomeCardsPresenterFactory create(
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<VipLevelRepository> levelsSharedApiProvider,
+      Provider<InviteFriendFeatureFlags> referFriendRemoteConfigProvider,
+      Provider<VipLimitsProvider> referFriendSharedApiProvider,
+      Provider<PrideRiaRepository> prideRiaRepositoryProvider,
+      Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
+      Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
+      Provider<InfoCardsProvider> dashboardInfoCardsRepositoryProvider,
+      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<InfoCardsStorage> infoCardsSharedPreferencesProvider,
+      Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
+      Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
+      Provider<CustomerRepository> accountDataRepositoryProvider,
+      Provider<KycStatusChecker> kycStatusHelperProvider) {
+    // Eighteen positional arguments; the three repository-like types are distinct, so swapping two
+    // of them will not compile, but keep the order in sync anyway.
+    return new HomeCardsPresenterFactory(presenterFacadeProvider, marketingCampaignsRepositoryProvider, sessionStorageProvider, levelsSharedApiProvider, referFriendRemoteConfigProvider, referFriendSharedApiProvider, prideRiaRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, dashboardInfoCardsRepositoryProvider, customerSharedPreferencesProvider, infoCardsSharedPreferencesProvider, moneyTransferEligibilityResolverProvider, transactionHistoryRepositoryProvider, accountRepositoryProvider, systemClockAndroidHelperProvider, accountDataRepositoryProvider, kycStatusHelperProvider);
+  }
+
+  public static HomeCardsPresenter newInstance(TrackerProvider presenterFacade,
+      MarketingCampaignsRepository marketingCampaignsRepository, SessionStorage sessionStorage,
+      VipLevelRepository levelsSharedApi, InviteFriendFeatureFlags referFriendRemoteConfig,
+      VipLimitsProvider referFriendSharedApi, PrideRiaRepository prideRiaRepository,
+      CheckCryptoBonusStatusInteractor checkCryptoBonusStatusInteractor,
+      CryptoBonusCardMapper cryptoBonusMapper, InfoCardsProvider dashboardInfoCardsRepository,
+      DefaultAccountStorage customerSharedPreferences,
+      InfoCardsStorage infoCardsSharedPreferences,
+      MoneyTransferEligibilityResolver moneyTransferEligibilityResolver,
+      TransactionHistoryRepository transactionHistoryRepository,
+      AccountRepository accountRepository, SystemClockAndroidHelper systemClockAndroidHelper,
+      CustomerRepository accountDataRepository, KycStatusChecker kycStatusHelper) {
+    // Any constructor change in HomeCardsPresenter must be mirrored in this parameter list, in
+    // create and in get.
+    return new HomeCardsPresenter(presenterFacade, marketingCampaignsRepository, sessionStorage, levelsSharedApi, referFriendRemoteConfig, referFriendSharedApi, prideRiaRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper, dashboardInfoCardsRepository, customerSharedPreferences, infoCardsSharedPreferences, moneyTransferEligibilityResolver, transactionHistoryRepository, accountRepository, systemClockAndroidHelper, accountDataRepository, kycStatusHelper);
+  }
+
+  @Override
+  public HomeCardsPresenter get() {
+    // Every dependency is resolved anew on each get(), so an unscoped provider yields a fresh
+    // object per presenter.
+    return newInstance(presenterFacadeProvider.get(), marketingCampaignsRepositoryProvider.get(), sessionStorageProvider.get(), levelsSharedApiProvider.get(), referFriendRemoteConfigProvider.get(), referFriendSharedApiProvider.get(), prideRiaRepositoryProvider.get(), checkCryptoBonusStatusInteractorProvider.get(), cryptoBonusMapperProvider.get(), dashboardInfoCardsRepositoryProvider.get(), customerSharedPreferencesProvider.get(), infoCardsSharedPreferencesProvider.get(), moneyTransferEligibilityResolverProvider.get(), transactionHistoryRepositoryProvider.get(), accountRepositoryProvider.get(), systemClockAndroidHelperProvider.get(), accountDataRepositoryProvider.get(), kycStatusHelperProvider.get());
+  }
+}

@@ -1,0 +1,362 @@
+package com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit
+
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import androidx.lifecycle.LifecycleOwner
+import com.solvibex.skrillpayments.common.kyc.state.StateProvider
+import com.solvibex.skrillpayments.neteller.R
+import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.solvibex.skrillpayments.v2.data.model.kyc.IdMeritRequest
+import com.solvibex.skrillpayments.v2.ui.search.StringsSearchActivity
+import com.fenretia.wallet.base.error.ApiException
+import com.fenretia.wallet.base.error.ErrorCode
+import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.utils.RxFormValidator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+class ElectronicVerificationPresenter(
+    tracker: AnalyticsTracker2,
+    private val stateProvider: StateProvider,
+    private val kycRepository: KycRepository,
+    private val sessionStorage: SessionStorage
+) : BasePresenter<ElectronicVerificationView>(tracker), ElectronicVerificationContract {
+
+    private lateinit var formValidator: RxFormValidator
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+        currentlySelected: String
+    ) {
+        // Only a successful result from the state search screen that carries data is handled.
+        // Cancelled or unrelated results are ignored.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_STATE && data != null) {
+            onSearchResult(data, currentlySelected)
+        }
+    }
+
+    /**
+     * Each change handler is replayed, so the error-clearing view actions run and the validator
+     * receives every restored value. The state goes straight to the validator because it has no
+     * change handler.
+     */
+    override fun restoreFormValues(aadharNumber: String, aadharState: String, pan: String, driversLicense: String) {
+        onAadharNumberChanged(aadharNumber)
+        onPanChanged(pan)
+        onDriversLicenseChanged(driversLicense)
+        // formValidator must already be built by initialize(). Calling this before then throws,
+        // because the property is lateinit.
+        formValidator.setValue(R.id.spn_addhar_state, aadharState)
+    }
+
+    override fun onAadharNumberClicked() {
+        withView(ShowAadharNumberFieldAction)
+    }
+
+    override fun onAadharNumberChanged(aadharNumber: String) {
+        // This action hides the Aadhar error and info before the new value is validated.
+        withView(ShowAadharError)
+        formValidator.setValue(R.id.til_aadhar_number, aadharNumber)
+    }
+
+    override fun onDriversLicenseClicked() {
+        withView(ShowDriversLicenceFieldAction)
+    }
+
+    override fun onDriversLicenseChanged(driversLicense: String) {
+        // This action only hides the driver's licence error.
+        withView(ResetAndRefreshAction)
+        formValidator.setValue(R.id.til_drivers_license, driversLicense)
+    }
+
+    override fun onPanClicked() {
+        withView(ShowPanNumberFieldAction)
+    }
+
+    override fun onPanChanged(pan: String) {
+        // This action only hides the PAN error.
+        withView(ShowDocumentAndRefreshAction)
+        formValidator.setValue(R.id.til_pan, pan)
+    }
+
+    override fun loadStates() {
+        withView { it.setStateNames(stateProvider.indiaStateNames) }
+    }
+
+    override fun submit(addhar: String?, state: String?, pan: String?, driversLicense: String?) {
+        // Aadhar and state are the required fields. Submitting without them only logs a warning
+        // and leaves the view as it is, with no loading shown.
+        if (addhar.isNullOrEmpty() || state.isNullOrEmpty()) {
+            logger.warn("IDMerit form is not valid. Aadhar or state is null.")
+            return
+        }
+        // Loading is shown before the request. Both success (ShowSuccess) and failure (HideLoading
+        // or the KYC status branch) hide it again.
+        withView(ShowIntroAction)
+        addDisposable(
+            kycRepository.verifyIdMerit(
+                IdMeritRequest(addhar, state, pan, driversLicense)
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { handleSuccess() },
+                    { handleError(it) }
+                )
+        )
+    }
+
+    override fun initialize() {
+        setupFormValidator()
+    }
+
+    private fun setupFormValidator() {
+        // Input is checked after it has been idle for VALIDATOR_TIME_INTERVAL (750L) on the
+        // computation scheduler, so errors show up only after a pause in typing.
+        formValidator = RxFormValidator.Builder(VALIDATOR_TIME_INTERVAL, Schedulers.computation())
+            .addField(R.id.til_aadhar_number, { isAadharNumberValid(it) }) { aadhar, isValid -> onAadharNumberValidated(aadhar, isValid) }
+            .addField(R.id.spn_addhar_state, NonBlankValidator, null)
+            .addOptionalField(R.id.til_pan, "", { isPanNumberValid(it) }) { pan, isValid -> onPanValidated(pan, isValid) }
+            .addOptionalField(R.id.til_drivers_license, "", { isDriversLicenseValid(it) }) { driversLicense, isValid -> onDriversLicenseValidated(driversLicense, isValid) }
+            .build()
+    }
+
+    override fun onViewStarted(owner: LifecycleOwner) {
+        super.onViewStarted(owner)
+        // The subscription is started on every view start and registered through addDisposable.
+        observeFormValidation()
+    }
+
+    private fun observeFormValidation(): Disposable {
+        return formValidator.observeValidity()
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { isValid ->
+                    // A valid form also needs a PAN or a driver's license before it can be finished
+                    val newAction = if (isValid) {
+                        // Runs only when every field validates; the PAN and driver's licence
+                        // fields also accept an empty string, so this check turns an empty PAN
+                        // into a dependency on the licence.
+                        if (formValidator.getValue<CharSequence>(R.id.til_pan).isNullOrEmpty()) {
+                            if (formValidator.getValue<CharSequence>(R.id.til_drivers_license).isNullOrEmpty()) {
+                                RefreshAction
+                            } else {
+                                ShowFinishAction
+                            }
+                        } else {
+                            // A non-empty PAN is enough to enable submit, whether or not a licence
+                            // was entered.
+                            ShowFinishAction
+                        }
+                    } else {
+                        RefreshAction
+                    }
+                    withView(newAction)
+                },
+                { }
+            ).also { addDisposable(it) }
+    }
+
+    override fun handleError(throwable: Throwable) {
+        // Any error other than a failed IDMerit verification is reported through the base handler
+        // after hiding the loading state.
+        if (throwable !is ApiException || throwable.errorCode != ErrorCode.IDMERIT_VERIFICATION_FAILED) {
+            withView(HideLoading)
+            super.handleError(throwable)
+            return
+        }
+        // A failed IDMerit verification does not end as an error. The KYC status is fetched again,
+        // stored in the session and passed to the view before moving on to the next step.
+        addDisposable(
+            kycRepository.fetchKycStatus()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
+                    { sessionStatus ->
+                        sessionStorage.updateKycStatus(sessionStatus)
+                        withView {
+                            it.hideLoading()
+                            it.updateKycStatus(sessionStatus)
+                            it.showNextStep()
+                        }
+                    },
+                    { handleError(it) }
+                )
+        )
+    }
+
+    private fun handleSuccess() {
+        withView(ShowSuccess)
+    }
+
+    private fun isAadharNumberValid(aadhar: String?): Boolean {
+        return aadhar?.let { aadharNumber ->
+            aadharNumber.matches("^([0-9]{$AADHAR_NUMBER_LENGTH})$".toRegex())
+        } ?: false
+    }
+
+    private fun onAadharNumberValidated(aadhar: String?, isValid: Boolean) {
+        // Errors show only for non-empty invalid input, so a field cleared by the user stays free
+        // of error messages.
+        if (!isValid && !aadhar.isNullOrEmpty()) {
+            withView(ShowAadharNumberError)
+        }
+    }
+
+    private fun isPanNumberValid(pan: String?): Boolean {
+        return pan?.let { panValue ->
+            panValue.matches("^$|^[a-zA-Z0-9]{$PAN_NUMBER_LENGTH}$".toRegex())
+        } ?: false
+    }
+
+    private fun onPanValidated(pan: String?, isValid: Boolean) {
+        if (!isValid && !pan.isNullOrEmpty()) {
+            withView(ShowPanNumberError)
+        }
+    }
+
+    private fun isDriversLicenseValid(driversLicense: String?): Boolean {
+        return driversLicense?.let {
+            // Empty is accepted. Otherwise 7 to 15 letters or digits are required: "AB12345"
+            // passes, while "AB1234" or any value with a dash fails.
+            it.matches("^$|^[a-zA-Z0-9]{${DRIVERS_LICENSE_MIN_LENGTH},${DRIVERS_LICENSE_MAX_LENGTH}}$".toRegex())
+        } ?: false
+    }
+
+    private fun onDriversLicenseValidated(driversLicense: String?, isValid: Boolean) {
+        if (!isValid && !driversLicense.isNullOrEmpty()) {
+            // This action shows the driver's licence error.
+            withView(ShowNextStepAction)
+        }
+    }
+
+    private fun onSearchResult(data: Intent, currentlySelected: String) {
+        val result = data.getParcelableExtra<StringsSearchActivity.StringItemExtra>(EXTRA_ITEM)?.data
+        // If the same state is picked again, the validator is not updated. This avoids re-emitting
+        // an unchanged value.
+        if (result != null && result != currentlySelected) {
+            withView { it.setSelectedState(result) }
+            formValidator.setValue(R.id.spn_addhar_state, result)
+        }
+    }
+
+    private object ShowAadharNumberFieldAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.showAadharNumberField()
+        }
+    }
+
+    private object ShowDriversLicenceFieldAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.showDriversLicenseField()
+        }
+    }
+
+    private object ShowPanNumberFieldAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.showPanNumberField()
+        }
+    }
+
+    private object ResetAndRefreshAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.hideDriversLicenseError()
+        }
+    }
+
+    private object ShowDocumentAndRefreshAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.hidePanError()
+        }
+    }
+
+    /**
+     * Shows loading only.
+     */
+    private object ShowIntroAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.showLoading()
+        }
+    }
+
+    private object ShowNextStepAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.showDriversLicenseError()
+        }
+    }
+
+    /**
+     * Disables the submit button.
+     */
+    private object RefreshAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.disableSubmit()
+        }
+    }
+
+    /**
+     * Enables the submit button.
+     */
+    private object ShowFinishAction : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.enableSubmit()
+        }
+    }
+
+    private object ShowAadharError : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.hideAadharNumberError()
+            view.hideAadharInfo()
+        }
+    }
+
+    private object ShowAadharNumberError : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.showAadharNumberError()
+        }
+    }
+
+    private object ShowPanNumberError : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.showPanError()
+        }
+    }
+
+    private object ShowSuccess : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.hideLoading()
+            view.onVerificationCompleted()
+            view.close()
+        }
+    }
+
+    private object HideLoading : (ElectronicVerificationView) -> Unit {
+        override fun invoke(view: ElectronicVerificationView) {
+            view.hideLoading()
+        }
+    }
+
+    /**
+     * Used for the state field: null, empty or whitespace-only values are invalid.
+     */
+    private object NonBlankValidator : RxFormValidator.FormValidatorPredicate<String> {
+        override fun isValid(t: String?): Boolean {
+            return !t.isNullOrBlank()
+        }
+    }
+
+    companion object {
+        private const val VALIDATOR_TIME_INTERVAL = 750L
+        private const val REQUEST_CODE_STATE = 19
+        private const val EXTRA_ITEM = "extra_item"
+        private const val AADHAR_NUMBER_LENGTH = 12
+        private const val PAN_NUMBER_LENGTH = 10
+        private const val DRIVERS_LICENSE_MIN_LENGTH = 7
+        private const val DRIVERS_LICENSE_MAX_LENGTH = 15
+    }
+}

@@ -1,0 +1,17 @@
+package com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit
+
+import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.BasePresenter
+
+/**
+ * Each click is forwarded to the view only while one is attached, through withView.
+ */
+class IndiaKycOptionsPresenter(tracker: AnalyticsTracker2) :
+        BasePresenter<IndiaKycOptionsView>(tracker),
+        IndiaKycOptionsPresenterContract {
+
+    override fun onElectronicVerificationClick() = withView { navigateToElectronicVerification() }
+    override fun onCallbackClick() = withView { notifyCallback() }
+    override fun onHelpClick() = withView { openUrl("http://www.wallet.example/en/support#/path/85238417") }
+
+}

@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.launcher
+
+import com.google.android.play.core.appupdate.a_2
+
+/**
+ * Differs from ShowPromptOneAction only in passing mode 0 instead of 1; request code stays 40.
+ */
+internal class ShowPromptZeroAction(private val updateInfo: a_2) : (LauncherContract.LauncherView) -> Unit {
+    override fun invoke(view: LauncherContract.LauncherView) {
+        view.startUpdateFlow(updateInfo, 0, 40)
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.launcher
+
+/**
+ * Hides progress only; pair it with whatever action shows the result.
+ */
+internal object ViewIxAction : (LauncherContract.LauncherView) -> Unit {
+    override fun invoke(view: LauncherContract.LauncherView) {
+        view.hideProgress()
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.launcher
+
+/**
+ * Shows the welcome screen; the object holds no data between calls.
+ */
+internal object ViewZpAction : (LauncherContract.LauncherView) -> Unit {
+    override fun invoke(view: LauncherContract.LauncherView) {
+        view.showWelcome()
+    }
+}

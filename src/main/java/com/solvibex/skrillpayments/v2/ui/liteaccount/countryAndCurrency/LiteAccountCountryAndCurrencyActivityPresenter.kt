@@ -1,0 +1,27 @@
+package com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency
+
+import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.BasePresenter
+
+class LiteAccountCountryAndCurrencyActivityPresenter(tracker: AnalyticsTracker2) :
+        BasePresenter<LiteAccountCountryAndCurrencyView>(tracker),
+        LiteAccountCountryAndCurrencyPresenter {
+
+    /**
+     * Only a screen that is not task root and was not started from the lite dashboard opens the
+     * dashboard; every other case just closes.
+     */
+    override fun handleBack(isTaskRoot: Boolean, startedFromLiteDashboard: Boolean) {
+        applyOnView {
+            if (isTaskRoot) {
+                it.closeScreen()
+            } else {
+                if (startedFromLiteDashboard) {
+                    it.closeScreen()
+                } else {
+                    it.openDashboard()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails;
+
+import app.flow.AppFlows;
+import app.navigation2.FlowNavigator;
+import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
+import com.fenretia.wallet.mvp.PresenterFactory;
+
+import dagger.android.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import fg.g;
+
+import sg.c_2;
+
+/**
+ * Fills the injected fields of LiteAccountDetailsFragment. The base-class fields are set through
+ * BaseFragment_MembersInjector, and only helpInLiteOnboardingRouter is handled here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class LiteAccountDetailsFragmentMembersInjector implements g<LiteAccountDetailsFragment> {
+    private final c_2<r_2<Object>> androidInjectorProvider;
+    private final c_2<PresenterFactory> injectedPresenterFactoryProvider;
+    private final c_2<AppFlows> flowRouterProvider;
+    private final c_2<FlowNavigator> helpInLiteOnboardingRouterProvider;
+
+    public LiteAccountDetailsFragmentMembersInjector(c_2<r_2<Object>> androidInjectorProvider, c_2<PresenterFactory> injectedPresenterFactoryProvider, c_2<AppFlows> flowRouterProvider, c_2<FlowNavigator> helpInLiteOnboardingRouterProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.injectedPresenterFactoryProvider = injectedPresenterFactoryProvider;
+        this.flowRouterProvider = flowRouterProvider;
+        this.helpInLiteOnboardingRouterProvider = helpInLiteOnboardingRouterProvider;
+    }
+
+    @Override // fg.g
+    public void injectMembers(LiteAccountDetailsFragment instance) {
+        // Base-class fields are assigned before the subclass field. Anything that reads
+        // helpInLiteOnboardingRouter during injection would still see it unset until the last
+        // step.
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        BaseFragment_MembersInjector.injectInjectedPresenterFactory(instance, this.injectedPresenterFactoryProvider.get());
+        BaseFragment_MembersInjector.injectFlowRouter(instance, this.flowRouterProvider.get());
+        injectHelpInLiteOnboardingRouter(instance, this.helpInLiteOnboardingRouterProvider.get());
+    }
+
+    public static g<LiteAccountDetailsFragment> create(c_2<r_2<Object>> androidInjectorProvider, c_2<PresenterFactory> injectedPresenterFactoryProvider, c_2<AppFlows> flowRouterProvider, c_2<FlowNavigator> helpInLiteOnboardingRouterProvider) {
+        return new LiteAccountDetailsFragmentMembersInjector(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, helpInLiteOnboardingRouterProvider);
+    }
+
+    /**
+     * The signature string names the target field by its fully qualified path. It must be kept in
+     * step if that field is renamed or moved.
+     */
+    @InjectedFieldSignature("com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsFragment.helpInLiteOnboardingRouter")
+    public static void injectHelpInLiteOnboardingRouter(LiteAccountDetailsFragment instance, FlowNavigator helpInLiteOnboardingRouter) {
+        // Plain field assignment, so the field cannot be private. A second injectMembers call
+        // replaces the router already held.
+        instance.helpInLiteOnboardingRouter = helpInLiteOnboardingRouter;
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
+
+import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
+import occupations.Occupation
+
+/**
+ * View action that opens the occupation picker with the stored occupation preselected.
+ */
+internal class ViewU0Setter(private val occupation: Occupation) : Function1<LiteAccountDetailsView, Unit> {
+    override fun invoke(it: LiteAccountDetailsView) {
+        it.showOccupationPicker(occupation)
+    }
+}

@@ -1,0 +1,516 @@
+package com.solvibex.skrillpayments.v2.ui.login
+
+import app.account.AccountStatus
+import app.account2.AccountData
+import activityresult.ResultStatus
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LifecycleOwner
+import app.auth.PreferenceStore
+import app.biometric.callback.AuthError
+import challenge.ChallengeInput
+import com.solvibex.skrillpayments.v2.core.PreloadedDataHelper
+import com.fenretia.wallet.activation.domain.interactor.ResetPasswordInteractor
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
+import com.fenretia.wallet.activation.domain.repository.ActivationFlags
+import com.fenretia.wallet.activation.domain.repository.ActivationSettingsRepository
+import com.fenretia.wallet.activation.domain.repository.AppFlagPreferences
+import com.fenretia.wallet.activation.domain.repository.AuthenticationRepository
+import com.fenretia.wallet.activation.domain.repository.CustomerChangeListener
+import com.fenretia.wallet.activation.domain.repository.CustomerRepository
+import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository
+import com.fenretia.wallet.activation.domain.repository.PinRepository
+import com.fenretia.wallet.activation.domain.repository.ScaVerificationRepository
+import com.fenretia.wallet.activation.ui.login.LoginResult
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.security.biometrics.BiometricCrypto
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.shared.utils.ConnectivityChecker
+import com.fenretia.wallet.shared.utils.RootCheckHelper
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import consent.MobileDataUsageConsent
+import app.descriptor.callback.DynamicDescriptorResolver
+import inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.error2.DataException
+import app.error2.ErrorReason
+
+class AccountLoginPresenter @Inject constructor(
+    private val accountDataRepository: CustomerRepository,
+    private val accountRepo: AccountRepository,
+    private val twoFactorRepository: ActivationSettingsRepository,
+    private val scaRepository: ScaVerificationRepository,
+    private val remoteConfigRepository: ActivationFlags,
+    private val dataPreferencesRepository: MobileDataUsageConsent,
+    private val biometrics: BiometricCrypto,
+    private val riskProviderSharedApi: DynamicDescriptorResolver,
+    sessionStorage: SessionStorage,
+    preloadedDataHelper: PreloadedDataHelper,
+    pinRepository: PinRepository,
+    deviceProfileRepo: DeviceProfileRepository,
+    resetPasswordInteractor: ResetPasswordInteractor,
+    authRepository: AuthenticationRepository,
+    customerSharedApi: PreferenceStore,
+    loginSharedPreferences: AppFlagPreferences,
+    rootCheckHelper: RootCheckHelper,
+    connectivityInfoProvider: ConnectivityChecker,
+    tokenProvider: AccessTokenStore,
+    activationRemoteConfig: ActivationFlags,
+    presenterFacade: TrackerProvider
+) : BasePinPresenter<LoginContract.View2>(
+    sessionStorage,
+    preloadedDataHelper,
+    pinRepository,
+    deviceProfileRepo,
+    resetPasswordInteractor,
+    authRepository,
+    customerSharedApi,
+    loginSharedPreferences,
+    rootCheckHelper,
+    connectivityInfoProvider,
+    tokenProvider,
+    activationRemoteConfig,
+    presenterFacade
+), LoginContract.Presenter2 {
+
+    private var accountChanged = false
+
+    private fun offerBiometricEnrollment(accountId: Long, accountName: String?) {
+        val accountIdText = accountId.toString()
+        val isAvailable = biometrics.isAvailable
+        val hasKey = biometrics.hasKey(accountIdText)
+        if (isAvailable && hasKey) {
+            withView { it.showBiometricsLogin(biometrics, accountIdText, accountName) }
+        }
+    }
+
+    private fun showRootedDeviceNotice() {
+        if (!loginSharedPreferences.isRootedDeviceAcknowledged() && rootCheckHelper.isDeviceRooted()) {
+            withView(ShowPasswordHint)
+            tracker.trackEvent(
+                AnalyticsTrackerEvent.Builder()
+                    .withName2(ROOTED_DEVICE_EVENT)
+                    .withAdditionalInformation("pin_login_screen")
+                    .build()
+            )
+        }
+    }
+
+    private fun saveMobileDataConsent() {
+        val composite = sessionStorage.getCustomerComposite()
+        val settings = composite?.getProfileSettings()
+        dataPreferencesRepository.setConsent(
+            "mobileDataUsageConsentAnalytics",
+            settings?.hasAnalyticsConsent() ?: false
+        )
+        dataPreferencesRepository.setConsent(
+            "mobileDataUsageConsentPerformance",
+            settings?.hasPerformanceConsent() ?: false
+        )
+        dataPreferencesRepository.setConsent(
+            "mobileDataUsageConsentTargeting",
+            settings?.hasTargetingConsent() ?: false
+        )
+    }
+
+    private fun onAccountSwitched(accountId: Long) {
+        if (pinRepository.getAccountId() != accountId) {
+            sessionStorage.reset()
+            tokenProvider.clearSessionTokens()
+            tracker.resetUser()
+            accountChanged = true
+        }
+    }
+
+    private fun handleLockedAccount(eventName: String, error: DataException) {
+        trackLoginFailure(eventName, "locked_account")
+        val details = error.getDetailsValue() as? AccountStatus
+        if (CUSTOMER_CLOSURE_REASON == details?.getSubReasonAlias()) {
+            withView(AccountClosed)
+        } else {
+            withView(AccountLocked)
+        }
+    }
+
+    private fun handleDynamicError(error: DataException) {
+        val details = error.getDetailsValue() as? AccountStatus
+        val descriptorId = details?.getDynamicDescriptorAlias()?.let { riskProviderSharedApi.resolveDescriptorId(it) }
+        if (descriptorId != null) {
+            withView(ShowDialogWithTextId(descriptorId))
+        } else {
+            withView(ShowDialogWithDescriptor)
+        }
+    }
+
+    private fun handleUnauthorized(account: AccountData, isPin: Boolean, error: DataException) {
+        val eventName = if (isPin) "pin_login_failure" else "biometrics_login_failure"
+        when (error.getReasonType()) {
+            ErrorReason.UNAUTHORIZED_WRONG_PASSWORD -> {
+                if (isPin) {
+                    trackLoginFailure(eventName, "wrong_credentials")
+                    handleWrongPassword(account)
+                } else {
+                    trackLoginFailure(eventName, "wrong_credentials")
+                    withView(OpenFragmentForWrongAttempt(account))
+                }
+            }
+            ErrorReason.UNAUTHORIZED_DEVICE_FAILURE,
+            ErrorReason.UNAUTHORIZED_INSTRUMENT_NUMBER,
+            ErrorReason.MISSING_PARAMETER -> {
+                trackLoginFailure(
+                    eventName,
+                    if (ErrorReason.UNAUTHORIZED_DEVICE_FAILURE == error.getReasonType())
+                        "device_failure" else "challenge"
+                )
+                withView(OpenFragmentForDeviceFailure(account))
+            }
+            ErrorReason.UNAUTHORIZED_DYNAMIC_ERROR -> {
+                trackLoginFailure(eventName, "dynamic_error")
+                handleDynamicError(error)
+            }
+            ErrorReason.UNAUTHORIZED_ACCOUNT_LOCKED -> {
+                handleLockedAccount(eventName, error)
+            }
+            ErrorReason.UNAUTHORIZED_ACCOUNT_TERMINATED -> {
+                trackLoginFailure(eventName, "terminated_account")
+                withView(AccountTerminated)
+            }
+            ErrorReason.UNAUTHORIZED_MULTIPLE_ACCOUNTS -> {
+                trackLoginFailure(eventName, "duplicate_account")
+                withView(AccountDuplicated)
+            }
+            ErrorReason.UNAUTHORIZED_MAX_ATTEMPTS -> {
+                trackLoginFailure(eventName, "max_attempts")
+                withView(SetUsernameOnView(account))
+            }
+            ErrorReason.UNAUTHORIZED_SCA_CHALLENGE -> {
+                trackLoginFailure(eventName, "sca_challenge")
+                handleScaChallenge(account, error)
+            }
+            else -> {
+                onError(error)
+            }
+        }
+    }
+
+    private fun onLoginSuccess(account: AccountData, isPin: Boolean) {
+        pinRepository.setAccountId(account.columnId)
+        updateAttempts(pinRepository.getAccountId(), 0)
+        if (accountChanged) {
+            accountRepo.clear()
+            navigateAfterLogin(isPin)
+        } else {
+            scheduleNavigation(isPin)
+        }
+    }
+
+    private fun loadAccount(accountId: Long, navigate: Boolean) {
+        if (accountDataRepository.findByAccountId(accountId) == null) {
+            accountDataRepository.addChangeListener(object : CustomerChangeListener {
+                override fun attachRepository(reason: CustomerChangeListener.ChangeKind) {
+                    tracker.logException(IllegalStateException("Could not load accounts from repository."))
+                }
+
+                override fun onRepositoryChanged() {
+                    resolveAccountLogin(accountId, navigate)
+                }
+            })
+        } else {
+            resolveAccountLogin(accountId, navigate)
+        }
+    }
+
+    private fun findAccountName(accountId: Long): String? {
+        val account = accountDataRepository.findByAccountId(accountId)
+        return account?.email
+    }
+
+    private fun navigateAfterLogin(isPin: Boolean) {
+        if (isPin) {
+            preloadData {
+                withView(ClearFieldsAction)
+            }
+        } else {
+            openHomeScreen()
+        }
+    }
+
+    private fun scheduleNavigation(isPin: Boolean) {
+        preloadData(ConditionalLoginAction(isPin, this))
+    }
+
+    private fun openHomeScreen() {
+        preloadData {
+            saveMobileDataConsent()
+            withView(NavigateToHome)
+        }
+    }
+
+    private fun handleScaChallenge(account: AccountData, error: Throwable) {
+        val dataException = error as DataException
+        val details = dataException.getDetailsValue() as? AccountStatus
+        if (details == null) {
+            tracker.logException(IllegalStateException("No account status in SCA Challenge response - AccountLoginPresenter"))
+        } else {
+            val email = account.email
+            startOtpFlow(
+                email ?: "",
+                details.getEventIdAlias(),
+                details.getClientEventIdAlias(),
+                details.getRegisteredMethodsAlias()
+            )
+        }
+    }
+
+    private fun handleWrongPassword(account: AccountData) {
+        val attempts = account.badPinCount + 1
+        updateAttempts(account.columnId, attempts)
+        when {
+            attempts == 3 -> {
+                withView(ShowInfoDialog)
+            }
+            attempts > 3 -> {
+                accountDataRepository.deleteAccount(account.columnId)
+                sessionStorage.reset()
+                tokenProvider.clearSessionTokens()
+                tracker.resetUser()
+                withView(SetPasswordOnView(account))
+            }
+            else -> {
+                withView(ShowErrorDialog)
+            }
+        }
+    }
+
+    private fun startOtpFlow(email: String, eventId: String, clientEventId: String, methods: List<String>?) {
+        if (methods?.size == 1 && "OTP_EMAIL".equals(methods?.get(0), ignoreCase = true)) {
+            sendEmailOtp(email, eventId, clientEventId)
+        } else {
+            sendSmsOtp(email, eventId, clientEventId)
+        }
+    }
+
+    private fun sendEmailOtp(email: String, eventId: String, clientEventId: String) {
+        val disposable = scaRepository.fetchEmailEvent(clientEventId, eventId)
+            .c1(Schedulers.d())
+            .H0(AndroidSchedulers.mainThread())
+            .subscribe(
+                { response -> withView(ShowLoginDetails(email, eventId, clientEventId, response)) }
+            ) { error -> onError(error) }
+        addDisposable(disposable)
+    }
+
+    private fun sendSmsOtp(email: String, eventId: String, clientEventId: String) {
+        val disposable = scaRepository.fetchSmsEvent(clientEventId, eventId)
+            .c1(Schedulers.d())
+            .H0(AndroidSchedulers.mainThread())
+            .subscribe(
+                { response -> withView(ShowXuDetails(email, eventId, clientEventId, response)) }
+            ) { error -> onError(error) }
+        addDisposable(disposable)
+    }
+
+    private fun resolveAccountLogin(accountId: Long, navigate: Boolean) {
+        val name = findAccountName(accountId)
+        if (name.isNullOrBlank()) {
+            withView(IllegalAccountError)
+        } else {
+            sessionStorage.setAccessToken(name)
+            withView(ShowMessageText(name))
+            if (navigate) offerBiometricEnrollment(accountId, name)
+        }
+    }
+
+    private fun reportBiometricError(error: AuthError) {
+        val message = "Biometrics failed with error code: $error"
+        tracker.logException(IllegalStateException(message))
+    }
+
+    private fun trackLoginFailure(eventName: String, reason: Any) {
+        tracker.trackEvent(
+            AnalyticsTrackerEvent.Builder()
+                .withName2(eventName)
+                .putData("reason", reason)
+                .build()
+        )
+    }
+
+    private fun updateAttempts(accountId: Long, attempts: Int) {
+        accountDataRepository.setBadPinCount(accountId, attempts)
+    }
+
+    override fun onCredentialsEntered(email: String, deviceId: String) {
+        withView(ShowProgress)
+        val account = accountDataRepository.findByEmail(email)
+        if (account == null) {
+            tracker.logException(IllegalStateException("Account with this email is null"))
+            withView(AccountLoginError)
+            return
+        }
+        val disposable = deviceProfileRepo.observeProfile()
+            .c1(Schedulers.d())
+            .a0 { profile ->
+                authRepository.authenticateWithBiometrics(profile.sessionIdCopy, email, deviceId)
+            }
+            .U { authResponse ->
+                tokenProvider.setAccessToken(authResponse.accessToken)
+                tokenProvider.setAccessTokenExpiryTime(authResponse.expiresIn)
+            }
+            .a0 { authResponse ->
+                twoFactorRepository.getTwoFactorConfiguration("SCA").s0(MapToTwoFactorState(authResponse))
+            }
+            .H0(AndroidSchedulers.mainThread())
+            .subscribe(
+                { authAndTwoFactor ->
+                    trackLoginSuccess("biometrics_login_success")
+                    onLoginSuccess(account, authAndTwoFactor.twoFactorConfigurationResponse.isEnabled())
+                }
+            ) { error ->
+                when (error) {
+                    is DataException -> {
+                        withView(BiometricsLoginFailed)
+                        handleUnauthorized(account, false, error)
+                    }
+                }
+            }
+        addDisposable(disposable)
+    }
+
+    override fun onBiometricsToggled(enabled: Boolean) {
+        val accountId = pinRepository.getAccountId()
+        if (accountId == -1L) {
+            withView(ShowAccountMissing)
+        } else {
+            loadAccount(accountId, enabled)
+            showRootedDeviceNotice()
+        }
+    }
+
+    override fun onBiometricsError(error: AuthError) {
+        when (error) {
+            AuthError.ERROR_GENERAL,
+            AuthError.ERROR_DIALOG_DISMISSED,
+            AuthError.ERROR_BELOW_MIN_SDK,
+            AuthError.ERROR_BIOMETRICS_LOCKED -> reportBiometricError(error)
+            AuthError.ERROR_BIOMETRICS_PERMANENTLY_LOCKED -> {
+                reportBiometricError(error)
+                withView(InformOsSettings)
+            }
+            AuthError.ERROR_PERMANENTLY_INVALID,
+            AuthError.ERROR_CANNOT_RECOVER_STATE -> {
+                reportBiometricError(error)
+                withView(ShowOsAndReset)
+            }
+            AuthError.ERROR_AUTH_FAILED -> {
+                tracker.trackEvent(
+                    AnalyticsTrackerEvent.Builder()
+                        .withName2("biometrics_login_failure")
+                        .putData("reason", "biometrics_mismatch")
+                        .build()
+                )
+            }
+        }
+    }
+
+    override fun attachView(view: LoginContract.View2) {
+        super.attachView(view)
+        if (view is LifecycleOwner) {
+            tracker.trackScreen("pin_login_screen", view)
+        }
+    }
+
+    override fun onLoginResult(loginResult: ChallengeInput) {
+        when (loginResult) {
+            is ChallengeInput.VerificationSuccess -> navigateAfterLogin(false)
+        }
+    }
+
+    override fun onLoginStarted() {
+        deviceProfileRepo.configureProfiling(
+            remoteConfigRepository.getProfilingOrgId(),
+            remoteConfigRepository.getProfilingServer(),
+            remoteConfigRepository.getProfilingTimeout(),
+            remoteConfigRepository.getProfilingMode()
+        )
+        withView(ProceedToLogin)
+    }
+
+    override fun onDeepLinkReceived(result: ResultStatus) {
+        when (result) {
+            ResultStatus.SUCCESS -> openHomeScreen()
+            else -> {}
+        }
+    }
+
+    override fun onDeepLinkFallback(result: ResultStatus) {
+        when (result) {
+            ResultStatus.SUCCESS -> navigateAfterLogin(false)
+            else -> {}
+        }
+    }
+
+    override fun onNavigationRequested(result: LoginResult) {
+        when (result) {
+            is LoginResult.Success -> {
+                onAccountSwitched(result.accountIdValue)
+                pinRepository.setAccountId(result.accountIdValue)
+            }
+        }
+    }
+
+    override fun onPinSubmitted(email: String, pin: IntArray) {
+        if (!connectivityInfoProvider.isConnected()) {
+            withView(ShowNoConnection)
+            return
+        }
+        withView(ShowPinProgress)
+        val accountData = accountDataRepository.findByEmail(email)
+        if (accountData == null) {
+            tracker.logException(IllegalStateException("Account with this email is null"))
+            withView(PinAccountError)
+            return
+        }
+        val disposable = deviceProfileRepo.observeProfile()
+            .c1(Schedulers.d())
+            .a0 { tmxSessionId ->
+                authRepository.authenticateWithPin(tmxSessionId.sessionIdCopy, email, pin.joinToString(""))
+                    .U(SyncPresenterResult(this))
+            }
+            .a0 { authResponse ->
+                twoFactorRepository.getTwoFactorConfiguration("SCA").s0(MapToTwoFactorConfigState(authResponse))
+            }
+            .H0(AndroidSchedulers.mainThread())
+            .subscribe(
+                { authAndTwoFactor ->
+                    trackLoginSuccess("pin_login_success")
+                    onLoginSuccess(accountData, authAndTwoFactor.twoFactorConfigurationResponse.isEnabled())
+                }
+            ) { error ->
+                // Non-network failures are reported as an unknown data error.
+                val dataException = if (error is DataException) error else DataException(ErrorReason.UNKNOWN, 0, null)
+                withView(PinLoginFailed)
+                handleUnauthorized(accountData, true, dataException)
+            }
+        addDisposable(disposable)
+    }
+
+    override fun onResumeLogin() {
+        sessionStorage.reset()
+        tokenProvider.clearSessionTokens()
+    }
+
+    override fun onPinHelpRequested() {
+        withView(ShowPinHelp)
+    }
+
+    companion object {
+        const val FLOW_CODE = 73
+
+        @VisibleForTesting
+        const val CUSTOMER_CLOSURE_REASON = "Customer requested closure"
+
+        @VisibleForTesting
+        const val ROOTED_DEVICE_EVENT = "rooted_device_notification_displayed"
+    }
+}

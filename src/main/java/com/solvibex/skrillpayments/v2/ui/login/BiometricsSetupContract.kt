@@ -1,0 +1,80 @@
+package com.solvibex.skrillpayments.v2.ui.login
+
+import app.biometric.callback.AuthError
+import com.fenretia.wallet.mvp.MvpContract
+import com.fenretia.wallet.security.biometrics.BiometricCrypto
+
+/**
+ * Pairs the biometrics setup view with its presenter; toggle callbacks report the new switch state
+ * as a Boolean.
+ */
+interface BiometricsSetupContract {
+
+    interface View2 : MvpContract.MvpView {
+
+        fun showBiometricsSetup(biometrics: BiometricCrypto, accountId: String, deviceId: String)
+
+        fun showPinSetup()
+
+        fun showEnableBiometricsPrompt()
+
+        fun showLoading()
+
+        fun hideLoading4()
+
+        fun showSetupSkipped()
+
+        fun showSetupComplete()
+
+        fun showEmailRequired()
+
+        fun navigateToNextStep()
+
+        fun showBiometricsIntro()
+
+        fun showSkipDialog()
+
+        fun showScaPrompt()
+
+        fun showSetupError()
+
+        fun showPinMismatch()
+
+        fun closeSetup()
+
+        fun showBiometricsEnabled()
+
+        /**
+         * The pin may be null, so implementations must cope with no entered digits.
+         */
+        fun showPinEntered(pin: IntArray?)
+    }
+
+    interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
+
+        fun onSkipSetup()
+
+        fun onBiometricsSkipped()
+
+        fun onBiometricsError(error: AuthError)
+
+        /**
+         * The biometric toggle state is sent along with the PIN so one submit can both set the PIN
+         * and decide on biometrics.
+         */
+        fun onSetupSubmitted(pin: IntArray, email: String, biometricToggleState: Boolean)
+
+        fun onFallbackChanged(fallbackToggleState: Boolean)
+
+        fun onPinChanged(pinToggleState: Boolean)
+
+        fun onSetupStarted()
+
+        fun onScaChanged(scaToggleState: Boolean)
+
+        /**
+         * Passes whether confirmation matched; pin may be null when nothing was entered.
+         */
+        fun onPinConfirmed(isConfirmed: Boolean, pin: IntArray?)
+    }
+}

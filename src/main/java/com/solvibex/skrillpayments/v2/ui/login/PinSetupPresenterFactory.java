@@ -1,0 +1,85 @@
+package com.solvibex.skrillpayments.v2.ui.login;
+
+import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage;
+import com.fenretia.wallet.activation.domain.repository.CustomerRepository;
+import com.fenretia.wallet.activation.domain.repository.PinRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.security.biometrics.BiometricCrypto;
+import com.fenretia.wallet.shared.utils.ConnectivityChecker;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Factory for PinSetupPresenter; it keeps only providers, so each get() yields a new presenter.
+ */
+@e_2
+@r_2
+@s_2
+public final class PinSetupPresenterFactory implements Factory<PinSetupPresenter> {
+  private final Provider<CustomerRepository> accountDataRepository;
+
+  private final Provider<PinRepository> pinRepository;
+
+  private final Provider<DefaultAccountStorage> customerSharedPreferences;
+
+  private final Provider<ConnectivityChecker> connectivityInfo;
+
+  private final Provider<BiometricCrypto> biometrics;
+
+  /**
+   * Provided through SignupPinUsageEventInteractorFactory, so each presenter gets its own tracker
+   * unless that binding is scoped.
+   */
+  private final Provider<SignupPinTracker> signupPinUsageEventInteractor;
+
+  private final Provider<TrackerProvider> presenterFacade;
+
+  /**
+   * Parameter order must follow the PinSetupPresenter constructor; the arguments are positional,
+   * and any two of the same type could be swapped without a compile error.
+   */
+  public PinSetupPresenterFactory(Provider<CustomerRepository> accountDataRepository,
+      Provider<PinRepository> pinRepository,
+      Provider<DefaultAccountStorage> customerSharedPreferences,
+      Provider<ConnectivityChecker> connectivityInfo, Provider<BiometricCrypto> biometrics,
+      Provider<SignupPinTracker> signupPinUsageEventInteractor,
+      Provider<TrackerProvider> presenterFacade) {
+    this.accountDataRepository = accountDataRepository;
+    this.pinRepository = pinRepository;
+    this.customerSharedPreferences = customerSharedPreferences;
+    this.connectivityInfo = connectivityInfo;
+    this.biometrics = biometrics;
+    this.signupPinUsageEventInteractor = signupPinUsageEventInteractor;
+    this.presenterFacade = presenterFacade;
+  }
+
+  @Override
+  public PinSetupPresenter get() {
+    // Resolves all seven providers on each call, in field order, and passes them on positionally.
+    return newInstance(accountDataRepository.get(), pinRepository.get(), customerSharedPreferences.get(), connectivityInfo.get(), biometrics.get(), signupPinUsageEventInteractor.get(), presenterFacade.get());
+  }
+
+  public static PinSetupPresenterFactory create(
+      Provider<CustomerRepository> accountDataRepository, Provider<PinRepository> pinRepository,
+      Provider<DefaultAccountStorage> customerSharedPreferences,
+      Provider<ConnectivityChecker> connectivityInfo, Provider<BiometricCrypto> biometrics,
+      Provider<SignupPinTracker> signupPinUsageEventInteractor,
+      Provider<TrackerProvider> presenterFacade) {
+    return new PinSetupPresenterFactory(accountDataRepository, pinRepository, customerSharedPreferences, connectivityInfo, biometrics, signupPinUsageEventInteractor, presenterFacade);
+  }
+
+  /**
+   * Builds the presenter directly from instances, skipping the providers.
+   */
+  public static PinSetupPresenter newInstance(CustomerRepository accountDataRepository,
+      PinRepository pinRepository, DefaultAccountStorage customerSharedPreferences,
+      ConnectivityChecker connectivityInfo, BiometricCrypto biometrics,
+      SignupPinTracker signupPinUsageEventInteractor, TrackerProvider presenterFacade) {
+    return new PinSetupPresenter(accountDataRepository, pinRepository, customerSharedPreferences, connectivityInfo, biometrics, signupPinUsageEventInteractor, presenterFacade);
+  }
+}

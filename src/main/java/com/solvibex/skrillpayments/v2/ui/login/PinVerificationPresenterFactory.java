@@ -1,0 +1,70 @@
+package com.solvibex.skrillpayments.v2.ui.login;
+
+import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage;
+import com.fenretia.wallet.activation.domain.repository.PinRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.security.biometrics.BiometricCrypto;
+import com.fenretia.wallet.shared.utils.ConnectivityChecker;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Factory for PinVerificationPresenter; the providers are resolved only when get() is called, so a
+ * new presenter is built each time.
+ */
+@e_2
+@r_2
+@s_2
+public final class PinVerificationPresenterFactory implements Factory<PinVerificationPresenter> {
+  private final Provider<ConnectivityChecker> connectivityInfo;
+
+  private final Provider<DefaultAccountStorage> customerSharedPreferences;
+
+  private final Provider<PinRepository> pinRepo;
+
+  private final Provider<BiometricCrypto> biometrics;
+
+  private final Provider<TrackerProvider> presenterFacade;
+
+  /**
+   * The order here starts with connectivity, unlike the other login factories, and must match the
+   * PinVerificationPresenter constructor.
+   */
+  public PinVerificationPresenterFactory(Provider<ConnectivityChecker> connectivityInfo,
+      Provider<DefaultAccountStorage> customerSharedPreferences,
+      Provider<PinRepository> pinRepo, Provider<BiometricCrypto> biometrics,
+      Provider<TrackerProvider> presenterFacade) {
+    this.connectivityInfo = connectivityInfo;
+    this.customerSharedPreferences = customerSharedPreferences;
+    this.pinRepo = pinRepo;
+    this.biometrics = biometrics;
+    this.presenterFacade = presenterFacade;
+  }
+
+  @Override
+  public PinVerificationPresenter get() {
+    // Each call resolves all five providers and creates a separate presenter.
+    return newInstance(connectivityInfo.get(), customerSharedPreferences.get(), pinRepo.get(), biometrics.get(), presenterFacade.get());
+  }
+
+  public static PinVerificationPresenterFactory create(
+      Provider<ConnectivityChecker> connectivityInfo,
+      Provider<DefaultAccountStorage> customerSharedPreferences, Provider<PinRepository> pinRepo,
+      Provider<BiometricCrypto> biometrics, Provider<TrackerProvider> presenterFacade) {
+    return new PinVerificationPresenterFactory(connectivityInfo, customerSharedPreferences, pinRepo, biometrics, presenterFacade);
+  }
+
+  /**
+   * Builds the presenter directly from instances; the argument order matches the fields.
+   */
+  public static PinVerificationPresenter newInstance(ConnectivityChecker connectivityInfo,
+      DefaultAccountStorage customerSharedPreferences, PinRepository pinRepo,
+      BiometricCrypto biometrics, TrackerProvider presenterFacade) {
+    return new PinVerificationPresenter(connectivityInfo, customerSharedPreferences, pinRepo, biometrics, presenterFacade);
+  }
+}

@@ -1,0 +1,11 @@
+package com.solvibex.skrillpayments.v2.ui.login
+
+/**
+ * Stateless command whose only effect is calling showMessage on the view.
+ */
+internal object ShowConfirmAction : (PinSetupView) -> Unit {
+
+    override fun invoke(view: PinSetupView) {
+        view.showMessage()
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.login
+
+/**
+ * Stateless action that asks the view to show the locked-account dialog.
+ */
+class ShowLockedAccountAction : (LoginContract.View2) -> Unit {
+    override fun invoke(view: LoginContract.View2) {
+        view.showLockedAccountDialog()
+    }
+}

@@ -1,0 +1,11 @@
+package com.solvibex.skrillpayments.v2.ui.login
+
+/**
+ * Holds the caller's array reference and passes that same array to showPin on each invoke.
+ */
+internal class ShowPinEntriesAction(private val pin: IntArray) : (PinSetupView) -> Unit {
+
+    override fun invoke(view: PinSetupView) {
+        view.showPin(pin)
+    }
+}

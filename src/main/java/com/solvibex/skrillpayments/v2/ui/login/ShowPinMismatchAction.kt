@@ -1,0 +1,11 @@
+package com.solvibex.skrillpayments.v2.ui.login
+
+/**
+ * Stateless command whose only effect is calling showLoading on the view.
+ */
+internal object ShowPinMismatchAction : (PinSetupView) -> Unit {
+
+    override fun invoke(view: PinSetupView) {
+        view.showLoading()
+    }
+}

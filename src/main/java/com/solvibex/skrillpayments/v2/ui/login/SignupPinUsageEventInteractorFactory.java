@@ -1,0 +1,40 @@
+package com.solvibex.skrillpayments.v2.ui.login;
+
+import com.fenretia.wallet.shared.tracker.EventTracker;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Wraps a single EventTracker provider and builds a new SignupPinTracker on every get() call.
+ */
+@e_2
+@r_2
+@s_2
+public final class SignupPinUsageEventInteractorFactory implements Factory<SignupPinTracker> {
+  private final Provider<EventTracker> usageTracker;
+
+  public SignupPinUsageEventInteractorFactory(Provider<EventTracker> usageTracker) {
+    this.usageTracker = usageTracker;
+  }
+
+  @Override
+  public SignupPinTracker get() {
+    // The tracker provider is resolved on each call, so the tracker's lifetime follows that
+    // provider's scope.
+    return newInstance(usageTracker.get());
+  }
+
+  public static SignupPinUsageEventInteractorFactory create(
+      Provider<EventTracker> usageTracker) {
+    return new SignupPinUsageEventInteractorFactory(usageTracker);
+  }
+
+  public static SignupPinTracker newInstance(EventTracker usageTracker) {
+    return new SignupPinTracker(usageTracker);
+  }
+}

@@ -1,0 +1,103 @@
+package com.solvibex.skrillpayments.v2.ui.loyalty.earn
+
+import com.solvibex.skrillpayments.util.CountryCodeUtils
+import com.solvibex.skrillpayments.v2.data.model.loyalty.ActionType
+import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
+import com.solvibex.skrillpayments.v2.ui.loyalty.data.PromotionUiModel
+import com.solvibex.skrillpayments.v2.ui.loyalty.data.UnlockPromotionUiModel
+import com.solvibex.skrillpayments.v2.ui.loyalty.mapper.PromotionUiMapper
+import com.fenretia.wallet.base.domain.AnalyticsEvent
+import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.shared.session.SessionStorage
+
+import g.a.h_2
+import g.a.i0.g_2
+
+class LoyaltyEarnPointsPresenter(
+    tracker: AnalyticsTracker2,
+    private val loyaltyRepo: LoyaltyRepository,
+    private val promotionMapper: PromotionUiMapper,
+    private val sessionStorage: SessionStorage
+) : BasePresenter<LoyaltyEarnPointsView>(tracker), LoyaltyEarnPointsContract {
+
+    init {
+        // Events of type PromotionUiModel are routed to handlePromotionTap, and the cast relies on
+        // that registration.
+        registerEventHandler(PromotionUiModel::class.java, g_2<Any> {
+            handlePromotionTap(it as PromotionUiModel)
+        })
+    }
+
+    private fun handlePromotionTap(promotionUiModel: PromotionUiModel) {
+        // The tap is tracked before routing, so it is recorded even for action types that open
+        // nothing.
+        tracker().track(
+            AnalyticsEvent.TrackingEventBuilder()
+                .setEventName("lp_dashboard_promotion_tap")
+                .setEventLabel(promotionUiModel.trackingId)
+                .build()
+        )
+        // Both send-money types open the same screen. Unlisted action types are ignored.
+        when (promotionUiModel.actionType) {
+            ActionType.SENDMONEY, ActionType.CRYPTOSEND -> sendViewAction { openSendMoney() }
+            ActionType.DEPOSIT -> sendViewAction { openDeposit() }
+            ActionType.WITHDRAWAL -> sendViewAction { openWithdrawal() }
+            ActionType.CRYPTOEXCHANGE -> sendViewAction { openCryptoExchange() }
+            ActionType.EXTERNAL_PROMOTION -> sendViewAction {
+                openExternalPromotion(promotionUiModel.link)
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * The login flag is read when the results arrive, not when loading starts.
+     */
+    private fun showPromotions(promotions: List<PromotionUiModel>) {
+        // A user counts as logged in only when the session holds a non-empty country code.
+        val isLoggedIn = !CountryCodeUtils.isEmpty(sessionStorage.getCountryCode())
+        sendViewAction {
+            hideLoading()
+            setPromotions(promotions)
+            setUserLoggedIn(isLoggedIn)
+        }
+    }
+
+    override fun loadPromotions() {
+        // Loading is shown before the request starts, and showPromotions hides it once results
+        // arrive.
+        sendViewAction { showLoading() }
+        val disposable = loyaltyRepo.getPromotions()
+            .E(g.a.p0.a.c())
+            .s {
+                h_2.T(it)
+            }
+            .d0 {
+                promotionMapper.toUiModel(it)
+            }
+            .r0(PromotionComparator(kotlin.j0.a.c(kotlin.j0.a.b())))
+            .I0()
+            .w(g.a.e0.b.a.a())
+            .C(g_2(::showPromotions), g_2(::handleError))
+        // The subscription is kept so the presenter can dispose of it with its other
+        // subscriptions.
+        addDisposable(disposable)
+    }
+
+    override fun onRetry() {
+        sendViewAction { retryLoading() }
+    }
+
+    override fun onPromotionClick(promotion: PromotionUiModel) {
+        openPromotion(promotion)
+    }
+
+    override fun onInfoClick() {
+        sendViewAction { showInfo() }
+    }
+
+    override fun onUnlockPromotionClick(unlockPromotionUiModel: UnlockPromotionUiModel) {
+        sendViewAction { showUnlockPromotion(unlockPromotionUiModel) }
+    }
+}

@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.loyalty.history
+
+import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.BasePresenter
+
+/**
+ * Presenter with no members of its own; all behaviour comes from BasePresenter and the contract
+ * defaults.
+ */
+class LoyaltyPointsHistoryPresenter(
+    tracker: AnalyticsTracker2
+) : BasePresenter<LoyaltyPointsHistoryView>(tracker), LoyaltyPointsHistoryContract

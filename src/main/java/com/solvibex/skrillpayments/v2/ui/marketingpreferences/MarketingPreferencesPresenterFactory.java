@@ -1,0 +1,82 @@
+package com.solvibex.skrillpayments.v2.ui.marketingpreferences;
+
+import app.push.PushNotificationManager;
+import com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository;
+import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import providers.Provider;
+
+/**
+ * Builds a MarketingPreferencesPresenter from five providers; the factory keeps providers, not
+ * instances, so each get call resolves its dependencies afresh.
+ */
+@e_2
+@r_2
+@s_2
+public final class MarketingPreferencesPresenterFactory implements h_2<MarketingPreferencesPresenter> {
+    private final Provider<PresenterFacade> presenterFacadeProvider;
+
+    private final Provider<UserProfileRepository> userProfileRepositoryProvider;
+
+    private final Provider<MarketingPreferencesRepository> marketingRepositoryProvider;
+
+    private final Provider<SessionStorage> sessionStorageProvider;
+
+    /**
+     * Held under the name notificationsSharedApiProvider although its type is
+     * PushNotificationManager; the name must stay aligned with the presenter's constructor
+     * argument.
+     */
+    private final Provider<PushNotificationManager> notificationsSharedApiProvider;
+
+    public MarketingPreferencesPresenterFactory(Provider<PresenterFacade> presenterFacadeProvider,
+            Provider<UserProfileRepository> userProfileRepositoryProvider,
+            Provider<MarketingPreferencesRepository> marketingRepositoryProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<PushNotificationManager> notificationsSharedApiProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+        this.marketingRepositoryProvider = marketingRepositoryProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.notificationsSharedApiProvider = notificationsSharedApiProvider;
+    }
+
+    /**
+     * Static entry point matching the constructor; arguments are passed through in the same order
+     * and nothing is validated here.
+     */
+    public static MarketingPreferencesPresenterFactory create(Provider<PresenterFacade> presenterFacadeProvider,
+            Provider<UserProfileRepository> userProfileRepositoryProvider,
+            Provider<MarketingPreferencesRepository> marketingRepositoryProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<PushNotificationManager> notificationsSharedApiProvider) {
+        return new MarketingPreferencesPresenterFactory(presenterFacadeProvider, userProfileRepositoryProvider, marketingRepositoryProvider, sessionStorageProvider, notificationsSharedApiProvider);
+    }
+
+    /**
+     * Builds the presenter directly from ready instances, so callers outside injection (tests,
+     * manual wiring) get the same constructor order as get.
+     */
+    public static MarketingPreferencesPresenter newInstance(PresenterFacade presenterFacade,
+            UserProfileRepository userProfileRepository,
+            MarketingPreferencesRepository marketingRepository, SessionStorage sessionStorage,
+            PushNotificationManager notificationsSharedApi) {
+        return new MarketingPreferencesPresenter(presenterFacade, userProfileRepository, marketingRepository, sessionStorage, notificationsSharedApi);
+    }
+
+    /**
+     * Calls every provider once per invocation, in declaration order; two get calls may share or
+     * not share dependencies depending on each provider's scope.
+     */
+    @Override
+    public MarketingPreferencesPresenter get() {
+        return newInstance(presenterFacadeProvider.get(), userProfileRepositoryProvider.get(), marketingRepositoryProvider.get(), sessionStorageProvider.get(), notificationsSharedApiProvider.get());
+    }
+}

@@ -1,0 +1,82 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
+
+import android.content.Context
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.currency2.CurrencyFormatter
+import app.promo2.MoneyTransferCountry
+import com.solvibex.skrillpayments.databinding.ItemCountryBinding
+import com.solvibex.skrillpayments.neteller.R
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferUtils
+import com.fenretia.wallet.gui.utils.CountryFlagResIdMapper
+import java.util.Locale
+
+internal class CountryViewHolder(private val binding: ItemCountryBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    private val context: Context = binding.root.context
+    private fun applyDisabledStyle() {
+        binding.ivCountryFlag.alpha = DISABLED_ALPHA
+        binding.tvCountryName.setTextColor(ContextCompat.getColor(context, R.color.black_400))
+        binding.tvCurrencyName.setTextColor(ContextCompat.getColor(context, R.color.black_400))
+        binding.tvCurrencyCode.setTextColor(ContextCompat.getColor(context, R.color.black_400))
+    }
+
+    private fun applyEnabledStyle() {
+        binding.ivCountryFlag.alpha = ENABLED_ALPHA
+        binding.tvCountryName.setTextColor(ContextCompat.getColor(context, R.color.black_900))
+        binding.tvCurrencyName.setTextColor(ContextCompat.getColor(context, R.color.black_900))
+        binding.tvCurrencyCode.setTextColor(ContextCompat.getColor(context, R.color.black_900))
+    }
+
+    private fun applyCountryStyle(moneyTransferCountry: MoneyTransferCountry) {
+        // The disabled style is applied when areAllDeliveryMethodsValid returns true; the click
+        // listener is still attached in either case.
+        if (MoneyTransferUtils.areAllDeliveryMethodsValid(moneyTransferCountry.deliveryMethods)) {
+            applyDisabledStyle()
+        } else {
+            applyEnabledStyle()
+        }
+    }
+
+    private fun onCountryClick(
+        listener: CountriesSearchAdapter.OnCountryClickListener?,
+        moneyTransferCountry: MoneyTransferCountry,
+    ) {
+        listener?.onCountryClick(moneyTransferCountry)
+    }
+
+    fun bind(
+        moneyTransferCountry: MoneyTransferCountry,
+        listener: CountriesSearchAdapter.OnCountryClickListener?,
+    ) {
+        // Locale.ROOT keeps upper-casing stable; locale rules such as Turkish dotted i would
+        // otherwise change the ISO and currency codes.
+        val upperIsoCode = moneyTransferCountry.isoCode.uppercase(Locale.ROOT)
+        val upperCurrency = moneyTransferCountry.currency.uppercase(Locale.ROOT)
+        val flagRes = CountryFlagResIdMapper.getCountryFlagResId(context, upperIsoCode)
+
+        // When no flag is found the view is left untouched, so a recycled holder can keep the
+        // previous row's flag and visibility.
+        flagRes?.let {
+            binding.ivCountryFlag.visibility = View.VISIBLE
+            binding.ivCountryFlag.setImageDrawable(it)
+            binding.ivCountryFlag.contentDescription = moneyTransferCountry.isoCode
+        }
+        binding.tvCountryName.text = moneyTransferCountry.name
+        binding.tvCurrencyName.text = CurrencyFormatter.getCurrencyDisplayName(context, upperCurrency)
+        binding.tvCurrencyCode.text = upperCurrency
+        // A new listener is set on every bind so the click reports this row's country after
+        // recycling.
+        binding.root.setOnClickListener { onCountryClick(listener, moneyTransferCountry) }
+        // Styling runs on every bind, resetting both alpha and colours, so recycled rows never
+        // keep another row's disabled look.
+        applyCountryStyle(moneyTransferCountry)
+    }
+
+    companion object {
+        private const val ENABLED_ALPHA = 1F
+        private const val DISABLED_ALPHA = 0.38f
+    }
+}

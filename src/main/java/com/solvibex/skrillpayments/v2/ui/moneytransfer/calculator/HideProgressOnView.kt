@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+
+internal object HideProgressOnView : (MoneyTransferCalculatorView) -> Unit {
+        /**
+         * Stateless, so one shared instance serves every dispatch.
+         */
+        override fun invoke(p1: MoneyTransferCalculatorView) {
+            p1.hideProgress()
+        }
+    }

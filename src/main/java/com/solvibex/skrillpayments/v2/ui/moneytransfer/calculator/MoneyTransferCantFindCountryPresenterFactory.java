@@ -1,0 +1,52 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator;
+
+import app.inject.Provider;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferCantFindCountryPresenterFactory implements h_2<MoneyTransferCantFindCountryPresenter> {
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+    /**
+     * Only keeps the providers. Nothing is resolved until get().
+     */
+    public MoneyTransferCantFindCountryPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+                                                        Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+    }
+
+    public static MoneyTransferCantFindCountryPresenterFactory create(
+            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider){
+        return new MoneyTransferCantFindCountryPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+    }
+
+    /**
+     * The argument order must match the presenter constructor: tracker first, then the
+     * screen-recording interactor.
+     */
+    public static MoneyTransferCantFindCountryPresenter newInstance(TrackerProvider presenterFacade,
+                                                                    ScreenRecordingInteractor screenRecordingInteractor) {
+        return new MoneyTransferCantFindCountryPresenter(presenterFacade, screenRecordingInteractor);
+    }
+
+    /**
+     * Returns a new presenter on every call.
+     */
+    @Override
+    public MoneyTransferCantFindCountryPresenter get() {
+        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+
+internal object ShowLoadingOnView : (MoneyTransferCalculatorView) -> Unit {
+        /**
+         * Despite its name, this only enables the button.
+         */
+        override fun invoke(p1: MoneyTransferCalculatorView) {
+            p1.setButtonEnabled(value = true)
+        }
+    }

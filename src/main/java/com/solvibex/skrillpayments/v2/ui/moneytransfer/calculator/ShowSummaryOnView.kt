@@ -1,0 +1,24 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import app.promo2.MoneyTransferCountry
+
+internal class ShowSummaryOnView(
+    private val country: MoneyTransferCountry,
+    private val deliverToOptions: List<DeliveryMethodUiModel>,
+    private val selectedDeliverTo: DeliveryMethodUiModel ,
+    private val presenter: MoneyTransferCalculatorPresenter
+):(MoneyTransferCalculatorView) -> Unit
+    {
+    // Updates the view first, then asks the presenter to recompute with the amount currently
+    // entered on that view.
+    override fun invoke(p1: MoneyTransferCalculatorView) {
+        // Passes "R" as the id here, while the amount change below uses "S".
+        p1.showErrorDialog(id = "R", country = country)
+        p1.showDeliverToOptions(
+            deliveryMethods = deliverToOptions,
+            selected = selectedDeliverTo
+        )
+        presenter.onAmountChanged(id = "S", amount = p1.getAmount())
+    }
+}

@@ -1,0 +1,55 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.limits;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Dagger factory for MoneyTransferLimitPresenter; every call to get() builds a new presenter, and
+ * no instance is cached here.
+ */
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferLimitPresenterFactory implements Factory<MoneyTransferLimitPresenter> {
+  private final c_2<TrackerProvider> presenterFacadeProvider;
+
+  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+  /**
+   * The providers are only stored here; nothing is resolved until get() runs, so construction
+   * stays cheap.
+   */
+  public MoneyTransferLimitPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+  }
+
+  public static MoneyTransferLimitPresenterFactory create(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+    return new MoneyTransferLimitPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+  }
+
+  /**
+   * Builds the presenter directly from ready instances, without going through the providers.
+   */
+  public static MoneyTransferLimitPresenter newInstance(TrackerProvider presenterFacade,
+      ScreenRecordingInteractor screenRecordingInteractor) {
+    return new MoneyTransferLimitPresenter(presenterFacade, screenRecordingInteractor);
+  }
+
+  @Override
+  public MoneyTransferLimitPresenter get() {
+    // Each provider is queried once per call, in constructor order, so scoping is left to the
+    // providers themselves.
+    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+  }
+}

@@ -1,0 +1,77 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.limits;
+
+import com.solvibex.skrillpayments.v2.data.repository.LimitsRepository;
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.mapper.MoneyTransferLimitsMapper;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Dagger factory for MoneyTransferLimitsPresenter; each get() returns a fresh presenter, with no
+ * caching in this class.
+ */
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferLimitsPresenterFactory implements Factory<MoneyTransferLimitsPresenter> {
+  private final c_2<TrackerProvider> presenterFacadeProvider;
+
+  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+  private final c_2<LimitsRepository> limitsRepositoryProvider;
+
+  private final c_2<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider;
+
+  private final c_2<CurrencyRepository> currencyRepositoryProvider;
+
+  /**
+   * Holds the providers without calling them, which keeps creating the factory separate from
+   * resolving its dependencies.
+   */
+  public MoneyTransferLimitsPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      c_2<LimitsRepository> limitsRepositoryProvider,
+      c_2<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider,
+      c_2<CurrencyRepository> currencyRepositoryProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+    this.limitsRepositoryProvider = limitsRepositoryProvider;
+    this.moneyTransferLimitsMapperProvider = moneyTransferLimitsMapperProvider;
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+  }
+
+  public static MoneyTransferLimitsPresenterFactory create(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      c_2<LimitsRepository> limitsRepositoryProvider,
+      c_2<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider,
+      c_2<CurrencyRepository> currencyRepositoryProvider) {
+    // Arguments must follow the constructor's parameter order; the two providers are handed over
+    // as they are, and swapping them would put them in the wrong slots.
+    return new MoneyTransferLimitsPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, limitsRepositoryProvider, moneyTransferLimitsMapperProvider, currencyRepositoryProvider);
+  }
+
+  /**
+   * The parameter order matches the MoneyTransferLimitsPresenter constructor, so both must change
+   * together.
+   */
+  public static MoneyTransferLimitsPresenter newInstance(TrackerProvider presenterFacade,
+      ScreenRecordingInteractor screenRecordingInteractor, LimitsRepository limitsRepository,
+      MoneyTransferLimitsMapper moneyTransferLimitsMapper, CurrencyRepository currencyRepository) {
+    return new MoneyTransferLimitsPresenter(presenterFacade, screenRecordingInteractor, limitsRepository, moneyTransferLimitsMapper, currencyRepository);
+  }
+
+  @Override
+  public MoneyTransferLimitsPresenter get() {
+    // All five dependencies are resolved on every call; whether the same repository instance comes
+    // back each time depends on the provider's scope.
+    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), limitsRepositoryProvider.get(), moneyTransferLimitsMapperProvider.get(), currencyRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Dagger factory for MoneyTransferGeneralMaintenancePresenter; it needs only the tracker and the
+ * screen-recording dependencies.
+ */
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferGeneralMaintenancePresenterFactory implements Factory<MoneyTransferGeneralMaintenancePresenter> {
+  private final c_2<TrackerProvider> presenterFacadeProvider;
+
+  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+  public MoneyTransferGeneralMaintenancePresenterFactory(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+  }
+
+  /**
+   * Static entry point used in place of the constructor; it only wraps the providers and resolves
+   * nothing.
+   */
+  public static MoneyTransferGeneralMaintenancePresenterFactory create(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+    return new MoneyTransferGeneralMaintenancePresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+  }
+
+  public static MoneyTransferGeneralMaintenancePresenter newInstance(TrackerProvider presenterFacade,
+      ScreenRecordingInteractor screenRecordingInteractor) {
+    // The argument order must match the presenter constructor, because both parameters are passed
+    // by position.
+    return new MoneyTransferGeneralMaintenancePresenter(presenterFacade, screenRecordingInteractor);
+  }
+
+  @Override
+  public MoneyTransferGeneralMaintenancePresenter get() {
+    // A new presenter comes from each get(); the providers are resolved at that moment and not
+    // earlier.
+    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.payment
+
+import android.content.Intent
+import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
+import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
+import com.fenretia.wallet.moneytransfer.payment.domain.SendDirectChallengeException
+import app.model.DiscountResponse
+import model.Redirection
+import app.model.SendDirectResponse
+
+interface MoneyTransferPaymentContract {
+	interface View : MoneyTransferContract.View {
+		fun showStep(step: Int)
+		fun showPaymentError(exception: SendDirectChallengeException, errorCode: Int)
+		fun showTransferDetails(transferData: MoneyTransferData)
+		fun showTransferSummary(transferData: MoneyTransferData)
+		fun showConfirmation(transferData: MoneyTransferData)
+		fun showRecipient(transferData: MoneyTransferData)
+		fun showPaymentMethod(transferData: MoneyTransferData, discount: DiscountResponse?)
+		fun showRedirection(redirection: Redirection, title: String, requestCode: Int)
+		fun showAmount(transferData: MoneyTransferData)
+		fun showFees(transferData: MoneyTransferData)
+		fun showLimits(transferData: MoneyTransferData)
+		fun showTransfer(transferData: MoneyTransferData)
+	}
+
+	interface Presenter : MoneyTransferContract.Presenter<View> {
+		fun onTransferSelected(transferData: MoneyTransferData)
+		fun onActivityResultHandled(
+			requestCode: Int,
+			resultCode: Int,
+			data: Intent?,
+			transferData: MoneyTransferData,
+			responseDirect: SendDirectResponse?
+		)
+
+		fun onVerificationResult(parseBoolean: Boolean, transferData: MoneyTransferData)
+		fun onBackPressed()
+	}
+}

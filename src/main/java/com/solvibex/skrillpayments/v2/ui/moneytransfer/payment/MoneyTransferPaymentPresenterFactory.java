@@ -1,0 +1,77 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.payment;
+
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.PaymentProcessorRouter;
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.TransactionStatusProcessor;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.moneytransfer.payment.domain.PaymentThreeDsHandler;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Dagger factory for MoneyTransferPaymentPresenter, which combines tracking, screen recording,
+ * payment routing, status handling and 3DS handling.
+ */
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferPaymentPresenterFactory implements Factory<MoneyTransferPaymentPresenter> {
+  private final c_2<TrackerProvider> presenterFacadeProvider;
+
+  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+  private final c_2<PaymentProcessorRouter> paymentInteractorProvider;
+
+  private final c_2<TransactionStatusProcessor> paymentStatusInteractorProvider;
+
+  private final c_2<PaymentThreeDsHandler> handle3dsResultInteractorProvider;
+
+  /**
+   * The field names differ from the provider types; for example, paymentInteractorProvider
+   * supplies a PaymentProcessorRouter. Match the two by type, not by name.
+   */
+  public MoneyTransferPaymentPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      c_2<PaymentProcessorRouter> paymentInteractorProvider,
+      c_2<TransactionStatusProcessor> paymentStatusInteractorProvider,
+      c_2<PaymentThreeDsHandler> handle3dsResultInteractorProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+    this.paymentInteractorProvider = paymentInteractorProvider;
+    this.paymentStatusInteractorProvider = paymentStatusInteractorProvider;
+    this.handle3dsResultInteractorProvider = handle3dsResultInteractorProvider;
+  }
+
+  public static MoneyTransferPaymentPresenterFactory create(
+      c_2<TrackerProvider> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      c_2<PaymentProcessorRouter> paymentInteractorProvider,
+      c_2<TransactionStatusProcessor> paymentStatusInteractorProvider,
+      c_2<PaymentThreeDsHandler> handle3dsResultInteractorProvider) {
+    return new MoneyTransferPaymentPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, paymentInteractorProvider, paymentStatusInteractorProvider, handle3dsResultInteractorProvider);
+  }
+
+  /**
+   * Parameters are positional and must line up with the presenter constructor;
+   * PaymentProcessorRouter, TransactionStatusProcessor and PaymentThreeDsHandler are distinct
+   * types, so a swap among them fails to compile.
+   */
+  public static MoneyTransferPaymentPresenter newInstance(TrackerProvider presenterFacade,
+      ScreenRecordingInteractor screenRecordingInteractor,
+      PaymentProcessorRouter paymentInteractor, TransactionStatusProcessor paymentStatusInteractor,
+      PaymentThreeDsHandler handle3dsResultInteractor) {
+    return new MoneyTransferPaymentPresenter(presenterFacade, screenRecordingInteractor, paymentInteractor, paymentStatusInteractor, handle3dsResultInteractor);
+  }
+
+  @Override
+  public MoneyTransferPaymentPresenter get() {
+    // Every dependency is fetched anew on each call, in declaration order; whether instances are
+    // shared between presenters is decided by provider scoping.
+    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), paymentInteractorProvider.get(), paymentStatusInteractorProvider.get(), handle3dsResultInteractorProvider.get());
+  }
+}

@@ -1,0 +1,329 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status
+
+import android.app.Activity.RESULT_OK
+import androidx.annotation.VisibleForTesting
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.BankDetailsLoader
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.PaymentOptionsLoader
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.PaymentStatus
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.PaymentStatusResolver
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.PaymentStatusResolver2
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.VerificationFlowResolver
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiMapper
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiModel
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.mapper.BankDetailsMapper
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
+import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import kyc.VerificationRequirement
+import app.model.DiscountResponse
+import app.promo2.PaymentMethodType
+import app.transfer.status.TransferStatusUiMapper
+
+class MoneyTransferStatusPresenter @Inject constructor(
+    presenterFacade: TrackerProvider,
+    screenRecordingInteractor: ScreenRecordingInteractor,
+    private val bankDetailsMapper: BankDetailsMapper,
+    private val transferMethodsMapper: PaymentMethodUiMapper,
+    private val resolvePaymentStatusInteractor: PaymentStatusResolver2,
+    private val moneyTransferStatusMapper: TransferStatusUiMapper,
+    private val verifyAccountInteractor: VerificationFlowResolver,
+    private val getBankDetailsInteractor: BankDetailsLoader,
+    private val payAnotherWayInteractor: PaymentOptionsLoader,
+    private val payWithBankTransferInteractor: PaymentStatusResolver
+) : MoneyTransferPresenter<MoneyTransferStatusContract.View>(presenterFacade, screenRecordingInteractor),
+    MoneyTransferStatusContract.Presenter {
+
+    private fun trackEvent(eventName: String) {
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder().withName(eventName).build())
+    }
+
+    private fun handlePaymentOptionType(data: MoneyTransferData) {
+        val paymentOptionType = data.getRequiredParam("paymentOptionType")
+        // Bank wire stays on a pending screen because payment completes outside the app; every
+        // other option type closes the screen.
+        if (PaymentMethodType.BANKWIRE.value == paymentOptionType) withView {
+            showPending()
+        } else withView {
+            finish()
+        }
+    }
+
+    private fun handleCompletedStatus(status: PaymentStatus.Navigation2, data: MoneyTransferData) {
+        when (status) {
+            PaymentStatus.Navigation2.Closed -> loadBankDetails(data)
+            is PaymentStatus.Navigation2.Redirect -> openPaysafecashMap(status.url)
+            PaymentStatus.Navigation2.Dismissed -> withView { dismissDialog() }
+        }
+    }
+
+    private fun handleDeclinedStatus(
+        status: PaymentStatus.Message2,
+        data: MoneyTransferData,
+        isCalculator: Boolean
+    ) {
+        when (status) {
+            is PaymentStatus.Message2.BankDeposit -> submitBankTransfer(status.isBankDepositEnabled, data)
+            PaymentStatus.Message2.Hidden,
+            is PaymentStatus.Message2.Redirection2 -> loadPaymentOptions(isCalculator, data)
+        }
+    }
+
+    private fun openPaysafecashMap(url: String) {
+        withView(ShowPointsAction(url))
+
+        trackEvent("smt_06_status_pscash_map_tapped")
+    }
+
+    private fun loadPaymentOptions(isCalculator: Boolean, data: MoneyTransferData) {
+        // In the calculator flow the view shows its own method list, so no options are loaded from
+        // the network.
+        when (isCalculator) {
+            true -> withView { showPaymentMethods() }
+            else -> {
+                payAnotherWayInteractor.loadPaymentOptions(data)
+                    .map {
+                        val paymentOptions = transferMethodsMapper.toPaymentOptionModels(it)
+                        val currency = data.getRequiredParam("senderCurrency")
+                        transferMethodsMapper.mapPaymentOptions(paymentOptions, currency)
+                    }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { withView { notifyPaymentOptionsReceivingStart() } }
+                    .subscribe({
+                        withView(ShowTransactionListAction(it))
+                    }, {
+                        // Errors from loading or from either mapping step all end here; nothing is
+                        // shown in the list.
+                        withViewOnError(it)
+                    }).addDisposable()
+            }
+        }
+    }
+
+    private fun submitBankTransfer(isNativeBankDepositEnabled: Boolean?, data: MoneyTransferData) {
+        // The timestamp is dropped before switching to bank wire, so the next submission does not
+        // carry the earlier attempt's value.
+        data.removeParam("timestamp")
+        data.setPaymentMethod(PaymentMethodType.BANKWIRE)
+        payWithBankTransferInteractor.resolve(isNativeBankDepositEnabled, data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { withView { notifyBankTransferStart() } }
+            .doOnSuccess { withView { notifyBankTransferFinish() } }
+            .subscribe({
+                when (it) {
+                    is PaymentStatusResolver.Resolution.OpenSummary -> withView(ShowTransactionDetailAction(data))
+                    is PaymentStatusResolver.Resolution.OpenSenderDetails -> withView(ShowReceiptAction(data))
+                    is PaymentStatusResolver.Resolution.Calculator -> withView(ShowStatusAction(data))
+                    // No resolution means the view is left as it is; the finish notification has
+                    // already been sent by doOnSuccess.
+                    PaymentStatusResolver.Resolution.None -> Unit
+                }
+            }, {
+                withViewOnError(it)
+            }).addDisposable()
+    }
+
+    /**
+     * Only picks the analytics event name for the resolved status; navigation statuses are not
+     * tracked.
+     */
+    private fun resolveStatusTerminal(status: PaymentStatus) {
+        when (status) {
+            is PaymentStatus.Success -> trackEvent("smt_06_status_success")
+            is PaymentStatus.RequiresAction -> trackEvent("smt_06_status_pending_kyc")
+            PaymentStatus.Pending -> trackEvent("smt_06_status_pending")
+            is PaymentStatus.Terminal -> trackEvent("smt_06_status_declined")
+            // Processing is tracked under the canceled event name.
+            PaymentStatus.Processing -> trackEvent("smt_06_status_payment_canceled")
+            is PaymentStatus.Message2 -> trackEvent("smt_06_status_decline_by_card_issuer")
+            is PaymentStatus.Navigation2 -> Unit
+        }
+    }
+
+    /**
+     * Statuses that carry a verification requirement go through the verification resolver; the
+     * action-free variants only ask the view to require an action.
+     */
+    private fun handleRedirectStatus(status: PaymentStatus.RequiresAction) {
+        when (status) {
+            is PaymentStatus.RequiresAction.General -> handleVerificationResult(status.requiredRemittanceVerification)
+            is PaymentStatus.RequiresAction.Bankwire -> handleVerificationResult(status.requiredRemittanceVerification)
+            is PaymentStatus.RequiresAction.Paysafecash -> handleVerificationResult(status.requiredRemittanceVerification)
+            is PaymentStatus.RequiresAction.Actionless,
+            PaymentStatus.RequiresAction.NoAction -> withView { requireAction() }
+        }
+    }
+
+    private fun handleVerificationResult(requirement: VerificationRequirement) {
+        // A verification flow is opened only when the resolver returns one.
+        when (val flow = verifyAccountInteractor.resolveVerificationFlow(requirement)) {
+            is VerificationFlowResolver.VerificationFlow.OpenVerificationFlow -> withView(ShowAmountErrorAction(flow))
+            VerificationFlowResolver.VerificationFlow.NotRequiredVerificationFlow -> Unit
+        }
+    }
+
+    private fun loadBankDetails(data: MoneyTransferData) {
+        getBankDetailsInteractor.loadBankDetails(data)
+            .map {
+                // Fails the stream with an exception when the data has no bank deposit reference
+                // number; the error reaches withViewOnError rather than crashing the caller.
+                val bankDepositReferenceNumber = checkNotNull(data.getBankDepositReferenceNumber())
+                bankDetailsMapper.toBankTransferDetails(bankDepositReferenceNumber, it)
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { withView { notifyBankDetailsReceivingStart() } }
+            .doOnSuccess { withView { notifyBankDetailsReceivingFinish() } }
+            .subscribe({
+                withView(ShowTransactionAction(it))
+            }, {
+                withViewOnError(it)
+            }).addDisposable()
+    }
+
+    /**
+     * One-to-one mapping from the screen's extra status to the resolver's status; the when must
+     * stay exhaustive so that a new extra status fails to compile until it is mapped.
+     */
+    private fun MoneyTransferStatusContract.ExtraStatus.toDomainStatus() = when (this) {
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_SUCCESSFUL -> PaymentStatusResolver2.PaymentStatus.SUCCESSFUL
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_VERIFICATION_PENDING -> PaymentStatusResolver2.PaymentStatus.VERIFICATION_PENDING
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_PENDING -> PaymentStatusResolver2.PaymentStatus.PENDING
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED -> PaymentStatusResolver2.PaymentStatus.DECLINED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_ACCERTIFY_DENY -> PaymentStatusResolver2.PaymentStatus.ACCERTIFY_DENY
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_NOT_FUNDED -> PaymentStatusResolver2.PaymentStatus.NOT_FUNDED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_CANCELED -> PaymentStatusResolver2.PaymentStatus.CANCELED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_AWAITING_PAYMENT -> PaymentStatusResolver2.PaymentStatus.AWAITING_PAYMENT
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED_BY_CARD_ISSUER -> PaymentStatusResolver2.PaymentStatus.DECLINED_BY_CARD_ISSUER
+    }
+
+    override fun onPaymentMethodClicked(
+        moneyTransferData: MoneyTransferData,
+        paymentMethodUiModel: PaymentMethodUiModel
+    ) {
+        when (paymentMethodUiModel.paymentMethodType) {
+            // Passing null here leaves the native bank deposit choice to the resolver, unlike a
+            // declined status, which supplies the server's flag.
+            PaymentMethodType.BANKWIRE -> submitBankTransfer(null, moneyTransferData)
+            PaymentMethodType.CREDIT_CARD,
+            PaymentMethodType.DEBIT_CARD,
+            PaymentMethodType.ACH,
+            PaymentMethodType.INSTANT_BANK_TRANSFER,
+            PaymentMethodType.SOFORT,
+            PaymentMethodType.PAYSAFECASH -> {
+                // Same reset as for bank wire: remove the timestamp and set the chosen method
+                // before handing the data to the view for a new status update.
+                moneyTransferData.removeParam("timestamp")
+                moneyTransferData.setPaymentMethod(paymentMethodUiModel.paymentMethodType)
+                withView(ShowStatusUpdateAction(moneyTransferData))
+            }
+        }
+    }
+
+    override fun onStatus(
+        status: PaymentStatus,
+        discount: DiscountResponse?,
+        moneyTransferData: MoneyTransferData,
+        isCalculator: Boolean
+    ) {
+        // Success with a discount shows the discount instead of the plain success screen.
+        when (status) {
+            is PaymentStatus.Success -> when {
+                discount != null -> withView(ShowBankDetailsAction(discount))
+                else -> withView { showSuccess() }
+            }
+            PaymentStatus.Processing -> withView { showPoints() }
+            // Pending and every terminal status simply dismiss the screen.
+            PaymentStatus.Pending,
+            PaymentStatus.Terminal.Declined,
+            PaymentStatus.Terminal.Completed,
+            PaymentStatus.Terminal.Expired -> withView { dismiss() }
+            is PaymentStatus.RequiresAction -> handleRedirectStatus(status)
+            is PaymentStatus.Navigation2 -> handleCompletedStatus(status, moneyTransferData)
+            is PaymentStatus.Message2 -> handleDeclinedStatus(status, moneyTransferData, isCalculator)
+        }
+    }
+
+    override fun onExtraStatus(
+        moneyTransferData: MoneyTransferData,
+        status: MoneyTransferStatusContract.ExtraStatus
+    ) {
+        // The resolved status is tracked before mapping, so analytics fire even if mapping fails;
+        // mapping errors are logged through the tracker and then shown by the view.
+        resolvePaymentStatusInteractor.execute(moneyTransferData, status.toDomainStatus())
+            .doOnSuccess { resolveStatusTerminal(it) }
+            .map { moneyTransferStatusMapper.mapStatus(it, moneyTransferData) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { withView { notifyStatusReceivingStart() } }
+            .subscribe({
+                withView(ShowTransferDetailsAction(it, moneyTransferData))
+            }, {
+                tracker.logException(it)
+                withViewOnError(it)
+            }).addDisposable()
+    }
+
+    /**
+     * Calculator variant: most non-final statuses lead to the help page, a bank deposit decline
+     * reopens payment options, and the remaining statuses are ignored.
+     */
+    override fun onStatusCalculator(status: PaymentStatus, moneyTransferData: MoneyTransferData, isCalculator: Boolean) {
+        when (status) {
+            is PaymentStatus.Success -> withView(ShowTransferDataAction(moneyTransferData))
+            PaymentStatus.Processing,
+            PaymentStatus.Pending,
+            is PaymentStatus.RequiresAction.General,
+            is PaymentStatus.RequiresAction.Bankwire,
+            is PaymentStatus.RequiresAction.Paysafecash,
+            is PaymentStatus.Navigation2.Redirect,
+            PaymentStatus.Navigation2.Closed,
+            is PaymentStatus.Message2.Redirection2 -> withView { showHelpPage() }
+            // Declined is listed apart from the other help-page statuses but behaves the same.
+            PaymentStatus.Terminal.Declined -> withView { showHelpPage() }
+            is PaymentStatus.Message2.BankDeposit -> loadPaymentOptions(isCalculator, moneyTransferData)
+            is PaymentStatus.RequiresAction.Actionless,
+            PaymentStatus.RequiresAction.NoAction,
+            PaymentStatus.Terminal.Completed,
+            PaymentStatus.Terminal.Expired,
+            PaymentStatus.Navigation2.Dismissed,
+            PaymentStatus.Message2.Hidden -> Unit
+        }
+    }
+
+    /**
+     * Canceled or failed results are ignored; only RESULT_OK reaches the request-code check.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, moneyTransferData: MoneyTransferData) {
+        if (resultCode == RESULT_OK) {
+            handlePaymentOptionResult(requestCode, moneyTransferData)
+        }
+    }
+
+    private fun handlePaymentOptionResult(requestCode: Int, data: MoneyTransferData) {
+        // Request codes other than REQUEST_CODE_PAYMENT_OPTION are ignored.
+        when (requestCode) {
+            REQUEST_CODE_PAYMENT_OPTION -> handlePaymentOptionType(data)
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back press only hides progress; disposables are not cleared here, so running requests
+        // still deliver results.
+        withView { dismissProgress() }
+    }
+
+    companion object {
+        /**
+         * Visible to tests so they can send the same request code through onActivityResult.
+         */
+        @VisibleForTesting
+        const val REQUEST_CODE_PAYMENT_OPTION = 40
+    }
+}

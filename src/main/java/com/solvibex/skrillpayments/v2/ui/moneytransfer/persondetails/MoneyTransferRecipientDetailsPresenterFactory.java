@@ -1,0 +1,76 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails;
+
+import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository;
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.alvilor.AlviLorFormInteractor;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.Provider;
+
+/**
+ * Dagger factory for the recipient details presenter. It holds one provider for each constructor
+ * dependency.
+ */
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferRecipientDetailsPresenterFactory implements Factory<MoneyTransferRecipientDetailsPresenter> {
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+
+    private final Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider;
+
+    private final Provider<AlviLorFormInteractor> alviLorFormInteractorProvider;
+
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+    public MoneyTransferRecipientDetailsPresenterFactory(
+            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
+            Provider<AlviLorFormInteractor> alviLorFormInteractorProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.moneyTransferPersonDetailsRepositoryProvider = moneyTransferPersonDetailsRepositoryProvider;
+        this.alviLorFormInteractorProvider = alviLorFormInteractorProvider;
+        this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+    }
+
+    @Override
+    public MoneyTransferRecipientDetailsPresenter get() {
+        // Resolves the dependencies in constructor order and returns a new presenter on every
+        // call.
+        return newInstance(
+                presenterFacadeProvider.get(),
+                moneyTransferPersonDetailsRepositoryProvider.get(),
+                alviLorFormInteractorProvider.get(),
+                screenRecordingInteractorProvider.get());
+    }
+
+    /**
+     * Static creator that only wraps the providers. Resolution is deferred until get() is called.
+     */
+    public static MoneyTransferRecipientDetailsPresenterFactory create(
+            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
+            Provider<AlviLorFormInteractor> alviLorFormInteractorProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+        return new MoneyTransferRecipientDetailsPresenterFactory(
+                presenterFacadeProvider, moneyTransferPersonDetailsRepositoryProvider, alviLorFormInteractorProvider, screenRecordingInteractorProvider);
+    }
+
+    /**
+     * Direct construction path. The argument order has to match the presenter's constructor.
+     */
+    public static MoneyTransferRecipientDetailsPresenter newInstance(
+            TrackerProvider presenterFacade,
+            MoneyTransferRepository moneyTransferPersonDetailsRepository,
+            AlviLorFormInteractor alviLorFormInteractor,
+            ScreenRecordingInteractor screenRecordingInteractor) {
+        return new MoneyTransferRecipientDetailsPresenter(
+                presenterFacade, moneyTransferPersonDetailsRepository, alviLorFormInteractor, screenRecordingInteractor);
+    }
+}

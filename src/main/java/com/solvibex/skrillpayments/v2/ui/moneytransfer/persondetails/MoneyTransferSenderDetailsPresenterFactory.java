@@ -1,0 +1,77 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails;
+
+import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository;
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.alvilor.AlviLorFormInteractor;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.Provider;
+
+/**
+ * Dagger factory for the sender details presenter. It holds one provider for each constructor
+ * dependency.
+ */
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferSenderDetailsPresenterFactory implements Factory<MoneyTransferSenderDetailsPresenter> {
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+
+    private final Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider;
+
+    private final Provider<AlviLorFormInteractor> alviLorFormInteractorProvider;
+
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+    public MoneyTransferSenderDetailsPresenterFactory(
+            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
+            Provider<AlviLorFormInteractor> alviLorFormInteractorProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.moneyTransferPersonDetailsRepositoryProvider = moneyTransferPersonDetailsRepositoryProvider;
+        this.alviLorFormInteractorProvider = alviLorFormInteractorProvider;
+        this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+    }
+
+    @Override
+    public MoneyTransferSenderDetailsPresenter get() {
+        // The four providers are read in the order of the presenter's constructor, producing a new
+        // instance on every get().
+        return newInstance(
+                presenterFacadeProvider.get(),
+                moneyTransferPersonDetailsRepositoryProvider.get(),
+                alviLorFormInteractorProvider.get(),
+                screenRecordingInteractorProvider.get());
+    }
+
+    /**
+     * Static creator that wraps the given providers. Nothing is resolved until get() is called.
+     */
+    public static MoneyTransferSenderDetailsPresenterFactory create(
+            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
+            Provider<AlviLorFormInteractor> alviLorFormInteractorProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+        return new MoneyTransferSenderDetailsPresenterFactory(
+            presenterFacadeProvider, moneyTransferPersonDetailsRepositoryProvider, alviLorFormInteractorProvider, screenRecordingInteractorProvider);
+    }
+
+    /**
+     * Builds the presenter directly from resolved dependencies. The argument order must match the
+     * constructor.
+     */
+    public static MoneyTransferSenderDetailsPresenter newInstance(
+            TrackerProvider presenterFacade,
+            MoneyTransferRepository moneyTransferPersonDetailsRepository,
+            AlviLorFormInteractor alviLorFormInteractor,
+            ScreenRecordingInteractor screenRecordingInteractor) {
+        return new MoneyTransferSenderDetailsPresenter(
+                presenterFacade, moneyTransferPersonDetailsRepository, alviLorFormInteractor, screenRecordingInteractor);
+    }
+}

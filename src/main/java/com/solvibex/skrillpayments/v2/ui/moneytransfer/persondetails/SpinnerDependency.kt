@@ -1,0 +1,56 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails
+
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.alvilor.AlviLorFormInteractor
+import app.promo2.PaymentInstrumentField
+import app.promo2.ValueChoice
+
+/**
+ * Keeps only fields that depend on another spinner whose value is set and whose own choices
+ * contain none matching that value.
+ */
+private fun List<AlviLorFormInteractor.InstrumentFieldModel>.filterDependentSpinners() =
+    filter { spinnerField ->
+        val spinnerInstrument = spinnerField.instrumentField
+
+        // A field whose dependsOn names no field in this list is dropped, because
+        // findPrimarySpinner returns null.
+        spinnerInstrument.dependsOn != null &&
+            findPrimarySpinner(spinnerInstrument)?.let { primarySpinner ->
+                isDependentOn(spinnerField, primarySpinner)
+            } == true
+    }
+
+/**
+ * Returns the first field whose key equals dependsOn, so with duplicate keys later ones are
+ * ignored.
+ */
+private fun List<AlviLorFormInteractor.InstrumentFieldModel>.findPrimarySpinner(
+    dependentSpinner: PaymentInstrumentField
+) = find { spinner -> dependentSpinner.dependsOn == spinner.instrumentField.field }
+
+private fun isDependentOn(
+    dependentSpinner: AlviLorFormInteractor.InstrumentFieldModel,
+    primarySpinner: AlviLorFormInteractor.InstrumentFieldModel
+): Boolean {
+    val parentSpinnerValue = primarySpinner.instrumentField.value
+
+    // A missing choice list counts as not dependent; otherwise no choice may match the parent's value
+    return parentSpinnerValue != null && !isBranchOffice(dependentSpinner.instrumentField.field) &&
+        dependentSpinner.instrumentField.valueChoiceList?.none { valueChoice ->
+            valueChoice.matchesParentSpinner(parentSpinnerValue)
+        } == true
+}
+
+/**
+ * A choice without filter2 always matches, so one unfiltered choice is enough to make the field
+ * not dependent.
+ */
+private fun ValueChoice.matchesParentSpinner(parentSpinnerValue: String) = filter2?.let { filterChoice ->
+    parentSpinnerValue == filterChoice.valueText
+} ?: true
+
+/**
+ * The branch office field is never treated as dependent, whatever its choices.
+ */
+private fun isBranchOffice(key: String?) =
+    key == "branchOffice"

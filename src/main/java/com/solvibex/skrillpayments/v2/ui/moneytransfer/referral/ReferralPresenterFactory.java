@@ -1,0 +1,68 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.referral;
+
+import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository;
+import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Dagger factory for MoneyTransferReferralPresenter. Each get() builds a new presenter from the
+ * current provider values.
+ */
+@e_2
+@r_2
+@s_2
+public final class ReferralPresenterFactory implements Factory<MoneyTransferReferralPresenter> {
+  private final c_2<PresenterFacade> presenterFacadeProvider;
+
+  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+  private final c_2<SessionStorage> sessionStorageProvider;
+
+  private final c_2<ExternalLinksRepository> termsAndConditionsServiceProvider;
+
+  /**
+   * The providers are stored and not resolved, so their dependencies are only looked up when get()
+   * is called.
+   */
+  public ReferralPresenterFactory(
+      c_2<PresenterFacade> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      c_2<SessionStorage> sessionStorageProvider,
+      c_2<ExternalLinksRepository> termsAndConditionsServiceProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.termsAndConditionsServiceProvider = termsAndConditionsServiceProvider;
+  }
+
+  public static ReferralPresenterFactory create(
+      c_2<PresenterFacade> presenterFacadeProvider,
+      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      c_2<SessionStorage> sessionStorageProvider,
+      c_2<ExternalLinksRepository> termsAndConditionsServiceProvider) {
+    return new ReferralPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sessionStorageProvider, termsAndConditionsServiceProvider);
+  }
+
+  /**
+   * Builds the presenter directly without providers. The argument order must match the presenter
+   * constructor.
+   */
+  public static MoneyTransferReferralPresenter newInstance(PresenterFacade presenterFacade, ScreenRecordingInteractor screenRecordingInteractor, SessionStorage sessionStorage, ExternalLinksRepository termsAndConditionsService) {
+    return new MoneyTransferReferralPresenter(presenterFacade, screenRecordingInteractor, sessionStorage, termsAndConditionsService);
+  }
+
+  @Override
+  public MoneyTransferReferralPresenter get() {
+    // All four providers are queried on every call, so scoping is up to what each provider
+    // returns.
+    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), sessionStorageProvider.get(), termsAndConditionsServiceProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.summary
+
+import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
+import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferInstrumentRepository
+import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRecipientRepository
+import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository
+import com.solvibex.skrillpayments.v2.data.repository.SummaryRepository
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiMapper
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.mapper.DebitAmountsMapper
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.mapper.DiscountsMapper
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.moneytransfer.common.data.network.mapper.ProviderMapper
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
+import javax.inject.Inject
+
+/**
+ * Groups the summary presenter's dependencies into one injectable value so the presenter takes a
+ * single argument. Being a data class, equality and copy cover every listed field, so adding a
+ * field changes both.
+ */
+data class MoneyTransferSummaryPresenterConfig @Inject constructor(
+    val presenterFacade: TrackerProvider,
+    val screenRecordingInteractor: ScreenRecordingInteractor,
+    val moneyTransferSummaryRepository: SummaryRepository,
+    val moneyTransferPersonDetailsRepository: MoneyTransferRepository,
+    val moneyTransferRecipientRepository: MoneyTransferRecipientRepository,
+    val moneyTransferInstrumentsRepository: MoneyTransferInstrumentRepository,
+    val termsAndConditionsService: ExternalLinksRepository,
+    val transferMethodsMapper: PaymentMethodUiMapper,
+    val debitAmountsMapper: DebitAmountsMapper,
+    val discountsMapper: DiscountsMapper,
+    val paymentInstrumentFieldMapper: ProviderMapper,
+)

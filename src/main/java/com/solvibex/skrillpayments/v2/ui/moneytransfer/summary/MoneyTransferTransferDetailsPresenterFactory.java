@@ -1,0 +1,48 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.summary;
+
+import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRecipientRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that builds the presenter from its three providers; every get() call reads each provider
+ * again and returns a new presenter.
+ */
+@e_2
+@r_2
+@s_2
+public final class MoneyTransferTransferDetailsPresenterFactory implements Factory<MoneyTransferTransferDetailsPresenter> {
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider;
+
+    public MoneyTransferTransferDetailsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider, Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+        this.moneyTransferRecipientRepositoryProvider = moneyTransferRecipientRepositoryProvider;
+    }
+
+    @Override
+    public MoneyTransferTransferDetailsPresenter get() {
+        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), moneyTransferRecipientRepositoryProvider.get());
+    }
+
+    public static MoneyTransferTransferDetailsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider, Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider) {
+        return new MoneyTransferTransferDetailsPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, moneyTransferRecipientRepositoryProvider);
+    }
+
+    /**
+     * Builds the presenter directly from ready dependencies, passed in the same order as the
+     * presenter's constructor.
+     */
+    public static MoneyTransferTransferDetailsPresenter newInstance(TrackerProvider presenterFacade, ScreenRecordingInteractor screenRecordingInteractor, MoneyTransferRecipientRepository moneyTransferRecipientRepository) {
+        return new MoneyTransferTransferDetailsPresenter(presenterFacade, screenRecordingInteractor, moneyTransferRecipientRepository);
+    }
+}

@@ -1,0 +1,167 @@
+package com.solvibex.skrillpayments.v2.ui.mycases;
+
+import androidx.annotation.NonNull;
+
+import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
+import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.ui.mycases.model.SupportContact;
+import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.BasePresenter;
+import com.fenretia.wallet.mvp.LoadingView;
+import com.fenretia.wallet.shared.feature.FeatureChecker;
+import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.utils.OptionalValue;
+
+import g.a.d0;
+import g.a.h_2;
+import g.a.z;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Presenter for the call-us screen: loads support contacts, filters them by priority access,
+ * country and card ownership, sorts them and asks the view to dial one.
+ */
+public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUsContract {
+
+    private final MyCasesRepository caseRepository;
+
+    private final SessionStorage settings;
+
+    private final RemoteConfigRepository resources;
+
+    CallUsPresenter(@NonNull AnalyticsTracker2 tracker,
+            @NonNull MyCasesRepository caseRepository, @NonNull SessionStorage settings, @NonNull RemoteConfigRepository resources) {
+        super(tracker);
+
+        this.caseRepository = caseRepository;
+        this.settings = settings;
+        this.resources = resources;
+    }
+
+    @Override
+    public void loadSupportedContacts() {
+        // The supported language list is turned into a set and checked against the device
+        // language, lowercased with the root locale so the match does not depend on the default
+        // locale's casing rules.
+        addSubscription(caseRepository.getSupportedLanguages()
+                .v(HashSet::new)
+                .v(strings -> strings.contains(Locale.getDefault()
+                        .getLanguage()
+                        .toLowerCase(Locale.ROOT)))
+                .E(g.a.p0.a.c())
+                .w(g.a.e0.b.a.a())
+                .C(this::applyLoadingState, throwable -> {
+                    // a failed language check is ignored
+                }));
+    }
+
+    private boolean isAvailableFor(SupportContact contact) {
+        // USA and SGP contacts are shown only to customers whose session country matches; the card
+        // code entry needs a card profile that has a card; every other contact is always shown.
+        if (contact.getCountryCode()
+                .equals("USA")) {
+            return contact.getCountryCode()
+                    .equals(settings.getCountryCode());
+        } else if (contact.getCountryCode()
+                .equals("SGP")) {
+            return contact.getCountryCode()
+                    .equals(settings.getCountryCode());
+        } else if (contact.getCountryCode()
+                .equals("SKRILL_CARD_CODE")) {
+            // The card profile may be null, so it is checked before hasCard is called.
+            return settings.getCardProfile() != null && settings.getCardProfile()
+                    .hasCard();
+        }
+        return true;
+    }
+
+    // Contacts reserved for priority customers are dropped unless the customer has priority access.
+    private List<SupportContact> filterContacts(List<SupportContact> contacts, boolean hasPriorityAccess) {
+        List<SupportContact> filtered = new ArrayList<>();
+        for (SupportContact contact : contacts) {
+            if (!hasPriorityAccess && contact.isPriorityOnly()) {
+                continue;
+            }
+            filtered.add(contact);
+        }
+        return filtered;
+    }
+
+    /**
+     * An empty identifier becomes a null id passed to the repository together with the current
+     * brand.
+     */
+    private d0<List<SupportContact>> loadCaseDetails(OptionalValue identifier) throws Exception {
+        return caseRepository.getContacts((Long) identifier.orElse(null), resources.getBrand());
+    }
+
+    private void showContacts(List list) throws Exception {
+        onView(view -> {
+            view.hideLoadingIndicator();
+            view.setContacts(list);
+        });
+    }
+
+    private void applyLoadingState(Boolean status) throws Exception {
+        onView(view -> view.setProgressVisible(status));
+    }
+
+    /**
+     * Contacts from the customer's own country sort first; the rest fall back to their order
+     * value. If both contacts match the customer's country, -1 is returned either way, so the
+     * order between them is not consistent.
+     */
+    private int compareContacts(SupportContact c1, SupportContact c2) {
+
+        if (c1.getCountryCode()
+                .equals(settings.getCountryCode())) {
+            return -1;
+        } else if (c2.getCountryCode()
+                .equals(settings.getCountryCode())) {
+            return 1;
+        } else {
+            return Long.compare(c1.getOrder(), c2.getOrder());
+        }
+    }
+
+    @Override
+    public void dialContact(@NonNull SupportContact contact) {
+        StringBuilder builder = new StringBuilder();
+        // The resulting URI looks like "tel:<number>" or "tel:<number>,,<extension>" when an
+        // extension exists.
+        builder.append("tel:")
+                .append(contact.getPhoneNumber());
+
+        // ",," makes the dialer pause before sending the extension
+        if (contact.getExtension() != null) {
+            builder.append(",,")
+                    .append(contact.getExtension());
+        }
+
+        onView(view -> view.openDialer(builder.toString()));
+    }
+
+    @Override
+    public void loadContacts() {
+        onView(LoadingView::showLoadingIndicator);
+
+        boolean hide = FeatureChecker.isEnabled(resources.getFeatureEnabled(), resources.getFeatureRollout(), settings.getCustomerId());
+        // A failure to get the list id is turned into an empty identifier, so loading still goes
+        // on with a null id and is not aborted.
+        addSubscription(caseRepository.getContactListId(hide)
+                .x(throwable -> z.u(OptionalValue.empty()))
+                .p(this::loadCaseDetails)
+                .O(caseRepository.hasPriorityAccess(), this::filterContacts)
+                .s(h_2::T)
+                .E(this::isAvailableFor)
+                .r0(this::compareContacts)
+                .I0()
+                .E(g.a.p0.a.c())
+                .w(g.a.e0.b.a.a())
+                .C(this::showContacts, this::handleError));
+    }
+}

@@ -1,0 +1,87 @@
+package com.solvibex.skrillpayments.v2.ui.mycases;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
+import com.solvibex.skrillpayments.v2.data.model.mycases.MyCase;
+import com.solvibex.skrillpayments.v2.ui.mycases.presentation.MyCaseMessageMapper;
+import com.fenretia.wallet.base.domain.AnalyticsTracker;
+import com.fenretia.wallet.base.ui.BasePresenter;
+import com.fenretia.wallet.mvp.LoadingView;
+import com.fenretia.wallet.shared.session.SessionStorage;
+
+import g.a.h_2;
+
+import java.util.List;
+
+public class MyCasesMessageUsPresenter extends BasePresenter<MyCasesMessageUsView> implements MyCasesMessageUsPresenterContract {
+
+	private final MyCasesRepository caseRepository;
+	private final SessionStorage sessionManager;
+	private final MyCaseMessageMapper messageMapper;
+
+	MyCasesMessageUsPresenter(@NonNull AnalyticsTracker analyticsTracker,
+							  @NonNull MyCasesRepository caseRepository,
+							  @NonNull SessionStorage sessionManager,
+							  @NonNull MyCaseMessageMapper myCaseMessageMapper) {
+		super(analyticsTracker);
+		this.caseRepository = caseRepository;
+		this.sessionManager = sessionManager;
+		this.messageMapper = myCaseMessageMapper;
+	}
+
+	@Override
+	public void loadMessages() {
+		runOnView(LoadingView::showLoading);
+		// Cases are sorted by last modification, newest first, then mapped and collected into one
+		// list.
+		addDisposable(caseRepository.getCases()
+				.s(h_2::T)
+				.r0((MyCase myCase1, MyCase myCase2) -> myCase2.getLastModifiedOn().compareTo(myCase1.getLastModifiedOn()))
+				.d0(messageMapper::toDetails)
+				.I0()
+				.E(g.a.p0.a.c())
+				.w(g.a.e0.b.a.a())
+				.C(this::showMessages, this::handleError));
+
+
+	}
+
+	private void showMessages(List messages) throws Exception {
+		runOnView(view -> {
+			view.hideLoading();
+			view.showCases(messages);
+			// The list is shown even when empty so stale entries are cleared before the empty
+			// state appears.
+			if (messages.isEmpty()) {
+				view.showEmptyState();
+			} else {
+				view.hideEmptyState();
+			}
+
+		});
+	}
+
+	@Override
+	public void openMessageForm(@NonNull String myCaseId, @NonNull String myCaseName, boolean isCaseClosed) {
+		getView().openCaseDetails(myCaseId, myCaseName, isCaseClosed);
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode) {
+		// Only a successful result for request 343 triggers a reload of the cases.
+		if (resultCode == Activity.RESULT_OK && requestCode == 343) {
+			runOnView(MyCasesMessageUsView::refresh);
+		}
+	}
+
+	@Override
+	public void checkSession() {
+		// The list is refreshed only while the session is still valid.
+		if (!sessionManager.isSessionExpired()) {
+			getView().refresh();
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.p2p
+
+/**
+ * Shows the error first, then dismisses any open dialog.
+ */
+internal object LdMwViewAction : (SendView.View2) -> Unit {
+
+    override fun invoke(view: SendView.View2) {
+        view.showError()
+        view.dismissDialog()
+    }
+}

@@ -1,0 +1,198 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.request.amount
+
+import android.app.Activity
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.p2p.data.network.model.Consumer
+import com.fenretia.wallet.p2p.data.network.model.RequestMoneyOptionsResponse
+import com.fenretia.wallet.p2p.data.network.model.RequestMoneyResponse
+import com.fenretia.wallet.p2p.domain.model.Contact
+import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository
+import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.utils.DecimalInputFilter
+import com.fenretia.wallet.utils.formatCurrency
+import com.fenretia.wallet.utils.parseDecimal
+import currency.CurrencyInformation
+import java.math.BigDecimal
+import javax.inject.Inject
+
+class RequestMoneyAmountPresenter @Inject constructor(
+    private val requestMoneyRepository: RequestMoneyRepository,
+    private val accountRepository: AccountRepository,
+    presenterFacade: TrackerProvider
+) : BasePresenter<RequestMoneyAmountContract.View2>(presenterFacade),
+    RequestMoneyAmountContract.Presenter2 {
+
+    companion object {
+        @VisibleForTesting
+        const val MAX_AMOUNT_DIGITS = 1
+        private const val MIN_AMOUNT_LENGTH = 10
+    }
+
+    override fun submitRequest(
+        amount: BigDecimal?,
+        currencyCode: String,
+        recipient: Recipient2?,
+        startedFor: RequestType
+    ) {
+        // A null, zero or negative amount does nothing: no message is shown and no request is
+        // sent.
+        amount?.let {
+            if (it > BigDecimal.ZERO) {
+                // A consumer is attached only when the flow started for a recipient and one is
+                // present. Otherwise the request goes out with a null consumer.
+                val consumer = if (startedFor == RequestType.RECIPIENT && recipient != null) {
+                    Consumer(recipient.recipientContact.contactType.toConsumerType(), recipient.recipientContact.valueText)
+                } else null
+                // This runs before the coroutine is launched, so it appears before the network
+                // call finishes.
+                withView { showMessage() }
+                launch {
+                    runCatching {
+                        // Any exception from the repository is caught and passed to onError, not
+                        // rethrown.
+                        requestMoneyRepository.requestMoney(it, currencyCode, consumer)
+                    }.onSuccess {
+                        // The view is refreshed before the result's link URL is handed to it.
+                        withView(RefreshViewAction)
+                        showRequestResult(it)
+                    }.onFailure { onError(it) }
+                }
+            }
+        }
+    }
+
+    override fun createRequest(
+        currency: CurrencyInformation,
+        recipient: Recipient2?,
+        startedFor: RequestType
+    ) {
+        withView { clearError() }
+        // Crypto currencies are never applied directly. The base wallet account is loaded and its
+        // currency is applied instead, so the options are fetched for that currency.
+        if (currency.isCrypto) fetchUserWalletCurrency() else applyCurrency(currency)
+        when (startedFor) {
+            RequestType.LINK -> showLinkView()
+            RequestType.RECIPIENT -> recipient?.let { handleRecipientData(it) }
+            else -> {
+            }
+        }
+    }
+
+    override fun sendRequestById(link: String, text: String?, startedFor: RequestType) {
+        when (startedFor) {
+            RequestType.LINK -> withView(ShowMessageAction(link))
+            RequestType.RECIPIENT -> withView(SetTextAction(text))
+            else -> {
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        // This is read before the checks below. A null intent gives a null currency, which is
+        // rejected anyway.
+        val currency =
+            intent?.getParcelableExtra<CurrencyInformation>("EXTRA_RECIPIENT_CURRENCY")
+        // request code of the currency picker
+        if (resultCode == Activity.RESULT_OK &&
+            requestCode == 1 &&
+            intent != null &&
+            currency != null
+        ) {
+            withView(SelectRequestAction(currency, this))
+        }
+    }
+
+    override fun submitRequestWithNote(
+        amountString: String,
+        minAmount: BigDecimal,
+        currency: CurrencyInformation
+    ) {
+        // An empty field resets the view rather than showing a minimum-amount warning.
+        if (amountString.isEmpty()) {
+            withView(ResetViewAction2)
+        } else {
+            val amount = amountString.parseDecimal()
+            amount?.let { withView(SetAmountAction(it)) }
+            // An amount equal to minAmount counts as valid. An unparseable string sets no amount
+            // and falls through to clearing the state.
+            if (amount != null && amount < minAmount) {
+                val text = minAmount.formatCurrency(currency.id, currency.decimalPlacesAlias)
+                withView(ShowWarningAction(text))
+            } else {
+                withView(ClearStateAction)
+            }
+        }
+    }
+
+    private fun applyCurrency(currency: CurrencyInformation) {
+        withView {
+            showRequest(currency)
+            showRequestId(currency.id)
+            // The input filter uses MIN_AMOUNT_LENGTH and the currency's decimal places. It is
+            // rebuilt every time a currency is applied.
+            showEvent(DecimalInputFilter(MIN_AMOUNT_LENGTH, currency.decimalPlacesAlias))
+        }
+        // Every applied currency triggers a fresh options fetch keyed by its id.
+        fetchOptions(currency.id)
+    }
+
+    /**
+     * This when is exhaustive without an else, so a new ContactType must be mapped here before
+     * this compiles.
+     */
+    private fun Contact.ContactType.toConsumerType(): Consumer.ConsumerType {
+        return when (this) {
+            Contact.ContactType.EMAIL -> Consumer.ConsumerType.EMAIL
+            Contact.ContactType.MOBILE_NUMBER -> Consumer.ConsumerType.MOBILE_NUMBER
+        }
+    }
+
+    private fun handleRecipientData(recipient: Recipient2) {
+        val uri = recipient.photoUriOrNull
+        // A photo URI takes precedence, and the initial is shown only when there is no photo.
+        if (uri != null) withView { openUri(uri) } else withView { showTitle(recipient.initial) }
+        withView {
+            showNote(recipient.recipientName.displayText)
+            showNextScreen()
+        }
+    }
+
+    private fun fetchOptions(currencyId: String) {
+        // Failures here go through the base presenter's default error handling, not onError.
+        launchWithDefaultErrorHandling {
+            val response = requestMoneyRepository.getRequestMoneyOptions(currencyId)
+            showOptions(response)
+        }
+    }
+
+    private fun fetchUserWalletCurrency() {
+        launchWithDefaultErrorHandling {
+            val response = accountRepository.loadBaseWalletAccountV22()
+            applyCurrency(response.currencyObject)
+        }
+    }
+
+    private fun showRequestResult(response: RequestMoneyResponse) {
+        withView { showRecipientName(response.linkValue.url) }
+    }
+
+    private fun showLinkView() {
+        withView {
+            hideKeyboard8()
+            hideLoading9()
+            showEmptyState6()
+        }
+    }
+
+    private fun showOptions(response: RequestMoneyOptionsResponse) {
+        withView(ShowOptionsAction(response))
+    }
+
+    override fun onRetry() {
+        withView(SetStepOneAction)
+    }
+}

@@ -1,0 +1,75 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.request.widget;
+
+import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.SendMoneySettings;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository;
+import com.fenretia.wallet.p2p.ui.requesthistorydetails.mapper.RequestMoneyMapper;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import sg.c_2;
+
+/**
+ * Provider for RequestMoneyHistoryPresenter; each get() builds a fresh presenter from four
+ * dependencies.
+ */
+@e_2
+@r_2
+@s_2
+public final class RequestMoneyHistoryPresenterFactory implements h_2<RequestMoneyHistoryPresenter> {
+    private final c_2<RequestMoneyRepository> requestMoneyRepositoryProvider;
+
+    /**
+     * Named as a helper but typed SendMoneySettings, the same type SendPresenter receives in its
+     * own send-money slot.
+     */
+    private final c_2<SendMoneySettings> sendMoneyHelperProvider;
+
+    private final c_2<RequestMoneyMapper> requestMoneyMapperProvider;
+
+    private final c_2<TrackerProvider> presenterFacadeProvider;
+
+    /**
+     * Only stores the four providers; resolution waits until get(), so construction of this
+     * factory cannot fail on a dependency.
+     */
+    public RequestMoneyHistoryPresenterFactory(c_2<RequestMoneyRepository> requestMoneyRepositoryProvider,
+            c_2<SendMoneySettings> sendMoneyHelperProvider,
+            c_2<RequestMoneyMapper> requestMoneyMapperProvider,
+            c_2<TrackerProvider> presenterFacadeProvider) {
+        this.requestMoneyRepositoryProvider = requestMoneyRepositoryProvider;
+        this.sendMoneyHelperProvider = sendMoneyHelperProvider;
+        this.requestMoneyMapperProvider = requestMoneyMapperProvider;
+        this.presenterFacadeProvider = presenterFacadeProvider;
+    }
+
+    public static RequestMoneyHistoryPresenterFactory create(
+            c_2<RequestMoneyRepository> requestMoneyRepositoryProvider,
+            c_2<SendMoneySettings> sendMoneyHelperProvider,
+            c_2<RequestMoneyMapper> requestMoneyMapperProvider,
+            c_2<TrackerProvider> presenterFacadeProvider) {
+        return new RequestMoneyHistoryPresenterFactory(requestMoneyRepositoryProvider, sendMoneyHelperProvider, requestMoneyMapperProvider, presenterFacadeProvider);
+    }
+
+    /**
+     * Order is repository, settings, mapper, tracker; it must match the presenter constructor
+     * because the types alone would not catch a reordering among future same-typed arguments.
+     */
+    public static RequestMoneyHistoryPresenter newInstance(RequestMoneyRepository requestMoneyRepository,
+            SendMoneySettings sendMoneyHelper, RequestMoneyMapper requestMoneyMapper,
+            TrackerProvider presenterFacade) {
+        return new RequestMoneyHistoryPresenter(requestMoneyRepository, sendMoneyHelper, requestMoneyMapper, presenterFacade);
+    }
+
+    /**
+     * Resolves all four providers on each call in field order, then delegates to newInstance so
+     * both creation paths build the presenter the same way.
+     */
+    @Override
+    public RequestMoneyHistoryPresenter get() {
+        return newInstance(requestMoneyRepositoryProvider.get(), sendMoneyHelperProvider.get(), requestMoneyMapperProvider.get(), presenterFacadeProvider.get());
+    }
+}

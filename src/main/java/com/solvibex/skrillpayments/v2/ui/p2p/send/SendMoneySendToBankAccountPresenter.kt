@@ -1,0 +1,17 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send
+
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountContract.SendMoneySendToBankAccountPresenterContract
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountContract.SendMoneySendToBankAccountView
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.TrackerProvider
+import inject.Inject
+
+class SendMoneySendToBankAccountPresenter @Inject constructor(
+    presenterFacade: TrackerProvider
+) : BasePresenter<SendMoneySendToBankAccountView>(presenterFacade), SendMoneySendToBankAccountPresenterContract {
+
+    override fun onContinueClicked() {
+        // Delegates to the view through applyOnView rather than calling openPin directly.
+        applyOnView(SendMoneySendToBankAccountPresenterOpenPinAction)
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard
+
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.PresenterFacade
+import javax.inject.Inject
+
+/**
+ * Presenter with no behaviour of its own; only wires the view through BasePresenter.
+ */
+class SendMoneyAddCardPresenter @Inject constructor(
+        presenterFacade: PresenterFacade) : BasePresenter<SendMoneyAddCardContract.View>(presenterFacade),
+        SendMoneyAddCardContract.Presenter {
+}

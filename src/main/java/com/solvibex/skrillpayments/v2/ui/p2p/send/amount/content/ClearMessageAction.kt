@@ -1,0 +1,8 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
+
+/**
+ * Passing null clears the message text.
+ */
+internal val clearMessageAction: SendMoneyAmountContentContract.View.() -> Unit = {
+    setMessageText(null)
+}

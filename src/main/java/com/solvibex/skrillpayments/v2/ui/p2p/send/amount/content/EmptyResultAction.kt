@@ -1,0 +1,9 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
+
+/**
+ * Marks the state empty and hides loading.
+ */
+internal val emptyResultAction: SendMoneyAmountContentContract.View.() -> Unit = {
+    setState(SendMoneyAmountResult.EmptyResult)
+    hideLoading()
+}

@@ -1,0 +1,8 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
+
+/**
+ * Builds a view action that only hides loading.
+ */
+internal val hideProgressAction: SendMoneyAmountContentContract.View.() -> Unit = {
+    hideLoading()
+}

@@ -1,0 +1,9 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
+
+/**
+ * Clears the fee text with null before clearing the input.
+ */
+internal val resetFeeAndClearAction: SendMoneyAmountContentContract.View.() -> Unit = {
+    setFeeText(null)
+    clearInput()
+}

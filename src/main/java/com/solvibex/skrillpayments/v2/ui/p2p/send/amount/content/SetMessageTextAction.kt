@@ -1,0 +1,8 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
+
+/**
+ * A null text clears the message.
+ */
+internal fun applySetMessageTextAction(text: String?): SendMoneyAmountContentContract.View.() -> Unit = {
+    setMessageText(text)
+}

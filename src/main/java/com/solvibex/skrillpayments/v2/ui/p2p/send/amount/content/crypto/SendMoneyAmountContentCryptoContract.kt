@@ -1,0 +1,16 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto
+
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountContract
+
+/**
+ * Crypto-specific additions on top of the shared amount view and presenter contracts.
+ */
+interface SendMoneyAmountContentCryptoContract {
+    interface View2 : SendMoneyAmountContract.View {
+        fun setSourceAccountId(iso: String)
+        fun showAmountError()
+        fun setAmount(amount: String)
+    }
+
+    interface Presenter2 : SendMoneyAmountContract.Presenter<View2, AmountContentViewStateCrypto>
+}

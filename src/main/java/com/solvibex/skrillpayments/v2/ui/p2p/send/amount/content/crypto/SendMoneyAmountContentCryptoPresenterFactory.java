@@ -1,0 +1,127 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository;
+import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository;
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import maintenance.MaintenanceMessageFormatter;
+
+import inject.Provider;
+
+/**
+ * Factory for the {@link SendMoneyAmountContentCryptoPresenter} class.
+ */
+@e_2
+@r_2
+@s_2
+public final class SendMoneyAmountContentCryptoPresenterFactory implements Factory<SendMoneyAmountContentCryptoPresenter> {
+
+    /**
+     * Seven providers kept lazily; the crypto repositories and the maintenance formatter are
+     * resolved only when get() is called.
+     */
+    private final Provider<TrackerProvider> presenterFacade;
+
+    private final Provider<SendMoneyRepository> sendMoneyRepo;
+
+    private final Provider<SessionStorage> sessionStorage;
+
+    private final Provider<AccountRepository> accountRepo;
+
+    /**
+     * The maintenance repository and the formatter are separate dependencies, so the presenter
+     * gets both the data and the way it is formatted for display from the graph.
+     */
+    private final Provider<TordeTroRepository> tordeTroRepo;
+
+    private final Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepo;
+
+    /**
+     * The field is named as a UI mapper but holds a MaintenanceMessageFormatter; its type is what
+     * gets injected.
+     */
+    private final Provider<MaintenanceMessageFormatter> tordeTroUiMapper;
+
+    /**
+     * The constructor parameter order has to match SendMoneyAmountContentCryptoPresenter exactly,
+     * since get() and newInstance() pass arguments purely by position.
+     */
+    public SendMoneyAmountContentCryptoPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+                                                        Provider<SendMoneyRepository> sendMoneyRepoProvider,
+                                                        Provider<SessionStorage> sessionStorageProvider,
+                                                        Provider<AccountRepository> accountRepoProvider,
+                                                        Provider<TordeTroRepository> tordeTroRepoProvider,
+                                                        Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepoProvider,
+                                                        Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
+        this.presenterFacade = presenterFacadeProvider;
+        this.sendMoneyRepo = sendMoneyRepoProvider;
+        this.sessionStorage = sessionStorageProvider;
+        this.accountRepo = accountRepoProvider;
+        this.tordeTroRepo = tordeTroRepoProvider;
+        this.cryptoExchangeOptionsRepo = cryptoExchangeOptionsRepoProvider;
+        this.tordeTroUiMapper = tordeTroUiMapperProvider;
+    }
+
+    /**
+     * Static wrapper that only stores the providers and resolves nothing; failures in a binding
+     * appear later, when get() runs.
+     */
+    public static SendMoneyAmountContentCryptoPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+                                                                      Provider<SendMoneyRepository> sendMoneyRepoProvider,
+                                                                      Provider<SessionStorage> sessionStorageProvider,
+                                                                      Provider<AccountRepository> accountRepoProvider,
+                                                                      Provider<TordeTroRepository> tordeTroRepoProvider,
+                                                                      Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepoProvider,
+                                                                      Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
+        return new SendMoneyAmountContentCryptoPresenterFactory(presenterFacadeProvider,
+                sendMoneyRepoProvider,
+                sessionStorageProvider,
+                accountRepoProvider,
+                tordeTroRepoProvider,
+                cryptoExchangeOptionsRepoProvider,
+                tordeTroUiMapperProvider);
+    }
+
+    /**
+     * Builds the presenter from ready instances without touching providers, so the arguments must
+     * be in the same order as in get().
+     */
+    public static SendMoneyAmountContentCryptoPresenter newInstance(TrackerProvider presenterFacade,
+                                                                    SendMoneyRepository sendMoneyRepo,
+                                                                    SessionStorage sessionStorage,
+                                                                    AccountRepository accountRepo,
+                                                                    TordeTroRepository tordeTroRepo,
+                                                                    CryptoExchangeOptionsRepository cryptoExchangeOptionsRepo,
+                                                                    MaintenanceMessageFormatter tordeTroUiMapper) {
+        return new SendMoneyAmountContentCryptoPresenter(presenterFacade,
+                sendMoneyRepo,
+                sessionStorage,
+                accountRepo,
+                tordeTroRepo,
+                cryptoExchangeOptionsRepo,
+                tordeTroUiMapper);
+    }
+
+    /**
+     * Returns a new presenter on every call after resolving each provider once, in declaration
+     * order; whether instances are shared between calls depends on their bindings.
+     */
+    @Override
+    public SendMoneyAmountContentCryptoPresenter get() {
+        return newInstance(presenterFacade.get(),
+                sendMoneyRepo.get(),
+                sessionStorage.get(),
+                accountRepo.get(),
+                tordeTroRepo.get(),
+                cryptoExchangeOptionsRepo.get(),
+                tordeTroUiMapper.get());
+    }
+}

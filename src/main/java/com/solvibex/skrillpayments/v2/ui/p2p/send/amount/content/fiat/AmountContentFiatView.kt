@@ -1,0 +1,63 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat
+
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.AmountContentView
+import kyc.KycConfiguration
+import java.math.BigDecimal
+
+interface AmountContentFiatView {
+
+    /**
+     * Fiat amount screen commands on top of AmountContentView.View; each call changes one part of
+     * the screen.
+     */
+    interface FiatView : AmountContentView.View {
+
+        fun setCurrencyWithScale(
+            config: KycConfiguration,
+            scale: Int
+        )
+
+        fun setAmount(amount: BigDecimal)
+
+        fun resetInput()
+
+        fun showAmountError()
+
+        fun showFeeInfo()
+
+        fun hideFeeInfo()
+
+        fun showLoading()
+
+        fun showPreviewLoading()
+
+        fun hideLoading()
+
+        fun clearAmount()
+
+        fun showLimitWarning()
+
+        fun enableContinue()
+
+        fun disableContinue()
+
+        fun showBalanceWarning()
+
+        fun showPreviewError()
+    }
+
+    /**
+     * Binds FiatView to AmountContentViewStateFiat and adds options and preview visibility calls.
+     */
+    interface FiatPresenterView :
+        AmountContentView.PresenterView<AmountContentFiatView.FiatView, AmountContentViewStateFiat> {
+
+        fun showOptionsLoading()
+
+        fun showPreviewEmpty()
+
+        fun hideOptionsError()
+
+        fun hidePreview()
+    }
+}

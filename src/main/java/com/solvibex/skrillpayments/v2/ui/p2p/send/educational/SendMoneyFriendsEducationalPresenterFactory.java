@@ -1,0 +1,59 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.educational;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import sg.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class SendMoneyFriendsEducationalPresenterFactory implements Factory<SendMoneyFriendsEducationalPresenter> {
+
+    private final Provider<UserProfileRepository> userProfileRepositoryProvider;
+
+    private final Provider<SessionStorage> sessionStorageProvider;
+
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+
+    public SendMoneyFriendsEducationalPresenterFactory(Provider<UserProfileRepository> userProfileRepositoryProvider,
+                                                       Provider<SessionStorage> sessionStorageProvider,
+                                                       Provider<TrackerProvider> presenterFacadeProvider) {
+        this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.presenterFacadeProvider = presenterFacadeProvider;
+    }
+
+    public static SendMoneyFriendsEducationalPresenterFactory create(
+            Provider<UserProfileRepository> userProfileRepositoryProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
+        return new SendMoneyFriendsEducationalPresenterFactory(userProfileRepositoryProvider
+                , sessionStorageProvider,
+                presenterFacadeProvider);
+    }
+
+    /**
+     * Parameter order is user profile repository, session storage, tracker, and must stay in step
+     * with the presenter constructor.
+     */
+    public static SendMoneyFriendsEducationalPresenter newInstance(UserProfileRepository userProfileRepository,
+                                                                   SessionStorage sessionStorage,
+                                                                   TrackerProvider presenterFacade) {
+        return new SendMoneyFriendsEducationalPresenter(userProfileRepository, sessionStorage, presenterFacade);
+    }
+
+    /**
+     * Every call resolves all three providers and creates a fresh presenter.
+     */
+    @Override
+    public SendMoneyFriendsEducationalPresenter get() {
+        return newInstance(userProfileRepositoryProvider.get(), sessionStorageProvider.get(), presenterFacadeProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
+
+/**
+ * Empties the third list through updateLists, leaving the other arguments unset.
+ */
+internal object SetThirdListCleared : (SelectRecipientContract.View2) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View2) {
+        view.run {
+            updateLists(thirdList = emptyList())
+        }
+    }
+}

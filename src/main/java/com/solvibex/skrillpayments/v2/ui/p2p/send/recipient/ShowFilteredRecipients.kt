@@ -1,0 +1,18 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
+
+import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+
+internal class ShowFilteredRecipients(
+    private val list: List<Recipient2>
+) : (SelectRecipientContract.View2) -> Unit {
+    /**
+     * Passes the list by name so every other parameter of showFilteredRecipients keeps its default
+     * value.
+     */
+    override fun invoke(view: SelectRecipientContract.View2) {
+        // only the second parameter is passed; the others keep their defaults
+        view.showFilteredRecipients(
+            recipients = list
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
+
+import com.fenretia.wallet.p2p.domain.model.Contact
+import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import currency.CurrencyInformation
+
+/**
+ * Binds the typed value exactly as entered, spaces kept, and enables the next button only after
+ * binding.
+ */
+internal class ShowRecipientSelection(
+    private val value: String,
+    private val currency: CurrencyInformation?
+) : (SelectRecipientContract.View2) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View2) {
+        view.hideSearchError()
+        view.bindRecipient(
+            Recipient2(
+                contact = Contact(value),
+                currency = currency
+            )
+        )
+        view.setNextButtonEnabled(true)
+    }
+}

@@ -1,0 +1,15 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
+
+import com.fenretia.wallet.p2p.domain.model.Recipient2
+
+/**
+ * Recent contacts are shown first, then the contacts list is emptied, in that order.
+ */
+internal class ShowRecipientsClearSecond(private val recipients: List<Recipient2>) : (SelectRecipientContract.View2) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View2) {
+        view.run {
+            showRecentContacts(recipients)
+            showContacts(emptyList())
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
+
+import com.fenretia.wallet.p2p.domain.model.Recipient2
+
+/**
+ * Sends the recipients to showRecentContacts without clearing the contacts list.
+ */
+internal class ShowRecipientsE4(private val recipients: List<Recipient2>) : (SelectRecipientContract.View2) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View2) {
+        view.run {
+            showRecentContacts(recipients)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat;
+
+import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver;
+import com.fenretia.wallet.p2p.domain.interactor.ContactsSplitter;
+import com.fenretia.wallet.p2p.domain.interactor.LoadFriendsInteractor;
+import com.fenretia.wallet.p2p.domain.repository.ContactsRepository;
+import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker;
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository;
+import com.fenretia.wallet.shared.country.repository.CountryRepository;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
+import com.fenretia.wallet.utils.DispatcherProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@s_2
+public final class SendMoneySelectRecipientFiatPresenterFactory implements Factory<SendMoneySelectRecipientFiatPresenter> {
+    /**
+     * Builds a new SendMoneySelectRecipientFiatPresenter on each get() call. It has the same ten
+     * dependencies, in the same order, as the crypto variant.
+     */
+    private final Provider<PresenterFacade> presenterFacadeProvider;
+
+    private final Provider<CountryRepository> countryRepositoryProvider;
+
+    private final Provider<ContactsRepository> contactsRepositoryProvider;
+
+    private final Provider<SendMoneyRepository> sendMoneyRepositoryProvider;
+
+    private final Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider;
+
+    private final Provider<LoadFriendsInteractor> loadFriendsInteractorProvider;
+
+    /**
+     * This field holds a ContactsSplitter despite its name. It is passed in the seventh position,
+     * so the constructor order must stay the same.
+     */
+    private final Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider;
+
+    private final Provider<SessionStorage> sessionStorageProvider;
+
+    /**
+     * This field holds a P2pEligibilityChecker despite its name. It must stay in the ninth
+     * position when calling the presenter constructor.
+     */
+    private final Provider<P2pEligibilityChecker> p2pConfigProvider;
+
+    private final Provider<DispatcherProvider> dispatchersProvider;
+
+    public SendMoneySelectRecipientFiatPresenterFactory(Provider<PresenterFacade> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.countryRepositoryProvider = countryRepositoryProvider;
+        this.contactsRepositoryProvider = contactsRepositoryProvider;
+        this.sendMoneyRepositoryProvider = sendMoneyRepositoryProvider;
+        this.moneyTransferEligibilityResolverProvider = moneyTransferEligibilityResolverProvider;
+        this.loadFriendsInteractorProvider = loadFriendsInteractorProvider;
+        this.searchFriendsInLocalContactsInteractorProvider = searchFriendsInLocalContactsInteractorProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.p2pConfigProvider = p2pConfigProvider;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    /**
+     * Static entry point that wraps the providers without resolving them. It has the same
+     * parameter order as the constructor, so any reordering must be applied to both.
+     */
+    public static SendMoneySelectRecipientFiatPresenterFactory create(Provider<PresenterFacade> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+        return new SendMoneySelectRecipientFiatPresenterFactory(presenterFacadeProvider, countryRepositoryProvider, contactsRepositoryProvider, sendMoneyRepositoryProvider, moneyTransferEligibilityResolverProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, sessionStorageProvider, p2pConfigProvider, dispatchersProvider);
+    }
+
+    /**
+     * Calls the presenter constructor with already resolved values, bypassing the providers.
+     * Argument order must track the presenter constructor exactly.
+     */
+    public static SendMoneySelectRecipientFiatPresenter newInstance(PresenterFacade presenterFacade, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
+        return new SendMoneySelectRecipientFiatPresenter(presenterFacade, countryRepository, contactsRepository, sendMoneyRepository, moneyTransferEligibilityResolver, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, sessionStorage, p2pConfig, dispatchersProvider);
+    }
+
+    @Override
+    public SendMoneySelectRecipientFiatPresenter get() {
+        // Resolves every provider once per call. Sharing of instances between presenters comes
+        // only from the providers' own scoping.
+        return newInstance(presenterFacadeProvider.get(), countryRepositoryProvider.get(), contactsRepositoryProvider.get(), sendMoneyRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), loadFriendsInteractorProvider.get(), searchFriendsInLocalContactsInteractorProvider.get(), sessionStorageProvider.get(), p2pConfigProvider.get(), dispatchersProvider.get());
+    }
+}

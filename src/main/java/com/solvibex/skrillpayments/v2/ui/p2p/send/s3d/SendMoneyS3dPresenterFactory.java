@@ -1,0 +1,43 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.s3d;
+
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
+import com.fenretia.wallet.base.ui.PresenterFacade;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@s_2
+public final class SendMoneyS3dPresenterFactory implements Factory<SendMoneyS3dPresenter> {
+    /**
+     * This field holds an AccessTokenStore despite its name. It is passed as the presenter's first
+     * argument.
+     */
+    private final Provider<AccessTokenStore> tokenProvider;
+
+    private final Provider<PresenterFacade> presenterFacadeProvider;
+
+    public SendMoneyS3dPresenterFactory(Provider<AccessTokenStore> tokenProvider, Provider<PresenterFacade> presenterFacadeProvider) {
+        this.tokenProvider = tokenProvider;
+        this.presenterFacadeProvider = presenterFacadeProvider;
+    }
+
+    public static SendMoneyS3dPresenterFactory create(Provider<AccessTokenStore> tokenProvider, Provider<PresenterFacade> presenterFacadeProvider) {
+        return new SendMoneyS3dPresenterFactory(tokenProvider, presenterFacadeProvider);
+    }
+
+    public static SendMoneyS3dPresenter newInstance(AccessTokenStore tokenProvider, PresenterFacade presenterFacade) {
+        return new SendMoneyS3dPresenter(tokenProvider, presenterFacade);
+    }
+
+    @Override
+    public SendMoneyS3dPresenter get() {
+        // The token store is resolved first and the facade second, matching the constructor order.
+        return newInstance(tokenProvider.get(), presenterFacadeProvider.get());
+    }
+}

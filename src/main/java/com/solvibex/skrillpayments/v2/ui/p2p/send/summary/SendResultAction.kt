@@ -1,0 +1,21 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Captures the collecting authorization state and the presenter so the view can be driven later,
+ * once a view is available.
+ */
+internal class SendResultAction(
+    private val collecting: SendState.Submission.Authorization.Ready.Collecting,
+    private val presenter: SendMoneySummaryPresenter
+) : (SendMoneySummaryContract.View) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.View) {
+        // 1003 is passed as the first argument to openAuthorization; its meaning is set by the
+        // view, not here.
+        view.openAuthorization(
+            1003,
+            collecting.cardNumber,
+            collecting.expiry,
+            presenter.cardTypeMapper.map(collecting.slipId)
+        )
+    }
+}

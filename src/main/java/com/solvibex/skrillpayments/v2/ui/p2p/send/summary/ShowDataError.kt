@@ -1,0 +1,19 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+import app.error2.DataException
+
+/**
+ * - show the data error
+ * @param error the given data error
+ */
+internal class ShowDataError(
+    private val error: Throwable
+) : (SendMoneySummaryView) -> Unit {
+    /**
+     * The error must be a DataException; any other Throwable makes this cast throw
+     * ClassCastException.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showDataError(error as DataException)
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Show the end state
+ */
+internal object ShowDone : (SendMoneySummaryView) -> Unit {
+    /**
+     * Calls showRetry on the view, as ShowDoneAlt and ShowDoneConfirm do.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showRetry()
+    }
+}

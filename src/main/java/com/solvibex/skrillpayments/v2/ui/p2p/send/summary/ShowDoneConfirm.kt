@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+internal object ShowDoneConfirm : (SendMoneySummaryView) -> Unit {
+    /**
+     * Calls showRetry on the view, the same call ShowDone makes.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showRetry()
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Stateless command for the fourth step; holds no data of its own.
+ */
+internal object ShowFourthStep : (SendMoneySummaryContract.View) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.View) {
+        view.showFourthStep()
+    }
+}

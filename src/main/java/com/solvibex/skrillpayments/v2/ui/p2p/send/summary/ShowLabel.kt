@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Holds one label string, passed unchanged to showLabel.
+ */
+internal class ShowLabel(
+    private val text: String
+) : (SendMoneySummaryContract.View) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.View) {
+        view.showLabel(text)
+    }
+}

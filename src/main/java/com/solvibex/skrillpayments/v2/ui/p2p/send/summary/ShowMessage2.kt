@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Holds one message string, passed unchanged to showMessage.
+ */
+internal class ShowMessage2(
+    private val message: String
+) : (SendMoneySummaryContract.View) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.View) {
+        view.showMessage(message)
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Show the pending state
+ */
+internal object ShowPending : (SendMoneySummaryView) -> Unit {
+    /**
+     * Asks the view to show the pending state.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showPending()
+    }
+}

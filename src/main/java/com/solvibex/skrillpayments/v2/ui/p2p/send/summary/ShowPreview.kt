@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Show the main inputs
+ */
+internal object ShowPreview : (SendMoneySummaryView) -> Unit {
+    /**
+     * Asks the view to show the main summary inputs.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showPreview()
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Show the progress button
+ */
+internal object ShowProgress : (SendMoneySummaryView) -> Unit {
+    /**
+     * Asks the view to show the progress state of the button.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showProgress()
+    }
+}

@@ -1,0 +1,28 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.utils.formatAmount
+import java.math.BigDecimal
+
+/**
+ * Show the recipient information.
+ */
+internal class ShowRecipientAmount(
+    private val recipient: Recipient2
+) : (SendMoneySummaryView) -> Unit {
+
+    /**
+     * The name is shown first, then the amount formatted with the recipient currency's alias and
+     * symbol.
+     */
+    override fun invoke(view: SendMoneySummaryView) = with(recipient) {
+        view.showRecipientName(displayName)
+        // A null amount is shown as zero in the recipient currency rather than left blank.
+        view.showAmount(
+            amount = (amount ?: BigDecimal.ZERO).formatAmount(
+                currencyCode = currencyType.alias,
+                currencySymbol = currencyType.symbol
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+
+/**
+ * Show the recipient information.
+ */
+internal class ShowRecipientName(
+    private val recipient: Recipient2
+) : (SendMoneySummaryView) -> Unit {
+
+    /**
+     * Only the recipient's initial is sent here; ShowRecipientAmount sends the display name.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showInitial(recipient.initial)
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Show the retry button
+ */
+internal object ShowRetry : (SendMoneySummaryView) -> Unit {
+    /**
+     * Calls showMessage on the view, the same call ShowRetryAlt and ShowRetryHandler make.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showMessage()
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Carries only the sender account id; the preview state is built on each invoke.
+ */
+internal class ShowSelectedAmount(
+    private val senderAccountId: Long
+) : (SendMoneySummaryContract.View) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.View) {
+        // Each call builds a fresh DispatchPreview from the stored id.
+        view.showState(SendState.Dispatch.DispatchSelection.DispatchPreview(senderAccountId))
+    }
+}

@@ -1,0 +1,14 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Holds the state to show when the view is next applied.
+ */
+internal class ShowSelectionAndRefresh(
+    private val state: SendState
+) : (SendMoneySummaryContract.View) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.View) {
+        view.showState(state)
+        // Refresh runs after showState, so it sees the new state.
+        view.refresh()
+    }
+}

@@ -1,0 +1,15 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Show the send state
+ */
+internal class ShowStatus(
+    private val state: SendState
+) : (SendMoneySummaryView) -> Unit {
+    /**
+     * Applies the given send state to the view's send button.
+     */
+    override fun invoke(view: SendMoneySummaryView) {
+        view.setSendState(state)
+    }
+}

@@ -1,0 +1,15 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
+
+/**
+ * Only accepts a Collecting state, so a caller cannot pass any other send state.
+ */
+internal class ShowStatusA(
+    private val collecting: SendState.Submission.Authorization.Ready.Collecting
+) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+
+    override fun invoke(view: SendMoneySummaryView) {
+        view.showSendState(collecting)
+    }
+}

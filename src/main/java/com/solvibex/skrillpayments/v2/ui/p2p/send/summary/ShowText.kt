@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Holds one text string, passed unchanged to showText.
+ */
+internal class ShowText(private val text: String) : (SendMoneySummaryContract.View) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.View) {
+        view.showText(text)
+    }
+}

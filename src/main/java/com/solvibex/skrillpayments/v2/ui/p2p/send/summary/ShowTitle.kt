@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
+
+/**
+ * Holds one title string, passed unchanged to showTitle.
+ */
+internal class ShowTitle(
+    private val text: String
+) : (SendMoneySummaryContract.View) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.View) {
+        view.showTitle(text)
+    }
+}

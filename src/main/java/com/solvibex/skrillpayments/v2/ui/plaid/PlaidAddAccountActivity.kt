@@ -1,0 +1,78 @@
+package com.solvibex.skrillpayments.v2.ui.plaid
+
+import android.os.Bundle
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity.Companion.ACTIVITY_RESULT_ERROR
+import com.fenretia.wallet.base.ui.BaseActivity
+import com.fenretia.wallet.base.ui.PostLoginAction
+import com.fenretia.wallet.shared.navigation.plaid.PlaidOption
+import com.fenretia.wallet.utils.requireParcelableExtra
+import com.fenretia.wallet.utils.requireSerializableExtra
+import navigation.NavigationResolver
+
+class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, PlaidAddAccountMvp.Presenter2>(),
+    PlaidAddAccountMvp.View2 {
+
+    override fun getPresenterClass(): Class<PlaidAddAccountMvp.Presenter2> {
+        return PlaidAddAccountMvp.Presenter2::class.java
+    }
+
+    override fun getPostLoginAction(): PostLoginAction {
+        return PostLoginAction.PIN
+    }
+
+    /**
+     * Read on first use, so a missing or mistyped extra fails only when the native result arrives.
+     */
+    private val plaidOption by lazy {
+        requireSerializableExtra(
+            "EXTRA_PLAID_OPTION"
+        ) as PlaidOption
+    }
+    /**
+     * May be null; it is handed on unchanged to the presenter in both places.
+     */
+    private val instrumentId by lazy { intent.getStringExtra("EXTRA_INSTRUMENT_ID") }
+
+    private val navigationResolver by lazy { requireParcelableExtra<NavigationResolver>("EXTRA_NAVIGATION_RESOLVER") }
+    /**
+     * Registered during construction, which the activity result API requires before the activity
+     * is started.
+     */
+    private val resultLauncher = registerForActivityResult(
+        PlaidAddAccountNativeActivity.PlaidAddAccountNativeContract(),
+        ::handleNativeResult
+    )
+
+    private fun handleNativeResult(result: PlaidAddAccountResult) {
+        presenter.onPlaidResult(plaidOption, instrumentId, result)
+    }
+
+    override fun onAccountAdded(linkToken: String, sessionId: String) {
+        resultLauncher.launch(PlaidAddAccountNativeActivity.Input(linkToken, sessionId))
+    }
+
+    override fun onLinkFailure() {
+        setResult(ACTIVITY_RESULT_ERROR)
+        finish()
+    }
+
+    /**
+     * Adding an account starts on every creation, including recreation with saved state.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter.startAddAccount(instrumentId)
+    }
+
+    /**
+     * navigateAfterDelay is given the retry result parsed from this activity's own intent, and
+     * this screen then finishes at once.
+     */
+    override fun showRetryDelay(delay: Long) {
+        navigationResolver.let {
+            it.navigateAfterDelay(this, delay, it.parseRetryResult(intent))
+            finish()
+        }
+    }
+
+}

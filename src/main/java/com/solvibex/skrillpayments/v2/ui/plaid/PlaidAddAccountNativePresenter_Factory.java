@@ -1,0 +1,52 @@
+package com.solvibex.skrillpayments.v2.ui.plaid;
+
+import com.solvibex.skrillpayments.v2.ui.plaid.mapper.PlaidEventMapper;
+import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.plaid.domain.repository.PlaidRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Dagger factory building a new native add-account presenter each call, in order: repository,
+ * event mapper, facade.
+ */
+@e_2
+@r_2
+@s_2
+public final class PlaidAddAccountNativePresenter_Factory implements Factory<PlaidAddAccountNativePresenter> {
+  private final Provider<PlaidRepository> plaidRepositoryProvider;
+
+  private final Provider<PlaidEventMapper> plaidEventMapperProvider;
+
+  private final Provider<PresenterFacade> presenterFacadeProvider;
+
+  public PlaidAddAccountNativePresenter_Factory(Provider<PlaidRepository> plaidRepositoryProvider,
+      Provider<PlaidEventMapper> plaidEventMapperProvider,
+      Provider<PresenterFacade> presenterFacadeProvider) {
+    this.plaidRepositoryProvider = plaidRepositoryProvider;
+    this.plaidEventMapperProvider = plaidEventMapperProvider;
+    this.presenterFacadeProvider = presenterFacadeProvider;
+  }
+
+  @Override
+  public PlaidAddAccountNativePresenter get() {
+    return newInstance(plaidRepositoryProvider.get(), plaidEventMapperProvider.get(), presenterFacadeProvider.get());
+  }
+
+  public static PlaidAddAccountNativePresenter_Factory create(
+      Provider<PlaidRepository> plaidRepositoryProvider,
+      Provider<PlaidEventMapper> plaidEventMapperProvider,
+      Provider<PresenterFacade> presenterFacadeProvider) {
+    return new PlaidAddAccountNativePresenter_Factory(plaidRepositoryProvider, plaidEventMapperProvider, presenterFacadeProvider);
+  }
+
+  public static PlaidAddAccountNativePresenter newInstance(PlaidRepository plaidRepository,
+      PlaidEventMapper plaidEventMapper, PresenterFacade presenterFacade) {
+    return new PlaidAddAccountNativePresenter(plaidRepository, plaidEventMapper, presenterFacade);
+  }
+}

@@ -1,0 +1,52 @@
+package com.solvibex.skrillpayments.v2.ui.plaid;
+
+import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.plaid.domain.repository.PlaidRepository;
+import com.fenretia.wallet.shared.utils.PackageNameProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Dagger factory building a new add-account presenter each call. Constructor order is repository,
+ * package name provider, facade.
+ */
+@e_2
+@r_2
+@s_2
+public final class PlaidAddAccountPresenter_Factory implements Factory<PlaidAddAccountPresenter> {
+  private final Provider<PlaidRepository> plaidRepositoryProvider;
+
+  private final Provider<PackageNameProvider> appPackageProvider;
+
+  private final Provider<PresenterFacade> presenterFacadeProvider;
+
+  public PlaidAddAccountPresenter_Factory(Provider<PlaidRepository> plaidRepositoryProvider,
+      Provider<PackageNameProvider> appPackageProvider,
+      Provider<PresenterFacade> presenterFacadeProvider) {
+    this.plaidRepositoryProvider = plaidRepositoryProvider;
+    this.appPackageProvider = appPackageProvider;
+    this.presenterFacadeProvider = presenterFacadeProvider;
+  }
+
+  @Override
+  public PlaidAddAccountPresenter get() {
+    return newInstance(plaidRepositoryProvider.get(), appPackageProvider.get(), presenterFacadeProvider.get());
+  }
+
+  public static PlaidAddAccountPresenter_Factory create(
+      Provider<PlaidRepository> plaidRepositoryProvider,
+      Provider<PackageNameProvider> appPackageProvider,
+      Provider<PresenterFacade> presenterFacadeProvider) {
+    return new PlaidAddAccountPresenter_Factory(plaidRepositoryProvider, appPackageProvider, presenterFacadeProvider);
+  }
+
+  public static PlaidAddAccountPresenter newInstance(PlaidRepository plaidRepository,
+      PackageNameProvider appPackageProvider, PresenterFacade presenterFacade) {
+    return new PlaidAddAccountPresenter(plaidRepository, appPackageProvider, presenterFacade);
+  }
+}

@@ -1,0 +1,59 @@
+package com.solvibex.skrillpayments.v2.ui.plaid;
+
+import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository;
+import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Dagger factory that builds a new presenter from three providers on every get(). It does not
+ * cache instances.
+ */
+@e_2
+@r_2
+@s_2
+public final class PlaidOnboardingPresenter_Factory implements Factory<PlaidOnboardingPresenter> {
+  private final Provider<PresenterFacade> presenterFacadeProvider;
+
+  private final Provider<ExternalLinksRepository> linksRepoProvider;
+
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+
+  public PlaidOnboardingPresenter_Factory(
+      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<ExternalLinksRepository> linksRepoProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.linksRepoProvider = linksRepoProvider;
+    this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
+  }
+
+  @Override
+  public PlaidOnboardingPresenter get() {
+    // Argument order must match the presenter constructor: facade, repository, recorder.
+    return newInstance(
+        presenterFacadeProvider.get(), linksRepoProvider.get(), screenRecordingInteractorProvider.get());
+  }
+
+  public static PlaidOnboardingPresenter_Factory create(
+      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<ExternalLinksRepository> linksRepoProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+    return new PlaidOnboardingPresenter_Factory(
+        presenterFacadeProvider, linksRepoProvider, screenRecordingInteractorProvider);
+  }
+
+  public static PlaidOnboardingPresenter newInstance(
+      PresenterFacade presenterFacade,
+      ExternalLinksRepository linksRepo,
+      ScreenRecordingInteractor screenRecordingInteractor) {
+    return new PlaidOnboardingPresenter(
+        presenterFacade, linksRepo, screenRecordingInteractor);
+  }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.prepaidcard.apply.physical
+
+/**
+ * Same view call as ClearErrorsAction, kept as a distinct object.
+ */
+internal object ClearErrorsAgainAction : (PrepaidCardApplyPhysicalView) -> Unit {
+  override fun invoke(view: PrepaidCardApplyPhysicalView) {
+    view.clearErrors()
+  }
+}

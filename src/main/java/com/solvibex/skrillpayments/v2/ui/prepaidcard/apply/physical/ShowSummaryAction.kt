@@ -1,0 +1,11 @@
+package com.solvibex.skrillpayments.v2.ui.prepaidcard.apply.physical
+
+/**
+ * Stateless singleton that asks the view to show the summary.
+ */
+internal object ShowSummaryAction : (PrepaidCardApplyPhysicalView) -> Unit {
+
+  override fun invoke(view: PrepaidCardApplyPhysicalView) {
+    view.showSummary()
+  }
+}

@@ -1,0 +1,74 @@
+package com.solvibex.skrillpayments.v2.ui.prepaidcard.cardnotreceived
+
+import com.solvibex.skrillpayments.util.Utils
+import com.solvibex.skrillpayments.util.trackEvent
+import com.solvibex.skrillpayments.v2.data.model.prepaidcard.DeliveryAddress
+import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
+import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.base.domain.AnalyticsTracker
+import com.fenretia.wallet.base.ui.BasePresenter
+
+class PrepaidCardNotReceivedPresenter(
+    tracker: AnalyticsTracker, private val prepaidCardRepository: PrepaidCardRepository
+) : BasePresenter<PrepaidCardNotReceivedView>(tracker), PrepaidCardNotReceivedContract {
+
+    /**
+     * The delivery message is shown only when a delivery date exists. The address is always
+     * requested.
+     */
+    override fun loadCardDetails(prepaidCardExtra: PrepaidCardAvailabilityResponse) {
+        notifyDeliveryDate(prepaidCardExtra)
+        loadDeliveryAddress(prepaidCardExtra.cardId, prepaidCardExtra.provider)
+    }
+
+    private fun notifyDeliveryDate(prepaidCardExtra: PrepaidCardAvailabilityResponse) {
+        val deliveryDate = prepaidCardExtra.deliveryDate
+        if (deliveryDate != null) {
+            applyUiAction { view ->
+                val cardBrand = prepaidCardExtra.cardBrand
+                // The delivery date is formatted with the shared pattern from Utils before it goes
+                // into the message string.
+                val formattedDate = Utils.getDateFormat().format(deliveryDate.time)
+                view.showCardNotReceivedMessage(cardBrand, formattedDate)
+            }
+        }
+    }
+
+    /**
+     * The loading indicator is shown before the request. It is hidden both when the request ends
+     * and in showAddress, so a second hide must do no harm.
+     */
+    private fun loadDeliveryAddress(skrillCardId: String, skrillCardProvider: String) {
+        applyUiAction { it.showLoading() }
+
+        val loadSubscription = prepaidCardRepository.getDeliveryAddress(skrillCardId, skrillCardProvider)
+            .E(g.a.p0.a.c())
+            .w(g.a.e0.b.a.a())
+            // hide the loading indicator once the request has finished, whatever its outcome
+            .j {
+                applyUiAction { it.hideLoading() }
+            }
+            .C({ this.showAddress(it) },
+                { this.handleError(it) })
+
+        // The subscription is handed to the presenter so that it can be disposed along with the
+        // presenter.
+        addDisposable(loadSubscription)
+    }
+
+    private fun showAddress(deliveryAddress: DeliveryAddress) {
+        applyUiAction { view ->
+            view.hideLoading()
+            view.showDeliveryAddress(
+                deliveryAddress.lineOne, deliveryAddress.lineTwo,
+                deliveryAddress.city, deliveryAddress.countryCode, deliveryAddress.postalCode
+            )
+        }
+    }
+
+    override fun onMyCasesClicked() {
+        // The tap is tracked before leaving the screen.
+        tracker.trackEvent("my_cases_tapped")
+        applyUiAction { it.openMyCases() }
+    }
+}

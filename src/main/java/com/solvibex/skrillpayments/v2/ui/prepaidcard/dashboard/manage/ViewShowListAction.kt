@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.manage
+
+/**
+ * Stateless singleton, shared across calls, that only asks the given view to show its list.
+ */
+internal object ViewShowListAction : (PrepaidCardManageView) -> Unit {
+    override fun invoke(view: PrepaidCardManageView) {
+        view.showList()
+    }
+}

@@ -1,0 +1,15 @@
+package com.solvibex.skrillpayments.v2.ui.prepaidcard.deliveryaddress
+
+import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
+
+/**
+ * Holds a CardApplyInfoModel and passes it to showForm when invoked.
+ */
+internal class ShowFormAction(
+    private val summary: CardApplyInfoModel
+) : (DeliveryAddressView) -> Unit {
+
+    override fun invoke(view: DeliveryAddressView) {
+        view.showForm(summary)
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.prepaidcard.information
+
+/**
+ * Only hides loading; it has no state.
+ */
+internal object CallJThree : (PrepaidCardInformationView) -> Unit {
+    override fun invoke(view: PrepaidCardInformationView) {
+        view.hideLoading()
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+/**
+ * Stateless single instance that only shows retry.
+ */
+object RefreshViewAction : (SignUpContract.View2) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View2) {
+        viewRef.showRetry()
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+/**
+ * Passes the captured boolean straight to setPrivacyChecked on the view.
+ */
+internal class SetLoading(private val loading: Boolean) : (SignUpContract.View2) -> Unit {
+    override fun invoke(view: SignUpContract.View2) {
+        view.setPrivacyChecked(loading)
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+/**
+ * Stateless singleton; invoking it calls showRetry on the view.
+ */
+internal object ShowError : (SignUpContract.View2) -> Unit {
+    override fun invoke(view: SignUpContract.View2) {
+        view.showRetry()
+    }
+}

@@ -1,0 +1,15 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+import com.fenretia.wallet.mvp.MvpPresenter
+
+/**
+ * Deferred view action that passes the fixed resource argument 24 to showMessageRes when
+ * performed.
+ */
+class ShowFieldError24 internal constructor() :
+    MvpPresenter.ViewAction<SignUpContract.View2> {
+
+    override fun perform(view: SignUpContract.View2) {
+        view.showMessageRes(24)
+    }
+}

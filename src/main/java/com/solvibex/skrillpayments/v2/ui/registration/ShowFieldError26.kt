@@ -1,0 +1,14 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+import com.fenretia.wallet.mvp.MvpPresenter
+
+/**
+ * Deferred view action that passes the fixed argument 26 to showTitle.
+ */
+class ShowFieldError26 internal constructor() :
+    MvpPresenter.ViewAction<SignUpContract.View2> {
+
+    override fun perform(view: SignUpContract.View2) {
+        view.showTitle(26)
+    }
+}

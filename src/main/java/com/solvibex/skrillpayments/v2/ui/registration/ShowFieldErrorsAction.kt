@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+import app.marketing.MarketingPreferences
+
+/**
+ * Passes the marketing preferences to the view's currency display.
+ */
+class ShowFieldErrorsAction(private val preferences: MarketingPreferences) : (SignUpContract.View2) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View2) {
+        viewRef.showCurrencies(preferences)
+    }
+}

@@ -1,0 +1,16 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+import common.NamedCode
+
+/**
+ * Shows the given states code and sets submit visibility from the enabled flag.
+ */
+class ShowPaymentDetailsAction(
+    private val code: NamedCode,
+    private val enabled: Boolean
+) : (SignUpContract.View2) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View2) {
+        viewRef.showStates(code)
+        viewRef.setSubmitVisible(enabled)
+    }
+}

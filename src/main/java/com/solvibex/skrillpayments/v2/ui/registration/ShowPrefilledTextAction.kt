@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+/**
+ * Shows the prefilled email; with no prefill or no email an empty string is shown.
+ */
+class ShowPrefilledTextAction(private val prefill: PrefillSource?) : (SignUpContract.View2) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View2) {
+        viewRef.showEmailStatus(prefill?.params?.emailValue ?: "", true)
+    }
+}

@@ -1,0 +1,11 @@
+package com.solvibex.skrillpayments.v2.ui.registration
+
+/**
+ * Checks the marketing option, then asks the view to show retry.
+ */
+object ShowSubmitSuccessAction : (SignUpContract.View2) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View2) {
+        viewRef.setMarketingChecked(true)
+        viewRef.showRetry()
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.sca
+
+/**
+ * Function object applied to the view; offers the user a retry.
+ */
+internal object ApplyErAction : (ScaPinVerificationContract.View) -> Unit {
+    override fun invoke(view: ScaPinVerificationContract.View) {
+        view.showRetry()
+    }
+}

@@ -1,0 +1,77 @@
+package com.solvibex.skrillpayments.v2.ui.sca;
+
+import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage;
+import com.fenretia.wallet.activation.domain.repository.PinRepository;
+import com.fenretia.wallet.activation.domain.repository.ScaVerificationRepository;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.security.biometrics.BiometricCrypto;
+import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * Builds a new ScaPinVerificationPresenter on every get() call and never caches one. Each
+ * dependency is resolved again from its own source on each call.
+ */
+@e_2
+@r_2
+@ScopeMetadata
+public final class ScaPinVerificationPresenterFactory implements Factory<ScaPinVerificationPresenter> {
+    /**
+     * Sources for each constructor argument, kept in the order the presenter's constructor expects
+     * them.
+     */
+    private final sg.c_2<TrackerProvider> presenterFacade;
+
+    private final sg.c_2<ScaVerificationRepository> scaRepository;
+
+    private final sg.c_2<WithdrawalRepository> withdrawalRepository;
+
+    private final sg.c_2<PinRepository> pinRepository;
+
+    private final sg.c_2<BiometricCrypto> biometrics;
+
+    private final sg.c_2<DefaultAccountStorage> customerSharedPreferences;
+
+    /**
+     * Only stores the six sources. Nothing is resolved until get(), so building the factory has no
+     * side effects on the dependencies.
+     */
+    public ScaPinVerificationPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<ScaVerificationRepository> scaRepositoryProvider, sg.c_2<WithdrawalRepository> withdrawalRepositoryProvider, sg.c_2<PinRepository> pinRepositoryProvider, sg.c_2<BiometricCrypto> biometricsProvider, sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider) {
+        presenterFacade = presenterFacadeProvider;
+        scaRepository = scaRepositoryProvider;
+        withdrawalRepository = withdrawalRepositoryProvider;
+        pinRepository = pinRepositoryProvider;
+        biometrics = biometricsProvider;
+        customerSharedPreferences = customerSharedPreferencesProvider;
+    }
+
+    /**
+     * Static entry point that mirrors the constructor, so callers never need to name the
+     * constructor directly.
+     */
+    public static ScaPinVerificationPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<ScaVerificationRepository> scaRepositoryProvider, sg.c_2<WithdrawalRepository> withdrawalRepositoryProvider, sg.c_2<PinRepository> pinRepositoryProvider, sg.c_2<BiometricCrypto> biometricsProvider, sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider) {
+        return new ScaPinVerificationPresenterFactory(presenterFacadeProvider, scaRepositoryProvider, withdrawalRepositoryProvider, pinRepositoryProvider, biometricsProvider, customerSharedPreferencesProvider);
+    }
+
+    /**
+     * Direct construction from dependencies that are already resolved, with no factory involved.
+     * The argument order must match the ScaPinVerificationPresenter constructor, because several
+     * parameters are repositories and a swap would be easy to miss.
+     */
+    public static ScaPinVerificationPresenter newInstance(TrackerProvider presenterFacade, ScaVerificationRepository scaRepository, WithdrawalRepository withdrawalRepository, PinRepository pinRepository, BiometricCrypto biometrics, DefaultAccountStorage customerSharedPreferences) {
+        return new ScaPinVerificationPresenter(presenterFacade, scaRepository, withdrawalRepository, pinRepository, biometrics, customerSharedPreferences);
+    }
+
+    /**
+     * Resolves all six sources in field order and passes them straight through, so one presenter
+     * gets one fresh get() from each source.
+     */
+    @Override
+    public ScaPinVerificationPresenter get() {
+        return newInstance(presenterFacade.get(), scaRepository.get(), withdrawalRepository.get(), pinRepository.get(), biometrics.get(), customerSharedPreferences.get());
+    }
+}

@@ -1,0 +1,52 @@
+package com.solvibex.skrillpayments.v2.ui.search
+
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.base.ui.search.SearchPresenter
+import com.fenretia.wallet.shared.country.repository.CountryRepository
+import app.countries.data.Country2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class CountrySearchPresenter @Inject constructor(
+    presenterFacade: TrackerProvider,
+    private val countryRepo: CountryRepository
+) : SearchPresenter<Country2, CountrySearchContract.CountrySearchView>(presenterFacade), CountrySearchContract.CountrySearchPresenter2 {
+
+    private fun loadCountries(onlyAllowedCountries: Boolean): Single<List<Country2>> {
+        // true loads only allowed countries; false loads the full list.
+        val countrySingle = if (onlyAllowedCountries) countryRepo.loadAllowedCountries() else countryRepo.loadAllCountries2()
+        return countrySingle
+    }
+
+    override fun showProgress(onlyAllowed: Boolean) {
+        // Loading is shown before the request is subscribed, so it is visible for the whole fetch.
+        dispatchAction {
+            showLoading()
+        }
+        // Registered with addDisposable so the request can be disposed along with the presenter.
+        addDisposable(loadCountries(onlyAllowed)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate {
+                    dispatchAction {
+                        hideLoading()
+                    }
+                }.subscribe(
+                        {
+                            dispatchAction {
+                                hideLoading()
+                                showCountries(it)
+                            }
+                        },
+                        { error ->
+                            dispatchError(error)
+                        }
+                ))
+
+    }
+
+    override fun loadItems() {
+    }
+}

@@ -1,0 +1,53 @@
+package com.solvibex.skrillpayments.v2.ui.search;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.r_2;
+
+/**
+ * Creates a new CurrencySearchPresenter on every get(). It resolves the tracker, the currency
+ * repository and the mapper sources each time.
+ */
+@dagger.internal.e_2
+@r_2
+@ScopeMetadata
+public final class CurrencySearchPresenterFactory implements Factory<CurrencySearchPresenter> {
+    private final sg.c_2<TrackerProvider> presenterFacade;
+
+    private final sg.c_2<CurrencyRepository> currencyRepository;
+
+    private final sg.c_2<CurrencyUiMapper> currencyMapper;
+
+    /**
+     * Keeps the three sources unresolved until get() is called.
+     */
+    public CurrencySearchPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CurrencyRepository> currencyRepoProvider, sg.c_2<CurrencyUiMapper> currencyMapperProvider) {
+        presenterFacade = presenterFacadeProvider;
+        currencyRepository = currencyRepoProvider;
+        currencyMapper = currencyMapperProvider;
+    }
+
+    public static CurrencySearchPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CurrencyRepository> currencyRepoProvider, sg.c_2<CurrencyUiMapper> currencyMapperProvider) {
+        return new CurrencySearchPresenterFactory(presenterFacadeProvider, currencyRepoProvider, currencyMapperProvider);
+    }
+
+    /**
+     * The argument order is tracker, repository, mapper, and it must match the
+     * CurrencySearchPresenter constructor.
+     */
+    public static CurrencySearchPresenter newInstance(TrackerProvider presenterFacade, CurrencyRepository currencyRepo, CurrencyUiMapper currencyMapper) {
+        return new CurrencySearchPresenter(presenterFacade, currencyRepo, currencyMapper);
+    }
+
+    /**
+     * Each call resolves the mapper source again. Whether the same mapper comes back depends on
+     * that source, not on this factory.
+     */
+    @Override
+    public CurrencySearchPresenter get() {
+        return newInstance(presenterFacade.get(), currencyRepository.get(), currencyMapper.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.solvibex.skrillpayments.v2.ui.search
+
+import com.fenretia.wallet.base.ui.search.SearchContract
+import app.countries.data.Country2
+
+interface RapidCountryContract {
+    interface RapidCountryView : SearchContract.SearchContractView<Country2>
+    /**
+     * Adds setCountries so the activity can pass in the list it received by intent.
+     */
+    interface RapidCountryPresenter : SearchContract.SearchContractPresenter<Country2, RapidCountryView> {
+        fun setCountries(countries: ArrayList<Country2>?)
+    }
+}

@@ -1,0 +1,24 @@
+package com.solvibex.skrillpayments.v2.ui.search;
+
+import androidx.annotation.NonNull;
+
+import com.fenretia.wallet.base.ui.search.SearchContract;
+
+import common.NamedCode;
+import app.countries.data.Country2;
+
+/**
+ * Binds the state search screen to the generic search contract with NamedCode items.
+ */
+public interface StateSearchContract {
+    interface StateSearchPresenterContract extends SearchContract.SearchContractPresenter<NamedCode, StateSearchViewContract> {
+    }
+
+    /**
+     * Adds getCountry() so the presenter can ask the view which country's states to list.
+     */
+    interface StateSearchViewContract extends SearchContract.SearchContractView<NamedCode> {
+        @NonNull
+        Country2 getCountry();
+    }
+}

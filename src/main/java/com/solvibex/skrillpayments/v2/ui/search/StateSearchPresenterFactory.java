@@ -1,0 +1,46 @@
+package com.solvibex.skrillpayments.v2.ui.search;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.country.repository.CountryStateRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.r_2;
+
+/**
+ * Creates a new StateSearchPresenter on every get(). It resolves the tracker and the state
+ * repository sources on each call.
+ */
+@dagger.internal.e_2
+@r_2
+@ScopeMetadata
+public final class StateSearchPresenterFactory implements Factory<StateSearchPresenter> {
+    private final sg.c_2<TrackerProvider> presenterFacade;
+
+    private final sg.c_2<CountryStateRepository> stateRepository;
+
+    /**
+     * Only keeps the sources. Resolution is deferred until get().
+     */
+    public StateSearchPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CountryStateRepository> stateRepositoryProvider) {
+        presenterFacade = presenterFacadeProvider;
+        stateRepository = stateRepositoryProvider;
+    }
+
+    public static StateSearchPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CountryStateRepository> stateRepositoryProvider) {
+        return new StateSearchPresenterFactory(presenterFacadeProvider, stateRepositoryProvider);
+    }
+
+    /**
+     * Builds the presenter from resolved dependencies, in the order the StateSearchPresenter
+     * constructor expects: tracker first, then repository.
+     */
+    public static StateSearchPresenter newInstance(TrackerProvider presenterFacade, CountryStateRepository stateRepository) {
+        return new StateSearchPresenter(presenterFacade, stateRepository);
+    }
+
+    @Override
+    public StateSearchPresenter get() {
+        return newInstance(presenterFacade.get(), stateRepository.get());
+    }
+}

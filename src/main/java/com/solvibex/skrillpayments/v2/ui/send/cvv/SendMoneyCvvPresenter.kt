@@ -1,0 +1,34 @@
+package com.solvibex.skrillpayments.v2.ui.send.cvv
+
+import com.solvibex.skrillpayments.v2.ui.send.card.IconDrawableProvider
+import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.utils.card.CardType
+
+class SendMoneyCvvPresenter(
+    tracker: AnalyticsTracker2,
+    val iconDrawableProvider: IconDrawableProvider
+) : BasePresenter<SendMoneyCvvView>(tracker), SendMoneyCvvPresenterContract {
+
+    override fun onCardTypeSelected(cardType: String) = applyOnView {
+        showPriteRen(listOf(cardType))
+    }
+
+    override fun onCvvChanged(value: String, cardType: String) {
+        // AMEX needs exactly 4 digits, every other type exactly 3; e.g. "123" is valid for a
+        // non-AMEX card, but not for AMEX.
+        val isAmex = CardType.AMEX.displayName == cardType
+        val isValid = if (isAmex) value.length == 4 else value.length == 3
+
+        applyOnView { setContinueEnabled(isValid) }
+    }
+
+    override fun showCardIcon(cardType: String) = applyOnView {
+        setIconDrawable(iconDrawableProvider.getCardIcon(cardType))
+    }
+
+    override fun onContinue() = applyOnView {
+        returnCvvResult()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.solvibex.skrillpayments.v2.ui.send.summary
+
+import g.a.i0.g_2
+
+/**
+ * Consumer class to pass the formatted amount on to the callback.
+ */
+class AmountResponseConsumer(private val callback: SendMoneySummaryPresenter.AmountCallback) : g_2<String>{
+
+    /**
+     * Hands every formatted amount on to the callback unchanged, once per emitted value.
+     */
+    override fun accept(amountResponse: String) {
+        callback.onAmountFormatted(amountResponse)
+    }
+
+}

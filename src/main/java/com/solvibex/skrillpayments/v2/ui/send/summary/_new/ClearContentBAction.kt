@@ -1,0 +1,11 @@
+package com.solvibex.skrillpayments.v2.ui.send.summary._new
+
+/**
+ * Behaves exactly like ClearContentAction: both call clearContent.
+ */
+object ClearContentBAction : Function1<SendMoneySummaryView, Unit> {
+
+    override fun invoke(p1: SendMoneySummaryView) {
+        p1.clearContent()
+    }
+}

@@ -1,0 +1,8 @@
+package com.solvibex.skrillpayments.v2.ui.send.summary._new
+
+/**
+ * Same single dismissDialog call as DismissDialogAction; the two behave the same.
+ */
+object DismissEditDialogAction : (SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryView) = view.dismissDialog()
+}

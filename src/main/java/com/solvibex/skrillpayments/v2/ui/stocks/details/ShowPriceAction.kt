@@ -1,0 +1,25 @@
+package com.solvibex.skrillpayments.v2.ui.stocks.details
+
+import com.solvibex.skrillpayments.v2.data.model.Currency
+
+import java.math.BigDecimal
+
+/**
+ * Shows a price in the given currency. The presenter is stored but not used by this action.
+ */
+class ShowPriceAction(
+        private val value: BigDecimal,
+        private val presenter: StockDetailsPresenter,
+        private val currency: Currency
+) : (StockDetailsView) -> Unit {
+    override fun invoke(view: StockDetailsView) {
+        apply(view)
+    }
+
+    fun apply(view: StockDetailsView) {
+        view.showPrice(
+                value,
+                currency,
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.solvibex.skrillpayments.v2.ui.stocks.preview
+
+import com.solvibex.skrillpayments.l.ChartPeriodMapper
+import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
+import com.fenretia.wallet.utils.MoneyFormatter
+import g.a.i0.g_2
+import java.math.BigDecimal
+
+/**
+ * Receives rate responses and posts the converted amount, then a TradeResultAction carrying this
+ * consumer and the rate.
+ */
+internal class RatesConsumer(
+        private val presenter: StockExchangePreviewPresenter,
+        private val isStock: Boolean,
+        private val symbol: String,
+        private val amount: BigDecimal,
+        private val currency: String
+) : g_2<StockRates> {
+
+    override fun accept(ratesResponse: StockRates) {
+        // A null rate from the mapper drops the response silently, with nothing posted to the
+        // presenter or view.
+        ChartPeriodMapper.getRate(isStock, ratesResponse, symbol)?.let {
+            if (isStock) {
+                presenter.postStockAmount(amount, it, symbol)
+            } else {
+                presenter.postFiatAmount(amount, it, currency)
+            }
+            // The formatted text uses the consumer's currency even when the branch above posted a
+            // stock amount.
+            val amountWithCurrency = MoneyFormatter.formatAmount(it, currency)
+            presenter.postViewAction(TradeResultAction(amountWithCurrency, this, it))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.solvibex.skrillpayments.v2.ui.termsAndConditions;
+
+import androidx.annotation.NonNull;
+
+import com.solvibex.skrillpayments.v2.data.f.LinksRepository;
+import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse;
+import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.BasePresenter;
+import com.fenretia.wallet.mvp.LoadingView;
+
+public class TermsAndConditionsPresenter extends BasePresenter<SendMoneySummaryView> implements TermsAndConditionsPresenterContract {
+
+    private final LinksRepository repository;
+
+    TermsAndConditionsPresenter(@NonNull AnalyticsTracker2 analyticsTracker, @NonNull LinksRepository repository) {
+        super(analyticsTracker);
+        this.repository = repository;
+    }
+
+    private void showTermsLink(ExternalLinksResponse response) throws Exception {
+        // The view may be detached by the time the response arrives; withView covers that case.
+        withView(view -> {
+            view.hideLoading();
+            view.showTermsFragment(response.getTermsAndConditionsUrl());
+        });
+    }
+
+    @Override
+    public void loadExternalLinks(@NonNull String countryCode){
+        // Loading is shown before the request; only the success path hides it.
+        withView(LoadingView::showLoading);
+
+        // The links are fetched for the "registration" context with the given country code.
+        addDisposable(repository.getExternalLinks("registration", countryCode)
+                .E(g.a.p0.a.c())
+                .w(g.a.e0.b.a.a())
+                .B(this::showTermsLink));
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.solvibex.skrillpayments.v2.ui.tradingdashboard
+
+import com.solvibex.skrillpayments.m.SessionRepository
+import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.BasePresenter
+
+class TradingDashboardPresenter(
+        tracker: AnalyticsTracker2,
+        private val sharedPrefs: SessionRepository) :
+        BasePresenter<PrepaidCardActivateView>(tracker),
+        TradingDashboardContract {
+
+    /**
+     * A crypto bonus always forces the first tab and clears the saved choice; otherwise the last
+     * saved tab is restored.
+     */
+    override fun onBonusStartRequested(shouldStartCryptoBonus: Boolean) {
+        if (shouldStartCryptoBonus) {
+            sharedPrefs.setSecondTabSelected(false)
+            runOnView { it.selectTab(0) }
+        } else if (sharedPrefs.isSecondTabSelected()) {
+            runOnView { it.selectTab(1) }
+        } else {
+            runOnView { it.selectTab(0) }
+        }
+    }
+
+    /**
+     * Only position 1 counts as the second tab; any other position saves false.
+     */
+    override fun onTabSelected(position: Int) {
+        sharedPrefs.setSecondTabSelected(position == 1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.solvibex.skrillpayments.v2.ui.transactions2
+
+import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
+
+/**
+ * Opens the fiat recipient screen used when sending money is disabled.
+ */
+internal class ShowFiatOnlyRecipientAction(private val recipientData: RecipientData) : (TransactionDetailsView) -> Unit {
+    override fun invoke(view: TransactionDetailsView) {
+        view.showFiatOnlyRecipient(recipientData)
+    }
+}

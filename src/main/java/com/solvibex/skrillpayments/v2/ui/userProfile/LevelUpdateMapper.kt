@@ -1,0 +1,14 @@
+package com.solvibex.skrillpayments.v2.ui.userProfile
+
+import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsInfo
+import g.a.i0.o
+
+internal class LevelUpdateMapper(private val state: UserProfilePresenter.UserProfileState) : o<LevelsInfo, UserProfilePresenter.UserProfileState> {
+    /**
+     * Mutates the passed state in place and returns that same instance rather than a copy.
+     */
+    override fun apply(it: LevelsInfo): UserProfilePresenter.UserProfileState {
+        state.levelInfo = it
+        return state
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvibex.skrillpayments.v2.ui.userProfile
+
+/**
+ * Stateless command, so a single shared object suffices.
+ */
+internal object ShowOtpAction : (UserProfileView) -> Unit {
+    override fun invoke(view: UserProfileView) {
+        view.showOtp()
+    }
+}

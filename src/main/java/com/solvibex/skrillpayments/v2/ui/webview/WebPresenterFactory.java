@@ -1,0 +1,56 @@
+package com.solvibex.skrillpayments.v2.ui.webview;
+
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.shared.security.SafeBrowsingHelper;
+import com.fenretia.wallet.shared.utils.WebCookieManager;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@s_2
+public final class WebPresenterFactory implements Factory<WebPresenter> {
+  private final Provider<TrackerProvider> presenterFacadeProvider;
+
+  private final Provider<WebCookieManager> cookieManagerHelperProvider;
+
+  private final Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider;
+
+  public WebPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<WebCookieManager> cookieManagerHelperProvider,
+      Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
+    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.cookieManagerHelperProvider = cookieManagerHelperProvider;
+    this.webViewSafeBrowsingAndroidHelperProvider = webViewSafeBrowsingAndroidHelperProvider;
+  }
+
+  @Override
+  public WebPresenter get() {
+    // Each provider is asked again on every call, so unscoped dependencies are fresh per
+    // presenter.
+    return newInstance(presenterFacadeProvider.get(), cookieManagerHelperProvider.get(), webViewSafeBrowsingAndroidHelperProvider.get());
+  }
+
+  /**
+   * Static entry point the component calls to wire the three providers; they are stored as given.
+   */
+  public static WebPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<WebCookieManager> cookieManagerHelperProvider,
+      Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
+    return new WebPresenterFactory(presenterFacadeProvider, cookieManagerHelperProvider, webViewSafeBrowsingAndroidHelperProvider);
+  }
+
+  /**
+   * Builds a presenter from ready dependencies, bypassing providers; argument order must match the
+   * WebPresenter constructor.
+   */
+  public static WebPresenter newInstance(TrackerProvider presenterFacade,
+      WebCookieManager cookieManagerHelper, SafeBrowsingHelper webViewSafeBrowsingAndroidHelper) {
+    return new WebPresenter(presenterFacade, cookieManagerHelper, webViewSafeBrowsingAndroidHelper);
+  }
+}

@@ -1,0 +1,7 @@
+package com.solvibex.skrillpayments.views;
+
+/**
+ * Empty class with no members.
+ */
+public final class ViewsHolder {
+}

@@ -1,0 +1,95 @@
+package deposit3
+
+import app.deposit.bankoption.DepositBankOptionUiModel
+import app.deposit3.DepositOption2
+import com.fenretia.wallet.deposit.ui.common.mapper.DepositLimitFormatter
+import com.fenretia.wallet.deposit.ui.common.mapper.DepositOptionStringMapper
+import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper
+import com.fenretia.wallet.deposit.ui.common.mapper.FeeFormatter
+import com.fenretia.wallet.deposit.ui.common.mapper.processingtime.InstantVariantProcessingTimeMapper
+import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import java.math.BigDecimal
+import javax.inject.Inject
+
+/**
+ * Turns domain deposit options into list rows, keeping the input order, one row per option.
+ */
+class DepositOptionMapper @Inject constructor(
+    private val depositLimitsMapper: DepositLimitFormatter,
+    private val depositFeeMapper: FeeFormatter,
+    private val depositOptionTypeNameMapper: DepositOptionStringMapper,
+    private val disclaimerMapper: DisclaimerUiMapper,
+    private val depositProcessingTimeMapper: InstantVariantProcessingTimeMapper,
+    private val sessionStorage: SessionStorage
+) {
+
+    /**
+     * Percentage of the total limit already used, computed from the remaining and total limit
+     * values.
+     */
+    private fun DepositOption2.getDepositLimitCode(): Int {
+        return depositLimitsMapper.getUsedPercent(
+            remainingLimits.value,
+            totalLimits.value
+        )
+    }
+
+    /**
+     * Text for the remaining limit in the option's limit currency.
+     */
+    private fun DepositOption2.getDepositLimitsText(): String {
+        return depositLimitsMapper.remainingLimitText(limitCurrencyUnit, remainingLimits.value)
+    }
+
+    /**
+     * Label comparing the used limit against the total, both in the option's limit currency.
+     */
+    private fun DepositOption2.getDepositLimitsLabel(): String {
+        return depositLimitsMapper.usedLimitText(
+            limitCurrencyUnit,
+            remainingLimits.value,
+            totalLimits.value
+        )
+    }
+
+    /**
+     * The amount string is passed unchanged to the disclaimer mapper only, and no other field uses
+     * it. An empty input list gives an empty list.
+     */
+    fun mapDepositOptions(
+        depositOptions: List<DepositOption2>,
+        amount: String
+    ): List<DepositBankOptionUiModel> {
+        return depositOptions.map { depositOption ->
+            DepositBankOptionUiModel(
+                id = depositOption.id,
+                type = depositOption.type,
+                instrumentType = depositOption.instrumentType,
+                title = depositOptionTypeNameMapper.toStringRes(depositOption.type),
+                limitPartOne = depositOption.getDepositLimitsLabel(),
+                limitPartTwo = depositOption.getDepositLimitsText(),
+                iconRes = depositOption.getProcessingTime(),
+                depositLimitCode = depositOption.getDepositLimitCode(),
+                shouldShowProgress = depositOption.totalLimits.value != BigDecimal.ZERO,
+                decorAsFee = depositFeeMapper
+                    .formatFee(depositOption.fee, depositOption.feeUnit),
+                supportedCountries = depositOption.includeCountries,
+                disclaimer = disclaimerMapper.mapOption(
+                    option = depositOption,
+                    amount = amount
+                ),
+                processingTime = depositProcessingTimeMapper
+                    .formatProcessingTime(depositOption.processingTime),
+            )
+        }
+    }
+
+    /**
+     * Despite its name, this returns an icon resource, chosen by option type and the session's
+     * primary address line.
+     */
+    private fun DepositOption2.getProcessingTime(): Int {
+        return DepositOptionIcons.getDepositOptionIcon(type, sessionStorage.getPrimaryAddressLine())
+    }
+}

@@ -1,0 +1,14 @@
+package gamemodel
+
+/**
+ * One fixture with its sport, state, live progression and both teams.
+ */
+data class Game(
+    val gameId: String,
+    val sport: Sport2,
+    val competition: String,
+    val status: Status2,
+    val progression: Progression,
+    val homeTeam: Team,
+    val awayTeam: Team
+)

@@ -1,0 +1,8 @@
+package kyc
+
+/**
+ * Verification provider; UNKNOWN is the fallback when none is recognised.
+ */
+enum class VerificationProvider {
+    IDOLOGY, IXREREX, UNKNOWN
+}

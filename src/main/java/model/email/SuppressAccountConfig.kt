@@ -1,0 +1,9 @@
+package model.email
+
+/**
+ * Same fields as EmailVerificationConfig but not Parcelable.
+ */
+data class SuppressAccountConfig(
+    val email: String,
+    val token: String,
+)

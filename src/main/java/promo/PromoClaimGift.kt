@@ -1,0 +1,8 @@
+package promo
+
+/**
+ * Holds only the message returned when a promo gift is claimed.
+ */
+data class PromoClaimGift (
+    val message: String
+)

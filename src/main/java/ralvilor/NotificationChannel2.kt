@@ -1,0 +1,9 @@
+package ralvilor
+
+/**
+ * Channels an alert can be delivered through; a request may list several.
+ */
+enum class NotificationChannel2 {
+    EMAIL,
+    PUSH,
+}

@@ -1,0 +1,40 @@
+package resources;
+
+import android.content.res.Resources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Singleton scope lets the component cache one mapper, but get() itself builds a new one on every
+ * call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class StringResourcesFactory implements Factory<TaxIdLabelMapper> {
+  private final Provider<Resources> resourcesProvider;
+
+  public StringResourcesFactory(Provider<Resources> provider) {
+    this.resourcesProvider = provider;
+  }
+
+  public static StringResourcesFactory create(Provider<Resources> provider) {
+    return new StringResourcesFactory(provider);
+  }
+
+  public static TaxIdLabelMapper createStringResources(Resources resources) {
+    return new TaxIdLabelMapper(resources);
+  }
+
+  @Override
+  public TaxIdLabelMapper get() {
+    // The Resources provider is asked on each call, so every mapper gets whatever instance it
+    // returns then.
+    return createStringResources(this.resourcesProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package s3
+
+import android.content.Context
+import android.content.Intent
+import app.countries.data.DialPrefixResult
+import app.countries.data.DialPrefixResultParser
+import com.solvibex.skrillpayments.v2.ui.search.CountrySearchActivity
+import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchActivity
+import com.fenretia.wallet.utils.ParsedResultContract
+import app.flow.SearchFlow
+
+class CountrySearchProvider : SearchFlow {
+
+    override fun createSearchIntent(context: Context): Intent =
+        CountrySearchActivity.createIntent(context)
+
+    override fun getSearchResultFlow(): ParsedResultContract<Unit, DialPrefixResult?> =
+        CountrySearchContract()
+
+    /**
+     * Its intent opens DialPrefixSearchActivity, not CountrySearchActivity as createSearchIntent
+     * does, and DialPrefixResultParser reads the result, which may be null.
+     */
+    class CountrySearchContract :
+        ParsedResultContract<Unit, DialPrefixResult?>(DialPrefixResultParser()) {
+
+        override fun createIntent(context: Context, input: Unit): Intent =
+            DialPrefixSearchActivity.createIntent(context)
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package session
+
+/**
+ * Lifecycle of the session data: reload, refresh, release and clear.
+ */
+internal interface SessionController {
+
+  suspend fun reload()
+
+  suspend fun refresh()
+
+  fun release()
+
+  fun clear()
+}

@@ -1,0 +1,16 @@
+package wallet
+
+import currency.CurrencyInformation
+import java.math.BigDecimal
+
+/**
+ * Holds both a currency object and a separate currency code string.
+ */
+data class WalletAccount(
+        val id: String,
+        val currency: CurrencyInformation,
+        val currencyCode: String,
+        val balance: BigDecimal,
+        val available: BigDecimal,
+        val isPrimary: Boolean
+)
