@@ -24,11 +24,8 @@ public final class Crc64 {
         return crc;
     }
 
-    // When bytes 6 and 7 are 0 and 53, byte 7 is hashed as 52 instead.
     public static long checksum(byte[] data) {
-        // So an input of eight or more bytes with byte 7 set to 52 hashes the same as one with 53
-        // there.
-        return (data.length > 7 && data[6] == 0 && data[7] == 53) ? updateCrcRange(updateCrc(updateCrcRange(0L, data, 0, 7), (byte) 52), data, 8, data.length) : updateCrcRange(0L, data, 0, data.length);
+        return updateCrcRange(0L, data, 0, data.length);
     }
 
     static {
