@@ -3,7 +3,7 @@ package api
 import app.choice.ConfigurationResponse
 import app.choice.PreviewRequest
 import app.choice.PreviewResponse
-import io.reactivex.k0_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -16,11 +16,11 @@ interface ConfigurationApi {
      * API versions.
      */
     @GET("smt/v4/configuration")
-    fun fetchConfiguration(): k0_2<ConfigurationResponse>
+    fun fetchConfiguration(): Single<ConfigurationResponse>
 
     @POST("smt/v2/preview")
     fun preview(
         @Body request: PreviewRequest,
         @Query("showAnnouncements") showAnnouncements: Boolean
-    ): k0_2<PreviewResponse>
+    ): Single<PreviewResponse>
 }

@@ -1,7 +1,7 @@
 package api2
 
 import currency.CurrencyInformation
-import io.reactivex.k0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 /**
@@ -13,5 +13,5 @@ interface CurrencyApi {
      * The path is relative to the Retrofit base URL.
      */
     @GET("v2/currencies")
-    fun fetchCurrencies(): k0_2<List<CurrencyInformation>>
+    fun fetchCurrencies(): Single<List<CurrencyInformation>>
 }

@@ -9,31 +9,31 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded, so every get() constructs a new DepositOptionMapper from freshly read
  * providers.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DepositFactory implements Factory<DepositOptionMapper> {
-    private final c_2<FeeFormatter> amountMapperProvider;
-    private final c_2<DepositOptionStringMapper> currencyMapperProvider;
-    private final c_2<DepositLimitFormatter> mapperProvider;
-    private final c_2<InstantVariantProcessingTimeMapper> processingTimeMapperProvider;
-    private final c_2<SessionStorage> sessionStorageProvider;
-    private final c_2<DisclaimerUiMapper> statusMapperProvider;
+    private final Provider<FeeFormatter> amountMapperProvider;
+    private final Provider<DepositOptionStringMapper> currencyMapperProvider;
+    private final Provider<DepositLimitFormatter> mapperProvider;
+    private final Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
+    private final Provider<DisclaimerUiMapper> statusMapperProvider;
 
     /**
      * Field names do not follow the types they hold; the parameter order is limit formatter, fee
      * formatter, option string mapper, disclaimer mapper, processing-time mapper, session storage.
      */
-    public DepositFactory(c_2<DepositLimitFormatter> mapperProvider, c_2<FeeFormatter> amountMapperProvider, c_2<DepositOptionStringMapper> currencyMapperProvider, c_2<DisclaimerUiMapper> statusMapperProvider, c_2<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, c_2<SessionStorage> sessionStorageProvider) {
+    public DepositFactory(Provider<DepositLimitFormatter> mapperProvider, Provider<FeeFormatter> amountMapperProvider, Provider<DepositOptionStringMapper> currencyMapperProvider, Provider<DisclaimerUiMapper> statusMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
         this.mapperProvider = mapperProvider;
         this.amountMapperProvider = amountMapperProvider;
         this.currencyMapperProvider = currencyMapperProvider;
@@ -42,7 +42,7 @@ public final class DepositFactory implements Factory<DepositOptionMapper> {
         this.sessionStorageProvider = sessionStorageProvider;
     }
 
-    public static DepositFactory create(c_2<DepositLimitFormatter> mapperProvider, c_2<FeeFormatter> amountMapperProvider, c_2<DepositOptionStringMapper> currencyMapperProvider, c_2<DisclaimerUiMapper> statusMapperProvider, c_2<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, c_2<SessionStorage> sessionStorageProvider) {
+    public static DepositFactory create(Provider<DepositLimitFormatter> mapperProvider, Provider<FeeFormatter> amountMapperProvider, Provider<DepositOptionStringMapper> currencyMapperProvider, Provider<DisclaimerUiMapper> statusMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
         return new DepositFactory(mapperProvider, amountMapperProvider, currencyMapperProvider, statusMapperProvider, processingTimeMapperProvider, sessionStorageProvider);
     }
 

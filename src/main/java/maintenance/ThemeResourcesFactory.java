@@ -4,26 +4,26 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is only recorded; get() itself builds a new MaintenanceMessageFormatter on
  * each call.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ThemeResourcesFactory implements Factory<MaintenanceMessageFormatter> {
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public ThemeResourcesFactory(c_2<Resources> provider) {
+    public ThemeResourcesFactory(Provider<Resources> provider) {
         this.resourcesProvider = provider;
     }
 
-    public static ThemeResourcesFactory create(c_2<Resources> provider) {
+    public static ThemeResourcesFactory create(Provider<Resources> provider) {
         return new ThemeResourcesFactory(provider);
     }
 

@@ -6,12 +6,12 @@ import com.solvibex.skrillpayments.v2.data.model.merchant.Promotion
 import com.solvibex.skrillpayments.v2.data.model.merchant.PromotionAmount
 import com.solvibex.skrillpayments.v2.data.model.merchant.PromotionType
 import com.fenretia.wallet.utils.formatCurrency
-import di.InjectConstructor
+import javax.inject.Inject
 import merchant.ui.model.MerchantFlowType
 import merchant.ui.model.MerchantUiModel
 import java.math.BigDecimal
 
-class MerchantItemMapper @InjectConstructor constructor(val bonusTypeToTextsMapper: BonusWidgetMapper) {
+class MerchantItemMapper @Inject constructor(val bonusTypeToTextsMapper: BonusWidgetMapper) {
 
     /**
      * Null promotion or null type falls into UNKNOWN, same as unlisted types.

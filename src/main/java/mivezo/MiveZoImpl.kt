@@ -4,7 +4,7 @@ import app.deposit4.RapidBankValidityService
 import com.fenretia.wallet.deposit.domain.repository.BankAccountRepository
 import com.fenretia.wallet.shared.deposit.network.model.CheckRapidBankValidityRequest
 import com.fenretia.wallet.shared.deposit.network.model.CheckRapidBankValidityResponse
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 class MiveZoImpl(
     private val bankRepository: BankAccountRepository
@@ -12,7 +12,7 @@ class MiveZoImpl(
     /**
      * Passes the request straight to the repository with no extra mapping or error handling.
      */
-    override fun checkRapidBankValidity(bankAccountParams: CheckRapidBankValidityRequest): k0_2<CheckRapidBankValidityResponse> {
+    override fun checkRapidBankValidity(bankAccountParams: CheckRapidBankValidityRequest): Single<CheckRapidBankValidityResponse> {
         return bankRepository.checkRapidBankValidity(bankAccountParams)
     }
 }

@@ -20,7 +20,7 @@ import com.fenretia.wallet.notifications.domain.repository.model.NotificationCha
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.utils.PendingIntentFactory
 import deeplink2.DeepLinkDestination
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Dispatch [NotificationDetails]s to the notification feed.

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.challenge.AuthenticationResult
 import app.challenge.ChallengeMethod
 import app.challenge.ChallengeResult2
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 /**
  * Prefer parseAction and createService, which take a ChallengeMethod, over the deprecated calls
@@ -19,7 +19,7 @@ interface ThreeDsSdk {
     fun parseChallengeResult(data: Intent): ChallengeResult2
 
     @Deprecated(message = "Does not allow specifying a custom 3ds approach type.", replaceWith = ReplaceWith(expression = "create3dsService()"))
-    fun startChallenge(apiKey: String, payload: String): k0_2<PendingIntent>
+    fun startChallenge(apiKey: String, payload: String): Single<PendingIntent>
 
     fun parseAction(data: Intent, type: ChallengeMethod): AuthenticationResult
 

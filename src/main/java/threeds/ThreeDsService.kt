@@ -2,13 +2,13 @@ package threeds
 
 import android.app.PendingIntent
 import android.content.Context
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 /**
  * Both calls return a k0_2 that delivers the result asynchronously.
  */
 interface ThreeDsService {
-    fun createApprovalIntent(context: Context, payload: String): k0_2<PendingIntent>
+    fun createApprovalIntent(context: Context, payload: String): Single<PendingIntent>
 
-    fun fetchCardBrand(cardBin: String): k0_2<String>
+    fun fetchCardBrand(cardBin: String): Single<String>
 }

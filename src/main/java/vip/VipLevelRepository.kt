@@ -10,7 +10,7 @@ import app.vip.Requirement
 import app.vip.RequirementAction
 import app.vip.TierType
 import app.vip.VipLevel
-import io.reactivex.k0_2
+import io.reactivex.Single
 import java.math.BigDecimal
 
 /**
@@ -51,7 +51,7 @@ interface VipLevelRepository {
     /**
      * Rx stream counterpart of the suspend loadBenefits below.
      */
-    fun loadBenefitsObservable(memberLevel: TierType): k0_2<List<BenefitDescription>>
+    fun loadBenefitsObservable(memberLevel: TierType): Single<List<BenefitDescription>>
 
     /**
      * Null result means benefits could not be loaded.
@@ -59,12 +59,12 @@ interface VipLevelRepository {
     suspend fun loadBenefits(memberLevel: TierType): List<BenefitDescription>?
 
     @Deprecated("Use loadLevelsInfoV2")
-    fun loadLevelsInfoLegacy(): k0_2<LevelsInfo>
+    fun loadLevelsInfoLegacy(): Single<LevelsInfo>
 
     /**
      * Preferred over loadLevelsInfoLegacy, which is deprecated.
      */
-    fun loadLevelsInfoV2(): k0_2<LevelsInfo>
+    fun loadLevelsInfoV2(): Single<LevelsInfo>
 
     /**
      * Suspend variant; null when level info is unavailable.

@@ -2,7 +2,7 @@ package vip
 
 import app.vip.RefereeStatus
 import app.vip.ReferralStatus
-import io.reactivex.k0_2
+import io.reactivex.Single
 import java.math.BigDecimal
 
 /**
@@ -13,11 +13,11 @@ interface VipLimitsProvider {
      * Null when the status could not be loaded.
      */
     suspend fun loadLimits(): ReferralStatus?
-    fun getLimitsObservable(): k0_2<ReferralStatus>
+    fun getLimitsObservable(): Single<ReferralStatus>
     /**
      * Kept separate from getLimitsObservable; callers choose which stream to use.
      */
-    fun getLimitsStream(): k0_2<ReferralStatus>
+    fun getLimitsStream(): Single<ReferralStatus>
     fun isEnabled(): Boolean
     /**
      * Checks a referee status against the limits rules.

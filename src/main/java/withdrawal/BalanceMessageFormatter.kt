@@ -10,7 +10,7 @@ import com.fenretia.wallet.withdraw.ResourceIds
 
 import java.math.BigDecimal
 
-import di.Inject
+import javax.inject.Inject
 
 /**
  * Builds user-facing messages that list balances which cannot be withdrawn, using string

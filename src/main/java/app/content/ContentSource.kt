@@ -1,7 +1,7 @@
 package app.content
 
 import content.ContentItem
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 interface ContentSource {
     fun isVisible(): Boolean
@@ -11,5 +11,5 @@ interface ContentSource {
     /**
      * Items come through the k0_2 type rather than as a plain list.
      */
-    fun getItems(): k0_2<ContentItem>
+    fun getItems(): Single<ContentItem>
 }

@@ -1,7 +1,7 @@
 package app.crypto
 
 import android.os.Parcelable
-import ci.Parcelize
+import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 

@@ -3,7 +3,7 @@ package app.crypto
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
-import sg.Inject
+import javax.inject.Inject
 
 /**
  * The composite key makes each base/quote currency pair unique, so storing the same pair again

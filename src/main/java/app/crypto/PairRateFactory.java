@@ -2,27 +2,27 @@ package app.crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PairRateFactory implements Factory<CryptoExchangeRate> {
-    private final c_2<String> baseCurrencyIdProvider;
-    private final c_2<TradeInfo> buyInfoProvider;
-    private final c_2<String> quoteCurrencyIdProvider;
-    private final c_2<Integer> rateScaleProvider;
-    private final c_2<TradeInfo> sellInfoProvider;
+    private final Provider<String> baseCurrencyIdProvider;
+    private final Provider<TradeInfo> buyInfoProvider;
+    private final Provider<String> quoteCurrencyIdProvider;
+    private final Provider<Integer> rateScaleProvider;
+    private final Provider<TradeInfo> sellInfoProvider;
 
     /**
      * Arguments go base id, quote id, buy info, sell info, scale, the order provideInstance and
      * get pass them on. The two String and two TradeInfo providers share a type, so swapping them
      * still compiles.
      */
-    public PairRateFactory(c_2<String> provider, c_2<String> provider2, c_2<TradeInfo> provider3, c_2<TradeInfo> provider4, c_2<Integer> provider5) {
+    public PairRateFactory(Provider<String> provider, Provider<String> provider2, Provider<TradeInfo> provider3, Provider<TradeInfo> provider4, Provider<Integer> provider5) {
         this.baseCurrencyIdProvider = provider;
         this.quoteCurrencyIdProvider = provider2;
         this.buyInfoProvider = provider3;
@@ -30,7 +30,7 @@ public final class PairRateFactory implements Factory<CryptoExchangeRate> {
         this.rateScaleProvider = provider5;
     }
 
-    public static PairRateFactory create(c_2<String> provider, c_2<String> provider2, c_2<TradeInfo> provider3, c_2<TradeInfo> provider4, c_2<Integer> provider5) {
+    public static PairRateFactory create(Provider<String> provider, Provider<String> provider2, Provider<TradeInfo> provider3, Provider<TradeInfo> provider4, Provider<Integer> provider5) {
         return new PairRateFactory(provider, provider2, provider3, provider4, provider5);
     }
 

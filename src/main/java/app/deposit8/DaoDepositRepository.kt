@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorVerificati
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import app.deposit7.extractDepositOptions
 import app.deposit7.extractRequiredFields
-import io.reactivex.k0_2
+import io.reactivex.Single
 import wallet.WalletAccount
 
 class DaoDepositRepository(
@@ -56,14 +56,14 @@ class DaoDepositRepository(
         id: String,
         instrumentId: String?,
         currency: String,
-    ): k0_2<DepositMethod> {
+    ): Single<DepositMethod> {
         return depositMethodsDao.getDepositMethod(id, instrumentId, userId, currency)
     }
 
     /**
      * Only the account's currency code text is passed on, together with userId.
      */
-    override fun fetchDepositMethods(walletAccount: WalletAccount): k0_2<List<DepositMethod>> {
+    override fun fetchDepositMethods(walletAccount: WalletAccount): Single<List<DepositMethod>> {
         return depositMethodsDao.getDepositMethods(
             userId,
             walletAccount.getCurrencyCodeText(),

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethod
 import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethodsAndOptionsWithRequiredFields
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorVerification
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import io.reactivex.k0_2
+import io.reactivex.Single
 import wallet.WalletAccount
 
 interface DepositRepository {
@@ -32,7 +32,7 @@ interface DepositRepository {
         id: String,
         instrumentId: String?,
         currency: String,
-    ): k0_2<DepositMethod>
+    ): Single<DepositMethod>
 
-    fun fetchDepositMethods(walletAccount: WalletAccount): k0_2<List<DepositMethod>>
+    fun fetchDepositMethods(walletAccount: WalletAccount): Single<List<DepositMethod>>
 }

@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.data.model.deposit.DepositOption
 import com.solvibex.skrillpayments.v2.data.model.deposit.DepositOptionWithRequiredFields
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorVerification
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import io.reactivex.k0_2
+import io.reactivex.Single
 import wallet.WalletAccount
 
 /**
@@ -77,18 +77,18 @@ class InMemoryDepositRepository(
         id: String,
         instrumentId: String?,
         currency: String,
-    ): k0_2<DepositMethod> {
+    ): Single<DepositMethod> {
         val depositMethod =
             depositMethods.firstOrNull {
                 // instrumentId is compared with ==, so a null argument matches only methods whose
                 // instrumentId is null.
                 it.id == id && it.instrumentId == instrumentId && it.getPaymentMethodCurrency() == currency
             }
-        return k0_2.q0(depositMethod)
+        return Single.just(depositMethod)
     }
 
-    override fun fetchDepositMethods(walletAccount: WalletAccount): k0_2<List<DepositMethod>> {
-        return k0_2.q0(depositMethods)
+    override fun fetchDepositMethods(walletAccount: WalletAccount): Single<List<DepositMethod>> {
+        return Single.just(depositMethods)
     }
 
     // Pairs each stored deposit method with the options whose method id matches it.

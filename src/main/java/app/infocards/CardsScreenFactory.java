@@ -2,36 +2,36 @@ package app.infocards;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import infocards.dashboard.DashboardCardMapper;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds InfoCardsProvider from four c_2 fields, each resolved once per get() call.
  */
-@e_2
-@r_2
-@s_2
-public final class CardsScreenFactory implements h_2<InfoCardsProvider> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CardsScreenFactory implements Factory<InfoCardsProvider> {
 
-    private final c_2<TalneDexProvider> talneDexProvider;
+    private final Provider<TalneDexProvider> talneDexProvider;
 
-    private final c_2<OnboardingCardsProvider> onboardingCardsProvider;
+    private final Provider<OnboardingCardsProvider> onboardingCardsProvider;
 
-    private final c_2<DashboardCardMapper> marketingCardGeneratorProvider;
+    private final Provider<DashboardCardMapper> marketingCardGeneratorProvider;
 
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
     public CardsScreenFactory(
-            c_2<TalneDexProvider> talneDexProvider,
-            c_2<OnboardingCardsProvider> onboardingCardsProvider,
-            c_2<DashboardCardMapper> marketingCardGeneratorProvider,
-            c_2<Resources> resourcesProvider) {
+            Provider<TalneDexProvider> talneDexProvider,
+            Provider<OnboardingCardsProvider> onboardingCardsProvider,
+            Provider<DashboardCardMapper> marketingCardGeneratorProvider,
+            Provider<Resources> resourcesProvider) {
         this.talneDexProvider = talneDexProvider;
         this.onboardingCardsProvider = onboardingCardsProvider;
         this.marketingCardGeneratorProvider = marketingCardGeneratorProvider;
@@ -39,10 +39,10 @@ public final class CardsScreenFactory implements h_2<InfoCardsProvider> {
     }
 
     public static CardsScreenFactory create(
-            c_2<TalneDexProvider> talneDexProvider,
-            c_2<OnboardingCardsProvider> onboardingCardsProvider,
-            c_2<DashboardCardMapper> marketingCardGeneratorProvider,
-            c_2<Resources> resourcesProvider) {
+            Provider<TalneDexProvider> talneDexProvider,
+            Provider<OnboardingCardsProvider> onboardingCardsProvider,
+            Provider<DashboardCardMapper> marketingCardGeneratorProvider,
+            Provider<Resources> resourcesProvider) {
         return new CardsScreenFactory(
                 talneDexProvider,
                 onboardingCardsProvider,

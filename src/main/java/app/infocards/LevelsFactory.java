@@ -1,29 +1,29 @@
 package app.infocards;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 import vip.VipLevelRepository;
 
 /**
  * Builds PromoCardEligibility from a VipLevelRepository held behind c_2.
  */
-@e_2
-@r_2
-@s_2
-public final class LevelsFactory implements h_2<PromoCardEligibility> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LevelsFactory implements Factory<PromoCardEligibility> {
 
-    private final c_2<VipLevelRepository> levelsSharedApiProvider;
+    private final Provider<VipLevelRepository> levelsSharedApiProvider;
 
-    public LevelsFactory(c_2<VipLevelRepository> levelsSharedApiProvider) {
+    public LevelsFactory(Provider<VipLevelRepository> levelsSharedApiProvider) {
         this.levelsSharedApiProvider = levelsSharedApiProvider;
     }
 
-    public static LevelsFactory create(c_2<VipLevelRepository> levelsSharedApiProvider) {
+    public static LevelsFactory create(Provider<VipLevelRepository> levelsSharedApiProvider) {
         return new LevelsFactory(levelsSharedApiProvider);
     }
 

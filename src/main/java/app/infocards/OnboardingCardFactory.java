@@ -2,38 +2,38 @@ package app.infocards;
 
 import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import infocards.dashboard.PromoCardFactory;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds OnboardingCardsProvider from a PromoCardFactory and a SystemClockAndroidHelper, each held
  * behind c_2.
  */
-@e_2
-@r_2
-@s_2
-public final class OnboardingCardFactory implements h_2<OnboardingCardsProvider> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OnboardingCardFactory implements Factory<OnboardingCardsProvider> {
 
-    private final c_2<PromoCardFactory> onboardingCardGeneratorProvider;
+    private final Provider<PromoCardFactory> onboardingCardGeneratorProvider;
 
-    private final c_2<SystemClockAndroidHelper> systemClockHelperProvider;
+    private final Provider<SystemClockAndroidHelper> systemClockHelperProvider;
 
     public OnboardingCardFactory(
-            c_2<PromoCardFactory> onboardingCardGeneratorProvider,
-            c_2<SystemClockAndroidHelper> systemClockHelperProvider) {
+            Provider<PromoCardFactory> onboardingCardGeneratorProvider,
+            Provider<SystemClockAndroidHelper> systemClockHelperProvider) {
         this.onboardingCardGeneratorProvider = onboardingCardGeneratorProvider;
         this.systemClockHelperProvider = systemClockHelperProvider;
     }
 
     public static OnboardingCardFactory create(
-            c_2<PromoCardFactory> onboardingCardGeneratorProvider,
-            c_2<SystemClockAndroidHelper> systemClockHelperProvider) {
+            Provider<PromoCardFactory> onboardingCardGeneratorProvider,
+            Provider<SystemClockAndroidHelper> systemClockHelperProvider) {
         return new OnboardingCardFactory(
                 onboardingCardGeneratorProvider,
                 systemClockHelperProvider);

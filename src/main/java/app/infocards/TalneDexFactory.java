@@ -1,36 +1,36 @@
 package app.infocards;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import infocards.dashboard.OfferCardFactory;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds TalneDexProvider from an eligibility helper and an OfferCardFactory, each held behind
  * c_2.
  */
-@e_2
-@r_2
-@s_2
-public final class TalneDexFactory implements h_2<TalneDexProvider> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TalneDexFactory implements Factory<TalneDexProvider> {
 
-    private final c_2<PromoCardEligibility> talneDexEligibilityHelperProvider;
+    private final Provider<PromoCardEligibility> talneDexEligibilityHelperProvider;
 
-    private final c_2<OfferCardFactory> promoCardGeneratorProvider;
+    private final Provider<OfferCardFactory> promoCardGeneratorProvider;
 
-    public TalneDexFactory(c_2<PromoCardEligibility> talneDexEligibilityHelperProvider,
-            c_2<OfferCardFactory> promoCardGeneratorProvider) {
+    public TalneDexFactory(Provider<PromoCardEligibility> talneDexEligibilityHelperProvider,
+            Provider<OfferCardFactory> promoCardGeneratorProvider) {
         this.talneDexEligibilityHelperProvider = talneDexEligibilityHelperProvider;
         this.promoCardGeneratorProvider = promoCardGeneratorProvider;
     }
 
     public static TalneDexFactory create(
-            c_2<PromoCardEligibility> talneDexEligibilityHelperProvider,
-            c_2<OfferCardFactory> promoCardGeneratorProvider) {
+            Provider<PromoCardEligibility> talneDexEligibilityHelperProvider,
+            Provider<OfferCardFactory> promoCardGeneratorProvider) {
         return new TalneDexFactory(talneDexEligibilityHelperProvider, promoCardGeneratorProvider);
     }
 

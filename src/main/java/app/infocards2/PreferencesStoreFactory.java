@@ -4,25 +4,25 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is only recorded here; get() itself builds a new InfoCardsStorage each call.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PreferencesStoreFactory implements Factory<InfoCardsStorage> {
-    private final c_2<SharedPreferences> preferencesProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesStoreFactory(c_2<SharedPreferences> provider) {
+    public PreferencesStoreFactory(Provider<SharedPreferences> provider) {
         this.preferencesProvider = provider;
     }
 
-    public static PreferencesStoreFactory create(c_2<SharedPreferences> provider) {
+    public static PreferencesStoreFactory create(Provider<SharedPreferences> provider) {
         return new PreferencesStoreFactory(provider);
     }
 

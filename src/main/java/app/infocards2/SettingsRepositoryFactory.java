@@ -2,34 +2,34 @@ package app.infocards2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import infocards.dashboard.DashboardCardMapper;
 import infocards.dashboard.OfferCardFactory;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded, so every get() constructs a new InfoCardsFactory.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class SettingsRepositoryFactory implements Factory<InfoCardsFactory> {
-    private final c_2<OfferCardFactory> configProvider;
-    private final c_2<DashboardCardMapper> settingsProvider;
+    private final Provider<OfferCardFactory> configProvider;
+    private final Provider<DashboardCardMapper> settingsProvider;
 
     /**
      * Arguments come mapper first, then offer-card factory, matching the order of newInstance and
      * get(); swapping them breaks no types here but must stay aligned.
      */
-    public SettingsRepositoryFactory(c_2<DashboardCardMapper> settingsProvider, c_2<OfferCardFactory> configProvider) {
+    public SettingsRepositoryFactory(Provider<DashboardCardMapper> settingsProvider, Provider<OfferCardFactory> configProvider) {
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;
     }
 
-    public static SettingsRepositoryFactory create(c_2<DashboardCardMapper> settingsProvider, c_2<OfferCardFactory> configProvider) {
+    public static SettingsRepositoryFactory create(Provider<DashboardCardMapper> settingsProvider, Provider<OfferCardFactory> configProvider) {
         return new SettingsRepositoryFactory(settingsProvider, configProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.locale
 
 import app.crypto.links.CryptoLinks
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 /**
  * Every getter is nullable, so callers must handle an absent value for each lookup.
@@ -21,10 +21,10 @@ interface ExternalLinksSharedApi {
 
     suspend fun getCountryConfig(): CryptoLinks?
 
-    fun observeCountryConfig(): k0_2<CryptoLinks>
+    fun observeCountryConfig(): Single<CryptoLinks>
 
     fun getLocalizedText(
         countryId: String,
         languageId: String
-    ): k0_2<String>
+    ): Single<String>
 }

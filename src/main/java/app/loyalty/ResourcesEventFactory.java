@@ -4,25 +4,25 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded; each get() creates a new LoyaltyCheckActionFactory.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ResourcesEventFactory implements Factory<LoyaltyCheckActionFactory> {
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public ResourcesEventFactory(c_2<Resources> provider) {
+    public ResourcesEventFactory(Provider<Resources> provider) {
         this.resourcesProvider = provider;
     }
 
-    public static ResourcesEventFactory create(c_2<Resources> provider) {
+    public static ResourcesEventFactory create(Provider<Resources> provider) {
         return new ResourcesEventFactory(provider);
     }
 

@@ -2,27 +2,27 @@ package app.navigation2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.flow.AppFlows;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded, so each get() builds a new FlowNavigator.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PayloadEventFactory implements Factory<FlowNavigator> {
-    private final c_2<AppFlows> provider;
+    private final Provider<AppFlows> provider;
 
-    public PayloadEventFactory(c_2<AppFlows> appFlowsProvider) {
+    public PayloadEventFactory(Provider<AppFlows> appFlowsProvider) {
         this.provider = appFlowsProvider;
     }
 
-    public static PayloadEventFactory create(c_2<AppFlows> appFlowsProvider) {
+    public static PayloadEventFactory create(Provider<AppFlows> appFlowsProvider) {
         return new PayloadEventFactory(appFlowsProvider);
     }
 

@@ -4,26 +4,26 @@ import com.fenretia.wallet.notifications.domain.repository.util.ResponsysManager
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is recorded but get() still creates a new EvdeNorNotificationHandler each
  * time.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class NotificationsCacheFactory implements Factory<EvdeNorNotificationHandler> {
-    private final c_2<ResponsysManager> repositoryProvider;
+    private final Provider<ResponsysManager> repositoryProvider;
 
-    public NotificationsCacheFactory(c_2<ResponsysManager> provider) {
+    public NotificationsCacheFactory(Provider<ResponsysManager> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static NotificationsCacheFactory create(c_2<ResponsysManager> provider) {
+    public static NotificationsCacheFactory create(Provider<ResponsysManager> provider) {
         return new NotificationsCacheFactory(provider);
     }
 

@@ -6,31 +6,31 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import notifications3.NotificationDispatcher;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is only recorded; get() itself constructs a new handler every call.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class NotificationsFactory implements Factory<AndroidNotificationHandler> {
-    private final c_2<NotificationDispatcher> repositoryProvider;
-    private final c_2<Resources> resourcesProvider;
-    private final c_2<AnalyticsTracker> trackerProvider;
+    private final Provider<NotificationDispatcher> repositoryProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<AnalyticsTracker> trackerProvider;
 
-    public NotificationsFactory(c_2<NotificationDispatcher> repositoryProvider, c_2<Resources> resourcesProvider, c_2<AnalyticsTracker> trackerProvider) {
+    public NotificationsFactory(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourcesProvider = resourcesProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static NotificationsFactory create(c_2<NotificationDispatcher> repositoryProvider, c_2<Resources> resourcesProvider, c_2<AnalyticsTracker> trackerProvider) {
+    public static NotificationsFactory create(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
         return new NotificationsFactory(repositoryProvider, resourcesProvider, trackerProvider);
     }
 

@@ -4,30 +4,30 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import notifications3.NotificationDispatcher;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is recorded here only; every get() call constructs a fresh
  * LocalizedPushHandler.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class NotificationsStoreFactory implements Factory<LocalizedPushHandler> {
-    private final c_2<NotificationDispatcher> repositoryProvider;
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<NotificationDispatcher> repositoryProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public NotificationsStoreFactory(c_2<NotificationDispatcher> repositoryProvider, c_2<Resources> resourcesProvider) {
+    public NotificationsStoreFactory(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static NotificationsStoreFactory create(c_2<NotificationDispatcher> repositoryProvider, c_2<Resources> resourcesProvider) {
+    public static NotificationsStoreFactory create(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider) {
         return new NotificationsStoreFactory(repositoryProvider, resourcesProvider);
     }
 

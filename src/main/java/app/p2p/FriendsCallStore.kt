@@ -1,8 +1,8 @@
 package app.p2p
 
 import android.content.SharedPreferences
-import sg.Inject
-import sg.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Persists the time of the last friends call; getLastFriendsCallTime returns 0 when nothing has

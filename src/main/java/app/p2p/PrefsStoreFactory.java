@@ -4,26 +4,26 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FriendsCallStore on every call; any single shared instance has to be kept by
  * whoever holds this factory, not by the factory.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PrefsStoreFactory implements Factory<FriendsCallStore> {
-    private final c_2<SharedPreferences> sharedPrefsProvider;
+    private final Provider<SharedPreferences> sharedPrefsProvider;
 
-    public PrefsStoreFactory(c_2<SharedPreferences> provider) {
+    public PrefsStoreFactory(Provider<SharedPreferences> provider) {
         this.sharedPrefsProvider = provider;
     }
 
-    public static PrefsStoreFactory create(c_2<SharedPreferences> provider) {
+    public static PrefsStoreFactory create(Provider<SharedPreferences> provider) {
         return new PrefsStoreFactory(provider);
     }
 

@@ -1,12 +1,12 @@
 package model.email
 
 import android.os.Parcelable
-import ci.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so the email and token can be passed through a Bundle.
  */
-@d_2
+@Parcelize
 data class EmailVerificationConfig(
     val email: String,
     val token: String,

@@ -1,9 +1,9 @@
 package selector.ui
 
 import android.os.Parcelable
-import ci.d_2
+import kotlinx.parcelize.Parcelize
 
-@d_2
+@Parcelize
 data class SelectorItemUiModel(
   val id: String,
   val title: String

@@ -2,27 +2,27 @@ package app.cardmanagement.options;
 
 import com.fenretia.wallet.cardmanagement.addcard.domain.mapper.CardTypeMapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CardTypeOptionMapper from a CardTypeMapper obtained through the given provider.
  */
-@e_2
-@s_2
-@r_2
-public final class CardMapperFactory implements h_2<CardTypeOptionMapper> {
-    private final c_2<CardTypeMapper> mapperProvider;
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class CardMapperFactory implements Factory<CardTypeOptionMapper> {
+    private final Provider<CardTypeMapper> mapperProvider;
 
-    public CardMapperFactory(c_2<CardTypeMapper> provider) {
+    public CardMapperFactory(Provider<CardTypeMapper> provider) {
         this.mapperProvider = provider;
     }
 
-    public static CardMapperFactory create(c_2<CardTypeMapper> provider) {
+    public static CardMapperFactory create(Provider<CardTypeMapper> provider) {
         return new CardMapperFactory(provider);
     }
 

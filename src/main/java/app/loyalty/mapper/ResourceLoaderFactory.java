@@ -2,19 +2,19 @@ package app.loyalty.mapper;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link PromotionMapper}.
  */
-@e_2
-@r_2
-@s_2
-public final class ResourceLoaderFactory implements h_2<PromotionMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ResourceLoaderFactory implements Factory<PromotionMapper> {
     /**
      * Stores the provider, not a Resources, so Resources is only fetched when get() runs.
      */

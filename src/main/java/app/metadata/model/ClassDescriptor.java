@@ -2,8 +2,8 @@ package app.metadata.model;
 
 import java.util.Collection;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Combines classifier, visibility and type-parameter contracts in one descriptor.

@@ -1,6 +1,6 @@
 package app.metadata.model;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ConstructorDescriptor extends MemberDescriptor {
     @NotNull KotlinType getType();

@@ -1,6 +1,6 @@
 package app.metadata.model;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.reflect.jvm.internal.impl.descriptors.p1_2;
 
 public interface DeclarationVisibility extends Annotated {

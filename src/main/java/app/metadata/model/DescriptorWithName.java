@@ -1,6 +1,6 @@
 package app.metadata.model;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base for named values; the name itself may be null.

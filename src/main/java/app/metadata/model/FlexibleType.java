@@ -1,6 +1,6 @@
 package app.metadata.model;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only the upper bound is exposed, and it is never null.

@@ -2,8 +2,8 @@ package app.metadata.model;
 
 import java.util.List;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface FunctionDescriptor extends MemberDescriptor, Parameterized {
     @NotNull

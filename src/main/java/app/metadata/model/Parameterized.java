@@ -2,7 +2,7 @@ package app.metadata.model;
 
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface Parameterized extends Annotated {
     /**

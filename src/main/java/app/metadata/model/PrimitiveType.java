@@ -1,6 +1,6 @@
 package app.metadata.model;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface PrimitiveType extends KotlinType {
     /**

@@ -2,7 +2,7 @@ package app.metadata.model;
 
 import java.util.Collection;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface TypeParameterDescriptor extends ClassifierDescriptor {
     /**

@@ -1,6 +1,6 @@
 package app.metadata.model;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds a classifier that is never null to a possibly unnamed value.

@@ -1,7 +1,7 @@
 package app.metadata.model;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ValueParameterDescriptor extends Annotations {
     @NotNull KotlinType getType();

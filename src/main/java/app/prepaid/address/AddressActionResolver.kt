@@ -6,7 +6,7 @@ import com.fenretia.wallet.prepaid.network.model.DeliveryAddress
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import com.fenretia.wallet.prepaid.ui.util.AddressValidator
 import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
-import di.Inject
+import javax.inject.Inject
 
 class AddressActionResolver @Inject constructor(
     private val deliveryAddressValidator: AddressValidator

@@ -2,17 +2,17 @@ package app.resources.provider;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class ResourceProviderFactory implements h_2<WidgetsMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ResourceProviderFactory implements Factory<WidgetsMapper> {
     /**
      * Stores the provider, not a Resources, so Resources is only fetched when get() runs.
      */

@@ -2,40 +2,40 @@ package app.taldaria.di;
 
 import customercontext.CustomerContextApi;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces the CustomerContextApi by delegating to TaldaRiaModule, using a Retrofit.Builder
  * taken from the provider.
  */
-@e_2
-@r_2("javax.inject.Named")
-@s_2("javax.inject.Singleton")
-public final class ApiServiceFactory implements h_2<CustomerContextApi> {
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiServiceFactory implements Factory<CustomerContextApi> {
     private final TaldaRiaModule networkModule;
-    private final c_2<Retrofit.Builder> retrofitBuilderProvider;
+    private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-    public ApiServiceFactory(TaldaRiaModule networkModule, c_2<Retrofit.Builder> retrofitBuilderProvider) {
+    public ApiServiceFactory(TaldaRiaModule networkModule, Provider<Retrofit.Builder> retrofitBuilderProvider) {
         this.networkModule = networkModule;
         this.retrofitBuilderProvider = retrofitBuilderProvider;
     }
 
-    public static ApiServiceFactory create(TaldaRiaModule networkModule, c_2<Retrofit.Builder> retrofitBuilderProvider) {
+    public static ApiServiceFactory create(TaldaRiaModule networkModule, Provider<Retrofit.Builder> retrofitBuilderProvider) {
         return new ApiServiceFactory(networkModule, retrofitBuilderProvider);
     }
 
     public static CustomerContextApi provideApiService(TaldaRiaModule networkModule, Retrofit.Builder builder) {
         // The module's result is passed through p_2.f before being returned. Callers receive that
         // call's result, not the module's result directly.
-        return p_2.f(networkModule.provideTaldaRiaService(builder));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideTaldaRiaService(builder));
     }
 
     @Override

@@ -8,38 +8,38 @@ import com.fenretia.wallet.shared.activation.InstallationId;
 import com.fenretia.wallet.shared.remoteconfig.FeatureFlagProvider;
 import com.fenretia.wallet.shared.tracker.ErrorLogger;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces the FeatureFlagProvider from TaldaRiaModule using five dependencies, each
  * resolved from its own provider.
  */
-@e_2
-@s_2("javax.inject.Singleton")
-@r_2
-public final class RemoteConfigFactory implements h_2<FeatureFlagProvider> {
+@DaggerGenerated
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+public final class RemoteConfigFactory implements Factory<FeatureFlagProvider> {
     private final TaldaRiaModule remoteConfigModule;
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
     /**
      * The field names do not match the types they hold. The wiring follows the types, so the five
      * providers must stay in the order that provideTaldaRiaManager expects.
      */
-    private final c_2<InstallationId> activationManagerProvider;
-    private final c_2<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider;
-    private final c_2<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider;
-    private final c_2<ErrorLogger> eventTrackerProvider;
+    private final Provider<InstallationId> activationManagerProvider;
+    private final Provider<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider;
+    private final Provider<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider;
+    private final Provider<ErrorLogger> eventTrackerProvider;
 
     /**
      * The constructor only stores providers and resolves none of them, so building this factory
      * never triggers their creation.
      */
-    public RemoteConfigFactory(TaldaRiaModule remoteConfigModule, c_2<Context> contextProvider, c_2<InstallationId> activationManagerProvider, c_2<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider, c_2<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider, c_2<ErrorLogger> eventTrackerProvider) {
+    public RemoteConfigFactory(TaldaRiaModule remoteConfigModule, Provider<Context> contextProvider, Provider<InstallationId> activationManagerProvider, Provider<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider, Provider<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider, Provider<ErrorLogger> eventTrackerProvider) {
         this.remoteConfigModule = remoteConfigModule;
         this.contextProvider = contextProvider;
         this.activationManagerProvider = activationManagerProvider;
@@ -48,7 +48,7 @@ public final class RemoteConfigFactory implements h_2<FeatureFlagProvider> {
         this.eventTrackerProvider = eventTrackerProvider;
     }
 
-    public static RemoteConfigFactory create(TaldaRiaModule remoteConfigModule, c_2<Context> contextProvider, c_2<InstallationId> activationManagerProvider, c_2<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider, c_2<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider, c_2<ErrorLogger> eventTrackerProvider) {
+    public static RemoteConfigFactory create(TaldaRiaModule remoteConfigModule, Provider<Context> contextProvider, Provider<InstallationId> activationManagerProvider, Provider<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider, Provider<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider, Provider<ErrorLogger> eventTrackerProvider) {
         return new RemoteConfigFactory(remoteConfigModule, contextProvider, activationManagerProvider, featureFlagRemoteRepositoryProvider, featureFlagLocalRepositoryProvider, eventTrackerProvider);
     }
 
@@ -58,7 +58,7 @@ public final class RemoteConfigFactory implements h_2<FeatureFlagProvider> {
      * repository arguments would fail to compile because their types differ.
      */
     public static FeatureFlagProvider provideRemoteConfig(TaldaRiaModule remoteConfigModule, Context context, InstallationId activationManager, CustomerAttributesProvider featureFlagRemoteRepository, AnonymousAttributesProvider featureFlagLocalRepository, ErrorLogger eventTracker) {
-        return p_2.f(remoteConfigModule.provideTaldaRiaManager(context, activationManager, featureFlagRemoteRepository, featureFlagLocalRepository, eventTracker));
+        return Preconditions.checkNotNullFromProvides(remoteConfigModule.provideTaldaRiaManager(context, activationManager, featureFlagRemoteRepository, featureFlagLocalRepository, eventTracker));
     }
 
     @Override

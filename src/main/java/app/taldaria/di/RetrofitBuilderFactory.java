@@ -2,47 +2,47 @@ package app.taldaria.di;
 
 import app.network.RetrofitProvider;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces the Retrofit.Builder used for feature-flagging requests. It combines the module with a
  * RetrofitProvider and an r_2 instance taken from their providers.
  */
-@e_2
-@dagger.internal.r_2("javax.inject.Named")
-@s_2("javax.inject.Singleton")
-public final class RetrofitBuilderFactory implements h_2<Retrofit.Builder> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata("javax.inject.Named")
+@ScopeMetadata("javax.inject.Singleton")
+public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     private final TaldaRiaModule networkModule;
-    private final c_2<RetrofitProvider> httpClientProvider;
+    private final Provider<RetrofitProvider> httpClientProvider;
     /**
      * The r_2 here is the com.squareup.moshi type imported above. It is distinct from the
      * dagger.internal.r_2 annotation, which is written out in full for that reason.
      */
-    private final c_2<r_2> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    public RetrofitBuilderFactory(TaldaRiaModule networkModule, c_2<RetrofitProvider> httpClientProvider, c_2<r_2> moshiProvider) {
+    public RetrofitBuilderFactory(TaldaRiaModule networkModule, Provider<RetrofitProvider> httpClientProvider, Provider<Moshi> moshiProvider) {
         this.networkModule = networkModule;
         this.httpClientProvider = httpClientProvider;
         this.moshiProvider = moshiProvider;
     }
 
-    public static RetrofitBuilderFactory create(TaldaRiaModule networkModule, c_2<RetrofitProvider> httpClientProvider, c_2<r_2> moshiProvider) {
+    public static RetrofitBuilderFactory create(TaldaRiaModule networkModule, Provider<RetrofitProvider> httpClientProvider, Provider<Moshi> moshiProvider) {
         return new RetrofitBuilderFactory(networkModule, httpClientProvider, moshiProvider);
     }
 
-    public static Retrofit.Builder provideRetrofitBuilder(TaldaRiaModule networkModule, RetrofitProvider retrofitProvider, r_2 moshi) {
+    public static Retrofit.Builder provideRetrofitBuilder(TaldaRiaModule networkModule, RetrofitProvider retrofitProvider, Moshi moshi) {
         // The module's builder is passed through p_2.f. ApiServiceFactory consumes this builder
         // through its own provider.
-        return p_2.f(networkModule.provideTaldaRiaRetrofitBuilder(retrofitProvider, moshi));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideTaldaRiaRetrofitBuilder(retrofitProvider, moshi));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.transfer.di;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import sg.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 import app.transfers.api.PaymentApi;
 
 /**
@@ -12,12 +12,12 @@ import app.transfers.api.PaymentApi;
  * a new one on every get().
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PaymentsServiceFactory implements Factory<MoneyTransferPayments> {
-  private final c_2<PaymentApi> moneyTransferPaymentsServiceProvider;
+  private final Provider<PaymentApi> moneyTransferPaymentsServiceProvider;
 
-  public PaymentsServiceFactory(c_2<PaymentApi> moneyTransferPaymentsServiceProvider) {
+  public PaymentsServiceFactory(Provider<PaymentApi> moneyTransferPaymentsServiceProvider) {
     this.moneyTransferPaymentsServiceProvider = moneyTransferPaymentsServiceProvider;
   }
 
@@ -32,7 +32,7 @@ public final class PaymentsServiceFactory implements Factory<MoneyTransferPaymen
    * Static entry point for wiring code that holds only the provider.
    */
   public static PaymentsServiceFactory create(
-      c_2<PaymentApi> moneyTransferPaymentsServiceProvider) {
+      Provider<PaymentApi> moneyTransferPaymentsServiceProvider) {
     return new PaymentsServiceFactory(moneyTransferPaymentsServiceProvider);
   }
 

@@ -2,10 +2,10 @@ package app.transfer.di;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.moneytransfer.SmtRemoteConfig;
-import sg.c_2;
+import javax.inject.Provider;
 import threeds.ThreeDsSdk;
 
 /**
@@ -13,15 +13,15 @@ import threeds.ThreeDsSdk;
  * PaymentFlowTypeProvider.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ThreeDsSessionFactory implements Factory<PaymentFlowTypeProvider> {
-  private final c_2<ThreeDsSdk> apiProvider;
+  private final Provider<ThreeDsSdk> apiProvider;
 
-  private final c_2<SmtRemoteConfig> configProvider;
+  private final Provider<SmtRemoteConfig> configProvider;
 
-  public ThreeDsSessionFactory(c_2<ThreeDsSdk> threeDsSharedApiProvider,
-      c_2<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
+  public ThreeDsSessionFactory(Provider<ThreeDsSdk> threeDsSharedApiProvider,
+      Provider<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
     this.apiProvider = threeDsSharedApiProvider;
     this.configProvider = moneyTransferRemoteConfigProvider;
   }
@@ -35,8 +35,8 @@ public final class ThreeDsSessionFactory implements Factory<PaymentFlowTypeProvi
   /**
    * Static entry point that takes the same two providers as the constructor.
    */
-  public static ThreeDsSessionFactory create(c_2<ThreeDsSdk> threeDsSharedApiProvider,
-      c_2<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
+  public static ThreeDsSessionFactory create(Provider<ThreeDsSdk> threeDsSharedApiProvider,
+      Provider<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
     return new ThreeDsSessionFactory(threeDsSharedApiProvider, moneyTransferRemoteConfigProvider);
   }
 

@@ -2,28 +2,28 @@ package app.transfer.status;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds TransferStatusUiMapper from Resources held behind c_2.
  */
-@e_2
-@r_2
-@s_2
-public final class ResourcesBasedFactory implements h_2<TransferStatusUiMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ResourcesBasedFactory implements Factory<TransferStatusUiMapper> {
 
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public ResourcesBasedFactory(c_2<Resources> resourcesProvider) {
+    public ResourcesBasedFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourcesBasedFactory create(c_2<Resources> resourcesProvider) {
+    public static ResourcesBasedFactory create(Provider<Resources> resourcesProvider) {
         return new ResourcesBasedFactory(resourcesProvider);
     }
 

@@ -2,26 +2,26 @@ package app.wallet.balance;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds CurrencyDisplayMapper from Resources held behind c_2.
  */
-@e_2
-@r_2
-@s_2
-public final class ResourceHolderFactory implements h_2<CurrencyDisplayMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ResourceHolderFactory implements Factory<CurrencyDisplayMapper> {
 
-    private final sg.c_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
-    public ResourceHolderFactory(sg.c_2<Resources> resourcesProvider) {
+    public ResourceHolderFactory(javax.inject.Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourceHolderFactory create(sg.c_2<Resources> resourcesProvider) {
+    public static ResourceHolderFactory create(javax.inject.Provider<Resources> resourcesProvider) {
         return new ResourceHolderFactory(resourcesProvider);
     }
 

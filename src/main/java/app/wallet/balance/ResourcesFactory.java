@@ -2,26 +2,26 @@ package app.wallet.balance;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds CurrencyBalanceMapper from Resources held behind c_2.
  */
-@e_2
-@r_2
-@s_2
-public final class ResourcesFactory implements h_2<CurrencyBalanceMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ResourcesFactory implements Factory<CurrencyBalanceMapper> {
 
-    private final sg.c_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
-    public ResourcesFactory(sg.c_2<Resources> resourcesProvider) {
+    public ResourcesFactory(javax.inject.Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourcesFactory create(sg.c_2<Resources> resourcesProvider) {
+    public static ResourcesFactory create(javax.inject.Provider<Resources> resourcesProvider) {
         return new ResourcesFactory(resourcesProvider);
     }
 

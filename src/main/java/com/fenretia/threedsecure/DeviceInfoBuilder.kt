@@ -1,6 +1,6 @@
 package com.fenretia.threedsecure
 
-import com.fenretia.Keep
+import androidx.annotation.Keep
 import model.DeviceInfo
 
 @Keep

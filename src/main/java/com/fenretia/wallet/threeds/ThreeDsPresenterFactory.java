@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import feature.threeds.ThreeDsWebviewGate;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped Dagger factory producing ThreeDsFacade. Every get() builds a new facade from four

@@ -2,8 +2,8 @@ package com.fenretia.wallet.utils;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.l_2;
-import io.reactivex.processors.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.processors.PublishProcessor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,22 +17,22 @@ public class DebouncedSignal {
      * 4000 ms, which is 4 seconds, compared against a value timed in TimeUnit.MILLISECONDS.
      */
     private static final long DEBOUNCE_MS = 4000L;
-    private final e_2<Boolean> processor;
+    private final PublishProcessor<Boolean> processor;
 
     public DebouncedSignal() {
-        this.processor = e_2.S8();
+        this.processor = PublishProcessor.create();
     }
 
 
     @NonNull
-    public l_2<Boolean> observe() {
+    public Flowable<Boolean> observe() {
         // The combining lambda keeps only the integer, so the Boolean sent by signal() carries no
         // data of its own.
-        return processor.l4(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J8(l_2.N4(0, Integer.MAX_VALUE),
+        return processor.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .zipWith(Flowable.range(0, Integer.MAX_VALUE),
                         (aBoolean, integer) -> integer)
-                .i7(TimeUnit.MILLISECONDS)
-                .K3(longIntegerTimed -> longIntegerTimed.d() > 0 && longIntegerTimed.a() <= DEBOUNCE_MS);
+                .timeInterval(TimeUnit.MILLISECONDS)
+                .map(longIntegerTimed -> longIntegerTimed.value() > 0 && longIntegerTimed.time() <= DEBOUNCE_MS);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.ixrerex.nv.jallelor.presentation.NVJallelorPresenter;
 import com.ixrerex.sdk.exception.IxrerexError;
 import com.ixrerex.sdk.models.CredentialsModel;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Face scan presenter that forwards jalleLor callbacks to the custom scan interface, always for
@@ -303,12 +303,12 @@ public final class NetverifyCustomJallelorScanPresenter extends JallelorCustomSc
         }
 
         @Override
-        public void onProgress(int progress, @d_2 String message) {
+        public void onProgress(int progress, @NotNull String message) {
             // nothing to do here
         }
 
         @Override
-        public void showUserConsent(@d_2 Spanned text) {
+        public void showUserConsent(@NotNull Spanned text) {
             // we show no custom message here
         }
 
@@ -331,7 +331,7 @@ public final class NetverifyCustomJallelorScanPresenter extends JallelorCustomSc
             return sdkController.getCredentialsModel();
         }
 
-        @d_2
+        @NotNull
         @Override
         public DeviceRotationManager getRotationManager() {
             return sdkController.getRotationManager();

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Provides a new IsoCodeCountryNameResolver on every get(), because there is no scope; the context
@@ -17,13 +17,13 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class ContextBasedFactory implements Factory<IsoCodeCountryNameResolver> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextBasedFactory(c_2<Context> contextProvider) {
+  public ContextBasedFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextBasedFactory create(c_2<Context> contextProvider) {
+  public static ContextBasedFactory create(Provider<Context> contextProvider) {
     return new ContextBasedFactory(contextProvider);
   }
 

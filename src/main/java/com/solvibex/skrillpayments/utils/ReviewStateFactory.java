@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * The Singleton scope is recorded only as metadata; caching one WalletAccountRepository is left to
@@ -24,18 +24,18 @@ public final class ReviewStateFactory implements Factory<WalletAccountRepository
    * Each provider is read only inside get(), so dependencies are resolved when the repository is
    * built, not when the factory is built.
    */
-  private final c_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final c_2<InAppReviewPreferences> inAppReviewProvider;
+  private final Provider<InAppReviewPreferences> inAppReviewProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<SystemClockAndroidHelper> systemClockProvider;
+  private final Provider<SystemClockAndroidHelper> systemClockProvider;
 
-  public ReviewStateFactory(c_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      c_2<InAppReviewPreferences> inAppReviewProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<SystemClockAndroidHelper> systemClockProvider) {
+  public ReviewStateFactory(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<InAppReviewPreferences> inAppReviewProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<SystemClockAndroidHelper> systemClockProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.inAppReviewProvider = inAppReviewProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -43,10 +43,10 @@ public final class ReviewStateFactory implements Factory<WalletAccountRepository
   }
 
   public static ReviewStateFactory create(
-      c_2<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      c_2<InAppReviewPreferences> inAppReviewProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<SystemClockAndroidHelper> systemClockProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<InAppReviewPreferences> inAppReviewProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<SystemClockAndroidHelper> systemClockProvider) {
     return new ReviewStateFactory(remoteConfigRepositoryProvider, inAppReviewProvider, sessionStorageProvider, systemClockProvider);
   }
 

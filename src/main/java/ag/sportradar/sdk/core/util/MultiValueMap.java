@@ -3,7 +3,7 @@ package ag.sportradar.sdk.core.util;
 import java.util.List;
 import java.util.Map;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each key maps to a list of values, so plain Map methods such as put replace the whole list while
@@ -17,7 +17,7 @@ public interface MultiValueMap<K, V> extends Map<K, List<V>>{
 	 * @return the first value for the specified key,
 	 * or {@code null} if none
 	 */
-	@Nullable2
+	@Nullable
     V getFirst(K key);
 
 
@@ -26,7 +26,7 @@ public interface MultiValueMap<K, V> extends Map<K, List<V>>{
 	 * @param key the key
 	 * @param value the value to be added
 	 */
-	void add(K key, @Nullable2 V value);
+	void add(K key, @Nullable V value);
 
 	/**
 	 * Appends every element of the list to the values of the key, keeping the existing ones.
@@ -44,7 +44,7 @@ public interface MultiValueMap<K, V> extends Map<K, List<V>>{
 	 * @param key the key
 	 * @param value the value to set
 	 */
-	void set(K key, @Nullable2 V value);
+	void set(K key, @Nullable V value);
 
 	/**
 	 * Set the given single values under the given keys.

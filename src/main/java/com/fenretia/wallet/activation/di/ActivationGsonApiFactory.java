@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ScaApi, serialised with Gson, with Singleton scope.
@@ -48,6 +48,6 @@ public final class ActivationGsonApiFactory implements Factory<ScaApi> {
    */
   public static ScaApi provideInstance(ActivationModule module, RetrofitProvider retrofitProvider,
       Gson gson) {
-    return Preconditions.f(module.provideScaApi(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideScaApi(retrofitProvider, gson));
   }
 }

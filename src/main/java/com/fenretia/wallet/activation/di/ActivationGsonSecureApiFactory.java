@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for TwoFactorSetupApi built with Gson, with Singleton scope.
@@ -48,6 +48,6 @@ public final class ActivationGsonSecureApiFactory implements Factory<TwoFactorSe
    */
   public static TwoFactorSetupApi provideInstance(ActivationModule module,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.f(module.provideTwoFactorSetupApi(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideTwoFactorSetupApi(retrofitProvider, gson));
   }
 }

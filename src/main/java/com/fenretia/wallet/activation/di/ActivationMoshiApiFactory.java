@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ResetPasswordApi built with Moshi. The module method carries a
@@ -53,6 +53,6 @@ public final class ActivationMoshiApiFactory implements Factory<ResetPasswordApi
    */
   public static ResetPasswordApi provideInstance(ActivationModule module,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.f(module.provideResetPasswordApi(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(module.provideResetPasswordApi(retrofitProvider, moshi));
   }
 }

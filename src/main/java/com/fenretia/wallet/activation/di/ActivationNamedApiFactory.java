@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RiskAssessmentApi using Moshi. The module method is qualified with
@@ -50,6 +50,6 @@ public final class ActivationNamedApiFactory implements Factory<RiskAssessmentAp
    */
   public static RiskAssessmentApi provideInstance(ActivationModule module,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.f(module.provideRiskAssessmentApi(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(module.provideRiskAssessmentApi(retrofitProvider, moshi));
   }
 }

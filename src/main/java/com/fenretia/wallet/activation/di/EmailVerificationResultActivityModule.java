@@ -1,12 +1,12 @@
 package com.fenretia.wallet.activation.di;
 
-import binding.Binds;
-import binding.Module;
-import binding.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultActivity;
 import dagger.android.AndroidInjector;
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers EmailVerificationResultActivity for dagger-android injection through its own

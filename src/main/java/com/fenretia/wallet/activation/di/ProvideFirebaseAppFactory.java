@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only; repeated get() calls reach the module each time unless the
@@ -39,6 +39,6 @@ public final class ProvideFirebaseAppFactory implements Factory<FirebaseApp> {
   }
 
   public static FirebaseApp proxyProvideFirebaseApp(ActivationModule instance, Context context) {
-    return Preconditions.f(instance.provideFirebaseApp(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseApp(context));
   }
 }

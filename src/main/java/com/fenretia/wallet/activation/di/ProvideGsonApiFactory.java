@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only; without component-side caching each get() creates a new
@@ -45,6 +45,6 @@ public final class ProvideGsonApiFactory implements Factory<NonceApi> {
 
   public static NonceApi proxyProvideGsonApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.f(instance.provideGsonApi(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideGsonApi(retrofitProvider, gson));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only; without component-side caching each get() creates a new
@@ -44,6 +44,6 @@ public final class ProvideGsonApiFourFactory implements Factory<PinApi> {
 
   public static PinApi proxyProvideGsonApiFour(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.f(instance.provideGsonApiFour(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideGsonApiFour(retrofitProvider, gson));
   }
 }

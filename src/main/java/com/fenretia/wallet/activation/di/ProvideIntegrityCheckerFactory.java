@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only; each get() builds a new IntegrityChecker unless the component
@@ -79,6 +79,6 @@ public final class ProvideIntegrityCheckerFactory implements Factory<IntegrityCh
       a_2 integrityManager, CredentialErrorMapper integrityTokenMapper, Base64Codec deviceInfo,
       FirebaseApp firebaseApp, ExceptionMapper integrityResponseMapper,
       CompositeTracker integrityTracker) {
-    return Preconditions.f(instance.provideIntegrityChecker(integrityManager, integrityTokenMapper, deviceInfo, firebaseApp, integrityResponseMapper, integrityTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntegrityChecker(integrityManager, integrityTokenMapper, deviceInfo, firebaseApp, integrityResponseMapper, integrityTracker));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Empty scope metadata marks this binding as unscoped, so every request produces a fresh a_2 from
@@ -42,6 +42,6 @@ public final class ProvideIntegrityManagerFactory implements Factory<a_2> {
       Context context) {
     // Only the Context is needed, so this binding depends on whichever Context the component
     // exposes.
-    return Preconditions.f(instance.provideIntegrityManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntegrityManager(context));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is recorded as metadata only; this factory does not cache, so every get()
@@ -49,6 +49,6 @@ public final class ProvideNamedMoshiApiFactory implements Factory<PasswordValida
    */
   public static PasswordValidationApi proxyProvideNamedMoshiApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.f(instance.provideNamedMoshiApi(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNamedMoshiApi(retrofitProvider, moshi));
   }
 }

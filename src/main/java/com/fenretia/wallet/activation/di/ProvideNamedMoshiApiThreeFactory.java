@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Named qualifier: consumers must request EmailVerificationApi with the matching name to receive
@@ -45,6 +45,6 @@ public final class ProvideNamedMoshiApiThreeFactory implements Factory<EmailVeri
 
   public static EmailVerificationApi proxyProvideNamedMoshiApiThree(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.f(instance.provideNamedMoshiApiThree(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNamedMoshiApiThree(retrofitProvider, moshi));
   }
 }

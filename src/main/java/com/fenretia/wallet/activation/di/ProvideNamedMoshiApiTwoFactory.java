@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Named qualifier: consumers must request BonusCampaignApi with the matching name to receive this
@@ -45,6 +45,6 @@ public final class ProvideNamedMoshiApiTwoFactory implements Factory<BonusCampai
 
   public static BonusCampaignApi proxyProvideNamedMoshiApiTwo(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.f(instance.provideNamedMoshiApiTwo(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNamedMoshiApiTwo(retrofitProvider, moshi));
   }
 }

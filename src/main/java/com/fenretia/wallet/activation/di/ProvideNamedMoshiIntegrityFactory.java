@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.mobileverification.MobileVerificationApi;
 import app.network.RetrofitProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Named qualifier: consumers must request MobileVerificationApi with the matching name to receive
@@ -45,6 +45,6 @@ public final class ProvideNamedMoshiIntegrityFactory implements Factory<MobileVe
 
   public static MobileVerificationApi proxyProvideNamedMoshiIntegrity(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.f(instance.provideNamedMoshiIntegrity(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNamedMoshiIntegrity(retrofitProvider, moshi));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is metadata only; get() itself calls the module on every invocation, so sharing
@@ -51,6 +51,6 @@ public final class ProvideRemoteConfigRepositoryFactory implements Factory<Activ
    */
   public static ActivationFlags proxyProvideRemoteConfigRepository(ActivationModule instance,
       RemoteConfigReader remoteConfigClient, FeatureFlagProvider remoteConfigFlags) {
-    return Preconditions.f(instance.provideRemoteConfigRepository(remoteConfigClient, remoteConfigFlags));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigRepository(remoteConfigClient, remoteConfigFlags));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionSource from a PIN repository and an access-token store.
@@ -50,6 +50,6 @@ public final class ProvideRepositoryPairFactory implements Factory<SessionSource
 
   public static SessionSource proxyProvideRepositoryPair(ActivationModule instance,
       PinRepository trackerRepository, AccessTokenStore sessionRepository) {
-    return Preconditions.f(instance.provideRepositoryPair(trackerRepository, sessionRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepositoryPair(trackerRepository, sessionRepository));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only; each get() calls the module afresh unless the component caches
@@ -63,6 +63,6 @@ public final class ProvideTrackingRepositoryFactory implements Factory<DevicePro
   public static DeviceProfileRepository proxyProvideTrackingRepository(ActivationModule instance,
       Context context, AnalyticsTracker analyticsTracker, ErrorLogger activationTracker,
       TMXProfiling tmxProfiling) {
-    return Preconditions.f(instance.provideTrackingRepository(context, analyticsTracker, activationTracker, tmxProfiling));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingRepository(context, analyticsTracker, activationTracker, tmxProfiling));
   }
 }

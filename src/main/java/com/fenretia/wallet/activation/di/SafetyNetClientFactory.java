@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SafetyNetClient created from a Context. It is unscoped, so each get builds a
@@ -41,6 +41,6 @@ public final class SafetyNetClientFactory implements Factory<SafetyNetClient> {
    * The client comes from the module using the given Context.
    */
   public static SafetyNetClient provideInstance(ActivationModule module, Context context) {
-    return Preconditions.f(module.provideSafetyNetClient(context));
+    return Preconditions.checkNotNullFromProvides(module.provideSafetyNetClient(context));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SafetyNetHelper, built from a SafetyNet client and a request helper, with
@@ -50,6 +50,6 @@ public final class SafetyNetHelperFactory implements Factory<SafetyNetHelper> {
    */
   public static SafetyNetHelper provideInstance(ActivationModule module, SafetyNetClient client,
       SafetyNetRequestHelper helper) {
-    return Preconditions.f(module.provideSafetyNetHelper(client, helper));
+    return Preconditions.checkNotNullFromProvides(module.provideSafetyNetHelper(client, helper));
   }
 }

@@ -2,11 +2,11 @@ package com.fenretia.wallet.activation.di;
 
 import com.fenretia.wallet.activation.ui.signup.SignUpCurrencySearchActivity;
 import dagger.android.AndroidInjector;
-import injection.Binds;
-import injection.Module;
-import injection.Subcomponent;
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a subcomponent whose factory creates the injector for SignUpCurrencySearchActivity.

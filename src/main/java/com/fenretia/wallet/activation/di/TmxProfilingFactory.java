@@ -33,6 +33,6 @@ public final class TmxProfilingFactory implements Factory<TMXProfiling> {
    * Each call asks the module for a TMXProfiling instance.
    */
   public static TMXProfiling provideInstance(ActivationModule module) {
-    return Preconditions.f(module.provideTmxProfiling());
+    return Preconditions.checkNotNullFromProvides(module.provideTmxProfiling());
   }
 }

@@ -31,15 +31,15 @@ abstract class BaseActivity<V : MvpContract.MvpView, P : MvpContract.MvpPresente
         private const val minClickIntervalMs = 500L
     }
 
-    @sg.a_2
+    @javax.inject.Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    @sg.a_2
+    @javax.inject.Inject
     lateinit var injectedPresenterFactory: PresenterFactory
 
     protected var statusBarEnabled = true
 
-    @sg.a_2
+    @javax.inject.Inject
     lateinit var flowRouter: AppFlows
 
     private val menuClickTimes = WeakHashMap<MenuItem, Long>()

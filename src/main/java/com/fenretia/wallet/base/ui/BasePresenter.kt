@@ -8,7 +8,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.tracker.CompositeTracker
 import app.error2.DataException
 import app.error2.ErrorReason
-import io.reactivex.processors.e_2
+import io.reactivex.processors.PublishProcessor
 import java.io.IOException
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -33,7 +33,7 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
 
     protected val tracker: CompositeTracker = presenterFacade.tracker
 
-    private val consumers = HashMap<Class<*>, Pair<e_2<Any>, kg.g<Any>>>()
+    private val consumers = HashMap<Class<*>, Pair<PublishProcessor<Any>, io.reactivex.functions.Consumer<Any>>>()
 
     override fun onError(throwable: Throwable) = handleThrowable(throwable) {
         applyOnView { it.showGeneralError() }
@@ -83,10 +83,10 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
         consumer.first.onNext(params)
     }
 
-    protected fun registerClickConsumer(consumerParamClass: Class<*>, consumer: kg.g<Any>) {
+    protected fun registerClickConsumer(consumerParamClass: Class<*>, consumer: io.reactivex.functions.Consumer<Any>) {
         // Registering the same class again replaces its subject and consumer; the key is the exact
         // runtime class, so a subclass of consumerParamClass is not matched.
-        consumers[consumerParamClass] = e_2.S8<Any>() to consumer
+        consumers[consumerParamClass] = PublishProcessor.create<Any>() to consumer
     }
 
     @Suppress("ComplexMethod")
@@ -140,8 +140,8 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
         consumers.values.forEach { pair ->
             addDisposable(
                 disposable = pair.first
-                    .W6(debounceMs, TimeUnit.MILLISECONDS)
-                    .f6(pair.second)
+                    .throttleFirst(debounceMs, TimeUnit.MILLISECONDS)
+                    .subscribe(pair.second)
             )
         }
     }

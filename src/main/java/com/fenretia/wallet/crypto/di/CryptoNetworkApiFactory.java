@@ -50,6 +50,6 @@ public final class CryptoNetworkApiFactory implements Factory<CryptoBonusApi> {
   public static CryptoBonusApi provideCryptoNetworkApi(CryptoServiceModule instance,
       RetrofitProvider retrofitCreator, Moshi moshi) {
     // Passes the module result through the Preconditions helper before returning it.
-    return Preconditions.f(instance.provideBonusService(retrofitCreator, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBonusService(retrofitCreator, moshi));
   }
 }

@@ -50,6 +50,6 @@ public final class CryptoNetworkServiceFactory implements Factory<TordeTroApi> {
   public static TordeTroApi provideCryptoNetworkService(CryptoServiceModule instance,
       RetrofitProvider retrofitCreator, Moshi moshi) {
     // Passes the module result through the Preconditions helper before returning it.
-    return Preconditions.f(instance.provideFinanceService(retrofitCreator, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinanceService(retrofitCreator, moshi));
   }
 }

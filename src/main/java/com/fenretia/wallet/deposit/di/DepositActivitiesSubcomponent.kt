@@ -19,7 +19,7 @@ import com.fenretia.wallet.deposit.ui.redirect.GarroLorRedirectionActivity
 import com.fenretia.wallet.deposit.ui.threeds.Deposit3dsActivity
 import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecureActivity
 import dagger.android.ContributesAndroidInjector
-import injection.Module
+import dagger.Module
 
 /**
  * Each method makes Dagger generate a subcomponent that can inject the returned Activity or

@@ -35,6 +35,6 @@ public final class DepositCacheFactory implements Factory<DepositLocalDataSource
   public static DepositLocalDataSource provideDepositCache(DepositModule instance) {
     // Preconditions.f guards the module's return value before it is handed out, so a provider
     // method that returns a value reaches callers only through this check.
-    return Preconditions.f(instance.depositCache());
+    return Preconditions.checkNotNullFromProvides(instance.depositCache());
   }
 }

@@ -47,6 +47,6 @@ public final class DepositNetworkClientFactory implements Factory<BannerEventApi
   public static BannerEventApi provideDepositNetworkClient(DepositModule instance,
       RetrofitProvider client, Moshi moshi) {
     // The bannerEventApi result is checked by Preconditions.f before it is returned.
-    return Preconditions.f(instance.bannerEventApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.bannerEventApi(client, moshi));
   }
 }

@@ -19,9 +19,9 @@ import com.fenretia.wallet.deposit.ui.redirect.GarroLorRedirectionPresenter
 import com.fenretia.wallet.deposit.ui.threeds.Deposit3dsPresenter
 import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecurePresenter
 import com.fenretia.wallet.deposit.ui.v3.optionsgroup.DepositOptionsGroupV3Presenter
-import injection.Binds
-import injection.Module
-import multibindings.IntoMap
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
 import presenter.binding.BindPresenter
 
 @Module

@@ -47,6 +47,6 @@ public final class DepositServiceFactory implements Factory<DepositApi> {
   public static DepositApi provideDepositService(DepositModule instance, RetrofitProvider client,
       Moshi moshi) {
     // Preconditions.f wraps the result of depositApi before it is returned.
-    return Preconditions.f(instance.depositApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.depositApi(client, moshi));
   }
 }

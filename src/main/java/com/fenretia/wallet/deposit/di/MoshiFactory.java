@@ -39,6 +39,6 @@ public final class MoshiFactory implements Factory<Moshi> {
   }
 
   public static Moshi provideMoshi(DepositModule instance, Builder adapters) {
-    return Preconditions.f(instance.moshi(adapters));
+    return Preconditions.checkNotNullFromProvides(instance.moshi(adapters));
   }
 }

@@ -7,18 +7,18 @@ import dagger.android.AndroidInjector;
 /**
  * Links ElsaToFragment injection to its own subcomponent.
  */
-@fg.h_2(subcomponents = ElsaToActivityModule2.ElsaToActivitySubcomponent.class)
+@dagger.Module(subcomponents = ElsaToActivityModule2.ElsaToActivitySubcomponent.class)
 public abstract class ElsaToActivityModule2 {
 
     private ElsaToActivityModule2() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface ElsaToActivitySubcomponent extends AndroidInjector<ElsaToFragment> {
         /**
          * Builder used as the factory that creates a ElsaToFragment injector.
          */
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface ElsaToActivitySubcomponentBuilder extends
             AndroidInjector.Factory<ElsaToFragment> {
         }
@@ -27,9 +27,9 @@ public abstract class ElsaToActivityModule2 {
     /**
      * Binds the builder into the injector map under the ElsaToFragment class key.
      */
-    @fg.a_2
-    @ig.a_2(ElsaToFragment.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ElsaToFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindActivityInjector(
         ElsaToActivitySubcomponent.ElsaToActivitySubcomponentBuilder factory);
 }

@@ -7,19 +7,19 @@ import dagger.android.AndroidInjector;
 /**
  * Links ElsaToWebViewActivity injection to its own subcomponent.
  */
-@fg.h_2(subcomponents = ElsaToWebViewActivityModule.WebViewActivitySubcomponent.class)
+@dagger.Module(subcomponents = ElsaToWebViewActivityModule.WebViewActivitySubcomponent.class)
 public abstract class ElsaToWebViewActivityModule {
 
     private ElsaToWebViewActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface WebViewActivitySubcomponent extends AndroidInjector<ElsaToWebViewActivity> {
 
         /**
          * Builder used as the factory that creates a ElsaToWebViewActivity injector.
          */
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface WebViewActivitySubcomponentBuilder extends
             AndroidInjector.Factory<ElsaToWebViewActivity> {
         }
@@ -28,9 +28,9 @@ public abstract class ElsaToWebViewActivityModule {
     /**
      * Binds the builder into the injector map under the ElsaToWebViewActivity class key.
      */
-    @fg.a_2
-    @ig.a_2(ElsaToWebViewActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ElsaToWebViewActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindWebViewActivityInjector(
         WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder factory);
 }

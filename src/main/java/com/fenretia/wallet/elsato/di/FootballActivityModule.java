@@ -7,18 +7,18 @@ import dagger.android.AndroidInjector;
 /**
  * Links FootballFragment injection to its own subcomponent.
  */
-@fg.h_2(subcomponents = FootballActivityModule.FootballActivitySubcomponent.class)
+@dagger.Module(subcomponents = FootballActivityModule.FootballActivitySubcomponent.class)
 public abstract class FootballActivityModule {
 
     private FootballActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface FootballActivitySubcomponent extends AndroidInjector<FootballFragment> {
         /**
          * Builder used as the factory that creates a FootballFragment injector.
          */
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface FootballActivitySubcomponentBuilder extends
             AndroidInjector.Factory<FootballFragment> {
         }
@@ -27,9 +27,9 @@ public abstract class FootballActivityModule {
     /**
      * Binds the builder into the injector map under the FootballFragment class key.
      */
-    @fg.a_2
-    @ig.a_2(FootballFragment.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(FootballFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindFootballActivityInjector(
         FootballActivitySubcomponent.FootballActivitySubcomponentBuilder factory);
 }

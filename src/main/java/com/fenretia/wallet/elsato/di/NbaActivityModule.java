@@ -7,18 +7,18 @@ import dagger.android.AndroidInjector;
 /**
  * Links SportNbaFragment injection to its own subcomponent.
  */
-@fg.h_2(subcomponents = NbaActivityModule.NbaActivitySubcomponent.class)
+@dagger.Module(subcomponents = NbaActivityModule.NbaActivitySubcomponent.class)
 public abstract class NbaActivityModule {
 
     private NbaActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface NbaActivitySubcomponent extends AndroidInjector<SportNbaFragment> {
         /**
          * Builder used as the factory that creates a SportNbaFragment injector.
          */
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface NbaActivitySubcomponentBuilder extends
             AndroidInjector.Factory<SportNbaFragment> {
         }
@@ -27,9 +27,9 @@ public abstract class NbaActivityModule {
     /**
      * Binds the builder into the injector map under the SportNbaFragment class key.
      */
-    @fg.a_2
-    @ig.a_2(SportNbaFragment.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(SportNbaFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindNbaActivityInjector(
         NbaActivitySubcomponent.NbaActivitySubcomponentBuilder factory);
 }

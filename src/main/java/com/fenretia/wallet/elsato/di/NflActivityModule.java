@@ -7,18 +7,18 @@ import dagger.android.AndroidInjector;
 /**
  * Links SportNflFragment injection to its own subcomponent.
  */
-@fg.h_2(subcomponents = NflActivityModule.NflActivitySubcomponent.class)
+@dagger.Module(subcomponents = NflActivityModule.NflActivitySubcomponent.class)
 public abstract class NflActivityModule {
 
     private NflActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface NflActivitySubcomponent extends AndroidInjector<SportNflFragment> {
         /**
          * Builder used as the factory that creates a SportNflFragment injector.
          */
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface NflActivitySubcomponentBuilder extends
             AndroidInjector.Factory<SportNflFragment> {
         }
@@ -27,9 +27,9 @@ public abstract class NflActivityModule {
     /**
      * Binds the builder into the injector map under the SportNflFragment class key.
      */
-    @fg.a_2
-    @ig.a_2(SportNflFragment.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(SportNflFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindNflActivityInjector(
         NflActivitySubcomponent.NflActivitySubcomponentBuilder factory);
 }

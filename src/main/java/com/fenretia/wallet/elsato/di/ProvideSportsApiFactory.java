@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.network.RetrofitProvider;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 import sports.SportsApi;
 
@@ -24,12 +24,12 @@ import sports.SportsApi;
 public final class ProvideSportsApiFactory implements Factory<SportsApi> {
   private final ElsaToModule module;
 
-  private final c_2<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
 
-  private final c_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public ProvideSportsApiFactory(ElsaToModule module,
-      c_2<RetrofitProvider> retrofitProviderProvider, c_2<Moshi> moshiProvider) {
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.retrofitProviderProvider = retrofitProviderProvider;
     this.moshiProvider = moshiProvider;
@@ -44,7 +44,7 @@ public final class ProvideSportsApiFactory implements Factory<SportsApi> {
   }
 
   public static ProvideSportsApiFactory create(ElsaToModule module,
-      c_2<RetrofitProvider> retrofitProviderProvider, c_2<Moshi> moshiProvider) {
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
     return new ProvideSportsApiFactory(module, retrofitProviderProvider, moshiProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the notifications API built by ElsaToModule. It is singleton-scoped, so the
@@ -24,14 +24,14 @@ import sg.c_2;
 public final class SportradarRepositoryFactory implements Factory<SportRadarNotificationsApi> {
   private final ElsaToModule module;
 
-  private final c_2<SRSDK> srsdkProvider;
+  private final Provider<SRSDK> srsdkProvider;
 
-  private final c_2<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> trackerProvider;
 
-  private final c_2<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> utilsProvider;
 
-  public SportradarRepositoryFactory(ElsaToModule module, c_2<SRSDK> srsdkProvider,
-      c_2<ErrorLogger> trackerProvider, c_2<DispatcherProvider> utilsProvider) {
+  public SportradarRepositoryFactory(ElsaToModule module, Provider<SRSDK> srsdkProvider,
+      Provider<ErrorLogger> trackerProvider, Provider<DispatcherProvider> utilsProvider) {
     this.module = module;
     this.srsdkProvider = srsdkProvider;
     this.trackerProvider = trackerProvider;
@@ -48,8 +48,8 @@ public final class SportradarRepositoryFactory implements Factory<SportRadarNoti
   }
 
   public static SportradarRepositoryFactory create(ElsaToModule module,
-      c_2<SRSDK> srsdkProvider, c_2<ErrorLogger> trackerProvider,
-      c_2<DispatcherProvider> utilsProvider) {
+      Provider<SRSDK> srsdkProvider, Provider<ErrorLogger> trackerProvider,
+      Provider<DispatcherProvider> utilsProvider) {
     return new SportradarRepositoryFactory(module, srsdkProvider, trackerProvider, utilsProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the SDK instance that ElsaToModule builds from the Application.
@@ -21,9 +21,9 @@ import sg.c_2;
 public final class SrsdkFactory implements Factory<SRSDK> {
   private final ElsaToModule module;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SrsdkFactory(ElsaToModule module, c_2<Application> applicationProvider) {
+  public SrsdkFactory(ElsaToModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -34,7 +34,7 @@ public final class SrsdkFactory implements Factory<SRSDK> {
   }
 
   public static SrsdkFactory create(ElsaToModule module,
-      c_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SrsdkFactory(module, applicationProvider);
   }
 

@@ -8,7 +8,7 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingAttacher
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import app.wallet.balance.CurrencyDisplayMapper
 import k7.CurrencyItem
-import sg.Inject
+import javax.inject.Inject
 
 class ExchangeCurrencySearchPresenter @Inject constructor(
     presenterFacade: TrackerProvider,

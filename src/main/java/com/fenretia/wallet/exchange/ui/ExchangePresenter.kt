@@ -19,7 +19,7 @@ import currency.CurrencyInformation
 import repository.ExchangeRepository
 import model.CurrencyBalanceItem
 import model.CurrencyItem
-import injection.Inject
+import javax.inject.Inject
 import wallet.WalletAccount
 import java.math.BigDecimal
 import java.math.RoundingMode

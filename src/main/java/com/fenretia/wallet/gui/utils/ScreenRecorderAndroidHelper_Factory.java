@@ -2,15 +2,15 @@ package com.fenretia.wallet.gui.utils;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Stateless factory: create() shares one instance, while get() builds a new helper on each call,
  * leaving scoping to the component.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ScreenRecorderAndroidHelper_Factory implements Factory<ScreenRecorderAndroidHelper> {
   @Override

@@ -32,7 +32,7 @@ public final class LevelsCommonHelperFactory implements Factory<LevelsNavigation
 
   public static LevelsNavigation provideInstance(LevelsModule module) {
     // The navigator from the module passes through a Preconditions check.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideLevelsNavigator());
   }
 }

@@ -42,7 +42,7 @@ public final class LevelsProviderFactory implements Factory<LevelsFlow> {
   public static LevelsFlow provideInstance(
       LevelsModule module, LevelsInfoRouter common) {
     // The module result passes through a Preconditions check before being returned.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideLevelsInfoCoordinator(common));
   }
 }

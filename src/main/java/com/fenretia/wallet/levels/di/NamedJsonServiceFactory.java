@@ -51,7 +51,7 @@ public final class NamedJsonServiceFactory implements Factory<LevelsApi> {
       LevelsModule module, RetrofitProvider dependency, Moshi moshi) {
     // The Retrofit provider and the Moshi instance are passed straight into the module's service
     // builder.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideLevelsService(dependency, moshi));
   }
 }

@@ -51,7 +51,7 @@ public final class NamedSecondaryServiceFactory implements Factory<ReferralApi> 
       LevelsModule module, RetrofitProvider dependency, Moshi moshi) {
     // provideInviteFriendsService supplies the ReferralApi binding, so this factory owns that
     // type.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideInviteFriendsService(dependency, moshi));
   }
 }

@@ -68,7 +68,7 @@ public final class ResourceRepositoryFactory implements Factory<VipLevelReposito
       LevelsRepository repository,
       LevelsRemoteConfig otherRepository) {
     // The module method is provideLevelsUseCase, yet its result is used as VipLevelRepository.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideLevelsUseCase(resources, repository, otherRepository));
   }
 }

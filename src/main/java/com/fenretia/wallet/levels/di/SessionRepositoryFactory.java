@@ -64,7 +64,7 @@ public final class SessionRepositoryFactory implements Factory<VipLimitsProvider
       SessionStorage sessionStorage,
       ReferFriendRepository otherRepository) {
     // The module method provideReferFriendUseCase is what yields the VipLimitsProvider.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideReferFriendUseCase(repository, sessionStorage, otherRepository));
   }
 }

@@ -49,6 +49,6 @@ public final class LoyaltyApiFactory implements Factory<RedeemPointsApi> {
    */
   public static RedeemPointsApi provideApi(LoyaltyModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.f(instance.provideRedeemService(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRedeemService(retrofitProvider, moshi));
   }
 }

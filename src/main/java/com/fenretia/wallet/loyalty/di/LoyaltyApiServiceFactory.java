@@ -49,6 +49,6 @@ public final class LoyaltyApiServiceFactory implements Factory<RewardsApi> {
    */
   public static RewardsApi provideApiService(LoyaltyModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.f(instance.provideLoyaltyService(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyService(retrofitProvider, moshi));
   }
 }

@@ -35,6 +35,6 @@ public final class LoyaltyCoreFactory implements Factory<LoyaltyFlow> {
    * instance.
    */
   public static LoyaltyFlow provideCore(LoyaltyModule instance) {
-    return Preconditions.f(instance.provideLoyaltyProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyProvider());
   }
 }

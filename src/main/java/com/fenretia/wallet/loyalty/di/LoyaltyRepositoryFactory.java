@@ -45,6 +45,6 @@ public final class LoyaltyRepositoryFactory implements Factory<AsyncFetcher> {
    */
   public static AsyncFetcher provideRepository(LoyaltyModule instance,
       LoyaltyFlowInteractor interactor) {
-    return Preconditions.f(instance.provideLoyaltyFlowHandler(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyFlowHandler(interactor));
   }
 }

@@ -2,14 +2,14 @@ package com.fenretia.wallet.plaid.di;
 
 import com.fenretia.wallet.plaid.ui.padagreement.EftPadAgreementActivity;
 
-import component.Binds;
-import component.Module;
-import component.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
 
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a subcomponent whose factory builds the injector for EftPadAgreementActivity; the map

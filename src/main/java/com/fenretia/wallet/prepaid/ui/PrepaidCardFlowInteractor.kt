@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardPreferences
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import entry.ContentItem
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Single
 
 class PrepaidCardFlowInteractor @Inject constructor(

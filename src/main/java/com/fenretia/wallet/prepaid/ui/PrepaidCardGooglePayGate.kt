@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui
 
 import com.fenretia.wallet.prepaid.domain.repository.ExpressDeliveryRepository
 import com.fenretia.wallet.prepaid.ui.util.DeviceSecurityChecker
-import inject.Inject
+import javax.inject.Inject
 
 class PrepaidCardGooglePayGate @Inject constructor(
     private val prepaidCardRemoteConfig: ExpressDeliveryRepository,

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.gms.tapandpay.issuer.TokenInfo
 import com.google.android.gms.tapandpay.issuer.TokenStatus
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 
 class PrepaidCardPushProvisioningAndroidHelper @Inject constructor(

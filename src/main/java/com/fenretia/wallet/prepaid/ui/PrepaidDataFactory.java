@@ -4,30 +4,30 @@ import com.fenretia.wallet.prepaid.domain.repository.ExpressDeliveryRepository;
 import com.fenretia.wallet.prepaid.ui.util.DeviceSecurityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardGooglePayGate from two providers; each get() call returns a new gate and
  * asks both providers again.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidDataFactory implements Factory<PrepaidCardGooglePayGate> {
-    private final c_2<ExpressDeliveryRepository> repository;
+    private final Provider<ExpressDeliveryRepository> repository;
 
-    private final c_2<DeviceSecurityChecker> util;
+    private final Provider<DeviceSecurityChecker> util;
 
-    public PrepaidDataFactory(c_2<ExpressDeliveryRepository> provider, c_2<DeviceSecurityChecker> provider2) {
+    public PrepaidDataFactory(Provider<ExpressDeliveryRepository> provider, Provider<DeviceSecurityChecker> provider2) {
         this.repository = provider;
         this.util = provider2;
     }
 
-    public static PrepaidDataFactory create(c_2<ExpressDeliveryRepository> provider, c_2<DeviceSecurityChecker> provider2) {
+    public static PrepaidDataFactory create(Provider<ExpressDeliveryRepository> provider, Provider<DeviceSecurityChecker> provider2) {
         return new PrepaidDataFactory(provider, provider2);
     }
 

@@ -4,30 +4,30 @@ import com.fenretia.wallet.prepaid.domain.repository.CardDashboardPrefs;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardFlowInteractor from session storage and dashboard prefs, with no caching
  * between calls.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidSessionFactory implements Factory<PrepaidCardFlowInteractor> {
-    private final c_2<SessionStorage> sessionStorage;
+    private final Provider<SessionStorage> sessionStorage;
 
-    private final c_2<CardDashboardPrefs> repository;
+    private final Provider<CardDashboardPrefs> repository;
 
-    public PrepaidSessionFactory(c_2<SessionStorage> provider, c_2<CardDashboardPrefs> provider2) {
+    public PrepaidSessionFactory(Provider<SessionStorage> provider, Provider<CardDashboardPrefs> provider2) {
         this.sessionStorage = provider;
         this.repository = provider2;
     }
 
-    public static PrepaidSessionFactory create(c_2<SessionStorage> provider, c_2<CardDashboardPrefs> provider2) {
+    public static PrepaidSessionFactory create(Provider<SessionStorage> provider, Provider<CardDashboardPrefs> provider2) {
         return new PrepaidSessionFactory(provider, provider2);
     }
 

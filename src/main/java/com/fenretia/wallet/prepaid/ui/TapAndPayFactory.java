@@ -3,27 +3,27 @@ package com.fenretia.wallet.prepaid.ui;
 import com.google.android.gms.tapandpay.TapAndPayClient;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a TapAndPayClient provider; every get() returns a new helper around whatever client the
  * provider hands out.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TapAndPayFactory implements Factory<PrepaidCardPushProvisioningAndroidHelper> {
-    private final c_2<TapAndPayClient> tapAndPayClient;
+    private final Provider<TapAndPayClient> tapAndPayClient;
 
-    public TapAndPayFactory(c_2<TapAndPayClient> provider) {
+    public TapAndPayFactory(Provider<TapAndPayClient> provider) {
         this.tapAndPayClient = provider;
     }
 
-    public static TapAndPayFactory create(c_2<TapAndPayClient> provider) {
+    public static TapAndPayFactory create(Provider<TapAndPayClient> provider) {
         return new TapAndPayFactory(provider);
     }
 

@@ -35,6 +35,6 @@ public final class RentaNexModuleProvideFactory implements Factory<ScheduleStore
    * The result of provideRepository is passed through Preconditions.f before it is returned.
    */
   public static ScheduleStore provide(RentaNexModule instance) {
-    return Preconditions.f(instance.provideRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 }

@@ -48,6 +48,6 @@ public final class RentaNexModuleProvideNamedFactory implements Factory<RentaNex
       RetrofitProvider dependency, Moshi moshi) {
     // The service comes from provideApiService with the given RetrofitProvider and Moshi, and is
     // passed through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideApiService(dependency, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(dependency, moshi));
   }
 }

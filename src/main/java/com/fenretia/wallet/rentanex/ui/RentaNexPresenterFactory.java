@@ -7,10 +7,10 @@ import com.fenretia.wallet.rentanex.ui.common.utils.LocaleInfo;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 import app.sytavan.RentaNexTracker;
 
@@ -18,8 +18,8 @@ import app.sytavan.RentaNexTracker;
  * Creates a new presenter on every get() call, so each screen gets its own presenter unless the
  * component scopes it.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class RentaNexPresenterFactory implements Factory<RentaNexPresenter> {
 
@@ -27,22 +27,22 @@ public final class RentaNexPresenterFactory implements Factory<RentaNexPresenter
    * Field names here do not match the injected types; the RentaNexPresenter constructor order
    * is set by the types listed.
    */
-  private final c_2<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  private final c_2<RentaNexRepository> repositoryProvider;
+  private final Provider<RentaNexRepository> repositoryProvider;
 
-  private final c_2<RentaNexUiMapper> mapperProvider;
+  private final Provider<RentaNexUiMapper> mapperProvider;
 
-  private final c_2<RentaNexTracker> useCaseProvider;
+  private final Provider<RentaNexTracker> useCaseProvider;
 
-  private final c_2<LocaleInfo> resourceProvider;
+  private final Provider<LocaleInfo> resourceProvider;
 
   public RentaNexPresenterFactory(
-      c_2<TrackerProvider> viewProvider,
-      c_2<RentaNexRepository> repositoryProvider,
-      c_2<RentaNexUiMapper> mapperProvider,
-      c_2<RentaNexTracker> useCaseProvider,
-      c_2<LocaleInfo> resourceProvider) {
+      Provider<TrackerProvider> viewProvider,
+      Provider<RentaNexRepository> repositoryProvider,
+      Provider<RentaNexUiMapper> mapperProvider,
+      Provider<RentaNexTracker> useCaseProvider,
+      Provider<LocaleInfo> resourceProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -64,11 +64,11 @@ public final class RentaNexPresenterFactory implements Factory<RentaNexPresenter
    * Builds a new factory per call; the factory holds only providers, no presenter state.
    */
   public static RentaNexPresenterFactory create(
-      c_2<TrackerProvider> viewProvider,
-      c_2<RentaNexRepository> repositoryProvider,
-      c_2<RentaNexUiMapper> mapperProvider,
-      c_2<RentaNexTracker> useCaseProvider,
-      c_2<LocaleInfo> resourceProvider) {
+      Provider<TrackerProvider> viewProvider,
+      Provider<RentaNexRepository> repositoryProvider,
+      Provider<RentaNexUiMapper> mapperProvider,
+      Provider<RentaNexTracker> useCaseProvider,
+      Provider<LocaleInfo> resourceProvider) {
     return new RentaNexPresenterFactory(viewProvider, repositoryProvider,
         mapperProvider,
         useCaseProvider, resourceProvider);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import app.network.RetrofitProvider;
 
 /**
@@ -55,6 +55,6 @@ public final class BankAccountVerificationApiFactory implements Factory<BankAcco
    */
   public static BankAccountVerificationApi provideBankAccountVerificationApi(RiskModule instance,
       RetrofitProvider data, Moshi moshi) {
-    return Preconditions.f(instance.provideBankAccountVerificationApi(data, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankAccountVerificationApi(data, moshi));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only as metadata. Each get() asks the module for a fresh client
@@ -46,6 +46,6 @@ public final class FusedLocationClientFactory implements Factory<FusedLocationPr
    */
   public static FusedLocationProviderClient provideFusedLocationClient(RiskModule instance,
       Context context) {
-    return Preconditions.f(instance.provideFusedLocationClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFusedLocationClient(context));
   }
 }

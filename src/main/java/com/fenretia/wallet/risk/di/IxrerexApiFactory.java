@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import app.network.RetrofitProvider;
 
 /**
@@ -51,6 +51,6 @@ public final class IxrerexApiFactory implements Factory<IxrerexApi> {
    * Static form of the binding, usable when the Retrofit provider and Moshi are already in hand.
    */
   public static IxrerexApi provideIxrerexApi(RiskModule instance, RetrofitProvider api, Moshi moshi) {
-    return Preconditions.f(instance.provideIxrerexApi(api, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideIxrerexApi(api, moshi));
   }
 }

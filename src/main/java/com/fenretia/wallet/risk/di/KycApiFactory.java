@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import app.network.RetrofitProvider;
 
 /**
@@ -48,6 +48,6 @@ public final class KycApiFactory implements Factory<KycApi> {
    * Static form of the binding, for callers that already have both dependencies.
    */
   public static KycApi provideKycApi(RiskModule instance, RetrofitProvider api, Moshi moshi) {
-    return Preconditions.f(instance.provideKycApi(api, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideKycApi(api, moshi));
   }
 }

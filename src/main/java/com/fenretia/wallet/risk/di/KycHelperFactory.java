@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.flow.KycFlow;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a KycFlow from three collaborators. get() itself does no caching.
@@ -58,6 +58,6 @@ public final class KycHelperFactory implements Factory<KycFlow> {
    */
   public static KycFlow provideKycHelper(RiskModule instance, FlowAccessChecker utils,
       KycFlowAndroidHelper helpers, KycStatusChecker kyc) {
-    return Preconditions.f(instance.provideKycHelper(utils, helpers, kyc));
+    return Preconditions.checkNotNullFromProvides(instance.provideKycHelper(utils, helpers, kyc));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts KycRepository, with the help of a status mapper, into the shared KycStatusRepository
@@ -53,6 +53,6 @@ public final class KycRepositoryFactory implements Factory<KycStatusRepository> 
    */
   public static KycStatusRepository provideKycRepository(RiskModule instance,
       KycRepository repository, KycStatusMapper mapper) {
-    return Preconditions.f(instance.provideKycRepository(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideKycRepository(repository, mapper));
   }
 }

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.risk.di;
 
 import com.fenretia.wallet.risk.ui.kyc.widgets.KycWidgetFragment;
-import component.Binds;
-import component.Module;
-import com.fenretia.wallet.risk.di.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent for KycWidgetFragment. The module and the fragment have different

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.TextSource;
 
 /**
@@ -46,6 +46,6 @@ public final class LimitsVerificationFactory implements Factory<TextSource> {
    */
   public static TextSource provideLimitsVerification(RiskModule instance,
       IncreaseLimitsLinkProvider limitsProvider) {
-    return Preconditions.f(instance.provideLimitsVerification(limitsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLimitsVerification(limitsProvider));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the location repository from a location client and a settings client. The scope metadata
@@ -56,6 +56,6 @@ public final class LocationRepositoryFactory implements Factory<LocationReposito
    */
   public static LocationRepository provideLocationRepository(RiskModule instance,
       FusedLocationProviderClient locationClient, SettingsClient settingsClient) {
-    return Preconditions.f(instance.provideLocationRepository(locationClient, settingsClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository(locationClient, settingsClient));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same inputs and output type as the other Moshi factories here. Only the Named qualifier and the
@@ -52,6 +52,6 @@ public final class MoshiAdaptersFactory implements Factory<Moshi> {
    */
   public static Moshi provideMoshiAdapters(RiskModule instance, Moshi.Builder builder,
       ErrorLogger tracker) {
-    return Preconditions.f(instance.provideMoshiAdapters(builder, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshiAdapters(builder, tracker));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The fourth Moshi factory with identical inputs, routed through provideMoshiExtras. Its Named
@@ -50,6 +50,6 @@ public final class MoshiExtrasFactory implements Factory<Moshi> {
    * Static form of the binding, calling provideMoshiExtras directly.
    */
   public static Moshi provideMoshiExtras(RiskModule instance, Moshi.Builder builder, ErrorLogger tracker) {
-    return Preconditions.f(instance.provideMoshiExtras(builder, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshiExtras(builder, tracker));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One of four factories in this package that take the same builder and logger and return Moshi.
@@ -50,6 +50,6 @@ public final class MoshiFactory implements Factory<Moshi> {
    * Static form, for callers that already have a builder and a logger.
    */
   public static Moshi provideMoshi(RiskModule instance, Moshi.Builder builder, ErrorLogger tracker) {
-    return Preconditions.f(instance.provideMoshi(builder, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi(builder, tracker));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns Moshi like its siblings but goes through provideMoshiTracker. Consumers must use the
@@ -50,6 +50,6 @@ public final class MoshiTrackerFactory implements Factory<Moshi> {
    * Static form, for wiring code that already has the builder and the logger.
    */
   public static Moshi provideMoshiTracker(RiskModule instance, Moshi.Builder builder, ErrorLogger tracker) {
-    return Preconditions.f(instance.provideMoshiTracker(builder, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshiTracker(builder, tracker));
   }
 }

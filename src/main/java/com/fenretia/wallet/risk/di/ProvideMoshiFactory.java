@@ -54,6 +54,6 @@ public final class ProvideMoshiFactory implements Factory<Moshi> {
       ErrorLogger tracker) {
     // Preconditions.f rejects a null result from buildMoshi, so a module that returns null fails
     // here instead of later at the injection site.
-    return Preconditions.f(instance.buildMoshi(builder, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.buildMoshi(builder, tracker));
   }
 }

@@ -55,6 +55,6 @@ public final class ProvideRiskServiceFactory implements Factory<PepApi> {
       Moshi moshi) {
     // Preconditions.f turns a null from buildRiskService into an immediate failure rather than
     // injecting a null PepApi.
-    return Preconditions.f(instance.buildRiskService(config, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.buildRiskService(config, moshi));
   }
 }

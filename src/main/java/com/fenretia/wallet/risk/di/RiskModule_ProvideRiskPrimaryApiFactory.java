@@ -58,6 +58,6 @@ public final class RiskModule_ProvideRiskPrimaryApiFactory implements Factory<Re
    */
   public static RestrictionsApi provideRiskPrimaryApi(RiskModule instance,
       RetrofitProvider config, Moshi moshi) {
-    return Preconditions.f(instance.provideRiskPrimaryApi(config, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRiskPrimaryApi(config, moshi));
   }
 }

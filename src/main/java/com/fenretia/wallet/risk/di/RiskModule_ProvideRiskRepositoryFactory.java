@@ -52,6 +52,6 @@ public final class RiskModule_ProvideRiskRepositoryFactory implements Factory<Re
    */
   public static RemoteConfigRepository provideRiskRepository(RiskModule instance,
       RemoteConfigReader remoteConfig) {
-    return Preconditions.f(instance.provideRiskRepository(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideRiskRepository(remoteConfig));
   }
 }

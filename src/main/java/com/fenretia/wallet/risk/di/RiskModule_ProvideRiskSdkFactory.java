@@ -40,6 +40,6 @@ public final class RiskModule_ProvideRiskSdkFactory implements Factory<ActivityL
    * Static helper. The module's result passes through Preconditions.f before returning.
    */
   public static ActivityLauncher provideRiskSdk(RiskModule instance) {
-    return Preconditions.f(instance.provideRiskSdk());
+    return Preconditions.checkNotNullFromProvides(instance.provideRiskSdk());
   }
 }

@@ -56,6 +56,6 @@ public final class RiskModule_ProvideRiskSecondaryApiFactory implements Factory<
    */
   public static PrideRiaApi provideRiskSecondaryApi(RiskModule instance,
       RetrofitProvider config, Moshi moshi) {
-    return Preconditions.f(instance.provideRiskSecondaryApi(config, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRiskSecondaryApi(config, moshi));
   }
 }

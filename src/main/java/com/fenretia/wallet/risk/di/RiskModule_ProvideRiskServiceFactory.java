@@ -53,6 +53,6 @@ public final class RiskModule_ProvideRiskServiceFactory implements Factory<Dynam
    */
   public static DynamicDescriptorResolver provideRiskService(RiskModule instance,
       RiskProviderErrorMapper domain) {
-    return Preconditions.f(instance.provideRiskService(domain));
+    return Preconditions.checkNotNullFromProvides(instance.provideRiskService(domain));
   }
 }

@@ -55,6 +55,6 @@ public final class RiskModule_ProvideRiskTertiaryApiFactory implements Factory<W
    */
   public static WalletLinksApi provideRiskTertiaryApi(RiskModule instance,
       RetrofitProvider config, Moshi moshi) {
-    return Preconditions.f(instance.provideRiskTertiaryApi(config, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRiskTertiaryApi(config, moshi));
   }
 }

@@ -40,6 +40,6 @@ public final class RiskModule_ProvideRiskUtilsFactory implements Factory<RiskUti
    * Static helper. The module's result passes through Preconditions.f before returning.
    */
   public static RiskUtils provideRiskUtils(RiskModule instance) {
-    return Preconditions.f(instance.provideRiskUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideRiskUtils());
   }
 }

@@ -52,6 +52,6 @@ public final class RiskModule_ProvideSettingsClientFactory implements Factory<Se
    * Static helper taking a resolved Context. The result is passed through Preconditions.f.
    */
   public static SettingsClient provideSettingsClient(RiskModule instance, Context context) {
-    return Preconditions.f(instance.provideSettingsClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsClient(context));
   }
 }

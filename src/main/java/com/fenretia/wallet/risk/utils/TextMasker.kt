@@ -1,7 +1,7 @@
 package com.fenretia.wallet.risk.utils
 
 import com.fenretia.wallet.utils.isNotBlank
-import sg.Inject
+import javax.inject.Inject
 
 class TextMasker @Inject constructor() {
     /**

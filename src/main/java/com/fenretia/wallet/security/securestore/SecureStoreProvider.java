@@ -1,10 +1,10 @@
 package com.fenretia.wallet.security.securestore;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import android.content.Context;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SecureStoreProvider {
     // Touches SecureStore's factory so it is initialized together with this class.

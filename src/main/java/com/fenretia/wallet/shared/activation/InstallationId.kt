@@ -4,8 +4,8 @@ import android.content.Context
 import bh.ValueProvider
 import java.io.File
 import java.util.UUID
-import sg.Inject
-import sg.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class InstallationId(

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded, so each get() yields a separate PreferenceDataStoreImpl around whatever

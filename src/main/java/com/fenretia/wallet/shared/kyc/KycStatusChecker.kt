@@ -5,9 +5,9 @@ import kyc.KycConfiguration
 import kyc.KycStatusCode
 import kyc.KycVerificationState
 import kyc2.KycStatus
-import sg.a_2
+import javax.inject.Inject
 
-class KycStatusChecker @a_2 constructor() {
+class KycStatusChecker @Inject constructor() {
 
     //<editor-fold desc="Public helper functions">
 

@@ -1,8 +1,8 @@
 package com.fenretia.wallet.shared.kyc
 
 import com.fenretia.wallet.shared.kyc.model.KycStatusResponse
-import io.reactivex.c_2
-import io.reactivex.k0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import kyc.SocialSecurityNumber
 import kyc2.KycStatus
 
@@ -12,14 +12,14 @@ import kyc2.KycStatus
  */
 interface KycStatusRepository {
     @Deprecated("You should use reloadKycStatusCacheV2 with coroutines")
-    fun reloadKycStatusCache(): c_2
+    fun reloadKycStatusCache(): Completable
     suspend fun reloadKycStatusCacheV2()
 
     @Deprecated("You should use getFreshKycStatusV2 with coroutines")
-    fun getFreshKycStatus(): k0_2<KycStatus>
+    fun getFreshKycStatus(): Single<KycStatus>
     suspend fun getFreshKycStatusV2(): KycStatus
 
-    fun getKycStatus(): k0_2<KycStatus>
+    fun getKycStatus(): Single<KycStatus>
     suspend fun getCachedKycStatusV2(): KycStatus
 
     /**

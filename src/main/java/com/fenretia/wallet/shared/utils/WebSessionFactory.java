@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is metadata only; the component must cache this factory for one

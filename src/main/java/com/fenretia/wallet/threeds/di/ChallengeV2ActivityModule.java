@@ -4,12 +4,12 @@ import com.fenretia.wallet.threeds.ui.v2.challange.ChallengeFragment;
 
 import dagger.android.AndroidInjector;
 
-import fg.Binds;
-import fg.Module;
-import fg.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
-import ig.ClassKey;
-import ig.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Same pattern as the fingerprint module, but keyed on ChallengeFragment.

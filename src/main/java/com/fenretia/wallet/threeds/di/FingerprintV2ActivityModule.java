@@ -4,12 +4,12 @@ import com.fenretia.wallet.threeds.ui.v2.fingerprint.DeviceFingerprintFragment;
 
 import dagger.android.AndroidInjector;
 
-import fg.Binds;
-import fg.Module;
-import fg.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
-import ig.ClassKey;
-import ig.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a subcomponent whose factory is put into the injector map, so a

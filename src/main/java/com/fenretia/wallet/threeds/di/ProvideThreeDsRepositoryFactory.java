@@ -12,7 +12,7 @@ import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeHelper;
 
 import feature.threeds.ThreeDsWebviewGate;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 import threeds.ThreeDsSdk;
 
@@ -73,7 +73,7 @@ public final class ProvideThreeDsRepositoryFactory implements Factory<ThreeDsSdk
     ) {
         // The module's result is passed through Preconditions.f, so a null ThreeDsSdk is not
         // accepted.
-        return Preconditions.f(module.provideThreeDsRepository(presenter, helper, factory, mapper));
+        return Preconditions.checkNotNullFromProvides(module.provideThreeDsRepository(presenter, helper, factory, mapper));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ProvideThreeDsServiceFactory implements Factory<DeviceFingerp
     public static DeviceFingerprintLauncher provideThreeDsService(ThreeDsModule module) {
         // Preconditions.f wraps the module's result, so the provider contract does not allow a
         // null launcher.
-        return Preconditions.f(module.provideThreeDsStartNavigator());
+        return Preconditions.checkNotNullFromProvides(module.provideThreeDsStartNavigator());
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * Each method below lets Dagger generate an injector for the returned screen.
  */
-@fg.h_2
+@dagger.Module
 internal interface ThreeDsActivityBindings {
 
     /**

@@ -4,12 +4,12 @@ import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintActivity;
 
 import dagger.android.AndroidInjector;
 
-import fg.Binds;
-import fg.Module;
-import fg.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
-import ig.ClassKey;
-import ig.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Wires ThreeDsFingerprintActivity into the injector map, so the activity is injected through its

@@ -9,15 +9,15 @@ import feature.threeds.ThreeDsWebviewGate
 import deviceFingerprint.DeviceFingerprintLauncher
 import threeds.ThreeDsSdk
 
-@fg.h_2
+@dagger.Module
 internal open class ThreeDsModule {
 
     /**
      * The facade gets the remote config gate, challenge helper, service factory and result mapper
      * in this order.
      */
-    @sg.f_2
-    @fg.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     open fun provideThreeDsRepository(
         threeDsRemoteConfig: ThreeDsWebviewGate,
         threeDsChallengeResolver: ThreeDsChallengeHelper,
@@ -33,8 +33,8 @@ internal open class ThreeDsModule {
     /**
      * A new launcher is returned on each call unless the annotations above scope it.
      */
-    @sg.f_2
-    @fg.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideThreeDsStartNavigator(): DeviceFingerprintLauncher =
         ThreeDsFingerprintLauncher()
 }

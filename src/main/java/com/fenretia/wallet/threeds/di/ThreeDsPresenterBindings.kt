@@ -10,35 +10,35 @@ import presenter.binding.BindPresenter
 /**
  * Each binding maps a presenter class to its instance so presenters can be looked up by class.
  */
-@fg.h_2
+@dagger.Module
 internal interface ThreeDsPresenterBindings {
 
     /**
      * The same three annotations repeat on every binding; a new presenter needs all of them and a
      * BindPresenter key of its own class.
      */
-    @fg.a_2
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @BindPresenter(ThreeDsChallengePresenter::class)
     fun bindChallengePresenter(presenter: ThreeDsChallengePresenter): Any
 
-    @fg.a_2
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @BindPresenter(ThreeDsPresenter::class)
     fun bindThreeDsPresenter(presenter: ThreeDsPresenter): Any
 
-    @fg.a_2
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @BindPresenter(ChallengePresenter::class)
     fun bindChallengeV2Presenter(presenter: ChallengePresenter): Any
 
-    @fg.a_2
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @BindPresenter(ThreeDsFingerprintPresenter::class)
     fun bindFingerprintPresenter(presenter: ThreeDsFingerprintPresenter): Any
 
-    @fg.a_2
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @BindPresenter(DeviceFingerprintPresenter::class)
     fun bindDeviceFingerprintPresenter(presenter: DeviceFingerprintPresenter): Any
 }

@@ -18,10 +18,10 @@ import api.ProfileApiService;
 public final class ApiServiceFactory implements Factory<ProfileApiService> {
   private final UserProfileNetworkModule module;
 
-  private final sg.c_2<Retrofit.Builder> retrofitBuilderProvider;
+  private final javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider;
 
   public ApiServiceFactory(UserProfileNetworkModule module,
-      sg.c_2<Retrofit.Builder> retrofitBuilderProvider) {
+      javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider) {
     this.module = module;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
   }
@@ -34,13 +34,13 @@ public final class ApiServiceFactory implements Factory<ProfileApiService> {
   }
 
   public static ApiServiceFactory create(UserProfileNetworkModule module,
-      sg.c_2<Retrofit.Builder> retrofitBuilderProvider) {
+      javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider) {
     return new ApiServiceFactory(module, retrofitBuilderProvider);
   }
 
   public static ProfileApiService provideApiService(UserProfileNetworkModule instance,
       Retrofit.Builder retrofitBuilder) {
     // A null service from the module fails here instead of being injected.
-    return Preconditions.f(instance.provideCloseAccountService(retrofitBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.provideCloseAccountService(retrofitBuilder));
   }
 }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Declares a subcomponent so CustomerAccountDetailsCompletionActivity can be injected through
  * AndroidInjector.
  */
-@fg.h_2(
+@dagger.Module(
         subcomponents = CustomerAccountDetailsCompletionModule.Subcomponent.class
 )
 public abstract class CustomerAccountDetailsCompletionModule {
@@ -19,14 +19,14 @@ public abstract class CustomerAccountDetailsCompletionModule {
      * Binds the builder into the injector map under the activity class key, so a missing entry
      * means that activity cannot be injected.
      */
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(CustomerAccountDetailsCompletionActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(CustomerAccountDetailsCompletionActivity.class)
     abstract AndroidInjector.Factory<?> contributeInjector(Subcomponent.Builder builder);
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<CustomerAccountDetailsCompletionActivity> {
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<CustomerAccountDetailsCompletionActivity> {
         }
     }

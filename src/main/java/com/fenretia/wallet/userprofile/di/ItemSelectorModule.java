@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Wires ItemSelectorActivity into the Android injector map through its own subcomponent.
  */
-@fg.h_2(
+@dagger.Module(
         subcomponents = ItemSelectorModule.Subcomponent.class
 )
 public abstract class ItemSelectorModule {
@@ -17,14 +17,14 @@ public abstract class ItemSelectorModule {
     /**
      * The activity class is the map key; if it is bound twice, the graph fails to build.
      */
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(ItemSelectorActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(ItemSelectorActivity.class)
     abstract AndroidInjector.Factory<?> contributeInjector(Subcomponent.Builder builder);
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<ItemSelectorActivity> {
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<ItemSelectorActivity> {
         }
     }

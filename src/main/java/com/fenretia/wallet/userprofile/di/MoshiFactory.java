@@ -18,12 +18,12 @@ import com.squareup.moshi.Moshi;
 public final class MoshiFactory implements Factory<Moshi> {
   private final UserProfileNetworkModule module;
 
-  private final sg.c_2<Moshi.Builder> moshiBuilderProvider;
+  private final javax.inject.Provider<Moshi.Builder> moshiBuilderProvider;
 
-  private final sg.c_2<ErrorLogger> trackerProvider;
+  private final javax.inject.Provider<ErrorLogger> trackerProvider;
 
   public MoshiFactory(UserProfileNetworkModule module,
-      sg.c_2<Moshi.Builder> moshiBuilderProvider, sg.c_2<ErrorLogger> trackerProvider) {
+      javax.inject.Provider<Moshi.Builder> moshiBuilderProvider, javax.inject.Provider<ErrorLogger> trackerProvider) {
     this.module = module;
     this.moshiBuilderProvider = moshiBuilderProvider;
     this.trackerProvider = trackerProvider;
@@ -37,13 +37,13 @@ public final class MoshiFactory implements Factory<Moshi> {
   }
 
   public static MoshiFactory create(UserProfileNetworkModule module,
-      sg.c_2<Moshi.Builder> moshiBuilderProvider, sg.c_2<ErrorLogger> trackerProvider) {
+      javax.inject.Provider<Moshi.Builder> moshiBuilderProvider, javax.inject.Provider<ErrorLogger> trackerProvider) {
     return new MoshiFactory(module, moshiBuilderProvider, trackerProvider);
   }
 
   public static Moshi provideMoshi(UserProfileNetworkModule instance, Moshi.Builder moshiBuilder,
       ErrorLogger tracker) {
     // The module decides how the tracker is used in parsing; a null result is rejected here.
-    return Preconditions.f(instance.provideUserProfileMoshi(moshiBuilder, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileMoshi(moshiBuilder, tracker));
   }
 }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Gives NotificationSettingsActivity its own injection subcomponent.
  */
-@fg.h_2(
+@dagger.Module(
         subcomponents = NotificationSettingsModule.Subcomponent.class
 )
 public abstract class NotificationSettingsModule {
@@ -17,14 +17,14 @@ public abstract class NotificationSettingsModule {
     /**
      * Registers the subcomponent's builder as the factory used when that activity injects itself.
      */
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(NotificationSettingsActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(NotificationSettingsActivity.class)
     abstract AndroidInjector.Factory<?> contributeInjector(Subcomponent.Builder builder);
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<NotificationSettingsActivity> {
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<NotificationSettingsActivity> {
         }
     }

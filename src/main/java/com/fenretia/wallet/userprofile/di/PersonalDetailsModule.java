@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Subcomponent wiring for PersonalDetailsActivity so the Android injector can build its graph.
  */
-@fg.h_2(subcomponents = PersonalDetailsModule.Subcomponent.class)
+@dagger.Module(subcomponents = PersonalDetailsModule.Subcomponent.class)
 public abstract class PersonalDetailsModule {
     private PersonalDetailsModule() {
     }
@@ -15,15 +15,15 @@ public abstract class PersonalDetailsModule {
     /**
      * Keyed by the activity class; the builder is used as that activity's injector factory.
      */
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(PersonalDetailsActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(PersonalDetailsActivity.class)
     abstract AndroidInjector.Factory<?> contributeInjector(Subcomponent.Builder builder);
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PersonalDetailsActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PersonalDetailsActivity> {
 
         }

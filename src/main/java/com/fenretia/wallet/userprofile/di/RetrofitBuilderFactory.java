@@ -19,12 +19,12 @@ import retrofit2.Retrofit;
 public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   private final UserProfileNetworkModule module;
 
-  private final sg.c_2<RetrofitProvider> clientProvider;
+  private final javax.inject.Provider<RetrofitProvider> clientProvider;
 
-  private final sg.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
   public RetrofitBuilderFactory(UserProfileNetworkModule module,
-      sg.c_2<RetrofitProvider> clientProvider, sg.c_2<Moshi> moshiProvider) {
+      javax.inject.Provider<RetrofitProvider> clientProvider, javax.inject.Provider<Moshi> moshiProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.moshiProvider = moshiProvider;
@@ -38,13 +38,13 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   }
 
   public static RetrofitBuilderFactory create(UserProfileNetworkModule module,
-      sg.c_2<RetrofitProvider> clientProvider, sg.c_2<Moshi> moshiProvider) {
+      javax.inject.Provider<RetrofitProvider> clientProvider, javax.inject.Provider<Moshi> moshiProvider) {
     return new RetrofitBuilderFactory(module, clientProvider, moshiProvider);
   }
 
   public static Retrofit.Builder provideRetrofitBuilder(UserProfileNetworkModule instance,
       RetrofitProvider client, Moshi moshi) {
     // Preconditions.f rejects a null result, so the module method must never return null.
-    return Preconditions.f(instance.provideCloseAccountRetrofitBuilder(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCloseAccountRetrofitBuilder(client, moshi));
   }
 }

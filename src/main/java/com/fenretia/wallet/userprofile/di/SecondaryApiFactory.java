@@ -20,12 +20,12 @@ import api.SecondaryApiService;
 public final class SecondaryApiFactory implements Factory<SecondaryApiService> {
   private final UserProfileNetworkModule module;
 
-  private final sg.c_2<RetrofitProvider> clientProvider;
+  private final javax.inject.Provider<RetrofitProvider> clientProvider;
 
-  private final sg.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
   public SecondaryApiFactory(UserProfileNetworkModule module,
-      sg.c_2<RetrofitProvider> clientProvider, sg.c_2<Moshi> moshiProvider) {
+      javax.inject.Provider<RetrofitProvider> clientProvider, javax.inject.Provider<Moshi> moshiProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.moshiProvider = moshiProvider;
@@ -39,13 +39,13 @@ public final class SecondaryApiFactory implements Factory<SecondaryApiService> {
   }
 
   public static SecondaryApiFactory create(UserProfileNetworkModule module,
-      sg.c_2<RetrofitProvider> clientProvider, sg.c_2<Moshi> moshiProvider) {
+      javax.inject.Provider<RetrofitProvider> clientProvider, javax.inject.Provider<Moshi> moshiProvider) {
     return new SecondaryApiFactory(module, clientProvider, moshiProvider);
   }
 
   public static SecondaryApiService provideSecondaryApi(UserProfileNetworkModule instance,
       RetrofitProvider client, Moshi moshi) {
     // The module method provideUserProfileService backs this; a null result fails the null check.
-    return Preconditions.f(instance.provideUserProfileService(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileService(client, moshi));
   }
 }

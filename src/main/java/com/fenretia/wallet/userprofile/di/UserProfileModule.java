@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Declares the injection subcomponent for UserProfileActivity.
  */
-@fg.h_2(
+@dagger.Module(
         subcomponents = UserProfileModule.Subcomponent.class
 )
 public abstract class UserProfileModule {
@@ -17,14 +17,14 @@ public abstract class UserProfileModule {
     /**
      * Adds the builder to the injector map for UserProfileActivity.
      */
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(UserProfileActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(UserProfileActivity.class)
     abstract AndroidInjector.Factory<?> contributeInjector(Subcomponent.Builder builder);
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<UserProfileActivity> {
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<UserProfileActivity> {
         }
     }

@@ -19,10 +19,10 @@ import customer.CustomerRepository;
 public final class UserProfileRepositoryFactory implements Factory<CustomerRepository> {
   private final UserProfileNetworkModule module;
 
-  private final sg.c_2<UserProfileRepository> repositoryProvider;
+  private final javax.inject.Provider<UserProfileRepository> repositoryProvider;
 
   public UserProfileRepositoryFactory(UserProfileNetworkModule module,
-      sg.c_2<UserProfileRepository> repositoryProvider) {
+      javax.inject.Provider<UserProfileRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -35,13 +35,13 @@ public final class UserProfileRepositoryFactory implements Factory<CustomerRepos
   }
 
   public static UserProfileRepositoryFactory create(UserProfileNetworkModule module,
-      sg.c_2<UserProfileRepository> repositoryProvider) {
+      javax.inject.Provider<UserProfileRepository> repositoryProvider) {
     return new UserProfileRepositoryFactory(module, repositoryProvider);
   }
 
   public static CustomerRepository provideUserProfileRepository(UserProfileNetworkModule instance,
       UserProfileRepository repository) {
     // The module adapts the repository; a null return is rejected by Preconditions.
-    return Preconditions.f(instance.provideUserProfileGateway(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileGateway(repository));
   }
 }

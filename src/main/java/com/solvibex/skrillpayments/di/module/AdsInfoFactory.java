@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AdsInfoRepository built from the ads service and the params mapper.
@@ -50,6 +50,6 @@ public final class AdsInfoFactory implements Factory<AdsInfoRepository> {
    */
   public static AdsInfoRepository provideAdsInfo(AppModule instance,
       AdsInfoService adsInfoService, AdsInfoParamsMapper adsInfoParamsMapperInterface) {
-    return Preconditions.f(instance.provideAdsInfoRepository(adsInfoService, adsInfoParamsMapperInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsInfoRepository(adsInfoService, adsInfoParamsMapperInterface));
   }
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds AnalyticsTracker through AppModule. The scope metadata records Singleton, but this factory
@@ -38,7 +38,7 @@ public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> 
    * of reaching the injected class.
    */
   public static AnalyticsTracker provideAnalyticsTracker(AppModule instance, Context context) {
-    return f(instance.provideAnalyticsTracker(context));
+    return checkNotNullFromProvides(instance.provideAnalyticsTracker(context));
   }
 
   @Override

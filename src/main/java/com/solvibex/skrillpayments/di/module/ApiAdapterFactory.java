@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RetrofitProvider from NetworkServicesModule.provideCallAdapter. The singleton scope is
@@ -20,11 +20,11 @@ import sg.c_2;
 public final class ApiAdapterFactory implements Factory<RetrofitProvider> {
     private final NetworkServicesModule module;
 
-    private final c_2<ApiRetrofitFactory> adapterProvider;
+    private final Provider<ApiRetrofitFactory> adapterProvider;
 
     public ApiAdapterFactory(
             NetworkServicesModule module,
-            c_2<ApiRetrofitFactory> adapterProvider
+            Provider<ApiRetrofitFactory> adapterProvider
             ) {
 
         this.module = module;
@@ -33,7 +33,7 @@ public final class ApiAdapterFactory implements Factory<RetrofitProvider> {
 
     public static ApiAdapterFactory create(
             NetworkServicesModule module,
-            c_2<ApiRetrofitFactory> adapterProvider
+            Provider<ApiRetrofitFactory> adapterProvider
             ) {
 
         return new ApiAdapterFactory(module, adapterProvider);
@@ -48,7 +48,7 @@ public final class ApiAdapterFactory implements Factory<RetrofitProvider> {
             ApiRetrofitFactory adapter
             ) {
 
-        return Preconditions.f(instance.provideCallAdapter(adapter));
+        return Preconditions.checkNotNullFromProvides(instance.provideCallAdapter(adapter));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.google.gson.Gson;
 import com.solvibex.skrillpayments.v2.data.service.GarroLorApi;
@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GarroLorApi from the module's provideTransactionsService; the class name and method
@@ -44,7 +44,7 @@ public final class ApiServiceFactory2 implements Factory<GarroLorApi> {
    */
   public static GarroLorApi provideApiService(NetworkServicesModule instance,
       ApiRetrofitFactory retrofitFactory, Gson gson) {
-    return f(instance.provideTransactionsService(retrofitFactory, gson));
+    return checkNotNullFromProvides(instance.provideTransactionsService(retrofitFactory, gson));
   }
 
   @Override

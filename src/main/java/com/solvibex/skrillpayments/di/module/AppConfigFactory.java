@@ -37,6 +37,6 @@ public final class AppConfigFactory implements Factory<SearchFlow> {
   // Returns the value from AppModule.provideLoginCoordinator after passing it through
   // Preconditions.f.
   public static SearchFlow proxyProvideAppConfig(AppModule instance) {
-    return Preconditions.f(instance.provideLoginCoordinator());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginCoordinator());
   }
 }

@@ -39,7 +39,7 @@ public final class AppInfoFactory implements Factory<BiometricStorage> {
   // Static path that takes a resolved Context directly.
   public static BiometricStorage proxyProvideAppInfo(AppModule instance, Context context) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideSecureStorage(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureStorage(context));
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.di.module
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.mvp.MvpPresenterFactory
 import com.fenretia.wallet.utils.DispatcherProvider
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.fenretia.wallet.shared.utils.ValueSupplier;
 
@@ -30,7 +30,7 @@ public final class AppUtilsFactory implements Factory<ValueSupplier> {
    * Takes no dependencies; f rejects a null result from the module.
    */
   public static ValueSupplier provideAppUtils(AppModule instance) {
-    return f(instance.provideAppLanguageProvider());
+    return checkNotNullFromProvides(instance.provideAppLanguageProvider());
   }
 
   @Override

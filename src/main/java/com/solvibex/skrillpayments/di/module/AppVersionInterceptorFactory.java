@@ -42,7 +42,7 @@ public final class AppVersionInterceptorFactory implements Factory<UserAgentProv
   public static UserAgentProvider proxyProvideAppVersionInterceptor(NetworkModule instance,
       AppVersionProvider appVersionProvider) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideVersionHeadersProvider(appVersionProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVersionHeadersProvider(appVersionProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.app.Application;
 
@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the SkrillPaymentsApplication as a plain Application, so consumers need not depend on
@@ -40,7 +40,7 @@ public final class ApplicationFactory implements Factory<Application> {
    */
   public static Application provideApplication(AppModule instance,
       SkrillPaymentsApplication application) {
-    return f(instance.provideApplication(application));
+    return checkNotNullFromProvides(instance.provideApplication(application));
   }
 
   @Override

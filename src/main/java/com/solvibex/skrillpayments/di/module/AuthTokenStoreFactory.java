@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.reason.ReasonFilter;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds ReasonFilter built by AppModule.provideNetworkAuthenticator from session storage and an
@@ -49,7 +49,7 @@ public final class AuthTokenStoreFactory implements Factory<ReasonFilter> {
    */
   public static ReasonFilter provideAuthTokenStore(AppModule instance,
       SessionStorage sessionStorage, AccessTokenStore tokenProvider) {
-    return f(instance.provideNetworkAuthenticator(sessionStorage, tokenProvider));
+    return checkNotNullFromProvides(instance.provideNetworkAuthenticator(sessionStorage, tokenProvider));
   }
 
   @Override

@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 public final class BankDetailsServiceFactory implements Factory<BankDetailsService> {
   private final NetworkModule module;
 
-  private final sg.c_2<ApiRetrofitFactory> retrofitFactoryProvider;
+  private final javax.inject.Provider<ApiRetrofitFactory> retrofitFactoryProvider;
 
-  private final sg.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
   public BankDetailsServiceFactory(NetworkModule module,
-      sg.c_2<ApiRetrofitFactory> retrofitFactoryProvider, sg.c_2<Moshi> moshiProvider) {
+      javax.inject.Provider<ApiRetrofitFactory> retrofitFactoryProvider, javax.inject.Provider<Moshi> moshiProvider) {
     this.module = module;
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.moshiProvider = moshiProvider;
@@ -37,7 +37,7 @@ public final class BankDetailsServiceFactory implements Factory<BankDetailsServi
   }
 
   public static BankDetailsServiceFactory create(NetworkModule module,
-      sg.c_2<ApiRetrofitFactory> retrofitFactoryProvider, sg.c_2<Moshi> moshiProvider) {
+      javax.inject.Provider<ApiRetrofitFactory> retrofitFactoryProvider, javax.inject.Provider<Moshi> moshiProvider) {
     return new BankDetailsServiceFactory(module, retrofitFactoryProvider, moshiProvider);
   }
 
@@ -46,6 +46,6 @@ public final class BankDetailsServiceFactory implements Factory<BankDetailsServi
    */
   public static BankDetailsService proxyProvideBankDetailsService(NetworkModule instance,
       ApiRetrofitFactory retrofitFactory, Moshi moshi) {
-    return Preconditions.f(instance.provideSkrillwireService(retrofitFactory, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideSkrillwireService(retrofitFactory, moshi));
   }
 }

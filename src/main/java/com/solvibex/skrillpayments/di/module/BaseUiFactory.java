@@ -49,7 +49,7 @@ public final class BaseUiFactory implements Factory<TrackerProvider> {
   public static TrackerProvider proxyProvideBaseUi(AppModule instance, CompositeTracker trackerFacade,
       DispatchersProvider coroutineDispatchersProvider) {
     // The module method's return value passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideBaseViewPresenter(trackerFacade, coroutineDispatchersProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseViewPresenter(trackerFacade, coroutineDispatchersProvider));
   }
 
   // Resolves both providers on every call; any caching is left to the enclosing component.

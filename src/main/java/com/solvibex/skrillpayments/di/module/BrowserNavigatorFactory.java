@@ -33,6 +33,6 @@ public final class BrowserNavigatorFactory implements Factory<BrowserNavigator> 
    * Delegates to provideWebViewPresenter; the result must be non-null.
    */
   public static BrowserNavigator proxyProvideBrowserNavigator(AppModule instance) {
-    return Preconditions.f(instance.provideWebViewPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewPresenter());
   }
 }

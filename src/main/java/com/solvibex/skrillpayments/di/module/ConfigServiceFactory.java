@@ -48,7 +48,7 @@ public final class ConfigServiceFactory implements Factory<PaymentInstrumentApi>
   public static PaymentInstrumentApi proxyProvideConfigService(NetworkModule instance,
       ApiRetrofitFactory retrofitFactory, Gson gson) {
     // The module's return value passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideDocumentService(retrofitFactory, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentService(retrofitFactory, gson));
   }
 
   // Resolves the retrofit factory before Gson, then delegates.

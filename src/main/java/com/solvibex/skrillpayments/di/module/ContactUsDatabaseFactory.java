@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MyCaseDao, taken from the in-memory database by RoomDaoModule.
@@ -39,6 +39,6 @@ public final class ContactUsDatabaseFactory implements Factory<MyCaseDao> {
    * Static form for callers that already hold the database instance.
    */
   public static MyCaseDao provideContactUsDatabase(RoomDaoModule instance, InMemoryDatabase db) {
-    return Preconditions.f(instance.provideContactUsDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsDao(db));
   }
 }

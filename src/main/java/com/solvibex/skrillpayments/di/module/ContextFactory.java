@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 public final class ContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final sg.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ContextFactory(AppModule module, sg.c_2<Application> applicationProvider) {
+  public ContextFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class ContextFactory implements Factory<Context> {
     return proxyProvideContext(module, applicationProvider.get());
   }
 
-  public static ContextFactory create(AppModule module, sg.c_2<Application> applicationProvider) {
+  public static ContextFactory create(AppModule module, javax.inject.Provider<Application> applicationProvider) {
     return new ContextFactory(module, applicationProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ContextFactory implements Factory<Context> {
    * Delegates to provideApplicationContext; a null result fails in Preconditions.f.
    */
   public static Context proxyProvideContext(AppModule instance, Application application) {
-    return Preconditions.f(instance.provideApplicationContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext(application));
   }
 }

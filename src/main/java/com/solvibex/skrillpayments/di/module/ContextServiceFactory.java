@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import app.flow.DeepLinkNavigator;
 
 /**
@@ -40,6 +40,6 @@ public final class ContextServiceFactory implements Factory<DeepLinkNavigator> {
    * type, so search for that module method.
    */
   public static DeepLinkNavigator provideContextService(AppModule instance, Context context) {
-    return Preconditions.f(instance.provideNavigationHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationHelper(context));
   }
 }

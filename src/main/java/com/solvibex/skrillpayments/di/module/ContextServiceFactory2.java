@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.flow.RestartAppFlow;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RestartAppFlow from AppModule.provideLauncherNavigation for the injected Context. The
@@ -20,11 +20,11 @@ import sg.c_2;
 public final class ContextServiceFactory2 implements Factory<RestartAppFlow> {
     private final AppModule module;
 
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public ContextServiceFactory2(
             AppModule module,
-            c_2<Context> contextProvider
+            Provider<Context> contextProvider
             ) {
 
         this.module = module;
@@ -33,7 +33,7 @@ public final class ContextServiceFactory2 implements Factory<RestartAppFlow> {
 
     public static ContextServiceFactory2 create(
             AppModule module,
-            c_2<Context> contextProvider
+            Provider<Context> contextProvider
             ) {
 
         return new ContextServiceFactory2(module, contextProvider);
@@ -47,7 +47,7 @@ public final class ContextServiceFactory2 implements Factory<RestartAppFlow> {
             Context context
             ) {
 
-        return Preconditions.f(instance.provideLauncherNavigation(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideLauncherNavigation(context));
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class CookieManagerFactory implements Factory<CookieManager> {
    * Preconditions.f throws if provideCookieManager returns null.
    */
   public static CookieManager proxyProvideCookieManager(AppModule instance) {
-    return Preconditions.f(instance.provideCookieManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideCookieManager());
   }
 }

@@ -29,7 +29,7 @@ public final class CoreFactory implements Factory<InAppNavigation> {
      * The method name differs from the provided type, so search by InAppNavigation.
      */
     public static InAppNavigation provideCore(AppModule instance) {
-        return Preconditions.f(instance.provideInAppNavigationStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideInAppNavigationStore());
     }
 
     @Override

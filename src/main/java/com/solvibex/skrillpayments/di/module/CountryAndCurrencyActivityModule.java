@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Despite the module name, this subcomponent injects LiteAccountCountryAndCurrencyFragment.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = CountryAndCurrencyActivityModule.CountryAndCurrencyActivitySubcomponent.class
 )
 public abstract class CountryAndCurrencyActivityModule {
@@ -16,15 +16,15 @@ public abstract class CountryAndCurrencyActivityModule {
   /**
    * The map key is the fragment class, not an activity.
    */
-  @fg.a_2
-  @ig.a_2(LiteAccountCountryAndCurrencyFragment.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(LiteAccountCountryAndCurrencyFragment.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindCountryAndCurrencyActivityInjector(
       CountryAndCurrencyActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface CountryAndCurrencyActivitySubcomponent extends AndroidInjector<LiteAccountCountryAndCurrencyFragment> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<LiteAccountCountryAndCurrencyFragment> {}
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CountryDao, taken from the in-memory database by RoomDaoModule.
@@ -39,6 +39,6 @@ public final class CountryDatabaseFactory implements Factory<CountryDao> {
    * Static form for callers that already hold the database instance.
    */
   public static CountryDao provideCountryDatabase(RoomDaoModule instance, InMemoryDatabase db) {
-    return Preconditions.f(instance.provideCountryDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryDao(db));
   }
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.solvibex.skrillpayments.v2.data.db.InMemoryDatabase;
 import com.fenretia.wallet.crypto.data.database.CryptoExchangeRatesDao;
@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces CryptoExchangeRatesDao from the shared InMemoryDatabase via
@@ -38,7 +38,7 @@ public final class CryptoDaoFactory implements Factory<CryptoExchangeRatesDao> {
    */
   public static CryptoExchangeRatesDao provideCryptoDao(DatabaseModule instance,
       InMemoryDatabase db) {
-    return f(instance.provideCryptoWalletDao(db));
+    return checkNotNullFromProvides(instance.provideCryptoWalletDao(db));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.solvibex.skrillpayments.v2.data.db.InMemoryDatabase;
 import com.fenretia.wallet.crypto.data.database.CryptoExchangeOptionsDao;
@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name this produces a CryptoExchangeOptionsDao, taken from the shared
@@ -39,7 +39,7 @@ public final class CryptoDatabaseFactory implements Factory<CryptoExchangeOption
    */
   public static CryptoExchangeOptionsDao provideCryptoDatabase(DatabaseModule instance,
       InMemoryDatabase db) {
-    return f(instance.provideCryptoDao(db));
+    return checkNotNullFromProvides(instance.provideCryptoDao(db));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.solvibex.skrillpayments.v2.data.db.InMemoryDatabase;
 import com.fenretia.wallet.shared.currency.database.CurrencyDao;
@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces CurrencyDao from the shared InMemoryDatabase through DatabaseModule.
@@ -36,7 +36,7 @@ public final class CurrencyDatabaseFactory implements Factory<CurrencyDao> {
    * f rejects a null DAO from provideCurrencyDao.
    */
   public static CurrencyDao provideCurrencyDatabase(DatabaseModule instance, InMemoryDatabase db) {
-    return f(instance.provideCurrencyDao(db));
+    return checkNotNullFromProvides(instance.provideCurrencyDao(db));
   }
 
   @Override

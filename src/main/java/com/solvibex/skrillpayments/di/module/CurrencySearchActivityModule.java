@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Registers the subcomponent that injects CurrencySearchActivity. The nested builder and
  * bindInjectorFactory must name the same activity class.
  */
-@fg.h_2(subcomponents = CurrencySearchActivityModule.CurrencySearchActivitySubcomponent.class)
+@dagger.Module(subcomponents = CurrencySearchActivityModule.CurrencySearchActivitySubcomponent.class)
 public abstract class CurrencySearchActivityModule {
     /**
      * Private constructor: the module is abstract and is never instantiated.
@@ -15,10 +15,10 @@ public abstract class CurrencySearchActivityModule {
     private CurrencySearchActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface CurrencySearchActivitySubcomponent extends AndroidInjector<CurrencySearchActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface CurrencySearchActivitySubcomponentBuilder extends AndroidInjector.Factory<CurrencySearchActivity> {
         }
     }
@@ -27,8 +27,8 @@ public abstract class CurrencySearchActivityModule {
      * The key class must match the type the builder creates, or injection is looked up under the
      * wrong activity.
      */
-    @fg.a_2
-    @ig.a_2(CurrencySearchActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CurrencySearchActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(CurrencySearchActivitySubcomponent.CurrencySearchActivitySubcomponentBuilder builder);
 }

@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers the subcomponent that injects DashboardActivity. The builder and the binding key must
  * name the same class.
  */
-@fg.h_2(subcomponents = DashboardActivityModule.DashboardActivitySubcomponent.class)
+@dagger.Module(subcomponents = DashboardActivityModule.DashboardActivitySubcomponent.class)
 public abstract class DashboardActivityModule {
     private DashboardActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface DashboardActivitySubcomponent extends AndroidInjector<DashboardActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface DashboardActivitySubcomponentBuilder extends AndroidInjector.Factory<DashboardActivity> {
         }
     }
@@ -23,8 +23,8 @@ public abstract class DashboardActivityModule {
     /**
      * Maps DashboardActivity to its subcomponent builder.
      */
-    @fg.a_2
-    @ig.a_2(DashboardActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(DashboardActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(DashboardActivitySubcomponent.DashboardActivitySubcomponentBuilder builder);
 }

@@ -3,26 +3,26 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragment;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * @see MultiCurrencyDashboardFragment
  */
-@h_2(subcomponents = DashboardFragmentModule.DashboardFragmentSubcomponent.class)
+@Module(subcomponents = DashboardFragmentModule.DashboardFragmentSubcomponent.class)
 public abstract class DashboardFragmentModule {
 
     /**
      * Named for the dashboard fragment, but the injected type is MultiCurrencyDashboardFragment.
      */
-    @k_2
+    @Subcomponent
     public interface DashboardFragmentSubcomponent extends AndroidInjector<MultiCurrencyDashboardFragment> {
 
         /**
          * Builder whose type argument must match the class key used below.
          */
-        @k_2.b_2
+        @Subcomponent.Factory
         interface DashboardFragmentSubcomponentBuilder extends AndroidInjector.Factory<MultiCurrencyDashboardFragment> {
 
         }
@@ -39,8 +39,8 @@ public abstract class DashboardFragmentModule {
      * Keyed by MultiCurrencyDashboardFragment, not by DashboardFragment. That key is bound in
      * DashboardActivityModule2.
      */
-    @a_2
-    @ig.a_2(MultiCurrencyDashboardFragment.class)
-    @ig.d_2
+    @Binds
+    @dagger.multibindings.ClassKey(MultiCurrencyDashboardFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(DashboardFragmentSubcomponent.DashboardFragmentSubcomponentBuilder builder);
 }

@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers the subcomponent that injects DataPreferencesActivity. It is abstract with a private
  * constructor, so it holds only declarations.
  */
-@fg.h_2(subcomponents = DataPreferencesActivityModule.DataPreferencesActivitySubcomponent.class)
+@dagger.Module(subcomponents = DataPreferencesActivityModule.DataPreferencesActivitySubcomponent.class)
 public abstract class DataPreferencesActivityModule {
     private DataPreferencesActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface DataPreferencesActivitySubcomponent extends AndroidInjector<DataPreferencesActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface DataPreferencesActivitySubcomponentBuilder extends AndroidInjector.Factory<DataPreferencesActivity> {
         }
     }
@@ -23,8 +23,8 @@ public abstract class DataPreferencesActivityModule {
     /**
      * Binds the builder as the injector factory keyed by DataPreferencesActivity.
      */
-    @fg.a_2
-    @ig.a_2(DataPreferencesActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(DataPreferencesActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(DataPreferencesActivitySubcomponent.DataPreferencesActivitySubcomponentBuilder builder);
 }

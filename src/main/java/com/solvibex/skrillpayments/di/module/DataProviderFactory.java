@@ -29,7 +29,7 @@ public final class DataProviderFactory implements Factory<TransactionNavigator> 
      * Needs only the module; there are no other inputs.
      */
     public static TransactionNavigator provideDataProvider(AppModule instance) {
-        return Preconditions.f(instance.provideBavPresenter());
+        return Preconditions.checkNotNullFromProvides(instance.provideBavPresenter());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.solvibex.skrillpayments.v2.data.dao.DepositMethodDao;
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag;
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import deposit.DepositRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DepositRepository from a DAO, a RemoveLocalCacheFlag and the session storage, through
@@ -57,7 +57,7 @@ public final class DepositRepositoryFactory implements Factory<DepositRepository
   public static DepositRepository provideDepositRepository(AppModule instance,
       DepositMethodDao depositMethodsDao, RemoveLocalCacheFlag remoteConfig,
       SessionStorage sessionStorage) {
-    return f(instance.provideDepositMethodsInteractor(depositMethodsDao, remoteConfig, sessionStorage));
+    return checkNotNullFromProvides(instance.provideDepositMethodsInteractor(depositMethodsDao, remoteConfig, sessionStorage));
   }
 
   @Override

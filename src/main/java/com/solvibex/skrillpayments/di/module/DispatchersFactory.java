@@ -26,7 +26,7 @@ public final class DispatchersFactory implements Factory<DispatcherProvider> {
     }
 
     public static DispatcherProvider provideDispatchers(AppModule instance) {
-        return Preconditions.f(instance.provideCoroutineDispatchers());
+        return Preconditions.checkNotNullFromProvides(instance.provideCoroutineDispatchers());
     }
 
     /**

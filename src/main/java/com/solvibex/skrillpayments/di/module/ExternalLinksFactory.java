@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import links.ExternalLinksSharedApi;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ExternalLinksSharedApi from AppModule.provideExternalLinksInteractor using four
@@ -22,20 +22,20 @@ import sg.c_2;
 public final class ExternalLinksFactory implements Factory<ExternalLinksSharedApi> {
     private final AppModule module;
 
-    private final c_2<ExternalLinksRepository> externalLinksRepositoryProvider;
+    private final Provider<ExternalLinksRepository> externalLinksRepositoryProvider;
 
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final c_2<LocalizedLinksRepository> localizedLinksRepositoryProvider;
+    private final Provider<LocalizedLinksRepository> localizedLinksRepositoryProvider;
 
-    private final c_2<DispatcherProvider> dispatchersProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
     public ExternalLinksFactory(
             AppModule module,
-            c_2<ExternalLinksRepository> externalLinksRepositoryProvider,
-            c_2<SessionStorage> sessionStorageProvider,
-            c_2<LocalizedLinksRepository> localizedLinksRepositoryProvider,
-            c_2<DispatcherProvider> dispatchersProvider
+            Provider<ExternalLinksRepository> externalLinksRepositoryProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<LocalizedLinksRepository> localizedLinksRepositoryProvider,
+            Provider<DispatcherProvider> dispatchersProvider
             ) {
 
         this.module = module;
@@ -47,10 +47,10 @@ public final class ExternalLinksFactory implements Factory<ExternalLinksSharedAp
 
     public static ExternalLinksFactory create(
             AppModule module,
-            c_2<ExternalLinksRepository> externalLinksRepositoryProvider,
-            c_2<SessionStorage> sessionStorageProvider,
-            c_2<LocalizedLinksRepository> localizedLinksRepositoryProvider,
-            c_2<DispatcherProvider> dispatchersProvider
+            Provider<ExternalLinksRepository> externalLinksRepositoryProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<LocalizedLinksRepository> localizedLinksRepositoryProvider,
+            Provider<DispatcherProvider> dispatchersProvider
             ) {
 
         return new ExternalLinksFactory(module, externalLinksRepositoryProvider, sessionStorageProvider, localizedLinksRepositoryProvider, dispatchersProvider);
@@ -69,7 +69,7 @@ public final class ExternalLinksFactory implements Factory<ExternalLinksSharedAp
             DispatcherProvider dispatchersProvider
             ) {
 
-        return Preconditions.f(instance.provideExternalLinksInteractor(externalLinksRepository, sessionStorage, localizedLinksRepository, dispatchersProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideExternalLinksInteractor(externalLinksRepository, sessionStorage, localizedLinksRepository, dispatchersProvider));
     }
 
     @Override

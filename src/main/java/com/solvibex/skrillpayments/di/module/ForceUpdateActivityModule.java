@@ -2,11 +2,11 @@ package com.solvibex.skrillpayments.di.module;
 
 import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity;
 import dagger.android.AndroidInjector;
-import injection.Binds;
-import injection.Module;
-import injection.Subcomponent;
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Subcomponent for ForceUpdateActivity, which is reached through the class-keyed injector map.

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies InMemoryDatabase from DatabaseModule, built from the Application. The singleton scope
@@ -20,11 +20,11 @@ import sg.c_2;
 public final class InMemoryDatabaseFactory implements Factory<InMemoryDatabase> {
     private final DatabaseModule module;
 
-    private final c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public InMemoryDatabaseFactory(
             DatabaseModule module,
-            c_2<Application> applicationProvider
+            Provider<Application> applicationProvider
             ) {
 
         this.module = module;
@@ -33,7 +33,7 @@ public final class InMemoryDatabaseFactory implements Factory<InMemoryDatabase> 
 
     public static InMemoryDatabaseFactory create(
             DatabaseModule module,
-            c_2<Application> applicationProvider
+            Provider<Application> applicationProvider
             ) {
 
         return new InMemoryDatabaseFactory(module, applicationProvider);
@@ -47,7 +47,7 @@ public final class InMemoryDatabaseFactory implements Factory<InMemoryDatabase> 
             Application application
             ) {
 
-        return Preconditions.f(instance.provideInMemoryDatabase(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideInMemoryDatabase(application));
     }
 
     @Override

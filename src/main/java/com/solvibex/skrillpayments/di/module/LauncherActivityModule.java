@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Registers a subcomponent that injects LauncherActivity through dagger.android.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = LauncherActivityModule.LauncherActivitySubcomponent.class
 )
 public abstract class LauncherActivityModule {
@@ -16,15 +16,15 @@ public abstract class LauncherActivityModule {
   /**
    * Maps LauncherActivity to its injector factory so the activity can be injected by class key.
    */
-  @fg.a_2
-  @ig.a_2(LauncherActivity.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(LauncherActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindLauncherActivityInjector(
       LauncherActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface LauncherActivitySubcomponent extends AndroidInjector<LauncherActivity> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<LauncherActivity> {}
   }
 }

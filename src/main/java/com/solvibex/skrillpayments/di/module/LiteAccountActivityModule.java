@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Registers a subcomponent that injects LiteAccountActivity through dagger.android.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = LiteAccountActivityModule.LiteAccountActivitySubcomponent.class
 )
 public abstract class LiteAccountActivityModule {
@@ -16,15 +16,15 @@ public abstract class LiteAccountActivityModule {
   /**
    * Keys the injector factory by LiteAccountActivity's class.
    */
-  @fg.a_2
-  @ig.a_2(LiteAccountActivity.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(LiteAccountActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindLiteAccountActivityInjector(
       LiteAccountActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface LiteAccountActivitySubcomponent extends AndroidInjector<LiteAccountActivity> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<LiteAccountActivity> {}
   }
 }

@@ -3,24 +3,24 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Registers the subcomponent below with this module so that the builder type can be bound.
  */
-@h_2(subcomponents = LiteAccountDetailsActivityModule.LiteAccountDetailsSubcomponent.class)
+@Module(subcomponents = LiteAccountDetailsActivityModule.LiteAccountDetailsSubcomponent.class)
 public abstract class LiteAccountDetailsActivityModule {
 
     /**
      * Injector whose type argument is LiteSenderDetailsFragment. That type must match the class
      * key on bindInjectorFactory.
      */
-    @k_2
+    @Subcomponent
     public interface LiteAccountDetailsSubcomponent extends AndroidInjector<LiteSenderDetailsFragment> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface LiteAccountDetailsSubcomponentBuilder  extends AndroidInjector.Factory <LiteSenderDetailsFragment> {}
     }
 
@@ -33,8 +33,8 @@ public abstract class LiteAccountDetailsActivityModule {
     /**
      * The class key LiteSenderDetailsFragment must equal the AndroidInjector type argument above.
      */
-    @a_2
-    @ig.a_2(LiteSenderDetailsFragment.class)
-    @ig.d_2
+    @Binds
+    @dagger.multibindings.ClassKey(LiteSenderDetailsFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(LiteAccountDetailsSubcomponent.LiteAccountDetailsSubcomponentBuilder builder);
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class LocalStorageFactory implements Factory<ShareNavigator> {
    * No dependencies; f turns a null module result into an immediate failure.
    */
   public static ShareNavigator provideLocalStorage(AppModule instance) {
-    return f(instance.provideLoginInteractor());
+    return checkNotNullFromProvides(instance.provideLoginInteractor());
   }
 
   @Override

@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 public final class LocalizedLinksServiceFactory implements Factory<LocalizedLinksService> {
   private final NetworkModule module;
 
-  private final sg.c_2<ApiRetrofitFactory> retrofitFactoryProvider;
+  private final javax.inject.Provider<ApiRetrofitFactory> retrofitFactoryProvider;
 
-  private final sg.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
   public LocalizedLinksServiceFactory(NetworkModule module,
-      sg.c_2<ApiRetrofitFactory> retrofitFactoryProvider, sg.c_2<Moshi> moshiProvider) {
+      javax.inject.Provider<ApiRetrofitFactory> retrofitFactoryProvider, javax.inject.Provider<Moshi> moshiProvider) {
     this.module = module;
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.moshiProvider = moshiProvider;
@@ -37,7 +37,7 @@ public final class LocalizedLinksServiceFactory implements Factory<LocalizedLink
   }
 
   public static LocalizedLinksServiceFactory create(NetworkModule module,
-      sg.c_2<ApiRetrofitFactory> retrofitFactoryProvider, sg.c_2<Moshi> moshiProvider) {
+      javax.inject.Provider<ApiRetrofitFactory> retrofitFactoryProvider, javax.inject.Provider<Moshi> moshiProvider) {
     return new LocalizedLinksServiceFactory(module, retrofitFactoryProvider, moshiProvider);
   }
 
@@ -47,6 +47,6 @@ public final class LocalizedLinksServiceFactory implements Factory<LocalizedLink
    */
   public static LocalizedLinksService proxyProvideLocalizedLinksService(NetworkModule instance,
       ApiRetrofitFactory retrofitFactory, Moshi moshi) {
-    return Preconditions.f(instance.provideAlternateLinksService(retrofitFactory, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlternateLinksService(retrofitFactory, moshi));
   }
 }

@@ -22,28 +22,28 @@ import dagger.internal.ScopeMetadata;
 public final class MarketingCampaignsRepositoryFactory implements Factory<MarketingCampaignsRepository> {
   private final AppModule module;
 
-  private final sg.c_2<AdsInfoRepository> adsInfoRepositoryProvider;
+  private final javax.inject.Provider<AdsInfoRepository> adsInfoRepositoryProvider;
 
   /**
    * The field name does not match its type; it supplies a TestAndTargetRepository.
    */
-  private final sg.c_2<TestAndTargetRepository> marketingCampaignsHelperProvider;
+  private final javax.inject.Provider<TestAndTargetRepository> marketingCampaignsHelperProvider;
 
-  private final sg.c_2<CustomerRepository> accountDataRepoProvider;
+  private final javax.inject.Provider<CustomerRepository> accountDataRepoProvider;
 
-  private final sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider;
+  private final javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider;
 
   /**
    * Supplies the CampaignEventTracker, whatever the field name says.
    */
-  private final sg.c_2<CampaignEventTracker> marketingCampaignsEventInteractorProvider;
+  private final javax.inject.Provider<CampaignEventTracker> marketingCampaignsEventInteractorProvider;
 
   public MarketingCampaignsRepositoryFactory(AppModule module,
-      sg.c_2<AdsInfoRepository> adsInfoRepositoryProvider,
-      sg.c_2<TestAndTargetRepository> marketingCampaignsHelperProvider,
-      sg.c_2<CustomerRepository> accountDataRepoProvider,
-      sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider,
-      sg.c_2<CampaignEventTracker> marketingCampaignsEventInteractorProvider) {
+      javax.inject.Provider<AdsInfoRepository> adsInfoRepositoryProvider,
+      javax.inject.Provider<TestAndTargetRepository> marketingCampaignsHelperProvider,
+      javax.inject.Provider<CustomerRepository> accountDataRepoProvider,
+      javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      javax.inject.Provider<CampaignEventTracker> marketingCampaignsEventInteractorProvider) {
     this.module = module;
     this.adsInfoRepositoryProvider = adsInfoRepositoryProvider;
     this.marketingCampaignsHelperProvider = marketingCampaignsHelperProvider;
@@ -60,11 +60,11 @@ public final class MarketingCampaignsRepositoryFactory implements Factory<Market
   }
 
   public static MarketingCampaignsRepositoryFactory create(AppModule module,
-      sg.c_2<AdsInfoRepository> adsInfoRepositoryProvider,
-      sg.c_2<TestAndTargetRepository> marketingCampaignsHelperProvider,
-      sg.c_2<CustomerRepository> accountDataRepoProvider,
-      sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider,
-      sg.c_2<CampaignEventTracker> marketingCampaignsEventInteractorProvider) {
+      javax.inject.Provider<AdsInfoRepository> adsInfoRepositoryProvider,
+      javax.inject.Provider<TestAndTargetRepository> marketingCampaignsHelperProvider,
+      javax.inject.Provider<CustomerRepository> accountDataRepoProvider,
+      javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      javax.inject.Provider<CampaignEventTracker> marketingCampaignsEventInteractorProvider) {
     return new MarketingCampaignsRepositoryFactory(module, adsInfoRepositoryProvider, marketingCampaignsHelperProvider, accountDataRepoProvider, customerSharedPreferencesProvider, marketingCampaignsEventInteractorProvider);
   }
 
@@ -78,6 +78,6 @@ public final class MarketingCampaignsRepositoryFactory implements Factory<Market
       DefaultAccountStorage customerSharedPreferences,
       CampaignEventTracker marketingCampaignsEventInteractor) {
     // Preconditions.f rejects a null result, so the module method must never return null here.
-    return Preconditions.f(instance.provideMarketingCampaignsRepository(adsInfoRepositoryRepository, marketingCampaignsHelper, accountDataRepo, customerSharedPreferences, marketingCampaignsEventInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketingCampaignsRepository(adsInfoRepositoryRepository, marketingCampaignsHelper, accountDataRepo, customerSharedPreferences, marketingCampaignsEventInteractor));
   }
 }

@@ -17,10 +17,10 @@ import app.infocards2.InfoCardsRepository;
 public final class MarketingCampaignsUseCaseFactory implements Factory<InfoCardsRepository> {
   private final AppModule module;
 
-  private final sg.c_2<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider;
+  private final javax.inject.Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider;
 
   public MarketingCampaignsUseCaseFactory(AppModule module,
-      sg.c_2<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider) {
+      javax.inject.Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider) {
     this.module = module;
     this.marketingCampaignsRepositoryProvider = marketingCampaignsRepositoryProvider;
   }
@@ -32,7 +32,7 @@ public final class MarketingCampaignsUseCaseFactory implements Factory<InfoCards
   }
 
   public static MarketingCampaignsUseCaseFactory create(AppModule module,
-      sg.c_2<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider) {
+      javax.inject.Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider) {
     return new MarketingCampaignsUseCaseFactory(module, marketingCampaignsRepositoryProvider);
   }
 
@@ -42,6 +42,6 @@ public final class MarketingCampaignsUseCaseFactory implements Factory<InfoCards
    */
   public static InfoCardsRepository proxyProvideMarketingCampaignsUseCase(AppModule instance,
       MarketingCampaignsRepository marketingCampaignsRepositoryRepo) {
-    return Preconditions.f(instance.provideMarketingCampaignsInteractor(marketingCampaignsRepositoryRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketingCampaignsInteractor(marketingCampaignsRepositoryRepo));
   }
 }

@@ -2,12 +2,12 @@ package com.solvibex.skrillpayments.di.module;
 
 import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment;
 
-import component.Binds;
-import component.Module;
-import component.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The subcomponent here injects MerchantsFragment. The module must be installed in a parent for

@@ -29,7 +29,7 @@ public final class ModuleServiceFactory implements Factory<ScaPinVerificationFlo
      * Takes no dependencies beyond the module instance.
      */
     public static ScaPinVerificationFlow provideService(NetworkServicesModule instance) {
-        return Preconditions.f(instance.provideScaProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideScaProvider());
     }
 
     @Override

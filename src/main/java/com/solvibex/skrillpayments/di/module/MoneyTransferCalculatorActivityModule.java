@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers the subcomponent that injects MoneyTransferCalculatorActivity. The subcomponent, its
  * builder and the key below must all name this same class.
  */
-@fg.h_2(subcomponents = MoneyTransferCalculatorActivityModule.MoneyTransferCalculatorActivitySubcomponent.class)
+@dagger.Module(subcomponents = MoneyTransferCalculatorActivityModule.MoneyTransferCalculatorActivitySubcomponent.class)
 public abstract class MoneyTransferCalculatorActivityModule {
     private MoneyTransferCalculatorActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface MoneyTransferCalculatorActivitySubcomponent extends AndroidInjector<MoneyTransferCalculatorActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface MoneyTransferCalculatorActivitySubcomponentBuilder extends AndroidInjector.Factory<MoneyTransferCalculatorActivity> {
         }
     }
@@ -24,8 +24,8 @@ public abstract class MoneyTransferCalculatorActivityModule {
      * Binds the builder as the injector factory for MoneyTransferCalculatorActivity; the key and
      * the builder type must agree.
      */
-    @fg.a_2
-    @ig.a_2(MoneyTransferCalculatorActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(MoneyTransferCalculatorActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(MoneyTransferCalculatorActivitySubcomponent.MoneyTransferCalculatorActivitySubcomponentBuilder builder);
 }

@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers injection for MoneyTransferCantFindCountryActivity, which lives in the calculator
  * package. The subcomponent, builder and key all use this one class.
  */
-@fg.h_2(subcomponents = MoneyTransferCantFindCountryActivityModule.MoneyTransferCantFindCountryActivitySubcomponent.class)
+@dagger.Module(subcomponents = MoneyTransferCantFindCountryActivityModule.MoneyTransferCantFindCountryActivitySubcomponent.class)
 public abstract class MoneyTransferCantFindCountryActivityModule {
     private MoneyTransferCantFindCountryActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface MoneyTransferCantFindCountryActivitySubcomponent extends AndroidInjector<MoneyTransferCantFindCountryActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface MoneyTransferCantFindCountryActivitySubcomponentBuilder extends AndroidInjector.Factory<MoneyTransferCantFindCountryActivity> {
         }
     }
@@ -23,8 +23,8 @@ public abstract class MoneyTransferCantFindCountryActivityModule {
     /**
      * The key class and the builder's type must agree, or the activity gets no injector.
      */
-    @fg.a_2
-    @ig.a_2(MoneyTransferCantFindCountryActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(MoneyTransferCantFindCountryActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(MoneyTransferCantFindCountryActivitySubcomponent.MoneyTransferCantFindCountryActivitySubcomponentBuilder builder);
 }

@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Despite the Activity names, this subcomponent injects InstrumentSelectionFragment. The generic
  * types and the key must all name that fragment.
  */
-@fg.h_2(subcomponents = MoneyTransferInstrumentsActivityModule2.MoneyTransferInstrumentsActivitySubcomponent.class)
+@dagger.Module(subcomponents = MoneyTransferInstrumentsActivityModule2.MoneyTransferInstrumentsActivitySubcomponent.class)
 public abstract class MoneyTransferInstrumentsActivityModule2 {
     private MoneyTransferInstrumentsActivityModule2() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface MoneyTransferInstrumentsActivitySubcomponent extends AndroidInjector<InstrumentSelectionFragment> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface MoneyTransferInstrumentsActivitySubcomponentBuilder extends AndroidInjector.Factory<InstrumentSelectionFragment> {
         }
     }
@@ -23,8 +23,8 @@ public abstract class MoneyTransferInstrumentsActivityModule2 {
     /**
      * The key is the fragment class InstrumentSelectionFragment.
      */
-    @fg.a_2
-    @ig.a_2(InstrumentSelectionFragment.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(InstrumentSelectionFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(MoneyTransferInstrumentsActivitySubcomponent.MoneyTransferInstrumentsActivitySubcomponentBuilder builder);
 }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Registers a subcomponent that injects MoneyTransferRecipientCountryListActivity through
  * dagger.android.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = MoneyTransferRecipientCountryListActivityModule.MoneyTransferRecipientCountryListActivitySubcomponent.class
 )
 public abstract class MoneyTransferRecipientCountryListActivityModule {
@@ -17,15 +17,15 @@ public abstract class MoneyTransferRecipientCountryListActivityModule {
   /**
    * Keys the injector factory by the activity class; there must be one binding per class key.
    */
-  @fg.a_2
-  @ig.a_2(MoneyTransferRecipientCountryListActivity.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(MoneyTransferRecipientCountryListActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindMoneyTransferRecipientCountryListActivityInjector(
       MoneyTransferRecipientCountryListActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface MoneyTransferRecipientCountryListActivitySubcomponent extends AndroidInjector<MoneyTransferRecipientCountryListActivity> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<MoneyTransferRecipientCountryListActivity> {}
   }
 }

@@ -3,24 +3,24 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Registers the referral subcomponent so that its builder can be bound below.
  */
-@h_2(subcomponents = MoneyTransferReferralActivityModule.MoneyTransferReferralSubcomponent.class)
+@Module(subcomponents = MoneyTransferReferralActivityModule.MoneyTransferReferralSubcomponent.class)
 public abstract class MoneyTransferReferralActivityModule {
 
     /**
      * Injects MoneyTransferReferralActivity; the type argument must agree with the class key on
      * the binding.
      */
-    @k_2
+    @Subcomponent
     public interface MoneyTransferReferralSubcomponent extends AndroidInjector<MoneyTransferReferralActivity> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface MoneyTransferReferralSubcomponentBuilder extends AndroidInjector.Factory<MoneyTransferReferralActivity> {
 
         }
@@ -36,8 +36,8 @@ public abstract class MoneyTransferReferralActivityModule {
     /**
      * Keyed by MoneyTransferReferralActivity, with the builder returned as a wildcard factory.
      */
-    @a_2
-    @ig.a_2(MoneyTransferReferralActivity.class)
-    @ig.d_2
+    @Binds
+    @dagger.multibindings.ClassKey(MoneyTransferReferralActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(MoneyTransferReferralSubcomponent.MoneyTransferReferralSubcomponentBuilder builder);
 }

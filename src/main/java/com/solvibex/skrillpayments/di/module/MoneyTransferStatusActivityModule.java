@@ -3,23 +3,23 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Registers the transfer status subcomponent so that its builder can be bound.
  */
-@h_2(subcomponents = MoneyTransferStatusActivityModule.MoneyTransferStatusSubcomponent.class)
+@Module(subcomponents = MoneyTransferStatusActivityModule.MoneyTransferStatusSubcomponent.class)
 public abstract class MoneyTransferStatusActivityModule {
 
     /**
      * Injects MoneyTransferStatusActivity; keep this in step with the class key below.
      */
-    @k_2
+    @Subcomponent
     public interface MoneyTransferStatusSubcomponent extends AndroidInjector<MoneyTransferStatusActivity> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface MoneyTransferStatusSubcomponentBuilder extends AndroidInjector.Factory<MoneyTransferStatusActivity> {
 
         }
@@ -35,8 +35,8 @@ public abstract class MoneyTransferStatusActivityModule {
     /**
      * Binds the builder under the MoneyTransferStatusActivity class key as a wildcard factory.
      */
-    @a_2
-    @ig.a_2(MoneyTransferStatusActivity.class)
-    @ig.d_2
+    @Binds
+    @dagger.multibindings.ClassKey(MoneyTransferStatusActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(MoneyTransferStatusSubcomponent.MoneyTransferStatusSubcomponentBuilder builder);
 }

@@ -47,7 +47,7 @@ public final class MoshiApiServiceFactory implements Factory<ApplicationStatusAp
   public static ApplicationStatusApi proxyProvideMoshiApiService(NetworkModule instance,
       ApiRetrofitFactory retrofitFactory, Moshi moshi) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideStatusService(retrofitFactory, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusService(retrofitFactory, moshi));
   }
 
   @Override

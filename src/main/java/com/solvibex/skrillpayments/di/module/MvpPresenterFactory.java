@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.Map;
 
 /**
@@ -46,6 +46,6 @@ public final class MvpPresenterFactory implements Factory<PresenterFactory> {
    */
   public static PresenterFactory provideMvpPresenterFactory(AppModule instance,
       Map<Class<? extends MvpPresenterContract.Presenter<?>>, Provider<Object>> creators) {
-    return Preconditions.f(instance.provideMvpPresenterFactory(creators));
+    return Preconditions.checkNotNullFromProvides(instance.provideMvpPresenterFactory(creators));
   }
 }

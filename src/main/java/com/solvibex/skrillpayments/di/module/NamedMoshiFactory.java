@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the Moshi instance under the javax.inject.Named qualifier, so it is kept apart from the
@@ -40,6 +40,6 @@ public final class NamedMoshiFactory implements Factory<Moshi> {
    * Static entry point, so callers can build the value without a factory instance.
    */
   public static Moshi provideMoshi(NetworkModule instance, Moshi.Builder moshiBuilder) {
-    return Preconditions.f(instance.provideDefaultMoshi(moshiBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultMoshi(moshiBuilder));
   }
 }

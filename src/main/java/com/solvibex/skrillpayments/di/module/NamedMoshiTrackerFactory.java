@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Named Moshi that also takes an ErrorLogger. The qualifier keeps it apart from the other Moshi
@@ -48,6 +48,6 @@ public final class NamedMoshiTrackerFactory implements Factory<Moshi> {
    */
   public static Moshi provideMoshiWithCrashTracker(NetworkModule instance,
       Moshi.Builder moshiBuilder, ErrorLogger crashTracker) {
-    return Preconditions.f(instance.provideMerchantsMoshi(moshiBuilder, crashTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantsMoshi(moshiBuilder, crashTracker));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A second named Moshi with an ErrorLogger. The qualifier must differ from
@@ -48,6 +48,6 @@ public final class NamedMoshiTrackerFactory2 implements Factory<Moshi> {
    */
   public static Moshi provideMoshiTracker(NetworkModule instance, Moshi.Builder moshiBuilder,
       ErrorLogger crashTracker) {
-    return Preconditions.f(instance.provideWidgetsMoshi(moshiBuilder, crashTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetsMoshi(moshiBuilder, crashTracker));
   }
 }

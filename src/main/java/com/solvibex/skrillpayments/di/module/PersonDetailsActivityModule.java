@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Despite the module name, this subcomponent injects RecipientDetailsFragment.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = PersonDetailsActivityModule.PersonDetailsActivitySubcomponent.class
 )
 public abstract class PersonDetailsActivityModule {
@@ -16,15 +16,15 @@ public abstract class PersonDetailsActivityModule {
   /**
    * The map key is the fragment class, not an activity.
    */
-  @fg.a_2
-  @ig.a_2(RecipientDetailsFragment.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(RecipientDetailsFragment.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindPersonDetailsActivityInjector(
       PersonDetailsActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface PersonDetailsActivitySubcomponent extends AndroidInjector<RecipientDetailsFragment> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<RecipientDetailsFragment> {}
   }
 }

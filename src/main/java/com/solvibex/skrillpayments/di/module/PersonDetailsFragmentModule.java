@@ -3,23 +3,23 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.SenderDetailsFragment;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Registers the subcomponent for SenderDetailsFragment so that its builder can be bound.
  */
-@h_2(subcomponents = PersonDetailsFragmentModule.PersonDetailsFragmentSubcomponent.class)
+@Module(subcomponents = PersonDetailsFragmentModule.PersonDetailsFragmentSubcomponent.class)
 public abstract class PersonDetailsFragmentModule {
 
     /**
      * The name says PersonDetails, but the injected type is SenderDetailsFragment.
      */
-    @k_2
+    @Subcomponent
     public interface PersonDetailsFragmentSubcomponent extends AndroidInjector<SenderDetailsFragment> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface PersonDetailsFragmentSubcomponentBuilder extends AndroidInjector.Factory<SenderDetailsFragment> {}
     }
 
@@ -32,8 +32,8 @@ public abstract class PersonDetailsFragmentModule {
         /**
          * The class key SenderDetailsFragment must equal the AndroidInjector type argument.
          */
-        @a_2
-        @ig.a_2(SenderDetailsFragment.class)
-        @ig.d_2
+        @Binds
+        @dagger.multibindings.ClassKey(SenderDetailsFragment.class)
+        @dagger.multibindings.IntoMap
         abstract AndroidInjector.Factory<?> bindInjectorFactory(PersonDetailsFragmentSubcomponent.PersonDetailsFragmentSubcomponentBuilder builder);
 }

@@ -3,11 +3,11 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity;
 
 import dagger.android.AndroidInjector;
-import injection.Binds;
-import injection.Module;
-import injection.Subcomponent;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the injector for PlaidAddAccountNativeActivity, separate from the one for

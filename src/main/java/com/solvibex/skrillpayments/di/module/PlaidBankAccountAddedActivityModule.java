@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers injection for PlaidBankAccountAddedSuccessfullyActivity. The module and subcomponent
  * names are shorter than the activity name, so use the key class when searching.
  */
-@fg.h_2(subcomponents = PlaidBankAccountAddedActivityModule.PlaidBankAccountAddedActivitySubcomponent.class)
+@dagger.Module(subcomponents = PlaidBankAccountAddedActivityModule.PlaidBankAccountAddedActivitySubcomponent.class)
 public abstract class PlaidBankAccountAddedActivityModule {
     private PlaidBankAccountAddedActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface PlaidBankAccountAddedActivitySubcomponent extends AndroidInjector<PlaidBankAccountAddedSuccessfullyActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface PlaidBankAccountAddedActivitySubcomponentBuilder extends AndroidInjector.Factory<PlaidBankAccountAddedSuccessfullyActivity> {
         }
     }
@@ -24,8 +24,8 @@ public abstract class PlaidBankAccountAddedActivityModule {
      * The key is the full activity class PlaidBankAccountAddedSuccessfullyActivity, not the
      * shorter subcomponent name.
      */
-    @fg.a_2
-    @ig.a_2(PlaidBankAccountAddedSuccessfullyActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PlaidBankAccountAddedSuccessfullyActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PlaidBankAccountAddedActivitySubcomponent.PlaidBankAccountAddedActivitySubcomponentBuilder builder);
 }

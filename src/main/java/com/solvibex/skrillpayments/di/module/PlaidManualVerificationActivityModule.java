@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers the subcomponent that injects PlaidManualVerificationActivity. Every generic type and
  * key below must stay in step with it.
  */
-@fg.h_2(subcomponents = PlaidManualVerificationActivityModule.PlaidManualVerificationActivitySubcomponent.class)
+@dagger.Module(subcomponents = PlaidManualVerificationActivityModule.PlaidManualVerificationActivitySubcomponent.class)
 public abstract class PlaidManualVerificationActivityModule {
     private PlaidManualVerificationActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface PlaidManualVerificationActivitySubcomponent extends AndroidInjector<PlaidManualVerificationActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface PlaidManualVerificationActivitySubcomponentBuilder extends AndroidInjector.Factory<PlaidManualVerificationActivity> {
         }
     }
@@ -23,8 +23,8 @@ public abstract class PlaidManualVerificationActivityModule {
     /**
      * Maps PlaidManualVerificationActivity to its builder.
      */
-    @fg.a_2
-    @ig.a_2(PlaidManualVerificationActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PlaidManualVerificationActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PlaidManualVerificationActivitySubcomponent.PlaidManualVerificationActivitySubcomponentBuilder builder);
 }

@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers the subcomponent that injects PlaidOnboardingActivity. The builder and the binding key
  * must name the same class.
  */
-@fg.h_2(subcomponents = PlaidOnboardingActivityModule.PlaidOnboardingActivitySubcomponent.class)
+@dagger.Module(subcomponents = PlaidOnboardingActivityModule.PlaidOnboardingActivitySubcomponent.class)
 public abstract class PlaidOnboardingActivityModule {
     private PlaidOnboardingActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface PlaidOnboardingActivitySubcomponent extends AndroidInjector<PlaidOnboardingActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface PlaidOnboardingActivitySubcomponentBuilder extends AndroidInjector.Factory<PlaidOnboardingActivity> {
         }
     }
@@ -23,8 +23,8 @@ public abstract class PlaidOnboardingActivityModule {
     /**
      * Maps PlaidOnboardingActivity to its builder.
      */
-    @fg.a_2
-    @ig.a_2(PlaidOnboardingActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PlaidOnboardingActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PlaidOnboardingActivitySubcomponent.PlaidOnboardingActivitySubcomponentBuilder builder);
 }

@@ -34,6 +34,6 @@ public final class PrivacySettingsFlowFactory implements Factory<PrivacySettings
    * match the bound type.
    */
   public static PrivacySettingsFlow providePrivacySettingsFlow(AppModule instance) {
-    return Preconditions.f(instance.provideDataPreferencesPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataPreferencesPresenter());
   }
 }

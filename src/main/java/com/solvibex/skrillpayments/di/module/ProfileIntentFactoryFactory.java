@@ -34,6 +34,6 @@ public final class ProfileIntentFactoryFactory implements Factory<ProfileIntentF
    * Preconditions.f.
    */
   public static ProfileIntentFactory proxyProvideProfileIntentFactory(AppModule instance) {
-    return Preconditions.f(instance.provideSupportPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportPresenter());
   }
 }

@@ -4,8 +4,8 @@ import com.fenretia.wallet.shared.tracker.ErrorLogger;
 
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvideAnalyticsTrackerFactory implements dagger.internal.Factory<ErrorLogger> {
     /**
@@ -32,6 +32,6 @@ public final class ProvideAnalyticsTrackerFactory implements dagger.internal.Fac
      * returns is checked through Preconditions.f.
      */
     public static ErrorLogger proxyProvideAnalyticsTracker(AppModule appModule) {
-        return Preconditions.f(appModule.provideCrashTracker());
+        return Preconditions.checkNotNullFromProvides(appModule.provideCrashTracker());
     }
 }

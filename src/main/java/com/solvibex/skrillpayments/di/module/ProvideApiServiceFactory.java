@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The binding type is TermsAndConditionsService, produced by provideLinksService. Scope is only
@@ -49,6 +49,6 @@ public final class ProvideApiServiceFactory implements Factory<TermsAndCondition
    */
   public static TermsAndConditionsService proxyProvideApiService(NetworkModule instance,
       ApiRetrofitFactory retrofitFactory, Gson gson) {
-    return Preconditions.f(instance.provideLinksService(retrofitFactory, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideLinksService(retrofitFactory, gson));
   }
 }

@@ -5,10 +5,10 @@ import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentsService;
 import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory;
 
 import dagger.internal.Preconditions;
-import sg.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvideApiServiceOneFactory implements dagger.internal.Factory<PaymentInstrumentsService> {
     /**
@@ -16,21 +16,21 @@ public final class ProvideApiServiceOneFactory implements dagger.internal.Factor
      */
     private final NetworkModule module;
 
-    private final c_2<ApiRetrofitFactory> retrofitFactoryProvider;
+    private final Provider<ApiRetrofitFactory> retrofitFactoryProvider;
 
-    private final c_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     /**
      * Argument order is module, Retrofit factory provider, Gson provider. This matches the order
      * in which get() reads them.
      */
-    public ProvideApiServiceOneFactory(NetworkModule networkModule, c_2<ApiRetrofitFactory> provider, c_2<Gson> provider2) {
+    public ProvideApiServiceOneFactory(NetworkModule networkModule, Provider<ApiRetrofitFactory> provider, Provider<Gson> provider2) {
         this.module = networkModule;
         this.retrofitFactoryProvider = provider;
         this.gsonProvider = provider2;
     }
 
-    public static ProvideApiServiceOneFactory create(NetworkModule networkModule, c_2<ApiRetrofitFactory> provider, c_2<Gson> provider2) {
+    public static ProvideApiServiceOneFactory create(NetworkModule networkModule, Provider<ApiRetrofitFactory> provider, Provider<Gson> provider2) {
         return new ProvideApiServiceOneFactory(networkModule, provider, provider2);
     }
 
@@ -39,7 +39,7 @@ public final class ProvideApiServiceOneFactory implements dagger.internal.Factor
      * PaymentInstrumentsService goes through Preconditions.f.
      */
     public static PaymentInstrumentsService proxyProvideApiServiceOne(NetworkModule networkModule, ApiRetrofitFactory apiRetrofitFactory, Gson gson) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 networkModule.provideAgreementsService(apiRetrofitFactory, gson));
     }
 

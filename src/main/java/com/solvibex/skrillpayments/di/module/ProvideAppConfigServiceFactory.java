@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The binding type is AppConfigService, built by provideAuthenticationHelper. Scope is recorded
@@ -41,6 +41,6 @@ public final class ProvideAppConfigServiceFactory implements Factory<AppConfigSe
    * Passes the context straight to provideAuthenticationHelper.
    */
   public static AppConfigService proxyProvideAppConfigService(AppModule instance, Context context) {
-    return Preconditions.f(instance.provideAuthenticationHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationHelper(context));
   }
 }

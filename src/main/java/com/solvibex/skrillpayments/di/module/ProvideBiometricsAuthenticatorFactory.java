@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded as metadata. get() calls the module on every call and keeps no
@@ -48,6 +48,6 @@ public final class ProvideBiometricsAuthenticatorFactory implements Factory<Biom
    */
   public static BiometricCrypto proxyProvideBiometricsAuthenticator(AppModule instance,
       Context context, BiometricStorage biometricStorage) {
-    return Preconditions.f(instance.provideBiometricsManager(context, biometricStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricsManager(context, biometricStorage));
   }
 }

@@ -4,8 +4,8 @@ import app.flow.ConfigProvider;
 
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvideConfigManagerFactory implements dagger.internal.Factory<ConfigProvider> {
     /**
@@ -26,7 +26,7 @@ public final class ProvideConfigManagerFactory implements dagger.internal.Factor
      * as a ConfigProvider after it goes through Preconditions.f.
      */
     public static ConfigProvider proxyProvideConfigManager(AppModule appModule) {
-        return Preconditions.f(appModule.provideTouchIdPresenter());
+        return Preconditions.checkNotNullFromProvides(appModule.provideTouchIdPresenter());
     }
 
     @Override

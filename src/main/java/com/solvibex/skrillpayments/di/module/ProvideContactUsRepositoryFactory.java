@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces CallUsDisclaimerHelper from provideContactUsRepository. Singleton scope is only
@@ -43,6 +43,6 @@ public final class ProvideContactUsRepositoryFactory implements Factory<CallUsDi
    */
   public static CallUsDisclaimerHelper proxyProvideContactUsRepository(AppModule instance,
       g optimizelyManager) {
-    return Preconditions.f(instance.provideContactUsRepository(optimizelyManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsRepository(optimizelyManager));
   }
 }

@@ -4,8 +4,8 @@ import com.google.firebase.crashlytics.i_2;
 
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
 public final class ProvideCrashlyticsFactory implements dagger.internal.Factory<i_2> {
     /**
@@ -25,7 +25,7 @@ public final class ProvideCrashlyticsFactory implements dagger.internal.Factory<
      * Returns whatever provideCrashlytics gives, after it goes through Preconditions.f.
      */
     public static i_2 proxyProvideCrashlytics(AppModule appModule) {
-        return Preconditions.f(appModule.provideCrashlytics());
+        return Preconditions.checkNotNullFromProvides(appModule.provideCrashlytics());
     }
 
     @Override

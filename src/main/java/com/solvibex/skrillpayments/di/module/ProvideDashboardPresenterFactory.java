@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dashboard.DashboardPresenter2;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata only. This factory does not cache, so every get() produces whatever
@@ -44,6 +44,6 @@ public final class ProvideDashboardPresenterFactory implements Factory<Dashboard
    */
   public static DashboardPresenter2 proxyProvideDashboardPresenter(AppModule instance,
       LiteOnboardingStartedFromFlowResolver resolver) {
-    return Preconditions.f(instance.provideLiteDashboardHelper(resolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiteDashboardHelper(resolver));
   }
 }

@@ -6,10 +6,10 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.Preconditions;
-import sg.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvideDataStoreFactory implements dagger.internal.Factory<DataStore<Preferences>> {
     /**
@@ -19,14 +19,14 @@ public final class ProvideDataStoreFactory implements dagger.internal.Factory<Da
     /**
      * Asked for a Context each time get() runs.
      */
-    private final c_2<Context> appContextProvider;
+    private final Provider<Context> appContextProvider;
 
-    public ProvideDataStoreFactory(DataStoreModule module, c_2<Context> appContextProvider) {
+    public ProvideDataStoreFactory(DataStoreModule module, Provider<Context> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
 
-    public static ProvideDataStoreFactory create(DataStoreModule module, c_2<Context> appContextProvider) {
+    public static ProvideDataStoreFactory create(DataStoreModule module, Provider<Context> appContextProvider) {
         return new ProvideDataStoreFactory(module, appContextProvider);
     }
 
@@ -41,6 +41,6 @@ public final class ProvideDataStoreFactory implements dagger.internal.Factory<Da
      * Static entry that skips the provider. The caller supplies the Context directly.
      */
     public static DataStore<Preferences> proxyProvideDataStore(DataStoreModule module, Context appContext) {
-        return Preconditions.f(module.createPreferencesDataStore(appContext));
+        return Preconditions.checkNotNullFromProvides(module.createPreferencesDataStore(appContext));
     }
 }

@@ -33,6 +33,6 @@ public final class ProvideGsonFactory implements Factory<Gson> {
    * Each call invokes provideGson again; no instance is reused by this class.
    */
   public static Gson proxyProvideGson(NetworkModule instance) {
-    return Preconditions.f(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

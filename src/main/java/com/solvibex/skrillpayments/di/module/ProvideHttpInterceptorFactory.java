@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Named qualifier: consumers must request InterceptorProvider with the same name, or this binding
@@ -62,6 +62,6 @@ public final class ProvideHttpInterceptorFactory implements Factory<InterceptorP
   public static InterceptorProvider proxyProvideHttpInterceptor(NetworkModule instance,
       InterceptorConfig interceptorConfig, CustomerRepository accountDataRepo,
       SessionStorage sessionStorage, Context context) {
-    return Preconditions.f(instance.provideAppInterceptors(interceptorConfig, accountDataRepo, sessionStorage, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppInterceptors(interceptorConfig, accountDataRepo, sessionStorage, context));
   }
 }

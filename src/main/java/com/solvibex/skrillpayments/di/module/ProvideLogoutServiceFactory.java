@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 import session.SessionController;
 
 /**
@@ -48,6 +48,6 @@ public final class ProvideLogoutServiceFactory implements Factory<SessionControl
    */
   public static SessionController proxyProvideLogoutService(AppModule instance,
       LogoutInteractor logoutInteractor, Context context) {
-    return Preconditions.f(instance.provideLogoutPresenter(logoutInteractor, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutPresenter(logoutInteractor, context));
   }
 }

@@ -4,8 +4,8 @@ import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigatio
 
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvideMoneyTransferNavigatorFactory implements dagger.internal.Factory<MoneyTransferNavigation> {
     /**
@@ -26,7 +26,7 @@ public final class ProvideMoneyTransferNavigatorFactory implements dagger.intern
      * navigation object is one of the inputs read by the router factory.
      */
     public static MoneyTransferNavigation proxyProvideMoneyTransferNavigator(AppModule appModule) {
-        return Preconditions.f(appModule.provideMoneyTransferNavigation());
+        return Preconditions.checkNotNullFromProvides(appModule.provideMoneyTransferNavigation());
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway;
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation;
 
 import dagger.internal.Preconditions;
-import sg.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvideMoneyTransferRouterFactory implements dagger.internal.Factory<MoneyTransferGateway> {
     /**
@@ -20,24 +20,24 @@ public final class ProvideMoneyTransferRouterFactory implements dagger.internal.
     /**
      * The three providers below are read in declaration order on each get() call.
      */
-    private final c_2<MoneyTransferNavigation> navigationProvider;
+    private final Provider<MoneyTransferNavigation> navigationProvider;
 
-    private final c_2<MoneyTransferEligibilityResolver> eligibilityResolverProvider;
+    private final Provider<MoneyTransferEligibilityResolver> eligibilityResolverProvider;
 
-    private final c_2<LiteOnboardingStartedFromFlowResolver> liteFlowResolverProvider;
+    private final Provider<LiteOnboardingStartedFromFlowResolver> liteFlowResolverProvider;
 
     /**
      * The providers must be given in the order navigation, eligibility, lite-flow. The parameter
      * types differ, so a swap does not compile.
      */
-    public ProvideMoneyTransferRouterFactory(AppModule appModule, c_2<MoneyTransferNavigation> provider, c_2<MoneyTransferEligibilityResolver> provider2, c_2<LiteOnboardingStartedFromFlowResolver> provider3) {
+    public ProvideMoneyTransferRouterFactory(AppModule appModule, Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferEligibilityResolver> provider2, Provider<LiteOnboardingStartedFromFlowResolver> provider3) {
         this.module = appModule;
         this.navigationProvider = provider;
         this.eligibilityResolverProvider = provider2;
         this.liteFlowResolverProvider = provider3;
     }
 
-    public static ProvideMoneyTransferRouterFactory create(AppModule appModule, c_2<MoneyTransferNavigation> provider, c_2<MoneyTransferEligibilityResolver> provider2, c_2<LiteOnboardingStartedFromFlowResolver> provider3) {
+    public static ProvideMoneyTransferRouterFactory create(AppModule appModule, Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferEligibilityResolver> provider2, Provider<LiteOnboardingStartedFromFlowResolver> provider3) {
         return new ProvideMoneyTransferRouterFactory(appModule, provider, provider2,provider3);
     }
 
@@ -46,7 +46,7 @@ public final class ProvideMoneyTransferRouterFactory implements dagger.internal.
      * is checked through Preconditions.f before it is handed out.
      */
     public static MoneyTransferGateway proxyProvideMoneyTransferRouter(AppModule appModule, MoneyTransferNavigation moneyTransferNavigation, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LiteOnboardingStartedFromFlowResolver liteOnboardingFlowResolver) {
-        return Preconditions.f(appModule.provideMoneyTransferRouter(moneyTransferNavigation, moneyTransferEligibilityResolver, liteOnboardingFlowResolver));
+        return Preconditions.checkNotNullFromProvides(appModule.provideMoneyTransferRouter(moneyTransferNavigation, moneyTransferEligibilityResolver, liteOnboardingFlowResolver));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.di.module;
 
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ProvideMoshiFactory implements dagger.internal.Factory<r_2> {
+public final class ProvideMoshiFactory implements dagger.internal.Factory<Moshi> {
     /**
      * Module holding provideMoshi. This factory has no dependencies.
      */
@@ -24,12 +24,12 @@ public final class ProvideMoshiFactory implements dagger.internal.Factory<r_2> {
     /**
      * Result of provideMoshi, passed through Preconditions.f.
      */
-    public static r_2 proxyProvideMoshi(AppModule appModule) {
-        return Preconditions.f(appModule.provideMoshi());
+    public static Moshi proxyProvideMoshi(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideMoshi());
     }
 
     @Override
-    public r_2 get() {
+    public Moshi get() {
         // Each call asks the module again; this class stores nothing.
         return proxyProvideMoshi(this.module);
     }

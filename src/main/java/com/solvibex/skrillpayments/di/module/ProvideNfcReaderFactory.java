@@ -33,6 +33,6 @@ public final class ProvideNfcReaderFactory implements Factory<NfcReader> {
    * Every get() calls provideNfcReader again. Nothing is stored.
    */
   public static NfcReader proxyProvideNfcReader(AppModule instance) {
-    return Preconditions.f(instance.provideNfcReader());
+    return Preconditions.checkNotNullFromProvides(instance.provideNfcReader());
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.optimizely.ab.android.sdk.g;
 
 import dagger.internal.Preconditions;
-import sg.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvideOptimizelyManagerFactory implements dagger.internal.Factory<g> {
     /**
@@ -19,14 +19,14 @@ public final class ProvideOptimizelyManagerFactory implements dagger.internal.Fa
     /**
      * Asked for a Context each time get() runs; no Context is stored here.
      */
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ProvideOptimizelyManagerFactory(AppModule appModule, c_2<Context> provider) {
+    public ProvideOptimizelyManagerFactory(AppModule appModule, Provider<Context> provider) {
         this.module = appModule;
         this.contextProvider = provider;
     }
 
-    public static ProvideOptimizelyManagerFactory create(AppModule appModule, c_2<Context> provider) {
+    public static ProvideOptimizelyManagerFactory create(AppModule appModule, Provider<Context> provider) {
         return new ProvideOptimizelyManagerFactory(appModule, provider);
     }
 
@@ -35,7 +35,7 @@ public final class ProvideOptimizelyManagerFactory implements dagger.internal.Fa
      * Preconditions.f.
      */
     public static g proxyProvideOptimizelyManager(AppModule appModule, Context context) {
-        return Preconditions.f(appModule.provideOptimizelyManager(
+        return Preconditions.checkNotNullFromProvides(appModule.provideOptimizelyManager(
                 context));
     }
 

@@ -6,10 +6,10 @@ import androidx.datastore.preferences.core.Preferences;
 import com.fenretia.wallet.shared.datastore.PreferenceStore;
 
 import dagger.internal.Preconditions;
-import sg.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvidePreferencesStoreFactory implements dagger.internal.Factory<PreferenceStore> {
     /**
@@ -21,9 +21,9 @@ public final class ProvidePreferencesStoreFactory implements dagger.internal.Fac
      * Supplies the DataStore that the preference store wraps. The DataStore factory in this
      * package produces that type.
      */
-    private final c_2<DataStore<Preferences>> dataStoreProvider;
+    private final Provider<DataStore<Preferences>> dataStoreProvider;
 
-    public ProvidePreferencesStoreFactory(DataStoreModule module, c_2<DataStore<Preferences>> dataStoreProvider) {
+    public ProvidePreferencesStoreFactory(DataStoreModule module, Provider<DataStore<Preferences>> dataStoreProvider) {
         this.module = module;
         this.dataStoreProvider = dataStoreProvider;
     }
@@ -31,7 +31,7 @@ public final class ProvidePreferencesStoreFactory implements dagger.internal.Fac
     /**
      * Order is module, then DataStore provider; no other inputs are taken.
      */
-    public static ProvidePreferencesStoreFactory create(DataStoreModule module, c_2<DataStore<Preferences>> dataStoreProvider) {
+    public static ProvidePreferencesStoreFactory create(DataStoreModule module, Provider<DataStore<Preferences>> dataStoreProvider) {
         return new ProvidePreferencesStoreFactory(module, dataStoreProvider);
     }
 
@@ -47,7 +47,7 @@ public final class ProvidePreferencesStoreFactory implements dagger.internal.Fac
      * Preconditions.f.
      */
     public static PreferenceStore proxyProvidePreferencesStore(DataStoreModule module, DataStore<Preferences> dataStore) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 module.createPreferencesStore(dataStore));
     }
 }

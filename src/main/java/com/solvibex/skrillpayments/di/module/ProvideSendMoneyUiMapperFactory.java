@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.flow.SendMoneyNavigator;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds SendMoneyNavigator, not a mapper. The SendMoneyMapper is only an input to the module
@@ -44,6 +44,6 @@ public final class ProvideSendMoneyUiMapperFactory implements Factory<SendMoneyN
    */
   public static SendMoneyNavigator proxyProvideSendMoneyUiMapper(AppModule instance,
       SendMoneyMapper mapper) {
-    return Preconditions.f(instance.provideP2pSendPresenter(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideP2pSendPresenter(mapper));
   }
 }

@@ -34,6 +34,6 @@ public final class ProvideSettingsRepositoryFactory implements Factory<WalletNav
    * Takes only the module, since the module method has no parameters.
    */
   public static WalletNavigator proxyProvideSettingsRepository(AppModule instance) {
-    return Preconditions.f(instance.provideRegistrationPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationPresenter());
   }
 }

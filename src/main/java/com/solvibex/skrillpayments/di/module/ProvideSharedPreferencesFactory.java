@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds SharedPreferences via provideDefaultSharedPreferences. get() builds nothing itself and
@@ -42,6 +42,6 @@ public final class ProvideSharedPreferencesFactory implements Factory<SharedPref
    */
   public static SharedPreferences proxyProvideSharedPreferences(AppModule instance,
       Context context) {
-    return Preconditions.f(instance.provideDefaultSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultSharedPreferences(context));
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.fenretia.wallet.shared.utils.IsoCodeResolver;
 
 import dagger.internal.Preconditions;
-import sg.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class ProvideSharedUtilsFactory2 implements dagger.internal.Factory<IsoCodeResolver> {
     /**
@@ -19,14 +19,14 @@ public final class ProvideSharedUtilsFactory2 implements dagger.internal.Factory
     /**
      * Asked for a Context on every get(); this factory keeps no Context of its own.
      */
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ProvideSharedUtilsFactory2(AppModule appModule, c_2<Context> provider) {
+    public ProvideSharedUtilsFactory2(AppModule appModule, Provider<Context> provider) {
         this.module = appModule;
         this.contextProvider = provider;
     }
 
-    public static ProvideSharedUtilsFactory2 create(AppModule appModule, c_2<Context> provider) {
+    public static ProvideSharedUtilsFactory2 create(AppModule appModule, Provider<Context> provider) {
         return new ProvideSharedUtilsFactory2(appModule, provider);
     }
 
@@ -35,7 +35,7 @@ public final class ProvideSharedUtilsFactory2 implements dagger.internal.Factory
      * it is returned.
      */
     public static IsoCodeResolver proxyProvideSharedUtils(AppModule appModule, Context context) {
-        return Preconditions.f(appModule
+        return Preconditions.checkNotNullFromProvides(appModule
                 .provideStringHelper(context));
     }
 

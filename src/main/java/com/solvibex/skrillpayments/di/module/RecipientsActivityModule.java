@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Despite the module name, this subcomponent injects RecipientListFragment.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = RecipientsActivityModule.RecipientsActivitySubcomponent.class
 )
 public abstract class RecipientsActivityModule {
@@ -16,15 +16,15 @@ public abstract class RecipientsActivityModule {
   /**
    * The map key is the fragment class.
    */
-  @fg.a_2
-  @ig.a_2(RecipientListFragment.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(RecipientListFragment.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindRecipientsActivityInjector(
       RecipientsActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface RecipientsActivitySubcomponent extends AndroidInjector<RecipientListFragment> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<RecipientListFragment> {}
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AdsInfoParamsMapper from three inputs: the app language, the app version and the
@@ -59,6 +59,6 @@ public final class RemoteConfigFactory implements Factory<AdsInfoParamsMapper> {
   public static AdsInfoParamsMapper provideAdsInfoParamsMapper(AppModule instance,
       ValueSupplier appLanguageProvider, AppVersionProvider appVersionProvider,
       CustomerRepository accountDataRepository) {
-    return Preconditions.f(instance.provideAdsInfoParamsMapper(appLanguageProvider, appVersionProvider, accountDataRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsInfoParamsMapper(appLanguageProvider, appVersionProvider, accountDataRepository));
   }
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
 import com.fenretia.wallet.shared.tracker.ErrorLogger;
@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the RemoteConfigReader via AppModule.provideFirebaseRemoteConfig, handing it an
@@ -39,7 +39,7 @@ public final class RemoteConfigFactory2 implements Factory<RemoteConfigReader> {
    */
   public static RemoteConfigReader provideRemoteConfig(AppModule instance,
       ErrorLogger crashTracker) {
-    return f(instance.provideFirebaseRemoteConfig(crashTracker));
+    return checkNotNullFromProvides(instance.provideFirebaseRemoteConfig(crashTracker));
   }
 
   @Override

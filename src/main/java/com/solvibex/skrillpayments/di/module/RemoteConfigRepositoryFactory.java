@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds PaymentFeatureFlags by feeding a RemoteConfigReader into
@@ -38,7 +38,7 @@ public final class RemoteConfigRepositoryFactory implements
    */
   public static PaymentFeatureFlags provideRemoteConfigRepository(AppModule instance,
       RemoteConfigReader firebaseRemoteConfig) {
-    return f(instance.provideRemoteConfigRepository(firebaseRemoteConfig));
+    return checkNotNullFromProvides(instance.provideRemoteConfigRepository(firebaseRemoteConfig));
   }
 
   @Override

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Registers a subcomponent that injects RequestMoneyShareLinkActivity through dagger.android.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = RequestMoneyShareLinkActivityModule.RequestMoneyShareLinkActivitySubcomponent.class
 )
 public abstract class RequestMoneyShareLinkActivityModule {
@@ -16,15 +16,15 @@ public abstract class RequestMoneyShareLinkActivityModule {
   /**
    * Binds the builder as the injector factory keyed by this activity class.
    */
-  @fg.a_2
-  @ig.a_2(RequestMoneyShareLinkActivity.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(RequestMoneyShareLinkActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindRequestMoneyShareLinkActivityInjector(
       RequestMoneyShareLinkActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface RequestMoneyShareLinkActivitySubcomponent extends AndroidInjector<RequestMoneyShareLinkActivity> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<RequestMoneyShareLinkActivity> {}
   }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Despite the module name, this subcomponent injects RequestMoneyHistoryFragment.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = RequestWidgetActivityModule.RequestWidgetActivitySubcomponent.class
 )
 public abstract class RequestWidgetActivityModule {
@@ -16,15 +16,15 @@ public abstract class RequestWidgetActivityModule {
   /**
    * The map key is the fragment class, not an activity.
    */
-  @fg.a_2
-  @ig.a_2(RequestMoneyHistoryFragment.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(RequestMoneyHistoryFragment.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindRequestWidgetActivityInjector(
       RequestWidgetActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface RequestWidgetActivitySubcomponent extends AndroidInjector<RequestMoneyHistoryFragment> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<RequestMoneyHistoryFragment> {}
   }
 }

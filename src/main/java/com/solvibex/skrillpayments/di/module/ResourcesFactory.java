@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies android Resources through AppModule.provideResources for the injected Context. No
@@ -19,11 +19,11 @@ import sg.c_2;
 public final class ResourcesFactory implements Factory<Resources> {
     private final AppModule module;
 
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public ResourcesFactory(
             AppModule module,
-            c_2<Context> contextProvider
+            Provider<Context> contextProvider
             ) {
 
         this.module = module;
@@ -32,7 +32,7 @@ public final class ResourcesFactory implements Factory<Resources> {
 
     public static ResourcesFactory create(
             AppModule module,
-            c_2<Context> contextProvider
+            Provider<Context> contextProvider
             ) {
 
         return new ResourcesFactory(module, contextProvider);
@@ -47,7 +47,7 @@ public final class ResourcesFactory implements Factory<Resources> {
             Context context
             ) {
 
-        return Preconditions.f(instance.provideResources(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideResources(context));
     }
 
     @Override

@@ -69,6 +69,6 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   public static Retrofit.Builder proxyProvideRetrofitBuilder(NetworkModule instance,
       Context context, InterceptorProvider interceptorsProvider, Moshi moshi, Gson gson) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideRetrofitBuilder(context, interceptorsProvider, moshi, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder(context, interceptorsProvider, moshi, gson));
   }
 }

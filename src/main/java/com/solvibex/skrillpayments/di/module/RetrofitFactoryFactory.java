@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds ApiRetrofitFactory; the qualifier metadata shows a Named qualifier is involved, so lookups
@@ -54,7 +54,7 @@ public final class RetrofitFactoryFactory implements Factory<ApiRetrofitFactory>
    */
   public static ApiRetrofitFactory provideRetrofitFactory(NetworkServicesModule instance,
       Context context, InterceptorProvider interceptorsProvider, Moshi moshi, Gson gson) {
-    return f(instance.provideRetrofitFactory(context, interceptorsProvider, moshi, gson));
+    return checkNotNullFromProvides(instance.provideRetrofitFactory(context, interceptorsProvider, moshi, gson));
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
-import sg.c_2;
+import javax.inject.Provider;
 import usage.events.CompositeUsageTracker;
 
 /**
@@ -23,17 +23,17 @@ import usage.events.CompositeUsageTracker;
 public final class RetrofitServiceFactory implements Factory<CompositeUsageTracker> {
     private final NetworkServicesModule module;
 
-    private final c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final c_2<Retrofit.Builder> retrofitBuilderProvider;
+    private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-    private final c_2<InstallationId> installationIdProvider;
+    private final Provider<InstallationId> installationIdProvider;
 
     public RetrofitServiceFactory(
             NetworkServicesModule module,
-            c_2<Application> applicationProvider,
-            c_2<Retrofit.Builder> retrofitBuilderProvider,
-            c_2<InstallationId> installationIdProvider
+            Provider<Application> applicationProvider,
+            Provider<Retrofit.Builder> retrofitBuilderProvider,
+            Provider<InstallationId> installationIdProvider
             ) {
 
         this.module = module;
@@ -44,9 +44,9 @@ public final class RetrofitServiceFactory implements Factory<CompositeUsageTrack
 
     public static RetrofitServiceFactory create(
             NetworkServicesModule module,
-            c_2<Application> applicationProvider,
-            c_2<Retrofit.Builder> retrofitBuilderProvider,
-            c_2<InstallationId> installationIdProvider
+            Provider<Application> applicationProvider,
+            Provider<Retrofit.Builder> retrofitBuilderProvider,
+            Provider<InstallationId> installationIdProvider
             ) {
 
         return new RetrofitServiceFactory(module, applicationProvider, retrofitBuilderProvider, installationIdProvider);
@@ -63,7 +63,7 @@ public final class RetrofitServiceFactory implements Factory<CompositeUsageTrack
             InstallationId installationIdProvider
             ) {
 
-        return Preconditions.f(instance.provideSdk(application, retrofitBuilder, installationIdProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideSdk(application, retrofitBuilder, installationIdProvider));
     }
 
     @Override

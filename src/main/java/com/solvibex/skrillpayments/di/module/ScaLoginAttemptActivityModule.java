@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Registers a subcomponent that injects ScaLoginAttemptActivity through dagger.android.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = ScaLoginAttemptActivityModule.ScaLoginAttemptActivitySubcomponent.class
 )
 public abstract class ScaLoginAttemptActivityModule {
@@ -16,15 +16,15 @@ public abstract class ScaLoginAttemptActivityModule {
   /**
    * Keys the injector factory by ScaLoginAttemptActivity's class.
    */
-  @fg.a_2
-  @ig.a_2(ScaLoginAttemptActivity.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(ScaLoginAttemptActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindScaLoginAttemptActivityInjector(
       ScaLoginAttemptActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface ScaLoginAttemptActivitySubcomponent extends AndroidInjector<ScaLoginAttemptActivity> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<ScaLoginAttemptActivity> {}
   }
 }

@@ -3,23 +3,23 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Registers the PIN verification subcomponent for the binding below.
  */
-@h_2(subcomponents = ScaPinVerificationActivityModule.ScaPinVerificationSubcomponent.class)
+@Module(subcomponents = ScaPinVerificationActivityModule.ScaPinVerificationSubcomponent.class)
 public abstract class ScaPinVerificationActivityModule {
     /**
      * Type argument ScaPinVerificationActivity must match the class key used in
      * bindInjectorFactory.
      */
-    @k_2
+    @Subcomponent
     public interface ScaPinVerificationSubcomponent extends AndroidInjector<ScaPinVerificationActivity> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface ScaPinVerificationSubcomponentBuilder extends AndroidInjector.Factory<ScaPinVerificationActivity> {
 
         }
@@ -35,8 +35,8 @@ public abstract class ScaPinVerificationActivityModule {
     /**
      * Binds the builder under the ScaPinVerificationActivity class key.
      */
-    @a_2
-    @ig.a_2(ScaPinVerificationActivity.class)
-    @ig.d_2
+    @Binds
+    @dagger.multibindings.ClassKey(ScaPinVerificationActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(ScaPinVerificationSubcomponent.ScaPinVerificationSubcomponentBuilder builder);
 }

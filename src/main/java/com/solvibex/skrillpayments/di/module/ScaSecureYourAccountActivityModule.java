@@ -3,22 +3,22 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountActivity;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Registers the secure-your-account subcomponent for the binding below.
  */
-@h_2(subcomponents = ScaSecureYourAccountActivityModule.ScaSecureYourAccountSubcomponent.class)
+@Module(subcomponents = ScaSecureYourAccountActivityModule.ScaSecureYourAccountSubcomponent.class)
 public abstract class ScaSecureYourAccountActivityModule {
     /**
      * Injects ScaSecureYourAccountActivity; keep this in step with the class key on the binding.
      */
-    @k_2
+    @Subcomponent
     public interface ScaSecureYourAccountSubcomponent extends AndroidInjector<ScaSecureYourAccountActivity> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface ScaSecureYourAccountSubcomponentBuilder extends AndroidInjector.Factory<ScaSecureYourAccountActivity> {
 
         }
@@ -34,8 +34,8 @@ public abstract class ScaSecureYourAccountActivityModule {
     /**
      * Binds the builder under the ScaSecureYourAccountActivity class key.
      */
-    @a_2
-    @ig.a_2(ScaSecureYourAccountActivity.class)
-    @ig.d_2
+    @Binds
+    @dagger.multibindings.ClassKey(ScaSecureYourAccountActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(ScaSecureYourAccountSubcomponent.ScaSecureYourAccountSubcomponentBuilder builder);
 }

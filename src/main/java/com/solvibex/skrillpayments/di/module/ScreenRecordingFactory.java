@@ -58,7 +58,7 @@ public final class ScreenRecordingFactory implements Factory<ScreenRecordingInte
       SessionStorage sessionStorage, ScreenRecorderAndroidHelper recordingHelper,
       UserProfileRepository userProfileRepository) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideScreenRecordingController(sessionStorage, recordingHelper, userProfileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenRecordingController(sessionStorage, recordingHelper, userProfileRepository));
   }
 
   // Each get resolves all three providers before calling the module, so a failure in any provider

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SecurityStatus from AppModule.provideAuthenticationTokenSecurity. Singleton scope is
@@ -20,14 +20,14 @@ import sg.c_2;
 public final class SecurityFactory implements Factory<SecurityStatus> {
     private final AppModule module;
 
-    private final c_2<AuthenticationTokenInteractor> authenticationTokenInteractorProvider;
+    private final Provider<AuthenticationTokenInteractor> authenticationTokenInteractorProvider;
 
-    private final c_2<AccessTokenStore> tokenProvider;
+    private final Provider<AccessTokenStore> tokenProvider;
 
     public SecurityFactory(
             AppModule module,
-            c_2<AuthenticationTokenInteractor> authenticationTokenInteractorProvider,
-            c_2<AccessTokenStore> tokenProvider
+            Provider<AuthenticationTokenInteractor> authenticationTokenInteractorProvider,
+            Provider<AccessTokenStore> tokenProvider
             ) {
 
         this.module = module;
@@ -37,8 +37,8 @@ public final class SecurityFactory implements Factory<SecurityStatus> {
 
     public static SecurityFactory create(
             AppModule module,
-            c_2<AuthenticationTokenInteractor> authenticationTokenInteractorProvider,
-            c_2<AccessTokenStore> tokenProvider
+            Provider<AuthenticationTokenInteractor> authenticationTokenInteractorProvider,
+            Provider<AccessTokenStore> tokenProvider
             ) {
 
         return new SecurityFactory(module, authenticationTokenInteractorProvider, tokenProvider);
@@ -55,7 +55,7 @@ public final class SecurityFactory implements Factory<SecurityStatus> {
             ) {
 
         // The parameter named tokenProvider is an AccessTokenStore value here, not a provider.
-        return Preconditions.f(instance.provideAuthenticationTokenSecurity(authenticationTokenInteractor, tokenProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationTokenSecurity(authenticationTokenInteractor, tokenProvider));
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.solvibex.skrillpayments.di.module;
 
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity;
 import dagger.android.AndroidInjector;
-import di.Binds;
-import di.Module;
-import com.solvibex.skrillpayments.di.module.Subcomponent;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Connects the send currency activity to its own subcomponent.

@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers the subcomponent that injects SendMoneyFriendsEducationalActivity. The module is
  * abstract with a private constructor, so it only carries binding declarations.
  */
-@fg.h_2(subcomponents = SendMoneyFriendsEducationalActivityModule.SendMoneyFriendsEducationalActivitySubcomponent.class)
+@dagger.Module(subcomponents = SendMoneyFriendsEducationalActivityModule.SendMoneyFriendsEducationalActivitySubcomponent.class)
 public abstract class SendMoneyFriendsEducationalActivityModule {
     private SendMoneyFriendsEducationalActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface SendMoneyFriendsEducationalActivitySubcomponent extends AndroidInjector<SendMoneyFriendsEducationalActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface SendMoneyFriendsEducationalActivitySubcomponentBuilder extends AndroidInjector.Factory<SendMoneyFriendsEducationalActivity> {
         }
     }
@@ -24,8 +24,8 @@ public abstract class SendMoneyFriendsEducationalActivityModule {
      * Maps SendMoneyFriendsEducationalActivity to its builder; a duplicate key for the same class
      * would clash with this entry.
      */
-    @fg.a_2
-    @ig.a_2(SendMoneyFriendsEducationalActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(SendMoneyFriendsEducationalActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(SendMoneyFriendsEducationalActivitySubcomponent.SendMoneyFriendsEducationalActivitySubcomponentBuilder builder);
 }

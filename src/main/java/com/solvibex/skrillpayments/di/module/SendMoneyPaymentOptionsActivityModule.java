@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
  * Registers injection for SendMoneyPaymentOptionsActivity. The subcomponent, builder and key must
  * name this same class.
  */
-@fg.h_2(subcomponents = SendMoneyPaymentOptionsActivityModule.SendMoneyPaymentOptionsActivitySubcomponent.class)
+@dagger.Module(subcomponents = SendMoneyPaymentOptionsActivityModule.SendMoneyPaymentOptionsActivitySubcomponent.class)
 public abstract class SendMoneyPaymentOptionsActivityModule {
     private SendMoneyPaymentOptionsActivityModule() {
     }
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface SendMoneyPaymentOptionsActivitySubcomponent extends AndroidInjector<SendMoneyPaymentOptionsActivity> {
 
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         public interface SendMoneyPaymentOptionsActivitySubcomponentBuilder extends AndroidInjector.Factory<SendMoneyPaymentOptionsActivity> {
         }
     }
@@ -23,8 +23,8 @@ public abstract class SendMoneyPaymentOptionsActivityModule {
     /**
      * Binds the builder under the SendMoneyPaymentOptionsActivity key.
      */
-    @fg.a_2
-    @ig.a_2(SendMoneyPaymentOptionsActivity.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(SendMoneyPaymentOptionsActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(SendMoneyPaymentOptionsActivitySubcomponent.SendMoneyPaymentOptionsActivitySubcomponentBuilder builder);
 }

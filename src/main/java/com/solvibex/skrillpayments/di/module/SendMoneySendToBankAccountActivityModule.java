@@ -2,11 +2,11 @@ package com.solvibex.skrillpayments.di.module;
 
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountActivity;
 import dagger.android.AndroidInjector;
-import injection.Binds;
-import injection.Module;
-import injection.Subcomponent;
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the per-activity subcomponent so that it can be bound into the injector map below.

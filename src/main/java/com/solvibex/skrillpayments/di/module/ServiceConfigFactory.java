@@ -38,6 +38,6 @@ public final class ServiceConfigFactory implements Factory<LegacyDepositFlow> {
   // The result of AppModule.provideDepositNavigation passes through Preconditions.f before it is
   // returned.
   public static LegacyDepositFlow proxyProvideServiceConfig(AppModule instance) {
-    return Preconditions.f(instance.provideDepositNavigation());
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositNavigation());
   }
 }

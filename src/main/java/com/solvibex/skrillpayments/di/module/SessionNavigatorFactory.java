@@ -34,6 +34,6 @@ public final class SessionNavigatorFactory implements Factory<SessionNavigator> 
    * type differ, so search for the module method, not the type.
    */
   public static SessionNavigator provideSessionNavigator(AppModule instance) {
-    return Preconditions.f(instance.provideOnboardingPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingPresenter());
   }
 }

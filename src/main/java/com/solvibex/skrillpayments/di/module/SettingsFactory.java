@@ -29,7 +29,7 @@ public final class SettingsFactory implements Factory<RiskFlow> {
      * Takes only the module; each call asks the module again.
      */
     public static RiskFlow provideSettings(AppModule instance) {
-        return Preconditions.f(instance.provideAppPermissions());
+        return Preconditions.checkNotNullFromProvides(instance.provideAppPermissions());
     }
 
     @Override

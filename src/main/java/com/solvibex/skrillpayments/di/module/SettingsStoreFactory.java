@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class SettingsStoreFactory implements Factory<DepositLauncherFactor
    * Calls provideDepositPresenter on the module and checks the result with f.
    */
   public static DepositLauncherFactory provideSettingsStore(AppModule instance) {
-    return f(instance.provideDepositPresenter());
+    return checkNotNullFromProvides(instance.provideDepositPresenter());
   }
 
   @Override

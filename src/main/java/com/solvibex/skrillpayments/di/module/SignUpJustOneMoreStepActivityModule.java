@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Registers a subcomponent that injects SignUpJustOneMoreStepActivity through dagger.android.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = SignUpJustOneMoreStepActivityModule.SignUpJustOneMoreStepActivitySubcomponent.class
 )
 public abstract class SignUpJustOneMoreStepActivityModule {
@@ -16,15 +16,15 @@ public abstract class SignUpJustOneMoreStepActivityModule {
   /**
    * Binds the subcomponent builder as the injector factory for this activity class.
    */
-  @fg.a_2
-  @ig.a_2(SignUpJustOneMoreStepActivity.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(SignUpJustOneMoreStepActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindSignUpJustOneMoreStepActivityInjector(
       SignUpJustOneMoreStepActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface SignUpJustOneMoreStepActivitySubcomponent extends AndroidInjector<SignUpJustOneMoreStepActivity> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<SignUpJustOneMoreStepActivity> {}
   }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Registers a subcomponent that injects StateSearchActivity through dagger.android.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = StateSearchActivityModule.StateSearchActivitySubcomponent.class
 )
 public abstract class StateSearchActivityModule {
@@ -16,15 +16,15 @@ public abstract class StateSearchActivityModule {
   /**
    * Keys the injector factory by StateSearchActivity's class.
    */
-  @fg.a_2
-  @ig.a_2(StateSearchActivity.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(StateSearchActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindStateSearchActivityInjector(
       StateSearchActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface StateSearchActivitySubcomponent extends AndroidInjector<StateSearchActivity> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<StateSearchActivity> {}
   }
 }

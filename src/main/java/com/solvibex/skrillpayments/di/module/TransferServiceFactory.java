@@ -46,7 +46,7 @@ public final class TransferServiceFactory implements Factory<WidgetsApi> {
   public static WidgetsApi proxyProvideTransferService(NetworkModule instance,
       ApiRetrofitFactory retrofitFactory, Moshi moshi) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideWidgetsService(retrofitFactory, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetsService(retrofitFactory, moshi));
   }
 
   @Override

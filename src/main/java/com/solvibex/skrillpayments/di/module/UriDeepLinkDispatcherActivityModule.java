@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Registers a subcomponent that injects UriDeepLinkDispatcherActivity through dagger.android.
  */
-@fg.h_2(
+@dagger.Module(
     subcomponents = UriDeepLinkDispatcherActivityModule.UriDeepLinkDispatcherActivitySubcomponent.class
 )
 public abstract class UriDeepLinkDispatcherActivityModule {
@@ -16,15 +16,15 @@ public abstract class UriDeepLinkDispatcherActivityModule {
   /**
    * Binds the builder as the injector factory for this activity class key.
    */
-  @fg.a_2
-  @ig.a_2(UriDeepLinkDispatcherActivity.class)
-  @ig.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(UriDeepLinkDispatcherActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?> bindUriDeepLinkDispatcherActivityInjector(
       UriDeepLinkDispatcherActivitySubcomponent.Builder builder);
 
-  @fg.k_2
+  @dagger.Subcomponent
   public interface UriDeepLinkDispatcherActivitySubcomponent extends AndroidInjector<UriDeepLinkDispatcherActivity> {
-    @fg.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<UriDeepLinkDispatcherActivity> {}
   }
 }

@@ -42,7 +42,7 @@ public final class UsCustomerDepositRuleFactory implements Factory<PaymentMethod
   public static PaymentMethodKeyMapper proxyProvideUsCustomerDepositRule(AppModule instance,
       DepositSessionChecker usCustomerResolver) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideLegacyOptionsMapper(usCustomerResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyOptionsMapper(usCustomerResolver));
   }
 
   @Override

@@ -18,17 +18,17 @@ import marketing.MarketingPreferencesInteractor;
 public final class UserProfileMarketingFactory implements Factory<MarketingPreferencesInteractor> {
   private final AppModule module;
 
-  private final sg.c_2<UserProfileRepository> userProfileRepoProvider;
+  private final javax.inject.Provider<UserProfileRepository> userProfileRepoProvider;
 
   /**
    * The fully qualified name is needed because MarketingPreferencesRepository is not imported
    * here.
    */
-  private final sg.c_2<com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository> marketingRepoProvider;
+  private final javax.inject.Provider<com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository> marketingRepoProvider;
 
   public UserProfileMarketingFactory(AppModule module,
-      sg.c_2<UserProfileRepository> userProfileRepoProvider,
-      sg.c_2<com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository> marketingRepoProvider) {
+      javax.inject.Provider<UserProfileRepository> userProfileRepoProvider,
+      javax.inject.Provider<com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository> marketingRepoProvider) {
     this.module = module;
     this.userProfileRepoProvider = userProfileRepoProvider;
     this.marketingRepoProvider = marketingRepoProvider;
@@ -41,8 +41,8 @@ public final class UserProfileMarketingFactory implements Factory<MarketingPrefe
   }
 
   public static UserProfileMarketingFactory create(AppModule module,
-      sg.c_2<UserProfileRepository> userProfileRepoProvider,
-      sg.c_2<com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository> marketingRepoProvider) {
+      javax.inject.Provider<UserProfileRepository> userProfileRepoProvider,
+      javax.inject.Provider<com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository> marketingRepoProvider) {
     return new UserProfileMarketingFactory(module, userProfileRepoProvider, marketingRepoProvider);
   }
 
@@ -53,6 +53,6 @@ public final class UserProfileMarketingFactory implements Factory<MarketingPrefe
   public static MarketingPreferencesInteractor proxyProvideUserProfileMarketing(AppModule instance,
       UserProfileRepository userProfileRepo,
       com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository marketingRepo) {
-    return Preconditions.f(instance.provideMarketingPreferencesInteractor(userProfileRepo, marketingRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketingPreferencesInteractor(userProfileRepo, marketingRepo));
   }
 }

@@ -29,7 +29,7 @@ public final class UtilsFactory implements Factory<DebouncedSignal> {
      * The method name differs from the returned type, so search by DebouncedSignal.
      */
     public static DebouncedSignal provideUtils(AppModule instance) {
-        return Preconditions.f(instance.provideFormatHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideFormatHelper());
     }
 
     @Override

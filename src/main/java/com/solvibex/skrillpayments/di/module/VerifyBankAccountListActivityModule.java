@@ -3,22 +3,22 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListActivity;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Registers the bank account list subcomponent so that its builder can be bound.
  */
-@h_2(subcomponents = VerifyBankAccountListActivityModule.VerifyBankAccountListSubcomponent.class)
+@Module(subcomponents = VerifyBankAccountListActivityModule.VerifyBankAccountListSubcomponent.class)
 public abstract class VerifyBankAccountListActivityModule {
     /**
      * Injects VerifyBankAccountListActivity; keep this in step with the class key below.
      */
-    @k_2
+    @Subcomponent
     public interface VerifyBankAccountListSubcomponent extends AndroidInjector<VerifyBankAccountListActivity> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface VerifyBankAccountListSubcomponentBuilder extends AndroidInjector.Factory<VerifyBankAccountListActivity> {
 
         }
@@ -34,8 +34,8 @@ public abstract class VerifyBankAccountListActivityModule {
     /**
      * Binds the builder under the VerifyBankAccountListActivity class key as a wildcard factory.
      */
-    @a_2
-    @ig.a_2(VerifyBankAccountListActivity.class)
-    @ig.d_2
+    @Binds
+    @dagger.multibindings.ClassKey(VerifyBankAccountListActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(VerifyBankAccountListSubcomponent.VerifyBankAccountListSubcomponentBuilder builder);
 }

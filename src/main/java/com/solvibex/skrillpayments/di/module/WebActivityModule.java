@@ -3,22 +3,22 @@ package com.solvibex.skrillpayments.di.module;
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity;
 
 import dagger.android.AndroidInjector;
-import fg.a_2;
-import fg.h_2;
-import fg.k_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Registers the web screen subcomponent for the binding below.
  */
-@h_2(subcomponents = WebActivityModule.WebActivitySubcomponent.class)
+@Module(subcomponents = WebActivityModule.WebActivitySubcomponent.class)
 public abstract class WebActivityModule {
     /**
      * Injects WebActivity; keep this in step with the class key on the binding.
      */
-    @k_2
+    @Subcomponent
     public interface WebActivitySubcomponent extends AndroidInjector<WebActivity> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface WebActivitySubcomponentBuilder extends AndroidInjector.Factory<WebActivity> {
 
         }
@@ -34,8 +34,8 @@ public abstract class WebActivityModule {
     /**
      * Binds the builder under the WebActivity class key.
      */
-    @a_2
-    @ig.a_2(WebActivity.class)
-    @ig.d_2
+    @Binds
+    @dagger.multibindings.ClassKey(WebActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(WebActivitySubcomponent.WebActivitySubcomponentBuilder builder);
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /** Factory Class to provide an instance of DeepLinkNavigator. */
 @dagger.internal.DaggerGenerated

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ResolveDeepLinkDestinationInteractor, despite the class name. Each dependency comes
@@ -25,30 +25,30 @@ public final class StartupInteractorFactory implements Factory<ResolveDeepLinkDe
    * All suppliers are kept unresolved until get() runs. This defers building each dependency until
    * an interactor is actually requested.
    */
-  private final c_2<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<LoadInAppUserDataInteractor> loadInAppUserDataInteractorProvider;
+  private final Provider<LoadInAppUserDataInteractor> loadInAppUserDataInteractorProvider;
 
-  private final c_2<CustomerSessionUpdater> storeCustomerInitialDataInteractorProvider;
+  private final Provider<CustomerSessionUpdater> storeCustomerInitialDataInteractorProvider;
 
-  private final c_2<CheckCustomerRestrictionsInteractor> checkCustomerRestrictionsInteractorProvider;
+  private final Provider<CheckCustomerRestrictionsInteractor> checkCustomerRestrictionsInteractorProvider;
 
-  private final c_2<PrepaidCardDashboardChecker> storePrepaidCardInitialDataInteractorProvider;
+  private final Provider<PrepaidCardDashboardChecker> storePrepaidCardInitialDataInteractorProvider;
 
-  private final c_2<AccountStatusResolver> accountStatusHelperProvider;
+  private final Provider<AccountStatusResolver> accountStatusHelperProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  public StartupInteractorFactory(c_2<CurrencyRepository> currencyRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<LoadInAppUserDataInteractor> loadInAppUserDataInteractorProvider,
-      c_2<CustomerSessionUpdater> storeCustomerInitialDataInteractorProvider,
-      c_2<CheckCustomerRestrictionsInteractor> checkCustomerRestrictionsInteractorProvider,
-      c_2<PrepaidCardDashboardChecker> storePrepaidCardInitialDataInteractorProvider,
-      c_2<AccountStatusResolver> accountStatusHelperProvider,
-      c_2<SessionStorage> sessionStorageProvider) {
+  public StartupInteractorFactory(Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<LoadInAppUserDataInteractor> loadInAppUserDataInteractorProvider,
+      Provider<CustomerSessionUpdater> storeCustomerInitialDataInteractorProvider,
+      Provider<CheckCustomerRestrictionsInteractor> checkCustomerRestrictionsInteractorProvider,
+      Provider<PrepaidCardDashboardChecker> storePrepaidCardInitialDataInteractorProvider,
+      Provider<AccountStatusResolver> accountStatusHelperProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.loadInAppUserDataInteractorProvider = loadInAppUserDataInteractorProvider;
@@ -71,14 +71,14 @@ public final class StartupInteractorFactory implements Factory<ResolveDeepLinkDe
    * Static entry point for wiring code; it only stores the suppliers and resolves none of them.
    */
   public static StartupInteractorFactory create(
-      c_2<CurrencyRepository> currencyRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<LoadInAppUserDataInteractor> loadInAppUserDataInteractorProvider,
-      c_2<CustomerSessionUpdater> storeCustomerInitialDataInteractorProvider,
-      c_2<CheckCustomerRestrictionsInteractor> checkCustomerRestrictionsInteractorProvider,
-      c_2<PrepaidCardDashboardChecker> storePrepaidCardInitialDataInteractorProvider,
-      c_2<AccountStatusResolver> accountStatusHelperProvider,
-      c_2<SessionStorage> sessionStorageProvider) {
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<LoadInAppUserDataInteractor> loadInAppUserDataInteractorProvider,
+      Provider<CustomerSessionUpdater> storeCustomerInitialDataInteractorProvider,
+      Provider<CheckCustomerRestrictionsInteractor> checkCustomerRestrictionsInteractorProvider,
+      Provider<PrepaidCardDashboardChecker> storePrepaidCardInitialDataInteractorProvider,
+      Provider<AccountStatusResolver> accountStatusHelperProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
     return new StartupInteractorFactory(currencyRepositoryProvider, accountRepositoryProvider, loadInAppUserDataInteractorProvider, storeCustomerInitialDataInteractorProvider, checkCustomerRestrictionsInteractorProvider, storePrepaidCardInitialDataInteractorProvider, accountStatusHelperProvider, sessionStorageProvider);
   }
 

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a CustomerSessionUpdater rather than a type named after this factory. A new instance is
@@ -27,25 +27,25 @@ public final class StoreCustomerInitialDataInteractorFactory implements Factory<
    * Field names follow the constructor parameter names of CustomerSessionUpdater, not the declared
    * types. For example, a CustomerRepository is held under accountDataRepositoryProvider.
    */
-  private final c_2<CustomerRepository> accountDataRepositoryProvider;
+  private final Provider<CustomerRepository> accountDataRepositoryProvider;
 
-  private final c_2<DefaultAccountStorage> customerSharedPreferencesProvider;
+  private final Provider<DefaultAccountStorage> customerSharedPreferencesProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<PushNotificationManager> notificationsSharedApiProvider;
+  private final Provider<PushNotificationManager> notificationsSharedApiProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<AccountStatusResolver> accountStatusHelperProvider;
+  private final Provider<AccountStatusResolver> accountStatusHelperProvider;
 
   public StoreCustomerInitialDataInteractorFactory(
-      c_2<CustomerRepository> accountDataRepositoryProvider,
-      c_2<DefaultAccountStorage> customerSharedPreferencesProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<PushNotificationManager> notificationsSharedApiProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<AccountStatusResolver> accountStatusHelperProvider) {
+      Provider<CustomerRepository> accountDataRepositoryProvider,
+      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<PushNotificationManager> notificationsSharedApiProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<AccountStatusResolver> accountStatusHelperProvider) {
     this.accountDataRepositoryProvider = accountDataRepositoryProvider;
     this.customerSharedPreferencesProvider = customerSharedPreferencesProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -62,12 +62,12 @@ public final class StoreCustomerInitialDataInteractorFactory implements Factory<
   }
 
   public static StoreCustomerInitialDataInteractorFactory create(
-      c_2<CustomerRepository> accountDataRepositoryProvider,
-      c_2<DefaultAccountStorage> customerSharedPreferencesProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<PushNotificationManager> notificationsSharedApiProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<AccountStatusResolver> accountStatusHelperProvider) {
+      Provider<CustomerRepository> accountDataRepositoryProvider,
+      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<PushNotificationManager> notificationsSharedApiProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<AccountStatusResolver> accountStatusHelperProvider) {
     return new StoreCustomerInitialDataInteractorFactory(accountDataRepositoryProvider, customerSharedPreferencesProvider, sessionStorageProvider, notificationsSharedApiProvider, analyticsTrackerProvider, accountStatusHelperProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardDashboardChecker, not a type matching this factory's name. Each get()
@@ -19,20 +19,20 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class StorePrepaidCardInitialDataInteractorFactory implements Factory<PrepaidCardDashboardChecker> {
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<PendingOobAuthMapper> prepaidCardPendingOobAuthMapperProvider;
+  private final Provider<PendingOobAuthMapper> prepaidCardPendingOobAuthMapperProvider;
 
   /**
    * Holds a PrepaidCardGooglePayGate under the name prepaidCardDashboardResolverProvider. The name
    * follows the target's constructor parameter, not the type.
    */
-  private final c_2<PrepaidCardGooglePayGate> prepaidCardDashboardResolverProvider;
+  private final Provider<PrepaidCardGooglePayGate> prepaidCardDashboardResolverProvider;
 
   public StorePrepaidCardInitialDataInteractorFactory(
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<PendingOobAuthMapper> prepaidCardPendingOobAuthMapperProvider,
-      c_2<PrepaidCardGooglePayGate> prepaidCardDashboardResolverProvider) {
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<PendingOobAuthMapper> prepaidCardPendingOobAuthMapperProvider,
+      Provider<PrepaidCardGooglePayGate> prepaidCardDashboardResolverProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
     this.prepaidCardPendingOobAuthMapperProvider = prepaidCardPendingOobAuthMapperProvider;
     this.prepaidCardDashboardResolverProvider = prepaidCardDashboardResolverProvider;
@@ -46,9 +46,9 @@ public final class StorePrepaidCardInitialDataInteractorFactory implements Facto
   }
 
   public static StorePrepaidCardInitialDataInteractorFactory create(
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<PendingOobAuthMapper> prepaidCardPendingOobAuthMapperProvider,
-      c_2<PrepaidCardGooglePayGate> prepaidCardDashboardResolverProvider) {
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<PendingOobAuthMapper> prepaidCardPendingOobAuthMapperProvider,
+      Provider<PrepaidCardGooglePayGate> prepaidCardDashboardResolverProvider) {
     return new StorePrepaidCardInitialDataInteractorFactory(sessionStorageProvider, prepaidCardPendingOobAuthMapperProvider, prepaidCardDashboardResolverProvider);
   }
 

@@ -9,20 +9,20 @@ import androidx.annotation.Nullable;
 
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity;
 
-import e.a.e_2;
+import dagger.android.HasAndroidInjector;
 
 /**
  * Opens the login screen when the credentials-expired broadcast arrives. The receiver passes
  * itself to the handler as the redirect callback.
  */
-public class UserCredentialsExpiredReceiver extends BroadcastReceiver implements RedirectToLoginCallback, e_2 {
+public class UserCredentialsExpiredReceiver extends BroadcastReceiver implements RedirectToLoginCallback, HasAndroidInjector {
 
 	PrepaidCardActivateView expiredHandler;
-	e.a.c_2<Object> eventObserver;
+	dagger.android.DispatchingAndroidInjector<Object> eventObserver;
 
 	@Nullable
 	@Override
-	public e.a.b_2<Object> Q5() {
+	public dagger.android.AndroidInjector<Object> androidInjector() {
 		return eventObserver;
 	}
 
@@ -37,7 +37,7 @@ public class UserCredentialsExpiredReceiver extends BroadcastReceiver implements
 
 	@Override
 	public void onReceive(@NonNull Context context, @NonNull Intent intent) {
-		e.a.a.c(this, context);
+		dagger.android.AndroidInjection.inject(this, context);
 		String action = intent.getAction();
 		// Only this exact action reaches the handler; broadcasts with any other action are
 		// ignored.

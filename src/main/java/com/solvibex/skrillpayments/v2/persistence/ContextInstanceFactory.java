@@ -3,14 +3,14 @@ package com.solvibex.skrillpayments.v2.persistence;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContextInstanceFactory implements Factory<InternalFileReader> {
   private final Provider<Context> contextProvider;
 

@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.persistence;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SingletonInstanceFactory implements Factory<DigestHelper> {
   @Override
   public DigestHelper get() {

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder for which optional sections a match details request includes. Every include method only
@@ -27,13 +27,13 @@ public final class BandyMatchDetailsParams implements DetailsParams<BandyMatchDe
     private MultiValueMap<String, KeyValue> paramAttributes = new LinkedMultiValueMap<>();
 
     @Override
-    @d_2
+    @NotNull
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
     }
 
     @Override
-    @d_2
+    @NotNull
     public Map<String, Object> getParams() {
         return params;
     }

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder for the optional sections of a player details request. Each include method only records
@@ -22,13 +22,13 @@ public final class BandyPlayerDetailsParams implements DetailsParams<BandyPlayer
     private MultiValueMap<String, KeyValue> paramAttributes = new LinkedMultiValueMap<>();
 
     @Override
-    @d_2
+    @NotNull
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
     }
 
     @Override
-    @d_2
+    @NotNull
     public Map<String, Object> getParams() {
         return params;
     }

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder for team details requests. Unlike the other bandy builders, it can also attach a limit
@@ -23,13 +23,13 @@ public final class BandyTeamDetailsParams implements DetailsParams<BandyTeamDeta
     private MultiValueMap<String, KeyValue> paramAttributes = new LinkedMultiValueMap<>();
 
     @Override
-    @d_2
+    @NotNull
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
     }
 
     @Override
-    @d_2
+    @NotNull
     public Map<String, Object> getParams() {
         return params;
     }

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder for basketball season detail flags keyed by Property names.
@@ -56,12 +56,12 @@ public final class BasketballSeasonDetailsParams implements DetailsParams<Basket
     }
 
     @Override
-    public @d_2 MultiValueMap<String, KeyValue> getParamAttributes() {
+    public @NotNull MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
     }
 
     @Override
-    public @d_2 Map<String, Object> getParams() {
+    public @NotNull Map<String, Object> getParams() {
         return params;
     }
 

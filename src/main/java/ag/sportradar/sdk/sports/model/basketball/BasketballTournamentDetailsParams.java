@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder for basketball tournament detail flags; attributes are never set by this class.
@@ -49,12 +49,12 @@ public final class BasketballTournamentDetailsParams implements DetailsParams<Ba
     }
 
     @Override
-    public @d_2 MultiValueMap<String, KeyValue> getParamAttributes() {
+    public @NotNull MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
     }
 
     @Override
-    public @d_2 Map<String, Object> getParams() {
+    public @NotNull Map<String, Object> getParams() {
         return params;
     }
 

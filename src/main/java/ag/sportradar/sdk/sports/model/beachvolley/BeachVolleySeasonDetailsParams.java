@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder for the optional sections of a season detail request; each flag is stored under the
@@ -40,13 +40,13 @@ public final class BeachVolleySeasonDetailsParams implements DetailsParams<Beach
         return this;
     }
 
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
     }
 
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         return params;

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder of detail flags for an ice hockey match request; every include method mutates this
@@ -86,13 +86,13 @@ public final class IceHockeyMatchDetailsParams implements DetailsParams<IceHocke
      * Returns the live map, not a copy, so later include calls after this is read still show up in
      * it.
      */
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         return params;
     }
 
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;

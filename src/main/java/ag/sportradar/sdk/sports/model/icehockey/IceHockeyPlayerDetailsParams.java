@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Player detail flags, built the same way: each include adds one Property name with value true and
@@ -58,14 +58,14 @@ public final class IceHockeyPlayerDetailsParams implements DetailsParams<IceHock
         return this;
     }
 
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         // Exposes the internal map itself; changes made through it affect this builder.
         return params;
     }
 
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Season detail flags; each method adds a Property name with value true and returns this.
@@ -60,14 +60,14 @@ public final class IceHockeySeasonDetailsParams implements DetailsParams<IceHock
         return this;
     }
 
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         // Returns the live map rather than a snapshot.
         return params;
     }
 
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         // Stays empty for seasons, since no method here adds attributes.

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Team detail flags; unlike the other builders, the match-list properties can carry a limit
@@ -91,13 +91,13 @@ public final class IceHockeyTeamDetailsParams implements DetailsParams<IceHockey
         return this;
     }
 
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         return params;
     }
 
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         // Live multi-value map holding limit attributes keyed by Property name; entries keep

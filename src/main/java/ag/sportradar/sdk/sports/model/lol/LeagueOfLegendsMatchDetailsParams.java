@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder of expand flags for a match details request. Each include call puts the property's enum
@@ -71,7 +71,7 @@ public final class LeagueOfLegendsMatchDetailsParams
      * Returns the live map, not a copy. No method of this class adds to it, so it stays empty
      * unless a caller changes it.
      */
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
@@ -80,7 +80,7 @@ public final class LeagueOfLegendsMatchDetailsParams
     /**
      * Returns the live map, not a copy, so changes made by the caller alter this request.
      */
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         return params;

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder of expand flags for a player details request. Each include call stores the property's
@@ -58,7 +58,7 @@ public final class LeagueOfLegendsPlayerDetailsParams
     /**
      * Returns the live map. This class never adds to it.
      */
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
@@ -67,7 +67,7 @@ public final class LeagueOfLegendsPlayerDetailsParams
     /**
      * Returns the live map, not a copy.
      */
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         return params;

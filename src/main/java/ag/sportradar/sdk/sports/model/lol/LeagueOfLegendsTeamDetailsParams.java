@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder of expand flags for a team details request. Only the limit overloads also record
@@ -100,7 +100,7 @@ public LeagueOfLegendsTeamDetailsParams includeGetNextMatches(Integer limit) {
     /**
      * Returns the live map, which holds only entries added by the limit overloads.
      */
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
@@ -109,7 +109,7 @@ public LeagueOfLegendsTeamDetailsParams includeGetNextMatches(Integer limit) {
     /**
      * Returns the live map, not a copy.
      */
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         return params;

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder of expand flags for a tournament details request. Each include call sets the property's
@@ -56,7 +56,7 @@ public final class LeagueOfLegendsTournamentDetailsParams
     /**
      * Returns the live map. This class never adds to it.
      */
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return paramAttributes;
@@ -65,7 +65,7 @@ public final class LeagueOfLegendsTournamentDetailsParams
     /**
      * Returns the live map, not a copy.
      */
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         return params;

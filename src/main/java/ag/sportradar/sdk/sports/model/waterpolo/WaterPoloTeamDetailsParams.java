@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import oi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder for team detail properties. It is the only builder in this package that also records
@@ -93,13 +93,13 @@ public final class WaterPoloTeamDetailsParams implements DetailsParams<WaterPolo
         return this;
     }
 
-    @d_2
+    @NotNull
     @Override
     public MultiValueMap<String, KeyValue> getParamAttributes() {
         return this.paramAttributes;
     }
 
-    @d_2
+    @NotNull
     @Override
     public Map<String, Object> getParams() {
         return params;

@@ -19,22 +19,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AuthenticationUseCaseFactory implements Factory<TwoFactorLoginInteractor> {
-  private final inject.Provider<ActivationSettingsRepository> activationApiProvider;
+  private final javax.inject.Provider<ActivationSettingsRepository> activationApiProvider;
 
-  private final inject.Provider<AccountRepository> walletAccountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> walletAccountRepositoryProvider;
 
-  private final inject.Provider<CustomerRepository> activationRepositoryProvider;
+  private final javax.inject.Provider<CustomerRepository> activationRepositoryProvider;
 
-  private final inject.Provider<AccessTokenStore> statusRepositoryProvider;
+  private final javax.inject.Provider<AccessTokenStore> statusRepositoryProvider;
 
-  private final inject.Provider<BiometricCrypto> biometricsManagerProvider;
+  private final javax.inject.Provider<BiometricCrypto> biometricsManagerProvider;
 
   public AuthenticationUseCaseFactory(
-      inject.Provider<ActivationSettingsRepository> activationApiProvider,
-      inject.Provider<AccountRepository> walletAccountRepositoryProvider,
-      inject.Provider<CustomerRepository> activationRepositoryProvider,
-      inject.Provider<AccessTokenStore> statusRepositoryProvider,
-      inject.Provider<BiometricCrypto> biometricsManagerProvider) {
+      javax.inject.Provider<ActivationSettingsRepository> activationApiProvider,
+      javax.inject.Provider<AccountRepository> walletAccountRepositoryProvider,
+      javax.inject.Provider<CustomerRepository> activationRepositoryProvider,
+      javax.inject.Provider<AccessTokenStore> statusRepositoryProvider,
+      javax.inject.Provider<BiometricCrypto> biometricsManagerProvider) {
     this.activationApiProvider = activationApiProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
     this.activationRepositoryProvider = activationRepositoryProvider;
@@ -47,11 +47,11 @@ public final class AuthenticationUseCaseFactory implements Factory<TwoFactorLogi
    * nothing yet.
    */
   public static AuthenticationUseCaseFactory create(
-      inject.Provider<ActivationSettingsRepository> activationApiProvider,
-      inject.Provider<AccountRepository> walletAccountRepositoryProvider,
-      inject.Provider<CustomerRepository> activationRepositoryProvider,
-      inject.Provider<AccessTokenStore> statusRepositoryProvider,
-      inject.Provider<BiometricCrypto> biometricsManagerProvider) {
+      javax.inject.Provider<ActivationSettingsRepository> activationApiProvider,
+      javax.inject.Provider<AccountRepository> walletAccountRepositoryProvider,
+      javax.inject.Provider<CustomerRepository> activationRepositoryProvider,
+      javax.inject.Provider<AccessTokenStore> statusRepositoryProvider,
+      javax.inject.Provider<BiometricCrypto> biometricsManagerProvider) {
     return new AuthenticationUseCaseFactory(activationApiProvider, walletAccountRepositoryProvider, activationRepositoryProvider, statusRepositoryProvider, biometricsManagerProvider);
   }
 

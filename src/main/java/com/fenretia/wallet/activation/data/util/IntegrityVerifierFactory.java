@@ -22,23 +22,23 @@ public final class IntegrityVerifierFactory implements Factory<IntegrityChecker>
   /**
    * a_2 is used as it appears in the integrity import.
    */
-  private final inject.Provider<a_2> integrityClientProvider;
+  private final javax.inject.Provider<a_2> integrityClientProvider;
 
-  private final inject.Provider<CredentialErrorMapper> encryptionProvider;
+  private final javax.inject.Provider<CredentialErrorMapper> encryptionProvider;
 
-  private final inject.Provider<Base64Codec> appUtilsProvider;
+  private final javax.inject.Provider<Base64Codec> appUtilsProvider;
 
-  private final inject.Provider<FirebaseApp> firebaseAppProvider;
+  private final javax.inject.Provider<FirebaseApp> firebaseAppProvider;
 
-  private final inject.Provider<ExceptionMapper> activationMapperProvider;
+  private final javax.inject.Provider<ExceptionMapper> activationMapperProvider;
 
-  private final inject.Provider<CompositeTracker> eventTrackerProvider;
+  private final javax.inject.Provider<CompositeTracker> eventTrackerProvider;
 
-  public IntegrityVerifierFactory(inject.Provider<a_2> integrityClientProvider,
-      inject.Provider<CredentialErrorMapper> encryptionProvider,
-      inject.Provider<Base64Codec> appUtilsProvider, inject.Provider<FirebaseApp> firebaseAppProvider,
-      inject.Provider<ExceptionMapper> activationMapperProvider,
-      inject.Provider<CompositeTracker> eventTrackerProvider) {
+  public IntegrityVerifierFactory(javax.inject.Provider<a_2> integrityClientProvider,
+      javax.inject.Provider<CredentialErrorMapper> encryptionProvider,
+      javax.inject.Provider<Base64Codec> appUtilsProvider, javax.inject.Provider<FirebaseApp> firebaseAppProvider,
+      javax.inject.Provider<ExceptionMapper> activationMapperProvider,
+      javax.inject.Provider<CompositeTracker> eventTrackerProvider) {
     this.integrityClientProvider = integrityClientProvider;
     this.encryptionProvider = encryptionProvider;
     this.appUtilsProvider = appUtilsProvider;
@@ -47,11 +47,11 @@ public final class IntegrityVerifierFactory implements Factory<IntegrityChecker>
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static IntegrityVerifierFactory create(inject.Provider<a_2> integrityClientProvider,
-      inject.Provider<CredentialErrorMapper> encryptionProvider,
-      inject.Provider<Base64Codec> appUtilsProvider, inject.Provider<FirebaseApp> firebaseAppProvider,
-      inject.Provider<ExceptionMapper> activationMapperProvider,
-      inject.Provider<CompositeTracker> eventTrackerProvider) {
+  public static IntegrityVerifierFactory create(javax.inject.Provider<a_2> integrityClientProvider,
+      javax.inject.Provider<CredentialErrorMapper> encryptionProvider,
+      javax.inject.Provider<Base64Codec> appUtilsProvider, javax.inject.Provider<FirebaseApp> firebaseAppProvider,
+      javax.inject.Provider<ExceptionMapper> activationMapperProvider,
+      javax.inject.Provider<CompositeTracker> eventTrackerProvider) {
     return new IntegrityVerifierFactory(integrityClientProvider, encryptionProvider, appUtilsProvider, firebaseAppProvider, activationMapperProvider, eventTrackerProvider);
   }
 

@@ -14,19 +14,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SafetyNetAttestationFactory implements Factory<RecaptchaAndroidHelper> {
-  private final inject.Provider<SafetyNetClient> safetyNetClientProvider;
+  private final javax.inject.Provider<SafetyNetClient> safetyNetClientProvider;
 
-  private final inject.Provider<SafetyNetRequestHelper> tokenUtilProvider;
+  private final javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider;
 
-  public SafetyNetAttestationFactory(inject.Provider<SafetyNetClient> safetyNetClientProvider,
-      inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
+  public SafetyNetAttestationFactory(javax.inject.Provider<SafetyNetClient> safetyNetClientProvider,
+      javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
     this.safetyNetClientProvider = safetyNetClientProvider;
     this.tokenUtilProvider = tokenUtilProvider;
   }
 
   public static SafetyNetAttestationFactory create(
-      inject.Provider<SafetyNetClient> safetyNetClientProvider,
-      inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
+      javax.inject.Provider<SafetyNetClient> safetyNetClientProvider,
+      javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
     return new SafetyNetAttestationFactory(safetyNetClientProvider, tokenUtilProvider);
   }
 

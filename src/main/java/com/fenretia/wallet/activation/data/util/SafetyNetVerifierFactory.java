@@ -14,19 +14,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SafetyNetVerifierFactory implements Factory<SafetyNetHelper> {
-  private final inject.Provider<SafetyNetClient> safetyNetClientProvider;
+  private final javax.inject.Provider<SafetyNetClient> safetyNetClientProvider;
 
-  private final inject.Provider<SafetyNetRequestHelper> tokenUtilProvider;
+  private final javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider;
 
-  public SafetyNetVerifierFactory(inject.Provider<SafetyNetClient> safetyNetClientProvider,
-      inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
+  public SafetyNetVerifierFactory(javax.inject.Provider<SafetyNetClient> safetyNetClientProvider,
+      javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
     this.safetyNetClientProvider = safetyNetClientProvider;
     this.tokenUtilProvider = tokenUtilProvider;
   }
 
   public static SafetyNetVerifierFactory create(
-      inject.Provider<SafetyNetClient> safetyNetClientProvider,
-      inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
+      javax.inject.Provider<SafetyNetClient> safetyNetClientProvider,
+      javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
     return new SafetyNetVerifierFactory(safetyNetClientProvider, tokenUtilProvider);
   }
 

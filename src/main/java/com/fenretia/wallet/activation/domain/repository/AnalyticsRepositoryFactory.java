@@ -6,18 +6,18 @@ import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CaptchaRepository; the Singleton scope shown here is applied by whatever
  * wraps this factory, not by the factory itself.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class AnalyticsRepositoryFactory implements Factory<CaptchaRepository> {
   private final Provider<AnalyticsTracker> trackerProvider;
 

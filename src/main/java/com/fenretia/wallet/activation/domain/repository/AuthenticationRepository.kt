@@ -6,8 +6,8 @@ import app.account2.AuthenticateWithSecurityTokenConfig
 import com.fenretia.wallet.activation.data.network.AuthApi
 import com.fenretia.wallet.shared.activation.InstallationId
 import com.fenretia.wallet.shared.utils.ClientIdProvider
-import di.Inject
-import di.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.reactivex.Single
 
 /**

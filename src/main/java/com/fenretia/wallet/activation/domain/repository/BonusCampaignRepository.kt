@@ -4,8 +4,8 @@ import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.activation.data.network.BonusCampaignApi
 import com.fenretia.wallet.activation.data.network.model.BonusCampaignsResponse
 import com.fenretia.wallet.activation.data.network.model.ValidateBonusCampaignCodeRequest
-import di.Inject
-import di.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -5,8 +5,8 @@ import com.fenretia.wallet.activation.data.util.RecaptchaAndroidHelper
 import com.fenretia.wallet.shared.tracker.AnalyticsTracker
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.utils.DispatcherProvider
-import di.Inject
-import di.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.reactivex.Single
 import kotlinx.coroutines.withContext
 

@@ -5,18 +5,18 @@ import com.fenretia.wallet.shared.utils.ClientIdProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Marked Singleton, but this factory creates a new RegistrationRepository on every get(); one
  * instance per component comes from the wrapper.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class DataRepositoryFactory implements Factory<RegistrationRepository> {
   private final Provider<RegistrationApi> serviceProvider;
 

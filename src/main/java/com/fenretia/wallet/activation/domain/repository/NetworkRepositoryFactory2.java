@@ -6,18 +6,18 @@ import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no scope name, so every get() returns a new PlayIntegrityTokenRepository unless a caller
  * caches it.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class NetworkRepositoryFactory2 implements Factory<PlayIntegrityTokenRepository> {
   private final Provider<NonceApi> networkProvider;
 

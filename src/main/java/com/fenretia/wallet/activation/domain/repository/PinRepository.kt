@@ -4,8 +4,8 @@ import app.account.PinRetrievalResponse
 import app.account.SetPinResponse
 import com.fenretia.wallet.activation.data.network.PinApi
 import com.fenretia.wallet.utils.Optional
-import di.Inject
-import di.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.reactivex.Single
 
 @Singleton

@@ -2,8 +2,8 @@ package com.fenretia.wallet.activation.domain.repository
 
 import com.fenretia.wallet.activation.data.network.PasswordValidationApi
 import com.fenretia.wallet.activation.data.network.model.ValidatePasswordRequest
-import di.Inject
-import di.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.reactivex.Single
 
 @Singleton

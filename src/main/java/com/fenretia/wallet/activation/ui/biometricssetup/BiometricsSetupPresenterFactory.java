@@ -4,17 +4,17 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no scope, so each get() builds a new presenter around the current TrackerProvider.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BiometricsSetupPresenterFactory implements Factory<BiometricsSetupPresenter> {
   private final Provider<TrackerProvider> viewProvider;
 

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.flow.AppFlows
-import inject.Inject
+import javax.inject.Inject
 import session2.CredentialsExpiredReceiver
 import session2.SessionExpiry
 

@@ -13,7 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import inject.Inject
+import javax.inject.Inject
 import model.email.EmailVerificationConfig
 
 class EmailVerificationPresenter @Inject constructor(

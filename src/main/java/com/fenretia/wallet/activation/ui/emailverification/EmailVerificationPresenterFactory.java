@@ -9,18 +9,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no scope, so every get() gives a new presenter, and each of the six dependencies is looked
  * up again.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class EmailVerificationPresenterFactory implements Factory<EmailVerificationPresenter> {
   private final Provider<TrackerProvider> viewProvider;
 

@@ -7,18 +7,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no scope, so each get() builds a new result presenter from four providers that are resolved
  * again each time.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class EmailVerificationResultPresenterFactory implements Factory<EmailVerificationResultPresenter> {
   private final Provider<TrackerProvider> viewProvider;
 

@@ -2,18 +2,18 @@ package com.fenretia.wallet.activation.ui.litedashboard;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Even though the class is called a controller factory, it produces a LiteOnboardingFlagProvider
  * backed by a flow resolver.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LiteDashboardControllerFactory implements Factory<LiteOnboardingFlagProvider> {
   private final Provider<LiteOnboardingStartedFromFlowResolver> presenterProvider;
 

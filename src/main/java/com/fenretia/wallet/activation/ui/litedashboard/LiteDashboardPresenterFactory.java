@@ -4,10 +4,10 @@ import com.fenretia.wallet.activation.domain.repository.CustomerRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.auth.PreferenceStore;
 
@@ -16,8 +16,8 @@ import app.auth.PreferenceStore;
  * LiteOnboardingStartedFromFlowResolver from the customer repository and the preference store.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LiteDashboardPresenterFactory implements Factory<LiteOnboardingStartedFromFlowResolver> {
   private final Provider<CustomerRepository> repositoryProvider;
 

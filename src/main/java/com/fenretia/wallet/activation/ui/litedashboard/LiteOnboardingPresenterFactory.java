@@ -6,18 +6,18 @@ import com.fenretia.wallet.utils.DebouncedSignal;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no scope, so a new presenter is made on each get(), together with fresh lookups of the
  * credential manager and the debounced signal.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LiteOnboardingPresenterFactory implements Factory<LiteOnboardingPresenter> {
   private final Provider<TrackerProvider> viewProvider;
 

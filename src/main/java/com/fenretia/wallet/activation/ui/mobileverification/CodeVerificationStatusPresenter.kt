@@ -2,7 +2,7 @@ package com.fenretia.wallet.activation.ui.mobileverification
 
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Every call to finishFlow leads to the help screen, not the next step.

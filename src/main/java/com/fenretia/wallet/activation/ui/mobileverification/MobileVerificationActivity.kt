@@ -22,7 +22,7 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
-import inject.Inject
+import javax.inject.Inject
 
 class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View2, MobileVerificationContract.Presenter2>(), MobileVerificationContract.View2 {
 

@@ -19,7 +19,7 @@ import app.countries.data.Country2
 import app.countries.data.DialPrefix
 import app.error2.DataException
 import app.error2.ErrorReason
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -159,7 +159,7 @@ class MobileVerificationPresenter @Inject constructor(
 	}
 
 	private fun observeConnectivity() =
-		backPressProcessor.observe().f6 { noConnection ->
+		backPressProcessor.observe().subscribe { noConnection ->
 			if (noConnection) {
 				applyOnView(View::close)
 			} else {
@@ -170,9 +170,9 @@ class MobileVerificationPresenter @Inject constructor(
 	private fun sendMobileVerificationCode(mobileNumber: String, isSca: Boolean) =
 		scaRepository
 			.registerMobileNumber(mobileNumber)
-			.J0(Schedulers.d())
-			.n0(AndroidSchedulers.mainThread())
-			.H0(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				{
 					applyOnView(ShowVerificationSentAction(mobileNumber, isSca))
 				},

@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.search.SearchPresenter
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
 import com.fenretia.wallet.activation.ui.signup.mapper.CurrencyMapper2
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
-import inject.Inject
+import javax.inject.Inject
 
 class SignUpCurrencySearchPresenter @Inject constructor(
     private val currencyRepository: CurrencyRepository,

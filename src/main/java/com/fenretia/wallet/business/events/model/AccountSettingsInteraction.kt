@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  */
 @JsonPropertyOrder("en", AccountSettingsInteraction.P_SOURCE, AccountSettingsInteraction.P_ACTION,
         AccountSettingsInteraction.P_ACTION_DTL_TYPE, AccountSettingsInteraction.P_ACTION_DTL_SUB_TYPE)
-data class AccountSettingsInteraction @Creator @JvmOverloads constructor(
+data class AccountSettingsInteraction @JsonCreator @JvmOverloads constructor(
         @JsonProperty(P_SOURCE) var source: AccountSettingsSource? = null,
         @JsonProperty(P_ACTION) var action: AccountSettingsInteractionType? = null,
         @JsonProperty(P_ACTION_DTL_TYPE) var actionDtlType: AccountSettingsInteractionDetails? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -16,7 +16,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     AdobeClicks.P_SCREEN_WIDTH,
     AdobeClicks.P_PATHNAME
 )
-data class AdobeClicks @Creator @JvmOverloads constructor(
+data class AdobeClicks @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_MBOX_NAME)
     var mboxName: String? = null,
 

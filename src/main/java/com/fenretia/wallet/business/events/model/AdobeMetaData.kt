@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -20,7 +20,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     P_SCREEN_WIDTH,
     P_PATHNAME
 )
-data class AdobeMetaData @Creator @JvmOverloads constructor(
+data class AdobeMetaData @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_MBOX_NAME) var mboxName: String? = null,
     @JsonProperty(P_CAMPAIGN_NAME) var campaignName: String? = null,
     @JsonProperty(P_EXPERIENCE_NAME) var experienceName: String? = null,

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
 @JsonPropertyOrder("en", P_SOURCE, P_FLOW_NAME, P_CHAT_SESSION_I_D, P_SLIP_I_D)
-data class ChatBotInitiated @Creator @JvmOverloads constructor(
+data class ChatBotInitiated @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_SOURCE) var source: ChatBotSource,
     @JsonProperty(P_FLOW_NAME) var flowName: ChatBotFlowName,
     @JsonProperty(P_CHAT_SESSION_I_D) var chatSessionID: String? = null,

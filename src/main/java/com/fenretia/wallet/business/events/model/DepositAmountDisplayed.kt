@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * of serialized output.
  */
 @JsonPropertyOrder("en", "source", "depositOptions", "utmMedium", "utmCampaign", "utmSource", "paymentInstrument", "depositSessionId", "instrumentType")
-data class DepositAmountDisplayed @Creator @JvmOverloads constructor(
+data class DepositAmountDisplayed @JsonCreator @JvmOverloads constructor(
 
     /** Source of the transaction */
     @JsonProperty("source") var source: DepositSource? = null,

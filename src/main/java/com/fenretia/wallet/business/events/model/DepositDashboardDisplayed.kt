@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -11,7 +11,7 @@ import java.math.BigDecimal
  * starts with its type name.
  */
 @JsonPropertyOrder("en", "source", "depositOptions", "utmMedium", "utmCampaign", "utmSource", "amount", "currency", "amountEUR", "feeAmountEUR", "depositorType")
-data class DepositDashboardDisplayed @Creator @JvmOverloads constructor(
+data class DepositDashboardDisplayed @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_SOURCE)
     var source: DepositSource,
     @JsonProperty(P_DEPOSIT_OPTIONS)

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -18,7 +18,7 @@ import java.math.BigDecimal
  * JvmOverloads lets Java callers build an instance with any leading subset of these arguments;
  * every field defaults to null.
  */
-data class DepositFailure @Creator @JvmOverloads constructor(
+data class DepositFailure @JsonCreator @JvmOverloads constructor(
 	@JsonProperty("source") var source:DepositSource? = null,
 	@JsonProperty("depositOptions") var depositOptions: @JvmSuppressWildcards List<String?>?= null,
 	@JsonProperty("utmMedium") var utmMedium: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -20,7 +20,7 @@ import java.math.BigDecimal
  * With JvmOverloads, Java callers get an overload for each count of leading arguments, and the
  * omitted trailing fields default to null.
  */
-data class DepositMerchantListDisplayed @JvmOverloads @Creator constructor(
+data class DepositMerchantListDisplayed @JvmOverloads @JsonCreator constructor(
     @JsonProperty("source") var source: DepositSource? = null,
     @JsonProperty("depositOptions") var depositOptions: List<String>? = null,
     @JsonProperty("utmMedium") var utmMedium: String? = null,

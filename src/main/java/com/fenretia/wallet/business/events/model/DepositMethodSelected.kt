@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotation.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -33,7 +33,7 @@ import java.math.BigDecimal
     "isGaming",
 ])
 data class DepositMethodSelected
-@Creator @JvmOverloads constructor(
+@JsonCreator @JvmOverloads constructor(
         @JsonProperty("source")
         var source: DepositSource? = null,
         @JsonProperty("depositOptions")

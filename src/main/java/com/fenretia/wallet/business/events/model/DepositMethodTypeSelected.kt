@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -14,7 +14,7 @@ data class DepositMethodTypeSelected
  * JvmOverloads gives Java callers constructors for each prefix of the parameters, with the rest
  * left null. Any new parameter must also keep a default.
  */
-@Creator @JvmOverloads constructor(
+@JsonCreator @JvmOverloads constructor(
     @JsonProperty("source") var source: DepositSource? = null,
     @JsonProperty("depositorType") var depositorType: DepositorType? = null,
     @JsonProperty("depositOptions") var depositOptions: List<String>? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -38,7 +38,7 @@ import java.math.BigDecimal
  * JvmOverloads gives Java callers constructors with trailing defaults, all null, so an instance
  * can be built empty and filled through setProperty.
  */
-data class DepositPreviewDisplayed @JvmOverloads @Creator constructor(
+data class DepositPreviewDisplayed @JvmOverloads @JsonCreator constructor(
     @JsonProperty(P_SOURCE) var source: DepositSource? = null,
     @JsonProperty(P_DEPOSIT_OPTIONS) var depositOptions: List<String>? = null,
     @JsonProperty(P_UTM_MEDIUM) var utmMedium: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -30,7 +30,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * JvmOverloads generates constructors that take a leading subset of the arguments, with the rest
  * defaulting to null.
  */
-data class DepositPurposeSelected @Creator @JvmOverloads constructor(
+data class DepositPurposeSelected @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_SOURCE) var source: DepositSource? = null,
     @JsonProperty(P_DEPOSITOR_TYPE) var depositorType: DepositorType? = null,
     @JsonProperty(P_DEPOSIT_SESSION_ID) var depositSessionId: String? = null,

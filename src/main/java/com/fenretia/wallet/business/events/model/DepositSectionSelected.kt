@@ -1,12 +1,12 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
 @JsonPropertyOrder("en", "source", "depositorType")
-data class DepositSectionSelected @Creator @JvmOverloads constructor(
+data class DepositSectionSelected @JsonCreator @JvmOverloads constructor(
     @JsonProperty("source") var source: DepositSource? = null,
     @JsonProperty("depositorType") var depositorType: DepositorType? = null
 ) : EventData {

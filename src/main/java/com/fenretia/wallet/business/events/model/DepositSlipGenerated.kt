@@ -1,11 +1,11 @@
 package com.fenretia.wallet.business.events.model
 
-import meta.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import nullness.NotNull
-import nullness.Nullable
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 import java.math.BigDecimal
 
 /**
@@ -25,7 +25,7 @@ import java.math.BigDecimal
  * @property merchantName Merchant/ provider name.
  */
 @JsonPropertyOrder("en", "source", "depositOptions", "utmMedium", "utmCampaign", "utmSource", "paymentInstrument", "depositSessionId", "amount", "currency", "amountEUR", "feeAmountEUR", "isGaming", "slipId", "paymentInstrumentBank", "paymentInstrumentBankCountry", "creditCardBIN", "creditCardType", "merchantOptionsNames", "merchantOptionsIds", "merchantName", "merchantId", "instrumentType")
-data class DepositSlipGenerated @Creator @JvmOverloads constructor(
+data class DepositSlipGenerated @JsonCreator @JvmOverloads constructor(
         @JsonProperty("source")  var source: DepositSource? = null,
         @JsonProperty("depositOptions")  var depositOptions: List<String>? = null,
         @JsonProperty("utmMedium")  var utmMedium: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -44,7 +44,7 @@ data class DepositSuccess
  * JvmOverloads gives Java callers constructors that take a leading run of the parameters, with the
  * rest left null.
  */
-@Creator
+@JsonCreator
 @JvmOverloads
 constructor(
         @JsonProperty(P_SOURCE) var source: DepositSource? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import java.util.UUID
@@ -27,7 +27,7 @@ import java.util.UUID
     "eventRef",
     "customKey"
 )
-data class Event @Creator @JvmOverloads constructor(
+data class Event @JsonCreator @JvmOverloads constructor(
 
     @JsonProperty("deviceId")
     var deviceId: String,

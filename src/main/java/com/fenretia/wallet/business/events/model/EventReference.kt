@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -15,7 +15,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * JvmOverloads gives Java callers constructors that take only eventName, with scope then SESSION
  * and the other fields null.
  */
-data class EventReference @Creator @JvmOverloads constructor(
+data class EventReference @JsonCreator @JvmOverloads constructor(
     /**
      * Tracking event name
      */

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -18,7 +18,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "articleName",
     "articleVersion"
 )
-data class FAQArticleClosed @Creator @JvmOverloads constructor(
+data class FAQArticleClosed @JsonCreator @JvmOverloads constructor(
     @JsonProperty("location")
     var location: FAQArticleClosed.LocationEnum? = null,
 

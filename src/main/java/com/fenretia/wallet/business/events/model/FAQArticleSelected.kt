@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -29,7 +29,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     FAQArticleSelected.P_IS_ON_SCREEN,
     FAQArticleSelected.P_ARTICLE_ORDER_ID,
 ])
-public data class FAQArticleSelected @Creator @JvmOverloads constructor(
+public data class FAQArticleSelected @JsonCreator @JvmOverloads constructor(
     /**
      * Where the article was selected? Enum values:
      *

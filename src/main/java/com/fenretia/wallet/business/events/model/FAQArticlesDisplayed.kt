@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  */
 @JsonPropertyOrder("en", "location", "flowName", "isAuto", "category", "categoryId", "subCategory", "subCategoryId",
         "articlesIdList", "articlesNameList", "loadedOnScreen")
-data class FAQArticlesDisplayed @Creator @JvmOverloads constructor(@JsonProperty("location") var location: LocationEnum? = null,
+data class FAQArticlesDisplayed @JsonCreator @JvmOverloads constructor(@JsonProperty("location") var location: LocationEnum? = null,
         @JsonProperty("flowName") var flowName: String? = null,
         @JsonProperty("isAuto") var isAuto: Boolean? = null,
         @JsonProperty("category") var category: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     FAQHomePageLanding.P_ARTICLES_ID_LIST,
     FAQHomePageLanding.P_ARTICLES_NAME_LIST,
 )
-data class FAQHomePageLanding @Creator constructor(
+data class FAQHomePageLanding @JsonCreator constructor(
     @JsonProperty(P_SOURCE) var source: FAQEventSource? = null,
     @JsonProperty(P_FLOW_NAME) var flowName: String? = null,
     @JsonProperty(P_CATEGORY_OPTIONS) var categoryOptions: List<String>? = null,
@@ -60,21 +60,21 @@ data class FAQHomePageLanding @Creator constructor(
      * Each shorter constructor fills the omitted trailing fields with null, matching the primary
      * constructor's defaults.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
     ) : this(
         source, null, null, null, null, null
     )
 
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
         @JsonProperty(P_FLOW_NAME) flowName: String?,
     ) : this(
         source, flowName, null, null, null, null
     )
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
         @JsonProperty(P_FLOW_NAME) flowName: String?,
@@ -82,7 +82,7 @@ data class FAQHomePageLanding @Creator constructor(
     ) : this(
         source, flowName, categoryOptions, null, null, null
     )
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
         @JsonProperty(P_FLOW_NAME) flowName: String?,
@@ -91,7 +91,7 @@ data class FAQHomePageLanding @Creator constructor(
     ) : this(
         source, flowName, categoryOptions, categoryIdOptions, null, null
     )
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
         @JsonProperty(P_FLOW_NAME) flowName: String?,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotation.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -23,7 +23,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 	"actionDtlType",
 	"actionDtlSubType"
 ])
-data class FAQInteraction @Creator @JvmOverloads constructor(
+data class FAQInteraction @JsonCreator @JvmOverloads constructor(
 	@JsonProperty(value = P_LOCATION) var location: LocationEnum? = null,
 	@JsonProperty(value = P_CATEGORY) var category: String? = null,
 	@JsonProperty(value = P_CATEGORY_ID) var categoryId: Int? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 @JsonPropertyOrder(
     value = ["en", "location", "flowName", "category", "categoryId", "subCategory", "subCategoryId", "articleId", "articleName", "articleVersion", "rating", "reason", "comment"]
 )
-data class FAQRatingFeedback @Creator @JvmOverloads constructor(
+data class FAQRatingFeedback @JsonCreator @JvmOverloads constructor(
 
     @JsonProperty(required = false, value = "location")
     var location: LocationEnum? = null,

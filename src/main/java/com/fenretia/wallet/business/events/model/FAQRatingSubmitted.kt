@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -26,7 +26,7 @@ data class FAQRatingSubmitted
 /**
  * JvmOverloads lets Java callers pass any leading subset of arguments, with the rest left null.
  */
-@Creator @JvmOverloads constructor(
+@JsonCreator @JvmOverloads constructor(
     @JsonProperty("location")
     var location: LocationEnum? = null,
 

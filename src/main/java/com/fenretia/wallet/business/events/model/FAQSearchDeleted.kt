@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotation.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -20,7 +20,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
         FAQSearchDeleted.P_ARTICLES_ID_LIST,
         FAQSearchDeleted.P_ARTICLES_NAME_LIST
 )
-data class FAQSearchDeleted @Creator @JvmOverloads constructor(
+data class FAQSearchDeleted @JsonCreator @JvmOverloads constructor(
         @param:JsonProperty(P_LOCATION) var location: LocationEnum? = null,
         @param:JsonProperty(P_CATEGORY) var category: String? = null,
         @param:JsonProperty(P_CATEGORY_ID) var categoryId: Int? = null,

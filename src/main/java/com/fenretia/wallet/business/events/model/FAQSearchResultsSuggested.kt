@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * The order puts the event name first, followed by the properties in constructor order.
  */
 @JsonPropertyOrder(value = ["en", "location", "category", "categoryId", "subCategory", "subCategoryId", "searchText", "searchResult", "articlesIdList", "articlesNameList"])
-data class FAQSearchResultsSuggested @Creator @JvmOverloads constructor(
+data class FAQSearchResultsSuggested @JsonCreator @JvmOverloads constructor(
     /**
      * Location where search was triggered.
      */

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  */
 @JsonPropertyOrder(value = ["en", "location", "category", "categoryId", "subCategory", "subCategoryId", "searchText",
     "searchResult", "articlesIdList", "articlesNameList"])
-data class FAQSearchSubmitted @JvmOverloads @Creator constructor(
+data class FAQSearchSubmitted @JvmOverloads @JsonCreator constructor(
     /**
      * Placement of the activity, from where search was started
      */

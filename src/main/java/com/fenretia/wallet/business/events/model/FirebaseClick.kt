@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
   "actionDtlType",
   "actionDtlSubType"
 )
-data class FirebaseClick @Creator @JvmOverloads constructor(
+data class FirebaseClick @JsonCreator @JvmOverloads constructor(
   @JsonProperty(P_LOCATION)
   var location: String? = null,
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Serialized field order, with the event name first; keep in step with the constructor properties.
  */
 @JsonPropertyOrder("en", "location", "experimentId", "experimentName", "variant")
-data class FirebaseMetaData @Creator @JvmOverloads constructor(
+data class FirebaseMetaData @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_LOCATION)
     var location: String? = null,
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -25,7 +25,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     ForgotPasswordSendEmailFormDisplayed.P_IS_IFRAME_EMBEDDED
 )
 data class ForgotPasswordSendEmailFormDisplayed
-@Creator
+@JsonCreator
 @JvmOverloads
 constructor(
     @JsonProperty(P_REG_SESSION_ID)

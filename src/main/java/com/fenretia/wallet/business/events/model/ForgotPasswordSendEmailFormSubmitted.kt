@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -32,7 +32,7 @@ data class ForgotPasswordSendEmailFormSubmitted
  * With JvmOverloads, Java callers get overloads that take leading arguments in declaration order,
  * so reordering parameters changes those overloads.
  */
-@Creator @JvmOverloads constructor(
+@JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_REG_SESSION_ID) var regSessionId: String? = null,
     @JsonProperty(P_UTM_SOURCE) var utmSource: String? = null,
     @JsonProperty(P_UTM_MEDIUM) var utmMedium: String? = null,

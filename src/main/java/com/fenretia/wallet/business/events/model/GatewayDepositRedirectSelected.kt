@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -49,7 +49,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "isRememberMe",
     "loginId",
     "isIframeEmbedded")
-data class GatewayDepositRedirectSelected @Creator @JvmOverloads constructor(
+data class GatewayDepositRedirectSelected @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_GW_SESSION_ID)
     var gwSessionId: String? = null,
     @JsonProperty(P_GW_SOURCE)

@@ -1,11 +1,11 @@
 package com.fenretia.wallet.business.events.model
 
-import construction.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import nullability.NotNull
-import nullability.Nullable
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 /**
  * This order fixes the field order in the JSON, with "en" written first. A new property left out
@@ -40,7 +40,7 @@ import nullability.Nullable
     "isBot",
     "cloudFront"
 )
-data class GatewayLoaded @Creator @JvmOverloads constructor(
+data class GatewayLoaded @JsonCreator @JvmOverloads constructor(
     @JsonProperty("gwSessionId") @Nullable var gwSessionId: String? = null,
     @JsonProperty("gwSource") @Nullable var gwSource: GwSourceEnum? = null,
     @JsonProperty("merchantId") @Nullable var merchantId: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
@@ -23,7 +23,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "isThirdPartyRedirect", "bankName", "isIframeEmbedded"
 )
 // The overloads let Java callers pass only the leading fields; the rest default to null.
-class GatewayPaymentConfirmed @Creator @JvmOverloads constructor(
+class GatewayPaymentConfirmed @JsonCreator @JvmOverloads constructor(
     @param:JsonProperty("gwSessionId") val gwSessionId: String?,
     @param:JsonProperty("gwSource") val gwSource: GwSourceEnum?,
     @param:JsonProperty("merchantId") val merchantId: String?,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
@@ -93,7 +93,7 @@ public class GatewayPaymentConfirmed : EventData {
 
     // Overloads taking the leading properties only. The named isIframeEmbedded argument selects the
     // full constructor; all properties not passed keep its defaults.
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,
@@ -152,7 +152,7 @@ public class GatewayPaymentConfirmed : EventData {
      * in the middle would shift every later positional argument of existing callers onto a
      * different property of the same type.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,
@@ -211,7 +211,7 @@ public class GatewayPaymentConfirmed : EventData {
      * arguments in order and passes isIframeEmbedded = null by name. The named argument is what
      * routes the call to the full constructor instead of back into this chain.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,
@@ -272,7 +272,7 @@ public class GatewayPaymentConfirmed : EventData {
      * positional arguments lands here; the properties after it keep the full constructor's
      * defaults.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,
@@ -335,7 +335,7 @@ public class GatewayPaymentConfirmed : EventData {
      * accepted balances at a call site compiles without error, so the order must match the JSON
      * names.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,
@@ -399,7 +399,7 @@ public class GatewayPaymentConfirmed : EventData {
      * Adds isTotalBalanceSufficient. From here on, several trailing parameters are Boolean?, so
      * argument order is the only thing that tells these flags apart in positional calls.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,
@@ -461,7 +461,7 @@ public class GatewayPaymentConfirmed : EventData {
         isTotalBalanceSufficient: Boolean?,
     ) : this(gwSessionId,  gwSource,  merchantId,  merchantGroupId,  merchantGroupName,  merchantCountry,  merchantEntity,  merchantGroupClass,  merchantGroupSubClass,  merchantHasWco,  merchantHasQco,  amount,  currency,  amountEur,  deviceFirstSeen,  isDeviceRegistered,  ipFirstSeen,  ipCountry,  gwLoadScreen,  qcoGatewayType,  qcoPaymentOptions,  wcoPaymentOptions,  balanceTypesAccepted,  isAuto,  isNewLogin,  wcoOptionSelected,  totalBalanceEUR,  acceptedBalanceEUR,  isTotalBalanceSufficient,  isIframeEmbedded = null)
 
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,
@@ -529,7 +529,7 @@ public class GatewayPaymentConfirmed : EventData {
      * Adds isAcceptedBalanceSameCurrencySufficient. This is the third consecutive Boolean? flag,
      * so a misordered positional argument silently sets the wrong flag.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,
@@ -600,7 +600,7 @@ public class GatewayPaymentConfirmed : EventData {
      * isStraightThroughRedirect onward are reachable only through the full constructor, where they
      * take its defaults unless passed by name.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: String?,

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.business.events.model
 
-import creator.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import nullability.NotNull
-import nullability.Nullable2
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 /**
  * Serialized JSON lists properties in this order, so output stays stable when constructor
@@ -75,207 +75,207 @@ import nullability.Nullable2
  */
 data class GatewayPaymentConfirmed(
     @field:JsonProperty("gwSessionId")
-    @get:Nullable2
+    @get:Nullable
     val gwSessionId: String? = null,
 
     @field:JsonProperty("gwSource")
-    @get:Nullable2
+    @get:Nullable
     val gwSource: GatewayPaymentConfirmed.GwSourceEnum? = null,
 
     @field:JsonProperty("merchantId")
-    @get:Nullable2
+    @get:Nullable
     val merchantId: String? = null,
 
     @field:JsonProperty("merchantGroupId")
-    @get:Nullable2
+    @get:Nullable
     val merchantGroupId: String? = null,
 
     @field:JsonProperty("merchantGroupName")
-    @get:Nullable2
+    @get:Nullable
     val merchantGroupName: String? = null,
 
     @field:JsonProperty("merchantCountry")
-    @get:Nullable2
+    @get:Nullable
     val merchantCountry: String? = null,
 
     @field:JsonProperty("merchantEntity")
-    @get:Nullable2
+    @get:Nullable
     val merchantEntity: MerchantEntity? = null,
 
     @field:JsonProperty("merchantGroupClass")
-    @get:Nullable2
+    @get:Nullable
     val merchantGroupClass: String? = null,
 
     @field:JsonProperty("merchantGroupSubClass")
-    @get:Nullable2
+    @get:Nullable
     val merchantGroupSubClass: String? = null,
 
     @field:JsonProperty("merchantHasWco")
-    @get:Nullable2
+    @get:Nullable
     val merchantHasWco: Boolean? = null,
 
     @field:JsonProperty("merchantHasQco")
-    @get:Nullable2
+    @get:Nullable
     val merchantHasQco: Boolean? = null,
 
     @field:JsonProperty("amount")
-    @get:Nullable2
+    @get:Nullable
     val amount: Double? = null,
 
     @field:JsonProperty("currency")
-    @get:Nullable2
+    @get:Nullable
     val currency: Currency? = null,
 
     @field:JsonProperty("amountEur")
-    @get:Nullable2
+    @get:Nullable
     val amountEur: Double? = null,
 
     @field:JsonProperty("deviceFirstSeen")
-    @get:Nullable2
+    @get:Nullable
     val deviceFirstSeen: Boolean? = null,
 
     @field:JsonProperty("isDeviceRegistered")
-    @get:Nullable2
+    @get:Nullable
     val isDeviceRegistered: Boolean? = null,
 
     @field:JsonProperty("ipFirstSeen")
-    @get:Nullable2
+    @get:Nullable
     val ipFirstSeen: Boolean? = null,
 
     @field:JsonProperty("ipCountry")
-    @get:Nullable2
+    @get:Nullable
     val ipCountry: String? = null,
 
     @field:JsonProperty("gwLoadScreen")
-    @get:Nullable2
+    @get:Nullable
     val gwLoadScreen: String? = null,
 
     @field:JsonProperty("qcoGatewayType")
-    @get:Nullable2
+    @get:Nullable
     val qcoGatewayType: String? = null,
 
     @field:JsonProperty("qcoPaymentOptions")
-    @get:Nullable2
+    @get:Nullable
     val qcoPaymentOptions: List<String>? = null,
 
     @field:JsonProperty("wcoPaymentOptions")
-    @get:Nullable2
+    @get:Nullable
     val wcoPaymentOptions: List<String>? = null,
 
     @field:JsonProperty("balanceTypesAccepted")
-    @get:Nullable2
+    @get:Nullable
     val balanceTypesAccepted: List<String>? = null,
 
     @field:JsonProperty("isAuto")
-    @get:Nullable2
+    @get:Nullable
     val isAuto: Boolean? = null,
 
     @field:JsonProperty("isNewLogin")
-    @get:Nullable2
+    @get:Nullable
     val isNewLogin: Boolean? = null,
 
     @field:JsonProperty("wcoOptionSelected")
-    @get:Nullable2
+    @get:Nullable
     val wcoOptionSelected: String? = null,
 
     @field:JsonProperty("totalBalanceEUR")
-    @get:Nullable2
+    @get:Nullable
     val totalBalanceEUR: Double? = null,
 
     @field:JsonProperty("acceptedBalanceEUR")
-    @get:Nullable2
+    @get:Nullable
     val acceptedBalanceEUR: Double? = null,
 
     @field:JsonProperty("isTotalBalanceSufficient")
-    @get:Nullable2
+    @get:Nullable
     val isTotalBalanceSufficient: Boolean? = null,
 
     @field:JsonProperty("isAcceptedBalanceSufficient")
-    @get:Nullable2
+    @get:Nullable
     val isAcceptedBalanceSufficient: Boolean? = null,
 
     @field:JsonProperty("isAcceptedBalanceSameCurrencySufficient")
-    @get:Nullable2
+    @get:Nullable
     val isAcceptedBalanceSameCurrencySufficient: Boolean? = null,
 
     @field:JsonProperty("isFastLane")
-    @get:Nullable2
+    @get:Nullable
     val isFastLane: Boolean? = null,
 
     @field:JsonProperty("isStraightThroughRedirect")
-    @get:Nullable2
+    @get:Nullable
     val isStraightThroughRedirect: Boolean? = null,
 
     @field:JsonProperty("hasMultiCurrency")
-    @get:Nullable2
+    @get:Nullable
     val hasMultiCurrency: Boolean? = null,
 
     @field:JsonProperty("hasActiveFiatBalance")
-    @get:Nullable2
+    @get:Nullable
     val hasActiveFiatBalance: Boolean? = null,
 
     @field:JsonProperty("hasActiveCryptoBalance")
-    @get:Nullable2
+    @get:Nullable
     val hasActiveCryptoBalance: Boolean? = null,
 
     @field:JsonProperty("isRememberMe")
-    @get:Nullable2
+    @get:Nullable
     val isRememberMe: Boolean? = null,
 
     @field:JsonProperty("loginId")
-    @get:Nullable2
+    @get:Nullable
     val loginId: String? = null,
 
     @field:JsonProperty("gwCheckoutType")
-    @get:Nullable2
+    @get:Nullable
     val gwCheckoutType: GatewayPaymentConfirmed.GwCheckoutTypeEnum? = null,
 
     @field:JsonProperty("paymentOptions")
-    @get:Nullable2
+    @get:Nullable
     val paymentOptions: String? = null,
 
     @field:JsonProperty("paymentInstrument")
-    @get:Nullable2
+    @get:Nullable
     val paymentInstrument: String? = null,
 
     @field:JsonProperty("instrumentType")
-    @get:Nullable2
+    @get:Nullable
     val instrumentType: String? = null,
 
     @field:JsonProperty("balanceCurrency")
-    @get:Nullable2
+    @get:Nullable
     val balanceCurrency: String? = null,
 
     @field:JsonProperty("isOneTap")
-    @get:Nullable2
+    @get:Nullable
     val isOneTap: Boolean? = null,
 
     @field:JsonProperty("isRecurringBilling")
-    @get:Nullable2
+    @get:Nullable
     val isRecurringBilling: Boolean? = null,
 
     @field:JsonProperty("hasSavedInstrument")
-    @get:Nullable2
+    @get:Nullable
     val hasSavedInstrument: Boolean? = null,
 
     @field:JsonProperty("hasActiveInstrument")
-    @get:Nullable2
+    @get:Nullable
     val hasActiveInstrument: Boolean? = null,
 
     @field:JsonProperty("gwPaymentSessionId")
-    @get:Nullable2
+    @get:Nullable
     val gwPaymentSessionId: String? = null,
 
     @field:JsonProperty("isThirdPartyRedirect")
-    @get:Nullable2
+    @get:Nullable
     val isThirdPartyRedirect: Boolean? = null,
 
     @field:JsonProperty("bankName")
-    @get:Nullable2
+    @get:Nullable
     val bankName: String? = null,
 
     @field:JsonProperty("isIframeEmbedded")
-    @get:Nullable2
+    @get:Nullable
     val isIframeEmbedded: Boolean? = null
 ) : EventData {
 
@@ -300,41 +300,41 @@ data class GatewayPaymentConfirmed(
 
     // Overloads for callers that leave out the trailing properties; each passes the next
     // property as null so the call reaches the next longer overload and finally the primary constructor.
-    @Creator
+    @JsonCreator
     constructor(
-        @JsonProperty("gwSessionId") @Nullable2 gwSessionId: String?,
-        @JsonProperty("gwSource") @Nullable2 gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
-        @JsonProperty("merchantId") @Nullable2 merchantId: String?,
-        @JsonProperty("merchantGroupId") @Nullable2 merchantGroupId: String?,
-        @JsonProperty("merchantGroupName") @Nullable2 merchantGroupName: String?,
-        @JsonProperty("merchantCountry") @Nullable2 merchantCountry: String?,
-        @JsonProperty("merchantEntity") @Nullable2 merchantEntity: MerchantEntity?,
-        @JsonProperty("merchantGroupClass") @Nullable2 merchantGroupClass: String?,
-        @JsonProperty("merchantGroupSubClass") @Nullable2 merchantGroupSubClass: String?,
-        @JsonProperty("merchantHasWco") @Nullable2 merchantHasWco: Boolean?,
-        @JsonProperty("merchantHasQco") @Nullable2 merchantHasQco: Boolean?,
-        @JsonProperty("amount") @Nullable2 amount: Double?,
-        @JsonProperty("currency") @Nullable2 currency: Currency?,
-        @JsonProperty("amountEur") @Nullable2 amountEur: Double?,
-        @JsonProperty("deviceFirstSeen") @Nullable2 deviceFirstSeen: Boolean?,
-        @JsonProperty("isDeviceRegistered") @Nullable2 isDeviceRegistered: Boolean?,
-        @JsonProperty("ipFirstSeen") @Nullable2 ipFirstSeen: Boolean?,
-        @JsonProperty("ipCountry") @Nullable2 ipCountry: String?,
-        @JsonProperty("gwLoadScreen") @Nullable2 gwLoadScreen: String?,
-        @JsonProperty("qcoGatewayType") @Nullable2 qcoGatewayType: String?,
-        @JsonProperty("qcoPaymentOptions") @Nullable2 qcoPaymentOptions: List<String>?,
-        @JsonProperty("wcoPaymentOptions") @Nullable2 wcoPaymentOptions: List<String>?,
-        @JsonProperty("balanceTypesAccepted") @Nullable2 balanceTypesAccepted: List<String>?,
-        @JsonProperty("isAuto") @Nullable2 isAuto: Boolean?,
-        @JsonProperty("isNewLogin") @Nullable2 isNewLogin: Boolean?,
-        @JsonProperty("wcoOptionSelected") @Nullable2 wcoOptionSelected: String?,
-        @JsonProperty("totalBalanceEUR") @Nullable2 totalBalanceEUR: Double?,
-        @JsonProperty("acceptedBalanceEUR") @Nullable2 acceptedBalanceEUR: Double?,
-        @JsonProperty("isTotalBalanceSufficient") @Nullable2 isTotalBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSufficient") @Nullable2 isAcceptedBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable2 isAcceptedBalanceSameCurrencySufficient: Boolean?,
-        @JsonProperty("isFastLane") @Nullable2 isFastLane: Boolean?,
-        @JsonProperty("isStraightThroughRedirect") @Nullable2 isStraightThroughRedirect: Boolean?
+        @JsonProperty("gwSessionId") @Nullable gwSessionId: String?,
+        @JsonProperty("gwSource") @Nullable gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
+        @JsonProperty("merchantId") @Nullable merchantId: String?,
+        @JsonProperty("merchantGroupId") @Nullable merchantGroupId: String?,
+        @JsonProperty("merchantGroupName") @Nullable merchantGroupName: String?,
+        @JsonProperty("merchantCountry") @Nullable merchantCountry: String?,
+        @JsonProperty("merchantEntity") @Nullable merchantEntity: MerchantEntity?,
+        @JsonProperty("merchantGroupClass") @Nullable merchantGroupClass: String?,
+        @JsonProperty("merchantGroupSubClass") @Nullable merchantGroupSubClass: String?,
+        @JsonProperty("merchantHasWco") @Nullable merchantHasWco: Boolean?,
+        @JsonProperty("merchantHasQco") @Nullable merchantHasQco: Boolean?,
+        @JsonProperty("amount") @Nullable amount: Double?,
+        @JsonProperty("currency") @Nullable currency: Currency?,
+        @JsonProperty("amountEur") @Nullable amountEur: Double?,
+        @JsonProperty("deviceFirstSeen") @Nullable deviceFirstSeen: Boolean?,
+        @JsonProperty("isDeviceRegistered") @Nullable isDeviceRegistered: Boolean?,
+        @JsonProperty("ipFirstSeen") @Nullable ipFirstSeen: Boolean?,
+        @JsonProperty("ipCountry") @Nullable ipCountry: String?,
+        @JsonProperty("gwLoadScreen") @Nullable gwLoadScreen: String?,
+        @JsonProperty("qcoGatewayType") @Nullable qcoGatewayType: String?,
+        @JsonProperty("qcoPaymentOptions") @Nullable qcoPaymentOptions: List<String>?,
+        @JsonProperty("wcoPaymentOptions") @Nullable wcoPaymentOptions: List<String>?,
+        @JsonProperty("balanceTypesAccepted") @Nullable balanceTypesAccepted: List<String>?,
+        @JsonProperty("isAuto") @Nullable isAuto: Boolean?,
+        @JsonProperty("isNewLogin") @Nullable isNewLogin: Boolean?,
+        @JsonProperty("wcoOptionSelected") @Nullable wcoOptionSelected: String?,
+        @JsonProperty("totalBalanceEUR") @Nullable totalBalanceEUR: Double?,
+        @JsonProperty("acceptedBalanceEUR") @Nullable acceptedBalanceEUR: Double?,
+        @JsonProperty("isTotalBalanceSufficient") @Nullable isTotalBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSufficient") @Nullable isAcceptedBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable isAcceptedBalanceSameCurrencySufficient: Boolean?,
+        @JsonProperty("isFastLane") @Nullable isFastLane: Boolean?,
+        @JsonProperty("isStraightThroughRedirect") @Nullable isStraightThroughRedirect: Boolean?
     ) : this(
         gwSessionId = gwSessionId,
         gwSource = gwSource,
@@ -375,42 +375,42 @@ data class GatewayPaymentConfirmed(
     // Takes the leading properties through hasMultiCurrency. It fixes hasActiveFiatBalance to null
     // and forwards to the overload that takes one more parameter. Every property after that also
     // ends up null.
-    @Creator
+    @JsonCreator
     constructor(
-        @JsonProperty("gwSessionId") @Nullable2 gwSessionId: String?,
-        @JsonProperty("gwSource") @Nullable2 gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
-        @JsonProperty("merchantId") @Nullable2 merchantId: String?,
-        @JsonProperty("merchantGroupId") @Nullable2 merchantGroupId: String?,
-        @JsonProperty("merchantGroupName") @Nullable2 merchantGroupName: String?,
-        @JsonProperty("merchantCountry") @Nullable2 merchantCountry: String?,
-        @JsonProperty("merchantEntity") @Nullable2 merchantEntity: MerchantEntity?,
-        @JsonProperty("merchantGroupClass") @Nullable2 merchantGroupClass: String?,
-        @JsonProperty("merchantGroupSubClass") @Nullable2 merchantGroupSubClass: String?,
-        @JsonProperty("merchantHasWco") @Nullable2 merchantHasWco: Boolean?,
-        @JsonProperty("merchantHasQco") @Nullable2 merchantHasQco: Boolean?,
-        @JsonProperty("amount") @Nullable2 amount: Double?,
-        @JsonProperty("currency") @Nullable2 currency: Currency?,
-        @JsonProperty("amountEur") @Nullable2 amountEur: Double?,
-        @JsonProperty("deviceFirstSeen") @Nullable2 deviceFirstSeen: Boolean?,
-        @JsonProperty("isDeviceRegistered") @Nullable2 isDeviceRegistered: Boolean?,
-        @JsonProperty("ipFirstSeen") @Nullable2 ipFirstSeen: Boolean?,
-        @JsonProperty("ipCountry") @Nullable2 ipCountry: String?,
-        @JsonProperty("gwLoadScreen") @Nullable2 gwLoadScreen: String?,
-        @JsonProperty("qcoGatewayType") @Nullable2 qcoGatewayType: String?,
-        @JsonProperty("qcoPaymentOptions") @Nullable2 qcoPaymentOptions: List<String>?,
-        @JsonProperty("wcoPaymentOptions") @Nullable2 wcoPaymentOptions: List<String>?,
-        @JsonProperty("balanceTypesAccepted") @Nullable2 balanceTypesAccepted: List<String>?,
-        @JsonProperty("isAuto") @Nullable2 isAuto: Boolean?,
-        @JsonProperty("isNewLogin") @Nullable2 isNewLogin: Boolean?,
-        @JsonProperty("wcoOptionSelected") @Nullable2 wcoOptionSelected: String?,
-        @JsonProperty("totalBalanceEUR") @Nullable2 totalBalanceEUR: Double?,
-        @JsonProperty("acceptedBalanceEUR") @Nullable2 acceptedBalanceEUR: Double?,
-        @JsonProperty("isTotalBalanceSufficient") @Nullable2 isTotalBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSufficient") @Nullable2 isAcceptedBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable2 isAcceptedBalanceSameCurrencySufficient: Boolean?,
-        @JsonProperty("isFastLane") @Nullable2 isFastLane: Boolean?,
-        @JsonProperty("isStraightThroughRedirect") @Nullable2 isStraightThroughRedirect: Boolean?,
-        @JsonProperty("hasMultiCurrency") @Nullable2 hasMultiCurrency: Boolean?
+        @JsonProperty("gwSessionId") @Nullable gwSessionId: String?,
+        @JsonProperty("gwSource") @Nullable gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
+        @JsonProperty("merchantId") @Nullable merchantId: String?,
+        @JsonProperty("merchantGroupId") @Nullable merchantGroupId: String?,
+        @JsonProperty("merchantGroupName") @Nullable merchantGroupName: String?,
+        @JsonProperty("merchantCountry") @Nullable merchantCountry: String?,
+        @JsonProperty("merchantEntity") @Nullable merchantEntity: MerchantEntity?,
+        @JsonProperty("merchantGroupClass") @Nullable merchantGroupClass: String?,
+        @JsonProperty("merchantGroupSubClass") @Nullable merchantGroupSubClass: String?,
+        @JsonProperty("merchantHasWco") @Nullable merchantHasWco: Boolean?,
+        @JsonProperty("merchantHasQco") @Nullable merchantHasQco: Boolean?,
+        @JsonProperty("amount") @Nullable amount: Double?,
+        @JsonProperty("currency") @Nullable currency: Currency?,
+        @JsonProperty("amountEur") @Nullable amountEur: Double?,
+        @JsonProperty("deviceFirstSeen") @Nullable deviceFirstSeen: Boolean?,
+        @JsonProperty("isDeviceRegistered") @Nullable isDeviceRegistered: Boolean?,
+        @JsonProperty("ipFirstSeen") @Nullable ipFirstSeen: Boolean?,
+        @JsonProperty("ipCountry") @Nullable ipCountry: String?,
+        @JsonProperty("gwLoadScreen") @Nullable gwLoadScreen: String?,
+        @JsonProperty("qcoGatewayType") @Nullable qcoGatewayType: String?,
+        @JsonProperty("qcoPaymentOptions") @Nullable qcoPaymentOptions: List<String>?,
+        @JsonProperty("wcoPaymentOptions") @Nullable wcoPaymentOptions: List<String>?,
+        @JsonProperty("balanceTypesAccepted") @Nullable balanceTypesAccepted: List<String>?,
+        @JsonProperty("isAuto") @Nullable isAuto: Boolean?,
+        @JsonProperty("isNewLogin") @Nullable isNewLogin: Boolean?,
+        @JsonProperty("wcoOptionSelected") @Nullable wcoOptionSelected: String?,
+        @JsonProperty("totalBalanceEUR") @Nullable totalBalanceEUR: Double?,
+        @JsonProperty("acceptedBalanceEUR") @Nullable acceptedBalanceEUR: Double?,
+        @JsonProperty("isTotalBalanceSufficient") @Nullable isTotalBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSufficient") @Nullable isAcceptedBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable isAcceptedBalanceSameCurrencySufficient: Boolean?,
+        @JsonProperty("isFastLane") @Nullable isFastLane: Boolean?,
+        @JsonProperty("isStraightThroughRedirect") @Nullable isStraightThroughRedirect: Boolean?,
+        @JsonProperty("hasMultiCurrency") @Nullable hasMultiCurrency: Boolean?
     ) : this(
         gwSessionId = gwSessionId,
         gwSource = gwSource,
@@ -451,43 +451,43 @@ data class GatewayPaymentConfirmed(
 
     // Takes the leading properties through hasActiveFiatBalance. It fixes hasActiveCryptoBalance
     // to null, so that flag reads null rather than false when built from this parameter list.
-    @Creator
+    @JsonCreator
     constructor(
-        @JsonProperty("gwSessionId") @Nullable2 gwSessionId: String?,
-        @JsonProperty("gwSource") @Nullable2 gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
-        @JsonProperty("merchantId") @Nullable2 merchantId: String?,
-        @JsonProperty("merchantGroupId") @Nullable2 merchantGroupId: String?,
-        @JsonProperty("merchantGroupName") @Nullable2 merchantGroupName: String?,
-        @JsonProperty("merchantCountry") @Nullable2 merchantCountry: String?,
-        @JsonProperty("merchantEntity") @Nullable2 merchantEntity: MerchantEntity?,
-        @JsonProperty("merchantGroupClass") @Nullable2 merchantGroupClass: String?,
-        @JsonProperty("merchantGroupSubClass") @Nullable2 merchantGroupSubClass: String?,
-        @JsonProperty("merchantHasWco") @Nullable2 merchantHasWco: Boolean?,
-        @JsonProperty("merchantHasQco") @Nullable2 merchantHasQco: Boolean?,
-        @JsonProperty("amount") @Nullable2 amount: Double?,
-        @JsonProperty("currency") @Nullable2 currency: Currency?,
-        @JsonProperty("amountEur") @Nullable2 amountEur: Double?,
-        @JsonProperty("deviceFirstSeen") @Nullable2 deviceFirstSeen: Boolean?,
-        @JsonProperty("isDeviceRegistered") @Nullable2 isDeviceRegistered: Boolean?,
-        @JsonProperty("ipFirstSeen") @Nullable2 ipFirstSeen: Boolean?,
-        @JsonProperty("ipCountry") @Nullable2 ipCountry: String?,
-        @JsonProperty("gwLoadScreen") @Nullable2 gwLoadScreen: String?,
-        @JsonProperty("qcoGatewayType") @Nullable2 qcoGatewayType: String?,
-        @JsonProperty("qcoPaymentOptions") @Nullable2 qcoPaymentOptions: List<String>?,
-        @JsonProperty("wcoPaymentOptions") @Nullable2 wcoPaymentOptions: List<String>?,
-        @JsonProperty("balanceTypesAccepted") @Nullable2 balanceTypesAccepted: List<String>?,
-        @JsonProperty("isAuto") @Nullable2 isAuto: Boolean?,
-        @JsonProperty("isNewLogin") @Nullable2 isNewLogin: Boolean?,
-        @JsonProperty("wcoOptionSelected") @Nullable2 wcoOptionSelected: String?,
-        @JsonProperty("totalBalanceEUR") @Nullable2 totalBalanceEUR: Double?,
-        @JsonProperty("acceptedBalanceEUR") @Nullable2 acceptedBalanceEUR: Double?,
-        @JsonProperty("isTotalBalanceSufficient") @Nullable2 isTotalBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSufficient") @Nullable2 isAcceptedBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable2 isAcceptedBalanceSameCurrencySufficient: Boolean?,
-        @JsonProperty("isFastLane") @Nullable2 isFastLane: Boolean?,
-        @JsonProperty("isStraightThroughRedirect") @Nullable2 isStraightThroughRedirect: Boolean?,
-        @JsonProperty("hasMultiCurrency") @Nullable2 hasMultiCurrency: Boolean?,
-        @JsonProperty("hasActiveFiatBalance") @Nullable2 hasActiveFiatBalance: Boolean?
+        @JsonProperty("gwSessionId") @Nullable gwSessionId: String?,
+        @JsonProperty("gwSource") @Nullable gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
+        @JsonProperty("merchantId") @Nullable merchantId: String?,
+        @JsonProperty("merchantGroupId") @Nullable merchantGroupId: String?,
+        @JsonProperty("merchantGroupName") @Nullable merchantGroupName: String?,
+        @JsonProperty("merchantCountry") @Nullable merchantCountry: String?,
+        @JsonProperty("merchantEntity") @Nullable merchantEntity: MerchantEntity?,
+        @JsonProperty("merchantGroupClass") @Nullable merchantGroupClass: String?,
+        @JsonProperty("merchantGroupSubClass") @Nullable merchantGroupSubClass: String?,
+        @JsonProperty("merchantHasWco") @Nullable merchantHasWco: Boolean?,
+        @JsonProperty("merchantHasQco") @Nullable merchantHasQco: Boolean?,
+        @JsonProperty("amount") @Nullable amount: Double?,
+        @JsonProperty("currency") @Nullable currency: Currency?,
+        @JsonProperty("amountEur") @Nullable amountEur: Double?,
+        @JsonProperty("deviceFirstSeen") @Nullable deviceFirstSeen: Boolean?,
+        @JsonProperty("isDeviceRegistered") @Nullable isDeviceRegistered: Boolean?,
+        @JsonProperty("ipFirstSeen") @Nullable ipFirstSeen: Boolean?,
+        @JsonProperty("ipCountry") @Nullable ipCountry: String?,
+        @JsonProperty("gwLoadScreen") @Nullable gwLoadScreen: String?,
+        @JsonProperty("qcoGatewayType") @Nullable qcoGatewayType: String?,
+        @JsonProperty("qcoPaymentOptions") @Nullable qcoPaymentOptions: List<String>?,
+        @JsonProperty("wcoPaymentOptions") @Nullable wcoPaymentOptions: List<String>?,
+        @JsonProperty("balanceTypesAccepted") @Nullable balanceTypesAccepted: List<String>?,
+        @JsonProperty("isAuto") @Nullable isAuto: Boolean?,
+        @JsonProperty("isNewLogin") @Nullable isNewLogin: Boolean?,
+        @JsonProperty("wcoOptionSelected") @Nullable wcoOptionSelected: String?,
+        @JsonProperty("totalBalanceEUR") @Nullable totalBalanceEUR: Double?,
+        @JsonProperty("acceptedBalanceEUR") @Nullable acceptedBalanceEUR: Double?,
+        @JsonProperty("isTotalBalanceSufficient") @Nullable isTotalBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSufficient") @Nullable isAcceptedBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable isAcceptedBalanceSameCurrencySufficient: Boolean?,
+        @JsonProperty("isFastLane") @Nullable isFastLane: Boolean?,
+        @JsonProperty("isStraightThroughRedirect") @Nullable isStraightThroughRedirect: Boolean?,
+        @JsonProperty("hasMultiCurrency") @Nullable hasMultiCurrency: Boolean?,
+        @JsonProperty("hasActiveFiatBalance") @Nullable hasActiveFiatBalance: Boolean?
     ) : this(
         gwSessionId = gwSessionId,
         gwSource = gwSource,
@@ -529,44 +529,44 @@ data class GatewayPaymentConfirmed(
 
     // Takes the leading properties through hasActiveCryptoBalance. It passes isRememberMe as null,
     // and the longer overloads then leave loginId and the later properties null.
-    @Creator
+    @JsonCreator
     constructor(
-        @JsonProperty("gwSessionId") @Nullable2 gwSessionId: String?,
-        @JsonProperty("gwSource") @Nullable2 gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
-        @JsonProperty("merchantId") @Nullable2 merchantId: String?,
-        @JsonProperty("merchantGroupId") @Nullable2 merchantGroupId: String?,
-        @JsonProperty("merchantGroupName") @Nullable2 merchantGroupName: String?,
-        @JsonProperty("merchantCountry") @Nullable2 merchantCountry: String?,
-        @JsonProperty("merchantEntity") @Nullable2 merchantEntity: MerchantEntity?,
-        @JsonProperty("merchantGroupClass") @Nullable2 merchantGroupClass: String?,
-        @JsonProperty("merchantGroupSubClass") @Nullable2 merchantGroupSubClass: String?,
-        @JsonProperty("merchantHasWco") @Nullable2 merchantHasWco: Boolean?,
-        @JsonProperty("merchantHasQco") @Nullable2 merchantHasQco: Boolean?,
-        @JsonProperty("amount") @Nullable2 amount: Double?,
-        @JsonProperty("currency") @Nullable2 currency: Currency?,
-        @JsonProperty("amountEur") @Nullable2 amountEur: Double?,
-        @JsonProperty("deviceFirstSeen") @Nullable2 deviceFirstSeen: Boolean?,
-        @JsonProperty("isDeviceRegistered") @Nullable2 isDeviceRegistered: Boolean?,
-        @JsonProperty("ipFirstSeen") @Nullable2 ipFirstSeen: Boolean?,
-        @JsonProperty("ipCountry") @Nullable2 ipCountry: String?,
-        @JsonProperty("gwLoadScreen") @Nullable2 gwLoadScreen: String?,
-        @JsonProperty("qcoGatewayType") @Nullable2 qcoGatewayType: String?,
-        @JsonProperty("qcoPaymentOptions") @Nullable2 qcoPaymentOptions: List<String>?,
-        @JsonProperty("wcoPaymentOptions") @Nullable2 wcoPaymentOptions: List<String>?,
-        @JsonProperty("balanceTypesAccepted") @Nullable2 balanceTypesAccepted: List<String>?,
-        @JsonProperty("isAuto") @Nullable2 isAuto: Boolean?,
-        @JsonProperty("isNewLogin") @Nullable2 isNewLogin: Boolean?,
-        @JsonProperty("wcoOptionSelected") @Nullable2 wcoOptionSelected: String?,
-        @JsonProperty("totalBalanceEUR") @Nullable2 totalBalanceEUR: Double?,
-        @JsonProperty("acceptedBalanceEUR") @Nullable2 acceptedBalanceEUR: Double?,
-        @JsonProperty("isTotalBalanceSufficient") @Nullable2 isTotalBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSufficient") @Nullable2 isAcceptedBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable2 isAcceptedBalanceSameCurrencySufficient: Boolean?,
-        @JsonProperty("isFastLane") @Nullable2 isFastLane: Boolean?,
-        @JsonProperty("isStraightThroughRedirect") @Nullable2 isStraightThroughRedirect: Boolean?,
-        @JsonProperty("hasMultiCurrency") @Nullable2 hasMultiCurrency: Boolean?,
-        @JsonProperty("hasActiveFiatBalance") @Nullable2 hasActiveFiatBalance: Boolean?,
-        @JsonProperty("hasActiveCryptoBalance") @Nullable2 hasActiveCryptoBalance: Boolean?
+        @JsonProperty("gwSessionId") @Nullable gwSessionId: String?,
+        @JsonProperty("gwSource") @Nullable gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
+        @JsonProperty("merchantId") @Nullable merchantId: String?,
+        @JsonProperty("merchantGroupId") @Nullable merchantGroupId: String?,
+        @JsonProperty("merchantGroupName") @Nullable merchantGroupName: String?,
+        @JsonProperty("merchantCountry") @Nullable merchantCountry: String?,
+        @JsonProperty("merchantEntity") @Nullable merchantEntity: MerchantEntity?,
+        @JsonProperty("merchantGroupClass") @Nullable merchantGroupClass: String?,
+        @JsonProperty("merchantGroupSubClass") @Nullable merchantGroupSubClass: String?,
+        @JsonProperty("merchantHasWco") @Nullable merchantHasWco: Boolean?,
+        @JsonProperty("merchantHasQco") @Nullable merchantHasQco: Boolean?,
+        @JsonProperty("amount") @Nullable amount: Double?,
+        @JsonProperty("currency") @Nullable currency: Currency?,
+        @JsonProperty("amountEur") @Nullable amountEur: Double?,
+        @JsonProperty("deviceFirstSeen") @Nullable deviceFirstSeen: Boolean?,
+        @JsonProperty("isDeviceRegistered") @Nullable isDeviceRegistered: Boolean?,
+        @JsonProperty("ipFirstSeen") @Nullable ipFirstSeen: Boolean?,
+        @JsonProperty("ipCountry") @Nullable ipCountry: String?,
+        @JsonProperty("gwLoadScreen") @Nullable gwLoadScreen: String?,
+        @JsonProperty("qcoGatewayType") @Nullable qcoGatewayType: String?,
+        @JsonProperty("qcoPaymentOptions") @Nullable qcoPaymentOptions: List<String>?,
+        @JsonProperty("wcoPaymentOptions") @Nullable wcoPaymentOptions: List<String>?,
+        @JsonProperty("balanceTypesAccepted") @Nullable balanceTypesAccepted: List<String>?,
+        @JsonProperty("isAuto") @Nullable isAuto: Boolean?,
+        @JsonProperty("isNewLogin") @Nullable isNewLogin: Boolean?,
+        @JsonProperty("wcoOptionSelected") @Nullable wcoOptionSelected: String?,
+        @JsonProperty("totalBalanceEUR") @Nullable totalBalanceEUR: Double?,
+        @JsonProperty("acceptedBalanceEUR") @Nullable acceptedBalanceEUR: Double?,
+        @JsonProperty("isTotalBalanceSufficient") @Nullable isTotalBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSufficient") @Nullable isAcceptedBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable isAcceptedBalanceSameCurrencySufficient: Boolean?,
+        @JsonProperty("isFastLane") @Nullable isFastLane: Boolean?,
+        @JsonProperty("isStraightThroughRedirect") @Nullable isStraightThroughRedirect: Boolean?,
+        @JsonProperty("hasMultiCurrency") @Nullable hasMultiCurrency: Boolean?,
+        @JsonProperty("hasActiveFiatBalance") @Nullable hasActiveFiatBalance: Boolean?,
+        @JsonProperty("hasActiveCryptoBalance") @Nullable hasActiveCryptoBalance: Boolean?
     ) : this(
         gwSessionId = gwSessionId,
         gwSource = gwSource,
@@ -609,45 +609,45 @@ data class GatewayPaymentConfirmed(
 
     // Takes the leading properties through isRememberMe. It passes loginId as null, so a caller on
     // this overload cannot set a login id.
-    @Creator
+    @JsonCreator
     constructor(
-        @JsonProperty("gwSessionId") @Nullable2 gwSessionId: String?,
-        @JsonProperty("gwSource") @Nullable2 gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
-        @JsonProperty("merchantId") @Nullable2 merchantId: String?,
-        @JsonProperty("merchantGroupId") @Nullable2 merchantGroupId: String?,
-        @JsonProperty("merchantGroupName") @Nullable2 merchantGroupName: String?,
-        @JsonProperty("merchantCountry") @Nullable2 merchantCountry: String?,
-        @JsonProperty("merchantEntity") @Nullable2 merchantEntity: MerchantEntity?,
-        @JsonProperty("merchantGroupClass") @Nullable2 merchantGroupClass: String?,
-        @JsonProperty("merchantGroupSubClass") @Nullable2 merchantGroupSubClass: String?,
-        @JsonProperty("merchantHasWco") @Nullable2 merchantHasWco: Boolean?,
-        @JsonProperty("merchantHasQco") @Nullable2 merchantHasQco: Boolean?,
-        @JsonProperty("amount") @Nullable2 amount: Double?,
-        @JsonProperty("currency") @Nullable2 currency: Currency?,
-        @JsonProperty("amountEur") @Nullable2 amountEur: Double?,
-        @JsonProperty("deviceFirstSeen") @Nullable2 deviceFirstSeen: Boolean?,
-        @JsonProperty("isDeviceRegistered") @Nullable2 isDeviceRegistered: Boolean?,
-        @JsonProperty("ipFirstSeen") @Nullable2 ipFirstSeen: Boolean?,
-        @JsonProperty("ipCountry") @Nullable2 ipCountry: String?,
-        @JsonProperty("gwLoadScreen") @Nullable2 gwLoadScreen: String?,
-        @JsonProperty("qcoGatewayType") @Nullable2 qcoGatewayType: String?,
-        @JsonProperty("qcoPaymentOptions") @Nullable2 qcoPaymentOptions: List<String>?,
-        @JsonProperty("wcoPaymentOptions") @Nullable2 wcoPaymentOptions: List<String>?,
-        @JsonProperty("balanceTypesAccepted") @Nullable2 balanceTypesAccepted: List<String>?,
-        @JsonProperty("isAuto") @Nullable2 isAuto: Boolean?,
-        @JsonProperty("isNewLogin") @Nullable2 isNewLogin: Boolean?,
-        @JsonProperty("wcoOptionSelected") @Nullable2 wcoOptionSelected: String?,
-        @JsonProperty("totalBalanceEUR") @Nullable2 totalBalanceEUR: Double?,
-        @JsonProperty("acceptedBalanceEUR") @Nullable2 acceptedBalanceEUR: Double?,
-        @JsonProperty("isTotalBalanceSufficient") @Nullable2 isTotalBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSufficient") @Nullable2 isAcceptedBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable2 isAcceptedBalanceSameCurrencySufficient: Boolean?,
-        @JsonProperty("isFastLane") @Nullable2 isFastLane: Boolean?,
-        @JsonProperty("isStraightThroughRedirect") @Nullable2 isStraightThroughRedirect: Boolean?,
-        @JsonProperty("hasMultiCurrency") @Nullable2 hasMultiCurrency: Boolean?,
-        @JsonProperty("hasActiveFiatBalance") @Nullable2 hasActiveFiatBalance: Boolean?,
-        @JsonProperty("hasActiveCryptoBalance") @Nullable2 hasActiveCryptoBalance: Boolean?,
-        @JsonProperty("isRememberMe") @Nullable2 isRememberMe: Boolean?
+        @JsonProperty("gwSessionId") @Nullable gwSessionId: String?,
+        @JsonProperty("gwSource") @Nullable gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
+        @JsonProperty("merchantId") @Nullable merchantId: String?,
+        @JsonProperty("merchantGroupId") @Nullable merchantGroupId: String?,
+        @JsonProperty("merchantGroupName") @Nullable merchantGroupName: String?,
+        @JsonProperty("merchantCountry") @Nullable merchantCountry: String?,
+        @JsonProperty("merchantEntity") @Nullable merchantEntity: MerchantEntity?,
+        @JsonProperty("merchantGroupClass") @Nullable merchantGroupClass: String?,
+        @JsonProperty("merchantGroupSubClass") @Nullable merchantGroupSubClass: String?,
+        @JsonProperty("merchantHasWco") @Nullable merchantHasWco: Boolean?,
+        @JsonProperty("merchantHasQco") @Nullable merchantHasQco: Boolean?,
+        @JsonProperty("amount") @Nullable amount: Double?,
+        @JsonProperty("currency") @Nullable currency: Currency?,
+        @JsonProperty("amountEur") @Nullable amountEur: Double?,
+        @JsonProperty("deviceFirstSeen") @Nullable deviceFirstSeen: Boolean?,
+        @JsonProperty("isDeviceRegistered") @Nullable isDeviceRegistered: Boolean?,
+        @JsonProperty("ipFirstSeen") @Nullable ipFirstSeen: Boolean?,
+        @JsonProperty("ipCountry") @Nullable ipCountry: String?,
+        @JsonProperty("gwLoadScreen") @Nullable gwLoadScreen: String?,
+        @JsonProperty("qcoGatewayType") @Nullable qcoGatewayType: String?,
+        @JsonProperty("qcoPaymentOptions") @Nullable qcoPaymentOptions: List<String>?,
+        @JsonProperty("wcoPaymentOptions") @Nullable wcoPaymentOptions: List<String>?,
+        @JsonProperty("balanceTypesAccepted") @Nullable balanceTypesAccepted: List<String>?,
+        @JsonProperty("isAuto") @Nullable isAuto: Boolean?,
+        @JsonProperty("isNewLogin") @Nullable isNewLogin: Boolean?,
+        @JsonProperty("wcoOptionSelected") @Nullable wcoOptionSelected: String?,
+        @JsonProperty("totalBalanceEUR") @Nullable totalBalanceEUR: Double?,
+        @JsonProperty("acceptedBalanceEUR") @Nullable acceptedBalanceEUR: Double?,
+        @JsonProperty("isTotalBalanceSufficient") @Nullable isTotalBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSufficient") @Nullable isAcceptedBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable isAcceptedBalanceSameCurrencySufficient: Boolean?,
+        @JsonProperty("isFastLane") @Nullable isFastLane: Boolean?,
+        @JsonProperty("isStraightThroughRedirect") @Nullable isStraightThroughRedirect: Boolean?,
+        @JsonProperty("hasMultiCurrency") @Nullable hasMultiCurrency: Boolean?,
+        @JsonProperty("hasActiveFiatBalance") @Nullable hasActiveFiatBalance: Boolean?,
+        @JsonProperty("hasActiveCryptoBalance") @Nullable hasActiveCryptoBalance: Boolean?,
+        @JsonProperty("isRememberMe") @Nullable isRememberMe: Boolean?
     ) : this(
         gwSessionId = gwSessionId,
         gwSource = gwSource,
@@ -691,46 +691,46 @@ data class GatewayPaymentConfirmed(
 
     // Takes the leading properties through loginId. It passes gwCheckoutType as null, so the
     // checkout type is unset rather than WCO or QCO.
-    @Creator
+    @JsonCreator
     constructor(
-        @JsonProperty("gwSessionId") @Nullable2 gwSessionId: String?,
-        @JsonProperty("gwSource") @Nullable2 gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
-        @JsonProperty("merchantId") @Nullable2 merchantId: String?,
-        @JsonProperty("merchantGroupId") @Nullable2 merchantGroupId: String?,
-        @JsonProperty("merchantGroupName") @Nullable2 merchantGroupName: String?,
-        @JsonProperty("merchantCountry") @Nullable2 merchantCountry: String?,
-        @JsonProperty("merchantEntity") @Nullable2 merchantEntity: MerchantEntity?,
-        @JsonProperty("merchantGroupClass") @Nullable2 merchantGroupClass: String?,
-        @JsonProperty("merchantGroupSubClass") @Nullable2 merchantGroupSubClass: String?,
-        @JsonProperty("merchantHasWco") @Nullable2 merchantHasWco: Boolean?,
-        @JsonProperty("merchantHasQco") @Nullable2 merchantHasQco: Boolean?,
-        @JsonProperty("amount") @Nullable2 amount: Double?,
-        @JsonProperty("currency") @Nullable2 currency: Currency?,
-        @JsonProperty("amountEur") @Nullable2 amountEur: Double?,
-        @JsonProperty("deviceFirstSeen") @Nullable2 deviceFirstSeen: Boolean?,
-        @JsonProperty("isDeviceRegistered") @Nullable2 isDeviceRegistered: Boolean?,
-        @JsonProperty("ipFirstSeen") @Nullable2 ipFirstSeen: Boolean?,
-        @JsonProperty("ipCountry") @Nullable2 ipCountry: String?,
-        @JsonProperty("gwLoadScreen") @Nullable2 gwLoadScreen: String?,
-        @JsonProperty("qcoGatewayType") @Nullable2 qcoGatewayType: String?,
-        @JsonProperty("qcoPaymentOptions") @Nullable2 qcoPaymentOptions: List<String>?,
-        @JsonProperty("wcoPaymentOptions") @Nullable2 wcoPaymentOptions: List<String>?,
-        @JsonProperty("balanceTypesAccepted") @Nullable2 balanceTypesAccepted: List<String>?,
-        @JsonProperty("isAuto") @Nullable2 isAuto: Boolean?,
-        @JsonProperty("isNewLogin") @Nullable2 isNewLogin: Boolean?,
-        @JsonProperty("wcoOptionSelected") @Nullable2 wcoOptionSelected: String?,
-        @JsonProperty("totalBalanceEUR") @Nullable2 totalBalanceEUR: Double?,
-        @JsonProperty("acceptedBalanceEUR") @Nullable2 acceptedBalanceEUR: Double?,
-        @JsonProperty("isTotalBalanceSufficient") @Nullable2 isTotalBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSufficient") @Nullable2 isAcceptedBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable2 isAcceptedBalanceSameCurrencySufficient: Boolean?,
-        @JsonProperty("isFastLane") @Nullable2 isFastLane: Boolean?,
-        @JsonProperty("isStraightThroughRedirect") @Nullable2 isStraightThroughRedirect: Boolean?,
-        @JsonProperty("hasMultiCurrency") @Nullable2 hasMultiCurrency: Boolean?,
-        @JsonProperty("hasActiveFiatBalance") @Nullable2 hasActiveFiatBalance: Boolean?,
-        @JsonProperty("hasActiveCryptoBalance") @Nullable2 hasActiveCryptoBalance: Boolean?,
-        @JsonProperty("isRememberMe") @Nullable2 isRememberMe: Boolean?,
-        @JsonProperty("loginId") @Nullable2 loginId: String?
+        @JsonProperty("gwSessionId") @Nullable gwSessionId: String?,
+        @JsonProperty("gwSource") @Nullable gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
+        @JsonProperty("merchantId") @Nullable merchantId: String?,
+        @JsonProperty("merchantGroupId") @Nullable merchantGroupId: String?,
+        @JsonProperty("merchantGroupName") @Nullable merchantGroupName: String?,
+        @JsonProperty("merchantCountry") @Nullable merchantCountry: String?,
+        @JsonProperty("merchantEntity") @Nullable merchantEntity: MerchantEntity?,
+        @JsonProperty("merchantGroupClass") @Nullable merchantGroupClass: String?,
+        @JsonProperty("merchantGroupSubClass") @Nullable merchantGroupSubClass: String?,
+        @JsonProperty("merchantHasWco") @Nullable merchantHasWco: Boolean?,
+        @JsonProperty("merchantHasQco") @Nullable merchantHasQco: Boolean?,
+        @JsonProperty("amount") @Nullable amount: Double?,
+        @JsonProperty("currency") @Nullable currency: Currency?,
+        @JsonProperty("amountEur") @Nullable amountEur: Double?,
+        @JsonProperty("deviceFirstSeen") @Nullable deviceFirstSeen: Boolean?,
+        @JsonProperty("isDeviceRegistered") @Nullable isDeviceRegistered: Boolean?,
+        @JsonProperty("ipFirstSeen") @Nullable ipFirstSeen: Boolean?,
+        @JsonProperty("ipCountry") @Nullable ipCountry: String?,
+        @JsonProperty("gwLoadScreen") @Nullable gwLoadScreen: String?,
+        @JsonProperty("qcoGatewayType") @Nullable qcoGatewayType: String?,
+        @JsonProperty("qcoPaymentOptions") @Nullable qcoPaymentOptions: List<String>?,
+        @JsonProperty("wcoPaymentOptions") @Nullable wcoPaymentOptions: List<String>?,
+        @JsonProperty("balanceTypesAccepted") @Nullable balanceTypesAccepted: List<String>?,
+        @JsonProperty("isAuto") @Nullable isAuto: Boolean?,
+        @JsonProperty("isNewLogin") @Nullable isNewLogin: Boolean?,
+        @JsonProperty("wcoOptionSelected") @Nullable wcoOptionSelected: String?,
+        @JsonProperty("totalBalanceEUR") @Nullable totalBalanceEUR: Double?,
+        @JsonProperty("acceptedBalanceEUR") @Nullable acceptedBalanceEUR: Double?,
+        @JsonProperty("isTotalBalanceSufficient") @Nullable isTotalBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSufficient") @Nullable isAcceptedBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable isAcceptedBalanceSameCurrencySufficient: Boolean?,
+        @JsonProperty("isFastLane") @Nullable isFastLane: Boolean?,
+        @JsonProperty("isStraightThroughRedirect") @Nullable isStraightThroughRedirect: Boolean?,
+        @JsonProperty("hasMultiCurrency") @Nullable hasMultiCurrency: Boolean?,
+        @JsonProperty("hasActiveFiatBalance") @Nullable hasActiveFiatBalance: Boolean?,
+        @JsonProperty("hasActiveCryptoBalance") @Nullable hasActiveCryptoBalance: Boolean?,
+        @JsonProperty("isRememberMe") @Nullable isRememberMe: Boolean?,
+        @JsonProperty("loginId") @Nullable loginId: String?
     ) : this(
         gwSessionId = gwSessionId,
         gwSource = gwSource,
@@ -779,47 +779,47 @@ data class GatewayPaymentConfirmed(
     // isIframeEmbedded are left to their null defaults. Setting any of these requires the primary
     // constructor or copy. A parameter added here must keep its JsonProperty name identical to the
     // primary constructor's field name, or the value binds to the wrong property.
-    @Creator
+    @JsonCreator
     constructor(
-        @JsonProperty("gwSessionId") @Nullable2 gwSessionId: String?,
-        @JsonProperty("gwSource") @Nullable2 gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
-        @JsonProperty("merchantId") @Nullable2 merchantId: String?,
-        @JsonProperty("merchantGroupId") @Nullable2 merchantGroupId: String?,
-        @JsonProperty("merchantGroupName") @Nullable2 merchantGroupName: String?,
-        @JsonProperty("merchantCountry") @Nullable2 merchantCountry: String?,
-        @JsonProperty("merchantEntity") @Nullable2 merchantEntity: MerchantEntity?,
-        @JsonProperty("merchantGroupClass") @Nullable2 merchantGroupClass: String?,
-        @JsonProperty("merchantGroupSubClass") @Nullable2 merchantGroupSubClass: String?,
-        @JsonProperty("merchantHasWco") @Nullable2 merchantHasWco: Boolean?,
-        @JsonProperty("merchantHasQco") @Nullable2 merchantHasQco: Boolean?,
-        @JsonProperty("amount") @Nullable2 amount: Double?,
-        @JsonProperty("currency") @Nullable2 currency: Currency?,
-        @JsonProperty("amountEur") @Nullable2 amountEur: Double?,
-        @JsonProperty("deviceFirstSeen") @Nullable2 deviceFirstSeen: Boolean?,
-        @JsonProperty("isDeviceRegistered") @Nullable2 isDeviceRegistered: Boolean?,
-        @JsonProperty("ipFirstSeen") @Nullable2 ipFirstSeen: Boolean?,
-        @JsonProperty("ipCountry") @Nullable2 ipCountry: String?,
-        @JsonProperty("gwLoadScreen") @Nullable2 gwLoadScreen: String?,
-        @JsonProperty("qcoGatewayType") @Nullable2 qcoGatewayType: String?,
-        @JsonProperty("qcoPaymentOptions") @Nullable2 qcoPaymentOptions: List<String>?,
-        @JsonProperty("wcoPaymentOptions") @Nullable2 wcoPaymentOptions: List<String>?,
-        @JsonProperty("balanceTypesAccepted") @Nullable2 balanceTypesAccepted: List<String>?,
-        @JsonProperty("isAuto") @Nullable2 isAuto: Boolean?,
-        @JsonProperty("isNewLogin") @Nullable2 isNewLogin: Boolean?,
-        @JsonProperty("wcoOptionSelected") @Nullable2 wcoOptionSelected: String?,
-        @JsonProperty("totalBalanceEUR") @Nullable2 totalBalanceEUR: Double?,
-        @JsonProperty("acceptedBalanceEUR") @Nullable2 acceptedBalanceEUR: Double?,
-        @JsonProperty("isTotalBalanceSufficient") @Nullable2 isTotalBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSufficient") @Nullable2 isAcceptedBalanceSufficient: Boolean?,
-        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable2 isAcceptedBalanceSameCurrencySufficient: Boolean?,
-        @JsonProperty("isFastLane") @Nullable2 isFastLane: Boolean?,
-        @JsonProperty("isStraightThroughRedirect") @Nullable2 isStraightThroughRedirect: Boolean?,
-        @JsonProperty("hasMultiCurrency") @Nullable2 hasMultiCurrency: Boolean?,
-        @JsonProperty("hasActiveFiatBalance") @Nullable2 hasActiveFiatBalance: Boolean?,
-        @JsonProperty("hasActiveCryptoBalance") @Nullable2 hasActiveCryptoBalance: Boolean?,
-        @JsonProperty("isRememberMe") @Nullable2 isRememberMe: Boolean?,
-        @JsonProperty("loginId") @Nullable2 loginId: String?,
-        @JsonProperty("gwCheckoutType") @Nullable2 gwCheckoutType: GatewayPaymentConfirmed.GwCheckoutTypeEnum?
+        @JsonProperty("gwSessionId") @Nullable gwSessionId: String?,
+        @JsonProperty("gwSource") @Nullable gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
+        @JsonProperty("merchantId") @Nullable merchantId: String?,
+        @JsonProperty("merchantGroupId") @Nullable merchantGroupId: String?,
+        @JsonProperty("merchantGroupName") @Nullable merchantGroupName: String?,
+        @JsonProperty("merchantCountry") @Nullable merchantCountry: String?,
+        @JsonProperty("merchantEntity") @Nullable merchantEntity: MerchantEntity?,
+        @JsonProperty("merchantGroupClass") @Nullable merchantGroupClass: String?,
+        @JsonProperty("merchantGroupSubClass") @Nullable merchantGroupSubClass: String?,
+        @JsonProperty("merchantHasWco") @Nullable merchantHasWco: Boolean?,
+        @JsonProperty("merchantHasQco") @Nullable merchantHasQco: Boolean?,
+        @JsonProperty("amount") @Nullable amount: Double?,
+        @JsonProperty("currency") @Nullable currency: Currency?,
+        @JsonProperty("amountEur") @Nullable amountEur: Double?,
+        @JsonProperty("deviceFirstSeen") @Nullable deviceFirstSeen: Boolean?,
+        @JsonProperty("isDeviceRegistered") @Nullable isDeviceRegistered: Boolean?,
+        @JsonProperty("ipFirstSeen") @Nullable ipFirstSeen: Boolean?,
+        @JsonProperty("ipCountry") @Nullable ipCountry: String?,
+        @JsonProperty("gwLoadScreen") @Nullable gwLoadScreen: String?,
+        @JsonProperty("qcoGatewayType") @Nullable qcoGatewayType: String?,
+        @JsonProperty("qcoPaymentOptions") @Nullable qcoPaymentOptions: List<String>?,
+        @JsonProperty("wcoPaymentOptions") @Nullable wcoPaymentOptions: List<String>?,
+        @JsonProperty("balanceTypesAccepted") @Nullable balanceTypesAccepted: List<String>?,
+        @JsonProperty("isAuto") @Nullable isAuto: Boolean?,
+        @JsonProperty("isNewLogin") @Nullable isNewLogin: Boolean?,
+        @JsonProperty("wcoOptionSelected") @Nullable wcoOptionSelected: String?,
+        @JsonProperty("totalBalanceEUR") @Nullable totalBalanceEUR: Double?,
+        @JsonProperty("acceptedBalanceEUR") @Nullable acceptedBalanceEUR: Double?,
+        @JsonProperty("isTotalBalanceSufficient") @Nullable isTotalBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSufficient") @Nullable isAcceptedBalanceSufficient: Boolean?,
+        @JsonProperty("isAcceptedBalanceSameCurrencySufficient") @Nullable isAcceptedBalanceSameCurrencySufficient: Boolean?,
+        @JsonProperty("isFastLane") @Nullable isFastLane: Boolean?,
+        @JsonProperty("isStraightThroughRedirect") @Nullable isStraightThroughRedirect: Boolean?,
+        @JsonProperty("hasMultiCurrency") @Nullable hasMultiCurrency: Boolean?,
+        @JsonProperty("hasActiveFiatBalance") @Nullable hasActiveFiatBalance: Boolean?,
+        @JsonProperty("hasActiveCryptoBalance") @Nullable hasActiveCryptoBalance: Boolean?,
+        @JsonProperty("isRememberMe") @Nullable isRememberMe: Boolean?,
+        @JsonProperty("loginId") @Nullable loginId: String?,
+        @JsonProperty("gwCheckoutType") @Nullable gwCheckoutType: GatewayPaymentConfirmed.GwCheckoutTypeEnum?
     ) : this(
         gwSessionId = gwSessionId,
         gwSource = gwSource,

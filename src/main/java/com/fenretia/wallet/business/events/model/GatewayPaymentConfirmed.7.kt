@@ -2,7 +2,7 @@ package com.fenretia.wallet.business.events.model
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 
 @JsonPropertyOrder(
     "en",
@@ -118,7 +118,7 @@ public class GatewayPaymentConfirmed : EventData {
     }
 
     // Shorter overloads: each leaves the next optional property unset and hands on to the one after it.
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: kotlin.String?,
@@ -249,7 +249,7 @@ public class GatewayPaymentConfirmed : EventData {
      * parameter keeps the same position as in the shorter overload, so a positional call that fits
      * one overload fits this one too, with one more trailing argument.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: kotlin.String?,
@@ -378,7 +378,7 @@ public class GatewayPaymentConfirmed : EventData {
         null,
     )
 
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: kotlin.String?,
@@ -515,7 +515,7 @@ public class GatewayPaymentConfirmed : EventData {
      * Swapping the two in a positional call still compiles, because both have the same type, so
      * named arguments are safer here. It passes null for isOneTap.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: kotlin.String?,
@@ -654,7 +654,7 @@ public class GatewayPaymentConfirmed : EventData {
      * Adds isOneTap. This is a nullable Boolean, so null means "not given", which differs from
      * false. It passes null for isRecurringBilling.
      */
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: kotlin.String?,
@@ -792,7 +792,7 @@ public class GatewayPaymentConfirmed : EventData {
         null,
     )
 
-    @Creator
+    @JsonCreator
     public constructor(
         @JsonProperty("gwSessionId")
         gwSessionId: kotlin.String?,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
@@ -67,7 +67,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * null; nothing here validates amounts, currencies or cross-field consistency such as amountEur
  * against amount.
  */
-class GatewayPaymentConfirmed @Creator constructor(
+class GatewayPaymentConfirmed @JsonCreator constructor(
     @JsonProperty("gwSessionId") gwSessionId: String?,
     @JsonProperty("gwSource") gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
     @JsonProperty("merchantId") merchantId: String?,

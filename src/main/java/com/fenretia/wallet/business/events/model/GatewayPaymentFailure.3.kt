@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -30,7 +30,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "gwPaymentSessionId", "isThirdPartyRedirect", "isIframeEmbedded", "bankName", "slipId",
     "failureReason", "failureSubReason", "errorMessage"
 )
-class GatewayPaymentFailure @JvmOverloads @Creator constructor(
+class GatewayPaymentFailure @JvmOverloads @JsonCreator constructor(
     @get:JsonProperty("gwSessionId")
     @param:JsonProperty("gwSessionId")
     var gwSessionId: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
@@ -76,7 +76,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 data class GatewayPaymentFailure
 // The generated overloads take the first six properties and any prefix of the rest; omitted ones are null.
 @JvmOverloads
-@Creator
+@JsonCreator
 constructor(
     @JsonProperty("gwSessionId")
     val gwSessionId: String?,

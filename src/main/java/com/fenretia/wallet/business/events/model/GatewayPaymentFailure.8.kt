@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -67,7 +67,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
     "failureSubReason",
     "errorMessage"
 )
-data class GatewayPaymentFailure @Creator @JvmOverloads constructor(
+data class GatewayPaymentFailure @JsonCreator @JvmOverloads constructor(
     @param:JsonProperty("gwSessionId")
     @get:JsonProperty("gwSessionId")
     val gwSessionId: String?,

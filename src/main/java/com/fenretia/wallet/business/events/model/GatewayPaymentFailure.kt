@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Every constructor parameter is nullable with a null default, so any subset of fields can be set
  * and absent JSON keys deserialize to null rather than failing.
  */
-data class GatewayPaymentFailure @Creator constructor(
+data class GatewayPaymentFailure @JsonCreator constructor(
     @JsonProperty("gwSessionId")
     var gwSessionId: String? = null,
     @JsonProperty("gwSource")

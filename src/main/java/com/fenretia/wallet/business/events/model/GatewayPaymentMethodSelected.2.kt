@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -61,7 +61,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "gwPaymentSessionId",
     "isIframeEmbedded"
 )
-data class GatewayPaymentMethodSelected @Creator @JvmOverloads constructor(
+data class GatewayPaymentMethodSelected @JsonCreator @JvmOverloads constructor(
     @JsonProperty("gwSessionId") var gwSessionId: String? = null,
     @JsonProperty("gwSource") var gwSource: GwSourceEnum? = null,
     @JsonProperty("merchantId") var merchantId: String? = null,

@@ -2,8 +2,8 @@ package com.fenretia.wallet.business.events.model
 
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonProperty
-import nullability.NotNull
-import serialization.Creator
+import org.jetbrains.annotations.NotNull
+import com.fasterxml.jackson.annotation.JsonCreator
 
 /**
  * Jackson writes the listed names first, in this order. A listed name with no matching property is
@@ -67,7 +67,7 @@ import serialization.Creator
  * null rather than failing.
  */
 data class GatewayPaymentMethodSelected
-@Creator
+@JsonCreator
 @JvmOverloads
 constructor(
     @JsonProperty("gwSessionId")

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -247,7 +247,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 
     // Shorter constructors leave the remaining properties null.
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty("gwSessionId") gwSessionId: String?, 
         @JsonProperty("gwSource") gwSource: GwSourceEnum?, 
@@ -286,7 +286,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
     // arguments and 15 trailing nulls, 48 in all. A positional call with exactly these 33
     // arguments resolves here rather than to the primary constructor, because Kotlin prefers the
     // candidate that needs no default values. Both produce the same object.
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty("gwSessionId") gwSessionId: String?, 
         @JsonProperty("gwSource") gwSource: GwSourceEnum?, 
@@ -325,7 +325,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
     // This adds hasActiveFiatBalance: 34 arguments and 14 trailing nulls. Setting
     // hasActiveCryptoBalance as well needs the 35-argument constructor below, or named arguments
     // on the primary constructor.
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty("gwSessionId") gwSessionId: String?, 
         @JsonProperty("gwSource") gwSource: GwSourceEnum?, 
@@ -365,7 +365,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
     // This adds hasActiveCryptoBalance: 35 arguments and 13 trailing nulls. hasMultiCurrency,
     // hasActiveFiatBalance and this one are adjacent Boolean? parameters, so swapping two of them
     // in a call still compiles.
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty("gwSessionId") gwSessionId: String?, 
         @JsonProperty("gwSource") gwSource: GwSourceEnum?, 
@@ -405,7 +405,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
     ) : this(gwSessionId, gwSource, merchantId, merchantGroupId, merchantGroupName, merchantCountry, merchantEntity, merchantGroupClass, merchantGroupSubClass, merchantHasWco, merchantHasQco, amount, currency, amountEur, deviceFirstSeen, isDeviceRegistered, ipFirstSeen, ipCountry, gwLoadScreen, qcoGatewayType, qcoPaymentOptions, wcoPaymentOptions, balanceTypesAccepted, isAuto, isNewLogin, wcoOptionSelected, totalBalanceEUR, acceptedBalanceEUR, isTotalBalanceSufficient, isAcceptedBalanceSufficient, isAcceptedBalanceSameCurrencySufficient, isStraightThroughRedirect, hasMultiCurrency, hasActiveFiatBalance, hasActiveCryptoBalance, null, null, null, null, null, null, null, null, null, null, null, null, null)
     // This adds isRememberMe: 36 arguments and 12 trailing nulls. It sits between two Boolean?
     // neighbours in the primary order as well as here, so the position must match exactly.
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty("gwSessionId") gwSessionId: String?, 
         @JsonProperty("gwSource") gwSource: GwSourceEnum?, 
@@ -447,7 +447,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
     // This adds loginId: 37 arguments and 11 trailing nulls. loginId is a String? following a run
     // of Boolean? values, so misplacing it against those neighbours fails to compile instead of
     // silently shifting.
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty("gwSessionId") gwSessionId: String?, 
         @JsonProperty("gwSource") gwSource: GwSourceEnum?, 
@@ -490,7 +490,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
     // This is the longest secondary constructor: it adds gwCheckoutType, with 38 arguments and 10
     // trailing nulls. The last 10 properties, paymentOptions through isIframeEmbedded, can only be
     // set through the primary constructor, for example with named arguments.
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty("gwSessionId") gwSessionId: String?, 
         @JsonProperty("gwSource") gwSource: GwSourceEnum?, 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
@@ -60,7 +60,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "gwPaymentSessionId",
     "isIframeEmbedded",
 )
-data class GatewayPaymentMethodSelected @JvmOverloads @Creator constructor(
+data class GatewayPaymentMethodSelected @JvmOverloads @JsonCreator constructor(
     @JsonProperty("gwSessionId") val gwSessionId: String?,
 
     @JsonProperty("gwSource") val gwSource: GwSourceEnum?,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -63,7 +63,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * construction. Changing a field also changes hashCode, so an instance held in a hash set or used
  * as a map key should not be modified.
  */
-data class GatewayPaymentMethodSelected @Creator
+data class GatewayPaymentMethodSelected @JsonCreator
 constructor(
     @JsonProperty(P_GW_SESSION_ID) var gwSessionId: String?,
     @JsonProperty(P_GW_SOURCE) var gwSource: GwSourceEnum?,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -46,7 +46,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "loginId",
     "phoneVerificationOirign"
 )
-data class GatewayPhoneVerification @Creator @JvmOverloads constructor(
+data class GatewayPhoneVerification @JsonCreator @JvmOverloads constructor(
     @JsonProperty("gwSessionId") var gwSessionId: String? = null,
     @JsonProperty("gwSource") var gwSource: GwSourceEnum? = null,
     @JsonProperty("merchantId") var merchantId: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotation.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -701,7 +701,7 @@ class GatewayUser : UserData {
      * @param hasGwGamingPaymentSuccess If the user made a successful gaming payment in the Gateway environment.
      * @param hasRememberMe If the remember me feature is enabled on Gateway.
      */
-    @Creator
+    @JsonCreator
     @JvmOverloads
     constructor(
         @JsonProperty("userType") userType: String? = null,

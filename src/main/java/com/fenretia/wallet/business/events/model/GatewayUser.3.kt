@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -16,7 +16,7 @@ import java.util.Date
  * offset, so in UTC the string ends in "Z" rather than "+00:00".
  */
 @JsonPropertyOrder("ut", "userType", "customerType", "brand", "entity", "signupTime", "signupDate", "accountAge", "accountStatus", "signupAppName", "signupAppVersion", "signupUtmSource", "signupUtmMedium", "signupUtmCampaign", "signupSource", "accountCountry", "accountRegion", "accountLanguage", "customerAge", "referralType", "kycStatus", "customerLevel", "vipStatus", "vipLevel", "restrictionStatus", "restrictedActions", "restrictionReasons", "restrictionsAppliedBy","hasVerifiedEmail", "hasVerifiedPhoneNum", "hasPINSet", "hasCard", "hasBankAccount", "hasPrePaidCard", "hasMobileApp","isTest", "isTruePlayer","isIndependent", "isAdopted", "firstFundingType", "firstFundingInstrument", "firstUsageType", "firstUsageInstrument", "hasGwSession", "hasGwPaymentAttempt","hasGwPaymentSuccess", "hasGwGamingPaymentSuccess", "hasRememberMe")
-data class GatewayUser @Creator @JvmOverloads constructor(
+data class GatewayUser @JsonCreator @JvmOverloads constructor(
         @param:JsonProperty("userType")
         val userType: String?,
         @param:JsonProperty("customerType")

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -146,7 +146,7 @@ class GatewayUser : UserData {
     }
 
     // Shorter overloads delegate to the full constructor, leaving the remaining fields null.
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,
@@ -173,7 +173,7 @@ class GatewayUser : UserData {
                 referralType, kycStatus, customerLevel, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null)
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,
@@ -206,7 +206,7 @@ class GatewayUser : UserData {
      * Within one overload, vipStatus and vipLevel are independent: either may be null while the
      * other is set.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,
@@ -239,7 +239,7 @@ class GatewayUser : UserData {
      * Twenty-four parameters, adding restrictionStatus, followed by twenty-three nulls. The three
      * restriction lists stay null in this overload even when restrictionStatus is RESTRICTED.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,
@@ -275,7 +275,7 @@ class GatewayUser : UserData {
      * arrives as an empty list, and an absent field arrives as null, so the two cases stay
      * distinguishable. Twenty-two nulls follow, for 47 in total.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,
@@ -311,7 +311,7 @@ class GatewayUser : UserData {
      * Twenty-six parameters, adding restrictionReasons, followed by twenty-one nulls. Nothing here
      * pairs reasons with actions by index or checks that the two lists have the same length.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,
@@ -349,7 +349,7 @@ class GatewayUser : UserData {
      * list and enum additions. Twenty nulls pad the boolean and later fields, so every has/is flag
      * arrives as null here, not false.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,
@@ -388,7 +388,7 @@ class GatewayUser : UserData {
      * Twenty-eight parameters, adding hasVerifiedEmail as a nullable Boolean, so null means the
      * flag was not supplied. Nineteen nulls follow: 28 + 19 = 47.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,
@@ -429,7 +429,7 @@ class GatewayUser : UserData {
      * nulls follow: 29 + 18 = 47. The fields from hasPINSet through hasRememberMe are always null
      * when built through any of these overloads.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType:String?,
                 @JsonProperty("customerType") customerType: CustomerTypeEnum?,
                 @JsonProperty("brand") brand: BrandEnum?,

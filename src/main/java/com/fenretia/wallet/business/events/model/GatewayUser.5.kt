@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -62,7 +62,7 @@ import java.util.Date
 )
 
 // Overloads are generated for every count of trailing parameters; omitted ones take their defaults.
-class GatewayUser @Creator @JvmOverloads constructor(
+class GatewayUser @JsonCreator @JvmOverloads constructor(
     /**
      * Type of the user
      */

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -244,7 +244,7 @@ class GatewayUser(
     }
 
     // Each overload passes the missing trailing fields as null so that it delegates to the primary constructor.
-    @Creator
+    @JsonCreator
     constructor(
             @param:JsonProperty("userType") userType: String?,
             @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -292,7 +292,7 @@ class GatewayUser(
 
     // Takes the first 38 fields and passes 9 nulls, starting at firstFundingType. Overloads differ
     // only in arity, so each signature stays distinct as long as no two share a parameter count.
-    @Creator
+    @JsonCreator
     constructor(
             @param:JsonProperty("userType") userType: String?,
             @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -340,7 +340,7 @@ class GatewayUser(
     ) : this(userType, customerType, brand, entity, signupTime, signupDate, accountAge, accountStatus, signupAppName, signupAppVersion, signupUtmSource, signupUtmMedium, signupUtmCampaign, signupSource, accountCountry, accountRegion, accountLanguage, customerAge, referralType, kycStatus, customerLevel, vipStatus, vipLevel, restrictionStatus, restrictedActions, restrictionReasons, restrictionsAppliedBy, hasVerifiedEmail, hasVerifiedPhoneNum, hasPINSet, hasCard, hasBankAccount, hasPrePaidCard, hasMobileApp, isTest, isTruePlayer, isIndependent, isAdopted, null, null, null, null, null, null, null, null, null)
 
     // Takes the first 39 fields and passes 8 nulls, starting at firstFundingInstrument.
-    @Creator
+    @JsonCreator
     constructor(
             @param:JsonProperty("userType") userType: String?,
             @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -389,7 +389,7 @@ class GatewayUser(
     ) : this(userType, customerType, brand, entity, signupTime, signupDate, accountAge, accountStatus, signupAppName, signupAppVersion, signupUtmSource, signupUtmMedium, signupUtmCampaign, signupSource, accountCountry, accountRegion, accountLanguage, customerAge, referralType, kycStatus, customerLevel, vipStatus, vipLevel, restrictionStatus, restrictedActions, restrictionReasons, restrictionsAppliedBy, hasVerifiedEmail, hasVerifiedPhoneNum, hasPINSet, hasCard, hasBankAccount, hasPrePaidCard, hasMobileApp, isTest, isTruePlayer, isIndependent, isAdopted, firstFundingType, null, null, null, null, null, null, null, null)
 
     // Takes the first 40 fields and passes 7 nulls, starting at firstUsageType.
-    @Creator
+    @JsonCreator
     constructor(
             @param:JsonProperty("userType") userType: String?,
             @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -441,7 +441,7 @@ class GatewayUser(
     // Takes the first 41 fields and passes 6 nulls, from firstUsageInstrument onward. The count is
     // 47 minus the parameter count, so adding a field to the primary constructor means adding one
     // null to every overload.
-    @Creator
+    @JsonCreator
     constructor(
             @param:JsonProperty("userType") userType: String?,
             @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -494,7 +494,7 @@ class GatewayUser(
     // This overload takes the first 42 fields and passes null for the last 5, from hasGwSession
     // through hasRememberMe. It is the longest overload, so those five fields never reach the
     // primary constructor through a @Creator; they stay null on that path.
-    @Creator
+    @JsonCreator
     constructor(
             @param:JsonProperty("userType") userType: String?,
             @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,

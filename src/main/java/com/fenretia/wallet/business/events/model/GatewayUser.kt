@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -14,7 +14,7 @@ import java.util.Date
 @JsonPropertyOrder(
     "ut", "userType", "customerType", "brand", "entity", "signupTime", "signupDate", "accountAge", "accountStatus", "signupAppName", "signupAppVersion", "signupUtmSource", "signupUtmMedium", "signupUtmCampaign", "signupSource", "accountCountry", "accountRegion", "accountLanguage", "customerAge", "referralType", "kycStatus", "customerLevel", "vipStatus", "vipLevel", "restrictionStatus", "restrictedActions", "restrictionReasons", "restrictionsAppliedBy", "hasVerifiedEmail", "hasVerifiedPhoneNum", "hasPINSet", "hasCard", "hasBankAccount", "hasPrePaidCard", "hasMobileApp", "isTest", "isTruePlayer", "isIndependent", "isAdopted", "firstFundingType", "firstFundingInstrument", "firstUsageType", "firstUsageInstrument", "hasGwSession", "hasGwPaymentAttempt", "hasGwPaymentSuccess", "hasGwGamingPaymentSuccess", "hasRememberMe"
 )
-data class GatewayUser @Creator constructor(
+data class GatewayUser @JsonCreator constructor(
     @param:JsonProperty(P_USER_TYPE) @get:JsonProperty(P_USER_TYPE) var userType: String?,
     @param:JsonProperty(P_CUSTOMER_TYPE) @get:JsonProperty(P_CUSTOMER_TYPE) var customerType: CustomerTypeEnum?,
     @param:JsonProperty(P_BRAND) @get:JsonProperty(P_BRAND) var brand: BrandEnum?,

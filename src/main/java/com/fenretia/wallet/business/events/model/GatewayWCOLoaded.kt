@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -50,7 +50,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "loginId",
     "isIframeEmbedded"
 )
-data class GatewayWCOLoaded @Creator @JvmOverloads constructor(
+data class GatewayWCOLoaded @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_GW_SESSION_ID)
     var gwSessionId: String? = null,
     @JsonProperty(P_GW_SOURCE)

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -39,7 +39,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "wcoOptionSelected",
     "isIframeEmbedded"
 )
-data class GatewayWCOSelected @Creator @JvmOverloads constructor(
+data class GatewayWCOSelected @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_GW_SESSION_ID)
     var gwSessionId: String? = null,
     @JsonProperty(P_GW_SOURCE)

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * write and PROPERTY_NAMES is empty.
  */
 @JsonPropertyOrder(value = [ "en" ])
-data class Identify @Creator constructor(
+data class Identify @JsonCreator constructor(
       @JsonProperty("en")
       override var en : String = Identify.NAME
     

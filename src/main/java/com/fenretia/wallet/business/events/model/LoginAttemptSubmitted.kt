@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 @JsonPropertyOrder("en", "regSessionId", "utmSource", "utmMedium", "utmCampaign", "source",
     "sourceScreenType", "language", "userIdentifier", "country", "gwSessionId", "ipCountry", "isRememberMe", "loginId", "isIframeEmbedded")
 data class LoginAttemptSubmitted
-@Creator @JvmOverloads constructor(
+@JsonCreator @JvmOverloads constructor(
     @JsonProperty("regSessionId") var regSessionId: String? = null,
     @JsonProperty("utmSource") var utmSource: String? = null,
     @JsonProperty("utmMedium") var utmMedium: String? = null,

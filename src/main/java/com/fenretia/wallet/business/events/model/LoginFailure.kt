@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -28,7 +28,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     LoginFailure.P_FAILURE_SUB_REASON,
     LoginFailure.P_ERROR_MESSAGE,
 )
-data class LoginFailure @Creator @JvmOverloads constructor(
+data class LoginFailure @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_REG_SESSION_ID) var regSessionId: String? = null,
     @JsonProperty(P_UTM_SOURCE) var utmSource: String? = null,
     @JsonProperty(P_UTM_MEDIUM) var utmMedium: String? = null,

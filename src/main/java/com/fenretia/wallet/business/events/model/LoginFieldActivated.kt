@@ -1,12 +1,12 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
 @JsonPropertyOrder(value = [ "en", "gwSessionId", "loginId", "isIframeEmbedded", "isRememberMe", "field" ])
-data class LoginFieldActivated @Creator @JvmOverloads constructor(
+data class LoginFieldActivated @JsonCreator @JvmOverloads constructor(
     
     @JsonProperty("gwSessionId")
     var gwSessionId: String? = null,

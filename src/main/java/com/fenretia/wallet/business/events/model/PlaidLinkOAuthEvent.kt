@@ -3,13 +3,13 @@ package com.fenretia.wallet.business.events.model
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 
 /**
  * Serialized order puts the type tag "en" first, ahead of the three data fields.
  */
 @JsonPropertyOrder("en", "gwSessionId", "ipCountry", "eventName")
-data class PlaidLinkOAuthEvent @Creator @JvmOverloads constructor(
+data class PlaidLinkOAuthEvent @JsonCreator @JvmOverloads constructor(
     @param:JsonProperty(P_GW_SESSION_ID) var gwSessionId: String? = null,
     @param:JsonProperty(P_IP_COUNTRY) var ipCountry: String? = null,
     @param:JsonProperty(P_EVENT_NAME) var eventName: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -10,56 +10,56 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * the remaining names follow constructor order.
  */
 @JsonPropertyOrder("en", "processingStepId", "processingStep", "processingStepType", "flowName", "provider", "isActiveProvider", "status", "response", "errorMessage", "gwSessionId", "ipCountry", "gwSource", "gwCheckoutType", "gwPaymentSessionId", "slipId")
-data class ProcessingStepResponse @JvmOverloads @Creator constructor(
+data class ProcessingStepResponse @JvmOverloads @JsonCreator constructor(
     @JsonProperty("processingStepId")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var processingStepId: String? = null,
     @JsonProperty("processingStep")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var processingStep: String? = null,
     @JsonProperty("processingStepType")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var processingStepType: ProcessingStepType? = null,
     @JsonProperty("flowName")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var flowName: String? = null,
     @JsonProperty("provider")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var provider: String? = null,
     @JsonProperty("isActiveProvider")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var isActiveProvider: Boolean? = null,
     @JsonProperty("status")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var status: StatusEnum? = null,
     @JsonProperty("response")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var response: String? = null,
     @JsonProperty("errorMessage")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var errorMessage: String? = null,
     @JsonProperty("gwSessionId")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var gwSessionId: String? = null,
     @JsonProperty("ipCountry")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var ipCountry: String? = null,
     @JsonProperty("gwSource")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var gwSource: GatewaySource? = null,
     @JsonProperty("gwCheckoutType")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var gwCheckoutType: GatewayCheckoutType? = null,
     @JsonProperty("gwPaymentSessionId")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var gwPaymentSessionId: String? = null,
     @JsonProperty("slipId")
-    @field:oi.Nullable
+    @field:org.jetbrains.annotations.Nullable
     var slipId: String? = null
 ): EventData {
     // Declared outside the constructor, so it is not part of copy(), equals, hashCode or toString,
     // and always starts as NAME on every new instance.
-    @oi.NotNull
+    @org.jetbrains.annotations.NotNull
     @JsonProperty("en")
     override var en: String = NAME
 
@@ -88,9 +88,9 @@ data class ProcessingStepResponse @JvmOverloads @Creator constructor(
             gwPaymentSessionId == otherGwPaymentSessionId && slipId == otherSlipId
     }
 
-    @oi.Nullable
+    @org.jetbrains.annotations.Nullable
     @JsonIgnore
-    override fun getProperty(@oi.NotNull propertyName: String): Any? {
+    override fun getProperty(@org.jetbrains.annotations.NotNull propertyName: String): Any? {
         // Names outside PROPERTY_NAMES, including "en", return null, which callers cannot tell
         // apart from a property that is present but null.
         if (!PROPERTY_NAMES.contains(propertyName)) {
@@ -120,7 +120,7 @@ data class ProcessingStepResponse @JvmOverloads @Creator constructor(
     }
 
     @JsonIgnore
-    override fun setProperty(@oi.NotNull propertyName: String, @oi.Nullable value: Any?) {
+    override fun setProperty(@org.jetbrains.annotations.NotNull propertyName: String, @org.jetbrains.annotations.Nullable value: Any?) {
         // A null value is ignored rather than clearing the field, so setProperty can never reset a
         // property to null; a value of the wrong type is likewise dropped without error.
         if (PROPERTY_NAMES.contains(propertyName) && value != null) {
@@ -146,7 +146,7 @@ data class ProcessingStepResponse @JvmOverloads @Creator constructor(
 
     // Jackson reads and writes these as "Fail" and "Success" via @JsonProperty, not as the
     // constant names; value carries the same text for code that needs it directly.
-    enum class StatusEnum(@oi.NotNull val value: String) {
+    enum class StatusEnum(@org.jetbrains.annotations.NotNull val value: String) {
 
         @JsonProperty("Fail")
         FAIL("Fail"),
@@ -158,7 +158,7 @@ data class ProcessingStepResponse @JvmOverloads @Creator constructor(
 
     // Returns the shared companion set rather than a copy.
     @JsonIgnore
-    @oi.NotNull
+    @org.jetbrains.annotations.NotNull
     override fun getPropertyNames(): Set<String> =
         PROPERTY_NAMES
 

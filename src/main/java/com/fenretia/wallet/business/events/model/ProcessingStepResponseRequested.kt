@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -12,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
         "en", "processingStepId", "processingStep", "processingStepType", "flowName", "provider", "isActiveProvider",
         "gwSessionId", "ipCountry", "gwSource", "gwCheckoutType", "gwPaymentSessionId", "slipId"
 )
-data class ProcessingStepResponseRequested @Creator @JvmOverloads constructor(
+data class ProcessingStepResponseRequested @JsonCreator @JvmOverloads constructor(
         @JsonProperty("processingStepId")
         var processingStepId: String? = null,
         @JsonProperty("processingStep")

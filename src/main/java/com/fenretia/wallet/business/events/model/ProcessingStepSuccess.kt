@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -29,7 +29,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * JvmOverloads lets Java callers construct with any prefix of these arguments, and all fields
  * default to null, so a partially filled event is valid.
  */
-data class ProcessingStepSuccess @Creator @JvmOverloads constructor(
+data class ProcessingStepSuccess @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_PROCESSING_STEP_ID) var processingStepId: String? = null,
     @JsonProperty(P_PROCESSING_STEP) var processingStep: String? = null,
     @JsonProperty(P_PROCESSING_STEP_TYPE) var processingStepType: ProcessingStepType? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     SignupAccountUpgraded.P_LOGIN_ID,
     SignupAccountUpgraded.P_IS_IFRAME_EMBEDDED
 )
-data class SignupAccountUpgraded @Creator @JvmOverloads constructor(
+data class SignupAccountUpgraded @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_UPGRADE_TILES_SELECTED)
     var upgradeTilesSelected: SignupUpgradeTilesSelected? = null,
     @JsonProperty(P_GW_SESSION_ID)

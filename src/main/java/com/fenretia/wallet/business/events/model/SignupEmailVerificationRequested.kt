@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -16,7 +16,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "emailId",
 )
 
-data class SignupEmailVerificationRequested @Creator @JvmOverloads constructor(
+data class SignupEmailVerificationRequested @JsonCreator @JvmOverloads constructor(
     /**
      * Registration session id
      */

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "country",
     "emailId",
 )
-data class SignupEmailVerificationSuccess @Creator @JvmOverloads constructor(
+data class SignupEmailVerificationSuccess @JsonCreator @JvmOverloads constructor(
     /**
      * Signup session id
      */

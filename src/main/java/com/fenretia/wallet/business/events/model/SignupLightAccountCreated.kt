@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -35,7 +35,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "ipCountry",
     "isIframeEmbedded"
 )
-data class SignupLightAccountCreated @JvmOverloads @Creator constructor(
+data class SignupLightAccountCreated @JvmOverloads @JsonCreator constructor(
     @JsonProperty("regSessionId")
     var regSessionId: String? = null,
     @JsonProperty("utmSource")

@@ -1,13 +1,13 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
 @JsonPropertyOrder("en", "regSessionId", "utmSource", "utmMedium", "utmCampaign", "source", "sourceScreenType",
         "language", "gwSessionId", "ipCountry", "isIframeEmbedded")
-data class SignupLightFormDisplayed @Creator @JvmOverloads constructor(
+data class SignupLightFormDisplayed @JsonCreator @JvmOverloads constructor(
 
     @JsonProperty("regSessionId") var regSessionId: String? = null,
 

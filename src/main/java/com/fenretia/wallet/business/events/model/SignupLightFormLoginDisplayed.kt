@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -35,7 +35,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * JvmOverloads generates constructors that take any leading subset of the parameters, so Java
  * callers can build the event with only the first few values; every property defaults to null.
  */
-data class SignupLightFormLoginDisplayed @Creator @JvmOverloads constructor(
+data class SignupLightFormLoginDisplayed @JsonCreator @JvmOverloads constructor(
         @JsonProperty(P_REG_SESSION_ID) var regSessionId: String? = null,
         @JsonProperty(P_UTM_SOURCE) var utmSource: String? = null,
         @JsonProperty(P_UTM_MEDIUM) var utmMedium: String? = null,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -27,7 +27,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Every parameter defaults to null, so a deserializer or an empty constructor call gets an event
  * with only "en" set.
  */
-data class SignupLightFormSubmitted @Creator @JvmOverloads constructor(
+data class SignupLightFormSubmitted @JsonCreator @JvmOverloads constructor(
         @JsonProperty("regSessionId")
         var regSessionId: String? = null,
 

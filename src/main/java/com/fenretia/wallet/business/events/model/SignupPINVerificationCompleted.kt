@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Same key order as the screen-displayed event: "en" first, then the fields.
  */
 @JsonPropertyOrder("en", "gwSessionId", "ipCountry", "loginId", "isIframeEmbedded")
-data class SignupPINVerificationCompleted @JvmOverloads @Creator constructor(
+data class SignupPINVerificationCompleted @JvmOverloads @JsonCreator constructor(
 
         @JsonProperty("gwSessionId")
         var gwSessionId: String? = null,

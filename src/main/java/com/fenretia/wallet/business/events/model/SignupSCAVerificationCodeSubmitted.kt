@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Serialized field order puts the event name "en" first, ahead of the five payload fields.
  */
 @JsonPropertyOrder(value = ["en", "scaDtlType", "gwSessionId", "ipCountry", "loginId", "isIframeEmbedded"])
-data class SignupSCAVerificationCodeSubmitted @Creator @JvmOverloads constructor(
+data class SignupSCAVerificationCodeSubmitted @JsonCreator @JvmOverloads constructor(
     @JsonProperty("scaDtlType") var scaDtlType: SignupScaDtlType? = null,
     @JsonProperty("gwSessionId") var gwSessionId: String? = null,
     @JsonProperty("ipCountry") var ipCountry: String? = null,

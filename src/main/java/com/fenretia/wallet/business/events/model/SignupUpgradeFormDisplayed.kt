@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * constructor properties when adding one.
  */
 @JsonPropertyOrder(value = ["en", "upgradeTilesSelected", "gwSessionId", "ipCountry", "loginId", "isIframeEmbedded"])
-data class SignupUpgradeFormDisplayed @Creator @JvmOverloads constructor(
+data class SignupUpgradeFormDisplayed @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_UPGRADE_TILES_SELECTED)
     public var upgradeTilesSelected: SignupUpgradeTilesSelected? = null,
     @JsonProperty(P_GW_SESSION_ID)

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -605,10 +605,10 @@ class SignupUser : UserData {
     /**
      * Default Constructor
      */
-    @Creator
+    @JsonCreator
     constructor()
 
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty("userType") userType: String?,
         @JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -711,20 +711,20 @@ class SignupUser : UserData {
      * Delegates with 45 positional nulls after userType. Adding or reordering a parameter of the
      * full constructor means every null list here must be updated to match.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType: String?): this(userType, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
 
     /**
      * userType and customerType followed by 44 nulls. The rules are the same as for the
      * one-argument form.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType: String?, @JsonProperty("customerType") customerType: CustomerTypeEnum?): this(userType, customerType, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
 
     /**
      * userType, customerType and brand followed by 43 nulls. Any change to the full constructor's
      * parameter order shifts these values into the wrong fields.
      */
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("userType") userType: String?, @JsonProperty("customerType") customerType: CustomerTypeEnum?, @JsonProperty("brand") brand: BrandEnum?): this(userType, customerType, brand, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
 }

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -131,7 +131,7 @@ class SignupUser : UserData {
      * identical in all of them, or the same field would parse differently depending on which
      * constructor is used.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -186,7 +186,7 @@ class SignupUser : UserData {
      * This constructor adds vipStatus after customerLevel. vipLevel and everything after it keep
      * the full constructor's defaults.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -243,7 +243,7 @@ class SignupUser : UserData {
      * This constructor adds vipLevel. A caller can set vipLevel only together with vipStatus,
      * because the two are passed in that fixed order.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -302,7 +302,7 @@ class SignupUser : UserData {
      * This constructor adds restrictionStatus. The three restriction lists and all the flags after
      * them keep their defaults.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -364,7 +364,7 @@ class SignupUser : UserData {
      * to a List<String>? parameter in the full constructor, which Kotlin allows because
      * MutableList is a subtype of List. A null list and an empty list stay different values.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -428,7 +428,7 @@ class SignupUser : UserData {
      * same type, so swapping the two arguments compiles without error and stores each list under
      * the other's name.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -493,7 +493,7 @@ class SignupUser : UserData {
      * This constructor adds restrictionsAppliedBy, the last of the three string lists. These three
      * lists share a type and sit next to each other, so their order is checked only by position.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -560,7 +560,7 @@ class SignupUser : UserData {
      * This constructor adds hasVerifiedEmail, the first of the Boolean? flags. A null flag is
      * passed on unchanged, so "unknown" stays distinct from false.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,
@@ -631,7 +631,7 @@ class SignupUser : UserData {
      * hasVerifiedPhoneNum are both Boolean? and adjacent, so swapping them compiles and records
      * each flag under the other's name.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @param:JsonProperty("userType") userType: String?,
         @param:JsonProperty("customerType") customerType: CustomerTypeEnum?,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -296,7 +296,7 @@ data class SignupUser(
     // stay in the primary constructor's order because they are forwarded by position. Each
     // following overload takes one more leading field and one fewer null, so the total passed on
     // is always 46.
-    @Creator
+    @JsonCreator
     constructor(
         /** UserType */
         @JsonProperty("userType")
@@ -440,7 +440,7 @@ data class SignupUser(
 
     // Same as the 30-field overload plus hasCard, for 31 forwarded fields and 15 trailing nulls.
     // Each overload has a different arity, so none of them clash as JVM signatures.
-    @Creator
+    @JsonCreator
     constructor(
         /** UserType */
         @JsonProperty("userType")
@@ -587,7 +587,7 @@ data class SignupUser(
 
     // Adds hasBankAccount after hasCard: 32 forwarded fields and 14 nulls. The position of each
     // argument in the this(...) call must match the primary parameter it fills.
-    @Creator
+    @JsonCreator
     constructor(
         /** UserType */
         @JsonProperty("userType")
@@ -736,7 +736,7 @@ data class SignupUser(
     )
 
     // Adds hasPrePaidCard: 33 forwarded fields and 13 nulls.
-    @Creator
+    @JsonCreator
     constructor(
         /** UserType */
         @JsonProperty("userType")
@@ -888,7 +888,7 @@ data class SignupUser(
     )
 
     // Adds hasMobileApp: 34 forwarded fields and 12 nulls.
-    @Creator
+    @JsonCreator
     constructor(
         /** UserType */
         @JsonProperty("userType")
@@ -1044,7 +1044,7 @@ data class SignupUser(
 
     // Adds isTest: 35 forwarded fields and 11 nulls. The nulls fill isTruePlayer through
     // hasEligibleDepositSuccess.
-    @Creator
+    @JsonCreator
     constructor(
         /** UserType */
         @JsonProperty("userType")
@@ -1204,7 +1204,7 @@ data class SignupUser(
     // Largest overload, taking 36 fields through isTruePlayer and passing 10 nulls. Those nulls
     // fill isIndependent, isAdopted, the four first-funding and first-usage fields, and the four
     // deposit flags. Those ten fields can only be set through the primary constructor or copy().
-    @Creator
+    @JsonCreator
     constructor(
         /** UserType */
         @JsonProperty("userType")

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import java.util.Date
-import oi.NotNull
-import oi.Nullable
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 // This file holds part of the SignupUser class: its nested enums and several
 // secondary constructors that pass null for the user fields they do not take.
@@ -238,7 +238,7 @@ class SignupUser : UserData {
      * example, a Date at epoch millisecond 0 becomes "1970-01-01T00:00:00.000Z", because the X
      * letter writes Z for a zero offset.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(value = "userType") @Nullable userType: String?,
         @JsonProperty(value = "customerType") @Nullable customerType: CustomerTypeEnum?,
@@ -335,7 +335,7 @@ class SignupUser : UserData {
      * onward are passed as null. Every parameter is nullable, so a missing JSON property becomes
      * null rather than an error.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(value = "userType") @Nullable userType: String?,
         @JsonProperty(value = "customerType") @Nullable customerType: CustomerTypeEnum?,
@@ -433,7 +433,7 @@ class SignupUser : UserData {
      * null. Each rung must keep the same leading parameter list and annotations as the one before;
      * otherwise the same JSON name would map to different positions in different constructors.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(value = "userType") @Nullable userType: String?,
         @JsonProperty(value = "customerType") @Nullable customerType: CustomerTypeEnum?,
@@ -530,7 +530,7 @@ class SignupUser : UserData {
     /**
      * Adds firstFundingInstrument. The six fields from firstUsageType onward are passed as null.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(value = "userType") @Nullable userType: String?,
         @JsonProperty(value = "customerType") @Nullable customerType: CustomerTypeEnum?,
@@ -629,7 +629,7 @@ class SignupUser : UserData {
      * Adds firstUsageType. The remaining five fields, firstUsageInstrument and the four deposit
      * flags, are passed as null.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(value = "userType") @Nullable userType: String?,
         @JsonProperty(value = "customerType") @Nullable customerType: CustomerTypeEnum?,
@@ -730,7 +730,7 @@ class SignupUser : UserData {
      * hasDepositSession through hasEligibleDepositSuccess, are passed as null. A caller that needs
      * those flags must use the primary constructor.
      */
-    @Creator
+    @JsonCreator
     constructor(
         @JsonProperty(value = "userType") @Nullable userType: String?,
         @JsonProperty(value = "customerType") @Nullable customerType: CustomerTypeEnum?,

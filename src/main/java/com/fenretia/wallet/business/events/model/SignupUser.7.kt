@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -60,7 +60,7 @@ import java.util.Date
     "hasDepositSuccess",
     "hasEligibleDepositSuccess"
 )
-data class SignupUser @Creator @JvmOverloads constructor(
+data class SignupUser @JsonCreator @JvmOverloads constructor(
     @JsonProperty(value = "userType") var userType: String?,
     @JsonProperty(value = "customerType") var customerType: CustomerTypeEnum?,
     @JsonProperty(value = "brand") var brand: BrandEnum?,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -103,7 +103,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "hasDepositSuccess",
     "hasEligibleDepositSuccess"
 )
-data class SignupUser @Creator constructor(
+data class SignupUser @JsonCreator constructor(
     /* User type */
     @param:JsonProperty(P_USER_TYPE)
     @get:JsonProperty(P_USER_TYPE)

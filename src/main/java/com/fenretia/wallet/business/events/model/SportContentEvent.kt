@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * listed ones.
  */
 @JsonPropertyOrder("loadSuccessful", "isContentDisplayed")
-data class SportContentEvent @Creator constructor(
+data class SportContentEvent @JsonCreator constructor(
     @JsonProperty("loadSuccessful")
     var loadSuccessful: SportContentLoadSuccess,
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -17,7 +17,7 @@ import java.math.BigDecimal
         "teamSelected", "teamRegion", "playerID", "playerSelected", "oddsType", "oddsCoefficient",
         "oddsTrend", "oddsMerchant", "sourceDtl"
 )
-data class SportContentInteraction @Creator @JvmOverloads constructor(
+data class SportContentInteraction @JsonCreator @JvmOverloads constructor(
         //goes to: source .
         @JsonProperty("source") var source: SportContentSource,
         //goes to: action .

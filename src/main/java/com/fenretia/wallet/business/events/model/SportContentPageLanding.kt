@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * "en" is listed first so the event name leads the serialized object.
  */
 @JsonPropertyOrder("en", "loadSuccessful", "isContentDisplayed", "isContentCustomized", "contentType")
-data class SportContentPageLanding @Creator @JvmOverloads constructor(
+data class SportContentPageLanding @JsonCreator @JvmOverloads constructor(
     @JsonProperty("loadSuccessful")
     var loadSuccessful: SportContentLoadSuccess,
 

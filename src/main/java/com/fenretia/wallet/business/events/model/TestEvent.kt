@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -15,7 +15,7 @@ import java.util.UUID
         "intProperty", "int32Property", "int64Property", "floatProperty", "doubleProperty", "byteProperty",
         "booleanProperty", "dateProperty", "dateTimeProperty", "uuidProperty")
 data class TestEvent
-@Creator constructor(
+@JsonCreator constructor(
         @JsonProperty("stringProperty")
         var stringProperty: String,
         @JsonProperty("sourceProperty")
@@ -106,25 +106,25 @@ data class TestEvent
     // Each secondary constructor fills a leading prefix of the primary parameters and passes null
     // for the rest. Only the enum falls back to VALUE1. Passing null for the enum explicitly in
     // the longer overloads keeps it null rather than defaulting it.
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String) : this(
             stringProperty, null, null, EnumPropertyEnum.VALUE1, null, null, null, null, null, null, null, null, null,
             null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?)
             : this(stringProperty, sourceProperty, null, EnumPropertyEnum.VALUE1, null, null, null, null, null, null,
             null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?)
             : this(stringProperty, sourceProperty, targetProperty, EnumPropertyEnum.VALUE1, null, null, null, null,
             null, null, null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -132,7 +132,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, null, null, null, null, null,
             null, null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -141,7 +141,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, null, null, null,
             null, null, null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -151,7 +151,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, null,
             null, null, null, null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -162,7 +162,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             null, null, null, null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -174,7 +174,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, null, null, null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -187,7 +187,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, floatProperty, null, null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -201,7 +201,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, floatProperty, doubleProperty, null, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -216,7 +216,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, floatProperty, doubleProperty, byteProperty, null, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -232,7 +232,7 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, floatProperty, doubleProperty, byteProperty, booleanProperty, null, null, null)
 
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -252,7 +252,7 @@ data class TestEvent
 
     // No secondary overload takes uuidProperty, so it can only be set through the primary
     // constructor, setProperty or the var.
-    @Creator
+    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import oi.NotNull
-import oi.Nullable
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 import java.util.Date
 import java.util.UUID
 
@@ -30,7 +30,7 @@ import java.util.UUID
  * JvmOverloads generates Java constructors for each prefix of the defaulted parameters, so the
  * parameter order is part of the Java-facing API.
  */
-data class TestUser @Creator @JvmOverloads constructor(
+data class TestUser @JsonCreator @JvmOverloads constructor(
 	@JsonProperty(TestUser.P_STRING_PROPERTY) @Nullable var stringProperty: String? = null,
 	@JsonProperty(TestUser.P_SOURCE_PROPERTY) @Nullable var sourceProperty: String? = null,
 	@JsonProperty(TestUser.P_TARGET_PROPERTY) @Nullable var targetProperty: String? = null,

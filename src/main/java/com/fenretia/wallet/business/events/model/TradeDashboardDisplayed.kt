@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Serialized JSON always starts with the event name "en", then the fields in this fixed order.
  */
 @JsonPropertyOrder(value = [ "en", "contentType", "designVersion" ])
-data class TradeDashboardDisplayed @Creator @JvmOverloads constructor(
+data class TradeDashboardDisplayed @JsonCreator @JvmOverloads constructor(
 
     @JsonProperty("contentType")
     var contentType : TradeContentType? = null,

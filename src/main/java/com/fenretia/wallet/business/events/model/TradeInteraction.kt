@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Field order in the JSON output: "en" first, then these five in this fixed order.
  */
 @JsonPropertyOrder(value = [ "en", "source", "contentType", "action", "actionDtlType", "actionDtlSubType" ])
-data class TradeInteraction @Creator @JvmOverloads constructor(
+data class TradeInteraction @JsonCreator @JvmOverloads constructor(
 
     @JsonProperty("source")
     var source : TradeOrderSource? = null,

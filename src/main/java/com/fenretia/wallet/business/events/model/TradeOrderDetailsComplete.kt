@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -28,7 +28,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     TradeOrderDetailsComplete.P_FREQUENCY,
     TradeOrderDetailsComplete.P_IS_C2_C
 )
-data class TradeOrderDetailsComplete @JvmOverloads @Creator constructor(
+data class TradeOrderDetailsComplete @JvmOverloads @JsonCreator constructor(
 
     // Event Fields
     @JsonProperty(P_SOURCE)

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -16,7 +16,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * JvmOverloads gives Java callers constructors for every prefix of the parameter list; each field
  * defaults to null, so a no-argument instance has only en set.
  */
-data class TradeOrderDetailsPreview @Creator @JvmOverloads constructor(
+data class TradeOrderDetailsPreview @JsonCreator @JvmOverloads constructor(
   @JsonProperty(P_SOURCE)              var source              : TradeOrderSource?         = null,
   @JsonProperty(P_SOURCE_CURRENCY)     var sourceCurrency      : String?                  = null,
   @JsonProperty(P_TRADE_SESSION_ID)    var tradeSessionId      : String?                  = null,

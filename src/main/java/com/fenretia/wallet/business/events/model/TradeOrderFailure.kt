@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -35,7 +35,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     TradeOrderFailure.P_FAILURE_SUB_REASON,
     TradeOrderFailure.P_ERROR_MESSAGE
 )
-data class TradeOrderFailure @JvmOverloads @Creator constructor(
+data class TradeOrderFailure @JvmOverloads @JsonCreator constructor(
     @JsonProperty("source")
     var source: TradeOrderSource? = null,
 

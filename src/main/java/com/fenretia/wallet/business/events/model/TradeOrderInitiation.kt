@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * The JSON holds the event name "en" first, then "source".
  */
 @JsonPropertyOrder(value = [ "en", "source" ])
-data class TradeOrderInitiation @Creator @JvmOverloads constructor(
+data class TradeOrderInitiation @JsonCreator @JvmOverloads constructor(
 
     @JsonProperty("source")
     var source : TradeOrderSource? = null

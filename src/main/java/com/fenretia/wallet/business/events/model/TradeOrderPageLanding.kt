@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -23,7 +23,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Every field is optional and nullable, so an event can be built with any subset; JvmOverloads
  * exposes the defaults to Java callers.
  */
-data class TradeOrderPageLanding @Creator @JvmOverloads constructor(
+data class TradeOrderPageLanding @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_SOURCE) var source: TradeOrderSource? = null,
     @JsonProperty(P_SOURCE_CURRENCY) var sourceCurrency: String? = null,
     @JsonProperty(P_TRADE_SESSION_ID) var tradeSessionId: String? = null,

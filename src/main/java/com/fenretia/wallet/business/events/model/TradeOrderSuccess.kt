@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -21,7 +21,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * JvmOverloads gives Java callers a constructor for each prefix of the parameter list, so
  * reordering parameters changes which overloads exist.
  */
-data class TradeOrderSuccess @Creator @JvmOverloads constructor(
+data class TradeOrderSuccess @JsonCreator @JvmOverloads constructor(
 
     @JsonProperty(P_SOURCE)
     var source: TradeOrderSource? = null,

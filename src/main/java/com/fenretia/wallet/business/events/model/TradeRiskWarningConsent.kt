@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Writes "en" before designVersion.
  */
 @JsonPropertyOrder("en", TradeRiskWarningConsent.P_DESIGN_VERSION)
-data class TradeRiskWarningConsent @Creator @JvmOverloads constructor(
+data class TradeRiskWarningConsent @JsonCreator @JvmOverloads constructor(
     @JsonProperty(P_DESIGN_VERSION) var designVersion: String? = null
 ): EventData {
 

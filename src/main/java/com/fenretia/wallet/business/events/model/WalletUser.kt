@@ -1,6 +1,6 @@
 package com.fenretia.wallet.business.events.model
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -75,7 +75,7 @@ import java.util.Date
         "homeScreen"
     )
 )
-data class WalletUser @JvmOverloads @Creator constructor(
+data class WalletUser @JvmOverloads @JsonCreator constructor(
     // Customer type
     @JsonProperty(P_CUSTOMER_TYPE)
     var customerType: CustomerTypeEnum? = null,

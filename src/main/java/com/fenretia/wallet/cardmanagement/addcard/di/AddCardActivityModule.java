@@ -3,14 +3,14 @@ package com.fenretia.wallet.cardmanagement.addcard.di;
 import com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment;
 
 import dagger.android.AndroidInjector;
-import fg.h_2;
-import fg.k_2;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * The subcomponent named here must be the one declared below, since the binding method takes its
  * Builder as the factory for AddCardFragment.
  */
-@h_2(subcomponents = AddCardActivityModule.AddCardActivitySubcomponent.class)
+@Module(subcomponents = AddCardActivityModule.AddCardActivitySubcomponent.class)
 public abstract class AddCardActivityModule {
 
     /**
@@ -24,15 +24,15 @@ public abstract class AddCardActivityModule {
      * The key is AddCardFragment, so this factory is picked when a fragment of exactly that class
      * is injected.
      */
-    @fg.a_2
-    @ig.a_2(AddCardFragment.class)
-    @ig.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(AddCardFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindAddCardActivityInjector(AddCardActivitySubcomponent.Builder builder);
 
-    @k_2
+    @Subcomponent
     public interface AddCardActivitySubcomponent extends AndroidInjector<AddCardFragment> {
 
-        @k_2.b_2
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<AddCardFragment> {
 
         }

@@ -13,9 +13,9 @@ public final class AddCardUseCaseFactory implements Factory<CardNumberValidator>
    * Read again on every get(), so each validator receives whatever this provider returns at that
    * moment.
    */
-  private final sg.c_2<CreditCardInfoProvider> providerProvider;
+  private final javax.inject.Provider<CreditCardInfoProvider> providerProvider;
 
-  public AddCardUseCaseFactory(sg.c_2<CreditCardInfoProvider> providerProvider) {
+  public AddCardUseCaseFactory(javax.inject.Provider<CreditCardInfoProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AddCardUseCaseFactory implements Factory<CardNumberValidator>
     return newInstance(providerProvider.get());
   }
 
-  public static AddCardUseCaseFactory create(sg.c_2<CreditCardInfoProvider> providerProvider) {
+  public static AddCardUseCaseFactory create(javax.inject.Provider<CreditCardInfoProvider> providerProvider) {
     return new AddCardUseCaseFactory(providerProvider);
   }
 

@@ -14,9 +14,9 @@ public final class AddCardValidatorFactory implements Factory<CardExpiryChecker>
   /**
    * Queried on every get() call and never cached inside this factory.
    */
-  private final sg.c_2<OsVersionHelper> helperProvider;
+  private final javax.inject.Provider<OsVersionHelper> helperProvider;
 
-  public AddCardValidatorFactory(sg.c_2<OsVersionHelper> helperProvider) {
+  public AddCardValidatorFactory(javax.inject.Provider<OsVersionHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AddCardValidatorFactory implements Factory<CardExpiryChecker>
     return newInstance(helperProvider.get());
   }
 
-  public static AddCardValidatorFactory create(sg.c_2<OsVersionHelper> helperProvider) {
+  public static AddCardValidatorFactory create(javax.inject.Provider<OsVersionHelper> helperProvider) {
     return new AddCardValidatorFactory(helperProvider);
   }
 

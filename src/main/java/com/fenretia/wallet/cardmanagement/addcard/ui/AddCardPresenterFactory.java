@@ -31,40 +31,40 @@ public final class AddCardPresenterFactory implements Factory<AddCardPresenter> 
    * DispatcherProvider and resourceMapperProvider holds the CardLabelMapper, so always match
    * fields by type, not by name.
    */
-  private final sg.c_2<TrackerProvider> baseViewProvider;
+  private final javax.inject.Provider<TrackerProvider> baseViewProvider;
 
-  private final sg.c_2<CardNumberValidator> useCaseProvider;
+  private final javax.inject.Provider<CardNumberValidator> useCaseProvider;
 
-  private final sg.c_2<CardUtils> interactorProvider;
+  private final javax.inject.Provider<CardUtils> interactorProvider;
 
-  private final sg.c_2<CreditCardInfoProvider> policyProvider;
+  private final javax.inject.Provider<CreditCardInfoProvider> policyProvider;
 
-  private final sg.c_2<CardExpiryChecker> validatorProvider;
+  private final javax.inject.Provider<CardExpiryChecker> validatorProvider;
 
-  private final sg.c_2<OsVersionHelper> utilsProvider;
+  private final javax.inject.Provider<OsVersionHelper> utilsProvider;
 
-  private final sg.c_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final sg.c_2<NfcReader> nfcReaderProvider;
+  private final javax.inject.Provider<NfcReader> nfcReaderProvider;
 
-  private final sg.c_2<DispatcherProvider> resourceProviderProvider;
+  private final javax.inject.Provider<DispatcherProvider> resourceProviderProvider;
 
-  private final sg.c_2<CardTypeIconMapper> mapperProvider;
+  private final javax.inject.Provider<CardTypeIconMapper> mapperProvider;
 
-  private final sg.c_2<CardLabelMapper> resourceMapperProvider;
+  private final javax.inject.Provider<CardLabelMapper> resourceMapperProvider;
 
   /**
    * Parameter order is the contract that create() and newInstance() follow. When two parameters
    * share a type, swapping them would still compile and pass the wrong object.
    */
-  public AddCardPresenterFactory(sg.c_2<TrackerProvider> baseViewProvider,
-      sg.c_2<CardNumberValidator> useCaseProvider, sg.c_2<CardUtils> interactorProvider,
-      sg.c_2<CreditCardInfoProvider> policyProvider,
-      sg.c_2<CardExpiryChecker> validatorProvider, sg.c_2<OsVersionHelper> utilsProvider,
-      sg.c_2<Resources> resourcesProvider, sg.c_2<NfcReader> nfcReaderProvider,
-      sg.c_2<DispatcherProvider> resourceProviderProvider,
-      sg.c_2<CardTypeIconMapper> mapperProvider,
-      sg.c_2<CardLabelMapper> resourceMapperProvider) {
+  public AddCardPresenterFactory(javax.inject.Provider<TrackerProvider> baseViewProvider,
+      javax.inject.Provider<CardNumberValidator> useCaseProvider, javax.inject.Provider<CardUtils> interactorProvider,
+      javax.inject.Provider<CreditCardInfoProvider> policyProvider,
+      javax.inject.Provider<CardExpiryChecker> validatorProvider, javax.inject.Provider<OsVersionHelper> utilsProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<NfcReader> nfcReaderProvider,
+      javax.inject.Provider<DispatcherProvider> resourceProviderProvider,
+      javax.inject.Provider<CardTypeIconMapper> mapperProvider,
+      javax.inject.Provider<CardLabelMapper> resourceMapperProvider) {
     this.baseViewProvider = baseViewProvider;
     this.useCaseProvider = useCaseProvider;
     this.interactorProvider = interactorProvider;
@@ -86,14 +86,14 @@ public final class AddCardPresenterFactory implements Factory<AddCardPresenter> 
     return newInstance(baseViewProvider.get(), useCaseProvider.get(), interactorProvider.get(), policyProvider.get(), validatorProvider.get(), utilsProvider.get(), resourcesProvider.get(), nfcReaderProvider.get(), resourceProviderProvider.get(), mapperProvider.get(), resourceMapperProvider.get());
   }
 
-  public static AddCardPresenterFactory create(sg.c_2<TrackerProvider> baseViewProvider,
-      sg.c_2<CardNumberValidator> useCaseProvider, sg.c_2<CardUtils> interactorProvider,
-      sg.c_2<CreditCardInfoProvider> policyProvider,
-      sg.c_2<CardExpiryChecker> validatorProvider, sg.c_2<OsVersionHelper> utilsProvider,
-      sg.c_2<Resources> resourcesProvider, sg.c_2<NfcReader> nfcReaderProvider,
-      sg.c_2<DispatcherProvider> resourceProviderProvider,
-      sg.c_2<CardTypeIconMapper> mapperProvider,
-      sg.c_2<CardLabelMapper> resourceMapperProvider) {
+  public static AddCardPresenterFactory create(javax.inject.Provider<TrackerProvider> baseViewProvider,
+      javax.inject.Provider<CardNumberValidator> useCaseProvider, javax.inject.Provider<CardUtils> interactorProvider,
+      javax.inject.Provider<CreditCardInfoProvider> policyProvider,
+      javax.inject.Provider<CardExpiryChecker> validatorProvider, javax.inject.Provider<OsVersionHelper> utilsProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<NfcReader> nfcReaderProvider,
+      javax.inject.Provider<DispatcherProvider> resourceProviderProvider,
+      javax.inject.Provider<CardTypeIconMapper> mapperProvider,
+      javax.inject.Provider<CardLabelMapper> resourceMapperProvider) {
     // Forwards the arguments in the same order as the constructor, with no checks on them.
     return new AddCardPresenterFactory(baseViewProvider, useCaseProvider, interactorProvider, policyProvider, validatorProvider, utilsProvider, resourcesProvider, nfcReaderProvider, resourceProviderProvider, mapperProvider, resourceMapperProvider);
   }

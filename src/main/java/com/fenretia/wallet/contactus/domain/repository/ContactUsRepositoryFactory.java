@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CallUsRepository. The Singleton scope metadata tells the component to wrap this
@@ -20,25 +20,25 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContactUsRepositoryFactory implements Factory<CallUsRepository> {
-    private final c_2<MyCaseService> contactUsServiceProvider;
+    private final Provider<MyCaseService> contactUsServiceProvider;
 
-    private final c_2<AdsInfoRepository> adsInfoRepositoryProvider;
+    private final Provider<AdsInfoRepository> adsInfoRepositoryProvider;
 
-    private final c_2<AdsInfoService> adsInfoServiceProvider;
+    private final Provider<AdsInfoService> adsInfoServiceProvider;
 
-    private final c_2<CallUsDisclaimerHelper> callUsDisclaimerHelperProvider;
+    private final Provider<CallUsDisclaimerHelper> callUsDisclaimerHelperProvider;
 
-    private final c_2<DispatcherProvider> dispatchersProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
     /**
      * Stores the five providers without resolving them, so creating the factory triggers no
      * dependency construction.
      */
-    public ContactUsRepositoryFactory(c_2<MyCaseService> contactUsServiceProvider,
-                               c_2<AdsInfoRepository> adsInfoRepositoryProvider,
-                               c_2<AdsInfoService> adsInfoServiceProvider,
-                               c_2<CallUsDisclaimerHelper> callUsDisclaimerHelperProvider,
-                               c_2<DispatcherProvider> dispatchersProvider) {
+    public ContactUsRepositoryFactory(Provider<MyCaseService> contactUsServiceProvider,
+                               Provider<AdsInfoRepository> adsInfoRepositoryProvider,
+                               Provider<AdsInfoService> adsInfoServiceProvider,
+                               Provider<CallUsDisclaimerHelper> callUsDisclaimerHelperProvider,
+                               Provider<DispatcherProvider> dispatchersProvider) {
         this.contactUsServiceProvider = contactUsServiceProvider;
         this.adsInfoRepositoryProvider = adsInfoRepositoryProvider;
         this.adsInfoServiceProvider = adsInfoServiceProvider;
@@ -53,11 +53,11 @@ public final class ContactUsRepositoryFactory implements Factory<CallUsRepositor
         return newInstance(contactUsServiceProvider.get(), adsInfoRepositoryProvider.get(), adsInfoServiceProvider.get(), callUsDisclaimerHelperProvider.get(), dispatchersProvider.get());
     }
 
-    public static ContactUsRepositoryFactory create(c_2<MyCaseService> contactUsServiceProvider,
-                                             c_2<AdsInfoRepository> adsInfoRepositoryProvider,
-                                             c_2<AdsInfoService> adsInfoServiceProvider,
-                                             c_2<CallUsDisclaimerHelper> callUsDisclaimerHelperProvider,
-                                             c_2<DispatcherProvider> dispatchersProvider) {
+    public static ContactUsRepositoryFactory create(Provider<MyCaseService> contactUsServiceProvider,
+                                             Provider<AdsInfoRepository> adsInfoRepositoryProvider,
+                                             Provider<AdsInfoService> adsInfoServiceProvider,
+                                             Provider<CallUsDisclaimerHelper> callUsDisclaimerHelperProvider,
+                                             Provider<DispatcherProvider> dispatchersProvider) {
         return new ContactUsRepositoryFactory(contactUsServiceProvider, adsInfoRepositoryProvider, adsInfoServiceProvider, callUsDisclaimerHelperProvider, dispatchersProvider);
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped factory for FaqRepository, combining the FAQ service, response mapper and
@@ -18,19 +18,19 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaqRepositoryFactory implements Factory<FaqRepository> {
-    private final c_2<FaqService> faqServiceProvider;
+    private final Provider<FaqService> faqServiceProvider;
 
-    private final c_2<FaqResponseMapper> faqDataMapperProvider;
+    private final Provider<FaqResponseMapper> faqDataMapperProvider;
 
     /**
      * Supplies a LocaleProvider; since its own factory is unscoped, each repository built here
      * gets its own instance.
      */
-    private final c_2<LocaleProvider> deviceLanguageProvider;
+    private final Provider<LocaleProvider> deviceLanguageProvider;
 
-    public FaqRepositoryFactory(c_2<FaqService> faqServiceProvider,
-                         c_2<FaqResponseMapper> faqDataMapperProvider,
-                         c_2<LocaleProvider> deviceLanguageProvider) {
+    public FaqRepositoryFactory(Provider<FaqService> faqServiceProvider,
+                         Provider<FaqResponseMapper> faqDataMapperProvider,
+                         Provider<LocaleProvider> deviceLanguageProvider) {
         this.faqServiceProvider = faqServiceProvider;
         this.faqDataMapperProvider = faqDataMapperProvider;
         this.deviceLanguageProvider = deviceLanguageProvider;
@@ -43,9 +43,9 @@ public final class FaqRepositoryFactory implements Factory<FaqRepository> {
         return newInstance(faqServiceProvider.get(), faqDataMapperProvider.get(), deviceLanguageProvider.get());
     }
 
-    public static FaqRepositoryFactory create(c_2<FaqService> faqServiceProvider,
-                                       c_2<FaqResponseMapper> faqDataMapperProvider,
-                                       c_2<LocaleProvider> deviceLanguageProvider) {
+    public static FaqRepositoryFactory create(Provider<FaqService> faqServiceProvider,
+                                       Provider<FaqResponseMapper> faqDataMapperProvider,
+                                       Provider<LocaleProvider> deviceLanguageProvider) {
         return new FaqRepositoryFactory(faqServiceProvider, faqDataMapperProvider, deviceLanguageProvider);
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped factory for MyCasesRepository, wiring the network service, local DAO and
@@ -23,15 +23,15 @@ public final class MyCasesRepositoryFactory implements Factory<MyCasesRepository
      * Same MyCaseService type that ContactUsRepositoryFactory consumes, so both repositories can
      * share one service when the component scopes it.
      */
-    private final c_2<MyCaseService> contactUsServiceProvider;
+    private final Provider<MyCaseService> contactUsServiceProvider;
 
-    private final c_2<MyCaseDao> myCasesDaoProvider;
+    private final Provider<MyCaseDao> myCasesDaoProvider;
 
-    private final c_2<MyCaseMapper> myCasesDataMapperProvider;
+    private final Provider<MyCaseMapper> myCasesDataMapperProvider;
 
-    public MyCasesRepositoryFactory(c_2<MyCaseService> contactUsServiceProvider,
-                             c_2<MyCaseDao> myCasesDaoProvider,
-                             c_2<MyCaseMapper> myCasesDataMapperProvider) {
+    public MyCasesRepositoryFactory(Provider<MyCaseService> contactUsServiceProvider,
+                             Provider<MyCaseDao> myCasesDaoProvider,
+                             Provider<MyCaseMapper> myCasesDataMapperProvider) {
         this.contactUsServiceProvider = contactUsServiceProvider;
         this.myCasesDaoProvider = myCasesDaoProvider;
         this.myCasesDataMapperProvider = myCasesDataMapperProvider;
@@ -44,9 +44,9 @@ public final class MyCasesRepositoryFactory implements Factory<MyCasesRepository
         return newInstance(contactUsServiceProvider.get(), myCasesDaoProvider.get(), myCasesDataMapperProvider.get());
     }
 
-    public static MyCasesRepositoryFactory create(c_2<MyCaseService> contactUsServiceProvider,
-                                           c_2<MyCaseDao> myCasesDaoProvider,
-                                           c_2<MyCaseMapper> myCasesDataMapperProvider) {
+    public static MyCasesRepositoryFactory create(Provider<MyCaseService> contactUsServiceProvider,
+                                           Provider<MyCaseDao> myCasesDaoProvider,
+                                           Provider<MyCaseMapper> myCasesDataMapperProvider) {
         return new MyCasesRepositoryFactory(contactUsServiceProvider, myCasesDaoProvider, myCasesDataMapperProvider);
     }
 

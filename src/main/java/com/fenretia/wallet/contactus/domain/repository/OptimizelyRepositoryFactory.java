@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory producing a CallUsDisclaimerHelper; the empty ScopeMetadata means unscoped, so
@@ -17,9 +17,9 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class OptimizelyRepositoryFactory implements Factory<CallUsDisclaimerHelper> {
-    private final c_2<OptimizelyManager> optimizelyManagerProvider;
+    private final Provider<OptimizelyManager> optimizelyManagerProvider;
 
-    public OptimizelyRepositoryFactory(c_2<OptimizelyManager> optimizelyManagerProvider) {
+    public OptimizelyRepositoryFactory(Provider<OptimizelyManager> optimizelyManagerProvider) {
         this.optimizelyManagerProvider = optimizelyManagerProvider;
     }
 
@@ -30,7 +30,7 @@ public final class OptimizelyRepositoryFactory implements Factory<CallUsDisclaim
         return newInstance(optimizelyManagerProvider.get());
     }
 
-    public static OptimizelyRepositoryFactory create(c_2<OptimizelyManager> optimizelyManagerProvider) {
+    public static OptimizelyRepositoryFactory create(Provider<OptimizelyManager> optimizelyManagerProvider) {
         return new OptimizelyRepositoryFactory(optimizelyManagerProvider);
     }
 

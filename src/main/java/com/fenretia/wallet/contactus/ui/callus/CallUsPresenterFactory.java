@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get builds a new CallUsPresenter, while its repositories may be shared
@@ -23,18 +23,18 @@ public final class CallUsPresenterFactory implements Factory<CallUsPresenter> {
     /**
      * Named presenterFacade yet typed TrackerProvider; the type is what gets injected.
      */
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
-    private final c_2<MyCasesRepository> myCasesRepoProvider;
+    private final Provider<MyCasesRepository> myCasesRepoProvider;
 
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final c_2<CallUsRepository> callUsRepositoryProvider;
+    private final Provider<CallUsRepository> callUsRepositoryProvider;
 
-    public CallUsPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
-                           c_2<MyCasesRepository> myCasesRepoProvider,
-                           c_2<SessionStorage> sessionStorageProvider,
-                           c_2<CallUsRepository> callUsRepositoryProvider) {
+    public CallUsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+                           Provider<MyCasesRepository> myCasesRepoProvider,
+                           Provider<SessionStorage> sessionStorageProvider,
+                           Provider<CallUsRepository> callUsRepositoryProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.myCasesRepoProvider = myCasesRepoProvider;
         this.sessionStorageProvider = sessionStorageProvider;
@@ -48,10 +48,10 @@ public final class CallUsPresenterFactory implements Factory<CallUsPresenter> {
         return newInstance(presenterFacadeProvider.get(), myCasesRepoProvider.get(), sessionStorageProvider.get(), callUsRepositoryProvider.get());
     }
 
-    public static CallUsPresenterFactory create(c_2<TrackerProvider> presenterFacadeProvider,
-                                             c_2<MyCasesRepository> myCasesRepoProvider,
-                                             c_2<SessionStorage> sessionStorageProvider,
-                                             c_2<CallUsRepository> callUsRepositoryProvider) {
+    public static CallUsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+                                             Provider<MyCasesRepository> myCasesRepoProvider,
+                                             Provider<SessionStorage> sessionStorageProvider,
+                                             Provider<CallUsRepository> callUsRepositoryProvider) {
         return new CallUsPresenterFactory(presenterFacadeProvider, myCasesRepoProvider, sessionStorageProvider, callUsRepositoryProvider);
     }
 

@@ -11,7 +11,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposit
 import customer.CustomerRepository
 import faq.FaqCategory
 import app.faq.FaqCategoriesUiModel
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.async
 
 class FaqCategoriesPresenter @Inject constructor(

@@ -12,10 +12,10 @@ import customer.CustomerRepository
 import app.error2.DataException
 import app.error2.ErrorReason
 import kotlinx.coroutines.async
-import sg.a
+import javax.inject.Inject
 import support.contactus.ContactUsItems
 
-class HelpWebPresenter @a constructor(
+class HelpWebPresenter @Inject constructor(
     private val userProfileSharedApi: CustomerRepository,
     private val faqItemMapper: FaqItemMapper,
     private val chatbotAvailabilityHelper: ChatbotInitializer,

@@ -15,7 +15,7 @@ import risk.state.RiskCheckState;
 
 import app.deposit4.PaymentMethodKeyMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory with the most dependencies in this module, seven providers. Several field names do

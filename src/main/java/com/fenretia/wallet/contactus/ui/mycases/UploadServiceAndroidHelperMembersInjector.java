@@ -9,9 +9,9 @@ import dagger.internal.QualifierMetadata;
 
 import app.push.PushNotificationManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Field injection for UploadServiceAndroidHelper: it sets three fields on an instance that already

@@ -4,7 +4,7 @@ import app.crypto.ExchangePreview
 import app.crypto.ExchangeRequest2
 import app.crypto.ExchangeResponse
 import app.crypto.TradeBalancesResponse
-import io.reactivex.k0_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -19,7 +19,7 @@ interface CryptoExchangeApi {
     fun createExchange(
         @Header("trade-session-id") tradeSessionId: String,
         @Body exchangeRequest: ExchangeRequest2
-    ): k0_2<ExchangeResponse>
+    ): Single<ExchangeResponse>
 
     /**
      * Preview takes the same request type as create but sends no session header.

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.data.network
 
 import com.fenretia.wallet.crypto.data.network.model.CurrencyConvertResponse
-import io.reactivex.k0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -18,5 +18,5 @@ interface CurrencyConvertApi {
         @Query("amount") amount: String,
         @Query("fromCurrency") currency: String,
         @Query("toCurrency") targetCurrencies: String
-    ): k0_2<CurrencyConvertResponse>
+    ): Single<CurrencyConvertResponse>
 }

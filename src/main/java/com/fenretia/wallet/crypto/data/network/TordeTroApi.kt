@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.data.network
 
 import com.fenretia.wallet.crypto.data.network.model.TordeTroResponse
-import io.reactivex.k0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 /**
@@ -10,11 +10,11 @@ import retrofit2.http.GET
 interface TordeTroApi {
 
     @GET("crypto/v1/maintenance/general/closest")
-    fun getMaintenanceClosest(): k0_2<TordeTroResponse>
+    fun getMaintenanceClosest(): Single<TordeTroResponse>
 
     /**
      * The "me/" variant of the same closest-maintenance lookup, under a separate path prefix.
      */
     @GET("me/crypto/maintenance/general/closest")
-    fun getMeMaintenanceClosest(): k0_2<TordeTroResponse>
+    fun getMeMaintenanceClosest(): Single<TordeTroResponse>
 }

@@ -6,7 +6,7 @@ import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusIntera
 
 import currency.CurrencyInformation
 
-import kg.h_2
+import io.reactivex.functions.Function3
 
 /**
  * Builds a SignedUp status from the campaign, the profit config and three resolved currencies.
@@ -14,13 +14,13 @@ import kg.h_2
 class CampaignProfitCombiner<T1, T2, T3, R>(
     private val campaign: CryptoBonusActiveCampaignResponse,
     private val profitConfig: CryptoBonusProfitConfigResponse
-) : h_2<T1, T2, T3, R> {
+) : Function3<T1, T2, T3, R> {
     /**
      * The argument order is fixed: t1 is the profit currency, t2 the crypto currency, t3 the
      * granted wallet currency. A null campaignId throws IllegalStateException via checkNotNull.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun a(
+    override fun apply(
         t1: T1,
         t2: T2,
         t3: T3

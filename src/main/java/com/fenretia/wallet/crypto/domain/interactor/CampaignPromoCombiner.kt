@@ -6,7 +6,7 @@ import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusIntera
 
 import currency.CurrencyInformation
 
-import kg.c_2
+import io.reactivex.functions.BiFunction
 
 /**
  * Builds an Eligible status from the campaign, the promo config and two resolved currencies passed
@@ -15,7 +15,7 @@ import kg.c_2
 class CampaignPromoCombiner<T1, T2, R>(
     private val campaign: CryptoBonusActiveCampaignResponse,
     private val promoConfig: CryptoBonusPromoConfigResponse
-) : c_2<T1, T2, R> {
+) : BiFunction<T1, T2, R> {
     /**
      * t must be the profit cap currency and u the grant currency; swapping them still compiles but
      * mislabels amounts, and a non-CurrencyInformation argument throws ClassCastException.

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CheckCryptoBonusStatusInteractor. It has no scope, so every get() builds a
@@ -20,22 +20,22 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoBonusInteractorFactory implements Factory<CheckCryptoBonusStatusInteractor> {
-    private final c_2<CryptoBonusRepository> cryptoBonusRepositoryProvider;
+    private final Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider;
 
-    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final c_2<DispatcherProvider> dispatchersProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
     /**
      * Providers are stored without being called, so nothing is resolved until get() runs.
      */
-    public CryptoBonusInteractorFactory(c_2<CryptoBonusRepository> cryptoBonusRepositoryProvider, c_2<CurrencyRepository> currencyRepositoryProvider, c_2<DispatcherProvider> dispatchersProvider) {
+    public CryptoBonusInteractorFactory(Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.cryptoBonusRepositoryProvider = cryptoBonusRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CryptoBonusInteractorFactory create(c_2<CryptoBonusRepository> cryptoBonusRepositoryProvider, c_2<CurrencyRepository> currencyRepositoryProvider, c_2<DispatcherProvider> dispatchersProvider) {
+    public static CryptoBonusInteractorFactory create(Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CryptoBonusInteractorFactory(cryptoBonusRepositoryProvider, currencyRepositoryProvider, dispatchersProvider);
     }
 

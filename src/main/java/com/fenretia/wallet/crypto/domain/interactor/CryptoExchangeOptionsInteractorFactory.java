@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CryptoCurrencyLoader, with no scope. Each get() yields a fresh loader from
@@ -19,22 +19,22 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoExchangeOptionsInteractorFactory implements Factory<CryptoCurrencyLoader> {
-    private final c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider;
+    private final Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider;
 
-    private final c_2<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     /**
      * Keeps the providers unresolved, so repositories are fetched only when a loader is requested.
      */
-    public CryptoExchangeOptionsInteractorFactory(c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider, c_2<AccountRepository> accountRepositoryProvider, c_2<CurrencyRepository> currencyRepositoryProvider) {
+    public CryptoExchangeOptionsInteractorFactory(Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
         this.cryptoExchangeOptionsRepositoryProvider = cryptoExchangeOptionsRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
     }
 
-    public static CryptoExchangeOptionsInteractorFactory create(c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider, c_2<AccountRepository> accountRepositoryProvider, c_2<CurrencyRepository> currencyRepositoryProvider) {
+    public static CryptoExchangeOptionsInteractorFactory create(Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
         return new CryptoExchangeOptionsInteractorFactory(cryptoExchangeOptionsRepositoryProvider, accountRepositoryProvider, currencyRepositoryProvider);
     }
 

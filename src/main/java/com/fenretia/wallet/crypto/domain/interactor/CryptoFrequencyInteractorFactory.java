@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for TradeEventTracker, with Singleton scope metadata. The factory does no caching
@@ -21,16 +21,16 @@ public final class CryptoFrequencyInteractorFactory implements Factory<TradeEven
     /**
      * Named for usage tracking, but it supplies the EventTracker that the tracker is built with.
      */
-    private final c_2<EventTracker> usageTrackerProvider;
+    private final Provider<EventTracker> usageTrackerProvider;
 
-    private final c_2<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider;
+    private final Provider<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider;
 
-    public CryptoFrequencyInteractorFactory(c_2<EventTracker> usageTrackerProvider, c_2<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider) {
+    public CryptoFrequencyInteractorFactory(Provider<EventTracker> usageTrackerProvider, Provider<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider) {
         this.usageTrackerProvider = usageTrackerProvider;
         this.cryptoFrequencyMapperProvider = cryptoFrequencyMapperProvider;
     }
 
-    public static CryptoFrequencyInteractorFactory create(c_2<EventTracker> usageTrackerProvider, c_2<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider) {
+    public static CryptoFrequencyInteractorFactory create(Provider<EventTracker> usageTrackerProvider, Provider<TradeOrderFrequencyMapper> cryptoFrequencyMapperProvider) {
         return new CryptoFrequencyInteractorFactory(usageTrackerProvider, cryptoFrequencyMapperProvider);
     }
 

@@ -9,7 +9,7 @@ import app.featureflags2.FeatureFlags;
 
 import com.fenretia.wallet.crypto.data.network.CryptoBonusApi;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CryptoBonusRepository, with no scope, so each get() makes a new repository.
@@ -18,19 +18,19 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoBonusRepositoryFactory implements Factory<CryptoBonusRepository> {
-    private final c_2<CryptoBonusApi> cryptoBonusServiceProvider;
+    private final Provider<CryptoBonusApi> cryptoBonusServiceProvider;
 
     /**
      * Supplies FeatureFlags, despite the helper name.
      */
-    private final c_2<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> endpointsHelperProvider;
 
-    public CryptoBonusRepositoryFactory(c_2<CryptoBonusApi> cryptoBonusServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public CryptoBonusRepositoryFactory(Provider<CryptoBonusApi> cryptoBonusServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         this.cryptoBonusServiceProvider = cryptoBonusServiceProvider;
         this.endpointsHelperProvider = endpointsHelperProvider;
     }
 
-    public static CryptoBonusRepositoryFactory create(c_2<CryptoBonusApi> cryptoBonusServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public static CryptoBonusRepositoryFactory create(Provider<CryptoBonusApi> cryptoBonusServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         return new CryptoBonusRepositoryFactory(cryptoBonusServiceProvider, endpointsHelperProvider);
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoConsentRepository, backed by CryptoUserOptionsApi despite the consent naming.
@@ -20,25 +20,25 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoConsentRepositoryFactory implements Factory<CryptoConsentRepository> {
-    private final c_2<CryptoUserOptionsApi> cryptoConsentServiceProvider;
+    private final Provider<CryptoUserOptionsApi> cryptoConsentServiceProvider;
 
     /**
      * The DispatcherProvider is passed through unchanged to the repository.
      */
-    private final c_2<DispatcherProvider> dispatchersProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
     /**
      * Supplies FeatureFlags, named here as an availability helper.
      */
-    private final c_2<FeatureFlags> endpointsAvailabilityHelperProvider;
+    private final Provider<FeatureFlags> endpointsAvailabilityHelperProvider;
 
-    public CryptoConsentRepositoryFactory(c_2<CryptoUserOptionsApi> cryptoConsentServiceProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<FeatureFlags> endpointsAvailabilityHelperProvider) {
+    public CryptoConsentRepositoryFactory(Provider<CryptoUserOptionsApi> cryptoConsentServiceProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
         this.cryptoConsentServiceProvider = cryptoConsentServiceProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.endpointsAvailabilityHelperProvider = endpointsAvailabilityHelperProvider;
     }
 
-    public static CryptoConsentRepositoryFactory create(c_2<CryptoUserOptionsApi> cryptoConsentServiceProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<FeatureFlags> endpointsAvailabilityHelperProvider) {
+    public static CryptoConsentRepositoryFactory create(Provider<CryptoUserOptionsApi> cryptoConsentServiceProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
         return new CryptoConsentRepositoryFactory(cryptoConsentServiceProvider, dispatchersProvider, endpointsAvailabilityHelperProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.fenretia.wallet.shared.datastore.PreferenceStore;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds CryptoChartPeriodPreferences over a PreferenceStore. It has no scope, so each get() wraps
@@ -17,16 +17,16 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoDataStoreRepositoryFactory implements Factory<CryptoChartPeriodPreferences> {
-    private final c_2<PreferenceStore> dataStoreProvider;
+    private final Provider<PreferenceStore> dataStoreProvider;
 
-    public CryptoDataStoreRepositoryFactory(c_2<PreferenceStore> dataStoreProvider) {
+    public CryptoDataStoreRepositoryFactory(Provider<PreferenceStore> dataStoreProvider) {
         this.dataStoreProvider = dataStoreProvider;
     }
 
     /**
      * The only dependency is the preference store provider.
      */
-    public static CryptoDataStoreRepositoryFactory create(c_2<PreferenceStore> dataStoreProvider) {
+    public static CryptoDataStoreRepositoryFactory create(Provider<PreferenceStore> dataStoreProvider) {
         return new CryptoDataStoreRepositoryFactory(dataStoreProvider);
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoChartRepository, even though the class name says "exchange historical", from the
@@ -20,26 +20,26 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoExchangeHistoricalRepositoryFactory implements Factory<CryptoChartRepository> {
-    private final c_2<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider;
+    private final Provider<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider;
 
     /**
      * The mapper comes through a provider, so its scoping is decided elsewhere;
      * CryptoChartEntryMapperFactory makes a new one on each call.
      */
-    private final c_2<CryptoChartEntryMapper> cryptoChartEntryMapperProvider;
+    private final Provider<CryptoChartEntryMapper> cryptoChartEntryMapperProvider;
 
     /**
      * Supplies FeatureFlags, despite the helper name.
      */
-    private final c_2<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> endpointsHelperProvider;
 
-    public CryptoExchangeHistoricalRepositoryFactory(c_2<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, c_2<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public CryptoExchangeHistoricalRepositoryFactory(Provider<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, Provider<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         this.cryptoExchangeHistoricalServiceProvider = cryptoExchangeHistoricalServiceProvider;
         this.cryptoChartEntryMapperProvider = cryptoChartEntryMapperProvider;
         this.endpointsHelperProvider = endpointsHelperProvider;
     }
 
-    public static CryptoExchangeHistoricalRepositoryFactory create(c_2<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, c_2<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public static CryptoExchangeHistoricalRepositoryFactory create(Provider<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, Provider<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         return new CryptoExchangeHistoricalRepositoryFactory(cryptoExchangeHistoricalServiceProvider, cryptoChartEntryMapperProvider, endpointsHelperProvider);
     }
 

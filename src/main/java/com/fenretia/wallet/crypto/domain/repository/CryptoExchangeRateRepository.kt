@@ -13,7 +13,7 @@ import com.fenretia.wallet.crypto.data.database.CryptoExchangeRatesDao
 import com.fenretia.wallet.crypto.data.network.CryptoMarketApi
 import com.fenretia.wallet.utils.DispatcherProvider
 
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.k_2
 
-import di.Inject
+import javax.inject.Inject
 
 class CryptoExchangeRateRepository @Inject constructor(
     private val service: CryptoMarketApi,
@@ -40,7 +40,7 @@ class CryptoExchangeRateRepository @Inject constructor(
     fun observeExchangeRates(
         baseWalletCurrency: String,
         sortType: AssetSortMode
-    ): k0_2<List<CryptoMarket>> {
+    ): Single<List<CryptoMarket>> {
         return if (endpointsAvailabilityHelper.isMarketEnabled()) {
             // The market list is requested with inWallet and isToday false. getWalletRates passes
             // true for both.

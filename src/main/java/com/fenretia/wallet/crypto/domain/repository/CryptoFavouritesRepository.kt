@@ -6,8 +6,8 @@ import app.featureflags2.FeatureFlags
 
 import com.fenretia.wallet.crypto.data.network.CryptoFavouritesApi
 
-import di.Inject
-import di.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class CryptoFavouritesRepository @Inject constructor(

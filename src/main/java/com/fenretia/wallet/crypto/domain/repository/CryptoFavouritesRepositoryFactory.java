@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CryptoFavouritesRepository, built from the favourites API and the feature flags.
@@ -18,19 +18,19 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoFavouritesRepositoryFactory implements Factory<CryptoFavouritesRepository> {
-    private final c_2<CryptoFavouritesApi> favouritesServiceProvider;
+    private final Provider<CryptoFavouritesApi> favouritesServiceProvider;
 
     /**
      * Named as an endpoints helper, but what it supplies is FeatureFlags.
      */
-    private final c_2<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> endpointsHelperProvider;
 
-    public CryptoFavouritesRepositoryFactory(c_2<CryptoFavouritesApi> favouritesServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public CryptoFavouritesRepositoryFactory(Provider<CryptoFavouritesApi> favouritesServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         this.favouritesServiceProvider = favouritesServiceProvider;
         this.endpointsHelperProvider = endpointsHelperProvider;
     }
 
-    public static CryptoFavouritesRepositoryFactory create(c_2<CryptoFavouritesApi> favouritesServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public static CryptoFavouritesRepositoryFactory create(Provider<CryptoFavouritesApi> favouritesServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         return new CryptoFavouritesRepositoryFactory(favouritesServiceProvider, endpointsHelperProvider);
     }
 

@@ -9,7 +9,7 @@ import app.featureflags2.FeatureFlags;
 
 import com.fenretia.wallet.crypto.data.network.CryptoFeatureApi;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoInterestRepository, even though the class name says "features"; the API it takes
@@ -19,19 +19,19 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoFeaturesRepositoryFactory implements Factory<CryptoInterestRepository> {
-    private final c_2<CryptoFeatureApi> cryptoFeaturesServiceProvider;
+    private final Provider<CryptoFeatureApi> cryptoFeaturesServiceProvider;
 
     /**
      * Supplies FeatureFlags under a helper name.
      */
-    private final c_2<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> endpointsHelperProvider;
 
-    public CryptoFeaturesRepositoryFactory(c_2<CryptoFeatureApi> cryptoFeaturesServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public CryptoFeaturesRepositoryFactory(Provider<CryptoFeatureApi> cryptoFeaturesServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         this.cryptoFeaturesServiceProvider = cryptoFeaturesServiceProvider;
         this.endpointsHelperProvider = endpointsHelperProvider;
     }
 
-    public static CryptoFeaturesRepositoryFactory create(c_2<CryptoFeatureApi> cryptoFeaturesServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public static CryptoFeaturesRepositoryFactory create(Provider<CryptoFeatureApi> cryptoFeaturesServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         return new CryptoFeaturesRepositoryFactory(cryptoFeaturesServiceProvider, endpointsHelperProvider);
     }
 

@@ -9,7 +9,7 @@ import app.featureflags2.FeatureFlags;
 
 import com.fenretia.wallet.crypto.data.network.CryptoProfitApi;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoProfitRepository, even though the class name says "gain/loss", with
@@ -19,19 +19,19 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoGainLossRepositoryFactory implements Factory<CryptoProfitRepository> {
-    private final c_2<CryptoProfitApi> cryptoGainLossServiceProvider;
+    private final Provider<CryptoProfitApi> cryptoGainLossServiceProvider;
 
     /**
      * Supplies FeatureFlags, not a dedicated helper type.
      */
-    private final c_2<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> endpointsHelperProvider;
 
-    public CryptoGainLossRepositoryFactory(c_2<CryptoProfitApi> cryptoGainLossServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public CryptoGainLossRepositoryFactory(Provider<CryptoProfitApi> cryptoGainLossServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         this.cryptoGainLossServiceProvider = cryptoGainLossServiceProvider;
         this.endpointsHelperProvider = endpointsHelperProvider;
     }
 
-    public static CryptoGainLossRepositoryFactory create(c_2<CryptoProfitApi> cryptoGainLossServiceProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public static CryptoGainLossRepositoryFactory create(Provider<CryptoProfitApi> cryptoGainLossServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         return new CryptoGainLossRepositoryFactory(cryptoGainLossServiceProvider, endpointsHelperProvider);
     }
 

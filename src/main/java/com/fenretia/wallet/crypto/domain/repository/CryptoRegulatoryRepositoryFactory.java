@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import com.fenretia.wallet.crypto.data.network.CryptoRegulatoryApi;
 import com.fenretia.wallet.crypto.domain.mapper.RequiredActionsMapper;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CryptoRegulatoryRepository, built from the regulatory API and RequiredActionsMapper;
@@ -18,20 +18,20 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoRegulatoryRepositoryFactory implements Factory<CryptoRegulatoryRepository> {
-    private final c_2<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider;
+    private final Provider<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider;
 
     /**
      * The mapper comes from CryptoRequiredActionsMapperFactory, which builds a new mapper on each
      * call.
      */
-    private final c_2<RequiredActionsMapper> cryptoRequiredActionsMapperProvider;
+    private final Provider<RequiredActionsMapper> cryptoRequiredActionsMapperProvider;
 
-    public CryptoRegulatoryRepositoryFactory(c_2<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider, c_2<RequiredActionsMapper> cryptoRequiredActionsMapperProvider) {
+    public CryptoRegulatoryRepositoryFactory(Provider<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider, Provider<RequiredActionsMapper> cryptoRequiredActionsMapperProvider) {
         this.cryptoRegulatoryServiceProvider = cryptoRegulatoryServiceProvider;
         this.cryptoRequiredActionsMapperProvider = cryptoRequiredActionsMapperProvider;
     }
 
-    public static CryptoRegulatoryRepositoryFactory create(c_2<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider, c_2<RequiredActionsMapper> cryptoRequiredActionsMapperProvider) {
+    public static CryptoRegulatoryRepositoryFactory create(Provider<CryptoRegulatoryApi> cryptoRegulatoryServiceProvider, Provider<RequiredActionsMapper> cryptoRequiredActionsMapperProvider) {
         return new CryptoRegulatoryRepositoryFactory(cryptoRegulatoryServiceProvider, cryptoRequiredActionsMapperProvider);
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
 import com.fenretia.wallet.shared.tracker.ErrorLogger;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds CryptoRemoteConfig from RemoteConfigReader and ErrorLogger.
@@ -17,19 +17,19 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoRemoteConfigRepositoryFactory implements Factory<CryptoRemoteConfig> {
-    private final c_2<RemoteConfigReader> remoteConfigServiceProvider;
+    private final Provider<RemoteConfigReader> remoteConfigServiceProvider;
 
     /**
      * Named as a crash tracker, but it supplies the ErrorLogger.
      */
-    private final c_2<ErrorLogger> crashTrackerProvider;
+    private final Provider<ErrorLogger> crashTrackerProvider;
 
-    public CryptoRemoteConfigRepositoryFactory(c_2<RemoteConfigReader> remoteConfigServiceProvider, c_2<ErrorLogger> crashTrackerProvider) {
+    public CryptoRemoteConfigRepositoryFactory(Provider<RemoteConfigReader> remoteConfigServiceProvider, Provider<ErrorLogger> crashTrackerProvider) {
         this.remoteConfigServiceProvider = remoteConfigServiceProvider;
         this.crashTrackerProvider = crashTrackerProvider;
     }
 
-    public static CryptoRemoteConfigRepositoryFactory create(c_2<RemoteConfigReader> remoteConfigServiceProvider, c_2<ErrorLogger> crashTrackerProvider) {
+    public static CryptoRemoteConfigRepositoryFactory create(Provider<RemoteConfigReader> remoteConfigServiceProvider, Provider<ErrorLogger> crashTrackerProvider) {
         return new CryptoRemoteConfigRepositoryFactory(remoteConfigServiceProvider, crashTrackerProvider);
     }
 

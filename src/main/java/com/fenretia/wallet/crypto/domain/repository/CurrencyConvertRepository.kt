@@ -2,13 +2,13 @@ package com.fenretia.wallet.crypto.domain.repository
 
 import com.fenretia.wallet.crypto.data.network.CurrencyConvertApi
 import com.fenretia.wallet.crypto.data.network.model.CurrencyConvertResponse
-import io.reactivex.k0_2
+import io.reactivex.Single
 import java.math.BigDecimal
-import sg.a_2
-import sg.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class CurrencyConvertRepository @a_2 constructor(
+@Singleton
+class CurrencyConvertRepository @Inject constructor(
     private val service: CurrencyConvertApi
 ) {
 
@@ -16,7 +16,7 @@ class CurrencyConvertRepository @a_2 constructor(
         amount: BigDecimal,
         currencyId: String,
         targetCurrencyId: String
-    ): k0_2<CurrencyConvertResponse> {
+    ): Single<CurrencyConvertResponse> {
         // The amount is sent as its BigDecimal string, keeping scale and precision rather than
         // passing through a floating-point type.
         return service.convertCurrency(

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded here, unlike the singleton-marked factories, so each injection site may

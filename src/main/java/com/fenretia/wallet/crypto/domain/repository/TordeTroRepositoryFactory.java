@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for TordeTroRepository, built from the API, the mapper, the dispatchers and the
@@ -22,28 +22,28 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TordeTroRepositoryFactory implements Factory<TordeTroRepository> {
-    private final c_2<TordeTroApi> tordeTroServiceProvider;
+    private final Provider<TordeTroApi> tordeTroServiceProvider;
 
-    private final c_2<TordeTroMapper> tordeTroMapperProvider;
+    private final Provider<TordeTroMapper> tordeTroMapperProvider;
 
     /**
      * Supplies a DispatcherProvider, which the repository receives at construction.
      */
-    private final c_2<DispatcherProvider> dispatchersProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
     /**
      * Supplies FeatureFlags under a helper name.
      */
-    private final c_2<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> endpointsHelperProvider;
 
-    public TordeTroRepositoryFactory(c_2<TordeTroApi> tordeTroServiceProvider, c_2<TordeTroMapper> tordeTroMapperProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public TordeTroRepositoryFactory(Provider<TordeTroApi> tordeTroServiceProvider, Provider<TordeTroMapper> tordeTroMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         this.tordeTroServiceProvider = tordeTroServiceProvider;
         this.tordeTroMapperProvider = tordeTroMapperProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.endpointsHelperProvider = endpointsHelperProvider;
     }
 
-    public static TordeTroRepositoryFactory create(c_2<TordeTroApi> tordeTroServiceProvider, c_2<TordeTroMapper> tordeTroMapperProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<FeatureFlags> endpointsHelperProvider) {
+    public static TordeTroRepositoryFactory create(Provider<TordeTroApi> tordeTroServiceProvider, Provider<TordeTroMapper> tordeTroMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> endpointsHelperProvider) {
         return new TordeTroRepositoryFactory(tordeTroServiceProvider, tordeTroMapperProvider, dispatchersProvider, endpointsHelperProvider);
     }
 

@@ -5,12 +5,12 @@ import com.fenretia.wallet.crypto.data.network.CryptoMarketApi2
 import com.fenretia.wallet.crypto.data.network.model.WelveVoResponse
 import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper
 import featureflags.MarketKsoFeatureFlag
-import sg.a_2
-import sg.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.talnedex.WelveVoBottomSheetOptionUiModel
 
-@f_2
-class WelveVoRepository @a_2 constructor(
+@Singleton
+class WelveVoRepository @Inject constructor(
         private val service: CryptoMarketApi2,
         private val systemClockAndroidHelper: SystemClockAndroidHelper,
         private val endpointsAvailabilityHelper: MarketKsoFeatureFlag

@@ -42,9 +42,9 @@ class CryptoBonusClaimPresenter @Inject internal constructor(
         if (bonusStatusDisposable == null || bonusStatusDisposable?.isDisposed == true) {
             bonusStatusDisposable = checkCryptoBonusStatusInteractor
                 .scheduleProfitCheckPeriodically()
-                .l4(AndroidSchedulers.mainThread())
-                .n5()
-                .f6(::onStatusLoaded)
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry()
+                .subscribe(::onStatusLoaded)
                 .also { addDisposable(it) }
         }
     }
@@ -87,9 +87,9 @@ class CryptoBonusClaimPresenter @Inject internal constructor(
         // to onError. The subscription is tied to the presenter's disposables.
         cryptoBonusRepository
             .leaveCampaign(claimConfig.campaignId)
-            .J0(Schedulers.d())
-            .n0(AndroidSchedulers.mainThread())
-            .H0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ::hideLoading,
                 ::handleError
             )

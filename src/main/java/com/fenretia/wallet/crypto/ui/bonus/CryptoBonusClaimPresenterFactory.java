@@ -7,18 +7,18 @@ import com.fenretia.wallet.crypto.ui.bonus.mapper.CryptoBonusCardMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoBonusClaimPresenter from four providers, fetching a fresh value from each
  * provider on every get().
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CryptoBonusClaimPresenterFactory implements Factory<CryptoBonusClaimPresenter> {
   /**
    * Despite its name, this provider yields a TrackerProvider; it fills the presenter's first

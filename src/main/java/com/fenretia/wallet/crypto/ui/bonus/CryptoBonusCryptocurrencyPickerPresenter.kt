@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.search.SearchPresenter
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusCryptocurrencyPickerContract.CurrencySearchPresenter2
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusCryptocurrencyPickerContract.CurrencySearchView
 import crypto.bonus.CryptoBonusEnrollmentCurrencyUiModel
-import di.Inject
+import javax.inject.Inject
 
 class CryptoBonusCryptocurrencyPickerPresenter @Inject constructor(
     presenterFacade: TrackerProvider

@@ -4,18 +4,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoBonusCryptocurrencyPickerPresenter that needs only a TrackerProvider; it is
  * unscoped, so every get() returns a new presenter.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CryptoBonusCryptocurrencyPickerPresenterFactory implements Factory<CryptoBonusCryptocurrencyPickerPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

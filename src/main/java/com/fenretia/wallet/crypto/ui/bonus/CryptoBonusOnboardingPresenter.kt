@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kyc.KycConfiguration
 import kyc2.KycStatus
-import sg.Inject
+import javax.inject.Inject
 
 class CryptoBonusOnboardingPresenter @Inject constructor(
     presenterFacade: TrackerProvider,

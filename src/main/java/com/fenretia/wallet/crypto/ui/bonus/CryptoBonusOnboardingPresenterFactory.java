@@ -10,18 +10,18 @@ import com.fenretia.wallet.shared.kyc.KycStatusRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoBonusOnboardingPresenter from six providers; it is unscoped, so each get()
  * creates a new presenter and asks every provider again.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CryptoBonusOnboardingPresenterFactory implements Factory<CryptoBonusOnboardingPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

@@ -4,18 +4,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CryptoBonusRiskStatementPresenter from a single TrackerProvider; it is unscoped, so a
  * new presenter comes back on each get().
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CryptoBonusRiskStatementPresenterFactory implements Factory<CryptoBonusRiskStatementPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

@@ -34,9 +34,9 @@ class CryptoConsentPresenter @Inject constructor(
 
     override fun getTermsAndConditions() {
         linksSharedApi.getCryptoLinks()
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .Z0 { cryptoLinks ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { cryptoLinks ->
                 applyOnView { showLinks(cryptoLinks.cryptoLink, cryptoLinks.riskLink) }
             }
             .disposeOnDestroy()
@@ -63,9 +63,9 @@ class CryptoConsentPresenter @Inject constructor(
         // subscription is disposed with the presenter so a late result never reaches a destroyed
         // view.
         consentRepository.updateConsent()
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .a1({ consent ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ consent ->
                 applyOnView { hideLoading() }
                 // Loading is hidden before the result is handled so the outcome screen is not
                 // covered by the spinner.

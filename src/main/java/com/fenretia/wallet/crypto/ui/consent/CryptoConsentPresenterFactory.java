@@ -7,10 +7,10 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 import links.ExternalLinksSharedApi;
 
 /**
@@ -18,8 +18,8 @@ import links.ExternalLinksSharedApi;
  * so each get() creates a new presenter.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CryptoConsentPresenterFactory implements Factory<CryptoConsentPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

@@ -9,9 +9,9 @@ import app.crypto.CryptoConsent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import links.ExternalLinksSharedApi
-import sg.a_2
+import javax.inject.Inject
 
-class CryptoConsentUsPresenter @a_2 constructor(
+class CryptoConsentUsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val consentRepo: CryptoConsentRepository,
     private val linksSharedApi: ExternalLinksSharedApi,
@@ -34,9 +34,9 @@ class CryptoConsentUsPresenter @a_2 constructor(
         }
         addDisposable2(
             consentRepo.updateConsent()
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .a1({ result ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
                     applyOnView {
                         showRetry()
                     }
@@ -74,9 +74,9 @@ class CryptoConsentUsPresenter @a_2 constructor(
         usageEventInteractor.trackScreenCreated()
         addDisposable2(
             linksSharedApi.getLinks()
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .Z0 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     applyOnView {
                         // Both links may be null, and the view receives them unchanged.
                         showLinks(it.riskLink, it.cryptoLink)

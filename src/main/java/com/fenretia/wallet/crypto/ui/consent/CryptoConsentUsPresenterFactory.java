@@ -6,10 +6,10 @@ import com.fenretia.wallet.crypto.domain.repository.CryptoConsentRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 import links.ExternalLinksSharedApi;
 
 /**
@@ -17,8 +17,8 @@ import links.ExternalLinksSharedApi;
  * other four dependencies keep the same order.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CryptoConsentUsPresenterFactory implements Factory<CryptoConsentUsPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

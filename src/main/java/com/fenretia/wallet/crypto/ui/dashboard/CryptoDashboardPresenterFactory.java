@@ -28,100 +28,100 @@ import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import maintenance.MaintenanceMessageFormatter;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CryptoDashboardPresenter from 23 providers on every get() call, and caches nothing.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CryptoDashboardPresenterFactory implements Factory<CryptoDashboardPresenter> {
-    private final c_2<TordeTroRepository> maintenanceRepositoryProvider;
+    private final Provider<TordeTroRepository> maintenanceRepositoryProvider;
 
-    private final c_2<CryptoExchangeRateRepository> exchangeRateRepositoryProvider;
+    private final Provider<CryptoExchangeRateRepository> exchangeRateRepositoryProvider;
 
-    private final c_2<CryptoChartRepository> chartRepositoryProvider;
+    private final Provider<CryptoChartRepository> chartRepositoryProvider;
 
-    private final c_2<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     /**
      * The name says repository, but the field holds an InfoCardsFactory. The separate
      * InfoCardsRepository goes in marketingSharedApiProvider.
      */
-    private final c_2<InfoCardsFactory> infoCardsRepositoryProvider;
+    private final Provider<InfoCardsFactory> infoCardsRepositoryProvider;
 
-    private final c_2<CryptoRemoteConfig> remoteConfigProvider;
+    private final Provider<CryptoRemoteConfig> remoteConfigProvider;
 
-    private final c_2<CryptoExchangeOptionsRepository> exchangeOptionsRepositoryProvider;
+    private final Provider<CryptoExchangeOptionsRepository> exchangeOptionsRepositoryProvider;
 
-    private final c_2<CryptoProfitRepository> gainLossRepositoryProvider;
+    private final Provider<CryptoProfitRepository> gainLossRepositoryProvider;
 
-    private final c_2<InfoCardsRepository> marketingSharedApiProvider;
+    private final Provider<InfoCardsRepository> marketingSharedApiProvider;
 
     /**
      * Several names here do not match their types: sharedPreferences holds
      * CryptoReservesInfoPrefs, customerSharedApi holds PreferenceStore, and featureRepository
      * holds CryptoInterestRepository.
      */
-    private final c_2<CryptoReservesInfoPrefs> sharedPreferencesProvider;
+    private final Provider<CryptoReservesInfoPrefs> sharedPreferencesProvider;
 
-    private final c_2<PreferenceStore> customerSharedApiProvider;
+    private final Provider<PreferenceStore> customerSharedApiProvider;
 
-    private final c_2<CryptoInterestRepository> featureRepositoryProvider;
+    private final Provider<CryptoInterestRepository> featureRepositoryProvider;
 
-    private final c_2<CheckCryptoBonusStatusInteractor> checkBonusStatusInteractorProvider;
+    private final Provider<CheckCryptoBonusStatusInteractor> checkBonusStatusInteractorProvider;
 
-    private final c_2<CryptoBonusCardMapper> bonusMapperProvider;
+    private final Provider<CryptoBonusCardMapper> bonusMapperProvider;
 
-    private final c_2<KycStatusRepository> kycSharedApiProvider;
+    private final Provider<KycStatusRepository> kycSharedApiProvider;
 
-    private final c_2<TradeEventTracker> usageEventInteractorProvider;
+    private final Provider<TradeEventTracker> usageEventInteractorProvider;
 
-    private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final c_2<MaintenanceMessageFormatter> maintenanceUiMapperProvider;
+    private final Provider<MaintenanceMessageFormatter> maintenanceUiMapperProvider;
 
-    private final c_2<PortfolioDataMapper> portfolioDataMapperProvider;
+    private final Provider<PortfolioDataMapper> portfolioDataMapperProvider;
 
-    private final c_2<FavouritesMapper> favouriteMapperProvider;
+    private final Provider<FavouritesMapper> favouriteMapperProvider;
 
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     /**
      * Provider parameters are stored unchanged. None of them is called during construction.
      */
     public CryptoDashboardPresenterFactory(
-            c_2<TordeTroRepository> tordeTroRepositoryProvider,
-            c_2<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
-            c_2<CryptoChartRepository> cryptoChartRepositoryProvider,
-            c_2<AccountRepository> accountRepositoryProvider,
-            c_2<CurrencyRepository> currencyRepositoryProvider,
-            c_2<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
-            c_2<CryptoRemoteConfig> cryptoRemoteConfigProvider,
-            c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
-            c_2<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
-            c_2<InfoCardsRepository> marketingSharedApiProvider,
-            c_2<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider,
-            c_2<PreferenceStore> customerSharedApiProvider, c_2<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
-            c_2<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
-            c_2<CryptoBonusCardMapper> cryptoBonusMapperProvider,
-            c_2<KycStatusRepository> kycSharedApiProvider,
-            c_2<TradeEventTracker> cryptoUsageEventInteractorProvider,
-            c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            c_2<Resources> resourcesProvider,
-            c_2<MaintenanceMessageFormatter> tordeTroUiMapperProvider,
-            c_2<PortfolioDataMapper> portfolioDataMapperProvider,
-            c_2<FavouritesMapper> cryptoFavouriteMapperProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<TordeTroRepository> tordeTroRepositoryProvider,
+            Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
+            Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<CurrencyRepository> currencyRepositoryProvider,
+            Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
+            Provider<CryptoRemoteConfig> cryptoRemoteConfigProvider,
+            Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
+            Provider<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
+            Provider<InfoCardsRepository> marketingSharedApiProvider,
+            Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider,
+            Provider<PreferenceStore> customerSharedApiProvider, Provider<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
+            Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
+            Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
+            Provider<KycStatusRepository> kycSharedApiProvider,
+            Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider,
+            Provider<PortfolioDataMapper> portfolioDataMapperProvider,
+            Provider<FavouritesMapper> cryptoFavouriteMapperProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         // Assignments follow parameter order. The types are all distinct, so the compiler catches
         // a field given the wrong provider.
         this.maintenanceRepositoryProvider = tordeTroRepositoryProvider;
@@ -154,28 +154,28 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
      * change together.
      */
     public static CryptoDashboardPresenterFactory create(
-            c_2<TordeTroRepository> tordeTroRepositoryProvider,
-            c_2<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
-            c_2<CryptoChartRepository> cryptoChartRepositoryProvider,
-            c_2<AccountRepository> accountRepositoryProvider,
-            c_2<CurrencyRepository> currencyRepositoryProvider,
-            c_2<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
-            c_2<CryptoRemoteConfig> cryptoRemoteConfigProvider,
-            c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
-            c_2<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
-            c_2<InfoCardsRepository> marketingSharedApiProvider,
-            c_2<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider,
-            c_2<PreferenceStore> customerSharedApiProvider, c_2<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
-            c_2<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
-            c_2<CryptoBonusCardMapper> cryptoBonusMapperProvider,
-            c_2<KycStatusRepository> kycSharedApiProvider,
-            c_2<TradeEventTracker> cryptoUsageEventInteractorProvider,
-            c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            c_2<Resources> resourcesProvider,
-            c_2<MaintenanceMessageFormatter> tordeTroUiMapperProvider,
-            c_2<PortfolioDataMapper> portfolioDataMapperProvider,
-            c_2<FavouritesMapper> cryptoFavouriteMapperProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<TordeTroRepository> tordeTroRepositoryProvider,
+            Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
+            Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<CurrencyRepository> currencyRepositoryProvider,
+            Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
+            Provider<CryptoRemoteConfig> cryptoRemoteConfigProvider,
+            Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
+            Provider<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
+            Provider<InfoCardsRepository> marketingSharedApiProvider,
+            Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider,
+            Provider<PreferenceStore> customerSharedApiProvider, Provider<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
+            Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
+            Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
+            Provider<KycStatusRepository> kycSharedApiProvider,
+            Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider,
+            Provider<PortfolioDataMapper> portfolioDataMapperProvider,
+            Provider<FavouritesMapper> cryptoFavouriteMapperProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         // Arguments are passed by position. A reorder here must be repeated in the constructor.
         return new CryptoDashboardPresenterFactory(tordeTroRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoChartRepositoryProvider, accountRepositoryProvider, currencyRepositoryProvider, cryptoInfoCardsRepositoryProvider, cryptoRemoteConfigProvider, cryptoExchangeOptionsRepositoryProvider, cryptoGainLossRepositoryProvider, marketingSharedApiProvider, cryptoSharedPreferencesProvider, customerSharedApiProvider, cryptoFeatureRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, kycSharedApiProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, resourcesProvider, tordeTroUiMapperProvider, portfolioDataMapperProvider, cryptoFavouriteMapperProvider, presenterFacadeProvider);
     }

@@ -25,93 +25,93 @@ import com.fenretia.wallet.shared.utils.FlowAccessChecker;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CryptoDetailsPresenter on every get() call from 21 providers, and keeps none of the
  * results. The annotations above stay as they are.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetailsPresenter> {
     /**
      * Field names do not always match their types: gainLoss holds CryptoProfitRepository,
      * taxIdAvailabilityHelper holds SessionFeatureChecker, and presenterFacade holds
      * TrackerProvider. Go by the type when wiring.
      */
-    private final c_2<CryptoExchangeRateRepository> exchangeRateRepositoryProvider;
+    private final Provider<CryptoExchangeRateRepository> exchangeRateRepositoryProvider;
 
-    private final c_2<CryptoProfitRepository> gainLossRepositoryProvider;
+    private final Provider<CryptoProfitRepository> gainLossRepositoryProvider;
 
-    private final c_2<CryptoChartRepository> chartRepositoryProvider;
+    private final Provider<CryptoChartRepository> chartRepositoryProvider;
 
-    private final c_2<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final c_2<CryptoExchangeOptionsRepository> exchangeOptionsRepositoryProvider;
+    private final Provider<CryptoExchangeOptionsRepository> exchangeOptionsRepositoryProvider;
 
-    private final c_2<CryptoFavouritesRepository> favouritesRepositoryProvider;
+    private final Provider<CryptoFavouritesRepository> favouritesRepositoryProvider;
 
-    private final c_2<TradeEventTracker> usageEventInteractorProvider;
+    private final Provider<TradeEventTracker> usageEventInteractorProvider;
 
-    private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-    private final c_2<CryptoConsentRepository> consentRepositoryProvider;
+    private final Provider<CryptoConsentRepository> consentRepositoryProvider;
 
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final c_2<CryptoRegulatoryRepository> regulatoryRepositoryProvider;
+    private final Provider<CryptoRegulatoryRepository> regulatoryRepositoryProvider;
 
-    private final c_2<KycStatusRepository> kycSharedApiProvider;
+    private final Provider<KycStatusRepository> kycSharedApiProvider;
 
-    private final c_2<KycStatusChecker> kycStatusHelperProvider;
+    private final Provider<KycStatusChecker> kycStatusHelperProvider;
 
-    private final c_2<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
+    private final Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
 
-    private final c_2<CryptoProfitMapper> gainLossMapperProvider;
+    private final Provider<CryptoProfitMapper> gainLossMapperProvider;
 
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final c_2<CurrencyNameMapper> descriptionMapperProvider;
+    private final Provider<CurrencyNameMapper> descriptionMapperProvider;
 
-    private final c_2<FlowAccessChecker> disabledFlowsProvider;
+    private final Provider<FlowAccessChecker> disabledFlowsProvider;
 
-    private final c_2<ChartPeriodMapper> chartPeriodButtonMapperProvider;
+    private final Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider;
 
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     /**
      * The constructor only stores the providers and calls none of them, so no dependency is
      * resolved until get() runs.
      */
     public CryptoDetailsPresenterFactory(
-        c_2<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
-        c_2<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
-        c_2<CryptoChartRepository> cryptoChartRepositoryProvider,
-        c_2<AccountRepository> accountRepositoryProvider,
-        c_2<CurrencyRepository> currencyRepositoryProvider,
-        c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
-        c_2<CryptoFavouritesRepository> cryptoFavouritesRepositoryProvider,
-        c_2<TradeEventTracker> cryptoUsageEventInteractorProvider,
-        c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-        c_2<CryptoConsentRepository> cryptoConsentRepositoryProvider,
-        c_2<SessionStorage> sessionStorageProvider,
-        c_2<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider,
-        c_2<KycStatusRepository> kycSharedApiProvider,
-        c_2<KycStatusChecker> kycStatusHelperProvider,
-        c_2<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
-        c_2<CryptoProfitMapper> cryptoGainLossMapperProvider,
-        c_2<Resources> resourcesProvider,
-        c_2<CurrencyNameMapper> cryptoDescriptionMapperProvider,
-        c_2<FlowAccessChecker> disabledFlowsProvider,
-        c_2<ChartPeriodMapper> chartPeriodButtonMapperProvider,
-        c_2<TrackerProvider> presenterFacadeProvider) {
+        Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
+        Provider<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
+        Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
+        Provider<AccountRepository> accountRepositoryProvider,
+        Provider<CurrencyRepository> currencyRepositoryProvider,
+        Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
+        Provider<CryptoFavouritesRepository> cryptoFavouritesRepositoryProvider,
+        Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+        Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+        Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider,
+        Provider<SessionStorage> sessionStorageProvider,
+        Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider,
+        Provider<KycStatusRepository> kycSharedApiProvider,
+        Provider<KycStatusChecker> kycStatusHelperProvider,
+        Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+        Provider<CryptoProfitMapper> cryptoGainLossMapperProvider,
+        Provider<Resources> resourcesProvider,
+        Provider<CurrencyNameMapper> cryptoDescriptionMapperProvider,
+        Provider<FlowAccessChecker> disabledFlowsProvider,
+        Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider,
+        Provider<TrackerProvider> presenterFacadeProvider) {
         // Each parameter goes to exactly one field in declaration order. Every type here is
         // distinct, so a swapped assignment fails to compile unless two types are made equal.
         this.exchangeRateRepositoryProvider = cryptoExchangeRateRepositoryProvider;
@@ -142,27 +142,27 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
      * step when a dependency is added or removed.
      */
     public static CryptoDetailsPresenterFactory create(
-        c_2<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
-        c_2<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
-        c_2<CryptoChartRepository> cryptoChartRepositoryProvider,
-        c_2<AccountRepository> accountRepositoryProvider,
-        c_2<CurrencyRepository> currencyRepositoryProvider,
-        c_2<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
-        c_2<CryptoFavouritesRepository> cryptoFavouritesRepositoryProvider,
-        c_2<TradeEventTracker> cryptoUsageEventInteractorProvider,
-        c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-        c_2<CryptoConsentRepository> cryptoConsentRepositoryProvider,
-        c_2<SessionStorage> sessionStorageProvider,
-        c_2<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider,
-        c_2<KycStatusRepository> kycSharedApiProvider,
-        c_2<KycStatusChecker> kycStatusHelperProvider,
-        c_2<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
-        c_2<CryptoProfitMapper> cryptoGainLossMapperProvider,
-        c_2<Resources> resourcesProvider,
-        c_2<CurrencyNameMapper> cryptoDescriptionMapperProvider,
-        c_2<FlowAccessChecker> disabledFlowsProvider,
-        c_2<ChartPeriodMapper> chartPeriodButtonMapperProvider,
-        c_2<TrackerProvider> presenterFacadeProvider) {
+        Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
+        Provider<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
+        Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
+        Provider<AccountRepository> accountRepositoryProvider,
+        Provider<CurrencyRepository> currencyRepositoryProvider,
+        Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider,
+        Provider<CryptoFavouritesRepository> cryptoFavouritesRepositoryProvider,
+        Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+        Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+        Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider,
+        Provider<SessionStorage> sessionStorageProvider,
+        Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider,
+        Provider<KycStatusRepository> kycSharedApiProvider,
+        Provider<KycStatusChecker> kycStatusHelperProvider,
+        Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+        Provider<CryptoProfitMapper> cryptoGainLossMapperProvider,
+        Provider<Resources> resourcesProvider,
+        Provider<CurrencyNameMapper> cryptoDescriptionMapperProvider,
+        Provider<FlowAccessChecker> disabledFlowsProvider,
+        Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider,
+        Provider<TrackerProvider> presenterFacadeProvider) {
         // Arguments are passed by position. The same 21 types in the same order must appear here,
         // in the constructor and in newInstance.
         return new CryptoDetailsPresenterFactory(cryptoExchangeRateRepositoryProvider, cryptoGainLossRepositoryProvider, cryptoChartRepositoryProvider, accountRepositoryProvider, currencyRepositoryProvider, cryptoExchangeOptionsRepositoryProvider, cryptoFavouritesRepositoryProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, cryptoConsentRepositoryProvider, sessionStorageProvider, cryptoRegulatoryRepositoryProvider, kycSharedApiProvider, kycStatusHelperProvider, taxIdAvailabilityHelperProvider, cryptoGainLossMapperProvider, resourcesProvider, cryptoDescriptionMapperProvider, disabledFlowsProvider, chartPeriodButtonMapperProvider, presenterFacadeProvider);

@@ -7,7 +7,7 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.fenretia.wallet.utils.formatCurrency
-import injection.Inject
+import javax.inject.Inject
 
 /**
  * Presenter for crypto info.

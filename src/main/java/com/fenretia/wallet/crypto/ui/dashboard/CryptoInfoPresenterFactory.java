@@ -6,34 +6,34 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CryptoInfoPresenter from four providers on each get(). It follows the same layout
  * as the other presenter factories in this package.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CryptoInfoPresenterFactory implements Factory<CryptoInfoPresenter> {
-    private final c_2<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     /**
      * The constructor only stores the providers and resolves nothing until get().
      */
-    public CryptoInfoPresenterFactory(c_2<AccountRepository> accountRepositoryProvider,
-                                      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider, c_2<CurrencyRepository> currencyRepositoryProvider,
-                                      c_2<TrackerProvider> presenterFacadeProvider) {
+    public CryptoInfoPresenterFactory(Provider<AccountRepository> accountRepositoryProvider,
+                                      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider, Provider<CurrencyRepository> currencyRepositoryProvider,
+                                      Provider<TrackerProvider> presenterFacadeProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
@@ -45,10 +45,10 @@ public final class CryptoInfoPresenterFactory implements Factory<CryptoInfoPrese
      * in get(), in the same position.
      */
     public static CryptoInfoPresenterFactory create(
-            c_2<AccountRepository> accountRepositoryProvider,
-            c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            c_2<CurrencyRepository> currencyRepositoryProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            Provider<CurrencyRepository> currencyRepositoryProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         return new CryptoInfoPresenterFactory(accountRepositoryProvider, screenRecordingInteractorProvider, currencyRepositoryProvider, presenterFacadeProvider);
     }
 

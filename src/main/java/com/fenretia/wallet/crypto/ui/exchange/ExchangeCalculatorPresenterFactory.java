@@ -13,19 +13,19 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ExchangeCalculatorPresenter with eleven dependencies; every get() returns a new
  * presenter and nothing is held between calls.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ExchangeCalculatorPresenterFactory implements Factory<ExchangeCalculatorPresenter> {
   private final Provider<AccountRepository> accountRepositoryProvider;

@@ -99,8 +99,8 @@ class ExchangeChartPresenter @Inject constructor(
             quoteCurrency = quoteCurrency.id,
             chartPeriod = period
         )
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { publishChartData(it, period, quoteCurrency, isCryptoBuy) },
                 ::handleError

@@ -6,18 +6,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartRepository;
 import com.fenretia.wallet.crypto.ui.dashboard.mapper.ChartPeriodMapper;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a fresh ExchangeChartPresenter per get(); no caching happens in this class.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ExchangeChartPresenterFactory implements Factory<ExchangeChartPresenter> {
   private final Provider<CryptoChartRepository> cryptoChartRepositoryProvider;

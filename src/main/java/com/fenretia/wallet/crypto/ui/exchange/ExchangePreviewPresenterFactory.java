@@ -6,21 +6,21 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker;
 import com.fenretia.wallet.crypto.domain.repository.ExchangeRepository;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import links.ExternalLinksSharedApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ExchangePreviewPresenter on each get() call; no instance is cached here, so scoping
  * is left to whoever holds this factory.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ExchangePreviewPresenterFactory implements Factory<ExchangePreviewPresenter> {
   private final Provider<ExchangeRepository> exchangeRepositoryProvider;

@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.interest
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.business.events.model.FirebaseClick
-import sg.a_2
+import javax.inject.Inject
 
-internal class CryptoInterestCardPresenter @a_2 constructor(
+internal class CryptoInterestCardPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : BasePresenter<CryptoInterestFragmentContract.FragmentView>(presenterFacade),
     CryptoInterestFragmentContract.FragmentPresenter {

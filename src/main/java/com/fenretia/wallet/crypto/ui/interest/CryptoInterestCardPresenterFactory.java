@@ -3,17 +3,17 @@ package com.fenretia.wallet.crypto.ui.interest;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory; each get() creates a new CryptoInterestCardPresenter from the current
  * TrackerProvider.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CryptoInterestCardPresenterFactory implements Factory<CryptoInterestCardPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;

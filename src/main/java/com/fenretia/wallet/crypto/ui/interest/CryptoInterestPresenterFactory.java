@@ -4,16 +4,16 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.crypto.domain.repository.CryptoInterestRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new CryptoInterestPresenter per get(); it holds no state beyond the two providers.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CryptoInterestPresenterFactory implements Factory<CryptoInterestPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;

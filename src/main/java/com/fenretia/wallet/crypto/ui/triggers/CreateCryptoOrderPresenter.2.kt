@@ -40,9 +40,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
-import sg.a_2
+import javax.inject.Inject
 
-class CreateCryptoOrderPresenter @a_2 constructor(
+class CreateCryptoOrderPresenter @Inject constructor(
     private val currencyRepository: CurrencyRepository,
     internal val accountRepository: AccountRepository,
     internal val cryptoExchangeRateRepository: CryptoExchangeRateRepository,

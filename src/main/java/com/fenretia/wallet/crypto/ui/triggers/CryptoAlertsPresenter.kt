@@ -11,7 +11,7 @@ import com.fenretia.wallet.shared.currency.repository.WalletAccountRepository
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import inject.Inject
+import javax.inject.Inject
 
 class CryptoAlertsPresenter @Inject constructor(
     private val cryptoTriggersRepository: CryptoTriggersRepository,

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CreateCryptoOrderPresenter, although the class name says CryptoOrder;

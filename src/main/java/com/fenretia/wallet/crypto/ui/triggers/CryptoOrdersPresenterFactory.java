@@ -14,45 +14,45 @@ import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.featureflags2.SessionFeatureChecker;
 
 /**
  * Builds a new CryptoOrdersPresenter on every get() call and keeps no instance, because the scope
  * metadata names no scope. Any sharing has to come from whatever holds this factory.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersPresenter> {
   /**
    * Each field keeps the Provider rather than a resolved value, so every dependency is looked up
    * again on each get(). Field names do not always match their types; go by the type when wiring.
    */
-  private final inject.Provider<CryptoTriggersRepository> triggersRepositoryProvider;
+  private final javax.inject.Provider<CryptoTriggersRepository> triggersRepositoryProvider;
 
-  private final inject.Provider<CurrencyRepository> currencyRepositoryProvider;
+  private final javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final inject.Provider<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider;
+  private final javax.inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider;
 
-  private final inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider;
+  private final javax.inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider;
 
-  private final inject.Provider<SessionStorage> sessionStorageProvider;
+  private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
 
-  private final inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider;
+  private final javax.inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider;
 
-  private final inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider;
+  private final javax.inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider;
 
-  private final inject.Provider<KycStatusRepository> kycSharedApiProvider;
+  private final javax.inject.Provider<KycStatusRepository> kycSharedApiProvider;
 
-  private final inject.Provider<KycStatusChecker> kycStatusHelperProvider;
+  private final javax.inject.Provider<KycStatusChecker> kycStatusHelperProvider;
 
-  private final inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
+  private final javax.inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
 
-  private final inject.Provider<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
   /**
    * The parameter order must match newInstance and the CryptoOrdersPresenter constructor. Several
@@ -60,18 +60,18 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
    * silently misroute.
    */
   public CryptoOrdersPresenterFactory(
-      inject.Provider<CryptoTriggersRepository> cryptoTriggersRepositoryProvider,
-      inject.Provider<CurrencyRepository> currencyRepositoryProvider,
-      inject.Provider<AccountRepository> accountRepositoryProvider,
-      inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
-      inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider,
-      inject.Provider<SessionStorage> sessionStorageProvider,
-      inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider,
-      inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
-      inject.Provider<KycStatusRepository> kycSharedApiProvider,
-      inject.Provider<KycStatusChecker> kycStatusHelperProvider,
-      inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
-      inject.Provider<TrackerProvider> presenterFacadeProvider) {
+      javax.inject.Provider<CryptoTriggersRepository> cryptoTriggersRepositoryProvider,
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+      javax.inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider,
+      javax.inject.Provider<SessionStorage> sessionStorageProvider,
+      javax.inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider,
+      javax.inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
+      javax.inject.Provider<KycStatusRepository> kycSharedApiProvider,
+      javax.inject.Provider<KycStatusChecker> kycStatusHelperProvider,
+      javax.inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     this.triggersRepositoryProvider = cryptoTriggersRepositoryProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -90,18 +90,18 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
    * Static entry point that simply wraps the providers; nothing is resolved until get() is called.
    */
   public static CryptoOrdersPresenterFactory create(
-      inject.Provider<CryptoTriggersRepository> cryptoTriggersRepositoryProvider,
-      inject.Provider<CurrencyRepository> currencyRepositoryProvider,
-      inject.Provider<AccountRepository> accountRepositoryProvider,
-      inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
-      inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider,
-      inject.Provider<SessionStorage> sessionStorageProvider,
-      inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider,
-      inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
-      inject.Provider<KycStatusRepository> kycSharedApiProvider,
-      inject.Provider<KycStatusChecker> kycStatusHelperProvider,
-      inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
-      inject.Provider<TrackerProvider> presenterFacadeProvider) {
+      javax.inject.Provider<CryptoTriggersRepository> cryptoTriggersRepositoryProvider,
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
+      javax.inject.Provider<CryptoConsentRepository> cryptoConsentRepositoryProvider,
+      javax.inject.Provider<SessionStorage> sessionStorageProvider,
+      javax.inject.Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider,
+      javax.inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
+      javax.inject.Provider<KycStatusRepository> kycSharedApiProvider,
+      javax.inject.Provider<KycStatusChecker> kycStatusHelperProvider,
+      javax.inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     return new CryptoOrdersPresenterFactory(cryptoTriggersRepositoryProvider, currencyRepositoryProvider, accountRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoConsentRepositoryProvider, sessionStorageProvider, cryptoTriggerUiMapperProvider, cryptoRegulatoryRepoProvider, kycSharedApiProvider, kycStatusHelperProvider, taxIdAvailabilityHelperProvider, presenterFacadeProvider);
   }
 

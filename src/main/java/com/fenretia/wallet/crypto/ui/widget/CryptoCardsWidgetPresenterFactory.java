@@ -10,8 +10,8 @@ import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import app.auth.PreferenceStore;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.infocards2.InfoCardsFactory;
 import app.infocards2.InfoCardsRepository;
 
@@ -20,47 +20,47 @@ import app.infocards2.InfoCardsRepository;
  * are stored unresolved, so each call may receive fresh or shared dependencies, depending on how
  * each provider behaves.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CryptoCardsWidgetPresenterFactory implements Factory<CryptoCardsWidgetPresenter> {
-  private final inject.Provider<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final inject.Provider<TordeTroRepository> tordeTroRepositoryProvider;
+  private final javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider;
 
-  private final inject.Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider;
+  private final javax.inject.Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider;
 
-  private final inject.Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider;
+  private final javax.inject.Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider;
 
-  private final inject.Provider<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
   /**
    * The names here do not describe the types: marketingSharedApiProvider holds
    * InfoCardsRepository, cryptoInfoCardsRepositoryProvider holds InfoCardsFactory, and
    * customerSharedApiProvider holds PreferenceStore.
    */
-  private final inject.Provider<InfoCardsRepository> marketingSharedApiProvider;
+  private final javax.inject.Provider<InfoCardsRepository> marketingSharedApiProvider;
 
-  private final inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider;
+  private final javax.inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider;
 
-  private final inject.Provider<PreferenceStore> customerSharedApiProvider;
+  private final javax.inject.Provider<PreferenceStore> customerSharedApiProvider;
 
-  private final inject.Provider<KycStatusRepository> kycSharedApiProvider;
+  private final javax.inject.Provider<KycStatusRepository> kycSharedApiProvider;
 
   /**
    * The order of these nine parameters is repeated in create, newInstance and the presenter
    * constructor, and all four must change together.
    */
   public CryptoCardsWidgetPresenterFactory(
-      inject.Provider<TrackerProvider> presenterFacadeProvider,
-      inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
-      inject.Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
-      inject.Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
-      inject.Provider<AccountRepository> accountRepositoryProvider,
-      inject.Provider<InfoCardsRepository> marketingSharedApiProvider,
-      inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
-      inject.Provider<PreferenceStore> customerSharedApiProvider,
-      inject.Provider<KycStatusRepository> kycSharedApiProvider) {
+      javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+      javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
+      javax.inject.Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
+      javax.inject.Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<InfoCardsRepository> marketingSharedApiProvider,
+      javax.inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
+      javax.inject.Provider<PreferenceStore> customerSharedApiProvider,
+      javax.inject.Provider<KycStatusRepository> kycSharedApiProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.tordeTroRepositoryProvider = tordeTroRepositoryProvider;
     this.checkCryptoBonusStatusInteractorProvider = checkCryptoBonusStatusInteractorProvider;
@@ -73,15 +73,15 @@ public final class CryptoCardsWidgetPresenterFactory implements Factory<CryptoCa
   }
 
   public static CryptoCardsWidgetPresenterFactory create(
-      inject.Provider<TrackerProvider> presenterFacadeProvider,
-      inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
-      inject.Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
-      inject.Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
-      inject.Provider<AccountRepository> accountRepositoryProvider,
-      inject.Provider<InfoCardsRepository> marketingSharedApiProvider,
-      inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
-      inject.Provider<PreferenceStore> customerSharedApiProvider,
-      inject.Provider<KycStatusRepository> kycSharedApiProvider) {
+      javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+      javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
+      javax.inject.Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
+      javax.inject.Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<InfoCardsRepository> marketingSharedApiProvider,
+      javax.inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
+      javax.inject.Provider<PreferenceStore> customerSharedApiProvider,
+      javax.inject.Provider<KycStatusRepository> kycSharedApiProvider) {
     return new CryptoCardsWidgetPresenterFactory(presenterFacadeProvider, tordeTroRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, accountRepositoryProvider, marketingSharedApiProvider, cryptoInfoCardsRepositoryProvider, customerSharedApiProvider, kycSharedApiProvider);
   }
 

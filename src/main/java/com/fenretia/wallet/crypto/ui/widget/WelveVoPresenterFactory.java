@@ -10,34 +10,34 @@ import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import app.welvevo.WelveVoMapper;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Unscoped: each get() produces a separate WelveVoPresenter, and no instance is kept between
  * calls.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class WelveVoPresenterFactory implements Factory<WelveVoPresenter> {
   /**
    * dataStoreProvider supplies CryptoChartPeriodPreferences, and cryptoCoinsMapperProvider
    * supplies WelveVoMapper. Wire them by type, not by name.
    */
-  private final inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider;
+  private final javax.inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider;
 
-  private final inject.Provider<WelveVoRepository> widgetRepositoryProvider;
+  private final javax.inject.Provider<WelveVoRepository> widgetRepositoryProvider;
 
-  private final inject.Provider<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider;
+  private final javax.inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider;
 
-  private final inject.Provider<CurrencyRepository> currencyRepositoryProvider;
+  private final javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final inject.Provider<TordeTroRepository> tordeTroRepositoryProvider;
+  private final javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider;
 
-  private final inject.Provider<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
   /**
    * The argument order must stay aligned with create, newInstance and the WelveVoPresenter
@@ -45,13 +45,13 @@ public final class WelveVoPresenterFactory implements Factory<WelveVoPresenter> 
    * would fail to compile, but reordering the constructor alone would not be caught here.
    */
   public WelveVoPresenterFactory(
-      inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider,
-      inject.Provider<WelveVoRepository> widgetRepositoryProvider,
-      inject.Provider<AccountRepository> accountRepositoryProvider,
-      inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider,
-      inject.Provider<CurrencyRepository> currencyRepositoryProvider,
-      inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
-      inject.Provider<TrackerProvider> presenterFacadeProvider) {
+      javax.inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider,
+      javax.inject.Provider<WelveVoRepository> widgetRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider,
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
+      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.widgetRepositoryProvider = widgetRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -62,13 +62,13 @@ public final class WelveVoPresenterFactory implements Factory<WelveVoPresenter> 
   }
 
   public static WelveVoPresenterFactory create(
-      inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider,
-      inject.Provider<WelveVoRepository> widgetRepositoryProvider,
-      inject.Provider<AccountRepository> accountRepositoryProvider,
-      inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider,
-      inject.Provider<CurrencyRepository> currencyRepositoryProvider,
-      inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
-      inject.Provider<TrackerProvider> presenterFacadeProvider) {
+      javax.inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider,
+      javax.inject.Provider<WelveVoRepository> widgetRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider,
+      javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
+      javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
+      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     return new WelveVoPresenterFactory(dataStoreProvider, widgetRepositoryProvider, accountRepositoryProvider, cryptoCoinsMapperProvider, currencyRepositoryProvider, tordeTroRepositoryProvider, presenterFacadeProvider);
   }
 

@@ -7,7 +7,7 @@ import com.fenretia.wallet.deposit.data.network.model.BankSupportedCountryReques
 import com.fenretia.wallet.deposit.data.network.model.BankSupportedCountryResponse
 import com.fenretia.wallet.shared.deposit.network.model.CheckRapidBankValidityRequest
 import com.fenretia.wallet.shared.deposit.network.model.CheckRapidBankValidityResponse
-import io.reactivex.k0_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,14 +18,14 @@ import javax.inject.Singleton
 @Singleton
 class BankAccountRepository @Inject constructor(private val bankService: BankAccountApi) {
 
-    fun addBankAccount(addBankAccountRequest: AddBankAccountRequest): k0_2<AddBankAccountResponse> {
+    fun addBankAccount(addBankAccountRequest: AddBankAccountRequest): Single<AddBankAccountResponse> {
         return bankService.addBankAccount(addBankAccountRequest)
     }
 
     /**
      * Delegates validity checking to the service without mapping the response.
      */
-    fun checkRapidBankValidity(bankAccountParams: CheckRapidBankValidityRequest): k0_2<CheckRapidBankValidityResponse> {
+    fun checkRapidBankValidity(bankAccountParams: CheckRapidBankValidityRequest): Single<CheckRapidBankValidityResponse> {
         return bankService.checkRapidBankValidity(bankAccountParams)
     }
 
@@ -33,7 +33,7 @@ class BankAccountRepository @Inject constructor(private val bankService: BankAcc
      * The country codes are wrapped in one request body; an empty list is passed through as is,
      * with no check here.
      */
-    fun getSupportedCountries(includeCountries: List<String>): k0_2<List<BankSupportedCountryResponse>> {
+    fun getSupportedCountries(includeCountries: List<String>): Single<List<BankSupportedCountryResponse>> {
         return bankService.fetchSupportedBankCountries(BankSupportedCountryRequest(includeCountries))
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so every get() builds a new flags object and fetches the remote config reader, Gson,

@@ -7,7 +7,7 @@ import com.fenretia.wallet.deposit.domain.repository.mapper.GarroLorStatusMapper
 import app.deposit3.GarroLorAuthStatus
 import app.deposit3.GarroLorParameters2
 import app.deposit3.GarroLorStatus
-import io.reactivex.k0_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -26,12 +26,12 @@ class DepositFundsRepository @Inject constructor(
     fun request3DAuth(
         garroLorResponseId: String,
         parameters: GarroLorParameters2
-    ): k0_2<GarroLorAuthStatus> {
+    ): Single<GarroLorAuthStatus> {
         val request = garroLorS3DParametersMapper.toGarroLorS3DRequest(parameters)
         // The upload response id goes to the service alongside the request body, tying this 3D
         // auth to an earlier funds upload.
         return service.submitS3dAuth(request, garroLorResponseId)
-            .s0(garroLorS3DAuthResponseMapper::map)
+            .map(garroLorS3DAuthResponseMapper::map)
     }
 
     /**

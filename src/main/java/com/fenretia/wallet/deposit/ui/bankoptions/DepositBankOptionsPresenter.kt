@@ -15,7 +15,7 @@ import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import deposit.flow.DepositFlowParams
 import mapper.DepositBankOptionMapper
-import inject.Inject
+import javax.inject.Inject
 
 class DepositBankOptionsPresenter @Inject constructor(
     private val depositOptionsRepository: DepositOptionsRepository,

@@ -20,28 +20,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class DepositBankOptionsPresenterFactory implements Factory<DepositBankOptionsPresenter> {
-  private final inject.Provider<DepositOptionsRepository> repositoryProvider;
+  private final javax.inject.Provider<DepositOptionsRepository> repositoryProvider;
 
-  private final inject.Provider<DepositAnalytics> analyticsProvider;
+  private final javax.inject.Provider<DepositAnalytics> analyticsProvider;
 
-  private final inject.Provider<DepositMethodUsageEventInteractor> interactorProvider;
+  private final javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider;
 
-  private final inject.Provider<SessionStorage> sessionStorageProvider;
+  private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
 
-  private final inject.Provider<KycStatusChecker> kycStatusProvider;
+  private final javax.inject.Provider<KycStatusChecker> kycStatusProvider;
 
-  private final inject.Provider<TrackerProvider> viewProvider;
+  private final javax.inject.Provider<TrackerProvider> viewProvider;
 
   /**
    * The parameter order must match the presenter constructor. newInstance passes arguments
    * positionally, and get() resolves them in that same order.
    */
   public DepositBankOptionsPresenterFactory(
-      inject.Provider<DepositOptionsRepository> repositoryProvider,
-      inject.Provider<DepositAnalytics> analyticsProvider,
-      inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
-      inject.Provider<SessionStorage> sessionStorageProvider,
-      inject.Provider<KycStatusChecker> kycStatusProvider, inject.Provider<TrackerProvider> viewProvider) {
+      javax.inject.Provider<DepositOptionsRepository> repositoryProvider,
+      javax.inject.Provider<DepositAnalytics> analyticsProvider,
+      javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
+      javax.inject.Provider<SessionStorage> sessionStorageProvider,
+      javax.inject.Provider<KycStatusChecker> kycStatusProvider, javax.inject.Provider<TrackerProvider> viewProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
@@ -51,11 +51,11 @@ public final class DepositBankOptionsPresenterFactory implements Factory<Deposit
   }
 
   public static DepositBankOptionsPresenterFactory create(
-      inject.Provider<DepositOptionsRepository> repositoryProvider,
-      inject.Provider<DepositAnalytics> analyticsProvider,
-      inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
-      inject.Provider<SessionStorage> sessionStorageProvider,
-      inject.Provider<KycStatusChecker> kycStatusProvider, inject.Provider<TrackerProvider> viewProvider) {
+      javax.inject.Provider<DepositOptionsRepository> repositoryProvider,
+      javax.inject.Provider<DepositAnalytics> analyticsProvider,
+      javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
+      javax.inject.Provider<SessionStorage> sessionStorageProvider,
+      javax.inject.Provider<KycStatusChecker> kycStatusProvider, javax.inject.Provider<TrackerProvider> viewProvider) {
     return new DepositBankOptionsPresenterFactory(repositoryProvider, analyticsProvider, interactorProvider, sessionStorageProvider, kycStatusProvider, viewProvider);
   }
 

@@ -15,7 +15,7 @@ import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import app.error2.DataException
 import app.error2.ErrorReason
-import inject.Inject
+import javax.inject.Inject
 import app.deposit3.DepositInstrument
 
 class IncreaseLimitPresenterV2 @Inject constructor(

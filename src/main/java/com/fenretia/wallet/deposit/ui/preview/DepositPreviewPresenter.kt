@@ -47,7 +47,7 @@ import deposit.DepositFailedUiModel
 import deposit.flow.DepositAmountFlowParams
 import uimodel.disclaimer.DisclaimerUiModel
 import wallet.WalletAccount
-import inject.Inject
+import javax.inject.Inject
 
 import java.math.BigDecimal
 

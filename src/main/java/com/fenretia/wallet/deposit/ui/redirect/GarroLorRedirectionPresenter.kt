@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
-import inject.Inject
+import javax.inject.Inject
 import java.nio.charset.StandardCharsets
 
 class GarroLorRedirectionPresenter @Inject constructor(

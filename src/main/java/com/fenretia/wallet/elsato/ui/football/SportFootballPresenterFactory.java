@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import game.GameRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import elsato.tracking.ElsaToTracker;
 
 /**

@@ -13,8 +13,8 @@ import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.gui.components.buttons.ButtonType
 import com.fenretia.wallet.gui.components.databinding.SectionHeaderBinding
 import com.fenretia.wallet.gui.utils.Version
-import oi.NotNull
-import oi.Nullable
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 /**
  * This is an extended version of ConstraintLayout that implements section header.

@@ -2,8 +2,8 @@ package com.fenretia.wallet.levels.domain.repository
 
 import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader
-import inject.Inject
-import inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class InviteFriendFeatureFlags @Inject constructor(

@@ -4,17 +4,17 @@ import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for LevelsConfig. The scope marks a singleton, but get() itself builds a new instance on
  * every call; holding one instance is left to whatever caches this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LevelsConfigFactory implements Factory<LevelsConfig> {
   private final Provider<RemoteConfigReader> remoteConfigProvider;
 

@@ -5,8 +5,8 @@ import com.fenretia.wallet.levels.data.network.model.ReceivedNotificationRequest
 import com.fenretia.wallet.levels.domain.repository.mapper.LevelsMapper
 import com.fenretia.wallet.levels.domain.repository.mapper.ReferralStepsMapper
 import com.fenretia.wallet.levels.domain.repository.mapper.VipLevelsMapper
-import inject.Inject
-import inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.reactivex.Single
 import app.vip.BenefitDescription
 import app.vip.LevelsInfo

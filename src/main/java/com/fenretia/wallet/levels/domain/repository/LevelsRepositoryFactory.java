@@ -7,17 +7,17 @@ import com.fenretia.wallet.levels.domain.repository.mapper.TrackingMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for LevelsRepository. get() pulls each of the four dependencies fresh from its provider
  * and builds a new repository on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LevelsRepositoryFactory implements Factory<LevelsRepository> {
   private final Provider<LevelsApi> dataSourceProvider;
 

@@ -4,17 +4,17 @@ import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for LevelsSettings, shaped like LevelsConfigFactory. Both take only the remote config
  * reader.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LevelsSettingsFactory implements Factory<LevelsSettings> {
   private final Provider<RemoteConfigReader> remoteConfigProvider;
 

@@ -6,17 +6,17 @@ import com.fenretia.wallet.levels.domain.repository.mapper.DefaultMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for LevelsStore. Its remote source is a ReferralApi, not the LevelsApi that
  * LevelsRepository uses.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LevelsStoreFactory implements Factory<LevelsStore> {
   private final Provider<ReferralApi> remoteDataSourceProvider;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -14,13 +14,13 @@ public final class LevelsRouterFactory implements Factory<LevelsInfoRouter> {
   /**
    * Held, not resolved, so the navigation dependency is only looked up when get() runs.
    */
-  private final c_2<LevelsNavigation> levelsNavigationProvider;
+  private final Provider<LevelsNavigation> levelsNavigationProvider;
 
   /**
    * Stores the supplier without calling it, so building this factory never creates a
    * LevelsNavigation.
    */
-  public LevelsRouterFactory(c_2<LevelsNavigation> levelsNavigationProvider) {
+  public LevelsRouterFactory(Provider<LevelsNavigation> levelsNavigationProvider) {
     this.levelsNavigationProvider = levelsNavigationProvider;
   }
 
@@ -32,7 +32,7 @@ public final class LevelsRouterFactory implements Factory<LevelsInfoRouter> {
   /**
    * Static entry point that does the same as the constructor.
    */
-  public static LevelsRouterFactory create(c_2<LevelsNavigation> levelsNavigationProvider) {
+  public static LevelsRouterFactory create(Provider<LevelsNavigation> levelsNavigationProvider) {
     return new LevelsRouterFactory(levelsNavigationProvider);
   }
 

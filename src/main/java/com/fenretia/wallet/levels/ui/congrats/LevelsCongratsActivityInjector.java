@@ -4,34 +4,34 @@ import com.fenretia.wallet.base.ui.BaseActivity_MembersInjector;
 import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
-import dagger.android.r_2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fg.g;
+import dagger.MembersInjector;
 
 import app.flow.AppFlows;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LevelsCongratsActivityInjector implements g<LevelsCongratsActivity> {
-  private final c_2<r_2<Object>> androidInjectorProvider;
+public final class LevelsCongratsActivityInjector implements MembersInjector<LevelsCongratsActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<PresenterFactory> basePresenterProvider;
+  private final Provider<PresenterFactory> basePresenterProvider;
 
-  private final c_2<AppFlows> errorHandlerProvider;
+  private final Provider<AppFlows> errorHandlerProvider;
 
-  private final c_2<LevelsInfoRouter> levelsInfoRouterProvider;
+  private final Provider<LevelsInfoRouter> levelsInfoRouterProvider;
 
   /**
    * Only stores the four suppliers; none is resolved until injectMembers runs.
    */
-  public LevelsCongratsActivityInjector(c_2<r_2<Object>> androidInjectorProvider,
-      c_2<PresenterFactory> basePresenterProvider, c_2<AppFlows> errorHandlerProvider,
-      c_2<LevelsInfoRouter> levelsInfoRouterProvider) {
+  public LevelsCongratsActivityInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> basePresenterProvider, Provider<AppFlows> errorHandlerProvider,
+      Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.basePresenterProvider = basePresenterProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class LevelsCongratsActivityInjector implements g<LevelsCongratsAct
    * Returns the interface type, so callers depend only on the injector contract and not on this
    * class.
    */
-  public static g<LevelsCongratsActivity> create(
-      c_2<r_2<Object>> androidInjectorProvider,
-      c_2<PresenterFactory> basePresenterProvider, c_2<AppFlows> errorHandlerProvider,
-      c_2<LevelsInfoRouter> levelsInfoRouterProvider) {
+  public static MembersInjector<LevelsCongratsActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> basePresenterProvider, Provider<AppFlows> errorHandlerProvider,
+      Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
     return new LevelsCongratsActivityInjector(androidInjectorProvider, basePresenterProvider, errorHandlerProvider, levelsInfoRouterProvider
     );
   }

@@ -10,25 +10,25 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelsCongratsPresenterFactory implements Factory<LevelsCongratsPresenter> {
-  private final c_2<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> schedulersProvider;
 
-  private final c_2<CongratsScreenMapper> useCaseProvider;
+  private final Provider<CongratsScreenMapper> useCaseProvider;
 
-  private final c_2<LevelsRepository> repositoryProvider;
+  private final Provider<LevelsRepository> repositoryProvider;
 
   /**
    * Constructor order is TrackerProvider, CongratsScreenMapper, LevelsRepository, and get() passes
    * the values in that same order.
    */
-  public LevelsCongratsPresenterFactory(c_2<TrackerProvider> schedulersProvider,
-      c_2<CongratsScreenMapper> useCaseProvider,
-      c_2<LevelsRepository> repositoryProvider) {
+  public LevelsCongratsPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+      Provider<CongratsScreenMapper> useCaseProvider,
+      Provider<LevelsRepository> repositoryProvider) {
     this.schedulersProvider = schedulersProvider;
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,8 +40,8 @@ public final class LevelsCongratsPresenterFactory implements Factory<LevelsCongr
   }
 
   public static LevelsCongratsPresenterFactory create(
-      c_2<TrackerProvider> schedulersProvider, c_2<CongratsScreenMapper> useCaseProvider,
-      c_2<LevelsRepository> repositoryProvider) {
+      Provider<TrackerProvider> schedulersProvider, Provider<CongratsScreenMapper> useCaseProvider,
+      Provider<LevelsRepository> repositoryProvider) {
     return new LevelsCongratsPresenterFactory(schedulersProvider, useCaseProvider, repositoryProvider);
   }
 

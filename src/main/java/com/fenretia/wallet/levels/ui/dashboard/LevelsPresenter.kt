@@ -12,7 +12,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kyc.VerificationStatus
-import inject.Inject
+import javax.inject.Inject
 import vip.VipLimitsProvider
 
 class LevelsPresenter @Inject constructor(

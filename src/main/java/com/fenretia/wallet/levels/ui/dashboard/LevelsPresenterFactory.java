@@ -13,37 +13,37 @@ import dagger.internal.ScopeMetadata;
 
 import vip.VipLimitsProvider;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelsPresenterFactory implements Factory<LevelsPresenter> {
-  private final c_2<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> schedulersProvider;
 
-  private final c_2<LevelsRepository> repositoryProvider;
+  private final Provider<LevelsRepository> repositoryProvider;
 
-  private final c_2<LevelsMapper> mapperProvider;
+  private final Provider<LevelsMapper> mapperProvider;
 
-  private final c_2<KycStatusRepository> kycStatusProvider;
+  private final Provider<KycStatusRepository> kycStatusProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
    * This supplier yields VipLimitsProvider, which becomes the presenter's last constructor
    * argument.
    */
-  private final c_2<VipLimitsProvider> trackerProvider;
+  private final Provider<VipLimitsProvider> trackerProvider;
 
   /**
    * Field order here fixes the argument order in get(). Two suppliers of the same type swapped
    * here would still compile but would wire the wrong objects.
    */
-  public LevelsPresenterFactory(c_2<TrackerProvider> schedulersProvider,
-      c_2<LevelsRepository> repositoryProvider, c_2<LevelsMapper> mapperProvider,
-      c_2<KycStatusRepository> kycStatusProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<VipLimitsProvider> trackerProvider) {
+  public LevelsPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+      Provider<LevelsRepository> repositoryProvider, Provider<LevelsMapper> mapperProvider,
+      Provider<KycStatusRepository> kycStatusProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<VipLimitsProvider> trackerProvider) {
     this.schedulersProvider = schedulersProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -57,11 +57,11 @@ public final class LevelsPresenterFactory implements Factory<LevelsPresenter> {
     return newInstance(schedulersProvider.get(), repositoryProvider.get(), mapperProvider.get(), kycStatusProvider.get(), sessionStorageProvider.get(), trackerProvider.get());
   }
 
-  public static LevelsPresenterFactory create(c_2<TrackerProvider> schedulersProvider,
-      c_2<LevelsRepository> repositoryProvider, c_2<LevelsMapper> mapperProvider,
-      c_2<KycStatusRepository> kycStatusProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<VipLimitsProvider> trackerProvider) {
+  public static LevelsPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
+      Provider<LevelsRepository> repositoryProvider, Provider<LevelsMapper> mapperProvider,
+      Provider<KycStatusRepository> kycStatusProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<VipLimitsProvider> trackerProvider) {
     return new LevelsPresenterFactory(schedulersProvider, repositoryProvider, mapperProvider, kycStatusProvider, sessionStorageProvider, trackerProvider);
   }
 

@@ -13,27 +13,27 @@ import app.fetch.AsyncFetcher;
 
 import links.ExternalLinksSharedApi;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelsInfoPresenterFactory implements Factory<LevelsInfoPresenter> {
-  private final c_2<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> schedulersProvider;
 
-  private final c_2<ContentSource> useCaseProvider;
+  private final Provider<ContentSource> useCaseProvider;
 
   /**
    * This supplier yields an AsyncFetcher, and the one below yields ExternalLinksSharedApi. Only
    * the generic types fix what is passed.
    */
-  private final c_2<AsyncFetcher> configProvider;
+  private final Provider<AsyncFetcher> configProvider;
 
-  private final c_2<ExternalLinksSharedApi> trackerProvider;
+  private final Provider<ExternalLinksSharedApi> trackerProvider;
 
-  public LevelsInfoPresenterFactory(c_2<TrackerProvider> schedulersProvider,
-      c_2<ContentSource> useCaseProvider, c_2<AsyncFetcher> configProvider,
-      c_2<ExternalLinksSharedApi> trackerProvider) {
+  public LevelsInfoPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+      Provider<ContentSource> useCaseProvider, Provider<AsyncFetcher> configProvider,
+      Provider<ExternalLinksSharedApi> trackerProvider) {
     this.schedulersProvider = schedulersProvider;
     this.useCaseProvider = useCaseProvider;
     this.configProvider = configProvider;
@@ -45,9 +45,9 @@ public final class LevelsInfoPresenterFactory implements Factory<LevelsInfoPrese
     return newInstance(schedulersProvider.get(), useCaseProvider.get(), configProvider.get(), trackerProvider.get());
   }
 
-  public static LevelsInfoPresenterFactory create(c_2<TrackerProvider> schedulersProvider,
-      c_2<ContentSource> useCaseProvider, c_2<AsyncFetcher> configProvider,
-      c_2<ExternalLinksSharedApi> trackerProvider) {
+  public static LevelsInfoPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
+      Provider<ContentSource> useCaseProvider, Provider<AsyncFetcher> configProvider,
+      Provider<ExternalLinksSharedApi> trackerProvider) {
     return new LevelsInfoPresenterFactory(schedulersProvider, useCaseProvider, configProvider, trackerProvider);
   }
 

@@ -12,11 +12,11 @@ import app.fetch.AsyncFetcher
 import app.content.ContentSource
 import vip.VipLimitsProvider
 import referral.ReferralKeyModel
-import sg.a_2
+import javax.inject.Inject
 import app.vip.NavigationTarget
 import app.vip.ReferralStatus
 
-class InviteFriendsPresenter @a_2 constructor(
+class InviteFriendsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     prepaidCardFlowInteractor: ContentSource,
     loyaltyFlowInteractor: AsyncFetcher,

@@ -19,48 +19,48 @@ import vip.VipLimitsProvider;
 
 import links.ExternalLinksSharedApi;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class InviteFriendsPresenterFactory implements Factory<InviteFriendsPresenter> {
-  private final c_2<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> schedulersProvider;
 
-  private final c_2<ContentSource> useCaseProvider;
+  private final Provider<ContentSource> useCaseProvider;
 
-  private final c_2<AsyncFetcher> configProvider;
+  private final Provider<AsyncFetcher> configProvider;
 
-  private final c_2<ExternalLinksSharedApi> trackerProvider;
+  private final Provider<ExternalLinksSharedApi> trackerProvider;
 
   /**
    * Holds a ReferFriendRepository supplier, passed as the fifth constructor argument.
    */
-  private final c_2<ReferFriendRepository> inviteFriendsUseCaseProvider;
+  private final Provider<ReferFriendRepository> inviteFriendsUseCaseProvider;
 
   /**
    * Android Resources are resolved through the graph like any other dependency, so a binding for
    * Resources must exist.
    */
-  private final c_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * Yields VipLimitsProvider, passed as the seventh argument.
    */
-  private final c_2<VipLimitsProvider> analyticsProvider;
+  private final Provider<VipLimitsProvider> analyticsProvider;
 
-  private final c_2<LevelsRepository> repositoryProvider;
+  private final Provider<LevelsRepository> repositoryProvider;
 
   /**
    * The eight parameters are stored in order. get() and newInstance rely on that same order to
    * reach the presenter constructor.
    */
-  public InviteFriendsPresenterFactory(c_2<TrackerProvider> schedulersProvider,
-      c_2<ContentSource> useCaseProvider, c_2<AsyncFetcher> configProvider,
-      c_2<ExternalLinksSharedApi> trackerProvider,
-      c_2<ReferFriendRepository> inviteFriendsUseCaseProvider,
-      c_2<Resources> resourcesProvider, c_2<VipLimitsProvider> analyticsProvider,
-      c_2<LevelsRepository> repositoryProvider) {
+  public InviteFriendsPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+      Provider<ContentSource> useCaseProvider, Provider<AsyncFetcher> configProvider,
+      Provider<ExternalLinksSharedApi> trackerProvider,
+      Provider<ReferFriendRepository> inviteFriendsUseCaseProvider,
+      Provider<Resources> resourcesProvider, Provider<VipLimitsProvider> analyticsProvider,
+      Provider<LevelsRepository> repositoryProvider) {
     this.schedulersProvider = schedulersProvider;
     this.useCaseProvider = useCaseProvider;
     this.configProvider = configProvider;
@@ -76,12 +76,12 @@ public final class InviteFriendsPresenterFactory implements Factory<InviteFriend
     return newInstance(schedulersProvider.get(), useCaseProvider.get(), configProvider.get(), trackerProvider.get(), inviteFriendsUseCaseProvider.get(), resourcesProvider.get(), analyticsProvider.get(), repositoryProvider.get());
   }
 
-  public static InviteFriendsPresenterFactory create(c_2<TrackerProvider> schedulersProvider,
-      c_2<ContentSource> useCaseProvider, c_2<AsyncFetcher> configProvider,
-      c_2<ExternalLinksSharedApi> trackerProvider,
-      c_2<ReferFriendRepository> inviteFriendsUseCaseProvider,
-      c_2<Resources> resourcesProvider, c_2<VipLimitsProvider> analyticsProvider,
-      c_2<LevelsRepository> repositoryProvider) {
+  public static InviteFriendsPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
+      Provider<ContentSource> useCaseProvider, Provider<AsyncFetcher> configProvider,
+      Provider<ExternalLinksSharedApi> trackerProvider,
+      Provider<ReferFriendRepository> inviteFriendsUseCaseProvider,
+      Provider<Resources> resourcesProvider, Provider<VipLimitsProvider> analyticsProvider,
+      Provider<LevelsRepository> repositoryProvider) {
     return new InviteFriendsPresenterFactory(schedulersProvider, useCaseProvider, configProvider, trackerProvider, inviteFriendsUseCaseProvider, resourcesProvider, analyticsProvider, repositoryProvider);
   }
 

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseLevelPresenterFactory implements Factory<BaseLevelPresenter> {
-  private final c_2<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> schedulersProvider;
 
-  public BaseLevelPresenterFactory(c_2<TrackerProvider> schedulersProvider) {
+  public BaseLevelPresenterFactory(Provider<TrackerProvider> schedulersProvider) {
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BaseLevelPresenterFactory implements Factory<BaseLevelPresent
     return newInstance(schedulersProvider.get());
   }
 
-  public static BaseLevelPresenterFactory create(c_2<TrackerProvider> schedulersProvider) {
+  public static BaseLevelPresenterFactory create(Provider<TrackerProvider> schedulersProvider) {
     return new BaseLevelPresenterFactory(schedulersProvider);
   }
 

@@ -20,7 +20,7 @@ import com.fenretia.wallet.levels.databinding.LevelsListBinding
 import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter
 import kyc.DocumentType
 import kyc.KycConfiguration
-import di.Inject
+import javax.inject.Inject
 
 class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, TrueLevelContract.TrueLevelPresenterApi, LevelsListBinding>(),
     TrueLevelContract.TrueLevelView,

@@ -4,44 +4,44 @@ import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
 import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
-import dagger.android.r_2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fg.g;
+import dagger.MembersInjector;
 
 import app.flow.AppFlows;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TrueLevelFragmentInjector implements g<TrueLevelFragment> {
-  private final c_2<r_2<Object>> androidInjectorProvider;
+public final class TrueLevelFragmentInjector implements MembersInjector<TrueLevelFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<PresenterFactory> basePresenterProvider;
+  private final Provider<PresenterFactory> basePresenterProvider;
 
-  private final c_2<AppFlows> errorHandlerProvider;
+  private final Provider<AppFlows> errorHandlerProvider;
 
-  private final c_2<LevelsInfoRouter> levelsInfoRouterProvider;
+  private final Provider<LevelsInfoRouter> levelsInfoRouterProvider;
 
   /**
    * Stores suppliers only; nothing is resolved here.
    */
-  public TrueLevelFragmentInjector(c_2<r_2<Object>> androidInjectorProvider,
-      c_2<PresenterFactory> basePresenterProvider, c_2<AppFlows> errorHandlerProvider,
-      c_2<LevelsInfoRouter> levelsInfoRouterProvider) {
+  public TrueLevelFragmentInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> basePresenterProvider, Provider<AppFlows> errorHandlerProvider,
+      Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.basePresenterProvider = basePresenterProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.levelsInfoRouterProvider = levelsInfoRouterProvider;
   }
 
-  public static g<TrueLevelFragment> create(
-      c_2<r_2<Object>> androidInjectorProvider,
-      c_2<PresenterFactory> basePresenterProvider, c_2<AppFlows> errorHandlerProvider,
-      c_2<LevelsInfoRouter> levelsInfoRouterProvider) {
+  public static MembersInjector<TrueLevelFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> basePresenterProvider, Provider<AppFlows> errorHandlerProvider,
+      Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
     return new TrueLevelFragmentInjector(androidInjectorProvider, basePresenterProvider, errorHandlerProvider, levelsInfoRouterProvider
     );
   }

@@ -11,7 +11,7 @@ import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import kyc.KycVerificationState
-import sg.a_2
+import javax.inject.Inject
 import app.vip.BenefitDescription
 import vip.KycStatus
 import app.vip.LevelDescription
@@ -20,7 +20,7 @@ import app.vip.ReferralStatus
 import app.vip.TierType
 import app.vip.VipLevel
 
-class TrueLevelPresenter @a_2 constructor(
+class TrueLevelPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val kycSharedApi: KycStatusRepository,
     private val levelsInfoMapper: ReferralStepsMapper,

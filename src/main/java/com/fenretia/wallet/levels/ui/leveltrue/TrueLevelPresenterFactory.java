@@ -13,37 +13,37 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TrueLevelPresenterFactory implements Factory<TrueLevelPresenter> {
-  private final c_2<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> schedulersProvider;
 
   /**
    * Yields a KycStatusRepository. The KycStatusChecker supplier below is a separate binding, and
    * the two are not interchangeable.
    */
-  private final c_2<KycStatusRepository> kycStatusProvider;
+  private final Provider<KycStatusRepository> kycStatusProvider;
 
-  private final c_2<ReferralStepsMapper> mapperProvider;
+  private final Provider<ReferralStepsMapper> mapperProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<KycStatusChecker> kycVerifierProvider;
+  private final Provider<KycStatusChecker> kycVerifierProvider;
 
-  private final c_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * Parameter order here is the order get() uses when passing values to the presenter.
    */
-  public TrueLevelPresenterFactory(c_2<TrackerProvider> schedulersProvider,
-      c_2<KycStatusRepository> kycStatusProvider,
-      c_2<ReferralStepsMapper> mapperProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<KycStatusChecker> kycVerifierProvider,
-      c_2<Resources> resourcesProvider) {
+  public TrueLevelPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+      Provider<KycStatusRepository> kycStatusProvider,
+      Provider<ReferralStepsMapper> mapperProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<KycStatusChecker> kycVerifierProvider,
+      Provider<Resources> resourcesProvider) {
     this.schedulersProvider = schedulersProvider;
     this.kycStatusProvider = kycStatusProvider;
     this.mapperProvider = mapperProvider;
@@ -57,12 +57,12 @@ public final class TrueLevelPresenterFactory implements Factory<TrueLevelPresent
     return newInstance(schedulersProvider.get(), kycStatusProvider.get(), mapperProvider.get(), sessionStorageProvider.get(), kycVerifierProvider.get(), resourcesProvider.get());
   }
 
-  public static TrueLevelPresenterFactory create(c_2<TrackerProvider> schedulersProvider,
-      c_2<KycStatusRepository> kycStatusProvider,
-      c_2<ReferralStepsMapper> mapperProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<KycStatusChecker> kycVerifierProvider,
-      c_2<Resources> resourcesProvider) {
+  public static TrueLevelPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
+      Provider<KycStatusRepository> kycStatusProvider,
+      Provider<ReferralStepsMapper> mapperProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<KycStatusChecker> kycVerifierProvider,
+      Provider<Resources> resourcesProvider) {
     return new TrueLevelPresenterFactory(schedulersProvider, kycStatusProvider, mapperProvider, sessionStorageProvider, kycVerifierProvider, resourcesProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.loyalty.mapper.IncentiveDepositUiMapper;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoyaltyFlowInteractor from three injected dependencies. The empty ScopeMetadata means

@@ -19,8 +19,8 @@ import com.fenretia.wallet.loyalty.domain.repository.mapper.RewardsMapper
 import java.math.BigDecimal
 import java.util.Locale
 import retrofit2.Response
-import sg.Inject
-import sg.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 internal class LoyaltyRepository @Inject constructor(

@@ -7,34 +7,34 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.utils.FlowAccessChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import sg.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new presenter; this class keeps no instance between calls.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoyaltyDashboardPresenterFactory implements Factory<LoyaltyDashboardPresenter> {
-  private final c_2<TrackerProvider> view;
+  private final Provider<TrackerProvider> view;
 
-  private final c_2<LoyaltyRepository> repository;
+  private final Provider<LoyaltyRepository> repository;
 
-  private final c_2<SessionStorage> sessionStorage;
+  private final Provider<SessionStorage> sessionStorage;
 
-  private final c_2<FlowAccessChecker> utils;
+  private final Provider<FlowAccessChecker> utils;
 
-  private final c_2<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> interactor;
 
   /**
    * Only stores the five sources. Nothing is fetched from them until get() runs.
    */
-  public LoyaltyDashboardPresenterFactory(c_2<TrackerProvider> view,
-      c_2<LoyaltyRepository> repository, c_2<SessionStorage> sessionStorage,
-      c_2<FlowAccessChecker> utils, c_2<LoyaltyAnalytics> interactor) {
+  public LoyaltyDashboardPresenterFactory(Provider<TrackerProvider> view,
+      Provider<LoyaltyRepository> repository, Provider<SessionStorage> sessionStorage,
+      Provider<FlowAccessChecker> utils, Provider<LoyaltyAnalytics> interactor) {
     this.view = view;
     this.repository = repository;
     this.sessionStorage = sessionStorage;
@@ -42,9 +42,9 @@ public final class LoyaltyDashboardPresenterFactory implements Factory<LoyaltyDa
     this.interactor = interactor;
   }
 
-  public static LoyaltyDashboardPresenterFactory create(c_2<TrackerProvider> view,
-      c_2<LoyaltyRepository> repository, c_2<SessionStorage> sessionStorage,
-      c_2<FlowAccessChecker> utils, c_2<LoyaltyAnalytics> interactor) {
+  public static LoyaltyDashboardPresenterFactory create(Provider<TrackerProvider> view,
+      Provider<LoyaltyRepository> repository, Provider<SessionStorage> sessionStorage,
+      Provider<FlowAccessChecker> utils, Provider<LoyaltyAnalytics> interactor) {
     return new LoyaltyDashboardPresenterFactory(view, repository, sessionStorage, utils, interactor);
   }
 

@@ -7,9 +7,9 @@ import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyFlowInteractor
 
 import loyaltystate.FetchedResult
 
-import inject.InjectConstructor
+import javax.inject.Inject
 
-class LoyaltyCardPresenter @InjectConstructor constructor(
+class LoyaltyCardPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val loyaltyFlowInteractor: LoyaltyFlowInteractor,
     private val loyaltyTrackingInteractor: LoyaltyAnalytics

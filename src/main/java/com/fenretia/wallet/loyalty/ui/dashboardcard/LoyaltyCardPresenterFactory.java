@@ -5,33 +5,33 @@ import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics;
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyFlowInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import sg.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new presenter built from the three stored sources.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoyaltyCardPresenterFactory implements Factory<LoyaltyCardPresenter> {
-  private final c_2<TrackerProvider> view;
+  private final Provider<TrackerProvider> view;
 
-  private final c_2<LoyaltyFlowInteractor> cardInteractor;
+  private final Provider<LoyaltyFlowInteractor> cardInteractor;
 
-  private final c_2<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> interactor;
 
-  public LoyaltyCardPresenterFactory(c_2<TrackerProvider> view,
-      c_2<LoyaltyFlowInteractor> cardInteractor, c_2<LoyaltyAnalytics> interactor) {
+  public LoyaltyCardPresenterFactory(Provider<TrackerProvider> view,
+      Provider<LoyaltyFlowInteractor> cardInteractor, Provider<LoyaltyAnalytics> interactor) {
     this.view = view;
     this.cardInteractor = cardInteractor;
     this.interactor = interactor;
   }
 
-  public static LoyaltyCardPresenterFactory create(c_2<TrackerProvider> view,
-      c_2<LoyaltyFlowInteractor> cardInteractor, c_2<LoyaltyAnalytics> interactor) {
+  public static LoyaltyCardPresenterFactory create(Provider<TrackerProvider> view,
+      Provider<LoyaltyFlowInteractor> cardInteractor, Provider<LoyaltyAnalytics> interactor) {
     return new LoyaltyCardPresenterFactory(view, cardInteractor, interactor);
   }
 

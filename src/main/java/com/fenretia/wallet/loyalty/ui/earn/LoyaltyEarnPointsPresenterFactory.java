@@ -6,37 +6,37 @@ import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.loyalty.mapper.PromotionMapper;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new earn-points presenter from the five stored sources.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoyaltyEarnPointsPresenterFactory implements Factory<LoyaltyEarnPointsPresenter> {
-  private final c_2<TrackerProvider> view;
+  private final Provider<TrackerProvider> view;
 
-  private final c_2<LoyaltyRepository> repository;
+  private final Provider<LoyaltyRepository> repository;
 
   /**
    * The field name does not match its type; it holds the PromotionMapper source.
    */
-  private final c_2<PromotionMapper> pointsSource;
+  private final Provider<PromotionMapper> pointsSource;
 
-  private final c_2<SessionStorage> sessionStorage;
+  private final Provider<SessionStorage> sessionStorage;
 
-  private final c_2<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> interactor;
 
-  public LoyaltyEarnPointsPresenterFactory(c_2<TrackerProvider> view,
-      c_2<LoyaltyRepository> repository, c_2<PromotionMapper> pointsSource,
-      c_2<SessionStorage> sessionStorage, c_2<LoyaltyAnalytics> interactor) {
+  public LoyaltyEarnPointsPresenterFactory(Provider<TrackerProvider> view,
+      Provider<LoyaltyRepository> repository, Provider<PromotionMapper> pointsSource,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
     this.view = view;
     this.repository = repository;
     this.pointsSource = pointsSource;
@@ -44,9 +44,9 @@ public final class LoyaltyEarnPointsPresenterFactory implements Factory<LoyaltyE
     this.interactor = interactor;
   }
 
-  public static LoyaltyEarnPointsPresenterFactory create(c_2<TrackerProvider> view,
-      c_2<LoyaltyRepository> repository, c_2<PromotionMapper> pointsSource,
-      c_2<SessionStorage> sessionStorage, c_2<LoyaltyAnalytics> interactor) {
+  public static LoyaltyEarnPointsPresenterFactory create(Provider<TrackerProvider> view,
+      Provider<LoyaltyRepository> repository, Provider<PromotionMapper> pointsSource,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
     return new LoyaltyEarnPointsPresenterFactory(view, repository, pointsSource, sessionStorage, interactor);
   }
 

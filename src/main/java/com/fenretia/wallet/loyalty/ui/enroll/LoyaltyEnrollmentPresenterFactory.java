@@ -6,40 +6,40 @@ import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import externallinks.ExternalLinksSharedApi;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new enrollment presenter from the five stored sources.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoyaltyEnrollmentPresenterFactory implements Factory<LoyaltyEnrollmentPresenter> {
-  private final c_2<TrackerProvider> view;
+  private final Provider<TrackerProvider> view;
 
-  private final c_2<LoyaltyRepository> repository;
+  private final Provider<LoyaltyRepository> repository;
 
   /**
    * The field name does not match its type; it holds the ExternalLinksSharedApi source.
    */
-  private final c_2<ExternalLinksSharedApi> registrationSource;
+  private final Provider<ExternalLinksSharedApi> registrationSource;
 
-  private final c_2<SessionStorage> sessionStorage;
+  private final Provider<SessionStorage> sessionStorage;
 
-  private final c_2<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> interactor;
 
   /**
    * Keeps the sources as given. Their values are only read when get() runs, so construction never
    * touches them.
    */
-  public LoyaltyEnrollmentPresenterFactory(c_2<TrackerProvider> view,
-      c_2<LoyaltyRepository> repository,
-      c_2<ExternalLinksSharedApi> registrationSource,
-      c_2<SessionStorage> sessionStorage, c_2<LoyaltyAnalytics> interactor) {
+  public LoyaltyEnrollmentPresenterFactory(Provider<TrackerProvider> view,
+      Provider<LoyaltyRepository> repository,
+      Provider<ExternalLinksSharedApi> registrationSource,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
     this.view = view;
     this.repository = repository;
     this.registrationSource = registrationSource;
@@ -47,10 +47,10 @@ public final class LoyaltyEnrollmentPresenterFactory implements Factory<LoyaltyE
     this.interactor = interactor;
   }
 
-  public static LoyaltyEnrollmentPresenterFactory create(c_2<TrackerProvider> view,
-      c_2<LoyaltyRepository> repository,
-      c_2<ExternalLinksSharedApi> registrationSource,
-      c_2<SessionStorage> sessionStorage, c_2<LoyaltyAnalytics> interactor) {
+  public static LoyaltyEnrollmentPresenterFactory create(Provider<TrackerProvider> view,
+      Provider<LoyaltyRepository> repository,
+      Provider<ExternalLinksSharedApi> registrationSource,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
     return new LoyaltyEnrollmentPresenterFactory(view, repository, registrationSource, sessionStorage, interactor);
   }
 

@@ -5,42 +5,42 @@ import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import marketing.settings.MarketingPreferencesRepository;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new enrollment-success presenter from four stored sources.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoyaltyEnrollmentSuccessPresenterFactory implements Factory<LoyaltyEnrollmentSuccessPresenter> {
-  private final c_2<TrackerProvider> view;
+  private final Provider<TrackerProvider> view;
 
   /**
    * The field name does not match its type; it holds the MarketingPreferencesRepository source.
    */
-  private final c_2<MarketingPreferencesRepository> successSource;
+  private final Provider<MarketingPreferencesRepository> successSource;
 
-  private final c_2<SessionStorage> sessionStorage;
+  private final Provider<SessionStorage> sessionStorage;
 
-  private final c_2<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> interactor;
 
-  public LoyaltyEnrollmentSuccessPresenterFactory(c_2<TrackerProvider> view,
-      c_2<MarketingPreferencesRepository> successSource,
-      c_2<SessionStorage> sessionStorage, c_2<LoyaltyAnalytics> interactor) {
+  public LoyaltyEnrollmentSuccessPresenterFactory(Provider<TrackerProvider> view,
+      Provider<MarketingPreferencesRepository> successSource,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
     this.view = view;
     this.successSource = successSource;
     this.sessionStorage = sessionStorage;
     this.interactor = interactor;
   }
 
-  public static LoyaltyEnrollmentSuccessPresenterFactory create(c_2<TrackerProvider> view,
-      c_2<MarketingPreferencesRepository> successSource,
-      c_2<SessionStorage> sessionStorage, c_2<LoyaltyAnalytics> interactor) {
+  public static LoyaltyEnrollmentSuccessPresenterFactory create(Provider<TrackerProvider> view,
+      Provider<MarketingPreferencesRepository> successSource,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
     return new LoyaltyEnrollmentSuccessPresenterFactory(view, successSource, sessionStorage, interactor);
   }
 

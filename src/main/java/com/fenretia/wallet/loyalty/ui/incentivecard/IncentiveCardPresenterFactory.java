@@ -4,30 +4,30 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyFlowInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import dagger.internal.e_2;
-import sg.c_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new incentive-card presenter built from two stored sources.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IncentiveCardPresenterFactory implements Factory<IncentiveCardPresenter> {
-  private final c_2<TrackerProvider> view;
+  private final Provider<TrackerProvider> view;
 
-  private final c_2<LoyaltyFlowInteractor> interactor;
+  private final Provider<LoyaltyFlowInteractor> interactor;
 
-  public IncentiveCardPresenterFactory(c_2<TrackerProvider> view,
-      c_2<LoyaltyFlowInteractor> interactor) {
+  public IncentiveCardPresenterFactory(Provider<TrackerProvider> view,
+      Provider<LoyaltyFlowInteractor> interactor) {
     this.view = view;
     this.interactor = interactor;
   }
 
-  public static IncentiveCardPresenterFactory create(c_2<TrackerProvider> view,
-      c_2<LoyaltyFlowInteractor> interactor) {
+  public static IncentiveCardPresenterFactory create(Provider<TrackerProvider> view,
+      Provider<LoyaltyFlowInteractor> interactor) {
     return new IncentiveCardPresenterFactory(view, interactor);
   }
 

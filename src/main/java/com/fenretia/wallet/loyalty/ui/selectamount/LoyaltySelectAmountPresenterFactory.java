@@ -4,22 +4,22 @@ import com.fenretia.wallet.base.ui.PresenterFacade;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() returns a new presenter built from the facade the provider currently
  * returns.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LoyaltySelectAmountPresenterFactory implements Factory<LoyaltySelectAmountPresenter> {
-  private final c_2<PresenterFacade> baseProvider;
+  private final Provider<PresenterFacade> baseProvider;
 
-  public LoyaltySelectAmountPresenterFactory(c_2<PresenterFacade> baseProvider) {
+  public LoyaltySelectAmountPresenterFactory(Provider<PresenterFacade> baseProvider) {
     this.baseProvider = baseProvider;
   }
 
@@ -32,7 +32,7 @@ public final class LoyaltySelectAmountPresenterFactory implements Factory<Loyalt
    * A new factory is made on each call, because it holds its own provider and cannot be shared the
    * way the mapper factory is.
    */
-  public static LoyaltySelectAmountPresenterFactory create(c_2<PresenterFacade> baseProvider) {
+  public static LoyaltySelectAmountPresenterFactory create(Provider<PresenterFacade> baseProvider) {
     return new LoyaltySelectAmountPresenterFactory(baseProvider);
   }
 

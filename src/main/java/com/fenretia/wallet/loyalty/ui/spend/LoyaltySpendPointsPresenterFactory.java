@@ -8,39 +8,39 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.loyalty.mapper.PurchaseItemGroupMapper;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LoyaltySpendPointsPresenterFactory implements Factory<LoyaltySpendPointsPresenter> {
-  private final c_2<PresenterFacade> baseProvider;
+  private final Provider<PresenterFacade> baseProvider;
 
-  private final c_2<LoyaltyRepository> repositoryProvider;
+  private final Provider<LoyaltyRepository> repositoryProvider;
 
-  private final c_2<PurchaseItemGroupMapper> schedulerProvider;
+  private final Provider<PurchaseItemGroupMapper> schedulerProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final c_2<LoyaltyAnalytics> interactorProvider;
+  private final Provider<LoyaltyAnalytics> interactorProvider;
 
   /**
    * The providers are only stored here and are not read until get(), so creating the factory
    * creates none of the dependencies.
    */
-  public LoyaltySpendPointsPresenterFactory(c_2<PresenterFacade> baseProvider,
-      c_2<LoyaltyRepository> repositoryProvider,
-      c_2<PurchaseItemGroupMapper> schedulerProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<CurrencyRepository> currencyRepositoryProvider,
-      c_2<LoyaltyAnalytics> interactorProvider) {
+  public LoyaltySpendPointsPresenterFactory(Provider<PresenterFacade> baseProvider,
+      Provider<LoyaltyRepository> repositoryProvider,
+      Provider<PurchaseItemGroupMapper> schedulerProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<LoyaltyAnalytics> interactorProvider) {
     this.baseProvider = baseProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
@@ -56,12 +56,12 @@ public final class LoyaltySpendPointsPresenterFactory implements Factory<Loyalty
     return newInstance(baseProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sessionStorageProvider.get(), currencyRepositoryProvider.get(), interactorProvider.get());
   }
 
-  public static LoyaltySpendPointsPresenterFactory create(c_2<PresenterFacade> baseProvider,
-      c_2<LoyaltyRepository> repositoryProvider,
-      c_2<PurchaseItemGroupMapper> schedulerProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<CurrencyRepository> currencyRepositoryProvider,
-      c_2<LoyaltyAnalytics> interactorProvider) {
+  public static LoyaltySpendPointsPresenterFactory create(Provider<PresenterFacade> baseProvider,
+      Provider<LoyaltyRepository> repositoryProvider,
+      Provider<PurchaseItemGroupMapper> schedulerProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<LoyaltyAnalytics> interactorProvider) {
     // Argument order must match the constructor; each parameter has a distinct type, so a wrong
     // order fails to compile.
     return new LoyaltySpendPointsPresenterFactory(baseProvider, repositoryProvider, schedulerProvider, sessionStorageProvider, currencyRepositoryProvider, interactorProvider);

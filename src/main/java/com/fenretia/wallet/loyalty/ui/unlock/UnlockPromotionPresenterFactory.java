@@ -9,36 +9,36 @@ import com.fenretia.wallet.shared.kyc.KycStatusRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() yields a new presenter; no dependency is cached between calls.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class UnlockPromotionPresenterFactory implements Factory<UnlockPromotionPresenter> {
-  private final c_2<PresenterFacade> baseProvider;
+  private final Provider<PresenterFacade> baseProvider;
 
-  private final c_2<KycStatusRepository> kycProvider;
+  private final Provider<KycStatusRepository> kycProvider;
 
-  private final c_2<KycStatusChecker> kycSettingsProvider;
+  private final Provider<KycStatusChecker> kycSettingsProvider;
 
-  private final c_2<LoyaltyCheckActionFactory> repositoryProvider;
+  private final Provider<LoyaltyCheckActionFactory> repositoryProvider;
 
-  private final c_2<LoyaltyAnalytics> interactorProvider;
+  private final Provider<LoyaltyAnalytics> interactorProvider;
 
   /**
    * The two KYC providers have different types, the repository and the checker, so they cannot be
    * swapped by mistake without a compile error.
    */
-  public UnlockPromotionPresenterFactory(c_2<PresenterFacade> baseProvider,
-      c_2<KycStatusRepository> kycProvider, c_2<KycStatusChecker> kycSettingsProvider,
-      c_2<LoyaltyCheckActionFactory> repositoryProvider,
-      c_2<LoyaltyAnalytics> interactorProvider) {
+  public UnlockPromotionPresenterFactory(Provider<PresenterFacade> baseProvider,
+      Provider<KycStatusRepository> kycProvider, Provider<KycStatusChecker> kycSettingsProvider,
+      Provider<LoyaltyCheckActionFactory> repositoryProvider,
+      Provider<LoyaltyAnalytics> interactorProvider) {
     this.baseProvider = baseProvider;
     this.kycProvider = kycProvider;
     this.kycSettingsProvider = kycSettingsProvider;
@@ -52,10 +52,10 @@ public final class UnlockPromotionPresenterFactory implements Factory<UnlockProm
     return newInstance(baseProvider.get(), kycProvider.get(), kycSettingsProvider.get(), repositoryProvider.get(), interactorProvider.get());
   }
 
-  public static UnlockPromotionPresenterFactory create(c_2<PresenterFacade> baseProvider,
-      c_2<KycStatusRepository> kycProvider, c_2<KycStatusChecker> kycSettingsProvider,
-      c_2<LoyaltyCheckActionFactory> repositoryProvider,
-      c_2<LoyaltyAnalytics> interactorProvider) {
+  public static UnlockPromotionPresenterFactory create(Provider<PresenterFacade> baseProvider,
+      Provider<KycStatusRepository> kycProvider, Provider<KycStatusChecker> kycSettingsProvider,
+      Provider<LoyaltyCheckActionFactory> repositoryProvider,
+      Provider<LoyaltyAnalytics> interactorProvider) {
     return new UnlockPromotionPresenterFactory(baseProvider, kycProvider, kycSettingsProvider, repositoryProvider, interactorProvider);
   }
 

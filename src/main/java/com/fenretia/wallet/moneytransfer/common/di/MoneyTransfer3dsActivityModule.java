@@ -7,18 +7,18 @@ import dagger.android.AndroidInjector;
  * The subcomponent class named here must be the nested interface below, so each module stays tied
  * to one injection target.
  */
-@fg.h_2(subcomponents = MoneyTransfer3dsActivityModule.MoneyTransfer3dsActivitySubcomponent.class)
+@dagger.Module(subcomponents = MoneyTransfer3dsActivityModule.MoneyTransfer3dsActivitySubcomponent.class)
 public abstract class MoneyTransfer3dsActivityModule {
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface MoneyTransfer3dsActivitySubcomponent extends AndroidInjector<MoneyTransfer3dsActivity> {
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<MoneyTransfer3dsActivity> {}
     }
 
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(MoneyTransfer3dsActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(MoneyTransfer3dsActivity.class)
     abstract AndroidInjector.Factory<?> bindMoneyTransfer3dsActivity(MoneyTransfer3dsActivitySubcomponent.Builder builder);
 
     /**

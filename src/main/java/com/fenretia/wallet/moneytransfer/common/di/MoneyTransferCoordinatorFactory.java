@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.flow.MoneyTransferFlow;
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,17 +16,17 @@ import sg.c_2;
 public final class MoneyTransferCoordinatorFactory implements Factory<MoneyTransferFlow> {
   private final MoneyTransferModule module;
 
-  private final c_2<MoneyTransferNavigation> moneyTransferNavigationProvider;
+  private final Provider<MoneyTransferNavigation> moneyTransferNavigationProvider;
 
-  private final c_2<MoneyTransferGateway> moneyTransferGatewayProvider;
+  private final Provider<MoneyTransferGateway> moneyTransferGatewayProvider;
 
   /**
    * Keeps the providers themselves, not their values, so dependencies are resolved only when get()
    * runs.
    */
   public MoneyTransferCoordinatorFactory(MoneyTransferModule module,
-      c_2<MoneyTransferNavigation> moneyTransferNavigationProvider,
-      c_2<MoneyTransferGateway> moneyTransferGatewayProvider) {
+      Provider<MoneyTransferNavigation> moneyTransferNavigationProvider,
+      Provider<MoneyTransferGateway> moneyTransferGatewayProvider) {
     this.module = module;
     this.moneyTransferNavigationProvider = moneyTransferNavigationProvider;
     this.moneyTransferGatewayProvider = moneyTransferGatewayProvider;
@@ -43,8 +43,8 @@ public final class MoneyTransferCoordinatorFactory implements Factory<MoneyTrans
    * Static creator equivalent to the constructor.
    */
   public static MoneyTransferCoordinatorFactory create(MoneyTransferModule module,
-      c_2<MoneyTransferNavigation> moneyTransferNavigationProvider,
-      c_2<MoneyTransferGateway> moneyTransferGatewayProvider) {
+      Provider<MoneyTransferNavigation> moneyTransferNavigationProvider,
+      Provider<MoneyTransferGateway> moneyTransferGatewayProvider) {
     return new MoneyTransferCoordinatorFactory(module, moneyTransferNavigationProvider, moneyTransferGatewayProvider);
   }
 
@@ -54,6 +54,6 @@ public final class MoneyTransferCoordinatorFactory implements Factory<MoneyTrans
    */
   public static MoneyTransferFlow proxyProvideCoordinator(MoneyTransferModule instance,
       MoneyTransferNavigation moneyTransferNavigation, MoneyTransferGateway moneyTransferGateway) {
-    return Preconditions.f(instance.provideMoneyTransferRouter(moneyTransferNavigation, moneyTransferGateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoneyTransferRouter(moneyTransferNavigation, moneyTransferGateway));
   }
 }

@@ -7,18 +7,18 @@ import dagger.android.AndroidInjector;
  * Links this module to its nested subcomponent, so the create-alert activity gets its own
  * injector.
  */
-@fg.h_2(subcomponents = MoneyTransferCreateAlertActivityModule.MoneyTransferCreateAlertActivitySubcomponent.class)
+@dagger.Module(subcomponents = MoneyTransferCreateAlertActivityModule.MoneyTransferCreateAlertActivitySubcomponent.class)
 public abstract class MoneyTransferCreateAlertActivityModule {
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface MoneyTransferCreateAlertActivitySubcomponent extends AndroidInjector<MoneyTransferCreateAlertActivity> {
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<MoneyTransferCreateAlertActivity> {}
     }
 
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(MoneyTransferCreateAlertActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(MoneyTransferCreateAlertActivity.class)
     abstract AndroidInjector.Factory<?> bindMoneyTransferCreateAlertActivity(MoneyTransferCreateAlertActivitySubcomponent.Builder builder);
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.moneytransfer.SmtRemoteConfig;
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -15,10 +15,10 @@ import sg.c_2;
 public final class MoneyTransferRemoteConfigFactory implements Factory<SmtRemoteConfig> {
   private final MoneyTransferModule module;
 
-  private final c_2<RemoteConfigReader> remoteConfigProvider;
+  private final Provider<RemoteConfigReader> remoteConfigProvider;
 
   public MoneyTransferRemoteConfigFactory(MoneyTransferModule module,
-      c_2<RemoteConfigReader> remoteConfigProvider) {
+      Provider<RemoteConfigReader> remoteConfigProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -30,7 +30,7 @@ public final class MoneyTransferRemoteConfigFactory implements Factory<SmtRemote
   }
 
   public static MoneyTransferRemoteConfigFactory create(MoneyTransferModule module,
-      c_2<RemoteConfigReader> remoteConfigProvider) {
+      Provider<RemoteConfigReader> remoteConfigProvider) {
     return new MoneyTransferRemoteConfigFactory(module, remoteConfigProvider);
   }
 
@@ -39,6 +39,6 @@ public final class MoneyTransferRemoteConfigFactory implements Factory<SmtRemote
    */
   public static SmtRemoteConfig proxyProvideRemoteConfig(MoneyTransferModule instance,
       RemoteConfigReader remoteConfig) {
-    return Preconditions.f(instance.provideMoneyTransferRemoteConfig(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoneyTransferRemoteConfig(remoteConfig));
   }
 }

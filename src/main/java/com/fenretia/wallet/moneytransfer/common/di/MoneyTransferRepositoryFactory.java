@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.moneytransfer.SmtRepository;
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -19,25 +19,25 @@ import sg.c_2;
 public final class MoneyTransferRepositoryFactory implements Factory<SmtRepository> {
   private final MoneyTransferModule module;
 
-  private final c_2<ConfigurationApi> moneyTransferServiceProvider;
+  private final Provider<ConfigurationApi> moneyTransferServiceProvider;
 
-  private final c_2<MoneyTransferConfigurationDao> configurationDaoProvider;
+  private final Provider<MoneyTransferConfigurationDao> configurationDaoProvider;
 
-  private final c_2<PreviewRequestMapper> previewRequestMapperProvider;
+  private final Provider<PreviewRequestMapper> previewRequestMapperProvider;
 
-  private final c_2<ConfigurationMapper> configurationMapperProvider;
+  private final Provider<ConfigurationMapper> configurationMapperProvider;
 
-  private final c_2<PreviewMapper> previewMapperProvider;
+  private final Provider<PreviewMapper> previewMapperProvider;
 
   /**
    * Five providers held unresolved; all are resolved only when get() is called.
    */
   public MoneyTransferRepositoryFactory(MoneyTransferModule module,
-      c_2<ConfigurationApi> moneyTransferServiceProvider,
-      c_2<MoneyTransferConfigurationDao> configurationDaoProvider,
-      c_2<PreviewRequestMapper> previewRequestMapperProvider,
-      c_2<ConfigurationMapper> configurationMapperProvider,
-      c_2<PreviewMapper> previewMapperProvider) {
+      Provider<ConfigurationApi> moneyTransferServiceProvider,
+      Provider<MoneyTransferConfigurationDao> configurationDaoProvider,
+      Provider<PreviewRequestMapper> previewRequestMapperProvider,
+      Provider<ConfigurationMapper> configurationMapperProvider,
+      Provider<PreviewMapper> previewMapperProvider) {
     this.module = module;
     this.moneyTransferServiceProvider = moneyTransferServiceProvider;
     this.configurationDaoProvider = configurationDaoProvider;
@@ -54,11 +54,11 @@ public final class MoneyTransferRepositoryFactory implements Factory<SmtReposito
   }
 
   public static MoneyTransferRepositoryFactory create(MoneyTransferModule module,
-      c_2<ConfigurationApi> moneyTransferServiceProvider,
-      c_2<MoneyTransferConfigurationDao> configurationDaoProvider,
-      c_2<PreviewRequestMapper> previewRequestMapperProvider,
-      c_2<ConfigurationMapper> configurationMapperProvider,
-      c_2<PreviewMapper> previewMapperProvider) {
+      Provider<ConfigurationApi> moneyTransferServiceProvider,
+      Provider<MoneyTransferConfigurationDao> configurationDaoProvider,
+      Provider<PreviewRequestMapper> previewRequestMapperProvider,
+      Provider<ConfigurationMapper> configurationMapperProvider,
+      Provider<PreviewMapper> previewMapperProvider) {
     return new MoneyTransferRepositoryFactory(module, moneyTransferServiceProvider, configurationDaoProvider, previewRequestMapperProvider, configurationMapperProvider, previewMapperProvider);
   }
 
@@ -69,6 +69,6 @@ public final class MoneyTransferRepositoryFactory implements Factory<SmtReposito
       ConfigurationApi moneyTransferService, MoneyTransferConfigurationDao configurationDao,
       PreviewRequestMapper previewRequestMapper, ConfigurationMapper configurationMapper,
       PreviewMapper previewMapper) {
-    return Preconditions.f(instance.provideMoneyTransferRepository(moneyTransferService, configurationDao, previewRequestMapper, configurationMapper, previewMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoneyTransferRepository(moneyTransferService, configurationDao, previewRequestMapper, configurationMapper, previewMapper));
   }
 }

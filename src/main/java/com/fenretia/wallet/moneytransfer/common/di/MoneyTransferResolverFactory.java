@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import risk.state.RiskCheckState;
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -15,10 +15,10 @@ import sg.c_2;
 public final class MoneyTransferResolverFactory implements Factory<RiskCheckState> {
   private final MoneyTransferModule module;
 
-  private final c_2<MoneyTransferEligibilityResolver> resolverProvider;
+  private final Provider<MoneyTransferEligibilityResolver> resolverProvider;
 
   public MoneyTransferResolverFactory(MoneyTransferModule module,
-      c_2<MoneyTransferEligibilityResolver> resolverProvider) {
+      Provider<MoneyTransferEligibilityResolver> resolverProvider) {
     this.module = module;
     this.resolverProvider = resolverProvider;
   }
@@ -30,7 +30,7 @@ public final class MoneyTransferResolverFactory implements Factory<RiskCheckStat
   }
 
   public static MoneyTransferResolverFactory create(MoneyTransferModule module,
-      c_2<MoneyTransferEligibilityResolver> resolverProvider) {
+      Provider<MoneyTransferEligibilityResolver> resolverProvider) {
     return new MoneyTransferResolverFactory(module, resolverProvider);
   }
 
@@ -39,6 +39,6 @@ public final class MoneyTransferResolverFactory implements Factory<RiskCheckStat
    */
   public static RiskCheckState proxyProvideResolver(MoneyTransferModule instance,
       MoneyTransferEligibilityResolver resolver) {
-    return Preconditions.f(instance.provideCurrencyResolver(resolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrencyResolver(resolver));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,12 +16,12 @@ import sg.c_2;
 public final class MoneyTransferServiceFactory implements Factory<ConfigurationApi> {
   private final MoneyTransferModule module;
 
-  private final c_2<RetrofitProvider> retrofitCreatorProvider;
+  private final Provider<RetrofitProvider> retrofitCreatorProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public MoneyTransferServiceFactory(MoneyTransferModule module,
-      c_2<RetrofitProvider> retrofitCreatorProvider, c_2<Gson> gsonProvider) {
+      Provider<RetrofitProvider> retrofitCreatorProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitCreatorProvider = retrofitCreatorProvider;
     this.gsonProvider = gsonProvider;
@@ -34,7 +34,7 @@ public final class MoneyTransferServiceFactory implements Factory<ConfigurationA
   }
 
   public static MoneyTransferServiceFactory create(MoneyTransferModule module,
-      c_2<RetrofitProvider> retrofitCreatorProvider, c_2<Gson> gsonProvider) {
+      Provider<RetrofitProvider> retrofitCreatorProvider, Provider<Gson> gsonProvider) {
     return new MoneyTransferServiceFactory(module, retrofitCreatorProvider, gsonProvider);
   }
 
@@ -43,6 +43,6 @@ public final class MoneyTransferServiceFactory implements Factory<ConfigurationA
    */
   public static ConfigurationApi proxyProvideService(MoneyTransferModule instance,
       RetrofitProvider retrofitCreator, Gson gson) {
-    return Preconditions.f(instance.provideMoneyTransferService(retrofitCreator, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoneyTransferService(retrofitCreator, gson));
   }
 }

@@ -31,6 +31,6 @@ public final class PaymentDomainFactory implements Factory<ChallengeFactory> {
    * Static path needing only the module instance.
    */
   public static ChallengeFactory proxyProvidePaymentDomain(MoneyTransferModule instance) {
-    return Preconditions.f(instance.provideThreeDsDataSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideThreeDsDataSource());
   }
 }

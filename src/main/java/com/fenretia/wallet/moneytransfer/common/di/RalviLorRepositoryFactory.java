@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.ralvilor.api.RateAlertApi;
 import app.rates.RateService;
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,16 +16,16 @@ import sg.c_2;
 public final class RalviLorRepositoryFactory implements Factory<RateService> {
   private final MoneyTransferModule module;
 
-  private final c_2<RateAlertApi> ralviLorServiceProvider;
+  private final Provider<RateAlertApi> ralviLorServiceProvider;
 
-  private final c_2<RateAlertMapper> modelMapperProvider;
+  private final Provider<RateAlertMapper> modelMapperProvider;
 
   /**
    * Holds the rate-alert API and mapper providers unresolved until get().
    */
   public RalviLorRepositoryFactory(MoneyTransferModule module,
-      c_2<RateAlertApi> ralviLorServiceProvider,
-      c_2<RateAlertMapper> modelMapperProvider) {
+      Provider<RateAlertApi> ralviLorServiceProvider,
+      Provider<RateAlertMapper> modelMapperProvider) {
     this.module = module;
     this.ralviLorServiceProvider = ralviLorServiceProvider;
     this.modelMapperProvider = modelMapperProvider;
@@ -38,8 +38,8 @@ public final class RalviLorRepositoryFactory implements Factory<RateService> {
   }
 
   public static RalviLorRepositoryFactory create(MoneyTransferModule module,
-      c_2<RateAlertApi> ralviLorServiceProvider,
-      c_2<RateAlertMapper> modelMapperProvider) {
+      Provider<RateAlertApi> ralviLorServiceProvider,
+      Provider<RateAlertMapper> modelMapperProvider) {
     return new RalviLorRepositoryFactory(module, ralviLorServiceProvider, modelMapperProvider);
   }
 
@@ -48,6 +48,6 @@ public final class RalviLorRepositoryFactory implements Factory<RateService> {
    */
   public static RateService proxyProvideRalviLorRepository(MoneyTransferModule instance,
       RateAlertApi ralviLorService, RateAlertMapper modelMapper) {
-    return Preconditions.f(instance.provideRalviLorRepository(ralviLorService, modelMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideRalviLorRepository(ralviLorService, modelMapper));
   }
 }

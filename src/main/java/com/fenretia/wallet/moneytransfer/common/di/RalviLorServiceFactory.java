@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
 import app.ralvilor.api.RateAlertApi;
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
@@ -16,15 +16,15 @@ import sg.c_2;
 public final class RalviLorServiceFactory implements Factory<RateAlertApi> {
   private final MoneyTransferModule module;
 
-  private final c_2<RetrofitProvider> retrofitCreatorProvider;
+  private final Provider<RetrofitProvider> retrofitCreatorProvider;
 
-  private final c_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   /**
    * Uses Moshi, unlike the Gson-based payment and configuration services in this module.
    */
   public RalviLorServiceFactory(MoneyTransferModule module,
-      c_2<RetrofitProvider> retrofitCreatorProvider, c_2<Moshi> moshiProvider) {
+      Provider<RetrofitProvider> retrofitCreatorProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.retrofitCreatorProvider = retrofitCreatorProvider;
     this.moshiProvider = moshiProvider;
@@ -37,7 +37,7 @@ public final class RalviLorServiceFactory implements Factory<RateAlertApi> {
   }
 
   public static RalviLorServiceFactory create(MoneyTransferModule module,
-      c_2<RetrofitProvider> retrofitCreatorProvider, c_2<Moshi> moshiProvider) {
+      Provider<RetrofitProvider> retrofitCreatorProvider, Provider<Moshi> moshiProvider) {
     return new RalviLorServiceFactory(module, retrofitCreatorProvider, moshiProvider);
   }
 
@@ -46,6 +46,6 @@ public final class RalviLorServiceFactory implements Factory<RateAlertApi> {
    */
   public static RateAlertApi proxyProvideRalviLorService(MoneyTransferModule instance,
       RetrofitProvider retrofitCreator, Moshi moshi) {
-    return Preconditions.f(instance.provideRalviLorService(retrofitCreator, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRalviLorService(retrofitCreator, moshi));
   }
 }

@@ -3,18 +3,18 @@ package com.fenretia.wallet.moneytransfer.common.di;
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.RateAlertInfoFragment;
 import dagger.android.AndroidInjector;
 
-@fg.h_2(subcomponents = RateAlertDetailActivityModule.RateAlertDetailActivitySubcomponent.class)
+@dagger.Module(subcomponents = RateAlertDetailActivityModule.RateAlertDetailActivitySubcomponent.class)
 public abstract class RateAlertDetailActivityModule {
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface RateAlertDetailActivitySubcomponent extends AndroidInjector<RateAlertInfoFragment> {
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<RateAlertInfoFragment> {}
     }
 
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(RateAlertInfoFragment.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(RateAlertInfoFragment.class)
     abstract AndroidInjector.Factory<?> bindRateAlertDetailActivity(RateAlertDetailActivitySubcomponent.Builder builder);
 
     /**

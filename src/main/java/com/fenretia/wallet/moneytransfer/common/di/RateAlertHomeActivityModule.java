@@ -3,18 +3,18 @@ package com.fenretia.wallet.moneytransfer.common.di;
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateFragment;
 import dagger.android.AndroidInjector;
 
-@fg.h_2(subcomponents = RateAlertHomeActivityModule.RateAlertHomeActivitySubcomponent.class)
+@dagger.Module(subcomponents = RateAlertHomeActivityModule.RateAlertHomeActivitySubcomponent.class)
 public abstract class RateAlertHomeActivityModule {
 
-    @fg.k_2
+    @dagger.Subcomponent
     public interface RateAlertHomeActivitySubcomponent extends AndroidInjector<TargetRateFragment> {
-        @fg.k_2.b_2
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<TargetRateFragment> {}
     }
 
-    @fg.a_2
-    @ig.d_2
-    @ig.a_2(TargetRateFragment.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(TargetRateFragment.class)
     abstract AndroidInjector.Factory<?> bindRateAlertHomeActivity(RateAlertHomeActivitySubcomponent.Builder builder);
 
     private RateAlertHomeActivityModule() {

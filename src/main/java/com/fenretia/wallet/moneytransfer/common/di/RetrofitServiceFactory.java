@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.RetrofitProvider;
-import sg.c_2;
+import javax.inject.Provider;
 import app.transfers.api.PaymentApi;
 
 @ScopeMetadata("javax.inject.Singleton")
@@ -16,12 +16,12 @@ import app.transfers.api.PaymentApi;
 public final class RetrofitServiceFactory implements Factory<PaymentApi> {
   private final MoneyTransferModule module;
 
-  private final c_2<RetrofitProvider> retrofitCreatorProvider;
+  private final Provider<RetrofitProvider> retrofitCreatorProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public RetrofitServiceFactory(MoneyTransferModule module,
-      c_2<RetrofitProvider> retrofitCreatorProvider, c_2<Gson> gsonProvider) {
+      Provider<RetrofitProvider> retrofitCreatorProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitCreatorProvider = retrofitCreatorProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class RetrofitServiceFactory implements Factory<PaymentApi> {
   }
 
   public static RetrofitServiceFactory create(MoneyTransferModule module,
-      c_2<RetrofitProvider> retrofitCreatorProvider, c_2<Gson> gsonProvider) {
+      Provider<RetrofitProvider> retrofitCreatorProvider, Provider<Gson> gsonProvider) {
     return new RetrofitServiceFactory(module, retrofitCreatorProvider, gsonProvider);
   }
 
@@ -44,6 +44,6 @@ public final class RetrofitServiceFactory implements Factory<PaymentApi> {
    */
   public static PaymentApi proxyProvideRetrofitService(MoneyTransferModule instance,
       RetrofitProvider retrofitCreator, Gson gson) {
-    return Preconditions.f(instance.providePaymentsService(retrofitCreator, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsService(retrofitCreator, gson));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.moneytransfer.SmtRemoteConfig;
-import sg.c_2;
+import javax.inject.Provider;
 import threeds.ThreeDsSdk;
 
 @ScopeMetadata("javax.inject.Singleton")
@@ -16,13 +16,13 @@ import threeds.ThreeDsSdk;
 public final class ThreeDsDomainFactory implements Factory<ThreeDsTypeRepository> {
   private final MoneyTransferModule module;
 
-  private final c_2<ThreeDsSdk> threeDsSharedApiProvider;
+  private final Provider<ThreeDsSdk> threeDsSharedApiProvider;
 
-  private final c_2<SmtRemoteConfig> moneyTransferRemoteConfigProvider;
+  private final Provider<SmtRemoteConfig> moneyTransferRemoteConfigProvider;
 
   public ThreeDsDomainFactory(MoneyTransferModule module,
-      c_2<ThreeDsSdk> threeDsSharedApiProvider,
-      c_2<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
+      Provider<ThreeDsSdk> threeDsSharedApiProvider,
+      Provider<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
     this.module = module;
     this.threeDsSharedApiProvider = threeDsSharedApiProvider;
     this.moneyTransferRemoteConfigProvider = moneyTransferRemoteConfigProvider;
@@ -35,8 +35,8 @@ public final class ThreeDsDomainFactory implements Factory<ThreeDsTypeRepository
   }
 
   public static ThreeDsDomainFactory create(MoneyTransferModule module,
-      c_2<ThreeDsSdk> threeDsSharedApiProvider,
-      c_2<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
+      Provider<ThreeDsSdk> threeDsSharedApiProvider,
+      Provider<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
     return new ThreeDsDomainFactory(module, threeDsSharedApiProvider, moneyTransferRemoteConfigProvider);
   }
 
@@ -45,6 +45,6 @@ public final class ThreeDsDomainFactory implements Factory<ThreeDsTypeRepository
    */
   public static ThreeDsTypeRepository proxyProvideThreeDsDomain(MoneyTransferModule instance,
       ThreeDsSdk threeDsSharedApi, SmtRemoteConfig moneyTransferRemoteConfig) {
-    return Preconditions.f(instance.provideThreeDsRepository(threeDsSharedApi, moneyTransferRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideThreeDsRepository(threeDsSharedApi, moneyTransferRemoteConfig));
   }
 }

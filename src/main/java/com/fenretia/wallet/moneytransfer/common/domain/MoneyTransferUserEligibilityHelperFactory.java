@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferUserEligibilityHelperFactory implements Factory<MoneyTransferUserEligibilityHelper> {
-    private final c_2<SmtRemoteConfigReader> disabledTerritoriesRepositoryProvider;
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SmtRemoteConfigReader> disabledTerritoriesRepositoryProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
     /**
      * The constructor takes the session storage first, but the fields are declared in the other
      * order, so positional callers must follow this signature.
      */
-    public MoneyTransferUserEligibilityHelperFactory(c_2<SessionStorage> provider, c_2<SmtRemoteConfigReader> provider2) {
+    public MoneyTransferUserEligibilityHelperFactory(Provider<SessionStorage> provider, Provider<SmtRemoteConfigReader> provider2) {
         this.sessionStorageProvider = provider;
         this.disabledTerritoriesRepositoryProvider = provider2;
     }
@@ -32,7 +32,7 @@ public final class MoneyTransferUserEligibilityHelperFactory implements Factory<
         return newInstance(this.sessionStorageProvider.get(), this.disabledTerritoriesRepositoryProvider.get());
     }
 
-    public static MoneyTransferUserEligibilityHelperFactory create(c_2<SessionStorage> provider, c_2<SmtRemoteConfigReader> provider2) {
+    public static MoneyTransferUserEligibilityHelperFactory create(Provider<SessionStorage> provider, Provider<SmtRemoteConfigReader> provider2) {
         return new MoneyTransferUserEligibilityHelperFactory(provider, provider2);
     }
 

@@ -7,16 +7,16 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RepresentationEligibilityHelperFactory implements Factory<RepresentationEligibilityHelper> {
-    private final c_2<MoneyTransferUserEligibilityHelper> moneyTransferUserEligibilityHelperProvider;
-    private final c_2<SmtRemoteConfig> remoteConfigRepositoryProvider;
+    private final Provider<MoneyTransferUserEligibilityHelper> moneyTransferUserEligibilityHelperProvider;
+    private final Provider<SmtRemoteConfig> remoteConfigRepositoryProvider;
 
-    public RepresentationEligibilityHelperFactory(c_2<MoneyTransferUserEligibilityHelper> provider, c_2<SmtRemoteConfig> provider2) {
+    public RepresentationEligibilityHelperFactory(Provider<MoneyTransferUserEligibilityHelper> provider, Provider<SmtRemoteConfig> provider2) {
         this.moneyTransferUserEligibilityHelperProvider = provider;
         this.remoteConfigRepositoryProvider = provider2;
     }
@@ -28,7 +28,7 @@ public final class RepresentationEligibilityHelperFactory implements Factory<Rep
         return newInstance(this.moneyTransferUserEligibilityHelperProvider.get(), this.remoteConfigRepositoryProvider.get());
     }
 
-    public static RepresentationEligibilityHelperFactory create(c_2<MoneyTransferUserEligibilityHelper> provider, c_2<SmtRemoteConfig> provider2) {
+    public static RepresentationEligibilityHelperFactory create(Provider<MoneyTransferUserEligibilityHelper> provider, Provider<SmtRemoteConfig> provider2) {
         return new RepresentationEligibilityHelperFactory(provider, provider2);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates a MoneyTransferEligibilityResolver from the injected helper provider.
@@ -14,9 +14,9 @@ import sg.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepresentationEligibilityUseCaseFactory implements Factory<MoneyTransferEligibilityResolver> {
-    private final c_2<RepresentationEligibilityHelper> representationEligibilityHelperProvider;
+    private final Provider<RepresentationEligibilityHelper> representationEligibilityHelperProvider;
 
-    public RepresentationEligibilityUseCaseFactory(c_2<RepresentationEligibilityHelper> representationEligibilityHelperProvider) {
+    public RepresentationEligibilityUseCaseFactory(Provider<RepresentationEligibilityHelper> representationEligibilityHelperProvider) {
         this.representationEligibilityHelperProvider = representationEligibilityHelperProvider;
     }
 
@@ -27,7 +27,7 @@ public final class RepresentationEligibilityUseCaseFactory implements Factory<Mo
         return newInstance(this.representationEligibilityHelperProvider.get());
     }
 
-    public static RepresentationEligibilityUseCaseFactory create(c_2<RepresentationEligibilityHelper> provider) {
+    public static RepresentationEligibilityUseCaseFactory create(Provider<RepresentationEligibilityHelper> provider) {
         return new RepresentationEligibilityUseCaseFactory(provider);
     }
 

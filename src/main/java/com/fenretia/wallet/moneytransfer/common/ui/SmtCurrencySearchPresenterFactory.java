@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SmtCurrencySearchPresenterFactory implements Factory<SmtCurrencySearchPresenter> {
-    private final c_2<CurrencyRepository> currencyRepoProvider;
-    private final c_2<TrackerProvider> presenterFacadeProvider;
-    private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final Provider<CurrencyRepository> currencyRepoProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
     /**
      * The parameter order is tracker, then currency repository, then screen recording, and it
      * differs from the field order; create and newInstance use this same order.
      */
-    public SmtCurrencySearchPresenterFactory(c_2<TrackerProvider> provider, c_2<CurrencyRepository> provider2, c_2<ScreenRecordingInteractor> provider3) {
+    public SmtCurrencySearchPresenterFactory(Provider<TrackerProvider> provider, Provider<CurrencyRepository> provider2, Provider<ScreenRecordingInteractor> provider3) {
         this.presenterFacadeProvider = provider;
         this.currencyRepoProvider = provider2;
         this.screenRecordingInteractorProvider = provider3;
@@ -36,7 +36,7 @@ public final class SmtCurrencySearchPresenterFactory implements Factory<SmtCurre
         return newInstance(this.presenterFacadeProvider.get(), this.currencyRepoProvider.get(), this.screenRecordingInteractorProvider.get());
     }
 
-    public static SmtCurrencySearchPresenterFactory create(c_2<TrackerProvider> provider, c_2<CurrencyRepository> provider2, c_2<ScreenRecordingInteractor> provider3) {
+    public static SmtCurrencySearchPresenterFactory create(Provider<TrackerProvider> provider, Provider<CurrencyRepository> provider2, Provider<ScreenRecordingInteractor> provider3) {
         return new SmtCurrencySearchPresenterFactory(provider, provider2, provider3);
     }
 

@@ -2,12 +2,12 @@ package com.fenretia.wallet.moneytransfer.payment.domain
 
 import android.app.PendingIntent
 import app.model.SendDirectResponse
-import sg.a_2
+import javax.inject.Inject
 
 /**
  * Always produces a PendingIntentChallenge, passing a null intent through unchanged.
  */
-class DefaultChallengeFactory @a_2 constructor() : ChallengeFactory {
+class DefaultChallengeFactory @Inject constructor() : ChallengeFactory {
     override fun createChallenge(
         sendDirectResponse: SendDirectResponse,
         intent: PendingIntent?

@@ -5,15 +5,15 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.moneytransfer.SmtRemoteConfig;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferCookiesBlacklistResolverFactory implements Factory<SameSiteCookieResolver> {
   private final Provider<SmtRemoteConfig> remoteConfigRepositoryProvider;

@@ -2,11 +2,11 @@ package com.fenretia.wallet.moneytransfer.payment.domain;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PaymentDefaultsFactory implements Factory<DefaultChallengeFactory> {
   @Override

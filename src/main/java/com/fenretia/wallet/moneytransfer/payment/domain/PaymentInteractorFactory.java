@@ -4,17 +4,17 @@ import com.fenretia.wallet.moneytransfer.payment.domain.mapper.MoneyTransferMapp
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.transfer.di.MoneyTransferPayments;
 
 import threeds.ThreeDsSdk;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PaymentInteractorFactory implements Factory<PaymentThreeDsHandler> {
   /**

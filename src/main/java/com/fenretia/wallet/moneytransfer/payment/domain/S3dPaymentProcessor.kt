@@ -14,7 +14,7 @@ import com.fenretia.wallet.moneytransfer.payment.ui.MoneyTransfer3dsActivity
 import com.fenretia.wallet.utils.Optional
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import sg.a_2
+import javax.inject.Inject
 import threeds.ThreeDsSdk
 import threeds.ThreeDsService
 
@@ -22,7 +22,7 @@ import threeds.ThreeDsService
  * Sends a money transfer, adding 3DS device data when a card BIN and 3DS credentials are
  * available, and turns an auth-required response into a challenge error.
  */
-class S3dPaymentProcessor @a_2 constructor(
+class S3dPaymentProcessor @Inject constructor(
     private val context: Context,
     private val paymentRepository: MoneyTransferPayments,
     private val sendDirectRequestMapper: MoneyTransferMapper,
@@ -58,7 +58,7 @@ class S3dPaymentProcessor @a_2 constructor(
                         initThreeDsService(credentialsOptional.orThrow, threeDsType)
                         // The value this emits is sent as the device fingerprint id.
                         threeDsService.fetchCardBrand(cardBin)
-                            .subscribeOn(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .flatMap { deviceFingerprintId ->
                                 addDeviceParameters(
                                     deviceFingerprintId,

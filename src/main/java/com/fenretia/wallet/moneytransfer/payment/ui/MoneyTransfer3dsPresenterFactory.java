@@ -7,13 +7,13 @@ import com.fenretia.wallet.shared.security.SecurityStatus;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransfer3dsPresenterFactory implements Factory<MoneyTransfer3dsPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;

@@ -4,15 +4,15 @@ import com.fenretia.wallet.moneytransfer.ralvilor.data.network.mapper.RateAlertM
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.ralvilor.api.RateAlertApi;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RalviLorRepositoryFactory implements Factory<MoneyTransferRalviLorRepositoryImpl> {
   private final Provider<RateAlertApi> ralviLorServiceProvider;

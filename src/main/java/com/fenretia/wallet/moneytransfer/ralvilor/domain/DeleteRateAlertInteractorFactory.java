@@ -1,15 +1,15 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.domain;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import di.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import ratealertsdata.MoneyTransferRateAlertRepository;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeleteRateAlertInteractorFactory implements Factory<DeleteRateAlertInteractor> {
   private final Provider<MoneyTransferRateAlertRepository> repositoryProvider;
 

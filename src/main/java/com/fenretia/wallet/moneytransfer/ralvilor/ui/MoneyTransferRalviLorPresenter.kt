@@ -9,9 +9,9 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import mapper.RalviLorUiMapper
 import model.RateAlert
-import sg.a
+import javax.inject.Inject
 
-class MoneyTransferRalviLorPresenter @a constructor(
+class MoneyTransferRalviLorPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val loadRalviLorInteractor: LoadRalviLorInteractor,

@@ -7,15 +7,15 @@ import com.fenretia.wallet.moneytransfer.ralvilor.domain.UpdateRateAlertInteract
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import di.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import ratealertsui.RalviLorUiMapper;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferRalviLorPresenterFactory implements Factory<MoneyTransferRalviLorPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

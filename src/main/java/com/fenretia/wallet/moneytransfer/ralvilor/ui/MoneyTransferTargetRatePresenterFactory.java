@@ -8,17 +8,17 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import di.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import ratealertsdata.MoneyTransferRateAlertRepository;
 import app.moneytransfer.SmtPreferences;
 import app.moneytransfer.SmtRepository;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferTargetRatePresenterFactory implements Factory<MoneyTransferTargetRatePresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

@@ -2,8 +2,8 @@ package com.fenretia.wallet.notifications.domain.repository
 
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
-import sg.Inject
-import sg.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class PushNotificationPreferences @Inject constructor(

@@ -4,8 +4,8 @@ import com.fenretia.wallet.notifications.data.network.model.RegisterPushTokenReq
 import com.fenretia.wallet.notifications.domain.repository.util.FcmTokenRepository
 import com.fenretia.wallet.shared.utils.ValueSupplier
 import pushnotifications.PushNotificationApi
-import sg.Inject
-import sg.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class PushNotificationsRepository @Inject constructor(

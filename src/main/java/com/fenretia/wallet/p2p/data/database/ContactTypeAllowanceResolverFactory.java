@@ -1,12 +1,12 @@
 package com.fenretia.wallet.p2p.data.database;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContactTypeAllowanceResolverFactory implements Factory<ContactTypeAllowanceResolver> {
   @Override
   public ContactTypeAllowanceResolver get() {

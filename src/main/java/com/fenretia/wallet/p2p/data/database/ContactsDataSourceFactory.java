@@ -5,22 +5,22 @@ import android.content.ContentResolver;
 import com.fenretia.wallet.p2p.data.database.mapper.ContactsMapper;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContactsDataSourceFactory implements Factory<ContactsAndroidHelper> {
-  private final sg.c_2<ContentResolver> contentResolverProvider;
+  private final javax.inject.Provider<ContentResolver> contentResolverProvider;
 
-  private final sg.c_2<ContactsMapper> contactsMapperProvider;
+  private final javax.inject.Provider<ContactsMapper> contactsMapperProvider;
 
-  private final sg.c_2<ContactTypeAllowanceResolver> contactTypeAllowanceResolverProvider;
+  private final javax.inject.Provider<ContactTypeAllowanceResolver> contactTypeAllowanceResolverProvider;
 
-  public ContactsDataSourceFactory(sg.c_2<ContentResolver> contentResolverProvider,
-      sg.c_2<ContactsMapper> contactsMapperProvider,
-      sg.c_2<ContactTypeAllowanceResolver> contactTypeAllowanceResolverProvider) {
+  public ContactsDataSourceFactory(javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<ContactsMapper> contactsMapperProvider,
+      javax.inject.Provider<ContactTypeAllowanceResolver> contactTypeAllowanceResolverProvider) {
     this.contentResolverProvider = contentResolverProvider;
     this.contactsMapperProvider = contactsMapperProvider;
     this.contactTypeAllowanceResolverProvider = contactTypeAllowanceResolverProvider;
@@ -37,9 +37,9 @@ public final class ContactsDataSourceFactory implements Factory<ContactsAndroidH
    * Returns a new factory each time, because it holds the given providers.
    */
   public static ContactsDataSourceFactory create(
-      sg.c_2<ContentResolver> contentResolverProvider,
-      sg.c_2<ContactsMapper> contactsMapperProvider,
-      sg.c_2<ContactTypeAllowanceResolver> contactTypeAllowanceResolverProvider) {
+      javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<ContactsMapper> contactsMapperProvider,
+      javax.inject.Provider<ContactTypeAllowanceResolver> contactTypeAllowanceResolverProvider) {
     return new ContactsDataSourceFactory(contentResolverProvider, contactsMapperProvider, contactTypeAllowanceResolverProvider);
   }
 

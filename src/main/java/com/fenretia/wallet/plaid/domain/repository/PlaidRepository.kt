@@ -67,7 +67,7 @@ class PlaidRepository @Inject constructor(
         // fires about 118 seconds in. The first argument is the start value, not a delay. flatMap
         // lets polls overlap if a request outlasts the interval, so results can arrive out of
         // order.
-        return Flowable.intervalRange(INITIAL_DELAY_SECONDS, MAX_POLL_COUNT, INITIAL_DELAY_SECONDS, POLL_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.d())
+        return Flowable.intervalRange(INITIAL_DELAY_SECONDS, MAX_POLL_COUNT, INITIAL_DELAY_SECONDS, POLL_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .flatMap { seconds ->
                 if (seconds == MAX_POLL_COUNT - 1) {
                     // Only the final tick (59, since counting starts at 0) reports TIMEOUT,

@@ -5,35 +5,35 @@ import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDraft;
 import com.fenretia.wallet.prepaid.ui.util.LoadAccountPrimaryWalletInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardActionPresenter from a tracker, a draft and the primary-wallet interactor,
  * with a new instance per get().
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardActionPresenterFactory implements Factory<PrepaidCardActionPresenter> {
     /**
      * Names are misleading here: view holds a TrackerProvider, repository a PrepaidCardDraft, and
      * helper a LoadAccountPrimaryWalletInteractor.
      */
-    private final c_2<TrackerProvider> view;
-    private final c_2<PrepaidCardDraft> repository;
-    private final c_2<LoadAccountPrimaryWalletInteractor> helper;
+    private final Provider<TrackerProvider> view;
+    private final Provider<PrepaidCardDraft> repository;
+    private final Provider<LoadAccountPrimaryWalletInteractor> helper;
 
-    public PrepaidCardActionPresenterFactory(c_2<TrackerProvider> provider, c_2<PrepaidCardDraft> provider2, c_2<LoadAccountPrimaryWalletInteractor> provider3) {
+    public PrepaidCardActionPresenterFactory(Provider<TrackerProvider> provider, Provider<PrepaidCardDraft> provider2, Provider<LoadAccountPrimaryWalletInteractor> provider3) {
         this.view = provider;
         this.repository = provider2;
         this.helper = provider3;
     }
 
-    public static PrepaidCardActionPresenterFactory create(c_2<TrackerProvider> provider, c_2<PrepaidCardDraft> provider2, c_2<LoadAccountPrimaryWalletInteractor> provider3) {
+    public static PrepaidCardActionPresenterFactory create(Provider<TrackerProvider> provider, Provider<PrepaidCardDraft> provider2, Provider<LoadAccountPrimaryWalletInteractor> provider3) {
         return new PrepaidCardActionPresenterFactory(provider, provider2, provider3);
     }
 

@@ -25,9 +25,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.flow.onEach
-import sg.a_2
+import javax.inject.Inject
 
-class PrepaidCardActivatePresenter @a_2 constructor(
+class PrepaidCardActivatePresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     internal val resources: Resources,
     internal val prepaidCardRepository: PrepaidCardRepository,

@@ -7,36 +7,36 @@ import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardActivatePresenter; the DispatcherProvider is held in the field named utils.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardActivatePresenterFactory implements Factory<PrepaidCardActivatePresenter> {
-    private final c_2<TrackerProvider> view;
-    private final c_2<Resources> resources;
-    private final c_2<PrepaidCardRepository> repository;
-    private final c_2<DispatcherProvider> utils;
+    private final Provider<TrackerProvider> view;
+    private final Provider<Resources> resources;
+    private final Provider<PrepaidCardRepository> repository;
+    private final Provider<DispatcherProvider> utils;
 
     /**
      * Resources come second and the repository third, unlike the challenge factory, where the
      * repository comes before resources.
      */
-    public PrepaidCardActivatePresenterFactory(c_2<TrackerProvider> provider, c_2<Resources> provider2, c_2<PrepaidCardRepository> provider3, c_2<DispatcherProvider> provider4) {
+    public PrepaidCardActivatePresenterFactory(Provider<TrackerProvider> provider, Provider<Resources> provider2, Provider<PrepaidCardRepository> provider3, Provider<DispatcherProvider> provider4) {
         this.view = provider;
         this.resources = provider2;
         this.repository = provider3;
         this.utils = provider4;
     }
 
-    public static PrepaidCardActivatePresenterFactory create(c_2<TrackerProvider> provider, c_2<Resources> provider2, c_2<PrepaidCardRepository> provider3, c_2<DispatcherProvider> provider4) {
+    public static PrepaidCardActivatePresenterFactory create(Provider<TrackerProvider> provider, Provider<Resources> provider2, Provider<PrepaidCardRepository> provider3, Provider<DispatcherProvider> provider4) {
         return new PrepaidCardActivatePresenterFactory(provider, provider2, provider3, provider4);
     }
 

@@ -14,7 +14,7 @@ import com.fenretia.wallet.prepaid.ui.util.LoadAccountPrimaryWalletInteractor
 import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.formatCurrency
-import di.Inject
+import javax.inject.Inject
 import kyc2.KycStatus
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardFeeConfiguration

@@ -6,19 +6,19 @@ import com.fenretia.wallet.prepaid.ui.util.LoadAccountPrimaryWalletInteractor;
 import com.fenretia.wallet.shared.kyc.KycStatusRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PrepaidCardCheckListPresenter per get(); the KYC status repository is passed
  * where the presenter expects its checklist source.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardCheckListPresenterFactory implements Factory<PrepaidCardCheckListPresenter> {
   private final Provider<TrackerProvider> baseProvider;
 

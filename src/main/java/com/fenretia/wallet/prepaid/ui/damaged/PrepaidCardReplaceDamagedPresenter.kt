@@ -23,7 +23,7 @@ import ia.CardResult
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
-import sg.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(

@@ -9,20 +9,20 @@ import com.fenretia.wallet.shared.country.repository.CountryRepository;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PrepaidCardReplaceDamagedPresenter per get(). Its seven dependencies follow the
  * presenter constructor order, which differs from the apply-virtual factory's: countries come
  * before the repository.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardReplaceDamagedPresenterFactory implements Factory<PrepaidCardReplaceDamagedPresenter> {
   private final Provider<TrackerProvider> baseProvider;
 

@@ -34,7 +34,7 @@ import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.formatAmountWithDecimals
 import details.CardDetails
-import inject.Inject
+import javax.inject.Inject
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel

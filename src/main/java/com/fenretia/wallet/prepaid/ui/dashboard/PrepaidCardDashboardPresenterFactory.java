@@ -16,22 +16,22 @@ import com.fenretia.wallet.prepaid.ui.mapper.ReplacementInformationMapper;
 import com.fenretia.wallet.shared.tracker.ErrorLogger;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.prepaid.address.AddressActionResolver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PrepaidCardDashboardPresenter per get(), wiring fifteen dependencies. Several
  * are same-family mappers, such as PrepaidCardInfoMapper and PrepaidCardInfoMapper2, so the
  * position of each argument is what keeps them from being confused.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardDashboardPresenterFactory implements Factory<PrepaidCardDashboardPresenter> {
   private final Provider<TrackerProvider> baseProvider;
 

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.dccfaq
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
-import inject.Inject
+import javax.inject.Inject
 import java.util.Locale
 
 internal class PrepaidCardDccFaqPresenter @Inject constructor(

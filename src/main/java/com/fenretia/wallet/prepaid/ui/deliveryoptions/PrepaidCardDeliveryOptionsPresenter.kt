@@ -14,7 +14,7 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.utils.formatCurrency
 import prepaid.ui.model.DeliveryOptionConfiguration
 import prepaid.ui.model.PrepaidCardFeeConfiguration
-import inject.Inject
+import javax.inject.Inject
 import java.math.BigDecimal
 import prepaidcard.PrepaidResult
 import app.model2.CardFee

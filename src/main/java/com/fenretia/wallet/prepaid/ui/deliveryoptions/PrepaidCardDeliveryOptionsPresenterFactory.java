@@ -8,19 +8,19 @@ import com.fenretia.wallet.prepaid.ui.mapper.ReviewAndDetailsMapper;
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the delivery-options presenter. Each get() builds a fresh presenter, so any
  * sharing of that presenter is decided by whoever holds this factory, not here.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardDeliveryOptionsPresenterFactory implements Factory<PrepaidCardDeliveryOptionsPresenter> {
     /**
      * Supplies the TrackerProvider passed as the presenter's first constructor argument.

@@ -25,7 +25,7 @@ import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationUiModel
 import kotlinx.coroutines.flow.onEach
-import sg.Inject
+import javax.inject.Inject
 
 class PrepaidCardReplaceLostPresenter @Inject constructor(
     presenterFacade: TrackerProvider,

@@ -8,19 +8,19 @@ import com.fenretia.wallet.shared.country.repository.CountryRepository;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the replace-lost-card presenter. It wires six dependencies, including a
  * DispatcherProvider.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardReplaceLostPresenterFactory implements Factory<PrepaidCardReplaceLostPresenter> {
     private final Provider<TrackerProvider> viewProvider;
 

@@ -1,19 +1,19 @@
 package com.fenretia.wallet.prepaid.ui.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for PrepaidCardApplyInfoMapper. It combines the eligibility, delivery-address and fee
  * mappers.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardViewMapperFactory implements Factory<PrepaidCardApplyInfoMapper> {
     /**
      * Holds a PrepaidCardEligibilityMapper provider.

@@ -1,17 +1,17 @@
 package com.fenretia.wallet.prepaid.ui.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory with no dependencies for DeliveryAddressMapper, which many factories here depend on.
  * Each get() still returns a new instance.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CountryMapperFactory implements Factory<DeliveryAddressMapper> {
     @Override
     public DeliveryAddressMapper get() {

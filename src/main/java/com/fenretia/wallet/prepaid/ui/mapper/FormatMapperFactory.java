@@ -1,17 +1,17 @@
 package com.fenretia.wallet.prepaid.ui.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory with no dependencies. Only the factory itself is shared; each get() still creates a new
  * PrepaidCardFeeMapper.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FormatMapperFactory implements Factory<PrepaidCardFeeMapper> {
     @Override
     public PrepaidCardFeeMapper get() {

@@ -3,18 +3,18 @@ package com.fenretia.wallet.prepaid.ui.mapper;
 import com.fenretia.wallet.shared.kyc.KycStatusRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for PrepaidCardEligibilityMapper, which is built from a KycStatusRepository.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class KycMapperFactory implements Factory<PrepaidCardEligibilityMapper> {
     private final Provider<KycStatusRepository> kycProvider;
 

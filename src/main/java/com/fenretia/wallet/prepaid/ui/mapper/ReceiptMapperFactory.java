@@ -1,19 +1,19 @@
 package com.fenretia.wallet.prepaid.ui.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ReplacementInformationMapper. It takes the same three mapper types, in the same
  * order, as CardViewMapperFactory.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ReceiptMapperFactory implements Factory<ReplacementInformationMapper> {
     /**
      * Holds a PrepaidCardEligibilityMapper provider.

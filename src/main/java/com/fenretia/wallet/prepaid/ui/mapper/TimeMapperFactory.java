@@ -1,16 +1,16 @@
 package com.fenretia.wallet.prepaid.ui.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory with no dependencies for DeliveryDetailsMapper. Each get() returns a new mapper.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TimeMapperFactory implements Factory<DeliveryDetailsMapper> {
     @Override
     public DeliveryDetailsMapper get() {

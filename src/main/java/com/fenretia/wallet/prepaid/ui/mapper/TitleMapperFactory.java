@@ -3,18 +3,18 @@ package com.fenretia.wallet.prepaid.ui.mapper;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CardDetailsBottomSheetMapper, which depends only on Resources.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TitleMapperFactory implements Factory<CardDetailsBottomSheetMapper> {
     private final Provider<Resources> resourcesProvider;
 

@@ -1,18 +1,18 @@
 package com.fenretia.wallet.prepaid.ui.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for IssuedCardMapper, which depends on a DeliveryAddressMapper.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransactionMapperFactory implements Factory<IssuedCardMapper> {
     /**
      * Holds a DeliveryAddressMapper even though the field is named for countries.

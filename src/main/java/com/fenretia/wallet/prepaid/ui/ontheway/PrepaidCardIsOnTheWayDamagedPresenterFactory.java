@@ -6,19 +6,19 @@ import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper;
 import com.fenretia.wallet.shared.country.repository.CountryRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PrepaidCardIsOnTheWayDamagedPresenter from four providers. The field names do not
  * always match the types they hold, so the types decide what goes where.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardIsOnTheWayDamagedPresenterFactory implements Factory<PrepaidCardIsOnTheWayDamagedPresenter> {
   private final Provider<TrackerProvider> view;
 

@@ -7,13 +7,13 @@ import com.fenretia.wallet.prepaid.ui.util.CardStatusIcons
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.formatCurrency
 import prepaid.ui.model.PendingOobAuthUiModel
-import sg.a_2
+import javax.inject.Inject
 
 /**
  * Drives the verification screen: fills the view from the model and sends the user's decision to
  * the repository.
  */
-class PrepaidCard3dsVerificationPresenter @a_2 constructor(
+class PrepaidCard3dsVerificationPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     val prepaidCardRepository: PrepaidCardRepository
 ) : BasePresenter<PrepaidCard3dsVerificationContract.PrepaidCard3dsVerificationView>(presenterFacade),

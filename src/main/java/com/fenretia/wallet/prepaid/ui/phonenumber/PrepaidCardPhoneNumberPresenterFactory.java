@@ -4,19 +4,19 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardPhoneNumberPresenter. The field named phoneNumberFormatter holds a
  * DispatcherProvider provider, and that type is what reaches the presenter.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardPhoneNumberPresenterFactory implements Factory<PrepaidCardPhoneNumberPresenter> {
   private final Provider<TrackerProvider> view;
 

@@ -6,19 +6,19 @@ import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper;
 import com.fenretia.wallet.prepaid.ui.mapper.ReviewAndDetailsMapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidReviewAndDetailsPresenter from a tracker, a repository and two mappers. Each
  * field keeps its own provider, so changing one binding does not affect the others.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidReviewAndDetailsPresenterFactory implements Factory<PrepaidReviewAndDetailsPresenter> {
   private final Provider<TrackerProvider> view;
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.fenretia.wallet.shared.utils.RootCheckHelper;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContextAwareFactory implements Factory<DeviceSecurityChecker> {
   private final Provider<Context> contextProvider;
 

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.prepaid.ui.util;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DefaultStateFactory implements Factory<PhoneNumberValidator> {
   @Override
   public PhoneNumberValidator get() {

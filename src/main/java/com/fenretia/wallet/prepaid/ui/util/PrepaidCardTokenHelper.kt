@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import inject.Inject
+import javax.inject.Inject
 
 class PrepaidCardTokenHelper @Inject constructor(
     private val pushProvisioningHelper: PrepaidCardPushProvisioningAndroidHelper,

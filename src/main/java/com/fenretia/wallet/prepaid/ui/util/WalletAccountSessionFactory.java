@@ -4,13 +4,13 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class WalletAccountSessionFactory implements Factory<LoadAccountPrimaryWalletInteractor> {
   private final Provider<AccountRepository> walletAccountRepositoryProvider;
 

@@ -5,36 +5,36 @@ import com.fenretia.wallet.rentanex.domain.repository.mapper.RentaNexResponseMap
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.rentanex.RentaNexService;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 import schedule.ScheduleStore;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PromoRepositoryFactory implements Factory<RentaNexRepository> {
 
   /**
    * Each provider is resolved only when get() runs, not when this factory is built.
    */
-  private final c_2<RentaNexService> apiSourceProvider;
+  private final Provider<RentaNexService> apiSourceProvider;
 
-  private final c_2<ScheduleStore> localSourceProvider;
+  private final Provider<ScheduleStore> localSourceProvider;
 
-  private final c_2<RentaNexMapper> responseMapperProvider;
+  private final Provider<RentaNexMapper> responseMapperProvider;
 
-  private final c_2<RentaNexResponseMapper> mapperProvider;
+  private final Provider<RentaNexResponseMapper> mapperProvider;
 
   public PromoRepositoryFactory(
-      c_2<RentaNexService> apiSourceProvider,
-      c_2<ScheduleStore> localSourceProvider,
-      c_2<RentaNexMapper> responseMapperProvider,
-      c_2<RentaNexResponseMapper> mapperProvider) {
+      Provider<RentaNexService> apiSourceProvider,
+      Provider<ScheduleStore> localSourceProvider,
+      Provider<RentaNexMapper> responseMapperProvider,
+      Provider<RentaNexResponseMapper> mapperProvider) {
     this.apiSourceProvider = apiSourceProvider;
     this.localSourceProvider = localSourceProvider;
     this.responseMapperProvider = responseMapperProvider;
@@ -59,10 +59,10 @@ public final class PromoRepositoryFactory implements Factory<RentaNexRepository>
    * give new repositories unless the caller scopes it.
    */
   public static PromoRepositoryFactory create(
-      c_2<RentaNexService> apiSourceProvider,
-      c_2<ScheduleStore> localSourceProvider,
-      c_2<RentaNexMapper> responseMapperProvider,
-      c_2<RentaNexResponseMapper> mapperProvider) {
+      Provider<RentaNexService> apiSourceProvider,
+      Provider<ScheduleStore> localSourceProvider,
+      Provider<RentaNexMapper> responseMapperProvider,
+      Provider<RentaNexResponseMapper> mapperProvider) {
     return new PromoRepositoryFactory(apiSourceProvider, localSourceProvider, responseMapperProvider, mapperProvider);
   }
 

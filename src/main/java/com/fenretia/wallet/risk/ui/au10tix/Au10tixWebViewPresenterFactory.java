@@ -2,7 +2,7 @@ package com.fenretia.wallet.risk.ui.au10tix;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.risk.domain.repository.KycRepository;
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,10 +22,10 @@ public final class Au10tixWebViewPresenterFactory implements Factory<Au10tixWebV
 
   private final InstanceProvider<KycRepository> repositoryProvider;
 
-  private final InstanceProvider<r_2> moshiProvider;
+  private final InstanceProvider<Moshi> moshiProvider;
 
   public Au10tixWebViewPresenterFactory(InstanceProvider<TrackerProvider> viewProvider,
-      InstanceProvider<KycRepository> repositoryProvider, InstanceProvider<r_2> moshiProvider) {
+      InstanceProvider<KycRepository> repositoryProvider, InstanceProvider<Moshi> moshiProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.moshiProvider = moshiProvider;
@@ -39,7 +39,7 @@ public final class Au10tixWebViewPresenterFactory implements Factory<Au10tixWebV
   }
 
   public static Au10tixWebViewPresenterFactory create(InstanceProvider<TrackerProvider> viewProvider,
-      InstanceProvider<KycRepository> repositoryProvider, InstanceProvider<r_2> moshiProvider) {
+      InstanceProvider<KycRepository> repositoryProvider, InstanceProvider<Moshi> moshiProvider) {
     return new Au10tixWebViewPresenterFactory(viewProvider, repositoryProvider, moshiProvider);
   }
 
@@ -48,7 +48,7 @@ public final class Au10tixWebViewPresenterFactory implements Factory<Au10tixWebV
    * three types differ but the positions are fixed.
    */
   public static Au10tixWebViewPresenter newInstance(TrackerProvider view,
-      KycRepository repository, r_2 moshi) {
+      KycRepository repository, Moshi moshi) {
     return new Au10tixWebViewPresenter(view, repository, moshi);
   }
 }

@@ -4,27 +4,27 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.risk.domain.repository.KycRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import risk.idology.IdologyResponseMapper;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IDologyEscalationPresenterFactory implements Factory<IDologyEscalationPresenter> {
-  private final c_2<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  private final c_2<KycRepository> repositoryProvider;
+  private final Provider<KycRepository> repositoryProvider;
 
-  private final c_2<IdologyResponseMapper> analyticsProvider;
+  private final Provider<IdologyResponseMapper> analyticsProvider;
 
-  public IDologyEscalationPresenterFactory(c_2<TrackerProvider> viewProvider,
-      c_2<KycRepository> repositoryProvider,
-      c_2<IdologyResponseMapper> analyticsProvider) {
+  public IDologyEscalationPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<KycRepository> repositoryProvider,
+      Provider<IdologyResponseMapper> analyticsProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -37,9 +37,9 @@ public final class IDologyEscalationPresenterFactory implements Factory<IDologyE
     return newInstance(viewProvider.get(), repositoryProvider.get(), analyticsProvider.get());
   }
 
-  public static IDologyEscalationPresenterFactory create(c_2<TrackerProvider> viewProvider,
-      c_2<KycRepository> repositoryProvider,
-      c_2<IdologyResponseMapper> analyticsProvider) {
+  public static IDologyEscalationPresenterFactory create(Provider<TrackerProvider> viewProvider,
+      Provider<KycRepository> repositoryProvider,
+      Provider<IdologyResponseMapper> analyticsProvider) {
     return new IDologyEscalationPresenterFactory(viewProvider, repositoryProvider, analyticsProvider);
   }
 

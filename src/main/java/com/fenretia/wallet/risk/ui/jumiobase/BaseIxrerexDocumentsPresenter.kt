@@ -17,7 +17,7 @@ import customer.CustomerRepository
 import app.error2.DataException
 import app.error2.ErrorReason
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.k0_2
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kyc.KycTrigger
 
@@ -39,13 +39,13 @@ abstract class BaseIxrerexDocumentsPresenter<V : IxrerexDocumentsContract.View2>
 
         // Both requests run together and are paired into one IxrerexConfigHolder; the view only gets
         // an update once both have answered, and a failure in either one goes to handleError.
-        k0_2.J1(
+        Single.zip(
             kycRepository.loadKycMultidoc(kycTrigger, packageId),
             ixrerexRepository.fetchCredentials(),
             ::IxrerexConfigHolder
         )
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // A composite balance of 0 is read as a missing customer composite, so the

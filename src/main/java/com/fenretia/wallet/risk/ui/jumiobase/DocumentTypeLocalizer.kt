@@ -3,9 +3,9 @@ package com.fenretia.wallet.risk.ui.jumiobase
 import android.content.res.Resources
 import com.fenretia.wallet.risk.RiskResources
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycDocumentType
-import sg.a_2
+import javax.inject.Inject
 
-class DocumentTypeLocalizer @a_2 constructor(private val resources: Resources) {
+class DocumentTypeLocalizer @Inject constructor(private val resources: Resources) {
 
     fun localize(doc: KycDocumentType): KycDocumentType {
         // Despite the name, this holds the localized display name; unknown ids keep their existing

@@ -3,19 +3,19 @@ package com.fenretia.wallet.risk.ui.jumiobase;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IxrerexBaseFactory implements Factory<DocumentTypeLocalizer> {
-  private final c_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public IxrerexBaseFactory(c_2<Resources> resourcesProvider) {
+  public IxrerexBaseFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -24,7 +24,7 @@ public final class IxrerexBaseFactory implements Factory<DocumentTypeLocalizer> 
     return newInstance(resourcesProvider.get());
   }
 
-  public static IxrerexBaseFactory create(c_2<Resources> resourcesProvider) {
+  public static IxrerexBaseFactory create(Provider<Resources> resourcesProvider) {
     return new IxrerexBaseFactory(resourcesProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import pep.PepFormsMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PepDeclarationPresenter. It resolves five providers per get() and passes them

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.countries.data.Country
 import app.countries.data.DialPrefix
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 @Dao
 interface CountryDao {
@@ -18,22 +18,22 @@ interface CountryDao {
     fun insertAll(countries: List<Country>)
 
     @Query("select * from countries")
-    fun observeAllCountries(): k0_2<List<Country>>
+    fun observeAllCountries(): Single<List<Country>>
 
     /**
      * An empty isoCodes list produces "in ()", which matches no rows.
      */
     @Query("select * from countries where _id in (:isoCodes)")
-    fun observeCountriesByIds(isoCodes: List<String>): k0_2<List<Country>>
+    fun observeCountriesByIds(isoCodes: List<String>): Single<List<Country>>
 
     /**
      * If no row matches, a non-null Room observable emits nothing for this query.
      */
     @Query("select * from countries where _id = :countryId limit 1")
-    fun observeCountryById(countryId: String): k0_2<Country>
+    fun observeCountryById(countryId: String): Single<Country>
 
     @Query("select * from countries where iso_code = :isoCode")
-    fun observeCountryByIsoCode(isoCode: String): k0_2<Country>
+    fun observeCountryByIsoCode(isoCode: String): Single<Country>
 
     /**
      * Only countries that are acceptable and not banned are returned, sorted by name for display.

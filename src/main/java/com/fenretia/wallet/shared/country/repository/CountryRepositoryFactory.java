@@ -2,10 +2,10 @@ package com.fenretia.wallet.shared.country.repository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 import app.countries.api.CountriesApi;
 import app.countries.api.IpDetailsApi;
@@ -13,24 +13,24 @@ import com.fenretia.wallet.shared.country.database.CountryDao;
 import com.fenretia.wallet.shared.country.repository.mapper.ProvinceMapper;
 
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CountryRepositoryFactory implements Factory<CountryRepository> {
   /**
    * Providers are stored unresolved and only asked for a value inside get(), so constructing the
    * factory never creates the APIs, DAO or mapper.
    */
-  private final c_2<CountriesApi> countryServiceProvider;
+  private final Provider<CountriesApi> countryServiceProvider;
 
-  private final c_2<IpDetailsApi> ipToCountryServiceProvider;
+  private final Provider<IpDetailsApi> ipToCountryServiceProvider;
 
-  private final c_2<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final c_2<ProvinceMapper> provincesMapperProvider;
+  private final Provider<ProvinceMapper> provincesMapperProvider;
 
-  public CountryRepositoryFactory(c_2<CountriesApi> countryServiceProvider,
-      c_2<IpDetailsApi> ipToCountryServiceProvider, c_2<CountryDao> countryDaoProvider,
-      c_2<ProvinceMapper> provincesMapperProvider) {
+  public CountryRepositoryFactory(Provider<CountriesApi> countryServiceProvider,
+      Provider<IpDetailsApi> ipToCountryServiceProvider, Provider<CountryDao> countryDaoProvider,
+      Provider<ProvinceMapper> provincesMapperProvider) {
     this.countryServiceProvider = countryServiceProvider;
     this.ipToCountryServiceProvider = ipToCountryServiceProvider;
     this.countryDaoProvider = countryDaoProvider;
@@ -48,9 +48,9 @@ public final class CountryRepositoryFactory implements Factory<CountryRepository
    * Returns a fresh factory each call, unlike ProvincesMapperFactory, because it captures
    * caller-specific providers.
    */
-  public static CountryRepositoryFactory create(c_2<CountriesApi> countryServiceProvider,
-      c_2<IpDetailsApi> ipToCountryServiceProvider, c_2<CountryDao> countryDaoProvider,
-      c_2<ProvinceMapper> provincesMapperProvider) {
+  public static CountryRepositoryFactory create(Provider<CountriesApi> countryServiceProvider,
+      Provider<IpDetailsApi> ipToCountryServiceProvider, Provider<CountryDao> countryDaoProvider,
+      Provider<ProvinceMapper> provincesMapperProvider) {
     return new CountryRepositoryFactory(countryServiceProvider, ipToCountryServiceProvider, countryDaoProvider, provincesMapperProvider);
   }
 

@@ -4,18 +4,18 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CountryResourcesFactory implements Factory<CountryStateRepository> {
-  private final c_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public CountryResourcesFactory(c_2<Resources> resourcesProvider) {
+  public CountryResourcesFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CountryResourcesFactory implements Factory<CountryStateReposi
     return newInstance(resourcesProvider.get());
   }
 
-  public static CountryResourcesFactory create(c_2<Resources> resourcesProvider) {
+  public static CountryResourcesFactory create(Provider<Resources> resourcesProvider) {
     return new CountryResourcesFactory(resourcesProvider);
   }
 

@@ -4,8 +4,8 @@ import android.content.res.Resources
 import com.fenretia.wallet.shared.R
 import common.NamedCode
 import country.Country
-import inject.Inject
-import inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Held as a singleton, so each list is built once per instance and keeps the strings of the locale

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import currency.CurrencyInformation
-import io.reactivex.k0_2
-import io.reactivex.s_2
+import io.reactivex.Single
+import io.reactivex.Maybe
 
 @Dao
 internal interface CurrencyDao {
@@ -25,27 +25,27 @@ internal interface CurrencyDao {
      * Fiat list still includes SMT-only currencies, unlike getCurrenciesByCrypto(false).
      */
     @Query("select * from currencies where is_crypto = 0 order by _id asc")
-    fun getFiatCurrencies(): k0_2<List<CurrencyInformation>>
+    fun getFiatCurrencies(): Single<List<CurrencyInformation>>
 
     @Query("select * from currencies where is_crypto = :isCrypto and is_smt_only_currency = 0 order by _id asc")
-    fun getCurrenciesByCrypto(isCrypto: Boolean): k0_2<List<CurrencyInformation>>
+    fun getCurrenciesByCrypto(isCrypto: Boolean): Single<List<CurrencyInformation>>
 
     @Query("select count(_id) from currencies")
-    fun getCurrencyCount(): k0_2<Int>
+    fun getCurrencyCount(): Single<Int>
 
     @Query("select * from currencies where _id = :currencyId limit 1")
-    fun getCurrencyById(currencyId: String): s_2<CurrencyInformation>
+    fun getCurrencyById(currencyId: String): Maybe<CurrencyInformation>
 
     /**
      * Unlike getCurrencyById, a currency flagged is_smt_only_currency yields no row here, so the
      * same id can be found by one lookup and missing from the other.
      */
     @Query("select * from currencies where _id = :currencyId and is_smt_only_currency = 0 limit 1")
-    fun getNonSmtCurrencyById(currencyId: String): s_2<CurrencyInformation>
+    fun getNonSmtCurrencyById(currencyId: String): Maybe<CurrencyInformation>
 
     /**
      * Only crypto rows in maintenance and not SMT-only; ids are sorted ascending.
      */
     @Query("select _id from currencies where is_crypto = 1 and isInMaintenance = 1 and is_smt_only_currency = 0 order by _id asc")
-    fun getMaintenanceCryptoCurrencyIds(): k0_2<List<String>>
+    fun getMaintenanceCryptoCurrencyIds(): Single<List<String>>
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import api2.CurrencyApi;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * Scope is only recorded here; this factory still builds a new repository on every get(), so

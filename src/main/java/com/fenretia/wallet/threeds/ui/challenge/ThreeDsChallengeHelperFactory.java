@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import feature.threeds.ThreeDsWebviewGate;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory for the challenge helper; the result feeds ProvideThreeDsRepositoryFactory as

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get builds a new presenter with fresh tracker and error-mapper instances from the

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import feature.threeds.ThreeDsWebviewGate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the fingerprint presenter from presenter dependencies, a data mapper, a webview gate and

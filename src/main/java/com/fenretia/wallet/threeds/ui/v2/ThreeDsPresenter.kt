@@ -7,9 +7,9 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import deviceFingerprint.DeviceFingerprintInput
 import com.fenretia.wallet.threeds.domain.interactor.CardinalInteractor
 import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeHelper
-import sg.a_2
+import javax.inject.Inject
 
-class ThreeDsPresenter @a_2 constructor(
+class ThreeDsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val cardinalInteractor: CardinalInteractor,
     private val threeDsChallengeResolver: ThreeDsChallengeHelper,

@@ -4,27 +4,27 @@ import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces TransactionDetailsFeatureFlags; singleton scope means
  * one flags object per component.
  */
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 public final class RemoteConfigRepositoryFactory implements Factory<TransactionDetailsFeatureFlags> {
 
-    private final c_2<RemoteConfigReader> remoteConfigReaderProvider;
+    private final Provider<RemoteConfigReader> remoteConfigReaderProvider;
 
-    public RemoteConfigRepositoryFactory(c_2<RemoteConfigReader> remoteConfigReaderProvider) {
+    public RemoteConfigRepositoryFactory(Provider<RemoteConfigReader> remoteConfigReaderProvider) {
         this.remoteConfigReaderProvider = remoteConfigReaderProvider;
     }
 
-    public static RemoteConfigRepositoryFactory create(c_2<RemoteConfigReader> remoteConfigReaderProvider) {
+    public static RemoteConfigRepositoryFactory create(Provider<RemoteConfigReader> remoteConfigReaderProvider) {
     return new RemoteConfigRepositoryFactory(remoteConfigReaderProvider);
   }
 

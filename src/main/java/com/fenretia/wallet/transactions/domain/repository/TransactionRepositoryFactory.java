@@ -4,27 +4,27 @@ import app.transactions.api.TransactionsApi;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope: the container keeps the one TransactionHistoryRepository built here and shares
  * it with every presenter that injects it.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TransactionRepositoryFactory implements Factory<TransactionHistoryRepository> {
 
-    private final c_2<TransactionsApi> apiProvider;
+    private final Provider<TransactionsApi> apiProvider;
 
-    public TransactionRepositoryFactory(c_2<TransactionsApi> apiProvider) {
+    public TransactionRepositoryFactory(Provider<TransactionsApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static TransactionRepositoryFactory create(c_2<TransactionsApi> apiProvider) {
+    public static TransactionRepositoryFactory create(Provider<TransactionsApi> apiProvider) {
         return new TransactionRepositoryFactory(apiProvider);
     }
 

@@ -7,35 +7,35 @@ import com.fenretia.wallet.transactions.ui.common.mapper.TransactionMapperProvid
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.transactions.period.PeriodLabelFormatter;
 
 import risk.state.RiskCheckState;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Field names are off by one slot: serviceProvider holds the PeriodLabelFormatter and
  * formatterProvider holds the RiskCheckState. Go by the types and constructor order, not the
  * names, when rewiring.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class AllTransactionsPresenterFactory implements Factory<AllTransactionsPresenter> {
 
-    private final c_2<TrackerProvider> viewProvider;
-    private final c_2<TransactionHistoryRepository> transactionRepositoryProvider;
-    private final c_2<TransactionMapperProvider> mapperProvider;
-    private final c_2<PeriodLabelFormatter> serviceProvider;
-    private final c_2<RiskCheckState> formatterProvider;
-    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TransactionHistoryRepository> transactionRepositoryProvider;
+    private final Provider<TransactionMapperProvider> mapperProvider;
+    private final Provider<PeriodLabelFormatter> serviceProvider;
+    private final Provider<RiskCheckState> formatterProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    public AllTransactionsPresenterFactory(c_2<TrackerProvider> viewProvider, c_2<TransactionHistoryRepository> transactionRepositoryProvider, c_2<TransactionMapperProvider> mapperProvider,
-                                           c_2<PeriodLabelFormatter> formatterProvider,
-                                           c_2<RiskCheckState> riskCheckStateProvider, c_2<CurrencyRepository> currencyRepositoryProvider) {
+    public AllTransactionsPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider,
+                                           Provider<PeriodLabelFormatter> formatterProvider,
+                                           Provider<RiskCheckState> riskCheckStateProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
         this.viewProvider = viewProvider;
         this.transactionRepositoryProvider = transactionRepositoryProvider;
         this.mapperProvider = mapperProvider;
@@ -46,9 +46,9 @@ public final class AllTransactionsPresenterFactory implements Factory<AllTransac
         this.currencyRepositoryProvider = currencyRepositoryProvider;
     }
 
-    public static AllTransactionsPresenterFactory create(c_2<TrackerProvider> viewProvider, c_2<TransactionHistoryRepository> transactionRepositoryProvider,
-                                                         c_2<TransactionMapperProvider> mapperProvider, c_2<PeriodLabelFormatter> formatterProvider,
-                                                         c_2<RiskCheckState> riskCheckStateProvider, c_2<CurrencyRepository> currencyRepositoryProvider) {
+    public static AllTransactionsPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider,
+                                                         Provider<TransactionMapperProvider> mapperProvider, Provider<PeriodLabelFormatter> formatterProvider,
+                                                         Provider<RiskCheckState> riskCheckStateProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
         return new AllTransactionsPresenterFactory(viewProvider, transactionRepositoryProvider, mapperProvider, formatterProvider, riskCheckStateProvider, currencyRepositoryProvider);
     }
 

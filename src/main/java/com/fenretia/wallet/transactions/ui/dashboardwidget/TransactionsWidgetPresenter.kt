@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 import risk.state.RiskCheckState
-import di.Inject
+import javax.inject.Inject
 import types.TransactionType
 import transactions.ui.TransactionUiModel
 import wallet.WalletAccount

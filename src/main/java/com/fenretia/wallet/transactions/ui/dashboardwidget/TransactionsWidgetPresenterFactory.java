@@ -8,30 +8,30 @@ import com.fenretia.wallet.transactions.ui.common.mapper.TransactionMapperProvid
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import risk.state.RiskCheckState;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so every get() builds a new widget presenter. The field formatterProvider holds
  * RiskCheckState, not a formatter.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class TransactionsWidgetPresenterFactory implements Factory<TransactionsWidgetPresenter> {
 
-    private final c_2<TrackerProvider> viewProvider;
-    private final c_2<AccountRepository> walletAccountRepositoryProvider;
-    private final c_2<TransactionHistoryRepository> transactionRepositoryProvider;
-    private final c_2<TransactionMapperProvider> mapperProvider;
-    private final c_2<RiskCheckState> formatterProvider;
-    private final c_2<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<AccountRepository> walletAccountRepositoryProvider;
+    private final Provider<TransactionHistoryRepository> transactionRepositoryProvider;
+    private final Provider<TransactionMapperProvider> mapperProvider;
+    private final Provider<RiskCheckState> formatterProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    public TransactionsWidgetPresenterFactory(c_2<TrackerProvider> viewProvider, c_2<AccountRepository> walletAccountRepositoryProvider, c_2<TransactionHistoryRepository> transactionRepositoryProvider, c_2<TransactionMapperProvider> mapperProvider, c_2<RiskCheckState> formatterProvider, c_2<CurrencyRepository> currencyRepositoryProvider) {
+    public TransactionsWidgetPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider, Provider<RiskCheckState> formatterProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
         this.viewProvider = viewProvider;
         this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
         this.transactionRepositoryProvider = transactionRepositoryProvider;
@@ -40,7 +40,7 @@ public final class TransactionsWidgetPresenterFactory implements Factory<Transac
         this.currencyRepositoryProvider = currencyRepositoryProvider;
     }
 
-    public static TransactionsWidgetPresenterFactory create(c_2<TrackerProvider> viewProvider, c_2<AccountRepository> walletAccountRepositoryProvider, c_2<TransactionHistoryRepository> transactionRepositoryProvider, c_2<TransactionMapperProvider> mapperProvider, c_2<RiskCheckState> riskCheckStateProvider, c_2<CurrencyRepository> currencyRepositoryProvider) {
+    public static TransactionsWidgetPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider, Provider<RiskCheckState> riskCheckStateProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
         return new TransactionsWidgetPresenterFactory(viewProvider, walletAccountRepositoryProvider, transactionRepositoryProvider, mapperProvider, riskCheckStateProvider, currencyRepositoryProvider);
     }
 

@@ -21,7 +21,7 @@ import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.transactions.domain.repository.TransactionDetailsFeatureFlags
 import com.fenretia.wallet.transactions.domain.repository.TransactionHistoryRepository
 import currency.CurrencyInformation
-import inject.Inject
+import javax.inject.Inject
 import transaction.TransactionType
 
 class TransactionDetailsPresenter @Inject constructor(

@@ -8,31 +8,31 @@ import com.fenretia.wallet.transactions.domain.repository.TransactionHistoryRepo
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so each injection gets a new details presenter. transactionProvider actually supplies
  * TransactionDetailsFeatureFlags, and kycProvider the KYC status repository.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class TransactionDetailsPresenterFactory implements Factory<TransactionDetailsPresenter> {
 
-    private final c_2<TrackerProvider> viewProvider;
-    private final c_2<TransactionHistoryRepository> transactionRepositoryProvider;
-    private final c_2<CurrencyRepository> currencyRepositoryProvider;
-    private final c_2<TransactionDetailsFeatureFlags> transactionProvider;
-    private final c_2<KycStatusRepository> kycProvider;
+    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TransactionHistoryRepository> transactionRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
+    private final Provider<TransactionDetailsFeatureFlags> transactionProvider;
+    private final Provider<KycStatusRepository> kycProvider;
 
-    public TransactionDetailsPresenterFactory(c_2<TrackerProvider> viewProvider,
-                                              c_2<TransactionHistoryRepository> transactionRepositoryProvider,
-                                              c_2<CurrencyRepository> currencyRepositoryProvider,
-                                              c_2<TransactionDetailsFeatureFlags> transactionProvider,
-                                              c_2<KycStatusRepository> provider) {
+    public TransactionDetailsPresenterFactory(Provider<TrackerProvider> viewProvider,
+                                              Provider<TransactionHistoryRepository> transactionRepositoryProvider,
+                                              Provider<CurrencyRepository> currencyRepositoryProvider,
+                                              Provider<TransactionDetailsFeatureFlags> transactionProvider,
+                                              Provider<KycStatusRepository> provider) {
         this.viewProvider = viewProvider;
         this.transactionRepositoryProvider = transactionRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
@@ -42,11 +42,11 @@ public final class TransactionDetailsPresenterFactory implements Factory<Transac
         this.kycProvider = provider;
     }
 
-    public static TransactionDetailsPresenterFactory create(c_2<TrackerProvider> viewProvider,
-                                                            c_2<TransactionHistoryRepository> transactionRepositoryProvider,
-                                                            c_2<CurrencyRepository> currencyRepositoryProvider,
-                                                            c_2<TransactionDetailsFeatureFlags> transactionProvider,
-                                                            c_2<KycStatusRepository> kycStatusRepositoryProvider) {
+    public static TransactionDetailsPresenterFactory create(Provider<TrackerProvider> viewProvider,
+                                                            Provider<TransactionHistoryRepository> transactionRepositoryProvider,
+                                                            Provider<CurrencyRepository> currencyRepositoryProvider,
+                                                            Provider<TransactionDetailsFeatureFlags> transactionProvider,
+                                                            Provider<KycStatusRepository> kycStatusRepositoryProvider) {
         return new TransactionDetailsPresenterFactory(viewProvider, transactionRepositoryProvider,currencyRepositoryProvider, transactionProvider, kycStatusRepositoryProvider);
     }
 

@@ -8,12 +8,12 @@ import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfile
 import com.fenretia.wallet.utils.DebouncedSignal;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 import userprofile.intent.CustomerDetailsCompletionMapper;
 
 /**
@@ -21,8 +21,8 @@ import userprofile.intent.CustomerDetailsCompletionMapper;
  * arguments. The same order is repeated in get(), create() and newInstance(), so all four must
  * change together.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CustomerAccountDetailsCompletionPresenter_Factory implements Factory<CustomerAccountDetailsCompletionPresenter> {
   private final Provider<TrackerProvider> baseViewProvider;

@@ -2,18 +2,18 @@ package com.fenretia.wallet.userprofile.ui.itemselector;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has a single dependency, so the presenter is built from the TrackerProvider alone.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ItemSelectorPresenter_Factory implements Factory<ItemSelectorPresenter> {
   private final Provider<TrackerProvider> baseViewProvider;

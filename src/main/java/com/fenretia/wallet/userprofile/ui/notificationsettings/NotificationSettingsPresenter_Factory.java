@@ -3,12 +3,12 @@ package com.fenretia.wallet.userprofile.ui.notificationsettings;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.userprofile.domain.repository.notificationsettings.NotificationSettingsRepository;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 import app.push.PushNotificationManager;
 import notifications.NotificationSettingsUiMapper;
 
@@ -16,8 +16,8 @@ import notifications.NotificationSettingsUiMapper;
  * The field and parameter names here do not match their types. Go by the types: the second
  * argument is a PushNotificationManager and the fourth is a NotificationSettingsUiMapper.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class NotificationSettingsPresenter_Factory implements Factory<NotificationSettingsPresenter> {
   private final Provider<TrackerProvider> baseViewProvider;

@@ -2,19 +2,19 @@ package com.fenretia.wallet.userprofile.ui.personaldetails;
 
 import com.fenretia.wallet.shared.userprofile.personaldetails.AddressFormatter;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces a PersonalDetailsMapper, built from a single
  * AddressFormatter.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PersonalDetailsDataFactory implements Factory<PersonalDetailsMapper> {
   /**

@@ -5,7 +5,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.Email
 import com.fenretia.wallet.shared.userprofile.personaldetails.AddressFormatter
 import com.fenretia.wallet.utils.DateUtils
 import app.countries.data.Country2
-import inject.Inject
+import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

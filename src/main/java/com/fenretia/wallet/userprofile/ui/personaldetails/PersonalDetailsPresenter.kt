@@ -11,7 +11,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.userprofile.UserProfileResources
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
-import di.Inject
+import javax.inject.Inject
 import session.SessionController
 
 /**

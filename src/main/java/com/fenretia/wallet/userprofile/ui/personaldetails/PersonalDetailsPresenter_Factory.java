@@ -9,19 +9,19 @@ import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfile
 import closeaccount.CloseAccountRepository;
 import session.SessionController;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * The names of several providers do not match their types. The positions that count are
  * PersonalDetailsMapper fourth, SessionController fifth and CloseAccountRepository sixth.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PersonalDetailsPresenter_Factory implements Factory<PersonalDetailsPresenter> {
   private final Provider<TrackerProvider> baseViewProvider;

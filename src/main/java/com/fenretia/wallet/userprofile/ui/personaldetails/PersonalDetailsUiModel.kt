@@ -1,7 +1,7 @@
 package com.fenretia.wallet.userprofile.ui.personaldetails
 
 import android.os.Parcelable
-import parcelize.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable, so it can be passed in a Bundle. All fields are preformatted, non-null strings.

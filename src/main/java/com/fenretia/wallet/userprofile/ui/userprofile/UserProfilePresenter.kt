@@ -21,7 +21,7 @@ import com.fenretia.wallet.userprofile.UserProfileResources.Strings
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import externallinks.ExternalLinksSharedApi
 import app.featureflags.FeatureFlags
-import inject.Inject
+import javax.inject.Inject
 import app.push.PushNotificationManager
 import session.SessionController
 import userdata.UserData

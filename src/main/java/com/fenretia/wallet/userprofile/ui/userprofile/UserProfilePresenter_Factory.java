@@ -17,20 +17,20 @@ import session.SessionController;
 import vip.VipLevelRepository;
 import vip.VipLimitsProvider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Fourteen dependencies are wired here in one fixed order. The constructor, get(), create() and
  * newInstance() all repeat that order and must change together. Resources comes last and
  * TrackerProvider first.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class UserProfilePresenter_Factory implements Factory<UserProfilePresenter> {
   private final Provider<TrackerProvider> baseViewProvider;

@@ -3,34 +3,34 @@ package com.fenretia.wallet.withdraw.domain.repository;
 import app.withdraw.api.WithdrawApi;
 import com.fenretia.wallet.withdraw.domain.repository.mapper.WithdrawInstrumentMapper;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * The repository is declared singleton-scoped; this factory itself still constructs a fresh one
  * per get().
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CompositeRepositoryFactory implements Factory<WithdrawalRepository> {
-  private final c_2<WithdrawApi> clientProvider;
+  private final Provider<WithdrawApi> clientProvider;
 
-  private final c_2<WithdrawInstrumentMapper> mapperProvider;
+  private final Provider<WithdrawInstrumentMapper> mapperProvider;
 
   /**
    * Despite its name this provider supplies the crypto withdraw feature flag, passed to the
    * repository as its third argument.
    */
-  private final c_2<CryptoWithdrawFeatureFlag> sourceProvider;
+  private final Provider<CryptoWithdrawFeatureFlag> sourceProvider;
 
-  public CompositeRepositoryFactory(c_2<WithdrawApi> clientProvider,
-      c_2<WithdrawInstrumentMapper> mapperProvider,
-      c_2<CryptoWithdrawFeatureFlag> sourceProvider) {
+  public CompositeRepositoryFactory(Provider<WithdrawApi> clientProvider,
+      Provider<WithdrawInstrumentMapper> mapperProvider,
+      Provider<CryptoWithdrawFeatureFlag> sourceProvider) {
     this.clientProvider = clientProvider;
     this.mapperProvider = mapperProvider;
     this.sourceProvider = sourceProvider;
@@ -43,9 +43,9 @@ public final class CompositeRepositoryFactory implements Factory<WithdrawalRepos
     return newInstance(clientProvider.get(), mapperProvider.get(), sourceProvider.get());
   }
 
-  public static CompositeRepositoryFactory create(c_2<WithdrawApi> clientProvider,
-      c_2<WithdrawInstrumentMapper> mapperProvider,
-      c_2<CryptoWithdrawFeatureFlag> sourceProvider) {
+  public static CompositeRepositoryFactory create(Provider<WithdrawApi> clientProvider,
+      Provider<WithdrawInstrumentMapper> mapperProvider,
+      Provider<CryptoWithdrawFeatureFlag> sourceProvider) {
     return new CompositeRepositoryFactory(clientProvider, mapperProvider, sourceProvider);
   }
 

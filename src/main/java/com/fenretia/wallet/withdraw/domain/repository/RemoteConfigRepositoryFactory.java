@@ -2,23 +2,23 @@ package com.fenretia.wallet.withdraw.domain.repository;
 
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is declared, so every get() yields a separate feature flag instance.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class RemoteConfigRepositoryFactory implements Factory<CryptoWithdrawFeatureFlag> {
-  private final c_2<RemoteConfigReader> remoteConfigProvider;
+  private final Provider<RemoteConfigReader> remoteConfigProvider;
 
-  public RemoteConfigRepositoryFactory(c_2<RemoteConfigReader> remoteConfigProvider) {
+  public RemoteConfigRepositoryFactory(Provider<RemoteConfigReader> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RemoteConfigRepositoryFactory implements Factory<CryptoWithdr
   }
 
   public static RemoteConfigRepositoryFactory create(
-      c_2<RemoteConfigReader> remoteConfigProvider) {
+      Provider<RemoteConfigReader> remoteConfigProvider) {
     return new RemoteConfigRepositoryFactory(remoteConfigProvider);
   }
 

@@ -3,27 +3,27 @@ package com.fenretia.wallet.withdraw.domain.repository;
 import app.withdraw.api.WithdrawApi;
 import com.fenretia.wallet.withdraw.domain.repository.mapper.AddCardParametersMapper;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get(); the singleton scope is declared here but caching happens
  * in whatever wraps this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class WithdrawRepositoryFactory implements Factory<WithdrawAddCardRepositoryImpl> {
-  private final c_2<WithdrawApi> apiProvider;
+  private final Provider<WithdrawApi> apiProvider;
 
-  private final c_2<AddCardParametersMapper> addCardParametersMapperProvider;
+  private final Provider<AddCardParametersMapper> addCardParametersMapperProvider;
 
-  public WithdrawRepositoryFactory(c_2<WithdrawApi> apiProvider,
-      c_2<AddCardParametersMapper> addCardParametersMapperProvider) {
+  public WithdrawRepositoryFactory(Provider<WithdrawApi> apiProvider,
+      Provider<AddCardParametersMapper> addCardParametersMapperProvider) {
     this.apiProvider = apiProvider;
     this.addCardParametersMapperProvider = addCardParametersMapperProvider;
   }
@@ -35,8 +35,8 @@ public final class WithdrawRepositoryFactory implements Factory<WithdrawAddCardR
     return newInstance(apiProvider.get(), addCardParametersMapperProvider.get());
   }
 
-  public static WithdrawRepositoryFactory create(c_2<WithdrawApi> apiProvider,
-      c_2<AddCardParametersMapper> addCardParametersMapperProvider) {
+  public static WithdrawRepositoryFactory create(Provider<WithdrawApi> apiProvider,
+      Provider<AddCardParametersMapper> addCardParametersMapperProvider) {
     return new WithdrawRepositoryFactory(apiProvider, addCardParametersMapperProvider);
   }
 

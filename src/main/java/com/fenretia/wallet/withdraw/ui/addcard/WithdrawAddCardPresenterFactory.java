@@ -4,32 +4,32 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardTypeIconMapper;
 import com.fenretia.wallet.withdraw.domain.repository.interactor.AddCardInteractor;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so every screen gets its own presenter.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class WithdrawAddCardPresenterFactory implements Factory<WithdrawAddCardPresenter> {
-  private final c_2<CardTypeIconMapper> cardMapperProvider;
+  private final Provider<CardTypeIconMapper> cardMapperProvider;
 
-  private final c_2<AddCardInteractor> interactorProvider;
+  private final Provider<AddCardInteractor> interactorProvider;
 
   /**
    * Despite its name this provider supplies the tracker provider, the third constructor argument.
    */
-  private final c_2<TrackerProvider> navigatorProvider;
+  private final Provider<TrackerProvider> navigatorProvider;
 
-  public WithdrawAddCardPresenterFactory(c_2<CardTypeIconMapper> cardMapperProvider,
-      c_2<AddCardInteractor> interactorProvider,
-      c_2<TrackerProvider> navigatorProvider) {
+  public WithdrawAddCardPresenterFactory(Provider<CardTypeIconMapper> cardMapperProvider,
+      Provider<AddCardInteractor> interactorProvider,
+      Provider<TrackerProvider> navigatorProvider) {
     this.cardMapperProvider = cardMapperProvider;
     this.interactorProvider = interactorProvider;
     this.navigatorProvider = navigatorProvider;
@@ -42,9 +42,9 @@ public final class WithdrawAddCardPresenterFactory implements Factory<WithdrawAd
   }
 
   public static WithdrawAddCardPresenterFactory create(
-      c_2<CardTypeIconMapper> cardMapperProvider,
-      c_2<AddCardInteractor> interactorProvider,
-      c_2<TrackerProvider> navigatorProvider) {
+      Provider<CardTypeIconMapper> cardMapperProvider,
+      Provider<AddCardInteractor> interactorProvider,
+      Provider<TrackerProvider> navigatorProvider) {
     // Parameter order must stay aligned with the constructor and with newInstance.
     return new WithdrawAddCardPresenterFactory(cardMapperProvider, interactorProvider, navigatorProvider);
   }

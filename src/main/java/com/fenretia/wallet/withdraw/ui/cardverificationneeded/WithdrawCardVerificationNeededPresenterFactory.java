@@ -4,18 +4,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class WithdrawCardVerificationNeededPresenterFactory implements Factory<WithdrawCardVerificationNeededPresenter> {
-  private final c_2<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  public WithdrawCardVerificationNeededPresenterFactory(c_2<TrackerProvider> viewProvider) {
+  public WithdrawCardVerificationNeededPresenterFactory(Provider<TrackerProvider> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -29,7 +29,7 @@ public final class WithdrawCardVerificationNeededPresenterFactory implements Fac
   }
 
   public static WithdrawCardVerificationNeededPresenterFactory create(
-      c_2<TrackerProvider> viewProvider) {
+      Provider<TrackerProvider> viewProvider) {
     return new WithdrawCardVerificationNeededPresenterFactory(viewProvider);
   }
 

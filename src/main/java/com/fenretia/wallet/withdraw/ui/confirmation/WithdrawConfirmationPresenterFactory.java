@@ -6,31 +6,31 @@ import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.withdraw.delivery.DeliveryTimeMapper;
 import app.auth.SessionSource;
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class WithdrawConfirmationPresenterFactory implements Factory<WithdrawConfirmationPresenter> {
-  private final c_2<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<WithdrawalRepository> repositoryProvider;
+  private final Provider<WithdrawalRepository> repositoryProvider;
 
-  private final c_2<SessionSource> walletProvider;
+  private final Provider<SessionSource> walletProvider;
 
-  private final c_2<DeliveryTimeMapper> analyticsProvider;
+  private final Provider<DeliveryTimeMapper> analyticsProvider;
 
-  public WithdrawConfirmationPresenterFactory(c_2<TrackerProvider> viewProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<WithdrawalRepository> repositoryProvider, c_2<SessionSource> walletProvider,
-      c_2<DeliveryTimeMapper> analyticsProvider) {
+  public WithdrawConfirmationPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<WithdrawalRepository> repositoryProvider, Provider<SessionSource> walletProvider,
+      Provider<DeliveryTimeMapper> analyticsProvider) {
     this.viewProvider = viewProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.repositoryProvider = repositoryProvider;
@@ -49,10 +49,10 @@ public final class WithdrawConfirmationPresenterFactory implements Factory<Withd
    * Takes the same five providers as the constructor; the provider names do not follow their types
    * (the analytics provider gives a delivery time mapper).
    */
-  public static WithdrawConfirmationPresenterFactory create(c_2<TrackerProvider> viewProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<WithdrawalRepository> repositoryProvider, c_2<SessionSource> walletProvider,
-      c_2<DeliveryTimeMapper> analyticsProvider) {
+  public static WithdrawConfirmationPresenterFactory create(Provider<TrackerProvider> viewProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<WithdrawalRepository> repositoryProvider, Provider<SessionSource> walletProvider,
+      Provider<DeliveryTimeMapper> analyticsProvider) {
     return new WithdrawConfirmationPresenterFactory(viewProvider, sessionStorageProvider, repositoryProvider, walletProvider, analyticsProvider);
   }
 

@@ -4,18 +4,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class WithdrawKycPendingPresenterFactory implements Factory<WithdrawKycPendingPresenter> {
-  private final c_2<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  public WithdrawKycPendingPresenterFactory(c_2<TrackerProvider> viewProvider) {
+  public WithdrawKycPendingPresenterFactory(Provider<TrackerProvider> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -27,7 +27,7 @@ public final class WithdrawKycPendingPresenterFactory implements Factory<Withdra
     return newInstance(viewProvider.get());
   }
 
-  public static WithdrawKycPendingPresenterFactory create(c_2<TrackerProvider> viewProvider) {
+  public static WithdrawKycPendingPresenterFactory create(Provider<TrackerProvider> viewProvider) {
     return new WithdrawKycPendingPresenterFactory(viewProvider);
   }
 

@@ -26,7 +26,7 @@ import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository
 import com.fenretia.wallet.withdraw.domain.repository.interactor.CryptoWithdrawPreviewInteractor
 import app.error2.DataException
 import app.error2.ErrorReason
-import inject.Inject
+import javax.inject.Inject
 import withdrawal.BalanceMessageFormatter
 import currency.CurrencyInformation
 import withdraw.crypto.WithdrawPreviewData

@@ -9,50 +9,50 @@ import com.fenretia.wallet.withdraw.domain.repository.interactor.CryptoWithdrawP
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 import business.trade.events.TradeEventRepository;
 import withdrawal.BalanceMessageFormatter;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class WithdrawCryptoPresenterFactory implements Factory<WithdrawCryptoPresenter> {
-  private final c_2<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
   /**
    * The field names do not follow their types: this one supplies a balance message formatter, the
    * next but one a currency repository, and the rate provider a trade event repository. Go by the
    * types when wiring.
    */
-  private final c_2<BalanceMessageFormatter> cryptoCurrencyProvider;
+  private final Provider<BalanceMessageFormatter> cryptoCurrencyProvider;
 
-  private final c_2<WithdrawalRepository> repositoryProvider;
+  private final Provider<WithdrawalRepository> repositoryProvider;
 
-  private final c_2<CurrencyRepository> walletAccountProvider;
+  private final Provider<CurrencyRepository> walletAccountProvider;
 
-  private final c_2<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> utilsProvider;
 
-  private final c_2<CryptoWithdrawPreviewInteractor> interactorProvider;
+  private final Provider<CryptoWithdrawPreviewInteractor> interactorProvider;
 
-  private final c_2<TradeEventRepository> rateProvider;
+  private final Provider<TradeEventRepository> rateProvider;
 
   /**
    * Both a currency repository and an account repository are injected, held under different names,
    * so each needs its own binding.
    */
-  private final c_2<AccountRepository> walletAccountRepositoryProvider;
+  private final Provider<AccountRepository> walletAccountRepositoryProvider;
 
-  public WithdrawCryptoPresenterFactory(c_2<TrackerProvider> viewProvider,
-      c_2<BalanceMessageFormatter> cryptoCurrencyProvider,
-      c_2<WithdrawalRepository> repositoryProvider,
-      c_2<CurrencyRepository> walletAccountProvider,
-      c_2<DispatcherProvider> utilsProvider,
-      c_2<CryptoWithdrawPreviewInteractor> interactorProvider,
-      c_2<TradeEventRepository> rateProvider,
-      c_2<AccountRepository> walletAccountRepositoryProvider) {
+  public WithdrawCryptoPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<BalanceMessageFormatter> cryptoCurrencyProvider,
+      Provider<WithdrawalRepository> repositoryProvider,
+      Provider<CurrencyRepository> walletAccountProvider,
+      Provider<DispatcherProvider> utilsProvider,
+      Provider<CryptoWithdrawPreviewInteractor> interactorProvider,
+      Provider<TradeEventRepository> rateProvider,
+      Provider<AccountRepository> walletAccountRepositoryProvider) {
     this.viewProvider = viewProvider;
     this.cryptoCurrencyProvider = cryptoCurrencyProvider;
     this.repositoryProvider = repositoryProvider;
@@ -72,14 +72,14 @@ public final class WithdrawCryptoPresenterFactory implements Factory<WithdrawCry
     return newInstance(viewProvider.get(), cryptoCurrencyProvider.get(), repositoryProvider.get(), walletAccountProvider.get(), utilsProvider.get(), interactorProvider.get(), rateProvider.get(), walletAccountRepositoryProvider.get());
   }
 
-  public static WithdrawCryptoPresenterFactory create(c_2<TrackerProvider> viewProvider,
-      c_2<BalanceMessageFormatter> cryptoCurrencyProvider,
-      c_2<WithdrawalRepository> repositoryProvider,
-      c_2<CurrencyRepository> walletAccountProvider,
-      c_2<DispatcherProvider> utilsProvider,
-      c_2<CryptoWithdrawPreviewInteractor> interactorProvider,
-      c_2<TradeEventRepository> rateProvider,
-      c_2<AccountRepository> walletAccountRepositoryProvider) {
+  public static WithdrawCryptoPresenterFactory create(Provider<TrackerProvider> viewProvider,
+      Provider<BalanceMessageFormatter> cryptoCurrencyProvider,
+      Provider<WithdrawalRepository> repositoryProvider,
+      Provider<CurrencyRepository> walletAccountProvider,
+      Provider<DispatcherProvider> utilsProvider,
+      Provider<CryptoWithdrawPreviewInteractor> interactorProvider,
+      Provider<TradeEventRepository> rateProvider,
+      Provider<AccountRepository> walletAccountRepositoryProvider) {
     return new WithdrawCryptoPresenterFactory(viewProvider, cryptoCurrencyProvider, repositoryProvider, walletAccountProvider, utilsProvider, interactorProvider, rateProvider, walletAccountRepositoryProvider);
   }
 

@@ -8,37 +8,37 @@ import com.fenretia.wallet.withdraw.ui.options.mapper.WithdrawOptionIconMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 import withdrawal.BalanceMessageFormatter;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class WithdrawOptionPresenterFactory implements Factory<WithdrawOptionPresenter> {
   /**
    * The field names follow an older pattern rather than their types: the crypto currency provider
    * supplies a balance message formatter, and utils supplies a dispatcher provider.
    */
-  private final c_2<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  private final c_2<BalanceMessageFormatter> cryptoCurrencyProvider;
+  private final Provider<BalanceMessageFormatter> cryptoCurrencyProvider;
 
-  private final c_2<AccountRepository> walletAccountProvider;
+  private final Provider<AccountRepository> walletAccountProvider;
 
-  private final c_2<WithdrawalRepository> repositoryProvider;
+  private final Provider<WithdrawalRepository> repositoryProvider;
 
-  private final c_2<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> utilsProvider;
 
-  private final c_2<WithdrawOptionIconMapper> mapperProvider;
+  private final Provider<WithdrawOptionIconMapper> mapperProvider;
 
-  public WithdrawOptionPresenterFactory(c_2<TrackerProvider> viewProvider,
-      c_2<BalanceMessageFormatter> cryptoCurrencyProvider,
-      c_2<AccountRepository> walletAccountProvider,
-      c_2<WithdrawalRepository> repositoryProvider, c_2<DispatcherProvider> utilsProvider,
-      c_2<WithdrawOptionIconMapper> mapperProvider) {
+  public WithdrawOptionPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<BalanceMessageFormatter> cryptoCurrencyProvider,
+      Provider<AccountRepository> walletAccountProvider,
+      Provider<WithdrawalRepository> repositoryProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<WithdrawOptionIconMapper> mapperProvider) {
     this.viewProvider = viewProvider;
     this.cryptoCurrencyProvider = cryptoCurrencyProvider;
     this.walletAccountProvider = walletAccountProvider;
@@ -55,11 +55,11 @@ public final class WithdrawOptionPresenterFactory implements Factory<WithdrawOpt
     return newInstance(viewProvider.get(), cryptoCurrencyProvider.get(), walletAccountProvider.get(), repositoryProvider.get(), utilsProvider.get(), mapperProvider.get());
   }
 
-  public static WithdrawOptionPresenterFactory create(c_2<TrackerProvider> viewProvider,
-      c_2<BalanceMessageFormatter> cryptoCurrencyProvider,
-      c_2<AccountRepository> walletAccountProvider,
-      c_2<WithdrawalRepository> repositoryProvider, c_2<DispatcherProvider> utilsProvider,
-      c_2<WithdrawOptionIconMapper> mapperProvider) {
+  public static WithdrawOptionPresenterFactory create(Provider<TrackerProvider> viewProvider,
+      Provider<BalanceMessageFormatter> cryptoCurrencyProvider,
+      Provider<AccountRepository> walletAccountProvider,
+      Provider<WithdrawalRepository> repositoryProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<WithdrawOptionIconMapper> mapperProvider) {
     return new WithdrawOptionPresenterFactory(viewProvider, cryptoCurrencyProvider, walletAccountProvider, repositoryProvider, utilsProvider, mapperProvider);
   }
 

@@ -11,12 +11,12 @@ import com.fenretia.wallet.withdraw.ui.options.mapper.InstrumentListMapper;
 
 import app.content.ContentSource;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import business.trade.events.TradeEventRepository;
 
@@ -25,10 +25,10 @@ import business.trade.events.TradeEventRepository;
  * once and constructs a new presenter, so no presenter instance is shared between calls unless a
  * caller caches it.
  */
-@e_2
-@r_2
-@s_2
-public final class WithdrawOptionsPresenterFactory implements h_2<WithdrawOptionsPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOptionsPresenter> {
   /**
    * Field names here do not match their types (view holds a TrackerProvider, schedulers holds a
    * TradeEventRepository). Go by the type and by the argument position, never by the name.

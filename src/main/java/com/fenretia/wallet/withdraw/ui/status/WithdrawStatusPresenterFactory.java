@@ -2,12 +2,12 @@ package com.fenretia.wallet.withdraw.ui.status;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import withdraw.ui.mapper.WithdrawStatusMapper;
 
@@ -15,10 +15,10 @@ import withdraw.ui.mapper.WithdrawStatusMapper;
  * Builds a WithdrawStatusPresenter from a status mapper and a TrackerProvider. The field named
  * interactor actually holds a WithdrawStatusMapper.
  */
-@e_2
-@r_2
-@s_2
-public final class WithdrawStatusPresenterFactory implements h_2<WithdrawStatusPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WithdrawStatusPresenterFactory implements Factory<WithdrawStatusPresenter> {
   private final Provider<WithdrawStatusMapper> interactor;
 
   private final Provider<TrackerProvider> view;

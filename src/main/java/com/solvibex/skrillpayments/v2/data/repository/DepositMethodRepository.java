@@ -130,19 +130,19 @@ public class DepositMethodRepository {
                 "D",
                 params.toArray(new String[]{})
         )
-                .U(methodsAndOptions ->
+                .doOnSuccess(methodsAndOptions ->
                         replaceCachedMethods(walletAccount, methodsAndOptions)
                 )
-                .e0(Flowable::X2)
-                .n2(DepositMethodMapperKt::isSupportedOption)
-                .K3(option ->
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(DepositMethodMapperKt::isSupportedOption)
+                .map(option ->
                         buildMethodsForOption(walletAccount, option)
                 )
-                .F2(methodOrders -> toIterable(methodOrders))
-                .Y5()
-                .C7()
-                .U(this::cacheDepositOptions)
-                .a0(depositMethodOrders ->
+                .flatMapIterable(methodOrders -> toIterable(methodOrders))
+                .sorted()
+                .toList()
+                .doOnSuccess(this::cacheDepositOptions)
+                .flatMap(depositMethodOrders ->
                         loadDepositFields(walletAccount, depositMethodOrders)
                 );
     }
@@ -268,10 +268,10 @@ public class DepositMethodRepository {
         return
                 paymentOptionsService
                         .getGarroLorInstrument(instrumentId)
-                        .a0(instrument -> verificationOf(instrument))
-                        .U(verification -> saveVerification(id, instrumentId, verification))
-                        .p0()
-                        .l(depositMethodCache.getMethod(id, instrumentId, currency));
+                        .flatMap(instrument -> verificationOf(instrument))
+                        .doOnSuccess(verification -> saveVerification(id, instrumentId, verification))
+                        .ignoreElement()
+                        .andThen(depositMethodCache.getMethod(id, instrumentId, currency));
     }
 
 
@@ -533,7 +533,7 @@ public class DepositMethodRepository {
     }
 
     private static SingleSource verificationOf(GarroLorInstrument instrument) throws Exception {
-        return Single.q0(instrument.getVerification());
+        return Single.just(instrument.getVerification());
     }
 
     private void saveVerification(String id, String instrumentId, GarroLorVerification verification) throws Exception {

@@ -5,8 +5,8 @@ import androidx.annotation.VisibleForTesting;
 
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
 
-import sg.Inject;
-import sg.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Single read-through facade over remote config keys; every getter reads the current value on each

@@ -4,14 +4,14 @@ import com.fenretia.wallet.activation.domain.repository.ActivationFlags;
 import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DalsaLioLifecycleListenerFactory implements Factory<DalsaLioLifecycleListener> {
   private final Provider<DeviceProfileRepository> deviceProfileAndroidHelperProvider;
 

@@ -18,80 +18,80 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import app.descriptor.callback.DynamicDescriptorResolver;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PasswordLoginPresenter. Each dependency is held as a c_2 provider and
  * resolved only when get() runs, so every call builds a new presenter from whatever the providers
  * return at that moment.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PasswordLoginPresenterFactory implements Factory<PasswordLoginPresenter> {
-  private final c_2<PresenterFacade> presenterFacade;
+  private final Provider<PresenterFacade> presenterFacade;
 
-  private final c_2<LoginFormValidatorInteractor> validator;
+  private final Provider<LoginFormValidatorInteractor> validator;
 
-  private final c_2<RootCheckInteractor> checkForRootInteractor;
+  private final Provider<RootCheckInteractor> checkForRootInteractor;
 
-  private final c_2<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor;
+  private final Provider<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor;
 
   /**
    * This provider is handed to the presenter's LoginInteractor parameter, despite the longer name.
    */
-  private final c_2<LoginInteractor> loginWithUsernameAndPasswordInteractor;
+  private final Provider<LoginInteractor> loginWithUsernameAndPasswordInteractor;
 
-  private final c_2<ResetPasswordInteractor> resetPasswordInteractor;
+  private final Provider<ResetPasswordInteractor> resetPasswordInteractor;
 
-  private final c_2<TwoFactorLoginInteractor> twoFactorInteractor;
+  private final Provider<TwoFactorLoginInteractor> twoFactorInteractor;
 
-  private final c_2<PreloadedDataHelper> preloadedDataHelper;
+  private final Provider<PreloadedDataHelper> preloadedDataHelper;
 
-  private final c_2<SessionStorage> sessionStorage;
+  private final Provider<SessionStorage> sessionStorage;
 
-  private final c_2<ScaChallengeInteractor> scaInteractor;
+  private final Provider<ScaChallengeInteractor> scaInteractor;
 
   /**
    * Held as token here, but passed on as the tokenProvider argument of newInstance; the two names
    * refer to the same AccessTokenStore.
    */
-  private final c_2<AccessTokenStore> token;
+  private final Provider<AccessTokenStore> token;
 
-  private final c_2<SignupUsageTracker> signupUsageEventInteractor;
+  private final Provider<SignupUsageTracker> signupUsageEventInteractor;
 
-  private final c_2<AppFlagPreferences> loginSharedPreferences;
+  private final Provider<AppFlagPreferences> loginSharedPreferences;
 
-  private final c_2<ActivationFlags> activationRemoteConfig;
+  private final Provider<ActivationFlags> activationRemoteConfig;
 
   /**
    * Typed as DynamicDescriptorResolver; the name does not match the type, so go by the type when
    * wiring.
    */
-  private final c_2<DynamicDescriptorResolver> riskProviderSharedApi;
+  private final Provider<DynamicDescriptorResolver> riskProviderSharedApi;
 
   /**
    * Parameter order must match create() and newInstance(); several parameters share no type, but
    * swapping two of the same type would compile and silently miswire.
    */
-  public PasswordLoginPresenterFactory(c_2<PresenterFacade> presenterFacade,
-      c_2<LoginFormValidatorInteractor> validator,
-      c_2<RootCheckInteractor> checkForRootInteractor,
-      c_2<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor,
-      c_2<LoginInteractor> loginWithUsernameAndPasswordInteractor,
-      c_2<ResetPasswordInteractor> resetPasswordInteractor,
-      c_2<TwoFactorLoginInteractor> twoFactorInteractor,
-      c_2<PreloadedDataHelper> preloadedDataHelper,
-      c_2<SessionStorage> sessionStorage, c_2<ScaChallengeInteractor> scaInteractor,
-      c_2<AccessTokenStore> token,
-      c_2<SignupUsageTracker> signupUsageEventInteractor,
-      c_2<AppFlagPreferences> loginSharedPreferences,
-      c_2<ActivationFlags> activationRemoteConfig,
-      c_2<DynamicDescriptorResolver> riskProviderSharedApi) {
+  public PasswordLoginPresenterFactory(Provider<PresenterFacade> presenterFacade,
+      Provider<LoginFormValidatorInteractor> validator,
+      Provider<RootCheckInteractor> checkForRootInteractor,
+      Provider<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor,
+      Provider<LoginInteractor> loginWithUsernameAndPasswordInteractor,
+      Provider<ResetPasswordInteractor> resetPasswordInteractor,
+      Provider<TwoFactorLoginInteractor> twoFactorInteractor,
+      Provider<PreloadedDataHelper> preloadedDataHelper,
+      Provider<SessionStorage> sessionStorage, Provider<ScaChallengeInteractor> scaInteractor,
+      Provider<AccessTokenStore> token,
+      Provider<SignupUsageTracker> signupUsageEventInteractor,
+      Provider<AppFlagPreferences> loginSharedPreferences,
+      Provider<ActivationFlags> activationRemoteConfig,
+      Provider<DynamicDescriptorResolver> riskProviderSharedApi) {
     this.presenterFacade = presenterFacade;
     this.validator = validator;
     this.checkForRootInteractor = checkForRootInteractor;
@@ -114,20 +114,20 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
    * order.
    */
   public static PasswordLoginPresenterFactory create(
-      c_2<PresenterFacade> presenterFacade,
-      c_2<LoginFormValidatorInteractor> validator,
-      c_2<RootCheckInteractor> checkForRootInteractor,
-      c_2<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor,
-      c_2<LoginInteractor> loginWithUsernameAndPasswordInteractor,
-      c_2<ResetPasswordInteractor> resetPasswordInteractor,
-      c_2<TwoFactorLoginInteractor> twoFactorInteractor,
-      c_2<PreloadedDataHelper> preloadedDataHelper,
-      c_2<SessionStorage> sessionStorage, c_2<ScaChallengeInteractor> scaInteractor,
-      c_2<AccessTokenStore> token,
-      c_2<SignupUsageTracker> signupUsageEventInteractor,
-      c_2<AppFlagPreferences> loginSharedPreferences,
-      c_2<ActivationFlags> activationRemoteConfig,
-      c_2<DynamicDescriptorResolver> riskProviderSharedApi) {
+      Provider<PresenterFacade> presenterFacade,
+      Provider<LoginFormValidatorInteractor> validator,
+      Provider<RootCheckInteractor> checkForRootInteractor,
+      Provider<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor,
+      Provider<LoginInteractor> loginWithUsernameAndPasswordInteractor,
+      Provider<ResetPasswordInteractor> resetPasswordInteractor,
+      Provider<TwoFactorLoginInteractor> twoFactorInteractor,
+      Provider<PreloadedDataHelper> preloadedDataHelper,
+      Provider<SessionStorage> sessionStorage, Provider<ScaChallengeInteractor> scaInteractor,
+      Provider<AccessTokenStore> token,
+      Provider<SignupUsageTracker> signupUsageEventInteractor,
+      Provider<AppFlagPreferences> loginSharedPreferences,
+      Provider<ActivationFlags> activationRemoteConfig,
+      Provider<DynamicDescriptorResolver> riskProviderSharedApi) {
     return new PasswordLoginPresenterFactory(presenterFacade, validator, checkForRootInteractor, fetchStoredCredentialsInteractor, loginWithUsernameAndPasswordInteractor, resetPasswordInteractor, twoFactorInteractor, preloadedDataHelper, sessionStorage, scaInteractor, token, signupUsageEventInteractor, loginSharedPreferences, activationRemoteConfig, riskProviderSharedApi);
   }
 

@@ -13,7 +13,7 @@ import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountReposito
 import com.fenretia.wallet.utils.isNotBlank
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import sg.Inject
+import javax.inject.Inject
 import ui.model.VerifyBankAccountUiModel
 import wallet.WalletAccount
 
@@ -30,9 +30,9 @@ class VerifyBankAccountListPresenter @Inject constructor(
 
         disposeOnDestroy2(
             accountRepository.observeCurrentAccount()
-                .l6(Schedulers.d())
-                .l4(AndroidSchedulers.mainThread())
-                .g6(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { loadDepositMethods(it) },
                     { onError(it) }
                 )
@@ -42,9 +42,9 @@ class VerifyBankAccountListPresenter @Inject constructor(
     override fun getTermsAndConditions() {
         disposeOnDestroy2(
             linksRepository.loadExternalLinks2("ach-deposit")
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .Z0 { response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { response ->
                     val privacyUrl = if (response.privacyPolicyUrl.isNotBlank()) {
                         // An empty or blank privacy URL from the response is replaced by the fixed
                         // fallback. The terms URL is passed on unchanged.
@@ -150,14 +150,14 @@ class VerifyBankAccountListPresenter @Inject constructor(
     private fun loadDepositMethods(walletAccount: WalletAccount) {
         disposeOnDestroy2(
             depositRepository.getDepositMethodsForAccount(walletAccount)
-                .s0 { depositMethods ->
+                .map { depositMethods ->
                     depositMethods
                         .filter { isAchMethodWithInstrument(it) }
                         .map { buildDepositMethodItem(it) }
                 }
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .a1(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { depositMethods ->
                         withView { it.hideLoading() }
                         // Loading is hidden before the list or the empty state is shown, so

@@ -7,39 +7,39 @@ import com.fenretia.wallet.risk.domain.repository.WalletLinksRepository;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for VerifyBankAccountListPresenter. The five providers are read only in get(), so
  * nothing is resolved when the factory is created.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VerifyBankAccountListPresenterFactory implements Factory<VerifyBankAccountListPresenter> {
-  private final c_2<PresenterFacade> presenterFacade;
+  private final Provider<PresenterFacade> presenterFacade;
 
-  private final c_2<ExternalLinksRepository> linksRepository;
+  private final Provider<ExternalLinksRepository> linksRepository;
 
-  private final c_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
-  private final c_2<DepositMethodRepository> depositRepository;
+  private final Provider<DepositMethodRepository> depositRepository;
 
-  private final c_2<WalletLinksRepository> walletLinksRepository;
+  private final Provider<WalletLinksRepository> walletLinksRepository;
 
   /**
    * The order presenterFacade, links, account, deposit, wallet links must match newInstance() and
    * the presenter constructor.
    */
-  public VerifyBankAccountListPresenterFactory(c_2<PresenterFacade> presenterFacade,
-      c_2<ExternalLinksRepository> linksRepository,
-      c_2<AccountRepository> accountRepository,
-      c_2<DepositMethodRepository> depositRepository,
-      c_2<WalletLinksRepository> walletLinksRepository) {
+  public VerifyBankAccountListPresenterFactory(Provider<PresenterFacade> presenterFacade,
+      Provider<ExternalLinksRepository> linksRepository,
+      Provider<AccountRepository> accountRepository,
+      Provider<DepositMethodRepository> depositRepository,
+      Provider<WalletLinksRepository> walletLinksRepository) {
     this.presenterFacade = presenterFacade;
     this.linksRepository = linksRepository;
     this.accountRepository = accountRepository;
@@ -48,11 +48,11 @@ public final class VerifyBankAccountListPresenterFactory implements Factory<Veri
   }
 
   public static VerifyBankAccountListPresenterFactory create(
-      c_2<PresenterFacade> presenterFacade,
-      c_2<ExternalLinksRepository> linksRepository,
-      c_2<AccountRepository> accountRepository,
-      c_2<DepositMethodRepository> depositRepository,
-      c_2<WalletLinksRepository> walletLinksRepository) {
+      Provider<PresenterFacade> presenterFacade,
+      Provider<ExternalLinksRepository> linksRepository,
+      Provider<AccountRepository> accountRepository,
+      Provider<DepositMethodRepository> depositRepository,
+      Provider<WalletLinksRepository> walletLinksRepository) {
     return new VerifyBankAccountListPresenterFactory(presenterFacade, linksRepository, accountRepository, depositRepository, walletLinksRepository);
   }
 

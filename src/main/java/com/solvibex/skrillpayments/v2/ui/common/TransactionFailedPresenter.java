@@ -11,7 +11,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.utils.CountryRegions;
 import com.fenretia.wallet.utils.InputValidatorsKt;
 
-import sg.a_2;
+import javax.inject.Inject;
 
 /**
  * Drives the transaction failed screen. Every flag is read from the view, while session and
@@ -24,7 +24,7 @@ public class TransactionFailedPresenter<V extends TransactionFailedContract.Tran
     private final SessionStorage sessionStorage;
     private final DepositFeatureFlags remoteConfigRepository;
 
-    @a_2
+    @Inject
     public TransactionFailedPresenter(@NonNull PresenterFacade presenterFacade,
                                       @NonNull SessionStorage sessionStorage,
                                       @NonNull DepositFeatureFlags remoteConfigRepository) {

@@ -5,29 +5,29 @@ import com.fenretia.wallet.deposit.domain.repository.DepositFeatureFlags;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the generic TransactionFailedPresenter. Type parameter V only affects typing;
  * the same providers serve every view type.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransactionFailedPresenterFactory<V extends TransactionFailedContract.TransactionFailedViewContract> implements Factory<TransactionFailedPresenter<V>> {
-  private final c_2<PresenterFacade> presenterFacade;
+  private final Provider<PresenterFacade> presenterFacade;
 
-  private final c_2<SessionStorage> sessionStorage;
+  private final Provider<SessionStorage> sessionStorage;
 
-  private final c_2<DepositFeatureFlags> remoteConfigRepository;
+  private final Provider<DepositFeatureFlags> remoteConfigRepository;
 
-  public TransactionFailedPresenterFactory(c_2<PresenterFacade> presenterFacade,
-      c_2<SessionStorage> sessionStorage,
-      c_2<DepositFeatureFlags> remoteConfigRepository) {
+  public TransactionFailedPresenterFactory(Provider<PresenterFacade> presenterFacade,
+      Provider<SessionStorage> sessionStorage,
+      Provider<DepositFeatureFlags> remoteConfigRepository) {
     this.presenterFacade = presenterFacade;
     this.sessionStorage = sessionStorage;
     this.remoteConfigRepository = remoteConfigRepository;
@@ -37,8 +37,8 @@ public final class TransactionFailedPresenterFactory<V extends TransactionFailed
    * The static generic create lets callers fix V at the call site.
    */
   public static <V extends TransactionFailedContract.TransactionFailedViewContract> TransactionFailedPresenterFactory<V> create(
-      c_2<PresenterFacade> presenterFacade, c_2<SessionStorage> sessionStorage,
-      c_2<DepositFeatureFlags> remoteConfigRepository) {
+      Provider<PresenterFacade> presenterFacade, Provider<SessionStorage> sessionStorage,
+      Provider<DepositFeatureFlags> remoteConfigRepository) {
     return new TransactionFailedPresenterFactory<V>(presenterFacade, sessionStorage, remoteConfigRepository);
   }
 

@@ -55,9 +55,9 @@ import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 import com.fenretia.wallet.shared.storage.SessionStorage;
 import com.fenretia.wallet.utils.MoneyFormatter;
 
-import g.a.d0;
-import g.a.m;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
@@ -104,7 +104,7 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
      * The subscription to the crypto bonus status updates.
      */
     @Nullable
-    private g.a.f0.c_2 refreshDisposable;
+    private io.reactivex.disposables.Disposable refreshDisposable;
 
     CryptoDashboardPresenter(@NonNull AnalyticsTracker analytics,
                              @NonNull TordeTroRepository maintenanceRepository,
@@ -156,17 +156,17 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
     public void loadDashboard(boolean showErrorMessage) {
         runOnView(CryptoDashboardView::showDashboardLoading);
 
-        addDisposable(z.J(
-                maintenanceRepository.getMaintenance().y(throwable -> new TordeTroResponse()), // default if error
+        addDisposable(Single.zip(
+                maintenanceRepository.getMaintenance().onErrorReturn(throwable -> new TordeTroResponse()), // default if error
                 rateRepository.isCryptoEnabled(),
                 walletRepository.getDefaultAccount(),
                 walletRepository.getAccounts(),
-                rateStream.getStatus().y(throwable -> CheckCryptoBonusStatusInteractor.Status.Unavailable.INSTANCE), // default if error
+                rateStream.getStatus().onErrorReturn(throwable -> CheckCryptoBonusStatusInteractor.Status.Unavailable.INSTANCE), // default if error
                 DashboardLoadResult::new
-        ).p(this::loadDashboardFor)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(loadResult -> onDashboardLoaded(showErrorMessage, loadResult), this::handleError)
+        ).flatMap(this::loadDashboardFor)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(loadResult -> onDashboardLoaded(showErrorMessage, loadResult), this::handleError)
         );
     }
 
@@ -174,9 +174,9 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
      * The chart rates are keyed by the default account's currency id. The same DashboardLoadResult
      * instance is returned with its rates field filled in.
      */
-    private z<DashboardLoadResult> loadDashboardFor(@NonNull DashboardLoadResult loadResult) {
+    private Single<DashboardLoadResult> loadDashboardFor(@NonNull DashboardLoadResult loadResult) {
         return chartRepository.getRates(loadResult.account.getCurrency().getId())
-                .v(rates -> attachRates(loadResult, rates));
+                .map(rates -> attachRates(loadResult, rates));
     }
 
     private void onDashboardLoaded(boolean showErrorMessage, @NonNull DashboardLoadResult loadResult) {
@@ -316,17 +316,17 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
      * The account is stored as the selected account before the send-crypto flow opens, so the flow
      * starts with this account.
      */
-    private d0<WalletAccount> saveAccount(@NonNull WalletAccount account) throws Exception {
+    private SingleSource<WalletAccount> saveAccount(@NonNull WalletAccount account) throws Exception {
         walletRepository.setSelectedAccount(account);
-        return z.u(account);
+        return Single.just(account);
     }
 
     private void openSendCrypto() {
         addDisposable(walletRepository.getCryptoAccount()
-                .p(this::saveAccount)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showOpenedPortfolio, this::handleError));
+                .flatMap(this::saveAccount)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showOpenedPortfolio, this::handleError));
     }
 
     private void hideLoadingIndicator() throws Exception {
@@ -408,9 +408,9 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
 
         if (this.refreshDisposable == null || this.refreshDisposable.isDisposed()) {
             addDisposable(this.refreshDisposable = rateStream.observeStatus()
-                    .e0(g.a.e0.b.a.a())
-                    .n0()
-                    .u0(this::updateCryptoBonus)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .retry()
+                    .subscribe(this::updateCryptoBonus)
             );
         }
     }
@@ -441,9 +441,9 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
         }
 
         addDisposable(profitCapRepository.getKycStatus()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(kycStatus -> onKycStatusForBonus(config, kycStatus),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(kycStatus -> onKycStatusForBonus(config, kycStatus),
                         onError::onError));
     }
 
@@ -483,16 +483,16 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
                                  @NonNull List<WalletAccount> walletAccounts,
                                  @NonNull List<CryptoExchangeRate> rateEntries) {
 
-        addDisposable(z.u(paymentCurrency)
-                .v(this::createDashboardState)
-                .p(state -> buildRowsStream(walletAccounts, state))
-                .p(this::loadCurrencyRows)
-                .p(state -> applyRatesStream(rateEntries, state))
-                .p(this::loadMaintenanceStream)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .j(this::hideLoadingIndicator)
-                .C(this::showRows, this::handleError));
+        addDisposable(Single.just(paymentCurrency)
+                .map(this::createDashboardState)
+                .flatMap(state -> buildRowsStream(walletAccounts, state))
+                .flatMap(this::loadCurrencyRows)
+                .flatMap(state -> applyRatesStream(rateEntries, state))
+                .flatMap(this::loadMaintenanceStream)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoadingIndicator)
+                .subscribe(this::showRows, this::handleError));
     }
 
     /**
@@ -511,19 +511,19 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
         // The chart is loaded after the info cards and rates are set on the builder, and it uses
         // the payment currency id.
         final Currency paymentCurrencyHolder = paymentCurrency.getCurrency();
-        addDisposable(z.K(
-                z.u(paymentCurrencyHolder),
-                z.u(paymentCurrency),
-                z.u(walletAccounts),
+        addDisposable(Single.zip(
+                Single.just(paymentCurrencyHolder),
+                Single.just(paymentCurrency),
+                Single.just(walletAccounts),
                 bonusRepository.getCryptoBonuses(),
                 CardsBuilder::new
-        ).p(builder -> this.buildCardsStep(loadResult, builder))
-                .p(builder -> z.u(rateEntries).v(builder::setRates))
-                .p(builder -> loadChartStep(paymentCurrencyHolder, builder))
-                .v(CardsBuilder::build)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showCardsResult, this::handleError));
+        ).flatMap(builder -> this.buildCardsStep(loadResult, builder))
+                .flatMap(builder -> Single.just(rateEntries).map(builder::setRates))
+                .flatMap(builder -> loadChartStep(paymentCurrencyHolder, builder))
+                .map(CardsBuilder::build)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showCardsResult, this::handleError));
     }
 
     private void showCardsResult(CardsResult result) throws Exception {
@@ -625,22 +625,22 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
     }
 
     private void trackBannerEvent(String gaIdentifier) {
-        final g.a.f0.c_2 track = adsRepository.trackEvent(gaIdentifier)
-                .w()
-                .D(g.a.p0.a.c())
-                .v(g.a.p0.a.c())
-                .z();
+        final io.reactivex.disposables.Disposable track = adsRepository.trackEvent(gaIdentifier)
+                .onErrorComplete()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
         addDisposable(track);
     }
 
     private void trackAdsEvent(@NonNull DashboardCardMessageInfo cardMessageInfo,
                                @NonNull AdsEventType eventType) {
 
-        final g.a.f0.c_2 task = adsRepository.trackAdsEvent(cardMessageInfo, eventType)
-                .w()
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .z();
+        final io.reactivex.disposables.Disposable task = adsRepository.trackAdsEvent(cardMessageInfo, eventType)
+                .onErrorComplete()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
         addDisposable(task);
     }
 
@@ -688,10 +688,10 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
     @Override
     public void loadRateDetails(@NonNull String baseCurrencyCode, @NonNull String quoteCurrencyCode) {
         addDisposable(exchangeRepository.getChart(baseCurrencyCode, quoteCurrencyCode, 1)
-                .v(this::buildChartState)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(chart -> showRateChart(baseCurrencyCode, chart), this::handleError));
+                .map(this::buildChartState)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(chart -> showRateChart(baseCurrencyCode, chart), this::handleError));
     }
 
     private void showRateChart(String baseCurrencyCode, ChartState rateChartState) throws Exception {
@@ -715,25 +715,25 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
      * lookup means they do not. The banner fallback lets a banner error produce the default cards
      * instead of failing the whole card load.
      */
-    private z<List<InfoCard>> buildInfoCardsStream(@Nullable CardRequest.Context context) {
-        return z.M(
+    private Single<List<InfoCard>> buildInfoCardsStream(@Nullable CardRequest.Context context) {
+        return Single.zip(
                 walletRepository.getCryptoAccount()
-                        .v(account -> Boolean.TRUE)
-                        .y(throwable -> Boolean.FALSE),
-                adsRepository.getDashboardBanner().y(throwable -> m.i()),
+                        .map(account -> Boolean.TRUE)
+                        .onErrorReturn(throwable -> Boolean.FALSE),
+                adsRepository.getDashboardBanner().onErrorReturn(throwable -> Maybe.empty()),
                 Pair::new)
-                .v(pair -> buildInfoCards(context, pair));
+                .map(pair -> buildInfoCards(context, pair));
     }
 
     private List<InfoCard> buildInfoCards(CardRequest.Context context, Pair pair) throws Exception {
         final Boolean isAccountExists = (Boolean) pair.first;
-        final m cardsInfo = (m) pair.second;
+        final Maybe cardsInfo = (Maybe) pair.second;
         // The banner card is used only when banner info is present. Each build that includes the
         // banner sends a BANNER_SHOWN ads event.
-        if (cardsInfo == null || (Boolean) cardsInfo.p().e()) {
+        if (cardsInfo == null || (Boolean) cardsInfo.isEmpty().blockingGet()) {
             return buildCards(isAccountExists, context);
         } else {
-            final DashboardCardMessageInfo backendCardInfo = (DashboardCardMessageInfo) cardsInfo.c();
+            final DashboardCardMessageInfo backendCardInfo = (DashboardCardMessageInfo) cardsInfo.blockingGet();
             trackAdsEvent(backendCardInfo, AdsEventType.BANNER_SHOWN);
             return buildCardsWithBonus(isAccountExists, backendCardInfo, context);
         }
@@ -774,8 +774,8 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
         return state;
     }
 
-    private d0<DashboardState> buildRowsStream(List<WalletAccount> list, DashboardState state) throws Exception {
-        return z.u(list).v(walletAccounts -> addRows(state, walletAccounts));
+    private SingleSource<DashboardState> buildRowsStream(List<WalletAccount> list, DashboardState state) throws Exception {
+        return Single.just(list).map(walletAccounts -> addRows(state, walletAccounts));
     }
 
     @NonNull
@@ -787,9 +787,9 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
         return state;
     }
 
-    private d0<DashboardState> loadCurrencyRows(DashboardState state) throws Exception {
+    private SingleSource<DashboardState> loadCurrencyRows(DashboardState state) throws Exception {
         return cryptoRepository.getCurrencies()
-                .v(strings -> fillDashboardRows(state, strings));
+                .map(strings -> fillDashboardRows(state, strings));
     }
 
     private DashboardState fillDashboardRows(DashboardState state,
@@ -825,8 +825,8 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
         return available != null && available.compareTo(BigDecimal.ZERO) > 0;
     }
 
-    private d0<DashboardState> applyRatesStream(List<CryptoExchangeRate> list, DashboardState state) throws Exception {
-        return z.u(list).v(ratesList -> applyRatesStep(state, ratesList));
+    private SingleSource<DashboardState> applyRatesStream(List<CryptoExchangeRate> list, DashboardState state) throws Exception {
+        return Single.just(list).map(ratesList -> applyRatesStep(state, ratesList));
     }
 
     private DashboardState applyRatesStep(DashboardState state,
@@ -834,15 +834,15 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
         return applyRates(state, ratesList);
     }
 
-    private d0<DashboardState> loadMaintenanceStream(DashboardState state) throws Exception {
+    private SingleSource<DashboardState> loadMaintenanceStream(DashboardState state) throws Exception {
         return appSettings.getMaintenances()
-                .p(maps -> applyMaintenanceMap(state, maps));
+                .flatMap(maps -> applyMaintenanceMap(state, maps));
     }
 
-    private d0<DashboardState> applyMaintenanceMap(DashboardState state,
+    private SingleSource<DashboardState> applyMaintenanceMap(DashboardState state,
                                                    Map<String, TordeTro> maps) throws Exception {
         return balanceRepository.updateMaintenance(maps)
-                .v(bonus -> applyMaintenanceStep(state, maps, bonus));
+                .map(bonus -> applyMaintenanceStep(state, maps, bonus));
     }
 
     /**
@@ -895,15 +895,15 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
         runOnView(view -> view.openPortfolio(currency));
     }
 
-    private d0<CardsBuilder> loadChartStep(Currency paymentCurrency, CardsBuilder builder)
+    private SingleSource<CardsBuilder> loadChartStep(Currency paymentCurrency, CardsBuilder builder)
             throws Exception {
         return exchangeRepository.getPortfolioChart(paymentCurrency.getId(), 1)
-                .v(builder::setChartEntries);
+                .map(builder::setChartEntries);
     }
 
-    private d0<CardsBuilder> buildCardsStep(CheckCryptoBonusStatusInteractor.Status loadResult,
+    private SingleSource<CardsBuilder> buildCardsStep(CheckCryptoBonusStatusInteractor.Status loadResult,
                                             CardsBuilder builder) throws Exception {
-        return buildInfoCardsStream(mapper.toCardContext(loadResult)).v(builder::setInfoCards);
+        return buildInfoCardsStream(mapper.toCardContext(loadResult)).map(builder::setInfoCards);
     }
 
     /**

@@ -32,10 +32,10 @@ import com.fenretia.wallet.shared.session.SessionStorage;
 import com.fenretia.wallet.utils.AmountFormatter;
 import com.fenretia.wallet.utils.MoneyFormatter;
 
-import g.a.d0;
-import g.a.f0.b_2;
-import g.a.h_2;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -69,11 +69,11 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
     private boolean firstDisplay = false;
 
     @NonNull
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // starts with chart period 1
     @NonNull
-    private final g.a.q0.a<Integer> periodSubject = g.a.q0.a.e(1);
+    private final io.reactivex.subjects.BehaviorSubject<Integer> periodSubject = io.reactivex.subjects.BehaviorSubject.createDefault(1);
 
     private final RemoteConfigRepository featureFlags;
 
@@ -112,39 +112,39 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
         super.detachView();
         // Clears pending loads so a late result cannot render into a detached view or report an
         // error to it.
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
     public void loadDetails(@NonNull final String baseCurrencyId, @NonNull final String quoteCurrencyId) {
         // Drops any earlier load first, so a slower response for the previous currency pair cannot
         // overwrite the details being requested now.
-        disposables.e();
+        disposables.clear();
         // The state starts from the base currency, the quote currency and the supported list. Each
         // later step adds to that same state and reads its base and quote ids, so those two
         // lookups must stay first. The period step comes before history because history is fetched
         // for the state's current period.
-        disposables.b(z.L(loadCurrency(baseCurrencyId),
+        disposables.add(Single.zip(loadCurrency(baseCurrencyId),
                 loadCurrency(quoteCurrencyId),
                 loadSupportedCurrencies(),
                 CryptoDetailsState::new)
-                .p(this::applyWalletBalance)
-                .p(this::applyFxRate)
-                .p(this::loadChartEntries)
-                .p(this::applyMaintenance)
-                .s(this::watchRateChanges)
-                .Q(this::applyHistory)
-                .Q(state -> loadCryptoDetailsFor(baseCurrencyId, state))
-                .z0(g.a.p0.a.c())
-                .e0(g.a.e0.b.a.a())
-                .v0(this::showDetails, this::handleError));
+                .flatMap(this::applyWalletBalance)
+                .flatMap(this::applyFxRate)
+                .flatMap(this::loadChartEntries)
+                .flatMap(this::applyMaintenance)
+                .flatMapPublisher(this::watchRateChanges)
+                .flatMapSingle(this::applyHistory)
+                .flatMapSingle(state -> loadCryptoDetailsFor(baseCurrencyId, state))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showDetails, this::handleError));
     }
 
     @NonNull
-    private z<CryptoDetailsState> applyCryptoOptions(@NonNull final String currencyId, @NonNull final CryptoDetailsState state) {
+    private Single<CryptoDetailsState> applyCryptoOptions(@NonNull final String currencyId, @NonNull final CryptoDetailsState state) {
         return cryptoRepository
                 .getCryptoOptions(currencyId)
-                .v(state::withDetails);
+                .map(state::withDetails);
     }
 
     @Override
@@ -232,13 +232,13 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
     }
 
     @NonNull
-    private h_2<CryptoDetailsState> watchRateChanges(@NonNull final CryptoDetailsState initialState) {
+    private Flowable<CryptoDetailsState> watchRateChanges(@NonNull final CryptoDetailsState initialState) {
         return periodSubject
-                .toFlowable(g.a.a.LATEST)
-                .d0(initialState::changePeriod)
-                .e0(g.a.e0.b.a.a())
-                .w(period -> withView(LoadingView::showLoading))
-                .e0(g.a.p0.a.c());
+                .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .map(initialState::changePeriod)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(period -> withView(LoadingView::showLoading))
+                .observeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     @NonNull
@@ -254,72 +254,72 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
     }
 
     @NonNull
-    private z<CryptoDetailsState> applyFxRate(@NonNull CryptoDetailsState state) {
+    private Single<CryptoDetailsState> applyFxRate(@NonNull CryptoDetailsState state) {
         return currencyRepository
-                .convert(BigDecimal.ONE, "EUR", loadAccountCurrencies().e().getId())
-                .v(CurrencyConvertResponse::getFxRate)
-                .v(state::withFxRate);
+                .convert(BigDecimal.ONE, "EUR", loadAccountCurrencies().blockingGet().getId())
+                .map(CurrencyConvertResponse::getFxRate)
+                .map(state::withFxRate);
     }
 
     @NonNull
-    private z<CryptoDetailsState> applyMaintenance(@NonNull final CryptoDetailsState state) {
+    private Single<CryptoDetailsState> applyMaintenance(@NonNull final CryptoDetailsState state) {
         // Maintenance is looked up per base currency id, so the base currency must already be in
         // the state.
         return maintenanceRepository
                 .getExchangeOptions(state.getBaseCurrency().getId())
-                .v(it -> state.withMaintenance(it.getMaintenance()));
+                .map(it -> state.withMaintenance(it.getMaintenance()));
     }
 
     @NonNull
-    private z<CryptoDetailsState> applyHistory(@NonNull final CryptoDetailsState initialState) {
+    private Single<CryptoDetailsState> applyHistory(@NonNull final CryptoDetailsState initialState) {
         return historyRepository
                 .getHistory(initialState.getBaseCurrency().getId(),
                         initialState.getQuoteCurrency().getId(),
                         initialState.getPeriod())
-                .v(initialState::withHistory);
+                .map(initialState::withHistory);
     }
 
     @NonNull
-    private z<CryptoDetailsState> applyWalletBalance(@NonNull final CryptoDetailsState state) {
+    private Single<CryptoDetailsState> applyWalletBalance(@NonNull final CryptoDetailsState state) {
         return walletRepository
                 .getAccounts()
-                .s(h_2::T)
-                .E(account -> state.getBaseCurrency().getId().equals(account.getCurrency().getId()))
-                .F(new WalletAccount())
-                .v(account -> account.getBalance() != null && account.getBalance().compareTo(BigDecimal.ZERO) > 0)
-                .v(state::withHasBalance);
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(account -> state.getBaseCurrency().getId().equals(account.getCurrency().getId()))
+                .first(new WalletAccount())
+                .map(account -> account.getBalance() != null && account.getBalance().compareTo(BigDecimal.ZERO) > 0)
+                .map(state::withHasBalance);
     }
 
     @NonNull
-    private z<Currency> loadAccountCurrencies() {
+    private Single<Currency> loadAccountCurrencies() {
         return walletRepository
                 .getPrimaryAccount()
-                .v(WalletAccount::getCurrency);
+                .map(WalletAccount::getCurrency);
     }
 
     @NonNull
-    private z<List<String>> loadSupportedCurrencies() {
+    private Single<List<String>> loadSupportedCurrencies() {
         return supportedCurrencyRepository.getSupportedCurrencies();
     }
 
     @NonNull
-    private z<Currency> loadCurrency(@NonNull String currencyId) {
-        return currencyRepository.findCurrency(currencyId).D();
+    private Single<Currency> loadCurrency(@NonNull String currencyId) {
+        return currencyRepository.findCurrency(currencyId).toSingle();
     }
 
     @NonNull
-    private z<CryptoDetailsState> loadChartEntries(@NonNull final CryptoDetailsState state) {
+    private Single<CryptoDetailsState> loadChartEntries(@NonNull final CryptoDetailsState state) {
         return exchangeRepository
                 .getChartEntries(state.getQuoteCurrency().getId())
-                .p(it -> loadExchangeRate(state, it));
+                .flatMap(it -> loadExchangeRate(state, it));
     }
 
-    private d0 loadExchangeRate(CryptoDetailsState state, List<CryptoChartEntry> chart) {
+    private SingleSource loadExchangeRate(CryptoDetailsState state, List<CryptoChartEntry> chart) {
         return exchangeRepository.getExchangeRate(state.getBaseCurrency().getId(), state.getQuoteCurrency().getId())
-                .v(cryptoExchangeRate -> applyRate(state, cryptoExchangeRate));
+                .map(cryptoExchangeRate -> applyRate(state, cryptoExchangeRate));
     }
 
-    private d0 loadCryptoDetailsFor(String currencyId, CryptoDetailsState state) {
+    private SingleSource loadCryptoDetailsFor(String currencyId, CryptoDetailsState state) {
         return applyCryptoOptions(currencyId, state);
     }
 
@@ -354,10 +354,10 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
                                  @NonNull final String toCurrencyId,
                                  @NonNull final String amount) {
         withView(LoadingView::showLoading);
-        addDisposable(z.M(currencyRepository.getCurrency(fromCurrencyId).D(), currencyRepository.getCurrency(toCurrencyId).D(), Pair::new)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(it -> showConversion(amount, it), this::handleError));
+        addDisposable(Single.zip(currencyRepository.getCurrency(fromCurrencyId).toSingle(), currencyRepository.getCurrency(toCurrencyId).toSingle(), Pair::new)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(it -> showConversion(amount, it), this::handleError));
     }
 
     private void showConversion(String amount, Pair<Currency, Currency> it) {
@@ -371,9 +371,9 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
         withView(LoadingView::showLoading);
         addDisposable(supportedCurrencyRepository
                 .getDetailsWithChart(currencyId)
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .B(() -> hideLoading(), this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> hideLoading(), this::handleError));
     }
 
     private void showLoading() throws Exception {
@@ -412,9 +412,9 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
         withView(LoadingView::showLoading);
         addDisposable(supportedCurrencyRepository
                 .getDetails(currencyId)
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .B(() -> showLoading(), this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> showLoading(), this::handleError));
     }
 
     /**

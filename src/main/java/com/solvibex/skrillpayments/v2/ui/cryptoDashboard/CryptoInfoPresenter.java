@@ -8,7 +8,7 @@ import com.fenretia.wallet.base.domain.AnalyticsTracker2;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.utils.AmountFormatter;
 
-import g.a.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Loads the wallet account of one currency for the info screen's title.
@@ -28,12 +28,12 @@ public class CryptoInfoPresenter extends BasePresenter<CryptoInfoView> implement
         // Takes the first account whose currency id equals currencyId. If there is no match or the
         // load fails, the error path shows the id alone.
         addDisposable(walletRepository.getAccounts()
-                .s(h_2::T)
-                .E(account -> currencyId.equals(account.getCurrency().getId()))
-                .H()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showAccount, e -> showLoadError(currencyId, e)));
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(account -> currencyId.equals(account.getCurrency().getId()))
+                .firstOrError()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showAccount, e -> showLoadError(currencyId, e)));
     }
 
     // Any failure falls back to showing the currency without an amount.

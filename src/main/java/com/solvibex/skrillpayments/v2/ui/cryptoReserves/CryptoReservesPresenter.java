@@ -13,8 +13,8 @@ import com.fenretia.wallet.base.domain.AnalyticsTracker2;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 
-import g.a.d0;
-import g.a.h_2;
+import io.reactivex.SingleSource;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public class CryptoReservesPresenter extends BasePresenter<CryptoReservesView> i
      * The reserves stream is flattened into one list and attached to the holder that already
      * carries the account.
      */
-    private d0 fetchReserves(AccountWithReserves awt) throws Exception {
+    private SingleSource fetchReserves(AccountWithReserves awt) throws Exception {
         return reservesRepository.getCryptoReserves()
-                .s(h_2::T)
-                .I0()
-                .v(awt::withReserves);
+                .flatMapPublisher(Flowable::fromIterable)
+                .toList()
+                .map(awt::withReserves);
     }
 
     private void showReserves(AccountWithReserves data) throws Exception {
@@ -66,11 +66,11 @@ public class CryptoReservesPresenter extends BasePresenter<CryptoReservesView> i
         // The account request runs first and the reserves request only after it succeeds; an error
         // in either goes to handleError and skips showReserves.
         addDisposable(walletRepository.getWalletAccount()
-                .v(AccountWithReserves::new)
-                .p(this::fetchReserves)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showReserves, this::handleError));
+                .map(AccountWithReserves::new)
+                .flatMap(this::fetchReserves)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showReserves, this::handleError));
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.utils.AmountFormatter;
 import com.fenretia.wallet.utils.StringUtils;
 
-import g.a.h_2;
-import g.a.z;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -62,9 +62,9 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
                     .build());
             runOnView(LoadingView::showLoading);
             addDisposable(triggerRepository.createTrigger(buildRequest(baseCurrency, quoteCurrency, rate, amount), "ALERT")
-                    .E(g.a.p0.a.c())
-                    .w(g.a.e0.b.a.a())
-                    .C(this::onTriggerSaved, this::handleError));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onTriggerSaved, this::handleError));
         } else {
             runOnView(CreateCryptoAlertView::disableSubmit);
         }
@@ -77,8 +77,8 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
         clearDisposables();
         runOnView(LoadingView::showLoading);
         addDisposable(exchangeRateRepository.getRate(baseCurrencyId, selectedCurrencyId)
-                .e0(g.a.e0.b.a.a())
-                .v0(exchangeRate -> showRateData(selectedCurrencyId, exchangeRate), this::handleError));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(exchangeRate -> showRateData(selectedCurrencyId, exchangeRate), this::handleError));
     }
 
     @Override
@@ -86,10 +86,10 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
         runOnView(LoadingView::showLoading);
         // Options and currencies are fetched together; the view updates only once both arrive, and
         // either failure goes to handleError.
-        addDisposable(z.M(currencyRepository.getExchangeOptions(), exchangeRepository.getCurrencies(true), OptionsAndCurrencies::new)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(oac -> showInitialData(currencyId, oac), this::handleError));
+        addDisposable(Single.zip(currencyRepository.getExchangeOptions(), exchangeRepository.getCurrencies(true), OptionsAndCurrencies::new)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(oac -> showInitialData(currencyId, oac), this::handleError));
     }
 
     @Override
@@ -99,14 +99,14 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
         runOnView(LoadingView::showLoading);
         // Keeps only options whose base currency matches, maps each to its quote currency and
         // collects them into one list.
-        addDisposable(z.u(exchangeOptions)
-                .s(h_2::T)
-                .E(option -> selectedCurrencyId.equals(option.getBaseCurrencyId()))
-                .I(this::loadQuoteCurrency)
-                .I0()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .B(list -> showCurrencyData(selectedCurrencyId, list)));
+        addDisposable(Single.just(exchangeOptions)
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(option -> selectedCurrencyId.equals(option.getBaseCurrencyId()))
+                .flatMap(this::loadQuoteCurrency)
+                .toList()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(list -> showCurrencyData(selectedCurrencyId, list)));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
      */
     private j.b.a loadQuoteCurrency(CryptoExchangeOptions option) throws Exception {
         return exchangeRepository.getCurrency(option.getQuoteCurrencyId())
-                .C();
+                .toFlowable();
     }
 
     private void showCurrencyData(String quoteCurrencyId, List currencies) throws Exception {

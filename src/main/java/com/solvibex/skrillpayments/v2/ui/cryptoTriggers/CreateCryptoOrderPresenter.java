@@ -31,9 +31,9 @@ import com.fenretia.wallet.utils.AmountFormatter;
 import com.fenretia.wallet.utils.RxFormValidator;
 import com.fenretia.wallet.utils.StringUtils;
 
-import g.a.d0;
-import g.a.h_2;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -74,7 +74,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
      * subscription, so the previous one can be disposed before a new one starts. Each subscription
      * is also registered with addDisposable.
      */
-    private final g.a.f0.b_2 rateDisposables, amountDisposables;
+    private final io.reactivex.disposables.CompositeDisposable rateDisposables, amountDisposables;
     /**
      * These limits are filled by onRateLoaded. The limit checks dereference them, so those checks
      * fail if they run before a rate has loaded.
@@ -89,8 +89,8 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         this.aggregateRateRepository = aggregateRateRepository;
         this.cryptoExchangeOptionsRepository = cryptoExchangeOptionsRepository;
         this.cryptoTriggerRepository = cryptoTriggerRepository;
-        rateDisposables = new g.a.f0.b_2();
-        amountDisposables = new g.a.f0.b_2();
+        rateDisposables = new io.reactivex.disposables.CompositeDisposable();
+        amountDisposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -228,14 +228,14 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         refreshOrderState(isCrypto, view, type, flatFees, isExcludedFee);
     }
 
-    private z<List<Currency>> fetchCurrencies(@NonNull String id) {
+    private Single<List<Currency>> fetchCurrencies(@NonNull String id) {
         // Drops empty quote-id lists, then looks up each currency and collects the results into
         // one list.
-        return fetchQuoteCurrencyIds(id).s(h_2::T).I(this::fetchCurrency).I0();
+        return fetchQuoteCurrencyIds(id).flatMapPublisher(Flowable::fromIterable).flatMap(this::fetchCurrency).toList();
     }
 
     private j.b.a fetchCurrency(String id) throws Exception {
-        return currencyRepository.getCurrency(id).C();
+        return currencyRepository.getCurrency(id).toFlowable();
     }
 
     private void populateCurrencies(OrderContext context, List<Currency> currencies, Currency selectedCurrency, int type, WalletAccount account, CryptoOrderView view) {
@@ -262,7 +262,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         // Each amount field is valid only when it parses to a value greater than zero. Field
         // changes are evaluated on a 500 ms window on a background scheduler. The validator exists
         // only after setOrderType has run, so requireFormValidator throws before that.
-        formValidator = new RxFormValidator.FormValidatorBuilder(500L, g.a.p0.a.a())
+        formValidator = new RxFormValidator.FormValidatorBuilder(500L, io.reactivex.schedulers.Schedulers.computation())
                 .addField(R.id.et_order_base_amount, this::isPositiveAmount, null)
                 .addField(R.id.et_order_crypto_price, this::isPositiveAmount, null)
                 .addField(R.id.et_order_quote_amount, this::isPositiveAmount, null)
@@ -329,9 +329,9 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         return request;
     }
 
-    private d0 fetchAccounts(String selectedCurrencyId, List<CryptoExchangeOptions> options) throws Exception {
+    private SingleSource fetchAccounts(String selectedCurrencyId, List<CryptoExchangeOptions> options) throws Exception {
         return currencyRepository.getCurrencies(true)
-                .v(multiCurrency -> buildCurrencySelection(options, selectedCurrencyId, multiCurrency));
+                .map(multiCurrency -> buildCurrencySelection(options, selectedCurrencyId, multiCurrency));
     }
 
     /**
@@ -349,13 +349,13 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
             id = availableFilteredCurrencies.get(0).getId();
         }
 
-        List<Currency> quoteCurrencies = fetchCurrencies(id).e();
+        List<Currency> quoteCurrencies = fetchCurrencies(id).blockingGet();
         return new CurrencySelection(availableFilteredCurrencies, quoteCurrencies, selectedCurrencyId, "ORDER");
     }
 
-    private z<List<String>> fetchQuoteCurrencyIds(String id) {
+    private Single<List<String>> fetchQuoteCurrencyIds(String id) {
         return cryptoExchangeOptionsRepository.getExchangeOptionsForBase(id)
-                .v(this::toQuoteCurrencyIds);
+                .map(this::toQuoteCurrencyIds);
     }
 
     private List<String> toQuoteCurrencyIds(@NonNull List<CryptoExchangeOptions> options) {
@@ -368,9 +368,9 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         return quoteCurrencyIds;
     }
 
-    private d0 fetchFees(WalletAccount account) throws Exception {
+    private SingleSource fetchFees(WalletAccount account) throws Exception {
         return aggregateRateRepository.getFlatFees(account.getCurrencyCode())
-                .v(fees -> new OrderContext(account, fees));
+                .map(fees -> new OrderContext(account, fees));
     }
 
     /**
@@ -544,9 +544,9 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     private void loadQuoteCurrencies(@NonNull String id, @NonNull Currency selectedCurrency, int type) {
         runOnView(LoadingView::showLoading);
         addDisposable(fetchCurrencies(id)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(currencies -> onQuoteCurrenciesLoaded(selectedCurrency, type, currencies),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(currencies -> onQuoteCurrenciesLoaded(selectedCurrency, type, currencies),
                         this::handleError));
     }
 
@@ -564,12 +564,12 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     @Override
     public void loadCurrencies(@Nullable String id, int currentType) {
         runOnView(LoadingView::showLoading);
-        addDisposable(z.M(cryptoExchangeOptionsRepository.getExchangeOptions().p(options -> fetchAccounts(id, options)),
-                accountRepository.getPrimaryAccount().p(this::fetchFees),
+        addDisposable(Single.zip(cryptoExchangeOptionsRepository.getExchangeOptions().flatMap(options -> fetchAccounts(id, options)),
+                accountRepository.getPrimaryAccount().flatMap(this::fetchFees),
                 (selection, context) -> context.withSelection(selection))
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(context -> onSelectionLoaded(currentType, context),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(context -> onSelectionLoaded(currentType, context),
                         this::handleError));
     }
 
@@ -591,18 +591,18 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     public void loadRate(@NonNull Currency quote, @NonNull Currency base, int currentType, @NonNull FlatFeesResponse currentFees) {
         // Cancels any rate request still in flight so that a late response cannot overwrite limits
         // for the new pair.
-        if (rateDisposables.g() > 0) rateDisposables.e();
+        if (rateDisposables.size() > 0) rateDisposables.clear();
 
         // The first fee response is kept for the presenter's lifetime, and later values are
         // ignored.
         if (flatFees == null) flatFees = currentFees;
 
         runOnView(LoadingView::showLoading);
-        g.a.f0.c_2 disposable = aggregateRateRepository.getExchangeRate(quote.getId(), base.getId())
-                .e0(g.a.e0.b.a.a())
-                .v0(rate -> onRateLoaded(currentType, base, currentFees, quote, rate), this::handleError);
+        io.reactivex.disposables.Disposable disposable = aggregateRateRepository.getExchangeRate(quote.getId(), base.getId())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(rate -> onRateLoaded(currentType, base, currentFees, quote, rate), this::handleError);
         addDisposable(disposable);
-        rateDisposables.b(disposable);
+        rateDisposables.add(disposable);
     }
 
     // Falls back to the first currency when the selected one is not in the list.
@@ -684,13 +684,13 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     public void observeFormValidity(int currentType, boolean isCryptoPriceEnabled) {
         // Resubscribes on each call so that the callback uses the current type and flag. Without
         // this, the old subscription would keep stale arguments.
-        if (amountDisposables.g() > 0) amountDisposables.e();
-        g.a.f0.c_2 disposable = requireFormValidator().observeValidity()
-                .z0(g.a.p0.a.a())
-                .e0(g.a.e0.b.a.a())
-                .u0(isValid -> onValidationResult(currentType, isCryptoPriceEnabled, isValid));
+        if (amountDisposables.size() > 0) amountDisposables.clear();
+        io.reactivex.disposables.Disposable disposable = requireFormValidator().observeValidity()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(isValid -> onValidationResult(currentType, isCryptoPriceEnabled, isValid));
         addDisposable(disposable);
-        amountDisposables.b(disposable);
+        amountDisposables.add(disposable);
     }
 
     private void onValidationResult(int currentType, boolean isCryptoPriceEnabled, Boolean isValid) throws Exception {
@@ -858,9 +858,9 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
             // The arguments are passed through positionally, so baseAmount becomes the quote
             // currency and quoteAmount the base. The block-balance flag is always false.
             addDisposable(cryptoTriggerRepository.createTrigger(buildTriggerRequest(baseAmount, quoteAmount, rateValue, sign, buyMin, false), orderTypeLabel(currentType))
-                    .E(g.a.p0.a.c())
-                    .w(g.a.e0.b.a.a())
-                    .C(this::onTriggerCreated, this::handleCreateError));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onTriggerCreated, this::handleCreateError));
         }
     }
 

@@ -12,10 +12,10 @@ import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpView;
 
-import g.a.b_2;
-import g.a.d0;
-import g.a.h_2;
-import g.a.z;
+import io.reactivex.Completable;
+import io.reactivex.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.HashSet;
 import java.util.List;
@@ -63,9 +63,9 @@ public class CryptoAlertsPresenter extends BasePresenter<CryptoAlertsView> imple
         // success the view refreshes its list rather than this presenter reloading.
         addDisposable(
                 triggerRepository.delete(id)
-                        .D(g.a.p0.a.c())
-                        .v(g.a.e0.b.a.a())
-                        .B(this::reloadAlerts, this::handleError));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::reloadAlerts, this::handleError));
     }
 
     @Override
@@ -76,17 +76,17 @@ public class CryptoAlertsPresenter extends BasePresenter<CryptoAlertsView> imple
         // Combines the account and the maintenance-marked alert list into one AccountTriggers; if
         // either source fails, handleError runs and nothing is shown.
         addDisposable(
-                z.M(
+                Single.zip(
                         this.marketRepository.getAccount(),
                         this.accountRepository.getMaintenanceCurrencies()
-                                .p(this::loadAlertTriggers)
-                                .s(h_2::T)
-                                .I(h_2::c0)
-                                .I0(),
+                                .flatMap(this::loadAlertTriggers)
+                                .flatMapPublisher(Flowable::fromIterable)
+                                .flatMap(Flowable::just)
+                                .toList(),
                         AccountTriggers::new)
-                        .E(g.a.p0.a.c())
-                        .w(g.a.e0.b.a.a())
-                        .C(this::showAccountTriggers, this::handleError));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::showAccountTriggers, this::handleError));
     }
 
     @Override
@@ -98,27 +98,27 @@ public class CryptoAlertsPresenter extends BasePresenter<CryptoAlertsView> imple
         // the loading indicator may still appear after the delay, so reloadAlertsThenHide hides it
         // last.
         addDisposable(
-                b_2.c(
-                        b_2.E(1L, TimeUnit.SECONDS, g.a.p0.a.c())
-                                .k(this::showLoadingAfterDelay)
-                                .e(b_2.u()),
+                Completable.ambArray(
+                        Completable.timer(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
+                                .doOnComplete(this::showLoadingAfterDelay)
+                                .andThen(Completable.never()),
                         this.triggerRepository.toggle(trigger)
-                                .t())
-                        .t(this.marketRepository.refresh().t())
-                        .D(g.a.p0.a.c())
-                        .v(g.a.e0.b.a.a())
-                        .B(this::reloadAlertsThenHide, this::handleError));
+                                .ignoreElement())
+                        .mergeWith(this.marketRepository.refresh().ignoreElement())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::reloadAlertsThenHide, this::handleError));
     }
 
     /**
      * Each trigger is marked before the list is collected, so the view never receives unmarked
      * items.
      */
-    private d0 loadAlertTriggers(final HashSet maintenanceCurrencies) throws Exception {
+    private SingleSource loadAlertTriggers(final HashSet maintenanceCurrencies) throws Exception {
         return this.triggerRepository.getTriggers("ALERT")
-                .s(h_2::T)
-                .d0(trigger -> markMaintenance(maintenanceCurrencies, trigger))
-                .I0();
+                .flatMapPublisher(Flowable::fromIterable)
+                .map(trigger -> markMaintenance(maintenanceCurrencies, trigger))
+                .toList();
     }
 
     private void showAccountTriggers(AccountTriggers accountTriggers) throws Exception {

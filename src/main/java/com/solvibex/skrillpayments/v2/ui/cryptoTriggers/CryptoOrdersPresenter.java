@@ -11,9 +11,9 @@ import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpView;
 
-import g.a.b_2;
-import g.a.h_2;
-import g.a.z;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.HashSet;
 import java.util.List;
@@ -54,9 +54,9 @@ public class CryptoOrdersPresenter extends BasePresenter<CryptoOrdersView> imple
                 .build());
         // After a successful delete, the full order list is fetched again through loadOrders.
         addDisposable(triggerRepository.delete(id)
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .B(this::reloadOrders, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::reloadOrders, this::handleError));
     }
 
     @Override
@@ -70,10 +70,10 @@ public class CryptoOrdersPresenter extends BasePresenter<CryptoOrdersView> imple
         // No account is loaded here; only maintenance currencies feed the order query.
         addDisposable(
                 accountRepository.getMaintenanceCurrencies()
-                        .p(this::loadOrderTriggers)
-                        .E(g.a.p0.a.c())
-                        .w(g.a.e0.b.a.a())
-                        .C(this::showOrders, this::handleError));
+                        .flatMap(this::loadOrderTriggers)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::showOrders, this::handleError));
     }
 
     @Override
@@ -84,23 +84,23 @@ public class CryptoOrdersPresenter extends BasePresenter<CryptoOrdersView> imple
         // A 1-second delayed loading indicator runs alongside the toggle, and the market refresh
         // starts only after the toggle completes.
         addDisposable(
-                b_2.c(
-                        b_2.E(1L, TimeUnit.SECONDS, g.a.p0.a.c())
-                                .k(this::showLoadingAfterDelay)
-                                .e(b_2.u()),
+                Completable.ambArray(
+                        Completable.timer(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
+                                .doOnComplete(this::showLoadingAfterDelay)
+                                .andThen(Completable.never()),
                         this.triggerRepository.toggle(trigger)
-                                .t())
-                        .t(this.marketRepository.refresh().t())
-                        .D(g.a.p0.a.c())
-                        .v(g.a.e0.b.a.a())
-                        .B(this::reloadOrdersAfterToggle, this::handleError));
+                                .ignoreElement())
+                        .mergeWith(this.marketRepository.refresh().ignoreElement())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::reloadOrdersAfterToggle, this::handleError));
     }
 
-    private z<List<CryptoTrigger>> loadOrderTriggers(final HashSet<String> maintenanceCurrencies) {
+    private Single<List<CryptoTrigger>> loadOrderTriggers(final HashSet<String> maintenanceCurrencies) {
         return this.triggerRepository.getTriggers("TRADE")
-                .s(h_2::T)
-                .d0(trigger -> markMaintenance(maintenanceCurrencies, trigger))
-                .I0();
+                .flatMapPublisher(Flowable::fromIterable)
+                .map(trigger -> markMaintenance(maintenanceCurrencies, trigger))
+                .toList();
     }
 
     private void showOrders(List<CryptoTrigger> cryptoTriggers) throws Exception {

@@ -17,7 +17,7 @@ class CryptoBonusClaimPresenter(tracker: AnalyticsTracker2,
      * Holds the status subscription so that subscribeToStatus does not open a second one while the
      * first is live.
      */
-    private var disposable: g.a.f0.c_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * The config amount is shown at once; later status updates overwrite it.
@@ -32,9 +32,9 @@ class CryptoBonusClaimPresenter(tracker: AnalyticsTracker2,
         onView { it.showLoading() }
 
         addDisposable(repository.claimProfit(claimConfig.claimId)
-            .D(g.a.p0.a.c())
-            .v(g.a.e0.b.a.a())
-            .B(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { onView { it.showProfitClaimedDialog() } },
                 ::handleAmountError
             )
@@ -57,9 +57,9 @@ class CryptoBonusClaimPresenter(tracker: AnalyticsTracker2,
             return
 
         disposable = statusInteractor.execute()
-            .e0(g.a.e0.b.a.a())
-            .n0()
-            .u0 {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .retry()
+            .subscribe {
                 // A status the mapper turns into null clears the amount and disables the continue
                 // button instead of keeping stale numbers.
                 mapper.mapStatus(it)?.let {

@@ -100,8 +100,8 @@ class CryptoBonusOnboardingPresenter(
     private fun enroll(enrollmentConfig: CryptoBonusConfig, cryptoCurrency: String) {
         runOnView { it.showLoading() }
         cryptoBonusRepository.enroll(enrollmentConfig.campaignId, cryptoCurrency)
-            .D(g.a.p0.a.c())
-            .v(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     runOnView {
@@ -121,8 +121,8 @@ class CryptoBonusOnboardingPresenter(
     private fun loadCurrencies() {
         runOnView { it.showLoading() }
         loadCryptoBonusCryptocurrenciesInteractor.loadCryptocurrencies()
-            .E(g.a.p0.a.c())
-            .w(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { currencies ->
                     runOnView {
@@ -140,8 +140,8 @@ class CryptoBonusOnboardingPresenter(
     private fun loadKycStatus() {
         runOnView { it.showLoading() }
         kycRepository.getKycStatus()
-            .E(g.a.p0.a.c())
-            .w(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { kycStatus ->
                     runOnView {

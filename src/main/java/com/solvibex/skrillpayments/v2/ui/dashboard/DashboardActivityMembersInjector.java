@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Dagger members injector for DashboardActivity. Each provider is resolved once per injectMembers
  * call.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class DashboardActivityMembersInjector implements MembersInjector<DashboardActivity> {
-  private final Provider<dagger.android.r_2<Object>> androidInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<PresenterFactory> injectedPresenterFactory;
 
@@ -22,7 +22,7 @@ public final class DashboardActivityMembersInjector implements MembersInjector<D
 
   private final Provider<UsVerificationFlowRouter> usVerificationFlowRouter;
 
-  public DashboardActivityMembersInjector(Provider<dagger.android.r_2<Object>> androidInjector,
+  public DashboardActivityMembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjector,
       Provider<PresenterFactory> injectedPresenterFactory, Provider<app.flow.AppFlows> flowRouter,
       Provider<UsVerificationFlowRouter> usVerificationFlowRouter) {
     this.androidInjector = androidInjector;
@@ -40,7 +40,7 @@ public final class DashboardActivityMembersInjector implements MembersInjector<D
     injectUsVerificationFlowRouter(instance, usVerificationFlowRouter.get());
   }
 
-  public static MembersInjector<DashboardActivity> create(Provider<dagger.android.r_2<Object>> androidInjector,
+  public static MembersInjector<DashboardActivity> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjector,
       Provider<PresenterFactory> injectedPresenterFactory, Provider<app.flow.AppFlows> flowRouter,
       Provider<UsVerificationFlowRouter> usVerificationFlowRouter) {
     return new DashboardActivityMembersInjector(androidInjector, injectedPresenterFactory, flowRouter, usVerificationFlowRouter);
@@ -49,7 +49,7 @@ public final class DashboardActivityMembersInjector implements MembersInjector<D
   /**
    * Sets the field directly, so usVerificationFlowRouter must not be private in DashboardActivity.
    */
-  @dagger.internal.j(
+  @dagger.internal.InjectedFieldSignature(
       value = "com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity.usVerificationFlowRouter"
   )
   public static void injectUsVerificationFlowRouter(DashboardActivity instance,

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.flags.FlagSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DashboardPresenter. It holds one provider per constructor argument and

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Despite the class name, this factory builds a DashboardFlowProxy around a FlowAccessChecker.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class DisabledFlowsFactory implements dagger.internal.h_2<DashboardFlowProxy> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class DisabledFlowsFactory implements dagger.internal.Factory<DashboardFlowProxy> {
   private final Provider<FlowAccessChecker> disabledFlowsProvider;
 
   public DisabledFlowsFactory(Provider<FlowAccessChecker> disabledFlowsProvider) {

@@ -18,7 +18,7 @@ import com.fenretia.wallet.mvp.MvpView;
 import com.fenretia.wallet.shared.source.SourceProvider;
 import com.fenretia.wallet.utils.StatusUtils;
 
-import g.a.f0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -35,7 +35,7 @@ public class GarroLor3DSecurePresenter extends BasePresenter<GarroLor3DSecureVie
     private final GarroLorRepository repository;
     private final SourceProvider sourceProvider;
     @Nullable
-    private c_2 disposable;
+    private Disposable disposable;
     private GarroLorResponse garroLorResponse;
     private GarroLorS3DParameters s3dParameters;
     private GarroLorParameters depositParameters;
@@ -153,12 +153,12 @@ public class GarroLor3DSecurePresenter extends BasePresenter<GarroLor3DSecureVie
     public void startPolling() {
         // Repeated 3-D Secure authentication status check
         disposable = repository.getS3DAuthentication(garroLorResponse.getId(), s3dParameters)
-                .g(1_000L, TimeUnit.MILLISECONDS)
-                .A(handler -> handler.n(1_000L, TimeUnit.MILLISECONDS))
-                .D0(GarroLor3DSecurePresenter::isStatusValid)
-                .z0(g.a.p0.a.c())
-                .e0(g.a.e0.b.a.a())
-                .v0(this::handleAuthResponse, this::handleAuthError);
+                .delay(1_000L, TimeUnit.MILLISECONDS)
+                .repeatWhen(handler -> handler.delay(1_000L, TimeUnit.MILLISECONDS))
+                .takeUntil(GarroLor3DSecurePresenter::isStatusValid)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleAuthResponse, this::handleAuthError);
     }
 
     @Override

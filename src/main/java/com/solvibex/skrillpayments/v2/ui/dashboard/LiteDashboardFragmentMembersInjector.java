@@ -3,13 +3,13 @@ package com.solvibex.skrillpayments.v2.ui.dashboard;
 import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
 import com.fenretia.wallet.risk.ui.kyc.usidverification.UsVerificationFlowRouter;
-import dagger.android.r_2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 import app.flow.AppFlows;
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of LiteDashboardFragment. The three inherited fields go through the base
@@ -18,7 +18,7 @@ import injector.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteDashboardFragmentMembersInjector implements MembersInjector<LiteDashboardFragment> {
-  private final Provider<r_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class LiteDashboardFragmentMembersInjector implements MembersInject
   private final Provider<UsVerificationFlowRouter> usVerificationFlowRouterProvider;
 
   public LiteDashboardFragmentMembersInjector(
-      Provider<r_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterFactory> injectedPresenterFactoryProvider,
       Provider<AppFlows> flowRouterProvider,
       Provider<UsVerificationFlowRouter> usVerificationFlowRouterProvider) {
@@ -38,7 +38,7 @@ public final class LiteDashboardFragmentMembersInjector implements MembersInject
   }
 
   public static MembersInjector<LiteDashboardFragment> create(
-      Provider<r_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterFactory> injectedPresenterFactoryProvider,
       Provider<AppFlows> flowRouterProvider,
       Provider<UsVerificationFlowRouter> usVerificationFlowRouterProvider) {

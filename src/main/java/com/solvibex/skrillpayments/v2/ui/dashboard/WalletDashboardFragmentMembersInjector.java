@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Dagger members injector for WalletDashboardFragment. Each provider is resolved once per
  * injectMembers call.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class WalletDashboardFragmentMembersInjector implements MembersInjector<WalletDashboardFragment> {
-  private final Provider<dagger.android.r_2<Object>> androidInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<PresenterFactory> injectedPresenterFactory;
 
@@ -22,7 +22,7 @@ public final class WalletDashboardFragmentMembersInjector implements MembersInje
 
   private final Provider<LevelsInfoRouter> levelsInfoRouter;
 
-  public WalletDashboardFragmentMembersInjector(Provider<dagger.android.r_2<Object>> androidInjector,
+  public WalletDashboardFragmentMembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjector,
       Provider<PresenterFactory> injectedPresenterFactory, Provider<app.flow.AppFlows> flowRouter,
       Provider<LevelsInfoRouter> levelsInfoRouter) {
     this.androidInjector = androidInjector;
@@ -42,7 +42,7 @@ public final class WalletDashboardFragmentMembersInjector implements MembersInje
   }
 
   public static MembersInjector<WalletDashboardFragment> create(
-      Provider<dagger.android.r_2<Object>> androidInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjector,
       Provider<PresenterFactory> injectedPresenterFactory, Provider<app.flow.AppFlows> flowRouter,
       Provider<LevelsInfoRouter> levelsInfoRouter) {
     return new WalletDashboardFragmentMembersInjector(androidInjector, injectedPresenterFactory, flowRouter, levelsInfoRouter);
@@ -51,7 +51,7 @@ public final class WalletDashboardFragmentMembersInjector implements MembersInje
   /**
    * Sets the field directly, so levelsInfoRouter must not be private in WalletDashboardFragment.
    */
-  @dagger.internal.j(
+  @dagger.internal.InjectedFieldSignature(
       value = "com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardFragment.levelsInfoRouter"
   )
   public static void injectLevelsInfoRouter(WalletDashboardFragment instance,

@@ -54,7 +54,7 @@ class WalletDashboardPresenter @Inject constructor(
         // The navigation waits for the current account, because deposit and withdraw branch on
         // whether its currency is crypto.
         val dispose = accountRepository.observeCurrentAccount()
-            .q2()
+            .firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { account ->

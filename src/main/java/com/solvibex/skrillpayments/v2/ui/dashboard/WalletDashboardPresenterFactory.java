@@ -19,10 +19,10 @@ import javax.inject.Provider;
  * exchangeSharedApi holds a FlagSource and presenterFacade holds a TrackerProvider, so wiring
  * follows parameter position rather than name.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class WalletDashboardPresenterFactory implements dagger.internal.h_2<WalletDashboardPresenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class WalletDashboardPresenterFactory implements dagger.internal.Factory<WalletDashboardPresenter> {
   private final Provider<OnboardingPreferences> launcherSharedPreferences;
 
   private final Provider<SessionStorage> sessionStorage;

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
 import consent.MobileDataUsageConsent
 import s2.DataPreferencesUiModel
-import sg.Inject
+import javax.inject.Inject
 
 class DataPreferencesPresenter @Inject constructor(
     presenterFacade: TrackerProvider,

@@ -10,47 +10,47 @@ import com.fenretia.wallet.utils.DispatcherProvider;
 import consent.MobileDataUsageConsent;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Concrete factory implementation for creating new instances of {@link
  * DataPreferencesPresenter}
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DataPreferencesPresenterFactory implements
         Factory<DataPreferencesPresenter> {
     /**
      * Each field is a provider, resolved on every get call, so scoping of each dependency decides
      * whether instances are shared.
      */
-    private final sg.c_2<TrackerProvider> presenterFacadeProvider;
+    private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
-    private final sg.c_2<UserProfileRepository> userProfileRepositoryProvider;
+    private final javax.inject.Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-    private final sg.c_2<MobileDataUsageConsent> dataPreferencesRepositoryProvider;
-    private final sg.c_2<DataUsagePreferences> dataPreferenceItemsHelperProvider;
-    private final sg.c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
-    private final sg.c_2<DebouncedSignal> onBackPressedProcessorProvider;
-    private final sg.c_2<SessionStorage> sessionStorageProvider;
-    private final sg.c_2<DispatcherProvider> dispatchersProvider;
+    private final javax.inject.Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider;
+    private final javax.inject.Provider<DataUsagePreferences> dataPreferenceItemsHelperProvider;
+    private final javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final javax.inject.Provider<DebouncedSignal> onBackPressedProcessorProvider;
+    private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
+    private final javax.inject.Provider<DispatcherProvider> dispatchersProvider;
 
     /**
      * The eight providers are stored in parameter order; the same order is passed on to
      * newInstance and the presenter constructor.
      */
     public DataPreferencesPresenterFactory(
-            sg.c_2<TrackerProvider> presenterFacadeProvider,
-            sg.c_2<UserProfileRepository> userProfileRepositoryProvider,
-            sg.c_2<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
-            sg.c_2<DataUsagePreferences> dataPreferenceItemsHelperProvider,
-            sg.c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            sg.c_2<DebouncedSignal> onBackPressedProcessorProvider,
-            sg.c_2<SessionStorage> sessionStorageProvider,
-            sg.c_2<DispatcherProvider> dispatchersProvider) {
+            javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+            javax.inject.Provider<UserProfileRepository> userProfileRepositoryProvider,
+            javax.inject.Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
+            javax.inject.Provider<DataUsagePreferences> dataPreferenceItemsHelperProvider,
+            javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            javax.inject.Provider<DebouncedSignal> onBackPressedProcessorProvider,
+            javax.inject.Provider<SessionStorage> sessionStorageProvider,
+            javax.inject.Provider<DispatcherProvider> dispatchersProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.userProfileRepositoryProvider = userProfileRepositoryProvider;
         this.dataPreferencesRepositoryProvider = dataPreferencesRepositoryProvider;
@@ -66,14 +66,14 @@ public final class DataPreferencesPresenterFactory implements
      * because this one holds providers.
      */
     public static DataPreferencesPresenterFactory create(
-            sg.c_2<TrackerProvider> presenterFacadeProvider,
-            sg.c_2<UserProfileRepository> userProfileRepositoryProvider,
-            sg.c_2<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
-            sg.c_2<DataUsagePreferences> dataPreferenceItemsHelperProvider,
-            sg.c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            sg.c_2<DebouncedSignal> onBackPressedProcessorProvider,
-            sg.c_2<SessionStorage> sessionStorageProvider,
-            sg.c_2<DispatcherProvider> dispatchersProvider) {
+            javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+            javax.inject.Provider<UserProfileRepository> userProfileRepositoryProvider,
+            javax.inject.Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
+            javax.inject.Provider<DataUsagePreferences> dataPreferenceItemsHelperProvider,
+            javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            javax.inject.Provider<DebouncedSignal> onBackPressedProcessorProvider,
+            javax.inject.Provider<SessionStorage> sessionStorageProvider,
+            javax.inject.Provider<DispatcherProvider> dispatchersProvider) {
         return new DataPreferencesPresenterFactory(presenterFacadeProvider,
                 userProfileRepositoryProvider, dataPreferencesRepositoryProvider,
                 dataPreferenceItemsHelperProvider, screenRecordingInteractorProvider,

@@ -5,14 +5,14 @@ import androidx.annotation.VisibleForTesting
 import deeplink2.DeepLinkDestination
 import deeplink2.UriDeepLinkConfiguration
 import app.deeplink.resolver.DeepLinkResolverFactory
-import sg.a_2
+import javax.inject.Inject
 
 /**
  * Extracts [UriDeepLinkConfiguration] from a uri.
  *
  * @param resolverMapper maps a deeplink to an object that can provide a a screen and a tab.
  */
-class DeepLinkConfigExtractor @a_2 constructor(
+class DeepLinkConfigExtractor @Inject constructor(
     private val resolverMapper: DeepLinkResolverFactory
 ) {
 

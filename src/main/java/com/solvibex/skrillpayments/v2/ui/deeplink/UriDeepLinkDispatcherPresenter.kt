@@ -6,9 +6,9 @@ import com.fenretia.wallet.activation.domain.repository.CustomerChangeListener
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import sg.a_2
+import javax.inject.Inject
 
-class UriDeepLinkDispatcherPresenter @a_2 constructor(
+class UriDeepLinkDispatcherPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val accountDataRepository: CustomerRepository,
     private val authenticationTokenInteractor: AuthenticationTokenInteractor,

@@ -47,7 +47,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerStatus;
 import com.fenretia.wallet.utils.RxFormValidator;
 import com.fenretia.wallet.utils.StringUtils;
 
-import g.a.d0;
+import io.reactivex.SingleSource;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -178,10 +178,10 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
         if (usesInstruction && paymentMethodIsVisa && isGamingPurpose) {
             applyToView(LoadingView::showLoading);
             addDisposable(depositRepository.getDepositAlternatives()
-                .E(g.a.p0.a.c())
-                .v(instrument -> filterRequiredFields(request, countryCode, instrument))
-                .w(g.a.e0.b.a.a())
-                .C(this::showDepositAlternatives,
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(instrument -> filterRequiredFields(request, countryCode, instrument))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showDepositAlternatives,
                     this::showError));
         } else {
             postEvent(request);
@@ -238,7 +238,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
         applyToView(view -> view.showWalletAccount(account));
     }
 
-    private d0<DepositMethodWithOptions> loadDepositMethod(String paymentMethodId, String countryCode, WalletAccount account) throws Exception {
+    private SingleSource<DepositMethodWithOptions> loadDepositMethod(String paymentMethodId, String countryCode, WalletAccount account) throws Exception {
         return depositRepository.getDepositMethodWithOptions(paymentMethodId, countryCode, account.getCurrencyCode());
     }
 
@@ -297,13 +297,13 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
         awaitingWalletLoad = false;
         applyToView(LoadingView::showLoading);
         addDisposable(walletRepository.getSelectedAccount()
-            .w(g.a.e0.b.a.a())
-            .m(this::showSelectedAccount)
-            .w(g.a.p0.a.c())
-            .p(account -> loadDepositMethod(paymentMethodId, countryCode, account))
-            .w(g.a.e0.b.a.a())
-            .j(this::hideLoading)
-            .C(options -> showDepositOptions(paymentMethodId, cvv, resources, options),
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSuccess(this::showSelectedAccount)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap(account -> loadDepositMethod(paymentMethodId, countryCode, account))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally(this::hideLoading)
+            .subscribe(options -> showDepositOptions(paymentMethodId, cvv, resources, options),
                 this::showError));
     }
 
@@ -555,9 +555,9 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
     private void loadMethodNotice(@NonNull String depositMethod, @StringRes int fallbackResId) {
         addDisposable(depositRepository
             .getMethodNotice(depositMethod)
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .C(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 notice -> onFieldErrorResult(fallbackResId, notice),
                 this::handleError));
     }
@@ -745,7 +745,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
         // Field checks wait 750 ms after input before running. Only the amount field is always
         // added; the others depend on the flags passed in.
         final RxFormValidator.FormValidatorBuilder formBuilder =
-            new RxFormValidator.FormValidatorBuilder(750L, g.a.p0.a.a())
+            new RxFormValidator.FormValidatorBuilder(750L, io.reactivex.schedulers.Schedulers.computation())
                 .addField(R.id.et_amount,
                 csq -> isAmountValid(minAmount, maxAmount, csq),
                 (data, onFocus) -> showAmountLimitState(minAmount, maxAmount, data, onFocus));
@@ -903,9 +903,9 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
         if (userCountry != null) {
             addDisposable(countryRepository
                 .getCountry(userCountry)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     this::showDialPrefix,
                     ignored -> {}));
         }
@@ -932,8 +932,8 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
         // drives whether the submit button is enabled.
         if (formValidator != null) {
             addDisposable(getFormValidator().observeValidity()
-                .e0(g.a.e0.b.a.a())
-                .u0(isFormValid -> setFormValid(isFormValid)));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(isFormValid -> setFormValid(isFormValid)));
         }
     }
 

@@ -14,7 +14,7 @@ interface DepositSuccessContract {
      * Parcelable so the entry point can travel in bundles; renaming a constant changes what is
      * restored.
      */
-    @ci.d_2
+    @kotlinx.parcelize.Parcelize
     enum class DepositEntryPoint : Parcelable {
         NORMAL, VERIFY_CARD, LEVELS, INCREASE_LIMITS
     }

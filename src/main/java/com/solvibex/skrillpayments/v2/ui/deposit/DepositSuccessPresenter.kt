@@ -256,8 +256,8 @@ class DepositSuccessPresenter @Inject constructor(
             addDisposable(
                 referFriendSharedApi
                     .limitsObservable
-                    .H0(AndroidSchedulers.mainThread())
-                    .c1(Schedulers.d())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         { depositReferFriendLimit ->
                             if (depositReferFriendLimit.refereeStatusValue == RefereeStatus.INITIAL) {

@@ -6,8 +6,8 @@ import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader
 /**
  * Feature flag reader for the deposit local-cache removal (`ff_remove_deposit_local_cache`).
  */
-@sg.f_2
-class RemoveLocalCacheFlag @sg.a_2 constructor(
+@javax.inject.Singleton
+class RemoveLocalCacheFlag @javax.inject.Inject constructor(
     private val remoteConfigService: RemoteConfigReader
 ) {
 

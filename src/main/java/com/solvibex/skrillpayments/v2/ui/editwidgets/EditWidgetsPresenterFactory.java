@@ -6,9 +6,9 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Builds a new EditWidgetsPresenter on every get(); nothing is cached here, so each call yields a
  * distinct presenter with freshly resolved dependencies.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EditWidgetsPresenterFactory implements Factory<EditWidgetsPresenter> {
   /**
    * Despite the name, this supplies a TrackerProvider; it is passed first to the presenter

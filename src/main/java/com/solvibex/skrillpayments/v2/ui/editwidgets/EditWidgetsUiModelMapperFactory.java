@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.editwidgets;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Creates a new WidgetUiMapper per get(), bound to whatever Resources the provider returns at that
  * moment.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EditWidgetsUiModelMapperFactory implements Factory<WidgetUiMapper> {
   private final Provider<Resources> resourcesProvider;
 

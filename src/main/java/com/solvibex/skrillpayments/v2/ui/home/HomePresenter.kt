@@ -9,7 +9,7 @@ import com.fenretia.wallet.business.events.model.AccountSettingsInteractionDetai
 import com.fenretia.wallet.business.events.model.AccountSettingsInteractionType
 import com.fenretia.wallet.business.events.model.AccountSettingsSource
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import sg.Inject
+import javax.inject.Inject
 
 /**
  * Presenter for the home screen: loads the stored widget list and routes edit clicks to the view.

@@ -6,18 +6,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Produces an unscoped HomePresenter; every get() call returns a new instance.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<HomeRepository> homeRepositoryProvider;
 

@@ -42,12 +42,12 @@ class IDologyEscalationPresenter(
         // After sending the answers the KYC status is refreshed, then the answer response is passed on
         addSubscription(
             kycRepository.sendIDologyAnswers(IDologyAnswerRequest(answers, providerSessionId))
-                .p { iDolgyResponse: IDologyResponse ->
-                    kycRepository.refreshKycStatus().G { iDolgyResponse }
+                .flatMap { iDolgyResponse: IDologyResponse ->
+                    kycRepository.refreshKycStatus().toSingle { iDolgyResponse }
                 }
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .C(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { iDologyResponse -> dispatchResponse(iDologyResponse) },
                     { onError(it) }
                 ))

@@ -1,14 +1,14 @@
 package com.solvibex.skrillpayments.v2.ui.launcher
 
 import com.fenretia.wallet.activation.domain.repository.CustomerChangeListener
-import io.reactivex.m0_2
+import io.reactivex.SingleEmitter
 
 /**
  * Bridges repository change events into a single-value emitter carrying an activity count.
  */
 class ActivationCountCallback internal constructor(
     private val presenter: LauncherPresenter,
-    private val emitter: m0_2<Int>
+    private val emitter: SingleEmitter<Int>
 ) : CustomerChangeListener {
     /**
      * Emits the current activities size, so an empty repository yields 0.

@@ -193,7 +193,7 @@ class LauncherPresenter @Inject constructor(
 
     private suspend fun loadLegacyRemoteConfig() {
         withContext(coroutineDispatchersProvider.getDefaultDispatcher()) {
-            remoteConfigService.ensureFetched().p()
+            remoteConfigService.ensureFetched().blockingAwait()
         }
     }
 
@@ -310,8 +310,8 @@ class LauncherPresenter @Inject constructor(
         // remoteConfigReady. If either subject is never completed, navigation never runs from
         // here.
         val disposable = getAccountCountSingle()
-            .H0(AndroidSchedulers.mainThread())
-            .U { cnt: Int ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { cnt: Int ->
                 trackActionWithInfo(
                     "app_opened",
                     "accounts=" + cnt + ";fromNotification=" + hasPushAction,
@@ -327,8 +327,8 @@ class LauncherPresenter @Inject constructor(
             ) { accountCount: Int, _: Int ->
                 accountCount
             }
-            .c1(Schedulers.a())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cnt: Int ->
                 if (osVersionHelper.isAtLeast(33)) {
                     if (!launcherSharedPreferences.isNotificationsPermissionShown()) {

@@ -16,56 +16,56 @@ import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class LauncherPresenterFactory implements Factory<LauncherPresenter> {
-  private final sg.c_2<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final sg.c_2<CustomerRepository> accountDataRepositoryProvider;
+  private final javax.inject.Provider<CustomerRepository> accountDataRepositoryProvider;
 
-  private final sg.c_2<SessionStorage> sessionStorageProvider;
+  private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
 
-  private final sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider;
+  private final javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider;
 
-  private final sg.c_2<OnboardingPreferences> launcherSharedPreferencesProvider;
+  private final javax.inject.Provider<OnboardingPreferences> launcherSharedPreferencesProvider;
 
-  private final sg.c_2<RemoteConfigReader> remoteConfigServiceProvider;
+  private final javax.inject.Provider<RemoteConfigReader> remoteConfigServiceProvider;
 
-  private final sg.c_2<RemoteConfigRepository> remoteConfigRepoProvider;
+  private final javax.inject.Provider<RemoteConfigRepository> remoteConfigRepoProvider;
 
-  private final sg.c_2<InAppUpdateHelper> inAppUpdateRepositoryProvider;
+  private final javax.inject.Provider<InAppUpdateHelper> inAppUpdateRepositoryProvider;
 
-  private final sg.c_2<RootCheckHelper> rootCheckHelperProvider;
+  private final javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider;
 
-  private final sg.c_2<TokenProvider> tokenProvider;
+  private final javax.inject.Provider<TokenProvider> tokenProvider;
 
-  private final sg.c_2<OsVersionHelper> osVersionHelperProvider;
+  private final javax.inject.Provider<OsVersionHelper> osVersionHelperProvider;
 
-  private final sg.c_2<FeatureFlagProvider> taldaRiaFacadeProvider;
+  private final javax.inject.Provider<FeatureFlagProvider> taldaRiaFacadeProvider;
 
-  private final sg.c_2<DispatcherProvider> coroutineDispatchersProvider;
+  private final javax.inject.Provider<DispatcherProvider> coroutineDispatchersProvider;
 
   /**
    * Parameter order must match the LauncherPresenter constructor exactly; several types could be
    * swapped without a compile error only if they shared a type, so keep the order aligned when
    * adding a dependency.
    */
-  public LauncherPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider,
-      sg.c_2<CustomerRepository> accountDataRepositoryProvider,
-      sg.c_2<SessionStorage> sessionStorageProvider,
-      sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider,
-      sg.c_2<OnboardingPreferences> launcherSharedPreferencesProvider,
-      sg.c_2<RemoteConfigReader> remoteConfigServiceProvider,
-      sg.c_2<RemoteConfigRepository> remoteConfigRepoProvider,
-      sg.c_2<InAppUpdateHelper> inAppUpdateRepositoryProvider,
-      sg.c_2<RootCheckHelper> rootCheckHelperProvider, sg.c_2<TokenProvider> tokenProvider,
-      sg.c_2<OsVersionHelper> osVersionHelperProvider,
-      sg.c_2<FeatureFlagProvider> taldaRiaFacadeProvider,
-      sg.c_2<DispatcherProvider> coroutineDispatchersProvider) {
+  public LauncherPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+      javax.inject.Provider<CustomerRepository> accountDataRepositoryProvider,
+      javax.inject.Provider<SessionStorage> sessionStorageProvider,
+      javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      javax.inject.Provider<OnboardingPreferences> launcherSharedPreferencesProvider,
+      javax.inject.Provider<RemoteConfigReader> remoteConfigServiceProvider,
+      javax.inject.Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      javax.inject.Provider<InAppUpdateHelper> inAppUpdateRepositoryProvider,
+      javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider, javax.inject.Provider<TokenProvider> tokenProvider,
+      javax.inject.Provider<OsVersionHelper> osVersionHelperProvider,
+      javax.inject.Provider<FeatureFlagProvider> taldaRiaFacadeProvider,
+      javax.inject.Provider<DispatcherProvider> coroutineDispatchersProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.accountDataRepositoryProvider = accountDataRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -101,18 +101,18 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
    * Static entry point used by the generated component; it only stores the providers and resolves
    * none of them, so building the factory stays cheap until get() runs.
    */
-  public static LauncherPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider,
-      sg.c_2<CustomerRepository> accountDataRepositoryProvider,
-      sg.c_2<SessionStorage> sessionStorageProvider,
-      sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider,
-      sg.c_2<OnboardingPreferences> launcherSharedPreferencesProvider,
-      sg.c_2<RemoteConfigReader> remoteConfigServiceProvider,
-      sg.c_2<RemoteConfigRepository> remoteConfigRepoProvider,
-      sg.c_2<InAppUpdateHelper> inAppUpdateRepositoryProvider,
-      sg.c_2<RootCheckHelper> rootCheckHelperProvider, sg.c_2<TokenProvider> tokenProvider,
-      sg.c_2<OsVersionHelper> osVersionHelperProvider,
-      sg.c_2<FeatureFlagProvider> taldaRiaFacadeProvider,
-      sg.c_2<DispatcherProvider> coroutineDispatchersProvider) {
+  public static LauncherPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+      javax.inject.Provider<CustomerRepository> accountDataRepositoryProvider,
+      javax.inject.Provider<SessionStorage> sessionStorageProvider,
+      javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      javax.inject.Provider<OnboardingPreferences> launcherSharedPreferencesProvider,
+      javax.inject.Provider<RemoteConfigReader> remoteConfigServiceProvider,
+      javax.inject.Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      javax.inject.Provider<InAppUpdateHelper> inAppUpdateRepositoryProvider,
+      javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider, javax.inject.Provider<TokenProvider> tokenProvider,
+      javax.inject.Provider<OsVersionHelper> osVersionHelperProvider,
+      javax.inject.Provider<FeatureFlagProvider> taldaRiaFacadeProvider,
+      javax.inject.Provider<DispatcherProvider> coroutineDispatchersProvider) {
     return new LauncherPresenterFactory(presenterFacadeProvider, accountDataRepositoryProvider, sessionStorageProvider, customerSharedPreferencesProvider, launcherSharedPreferencesProvider, remoteConfigServiceProvider, remoteConfigRepoProvider, inAppUpdateRepositoryProvider, rootCheckHelperProvider, tokenProvider, osVersionHelperProvider, taldaRiaFacadeProvider, coroutineDispatchersProvider);
   }
 

@@ -2,8 +2,8 @@ package com.solvibex.skrillpayments.v2.ui.launcher;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The singleton scope is recorded here as metadata only; this factory itself builds a fresh
@@ -11,8 +11,8 @@ import dagger.internal.r_2;
  * caches it.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SingletonProviderFactory implements Factory<InAppUpdateChecker> {
   @Override
   public InAppUpdateChecker get() {

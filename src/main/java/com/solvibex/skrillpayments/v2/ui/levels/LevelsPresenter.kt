@@ -11,8 +11,8 @@ import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
 import com.fenretia.wallet.base.domain.AnalyticsTracker2
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.storage.SessionStorage
-import g.a.i0.h_2
-import g.a.z
+import io.reactivex.functions.Function3
+import io.reactivex.Single
 
 class LevelsPresenter(
     tracker: AnalyticsTracker2,
@@ -25,10 +25,10 @@ class LevelsPresenter(
     /**
      * Waits for all three repository calls and combines them; if any fails, the whole load fails.
      */
-    private fun levelsSingle(): z<LevelsDataHolder> {
-        return z.L(
+    private fun levelsSingle(): Single<LevelsDataHolder> {
+        return Single.zip(
             levelsRepository.loadLevelsInfo(), levelsRepository.loadBenefits(), levelsRepository.loadAdditionalInfo(),
-            h_2 { t1: LevelsInfo, t2, t3: LevelsAdditionalInfo ->
+            Function3 { t1: LevelsInfo, t2, t3: LevelsAdditionalInfo ->
                 LevelsDataHolder(
                     levelsDescriptionMapper.mapBenefits(t2, t1.descriptionData),
                     t1,
@@ -45,9 +45,9 @@ class LevelsPresenter(
     private fun refreshKyc() {
         runOnView(ShowSkeletonOnRetryAction)
         val result = kycRepository.fetchKycStatus()
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .C({ kycStatus ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ kycStatus ->
                 sessionStorage.updateKycStatus(kycStatus)
                 runOnView(OnVerifiedAction)
             },
@@ -74,9 +74,9 @@ class LevelsPresenter(
     override fun loadLevels() {
         runOnView(ShowSkeletonAction)
         val result = levelsSingle()
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .C({ dataHolder ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ dataHolder ->
                 runOnView(ShowLevelsDataAction(dataHolder)) },
                 {
                     handleError(it)

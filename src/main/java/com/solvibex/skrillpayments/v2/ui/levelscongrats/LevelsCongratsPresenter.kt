@@ -25,9 +25,9 @@ class LevelsCongratsPresenter(
     override fun loadNotification(notificationId: String) {
         addDisposable(
             levelsRepository.acknowledgeNotification(notificationId)
-                .D(Schedulers.c())
-                .v(AndroidSchedulers.mainThread())
-                .B(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         // do nothing.
                     },
@@ -53,14 +53,14 @@ class LevelsCongratsPresenter(
             it.showLoading()
         }
         val disposable = levelsRepository.getLevelDescriptions()
-            .v {
+            .map {
                 // Benefits are mapped using the VIP level, then picked by member level in
                 // showMemberBenefits.
                 levelsDescriptionMapper.mapLevelBenefits(it, vipLevel)
             }
-            .E(Schedulers.c())
-            .w(AndroidSchedulers.mainThread())
-            .C(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { descriptions -> showMemberBenefits(descriptions, memberLevel) },
                 { error -> handleError(error) }
             )

@@ -4,28 +4,28 @@ import com.fenretia.wallet.base.ui.BaseActivity_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.flow.AppFlows;
 import app.navigation2.FlowNavigator;
 
-@e_2
-@r_2
-public final class LiteAccountActivityMembersInjector implements fg.g<LiteAccountActivity> {
-  private final sg.c_2<dagger.android.r_2<Object>> androidInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class LiteAccountActivityMembersInjector implements dagger.MembersInjector<LiteAccountActivity> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final sg.c_2<PresenterFactory> injectedPresenterFactoryProvider;
+  private final javax.inject.Provider<PresenterFactory> injectedPresenterFactoryProvider;
 
-  private final sg.c_2<AppFlows> flowRouterProvider;
+  private final javax.inject.Provider<AppFlows> flowRouterProvider;
 
-  private final sg.c_2<FlowNavigator> helpInLiteOnboardingRouterProvider;
+  private final javax.inject.Provider<FlowNavigator> helpInLiteOnboardingRouterProvider;
 
   public LiteAccountActivityMembersInjector(
-      sg.c_2<dagger.android.r_2<Object>> androidInjectorProvider,
-      sg.c_2<PresenterFactory> injectedPresenterFactoryProvider,
-      sg.c_2<AppFlows> flowRouterProvider,
-      sg.c_2<FlowNavigator> helpInLiteOnboardingRouterProvider) {
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<PresenterFactory> injectedPresenterFactoryProvider,
+      javax.inject.Provider<AppFlows> flowRouterProvider,
+      javax.inject.Provider<FlowNavigator> helpInLiteOnboardingRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.injectedPresenterFactoryProvider = injectedPresenterFactoryProvider;
     this.flowRouterProvider = flowRouterProvider;
@@ -44,11 +44,11 @@ public final class LiteAccountActivityMembersInjector implements fg.g<LiteAccoun
     injectHelpInLiteOnboardingRouter(instance, helpInLiteOnboardingRouterProvider.get());
   }
 
-  public static fg.g<LiteAccountActivity> create(
-      sg.c_2<dagger.android.r_2<Object>> androidInjectorProvider,
-      sg.c_2<PresenterFactory> injectedPresenterFactoryProvider,
-      sg.c_2<AppFlows> flowRouterProvider,
-      sg.c_2<FlowNavigator> helpInLiteOnboardingRouterProvider) {
+  public static dagger.MembersInjector<LiteAccountActivity> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<PresenterFactory> injectedPresenterFactoryProvider,
+      javax.inject.Provider<AppFlows> flowRouterProvider,
+      javax.inject.Provider<FlowNavigator> helpInLiteOnboardingRouterProvider) {
     return new LiteAccountActivityMembersInjector(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, helpInLiteOnboardingRouterProvider);
   }
 

@@ -6,20 +6,20 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class LiteAccountPresenterFactory implements Factory<LiteAccountPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacadeProvider;
+    private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
-    private final sg.c_2<SessionStorage> sessionStorageProvider;
+    private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
 
-    private final sg.c_2<AccountStatusResolver> accountStatusHelperProvider;
+    private final javax.inject.Provider<AccountStatusResolver> accountStatusHelperProvider;
 
-    public LiteAccountPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<SessionStorage> sessionStorageProvider, sg.c_2<AccountStatusResolver> accountStatusHelperProvider) {
+    public LiteAccountPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider, javax.inject.Provider<AccountStatusResolver> accountStatusHelperProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.accountStatusHelperProvider = accountStatusHelperProvider;
@@ -34,7 +34,7 @@ public final class LiteAccountPresenterFactory implements Factory<LiteAccountPre
         return newLiteAccountPresenter(presenterFacadeProvider.get(), sessionStorageProvider.get(), accountStatusHelperProvider.get());
     }
 
-    public static LiteAccountPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<SessionStorage> sessionStorageProvider, sg.c_2<AccountStatusResolver> accountStatusHelperProvider) {
+    public static LiteAccountPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider, javax.inject.Provider<AccountStatusResolver> accountStatusHelperProvider) {
         return new LiteAccountPresenterFactory(presenterFacadeProvider, sessionStorageProvider, accountStatusHelperProvider);
     }
 

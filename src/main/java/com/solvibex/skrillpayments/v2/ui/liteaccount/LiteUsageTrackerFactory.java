@@ -6,20 +6,20 @@ import com.fenretia.wallet.shared.tracker.EventTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class LiteUsageTrackerFactory implements Factory<LiteUsageTracker> {
-    private final sg.c_2<EventTracker> usageTrackerProvider;
+    private final javax.inject.Provider<EventTracker> usageTrackerProvider;
 
-    private final sg.c_2<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider;
+    private final javax.inject.Provider<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider;
 
-    private final sg.c_2<SignupUpgradeFormMapper> liteUsageEventMapperProvider;
+    private final javax.inject.Provider<SignupUpgradeFormMapper> liteUsageEventMapperProvider;
 
-    public LiteUsageTrackerFactory(sg.c_2<EventTracker> usageTrackerProvider, sg.c_2<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider, sg.c_2<SignupUpgradeFormMapper> liteUsageEventMapperProvider) {
+    public LiteUsageTrackerFactory(javax.inject.Provider<EventTracker> usageTrackerProvider, javax.inject.Provider<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider, javax.inject.Provider<SignupUpgradeFormMapper> liteUsageEventMapperProvider) {
         this.usageTrackerProvider = usageTrackerProvider;
         this.liteOnboardingStartedFromFlowResolverProvider = liteOnboardingStartedFromFlowResolverProvider;
         this.liteUsageEventMapperProvider = liteUsageEventMapperProvider;
@@ -34,7 +34,7 @@ public final class LiteUsageTrackerFactory implements Factory<LiteUsageTracker> 
         return newLiteUsageTracker(usageTrackerProvider.get(), liteOnboardingStartedFromFlowResolverProvider.get(), liteUsageEventMapperProvider.get());
     }
 
-    public static LiteUsageTrackerFactory create(sg.c_2<EventTracker> usageTrackerProvider, sg.c_2<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider, sg.c_2<SignupUpgradeFormMapper> liteUsageEventMapperProvider) {
+    public static LiteUsageTrackerFactory create(javax.inject.Provider<EventTracker> usageTrackerProvider, javax.inject.Provider<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider, javax.inject.Provider<SignupUpgradeFormMapper> liteUsageEventMapperProvider) {
         return new LiteUsageTrackerFactory(usageTrackerProvider, liteOnboardingStartedFromFlowResolverProvider, liteUsageEventMapperProvider);
     }
 

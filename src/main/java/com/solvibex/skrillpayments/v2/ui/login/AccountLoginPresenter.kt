@@ -30,7 +30,7 @@ import com.fenretia.wallet.shared.utils.RootCheckHelper
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import consent.MobileDataUsageConsent
 import app.descriptor.callback.DynamicDescriptorResolver
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.error2.DataException
@@ -293,8 +293,8 @@ class AccountLoginPresenter @Inject constructor(
 
     private fun sendEmailOtp(email: String, eventId: String, clientEventId: String) {
         val disposable = scaRepository.fetchEmailEvent(clientEventId, eventId)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response -> withView(ShowLoginDetails(email, eventId, clientEventId, response)) }
             ) { error -> onError(error) }
@@ -303,8 +303,8 @@ class AccountLoginPresenter @Inject constructor(
 
     private fun sendSmsOtp(email: String, eventId: String, clientEventId: String) {
         val disposable = scaRepository.fetchSmsEvent(clientEventId, eventId)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response -> withView(ShowXuDetails(email, eventId, clientEventId, response)) }
             ) { error -> onError(error) }
@@ -349,18 +349,18 @@ class AccountLoginPresenter @Inject constructor(
             return
         }
         val disposable = deviceProfileRepo.observeProfile()
-            .c1(Schedulers.d())
-            .a0 { profile ->
+            .subscribeOn(Schedulers.io())
+            .flatMap { profile ->
                 authRepository.authenticateWithBiometrics(profile.sessionIdCopy, email, deviceId)
             }
-            .U { authResponse ->
+            .doOnSuccess { authResponse ->
                 tokenProvider.setAccessToken(authResponse.accessToken)
                 tokenProvider.setAccessTokenExpiryTime(authResponse.expiresIn)
             }
-            .a0 { authResponse ->
-                twoFactorRepository.getTwoFactorConfiguration("SCA").s0(MapToTwoFactorState(authResponse))
+            .flatMap { authResponse ->
+                twoFactorRepository.getTwoFactorConfiguration("SCA").map(MapToTwoFactorState(authResponse))
             }
-            .H0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { authAndTwoFactor ->
                     trackLoginSuccess("biometrics_login_success")
@@ -472,15 +472,15 @@ class AccountLoginPresenter @Inject constructor(
             return
         }
         val disposable = deviceProfileRepo.observeProfile()
-            .c1(Schedulers.d())
-            .a0 { tmxSessionId ->
+            .subscribeOn(Schedulers.io())
+            .flatMap { tmxSessionId ->
                 authRepository.authenticateWithPin(tmxSessionId.sessionIdCopy, email, pin.joinToString(""))
-                    .U(SyncPresenterResult(this))
+                    .doOnSuccess(SyncPresenterResult(this))
             }
-            .a0 { authResponse ->
-                twoFactorRepository.getTwoFactorConfiguration("SCA").s0(MapToTwoFactorConfigState(authResponse))
+            .flatMap { authResponse ->
+                twoFactorRepository.getTwoFactorConfiguration("SCA").map(MapToTwoFactorConfigState(authResponse))
             }
-            .H0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { authAndTwoFactor ->
                     trackLoginSuccess("pin_login_success")

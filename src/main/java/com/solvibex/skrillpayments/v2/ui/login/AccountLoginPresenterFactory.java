@@ -23,15 +23,15 @@ import app.descriptor.callback.DynamicDescriptorResolver;
 import consent.MobileDataUsageConsent;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AccountLoginPresenterFactory implements Factory<AccountLoginPresenter> {
   /**
    * Each field holds a Provider rather than the instance itself, so nothing is resolved until

@@ -103,8 +103,8 @@ abstract class BasePinPresenter<V : LoginContract2.LoginView>(
         // The work runs on a background scheduler and the results are handled on the main thread,
         // where the view is updated.
         pinRepository.getPinState()
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { pinState ->
                     applyOnView {

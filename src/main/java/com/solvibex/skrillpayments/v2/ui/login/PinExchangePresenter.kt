@@ -125,8 +125,8 @@ class PinExchangePresenter @Inject constructor(
         // The exchange runs on a background scheduler and its result is delivered on the main
         // thread, so view calls in the callbacks stay on the UI thread.
         val authPin = getPinRepository().unlockWithPin(joinPinDigits, registerBiometric)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { data: Optional2<SetPinResponse> ->
                     onEmailChanged(TRACK_SUCCESS)

@@ -18,19 +18,19 @@ import com.fenretia.wallet.shared.utils.RootCheckHelper;
 import app.auth.PreferenceStore;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This presenter takes a subset of the AccountLoginPresenter dependencies, kept in the same
  * relative order; a change to a shared dependency usually has to be made in both factories.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PinExchangePresenterFactory implements Factory<PinExchangePresenter> {
   private final Provider<CustomerRepository> accountDataRepository;
 

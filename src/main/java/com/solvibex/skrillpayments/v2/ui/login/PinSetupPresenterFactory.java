@@ -8,18 +8,18 @@ import com.fenretia.wallet.security.biometrics.BiometricCrypto;
 import com.fenretia.wallet.shared.utils.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for PinSetupPresenter; it keeps only providers, so each get() yields a new presenter.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PinSetupPresenterFactory implements Factory<PinSetupPresenter> {
   private final Provider<CustomerRepository> accountDataRepository;
 

@@ -7,19 +7,19 @@ import com.fenretia.wallet.security.biometrics.BiometricCrypto;
 import com.fenretia.wallet.shared.utils.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for PinVerificationPresenter; the providers are resolved only when get() is called, so a
  * new presenter is built each time.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PinVerificationPresenterFactory implements Factory<PinVerificationPresenter> {
   private final Provider<ConnectivityChecker> connectivityInfo;
 

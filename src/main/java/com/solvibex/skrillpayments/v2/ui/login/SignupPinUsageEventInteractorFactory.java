@@ -3,18 +3,18 @@ package com.solvibex.skrillpayments.v2.ui.login;
 import com.fenretia.wallet.shared.tracker.EventTracker;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single EventTracker provider and builds a new SignupPinTracker on every get() call.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SignupPinUsageEventInteractorFactory implements Factory<SignupPinTracker> {
   private final Provider<EventTracker> usageTracker;
 

@@ -6,21 +6,21 @@ import com.fenretia.wallet.base.ui.PresenterFacade;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MarketingPreferencesPresenter from five providers; the factory keeps providers, not
  * instances, so each get call resolves its dependencies afresh.
  */
-@e_2
-@r_2
-@s_2
-public final class MarketingPreferencesPresenterFactory implements h_2<MarketingPreferencesPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MarketingPreferencesPresenterFactory implements Factory<MarketingPreferencesPresenter> {
     private final Provider<PresenterFacade> presenterFacadeProvider;
 
     private final Provider<UserProfileRepository> userProfileRepositoryProvider;

@@ -4,20 +4,20 @@ import com.solvibex.skrillpayments.v2.data.repository.MerchantsRepository;
 import com.fenretia.wallet.base.ui.PresenterFacade;
 import merchant.MerchantItemMapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MerchantsPresenter from three providers; a new presenter is created on every get call.
  */
-@e_2
-@r_2
-@s_2
-public final class MerchantsPresenterFactory implements h_2<MerchantsPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MerchantsPresenterFactory implements Factory<MerchantsPresenter> {
     private final Provider<PresenterFacade> presenterFacadeProvider;
 
     private final Provider<MerchantsRepository> merchantsRepositoryProvider;

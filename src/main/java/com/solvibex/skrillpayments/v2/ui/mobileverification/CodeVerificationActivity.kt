@@ -28,13 +28,13 @@ import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import activityresult.ResultHandler
 import app.navigation2.FlowNavigator
-import sg.a_2
+import javax.inject.Inject
 
 class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContract.View2, CodeVerificationContract.Presenter2>(),
         CodeVerificationContract.View2,
         TwoButtonBottomSheet.OnButtonClickListener {
 
-    @a_2
+    @Inject
     lateinit var helpInLiteOnboardingRouter: FlowNavigator
 
     private lateinit var binding: CodeVerificationActivityBinding

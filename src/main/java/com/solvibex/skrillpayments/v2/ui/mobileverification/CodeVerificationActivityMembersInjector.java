@@ -5,22 +5,22 @@ import app.navigation2.FlowNavigator;
 import com.fenretia.wallet.base.ui.BaseActivity_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
-import dagger.internal.e_2;
-import dagger.internal.j;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of CodeVerificationActivity: three inherited from the base activity
  * and one declared on the activity itself.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CodeVerificationActivityMembersInjector implements MembersInjector<CodeVerificationActivity> {
-    private final Provider<dagger.android.r_2<Object>> androidInjectorProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
 
@@ -32,7 +32,7 @@ public final class CodeVerificationActivityMembersInjector implements MembersInj
      */
     private final Provider<FlowNavigator> helpInLiteOnboardingRouterProvider;
 
-    public CodeVerificationActivityMembersInjector(Provider<dagger.android.r_2<Object>> androidInjectorProvider,
+    public CodeVerificationActivityMembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<PresenterFactory> injectedPresenterFactoryProvider,
             Provider<AppFlows> flowRouterProvider,
             Provider<FlowNavigator> helpInLiteOnboardingRouterProvider) {
@@ -55,7 +55,7 @@ public final class CodeVerificationActivityMembersInjector implements MembersInj
         injectHelpInLiteOnboardingRouter(instance, helpInLiteOnboardingRouterProvider.get());
     }
 
-    public static MembersInjector<CodeVerificationActivity> create(Provider<dagger.android.r_2<Object>> androidInjectorProvider,
+    public static MembersInjector<CodeVerificationActivity> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<PresenterFactory> injectedPresenterFactoryProvider,
             Provider<AppFlows> flowRouterProvider,
             Provider<FlowNavigator> helpInLiteOnboardingRouterProvider) {
@@ -66,7 +66,7 @@ public final class CodeVerificationActivityMembersInjector implements MembersInj
      * The annotation names the target field as helpInLiteOnboardingRouter while the assignment
      * writes helpRouter; renaming either side must keep this method in step.
      */
-    @j("com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity.helpInLiteOnboardingRouter")
+    @InjectedFieldSignature("com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity.helpInLiteOnboardingRouter")
     public static void injectHelpInLiteOnboardingRouter(CodeVerificationActivity instance,
             FlowNavigator helpInLiteOnboardingRouter) {
         instance.helpRouter = helpInLiteOnboardingRouter;

@@ -397,7 +397,7 @@ class CodeVerificationPresenter @Inject constructor(
         addDisposable(
             getRepository()
                 .registerMobileNumber(code)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { withView { ResetCodeInputAction } },
@@ -415,7 +415,7 @@ class CodeVerificationPresenter @Inject constructor(
         }
         addDisposable(
             getRepository().verifyMobileCode(code)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {

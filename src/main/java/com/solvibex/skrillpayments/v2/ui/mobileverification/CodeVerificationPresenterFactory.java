@@ -16,20 +16,20 @@ import com.fenretia.wallet.shared.utils.ConnectivityChecker;
 import com.fenretia.wallet.shared.utils.RootCheckHelper;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CodeVerificationPresenter from fifteen providers, one per constructor argument.
  */
-@e_2
-@r_2
-@s_2
-public final class CodeVerificationPresenterFactory implements h_2<CodeVerificationPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CodeVerificationPresenterFactory implements Factory<CodeVerificationPresenter> {
     private final Provider<MobileVerificationRepository> mobileVerificationRepositoryProvider;
 
     /**

@@ -1,18 +1,18 @@
 package com.solvibex.skrillpayments.v2.ui.mobileverification;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for CodeVerificationNavigator, whose constructor takes no arguments, so no providers are
  * held.
  */
-@e_2
-@r_2
-@s_2
-public final class EmptyConstructorFactory implements h_2<CodeVerificationNavigator> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EmptyConstructorFactory implements Factory<CodeVerificationNavigator> {
     @Override
     public CodeVerificationNavigator get() {
         return newInstance();

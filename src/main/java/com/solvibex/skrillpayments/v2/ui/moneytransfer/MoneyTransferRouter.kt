@@ -6,7 +6,7 @@ import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingStartedFrom
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
-import di.Inject
+import javax.inject.Inject
 
 class MoneyTransferRouter @Inject constructor(
     private val moneyTransferNavigation: MoneyTransferNavigation,

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer
 import kyc.KycConfiguration
 import kyc.VerificationRequirement
 import kyc2.KycStatus
-import di.Inject
+import javax.inject.Inject
 
 class RemittanceVerificationPolicy @Inject constructor() {
 

@@ -12,9 +12,9 @@ import com.fenretia.wallet.shared.feature.FeatureChecker;
 import com.fenretia.wallet.shared.session.SessionStorage;
 import com.fenretia.wallet.utils.OptionalValue;
 
-import g.a.d0;
-import g.a.h_2;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,13 +48,13 @@ public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUs
         // language, lowercased with the root locale so the match does not depend on the default
         // locale's casing rules.
         addSubscription(caseRepository.getSupportedLanguages()
-                .v(HashSet::new)
-                .v(strings -> strings.contains(Locale.getDefault()
+                .map(HashSet::new)
+                .map(strings -> strings.contains(Locale.getDefault()
                         .getLanguage()
                         .toLowerCase(Locale.ROOT)))
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::applyLoadingState, throwable -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::applyLoadingState, throwable -> {
                     // a failed language check is ignored
                 }));
     }
@@ -95,7 +95,7 @@ public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUs
      * An empty identifier becomes a null id passed to the repository together with the current
      * brand.
      */
-    private d0<List<SupportContact>> loadCaseDetails(OptionalValue identifier) throws Exception {
+    private SingleSource<List<SupportContact>> loadCaseDetails(OptionalValue identifier) throws Exception {
         return caseRepository.getContacts((Long) identifier.orElse(null), resources.getBrand());
     }
 
@@ -153,15 +153,15 @@ public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUs
         // A failure to get the list id is turned into an empty identifier, so loading still goes
         // on with a null id and is not aborted.
         addSubscription(caseRepository.getContactListId(hide)
-                .x(throwable -> z.u(OptionalValue.empty()))
-                .p(this::loadCaseDetails)
-                .O(caseRepository.hasPriorityAccess(), this::filterContacts)
-                .s(h_2::T)
-                .E(this::isAvailableFor)
-                .r0(this::compareContacts)
-                .I0()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showContacts, this::handleError));
+                .onErrorResumeNext(throwable -> Single.just(OptionalValue.empty()))
+                .flatMap(this::loadCaseDetails)
+                .zipWith(caseRepository.hasPriorityAccess(), this::filterContacts)
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(this::isAvailableFor)
+                .sorted(this::compareContacts)
+                .toList()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showContacts, this::handleError));
     }
 }

@@ -30,7 +30,7 @@ import com.fenretia.wallet.mvp.MvpView;
 import com.fenretia.wallet.shared.config.CommonConfiguration;
 import com.fenretia.wallet.utils.StringUtils;
 
-import g.a.h_2;
+import io.reactivex.Flowable;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -91,9 +91,9 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
         clearFields();
         onView(view -> view.setProviderTitle(DepositUiMapper.toProviderTitle(categoryId)));
         addDisposable(tokenizedCasesUseCase.getTransactions(categoryId)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onTransactionsLoaded, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onTransactionsLoaded, this::handleError));
     }
 
     private void onTransactionsLoaded(@NonNull List<CaseTransaction> transactions) {
@@ -144,12 +144,12 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
     private void loadSubCategories(@StringRes int subCategoryId) {
         onView(MvpView::showLoading);
         addDisposable(tokenizedCasesUseCase.getSubCategories(subCategoryId)
-                .s(h_2::T)
-                .E(OBSERVABLE_AVAILABLE_SUB_CATEGORIES -> isSubCategoryAvailable((int) OBSERVABLE_AVAILABLE_SUB_CATEGORIES))
-                .I0()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onSubCategoriesLoaded, this::handleError));
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(OBSERVABLE_AVAILABLE_SUB_CATEGORIES -> isSubCategoryAvailable((int) OBSERVABLE_AVAILABLE_SUB_CATEGORIES))
+                .toList()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onSubCategoriesLoaded, this::handleError));
     }
 
     /**
@@ -176,9 +176,9 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
     private void loadDepositProviders() {
         onView(MvpView::showLoading);
         addDisposable(tokenizedCasesUseCase.getDepositProviders()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onDepositProvidersLoaded, this::onDepositProvidersError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onDepositProvidersLoaded, this::onDepositProvidersError));
     }
 
     /**
@@ -310,16 +310,16 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
         // locale case rules; the set lookup assumes the supported codes are lower case. A failure
         // is ignored and leaves the flag unset.
         addDisposable(tokenizedCasesUseCase.getSupportedLanguages()
-                .v(HashSet::new)
-                .v(symbolsForDepositCase -> symbolsForDepositCase.contains(Locale.getDefault().getLanguage().toLowerCase(Locale.ROOT)))
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onLanguageSupportChecked, throwable -> {}));
+                .map(HashSet::new)
+                .map(symbolsForDepositCase -> symbolsForDepositCase.contains(Locale.getDefault().getLanguage().toLowerCase(Locale.ROOT)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onLanguageSupportChecked, throwable -> {}));
         onView(MvpView::showLoading);
         addDisposable(tokenizedCasesUseCase.getCategories()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onCategoriesLoaded, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCategoriesLoaded, this::handleError));
     }
 
     private void onCategoriesLoaded(List createCurrencies) throws Exception {
@@ -353,9 +353,9 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
 
     private void createDepositCase(@NonNull CaseSelection selection, @NonNull Context context) {
         addDisposable(tokenizedCasesUseCase.createDepositCase(selection, context)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onDepositCaseCreated, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onDepositCaseCreated, this::handleError));
     }
 
     private void onDepositCaseCreated(CaseDetails caseDetails) throws Exception {
@@ -368,9 +368,9 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
 
     private void createCase(@NonNull CaseSelection selection) {
         addDisposable(tokenizedCasesUseCase.createCase(selection)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onCaseCreated, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCaseCreated, this::handleError));
     }
 
     /**
@@ -388,9 +388,9 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
     public void submitCaseDetails(@NonNull CaseDetails caseDetails) {
         onView(MvpView::showLoading);
         addDisposable(tokenizedCasesUseCase.uploadCaseDetails(caseDetails)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onCaseDetailsSubmitted, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCaseDetailsSubmitted, this::handleError));
     }
 
     private void onCaseDetailsSubmitted(CaseDetails caseDetails) throws Exception {

@@ -108,9 +108,9 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 	public void closeCase(@NonNull MyCaseDetailsModel caseWithDetails) {
 		runOnView(LoadingView::showLoading);
 		addDisposable(caseRepository.closeCase(caseWithDetails.getId())
-				.D(g.a.p0.a.c())
-				.v(g.a.e0.b.a.a())
-				.B(() -> closeCaseAsync(caseWithDetails), this::handleError));
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(() -> closeCaseAsync(caseWithDetails), this::handleError));
 	}
 
 	@Override
@@ -119,10 +119,10 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 		// requireFormValidator throws otherwise.
 		initForm();
 		addDisposable(caseRepository.getCase(myCaseId)
-				.r(messageMapper::toDetails)
-				.y(g.a.p0.a.c())
-				.s(g.a.e0.b.a.a())
-				.u(this::loadCaseDetails));
+				.map(messageMapper::toDetails)
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(this::loadCaseDetails));
 	}
 
 	private void loadCaseDetails(MyCaseDetailsModel caseDetails) throws Exception {
@@ -147,10 +147,10 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 
 		runOnView(LoadingView::showLoading);
 		addDisposable(caseRepository.sendMessage(caseWithDetails.getId(), messageText)
-				.D(g.a.p0.a.c())
-				.v(g.a.e0.b.a.a())
-				.j(() -> uploadAttachments(caseWithDetails, attachmentUris))
-				.B(() -> sendMessageAsync(caseWithDetails, messageText), this::handleError));
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.doFinally(() -> uploadAttachments(caseWithDetails, attachmentUris))
+				.subscribe(() -> sendMessageAsync(caseWithDetails, messageText), this::handleError));
 	}
 
 	@Override
@@ -237,15 +237,15 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 	}
 
 	private void initForm() {
-		formValidator = new RxFormValidator.Builder(0L, g.a.p0.a.a()).addField(R.id.et_message, null).build();
+		formValidator = new RxFormValidator.Builder(0L, io.reactivex.schedulers.Schedulers.computation()).addField(R.id.et_message, null).build();
 	}
 
 	private void observeFormValidity() {
 		addDisposable(requireFormValidator()
 				.observeValidity()
-				.z0(g.a.p0.a.a())
-				.e0(g.a.e0.b.a.a())
-				.u0(this::onFormValid));
+				.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(this::onFormValid));
 	}
 
 	private void onFormValid(Boolean isFormValid) throws Exception {

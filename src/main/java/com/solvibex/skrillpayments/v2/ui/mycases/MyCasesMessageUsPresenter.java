@@ -12,7 +12,7 @@ import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.shared.session.SessionStorage;
 
-import g.a.h_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -38,13 +38,13 @@ public class MyCasesMessageUsPresenter extends BasePresenter<MyCasesMessageUsVie
 		// Cases are sorted by last modification, newest first, then mapped and collected into one
 		// list.
 		addDisposable(caseRepository.getCases()
-				.s(h_2::T)
-				.r0((MyCase myCase1, MyCase myCase2) -> myCase2.getLastModifiedOn().compareTo(myCase1.getLastModifiedOn()))
-				.d0(messageMapper::toDetails)
-				.I0()
-				.E(g.a.p0.a.c())
-				.w(g.a.e0.b.a.a())
-				.C(this::showMessages, this::handleError));
+				.flatMapPublisher(Flowable::fromIterable)
+				.sorted((MyCase myCase1, MyCase myCase2) -> myCase2.getLastModifiedOn().compareTo(myCase1.getLastModifiedOn()))
+				.map(messageMapper::toDetails)
+				.toList()
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(this::showMessages, this::handleError));
 
 
 	}

@@ -22,12 +22,12 @@ import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
 import com.fenretia.wallet.utils.FileUtils;
 
-import e.a.c_2;
-import e.a.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
-import g.a.f_2;
-import g.a.h_2;
-import g.a.z;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * Foreground service that uploads a case's attachment files under parentId and reports progress
  * through a single notification whose action buttons send new intents back to this service.
  */
-public class MyCasesService extends Service implements e_2 {
+public class MyCasesService extends Service implements HasAndroidInjector {
 
     private static final String ACTION_START_SERVICE = "ACTION_START_SERVICE";
     private static final String ACTION_STOP_SERVICE = "ACTION_STOP_SERVICE";
@@ -65,20 +65,20 @@ public class MyCasesService extends Service implements e_2 {
     }
 
     @NonNull
-    private final g.a.f0.b_2 disposables = new g.a.f0.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Inject
     MyCasesRepository uploader;
 
     @Inject
-    c_2<Object> injector;
+    DispatchingAndroidInjector<Object> injector;
 
     private String parentId;
     private List<Uri> uris;
 
     @Override
     @Nullable
-    public e.a.b_2<Object> Q5() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         return injector;
     }
 
@@ -89,7 +89,7 @@ public class MyCasesService extends Service implements e_2 {
 
     @Override
     public void onCreate() {
-        e.a.a.b(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -134,7 +134,7 @@ public class MyCasesService extends Service implements e_2 {
     private void stopUploads() {
         // Disposing first keeps in-flight uploads from posting notifications after the foreground
         // notification is removed.
-        disposables.e();
+        disposables.clear();
         stopForeground(true);
         stopSelf();
     }
@@ -151,15 +151,15 @@ public class MyCasesService extends Service implements e_2 {
         }
         // Files are resolved and sized together, then uploaded one at a time; the work runs off
         // the main thread and results are delivered on the main thread.
-        disposables.b(
-                z.u(uris).s(h_2::T)
-                        .d0(uri -> prepareUpload(bytesCounter, uri))
-                        .I0().v(MyCasesService::calculateTotalBytes)
-                        .s(h_2::T)
-                        .K(data -> uploadFile(notificationManager, data))
-                        .D(g.a.p0.a.c())
-                        .v(g.a.e0.b.a.a())
-                        .B(() -> showCompletedNotification(notificationManager),
+        disposables.add(
+                Single.just(uris).flatMapPublisher(Flowable::fromIterable)
+                        .map(uri -> prepareUpload(bytesCounter, uri))
+                        .toList().map(MyCasesService::calculateTotalBytes)
+                        .flatMapPublisher(Flowable::fromIterable)
+                        .flatMapCompletable(data -> uploadFile(notificationManager, data))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(() -> showCompletedNotification(notificationManager),
                                 throwable -> showFailedNotification(notificationManager, throwable)));
 
     }
@@ -181,11 +181,11 @@ public class MyCasesService extends Service implements e_2 {
         }
     }
 
-    private f_2 uploadFile(final NotificationManager notificationManager, final UploadItem data) throws Exception {
+    private CompletableSource uploadFile(final NotificationManager notificationManager, final UploadItem data) throws Exception {
         // Each reported byte count updates the notification, and on completion the file's uri is
         // removed from the pending list.
         return uploader.uploadAttachment(parentId, data.file, bytes -> updateProgress(data, notificationManager, bytes))
-                .k(() -> removeUpload(data));
+                .doOnComplete(() -> removeUpload(data));
     }
 
     private UploadItem prepareUpload(final AtomicLong bytesCounter, Uri uri) throws Exception {

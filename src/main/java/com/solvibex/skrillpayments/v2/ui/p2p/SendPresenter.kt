@@ -24,7 +24,7 @@ import app.vip.LevelsInfo
 import app.vip.RequirementAction
 import app.vip.TierType
 import maintenance.MaintenanceMessageFormatter
-import inject.Inject
+import javax.inject.Inject
 import vip.VipLevelRepository
 import wallet.WalletAccount
 
@@ -51,7 +51,7 @@ class SendPresenter @Inject constructor(
 
         // Each step adds more data to the helper before the screen is updated
         accountRepo.observeCurrentAccount()
-            .q2()
+            .firstOrError()
             .map { createHelper(it) }
             .flatMap(::loadAccountData)
             .flatMap(::loadTordeTroData)
@@ -76,7 +76,7 @@ class SendPresenter @Inject constructor(
         currenciesInMaintenance: Set<String>
     ) {
         accountRepo.observeCurrentAccount()
-            .q2()
+            .firstOrError()
             .flatMap(::loadWalletLevelsAndMapSafely)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -11,62 +11,62 @@ import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import maintenance.MaintenanceMessageFormatter;
 import vip.VipLevelRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Implements h_2 over SendPresenter; each get() builds a new presenter from ten providers, with no
  * caching held in this class.
  */
-@e_2
-@r_2
-@s_2
-public final class SendPresenterFactory implements h_2<SendPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SendPresenterFactory implements Factory<SendPresenter> {
     /**
      * The field name says facade but the type is TrackerProvider; the newInstance parameter keeps
      * the same name, so go by the type.
      */
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final c_2<AccountRepository> accountRepoProvider;
+    private final Provider<AccountRepository> accountRepoProvider;
 
-    private final c_2<TordeTroRepository> tordeTroRepoProvider;
+    private final Provider<TordeTroRepository> tordeTroRepoProvider;
 
-    private final c_2<CryptoExchangeOptionsRepository> optionsRepoProvider;
+    private final Provider<CryptoExchangeOptionsRepository> optionsRepoProvider;
 
-    private final c_2<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider;
+    private final Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider;
 
-    private final c_2<SendMoneyLegacyRepository> sendMoneyLegacyRepositoryProvider;
+    private final Provider<SendMoneyLegacyRepository> sendMoneyLegacyRepositoryProvider;
 
     /**
      * Named as a helper but typed SendMoneySettings; it fills the eighth constructor slot of
      * SendPresenter.
      */
-    private final c_2<SendMoneySettings> sendMoneyHelperProvider;
+    private final Provider<SendMoneySettings> sendMoneyHelperProvider;
 
-    private final c_2<VipLevelRepository> levelsSharedApiProvider;
+    private final Provider<VipLevelRepository> levelsSharedApiProvider;
 
-    private final c_2<MaintenanceMessageFormatter> tordeTroUiMapperProvider;
+    private final Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider;
 
     /**
      * Only stores the providers; nothing is resolved here, so a provider whose target cannot be
      * built fails only later, in get().
      */
-    public SendPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
-            c_2<SessionStorage> sessionStorageProvider, c_2<AccountRepository> accountRepoProvider,
-            c_2<TordeTroRepository> tordeTroRepoProvider,
-            c_2<CryptoExchangeOptionsRepository> optionsRepoProvider,
-            c_2<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
-            c_2<SendMoneyLegacyRepository> sendMoneyLegacyRepositoryProvider,
-            c_2<SendMoneySettings> sendMoneyHelperProvider,
-            c_2<VipLevelRepository> levelsSharedApiProvider,
-            c_2<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
+    public SendPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<SessionStorage> sessionStorageProvider, Provider<AccountRepository> accountRepoProvider,
+            Provider<TordeTroRepository> tordeTroRepoProvider,
+            Provider<CryptoExchangeOptionsRepository> optionsRepoProvider,
+            Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
+            Provider<SendMoneyLegacyRepository> sendMoneyLegacyRepositoryProvider,
+            Provider<SendMoneySettings> sendMoneyHelperProvider,
+            Provider<VipLevelRepository> levelsSharedApiProvider,
+            Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.accountRepoProvider = accountRepoProvider;
@@ -83,15 +83,15 @@ public final class SendPresenterFactory implements h_2<SendPresenter> {
      * Static alternative to the constructor; the argument order must match the constructor
      * exactly, since several providers share the c_2 wrapper type.
      */
-    public static SendPresenterFactory create(c_2<TrackerProvider> presenterFacadeProvider,
-            c_2<SessionStorage> sessionStorageProvider, c_2<AccountRepository> accountRepoProvider,
-            c_2<TordeTroRepository> tordeTroRepoProvider,
-            c_2<CryptoExchangeOptionsRepository> optionsRepoProvider,
-            c_2<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
-            c_2<SendMoneyLegacyRepository> sendMoneyLegacyRepositoryProvider,
-            c_2<SendMoneySettings> sendMoneyHelperProvider,
-            c_2<VipLevelRepository> levelsSharedApiProvider,
-            c_2<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
+    public static SendPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<SessionStorage> sessionStorageProvider, Provider<AccountRepository> accountRepoProvider,
+            Provider<TordeTroRepository> tordeTroRepoProvider,
+            Provider<CryptoExchangeOptionsRepository> optionsRepoProvider,
+            Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
+            Provider<SendMoneyLegacyRepository> sendMoneyLegacyRepositoryProvider,
+            Provider<SendMoneySettings> sendMoneyHelperProvider,
+            Provider<VipLevelRepository> levelsSharedApiProvider,
+            Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
         return new SendPresenterFactory(presenterFacadeProvider, sessionStorageProvider, accountRepoProvider, tordeTroRepoProvider, optionsRepoProvider, moneyTransferEligibilityResolverProvider, sendMoneyLegacyRepositoryProvider, sendMoneyHelperProvider, levelsSharedApiProvider, tordeTroUiMapperProvider);
     }
 

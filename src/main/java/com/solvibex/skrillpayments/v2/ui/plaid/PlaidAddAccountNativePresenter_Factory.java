@@ -5,19 +5,19 @@ import com.fenretia.wallet.base.ui.PresenterFacade;
 import com.fenretia.wallet.plaid.domain.repository.PlaidRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory building a new native add-account presenter each call, in order: repository,
  * event mapper, facade.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PlaidAddAccountNativePresenter_Factory implements Factory<PlaidAddAccountNativePresenter> {
   private final Provider<PlaidRepository> plaidRepositoryProvider;
 

@@ -5,19 +5,19 @@ import com.fenretia.wallet.plaid.domain.repository.PlaidRepository;
 import com.fenretia.wallet.shared.utils.PackageNameProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory building a new add-account presenter each call. Constructor order is repository,
  * package name provider, facade.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PlaidAddAccountPresenter_Factory implements Factory<PlaidAddAccountPresenter> {
   private final Provider<PlaidRepository> plaidRepositoryProvider;
 

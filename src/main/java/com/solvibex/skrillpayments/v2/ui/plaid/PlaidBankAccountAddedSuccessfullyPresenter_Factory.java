@@ -3,18 +3,18 @@ package com.solvibex.skrillpayments.v2.ui.plaid;
 import com.fenretia.wallet.base.ui.PresenterFacade;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory creating a new success-screen presenter from the presenter facade on every call.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PlaidBankAccountAddedSuccessfullyPresenter_Factory implements Factory<PlaidBankAccountAddedSuccessfullyPresenter> {
   private final Provider<PresenterFacade> presenterFacadeProvider;
 

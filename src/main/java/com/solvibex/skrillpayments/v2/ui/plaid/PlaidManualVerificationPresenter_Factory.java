@@ -3,19 +3,19 @@ package com.solvibex.skrillpayments.v2.ui.plaid;
 import com.fenretia.wallet.base.ui.PresenterFacade;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory creating a new manual-verification presenter from the presenter facade on every
  * call.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PlaidManualVerificationPresenter_Factory implements Factory<PlaidManualVerificationPresenter> {
   private final Provider<PresenterFacade> presenterFacadeProvider;
 

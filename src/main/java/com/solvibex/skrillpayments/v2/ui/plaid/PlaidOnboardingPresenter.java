@@ -12,7 +12,7 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.utils.InputValidatorsKt;
 
-import inject.Inject;
+import javax.inject.Inject;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import navigation.AnalyticsTracker;
@@ -45,9 +45,9 @@ public class PlaidOnboardingPresenter extends BasePresenter<PlaidOnboardingContr
         // Loads on an io-style scheduler and delivers on the main thread. The subscription is
         // tracked so it is disposed with the presenter.
         addDisposable(linksRepository.loadExternalLinks(getLinksKey(plaidOption))
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .Z0(this::onLinksLoaded));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLinksLoaded));
     }
 
     @Override

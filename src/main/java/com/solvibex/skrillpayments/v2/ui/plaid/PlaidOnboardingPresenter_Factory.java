@@ -5,19 +5,19 @@ import com.fenretia.wallet.base.ui.PresenterFacade;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new presenter from three providers on every get(). It does not
  * cache instances.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PlaidOnboardingPresenter_Factory implements Factory<PlaidOnboardingPresenter> {
   private final Provider<PresenterFacade> presenterFacadeProvider;
 

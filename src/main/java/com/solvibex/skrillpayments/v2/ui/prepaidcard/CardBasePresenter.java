@@ -230,9 +230,9 @@ public abstract class CardBasePresenter<V extends PrepaidCardPinReminderView> ex
         // The credentials request runs off the main thread and its result is delivered on the main
         // thread; API errors go to the error processor and other errors go to handleError.
         addDisposable(cardService.getCredentials()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(result -> onIxrerexCredentials(result), throwable -> handleCredentialsError(throwable)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(result -> onIxrerexCredentials(result), throwable -> handleCredentialsError(throwable)));
     }
 
 }

@@ -11,7 +11,7 @@ internal class MapErrorToResult(private val request: SignUpRequest) : (Throwable
 
     override fun invoke(throwable: Throwable): SingleSource<out EmailVerificationDataHolder> {
         // The throwable is kept as cause so the caller still sees the underlying failure.
-        return Single.X(
+        return Single.error(
             SignUpError(
                 request = request,
                 cause = throwable

@@ -22,6 +22,6 @@ internal class RequestEmailVerification(
                 request.details.countryCode,
                 request.details.phoneNumber
             )
-            .b1(emailVerificationHolder)
+            .toSingleDefault(emailVerificationHolder)
     }
 }

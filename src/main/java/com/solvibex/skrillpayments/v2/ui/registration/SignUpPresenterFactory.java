@@ -29,99 +29,99 @@ import app.country.CountryHelper;
 import app.descriptor.callback.DynamicDescriptorResolver;
 import app.push.PushNotificationManager;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SignUpPresenterFactory implements Factory<SignUpPresenter> {
     /**
      * Providers are stored, not instances. Whether get() on each one returns a shared or a fresh
      * object is decided by the provider passed in, not by this class.
      */
-    private final inject.Provider<CaptchaRepository> captchaRepository;
+    private final javax.inject.Provider<CaptchaRepository> captchaRepository;
 
-    private final inject.Provider<RegistrationRepository> registrationRepository;
+    private final javax.inject.Provider<RegistrationRepository> registrationRepository;
 
-    private final inject.Provider<PaymentFeatureFlags> remoteConfigRepository;
+    private final javax.inject.Provider<PaymentFeatureFlags> remoteConfigRepository;
 
-    private final inject.Provider<CountryRepository> countryRepository;
+    private final javax.inject.Provider<CountryRepository> countryRepository;
 
-    private final inject.Provider<CurrencyRepository> currencyRepository;
+    private final javax.inject.Provider<CurrencyRepository> currencyRepository;
 
-    private final inject.Provider<ValidatePasswordRepository> passwordRepository;
+    private final javax.inject.Provider<ValidatePasswordRepository> passwordRepository;
 
-    private final inject.Provider<ExternalLinksRepository> externalLinksRepository;
+    private final javax.inject.Provider<ExternalLinksRepository> externalLinksRepository;
 
-    private final inject.Provider<CredentialManager> googleSmartLock;
+    private final javax.inject.Provider<CredentialManager> googleSmartLock;
 
-    private final inject.Provider<CountryStateRepository> stateRepository;
+    private final javax.inject.Provider<CountryStateRepository> stateRepository;
 
-    private final inject.Provider<SessionStorage> session;
+    private final javax.inject.Provider<SessionStorage> session;
 
-    private final inject.Provider<PreloadedDataHelper> preloadedDataHelper;
+    private final javax.inject.Provider<PreloadedDataHelper> preloadedDataHelper;
 
-    private final inject.Provider<ReferralLinkProvider> referralLinkProvider;
+    private final javax.inject.Provider<ReferralLinkProvider> referralLinkProvider;
 
-    private final inject.Provider<AccessTokenStore> tokenProvider;
+    private final javax.inject.Provider<AccessTokenStore> tokenProvider;
 
-    private final inject.Provider<AttestationNonceRepository> attestationDeviceCheckRepository;
+    private final javax.inject.Provider<AttestationNonceRepository> attestationDeviceCheckRepository;
 
-    private final inject.Provider<PushNotificationManager> notificationsSharedApi;
+    private final javax.inject.Provider<PushNotificationManager> notificationsSharedApi;
 
-    private final inject.Provider<SignupUsageTracker> signupUsageEventInteractor;
+    private final javax.inject.Provider<SignupUsageTracker> signupUsageEventInteractor;
 
-    private final inject.Provider<AppFlagPreferences> loginSharedPreferences;
+    private final javax.inject.Provider<AppFlagPreferences> loginSharedPreferences;
 
-    private final inject.Provider<DispatcherProvider> dispatchers;
+    private final javax.inject.Provider<DispatcherProvider> dispatchers;
 
-    private final inject.Provider<BonusCampaignRepository> bonusCampaignsRepository;
+    private final javax.inject.Provider<BonusCampaignRepository> bonusCampaignsRepository;
 
-    private final inject.Provider<ActivationFlags> activationRemoteConfig;
+    private final javax.inject.Provider<ActivationFlags> activationRemoteConfig;
 
-    private final inject.Provider<CurrencyUiMapper> currencyMapper;
+    private final javax.inject.Provider<CurrencyUiMapper> currencyMapper;
 
-    private final inject.Provider<DynamicDescriptorResolver> riskProviderSharedApi;
+    private final javax.inject.Provider<DynamicDescriptorResolver> riskProviderSharedApi;
 
-    private final inject.Provider<CountryHelper> countryMapper;
+    private final javax.inject.Provider<CountryHelper> countryMapper;
 
-    private final inject.Provider<MarketingPreferenceMapper> marketingPreferencesMapper;
+    private final javax.inject.Provider<MarketingPreferenceMapper> marketingPreferencesMapper;
 
-    private final inject.Provider<StatusMapper> emailVerificationStatusMapper;
+    private final javax.inject.Provider<StatusMapper> emailVerificationStatusMapper;
 
-    private final inject.Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepository;
+    private final javax.inject.Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepository;
 
-    private final inject.Provider<BiometricCrypto> biometrics;
+    private final javax.inject.Provider<BiometricCrypto> biometrics;
 
-    private final inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
     /**
      * Parameter order here, in create() and in newSignUpPresenter() must stay in step with the
      * SignUpPresenter constructor. Most types are distinct, so a swap usually fails to compile,
      * but any reordering must be applied in all three places.
      */
-    public SignUpPresenterFactory(inject.Provider<CaptchaRepository> captchaRepoProvider,
-                                  inject.Provider<RegistrationRepository> registrationRepoProvider, inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
-                                  inject.Provider<CountryRepository> countryRepoProvider, inject.Provider<CurrencyRepository> currencyRepoProvider,
-                                  inject.Provider<ValidatePasswordRepository> passwordRepoProvider,
-                                  inject.Provider<ExternalLinksRepository> externalLinksRepoProvider, inject.Provider<CredentialManager> googleSmartLockProvider,
-                                  inject.Provider<CountryStateRepository> stateRepositoryProvider, inject.Provider<SessionStorage> sessionProvider,
-                                  inject.Provider<PreloadedDataHelper> preloadedDataHelperProvider, inject.Provider<ReferralLinkProvider> referralLinkProvider,
-                                  inject.Provider<AccessTokenStore> tokenProvider,
-                                  inject.Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider,
-                                  inject.Provider<PushNotificationManager> notificationsSharedApiProvider,
-                                  inject.Provider<SignupUsageTracker> signupUsageEventInteractorProvider,
-                                  inject.Provider<AppFlagPreferences> loginSharedPreferencesProvider, inject.Provider<DispatcherProvider> dispatchersProvider,
-                                  inject.Provider<BonusCampaignRepository> bonusCampaignsRepositoryProvider,
-                                  inject.Provider<ActivationFlags> activationRemoteConfigProvider, inject.Provider<CurrencyUiMapper> currencyMapperProvider,
-                                  inject.Provider<DynamicDescriptorResolver> riskProviderSharedApiProvider, inject.Provider<CountryHelper> countryMapperProvider,
-                                  inject.Provider<MarketingPreferenceMapper> marketingPreferencesMapperProvider,
-                                  inject.Provider<StatusMapper> emailVerificationStatusMapperProvider,
-                                  inject.Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider,
-                                  inject.Provider<BiometricCrypto> biometricsProvider, inject.Provider<TrackerProvider> presenterFacadeProvider) {
+    public SignUpPresenterFactory(javax.inject.Provider<CaptchaRepository> captchaRepoProvider,
+                                  javax.inject.Provider<RegistrationRepository> registrationRepoProvider, javax.inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
+                                  javax.inject.Provider<CountryRepository> countryRepoProvider, javax.inject.Provider<CurrencyRepository> currencyRepoProvider,
+                                  javax.inject.Provider<ValidatePasswordRepository> passwordRepoProvider,
+                                  javax.inject.Provider<ExternalLinksRepository> externalLinksRepoProvider, javax.inject.Provider<CredentialManager> googleSmartLockProvider,
+                                  javax.inject.Provider<CountryStateRepository> stateRepositoryProvider, javax.inject.Provider<SessionStorage> sessionProvider,
+                                  javax.inject.Provider<PreloadedDataHelper> preloadedDataHelperProvider, javax.inject.Provider<ReferralLinkProvider> referralLinkProvider,
+                                  javax.inject.Provider<AccessTokenStore> tokenProvider,
+                                  javax.inject.Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider,
+                                  javax.inject.Provider<PushNotificationManager> notificationsSharedApiProvider,
+                                  javax.inject.Provider<SignupUsageTracker> signupUsageEventInteractorProvider,
+                                  javax.inject.Provider<AppFlagPreferences> loginSharedPreferencesProvider, javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+                                  javax.inject.Provider<BonusCampaignRepository> bonusCampaignsRepositoryProvider,
+                                  javax.inject.Provider<ActivationFlags> activationRemoteConfigProvider, javax.inject.Provider<CurrencyUiMapper> currencyMapperProvider,
+                                  javax.inject.Provider<DynamicDescriptorResolver> riskProviderSharedApiProvider, javax.inject.Provider<CountryHelper> countryMapperProvider,
+                                  javax.inject.Provider<MarketingPreferenceMapper> marketingPreferencesMapperProvider,
+                                  javax.inject.Provider<StatusMapper> emailVerificationStatusMapperProvider,
+                                  javax.inject.Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider,
+                                  javax.inject.Provider<BiometricCrypto> biometricsProvider, javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
 
         // Plain assignments with no null checks. A null provider is only noticed when get()
         // dereferences it, not at construction.
@@ -159,27 +159,27 @@ public final class SignUpPresenterFactory implements Factory<SignUpPresenter> {
      * Static entry point that only forwards to the constructor. It has the same 28 parameters in
      * the same order.
      */
-    public static SignUpPresenterFactory create(inject.Provider<CaptchaRepository> captchaRepoProvider,
-                                                inject.Provider<RegistrationRepository> registrationRepoProvider, inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
-                                                inject.Provider<CountryRepository> countryRepoProvider, inject.Provider<CurrencyRepository> currencyRepoProvider,
-                                                inject.Provider<ValidatePasswordRepository> passwordRepoProvider,
-                                                inject.Provider<ExternalLinksRepository> externalLinksRepoProvider,
-                                                inject.Provider<CredentialManager> googleSmartLockProvider, inject.Provider<CountryStateRepository> stateRepositoryProvider,
-                                                inject.Provider<SessionStorage> sessionProvider, inject.Provider<PreloadedDataHelper> preloadedDataHelperProvider,
-                                                inject.Provider<ReferralLinkProvider> referralLinkProvider, inject.Provider<AccessTokenStore> tokenProvider,
-                                                inject.Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider,
-                                                inject.Provider<PushNotificationManager> notificationsSharedApiProvider,
-                                                inject.Provider<SignupUsageTracker> signupUsageEventInteractorProvider,
-                                                inject.Provider<AppFlagPreferences> loginSharedPreferencesProvider, inject.Provider<DispatcherProvider> dispatchersProvider,
-                                                inject.Provider<BonusCampaignRepository> bonusCampaignsRepositoryProvider,
-                                                inject.Provider<ActivationFlags> activationRemoteConfigProvider,
-                                                inject.Provider<CurrencyUiMapper> currencyMapperProvider,
-                                                inject.Provider<DynamicDescriptorResolver> riskProviderSharedApiProvider,
-                                                inject.Provider<CountryHelper> countryMapperProvider,
-                                                inject.Provider<MarketingPreferenceMapper> marketingPreferencesMapperProvider,
-                                                inject.Provider<StatusMapper> emailVerificationStatusMapperProvider,
-                                                inject.Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider,
-                                                inject.Provider<BiometricCrypto> biometricsProvider, inject.Provider<TrackerProvider> presenterFacadeProvider) {
+    public static SignUpPresenterFactory create(javax.inject.Provider<CaptchaRepository> captchaRepoProvider,
+                                                javax.inject.Provider<RegistrationRepository> registrationRepoProvider, javax.inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
+                                                javax.inject.Provider<CountryRepository> countryRepoProvider, javax.inject.Provider<CurrencyRepository> currencyRepoProvider,
+                                                javax.inject.Provider<ValidatePasswordRepository> passwordRepoProvider,
+                                                javax.inject.Provider<ExternalLinksRepository> externalLinksRepoProvider,
+                                                javax.inject.Provider<CredentialManager> googleSmartLockProvider, javax.inject.Provider<CountryStateRepository> stateRepositoryProvider,
+                                                javax.inject.Provider<SessionStorage> sessionProvider, javax.inject.Provider<PreloadedDataHelper> preloadedDataHelperProvider,
+                                                javax.inject.Provider<ReferralLinkProvider> referralLinkProvider, javax.inject.Provider<AccessTokenStore> tokenProvider,
+                                                javax.inject.Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider,
+                                                javax.inject.Provider<PushNotificationManager> notificationsSharedApiProvider,
+                                                javax.inject.Provider<SignupUsageTracker> signupUsageEventInteractorProvider,
+                                                javax.inject.Provider<AppFlagPreferences> loginSharedPreferencesProvider, javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+                                                javax.inject.Provider<BonusCampaignRepository> bonusCampaignsRepositoryProvider,
+                                                javax.inject.Provider<ActivationFlags> activationRemoteConfigProvider,
+                                                javax.inject.Provider<CurrencyUiMapper> currencyMapperProvider,
+                                                javax.inject.Provider<DynamicDescriptorResolver> riskProviderSharedApiProvider,
+                                                javax.inject.Provider<CountryHelper> countryMapperProvider,
+                                                javax.inject.Provider<MarketingPreferenceMapper> marketingPreferencesMapperProvider,
+                                                javax.inject.Provider<StatusMapper> emailVerificationStatusMapperProvider,
+                                                javax.inject.Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider,
+                                                javax.inject.Provider<BiometricCrypto> biometricsProvider, javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
 
         return new SignUpPresenterFactory(captchaRepoProvider, registrationRepoProvider, remoteConfigRepoProvider, countryRepoProvider,
                 currencyRepoProvider, passwordRepoProvider, externalLinksRepoProvider, googleSmartLockProvider, stateRepositoryProvider, sessionProvider,

@@ -62,8 +62,8 @@ open class BaseScaPresenter<V : ScaContract.View2> constructor(
         tokenProvider.setAccessToken(AppConstants.NULL_VALUE)
         tokenProvider.setExpiresIn(null)
         addDisposable(
-            single.c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
+            single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     tokenProvider.setAccessToken(response.accessToken)
                     tokenProvider.setExpiresIn(response.expiresIn)
@@ -147,8 +147,8 @@ open class BaseScaPresenter<V : ScaContract.View2> constructor(
         tokenProvider.setAccessToken(AppConstants.NULL_VALUE)
         tokenProvider.setExpiresIn(null)
         addDisposable(
-            single.c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
+            single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     applyOnView {
                         showRetry()

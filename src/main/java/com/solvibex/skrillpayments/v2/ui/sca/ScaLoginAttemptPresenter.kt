@@ -7,7 +7,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.DateUtils2
 import com.fenretia.wallet.utils.isBlank
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -28,8 +28,8 @@ class ScaLoginAttemptPresenter @Inject constructor(
         tokenProvider.clearSessionTokens()
         addDisposable2(
             scaRepo.submitChallengeResponse(eventId, false, otpCode, null)
-                .J0(Schedulers.a())
-                .n0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         trackNamedEvent(getTracker(), "sca_push_challenge_denied")
@@ -112,8 +112,8 @@ class ScaLoginAttemptPresenter @Inject constructor(
 
         addDisposable2(
             scaRepo.submitChallengeResponse(eventId, true, otpCode, if (withValue) value else null)
-                .J0(Schedulers.a())
-                .n0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         trackNamedEvent(getTracker(), "sca_push_challenge_accepted")

@@ -6,35 +6,35 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a new ScaLoginAttemptPresenter on each get() from three sources: tracker, SCA repository
  * and access token store.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ScaLoginAttemptPresenterFactory implements Factory<ScaLoginAttemptPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
-    private final sg.c_2<ScaVerificationRepository> scaRepository;
+    private final javax.inject.Provider<ScaVerificationRepository> scaRepository;
 
-    private final sg.c_2<AccessTokenStore> tokenProvider;
+    private final javax.inject.Provider<AccessTokenStore> tokenProvider;
 
     /**
      * The third parameter keeps the field name tokenProvider, so it is assigned through
      * this.tokenProvider. A bare assignment here would only assign the parameter to itself and
      * leave the field null.
      */
-    public ScaLoginAttemptPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<ScaVerificationRepository> scaRepoProvider, sg.c_2<AccessTokenStore> tokenProvider) {
+    public ScaLoginAttemptPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<ScaVerificationRepository> scaRepoProvider, javax.inject.Provider<AccessTokenStore> tokenProvider) {
         presenterFacade = presenterFacadeProvider;
         scaRepository = scaRepoProvider;
         this.tokenProvider = tokenProvider;
     }
 
-    public static ScaLoginAttemptPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<ScaVerificationRepository> scaRepoProvider, sg.c_2<AccessTokenStore> tokenProvider) {
+    public static ScaLoginAttemptPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<ScaVerificationRepository> scaRepoProvider, javax.inject.Provider<AccessTokenStore> tokenProvider) {
         return new ScaLoginAttemptPresenterFactory(presenterFacadeProvider, scaRepoProvider, tokenProvider);
     }
 

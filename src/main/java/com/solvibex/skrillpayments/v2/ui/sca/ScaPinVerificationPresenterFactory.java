@@ -9,38 +9,38 @@ import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Builds a new ScaPinVerificationPresenter on every get() call and never caches one. Each
  * dependency is resolved again from its own source on each call.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ScaPinVerificationPresenterFactory implements Factory<ScaPinVerificationPresenter> {
     /**
      * Sources for each constructor argument, kept in the order the presenter's constructor expects
      * them.
      */
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
-    private final sg.c_2<ScaVerificationRepository> scaRepository;
+    private final javax.inject.Provider<ScaVerificationRepository> scaRepository;
 
-    private final sg.c_2<WithdrawalRepository> withdrawalRepository;
+    private final javax.inject.Provider<WithdrawalRepository> withdrawalRepository;
 
-    private final sg.c_2<PinRepository> pinRepository;
+    private final javax.inject.Provider<PinRepository> pinRepository;
 
-    private final sg.c_2<BiometricCrypto> biometrics;
+    private final javax.inject.Provider<BiometricCrypto> biometrics;
 
-    private final sg.c_2<DefaultAccountStorage> customerSharedPreferences;
+    private final javax.inject.Provider<DefaultAccountStorage> customerSharedPreferences;
 
     /**
      * Only stores the six sources. Nothing is resolved until get(), so building the factory has no
      * side effects on the dependencies.
      */
-    public ScaPinVerificationPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<ScaVerificationRepository> scaRepositoryProvider, sg.c_2<WithdrawalRepository> withdrawalRepositoryProvider, sg.c_2<PinRepository> pinRepositoryProvider, sg.c_2<BiometricCrypto> biometricsProvider, sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider) {
+    public ScaPinVerificationPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<ScaVerificationRepository> scaRepositoryProvider, javax.inject.Provider<WithdrawalRepository> withdrawalRepositoryProvider, javax.inject.Provider<PinRepository> pinRepositoryProvider, javax.inject.Provider<BiometricCrypto> biometricsProvider, javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider) {
         presenterFacade = presenterFacadeProvider;
         scaRepository = scaRepositoryProvider;
         withdrawalRepository = withdrawalRepositoryProvider;
@@ -53,7 +53,7 @@ public final class ScaPinVerificationPresenterFactory implements Factory<ScaPinV
      * Static entry point that mirrors the constructor, so callers never need to name the
      * constructor directly.
      */
-    public static ScaPinVerificationPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<ScaVerificationRepository> scaRepositoryProvider, sg.c_2<WithdrawalRepository> withdrawalRepositoryProvider, sg.c_2<PinRepository> pinRepositoryProvider, sg.c_2<BiometricCrypto> biometricsProvider, sg.c_2<DefaultAccountStorage> customerSharedPreferencesProvider) {
+    public static ScaPinVerificationPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<ScaVerificationRepository> scaRepositoryProvider, javax.inject.Provider<WithdrawalRepository> withdrawalRepositoryProvider, javax.inject.Provider<PinRepository> pinRepositoryProvider, javax.inject.Provider<BiometricCrypto> biometricsProvider, javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider) {
         return new ScaPinVerificationPresenterFactory(presenterFacadeProvider, scaRepositoryProvider, withdrawalRepositoryProvider, pinRepositoryProvider, biometricsProvider, customerSharedPreferencesProvider);
     }
 

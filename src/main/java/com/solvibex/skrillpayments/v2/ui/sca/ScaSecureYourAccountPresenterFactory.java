@@ -4,27 +4,27 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Produces a new ScaSecureYourAccountPresenter on each get(). Its only dependency is the
  * TrackerProvider source.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ScaSecureYourAccountPresenterFactory implements Factory<ScaSecureYourAccountPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
     /**
      * Stores the source without reading it. The TrackerProvider is resolved lazily in get().
      */
-    public ScaSecureYourAccountPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider) {
+    public ScaSecureYourAccountPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
         presenterFacade = presenterFacadeProvider;
     }
 
-    public static ScaSecureYourAccountPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider) {
+    public static ScaSecureYourAccountPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
         return new ScaSecureYourAccountPresenterFactory(presenterFacadeProvider);
     }
 

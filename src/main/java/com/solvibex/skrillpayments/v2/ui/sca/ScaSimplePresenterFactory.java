@@ -2,15 +2,15 @@ package com.solvibex.skrillpayments.v2.ui.sca;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Despite its name, this factory yields ScaPinVerificationNavigator, which needs no dependencies.
  * One shared factory instance serves every caller.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ScaSimplePresenterFactory implements Factory<ScaPinVerificationNavigator> {
 

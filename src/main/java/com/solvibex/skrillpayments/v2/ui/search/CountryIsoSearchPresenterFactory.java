@@ -4,23 +4,23 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a new CountryIsoSearchPresenter on each get(). The presenter depends only on the
  * TrackerProvider source.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CountryIsoSearchPresenterFactory implements Factory<CountryIsoSearchPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
-    public CountryIsoSearchPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider) {
+    public CountryIsoSearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
         presenterFacade = presenterFacadeProvider;
     }
 
-    public static CountryIsoSearchPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider) {
+    public static CountryIsoSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
         return new CountryIsoSearchPresenterFactory(presenterFacadeProvider);
     }
 

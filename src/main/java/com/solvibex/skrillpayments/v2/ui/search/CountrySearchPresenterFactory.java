@@ -5,29 +5,29 @@ import com.fenretia.wallet.shared.country.repository.CountryRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a new CountrySearchPresenter on every get(), from the tracker and country repository
  * sources.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CountrySearchPresenterFactory implements Factory<CountrySearchPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
-    private final sg.c_2<CountryRepository> countryRepository;
+    private final javax.inject.Provider<CountryRepository> countryRepository;
 
     /**
      * Stores both sources without resolving them. Each one is read in get().
      */
-    public CountrySearchPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CountryRepository> countryRepoProvider) {
+    public CountrySearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryRepository> countryRepoProvider) {
         presenterFacade = presenterFacadeProvider;
         countryRepository = countryRepoProvider;
     }
 
-    public static CountrySearchPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CountryRepository> countryRepoProvider) {
+    public static CountrySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryRepository> countryRepoProvider) {
         return new CountrySearchPresenterFactory(presenterFacadeProvider, countryRepoProvider);
     }
 

@@ -2,14 +2,14 @@ package com.solvibex.skrillpayments.v2.ui.search;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * get() itself always constructs a new CurrencyUiMapper. The Singleton scope metadata is honoured
  * by whatever wraps this factory, not here.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CurrencyMapperFactory implements Factory<CurrencyUiMapper> {
 

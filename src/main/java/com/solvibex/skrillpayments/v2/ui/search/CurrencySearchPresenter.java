@@ -21,7 +21,7 @@ public class CurrencySearchPresenter extends SearchPresenter<CurrencyUi, Currenc
 
     private final CurrencyUiMapper currencyMapper;
 
-    @sg.a_2
+    @javax.inject.Inject
     CurrencySearchPresenter(@NonNull final TrackerProvider presenterFacade, @NonNull final CurrencyRepository currencyRepo, @NonNull final CurrencyUiMapper currencyMapper) {
         super(presenterFacade);
         this.currencyRepository = currencyRepo;
@@ -35,11 +35,11 @@ public class CurrencySearchPresenter extends SearchPresenter<CurrencyUi, Currenc
         runOrQueue(MvpContract.MvpView::showMessage);
         // Passes false to loadCurrenciesCached. The list is mapped and loaded on a background
         // scheduler, then results are observed on the main thread before any view call is made.
-        addDisposable(currencyRepository.loadCurrenciesCached(false).s0(currencyMapper::toCurrencyUiList)
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .Q(this::onLoadFinished)
-                .a1(this::onCurrenciesLoaded, (error) -> onError(error)));
+        addDisposable(currencyRepository.loadCurrenciesCached(false).map(currencyMapper::toCurrencyUiList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::onLoadFinished)
+                .subscribe(this::onCurrenciesLoaded, (error) -> onError(error)));
     }
 
     /**

@@ -5,32 +5,32 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a new CurrencySearchPresenter on every get(). It resolves the tracker, the currency
  * repository and the mapper sources each time.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CurrencySearchPresenterFactory implements Factory<CurrencySearchPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
-    private final sg.c_2<CurrencyRepository> currencyRepository;
+    private final javax.inject.Provider<CurrencyRepository> currencyRepository;
 
-    private final sg.c_2<CurrencyUiMapper> currencyMapper;
+    private final javax.inject.Provider<CurrencyUiMapper> currencyMapper;
 
     /**
      * Keeps the three sources unresolved until get() is called.
      */
-    public CurrencySearchPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CurrencyRepository> currencyRepoProvider, sg.c_2<CurrencyUiMapper> currencyMapperProvider) {
+    public CurrencySearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CurrencyRepository> currencyRepoProvider, javax.inject.Provider<CurrencyUiMapper> currencyMapperProvider) {
         presenterFacade = presenterFacadeProvider;
         currencyRepository = currencyRepoProvider;
         currencyMapper = currencyMapperProvider;
     }
 
-    public static CurrencySearchPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CurrencyRepository> currencyRepoProvider, sg.c_2<CurrencyUiMapper> currencyMapperProvider) {
+    public static CurrencySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CurrencyRepository> currencyRepoProvider, javax.inject.Provider<CurrencyUiMapper> currencyMapperProvider) {
         return new CurrencySearchPresenterFactory(presenterFacadeProvider, currencyRepoProvider, currencyMapperProvider);
     }
 

@@ -6,32 +6,32 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a new DialPrefixSearchPresenter on each get() from the tracker, country repository and
  * session storage sources.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DialPrefixSearchPresenterFactory implements Factory<DialPrefixSearchPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
-    private final sg.c_2<CountryRepository> countryRepository;
+    private final javax.inject.Provider<CountryRepository> countryRepository;
 
-    private final sg.c_2<SessionStorage> sessionStorage;
+    private final javax.inject.Provider<SessionStorage> sessionStorage;
 
     /**
      * Only stores the sources. None of them is read before get().
      */
-    public DialPrefixSearchPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CountryRepository> countryRepositoryProvider, sg.c_2<SessionStorage> sessionStorageProvider) {
+    public DialPrefixSearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryRepository> countryRepositoryProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider) {
         presenterFacade = presenterFacadeProvider;
         countryRepository = countryRepositoryProvider;
         sessionStorage = sessionStorageProvider;
     }
 
-    public static DialPrefixSearchPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CountryRepository> countryRepositoryProvider, sg.c_2<SessionStorage> sessionStorageProvider) {
+    public static DialPrefixSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryRepository> countryRepositoryProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider) {
         return new DialPrefixSearchPresenterFactory(presenterFacadeProvider, countryRepositoryProvider, sessionStorageProvider);
     }
 

@@ -4,23 +4,23 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a new RapidCountrySearchPresenter on each get(). It depends only on the TrackerProvider
  * source.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class RapidCountrySearchPresenterFactory implements Factory<RapidCountrySearchPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
-    public RapidCountrySearchPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider) {
+    public RapidCountrySearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
         presenterFacade = presenterFacadeProvider;
     }
 
-    public static RapidCountrySearchPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider) {
+    public static RapidCountrySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
         return new RapidCountrySearchPresenterFactory(presenterFacadeProvider);
     }
 

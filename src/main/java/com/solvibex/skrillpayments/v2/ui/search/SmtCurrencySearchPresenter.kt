@@ -27,13 +27,13 @@ class SmtCurrencySearchPresenter(
         // thread before touching the view.
         addDisposable(repository
             .loadWalletAccountCurrencies()
-            .s { Flowable.fromIterable(it) }
-            .E { currency -> enabledCurrencyIds.contains(currency.id) }
-            .I0()
-            .E(Schedulers.c())
-            .w(AndroidSchedulers.mainThread())
-            .j(Action { withView { hideLoading() } })
-            .C(Consumer { currencies ->
+            .flatMapPublisher { Flowable.fromIterable(it) }
+            .filter { currency -> enabledCurrencyIds.contains(currency.id) }
+            .toList()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(Action { withView { hideLoading() } })
+            .subscribe(Consumer { currencies ->
                 withView {
                     // Loading is hidden both here and in the terminate action, so the spinner goes
                     // away on success, error or completion alike.

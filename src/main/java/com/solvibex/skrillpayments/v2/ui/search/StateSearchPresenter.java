@@ -16,7 +16,7 @@ public class StateSearchPresenter extends SearchPresenter<NamedCode, StateSearch
     private final CountryStateRepository stateRepository;
 
 
-    @sg.a_2
+    @javax.inject.Inject
     StateSearchPresenter(@NonNull final TrackerProvider presenterFacade, @NonNull final CountryStateRepository stateRepository) {
         super(presenterFacade);
         this.stateRepository = stateRepository;

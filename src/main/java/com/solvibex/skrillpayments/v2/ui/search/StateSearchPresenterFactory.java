@@ -5,29 +5,29 @@ import com.fenretia.wallet.shared.country.repository.CountryStateRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a new StateSearchPresenter on every get(). It resolves the tracker and the state
  * repository sources on each call.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class StateSearchPresenterFactory implements Factory<StateSearchPresenter> {
-    private final sg.c_2<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> presenterFacade;
 
-    private final sg.c_2<CountryStateRepository> stateRepository;
+    private final javax.inject.Provider<CountryStateRepository> stateRepository;
 
     /**
      * Only keeps the sources. Resolution is deferred until get().
      */
-    public StateSearchPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CountryStateRepository> stateRepositoryProvider) {
+    public StateSearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryStateRepository> stateRepositoryProvider) {
         presenterFacade = presenterFacadeProvider;
         stateRepository = stateRepositoryProvider;
     }
 
-    public static StateSearchPresenterFactory create(sg.c_2<TrackerProvider> presenterFacadeProvider, sg.c_2<CountryStateRepository> stateRepositoryProvider) {
+    public static StateSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryStateRepository> stateRepositoryProvider) {
         return new StateSearchPresenterFactory(presenterFacadeProvider, stateRepositoryProvider);
     }
 

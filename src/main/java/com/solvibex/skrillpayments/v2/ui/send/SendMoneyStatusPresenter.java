@@ -22,8 +22,8 @@ import com.fenretia.wallet.shared.storage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 import com.fenretia.wallet.utils.OnBackPressedProcessor;
 
-import g.a.d0;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -78,9 +78,9 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusView>
     private void loadKycStatus() {
         withView(LoadingView::showLoading);
         addDisposable(accountRepository.getKycStatus()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onKycStatusLoaded, this::handleError)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onKycStatusLoaded, this::handleError)
         );
     }
 
@@ -102,9 +102,9 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusView>
      */
     private void loadLevels(@Nullable List<LevelsPanelItem> disclaimers, @Nullable String currency) {
         addDisposable(kycRepository.getLevelsHeader(MemberLevel.TRUE)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(levelsHeader -> showLevels(disclaimers, currency, levelsHeader), error -> showLevelsError(disclaimers, currency, error)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(levelsHeader -> showLevels(disclaimers, currency, levelsHeader), error -> showLevelsError(disclaimers, currency, error)));
     }
 
     private void showLevelsError(List<LevelsPanelItem> disclaimers, String currency, Throwable t) throws Exception {
@@ -120,10 +120,10 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusView>
         // The hide-loading step runs before success or error is delivered, so the loader is
         // cleared on both paths. showAccount also hides it again on success.
         addDisposable(walletRepository.getCurrentAccount()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .j(this::hideLoading)
-                .C(this::showAccount, this::handleError)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .subscribe(this::showAccount, this::handleError)
         );
     }
 
@@ -142,9 +142,9 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusView>
      * Stores the freshly fetched account as current before the chain continues, so the stored
      * account is already updated when the view receives it.
      */
-    private d0<WalletAccount> saveAccount(WalletAccount account) throws Exception {
+    private SingleSource<WalletAccount> saveAccount(WalletAccount account) throws Exception {
         walletRepository.setCurrentAccount(account);
-        return z.u(account);
+        return Single.just(account);
     }
 
     private void onAccountRefreshed(WalletAccount account) throws Exception {
@@ -234,7 +234,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusView>
         super.onViewStarted(view);
 
         // The back-press subscription is added each time the view starts, not in the constructor.
-        addDisposable(sessionManager.getBackPressedEvents().u0(this::onSessionResult));
+        addDisposable(sessionManager.getBackPressedEvents().subscribe(this::onSessionResult));
     }
 
     /**
@@ -273,10 +273,10 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusView>
                 // Fetches the account, saves it as current, then shows it. A failure anywhere in
                 // the chain goes to the error handler without saving.
                 addDisposable(walletRepository.fetchCurrentAccount()
-                        .p(this::saveAccount)
-                        .E(g.a.p0.a.c())
-                        .w(g.a.e0.b.a.a())
-                        .C(this::onAccountRefreshed, this::handleError));
+                        .flatMap(this::saveAccount)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onAccountRefreshed, this::handleError));
             } else {
                 withView(SendMoneyStatusView::goHome);
             }

@@ -30,7 +30,7 @@ import com.fenretia.wallet.shared.feature.FeatureChecker;
 import com.fenretia.wallet.shared.storage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 
-import g.a.z;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -88,15 +88,15 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
         // loadCryptoFlag must run first. All steps mutate the same SendState instance. Only the
         // first emitted account is used.
         addDisposable(walletRepository.observeCurrentAccount()
-                .H()
-                .v(SendPresenter::newSendState)
-                .p(this::loadCryptoFlag)
-                .p(this::loadMaintenance)
-                .p(this::loadCryptoMaps)
-                .p(this::loadLevelState)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showOptions, this::onLoadError)
+                .firstOrError()
+                .map(SendPresenter::newSendState)
+                .flatMap(this::loadCryptoFlag)
+                .flatMap(this::loadMaintenance)
+                .flatMap(this::loadCryptoMaps)
+                .flatMap(this::loadLevelState)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showOptions, this::onLoadError)
         );
     }
 
@@ -149,11 +149,11 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
         // Reads the current account again, this time with a fresh levels fetch, before applying
         // the maintenance data passed in.
         addDisposable(walletRepository.observeCurrentAccount()
-                .H()
-                .p(this::loadAccountLevel)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(accountLevelPair -> onCryptoLoaded(maintenance, cryptoCurrencies, accountLevelPair), this::onDataError));
+                .firstOrError()
+                .flatMap(this::loadAccountLevel)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(accountLevelPair -> onCryptoLoaded(maintenance, cryptoCurrencies, accountLevelPair), this::onDataError));
     }
 
     private void onDataError(Throwable error) throws Exception {
@@ -218,9 +218,9 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
         }
 
         addDisposable(feeRepository.getTransactionFee(account.getId())
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showFee, this::onFeeError)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showFee, this::onFeeError)
         );
     }
 
@@ -269,29 +269,29 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
     }
 
     @NonNull
-    private z<SendState> loadLevelState(@NonNull SendState sendState) {
+    private Single<SendState> loadLevelState(@NonNull SendState sendState) {
         // This uses the same rollout check as loadAccountLevel. If it is off, or if the levels
         // load fails, memberLevel stays null and the disclaimer is hidden.
         boolean kycFeatureEnabled = FeatureChecker.isFeatureEnabled(maintenanceConfig.getLevelsFeatureFlag(), maintenanceConfig.getLevelsRolloutPercentage(), sessionStorage.getCustomerId());
         if (kycFeatureEnabled) {
             return kycRepository.getLevelsInfo()
-                    .v(levelsInfo -> withLevel(sendState, levelsInfo))
-                    .y(error -> withLevel(sendState, null));
+                    .map(levelsInfo -> withLevel(sendState, levelsInfo))
+                    .onErrorReturn(error -> withLevel(sendState, null));
         }
-        return z.u(sendState);
+        return Single.just(sendState);
     }
 
     @NonNull
-    private z<AccountLevelPair> loadAccountLevel(@NonNull WalletAccount account) {
+    private Single<AccountLevelPair> loadAccountLevel(@NonNull WalletAccount account) {
         boolean kycFeatureEnabled = FeatureChecker.isFeatureEnabled(maintenanceConfig.getLevelsFeatureFlag(), maintenanceConfig.getLevelsRolloutPercentage(), sessionStorage.getCustomerId());
         if (kycFeatureEnabled) {
             // This path uses fetchLevelsInfo, while loadLevelState uses getLevelsInfo. Errors
             // likewise fall back to a pair with null level info.
             return kycRepository.fetchLevelsInfo()
-                    .v(levelsInfo -> new AccountLevelPair(account, levelsInfo))
-                    .y(error -> new AccountLevelPair(account, null));
+                    .map(levelsInfo -> new AccountLevelPair(account, levelsInfo))
+                    .onErrorReturn(error -> new AccountLevelPair(account, null));
         }
-        return z.u(new AccountLevelPair(account, null));
+        return Single.just(new AccountLevelPair(account, null));
     }
 
     @NonNull
@@ -301,14 +301,14 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
     }
 
     @NonNull
-    private z<SendState> loadCryptoFlag(@NonNull SendState sendState) {
+    private Single<SendState> loadCryptoFlag(@NonNull SendState sendState) {
         // Without a crypto profile, crypto counts as disabled and the enabled check is never
         // called.
         boolean profileCreated = sessionStorage.isCryptoProfileCreated();
         if (profileCreated) {
-            return walletRepository.isCryptoEnabled().v(cryptoEnabled -> applyCryptoFlag(sendState, cryptoEnabled));
+            return walletRepository.isCryptoEnabled().map(cryptoEnabled -> applyCryptoFlag(sendState, cryptoEnabled));
         } else {
-            return z.u(false).v(cryptoEnabled -> applyCryptoFlag(sendState, cryptoEnabled));
+            return Single.just(false).map(cryptoEnabled -> applyCryptoFlag(sendState, cryptoEnabled));
         }
     }
 
@@ -319,16 +319,16 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
     }
 
     @NonNull
-    private z<SendState> loadMaintenance(@NonNull SendState sendState) {
+    private Single<SendState> loadMaintenance(@NonNull SendState sendState) {
         if (sendState.cryptoEnabled) {
             // a failed maintenance request is treated as no maintenance
             return profileRepository.getTordeTro()
-                    .y(throwable -> new TordeTroResponse())
-                    .v(tordeTro -> applyMaintenance(sendState, tordeTro));
+                    .onErrorReturn(throwable -> new TordeTroResponse())
+                    .map(tordeTro -> applyMaintenance(sendState, tordeTro));
         } else {
             // When crypto is disabled, a default TordeTroResponse stands in. showOptions
             // still reads it, so it must never be null.
-            return z.u(new TordeTroResponse()).v(maintenance -> applyMaintenance(sendState, maintenance));
+            return Single.just(new TordeTroResponse()).map(maintenance -> applyMaintenance(sendState, maintenance));
         }
     }
 
@@ -339,15 +339,15 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
     }
 
     @NonNull
-    private z<SendState> loadCryptoMaps(@NonNull SendState sendState) {
+    private Single<SendState> loadCryptoMaps(@NonNull SendState sendState) {
         if (sendState.cryptoEnabled) {
             // Unlike the maintenance step, a failure here is not recovered, so it fails the whole
             // load and reaches onLoadError.
             return limitsRepository.getCryptoCurrencyMaintenance()
-                    .v(map -> withCryptoMap(sendState, map));
+                    .map(map -> withCryptoMap(sendState, map));
         } else {
             // An empty map keeps cryptoMaps non-null for showOptions, which calls keySet on it.
-            return z.u(new HashMap<String, TordeTro>()).v(map -> withCryptoMap(sendState, map));
+            return Single.just(new HashMap<String, TordeTro>()).map(map -> withCryptoMap(sendState, map));
         }
     }
 

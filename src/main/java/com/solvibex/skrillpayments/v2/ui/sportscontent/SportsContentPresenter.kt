@@ -113,11 +113,11 @@ class SportsContentPresenter(
         // Mapping to both the display model and the tracking data happens once per result, so the
         // two always describe the same fetched content when passed to showContent together.
         repository.fetchContent()
-                .v {
+                .map {
                     Pair(contentMapper.toModel(it), trackingMapper.toTrackingData(it))
-                }.E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(
+                }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         { showSportsContent(it.first, it.second) },
                         { handleError(it) }
                 )

@@ -32,9 +32,9 @@ public class TermsAndConditionsPresenter extends BasePresenter<SendMoneySummaryV
 
         // The links are fetched for the "registration" context with the given country code.
         addDisposable(repository.getExternalLinks("registration", countryCode)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .B(this::showTermsLink));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showTermsLink));
     }
 
 }

@@ -58,8 +58,8 @@ import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardSt
 import com.fenretia.wallet.utils.OptionalValue;
 import com.fenretia.wallet.utils.DateUtils;
 
-import g.a.m;
-import g.a.z;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -150,20 +150,20 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
     @Override
     public void onBannerClicked(@NonNull TestAndTargetBanner banner) {
         addDisposable(adsRepository.trackBannerEvent(banner, AdsEventType.BANNER_CLICKED)
-                .w()
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .A(() -> onBannerOpened(banner)));
+                .onErrorComplete()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> onBannerOpened(banner)));
         trackEvent("carousel_interaction");
     }
 
     @Override
     public void onBannerShown(@NonNull TestAndTargetBanner banner) {
         addDisposable(adsRepository.trackBannerEvent(banner, AdsEventType.BANNER_SHOWN)
-                .w()
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .z());
+                .onErrorComplete()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe());
     }
 
     @Override
@@ -264,8 +264,8 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
     @Override
     public void loadAccounts() {
         addDisposable(accountRepository.getSelectedAccount()
-                .e0(g.a.e0.b.a.a())
-                .v0(this::showAccount, e -> handleError(e)));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showAccount, e -> handleError(e)));
     }
 
     @Override
@@ -285,9 +285,9 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
     @Override
     public void loadLoyaltyInfo() {
         addDisposable(loyaltyRepository.loadLoyalty()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(event -> showLoyalty(event), e -> onLoyaltyError(e)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> showLoyalty(event), e -> onLoyaltyError(e)));
     }
 
     /**
@@ -418,25 +418,25 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
     private void loadBanners() {
         addDisposable(adsRepository
                 .getBanners()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showTransactionList, e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showTransactionList, e -> {
                 }));
     }
 
     private void handleTransactionTap(@NonNull String account, boolean isCrypto, @NonNull BigDecimal balance) {
         addDisposable(getTransactionItems(account)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(list -> onTransactionsLoaded(isCrypto, balance, list), this::showError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(list -> onTransactionsLoaded(isCrypto, balance, list), this::showError));
     }
 
-    private z<List<TransactionListItem>> getTransactionItems(@NonNull String account) {
+    private Single<List<TransactionListItem>> getTransactionItems(@NonNull String account) {
         return transactionRepository
                 .getTransactions(account)
-                .s(g.a.h_2::T)
-                .d0(this::mapTransaction)
-                .I0();
+                .flatMapPublisher(io.reactivex.Flowable::fromIterable)
+                .map(this::mapTransaction)
+                .toList();
     }
 
     /**
@@ -444,20 +444,20 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
      * source is replaced by its own fallback, so a single failure never stops the card preview
      * from building. The count is passed through unchanged as requestedItems.
      */
-    private z<LoadResult> getPreviewSource(int count) {
+    private Single<LoadResult> getPreviewSource(int count) {
         // A failing dashboard card message falls back to the value from m.i(). getCardMessage
         // later turns that fallback into no message.
-        return z.J(adsRepository.getDashboardCardMessage().y(e -> {
-                            return m.i();
+        return Single.zip(adsRepository.getDashboardCardMessage().onErrorReturn(e -> {
+                            return Maybe.empty();
                         }),
                 getBannerStatus()
-                        .y(e -> OptionalValue.empty()),
+                        .onErrorReturn(e -> OptionalValue.empty()),
                 getReferralStatusSource()
-                        .y(e -> OptionalValue.empty()),
+                        .onErrorReturn(e -> OptionalValue.empty()),
                 trafficRepository
                         .getStatus()
-                        .y(e -> CheckCryptoBonusStatusInteractor.CryptoBonusStatus.None.INSTANCE),
-                z.u(count),
+                        .onErrorReturn(e -> CheckCryptoBonusStatusInteractor.CryptoBonusStatus.None.INSTANCE),
+                Single.just(count),
                 LoadResultFactory.CREATOR);
     }
 
@@ -465,40 +465,40 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
      * Levels info is fetched only when the feature flag and rollout enable it for this user.
      * Otherwise an empty value is emitted at once.
      */
-    private z<OptionalValue<LevelsInfo>> getBannerStatus() {
+    private Single<OptionalValue<LevelsInfo>> getBannerStatus() {
         if (FeatureChecker.isEnabled(settings.getLevelsFeatureFlag(),
                 settings.getLevelsRollout(),
                 sessionManager.getUserId())) {
             return levelRepository
                     .getLevelsInfo()
-                    .v(OptionalValue::of);
+                    .map(OptionalValue::of);
         }
-        return z.u(OptionalValue.empty());
+        return Single.just(OptionalValue.empty());
     }
 
     /**
      * Same gating as levels, but using the referral flag and rollout from configStore.
      */
-    private z<OptionalValue<ReferralStatusModel>> getReferralStatusSource() {
+    private Single<OptionalValue<ReferralStatusModel>> getReferralStatusSource() {
         if (FeatureChecker.isEnabled(configStore.getReferralFeatureFlag(), configStore.getReferralRollout(), sessionManager.getUserId())) {
             return referralRepository
                     .getReferralStatus()
-                    .v(OptionalValue::of);
+                    .map(OptionalValue::of);
         }
-        return z.u(OptionalValue.empty());
+        return Single.just(OptionalValue.empty());
     }
 
     /**
      * Holds the combined preview inputs. requestedItems is the number of loaded transactions.
      */
     static class LoadResult {
-        final m<DashboardCardMessageInfo> messageInfo;
+        final Maybe<DashboardCardMessageInfo> messageInfo;
         final OptionalValue<LevelsInfo> levelsInfo;
         final OptionalValue<ReferralStatusModel> referralStatus;
         final CheckCryptoBonusStatusInteractor.CryptoBonusStatus cryptoBonusStatus;
         final int requestedItems;
 
-        public LoadResult(@NonNull m<DashboardCardMessageInfo> messageInfo,
+        public LoadResult(@NonNull Maybe<DashboardCardMessageInfo> messageInfo,
                           @NonNull OptionalValue<LevelsInfo> levelsInfo,
                           @NonNull OptionalValue<ReferralStatusModel> referralStatus,
                           CheckCryptoBonusStatusInteractor.CryptoBonusStatus cryptoBonusStatus,
@@ -601,10 +601,10 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
     private void trackEvent(String event) {
         addDisposable(adsRepository
                 .trackEvent(event)
-                .w()
-                .D(g.a.p0.a.c())
-                .v(g.a.p0.a.c())
-                .z());
+                .onErrorComplete()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe());
     }
 
     private void onTransactionsLoaded(boolean isCrypto, BigDecimal balance, List<TransactionListItem> items) throws Exception {
@@ -670,10 +670,10 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
     }
 
     @Nullable
-    private DashboardCardMessageInfo getCardMessage(@NonNull m<DashboardCardMessageInfo> source) {
+    private DashboardCardMessageInfo getCardMessage(@NonNull Maybe<DashboardCardMessageInfo> source) {
         // Returns null when the source reports TRUE for p().e(). Otherwise it returns c(). Callers
         // must handle null, because trackBannerShown skips tracking and PreviewArgs receives null.
-        return Boolean.TRUE.equals(source.p().e()) ? null : source.c();
+        return Boolean.TRUE.equals(source.isEmpty().blockingGet()) ? null : source.blockingGet();
     }
 
     /**
@@ -724,11 +724,11 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
      */
     private void loadTransactionsPreview(boolean isCrypto, int count, @NonNull BigDecimal balance) {
         addDisposable(getPreviewSource(count)
-                .m(this::trackBannerShown)
-                .v(load -> buildPreviewItems(isCrypto, count, balance, load))
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showPreview, e -> {
+                .doOnSuccess(this::trackBannerShown)
+                .map(load -> buildPreviewItems(isCrypto, count, balance, load))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showPreview, e -> {
                 }));
     }
 
@@ -770,10 +770,10 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
     private void trackBannerEvent(DashboardCardMessageInfo data, AdsEventType eventType) {
         addDisposable(adsRepository
                 .trackCardMessageEvent(data, eventType)
-                .w()
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .z());
+                .onErrorComplete()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe());
     }
 
     /**

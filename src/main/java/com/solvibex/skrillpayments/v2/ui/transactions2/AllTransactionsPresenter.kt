@@ -91,10 +91,10 @@ class AllTransactionsPresenter(
         withView { it.showLoading() }
         // map, then the scheduler switches and subscription of the shrunk RxJava stream
         fetchTransactions(transactionHistoryRepository, loadParams)
-            .d0 { asUiModel(it) }
-            .z0(g.a.p0.a.c())
-            .e0(g.a.e0.b.a.a())
-            .v0(this@AllTransactionsPresenter::handleTransactionLoadedSuccess, this@AllTransactionsPresenter::handleError)
+            .map { asUiModel(it) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this@AllTransactionsPresenter::handleTransactionLoadedSuccess, this@AllTransactionsPresenter::handleError)
             .also { addDisposable(it) }
     }
 

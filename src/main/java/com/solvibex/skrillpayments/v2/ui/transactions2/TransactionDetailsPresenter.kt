@@ -47,9 +47,9 @@ class TransactionDetailsPresenter(tracker: AnalyticsTracker,
         // Work runs on a background scheduler and results arrive on the main thread; the
         // disposable is registered so it is released with the presenter.
         val disposable = transactionHistoryRepository.cancelTransaction(action.transactionId, action.transactionType)
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .B(this::handleCancellationSuccess,
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleCancellationSuccess,
                         this::handleCancellationError)
         addDisposable(disposable)
     }
@@ -84,10 +84,10 @@ class TransactionDetailsPresenter(tracker: AnalyticsTracker,
         // The currency lookup is mapped into RecipientData before switching threads, so mapping
         // also runs on the background scheduler.
         val disposable = currencyRepository.getCurrency(action
-                .currencyCode).r({ mapToRecipientData(action, currency = it) })
-                .y(g.a.p0.a.c())
-                .s(g.a.e0.b.a.a())
-                .v(this::handleLoadCurrencySuccess, this::handleError)
+                .currencyCode).map({ mapToRecipientData(action, currency = it) })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleLoadCurrencySuccess, this::handleError)
         addDisposable(disposable)
     }
 

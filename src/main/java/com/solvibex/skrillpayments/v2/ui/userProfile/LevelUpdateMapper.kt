@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.userProfile
 
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsInfo
-import g.a.i0.o
+import io.reactivex.functions.Function
 
-internal class LevelUpdateMapper(private val state: UserProfilePresenter.UserProfileState) : o<LevelsInfo, UserProfilePresenter.UserProfileState> {
+internal class LevelUpdateMapper(private val state: UserProfilePresenter.UserProfileState) : Function<LevelsInfo, UserProfilePresenter.UserProfileState> {
     /**
      * Mutates the passed state in place and returns that same instance rather than a copy.
      */

@@ -5,15 +5,15 @@ import com.fenretia.wallet.shared.security.SafeBrowsingHelper;
 import com.fenretia.wallet.shared.utils.WebCookieManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class WebPresenterFactory implements Factory<WebPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

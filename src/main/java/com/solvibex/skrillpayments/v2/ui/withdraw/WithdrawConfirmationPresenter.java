@@ -126,9 +126,9 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
         // presenter.
         addDisposable(withdrawRepository
                 .withdraw(parameters)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(response -> onSubmitSuccess(parameters, response),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> onSubmitSuccess(parameters, response),
                         error -> onSubmitError(isFingerprintEnabled, error)));
     }
 

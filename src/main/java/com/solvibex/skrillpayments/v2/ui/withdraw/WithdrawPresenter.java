@@ -26,9 +26,9 @@ import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.utils.AmountFormatter2;
 import com.fenretia.wallet.utils.RxFormValidator;
 
-import g.a.d0;
-import g.a.h_2;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         this.withdrawRepository = withdrawRepository;
         // Field checks are debounced by 400 ms on the computation scheduler. The amount check
         // reads the selected method, so both fields must be registered in this one validator.
-        formValidator = new RxFormValidator.FormValidatorBuilder(400L, g.a.p0.a.a())
+        formValidator = new RxFormValidator.FormValidatorBuilder(400L, io.reactivex.schedulers.Schedulers.computation())
                 .addField(R.id.spn_payment_method, null, Objects::nonNull, null)
                 .addField(R.id.et_amount, null, this::isAmountValid, this::updateSubmitState)
                 .build();
@@ -64,9 +64,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
     public void loadAccount() {
         addDisposable(accountRepository
                 .getAccount()
-                .z0(g.a.p0.a.c())
-                .e0(g.a.e0.b.a.a())
-                .v0(this::onAccountLoaded, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onAccountLoaded, this::handleError));
     }
 
     @Override
@@ -75,24 +75,24 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         // incomplete-card groups only set a flag from their first element; listed options are
         // added to the items.
         addDisposable(loadOptions(account)
-                .E(g.a.p0.a.c())
-                .s(h_2::T)
-                .X(this::getViewState)
-                .f(new OptionsState(account.getCurrency()), (state, group) -> {
-                    switch ((Integer) group.O0()) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMapPublisher(Flowable::fromIterable)
+                .groupBy(this::getViewState)
+                .collectInto(new OptionsState(account.getCurrency()), (state, group) -> {
+                    switch ((Integer) group.getKey()) {
                         case 1:
-                            group.C0(1L).u0(option -> state.rangeInvalid = true);
+                            group.take(1L).subscribe(option -> state.rangeInvalid = true);
                             break;
                         case 2:
-                            group.C0(1L).u0(option -> state.cardIncomplete = true);
+                            group.take(1L).subscribe(option -> state.cardIncomplete = true);
                             break;
                         default:
-                            group.u0(state.items::add);
+                            group.subscribe(state.items::add);
                             break;
                     }
                 })
-                .w(g.a.e0.b.a.a())
-                .C(this::showOptions, this::onAccountError));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showOptions, this::onAccountError));
     }
 
     @Override
@@ -100,9 +100,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         super.onViewStarted(owner);
         getTracker().trackScreen("withdraw_funds", owner);
         addDisposable(formValidator.observeValid()
-                .z0(g.a.p0.a.a())
-                .e0(g.a.e0.b.a.a())
-                .u0(this::onFormValidityChanged));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onFormValidityChanged));
     }
 
     @Override
@@ -143,9 +143,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         // passed accountId is used as the purpose key.
         addDisposable(accountRepository
                 .getAccount()
-                .H()
-                .p(account -> previewWithdraw(amount, option, accountId, account))
-                .v(data -> new WithdrawPreview.WithdrawPreviewDataBuilder()
+                .firstOrError()
+                .flatMap(account -> previewWithdraw(amount, option, accountId, account))
+                .map(data -> new WithdrawPreview.WithdrawPreviewDataBuilder()
                         .setAccountId(data.accountId)
                         .setAmount(amount)
                         .setFeeAmount(data.response.getDisplayFeeAmount())
@@ -159,9 +159,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
                         .setPermissionToWithdraw(data.response.isPermissionToWithdraw())
                         .setVerified(option.isVerified())
                         .build())
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onPreviewSuccess, this::onPreviewError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onPreviewSuccess, this::onPreviewError));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         runOnView(view -> view.setSubmitEnabled(isValid));
     }
 
-    private d0<PreviewData> previewWithdraw(final BigDecimal amount, final WithdrawOptionItem option,
+    private SingleSource<PreviewData> previewWithdraw(final BigDecimal amount, final WithdrawOptionItem option,
                                             final String accountId, final WalletAccount account) throws Exception {
         return fetchPreview(account.getId(), amount, option, accountId);
     }
@@ -295,15 +295,15 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         setAmount((BigDecimal) formValidator.getValue(R.id.et_amount));
     }
 
-    private z<List<WithdrawOptionItem>> loadOptions(@NonNull WalletAccount account) {
+    private Single<List<WithdrawOptionItem>> loadOptions(@NonNull WalletAccount account) {
         return withdrawRepository.getOptions(account.getId())
-                .s(h_2::S)
-                .I(this::toOptionItems)
-                .I0();
+                .flatMapPublisher(Flowable::S)
+                .flatMap(this::toOptionItems)
+                .toList();
     }
 
 
-    private z<PreviewData> fetchPreview(@NonNull String accountId,
+    private Single<PreviewData> fetchPreview(@NonNull String accountId,
                                         @NonNull BigDecimal amount,
                                         @NonNull WithdrawOptionItem option,
                                         @NonNull String accountPurpose) {
@@ -313,7 +313,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         parameters.setAmount(amount);
         parameters.setAccountId(accountId);
         return withdrawRepository.getWithdrawPreview(parameters)
-                .p(response -> toPreviewData(accountPurpose, accountId, response));
+                .flatMap(response -> toPreviewData(accountPurpose, accountId, response));
     }
 
     private void showOptions(@NonNull OptionsState state) {
@@ -334,15 +334,15 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         }
     }
 
-    private d0<PreviewData> toPreviewData(final String accountPurpose,
+    private SingleSource<PreviewData> toPreviewData(final String accountPurpose,
                                           final String accountId,
                                           final WithdrawFundsPreviewResponse response) throws Exception {
         // Purposes are fetched only when the preview requires them; otherwise PreviewData holds
         // null purposes.
         return response.isPurposeRequired()
                 ? withdrawRepository.getPurposes(accountPurpose)
-                    .v(data -> new PreviewData(accountId, response, Arrays.asList(data)))
-                : z.u(new PreviewData(accountId, response, null));
+                    .map(data -> new PreviewData(accountId, response, Arrays.asList(data)))
+                : Single.just(new PreviewData(accountId, response, null));
     }
 
     @NonNull
@@ -356,11 +356,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
     private j.b.a<WithdrawOptionItem> toOptionItems(final WithdrawFundsOption option) throws Exception {
         // Only card, bank and mobile wallet instruments become option items; other types are
         // dropped.
-        return h_2.S(option.getInstruments())
-                .E((instrument -> instrument.isTypeCard()
+        return Flowable.S(option.getInstruments())
+                .filter((instrument -> instrument.isTypeCard()
                         || instrument.isTypeBank()
                         || instrument.isMobileWallet()))
-                .d0(instrument -> toOptionItem(option, instrument));
+                .map(instrument -> toOptionItem(option, instrument));
     }
 
     private WithdrawOptionItem toOptionItem(final WithdrawFundsOption option, final WithdrawFundsInstrument instrument) throws Exception {

@@ -2,16 +2,16 @@ package com.fenretia.wallet.activation.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Has no dependencies, so one shared factory is enough, while each get() still creates a new
  * mapper.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MapperFactory implements Factory<StatusMapper> {
   @Override
   public StatusMapper get() {

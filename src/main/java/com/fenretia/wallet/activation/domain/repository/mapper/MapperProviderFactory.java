@@ -2,16 +2,16 @@ package com.fenretia.wallet.activation.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Has no inputs, so the factory is kept as a single shared instance and each get() returns a fresh
  * ExceptionMapper.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MapperProviderFactory implements Factory<ExceptionMapper> {
   @Override
   public ExceptionMapper get() {

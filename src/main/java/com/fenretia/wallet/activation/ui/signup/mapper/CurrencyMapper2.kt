@@ -2,7 +2,7 @@ package com.fenretia.wallet.activation.ui.signup.mapper
 
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
 import currency.CurrencyInformation
-import inject.Inject
+import javax.inject.Inject
 
 class CurrencyMapper2 @Inject constructor() {
 

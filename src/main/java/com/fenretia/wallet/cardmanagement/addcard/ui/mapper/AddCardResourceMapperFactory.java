@@ -15,9 +15,9 @@ public final class AddCardResourceMapperFactory implements Factory<CardLabelMapp
    * Resolved on each get(), so each mapper is bound to whatever Resources the provider returns at
    * that time.
    */
-  private final sg.c_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public AddCardResourceMapperFactory(sg.c_2<Resources> resourcesProvider) {
+  public AddCardResourceMapperFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AddCardResourceMapperFactory implements Factory<CardLabelMapp
     return newInstance(resourcesProvider.get());
   }
 
-  public static AddCardResourceMapperFactory create(sg.c_2<Resources> resourcesProvider) {
+  public static AddCardResourceMapperFactory create(javax.inject.Provider<Resources> resourcesProvider) {
     return new AddCardResourceMapperFactory(resourcesProvider);
   }
 

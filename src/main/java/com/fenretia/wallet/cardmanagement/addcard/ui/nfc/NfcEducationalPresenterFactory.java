@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for NfcEducationalPresenter. Each get() builds a new presenter, and no
@@ -17,13 +17,13 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class NfcEducationalPresenterFactory implements Factory<NfcEducationalPresenter> {
-    private final c_2<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> viewProvider;
 
-    public NfcEducationalPresenterFactory(c_2<TrackerProvider> provider) {
+    public NfcEducationalPresenterFactory(Provider<TrackerProvider> provider) {
         this.viewProvider = provider;
     }
 
-    public static NfcEducationalPresenterFactory create(c_2<TrackerProvider> provider) {
+    public static NfcEducationalPresenterFactory create(Provider<TrackerProvider> provider) {
         return new NfcEducationalPresenterFactory(provider);
     }
 

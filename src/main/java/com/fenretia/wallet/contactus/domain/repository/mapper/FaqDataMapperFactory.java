@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped factory for FaqResponseMapper, which needs an HtmlTextConverter.
@@ -16,9 +16,9 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaqDataMapperFactory implements Factory<FaqResponseMapper> {
-    private final c_2<HtmlTextConverter> htmlDecoderProvider;
+    private final Provider<HtmlTextConverter> htmlDecoderProvider;
 
-    public FaqDataMapperFactory(c_2<HtmlTextConverter> htmlDecoderProvider) {
+    public FaqDataMapperFactory(Provider<HtmlTextConverter> htmlDecoderProvider) {
         this.htmlDecoderProvider = htmlDecoderProvider;
     }
 
@@ -29,7 +29,7 @@ public final class FaqDataMapperFactory implements Factory<FaqResponseMapper> {
         return newInstance(htmlDecoderProvider.get());
     }
 
-    public static FaqDataMapperFactory create(c_2<HtmlTextConverter> htmlDecoderProvider) {
+    public static FaqDataMapperFactory create(Provider<HtmlTextConverter> htmlDecoderProvider) {
         return new FaqDataMapperFactory(htmlDecoderProvider);
     }
 

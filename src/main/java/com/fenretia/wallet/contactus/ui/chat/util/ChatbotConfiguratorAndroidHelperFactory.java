@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The Named qualifier metadata marks that the two Retrofit builder providers are told apart by

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.fenretia.wallet.contactus.ui.chat.util.FaqHtmlProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FaqArticleMapper from two providers. The class name and the built type differ, so

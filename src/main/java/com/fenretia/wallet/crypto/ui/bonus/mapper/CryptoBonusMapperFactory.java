@@ -4,17 +4,17 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory yields a CryptoBonusCardMapper built from Resources, and makes a
  * new one on every get().
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CryptoBonusMapperFactory implements Factory<CryptoBonusCardMapper> {
   private final Provider<Resources> resourcesProvider;

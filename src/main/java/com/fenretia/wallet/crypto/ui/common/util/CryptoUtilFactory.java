@@ -2,15 +2,15 @@ package com.fenretia.wallet.crypto.ui.common.util;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Declares Singleton scope, yet get() still returns a new FeeCalculator each time; the component
  * must cache the result.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata(
     "javax.inject.Singleton"
 )

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped like the portfolio presenter factory, so each get() yields a new widget presenter. Its

@@ -2,19 +2,19 @@ package com.fenretia.wallet.crypto.ui.exchange.mapper;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The Singleton scope metadata tells the component to keep one mapper; this factory itself still
  * makes a new ExchangeBalanceMapper on every get().
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BalanceSegregationDescriptionMapperFactory implements Factory<ExchangeBalanceMapper> {
   private final Provider<Resources> resourcesProvider;

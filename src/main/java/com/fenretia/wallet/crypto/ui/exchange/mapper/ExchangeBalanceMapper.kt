@@ -6,12 +6,12 @@ import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.utils.formatCurrency
 import com.fenretia.wallet.utils.parseDecimal
 import model.Balance
-import sg.a_2
-import sg.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import uimodel.balance.BalanceSegregationInfoUiModel
 
-@f_2
-class ExchangeBalanceMapper @a_2 constructor(
+@Singleton
+class ExchangeBalanceMapper @Inject constructor(
     private val resources: Resources,
 ) {
     companion object {

@@ -12,11 +12,11 @@ import com.fenretia.wallet.utils.formatCurrency
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import java.util.Calendar
-import sg.a_2
-import sg.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class CryptoReservesMapper @a_2 constructor(
+@Singleton
+class CryptoReservesMapper @Inject constructor(
     private val resources: Resources,
     private val crashTracker: ErrorLogger,
 ) {

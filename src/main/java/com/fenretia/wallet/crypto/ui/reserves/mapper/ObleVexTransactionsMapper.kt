@@ -8,11 +8,11 @@ import com.fenretia.wallet.gui.components.listitem.TransactionListItemView.Trans
 import com.fenretia.wallet.utils.DateUtils2
 import com.fenretia.wallet.utils.formatCurrency
 import currency.CurrencyInformation
-import sg.a_2
-import sg.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class ObleVexTransactionsMapper @a_2 constructor() {
+@Singleton
+class ObleVexTransactionsMapper @Inject constructor() {
 
     fun mapTransactions(
         obleVexTransactions: List<ObleVexTransaction>,

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Marked with the Singleton scope, yet get() still creates a new TriggerItemMapper on each call.
  * Reuse of a single mapper depends on the holder caching this factory's result.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoTriggerUiMapperFactory implements Factory<TriggerItemMapper> {
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public CryptoTriggerUiMapperFactory(inject.Provider<Context> contextProvider) {
+  public CryptoTriggerUiMapperFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static CryptoTriggerUiMapperFactory create(inject.Provider<Context> contextProvider) {
+  public static CryptoTriggerUiMapperFactory create(javax.inject.Provider<Context> contextProvider) {
     return new CryptoTriggerUiMapperFactory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenretia.wallet.crypto.ui.triggers.mapper
 
 import currency.CurrencyInformation
-import inject.Inject
-import inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.ui.model.CurrenciesSpinnerUiModel
 
 @Singleton

@@ -10,8 +10,8 @@ import com.fenretia.wallet.utils.DateUtils2
 import com.fenretia.wallet.utils.formatCurrency
 import app.crypto.PriceComparison
 import currency.CurrencyInformation
-import inject.Inject
-import inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.ui.model.CryptoTriggerUiModel
 
 @Singleton

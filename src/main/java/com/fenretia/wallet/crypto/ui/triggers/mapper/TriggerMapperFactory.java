@@ -2,15 +2,15 @@ package com.fenretia.wallet.crypto.ui.triggers.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * This factory has no state, so one shared instance serves every caller. Each get() still returns
  * a fresh CurrencySelectionMapper.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TriggerMapperFactory implements Factory<CurrencySelectionMapper> {
   public static TriggerMapperFactory getInstance() {

@@ -2,9 +2,9 @@ package com.fenretia.wallet.deposit.domain.repository.util
 
 import app.deposit3.AlternativeMethod
 import app.deposit3.PaymentOption
-import sg.a_2
+import javax.inject.Inject
 
-class NationalIdPatterns @a_2 constructor() {
+class NationalIdPatterns @Inject constructor() {
     /**
      * Any option other than these five returns false.
      */

@@ -6,9 +6,9 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import app.currency3.CurrencyItemMapper
 import currency2.CurrencyUiModel
-import injection.InjectConstructor
+import javax.inject.Inject
 
-internal class DepositCurrencySearchPresenter @InjectConstructor constructor(
+internal class DepositCurrencySearchPresenter @Inject constructor(
     presenterFacade: PresenterFacade,
     private val accountRepository: AccountRepository,
     private val currencyRepository: CurrencyRepository,

@@ -2,13 +2,13 @@ package com.fenretia.wallet.deposit.ui.common.adapter
 
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import ci.d_2
+import kotlinx.parcelize.Parcelize
 import com.fenretia.wallet.gui.components.listitem.LabeledTextView
 
 /**
  * Parcelable so lists of instructions can be saved in a Bundle.
  */
-@d_2
+@Parcelize
 data class PaymentInstructionUiModel(
     val backgroundState: LabeledTextView.BackgroundState = LabeledTextView.BackgroundState.NORMAL,
     val id: String,

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DepositErrorMapperFactory implements Factory<DepositErrorMapper> {
-  private final inject.Provider<CardResolver> itemProvider;
+  private final javax.inject.Provider<CardResolver> itemProvider;
 
-  public DepositErrorMapperFactory(inject.Provider<CardResolver> itemProvider) {
+  public DepositErrorMapperFactory(javax.inject.Provider<CardResolver> itemProvider) {
     this.itemProvider = itemProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DepositErrorMapperFactory implements Factory<DepositErrorMapp
     return newInstance(itemProvider.get());
   }
 
-  public static DepositErrorMapperFactory create(inject.Provider<CardResolver> itemProvider) {
+  public static DepositErrorMapperFactory create(javax.inject.Provider<CardResolver> itemProvider) {
     return new DepositErrorMapperFactory(itemProvider);
   }
 

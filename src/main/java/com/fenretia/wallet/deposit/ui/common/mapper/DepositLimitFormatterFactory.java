@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DepositLimitFormatterFactory implements Factory<DepositLimitFormatter> {
-  private final inject.Provider<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public DepositLimitFormatterFactory(inject.Provider<Resources> resourcesProvider) {
+  public DepositLimitFormatterFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DepositLimitFormatterFactory implements Factory<DepositLimitF
     return newInstance(resourcesProvider.get());
   }
 
-  public static DepositLimitFormatterFactory create(inject.Provider<Resources> resourcesProvider) {
+  public static DepositLimitFormatterFactory create(javax.inject.Provider<Resources> resourcesProvider) {
     return new DepositLimitFormatterFactory(resourcesProvider);
   }
 

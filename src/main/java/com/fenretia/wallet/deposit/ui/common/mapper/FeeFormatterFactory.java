@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class FeeFormatterFactory implements Factory<FeeFormatter> {
-  private final inject.Provider<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public FeeFormatterFactory(inject.Provider<Resources> resourcesProvider) {
+  public FeeFormatterFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -30,7 +30,7 @@ public final class FeeFormatterFactory implements Factory<FeeFormatter> {
    * This only wraps the provider. Nothing is resolved until get() is called.
    */
   public static FeeFormatterFactory create(
-      inject.Provider<Resources> resourcesProvider) {
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new FeeFormatterFactory(resourcesProvider);
   }
 

@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 public final class ItemMapperFactory implements
     Factory<PaymentOptionErrorMapper> {
-  private final inject.Provider<CardResolver> itemProvider;
+  private final javax.inject.Provider<CardResolver> itemProvider;
 
   public ItemMapperFactory(
-      inject.Provider<CardResolver> itemProvider) {
+      javax.inject.Provider<CardResolver> itemProvider) {
     this.itemProvider = itemProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ItemMapperFactory implements
   }
 
   public static ItemMapperFactory create(
-      inject.Provider<CardResolver> itemProvider) {
+      javax.inject.Provider<CardResolver> itemProvider) {
     return new ItemMapperFactory(itemProvider);
   }
 

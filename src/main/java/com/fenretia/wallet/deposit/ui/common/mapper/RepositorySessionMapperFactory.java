@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositorySessionMapperFactory implements Factory<DepositInstrumentUiMapper> {
-  private final inject.Provider<DepositOptionMapper> repositoryProvider;
+  private final javax.inject.Provider<DepositOptionMapper> repositoryProvider;
 
-  private final inject.Provider<SessionStorage> sessionStorageProvider;
+  private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
 
   public RepositorySessionMapperFactory(
-      inject.Provider<DepositOptionMapper> repositoryProvider,
-      inject.Provider<SessionStorage> sessionStorageProvider) {
+      javax.inject.Provider<DepositOptionMapper> repositoryProvider,
+      javax.inject.Provider<SessionStorage> sessionStorageProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
@@ -35,8 +35,8 @@ public final class RepositorySessionMapperFactory implements Factory<DepositInst
   }
 
   public static RepositorySessionMapperFactory create(
-      inject.Provider<DepositOptionMapper> repositoryProvider,
-      inject.Provider<SessionStorage> sessionStorageProvider) {
+      javax.inject.Provider<DepositOptionMapper> repositoryProvider,
+      javax.inject.Provider<SessionStorage> sessionStorageProvider) {
     return new RepositorySessionMapperFactory(repositoryProvider, sessionStorageProvider);
   }
 

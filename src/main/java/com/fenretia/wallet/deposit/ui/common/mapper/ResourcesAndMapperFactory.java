@@ -16,20 +16,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResourcesAndMapperFactory implements Factory<DisclaimerUiMapper> {
-  private final inject.Provider<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final inject.Provider<InstrumentDisclaimerMapper> firstMapperProvider;
+  private final javax.inject.Provider<InstrumentDisclaimerMapper> firstMapperProvider;
 
-  private final inject.Provider<OptionDisclaimerMapper> secondMapperProvider;
+  private final javax.inject.Provider<OptionDisclaimerMapper> secondMapperProvider;
 
   /**
    * Field names follow constructor position, not meaning. Here "first" means
    * InstrumentDisclaimerMapper and "second" means OptionDisclaimerMapper.
    */
   public ResourcesAndMapperFactory(
-      inject.Provider<Resources> resourcesProvider,
-      inject.Provider<InstrumentDisclaimerMapper> firstMapperProvider,
-      inject.Provider<OptionDisclaimerMapper> secondMapperProvider) {
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<InstrumentDisclaimerMapper> firstMapperProvider,
+      javax.inject.Provider<OptionDisclaimerMapper> secondMapperProvider) {
     this.resourcesProvider = resourcesProvider;
     this.firstMapperProvider = firstMapperProvider;
     this.secondMapperProvider = secondMapperProvider;
@@ -43,9 +43,9 @@ public final class ResourcesAndMapperFactory implements Factory<DisclaimerUiMapp
   }
 
   public static ResourcesAndMapperFactory create(
-      inject.Provider<Resources> resourcesProvider,
-      inject.Provider<InstrumentDisclaimerMapper> firstMapperProvider,
-      inject.Provider<OptionDisclaimerMapper> secondMapperProvider) {
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<InstrumentDisclaimerMapper> firstMapperProvider,
+      javax.inject.Provider<OptionDisclaimerMapper> secondMapperProvider) {
     return new ResourcesAndMapperFactory(resourcesProvider, firstMapperProvider, secondMapperProvider);
   }
 

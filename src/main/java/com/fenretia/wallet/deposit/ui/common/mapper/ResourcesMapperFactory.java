@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResourcesMapperFactory implements Factory<DepositLimitsDisclaimerMapper> {
-  private final inject.Provider<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public ResourcesMapperFactory(inject.Provider<Resources> resourcesProvider) {
+  public ResourcesMapperFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ResourcesMapperFactory implements Factory<DepositLimitsDiscla
     return newInstance(resourcesProvider.get());
   }
 
-  public static ResourcesMapperFactory create(inject.Provider<Resources> resourcesProvider) {
+  public static ResourcesMapperFactory create(javax.inject.Provider<Resources> resourcesProvider) {
     return new ResourcesMapperFactory(resourcesProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.fenretia.wallet.deposit.ui.garrolor.mapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class GarroLorMapperFactory implements h_2<GarroLorMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class GarroLorMapperFactory implements Factory<GarroLorMapper> {
     @Override
     public GarroLorMapper get() {
         // Every call builds a new mapper; the shared factory from instance() holds no state.

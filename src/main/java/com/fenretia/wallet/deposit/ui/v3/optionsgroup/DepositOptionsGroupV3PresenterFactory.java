@@ -12,22 +12,22 @@ import com.fenretia.wallet.deposit.ui.optionsgroup.mapper.OptionsGroupMapper;
 import com.fenretia.wallet.shared.kyc.KycStatusChecker;
 import com.fenretia.wallet.shared.kyc.KycStatusRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
-import di.Provider;
+import javax.inject.Provider;
 import app.infocards2.InfoCardsStorage;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new DepositOptionsGroupV3Presenter on each get(). Field names do not match their types;
  * the pairing is fixed by parameter position alone.
  */
-@e_2
-@r_2
-@s_2
-public final class DepositOptionsGroupV3PresenterFactory implements h_2<DepositOptionsGroupV3Presenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DepositOptionsGroupV3PresenterFactory implements Factory<DepositOptionsGroupV3Presenter> {
     private final Provider<TrackerProvider> view;
 
     private final Provider<SessionStorage> sessionStorage;

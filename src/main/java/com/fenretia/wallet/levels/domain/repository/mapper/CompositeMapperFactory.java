@@ -2,18 +2,18 @@ package com.fenretia.wallet.levels.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import levels.formatting.ParameterTextFormatter;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CompositeMapper, which combines a TrackerMapper, a MappingPair and a
  * ParameterTextFormatter.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class CompositeMapperFactory implements Factory<CompositeMapper> {
   private final Provider<TrackerMapper> trackerMapperProvider;
 

@@ -2,17 +2,17 @@ package com.fenretia.wallet.levels.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Unlike most factories here, the scope annotation has no value, so no singleton scope is declared
  * for MappingPair.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MappingPairFactory implements Factory<MappingPair> {
   private final Provider<LevelInfoMapper> resourceSessionMapperProvider;
 

@@ -2,15 +2,15 @@ package com.fenretia.wallet.levels.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Takes no dependencies, so a single shared factory instance is enough.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class PlainMapperFactory implements Factory<PlainMapper> {
   @Override
   public PlainMapper get() {

@@ -5,17 +5,17 @@ import vip.VipLimitsProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for ResourceMapper, built from Android Resources, a VipLimitsProvider and a
  * SimpleMapper.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ResourceMapperFactory implements Factory<ResourceMapper> {
   private final Provider<Resources> resourcesProvider;
 

@@ -4,16 +4,16 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for ResourceStateMapper, which needs a TrackerMapper, Resources and a SessionMapper.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ResourceStateMapperFactory implements Factory<ResourceStateMapper> {
   private final Provider<TrackerMapper> trackerMapperProvider;
 

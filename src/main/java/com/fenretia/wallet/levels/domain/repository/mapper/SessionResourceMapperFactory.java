@@ -6,17 +6,17 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * The class name says SessionResourceMapper, but it produces LevelInfoMapper. Consumers such as
  * MappingPairFactory ask for LevelInfoMapper.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class SessionResourceMapperFactory implements Factory<LevelInfoMapper> {
   private final Provider<Resources> resourcesProvider;
 

@@ -2,15 +2,15 @@ package com.fenretia.wallet.levels.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Takes no dependencies. One shared factory instance serves every caller.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class SimpleMapperFactory implements Factory<SimpleMapper> {
   @Override
   public SimpleMapper get() {

@@ -2,16 +2,16 @@ package com.fenretia.wallet.levels.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The scope annotation has no value, as with MappingPairFactory, so no singleton scope is
  * declared.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class StandaloneMapperFactory implements Factory<StandaloneMapper> {
   @Override
   public StandaloneMapper get() {

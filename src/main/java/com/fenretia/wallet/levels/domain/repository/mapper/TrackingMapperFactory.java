@@ -4,16 +4,16 @@ import com.fenretia.wallet.shared.tracker.ErrorLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for TrackingMapper. It wraps a CompositeMapper and an ErrorLogger.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class TrackingMapperFactory implements Factory<TrackingMapper> {
   private final Provider<CompositeMapper> compositeMapperProvider;
 

@@ -8,7 +8,7 @@ import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import currency.CurrencyInformation
-import di.Inject
+import javax.inject.Inject
 import app.error2.DataException
 import app.error2.ErrorReason
 import app.loyalty.mapper.RedeemPreviewMapper

@@ -6,39 +6,39 @@ import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository;
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.loyalty.mapper.RedeemPreviewMapper;
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new redeem-details presenter from five stored sources.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoyaltyRedeemDetailsPresenterFactory implements Factory<LoyaltyRedeemDetailsPresenter> {
-  private final c_2<TrackerProvider> view;
+  private final Provider<TrackerProvider> view;
 
-  private final c_2<LoyaltyRepository> repository;
+  private final Provider<LoyaltyRepository> repository;
 
   /**
    * The field name does not match its type; it holds the RedeemPreviewMapper source.
    */
-  private final c_2<RedeemPreviewMapper> redeemSource;
+  private final Provider<RedeemPreviewMapper> redeemSource;
 
   /**
    * This is the only factory in the loyalty screens that takes a CurrencyRepository instead of
    * session storage.
    */
-  private final c_2<CurrencyRepository> currencyRepository;
+  private final Provider<CurrencyRepository> currencyRepository;
 
-  private final c_2<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> interactor;
 
-  public LoyaltyRedeemDetailsPresenterFactory(c_2<TrackerProvider> view,
-      c_2<LoyaltyRepository> repository, c_2<RedeemPreviewMapper> redeemSource,
-      c_2<CurrencyRepository> currencyRepository, c_2<LoyaltyAnalytics> interactor) {
+  public LoyaltyRedeemDetailsPresenterFactory(Provider<TrackerProvider> view,
+      Provider<LoyaltyRepository> repository, Provider<RedeemPreviewMapper> redeemSource,
+      Provider<CurrencyRepository> currencyRepository, Provider<LoyaltyAnalytics> interactor) {
     this.view = view;
     this.repository = repository;
     this.redeemSource = redeemSource;
@@ -46,9 +46,9 @@ public final class LoyaltyRedeemDetailsPresenterFactory implements Factory<Loyal
     this.interactor = interactor;
   }
 
-  public static LoyaltyRedeemDetailsPresenterFactory create(c_2<TrackerProvider> view,
-      c_2<LoyaltyRepository> repository, c_2<RedeemPreviewMapper> redeemSource,
-      c_2<CurrencyRepository> currencyRepository, c_2<LoyaltyAnalytics> interactor) {
+  public static LoyaltyRedeemDetailsPresenterFactory create(Provider<TrackerProvider> view,
+      Provider<LoyaltyRepository> repository, Provider<RedeemPreviewMapper> redeemSource,
+      Provider<CurrencyRepository> currencyRepository, Provider<LoyaltyAnalytics> interactor) {
     return new LoyaltyRedeemDetailsPresenterFactory(view, repository, redeemSource, currencyRepository, interactor);
   }
 

@@ -5,24 +5,24 @@ import com.fenretia.wallet.loyalty.ui.redeem.success.mapper.RedeemSuccessMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: get() builds a new presenter on every call instead of reusing one.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LoyaltyRedeemSuccessPresenterFactory implements Factory<LoyaltyRedeemSuccessPresenter> {
-  private final c_2<RedeemSuccessMapper> mapperProvider;
+  private final Provider<RedeemSuccessMapper> mapperProvider;
 
-  private final c_2<PresenterFacade> baseProvider;
+  private final Provider<PresenterFacade> baseProvider;
 
-  public LoyaltyRedeemSuccessPresenterFactory(c_2<RedeemSuccessMapper> mapperProvider,
-      c_2<PresenterFacade> baseProvider) {
+  public LoyaltyRedeemSuccessPresenterFactory(Provider<RedeemSuccessMapper> mapperProvider,
+      Provider<PresenterFacade> baseProvider) {
     this.mapperProvider = mapperProvider;
     this.baseProvider = baseProvider;
   }
@@ -34,8 +34,8 @@ public final class LoyaltyRedeemSuccessPresenterFactory implements Factory<Loyal
     return newInstance(mapperProvider.get(), baseProvider.get());
   }
 
-  public static LoyaltyRedeemSuccessPresenterFactory create(c_2<RedeemSuccessMapper> mapperProvider,
-      c_2<PresenterFacade> baseProvider) {
+  public static LoyaltyRedeemSuccessPresenterFactory create(Provider<RedeemSuccessMapper> mapperProvider,
+      Provider<PresenterFacade> baseProvider) {
     return new LoyaltyRedeemSuccessPresenterFactory(mapperProvider, baseProvider);
   }
 

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.s_2
+import io.reactivex.Maybe
 import app.choice.ConfigurationResponse
 
 @Dao
 interface MoneyTransferConfigurationDao {
     @Query("select * from money_transfer_configuration")
-    fun getConfiguration(): s_2<ConfigurationResponse>
+    fun getConfiguration(): Maybe<ConfigurationResponse>
 
     /**
      * REPLACE overwrites a row with the same key instead of failing on conflict.

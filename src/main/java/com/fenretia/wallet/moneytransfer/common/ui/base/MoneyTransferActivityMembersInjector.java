@@ -9,21 +9,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fg.g;
+import dagger.MembersInjector;
 
 import navigation.FlowRouter;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> implements g<MoneyTransferActivity<V, P>> {
-    private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final c_2<FlowRouter> flowRouterProvider;
-    private final c_2<PresenterFactory> injectedPresenterFactoryProvider;
-    private final c_2<MoneyTransferLauncher> moneyTransferRouterProvider;
+public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> implements MembersInjector<MoneyTransferActivity<V, P>> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<FlowRouter> flowRouterProvider;
+    private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
+    private final Provider<MoneyTransferLauncher> moneyTransferRouterProvider;
 
-    public MoneyTransferActivityMembersInjector(c_2<DispatchingAndroidInjector<Object>> provider, c_2<PresenterFactory> provider2, c_2<FlowRouter> provider3, c_2<MoneyTransferLauncher> provider4) {
+    public MoneyTransferActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<FlowRouter> provider3, Provider<MoneyTransferLauncher> provider4) {
         this.androidInjectorProvider = provider;
         this.injectedPresenterFactoryProvider = provider2;
         this.flowRouterProvider = provider3;
@@ -34,7 +34,7 @@ public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferC
      * The type parameters only carry the activity's generic view and presenter types through;
      * injection does not depend on them.
      */
-    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> g<MoneyTransferActivity<V, P>> create(c_2<DispatchingAndroidInjector<Object>> provider, c_2<PresenterFactory> provider2, c_2<FlowRouter> provider3, c_2<MoneyTransferLauncher> provider4) {
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> MembersInjector<MoneyTransferActivity<V, P>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<FlowRouter> provider3, Provider<MoneyTransferLauncher> provider4) {
         return new MoneyTransferActivityMembersInjector<>(provider, provider2, provider3, provider4);
     }
 

@@ -11,21 +11,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fg.g;
+import dagger.MembersInjector;
 
 import navigation.FlowRouter;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MoneyTransferFragmentMembersInjector<V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> implements g<MoneyTransferFragment<V, P, VDB>> {
-    private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final c_2<FlowRouter> flowRouterProvider;
-    private final c_2<PresenterFactory> injectedPresenterFactoryProvider;
-    private final c_2<MoneyTransferLauncher> moneyTransferRouterProvider;
+public final class MoneyTransferFragmentMembersInjector<V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> implements MembersInjector<MoneyTransferFragment<V, P, VDB>> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<FlowRouter> flowRouterProvider;
+    private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
+    private final Provider<MoneyTransferLauncher> moneyTransferRouterProvider;
 
-    public MoneyTransferFragmentMembersInjector(c_2<DispatchingAndroidInjector<Object>> provider, c_2<PresenterFactory> provider2, c_2<FlowRouter> provider3, c_2<MoneyTransferLauncher> provider4) {
+    public MoneyTransferFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<FlowRouter> provider3, Provider<MoneyTransferLauncher> provider4) {
         this.androidInjectorProvider = provider;
         this.injectedPresenterFactoryProvider = provider2;
         this.flowRouterProvider = provider3;
@@ -36,7 +36,7 @@ public final class MoneyTransferFragmentMembersInjector<V extends MoneyTransferC
      * VDB is the fragment's data binding type; it is passed through unchanged and plays no part in
      * injection.
      */
-    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> g<MoneyTransferFragment<V, P, VDB>> create(c_2<DispatchingAndroidInjector<Object>> provider, c_2<PresenterFactory> provider2, c_2<FlowRouter> provider3, c_2<MoneyTransferLauncher> provider4) {
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> MembersInjector<MoneyTransferFragment<V, P, VDB>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<FlowRouter> provider3, Provider<MoneyTransferLauncher> provider4) {
         return new MoneyTransferFragmentMembersInjector<>(provider, provider2, provider3, provider4);
     }
 

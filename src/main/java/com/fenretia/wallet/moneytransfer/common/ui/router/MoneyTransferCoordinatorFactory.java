@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferCoordinatorFactory implements Factory<MoneyTransferLauncher> {
-    private final c_2<MoneyTransferGateway> moneyTransferGatewayProvider;
-    private final c_2<MoneyTransferNavigation> moneyTransferNavigationProvider;
+    private final Provider<MoneyTransferGateway> moneyTransferGatewayProvider;
+    private final Provider<MoneyTransferNavigation> moneyTransferNavigationProvider;
 
-    public MoneyTransferCoordinatorFactory(c_2<MoneyTransferNavigation> provider, c_2<MoneyTransferGateway> provider2) {
+    public MoneyTransferCoordinatorFactory(Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferGateway> provider2) {
         this.moneyTransferNavigationProvider = provider;
         this.moneyTransferGatewayProvider = provider2;
     }
@@ -26,7 +26,7 @@ public final class MoneyTransferCoordinatorFactory implements Factory<MoneyTrans
         return newInstance(this.moneyTransferNavigationProvider.get(), this.moneyTransferGatewayProvider.get());
     }
 
-    public static MoneyTransferCoordinatorFactory create(c_2<MoneyTransferNavigation> provider, c_2<MoneyTransferGateway> provider2) {
+    public static MoneyTransferCoordinatorFactory create(Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferGateway> provider2) {
         return new MoneyTransferCoordinatorFactory(provider, provider2);
     }
 

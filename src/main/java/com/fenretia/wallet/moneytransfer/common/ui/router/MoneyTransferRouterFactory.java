@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferRouterFactory implements Factory<MoneyTransferRouter> {
-    private final c_2<MoneyTransferGateway> moneyTransferGatewayProvider;
-    private final c_2<MoneyTransferNavigation> moneyTransferNavigationProvider;
+    private final Provider<MoneyTransferGateway> moneyTransferGatewayProvider;
+    private final Provider<MoneyTransferNavigation> moneyTransferNavigationProvider;
 
-    public MoneyTransferRouterFactory(c_2<MoneyTransferNavigation> provider, c_2<MoneyTransferGateway> provider2) {
+    public MoneyTransferRouterFactory(Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferGateway> provider2) {
         this.moneyTransferNavigationProvider = provider;
         this.moneyTransferGatewayProvider = provider2;
     }
@@ -24,7 +24,7 @@ public final class MoneyTransferRouterFactory implements Factory<MoneyTransferRo
         return newInstance(this.moneyTransferNavigationProvider.get(), this.moneyTransferGatewayProvider.get());
     }
 
-    public static MoneyTransferRouterFactory create(c_2<MoneyTransferNavigation> provider, c_2<MoneyTransferGateway> provider2) {
+    public static MoneyTransferRouterFactory create(Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferGateway> provider2) {
         return new MoneyTransferRouterFactory(provider, provider2);
     }
 

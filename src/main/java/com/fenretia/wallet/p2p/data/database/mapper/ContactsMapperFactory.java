@@ -1,16 +1,16 @@
 package com.fenretia.wallet.p2p.data.database.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory that hands out a new ContactsMapper on each call.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContactsMapperFactory implements Factory<ContactsMapper> {
   @Override
   public ContactsMapper get() {

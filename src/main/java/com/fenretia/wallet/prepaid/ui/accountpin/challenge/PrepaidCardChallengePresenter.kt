@@ -18,7 +18,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.utils.joinPinDigits
 import app.error2.DataException
 import app.error2.ErrorReason
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.auth.SessionSource

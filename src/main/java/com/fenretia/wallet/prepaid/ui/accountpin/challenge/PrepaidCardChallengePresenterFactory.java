@@ -11,43 +11,43 @@ import com.fenretia.wallet.shared.security.SecurityStatus;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardChallengePresenter from seven providers and creates a new presenter on every
  * get().
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardChallengePresenterFactory implements Factory<PrepaidCardChallengePresenter> {
     /**
      * Field names do not match their types (view holds a TrackerProvider, pinValidator a
      * SessionSource, securityManager a SecurityStatus); go by the type when rewiring.
      */
-    private final c_2<TrackerProvider> view;
+    private final Provider<TrackerProvider> view;
 
-    private final c_2<PrepaidCardRepository> repository;
+    private final Provider<PrepaidCardRepository> repository;
 
-    private final c_2<PrepaidCardDetailsMapper> mapper;
+    private final Provider<PrepaidCardDetailsMapper> mapper;
 
-    private final c_2<SessionSource> pinValidator;
+    private final Provider<SessionSource> pinValidator;
 
-    private final c_2<SecurityStatus> securityManager;
+    private final Provider<SecurityStatus> securityManager;
 
-    private final c_2<SessionStorage> sessionStorage;
+    private final Provider<SessionStorage> sessionStorage;
 
-    private final c_2<Resources> resources;
+    private final Provider<Resources> resources;
 
     /**
      * Parameters are positional: provider through provider7 feed the fields in declaration order,
      * and create passes them through unchanged.
      */
-    public PrepaidCardChallengePresenterFactory(c_2<TrackerProvider> provider, c_2<PrepaidCardRepository> provider2, c_2<PrepaidCardDetailsMapper> provider3, c_2<SessionSource> provider4, c_2<SecurityStatus> provider5, c_2<SessionStorage> provider6, c_2<Resources> provider7) {
+    public PrepaidCardChallengePresenterFactory(Provider<TrackerProvider> provider, Provider<PrepaidCardRepository> provider2, Provider<PrepaidCardDetailsMapper> provider3, Provider<SessionSource> provider4, Provider<SecurityStatus> provider5, Provider<SessionStorage> provider6, Provider<Resources> provider7) {
         this.view = provider;
         this.repository = provider2;
         this.mapper = provider3;
@@ -57,7 +57,7 @@ public final class PrepaidCardChallengePresenterFactory implements Factory<Prepa
         this.resources = provider7;
     }
 
-    public static PrepaidCardChallengePresenterFactory create(c_2<TrackerProvider> provider, c_2<PrepaidCardRepository> provider2, c_2<PrepaidCardDetailsMapper> provider3, c_2<SessionSource> provider4, c_2<SecurityStatus> provider5, c_2<SessionStorage> provider6, c_2<Resources> provider7) {
+    public static PrepaidCardChallengePresenterFactory create(Provider<TrackerProvider> provider, Provider<PrepaidCardRepository> provider2, Provider<PrepaidCardDetailsMapper> provider3, Provider<SessionSource> provider4, Provider<SecurityStatus> provider5, Provider<SessionStorage> provider6, Provider<Resources> provider7) {
         return new PrepaidCardChallengePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -11,49 +11,49 @@ import com.fenretia.wallet.utils.DispatcherProvider;
 import customer.CustomerRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardApplyPhysicalPresenter from eight positional providers, with a new presenter
  * on every get().
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardApplyPhysicalPresenterFactory implements Factory<PrepaidCardApplyPhysicalPresenter> {
-    private final c_2<TrackerProvider> view;
+    private final Provider<TrackerProvider> view;
 
-    private final c_2<CountryRepository> countryRepository;
+    private final Provider<CountryRepository> countryRepository;
 
-    private final c_2<SessionStorage> sessionStorage;
+    private final Provider<SessionStorage> sessionStorage;
 
     /**
      * addressModel holds the CustomerRepository, and formatter on the next fields holds the
      * PhoneNumberValidator; the names do not follow the types.
      */
-    private final c_2<CustomerRepository> addressModel;
+    private final Provider<CustomerRepository> addressModel;
 
-    private final c_2<DeliveryAddressMapper> mapper;
+    private final Provider<DeliveryAddressMapper> mapper;
 
-    private final c_2<PhoneNumberValidator> formatter;
+    private final Provider<PhoneNumberValidator> formatter;
 
-    private final c_2<DispatcherProvider> utils;
+    private final Provider<DispatcherProvider> utils;
 
     /**
      * The ExpressDeliveryRepository comes last, matching its position as the final constructor
      * argument of the presenter.
      */
-    private final c_2<ExpressDeliveryRepository> repository;
+    private final Provider<ExpressDeliveryRepository> repository;
 
     /**
      * provider through provider8 map one-to-one onto the fields in declaration order; create and
      * newInstance use the same order.
      */
-    public PrepaidCardApplyPhysicalPresenterFactory(c_2<TrackerProvider> provider, c_2<CountryRepository> provider2, c_2<SessionStorage> provider3, c_2<CustomerRepository> provider4, c_2<DeliveryAddressMapper> provider5, c_2<PhoneNumberValidator> provider6, c_2<DispatcherProvider> provider7, c_2<ExpressDeliveryRepository> provider8) {
+    public PrepaidCardApplyPhysicalPresenterFactory(Provider<TrackerProvider> provider, Provider<CountryRepository> provider2, Provider<SessionStorage> provider3, Provider<CustomerRepository> provider4, Provider<DeliveryAddressMapper> provider5, Provider<PhoneNumberValidator> provider6, Provider<DispatcherProvider> provider7, Provider<ExpressDeliveryRepository> provider8) {
         this.view = provider;
         this.countryRepository = provider2;
         this.sessionStorage = provider3;
@@ -64,7 +64,7 @@ public final class PrepaidCardApplyPhysicalPresenterFactory implements Factory<P
         this.repository = provider8;
     }
 
-    public static PrepaidCardApplyPhysicalPresenterFactory create(c_2<TrackerProvider> provider, c_2<CountryRepository> provider2, c_2<SessionStorage> provider3, c_2<CustomerRepository> provider4, c_2<DeliveryAddressMapper> provider5, c_2<PhoneNumberValidator> provider6, c_2<DispatcherProvider> provider7, c_2<ExpressDeliveryRepository> provider8) {
+    public static PrepaidCardApplyPhysicalPresenterFactory create(Provider<TrackerProvider> provider, Provider<CountryRepository> provider2, Provider<SessionStorage> provider3, Provider<CustomerRepository> provider4, Provider<DeliveryAddressMapper> provider5, Provider<PhoneNumberValidator> provider6, Provider<DispatcherProvider> provider7, Provider<ExpressDeliveryRepository> provider8) {
         return new PrepaidCardApplyPhysicalPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

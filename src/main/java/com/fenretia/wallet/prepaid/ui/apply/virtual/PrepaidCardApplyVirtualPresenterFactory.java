@@ -7,19 +7,19 @@ import com.fenretia.wallet.shared.country.repository.CountryRepository;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PrepaidCardApplyVirtualPresenter on every get(); nothing is cached here, so any
  * sharing of the presenter is decided by whoever holds this factory.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardApplyVirtualPresenterFactory implements Factory<PrepaidCardApplyVirtualPresenter> {
   private final Provider<TrackerProvider> baseProvider;
 

@@ -6,19 +6,19 @@ import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper2;
 import com.fenretia.wallet.shared.country.repository.CountryRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PrepaidCardIsOnTheWayPresenter per get(), using the delivery address mapper,
  * countries and the second card info mapper.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardIsOnTheWayPresenterFactory implements Factory<PrepaidCardIsOnTheWayPresenter> {
   private final Provider<TrackerProvider> baseProvider;
 

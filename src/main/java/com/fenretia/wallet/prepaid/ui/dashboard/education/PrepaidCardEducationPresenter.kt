@@ -8,7 +8,7 @@ import com.fenretia.wallet.prepaid.ui.PrepaidCardGooglePayGate
 import com.fenretia.wallet.prepaid.ui.dashboard.education.adapter.PrepaidCardEducationItemUiModel
 import prepaid.ui.model.PrepaidCardEducationConfiguration
 import app.model2.CardBenefit
-import di.Inject
+import javax.inject.Inject
 
 /**
  * Builds the education screen: one item per benefit, then the fee item, plus optional title, close

@@ -4,9 +4,9 @@ import android.content.res.Resources
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.R
-import sg.a_2
+import javax.inject.Inject
 
-class PrepaidCardSuspendedPresenter @a_2 constructor(
+class PrepaidCardSuspendedPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val resources: Resources
 ) : BasePresenter<SuspendedContract.SuspendedView>(presenterFacade),

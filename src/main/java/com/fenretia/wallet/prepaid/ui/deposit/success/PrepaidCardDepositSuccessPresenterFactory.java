@@ -4,18 +4,18 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDraft;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the deposit-success presenter. It takes a tracker and a PrepaidCardDraft.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardDepositSuccessPresenterFactory implements Factory<PrepaidCardDepositSuccessPresenter> {
     private final Provider<TrackerProvider> viewProvider;
 

@@ -3,18 +3,18 @@ package com.fenretia.wallet.prepaid.ui.pin.info;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardSetPinInfoPresenter from a single TrackerProvider provider.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardSetPinInfoPresenterFactory implements Factory<PrepaidCardSetPinInfoPresenter> {
   private final Provider<TrackerProvider> view;
 

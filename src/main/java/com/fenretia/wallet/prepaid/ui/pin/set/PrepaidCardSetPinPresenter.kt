@@ -7,7 +7,7 @@ import com.fenretia.wallet.prepaid.PrepaidResources
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
-import di.Inject
+import javax.inject.Inject
 import java.util.Locale
 
 class PrepaidCardSetPinPresenter @Inject constructor(

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.prepaid.ui.pin.show
 
 import android.os.Parcelable
-import ci.Parcelize
+import kotlinx.parcelize.Parcelize
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 
 /**

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.pin.show
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.ui.PrepaidCardGooglePayGate
-import sg.Inject
+import javax.inject.Inject
 
 /**
  * Drives the show-PIN screen; every view update goes through applyOnView.

@@ -4,19 +4,19 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.prepaid.ui.PrepaidCardGooglePayGate;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepaidCardShowPinPresenter. The field named pinMapper holds a PrepaidCardGooglePayGate
  * provider.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrepaidCardShowPinPresenterFactory implements Factory<PrepaidCardShowPinPresenter> {
   private final Provider<TrackerProvider> view;
 

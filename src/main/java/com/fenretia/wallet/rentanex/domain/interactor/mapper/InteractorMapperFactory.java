@@ -2,15 +2,15 @@ package com.fenretia.wallet.rentanex.domain.interactor.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Stateless factory: get() builds a new RentaNexEventMapper on every call, so any caching is
  * left to the injecting component.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class InteractorMapperFactory implements Factory<RentaNexEventMapper> {
 

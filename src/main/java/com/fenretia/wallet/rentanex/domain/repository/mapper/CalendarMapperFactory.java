@@ -2,33 +2,33 @@ package com.fenretia.wallet.rentanex.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Assembles the response mapper from four mapper dependencies; nothing is cached here, so each
  * get() builds a fresh graph from the providers.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CalendarMapperFactory implements Factory<RentaNexResponseMapper> {
 
-  private final c_2<RentaNexItemListMapper> firstProvider;
+  private final Provider<RentaNexItemListMapper> firstProvider;
 
-  private final c_2<TargetGroupMapper> secondProvider;
+  private final Provider<TargetGroupMapper> secondProvider;
 
-  private final c_2<PromoLearnMoreInfoMapper> thirdProvider;
+  private final Provider<PromoLearnMoreInfoMapper> thirdProvider;
 
-  private final c_2<RentaNexExtraItemListMapper> fourthProvider;
+  private final Provider<RentaNexExtraItemListMapper> fourthProvider;
 
   public CalendarMapperFactory(
-      c_2<RentaNexItemListMapper> firstProvider,
-      c_2<TargetGroupMapper> secondProvider,
-      c_2<PromoLearnMoreInfoMapper> thirdProvider,
-      c_2<RentaNexExtraItemListMapper> fourthProvider) {
+      Provider<RentaNexItemListMapper> firstProvider,
+      Provider<TargetGroupMapper> secondProvider,
+      Provider<PromoLearnMoreInfoMapper> thirdProvider,
+      Provider<RentaNexExtraItemListMapper> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -49,10 +49,10 @@ public final class CalendarMapperFactory implements Factory<RentaNexResponseMapp
   }
 
   public static CalendarMapperFactory create(
-      c_2<RentaNexItemListMapper> firstProvider,
-      c_2<TargetGroupMapper> secondProvider,
-      c_2<PromoLearnMoreInfoMapper> thirdProvider,
-      c_2<RentaNexExtraItemListMapper> fourthProvider) {
+      Provider<RentaNexItemListMapper> firstProvider,
+      Provider<TargetGroupMapper> secondProvider,
+      Provider<PromoLearnMoreInfoMapper> thirdProvider,
+      Provider<RentaNexExtraItemListMapper> fourthProvider) {
     return new CalendarMapperFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

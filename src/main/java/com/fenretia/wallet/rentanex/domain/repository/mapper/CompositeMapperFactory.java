@@ -2,30 +2,30 @@ package com.fenretia.wallet.rentanex.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Combines type, period and participation status mappers into one item mapper; each get() resolves
  * all three providers again.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CompositeMapperFactory implements Factory<RentaNexItemMapper> {
 
-  private final c_2<PromoTypeMapper> firstProvider;
+  private final Provider<PromoTypeMapper> firstProvider;
 
-  private final c_2<PromoPeriodMapper> secondProvider;
+  private final Provider<PromoPeriodMapper> secondProvider;
 
-  private final c_2<PromoParticipationStatusMapper> thirdProvider;
+  private final Provider<PromoParticipationStatusMapper> thirdProvider;
 
   public CompositeMapperFactory(
-      c_2<PromoTypeMapper> firstProvider,
-      c_2<PromoPeriodMapper> secondProvider,
-      c_2<PromoParticipationStatusMapper> thirdProvider) {
+      Provider<PromoTypeMapper> firstProvider,
+      Provider<PromoPeriodMapper> secondProvider,
+      Provider<PromoParticipationStatusMapper> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -41,9 +41,9 @@ public final class CompositeMapperFactory implements Factory<RentaNexItemMapper>
   }
 
   public static CompositeMapperFactory create(
-      c_2<PromoTypeMapper> firstProvider,
-      c_2<PromoPeriodMapper> secondProvider,
-      c_2<PromoParticipationStatusMapper> thirdProvider) {
+      Provider<PromoTypeMapper> firstProvider,
+      Provider<PromoPeriodMapper> secondProvider,
+      Provider<PromoParticipationStatusMapper> thirdProvider) {
     return new CompositeMapperFactory(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -2,24 +2,24 @@ package com.fenretia.wallet.rentanex.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call asks the provider for a RentaNexItemMapper and wraps it in a new
  * RentaNexItemListMapper.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DetailMapperFactory implements Factory<RentaNexItemListMapper> {
 
-  private final c_2<RentaNexItemMapper> sourceProvider;
+  private final Provider<RentaNexItemMapper> sourceProvider;
 
   public DetailMapperFactory(
-      c_2<RentaNexItemMapper> sourceProvider) {
+      Provider<RentaNexItemMapper> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DetailMapperFactory implements Factory<RentaNexItemListMapper
   }
 
   public static DetailMapperFactory create(
-      c_2<RentaNexItemMapper> sourceProvider) {
+      Provider<RentaNexItemMapper> sourceProvider) {
     return new DetailMapperFactory(sourceProvider);
   }
 

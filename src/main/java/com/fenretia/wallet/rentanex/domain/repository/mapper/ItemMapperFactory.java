@@ -2,15 +2,15 @@ package com.fenretia.wallet.rentanex.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dependency-free factory; a single shared instance, and every get() creates a new
  * PromoPeriodMapper.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ItemMapperFactory implements Factory<PromoPeriodMapper> {
 

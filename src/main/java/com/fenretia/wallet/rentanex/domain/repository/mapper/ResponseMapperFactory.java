@@ -2,23 +2,23 @@ package com.fenretia.wallet.rentanex.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * get() pulls a PromoTypeMapper from the provider each time and wraps it in a new list mapper.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResponseMapperFactory implements Factory<RentaNexExtraItemListMapper> {
 
-  private final c_2<PromoTypeMapper> sourceProvider;
+  private final Provider<PromoTypeMapper> sourceProvider;
 
   public ResponseMapperFactory(
-      c_2<PromoTypeMapper> sourceProvider) {
+      Provider<PromoTypeMapper> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ResponseMapperFactory implements Factory<RentaNexExtraItemLis
   }
 
   public static ResponseMapperFactory create(
-      c_2<PromoTypeMapper> sourceProvider) {
+      Provider<PromoTypeMapper> sourceProvider) {
     return new ResponseMapperFactory(sourceProvider);
   }
 

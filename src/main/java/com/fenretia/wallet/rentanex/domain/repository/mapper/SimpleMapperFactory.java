@@ -2,15 +2,15 @@ package com.fenretia.wallet.rentanex.domain.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * No dependencies, so one shared factory instance serves all callers; get() still returns a new
  * PromoLearnMoreInfoMapper each time.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SimpleMapperFactory implements Factory<PromoLearnMoreInfoMapper> {
 

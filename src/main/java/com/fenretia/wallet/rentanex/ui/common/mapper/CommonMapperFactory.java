@@ -2,14 +2,14 @@ package com.fenretia.wallet.rentanex.ui.common.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dependency-free factory; one shared instance, and each get() returns a new LearnMoreInfoMapper.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CommonMapperFactory implements Factory<LearnMoreInfoMapper> {
 

@@ -4,27 +4,27 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Resources are pulled from the provider on each get(), so the mapper uses whatever Resources the
  * provider returns at that moment.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResourceMapperFactory implements Factory<RentaNexUiMapper> {
 
-  private final c_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final c_2<LearnMoreInfoMapper> mapperProvider;
+  private final Provider<LearnMoreInfoMapper> mapperProvider;
 
   public ResourceMapperFactory(
-      c_2<Resources> resourcesProvider,
-      c_2<LearnMoreInfoMapper> mapperProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<LearnMoreInfoMapper> mapperProvider) {
     this.resourcesProvider = resourcesProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -39,8 +39,8 @@ public final class ResourceMapperFactory implements Factory<RentaNexUiMapper> {
   }
 
   public static ResourceMapperFactory create(
-      c_2<Resources> resourcesProvider,
-      c_2<LearnMoreInfoMapper> mapperProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<LearnMoreInfoMapper> mapperProvider) {
     return new ResourceMapperFactory(resourcesProvider, mapperProvider);
   }
 

@@ -16,9 +16,9 @@ import com.fenretia.wallet.utils.FlatFormValidator
 import customer.CustomerRepository
 import kotlinx.coroutines.flow.g0
 import kotlinx.coroutines.flow.onEach
-import sg.a_2
+import javax.inject.Inject
 
-class IDologyAttestFullSsnPresenter @a_2 constructor(
+class IDologyAttestFullSsnPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val dispatchersProvider: DispatcherProvider,
     private val kycRepository: KycRepository,
@@ -113,7 +113,7 @@ class IDologyAttestFullSsnPresenter @a_2 constructor(
         // presenter's disposal handling owns its lifetime.
         addDisposable(
             onBackPressedProcessor.observe()
-                .f6 {
+                .subscribe {
                     if (it) {
                         applyOnView { close() }
                     } else {

@@ -11,38 +11,38 @@ import com.fenretia.wallet.utils.DebouncedSignal;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IDologyAttestFullSsnPresenterFactory implements Factory<IDologyAttestFullSsnPresenter> {
-  private final c_2<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> baseUiProvider;
 
-  private final c_2<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> utilsProvider;
 
-  private final c_2<KycRepository> repositoryProvider;
+  private final Provider<KycRepository> repositoryProvider;
 
-  private final c_2<DebouncedSignal> formatterProvider;
+  private final Provider<DebouncedSignal> formatterProvider;
 
-  private final c_2<RiskUtils> riskUtilsProvider;
+  private final Provider<RiskUtils> riskUtilsProvider;
 
-  private final c_2<TextMasker> escalationFactoryProvider;
+  private final Provider<TextMasker> escalationFactoryProvider;
 
-  private final c_2<CustomerRepository> navigatorProvider;
+  private final Provider<CustomerRepository> navigatorProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  public IDologyAttestFullSsnPresenterFactory(c_2<TrackerProvider> baseUiProvider,
-      c_2<DispatcherProvider> utilsProvider, c_2<KycRepository> repositoryProvider,
-      c_2<DebouncedSignal> formatterProvider, c_2<RiskUtils> riskUtilsProvider,
-      c_2<TextMasker> escalationFactoryProvider,
-      c_2<CustomerRepository> navigatorProvider,
-      c_2<SessionStorage> sessionStorageProvider) {
+  public IDologyAttestFullSsnPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+      Provider<DispatcherProvider> utilsProvider, Provider<KycRepository> repositoryProvider,
+      Provider<DebouncedSignal> formatterProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<TextMasker> escalationFactoryProvider,
+      Provider<CustomerRepository> navigatorProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
     this.baseUiProvider = baseUiProvider;
     this.utilsProvider = utilsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -65,11 +65,11 @@ public final class IDologyAttestFullSsnPresenterFactory implements Factory<IDolo
    * only fail later, when get() is called.
    */
   public static IDologyAttestFullSsnPresenterFactory create(
-      c_2<TrackerProvider> baseUiProvider, c_2<DispatcherProvider> utilsProvider,
-      c_2<KycRepository> repositoryProvider, c_2<DebouncedSignal> formatterProvider,
-      c_2<RiskUtils> riskUtilsProvider, c_2<TextMasker> escalationFactoryProvider,
-      c_2<CustomerRepository> navigatorProvider,
-      c_2<SessionStorage> sessionStorageProvider) {
+      Provider<TrackerProvider> baseUiProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<KycRepository> repositoryProvider, Provider<DebouncedSignal> formatterProvider,
+      Provider<RiskUtils> riskUtilsProvider, Provider<TextMasker> escalationFactoryProvider,
+      Provider<CustomerRepository> navigatorProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
     return new IDologyAttestFullSsnPresenterFactory(baseUiProvider, utilsProvider, repositoryProvider, formatterProvider, riskUtilsProvider, escalationFactoryProvider, navigatorProvider, sessionStorageProvider);
   }
 

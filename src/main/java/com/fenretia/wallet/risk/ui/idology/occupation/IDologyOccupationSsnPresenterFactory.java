@@ -17,45 +17,45 @@ import risk.idology.IdologyResponseMapper;
 import dashboard.DashboardPresenter2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IDologyOccupationSsnPresenterFactory implements Factory<IDologyOccupationSsnPresenter> {
-  private final c_2<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> baseUiProvider;
 
-  private final c_2<KycRepository> repositoryProvider;
+  private final Provider<KycRepository> repositoryProvider;
 
-  private final c_2<DashboardPresenter2> catalogProvider;
+  private final Provider<DashboardPresenter2> catalogProvider;
 
-  private final c_2<PrideRiaRepository> ssnRepositoryProvider;
+  private final Provider<PrideRiaRepository> ssnRepositoryProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> utilsProvider;
 
-  private final c_2<IdologyResponseMapper> analyticsProvider;
+  private final Provider<IdologyResponseMapper> analyticsProvider;
 
-  private final c_2<CustomerRepository> navigatorProvider;
+  private final Provider<CustomerRepository> navigatorProvider;
 
-  private final c_2<RiskUtils> riskUtilsProvider;
+  private final Provider<RiskUtils> riskUtilsProvider;
 
-  private final c_2<KycStatusChecker> kycProvider;
+  private final Provider<KycStatusChecker> kycProvider;
 
-  private final c_2<SessionController> trackerProvider;
+  private final Provider<SessionController> trackerProvider;
 
-  public IDologyOccupationSsnPresenterFactory(c_2<TrackerProvider> baseUiProvider,
-      c_2<KycRepository> repositoryProvider, c_2<DashboardPresenter2> catalogProvider,
-      c_2<PrideRiaRepository> ssnRepositoryProvider,
-      c_2<SessionStorage> sessionStorageProvider, c_2<DispatcherProvider> utilsProvider,
-      c_2<IdologyResponseMapper> analyticsProvider,
-      c_2<CustomerRepository> navigatorProvider, c_2<RiskUtils> riskUtilsProvider,
-      c_2<KycStatusChecker> kycProvider, c_2<SessionController> trackerProvider) {
+  public IDologyOccupationSsnPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+      Provider<KycRepository> repositoryProvider, Provider<DashboardPresenter2> catalogProvider,
+      Provider<PrideRiaRepository> ssnRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<IdologyResponseMapper> analyticsProvider,
+      Provider<CustomerRepository> navigatorProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<KycStatusChecker> kycProvider, Provider<SessionController> trackerProvider) {
     this.baseUiProvider = baseUiProvider;
     this.repositoryProvider = repositoryProvider;
     this.catalogProvider = catalogProvider;
@@ -81,13 +81,13 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
    * provider that fails only surfaces at that point.
    */
   public static IDologyOccupationSsnPresenterFactory create(
-      c_2<TrackerProvider> baseUiProvider, c_2<KycRepository> repositoryProvider,
-      c_2<DashboardPresenter2> catalogProvider,
-      c_2<PrideRiaRepository> ssnRepositoryProvider,
-      c_2<SessionStorage> sessionStorageProvider, c_2<DispatcherProvider> utilsProvider,
-      c_2<IdologyResponseMapper> analyticsProvider,
-      c_2<CustomerRepository> navigatorProvider, c_2<RiskUtils> riskUtilsProvider,
-      c_2<KycStatusChecker> kycProvider, c_2<SessionController> trackerProvider) {
+      Provider<TrackerProvider> baseUiProvider, Provider<KycRepository> repositoryProvider,
+      Provider<DashboardPresenter2> catalogProvider,
+      Provider<PrideRiaRepository> ssnRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<IdologyResponseMapper> analyticsProvider,
+      Provider<CustomerRepository> navigatorProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<KycStatusChecker> kycProvider, Provider<SessionController> trackerProvider) {
     return new IDologyOccupationSsnPresenterFactory(baseUiProvider, repositoryProvider, catalogProvider, ssnRepositoryProvider, sessionStorageProvider, utilsProvider, analyticsProvider, navigatorProvider, riskUtilsProvider, kycProvider, trackerProvider);
   }
 

@@ -5,9 +5,9 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.ui.kyc.model.GeoVerificationStatus
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import app.onboarding.OnboardingStep
-import sg.a_2
+import javax.inject.Inject
 
-class GeolocationFailPresenter @a_2 constructor(
+class GeolocationFailPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val sessionStorage: SessionStorage
 ) : BasePresenter<DocumentCheckContract.DocumentCheckView>(presenterFacade),

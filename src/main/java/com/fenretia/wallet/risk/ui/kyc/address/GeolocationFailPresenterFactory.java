@@ -4,22 +4,22 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GeolocationFailPresenterFactory implements Factory<GeolocationFailPresenter> {
-  private final c_2<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> baseUiProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  public GeolocationFailPresenterFactory(c_2<TrackerProvider> baseUiProvider,
-      c_2<SessionStorage> sessionStorageProvider) {
+  public GeolocationFailPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
     this.baseUiProvider = baseUiProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
@@ -29,8 +29,8 @@ public final class GeolocationFailPresenterFactory implements Factory<Geolocatio
     return newInstance(baseUiProvider.get(), sessionStorageProvider.get());
   }
 
-  public static GeolocationFailPresenterFactory create(c_2<TrackerProvider> baseUiProvider,
-      c_2<SessionStorage> sessionStorageProvider) {
+  public static GeolocationFailPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
     return new GeolocationFailPresenterFactory(baseUiProvider, sessionStorageProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger builds this factory; each get() call constructs a new presenter, with no caching here.

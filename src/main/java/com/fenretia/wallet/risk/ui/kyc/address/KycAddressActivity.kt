@@ -1,6 +1,6 @@
 package com.fenretia.wallet.risk.ui.kyc.address
 
-import ah.JvmStatic
+import kotlin.jvm.JvmStatic
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

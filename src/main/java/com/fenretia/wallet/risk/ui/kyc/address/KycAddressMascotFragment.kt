@@ -1,6 +1,6 @@
 package com.fenretia.wallet.risk.ui.kyc.address
 
-import ah.JvmStatic
+import kotlin.jvm.JvmStatic
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController

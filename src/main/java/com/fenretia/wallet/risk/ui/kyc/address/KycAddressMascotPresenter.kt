@@ -6,7 +6,7 @@ import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotContract.GeoCheck
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotContract.GeoCheckView
 import com.fenretia.wallet.risk.ui.kyc.model.GeoVerificationStatus
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import sg.Inject
+import javax.inject.Inject
 import app.onboarding.OnboardingStep
 
 internal class KycAddressMascotPresenter @Inject constructor(

@@ -8,7 +8,7 @@ import com.fenretia.wallet.risk.ui.jumiobase.BaseIxrerexDocumentsPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressContract.IxrerexAddressPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressContract.IxrerexAddressView
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import sg.Inject
+import javax.inject.Inject
 
 internal class KycAddressPresenter @Inject constructor(
     kycRepository: KycRepository,

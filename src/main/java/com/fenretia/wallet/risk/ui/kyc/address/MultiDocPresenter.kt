@@ -5,12 +5,12 @@ import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.ui.jumiobase.DocumentTypeLocalizer
-import di.Injectable
+import javax.inject.Inject
 import kyc2.KycStatus
 import searchitem.PepListItem
 
 class MultiDocPresenter
-@Injectable constructor(
+@Inject constructor(
     private val ixrerexDocumentMapper: DocumentTypeLocalizer,
     presenterFacade: TrackerProvider,
 ) : BasePresenter<MultiDocContract.MultiDocView>(presenterFacade), MultiDocContract.MultiDocPresenterApi {

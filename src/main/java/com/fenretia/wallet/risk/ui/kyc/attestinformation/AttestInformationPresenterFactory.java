@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 
 import mapper.ListItemMapper;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AttestInformationPresenter; each get() builds a new instance from eleven

@@ -1,17 +1,17 @@
 package com.fenretia.wallet.risk.ui.kyc.helpers;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory: every get() builds a fresh helper, and create() always hands back the one
  * shared factory instance.
  */
-@r_2
-@s_2
-@e_2
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class HelperFactory implements Factory<KycFlowAndroidHelper> {
     @Override
     public KycFlowAndroidHelper get() {

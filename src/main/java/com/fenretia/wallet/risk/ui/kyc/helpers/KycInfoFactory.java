@@ -4,25 +4,25 @@ import com.fenretia.wallet.shared.kyc.KycStatusChecker;
 import com.fenretia.wallet.shared.utils.FlowAccessChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a KycInfo from three providers; each get() call pulls fresh values from them.
  */
-@r_2
-@s_2
-@e_2
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class KycInfoFactory implements Factory<KycInfo> {
     
-    private final sg.c_2<FlowAccessChecker> utilsProvider;
-    private final sg.c_2<KycFlowAndroidHelper> helperProvider;
-    private final sg.c_2<KycStatusChecker> kycRepositoryProvider;
+    private final javax.inject.Provider<FlowAccessChecker> utilsProvider;
+    private final javax.inject.Provider<KycFlowAndroidHelper> helperProvider;
+    private final javax.inject.Provider<KycStatusChecker> kycRepositoryProvider;
 
-    public KycInfoFactory(sg.c_2<FlowAccessChecker> utilsProvider,
-            sg.c_2<KycFlowAndroidHelper> helperProvider,
-            sg.c_2<KycStatusChecker> kycRepositoryProvider) {
+    public KycInfoFactory(javax.inject.Provider<FlowAccessChecker> utilsProvider,
+            javax.inject.Provider<KycFlowAndroidHelper> helperProvider,
+            javax.inject.Provider<KycStatusChecker> kycRepositoryProvider) {
         this.utilsProvider = utilsProvider;
         this.helperProvider = helperProvider;
         this.kycRepositoryProvider = kycRepositoryProvider;
@@ -34,9 +34,9 @@ public final class KycInfoFactory implements Factory<KycInfo> {
         // the providers, not here.
         return newInstance(utilsProvider.get(), helperProvider.get(), kycRepositoryProvider.get());
     }
-    public static KycInfoFactory create(sg.c_2<FlowAccessChecker> utilsProvider,
-            sg.c_2<KycFlowAndroidHelper> helperProvider,
-            sg.c_2<KycStatusChecker> kycRepositoryProvider) {
+    public static KycInfoFactory create(javax.inject.Provider<FlowAccessChecker> utilsProvider,
+            javax.inject.Provider<KycFlowAndroidHelper> helperProvider,
+            javax.inject.Provider<KycStatusChecker> kycRepositoryProvider) {
         return new KycInfoFactory(utilsProvider, helperProvider, kycRepositoryProvider);
     }
 

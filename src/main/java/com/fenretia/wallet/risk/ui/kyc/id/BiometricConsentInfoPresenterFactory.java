@@ -3,9 +3,9 @@ package com.fenretia.wallet.risk.ui.kyc.id;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import links.ExternalLinksSharedApi;
 
@@ -13,20 +13,20 @@ import links.ExternalLinksSharedApi;
  * Builds a BiometricConsentInfoPresenter from an external-links API and a tracker provider; both
  * are resolved on each get().
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BiometricConsentInfoPresenterFactory
         implements Factory<BiometricConsentInfoPresenter> {
     /**
      * Despite the name, this provider supplies ExternalLinksSharedApi.
      */
-    private final sg.c_2<ExternalLinksSharedApi> biometricManagerProvider;
-    private final sg.c_2<TrackerProvider> viewProvider;
+    private final javax.inject.Provider<ExternalLinksSharedApi> biometricManagerProvider;
+    private final javax.inject.Provider<TrackerProvider> viewProvider;
 
     public BiometricConsentInfoPresenterFactory(
-            sg.c_2<ExternalLinksSharedApi> biometricManagerProvider,
-            sg.c_2<TrackerProvider> viewProvider) {
+            javax.inject.Provider<ExternalLinksSharedApi> biometricManagerProvider,
+            javax.inject.Provider<TrackerProvider> viewProvider) {
         this.biometricManagerProvider = biometricManagerProvider;
         this.viewProvider = viewProvider;
     }
@@ -37,8 +37,8 @@ public final class BiometricConsentInfoPresenterFactory
     }
 
     public static BiometricConsentInfoPresenterFactory create(
-            sg.c_2<ExternalLinksSharedApi> biometricManagerProvider,
-            sg.c_2<TrackerProvider> viewProvider) {
+            javax.inject.Provider<ExternalLinksSharedApi> biometricManagerProvider,
+            javax.inject.Provider<TrackerProvider> viewProvider) {
         return new BiometricConsentInfoPresenterFactory(biometricManagerProvider, viewProvider);
     }
 

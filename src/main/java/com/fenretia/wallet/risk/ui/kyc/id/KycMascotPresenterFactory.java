@@ -4,23 +4,23 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a KycMascotPresenter from a tracker provider and session storage, resolving both on each
  * get().
  */
-@r_2
-@s_2
-@e_2
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class KycMascotPresenterFactory implements Factory<KycMascotPresenter> {
-    private final sg.c_2<TrackerProvider> viewProvider;
-    private final sg.c_2<SessionStorage> sessionProvider;
+    private final javax.inject.Provider<TrackerProvider> viewProvider;
+    private final javax.inject.Provider<SessionStorage> sessionProvider;
 
-    public KycMascotPresenterFactory(sg.c_2<TrackerProvider> viewProvider,
-								sg.c_2<SessionStorage> sessionProvider) {
+    public KycMascotPresenterFactory(javax.inject.Provider<TrackerProvider> viewProvider,
+								javax.inject.Provider<SessionStorage> sessionProvider) {
 		this.viewProvider = viewProvider;
 		this.sessionProvider = sessionProvider;
     }
@@ -30,8 +30,8 @@ public final class KycMascotPresenterFactory implements Factory<KycMascotPresent
         return newInstance(viewProvider.get(), sessionProvider.get());
     }
 
-    public static KycMascotPresenterFactory create(sg.c_2<TrackerProvider> viewProvider,
-								sg.c_2<SessionStorage> sessionProvider) {
+    public static KycMascotPresenterFactory create(javax.inject.Provider<TrackerProvider> viewProvider,
+								javax.inject.Provider<SessionStorage> sessionProvider) {
 		return new KycMascotPresenterFactory(viewProvider, sessionProvider);
     }
 

@@ -10,39 +10,39 @@ import com.fenretia.wallet.utils.DebouncedSignal;
 import customer.CustomerRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.reason.ReasonFilter;
 
 /**
  * Builds a KycPresenter from eight providers, all resolved on every get().
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class KycPresenterFactory implements Factory<KycPresenter> {
-    private final sg.c_2<TrackerProvider> viewProvider;
-    private final sg.c_2<KycRepository> riskRepositoryProvider;
-    private final sg.c_2<ReasonFilter> navigatorProvider;
-    private final sg.c_2<SessionStorage> sessionProvider;
-    private final sg.c_2<IxrerexRepository> riskStatusRepositoryProvider;
-    private final sg.c_2<CustomerRepository> analyticsProvider;
-    private final sg.c_2<DebouncedSignal> kycInfoProvider;
-    private final sg.c_2<KycStatusChecker> kycHelperProvider;
+    private final javax.inject.Provider<TrackerProvider> viewProvider;
+    private final javax.inject.Provider<KycRepository> riskRepositoryProvider;
+    private final javax.inject.Provider<ReasonFilter> navigatorProvider;
+    private final javax.inject.Provider<SessionStorage> sessionProvider;
+    private final javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider;
+    private final javax.inject.Provider<CustomerRepository> analyticsProvider;
+    private final javax.inject.Provider<DebouncedSignal> kycInfoProvider;
+    private final javax.inject.Provider<KycStatusChecker> kycHelperProvider;
 
     /**
      * Field names do not describe their types; viewProvider supplies TrackerProvider and
      * analyticsProvider supplies CustomerRepository.
      */
-    public KycPresenterFactory(sg.c_2<TrackerProvider> viewProvider,
-            sg.c_2<KycRepository> riskRepositoryProvider,
-            sg.c_2<ReasonFilter> navigatorProvider, sg.c_2<SessionStorage> sessionProvider,
-            sg.c_2<IxrerexRepository> riskStatusRepositoryProvider,
-            sg.c_2<CustomerRepository> analyticsProvider,
-            sg.c_2<DebouncedSignal> kycInfoProvider,
-            sg.c_2<KycStatusChecker> kycHelperProvider) {
+    public KycPresenterFactory(javax.inject.Provider<TrackerProvider> viewProvider,
+            javax.inject.Provider<KycRepository> riskRepositoryProvider,
+            javax.inject.Provider<ReasonFilter> navigatorProvider, javax.inject.Provider<SessionStorage> sessionProvider,
+            javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider,
+            javax.inject.Provider<CustomerRepository> analyticsProvider,
+            javax.inject.Provider<DebouncedSignal> kycInfoProvider,
+            javax.inject.Provider<KycStatusChecker> kycHelperProvider) {
         this.viewProvider = viewProvider;
         this.riskRepositoryProvider = riskRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
@@ -63,13 +63,13 @@ public final class KycPresenterFactory implements Factory<KycPresenter> {
                 analyticsProvider.get(), kycInfoProvider.get(), kycHelperProvider.get());
     }
 
-    public static KycPresenterFactory create(sg.c_2<TrackerProvider> viewProvider,
-            sg.c_2<KycRepository> riskRepositoryProvider,
-            sg.c_2<ReasonFilter> navigatorProvider, sg.c_2<SessionStorage> sessionProvider,
-            sg.c_2<IxrerexRepository> riskStatusRepositoryProvider,
-            sg.c_2<CustomerRepository> analyticsProvider,
-            sg.c_2<DebouncedSignal> kycInfoProvider,
-            sg.c_2<KycStatusChecker> kycHelperProvider) {
+    public static KycPresenterFactory create(javax.inject.Provider<TrackerProvider> viewProvider,
+            javax.inject.Provider<KycRepository> riskRepositoryProvider,
+            javax.inject.Provider<ReasonFilter> navigatorProvider, javax.inject.Provider<SessionStorage> sessionProvider,
+            javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider,
+            javax.inject.Provider<CustomerRepository> analyticsProvider,
+            javax.inject.Provider<DebouncedSignal> kycInfoProvider,
+            javax.inject.Provider<KycStatusChecker> kycHelperProvider) {
         return new KycPresenterFactory(viewProvider, riskRepositoryProvider, navigatorProvider,
                 sessionProvider, riskStatusRepositoryProvider, analyticsProvider, kycInfoProvider,
                 kycHelperProvider);

@@ -14,7 +14,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.DebouncedSignal
 import customer.CustomerRepository
 import app.kyc.KycConfig
-import inject.Inject
+import javax.inject.Inject
 import kyc.KycTrigger
 import kyc2.KycStatus
 import app.reason.ReasonFilter

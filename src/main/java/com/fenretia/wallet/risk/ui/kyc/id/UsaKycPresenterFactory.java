@@ -10,39 +10,39 @@ import com.fenretia.wallet.utils.DebouncedSignal;
 import customer.CustomerRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.reason.ReasonFilter;
 
 /**
  * Builds a UsaKycPresenter from eight providers, resolving all of them on each get().
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UsaKycPresenterFactory implements Factory<UsaKycPresenter> {
-    private final sg.c_2<TrackerProvider> viewProvider;
-    private final sg.c_2<KycRepository> riskRepositoryProvider;
-    private final sg.c_2<IxrerexRepository> riskStatusRepositoryProvider;
-    private final sg.c_2<SessionStorage> sessionProvider;
-    private final sg.c_2<ReasonFilter> navigatorProvider;
-    private final sg.c_2<CustomerRepository> analyticsProvider;
-    private final sg.c_2<DebouncedSignal> kycInfoProvider;
-    private final sg.c_2<KycStatusChecker> kycHelperProvider;
+    private final javax.inject.Provider<TrackerProvider> viewProvider;
+    private final javax.inject.Provider<KycRepository> riskRepositoryProvider;
+    private final javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider;
+    private final javax.inject.Provider<SessionStorage> sessionProvider;
+    private final javax.inject.Provider<ReasonFilter> navigatorProvider;
+    private final javax.inject.Provider<CustomerRepository> analyticsProvider;
+    private final javax.inject.Provider<DebouncedSignal> kycInfoProvider;
+    private final javax.inject.Provider<KycStatusChecker> kycHelperProvider;
 
     /**
      * Field names do not match their types (viewProvider holds a TrackerProvider,
      * analyticsProvider a CustomerRepository); go by the type when wiring.
      */
-    public UsaKycPresenterFactory(sg.c_2<TrackerProvider> viewProvider,
-            sg.c_2<KycRepository> riskRepositoryProvider,
-            sg.c_2<IxrerexRepository> riskStatusRepositoryProvider,
-            sg.c_2<SessionStorage> sessionProvider, sg.c_2<ReasonFilter> navigatorProvider,
-            sg.c_2<CustomerRepository> analyticsProvider,
-            sg.c_2<DebouncedSignal> kycInfoProvider,
-            sg.c_2<KycStatusChecker> kycHelperProvider) {
+    public UsaKycPresenterFactory(javax.inject.Provider<TrackerProvider> viewProvider,
+            javax.inject.Provider<KycRepository> riskRepositoryProvider,
+            javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider,
+            javax.inject.Provider<SessionStorage> sessionProvider, javax.inject.Provider<ReasonFilter> navigatorProvider,
+            javax.inject.Provider<CustomerRepository> analyticsProvider,
+            javax.inject.Provider<DebouncedSignal> kycInfoProvider,
+            javax.inject.Provider<KycStatusChecker> kycHelperProvider) {
         this.viewProvider = viewProvider;
         this.riskRepositoryProvider = riskRepositoryProvider;
         this.riskStatusRepositoryProvider = riskStatusRepositoryProvider;
@@ -63,13 +63,13 @@ public final class UsaKycPresenterFactory implements Factory<UsaKycPresenter> {
                 analyticsProvider.get(), kycInfoProvider.get(), kycHelperProvider.get());
     }
 
-    public static UsaKycPresenterFactory create(sg.c_2<TrackerProvider> viewProvider,
-            sg.c_2<KycRepository> riskRepositoryProvider,
-            sg.c_2<IxrerexRepository> riskStatusRepositoryProvider,
-            sg.c_2<SessionStorage> sessionProvider, sg.c_2<ReasonFilter> navigatorProvider,
-            sg.c_2<CustomerRepository> analyticsProvider,
-            sg.c_2<DebouncedSignal> kycInfoProvider,
-            sg.c_2<KycStatusChecker> kycHelperProvider) {
+    public static UsaKycPresenterFactory create(javax.inject.Provider<TrackerProvider> viewProvider,
+            javax.inject.Provider<KycRepository> riskRepositoryProvider,
+            javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider,
+            javax.inject.Provider<SessionStorage> sessionProvider, javax.inject.Provider<ReasonFilter> navigatorProvider,
+            javax.inject.Provider<CustomerRepository> analyticsProvider,
+            javax.inject.Provider<DebouncedSignal> kycInfoProvider,
+            javax.inject.Provider<KycStatusChecker> kycHelperProvider) {
         return new UsaKycPresenterFactory(viewProvider, riskRepositoryProvider,
                 riskStatusRepositoryProvider, sessionProvider, navigatorProvider, analyticsProvider,
                 kycInfoProvider, kycHelperProvider);

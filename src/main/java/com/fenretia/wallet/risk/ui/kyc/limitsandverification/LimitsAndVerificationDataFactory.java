@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import links.ExternalLinksSharedApi;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Bound to IncreaseLimitsLinkProvider, not to a type named after this factory. The Singleton scope

@@ -92,8 +92,8 @@ class LimitsAndVerificationPresenter @Inject constructor(
 
     private fun fetchIncreaseLimitLink(): Disposable {
         val disposable = usVerificationSharedApi.load()
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ link ->
                 showSelectedLink(link)
             }, { throwable ->
@@ -115,8 +115,8 @@ class LimitsAndVerificationPresenter @Inject constructor(
         // The result is delivered on the Android main thread, because the success and error
         // callbacks touch the view.
         val disposable = kycRepository.loadKycStatusCachedRx()
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 applyOnView {
                     showRetry()

@@ -32,8 +32,8 @@ class AddressLockedPresenter @Inject constructor(
                     walletAccountUiModelMapper.map(it)
                 }
             }
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { walletAccounts: List<WalletAccountUiModel> -> applyOnView { showAccounts(walletAccounts) } },
                 { throwable: Throwable -> handleError(throwable) }

@@ -8,13 +8,13 @@ import com.fenretia.wallet.risk.ui.jumiobase.BaseIxrerexDocumentsPresenter
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.DebouncedSignal
 import customer.CustomerRepository
-import sg.a_2
+import javax.inject.Inject
 
 /**
  * Shares the Ixrerex document flow of its base class; a successful scan leads to the restriction
  * screen instead of continuing the flow.
  */
-internal class AddressRestrictionPresenter @a_2 constructor(
+internal class AddressRestrictionPresenter @Inject constructor(
     kycRepository: KycRepository,
     ixrerexRepository: IxrerexRepository,
     sessionStorage: SessionStorage,

@@ -4,9 +4,9 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.ui.jumiobase.DocumentTypeLocalizer
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycDocumentType
-import sg.a_2
+import javax.inject.Inject
 
-class RestrictionMultidocPresenter @a_2 constructor(
+class RestrictionMultidocPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val ixrerexDocumentMapper: DocumentTypeLocalizer
 ) :

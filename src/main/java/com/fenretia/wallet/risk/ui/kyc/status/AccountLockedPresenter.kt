@@ -16,7 +16,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountsProvider
 import com.fenretia.wallet.utils.DebouncedSignal
-import di.Inject
+import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kyc.VerificationStatus
 import kyc2.KycStatus
@@ -110,9 +110,9 @@ class AccountLockedPresenter @Inject constructor(
      */
     override fun onCancel() {
         walletAccountsInteractor.getAccounts()
-            .s0 { accList -> accList.map { walletAccountUiModelMapper.map(it) } }
-            .H0(AndroidSchedulers.mainThread())
-            .a1(
+            .map { accList -> accList.map { walletAccountUiModelMapper.map(it) } }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { list: List<WalletAccountUiModel> ->
                     applyOnView(ViewActionX0(list))
                 },
@@ -230,7 +230,7 @@ class AccountLockedPresenter @Inject constructor(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         onBackPressedProcessor.observe()
-            .f6 { show: Boolean ->
+            .subscribe { show: Boolean ->
                 if (show) {
                     applyOnView { showClose() }
                 } else {

@@ -12,59 +12,59 @@ import com.fenretia.wallet.utils.DebouncedSignal;
 import telvibex.RiskMessageProvider;
 import session.SessionController;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds AccountLockedPresenter from eleven c_2 handles. Each field's type, not its name, says
  * what it holds; for example, stringResolverProvider carries DebouncedSignal.
  */
-@e_2
-@r_2
-@s_2
-public final class AccountLockedPresenterFactory implements h_2<AccountLockedPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountLockedPresenterFactory implements Factory<AccountLockedPresenter> {
     /**
      * The fields keep constructor-parameter order, and get() reads them in that order. Keep all
      * three lists aligned when adding or removing a dependency.
      */
-    private final c_2<TrackerProvider> baseViewProvider;
-    private final c_2<DebouncedSignal> stringResolverProvider;
-    private final c_2<KycStatusRepository> kycDataSourceProvider;
+    private final Provider<TrackerProvider> baseViewProvider;
+    private final Provider<DebouncedSignal> stringResolverProvider;
+    private final Provider<KycStatusRepository> kycDataSourceProvider;
     /**
      * Holds a SessionController handle whatever the field name suggests; it is passed fourth to
      * the presenter.
      */
-    private final c_2<SessionController> adTrackerProvider;
-    private final c_2<WalletAccountsProvider> walletAccountRepositoryProvider;
-    private final c_2<WalletAccountUiMapper> restrictionsMapperProvider;
-    private final c_2<KycStatusChecker> kycStatusStoreProvider;
-    private final c_2<RestrictionsRepository> riskRepositoryProvider;
-    private final c_2<RiskMessageProvider> limitsValidatorProvider;
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SessionController> adTrackerProvider;
+    private final Provider<WalletAccountsProvider> walletAccountRepositoryProvider;
+    private final Provider<WalletAccountUiMapper> restrictionsMapperProvider;
+    private final Provider<KycStatusChecker> kycStatusStoreProvider;
+    private final Provider<RestrictionsRepository> riskRepositoryProvider;
+    private final Provider<RiskMessageProvider> limitsValidatorProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
     /**
      * Holds a TradeEventRepository handle; it is passed last to the presenter.
      */
-    private final c_2<TradeEventRepository> complianceCheckerProvider;
+    private final Provider<TradeEventRepository> complianceCheckerProvider;
 
     /**
      * Only stores the handles. Nothing is resolved here, so building the factory has no side
      * effects on the dependencies.
      */
-    public AccountLockedPresenterFactory(c_2<TrackerProvider> baseViewProvider,
-                                         c_2<DebouncedSignal> stringResolverProvider,
-                                         c_2<KycStatusRepository> kycDataSourceProvider,
-                                         c_2<SessionController> adTrackerProvider,
-                                         c_2<WalletAccountsProvider> walletAccountRepositoryProvider,
-                                         c_2<WalletAccountUiMapper> restrictionsMapperProvider,
-                                         c_2<KycStatusChecker> kycStatusStoreProvider,
-                                         c_2<RestrictionsRepository> riskRepositoryProvider,
-                                         c_2<RiskMessageProvider> limitsValidatorProvider,
-                                         c_2<SessionStorage> sessionStorageProvider,
-                                         c_2<TradeEventRepository> complianceCheckerProvider
+    public AccountLockedPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+                                         Provider<DebouncedSignal> stringResolverProvider,
+                                         Provider<KycStatusRepository> kycDataSourceProvider,
+                                         Provider<SessionController> adTrackerProvider,
+                                         Provider<WalletAccountsProvider> walletAccountRepositoryProvider,
+                                         Provider<WalletAccountUiMapper> restrictionsMapperProvider,
+                                         Provider<KycStatusChecker> kycStatusStoreProvider,
+                                         Provider<RestrictionsRepository> riskRepositoryProvider,
+                                         Provider<RiskMessageProvider> limitsValidatorProvider,
+                                         Provider<SessionStorage> sessionStorageProvider,
+                                         Provider<TradeEventRepository> complianceCheckerProvider
     ) {
         this.baseViewProvider = baseViewProvider;
         this.stringResolverProvider = stringResolverProvider;
@@ -83,17 +83,17 @@ public final class AccountLockedPresenterFactory implements h_2<AccountLockedPre
      * Static entry point equivalent to the constructor, so callers need not use `new`.
      */
     public static AccountLockedPresenterFactory create(
-            c_2<TrackerProvider> baseViewProvider,
-            c_2<DebouncedSignal> stringResolverProvider,
-            c_2<KycStatusRepository> kycDataSourceProvider,
-            c_2<SessionController> adTrackerProvider,
-            c_2<WalletAccountsProvider> walletAccountRepositoryProvider,
-            c_2<WalletAccountUiMapper> restrictionsMapperProvider,
-            c_2<KycStatusChecker> kycStatusStoreProvider,
-            c_2<RestrictionsRepository> riskRepositoryProvider,
-            c_2<RiskMessageProvider> limitsValidatorProvider,
-            c_2<SessionStorage> sessionStorageProvider,
-            c_2<TradeEventRepository> complianceCheckerProvider
+            Provider<TrackerProvider> baseViewProvider,
+            Provider<DebouncedSignal> stringResolverProvider,
+            Provider<KycStatusRepository> kycDataSourceProvider,
+            Provider<SessionController> adTrackerProvider,
+            Provider<WalletAccountsProvider> walletAccountRepositoryProvider,
+            Provider<WalletAccountUiMapper> restrictionsMapperProvider,
+            Provider<KycStatusChecker> kycStatusStoreProvider,
+            Provider<RestrictionsRepository> riskRepositoryProvider,
+            Provider<RiskMessageProvider> limitsValidatorProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<TradeEventRepository> complianceCheckerProvider
     ) {
         return new AccountLockedPresenterFactory(
                 baseViewProvider,

@@ -6,46 +6,46 @@ import com.fenretia.wallet.shared.kyc.KycStatusChecker;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.utils.DebouncedSignal;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds KycStatusPresenter from five c_2 handles. The order here differs from
  * AccountLockedPresenterFactory: the repository comes first and the TrackerProvider last.
  */
-@e_2
-@r_2
-@s_2
-public final class KycStatusPresenterFactory implements h_2<KycStatusPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class KycStatusPresenterFactory implements Factory<KycStatusPresenter> {
     /**
      * Holds a KycRepository handle; it becomes the presenter's first argument.
      */
-    private final c_2<KycRepository> riskStatusRepositoryProvider;
+    private final Provider<KycRepository> riskStatusRepositoryProvider;
 
-    private final c_2<KycStatusChecker> kycStatusStoreProvider;
+    private final Provider<KycStatusChecker> kycStatusStoreProvider;
 
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
     /**
      * Holds a DebouncedSignal handle despite the field name.
      */
-    private final c_2<DebouncedSignal> stringResolverProvider;
+    private final Provider<DebouncedSignal> stringResolverProvider;
 
-    private final c_2<TrackerProvider> baseViewProvider;
+    private final Provider<TrackerProvider> baseViewProvider;
 
     /**
      * Stores handles without resolving them; resolution waits until get().
      */
     public KycStatusPresenterFactory(
-            c_2<KycRepository> riskStatusRepositoryProvider,
-            c_2<KycStatusChecker> kycStatusStoreProvider,
-            c_2<SessionStorage> sessionStorageProvider,
-            c_2<DebouncedSignal> stringResolverProvider,
-            c_2<TrackerProvider> baseViewProvider) {
+            Provider<KycRepository> riskStatusRepositoryProvider,
+            Provider<KycStatusChecker> kycStatusStoreProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<DebouncedSignal> stringResolverProvider,
+            Provider<TrackerProvider> baseViewProvider) {
         this.riskStatusRepositoryProvider = riskStatusRepositoryProvider;
         this.kycStatusStoreProvider = kycStatusStoreProvider;
         this.sessionStorageProvider = sessionStorageProvider;
@@ -54,11 +54,11 @@ public final class KycStatusPresenterFactory implements h_2<KycStatusPresenter> 
     }
 
     public static KycStatusPresenterFactory create(
-            c_2<KycRepository> riskStatusRepositoryProvider,
-            c_2<KycStatusChecker> kycStatusStoreProvider,
-            c_2<SessionStorage> sessionStorageProvider,
-            c_2<DebouncedSignal> stringResolverProvider,
-            c_2<TrackerProvider> baseViewProvider) {
+            Provider<KycRepository> riskStatusRepositoryProvider,
+            Provider<KycStatusChecker> kycStatusStoreProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<DebouncedSignal> stringResolverProvider,
+            Provider<TrackerProvider> baseViewProvider) {
         return new KycStatusPresenterFactory(
                 riskStatusRepositoryProvider,
                 kycStatusStoreProvider,

@@ -2,28 +2,28 @@ package com.fenretia.wallet.risk.ui.kyc.status;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds VerificationStatusPresenter, which needs only a TrackerProvider.
  */
-@e_2
-@r_2
-@s_2
-public final class VerificationStatusPresenterFactory implements h_2<VerificationStatusPresenter> {
-    private final c_2<TrackerProvider> baseViewProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VerificationStatusPresenterFactory implements Factory<VerificationStatusPresenter> {
+    private final Provider<TrackerProvider> baseViewProvider;
 
-    public VerificationStatusPresenterFactory(c_2<TrackerProvider> baseViewProvider) {
+    public VerificationStatusPresenterFactory(Provider<TrackerProvider> baseViewProvider) {
         this.baseViewProvider = baseViewProvider;
     }
 
     public static VerificationStatusPresenterFactory create(
-            c_2<TrackerProvider> baseViewProvider) {
+            Provider<TrackerProvider> baseViewProvider) {
         return new VerificationStatusPresenterFactory(baseViewProvider);
     }
 

@@ -8,55 +8,55 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.utils.DebouncedSignal;
 import customer.CustomerRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds UsIdVerificationPresenter from seven c_2 handles. Field names do not describe their
  * types; go by the declared type of each field.
  */
-@e_2
-@r_2
-@s_2
-public final class UsIdVerificationPresenterFactory implements h_2<UsIdVerificationPresenter> {
-    private final c_2<TrackerProvider> baseViewProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UsIdVerificationPresenterFactory implements Factory<UsIdVerificationPresenter> {
+    private final Provider<TrackerProvider> baseViewProvider;
 
-    private final c_2<KycRepository> riskStatusRepositoryProvider;
+    private final Provider<KycRepository> riskStatusRepositoryProvider;
 
     /**
      * Holds a IxrerexRepository handle; it is passed third, after KycRepository.
      */
-    private final c_2<IxrerexRepository> riskUsIdRepositoryProvider;
+    private final Provider<IxrerexRepository> riskUsIdRepositoryProvider;
 
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
     /**
      * Holds a ReasonFilter handle despite the name; it is passed fifth.
      */
-    private final c_2<ReasonFilter> documentUploaderProvider;
+    private final Provider<ReasonFilter> documentUploaderProvider;
 
     /**
      * Holds a CustomerRepository handle despite the name; it is passed sixth.
      */
-    private final c_2<CustomerRepository> analyticsHelperProvider;
+    private final Provider<CustomerRepository> analyticsHelperProvider;
 
-    private final c_2<DebouncedSignal> stringResolverProvider;
+    private final Provider<DebouncedSignal> stringResolverProvider;
 
     /**
      * Stores the seven handles in the same order newInstance and get() use. Nothing is resolved
      * until get().
      */
-    public UsIdVerificationPresenterFactory(c_2<TrackerProvider> baseViewProvider,
-                                            c_2<KycRepository> riskStatusRepositoryProvider,
-                                            c_2<IxrerexRepository> riskUsIdRepositoryProvider,
-                                            c_2<SessionStorage> sessionStorageProvider,
-                                            c_2<ReasonFilter> documentUploaderProvider,
-                                            c_2<CustomerRepository> analyticsHelperProvider,
-                                            c_2<DebouncedSignal> stringResolverProvider) {
+    public UsIdVerificationPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+                                            Provider<KycRepository> riskStatusRepositoryProvider,
+                                            Provider<IxrerexRepository> riskUsIdRepositoryProvider,
+                                            Provider<SessionStorage> sessionStorageProvider,
+                                            Provider<ReasonFilter> documentUploaderProvider,
+                                            Provider<CustomerRepository> analyticsHelperProvider,
+                                            Provider<DebouncedSignal> stringResolverProvider) {
         this.baseViewProvider = baseViewProvider;
         this.riskStatusRepositoryProvider = riskStatusRepositoryProvider;
         this.riskUsIdRepositoryProvider = riskUsIdRepositoryProvider;
@@ -70,13 +70,13 @@ public final class UsIdVerificationPresenterFactory implements h_2<UsIdVerificat
      * Static counterpart of the constructor with an identical parameter order.
      */
     public static UsIdVerificationPresenterFactory create(
-            c_2<TrackerProvider> baseViewProvider,
-            c_2<KycRepository> riskStatusRepositoryProvider,
-            c_2<IxrerexRepository> riskUsIdRepositoryProvider,
-            c_2<SessionStorage> sessionStorageProvider,
-            c_2<ReasonFilter> documentUploaderProvider,
-            c_2<CustomerRepository> analyticsHelperProvider,
-            c_2<DebouncedSignal> stringResolverProvider) {
+            Provider<TrackerProvider> baseViewProvider,
+            Provider<KycRepository> riskStatusRepositoryProvider,
+            Provider<IxrerexRepository> riskUsIdRepositoryProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<ReasonFilter> documentUploaderProvider,
+            Provider<CustomerRepository> analyticsHelperProvider,
+            Provider<DebouncedSignal> stringResolverProvider) {
         return new UsIdVerificationPresenterFactory(baseViewProvider,
                 riskStatusRepositoryProvider,
                 riskUsIdRepositoryProvider,

@@ -6,42 +6,42 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.tracker.ErrorLogger;
 import com.fenretia.wallet.shared.utils.FlowAccessChecker;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds UsVerificationFlowRouter from five c_2 handles. The router is also injected into
  * UsVerificationOnboardingActivity by its members injector.
  */
-@e_2
-@r_2
-@s_2
-public final class UsVerificationFlowRouterFactory implements h_2<UsVerificationFlowRouter> {
-  private final c_2<ActivityLauncher> usIdNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UsVerificationFlowRouterFactory implements Factory<UsVerificationFlowRouter> {
+  private final Provider<ActivityLauncher> usIdNavigatorProvider;
 
-  private final c_2<KycStatusChecker> kycStatusStoreProvider;
+  private final Provider<KycStatusChecker> kycStatusStoreProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
    * Holds a FlowAccessChecker handle despite the name.
    */
-  private final c_2<FlowAccessChecker> deviceInfoProvider;
+  private final Provider<FlowAccessChecker> deviceInfoProvider;
 
   /**
    * Holds an ErrorLogger handle despite the name.
    */
-  private final c_2<ErrorLogger> eventTrackerProvider;
+  private final Provider<ErrorLogger> eventTrackerProvider;
 
-  public UsVerificationFlowRouterFactory(c_2<ActivityLauncher> usIdNavigatorProvider,
-      c_2<KycStatusChecker> kycStatusStoreProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<FlowAccessChecker> deviceInfoProvider,
-      c_2<ErrorLogger> eventTrackerProvider) {
+  public UsVerificationFlowRouterFactory(Provider<ActivityLauncher> usIdNavigatorProvider,
+      Provider<KycStatusChecker> kycStatusStoreProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<FlowAccessChecker> deviceInfoProvider,
+      Provider<ErrorLogger> eventTrackerProvider) {
     this.usIdNavigatorProvider = usIdNavigatorProvider;
     this.kycStatusStoreProvider = kycStatusStoreProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -50,11 +50,11 @@ public final class UsVerificationFlowRouterFactory implements h_2<UsVerification
   }
 
   public static UsVerificationFlowRouterFactory create(
-      c_2<ActivityLauncher> usIdNavigatorProvider,
-      c_2<KycStatusChecker> kycStatusStoreProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<FlowAccessChecker> deviceInfoProvider,
-      c_2<ErrorLogger> eventTrackerProvider) {
+      Provider<ActivityLauncher> usIdNavigatorProvider,
+      Provider<KycStatusChecker> kycStatusStoreProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<FlowAccessChecker> deviceInfoProvider,
+      Provider<ErrorLogger> eventTrackerProvider) {
     return new UsVerificationFlowRouterFactory(usIdNavigatorProvider, kycStatusStoreProvider, sessionStorageProvider, deviceInfoProvider, eventTrackerProvider);
   }
 

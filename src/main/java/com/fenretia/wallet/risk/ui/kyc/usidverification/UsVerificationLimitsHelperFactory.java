@@ -2,29 +2,29 @@ package com.fenretia.wallet.risk.ui.kyc.usidverification;
 
 import com.fenretia.wallet.risk.ui.kyc.limitsandverification.IncreaseLimitsLinkProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces IncreaseLimitsInfoLinkProvider, which wraps an
  * IncreaseLimitsLinkProvider.
  */
-@e_2
-@r_2
-@s_2
-public final class UsVerificationLimitsHelperFactory implements h_2<IncreaseLimitsInfoLinkProvider> {
-  private final c_2<IncreaseLimitsLinkProvider> limitsProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UsVerificationLimitsHelperFactory implements Factory<IncreaseLimitsInfoLinkProvider> {
+  private final Provider<IncreaseLimitsLinkProvider> limitsProvider;
 
-  public UsVerificationLimitsHelperFactory(c_2<IncreaseLimitsLinkProvider> limitsProvider) {
+  public UsVerificationLimitsHelperFactory(Provider<IncreaseLimitsLinkProvider> limitsProvider) {
     this.limitsProvider = limitsProvider;
   }
 
   public static UsVerificationLimitsHelperFactory create(
-      c_2<IncreaseLimitsLinkProvider> limitsProvider) {
+      Provider<IncreaseLimitsLinkProvider> limitsProvider) {
     return new UsVerificationLimitsHelperFactory(limitsProvider);
   }
 

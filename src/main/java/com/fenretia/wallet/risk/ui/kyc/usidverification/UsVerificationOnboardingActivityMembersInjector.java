@@ -3,51 +3,51 @@ package com.fenretia.wallet.risk.ui.kyc.usidverification;
 import app.flow.AppFlows;
 import com.fenretia.wallet.base.ui.BaseActivity_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
-import fg.g;
-import sg.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.j;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the injected fields of UsVerificationOnboardingActivity. It does this by assignment after
  * construction, not through the constructor.
  */
-@e_2
-@r_2
-public final class UsVerificationOnboardingActivityMembersInjector implements g<UsVerificationOnboardingActivity> {
-  private final c_2<dagger.android.r_2<Object>> androidInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class UsVerificationOnboardingActivityMembersInjector implements MembersInjector<UsVerificationOnboardingActivity> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<PresenterFactory> presenterInjectorProvider;
+  private final Provider<PresenterFactory> presenterInjectorProvider;
 
   /**
    * Holds an AppFlows handle; it is passed to BaseActivity_MembersInjector.injectFlowRouter, not
    * to the US router.
    */
-  private final c_2<AppFlows> toolbarHelperProvider;
+  private final Provider<AppFlows> toolbarHelperProvider;
 
-  private final c_2<UsVerificationFlowRouter> flowRouterProvider;
+  private final Provider<UsVerificationFlowRouter> flowRouterProvider;
 
   /**
    * Only stores handles. Values are resolved later, when injectMembers runs.
    */
   public UsVerificationOnboardingActivityMembersInjector(
-      c_2<dagger.android.r_2<Object>> androidInjectorProvider,
-      c_2<PresenterFactory> presenterInjectorProvider,
-      c_2<AppFlows> toolbarHelperProvider,
-      c_2<UsVerificationFlowRouter> flowRouterProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> presenterInjectorProvider,
+      Provider<AppFlows> toolbarHelperProvider,
+      Provider<UsVerificationFlowRouter> flowRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterInjectorProvider = presenterInjectorProvider;
     this.toolbarHelperProvider = toolbarHelperProvider;
     this.flowRouterProvider = flowRouterProvider;
   }
 
-  public static g<UsVerificationOnboardingActivity> create(
-      c_2<dagger.android.r_2<Object>> androidInjectorProvider,
-      c_2<PresenterFactory> presenterInjectorProvider,
-      c_2<AppFlows> toolbarHelperProvider,
-      c_2<UsVerificationFlowRouter> flowRouterProvider) {
+  public static MembersInjector<UsVerificationOnboardingActivity> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> presenterInjectorProvider,
+      Provider<AppFlows> toolbarHelperProvider,
+      Provider<UsVerificationFlowRouter> flowRouterProvider) {
     return new UsVerificationOnboardingActivityMembersInjector(androidInjectorProvider, presenterInjectorProvider, toolbarHelperProvider, flowRouterProvider);
   }
 
@@ -69,7 +69,7 @@ public final class UsVerificationOnboardingActivityMembersInjector implements g<
    * Writes the field directly, so usVerificationFlowRouter must stay non-private and keep this
    * name in UsVerificationOnboardingActivity.
    */
-  @j("com.fenretia.wallet.risk.ui.kyc.usidverification.UsVerificationOnboardingActivity.usVerificationFlowRouter")
+  @InjectedFieldSignature("com.fenretia.wallet.risk.ui.kyc.usidverification.UsVerificationOnboardingActivity.usVerificationFlowRouter")
   public static void injectUsVerificationFlowRouter(UsVerificationOnboardingActivity instance,
       UsVerificationFlowRouter usVerificationFlowRouter) {
     instance.usVerificationFlowRouter = usVerificationFlowRouter;

@@ -2,28 +2,28 @@ package com.fenretia.wallet.risk.ui.kyc.usidverification;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds UsVerificationOnboardingPresenter, which needs only a TrackerProvider.
  */
-@e_2
-@r_2
-@s_2
-public final class UsVerificationOnboardingPresenterFactory implements h_2<UsVerificationOnboardingPresenter> {
-  private final c_2<TrackerProvider> baseViewProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UsVerificationOnboardingPresenterFactory implements Factory<UsVerificationOnboardingPresenter> {
+  private final Provider<TrackerProvider> baseViewProvider;
 
-  public UsVerificationOnboardingPresenterFactory(c_2<TrackerProvider> baseViewProvider) {
+  public UsVerificationOnboardingPresenterFactory(Provider<TrackerProvider> baseViewProvider) {
     this.baseViewProvider = baseViewProvider;
   }
 
   public static UsVerificationOnboardingPresenterFactory create(
-      c_2<TrackerProvider> baseViewProvider) {
+      Provider<TrackerProvider> baseViewProvider) {
     return new UsVerificationOnboardingPresenterFactory(baseViewProvider);
   }
 

@@ -12,7 +12,7 @@ import app.status2.LockStatus
 import app.status2.VerificationStatus
 import java.math.BigDecimal
 import java.math.RoundingMode
-import sg.Inject
+import javax.inject.Inject
 import verification.ui.ScreenPart
 import verification.ui.VerificationAndFeaturesUiModel
 

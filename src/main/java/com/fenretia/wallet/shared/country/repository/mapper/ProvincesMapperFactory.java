@@ -2,12 +2,12 @@ package com.fenretia.wallet.shared.country.repository.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ProvincesMapperFactory implements Factory<ProvinceMapper> {
   @Override
   public ProvinceMapper get() {

@@ -5,7 +5,7 @@ import app.threeds.ThreeDsError
 import org.json.JSONException
 import org.json.JSONObject
 
-class ThreeDsErrorMapper @sg.a_2 constructor() {
+class ThreeDsErrorMapper @javax.inject.Inject constructor() {
 
     fun mapResult(
         deviceFingerprintId: String,

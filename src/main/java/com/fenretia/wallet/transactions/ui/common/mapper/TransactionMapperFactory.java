@@ -10,17 +10,17 @@ import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusM
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope means the container builds one TransactionMapperProvider and reuses it, so the
  * six providers below are read only once per component.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TransactionMapperFactory implements Factory<TransactionMapperProvider> {
 
@@ -30,16 +30,16 @@ public final class TransactionMapperFactory implements Factory<TransactionMapper
      * valueFormatterProvider TransactionStatusMapper, itemFormatterProvider StatusLabelMapper);
      * rely on the types.
      */
-    private final c_2<Resources> resourcesProvider;
-    private final c_2<IsoCodeResolver> utilsProvider;
-    private final c_2<HtmlTextConverter> numberUtilsProvider;
-    private final c_2<StatusReasonMapper> mapperHelperProvider;
-    private final c_2<TransactionStatusMapper> valueFormatterProvider;
-    private final c_2<StatusLabelMapper> itemFormatterProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<IsoCodeResolver> utilsProvider;
+    private final Provider<HtmlTextConverter> numberUtilsProvider;
+    private final Provider<StatusReasonMapper> mapperHelperProvider;
+    private final Provider<TransactionStatusMapper> valueFormatterProvider;
+    private final Provider<StatusLabelMapper> itemFormatterProvider;
 
-    public TransactionMapperFactory(c_2<Resources> resourcesProvider, c_2<IsoCodeResolver> utilsProvider, c_2<HtmlTextConverter> numberUtilsProvider,
-                                    c_2<StatusReasonMapper> mapperHelperProvider, c_2<TransactionStatusMapper> valueFormatterProvider,
-                                    c_2<StatusLabelMapper> itemFormatterProvider) {
+    public TransactionMapperFactory(Provider<Resources> resourcesProvider, Provider<IsoCodeResolver> utilsProvider, Provider<HtmlTextConverter> numberUtilsProvider,
+                                    Provider<StatusReasonMapper> mapperHelperProvider, Provider<TransactionStatusMapper> valueFormatterProvider,
+                                    Provider<StatusLabelMapper> itemFormatterProvider) {
         this.resourcesProvider = resourcesProvider;
         this.utilsProvider = utilsProvider;
         this.numberUtilsProvider = numberUtilsProvider;
@@ -48,9 +48,9 @@ public final class TransactionMapperFactory implements Factory<TransactionMapper
         this.itemFormatterProvider = itemFormatterProvider;
     }
 
-    public static TransactionMapperFactory create(c_2<Resources> resourcesProvider, c_2<IsoCodeResolver> utilsProvider,
-                                                  c_2<HtmlTextConverter> numberUtilsProvider, c_2<StatusReasonMapper> mapperHelperProvider,
-                                                  c_2<TransactionStatusMapper> valueFormatterProvider, c_2<StatusLabelMapper> itemFormatterProvider) {
+    public static TransactionMapperFactory create(Provider<Resources> resourcesProvider, Provider<IsoCodeResolver> utilsProvider,
+                                                  Provider<HtmlTextConverter> numberUtilsProvider, Provider<StatusReasonMapper> mapperHelperProvider,
+                                                  Provider<TransactionStatusMapper> valueFormatterProvider, Provider<StatusLabelMapper> itemFormatterProvider) {
         return new TransactionMapperFactory(resourcesProvider, utilsProvider, numberUtilsProvider, mapperHelperProvider, valueFormatterProvider, itemFormatterProvider);
     }
 

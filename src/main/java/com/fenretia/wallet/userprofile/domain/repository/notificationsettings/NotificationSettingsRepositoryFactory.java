@@ -1,16 +1,16 @@
 package com.fenretia.wallet.userprofile.domain.repository.notificationsettings;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
  * Only one instance of this factory is ever created, held in InstanceHolder; it has no providers
  * to store, so a single shared copy serves every caller.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class NotificationSettingsRepositoryFactory implements Factory<NotificationSettingsRepository> {
     

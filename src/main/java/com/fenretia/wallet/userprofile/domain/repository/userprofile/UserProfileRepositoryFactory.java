@@ -1,15 +1,15 @@
 package com.fenretia.wallet.userprofile.domain.repository.userprofile;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 import api.SecondaryApiService;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class UserProfileRepositoryFactory implements Factory<UserProfileRepository> {
   /**

@@ -5,35 +5,35 @@ import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.fenretia.wallet.utils.DispatcherProvider;
 import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Declared singleton-scoped; the four providers are read only when get() runs.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class WalletInteractorFactory implements Factory<CryptoWithdrawPreviewInteractor> {
-  private final c_2<AccountRepository> walletAccountProvider;
+  private final Provider<AccountRepository> walletAccountProvider;
 
-  private final c_2<WithdrawalRepository> repositoryProvider;
+  private final Provider<WithdrawalRepository> repositoryProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
    * Despite its name this supplies the dispatcher provider, the fourth constructor argument.
    */
-  private final c_2<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> utilsProvider;
 
-  public WalletInteractorFactory(c_2<AccountRepository> walletAccountProvider,
-      c_2<WithdrawalRepository> repositoryProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<DispatcherProvider> utilsProvider) {
+  public WalletInteractorFactory(Provider<AccountRepository> walletAccountProvider,
+      Provider<WithdrawalRepository> repositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<DispatcherProvider> utilsProvider) {
     this.walletAccountProvider = walletAccountProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -48,10 +48,10 @@ public final class WalletInteractorFactory implements Factory<CryptoWithdrawPrev
   }
 
   public static WalletInteractorFactory create(
-      c_2<AccountRepository> walletAccountProvider,
-      c_2<WithdrawalRepository> repositoryProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<DispatcherProvider> utilsProvider) {
+      Provider<AccountRepository> walletAccountProvider,
+      Provider<WithdrawalRepository> repositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<DispatcherProvider> utilsProvider) {
     // Parameter order here matches the constructor and newInstance; keep all three aligned when
     // adding a dependency.
     return new WalletInteractorFactory(walletAccountProvider, repositoryProvider, sessionStorageProvider, utilsProvider);

@@ -2,26 +2,26 @@ package com.fenretia.wallet.withdraw.domain.repository.interactor;
 
 import com.fenretia.wallet.withdraw.domain.repository.WithdrawAddCardRepository;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so each request gets a new interactor.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class WithdrawInteractorFactory implements Factory<AddCardInteractor> {
   /**
    * Typed to the repository interface, so the graph must bind an implementation for it.
    */
-  private final c_2<WithdrawAddCardRepository> repositoryProvider;
+  private final Provider<WithdrawAddCardRepository> repositoryProvider;
 
-  public WithdrawInteractorFactory(c_2<WithdrawAddCardRepository> repositoryProvider) {
+  public WithdrawInteractorFactory(Provider<WithdrawAddCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class WithdrawInteractorFactory implements Factory<AddCardInteracto
   }
 
   public static WithdrawInteractorFactory create(
-      c_2<WithdrawAddCardRepository> repositoryProvider) {
+      Provider<WithdrawAddCardRepository> repositoryProvider) {
     return new WithdrawInteractorFactory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.domain.repository.mapper
 
 import addcard.AddCardParams
 import com.fenretia.wallet.withdraw.data.network.model.AddCardParameters
-import inject.Inject
+import javax.inject.Inject
 
 class AddCardParametersMapper @Inject constructor() {
 

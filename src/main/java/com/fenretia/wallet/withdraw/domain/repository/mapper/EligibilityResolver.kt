@@ -3,7 +3,7 @@ package com.fenretia.wallet.withdraw.domain.repository.mapper
 import app.withdraw.WithdrawOption
 import card.model.CardStatus
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsInstrumentResponse
-import inject.Inject
+import javax.inject.Inject
 
 class EligibilityResolver @Inject constructor() {
 

@@ -1,8 +1,8 @@
 package com.fenretia.wallet.withdraw.domain.repository.mapper;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
@@ -10,8 +10,8 @@ import dagger.internal.ScopeMetadata;
  * mapper.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class EmptyMapperFactory implements Factory<AddCardParametersMapper> {
   @Override
   public AddCardParametersMapper get() {

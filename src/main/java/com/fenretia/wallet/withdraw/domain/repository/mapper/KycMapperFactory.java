@@ -2,23 +2,23 @@ package com.fenretia.wallet.withdraw.domain.repository.mapper;
 
 import com.fenretia.wallet.shared.kyc.KycStatusChecker;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so every resolver is new and holds the status checker it was built with.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class KycMapperFactory implements Factory<KycRequirementResolver> {
-  private final c_2<KycStatusChecker> kycProvider;
+  private final Provider<KycStatusChecker> kycProvider;
 
-  public KycMapperFactory(c_2<KycStatusChecker> kycProvider) {
+  public KycMapperFactory(Provider<KycStatusChecker> kycProvider) {
     this.kycProvider = kycProvider;
   }
 
@@ -28,7 +28,7 @@ public final class KycMapperFactory implements Factory<KycRequirementResolver> {
     return newInstance(kycProvider.get());
   }
 
-  public static KycMapperFactory create(c_2<KycStatusChecker> kycProvider) {
+  public static KycMapperFactory create(Provider<KycStatusChecker> kycProvider) {
     return new KycMapperFactory(kycProvider);
   }
 

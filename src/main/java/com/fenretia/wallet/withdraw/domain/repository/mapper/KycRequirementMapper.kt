@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.domain.repository.mapper
 
 import androidx.annotation.VisibleForTesting
 import app.withdraw.IdentityCheckLevel
-import inject.Inject
+import javax.inject.Inject
 
 class KycRequirementMapper @Inject constructor() {
 

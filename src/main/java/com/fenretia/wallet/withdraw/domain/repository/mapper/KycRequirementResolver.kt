@@ -3,7 +3,7 @@ package com.fenretia.wallet.withdraw.domain.repository.mapper
 import app.withdraw.IdentityCheckLevel
 import app.withdraw.WithdrawOption
 import com.fenretia.wallet.shared.kyc.KycStatusChecker
-import inject.Inject
+import javax.inject.Inject
 import kyc.KycConfiguration
 import kyc2.KycStatus
 

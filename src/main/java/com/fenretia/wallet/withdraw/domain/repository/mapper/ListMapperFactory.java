@@ -1,16 +1,16 @@
 package com.fenretia.wallet.withdraw.domain.repository.mapper;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
  * No dependencies, so a single factory is shared and each get() builds a new mapper.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ListMapperFactory implements Factory<KycRequirementMapper> {
   @Override
   public KycRequirementMapper get() {

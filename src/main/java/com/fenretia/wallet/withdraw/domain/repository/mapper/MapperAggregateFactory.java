@@ -1,11 +1,11 @@
 package com.fenretia.wallet.withdraw.domain.repository.mapper;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types: the card provider supplies the KYC resolver, the account
@@ -13,24 +13,24 @@ import sg.c_2;
  * card status mapper and the field provider the KYC requirement mapper.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MapperAggregateFactory implements Factory<WithdrawInstrumentMapper> {
-  private final c_2<KycRequirementResolver> cardMapperProvider;
+  private final Provider<KycRequirementResolver> cardMapperProvider;
 
-  private final c_2<PaymentTypeLabelMapper> accountMapperProvider;
+  private final Provider<PaymentTypeLabelMapper> accountMapperProvider;
 
-  private final c_2<EligibilityResolver> amountMapperProvider;
+  private final Provider<EligibilityResolver> amountMapperProvider;
 
-  private final c_2<CardStatusMapper> methodMapperProvider;
+  private final Provider<CardStatusMapper> methodMapperProvider;
 
-  private final c_2<KycRequirementMapper> fieldMapperProvider;
+  private final Provider<KycRequirementMapper> fieldMapperProvider;
 
-  public MapperAggregateFactory(c_2<KycRequirementResolver> cardMapperProvider,
-      c_2<PaymentTypeLabelMapper> accountMapperProvider,
-      c_2<EligibilityResolver> amountMapperProvider,
-      c_2<CardStatusMapper> methodMapperProvider,
-      c_2<KycRequirementMapper> fieldMapperProvider) {
+  public MapperAggregateFactory(Provider<KycRequirementResolver> cardMapperProvider,
+      Provider<PaymentTypeLabelMapper> accountMapperProvider,
+      Provider<EligibilityResolver> amountMapperProvider,
+      Provider<CardStatusMapper> methodMapperProvider,
+      Provider<KycRequirementMapper> fieldMapperProvider) {
     this.cardMapperProvider = cardMapperProvider;
     this.accountMapperProvider = accountMapperProvider;
     this.amountMapperProvider = amountMapperProvider;
@@ -44,11 +44,11 @@ public final class MapperAggregateFactory implements Factory<WithdrawInstrumentM
     return newInstance(cardMapperProvider.get(), accountMapperProvider.get(), amountMapperProvider.get(), methodMapperProvider.get(), fieldMapperProvider.get());
   }
 
-  public static MapperAggregateFactory create(c_2<KycRequirementResolver> cardMapperProvider,
-      c_2<PaymentTypeLabelMapper> accountMapperProvider,
-      c_2<EligibilityResolver> amountMapperProvider,
-      c_2<CardStatusMapper> methodMapperProvider,
-      c_2<KycRequirementMapper> fieldMapperProvider) {
+  public static MapperAggregateFactory create(Provider<KycRequirementResolver> cardMapperProvider,
+      Provider<PaymentTypeLabelMapper> accountMapperProvider,
+      Provider<EligibilityResolver> amountMapperProvider,
+      Provider<CardStatusMapper> methodMapperProvider,
+      Provider<KycRequirementMapper> fieldMapperProvider) {
     // Parameter order must match the constructor; several types are similar, so a mismatch would
     // wire the wrong collaborator.
     return new MapperAggregateFactory(cardMapperProvider, accountMapperProvider, amountMapperProvider, methodMapperProvider, fieldMapperProvider);

@@ -2,23 +2,23 @@ package com.fenretia.wallet.withdraw.domain.repository.mapper;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped; each label mapper holds the Resources instance supplied at creation.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ResourcesMapperFactory implements Factory<PaymentTypeLabelMapper> {
-  private final c_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourcesMapperFactory(c_2<Resources> resourcesProvider) {
+  public ResourcesMapperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ResourcesMapperFactory implements Factory<PaymentTypeLabelMap
     return newInstance(resourcesProvider.get());
   }
 
-  public static ResourcesMapperFactory create(c_2<Resources> resourcesProvider) {
+  public static ResourcesMapperFactory create(Provider<Resources> resourcesProvider) {
     return new ResourcesMapperFactory(resourcesProvider);
   }
 

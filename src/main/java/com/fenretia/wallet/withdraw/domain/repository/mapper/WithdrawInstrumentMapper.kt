@@ -7,7 +7,7 @@ import app.withdraw.WithdrawBalance
 import app.withdraw.WithdrawOption
 import com.fenretia.wallet.withdraw.data.network.model.AddInstrument
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsInstrumentResponse
-import inject.Inject
+import javax.inject.Inject
 import kyc2.KycStatus
 import model.card.BankAccountStatus
 import java.math.BigDecimal

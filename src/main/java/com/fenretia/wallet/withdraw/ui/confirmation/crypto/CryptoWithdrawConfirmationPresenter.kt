@@ -22,7 +22,7 @@ import com.fenretia.wallet.withdraw.domain.repository.interactor.CryptoWithdrawP
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.mapper.CryptoWithdrawConfirmationMapper
 import currency.CurrencyInformation
 import externallinks.ExternalLinksSharedApi
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

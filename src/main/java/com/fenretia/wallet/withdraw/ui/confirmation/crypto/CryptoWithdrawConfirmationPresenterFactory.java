@@ -10,49 +10,49 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.mapper.CryptoWithdraw
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 import externallinks.ExternalLinksSharedApi;
-import sg.c_2;
+import javax.inject.Provider;
 import business.trade.events.TradeEventRepository;
 
 /**
  * Each call to get builds a new presenter; only the mapper binding is scoped to a singleton.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CryptoWithdrawConfirmationPresenterFactory implements Factory<CryptoWithdrawConfirmationPresenter> {
-  private final c_2<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  private final c_2<AccountRepository> walletAccountProvider;
+  private final Provider<AccountRepository> walletAccountProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<WithdrawalRepository> repositoryProvider;
+  private final Provider<WithdrawalRepository> repositoryProvider;
 
-  private final c_2<CryptoWithdrawConfirmationMapper> mapperProvider;
+  private final Provider<CryptoWithdrawConfirmationMapper> mapperProvider;
 
-  private final c_2<CryptoWithdrawPreviewInteractor> interactorProvider;
+  private final Provider<CryptoWithdrawPreviewInteractor> interactorProvider;
 
-  private final c_2<CurrencyRepository> currencyProvider;
+  private final Provider<CurrencyRepository> currencyProvider;
 
   /**
    * The provider names do not follow their types: this one gives the external links API and the
    * next gives the trade event repository. Go by the types when wiring.
    */
-  private final c_2<ExternalLinksSharedApi> rateProvider;
+  private final Provider<ExternalLinksSharedApi> rateProvider;
 
-  private final c_2<TradeEventRepository> feeProvider;
+  private final Provider<TradeEventRepository> feeProvider;
 
-  public CryptoWithdrawConfirmationPresenterFactory(c_2<TrackerProvider> viewProvider,
-      c_2<AccountRepository> walletAccountProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<WithdrawalRepository> repositoryProvider,
-      c_2<CryptoWithdrawConfirmationMapper> mapperProvider,
-      c_2<CryptoWithdrawPreviewInteractor> interactorProvider,
-      c_2<CurrencyRepository> currencyProvider, c_2<ExternalLinksSharedApi> rateProvider,
-      c_2<TradeEventRepository> feeProvider) {
+  public CryptoWithdrawConfirmationPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<AccountRepository> walletAccountProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<WithdrawalRepository> repositoryProvider,
+      Provider<CryptoWithdrawConfirmationMapper> mapperProvider,
+      Provider<CryptoWithdrawPreviewInteractor> interactorProvider,
+      Provider<CurrencyRepository> currencyProvider, Provider<ExternalLinksSharedApi> rateProvider,
+      Provider<TradeEventRepository> feeProvider) {
     this.viewProvider = viewProvider;
     this.walletAccountProvider = walletAccountProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -74,13 +74,13 @@ public final class CryptoWithdrawConfirmationPresenterFactory implements Factory
   }
 
   public static CryptoWithdrawConfirmationPresenterFactory create(
-      c_2<TrackerProvider> viewProvider, c_2<AccountRepository> walletAccountProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<WithdrawalRepository> repositoryProvider,
-      c_2<CryptoWithdrawConfirmationMapper> mapperProvider,
-      c_2<CryptoWithdrawPreviewInteractor> interactorProvider,
-      c_2<CurrencyRepository> currencyProvider, c_2<ExternalLinksSharedApi> rateProvider,
-      c_2<TradeEventRepository> feeProvider) {
+      Provider<TrackerProvider> viewProvider, Provider<AccountRepository> walletAccountProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<WithdrawalRepository> repositoryProvider,
+      Provider<CryptoWithdrawConfirmationMapper> mapperProvider,
+      Provider<CryptoWithdrawPreviewInteractor> interactorProvider,
+      Provider<CurrencyRepository> currencyProvider, Provider<ExternalLinksSharedApi> rateProvider,
+      Provider<TradeEventRepository> feeProvider) {
     return new CryptoWithdrawConfirmationPresenterFactory(viewProvider, walletAccountProvider, sessionStorageProvider, repositoryProvider, mapperProvider, interactorProvider, currencyProvider, rateProvider, feeProvider);
   }
 

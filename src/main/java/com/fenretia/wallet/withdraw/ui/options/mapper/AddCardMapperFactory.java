@@ -2,23 +2,23 @@ package com.fenretia.wallet.withdraw.ui.options.mapper;
 
 import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardTypeIconMapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.deposit4.PaymentMethodKeyMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WithdrawOptionIconMapper from a card type icon mapper and a payment method key mapper.
  * Both are resolved freshly on each get.
  */
-@e_2
-@r_2
-@s_2
-public final class AddCardMapperFactory implements h_2<WithdrawOptionIconMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AddCardMapperFactory implements Factory<WithdrawOptionIconMapper> {
   private final Provider<CardTypeIconMapper> addCardMapper;
 
   private final Provider<PaymentMethodKeyMapper> mapper;

@@ -2,22 +2,22 @@ package com.fenretia.wallet.withdraw.ui.options.mapper;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InstrumentMapper from four option mappers plus Resources. Field names do not match
  * their types, for example headerMapper holds a WithdrawDisclaimerMapper. Rely on the types when
  * rewiring.
  */
-@e_2
-@r_2
-@s_2
-public final class OptionsListMapperFactory implements h_2<InstrumentMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OptionsListMapperFactory implements Factory<InstrumentMapper> {
   private final Provider<ProcessingTimeMapper> summaryMapper;
 
   private final Provider<WithdrawOptionIconMapper> itemMapper;

@@ -4,21 +4,21 @@ import android.content.res.Resources;
 
 import com.fenretia.wallet.shared.utils.IsoCodeResolver;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WithdrawDisclaimerMapper from Resources and an IsoCodeResolver. A new mapper is created
  * on each get.
  */
-@e_2
-@r_2
-@s_2
-public final class ResourceUtilsMapperFactory implements h_2<WithdrawDisclaimerMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ResourceUtilsMapperFactory implements Factory<WithdrawDisclaimerMapper> {
   private final Provider<Resources> resources;
 
   private final Provider<IsoCodeResolver> utils;

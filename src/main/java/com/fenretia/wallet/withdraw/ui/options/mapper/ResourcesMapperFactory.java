@@ -2,21 +2,21 @@ package com.fenretia.wallet.withdraw.ui.options.mapper;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WithdrawOptionTypeTitleMapper that needs only Resources. The Resources provider is
  * queried on every get, and a new mapper is returned each time.
  */
-@e_2
-@r_2
-@s_2
-public final class ResourcesMapperFactory implements h_2<WithdrawOptionTypeTitleMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ResourcesMapperFactory implements Factory<WithdrawOptionTypeTitleMapper> {
   private final Provider<Resources> resources;
 
   public ResourcesMapperFactory(Provider<Resources> resources) {

@@ -2,20 +2,20 @@ package com.fenretia.wallet.withdraw.ui.options.mapper;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProcessingTimeMapper from Resources alone. A new instance is created on every get.
  */
-@e_2
-@r_2
-@s_2
-public final class StringsMapperFactory implements h_2<ProcessingTimeMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StringsMapperFactory implements Factory<ProcessingTimeMapper> {
   private final Provider<Resources> resources;
 
   public StringsMapperFactory(Provider<Resources> resources) {

@@ -2,21 +2,21 @@ package com.fenretia.wallet.withdraw.ui.options.mapper;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InstrumentListMapper on top of a type title mapper and an InstrumentMapper. This forms
  * the outer layer of the option mapper chain that the presenter factory consumes.
  */
-@e_2
-@r_2
-@s_2
-public final class ViewMapperFactory implements h_2<InstrumentListMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ViewMapperFactory implements Factory<InstrumentListMapper> {
   private final Provider<WithdrawOptionTypeTitleMapper> itemMapper;
 
   private final Provider<InstrumentMapper> listMapper;

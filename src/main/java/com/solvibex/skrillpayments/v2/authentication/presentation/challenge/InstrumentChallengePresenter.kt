@@ -17,9 +17,9 @@ import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
 import app.account2.AuthenticateWithChallengeConfig
 import app.account2.IdentifierType
-import sg.a_2
+import javax.inject.Inject
 
-class InstrumentChallengePresenter @a_2 constructor(
+class InstrumentChallengePresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     authRepo: AuthenticationRepository,
     deviceProfileRepo: DeviceProfileRepository,

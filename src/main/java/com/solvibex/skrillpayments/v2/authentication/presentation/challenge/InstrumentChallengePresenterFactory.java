@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new presenter with freshly provided dependencies.
@@ -25,28 +25,28 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
   /**
    * Presenters are built lazily, so providers are stored and only read inside get().
    */
-  private final c_2<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final c_2<AuthenticationRepository> authRepoProvider;
+  private final Provider<AuthenticationRepository> authRepoProvider;
 
-  private final c_2<DeviceProfileRepository> deviceProfileRepoProvider;
+  private final Provider<DeviceProfileRepository> deviceProfileRepoProvider;
 
-  private final c_2<ResetPasswordInteractor> resetPasswordInteractorProvider;
+  private final Provider<ResetPasswordInteractor> resetPasswordInteractorProvider;
 
-  private final c_2<RemoteConfigRepository> remoteConfigRepoProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepoProvider;
 
-  private final c_2<CaptchaRepository> captchaRepoProvider;
+  private final Provider<CaptchaRepository> captchaRepoProvider;
 
-  private final c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
+  private final Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
 
   public InstrumentChallengePresenterFactory(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<AuthenticationRepository> authRepoProvider,
-      c_2<DeviceProfileRepository> deviceProfileRepoProvider,
-      c_2<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      c_2<RemoteConfigRepository> remoteConfigRepoProvider,
-      c_2<CaptchaRepository> captchaRepoProvider,
-      c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<AuthenticationRepository> authRepoProvider,
+      Provider<DeviceProfileRepository> deviceProfileRepoProvider,
+      Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<CaptchaRepository> captchaRepoProvider,
+      Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.authRepoProvider = authRepoProvider;
     this.deviceProfileRepoProvider = deviceProfileRepoProvider;
@@ -57,13 +57,13 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
   }
 
   public static InstrumentChallengePresenterFactory create(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<AuthenticationRepository> authRepoProvider,
-      c_2<DeviceProfileRepository> deviceProfileRepoProvider,
-      c_2<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      c_2<RemoteConfigRepository> remoteConfigRepoProvider,
-      c_2<CaptchaRepository> captchaRepoProvider,
-      c_2<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<AuthenticationRepository> authRepoProvider,
+      Provider<DeviceProfileRepository> deviceProfileRepoProvider,
+      Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<CaptchaRepository> captchaRepoProvider,
+      Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
     return new InstrumentChallengePresenterFactory(presenterFacadeProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, remoteConfigRepoProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
   }
 

@@ -25,9 +25,9 @@ class SignupUsageTracker @Inject constructor(
     private val attestationDeviceCheck: Completable
         get() = attestationDeviceCheckRepository
             .getAttestationToken()
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .U(tokenProvider::setAttestationTokenUsageEvent)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess(tokenProvider::setAttestationTokenUsageEvent)
             .ignoreElement()
 
     /**

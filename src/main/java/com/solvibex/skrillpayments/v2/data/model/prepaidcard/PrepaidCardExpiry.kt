@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import shrinker.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Keep preserves the class when shrinking, so reflection and Parcelable lookups still find it.

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.data.model.send
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.i_2
-import com.squareup.moshi.internal.a
-import com.squareup.moshi.o
-import com.squareup.moshi.q
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
@@ -12,17 +12,17 @@ import java.lang.reflect.Constructor
  * keys may be absent from the JSON and the class default is used instead.
  */
 class Fenretia3dsCredentialsJsonAdapter(
-    moshi: q,
+    moshi: Moshi,
 ) : JsonAdapter<Fenretia3dsCredentials>() {
-    private val options: i_2.b_2 =
-        i_2.b_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "apiKey",
             "accountId",
             "channelId",
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "apiKey",
@@ -31,8 +31,8 @@ class Fenretia3dsCredentialsJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Fenretia3dsCredentials>? = null
 
-    override fun fromJson(reader: i_2): Fenretia3dsCredentials {
-        reader.b()
+    override fun fromJson(reader: JsonReader): Fenretia3dsCredentials {
+        reader.beginObject()
 
         var apiKey: String? = null
         var accountId: String? = null
@@ -40,20 +40,20 @@ class Fenretia3dsCredentialsJsonAdapter(
 
         // Each bit cleared here marks a property read from JSON; bits left set use the constructor defaults
         var mask = -1
-        while (reader.f()) {
-            when (reader.t(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped by name and value so extra server fields do not
                     // fail parsing.
-                    reader.x()
-                    reader.y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A present key with a JSON null value throws rather than falling back to the
                     // default.
                     apiKey =
                         stringAdapter.fromJson(reader)
-                            ?: throw a.u(
+                            ?: throw Util.unexpectedNull(
                                 "apiKey", "apiKey", reader
                             )
 
@@ -64,7 +64,7 @@ class Fenretia3dsCredentialsJsonAdapter(
                 1 -> {
                     accountId =
                         stringAdapter.fromJson(reader)
-                            ?: throw a.u(
+                            ?: throw Util.unexpectedNull(
                                 "accountId", "accountId", reader
                             )
 
@@ -75,7 +75,7 @@ class Fenretia3dsCredentialsJsonAdapter(
                 2 -> {
                     channelId =
                         stringAdapter.fromJson(reader)
-                            ?: throw a.u(
+                            ?: throw Util.unexpectedNull(
                                 "channelId", "channelId", reader
                             )
 
@@ -83,14 +83,14 @@ class Fenretia3dsCredentialsJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The reflective lookup is cached; a race only repeats the lookup and stores an equal
         // constructor, so no lock is needed.
         val localConstructor: Constructor<Fenretia3dsCredentials> =
             constructorRef
                 ?: Fenretia3dsCredentials::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, a.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef =
                         it
@@ -107,7 +107,7 @@ class Fenretia3dsCredentialsJsonAdapter(
     }
 
     override fun toJson(
-        writer: o,
+        writer: JsonWriter,
         value: Fenretia3dsCredentials?,
     ) {
         // Nulls are rejected here; callers wanting null output must wrap this adapter with
@@ -115,23 +115,23 @@ class Fenretia3dsCredentialsJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("apiKey")
+        writer.beginObject()
+        writer.name("apiKey")
         stringAdapter.toJson(
             writer,
             value.apiKey
         )
-        writer.i("accountId")
+        writer.name("accountId")
         stringAdapter.toJson(
             writer,
             value.accountId
         )
-        writer.i("channelId")
+        writer.name("channelId")
         stringAdapter.toJson(
             writer,
             value.channelId
         )
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.data.model.send
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.i_2
-import com.squareup.moshi.internal.a
-import com.squareup.moshi.o
-import com.squareup.moshi.q
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -13,10 +13,10 @@ import java.math.BigDecimal
  * become BigDecimal.ZERO.
  */
 class RemainingLimitsJsonAdapter(
-    moshi: q,
+    moshi: Moshi,
 ) : JsonAdapter<RemainingLimits>() {
-    private val options: i_2.b_2 =
-        i_2.b_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "1",
             "7",
             "30",
@@ -27,7 +27,7 @@ class RemainingLimitsJsonAdapter(
      * lookup.
      */
     private val bigDecimalAdapter: JsonAdapter<BigDecimal> =
-        moshi.f(
+        moshi.adapter(
             BigDecimal::class.java,
             emptySet(),
             "daily",
@@ -36,8 +36,8 @@ class RemainingLimitsJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<RemainingLimits>? = null
 
-    override fun fromJson(reader: i_2): RemainingLimits {
-        reader.b()
+    override fun fromJson(reader: JsonReader): RemainingLimits {
+        reader.beginObject()
 
         var daily: BigDecimal? = null
         var weekly: BigDecimal? = null
@@ -45,18 +45,18 @@ class RemainingLimitsJsonAdapter(
 
         // Each bit cleared here marks a property read from JSON; bits left set use the constructor defaults
         var mask = -1
-        while (reader.f()) {
-            when (reader.t(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Errors name both the Kotlin property and the JSON key, so a null under "1"
                     // is reported as daily.
                     daily =
                         bigDecimalAdapter.fromJson(reader)
-                            ?: throw a.u(
+                            ?: throw Util.unexpectedNull(
                                 "daily", "1", reader
                             )
 
@@ -67,7 +67,7 @@ class RemainingLimitsJsonAdapter(
                 1 -> {
                     weekly =
                         bigDecimalAdapter.fromJson(reader)
-                            ?: throw a.u(
+                            ?: throw Util.unexpectedNull(
                                 "weekly", "7", reader
                             )
 
@@ -76,7 +76,7 @@ class RemainingLimitsJsonAdapter(
                 2 -> {
                     monthly =
                         bigDecimalAdapter.fromJson(reader)
-                            ?: throw a.u(
+                            ?: throw Util.unexpectedNull(
                                 "monthly", "30", reader
                             )
 
@@ -86,14 +86,14 @@ class RemainingLimitsJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Cached after the first parse; a concurrent first call only repeats the reflective
         // lookup.
         val localConstructor: Constructor<RemainingLimits> =
             constructorRef
                 ?: RemainingLimits::class.java.getDeclaredConstructor(
                     BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java,
-                    Int::class.javaPrimitiveType, a.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef =
                         it
@@ -109,30 +109,30 @@ class RemainingLimitsJsonAdapter(
     }
 
     override fun toJson(
-        writer: o,
+        writer: JsonWriter,
         value: RemainingLimits?,
     ) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Writes all three periods every time, including ones that were defaulted to zero on read.
-        writer.i("1")
+        writer.name("1")
         bigDecimalAdapter.toJson(
             writer,
             value.daily
         )
-        writer.i("7")
+        writer.name("7")
         bigDecimalAdapter.toJson(
             writer,
             value.weekly
         )
-        writer.i("30")
+        writer.name("30")
         bigDecimalAdapter.toJson(
             writer,
             value.monthly
         )
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String =

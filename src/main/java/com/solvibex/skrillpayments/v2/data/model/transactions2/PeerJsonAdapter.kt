@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.data.model.transactions2
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.i_2
-import com.squareup.moshi.internal.a
-import com.squareup.moshi.o
-import com.squareup.moshi.q
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
@@ -12,23 +12,23 @@ import java.lang.reflect.Constructor
  * the Peer constructor default when it is absent.
  */
 class PeerJsonAdapter(
-    moshi: q,
+    moshi: Moshi,
 ) : JsonAdapter<Peer>() {
     /**
      * The index of each name here is the branch number in fromJson, so reordering these names
      * breaks the when below.
      */
-    private val options: i_2.b_2 =
-        i_2.b_2.a("accountDetailsDisplay", "countryIsoCode", "customerId",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("accountDetailsDisplay", "countryIsoCode", "customerId",
             "email", "phoneNumber", "type", "name", "location")
     private val nullableStringAdapter: JsonAdapter<String> =
-        moshi.f(String::class.java, kotlin.collections.emptySet(), "accountDetailsDisplay")
+        moshi.adapter(String::class.java, kotlin.collections.emptySet(), "accountDetailsDisplay")
     private val nullableLongAdapter: JsonAdapter<Long> =
-        moshi.f(Long::class.javaObjectType, kotlin.collections.emptySet(), "customerId")
+        moshi.adapter(Long::class.javaObjectType, kotlin.collections.emptySet(), "customerId")
     private val peerTypeAdapter: JsonAdapter<PeerType> =
-        moshi.f(PeerType::class.java, kotlin.collections.emptySet(), "type")
+        moshi.adapter(PeerType::class.java, kotlin.collections.emptySet(), "type")
     private val nullableLocationAdapter: JsonAdapter<Location> =
-        moshi.f(Location::class.java, kotlin.collections.emptySet(), "location")
+        moshi.adapter(Location::class.java, kotlin.collections.emptySet(), "location")
 
     /**
      * Volatile, so a constructor looked up on one thread is seen by others. Two threads may both
@@ -37,7 +37,7 @@ class PeerJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Peer>? = null
 
-    override fun fromJson(reader: i_2): Peer {
+    override fun fromJson(reader: JsonReader): Peer {
         var accountDetailsDisplay: String? = null
         var countryIsoCode: String? = null
         var customerId: Long? = null
@@ -49,14 +49,14 @@ class PeerJsonAdapter(
         // All bits start set, meaning every parameter uses its default. A field that is read
         // clears its own bit.
         var mask0 = -1
-        reader.b()
-        while (reader.f()) {
-            when (reader.t(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown name is skipped together with its value, so extra server fields
                     // never fail the parse.
-                    reader.x()
-                    reader.y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> accountDetailsDisplay = nullableStringAdapter.fromJson(reader)
                 1 -> countryIsoCode = nullableStringAdapter.fromJson(reader)
@@ -67,7 +67,7 @@ class PeerJsonAdapter(
                 // Only a missing key gets the default.
                 5 -> {
                     type = peerTypeAdapter
-                        .fromJson(reader) ?: throw a.u(
+                        .fromJson(reader) ?: throw Util.unexpectedNull(
                         "type", "type", reader)
                     // The type was present, so the constructor must not apply its default
                     mask0 = mask0 and (-33L).toInt()
@@ -76,7 +76,7 @@ class PeerJsonAdapter(
                 7 -> location = nullableLocationAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return if (constructorRef == null) {
             // This is the synthetic defaults constructor: the eight fields, then the bit mask,
             // then a marker that newInstance receives as null.
@@ -85,7 +85,7 @@ class PeerJsonAdapter(
                     Long::class.javaObjectType, String::class.java, String::class.java,
                     PeerType::class.java, String::class.java, Location::class.java,
                     Int::class.javaPrimitiveType,
-                    a.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef!!
         } else {
             constructorRef!!
@@ -96,28 +96,28 @@ class PeerJsonAdapter(
     /**
      * A null Peer is rejected here. Every key is written even when its value is null.
      */
-    override fun toJson(writer: o, value: Peer?) {
+    override fun toJson(writer: JsonWriter, value: Peer?) {
         if (value == null) {
             throw kotlin.NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("accountDetailsDisplay")
+        writer.beginObject()
+        writer.name("accountDetailsDisplay")
         nullableStringAdapter.toJson(writer, value.accountDetailsDisplay)
-        writer.i("countryIsoCode")
+        writer.name("countryIsoCode")
         nullableStringAdapter.toJson(writer, value.countryIsoCode)
-        writer.i("customerId")
+        writer.name("customerId")
         nullableLongAdapter.toJson(writer, value.customerId)
-        writer.i("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value.email)
-        writer.i("phoneNumber")
+        writer.name("phoneNumber")
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.i("type")
+        writer.name("type")
         peerTypeAdapter.toJson(writer, value.type)
-        writer.i("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.i("location")
+        writer.name("location")
         nullableLocationAdapter.toJson(writer, value.location)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,17 +1,17 @@
 package com.solvibex.skrillpayments.v2.data.model.transactions2
 
-import com.squareup.moshi.d_2
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type has a default, so a missing translationKey gives UNKNOWN.
  */
-@e_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StatusReason(
-    @d_2(name = "translationKey")
+    @Json(name = "translationKey")
     val type: StatusReasonType = StatusReasonType.UNKNOWN,
-    @d_2(name = "detailsType")
+    @Json(name = "detailsType")
     val detailsType: StatusReasonDetailsType?,
-    @d_2(name = "details")
+    @Json(name = "details")
     val details: String?
 )

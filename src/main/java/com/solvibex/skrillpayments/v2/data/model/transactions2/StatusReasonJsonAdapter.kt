@@ -1,30 +1,30 @@
 package com.solvibex.skrillpayments.v2.data.model.transactions2
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.i_2
-import com.squareup.moshi.internal.a
-import com.squareup.moshi.o
-import com.squareup.moshi.q
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
  * Maps a JSON object to StatusReason. The JSON key translationKey feeds the type property.
  */
 class StatusReasonJsonAdapter(
-    moshi: q,
+    moshi: Moshi,
 ) : JsonAdapter<StatusReason>() {
     /**
      * The positions here are the branch numbers in fromJson.
      */
-    private val options: i_2.b_2 = i_2.b_2.a("translationKey",
+    private val options: JsonReader.Options = JsonReader.Options.of("translationKey",
         "detailsType", "details")
     private val statusReasonTypeAdapter: JsonAdapter<StatusReasonType> =
-        moshi.f(StatusReasonType::class.java, kotlin.collections.emptySet(), "type")
+        moshi.adapter(StatusReasonType::class.java, kotlin.collections.emptySet(), "type")
     private val nullableStatusReasonDetailsTypeAdapter: JsonAdapter<StatusReasonDetailsType> =
-        moshi.f(StatusReasonDetailsType::class.java, kotlin.collections.emptySet(),
+        moshi.adapter(StatusReasonDetailsType::class.java, kotlin.collections.emptySet(),
             "detailsType")
     private val nullableStringAdapter: JsonAdapter<String> =
-        moshi.f(String::class.java, kotlin.collections.emptySet(), "details")
+        moshi.adapter(String::class.java, kotlin.collections.emptySet(), "details")
 
     /**
      * Cached after the first parse. A race only repeats the lookup.
@@ -32,25 +32,25 @@ class StatusReasonJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<StatusReason>? = null
 
-    override fun fromJson(reader: i_2): StatusReason {
+    override fun fromJson(reader: JsonReader): StatusReason {
         var type: StatusReasonType? = null
         var detailsType: StatusReasonDetailsType? = null
         var details: String? = null
         // Every bit set means every parameter uses its default. Only bit 0, for type, is ever
         // cleared.
         var mask0 = -1
-        reader.b()
-        while (reader.f()) {
-            when (reader.t(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A present but null translationKey throws, naming the type property and the
                 // translationKey key.
                 0 -> {
                     type = statusReasonTypeAdapter
-                        .fromJson(reader) ?: throw a.u("type",
+                        .fromJson(reader) ?: throw Util.unexpectedNull("type",
                         "translationKey", reader)
                     // The type was present, so the constructor must not apply its default
                     mask0 = mask0 and (-2L).toInt()
@@ -59,31 +59,31 @@ class StatusReasonJsonAdapter(
                 2 -> details = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return if (constructorRef == null) {
             constructorRef =
                 StatusReason::class.java.getDeclaredConstructor(StatusReasonType::class.java,
                     StatusReasonDetailsType::class.java, String::class.java,
                     Int::class.javaPrimitiveType,
-                    a.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef!!
         } else {
             constructorRef!!
         }.newInstance(type, detailsType, details, mask0, null)
     }
 
-    override fun toJson(writer: o, value: StatusReason?) {
+    override fun toJson(writer: JsonWriter, value: StatusReason?) {
         if (value == null) {
             throw kotlin.NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("translationKey")
+        writer.beginObject()
+        writer.name("translationKey")
         statusReasonTypeAdapter.toJson(writer, value.type)
-        writer.i("detailsType")
+        writer.name("detailsType")
         nullableStatusReasonDetailsTypeAdapter.toJson(writer, value.detailsType)
-        writer.i("details")
+        writer.name("details")
         nullableStringAdapter.toJson(writer, value.details)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.data.model.transactions2
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.i_2
-import com.squareup.moshi.internal.a
-import com.squareup.moshi.o
-import com.squareup.moshi.q
-import com.squareup.moshi.s
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.util.Calendar
 
@@ -14,14 +14,14 @@ import java.util.Calendar
  * through a bitmask passed to the synthetic defaults constructor.
  */
 class TransactionJsonAdapter(
-    moshi: q,
+    moshi: Moshi,
 ) : JsonAdapter<Transaction>() {
     /**
      * The order of these names fixes the indexes returned by the name-matching call below, so
      * adding or moving a name shifts every branch of the when in fromJson.
      */
-    private val options: i_2.b_2 =
-        i_2.b_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "slipId",
             "transactionId",
             "accountId",
@@ -53,70 +53,70 @@ class TransactionJsonAdapter(
      * field in error messages.
      */
     private val nullableLongAdapter: JsonAdapter<Long?> =
-        moshi.f(
+        moshi.adapter(
             Long::class.javaObjectType,
             emptySet(),
             "slipId",
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "transactionId",
         )
 
     private val transactionAccountTypeAdapter: JsonAdapter<TransactionAccountType> =
-        moshi.f(
+        moshi.adapter(
             TransactionAccountType::class.java,
             emptySet(),
             "accountType",
         )
 
     private val transactionTypeAdapter: JsonAdapter<TransactionType> =
-        moshi.f(
+        moshi.adapter(
             TransactionType::class.java,
             emptySet(),
             "type",
         )
 
     private val nullableCalendarAdapter: JsonAdapter<Calendar?> =
-        moshi.f(
+        moshi.adapter(
             Calendar::class.java,
             emptySet(),
             "creationTime",
         )
 
     private val transactionStatusAdapter: JsonAdapter<TransactionStatus> =
-        moshi.f(
+        moshi.adapter(
             TransactionStatus::class.java,
             emptySet(),
             "status",
         )
 
     private val nullableStatusReasonAdapter: JsonAdapter<StatusReason?> =
-        moshi.f(
+        moshi.adapter(
             StatusReason::class.java,
             emptySet(),
             "statusReason",
         )
 
     private val transactionDirectionAdapter: JsonAdapter<TransactionDirection> =
-        moshi.f(
+        moshi.adapter(
             TransactionDirection::class.java,
             emptySet(),
             "direction",
         )
 
     private val nullableTransactionSummaryAdapter: JsonAdapter<TransactionSummary?> =
-        moshi.f(
+        moshi.adapter(
             TransactionSummary::class.java,
             emptySet(),
             "transactionSummary",
         )
 
     private val nullableAmountAdapter: JsonAdapter<Amount?> =
-        moshi.f(
+        moshi.adapter(
             Amount::class.java,
             emptySet(),
             "transactionAmount",
@@ -127,8 +127,8 @@ class TransactionJsonAdapter(
      * Fee adapter.
      */
     private val listOfFeeAdapter: JsonAdapter<List<Fee>> =
-        moshi.f(
-            s.j(
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 Fee::class.java,
             ),
@@ -137,29 +137,29 @@ class TransactionJsonAdapter(
         )
 
     private val nullableTransactionFeeReasonAdapter: JsonAdapter<TransactionFeeReason?> =
-        moshi.f(
+        moshi.adapter(
             TransactionFeeReason::class.java,
             emptySet(),
             "feeReason",
         )
 
     private val nullableExchangeRateAdapter: JsonAdapter<ExchangeRate?> =
-        moshi.f(
+        moshi.adapter(
             ExchangeRate::class.java,
             emptySet(),
             "exchangeRate",
         )
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.f(
+        moshi.adapter(
             Boolean::class.javaObjectType,
             emptySet(),
             "isPrimary",
         )
 
     private val listOfTransactionActionAdapter: JsonAdapter<List<TransactionAction>> =
-        moshi.f(
-            s.j(
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 TransactionAction::class.java,
             ),
@@ -168,22 +168,22 @@ class TransactionJsonAdapter(
         )
 
     private val nullablePeerAdapter: JsonAdapter<Peer?> =
-        moshi.f(
+        moshi.adapter(
             Peer::class.java,
             emptySet(),
             "peer",
         )
 
     private val nullablePaymentDetailsAdapter: JsonAdapter<PaymentDetails?> =
-        moshi.f(
+        moshi.adapter(
             PaymentDetails::class.java,
             emptySet(),
             "paymentDetails",
         )
 
     private val listOfDiscountAdapter: JsonAdapter<List<Discount>> =
-        moshi.f(
-            s.j(
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 Discount::class.java,
             ),
@@ -198,7 +198,7 @@ class TransactionJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Transaction>? = null
 
-    override fun fromJson(reader: i_2): Transaction {
+    override fun fromJson(reader: JsonReader): Transaction {
         // Every local starts as null so that a field missing from the JSON can be told apart from
         // one that was read.
         var slipId: Long? = null
@@ -228,14 +228,14 @@ class TransactionJsonAdapter(
         // All bits start set, meaning every defaultable parameter uses its default. Reading a
         // field clears its bit, so the constructor takes the value read instead.
         var mask0 = -1
-        reader.b()
-        while (reader.f()) {
-            when (reader.t(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped, name and value both, so extra server fields never
                     // fail the parse.
-                    reader.x()
-                    reader.y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> slipId = nullableLongAdapter.fromJson(reader)
@@ -245,7 +245,7 @@ class TransactionJsonAdapter(
                     // An explicit JSON null here throws. Only an absent key leaves the default in
                     // place.
                     accountType =
-                        transactionAccountTypeAdapter.fromJson(reader) ?: throw a.u(
+                        transactionAccountTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "accountType",
                             "accountType",
                             reader,
@@ -258,7 +258,7 @@ class TransactionJsonAdapter(
                 4 -> customerId = nullableLongAdapter.fromJson(reader)
                 5 -> {
                     type =
-                        transactionTypeAdapter.fromJson(reader) ?: throw a.u(
+                        transactionTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "type",
                             "type",
                             reader,
@@ -271,7 +271,7 @@ class TransactionJsonAdapter(
                 7 -> creationTime = nullableCalendarAdapter.fromJson(reader)
                 8 -> {
                     status =
-                        transactionStatusAdapter.fromJson(reader) ?: throw a.u(
+                        transactionStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "status",
                             "status",
                             reader,
@@ -283,7 +283,7 @@ class TransactionJsonAdapter(
                 9 -> statusReason = nullableStatusReasonAdapter.fromJson(reader)
                 10 -> {
                     direction =
-                        transactionDirectionAdapter.fromJson(reader) ?: throw a.u(
+                        transactionDirectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "direction",
                             "direction",
                             reader,
@@ -298,7 +298,7 @@ class TransactionJsonAdapter(
                 14 -> additionalAmount = nullableAmountAdapter.fromJson(reader)
                 15 -> {
                     fees =
-                        listOfFeeAdapter.fromJson(reader) ?: throw a.u(
+                        listOfFeeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "fees",
                             "fees",
                             reader,
@@ -312,7 +312,7 @@ class TransactionJsonAdapter(
                 18 -> isPrimary = nullableBooleanAdapter.fromJson(reader)
                 19 -> {
                     possibleActions =
-                        listOfTransactionActionAdapter.fromJson(reader) ?: throw a.u(
+                        listOfTransactionActionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "possibleActions",
                             "possibleActions",
                             reader,
@@ -326,7 +326,7 @@ class TransactionJsonAdapter(
                 22 -> comment = nullableStringAdapter.fromJson(reader)
                 23 -> {
                     discounts =
-                        listOfDiscountAdapter.fromJson(reader) ?: throw a.u(
+                        listOfDiscountAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "discounts",
                             "discounts",
                             reader,
@@ -337,7 +337,7 @@ class TransactionJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // This finds the Kotlin synthetic constructor: the 24 field types, then the int mask, then
         // the marker type. The parameter list must match Transaction's declared field order
         // exactly.
@@ -368,7 +368,7 @@ class TransactionJsonAdapter(
                 String::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                a.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // The arguments follow the same order as the parameter types above. The trailing null
         // fills the marker parameter.
@@ -403,7 +403,7 @@ class TransactionJsonAdapter(
     }
 
     override fun toJson(
-        writer: o,
+        writer: JsonWriter,
         value: Transaction?,
     ) {
         // A null is rejected here rather than written; callers that need null output wrap this
@@ -412,56 +412,56 @@ class TransactionJsonAdapter(
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, nulls included, in the same order as the options list.
-        writer.b()
-        writer.i("slipId")
+        writer.beginObject()
+        writer.name("slipId")
         nullableLongAdapter.toJson(writer, value.slipId)
-        writer.i("transactionId")
+        writer.name("transactionId")
         nullableStringAdapter.toJson(writer, value.transactionId)
-        writer.i("accountId")
+        writer.name("accountId")
         nullableLongAdapter.toJson(writer, value.accountId)
-        writer.i("accountType")
+        writer.name("accountType")
         transactionAccountTypeAdapter.toJson(writer, value.accountType)
-        writer.i("customerId")
+        writer.name("customerId")
         nullableLongAdapter.toJson(writer, value.customerId)
-        writer.i("type")
+        writer.name("type")
         transactionTypeAdapter.toJson(writer, value.type)
-        writer.i("referenceId")
+        writer.name("referenceId")
         nullableStringAdapter.toJson(writer, value.referenceId)
-        writer.i("creationTime")
+        writer.name("creationTime")
         nullableCalendarAdapter.toJson(writer, value.creationTime)
-        writer.i("status")
+        writer.name("status")
         transactionStatusAdapter.toJson(writer, value.status)
-        writer.i("statusReason")
+        writer.name("statusReason")
         nullableStatusReasonAdapter.toJson(writer, value.statusReason)
-        writer.i("direction")
+        writer.name("direction")
         transactionDirectionAdapter.toJson(writer, value.direction)
-        writer.i("transactionSummary")
+        writer.name("transactionSummary")
         nullableTransactionSummaryAdapter.toJson(writer, value.transactionSummary)
-        writer.i("transactionAmount")
+        writer.name("transactionAmount")
         nullableAmountAdapter.toJson(writer, value.transactionAmount)
-        writer.i("netAmount")
+        writer.name("netAmount")
         nullableAmountAdapter.toJson(writer, value.netAmount)
-        writer.i("additionalAmount")
+        writer.name("additionalAmount")
         nullableAmountAdapter.toJson(writer, value.additionalAmount)
-        writer.i("fees")
+        writer.name("fees")
         listOfFeeAdapter.toJson(writer, value.fees)
-        writer.i("feeReason")
+        writer.name("feeReason")
         nullableTransactionFeeReasonAdapter.toJson(writer, value.feeReason)
-        writer.i("exchangeRate")
+        writer.name("exchangeRate")
         nullableExchangeRateAdapter.toJson(writer, value.exchangeRate)
-        writer.i("isPrimary")
+        writer.name("isPrimary")
         nullableBooleanAdapter.toJson(writer, value.isPrimary)
-        writer.i("possibleActions")
+        writer.name("possibleActions")
         listOfTransactionActionAdapter.toJson(writer, value.possibleActions)
-        writer.i("peer")
+        writer.name("peer")
         nullablePeerAdapter.toJson(writer, value.peer)
-        writer.i("paymentDetails")
+        writer.name("paymentDetails")
         nullablePaymentDetailsAdapter.toJson(writer, value.paymentDetails)
-        writer.i("comment")
+        writer.name("comment")
         nullableStringAdapter.toJson(writer, value.comment)
-        writer.i("discounts")
+        writer.name("discounts")
         listOfDiscountAdapter.toJson(writer, value.discounts)
-        writer.e()
+        writer.endObject()
     }
 
     /**

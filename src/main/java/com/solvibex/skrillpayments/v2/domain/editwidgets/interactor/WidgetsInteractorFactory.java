@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import widgets.WidgetsMapper;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new UploadWidgetsInteractor per get() call. The HomeRepository is passed in the slot
@@ -20,15 +20,15 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WidgetsInteractorFactory implements Factory<UploadWidgetsInteractor> {
-  private final c_2<HomeRepository> widgetsRepositoryProvider;
+  private final Provider<HomeRepository> widgetsRepositoryProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<WidgetsMapper> widgetsMapperProvider;
+  private final Provider<WidgetsMapper> widgetsMapperProvider;
 
-  public WidgetsInteractorFactory(c_2<HomeRepository> widgetsRepositoryProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<WidgetsMapper> widgetsMapperProvider) {
+  public WidgetsInteractorFactory(Provider<HomeRepository> widgetsRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<WidgetsMapper> widgetsMapperProvider) {
     this.widgetsRepositoryProvider = widgetsRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.widgetsMapperProvider = widgetsMapperProvider;
@@ -42,9 +42,9 @@ public final class WidgetsInteractorFactory implements Factory<UploadWidgetsInte
   }
 
   public static WidgetsInteractorFactory create(
-      c_2<HomeRepository> widgetsRepositoryProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<WidgetsMapper> widgetsMapperProvider) {
+      Provider<HomeRepository> widgetsRepositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<WidgetsMapper> widgetsMapperProvider) {
     return new WidgetsInteractorFactory(widgetsRepositoryProvider, sessionStorageProvider, widgetsMapperProvider);
   }
 

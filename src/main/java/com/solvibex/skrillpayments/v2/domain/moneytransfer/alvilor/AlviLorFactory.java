@@ -3,26 +3,26 @@ package com.solvibex.skrillpayments.v2.domain.moneytransfer.alvilor;
 import com.fenretia.wallet.shared.tracker.CompositeTracker;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class AlviLorFactory implements h_2<AlviLorFormInteractor> {
-  private final c_2<RemittanceFieldErrorMessageResolver> resolverProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AlviLorFactory implements Factory<AlviLorFormInteractor> {
+  private final Provider<RemittanceFieldErrorMessageResolver> resolverProvider;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final c_2<CompositeTracker> trackerProvider;
+  private final Provider<CompositeTracker> trackerProvider;
 
   public AlviLorFactory(
-      c_2<RemittanceFieldErrorMessageResolver> remittanceFieldErrorMessageResolverProvider,
-      c_2<DispatcherProvider> dispatchersProvider, c_2<CompositeTracker> trackerProvider) {
+      Provider<RemittanceFieldErrorMessageResolver> remittanceFieldErrorMessageResolverProvider,
+      Provider<DispatcherProvider> dispatchersProvider, Provider<CompositeTracker> trackerProvider) {
     this.resolverProvider = remittanceFieldErrorMessageResolverProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.trackerProvider = trackerProvider;
@@ -36,8 +36,8 @@ public final class AlviLorFactory implements h_2<AlviLorFormInteractor> {
   }
 
   public static AlviLorFactory create(
-      c_2<RemittanceFieldErrorMessageResolver> remittanceFieldErrorMessageResolverProvider,
-      c_2<DispatcherProvider> dispatchersProvider, c_2<CompositeTracker> trackerProvider) {
+      Provider<RemittanceFieldErrorMessageResolver> remittanceFieldErrorMessageResolverProvider,
+      Provider<DispatcherProvider> dispatchersProvider, Provider<CompositeTracker> trackerProvider) {
     return new AlviLorFactory(remittanceFieldErrorMessageResolverProvider, dispatchersProvider, trackerProvider);
   }
 

@@ -2,24 +2,24 @@ package com.solvibex.skrillpayments.v2.domain.moneytransfer.alvilor;
 
 import android.content.res.Resources;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class RemittanceResolverFactory implements h_2<RemittanceFieldErrorMessageResolver> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RemittanceResolverFactory implements Factory<RemittanceFieldErrorMessageResolver> {
   /**
    * Resources is supplied through a provider, so the value is read at each get() call rather than
    * when the factory is built.
    */
-  private final c_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public RemittanceResolverFactory(c_2<Resources> resProvider) {
+  public RemittanceResolverFactory(Provider<Resources> resProvider) {
     this.resourcesProvider = resProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RemittanceResolverFactory implements h_2<RemittanceFieldError
     return newInstance(resourcesProvider.get());
   }
 
-  public static RemittanceResolverFactory create(c_2<Resources> resProvider) {
+  public static RemittanceResolverFactory create(Provider<Resources> resProvider) {
     return new RemittanceResolverFactory(resProvider);
   }
 

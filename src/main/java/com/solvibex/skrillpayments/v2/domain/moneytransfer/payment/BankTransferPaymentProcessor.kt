@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.domain.moneytransfer.payment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferState
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.payment.domain.mapper.MoneyTransferMapper
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Single
 import app.transfer.di.MoneyTransferPayments
 

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferStat
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.payment.domain.S3dPaymentProcessor
 import com.fenretia.wallet.moneytransfer.payment.domain.SendDirectChallengeException
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Single
 
 /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new CardPaymentProcessor on every get(), combining the status mapper with the
@@ -17,12 +17,12 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CardPaymentProcessorFactory implements Factory<CardPaymentProcessor> {
-  private final c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider;
+  private final Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider;
 
-  private final c_2<S3dPaymentProcessor> s3dPaymentProcessorProvider;
+  private final Provider<S3dPaymentProcessor> s3dPaymentProcessorProvider;
 
-  public CardPaymentProcessorFactory(c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider,
-      c_2<S3dPaymentProcessor> s3dPaymentProcessorProvider) {
+  public CardPaymentProcessorFactory(Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider,
+      Provider<S3dPaymentProcessor> s3dPaymentProcessorProvider) {
     this.sendDirectStatusMapperProvider = sendDirectStatusMapperProvider;
     this.s3dPaymentProcessorProvider = s3dPaymentProcessorProvider;
   }
@@ -35,8 +35,8 @@ public final class CardPaymentProcessorFactory implements Factory<CardPaymentPro
   }
 
   public static CardPaymentProcessorFactory create(
-      c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider,
-      c_2<S3dPaymentProcessor> s3dPaymentProcessorProvider) {
+      Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider,
+      Provider<S3dPaymentProcessor> s3dPaymentProcessorProvider) {
     return new CardPaymentProcessorFactory(sendDirectStatusMapperProvider, s3dPaymentProcessorProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a PaymentProcessorRouter that receives the redirection, card and bank transfer
@@ -15,20 +15,20 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CompositePaymentProcessorFactory implements Factory<PaymentProcessorRouter> {
-  private final c_2<RedirectionPaymentProcessor> redirectionPaymentProcessorProvider;
+  private final Provider<RedirectionPaymentProcessor> redirectionPaymentProcessorProvider;
 
-  private final c_2<CardPaymentProcessor> cardPaymentProcessorProvider;
+  private final Provider<CardPaymentProcessor> cardPaymentProcessorProvider;
 
   /**
    * Holds the BankTransferPaymentProcessor under the generic name paymentProcessorProvider, which
    * matches the router's constructor parameter.
    */
-  private final c_2<BankTransferPaymentProcessor> paymentProcessorProvider;
+  private final Provider<BankTransferPaymentProcessor> paymentProcessorProvider;
 
   public CompositePaymentProcessorFactory(
-      c_2<RedirectionPaymentProcessor> redirectionPaymentProcessorProvider,
-      c_2<CardPaymentProcessor> cardPaymentProcessorProvider,
-      c_2<BankTransferPaymentProcessor> paymentProcessorProvider) {
+      Provider<RedirectionPaymentProcessor> redirectionPaymentProcessorProvider,
+      Provider<CardPaymentProcessor> cardPaymentProcessorProvider,
+      Provider<BankTransferPaymentProcessor> paymentProcessorProvider) {
     this.redirectionPaymentProcessorProvider = redirectionPaymentProcessorProvider;
     this.cardPaymentProcessorProvider = cardPaymentProcessorProvider;
     this.paymentProcessorProvider = paymentProcessorProvider;
@@ -43,9 +43,9 @@ public final class CompositePaymentProcessorFactory implements Factory<PaymentPr
   }
 
   public static CompositePaymentProcessorFactory create(
-      c_2<RedirectionPaymentProcessor> redirectionPaymentProcessorProvider,
-      c_2<CardPaymentProcessor> cardPaymentProcessorProvider,
-      c_2<BankTransferPaymentProcessor> paymentProcessorProvider) {
+      Provider<RedirectionPaymentProcessor> redirectionPaymentProcessorProvider,
+      Provider<CardPaymentProcessor> cardPaymentProcessorProvider,
+      Provider<BankTransferPaymentProcessor> paymentProcessorProvider) {
     return new CompositePaymentProcessorFactory(redirectionPaymentProcessorProvider, cardPaymentProcessorProvider, paymentProcessorProvider);
   }
 

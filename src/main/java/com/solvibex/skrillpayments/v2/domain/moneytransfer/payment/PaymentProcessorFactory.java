@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory builds a BankTransferPaymentProcessor, and it makes a new one on
@@ -19,19 +19,19 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentProcessorFactory implements Factory<BankTransferPaymentProcessor> {
-  private final c_2<MoneyTransferPayments> paymentsRepositoryProvider;
+  private final Provider<MoneyTransferPayments> paymentsRepositoryProvider;
 
-  private final c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider;
+  private final Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider;
 
   /**
    * A MoneyTransferMapper is stored under sendDirectRequestMapperProvider, named after the target
    * parameter.
    */
-  private final c_2<MoneyTransferMapper> sendDirectRequestMapperProvider;
+  private final Provider<MoneyTransferMapper> sendDirectRequestMapperProvider;
 
-  public PaymentProcessorFactory(c_2<MoneyTransferPayments> paymentsRepositoryProvider,
-      c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider,
-      c_2<MoneyTransferMapper> sendDirectRequestMapperProvider) {
+  public PaymentProcessorFactory(Provider<MoneyTransferPayments> paymentsRepositoryProvider,
+      Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider,
+      Provider<MoneyTransferMapper> sendDirectRequestMapperProvider) {
     this.paymentsRepositoryProvider = paymentsRepositoryProvider;
     this.sendDirectStatusMapperProvider = sendDirectStatusMapperProvider;
     this.sendDirectRequestMapperProvider = sendDirectRequestMapperProvider;
@@ -45,9 +45,9 @@ public final class PaymentProcessorFactory implements Factory<BankTransferPaymen
   }
 
   public static PaymentProcessorFactory create(
-      c_2<MoneyTransferPayments> paymentsRepositoryProvider,
-      c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider,
-      c_2<MoneyTransferMapper> sendDirectRequestMapperProvider) {
+      Provider<MoneyTransferPayments> paymentsRepositoryProvider,
+      Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider,
+      Provider<MoneyTransferMapper> sendDirectRequestMapperProvider) {
     return new PaymentProcessorFactory(paymentsRepositoryProvider, sendDirectStatusMapperProvider, sendDirectRequestMapperProvider);
   }
 

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.domain.moneytransfer.payment
 
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferState
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Single
 import app.promo2.PaymentMethodType
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new RedirectionPaymentProcessor on each get(), using the same three dependencies as
@@ -19,16 +19,16 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RedirectionPaymentProcessorFactory implements Factory<RedirectionPaymentProcessor> {
-  private final c_2<MoneyTransferPayments> paymentsRepositoryProvider;
+  private final Provider<MoneyTransferPayments> paymentsRepositoryProvider;
 
-  private final c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider;
+  private final Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider;
 
-  private final c_2<MoneyTransferMapper> sendDirectRequestMapperProvider;
+  private final Provider<MoneyTransferMapper> sendDirectRequestMapperProvider;
 
   public RedirectionPaymentProcessorFactory(
-      c_2<MoneyTransferPayments> paymentsRepositoryProvider,
-      c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider,
-      c_2<MoneyTransferMapper> sendDirectRequestMapperProvider) {
+      Provider<MoneyTransferPayments> paymentsRepositoryProvider,
+      Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider,
+      Provider<MoneyTransferMapper> sendDirectRequestMapperProvider) {
     this.paymentsRepositoryProvider = paymentsRepositoryProvider;
     this.sendDirectStatusMapperProvider = sendDirectStatusMapperProvider;
     this.sendDirectRequestMapperProvider = sendDirectRequestMapperProvider;
@@ -41,9 +41,9 @@ public final class RedirectionPaymentProcessorFactory implements Factory<Redirec
   }
 
   public static RedirectionPaymentProcessorFactory create(
-      c_2<MoneyTransferPayments> paymentsRepositoryProvider,
-      c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider,
-      c_2<MoneyTransferMapper> sendDirectRequestMapperProvider) {
+      Provider<MoneyTransferPayments> paymentsRepositoryProvider,
+      Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider,
+      Provider<MoneyTransferMapper> sendDirectRequestMapperProvider) {
     return new RedirectionPaymentProcessorFactory(paymentsRepositoryProvider, sendDirectStatusMapperProvider, sendDirectRequestMapperProvider);
   }
 

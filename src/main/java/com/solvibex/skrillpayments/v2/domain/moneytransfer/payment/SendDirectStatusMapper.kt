@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferStat
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.errors.TransferStampError
 import com.fenretia.wallet.moneytransfer.common.ui.errors.matchesReason
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Single
 import app.model.SendDirectResponse
 import app.promo2.PaymentMethodType

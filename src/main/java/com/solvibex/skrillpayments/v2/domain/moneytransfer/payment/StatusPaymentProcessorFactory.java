@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionStatusProcessor, not a type matching this factory's name. It needs only the
@@ -17,12 +17,12 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class StatusPaymentProcessorFactory implements Factory<TransactionStatusProcessor> {
-  private final c_2<MoneyTransferPayments> paymentsRepositoryProvider;
+  private final Provider<MoneyTransferPayments> paymentsRepositoryProvider;
 
-  private final c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider;
+  private final Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider;
 
-  public StatusPaymentProcessorFactory(c_2<MoneyTransferPayments> paymentsRepositoryProvider,
-      c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider) {
+  public StatusPaymentProcessorFactory(Provider<MoneyTransferPayments> paymentsRepositoryProvider,
+      Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider) {
     this.paymentsRepositoryProvider = paymentsRepositoryProvider;
     this.sendDirectStatusMapperProvider = sendDirectStatusMapperProvider;
   }
@@ -34,8 +34,8 @@ public final class StatusPaymentProcessorFactory implements Factory<TransactionS
   }
 
   public static StatusPaymentProcessorFactory create(
-      c_2<MoneyTransferPayments> paymentsRepositoryProvider,
-      c_2<SendDirectStatusMapper> sendDirectStatusMapperProvider) {
+      Provider<MoneyTransferPayments> paymentsRepositoryProvider,
+      Provider<SendDirectStatusMapper> sendDirectStatusMapperProvider) {
     return new StatusPaymentProcessorFactory(paymentsRepositoryProvider, sendDirectStatusMapperProvider);
   }
 

@@ -18,8 +18,8 @@ import com.fenretia.wallet.base.domain.analytics.AnalyticsEventBuilder;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.utils.CardNumberFormatter;
 
-import g.a.d0;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -121,7 +121,7 @@ public class AddCardPresenter extends BaseAddCardPresenter<AddCardView> implemen
 		setPendingRequest(addCardParameters);
 	}
 
-	private d0 loadCardListItem(WalletAccount walletAccount) throws Exception {
+	private SingleSource loadCardListItem(WalletAccount walletAccount) throws Exception {
 		return depositMethodRepository.getDepositMethod(
 				"Constants#ADD_CARD_LIST_ITEM_ID",
 				"Constants#ADD_CARD_LIST_ITEM_INSTRUMENT_ID",
@@ -140,10 +140,10 @@ public class AddCardPresenter extends BaseAddCardPresenter<AddCardView> implemen
 		// before.
 		addDisposable(walletAccountRepository
 				.getWalletAccount()
-				.p(this::loadCardListItem)
-				.E(g.a.p0.a.c())
-				.w(g.a.e0.b.a.a())
-				.C(
+				.flatMap(this::loadCardListItem)
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(
 						this::showPriteRen,
 						throwable -> {
 						})
@@ -171,11 +171,11 @@ public class AddCardPresenter extends BaseAddCardPresenter<AddCardView> implemen
 		// Loading is shown before the request starts. hideLoading is chained after the save step.
 		onView(LoadingView::showLoading);
 		addDisposable(addCardService.addCard(parameters)
-				.E(g.a.p0.a.c())
-				.p(response -> requestAddCard(parameters, response))
-				.j(this::hideLoading)
-				.w(g.a.e0.b.a.a())
-				.C(
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.flatMap(response -> requestAddCard(parameters, response))
+				.doFinally(this::hideLoading)
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(
 						response -> handleAddCardResponse(requestCode, response),
 						this::handleError));
 	}
@@ -184,18 +184,18 @@ public class AddCardPresenter extends BaseAddCardPresenter<AddCardView> implemen
 		onView(LoadingView::hideLoading);
 	}
 
-	private d0 requestAddCard(AddCardParameters parameters,
+	private SingleSource requestAddCard(AddCardParameters parameters,
 	                          AddCardResponse addCardResponse) throws Exception {
 		return walletAccountRepository
 				.getWalletAccount()
-				.p(walletAccount -> saveAndFetchCard(parameters, addCardResponse, walletAccount));
+				.flatMap(walletAccount -> saveAndFetchCard(parameters, addCardResponse, walletAccount));
 	}
 
-	private d0 saveAndFetchCard(AddCardParameters parameters, AddCardResponse addCardResponse,
+	private SingleSource saveAndFetchCard(AddCardParameters parameters, AddCardResponse addCardResponse,
 	                            WalletAccount walletAccount) throws Exception {
 		saveCardAsDepositMethod(parameters, addCardResponse, walletAccount);
 		// Re-emits the original response so that success handling still has the brand and id.
-		return z.u(addCardResponse);
+		return Single.just(addCardResponse);
 	}
 
 	private void handleAddCardResponse(int requestCode, AddCardResponse addCardResponse) throws Exception {

@@ -237,11 +237,11 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
         // runOrQueue. The disposable is kept so it can be cleared with the presenter.
         addDisposable2(
                 io.reactivex.Completable
-                        .s()
-                        .J0(Schedulers.d())
-                        .n0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .o0()
-                        .G0(() -> readNfcTag(tag))
+                        .complete()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .onErrorComplete()
+                        .subscribe(() -> readNfcTag(tag))
         );
     }
 

@@ -5,38 +5,38 @@ import com.fenretia.wallet.plaid.domain.repository.PlaidRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AddingBankAccountPlaidPresenter. It keeps three providers and resolves them
  * lazily.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AddingBankAccountPlaidPresenterFactory implements Factory<AddingBankAccountPlaidPresenter> {
-  private final c_2<PresenterFacade> presenterFacade;
+  private final Provider<PresenterFacade> presenterFacade;
 
-  private final c_2<PlaidRepository> plaidRepository;
+  private final Provider<PlaidRepository> plaidRepository;
 
-  private final c_2<SessionStorage> sessionStorage;
+  private final Provider<SessionStorage> sessionStorage;
 
-  public AddingBankAccountPlaidPresenterFactory(c_2<PresenterFacade> presenterFacade,
-      c_2<PlaidRepository> plaidRepository,
-      c_2<SessionStorage> sessionStorage) {
+  public AddingBankAccountPlaidPresenterFactory(Provider<PresenterFacade> presenterFacade,
+      Provider<PlaidRepository> plaidRepository,
+      Provider<SessionStorage> sessionStorage) {
     this.presenterFacade = presenterFacade;
     this.plaidRepository = plaidRepository;
     this.sessionStorage = sessionStorage;
   }
 
   public static AddingBankAccountPlaidPresenterFactory create(
-      c_2<PresenterFacade> presenterFacade,
-      c_2<PlaidRepository> plaidRepository,
-      c_2<SessionStorage> sessionStorage) {
+      Provider<PresenterFacade> presenterFacade,
+      Provider<PlaidRepository> plaidRepository,
+      Provider<SessionStorage> sessionStorage) {
     return new AddingBankAccountPlaidPresenterFactory(presenterFacade, plaidRepository, sessionStorage);
   }
 

@@ -30,11 +30,10 @@ import com.fenretia.wallet.shared.storage.SessionStorage;
 import com.fenretia.wallet.utils.AmountFormatter;
 import com.fenretia.wallet.utils.Maybe;
 
-import g.a.d0;
-import g.a.h_2;
-import g.a.m;
-import g.a.n0.c_2;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -127,8 +126,8 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         }
     }
 
-    private final g.a.f0.b_2 disposables;
-    private final c_2<ExchangeState> rateSubject;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
+    private final PublishProcessor<ExchangeState> rateSubject;
     private final AggregateRateRepository exchangeRepository;
     private final AccountRepository accountRepository;
     private final CryptoExchangeOptionsRepository quoteRepository;
@@ -152,8 +151,8 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         this.featureToggles = featureToggles;
         // Subject that carries every state to price; both user confirmation and rate updates feed
         // it.
-        this.rateSubject = c_2.Q0();
-        this.disposables = new g.a.f0.b_2();
+        this.rateSubject = PublishProcessor.create();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -169,7 +168,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         super.detachView();
         // Drops the rate and account subscriptions held in disposables; those added through
         // addDisposable are handled by the base class.
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -192,9 +191,9 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         // state.
         ExchangeState state = ExchangeState.from(getView());
         addDisposable(previewRepository.fetchPreview(state.fromCurrency(), state.rawAmount(), state.toCurrency(), state.amount(), item.getRate())
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showExchangePreview, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showExchangePreview, this::handleError));
     }
 
     private void trackEvent(String event) {
@@ -287,8 +286,8 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
     public void onStateChanged(@NonNull ExchangeState exchangeState) {
         // Clears earlier subscriptions first so only the rate and account streams for the new
         // state stay live.
-        disposables.e();
-        disposables.d(subscribeToRates(exchangeState), subscribeToAccount(exchangeState));
+        disposables.clear();
+        disposables.addAll(subscribeToRates(exchangeState), subscribeToAccount(exchangeState));
         applySelectedAccount(exchangeState);
     }
 
@@ -302,16 +301,16 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         withView(view -> view.setHasTargetAccount(display));
     }
 
-    private g.a.f0.c_2 subscribeToAccount(@NonNull ExchangeState currencies) {
+    private io.reactivex.disposables.Disposable subscribeToAccount(@NonNull ExchangeState currencies) {
         // Emits whether any account in the target currency exists; the single any-match result
         // drives the target account flag.
         return accountRepository.observeAccounts()
-                .s(h_2::T)
-                .E(account -> account.getCurrency().equals(currencies.toCurrency()))
-                .b0()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showFlag, error -> {
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(account -> account.getCurrency().equals(currencies.toCurrency()))
+                .isEmpty()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showFlag, error -> {
                 });
     }
 
@@ -319,11 +318,11 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         // Waits for 200 milliseconds of quiet before pricing, so fast typing or bursts of rate
         // updates produce one preview; building runs off the main thread and applying on it.
         addDisposable(rateSubject
-                .l(200, TimeUnit.MILLISECONDS)
-                .e0(g.a.p0.a.c())
-                .Q(this::buildPreviewStream)
-                .e0(g.a.e0.b.a.a())
-                .v0(this::applyPreview, this::handleError));
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMapSingle(this::buildPreviewStream)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::applyPreview, this::handleError));
 
     }
 
@@ -399,14 +398,14 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
     }
 
     @NonNull
-    private z<PrepaidCardActivateView> buildPreviewStream(@NonNull ExchangeState state) {
+    private Single<PrepaidCardActivateView> buildPreviewStream(@NonNull ExchangeState state) {
         // Recomputes the preview from the first value of each source; the account stream picks the
         // account for the from currency or the primary one.
-        return z.J(
+        return Single.zip(
                 quoteRepository.getExchangeOptions(state.sourceCurrency().getId(), state.targetCurrency().getId()),
                 exchangeRepository.getExchangeRate(state.sourceCurrency().getId(), state.targetCurrency().getId()),
                 loadAccountFor(state.fromCurrency().getId()),
-                accountRepository.observePrimaryAccount().p(this::loadTradeBalance),
+                accountRepository.observePrimaryAccount().flatMap(this::loadTradeBalance),
                 loadTradeBalances(),
                 (options, rate, account, feesResponse, tradeBalances) -> buildPreview(state, options, rate, account, feesResponse, tradeBalances)
         );
@@ -472,14 +471,14 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         rateSubject.onNext(exchangeState);
     }
 
-    private g.a.f0.c_2 subscribeToRates(@NonNull ExchangeState exchangeState) {
+    private io.reactivex.disposables.Disposable subscribeToRates(@NonNull ExchangeState exchangeState) {
         // Each distinct rate update re-emits the view's current state, so prices refresh without
         // user input; errors on this stream end it without reaching handleError.
         return exchangeRepository.observeRateUpdates(exchangeState.sourceCurrency().getId(), exchangeState.targetCurrency().getId())
-                .q()
-                .d0(ignored -> currentSelection())
-                .n0()
-                .u0(rateSubject::onNext);
+                .distinctUntilChanged()
+                .map(ignored -> currentSelection())
+                .retry()
+                .subscribe(rateSubject::onNext);
     }
 
     private ExchangeState currentSelection() throws Exception {
@@ -502,7 +501,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         return request;
     }
 
-    private d0<FlatFeesResponse> loadTradeBalance(WalletAccount selected) throws Exception {
+    private SingleSource<FlatFeesResponse> loadTradeBalance(WalletAccount selected) throws Exception {
         return exchangeRepository.refreshTradeBalance(selected.getCurrencyCode());
     }
 
@@ -548,12 +547,12 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
     }
 
     @NonNull
-    private z<WalletAccount> loadAccountFor(@Nullable String currencyCode) {
+    private Single<WalletAccount> loadAccountFor(@Nullable String currencyCode) {
         return accountRepository.observeAccounts()
-                .p(accounts -> selectAccountForCurrency(currencyCode, accounts));
+                .flatMap(accounts -> selectAccountForCurrency(currencyCode, accounts));
     }
 
-    private z<TradeBalancesResponse> loadTradeBalances() {
+    private Single<TradeBalancesResponse> loadTradeBalances() {
         return accountRepository.observeTradeBalances();
     }
 
@@ -571,16 +570,16 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         String optionsCurrency = isReversed ? targetCurrency : sourceCurrency;
 
         addDisposable(this.quoteRepository.getQuoteOptions(optionsCurrency)
-                .v(this::extractQuoteCurrencyIds)
-                .p(quoteOptions -> loadAccountPreviews(sourceCurrency, targetCurrency, mode, isReversed, quoteOptions))
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::showPreview, this::handleError));
+                .map(this::extractQuoteCurrencyIds)
+                .flatMap(quoteOptions -> loadAccountPreviews(sourceCurrency, targetCurrency, mode, isReversed, quoteOptions))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showPreview, this::handleError));
     }
 
-    private z<PrepaidCardActivateView> loadAccountPreviews(@NonNull String accountCurrencyCode, @NonNull String quoteCode, int mode, boolean isReversed, List<String> quoteCurrencyIds) throws Exception {
+    private Single<PrepaidCardActivateView> loadAccountPreviews(@NonNull String accountCurrencyCode, @NonNull String quoteCode, int mode, boolean isReversed, List<String> quoteCurrencyIds) throws Exception {
         return loadAccountFor(accountCurrencyCode)
-                .p(account -> buildPreviewForAccount(quoteCurrencyIds, quoteCode, mode, isReversed, account));
+                .flatMap(account -> buildPreviewForAccount(quoteCurrencyIds, quoteCode, mode, isReversed, account));
     }
 
     private List<String> extractQuoteCurrencyIds(@NonNull List<CryptoExchangeOptions> options) {
@@ -591,11 +590,11 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         return ids;
     }
 
-    private d0 buildPreviewForAccount(List<String> quoteCurrencyIds, String quoteCode, int mode, boolean isReversed, WalletAccount account) throws Exception {
-        return z.L(fetchQuoteCurrencies(quoteCurrencyIds, quoteCode, mode),
+    private SingleSource buildPreviewForAccount(List<String> quoteCurrencyIds, String quoteCode, int mode, boolean isReversed, WalletAccount account) throws Exception {
+        return Single.zip(fetchQuoteCurrencies(quoteCurrencyIds, quoteCode, mode),
                 loadAvailableCurrencies(quoteCurrencyIds, account.getCurrency(), mode),
                 loadTradeBalances(),
-                CalculatorInputs::new).v(inputs -> new PrepaidCardActivateView.Builder()
+                CalculatorInputs::new).map(inputs -> new PrepaidCardActivateView.Builder()
                 .setAccount(account)
                 .setFromCurrencies(inputs.fromCurrencies)
                 .setToCurrencies(inputs.toCurrencies, account.getCurrencyCode())
@@ -603,34 +602,34 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
                 .build());
     }
 
-    private z<List<Currency>> fetchQuoteCurrencies(@NonNull List<String> quoteCurrencyIds, @NonNull String quoteCode, int mode) {
+    private Single<List<Currency>> fetchQuoteCurrencies(@NonNull List<String> quoteCurrencyIds, @NonNull String quoteCode, int mode) {
         // Mode 2 lists every quote currency; other modes list only the requested quote code.
         return 2 == mode
-                ? h_2.c0(quoteCurrencyIds).M(s.a).O(currencyRepository::getCurrency).I0()
-                : currencyRepository.getCurrency(quoteCode).r(Collections::singletonList).D();
+                ? Flowable.just(quoteCurrencyIds).flatMapIterable(s.a).flatMapMaybe(currencyRepository::getCurrency).toList()
+                : currencyRepository.getCurrency(quoteCode).map(Collections::singletonList).toSingle();
     }
 
-    private z<List<Currency>> loadAvailableCurrencies(@NonNull List<String> quoteCurrencyIds,
+    private Single<List<Currency>> loadAvailableCurrencies(@NonNull List<String> quoteCurrencyIds,
                                                       @NonNull Currency accountCurrency,
                                                       int mode) {
         // In mode 1 the choices are the accounts whose currency is among the quote currencies;
         // otherwise only the account's own currency.
         if (1 == mode) {
-            return accountRepository.observeAccounts().s(h_2::T)
-                    .E(account -> quoteCurrencyIds.contains(account.getCurrencyCode())).d0(WalletAccount::getCurrency).I0();
+            return accountRepository.observeAccounts().flatMapPublisher(Flowable::fromIterable)
+                    .filter(account -> quoteCurrencyIds.contains(account.getCurrencyCode())).map(WalletAccount::getCurrency).toList();
         } else {
-            return z.u(Collections.singletonList(accountCurrency));
+            return Single.just(Collections.singletonList(accountCurrency));
         }
     }
 
-    private z<Maybe<String>> resolveCurrencyOption(@Nullable String currencyCode) {
+    private Single<Maybe<String>> resolveCurrencyOption(@Nullable String currencyCode) {
         // Without a code the selected account's currency is used, and an empty option when there
         // is none, which falls back to the primary account.
         if (currencyCode == null) {
-            return accountRepository.observeSelectedAccount().k(account -> m.q(Maybe.of(account.getCurrency().getId())))
-                    .B(z.u(Maybe.empty()));
+            return accountRepository.observeSelectedAccount().flatMap(account -> io.reactivex.Maybe.just(Maybe.of(account.getCurrency().getId())))
+                    .switchIfEmpty(Single.just(Maybe.empty()));
         } else {
-            return z.u(Maybe.of(currencyCode));
+            return Single.just(Maybe.of(currencyCode));
         }
     }
 
@@ -639,14 +638,14 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         loadQuoteOptions(sourceCurrency, targetCurrency, mode);
     }
 
-    private z<WalletAccount> selectAccountForCurrency(@Nullable String currencyCode, @NonNull List<WalletAccount> accounts) {
-        return resolveCurrencyOption(currencyCode).p(currencyOption -> {
-            g.a.i0.q<WalletAccount> accountFilter = currencyOption.isPresent()
+    private Single<WalletAccount> selectAccountForCurrency(@Nullable String currencyCode, @NonNull List<WalletAccount> accounts) {
+        return resolveCurrencyOption(currencyCode).flatMap(currencyOption -> {
+            io.reactivex.functions.Predicate<WalletAccount> accountFilter = currencyOption.isPresent()
                     ? (it -> (currencyOption.get()).equals(it.getCurrency().getId()))
                     : WalletAccount::isPrimary;
             // Takes the first matching account; none matching ends the stream with
             // NoSuchElementException, which handleError rethrows.
-            return h_2.T(accounts).E(accountFilter).H();
+            return Flowable.fromIterable(accounts).filter(accountFilter).firstOrError();
         });
     }
 }

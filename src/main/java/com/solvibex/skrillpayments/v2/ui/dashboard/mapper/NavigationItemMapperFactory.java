@@ -1,17 +1,17 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * class which creates a new instance of the {@link NavigationItemMapper} each time dependency injection
  * injects the NavigationItemMapper
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NavigationItemMapperFactory implements Factory<NavigationItemMapper> {
     /**
      * The factory itself is shared via the lazy holder, but it keeps no state, so one instance

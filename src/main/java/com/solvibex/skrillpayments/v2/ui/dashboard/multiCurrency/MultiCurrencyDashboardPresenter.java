@@ -242,9 +242,9 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 		// Reads the selected account once on the background scheduler and shows the peer-to-peer
 		// screen on the main thread, crypto or fiat by the account's currency.
 		addDisposable(walletAccountStore.getSelectedAccount()
-				.E(g.a.p0.a.c())
-				.w(g.a.e0.b.a.a())
-				.B(
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(
 						this::showAccountDetailsView
 				));
 	}
@@ -340,30 +340,30 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 	}
 
 	@NonNull
-	private g.a.b_2 buildTransactionCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
+	private io.reactivex.Completable buildTransactionCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
 		return transactionSource.process(
 				accountUpdate.getTransactionData(), accountUpdate.getDetails().getAccounts());
 	}
 
 	@NonNull
-	private g.a.b_2 buildDetailsCompletable(@NonNull AccountUpdateSource.AccountDetails accountDetails) {
-		return g.a.b_2.p(() -> showAccountDetails(accountDetails));
+	private io.reactivex.Completable buildDetailsCompletable(@NonNull AccountUpdateSource.AccountDetails accountDetails) {
+		return io.reactivex.Completable.fromAction(() -> showAccountDetails(accountDetails));
 	}
 
 	@NonNull
-	private g.a.b_2 buildRequestCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
+	private io.reactivex.Completable buildRequestCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
 		return walletRequestSource.process(
 				accountUpdate.getWalletRequestData(), accountUpdate.getDetails().getAccounts());
 	}
 
 	@NonNull
-	private g.a.b_2 buildReportCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
+	private io.reactivex.Completable buildReportCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
 		return limitSource.process(accountUpdate.getLimitData());
 	}
 
 	@NonNull
-	private g.a.b_2 buildStatusCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
-		return g.a.b_2.p(() -> updateAccountStatus(accountUpdate));
+	private io.reactivex.Completable buildStatusCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
+		return io.reactivex.Completable.fromAction(() -> updateAccountStatus(accountUpdate));
 	}
 
 	/**
@@ -371,14 +371,14 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 	 * status and limit steps follow on the background scheduler in that order, and the chain stops
 	 * at the first failure.
 	 */
-	private g.a.b_2 buildAccountUpdateCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
+	private io.reactivex.Completable buildAccountUpdateCompletable(@NonNull AccountUpdateSource.AccountUpdate accountUpdate) {
 		return buildRequestCompletable(accountUpdate)
-				.v(g.a.e0.b.a.a())
-				.e(buildDetailsCompletable(accountUpdate.getDetails()))
-				.v(g.a.p0.a.c())
-				.e(buildTransactionCompletable(accountUpdate))
-				.e(buildStatusCompletable(accountUpdate))
-				.e(buildReportCompletable(accountUpdate));
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.andThen(buildDetailsCompletable(accountUpdate.getDetails()))
+				.observeOn(io.reactivex.schedulers.Schedulers.io())
+				.andThen(buildTransactionCompletable(accountUpdate))
+				.andThen(buildStatusCompletable(accountUpdate))
+				.andThen(buildReportCompletable(accountUpdate));
 	}
 
 	private void handleAccountNavigation(int itemId, int position, WalletAccount account) throws Exception {
@@ -412,7 +412,7 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 		// detach until disposal.
 		addDisposable(errorReporter
 				.observeBackPressed()
-				.u0(this::handleKycResult));
+				.subscribe(this::handleKycResult));
 	}
 
 	@Override
@@ -433,10 +433,10 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 			handleError(transactionError);
 		} else {
 			addDisposable(accountUpdateSource.load(accountId)
-					.q(this::buildAccountUpdateCompletable)
-					.D(g.a.p0.a.c())
-					.v(g.a.e0.b.a.a())
-					.B(this::showPpcBadgeIfNeeded,
+					.flatMapCompletable(this::buildAccountUpdateCompletable)
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(this::showPpcBadgeIfNeeded,
 							this::handleError));
 		}
 	}
@@ -458,10 +458,10 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 		}
 		addDisposable(
 				walletAccountStore.observeSelectedAccount()
-						.H()
-						.E(g.a.p0.a.c())
-						.w(g.a.e0.b.a.a())
-						.B(
+						.firstOrError()
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(
 								account -> handleAccountNavigation(itemId, position, account)
 						)
 		);
@@ -487,10 +487,10 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 		// Fire-and-forget refresh; completion and errors are both ignored here.
 		addDisposable(
 				accountRepository.refresh()
-						.D(g.a.p0.a.c())
-						.v(g.a.e0.b.a.a())
-						.w()
-						.z()
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.onErrorComplete()
+						.subscribe()
 		);
 	}
 
@@ -599,9 +599,9 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 		// is called.
 		addDisposable(prepaidCardFlow
 				.start(true)
-				.E(g.a.p0.a.c())
-				.w(g.a.e0.b.a.a())
-				.C(this::runPrepaidStep,
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(this::runPrepaidStep,
 						this::showError));
 	}
 }

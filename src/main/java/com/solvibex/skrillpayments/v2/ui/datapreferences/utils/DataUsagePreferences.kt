@@ -2,9 +2,9 @@ package com.solvibex.skrillpayments.v2.ui.datapreferences.utils
 
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesUiModel
-import sg.a_2
+import javax.inject.Inject
 
-class DataUsagePreferences @a_2 constructor() {
+class DataUsagePreferences @Inject constructor() {
 
     fun buildDataUsagePreferences(
         isMobileDataUsageConsentAnalytics: Boolean,

@@ -52,7 +52,7 @@ class IncreaseLimitPresenter(
     }
 
     override fun initFormValidator() {
-        formValidator = RxFormValidator.Builder(750L, Schedulers.c())
+        formValidator = RxFormValidator.Builder(750L, Schedulers.io())
             .addField(R.id.til_code, ::isValidCode) { code, isValid -> onCodeValidated(code, isValid) }
             .build()
     }
@@ -84,7 +84,7 @@ class IncreaseLimitPresenter(
     override fun verifyCardCode(paymentOption: String, paymentInstrumentId: String, code: String) {
         withView { showVerifying() }
         addDisposable(verifyCardRepository.verify(paymentInstrumentId, code)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadDepositMethods()
@@ -111,7 +111,7 @@ class IncreaseLimitPresenter(
         addDisposable(loadDepositMethodForCard(paymentOption, paymentInstrumentId)
             .ignoreElement()
             .onErrorComplete()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onVerifyError(t)
@@ -162,7 +162,7 @@ class IncreaseLimitPresenter(
         // uninitialized lateinit.
         initFormValidator()
         addDisposable(loadDepositMethod(paymentOption, paymentInstrumentId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 showDepositMethod(it, resources)
@@ -202,7 +202,7 @@ class IncreaseLimitPresenter(
         return Completable.fromAction { depositMethodsRepository.deleteAllDepositMethods() }
             .andThen(accountRepository.loadSingle())
             .flatMap { depositMethodsRepository.loadDepositMethods(it) }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .ignoreElement()
             .onErrorComplete()
@@ -220,7 +220,7 @@ class IncreaseLimitPresenter(
      */
     private fun observeFormValidation(): Disposable {
         return formValidator.observeValid()
-            .subscribeOn(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
             .also {

@@ -58,9 +58,9 @@ class AddBankAccountPresenter @Inject constructor(
         this.paymentMethod = paymentMethod
 
         bankRepository.getSupportedCountries(includeCountries)
-            .subscribeOn(Schedulers.d())
-            .observeOn(Schedulers.d())
-            .U {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSuccess {
                 // bankCountries is filled before the ids are mapped, so the later lookups in
                 // subscribe and onActivityResult can find the matching field definitions.
                 bankCountries.addAll(it)
@@ -68,7 +68,7 @@ class AddBankAccountPresenter @Inject constructor(
             .map { mapCountryNames(it) }
             .flatMap { countryRepository.loadCountriesByIsoCodes(it) }
             .observeOn(AndroidSchedulers.mainThread())
-            .Q { withView { showUnknownError() } }
+            .doFinally { withView { showUnknownError() } }
             .subscribe({
                 availableCountries.addAll(it)
                 // An empty country list gives a null selection, and setupFields then builds a form
@@ -258,9 +258,9 @@ class AddBankAccountPresenter @Inject constructor(
             bankRequest.countryIdAlias
         )
         bankRepository.checkRapidBankValidity(checkRequest)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .Q { withView { clearViewState() } }
+            .doFinally { withView { clearViewState() } }
             .subscribe(
                 {
                    handleRapidValidity(bankRequest, it)
@@ -294,9 +294,9 @@ class AddBankAccountPresenter @Inject constructor(
 
     private fun addBankAccount(request: AddBankAccountRequest) {
         bankRepository.addBankAccount(request)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .Q { withView { clearViewErrors() } }
+            .doFinally { withView { clearViewErrors() } }
             .subscribe({ response ->
                saveBankAccount(bankAccountResponseMapper.map(response))
             }, {

@@ -242,7 +242,7 @@ class GarroLorRedirectionPresenter(
                 depositRepo.getGarroLorStatus(garroLorDetails.transactionId)
             }.takeUntil(::isUploadCompleted)
             .filter(::isUploadCompleted)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 handleUploadResponse(it)

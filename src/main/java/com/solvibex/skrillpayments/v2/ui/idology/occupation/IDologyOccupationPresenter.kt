@@ -15,7 +15,7 @@ import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.OnBackPressedProcessor
 import com.fenretia.wallet.utils.RxFormValidator
-import g.a.z
+import io.reactivex.Single
 
 class IDologyOccupationPresenter(
     tracker: AnalyticsTracker,
@@ -33,7 +33,7 @@ class IDologyOccupationPresenter(
         observeFormValidity()
         addDisposable(
             onBackPressedProcessor.backPressedEvents()
-                .u0 { shouldExit ->
+                .subscribe { shouldExit ->
                     if (shouldExit) {
                         onView { close() }
                     } else {
@@ -46,7 +46,7 @@ class IDologyOccupationPresenter(
     private fun setupFormValidator(shouldIncludeSsn: Boolean) {
         // Validity changes are debounced by 750 ms. The occupation field is registered without a
         // predicate, while the SSN field is added only when requested.
-        formValidator = RxFormValidator.Builder(750, g.a.p0.a.a()).addField(R.id.spn_occupation, null).run {
+        formValidator = RxFormValidator.Builder(750, io.reactivex.schedulers.Schedulers.computation()).addField(R.id.spn_occupation, null).run {
 
             if (shouldIncludeSsn) {
                 addValidatedField(
@@ -67,8 +67,8 @@ class IDologyOccupationPresenter(
     private fun observeFormValidity() {
         addDisposable(
             formValidator.validityChanges()
-                .e0(g.a.e0.b.a.a())
-                .u0 { isFormValid: Boolean ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { isFormValid: Boolean ->
                     onView { setSubmitEnabled(isFormValid) }
                 }
         )
@@ -142,18 +142,18 @@ class IDologyOccupationPresenter(
         // and emits the submit response rather than the refresh result. Work runs off the main
         // thread and results arrive on the main thread.
         val payload = kycRepository.getQuestions()
-            .v { questionsResponse: IDologyResponse ->
+            .map { questionsResponse: IDologyResponse ->
                 buildAnswerRequest(ssn, occupation, questionsResponse)
             }
-            .p { request: IDologyAnswerRequest ->
+            .flatMap { request: IDologyAnswerRequest ->
                 kycRepository.submitAnswers(request)
-                    .p { verificationResponse: IDologyResponse ->
-                        kycRepository.refreshKycStatus().g(z.u(verificationResponse))
+                    .flatMap { verificationResponse: IDologyResponse ->
+                        kycRepository.refreshKycStatus().andThen(Single.just(verificationResponse))
                     }
             }
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .C(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { response: IDologyResponse -> this.processResponse(response) },
                 { e: Throwable -> handleError(e) }
             )

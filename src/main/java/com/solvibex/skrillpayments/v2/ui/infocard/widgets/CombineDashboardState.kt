@@ -1,17 +1,17 @@
 package com.solvibex.skrillpayments.v2.ui.infocard.widgets
 
-import bh.u_2
+import io.reactivex.functions.Function7
 import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor
 import com.fenretia.wallet.infocards.domain.repository.model.DashboardBannerCard
 import com.fenretia.wallet.infocards.domain.repository.model.DashboardCardMessageInfo
 import com.fenretia.wallet.utils.Optional
 import app.vip.LevelsInfo
 import app.vip.ReferralStatus
-import io.reactivex.s_2
+import io.reactivex.Maybe
 
 // Packs the seven dashboard sources into one config holder.
-object CombineDashboardState : u_2<s_2<DashboardCardMessageInfo>,
-        s_2<DashboardBannerCard>,
+object CombineDashboardState : Function7<Maybe<DashboardCardMessageInfo>,
+        Maybe<DashboardBannerCard>,
         Optional<LevelsInfo>,
         Optional<ReferralStatus>,
         Boolean,
@@ -23,9 +23,9 @@ object CombineDashboardState : u_2<s_2<DashboardCardMessageInfo>,
      * position. The Int goes to transactionsSize and the Boolean to prideRiaUnlimited; reordering
      * either list silently mixes up values of the same type.
      */
-    override fun c0(
-        dashboardCardMessageInfo: s_2<DashboardCardMessageInfo>,
-        dashboardBannerCard: s_2<DashboardBannerCard>,
+    override fun apply(
+        dashboardCardMessageInfo: Maybe<DashboardCardMessageInfo>,
+        dashboardBannerCard: Maybe<DashboardBannerCard>,
         levelsInfo: Optional<LevelsInfo>,
         referralStatus: Optional<ReferralStatus>,
         prideRiaUnlimited: Boolean,

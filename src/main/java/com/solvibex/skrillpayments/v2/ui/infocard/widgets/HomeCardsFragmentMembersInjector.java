@@ -7,8 +7,8 @@ import com.fenretia.wallet.mvp.PresenterFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.flow.AppFlows;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
 /**
  * Fills the injected fields of HomeCardsFragment after construction.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class HomeCardsFragmentMembersInjector implements MembersInjector<HomeCardsFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 

@@ -16,9 +16,9 @@ import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.fenretia.wallet.transactions.domain.repository.TransactionHistoryRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.infocards.InfoCardsProvider;
 
@@ -35,9 +35,9 @@ import vip.VipLimitsProvider;
  * for example levelsSharedApiProvider supplies a VipLevelRepository and
  * referFriendSharedApiProvider supplies a VipLimitsProvider.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

@@ -6,15 +6,15 @@ import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusIntera
 import com.fenretia.wallet.infocards.domain.repository.model.DashboardBannerCard
 import com.fenretia.wallet.infocards.domain.repository.model.DashboardCardMessageInfo
 import com.fenretia.wallet.utils.Optional2
-import io.reactivex.s_2
+import io.reactivex.Maybe
 
 /**
  * Snapshot of everything needed to pick which info cards to show. Optional values stand for data
  * that may be absent, such as no levels info or no referral status.
  */
 data class InfoCardsConfigHolder(
-    val dashboardCardMessageInfo: s_2<DashboardCardMessageInfo>,
-    val dashboardBannerCard: s_2<DashboardBannerCard>,
+    val dashboardCardMessageInfo: Maybe<DashboardCardMessageInfo>,
+    val dashboardBannerCard: Maybe<DashboardBannerCard>,
     val levelsInfo: Optional2<LevelsInfo>,
     val referralStatus: Optional2<ReferralStatus>,
     val prideRiaUnlimited: Boolean,

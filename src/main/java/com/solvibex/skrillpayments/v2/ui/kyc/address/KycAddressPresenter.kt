@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.error.ErrorCode
 import com.fenretia.wallet.base.domain.AnalyticsTracker2
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.storage.SessionStorage
-import g.a.z
+import io.reactivex.Single
 
 /**
  * Drives the address scan: fetches scan configuration and credentials, makes sure a customer id is
@@ -53,16 +53,16 @@ class KycAddressPresenter(
 
         // Both requests must succeed before anything is shown; if either fails, the pair fails and
         // goes to handleError, and no scan is started.
-        val disposable = z.M(
+        val disposable = Single.zip(
             fetchMultidocResponse,
             fetchIxrerexCredentials,
             { multidocResponse: KycMultidocResponse, ixrerexCredentialsResponse: IxrerexCredentialsResponse ->
                 IxrerexConfigHolder(multidocResponse, ixrerexCredentialsResponse)
             }
         )
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .C({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // The customer id is the scan's user reference, so the profile is loaded first when it is missing
                 if (sessionStorage.getCustomerId() != 0L) {
                     launchIxrerexSdk(it)
@@ -86,14 +86,14 @@ class KycAddressPresenter(
                 "primary-address",
                 "customer-trn-type"
             )
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .j {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally {
                 invokeOnView {
                     hideLoading()
                 }
             }
-        addDisposable(loadProfile.C(
+        addDisposable(loadProfile.subscribe(
             {
                 // The customer must be saved before launching, because the scan's user reference
                 // is read back from session storage, not from this response.
@@ -130,9 +130,9 @@ class KycAddressPresenter(
         params.statusCode = KYC_STATUS_AVAILABLE
 
         val disposable = kycRepository.fetchDocumentsStatus(params)
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .C({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 invokeOnView {
                     hideLoading()
                     showDocumentsSubmitted()

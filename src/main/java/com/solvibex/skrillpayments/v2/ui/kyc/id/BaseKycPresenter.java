@@ -69,19 +69,19 @@ public abstract class BaseKycPresenter<V extends KycView> extends BasePresenter<
         runOnView(LoadingView::showLoading);
 
         addDisposable(kycRepository.getNetverifyCredentials(exitWhenUnavailable)
-                .p(this::fetchIxrerexCredentials)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(params -> continueVerification(documentType, params), this::handleError));
+                .flatMap(this::fetchIxrerexCredentials)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(params -> continueVerification(documentType, params), this::handleError));
     }
 
     public void checkUploadStatus(@NonNull String ixrerexReferenceId, @NonNull String ixrerexScanReference) {
         runOnView(LoadingView::showLoading);
 
         addDisposable(kycRepository.uploadScanReference(ixrerexScanReference, ixrerexReferenceId)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onUploadStatus, this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onUploadStatus, this::handleError));
     }
 
     /**
@@ -91,11 +91,11 @@ public abstract class BaseKycPresenter<V extends KycView> extends BasePresenter<
     public void submitScanReference(@NonNull String ixrerexReferenceId, @NonNull String ixrerexScanReference) {
         addDisposable(
                 kycRepository.uploadScanReference(ixrerexScanReference, ixrerexReferenceId)
-                        .t()
-                        .D(g.a.p0.a.c())
-                        .v(g.a.e0.b.a.a())
-                        .m(this::onScanReferenceFailed)
-                        .z()
+                        .ignoreElement()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnError(this::onScanReferenceFailed)
+                        .subscribe()
         );
     }
 
@@ -126,7 +126,7 @@ public abstract class BaseKycPresenter<V extends KycView> extends BasePresenter<
         // one more observer.
         addDisposable(
                 settingsProvider.observeState()
-                        .u0(this::handleFlowFlag)
+                        .subscribe(this::handleFlowFlag)
         );
     }
 
@@ -235,10 +235,10 @@ public abstract class BaseKycPresenter<V extends KycView> extends BasePresenter<
      * Ixrerex credentials are only fetched after the Netverify session arrives; the scan reference
      * and callback URL come from that session.
      */
-    private g.a.z<ScanParams> fetchIxrerexCredentials(NetverifyCredentialsResponse credentials){
+    private io.reactivex.Single<ScanParams> fetchIxrerexCredentials(NetverifyCredentialsResponse credentials){
         return ixrerexRepository.getIxrerexCredentials()
-                .p(ixrerexCredentials ->
-                        g.a.z.u(
+                .flatMap(ixrerexCredentials ->
+                        io.reactivex.Single.just(
                                 ScanParams.create(credentials.getIxrerexMobileSession()
                                                 .getMerchantIdScanReference(),
                                         credentials.getIxrerexMobileSession()
@@ -249,10 +249,10 @@ public abstract class BaseKycPresenter<V extends KycView> extends BasePresenter<
     private void fetchCustomerType(@NonNull ScanParams params, @Nullable NVDocumentType documentType) {
 
         addDisposable(profileRepository.fetchCustomer("profile-settings", "primary-address", "customer-trn-type")
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .j(this::hideLoading)
-                .C(customerComposite -> saveCustomerAndContinue(params, documentType, customerComposite), this::handleError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .subscribe(customerComposite -> saveCustomerAndContinue(params, documentType, customerComposite), this::handleError));
     }
 
     private void startScan(@NonNull ScanParams scanParams, @Nullable NVDocumentType documentType) {

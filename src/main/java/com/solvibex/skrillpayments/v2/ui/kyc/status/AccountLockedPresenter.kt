@@ -29,7 +29,7 @@ class AccountLockedPresenter internal constructor(
         // The processor reports whether a back press should close the screen; otherwise the user
         // sees the tap-again hint.
         addDisposable(
-            onBackPressedProcessor.backPressEvents().u0 { canProcessBackPress ->
+            onBackPressedProcessor.backPressEvents().subscribe { canProcessBackPress ->
                 if (canProcessBackPress) {
                     runOnView { it.close() }
                 } else {
@@ -115,9 +115,9 @@ class AccountLockedPresenter internal constructor(
 
         addDisposable(
             kycRepository.getKycStatus()
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .C({ kycStatus ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ kycStatus ->
                     runOnView {
                         it.setKycStatus(kycStatus = kycStatus)
                         it.hideLoading()

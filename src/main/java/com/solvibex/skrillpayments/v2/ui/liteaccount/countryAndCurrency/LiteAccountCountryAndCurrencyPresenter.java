@@ -35,10 +35,10 @@ import app.country.CountryNameResolver;
 import common.NamedCode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k0_2;
-import io.reactivex.processors.e_2;
-import io.reactivex.q0_2;
-import io.reactivex.s_2;
+import io.reactivex.Single;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.SingleSource;
+import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -96,12 +96,12 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
      * Clicks are pushed through this processor so observeFormChanges can throttle them; a burst of
      * taps opens only one search screen.
      */
-    private final e_2<MvpPresenter.ViewAction<LiteAccountCountryAndCurrencyContract.ContractView>> viewActions = e_2.S8();
+    private final PublishProcessor<MvpPresenter.ViewAction<LiteAccountCountryAndCurrencyContract.ContractView>> viewActions = PublishProcessor.create();
     /**
      * Every Continue press lands here; observeCustomerLoad turns each into one create-customer
      * request.
      */
-    private final e_2<SelectionParams> selectionEvents = e_2.S8();
+    private final PublishProcessor<SelectionParams> selectionEvents = PublishProcessor.create();
     /**
      * Kept outside the form validator so loadCurrencies can fall back to it when the country's
      * default currency is not found.
@@ -109,7 +109,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     private CurrencyUi selectedCurrency;
     private FlowFormValidator formValidator;
 
-    @sg.a_2
+    @javax.inject.Inject
     LiteAccountCountryAndCurrencyPresenter(@NonNull CountryAndCurrencyPresenterConfig liteAccountCountryAndCurrencyPresenterConfig) {
         super(liteAccountCountryAndCurrencyPresenterConfig.getPresenterFacadeValue());
         walletAccountRepository = liteAccountCountryAndCurrencyPresenterConfig.getAccountRepositoryValue();
@@ -237,10 +237,10 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.openStateSearch(REQUEST_CODE_STATE, country);
     }
 
-    private q0_2 checkKycStatus(CustomerComposite customerComposite) throws Exception {
+    private SingleSource checkKycStatus(CustomerComposite customerComposite) throws Exception {
         // Refreshes the cached KYC status first and then passes the same customer composite along
         // once that completes.
-        return kycRepository.reloadKycStatusCache().b1(customerComposite);
+        return kycRepository.reloadKycStatusCache().toSingleDefault(customerComposite);
     }
 
     private LiteCustomer buildLiteCustomer(@NonNull Country2 country, @Nullable NamedCode state, @NonNull CurrencyUi currency) {
@@ -266,20 +266,20 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         return formValidator;
     }
 
-    private k0_2<CustomerComposite> submitLiteCustomer(SelectionParams params) {
+    private Single<CustomerComposite> submitLiteCustomer(SelectionParams params) {
         // The customer is built on the calling thread, and onCustomerCreated runs on the main
         // thread. Only the network call and the steps after it run on an io-type scheduler.
-        return k0_2.q0(buildLiteCustomer(params.country, params.state, params.currency))
-                .H0(AndroidSchedulers.mainThread())
+        return Single.just(buildLiteCustomer(params.country, params.state, params.currency))
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .U(this::onCustomerCreated)
+                .doOnSuccess(this::onCustomerCreated)
 
                 // Send request for lite customer creation
-                .H0(Schedulers.d())
-                .a0(liteCustomerService::createLightCustomer)
-                .c1(Schedulers.d())
+                .observeOn(Schedulers.io())
+                .flatMap(liteCustomerService::createLightCustomer)
+                .subscribeOn(Schedulers.io())
 
-                .Q(this::onSubmitFinished);
+                .doFinally(this::onSubmitFinished);
     }
 
     private void applyInitialData(InitialData initialData, LiteAccountCountryAndCurrencyContract.ContractView view) {
@@ -303,7 +303,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.setStateVisible(shown);
     }
 
-    private q0_2 loadCountryFromCustomer(CustomerComposite customerComposite) throws Exception {
+    private SingleSource loadCountryFromCustomer(CustomerComposite customerComposite) throws Exception {
         // resolve customer country ID into country object
         walletAccountRepository.clearCurrentAccount();
         sessionStorage.mergePartialCustomerComposite(customerComposite);
@@ -365,13 +365,13 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
             runOrQueue(MvpContract.MvpView::showMessage);
             // Loads countries, currencies and the current country ID in parallel. Any one failing
             // fails the whole init.
-            addDisposable2(k0_2.I1(countryRepository.loadAllCountries2(), currencyRepository.loadCurrencies(false, false).s0(searchFilter::toCurrencyUiList), countryRepository.loadCurrentCountryId(), InitialData::new)
-                    .U(initialData -> this.setDefaultCurrency(initialData))
-                    .c1(Schedulers.d())
+            addDisposable2(Single.zip(countryRepository.loadAllCountries2(), currencyRepository.loadCurrencies(false, false).map(searchFilter::toCurrencyUiList), countryRepository.loadCurrentCountryId(), InitialData::new)
+                    .doOnSuccess(initialData -> this.setDefaultCurrency(initialData))
+                    .subscribeOn(Schedulers.io())
 
-                    .H0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
 
-                    .a1(
+                    .subscribe(
                             this::renderInitialData,
                             e -> reportInitError(this, e)
                     ));
@@ -431,14 +431,14 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         // 1) create lite customer
         // 2) get the customers country information
         // 3) resolve the next step
-        addDisposable2(selectionEvents.x4()
-                .M2(this::submitLiteCustomer, false, 1)
-                .L2(this::checkKycStatus)
-                .L2(this::loadCountryFromCustomer)
-                .K3(Country2::getIsoCode)
-                .l6(Schedulers.d())
-                .l4(AndroidSchedulers.mainThread())
-                .g6(
+        addDisposable2(selectionEvents.onBackpressureDrop()
+                .flatMapSingle(this::submitLiteCustomer, false, 1)
+                .flatMapSingle(this::checkKycStatus)
+                .flatMapSingle(this::loadCountryFromCustomer)
+                .map(Country2::getIsoCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::onCustomerCountryLoaded,
                         e -> reportCustomerError(this, e)
                 )
@@ -459,8 +459,8 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
 
     private void observeFormChanges() {
         addDisposable2(viewActions
-                .W6(VALIDATION_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .f6(action -> dispatchToView(this, action))
+                .throttleFirst(VALIDATION_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .subscribe(action -> dispatchToView(this, action))
         );
     }
 
@@ -471,15 +471,15 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         // Countries with a blank default currency keep the current currency unchanged.
         if (InputValidatorsKt.isNotBlank(countryDefaultCurrencyId)) {
             Objects.requireNonNull(countryDefaultCurrencyId);
-            s_2<CurrencyUi> currencies = currencyRepository.findWalletCurrencyById(countryDefaultCurrencyId)
-                    .w0(searchFilter::toCurrencyUi);
+            Maybe<CurrencyUi> currencies = currencyRepository.findWalletCurrencyById(countryDefaultCurrencyId)
+                    .map(searchFilter::toCurrencyUi);
 
             // If the country's default currency is not a wallet currency, falls back to the
             // previous currency. If there is none, nothing is set.
-            addDisposable2(currencies.t1(selectedCurrency != null ? s_2.u0(selectedCurrency) : s_2.W())
-                    .r1(Schedulers.d())
-                    .P0(AndroidSchedulers.mainThread())
-                    .n1(this::setCurrency));
+            addDisposable2(currencies.switchIfEmpty(selectedCurrency != null ? Maybe.just(selectedCurrency) : Maybe.empty())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::setCurrency));
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CountryAndCurrencyPresenterConfig from eleven providers. Each get() call resolves every
@@ -28,24 +28,24 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implements Factory<CountryAndCurrencyPresenterConfig> {
-    private final c_2<TrackerProvider> presenterFacadeProvider;
-    private final c_2<AccountRepository> accountRepositoryProvider;
-    private final c_2<SessionStorage> sessionStorageProvider;
-    private final c_2<CountryRepository> countryRepoProvider;
-    private final c_2<CurrencyRepository> currencyRepoProvider;
-    private final c_2<CountryStateRepository> stateRepositoryProvider;
-    private final c_2<LightCustomerService> liteAccountServiceProvider;
-    private final c_2<AccountStatusResolver> accountStatusHelperProvider;
-    private final c_2<KycStatusRepository> kycSharedApiProvider;
-    private final c_2<DispatcherProvider> dispatchersProvider;
-    private final c_2<CurrencyUiMapper> currencyMapperProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
+    private final Provider<CountryRepository> countryRepoProvider;
+    private final Provider<CurrencyRepository> currencyRepoProvider;
+    private final Provider<CountryStateRepository> stateRepositoryProvider;
+    private final Provider<LightCustomerService> liteAccountServiceProvider;
+    private final Provider<AccountStatusResolver> accountStatusHelperProvider;
+    private final Provider<KycStatusRepository> kycSharedApiProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<CurrencyUiMapper> currencyMapperProvider;
 
     /**
      * Parameter order must match both newInstance and the CountryAndCurrencyPresenterConfig
      * constructor. Several of these types are distinct, but a reorder that swaps two providers of
      * the same type would still compile and wire the wrong object.
      */
-    public LiteAccountCountryAndCurrencyPresenterConfigFactory(c_2<TrackerProvider> presenterFacadeProvider, c_2<AccountRepository> accountRepositoryProvider, c_2<SessionStorage> sessionStorageProvider, c_2<CountryRepository> countryRepoProvider, c_2<CurrencyRepository> currencyRepoProvider, c_2<CountryStateRepository> stateRepositoryProvider, c_2<LightCustomerService> liteAccountServiceProvider, c_2<AccountStatusResolver> accountStatusHelperProvider, c_2<KycStatusRepository> kycSharedApiProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<CurrencyUiMapper> currencyMapperProvider) {
+    public LiteAccountCountryAndCurrencyPresenterConfigFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepoProvider, Provider<CurrencyRepository> currencyRepoProvider, Provider<CountryStateRepository> stateRepositoryProvider, Provider<LightCustomerService> liteAccountServiceProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<KycStatusRepository> kycSharedApiProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<CurrencyUiMapper> currencyMapperProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
@@ -70,7 +70,7 @@ public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implement
      * Static entry point used by generated components. It only stores the providers and resolves
      * nothing until get() is called.
      */
-    public static LiteAccountCountryAndCurrencyPresenterConfigFactory create(c_2<TrackerProvider> presenterFacadeProvider, c_2<AccountRepository> accountRepositoryProvider, c_2<SessionStorage> sessionStorageProvider, c_2<CountryRepository> countryRepoProvider, c_2<CurrencyRepository> currencyRepoProvider, c_2<CountryStateRepository> stateRepositoryProvider, c_2<LightCustomerService> liteAccountServiceProvider, c_2<AccountStatusResolver> accountStatusHelperProvider, c_2<KycStatusRepository> kycSharedApiProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<CurrencyUiMapper> currencyMapperProvider) {
+    public static LiteAccountCountryAndCurrencyPresenterConfigFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepoProvider, Provider<CurrencyRepository> currencyRepoProvider, Provider<CountryStateRepository> stateRepositoryProvider, Provider<LightCustomerService> liteAccountServiceProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<KycStatusRepository> kycSharedApiProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<CurrencyUiMapper> currencyMapperProvider) {
         return new LiteAccountCountryAndCurrencyPresenterConfigFactory(presenterFacadeProvider, accountRepositoryProvider, sessionStorageProvider, countryRepoProvider, currencyRepoProvider, stateRepositoryProvider, liteAccountServiceProvider, accountStatusHelperProvider, kycSharedApiProvider, dispatchersProvider, currencyMapperProvider);
     }
 

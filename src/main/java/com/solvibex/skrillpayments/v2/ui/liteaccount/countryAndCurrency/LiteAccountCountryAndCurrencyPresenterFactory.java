@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from a single config object. All of the presenter's collaborators therefore
@@ -15,9 +15,9 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteAccountCountryAndCurrencyPresenterFactory implements Factory<LiteAccountCountryAndCurrencyPresenter> {
-    private final c_2<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider;
+    private final Provider<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider;
 
-    public LiteAccountCountryAndCurrencyPresenterFactory(c_2<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider) {
+    public LiteAccountCountryAndCurrencyPresenterFactory(Provider<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider) {
         this.liteAccountCountryAndCurrencyPresenterConfigProvider = liteAccountCountryAndCurrencyPresenterConfigProvider;
     }
 
@@ -28,7 +28,7 @@ public final class LiteAccountCountryAndCurrencyPresenterFactory implements Fact
         return newInstance(this.liteAccountCountryAndCurrencyPresenterConfigProvider.get());
     }
 
-    public static LiteAccountCountryAndCurrencyPresenterFactory create(c_2<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider) {
+    public static LiteAccountCountryAndCurrencyPresenterFactory create(Provider<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider) {
         return new LiteAccountCountryAndCurrencyPresenterFactory(liteAccountCountryAndCurrencyPresenterConfigProvider);
     }
 

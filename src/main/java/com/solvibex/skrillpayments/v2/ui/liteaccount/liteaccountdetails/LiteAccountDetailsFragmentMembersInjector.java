@@ -5,14 +5,14 @@ import app.navigation2.FlowNavigator;
 import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
-import dagger.android.r_2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fg.g;
+import dagger.MembersInjector;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of LiteAccountDetailsFragment. The base-class fields are set through
@@ -20,13 +20,13 @@ import sg.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class LiteAccountDetailsFragmentMembersInjector implements g<LiteAccountDetailsFragment> {
-    private final c_2<r_2<Object>> androidInjectorProvider;
-    private final c_2<PresenterFactory> injectedPresenterFactoryProvider;
-    private final c_2<AppFlows> flowRouterProvider;
-    private final c_2<FlowNavigator> helpInLiteOnboardingRouterProvider;
+public final class LiteAccountDetailsFragmentMembersInjector implements MembersInjector<LiteAccountDetailsFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
+    private final Provider<AppFlows> flowRouterProvider;
+    private final Provider<FlowNavigator> helpInLiteOnboardingRouterProvider;
 
-    public LiteAccountDetailsFragmentMembersInjector(c_2<r_2<Object>> androidInjectorProvider, c_2<PresenterFactory> injectedPresenterFactoryProvider, c_2<AppFlows> flowRouterProvider, c_2<FlowNavigator> helpInLiteOnboardingRouterProvider) {
+    public LiteAccountDetailsFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<FlowNavigator> helpInLiteOnboardingRouterProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.injectedPresenterFactoryProvider = injectedPresenterFactoryProvider;
         this.flowRouterProvider = flowRouterProvider;
@@ -44,7 +44,7 @@ public final class LiteAccountDetailsFragmentMembersInjector implements g<LiteAc
         injectHelpInLiteOnboardingRouter(instance, this.helpInLiteOnboardingRouterProvider.get());
     }
 
-    public static g<LiteAccountDetailsFragment> create(c_2<r_2<Object>> androidInjectorProvider, c_2<PresenterFactory> injectedPresenterFactoryProvider, c_2<AppFlows> flowRouterProvider, c_2<FlowNavigator> helpInLiteOnboardingRouterProvider) {
+    public static MembersInjector<LiteAccountDetailsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<FlowNavigator> helpInLiteOnboardingRouterProvider) {
         return new LiteAccountDetailsFragmentMembersInjector(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, helpInLiteOnboardingRouterProvider);
     }
 

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LiteAccountDetailsPresenter from nine providers and resolves every one of them on each
@@ -25,22 +25,22 @@ import sg.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteAccountDetailsPresenterFactory implements Factory<LiteAccountDetailsPresenter> {
-    private final c_2<TrackerProvider> presenterFacadeProvider;
-    private final c_2<LiteAccountRepository> liteAccountRepositoryProvider;
-    private final c_2<SessionStorage> sessionStorageProvider;
-    private final c_2<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider;
-    private final c_2<CountryRepository> countryRepositoryProvider;
-    private final c_2<AccountStatusResolver> accountStatusHelperProvider;
-    private final c_2<LiteUsageTracker> liteAccountUsageEventInteractorProvider;
-    private final c_2<DispatcherProvider> dispatchersProvider;
-    private final c_2<LogoutInteractor> logoutInteractorProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<LiteAccountRepository> liteAccountRepositoryProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
+    private final Provider<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider;
+    private final Provider<CountryRepository> countryRepositoryProvider;
+    private final Provider<AccountStatusResolver> accountStatusHelperProvider;
+    private final Provider<LiteUsageTracker> liteAccountUsageEventInteractorProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<LogoutInteractor> logoutInteractorProvider;
 
     /**
      * Parameter order is tied to newInstance and to the presenter constructor. All nine types
      * differ, so a mismatch in type fails to compile, but a changed constructor signature requires
      * updating all three lists together.
      */
-    public LiteAccountDetailsPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider, c_2<LiteAccountRepository> liteAccountRepositoryProvider, c_2<SessionStorage> sessionStorageProvider, c_2<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider, c_2<CountryRepository> countryRepositoryProvider, c_2<AccountStatusResolver> accountStatusHelperProvider, c_2<LiteUsageTracker> liteAccountUsageEventInteractorProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<LogoutInteractor> logoutInteractorProvider) {
+    public LiteAccountDetailsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<LiteAccountRepository> liteAccountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<LiteUsageTracker> liteAccountUsageEventInteractorProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<LogoutInteractor> logoutInteractorProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.liteAccountRepositoryProvider = liteAccountRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
@@ -62,7 +62,7 @@ public final class LiteAccountDetailsPresenterFactory implements Factory<LiteAcc
     /**
      * Only wraps the providers and resolves nothing at creation time.
      */
-    public static LiteAccountDetailsPresenterFactory create(c_2<TrackerProvider> presenterFacadeProvider, c_2<LiteAccountRepository> liteAccountRepositoryProvider, c_2<SessionStorage> sessionStorageProvider, c_2<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider, c_2<CountryRepository> countryRepositoryProvider, c_2<AccountStatusResolver> accountStatusHelperProvider, c_2<LiteUsageTracker> liteAccountUsageEventInteractorProvider, c_2<DispatcherProvider> dispatchersProvider, c_2<LogoutInteractor> logoutInteractorProvider) {
+    public static LiteAccountDetailsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<LiteAccountRepository> liteAccountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<LiteUsageTracker> liteAccountUsageEventInteractorProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<LogoutInteractor> logoutInteractorProvider) {
         return new LiteAccountDetailsPresenterFactory(presenterFacadeProvider, liteAccountRepositoryProvider, sessionStorageProvider, twoFactorConfigurationRepositoryProvider, countryRepositoryProvider, accountStatusHelperProvider, liteAccountUsageEventInteractorProvider, dispatchersProvider, logoutInteractorProvider);
     }
 

@@ -38,7 +38,7 @@ import com.fenretia.wallet.utils.startActivitySafely
 import countries.Country
 import app.countries.data.DialPrefix
 import app.country.CountryNameResolver
-import injection.Inject
+import javax.inject.Inject
 import occupations.Occupation
 import app.navigation2.FlowNavigator
 

@@ -2,15 +2,15 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * No constructor dependencies, so one shared factory suffices; every get() call still builds a new
  * mapper, and any scoping is left to the component using this factory.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class LiteAccountMapperFactory implements Factory<SignupUpgradeFormMapper> {
   @Override

@@ -11,8 +11,8 @@ import com.fenretia.wallet.base.domain.AnalyticsTracker2
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 
-import g.a.h_2
-import g.a.i0.g_2
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 
 class LoyaltyEarnPointsPresenter(
     tracker: AnalyticsTracker2,
@@ -24,7 +24,7 @@ class LoyaltyEarnPointsPresenter(
     init {
         // Events of type PromotionUiModel are routed to handlePromotionTap, and the cast relies on
         // that registration.
-        registerEventHandler(PromotionUiModel::class.java, g_2<Any> {
+        registerEventHandler(PromotionUiModel::class.java, Consumer<Any> {
             handlePromotionTap(it as PromotionUiModel)
         })
     }
@@ -69,17 +69,17 @@ class LoyaltyEarnPointsPresenter(
         // arrive.
         sendViewAction { showLoading() }
         val disposable = loyaltyRepo.getPromotions()
-            .E(g.a.p0.a.c())
-            .s {
-                h_2.T(it)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMapPublisher {
+                Flowable.fromIterable(it)
             }
-            .d0 {
+            .map {
                 promotionMapper.toUiModel(it)
             }
-            .r0(PromotionComparator(kotlin.j0.a.c(kotlin.j0.a.b())))
-            .I0()
-            .w(g.a.e0.b.a.a())
-            .C(g_2(::showPromotions), g_2(::handleError))
+            .sorted(PromotionComparator(kotlin.j0.a.c(kotlin.j0.a.b())))
+            .toList()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer(::showPromotions), Consumer(::handleError))
         // The subscription is kept so the presenter can dispose of it with its other
         // subscriptions.
         addDisposable(disposable)

@@ -4,7 +4,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
-import di.Inject
+import javax.inject.Inject
 
 class MoneyTransferBankDepositOnboardingPresenter @Inject constructor(
     presenterFacade: TrackerProvider,

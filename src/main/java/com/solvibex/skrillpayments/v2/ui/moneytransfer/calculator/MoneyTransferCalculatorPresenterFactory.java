@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator;
 
 import android.content.res.Resources;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.moneytransfer.SmtPreferences;
 import app.moneytransfer.SmtRepository;
 
@@ -14,15 +14,15 @@ import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityR
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class MoneyTransferCalculatorPresenterFactory implements h_2<MoneyTransferCalculatorPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MoneyTransferCalculatorPresenterFactory implements Factory<MoneyTransferCalculatorPresenter> {
     /**
      * The field order here matches the constructor, create, newInstance and get. All four pass
      * arguments by position, so reordering one without the others would silently swap same-typed

@@ -1,19 +1,19 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class MoneyTransferCountriesCurrenciesPresenterFactory implements h_2<MoneyTransferCountriesCurrenciesPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MoneyTransferCountriesCurrenciesPresenterFactory implements Factory<MoneyTransferCountriesCurrenciesPresenter> {
     private final Provider<TrackerProvider> presenterFacadeProvider;
 
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;

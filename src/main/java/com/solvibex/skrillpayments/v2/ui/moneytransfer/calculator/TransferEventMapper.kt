@@ -6,12 +6,12 @@ import app.promo2.Preview
 internal class TransferEventMapper(
     private val moneyTransferData: MoneyTransferData,
     private val presenter: MoneyTransferCalculatorPresenter
-) : (MoneyTransferCalculatorPresenter.PreviewData) -> io.reactivex.q0_2<out Preview> {
+) : (MoneyTransferCalculatorPresenter.PreviewData) -> io.reactivex.SingleSource<out Preview> {
     /**
      * Stores the direction before the preview request, so the transfer data passed along already
      * carries it.
      */
-    override fun invoke(event: MoneyTransferCalculatorPresenter.PreviewData): io.reactivex.q0_2<out Preview> {
+    override fun invoke(event: MoneyTransferCalculatorPresenter.PreviewData): io.reactivex.SingleSource<out Preview> {
         moneyTransferData.putParam("direction", event.directionValue)
         // Direction and amount both come from the event; the result is scheduled with the RxJava
         // scheduler returned by d().
@@ -20,6 +20,6 @@ internal class TransferEventMapper(
             id2 = event.amountValue,
             free = false,
             moneyTransferData = moneyTransferData
-        ).c1(io.reactivex.schedulers.Schedulers.d())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 }

@@ -7,7 +7,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Presenter for bank instruments; loading, method selection and retry handling come from

@@ -68,9 +68,9 @@ abstract class MoneyTransferBaseInstrumentsPresenter<V : MoneyTransferInstrument
             senderAmount = senderAmount,
             senderCurrency = senderCurrency,
             timestamp = timestamp
-        ).c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .Q { applyOnView { showRetry() } }
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { applyOnView { showRetry() } }
             .subscribe(
                 { instruments ->
                     applyOnView {

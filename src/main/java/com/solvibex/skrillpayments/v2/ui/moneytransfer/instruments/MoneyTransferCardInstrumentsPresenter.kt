@@ -7,7 +7,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
-import sg.Inject
+import javax.inject.Inject
 
 /**
  * Presenter for the card instrument list; it only forwards each event to the view and never uses

@@ -4,37 +4,37 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MoneyTransferLimitPresenter; every call to get() builds a new presenter, and
  * no instance is cached here.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferLimitPresenterFactory implements Factory<MoneyTransferLimitPresenter> {
-  private final c_2<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
   /**
    * The providers are only stored here; nothing is resolved until get() runs, so construction
    * stays cheap.
    */
-  public MoneyTransferLimitPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+  public MoneyTransferLimitPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
   }
 
   public static MoneyTransferLimitPresenterFactory create(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
     return new MoneyTransferLimitPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
   }
 

@@ -7,39 +7,39 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MoneyTransferLimitsPresenter; each get() returns a fresh presenter, with no
  * caching in this class.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferLimitsPresenterFactory implements Factory<MoneyTransferLimitsPresenter> {
-  private final c_2<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-  private final c_2<LimitsRepository> limitsRepositoryProvider;
+  private final Provider<LimitsRepository> limitsRepositoryProvider;
 
-  private final c_2<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider;
+  private final Provider<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider;
 
-  private final c_2<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   /**
    * Holds the providers without calling them, which keeps creating the factory separate from
    * resolving its dependencies.
    */
-  public MoneyTransferLimitsPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      c_2<LimitsRepository> limitsRepositoryProvider,
-      c_2<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider,
-      c_2<CurrencyRepository> currencyRepositoryProvider) {
+  public MoneyTransferLimitsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<LimitsRepository> limitsRepositoryProvider,
+      Provider<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.limitsRepositoryProvider = limitsRepositoryProvider;
@@ -48,11 +48,11 @@ public final class MoneyTransferLimitsPresenterFactory implements Factory<MoneyT
   }
 
   public static MoneyTransferLimitsPresenterFactory create(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      c_2<LimitsRepository> limitsRepositoryProvider,
-      c_2<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider,
-      c_2<CurrencyRepository> currencyRepositoryProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<LimitsRepository> limitsRepositoryProvider,
+      Provider<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider) {
     // Arguments must follow the constructor's parameter order; the two providers are handed over
     // as they are, and swapping them would put them in the wrong slots.
     return new MoneyTransferLimitsPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, limitsRepositoryProvider, moneyTransferLimitsMapperProvider, currencyRepositoryProvider);

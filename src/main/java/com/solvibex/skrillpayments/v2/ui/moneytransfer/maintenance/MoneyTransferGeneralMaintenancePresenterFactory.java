@@ -4,27 +4,27 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MoneyTransferGeneralMaintenancePresenter; it needs only the tracker and the
  * screen-recording dependencies.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferGeneralMaintenancePresenterFactory implements Factory<MoneyTransferGeneralMaintenancePresenter> {
-  private final c_2<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
   public MoneyTransferGeneralMaintenancePresenterFactory(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
   }
@@ -34,8 +34,8 @@ public final class MoneyTransferGeneralMaintenancePresenterFactory implements Fa
    * nothing.
    */
   public static MoneyTransferGeneralMaintenancePresenterFactory create(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
     return new MoneyTransferGeneralMaintenancePresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
   }
 

@@ -7,39 +7,39 @@ import com.fenretia.wallet.moneytransfer.payment.domain.PaymentThreeDsHandler;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MoneyTransferPaymentPresenter, which combines tracking, screen recording,
  * payment routing, status handling and 3DS handling.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferPaymentPresenterFactory implements Factory<MoneyTransferPaymentPresenter> {
-  private final c_2<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-  private final c_2<PaymentProcessorRouter> paymentInteractorProvider;
+  private final Provider<PaymentProcessorRouter> paymentInteractorProvider;
 
-  private final c_2<TransactionStatusProcessor> paymentStatusInteractorProvider;
+  private final Provider<TransactionStatusProcessor> paymentStatusInteractorProvider;
 
-  private final c_2<PaymentThreeDsHandler> handle3dsResultInteractorProvider;
+  private final Provider<PaymentThreeDsHandler> handle3dsResultInteractorProvider;
 
   /**
    * The field names differ from the provider types; for example, paymentInteractorProvider
    * supplies a PaymentProcessorRouter. Match the two by type, not by name.
    */
-  public MoneyTransferPaymentPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      c_2<PaymentProcessorRouter> paymentInteractorProvider,
-      c_2<TransactionStatusProcessor> paymentStatusInteractorProvider,
-      c_2<PaymentThreeDsHandler> handle3dsResultInteractorProvider) {
+  public MoneyTransferPaymentPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<PaymentProcessorRouter> paymentInteractorProvider,
+      Provider<TransactionStatusProcessor> paymentStatusInteractorProvider,
+      Provider<PaymentThreeDsHandler> handle3dsResultInteractorProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.paymentInteractorProvider = paymentInteractorProvider;
@@ -48,11 +48,11 @@ public final class MoneyTransferPaymentPresenterFactory implements Factory<Money
   }
 
   public static MoneyTransferPaymentPresenterFactory create(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      c_2<PaymentProcessorRouter> paymentInteractorProvider,
-      c_2<TransactionStatusProcessor> paymentStatusInteractorProvider,
-      c_2<PaymentThreeDsHandler> handle3dsResultInteractorProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<PaymentProcessorRouter> paymentInteractorProvider,
+      Provider<TransactionStatusProcessor> paymentStatusInteractorProvider,
+      Provider<PaymentThreeDsHandler> handle3dsResultInteractorProvider) {
     return new MoneyTransferPaymentPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, paymentInteractorProvider, paymentStatusInteractorProvider, handle3dsResultInteractorProvider);
   }
 

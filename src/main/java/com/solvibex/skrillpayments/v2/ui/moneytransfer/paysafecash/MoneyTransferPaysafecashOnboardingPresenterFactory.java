@@ -4,19 +4,19 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the onboarding presenter. The tracker is stored under the name
  * presenterFacadeProvider, matching the presenter's constructor parameter.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferPaysafecashOnboardingPresenterFactory implements Factory<MoneyTransferPaysafecashOnboardingPresenter> {
   private final Provider<TrackerProvider> presenterFacadeProvider;
 

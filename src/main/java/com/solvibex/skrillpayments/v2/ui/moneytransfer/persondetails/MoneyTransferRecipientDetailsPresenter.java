@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import sg.Inject;
+import javax.inject.Inject;
 
 import app.promo2.PaymentInstrumentField;
 import app.promo2.TransferType;
@@ -81,17 +81,17 @@ public class MoneyTransferRecipientDetailsPresenter extends MoneyTransferPersonD
         // The network call runs on a background scheduler and its result is delivered on the main
         // thread, so view calls in the callbacks happen on the UI thread.
         addDisposable2(getRepository().postRecipientDetails(formData)
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .a1(recipient -> applyRecipientResult(formData, moneyTransferData, recipient), this::onError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(recipient -> applyRecipientResult(formData, moneyTransferData, recipient), this::onError));
     }
 
     private void updateRecipient(Map<String, String> formData, @NonNull MoneyTransferData moneyTransferData) {
         runOrQueue(RecipientDetailsContract.View2::showMessage);
         addDisposable2(getRepository().putRecipientDetails2(formData)
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .a1(persons -> saveTransferDetails(moneyTransferData, formData, persons), this::onError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(persons -> saveTransferDetails(moneyTransferData, formData, persons), this::onError));
     }
 
     /**

@@ -6,19 +6,19 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the recipient details presenter. It holds one provider for each constructor
  * dependency.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferRecipientDetailsPresenterFactory implements Factory<MoneyTransferRecipientDetailsPresenter> {
     private final Provider<TrackerProvider> presenterFacadeProvider;
 

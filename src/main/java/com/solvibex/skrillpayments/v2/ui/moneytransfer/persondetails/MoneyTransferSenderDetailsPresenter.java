@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import sg.Inject;
+import javax.inject.Inject;
 
 import app.promo2.PaymentInstrumentField;
 import app.promo2.TransferType;
@@ -81,9 +81,9 @@ public class MoneyTransferSenderDetailsPresenter extends MoneyTransferPersonDeta
         // This is a completion-style stream. The success action takes no value, and errors go to
         // onError.
         addDisposable2(getRepository().saveSenderDetails(inputFieldsData)
-                .J0(Schedulers.d())
-                .n0(AndroidSchedulers.mainThread())
-                .H0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         () -> saveSenderDetails(moneyTransferData, inputFieldsData),
                         this::onError)
         );

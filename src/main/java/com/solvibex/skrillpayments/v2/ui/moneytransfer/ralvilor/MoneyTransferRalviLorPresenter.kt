@@ -28,8 +28,8 @@ class MoneyTransferRalviLorPresenter(tracker: AnalyticsTracker2, private val rep
         // repository call runs off the main thread.
         dispatchToView(ShowLoadingAction.instance)
         val subscription = repository.getRalviLor()
-            .E(Schedulers.c())
-            .w(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { getRalviLorResponse ->
                 dispatchToView(HideLoadingAction.instance)
                 // Loading is hidden before the result is processed, so the empty state or the list
@@ -62,8 +62,8 @@ class MoneyTransferRalviLorPresenter(tracker: AnalyticsTracker2, private val rep
 
     override fun deleteRateAlert(rateAlert: RateAlert) {
         val subscription = repository.deleteRateAlert(rateAlert.id)
-            .E(Schedulers.c())
-            .w(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { removeAlert -> dispatchToView(RemoveDeletedAlertAction(removeAlert)) }, Consumer {
                 // The view is told to restore this alert's row before the shared error handling
                 // runs. That way the row removed or changed on screen comes back even if
@@ -76,8 +76,8 @@ class MoneyTransferRalviLorPresenter(tracker: AnalyticsTracker2, private val rep
 
     override fun toggleRateAlert(rateAlert: RateAlert, isEnabled: Boolean) {
         val subscription = repository.setRateAlertEnabled(rateAlert.id, isEnabled)
-            .E(Schedulers.c())
-            .w(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { updatedAlert -> dispatchToView(UpdateAlertAction(updatedAlert)) }, Consumer {
                 // The original alert is captured, not the requested state, so the view can put the
                 // switch back for this id when the change fails.

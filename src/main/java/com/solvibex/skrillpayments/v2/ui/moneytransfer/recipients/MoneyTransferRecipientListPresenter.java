@@ -20,7 +20,7 @@ import app.moneytransfer.SmtPreferences;
 import app.promo2.PaymentInstrumentField;
 import app.promo2.TransferType;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * {@link RecipientListContract.RecipientListPresenter} implementation for {@link RecipientListContract.RecipientListView}
@@ -83,13 +83,13 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     // Combines stored recipients with the send-to-business flag into one result, so the list
     // renders only once both have arrived.
     addDisposable(
-        k0_2.J1(
+        Single.zip(
             moneyTransferRecipientRepository.getStoredRecipients(recipientCountry, recipientCurrency, deliveryMethodType, paymentOptionType),
             moneyTransferRecipientRepository.isSendToBusinessAvailable(), RecipientsLoadResult::new)
-            .c1(io.reactivex.schedulers.b_2.d())
-            .H0(io.reactivex.android.schedulers.a_2.c())
-            .Q(this::onLoadFinished)
-            .a1(this::onRecipientsLoaded, this::handleStoredRecipientsError));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally(this::onLoadFinished)
+            .subscribe(this::onRecipientsLoaded, this::handleStoredRecipientsError));
 
     // Tracked as soon as the load is subscribed, whether or not it later succeeds.
     trackEvent("smt_03_recipient_load");
@@ -219,9 +219,9 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
 
     runOrQueue(MvpContract.MvpView::showLoading);
     addDisposable(moneyTransferPersonDetailsRepository.submitRequest(ibanRequestParams)
-        .J0(io.reactivex.schedulers.b_2.d())
-        .n0(io.reactivex.android.schedulers.a_2.c())
-        .H0(() -> onRecipientDataSaved(recipientData), throwable -> handleExistingRecipientError(moneyTransferData, recipientData, recipient, throwable)));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(() -> onRecipientDataSaved(recipientData), throwable -> handleExistingRecipientError(moneyTransferData, recipientData, recipient, throwable)));
 
     trackEvent("smt_03_recipient_existing_tapped");
   }
@@ -261,9 +261,9 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
   @Override public void onRecipientDeleted(@NonNull Recipient recipient) {
     // Errors reach onError, but the row has already been taken out of the adapter by the view.
     addDisposable(moneyTransferRecipientRepository.deleteRecipient(recipient)
-        .J0(io.reactivex.schedulers.b_2.d())
-        .n0(io.reactivex.android.schedulers.a_2.c())
-        .H0(MoneyTransferRecipientListPresenter::doNothing, this::onError));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(MoneyTransferRecipientListPresenter::doNothing, this::onError));
   }
 
   @SuppressWarnings({"squid:UnusedPrivateMethod", "unused"}) //used as a method reference
@@ -357,9 +357,9 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     runOrQueue(MvpContract.MvpView::showLoading);
     addDisposable(moneyTransferPersonDetailsRepository.getRecipientFields(recipientCountry, deliveryMethodType, senderAmount.toString(),
         senderCurrency, recipientAmount.toString(), recipientCurrency, paymentOptionType)
-        .c1(io.reactivex.schedulers.b_2.d())
-        .H0(io.reactivex.android.schedulers.a_2.c())
-        .a1(recipientField -> onRecipientFieldsLoaded(recipientData, recipientType, recipientField),
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(recipientField -> onRecipientFieldsLoaded(recipientData, recipientType, recipientField),
             throwable -> handleRecipientPositionError(recipientPosition, throwable)));
   }
 

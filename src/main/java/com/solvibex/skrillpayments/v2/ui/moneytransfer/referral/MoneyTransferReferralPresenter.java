@@ -30,7 +30,7 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
     private final SessionStorage sessionStorage;
     private final ExternalLinksRepository termsAndConditionsService;
 
-    @sg.a_2
+    @javax.inject.Inject
     MoneyTransferReferralPresenter(
             @NonNull PresenterFacade presenterFacade,
             @NonNull ScreenRecordingInteractor screenRecordingInteractor,
@@ -129,7 +129,7 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
      * depending on the operation.
      */
     @Override
-    public void onRafInviteSent(@oi.d_2 DiscountResponse discount, @NonNull String operation) {
+    public void onRafInviteSent(@org.jetbrains.annotations.NotNull DiscountResponse discount, @NonNull String operation) {
 
         BonusConfig config = discount.getConfigValue();
         String keyValue = discount.getKeyValue();
@@ -166,9 +166,9 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
             // presenter through addDisposable.
             addDisposable(
                     termsAndConditionsService.loadExternalLinks("money-transfer")
-                            .c1(Schedulers.d())
-                            .H0(AndroidSchedulers.mainThread())
-                            .Z0(this::handleReferralLinks)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::handleReferralLinks)
             );
         }
     }

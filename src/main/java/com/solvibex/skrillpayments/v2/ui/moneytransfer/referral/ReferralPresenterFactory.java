@@ -6,37 +6,37 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MoneyTransferReferralPresenter. Each get() builds a new presenter from the
  * current provider values.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ReferralPresenterFactory implements Factory<MoneyTransferReferralPresenter> {
-  private final c_2<PresenterFacade> presenterFacadeProvider;
+  private final Provider<PresenterFacade> presenterFacadeProvider;
 
-  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<ExternalLinksRepository> termsAndConditionsServiceProvider;
+  private final Provider<ExternalLinksRepository> termsAndConditionsServiceProvider;
 
   /**
    * The providers are stored and not resolved, so their dependencies are only looked up when get()
    * is called.
    */
   public ReferralPresenterFactory(
-      c_2<PresenterFacade> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<ExternalLinksRepository> termsAndConditionsServiceProvider) {
+      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<ExternalLinksRepository> termsAndConditionsServiceProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -44,10 +44,10 @@ public final class ReferralPresenterFactory implements Factory<MoneyTransferRefe
   }
 
   public static ReferralPresenterFactory create(
-      c_2<PresenterFacade> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<ExternalLinksRepository> termsAndConditionsServiceProvider) {
+      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<ExternalLinksRepository> termsAndConditionsServiceProvider) {
     return new ReferralPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sessionStorageProvider, termsAndConditionsServiceProvider);
   }
 

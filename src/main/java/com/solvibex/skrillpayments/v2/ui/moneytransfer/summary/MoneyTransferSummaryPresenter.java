@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import sg.Inject;
+import javax.inject.Inject;
 import app.promo2.CarrierCode;
 import app.promo2.CodeApplied;
 import app.promo2.PaymentMethodType;

@@ -13,15 +13,15 @@ import com.fenretia.wallet.moneytransfer.common.data.network.mapper.ProviderMapp
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferSummaryPresenterConfigFactory implements Factory<MoneyTransferSummaryPresenterConfig> {
   private final Provider<PresenterFacade> presenterFacadeProvider;
 

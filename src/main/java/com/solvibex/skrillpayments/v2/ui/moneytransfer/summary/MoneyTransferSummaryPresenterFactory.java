@@ -1,15 +1,15 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.summary;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferSummaryPresenterFactory implements Factory<MoneyTransferSummaryPresenter> {
   private final Provider<MoneyTransferSummaryPresenterConfig> moneyTransferSummaryPresenterConfigProvider;
 

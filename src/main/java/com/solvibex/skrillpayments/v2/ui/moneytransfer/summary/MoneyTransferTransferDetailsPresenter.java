@@ -65,10 +65,10 @@ public class MoneyTransferTransferDetailsPresenter
         addDisposable(
                 moneyTransferRecipientRepository.getStoredRecipient(recipientId,
                                 recipientCountry, recipientCurrency, deliveryMethod, paymentInstrument)
-                        .c1(Schedulers.d())
-                        .H0(AndroidSchedulers.mainThread())
-                        .Q(this::onRecipientFetchFinished)
-                        .a1(recipient -> this.onRecipientLoaded(moneyTransferData, recipient),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(this::onRecipientFetchFinished)
+                        .subscribe(recipient -> this.onRecipientLoaded(moneyTransferData, recipient),
                                 error -> this.onRecipientLoadError(recipientId, error))
         );
 

@@ -5,9 +5,9 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Factory that builds the presenter from its three providers; every get() call reads each provider
  * again and returns a new presenter.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferTransferDetailsPresenterFactory implements Factory<MoneyTransferTransferDetailsPresenter> {
     private final Provider<TrackerProvider> presenterFacadeProvider;
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;

@@ -5,39 +5,39 @@ import com.fenretia.wallet.mvp.PresenterFactory;
 import com.fenretia.wallet.risk.ui.kyc.usidverification.UsVerificationFlowRouter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.flow.AppFlows;
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class MoneyTransferActivity_MembersInjector implements fg.g<MoneyTransferActivity> {
-  private final c_2<dagger.android.r_2<Object>> androidInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MoneyTransferActivity_MembersInjector implements dagger.MembersInjector<MoneyTransferActivity> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<PresenterFactory> injectedPresenterFactoryProvider;
+  private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
 
-  private final c_2<AppFlows> flowRouterProvider;
+  private final Provider<AppFlows> flowRouterProvider;
 
-  private final c_2<UsVerificationFlowRouter> mUsVerificationFlowRouterProvider;
+  private final Provider<UsVerificationFlowRouter> mUsVerificationFlowRouterProvider;
 
   public MoneyTransferActivity_MembersInjector(
-      c_2<dagger.android.r_2<Object>> androidInjectorProvider,
-      c_2<PresenterFactory> injectedPresenterFactoryProvider,
-      c_2<AppFlows> flowRouterProvider,
-      c_2<UsVerificationFlowRouter> mUsVerificationFlowRouterProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> injectedPresenterFactoryProvider,
+      Provider<AppFlows> flowRouterProvider,
+      Provider<UsVerificationFlowRouter> mUsVerificationFlowRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.injectedPresenterFactoryProvider = injectedPresenterFactoryProvider;
     this.flowRouterProvider = flowRouterProvider;
     this.mUsVerificationFlowRouterProvider = mUsVerificationFlowRouterProvider;
   }
 
-  public static fg.g<MoneyTransferActivity> create(
-      c_2<dagger.android.r_2<Object>> androidInjectorProvider,
-      c_2<PresenterFactory> injectedPresenterFactoryProvider,
-      c_2<AppFlows> flowRouterProvider,
-      c_2<UsVerificationFlowRouter> mUsVerificationFlowRouterProvider) {
+  public static dagger.MembersInjector<MoneyTransferActivity> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<PresenterFactory> injectedPresenterFactoryProvider,
+      Provider<AppFlows> flowRouterProvider,
+      Provider<UsVerificationFlowRouter> mUsVerificationFlowRouterProvider) {
     return new MoneyTransferActivity_MembersInjector(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, mUsVerificationFlowRouterProvider);
   }
 

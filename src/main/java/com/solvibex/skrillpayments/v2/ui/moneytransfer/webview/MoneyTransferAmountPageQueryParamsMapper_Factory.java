@@ -1,17 +1,17 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.webview;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * This factory holds no state, so a single shared instance is used. Each get() call still returns
  * a new mapper.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferAmountPageQueryParamsMapper_Factory implements Factory<MoneyTransferSummaryMapper> {
   @Override
   public MoneyTransferSummaryMapper get() {

@@ -4,25 +4,25 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.utils.ConnectivityChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates the failure screen presenter. It needs only the tracker and the connectivity checker.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferFailedPresenter_Factory implements Factory<MoneyTransferFailedPresenter> {
-  private final c_2<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final c_2<ConnectivityChecker> connectivityInfoProvider;
+  private final Provider<ConnectivityChecker> connectivityInfoProvider;
 
-  public MoneyTransferFailedPresenter_Factory(c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ConnectivityChecker> connectivityInfoProvider) {
+  public MoneyTransferFailedPresenter_Factory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ConnectivityChecker> connectivityInfoProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.connectivityInfoProvider = connectivityInfoProvider;
   }
@@ -35,8 +35,8 @@ public final class MoneyTransferFailedPresenter_Factory implements Factory<Money
   }
 
   public static MoneyTransferFailedPresenter_Factory create(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ConnectivityChecker> connectivityInfoProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ConnectivityChecker> connectivityInfoProvider) {
     return new MoneyTransferFailedPresenter_Factory(presenterFacadeProvider, connectivityInfoProvider);
   }
 

@@ -30,7 +30,7 @@ import com.fenretia.wallet.shared.utils.OsVersionHelper;
 import kyc.KycConfiguration;
 import kyc.VerificationRequirement;
 import kyc2.KycStatus;
-import sg.a_2;
+import javax.inject.Inject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
     @VisibleForTesting
     static final int SECOND_REQUEST_CODE = 50;
 
-    @a_2
+    @Inject
     public MoneyTransferPresenter(MoneyTransferPresenterConfig moneyTransferPresenterConfig) {
         super(moneyTransferPresenterConfig.getPresenterFacade());
         kycSharedApi = moneyTransferPresenterConfig.getKycSharedApi();
@@ -151,11 +151,11 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
         // main scheduler. The subscription is registered so the presenter can dispose of it.
         addDisposable(
                 kycSharedApi.getKycStatus()
-                        .c1(io.reactivex.schedulers.b_2.d())
-                        .H0(io.reactivex.android.schedulers.a_2.c())
-                        .T(disposable -> showProgress(disposable))
-                        .c1(io.reactivex.android.schedulers.a_2.c())
-                        .a1(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> showProgress(disposable))
+                        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 kycStatus -> startKycFlow(kycStatus),
                                 error -> handleSubscriptionError(this, error)));
     }
@@ -308,7 +308,7 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
         view.startIdVerification(kycConfiguration, SECOND_REQUEST_CODE);
     }
 
-    private void showProgress(io.reactivex.disposables.b_2 disposable) throws Exception {
+    private void showProgress(io.reactivex.disposables.CompositeDisposable disposable) throws Exception {
         runOrQueue(MvpContract.MvpView::showMessage);
     }
 

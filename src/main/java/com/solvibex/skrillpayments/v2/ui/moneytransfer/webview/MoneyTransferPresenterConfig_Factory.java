@@ -13,58 +13,58 @@ import com.fenretia.wallet.shared.utils.ConnectivityChecker;
 import com.fenretia.wallet.shared.utils.OsVersionHelper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates the configuration bundle that carries all of the presenter's dependencies.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferPresenterConfig_Factory implements Factory<MoneyTransferPresenterConfig> {
   /**
    * There is one provider per configuration dependency. The constructor arguments and the
    * newInstance arguments must stay in the same order.
    */
-  private final c_2<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final c_2<KycStatusRepository> kycSharedApiProvider;
+  private final Provider<KycStatusRepository> kycSharedApiProvider;
 
-  private final c_2<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<ConnectivityChecker> connectivityInfoProvider;
+  private final Provider<ConnectivityChecker> connectivityInfoProvider;
 
-  private final c_2<AccessTokenStore> tokenProvider;
+  private final Provider<AccessTokenStore> tokenProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<SameSiteCookieResolver> cookiesBlacklistResolverProvider;
+  private final Provider<SameSiteCookieResolver> cookiesBlacklistResolverProvider;
 
-  private final c_2<AppVersionProvider> appVersionProvider;
+  private final Provider<AppVersionProvider> appVersionProvider;
 
-  private final c_2<OsVersionHelper> osVersionHelperProvider;
+  private final Provider<OsVersionHelper> osVersionHelperProvider;
 
-  private final c_2<RemittanceVerificationPolicy> kycHelperProvider;
+  private final Provider<RemittanceVerificationPolicy> kycHelperProvider;
 
-  private final c_2<MoneyTransferSummaryMapper> amountPageQueryParamsMapperProvider;
+  private final Provider<MoneyTransferSummaryMapper> amountPageQueryParamsMapperProvider;
 
-  private final c_2<SafeBrowsingHelper> safeBrowsingHelperProvider;
+  private final Provider<SafeBrowsingHelper> safeBrowsingHelperProvider;
 
-  public MoneyTransferPresenterConfig_Factory(c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<KycStatusRepository> kycSharedApiProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<ConnectivityChecker> connectivityInfoProvider,
-      c_2<AccessTokenStore> tokenProvider, c_2<Gson> gsonProvider,
-      c_2<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider,
-      c_2<AppVersionProvider> appVersionProvider,
-      c_2<OsVersionHelper> osVersionAndroidHelperProvider,
-      c_2<RemittanceVerificationPolicy> moneyTransferKycHelperProvider,
-      c_2<MoneyTransferSummaryMapper> moneyTransferAmountPageQueryParamsMapperProvider,
-      c_2<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
+  public MoneyTransferPresenterConfig_Factory(Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<KycStatusRepository> kycSharedApiProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<ConnectivityChecker> connectivityInfoProvider,
+      Provider<AccessTokenStore> tokenProvider, Provider<Gson> gsonProvider,
+      Provider<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider,
+      Provider<AppVersionProvider> appVersionProvider,
+      Provider<OsVersionHelper> osVersionAndroidHelperProvider,
+      Provider<RemittanceVerificationPolicy> moneyTransferKycHelperProvider,
+      Provider<MoneyTransferSummaryMapper> moneyTransferAmountPageQueryParamsMapperProvider,
+      Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.kycSharedApiProvider = kycSharedApiProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -87,17 +87,17 @@ public final class MoneyTransferPresenterConfig_Factory implements Factory<Money
   }
 
   public static MoneyTransferPresenterConfig_Factory create(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<KycStatusRepository> kycSharedApiProvider,
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<ConnectivityChecker> connectivityInfoProvider,
-      c_2<AccessTokenStore> tokenProvider, c_2<Gson> gsonProvider,
-      c_2<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider,
-      c_2<AppVersionProvider> appVersionProvider,
-      c_2<OsVersionHelper> osVersionAndroidHelperProvider,
-      c_2<RemittanceVerificationPolicy> moneyTransferKycHelperProvider,
-      c_2<MoneyTransferSummaryMapper> moneyTransferAmountPageQueryParamsMapperProvider,
-      c_2<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<KycStatusRepository> kycSharedApiProvider,
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<ConnectivityChecker> connectivityInfoProvider,
+      Provider<AccessTokenStore> tokenProvider, Provider<Gson> gsonProvider,
+      Provider<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider,
+      Provider<AppVersionProvider> appVersionProvider,
+      Provider<OsVersionHelper> osVersionAndroidHelperProvider,
+      Provider<RemittanceVerificationPolicy> moneyTransferKycHelperProvider,
+      Provider<MoneyTransferSummaryMapper> moneyTransferAmountPageQueryParamsMapperProvider,
+      Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
     return new MoneyTransferPresenterConfig_Factory(presenterFacadeProvider, kycSharedApiProvider, sessionStorageProvider, connectivityInfoProvider, tokenProvider, gsonProvider, moneyTransferCookiesBrowsersBlacklistResolverProvider, appVersionProvider, osVersionAndroidHelperProvider, moneyTransferKycHelperProvider, moneyTransferAmountPageQueryParamsMapperProvider, webViewSafeBrowsingAndroidHelperProvider);
   }
 

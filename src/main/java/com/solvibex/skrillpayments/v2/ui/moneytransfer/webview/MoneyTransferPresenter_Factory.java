@@ -1,23 +1,23 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.webview;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates a presenter from a freshly provided configuration on every get() call.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferPresenter_Factory implements Factory<MoneyTransferPresenter> {
-  private final c_2<MoneyTransferPresenterConfig> moneyTransferPresenterConfigProvider;
+  private final Provider<MoneyTransferPresenterConfig> moneyTransferPresenterConfigProvider;
 
   public MoneyTransferPresenter_Factory(
-      c_2<MoneyTransferPresenterConfig> moneyTransferPresenterConfigProvider) {
+      Provider<MoneyTransferPresenterConfig> moneyTransferPresenterConfigProvider) {
     this.moneyTransferPresenterConfigProvider = moneyTransferPresenterConfigProvider;
   }
 
@@ -29,7 +29,7 @@ public final class MoneyTransferPresenter_Factory implements Factory<MoneyTransf
   }
 
   public static MoneyTransferPresenter_Factory create(
-      c_2<MoneyTransferPresenterConfig> moneyTransferPresenterConfigProvider) {
+      Provider<MoneyTransferPresenterConfig> moneyTransferPresenterConfigProvider) {
     return new MoneyTransferPresenter_Factory(moneyTransferPresenterConfigProvider);
   }
 

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountCont
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountContract.SendMoneySendToBankAccountView
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import inject.Inject
+import javax.inject.Inject
 
 class SendMoneySendToBankAccountPresenter @Inject constructor(
     presenterFacade: TrackerProvider

@@ -173,7 +173,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
         super.onStart(owner);
         // Subscribed on every start; the signal's value decides between closing and showing an
         // account error.
-        addDisposable2(backPressProcessor.observe().f6(this::onAccountStateChanged));
+        addDisposable2(backPressProcessor.observe().subscribe(this::onAccountStateChanged));
     }
 
     @Override public void onBenefitsReceived(@Nullable List<BenefitDescription> benefits) {
@@ -235,9 +235,9 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
         // Benefits are loaded off the main thread and delivered on it; on error the stepper still
         // shows, only without benefits.
         addDisposable2(levelsSharedApi.loadBenefitsObservable(TierType.TRUE)
-                .c1(io.reactivex.schedulers.Schedulers.d())
-                .H0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a1(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         levels -> onLevelsWithFee(title, requirements, levels),
                         error -> onLevelsError(title, requirements, error)
                 ));
@@ -278,10 +278,10 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
     private void loadCurrencyState() {
         runOrQueue(MvpView::showMessage);
         addDisposable2(accountRepository.loadSingleCurrentAccount()
-                .c1(io.reactivex.schedulers.Schedulers.d())
-                .H0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .Q(this::hideLoading)
-                .a1(account -> onCurrencyLoaded(account), error -> onCurrencyError(this, error)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .subscribe(account -> onCurrencyLoaded(account), error -> onCurrencyError(this, error)));
     }
 
     /**
@@ -291,9 +291,9 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
     private void loadKycStatus() {
         runOrQueue(MvpView::showMessage);
         addDisposable2(kycSharedApi.getKycStatus()
-                .c1(io.reactivex.schedulers.Schedulers.d())
-                .H0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a1(kycStatus -> onTransactionCreated(kycStatus), error -> onKycError(this, error)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(kycStatus -> onTransactionCreated(kycStatus), error -> onKycError(this, error)));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.fenretia.wallet.utils.DebouncedSignal
-import inject.Inject
+import javax.inject.Inject
 import vip.VipLevelRepository
 
 /**

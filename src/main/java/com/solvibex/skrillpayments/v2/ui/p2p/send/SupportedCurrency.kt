@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send
 
 import android.os.Parcelable
-import parcelize.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Currency supported for sending money

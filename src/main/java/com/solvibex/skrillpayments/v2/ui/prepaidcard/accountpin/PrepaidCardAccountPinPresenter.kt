@@ -39,10 +39,10 @@ class PrepaidCardAccountPinPresenter(
         // presenter.
         val disposable = prepaidCardRepository
                 .pinReminder(ppcExtra.cardId, pinReminderRequest)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .j { onView { view -> view.hideLoading() } }
-                .C({ dispatchPinSuccess(it.component1(), ppcExtra) }, this::dispatchError)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { onView { view -> view.hideLoading() } }
+                .subscribe({ dispatchPinSuccess(it.component1(), ppcExtra) }, this::dispatchError)
 
         addDisposable(disposable)
     }

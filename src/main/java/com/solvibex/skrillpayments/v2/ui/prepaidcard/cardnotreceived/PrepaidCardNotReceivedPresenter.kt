@@ -42,13 +42,13 @@ class PrepaidCardNotReceivedPresenter(
         applyUiAction { it.showLoading() }
 
         val loadSubscription = prepaidCardRepository.getDeliveryAddress(skrillCardId, skrillCardProvider)
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // hide the loading indicator once the request has finished, whatever its outcome
-            .j {
+            .doFinally {
                 applyUiAction { it.hideLoading() }
             }
-            .C({ this.showAddress(it) },
+            .subscribe({ this.showAddress(it) },
                 { this.handleError(it) })
 
         // The subscription is handed to the presenter so that it can be disposed along with the

@@ -151,12 +151,12 @@ class PrepaidCardCheckListPresenter(
             view.showLoading()
             // Load the KYC status in the background and show the result on the main thread
             val disposable = kycRepository.loadKycStatus()
-                    .E(g.a.p0.a.c())
-                    .w(g.a.e0.b.a.a())
-                    .j {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally {
                         runOnView { it.hideLoading() }
                     }
-                    .C(
+                    .subscribe(
                             { status ->
                                 showEligibility(eligibilityModel, action, hasFee, status)
                             },

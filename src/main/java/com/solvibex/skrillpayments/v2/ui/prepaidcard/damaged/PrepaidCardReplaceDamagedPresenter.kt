@@ -35,10 +35,10 @@ internal class PrepaidCardReplaceDamagedPresenter(
                 provider,
                 programName
             )
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .j { postViewAction { it.hideLoading() } }
-                .C(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { postViewAction { it.hideLoading() } }
+                .subscribe(
                     { response -> showReplacementInfo(shouldUpdateDeliveryAddress, response, isCheckBoxFeeIsChecked) },
                     { error -> handleError(error) }
                 )
@@ -54,10 +54,10 @@ internal class PrepaidCardReplaceDamagedPresenter(
         val request = prepaidCardDeliveryAddressMapper.toRequest(deliveryAddressUiModel)
         addDisposable(
             prepaidCardRepository.replaceDamaged(cardId, request)
-                .D(g.a.p0.a.c())
-                .v(g.a.e0.b.a.a())
-                .l { postViewAction { it.hideLoading() } }
-                .B({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnDispose { postViewAction { it.hideLoading() } }
+                .subscribe({
                     // When the dashboard is unavailable the card id is not shown and the view is
                     // told the card stayed unchanged.
                     if (prepaidCardDashboardResolver.isDashboardAvailable()) {

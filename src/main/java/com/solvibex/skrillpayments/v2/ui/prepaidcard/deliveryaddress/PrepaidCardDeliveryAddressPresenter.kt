@@ -143,9 +143,9 @@ class PrepaidCardDeliveryAddressPresenter(
      */
     private fun fetchCountry(countrySkrillCode: String, countrySubdivision: String?): String {
         val disposable = countryRepository.loadCountry(countrySkrillCode)
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .C(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { country: Country ->
                     applyOnView(SetCountryAction(country))
                     // For the USA this reveals the state field.
@@ -184,7 +184,7 @@ class PrepaidCardDeliveryAddressPresenter(
      * later address load must rebind to pick up new rules.
      */
     private fun bindFormValidator(addressValidations: Map<PrepaidCardAddressValidationName, AddressValidation>?, maxLength: Int) {
-        val builder = RxFormValidator.Builder(750L, g.a.p0.a.a())
+        val builder = RxFormValidator.Builder(750L, io.reactivex.schedulers.Schedulers.computation())
         builder.addField(R.id.et_address_line_one, object : RxFormValidator.FormValidatorPredicate<String> {
             override fun validate(text: String?): Boolean {
                 return isAddressLineOneValid(text, addressValidations?.get(PrepaidCardAddressValidationName.ADDRESS_LINE_ONE), maxLength)
@@ -228,7 +228,7 @@ class PrepaidCardDeliveryAddressPresenter(
 
     private fun observeFormValidity() {
         // Form validity is emitted on the main thread; the value drives SetLoadingAction.
-        val disposable = formValidatorOrThrow().formValidity().e0(g.a.e0.b.a.a()).u0 { isFormValid ->
+        val disposable = formValidatorOrThrow().formValidity().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { isFormValid ->
             applyOnView(SetLoadingAction(isFormValid))
         }
         addDisposable(disposable)

@@ -65,11 +65,11 @@ class PrepaidReviewAndDetailsPresenter(
                 selectedCurrency, deliveryAddress,
                 sessionStorage.prepaidCardStatus?.provider?.name, cardPin, phoneNumber
             )
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .j {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally {
                     onView { it.hideLoading() }
-                }.C(::onApplySuccess, ::handleError)
+                }.subscribe(::onApplySuccess, ::handleError)
         )
     }
 
@@ -82,11 +82,11 @@ class PrepaidReviewAndDetailsPresenter(
                 programName, selectedCurrency,
                 deliveryAddress, cardPin, phoneNumber
             )
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .j {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally {
                     onView { it.hideLoading() }
-                }.C(
+                }.subscribe(
                     { cardResponse ->
                         onView {
                             it.hideLoading()

@@ -14,7 +14,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 public class SignUpCryptoNotSupportedPresenter
         extends BasePresenter<NotSupportedView> implements NotSupportedPresenter{
 
-    @sg.a_2
+    @javax.inject.Inject
     SignUpCryptoNotSupportedPresenter(@NonNull TrackerProvider presenterFacade) {
         super(presenterFacade);
     }

@@ -2,21 +2,21 @@ package com.solvibex.skrillpayments.v2.ui.registration.crypto;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new presenter on each get, with no caching.
  */
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class SignUpCryptoNotSupportedPresenterFactory implements h_2<SignUpCryptoNotSupportedPresenter> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SignUpCryptoNotSupportedPresenterFactory implements Factory<SignUpCryptoNotSupportedPresenter> {
 
-  private final sg.c_2<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
-  public SignUpCryptoNotSupportedPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider) {
+  public SignUpCryptoNotSupportedPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SignUpCryptoNotSupportedPresenterFactory implements h_2<SignU
   }
 
   public static SignUpCryptoNotSupportedPresenterFactory create(
-      sg.c_2<TrackerProvider> presenterFacadeProvider) {
+      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     return new SignUpCryptoNotSupportedPresenterFactory(presenterFacadeProvider);
   }
 

@@ -14,7 +14,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 public class SignUpJustOneMoreStepPresenter
         extends BasePresenter<JustOneMoreStepView> implements JustOneMoreStepPresenter {
 
-    @sg.a_2
+    @javax.inject.Inject
     SignUpJustOneMoreStepPresenter(@NonNull TrackerProvider presenterFacade) {
         super(presenterFacade);
     }

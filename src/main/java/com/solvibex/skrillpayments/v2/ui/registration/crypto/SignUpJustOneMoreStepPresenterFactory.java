@@ -2,21 +2,21 @@ package com.solvibex.skrillpayments.v2.ui.registration.crypto;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new presenter on each get, with no caching.
  */
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class SignUpJustOneMoreStepPresenterFactory implements h_2<SignUpJustOneMoreStepPresenter> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SignUpJustOneMoreStepPresenterFactory implements Factory<SignUpJustOneMoreStepPresenter> {
 
-  private final sg.c_2<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
-  public SignUpJustOneMoreStepPresenterFactory(sg.c_2<TrackerProvider> presenterFacadeProvider) {
+  public SignUpJustOneMoreStepPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SignUpJustOneMoreStepPresenterFactory implements h_2<SignUpJu
   }
 
   public static SignUpJustOneMoreStepPresenterFactory create(
-      sg.c_2<TrackerProvider> presenterFacadeProvider) {
+      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     return new SignUpJustOneMoreStepPresenterFactory(presenterFacadeProvider);
   }
 

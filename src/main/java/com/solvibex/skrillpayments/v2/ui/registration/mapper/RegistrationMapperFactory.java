@@ -1,18 +1,18 @@
 package com.solvibex.skrillpayments.v2.ui.registration.mapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The factory is one shared object, but every get returns a new mapper.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RegistrationMapperFactory
-    implements h_2<MarketingPreferenceMapper> {
+    implements Factory<MarketingPreferenceMapper> {
   @Override
   public MarketingPreferenceMapper get() {
     return newInstance();

@@ -53,7 +53,7 @@ class SendMoneyPaymentOptionsPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // hides the loading indicator once the request has ended
-            .j { onView { hideLoading() } }
+            .doFinally { onView { hideLoading() } }
             .subscribe(this::showBalancesAndCards, this::showError)
             .disposeOnDestroy()
     }

@@ -22,7 +22,7 @@ import com.fenretia.wallet.shared.session.SessionStorage;
 import com.fenretia.wallet.utils.RxFormValidator;
 import com.fenretia.wallet.utils.StringUtils;
 
-import g.a.z;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         // Search text is debounced by 200 ms. Each query is validated and then passed to
         // onSearchResult together with its validity, although onSearchResult does not use that
         // flag.
-        searchWatcher = new RxFormValidator.FormValidatorBuilder(200L, g.a.p0.a.a())
+        searchWatcher = new RxFormValidator.FormValidatorBuilder(200L, io.reactivex.schedulers.Schedulers.computation())
                 .b(R.id.sv_recipient_send_data,
                         searchQuery -> isValidRecipient(currency, searchQuery),
                         (searchQuery, valid) -> onSearchResult(currency, searchQuery, valid))
@@ -67,11 +67,11 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         // The first source fills localContacts and the second fills recentContacts, following the
         // ContactLists constructor order. Both sources must emit before anything is shown, so when
         // contacts are not loaded an empty list stands in for the second source.
-        ng(z.M(recipientRepository.f(), loadContactsIfAllowed(permissionResult, currency), ContactLists::new)
-                .v(lists -> mapContactLists(isCryptoSend, lists))
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(lists -> onContactListsLoaded(permissionResult, lists), this::onContactListsError)
+        ng(Single.zip(recipientRepository.f(), loadContactsIfAllowed(permissionResult, currency), ContactLists::new)
+                .map(lists -> mapContactLists(isCryptoSend, lists))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(lists -> onContactListsLoaded(permissionResult, lists), this::onContactListsError)
         );
         loadDisclaimers();
     }
@@ -231,9 +231,9 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         super.onViewStarted(owner);
         ng(
                 searchWatcher.b()
-                        .z0(g.a.p0.a.a())
-                        .e0(g.a.e0.b.a.a())
-                        .u0(this::setLoading)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::setLoading)
         );
     }
 
@@ -316,10 +316,10 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
 
     public void lookupContact(@NonNull final String number, @NonNull final Contact contact, @NonNull final Currency currency, boolean checkSelf) {
         ng(contactRepository.i()
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .j(this::notifyContactsImported)
-                .C(list -> handleContactsResult(checkSelf, number, contact, currency, list), this::ug)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::notifyContactsImported)
+                .subscribe(list -> handleContactsResult(checkSelf, number, contact, currency, list), this::ug)
         );
     }
 
@@ -445,7 +445,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         qg(SendMoneySelectRecipientView::Gq);
     }
 
-    private z<List<Contact>> loadContactsIfAllowed(int permissionStatus, @NonNull Currency currency) {
+    private Single<List<Contact>> loadContactsIfAllowed(int permissionStatus, @NonNull Currency currency) {
         // Contacts are fetched only when the permission status is 0. Any other status yields an
         // empty list so the combined stream still emits.
         if (isZero(permissionStatus)) {
@@ -456,16 +456,16 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
             boolean isCryptoSend = cryptoFilter.c(currency.isCrypto());
             return recipientRepository.g(isCryptoSend, currency);
         } else {
-            return z.u(new ArrayList<>());
+            return Single.just(new ArrayList<>());
         }
     }
 
     private void loadDisclaimers() {
         ng(
             recipientRepository.b()
-                .y(g.a.p0.a.c())
-                .s(g.a.e0.b.a.a())
-                .v(this::showDisclaimer,
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showDisclaimer,
                         this::onDisclaimersError
                 )
         );
@@ -475,18 +475,18 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         boolean isCryptoSend = cryptoFilter.c(currency.isCrypto());
         qg(SendMoneySelectRecipientView::Tu);
         ng(recipientRepository.g(isCryptoSend, currency)
-                .v(contacts -> filterCryptoContacts(currency, contacts))
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::onRecipientsLoaded, this::onRecipientsError));
+                .map(contacts -> filterCryptoContacts(currency, contacts))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onRecipientsLoaded, this::onRecipientsError));
     }
 
     private void loadRecentContacts(@NonNull Currency currency) {
         boolean isCryptoSend = cryptoFilter.c(currency.isCrypto());
         ng(recipientRepository.g(isCryptoSend, currency)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .B(contacts ->  showContacts(contacts)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(contacts ->  showContacts(contacts)));
     }
 
     private void copyPhotoUris(@Nullable List<Contact> localContacts, @Nullable List<Contact> remoteContacts) {

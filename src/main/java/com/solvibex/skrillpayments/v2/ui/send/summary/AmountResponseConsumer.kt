@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.send.summary
 
-import g.a.i0.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Consumer class to pass the formatted amount on to the callback.
  */
-class AmountResponseConsumer(private val callback: SendMoneySummaryPresenter.AmountCallback) : g_2<String>{
+class AmountResponseConsumer(private val callback: SendMoneySummaryPresenter.AmountCallback) : Consumer<String>{
 
     /**
      * Hands every formatted amount on to the callback unchanged, once per emitted value.

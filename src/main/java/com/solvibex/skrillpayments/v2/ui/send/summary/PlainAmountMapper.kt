@@ -1,17 +1,17 @@
 package com.solvibex.skrillpayments.v2.ui.send.summary
 
 import com.solvibex.skrillpayments.v2.data.model.Currency
-import g.a.d0
-import g.a.i0.o
-import g.a.z
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import io.reactivex.Single
 import java.math.BigDecimal
 
-class PlainAmountMapper(private val amount: BigDecimal) : o<Currency, d0<out String>> {
+class PlainAmountMapper(private val amount: BigDecimal) : Function<Currency, SingleSource<out String>> {
 
-    override fun apply(currency: Currency): d0<out String> {
+    override fun apply(currency: Currency): SingleSource<out String> {
         // Formats with the currency's decimal places and no zero fallback, so a tiny positive
         // amount may show as zero.
-        return z.u(
+        return Single.just(
             com.fenretia.wallet.utils.AmountFormatter.format(amount, currency.decimalPlaces)
         )
     }

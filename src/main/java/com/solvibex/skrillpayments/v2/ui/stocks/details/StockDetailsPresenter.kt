@@ -19,9 +19,9 @@ import com.fenretia.wallet.base.domain.AnalyticsTracker2
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.AmountFormatter
 import com.fenretia.wallet.utils.MoneyFormatter
-import g.a.i0.a
-import g.a.i0.g_2
-import g.a.z
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.Single
 import java.math.BigDecimal
 import java.util.Calendar
 
@@ -60,7 +60,7 @@ class StockDetailsPresenter(
         val account = accountRepo.loadBaseWalletAccount()
 
         // Combine all requests into one snapshot so the screen is filled at once
-        val details = z.I(
+        val details = Single.zip(
             stockDetails, balance, rates, chart, account, stockDetailsRepo.loadMarketStatus()
         ) { t_stockDetails, t_balance, t_rates, t_chart, t_account, t_marketStatus ->
             StockDetailsSnapshot(
@@ -78,11 +78,11 @@ class StockDetailsPresenter(
          * thread, so view calls stay on the UI thread.
          */
         val disposable = details
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .j { applyToView { view -> view.hideLoading() } }
-            .C(
-                g_2 { _stockDetails ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { applyToView { view -> view.hideLoading() } }
+            .subscribe(
+                Consumer { _stockDetails ->
                     showDetails(
                         _stockDetails.stockDetailsData,
                         _stockDetails.balanceResponse,
@@ -92,7 +92,7 @@ class StockDetailsPresenter(
                         _stockDetails.stocksMarketStatus
                     )
                 },
-                g_2 { throwable -> handleError(throwable) })
+                Consumer { throwable -> handleError(throwable) })
 
         /**
          * Registering the subscription lets the base presenter dispose of it, so no callback
@@ -105,13 +105,13 @@ class StockDetailsPresenter(
         applyToView { view -> view.showLoading() }
         // This reloads only the chart for the new period; the other details on screen are kept.
         val disposable = stockDetailsRepo.loadHistoricalRates(symbol, currency, period)
-            .E(g.a.p0.a.c())
-            .w(g.a.e0.b.a.a())
-            .C(g_2 { rates ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer { rates ->
                 applyToView { view -> view.hideLoading() }
                 showChart(rates)
             },
-                g_2 { throwable -> handleError(throwable) })
+                Consumer { throwable -> handleError(throwable) })
         addDisposable(disposable)
     }
 
@@ -140,11 +140,11 @@ class StockDetailsPresenter(
 
     private fun addToWatchlist(baseCurrencyId: String) {
         val disposable = favouritesRepo.addToWatchlist(baseCurrencyId)
-            .D(g.a.p0.a.c())
-            .v(g.a.e0.b.a.a())
-            .l { applyToView { view -> view.hideLoading() } }
-            .B(
-                a {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnDispose { applyToView { view -> view.hideLoading() } }
+            .subscribe(
+                Action {
                     // The new watchlist state is shown only after the repository completes, so the
                     // view is not changed if the request fails.
                     applyToView { view ->
@@ -152,7 +152,7 @@ class StockDetailsPresenter(
                         view.hideLoading()
                     }
                 },
-                g_2 {
+                Consumer {
                     handleError(it)
                 }
             )
@@ -162,17 +162,17 @@ class StockDetailsPresenter(
 
     private fun removeFromWatchlist(baseCurrencyId: String) {
         val disposable = favouritesRepo.removeFromWatchlist(baseCurrencyId)
-            .D(g.a.p0.a.c())
-            .v(g.a.e0.b.a.a())
-            .l { applyToView { view -> view.hideLoading() } }
-            .B(
-                a {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnDispose { applyToView { view -> view.hideLoading() } }
+            .subscribe(
+                Action {
                     applyToView { view ->
                         view.showNotInWatchlist()
                         view.hideLoading()
                     }
                 },
-                g_2 {
+                Consumer {
                     handleError(it)
                 }
             )

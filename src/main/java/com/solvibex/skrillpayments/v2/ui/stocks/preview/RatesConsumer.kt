@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.stocks.preview
 import com.solvibex.skrillpayments.l.ChartPeriodMapper
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
 import com.fenretia.wallet.utils.MoneyFormatter
-import g.a.i0.g_2
+import io.reactivex.functions.Consumer
 import java.math.BigDecimal
 
 /**
@@ -16,7 +16,7 @@ internal class RatesConsumer(
         private val symbol: String,
         private val amount: BigDecimal,
         private val currency: String
-) : g_2<StockRates> {
+) : Consumer<StockRates> {
 
     override fun accept(ratesResponse: StockRates) {
         // A null rate from the mapper drops the response silently, with nothing posted to the

@@ -67,7 +67,7 @@ class PersonalDetailsPresenter(
         val disposable = userProfileRepository
                 .loadCustomerFields("emails", "primary-address", "mobile-number", "profile")
                 .flatMap { customer -> buildUiModel(customer) }
-                .subscribeOn(g.a.p0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { onLoadProfileSuccess(it) },

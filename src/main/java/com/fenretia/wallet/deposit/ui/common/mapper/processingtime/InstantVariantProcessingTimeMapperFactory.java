@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class InstantVariantProcessingTimeMapperFactory implements Factory<InstantVariantProcessingTimeMapper> {
-  private final inject.Provider<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
   public InstantVariantProcessingTimeMapperFactory(
-      inject.Provider<Resources> resourcesProvider) {
+      javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -29,7 +29,7 @@ public final class InstantVariantProcessingTimeMapperFactory implements Factory<
   }
 
   public static InstantVariantProcessingTimeMapperFactory create(
-      inject.Provider<Resources> resourcesProvider) {
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new InstantVariantProcessingTimeMapperFactory(resourcesProvider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResourcesProcessingTimeMapperFactory implements Factory<InstantProcessingTimeMapper> {
-  private final inject.Provider<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
   public ResourcesProcessingTimeMapperFactory(
-      inject.Provider<Resources> resourcesProvider) {
+      javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ResourcesProcessingTimeMapperFactory implements Factory<Insta
   }
 
   public static ResourcesProcessingTimeMapperFactory create(
-      inject.Provider<Resources> resourcesProvider) {
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new ResourcesProcessingTimeMapperFactory(resourcesProvider);
   }
 

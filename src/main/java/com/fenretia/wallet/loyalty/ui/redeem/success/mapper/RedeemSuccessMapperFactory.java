@@ -2,15 +2,15 @@ package com.fenretia.wallet.loyalty.ui.redeem.success.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Only this factory is shared; get() still returns a new mapper on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class RedeemSuccessMapperFactory implements Factory<RedeemSuccessMapper> {
   @Override
   public RedeemSuccessMapper get() {

@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.search.SearchPresenter
 import com.fenretia.wallet.risk.domain.repository.KycRepository
 import model.OccupationItem
 
-class OccupationSearchPresenter @sg.a_2 constructor(
+class OccupationSearchPresenter @javax.inject.Inject constructor(
     presenterFacade: TrackerProvider,
     private val kycRepository: KycRepository
 ) : SearchPresenter<OccupationItem, OccupationSearchContract.View>(presenterFacade), OccupationSearchContract.Presenter {

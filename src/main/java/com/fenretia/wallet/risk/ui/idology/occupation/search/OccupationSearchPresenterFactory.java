@@ -4,22 +4,22 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.risk.domain.repository.KycRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OccupationSearchPresenterFactory implements Factory<OccupationSearchPresenter> {
-  private final c_2<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> baseUiProvider;
 
-  private final c_2<KycRepository> repositoryProvider;
+  private final Provider<KycRepository> repositoryProvider;
 
-  public OccupationSearchPresenterFactory(c_2<TrackerProvider> baseUiProvider,
-      c_2<KycRepository> repositoryProvider) {
+  public OccupationSearchPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+      Provider<KycRepository> repositoryProvider) {
     this.baseUiProvider = baseUiProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class OccupationSearchPresenterFactory implements Factory<Occupatio
     return newInstance(baseUiProvider.get(), repositoryProvider.get());
   }
 
-  public static OccupationSearchPresenterFactory create(c_2<TrackerProvider> baseUiProvider,
-      c_2<KycRepository> repositoryProvider) {
+  public static OccupationSearchPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
+      Provider<KycRepository> repositoryProvider) {
     return new OccupationSearchPresenterFactory(baseUiProvider, repositoryProvider);
   }
 

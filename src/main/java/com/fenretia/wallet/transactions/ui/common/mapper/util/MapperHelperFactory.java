@@ -2,15 +2,15 @@ package com.fenretia.wallet.transactions.ui.common.mapper.util;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Produces StatusLabelMapper despite the class name. It has no dependencies, so create() shares
  * one factory instance while get() still builds a new mapper each call.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MapperHelperFactory implements Factory<StatusLabelMapper> {
 

@@ -4,25 +4,25 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds StatusReasonMapper from Resources; unscoped, so each get() reads the provider and returns
  * a new mapper.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ResourceHelperFactory implements Factory<StatusReasonMapper> {
 
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public ResourceHelperFactory(c_2<Resources> resourcesProvider) {this.resourcesProvider = resourcesProvider;}
+    public ResourceHelperFactory(Provider<Resources> resourcesProvider) {this.resourcesProvider = resourcesProvider;}
 
-    public static ResourceHelperFactory create(c_2<Resources> resourcesProvider) {
+    public static ResourceHelperFactory create(Provider<Resources> resourcesProvider) {
         return new ResourceHelperFactory(resourcesProvider);
     }
 

@@ -2,15 +2,15 @@ package com.fenretia.wallet.transactions.ui.common.mapper.util;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Produces TransactionStatusMapper with no dependencies; one shared factory, but get() returns a
  * fresh mapper every time.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ValueFormatterFactory implements Factory<TransactionStatusMapper> {
 

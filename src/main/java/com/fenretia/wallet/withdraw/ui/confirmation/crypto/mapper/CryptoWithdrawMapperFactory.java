@@ -2,15 +2,15 @@ package com.fenretia.wallet.withdraw.ui.confirmation.crypto.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Marked with singleton scope, so the component is expected to keep one mapper, but newInstance
  * itself always builds a new one.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CryptoWithdrawMapperFactory implements Factory<CryptoWithdrawConfirmationMapper> {
   @Override

@@ -2,24 +2,24 @@ package com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status;
 
 import com.solvibex.skrillpayments.v2.data.repository.BankwireRepository;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class BankwireStatusFactory implements h_2<BankDetailsLoader> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BankwireStatusFactory implements Factory<BankDetailsLoader> {
   /**
    * Holds a provider rather than a repository, so a new BankwireRepository is requested on every
    * get() call.
    */
-  private final c_2<BankwireRepository> bankwireRepositoryProvider;
+  private final Provider<BankwireRepository> bankwireRepositoryProvider;
 
-  public BankwireStatusFactory(c_2<BankwireRepository> moneyTransferBankwireRepositoryProvider) {
+  public BankwireStatusFactory(Provider<BankwireRepository> moneyTransferBankwireRepositoryProvider) {
     this.bankwireRepositoryProvider = moneyTransferBankwireRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class BankwireStatusFactory implements h_2<BankDetailsLoader> {
   }
 
   public static BankwireStatusFactory create(
-      c_2<BankwireRepository> moneyTransferBankwireRepositoryProvider) {
+      Provider<BankwireRepository> moneyTransferBankwireRepositoryProvider) {
     return new BankwireStatusFactory(moneyTransferBankwireRepositoryProvider);
   }
 

@@ -4,26 +4,26 @@ import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository;
 import com.fenretia.wallet.shared.country.repository.CountryRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class CountryLinksStatusFactory implements h_2<PaysafecashLinkProvider> {
-  private final c_2<SessionStorage> sessionStorageProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CountryLinksStatusFactory implements Factory<PaysafecashLinkProvider> {
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<CountryRepository> countryRepositoryProvider;
+  private final Provider<CountryRepository> countryRepositoryProvider;
 
-  private final c_2<LocalizedLinksRepository> localizedLinksRepositoryProvider;
+  private final Provider<LocalizedLinksRepository> localizedLinksRepositoryProvider;
 
-  public CountryLinksStatusFactory(c_2<SessionStorage> sessionStorageProvider,
-      c_2<CountryRepository> countryRepositoryProvider,
-      c_2<LocalizedLinksRepository> localizedLinksRepositoryProvider) {
+  public CountryLinksStatusFactory(Provider<SessionStorage> sessionStorageProvider,
+      Provider<CountryRepository> countryRepositoryProvider,
+      Provider<LocalizedLinksRepository> localizedLinksRepositoryProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.localizedLinksRepositoryProvider = localizedLinksRepositoryProvider;
@@ -37,9 +37,9 @@ public final class CountryLinksStatusFactory implements h_2<PaysafecashLinkProvi
   }
 
   public static CountryLinksStatusFactory create(
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<CountryRepository> countryRepositoryProvider,
-      c_2<LocalizedLinksRepository> localizedLinksRepositoryProvider) {
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<CountryRepository> countryRepositoryProvider,
+      Provider<LocalizedLinksRepository> localizedLinksRepositoryProvider) {
     return new CountryLinksStatusFactory(sessionStorageProvider, countryRepositoryProvider, localizedLinksRepositoryProvider);
   }
 

@@ -3,23 +3,23 @@ package com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.RemittanceVerificationPolicy;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class KycHelperStatusFactory implements h_2<VerificationFlowResolver> {
-  private final c_2<SessionStorage> sessionStorageProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class KycHelperStatusFactory implements Factory<VerificationFlowResolver> {
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final c_2<RemittanceVerificationPolicy> kycHelperProvider;
+  private final Provider<RemittanceVerificationPolicy> kycHelperProvider;
 
-  public KycHelperStatusFactory(c_2<SessionStorage> sessionStorageProvider,
-      c_2<RemittanceVerificationPolicy> moneyTransferKycHelperProvider) {
+  public KycHelperStatusFactory(Provider<SessionStorage> sessionStorageProvider,
+      Provider<RemittanceVerificationPolicy> moneyTransferKycHelperProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
     this.kycHelperProvider = moneyTransferKycHelperProvider;
   }
@@ -32,8 +32,8 @@ public final class KycHelperStatusFactory implements h_2<VerificationFlowResolve
   }
 
   public static KycHelperStatusFactory create(
-      c_2<SessionStorage> sessionStorageProvider,
-      c_2<RemittanceVerificationPolicy> moneyTransferKycHelperProvider) {
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<RemittanceVerificationPolicy> moneyTransferKycHelperProvider) {
     return new KycHelperStatusFactory(sessionStorageProvider, moneyTransferKycHelperProvider);
   }
 

@@ -5,41 +5,41 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.RemittanceVerificationPol
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver;
 import com.fenretia.wallet.shared.kyc.KycStatusRepository;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class KycStatusFactory implements h_2<KycPaymentStatusResolver> {
-  private final c_2<MoneyTransferRecipientRepository> recipientRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class KycStatusFactory implements Factory<KycPaymentStatusResolver> {
+  private final Provider<MoneyTransferRecipientRepository> recipientRepositoryProvider;
 
-  private final c_2<KycStatusRepository> kycSharedApiProvider;
+  private final Provider<KycStatusRepository> kycSharedApiProvider;
 
   /**
    * The field name and the constructor parameter name both differ from the
    * RemittanceVerificationPolicy type; the value is passed on as moneyTransferKycHelper.
    */
-  private final c_2<RemittanceVerificationPolicy> kycHelperProvider;
+  private final Provider<RemittanceVerificationPolicy> kycHelperProvider;
 
-  private final c_2<MoneyTransferEligibilityResolver> eligibilityResolverProvider;
+  private final Provider<MoneyTransferEligibilityResolver> eligibilityResolverProvider;
 
   /**
    * Injected as a provider of PaysafecashLinkProvider, so one is built from its own dependencies
    * on each get() call.
    */
-  private final c_2<PaysafecashLinkProvider> countryLinksProvider;
+  private final Provider<PaysafecashLinkProvider> countryLinksProvider;
 
   public KycStatusFactory(
-      c_2<MoneyTransferRecipientRepository> recipientRepositoryProvider,
-      c_2<KycStatusRepository> kycSharedApiProvider,
-      c_2<RemittanceVerificationPolicy> moneyTransferKycHelperProvider,
-      c_2<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
-      c_2<PaysafecashLinkProvider> paysafecashUrlProvider) {
+      Provider<MoneyTransferRecipientRepository> recipientRepositoryProvider,
+      Provider<KycStatusRepository> kycSharedApiProvider,
+      Provider<RemittanceVerificationPolicy> moneyTransferKycHelperProvider,
+      Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
+      Provider<PaysafecashLinkProvider> paysafecashUrlProvider) {
     this.recipientRepositoryProvider = recipientRepositoryProvider;
     this.kycSharedApiProvider = kycSharedApiProvider;
     this.kycHelperProvider = moneyTransferKycHelperProvider;
@@ -56,11 +56,11 @@ public final class KycStatusFactory implements h_2<KycPaymentStatusResolver> {
   }
 
   public static KycStatusFactory create(
-      c_2<MoneyTransferRecipientRepository> recipientRepositoryProvider,
-      c_2<KycStatusRepository> kycSharedApiProvider,
-      c_2<RemittanceVerificationPolicy> moneyTransferKycHelperProvider,
-      c_2<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
-      c_2<PaysafecashLinkProvider> paysafecashUrlProvider) {
+      Provider<MoneyTransferRecipientRepository> recipientRepositoryProvider,
+      Provider<KycStatusRepository> kycSharedApiProvider,
+      Provider<RemittanceVerificationPolicy> moneyTransferKycHelperProvider,
+      Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
+      Provider<PaysafecashLinkProvider> paysafecashUrlProvider) {
     return new KycStatusFactory(recipientRepositoryProvider, kycSharedApiProvider, moneyTransferKycHelperProvider, moneyTransferEligibilityResolverProvider, paysafecashUrlProvider);
   }
 

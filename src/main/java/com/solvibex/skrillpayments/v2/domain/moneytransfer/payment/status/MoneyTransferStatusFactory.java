@@ -2,25 +2,25 @@ package com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status;
 
 import app.moneytransfer.SmtRepository;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class MoneyTransferStatusFactory implements h_2<PaymentOptionsLoader> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MoneyTransferStatusFactory implements Factory<PaymentOptionsLoader> {
   /**
    * A provider is kept instead of an SmtRepository, so the repository is resolved only when get()
    * runs.
    */
-  private final c_2<SmtRepository> moneyTransferRepositoryProvider;
+  private final Provider<SmtRepository> moneyTransferRepositoryProvider;
 
   public MoneyTransferStatusFactory(
-      c_2<SmtRepository> moneyTransferRepositoryProvider) {
+      Provider<SmtRepository> moneyTransferRepositoryProvider) {
     this.moneyTransferRepositoryProvider = moneyTransferRepositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class MoneyTransferStatusFactory implements h_2<PaymentOptionsLoade
   }
 
   public static MoneyTransferStatusFactory create(
-      c_2<SmtRepository> moneyTransferRepositoryProvider) {
+      Provider<SmtRepository> moneyTransferRepositoryProvider) {
     return new MoneyTransferStatusFactory(moneyTransferRepositoryProvider);
   }
 

@@ -13,7 +13,7 @@ import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import browser.BankwireRepresentation
 import io.reactivex.Single
 import kyc.VerificationRequirement
-import sg.Inject
+import javax.inject.Inject
 
 /**
  * Maps a backend PaymentStatus2 and the stored transfer data to the PaymentStatus shown after a

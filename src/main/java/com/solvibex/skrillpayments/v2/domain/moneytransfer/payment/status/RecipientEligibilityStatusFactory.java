@@ -4,31 +4,31 @@ import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRecipientRepo
 import com.fenretia.wallet.moneytransfer.common.data.network.mapper.ProviderMapper;
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class RecipientEligibilityStatusFactory implements h_2<PaymentStatusResolver> {
-  private final c_2<MoneyTransferEligibilityResolver> eligibilityResolverProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RecipientEligibilityStatusFactory implements Factory<PaymentStatusResolver> {
+  private final Provider<MoneyTransferEligibilityResolver> eligibilityResolverProvider;
 
-  private final c_2<MoneyTransferRecipientRepository> recipientRepositoryProvider;
+  private final Provider<MoneyTransferRecipientRepository> recipientRepositoryProvider;
 
   /**
    * The field name differs from the ProviderMapper type; the value reaches the resolver as its
    * paymentInstrumentFieldMapper argument.
    */
-  private final c_2<ProviderMapper> paymentInstrumentFieldMapperProvider;
+  private final Provider<ProviderMapper> paymentInstrumentFieldMapperProvider;
 
   public RecipientEligibilityStatusFactory(
-      c_2<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
-      c_2<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider,
-      c_2<ProviderMapper> paymentInstrumentFieldMapperProvider) {
+      Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
+      Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider,
+      Provider<ProviderMapper> paymentInstrumentFieldMapperProvider) {
     this.eligibilityResolverProvider = moneyTransferEligibilityResolverProvider;
     this.recipientRepositoryProvider = moneyTransferRecipientRepositoryProvider;
     this.paymentInstrumentFieldMapperProvider = paymentInstrumentFieldMapperProvider;
@@ -43,9 +43,9 @@ public final class RecipientEligibilityStatusFactory implements h_2<PaymentStatu
   }
 
   public static RecipientEligibilityStatusFactory create(
-      c_2<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
-      c_2<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider,
-      c_2<ProviderMapper> paymentInstrumentFieldMapperProvider) {
+      Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
+      Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider,
+      Provider<ProviderMapper> paymentInstrumentFieldMapperProvider) {
     return new RecipientEligibilityStatusFactory(moneyTransferEligibilityResolverProvider, moneyTransferRecipientRepositoryProvider, paymentInstrumentFieldMapperProvider);
   }
 

@@ -5,7 +5,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.CountryRegions
 import kyc.KycConfiguration
 import kyc.VerificationRequirement
-import sg.Inject
+import javax.inject.Inject
 
 /**
  * Decides whether a remittance verification flow must open and with which KycConfiguration.

@@ -34,7 +34,7 @@ import com.fenretia.wallet.shared.session.SessionHelper;
 import com.fenretia.wallet.shared.session.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 
-import g.a.h_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -102,9 +102,9 @@ public class PaymentMethodsPresenter extends BasePresenter<PaymentMethodsView> i
     @Override
     public void loadWalletAccounts(@NonNull Resources resources, int preselectedTransactionType) {
         addDisposable(walletRepository.getWalletAccounts()
-                .z0(Schedulers.c())
-                .e0(AndroidSchedulers.mainThread())
-                .v0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         account -> loadAccountDeposit(resources, preselectedTransactionType, account),
                         error -> handleError(error)
                 )
@@ -125,14 +125,14 @@ public class PaymentMethodsPresenter extends BasePresenter<PaymentMethodsView> i
 
     public void loadDepositMethods(@NonNull WalletAccount account, @NonNull Resources resources, int preselectedTransactionType) {
         addDisposable(depositRepository.getDepositMethods(account)
-                .s(h_2::T)
-                .E(method -> isMethodEnabled(method))
-                .I0()
-                .v(list -> buildDepositResult(list))
-                .m(result -> checkKycBeforeDeposit(result))
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .C(
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(method -> isMethodEnabled(method))
+                .toList()
+                .map(list -> buildDepositResult(list))
+                .doOnSuccess(result -> checkKycBeforeDeposit(result))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         result -> onDepositMethodsLoaded(resources, preselectedTransactionType, result),
                         error -> handleError(error)
                 ));
@@ -159,9 +159,9 @@ public class PaymentMethodsPresenter extends BasePresenter<PaymentMethodsView> i
      */
     private void loadKycStatus() {
         addDisposable(settingsRepository.fetchKycStatus()
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .C(sessionStorage::setKycStatus, error -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sessionStorage::setKycStatus, error -> {
                     // failures are ignored
                 }));
     }

@@ -1,17 +1,17 @@
 package com.solvibex.skrillpayments.v2.ui.home.ui.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The mapper needs no dependencies, so one shared factory serves all requests while each get()
  * still builds a new mapper.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class WidgetsMapperFactory implements Factory<HomeWidgetMapper> {
   @Override
   public HomeWidgetMapper get() {

@@ -44,8 +44,8 @@ import com.fenretia.wallet.utils.Optional;
 import com.fenretia.wallet.utils.RxFormValidator;
 import com.fenretia.wallet.utils.StringUtils;
 
-import g.a.d0;
-import g.a.z;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -244,9 +244,9 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
             if (sessionStorage.getCountryCode() != null) {
                 addDisposable(kycService
                         .getDialPrefix(sessionStorage.getCountryCode())
-                        .E(g.a.p0.a.c())
-                        .w(g.a.e0.b.a.a())
-                        .C(this::showSelectedDialPrefix, this::onDialPrefixError)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::showSelectedDialPrefix, this::onDialPrefixError)
                 );
             }
         }
@@ -346,14 +346,14 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
         // firstOrError keeps only the first prefix matching the phone's dial code. When nothing
         // matches, an error is emitted and no error handler is attached here.
         addDisposable(kycService.getDialPrefixes() // get all dialPrefixes
-                .H()
+                .toObservable()
                 .flatMapIterable(list -> list) // emit each one
                 .filter(p -> matchesDialPrefix(phone, p)) // only keep the ones matching
                 .firstOrError() // This should just emit one. If no one emits,
                 // throw error telling it is not found
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .B(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         // Update the UI
                         p -> onView(
                                 view -> {
@@ -483,8 +483,8 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
     private void loadDialPrefixes() {
         // The submit button is enabled whenever the form validator reports the form as valid.
         addDisposable(requireFormValidator().observeValidity()
-                .e0(g.a.e0.b.a.a())
-                .u0(this::applyLoadingState)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::applyLoadingState)
         );
     }
 
@@ -522,22 +522,22 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
                 registerLiteCustomer(customer)
                 // Decide which verification flow to use based on the light registration
                 // and the input (SSN/occupation).
-                .p(customerComposite -> createRegistrationFlow(phone, occupation,
+                .flatMap(customerComposite -> createRegistrationFlow(phone, occupation,
                         customerComposite))
                 // Process verification response (IDology or 2FA)
-                .p(this::buildSubmissionFlow)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C(this::handleRegistrationResult, this::handleError)
+                .flatMap(this::buildSubmissionFlow)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleRegistrationResult, this::handleError)
         );
     }
 
-    private z<CustomerComposite> registerLiteCustomer(@NonNull LiteCustomer customer) {
+    private Single<CustomerComposite> registerLiteCustomer(@NonNull LiteCustomer customer) {
         return customerService.updateLiteCustomer(customer)
-                .p(this::validateLightCustomer);
+                .flatMap(this::validateLightCustomer);
     }
 
-    private d0 validateLightCustomer(
+    private SingleSource validateLightCustomer(
             CustomerComposite customerComposite
     ) throws Exception {
         // A missing light registration is logged and turned into an error, so later steps can
@@ -547,12 +547,12 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
                     "The light registration should not be null"
             );
             getTracker().logError(ex);
-            return z.n(ex);
+            return Single.error(ex);
         }
-        return z.u(customerComposite);
+        return Single.just(customerComposite);
     }
 
-    private d0 createRegistrationFlow(
+    private SingleSource createRegistrationFlow(
             String phone,
             Occupation occupation,
             CustomerComposite customerComposite
@@ -591,7 +591,7 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
         onView(action);
     }
 
-    private z<RegistrationResult> chooseVerificationFlow(
+    private Single<RegistrationResult> chooseVerificationFlow(
             @NonNull CustomerComposite customerComposite,
             @Nullable String phone, @Nullable Occupation occupation
     ) {
@@ -606,26 +606,26 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
         }
     }
 
-    private z<RegistrationResult> buildScaVerification(
+    private Single<RegistrationResult> buildScaVerification(
             @NonNull CustomerComposite customerComposite) {
         return scaService.getTwoFactorConfiguration("SCA")
-                .v(Optional::of)
-                .x(
-                        throwable -> z.n(
+                .map(Optional::of)
+                .onErrorResumeNext(
+                        throwable -> Single.error(
                                 new ScaConfigurationException()))
-                .v(scaResponse -> RegistrationResult
+                .map(scaResponse -> RegistrationResult
                         .of(customerComposite, Optional.empty(), scaResponse));
     }
 
-    private z<RegistrationResult> buildIdologyVerification(
+    private Single<RegistrationResult> buildIdologyVerification(
             @NonNull CustomerComposite customerComposite,
             @NonNull String phone, @NonNull Occupation occupation) {
         return idologyService.getIdologyQuestions()
-                .v(r -> buildIdologyRequest(phone, occupation, r))
-                .p(idologyService::submitIdologyAnswers)
-                .v(Optional::of)
-                .y(throwable -> recoverFromVerificationError(throwable))
-                .v(
+                .map(r -> buildIdologyRequest(phone, occupation, r))
+                .flatMap(idologyService::submitIdologyAnswers)
+                .map(Optional::of)
+                .onErrorReturn(throwable -> recoverFromVerificationError(throwable))
+                .map(
                         idologyResult -> RegistrationResult.of(
                                 customerComposite, idologyResult, Optional.empty())
                 );
@@ -682,26 +682,26 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
      * When an IDology response exists it may be finalised by handleIdologyResponse; otherwise the
      * result passes on unchanged.
      */
-    private d0 buildSubmissionFlow(RegistrationResult it) throws Exception {
+    private SingleSource buildSubmissionFlow(RegistrationResult it) throws Exception {
         Optional idologyResp = it.idologyResult;
         CustomerComposite customerComposite = it.customer;
         Optional scaResp = it.twoFactorResult;
 
         if (idologyResp.isPresent()) {
             return handleIdologyResponse(idologyResp)
-                    .v(
+                    .map(
                             iDologyResult -> RegistrationResult.of(
                                     customerComposite, iDologyResult, scaResp)
                     );
         } else {
-            return z.u(
+            return Single.just(
                     RegistrationResult
                             .of(customerComposite, idologyResp, scaResp)
             );
         }
     }
 
-    private z<Optional<IDologyResponse>> handleIdologyResponse(Optional<IDologyResponse> idologyResponse) {
+    private Single<Optional<IDologyResponse>> handleIdologyResponse(Optional<IDologyResponse> idologyResponse) {
 
         // A present response with no questions is a final outcome. A response that still carries
         // questions is an escalation and goes through unchanged, so handleRegistrationResult can
@@ -722,12 +722,12 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
             // result is replaced by an empty Optional, so the later step treats it as having no
             // pending questions.
             return idologyService.refreshKycStatus()
-                    .x(throwable ->
+                    .onErrorResumeNext(throwable ->
                             onVerificationFailed(throwable))
-                    .H(Optional.empty());
+                    .toSingleDefault(Optional.empty());
         }
 
-        return z.u(idologyResponse);
+        return Single.just(idologyResponse);
     }
 
     private boolean onVerificationFailed(Throwable throwable) throws Exception {
@@ -812,7 +812,7 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
     private void setupFormValidators(final UserCountry userCountry) {
         // 750 is passed as the builder's first argument together with a scheduler.
         RxFormValidator.Builder builder = new RxFormValidator.Builder(750,
-                g.a.p0.a.a());
+                io.reactivex.schedulers.Schedulers.computation());
         switch (userCountry) {
             case USA:
                 // The USA form requires zipcode, SSN and occupation and has no phone fields.

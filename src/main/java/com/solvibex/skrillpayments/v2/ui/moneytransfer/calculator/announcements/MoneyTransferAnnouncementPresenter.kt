@@ -8,9 +8,9 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.
 import com.fenretia.wallet.base.ui.PresenterFacade
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
-import sg.a_2
+import javax.inject.Inject
 
-class MoneyTransferAnnouncementPresenter @a_2 constructor(
+class MoneyTransferAnnouncementPresenter @Inject constructor(
     presenterFacade: PresenterFacade,
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val sharedPreferences: SmtPreferences

@@ -5,33 +5,33 @@ import app.moneytransfer.SmtPreferences;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class MoneyTransferAnnouncementPresenterFactory implements h_2<MoneyTransferAnnouncementPresenter> {
-    private final app.inject.Provider<TrackerProvider> presenterFacadeProvider;
-    private final app.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
-    private final app.inject.Provider<SmtPreferences> sharedPreferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MoneyTransferAnnouncementPresenterFactory implements Factory<MoneyTransferAnnouncementPresenter> {
+    private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+    private final javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final javax.inject.Provider<SmtPreferences> sharedPreferencesProvider;
 
     /**
      * Only keeps the providers. Nothing is resolved until get().
      */
-    public MoneyTransferAnnouncementPresenterFactory(app.inject.Provider<TrackerProvider> presenterFacadeProvider,
-                                                     app.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-                                                     app.inject.Provider<SmtPreferences> sharedPreferencesProvider){
+    public MoneyTransferAnnouncementPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+                                                     javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+                                                     javax.inject.Provider<SmtPreferences> sharedPreferencesProvider){
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static MoneyTransferAnnouncementPresenterFactory create(app.inject.Provider<TrackerProvider> presenterFacadeProvider,
-                                                                   app.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-                                                                   app.inject.Provider<SmtPreferences> sharedPreferencesProvider) {
+    public static MoneyTransferAnnouncementPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+                                                                   javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+                                                                   javax.inject.Provider<SmtPreferences> sharedPreferencesProvider) {
         return new MoneyTransferAnnouncementPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sharedPreferencesProvider);
     }
 

@@ -34,7 +34,7 @@ import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferLauncher;
 
 import java.math.BigDecimal;
 
-import sg.a_2;
+import javax.inject.Inject;
 
 import ui.swipe.DialogExtensionsKt;
 
@@ -55,7 +55,7 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
 
     private SendDirectResponse sendDirectResponse;
 
-    @a_2
+    @Inject
     MoneyTransferLauncher mMoneyTransferRouter;
 
     @NonNull

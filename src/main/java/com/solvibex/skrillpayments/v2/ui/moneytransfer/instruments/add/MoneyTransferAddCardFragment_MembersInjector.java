@@ -4,43 +4,43 @@ import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import fg.g;
+import dagger.MembersInjector;
 
 import app.flow.AppFlows;
 
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferLauncher;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class MoneyTransferAddCardFragment_MembersInjector implements g<MoneyTransferAddCardFragment> {
-    private final c_2<dagger.android.r_2<Object>> androidInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MoneyTransferAddCardFragment_MembersInjector implements MembersInjector<MoneyTransferAddCardFragment> {
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final c_2<PresenterFactory> injectedPresenterFactoryProvider;
+    private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
 
-    private final c_2<AppFlows> flowRouterProvider;
+    private final Provider<AppFlows> flowRouterProvider;
 
-    private final c_2<MoneyTransferLauncher> mMoneyTransferRouterProvider;
+    private final Provider<MoneyTransferLauncher> mMoneyTransferRouterProvider;
 
-    public MoneyTransferAddCardFragment_MembersInjector(c_2<dagger.android.r_2<Object>> androidInjectorProvider,
-            c_2<PresenterFactory> injectedPresenterFactoryProvider,
-            c_2<AppFlows> flowRouterProvider,
-            c_2<MoneyTransferLauncher> mMoneyTransferRouterProvider) {
+    public MoneyTransferAddCardFragment_MembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PresenterFactory> injectedPresenterFactoryProvider,
+            Provider<AppFlows> flowRouterProvider,
+            Provider<MoneyTransferLauncher> mMoneyTransferRouterProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.injectedPresenterFactoryProvider = injectedPresenterFactoryProvider;
         this.flowRouterProvider = flowRouterProvider;
         this.mMoneyTransferRouterProvider = mMoneyTransferRouterProvider;
     }
 
-    public static g<MoneyTransferAddCardFragment> create(
-            c_2<dagger.android.r_2<Object>> androidInjectorProvider,
-            c_2<PresenterFactory> injectedPresenterFactoryProvider,
-            c_2<AppFlows> flowRouterProvider,
-            c_2<MoneyTransferLauncher> mMoneyTransferRouterProvider) {
+    public static MembersInjector<MoneyTransferAddCardFragment> create(
+            Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<PresenterFactory> injectedPresenterFactoryProvider,
+            Provider<AppFlows> flowRouterProvider,
+            Provider<MoneyTransferLauncher> mMoneyTransferRouterProvider) {
         return new MoneyTransferAddCardFragment_MembersInjector(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, mMoneyTransferRouterProvider);
     }
 

@@ -32,7 +32,7 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Presenter for paying a money transfer with a card, either a saved instrument or a newly entered

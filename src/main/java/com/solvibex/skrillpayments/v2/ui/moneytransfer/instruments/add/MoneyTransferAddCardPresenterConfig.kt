@@ -14,7 +14,7 @@ import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardTypeIconMapper
 import com.fenretia.wallet.deposit.domain.repository.DepositFeatureFlags
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import sg.a_2
+import javax.inject.Inject
 
 /**
  * Holder that bundles the collaborators of the add-card screen for money transfer, so they arrive
@@ -23,7 +23,7 @@ import sg.a_2
  * differently from their types, such as addCreditCardValidator holding a CardUtils and
  * remoteConfigRepository holding DepositFeatureFlags, so check the type before using one.
  */
-data class MoneyTransferAddCardPresenterConfig @a_2 constructor(
+data class MoneyTransferAddCardPresenterConfig @Inject constructor(
     val presenterFacade: PresenterFacade,
     val moneyTransferInstrumentsRepository: MoneyTransferInstrumentRepository,
     val creditCardValidator: CardNumberValidator,

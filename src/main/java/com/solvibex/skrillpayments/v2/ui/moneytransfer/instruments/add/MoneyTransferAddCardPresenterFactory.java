@@ -1,23 +1,23 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferAddCardPresenterFactory implements Factory<MoneyTransferAddCardPresenter> {
-    private final c_2<MoneyTransferAddCardPresenterConfig> configProvider;
+    private final Provider<MoneyTransferAddCardPresenterConfig> configProvider;
 
-    public MoneyTransferAddCardPresenterFactory(c_2<MoneyTransferAddCardPresenterConfig> configProvider) {
+    public MoneyTransferAddCardPresenterFactory(Provider<MoneyTransferAddCardPresenterConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static MoneyTransferAddCardPresenterFactory create(c_2<MoneyTransferAddCardPresenterConfig> configProvider) {
+    public static MoneyTransferAddCardPresenterFactory create(Provider<MoneyTransferAddCardPresenterConfig> configProvider) {
         return new MoneyTransferAddCardPresenterFactory(configProvider);
     }
 

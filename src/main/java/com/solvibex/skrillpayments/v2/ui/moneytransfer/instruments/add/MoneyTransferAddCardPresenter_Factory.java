@@ -17,66 +17,66 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferAddCardPresenter_Factory implements Factory<MoneyTransferAddCardPresenterConfig> {
     /**
      * Each field holds a provider rather than an instance, so a fresh lookup happens on every
      * get() call.
      */
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
-    private final c_2<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider;
+    private final Provider<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider;
 
-    private final c_2<CardNumberValidator> creditCardValidatorProvider;
+    private final Provider<CardNumberValidator> creditCardValidatorProvider;
 
-    private final c_2<CardUtils> addCreditCardValidatorProvider;
+    private final Provider<CardUtils> addCreditCardValidatorProvider;
 
-    private final c_2<DepositMethodRepository> depositMethodsRepositoryProvider;
+    private final Provider<DepositMethodRepository> depositMethodsRepositoryProvider;
 
-    private final c_2<SessionStorage> sessionStorageProvider;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final c_2<DepositFeatureFlags> remoteConfigRepositoryProvider;
+    private final Provider<DepositFeatureFlags> remoteConfigRepositoryProvider;
 
-    private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+    private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-    private final c_2<CardTypeIconMapper> cardIconMapperProvider;
+    private final Provider<CardTypeIconMapper> cardIconMapperProvider;
 
-    private final c_2<CardLabelMapper> obvaNorMapperProvider;
+    private final Provider<CardLabelMapper> obvaNorMapperProvider;
 
-    private final c_2<CreditCardInfoProvider> creditCardInfoProvider;
+    private final Provider<CreditCardInfoProvider> creditCardInfoProvider;
 
-    private final c_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final c_2<CardTypeMapper> cardTypeMapperProvider;
+    private final Provider<CardTypeMapper> cardTypeMapperProvider;
 
-    private final c_2<CardExpiryChecker> expiryDateValidatorProvider;
+    private final Provider<CardExpiryChecker> expiryDateValidatorProvider;
 
     /**
      * Parameter order must match newInstance and the config constructor exactly, because several
      * arguments are passed positionally and a swap between same-typed providers would not be
      * caught.
      */
-    public MoneyTransferAddCardPresenter_Factory(c_2<TrackerProvider> presenterFacadeProvider, c_2<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider,
-            c_2<CardNumberValidator> creditCardValidatorProvider,
-            c_2<CardUtils> addCreditCardValidatorProvider,
-            c_2<DepositMethodRepository> depositMethodsRepositoryProvider,
-            c_2<SessionStorage> sessionStorageProvider,
-            c_2<DepositFeatureFlags> remoteConfigRepositoryProvider,
-            c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            c_2<CardTypeIconMapper> cardIconMapperProvider,
-            c_2<CardLabelMapper> obvaNorMapperProvider,
-            c_2<CreditCardInfoProvider> creditCardInfoProvider,
-            c_2<Resources> resourcesProvider,
-            c_2<CardTypeMapper> cardTypeMapperProvider,
-            c_2<CardExpiryChecker> expiryDateValidatorProvider) {
+    public MoneyTransferAddCardPresenter_Factory(Provider<TrackerProvider> presenterFacadeProvider, Provider<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider,
+            Provider<CardNumberValidator> creditCardValidatorProvider,
+            Provider<CardUtils> addCreditCardValidatorProvider,
+            Provider<DepositMethodRepository> depositMethodsRepositoryProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<DepositFeatureFlags> remoteConfigRepositoryProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            Provider<CardTypeIconMapper> cardIconMapperProvider,
+            Provider<CardLabelMapper> obvaNorMapperProvider,
+            Provider<CreditCardInfoProvider> creditCardInfoProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<CardTypeMapper> cardTypeMapperProvider,
+            Provider<CardExpiryChecker> expiryDateValidatorProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.moneyTransferInstrumentsRepositoryProvider = moneyTransferInstrumentsRepositoryProvider;
         this.creditCardValidatorProvider = creditCardValidatorProvider;
@@ -97,19 +97,19 @@ public final class MoneyTransferAddCardPresenter_Factory implements Factory<Mone
      * Static entry point that only forwards to the constructor; keep its parameter list in step
      * with the constructor.
      */
-    public static MoneyTransferAddCardPresenter_Factory create(c_2<TrackerProvider> presenterFacadeProvider, c_2<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider,
-            c_2<CardNumberValidator> creditCardValidatorProvider,
-            c_2<CardUtils> addCreditCardValidatorProvider,
-            c_2<DepositMethodRepository> depositMethodsRepositoryProvider,
-            c_2<SessionStorage> sessionStorageProvider,
-            c_2<DepositFeatureFlags> remoteConfigRepositoryProvider,
-            c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            c_2<CardTypeIconMapper> cardIconMapperProvider,
-            c_2<CardLabelMapper> obvaNorMapperProvider,
-            c_2<CreditCardInfoProvider> creditCardInfoProvider,
-            c_2<Resources> resourcesProvider,
-            c_2<CardTypeMapper> cardTypeMapperProvider,
-            c_2<CardExpiryChecker> expiryDateValidatorProvider) {
+    public static MoneyTransferAddCardPresenter_Factory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider,
+            Provider<CardNumberValidator> creditCardValidatorProvider,
+            Provider<CardUtils> addCreditCardValidatorProvider,
+            Provider<DepositMethodRepository> depositMethodsRepositoryProvider,
+            Provider<SessionStorage> sessionStorageProvider,
+            Provider<DepositFeatureFlags> remoteConfigRepositoryProvider,
+            Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+            Provider<CardTypeIconMapper> cardIconMapperProvider,
+            Provider<CardLabelMapper> obvaNorMapperProvider,
+            Provider<CreditCardInfoProvider> creditCardInfoProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<CardTypeMapper> cardTypeMapperProvider,
+            Provider<CardExpiryChecker> expiryDateValidatorProvider) {
         return new MoneyTransferAddCardPresenter_Factory(presenterFacadeProvider, moneyTransferInstrumentsRepositoryProvider, creditCardValidatorProvider, addCreditCardValidatorProvider, depositMethodsRepositoryProvider, sessionStorageProvider, remoteConfigRepositoryProvider, screenRecordingInteractorProvider, cardIconMapperProvider, obvaNorMapperProvider, creditCardInfoProvider, resourcesProvider, cardTypeMapperProvider, expiryDateValidatorProvider);
     }
 

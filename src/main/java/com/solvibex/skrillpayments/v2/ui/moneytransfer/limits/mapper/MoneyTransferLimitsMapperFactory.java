@@ -3,26 +3,26 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.mapper;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a MoneyTransferLimitsMapper from Android Resources.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferLimitsMapperFactory implements Factory<MoneyTransferLimitsMapper> {
-  private final c_2<Resources> resProvider;
+  private final Provider<Resources> resProvider;
 
-  public MoneyTransferLimitsMapperFactory(c_2<Resources> resProvider) {
+  public MoneyTransferLimitsMapperFactory(Provider<Resources> resProvider) {
     this.resProvider = resProvider;
   }
 
-  public static MoneyTransferLimitsMapperFactory create(c_2<Resources> resProvider) {
+  public static MoneyTransferLimitsMapperFactory create(Provider<Resources> resProvider) {
     return new MoneyTransferLimitsMapperFactory(resProvider);
   }
 

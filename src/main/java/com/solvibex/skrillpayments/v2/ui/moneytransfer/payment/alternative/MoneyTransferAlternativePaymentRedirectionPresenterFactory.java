@@ -5,42 +5,42 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.security.SafeBrowsingHelper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MoneyTransferAlternativePaymentRedirectionPresenter, which additionally takes
  * a SafeBrowsingHelper.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MoneyTransferAlternativePaymentRedirectionPresenterFactory implements Factory<MoneyTransferAlternativePaymentRedirectionPresenter> {
-  private final c_2<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  private final c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider;
+  private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
   /**
    * This field holds a SafeBrowsingHelper provider, even though its name says otherwise.
    */
-  private final c_2<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider;
+  private final Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider;
 
   public MoneyTransferAlternativePaymentRedirectionPresenterFactory(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      c_2<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.webViewSafeBrowsingAndroidHelperProvider = webViewSafeBrowsingAndroidHelperProvider;
   }
 
   public static MoneyTransferAlternativePaymentRedirectionPresenterFactory create(
-      c_2<TrackerProvider> presenterFacadeProvider,
-      c_2<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      c_2<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
+      Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
     return new MoneyTransferAlternativePaymentRedirectionPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, webViewSafeBrowsingAndroidHelperProvider);
   }
 

@@ -10,7 +10,7 @@ import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.utils.formatCurrency
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Shows the bank transfer instructions for a money transfer and builds the plain-text version used

@@ -4,42 +4,42 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository;
 import com.fenretia.wallet.p2p.ui.requesthistorydetails.mapper.RequestMoneyMapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider for RequestMoneyAllRequestsPresenter; each get() returns a fresh presenter built from
  * three dependencies.
  */
-@e_2
-@r_2
-@s_2
-public final class RequestMoneyAllRequestsPresenterFactory implements h_2<RequestMoneyAllRequestsPresenter> {
-    private final c_2<RequestMoneyRepository> requestMoneyRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RequestMoneyAllRequestsPresenterFactory implements Factory<RequestMoneyAllRequestsPresenter> {
+    private final Provider<RequestMoneyRepository> requestMoneyRepositoryProvider;
 
-    private final c_2<RequestMoneyMapper> requestMoneyMapperProvider;
+    private final Provider<RequestMoneyMapper> requestMoneyMapperProvider;
 
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     /**
      * Keeps the providers unresolved, so dependencies are obtained only when get() runs.
      */
-    public RequestMoneyAllRequestsPresenterFactory(c_2<RequestMoneyRepository> requestMoneyRepositoryProvider,
-            c_2<RequestMoneyMapper> requestMoneyMapperProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+    public RequestMoneyAllRequestsPresenterFactory(Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
+            Provider<RequestMoneyMapper> requestMoneyMapperProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         this.requestMoneyRepositoryProvider = requestMoneyRepositoryProvider;
         this.requestMoneyMapperProvider = requestMoneyMapperProvider;
         this.presenterFacadeProvider = presenterFacadeProvider;
     }
 
     public static RequestMoneyAllRequestsPresenterFactory create(
-            c_2<RequestMoneyRepository> requestMoneyRepositoryProvider,
-            c_2<RequestMoneyMapper> requestMoneyMapperProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
+            Provider<RequestMoneyMapper> requestMoneyMapperProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         return new RequestMoneyAllRequestsPresenterFactory(requestMoneyRepositoryProvider, requestMoneyMapperProvider, presenterFacadeProvider);
     }
 

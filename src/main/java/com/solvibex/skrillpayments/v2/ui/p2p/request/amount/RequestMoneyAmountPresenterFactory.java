@@ -4,41 +4,41 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider for RequestMoneyAmountPresenter; every get() constructs a new presenter instance.
  */
-@e_2
-@r_2
-@s_2
-public final class RequestMoneyAmountPresenterFactory implements h_2<RequestMoneyAmountPresenter> {
-    private final c_2<RequestMoneyRepository> requestMoneyRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RequestMoneyAmountPresenterFactory implements Factory<RequestMoneyAmountPresenter> {
+    private final Provider<RequestMoneyRepository> requestMoneyRepositoryProvider;
 
-    private final c_2<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     /**
      * Providers are stored, not called, so a missing binding surfaces on the first get().
      */
-    public RequestMoneyAmountPresenterFactory(c_2<RequestMoneyRepository> requestMoneyRepositoryProvider,
-            c_2<AccountRepository> accountRepositoryProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+    public RequestMoneyAmountPresenterFactory(Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         this.requestMoneyRepositoryProvider = requestMoneyRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.presenterFacadeProvider = presenterFacadeProvider;
     }
 
     public static RequestMoneyAmountPresenterFactory create(
-            c_2<RequestMoneyRepository> requestMoneyRepositoryProvider,
-            c_2<AccountRepository> accountRepositoryProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         return new RequestMoneyAmountPresenterFactory(requestMoneyRepositoryProvider, accountRepositoryProvider, presenterFacadeProvider);
     }
 

@@ -2,28 +2,28 @@ package com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider for RequestMoneyComingSoonPresenter, whose only dependency is the tracker.
  */
-@e_2
-@r_2
-@s_2
-public final class RequestMoneyComingSoonPresenterFactory implements h_2<RequestMoneyComingSoonPresenter> {
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RequestMoneyComingSoonPresenterFactory implements Factory<RequestMoneyComingSoonPresenter> {
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
-    public RequestMoneyComingSoonPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider) {
+    public RequestMoneyComingSoonPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
     }
 
     public static RequestMoneyComingSoonPresenterFactory create(
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> presenterFacadeProvider) {
         return new RequestMoneyComingSoonPresenterFactory(presenterFacadeProvider);
     }
 

@@ -3,37 +3,37 @@ package com.solvibex.skrillpayments.v2.ui.p2p.request.contacts;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider for RequestMoneyContactsPresenter built from an eligibility checker and a tracker.
  */
-@e_2
-@r_2
-@s_2
-public final class RequestMoneyContactsPresenterFactory implements h_2<RequestMoneyContactsPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RequestMoneyContactsPresenterFactory implements Factory<RequestMoneyContactsPresenter> {
     /**
      * Named as a config provider but typed P2pEligibilityChecker; the type decides what is
      * injected.
      */
-    private final c_2<P2pEligibilityChecker> p2pConfigProvider;
+    private final Provider<P2pEligibilityChecker> p2pConfigProvider;
 
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
-    public RequestMoneyContactsPresenterFactory(c_2<P2pEligibilityChecker> p2pConfigProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+    public RequestMoneyContactsPresenterFactory(Provider<P2pEligibilityChecker> p2pConfigProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         this.p2pConfigProvider = p2pConfigProvider;
         this.presenterFacadeProvider = presenterFacadeProvider;
     }
 
     public static RequestMoneyContactsPresenterFactory create(
-            c_2<P2pEligibilityChecker> p2pConfigProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<P2pEligibilityChecker> p2pConfigProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         return new RequestMoneyContactsPresenterFactory(p2pConfigProvider, presenterFacadeProvider);
     }
 

@@ -2,28 +2,28 @@ package com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider for RequestMoneyShareLinkPresenter, depending only on the tracker.
  */
-@e_2
-@r_2
-@s_2
-public final class RequestMoneyShareLinkPresenterFactory implements h_2<RequestMoneyShareLinkPresenter> {
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RequestMoneyShareLinkPresenterFactory implements Factory<RequestMoneyShareLinkPresenter> {
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
-    public RequestMoneyShareLinkPresenterFactory(c_2<TrackerProvider> presenterFacadeProvider) {
+    public RequestMoneyShareLinkPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
     }
 
     public static RequestMoneyShareLinkPresenterFactory create(
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> presenterFacadeProvider) {
         return new RequestMoneyShareLinkPresenterFactory(presenterFacadeProvider);
     }
 

@@ -10,7 +10,7 @@ import app.p2p.model.RequestMoneyType
 import app.p2p.model.TransferDirection
 import app.requestmoney.history.HistoryItemDetailsUiModel
 import app.requestmoney.history.HistoryItemUiModel
-import inject.Inject
+import javax.inject.Inject
 
 class RequestMoneyHistoryPresenter @Inject constructor(
     private val requestMoneyRepository: RequestMoneyRepository,

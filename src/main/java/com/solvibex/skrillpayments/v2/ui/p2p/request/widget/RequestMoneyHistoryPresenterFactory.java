@@ -5,41 +5,41 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository;
 import com.fenretia.wallet.p2p.ui.requesthistorydetails.mapper.RequestMoneyMapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider for RequestMoneyHistoryPresenter; each get() builds a fresh presenter from four
  * dependencies.
  */
-@e_2
-@r_2
-@s_2
-public final class RequestMoneyHistoryPresenterFactory implements h_2<RequestMoneyHistoryPresenter> {
-    private final c_2<RequestMoneyRepository> requestMoneyRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RequestMoneyHistoryPresenterFactory implements Factory<RequestMoneyHistoryPresenter> {
+    private final Provider<RequestMoneyRepository> requestMoneyRepositoryProvider;
 
     /**
      * Named as a helper but typed SendMoneySettings, the same type SendPresenter receives in its
      * own send-money slot.
      */
-    private final c_2<SendMoneySettings> sendMoneyHelperProvider;
+    private final Provider<SendMoneySettings> sendMoneyHelperProvider;
 
-    private final c_2<RequestMoneyMapper> requestMoneyMapperProvider;
+    private final Provider<RequestMoneyMapper> requestMoneyMapperProvider;
 
-    private final c_2<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     /**
      * Only stores the four providers; resolution waits until get(), so construction of this
      * factory cannot fail on a dependency.
      */
-    public RequestMoneyHistoryPresenterFactory(c_2<RequestMoneyRepository> requestMoneyRepositoryProvider,
-            c_2<SendMoneySettings> sendMoneyHelperProvider,
-            c_2<RequestMoneyMapper> requestMoneyMapperProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+    public RequestMoneyHistoryPresenterFactory(Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
+            Provider<SendMoneySettings> sendMoneyHelperProvider,
+            Provider<RequestMoneyMapper> requestMoneyMapperProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         this.requestMoneyRepositoryProvider = requestMoneyRepositoryProvider;
         this.sendMoneyHelperProvider = sendMoneyHelperProvider;
         this.requestMoneyMapperProvider = requestMoneyMapperProvider;
@@ -47,10 +47,10 @@ public final class RequestMoneyHistoryPresenterFactory implements h_2<RequestMon
     }
 
     public static RequestMoneyHistoryPresenterFactory create(
-            c_2<RequestMoneyRepository> requestMoneyRepositoryProvider,
-            c_2<SendMoneySettings> sendMoneyHelperProvider,
-            c_2<RequestMoneyMapper> requestMoneyMapperProvider,
-            c_2<TrackerProvider> presenterFacadeProvider) {
+            Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
+            Provider<SendMoneySettings> sendMoneyHelperProvider,
+            Provider<RequestMoneyMapper> requestMoneyMapperProvider,
+            Provider<TrackerProvider> presenterFacadeProvider) {
         return new RequestMoneyHistoryPresenterFactory(requestMoneyRepositoryProvider, sendMoneyHelperProvider, requestMoneyMapperProvider, presenterFacadeProvider);
     }
 

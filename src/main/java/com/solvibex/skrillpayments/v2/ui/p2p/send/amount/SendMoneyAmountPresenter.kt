@@ -16,7 +16,7 @@ import app.transfer.SenderData
 import currency.CurrencyInformation
 import wallet.WalletAccount
 
-class SendMoneyAmountPresenter @sg.a_2 constructor(
+class SendMoneyAmountPresenter @javax.inject.Inject constructor(
     val accountRepository: AccountRepository,
     private val requestMoneyRepo: RequestMoneyRepository,
     private val currencyRepository: CurrencyRepository,

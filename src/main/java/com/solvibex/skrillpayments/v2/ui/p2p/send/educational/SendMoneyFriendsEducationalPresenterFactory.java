@@ -6,13 +6,13 @@ import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfile
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class SendMoneyFriendsEducationalPresenterFactory implements Factory<SendMoneyFriendsEducationalPresenter> {
 

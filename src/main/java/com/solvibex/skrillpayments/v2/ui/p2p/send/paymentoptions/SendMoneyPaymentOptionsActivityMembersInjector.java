@@ -5,20 +5,20 @@ import com.fenretia.wallet.base.ui.BaseActivity_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.flow.AppFlows;
 
-import fg.MembersInjector;
+import dagger.MembersInjector;
 
-import sg.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SendMoneyPaymentOptionsActivityMembersInjector implements MembersInjector<SendMoneyPaymentOptionsActivity> {
 
-    private final Provider<dagger.android.r_2<Object>> androidInjectorProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class SendMoneyPaymentOptionsActivityMembersInjector implements Mem
     private final Provider<DepositMethodIcons> iconDrawableProvider;
 
     public SendMoneyPaymentOptionsActivityMembersInjector(
-            Provider<dagger.android.r_2<Object>> androidInjectorProvider,
+            Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<PresenterFactory> injectedPresenterFactoryProvider,
             Provider<AppFlows> flowRouterProvider,
             Provider<DepositMethodIcons> iconDrawableProvider) {
@@ -38,7 +38,7 @@ public final class SendMoneyPaymentOptionsActivityMembersInjector implements Mem
     }
 
     public static MembersInjector<SendMoneyPaymentOptionsActivity> create(
-            Provider<dagger.android.r_2<Object>> androidInjectorProvider,
+            Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<PresenterFactory> injectedPresenterFactoryProvider,
             Provider<AppFlows> flowRouterProvider,
             Provider<DepositMethodIcons> iconDrawableProvider) {

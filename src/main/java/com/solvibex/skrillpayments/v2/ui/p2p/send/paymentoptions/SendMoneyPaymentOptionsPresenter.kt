@@ -7,7 +7,7 @@ import com.fenretia.wallet.p2p.data.network.model.PaymentInstrumentsResponse
 import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.fenretia.wallet.shared.currency.repository.WalletAccountRepository
 import com.fenretia.wallet.utils.formatAmount
-import inject.Inject
+import javax.inject.Inject
 import java.math.BigDecimal
 
 internal class SendMoneyPaymentOptionsPresenter @Inject constructor(

@@ -7,13 +7,13 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class SendMoneyPaymentOptionsPresenterFactory implements Factory<SendMoneyPaymentOptionsPresenter> {
 

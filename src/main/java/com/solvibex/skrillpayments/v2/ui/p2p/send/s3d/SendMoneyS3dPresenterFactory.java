@@ -4,15 +4,15 @@ import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
 import com.fenretia.wallet.base.ui.PresenterFacade;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SendMoneyS3dPresenterFactory implements Factory<SendMoneyS3dPresenter> {
     /**
      * This field holds an AccessTokenStore despite its name. It is passed as the presenter's first

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import threeds.ThreeDsSdk;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ThreeDsChallengeHandlerFactory implements Factory<SendMoneyS3dHelper> {
     private final Provider<Context> contextProvider;
 

@@ -27,7 +27,7 @@ import com.fenretia.wallet.p2p.ui.common.model.Recipient2
 import com.fenretia.wallet.risk.ui.riskprovider.RiskProviderErrorActivity
 import app.card.CardType
 import app.error2.DataException
-import inject.Inject
+import javax.inject.Inject
 import app.sca.ScaEvent2
 import app.sca.ScaPinVerificationActivityConfig
 

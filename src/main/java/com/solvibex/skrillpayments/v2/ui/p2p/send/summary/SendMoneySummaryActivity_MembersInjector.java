@@ -4,29 +4,29 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.DepositMethodIcons;
 import com.fenretia.wallet.base.ui.BaseActivity_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
-import dagger.internal.e_2;
-import dagger.internal.j;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.flow.AppFlows;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a SendMoneySummaryActivity's injectable fields, first the ones it inherits from the base
  * activity and then its own icon field.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SendMoneySummaryActivity_MembersInjector<V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> implements MembersInjector<SendMoneySummaryActivity<V, P>> {
-    private final Provider<dagger.android.r_2<Object>> androidInjectorProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
     private final Provider<AppFlows> flowRouterProvider;
     private final Provider<DepositMethodIcons> iconProvider;
 
-    public SendMoneySummaryActivity_MembersInjector(Provider<dagger.android.r_2<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<DepositMethodIcons> iconProvider) {
+    public SendMoneySummaryActivity_MembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<DepositMethodIcons> iconProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.injectedPresenterFactoryProvider = injectedPresenterFactoryProvider;
         this.flowRouterProvider = flowRouterProvider;
@@ -37,7 +37,7 @@ public final class SendMoneySummaryActivity_MembersInjector<V extends SendMoneyS
      * A new injector is built on every call. The four providers are kept as given and are not
      * resolved until injectMembers runs.
      */
-    public static <V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> MembersInjector<SendMoneySummaryActivity<V, P>> create(Provider<dagger.android.r_2<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<DepositMethodIcons> iconProvider) {
+    public static <V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> MembersInjector<SendMoneySummaryActivity<V, P>> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<DepositMethodIcons> iconProvider) {
         return new SendMoneySummaryActivity_MembersInjector<>(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, iconProvider);
     }
 
@@ -45,7 +45,7 @@ public final class SendMoneySummaryActivity_MembersInjector<V extends SendMoneyS
      * The annotation names the field that this static setter writes. The field has to stay
      * assignable from this package, or the direct assignment below will not compile.
      */
-    @j("com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryActivity.iconProvider")
+    @InjectedFieldSignature("com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryActivity.iconProvider")
     public static <V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> void injectIconProvider(SendMoneySummaryActivity<V, P> instance, DepositMethodIcons iconProvider) {
         instance.iconProvider = iconProvider;
     }

@@ -1,18 +1,18 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.utils;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies DepositMethodIcons. It needs no dependencies, so one stateless factory serves every
  * caller.
  */
-@e_2
-@r_2
-@s_2
-public final class IconProviderFactory implements h_2<DepositMethodIcons> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class IconProviderFactory implements Factory<DepositMethodIcons> {
 
     // Lazily created shared instance
     private static final class InstanceHolder {

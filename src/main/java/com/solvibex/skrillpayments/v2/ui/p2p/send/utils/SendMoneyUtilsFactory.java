@@ -3,23 +3,23 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.utils;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.p2p.FriendsCallStore;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces SendMoneySettings even though the class is named after utils. A new settings object is
  * built on every get() call.
  */
-@e_2
-@r_2
-@s_2
-public final class SendMoneyUtilsFactory implements h_2<SendMoneySettings> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SendMoneyUtilsFactory implements Factory<SendMoneySettings> {
     private final Provider<SessionStorage> sessionStorageProvider;
     private final Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider;
     private final Provider<FriendsCallStore> sendMoneySharedPrefsProvider;

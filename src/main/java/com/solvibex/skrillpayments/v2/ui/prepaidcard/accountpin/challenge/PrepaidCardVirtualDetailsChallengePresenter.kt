@@ -34,10 +34,10 @@ class PrepaidCardVirtualDetailsChallengePresenter(
         val pinValue = Utils.convertPinToString(pin)
 
         val disposable = cardRepository.getVirtualCardDetails(cardId, pinValue)
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .j(Action { applyOnView { it.hideLoading() } })
-                .C(Consumer<PrepaidCardVirtualDetailsResponse> { response: PrepaidCardVirtualDetailsResponse -> onVirtualDetailsLoaded(cardId, response) }, Consumer<Throwable> { error: Throwable -> handleError(error) })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(Action { applyOnView { it.hideLoading() } })
+                .subscribe(Consumer<PrepaidCardVirtualDetailsResponse> { response: PrepaidCardVirtualDetailsResponse -> onVirtualDetailsLoaded(cardId, response) }, Consumer<Throwable> { error: Throwable -> handleError(error) })
         // Tracked so the request is cancelled with the presenter rather than calling back into a
         // dead view.
         addDisposable(disposable)

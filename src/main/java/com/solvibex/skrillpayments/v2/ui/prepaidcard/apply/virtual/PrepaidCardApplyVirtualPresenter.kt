@@ -60,7 +60,7 @@ class PrepaidCardApplyVirtualPresenter(
             countryRepository.getCountry(uiModel.countryCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .i { onView(HideCountryLoading) }
+                .doAfterTerminate { onView(HideCountryLoading) }
                 .subscribe({ resp -> applyUiModel(resp, uiModel, phoneNumberState) }, { handleError(it) })
         )
     }
@@ -230,7 +230,7 @@ class PrepaidCardApplyVirtualPresenter(
                 prepaidCardRepository.getConsent("TNC", country)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .j { onView(HideTermsLoading) }
+                    .doFinally { onView(HideTermsLoading) }
                     .subscribe({ handleConsentUrl(it, provider) }, { handleError(it) })
             )
         }
@@ -257,7 +257,7 @@ class PrepaidCardApplyVirtualPresenter(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .i { onView(HideApplyLoading) }
+                .doAfterTerminate { onView(HideApplyLoading) }
                 .subscribe({ resp -> onView(ViewSetCardId(resp)) }, { handleError(it) })
         )
     }
@@ -295,7 +295,7 @@ class PrepaidCardApplyVirtualPresenter(
                 prepaidCardRepository.getConsent("E_DISCLOSURE", country)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .j { onView(HideDisclosureLoading) }
+                    .doFinally { onView(HideDisclosureLoading) }
                     .subscribe({ showConsent(it) }, { handleError(it) })
             )
         }

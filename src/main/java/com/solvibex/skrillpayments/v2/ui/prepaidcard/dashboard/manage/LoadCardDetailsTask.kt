@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardDetails
 internal class LoadCardDetailsTask(
         val presenter: PrepaidCardManagePresenter,
         val cardDetails: CardDetails
-) : g.a.i0.a {
+) : io.reactivex.functions.Action {
     override fun run() {
         // Passing this task lets the action reach both the presenter and the card details later.
         presenter.sendToView(PushCardDetailsAction(this))

@@ -32,7 +32,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
 
     abstract fun isSameCurrency(): Boolean
 
-    private var amountSubject: g.a.q0.b_2<BigDecimal>? = null
+    private var amountSubject: io.reactivex.subjects.PublishSubject<BigDecimal>? = null
 
     override fun setupTransferData(senderData: SenderData, recipientData: RecipientData) {
         dispatchViewAction { view ->
@@ -122,8 +122,8 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
         dispatchViewAction { it.resetAndDismiss() }
         val disposable =
             sendMoneyRepo.getSendOptions(recipientData.contact, recipientCurrency.id, senderData.currency.id)
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { options -> handleOptionsLoaded(options, senderData, recipientData.amount, recipientCurrency.decimalPlaces) },
                     { throwable -> handleSendError(throwable, senderData, recipientCurrency.decimalPlaces) })
@@ -230,13 +230,13 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
         // The subject is published only after the pipeline is subscribed, so the first amount
         // pushed already reaches debounce. With the 750 ms window, typing 1, 12, 120 in quick
         // succession asks for a single preview, of 120.
-        val subject = g.a.q0.b_2.e<BigDecimal>()
+        val subject = io.reactivex.subjects.PublishSubject.create<BigDecimal>()
         // Amount input is debounced so a preview is requested only once typing pauses
         val disposable = subject
             .debounce(750L, TimeUnit.MILLISECONDS)
             .flatMapSingle { amount ->
                 sendMoneyRepo.getSendPreview(senderAccountId, recipientContact, recipientCurrencyId, amount)
-                    .E(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(::handleError)

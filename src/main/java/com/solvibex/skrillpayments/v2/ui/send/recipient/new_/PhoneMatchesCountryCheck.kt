@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.send.recipient.new_
 
 import com.solvibex.skrillpayments.v2.data.model.Country
-import g.a.i0.o
+import io.reactivex.functions.Function
 
 internal class PhoneMatchesCountryCheck(
     private val phone: String,
-) : o<List<Country>, Boolean> {
+) : Function<List<Country>, Boolean> {
 
     /**
      * True if the phone contains "+" followed by any listed dial prefix, at any position. An empty

@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.send.recipient.new_
 
 import com.solvibex.skrillpayments.v2.data.model.Country
-import g.a.i0.o
+import io.reactivex.functions.Function
 
 internal class PhoneMatchesCountryFilter(
     private val phone: String,
-) : o<List<Country>, Boolean> {
+) : Function<List<Country>, Boolean> {
 
     /**
      * True when any country's dial prefix, written with a leading plus, appears anywhere in the

@@ -3,15 +3,15 @@ package com.solvibex.skrillpayments.v2.ui.deposit.rapid.mapper.legacy;
 import com.fenretia.wallet.shared.tracker.ErrorLogger;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Unlike the argument-free factories, this one holds a provider, so create() returns a new factory
  * each call instead of a shared instance.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RapidCrashMapperFactory implements Factory<OptionTypeMapper> {
     private final Provider<ErrorLogger> crashTrackerProvider;

@@ -2,15 +2,15 @@ package com.solvibex.skrillpayments.v2.ui.deposit.rapid.mapper.legacy;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Each get() builds a new SupportedPurposeMapper; only the factory is shared, through
  * InstanceHolder, and create() always returns that one object.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RapidInstrumentTypeMapperFactory implements Factory<SupportedPurposeMapper> {
     @Override

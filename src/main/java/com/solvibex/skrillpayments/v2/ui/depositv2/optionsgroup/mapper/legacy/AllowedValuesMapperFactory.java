@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new AllowedValueMapper; only this argument-free factory is shared, held once
  * in InstanceHolder and returned by create().
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AllowedValuesMapperFactory implements Factory<AllowedValueMapper> {
     @Override

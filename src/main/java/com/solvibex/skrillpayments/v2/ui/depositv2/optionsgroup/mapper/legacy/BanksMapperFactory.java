@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 /**
  * Each get() builds a new BankMapper; the factory is one shared instance, since it holds no state.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BanksMapperFactory implements Factory<BankMapper> {
     @Override

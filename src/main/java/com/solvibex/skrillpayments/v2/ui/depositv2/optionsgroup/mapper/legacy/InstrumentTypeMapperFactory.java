@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new InstrumentTypeCodeMapper; the factory is one shared instance held by
  * InstanceHolder.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class InstrumentTypeMapperFactory implements Factory<InstrumentTypeCodeMapper> {
     @Override

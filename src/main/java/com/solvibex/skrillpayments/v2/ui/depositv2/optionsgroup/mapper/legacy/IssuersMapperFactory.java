@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new IssuerMapper; only the stateless factory is shared, held once in
  * InstanceHolder.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class IssuersMapperFactory implements Factory<IssuerMapper> {
     @Override

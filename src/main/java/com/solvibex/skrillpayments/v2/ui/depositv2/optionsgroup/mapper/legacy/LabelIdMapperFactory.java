@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new LabelIdMapper; the factory is one shared instance, since it holds no
  * state.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class LabelIdMapperFactory implements Factory<LabelIdMapper> {
     @Override

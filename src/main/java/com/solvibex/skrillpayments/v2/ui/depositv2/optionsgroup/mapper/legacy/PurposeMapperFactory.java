@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new PaymentPurposeMapper; the stateless factory is one shared instance that
  * create() always returns.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PurposeMapperFactory implements Factory<PaymentPurposeMapper> {
     @Override

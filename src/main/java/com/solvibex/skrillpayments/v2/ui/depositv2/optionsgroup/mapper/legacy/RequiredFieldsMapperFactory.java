@@ -2,14 +2,14 @@ package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RequiredFieldsMapper from three providers; create() returns a new factory each call
  * because each factory holds its own providers.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RequiredFieldsMapperFactory implements Factory<RequiredFieldsMapper> {
     private final Provider<AllowedValueMapper> allowedValuesMapperProvider;

@@ -2,14 +2,14 @@ package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DepositSubOptionsMapper around a RequiredFieldsMapper; create() returns a new factory
  * each call because it holds a provider.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SuboptionsMapperFactory implements Factory<DepositSubOptionsMapper> {
     private final Provider<RequiredFieldsMapper> requiredFieldsMapperProvider;

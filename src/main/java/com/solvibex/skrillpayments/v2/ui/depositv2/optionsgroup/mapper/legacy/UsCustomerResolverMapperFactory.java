@@ -3,14 +3,14 @@ package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy;
 import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UsCustomerFieldMapper from a DepositSessionChecker provider; create() returns a new
  * factory each call, and the provider is kept rather than its value.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class UsCustomerResolverMapperFactory implements Factory<UsCustomerFieldMapper> {
     private final Provider<DepositSessionChecker> usCustomerResolverProvider;

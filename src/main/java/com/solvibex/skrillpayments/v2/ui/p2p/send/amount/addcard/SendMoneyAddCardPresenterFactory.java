@@ -3,19 +3,19 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyAddCardPresenter with a single dependency; the presenter gets only the
  * tracker provider.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SendMoneyAddCardPresenterFactory implements Factory<SendMoneyAddCardPresenter> {
 
     private final Provider<TrackerProvider> presenterFacade;

@@ -9,12 +9,12 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import vip.VipLevelRepository;
 
@@ -22,10 +22,10 @@ import vip.VipLevelRepository;
  * Builds a SendMoneySummaryCryptoPresenter from nine providers. Each get() call creates a separate
  * presenter, so an instance is shared only where the caller caches one.
  */
-@e_2
-@r_2
-@s_2
-public final class SendMoneySummaryCryptoPresenter_Factory implements h_2<SendMoneySummaryCryptoPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SendMoneySummaryCryptoPresenter_Factory implements Factory<SendMoneySummaryCryptoPresenter> {
     private final Provider<SendMoneyRepository> sendMoneyRepositoryProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
     private final Provider<SessionStorage> sessionStorageProvider;

@@ -10,12 +10,12 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import vip.VipLevelRepository;
 
@@ -23,10 +23,10 @@ import vip.VipLevelRepository;
  * Builds a SendMoneySummaryFiatPresenter. It takes the same nine dependencies as the crypto
  * factory, in the same order, plus a SendMoneyS3dHelper as the tenth and last argument.
  */
-@e_2
-@r_2
-@s_2
-public final class SendMoneySummaryFiatPresenter_Factory implements h_2<SendMoneySummaryFiatPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SendMoneySummaryFiatPresenter_Factory implements Factory<SendMoneySummaryFiatPresenter> {
     private final Provider<SendMoneyRepository> sendMoneyRepositoryProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
     private final Provider<SessionStorage> sessionStorageProvider;

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.send.contact.RecipientContact
 import com.solvibex.skrillpayments.v2.ui.send.error.SendMoneyErrorHandler
 import com.fenretia.wallet.base.domain.AnalyticsTracker2
 import com.fenretia.wallet.base.ui.BasePresenter
-import g.a.q0.b_2
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
@@ -26,7 +26,7 @@ abstract class SendMoneyAmountContentNewPresenter<V : SendMoneyAmountView, VS>(
     private val sendMoneyRepository: SendMoneyRepository
 ) : BasePresenter<V>(tracker), PrepaidCardActivateView<V, VS>, SendMoneyErrorHandler.MessageHandler {
 
-    private var amountSubject: b_2<BigDecimal>? = null
+    private var amountSubject: PublishSubject<BigDecimal>? = null
 
     override fun onMessageAdded(message: String) {
         // An empty message still updates the shown value, but it is not counted as an added
@@ -109,7 +109,7 @@ abstract class SendMoneyAmountContentNewPresenter<V : SendMoneyAmountView, VS>(
     private fun requestPreview(senderAccountId: Long, recipientContact: RecipientContact, currencyId: String) {
         // Each call makes a fresh subject and replaces amountSubject. A subscription made by an
         // earlier call stays in the disposables, but its subject no longer receives amounts.
-        val subject = b_2.e<BigDecimal>()
+        val subject = PublishSubject.create<BigDecimal>()
         addDisposable(
             subject.debounce(AMOUNT_PREVIEW_VALUE_DEBOUNCE, TimeUnit.MILLISECONDS)
                 .flatMapSingle { amount ->
@@ -117,7 +117,7 @@ abstract class SendMoneyAmountContentNewPresenter<V : SendMoneyAmountView, VS>(
                         SendPreviewRequest(senderAccountId, recipientContact, currencyId, amount),
                         true
                     )
-                        .E(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { showPreviewError(it) }
@@ -191,8 +191,8 @@ abstract class SendMoneyAmountContentNewPresenter<V : SendMoneyAmountView, VS>(
                 recipientCurrency.id,
                 senderData.currency.id
             )
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     onOptionsLoaded(
                         it,

@@ -21,7 +21,7 @@ import com.fenretia.wallet.deposit.domain.repository.DepositFeatureFlags
 import com.fenretia.wallet.p2p.domain.repository.P2pUiStateHolder
 import com.fenretia.wallet.p2p.ui.common.model.Card2
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Presenter for adding a card inside the send-money flow; passes shared card-form dependencies to

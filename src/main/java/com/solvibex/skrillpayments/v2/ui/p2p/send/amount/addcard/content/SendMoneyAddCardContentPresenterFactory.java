@@ -16,18 +16,18 @@ import com.fenretia.wallet.p2p.domain.repository.P2pUiStateHolder;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the {@link SendMoneyAddCardContentPresenter} class.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SendMoneyAddCardContentPresenterFactory implements Factory<SendMoneyAddCardContentPresenter> {
 
     /**

@@ -8,20 +8,20 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import maintenance.MaintenanceMessageFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the {@link SendMoneyAmountContentCryptoPresenter} class.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SendMoneyAmountContentCryptoPresenterFactory implements Factory<SendMoneyAmountContentCryptoPresenter> {
 
     /**

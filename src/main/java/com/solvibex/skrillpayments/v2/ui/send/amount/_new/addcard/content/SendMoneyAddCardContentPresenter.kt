@@ -26,9 +26,9 @@ class SendMoneyAddCardContentPresenter(
         dispatchToView { it.showProgress() }
         // request runs on a background scheduler, the result is delivered on the main thread
         val d = addPaymentInstrumentService.addCard(params)
-                .E(g.a.p0.a.c())
-                .w(g.a.e0.b.a.a())
-                .C({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // On success, progress is hidden before onCardAdded, so the view reacts to the
                     // new card without the indicator still showing.
                     dispatchToView {
