@@ -1,12 +1,12 @@
 package contracts.dsl
 
-import kotlin.b1_2
+import kotlin.RequiresOptIn
 
 /**
  * Marks contract-related declarations that are not stable.
  */
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
-@b1_2
+@RequiresOptIn
 @SinceKotlin("1.3")
 annotation class ExperimentalContractApi

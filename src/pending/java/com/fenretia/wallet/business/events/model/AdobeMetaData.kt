@@ -4,6 +4,14 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fenretia.wallet.business.events.model.AdobeMetaData.Companion.P_MBOX_NAME
+import com.fenretia.wallet.business.events.model.AdobeMetaData.Companion.P_CAMPAIGN_NAME
+import com.fenretia.wallet.business.events.model.AdobeMetaData.Companion.P_EXPERIENCE_NAME
+import com.fenretia.wallet.business.events.model.AdobeMetaData.Companion.P_CAMPAIGN_ID
+import com.fenretia.wallet.business.events.model.AdobeMetaData.Companion.P_LOCATION
+import com.fenretia.wallet.business.events.model.AdobeMetaData.Companion.P_SCREEN_HEIGHT
+import com.fenretia.wallet.business.events.model.AdobeMetaData.Companion.P_SCREEN_WIDTH
+import com.fenretia.wallet.business.events.model.AdobeMetaData.Companion.P_PATHNAME
 
 /**
  * Serialized field order puts the event name "en" first, then each property under the same key

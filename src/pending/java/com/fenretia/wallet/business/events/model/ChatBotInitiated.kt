@@ -4,6 +4,10 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fenretia.wallet.business.events.model.ChatBotInitiated.Companion.P_SOURCE
+import com.fenretia.wallet.business.events.model.ChatBotInitiated.Companion.P_FLOW_NAME
+import com.fenretia.wallet.business.events.model.ChatBotInitiated.Companion.P_CHAT_SESSION_I_D
+import com.fenretia.wallet.business.events.model.ChatBotInitiated.Companion.P_SLIP_I_D
 
 @JsonPropertyOrder("en", P_SOURCE, P_FLOW_NAME, P_CHAT_SESSION_I_D, P_SLIP_I_D)
 data class ChatBotInitiated @JsonCreator @JvmOverloads constructor(

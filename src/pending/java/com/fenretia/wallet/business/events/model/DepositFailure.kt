@@ -52,9 +52,8 @@ data class DepositFailure @JsonCreator @JvmOverloads constructor(
 	@JsonProperty("en")
 	override var en: String = "DepositFailure"
 
-	override val propertyNames: Set<String?>
-		@JsonIgnore
-		get() = PROPERTY_NAMES
+	@JsonIgnore
+	override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
 	@JsonIgnore
 	override  fun getProperty(propertyName: String): Any? {

@@ -43,9 +43,8 @@ data class DepositMerchantListDisplayed @JvmOverloads @JsonCreator constructor(
     /**
      * Excluded from JSON so that the name set is not serialized as a field of the event.
      */
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     // Compares only the event payload fields; the event name is not part of equality.
     override fun equals(other: Any?): Boolean {

@@ -67,9 +67,8 @@ data class DepositPreviewDisplayed @JvmOverloads @JsonCreator constructor(
     override var en: String = "DepositPreviewDisplayed"
 
     // JsonIgnore keeps this set out of the serialized event.
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     @JsonIgnore
     override fun getProperty(propertyName: String): Any? {

@@ -49,11 +49,9 @@ data class DepositSummaryPage @JvmOverloads constructor(
     @field:JsonProperty("en")
     override var en: String = NAME
 
-    override val propertyNames: Set<String>
-        // Kept out of JSON so the name set is not written into every payload.
-        @JsonIgnore get() {
-            return PROPERTY_NAMES
-        }
+    // Kept out of JSON so the name set is not written into every payload.
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -203,4 +203,8 @@ interface EventData {
     // it to a value that matches no registered name yields JSON that cannot be read back as
     // EventData.
     var en: String
+
+    companion object {
+        const val EN = "en"
+    }
 }

@@ -101,9 +101,8 @@ data class FAQArticleClosed @JsonCreator @JvmOverloads constructor(
     /**
      * Kept out of the JSON so the name set is not emitted as an extra field.
      */
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     enum class LocationEnum(val value: String) {
         /**

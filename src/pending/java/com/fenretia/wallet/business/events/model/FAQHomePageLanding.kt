@@ -145,7 +145,6 @@ data class FAQHomePageLanding @JsonCreator constructor(
         }
     }
 
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 }

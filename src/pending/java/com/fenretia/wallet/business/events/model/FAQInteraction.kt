@@ -150,7 +150,6 @@ data class FAQInteraction @JsonCreator @JvmOverloads constructor(
 	/**
 	 * Ignored on the getter so the key set is not written out as a JSON field.
 	 */
-	@get:JsonIgnore
-	override val propertyNames: Set<String>
-		get() = PROPERTY_NAMES
+	@JsonIgnore
+	override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 }

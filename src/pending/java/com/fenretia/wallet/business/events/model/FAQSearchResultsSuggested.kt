@@ -110,8 +110,7 @@ data class FAQSearchResultsSuggested @JsonCreator @JvmOverloads constructor(
     }
 
     @JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     /**
      * Location where search was triggered.

@@ -68,8 +68,8 @@ data class FAQSearchStarted @JvmOverloads constructor(
         }
     }
 
-    @get:JsonIgnore
-    override val propertyNames: Set<String> get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     companion object {
         const val NAME = "FAQSearchStarted"

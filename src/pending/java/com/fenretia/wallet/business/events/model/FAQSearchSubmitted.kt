@@ -190,9 +190,8 @@ data class FAQSearchSubmitted @JvmOverloads @JsonCreator constructor(
     /**
      * Kept out of JSON so the key set is not written as a property of the event.
      */
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     /** Placement of the activity, from where search was started  */
     enum class LocationEnum(val value: String) {

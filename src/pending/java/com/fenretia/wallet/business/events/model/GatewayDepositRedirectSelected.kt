@@ -132,9 +132,8 @@ data class GatewayDepositRedirectSelected @JsonCreator @JvmOverloads constructor
 
     // Ignored by Jackson so the set of names is not written out as a JSON field alongside the
     // event data.
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     // Returns the current field value for a known property name, or null both for an unknown name
     // and for a known property that is unset, so null alone cannot tell the two apart.

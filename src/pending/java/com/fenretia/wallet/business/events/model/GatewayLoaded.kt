@@ -323,10 +323,9 @@ data class GatewayLoaded @JsonCreator @JvmOverloads constructor(
 
     // This is excluded from JSON so the name set is not written into every event. It returns the
     // shared companion set rather than a copy made for each instance.
-    @get:JsonIgnore
-    @get:NotNull
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    @NotNull
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     companion object {
         /**

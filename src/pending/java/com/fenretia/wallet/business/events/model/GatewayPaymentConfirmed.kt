@@ -3,6 +3,8 @@ package com.fenretia.wallet.business.events.model
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fasterxml.jackson.annotation.JsonIgnore
+import com.fasterxml.jackson.annotation.JsonAnyGetter
 
 /**
  * The serialized field order follows this list, with "en" written first, so the event name
@@ -67,58 +69,58 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * null; nothing here validates amounts, currencies or cross-field consistency such as amountEur
  * against amount.
  */
-class GatewayPaymentConfirmed @JsonCreator constructor(
-    @JsonProperty("gwSessionId") gwSessionId: String?,
-    @JsonProperty("gwSource") gwSource: GatewayPaymentConfirmed.GwSourceEnum?,
-    @JsonProperty("merchantId") merchantId: String?,
-    @JsonProperty("merchantGroupId") merchantGroupId: String?,
-    @JsonProperty("merchantGroupName") merchantGroupName: String?,
-    @JsonProperty("merchantCountry") merchantCountry: String?,
-    @JsonProperty("merchantEntity") merchantEntity: MerchantEntity?,
-    @JsonProperty("merchantGroupClass") merchantGroupClass: String?,
-    @JsonProperty("merchantGroupSubClass") merchantGroupSubClass: String?,
-    @JsonProperty("merchantHasWco") merchantHasWco: Boolean?,
-    @JsonProperty("merchantHasQco") merchantHasQco: Boolean?,
-    @JsonProperty("amount") amount: Double?,
-    @JsonProperty("currency") currency: Currency?,
-    @JsonProperty("amountEur") amountEur: Double?,
-    @JsonProperty("deviceFirstSeen") deviceFirstSeen: Boolean?,
-    @JsonProperty("isDeviceRegistered") isDeviceRegistered: Boolean?,
-    @JsonProperty("ipFirstSeen") ipFirstSeen: Boolean?,
-    @JsonProperty("ipCountry") ipCountry: String?,
-    @JsonProperty("gwLoadScreen") gwLoadScreen: String?,
-    @JsonProperty("qcoGatewayType") qcoGatewayType: String?,
-    @JsonProperty("qcoPaymentOptions") qcoPaymentOptions: List<String>?,
-    @JsonProperty("wcoPaymentOptions") wcoPaymentOptions: List<String>?,
-    @JsonProperty("balanceTypesAccepted") balanceTypesAccepted: List<String>?,
-    @JsonProperty("isAuto") isAuto: Boolean?,
-    @JsonProperty("isNewLogin") isNewLogin: Boolean?,
-    @JsonProperty("wcoOptionSelected") wcoOptionSelected: String?,
-    @JsonProperty("totalBalanceEUR") totalBalanceEUR: Double?,
-    @JsonProperty("acceptedBalanceEUR") acceptedBalanceEUR: Double?,
-    @JsonProperty("isTotalBalanceSufficient") isTotalBalanceSufficient: Boolean?,
-    @JsonProperty("isAcceptedBalanceSufficient") isAcceptedBalanceSufficient: Boolean?,
-    @JsonProperty("isAcceptedBalanceSameCurrencySufficient") isAcceptedBalanceSameCurrencySufficient: Boolean?,
-    @JsonProperty("isFastLane") isFastLane: Boolean?,
-    @JsonProperty("isStraightThroughRedirect") isStraightThroughRedirect: Boolean?,
-    @JsonProperty("hasMultiCurrency") hasMultiCurrency: Boolean?,
-    @JsonProperty("hasActiveFiatBalance") hasActiveFiatBalance: Boolean?,
-    @JsonProperty("hasActiveCryptoBalance") hasActiveCryptoBalance: Boolean?,
-    @JsonProperty("isRememberMe") isRememberMe: Boolean?,
-    @JsonProperty("loginId") loginId: String?,
-    @JsonProperty("gwCheckoutType") gwCheckoutType: GatewayPaymentConfirmed.GwCheckoutTypeEnum?,
-    @JsonProperty("paymentOptions") paymentOptions: List<String>?,
-    @JsonProperty("paymentInstrument") paymentInstrument: String?,
-    @JsonProperty("instrumentType") instrumentType: InstrumentTypeEnum?,
-    @JsonProperty("balanceCurrency") balanceCurrency: Currency?,
-    @JsonProperty("isOneTap") isOneTap: Boolean?,
-    @JsonProperty("isRecurringBilling") isRecurringBilling: Boolean?,
-    @JsonProperty("hasSavedInstrument") hasSavedInstrument: Boolean?,
-    @JsonProperty("hasActiveInstrument") hasActiveInstrument: Boolean?,
-    @JsonProperty("gwPaymentSessionId") gwPaymentSessionId: String?,
-    @JsonProperty("isThirdPartyRedirect") isThirdPartyRedirect: Boolean?,
-    @JsonProperty("bankName") bankName: String?,
-    @JsonProperty("isIframeEmbedded") isIframeEmbedded: Boolean?,
+class GatewayPaymentConfirmed @JsonCreator @JvmOverloads constructor(
+    @JsonProperty("gwSessionId") gwSessionId: String? = null,
+    @JsonProperty("gwSource") gwSource: GatewayPaymentConfirmed.GwSourceEnum? = null,
+    @JsonProperty("merchantId") merchantId: String? = null,
+    @JsonProperty("merchantGroupId") merchantGroupId: String? = null,
+    @JsonProperty("merchantGroupName") merchantGroupName: String? = null,
+    @JsonProperty("merchantCountry") merchantCountry: String? = null,
+    @JsonProperty("merchantEntity") merchantEntity: MerchantEntity? = null,
+    @JsonProperty("merchantGroupClass") merchantGroupClass: String? = null,
+    @JsonProperty("merchantGroupSubClass") merchantGroupSubClass: String? = null,
+    @JsonProperty("merchantHasWco") merchantHasWco: Boolean? = null,
+    @JsonProperty("merchantHasQco") merchantHasQco: Boolean? = null,
+    @JsonProperty("amount") amount: Double? = null,
+    @JsonProperty("currency") currency: Currency? = null,
+    @JsonProperty("amountEur") amountEur: Double? = null,
+    @JsonProperty("deviceFirstSeen") deviceFirstSeen: Boolean? = null,
+    @JsonProperty("isDeviceRegistered") isDeviceRegistered: Boolean? = null,
+    @JsonProperty("ipFirstSeen") ipFirstSeen: Boolean? = null,
+    @JsonProperty("ipCountry") ipCountry: String? = null,
+    @JsonProperty("gwLoadScreen") gwLoadScreen: String? = null,
+    @JsonProperty("qcoGatewayType") qcoGatewayType: String? = null,
+    @JsonProperty("qcoPaymentOptions") qcoPaymentOptions: List<String>? = null,
+    @JsonProperty("wcoPaymentOptions") wcoPaymentOptions: List<String>? = null,
+    @JsonProperty("balanceTypesAccepted") balanceTypesAccepted: List<String>? = null,
+    @JsonProperty("isAuto") isAuto: Boolean? = null,
+    @JsonProperty("isNewLogin") isNewLogin: Boolean? = null,
+    @JsonProperty("wcoOptionSelected") wcoOptionSelected: String? = null,
+    @JsonProperty("totalBalanceEUR") totalBalanceEUR: Double? = null,
+    @JsonProperty("acceptedBalanceEUR") acceptedBalanceEUR: Double? = null,
+    @JsonProperty("isTotalBalanceSufficient") isTotalBalanceSufficient: Boolean? = null,
+    @JsonProperty("isAcceptedBalanceSufficient") isAcceptedBalanceSufficient: Boolean? = null,
+    @JsonProperty("isAcceptedBalanceSameCurrencySufficient") isAcceptedBalanceSameCurrencySufficient: Boolean? = null,
+    @JsonProperty("isFastLane") isFastLane: Boolean? = null,
+    @JsonProperty("isStraightThroughRedirect") isStraightThroughRedirect: Boolean? = null,
+    @JsonProperty("hasMultiCurrency") hasMultiCurrency: Boolean? = null,
+    @JsonProperty("hasActiveFiatBalance") hasActiveFiatBalance: Boolean? = null,
+    @JsonProperty("hasActiveCryptoBalance") hasActiveCryptoBalance: Boolean? = null,
+    @JsonProperty("isRememberMe") isRememberMe: Boolean? = null,
+    @JsonProperty("loginId") loginId: String? = null,
+    @JsonProperty("gwCheckoutType") gwCheckoutType: GatewayPaymentConfirmed.GwCheckoutTypeEnum? = null,
+    @JsonProperty("paymentOptions") paymentOptions: List<String>? = null,
+    @JsonProperty("paymentInstrument") paymentInstrument: String? = null,
+    @JsonProperty("instrumentType") instrumentType: InstrumentTypeEnum? = null,
+    @JsonProperty("balanceCurrency") balanceCurrency: Currency? = null,
+    @JsonProperty("isOneTap") isOneTap: Boolean? = null,
+    @JsonProperty("isRecurringBilling") isRecurringBilling: Boolean? = null,
+    @JsonProperty("hasSavedInstrument") hasSavedInstrument: Boolean? = null,
+    @JsonProperty("hasActiveInstrument") hasActiveInstrument: Boolean? = null,
+    @JsonProperty("gwPaymentSessionId") gwPaymentSessionId: String? = null,
+    @JsonProperty("isThirdPartyRedirect") isThirdPartyRedirect: Boolean? = null,
+    @JsonProperty("bankName") bankName: String? = null,
+    @JsonProperty("isIframeEmbedded") isIframeEmbedded: Boolean? = null,
 ) : EventData {
 
     // Each constructor argument is copied into a mutable property, so fields can be changed after
@@ -236,7 +238,7 @@ class GatewayPaymentConfirmed @JsonCreator constructor(
     // though it is not a constructor argument; it takes the default value on deserialization, so
     // any incoming "en" is ignored by the constructor.
     @JsonProperty("en")
-    var en: String = "GatewayPaymentConfirmed"
+    override var en: String = "GatewayPaymentConfirmed"
 
 
     companion object {
@@ -452,5 +454,274 @@ class GatewayPaymentConfirmed @JsonCreator constructor(
 
         @JsonProperty("QCO")
         QCO("QCO");
+    }
+
+    /**
+     * Returns the value of the property with the given serialized name, or null for unknown names.
+     */
+    @JsonAnyGetter
+    override fun getProperty(propertyName: String): Any? =
+        if (!PROPERTY_NAMES.contains(propertyName)) {
+            // Names outside PROPERTY_NAMES return null before any branch is tried, so a name
+            // listed in the when but missing from that set still yields null. The final else gives
+            // the same result for names in the set that have no branch.
+            null
+        } else when (propertyName) {
+            "gwSessionId" -> gwSessionId
+            "gwSource" -> gwSource
+            "merchantId" -> merchantId
+            "merchantGroupId" -> merchantGroupId
+            "merchantGroupName" -> merchantGroupName
+            "merchantCountry" -> merchantCountry
+            "merchantEntity" -> merchantEntity
+            "merchantGroupClass" -> merchantGroupClass
+            "merchantGroupSubClass" -> merchantGroupSubClass
+            "merchantHasWco" -> merchantHasWco
+            "merchantHasQco" -> merchantHasQco
+            "amount" -> amount
+            "currency" -> currency
+            "amountEur" -> amountEur
+            "deviceFirstSeen" -> deviceFirstSeen
+            "isDeviceRegistered" -> isDeviceRegistered
+            "ipFirstSeen" -> ipFirstSeen
+            "ipCountry" -> ipCountry
+            "gwLoadScreen" -> gwLoadScreen
+            "qcoGatewayType" -> qcoGatewayType
+            "qcoPaymentOptions" -> qcoPaymentOptions
+            "wcoPaymentOptions" -> wcoPaymentOptions
+            "balanceTypesAccepted" -> balanceTypesAccepted
+            "isAuto" -> isAuto
+            "isNewLogin" -> isNewLogin
+            "wcoOptionSelected" -> wcoOptionSelected
+            "totalBalanceEUR" -> totalBalanceEUR
+            "acceptedBalanceEUR" -> acceptedBalanceEUR
+            "isTotalBalanceSufficient" -> isTotalBalanceSufficient
+            "isAcceptedBalanceSufficient" -> isAcceptedBalanceSufficient
+            "isAcceptedBalanceSameCurrencySufficient" -> isAcceptedBalanceSameCurrencySufficient
+            "isFastLane" -> isFastLane
+            "isStraightThroughRedirect" -> isStraightThroughRedirect
+            "hasMultiCurrency" -> hasMultiCurrency
+            "hasActiveFiatBalance" -> hasActiveFiatBalance
+            "hasActiveCryptoBalance" -> hasActiveCryptoBalance
+            "isRememberMe" -> isRememberMe
+            "loginId" -> loginId
+            "gwCheckoutType" -> gwCheckoutType
+            "paymentOptions" -> paymentOptions
+            "paymentInstrument" -> paymentInstrument
+            "instrumentType" -> instrumentType
+            "balanceCurrency" -> balanceCurrency
+            "isOneTap" -> isOneTap
+            "isRecurringBilling" -> isRecurringBilling
+            "hasSavedInstrument" -> hasSavedInstrument
+            "hasActiveInstrument" -> hasActiveInstrument
+            "gwPaymentSessionId" -> gwPaymentSessionId
+            "isThirdPartyRedirect" -> isThirdPartyRedirect
+            "bankName" -> bankName
+            "isIframeEmbedded" -> isIframeEmbedded
+            else -> null
+        }
+
+    // @JsonIgnore keeps Jackson from treating setProperty as a setter for a property named
+    // "property" during serialization or deserialization.
+    @JsonIgnore
+    override fun setProperty(propertyName: String, value: Any?) {
+        // Calls with a null value, or with a name outside PROPERTY_NAMES, change nothing, so
+        // setProperty can never clear a field back to null. Callers that need to reset a field
+        // must assign the property directly.
+        if (PROPERTY_NAMES.contains(propertyName) && value != null) {
+            // Each branch assigns only when the runtime type matches the field exactly; a
+            // mismatched value is dropped without an error. For example, an Int 5 or a Float
+            // passed for "amount" leaves amount unchanged, because only a Double is accepted, so
+            // numeric callers must convert to Double first. "en" is in PROPERTY_NAMES but has no
+            // branch here, so setting it is a no-op.
+            when (propertyName) {
+                "gwSessionId" -> if (value is String) gwSessionId = value
+                "gwSource" -> if (value is GwSourceEnum) gwSource = value
+                "merchantId" -> if (value is String) merchantId = value
+                "merchantGroupId" -> if (value is String) merchantGroupId = value
+                "merchantGroupName" -> if (value is String) merchantGroupName = value
+                "merchantCountry" -> if (value is String) merchantCountry = value
+                "merchantEntity" -> if (value is MerchantEntity) merchantEntity = value
+                "merchantGroupClass" -> if (value is String) merchantGroupClass = value
+                "merchantGroupSubClass" -> if (value is String) merchantGroupSubClass = value
+                "merchantHasWco" -> if (value is Boolean) merchantHasWco = value
+                "merchantHasQco" -> if (value is Boolean) merchantHasQco = value
+                "amount" -> if (value is Double) amount = value
+                "currency" -> if (value is Currency) currency = value
+                "amountEur" -> if (value is Double) amountEur = value
+                "deviceFirstSeen" -> if (value is Boolean) deviceFirstSeen = value
+                "isDeviceRegistered" -> if (value is Boolean) isDeviceRegistered = value
+                "ipFirstSeen" -> if (value is Boolean) ipFirstSeen = value
+                "ipCountry" -> if (value is String) ipCountry = value
+                "gwLoadScreen" -> if (value is String) gwLoadScreen = value
+                "qcoGatewayType" -> if (value is String) qcoGatewayType = value
+                "qcoPaymentOptions" -> if (value is List<*>) qcoPaymentOptions = value as List<String>?
+                "wcoPaymentOptions" -> if (value is List<*>) wcoPaymentOptions = value as List<String>?
+                "balanceTypesAccepted" -> if (value is List<*>) balanceTypesAccepted = value as List<String>?
+                "isAuto" -> if (value is Boolean) isAuto = value
+                "isNewLogin" -> if (value is Boolean) isNewLogin = value
+                "wcoOptionSelected" -> if (value is String) wcoOptionSelected = value
+                "totalBalanceEUR" -> if (value is Double) totalBalanceEUR = value
+                "acceptedBalanceEUR" -> if (value is Double) acceptedBalanceEUR = value
+                "isTotalBalanceSufficient" -> if (value is Boolean) isTotalBalanceSufficient = value
+                "isAcceptedBalanceSufficient" -> if (value is Boolean) isAcceptedBalanceSufficient = value
+                "isAcceptedBalanceSameCurrencySufficient" -> if (value is Boolean) isAcceptedBalanceSameCurrencySufficient = value
+                "isFastLane" -> if (value is Boolean) isFastLane = value
+                "isStraightThroughRedirect" -> if (value is Boolean) isStraightThroughRedirect = value
+                "hasMultiCurrency" -> if (value is Boolean) hasMultiCurrency = value
+                "hasActiveFiatBalance" -> if (value is Boolean) hasActiveFiatBalance = value
+                "hasActiveCryptoBalance" -> if (value is Boolean) hasActiveCryptoBalance = value
+                "isRememberMe" -> if (value is Boolean) isRememberMe = value
+                "loginId" -> if (value is String) loginId = value
+                "gwCheckoutType" -> if (value is GwCheckoutTypeEnum) gwCheckoutType = value
+                "paymentOptions" -> if (value is List<*>) paymentOptions = value as List<String>?
+                "paymentInstrument" -> if (value is String) paymentInstrument = value
+                "instrumentType" -> if (value is InstrumentTypeEnum) instrumentType = value
+                "balanceCurrency" -> if (value is Currency) balanceCurrency = value
+                "isOneTap" -> if (value is Boolean) isOneTap = value
+                "isRecurringBilling" -> if (value is Boolean) isRecurringBilling = value
+                "hasSavedInstrument" -> if (value is Boolean) hasSavedInstrument = value
+                "hasActiveInstrument" -> if (value is Boolean) hasActiveInstrument = value
+                "gwPaymentSessionId" -> if (value is String) gwPaymentSessionId = value
+                "isThirdPartyRedirect" -> if (value is Boolean) isThirdPartyRedirect = value
+                "bankName" -> if (value is String) bankName = value
+                "isIframeEmbedded" -> if (value is Boolean) isIframeEmbedded = value
+            }
+        }
+    }
+
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
+
+    // This is a hand-written replacement for the data class equals and must list every constructor
+    // property. A property added to the class but not here is ignored when comparing.
+    override fun equals(other: Any?): Boolean {
+        // Same-instance shortcut; it skips the field-by-field comparison.
+        if (this === other) return true
+        // The exact-class check rejects any other type before the field comparison. The `is` test
+        // below then only serves to smart-cast `other`.
+        if (other == null || javaClass != other.javaClass) {
+            return false
+        }
+        // Each nullable Double is compared with boxed equals semantics, so two NaN amounts count
+        // as equal while 0.0 and -0.0 do not. The `en` property is left out here, as it is from
+        // the generated hashCode, so events differing only in `en` are equal and hash alike.
+        return other is GatewayPaymentConfirmed &&
+            gwSessionId == other.gwSessionId &&
+            gwSource == other.gwSource &&
+            merchantId == other.merchantId &&
+            merchantGroupId == other.merchantGroupId &&
+            merchantGroupName == other.merchantGroupName &&
+            merchantCountry == other.merchantCountry &&
+            merchantEntity == other.merchantEntity &&
+            merchantGroupClass == other.merchantGroupClass &&
+            merchantGroupSubClass == other.merchantGroupSubClass &&
+            merchantHasWco == other.merchantHasWco &&
+            merchantHasQco == other.merchantHasQco &&
+            amount == other.amount &&
+            currency == other.currency &&
+            amountEur == other.amountEur &&
+            deviceFirstSeen == other.deviceFirstSeen &&
+            isDeviceRegistered == other.isDeviceRegistered &&
+            ipFirstSeen == other.ipFirstSeen &&
+            ipCountry == other.ipCountry &&
+            gwLoadScreen == other.gwLoadScreen &&
+            qcoGatewayType == other.qcoGatewayType &&
+            qcoPaymentOptions == other.qcoPaymentOptions &&
+            wcoPaymentOptions == other.wcoPaymentOptions &&
+            balanceTypesAccepted == other.balanceTypesAccepted &&
+            isAuto == other.isAuto &&
+            isNewLogin == other.isNewLogin &&
+            wcoOptionSelected == other.wcoOptionSelected &&
+            totalBalanceEUR == other.totalBalanceEUR &&
+            acceptedBalanceEUR == other.acceptedBalanceEUR &&
+            isTotalBalanceSufficient == other.isTotalBalanceSufficient &&
+            isAcceptedBalanceSufficient == other.isAcceptedBalanceSufficient &&
+            isAcceptedBalanceSameCurrencySufficient == other.isAcceptedBalanceSameCurrencySufficient &&
+            isFastLane == other.isFastLane &&
+            isStraightThroughRedirect == other.isStraightThroughRedirect &&
+            hasMultiCurrency == other.hasMultiCurrency &&
+            hasActiveFiatBalance == other.hasActiveFiatBalance &&
+            hasActiveCryptoBalance == other.hasActiveCryptoBalance &&
+            isRememberMe == other.isRememberMe &&
+            loginId == other.loginId &&
+            gwCheckoutType == other.gwCheckoutType &&
+            paymentOptions == other.paymentOptions &&
+            paymentInstrument == other.paymentInstrument &&
+            instrumentType == other.instrumentType &&
+            balanceCurrency == other.balanceCurrency &&
+            isOneTap == other.isOneTap &&
+            isRecurringBilling == other.isRecurringBilling &&
+            hasSavedInstrument == other.hasSavedInstrument &&
+            hasActiveInstrument == other.hasActiveInstrument &&
+            gwPaymentSessionId == other.gwPaymentSessionId &&
+            isThirdPartyRedirect == other.isThirdPartyRedirect &&
+            bankName == other.bankName &&
+            isIframeEmbedded == other.isIframeEmbedded
+    }
+
+    /**
+     * Combines every property in declaration order with the usual 31 multiplier. A null field adds
+     * 0, and Int overflow simply wraps. For example, if only merchantId is set, result is 31^48 ×
+     * merchantId.hashCode(), truncated to Int. Any property added to the class must be added here,
+     * or events differing only in that field share a hash.
+     */
+    override fun hashCode(): Int {
+        var result = gwSessionId?.hashCode() ?: 0
+        result = 31 * result + (gwSource?.hashCode() ?: 0)
+        result = 31 * result + (merchantId?.hashCode() ?: 0)
+        result = 31 * result + (merchantGroupId?.hashCode() ?: 0)
+        result = 31 * result + (merchantGroupName?.hashCode() ?: 0)
+        result = 31 * result + (merchantCountry?.hashCode() ?: 0)
+        result = 31 * result + (merchantEntity?.hashCode() ?: 0)
+        result = 31 * result + (merchantGroupClass?.hashCode() ?: 0)
+        result = 31 * result + (merchantGroupSubClass?.hashCode() ?: 0)
+        result = 31 * result + (merchantHasWco?.hashCode() ?: 0)
+        result = 31 * result + (merchantHasQco?.hashCode() ?: 0)
+        // Double.hashCode tells 0.0 from -0.0, so amounts that compare equal numerically can still
+        // hash differently.
+        result = 31 * result + (amount?.hashCode() ?: 0)
+        result = 31 * result + (currency?.hashCode() ?: 0)
+        result = 31 * result + (amountEur?.hashCode() ?: 0)
+        result = 31 * result + (deviceFirstSeen?.hashCode() ?: 0)
+        result = 31 * result + (isDeviceRegistered?.hashCode() ?: 0)
+        result = 31 * result + (ipFirstSeen?.hashCode() ?: 0)
+        result = 31 * result + (ipCountry?.hashCode() ?: 0)
+        result = 31 * result + (gwLoadScreen?.hashCode() ?: 0)
+        result = 31 * result + (qcoGatewayType?.hashCode() ?: 0)
+        // List hashes depend on element order, so the same options in another order give a
+        // different result.
+        result = 31 * result + (qcoPaymentOptions?.hashCode() ?: 0)
+        result = 31 * result + (wcoPaymentOptions?.hashCode() ?: 0)
+        result = 31 * result + (balanceTypesAccepted?.hashCode() ?: 0)
+        result = 31 * result + (isAuto?.hashCode() ?: 0)
+        result = 31 * result + (isNewLogin?.hashCode() ?: 0)
+        result = 31 * result + (wcoOptionSelected?.hashCode() ?: 0)
+        result = 31 * result + (totalBalanceEUR?.hashCode() ?: 0)
+        result = 31 * result + (acceptedBalanceEUR?.hashCode() ?: 0)
+        result = 31 * result + (isTotalBalanceSufficient?.hashCode() ?: 0)
+        result = 31 * result + (isAcceptedBalanceSufficient?.hashCode() ?: 0)
+        result = 31 * result + (isAcceptedBalanceSameCurrencySufficient?.hashCode() ?: 0)
+        result = 31 * result + (isFastLane?.hashCode() ?: 0)
+        result = 31 * result + (isStraightThroughRedirect?.hashCode() ?: 0)
+        result = 31 * result + (hasMultiCurrency?.hashCode() ?: 0)
+        result = 31 * result + (hasActiveFiatBalance?.hashCode() ?: 0)
+        result = 31 * result + (hasActiveCryptoBalance?.hashCode() ?: 0)
+        result = 31 * result + (isRememberMe?.hashCode() ?: 0)
+        result = 31 * result + (loginId?.hashCode() ?: 0)
+        result = 31 * result + (gwCheckoutType?.hashCode() ?: 0)
+        result = 31 * result + (paymentOptions?.hashCode() ?: 0)
+        result = 31 * result + (paymentInstrument?.hashCode() ?: 0)
+        result = 31 * result + (instrumentType?.hashCode() ?: 0)
+        result = 31 * result + (balanceCurrency?.hashCode() ?: 0)
+        result = 31 * result + (isOneTap?.hashCode() ?: 0)
+        result = 31 * result + (isRecurringBilling?.hashCode() ?: 0)
+        result = 31 * result + (hasSavedInstrument?.hashCode() ?: 0)
+        result = 31 * result + (hasActiveInstrument?.hashCode() ?: 0)
+        result = 31 * result + (gwPaymentSessionId?.hashCode() ?: 0)
+        result = 31 * result + (isThirdPartyRedirect?.hashCode() ?: 0)
+        result = 31 * result + (bankName?.hashCode() ?: 0)
+        result = 31 * result + (isIframeEmbedded?.hashCode() ?: 0)
+        return result
     }
 }

@@ -3,6 +3,8 @@ package com.fenretia.wallet.business.events.model
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fasterxml.jackson.annotation.JsonIgnore
+import com.fasterxml.jackson.annotation.JsonAnySetter
 
 /**
  * Keys are written in this order, with "en" first, even though en is declared after the
@@ -14,7 +16,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * Every constructor parameter is nullable with a null default, so any subset of fields can be set
  * and absent JSON keys deserialize to null rather than failing.
  */
-data class GatewayPaymentFailure @JsonCreator constructor(
+data class GatewayPaymentFailure @JsonCreator @JvmOverloads constructor(
     @JsonProperty("gwSessionId")
     var gwSessionId: String? = null,
     @JsonProperty("gwSource")
@@ -131,7 +133,7 @@ data class GatewayPaymentFailure @JsonCreator constructor(
     // toString, and two events differing only in en compare equal. It starts as NAME on every
     // instance, including deserialized ones.
     @JsonProperty("en")
-    var en: String = NAME
+    override var en: String = NAME
 
   // Each constant carries its JSON name twice, once in @JsonProperty for serialization and once in
   // value; the two must be changed together or the written name and value will disagree.
@@ -234,4 +236,153 @@ data class GatewayPaymentFailure @JsonCreator constructor(
         P_GW_SESSION_ID, P_GW_SOURCE, P_MERCHANT_ID, P_MERCHANT_GROUP_ID, P_MERCHANT_GROUP_NAME, P_MERCHANT_COUNTRY, P_MERCHANT_ENTITY, P_MERCHANT_GROUP_CLASS, P_MERCHANT_GROUP_SUB_CLASS, P_MERCHANT_HAS_WCO, P_MERCHANT_HAS_QCO, P_AMOUNT, P_CURRENCY, P_AMOUNT_EUR, P_DEVICE_FIRST_SEEN, P_IS_DEVICE_REGISTERED, P_IP_FIRST_SEEN, P_IP_COUNTRY, P_GW_LOAD_SCREEN, P_QCO_GATEWAY_TYPE, P_QCO_PAYMENT_OPTIONS, P_WCO_PAYMENT_OPTIONS, P_BALANCE_TYPES_ACCEPTED, P_IS_AUTO, P_IS_NEW_LOGIN, P_WCO_OPTION_SELECTED, P_TOTAL_BALANCE_E_U_R, P_ACCEPTED_BALANCE_E_U_R, P_IS_TOTAL_BALANCE_SUFFICIENT, P_IS_ACCEPTED_BALANCE_SUFFICIENT, P_IS_ACCEPTED_BALANCE_SAME_CURRENCY_SUFFICIENT, P_IS_FAST_LANE, P_IS_STRAIGHT_THROUGH_REDIRECT, P_HAS_MULTI_CURRENCY, P_HAS_ACTIVE_FIAT_BALANCE, P_HAS_ACTIVE_CRYPTO_BALANCE, P_IS_REMEMBER_ME, P_LOGIN_ID, P_GW_CHECKOUT_TYPE, P_PAYMENT_OPTIONS, P_PAYMENT_INSTRUMENT, P_INSTRUMENT_TYPE, P_BALANCE_CURRENCY, P_IS_ONE_TAP, P_IS_RECURRING_BILLING, P_HAS_SAVED_INSTRUMENT, P_HAS_ACTIVE_INSTRUMENT, P_GW_PAYMENT_SESSION_ID, P_IS_THIRD_PARTY_REDIRECT, P_IS_IFRAME_EMBEDDED, P_BANK_NAME, P_SLIP_ID, P_FAILURE_REASON, P_FAILURE_SUB_REASON, P_ERROR_MESSAGE
     )
   }
+
+    // Kept out of JSON so that Jackson does not treat this lookup as a bean getter and emit it as
+    // a property.
+    @JsonIgnore
+    override fun getProperty(propertyName: String): Any? {
+        // Names outside PROPERTY_NAMES return null before the lookup, the same as a known property
+        // whose value is null, so callers cannot tell "unknown name" from "unset value".
+        if (!PROPERTY_NAMES.contains(propertyName)) {
+            return null
+        }
+        // Keys are the JSON property names, which match the Kotlin names here; a new constructor
+        // field needs its own branch or it falls through to null.
+        return when (propertyName) {
+            "gwSessionId" -> this.gwSessionId
+            "gwSource" -> this.gwSource
+            "merchantId" -> this.merchantId
+            "merchantGroupId" -> this.merchantGroupId
+            "merchantGroupName" -> this.merchantGroupName
+            "merchantCountry" -> this.merchantCountry
+            "merchantEntity" -> this.merchantEntity
+            "merchantGroupClass" -> this.merchantGroupClass
+            "merchantGroupSubClass" -> this.merchantGroupSubClass
+            "merchantHasWco" -> this.merchantHasWco
+            "merchantHasQco" -> this.merchantHasQco
+            "amount" -> this.amount
+            "currency" -> this.currency
+            "amountEur" -> this.amountEur
+            "deviceFirstSeen" -> this.deviceFirstSeen
+            "isDeviceRegistered" -> this.isDeviceRegistered
+            "ipFirstSeen" -> this.ipFirstSeen
+            "ipCountry" -> this.ipCountry
+            "gwLoadScreen" -> this.gwLoadScreen
+            "qcoGatewayType" -> this.qcoGatewayType
+            "qcoPaymentOptions" -> this.qcoPaymentOptions
+            "wcoPaymentOptions" -> this.wcoPaymentOptions
+            "balanceTypesAccepted" -> this.balanceTypesAccepted
+            "isAuto" -> this.isAuto
+            "isNewLogin" -> this.isNewLogin
+            "wcoOptionSelected" -> this.wcoOptionSelected
+            "totalBalanceEUR" -> this.totalBalanceEUR
+            "acceptedBalanceEUR" -> this.acceptedBalanceEUR
+            "isTotalBalanceSufficient" -> this.isTotalBalanceSufficient
+            "isAcceptedBalanceSufficient" -> this.isAcceptedBalanceSufficient
+            "isAcceptedBalanceSameCurrencySufficient" -> this.isAcceptedBalanceSameCurrencySufficient
+            "isFastLane" -> this.isFastLane
+            "isStraightThroughRedirect" -> this.isStraightThroughRedirect
+            "hasMultiCurrency" -> this.hasMultiCurrency
+            "hasActiveFiatBalance" -> this.hasActiveFiatBalance
+            "hasActiveCryptoBalance" -> this.hasActiveCryptoBalance
+            "isRememberMe" -> this.isRememberMe
+            "loginId" -> this.loginId
+            "gwCheckoutType" -> this.gwCheckoutType
+            "paymentOptions" -> this.paymentOptions
+            "paymentInstrument" -> this.paymentInstrument
+            "instrumentType" -> this.instrumentType
+            "balanceCurrency" -> this.balanceCurrency
+            "isOneTap" -> this.isOneTap
+            "isRecurringBilling" -> this.isRecurringBilling
+            "hasSavedInstrument" -> this.hasSavedInstrument
+            "hasActiveInstrument" -> this.hasActiveInstrument
+            "gwPaymentSessionId" -> this.gwPaymentSessionId
+            "isThirdPartyRedirect" -> this.isThirdPartyRedirect
+            "isIframeEmbedded" -> this.isIframeEmbedded
+            "bankName" -> this.bankName
+            "slipId" -> this.slipId
+            "failureReason" -> this.failureReason
+            "failureSubReason" -> this.failureSubReason
+            "errorMessage" -> this.errorMessage
+            else -> null
+        }
+    }
+
+    // Only known property names with a value of the matching type are applied.
+    @JsonAnySetter
+    override fun setProperty(propertyName: String, value: Any?) {
+        // A null value never clears a field: once set, a property keeps its value when a later key
+        // of the same name carries null. Names outside PROPERTY_NAMES are dropped without error.
+        if (PROPERTY_NAMES.contains(propertyName) && value != null) {
+            // This when has no else branch, so a name that passes the PROPERTY_NAMES check but has
+            // no case below is ignored. A new property needs both a case here and an entry in that
+            // set. Each case also checks the runtime type and skips a mismatched value. For
+            // example, an amount that arrives as the Integer 10 is not a Double, so amount keeps
+            // its previous value.
+            when(propertyName) {
+                "gwSessionId" -> if (value is String) gwSessionId = value
+                "gwSource" -> if (value is GwSourceEnum) gwSource = value
+                "merchantId" -> if (value is String) merchantId = value
+                "merchantGroupId" -> if (value is String) merchantGroupId = value
+                "merchantGroupName" -> if (value is String) merchantGroupName = value
+                "merchantCountry" -> if (value is String) merchantCountry = value
+                "merchantEntity" -> if (value is MerchantEntity) merchantEntity = value
+                "merchantGroupClass" -> if (value is String) merchantGroupClass = value
+                "merchantGroupSubClass" -> if (value is String) merchantGroupSubClass = value
+                "merchantHasWco" -> if (value is Boolean) merchantHasWco = value
+                "merchantHasQco" -> if (value is Boolean) merchantHasQco = value
+                "amount" -> if (value is Double) amount = value
+                "currency" -> if (value is Currency) currency = value
+                "amountEur" -> if (value is Double) amountEur = value
+                "deviceFirstSeen" -> if (value is Boolean) deviceFirstSeen = value
+                "isDeviceRegistered" -> if (value is Boolean) isDeviceRegistered = value
+                "ipFirstSeen" -> if (value is Boolean) ipFirstSeen = value
+                "ipCountry" -> if (value is String) ipCountry = value
+                "gwLoadScreen" -> if (value is String) gwLoadScreen = value
+                "qcoGatewayType" -> if (value is String) qcoGatewayType = value
+                "qcoPaymentOptions" -> if (value is List<*>) qcoPaymentOptions = value as List<String>
+                "wcoPaymentOptions" -> if (value is List<*>) wcoPaymentOptions = value as List<String>
+                "balanceTypesAccepted" -> if (value is List<*>) balanceTypesAccepted = value as List<String>
+                "isAuto" -> if (value is Boolean) isAuto = value
+                "isNewLogin" -> if (value is Boolean) isNewLogin = value
+                "wcoOptionSelected" -> if (value is String) wcoOptionSelected = value
+                "totalBalanceEUR" -> if (value is Double) totalBalanceEUR = value
+                "acceptedBalanceEUR" -> if (value is Double) acceptedBalanceEUR = value
+                "isTotalBalanceSufficient" -> if (value is Boolean) isTotalBalanceSufficient = value
+                "isAcceptedBalanceSufficient" -> if (value is Boolean) isAcceptedBalanceSufficient = value
+                "isAcceptedBalanceSameCurrencySufficient" -> if (value is Boolean) isAcceptedBalanceSameCurrencySufficient = value
+                "isFastLane" -> if (value is Boolean) isFastLane = value
+                "isStraightThroughRedirect" -> if (value is Boolean) isStraightThroughRedirect = value
+                "hasMultiCurrency" -> if (value is Boolean) hasMultiCurrency = value
+                "hasActiveFiatBalance" -> if (value is Boolean) hasActiveFiatBalance = value
+                "hasActiveCryptoBalance" -> if (value is Boolean) hasActiveCryptoBalance = value
+                "isRememberMe" -> if (value is Boolean) isRememberMe = value
+                "loginId" -> if (value is String) loginId = value
+                "gwCheckoutType" -> if (value is GwCheckoutTypeEnum) gwCheckoutType = value
+                "paymentOptions" -> if (value is List<*>) paymentOptions = value as List<String>
+                "paymentInstrument" -> if (value is String) paymentInstrument = value
+                "instrumentType" -> if (value is InstrumentTypeEnum) instrumentType = value
+                "balanceCurrency" -> if (value is Currency) balanceCurrency = value
+                "isOneTap" -> if (value is Boolean) isOneTap = value
+                "isRecurringBilling" -> if (value is Boolean) isRecurringBilling = value
+                "hasSavedInstrument" -> if (value is Boolean) hasSavedInstrument = value
+                "hasActiveInstrument" -> if (value is Boolean) hasActiveInstrument = value
+                "gwPaymentSessionId" -> if (value is String) gwPaymentSessionId = value
+                "isThirdPartyRedirect" -> if (value is Boolean) isThirdPartyRedirect = value
+                "isIframeEmbedded" -> if (value is Boolean) isIframeEmbedded = value
+                "bankName" -> if (value is String) bankName = value
+                "slipId" -> if (value is String) slipId = value
+                "failureReason" -> if (value is String) failureReason = value
+                "failureSubReason" -> if (value is String) failureSubReason = value
+                "errorMessage" -> if (value is String) errorMessage = value
+            }
+        }
+    }
+
+    // Without JsonIgnore, Jackson would treat this getter as a bean property and write a
+    // "propertyNames" field into every serialized event.
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> {
+        return PROPERTY_NAMES
+    }
 }

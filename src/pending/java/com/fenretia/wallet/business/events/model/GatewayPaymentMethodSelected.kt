@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fasterxml.jackson.annotation.JsonIgnore
 
 @JsonPropertyOrder(
     value = [
@@ -63,67 +64,67 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
  * construction. Changing a field also changes hashCode, so an instance held in a hash set or used
  * as a map key should not be modified.
  */
-data class GatewayPaymentMethodSelected @JsonCreator
+data class GatewayPaymentMethodSelected @JsonCreator @JvmOverloads
 constructor(
-    @JsonProperty(P_GW_SESSION_ID) var gwSessionId: String?,
-    @JsonProperty(P_GW_SOURCE) var gwSource: GwSourceEnum?,
-    @JsonProperty(P_MERCHANT_ID) var merchantId: String?,
-    @JsonProperty(P_MERCHANT_GROUP_ID) var merchantGroupId: String?,
+    @JsonProperty(P_GW_SESSION_ID) var gwSessionId: String? = null,
+    @JsonProperty(P_GW_SOURCE) var gwSource: GwSourceEnum? = null,
+    @JsonProperty(P_MERCHANT_ID) var merchantId: String? = null,
+    @JsonProperty(P_MERCHANT_GROUP_ID) var merchantGroupId: String? = null,
 
-    @JsonProperty(P_MERCHANT_GROUP_NAME) var merchantGroupName: String?,
-    @JsonProperty(P_MERCHANT_COUNTRY) var merchantCountry: String?,
-    @JsonProperty(P_MERCHANT_ENTITY) var merchantEntity: MerchantEntity?,
-    @JsonProperty(P_MERCHANT_GROUP_CLASS) var merchantGroupClass: String?,
+    @JsonProperty(P_MERCHANT_GROUP_NAME) var merchantGroupName: String? = null,
+    @JsonProperty(P_MERCHANT_COUNTRY) var merchantCountry: String? = null,
+    @JsonProperty(P_MERCHANT_ENTITY) var merchantEntity: MerchantEntity? = null,
+    @JsonProperty(P_MERCHANT_GROUP_CLASS) var merchantGroupClass: String? = null,
 
-    @JsonProperty(P_MERCHANT_GROUP_SUB_CLASS) var merchantGroupSubClass: String?,
-    @JsonProperty(P_MERCHANT_HAS_WCO) var merchantHasWco: Boolean?,
-    @JsonProperty(P_MERCHANT_HAS_QCO) var merchantHasQco: Boolean?,
-    @JsonProperty(P_AMOUNT) var amount: Double?,
+    @JsonProperty(P_MERCHANT_GROUP_SUB_CLASS) var merchantGroupSubClass: String? = null,
+    @JsonProperty(P_MERCHANT_HAS_WCO) var merchantHasWco: Boolean? = null,
+    @JsonProperty(P_MERCHANT_HAS_QCO) var merchantHasQco: Boolean? = null,
+    @JsonProperty(P_AMOUNT) var amount: Double? = null,
 
-    @JsonProperty(P_CURRENCY) var currency: Currency?,
-    @JsonProperty(P_AMOUNT_EUR) var amountEur: Double?,
-    @JsonProperty(P_DEVICE_FIRST_SEEN) var deviceFirstSeen: Boolean?,
-    @JsonProperty(P_IS_DEVICE_REGISTERED) var isDeviceRegistered: Boolean?,
+    @JsonProperty(P_CURRENCY) var currency: Currency? = null,
+    @JsonProperty(P_AMOUNT_EUR) var amountEur: Double? = null,
+    @JsonProperty(P_DEVICE_FIRST_SEEN) var deviceFirstSeen: Boolean? = null,
+    @JsonProperty(P_IS_DEVICE_REGISTERED) var isDeviceRegistered: Boolean? = null,
 
-    @JsonProperty(P_IP_FIRST_SEEN) var ipFirstSeen: Boolean?,
-    @JsonProperty(P_IP_COUNTRY) var ipCountry: String?,
-    @JsonProperty(P_GW_LOAD_SCREEN) var gwLoadScreen: String?,
-    @JsonProperty(P_QCO_GATEWAY_TYPE) var qcoGatewayType: String?,
+    @JsonProperty(P_IP_FIRST_SEEN) var ipFirstSeen: Boolean? = null,
+    @JsonProperty(P_IP_COUNTRY) var ipCountry: String? = null,
+    @JsonProperty(P_GW_LOAD_SCREEN) var gwLoadScreen: String? = null,
+    @JsonProperty(P_QCO_GATEWAY_TYPE) var qcoGatewayType: String? = null,
 
-    @JsonProperty(P_QCO_PAYMENT_OPTIONS) var qcoPaymentOptions: List<String>?,
-    @JsonProperty(P_WCO_PAYMENT_OPTIONS) var wcoPaymentOptions: List<String>?,
-    @JsonProperty(P_BALANCE_TYPES_ACCEPTED) var balanceTypesAccepted: List<String>?,
-    @JsonProperty(P_IS_AUTO) var isAuto: Boolean?,
+    @JsonProperty(P_QCO_PAYMENT_OPTIONS) var qcoPaymentOptions: List<String>? = null,
+    @JsonProperty(P_WCO_PAYMENT_OPTIONS) var wcoPaymentOptions: List<String>? = null,
+    @JsonProperty(P_BALANCE_TYPES_ACCEPTED) var balanceTypesAccepted: List<String>? = null,
+    @JsonProperty(P_IS_AUTO) var isAuto: Boolean? = null,
 
-    @JsonProperty(P_IS_NEW_LOGIN) var isNewLogin: Boolean?,
-    @JsonProperty(P_WCO_OPTION_SELECTED) var wcoOptionSelected: String?,
-    @JsonProperty(P_TOTAL_BALANCE_E_U_R) var totalBalanceEUR: Double?,
-    @JsonProperty(P_ACCEPTED_BALANCE_E_U_R) var acceptedBalanceEUR: Double?,
+    @JsonProperty(P_IS_NEW_LOGIN) var isNewLogin: Boolean? = null,
+    @JsonProperty(P_WCO_OPTION_SELECTED) var wcoOptionSelected: String? = null,
+    @JsonProperty(P_TOTAL_BALANCE_E_U_R) var totalBalanceEUR: Double? = null,
+    @JsonProperty(P_ACCEPTED_BALANCE_E_U_R) var acceptedBalanceEUR: Double? = null,
 
-    @JsonProperty(P_IS_TOTAL_BALANCE_SUFFICIENT) var isTotalBalanceSufficient: Boolean?,
-    @JsonProperty(P_IS_ACCEPTED_BALANCE_SUFFICIENT) var isAcceptedBalanceSufficient: Boolean?,
-    @JsonProperty(P_IS_ACCEPTED_BALANCE_SAME_CURRENCY_SUFFICIENT) var isAcceptedBalanceSameCurrencySufficient: Boolean?,
-    @JsonProperty(P_IS_STRAIGHT_THROUGH_REDIRECT) var isStraightThroughRedirect: Boolean?,
+    @JsonProperty(P_IS_TOTAL_BALANCE_SUFFICIENT) var isTotalBalanceSufficient: Boolean? = null,
+    @JsonProperty(P_IS_ACCEPTED_BALANCE_SUFFICIENT) var isAcceptedBalanceSufficient: Boolean? = null,
+    @JsonProperty(P_IS_ACCEPTED_BALANCE_SAME_CURRENCY_SUFFICIENT) var isAcceptedBalanceSameCurrencySufficient: Boolean? = null,
+    @JsonProperty(P_IS_STRAIGHT_THROUGH_REDIRECT) var isStraightThroughRedirect: Boolean? = null,
 
-    @JsonProperty(P_HAS_MULTI_CURRENCY) var hasMultiCurrency: Boolean?,
-    @JsonProperty(P_HAS_ACTIVE_FIAT_BALANCE) var hasActiveFiatBalance: Boolean?,
-    @JsonProperty(P_HAS_ACTIVE_CRYPTO_BALANCE) var hasActiveCryptoBalance: Boolean?,
-    @JsonProperty(P_IS_REMEMBER_ME) var isRememberMe: Boolean?,
+    @JsonProperty(P_HAS_MULTI_CURRENCY) var hasMultiCurrency: Boolean? = null,
+    @JsonProperty(P_HAS_ACTIVE_FIAT_BALANCE) var hasActiveFiatBalance: Boolean? = null,
+    @JsonProperty(P_HAS_ACTIVE_CRYPTO_BALANCE) var hasActiveCryptoBalance: Boolean? = null,
+    @JsonProperty(P_IS_REMEMBER_ME) var isRememberMe: Boolean? = null,
 
-    @JsonProperty(P_LOGIN_ID) var loginId: String?,
-    @JsonProperty(P_GW_CHECKOUT_TYPE) var gwCheckoutType: GwCheckoutTypeEnum?,
-    @JsonProperty(P_PAYMENT_OPTIONS) var paymentOptions: List<String>?,
-    @JsonProperty(P_PAYMENT_INSTRUMENT) var paymentInstrument: String?,
+    @JsonProperty(P_LOGIN_ID) var loginId: String? = null,
+    @JsonProperty(P_GW_CHECKOUT_TYPE) var gwCheckoutType: GwCheckoutTypeEnum? = null,
+    @JsonProperty(P_PAYMENT_OPTIONS) var paymentOptions: List<String>? = null,
+    @JsonProperty(P_PAYMENT_INSTRUMENT) var paymentInstrument: String? = null,
 
-    @JsonProperty(P_INSTRUMENT_TYPE) var instrumentType: InstrumentTypeEnum?,
-    @JsonProperty(P_BALANCE_CURRENCY) var balanceCurrency: Currency?,
-    @JsonProperty(P_IS_ONE_TAP) var isOneTap: Boolean?,
-    @JsonProperty(P_IS_RECURRING_BILLING) var isRecurringBilling: Boolean?,
+    @JsonProperty(P_INSTRUMENT_TYPE) var instrumentType: InstrumentTypeEnum? = null,
+    @JsonProperty(P_BALANCE_CURRENCY) var balanceCurrency: Currency? = null,
+    @JsonProperty(P_IS_ONE_TAP) var isOneTap: Boolean? = null,
+    @JsonProperty(P_IS_RECURRING_BILLING) var isRecurringBilling: Boolean? = null,
 
-    @JsonProperty(P_HAS_SAVED_INSTRUMENT) var hasSavedInstrument: Boolean?,
-    @JsonProperty(P_HAS_ACTIVE_INSTRUMENT) var hasActiveInstrument: Boolean?,
-    @JsonProperty(P_GW_PAYMENT_SESSION_ID) var gwPaymentSessionId: String?,
-    @JsonProperty(P_IS_IFRAME_EMBEDDED) var isIframeEmbedded: Boolean?
+    @JsonProperty(P_HAS_SAVED_INSTRUMENT) var hasSavedInstrument: Boolean? = null,
+    @JsonProperty(P_HAS_ACTIVE_INSTRUMENT) var hasActiveInstrument: Boolean? = null,
+    @JsonProperty(P_GW_PAYMENT_SESSION_ID) var gwPaymentSessionId: String? = null,
+    @JsonProperty(P_IS_IFRAME_EMBEDDED) var isIframeEmbedded: Boolean? = null
 
 ) : EventData {
 
@@ -132,7 +133,7 @@ constructor(
     // Every instance starts with NAME here, and it is written under the "en" key, first in the
     // JSON.
     @JsonProperty("en")
-    private var en: String = NAME
+    override var en: String = NAME
 
     // Jackson reads and writes the @JsonProperty text of each constant, for example SKRILL as
     // "Skrill", instead of the constant name. With Jackson's default settings, an incoming string
@@ -357,4 +358,142 @@ constructor(
                 && isIframeEmbedded == event.component48()
     }
 
+    // This looks up a field by its JSON name. It covers the same names the constructor annotates,
+    // but not "en".
+    @JsonIgnore
+    override fun getProperty(propertyName: String): Any? {
+        // Names outside PROPERTY_NAMES fall through to the final null. So a null result does not
+        // tell an unknown name apart from a known field that is unset.
+        if (PROPERTY_NAMES.contains(propertyName)) {
+            // There is no "en" branch, so getProperty("en") returns null even after "en" has been
+            // assigned.
+            return when (propertyName) {
+                "gwSessionId" -> gwSessionId
+                "gwSource" -> gwSource
+                "merchantId" -> merchantId
+                "merchantGroupId" -> merchantGroupId
+                "merchantGroupName" -> merchantGroupName
+                "merchantCountry" -> merchantCountry
+                "merchantEntity" -> merchantEntity
+                "merchantGroupClass" -> merchantGroupClass
+                "merchantGroupSubClass" -> merchantGroupSubClass
+                "merchantHasWco" -> merchantHasWco
+                "merchantHasQco" -> merchantHasQco
+                "amount" -> amount
+                "currency" -> currency
+                "amountEur" -> amountEur
+                "deviceFirstSeen" -> deviceFirstSeen
+                "isDeviceRegistered" -> isDeviceRegistered
+                "ipFirstSeen" -> ipFirstSeen
+                "ipCountry" -> ipCountry
+                "gwLoadScreen" -> gwLoadScreen
+                "qcoGatewayType" -> qcoGatewayType
+                "qcoPaymentOptions" -> qcoPaymentOptions
+                "wcoPaymentOptions" -> wcoPaymentOptions
+                "balanceTypesAccepted" -> balanceTypesAccepted
+                "isAuto" -> isAuto
+                "isNewLogin" -> isNewLogin
+                "wcoOptionSelected" -> wcoOptionSelected
+                "totalBalanceEUR" -> totalBalanceEUR
+                "acceptedBalanceEUR" -> acceptedBalanceEUR
+                "isTotalBalanceSufficient" -> isTotalBalanceSufficient
+                "isAcceptedBalanceSufficient" -> isAcceptedBalanceSufficient
+                "isAcceptedBalanceSameCurrencySufficient" -> isAcceptedBalanceSameCurrencySufficient
+                "isStraightThroughRedirect" -> isStraightThroughRedirect
+                "hasMultiCurrency" -> hasMultiCurrency
+                "hasActiveFiatBalance" -> hasActiveFiatBalance
+                "hasActiveCryptoBalance" -> hasActiveCryptoBalance
+                "isRememberMe" -> isRememberMe
+                "loginId" -> loginId
+                "gwCheckoutType" -> gwCheckoutType
+                "paymentOptions" -> paymentOptions
+                "paymentInstrument" -> paymentInstrument
+                "instrumentType" -> instrumentType
+                "balanceCurrency" -> balanceCurrency
+                "isOneTap" -> isOneTap
+                "isRecurringBilling" -> isRecurringBilling
+                "hasSavedInstrument" -> hasSavedInstrument
+                "hasActiveInstrument" -> hasActiveInstrument
+                "gwPaymentSessionId" -> gwPaymentSessionId
+                "isIframeEmbedded" -> isIframeEmbedded
+                else -> null
+            }
+        }
+        // Unknown names and unset fields both end up here as null.
+        return null
+    }
+
+    // Null values and values of an unexpected type leave the property unchanged.
+    @JsonIgnore
+    override fun setProperty(propertyName: String, value: Any?) {
+        // A field that already holds a value cannot be cleared back to null through this method;
+        // assign the property directly instead. Numbers must already be Double. An Int 5 passed
+        // for "amount" fails the `is Double` check and is dropped, while 5.0 is stored.
+        if (PROPERTY_NAMES.contains(propertyName) && value != null) {
+            // Names in PROPERTY_NAMES without a branch here, including "en", are silently ignored.
+            // Each enum field accepts only its own enum type; a plain String such as "WCO" for
+            // "gwCheckoutType" is dropped, and GwCheckoutTypeEnum.WCO must be passed instead.
+            when (propertyName) {
+                "gwSessionId" -> if (value is String) gwSessionId = value
+                "gwSource" -> if (value is GwSourceEnum) gwSource = value
+                "merchantId" -> if (value is String) merchantId = value
+                "merchantGroupId" -> if (value is String) merchantGroupId = value
+                "merchantGroupName" -> if (value is String) merchantGroupName = value
+                "merchantCountry" -> if (value is String) merchantCountry = value
+                "merchantEntity" -> if (value is MerchantEntity) merchantEntity = value
+                "merchantGroupClass" -> if (value is String) merchantGroupClass = value
+                "merchantGroupSubClass" -> if (value is String) merchantGroupSubClass = value
+                "merchantHasWco" -> if (value is Boolean) merchantHasWco = value
+                "merchantHasQco" -> if (value is Boolean) merchantHasQco = value
+                "amount" -> if (value is Double) amount = value
+                "currency" -> if (value is Currency) currency = value
+                "amountEur" -> if (value is Double) amountEur = value
+                "deviceFirstSeen" -> if (value is Boolean) deviceFirstSeen = value
+                "isDeviceRegistered" -> if (value is Boolean) isDeviceRegistered = value
+                "ipFirstSeen" -> if (value is Boolean) ipFirstSeen = value
+                "ipCountry" -> if (value is String) ipCountry = value
+                "gwLoadScreen" -> if (value is String) gwLoadScreen = value
+                "qcoGatewayType" -> if (value is String) qcoGatewayType = value
+                "qcoPaymentOptions" -> if (value is List<*>) qcoPaymentOptions =
+                    value as List<String>
+                "wcoPaymentOptions" -> if (value is List<*>) wcoPaymentOptions =
+                    value as List<String>
+                "balanceTypesAccepted" -> if (value is List<*>) balanceTypesAccepted =
+                    value as List<String>
+                "isAuto" -> if (value is Boolean) isAuto = value
+                "isNewLogin" -> if (value is Boolean) isNewLogin = value
+                "wcoOptionSelected" -> if (value is String) wcoOptionSelected = value
+                "totalBalanceEUR" -> if (value is Double) totalBalanceEUR = value
+                "acceptedBalanceEUR" -> if (value is Double) acceptedBalanceEUR = value
+                "isTotalBalanceSufficient" -> if (value is Boolean) isTotalBalanceSufficient = value
+                "isAcceptedBalanceSufficient" -> if (value is Boolean) isAcceptedBalanceSufficient =
+                    value
+                "isAcceptedBalanceSameCurrencySufficient" -> if (value is Boolean) isAcceptedBalanceSameCurrencySufficient =
+                    value
+                "isStraightThroughRedirect" -> if (value is Boolean) isStraightThroughRedirect =
+                    value
+                "hasMultiCurrency" -> if (value is Boolean) hasMultiCurrency = value
+                "hasActiveFiatBalance" -> if (value is Boolean) hasActiveFiatBalance = value
+                "hasActiveCryptoBalance" -> if (value is Boolean) hasActiveCryptoBalance = value
+                "isRememberMe" -> if (value is Boolean) isRememberMe = value
+                "loginId" -> if (value is String) loginId = value
+                "gwCheckoutType" -> if (value is GwCheckoutTypeEnum) gwCheckoutType = value
+                "paymentOptions" -> if (value is List<*>) paymentOptions = value as List<String>
+                "paymentInstrument" -> if (value is String) paymentInstrument = value
+                "instrumentType" -> if (value is InstrumentTypeEnum) instrumentType = value
+                "balanceCurrency" -> if (value is Currency) balanceCurrency = value
+                "isOneTap" -> if (value is Boolean) isOneTap = value
+                "isRecurringBilling" -> if (value is Boolean) isRecurringBilling = value
+                "hasSavedInstrument" -> if (value is Boolean) hasSavedInstrument = value
+                "hasActiveInstrument" -> if (value is Boolean) hasActiveInstrument = value
+                "gwPaymentSessionId" -> if (value is String) gwPaymentSessionId = value
+                "isIframeEmbedded" -> if (value is Boolean) isIframeEmbedded = value
+            }
+        }
+    }
+
+    // Ignored on the getter so the name list is not written into the event payload as an extra
+    // field.
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 }

@@ -187,8 +187,8 @@ data class GatewayPhoneVerification @JsonCreator @JvmOverloads constructor(
     }
 
     // Excluded from JSON so that the name set is not emitted as an extra property.
-    override val propertyNames: Set<String>
-        @JsonIgnore get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     // Doubles are compared by numeric value rather than with Double.equals
     override fun equals(other: Any?): Boolean {

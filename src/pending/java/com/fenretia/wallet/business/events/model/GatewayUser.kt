@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import java.util.Date
+import com.fasterxml.jackson.annotation.JsonIgnore
 
 /**
  * Jackson writes the "ut" tag first and then the properties in this exact order. The names here
@@ -14,12 +15,12 @@ import java.util.Date
 @JsonPropertyOrder(
     "ut", "userType", "customerType", "brand", "entity", "signupTime", "signupDate", "accountAge", "accountStatus", "signupAppName", "signupAppVersion", "signupUtmSource", "signupUtmMedium", "signupUtmCampaign", "signupSource", "accountCountry", "accountRegion", "accountLanguage", "customerAge", "referralType", "kycStatus", "customerLevel", "vipStatus", "vipLevel", "restrictionStatus", "restrictedActions", "restrictionReasons", "restrictionsAppliedBy", "hasVerifiedEmail", "hasVerifiedPhoneNum", "hasPINSet", "hasCard", "hasBankAccount", "hasPrePaidCard", "hasMobileApp", "isTest", "isTruePlayer", "isIndependent", "isAdopted", "firstFundingType", "firstFundingInstrument", "firstUsageType", "firstUsageInstrument", "hasGwSession", "hasGwPaymentAttempt", "hasGwPaymentSuccess", "hasGwGamingPaymentSuccess", "hasRememberMe"
 )
-data class GatewayUser @JsonCreator constructor(
-    @param:JsonProperty(P_USER_TYPE) @get:JsonProperty(P_USER_TYPE) var userType: String?,
-    @param:JsonProperty(P_CUSTOMER_TYPE) @get:JsonProperty(P_CUSTOMER_TYPE) var customerType: CustomerTypeEnum?,
-    @param:JsonProperty(P_BRAND) @get:JsonProperty(P_BRAND) var brand: BrandEnum?,
-    @param:JsonProperty(P_ENTITY) @get:JsonProperty(P_ENTITY) var entity: EntityEnum?,
-    @param:JsonProperty(P_SIGNUP_TIME) @get:JsonProperty(P_SIGNUP_TIME) var signupTime: Long?,
+data class GatewayUser @JsonCreator @JvmOverloads constructor(
+    @param:JsonProperty(P_USER_TYPE) @get:JsonProperty(P_USER_TYPE) var userType: String? = null,
+    @param:JsonProperty(P_CUSTOMER_TYPE) @get:JsonProperty(P_CUSTOMER_TYPE) var customerType: CustomerTypeEnum? = null,
+    @param:JsonProperty(P_BRAND) @get:JsonProperty(P_BRAND) var brand: BrandEnum? = null,
+    @param:JsonProperty(P_ENTITY) @get:JsonProperty(P_ENTITY) var entity: EntityEnum? = null,
+    @param:JsonProperty(P_SIGNUP_TIME) @get:JsonProperty(P_SIGNUP_TIME) var signupTime: Long? = null,
     @param:JsonFormat(
         shape = JsonFormat.Shape.STRING,
         pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSX",
@@ -27,66 +28,60 @@ data class GatewayUser @JsonCreator constructor(
     )
     @param:JsonProperty(P_SIGNUP_DATE)
     @get:JsonProperty(P_SIGNUP_DATE)
-    var signupDate: Date?,
-    @param:JsonProperty(P_ACCOUNT_AGE) @get:JsonProperty(P_ACCOUNT_AGE) var accountAge: Long?,
-    @param:JsonProperty(P_ACCOUNT_STATUS) @get:JsonProperty(P_ACCOUNT_STATUS) var accountStatus: AccountStatusEnum?,
-    @param:JsonProperty(P_SIGNUP_APP_NAME) @get:JsonProperty(P_SIGNUP_APP_NAME) var signupAppName: String?,
-    @param:JsonProperty(P_SIGNUP_APP_VERSION) @get:JsonProperty(P_SIGNUP_APP_VERSION) var signupAppVersion: String?,
-    @param:JsonProperty(P_SIGNUP_UTM_SOURCE) @get:JsonProperty(P_SIGNUP_UTM_SOURCE) var signupUtmSource: String?,
-    @param:JsonProperty(P_SIGNUP_UTM_MEDIUM) @get:JsonProperty(P_SIGNUP_UTM_MEDIUM) var signupUtmMedium: String?,
-    @param:JsonProperty(P_SIGNUP_UTM_CAMPAIGN) @get:JsonProperty(P_SIGNUP_UTM_CAMPAIGN) var signupUtmCampaign: String?,
-    @param:JsonProperty(P_SIGNUP_SOURCE) @get:JsonProperty(P_SIGNUP_SOURCE) var signupSource: String?,
-    @param:JsonProperty(P_ACCOUNT_COUNTRY) @get:JsonProperty(P_ACCOUNT_COUNTRY) var accountCountry: String?,
-    @param:JsonProperty(P_ACCOUNT_REGION) @get:JsonProperty(P_ACCOUNT_REGION) var accountRegion: String?,
-    @param:JsonProperty(P_ACCOUNT_LANGUAGE) @get:JsonProperty(P_ACCOUNT_LANGUAGE) var accountLanguage: String?,
-    @param:JsonProperty(P_CUSTOMER_AGE) @get:JsonProperty(P_CUSTOMER_AGE) var customerAge: Int?,
-    @param:JsonProperty(P_REFERRAL_TYPE) @get:JsonProperty(P_REFERRAL_TYPE) var referralType: ReferralTypeEnum?,
-    @param:JsonProperty(P_KYC_STATUS) @get:JsonProperty(P_KYC_STATUS) var kycStatus: KycStatusEnum?,
-    @param:JsonProperty(P_CUSTOMER_LEVEL) @get:JsonProperty(P_CUSTOMER_LEVEL) var customerLevel: CustomerLevelEnum?,
-    @param:JsonProperty(P_VIP_STATUS) @get:JsonProperty(P_VIP_STATUS) var vipStatus: VipStatusEnum?,
-    @param:JsonProperty(P_VIP_LEVEL) @get:JsonProperty(P_VIP_LEVEL) var vipLevel: VipLevelEnum?,
-    @param:JsonProperty(P_RESTRICTION_STATUS) @get:JsonProperty(P_RESTRICTION_STATUS) var restrictionStatus: RestrictionStatusEnum?,
-    @param:JsonProperty(P_RESTRICTED_ACTIONS) @get:JsonProperty(P_RESTRICTED_ACTIONS) var restrictedActions: List<String>?,
-    @param:JsonProperty(P_RESTRICTION_REASONS) @get:JsonProperty(P_RESTRICTION_REASONS) var restrictionReasons: List<String>?,
-    @param:JsonProperty(P_RESTRICTIONS_APPLIED_BY) @get:JsonProperty(P_RESTRICTIONS_APPLIED_BY) var restrictionsAppliedBy: List<String>?,
-    @param:JsonProperty(P_HAS_VERIFIED_EMAIL) @get:JsonProperty(P_HAS_VERIFIED_EMAIL) var hasVerifiedEmail: Boolean?,
-    @param:JsonProperty(P_HAS_VERIFIED_PHONE_NUM) @get:JsonProperty(P_HAS_VERIFIED_PHONE_NUM) var hasVerifiedPhoneNum: Boolean?,
-    @param:JsonProperty(P_HAS_P_I_N_SET) @get:JsonProperty(P_HAS_P_I_N_SET) var hasPINSet: Boolean?,
-    @param:JsonProperty(P_HAS_CARD) @get:JsonProperty(P_HAS_CARD) var hasCard: Boolean?,
-    @param:JsonProperty(P_HAS_BANK_ACCOUNT) @get:JsonProperty(P_HAS_BANK_ACCOUNT) var hasBankAccount: Boolean?,
-    @param:JsonProperty(P_HAS_PRE_PAID_CARD) @get:JsonProperty(P_HAS_PRE_PAID_CARD) var hasPrePaidCard: Boolean?,
-    @param:JsonProperty(P_HAS_MOBILE_APP) @get:JsonProperty(P_HAS_MOBILE_APP) var hasMobileApp: Boolean?,
-    @param:JsonProperty(P_IS_TEST) @get:JsonProperty(P_IS_TEST) var isTest: Boolean?,
-    @param:JsonProperty(P_IS_TRUE_PLAYER) @get:JsonProperty(P_IS_TRUE_PLAYER) var isTruePlayer: Boolean?,
-    @param:JsonProperty(P_IS_INDEPENDENT) @get:JsonProperty(P_IS_INDEPENDENT) var isIndependent: Boolean?,
-    @param:JsonProperty(P_IS_ADOPTED) @get:JsonProperty(P_IS_ADOPTED) var isAdopted: Boolean?,
-    @param:JsonProperty(P_FIRST_FUNDING_TYPE) @get:JsonProperty(P_FIRST_FUNDING_TYPE) var firstFundingType: String?,
-    @param:JsonProperty(P_FIRST_FUNDING_INSTRUMENT) @get:JsonProperty(P_FIRST_FUNDING_INSTRUMENT) var firstFundingInstrument: String?,
-    @param:JsonProperty(P_FIRST_USAGE_TYPE) @get:JsonProperty(P_FIRST_USAGE_TYPE) var firstUsageType: String?,
-    @param:JsonProperty(P_FIRST_USAGE_INSTRUMENT) @get:JsonProperty(P_FIRST_USAGE_INSTRUMENT) var firstUsageInstrument: String?,
-    @param:JsonProperty(P_HAS_GW_SESSION) @get:JsonProperty(P_HAS_GW_SESSION) var hasGwSession: Boolean?,
+    var signupDate: Date? = null,
+    @param:JsonProperty(P_ACCOUNT_AGE) @get:JsonProperty(P_ACCOUNT_AGE) var accountAge: Long? = null,
+    @param:JsonProperty(P_ACCOUNT_STATUS) @get:JsonProperty(P_ACCOUNT_STATUS) var accountStatus: AccountStatusEnum? = null,
+    @param:JsonProperty(P_SIGNUP_APP_NAME) @get:JsonProperty(P_SIGNUP_APP_NAME) var signupAppName: String? = null,
+    @param:JsonProperty(P_SIGNUP_APP_VERSION) @get:JsonProperty(P_SIGNUP_APP_VERSION) var signupAppVersion: String? = null,
+    @param:JsonProperty(P_SIGNUP_UTM_SOURCE) @get:JsonProperty(P_SIGNUP_UTM_SOURCE) var signupUtmSource: String? = null,
+    @param:JsonProperty(P_SIGNUP_UTM_MEDIUM) @get:JsonProperty(P_SIGNUP_UTM_MEDIUM) var signupUtmMedium: String? = null,
+    @param:JsonProperty(P_SIGNUP_UTM_CAMPAIGN) @get:JsonProperty(P_SIGNUP_UTM_CAMPAIGN) var signupUtmCampaign: String? = null,
+    @param:JsonProperty(P_SIGNUP_SOURCE) @get:JsonProperty(P_SIGNUP_SOURCE) var signupSource: String? = null,
+    @param:JsonProperty(P_ACCOUNT_COUNTRY) @get:JsonProperty(P_ACCOUNT_COUNTRY) var accountCountry: String? = null,
+    @param:JsonProperty(P_ACCOUNT_REGION) @get:JsonProperty(P_ACCOUNT_REGION) var accountRegion: String? = null,
+    @param:JsonProperty(P_ACCOUNT_LANGUAGE) @get:JsonProperty(P_ACCOUNT_LANGUAGE) var accountLanguage: String? = null,
+    @param:JsonProperty(P_CUSTOMER_AGE) @get:JsonProperty(P_CUSTOMER_AGE) var customerAge: Int? = null,
+    @param:JsonProperty(P_REFERRAL_TYPE) @get:JsonProperty(P_REFERRAL_TYPE) var referralType: ReferralTypeEnum? = null,
+    @param:JsonProperty(P_KYC_STATUS) @get:JsonProperty(P_KYC_STATUS) var kycStatus: KycStatusEnum? = null,
+    @param:JsonProperty(P_CUSTOMER_LEVEL) @get:JsonProperty(P_CUSTOMER_LEVEL) var customerLevel: CustomerLevelEnum? = null,
+    @param:JsonProperty(P_VIP_STATUS) @get:JsonProperty(P_VIP_STATUS) var vipStatus: VipStatusEnum? = null,
+    @param:JsonProperty(P_VIP_LEVEL) @get:JsonProperty(P_VIP_LEVEL) var vipLevel: VipLevelEnum? = null,
+    @param:JsonProperty(P_RESTRICTION_STATUS) @get:JsonProperty(P_RESTRICTION_STATUS) var restrictionStatus: RestrictionStatusEnum? = null,
+    @param:JsonProperty(P_RESTRICTED_ACTIONS) @get:JsonProperty(P_RESTRICTED_ACTIONS) var restrictedActions: List<String>? = null,
+    @param:JsonProperty(P_RESTRICTION_REASONS) @get:JsonProperty(P_RESTRICTION_REASONS) var restrictionReasons: List<String>? = null,
+    @param:JsonProperty(P_RESTRICTIONS_APPLIED_BY) @get:JsonProperty(P_RESTRICTIONS_APPLIED_BY) var restrictionsAppliedBy: List<String>? = null,
+    @param:JsonProperty(P_HAS_VERIFIED_EMAIL) @get:JsonProperty(P_HAS_VERIFIED_EMAIL) var hasVerifiedEmail: Boolean? = null,
+    @param:JsonProperty(P_HAS_VERIFIED_PHONE_NUM) @get:JsonProperty(P_HAS_VERIFIED_PHONE_NUM) var hasVerifiedPhoneNum: Boolean? = null,
+    @param:JsonProperty(P_HAS_P_I_N_SET) @get:JsonProperty(P_HAS_P_I_N_SET) var hasPINSet: Boolean? = null,
+    @param:JsonProperty(P_HAS_CARD) @get:JsonProperty(P_HAS_CARD) var hasCard: Boolean? = null,
+    @param:JsonProperty(P_HAS_BANK_ACCOUNT) @get:JsonProperty(P_HAS_BANK_ACCOUNT) var hasBankAccount: Boolean? = null,
+    @param:JsonProperty(P_HAS_PRE_PAID_CARD) @get:JsonProperty(P_HAS_PRE_PAID_CARD) var hasPrePaidCard: Boolean? = null,
+    @param:JsonProperty(P_HAS_MOBILE_APP) @get:JsonProperty(P_HAS_MOBILE_APP) var hasMobileApp: Boolean? = null,
+    @param:JsonProperty(P_IS_TEST) @get:JsonProperty(P_IS_TEST) var isTest: Boolean? = null,
+    @param:JsonProperty(P_IS_TRUE_PLAYER) @get:JsonProperty(P_IS_TRUE_PLAYER) var isTruePlayer: Boolean? = null,
+    @param:JsonProperty(P_IS_INDEPENDENT) @get:JsonProperty(P_IS_INDEPENDENT) var isIndependent: Boolean? = null,
+    @param:JsonProperty(P_IS_ADOPTED) @get:JsonProperty(P_IS_ADOPTED) var isAdopted: Boolean? = null,
+    @param:JsonProperty(P_FIRST_FUNDING_TYPE) @get:JsonProperty(P_FIRST_FUNDING_TYPE) var firstFundingType: String? = null,
+    @param:JsonProperty(P_FIRST_FUNDING_INSTRUMENT) @get:JsonProperty(P_FIRST_FUNDING_INSTRUMENT) var firstFundingInstrument: String? = null,
+    @param:JsonProperty(P_FIRST_USAGE_TYPE) @get:JsonProperty(P_FIRST_USAGE_TYPE) var firstUsageType: String? = null,
+    @param:JsonProperty(P_FIRST_USAGE_INSTRUMENT) @get:JsonProperty(P_FIRST_USAGE_INSTRUMENT) var firstUsageInstrument: String? = null,
+    @param:JsonProperty(P_HAS_GW_SESSION) @get:JsonProperty(P_HAS_GW_SESSION) var hasGwSession: Boolean? = null,
     @param:JsonProperty(P_HAS_GW_PAYMENT_ATTEMPT) @get:JsonProperty(
         P_HAS_GW_PAYMENT_ATTEMPT
-    ) var hasGwPaymentAttempt: Boolean?,
+    ) var hasGwPaymentAttempt: Boolean? = null,
     @param:JsonProperty(P_HAS_GW_PAYMENT_SUCCESS) @get:JsonProperty(
         P_HAS_GW_PAYMENT_SUCCESS
-    ) var hasGwPaymentSuccess: Boolean?,
+    ) var hasGwPaymentSuccess: Boolean? = null,
     @param:JsonProperty(P_HAS_GW_GAMING_PAYMENT_SUCCESS) @get:JsonProperty(
         P_HAS_GW_GAMING_PAYMENT_SUCCESS
-    ) var hasGwGamingPaymentSuccess: Boolean?,
-    @param:JsonProperty(P_HAS_REMEMBER_ME) @get:JsonProperty(P_HAS_REMEMBER_ME) var hasRememberMe: Boolean?,
+    ) var hasGwGamingPaymentSuccess: Boolean? = null,
+    @param:JsonProperty(P_HAS_REMEMBER_ME) @get:JsonProperty(P_HAS_REMEMBER_ME) var hasRememberMe: Boolean? = null,
 ) : UserData {
     // The ut field is not a constructor parameter, so data class copy, toString and componentN
     // skip it; it is written to JSON under "ut" and always starts as NAME, so every serialized
     // GatewayUser carries the same type tag.
     @JsonProperty("ut")
-    private var ut: String = NAME
-
-    // This returns the field rather than NAME, so if deserialization sets "ut" from input, the
-    // value read back is whatever the JSON held.
-    override fun getUt(): String {
-        return ut
-    }
+    override var ut: String = NAME
 
     // Compares every constructor property of an instance of exactly this class; ut is left out.
     override fun equals(other: Any?): Boolean {
@@ -294,4 +289,395 @@ data class GatewayUser @JsonCreator constructor(
             P_HAS_GW_PAYMENT_SUCCESS, P_HAS_GW_GAMING_PAYMENT_SUCCESS, P_HAS_REMEMBER_ME,
         )
     }
+
+    /**
+     * Stops Jackson from treating this getter-like method as a JSON property, which would add a
+     * bogus field to the output.
+     */
+    @JsonIgnore
+    override fun getProperty(propertyName: String): Any? {
+        // Unknown names give null, the same as a known field that is unset, so a caller cannot
+        // tell the two apart from the result.
+        if (!PROPERTY_NAMES.contains(propertyName)) {
+            return null
+        }
+
+        // The else branch is reached only when PROPERTY_NAMES lists a name that has no branch
+        // here, so the set and these branches have to be kept in step.
+        return when (propertyName) {
+
+            "userType" -> userType
+            "customerType" -> customerType
+            "brand" -> brand
+            "entity" -> entity
+            "signupTime" -> signupTime
+            "signupDate" -> signupDate
+            "accountAge" -> accountAge
+            "accountStatus" -> accountStatus
+            "signupAppName" -> signupAppName
+            "signupAppVersion" -> signupAppVersion
+            "signupUtmSource" -> signupUtmSource
+            "signupUtmMedium" -> signupUtmMedium
+            "signupUtmCampaign" -> signupUtmCampaign
+            "signupSource" -> signupSource
+            "accountCountry" -> accountCountry
+            "accountRegion" -> accountRegion
+            "accountLanguage" -> accountLanguage
+            "customerAge" -> customerAge
+            "referralType" -> referralType
+            "kycStatus" -> kycStatus
+            "customerLevel" -> customerLevel
+            "vipStatus" -> vipStatus
+            "vipLevel" -> vipLevel
+            "restrictionStatus" -> restrictionStatus
+            "restrictedActions" -> restrictedActions
+            "restrictionReasons" -> restrictionReasons
+            "restrictionsAppliedBy" -> restrictionsAppliedBy
+            "hasVerifiedEmail" -> hasVerifiedEmail
+            "hasVerifiedPhoneNum" -> hasVerifiedPhoneNum
+            "hasPINSet" -> hasPINSet
+            "hasCard" -> hasCard
+            "hasBankAccount" -> hasBankAccount
+            "hasPrePaidCard" -> hasPrePaidCard
+            "hasMobileApp" -> hasMobileApp
+            "isTest" -> isTest
+            "isTruePlayer" -> isTruePlayer
+            "isIndependent" -> isIndependent
+            "isAdopted" -> isAdopted
+            "firstFundingType" -> firstFundingType
+            "firstFundingInstrument" -> firstFundingInstrument
+            "firstUsageType" -> firstUsageType
+            "firstUsageInstrument" -> firstUsageInstrument
+            "hasGwSession" -> hasGwSession
+            "hasGwPaymentAttempt" -> hasGwPaymentAttempt
+            "hasGwPaymentSuccess" -> hasGwPaymentSuccess
+            "hasGwGamingPaymentSuccess" -> hasGwGamingPaymentSuccess
+            "hasRememberMe" -> hasRememberMe
+            else -> null
+
+        }
+    }
+
+    /**
+     * Also marked ignored so Jackson does not take it as a setter during deserialization.
+     */
+    @JsonIgnore
+    override fun setProperty(propertyName: String, value: Any?) {
+        // A null value is dropped rather than stored, so setProperty can never clear a field back
+        // to null; the earlier value stays. Unknown names are dropped the same way, with no error.
+        if (!PROPERTY_NAMES.contains(propertyName) || (value == null)) {
+            return
+        }
+
+        when (propertyName) {
+
+            "userType" -> {
+                // Every branch follows one pattern: a value of the wrong runtime type leaves the
+                // field unchanged, without an exception.
+                if (value is String) {
+                    userType = value
+                }
+            }
+
+            "customerType" -> {
+                // Enum fields accept only the matching enum constant; its String form, such as
+                // "Merchant", is not a CustomerTypeEnum and is ignored.
+                if (value is CustomerTypeEnum) {
+                    customerType = value
+                }
+            }
+
+            "brand" -> {
+                if (value is BrandEnum) {
+                    brand = value
+                }
+            }
+
+            "entity" -> {
+                if (value is EntityEnum) {
+                    entity = value
+                }
+            }
+
+            "signupTime" -> {
+                // The check is on the boxed type, not the number. An Int such as 5 is not a Long,
+                // so it is silently ignored; callers must pass 5L.
+                if (value is Long) {
+                    signupTime = value
+                }
+            }
+
+            "signupDate" -> {
+                // Only the reference is kept, so later changes the caller makes to the same Date
+                // object show up in this field.
+                if (value is Date) {
+                    signupDate = value
+                }
+            }
+
+            "accountAge" -> {
+                // Same rule as signupTime: only a Long is stored, and an Int value leaves
+                // accountAge unchanged.
+                if (value is Long) {
+                    accountAge = value
+                }
+            }
+
+            "accountStatus" -> {
+                if (value is AccountStatusEnum) {
+                    accountStatus = value
+                }
+            }
+
+            "signupAppName" -> {
+                if (value is String) {
+                    signupAppName = value
+                }
+            }
+
+            "signupAppVersion" -> {
+                if (value is String) {
+                    signupAppVersion = value
+                }
+            }
+
+            "signupUtmSource" -> {
+                if (value is String) {
+                    signupUtmSource = value
+                }
+            }
+
+            "signupUtmMedium" -> {
+                if (value is String) {
+                    signupUtmMedium = value
+                }
+            }
+
+            "signupUtmCampaign" -> {
+                if (value is String) {
+                    signupUtmCampaign = value
+                }
+            }
+
+            "signupSource" -> {
+                if (value is String) {
+                    signupSource = value
+                }
+            }
+
+            "accountCountry" -> {
+                if (value is String) {
+                    accountCountry = value
+                }
+            }
+
+            "accountRegion" -> {
+                if (value is String) {
+                    accountRegion = value
+                }
+            }
+
+            "accountLanguage" -> {
+                if (value is String) {
+                    accountLanguage = value
+                }
+            }
+
+            "customerAge" -> {
+                // Only an Int is stored. A Long such as 30L fails this check and is ignored, the
+                // reverse of the signupTime and accountAge cases.
+                if (value is Int) {
+                    customerAge = value
+                }
+            }
+
+            "referralType" -> {
+                if (value is ReferralTypeEnum) {
+                    referralType = value
+                }
+            }
+
+            "kycStatus" -> {
+                if (value is KycStatusEnum) {
+                    kycStatus = value
+                }
+            }
+
+            "customerLevel" -> {
+                if (value is CustomerLevelEnum) {
+                    customerLevel = value
+                }
+            }
+
+            "vipStatus" -> {
+                if (value is VipStatusEnum) {
+                    vipStatus = value
+                }
+            }
+
+            "vipLevel" -> {
+                if (value is VipLevelEnum) {
+                    vipLevel = value
+                }
+            }
+
+            "restrictionStatus" -> {
+                if (value is RestrictionStatusEnum) {
+                    restrictionStatus = value
+                }
+            }
+
+            "restrictedActions" -> {
+                // Type erasure means only "is a List" can be checked here. The elements are not
+                // checked, so a list holding, say, an Int is accepted and only fails with
+                // ClassCastException later, where an element is read as a String.
+                if (value is List<*>) {
+                    // Unchecked cast; it succeeds for any List, whatever its elements, and the
+                    // list is stored as given, not copied.
+                    restrictedActions = value as List<String>
+                }
+            }
+
+            "restrictionReasons" -> {
+                if (value is List<*>) {
+                    restrictionReasons = value as List<String>
+                }
+            }
+
+            "restrictionsAppliedBy" -> {
+                if (value is List<*>) {
+                    restrictionsAppliedBy = value as List<String>
+                }
+            }
+
+            "hasVerifiedEmail" -> {
+                if (value is Boolean) {
+                    hasVerifiedEmail = value
+                }
+            }
+
+            "hasVerifiedPhoneNum" -> {
+                if (value is Boolean) {
+                    hasVerifiedPhoneNum = value
+                }
+            }
+
+            "hasPINSet" -> {
+                if (value is Boolean) {
+                    hasPINSet = value
+                }
+            }
+
+            "hasCard" -> {
+                if (value is Boolean) {
+                    hasCard = value
+                }
+            }
+
+            "hasBankAccount" -> {
+                if (value is Boolean) {
+                    hasBankAccount = value
+                }
+            }
+
+            "hasPrePaidCard" -> {
+                if (value is Boolean) {
+                    hasPrePaidCard = value
+                }
+            }
+
+            "hasMobileApp" -> {
+                if (value is Boolean) {
+                    hasMobileApp = value
+                }
+            }
+
+            "isTest" -> {
+                if (value is Boolean) {
+                    isTest = value
+                }
+            }
+
+            "isTruePlayer" -> {
+                if (value is Boolean) {
+                    isTruePlayer = value
+                }
+            }
+
+            "isIndependent" -> {
+                if (value is Boolean) {
+                    isIndependent = value
+                }
+            }
+
+            "isAdopted" -> {
+                if (value is Boolean) {
+                    isAdopted = value
+                }
+            }
+
+            "firstFundingType" -> {
+                if (value is String) {
+                    firstFundingType = value
+                }
+            }
+
+            "firstFundingInstrument" -> {
+                if (value is String) {
+                    firstFundingInstrument = value
+                }
+            }
+
+            "firstUsageType" -> {
+                if (value is String) {
+                    firstUsageType = value
+                }
+            }
+
+            "firstUsageInstrument" -> {
+                if (value is String) {
+                    firstUsageInstrument = value
+                }
+            }
+
+            "hasGwSession" -> {
+                if (value is Boolean) {
+                    hasGwSession = value
+                }
+            }
+
+            "hasGwPaymentAttempt" -> {
+                if (value is Boolean) {
+                    hasGwPaymentAttempt = value
+                }
+            }
+
+            "hasGwPaymentSuccess" -> {
+                if (value is Boolean) {
+                    hasGwPaymentSuccess = value
+                }
+            }
+
+            "hasGwGamingPaymentSuccess" -> {
+                if (value is Boolean) {
+                    hasGwGamingPaymentSuccess = value
+                }
+            }
+
+            "hasRememberMe" -> {
+                if (value is Boolean) {
+                    hasRememberMe = value
+                }
+            }
+
+            else -> {
+            }
+
+        }
+    }
+
+    // Marked ignored so the name set is not written into the serialized user; PROPERTY_NAMES is
+    // shared, so every instance reports the same set.
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 }

@@ -128,9 +128,8 @@ data class GatewayWCOLoaded @JsonCreator @JvmOverloads constructor(
 ) : EventData {
     // @get:JsonIgnore keeps this set out of the serialized event. It returns the shared
     // PROPERTY_NAMES, so the name list is kept in one place.
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     // Declared in the class body rather than the constructor, so "en" takes no part in equals,
     // hashCode, toString, copy or destructuring. It is always NAME unless something reassigns it.

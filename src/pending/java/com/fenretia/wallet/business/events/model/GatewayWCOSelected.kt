@@ -344,9 +344,8 @@ data class GatewayWCOSelected @JsonCreator @JvmOverloads constructor(
 
     // Ignored for the same reason; otherwise the name set would be written as a field of every
     // event.
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     companion object {
         const val NAME = "GatewayWCOSelected"

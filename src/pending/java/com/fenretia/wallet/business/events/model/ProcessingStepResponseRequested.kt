@@ -123,9 +123,8 @@ data class ProcessingStepResponseRequested @JsonCreator @JvmOverloads constructo
      * This is marked ignored so the set of names is not written into the JSON as an extra
      * property.
      */
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     companion object {
 

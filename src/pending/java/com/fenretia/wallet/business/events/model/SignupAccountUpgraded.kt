@@ -33,9 +33,8 @@ data class SignupAccountUpgraded @JsonCreator @JvmOverloads constructor(
     @JsonProperty("en")
     override var en: String = NAME
 
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     @JsonIgnore
     override fun getProperty(propertyName: String): Any? {

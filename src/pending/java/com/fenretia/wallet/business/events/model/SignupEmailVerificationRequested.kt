@@ -31,9 +31,8 @@ data class SignupEmailVerificationRequested @JsonCreator @JvmOverloads construct
     @JsonProperty("en")
     override var en = NAME
 
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     @JsonIgnore
     override fun getProperty(propertyName: String): Any? {

@@ -184,7 +184,6 @@ data class SignupLightFormLoginDisplayed @JsonCreator @JvmOverloads constructor(
     /**
      * @return list of properties name
      */
-    @get:JsonIgnore
-    public override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    public override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 }

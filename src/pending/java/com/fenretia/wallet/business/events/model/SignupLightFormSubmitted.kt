@@ -155,8 +155,7 @@ data class SignupLightFormSubmitted @JsonCreator @JvmOverloads constructor(
         }
     }
 
-    @get:JsonIgnore
-    override val propertyNames:Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
 }

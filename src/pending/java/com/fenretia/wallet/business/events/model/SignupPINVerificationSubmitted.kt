@@ -3,6 +3,10 @@ package com.fenretia.wallet.business.events.model
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fenretia.wallet.business.events.model.SignupPINVerificationSubmitted.Companion.P_GW_SESSION_ID
+import com.fenretia.wallet.business.events.model.SignupPINVerificationSubmitted.Companion.P_IP_COUNTRY
+import com.fenretia.wallet.business.events.model.SignupPINVerificationSubmitted.Companion.P_LOGIN_ID
+import com.fenretia.wallet.business.events.model.SignupPINVerificationSubmitted.Companion.P_IS_IFRAME_EMBEDDED
 
 @JsonPropertyOrder(
     "en",

@@ -3,6 +3,11 @@ package com.fenretia.wallet.business.events.model
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fenretia.wallet.business.events.model.SignupSCAScreenDisplayed.Companion.P_SCA_DTL_TYPE
+import com.fenretia.wallet.business.events.model.SignupSCAScreenDisplayed.Companion.P_GW_SESSION_ID
+import com.fenretia.wallet.business.events.model.SignupSCAScreenDisplayed.Companion.P_IP_COUNTRY
+import com.fenretia.wallet.business.events.model.SignupSCAScreenDisplayed.Companion.P_LOGIN_ID
+import com.fenretia.wallet.business.events.model.SignupSCAScreenDisplayed.Companion.P_IS_IFRAME_EMBEDDED
 
 @JsonPropertyOrder(
     "en",

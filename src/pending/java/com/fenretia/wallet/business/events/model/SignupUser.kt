@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonFormat
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import com.fasterxml.jackson.annotation.JsonIgnore
+import java.util.Date
 
 /**
  *
@@ -103,7 +105,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
     "hasDepositSuccess",
     "hasEligibleDepositSuccess"
 )
-data class SignupUser @JsonCreator constructor(
+data class SignupUser @JsonCreator @JvmOverloads constructor(
     /* User type */
     @param:JsonProperty(P_USER_TYPE)
     @get:JsonProperty(P_USER_TYPE)
@@ -647,4 +649,337 @@ data class SignupUser @JsonCreator constructor(
     }
 
     
+
+    /**
+    * Returns the value of the named property, or null for an unknown name.
+    * @param propertyName
+    * @return
+     */
+    @JsonIgnore
+    override fun getProperty(propertyName: String): Any? {
+        // A name must be in PROPERTY_NAMES and also match a branch below. A name in the set
+        // without a branch also returns null.
+        if (!PROPERTY_NAMES.contains(propertyName)) {
+            return null
+        }
+
+        // Stays null when the field is unset, so callers cannot tell an unset field from an
+        // unknown name.
+        var result: Any? = null
+        when (propertyName) {
+           "userType" -> result = userType
+           "customerType" -> result = customerType
+            "brand" -> result = brand
+            "entity" -> result = entity
+            "signupTime" -> result = signupTime
+            "signupDate" -> result = signupDate
+            "accountAge" -> result = accountAge
+            "accountStatus" -> result = accountStatus
+            "signupAppName" -> result = signupAppName
+            "signupAppVersion" -> result = signupAppVersion
+            "signupUtmSource" -> result = signupUtmSource
+            "signupUtmMedium" -> result = signupUtmMedium
+            "signupUtmCampaign" -> result = signupUtmCampaign
+            "signupSource" -> result = signupSource
+            "accountCountry" -> result = accountCountry
+            "accountRegion" -> result = accountRegion
+            "accountLanguage" -> result = accountLanguage
+            "customerAge" -> result = customerAge
+            "referralType" -> result = referralType
+            "kycStatus" -> result = kycStatus
+            "customerLevel" -> result = customerLevel
+            "vipStatus" -> result = vipStatus
+            "vipLevel" -> result = vipLevel
+            "restrictionStatus" -> result = restrictionStatus
+            "restrictedActions" -> result = restrictedActions
+            "restrictionReasons" -> result = restrictionReasons
+            "restrictionsAppliedBy" -> result = restrictionsAppliedBy
+            "hasVerifiedEmail" -> result = hasVerifiedEmail
+            "hasVerifiedPhoneNum" -> result = hasVerifiedPhoneNum
+            "hasPINSet" -> result = hasPINSet
+            "hasCard" -> result = hasCard
+            "hasBankAccount" -> result = hasBankAccount
+            "hasPrePaidCard" -> result = hasPrePaidCard
+            "hasMobileApp" -> result = hasMobileApp
+            "isTest" -> result = isTest
+            "isTruePlayer" -> result = isTruePlayer
+            "isIndependent" -> result = isIndependent
+            "isAdopted" -> result = isAdopted
+            "firstFundingType" -> result = firstFundingType
+            "firstFundingInstrument" -> result = firstFundingInstrument
+            "firstUsageType" -> result = firstUsageType
+            "firstUsageInstrument" -> result = firstUsageInstrument
+            "hasDepositSession" -> result = hasDepositSession
+            "hasDepositAttempt" -> result = hasDepositAttempt
+            "hasDepositSuccess" -> result = hasDepositSuccess
+            "hasEligibleDepositSuccess" -> result = hasEligibleDepositSuccess
+        }
+        // Enum fields come back as the enum constants, not their `value` strings. List fields come
+        // back as the stored list itself.
+        return result
+    }
+
+    /**
+     * Sets the named property when the value is non-null and has the property's type.
+     * @param propertyName
+     * @param propertyValue
+     */
+    @JsonIgnore
+    override fun setProperty(propertyName: String, propertyValue: Any?) {
+        // A null value is ignored, so this method can never clear a field back to null. Only the
+        // constructors can leave one unset.
+        if (PROPERTY_NAMES.contains(propertyName) && propertyValue != null) {
+            when (propertyName) {
+                "userType" -> {
+                    // A value of the wrong runtime type is dropped without any error. The same is
+                    // true for every branch below.
+                    if (propertyValue is String) {
+                        userType = propertyValue
+                    }
+                }
+                "customerType" -> {
+                    if (propertyValue is CustomerTypeEnum) {
+                        customerType = propertyValue
+                    }
+                }
+                "brand" -> {
+                    if (propertyValue is BrandEnum) {
+                        brand = propertyValue
+                    }
+                }
+                "entity" -> {
+                    if (propertyValue is EntityEnum) {
+                        entity = propertyValue
+                    }
+                }
+                "signupTime" -> {
+                    // The check needs a boxed Long. An Int such as 1700 is not a Long and is
+                    // ignored, so pass 1700L.
+                    if (propertyValue is Long) {
+                        signupTime = propertyValue
+                    }
+                }
+                "signupDate" -> {
+                    if (propertyValue is Date) {
+                        signupDate = propertyValue
+                    }
+                }
+                "accountAge" -> {
+                    // Same as signupTime: an Int is ignored here. Only Long values are stored.
+                    if (propertyValue is Long) {
+                        accountAge = propertyValue
+                    }
+                }
+                "accountStatus" -> {
+                    if (propertyValue is AccountStatusEnum) {
+                        accountStatus = propertyValue
+                    }
+                }
+                "signupAppName" -> {
+                    if (propertyValue is String) {
+                        signupAppName = propertyValue
+                    }
+                }
+                "signupAppVersion" -> {
+                    if (propertyValue is String) {
+                        signupAppVersion = propertyValue
+                    }
+                }
+                "signupUtmSource" -> {
+                    if (propertyValue is String) {
+                        signupUtmSource = propertyValue
+                    }
+                }
+                "signupUtmMedium" -> {
+                    if (propertyValue is String) {
+                        signupUtmMedium = propertyValue
+                    }
+                }
+                "signupUtmCampaign" -> {
+                    if (propertyValue is String) {
+                        signupUtmCampaign = propertyValue
+                    }
+                }
+                "signupSource" -> {
+                    if (propertyValue is String) {
+                        signupSource = propertyValue
+                    }
+                }
+                "accountCountry" -> {
+                    if (propertyValue is String) {
+                        accountCountry = propertyValue
+                    }
+                }
+                "accountRegion" -> {
+                    if (propertyValue is String) {
+                        accountRegion = propertyValue
+                    }
+                }
+                "accountLanguage" -> {
+                    if (propertyValue is String) {
+                        accountLanguage = propertyValue
+                    }
+                }
+                "customerAge" -> {
+                    // Here the check needs an Int, so a Long such as 30L is ignored. This is the
+                    // opposite of signupTime and accountAge.
+                    if (propertyValue is Int) {
+                        customerAge = propertyValue
+                    }
+                }
+                "referralType" -> {
+                    if (propertyValue is ReferralTypeEnum) {
+                        referralType = propertyValue
+                    }
+                }
+                "kycStatus" -> {
+                    if (propertyValue is KycStatusEnum) {
+                        kycStatus = propertyValue
+                    }
+                }
+                "customerLevel" -> {
+                    if (propertyValue is CustomerLevelEnum) {
+                        customerLevel = propertyValue
+                    }
+                }
+                "vipStatus" -> {
+                    // VipStatusEnum, VipLevelEnum and RestrictionStatusEnum are matched by type
+                    // only, the same way as the nested enums.
+                    if (propertyValue is VipStatusEnum) {
+                        vipStatus = propertyValue
+                    }
+                }
+                "vipLevel" -> {
+                    if (propertyValue is VipLevelEnum) {
+                        vipLevel = propertyValue
+                    }
+                }
+                "restrictionStatus" -> {
+                    if (propertyValue is RestrictionStatusEnum) {
+                        restrictionStatus = propertyValue
+                    }
+                }
+                "restrictedActions" -> {
+                    // `is List<*>` checks only that the value is a list. The cast to List<String>
+                    // is unchecked, so a list of numbers is stored and fails only when an element
+                    // is later read as a String.
+                    if (propertyValue is List<*>) {
+                        restrictedActions = propertyValue as List<String>
+                    }
+                }
+                "restrictionReasons" -> {
+                    // Unchecked element cast, as for restrictedActions.
+                    if (propertyValue is List<*>) {
+                        restrictionReasons = propertyValue as List<String>
+                    }
+                }
+                "restrictionsAppliedBy" -> {
+                    // Unchecked element cast, as for restrictedActions.
+                    if (propertyValue is List<*>) {
+                        restrictionsAppliedBy = propertyValue as List<String>
+                    }
+                }
+                "hasVerifiedEmail" -> {
+                    if (propertyValue is Boolean) {
+                        hasVerifiedEmail = propertyValue
+                    }
+                }
+                "hasVerifiedPhoneNum" -> {
+                    if (propertyValue is Boolean) {
+                        hasVerifiedPhoneNum = propertyValue
+                    }
+                }
+                "hasPINSet" -> {
+                    if (propertyValue is Boolean) {
+                        hasPINSet = propertyValue
+                    }
+                }
+                "hasCard" -> {
+                    if (propertyValue is Boolean) {
+                        hasCard = propertyValue
+                    }
+                }
+                "hasBankAccount" -> {
+                    if (propertyValue is Boolean) {
+                        hasBankAccount = propertyValue
+                    }
+                }
+                "hasPrePaidCard" -> {
+                    if (propertyValue is Boolean) {
+                        hasPrePaidCard = propertyValue
+                    }
+                }
+                "hasMobileApp" -> {
+                    if (propertyValue is Boolean) {
+                        hasMobileApp = propertyValue
+                    }
+                }
+                "isTest" -> {
+                    if (propertyValue is Boolean) {
+                        isTest = propertyValue
+                    }
+                }
+                "isTruePlayer" -> {
+                    if (propertyValue is Boolean) {
+                        isTruePlayer = propertyValue
+                    }
+                }
+                "isIndependent" -> {
+                    if (propertyValue is Boolean) {
+                        isIndependent = propertyValue
+                    }
+                }
+                "isAdopted" -> {
+                    if (propertyValue is Boolean) {
+                        isAdopted = propertyValue
+                    }
+                }
+                "firstFundingType" -> {
+                    if (propertyValue is String) {
+                        firstFundingType = propertyValue
+                    }
+                }
+                "firstFundingInstrument" -> {
+                    if (propertyValue is String) {
+                        firstFundingInstrument = propertyValue
+                    }
+                }
+                "firstUsageType" -> {
+                    if (propertyValue is String) {
+                        firstUsageType = propertyValue
+                    }
+                }
+                "firstUsageInstrument" -> {
+                    if (propertyValue is String) {
+                        firstUsageInstrument = propertyValue
+                    }
+                }
+                "hasDepositSession" -> {
+                    if (propertyValue is Boolean) {
+                        hasDepositSession = propertyValue
+                    }
+                }
+                "hasDepositAttempt" -> {
+                    if (propertyValue is Boolean) {
+                        hasDepositAttempt = propertyValue
+                    }
+                }
+                "hasDepositSuccess" -> {
+                    if (propertyValue is Boolean) {
+                        hasDepositSuccess = propertyValue
+                    }
+                }
+                "hasEligibleDepositSuccess" -> {
+                    if (propertyValue is Boolean) {
+                        hasEligibleDepositSuccess = propertyValue
+                    }
+                }
+            }
+        }
+    }
+
+    // Without @JsonIgnore, the getter would be picked up as a bean property and the name set would
+    // be written into every serialized object.
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 }

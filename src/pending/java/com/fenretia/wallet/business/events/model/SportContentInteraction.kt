@@ -81,9 +81,8 @@ data class SportContentInteraction @JsonCreator @JvmOverloads constructor(
 
     // This is marked ignored so the set of names is not written out as a JSON field next to the
     // event values.
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     @JsonIgnore
     override fun getProperty(propertyName: String): Any? {

@@ -26,11 +26,8 @@ data class SportContentPageLanding @JsonCreator @JvmOverloads constructor(
     /**
      * Excluded from JSON so the name set is not emitted as a field.
      */
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() {
-            return PROPERTY_NAMES
-        }
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     /**
      * Defaults to NAME, so every instance reports this event name unless reassigned.

@@ -275,9 +275,8 @@ data class TestEvent
 
 
     // This is excluded from JSON so that the name set is not written out as an event field.
-    @get:com.fasterxml.jackson.annotation.JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     @com.fasterxml.jackson.annotation.JsonIgnore
     override fun getProperty(propertyName: String): Any? {

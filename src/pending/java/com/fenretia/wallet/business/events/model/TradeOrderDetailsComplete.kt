@@ -87,9 +87,8 @@ data class TradeOrderDetailsComplete @JvmOverloads @JsonCreator constructor(
 
     // Kept out of the JSON so the name set is not written as an extra field; the getter returns
     // the shared companion set for every instance.
-    @get:JsonIgnore
-    override val propertyNames: Set<String>
-        get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     // Each name must map to the field behind the matching @JsonProperty. A new property needs its
     // constant, an entry in PROPERTY_NAMES, a branch here and in setProperty, and a place in

@@ -109,8 +109,8 @@ data class TradeOrderFailure @JvmOverloads @JsonCreator constructor(
 
     // @JsonIgnore on the getter keeps the name set out of the serialized JSON, so only the event
     // fields and "en" are written.
-    override val propertyNames: Set<String>
-        @JsonIgnore get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     // Returns the value of a known property by its name, or null for unknown names
     @JsonIgnore

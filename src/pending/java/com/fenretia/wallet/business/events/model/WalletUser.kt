@@ -358,8 +358,8 @@ data class WalletUser @JvmOverloads @JsonCreator constructor(
 
     // Marked @JsonIgnore so the name set is not written out as a JSON field alongside the user
     // data.
-    override val propertyNames: Set<String>
-        @JsonIgnore get() = PROPERTY_NAMES
+    @JsonIgnore
+    override fun getPropertyNames(): Set<String> = PROPERTY_NAMES
 
     // Values come back as their typed objects, such as enum constants, Date and List, not as their
     // JSON string forms.

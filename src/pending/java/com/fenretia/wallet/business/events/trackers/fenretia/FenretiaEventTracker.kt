@@ -37,13 +37,13 @@ class FenretiaEventTracker(
     override fun postEvent(eventData: EventData, vararg eventReferences: EventReference) {
 
         val event = Event(
-            deviceId = usageEventData.deviceIdAlias, event = eventData
+            deviceId = usageEventData.deviceId, eventData = eventData
         )
         // Session, user id and user data are read when the event is built; later changes do not
         // affect this request.
-        event.sessionId = usageEventData.sessionIdAlias
-        usageEventData.userIdAlias?.let { event.userId = it }
-        usageEventData.userDataAlias?.let {
+        event.sessionId = usageEventData.sessionId
+        usageEventData.userId?.let { event.userId = it }
+        usageEventData.userData?.let {
             event.userData = it
         }
         // eventRef is left unset when there are no references, so the field keeps its default
@@ -59,7 +59,7 @@ class FenretiaEventTracker(
                     Log.i(TAG, "Post event successfully!")
                     // Pending user data is sent once: it is cleared only after a successful post,
                     // so a failed post sends it again with the next event.
-                    if (usageEventData.userDataAlias != null) {
+                    if (usageEventData.userData != null) {
                         usageEventData.userData = null
                     }
                 },
@@ -124,13 +124,13 @@ class FenretiaEventTracker(
 
     private fun buildHeaders(): Map<String, String> {
         val headers = mutableMapOf<String, String>()
-        headers[BRAND_HEADER] = configuration.brandValue.value
+        headers[BRAND_HEADER] = configuration.brand.value
         // The session id is sent as its decimal text, e.g. 1700 becomes "1700".
-        headers[SESSION_TIMESTAMP_HEADER] = usageEventData.sessionIdAlias.toString()
-        headers[CLIENT_INSTANCE_HEADER] = usageEventData.deviceIdAlias
+        headers[SESSION_TIMESTAMP_HEADER] = usageEventData.sessionId.toString()
+        headers[CLIENT_INSTANCE_HEADER] = usageEventData.deviceId
 
         // The user id header is omitted entirely when no user is identified.
-        usageEventData.userIdAlias?.let {
+        usageEventData.userId?.let {
             headers[USER_ID_HEADER] = it
         }
         return headers
