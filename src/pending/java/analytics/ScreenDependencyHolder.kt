@@ -1,12 +1,12 @@
 package analytics
 
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 
 /**
  * Bundles the tracker and dispatchers provider required by TrackerProvider.
  */
 class ScreenDependencyHolder(
     override val tracker: com.fenretia.wallet.shared.tracker.CompositeTracker,
-    override val coroutineDispatchersProvider: DispatchersProvider
+    override val coroutineDispatchersProvider: DispatcherProvider
 ) : TrackerProvider

@@ -5,11 +5,12 @@ import androidx.annotation.VisibleForTesting
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.g0
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
  * field's validation flow, built once by Builder.
  */
 class FlowFormValidator private constructor(
-    private val fieldFlows: Map<Int, MutableSharedFlow<out Optional2<*>>>,
+    private val fieldFlows: Map<Int, MutableSharedFlow<out Optional<*>>>,
     val validity: Flow<Boolean>
 ) {
     companion object {
@@ -31,19 +32,19 @@ class FlowFormValidator private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> getValue(@IdRes fieldResId: Int): T? {
-        val stateFlow: SharedFlow<Optional2<T>>? = getFieldFlow(fieldResId)
+        val stateFlow: SharedFlow<Optional<T>>? = getFieldFlow(fieldResId)
         return if (stateFlow != null && stateFlow.replayCache.isNotEmpty()) stateFlow.replayCache[0].orElse(null) else null
     }
 
     /**
-     * A null value is stored as an empty Optional2 so the field still re-validates; unknown ids
+     * A null value is stored as an empty Optional so the field still re-validates; unknown ids
      * are ignored.
      */
     fun <T> setValue(@IdRes fieldResId: Int, value: T?) {
-        val flow: MutableSharedFlow<Optional2<T>>? = getFieldFlow(fieldResId)
+        val flow: MutableSharedFlow<Optional<T>>? = getFieldFlow(fieldResId)
         // With replay 1 and DROP_OLDEST, tryEmit never suspends or fails, so a rapid update simply
         // replaces the pending value.
-        flow?.tryEmit(value?. let { Optional2.of(it) } ?: Optional2.empty())
+        flow?.tryEmit(value?. let { Optional.of(it) } ?: Optional.empty())
     }
 
     /**
@@ -51,14 +52,14 @@ class FlowFormValidator private constructor(
      * fails only when the value is used.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> getFieldFlow(@IdRes fieldResId: Int): MutableSharedFlow<Optional2<T>>? {
-        return fieldFlows[fieldResId] as MutableSharedFlow<Optional2<T>>?
+    private fun <T> getFieldFlow(@IdRes fieldResId: Int): MutableSharedFlow<Optional<T>>? {
+        return fieldFlows[fieldResId] as MutableSharedFlow<Optional<T>>?
     }
 
     /**
      * Unvalidated lets a field report no result without counting as valid or firing the callback.
      */
-    internal sealed class ValidationState {
+    sealed class ValidationState {
         data class Validation(val isValid: Boolean) : ValidationState()
 
         object Unvalidated : ValidationState()
@@ -68,7 +69,7 @@ class FlowFormValidator private constructor(
         val executionDispatcher: CoroutineDispatcher? = null,
         val debounceTimeout: Long = DEFAULT_DEBOUNCE_TIMEOUT
     ) {
-        private val fieldFlows: HashMap<Int, MutableSharedFlow<out Optional2<*>>> = HashMap()
+        private val fieldFlows: HashMap<Int, MutableSharedFlow<out Optional<*>>> = HashMap()
         private val validityFlows: MutableList<Flow<Boolean>> = ArrayList()
 
         /**
@@ -89,7 +90,7 @@ class FlowFormValidator private constructor(
             userValidation: suspend (String) -> Boolean
         ): Boolean {
             // Strong password rules are checked first; userValidation runs only when they pass.
-            return if (!isValidPassword(password)) false else userValidation(password)
+            return if (!password.isValidPassword()) false else userValidation(password)
         }
 
         internal fun notifyResult(result: ValidationState, listener: (Boolean) -> Unit) {
@@ -108,9 +109,10 @@ class FlowFormValidator private constructor(
             }
         }
 
+        @Suppress("UNCHECKED_CAST")
         private fun <T> createValidationFlow(
-            defaultValue: Optional2<T>?,
-            fieldFlow: MutableSharedFlow<Optional2<T>>,
+            defaultValue: Optional<T>?,
+            fieldFlow: MutableSharedFlow<Optional<T>>,
             validator: suspend (T) -> Boolean,
             validationCallback: ((T, Boolean) -> Unit)?
         ): Flow<Boolean> {
@@ -118,10 +120,10 @@ class FlowFormValidator private constructor(
             // collector validates it immediately.
             val validationFlow = fieldFlow
                 .applyDefault(defaultValue)
-                .g0()
+                .distinctUntilChanged()
                 .applyRemoteValidator(validator)
                 .applyDispatcher(executionDispatcher)
-                .onEach { result -> notifyResult(result, ValidityCallback(validationCallback, fieldFlow)) }
+                .onEach { result -> notifyResult(result, ValidityCallback(validationCallback as ((Any?, Boolean) -> Unit)?, fieldFlow as SharedFlow<Optional<Any?>>)) }
             return MappedValidityFlow(validationFlow, this)
         }
 
@@ -137,7 +139,7 @@ class FlowFormValidator private constructor(
         ): Builder = apply {
             // Adding a second field with the same id replaces its entry in fieldFlows, but the
             // earlier validation flow stays in validityFlows.
-            val fieldFlow = createFieldFlow<Optional2<T>>()
+            val fieldFlow = createFieldFlow<Optional<T>>()
             fieldFlows[fieldResId] = fieldFlow
             validityFlows.add(createValidationFlow(
                 defaultValue = null,
@@ -159,10 +161,10 @@ class FlowFormValidator private constructor(
             validator: suspend (T) -> Boolean,
             validationCallback: ((T, Boolean) -> Unit)?
         ): Builder  = apply {
-            val fieldFlow = createFieldFlow<Optional2<T>>()
+            val fieldFlow = createFieldFlow<Optional<T>>()
             fieldFlows[fieldResId] = fieldFlow
             validityFlows.add(createValidationFlow(
-                defaultValue = value?.let { Optional2.of(it) } ?: Optional2.empty(),
+                defaultValue = value?.let { Optional.of(it) } ?: Optional.empty(),
                 fieldFlow = fieldFlow,
                 validator = validator,
                 validationCallback = validationCallback
@@ -199,7 +201,7 @@ class FlowFormValidator private constructor(
         ): Builder {
             return addField(
                 fieldResId = fieldResId,
-                validator = { value -> isValidEmail(value) },
+                validator = { value -> value.isValidEmail() },
                 validationCallback = validationCallback
             )
         }
@@ -214,7 +216,7 @@ class FlowFormValidator private constructor(
         ): Builder {
             return addField(
                 fieldResId = fieldResId,
-                validator = { value -> isNotBlank(value) },
+                validator = { value -> value.isNotBlank() },
                 validationCallback = validationCallback
             )
         }
@@ -257,16 +259,17 @@ class FlowFormValidator private constructor(
          * Emits the default into the field flow once, when the validation flow is created, not per
          * collection.
          */
-        private fun <T> MutableSharedFlow<Optional2<T>>.applyDefault(defaultValue: Optional2<T>?): Flow<Optional2<T>> = apply {
+        private fun <T> MutableSharedFlow<Optional<T>>.applyDefault(defaultValue: Optional<T>?): Flow<Optional<T>> = apply {
             defaultValue?.let { value ->
                 tryEmit(value)
             }
         }
 
-        private fun <T> Flow<Optional2<T>>.applyRemoteValidator(validator: suspend (T) -> Boolean): Flow<ValidationState> {
-            // mapLatest cancels a running validator when a newer value arrives, so slow validators
-            // only report for the latest input.
-            return this.mapLatest(LatestValidityLambda(this@Builder, validator))
+        private fun <T> Flow<Optional<T>>.applyRemoteValidator(validator: suspend (T) -> Boolean): Flow<ValidationState> {
+            // transformLatest cancels a running validator when a newer value arrives, so slow
+            // validators only report for the latest input.
+            @Suppress("UNCHECKED_CAST")
+            return this.transformLatest(LatestValidityLambda(this@Builder, validator as suspend (Any?) -> Boolean) as suspend FlowCollector<ValidationState>.(Optional<T>) -> Unit)
         }
 
     }

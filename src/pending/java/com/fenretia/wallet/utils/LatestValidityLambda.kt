@@ -21,9 +21,9 @@ class LatestValidityLambda(
         collector.emitAll(flow<ValidationState> {
             emit(ValidationState.Unvalidated)
             //delay the checking of the latest result to keep from spamming
-            delay(builder.getTimeout())
+            delay(builder.debounceTimeout)
             val isValid = validator(value.orElse(null))
-            emit(ValidationState.ValidationResult(isValid))
+            emit(ValidationState.Validation(isValid))
         })
     }
 }

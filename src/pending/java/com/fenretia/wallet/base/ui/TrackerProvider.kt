@@ -1,7 +1,7 @@
 package com.fenretia.wallet.base.ui
 
 import com.fenretia.wallet.shared.tracker.CompositeTracker
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 
 /**
  * Supplies the composite tracker together with the dispatchers provider.
@@ -9,5 +9,5 @@ import com.fenretia.wallet.utils.DispatchersProvider
 interface TrackerProvider {
 
     val tracker: CompositeTracker
-    val dispatchers: DispatchersProvider
+    val dispatchers: DispatcherProvider
 }

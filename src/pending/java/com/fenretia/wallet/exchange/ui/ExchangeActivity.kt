@@ -16,7 +16,7 @@ import com.fenretia.wallet.gui.components.snowflakes.AmountInputView
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.utils.afterTextChanged
-import com.fenretia.wallet.utils.DecimalInputFilter
+import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import model.CurrencyBalanceItem
 import java.math.BigDecimal
 

@@ -82,7 +82,7 @@ import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityR
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
 import com.fenretia.wallet.mvp.MvpContract
-import com.fenretia.wallet.mvp.MvpPresenterFactory
+import com.solvibex.skrillpayments.di.module.MvpPresenterFactory
 import com.fenretia.wallet.nfcreader.NfcReader
 import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
 import com.fenretia.wallet.security.biometrics.AndroidBiometricCrypto

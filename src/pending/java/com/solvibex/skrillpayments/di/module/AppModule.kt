@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.di.module
 
 import com.fenretia.wallet.mvp.MvpContract
-import com.fenretia.wallet.mvp.MvpPresenterFactory
+import com.solvibex.skrillpayments.di.module.MvpPresenterFactory
 import com.fenretia.wallet.utils.DispatcherProvider
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher

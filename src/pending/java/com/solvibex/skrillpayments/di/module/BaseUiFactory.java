@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.di.module;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.tracker.CompositeTracker;
-import com.fenretia.wallet.utils.DispatchersProvider;
+import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that supplies TrackerProvider through AppModule.provideBaseViewPresenter, using a
- * CompositeTracker and a DispatchersProvider.
+ * CompositeTracker and a DispatcherProvider.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -28,10 +28,10 @@ public final class BaseUiFactory implements Factory<TrackerProvider> {
   // Supplies the CompositeTracker passed as the tracker argument.
   private final Provider<CompositeTracker> trackerFacadeProvider;
 
-  private final Provider<DispatchersProvider> coroutineDispatchersProvider;
+  private final Provider<DispatcherProvider> coroutineDispatchersProvider;
 
   public BaseUiFactory(AppModule module, Provider<CompositeTracker> trackerFacadeProvider,
-      Provider<DispatchersProvider> coroutineDispatchersProvider) {
+      Provider<DispatcherProvider> coroutineDispatchersProvider) {
     this.module = module;
     this.trackerFacadeProvider = trackerFacadeProvider;
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
@@ -40,14 +40,14 @@ public final class BaseUiFactory implements Factory<TrackerProvider> {
   // Static creator used by generated components; it is equivalent to calling the constructor.
   public static BaseUiFactory create(AppModule module,
       Provider<CompositeTracker> trackerFacadeProvider,
-      Provider<DispatchersProvider> coroutineDispatchersProvider) {
+      Provider<DispatcherProvider> coroutineDispatchersProvider) {
     return new BaseUiFactory(module, trackerFacadeProvider, coroutineDispatchersProvider);
   }
 
   // Static path that takes already resolved arguments, so callers that hold the instances can skip
   // the providers.
   public static TrackerProvider proxyProvideBaseUi(AppModule instance, CompositeTracker trackerFacade,
-      DispatchersProvider coroutineDispatchersProvider) {
+      DispatcherProvider coroutineDispatchersProvider) {
     // The module method's return value passes through Preconditions.f before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideBaseViewPresenter(trackerFacade, coroutineDispatchersProvider));
   }

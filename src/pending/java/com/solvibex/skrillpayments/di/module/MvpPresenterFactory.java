@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import com.fenretia.wallet.mvp.MvpPresenterContract;
+import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract;
 import com.fenretia.wallet.mvp.PresenterFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

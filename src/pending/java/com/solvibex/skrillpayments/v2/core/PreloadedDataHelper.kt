@@ -13,7 +13,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposit
 import com.fenretia.wallet.shared.tracker.EventTracker
 import com.fenretia.wallet.shared.utils.CountryRegions
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.async
@@ -29,7 +29,7 @@ internal class PreloadedDataHelper @Inject constructor(
     private val kycSharedApi: KycStatusRepository,
     private val usageTracker: EventTracker,
     private val loginSharedPreferences: AppFlagPreferences,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     private val homeRepository: HomeRepository,
     private val taldaRiaFacade: FeatureFlagProvider
 ) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.fenretia.wallet.base.domain.AnalyticsTracker2;
 import com.fenretia.wallet.base.ui.BasePresenter;
-import com.fenretia.wallet.mvp.CarouselView;
+import com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView;
 
 /**
  * Abstract base that only forwards the analytics tracker to BasePresenter. Subclasses supply the

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.activation.domain.interactor;
 
-import com.fenretia.wallet.utils.DispatchersProvider;
+import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,9 +20,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivationSessionInteractorFactory implements Factory<LoginFormValidatorInteractor> {
-  private final Provider<DispatchersProvider> utilsProvider;
+  private final Provider<DispatcherProvider> utilsProvider;
 
-  public ActivationSessionInteractorFactory(Provider<DispatchersProvider> utilsProvider) {
+  public ActivationSessionInteractorFactory(Provider<DispatcherProvider> utilsProvider) {
     this.utilsProvider = utilsProvider;
   }
 
@@ -34,11 +34,11 @@ public final class ActivationSessionInteractorFactory implements Factory<LoginFo
   }
 
   public static ActivationSessionInteractorFactory create(
-      Provider<DispatchersProvider> utilsProvider) {
+      Provider<DispatcherProvider> utilsProvider) {
     return new ActivationSessionInteractorFactory(utilsProvider);
   }
 
-  public static LoginFormValidatorInteractor newInstance(DispatchersProvider utils) {
+  public static LoginFormValidatorInteractor newInstance(DispatcherProvider utils) {
     return new LoginFormValidatorInteractor(utils);
   }
 }

@@ -22,7 +22,7 @@ import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardTypeIconMapper
 import com.fenretia.wallet.nfcreader.NfcReader
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.utils.OsVersionHelper
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
@@ -36,7 +36,7 @@ class AddCardPresenter @Inject constructor(
     private val osVersionAndroidHelper: OsVersionHelper,
     private val resources: Resources,
     private val cardCommunicator: NfcReader,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     internal val cardIconMapper: CardTypeIconMapper,
     private val obvaNorMapper: CardLabelMapper
 ) : BasePresenter<AddCardContract.AddCardView>(presenterFacade), AddCardContract.AddCardPresenterApi {

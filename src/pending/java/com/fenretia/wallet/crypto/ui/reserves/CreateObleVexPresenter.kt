@@ -17,7 +17,7 @@ import com.fenretia.wallet.gui.utils.SupportedCurrencies
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import com.fenretia.wallet.utils.formatBigDecimal
 import com.fenretia.wallet.utils.formatCurrency
@@ -44,7 +44,7 @@ class CreateObleVexPresenter @Inject constructor(
     internal val cryptoExchangeRateRepository: CryptoExchangeRateRepository,
     private val cryptoUsageEventInteractor: TradeEventTracker,
     private val currencySpinnerMapper: CurrencySelectionMapper,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     private val cryptoExchangeOptionHelper: ExchangeRateFormatter,
     private val cryptoFeeHelper: FeeCalculator,
     private val resources: Resources,

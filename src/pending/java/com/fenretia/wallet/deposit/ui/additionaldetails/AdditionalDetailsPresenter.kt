@@ -12,7 +12,7 @@ import com.fenretia.wallet.deposit.ui.additionaldetails.mapper.PersonalIdMapper
 import com.fenretia.wallet.deposit.ui.base.BaseDepositPresenter
 import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import app.countries.data.DialPrefix
 import deposit.flow.DepositAmountFlowParams
@@ -32,7 +32,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     kycStatusHelper: KycStatusChecker,
     private val depositOptionsRepository: DepositOptionsRepository,
     private val additionalDetailsLabelMapper: PersonalIdMapper,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     private val additionalDetailsMapper: PaymentParamsMapper
 ) : BaseDepositPresenter<AdditionalDetailsContract.View>(
     sessionStorage,

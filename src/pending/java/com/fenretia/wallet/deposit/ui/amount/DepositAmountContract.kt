@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import com.fenretia.wallet.deposit.ui.DepositResult
 import com.fenretia.wallet.deposit.ui.base.DepositContract
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
-import com.fenretia.wallet.utils.DecimalInputFilter
+import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import app.deposit3.PaymentOption
 import app.repository.LimitChangeStatus
 import currency2.CurrencyUiModel

@@ -24,7 +24,7 @@ import com.fenretia.wallet.gui.components.input.InputView
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.gui.utils.ViewExtensions
 import com.fenretia.wallet.shared.dashboard.WalletDashboardToolbarUpdateListener
-import com.fenretia.wallet.utils.DecimalInputFilter
+import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import currency2.CurrencyUiModel
 import deposit.flow.DepositAmountFlowParams
 import app.deposit3.PaymentOption

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import com.fenretia.wallet.utils.DecimalInputFilter
+import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import currency.CurrencyInformation
 import currency2.CurrencyUiModel
 

@@ -7,7 +7,7 @@ import com.fenretia.wallet.deposit.ui.base.DepositContract
 import com.fenretia.wallet.deposit.ui.depositfail.FailureReason
 import com.fenretia.wallet.deposit.ui.redirect.RedirectResult
 import com.fenretia.wallet.deposit.ui.threeds.ThreeDsState
-import com.fenretia.wallet.networking.model.DataException
+import app.error2.DataException
 import deposit.flow.DepositAmountFlowParams
 import app.deposit3.CardGamblingCategory
 import app.deposit3.Credentials3ds

@@ -17,7 +17,7 @@ import com.fenretia.wallet.deposit.ui.garrolor.mapper.GarroLorMapper;
 import com.fenretia.wallet.shared.kyc.KycStatusChecker;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
-import com.fenretia.wallet.utils.DispatchersProvider;
+import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 /**
  * Builds DepositPreviewPresenter from nineteen providers. Most field names do not match their
  * types, for example presenterMapperProvider holds a KycStatusChecker and
- * dateTimeFormatterProvider holds a DispatchersProvider, so always go by the generic type when
+ * dateTimeFormatterProvider holds a DispatcherProvider, so always go by the generic type when
  * editing.
  */
 @ScopeMetadata
@@ -96,9 +96,9 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
   private final Provider<Credentials3dsValidator> previewItemMapperProvider;
 
   /**
-   * Supplies the DispatchersProvider, not a date formatter.
+   * Supplies the DispatcherProvider, not a date formatter.
    */
-  private final Provider<DispatchersProvider> dateTimeFormatterProvider;
+  private final Provider<DispatcherProvider> dateTimeFormatterProvider;
 
   /**
    * Fully qualified because AdditionalDetailsMapper is not imported; this provider supplies that
@@ -127,7 +127,7 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
       Provider<DepositRedirectMapper> redirectMapperProvider,
       Provider<GarroLorMapper> garroLorMapperProvider,
       Provider<Credentials3dsValidator> previewItemMapperProvider,
-      Provider<DispatchersProvider> dateTimeFormatterProvider,
+      Provider<DispatcherProvider> dateTimeFormatterProvider,
       Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.AdditionalDetailsMapper> additionalDetailsProvider,
       Provider<ConsentTextMapper> depositFormatterProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
@@ -176,7 +176,7 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
       Provider<DepositRedirectMapper> redirectMapperProvider,
       Provider<GarroLorMapper> garroLorMapperProvider,
       Provider<Credentials3dsValidator> previewItemMapperProvider,
-      Provider<DispatchersProvider> dateTimeFormatterProvider,
+      Provider<DispatcherProvider> dateTimeFormatterProvider,
       Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.AdditionalDetailsMapper> additionalDetailsProvider,
       Provider<ConsentTextMapper> depositFormatterProvider) {
     // Each call returns a new factory bound to the given providers; argument order must match the
@@ -196,7 +196,7 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
       DepositErrorMapper amountMapper, AccountRepository walletAccountRepository,
       DepositSessionChecker displayUtils, DepositFeatureFlags transferRepository,
       DepositRedirectMapper redirectMapper, GarroLorMapper garroLorMapper,
-      Credentials3dsValidator previewItemMapper, DispatchersProvider dateTimeFormatter,
+      Credentials3dsValidator previewItemMapper, DispatcherProvider dateTimeFormatter,
       com.fenretia.wallet.deposit.ui.additionaldetails.mapper.AdditionalDetailsMapper additionalDetailsProvider,
       ConsentTextMapper depositFormatter) {
     // Direct construction path; the argument order here is the one the presenter constructor

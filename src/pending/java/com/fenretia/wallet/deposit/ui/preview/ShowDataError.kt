@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.preview
 
-import com.fenretia.wallet.networking.model.DataException
+import app.error2.DataException
 
 /**
  * The throwable must be a DataException, otherwise the cast throws ClassCastException.

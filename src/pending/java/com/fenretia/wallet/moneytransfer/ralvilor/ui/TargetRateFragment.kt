@@ -6,7 +6,7 @@ import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.moneytransfer.MoneyTransferStrings
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRatePresenter
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRateView
-import com.fenretia.wallet.utils.DecimalInputFilter
+import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
 import config.MoneyTransferConfiguration
 import java.math.BigDecimal

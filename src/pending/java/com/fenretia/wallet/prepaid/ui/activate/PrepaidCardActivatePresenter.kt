@@ -19,7 +19,7 @@ import com.fenretia.wallet.prepaid.network.model.PrepaidCardAvailableAction
 import prepaid.ui.model.PrepaidCardActivateConfiguration
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,7 +31,7 @@ class PrepaidCardActivatePresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     internal val resources: Resources,
     internal val prepaidCardRepository: PrepaidCardRepository,
-    private val dispatchersProvider: DispatchersProvider
+    private val dispatchersProvider: DispatcherProvider
 ) : BasePresenter<PrepaidCardActivateContract.View2>(presenterFacade),
     PrepaidCardActivateContract.Presenter2 {
 

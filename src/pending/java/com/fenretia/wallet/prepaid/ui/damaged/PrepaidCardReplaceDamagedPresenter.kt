@@ -13,7 +13,7 @@ import com.fenretia.wallet.prepaid.ui.util.hasEntries
 import com.fenretia.wallet.prepaid.ui.util.isEmpty
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.shared.country.repository.CountryRepository
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import app.model2.AddressField
 import app.model2.CardFee
@@ -32,7 +32,7 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
     private val deliveryAddressMapper: DeliveryAddressMapper,
     private val phoneNumberValidator: PhoneNumberValidator,
     private val prepaidCardRepository: PrepaidCardRepository,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     internal val actionConfigurationMapper: CardActionFactory
 ) : BasePresenter<CardReplaceDamagedContract.View>(presenterFacade), CardReplaceDamagedContract.Presenter {
 

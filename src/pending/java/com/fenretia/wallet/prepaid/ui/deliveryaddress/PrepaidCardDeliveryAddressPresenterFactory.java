@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository;
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper;
 import com.fenretia.wallet.shared.country.repository.CountryRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
-import com.fenretia.wallet.utils.DispatchersProvider;
+import com.fenretia.wallet.utils.DispatcherProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -30,10 +30,10 @@ public final class PrepaidCardDeliveryAddressPresenterFactory implements Factory
   private final Provider<DeliveryAddressMapper> addressMapperProvider;
 
   /**
-   * The name says device info, but this field supplies a DispatchersProvider. It is passed as the
+   * The name says device info, but this field supplies a DispatcherProvider. It is passed as the
    * fifth argument, under the same name.
    */
-  private final Provider<DispatchersProvider> deviceInfoProvider;
+  private final Provider<DispatcherProvider> deviceInfoProvider;
 
   private final Provider<PrepaidCardRepository> prepaidCardRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class PrepaidCardDeliveryAddressPresenterFactory implements Factory
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<DeliveryAddressMapper> addressMapperProvider,
-      Provider<DispatchersProvider> deviceInfoProvider,
+      Provider<DispatcherProvider> deviceInfoProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider) {
     this.baseViewProvider = baseViewProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
@@ -68,7 +68,7 @@ public final class PrepaidCardDeliveryAddressPresenterFactory implements Factory
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<DeliveryAddressMapper> addressMapperProvider,
-      Provider<DispatchersProvider> deviceInfoProvider,
+      Provider<DispatcherProvider> deviceInfoProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider) {
     return new PrepaidCardDeliveryAddressPresenterFactory(baseViewProvider, countryRepositoryProvider, sessionStorageProvider, addressMapperProvider, deviceInfoProvider, prepaidCardRepositoryProvider);
   }
@@ -79,7 +79,7 @@ public final class PrepaidCardDeliveryAddressPresenterFactory implements Factory
    */
   public static PrepaidCardDeliveryAddressPresenter newInstance(TrackerProvider baseView,
       CountryRepository countryRepository, SessionStorage sessionStorage,
-      DeliveryAddressMapper addressMapper, DispatchersProvider deviceInfoProvider,
+      DeliveryAddressMapper addressMapper, DispatcherProvider deviceInfoProvider,
       PrepaidCardRepository prepaidCardRepository) {
     return new PrepaidCardDeliveryAddressPresenter(baseView, countryRepository, sessionStorage, addressMapper, deviceInfoProvider, prepaidCardRepository);
   }

@@ -15,7 +15,7 @@ import com.fenretia.wallet.prepaid.ui.util.findFee
 import com.fenretia.wallet.prepaid.ui.util.hasRestrictions
 import com.fenretia.wallet.prepaid.ui.util.isPhoneNumberRequired
 import com.fenretia.wallet.shared.country.repository.CountryRepository
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import app.model2.AddressField
 import app.model2.CardFee
@@ -33,7 +33,7 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
     internal val deliveryAddressMapper: DeliveryAddressMapper,
     private val phoneNumberValidator: PhoneNumberValidator,
     private val prepaidCardRepo: PrepaidCardRepository,
-    private val dispatchersProvider: DispatchersProvider
+    private val dispatchersProvider: DispatcherProvider
 ) : BasePresenter<View>(presenterFacade), Presenter {
     /**
      * Set only by setUpFormFields, so showCardReplacementResult must run before showMessage, or

@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.mapper
 
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardInfoModel
-import com.fenretia.wallet.utils.CardNumberFormatter
+import app.cardformat.CardNumberFormatter
 
 /**
  * The comparison ignores case, so ids that differ only in letter case still match. Cards that do

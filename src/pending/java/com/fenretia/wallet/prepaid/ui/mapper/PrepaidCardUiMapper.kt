@@ -13,7 +13,7 @@ import com.fenretia.wallet.prepaid.network.model.PrepaidCardDataResponse
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import com.fenretia.wallet.shared.prepaidcard.model.PrepaidCardExpiry
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardDesign
-import com.fenretia.wallet.utils.CardNumberFormatter
+import app.cardformat.CardNumberFormatter
 import kotlin.jvm.JvmStatic
 import virtualcard.CardDetails
 import javax.inject.Inject

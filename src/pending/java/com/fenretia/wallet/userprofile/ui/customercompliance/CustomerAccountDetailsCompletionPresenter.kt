@@ -14,7 +14,7 @@ import com.fenretia.wallet.userprofile.R
 import com.fenretia.wallet.userprofile.data.network.model.cutomercmpldetails.request.UpdateCustomerAccountDetailsCompletionRequest
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.fenretia.wallet.utils.DebouncedSignal
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import countries.Country
 import itemselector.ItemSelectorConfigUiModel
@@ -35,7 +35,7 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val userProfileRepository: UserProfileRepository,
     private val customerAccountDetailsCompletionMapper: CustomerDetailsCompletionMapper,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     private val sessionStorage: SessionStorage,
     private val resources: Resources,
     private val backPressProcessor: DebouncedSignal

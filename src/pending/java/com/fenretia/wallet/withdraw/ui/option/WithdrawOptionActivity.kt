@@ -17,7 +17,7 @@ import app.withdraw.WithdrawSuccess
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
-import com.fenretia.wallet.utils.DecimalInputFilter
+import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
 import com.fenretia.wallet.utils.parseDecimal
 import com.fenretia.wallet.utils.requireExtra

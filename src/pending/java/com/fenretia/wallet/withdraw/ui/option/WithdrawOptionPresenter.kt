@@ -8,8 +8,8 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import com.fenretia.wallet.utils.CurrencyFormatter
-import com.fenretia.wallet.utils.DispatchersProvider
+import app.currency2.CurrencyFormatter
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.utils.formatCurrency
@@ -39,7 +39,7 @@ class WithdrawOptionPresenter @Inject constructor(
     private val withdrawMapper: BalanceMessageFormatter,
     private val accountRepo: AccountRepository,
     private val withdrawRepo: WithdrawalRepository,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     private val withdrawOptionIconMapper: WithdrawOptionIconMapper
 ) : BasePresenter<WithdrawOptionDetailsContract.View>(presenterFacade), WithdrawOptionDetailsContract.Presenter {
 

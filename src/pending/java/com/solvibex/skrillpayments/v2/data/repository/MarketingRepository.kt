@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.data.repository
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesUiModel
 import com.fenretia.wallet.shared.sessionstorage.model.customer.ProfileSettings
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 @Singleton
 class MarketingRepository @Inject constructor(
-    private val dispatchersProvider: DispatchersProvider
+    private val dispatchersProvider: DispatcherProvider
 ) {
 
     /**

@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.data.model.me.cryptoNotifications.CryptoTr
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
 import com.fenretia.wallet.base.ui.BasePresenter;
-import com.fenretia.wallet.mvp.MvpView;
+import com.fenretia.wallet.mvp.MvpContract.MvpView;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;

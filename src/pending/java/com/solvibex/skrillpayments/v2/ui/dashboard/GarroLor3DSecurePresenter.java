@@ -14,7 +14,7 @@ import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder;
 import com.fenretia.wallet.base.error.ErrorCode;
 import com.fenretia.wallet.base.error.ErrorCodeException;
 import com.fenretia.wallet.base.ui.BasePresenter;
-import com.fenretia.wallet.mvp.MvpView;
+import com.fenretia.wallet.mvp.MvpContract.MvpView;
 import com.fenretia.wallet.shared.source.SourceProvider;
 import com.fenretia.wallet.utils.StatusUtils;
 

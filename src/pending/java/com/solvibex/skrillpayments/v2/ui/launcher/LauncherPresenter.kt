@@ -27,7 +27,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.utils.OsVersionHelper
 import com.fenretia.wallet.shared.utils.RootCheckHelper
 import com.fenretia.wallet.utils.DateUtils2
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.isBlank
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -52,7 +52,7 @@ class LauncherPresenter @Inject constructor(
     private val tokenProvider: TokenProvider,
     private val osVersionHelper: OsVersionHelper,
     private val taldaRiaFacade: FeatureFlagProvider,
-    private val coroutineDispatchersProvider: DispatchersProvider,
+    private val coroutineDispatchersProvider: DispatcherProvider,
 ) :
     BasePresenter<LauncherContract.LauncherView>(presenterFacade),
     LauncherContract.LauncherPresenter2 {

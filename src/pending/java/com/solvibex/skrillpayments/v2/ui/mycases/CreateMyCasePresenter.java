@@ -26,7 +26,7 @@ import com.solvibex.skrillpayments.v2.ui.mycases.model.items.CaseTransaction;
 import com.solvibex.skrillpayments.v2.ui.mycases.model.items.ProviderDateLimit;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.base.ui.BasePresenter;
-import com.fenretia.wallet.mvp.MvpView;
+import com.fenretia.wallet.mvp.MvpContract.MvpView;
 import com.fenretia.wallet.shared.config.CommonConfiguration;
 import com.fenretia.wallet.utils.StringUtils;
 

@@ -21,8 +21,8 @@ import com.fenretia.wallet.base.error.ApiException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpPresenter;
 import com.fenretia.wallet.shared.session.SessionStorage;
-import com.fenretia.wallet.utils.card.CardInfo;
-import com.fenretia.wallet.utils.card.CardNumberValidator;
+import app.card.CardInfo;
+import com.fenretia.wallet.cardmanagement.addcard.domain.CardNumberValidator;
 
 /**
  * {@code BasePresenter} class implementation for prepaid card screens that collect card details.

@@ -14,7 +14,7 @@ import com.fenretia.wallet.prepaid.domain.repository.ExpressDeliveryRepository
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import customer.CustomerRepository
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
     private val userProfileSharedApi: CustomerRepository,
     private val deliveryAddressMapper: DeliveryAddressMapper,
     private val phoneNumberValidator: PhoneNumberValidator,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     private val remoteConfig: ExpressDeliveryRepository
 ) : BasePresenter<PrepaidCardApplyPhysicalContract.View>(presenterFacade),
     PrepaidCardApplyPhysicalContract.Presenter {

@@ -11,7 +11,7 @@ import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.prepaid.ui.util.PhoneNumberValidator
 import com.fenretia.wallet.prepaid.ui.util.getFormattedAmount
 import com.fenretia.wallet.shared.country.repository.CountryRepository
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
@@ -24,7 +24,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
     private val prepaidCardRepository: PrepaidCardRepository,
     private val countryRepository: CountryRepository,
     private val phoneNumberValidator: PhoneNumberValidator,
-    private val dispatchersProvider: DispatchersProvider
+    private val dispatchersProvider: DispatcherProvider
 ) : BasePresenter<VirtualApplyFormContract.VirtualApplyFormView>(presenterFacade),
     VirtualApplyFormContract.VirtualApplyFormViewModel {
 

@@ -18,7 +18,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.Profile
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.shared.utils.CountryRegions
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import app.error2.DataException
 import app.error2.ErrorReason
@@ -40,7 +40,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
     private val liteOnBoardingSharedApi: DashboardPresenter,
     private val prideRiaRepository: PrideRiaRepository,
     private val sessionStorage: SessionStorage,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     private val idologyUiMapper: IdologyResponseMapper,
     private val userProfileSharedApi: CustomerRepository,
     private val ssnValidator: RiskUtils,

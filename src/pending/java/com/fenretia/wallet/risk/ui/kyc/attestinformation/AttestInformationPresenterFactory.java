@@ -8,7 +8,7 @@ import com.fenretia.wallet.risk.utils.TextMasker;
 import com.fenretia.wallet.shared.country.repository.CountryRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.userprofile.personaldetails.AddressFormatter;
-import com.fenretia.wallet.utils.DispatchersProvider;
+import com.fenretia.wallet.utils.DispatcherProvider;
 
 import customer.CustomerRepository;
 
@@ -38,11 +38,11 @@ public final class AttestInformationPresenterFactory implements Factory<AttestIn
   private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
-   * Names often differ from the supplied type: stringsProvider gives a DispatchersProvider,
+   * Names often differ from the supplied type: stringsProvider gives a DispatcherProvider,
    * geoUtilsProvider a TextMasker, domainRepositoryProvider a WalletLinksRepository,
    * personalDetailsProvider an AddressFormatter and dataProvider a ListItemMapper.
    */
-  private final Provider<DispatchersProvider> stringsProvider;
+  private final Provider<DispatcherProvider> stringsProvider;
 
   private final Provider<RiskUtils> riskUtilsProvider;
 
@@ -60,7 +60,7 @@ public final class AttestInformationPresenterFactory implements Factory<AttestIn
       Provider<KycRepository> repositoryProvider,
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<DispatchersProvider> stringsProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<DispatcherProvider> stringsProvider, Provider<RiskUtils> riskUtilsProvider,
       Provider<TextMasker> geoUtilsProvider,
       Provider<WalletLinksRepository> domainRepositoryProvider,
       Provider<AddressFormatter> personalDetailsProvider, Provider<ListItemMapper> dataProvider,
@@ -90,7 +90,7 @@ public final class AttestInformationPresenterFactory implements Factory<AttestIn
       Provider<CustomerRepository> analyticsProvider, Provider<KycRepository> repositoryProvider,
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<DispatchersProvider> stringsProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<DispatcherProvider> stringsProvider, Provider<RiskUtils> riskUtilsProvider,
       Provider<TextMasker> geoUtilsProvider,
       Provider<WalletLinksRepository> domainRepositoryProvider,
       Provider<AddressFormatter> personalDetailsProvider, Provider<ListItemMapper> dataProvider,
@@ -104,7 +104,7 @@ public final class AttestInformationPresenterFactory implements Factory<AttestIn
    */
   public static AttestInformationPresenter newInstance(CustomerRepository analytics,
       KycRepository repository, CountryRepository countryRepository,
-      SessionStorage sessionStorage, DispatchersProvider strings, RiskUtils riskUtils,
+      SessionStorage sessionStorage, DispatcherProvider strings, RiskUtils riskUtils,
       TextMasker geoUtils, WalletLinksRepository domainRepository,
       AddressFormatter personalDetails, ListItemMapper data, TrackerProvider view) {
     return new AttestInformationPresenter(analytics, repository, countryRepository, sessionStorage, strings, riskUtils, geoUtils, domainRepository, personalDetails, data, view);

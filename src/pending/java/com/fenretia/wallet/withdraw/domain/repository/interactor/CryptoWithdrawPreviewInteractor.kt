@@ -4,7 +4,7 @@ import wallet.WalletAccount
 import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawCryptoPreviewRequest
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawCryptoPreviewResponse
 import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository
@@ -23,7 +23,7 @@ class CryptoWithdrawPreviewInteractor @Inject constructor(
     private val accountRepository: AccountRepository,
     private val withdrawalRepository: WithdrawalRepository,
     private val sessionStorage: SessionStorage,
-    private val dispatchersProvider: DispatchersProvider
+    private val dispatchersProvider: DispatcherProvider
 ) {
 
     private fun buildPreview(

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.domain.moneytransfer.alvilor
 
 import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.shared.tracker.CompositeTracker
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import app.promo2.PaymentInstrumentField
 class AlviLorFormInteractor
 @Inject constructor(
     private val remittanceFieldErrorMessageResolver: RemittanceFieldErrorMessageResolver,
-    private val dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatcherProvider,
     private val tracker: CompositeTracker
 ) {
 

@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.cards.model.CreditCardType;
 import com.solvibex.skrillpayments.v2.ui.deposit.v4.MethodProcessingTimes;
 import com.fenretia.wallet.base.domain.analytics.AnalyticsEventBuilder;
 import com.fenretia.wallet.mvp.LoadingView;
-import com.fenretia.wallet.utils.CardNumberFormatter;
+import app.cardformat.CardNumberFormatter;
 
 import io.reactivex.SingleSource;
 import io.reactivex.Single;

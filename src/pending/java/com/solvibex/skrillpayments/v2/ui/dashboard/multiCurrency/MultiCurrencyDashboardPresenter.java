@@ -28,7 +28,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFlowEvent;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel;
 import com.fenretia.wallet.base.domain.AnalyticsEvent;
 import com.fenretia.wallet.base.domain.AnalyticsTracker2;
-import com.fenretia.wallet.mvp.MvpView;
+import com.fenretia.wallet.mvp.MvpContract.MvpView;
 import com.fenretia.wallet.shared.session.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.utils.OnBackPressedProcessor;

@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.fenretia.wallet.base.domain.AnalyticsTracker2;
 import com.fenretia.wallet.base.ui.BasePresenter;
-import com.fenretia.wallet.mvp.CarouselView;
+import com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView;
 
 /**
  * Base presenter that keeps the account store shared with subclasses and tracks the carousel's

@@ -26,7 +26,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.PrimaryAddress;
 import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository;
-import com.fenretia.wallet.utils.DispatchersProvider;
+import com.fenretia.wallet.utils.DispatcherProvider;
 import com.fenretia.wallet.utils.FlowFormValidator;
 import com.fenretia.wallet.utils.InputValidatorsKt;
 
@@ -89,7 +89,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     private final AccountStatusResolver customerStatusChecker;
     private final KycStatusRepository kycRepository;
 
-    private final DispatchersProvider schedulerProvider;
+    private final DispatcherProvider schedulerProvider;
     private final CurrencyUiMapper searchFilter;
 
     /**

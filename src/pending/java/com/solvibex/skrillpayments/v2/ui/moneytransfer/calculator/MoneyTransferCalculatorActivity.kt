@@ -28,7 +28,7 @@ import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.SmtCurrencySearchActivity
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRalviLorActivity
-import com.fenretia.wallet.utils.DecimalInputFilter
+import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import app.country.CountryNameResolver
 import deeplink2.UriDeepLinkConfiguration
 import app.promo2.Announcement

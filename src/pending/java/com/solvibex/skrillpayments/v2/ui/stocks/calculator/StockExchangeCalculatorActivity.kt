@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartActivity
 import com.solvibex.skrillpayments.v2.ui.stocks.preview.StockExchangePreviewActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.LockType
-import com.fenretia.wallet.utils.afterTextChanged
+import com.fenretia.wallet.gui.utils.afterTextChanged
 import com.fenretia.wallet.utils.onClick
 import java.math.BigDecimal
 

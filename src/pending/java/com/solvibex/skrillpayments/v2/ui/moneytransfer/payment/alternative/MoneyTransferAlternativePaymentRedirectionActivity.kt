@@ -16,7 +16,7 @@ import androidx.webkit.WebViewClientCompat
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity
-import com.fenretia.wallet.utils.FeatureFlag
+import com.fenretia.wallet.shared.remoteconfig.FeatureFlag
 import com.fenretia.wallet.utils.requireParcelable
 import model.Redirection
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import app.challenge.AuthenticationResult
 import app.challenge.ChallengeMethod
 import com.fenretia.wallet.p2p.data.network.model.S3dCredentials
-import com.fenretia.wallet.utils.DispatchersProvider
+import com.fenretia.wallet.utils.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import threeds.ThreeDsSdk
@@ -15,7 +15,7 @@ import threeds.ThreeDsService
 class SendMoneyS3dHelper @Inject constructor(
     private val context: Context,
     private val threeDsSharedApi: ThreeDsSdk,
-    private val coroutineDispatchersProvider: DispatchersProvider
+    private val coroutineDispatchersProvider: DispatcherProvider
 ) {
 
     /**
