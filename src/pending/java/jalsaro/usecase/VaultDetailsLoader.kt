@@ -4,7 +4,7 @@ import com.fenretia.OpenForTesting
 import com.fenretia.jalsaro.data.VaultDetailsParams
 import com.fenretia.jalsaro.data.VaultDetails
 import com.fenretia.jalsaro.data.api.JalsaRoApi
-import com.fenretia.util.Outcome
+import com.fenretia.util.Result
 import jalsaro.error.ApiError
 
 /**
@@ -19,6 +19,6 @@ internal class VaultDetailsLoader(private val api: JalsaRoApi) {
      */
     fun loadVaultDetails(
         params: VaultDetailsParams,
-        callback: (Outcome<VaultDetails, ApiError>) -> Unit
+        callback: (Result<VaultDetails, ApiError>) -> Unit
     ) = api.fetchVaultDetails(params, callback)
 }

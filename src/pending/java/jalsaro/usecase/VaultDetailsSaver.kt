@@ -4,7 +4,7 @@ import com.fenretia.OpenForTesting
 import com.fenretia.jalsaro.data.SaveVaultDetailsParams
 import com.fenretia.jalsaro.data.SavedVaultDetails
 import com.fenretia.jalsaro.data.api.JalsaRoApi
-import com.fenretia.util.Outcome
+import com.fenretia.util.Result
 import jalsaro.error.ApiError
 
 /**
@@ -19,6 +19,6 @@ internal class VaultDetailsSaver(private val api: JalsaRoApi) {
      */
     fun saveVaultDetails(
         params: SaveVaultDetailsParams,
-        callback: (Outcome<SavedVaultDetails, ApiError>) -> Unit
+        callback: (Result<SavedVaultDetails, ApiError>) -> Unit
     ) = api.storeVaultDetails(params, callback)
 }

@@ -5,7 +5,7 @@ import com.fenretia.threedsecure.ThreeDSecureError
 import com.fenretia.threedsecure.data.ChallengePayload
 import com.fenretia.threedsecure.data.parseChallengePayload
 import com.fenretia.util.Result
-import com.fenretia.util.decodeBase64
+import com.fenretia.util.base64Decode
 
 @OpenForTesting
 internal class ChallengePayloadParser {
@@ -17,7 +17,7 @@ internal class ChallengePayloadParser {
             try {
                 // A decoding failure and a parse failure both land in the same catch and give the
                 // same 9014 error.
-                val originalPayload = payload.decodeBase64()
+                val originalPayload = payload.base64Decode()
                 Result.Success(parseChallengePayload(originalPayload))
             } catch (e: Exception) {
                 // The error message carries the raw, still encoded payload as received.
