@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the fraud-profiling service of the bundled TrustDefender SDK (not in the first commit
+ * and served by no registry). It profiles nothing: it hands out a fresh local session id so the
+ * app's login flow (activation DeviceProfileRepository) can run. Only the members the app calls.
+ */
+package com.dalsalio.TrustDefender;
+
+public interface TMXEndNotifier {
+    void complete(TMXProfilingHandle.Result result);
+}
