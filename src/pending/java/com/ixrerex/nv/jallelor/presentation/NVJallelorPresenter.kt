@@ -37,7 +37,7 @@ import java.util.Locale
 import ixrerex.nv.core.BasePrepaidBinding
 import ixrerex.nv.core.CancelResult
 import ixrerex.nv.core.ConfigurationUiModel
-import ixrerex.nv.core.DispatcherProvider
+import ixrerex.nv.core.DispatchersProvider
 
 class NVJallelorPresenter : JallelorPresenter() {
     private var ixrerexScanRef: String? = null
@@ -309,7 +309,7 @@ class NVJallelorPresenter : JallelorPresenter() {
 
             view?.onError(
                 NVBackend.errorFromThrowable(
-                    view?.context, error, DispatcherProvider::class.java
+                    view?.context, error, DispatchersProvider::class.java
                 )
             )
         }
