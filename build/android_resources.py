@@ -2,7 +2,7 @@
 """The Android step of the Maven build (phase generate-sources): python3 build/android_resources.py BASEDIR
 
 1. Puts each .aar's classes (classes.jar and libs/*.jar) into target/classes (test aars: target/test-classes),
-   since Maven puts no .aar on a classpath.
+   since Maven puts no .aar on a classpath; those folders are emptied first.
 2. Rewrites each aar's res/ into the form Debian's aapt (v1, framework API 29) reads.
 3. Runs aapt on src/main/AndroidManifest.xml, src/main/res and the aars' res: R.java for the app's package and
    every package whose R the sources use (--extra-packages), and target/resources.ap_ for Robolectric.
@@ -222,8 +222,12 @@ def put_back_lstar(r_java):
 def main():
     base = Path(sys.argv[1] if len(sys.argv) > 1 else '.').resolve()
     target = base / 'target'
-    unpack_classes(target / 'aar-files/main', target / 'classes', target / 'aar-stamps/main')
-    unpack_classes(target / 'aar-files/test', target / 'test-classes', target / 'aar-stamps/test')
+    # Every build starts from the aar classes alone, so no class of a source file that is gone stays behind.
+    for kind, out in (('main', 'classes'), ('test', 'test-classes')):
+        unpack_classes(target / 'aar-files' / kind, target / 'aar-classes' / kind, target / 'aar-stamps' / kind)
+        if (target / out).exists():
+            shutil.rmtree(target / out)
+        subprocess.run(['cp', '-a', str(target / 'aar-classes' / kind), str(target / out)], check=True)
 
     manifest = base / 'src/main/AndroidManifest.xml'
     app_package = re.search(r'package="([^"]+)"', manifest.read_text()).group(1)
