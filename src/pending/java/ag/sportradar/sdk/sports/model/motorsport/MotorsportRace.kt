@@ -4,6 +4,8 @@ import ag.sportradar.sdk.core.model.CountingContestTime
 import ag.sportradar.sdk.core.model.SportRadarModel
 import java.util.Calendar
 
+typealias AnyMotorsportRace = MotorsportRace<*, *>
+
 /**
  * One session in a stage; type tells practice, qualifying or race apart.
  */

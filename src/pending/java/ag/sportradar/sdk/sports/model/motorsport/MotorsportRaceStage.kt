@@ -5,6 +5,7 @@ import ag.sportradar.sdk.core.model.DetailsCoverage
 import java.util.Calendar
 
 typealias AnyMotorsportStageDetails = MotorsportRaceStageDetails<*, *>
+typealias AnyMotorsportStage = MotorsportRaceStage<*, *>
 
 /**
  * A stage, such as a race weekend, made of several races within one season.

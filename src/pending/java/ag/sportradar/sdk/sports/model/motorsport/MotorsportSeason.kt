@@ -4,6 +4,8 @@ import ag.sportradar.sdk.core.loadable.OneTimeLoadable
 import ag.sportradar.sdk.core.model.DetailsParams
 import ag.sportradar.sdk.core.model.SeasonWithStatus
 
+typealias AnyMotorsportSeason = MotorsportSeason<*, *>
+
 /**
  * Season with status whose details are loaded once on demand.
  */
