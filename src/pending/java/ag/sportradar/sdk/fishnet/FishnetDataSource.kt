@@ -193,7 +193,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                     "",
                     null,
                     null,
-                    isFromFixture = true,
+                    active = true,
                     environment = environment
                 )
             return loadSeasonDetails(season, seasonDetailsParams)
@@ -285,9 +285,9 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
             request.value
         } else {
             FishnetBetGetRequest(
-                day = offset,
+                offset = offset,
                 sportId = sportId,
-                fishnetConfig = fishnetConfig
+                config = fishnetConfig
             )
         }
     }

@@ -30,11 +30,11 @@ class SharedPreferencesDataStore(val context: Context): DataStore {
         return settings.contains(key)
     }
 
-    override fun getAllKeys(): Set<String> {
+    override val allKeys: Set<String> get() {
         return settings.all.keys
     }
 
-    override fun getCacheDir(): File? {
+    override val cacheDir: File? get() {
         return context.cacheDir
     }
 

@@ -15,7 +15,7 @@ internal open class MDPDeleteAllSubscriptionsRequest constructor(
 ) : MDPAuthorizedRequest<Unit, EmptyResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.DELETE,
-        responseClass = Unit::class.java,
+        modelClass = Unit::class.java,
         httpClient = httpClient
 ) {
 

@@ -17,7 +17,7 @@ internal open class MDPDeleteBulkSubscriptionsRequest constructor(
 ) : MDPAuthorizedRequest<Array<String>, EmptyResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.DELETE,
-        responseClass = Array<String>::class.java,
+        modelClass = Array<String>::class.java,
         httpClient = httpClient
 ) {
 

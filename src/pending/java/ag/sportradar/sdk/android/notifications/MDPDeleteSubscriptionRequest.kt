@@ -16,7 +16,7 @@ internal open class MDPDeleteSubscriptionRequest constructor(
 ) : MDPAuthorizedRequest<Unit, EmptyResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.DELETE,
-        responseClass = Unit::class.java,
+        modelClass = Unit::class.java,
         httpClient = httpClient
 ) {
 

@@ -14,7 +14,7 @@ internal open class MDPGetChannelsRequest constructor(
 ) : MDPAuthorizedRequest<Array<String>, GetChannelsResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.GET,
-        responseClass = Array<String>::class.java,
+        modelClass = Array<String>::class.java,
         httpClient = httpClient
 ) {
 

@@ -14,7 +14,7 @@ internal open class MDPGetSubscriptionsRequest constructor(
 ) : MDPAuthorizedRequest<Array<SubscriptionInfo>, GetSubscriptionsResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.GET,
-        responseClass = Array<SubscriptionInfo>::class.java,
+        modelClass = Array<SubscriptionInfo>::class.java,
         httpClient = httpClient
 ) {
 

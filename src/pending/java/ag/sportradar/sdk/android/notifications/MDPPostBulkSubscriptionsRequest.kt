@@ -17,7 +17,7 @@ internal open class MDPPostBulkSubscriptionsRequest constructor(
 ) : MDPAuthorizedRequest<Array<SubscriptionInfo>, GetSubscriptionsResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.POST,
-        responseClass = Array<SubscriptionInfo>::class.java,
+        modelClass = Array<SubscriptionInfo>::class.java,
         httpClient = httpClient
 ) {
 

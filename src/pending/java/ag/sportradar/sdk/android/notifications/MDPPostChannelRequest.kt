@@ -16,7 +16,7 @@ internal open class MDPPostChannelRequest constructor(
 ) : MDPAuthorizedRequest<Unit, EmptyResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.POST,
-        responseClass = Unit::class.java,
+        modelClass = Unit::class.java,
         httpClient = httpClient
 ) {
 

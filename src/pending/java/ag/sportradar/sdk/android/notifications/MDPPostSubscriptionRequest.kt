@@ -16,7 +16,7 @@ internal open class MDPPostSubscriptionRequest constructor(
 ) : MDPAuthorizedRequest<SubscriptionInfo, PostSubscriptionResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.POST,
-        responseClass = SubscriptionInfo::class.java,
+        modelClass = SubscriptionInfo::class.java,
         httpClient = httpClient
 ) {
 

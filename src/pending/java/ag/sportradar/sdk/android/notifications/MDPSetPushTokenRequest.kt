@@ -17,7 +17,7 @@ internal open class MDPSetPushTokenRequest constructor(
 ) : MDPAuthorizedRequest<Unit, EmptyResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.POST,
-        responseClass = Unit::class.java,
+        modelClass = Unit::class.java,
         httpClient = httpClient
 ) {
 

@@ -18,7 +18,7 @@ internal open class MDPUpdateSubscriptionRequest constructor(
 ) : MDPAuthorizedRequest<Any, EmptyResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.PUT,
-        responseClass = Any::class.java,
+        modelClass = Any::class.java,
         httpClient = httpClient
 ) {
 

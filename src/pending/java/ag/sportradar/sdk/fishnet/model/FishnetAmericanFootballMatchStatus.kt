@@ -22,32 +22,14 @@ internal class FishnetAmericanFootballMatchStatus(
      * Flags are computed once from the type at construction. A status type that matches none of
      * these leaves every period flag false, and at most one can be true.
      */
-    private val isFirstPeriod = type == MatchStatusType.FIRST_PERIOD
-    private val isSecondPeriod = type == MatchStatusType.SECOND_PERIOD
-    private val isThirdPeriod = type == MatchStatusType.THIRD_PERIOD
-    private val isFourthPeriod = type == MatchStatusType.FOURTH_PERIOD
-    private val isOvertime = type == MatchStatusType.OVERTIME
+    override val isFirstPeriod = type == MatchStatusType.FIRST_PERIOD
+    override val isSecondPeriod = type == MatchStatusType.SECOND_PERIOD
+    override val isThirdPeriod = type == MatchStatusType.THIRD_PERIOD
+    override val isFourthPeriod = type == MatchStatusType.FOURTH_PERIOD
+    override val isOvertime = type == MatchStatusType.OVERTIME
 
     /**
      * Returns the cached flag; the type is fixed, so the answer never changes.
      */
-    override fun isFirstPeriod(): Boolean {
-        return isFirstPeriod
-    }
 
-    override fun isSecondPeriod(): Boolean {
-        return isSecondPeriod
-    }
-
-    override fun isThirdPeriod(): Boolean {
-        return isThirdPeriod
-    }
-
-    override fun isFourthPeriod(): Boolean {
-        return isFourthPeriod
-    }
-
-    override fun isOvertime(): Boolean {
-        return isOvertime
-    }
 }

@@ -20,75 +20,25 @@ internal open class FishnetAmericanFootballPlayerStatistics(
      * Derived once from the constructor's stat type; the getters below just return these cached
      * values.
      */
-    private val isPassingYards: Boolean = statType == PlayerStatType.PASSING_YARDS
-    private val isRushingYards: Boolean = statType == PlayerStatType.RUSHING_YARDS
-    private val isReceivingYards: Boolean = statType == PlayerStatType.RECEIVING_YARDS
-    private val isDefenseTackles: Boolean = statType == PlayerStatType.DEFENSE_TACKLES
-    private val isDefenseSacks: Boolean = statType == PlayerStatType.DEFENSE_SACKS
-    private val isDefenseInterception: Boolean = statType == PlayerStatType.DEFENSE_INTERCEPTION
+    override val isPassingYards: Boolean = statType == PlayerStatType.PASSING_YARDS
+    override val isRushingYards: Boolean = statType == PlayerStatType.RUSHING_YARDS
+    override val isReceivingYards: Boolean = statType == PlayerStatType.RECEIVING_YARDS
+    override val isDefenseTackles: Boolean = statType == PlayerStatType.DEFENSE_TACKLES
+    override val isDefenseSacks: Boolean = statType == PlayerStatType.DEFENSE_SACKS
+    override val isDefenseInterception: Boolean = statType == PlayerStatType.DEFENSE_INTERCEPTION
     /**
      * The spelling ATEMPTS matches the enum constant and the overridden interface method, so
      * renaming here alone would break compilation.
      */
-    private val isPassingAtempts: Boolean = statType == PlayerStatType.PASSING_ATEMPTS
-    private val isPassingCompletions: Boolean = statType == PlayerStatType.PASSING_COMPLETIONS
-    private val isPassingTouchdowns: Boolean = statType == PlayerStatType.PASSING_TOUCHDOWNS
-    private val isReceptions: Boolean = statType == PlayerStatType.RECEPTIONS
-    private val isReceivingTouchdown: Boolean = statType == PlayerStatType.RECEIVING_TOUCHDOWN
-    private val isRushingAttempts: Boolean = statType == PlayerStatType.RUSHING_ATTEMPTS
-    private val isRushingTouchdowns: Boolean = statType == PlayerStatType.RUSHING_TOUCHDOWNS
+    override val isPassingAtempts: Boolean = statType == PlayerStatType.PASSING_ATEMPTS
+    override val isPassingCompletions: Boolean = statType == PlayerStatType.PASSING_COMPLETIONS
+    override val isPassingTouchdowns: Boolean = statType == PlayerStatType.PASSING_TOUCHDOWNS
+    override val isReceptions: Boolean = statType == PlayerStatType.RECEPTIONS
+    override val isReceivingTouchdown: Boolean = statType == PlayerStatType.RECEIVING_TOUCHDOWN
+    override val isRushingAttempts: Boolean = statType == PlayerStatType.RUSHING_ATTEMPTS
+    override val isRushingTouchdowns: Boolean = statType == PlayerStatType.RUSHING_TOUCHDOWNS
     /**
      * Each getter returns its precomputed flag and does no work on the value itself.
      */
-    override fun isDefenseInterception(): Boolean {
-        return isDefenseInterception
-    }
 
-    override fun isDefenseSacks(): Boolean {
-        return isDefenseSacks
-    }
-
-    override fun isDefenseTackles(): Boolean {
-        return isDefenseTackles
-    }
-
-    override fun isPassingAtempts(): Boolean {
-        return isPassingAtempts
-    }
-
-    override fun isPassingCompletions(): Boolean {
-        return isPassingCompletions
-    }
-
-    override fun isPassingTouchdowns(): Boolean {
-        return isPassingTouchdowns
-    }
-
-    override fun isPassingYards(): Boolean {
-        return isPassingYards
-    }
-
-    override fun isReceivingTouchdown(): Boolean {
-        return isReceivingTouchdown
-    }
-
-    override fun isReceivingYards(): Boolean {
-        return isReceivingYards
-    }
-
-    override fun isReceptions(): Boolean {
-        return isReceptions
-    }
-
-    override fun isRushingAttempts(): Boolean {
-        return isRushingAttempts
-    }
-
-    override fun isRushingTouchdowns(): Boolean {
-        return isRushingTouchdowns
-    }
-
-    override fun isRushingYards(): Boolean {
-        return isRushingYards
-    }
 }

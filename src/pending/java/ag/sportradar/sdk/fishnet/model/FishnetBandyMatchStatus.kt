@@ -11,7 +11,6 @@ internal class FishnetBandyMatchStatus(type: MatchStatusType, id: Long, name: St
     BandyMatchStatus
 {
     // Never set inside this class, so isTimeout reports false unless changed elsewhere.
-    private var isTimeout: Boolean = false
+    override var isTimeout: Boolean = false
 
-    override fun isTimeout(): Boolean = isTimeout
 }

@@ -16,31 +16,14 @@ internal open class FishnetBandyTeamStatistics (
      * Keys are compared exactly and case-sensitively, so "Points" or " points" match no flag. At
      * most one flag is true; an unknown key leaves all false.
      */
-    private val isPosition = statKey == "position"
-    private val isMatchesPlayed = statKey == "played"
-    private val isWins = statKey == "win"
-    private val isDraws = statKey == "draw"
-    private val isLosses = statKey == "loss"
-    private val isGoalsFor = statKey == "goalsfor"
-    private val isGoalsAgainst = statKey == "goalsagainst"
-    private val isGoalDifference = statKey == "goaldifference"
-    private val isPoints = statKey == "points"
+    override val isPosition = statKey == "position"
+    override val isMatchesPlayed = statKey == "played"
+    override val isWins = statKey == "win"
+    override val isDraws = statKey == "draw"
+    override val isLosses = statKey == "loss"
+    override val isGoalsFor = statKey == "goalsfor"
+    override val isGoalsAgainst = statKey == "goalsagainst"
+    override val isGoalDifference = statKey == "goaldifference"
+    override val isPoints = statKey == "points"
 
-    override fun isDraws(): Boolean = isDraws
-
-    override fun isGoalDifference(): Boolean = isGoalDifference
-
-    override fun isGoalsAgainst(): Boolean = isGoalsAgainst
-
-    override fun isGoalsFor(): Boolean = isGoalsFor
-
-    override fun isLosses(): Boolean = isLosses
-
-    override fun isMatchesPlayed(): Boolean = isMatchesPlayed
-
-    override fun isPoints(): Boolean = isPoints
-
-    override fun isPosition(): Boolean = isPosition
-
-    override fun isWins(): Boolean = isWins
 }

@@ -10,14 +10,8 @@ class FishnetBeachVolleyMatchStatus(type: MatchStatusType, id: Long, name: Strin
     /**
      * At most one of the three set flags can be true; any other type leaves all false.
      */
-    private val isFirstSet = type === MatchStatusType.FIRST_SET
-    private val isSecondSet = type === MatchStatusType.SECOND_SET
-    private val isThirdSet = type === MatchStatusType.THIRD_SET
-
-    override fun isFirstSet(): Boolean = isFirstSet
-
-    override fun isSecondSet(): Boolean = isSecondSet
-
-    override fun isThirdSet(): Boolean = isThirdSet
+    override val isFirstSet = type === MatchStatusType.FIRST_SET
+    override val isSecondSet = type === MatchStatusType.SECOND_SET
+    override val isThirdSet = type === MatchStatusType.THIRD_SET
 
 }

@@ -7,17 +7,10 @@ import ag.sportradar.sdk.core.model.teammodels.statistics.CommonStatisticsItem
  * from zero.
  */
 class FishnetCommonStatisticsItem(private val total : Int?,
-                                               private val home : Int?,
-                                               private val away : Int?) : CommonStatisticsItem {
-    override fun getAway() : Int?{
-        return away
-    }
+                                               override val home : Int?,
+                                               override val away : Int?) : CommonStatisticsItem {
 
-    override fun getHome() : Int?{
-        return home
-    }
-
-    override fun getTotal() : Int?{
+    override val total: Int? get() {
         return total
     }
 

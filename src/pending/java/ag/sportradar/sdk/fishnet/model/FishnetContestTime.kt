@@ -6,14 +6,14 @@ import ag.sportradar.sdk.core.model.ContestTimeType
 class FishnetContestTime(
     tMinutes: Int?,
     tSeconds: Int?,
-    private val injuryTime: Int
+    override val injuryTime: Int
 ) : ContestTime {
 
     /**
      * Negative minute codes from -2 to -5 map to phases; zero or more is Regular, null stays null,
      * and other negatives give null.
      */
-    private val timeType: ContestTimeType? by lazy {
+    override val timeType: ContestTimeType? by lazy {
         if (tMinutes == null)
             null
         else {
@@ -32,7 +32,7 @@ class FishnetContestTime(
      * Phase codes are negative, so they never leak out as minute values; for example -3 gives
      * null.
      */
-    private val minutes: Int? by lazy {
+    override val minutes: Int? by lazy {
         if (tMinutes == null || tMinutes < 0)
             null
         else
@@ -42,19 +42,11 @@ class FishnetContestTime(
     /**
      * Negative seconds are treated as absent and returned as null.
      */
-    private val seconds: Int? by lazy {
+    override val seconds: Int? by lazy {
         if (tSeconds == null || tSeconds < 0)
             null
         else
             tSeconds
     }
-
-    override fun getInjuryTime(): Int = injuryTime
-
-    override fun getMinutes(): Int? = minutes
-
-    override fun getSeconds(): Int? = seconds
-
-    override fun getTimeType(): ContestTimeType? = timeType
 
 }

@@ -17,7 +17,7 @@ class FishnetHandballMatchStatus(
      */
     private val timeout = false
 
-    override fun isTimeout(): Boolean {
+    override val isTimeout: Boolean get() {
         return timeout
     }
 }

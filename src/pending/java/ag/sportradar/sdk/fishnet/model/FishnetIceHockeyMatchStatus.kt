@@ -22,103 +22,48 @@ class FishnetIceHockeyMatchStatus(
      * Each period flag matches exactly one type, so at most one of the period, overtime and
      * penalties flags is true for a given status.
      */
-    private val isFirstPeriod: Boolean = type == MatchStatusType.FIRST_PERIOD
+    override val isFirstPeriod: Boolean = type == MatchStatusType.FIRST_PERIOD
 
-    private val isSecondPeriod: Boolean = type == MatchStatusType.SECOND_PERIOD
+    override val isSecondPeriod: Boolean = type == MatchStatusType.SECOND_PERIOD
 
-    private val isThirdPeriod: Boolean = type == MatchStatusType.THIRD_PERIOD
+    override val isThirdPeriod: Boolean = type == MatchStatusType.THIRD_PERIOD
 
-    private val isWaitingOvertime: Boolean = type == MatchStatusType.AWAITING_EXTRA_TIME
+    override val isWaitingOvertime: Boolean = type == MatchStatusType.AWAITING_EXTRA_TIME
 
-    private val isOvertime: Boolean = type == MatchStatusType.OVERTIME
+    override val isOvertime: Boolean = type == MatchStatusType.OVERTIME
 
     /**
      * Penalties use the ice-hockey-specific status types, not the general ones; a feed sending the
      * general penalty types leaves these flags false.
      */
-    private val isWaitingPenalties: Boolean = type == MatchStatusType.AWAITING_PENALTIES_ICE_HOCKEY
+    override val isWaitingPenalties: Boolean = type == MatchStatusType.AWAITING_PENALTIES_ICE_HOCKEY
 
-    private val isPenalties: Boolean = type == MatchStatusType.PENALTIES_ICE_HOCKEY
+    override val isPenalties: Boolean = type == MatchStatusType.PENALTIES_ICE_HOCKEY
 
     /**
      * After extra time and after penalties are separate types, so a match decided in a shootout
      * reports only isAfterPenalties.
      */
-    private val isAfterExtraTime: Boolean = type == MatchStatusType.AFTER_EXTRA_TIME
+    override val isAfterExtraTime: Boolean = type == MatchStatusType.AFTER_EXTRA_TIME
 
-    private val isAfterPenalties: Boolean = type == MatchStatusType.AFTER_PENALTIES_ICE_HOCKEY
+    override val isAfterPenalties: Boolean = type == MatchStatusType.AFTER_PENALTIES_ICE_HOCKEY
 
     /**
      * Break status comes from the shared grouping map, and a type missing from that map counts as
      * no break rather than failing.
      */
-    private val isBreak: Boolean = StatusGroupings.breakStatuses[type] ?: false
+    override val isBreak: Boolean = StatusGroupings.breakStatuses[type] ?: false
 
     /**
      * The numbered break flags compare the type directly and do not consult the grouping map, so
      * isBreak and these flags can disagree if the map leaves a numbered break out.
      */
-    private val isFirstBreak: Boolean = type == MatchStatusType.FIRST_BREAK
+    override val isFirstBreak: Boolean = type == MatchStatusType.FIRST_BREAK
 
-    private val isSecondBreak: Boolean = type == MatchStatusType.SECOND_BREAK
+    override val isSecondBreak: Boolean = type == MatchStatusType.SECOND_BREAK
 
-    private val isThirdBreak: Boolean = type == MatchStatusType.THIRD_BREAK
+    override val isThirdBreak: Boolean = type == MatchStatusType.THIRD_BREAK
 
-    private val isFourthBreak: Boolean = type == MatchStatusType.FOURTH_BREAK
+    override val isFourthBreak: Boolean = type == MatchStatusType.FOURTH_BREAK
 
-    override fun isFirstPeriod(): Boolean {
-        return isFirstPeriod
-    }
-
-    override fun isSecondPeriod(): Boolean {
-        return isSecondPeriod
-    }
-
-    override fun isThirdPeriod(): Boolean {
-        return isThirdPeriod
-    }
-
-    override fun isWaitingOvertime(): Boolean {
-        return isWaitingOvertime
-    }
-
-    override fun isOvertime(): Boolean {
-        return isOvertime
-    }
-
-    override fun isWaitingPenalties(): Boolean {
-        return isWaitingPenalties
-    }
-
-    override fun isPenalties(): Boolean {
-        return isPenalties
-    }
-
-    override fun isAfterExtraTime(): Boolean {
-        return isAfterExtraTime
-    }
-
-    override fun isAfterPenalties(): Boolean {
-        return isAfterPenalties
-    }
-
-    override fun isBreak(): Boolean {
-        return isBreak
-    }
-
-    override fun isFirstBreak(): Boolean {
-        return isFirstBreak
-    }
-
-    override fun isSecondBreak(): Boolean {
-        return isSecondBreak
-    }
-
-    override fun isThirdBreak(): Boolean {
-        return isThirdBreak
-    }
-
-    override fun isFourthBreak(): Boolean {
-        return isFourthBreak
-    }
 }

@@ -32,7 +32,7 @@ internal class FishnetSeasonFixture<T : Match<*, *, *, *, *>>(private val matche
         return collection.toList()
     }
 
-    override fun getAllMatches(): List<T> {
+    override val allMatches: List<T> get() {
         return matches
     }
 

@@ -8,9 +8,6 @@ internal class FishnetSnookerMatchStatus(type: MatchStatusType, id: Long, name: 
     /**
      * Worked out once from the type passed at construction.
      */
-    private val isBreak = type == MatchStatusType.SNOOKER_BREAK
+    override val isBreak = type == MatchStatusType.SNOOKER_BREAK
 
-    override fun isBreak(): Boolean {
-        return isBreak
-    }
 }

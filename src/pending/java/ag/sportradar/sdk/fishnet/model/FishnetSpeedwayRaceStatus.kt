@@ -13,24 +13,9 @@ class FishnetSpeedwayRaceStatus(type: MatchStatusType, id: Long, name: String) :
      * Flags are computed once from type at construction; any type that is not a quarter leaves all
      * four false, and at most one is true.
      */
-    private val isFirstQuarter = type == MatchStatusType.FIRST_QUARTER
-    private val isSecondQuarter = type == MatchStatusType.SECOND_QUARTER
-    private val isThirdQuarter = type == MatchStatusType.THIRD_QUARTER
-    private val isFourthQuarter = type == MatchStatusType.FOURTH_QUARTER
+    override val isFirstQuarter = type == MatchStatusType.FIRST_QUARTER
+    override val isSecondQuarter = type == MatchStatusType.SECOND_QUARTER
+    override val isThirdQuarter = type == MatchStatusType.THIRD_QUARTER
+    override val isFourthQuarter = type == MatchStatusType.FOURTH_QUARTER
 
-    override fun isFirstQuarter(): Boolean {
-        return isFirstQuarter
-    }
-
-    override fun isFourthQuarter(): Boolean {
-        return isFourthQuarter
-    }
-
-    override fun isSecondQuarter(): Boolean {
-        return isSecondQuarter
-    }
-
-    override fun isThirdQuarter(): Boolean {
-        return isThirdQuarter
-    }
 }

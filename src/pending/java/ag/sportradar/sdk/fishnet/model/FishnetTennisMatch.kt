@@ -210,7 +210,7 @@ open class FishnetTennisMatch(environment: LoadableEnvironment, timeProvider: Ac
         }
     }
 
-    override fun isBreakTimeInProgress(): Boolean {
+    override val isBreakTimeInProgress: Boolean get() {
         return breakTime?.let { currentBreak ->
             timeProvider?.getAccurateTime()?.time?.let { now ->
                 val start = currentBreak.start?.time?.time ?: 0L

@@ -16,34 +16,17 @@ class FishnetTennisMatchStatus(
      * Each flag compares against one type, so at most one of these flags is true for a given
      * status.
      */
-    private val isFirstSet = (type == MatchStatusType.FIRST_SET)
-    private val isSecondSet = (type == MatchStatusType.SECOND_SET)
-    private val isThirdSet = (type == MatchStatusType.THIRD_SET)
-    private val isFourthSet = (type == MatchStatusType.FOURTH_SET)
-    private val isFifthSet = (type == MatchStatusType.FIFTH_SET)
-    private val isWalkoverPlayer1 = (type == MatchStatusType.WALKOVER_PLAYER1_WON)
-    private val isWalkoverPlayer2 = (type == MatchStatusType.WALKOVER_PLAYER2_WON)
+    override val isFirstSet = (type == MatchStatusType.FIRST_SET)
+    override val isSecondSet = (type == MatchStatusType.SECOND_SET)
+    override val isThirdSet = (type == MatchStatusType.THIRD_SET)
+    override val isFourthSet = (type == MatchStatusType.FOURTH_SET)
+    override val isFifthSet = (type == MatchStatusType.FIFTH_SET)
+    override val isWalkoverPlayer1 = (type == MatchStatusType.WALKOVER_PLAYER1_WON)
+    override val isWalkoverPlayer2 = (type == MatchStatusType.WALKOVER_PLAYER2_WON)
     /**
      * Plain WALKOVER is a separate type; a player-specific walkover leaves this flag false.
      */
-    private val isWalkover = (type == MatchStatusType.WALKOVER)
-    private val isRetired = (type == MatchStatusType.RETIRED)
+    override val isWalkover = (type == MatchStatusType.WALKOVER)
+    override val isRetired = (type == MatchStatusType.RETIRED)
 
-    override fun isFifthSet(): Boolean = isFifthSet
-
-    override fun isFirstSet(): Boolean = isFirstSet
-
-    override fun isFourthSet(): Boolean = isFourthSet
-
-    override fun isRetired(): Boolean = isRetired
-
-    override fun isSecondSet(): Boolean = isSecondSet
-
-    override fun isThirdSet(): Boolean = isThirdSet
-
-    override fun isWalkover(): Boolean = isWalkover
-
-    override fun isWalkoverPlayer1(): Boolean = isWalkoverPlayer1
-
-    override fun isWalkoverPlayer2(): Boolean = isWalkoverPlayer2
 }

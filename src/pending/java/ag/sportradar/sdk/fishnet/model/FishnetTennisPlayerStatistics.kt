@@ -16,18 +16,10 @@ internal open class FishnetTennisPlayerStatistics(
      * At most one of these flags is true; a stat type outside this set leaves all of them false.
      */
     private val isNumberOfPlayedMatches = statType == PlayerStatType.NUMBER_OF_PLAYED_MATCHES
-    private val isMatchesWon = statType == PlayerStatType.MATCHES_WON
-    private val isMatchesWonPercent = statType == PlayerStatType.MATCHES_WON_PERCENT
-    private val isMatchesLost = statType == PlayerStatType.MATCHES_LOST
-    private val isMatchesLostPercent = statType == PlayerStatType.MATCHES_LOST_PERCENT
-
-    override fun isMatchesLost(): Boolean = isMatchesLost
-
-    override fun isMatchesLostPercent(): Boolean = isMatchesLostPercent
-
-    override fun isMatchesWon(): Boolean = isMatchesWon
-
-    override fun isMatchesWonPercent(): Boolean = isMatchesWonPercent
+    override val isMatchesWon = statType == PlayerStatType.MATCHES_WON
+    override val isMatchesWonPercent = statType == PlayerStatType.MATCHES_WON_PERCENT
+    override val isMatchesLost = statType == PlayerStatType.MATCHES_LOST
+    override val isMatchesLostPercent = statType == PlayerStatType.MATCHES_LOST_PERCENT
 
     override fun isNumberOfPlayedMatches(): Boolean = isNumberOfPlayedMatches
 }

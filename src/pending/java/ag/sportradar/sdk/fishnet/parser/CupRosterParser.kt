@@ -94,10 +94,10 @@ internal object CupRosterParser {
 
         return FishnetCupBlock<C, T>(
             id = id,
-            blockType = blockType,
+            type = blockType,
             team1 = team1,
             team2 = team2,
-            teamWinner = teamWinner,
+            winner = teamWinner,
             matches = matches
         ).apply {
             // Only ids are stored here; createCupRoster later turns them into block references
@@ -141,8 +141,8 @@ internal object CupRosterParser {
             } ?: emptyList()
         return FishnetCupRound<C, T>(
             id = id,
-            longDescription = longDescription,
-            shortDescription = shortDescription,
+            name = longDescription,
+            shortName = shortDescription,
             blocks = blocks
         ).apply {
             setStartDate(roundStartDate)
@@ -200,9 +200,9 @@ internal object CupRosterParser {
 
         return FishnetCupRoundSet<C, T>(
             id = id,
-            roundSetType = type,
-            roundSetNumber = setNumber,
-            cupRounds = cupRounds
+            name = type,
+            order = setNumber,
+            rounds = cupRounds
         ).apply {
             setStartDate(startDate)
             setEndDate(endDate)
@@ -288,9 +288,9 @@ internal object CupRosterParser {
 
         return FishnetCupRoster<C, T>(
             id = cupId,
-            sportId = sportId,
-            tournamentId = parentTournamentId,
-            isCurrentCup = isCurrent,
+            _sid = sportId,
+            _tid = parentTournamentId,
+            active = isCurrent,
             name = cupName,
             roundSets = roundSets,
             teams = teamsMap.values.toList()

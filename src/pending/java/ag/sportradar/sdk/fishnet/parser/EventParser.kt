@@ -158,7 +158,7 @@ internal object EventParser {
                 val assists = json.optJsonObjArray("assists")
                     ?.mapNotNull { assistPlayer ->
                         PlayerParser.mapToTeamPlayer(
-                            json = assistPlayer,
+                            obj = assistPlayer,
                             sport = match.sport,
                             environment = environment,
                             modelResolver = modelResolver,
@@ -262,12 +262,12 @@ internal object EventParser {
             }
 
             EventType.INJURY_TIME_PLAYED,
-            EventType.INJURY_TIME_SHOWN -> FishnetEvents.FishnetInjuryTimeEvent<T>(minutes = json["minutes"].asInt)
+            EventType.INJURY_TIME_SHOWN -> FishnetEvents.FishnetInjuryTimeEvent<T>(injuryTimePlayed = json["minutes"].asInt)
             EventType.PERIOD_STARTED -> FishnetEvents.FishnetPeriodStartedEvent<T>(json["period"].asInt)
 
             EventType.SUSPENSION -> FishnetEvents.FishnetSuspensionEvent<T>(
                 player = mapPlayer("player") as? TeamPlayer,
-                minutes = json["minutes"].asInt
+                duration = json["minutes"].asInt
             )
 
             EventType.SUSPENSION_OVER -> FishnetEvents.FishnetSuspensionOverEvent<T>()
@@ -285,18 +285,18 @@ internal object EventParser {
                     // "lostball", and there is no stealer.
                     lostBall = mapPlayer("lost") as? TeamPlayer
                 }
-                FishnetEvents.FishnetPlayerStealEvent<T>(stealer = stealer, lostBall = lostBall)
+                FishnetEvents.FishnetPlayerStealEvent<T>(stealer = stealer, lost = lostBall)
             }
 
             EventType.SHOT_BLOCKED -> {
                 when {
                     match is BasketballMatch -> FishnetEvents.FishnetBlockEvent(
-                        blockingPlayer = mapPlayer("blocking") as? BasketballPlayer,
-                        blockedPlayer = mapPlayer("blocked") as? BasketballPlayer
+                        blocker = mapPlayer("blocking") as? BasketballPlayer,
+                        blocked = mapPlayer("blocked") as? BasketballPlayer
                     )
                     match is HandballMatch -> FishnetEvents.FishneThrowBlockedEvent(
-                        player = mapPlayer("player") as? HandballPlayer,
-                        blockedPlayer = mapPlayer("blocked") as? HandballPlayer
+                        blocker = mapPlayer("player") as? HandballPlayer,
+                        blocked = mapPlayer("blocked") as? HandballPlayer
                     )
                     else -> FishnetEvents.FishnetShotBlockedEvent<T>(mapPlayer("player") as? TeamPlayer)
                 }
@@ -304,13 +304,13 @@ internal object EventParser {
 
             EventType.SCORE_ATTEMPT_MISSED -> FishnetEvents.FishnetScoreAttemptMissedEvent<T>(
                 points = json.optInt("points", 1),
-                contester = mapPlayer("player") as? TeamPlayer
+                player = mapPlayer("player") as? TeamPlayer
             )
 
             EventType.FREE_THROW -> {
                 when (match) {
                     is HandballMatch -> FishnetEvents.FishnetFreeThrowAwardedEvent()
-                    else -> FishnetEvents.FishnetFreeThrowsAwardedEvent(amount = json.optInt("awarded"))
+                    else -> FishnetEvents.FishnetFreeThrowsAwardedEvent(numAwarded = json.optInt("awarded"))
                 }
             }
 
@@ -382,7 +382,7 @@ internal object EventParser {
 
             EventType.FOUL -> {
                 FishnetEvents.FishnetFoulEvent<T>(
-                    contester = mapPlayer("fouling") as? TeamPlayer
+                    fouling = mapPlayer("fouling") as? TeamPlayer
                 )
             }
 
@@ -479,7 +479,7 @@ internal object EventParser {
                 val pointsAway = gamePoints.optInt("away", -1)
                 val homePair = home?.let { updateMatch.team1 to it }
                 val awayPair = away?.let { updateMatch.team2 to it }
-                val score = FishnetTennisScore(teamScore = null, home = homePair, away = awayPair).apply {
+                val score = FishnetTennisScore(winner = null, team1mapping = homePair, team2mapping = awayPair).apply {
                     gameScore = FishnetGameScore(gameScoreHome, gameScoreAway)
                     this.gamePoints = FishnetGamePoints(pointsHome, pointsAway)
                 }

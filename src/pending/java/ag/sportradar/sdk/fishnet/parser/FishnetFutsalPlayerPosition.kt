@@ -17,29 +17,16 @@ internal class FishnetFutsalPlayerPosition(
     positionName = positionName,
     shortName = shortName
 ), FutsalPlayerPosition {
-    private val isGoalkeeper: Boolean = type == "G"
-    private val isDefender: Boolean = type == "D"
-    private val isMidfielder: Boolean = type == "M"
-    private val isStriker: Boolean = type == "F"
-    private val isCenter: Boolean = type == "C"
+    override val isGoalkeeper: Boolean = type == "G"
+    override val isDefender: Boolean = type == "D"
+    override val isMidfielder: Boolean = type == "M"
+    override val isStriker: Boolean = type == "F"
+    override val isCenter: Boolean = type == "C"
     /**
      * The "LR" and "RL" codes map as written here; swapping them would swap the left and right
      * winger answers.
      */
-    private val isLeftWinger: Boolean = type == "LR"
-    private val isRightWinger: Boolean = type == "RL"
+    override val isLeftWinger: Boolean = type == "LR"
+    override val isRightWinger: Boolean = type == "RL"
 
-    override fun isCenter(): Boolean = isCenter
-
-    override fun isDefender(): Boolean = isDefender
-
-    override fun isGoalkeeper(): Boolean = isGoalkeeper
-
-    override fun isLeftWinger(): Boolean = isLeftWinger
-
-    override fun isMidfielder(): Boolean = isMidfielder
-
-    override fun isRightWinger(): Boolean = isRightWinger
-
-    override fun isStriker(): Boolean = isStriker
 }

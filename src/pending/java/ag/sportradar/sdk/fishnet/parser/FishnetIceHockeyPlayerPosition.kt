@@ -19,20 +19,11 @@ internal class FishnetIceHockeyPlayerPosition(
     /**
      * Goalkeeper accepts both "GK" and "G"; the other positions need their exact single code.
      */
-    private val isGoalkeeper: Boolean = type == "GK" || type ==
+    override val isGoalkeeper: Boolean = type == "GK" || type ==
             "G"
-    private val isDefender: Boolean = type == "D"
-    private val isForward: Boolean = type == "F"
-    private val isRightWing: Boolean = type == "RW"
-    private val isLeftWing: Boolean = type == "LW"
+    override val isDefender: Boolean = type == "D"
+    override val isForward: Boolean = type == "F"
+    override val isRightWing: Boolean = type == "RW"
+    override val isLeftWing: Boolean = type == "LW"
 
-    override fun isDefender(): Boolean = isDefender
-
-    override fun isForward(): Boolean = isForward
-
-    override fun isGoalkeeper(): Boolean = isGoalkeeper
-
-    override fun isLeftWing(): Boolean = isLeftWing
-
-    override fun isRightWing(): Boolean = isRightWing
 }

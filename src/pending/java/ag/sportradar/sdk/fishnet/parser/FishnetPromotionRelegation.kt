@@ -10,7 +10,6 @@ internal class FishnetPromotionRelegation(
     override val name: String,
     override val position: Int,
     override val shortName: String,
-    private val isPromotion: Boolean
+    override val isPromotion: Boolean
 ) : PromotionRelegation {
-    override fun isPromotion(): Boolean = isPromotion
 }

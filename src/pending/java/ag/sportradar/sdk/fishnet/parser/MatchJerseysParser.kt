@@ -36,12 +36,12 @@ internal object MatchJerseysParser {
             key = playerObj.optString("key").takeIf { !it.isBlank() },
             `base` = playerObj.optString("base").takeIf { !it.isBlank() },
             sleeve = playerObj.optString("sleeve").takeIf { !it.isBlank() },
-            sleeveLong = playerObj.optString("sleevelong").takeIf { !it.isBlank() },
+            longSleeve = playerObj.optString("sleevelong").takeIf { !it.isBlank() },
             stripes = playerObj.optString("stripes").takeIf { !it.isBlank() },
             horizontalStripes = playerObj.optString("horizontalstripes").takeIf { !it.isBlank() },
             split = playerObj.optString("split").takeIf { !it.isBlank() },
             number = playerObj.optString("number").takeIf { !it.isBlank() },
-            isReal = playerObj.optBool("real"),
+            real = playerObj.optBool("real"),
             type = jerseyTypeFromString(playerObj.optString("type"))
         )
     }
@@ -55,11 +55,11 @@ internal object MatchJerseysParser {
         // null.
         val home = FishnetTeamJersey(
             player = mapToPlayerJersey(obj.optJsonObject("home")?.optJsonObject("player")),
-            gk = mapToPlayerJersey(obj.optJsonObject("home")?.optJsonObject("GK"))
+            goalie = mapToPlayerJersey(obj.optJsonObject("home")?.optJsonObject("GK"))
         )
         val away = FishnetTeamJersey(
             player = mapToPlayerJersey(obj.optJsonObject("away")?.optJsonObject("player")),
-            gk = mapToPlayerJersey(obj.optJsonObject("away")?.optJsonObject("GK"))
+            goalie = mapToPlayerJersey(obj.optJsonObject("away")?.optJsonObject("GK"))
         )
 
         return FishnetMatchJerseys(home, away)

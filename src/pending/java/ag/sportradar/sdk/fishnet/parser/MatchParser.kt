@@ -260,7 +260,7 @@ internal abstract class MatchParser<
         }
 
         contestTime.setContestStatus(status)
-        contestTime.updateFeedTime(matchTime = played, injuryTime = remaining, timeInPeriod = pTime, isRunning = running)
+        contestTime.updateFeedTime(played = played, remaining = remaining, periodStart = pTime, running = running)
         return contestTime
     }
 

@@ -46,9 +46,9 @@ object RoleParser {
             FishnetTeamPlayerRole(
                 name = name,
                 team = it,
-                start = start,
-                end = end,
-                onLoan = onLoan,
+                startDate = start,
+                endDate = end,
+                isOnLoan = onLoan,
                 isActive = active,
                 shirtNumber = shirtNumber
             )
@@ -79,9 +79,9 @@ object RoleParser {
             FishnetTeamPlayerRole(
                 name = name,
                 team = it,
-                start = start,
-                end = end,
-                onLoan = onLoan,
+                startDate = start,
+                endDate = end,
+                isOnLoan = onLoan,
                 isActive = active,
                 shirtNumber = shirtNumber
             )

@@ -115,8 +115,8 @@ object TeamPlayerStatsParser {
         }
 
         val data = PlayerTeamStatisticsData(
-            statsTotal = onlyTotalStats,
-            statsTeamsAndSeasonsGroup = onlyTeamsStats?.toMap(),
+            totalStats = onlyTotalStats,
+            teamStats = onlyTeamsStats?.toMap(),
             teams = teamsList,
             seasons = seasonsList,
             tournaments = uniqueTournamentsList,

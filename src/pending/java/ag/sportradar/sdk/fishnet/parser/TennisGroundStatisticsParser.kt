@@ -26,28 +26,28 @@ internal object TennisGroundStatisticsParser {
         return StatisticsMapping.run {
             listOf(
                 FishnetTennisPlayerStatistics(
-                    statisticsName = "total",
-                    statisticsType = "total".parsePlayerStatType(),
+                    statKey = "total",
+                    statType = "total".parsePlayerStatType(),
                     statisticsValue = IntStatisticsValue(total)
                 ),
                 FishnetTennisPlayerStatistics(
-                    statisticsName = "matcheswon",
-                    statisticsType = "matcheswon".parsePlayerStatType(),
+                    statKey = "matcheswon",
+                    statType = "matcheswon".parsePlayerStatType(),
                     statisticsValue = IntStatisticsValue(wins)
                 ),
                 FishnetTennisPlayerStatistics(
-                    statisticsName = "matcheswon_percent",
-                    statisticsType = "matcheswon_percent".parsePlayerStatType(),
+                    statKey = "matcheswon_percent",
+                    statType = "matcheswon_percent".parsePlayerStatType(),
                     statisticsValue = IntStatisticsValue(winPercent)
                 ),
                 FishnetTennisPlayerStatistics(
-                    statisticsName = "matcheslost",
-                    statisticsType = "matcheslost".parsePlayerStatType(),
+                    statKey = "matcheslost",
+                    statType = "matcheslost".parsePlayerStatType(),
                     statisticsValue = IntStatisticsValue(loses)
                 ),
                 FishnetTennisPlayerStatistics(
-                    statisticsName = "matcheslost_percent",
-                    statisticsType = "matcheslost_percent".parsePlayerStatType(),
+                    statKey = "matcheslost_percent",
+                    statType = "matcheslost_percent".parsePlayerStatType(),
                     statisticsValue = IntStatisticsValue(losesPercent)
                 ),
             )

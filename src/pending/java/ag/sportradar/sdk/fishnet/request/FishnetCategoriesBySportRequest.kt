@@ -17,7 +17,7 @@ open class FishnetCategoriesBySportRequest(
         config: FishnetConfiguration,
         modelResolver: CrossRequestModelResolver?
 ) : FishnetRequest<GenericResponse<List<FishnetCategory>>>(config, modelResolver) {
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         return "config_categories/${config.serviceId}/${sport.id}"
     }
 

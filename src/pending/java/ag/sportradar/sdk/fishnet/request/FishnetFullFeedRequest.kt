@@ -49,7 +49,7 @@ internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     offsetCalendar.get(Calendar.DAY_OF_MONTH)
   }
 
-  override fun getUrlPath(): String {
+  override val urlPath: String get() {
     return "event_fullfeed/$dayOffset/${config.serviceId}"
   }
 

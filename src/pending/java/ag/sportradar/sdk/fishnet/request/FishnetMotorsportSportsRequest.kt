@@ -23,7 +23,7 @@ internal open class FishnetMotorsportSportsRequest(
    */
   override val isTimezoneIndependantRequest: Boolean = true
 
-  override fun getUrlPath(): String {
+  override val urlPath: String get() {
     return "config_categories/41/${sport.id}"
   }
 

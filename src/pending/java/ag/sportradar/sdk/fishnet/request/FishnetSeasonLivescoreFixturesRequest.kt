@@ -94,7 +94,7 @@ internal class FishnetSeasonLivescoreFixturesRequest(
             SeasonFixturesResponse(
                 FishnetSeasonFixture(
                     matches = matches,
-                    stages = tournaments.values.toList(),
+                    tournaments = tournaments.values.toList(),
                 )
             )
         }

@@ -34,7 +34,7 @@ internal open class FishnetStatsFormtableRequest(
             ?.mapNotNull { teamMap ->
                 val team = teamMap.optJsonObject("team")?.let {
                     TeamParser.mapToTeam(
-                        team = it,
+                        obj = it,
                         sport = sport,
                         environment = environment,
                         modelResolver = modelResolver,

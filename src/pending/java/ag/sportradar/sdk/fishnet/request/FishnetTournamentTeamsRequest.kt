@@ -22,7 +22,7 @@ internal open class FishnetTournamentTeamsRequest(
 ) : FishnetRequest<ContestersResponse<Team<*>>>(config, modelResolver),
     ContestersRequest<Team<*>> {
 
-    override fun getUrlPath(): String = "uniquetournament_teams/$tournamentId"
+    override val urlPath: String get() = "uniquetournament_teams/$tournamentId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): ContestersResponse<Team<*>> {
 

@@ -18,7 +18,7 @@ internal open class FishnetUniqueTournamentSeasonsRequest(
     val environment: LoadableEnvironment
 ) : FishnetRequest<GenericResponse<List<TeamSeason<*, *>>>>(config) {
 
-    override fun getUrlPath(): String = "uniquetournament_seasons/$id"
+    override val urlPath: String get() = "uniquetournament_seasons/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<List<TeamSeason<*, *>>> {
 

@@ -56,15 +56,15 @@ class MDPVotingController(
                 (executor.submit(
                     task = MDPPostVoteRequest(
                         vote = vote,
-                        voteTag = tag,
+                        tag = tag,
                         tagId = tagId,
-                        voteType = type,
+                        type = type,
                         tokenResolver = tokenResolver,
                         httpClient = httpClient
                     )
                 ).get() as PostVoteResponse).vote
             },
-            cancellableCallback = cancellableCallback,
+            callback = cancellableCallback,
             callbackCaller = callbackCaller,
         )
         val future = executor.submit(task)
@@ -87,15 +87,15 @@ class MDPVotingController(
         val task: CallbackFutureTask<Boolean> = CallbackFutureTask(
             callable = {
                 MDPDeleteVoteRequest(
-                    voteTag = tag,
+                    tag = tag,
                     tagId = tagId,
-                    voteType = type,
+                    type = type,
                     tokenResolver = tokenResolver,
                     httpClient = httpClient
                 )
                 true
             },
-            cancellableCallback = cancellableCallback,
+            callback = cancellableCallback,
             callbackCaller = callbackCaller,
         )
         val future = executor.submit(task)
@@ -120,9 +120,9 @@ class MDPVotingController(
             callable = {
                 (executor.submit(
                     task = MDPGetVoteCountRequest(
-                        voteTag = tag,
+                        tag = tag,
                         tagId = tagId,
-                        voteType = type,
+                        type = type,
                         isGlobalScope = isGlobalScope,
                         tokenResolver = tokenResolver,
                         searchQuery = searchQuery,
@@ -130,7 +130,7 @@ class MDPVotingController(
                     )
                 ).get() as GetVoteCountResponse).votes
             },
-            cancellableCallback = cancellableCallback,
+            callback = cancellableCallback,
             callbackCaller = callbackCaller,
         )
         val future = executor.submit(task)
@@ -154,9 +154,9 @@ class MDPVotingController(
             callable = {
                 (executor.submit(
                     task = MDPGetVoteRequest(
-                        voteTag = tag,
+                        tag = tag,
                         tagId = tagId,
-                        voteType = type,
+                        type = type,
                         isGlobalScope = isGlobalScope,
                         tokenResolver = tokenResolver,
                         searchQuery = searchQuery,
@@ -164,7 +164,7 @@ class MDPVotingController(
                     )
                 ).get() as GetVoteResponse).votes
             },
-            cancellableCallback = cancellableCallback,
+            callback = cancellableCallback,
             callbackCaller = callbackCaller,
         )
         val future = executor.submit(task)

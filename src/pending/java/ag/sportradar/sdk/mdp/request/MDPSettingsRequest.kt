@@ -9,7 +9,7 @@ internal class MDPSettingsRequest(tokenResolver: MDPTokenResolver, httpClient: O
     MDPAuthorizedRequest<MDPSettingsResponse, MDPSettingsResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.GET,
-        type = MDPSettingsResponse::class.java,
+        modelClass = MDPSettingsResponse::class.java,
         httpClient = httpClient
     ) {
 

@@ -235,7 +235,7 @@ object MotorSportStatisticsParser {
         return motorsportDriverStatusMapping[id]?.let { type ->
             FishnetMotorsportDriverStatus(
                 type = type,
-                description = jsonObject.optString("status")
+                name = jsonObject.optString("status")
             )
         }
     }

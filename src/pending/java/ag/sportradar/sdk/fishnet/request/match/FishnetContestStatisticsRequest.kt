@@ -83,9 +83,8 @@ open class FishnetContestStatisticsRequest(
     override val urlPath: String
         get() = "match_detailsextended/${match.id}"
 
-    private val isTimezoneIndependantRequest = true
+    override val isTimezoneIndependantRequest = true
 
-    override fun isTimezoneIndependantRequest(): Boolean = isTimezoneIndependantRequest
     private val logger = LoggerFactory.getLogger(FishnetContestStatisticsRequest::class.java)
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): StatisticsResponse {
@@ -204,97 +203,97 @@ open class FishnetContestStatisticsRequest(
         valueUnit: ValueUnit
     ): MatchStatistics =
         when (match.sport) {
-            Soccer -> FishnetSoccerMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
+            Soccer -> FishnetSoccerMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
             Volleyball -> FishnetVolleyballMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
-            Rugby -> FishnetRugbyMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
+            Rugby -> FishnetRugbyMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
             Basketball -> FishnetBasketballMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
-            Handball -> FishnetHandballMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
+            Handball -> FishnetHandballMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
             IceHockey -> FishnetIceHockeyMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
-            Tennis -> FishnetTennisMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
+            Tennis -> FishnetTennisMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
             Pesapallo -> FishnetPesapalloMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
-            Darts -> FishnetDartsMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
+            Darts -> FishnetDartsMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
             Badminton -> FishnetBadmintonMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
             Floorball -> FishnetFloorballMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
-            Snooker -> FishnetSnookerMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
-            Futsal -> FishnetFutsalMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
+            Snooker -> FishnetSnookerMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
+            Futsal -> FishnetFutsalMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
             BeachVolley -> FishnetBeachVolleyMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
-            Bandy -> FishnetBandyMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
+            Bandy -> FishnetBandyMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
             AussieRules -> FishnetAussieRulesMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
             WaterPolo -> FishnetWaterPoloMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
-            Squash -> FishnetSquashMatchStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
-            Speedway -> FishnetSpeedwayRaceStatistics(statType = type, name = name, value = value, valueUnit = valueUnit)
+            Squash -> FishnetSquashMatchStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
+            Speedway -> FishnetSpeedwayRaceStatistics(statType = type, name = name, statisticsValue = value, valueUnit = valueUnit)
             TableTennis -> FishnetTableTennisMatchStatistics(
-                statType = type, name = name, value = value, valueUnit = valueUnit
+                statType = type, name = name, statisticsValue = value, valueUnit = valueUnit
             )
 
             AmericanFootball -> FishnetAmericanFootballMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
             CounterStrike -> FishnetCounterStrikeStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
             Dota -> FishnetDotaMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
 
             LeagueOfLegends -> FishnetLeagueOfLegendsMatchStatistics(
                 statType = type,
                 name = name,
-                value = value,
+                statisticsValue = value,
                 valueUnit = valueUnit
             )
             else -> throw j0_2("Unsupported sport: Sport ${match.sport.name} (ID = ${match.sport.id} cannot be used for creating match statistics")
@@ -326,8 +325,8 @@ open class FishnetContestStatisticsRequest(
                         name,
                         BestOutOfStatisticsValue(
                             value = BestOutOfValue(
-                                currentValue = homeValue?.firstOrNull()?.toInt() ?: 0,
-                                maxValue = homeValue?.lastOrNull()?.toInt() ?: 0
+                                success = homeValue?.firstOrNull()?.toInt() ?: 0,
+                                taken = homeValue?.lastOrNull()?.toInt() ?: 0
                             )
                         ), valueUnit
                     )
@@ -339,8 +338,8 @@ open class FishnetContestStatisticsRequest(
                         name,
                         BestOutOfStatisticsValue(
                             value = BestOutOfValue(
-                                currentValue = awayValue?.firstOrNull()?.toInt() ?: 0,
-                                maxValue = awayValue?.lastOrNull()?.toInt() ?: 0
+                                success = awayValue?.firstOrNull()?.toInt() ?: 0,
+                                taken = awayValue?.lastOrNull()?.toInt() ?: 0
                             )
                         ), valueUnit
                     )
@@ -394,8 +393,8 @@ open class FishnetContestStatisticsRequest(
                         name,
                         BestOutOfStatisticsValue(
                             value = BestOutOfValue(
-                                currentValue = stats.values?.firstOrNull()?.toInt() ?: 0,
-                                maxValue = stats.values?.lastOrNull()?.toInt() ?: 0
+                                success = stats.values?.firstOrNull()?.toInt() ?: 0,
+                                taken = stats.values?.lastOrNull()?.toInt() ?: 0
                             )
                         ),
                         valueUnit
@@ -410,8 +409,8 @@ open class FishnetContestStatisticsRequest(
                         name,
                         BestOutOfStatisticsValue(
                             value = BestOutOfValue(
-                                currentValue = stats.values?.firstOrNull()?.toInt() ?: 0,
-                                maxValue = stats.values?.lastOrNull()?.toInt() ?: 0
+                                success = stats.values?.firstOrNull()?.toInt() ?: 0,
+                                taken = stats.values?.lastOrNull()?.toInt() ?: 0
                             )
                         ),
                         valueUnit
@@ -429,10 +428,10 @@ open class FishnetContestStatisticsRequest(
                         name,
                         PlayerStatisticsValue(
                             playerId = playerId,
-                            value = BestOutOfStatisticsValue(
+                            statistic = BestOutOfStatisticsValue(
                                 value = BestOutOfValue(
-                                    currentValue = stats.values?.firstOrNull()?.toInt() ?: 0,
-                                    maxValue = stats.values?.lastOrNull()?.toInt() ?: 0
+                                    success = stats.values?.firstOrNull()?.toInt() ?: 0,
+                                    taken = stats.values?.lastOrNull()?.toInt() ?: 0
                                 )
                             )
                         ),
@@ -448,10 +447,10 @@ open class FishnetContestStatisticsRequest(
                         name,
                         PlayerStatisticsValue(
                             playerId = playerId,
-                            value = BestOutOfStatisticsValue(
+                            statistic = BestOutOfStatisticsValue(
                                 value = BestOutOfValue(
-                                    currentValue = stats.values?.firstOrNull()?.toInt() ?: 0,
-                                    maxValue = stats.values?.lastOrNull()?.toInt() ?: 0
+                                    success = stats.values?.firstOrNull()?.toInt() ?: 0,
+                                    taken = stats.values?.lastOrNull()?.toInt() ?: 0
                                 )
                             )
                         ),
@@ -482,7 +481,7 @@ open class FishnetContestStatisticsRequest(
                         name,
                         PlayerStatisticsValue(
                             playerId = playerId,
-                            value = wrapStatisticValue(stats.values?.firstOrNull() ?: 0)
+                            statistic = wrapStatisticValue(stats.values?.firstOrNull() ?: 0)
                         ),
                         valueUnit
                     )
@@ -496,7 +495,7 @@ open class FishnetContestStatisticsRequest(
                         name,
                         PlayerStatisticsValue(
                             playerId = playerId,
-                            value = wrapStatisticValue(stats.values?.firstOrNull() ?: 0)
+                            statistic = wrapStatisticValue(stats.values?.firstOrNull() ?: 0)
                         ),
                         valueUnit
                     )

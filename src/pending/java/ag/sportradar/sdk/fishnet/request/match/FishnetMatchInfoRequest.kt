@@ -58,8 +58,8 @@ internal open class FishnetMatchInfoRequest(
 
         // The category is built before the stage because the stage parser takes it as input.
         val category = CompetitionParser.mapToCategory(
-            innerData = data.getAsJsonObject("realcategory"),
-            sport = match.sport,
+            obj = data.getAsJsonObject("realcategory"),
+            sportType = match.sport,
             modelResolver = modelResolver
         )
 
@@ -90,17 +90,17 @@ internal open class FishnetMatchInfoRequest(
         // Attendance arrives as a string; a non-numeric value becomes null instead of failing.
         return MatchInfoResponse(
             match = match,
-            venue = stadium,
+            stadium = stadium,
             attendance = data.getString("attendance")?.toIntOrNull(),
             homeManager = data.optJsonObject("manager")?.optJsonObject("home")?.let(PlayerParser::mapToManager),
             awayManager = data.optJsonObject("manager")?.optJsonObject("away")?.let(PlayerParser::mapToManager),
             referee = data.optJsonObject("referee")?.let(PlayerParser::mapToReferee),
             referees = data.optJsonArray("referees")?.mapNotNull { it.asJsonObject()?.let(PlayerParser::mapToReferee) },
             secretary = data.optJsonObject("secretary")?.let(PlayerParser::mapToOfficial),
-            timeKeeper = data.optJsonObject("timekeeper")?.let(PlayerParser::mapToOfficial),
-            matchSupervisor = data.optJsonObject("matchsupervisor")?.let(PlayerParser::mapToOfficial),
+            timekeeper = data.optJsonObject("timekeeper")?.let(PlayerParser::mapToOfficial),
+            supervisor = data.optJsonObject("matchsupervisor")?.let(PlayerParser::mapToOfficial),
             officials = officials,
-            jerseys = MatchJerseysParser.mapToMatchJerseys(data.optJsonObject("jerseys"))
+            matchJerseys = MatchJerseysParser.mapToMatchJerseys(data.optJsonObject("jerseys"))
         )
     }
 }

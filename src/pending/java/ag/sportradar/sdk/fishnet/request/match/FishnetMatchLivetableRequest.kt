@@ -21,7 +21,7 @@ internal open class FishnetMatchLivetableRequest(
     modelResolver: CrossRequestModelResolver?
 ) : FishnetRequest<RankingTableResponse>(config, modelResolver) {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         // The livetable id is appended as the last path segment, e.g. 42 gives
         // "table_livetable/42".
         return "table_livetable/$livetableId"
@@ -31,9 +31,9 @@ internal open class FishnetMatchLivetableRequest(
         // A null parsed model or missing data object yields an empty response instead of an error.
         val data = parsedModel?.dataObj ?: return RankingTableResponse(null)
         val rankingTable = LivetableParser.createRankingTable(
-            data = data,
+            tableObj = data,
             sport = contest.sport,
-            loadableEnvironment = environment,
+            environment = environment,
             modelResolver = modelResolver,
             config = config
         )

@@ -16,7 +16,7 @@ internal open class FishnetMatchOddsRequest(
     config: FishnetConfiguration
 ) : FishnetRequest<OddsResponse>(config), OddsRequest {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         return "match_bookmakerodds/$contestId"
     }
 

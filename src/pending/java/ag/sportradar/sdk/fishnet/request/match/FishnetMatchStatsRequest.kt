@@ -95,7 +95,7 @@ internal open class FishnetMatchStatsRequest(
     /**
      * The match id is placed directly into the request path.
      */
-    override fun getUrlPath(): String = "stats_match_stats/$matchId"
+    override val urlPath: String get() = "stats_match_stats/$matchId"
 
     private fun createStatistics(
         type: MatchStatType,

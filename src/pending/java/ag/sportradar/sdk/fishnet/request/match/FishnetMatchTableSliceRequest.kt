@@ -43,8 +43,8 @@ internal class FishnetMatchTableSliceRequest(
         // Position carries meaning: row 0 becomes tableItem and row 1 seasonInfo, so one row
         // leaves seasonInfo null and rows past the second are dropped.
         return MatchTableSliceResponse(
-            tableItem = items?.getOrNull(0),
-            seasonInfo = items?.getOrNull(1)
+            team1TableItem = items?.getOrNull(0),
+            team2TableItem = items?.getOrNull(1)
         )
     }
 }

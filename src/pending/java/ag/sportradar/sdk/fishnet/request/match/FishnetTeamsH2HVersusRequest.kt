@@ -70,10 +70,10 @@ internal open class FishnetTeamsH2HVersusRequest(
      */
     private fun JsonObject.parseHighestWinStats(): HighestWinItem {
         return FishnetHighestWinItem(
-            homeScore = get("home")?.asInt(),
-            awayScore = get("away")?.asInt(),
+            home = get("home")?.asInt(),
+            away = get("away")?.asInt(),
             period = get("period")?.asString(),
-            winningSide = get("winner")?.asString(),
+            winner = get("winner")?.asString(),
             goalDiff = get("goaldiff")?.asInt(),
             matchId = get("matchid")?.asInt(),
             matchUts = get("matchuts")?.asInt(),
@@ -105,7 +105,7 @@ internal open class FishnetTeamsH2HVersusRequest(
         )
     }
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         // With no match id the path simply ends after the second team id; with 99 it gains "/99".
         val optionalMatchId = matchId?.let { "/$it" } ?: ""
         return "stats_h2h_versus/${orderdIds[0]}/${orderdIds[1]}$optionalMatchId"

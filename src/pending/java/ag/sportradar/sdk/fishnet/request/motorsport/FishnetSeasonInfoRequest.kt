@@ -82,17 +82,17 @@ open class FishnetSeasonInfoRequest(
                 season = season,
                 stages = stages,
                 teams = null,
-                teamsStats = null,
-                driverStats = driverStatsMap,
-                drivers = driverMap,
+                competitors = null,
+                teamStats = driverStatsMap,
+                competitorStats = driverMap,
             )
         } ?: SeasonInfoResponse(
             season = null,
             stages = null,
             teams = null,
-            teamsStats = null,
-            driverStats = null,
-            drivers = null,
+            competitors = null,
+            teamStats = null,
+            competitorStats = null,
         )
     }
 }

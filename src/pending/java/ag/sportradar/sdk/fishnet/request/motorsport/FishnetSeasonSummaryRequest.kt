@@ -57,9 +57,9 @@ open class FishnetSeasonSummaryRequest(
                 season = season,
                 stages = null,
                 teams = teamMap,
-                teamsStats = teamStatsMap,
-                driverStats = driverStatsMap,
-                drivers = driverMap,
+                competitors = teamStatsMap,
+                teamStats = driverStatsMap,
+                competitorStats = driverMap,
             )
         } ?: SeasonInfoResponse(
             null,

@@ -70,7 +70,7 @@ internal class FishnetStageInfoRequest(
                     sportType,
                     modelResolver,
                     environment,
-                    accurateTimeProvider = config.accurateTimeProvider
+                    timeProvider = config.accurateTimeProvider
                 ) ?: return StageInfoResponse(null, null)
             // These statistics are keyed by the parsed contester. A duplicate contester in the
             // feed overwrites its earlier entry.
@@ -81,7 +81,7 @@ internal class FishnetStageInfoRequest(
             val teams = data.optJsonObjArray(KEY_TEAMS)?.mapNotNull {
                 val team = MotorsportCompetitorParser.mapToTeam(it, sportType)
                 team?.let { t ->
-                    teamStatistics[t] = MotorSportStatisticsParser.parseTeamStatistics(json = it, sport = sportType)
+                    teamStatistics[t] = MotorSportStatisticsParser.parseTeamStatistics(obj = it, sport = sportType)
                 }
                 team
             }
@@ -95,7 +95,7 @@ internal class FishnetStageInfoRequest(
             // The winner is parsed as a driver for every sport. Each branch narrows it with a safe
             // cast, so a mismatched type yields a null winner.
             val winner = data.optJsonObject(KEY_WINNER)?.let {
-                MotorsportCompetitorParser.mapToDriver(json = it, sport = sportType)
+                MotorsportCompetitorParser.mapToDriver(obj = it, sportType = sportType)
             }
             // Only sports listed here produce details. Any other sport returns the stage with null
             // details.
@@ -108,10 +108,10 @@ internal class FishnetStageInfoRequest(
                         qualifications = qualifications,
                         race = null,
                         teams = teams as List<FormulaOneTeam>,
-                        teamsStandings = driverStatistics,
-                        teamsStatistics = teamStatistics,
+                        driverStats = driverStatistics,
+                        teamStats = teamStatistics,
                         drivers = drivers,
-                        winnerDriver = winner as? FormulaOneDriver,
+                        winner = winner as? FormulaOneDriver,
                     )
                     // The wrapper already holds the practices and qualifications lists, so filling
                     // them after construction still reaches the returned object.
@@ -120,7 +120,7 @@ internal class FishnetStageInfoRequest(
                             raceJson,
                             sportType,
                             stage as AnyMotorsportStage,
-                            accurateTimeProvider = config.accurateTimeProvider
+                            timeProvider = config.accurateTimeProvider
                         )
                         when (type) {
                             // Practice and Qualification both resolve to their local list, so all
@@ -148,16 +148,16 @@ internal class FishnetStageInfoRequest(
                     val races = mutableListOf<RallyRace>()
                     val rallyStageDetailsWrapper = RallyStageDetailsWrapper(
                         races = races,
-                        driversStandings = driverStatistics,
+                        driverStats = driverStatistics,
                         drivers = drivers,
-                        winnerDriver = winner as? RallyDriver
+                        winner = winner as? RallyDriver
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                         val (_, races) = MotorsportRaceParser.createRaces(
                             raceJson,
                             sportType,
                             stage as AnyMotorsportStage,
-                            accurateTimeProvider = config.accurateTimeProvider
+                            timeProvider = config.accurateTimeProvider
                         )
                         rallyStageDetailsWrapper.races?.addAll(races as List<RallyRace>)
                     }
@@ -167,16 +167,16 @@ internal class FishnetStageInfoRequest(
                     val races = mutableListOf<NascarRace>()
                     val nascarStageDetailsWrapper = NascarStageDetailsWrapper(
                         races = races,
-                        driversStandings = driverStatistics,
+                        driverStats = driverStatistics,
                         drivers = drivers,
-                        winnerDriver = winner as? NascarDriver
+                        winner = winner as? NascarDriver
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                         val (_, races) = MotorsportRaceParser.createRaces(
                             raceJson,
                             sportType,
                             stage as AnyMotorsportStage,
-                            accurateTimeProvider = config.accurateTimeProvider
+                            timeProvider = config.accurateTimeProvider
                         )
                         nascarStageDetailsWrapper.races?.addAll(races as List<NascarRace>)
                     }
@@ -191,17 +191,17 @@ internal class FishnetStageInfoRequest(
                         races = races,
                         qualifications = qualifications,
                         teams = teams as List<MotorbikesTeam>,
-                        teamsStandings = driverStatistics,
-                        teamsStatistics = teamStatistics,
+                        driverStats = driverStatistics,
+                        teamStats = teamStatistics,
                         drivers = drivers,
-                        winnerDriver = winner as? MotorbikesDriver,
+                        winner = winner as? MotorbikesDriver,
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                         val (type, races) = MotorsportRaceParser.createRaces(
                             raceJson,
                             sportType,
                             stage as AnyMotorsportStage,
-                            accurateTimeProvider = config.accurateTimeProvider
+                            timeProvider = config.accurateTimeProvider
                         )
                         // Race types other than Practice, Qualification and Race yield null, and
                         // their races are dropped.
@@ -223,19 +223,19 @@ internal class FishnetStageInfoRequest(
                         is CyclingStageDiscipline -> {
                             val cyclingDisciplineDetailsWrapper = CyclingDisciplineDetailsWrapper(
                                 stages = mutableListOf(),
-                                disciplineStandings = driverStatistics,
+                                driverStats = driverStatistics,
                                 drivers = drivers,
-                                winnerDriver = winner as? CyclingRider,
+                                winner = winner as? CyclingRider,
                             )
                             // In this branch the children are nested stages, not races. Children
                             // that do not map to a CyclingRaceStage are skipped.
                             data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                                 val stage = MotorSportCompetitionParser.mapToStage(
-                                    jObject = raceJson,
-                                    sport = sportType,
+                                    obj = raceJson,
+                                    sportType = sportType,
                                     modelResolver = modelResolver,
                                     environment = environment,
-                                    accurateTimeProvider = config.accurateTimeProvider
+                                    timeProvider = config.accurateTimeProvider
                                 ) as? CyclingRaceStage
                                 stage?.let { cyclingDisciplineDetailsWrapper.stages?.add(it) }
                             }
@@ -245,9 +245,9 @@ internal class FishnetStageInfoRequest(
                             val cyclingStageDetailsWrapper = CyclingStageDetailsWrapper(
                                 races = mutableListOf(),
                                 teams = teams,
-                                standings = driverStatistics,
+                                driverStats = driverStatistics,
                                 drivers = drivers,
-                                winnerDriver = winner as? CyclingRider,
+                                winner = winner as? CyclingRider,
                             )
                             // The full competitor list is passed to each race so that
                             // createCyclingRace can resolve its participants. When the key is
@@ -255,11 +255,11 @@ internal class FishnetStageInfoRequest(
                             val allDrivers = data.optJsonObjArray(KEY_COMPETITORS) ?: emptyList()
                             data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                                 val race = MotorsportRaceParser.createCyclingRace(
-                                    json = raceJson,
-                                    allDrivers = allDrivers,
-                                    sport = sportType,
-                                    stage = stage as CyclingRaceStage,
-                                    accurateTimeProvider = config.accurateTimeProvider
+                                    obj = raceJson,
+                                    competitors = allDrivers,
+                                    sportType = sportType,
+                                    contestParent = stage as CyclingRaceStage,
+                                    timeProvider = config.accurateTimeProvider
                                 )
                                 cyclingStageDetailsWrapper.races?.add(race)
                             }

@@ -63,7 +63,7 @@ class FishnetStageSeasonsRequest(
                 ?.mapNotNull { seasonJson ->
                     MotorSportCompetitionParser.mapToSeason(
                         sportType = sportType,
-                        json = seasonJson,
+                        obj = seasonJson,
                         modelResolver = modelResolver,
                         environment = environment
                     )

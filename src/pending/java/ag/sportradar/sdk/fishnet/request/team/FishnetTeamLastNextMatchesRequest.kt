@@ -28,7 +28,7 @@ internal class FishnetTeamLastNextMatchesRequest(
     private val environment: LoadableEnvironment
 ) : FishnetRequest<ContestsResponse<Contest<*, *, *, *>>>(config = config, modelResolver = modelResolver) {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         val tennis = if (sport == Tennis) "tennis" else ""
         val it = if (this.type == MatchesLoadType.Last) "lastx" else "nextx"
         val number = limit?.let { "/$it" } ?: ""

@@ -35,7 +35,7 @@ internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
 ) : FishnetRequest<ContestsResponse<T>>(config, modelResolver),
     ContestsRequest<T> {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         return "stats_team_versusrecent/$team1Uid/$team2Uid/$count"
     }
 
@@ -56,7 +56,7 @@ internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
             ?.toMap { key, obj ->
                 key.toLong() to
                         CompetitionParser.mapToCategory(
-                            competition = obj, sport = sport, modelResolver = modelResolver
+                            obj = obj, sportType = sport, modelResolver = modelResolver
                         )
             }
 
@@ -82,8 +82,8 @@ internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
             if (stage != null) {
                 matches.add(
                     (MatchParser.parseToMatch(
-                        jsonObject = match,
-                        accurateTimeProvider = config.accurateTimeProvider,
+                        obj = match,
+                        timeProvider = config.accurateTimeProvider,
                         modelResolver = modelResolver,
                         environment = environment,
                         config = config

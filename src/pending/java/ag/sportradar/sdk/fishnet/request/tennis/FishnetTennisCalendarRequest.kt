@@ -21,7 +21,7 @@ open class FishnetTennisCalendarRequest(
     private val environment: LoadableEnvironment
 ) : FishnetRequest<TennisCalendarResponse>(config, modelResolver), TennisCalendarRequest {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         // The calendar is looked up by rcId, which is put into the path as it is.
         return "tennis_calendar/$rcId"
     }

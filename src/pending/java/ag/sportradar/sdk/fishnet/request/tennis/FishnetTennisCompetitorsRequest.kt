@@ -22,7 +22,7 @@ open class FishnetTennisCompetitorsRequest(
         config,
         modelResolver
     ), ContestersRequest<TennisTeam> {
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         return "tennis_competitors/$tid"
     }
 

@@ -24,7 +24,7 @@ open class FishnetTennisLastTournamentsRequest(
         modelResolver
     ),
     TennisLastTournamentsRequest {
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         return "tennis_team_lasttournaments/${teamId}"
     }
 

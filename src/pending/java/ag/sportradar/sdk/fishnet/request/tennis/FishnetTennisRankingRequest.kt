@@ -53,7 +53,7 @@ open class FishnetTennisRankingRequest(val gender: Gender,
         }
     }
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         // For example, female doubles with limit 50 gives "tennis_ranking/1/2/50".
         return "tennis_ranking/${genderKey}/${rankingKey}/$limit"
     }
@@ -68,7 +68,7 @@ open class FishnetTennisRankingRequest(val gender: Gender,
                         // instead of failing the whole list.
                         val team = it.optJsonObject("team") ?: return@map null
                         FishnetTennisTeamRank(
-                                rank = it.optInt("ranking"),
+                                ranking = it.optInt("ranking"),
                                 points = it.optInt("points"),
                                 team = TeamParser.mapToTeam(
                                         team,

@@ -32,7 +32,7 @@ open class FishnetTennisSurfaceRankingRequest(val gender: Gender,
 
     override val isTimezoneIndependantRequest: Boolean = true
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         // Any gender other than Male is sent as 1, matching the code used by the plain ranking
         // request.
         val genderIntValue = if (gender == Gender.Male) 0 else 1
@@ -79,9 +79,9 @@ open class FishnetTennisSurfaceRankingRequest(val gender: Gender,
 
         return FishnetTennisTeamSurfaceRank(
                 team = team,
-                rank = stats["ranking"].asInt,
+                ranking = stats["ranking"].asInt,
                 ground = groundType,
-                statistics = TennisGroundStatisticsParser.parseGroundStats(stats)
+                groundStatistics = TennisGroundStatisticsParser.parseGroundStats(stats)
         )
     }
 }

@@ -11,9 +11,9 @@ internal open class MDPPopularMatchesRequest(
     httpClient: OkHttpClient,
 ) : MDPAuthorizedRequest<Array<PopularItem>, PopularMatchesResponse>(
     tokenResolver = tokenResolver,
-    method = AbstractHTTPRequest.RequestMethod.GET,
-    responseClazz = Array<PopularItem>::class.java,
-    httpClientApi = httpClient,
+    requestMethod = AbstractHTTPRequest.RequestMethod.GET,
+    modelClass = Array<PopularItem>::class.java,
+    httpClient = httpClient,
 ) {
     override val urlPath: String = "analytics/popular_matches"
 

@@ -14,7 +14,7 @@ internal abstract class SJARequest<C, T : Response>(
     private val executor: ExecutorWrapper,
     var requestMethod: AbstractHTTPRequest.RequestMethod,
     modelClass: Class<C>,
-    private val httpClient: OkHttpClient
+    override val httpClient: OkHttpClient
 ) : JsonRequest<C, T>(modelClass) {
 
     private val logger: Logger = LoggerFactory.getLogger(SJARequest::class.java)
@@ -56,11 +56,7 @@ internal abstract class SJARequest<C, T : Response>(
         return super.getHeaders() + mapOf("Content-Type" to "application/json")
     }
 
-    override fun getHttpClient(): OkHttpClient {
-        return httpClient
-    }
-
-    override fun getMethod(): AbstractHTTPRequest.RequestMethod {
+    override val method: AbstractHTTPRequest.RequestMethod get() {
         return requestMethod
     }
 

@@ -19,14 +19,14 @@ internal open class MDPDeleteVoteRequest(
 ) : MDPAuthorizedRequest<Unit, EmptyResponse>(
     tokenResolver = tokenResolver,
     requestMethod = AbstractHTTPRequest.RequestMethod.DELETE,
-    responseType = Unit::class.java,
+    modelClass = Unit::class.java,
     httpClient = httpClient
 ) {
 
     /**
      * Enum names go into the path as written, e.g. "vote/Contest/42/Winner".
      */
-    private val urlPath = "vote/$tag/$tagId/$type"
+    override val urlPath = "vote/$tag/$tagId/$type"
 
     /**
      * The body is never read, so success always yields an empty response.
@@ -35,7 +35,4 @@ internal open class MDPDeleteVoteRequest(
         return EmptyResponse()
     }
 
-    override fun getUrlPath(): String {
-        return urlPath
-    }
 }

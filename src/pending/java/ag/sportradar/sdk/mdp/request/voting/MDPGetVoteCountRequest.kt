@@ -19,21 +19,21 @@ internal open class MDPGetVoteCountRequest(
 ) : MDPAuthorizedRequest<Array<VoteCountInfo>, GetVoteCountResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.GET,
-        responseType = Array<VoteCountInfo>::class.java,
+        modelClass = Array<VoteCountInfo>::class.java,
         httpClient = httpClient
 ) {
     /**
      * Lazy because buildRequestParams reads requestParams, which is initialised after this line;
      * evaluating it eagerly would see a null list.
      */
-    private val urlPath: String by lazy {
+    override val urlPath: String by lazy {
         "vote/${if(isGlobalScope) "globalCount" else "count"}/$tag/$tagId/$type${buildRequestParams()}"
     }
 
     /**
      * Unset search fields give null values; the times are sent as epoch milliseconds.
      */
-    private val requestParams = listOf(
+    override val requestParams = listOf(
         RequestParam("valueId", searchQuery?.valueId?.toString()),
         RequestParam("extra", searchQuery?.extra),
         RequestParam("timeFrom", searchQuery?.timeFrom?.time?.toString()),
@@ -49,11 +49,4 @@ internal open class MDPGetVoteCountRequest(
         return GetVoteCountResponse(votes)
     }
 
-    override fun getRequestParams(): List<RequestParam> {
-        return requestParams
-    }
-
-    override fun getUrlPath(): String {
-        return urlPath
-    }
 }

@@ -19,20 +19,20 @@ internal open class MDPGetVoteRequest(
 ) : MDPAuthorizedRequest<Array<VoteInfo>, GetVoteResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.GET,
-        responseType = Array<VoteInfo>::class.java,
+        modelClass = Array<VoteInfo>::class.java,
         httpClient = httpClient
 ) {
     /**
      * Lazy so that requestParams is already set when buildRequestParams runs on first use.
      */
-    private val urlPath: String by lazy {
+    override val urlPath: String by lazy {
         "vote/${if(isGlobalScope) "global/" else ""}$tag/$tagId/$type${buildRequestParams()}"
     }
 
     /**
      * Same filters as the count request; times are sent as epoch milliseconds.
      */
-    private val requestParams = listOf(
+    override val requestParams = listOf(
         RequestParam("valueId", searchQuery?.valueId?.toString()),
         RequestParam("extra", searchQuery?.extra),
         RequestParam("timeFrom", searchQuery?.timeFrom?.time?.toString()),
@@ -48,11 +48,4 @@ internal open class MDPGetVoteRequest(
         return GetVoteResponse(votes)
     }
 
-    override fun getRequestParams(): List<RequestParam> {
-        return requestParams
-    }
-
-    override fun getUrlPath(): String {
-        return urlPath
-    }
 }

@@ -18,11 +18,11 @@ internal open class MDPPostVoteRequest(
 ) : MDPAuthorizedRequest<VoteCountInfo, PostVoteResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.POST,
-        responseType = VoteCountInfo::class.java,
+        modelClass = VoteCountInfo::class.java,
         httpClient = httpClient
 ) {
 
-    private val urlPath = "vote/$tag/$tagId/$type"
+    override val urlPath = "vote/$tag/$tagId/$type"
 
     /**
      * The body is built once at construction as {"valueId": ..., "extra": ...}.
@@ -42,7 +42,4 @@ internal open class MDPPostVoteRequest(
         return PostVoteResponse(parsedModel)
     }
 
-    override fun getUrlPath(): String {
-        return urlPath
-    }
 }

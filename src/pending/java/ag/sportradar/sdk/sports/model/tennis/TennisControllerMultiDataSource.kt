@@ -22,7 +22,7 @@ import org.slf4j.LoggerFactory
  */
 class TennisControllerMultiDataSource(environment: LoadableEnvironment) : BaseController(environment), TennisController {
 
-    private val logger: Logger = LoggerFactory.getLogger(TennisControllerMultiDataSource::class.java)
+    override val logger: Logger = LoggerFactory.getLogger(TennisControllerMultiDataSource::class.java)
 
     /**
      * Works only on handlers built by the methods below, which always return TaskCallbackHandler;
@@ -151,7 +151,4 @@ class TennisControllerMultiDataSource(environment: LoadableEnvironment) : BaseCo
     /**
      * Supplies the logger that BaseController asks for through this override.
      */
-    override fun getLogger(): Logger {
-        return logger
-    }
 }

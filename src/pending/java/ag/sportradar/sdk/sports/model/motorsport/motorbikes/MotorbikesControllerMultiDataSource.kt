@@ -59,7 +59,7 @@ internal class MotorbikesControllerMultiDataSource(
         return baseCtrl.getStageById(stageId)
     }
 
-    override fun loadActiveSeason(): SimpleFuture<MotorbikesSeason?> {
+    override val loadActiveSeason: SimpleFuture<MotorbikesSeason?> get() {
         return baseCtrl.loadSpecificMotorbikesActiveSeason(Motorbikes)
     }
 
