@@ -690,7 +690,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
      * The collection of seasons to be stored
      */
     open fun storeMotorsportSeasons(seasons: Set<Season>) {
-        motorsportSeasonCache.putAll(seasons.associateBy { IDSportPair(it.id, it.getSport()) })
+        motorsportSeasonCache.putAll(seasons.associateBy { IDSportPair(it.id, it.sport) })
     }
 
     /**

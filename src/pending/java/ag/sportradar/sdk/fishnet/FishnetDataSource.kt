@@ -785,7 +785,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
      * calendar day as now. On a skip it returns an empty map with time 0.
      */
     internal fun getStageDayIfNecessary(dayOffset: Int): GenericResponse<Map<MotorsportRaceStage<*, *>, List<Event<Contester>>>> {
-        val now = fishnetConfig.accurateTimeProvider.getAccurateTime()
+        val now = fishnetConfig.accurateTimeProvider.accurateTime
         // compareDateWithoutTime treats a null lastStageDayRequestTime as smaller than any date.
         // The very first call for offset 0 therefore always fetches.
         return if (dayOffset != 0 || compareDateWithoutTime(now, lastStageDayRequestTime) != 0) {

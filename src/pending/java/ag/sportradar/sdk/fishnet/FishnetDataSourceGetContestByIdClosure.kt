@@ -31,7 +31,7 @@ class FishnetDataSourceGetContestByIdClosure(
         // Only a match whose start time is before the accurate current time and whose period score
         // list is empty, not null, triggers the second request.
         if (match != null &&
-            startTime < source.fishnetConfig.accurateTimeProvider.getAccurateTime().time &&
+            startTime < source.fishnetConfig.accurateTimeProvider.accurateTime.time &&
             match.score?.periodScores?.size == 0
         ) {
             // The match has started but has no period scores,

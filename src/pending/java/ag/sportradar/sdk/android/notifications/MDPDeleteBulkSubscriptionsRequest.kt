@@ -31,7 +31,7 @@ internal open class MDPDeleteBulkSubscriptionsRequest constructor(
         eventId.forEach { item ->
             jarray.add(item)
         }
-        this.setJsonBody(jarray)
+        this.jsonBody = jarray
     }
 
     /**

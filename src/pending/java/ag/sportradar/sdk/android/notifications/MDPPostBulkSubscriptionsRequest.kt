@@ -40,7 +40,7 @@ internal open class MDPPostBulkSubscriptionsRequest constructor(
             jarray.add(jObj)
         }
 
-        this.setJsonBody(jarray)
+        this.jsonBody = jarray
     }
 
     /**

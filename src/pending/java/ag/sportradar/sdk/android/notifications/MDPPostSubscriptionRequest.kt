@@ -33,7 +33,7 @@ internal open class MDPPostSubscriptionRequest constructor(
             this.addProperty("observedID", subscription.observedID)
             this.addProperty("delay", subscription.delay)
         }
-        this.setJsonBody(jObj)
+        this.jsonBody = jObj
     }
 
     /**

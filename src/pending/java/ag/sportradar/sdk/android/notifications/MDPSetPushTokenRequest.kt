@@ -27,7 +27,7 @@ internal open class MDPSetPushTokenRequest constructor(
         val jObj = JsonObject().apply {
             this.addProperty("pushToken", pushToken)
         }
-        this.setJsonBody(jObj)
+        this.jsonBody = jObj
     }
 
     override fun handleParsedModel(parsedModel: Unit?): EmptyResponse {

@@ -32,7 +32,7 @@ internal open class MDPUpdateSubscriptionRequest constructor(
             this.addProperty("muted", subscriptionUpdate.muted)
             this.addProperty("delay", subscriptionUpdate.delay)
         }
-        this.setJsonBody(jObj)
+        this.jsonBody = jObj
     }
 
     /**

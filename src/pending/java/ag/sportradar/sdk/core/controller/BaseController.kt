@@ -28,7 +28,7 @@ abstract class BaseController(val environment: LoadableEnvironment) {
      */
     protected fun <T, R> executeOnDataSources(action: (dataSource: DataSource) -> Callable<R>?, unwrapAction: (dsr: R) -> T, mergeAction: (List<T>) -> T?, callback: Callback<T?>?): TaskCallbackHandler<T?> {
         val ccb: CancellableCallbackImpl<T?>? = callback?.let { CancellableCallbackImpl(it) }
-        val task: Callable<T?> = CallbackFutureTask(object : Callable<T?> {
+        val task = CallbackFutureTask(object : Callable<T?> {
             override fun call(): T? {
                 // only the first data source that provides an action is queried
                 val firstPortion = environment.dataSources.mapNotNull {
@@ -54,7 +54,7 @@ abstract class BaseController(val environment: LoadableEnvironment) {
 
     protected fun <T, R> executeAllOnDataSources(actionList: (dataSource: DataSource) -> List<Callable<R>>?, unwrapAction: (dsr: R) -> T, innerMergeAction: (List<T>) -> T, mergeAction: (List<T>) -> T?, callback: Callback<T?>?): TaskCallbackHandler<T?> {
         val ccb: CancellableCallbackImpl<T?>? = callback?.let { CancellableCallbackImpl(it) }
-        val task: Callable<T?> = CallbackFutureTask(object : Callable<T?> {
+        val task = CallbackFutureTask(object : Callable<T?> {
             override fun call(): T? {
                 // only the first data source that provides actions is queried
                 val firstPortion = environment.dataSources.mapNotNull {
@@ -84,7 +84,7 @@ abstract class BaseController(val environment: LoadableEnvironment) {
 
     protected fun <T, R, K> executeMappedOnDataSources(actionMap: (dataSource: DataSource) -> Map<K, Callable<R>>, unwrapAction: (dsr: R) -> T, mergeAction: (List<T>) -> T?, callback: Callback<Map<K, T>?>?): TaskCallbackHandler<Map<K, T>?> {
         val ccb: CancellableCallbackImpl<Map<K, T>?>? = callback?.let { CancellableCallbackImpl(it) }
-        val task: Callable<Map<K, T>?> = CallbackFutureTask(object : Callable<Map<K, T>?> {
+        val task = CallbackFutureTask(object : Callable<Map<K, T>?> {
             override fun call(): Map<K, T>? {
                 val map = LinkedMultiValueMap<K, Callable<R>>()
                 // Unlike the methods above, every data source is asked here. Callables are grouped

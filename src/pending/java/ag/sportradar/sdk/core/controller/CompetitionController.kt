@@ -80,20 +80,20 @@ open class CompetitionController(
                                                      callback: Callback<T>?): CallbackHandler {
         val cancellableCallback = callback?.let { CancellableCallbackImpl(it) }
 
-        val getCompetitionByIdCallable = Callable {
+        val getCompetitionByIdCallable = Callable<T?> {
             // Data sources that return no request for this id are skipped, so the "first" request
             // below belongs to the first source that can serve it, not always the first configured
             // one.
-            val calls: MutableList<CompetitionRequest> = environment.dataSources.mapNotNull {
+            val calls: MutableList<Callable<CompetitionResponse<*>>> = environment.dataSources.mapNotNull {
                 // A class other than Season, Tournament or Category gives a RuntimeException value
                 // rather than a request. The safe cast turns it into null, mapNotNull drops it,
                 // and the lookup then yields null instead of failing.
                 when (competitionClass) {
-                    Season::class.java -> it.getSeasonById(id, sport)
+                    Season::class.java -> it.getSeasonById<Season>(id, sport)
                     Tournament::class.java -> it.getTournamentById(id, sport)
                     Category::class.java -> it.getCategoryById(id, sport)
                     else -> RuntimeException("Unhandled ")
-                } as? CompetitionRequest
+                } as? Callable<CompetitionResponse<*>>
             }.toMutableList()
             // only the requests of the first data source are executed
             val futures = environment.executor.invokeAll(calls.take(1))
@@ -102,7 +102,7 @@ open class CompetitionController(
             // competition or null when there are no data sources. The unchecked cast to T is not
             // checked until the caller uses the value, so a wrong competitionClass shows up there
             // as a ClassCastException.
-            futures.map { (it.get() as CompetitionResponse).competition }.firstOrNull()
+            futures.map { it.get().competition as T? }.firstOrNull()
         }
 
         // An exception from the callable, including a failed request rethrown by get(), is passed

@@ -4,12 +4,12 @@ import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.TournamentStage
 import java.util.concurrent.Callable
 
-class CompetitionControllerGetStageByIdHelperInlinedExecuteOnDataSourcesClosure(
+class CompetitionControllerGetStageByIdHelperInlinedExecuteOnDataSourcesClosure<S : TournamentStage>(
     private val controller: BaseController,
     private val id: Long,
-    private val sport: Sport
-) : Callable<TournamentStage> {
-    override fun call(): TournamentStage? {
+    private val sport: Sport<*, S, *, *, *>
+) : Callable<S?> {
+    override fun call(): S? {
         // Only the first data source that offers a request is queried
         val tasks = controller.environment.dataSources.mapNotNull {
             it.getStageById(id, sport)

@@ -4,9 +4,9 @@ import ag.sportradar.sdk.core.model.Category
 import ag.sportradar.sdk.core.model.Sport
 import java.util.concurrent.Callable
 
-class CompetitionControllerLoadCategoriesForSportInlinedExecuteOnDataSourcesClosure<V>(
+class CompetitionControllerLoadCategoriesForSportInlinedExecuteOnDataSourcesClosure(
     private val controller: BaseController,
-    private val sport: Sport
+    private val sport: Sport<*, *, *, *, *>
 ) : Callable<List<Category>?> {
     override fun call(): List<Category>? {
         // Only the first data source that offers a request is queried

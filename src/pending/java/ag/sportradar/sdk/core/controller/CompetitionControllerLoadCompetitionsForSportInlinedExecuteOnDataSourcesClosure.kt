@@ -5,11 +5,11 @@ import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.Tournament
 import java.util.concurrent.Callable
 
-class CompetitionControllerLoadCompetitionsForSportInlinedExecuteOnDataSourcesClosure(
+class CompetitionControllerLoadCompetitionsForSportInlinedExecuteOnDataSourcesClosure<T : Tournament>(
     private val controller: BaseController,
-    private val sport: Sport
-) : Callable<Map<Category, List<Tournament>>?> {
-    override fun call(): Map<Category, List<Tournament>>? {
+    private val sport: Sport<*, *, T, *, *>
+) : Callable<Map<Category, List<T>>?> {
+    override fun call(): Map<Category, List<T>>? {
         // Only the first data source that offers a request is queried
         val tasks = controller.environment.dataSources.mapNotNull {
             it.loadCompetitionsForSport(sport)
@@ -26,7 +26,7 @@ class CompetitionControllerLoadCompetitionsForSportInlinedExecuteOnDataSourcesCl
         return if (results.size == 1) {
             results.first()
         } else {
-            val data = mutableMapOf<Category, MutableList<Tournament>>()
+            val data = mutableMapOf<Category, MutableList<T>>()
 
             for (result in results) {
                 // A category found in several results gets their tournament lists appended in

@@ -5,12 +5,12 @@ import ag.sportradar.sdk.core.model.Tournament
 import ag.sportradar.sdk.core.model.TournamentStage
 import java.util.concurrent.Callable
 
-class CompetitionControllerLoadStagesForTournamentInlinedExecuteOnDataSourcesClosure(
+class CompetitionControllerLoadStagesForTournamentInlinedExecuteOnDataSourcesClosure<S : TournamentStage, T : Tournament>(
     private val controller: BaseController,
-    private val tournament: Tournament,
-    private val sport: Sport
-) : Callable<List<TournamentStage>?> {
-    override fun call(): List<TournamentStage>? {
+    private val tournament: T,
+    private val sport: Sport<*, S, T, *, *>
+) : Callable<List<S>?> {
+    override fun call(): List<S>? {
         // Only the first data source that offers a request is queried
         val tasks = controller.environment.dataSources.mapNotNull {
             it.loadStagesForTournament(tournament, sport)

@@ -4,11 +4,11 @@ import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.Tournament
 import java.util.concurrent.Callable
 
-class CompetitionControllerLoadTournamentsForSportInlinedExecuteOnDataSourcesClosure(
+class CompetitionControllerLoadTournamentsForSportInlinedExecuteOnDataSourcesClosure<T : Tournament>(
     private val controller: BaseController,
-    private val sport: Sport
-) : Callable<List<Tournament>?> {
-    override fun call(): List<Tournament>? {
+    private val sport: Sport<*, *, T, *, *>
+) : Callable<List<T>?> {
+    override fun call(): List<T>? {
         // Only the first data source that offers a request is queried
         val tasks = controller.environment.dataSources.mapNotNull {
             it.loadCompetitionsForSport(sport)

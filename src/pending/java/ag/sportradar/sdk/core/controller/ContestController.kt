@@ -10,7 +10,7 @@ import ag.sportradar.sdk.core.loadable.RunnableCallbackHandler
 import ag.sportradar.sdk.core.loadable.SimpleFuture
 import ag.sportradar.sdk.core.loadable.TaskCallbackHandler
 import ag.sportradar.sdk.core.loadable.ValueChangeCallback
-import ag.sportradar.sdk.core.loadable.future
+import ag.sportradar.sdk.core.loadable.getFuture
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.Event
@@ -104,12 +104,12 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
     //region = Futures =
     fun getById(id: Long): SimpleFuture<Contest<*, *, *, *>> {
         val task = getContestById(id, null)
-        return task.future
+        return task.getFuture()
     }
 
     fun <C : Contest<*, *, *, *>> getById(id: Long, sport: Sport<C, *, *, *, *>): SimpleFuture<C> {
         val task = getContestById(id, null)
-        return task.future
+        return task.getFuture()
     }
 
     open fun loadContests(dayOffset: Int): Future<List<Contest<*, *, *, *>>> {
@@ -168,7 +168,7 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
 
     fun getOddsComparison(contest: Contest<*, *, *, *>): SimpleFuture<OddsComparison> {
         val task = getOddsComparison(contest, null)
-        return task.future
+        return task.getFuture()
     }
 
     //endregion
@@ -884,7 +884,7 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
 
     // endregion
 
-    private data class DaySportPair(
+    internal data class DaySportPair(
         val dayOffset: Int,
         val sports: List<Sport<*, *, *, *, *>>?,
         val isOddsRequest: Boolean

@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.response.ContesterResponse
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 
-class ContesterControllerGetTeamByIdInlinedExecuteOnDataSourcesClosure<V>(
+class ContesterControllerGetTeamByIdInlinedExecuteOnDataSourcesClosure(
     private val controller: BaseController,
     private val id: Long
 ) : Callable<Team<*>> {
@@ -17,7 +17,7 @@ class ContesterControllerGetTeamByIdInlinedExecuteOnDataSourcesClosure<V>(
         // first() throws NoSuchElementException when no data source provides a request. The
         // contester cast to Team fails if the response holds another contester type.
         return controller.environment.executor.invokeAll(actions.take(1))
-            .map { (it.get() as ContesterResponse).contester as Team<*> }
+            .map { (it.get() as ContesterResponse<*>).contester as Team<*> }
             .first()
     }
 

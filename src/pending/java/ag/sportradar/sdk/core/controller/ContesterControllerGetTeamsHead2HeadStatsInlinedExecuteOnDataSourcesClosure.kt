@@ -6,12 +6,12 @@ import ag.sportradar.sdk.core.response.TeamsH2HStatisticsResponse
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 
-class ContesterControllerGetTeamsHead2HeadStatsInlinedExecuteOnDataSourcesClosure<V>(
+class ContesterControllerGetTeamsHead2HeadStatsInlinedExecuteOnDataSourcesClosure(
     private val controller: BaseController,
     private val team1Id: Long,
     private val team2Id: Long,
     private val matchId: Long?,
-    private val sport: Sport
+    private val sport: Sport<*, *, *, *, *>
 ) : Callable<TeamsHead2Head?> {
 
     @Throws(InterruptedException::class, ExecutionException::class)

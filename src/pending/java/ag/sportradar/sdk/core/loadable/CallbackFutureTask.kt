@@ -9,7 +9,8 @@ import java.util.concurrent.FutureTask
  * A future that reports its own outcome to the callback when it completes, instead of the caller
  * polling.
  */
-class CallbackFutureTask<T>(callable: Callable<T>, private val callback: Callback<T>?, private val callbackCaller: CallbackCaller) : FutureTask<T>(callable) {
+@Suppress("UNCHECKED_CAST")
+class CallbackFutureTask<T>(callable: Callable<out T?>, private val callback: Callback<T>?, private val callbackCaller: CallbackCaller) : FutureTask<T?>(callable as Callable<T?>) {
     private val logger = LoggerFactory.getLogger(CallbackFutureTask::class.java)
     override fun done() {
         if(callback != null) {

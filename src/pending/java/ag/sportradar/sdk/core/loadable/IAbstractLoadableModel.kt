@@ -37,7 +37,8 @@ interface IAbstractLoadableModel<D : ModelDetails, C : FailCallback<D>, P: Detai
      */
     fun executeLoadDetails(initialCall: Boolean, params: List<DetailsParams<*>>): D? =
             params.foldOthersIntoFirst { curr, acc ->
-                (acc as? CombinableDetailsParams)?.combine(acc, curr) ?: CombinableDetailsParams.combineParams(acc, curr)
+                (acc as? CombinableDetailsParams<ModelDetails>)?.combine(acc as DetailsParams<ModelDetails>, curr as DetailsParams<ModelDetails>)
+                    ?: CombinableDetailsParams.combineParams(acc as DetailsParams<ModelDetails>, curr as DetailsParams<ModelDetails>)
             }?.let {
                 executeLoadDetails(it as DetailsParams<D>, initialCall)
             }
@@ -59,7 +60,7 @@ interface IAbstractLoadableModel<D : ModelDetails, C : FailCallback<D>, P: Detai
     override fun loadDetails(params: P): SimpleFuture<D> {
         return SimpleFuture(environment.executor.submit(Callable {
             executeLoadDetails(params, true)
-        }))
+        })) as SimpleFuture<D>
     }
 
     private fun getExecutor() = environment.executor

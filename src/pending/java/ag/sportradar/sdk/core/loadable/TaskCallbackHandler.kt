@@ -9,7 +9,7 @@ import java.util.concurrent.Future
 class TaskCallbackHandler<T>(
     val callback: CancellableFailCallback<T>?,
     val task: Future<*>,
-    val resultTask: Future<T>
+    val resultTask: Future<out T?>
 ) : CallbackHandler {
 
     /**
@@ -17,7 +17,7 @@ class TaskCallbackHandler<T>(
      * winds down can check the flag and be dropped; resultTask is not cancelled here.
      */
     override fun stop() {
-        callback?.isCancelled()?.set(true)
+        callback?.isCancelled?.set(true)
         // Passing true interrupts the running thread, so blocking work inside the task sees an
         // interrupt rather than running to completion.
         task.cancel(true)

@@ -7,7 +7,7 @@ import ag.sportradar.sdk.core.model.teammodels.Team
  * One node of a cup bracket linking to earlier and later blocks; children and parents are null
  * where no link exists.
  */
-interface CupBlock<C : Match<*, *, *, *, *>, T : Team<*>> : SportRadarModel {
+interface CupBlock<out C : Match<*, *, *, *, *>, out T : Team<*>> : SportRadarModel {
 
     val children: List<CupBlock<C, T>>?
 

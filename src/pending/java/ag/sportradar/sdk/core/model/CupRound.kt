@@ -7,7 +7,7 @@ import java.util.Calendar
 /**
  * Rounds form a chain through parentCupRound and childCupRound; either end is null.
  */
-interface CupRound<C : Match<*, *, *, *, *>, T : Team<*>> : SportRadarModel {
+interface CupRound<out C : Match<*, *, *, *, *>, out T : Team<*>> : SportRadarModel {
     val blocks: List<CupBlock<C, T>>
     val childCupRound: CupRound<C, T>?
     val endDate: Calendar?

@@ -7,7 +7,7 @@ import java.util.Calendar
 /**
  * Group of cup rounds; order gives its position among sets.
  */
-interface CupRoundSet<C : Match<*, *, *, *, *>, T : Team<*>> : SportRadarModel {
+interface CupRoundSet<out C : Match<*, *, *, *, *>, out T : Team<*>> : SportRadarModel {
     val cupRounds: List<CupRound<C, T>>
     val endDate: Calendar?
     val name: String

@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.teammodels.Match
 /**
  * Represents fixture for a season of a competition.
  */
-interface SeasonFixture<T : Match<*, *, *, *, *>> {
+interface SeasonFixture<out T : Match<*, *, *, *, *>> {
 
     /**
      * List of matches in season. Can be divided into groups.

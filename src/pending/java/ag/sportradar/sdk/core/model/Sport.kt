@@ -16,7 +16,7 @@ out CTRL : SportSpecificsController<*>> : SportRadarModel {
     /**
      * Id of the sport
      */
-    override var id: Long
+    final override var id: Long
 
     /**
      * Sport name

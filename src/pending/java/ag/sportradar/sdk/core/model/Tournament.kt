@@ -10,7 +10,7 @@ interface Tournament : Competition, NotificationSubscribable {
     /**
      * Id of the active season. Can be null.
      */
-    override val activeSeasonId: Long?
+    val activeSeasonId: Long?
 
     val country: Country?
 }

@@ -3,7 +3,7 @@ package ag.sportradar.sdk.core.model
 /**
  * Represents a tournament data details. Generic data contract.
  */
-interface TournamentDetails<S : Season> : ModelDetails {
+interface TournamentDetails<out S : Season> : ModelDetails {
     /**
      * Represents the active [S] season.
      * Can be null.

@@ -13,6 +13,6 @@ data class TeamsSeasonStatisticsResponse(
      * copy.
      */
     constructor(teamSeasonStats: Map<TeamSeason<*, *>, Map<Team<*>, List<TeamStatistics>>>?, expiryTimestamp: Long?) : this(teamSeasonStats) {
-        setExpiryTimestamp(expiryTimestamp)
+        this.expiryTimestamp = expiryTimestamp
     }
 }

@@ -12,6 +12,6 @@ data class TournamentCategoriesResponse<T : Tournament>(val mapping: Map<Categor
      * and copy.
      */
     constructor(mapping: Map<Category, List<T>>?, expiryTimestamp: Long?) : this(mapping) {
-        setExpiryTimestamp(expiryTimestamp)
+        this.expiryTimestamp = expiryTimestamp
     }
 }

@@ -39,8 +39,7 @@ internal abstract class AbstractDetailsLoader(
     open fun getSport(): Sport<*, *, *, *, *>? = this.sport
     protected open fun getSportSpecificDetailsParams(sport: Sport<*, *, *, *, *>?): DetailsParams<*>? = null
 
-    protected fun <T : Any> setIfRequired(
-        value: T?,
+    protected fun <T : Any> T?.setIfRequired(
         allParams: Map<String, Any?>,
         vararg enumValues: LoadingProperties
     ): T? {
@@ -51,7 +50,7 @@ internal abstract class AbstractDetailsLoader(
         // the property unrequested.
         val shouldSet = enumValues.any { allParams[it.name] == true }
 
-        return if (shouldSet) value else null
+        return if (shouldSet) this else null
     }
 
     private fun <T: Response> submitOrReuse(request: FishnetRequest<T>): CachedFuture<T> {

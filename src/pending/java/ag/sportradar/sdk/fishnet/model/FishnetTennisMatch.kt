@@ -212,7 +212,7 @@ open class FishnetTennisMatch(environment: LoadableEnvironment, timeProvider: Ac
 
     override val isBreakTimeInProgress: Boolean get() {
         return breakTime?.let { currentBreak ->
-            timeProvider?.getAccurateTime()?.time?.let { now ->
+            timeProvider?.accurateTime?.time?.let { now ->
                 val start = currentBreak.start?.time?.time ?: 0L
                 // The break start is in milliseconds and is divided by 1000 before the duration is
                 // added, so duration is in seconds; a missing start counts as 0.

@@ -102,8 +102,8 @@ internal object CupRosterParser {
         ).apply {
             // Only ids are stored here; createCupRoster later turns them into block references
             // once every block of the roster exists.
-            setParentIds(parentIds)
-            setChildrenIds(linkedIds)
+            parentIds = parentIds
+            childrenIds = linkedIds
         }
     }
 
@@ -145,8 +145,8 @@ internal object CupRosterParser {
             shortName = shortDescription,
             blocks = blocks
         ).apply {
-            setStartDate(roundStartDate)
-            setEndDate(roundEndDate)
+            startDate = roundStartDate
+            endDate = roundEndDate
         }
     }
 
@@ -191,10 +191,10 @@ internal object CupRosterParser {
 
         cupRoundsSorted.forEachIndexed { index, (roundNumber, _) ->
             if (index > 0) {
-                cupRounds[roundNumber]?.setParentCupRound(cupRounds[cupRoundsSorted[index - 1].first])
+                cupRounds[roundNumber]?.parentCupRound = cupRounds[cupRoundsSorted[index - 1].first]
             }
             if (index < cupRoundsSorted.size - 1) {
-                cupRounds[roundNumber]?.setChildCupRound(cupRounds[cupRoundsSorted[index + 1].first])
+                cupRounds[roundNumber]?.childCupRound = cupRounds[cupRoundsSorted[index + 1].first]
             }
         }
 
@@ -204,8 +204,8 @@ internal object CupRosterParser {
             order = setNumber,
             rounds = cupRounds
         ).apply {
-            setStartDate(startDate)
-            setEndDate(endDate)
+            startDate = startDate
+            endDate = endDate
         }
     }
 
@@ -282,8 +282,8 @@ internal object CupRosterParser {
         // silently ignored. Each lookup scans the whole list, so cost grows with the square of the
         // block count.
         allBlocks?.forEach { block ->
-            block.setParents(allBlocks.filter { block.parentIds.contains(it.id) })
-            block.setChildren(allBlocks.filter { block.childrenIds.contains(it.id) })
+            block.parents = allBlocks.filter { block.parentIds.contains(it.id) }
+            block.children = allBlocks.filter { block.childrenIds.contains(it.id) }
         }
 
         return FishnetCupRoster<C, T>(

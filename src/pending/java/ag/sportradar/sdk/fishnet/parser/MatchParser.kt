@@ -165,7 +165,7 @@ internal abstract class MatchParser<
                     when {
                         // A start time at or after now counts as not started, and this check runs
                         // before the period checks, so future matches never become ENDED.
-                        match.startTime != null && match.startTime!!.time >= timeProvider.getAccurateTime() -> MatchStatusType.NOT_STARTED to "Not started"
+                        match.startTime != null && match.startTime!!.time >= timeProvider.accurateTime -> MatchStatusType.NOT_STARTED to "Not started"
                         // No periods means ENDED; otherwise "ap" wins over "ot", e.g. periods {p1,
                         // p2, ot, ap} gives AFTER_PENALTIES.
                         periodMap.isNullOrEmpty() -> MatchStatusType.ENDED to "Ended"
@@ -253,13 +253,13 @@ internal abstract class MatchParser<
         if(startTimeMillis != null) {
             // The calendar uses the start time's zone when one exists, else the default zone, so
             // started and ended times share a zone with startTime.
-            contestTime.setStartedTime((startTime?.timeZone?.let(Calendar::getInstance) ?: Calendar.getInstance()).apply { timeInMillis = startTimeMillis })
+            contestTime.startedTime = (startTime?.timeZone?.let(Calendar::getInstance) ?: Calendar.getInstance()).apply { timeInMillis = startTimeMillis }
         }
         if(endTimeMillis != null) {
-            contestTime.setEndedTime((startTime?.timeZone?.let(Calendar::getInstance) ?: Calendar.getInstance()).apply { timeInMillis = endTimeMillis })
+            contestTime.endedTime = (startTime?.timeZone?.let(Calendar::getInstance) ?: Calendar.getInstance()).apply { timeInMillis = endTimeMillis }
         }
 
-        contestTime.setContestStatus(status)
+        contestTime.contestStatus = status
         contestTime.updateFeedTime(played = played, remaining = remaining, periodStart = pTime, running = running)
         return contestTime
     }

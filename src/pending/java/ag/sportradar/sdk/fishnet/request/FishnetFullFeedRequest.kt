@@ -44,7 +44,7 @@ internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
   // Day of month of the requested feed day
   private val offsetDate: Int by lazy {
     val offsetCalendar = Calendar.getInstance()
-    offsetCalendar.time = config.accurateTimeProvider.getAccurateTime()
+    offsetCalendar.time = config.accurateTimeProvider.accurateTime
     offsetCalendar.add(Calendar.DAY_OF_MONTH, dayOffset)
     offsetCalendar.get(Calendar.DAY_OF_MONTH)
   }

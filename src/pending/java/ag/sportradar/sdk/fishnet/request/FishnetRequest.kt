@@ -94,7 +94,7 @@ internal abstract class FishnetRequest<T : Response>(
         // 1030000 ms. Without maxAge the expiry is left unchanged.
         parsedModel?.let { genericFeedStructure ->
             genericFeedStructure.maxAge?.toLong()?.let { maxAge ->
-                val expiry = config.accurateTimeProvider.getAccurateTime().time + maxAge * 1000
+                val expiry = config.accurateTimeProvider.accurateTime.time + maxAge * 1000
                 response.expiryTimestamp = expiry
             }
         }

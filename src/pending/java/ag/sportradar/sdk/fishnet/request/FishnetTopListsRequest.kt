@@ -25,7 +25,7 @@ abstract class FishnetTopListsRequest(val seasonId: Long, val sport: Sport<*, *,
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TopListsResponse {
         // A feed without a data object still gives a response, holding a null list.
-        val dataObj = parsedModel?.getDataObj() ?: return TopListsResponse(null)
+        val dataObj = parsedModel?.dataObj ?: return TopListsResponse(null)
         // Team keys are parsed as Long, so a non-numeric key throws NumberFormatException.
         val teamList = dataObj.optJsonObject("teams")?.toMap { idStr, teamObj ->
             idStr.toLong() to TeamParser.mapToTeam(teamObj, sport, environment, modelResolver, config)

@@ -14,7 +14,7 @@ open class FishnetTournamentCupRostersRequest(
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TournamentCupRostersResponse {
         val cupRostersMap =
-            parsedModel?.getDataObj()?.optJsonObjArray("cuprosters")?.mapNotNull { obj ->
+            parsedModel?.dataObj?.optJsonObjArray("cuprosters")?.mapNotNull { obj ->
                 val rosterId = obj.get("_id")?.asLong()
                 // optLong lets a roster without a season id still be kept.
                 val seasonId = obj.optLong("seasonid")

@@ -21,7 +21,7 @@ open class FishnetTournamentLivetableRequest(val tournamentId: Long, val sport: 
         var rankingTable: RankingTable? = null
 
         // Without a data object, rankingTable stays null and the response wraps null.
-        parsedModel?.getDataObj()?.also { obj ->
+        parsedModel?.dataObj?.also { obj ->
             rankingTable = LivetableParser.createRankingTable(obj, sport, environment, modelResolver, config)
         }
 

@@ -23,7 +23,7 @@ internal class FishnetTournamentRequest(
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): StageResponse<TournamentStage> {
         // Without a data object no stage can be built, so the response carries a null stage.
-        val dataObj = parsedModel?.getDataObj() ?: return StageResponse(null)
+        val dataObj = parsedModel?.dataObj ?: return StageResponse(null)
         val tournamentObj = dataObj.getAsJsonObject("tournament")
         // The real category is optional here; when absent the stage is built without one.
         val realCategoryObj = dataObj.optJsonObject("realcategory")

@@ -26,7 +26,7 @@ internal open class FishnetTournamentTeamsRequest(
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): ContestersResponse<Team<*>> {
 
-        val dataObj = parsedModel?.getDataObj()
+        val dataObj = parsedModel?.dataObj
 
         return ContestersResponse(
             contesters = dataObj?.optJsonObjArray("teams")?.mapNotNull {

@@ -24,7 +24,7 @@ internal open class FishnetUniqueTournamentLivetableRequest(
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): RankingTablesResponse {
 
-        val tables = parsedModel?.getDataObj()?.optJsonObjArray("tables")
+        val tables = parsedModel?.dataObj?.optJsonObjArray("tables")
 
         return RankingTablesResponse(
             tables?.mapNotNull {

@@ -27,7 +27,7 @@ internal open class FishnetUniqueTournamentRequest(
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): UniqueTournamentInfoResponse {
 
         // Every early exit returns the same empty shape: null tournament, no stages, no champion.
-        val dataObj = parsedModel?.getDataObj() ?: return UniqueTournamentInfoResponse(null, emptyList(), null)
+        val dataObj = parsedModel?.dataObj ?: return UniqueTournamentInfoResponse(null, emptyList(), null)
         val tournamentObj = dataObj.optJsonObject("uniquetournament") ?: return UniqueTournamentInfoResponse(
             null,
             emptyList(),

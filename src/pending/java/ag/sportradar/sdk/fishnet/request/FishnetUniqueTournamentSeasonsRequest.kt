@@ -22,7 +22,7 @@ internal open class FishnetUniqueTournamentSeasonsRequest(
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<List<TeamSeason<*, *>>> {
 
-        val dataObj = parsedModel?.getDataObj()
+        val dataObj = parsedModel?.dataObj
         val seasonObjs = dataObj?.optJsonArray("seasons")
 
         return GenericResponse(

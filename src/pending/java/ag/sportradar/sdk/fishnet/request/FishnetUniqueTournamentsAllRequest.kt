@@ -30,7 +30,7 @@ internal open class FishnetUniqueTournamentsAllRequest(
     override fun getUrlPath() = "config_uniquetournamentsall/${config.configId}/${config.serviceId}/${sport.id}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<List<FishnetTournament>> {
-        val tournamentObjs = parsedModel?.getDataArray() ?: return GenericResponse(response = null)
+        val tournamentObjs = parsedModel?.dataArray ?: return GenericResponse(response = null)
 
         return GenericResponse(
             response = ArrayList<FishnetTournament>().apply {

@@ -29,7 +29,7 @@ internal open class MDPLoginRequest(
             }
         }
 
-        setJsonBody(jsonBody)
+        jsonBody = jsonBody
     }
 
     override fun handleParsedModel(parsedModel: LoginResponse?): LoginResponse {

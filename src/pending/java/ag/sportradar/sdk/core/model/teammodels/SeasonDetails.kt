@@ -6,6 +6,6 @@ import ag.sportradar.sdk.core.model.SeasonFixture
 /**
  * Base season details exposing an optional fixture of matches of type C.
  */
-interface SeasonDetails<C : Match<*, *, *, *, *>> : ModelDetails {
+interface SeasonDetails<out C : Match<*, *, *, *, *>> : ModelDetails {
     val fixture: SeasonFixture<C>?
 }

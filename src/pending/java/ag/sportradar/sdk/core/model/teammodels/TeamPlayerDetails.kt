@@ -7,7 +7,7 @@ import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
  * are expected.
  */
 interface TeamPlayerDetails<
-        out C : Match<T, *, *, *, *>,
+        out C : Match<@UnsafeVariance T, *, *, *, *>,
         out T : Team<*>,
         out S : TeamSeason<out C, *>,
         out TOUR : TeamTournament<out C, out T, *>,

@@ -20,7 +20,7 @@ internal class MotorsportRaceParserCreateCyclingRaceContestTimeClosure2(
      */
     override fun invoke(): FishnetCountingContestTime {
         val contestTime = FishnetCountingContestTime(timeProvider, sportType)
-        contestTime.setStartedTime(raceStartTime)
+        contestTime.startedTime = raceStartTime
         return contestTime
     }
 }

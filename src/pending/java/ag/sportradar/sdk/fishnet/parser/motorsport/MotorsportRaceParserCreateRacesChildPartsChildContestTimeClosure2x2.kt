@@ -21,7 +21,7 @@ internal class MotorsportRaceParserCreateRacesChildPartsChildContestTimeClosure2
      */
     override fun invoke(): FishnetCountingContestTime {
         val contestTime = FishnetCountingContestTime(timeProvider, sportType)
-        contestTime.setStartedTime(childRaceStartTime)
+        contestTime.startedTime = childRaceStartTime
         return contestTime
     }
 }

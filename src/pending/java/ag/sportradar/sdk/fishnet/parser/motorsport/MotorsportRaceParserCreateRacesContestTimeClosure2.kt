@@ -19,7 +19,7 @@ internal class MotorsportRaceParserCreateRacesContestTimeClosure2(
      */
     override fun invoke(): FishnetCountingContestTime {
         val contestTime = FishnetCountingContestTime(timeProvider, sportType)
-        contestTime.setStartedTime(raceStartTime)
+        contestTime.startedTime = raceStartTime
         return contestTime
     }
 }

@@ -39,29 +39,29 @@ internal class MotorsportRaceParserCreateRacesEventClosure2(
 ) : () -> FishnetFormulaOneRace {
     override fun invoke(): FishnetFormulaOneRace {
         return FishnetFormulaOneRace().also { race ->
-            race.setId(obj.get("_id").asLong)
-            race.setName(raceName)
-            race.setWeatherInfo(weather)
+            race.id = obj.get("_id").asLong
+            race.name = raceName
+            race.weatherInfo = weather
             // Unchecked cast: a null list passes through, and wrong element types only fail later
             // when an element is read as a Formula One driver.
-            race.setCompetitors(raceDrivers as List<FormulaOneDriver>)
-            race.setStartTime(raceStartTime)
+            race.competitors = raceDrivers as List<FormulaOneDriver>
+            race.startTime = raceStartTime
             // The safe cast yields null only when the map itself is null or not a Map; generic key
             // and value types are not checked at runtime.
-            race.setDriverStatistics(driverStats as? Map<FormulaOneDriver, List<FormulaOneDriverStatistics>>)
-            race.setStatus(contestStatus)
-            race.setRaceScores(raceScore)
+            race.driverStatistics = driverStats as? Map<FormulaOneDriver, List<FormulaOneDriverStatistics>>
+            race.status = contestStatus
+            race.raceScores = raceScore
             // A winner that is not a Formula One driver becomes null instead of throwing.
-            race.setWinner(raceWinner as? FormulaOneDriver)
+            race.winner = raceWinner as? FormulaOneDriver
             // The lazy contest time is resolved here through the parser helper, so it is first
             // built when this closure runs.
-            race.setTime(MotorsportRaceParser.contestTimeValue(contestTimeDelegate))
+            race.time = MotorsportRaceParser.contestTimeValue(contestTimeDelegate)
             // Only a Formula One race stage supplies a circuit; any other or missing parent leaves
             // the circuit null.
-            race.setCircuit((contestParent as? FormulaOneRaceStage)?.circuit)
-            race.setLaps(lapsStat)
-            race.setLapsCompleted(completedLapsStat)
-            race.setType(type)
+            race.circuit = (contestParent as? FormulaOneRaceStage)?.circuit
+            race.laps = lapsStat
+            race.lapsCompleted = completedLapsStat
+            race.type = type
         }
     }
 }

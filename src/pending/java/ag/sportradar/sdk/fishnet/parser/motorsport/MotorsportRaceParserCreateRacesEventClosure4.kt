@@ -36,25 +36,25 @@ internal class MotorsportRaceParserCreateRacesEventClosure4(
 ) : () -> FishnetMotorbikesRace {
     override fun invoke(): FishnetMotorbikesRace {
         return FishnetMotorbikesRace().also { race ->
-            race.setId(obj.get("_id").asLong)
-            race.setName(raceName)
-            race.setWeatherInfo(weather)
+            race.id = obj.get("_id").asLong
+            race.name = raceName
+            race.weatherInfo = weather
             // Unchecked cast: a null list passes through, and element types are only checked when
             // elements are read.
-            race.setCompetitors(raceDrivers as List<MotorbikesDriver>)
-            race.setStartTime(raceStartTime)
+            race.competitors = raceDrivers as List<MotorbikesDriver>
+            race.startTime = raceStartTime
             // The safe cast checks only that the value is a Map; key and value types are not
             // verified at runtime.
-            race.setDriverStatistics(driverStats as? Map<MotorbikesDriver, List<MotorbikesDriverStatistics>>)
-            race.setStatus(contestStatus)
-            race.setRaceScores(raceScore)
+            race.driverStatistics = driverStats as? Map<MotorbikesDriver, List<MotorbikesDriverStatistics>>
+            race.status = contestStatus
+            race.raceScores = raceScore
             // A winner of another driver type is stored as null rather than failing.
-            race.setWinner(raceWinner as? MotorbikesDriver)
-            race.setTime(MotorsportRaceParser.contestTimeValue(contestTimeDelegate))
+            race.winner = raceWinner as? MotorbikesDriver
+            race.time = MotorsportRaceParser.contestTimeValue(contestTimeDelegate)
             // The circuit is taken only from a motorbikes race stage; otherwise it stays null.
-            race.setCircuit((contestParent as? MotorbikesRaceStage)?.circuit)
-            race.setLaps(lapsStat)
-            race.setLapsCompleted(completedLapsStat)
+            race.circuit = (contestParent as? MotorbikesRaceStage)?.circuit
+            race.laps = lapsStat
+            race.lapsCompleted = completedLapsStat
         }
     }
 }

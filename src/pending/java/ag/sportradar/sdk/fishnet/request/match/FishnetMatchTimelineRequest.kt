@@ -71,7 +71,7 @@ internal class FishnetMatchTimelineRequest(
             // Full timelines expire three seconds after now on the accurate clock, e.g. a time of
             // 1000000 ms gives an expiry of 1003000 ms; delta responses keep whatever the base
             // class set.
-            response.expiryTimestamp = this.config.accurateTimeProvider.getAccurateTime()
+            response.expiryTimestamp = this.config.accurateTimeProvider.accurateTime
                 .time + 3000
     }
 }

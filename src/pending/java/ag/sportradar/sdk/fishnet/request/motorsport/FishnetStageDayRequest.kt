@@ -39,7 +39,7 @@ class FishnetStageDayRequest(
      */
     private val date by lazy {
         Calendar.getInstance(config.timeZone).apply {
-            time = config.accurateTimeProvider.getAccurateTime()
+            time = config.accurateTimeProvider.accurateTime
             add(Calendar.DATE, dayOffset)
         }
     }

@@ -30,7 +30,7 @@ internal open class MDPPutFavouriteRequest(
         val body = JsonObject()
         body.addProperty("tag", tag.toStringTag())
         body.addProperty("id", tagId)
-        setJsonBody(body)
+        jsonBody = body
     }
 
     /**

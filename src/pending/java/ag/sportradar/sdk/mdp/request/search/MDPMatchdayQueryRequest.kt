@@ -66,7 +66,7 @@ class MDPMatchdayQueryRequest(query: String,
             val sortArray = it.map { sort -> sort.toJsonObject() }
             body.add("sorts", Gson().toJsonTree(sortArray))
         }
-        setJsonBody(body)
+        jsonBody = body
     }
 
     override fun handleParsedModel(parsedModel: MDPSearch?): MDPSearchResponse {

@@ -51,7 +51,7 @@ class MDPSearchRequest(query: String,
             val sortArray = it.map { sort ->  sort.toJsonObject() }
             body.add("sorts", Gson().toJsonTree(sortArray))
         }
-        setJsonBody(body)
+        jsonBody = body
     }
 
     override fun handleParsedModel(parsedModel: MDPSearch?): MDPSearchResponse {

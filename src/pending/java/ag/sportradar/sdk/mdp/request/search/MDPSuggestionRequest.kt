@@ -55,7 +55,7 @@ internal class MDPSuggestionRequest(
 
         // The body must be set in init, before any send, because the subclass has no later hook
         // that builds it.
-        setJsonBody(jsonObject)
+        jsonBody = jsonObject
     }
 
     override fun handleParsedModel(parsedModel: MDPSearch?): MDPSearchResponse {

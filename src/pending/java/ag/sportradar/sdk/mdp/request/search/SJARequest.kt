@@ -30,7 +30,7 @@ internal abstract class SJARequest<C, T : Response>(
         if (tokenResolver != null) {
             val newToken = executor.submit<String>(tokenResolver).get()
 
-            if (tokenResolver.getCurrentToken() != newToken)
+            if (tokenResolver.currentToken != newToken)
                 logger.trace("Token was updated.")
 
             return newToken

@@ -32,7 +32,7 @@ internal open class MDPPostVoteRequest(
         voteObject.addProperty("valueId", vote.valueId)
         // A null extra is passed to addProperty unchanged.
         voteObject.addProperty("extra", vote.extra)
-        setJsonBody(voteObject)
+        jsonBody = voteObject
     }
 
     /**

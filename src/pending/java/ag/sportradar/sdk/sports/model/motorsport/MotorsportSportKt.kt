@@ -11,4 +11,4 @@ import ag.sportradar.sdk.sports.model.motorsport.rally.isRally
 /**
  * True for Formula One, motorbikes, rally or NASCAR; any other sport returns false.
  */
-fun Sport<*, *, *, *, *>.isOneOfMotosports() = isFormulaOne() || isMotorbikes() || isRally() || isNascar()
+fun Sport<*, *, *, *, *>.isOneOfMotosports() = isFormulaOne || isMotorbikes() || isRally() || isNascar()
