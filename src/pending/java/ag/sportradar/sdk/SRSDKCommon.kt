@@ -220,7 +220,7 @@ abstract class SRSDKCommon(
         }
     }
 
-    fun changeLanguage(langCode: String): SimpleFuture<String> = getFuture(changeLanguage(langCode, null))
+    fun changeLanguage(langCode: String): SimpleFuture<String> = changeLanguage(langCode, null).getFuture()
 
     /**
      * Inits the SDK and blocks until the initialization has finished

@@ -296,7 +296,7 @@ class MDPNotificationsController(
         // The future's declared type keys entries by Long, while the callback form produces
         // NotificationSubscription keys. Only getFuture determines what a caller actually
         // receives.
-        return getFuture(getAllSubscriptions(null))
+        return getAllSubscriptions(null).getFuture()
     }
 
     fun getChannelSubscriptions(callback: Callback<List<String>>?): CallbackHandler {
@@ -312,7 +312,7 @@ class MDPNotificationsController(
     }
 
     fun getChannelSubscriptions(): SimpleFuture<Map<Long, List<NotificationEventType>>> {
-        return getFuture(getChannelSubscriptions(null))
+        return getChannelSubscriptions(null).getFuture()
     }
 
     /**
@@ -413,7 +413,7 @@ class MDPNotificationsController(
     }
 
     fun getSubscribedContesters(): SimpleFuture<Map<Long, List<NotificationEventType>>> {
-        return getFuture(getSubscribedContesters(null))
+        return getSubscribedContesters(null).getFuture()
     }
 
     fun getSubscribedContests(
@@ -428,7 +428,7 @@ class MDPNotificationsController(
     }
 
     fun getSubscribedContests(): SimpleFuture<Map<Long, List<NotificationEventType>>> {
-        return getFuture(getSubscribedContests(null))
+        return getSubscribedContests(null).getFuture()
     }
 
     fun getSubscribedStages(
@@ -443,7 +443,7 @@ class MDPNotificationsController(
     }
 
     fun getSubscribedStages(): SimpleFuture<Map<Long, List<NotificationEventType>>> {
-        return getFuture(getSubscribedStages(null))
+        return getSubscribedStages(null).getFuture()
     }
 
     fun getSubscribedTournaments(
@@ -458,7 +458,7 @@ class MDPNotificationsController(
     }
 
     fun getSubscribedTournaments(): SimpleFuture<Map<Long, List<NotificationEventType>>> {
-        return getFuture(getSubscribedTournaments(null))
+        return getSubscribedTournaments(null).getFuture()
     }
 
     fun getSubscriptionTypes(
@@ -476,7 +476,7 @@ class MDPNotificationsController(
     }
 
     fun getSubscriptionTypes(model: NotificationSubscribable): SimpleFuture<List<NotificationEventType>> {
-        return getFuture(getSubscriptionTypes(model, null))
+        return getSubscriptionTypes(model, null).getFuture()
     }
 
     /**
@@ -490,7 +490,7 @@ class MDPNotificationsController(
      * Deletes all subscriptions from the MDP server.
      */
     fun removeAllSubscriptions(): SimpleFuture<Boolean> {
-        return getFuture(removeAllDeviceSubscriptions(null))
+        return removeAllDeviceSubscriptions(null).getFuture()
     }
 
     /**
@@ -507,7 +507,7 @@ class MDPNotificationsController(
     }
 
     internal fun setMDPPushToken(token: String): SimpleFuture<EmptyResponse> {
-        return getFuture(setMDPPushToken(token, null))
+        return setMDPPushToken(token, null).getFuture()
     }
 
     /**
@@ -545,7 +545,7 @@ class MDPNotificationsController(
         eventType: NotificationEventType,
         delay: Long = 0,
     ): SimpleFuture<Boolean> {
-        return getFuture(subscribeToModel(model, setOf(eventType), delay, callback = null))
+        return subscribeToModel(model, setOf(eventType), delay, callback = null).getFuture()
     }
 
     fun subscribe(
@@ -553,7 +553,7 @@ class MDPNotificationsController(
         allEventTypes: Set<NotificationEventType>,
         delay: Long = 0,
     ): SimpleFuture<Boolean> {
-        return getFuture(subscribeToModel(model, allEventTypes, delay, callback = null))
+        return subscribeToModel(model, allEventTypes, delay, callback = null).getFuture()
     }
 
     fun subscribe(
@@ -561,7 +561,7 @@ class MDPNotificationsController(
         allEventTypes: Set<NotificationEventType>,
         delay: Long = 0,
     ): SimpleFuture<Boolean> {
-        return getFuture(subscribeToModels(notificationSubscribables, allEventTypes, delay, callback = null))
+        return subscribeToModels(notificationSubscribables, allEventTypes, delay, callback = null).getFuture()
     }
 
     fun subscribeToChannel(
@@ -572,7 +572,7 @@ class MDPNotificationsController(
     }
 
     fun subscribeToChannel(channel: String): SimpleFuture<Boolean> {
-        return getFuture(subscribeToChannelHelper(channel, null))
+        return subscribeToChannelHelper(channel, null).getFuture()
     }
 
     /**
@@ -600,12 +600,12 @@ class MDPNotificationsController(
         allEventTypes: Set<NotificationEventType>,
         delay: Long = 0,
     ): SimpleFuture<Boolean> {
-        return getFuture(subscribeToModel(
+        return subscribeToModel(
             createNotificationSubscribable(NotificationTag.Match, matchId, sport),
             allEventTypes,
             delay,
             callback = null
-        ))
+        ).getFuture()
     }
 
     fun subscribeToStage(
@@ -629,9 +629,9 @@ class MDPNotificationsController(
         allEventTypes: Set<NotificationEventType>,
         delay: Long = 0,
     ): SimpleFuture<Boolean> {
-        return getFuture(subscribeToModel(
+        return subscribeToModel(
             createNotificationSubscribable(NotificationTag.Stage, stageId, sport),
-            allEventTypes, delay, callback = null))
+            allEventTypes, delay, callback = null).getFuture()
     }
 
     fun subscribeToTeam(
@@ -655,9 +655,9 @@ class MDPNotificationsController(
         allEventTypes: Set<NotificationEventType>,
         delay: Long = 0,
     ): SimpleFuture<Boolean> {
-        return getFuture(subscribeToModel(
+        return subscribeToModel(
             createNotificationSubscribable(NotificationTag.Team, teamId, sport),
-            allEventTypes, delay, callback = null))
+            allEventTypes, delay, callback = null).getFuture()
     }
 
     fun subscribeToTournament(
@@ -679,9 +679,9 @@ class MDPNotificationsController(
         allEventTypes: Set<NotificationEventType>,
         delay: Long = 0,
     ): SimpleFuture<Boolean> {
-        return getFuture(subscribeToModel(
+        return subscribeToModel(
             createNotificationSubscribable(NotificationTag.Tournament, tournamentId, sport),
-            allEventTypes, delay, callback = null))
+            allEventTypes, delay, callback = null).getFuture()
     }
 
     /**
@@ -700,7 +700,7 @@ class MDPNotificationsController(
         model: NotificationSubscribable,
         eventTypes: Set<NotificationEventType>,
     ): SimpleFuture<Boolean> {
-        return getFuture(unsubscribe(model, eventTypes, callback = null))
+        return unsubscribe(model, eventTypes, callback = null).getFuture()
     }
 
     fun unsubscribeFromChannel(channel: String, callback: Callback<Boolean>?): CallbackHandler {
@@ -708,7 +708,7 @@ class MDPNotificationsController(
     }
 
     fun unsubscribeFromChannel(channel: String): SimpleFuture<Boolean> {
-        return getFuture(unsubscribeFromChannelHelper(channel, null))
+        return unsubscribeFromChannelHelper(channel, null).getFuture()
     }
 
     fun unsubscribeFromMatch(
@@ -729,10 +729,10 @@ class MDPNotificationsController(
         sport: Sport<*, *, *, *, *>,
         eventTypes: Set<NotificationEventType>,
     ): SimpleFuture<Boolean> {
-        return getFuture(unsubscribeFromModel(
+        return unsubscribeFromModel(
             createNotificationSubscribable(NotificationTag.Match, matchId, sport),
             eventTypes,
-            callback = null))
+            callback = null).getFuture()
     }
 
     /**
@@ -749,7 +749,7 @@ class MDPNotificationsController(
 
     fun unsubscribeFromNotifications(models: List<NotificationSubscribable>, eventTypes: Set<NotificationEventType>)
     : SimpleFuture<Boolean> {
-        return getFuture(unsubscribeFromNotifications(models, eventTypes, callback = null))
+        return unsubscribeFromNotifications(models, eventTypes, callback = null).getFuture()
     }
 
     fun unsubscribeFromStage(
@@ -770,10 +770,10 @@ class MDPNotificationsController(
         sport: Sport<*, *, *, *, *>,
         eventTypes: Set<NotificationEventType>,
     ): SimpleFuture<Boolean> {
-        return getFuture(unsubscribeFromModel(
+        return unsubscribeFromModel(
             createNotificationSubscribable(NotificationTag.Stage, stageId, sport),
             eventTypes,
-            callback = null))
+            callback = null).getFuture()
     }
 
     fun unsubscribeFromTeam(
@@ -794,10 +794,10 @@ class MDPNotificationsController(
         sport: Sport<*, *, *, *, *>,
         eventTypes: Set<NotificationEventType>,
     ): SimpleFuture<Boolean> {
-        return getFuture(unsubscribeFromModel(
+        return unsubscribeFromModel(
             createNotificationSubscribable(NotificationTag.Team, teamId, sport),
             eventTypes,
-            callback = null))
+            callback = null).getFuture()
     }
 
     fun unsubscribeFromTournament(
@@ -818,9 +818,9 @@ class MDPNotificationsController(
         sport: Sport<*, *, *, *, *>,
         eventTypes: Set<NotificationEventType>,
     ): SimpleFuture<Boolean> {
-        return getFuture(unsubscribeFromModel(
+        return unsubscribeFromModel(
             createNotificationSubscribable(NotificationTag.Tournament, tournamentId, sport),
             eventTypes,
-            callback = null))
+            callback = null).getFuture()
     }
 }

@@ -6,6 +6,6 @@ import ag.sportradar.sdk.core.model.teammodels.Team
 /**
  * Event for a goal that was cancelled; reason carries the stated cause as text.
  */
-interface GoalCancelledEvent<out T : Team<*>> : Event<T> {
+interface GoalCancelledEvent<T : Team<*>> : Event<T> {
     val reason: String
 }

@@ -6,6 +6,6 @@ import ag.sportradar.sdk.core.model.teammodels.Team
 /**
  * Event for a goal under review; reason carries the stated cause as text.
  */
-interface GoalUnderReviewEvent<out T : Team<*>> : Event<T> {
+interface GoalUnderReviewEvent<T : Team<*>> : Event<T> {
     val reason: String
 }

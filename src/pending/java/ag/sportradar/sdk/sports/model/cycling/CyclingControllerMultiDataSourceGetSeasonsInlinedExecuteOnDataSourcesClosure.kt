@@ -11,8 +11,8 @@ import java.util.concurrent.Callable
  */
 class CyclingControllerMultiDataSourceGetSeasonsInlinedExecuteOnDataSourcesClosure(
     private val controller: BaseController,
-) : Callable<List<Season>?> {
-    override fun call(): List<Season>? {
+) : Callable<List<CyclingSeason>?> {
+    override fun call(): List<CyclingSeason>? {
         // Only the first data source that provides a request is queried
         val defs = controller.environment.dataSources
             .mapNotNull { source ->
@@ -22,6 +22,6 @@ class CyclingControllerMultiDataSourceGetSeasonsInlinedExecuteOnDataSourcesClosu
         // no data sources the result is null.
         return controller.environment.executor.invokeAll(defs)
             .map { it.get() as MotorsportSeasonsResponse }
-            .map { it.seasons as? List<Season> }.firstOrNull()
+            .map { it.seasons as? List<CyclingSeason> }.firstOrNull()
     }
 }

@@ -9,7 +9,7 @@ import java.util.Calendar
  */
 interface CyclingStageDiscipline
     : ContestWithDetails<CyclingRider, CyclingStageDisciplineDetails, DetailsCoverage, CyclingStatus, CyclingRaceScore> {
-    val competition: CyclingSeason
+    override val competition: CyclingSeason
     val name: String
     val startDate: Calendar?
     val endDate: Calendar?

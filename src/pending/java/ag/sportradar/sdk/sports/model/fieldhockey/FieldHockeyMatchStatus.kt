@@ -8,8 +8,8 @@ interface FieldHockeyMatchStatus : MatchStatus, PeriodStatus, BreakStatus {
     /**
      * Periods are counted in quarters here, so first and second mean the first two quarters.
      */
-    override val isFirstPeriod: Boolean
-    override val isSecondPeriod: Boolean
+    val isFirstPeriod: Boolean
+    val isSecondPeriod: Boolean
     val isThirdPeriod: Boolean
     val isFourthPeriod: Boolean
     /**

@@ -13,7 +13,7 @@ import java.util.concurrent.Future
  * Future<T> is unchecked, so a wrong T fails later at use.
  */
 fun <T> CallbackHandler.getFuture(): SimpleFuture<T> {
-    if (this !is TaskCallbackHandler) {
+    if (this !is TaskCallbackHandler<*>) {
         throw RuntimeException("Unexpected state.")
     }
     @Suppress("UNCHECKED_CAST")

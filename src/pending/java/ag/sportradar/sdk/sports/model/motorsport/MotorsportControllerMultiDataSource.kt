@@ -118,11 +118,11 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
     }
 
     override fun loadSeasons(): SimpleFuture<List<S>> {
-        return getFuture(getSeasons(null))
+        return getSeasons(null).getFuture()
     }
 
     fun loadSpecificMotorbikesSeasons(bikesType: List<MotorbikesSport>): SimpleFuture<List<S>> {
-        return getFuture(getSeasons(null, bikesType))
+        return getSeasons(null, bikesType).getFuture()
     }
 
     override fun loadSeasons(callback: Callback<List<S>>): CallbackHandler {
@@ -134,11 +134,11 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
     }
 
     override fun loadActiveSeason(): SimpleFuture<S> {
-        return getFuture(getActiveSeason(null))
+        return getActiveSeason(null).getFuture()
     }
 
     fun loadSpecificMotorbikesActiveSeason(bikesType: MotorbikesSport): SimpleFuture<S> {
-        return getFuture(getActiveSeason(null, bikesType))
+        return getActiveSeason(null, bikesType).getFuture()
     }
 
     override fun loadActiveSeason(callback: Callback<S>): CallbackHandler {
@@ -150,7 +150,7 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
     }
 
     fun loadSpecificMotorbikesActiveSeasons(bikesType: List<MotorbikesSport>): SimpleFuture<List<S>> {
-        return getFuture(getAllActiveSeasons(null, bikesType))
+        return getAllActiveSeasons(null, bikesType).getFuture()
     }
 
     fun loadSpecificMotorbikesActiveSeasons(bikesType: List<MotorbikesSport>, callback: Callback<List<S>>): CallbackHandler {
@@ -158,7 +158,7 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
     }
 
     override fun getSeasonById(seasonId: Long): SimpleFuture<S> {
-        return getFuture(getSeason(seasonId, null))
+        return getSeason(seasonId, null).getFuture()
     }
 
     override fun getSeasonById(seasonId: Long, callback: Callback<S>): CallbackHandler {
@@ -166,7 +166,7 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
     }
 
     override fun getStageById(stageId: Long): SimpleFuture<ST> {
-        return getFuture(getStage(stageId, null))
+        return getStage(stageId, null).getFuture()
     }
 
     override fun getStageById(stageId: Long, callback: Callback<ST>): CallbackHandler {
@@ -174,7 +174,7 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
     }
 
     override fun loadStagesForSeason(season: S): SimpleFuture<List<ST>> {
-        return getFuture(getStagesForSeason(season, null))
+        return getStagesForSeason(season, null).getFuture()
     }
 
     override fun loadStagesForSeason(season: S, callback: Callback<List<ST>>): CallbackHandler {
@@ -185,18 +185,18 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
         // Motorbikes as the argument goes to the multi-source path with no filter, so stages for
         // every bike sport are collected. Any other value is a single-sport filter.
         if (bikesType == Motorbikes) {
-            return getFuture(getMultiLastSeasonStages(null, null))
+            return getMultiLastSeasonStages(null, null).getFuture()
         } else {
-            return getFuture(getLastSeasonStages(null, bikesType))
+            return getLastSeasonStages(null, bikesType).getFuture()
         }
     }
 
     fun loadSpecificMotorbikesLastSeasonStages(bikesType: List<MotorbikesSport>): SimpleFuture<List<ST>> {
-        return getFuture(getMultiLastSeasonStages(null, bikesType))
+        return getMultiLastSeasonStages(null, bikesType).getFuture()
     }
 
     override fun loadLastSeasonStages(): SimpleFuture<List<ST>> {
-        return getFuture(getLastSeasonStages(null))
+        return getLastSeasonStages(null).getFuture()
     }
 
     /**
@@ -206,7 +206,7 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
         return if (bikesType == Motorbikes) {
             getMultiLastSeasonStages(callback, null)
         } else {
-            getLastSeasonStages(bikesType = bikesType, callback = callback)
+            getLastSeasonStages(bikesFilter = bikesType, callback = callback)
         }
     }
 

@@ -9,13 +9,13 @@ import java.util.concurrent.Callable
  * Runs on the controller's executor and answers with the active seasons from the first data source
  * that yields a loader task.
  */
-internal class MotorsportControllerMultiDataSourceGetAllActiveSeasonsInlinedExecuteOnDataSourcesClosure(
+internal class MotorsportControllerMultiDataSourceGetAllActiveSeasonsInlinedExecuteOnDataSourcesClosure<S : MotorsportSeason<*, *>>(
     private val controller: BaseController,
-    private val multiDataSource: MotorsportControllerMultiDataSource<*, *>,
+    private val multiDataSource: MotorsportControllerMultiDataSource<S, *>,
     private val bikesFilter: List<MotorbikesSport>?,
-) : Callable<List<MotorsportSeason<*, *>>?> {
+) : Callable<List<S>?> {
 
-    override fun call(): List<MotorsportSeason<*, *>>? {
+    override fun call(): List<S>? {
         // mapNotNull drops sources whose loader returns no task, and take(1) keeps only the first
         // remaining one, so at most one request is sent.
         val tasks = controller.environment.dataSources.mapNotNull { dataSource ->
@@ -32,11 +32,11 @@ internal class MotorsportControllerMultiDataSourceGetAllActiveSeasonsInlinedExec
             // A filter containing Motorbikes, or no filter at all, means every active season is
             // returned regardless of sport.
             if (bikesFilter != null && !bikesFilter.contains(Motorbikes)) {
-                (res.seasons as? List<MotorsportSeason<*, *>>)?.filter {
+                (res.seasons as? List<S>)?.filter {
                     it.isActive && it.sport in bikesFilter
                 }
             } else {
-                (res.seasons as? List<MotorsportSeason<*, *>>)?.filter {
+                (res.seasons as? List<S>)?.filter {
                     it.isActive
                 }
             }

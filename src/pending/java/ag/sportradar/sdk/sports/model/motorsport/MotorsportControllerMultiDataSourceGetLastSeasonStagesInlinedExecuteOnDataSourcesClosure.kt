@@ -8,13 +8,13 @@ import java.util.concurrent.Callable
  * Returns the stages of one season: the active season if there is one, otherwise the latest ended
  * season by the comparator order.
  */
-internal class MotorsportControllerMultiDataSourceGetLastSeasonStagesInlinedExecuteOnDataSourcesClosure(
+internal class MotorsportControllerMultiDataSourceGetLastSeasonStagesInlinedExecuteOnDataSourcesClosure<ST : MotorsportRaceStage<*, *>>(
     private val controller: BaseController,
     private val bikesFilter: MotorbikesSport?,
-    private val multiDataSource: MotorsportControllerMultiDataSource<*, *>,
-) : Callable<List<Stage>?> {
+    private val multiDataSource: MotorsportControllerMultiDataSource<*, ST>,
+) : Callable<List<ST>?> {
 
-    override fun call(): List<Stage>? {
+    override fun call(): List<ST>? {
         // Seasons are read per source before any request, but take(1) still limits the work to the
         // first source that yields a task.
         val tasks = controller.environment.dataSources.mapNotNull { dataSource ->
@@ -62,7 +62,7 @@ internal class MotorsportControllerMultiDataSourceGetLastSeasonStagesInlinedExec
         return controller.environment.executor.invokeAll(tasks).map {
             val res = it.get() as SeasonInfoResponse
 
-            (res.stages as? List<Stage>)?.sortedWith(MotorsportControllerMultiDataSourceClosure3())
+            (res.stages as? List<ST>)?.sortedWith(MotorsportControllerMultiDataSourceClosure3())
         }.firstOrNull()
     }
 

@@ -9,13 +9,13 @@ import java.util.concurrent.Callable
  * Picks one season per sport, the active one or else the latest ended one, and merges the stages
  * of all picked seasons.
  */
-internal class MotorsportControllerMultiDataSourceGetMultiLastSeasonStagesInlinedExecuteAllOnDataSourcesClosure(
+internal class MotorsportControllerMultiDataSourceGetMultiLastSeasonStagesInlinedExecuteAllOnDataSourcesClosure<ST : MotorsportRaceStage<*, *>>(
     private val controller: BaseController,
     private val bikesFilter: List<MotorbikesSport>?,
-    private val multiDataSource: MotorsportControllerMultiDataSource<*, *>,
-) : Callable<List<Stage>?> {
+    private val multiDataSource: MotorsportControllerMultiDataSource<*, ST>,
+) : Callable<List<ST>?> {
 
-    override fun call(): List<Stage>? {
+    override fun call(): List<ST>? {
         // Each element is the full list of stage requests for one data source, and take(1) keeps
         // only the first non-null list.
         val tasks = controller.environment.dataSources.mapNotNull { dataSource ->
@@ -66,7 +66,7 @@ internal class MotorsportControllerMultiDataSourceGetMultiLastSeasonStagesInline
             controller.environment.executor.invokeAll(requests).map {
                 val res = it.get() as SeasonInfoResponse
 
-                (res.stages as? List<Stage>)?.sortedWith(MotorsportControllerMultiDataSourceClosure6())
+                (res.stages as? List<ST>)?.sortedWith(MotorsportControllerMultiDataSourceClosure6())
             }.filterNotNull().flatten()
         }.firstOrNull()
     }

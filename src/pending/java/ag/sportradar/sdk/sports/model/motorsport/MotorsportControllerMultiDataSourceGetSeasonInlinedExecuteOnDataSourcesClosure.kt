@@ -6,13 +6,13 @@ import java.util.concurrent.Callable
 /**
  * Looks up one season by id using only the first data source that yields a task.
  */
-internal class MotorsportControllerMultiDataSourceGetSeasonInlinedExecuteOnDataSourcesClosure(
+internal class MotorsportControllerMultiDataSourceGetSeasonInlinedExecuteOnDataSourcesClosure<S : MotorsportSeason<*, *>>(
     private val controller: BaseController,
-    private val multiDataSource: MotorsportControllerMultiDataSource<*, *>,
+    private val multiDataSource: MotorsportControllerMultiDataSource<S, *>,
     private val seasonId: Long,
-) : Callable<MotorsportSeason<*, *>?> {
+) : Callable<S?> {
 
-    override fun call(): MotorsportSeason<*, *>? {
+    override fun call(): S? {
         val tasks = controller.environment.dataSources.mapNotNull { dataSource ->
             multiDataSource.getDataLoader(
                 dataSource,
@@ -26,7 +26,7 @@ internal class MotorsportControllerMultiDataSourceGetSeasonInlinedExecuteOnDataS
 
             // Returns null when the response season is not a MotorsportSeason, and the cast does
             // not throw in that case.
-            res.season.let { it as? MotorsportSeason<*, *> }
+            res.season.let { it as? S }
         }.firstOrNull()
     }
 

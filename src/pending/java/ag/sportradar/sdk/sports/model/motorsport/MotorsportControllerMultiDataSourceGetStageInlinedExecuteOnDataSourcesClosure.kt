@@ -6,12 +6,12 @@ import java.util.concurrent.Callable
 /**
  * Callable that loads one race stage by id from the first data source offering a stage request.
  */
-internal class MotorsportControllerMultiDataSourceGetStageInlinedExecuteOnDataSourcesClosure(
+internal class MotorsportControllerMultiDataSourceGetStageInlinedExecuteOnDataSourcesClosure<ST : MotorsportRaceStage<*, *>>(
         private val controller: BaseController,
-        private val multiSource: MotorsportControllerMultiDataSource<*, *>,
+        private val multiSource: MotorsportControllerMultiDataSource<*, ST>,
         private val stageId: Long
-) : Callable<MotorsportRaceStage<*, *>?> {
-    override fun call(): MotorsportRaceStage<*, *>? {
+) : Callable<ST?> {
+    override fun call(): ST? {
         // Only the first data source that provides a request is queried
         val requests = controller.environment
                 .dataSources
@@ -22,7 +22,7 @@ internal class MotorsportControllerMultiDataSourceGetStageInlinedExecuteOnDataSo
          // Returns null when no data source builds a request or the response stage is not a
          // MotorsportRaceStage.
          return controller.environment.executor.invokeAll(requests)
-                .map { it.get().stage as? MotorsportRaceStage<*, *> }
+                .map { it.get().stage as? ST }
                 .firstOrNull()
     }
 }

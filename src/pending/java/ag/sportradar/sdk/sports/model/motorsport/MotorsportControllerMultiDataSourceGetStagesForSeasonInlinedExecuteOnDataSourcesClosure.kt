@@ -6,12 +6,12 @@ import java.util.concurrent.Callable
 /**
  * Callable that loads the stages of a season from the first data source offering such a request.
  */
-class MotorsportControllerMultiDataSourceGetStagesForSeasonInlinedExecuteOnDataSourcesClosure(
+class MotorsportControllerMultiDataSourceGetStagesForSeasonInlinedExecuteOnDataSourcesClosure<ST : MotorsportRaceStage<*, *>>(
         private val controller: BaseController,
-        private val multiSource: MotorsportControllerMultiDataSource<*, *>,
+        private val multiSource: MotorsportControllerMultiDataSource<*, ST>,
         private val season: MotorsportSeason<*, *>
-) : Callable<List<MotorsportRaceStage<*, *>>?> {
-    override fun call(): List<MotorsportRaceStage<*, *>>? {
+) : Callable<List<ST>?> {
+    override fun call(): List<ST>? {
         // Only the first data source that provides a request is queried
         val requests = controller.environment
                 .dataSources
@@ -22,7 +22,7 @@ class MotorsportControllerMultiDataSourceGetStagesForSeasonInlinedExecuteOnDataS
         // A failed request surfaces from get() as an ExecutionException; a missing or mistyped
         // stage list yields null.
         return controller.environment.executor.invokeAll(requests)
-                .map {it.get().stages as? List<MotorsportRaceStage<*, *>>}
+                .map {it.get().stages as? List<ST>}
                 .firstOrNull()
     }
 }

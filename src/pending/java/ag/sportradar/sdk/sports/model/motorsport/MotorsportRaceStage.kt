@@ -18,7 +18,7 @@ interface MotorsportRaceStage<
     val uId: Long
     val startDate: Calendar?
     val endDate: Calendar?
-    val competition: MotorsportSeason<*, *>
+    override val competition: MotorsportSeason<*, *>
     // Null until the stage has a winner.
     val winner: D?
     var stageRaces: List<MotorsportRace<*, *>>?

@@ -6,7 +6,7 @@ import ag.sportradar.sdk.core.model.Status
  * Status of a season as one of not started, active or ended.
  */
 interface MotorsportSeasonStatus : Status {
-    fun isNotStarted(): Boolean
-    fun isActive(): Boolean
-    fun isEnded(): Boolean
+    val isNotStarted: Boolean
+    val isActive: Boolean
+    val isEnded: Boolean
 }

@@ -57,7 +57,7 @@ class PesapalloControllerMultiDataSource(environment: LoadableEnvironment) :
                             }
                     // only the first available data source is queried
                     return environment.executor.invokeAll(request.take(1))
-                        .flatMap { (it.get() as CompetitionsResponse).competitions }
+                        .flatMap { (it.get() as CompetitionsResponse<PesapalloTournament>).competitions.orEmpty() }
                 }
             },
             cancel,
@@ -87,7 +87,7 @@ class PesapalloControllerMultiDataSource(environment: LoadableEnvironment) :
                     // The cast is unchecked; a different response type fails only when the value
                     // is used.
                     return environment.executor.invokeAll(request.take(1))
-                        .flatMap { (it.get() as GenericResponse<List<PesapalloMatch>>).value }
+                        .flatMap { (it.get() as GenericResponse<List<PesapalloMatch>>).value.orEmpty() }
                 }
             },
             cancel,
@@ -113,7 +113,7 @@ class PesapalloControllerMultiDataSource(environment: LoadableEnvironment) :
                         listOfNotNull(loader.loadSeasonsForTournament(tournament))
                     }
                     return environment.executor.invokeAll(request.take(1))
-                        .flatMap { (it.get() as GenericResponse<List<PesapalloSeason>>).value }
+                        .flatMap { (it.get() as GenericResponse<List<PesapalloSeason>>).value.orEmpty() }
                 }
             },
             cancel,

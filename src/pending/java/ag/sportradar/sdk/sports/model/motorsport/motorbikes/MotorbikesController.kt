@@ -50,7 +50,7 @@ interface MotorbikesController : MotorsportController<MotorbikesSeason, Motorbik
      * @param [callback] a callback to be called with data loaded by the SDK.
      * @return {@link CallbackHandler} controlling loaded callback
      */
-    override fun loadActiveSeasons(callback: Callback<List<MotorbikesSeason>>): CallbackHandler
+    fun loadActiveSeasons(callback: Callback<List<MotorbikesSeason>>): CallbackHandler
 
     /**
      * Loads a list of all currently active {@link MotorbikesSeason} objects.
@@ -66,7 +66,7 @@ interface MotorbikesController : MotorsportController<MotorbikesSeason, Motorbik
      * @param [callback] a callback to be called with data loaded by the SDK.
      * @return {@link CallbackHandler} controlling loaded callback
      */
-    fun loadActiveSeason(sport: MotorbikesSport, callback: Callback<MotorbikesSeason?>): CallbackHandler
+    fun loadActiveSeason(sport: MotorbikesSport, callback: Callback<MotorbikesSeason>): CallbackHandler
 
     /**
      * Loads a list of all {@link MotorbikesSeason} objects for a specific sports.
@@ -105,7 +105,7 @@ interface MotorbikesController : MotorsportController<MotorbikesSeason, Motorbik
      *
      * @return a [SimpleFuture] with the loaded data.
      */
-    override fun loadActiveSeasons(): SimpleFuture<List<MotorbikesSeason>>
+    fun loadActiveSeasons(): SimpleFuture<List<MotorbikesSeason>>
 
     /**
      * Loads a list of all currently active {@link MotorbikesSeason} objects.
@@ -121,5 +121,5 @@ interface MotorbikesController : MotorsportController<MotorbikesSeason, Motorbik
      *
      * @return a [SimpleFuture] with the loaded data.
      */
-    fun loadActiveSeason(sport: MotorbikesSport): SimpleFuture<MotorbikesSeason?>
+    fun loadActiveSeason(sport: MotorbikesSport): SimpleFuture<MotorbikesSeason>
 }

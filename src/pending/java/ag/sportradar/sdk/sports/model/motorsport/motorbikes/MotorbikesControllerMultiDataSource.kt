@@ -17,11 +17,11 @@ internal class MotorbikesControllerMultiDataSource(
     /**
      * Lookups by id ignore the sport and pass straight through.
      */
-    override fun getSeasonById(seasonId: Long, callback: Callback<MotorbikesSeason?>): CallbackHandler {
+    override fun getSeasonById(seasonId: Long, callback: Callback<MotorbikesSeason>): CallbackHandler {
         return baseCtrl.getSeasonById(seasonId, callback)
     }
 
-    override fun getStageById(stageId: Long, callback: Callback<MotorbikesRaceStage?>): CallbackHandler {
+    override fun getStageById(stageId: Long, callback: Callback<MotorbikesRaceStage>): CallbackHandler {
         return baseCtrl.getStageById(stageId, callback)
     }
 
@@ -29,7 +29,7 @@ internal class MotorbikesControllerMultiDataSource(
      * With no sport given, the active season is looked up for Motorbikes only, not for Moto2,
      * Moto3 or MotoGP.
      */
-    override fun loadActiveSeason(callback: Callback<MotorbikesSeason?>): CallbackHandler {
+    override fun loadActiveSeason(callback: Callback<MotorbikesSeason>): CallbackHandler {
         return baseCtrl.loadSpecificMotorbikesActiveSeason(Motorbikes, callback)
     }
 
@@ -51,15 +51,15 @@ internal class MotorbikesControllerMultiDataSource(
         return baseCtrl.loadSeasons(callback)
     }
 
-    override fun getSeasonById(seasonId: Long): SimpleFuture<MotorbikesSeason?> {
+    override fun getSeasonById(seasonId: Long): SimpleFuture<MotorbikesSeason> {
         return baseCtrl.getSeasonById(seasonId)
     }
 
-    override fun getStageById(stageId: Long): SimpleFuture<MotorbikesRaceStage?> {
+    override fun getStageById(stageId: Long): SimpleFuture<MotorbikesRaceStage> {
         return baseCtrl.getStageById(stageId)
     }
 
-    override val loadActiveSeason: SimpleFuture<MotorbikesSeason?> get() {
+    override fun loadActiveSeason(): SimpleFuture<MotorbikesSeason> {
         return baseCtrl.loadSpecificMotorbikesActiveSeason(Motorbikes)
     }
 
@@ -78,7 +78,7 @@ internal class MotorbikesControllerMultiDataSource(
     /**
      * The sport passed in replaces the default Motorbikes binding.
      */
-    override fun loadActiveSeason(sport: MotorbikesSport, callback: Callback<MotorbikesSeason?>): CallbackHandler {
+    override fun loadActiveSeason(sport: MotorbikesSport, callback: Callback<MotorbikesSeason>): CallbackHandler {
         return baseCtrl.loadSpecificMotorbikesActiveSeason(sport, callback)
     }
 
@@ -105,7 +105,7 @@ internal class MotorbikesControllerMultiDataSource(
         return baseCtrl.loadStagesForSeason(season, callback)
     }
 
-    override fun loadActiveSeason(sport: MotorbikesSport): SimpleFuture<MotorbikesSeason?> {
+    override fun loadActiveSeason(sport: MotorbikesSport): SimpleFuture<MotorbikesSeason> {
         return baseCtrl.loadSpecificMotorbikesActiveSeason(sport)
     }
 

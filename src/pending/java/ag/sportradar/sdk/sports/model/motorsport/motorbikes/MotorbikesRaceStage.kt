@@ -12,12 +12,12 @@ interface MotorbikesRaceStage : MotorsportRaceStage<MotorbikesDriver, Motorbikes
      *
      * @return the circuit this stage happened on
      */
-    override fun getCircuit(): Circuit?
+    val circuit: Circuit?
 
     /**
      * Gets the season of this stage.
      *
      * @return the season of this stage.
      */
-    override fun getCompetition(): MotorbikesSeason
+    override val competition: MotorbikesSeason
 }

@@ -6,5 +6,5 @@ import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
  * Adds the owning Nascar season to the generic stage.
  */
 interface NascarRaceStage : MotorsportRaceStage<NascarDriver, NascarRaceStageDetails> {
-    val competition: NascarSeason
+    override val competition: NascarSeason
 }
