@@ -51,7 +51,6 @@ import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesSport
 import ag.sportradar.sdk.sports.model.tennis.Tennis
 import ag.sportradar.sdk.sports.model.tennis.TennisSport
 
-import bh.ValueProvider
 
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
@@ -62,6 +61,11 @@ import org.cache2k.io.CacheLoader
 import org.cache2k.processor.EntryProcessor
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+
+/**
+ * Supplies a value on demand, e.g. a parse that runs only when the cache has no entry.
+ */
+typealias ValueProvider<T> = () -> T
 
 @Suppress("LargeClass")
 open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfiguration, private val executor: ExecutorWrapper, private val environment: LoadableEnvironment) {
@@ -75,7 +79,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     // Remaining lifetime of the entry, projected onto the accurate clock.
     private fun <K, V> calcExpiryTime(ttl: Long) = EntryProcessor<K, V, Long> { entry ->
-        val entryTime = entry.n()
+        val entryTime = entry.modificationTime
         // Time already spent in the cache is subtracted from the TTL, measured with the local
         // clock. Example: a 5 hour TTL on an entry written 2 hours ago leaves an offset of 3
         // hours.
@@ -117,9 +121,9 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         if (!categoryCache.containsKey(id)) {
             loadAllCategories(sport)
         }
-        // s0 is called here after the bulk load, so for an id missing from the bulk list it falls
+        // getEntry is called here after the bulk load, so for an id missing from the bulk list it falls
         // back to the single-category loader.
-        val entry = categoryCache.s0(id)
+        val entry = categoryCache.getEntry(id)
         val ttl = categoryCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE)))
 
         return CompetitionResponse(entry?.value, ttl)
@@ -193,7 +197,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
     }
 
     open fun <T : Contester> getContesterByIdAsResponse(id: Long): ContesterResponse<T> {
-        val entry = teamCache.s0(id)
+        val entry = teamCache.getEntry(id)
         val ttl = teamCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_SHORT_VALUE)))
 
         val item = entry?.value
@@ -205,7 +209,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         if (teamId < 1) {
             didNotCache(teamId, "TeamCache")
         }
-        val response = executor.submit(FishnetTeamInfoRequest(teamId, null, fishnetConfig, null, environment)).get() as TeamInfoResponse
+        val response = executor.submit(FishnetTeamInfoRequest(teamId, null, fishnetConfig, null, environment)).get() as TeamInfoResponse<*>
         return@CacheLoader response.team ?: run {
             didNotCache(teamId, "TeamCache")
         }
@@ -228,7 +232,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         if (!uniqueTournamentCache.containsKey(id)) {
             loadUniqueTournamentsIfRequired(sport, categoryId, id)
         }
-        return uniqueTournamentCache.s0(id)
+        return uniqueTournamentCache.getEntry(id)
     }
 
     /**
@@ -288,10 +292,10 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         val pair = IDSportPair(id, actualSpoInstance)
         if (!stageCache.containsKey(pair)) {
             // The result of load is discarded and never put into stageCache. The entry returned
-            // below comes from s0, which may run the loader a second time.
+            // below comes from getEntry, which may run the loader a second time.
             stageCacheLoader().load(pair)
         }
-        return stageCache.s0(pair)
+        return stageCache.getEntry(pair)
     }
 
     open fun getTournamentsForCategory(category: Category, sport: Sport<*, *, *, *, *>): List<FishnetTournament> {
@@ -493,7 +497,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     open fun <S : TournamentStage> getTournamentStageByIdAsResponse(id: Long, categoryId: Long? = null, sport: Sport<*, *, *, *, *>): StageResponse<S>? {
         // This key uses the raw sport, while resolveTournamentStageById uses the resolved
-        // instance, so containsKey and s0 may refer to different entries.
+        // instance, so containsKey and getEntry may refer to different entries.
         val pair = IDSportPair(id, sport)
         val containsKey = stageCache.containsKey(pair)
         val entry = resolveTournamentStageById(id, sport)
@@ -624,7 +628,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     open fun <T : Contester> getPlayerByIdAsResponse(id: Long, sport: Sport<*, *, *, *, *>): ContesterResponse<T> {
         val pair = IDSportPair(id, resolveActualSportInstance(sport))
-        val entry = playerCache.s0(pair)
+        val entry = playerCache.getEntry(pair)
         val ttl = playerCache.invoke(pair, calcExpiryTime(TTL_UNIT.toMillis(TTL_SHORT_VALUE)))
 
         val item = entry?.value

@@ -25,7 +25,7 @@ class FishnetDataSourceGetContestByIdClosure(
             source.environment
         )).get()
 
-        val match = response.match as? FishnetMatchImpl
+        val match = response.match as? FishnetMatchImpl<*, *, *, *, *>
         val startTime = match?.startTime?.time?.time ?: 0L
 
         // Only a match whose start time is before the accurate current time and whose period score
@@ -44,7 +44,7 @@ class FishnetDataSourceGetContestByIdClosure(
                 source.environment
             )).get()
 
-            val statsMatch = statsResponse.match as? Match
+            val statsMatch = statsResponse.match as? Match<*, *, *, *, *>
             statsMatch?.also {
                 // copy the period scores into the match score
                 if (match.score is FishnetScore<*, *, *, *>) {

@@ -30,7 +30,7 @@ class FishnetDataSourceLoadContestDetailsClosure<C> internal constructor(
         if (loader == null) {
             // Race stages and cycling disciplines use the stage loader; all other contests use the
             // match loader.
-            loader = if (contest is MotorsportRaceStage || contest is CyclingRaceStage || contest is CyclingStageDiscipline) {
+            loader = if (contest is MotorsportRaceStage<*, *> || contest is CyclingRaceStage || contest is CyclingStageDiscipline) {
                 MotorsportStageDetailsLoader(contest, dataSource.modelResolver, dataSource.environment)
             } else {
                 MatchDetailsLoader(

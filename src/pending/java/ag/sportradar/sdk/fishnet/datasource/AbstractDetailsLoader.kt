@@ -44,7 +44,7 @@ internal abstract class AbstractDetailsLoader(
         vararg enumValues: LoadingProperties
     ): T? {
 
-        val allParams = retainSportSpecificParams(this.getSport(), allParams)
+        val allParams = retainSportSpecificParams(this.sport, allParams)
 
         // Only an exact Boolean true counts; a missing key, null, false or a string value leaves
         // the property unrequested.

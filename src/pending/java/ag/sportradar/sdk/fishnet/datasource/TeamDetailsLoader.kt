@@ -254,7 +254,7 @@ class TeamDetailsLoader(private val team: Team<*>, val modelResolver: CrossReque
         // ClassCastException.
         val nextMatchesResponse = (nextMatchesFuture?.get()?.usedResponse) as ContestsResponse?
         val lastMatchesResponse = (lastMatchesFuture?.get()?.usedResponse) as ContestsResponse?
-        val infoResponse = (infoFuture?.get()?.usedResponse) as TeamInfoResponse?
+        val infoResponse = (infoFuture?.get()?.usedResponse) as TeamInfoResponse<*>?
         val squadResponse = (squadFuture?.get()?.usedResponse) as SquadResponse?
         val tennisSurfaceStatsResponse = (tennisSurfaceStatsFuture?.get()?.usedResponse) as TeamSurfaceStatsResponse?
 

@@ -8,6 +8,7 @@ import ag.sportradar.sdk.core.model.Manager
 import ag.sportradar.sdk.core.model.ModelDetails
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.Match
+import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
@@ -147,18 +148,13 @@ internal class TeamPlayerDetailsLoader(
             *facts,
         )
         var tennisStuffRequest:
-                CachedFuture<AsyncResponse<FishnetTeamInfoRequest.TeamInfoData, TeamInfoResponse>,
-                        out FishnetTeamInfoRequest<*>>? = null
+                CachedFuture<TeamInfoResponse<out Team<*>>>? = null
         var nextMatchesRequest:
-                CachedFuture<AsyncResponse<FishnetTeamLastNextMatchesRequest.ContestsData, ContestsResponse>,
-                        FishnetTeamLastNextMatchesRequest>? = null
+                CachedFuture<ContestsResponse<Contest<*, *, *, *>>>? = null
         var lastMatchesRequest:
-                CachedFuture<AsyncResponse<FishnetTeamLastNextMatchesRequest.ContestsData, ContestsResponse>,
-                        FishnetTeamLastNextMatchesRequest>? = null
+                CachedFuture<ContestsResponse<Contest<*, *, *, *>>>? = null
         var surfaceStatsRequest:
-                CachedFuture<AsyncResponse<FishnetTennisTeamSurfaceStatsRequest.TennisTeamSurfaceStatsData,
-                        TeamSurfaceStatsResponse>,
-                        FishnetTennisTeamSurfaceStatsRequest>? = null
+                CachedFuture<TeamSurfaceStatsResponse>? = null
         // Only a FishnetTennisTeamPlayer gets the team info, next/last match and surface stat
         // requests. They are keyed by its teamId, not the player id. For any other player these
         // four futures stay null, so every tennis-only field further down is left null.
@@ -324,7 +320,7 @@ internal class TeamPlayerDetailsLoader(
             Squash -> FishnetSquashPlayerDetails()
             Speedway -> FishnetSpeedwayDriverDetails()
             else -> {
-                throw j0_2("Unsupported sport: /")
+                throw NotImplementedError("Unsupported sport: /")
             }
         } as FishnetTeamPlayerDetails<Nothing, Nothing, Nothing, Nothing, Nothing>
 

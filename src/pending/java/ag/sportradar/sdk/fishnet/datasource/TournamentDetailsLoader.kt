@@ -178,7 +178,6 @@ import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloTeam
 import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloTournamentDetails
 import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloTournamentDetailsParams
 
-import kotlin.j0_2
 
 internal class TournamentDetailsLoader(
     private val tournament: Tournament,
@@ -298,7 +297,7 @@ internal class TournamentDetailsLoader(
             WaterPolo -> FishnetWaterPoloTournamentDetails()
             Squash -> FishnetSquashTournamentDetails()
             Speedway -> FishnetSpeedwayTournamentDetails()
-            else ->  throw j0_2("Unsupported sport: /")
+            else ->  throw NotImplementedError("Unsupported sport: /")
         } as? FishnetTeamTournamentDetails<Match<*, *, *, *, *>, Team<*>, TeamSeason<Match<*, *, *, *, *>, *>>
         with(tournamentDetails) {
             // The teams list comes from the teams request's contesters through an unchecked cast

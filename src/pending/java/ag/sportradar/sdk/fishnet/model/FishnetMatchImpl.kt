@@ -132,7 +132,7 @@ internal abstract class FishnetMatchImpl<T : Team<*>,
      * Contests that are not a FishnetMatchImpl are silently ignored.
      */
     override fun merge(other: Contest<*, *, *, *>) {
-        (other as? FishnetMatchImpl)?.let { mergeWithNewMatch(it) }
+        (other as? FishnetMatchImpl<*, *, *, *, *>)?.let { mergeWithNewMatch(it) }
     }
 
     @Suppress("UNCHECKED_CAST")

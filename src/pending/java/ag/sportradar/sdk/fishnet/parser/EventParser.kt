@@ -7,7 +7,11 @@ import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.ContesterCoordinate
 import ag.sportradar.sdk.core.model.EventType
 import ag.sportradar.sdk.core.model.teammodels.Match
+import ag.sportradar.sdk.core.model.teammodels.Team
+import ag.sportradar.sdk.core.model.teammodels.TeamIntContestScore
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
+import ag.sportradar.sdk.core.model.teammodels.TeamIntScoreWithPeriods
+import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import ag.sportradar.sdk.fishnet.mapping.EventMapping
@@ -37,6 +41,7 @@ import ag.sportradar.sdk.sports.model.handball.HandballPlayer
 import ag.sportradar.sdk.sports.model.rugby.RugbyMatch
 import ag.sportradar.sdk.sports.model.soccer.Soccer
 import ag.sportradar.sdk.sports.model.soccer.SoccerPlayer
+import ag.sportradar.sdk.sports.model.soccer.SoccerTeam
 import ag.sportradar.sdk.sports.model.tennis.BreakTime
 import ag.sportradar.sdk.sports.model.tennis.TennisGameOpportunity
 import ag.sportradar.sdk.sports.model.tennis.TennisPointType
@@ -60,7 +65,7 @@ internal object EventParser {
         return calendar
     }
 
-    fun <T : Contester> mapToEvent(
+    fun <T : Team<*>> mapToEvent(
         json: JsonObject,
         match: Contest<*, *, *, *>,
         environment: LoadableEnvironment,
@@ -114,12 +119,12 @@ internal object EventParser {
 
         // A shared lookup that turns a JSON field name into a TeamPlayer for this match, so each
         // branch just passes the field key.
-        val mapPlayer: (String) -> TeamPlayer? =
+        val mapPlayer: (String) -> TeamPlayer<*>? =
             EventParserMapToEventParsePlayerFromFieldClosure(json, match, environment, modelResolver, config)
 
         // Every branch below needs team1/team2 from Match, so other contest types produce no event
         // at all.
-        if (match !is Match) {
+        if (match !is Match<*, *, *, *, *>) {
             logger.error(
                 "HANDLE ME: received event of type $eventType but contest (${match::class.java.simpleName}) was not a subclass of Match - returning null"
             )
@@ -153,7 +158,7 @@ internal object EventParser {
                 val score = ScoreParser.mapToMatchScore(json, match) ?: return null
                 // The points field defaults to 1, so a goal without a points value counts as one.
                 val amount = json.optInt("points", 1)
-                val scorer: TeamPlayer? = mapPlayer("scorer") as? TeamPlayer
+                val scorer: TeamPlayer<*>? = mapPlayer("scorer") as? TeamPlayer<*>
                 val penalty = json["penalty"]?.asBoolean()
                 val assists = json.optJsonObjArray("assists")
                     ?.mapNotNull { assistPlayer ->
@@ -169,7 +174,7 @@ internal object EventParser {
                 when (match.sport) {
                     Soccer -> {
                         val soccerScorer: SoccerPlayer? = scorer as? SoccerPlayer
-                        FishnetEvents.FishnetSoccerGoalEvent(score, soccerScorer, assists, penalty, amount).apply {
+                        FishnetEvents.FishnetSoccerGoalEvent(score as TeamIntContestScore<SoccerTeam>, soccerScorer, assists as List<SoccerPlayer>?, penalty, amount).apply {
                             val goalTypes: MutableList<GoalType> = mutableListOf()
                             if (json.optBool("post")) {
                                 goalTypes.add(GoalType.Post)
@@ -189,7 +194,7 @@ internal object EventParser {
                         }
                     }
                     else -> {
-                        FishnetEvents.FishnetScoreChangeEvent<T>(score, scorer, assists, penalty, amount)
+                        FishnetEvents.FishnetScoreChangeEvent<TeamPlayer<*>, T>(score as TeamIntContestScore<T>, scorer, assists, penalty, amount)
                     }
                 }
             }
@@ -223,7 +228,7 @@ internal object EventParser {
                     "attack" -> Situation.Attacking(situationName, situationContester)
                     else -> null
                 }
-                FishnetEvents.FishnetSituationEvent<T>(situation)
+                FishnetEvents.FishnetSituationEvent<T>(situation as Situation<T>?)
             }
 
             EventType.CORNER_KICK_TAKEN -> {
@@ -241,9 +246,9 @@ internal object EventParser {
             }
 
             EventType.SUBSTITUTION -> {
-                val playerIn: TeamPlayer? = mapPlayer("playerin") as? TeamPlayer
-                val playerOut: TeamPlayer? = mapPlayer("playerout") as? TeamPlayer
-                FishnetEvents.FishnetSubstitutionEvent<T>(playerIn, playerOut)
+                val playerIn: TeamPlayer<*>? = mapPlayer("playerin") as? TeamPlayer<*>
+                val playerOut: TeamPlayer<*>? = mapPlayer("playerout") as? TeamPlayer<*>
+                FishnetEvents.FishnetSubstitutionEvent<TeamPlayer<*>, T>(playerIn, playerOut)
             }
 
             EventType.YELLOW_CARD,
@@ -257,7 +262,7 @@ internal object EventParser {
                     "yellowred" -> Card.YellowRed
                     else -> return null
                 }
-                val player = mapPlayer("player") as? TeamPlayer
+                val player = mapPlayer("player") as? TeamPlayer<*>
                 FishnetEvents.FishnetCardEvent<T>(player, card)
             }
 
@@ -265,17 +270,17 @@ internal object EventParser {
             EventType.INJURY_TIME_SHOWN -> FishnetEvents.FishnetInjuryTimeEvent<T>(injuryTimePlayed = json["minutes"].asInt)
             EventType.PERIOD_STARTED -> FishnetEvents.FishnetPeriodStartedEvent<T>(json["period"].asInt)
 
-            EventType.SUSPENSION -> FishnetEvents.FishnetSuspensionEvent<T>(
-                player = mapPlayer("player") as? TeamPlayer,
+            EventType.SUSPENSION -> FishnetEvents.FishnetSuspensionEvent<T, TeamPlayer<*>>(
+                player = mapPlayer("player") as? TeamPlayer<*>,
                 duration = json["minutes"].asInt
             )
 
             EventType.SUSPENSION_OVER -> FishnetEvents.FishnetSuspensionOverEvent<T>()
             EventType.GOAL_CANCELED -> FishnetEvents.FishnetGoalCancelledEvent<T>(reason = json.optString("reason"))
-            EventType.GOALKEEPER_SAVE -> FishnetEvents.FishnetGoalkeeperSaveEvent<T>(mapPlayer("player") as? TeamPlayer)
+            EventType.GOALKEEPER_SAVE -> FishnetEvents.FishnetGoalkeeperSaveEvent<T, TeamPlayer<*>>(mapPlayer("player") as? TeamPlayer<*>)
             EventType.STEAL -> {
                 val stealer: BasketballPlayer?
-                val lostBall: TeamPlayer?
+                val lostBall: TeamPlayer<*>?
                 if (match is BasketballMatch) {
                     stealer = mapPlayer("stealer") as? BasketballPlayer
                     lostBall = mapPlayer("lostball") as? BasketballPlayer
@@ -283,9 +288,9 @@ internal object EventParser {
                     stealer = null
                     // Outside basketball the player losing the ball is read from "lost", not
                     // "lostball", and there is no stealer.
-                    lostBall = mapPlayer("lost") as? TeamPlayer
+                    lostBall = mapPlayer("lost") as? TeamPlayer<*>
                 }
-                FishnetEvents.FishnetPlayerStealEvent<T>(stealer = stealer, lost = lostBall)
+                FishnetEvents.FishnetPlayerStealEvent<T, TeamPlayer<*>>(stealer = stealer, lost = lostBall)
             }
 
             EventType.SHOT_BLOCKED -> {
@@ -298,13 +303,13 @@ internal object EventParser {
                         blocker = mapPlayer("player") as? HandballPlayer,
                         blocked = mapPlayer("blocked") as? HandballPlayer
                     )
-                    else -> FishnetEvents.FishnetShotBlockedEvent<T>(mapPlayer("player") as? TeamPlayer)
+                    else -> FishnetEvents.FishnetShotBlockedEvent<T, TeamPlayer<*>>(mapPlayer("player") as? TeamPlayer<*>)
                 }
             }
 
-            EventType.SCORE_ATTEMPT_MISSED -> FishnetEvents.FishnetScoreAttemptMissedEvent<T>(
+            EventType.SCORE_ATTEMPT_MISSED -> FishnetEvents.FishnetScoreAttemptMissedEvent<T, TeamPlayer<*>>(
                 points = json.optInt("points", 1),
-                player = mapPlayer("player") as? TeamPlayer
+                player = mapPlayer("player") as? TeamPlayer<*>
             )
 
             EventType.FREE_THROW -> {
@@ -325,22 +330,22 @@ internal object EventParser {
             EventType.SCORE_AFTER_PERIOD_8,
             EventType.SCORE_AFTER_PERIOD_9,
             EventType.SCORE_AFTER_NORMAL -> FishnetEvents.FishnetPeriodScoreEvent<T>(
-                periodScore = ScoreParser.mapToTeamScore(json, match.team1, match.team2),
+                result = ScoreParser.mapToTeamScore(json, match.team1, match.team2) as TeamIntScoreWithPeriods<T, out PeriodStatus>?,
                 period = json["period"]?.asInt ?: 0
             )
 
-            EventType.PENALTY_REWARDED -> FishnetEvents.FishnetPenaltyRewardedEvent<T>(
-                attacker = mapPlayer("attacker") as? TeamPlayer,
-                defender = mapPlayer("defender") as? TeamPlayer
+            EventType.PENALTY_REWARDED -> FishnetEvents.FishnetPenaltyRewardedEvent<TeamPlayer<*>, T>(
+                attacker = mapPlayer("attacker") as? TeamPlayer<*>,
+                defender = mapPlayer("defender") as? TeamPlayer<*>
             )
 
             EventType.PENALTY_SHOT -> {
-                FishnetEvents.FishnetPenaltyShotEvent<T>(
-                    score = ScoreParser.mapToMatchScore(json, match) as? BaseScore,
-                    scorer = mapPlayer("scorer") as? TeamPlayer,
-                    result = json.optString("status") == "goal",
-                    amount = json["number"]?.asInt,
-                    penalty = json.optBool("penalty", true),
+                FishnetEvents.FishnetPenaltyShotEvent<TeamPlayer<*>, T>(
+                    result = ScoreParser.mapToMatchScore(json, match) as? BaseScore<T, Int>,
+                    scorer = mapPlayer("scorer") as? TeamPlayer<*>,
+                    successful = json.optString("status") == "goal",
+                    number = json["number"]?.asInt,
+                    isPenalty = json.optBool("penalty", true),
                     points = if (json.optString("status") == "goal") 1 else 0
                 )
             }
@@ -381,8 +386,8 @@ internal object EventParser {
             }
 
             EventType.FOUL -> {
-                FishnetEvents.FishnetFoulEvent<T>(
-                    fouling = mapPlayer("fouling") as? TeamPlayer
+                FishnetEvents.FishnetFoulEvent<T, TeamPlayer<*>>(
+                    fouling = mapPlayer("fouling") as? TeamPlayer<*>
                 )
             }
 
@@ -390,9 +395,9 @@ internal object EventParser {
             EventType.TIMEOUT_OVER -> FishnetEvents.FishnetTimeoutOverEvent<T>()
             EventType.PLAYERS_ON_PITCH -> FishnetEvents.FishnetPlayersOnPitchEvent<T>()
             EventType.PLAYERS_WARMING_UP -> FishnetEvents.FishnetPlayersWarmingUpEvent<T>()
-            EventType.ACTIVE_GOALKEEPER -> FishnetEvents.FishnetActiveGoalkeepersEvent<T>(
-                home = mapPlayer("home") as? TeamPlayer,
-                away = mapPlayer("away") as? TeamPlayer
+            EventType.ACTIVE_GOALKEEPER -> FishnetEvents.FishnetActiveGoalkeepersEvent<T, TeamPlayer<*>>(
+                team1Goalkeeper = mapPlayer("home") as? TeamPlayer<*>,
+                team2Goalkeeper = mapPlayer("away") as? TeamPlayer<*>
             )
 
             EventType.KICKOFF_TEAM -> {
@@ -427,15 +432,15 @@ internal object EventParser {
             }
 
             EventType.SHOT_OFF_TARGET -> {
-                FishnetEvents.FishnetShotOffGoalEvent<T>(
-                    player = mapPlayer("player") as? TeamPlayer
+                FishnetEvents.FishnetShotOffGoalEvent<T, TeamPlayer<*>>(
+                    player = mapPlayer("player") as? TeamPlayer<*>
                 )
             }
 
             EventType.PENALTY_MISSED -> {
-                FishnetEvents.FishnePenaltyMissedEvent<T>(
-                    kicker = mapPlayer("player") as? TeamPlayer,
-                    goalkeeper = mapPlayer("keeper") as? TeamPlayer
+                FishnetEvents.FishnePenaltyMissedEvent<T, TeamPlayer<*>>(
+                    shooter = mapPlayer("player") as? TeamPlayer<*>,
+                    goalkeeper = mapPlayer("keeper") as? TeamPlayer<*>
                 )
             }
 
@@ -454,8 +459,8 @@ internal object EventParser {
             }
 
             EventType.PLAYER_INJURED -> {
-                FishnetEvents.FishnetInjuryEvent<T>(
-                    player = mapPlayer("player") as? TeamPlayer
+                FishnetEvents.FishnetInjuryEvent<T, TeamPlayer<*>>(
+                    player = mapPlayer("player") as? TeamPlayer<*>
                 )
             }
 

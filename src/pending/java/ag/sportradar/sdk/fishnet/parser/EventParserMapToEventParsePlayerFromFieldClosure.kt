@@ -16,7 +16,7 @@ internal class EventParserMapToEventParsePlayerFromFieldClosure(
     private val json: JsonObject,
     private val match: Contest<*, *, *, *>,
     private val environment: LoadableEnvironment,
-    private val modelResolver: CrossRequestModelResolver,
+    private val modelResolver: CrossRequestModelResolver?,
     private val config: FishnetConfiguration
 ) : (String) -> TeamPlayer<*>? {
     /**

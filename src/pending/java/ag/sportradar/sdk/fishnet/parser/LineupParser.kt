@@ -76,7 +76,7 @@ internal object LineupParser {
                     // player in both sides or lists ends with the last number seen.
                     val shirtNumber = it.asJsonObject.get("shirtnumber")?.asInt()
                     if (shirtNumber != null) {
-                        (player as? FishnetPositionalTeamPlayer)?.shirtNumber = shirtNumber
+                        (player as? FishnetPositionalTeamPlayer<*, *>)?.shirtNumber = shirtNumber
                     }
                     add(player)
                 }

@@ -185,7 +185,7 @@ internal abstract class MatchParser<
         match.score = parseMatchScore(obj, homeTeam, awayTeam)
         match.isStartDateFinal = !(obj.optBool("tobeannounced"))
 
-        if(match is FishnetStagedMatchImpl) {
+        if(match is FishnetStagedMatchImpl<*, *, *, *, *, *, *>) {
             match.distanceBetweenTeams = obj["distance"]?.asInt()
         }
 
@@ -297,10 +297,10 @@ internal abstract class MatchParser<
         val awayTeamObj = teamsObj.getAsJsonObject("away")
 
         val homeTeam = parseTeam(homeTeamObj, sport, environment, modelResolver, config)
-        (homeTeam as? FishnetTeam)?.sport = sport
+        (homeTeam as? FishnetTeam<*>)?.sport = sport
 
         val awayTeam = parseTeam(awayTeamObj, sport, environment, modelResolver, config)
-        (awayTeam as? FishnetTeam)?.sport = sport
+        (awayTeam as? FishnetTeam<*>)?.sport = sport
 
         return homeTeam to awayTeam
     }

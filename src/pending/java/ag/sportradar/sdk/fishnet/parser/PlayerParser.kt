@@ -173,7 +173,7 @@ internal object PlayerParser {
         // Position and shirt number are set only on positional subtypes, and after apply, because
         // the base FishnetTeamPlayer type has no such fields. The position is mapped through the
         // sport and the primary position, so the same feed position can differ between sports.
-        if (team is FishnetPositionalTeamPlayer) {
+        if (team is FishnetPositionalTeamPlayer<*, *>) {
             team.position = pos?.let { PositionParser.mapToTeamPosition(it, sport, primaryPosition) }
             team.shirtNumber = shirtNumber
         }

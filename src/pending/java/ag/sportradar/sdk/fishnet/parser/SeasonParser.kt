@@ -62,7 +62,6 @@ import com.google.gson.JsonObject
 
 import java.util.Calendar
 
-import kotlin.j0_2
 
 internal object SeasonParser {
 
@@ -102,7 +101,7 @@ internal object SeasonParser {
       WaterPolo -> FishnetWaterPoloSeason(environment)
       Squash -> FishnetSquashSeason(environment)
       Speedway -> FishnetSpeedwaySeason(environment)
-      else -> throw j0_2("Unsupported sport: /")
+      else -> throw NotImplementedError("Unsupported sport: /")
     }
   }
 

@@ -78,7 +78,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
 
         // Grouping uses the shared instances as keys, so events of one match end up in a single
         // list in arrival order.
-        val matchesToEvents = LinkedHashMap<Contest<*, *, *, *>, ArrayList<Pair<Contest<*, *, *, *>?, FishnetEvents.FishnetEvent?>>>().also { map ->
+        val matchesToEvents = LinkedHashMap<Contest<*, *, *, *>, ArrayList<Pair<Contest<*, *, *, *>?, FishnetEvents.FishnetEvent<*>?>>>().also { map ->
             oneEventToMatchPairs.forEach { pair ->
                 map.getOrPut(pair.first) { ArrayList() }.add(pair)
             }

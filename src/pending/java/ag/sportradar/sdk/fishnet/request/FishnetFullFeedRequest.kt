@@ -355,7 +355,7 @@ internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
             (match as FishnetMatch).competition = uniqueTournament
             match.parentStage = tournamentStage
             match.contesters.forEach { contester ->
-              (contester as? FishnetTeam)?.let { team ->
+              (contester as? FishnetTeam<*>)?.let { team ->
                 team.sport = sport
               }
             }

@@ -77,13 +77,13 @@ internal class FishnetSeasonLivescoreFixturesRequest(
                         it.competition = uniqueTournaments[it.uniqueTournamentId] as Competition?
                         it.parentStage = tournaments[it.tournamentId] as TournamentStage?
                     }
-                    (entry as? FishnetMatch) as? Match
+                    (entry as? FishnetMatch) as? Match<*, *, *, *, *>
                 }
             }
             ?.filter { match ->
                 // Only staged matches are checked against the stage filter
                 stageIdFilter?.let { filter ->
-                    (match as? StagedMatch)?.let { it.stage.id == filter } ?: true
+                    (match as? StagedMatch<*, *, *, *, *, *, *>)?.let { it.stage.id == filter } ?: true
                 } ?: true
             }
         // An empty list after filtering is reported the same as no matches at all, so callers

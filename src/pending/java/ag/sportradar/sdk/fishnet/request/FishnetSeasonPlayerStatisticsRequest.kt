@@ -23,7 +23,7 @@ internal class FishnetSeasonPlayerStatisticsRequest(
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonPlayerStatisticsResponse {
         // A multi-value map keeps every statistic parsed for a player under that one player key.
-        val data = LinkedMultiValueMap<TeamPlayer, Any>()
+        val data = LinkedMultiValueMap<TeamPlayer<*>, Any>()
         parsedModel?.dataObj
             ?.let { json -> json.get("stats").asJsonObject() }
             ?.get("players")

@@ -48,7 +48,7 @@ open class FishnetSeasonPlayerStatsRequest(
     }
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonPlayerStatisticsResponse {
-        val response = LinkedMultiValueMap<TeamPlayer, PlayerStatistics?>()
+        val response = LinkedMultiValueMap<TeamPlayer<*>, PlayerStatistics?>()
 
         // A missing feed or data object yields an empty response rather than null.
         parsedModel?.dataObj?.let<JsonObject, Unit> { data ->

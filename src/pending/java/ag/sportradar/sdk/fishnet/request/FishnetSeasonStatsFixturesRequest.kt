@@ -47,17 +47,17 @@ open class FishnetSeasonStatsFixturesRequest(
                 }
 
                 // apply the stage filter
-                val filteredMatch: Match?
+                val filteredMatch: Match<*, *, *, *, *>?
 
                 if (stageIdFilter != null) {
-                    filteredMatch = (match as? Match)?.takeIf {
-                        val matchStageId = (it as? StagedMatch)?.stage?.id
+                    filteredMatch = (match as? Match<*, *, *, *, *>)?.takeIf {
+                        val matchStageId = (it as? StagedMatch<*, *, *, *, *, *, *>)?.stage?.id
                         // Matches with no stage id are kept, so the filter only drops matches that
                         // belong to a different stage.
                         matchStageId == null || matchStageId == stageIdFilter
                     }
                 } else {
-                    filteredMatch = match as? Match
+                    filteredMatch = match as? Match<*, *, *, *, *>
                 }
 
                 filteredMatch

@@ -37,7 +37,7 @@ internal open class FishnetSeasonTeamsRequest(
                     environment,
                     modelResolver,
                     config
-                ) as? Team
+                ) as? Team<*>
             }
         return TeamsResponse(teams)
     }

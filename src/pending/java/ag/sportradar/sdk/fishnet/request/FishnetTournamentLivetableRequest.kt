@@ -18,7 +18,7 @@ open class FishnetTournamentLivetableRequest(val tournamentId: Long, val sport: 
         get() = "tournament_livetable/${tournamentId}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): RankingTableResponse {
-        var rankingTable: RankingTable? = null
+        var rankingTable: RankingTable<*>? = null
 
         // Without a data object, rankingTable stays null and the response wraps null.
         parsedModel?.dataObj?.also { obj ->

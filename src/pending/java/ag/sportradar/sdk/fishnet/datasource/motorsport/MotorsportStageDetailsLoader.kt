@@ -96,7 +96,7 @@ internal class MotorsportStageDetailsLoader(
         val usedStage = usedResponse?.stage
         val stageDetails = usedResponse?.stageDetails
         // Merge loaded stage into the stored one
-        (usedStage as? FishnetMotorsportRaceStage)?.let { (stage as? MergableContest<FishnetMotorsportRaceStage>)?.merge(it) }
+        (usedStage as? FishnetMotorsportRaceStage<*, *, *>)?.let { (stage as? MergableContest<FishnetMotorsportRaceStage<*, *, *>>)?.merge(it) }
         (usedStage as? FishnetCyclingRaceStage)?.let { (stage as? MergableContest<FishnetCyclingRaceStage>)?.merge(it) }
         // The list stays null when there are no stage details. Each score constructor below then
         // gets an empty vararg array instead of null.

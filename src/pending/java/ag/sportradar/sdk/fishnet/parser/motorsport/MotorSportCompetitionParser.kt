@@ -219,7 +219,7 @@ object MotorSportCompetitionParser {
         // Fields are copied onto the stage only after every nested object has been parsed. The
         // season cast relies on the fallback above, which picks a motorsport season type for every
         // non-cycling sport.
-        if (stage is FishnetMotorsportRaceStage) {
+        if (stage is FishnetMotorsportRaceStage<*, *, *>) {
             stage.apply {
                 id = uid
                 this.uId = idr
@@ -227,7 +227,7 @@ object MotorSportCompetitionParser {
                 this.name = name
                 this.startDate = startDate
                 this.endDate = endDate
-                competition = season as MotorsportSeason
+                competition = season as MotorsportSeason<*, *>
                 this.contesters = contesters ?: listOf()
                 this.sport = sportType
                 this.status = status as? MotorsportStatus

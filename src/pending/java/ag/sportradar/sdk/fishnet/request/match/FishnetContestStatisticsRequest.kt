@@ -71,7 +71,6 @@ import ag.sportradar.sdk.sports.model.tabletennis.TableTennis
 import ag.sportradar.sdk.sports.model.tennis.Tennis
 import ag.sportradar.sdk.sports.model.volleyball.Volleyball
 import ag.sportradar.sdk.sports.model.waterpolo.WaterPolo
-import kotlin.j0_2
 import org.slf4j.LoggerFactory
 
 open class FishnetContestStatisticsRequest(
@@ -296,7 +295,7 @@ open class FishnetContestStatisticsRequest(
                 statisticsValue = value,
                 valueUnit = valueUnit
             )
-            else -> throw j0_2("Unsupported sport: Sport ${match.sport.name} (ID = ${match.sport.id} cannot be used for creating match statistics")
+            else -> throw NotImplementedError("Unsupported sport: Sport ${match.sport.name} (ID = ${match.sport.id} cannot be used for creating match statistics")
         }
 
     private fun parsePeriodStat(statKey: String, stat: FishnetMatchStatItem, periodsCount: Int): Map<Int, MultiValueMap<Contester, MatchStatistics>> {

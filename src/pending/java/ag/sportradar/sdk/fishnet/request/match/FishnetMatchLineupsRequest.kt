@@ -81,7 +81,6 @@ import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloMatchLineups
 import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloPlayer
 import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloTeamLineup
 
-import kotlin.j0_2
 
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -160,7 +159,7 @@ class FishnetMatchLineupsRequest(
                 Bandy -> FishnetBandyTeamLineup()
                 AussieRules -> FishnetAussieRulesTeamLineup()
                 WaterPolo -> FishnetWaterPoloTeamLineup()
-                else -> throw j0_2("Unsupported sport: " + "/")
+                else -> throw NotImplementedError("Unsupported sport: " + "/")
             }
 
         // The unchecked cast only widens the player type so the lists can be assigned; each

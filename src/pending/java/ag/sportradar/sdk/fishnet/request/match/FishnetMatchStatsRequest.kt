@@ -168,9 +168,9 @@ internal open class FishnetMatchStatsRequest(
         val matchStatistics = mutableListOf<MatchStatistics>()
         val overallTeamStats = LinkedMultiValueMap<Contester, MatchStatistics>()
         val periodTeamStats = mutableMapOf<Int, LinkedMultiValueMap<Contester, MatchStatistics>>()
-        val overallPlayerStats = mutableMapOf<Contester, LinkedMultiValueMap<TeamPlayer, MatchStatistics>>()
+        val overallPlayerStats = mutableMapOf<Contester, LinkedMultiValueMap<TeamPlayer<*>, MatchStatistics>>()
         val periodPlayerStats =
-            mutableMapOf<Int, MutableMap<Contester, LinkedMultiValueMap<TeamPlayer, MatchStatistics>>>()
+            mutableMapOf<Int, MutableMap<Contester, LinkedMultiValueMap<TeamPlayer<*>, MatchStatistics>>>()
 
         // Maps stat keys to display names. A stat with no translation entry gets an empty name
         // instead of being dropped.

@@ -39,7 +39,7 @@ internal class FishnetMatchTimelineRequest(
                 )
             } as? Match<*, *, *, *, *>
 
-        val eventsCollection: Collection<FishnetEvents.FishnetEvent>? =
+        val eventsCollection: Collection<FishnetEvents.FishnetEvent<*>>? =
             dataObj?.getAsJsonArray("events")?.mapNotNull {
                 // asJsonObject throws if an event entry is not a JSON object, so one malformed
                 // entry fails the whole response instead of being skipped.

@@ -69,7 +69,7 @@ class FishnetStageDayRequest(
         return parsedModel
             ?.dataObj
             ?.let { data ->
-                val resultRaces = mutableMapOf<Contest, Collection<ContextualContest>>()
+                val resultRaces = mutableMapOf<Contest<*, *, *, *>, Collection<ContextualContest>>()
 
                 // Events that mapToStage cannot turn into a stage are dropped. A stage only gets
                 // an entry in resultRaces when it is a motorsport or cycling stage and has a
@@ -85,7 +85,7 @@ class FishnetStageDayRequest(
                             config.accurateTimeProvider
                         )?.also { stage ->
                             when (stage) {
-                                is MotorsportRaceStage -> {
+                                is MotorsportRaceStage<*, *> -> {
                                     // Each entry of "stages" may yield several races, so the lists
                                     // are flattened into one collection for this stage; k() turns
                                     // the parser's result into that collection.
