@@ -5,4 +5,4 @@ import ag.sportradar.sdk.core.model.SportRadarModel
 /**
  * Pairs a model with an integer position; no range is enforced on the index.
  */
-internal class IndexedModel<T: SportRadarModel> (val model: T, val index: Int)
+class IndexedModel<T: SportRadarModel> (val model: T, val index: Int)

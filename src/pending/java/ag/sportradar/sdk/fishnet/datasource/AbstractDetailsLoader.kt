@@ -11,7 +11,7 @@ import java.util.concurrent.Future
 
 import org.slf4j.LoggerFactory
 
-internal abstract class AbstractDetailsLoader(
+abstract class AbstractDetailsLoader(
     protected val executor: ExecutorWrapper
 ) {
 

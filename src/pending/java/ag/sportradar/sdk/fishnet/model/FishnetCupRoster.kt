@@ -6,7 +6,7 @@ import ag.sportradar.sdk.core.model.CupRoundSet
 import ag.sportradar.sdk.core.model.teammodels.Match
 import ag.sportradar.sdk.core.model.teammodels.Team
 
-internal class FishnetCupRoster<C : Match<*, *, *, *, *>, T : Team<*>>(override val id: Long,
+class FishnetCupRoster<C : Match<*, *, *, *, *>, T : Team<*>>(override val id: Long,
                                                                       val _sid: Long,
                                                                       val _tid: Long,
                                                                       override val active: Boolean,

@@ -7,7 +7,7 @@ import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import ag.sportradar.sdk.sports.model.esports.ESportsPlayer
 import ag.sportradar.sdk.sports.model.esports.SocialMediaUrls
 
-internal open class FishnetESportsPlayer<D : PlayerDetails>(
+open class FishnetESportsPlayer<D : PlayerDetails>(
     config: FishnetConfiguration,
     environment: LoadableEnvironment
 ) : FishnetTeamPlayer<D>(config, environment), ESportsPlayer<D> {

@@ -5,4 +5,4 @@ import ag.sportradar.sdk.core.model.GenericCoverage
 /**
  * Coverage with no sport-specific flags; everything comes from FishnetDetailsCoverage.
  */
-internal class FishnetGenericCoverage : FishnetDetailsCoverage(), GenericCoverage
+class FishnetGenericCoverage : FishnetDetailsCoverage(), GenericCoverage

@@ -6,7 +6,7 @@ import ag.sportradar.sdk.core.model.HomeAwayOddsOutcome
  * Base outcome holding home, away and an optional draw price. The bookmaker ids are mutable and
  * set after construction.
  */
-internal open class FishnetHomeAwayOddsOutcome(
+open class FishnetHomeAwayOddsOutcome(
     override val home: Float,
     override val away: Float,
     override val draw: Float? = null

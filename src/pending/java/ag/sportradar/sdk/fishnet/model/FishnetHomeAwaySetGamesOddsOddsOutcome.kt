@@ -6,7 +6,7 @@ import ag.sportradar.sdk.core.model.HomeAwaySetGamesOddsOddsOutcome
  * Outcome tied to a set number and a games list. Both take part in equality, and games is compared
  * element by element.
  */
-internal class FishnetHomeAwaySetGamesOddsOddsOutcome(
+class FishnetHomeAwaySetGamesOddsOddsOutcome(
     override val set: Int,
     override val games: List<Int>,
     override val home: Float,

@@ -6,7 +6,7 @@ import ag.sportradar.sdk.core.model.HomeAwayStringOddsOutcome
  * Outcome whose extra is a string, for example a handicap label. Equality compares extra together
  * with the prices.
  */
-internal class FishnetHomeAwayStringOddsOutcome(
+class FishnetHomeAwayStringOddsOutcome(
     override val extra: String,
     override val home: Float,
     override val away: Float,

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-internal abstract class FishnetMatchImpl<T : Team<*>,
+abstract class FishnetMatchImpl<T : Team<*>,
         MD : MatchDetails<*, T>,
         COV : DetailsCoverage,
         MS : MatchStatus,

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.fishnet.mapping.StatusGroupings
  * A status with its type, numeric id and display name; the flags below are computed from the type
  * on first read.
  */
-internal open class FishnetMatchStatus(override val type: MatchStatusType, final override val id: Long, override val name: String) :
+open class FishnetMatchStatus(override val type: MatchStatusType, final override val id: Long, override val name: String) :
     MatchStatus {
 
     override val isNotStarted by lazy { type == MatchStatusType.NOT_STARTED }

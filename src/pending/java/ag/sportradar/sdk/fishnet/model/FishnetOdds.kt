@@ -9,7 +9,7 @@ import ag.sportradar.sdk.core.model.StateComparable
  * Shared base for odds markets. id starts at -1 and active at false until filled in. Reading
  * marketType before it is assigned throws.
  */
-internal abstract class FishnetOdds<T : OddsOutcome> : Odds<T> {
+abstract class FishnetOdds<T : OddsOutcome> : Odds<T> {
     override lateinit var marketType: String
     override var id: Long = -1L
     override var active: Boolean = false

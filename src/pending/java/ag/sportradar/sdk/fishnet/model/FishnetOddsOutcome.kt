@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.OddsOutcome
 /**
  * Base outcome; id starts at -1 and is the only field compared.
  */
-internal open class FishnetOddsOutcome() : OddsOutcome {
+open class FishnetOddsOutcome() : OddsOutcome {
     override var id: Long = -1L
 
     override fun equals(other: Any?): Boolean {

@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.OverUnderOddsOutcome
 /**
  * total is the line; over and under are the prices on each side of it.
  */
-internal class FishnetOverUnderOddsOutcome(override val total: Float, override val over: Float, override val under: Float) : FishnetOddsOutcome(),
+class FishnetOverUnderOddsOutcome(override val total: Float, override val over: Float, override val under: Float) : FishnetOddsOutcome(),
     OverUnderOddsOutcome {
 
     override var overBookmakerId: Long? = null

@@ -5,4 +5,4 @@ import ag.sportradar.sdk.sports.model.pesapallo.PesapalloDetailsCoverage
 /**
  * Pesapallo coverage; it adds nothing to the shared details coverage.
  */
-internal class FishnetPesapalloDetailsCoverage : FishnetDetailsCoverage(), PesapalloDetailsCoverage
+class FishnetPesapalloDetailsCoverage : FishnetDetailsCoverage(), PesapalloDetailsCoverage

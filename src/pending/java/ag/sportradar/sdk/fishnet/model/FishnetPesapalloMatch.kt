@@ -16,7 +16,7 @@ import ag.sportradar.sdk.sports.model.pesapallo.PesapalloTournament
  * stage and tournament types to their pesapallo versions. Periods use the halftime-based status.
  * The time provider may be null.
  */
-internal open class FishnetPesapalloMatch(
+open class FishnetPesapalloMatch(
         environment: LoadableEnvironment,
         timeProvider: AccurateTimeProvider?
 ) : FishnetStagedMatchImpl<

@@ -7,7 +7,7 @@ import ag.sportradar.sdk.sports.model.pesapallo.PesapalloMatchStatus
  * Each inning flag is fixed from the status type at construction; at most one is true, and all are
  * false for other types.
  */
-internal class FishnetPesapalloMatchStatus(type: MatchStatusType, id: Long, name: String) : FishnetMatchStatus(type, id, name), PesapalloMatchStatus {
+class FishnetPesapalloMatchStatus(type: MatchStatusType, id: Long, name: String) : FishnetMatchStatus(type, id, name), PesapalloMatchStatus {
 
     private val firstInning = type == MatchStatusType.FIRST_PERIOD
     private val secondInning = type == MatchStatusType.SECOND_PERIOD

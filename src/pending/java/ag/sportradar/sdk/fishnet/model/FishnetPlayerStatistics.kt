@@ -10,7 +10,7 @@ import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 /**
  * Statistic entry whose unit and flags derive from the stat type and the value's concrete class.
  */
-internal open class FishnetPlayerStatistics(
+open class FishnetPlayerStatistics(
     statKey: String,
     override val statType: PlayerStatType,
     statisticsValue: StatisticsValue<*>

@@ -10,7 +10,7 @@ import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
  * A null winner means no winner is set. Duplicate contesters in mappings follow mapOf, where the
  * last pair wins.
  */
-internal open class FishnetScore<C: Contester, R, ST : PeriodStatus, SCORE : BaseScore<C, R>>(
+open class FishnetScore<C: Contester, R, ST : PeriodStatus, SCORE : BaseScore<C, R>>(
     winner: C?,
     vararg mappings: Pair<C, R>
 ) : ScoreWithPeriods<C, R, ST, SCORE> {

@@ -2,7 +2,7 @@ package ag.sportradar.sdk.fishnet.model
 
 import ag.sportradar.sdk.core.model.ScoresOddsOutcome
 
-internal class FishnetScoresOddsOutcome(override val scores: Map<String, Float>) : FishnetOddsOutcome(), ScoresOddsOutcome {
+class FishnetScoresOddsOutcome(override val scores: Map<String, Float>) : FishnetOddsOutcome(), ScoresOddsOutcome {
 
     override var scoresBookmakerIds: Map<String, Long>? = null
 

@@ -11,7 +11,7 @@ import ag.sportradar.sdk.core.model.teammodels.TeamSeasonDetails
 
 import java.util.Calendar
 
-internal abstract class FishnetSeason<C : Match<*,*,*,*,*>, D : TeamSeasonDetails<C>>(
+abstract class FishnetSeason<C : Match<*,*,*,*,*>, D : TeamSeasonDetails<C>>(
     override val environment: LoadableEnvironment
 ) : TeamSeason<C, D>, OneTimeLoadableModel<D, DetailsParams<D>>() {
 

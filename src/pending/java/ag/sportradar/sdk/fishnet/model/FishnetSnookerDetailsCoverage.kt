@@ -5,4 +5,4 @@ import ag.sportradar.sdk.sports.model.snooker.SnookerDetailsCoverage
 /**
  * Snooker coverage with no members beyond the shared coverage.
  */
-internal class FishnetSnookerDetailsCoverage : FishnetDetailsCoverage(), SnookerDetailsCoverage
+class FishnetSnookerDetailsCoverage : FishnetDetailsCoverage(), SnookerDetailsCoverage

@@ -14,7 +14,7 @@ import ag.sportradar.sdk.sports.model.snooker.SnookerTournament
  * Snooker match with no members of its own. The generic arguments fix the team, details, coverage,
  * status, stage and tournament types to their snooker forms. Open, so it can be subclassed.
  */
-internal open class FishnetSnookerMatch(
+open class FishnetSnookerMatch(
     environment: LoadableEnvironment,
     timeProvider: AccurateTimeProvider?,
 ) : FishnetStagedMatchImpl<SnookerTeam, SnookerMatchDetails, SnookerDetailsCoverage, SnookerMatchStatus, SnookerMatchStatus, SnookerStage, SnookerTournament>(environment, timeProvider), SnookerMatch

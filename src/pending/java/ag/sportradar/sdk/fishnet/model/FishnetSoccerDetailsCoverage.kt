@@ -2,7 +2,7 @@ package ag.sportradar.sdk.fishnet.model
 
 import ag.sportradar.sdk.sports.model.soccer.SoccerDetailsCoverage
 
-internal class FishnetSoccerDetailsCoverage : FishnetDetailsCoverage(), SoccerDetailsCoverage {
+class FishnetSoccerDetailsCoverage : FishnetDetailsCoverage(), SoccerDetailsCoverage {
 
     /**
      * Defaults to false until it is set.

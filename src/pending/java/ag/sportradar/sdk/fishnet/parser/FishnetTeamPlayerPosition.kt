@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
 /**
  * Abstract base for sport-specific positions; subclasses only add the sport marker interface.
  */
-internal abstract class FishnetTeamPlayerPosition(
+abstract class FishnetTeamPlayerPosition(
     override val id: Long,
     private val type: String,
     override val positionName: String,

@@ -67,7 +67,7 @@ import java.util.Calendar
  * Shared parsing for every team sport's match JSON; subclasses supply the concrete match,
  * coverage, status and score types, and companion parseToMatch picks the subclass by sport.
  */
-internal abstract class MatchParser<
+abstract class MatchParser<
         T : Team<*>,
         COV : DetailsCoverage,
         CS : MatchStatus,

@@ -12,7 +12,7 @@ internal open class FishnetCategoryRequest(val id: Long, modelResolver: CrossReq
 
     override val isTimezoneIndependantRequest = true
 
-    override fun getUrlPath() = "category_get/$id"
+    override val urlPath get() = "category_get/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<FishnetCategory?> {
         // Only an object payload is read, so an array or absent body gives a response with null

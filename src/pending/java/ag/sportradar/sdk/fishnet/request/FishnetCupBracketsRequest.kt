@@ -16,7 +16,7 @@ internal open class FishnetCupBracketsRequest(
         private val environment: LoadableEnvironment
 ) : FishnetRequest<CupRosterResponse>(config, modelResolver) {
 
-    override fun getUrlPath() = "stats_cup_brackets/$bracketId"
+    override val urlPath get() = "stats_cup_brackets/$bracketId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): CupRosterResponse {
         // Without an object payload the response holds a null roster and the parser is not called.

@@ -25,7 +25,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
         private val environment: LoadableEnvironment
 ) : FishnetRequest<ContestsEventsResponse<C>>(config, modelResolver), ContestsEventsRequest<C> {
 
-    override fun getUrlPath() = "event_get"
+    override val urlPath get() = "event_get"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): ContestsEventsResponse<C> {
         // Events without "_sid" map to the sport of id -1, which only passes when no filter is

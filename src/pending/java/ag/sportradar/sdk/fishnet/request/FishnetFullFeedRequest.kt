@@ -28,7 +28,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Calendar
 
-internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
+open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     private val dayOffset: Int,
     private val filterSports: Array<Sport<*, *, *, *, *>>?,
     config: FishnetConfiguration,

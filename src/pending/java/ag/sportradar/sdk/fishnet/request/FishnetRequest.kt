@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory
  * Base for Fishnet feed requests: every response is parsed into a GenericFeedStructure, then
  * converted to T by the subclass.
  */
-internal abstract class FishnetRequest<T : Response>(
+abstract class FishnetRequest<T : Response>(
     val config: FishnetConfiguration,
     val modelResolver: CrossRequestModelResolver? = null,
 ) : JsonRequest<GenericFeedStructure, T>(GenericFeedStructure::class.java) {

@@ -26,7 +26,7 @@ open class FishnetSeasonPlayerStatsRequest(
     /**
      * With NoSet the key is empty, so the path ends in a trailing slash after "main".
      */
-    override fun getUrlPath() = "stats_season_playerstats/$seasonId/main/$statsSetKey"
+    override val urlPath get() = "stats_season_playerstats/$seasonId/main/$statsSetKey"
 
     override val isTimezoneIndependantRequest: Boolean = true
 

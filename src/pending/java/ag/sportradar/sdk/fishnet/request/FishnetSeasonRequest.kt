@@ -22,7 +22,7 @@ open class FishnetSeasonRequest<C : Competition>(
 ) : FishnetRequest<CompetitionResponse<out C>>(config, modelResolver),
     CompetitionRequest<C> {
 
-    override fun getUrlPath() = "stats_season_fixtures/$seasonId"
+    override val urlPath get() = "stats_season_fixtures/$seasonId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): CompetitionResponse<C> {
         val response =

@@ -24,7 +24,7 @@ open class FishnetSeasonStatsFixturesRequest(
     private val environment: LoadableEnvironment
 ) : FishnetRequest<SeasonFixturesResponse>(config, modelResolver) {
 
-    override fun getUrlPath() = "stats_season_fixtures/$seasonId"
+    override val urlPath get() = "stats_season_fixtures/$seasonId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonFixturesResponse {
         parsedModel?.dataObj?.run {

@@ -16,5 +16,5 @@ open class FishnetSeasonTableRequest(
     environment: LoadableEnvironment
 ) : FishnetSeasonTablesRequest(seasonId, sport, modelResolver, config, environment) {
 
-    override fun getUrlPath() = "stats_season_tables/$seasonId"
+    override val urlPath get() = "stats_season_tables/$seasonId"
 }

@@ -19,7 +19,7 @@ open class FishnetSeasonTeamStatsRequest(
 ) : FishnetRequest<TeamStatsResponse>(config, modelResolver),
     TeamStatsRequest {
 
-    override fun getUrlPath() = "stats_season_teamstats/$seasonId/main"
+    override val urlPath get() = "stats_season_teamstats/$seasonId/main"
 
     override val isTimezoneIndependantRequest: Boolean = true
 

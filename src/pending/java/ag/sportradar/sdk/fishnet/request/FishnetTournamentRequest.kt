@@ -19,7 +19,7 @@ internal class FishnetTournamentRequest(
 ) : FishnetRequest<StageResponse<TournamentStage>>(config, modelResolver), StageRequest<TournamentStage> {
     override val isTimezoneIndependantRequest: Boolean = true
 
-    override fun getUrlPath() = "tournament_info/$id"
+    override val urlPath get() = "tournament_info/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): StageResponse<TournamentStage> {
         // Without a data object no stage can be built, so the response carries a null stage.

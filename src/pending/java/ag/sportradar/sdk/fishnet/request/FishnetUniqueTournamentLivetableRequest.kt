@@ -20,7 +20,7 @@ internal open class FishnetUniqueTournamentLivetableRequest(
     val environment: LoadableEnvironment
 ) : FishnetRequest<RankingTablesResponse>(config, modelResolver), RankingTablesRequest {
 
-    override fun getUrlPath() = "uniquetournament_livetable/$tournamentId"
+    override val urlPath get() = "uniquetournament_livetable/$tournamentId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): RankingTablesResponse {
 

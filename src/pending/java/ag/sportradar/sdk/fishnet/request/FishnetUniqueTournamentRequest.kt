@@ -22,7 +22,7 @@ internal open class FishnetUniqueTournamentRequest(
 
     override val isTimezoneIndependantRequest: Boolean = true
 
-    override fun getUrlPath() = "uniquetournament_info/$id"
+    override val urlPath get() = "uniquetournament_info/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): UniqueTournamentInfoResponse {
 

@@ -27,7 +27,7 @@ internal open class FishnetUniqueTournamentsAllRequest(
      * The path combines the configuration's config and service ids with the sport id, so results
      * differ per configuration.
      */
-    override fun getUrlPath() = "config_uniquetournamentsall/${config.configId}/${config.serviceId}/${sport.id}"
+    override val urlPath get() = "config_uniquetournamentsall/${config.configId}/${config.serviceId}/${sport.id}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<List<FishnetTournament>> {
         val tournamentObjs = parsedModel?.dataArray ?: return GenericResponse(response = null)

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * All fields default to null, so any subset can be supplied.
  */
-internal data class VoteSearchParameters (
+data class VoteSearchParameters (
     val valueId: Long? = null,
     val extra: String? = null,
     val timeFrom: Date? = null,

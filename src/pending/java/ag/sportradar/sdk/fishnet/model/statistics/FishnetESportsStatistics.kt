@@ -9,7 +9,7 @@ import ag.sportradar.sdk.sports.model.statistics.ESportsStatistics
  * Shared base for esports statistics: each flag is true only when the stat type equals that one
  * MatchStatType, so at most one of these flags is true for any instance.
  */
-internal abstract class FishnetESportsStatistics(
+abstract class FishnetESportsStatistics(
     statType: MatchStatType,
     name: String,
     statisticsValue: StatisticsValue<*>,

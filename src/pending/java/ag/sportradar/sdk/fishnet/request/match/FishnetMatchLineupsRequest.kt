@@ -175,7 +175,7 @@ class FishnetMatchLineupsRequest(
     /**
      * The contest id is appended as-is, for example "match_squads/123".
      */
-    override fun getUrlPath() = "match_squads/" + contest.id
+    override val urlPath get() = "match_squads/" + contest.id
 
     @Suppress("UNCHECKED_CAST")
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): MatchSquadsResponse {
@@ -245,7 +245,7 @@ class FishnetMatchLineupsRequest(
      * Base class for every sport's team lineup. The two lists are lateinit and throw if read
      * before mapLineup assigns them.
      */
-    open class FishnetTeamLineup<T : TeamPlayer<*>?> : TeamLineup<T> {
+    open class FishnetTeamLineup<T : TeamPlayer<*>> : TeamLineup<T> {
         override var manager: Manager? = null
         override lateinit var startinglineup: List<T>
         override lateinit var substitutes: List<T>
@@ -255,59 +255,59 @@ class FishnetMatchLineupsRequest(
      * Adds the formation that only soccer lineups expose.
      */
     class FishnetSoccerTeamLineup :
-        FishnetTeamLineup<SoccerPlayer?>(), SoccerTeamLineup {
+        FishnetTeamLineup<SoccerPlayer>(), SoccerTeamLineup {
         override lateinit var formation: String
     }
 
     class FishnetVolleyballTeamLineup :
-        FishnetTeamLineup<VolleyballPlayer?>(), VolleyballTeamLineup
+        FishnetTeamLineup<VolleyballPlayer>(), VolleyballTeamLineup
 
-    class FishnetRugbyTeamLineup : FishnetTeamLineup<RugbyPlayer?>(), RugbyTeamLineup
+    class FishnetRugbyTeamLineup : FishnetTeamLineup<RugbyPlayer>(), RugbyTeamLineup
 
     class FishnetAmericanFootballTeamLineup :
-        FishnetTeamLineup<AmericanFootballPlayer?>(), AmericanFootballTeamLineup
+        FishnetTeamLineup<AmericanFootballPlayer>(), AmericanFootballTeamLineup
 
     class FishnetBasketballTeamLineup :
-        FishnetTeamLineup<BasketballPlayer?>(), BasketballTeamLineup
+        FishnetTeamLineup<BasketballPlayer>(), BasketballTeamLineup
 
     class FishnetHandballTeamLineup :
-        FishnetTeamLineup<HandballPlayer?>(), HandballTeamLineup
+        FishnetTeamLineup<HandballPlayer>(), HandballTeamLineup
 
     class FishnetIceHockeyTeamLineup :
-        FishnetTeamLineup<IceHockeyPlayer?>(), IceHockeyTeamLineup
+        FishnetTeamLineup<IceHockeyPlayer>(), IceHockeyTeamLineup
 
     class FishnetFieldHockeyTeamLineup :
-        FishnetTeamLineup<FieldHockeyPlayer?>(), FieldHockeyTeamLineup
+        FishnetTeamLineup<FieldHockeyPlayer>(), FieldHockeyTeamLineup
 
     class FishnetBaseballTeamLineup :
-        FishnetTeamLineup<BaseballPlayer?>(), BaseballTeamLineup
+        FishnetTeamLineup<BaseballPlayer>(), BaseballTeamLineup
 
     class FishnetFloorballTeamLineup :
-        FishnetTeamLineup<FloorballPlayer?>(), FloorballTeamLineup
+        FishnetTeamLineup<FloorballPlayer>(), FloorballTeamLineup
 
     class FishnetPesapalloTeamLineup :
-        FishnetTeamLineup<PesapalloPlayer?>(), PesapalloTeamLineup
+        FishnetTeamLineup<PesapalloPlayer>(), PesapalloTeamLineup
 
     class FishnetFutsalTeamLineup :
-        FishnetTeamLineup<FutsalPlayer?>(), FutsalTeamLineup
+        FishnetTeamLineup<FutsalPlayer>(), FutsalTeamLineup
 
     class FishnetBeachVolleyTeamLineup :
-        FishnetTeamLineup<BeachVolleyPlayer?>(), BeachVolleyTeamLineup
+        FishnetTeamLineup<BeachVolleyPlayer>(), BeachVolleyTeamLineup
 
     class FishnetBandyTeamLineup :
-        FishnetTeamLineup<BandyPlayer?>(), BandyTeamLineup
+        FishnetTeamLineup<BandyPlayer>(), BandyTeamLineup
 
     class FishnetAussieRulesTeamLineup :
-        FishnetTeamLineup<AussieRulesPlayer?>(), AussieRulesTeamLineup
+        FishnetTeamLineup<AussieRulesPlayer>(), AussieRulesTeamLineup
 
     class FishnetWaterPoloTeamLineup :
-        FishnetTeamLineup<WaterPoloPlayer?>(), WaterPoloTeamLineup
+        FishnetTeamLineup<WaterPoloPlayer>(), WaterPoloTeamLineup
 
     /**
      * Mutable holder shared by every sport. Each field is filled after construction and stays null
      * when that side has no data.
      */
-    open class FishnetMatchLineups<P : TeamPlayer<*>?, T : TeamLineup<out P?>?> :
+    open class FishnetMatchLineups<P : TeamPlayer<*>, T : TeamLineup<out P>> :
         MatchLineups<P, T> {
         override var team1: T? = null
         override var team1Officials: List<Official>? = null
@@ -316,51 +316,51 @@ class FishnetMatchLineupsRequest(
     }
 
     class FishnetSoccerMatchLineups :
-        FishnetMatchLineups<SoccerPlayer?, SoccerTeamLineup?>(), SoccerMatchLineups
+        FishnetMatchLineups<SoccerPlayer, SoccerTeamLineup>(), SoccerMatchLineups
 
     class FishnetVolleyballMatchLineups :
-        FishnetMatchLineups<VolleyballPlayer?, VolleyballTeamLineup?>(), VolleyballMatchLineups
+        FishnetMatchLineups<VolleyballPlayer, VolleyballTeamLineup>(), VolleyballMatchLineups
 
     class FishnetRugbyMatchLineups :
-        FishnetMatchLineups<RugbyPlayer?, RugbyTeamLineup?>(), RugbyMatchLineups
+        FishnetMatchLineups<RugbyPlayer, RugbyTeamLineup>(), RugbyMatchLineups
 
     class FishnetAmericanFootballMatchLineups :
-        FishnetMatchLineups<AmericanFootballPlayer?, AmericanFootballTeamLineup?>(),
+        FishnetMatchLineups<AmericanFootballPlayer, AmericanFootballTeamLineup>(),
         AmericanFootballMatchLineups
 
     class FishnetBasketballMatchLineups :
-        FishnetMatchLineups<BasketballPlayer?, BasketballTeamLineup?>(), BasketballMatchLineups
+        FishnetMatchLineups<BasketballPlayer, BasketballTeamLineup>(), BasketballMatchLineups
 
     class FishnetHandballMatchLineups :
-        FishnetMatchLineups<HandballPlayer?, HandballTeamLineup?>(), HandballMatchLineups
+        FishnetMatchLineups<HandballPlayer, HandballTeamLineup>(), HandballMatchLineups
 
     class FishnetIceHockeyMatchLineups :
-        FishnetMatchLineups<IceHockeyPlayer?, IceHockeyTeamLineup?>(), IceHockeyMatchLineups
+        FishnetMatchLineups<IceHockeyPlayer, IceHockeyTeamLineup>(), IceHockeyMatchLineups
 
     class FishnetFieldHockeyMatchLineups :
-        FishnetMatchLineups<FieldHockeyPlayer?, FieldHockeyTeamLineup?>(), FieldHockeyMatchLineups
+        FishnetMatchLineups<FieldHockeyPlayer, FieldHockeyTeamLineup>(), FieldHockeyMatchLineups
 
     class FishnetBaseballMatchLineups :
-        FishnetMatchLineups<BaseballPlayer?, BaseballTeamLineup?>(), BaseballMatchLineups
+        FishnetMatchLineups<BaseballPlayer, BaseballTeamLineup>(), BaseballMatchLineups
 
     class FishnetFloorballMatchLineups :
-        FishnetMatchLineups<FloorballPlayer?, FloorballTeamLineup?>(), FloorballMatchLineups
+        FishnetMatchLineups<FloorballPlayer, FloorballTeamLineup>(), FloorballMatchLineups
 
     class FishnetPesapalloMatchLineups :
-        FishnetMatchLineups<PesapalloPlayer?, PesapalloTeamLineup?>(), PesapalloMatchLineups
+        FishnetMatchLineups<PesapalloPlayer, PesapalloTeamLineup>(), PesapalloMatchLineups
 
     class FishnetFutsalMatchLineups :
-        FishnetMatchLineups<FutsalPlayer?, FutsalTeamLineup?>(), FutsalMatchLineups
+        FishnetMatchLineups<FutsalPlayer, FutsalTeamLineup>(), FutsalMatchLineups
 
     class FishnetBeachVolleyMatchLineups :
-        FishnetMatchLineups<BeachVolleyPlayer?, BeachVolleyTeamLineup?>(), BeachVolleyMatchLineups
+        FishnetMatchLineups<BeachVolleyPlayer, BeachVolleyTeamLineup>(), BeachVolleyMatchLineups
 
     class FishnetBandyMatchLineups :
-        FishnetMatchLineups<BandyPlayer?, BandyTeamLineup?>(), BandyMatchLineups
+        FishnetMatchLineups<BandyPlayer, BandyTeamLineup>(), BandyMatchLineups
 
     class FishnetAussieRulesMatchLineups :
-        FishnetMatchLineups<AussieRulesPlayer?, AussieRulesTeamLineup?>(), AussieRulesMatchLineups
+        FishnetMatchLineups<AussieRulesPlayer, AussieRulesTeamLineup>(), AussieRulesMatchLineups
 
     class FishnetWaterPoloMatchLineups :
-        FishnetMatchLineups<WaterPoloPlayer?, WaterPoloTeamLineup?>(), WaterPoloMatchLineups
+        FishnetMatchLineups<WaterPoloPlayer, WaterPoloTeamLineup>(), WaterPoloMatchLineups
 }

@@ -7,7 +7,7 @@ import ag.sportradar.sdk.core.util.MultiValueMap
 /**
  * Overrides the base properties so the data class generates equals, hashCode and copy over them.
  */
-internal data class StatisticsResponse(
+data class StatisticsResponse(
     override val statistics: MultiValueMap<Contester, MatchStatistics>,
     override val periodStatistics: Map<Int, MultiValueMap<Contester, MatchStatistics>>
 ) : StatisticsCommonResponse(statistics, periodStatistics)

@@ -50,7 +50,7 @@ class FishnetStageSeasonsRequest(
     /**
      * For example FormulaOne gives the path "stage_seasons/36".
      */
-    override fun getUrlPath() = "stage_seasons/${categoryId}"
+    override val urlPath get() = "stage_seasons/${categoryId}"
 
     /**
      * A null model, a missing data object or no "seasons" array all yield an empty list; seasons

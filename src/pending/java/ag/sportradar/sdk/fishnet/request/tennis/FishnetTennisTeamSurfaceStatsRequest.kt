@@ -30,7 +30,7 @@ internal open class FishnetTennisTeamSurfaceStatsRequest(
 
     override val isTimezoneIndependantRequest: Boolean = true
 
-    override fun getUrlPath() = "tennis_team_surfacestats/$teamId"
+    override val urlPath get() = "tennis_team_surfacestats/$teamId"
 
     /**
      * Returns null for a missing object, a non-numeric groundid or a ground id the parser does not

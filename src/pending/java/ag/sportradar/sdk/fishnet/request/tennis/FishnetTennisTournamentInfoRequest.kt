@@ -22,7 +22,7 @@ internal open class FishnetTennisTournamentInfoRequest(
     config, modelResolver
 ) {
 
-    override fun getUrlPath() = "tennis_tournament_info/$id"
+    override val urlPath get() = "tennis_tournament_info/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TennisTournamentInfoResponse {
         val data = parsedModel?.dataObj

@@ -6,5 +6,5 @@ import ag.sportradar.sdk.core.response.Response
  * Favourite ids grouped by tag; wildcard suppression keeps the element type as List<Long> for
  * reflection.
  */
-internal data class FavouritesMappingResponse(val favorites: Map<FavouriteTag, List<@JvmSuppressWildcards Long>>) :
+data class FavouritesMappingResponse(val favorites: Map<FavouriteTag, List<@JvmSuppressWildcards Long>>) :
     Response()

@@ -5,4 +5,4 @@ import ag.sportradar.sdk.core.response.Response
 /**
  * Holds only the tagId values, not the item ids.
  */
-internal data class FavouritesResponse(val favouriteIds: List<Long>) : Response()
+data class FavouritesResponse(val favouriteIds: List<Long>) : Response()

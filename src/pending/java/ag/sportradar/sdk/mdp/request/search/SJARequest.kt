@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-internal abstract class SJARequest<C, T : Response>(
+abstract class SJARequest<C, T : Response>(
     private val tokenResolver: MDPTokenResolver?,
     private val executor: ExecutorWrapper,
     var requestMethod: AbstractHTTPRequest.RequestMethod,

@@ -9,26 +9,21 @@ interface CyclingStatus : EnumCurrentStatus<CyclingStatusTypes> {
     /**
      * @return Has the event started
      */
-    fun isStarted(): Boolean
-
+    val isStarted: Boolean
     /**
      * @return If the event is in running status
      */
-    fun isRunning(): Boolean
-
+    val isRunning: Boolean
     /**
      * @return If the event is in closed status
      */
-    fun isClosed(): Boolean
-
+    val isClosed: Boolean
     /**
      * @return the event is in completed status
      */
-    fun isCompleted(): Boolean
-
+    val isCompleted: Boolean
     /**
      * @return the event is in preliminary status
      */
-    fun isPreliminary(): Boolean
-
+    val isPreliminary: Boolean
 }

@@ -8,11 +8,8 @@ interface DartsMatchStatistics : DartsStatistics, MatchStatistics {
      * These flags cover averages per dart position, beyond the all-dart average in
      * DartsStatistics.
      */
-    fun isFirstDartAverage(): Boolean
-
-    fun isSecondDartAverage(): Boolean
-
-    fun isThirdDartAverage(): Boolean
-
-    fun isAverages(): Boolean
+    val isFirstDartAverage: Boolean
+    val isSecondDartAverage: Boolean
+    val isThirdDartAverage: Boolean
+    val isAverages: Boolean
 }

@@ -9,25 +9,20 @@ interface DartsStatistics : Statistics {
     /**
      * @return Percentage of Checkouts
      */
-    fun isCheckoutsPercentage(): Boolean
+    val isCheckoutsPercentage: Boolean
     /**
      * @return Checkouts over 100
      */
-    fun isCheckouts100Plus(): Boolean
+    val isCheckouts100Plus: Boolean
     /**
      * @return Average of all 3 darts
      */
-    fun isAllDartsAverage(): Boolean
-
+    val isAllDartsAverage: Boolean
     /**
      * Threshold flags: 100 plus, 140 plus, and 180 as a separate case.
      */
-    fun is100PlusThrown(): Boolean
-
-    fun is140PlusThrown(): Boolean
-
-    fun is180Thrown(): Boolean
-
-    fun isHighestCheckout(): Boolean
-
+    val is100PlusThrown: Boolean
+    val is140PlusThrown: Boolean
+    val is180Thrown: Boolean
+    val isHighestCheckout: Boolean
 }

@@ -15,55 +15,45 @@ interface FormulaOneDriverStatistics : MotorsportDriverStatistics {
     /**
      * @return `true` if laps is available; `false` otherwise.
      */
-    fun isLaps(): Boolean
-
+    val isLaps: Boolean
     /**
      * @return `true` if fastestLapTime is available; `false` otherwise.
      */
-    fun isFastestLapTime(): Boolean
-
+    val isFastestLapTime: Boolean
     /**
      * @return `true` if pitStopCount is available; `false` otherwise.
      */
-    fun isPitStopCount(): Boolean
-
+    val isPitStopCount: Boolean
     /**
      * @return `true` if polePositions is available; `false` otherwise.
      */
-    fun isPolePositions(): Boolean
-
+    val isPolePositions: Boolean
     /**
      * @return `true` if racesWithPoints is available; `false` otherwise.
      */
-    fun isRacesWithPoints(): Boolean
-
+    val isRacesWithPoints: Boolean
     /**
      * @return `true` if podiums is available; `false` otherwise.
      */
-    fun isPodiums(): Boolean
-
+    val isPodiums: Boolean
     /**
      * @return `true` if victoryPoleAndFastestLap is available; `false` otherwise.
      */
-    fun isVictoryPoleAndFastestLap(): Boolean
-
+    val isVictoryPoleAndFastestLap: Boolean
     /**
      * @return `true` if status is available; `false` otherwise.
      */
-    fun isStatus(): Boolean
-
+    val isStatus: Boolean
     /**
      * @return `true` if carNumber is available; `false` otherwise.
      */
-    fun isCarNumber(): Boolean
-
+    val isCarNumber: Boolean
     /**
      * @return `true` if grid is available; `false` otherwise.
      */
-    fun isGrid(): Boolean
-
+    val isGrid: Boolean
     /**
      * @return `true` if fastestLaps is available; `false` otherwise.
      */
-    fun isFastestLaps(): Boolean
+    val isFastestLaps: Boolean
 }
