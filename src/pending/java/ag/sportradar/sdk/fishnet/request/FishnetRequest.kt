@@ -52,13 +52,14 @@ abstract class FishnetRequest<T : Response>(
     open val baseUrl: String
         get() = "${config.baseUrl}/${config.clientId}/${langCode}/${timeZoneString}/gismo"
 
-    @Throws(InterruptedException::class, ExecutionException::class)
-    override fun getHeaders(): Map<String, String> {
+    override val headers: Map<String, String>
+        @Throws(InterruptedException::class, ExecutionException::class)
+        get() {
         // Additional headers are merged over the defaults, so on a duplicate key the configured
         // value wins.
         return config.additionalHeaders?.let {
-            super.getHeaders() + it
-        } ?: super.getHeaders()
+            super.headers + it
+        } ?: super.headers
     }
 
     override val httpClient get() = config.httpClient

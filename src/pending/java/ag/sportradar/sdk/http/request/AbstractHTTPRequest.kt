@@ -33,14 +33,15 @@ abstract class AbstractHTTPRequest<T : Response> : Request<T>, NetworkRequest {
 
     abstract val httpClient: OkHttpClient
 
-    abstract fun getUrl(): String
+    abstract val url: String
 
     open fun getRequestBody(): RequestBody? {
         return null
     }
 
-    @Throws(InterruptedException::class, ExecutionException::class)
-    open fun getHeaders(): Map<String, String> {
+    open val headers: Map<String, String>
+        @Throws(InterruptedException::class, ExecutionException::class)
+        get() {
         return emptyMap()
     }
 
@@ -54,7 +55,7 @@ abstract class AbstractHTTPRequest<T : Response> : Request<T>, NetworkRequest {
 
         // The upper-cased name is matched against "POST" below and also passed to OkHttp.
         val method = this.method.toString().uppercase()
-        val url = this.getUrl()
+        val url = this.url
         logger.trace("Executing {} {} in thread {}.", method, url, Thread.currentThread().name)
 
         // POST always needs a body, so an empty one is sent when none is given
@@ -64,7 +65,7 @@ abstract class AbstractHTTPRequest<T : Response> : Request<T>, NetworkRequest {
             httpClient.newCall(
                 okhttp3.Request.Builder()
                     .url(url)
-                    .headers(this.getHeaders().toHeaders())
+                    .headers(this.headers.toHeaders())
                     .method(method, requestBody)
                     .build()
             )

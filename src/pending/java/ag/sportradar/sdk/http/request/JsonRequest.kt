@@ -39,8 +39,9 @@ abstract class JsonRequest<C, T : Response>(val modelClass: Class<C>) : Abstract
             .create()
     }
 
-    @Throws(InterruptedException::class, ExecutionException::class)
-    override fun getHeaders(): Map<String, String> {
+    override val headers: Map<String, String>
+        @Throws(InterruptedException::class, ExecutionException::class)
+        get() {
         // This replaces the base headers. Subclasses that add headers must keep this one, or the
         // gzip handling in call no longer applies.
         return mapOf("Accept-Encoding" to "gzip")

@@ -56,7 +56,7 @@ class MDPMatchdayQueryRequest(query: String,
             body.addProperty("toDate", calInstance.time.time)
         }
         // The body is built once here, before any token or executor use, and handed over with
-        // setJsonBody.
+        // jsonBody.
         body.addProperty("sportId", sportId)
         filters?.let {
             val filterArray = it.map { filter -> filter.toJsonObject() }

@@ -52,8 +52,8 @@ abstract class SJARequest<C, T : Response>(
      * Adds the JSON content type on top of the base headers; if a key repeats, the value in this
      * map wins.
      */
-    final override fun getHeaders(): Map<String,String> {
-        return super.getHeaders() + mapOf("Content-Type" to "application/json")
+    final override val headers: Map<String,String> get() {
+        return super.headers + mapOf("Content-Type" to "application/json")
     }
 
     override val method: AbstractHTTPRequest.RequestMethod get() {
