@@ -512,7 +512,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         // flag. All other sports use either the distinct-event delta request or the full contests
         // request.
         val request = when {
-            sport.isFormulaOne()
+            sport.isFormulaOne
                 -> FishnetDataSourceLoadContestsClosure2(this, dayOffset)
             sport.isCycling() || sport.isOneOfMotosports()
                 -> FishnetDataSourceLoadContestsClosure3(this, sport, dayOffset)

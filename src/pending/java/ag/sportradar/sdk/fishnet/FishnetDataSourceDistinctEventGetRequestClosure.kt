@@ -59,7 +59,7 @@ class FishnetDataSourceDistinctEventGetRequestClosure(
 
         // Formula One stage day events bypass the served events filter and are added on every
         // call, replacing any entry for the same contest.
-        if (sportsFilter == null || sportsFilter.any { it.isFormulaOne() }) {
+        if (sportsFilter == null || sportsFilter.any { it.isFormulaOne }) {
             val stageDayEvents = source.getStageDayIfNecessary(0)
             expiryTimestamps.add(stageDayEvents.expiryTimestamp)
             servedEvents.putAll(stageDayEvents.value as Map<Contest<*, *, *, *>, List<Event<*>>>)

@@ -14,7 +14,7 @@ class SubscriptionsCallbackHandler<T>(
      * ignored.
      */
     override fun stop() {
-        callback?.isCancelled()?.set(true)
+        callback?.isCancelled?.set(true)
         task.cancel(true)
     }
 }

@@ -15,7 +15,7 @@ abstract class AbstractDetailsLoader(
     protected val executor: ExecutorWrapper
 ) {
 
-    private var sport: Sport<*, *, *, *, *>? = null
+    open val sport: Sport<*, *, *, *, *>? = null
 
     /**
      * When the sport defines no specific details params, all params pass through unchanged;
@@ -36,7 +36,6 @@ abstract class AbstractDetailsLoader(
         } ?: params
     }
 
-    open fun getSport(): Sport<*, *, *, *, *>? = this.sport
     protected open fun getSportSpecificDetailsParams(sport: Sport<*, *, *, *, *>?): DetailsParams<*>? = null
 
     protected fun <T : Any> T?.setIfRequired(
@@ -110,7 +109,7 @@ abstract class AbstractDetailsLoader(
         vararg enumValues: LoadingProperties
     ): CachedFuture<T>? {
 
-        val allParams = retainSportSpecificParams(this.getSport(), allParams)
+        val allParams = retainSportSpecificParams(this.sport, allParams)
 
         // Nothing is submitted unless at least one requested property is set to true after sport
         // filtering.

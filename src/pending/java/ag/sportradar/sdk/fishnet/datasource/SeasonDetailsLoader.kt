@@ -173,44 +173,44 @@ internal class SeasonDetailsLoader(
 
         // Goal and own-goal lists are only requested for sports where hasGoals holds; elsewhere
         // the futures stay null and the related fields stay null.
-        val goalsF: CachedFuture<TopListsResponse?>?
-        val ownGoalsF: CachedFuture<TopListsResponse?>?
-        if (hasGoals(season.sport)) {
+        val goalsF: CachedFuture<TopListsResponse>?
+        val ownGoalsF: CachedFuture<TopListsResponse>?
+        if (season.sport.hasGoals()) {
             goalsF = submitIfRequired(FishnetTopGoalsRequest(season.id, season.sport, config, environment, modelResolver), params, LoadingProperties.Goals)
             ownGoalsF = submitIfRequired(FishnetTopOwnGoalsRequest(season.id, season.sport, config, environment, modelResolver), params, LoadingProperties.OwnGoals)
         } else {
             goalsF = null
             ownGoalsF = null
         }
-        val cardsF: CachedFuture<TopListsResponse?>? = if (hasPenaltyCards(season.sport)) {
+        val cardsF: CachedFuture<TopListsResponse>? = if (season.sport.hasPenaltyCards()) {
             submitIfRequired(FishnetTopCardsRequest(season.id, season.sport, config, environment, modelResolver), params, LoadingProperties.Cards)
         } else null
-        val assistsF: CachedFuture<TopListsResponse?>? = if (hasAssists(season.sport)) {
+        val assistsF: CachedFuture<TopListsResponse>? = if (season.sport.hasAssists()) {
             submitIfRequired(FishnetTopAssistsRequest(season.id, season.sport, config, environment, modelResolver), params, LoadingProperties.Assists)
         } else null
 
-        val goals2F: CachedFuture<TopListsResponse?>?
-        val shootingPercentageF: CachedFuture<TopListsResponse?>?
-        val assists2F: CachedFuture<TopListsResponse?>?
-        val goals7mF: CachedFuture<TopListsResponse?>?
-        val goalsFastbreakF: CachedFuture<TopListsResponse?>?
-        val technicalFaultsF: CachedFuture<TopListsResponse?>?
-        val cardsYellowF: CachedFuture<TopListsResponse?>?
-        val penaltiesTimeF: CachedFuture<TopListsResponse?>?
-        val cardsRedF: CachedFuture<TopListsResponse?>?
-        val cardsBlueF: CachedFuture<TopListsResponse?>?
-        val goalKeeperSavesF: CachedFuture<TopListsResponse?>?
-        val goalKeeperSavesPercentageF: CachedFuture<TopListsResponse?>?
-        val goalkeeperSaves7mF: CachedFuture<TopListsResponse?>?
-        val goalkeeperSaves9mF: CachedFuture<TopListsResponse?>?
-        val goalkeeperSavesWingF: CachedFuture<TopListsResponse?>?
-        val goalkeeperAssistsF: CachedFuture<TopListsResponse?>?
-        val goalkeeperPlaytimePerMatchF: CachedFuture<TopListsResponse?>?
-        val goalkeeperCardsYellowF: CachedFuture<TopListsResponse?>?
-        val goalkeeperCardsRedF: CachedFuture<TopListsResponse?>?
-        val goalkeeperPenaltiesTimeF: CachedFuture<TopListsResponse?>?
-        val missesF: CachedFuture<TopListsResponse?>?
-        if (isHandball(season.sport)) {
+        val goals2F: CachedFuture<TopListsResponse>?
+        val shootingPercentageF: CachedFuture<TopListsResponse>?
+        val assists2F: CachedFuture<TopListsResponse>?
+        val goals7mF: CachedFuture<TopListsResponse>?
+        val goalsFastbreakF: CachedFuture<TopListsResponse>?
+        val technicalFaultsF: CachedFuture<TopListsResponse>?
+        val cardsYellowF: CachedFuture<TopListsResponse>?
+        val penaltiesTimeF: CachedFuture<TopListsResponse>?
+        val cardsRedF: CachedFuture<TopListsResponse>?
+        val cardsBlueF: CachedFuture<TopListsResponse>?
+        val goalKeeperSavesF: CachedFuture<TopListsResponse>?
+        val goalKeeperSavesPercentageF: CachedFuture<TopListsResponse>?
+        val goalkeeperSaves7mF: CachedFuture<TopListsResponse>?
+        val goalkeeperSaves9mF: CachedFuture<TopListsResponse>?
+        val goalkeeperSavesWingF: CachedFuture<TopListsResponse>?
+        val goalkeeperAssistsF: CachedFuture<TopListsResponse>?
+        val goalkeeperPlaytimePerMatchF: CachedFuture<TopListsResponse>?
+        val goalkeeperCardsYellowF: CachedFuture<TopListsResponse>?
+        val goalkeeperCardsRedF: CachedFuture<TopListsResponse>?
+        val goalkeeperPenaltiesTimeF: CachedFuture<TopListsResponse>?
+        val missesF: CachedFuture<TopListsResponse>?
+        if (season.sport.isHandball()) {
             goals2F = submitIfRequired(FishnetTopHblRequest(season.id, HblTopRequestType.Goals2, config, environment, modelResolver), params, LoadingProperties.Goals2)
             shootingPercentageF = submitIfRequired(FishnetTopHblRequest(season.id, HblTopRequestType.ShootingPercentage, config, environment, modelResolver), params, LoadingProperties.ShootingPercentage)
             assists2F = submitIfRequired(FishnetTopHblRequest(season.id, HblTopRequestType.Assists2, config, environment, modelResolver), params, LoadingProperties.Assists2)

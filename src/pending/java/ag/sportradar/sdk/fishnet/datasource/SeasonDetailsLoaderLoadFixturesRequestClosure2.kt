@@ -14,7 +14,7 @@ internal class SeasonDetailsLoaderLoadFixturesRequestClosure2(
     override fun invoke(): FishnetRequest<SeasonFixturesResponse> {
         // An active season loads fixtures from the livescore request, any other season from the
         // stats request; both receive the same arguments, with the third one null.
-        return if (loader.season.isActive()) {
+        return if (loader.season.isActive) {
             FishnetSeasonLivescoreFixturesRequest(
                 loader.season.id,
                 loader.season.sport,

@@ -68,7 +68,7 @@ internal class FishnetSeasonFixture<T : Match<*, *, *, *, *>>(private val matche
             // Stages missing from tournaments are never visited, so their matches belong to no
             // group.
             tournamentMatches[stage.id]?.forEach { m ->
-                val startDate = m.startTime?.let { toStartOfDay(it) }
+                val startDate = m.startTime?.let { it.toStartOfDay() }
                 val groupName = (m as? FishnetMatch)?.roundName
                 // With no start time the round becomes "/", so all undated matches share one
                 // group.
@@ -99,7 +99,7 @@ internal class FishnetSeasonFixture<T : Match<*, *, *, *, *>>(private val matche
             val sortedMatches = matches.asSequence().map { match -> match.startTime }.sortedBy { calendar -> calendar?.time }
 
             // Falls back to the current time when the earliest start time is null.
-            seasonFixtureGroup.startDate = sortedMatches.firstOrNull()?.let { toStartOfDay(it) } ?: Calendar.getInstance()
+            seasonFixtureGroup.startDate = sortedMatches.firstOrNull()?.let { it.toStartOfDay() } ?: Calendar.getInstance()
             seasonFixtureGroup.endDate = sortedMatches.lastOrNull()
         }
 

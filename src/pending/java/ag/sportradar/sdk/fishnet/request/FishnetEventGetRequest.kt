@@ -80,7 +80,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
         // list in arrival order.
         val matchesToEvents = LinkedHashMap<Contest<*, *, *, *>, ArrayList<Pair<Contest<*, *, *, *>?, FishnetEvents.FishnetEvent<*>?>>>().also { map ->
             oneEventToMatchPairs.forEach { pair ->
-                map.getOrPut(pair.first) { ArrayList() }.add(pair)
+                map.getOrPut(pair.first()) { ArrayList() }.add(pair)
             }
         }.mapValues { mapEntry ->
             mapEntry.value.map { pair ->

@@ -74,9 +74,9 @@ open class SearchController constructor(
         sport?.let {
             when {
                 it.isSoccer() -> currentSportId = 1
-                it.isBasketball() -> currentSportId = 2
-                it.isBaseball() -> currentSportId = 3
-                it.isIceHockey() -> currentSportId = 4
+                it.isBasketball -> currentSportId = 2
+                it.isBaseball -> currentSportId = 3
+                it.isIceHockey -> currentSportId = 4
                 it.isTennis() -> currentSportId = 5
                 it.isHandball() -> currentSportId = 6
                 it.isFloorball() -> currentSportId = 7
@@ -86,12 +86,12 @@ open class SearchController constructor(
                 it.isMoto3() -> currentSportId = 69
                 it.isMoto2() -> currentSportId = 68
                 it.isMotoGP() -> currentSportId = 67
-                it.isFormulaOne() -> currentSportId = 40
+                it.isFormulaOne -> currentSportId = 40
                 it.isSpeedway() -> currentSportId = 11
                 it.isRugby() -> currentSportId = 12
-                it.isAussieRules() -> currentSportId = 13
+                it.isAussieRules -> currentSportId = 13
                 it.isBandy() -> currentSportId = 15
-                it.isAmericanFootball() -> currentSportId = 16
+                it.isAmericanFootball -> currentSportId = 16
                 it.isSnooker() -> currentSportId = 19
                 it.isTableTennis() -> currentSportId = 20
                 it.isCycling() -> currentSportId = 17
@@ -100,7 +100,7 @@ open class SearchController constructor(
                 it.isFieldHockey() -> currentSportId = 24
                 it.isWaterPolo() -> currentSportId = 26
                 it.isFutsal() -> currentSportId = 29
-                it.isBadminton() -> currentSportId = 31
+                it.isBadminton -> currentSportId = 31
                 it.isBeachVolley() -> currentSportId = 34
                 it.isSquash() -> currentSportId = 37
                 it.isPesapallo() -> currentSportId = 61

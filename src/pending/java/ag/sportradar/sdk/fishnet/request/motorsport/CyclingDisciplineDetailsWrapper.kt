@@ -11,7 +11,7 @@ import ag.sportradar.sdk.sports.model.motorsport.StageDetailsWrapper
  * inherited fields stay fixed.
  */
 data class CyclingDisciplineDetailsWrapper(
-    var stages: List<CyclingRaceStage>?,
+    var stages: MutableList<CyclingRaceStage>?,
     override val driverStats: Map<Contester, List<CyclingRiderStatistics>>?,
     override val drivers: List<CyclingRider>?,
     override val winner: CyclingRider?,

@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.motorsport.StageDetailsWrapper
  * absent rather than empty.
  */
 data class CyclingStageDetailsWrapper(
-    var races: List<CyclingRace>?,
+    var races: MutableList<CyclingRace>?,
     var teams: List<CyclingTeam>?,
     override val driverStats: Map<Contester, List<CyclingRiderStatistics>>?,
     override val drivers: List<CyclingRider>?,

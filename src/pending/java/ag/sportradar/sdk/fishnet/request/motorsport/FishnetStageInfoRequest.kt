@@ -7,7 +7,9 @@ import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 import ag.sportradar.sdk.fishnet.parser.motorsport.MotorSportCompetitionParser
+import ag.sportradar.sdk.core.model.Statistics
 import ag.sportradar.sdk.fishnet.parser.motorsport.MotorSportStatisticsParser
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportStatistics
 import ag.sportradar.sdk.fishnet.parser.motorsport.MotorsportCompetitorParser
 import ag.sportradar.sdk.fishnet.parser.motorsport.MotorsportRaceParser
 import ag.sportradar.sdk.fishnet.request.optJsonObjArray
@@ -59,7 +61,7 @@ internal class FishnetStageInfoRequest(
         data?.let {
             val seasonDoc = data.optString("_doc")
             // Stage events and cycling disciplines also carry their season in the parent object
-            if ((sportType.isOneOfMotosports && seasonDoc == "stage_event") || (sportType == Cycling && seasonDoc == "stage_discipline")) data.optJsonObject(KEY_PARENT)?.let {
+            if ((sportType.isOneOfMotosports() && seasonDoc == "stage_event") || (sportType == Cycling && seasonDoc == "stage_discipline")) data.optJsonObject(KEY_PARENT)?.let {
                 MotorSportCompetitionParser.mapToSeason(sportType, it, modelResolver, environment)
             }
             // If the stage cannot be mapped, an empty response is returned and no teams, drivers
@@ -74,8 +76,8 @@ internal class FishnetStageInfoRequest(
                 ) ?: return StageInfoResponse(null, null)
             // These statistics are keyed by the parsed contester. A duplicate contester in the
             // feed overwrites its earlier entry.
-            val teamStatistics = mutableMapOf<Contester, MotorsportTeamStatistics>()
-            val driverStatistics = mutableMapOf<Contester, MotorsportDriverStatistics>()
+            val teamStatistics = mutableMapOf<Contester, List<MotorsportStatistics>>()
+            val driverStatistics = mutableMapOf<Contester, List<Statistics>>()
             // Entries that fail to map as a team are skipped, and no statistics are recorded for
             // them. A missing array leaves teams null, not empty.
             val teams = data.optJsonObjArray(KEY_TEAMS)?.mapNotNull {
@@ -88,7 +90,7 @@ internal class FishnetStageInfoRequest(
             val drivers = data.optJsonObjArray(KEY_COMPETITORS)?.mapNotNull {
                 val driver = MotorsportCompetitorParser.mapToDriver(it, sportType)
                 driver?.let { d ->
-                    driverStatistics[d] = MotorSportStatisticsParser.parseDriverStatistics(json = it, sportType)
+                    driverStatistics[d] = MotorSportStatisticsParser.parseDriverStatistics(obj = it, sport = sportType)
                 }
                 driver
             }
@@ -108,8 +110,8 @@ internal class FishnetStageInfoRequest(
                         qualifications = qualifications,
                         race = null,
                         teams = teams as List<FormulaOneTeam>,
-                        driverStats = driverStatistics,
-                        teamStats = teamStatistics,
+                        driverStats = driverStatistics as Map<Contester, Nothing>,
+                        teamStats = teamStatistics as Map<FormulaOneTeam, Nothing>,
                         drivers = drivers,
                         winner = winner as? FormulaOneDriver,
                     )
@@ -148,7 +150,7 @@ internal class FishnetStageInfoRequest(
                     val races = mutableListOf<RallyRace>()
                     val rallyStageDetailsWrapper = RallyStageDetailsWrapper(
                         races = races,
-                        driverStats = driverStatistics,
+                        driverStats = driverStatistics as Map<Contester, Nothing>,
                         drivers = drivers,
                         winner = winner as? RallyDriver
                     )
@@ -167,7 +169,7 @@ internal class FishnetStageInfoRequest(
                     val races = mutableListOf<NascarRace>()
                     val nascarStageDetailsWrapper = NascarStageDetailsWrapper(
                         races = races,
-                        driverStats = driverStatistics,
+                        driverStats = driverStatistics as Map<Contester, Nothing>,
                         drivers = drivers,
                         winner = winner as? NascarDriver
                     )
@@ -191,8 +193,8 @@ internal class FishnetStageInfoRequest(
                         races = races,
                         qualifications = qualifications,
                         teams = teams as List<MotorbikesTeam>,
-                        driverStats = driverStatistics,
-                        teamStats = teamStatistics,
+                        driverStats = driverStatistics as Map<Contester, Nothing>,
+                        teamStats = teamStatistics as Map<MotorbikesTeam, Nothing>,
                         drivers = drivers,
                         winner = winner as? MotorbikesDriver,
                     )
@@ -223,7 +225,7 @@ internal class FishnetStageInfoRequest(
                         is CyclingStageDiscipline -> {
                             val cyclingDisciplineDetailsWrapper = CyclingDisciplineDetailsWrapper(
                                 stages = mutableListOf(),
-                                driverStats = driverStatistics,
+                                driverStats = driverStatistics as Map<Contester, Nothing>,
                                 drivers = drivers,
                                 winner = winner as? CyclingRider,
                             )
@@ -245,7 +247,7 @@ internal class FishnetStageInfoRequest(
                             val cyclingStageDetailsWrapper = CyclingStageDetailsWrapper(
                                 races = mutableListOf(),
                                 teams = teams,
-                                driverStats = driverStatistics,
+                                driverStats = driverStatistics as Map<Contester, Nothing>,
                                 drivers = drivers,
                                 winner = winner as? CyclingRider,
                             )

@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarRace
  * its field null rather than empty. Only races can be reassigned after construction.
  */
 data class NascarStageDetailsWrapper(
-    var races: List<NascarRace>?,
+    var races: MutableList<NascarRace>?,
     override val driverStats: Map<Contester, List<NascarDriverStatistics>>?,
     override val drivers: List<MotorsportDriver>?,
     override val winner: NascarDriver?

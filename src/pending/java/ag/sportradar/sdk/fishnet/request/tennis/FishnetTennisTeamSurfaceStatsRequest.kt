@@ -39,7 +39,7 @@ internal open class FishnetTennisTeamSurfaceStatsRequest(
     private fun JsonObject?.parseStat(): Pair<TennisGround, List<TennisPlayerStatistics>>? {
         val stat = this?.asJsonObject ?: return null
         val groundId = stat["groundid"]
-        if (!groundId.isNumeric) return null
+        if (!groundId.isNumeric()) return null
         val type = TennisGroundParser.getType(groundId.asLong) ?: return null
         // Missing or non-numeric "wins" or "losses" are not guarded here, so such an entry fails
         // the whole parse rather than being skipped.
