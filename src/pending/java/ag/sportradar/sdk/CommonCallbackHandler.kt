@@ -11,7 +11,7 @@ import java.util.concurrent.Future
 internal class CommonCallbackHandler<T>(
         val callback: CancellableCallback<T>?,
         val task: Future<*>,
-        val resultTask: Future<T>
+        val resultTask: Future<out T?>
 ) : CallbackHandler {
 
 

@@ -198,7 +198,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                 )
             return loadSeasonDetails(season, seasonDetailsParams)
         }
-        return FishnetDataSourceGetActiveSeasonDetailsForTournamentClosure2()
+        return FishnetDataSourceGetActiveSeasonDetailsForTournamentClosure2<D>()
     }
 
     override fun getCategoryById(id: Long, sport: Sport<*, *, *, *, *>): CompetitionRequest<Category> {
@@ -242,7 +242,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
      * when the contest is not a staged match, has no stage, or has no event id in that map.
      */
     override fun getOddsComparison(contest: Contest<*, *, *, *>): OddsComparisonRequest? {
-        val stagedMatch = contest as? StagedMatch<*>
+        val stagedMatch = contest as? StagedMatch<*, *, *, *, *, *, *>
         val tournamentId = stagedMatch?.stage?.id
         if (tournamentId != null) {
             val eventIdsMap: Map<Long, Long>? = executor.submit(
@@ -506,7 +506,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         // returned instead of querying.
         if (dayOffset > 7 || dayOffset < -7) {
             @Suppress("UNCHECKED_CAST")
-            return FishnetDataSourceLoadContestsClosure() as ContestsEventsRequest<C>
+            return FishnetDataSourceLoadContestsClosure<C>()
         }
         // Formula One and the other stage-based sports take dedicated paths that ignore the delta
         // flag. All other sports use either the distinct-event delta request or the full contests
@@ -543,7 +543,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
 
     override fun loadContests(
         dayOffset: Int,
-        sportsFilter: Array<Sport<*, *, *, *, *>>?,
+        sportsFilter: Array<out Sport<*, *, *, *, *>>?,
         delta: Boolean
     ): ContestsEventsRequest<Contest<*, *, *, *>> {
         if (dayOffset > 7 || dayOffset < -7) {
@@ -704,7 +704,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                 )
             ).get().stageEvents
             val mappedEvents = mutableMapOf<Contest<*, *, *, *>, List<Event<Contester>>>()
-            val modified = mutableListOf<Long>()
+            val modified = mutableListOf<Long?>()
 
             events?.forEach { contest ->
                 if (contest is MotorsportRaceStage<*, *>) {
@@ -774,7 +774,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
             @Suppress("UNCHECKED_CAST")
             GenericResponse(
                 value = mappedEvents as Map<MotorsportRaceStage<*, *>, List<Event<Contester>>>,
-                time = modified.toList().firstOrNull() ?: 0L
+                expiryTimestamp = modified.toList().firstOrNull() ?: 0L
             )
         }
     }
@@ -804,13 +804,13 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                 // therefore never see a null map from this method.
                 GenericResponse(
                     value = emptyMap(),
-                    time = 0
+                    expiryTimestamp = 0
                 )
             }
         } else {
             GenericResponse(
                 value = emptyMap(),
-                time = 0
+                expiryTimestamp = 0
             )
         }
     }

@@ -13,5 +13,5 @@ class FishnetDataSourceGetStageByIdClosure<C> internal constructor(
     private val sport: Sport<*, C, *, *, *>,
 ) : StageRequest<C> {
 
-    override fun call(): StageResponse<C>? = dataSource.modelResolver.getTournamentStageByIdAsResponse(id, null, sport)
+    override fun call(): StageResponse<C>? = dataSource.modelResolver.getTournamentStageByIdAsResponse<TournamentStage>(id, null, sport)
 }

@@ -35,7 +35,7 @@ class FishnetDataSourceLoadContestDetailsClosure<C> internal constructor(
             } else {
                 MatchDetailsLoader(
                     contest.id,
-                    (contest as? StagedMatch<*, *, *, *, *>)?.stage?.id ?: -1,
+                    (contest as? StagedMatch<*, *, *, *, *, *, *>)?.stage?.id ?: -1,
                     contest.sport,
                     dataSource.modelResolver,
                     dataSource.environment,

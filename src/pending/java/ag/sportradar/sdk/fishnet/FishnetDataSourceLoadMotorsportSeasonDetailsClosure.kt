@@ -1,22 +1,23 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.ModelDetails
 import ag.sportradar.sdk.core.model.DetailsParams
 import ag.sportradar.sdk.core.model.Season
 import ag.sportradar.sdk.core.request.DetailsRequest
 import ag.sportradar.sdk.core.response.DetailsResponse
 import ag.sportradar.sdk.fishnet.datasource.motorsport.MotorsportSeasonDetailsLoader
 
-internal class FishnetDataSourceLoadMotorsportSeasonDetailsClosure(
+internal class FishnetDataSourceLoadMotorsportSeasonDetailsClosure<D : ModelDetails>(
     private val season: Season,
     private val dataSource: FishnetDataSource,
-    private val params: DetailsParams<Any>
-) : DetailsRequest<Any> {
+    private val params: DetailsParams<D>
+) : DetailsRequest<D> {
 
     /**
      * Builds a new loader for every call; only the season, resolver, environment and config are
      * passed, not the executor.
      */
-    override fun call(): DetailsResponse<Any> {
+    override fun call(): DetailsResponse<D> {
         return MotorsportSeasonDetailsLoader(season, dataSource.modelResolver, dataSource.environment).load(params, dataSource.fishnetConfig)
     }
 

@@ -11,7 +11,7 @@ class FishnetDataSourceLoadStagesForTournamentClosure(private val dataSource: Fi
      * Answers straight from the model resolver, with no request of its own on the executor.
      */
     override fun call(): StagesResponse<Any> {
-        return dataSource.modelResolver.getStagesForTournamentAsResponse(tournament)
+        return dataSource.modelResolver.getStagesForTournamentAsResponse<TournamentStage>(tournament)
     }
 
 }

@@ -17,7 +17,7 @@ import ag.sportradar.sdk.http.response.EmptyResponse
 import ag.sportradar.sdk.mdp.MDPTokenResolver
 import ag.sportradar.sdk.sports.model.hasPenaltyCards
 import ag.sportradar.sdk.sports.model.hasSubstitutions
-import ag.sportradar.sdk.sports.model.Sports
+import ag.sportradar.sdk.sports.model.isESport
 import ag.sportradar.sdk.sports.model.basketball.Basketball
 import ag.sportradar.sdk.sports.model.fieldhockey.FieldHockey
 import ag.sportradar.sdk.sports.model.futsal.Futsal
@@ -353,7 +353,7 @@ class MDPNotificationsController(
 
         // E-sports drop the about-to-start event. This removal runs before the per-sport
         // additions, so a later branch could add the event back.
-        if (Sports.isESport(sport)) {
+        if (sport.isESport()) {
             res.remove(NotificationEventType.MATCH_ABOUT_TO_START)
         }
 

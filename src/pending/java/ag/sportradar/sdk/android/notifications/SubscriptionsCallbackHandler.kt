@@ -7,7 +7,7 @@ import java.util.concurrent.Future
 class SubscriptionsCallbackHandler<T>(
     val callback: CancellableCallback<T>?,
     val task: Future<*>,
-    val resultTask: Future<T>
+    val resultTask: Future<out T?>
 ) : CallbackHandler {
     /**
      * Flags the callback as cancelled before interrupting the task, so late results can be

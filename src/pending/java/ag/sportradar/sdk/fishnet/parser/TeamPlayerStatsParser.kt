@@ -43,7 +43,7 @@ object TeamPlayerStatsParser {
          * parse.
          */
         val teams = teamObj?.toMap { key, value ->
-            key.toLong() to TeamParser.mapToTeam(value, sport, environment, modelResolver, config)
+            key.toLong() to TeamParser.mapToTeam<Contester>(value, sport, environment, modelResolver, config)
         }
 
         val seasonObj: JsonObject? = obj.optJsonObject("seasons")

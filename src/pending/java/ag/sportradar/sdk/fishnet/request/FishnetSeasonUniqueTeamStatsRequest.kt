@@ -44,7 +44,7 @@ internal open class FishnetSeasonUniqueTeamStatsRequest(
                     ?.mapNotNull { (_, statsObj) ->
                         statsObj?.asJsonObject()?.let { statsMap ->
                             val team = statsMap.remove("uniqueteam").asJsonObject()?.let { team ->
-                                TeamParser.mapToTeam(
+                                TeamParser.mapToTeam<Contester>(
                                     team,
                                     sport,
                                     environment,

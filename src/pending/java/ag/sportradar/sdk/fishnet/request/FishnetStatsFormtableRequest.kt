@@ -33,7 +33,7 @@ internal open class FishnetStatsFormtableRequest(
             ?.optJsonObjArray("teams")
             ?.mapNotNull { teamMap ->
                 val team = teamMap.optJsonObject("team")?.let {
-                    TeamParser.mapToTeam(
+                    TeamParser.mapToTeam<Contester>(
                         obj = it,
                         sport = sport,
                         environment = environment,

@@ -58,7 +58,7 @@ internal open class FishnetUniqueTournamentRequest(
 
         val defendingChampionTeamObj = dataObj.optJsonObject("defendingchampion")
         val defendingChampionTeam = defendingChampionTeamObj?.let {
-            TeamParser.mapToTeam(
+            TeamParser.mapToTeam<Contester>(
                 it,
                 sport,
                 environment,

@@ -12,7 +12,7 @@ import java.util.concurrent.Future
 class MDPCallbackHandler<T>(
     val callback: CancellableFailCallback<T>?,
     val task: Future<*>,
-    val resultTask: Future<T>
+    val resultTask: Future<out T?>
 ) : CallbackHandler {
     
     override fun stop() {

@@ -110,7 +110,7 @@ class MotorsportSeasonDetailsLoader(
                     FishnetFormulaOneSeasonDetails().also { details ->
                         details.teams = teams as List<FormulaOneTeam>?
                         details.drivers = drivers as List<FormulaOneDriver>?
-                        details.stages = stages
+                        details.stages = (stages) as List<FormulaOneRaceStage>?
                         details.teamStatistics = teamStatistics as Map<FormulaOneTeam, List<FormulaOneTeamStatistics>>?
                         details.driverStatistics =
                             driverStatistics as Map<FormulaOneDriver, List<FormulaOneDriverStatistics>>?
@@ -122,7 +122,7 @@ class MotorsportSeasonDetailsLoader(
                 Rally -> {
                     FishnetRallySeasonDetails().also { details ->
                         details.drivers = drivers as List<RallyDriver>?
-                        details.stages = stages
+                        details.stages = (stages) as List<RallyRaceStage>?
                         details.driverStatistics =
                             driverStatistics as Map<RallyDriver, List<MotorsportStatistics>>?
                     }
@@ -131,7 +131,7 @@ class MotorsportSeasonDetailsLoader(
                 Nascar -> {
                     FishnetNascarSeasonDetails().also { details ->
                         details.drivers = drivers as List<NascarDriver>?
-                        details.stages = stages
+                        details.stages = (stages) as List<NascarRaceStage>?
                         details.driverStatistics =
                             driverStatistics as Map<NascarDriver, List<MotorsportStatistics>>?
                     }
@@ -140,7 +140,7 @@ class MotorsportSeasonDetailsLoader(
                 is MotorbikesSport -> {
                     FishnetMotorbikesSeasonDetails().also { details ->
                         details.teams = teams as List<MotorbikesTeam>?
-                        details.stages = stages
+                        details.stages = (stages) as List<MotorbikesRaceStage>?
                         details.drivers = drivers as List<MotorbikesDriver>?
                         details.teamStatistics = teamStatistics as Map<MotorbikesTeam, List<MotorbikesTeamStatistics>>?
                         details.driverStatistics =
@@ -155,7 +155,7 @@ class MotorsportSeasonDetailsLoader(
                         details.competitors = competitors as List<CyclingRider>?
                         details.competitorsStatistics =
                             competitorsStatistics as Map<CyclingRider, List<CyclingRiderStatistics>>?
-                        details.stages = stages
+                        details.stages = (stages) as List<CyclingStageDiscipline>?
                     }
                 }
 

@@ -2,7 +2,8 @@ package ag.sportradar.sdk.fishnet.parser.motorsport
 
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contest
-import ag.sportradar.sdk.core.model.Race
+import ag.sportradar.sdk.core.model.SportRadarModel
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportRace
 import ag.sportradar.sdk.core.model.Season
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.util.AccurateTimeProvider
@@ -171,7 +172,7 @@ object MotorSportCompetitionParser {
                 else -> null
             }
 
-        val races: MutableList<Race<*, *, *, *>?> = mutableListOf()
+        val races: MutableList<SportRadarModel?> = mutableListOf()
         // A "children" array takes precedence. Otherwise the values of the "stages" object are
         // used and its keys are dropped.
         val stages =
@@ -210,7 +211,7 @@ object MotorSportCompetitionParser {
         val winnerObj = obj.optJsonObject("winner")
         val winner =
             winnerObj?.let {
-                MotorsportCompetitorParser.mapToDriver(
+                MotorsportCompetitorParser.mapToDriver<Contester>(
                     it,
                     sportType
                 )
@@ -220,21 +221,22 @@ object MotorSportCompetitionParser {
         // season cast relies on the fallback above, which picks a motorsport season type for every
         // non-cycling sport.
         if (stage is FishnetMotorsportRaceStage<*, *, *>) {
-            stage.apply {
+            @Suppress("UNCHECKED_CAST")
+            (stage as FishnetMotorsportRaceStage<MotorsportDriver, *, MotorsportSeason<MotorsportDriver, *>>).apply {
                 id = uid
                 this.uId = idr
                 documentName = docName
                 this.name = name
                 this.startDate = startDate
                 this.endDate = endDate
-                competition = season as MotorsportSeason<*, *>
-                this.contesters = contesters ?: listOf()
+                competition = season as MotorsportSeason<MotorsportDriver, *>
+                this.contesters = (contesters ?: listOf()) as List<MotorsportDriver>
                 this.sport = sportType
                 this.status = status as? MotorsportStatus
                 this.winner = winner as? MotorsportDriver
                 // Races are ordered by the first key, with ties broken by the second.
                 stageRaces =
-                    (races.toList() as? List<Race<*, *, *, *>>)
+                    (races.toList() as? List<MotorsportRace<*, *>>)
                         ?.sortedWith(
                             compareBy(
                                 MotorSportCompetitionParserMapToRaceStageClosure2x1,
@@ -255,7 +257,7 @@ object MotorSportCompetitionParser {
                 // This cannot be null for cycling, because the discipline fallback above always
                 // supplies one.
                 this.parentDiscipline = discipline!!
-                this.contesters = contesters ?: listOf()
+                this.contesters = (contesters ?: listOf()) as List<CyclingRider>
                 this.sport = sportType
                 this.status = status as? CyclingStatus
                 // Departure city, arrival city and distance are combined into start and finish
@@ -337,7 +339,7 @@ object MotorSportCompetitionParser {
                 this.startDate = startDate
                 this.endDate = endDate
                 competition = season as CyclingSeason
-                this.contesters = contesters ?: listOf()
+                this.contesters = (contesters ?: listOf()) as List<CyclingRider>
                 this.sport = sportType
                 this.status = status as? CyclingStatus
             }
@@ -362,9 +364,9 @@ object MotorSportCompetitionParser {
             val status =
                 statusObj?.let {
                     if (sportType == Cycling) {
-                        FishnetCyclingSeasonStatus(statusName, statusId)
+                        FishnetCyclingSeasonStatus(statusName ?: "", statusId)
                     } else {
-                        FishnetMotorsportSeasonStatus(statusName, statusId)
+                        FishnetMotorsportSeasonStatus(statusName ?: "", statusId)
                     }
                 }
 
@@ -399,7 +401,7 @@ object MotorSportCompetitionParser {
                             this.winner = winner as? FormulaOneDriver
                             // A season is active only when its status id is exactly 20. Any other
                             // value, or no status at all, makes it inactive.
-                            this.active = status2 == 20L
+                            this.isActive = status2 == 20L
                         }
                     }
                     sportType == Rally -> {
@@ -418,7 +420,7 @@ object MotorSportCompetitionParser {
                                 this.name += " ${this.startDate!!.get(Calendar.YEAR)}"
                             }
                             this.winner = winner as? RallyDriver
-                            this.active = status2 == 20L
+                            this.isActive = status2 == 20L
                         }
                     }
                     sportType == Nascar -> {
@@ -435,7 +437,7 @@ object MotorSportCompetitionParser {
                                 this.name += " ${this.startDate!!.get(Calendar.YEAR)}"
                             }
                             this.winner = winner as? NascarDriver
-                            this.active = status2 == 20L
+                            this.isActive = status2 == 20L
                         }
                     }
                     sportType is MotorbikesSport -> {
@@ -463,7 +465,7 @@ object MotorSportCompetitionParser {
                                 this.name += " ${this.startDate!!.get(Calendar.YEAR)}"
                             }
                             this.winner = winner as? MotorbikesDriver
-                            this.active = status2 == 20L
+                            this.isActive = status2 == 20L
                         }
                     }
                     sportType == Cycling -> {
@@ -477,7 +479,7 @@ object MotorSportCompetitionParser {
                             // Cycling seasons get no year suffix and no winner, and their parent
                             // is cleared explicitly.
                             this.parent = null
-                            this.active = status2 == 20L
+                            this.isActive = status2 == 20L
                         }
                     }
                     else -> {

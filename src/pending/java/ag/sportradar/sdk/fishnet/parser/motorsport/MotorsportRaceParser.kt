@@ -214,7 +214,7 @@ object MotorsportRaceParser {
                 this.name = name
                 this.competitors = drivers as List<RallyDriver>
                 this.startTime = startTime
-                this.driverStatistics = driversStatistics
+                this.driverStatistics = (driversStatistics) as Map<RallyDriver, List<RallyDriverStatistics>>?
                 this.status = status
                 // Rally scores are built only when a winner is present, so a race without a winner
                 // has no scores even if positions exist.
@@ -320,7 +320,7 @@ object MotorsportRaceParser {
                         this.competitors = raceDrivers
                         // A child without its own "_dt" inherits the stage start time.
                         this.startTime = raceStartTime ?: startTime
-                        this.driverStatistics = raceDriversStatistics
+                        this.driverStatistics = (raceDriversStatistics) as Map<FormulaOneDriver, List<FormulaOneDriverStatistics>>?
                         this.status = raceStatus
                         this.raceScores = raceScore
                         this.winner = raceWinner as? FormulaOneDriver
@@ -338,7 +338,7 @@ object MotorsportRaceParser {
                 this.name = name
                 this.competitors = drivers as List<NascarDriver>
                 this.startTime = startTime
-                this.driverStatistics = driversStatistics
+                this.driverStatistics = (driversStatistics) as Map<NascarDriver, List<NascarDriverStatistics>>?
                 this.status = status
                 // Nascar scores, like Rally, are built only when a winner is present.
                 this.raceScores = winner?.let {
@@ -439,7 +439,7 @@ object MotorsportRaceParser {
                         this.competitors = raceDrivers
                         // A child without its own "_dt" inherits the stage start time.
                         this.startTime = raceStartTime ?: startTime
-                        this.driverStatistics = raceDriversStatistics
+                        this.driverStatistics = (raceDriversStatistics) as Map<MotorbikesDriver, List<MotorbikesDriverStatistics>>?
                         this.status = raceStatus
                         this.raceScores = raceScore
                         this.winner = raceWinner as? MotorbikesDriver

@@ -13,7 +13,7 @@ import java.util.Calendar
 internal class MotorsportRaceParserCreateCyclingRaceContestTimeClosure2(
     private val timeProvider: AccurateTimeProvider,
     private val sportType: Sport<*, *, *, *, *>,
-    private val raceStartTime: Calendar
+    private val raceStartTime: Calendar?
 ) : () -> FishnetCountingContestTime {
     /**
      * Returns a new object on every call; any caching is left to whoever holds this closure.

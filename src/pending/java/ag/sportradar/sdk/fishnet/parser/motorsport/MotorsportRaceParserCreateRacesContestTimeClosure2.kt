@@ -12,7 +12,7 @@ import java.util.Calendar
 internal class MotorsportRaceParserCreateRacesContestTimeClosure2(
     private val timeProvider: AccurateTimeProvider,
     private val sportType: Sport<*, *, *, *, *>,
-    private val raceStartTime: Calendar
+    private val raceStartTime: Calendar?
 ) : () -> FishnetCountingContestTime {
     /**
      * The started time is applied before returning, so callers never see an instance without one.

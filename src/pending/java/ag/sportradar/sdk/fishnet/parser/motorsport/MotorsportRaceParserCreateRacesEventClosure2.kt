@@ -24,16 +24,16 @@ import java.util.Calendar
 internal class MotorsportRaceParserCreateRacesEventClosure2(
     private val obj: JsonObject,
     private val raceName: String,
-    private val weather: RaceWeatherInfo,
+    private val weather: RaceWeatherInfo?,
     private val raceDrivers: List<MotorsportDriver>?,
-    private val raceStartTime: Calendar,
+    private val raceStartTime: Calendar?,
     private val driverStats: Map<MotorsportDriver, List<MotorsportDriverStatistics>>?,
-    private val contestStatus: FishnetMotorsportStatus,
+    private val contestStatus: FishnetMotorsportStatus?,
     private val raceScore: FishnetFormulaOneRaceScore,
     private val raceWinner: MotorsportDriver?,
     private val contestParent: MotorsportRaceStage<*, *>?,
-    private val lapsStat: FishnetFormulaOneRaceStatistics,
-    private val completedLapsStat: FishnetFormulaOneRaceStatistics,
+    private val lapsStat: FishnetFormulaOneRaceStatistics?,
+    private val completedLapsStat: FishnetFormulaOneRaceStatistics?,
     private val type: MotorsportRaceType,
     private val contestTimeDelegate: Lazy<FishnetCountingContestTime>
 ) : () -> FishnetFormulaOneRace {

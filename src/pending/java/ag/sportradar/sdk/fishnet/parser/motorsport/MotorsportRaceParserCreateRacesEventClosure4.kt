@@ -22,16 +22,16 @@ import java.util.Calendar
 internal class MotorsportRaceParserCreateRacesEventClosure4(
     private val obj: JsonObject,
     private val raceName: String,
-    private val weather: RaceWeatherInfo,
+    private val weather: RaceWeatherInfo?,
     private val raceDrivers: List<MotorsportDriver>?,
-    private val raceStartTime: Calendar,
+    private val raceStartTime: Calendar?,
     private val driverStats: Map<MotorsportDriver, List<MotorsportDriverStatistics>>?,
-    private val contestStatus: FishnetMotorsportStatus,
+    private val contestStatus: FishnetMotorsportStatus?,
     private val raceScore: FishnetMotorbikesRaceScore,
     private val raceWinner: MotorsportDriver?,
     private val contestParent: MotorsportRaceStage<*, *>?,
-    private val lapsStat: FishnetMotorbikesRaceStatistics,
-    private val completedLapsStat: FishnetMotorbikesRaceStatistics,
+    private val lapsStat: FishnetMotorbikesRaceStatistics?,
+    private val completedLapsStat: FishnetMotorbikesRaceStatistics?,
     private val contestTimeDelegate: Lazy<FishnetCountingContestTime>
 ) : () -> FishnetMotorbikesRace {
     override fun invoke(): FishnetMotorbikesRace {

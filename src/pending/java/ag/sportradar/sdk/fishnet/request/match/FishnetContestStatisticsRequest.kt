@@ -198,7 +198,7 @@ open class FishnetContestStatisticsRequest(
     private fun createStatistics(
         type: MatchStatType,
         name: String,
-        value: StatisticsValue<*>,
+        value: StatisticsValue<out Any>,
         valueUnit: ValueUnit
     ): MatchStatistics =
         when (match.sport) {

@@ -70,7 +70,7 @@ open class FishnetSeasonInfoRequest(
             // an equal driver parsed twice keeps the later stats.
             val driverStatsMap = mutableMapOf<Contester, List<*>>()
             val driverMap = it.optJsonObjArray("competitors")?.mapNotNull { driver ->
-                MotorsportCompetitorParser.mapToDriver(driver, sportType)
+                MotorsportCompetitorParser.mapToDriver<Contester>(driver, sportType)
                     ?.also { d ->
                         driverStatsMap[d] = MotorSportStatisticsParser.parseDriverStatistics(driver, sportType)
                     }

@@ -39,13 +39,13 @@ open class FishnetSeasonSummaryRequest(
             // A team the parser rejects is skipped and gets no stats entry, so teamStatsMap keys
             // match the teams in teamMap.
             val teamMap = it.optJsonObjArray("teams")?.mapNotNull { teamObj ->
-                MotorsportCompetitorParser.mapToTeam(teamObj, sportType)
+                MotorsportCompetitorParser.mapToTeam<Contester>(teamObj, sportType)
                     ?.also { t ->
                         teamStatsMap[t] = MotorSportStatisticsParser.parseTeamStatistics(teamObj, sportType)
                     }
             }
             val driverMap = it.optJsonObjArray("competitors")?.mapNotNull { driver ->
-                MotorsportCompetitorParser.mapToDriver(driver, sportType)
+                MotorsportCompetitorParser.mapToDriver<Contester>(driver, sportType)
                     ?.also { d ->
                         driverStatsMap[d] = MotorSportStatisticsParser.parseDriverStatistics(driver, sportType)
                     }

@@ -81,14 +81,14 @@ internal class FishnetStageInfoRequest(
             // Entries that fail to map as a team are skipped, and no statistics are recorded for
             // them. A missing array leaves teams null, not empty.
             val teams = data.optJsonObjArray(KEY_TEAMS)?.mapNotNull {
-                val team = MotorsportCompetitorParser.mapToTeam(it, sportType)
+                val team = MotorsportCompetitorParser.mapToTeam<Contester>(it, sportType)
                 team?.let { t ->
                     teamStatistics[t] = MotorSportStatisticsParser.parseTeamStatistics(obj = it, sport = sportType)
                 }
                 team
             }
             val drivers = data.optJsonObjArray(KEY_COMPETITORS)?.mapNotNull {
-                val driver = MotorsportCompetitorParser.mapToDriver(it, sportType)
+                val driver = MotorsportCompetitorParser.mapToDriver<Contester>(it, sportType)
                 driver?.let { d ->
                     driverStatistics[d] = MotorSportStatisticsParser.parseDriverStatistics(obj = it, sport = sportType)
                 }
@@ -97,7 +97,7 @@ internal class FishnetStageInfoRequest(
             // The winner is parsed as a driver for every sport. Each branch narrows it with a safe
             // cast, so a mismatched type yields a null winner.
             val winner = data.optJsonObject(KEY_WINNER)?.let {
-                MotorsportCompetitorParser.mapToDriver(obj = it, sportType = sportType)
+                MotorsportCompetitorParser.mapToDriver<Contester>(obj = it, sportType = sportType)
             }
             // Only sports listed here produce details. Any other sport returns the stage with null
             // details.
