@@ -31,7 +31,7 @@ internal object LivetableParser {
         config: FishnetConfiguration,
     ): List<RankingTableItem<Team<*>>> =
         rows.map { row ->
-            val team = TeamParser.mapToTeam<Contester>(
+            val team = TeamParser.mapToTeam<Team<*>>(
                 row.getAsJsonObject("team"),
                 sport, environment, modelResolver, config
             )

@@ -31,7 +31,7 @@ object RoleParser {
         val name = obj["name"].asString
         val onLoan = isOnLoan(obj["_type"].asInt)
         val fishnetTeam = obj.optJsonObject("team")?.let {
-            TeamParser.mapToTeam<Contester>(it, sport, environment, modelResolver, config)
+            TeamParser.mapToTeam<Team<*>>(it, sport, environment, modelResolver, config)
         }
         // The start and end calendars are optional, and each stays null when its field is absent.
         val start = obj["start"]?.asJsonObject()?.let { CalendarParser.mapToCalendar(it) }
@@ -69,7 +69,7 @@ object RoleParser {
         // This overload takes the team JSON from the caller instead of reading the "team" field of
         // obj, and otherwise maps fields the same way.
         val fishnetTeamParsed = fishnetTeam?.let {
-            TeamParser.mapToTeam<Contester>(it, sport, environment, modelResolver, config)
+            TeamParser.mapToTeam<Team<*>>(it, sport, environment, modelResolver, config)
         }
         val start = obj["start"]?.asJsonObject()?.let { CalendarParser.mapToCalendar(it) }
         val end = obj["end"]?.asJsonObject()?.let { CalendarParser.mapToCalendar(it) }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.parser
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
@@ -43,7 +44,7 @@ object TeamPlayerStatsParser {
          * parse.
          */
         val teams = teamObj?.toMap { key, value ->
-            key.toLong() to TeamParser.mapToTeam<Contester>(value, sport, environment, modelResolver, config)
+            key.toLong() to TeamParser.mapToTeam<Team<*>>(value, sport, environment, modelResolver, config)
         }
 
         val seasonObj: JsonObject? = obj.optJsonObject("seasons")

@@ -31,7 +31,7 @@ internal open class FishnetNationalTeamsRequest(
         // array throws.
         val contesters = parsedModel?.dataObj?.let { dataObj ->
             dataObj.get("teams").asJsonArray.map { contester ->
-                TeamParser.mapToTeam<Contester>(contester.asJsonObject, sport, environment, modelResolver, config)
+                TeamParser.mapToTeam<Team<*>>(contester.asJsonObject, sport, environment, modelResolver, config)
             }
         } ?: emptyList()
 

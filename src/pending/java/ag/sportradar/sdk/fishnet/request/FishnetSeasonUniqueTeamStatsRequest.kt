@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.TeamSeasonStatisticsRequest
@@ -44,7 +45,7 @@ internal open class FishnetSeasonUniqueTeamStatsRequest(
                     ?.mapNotNull { (_, statsObj) ->
                         statsObj?.asJsonObject()?.let { statsMap ->
                             val team = statsMap.remove("uniqueteam").asJsonObject()?.let { team ->
-                                TeamParser.mapToTeam<Contester>(
+                                TeamParser.mapToTeam<Team<*>>(
                                     team,
                                     sport,
                                     environment,

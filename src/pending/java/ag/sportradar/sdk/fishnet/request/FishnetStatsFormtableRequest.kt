@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
@@ -33,7 +34,7 @@ internal open class FishnetStatsFormtableRequest(
             ?.optJsonObjArray("teams")
             ?.mapNotNull { teamMap ->
                 val team = teamMap.optJsonObject("team")?.let {
-                    TeamParser.mapToTeam<Contester>(
+                    TeamParser.mapToTeam<Team<*>>(
                         obj = it,
                         sport = sport,
                         environment = environment,

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerTeamSeasonStats
@@ -28,7 +29,7 @@ abstract class FishnetTopListsRequest(val seasonId: Long, val sport: Sport<*, *,
         val dataObj = parsedModel?.dataObj ?: return TopListsResponse(null)
         // Team keys are parsed as Long, so a non-numeric key throws NumberFormatException.
         val teamList = dataObj.optJsonObject("teams")?.toMap { idStr, teamObj ->
-            idStr.toLong() to TeamParser.mapToTeam<Contester>(teamObj, sport, environment, modelResolver, config)
+            idStr.toLong() to TeamParser.mapToTeam<Team<*>>(teamObj, sport, environment, modelResolver, config)
         }
         val playerList = dataObj.optJsonObjArray("players")?.map { jsonObject ->
 

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
@@ -58,7 +59,7 @@ internal open class FishnetUniqueTournamentRequest(
 
         val defendingChampionTeamObj = dataObj.optJsonObject("defendingchampion")
         val defendingChampionTeam = defendingChampionTeamObj?.let {
-            TeamParser.mapToTeam<Contester>(
+            TeamParser.mapToTeam<Team<*>>(
                 it,
                 sport,
                 environment,

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.match
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.DoubleStatisticsValue
@@ -178,7 +179,7 @@ internal open class FishnetMatchStatsRequest(
             ?.entries?.map { (k, v) -> k to v.optString("name") }?.toMap()
         val match = parsedModel?.dataObj?.optJsonObject("match")
         match?.optJsonObject("teams")?.asObjMap()?.entries?.forEach { (_, value) ->
-            val team = TeamParser.mapToTeam<Contester>(value, sport, environment, modelResolver, config)
+            val team = TeamParser.mapToTeam<Team<*>>(value, sport, environment, modelResolver, config)
 
             // Every parsed team gets an entry here, even one with no players or player stats. This
             // is what lets the overall player "add" below find its team.
