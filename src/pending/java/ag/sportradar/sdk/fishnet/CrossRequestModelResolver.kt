@@ -56,6 +56,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 
 import org.cache2k.Cache
+import ag.sportradar.sdk.core.model.teammodels.PlayerDetails
 import org.cache2k.CacheEntry
 import org.cache2k.io.CacheLoader
 import org.cache2k.processor.EntryProcessor
@@ -209,8 +210,8 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         if (teamId < 1) {
             didNotCache(teamId, "TeamCache")
         }
-        val response = executor.submit(FishnetTeamInfoRequest(teamId, null, fishnetConfig, null, environment)).get() as TeamInfoResponse<*>
-        return@CacheLoader response.team ?: run {
+        val response = executor.submit(FishnetTeamInfoRequest<FishnetTeam<*>>(teamId, null, fishnetConfig, null, environment)).get() as TeamInfoResponse<*>
+        return@CacheLoader response.team as FishnetTeam<*>? ?: run {
             didNotCache(teamId, "TeamCache")
         }
     }
@@ -409,7 +410,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
                     // car sport gets index 10.
                     val sportsSize = sportCache.keys().size
                     val sports = response.sports.mapIndexed { index, sport -> if (sport.isSupported()) IndexedModel(sport, index + sportsSize) else null }.filterNotNull()
-                    sportCache.putAll(sports.associateBy { it.model.id })
+                    sportCache.putAll(sports.associateBy { it.model.id } as Map<Long, IndexedModel<Sport<*, *, *, *, *>>>)
                     responseCache.put(carsPath, true)
                 }
                 val motorbikesRequest = FishnetStageSeasonsRequest(MotorbikesSport(FishnetSportId.FishnetMotorbikes.value), fishnetConfig, null, environment)
@@ -424,7 +425,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
                     // continue after them.
                     val sportsSize = sportCache.keys().size
                     val sports = bikesOriginalResponse.mapIndexed { index, sport -> if (sport.isSupported()) IndexedModel(sport, index + sportsSize) else null }.filterNotNull()
-                    sportCache.putAll(sports.associateBy { it.model.id })
+                    sportCache.putAll(sports.associateBy { it.model.id } as Map<Long, IndexedModel<Sport<*, *, *, *, *>>>)
                     responseCache.put(bikesPath, true)
                 }
             }
@@ -668,7 +669,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
             // Data from the incoming player is merged into the cached object in place, so existing
             // references to it see the update.
             if (cachedPlayer != null && player is TeamPlayer<*>) {
-                cachedPlayer.merge(player)
+                (cachedPlayer as FishnetTeamPlayer<PlayerDetails>).merge(player as TeamPlayer<PlayerDetails>)
                 result = cachedPlayer
             }
         }
@@ -703,7 +704,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
      * The collection of sports to be stored
      */
     open fun storeSports(sports: Set<IndexedModel<out Sport<*, *, *, *, *>>>) {
-        sportCache.putAll(sports.associateBy { it.model.id })
+        sportCache.putAll(sports.associateBy { it.model.id } as Map<Long, IndexedModel<Sport<*, *, *, *, *>>>)
     }
 
     /**

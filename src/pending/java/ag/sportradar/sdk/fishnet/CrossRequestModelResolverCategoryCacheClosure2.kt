@@ -9,7 +9,7 @@ import org.cache2k.io.CacheLoader
  * Builds a loading cache of categories; null values are allowed so a category that loads as null
  * can be cached as such.
  */
-internal class CrossRequestModelResolverCategoryCacheClosure2(private val resolver: CrossRequestModelResolver) : () -> Cache<Long, FishnetCategory?> {
+internal class CrossRequestModelResolverCategoryCacheClosure2(private val resolver: CrossRequestModelResolver) : () -> Cache<Long, FishnetCategory> {
     /**
      * Expiry is five units of TTL_UNIT after each write, and no entry capacity is set here.
      */
@@ -21,5 +21,5 @@ internal class CrossRequestModelResolverCategoryCacheClosure2(private val resolv
         )
         .loader(resolver.categoryLoader() as CacheLoader<Any, Any>)
         .build()
-        .let { it as Cache<Long, FishnetCategory?> }
+        .let { it as Cache<Long, FishnetCategory> }
 }

@@ -9,15 +9,15 @@ import org.cache2k.io.CacheLoader
  * Sport cache never expires and holds at most 100 entries; null values are not permitted here.
  */
 internal class CrossRequestModelResolverSportCacheClosure2(private val resolver: CrossRequestModelResolver) :
-    () -> Cache<Long, IndexedModel<out Sport<*, *, *, *, *>>> {
+    () -> Cache<Long, IndexedModel<Sport<*, *, *, *, *>>> {
     /**
      * The unchecked casts rely on sportCacheLoader producing IndexedModel values for Long keys.
      */
-    override fun invoke(): Cache<Long, IndexedModel<out Sport<*, *, *, *, *>>> =
+    override fun invoke(): Cache<Long, IndexedModel<Sport<*, *, *, *, *>>> =
         Cache2kBuilder.forUnknownTypes()
             .eternal(true)
             .entryCapacity(100)
             .loader(resolver.sportCacheLoader() as CacheLoader<Any, Any>)
             .build()
-            .let { it as Cache<Long, IndexedModel<out Sport<*, *, *, *, *>>> }
+            .let { it as Cache<Long, IndexedModel<Sport<*, *, *, *, *>>> }
 }

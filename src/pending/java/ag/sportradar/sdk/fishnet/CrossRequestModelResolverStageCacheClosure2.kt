@@ -9,7 +9,7 @@ import org.cache2k.io.CacheLoader
  * Stage cache keyed by id and sport, with null values permitted, lasting five TTL_UNIT units.
  */
 internal class CrossRequestModelResolverStageCacheClosure2(private val resolver: CrossRequestModelResolver) :
-    () -> Cache<CrossRequestModelResolver.IDSportPair, TournamentStage?> {
+    () -> Cache<CrossRequestModelResolver.IDSportPair, TournamentStage> {
     /**
      * Capacity 5000, ten times the player and team caches.
      */
@@ -19,5 +19,5 @@ internal class CrossRequestModelResolverStageCacheClosure2(private val resolver:
         .entryCapacity(5000)
         .loader(resolver.stageCacheLoader() as CacheLoader<Any, Any>)
         .build()
-        .let { it as Cache<CrossRequestModelResolver.IDSportPair, TournamentStage?> }
+        .let { it as Cache<CrossRequestModelResolver.IDSportPair, TournamentStage> }
 }

@@ -9,7 +9,7 @@ import org.cache2k.io.CacheLoader
  * Team cache keyed by plain Long id, unlike players which use IDSportPair; null values are cached.
  */
 internal class CrossRequestModelResolverTeamCacheClosure2(private val resolver: CrossRequestModelResolver) :
-    () -> Cache<Long, FishnetTeam<*>?> {
+    () -> Cache<Long, FishnetTeam<*>> {
     /**
      * Expires one TTL_UNIT after write and holds at most 500 teams.
      */
@@ -19,5 +19,5 @@ internal class CrossRequestModelResolverTeamCacheClosure2(private val resolver: 
         .entryCapacity(500)
         .loader(resolver.teamCacheLoader() as CacheLoader<Any, Any>)
         .build()
-        .let { it as Cache<Long, FishnetTeam<*>?> }
+        .let { it as Cache<Long, FishnetTeam<*>> }
 }

@@ -8,7 +8,7 @@ import org.cache2k.io.CacheLoader
 /**
  * Tournament cache by Long id; null values permitted, so unknown ids cache as null.
  */
-internal class CrossRequestModelResolverUniqueTournamentCacheClosure2(private val resolver: CrossRequestModelResolver) : () -> Cache<Long, FishnetTournament?> {
+internal class CrossRequestModelResolverUniqueTournamentCacheClosure2(private val resolver: CrossRequestModelResolver) : () -> Cache<Long, FishnetTournament> {
     /**
      * Five TTL_UNIT lifetime and room for 5000 tournaments.
      */
@@ -18,5 +18,5 @@ internal class CrossRequestModelResolverUniqueTournamentCacheClosure2(private va
         .entryCapacity(5000)
         .loader(resolver.uniqueTournamentCacheLoader() as CacheLoader<Any, Any>)
         .build()
-        .let { it as Cache<Long, FishnetTournament?> }
+        .let { it as Cache<Long, FishnetTournament> }
 }

@@ -259,13 +259,13 @@ open class MatchDetailsLoader(
         delta: Boolean
     ): List<Event<Contester>>? {
         if (!delta) {
-            return response?.usedResponse?.events
+            return response?.usedResponse?.events as List<Event<Contester>>?
         } else {
             response?.usedResponse?.events?.let {
                 val events = fullEventsResponse?.events
                 val newEvents = it.filter { newEvent -> events?.contains(newEvent) != true }.toMutableList()
-                (fullEventsResponse?.events as? MutableList<Event<Contester>>)?.addAll(newEvents)
-                return newEvents
+                (fullEventsResponse?.events as? MutableList<Event<out Contester>>)?.addAll(newEvents)
+                return newEvents as List<Event<Contester>>
             }
         }
         return null
@@ -574,7 +574,7 @@ open class MatchDetailsLoader(
                             val items = predFullPointFlow.pointItems[predFullPointFlow.groups.last()] ?: mutableListOf()
 
                             predFullPointFlow.pointItems.remove(predFullPointFlow.groups.last())
-                            predFullPointFlow.pointItems[differentGroups.firstOrNull()] = items
+                            predFullPointFlow.pointItems[differentGroups.first()] = items
                         }
 
                         // merge new point flow to the full point flow
@@ -1030,7 +1030,7 @@ open class MatchDetailsLoader(
 
         @Suppress("UNCHECKED_CAST")
         val oddsComparison = if (stageId > 0) {
-            val oddsComparisonResponse = submitIfRequired<GenericResponse>(createOddsTournamentRequest(config), params, LoadingProperties.OddsComparison)?.get()?.usedResponse
+            val oddsComparisonResponse = submitIfRequired<GenericResponse<Map<Long, Long>?>>(createOddsTournamentRequest(config), params, LoadingProperties.OddsComparison)?.get()?.usedResponse
             oddsComparisonResponse?.value?.let {
                 val matches = it as Map<Long, Long>
                 val brid = matches[matchId]

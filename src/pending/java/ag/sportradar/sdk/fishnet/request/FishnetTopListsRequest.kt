@@ -1,6 +1,8 @@
 package ag.sportradar.sdk.fishnet.request
 
 import ag.sportradar.sdk.core.model.teammodels.Team
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
+import ag.sportradar.sdk.core.model.Statistics
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerTeamSeasonStats
@@ -53,7 +55,7 @@ abstract class FishnetTopListsRequest(val seasonId: Long, val sport: Sport<*, *,
             val player = jsonObject.getAsJsonObject("player").let {
                 // The player id comes from the separate "playerid" field, not from the nested
                 // player object.
-                PlayerParser.mapToTeamPlayerForceCache(
+                PlayerParser.mapToTeamPlayerForceCache<TeamPlayer<*>>(
                     it,
                     sport,
                     environment,
@@ -64,7 +66,7 @@ abstract class FishnetTopListsRequest(val seasonId: Long, val sport: Sport<*, *,
             }
 
             // Players that cannot be mapped are dropped by the mapNotNull step that follows.
-            player?.let { PlayerTeamSeasonStats(player, stats, playerTeamStats) }
+            player?.let { PlayerTeamSeasonStats<Team<*>, TeamPlayer<*>, Statistics>(player, stats, playerTeamStats) }
         }?.mapNotNullTo(arrayListOf()) { it }
         return TopListsResponse(playerList)
     }
