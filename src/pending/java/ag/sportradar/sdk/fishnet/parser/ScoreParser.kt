@@ -583,7 +583,7 @@ internal object ScoreParser {
         if (periodScores.isNotEmpty() || home != null || away != null) {
             // The casts are unchecked. They rely on getResult having been called with team1 and
             // team2 of type T.
-            val tempResult = FishnetTeamIntScoreWithPeriods(
+            val tempResult = FishnetTeamIntScoreWithPeriods<T, PeriodStatus>(
                 winningTeam as T?,
                 home as Pair<T, Int>?,
                 away as Pair<T, Int>?

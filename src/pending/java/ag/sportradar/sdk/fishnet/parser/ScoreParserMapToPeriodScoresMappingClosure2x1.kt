@@ -9,15 +9,15 @@ import ag.sportradar.sdk.fishnet.request.optInt
 
 import com.google.gson.JsonObject
 
-internal class ScoreParserMapToPeriodScoresMappingClosure2x1(
+internal class ScoreParserMapToPeriodScoresMappingClosure2x1<T : Team<*>>(
   private val sport: Sport<*, *, *, *, *>,
-  private val team1: Team<*>,
-  private val team2: Team<*>
-) : (String, JsonObject) -> Pair<PeriodStatus, FishnetTeamIntContestScore<Any>> {
+  private val team1: T,
+  private val team2: T
+) : (String, JsonObject) -> Pair<PeriodStatus, FishnetTeamIntContestScore<T>> {
   override fun invoke(
     key: String,
     periodScoreObj: JsonObject
-  ): Pair<PeriodStatus, FishnetTeamIntContestScore<Any>> {
+  ): Pair<PeriodStatus, FishnetTeamIntContestScore<T>> {
     // The key "p0" always maps to a new FullTimePeriodStatus and skips the sport lookup; every
     // other key is resolved through ScoreParser.getPeriodType for this sport.
     val type =
@@ -28,7 +28,7 @@ internal class ScoreParserMapToPeriodScoresMappingClosure2x1(
 
     // Any winner value other than "home", including "away" or a tie marker, makes team2 the
     // winner.
-    return type to FishnetTeamIntContestScore<Any>(
+    return type to FishnetTeamIntContestScore<T>(
       team1 to periodScoreObj.optInt("home"),
       team2 to periodScoreObj.optInt("away"),
       if (periodScoreObj.getString("winner") == "home") team1 else team2

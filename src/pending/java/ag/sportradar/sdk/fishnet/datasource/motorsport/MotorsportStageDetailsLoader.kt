@@ -96,16 +96,16 @@ internal class MotorsportStageDetailsLoader(
         val usedStage = usedResponse?.stage
         val stageDetails = usedResponse?.stageDetails
         // Merge loaded stage into the stored one
-        (usedStage as? FishnetMotorsportRaceStage<*, *, *>)?.let { (stage as? MergableContest<FishnetMotorsportRaceStage<*, *, *>>)?.merge(it) }
-        (usedStage as? FishnetCyclingRaceStage)?.let { (stage as? MergableContest<FishnetCyclingRaceStage>)?.merge(it) }
+        (usedStage as? FishnetMotorsportRaceStage<*, *, *>)?.let { (stage as? MergableContest)?.merge(it) }
+        (usedStage as? FishnetCyclingRaceStage)?.let { (stage as? MergableContest)?.merge(it) }
         // The list stays null when there are no stage details. Each score constructor below then
         // gets an empty vararg array instead of null.
-        val orderedCompetitors: List<Pair<Contester<*, *, *, *, *>, RacePosition>>? = (
+        val orderedCompetitors: List<Pair<Contester, RacePosition>>? = (
             if (stage.sport == Cycling) {
                 // Cycling riders go in only when a time ranking is present. The time string may be
                 // null. Riders keep the order of stageDetails.drivers, and they are not sorted by
                 // ranking.
-                val store = mutableListOf<Pair<Contester<*, *, *, *, *>, CyclingRacePosition>>()
+                val store = mutableListOf<Pair<Contester, CyclingRacePosition>>()
                 stageDetails?.drivers?.forEach {
                     val driverStats = stageDetails.driverStats?.get(it)
                     // The cycling time is read only as a String and the ranking only as an Int. A
@@ -132,7 +132,7 @@ internal class MotorsportStageDetailsLoader(
                     }
                 }
             }
-            ) as? List<Pair<Contester<*, *, *, *, *>, RacePosition>>
+            ) as? List<Pair<Contester, RacePosition>>
         // Process results
         val details: ModelDetails? = when (stage.sport) {
             // The Formula One branch sets a single race from the wrapper, unlike the branches that

@@ -23,7 +23,7 @@ import com.google.gson.JsonObject
  * Suppresses the unchecked cast of each parsed match to T further down.
  */
 @Suppress("UNCHECKED_CAST")
-internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
+internal class FishnetTeamMeetingsRequest<T : Match<*, *, *, *, *>>(
     private val team1Uid: Long,
     private val team2Uid: Long,
     val count: Int,
@@ -63,9 +63,9 @@ internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
         val tournaments =
             parsedModel?.dataObj?.get("tournaments")?.asJsonObject()?.toMap { tournamentKey, tournamentValue ->
                 tournamentKey.toLong() to CompetitionParser.mapToStage(
-                    parentJson = tournamentValue,
+                    obj = tournamentValue,
                     sport = sport,
-                    parentTemplate = null,
+                    parent = null,
                     parentCategory = categories?.get(tournamentValue["_id"].asLong),
                     modelResolver = modelResolver
                 )
