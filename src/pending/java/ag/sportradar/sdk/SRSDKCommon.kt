@@ -65,7 +65,7 @@ abstract class SRSDKCommon(
 
     var appSettings = emptyMap<String, String>()
 
-    internal val logger: Logger = LoggerFactory.getLogger(SRSDKCommon::class.java)
+    internal open val logger: Logger = LoggerFactory.getLogger(SRSDKCommon::class.java)
 
     /**
      * Lazy, so it captures the tokenResolver present on first access. If it is created before

@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.messaging.FirebaseMessaging
 
+import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
@@ -24,7 +25,7 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
     AndroidCallbackCaller(),
     createHttpClient(context)
 ) {
-    private val logger = LoggerFactory.getLogger(SRSDK::class.java)
+    override val logger: Logger = LoggerFactory.getLogger(SRSDK::class.java)
 
     /**
      * Lazy, so the controller is built only when first used, after the base class has set up
@@ -52,9 +53,9 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
         val identifier = AndroidIdentifier(context)
         return MDPSecurity(
             mapOf(
-            "bundleId" to identifier.bundleId,
-            "fingerprint" to identifier.certificateFingerprint,
-            "uniqueDeviceId" to identifier.uniqueDeviceId,
+            "bundleId" to identifier.getBundleId(),
+            "fingerprint" to identifier.getCertificateFingerprint(),
+            "uniqueDeviceId" to identifier.getUniqueDeviceId(),
             "platform" to "Android"
         ))
     }

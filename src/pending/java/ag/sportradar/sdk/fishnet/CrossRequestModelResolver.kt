@@ -722,7 +722,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         motorsportSeasonCache.clear()
     }
 
-    open fun getOrPutCategory(id: Long, sport: Sport<*, *, *, *, *>, initializer: ValueProvider<FishnetCategory>): FishnetCategory? {
+    open fun getOrPutCategory(id: Long, sport: Sport<*, *, *, *, *>, initializer: ValueProvider<FishnetCategory?>): FishnetCategory? {
         return if (categoryCache.containsKey(id)) {
             categoryCache[id]
         } else {

@@ -25,7 +25,7 @@ class FishnetDataSourceDistinctEventGetRequestClosure(
         // sport is a motorsport; a null filter means all sports.
         if (sportsFilter == null || !sportsFilter.all { it.isOneOfMotosports() }) {
             val future = source.executor.submit(
-                FishnetEventGetRequest(
+                FishnetEventGetRequest<Contest<*, *, *, *>>(
                     sportsFilter,
                     source.fishnetConfig,
                     source.modelResolver,
@@ -45,12 +45,12 @@ class FishnetDataSourceDistinctEventGetRequestClosure(
                 val events = entry.value.filter {
                     // An event counts as new only if the served events cache has no entry for it,
                     // so repeated calls return each event once while it stays cached.
-                    val contained = source.servedEventsCache.containsKey(it)
+                    val contained = source.servedEventsCache.containsKey(it as Event<Contester>)
                     !contained
                 }
                 // Events are marked as served while filtering, so a contest with no new events is
                 // dropped by the next filter.
-                events.forEach { source.servedEventsCache[it] = true }
+                events.forEach { source.servedEventsCache.put(it as Event<Contester>, true) }
                 entry.key to events
             }
             .filter { it.second.isNotEmpty() }

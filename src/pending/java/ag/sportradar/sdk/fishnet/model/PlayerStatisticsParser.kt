@@ -49,7 +49,7 @@ internal object PlayerStatisticsParser {
 
     fun parse(key: String, value: JsonElement, sport: Sport<*, *, *, *, *>): FishnetPlayerStatistics {
         val statKey = StatisticsMapping.parsePlayerStatType(key)
-        val statValue: StatisticsValue<*> = when {
+        val statValue: StatisticsValue<Any> = when {
             // The numeric check runs first, so a LAST_EVENT value sent as a number is stored as a
             // number and never parsed as a date.
             value.isNumeric() -> {

@@ -39,7 +39,7 @@ internal object TeamStatisticsParser {
     private val lastEventDateFormat by lazy { ConcurrentDateFormatAccess("yyyy-MM-dd HH:mm:ss") }
 
     fun parse(key: String, value: JsonElement, sport: Sport<*, *, *, *, *>): FishnetTeamStatistics {
-        val statValue: StatisticsValue<*> = when {
+        val statValue: StatisticsValue<Any> = when {
             value.isNumeric() -> {
                 val doubleValue = value.asDouble
                 // Integral doubles become ints, for example 3.0 becomes 3 while 3.25 stays a

@@ -179,8 +179,8 @@ object CompetitionParser {
         stage.currentRound = currentRound
         // A stage counts as being in a cup round whenever at least one cup roster id was parsed; a
         // missing or non-primitive "cuprosterid" leaves this false.
-        stage.currentRoundCupRound = !cupRosters.isNullOrEmpty()
-        stage.outdated = outdated
+        stage.isCurrentRoundCupRound = !cupRosters.isNullOrEmpty()
+        stage.isOutdated = outdated
         stage.groupName = groupName
         stage.hasCupRounds = hasCupRounds
 

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 internal class CompetitionParserMapToStageStageParseInitializerClosure(
     private val obj : JsonObject,
     private val sport: Sport<*, *, *, *, *>,
-    private val tournament: FishnetTournament
+    private val tournament: FishnetTournament?
 ) : () -> FishnetTournamentStage {
 
     override fun invoke(): FishnetTournamentStage {

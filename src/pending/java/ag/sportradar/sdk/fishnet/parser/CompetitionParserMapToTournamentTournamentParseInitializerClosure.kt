@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 internal class CompetitionParserMapToTournamentTournamentParseInitializerClosure(
     private val obj: JsonObject,
     private val sport: Sport<*, *, *, *, *>,
-    private val category: FishnetCategory,
+    private val category: FishnetCategory?,
     private val environment: LoadableEnvironment
 ) : () -> FishnetTournament {
 

@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.Event
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Sport
@@ -19,7 +21,7 @@ import java.util.Calendar
  * Fetches events from all sports and categories, keeping only those of [filterSports] when given.
  */
 internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
-        private val filterSports: Array<Sport<*, *, *, *, *>>?,
+        private val filterSports: Array<out Sport<*, *, *, *, *>>?,
         config: FishnetConfiguration,
         modelResolver: CrossRequestModelResolver,
         private val environment: LoadableEnvironment
@@ -52,7 +54,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
                     environment,
                     config
             ) ?: return@mapNotNull null
-            val event = EventParser.mapToEvent(
+            val event = EventParser.mapToEvent<Team<*>>(
                     eventObj, match, environment, modelResolver, config
             ) ?: return@mapNotNull null
 
@@ -80,7 +82,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
         // list in arrival order.
         val matchesToEvents = LinkedHashMap<Contest<*, *, *, *>, ArrayList<Pair<Contest<*, *, *, *>?, FishnetEvents.FishnetEvent<*>?>>>().also { map ->
             oneEventToMatchPairs.forEach { pair ->
-                map.getOrPut(pair.first()) { ArrayList() }.add(pair)
+                map.getOrPut(pair.first) { ArrayList() }.add(pair)
             }
         }.mapValues { mapEntry ->
             mapEntry.value.map { pair ->
@@ -100,6 +102,6 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
             return@filter currentDay == cal.get(Calendar.DAY_OF_MONTH)
         }
 
-        return ContestsEventsResponse(currentDayEvents)
+        return ContestsEventsResponse(currentDayEvents as Map<C, List<Event<*>>>)
     }
 }

@@ -65,10 +65,10 @@ internal open class FishnetMatchInfoRequest(
 
         val stage = data.getAsJsonObject("tournament")?.let {
             CompetitionParser.mapToStage(
-                innerData = it,
+                obj = it,
                 sport = match.sport,
-                parentStage = null,
-                category = category,
+                parent = null,
+                parentCategory = category,
                 modelResolver = modelResolver
             )
         }

@@ -112,7 +112,7 @@ internal class FishnetStageInfoRequest(
                         teams = teams as List<FormulaOneTeam>,
                         driverStats = driverStatistics as Map<Contester, Nothing>,
                         teamStats = teamStatistics as Map<FormulaOneTeam, Nothing>,
-                        drivers = drivers,
+                        drivers = drivers as List<Nothing>?,
                         winner = winner as? FormulaOneDriver,
                     )
                     // The wrapper already holds the practices and qualifications lists, so filling
@@ -151,7 +151,7 @@ internal class FishnetStageInfoRequest(
                     val rallyStageDetailsWrapper = RallyStageDetailsWrapper(
                         races = races,
                         driverStats = driverStatistics as Map<Contester, Nothing>,
-                        drivers = drivers,
+                        drivers = drivers as List<Nothing>?,
                         winner = winner as? RallyDriver
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
@@ -170,7 +170,7 @@ internal class FishnetStageInfoRequest(
                     val nascarStageDetailsWrapper = NascarStageDetailsWrapper(
                         races = races,
                         driverStats = driverStatistics as Map<Contester, Nothing>,
-                        drivers = drivers,
+                        drivers = drivers as List<Nothing>?,
                         winner = winner as? NascarDriver
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
@@ -195,7 +195,7 @@ internal class FishnetStageInfoRequest(
                         teams = teams as List<MotorbikesTeam>,
                         driverStats = driverStatistics as Map<Contester, Nothing>,
                         teamStats = teamStatistics as Map<MotorbikesTeam, Nothing>,
-                        drivers = drivers,
+                        drivers = drivers as List<Nothing>?,
                         winner = winner as? MotorbikesDriver,
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
@@ -226,7 +226,7 @@ internal class FishnetStageInfoRequest(
                             val cyclingDisciplineDetailsWrapper = CyclingDisciplineDetailsWrapper(
                                 stages = mutableListOf(),
                                 driverStats = driverStatistics as Map<Contester, Nothing>,
-                                drivers = drivers,
+                                drivers = drivers as List<Nothing>?,
                                 winner = winner as? CyclingRider,
                             )
                             // In this branch the children are nested stages, not races. Children
@@ -246,9 +246,9 @@ internal class FishnetStageInfoRequest(
                         is CyclingRaceStage -> {
                             val cyclingStageDetailsWrapper = CyclingStageDetailsWrapper(
                                 races = mutableListOf(),
-                                teams = teams,
+                                teams = teams as List<Nothing>?,
                                 driverStats = driverStatistics as Map<Contester, Nothing>,
-                                drivers = drivers,
+                                drivers = drivers as List<Nothing>?,
                                 winner = winner as? CyclingRider,
                             )
                             // The full competitor list is passed to each race so that
