@@ -92,7 +92,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     private val sportCache: Cache<Long, IndexedModel<Sport<*, *, *, *, *>>> by lazy(CrossRequestModelResolverSportCacheClosure2(this))
 
-    private fun sportCacheLoader(): CacheLoader<Long, IndexedModel<Sport<*, *, *, *, *>>> = CacheLoader { key: Long ->
+    internal fun sportCacheLoader(): CacheLoader<Long, IndexedModel<Sport<*, *, *, *, *>>> = CacheLoader { key: Long ->
         val sport = FishnetSportParser.create(key, null)
         IndexedModel(sport, -1)
     }
@@ -130,7 +130,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         return CompetitionResponse(entry?.value, ttl)
     }
 
-    private fun categoryLoader(): CacheLoader<Long, FishnetCategory> = CacheLoader { categoryId: Long ->
+    internal fun categoryLoader(): CacheLoader<Long, FishnetCategory> = CacheLoader { categoryId: Long ->
         logger.debug("Fetching category by id - $categoryId.")
         // Ids below 1 are rejected here. didNotCache throws, so no request is sent and nothing is
         // stored.
@@ -205,7 +205,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         return ContesterResponse(if (item is Contester) item as T else null, ttl)
     }
 
-    private fun teamCacheLoader(): CacheLoader<Long, FishnetTeam<*>> = CacheLoader { teamId: Long ->
+    internal fun teamCacheLoader(): CacheLoader<Long, FishnetTeam<*>> = CacheLoader { teamId: Long ->
         logger.debug("Fetching team by id - $teamId.")
         if (teamId < 1) {
             didNotCache(teamId, "TeamCache")
@@ -218,7 +218,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     private val motorsportSeasonCache: Cache<IDSportPair, Season> by lazy(CrossRequestModelResolverMotorsportSeasonCacheClosure2(this))
 
-    private fun motorsportSeasonCacheLoader(): CacheLoader<IDSportPair, Season> = CacheLoader { pair: IDSportPair ->
+    internal fun motorsportSeasonCacheLoader(): CacheLoader<IDSportPair, Season> = CacheLoader { pair: IDSportPair ->
         logger.debug("Fetching motorsport season by id - $pair.")
         if (pair.id < 1) {
             didNotCache(pair, "MotorsportSeasonCache")
@@ -277,7 +277,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         return responseCache.invoke(path, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))) ?: 0L
     }
 
-    private fun uniqueTournamentCacheLoader(): CacheLoader<Long, FishnetTournament> = CacheLoader { categoryId: Long ->
+    internal fun uniqueTournamentCacheLoader(): CacheLoader<Long, FishnetTournament> = CacheLoader { categoryId: Long ->
         logger.debug("Fetching unique tournament by id - $categoryId.")
         if (categoryId < 1) {
             didNotCache(categoryId, "TournamentCache")
@@ -601,7 +601,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         uniqueTournamentCache.putAll(uniqueTournaments.associate { it.id to it })
     }
 
-    private fun stageCacheLoader(): CacheLoader<IDSportPair, TournamentStage> = CacheLoader { pair: IDSportPair ->
+    internal fun stageCacheLoader(): CacheLoader<IDSportPair, TournamentStage> = CacheLoader { pair: IDSportPair ->
         logger.debug("Fetching tournament parentStage by id - $pair.")
         if (pair.id < 1) {
             didNotCache(pair, "StageCache")
@@ -638,7 +638,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     private val playerCache: Cache<IDSportPair, FishnetTeamPlayer<*>> by lazy(CrossRequestModelResolverPlayerCacheClosure2(this))
 
-    private fun playerCacheLoader(): CacheLoader<IDSportPair, FishnetTeamPlayer<*>> = CacheLoader { pair: IDSportPair ->
+    internal fun playerCacheLoader(): CacheLoader<IDSportPair, FishnetTeamPlayer<*>> = CacheLoader { pair: IDSportPair ->
         logger.debug("Fetching player by id - $pair.")
         if (pair.id < 1) {
             didNotCache(pair, "PlayerCache")
@@ -776,9 +776,9 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
      * Ids are only unique within a sport, so sport-scoped caches key on both. Equality depends on
      * how Sport defines equals.
      */
-    private data class IDSportPair(val id: Long, val sport: Sport<*, *, *, *, *>)
+    internal data class IDSportPair(val id: Long, val sport: Sport<*, *, *, *, *>)
 
-    private companion object {
+    internal companion object {
         /**
          * Contester entries (teams, players) report a 1 hour TTL, and all other models report 5
          * hours.

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Event
 import ag.sportradar.sdk.core.model.Sport

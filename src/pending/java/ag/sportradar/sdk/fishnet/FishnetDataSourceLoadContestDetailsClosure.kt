@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.ModelDetails
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.DetailsParams
 import ag.sportradar.sdk.core.model.teammodels.Match
@@ -16,7 +17,7 @@ import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
  * Loads details for a contest, reusing a cached loader so repeated and delta loads share its
  * state.
  */
-class FishnetDataSourceLoadContestDetailsClosure<C> internal constructor(
+class FishnetDataSourceLoadContestDetailsClosure<C : ModelDetails> internal constructor(
     private val dataSource: FishnetDataSource,
     private val contest: Contest<*, *, *, *>,
     private val delta: Boolean,
@@ -46,7 +47,7 @@ class FishnetDataSourceLoadContestDetailsClosure<C> internal constructor(
         dataSource.contestDetailsLoaders.put(contest.hashCode(), loader)
         // A match loader receives null as match when the contest is not a Match; if neither loader
         // applies the response holds null.
-        return (loader as? MatchDetailsLoader<*, *, *, C>)?.load(
+        return (loader as? MatchDetailsLoader)?.load(
             contest as? Match<*, *, *, *, *>, delta, params,
             dataSource.fishnetConfig,
         )

@@ -5,6 +5,6 @@ package ag.sportradar.sdk.fishnet.parser
  * not.
  */
 internal data class FishnetContesterStatValue<T : Number>(
-    val values: List<T>?,
-    val periodValues: List<List<T>>?
+    val values: List<T>? = null,
+    val periodValues: List<List<T>>? = null
 )

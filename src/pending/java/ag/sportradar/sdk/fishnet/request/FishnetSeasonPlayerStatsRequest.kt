@@ -60,7 +60,7 @@ open class FishnetSeasonPlayerStatsRequest(
                 // cannot map; a non-numeric key is passed on as a null id.
                 item.value.asJsonObject?.let { playerObj ->
                     val player =
-                        PlayerParser.mapToTeamPlayer(playerObj, sport, environment, modelResolver, config, id.toLongOrNull())
+                        PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(playerObj, sport, environment, modelResolver, config, id.toLongOrNull())
 
                     player?.let {
                         // The cast to JsonObject throws if any stat entry is not an object,
@@ -80,6 +80,6 @@ open class FishnetSeasonPlayerStatsRequest(
             }
         }
 
-        return SeasonPlayerStatisticsResponse(response)
+        return SeasonPlayerStatisticsResponse(response as MultiValueMap<TeamPlayer<*>, PlayerStatistics>)
     }
 }

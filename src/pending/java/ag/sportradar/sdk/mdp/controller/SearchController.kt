@@ -117,7 +117,7 @@ open class SearchController constructor(
      * delivered only through the returned SimpleFuture.
      */
     fun matchDay(query: String, startDate: Date? = null, endDate: Date? = null, sport: Sport<*, *, *, *, *>? = null): SimpleFuture<MDPSearchResponse> =
-        matchDay(query, startDate, endDate, sport, null).future
+        matchDay(query, startDate, endDate, sport, null).getFuture()
 
     /**
      * Calls the callback overload with a null callback and returns its future. Caller filters are
@@ -131,7 +131,7 @@ open class SearchController constructor(
         filters: List<ResultFilter<*>>? = null,
         sorts: List<ResultSorting>? = null
     ): SimpleFuture<MDPSearchResponse> =
-        matchDayAdvanced(query, startDate, endDate, sport, filters, sorts, null).future
+        matchDayAdvanced(query, startDate, endDate, sport, filters, sorts, null).getFuture()
 
     /**
      * startPage defaults to 0 and pageSize to 20. Both are passed through to MDPSearchRequest
@@ -143,7 +143,7 @@ open class SearchController constructor(
         startPage: Int = 0,
         pageSize: Int = 20
     ): SimpleFuture<MDPSearchResponse> =
-        search(query, sport, startPage, pageSize, null).future
+        search(query, sport, startPage, pageSize, null).getFuture()
 
     /**
      * Calls the callback overload with a null callback. Boosters and sorts are passed through
@@ -158,13 +158,13 @@ open class SearchController constructor(
         filters: List<ResultFilter<*>>? = null,
         sorts: List<ResultSorting>? = null
     ): SimpleFuture<MDPSearchResponse> =
-        searchAdvanced(query, sport, startPage, pageSize, boosters, filters, sorts, null).future
+        searchAdvanced(query, sport, startPage, pageSize, boosters, filters, sorts, null).getFuture()
 
     /**
      * maxResults defaults to 10 and is passed through to MDPSuggestionRequest unchanged.
      */
     fun suggestions(query: String, sport: Sport<*, *, *, *, *>? = null, maxResults: Int = 10): SimpleFuture<MDPSearchResponse> =
-        suggestions(query, sport, maxResults, null).future
+        suggestions(query, sport, maxResults, null).getFuture()
 
     /**
      * Calls the callback overload with a null callback and returns the future of the resulting
@@ -178,7 +178,7 @@ open class SearchController constructor(
         filters: List<ResultFilter<*>>? = null,
         sorts: List<ResultSorting>? = null
     ): SimpleFuture<MDPSearchResponse> =
-        suggestionsAdvanced(query, sport, maxResults, boosters, filters, sorts, null).future
+        suggestionsAdvanced(query, sport, maxResults, boosters, filters, sorts, null).getFuture()
 
     fun matchDay(
         query: String,

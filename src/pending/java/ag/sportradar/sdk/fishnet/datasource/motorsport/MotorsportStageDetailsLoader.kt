@@ -153,7 +153,7 @@ internal class MotorsportStageDetailsLoader(
                     // a driver of this sport.
                     stageScores = FishnetFormulaOneRaceScore(
                         stageDetails?.winner as? FormulaOneDriver,
-                        *(orderedCompetitors?.toTypedArray() ?: emptyArray()),
+                        *((orderedCompetitors?.toTypedArray() ?: emptyArray()) as Array<Pair<Nothing, Nothing>>),
                     )
                 }
             }
@@ -167,7 +167,7 @@ internal class MotorsportStageDetailsLoader(
                     driverStatistics = rallyStageDetails?.driverStats as? Map<RallyDriver, List<RallyDriverStatistics>>
                     stageScores = FishnetRallyRaceScore(
                         stageDetails?.winner as? RallyDriver,
-                        *(orderedCompetitors?.toTypedArray() ?: emptyArray()),
+                        *((orderedCompetitors?.toTypedArray() ?: emptyArray()) as Array<Pair<Nothing, Nothing>>),
                     )
                 }
             }
@@ -179,7 +179,7 @@ internal class MotorsportStageDetailsLoader(
                     driverStatistics = nascarStageDetails?.driverStats as? Map<NascarDriver, List<NascarDriverStatistics>>
                     stageScores = FishnetNascarRaceScore(
                         stageDetails?.winner as? NascarDriver,
-                        *(orderedCompetitors?.toTypedArray() ?: emptyArray()),
+                        *((orderedCompetitors?.toTypedArray() ?: emptyArray()) as Array<Pair<Nothing, Nothing>>),
                     )
                 }
             }
@@ -198,7 +198,7 @@ internal class MotorsportStageDetailsLoader(
                     driverStatistics = motorbikeStageDetails?.driverStats as? Map<MotorbikesDriver, List<MotorbikesDriverStatistics>>
                     stageScores = FishnetMotorbikesRaceScore(
                         stageDetails?.winner as? MotorbikesDriver,
-                        *(orderedCompetitors?.toTypedArray() ?: emptyArray()),
+                        *((orderedCompetitors?.toTypedArray() ?: emptyArray()) as Array<Pair<Nothing, Nothing>>),
                     )
                 }
             }
@@ -216,7 +216,7 @@ internal class MotorsportStageDetailsLoader(
                             races = cyclingDetails.races ?: emptyList()
                             stageScores = FishnetCyclingRaceScore(
                                 cyclingDetails.winner,
-                                *(orderedCompetitors?.toTypedArray() ?: emptyArray()),
+                                *((orderedCompetitors?.toTypedArray() ?: emptyArray()) as Array<Pair<Nothing, Nothing>>),
                             )
                         }
                     }
@@ -227,7 +227,7 @@ internal class MotorsportStageDetailsLoader(
                             raceStages = cyclingDetails.stages ?: emptyList()
                             disciplineScores = FishnetCyclingRaceScore(
                                 cyclingDetails.winner,
-                                *(orderedCompetitors?.toTypedArray() ?: emptyArray()),
+                                *((orderedCompetitors?.toTypedArray() ?: emptyArray()) as Array<Pair<Nothing, Nothing>>),
                             )
                         }
                     }

@@ -33,6 +33,10 @@ import ag.sportradar.sdk.sports.model.cycling.CyclingRaceStage
 import ag.sportradar.sdk.sports.model.cycling.CyclingRider
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriver
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.rally.RallyDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneDriverStatistics
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRace
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceType

@@ -13,7 +13,7 @@ import java.util.Calendar
 internal class MotorsportRaceParserCreateRacesChildPartsChildContestTimeClosure1x2(
     private val timeProvider: AccurateTimeProvider,
     private val sportType: Sport<*, *, *, *, *>,
-    private val childRaceStartTime: Calendar
+    private val childRaceStartTime: Calendar?
 ) : () -> FishnetCountingContestTime {
     /**
      * Each invocation yields a separate instance, so repeated calls never share started-time

@@ -13,7 +13,7 @@ import java.util.Calendar
 internal class MotorsportRaceParserCreateRacesChildPartsChildContestTimeClosure2x2(
     private val timeProvider: AccurateTimeProvider,
     private val sportType: Sport<*, *, *, *, *>,
-    private val childRaceStartTime: Calendar
+    private val childRaceStartTime: Calendar?
 ) : () -> FishnetCountingContestTime {
     /**
      * No instance is reused between calls; the started time is set before the object is handed
