@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Event
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.ContestsEventsRequest
@@ -8,14 +9,14 @@ import ag.sportradar.sdk.fishnet.request.motorsport.FishnetStageDayRequest
 
 internal class FishnetDataSourceLoadContestsClosure3(
     private val dataSource: FishnetDataSource,
-    private val sport: Sport<Any, *, *, *, *>,
+    private val sport: Sport<*, *, *, *, *>,
     private val dayOffset: Int
-) : ContestsEventsRequest<Any> {
+) : ContestsEventsRequest<Contest<*, *, *, *>> {
     /**
      * Blocks the calling thread until the stage day request on the data source executor finishes;
      * an exception thrown by the request surfaces here wrapped by get().
      */
-    override fun call(): ContestsEventsResponse<Any> {
+    override fun call(): ContestsEventsResponse<Contest<*, *, *, *>> {
         val request = FishnetStageDayRequest(sport, dayOffset, dataSource.fishnetConfig, dataSource.modelResolver, dataSource.environment)
         val result = dataSource.executor.submit(request).get()
 

@@ -17,11 +17,11 @@ class FishnetPesapalloMatchStatus(type: MatchStatusType, id: Long, name: String)
     private val superInning = type == MatchStatusType.THIRD_PERIOD
     private val runContest = type == MatchStatusType.RUN_CONTEST
 
-    override fun isFirstInning() = firstInning
+    override val isFirstInning get() = firstInning
 
-    override fun isRunContest() = runContest
+    override val isRunContest get() = runContest
 
-    override fun isSecondInning() = secondInning
+    override val isSecondInning get() = secondInning
 
-    override fun isSuperInning() = superInning
+    override val isSuperInning get() = superInning
 }

@@ -38,13 +38,13 @@ open class FishnetPlayerStatistics(
 
     private val minutesPlayedFlag by lazy { statType == PlayerStatType.MINUTES_PLAYED }
 
-    override fun isActive() = activeFlag
+    override val isActive get() = activeFlag
 
-    override fun isMinutesPlayed() = minutesPlayedFlag
+    override val isMinutesPlayed get() = minutesPlayedFlag
 
-    override fun isNumberOfPlayedMatches() = numberOfPlayedMatchesFlag
+    override val isNumberOfPlayedMatches get() = numberOfPlayedMatchesFlag
 
-    override fun isStarted() = startedFlag
+    override val isStarted get() = startedFlag
 
     /**
      * LAST_EVENT always counts as a date whatever its value class; otherwise an int value is a

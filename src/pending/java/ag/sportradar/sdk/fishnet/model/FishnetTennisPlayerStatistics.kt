@@ -15,11 +15,10 @@ internal open class FishnetTennisPlayerStatistics(
     /**
      * At most one of these flags is true; a stat type outside this set leaves all of them false.
      */
-    private val isNumberOfPlayedMatches = statType == PlayerStatType.NUMBER_OF_PLAYED_MATCHES
+    override val isNumberOfPlayedMatches = statType == PlayerStatType.NUMBER_OF_PLAYED_MATCHES
     override val isMatchesWon = statType == PlayerStatType.MATCHES_WON
     override val isMatchesWonPercent = statType == PlayerStatType.MATCHES_WON_PERCENT
     override val isMatchesLost = statType == PlayerStatType.MATCHES_LOST
     override val isMatchesLostPercent = statType == PlayerStatType.MATCHES_LOST_PERCENT
 
-    override fun isNumberOfPlayedMatches(): Boolean = isNumberOfPlayedMatches
 }

@@ -128,7 +128,7 @@ internal object PlayerParser {
         }
     }
 
-    private fun <T : TeamPlayer<*>> parseTeamPlayer(
+    internal fun <T : TeamPlayer<*>> parseTeamPlayer(
         obj: JsonObject,
         sport: Sport<*, *, *, *, *>,
         environment: LoadableEnvironment,

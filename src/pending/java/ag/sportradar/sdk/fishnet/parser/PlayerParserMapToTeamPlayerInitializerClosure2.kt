@@ -12,16 +12,16 @@ import com.google.gson.JsonObject
  */
 internal class PlayerParserMapToTeamPlayerInitializerClosure2(
     private val obj: JsonObject,
-    private val sport: Sport<out FishnetTeamPlayer<out Sport<*, *, *, *, *>>, *, *, *, *>,
+    private val sport: Sport<*, *, *, *, *>,
     private val environment: LoadableEnvironment,
     private val config: FishnetConfiguration
-) : () -> () -> FishnetTeamPlayer<out Sport<*, *, *, *, *>>? {
+) : () -> () -> FishnetTeamPlayer<*>? {
 
     /**
      * Each call returns a new function, and the player JSON is parsed only when that function
      * runs.
      */
-    override fun invoke(): () -> FishnetTeamPlayer<out Sport<*, *, *, *, *>>? = {
-        PlayerParser.parseTeamPlayer(obj, sport, environment, config)
+    override fun invoke(): () -> FishnetTeamPlayer<*>? = {
+        PlayerParser.parseTeamPlayer<FishnetTeamPlayer<*>>(obj, sport, environment, config)
     }
 }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.parser
 
+import ag.sportradar.sdk.core.model.teammodels.TeamIntScoreWithPeriods
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.teammodels.MatchStatusType
 import ag.sportradar.sdk.core.util.AccurateTimeProvider
@@ -30,7 +31,7 @@ internal object TennisParser : ServiceMatchParser<
         TennisDetailsCoverage,
         TennisMatchStatus,
         TennisPeriodStatus,
-        TennisScore,
+        TeamIntScoreWithPeriods<TennisTeam, out TennisPeriodStatus>,
         TennisMatch>() {
     override fun createMatchStatus(
         type: MatchStatusType,
@@ -41,7 +42,7 @@ internal object TennisParser : ServiceMatchParser<
     override fun instantiateMatch(environment: LoadableEnvironment, timeProvider: AccurateTimeProvider) =
         FishnetTennisMatch(environment, timeProvider)
 
-    override fun parseAdditionalMatchData(obj: JsonObject, match: FishnetMatchImpl<*, *, *, *, *>) {
+    override fun parseAdditionalMatchData(obj: JsonObject, match: FishnetMatchImpl<TennisTeam, *, TennisDetailsCoverage, TennisMatchStatus, TeamIntScoreWithPeriods<TennisTeam, out TennisPeriodStatus>>) {
         super.parseAdditionalMatchData(obj, match)
         match as FishnetTennisMatch
         val coverage = obj.optJsonObject("coverage")?.optInt("tiebreak")
@@ -72,7 +73,7 @@ internal object TennisParser : ServiceMatchParser<
             obj?.let {
                 // Abandoned is the inverse of scoutconnected, with a default of true, so a missing
                 // key means not abandoned.
-                coverageAbandoned = !it.optBool("scoutconnected", true)
+                isCoverageAbandoned = !it.optBool("scoutconnected", true)
                 inLivescore = it.optBool("inlivescore")
                 scoutConnected = it.optBool("scoutconnected")
                 // -1 marks a missing livetable value, so it stays distinct from a real 0.

@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
+import ag.sportradar.sdk.core.util.MultiValueMap
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
@@ -77,7 +79,7 @@ internal class FishnetSeasonPlayerStatisticsRequest(
                 }
             }
         // With no data or no players the map is returned empty.
-        return SeasonPlayerStatisticsResponse(data)
+        return SeasonPlayerStatisticsResponse(data as MultiValueMap<TeamPlayer<*>, PlayerStatistics>)
     }
 
 }

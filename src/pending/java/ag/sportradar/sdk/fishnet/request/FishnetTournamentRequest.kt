@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.TournamentStage
 import ag.sportradar.sdk.core.request.StageRequest
@@ -16,12 +17,12 @@ internal class FishnetTournamentRequest(
     val sport: Sport<*, *, *, *, *>,
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver?
-) : FishnetRequest<StageResponse<TournamentStage>>(config, modelResolver), StageRequest<TournamentStage> {
+) : FishnetRequest<StageResponse<out TournamentStage>>(config, modelResolver), StageRequest<TournamentStage> {
     override val isTimezoneIndependantRequest: Boolean = true
 
     override val urlPath get() = "tournament_info/$id"
 
-    override fun handleParsedModel(parsedModel: GenericFeedStructure?): StageResponse<TournamentStage> {
+    override fun handleParsedModel(parsedModel: GenericFeedStructure?): StageResponse<out TournamentStage> {
         // Without a data object no stage can be built, so the response carries a null stage.
         val dataObj = parsedModel?.dataObj ?: return StageResponse(null)
         val tournamentObj = dataObj.getAsJsonObject("tournament")

@@ -1,5 +1,10 @@
 package ag.sportradar.sdk.fishnet.datasource.motorsport
 
+import ag.sportradar.sdk.sports.model.cycling.CyclingStageDiscipline
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesRaceStage
+import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarRaceStage
+import ag.sportradar.sdk.sports.model.motorsport.rally.RallyRaceStage
+import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneRaceStage
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.DetailsParams

@@ -28,7 +28,7 @@ abstract class SJARequest<C, T : Response>(
     private fun verifyMDPJWTToken(): String?
     {
         if (tokenResolver != null) {
-            val newToken = executor.submit<String>(tokenResolver).get()
+            val newToken = executor.submit<String?>(tokenResolver).get()
 
             if (tokenResolver.currentToken != newToken)
                 logger.trace("Token was updated.")
@@ -64,7 +64,7 @@ abstract class SJARequest<C, T : Response>(
      * Joins base and path with one slash, e.g. the base URL plus "autocomplete/advanced"; neither
      * part should have its own slash at that joint.
      */
-    final override fun getUrl(): String {
+    final override val url: String get() {
         return "$baseUrl/$urlPath"
     }
 }
