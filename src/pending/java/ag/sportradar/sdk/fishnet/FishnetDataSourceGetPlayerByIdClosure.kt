@@ -1,11 +1,12 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.ContesterRequest
 import ag.sportradar.sdk.core.response.ContesterResponse
 import ag.sportradar.sdk.sports.model.tennis.Tennis
 
-class FishnetDataSourceGetPlayerByIdClosure<C> internal constructor(
+class FishnetDataSourceGetPlayerByIdClosure<C : TeamPlayer<*>> internal constructor(
     private val sport: Sport<*, *, *, C, *>,
     private val dataSource: FishnetDataSource,
     private val id: Long,

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.TournamentStage
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.StageRequest
 import ag.sportradar.sdk.core.response.StageResponse
@@ -7,11 +8,11 @@ import ag.sportradar.sdk.core.response.StageResponse
 /**
  * Loads a tournament stage by id, passing no tournament; the response may be null.
  */
-class FishnetDataSourceGetStageByIdClosure<C> internal constructor(
+class FishnetDataSourceGetStageByIdClosure<C : TournamentStage> internal constructor(
     private val dataSource: FishnetDataSource,
     private val id: Long,
     private val sport: Sport<*, C, *, *, *>,
 ) : StageRequest<C> {
 
-    override fun call(): StageResponse<C>? = dataSource.modelResolver.getTournamentStageByIdAsResponse<TournamentStage>(id, null, sport)
+    override fun call(): StageResponse<C>? = dataSource.modelResolver.getTournamentStageByIdAsResponse<C>(id, null, sport)
 }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Tournament
 import ag.sportradar.sdk.core.model.Category
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.request.TournamentCategoriesRequest
@@ -8,7 +9,7 @@ import ag.sportradar.sdk.core.response.TournamentCategoriesResponse
 /**
  * Groups a sport's unique tournaments by their category.
  */
-class FishnetDataSourceLoadCompetitionsForSportClosure<C> internal constructor(
+class FishnetDataSourceLoadCompetitionsForSportClosure<C : Tournament> internal constructor(
         private val dataSource: FishnetDataSource,
         private val sport: Sport<*, *, C, *, *>,
 ) : TournamentCategoriesRequest<C> {

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Event
 import ag.sportradar.sdk.core.request.ContestsEventsRequest
 import ag.sportradar.sdk.core.response.ContestsEventsResponse
@@ -7,7 +8,7 @@ import ag.sportradar.sdk.core.response.ContestsEventsResponse
 /**
  * Returns the stage events for a day offset, as fetched by the data source when needed.
  */
-class FishnetDataSourceLoadContestsClosure2<C> internal constructor(
+class FishnetDataSourceLoadContestsClosure2<C : Contest<*, *, *, *>> internal constructor(
     private val dataSource: FishnetDataSource,
     private val dayOffset: Int,
 ) : ContestsEventsRequest<C> {

@@ -102,7 +102,7 @@ internal object CupRosterParser {
         ).apply {
             // Only ids are stored here; createCupRoster later turns them into block references
             // once every block of the roster exists.
-            parentIds = parentIds
+            this.parentIds = parentIds
             childrenIds = linkedIds
         }
     }
@@ -204,8 +204,8 @@ internal object CupRosterParser {
             order = setNumber,
             rounds = cupRounds
         ).apply {
-            startDate = startDate
-            endDate = endDate
+            this.startDate = startDate
+            this.endDate = endDate
         }
     }
 
@@ -293,7 +293,7 @@ internal object CupRosterParser {
             active = isCurrent,
             name = cupName,
             roundSets = roundSets,
-            teams = teamsMap.values.toList()
+            teams = teamsMap.values.toList() as List<T>
         )
     }
 }

@@ -17,18 +17,16 @@ internal open class FishnetCategoryRequest(val id: Long, modelResolver: CrossReq
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<FishnetCategory?> {
         // Only an object payload is read, so an array or absent body gives a response with null
         // data.
-        if (parsedModel?.dataObj == null) {
-            return GenericResponse(null)
-        }
+        val dataObj = parsedModel?.dataObj ?: return GenericResponse(null)
 
         // A missing or blank name becomes null instead of an empty string.
-        val sportName = parsedModel.dataObj.optString("name", "").takeUnless { it.isBlank() }
+        val sportName = dataObj.optString("name", "").takeUnless { it.isBlank() }
         // -1 marks an absent root category id and is turned into null.
-        val rootCategoryId = parsedModel.dataObj.optLong("_rcid", -1L).takeIf { it != -1L }
+        val rootCategoryId = dataObj.optLong("_rcid", -1L).takeIf { it != -1L }
         // The sport is built only when "_sid" is present; otherwise the category falls back to the
         // dummy sport below.
-        val sport = parsedModel.dataObj["_sid"]?.asLong()?.let { FishnetSportParser.create(it, sportName, rootCategoryId) }
-        val category = CompetitionParser.mapToCategory(parsedModel.dataObj, sport ?: CompetitionParser.dummySport, modelResolver)
+        val sport = dataObj["_sid"]?.asLong()?.let { FishnetSportParser.create(it, sportName, rootCategoryId) }
+        val category = CompetitionParser.mapToCategory(dataObj, sport ?: CompetitionParser.dummySport, modelResolver)
 
         return GenericResponse(category)
     }
