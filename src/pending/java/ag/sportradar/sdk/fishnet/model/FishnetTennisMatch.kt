@@ -275,7 +275,7 @@ open class FishnetTennisMatch(environment: LoadableEnvironment, timeProvider: Ac
 
             status = match.status
 
-            (time as? FishnetCountingContestTime<*>)?.merge<ModelDetails>(match.time)
+            (time as? FishnetCountingContestTime)?.merge(match.time)
 
             // The incoming service team is mapped onto this match's own team objects, because
             // calculateState compares teams by reference.

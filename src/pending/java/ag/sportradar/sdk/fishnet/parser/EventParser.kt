@@ -162,7 +162,7 @@ internal object EventParser {
                 val penalty = json["penalty"]?.asBoolean()
                 val assists = json.optJsonObjArray("assists")
                     ?.mapNotNull { assistPlayer ->
-                        PlayerParser.mapToTeamPlayer(
+                        PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
                             obj = assistPlayer,
                             sport = match.sport,
                             environment = environment,

@@ -26,7 +26,7 @@ internal class EventParserMapToEventParsePlayerFromFieldClosure(
      */
     override fun invoke(fieldName: String): TeamPlayer<*>? =
         this.json.optJsonObject(fieldName)?.let { playerJson ->
-            PlayerParser.mapToTeamPlayer(
+            PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
                 playerJson,
                 match.sport,
                 environment,

@@ -97,7 +97,7 @@ internal object LineupParser {
             // Keys are player ids as strings; a non-numeric key throws NumberFormatException and
             // aborts the whole parse.
             val playersMap = playersObj.toMap { idStr, playerObj ->
-                idStr.toLong() to PlayerParser.mapToTeamPlayer(playerObj, sport, environment, modelResolver, config, idStr.toLong())
+                idStr.toLong() to PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(playerObj, sport, environment, modelResolver, config, idStr.toLong())
             }
 
             val home = parseLineup(

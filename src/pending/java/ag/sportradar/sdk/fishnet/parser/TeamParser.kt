@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.parser
 
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.Team
@@ -146,7 +147,7 @@ internal object TeamParser {
                     val players = children.map { childEl ->
                         childEl?.asJsonObject()?.let { childObj ->
                             childObj["_id"]?.let { it.asLong }?.let { id ->
-                                PlayerParser.mapToTeamPlayer(
+                                PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
                                     childObj,
                                     sport,
                                     environment,
@@ -193,7 +194,7 @@ internal object TeamParser {
                     }
                 } else {
                     // we know its singles without other sources
-                    val player = PlayerParser.mapToTeamPlayer(
+                    val player = PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
                         json,
                         sport,
                         environment,

@@ -36,7 +36,7 @@ internal class FishnetSeasonPlayerStatisticsRequest(
                 // Players without a "player" object, or that the parser cannot map, are skipped
                 // along with all their statistics.
                 playerData.optJsonObject("player")?.let { playerObj ->
-                    PlayerParser.mapToTeamPlayer(
+                    PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
                         playerObj,
                         sport,
                         environment,

@@ -14,5 +14,5 @@ interface PeriodScoreEvent<C : Team<*>> : Event<C> {
 	/**
 	 * The score breakdown is typed by PeriodStatus, so callers can read it per period.
 	 */
-	val result: TeamIntScoreWithPeriods<C, PeriodStatus>?
+	val result: TeamIntScoreWithPeriods<C, out PeriodStatus>?
 }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.parser.motorsport
 
+import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.SportRadarModel

@@ -221,7 +221,7 @@ internal open class FishnetMatchStatsRequest(
             // Players are attached to the team currently being iterated, not to any team id inside
             // the player object.
             value.optJsonObject("players")?.asObjMap()?.entries?.forEach { (_, playerValue) ->
-                val player = PlayerParser.mapToTeamPlayer(playerValue, sport, environment, modelResolver, config)
+                val player = PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(playerValue, sport, environment, modelResolver, config)
                 playerValue.optJsonObject("stats")?.asJsonObject?.entrySet()?.forEach { (statName, statValue) ->
                     val nameTranslation = translations?.get(statName) ?: ""
                     val statType = StatisticsMapping.parseStatType(statName)
