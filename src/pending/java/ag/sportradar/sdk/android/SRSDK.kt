@@ -119,7 +119,7 @@ class SRSDK(config: AndroidConfig, val context: Context): SRSDKCommon(
             // both for the initial Firebase token and for each broadcast token, so that callback
             // may fire more than once.
             private fun setPushToken(token: String) {
-                val error = notificationsController.setMDPPushToken(token).withError.second
+                val error = notificationsController.setMDPPushToken(token).getWithError().second
 
                 if (error != null) {
                     logger.error("Push token registration failed: ${error.message}", error)

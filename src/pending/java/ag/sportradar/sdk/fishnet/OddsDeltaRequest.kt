@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Odds
+import ag.sportradar.sdk.core.model.OddsOutcome
 import ag.sportradar.sdk.core.request.ContestsOddsRequest
 import ag.sportradar.sdk.core.response.ContestsOddsResponse
 import ag.sportradar.sdk.fishnet.request.FishnetBetGetRequest
@@ -20,9 +22,9 @@ class OddsDeltaRequest internal constructor(
         // Keep only odds not served before and remember them as served
         val deltaOddsMap = contestsOddsMap.mapValues { entry ->
             entry.value.filter { odds ->
-                odds !in dataSource.servedOddsCache
+                !dataSource.servedOddsCache.containsKey(odds as Odds<OddsOutcome>)
             }.onEach { odds ->
-                dataSource.servedOddsCache[odds] = true
+                dataSource.servedOddsCache.put(odds as Odds<OddsOutcome>, true)
             }
         }
         // Contests whose odds were all served before are dropped; a missing expiry becomes 0.

@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
 /**
  * Used to represent score with individual period scores.
  */
-interface ScoreWithPeriods<C : Contester, R, ST : PeriodStatus, SCORE : BaseScore<C, out R>> : BaseScore<C, R> {
+interface ScoreWithPeriods<C : Contester, R, out ST : PeriodStatus, SCORE : BaseScore<C, out R>> : BaseScore<C, R> {
 
     /**
      * List of scores per period

@@ -321,7 +321,7 @@ abstract class MatchParser<
             val rcid = obj.optLong("_rcid", -1).takeIf { it != -1L }
             // A sport known to the resolver is reused; only otherwise is a new one built from the
             // id.
-            val sport = modelResolver?.getSportById(sid) ?: FishnetSportParser.create(sportId = sid, sport = null, regardingCompetitionId = rcid)
+            val sport = modelResolver?.getSportById(sid) ?: FishnetSportParser.create(sportId = sid, name = null, categorySpecificId = rcid)
 
             // Sports without a parser here yield null, so callers receive no contest rather than
             // an error.

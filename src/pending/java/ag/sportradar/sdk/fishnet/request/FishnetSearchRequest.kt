@@ -102,8 +102,8 @@ internal open class FishnetSearchRequest(
                     sport?.let { sport ->
                         it["_uniqueTournamentId"]?.asLong()?.let { uniqueTournamentId ->
                             modelResolver?.getUniqueTournamentById(
-                                uniqueTournamentId = uniqueTournamentId,
-                                realCategoryId = realCategoryId,
+                                id = uniqueTournamentId,
+                                categoryId = realCategoryId,
                                 sport = sport,
                             )
                         }

@@ -42,7 +42,7 @@ internal open class FishnetSportsRequest(
                 sport,
                 index
             )
-        }.toSet())
+        })
     }
 
     override fun storeToModelResolver(
@@ -50,6 +50,6 @@ internal open class FishnetSportsRequest(
         response: WrappedSportsResponse
     ) {
         // Makes the parsed sports available to later requests through the shared resolver.
-        modelResolver.storeSports(response.sports.toList())
+        modelResolver.storeSports(response.sports.toSet())
     }
 }

@@ -30,10 +30,10 @@ internal open class FishnetUniqueTournamentsAllRequest(
     override val urlPath get() = "config_uniquetournamentsall/${config.configId}/${config.serviceId}/${sport.id}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<List<FishnetTournament>> {
-        val tournamentObjs = parsedModel?.dataArray ?: return GenericResponse(response = null)
+        val tournamentObjs = parsedModel?.dataArray ?: return GenericResponse(value = null)
 
         return GenericResponse(
-            response = ArrayList<FishnetTournament>().apply {
+            value = ArrayList<FishnetTournament>().apply {
                 tournamentObjs.forEach {
                     // The category is matched by "_rcid"; without a category list or a match the
                     // tournament is mapped with a null category.

@@ -5,5 +5,5 @@ import ag.sportradar.sdk.core.model.ScoreWithPeriods
 /**
  * Combines per-period scores with the overall integer team score for the same contester type.
  */
-interface TeamIntScoreWithPeriods<C : Team<*>, ST : PeriodStatus> : ScoreWithPeriods<C, Int, ST, TeamIntContestScore<C>>,
+interface TeamIntScoreWithPeriods<C : Team<*>, out ST : PeriodStatus> : ScoreWithPeriods<C, Int, ST, TeamIntContestScore<C>>,
     TeamIntContestScore<C>

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.motorsport
 
+import ag.sportradar.sdk.core.model.SportRadarModel
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Sport
@@ -69,7 +70,7 @@ class FishnetStageDayRequest(
         return parsedModel
             ?.dataObj
             ?.let { data ->
-                val resultRaces = mutableMapOf<Contest<*, *, *, *>, Collection<ContextualContest>>()
+                val resultRaces = mutableMapOf<Contest<*, *, *, *>, List<SportRadarModel>>()
 
                 // Events that mapToStage cannot turn into a stage are dropped. A stage only gets
                 // an entry in resultRaces when it is a motorsport or cycling stage and has a
@@ -87,8 +88,8 @@ class FishnetStageDayRequest(
                             when (stage) {
                                 is MotorsportRaceStage<*, *> -> {
                                     // Each entry of "stages" may yield several races, so the lists
-                                    // are flattened into one collection for this stage; k() turns
-                                    // the parser's result into that collection.
+                                    // are flattened into one collection for this stage; the second
+                                    // part of the parser's result holds the races.
                                     e.optJsonObject("stages")?.entrySet()?.flatMap { stageMap ->
                                         stageMap
                                             .value
@@ -99,7 +100,7 @@ class FishnetStageDayRequest(
                                                     sportType,
                                                     stage,
                                                     config.accurateTimeProvider
-                                                ).k()
+                                                ).second
                                             }
                                     }
                                 }
