@@ -1012,7 +1012,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     ) :
         FishnetMotorsportDataLoader(Nascar, config, resolver, environment)
 
-    internal class FishnetPesapalloDataLoader(
+    class FishnetPesapalloDataLoader(
         val config: FishnetConfiguration,
         internal val environment: LoadableEnvironment,
         internal val modelResolver: CrossRequestModelResolver,

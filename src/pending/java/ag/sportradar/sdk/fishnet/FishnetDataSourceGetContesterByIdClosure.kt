@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
@@ -10,7 +11,7 @@ import ag.sportradar.sdk.core.response.ContesterResponse
  * Resolves a contester by id, choosing the lookup from the requested class; classes that are
  * neither Team nor TeamPlayer subtypes get an empty response.
  */
-class FishnetDataSourceGetContesterByIdClosure<C> internal constructor(
+class FishnetDataSourceGetContesterByIdClosure<C : Contester> internal constructor(
     private val contesterClass: Class<C>,
     private val dataSource: FishnetDataSource,
     private val id: Long,

@@ -68,7 +68,7 @@ class SharedPreferencesDataStore(val context: Context): DataStore {
         putString(key, value)
     }
 
-    override fun putStringSet(key: String, value: MutableSet<String>) = edit {
+    override fun putStringSet(key: String, value: Set<String>) = edit {
         putStringSet(key, value)
     }
 

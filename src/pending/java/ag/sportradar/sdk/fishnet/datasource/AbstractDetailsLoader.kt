@@ -43,7 +43,7 @@ abstract class AbstractDetailsLoader(
         vararg enumValues: LoadingProperties
     ): T? {
 
-        val allParams = retainSportSpecificParams(this.sport, allParams)
+        val allParams = retainSportSpecificParams(this@AbstractDetailsLoader.sport, allParams)
 
         // Only an exact Boolean true counts; a missing key, null, false or a string value leaves
         // the property unrequested.

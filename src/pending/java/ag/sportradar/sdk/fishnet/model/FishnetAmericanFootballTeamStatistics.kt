@@ -6,7 +6,7 @@ import ag.sportradar.sdk.sports.model.americanfootball.AmericanFootballTeamStati
 /**
  * @suppress
  */
-open class FishnetAmericanFootballTeamStatistics(statKey: String, statisticsValue: StatisticsValue<*>) :
+open class FishnetAmericanFootballTeamStatistics(statKey: String, statisticsValue: StatisticsValue<out Any>) :
     FishnetTeamStatistics(statKey, statisticsValue), AmericanFootballTeamStatistics {
     /**
      * Each flag compares the key with exact, case-sensitive equality, so at most one flag is true

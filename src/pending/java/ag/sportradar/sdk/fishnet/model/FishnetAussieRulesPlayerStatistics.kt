@@ -10,5 +10,5 @@ import ag.sportradar.sdk.sports.model.aussierules.AussieRulesPlayerStatistics
 internal open class FishnetAussieRulesPlayerStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetPlayerStatistics(statKey, statType, statisticsValue), AussieRulesPlayerStatistics

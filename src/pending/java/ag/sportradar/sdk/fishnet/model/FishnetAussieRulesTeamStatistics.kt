@@ -6,5 +6,5 @@ import ag.sportradar.sdk.sports.model.aussierules.AussieRulesTeamStatistics
 /**
  * @suppress
  */
-open class FishnetAussieRulesTeamStatistics(statKey: String, statisticsValue: StatisticsValue<*>) :
+open class FishnetAussieRulesTeamStatistics(statKey: String, statisticsValue: StatisticsValue<out Any>) :
     FishnetTeamStatistics(statKey, statisticsValue), AussieRulesTeamStatistics

@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.baseball.BaseballPlayerStatistics
 open class FishnetBaseballPlayerStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
 ) : FishnetPlayerStatistics(
     statKey,
     statType,

@@ -6,7 +6,7 @@ import ag.sportradar.sdk.sports.model.baseball.BaseballTeamStatistics
 /** Baseball team statistic; each flag tells whether the statistic key is that kind of statistic. */
 open class FishnetBaseballTeamStatistics(
     statKey: String,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetTeamStatistics(statKey, statisticsValue), BaseballTeamStatistics {
     /**
      * Every flag is set once, at construction, by exact and case-sensitive equality with the whole

@@ -11,7 +11,7 @@ import ag.sportradar.sdk.sports.model.basketball.BasketballPlayerStatistics
 internal class FishnetBasketballPlayerStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetPlayerStatistics(statKey, statType, statisticsValue), BasketballPlayerStatistics {
     /**
      * FOULS is a separate type from PERSONAL_FOULS, TECHNICAL_FOULS and FLAGRANT_FOULS, so a

@@ -9,7 +9,7 @@ import ag.sportradar.sdk.sports.model.basketball.BasketballTeamStatistics
  */
 open class FishnetBasketballTeamStatistics(
         statKey: String,
-        statisticsValue: StatisticsValue<*>
+        statisticsValue: StatisticsValue<out Any>
 ) : FishnetTeamStatistics(statKey, statisticsValue), BasketballTeamStatistics {
 
     /**

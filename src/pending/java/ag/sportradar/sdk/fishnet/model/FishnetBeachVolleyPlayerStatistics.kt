@@ -11,5 +11,5 @@ import ag.sportradar.sdk.sports.model.beachvolley.BeachVolleyPlayerStatistics
 open class FishnetBeachVolleyPlayerStatistics(
         statKey: String,
         statType: PlayerStatType,
-        statisticsValue: StatisticsValue<*>
+        statisticsValue: StatisticsValue<out Any>
 ) : FishnetPlayerStatistics(statKey, statType, statisticsValue), BeachVolleyPlayerStatistics

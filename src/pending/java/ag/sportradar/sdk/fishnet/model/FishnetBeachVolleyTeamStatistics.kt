@@ -6,4 +6,4 @@ import ag.sportradar.sdk.sports.model.beachvolley.BeachVolleyTeamStatistics
 /**
  * Unlike the basketball variant, this defines no per-key flags.
  */
-open class FishnetBeachVolleyTeamStatistics(statKey: String, statisticsValue: StatisticsValue<*>) : FishnetTeamStatistics(statKey, statisticsValue), BeachVolleyTeamStatistics
+open class FishnetBeachVolleyTeamStatistics(statKey: String, statisticsValue: StatisticsValue<out Any>) : FishnetTeamStatistics(statKey, statisticsValue), BeachVolleyTeamStatistics

@@ -7,7 +7,7 @@ import ag.sportradar.sdk.core.model.teammodels.Team
 
 import java.util.Calendar
 
-internal class FishnetCupRoundSet<C : Match<*, *, *, *, *>, T : Team<*>>(override val id: Long,
+class FishnetCupRoundSet<C : Match<*, *, *, *, *>, T : Team<*>>(override val id: Long,
                                                                         override val name: String,
                                                                         override val order: Int,
                                                                         rounds: Map<Int, FishnetCupRound<C, T>>) : CupRoundSet<C, T> {

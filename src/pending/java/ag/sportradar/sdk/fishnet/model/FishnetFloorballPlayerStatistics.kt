@@ -7,7 +7,7 @@ import ag.sportradar.sdk.sports.model.floorball.FloorballPlayerStatistics
 /**
  * Open floorball player statistic that derives its flags from statType, not from statKey.
  */
-internal open class FishnetFloorballPlayerStatistics(statKey: String, statType: PlayerStatType, statisticsValue: StatisticsValue<*>) :
+internal open class FishnetFloorballPlayerStatistics(statKey: String, statType: PlayerStatType, statisticsValue: StatisticsValue<out Any>) :
     FishnetPlayerStatistics(statKey, statType, statisticsValue), FloorballPlayerStatistics {
 
     /**

@@ -6,5 +6,5 @@ import ag.sportradar.sdk.sports.model.floorball.FloorballTeamStatistics
 /**
  * Open floorball team statistic with no extra flags; key and value go to the base.
  */
-internal open class FishnetFloorballTeamStatistics(statKey: String, statisticsValue: StatisticsValue<*>) :
+internal open class FishnetFloorballTeamStatistics(statKey: String, statisticsValue: StatisticsValue<out Any>) :
     FishnetTeamStatistics(statKey, statisticsValue), FloorballTeamStatistics

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.sports.model.futsal.FutsalPlayerStatistics
  * Futsal player card flags come from statType, whereas the team statistics match on the raw
  * statKey.
  */
-internal open class FishnetFutsalPlayerStatistics(statKey: String, statType: PlayerStatType, statisticsValue: StatisticsValue<*>) :
+internal open class FishnetFutsalPlayerStatistics(statKey: String, statType: PlayerStatType, statisticsValue: StatisticsValue<out Any>) :
     FishnetPlayerStatistics(statKey, statType, statisticsValue), FutsalPlayerStatistics {
     /**
      * Each card flag matches one exact type, so a yellow-red card does not count as yellow or red.

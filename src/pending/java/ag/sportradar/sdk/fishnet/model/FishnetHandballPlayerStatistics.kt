@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.handball.HandballPlayerStatistics
 open class FishnetHandballPlayerStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetPlayerStatistics(statKey, statType, statisticsValue), HandballPlayerStatistics {
 
     /**

@@ -126,7 +126,7 @@ abstract class FishnetMatchImpl<T : Team<*>,
 
     override fun loadingModelRef(): SportRadarModel = super<Match>.loadingModelRef()
 
-    override fun <D : ModelDetails> merge(newValue: D, previousValue: D): D = super<Match>.merge(newValue, previousValue)
+    override fun <D : ModelDetails> D.merge(other: D): D = this
 
     /**
      * Contests that are not a FishnetMatchImpl are silently ignored.

@@ -13,7 +13,7 @@ import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 open class FishnetPlayerStatistics(
     statKey: String,
     override val statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : PlayerStatistics {
 
     /**

@@ -11,7 +11,7 @@ import ag.sportradar.sdk.sports.model.soccer.SoccerPlayerStatistics
 class FishnetSoccerPlayerStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetPlayerStatistics(statKey, statType, statisticsValue), SoccerPlayerStatistics {
 
     /**

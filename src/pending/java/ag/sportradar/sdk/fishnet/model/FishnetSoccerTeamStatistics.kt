@@ -9,7 +9,7 @@ import ag.sportradar.sdk.sports.model.soccer.SoccerTeamStatistics
  */
 open class FishnetSoccerTeamStatistics(
     statKey: String,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetTeamStatistics(statKey, statisticsValue), SoccerTeamStatistics {
 
     override val isPenalties = statKey == "penalties"

@@ -11,5 +11,5 @@ import ag.sportradar.sdk.sports.model.speedway.SpeedwayDriverStatistics
 open class FishnetSpeedwayDriverStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetPlayerStatistics(statKey, statType, statisticsValue), SpeedwayDriverStatistics

@@ -11,7 +11,7 @@ import ag.sportradar.sdk.sports.model.squash.SquashPlayerStatistics
 open class FishnetSquashPlayerStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
 ) : FishnetPlayerStatistics(
     statKey,
     statType,

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.sports.model.squash.SquashTeamStatistics
  */
 open class FishnetSquashTeamStatistics(
     statKey: String,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
 ) : FishnetTeamStatistics(
     statKey,
     statisticsValue

@@ -8,7 +8,7 @@ import ag.sportradar.sdk.core.model.teammodels.statistics.MatchStatType
 import ag.sportradar.sdk.core.model.teammodels.statistics.TeamStatistics
 import ag.sportradar.sdk.fishnet.mapping.StatisticsMapping
 
-open class FishnetTeamStatistics(protected val statKey: String, override val statisticsValue: StatisticsValue<Any?>) : TeamStatistics {
+open class FishnetTeamStatistics(protected val statKey: String, override val statisticsValue: StatisticsValue<Any>) : TeamStatistics {
 
     override val name = statKey
     /**

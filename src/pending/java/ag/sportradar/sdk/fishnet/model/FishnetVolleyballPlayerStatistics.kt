@@ -11,5 +11,5 @@ import ag.sportradar.sdk.sports.model.volleyball.VolleyballPlayerStatistics
 open class FishnetVolleyballPlayerStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetPlayerStatistics(statKey, statType, statisticsValue), VolleyballPlayerStatistics

@@ -8,5 +8,5 @@ import ag.sportradar.sdk.sports.model.volleyball.VolleyballTeamStatistics
  */
 open class FishnetVolleyballTeamStatistics(
     statKey: String,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) : FishnetTeamStatistics(statKey, statisticsValue), VolleyballTeamStatistics

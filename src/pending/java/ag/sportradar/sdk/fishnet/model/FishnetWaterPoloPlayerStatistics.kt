@@ -10,6 +10,6 @@ import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloPlayerStatistics
 open class FishnetWaterPoloPlayerStatistics(
     statKey: String,
     statType: PlayerStatType,
-    statisticsValue: StatisticsValue<*>
+    statisticsValue: StatisticsValue<out Any>
 ) :
     FishnetPlayerStatistics(statKey, statType, statisticsValue), WaterPoloPlayerStatistics

@@ -3,4 +3,4 @@ package ag.sportradar.sdk.fishnet.model
 /**
  * Stores a feed result together with its parsed data
  */
-internal class SpecialFeedStructure<T>(age: Long, queryUrl: String, val data: T?) : GenericFeedStructure(null, age, queryUrl)
+class SpecialFeedStructure<T>(age: Long, queryUrl: String, val data: T?) : GenericFeedStructure(null, age, queryUrl)

@@ -14,7 +14,7 @@ internal class ScoreParserMapToPeriodScoresFirstHalfScoreSoccerHandballClosure2x
    * list is empty or has no such entry; later duplicates are ignored.
    */
   override fun invoke(): FishnetTeamIntContestScore<T>? {
-    return mapping.firstOrNull { it.first == ScoreParser.Periods.firstHalf }?.second
+    return mapping.firstOrNull { it.first == ScoreParser.Periods.FirstHalf }?.second
   }
 
 }

@@ -14,7 +14,7 @@ internal class ScoreParserMapToPeriodScoresFullTimeScoreBasketballClosure2x2<T :
    * present; matching uses equality on the status, so an entry must compare equal to that value.
    */
   override fun invoke(): FishnetTeamIntContestScore<T>? {
-    return mapping.firstOrNull { it.first == ScoreParser.Periods.basketballFulltime }?.second
+    return mapping.firstOrNull { it.first == ScoreParser.Periods.BasketballFulltime }?.second
   }
 
 }

@@ -14,6 +14,6 @@ internal class ScoreParserMapToPeriodScoresFullTimeScoreIceHockeyClosure2x2<T : 
    * lacks one; any later entry with the same status is never reached.
    */
   override fun invoke(): FishnetTeamIntContestScore<T>? {
-    return mapping.firstOrNull { it.first == ScoreParser.Periods.iceHockeyFullTime }?.second
+    return mapping.firstOrNull { it.first == ScoreParser.Periods.IceHockeyFullTime }?.second
   }
 }

@@ -14,7 +14,7 @@ internal class ScoreParserMapToPeriodScoresSecondHalfScoreSoccerHandballClosure2
    * with duplicate statuses only the earliest counts.
    */
   override fun invoke(): FishnetTeamIntContestScore<T>? {
-    return mapping.firstOrNull { it.first == ScoreParser.Periods.secondHalf }?.second
+    return mapping.firstOrNull { it.first == ScoreParser.Periods.SecondHalf }?.second
   }
 
 }

@@ -126,7 +126,7 @@ internal object SeasonParser {
       it.name = name
       it.startDate = startDate
       it.endDate = endDate
-      it.active = active
+      it.isActive = active
     }
   }
 
@@ -149,7 +149,7 @@ internal object SeasonParser {
         CalendarParser.mapToCalendar(obj.getAsJsonObject("start"))
       season.endDate = CalendarParser.mapToCalendar(obj.getAsJsonObject("end"))
       season.sport = sport
-      season.active = obj.optBool("current")
+      season.isActive = obj.optBool("current")
     }
   }
 

@@ -10,7 +10,7 @@ import ag.sportradar.sdk.fishnet.parser.FishnetSportId
 
 import java.util.Calendar
 
-class FishnetSingleSportFeedRequest<out C : Contest<*, *, *, *>>(
+class FishnetSingleSportFeedRequest<C : Contest<*, *, *, *>>(
     dayOffset: Int,
     val sport: Sport<*, *, *, *, *>,
     config: FishnetConfiguration,

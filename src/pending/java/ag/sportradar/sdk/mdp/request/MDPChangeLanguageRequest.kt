@@ -27,7 +27,7 @@ internal class MDPChangeLanguageRequest (
         val jsonBody = JsonObject()
         jsonBody.addProperty("language", languageCode)
 
-        jsonBody = jsonBody
+        this.jsonBody = jsonBody
     }
 
     /**

@@ -29,7 +29,7 @@ internal open class MDPLoginRequest(
             }
         }
 
-        jsonBody = jsonBody
+        this.jsonBody = jsonBody
     }
 
     override fun handleParsedModel(parsedModel: LoginResponse?): LoginResponse {

@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.statistics.ESportsStatistics
 abstract class FishnetESportsStatistics(
     statType: MatchStatType,
     name: String,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
     valueUnit: ValueUnit,
 ) : FishnetMatchStatistics(
     statType = statType,

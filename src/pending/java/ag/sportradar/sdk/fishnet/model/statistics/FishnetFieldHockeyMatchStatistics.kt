@@ -12,6 +12,6 @@ import ag.sportradar.sdk.sports.model.fieldhockey.FieldHockeyMatchStatistics
 internal class FishnetFieldHockeyMatchStatistics(
     statType: MatchStatType,
     name: String,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
     valueUnit: ValueUnit,
 ) : FishnetMatchStatistics(statType, name, statisticsValue, valueUnit), FieldHockeyMatchStatistics

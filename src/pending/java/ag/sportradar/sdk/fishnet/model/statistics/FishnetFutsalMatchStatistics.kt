@@ -8,7 +8,7 @@ import ag.sportradar.sdk.sports.model.futsal.FutsalMatchStatistics
 internal class FishnetFutsalMatchStatistics(
     statType: MatchStatType,
     name: String,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
     valueUnit: ValueUnit
 ) : FishnetMatchStatistics(statType, name, statisticsValue, valueUnit), FutsalMatchStatistics {
     /**

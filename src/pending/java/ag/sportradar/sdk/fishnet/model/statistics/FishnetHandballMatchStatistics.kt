@@ -8,7 +8,7 @@ import ag.sportradar.sdk.sports.model.handball.HandballMatchStatistics
 internal class FishnetHandballMatchStatistics(
     statType: MatchStatType,
     name: String,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
     valueUnit: ValueUnit,
 ) : FishnetMatchStatistics(statType, name, statisticsValue, valueUnit), HandballMatchStatistics {
     /**

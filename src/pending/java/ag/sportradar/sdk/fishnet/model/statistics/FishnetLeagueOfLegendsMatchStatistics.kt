@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.lol.LeagueOfLegendsMatchStatistics
 internal class FishnetLeagueOfLegendsMatchStatistics(
     statType: MatchStatType,
     name: String,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
     valueUnit: ValueUnit,
 ) : FishnetESportsStatistics(statType, name, statisticsValue, valueUnit), LeagueOfLegendsMatchStatistics {
     /**

@@ -12,7 +12,7 @@ import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloMatchStatistics
 internal class FishnetWaterPoloMatchStatistics(
     statType: MatchStatType,
     name: String,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
     valueUnit: ValueUnit
 ) : FishnetMatchStatistics(statType, name, statisticsValue, valueUnit),
     WaterPoloMatchStatistics

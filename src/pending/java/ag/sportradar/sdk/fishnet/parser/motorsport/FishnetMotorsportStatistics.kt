@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.ValueUnit
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportStatType
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportStatistics
 
-abstract class FishnetMotorsportStatistics(mappedType: MotorsportStatMappedType, statisticsValue: StatisticsValue<*>) : MotorsportStatistics {
+abstract class FishnetMotorsportStatistics(mappedType: MotorsportStatMappedType, statisticsValue: StatisticsValue<out Any>) : MotorsportStatistics {
     /**
      * The unchecked cast lets callers read the value as Any; it adds no runtime check, so the
      * element type is never verified here.

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.StatisticsValue
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportStatType
 import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarDriverStatistics
 
-internal class FishnetNascarDriverStatistics(mappedType: MotorsportStatMappedType, statisticsValue: StatisticsValue<*>) :
+internal class FishnetNascarDriverStatistics(mappedType: MotorsportStatMappedType, statisticsValue: StatisticsValue<out Any>) :
     FishnetMotorsportDriverStatistics(mappedType, statisticsValue), NascarDriverStatistics {
     /**
      * Each flag compares against the single mapped statType, so at most one NASCAR-specific flag

@@ -58,6 +58,11 @@ import com.google.gson.JsonObject
 object MotorsportRaceParser {
 
     /**
+     * Resolves a lazily built contest time, so the time is only created when a race reads it.
+     */
+    internal fun contestTimeValue(contestTime: Lazy<FishnetCountingContestTime>): FishnetCountingContestTime = contestTime.value
+
+    /**
      * Returns a motorsport or cycling status depending on sportType, built from "status" and
      * "status_specific"; callers cast the result to the type they expect.
      */

@@ -82,17 +82,17 @@ open class FishnetSeasonInfoRequest(
                 season = season,
                 stages = stages,
                 teams = null,
-                competitors = null,
-                teamStats = driverStatsMap,
-                competitorStats = driverMap,
+                teamStats = null,
+                competitorStats = driverStatsMap,
+                competitors = driverMap,
             )
         } ?: SeasonInfoResponse(
             season = null,
             stages = null,
             teams = null,
-            competitors = null,
             teamStats = null,
             competitorStats = null,
+            competitors = null,
         )
     }
 }

@@ -57,9 +57,9 @@ open class FishnetSeasonSummaryRequest(
                 season = season,
                 stages = null,
                 teams = teamMap,
-                competitors = teamStatsMap,
-                teamStats = driverStatsMap,
-                competitorStats = driverMap,
+                teamStats = teamStatsMap,
+                competitorStats = driverStatsMap,
+                competitors = driverMap,
             )
         } ?: SeasonInfoResponse(
             null,
