@@ -2,6 +2,7 @@
 
 package ag.sportradar.sdk
 
+import java.util.concurrent.Future
 import ag.sportradar.sdk.core.loadable.CallbackHandler
 import ag.sportradar.sdk.core.loadable.SimpleFuture
 
@@ -15,7 +16,7 @@ fun <T> CallbackHandler.getFuture(): SimpleFuture<T> {
         // The type argument is erased, so the caller must request the same T the handler was built
         // with.
         @Suppress("UNCHECKED_CAST")
-        return SimpleFuture((this as CommonCallbackHandler<T>).resultTask)
+        return SimpleFuture((this as CommonCallbackHandler<T>).resultTask as Future<T>)
     }
 
     throw RuntimeException("Unexpected state.")

@@ -45,7 +45,7 @@ abstract class SRSDKCommon(
     val config: SRSDKConfig,
     protected val dataStore: DataStore,
     callbackCaller: CallbackCaller,
-    protected val httpClient: OkHttpClient
+    internal val httpClient: OkHttpClient
 ) : SRSDKBase(callbackCaller, SportSpecificsControllers) {
 
     internal lateinit var accurateTimeProvider: AccurateTimeProvider

@@ -288,7 +288,7 @@ open class DataSourceWithMDPLogin<DS: DataSource>(protected val originalDatasour
     @Throws(InterruptedException::class, ExecutionException::class)
     override fun loadContests(
         dayOffset: Int,
-        sportsFilter: Array<Sport<*, *, *, *, *>>?,
+        sportsFilter: Array<out Sport<*, *, *, *, *>>?,
         delta: Boolean
     ): ContestsEventsRequest<Contest<*, *, *, *>>? {
         verifyMDPJWTToken()

@@ -4,7 +4,7 @@ package ag.sportradar.sdk.fishnet
  * Orders items by their IndexedModel index; any item not an IndexedModel fails the cast with
  * ClassCastException.
  */
-class CrossRequestModelResolverGetAllSportsInlinedSortedByClosure<in T> : Comparator<T> {
+class CrossRequestModelResolverGetAllSportsInlinedSortedByClosure<T> : Comparator<T> {
     override fun compare(a: T?, b: T?): Int {
         return compareValues((a as IndexedModel<*>).index, (b as IndexedModel<*>).index)
     }

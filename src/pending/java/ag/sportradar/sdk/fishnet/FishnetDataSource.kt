@@ -679,7 +679,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun distinctEventGetRequest(sportsFilter: Array<Sport<*, *, *, *, *>>?):
+    private fun distinctEventGetRequest(sportsFilter: Array<out Sport<*, *, *, *, *>>?):
         ContestsEventsRequest<Contest<*, *, *, *>> =
         FishnetDataSourceDistinctEventGetRequestClosure(
             sportsFilter,

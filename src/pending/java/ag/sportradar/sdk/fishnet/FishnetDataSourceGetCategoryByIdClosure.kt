@@ -8,10 +8,10 @@ import ag.sportradar.sdk.core.response.CompetitionResponse
 class FishnetDataSourceGetCategoryByIdClosure(
     private val source: FishnetDataSource,
     private val id: Long,
-    private val sport: Sport<*, *, *, *, *>?
+    private val sport: Sport<*, *, *, *, *>
 ): CompetitionRequest<Category> {
     /**
-     * The lookup is delegated to the model resolver; a null sport is passed on as is.
+     * The lookup is delegated to the model resolver.
      */
     override fun call(): CompetitionResponse<Category> =
         source.modelResolver.getCategoryByIdAsResponse(id, sport)

@@ -21,7 +21,7 @@ internal class FishnetDataSourceLoadContestsClosure3(
         val result = dataSource.executor.submit(request).get()
 
         // every stage event is served as a contest without any events of its own
-        val events = (result?.stageEvents?.map { it to emptyList<Event<*>>() }?.toMap() ?: emptyMap()) as Map<Any, List<Event<*>>>
+        val events = (result?.stageEvents?.map { it to emptyList<Event<*>>() }?.toMap() ?: emptyMap()) as Map<Contest<*, *, *, *>, List<Event<*>>>
         // A null result yields an empty contest map and an expiry of 0.
         val expiry = result?.expiryTimestamp ?: 0L
         return ContestsEventsResponse(

@@ -5,7 +5,7 @@ import ag.sportradar.sdk.core.model.Sport
 internal class FishnetDataSourceLoadContestsMultipleFullRequestsClosure2(
     private val dataSource: FishnetDataSource,
     private val dayOffset: Int,
-    private val sportsFilter: Array<Sport<*, *, *, *, *>>?
+    private val sportsFilter: Array<out Sport<*, *, *, *, *>>?
 ) : () -> FullFeedContestsRequest {
     override fun invoke(): FullFeedContestsRequest {
         return FullFeedContestsRequest(dataSource, dayOffset, sportsFilter)

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet
 
+import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.fishnet.model.ContestsHotnessFactorRequest
 import ag.sportradar.sdk.fishnet.model.ContestsHotnessFactorResponse
@@ -23,7 +24,7 @@ class FishnetDataSourceLoadContestsWithHotnessFactorsClosure(
            match.hotnessFactor?.let {
                match to it.toInt()
            }
-        }.toMap()
+        }.toMap() as Map<Contest<*, *, *, *>, Int>
 
         return ContestsHotnessFactorResponse(hotnessFactors, fishnetSchedulesResponse.expiryTimestamp)
     }

@@ -11,7 +11,7 @@ import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOne
 internal class FullFeedContestsRequest(
     private val dataSource: FishnetDataSource,
     private val dayOffset: Int,
-    private val sportsFilter: Array<Sport<*, *, *, *, *>>?
+    private val sportsFilter: Array<out Sport<*, *, *, *, *>>?
 ) : ContestsEventsRequest<Contest<*, *, *, *>> {
 
     override fun call(): ContestsEventsResponse<Contest<*, *, *, *>> {
@@ -19,7 +19,7 @@ internal class FullFeedContestsRequest(
         val contestsWithEvents = mutableMapOf<Contest<*, *, *, *>, List<Event<*>>>()
 
         //regular schedule events
-        val fishnetFullFeedRequest = FishnetFullFeedRequest(dayOffset, sportsFilter, dataSource.fishnetConfig, dataSource.modelResolver, dataSource.environment)
+        val fishnetFullFeedRequest = FishnetFullFeedRequest<Contest<*, *, *, *>>(dayOffset, sportsFilter, dataSource.fishnetConfig, dataSource.modelResolver, dataSource.environment)
 
         val regularEvents = dataSource.executor.submit(fishnetFullFeedRequest).get() as ContestsEventsResponse<Contest<*, *, *, *>>
 

@@ -1030,7 +1030,7 @@ open class MatchDetailsLoader(
 
         @Suppress("UNCHECKED_CAST")
         val oddsComparison = if (stageId > 0) {
-            val oddsComparisonResponse = submitIfRequired<GenericResponse<Map<Long, Long>?>>(createOddsTournamentRequest(config), params, LoadingProperties.OddsComparison)?.get()?.usedResponse
+            val oddsComparisonResponse = submitIfRequired<GenericResponse<out Map<Long, Long>?>>(createOddsTournamentRequest(config), params, LoadingProperties.OddsComparison)?.get()?.usedResponse
             oddsComparisonResponse?.value?.let {
                 val matches = it as Map<Long, Long>
                 val brid = matches[matchId]

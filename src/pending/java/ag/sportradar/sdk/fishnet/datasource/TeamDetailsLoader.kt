@@ -234,7 +234,7 @@ class TeamDetailsLoader(private val team: Team<*>, val modelResolver: CrossReque
         // tournaments, stages and competitions. It is submitted if any one of these properties is
         // requested.
         val basicDetailsProperties = tennisInfoParams + setOf(managerProperty, LoadingProperties.HomeVenue, LoadingProperties.Tournaments, LoadingProperties.Stages, LoadingProperties.Competitions)
-        val infoRequest = FishnetTeamInfoRequest(team.id, team.sport, config, modelResolver, environment)
+        val infoRequest = FishnetTeamInfoRequest<Team<*>>(team.id, team.sport, config, modelResolver, environment)
         val infoFuture = submitIfRequired(infoRequest, params, *basicDetailsProperties.toTypedArray())
 
         val squadRequest = FishnetTeamSquadRequest(team, config, environment, modelResolver)

@@ -283,8 +283,8 @@ internal class TeamPlayerDetailsLoader(
                 // loaded, competitions stays null even when Competitions was requested.
                 competitions = (stages
                     ?.asSequence()
-                    ?.filter(TeamPlayerDetailsLoaderLoadResultClosure1x3)
-                    ?.i0() as? List<TennisTournament>)
+                    ?.mapNotNull(TeamPlayerDetailsLoaderLoadResultClosure1x3)
+                    ?.toList() as? List<TennisTournament>)
                     .setIfRequired(params, LoadingProperties.Competitions)
 
                 // Manager is gated by the same property TeamDetailsLoader uses, so both loaders
@@ -341,7 +341,7 @@ internal class TeamPlayerDetailsLoader(
         // response carries 600. If no request ran or none returned a timestamp, the expiry is 0.
         return DetailsResponse(
             result,
-            timestamps.filterNotNull().firstOrNull() ?: 0)
+            timestamps.filterNotNull().firstOrNull() ?: 0) as DetailsResponse<CD>
     }
 
     /**

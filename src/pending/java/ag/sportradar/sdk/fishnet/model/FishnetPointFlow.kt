@@ -239,7 +239,7 @@ internal class FishnetPointFlow<T : Team<*>, P : Enum<P>> : PointFlow<T, P> {
                     val group = FishnetPointFlowGroup<T>(item, periodIndex ?: 0)
                     newGroup = true
                     startingTeam?.let {
-                        group.groupStartingTeam = it
+                        group.groupStartingTeam = it as T
                     }
                     _group = group
                 }

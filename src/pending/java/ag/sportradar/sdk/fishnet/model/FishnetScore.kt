@@ -12,10 +12,10 @@ import ag.sportradar.sdk.core.model.teammodels.PeriodStatus
  */
 open class FishnetScore<C: Contester, R, ST : PeriodStatus, SCORE : BaseScore<C, R>>(
     winner: C?,
-    vararg mappings: Pair<C, R>
+    vararg mappings: Pair<C, R>?
 ) : ScoreWithPeriods<C, R, ST, SCORE> {
     override var winner: C? = winner
-    override var results: Map<C, R> = mapOf(*mappings)
+    override var results: Map<C, R> = mappings.filterNotNull().toMap()
     /**
      * Starts empty; periods are added afterwards by assigning this list.
      */

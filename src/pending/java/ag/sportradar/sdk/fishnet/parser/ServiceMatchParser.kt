@@ -42,7 +42,7 @@ abstract class ServiceMatchParser<
       ?.get("service")?.asString()
       ?.let { km ->
         @Suppress("UNCHECKED_CAST")
-        (match as FishnetServiceMatch<*>).serviceTeam = when (km) {
+        (match as FishnetServiceMatch<T>).serviceTeam = when (km) {
           "1" -> match.team1
           "2" -> match.team2
           else -> null

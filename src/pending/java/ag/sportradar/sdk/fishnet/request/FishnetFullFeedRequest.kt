@@ -30,7 +30,7 @@ import java.util.Calendar
 
 open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     private val dayOffset: Int,
-    private val filterSports: Array<Sport<*, *, *, *, *>>?,
+    private val filterSports: Array<out Sport<*, *, *, *, *>>?,
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver,
     private val environment: LoadableEnvironment,

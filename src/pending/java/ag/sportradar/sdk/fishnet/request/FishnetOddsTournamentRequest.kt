@@ -14,7 +14,7 @@ internal open class FishnetOddsTournamentRequest(
     val tournamentId: Long,
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver?
-) : FishnetRequest<GenericResponse<Map<Long, Long>?>>(config, modelResolver), GenericRequest<Map<Long, Long>?> {
+) : FishnetRequest<GenericResponse<out Map<Long, Long>?>>(config, modelResolver), GenericRequest<Map<Long, Long>?> {
 
     override val urlPath: String
         get() = "odds_tournament/$tournamentId"

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.util.MultiValueMap
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport

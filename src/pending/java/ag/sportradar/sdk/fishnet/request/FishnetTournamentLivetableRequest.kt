@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.statistics.RankingTable
@@ -25,7 +26,7 @@ open class FishnetTournamentLivetableRequest(val tournamentId: Long, val sport: 
             rankingTable = LivetableParser.createRankingTable(obj, sport, environment, modelResolver, config)
         }
 
-        return RankingTableResponse(rankingTable)
+        return RankingTableResponse(rankingTable as RankingTable<Team<*>>?)
     }
 
     /**

@@ -50,9 +50,9 @@ internal open class FishnetUniqueTournamentRequest(
             modelResolver
         )
         val tournament = CompetitionParser.mapToTournament(
-            uniqueTournamentObj = tournamentObj,
+            obj = tournamentObj,
             sport = sport,
-            category = realCategory,
+            parent = realCategory,
             modelResolver = modelResolver,
             environment = environment
         )

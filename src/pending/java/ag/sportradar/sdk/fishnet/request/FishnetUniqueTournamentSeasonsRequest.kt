@@ -26,7 +26,7 @@ internal open class FishnetUniqueTournamentSeasonsRequest(
         val seasonObjs = dataObj?.optJsonArray("seasons")
 
         return GenericResponse(
-            response = seasonObjs?.map {
+            value = seasonObjs?.map {
                 SeasonParser.mapToSeason(
                     it.asJsonObject,
                     sport,

@@ -27,6 +27,6 @@ fun <T> CallbackHandler.getFuture(): SimpleFuture<T> {
     return if (this is MDPCallbackHandler<*>) {
         // Unchecked cast: T is not verified at runtime, so a caller asking for the wrong result
         // type only fails when the value is used.
-        SimpleFuture((this as MDPCallbackHandler<T>).resultTask)
+        SimpleFuture((this as MDPCallbackHandler<T>).resultTask as Future<T>)
     } else throw RuntimeException("Unexpected state.")
 }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.parser.motorsport
 
+import ag.sportradar.sdk.fishnet.model.FishnetCountingContestTime
 import ag.sportradar.sdk.core.model.ContestStatus
 import ag.sportradar.sdk.core.model.IntStatisticsValue
 import ag.sportradar.sdk.core.model.Sport

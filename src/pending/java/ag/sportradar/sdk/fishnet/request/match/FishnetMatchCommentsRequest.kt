@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.match
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
@@ -29,7 +30,7 @@ internal open class FishnetMatchCommentsRequest(
             // The event is parsed against the requesting contest so it links to the same contest
             // model.
             val event = commentObj["event"]?.asJsonObject()?.let {
-                EventParser.mapToEvent(it, contest, environment, modelResolver, config)
+                EventParser.mapToEvent<Team<*>>(it, contest, environment, modelResolver, config)
             }
             // A phrase without a sentence is dropped entirely, even if its event parsed.
             val sentence = commentObj.getString("sentence") ?: return@mapNotNull null

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.match
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.teammodels.Match
 import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
@@ -46,7 +47,7 @@ internal class FishnetMatchTimelineRequest(
                 val jsonObject = it.asJsonObject
                 // Events are linked to originalMatch rather than the freshly parsed match, so they
                 // still have a match when "match" is absent.
-                EventParser.mapToEvent(
+                EventParser.mapToEvent<Team<*>>(
                     jsonObject,
                     originalMatch,
                     environment,

@@ -33,6 +33,6 @@ internal class FishnetPrematchOddsRequest(
 
         // The non-null assertion holds here because the early return above already ran if
         // parsedModel was null.
-        return OddsResponse(parsedOdds, parsedModel!!.maxAge)
+        return OddsResponse(parsedOdds.toList(), parsedModel!!.maxAge)
     }
 }

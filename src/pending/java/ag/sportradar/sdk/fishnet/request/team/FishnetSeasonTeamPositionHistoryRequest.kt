@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.team
 
+import ag.sportradar.sdk.core.model.teammodels.statistics.PromotionRelegation
 import ag.sportradar.sdk.core.model.teammodels.PositionMovement
 import ag.sportradar.sdk.core.model.teammodels.SeasonPosition
 import ag.sportradar.sdk.core.request.TeamPositionHistoryRequest
@@ -94,7 +95,7 @@ open class FishnetSeasonTeamPositionHistoryRequest(
             ?.let { if (it.isEmpty()) null else it }
             ?.let { positionMap[seasonId] = it to promotionData }
 
-        return TeamPositionHistoryResponse(positionMap)
+        return TeamPositionHistoryResponse(positionMap as Map<Long, Pair<List<SeasonPosition>, List<PromotionRelegation>>>)
     }
 
     /**

@@ -114,6 +114,6 @@ internal class FishnetTeamLastNextMatchesRequest(
             }
         }
 
-        return ContestsResponse(matchesParsed?.map { it.second } ?: emptyList())
+        return ContestsResponse(matchesParsed?.mapNotNull { it.second } ?: emptyList())
     }
 }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.team
 
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayerRole
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.SportRadarModel
@@ -93,6 +94,6 @@ internal open class FishnetTeamSeasonSquadRequest<P : TeamPlayer<*>>(
 
         // Roles stay null when the feed has no roles object, so callers can tell that from an
         // empty map.
-        return SquadResponse(players ?: emptyList(), roles)
+        return SquadResponse(players ?: emptyList(), roles as Map<P, List<TeamPlayerRole<*>>>?)
     }
 }

@@ -40,7 +40,7 @@ internal open class FishnetTeamSquadRequest(
         val playersById = mutableMapOf<Long, TeamPlayer<*>>()
         val players: List<TeamPlayer<*>>? = dataObj.optJsonArray("players")?.mapNotNull {
             val player =
-                PlayerParser.mapToTeamPlayerForceCache(it.asJsonObject, team.sport, environment, modelResolver, config) ?: return@mapNotNull null
+                PlayerParser.mapToTeamPlayerForceCache<TeamPlayer<*>>(it.asJsonObject, team.sport, environment, modelResolver, config) ?: return@mapNotNull null
             playersById[player.id] = player
             player
         }
