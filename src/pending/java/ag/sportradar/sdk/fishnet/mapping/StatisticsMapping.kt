@@ -25,5 +25,6 @@ object StatisticsMapping {
 
     fun parsePlayerStatType(key: String): PlayerStatType = playerStatTypes[normalize(key)] ?: PlayerStatType.UNKNOWN
 
+    @JvmName("parsePlayerStatTypeOfKey")
     fun String.parsePlayerStatType(): PlayerStatType = parsePlayerStatType(this)
 }

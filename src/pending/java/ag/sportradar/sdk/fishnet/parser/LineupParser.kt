@@ -102,12 +102,12 @@ internal object LineupParser {
 
             val home = parseLineup(
                 homeAwayObj.getAsJsonObject("home"),
-                playersMap,
+                playersMap as Map<Long, TeamPlayer<*>>,
             )
 
             val away = parseLineup(
                 homeAwayObj.getAsJsonObject("away"),
-                playersMap,
+                playersMap as Map<Long, TeamPlayer<*>>,
             )
 
             return FishnetMatchSquadsModel(home, away)

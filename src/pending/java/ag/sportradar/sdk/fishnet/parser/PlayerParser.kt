@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.parser
 
+import ag.sportradar.sdk.core.model.teammodels.PlayerPosition
+import ag.sportradar.sdk.core.model.teammodels.PlayerDetails
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Country
 import ag.sportradar.sdk.core.model.Gender
@@ -108,7 +110,7 @@ internal object PlayerParser {
             sport == WaterPolo -> FishnetWaterPoloPlayer(config, environment)
             sport == Squash -> FishnetSquashPlayer(config, environment)
             sport == Speedway -> FishnetSpeedwayDriver(config, environment)
-            else -> FishnetTeamPlayer(config, environment)
+            else -> FishnetTeamPlayer<PlayerDetails>(config, environment)
         }
     }
 
@@ -174,7 +176,7 @@ internal object PlayerParser {
         // the base FishnetTeamPlayer type has no such fields. The position is mapped through the
         // sport and the primary position, so the same feed position can differ between sports.
         if (team is FishnetPositionalTeamPlayer<*, *>) {
-            team.position = pos?.let { PositionParser.mapToTeamPosition(it, sport, primaryPosition) }
+            (team as FishnetPositionalTeamPlayer<*, PlayerPosition>).position = pos?.let { PositionParser.mapToTeamPosition(it, sport, primaryPosition) }
             team.shirtNumber = shirtNumber
         }
         if (team is FishnetSoccerTeamPlayer) {

@@ -28,7 +28,7 @@ internal class ScoreParserMapToPeriodScoresMappingClosure2x1<T : Team<*>>(
 
     // Any winner value other than "home", including "away" or a tie marker, makes team2 the
     // winner.
-    return type to FishnetTeamIntContestScore<T>(
+    return (type as PeriodStatus) to FishnetTeamIntContestScore<T>(
       team1 to periodScoreObj.optInt("home"),
       team2 to periodScoreObj.optInt("away"),
       if (periodScoreObj.getString("winner") == "home") team1 else team2

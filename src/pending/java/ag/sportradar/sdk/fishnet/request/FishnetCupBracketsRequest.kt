@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
+import ag.sportradar.sdk.core.model.teammodels.Match
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
@@ -20,13 +22,11 @@ internal open class FishnetCupBracketsRequest(
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): CupRosterResponse {
         // Without an object payload the response holds a null roster and the parser is not called.
-        if(parsedModel?.dataObj == null){
-            return CupRosterResponse(null)
-        }
+        val dataObj = parsedModel?.dataObj ?: return CupRosterResponse(null)
 
         // The configuration's time provider is passed along so the roster uses the same clock as
         // the rest of the requests.
-        val roster = CupRosterParser.createCupRoster(parsedModel.dataObj, modelResolver, this.config.accurateTimeProvider, environment, this.config)
+        val roster = CupRosterParser.createCupRoster<Match<*, *, *, *, *>, Team<*>>(dataObj, modelResolver, this.config.accurateTimeProvider, environment, this.config)
 
         return CupRosterResponse(roster)
     }

@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.request.match
 
+import ag.sportradar.sdk.core.model.Contester
+import ag.sportradar.sdk.core.model.Event
 import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contest
@@ -37,7 +39,7 @@ internal open class FishnetMatchCommentsRequest(
             FishnetComment(
                 commentObj["_id"].asLong,
                 sentence,
-                event
+                event as Event<Contester>?
             )
         } ?: emptyList())
 }

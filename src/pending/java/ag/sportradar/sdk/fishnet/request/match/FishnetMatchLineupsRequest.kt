@@ -202,7 +202,7 @@ class FishnetMatchLineupsRequest(
             // share state. It is null for an unsupported sport, which leaves the whole lineups
             // value of the response null.
             val lineups = getLineupsSportInstance()
-            (lineups as FishnetMatchLineups<TeamPlayer<*>?, TeamLineup<out TeamPlayer<*>?>?>?)?.apply {
+            (lineups  as FishnetMatchLineups<TeamPlayer<*>, TeamLineup<TeamPlayer<*>>>?)?.apply {
                 // A side the parser returns as null stays null here, and so do its officials. Only
                 // non-null sides are mapped.
                 team1 = team1Lineup?.let { lineup -> mapLineup(lineup) }
@@ -230,14 +230,14 @@ class FishnetMatchLineupsRequest(
             // This is a separate instance from lineups, so filling in the previous teams never
             // overwrites the current ones.
             val previousLineups = getLineupsSportInstance()
-            (previousLineups as FishnetMatchLineups<TeamPlayer<*>?, TeamLineup<out TeamPlayer<*>?>?>?)?.apply {
+            (previousLineups  as FishnetMatchLineups<TeamPlayer<*>, TeamLineup<TeamPlayer<*>>>?)?.apply {
                 team1 = previousTeam1Lineup?.let { lineup -> mapLineup(lineup) }
                 team2 = previousTeam2Lineup?.let { lineup -> mapLineup(lineup) }
                 team1Officials = previousTeam1Lineup?.officials
                 team2Officials = previousTeam2Lineup?.officials
             }
 
-            MatchSquadsResponse(lineups, previousLineups)
+            MatchSquadsResponse(lineups as FishnetMatchLineups<TeamPlayer<*>, TeamLineup<TeamPlayer<*>>>?, previousLineups as FishnetMatchLineups<TeamPlayer<*>, TeamLineup<TeamPlayer<*>>>?)
         } ?: MatchSquadsResponse(null, null)
     }
 

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.match
 
+import ag.sportradar.sdk.core.util.MultiValueMap
 import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contester
@@ -279,8 +280,8 @@ internal open class FishnetMatchStatsRequest(
         return StatisticsWithPlayerStatsResponse(
             overallTeamStats,
             periodTeamStats,
-            overallPlayerStats,
-            periodPlayerStats,
+            overallPlayerStats as Map<Contester, MultiValueMap<Contester, MatchStatistics>>,
+            periodPlayerStats as Map<Int, Map<Contester, MultiValueMap<Contester, MatchStatistics>>>,
             matchStatistics
         )
     }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.motorsport
 
+import ag.sportradar.sdk.core.model.Statistics
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.Sport
@@ -68,7 +69,7 @@ open class FishnetSeasonInfoRequest(
             }
             // Stats are keyed by the parsed driver; a driver the parser drops gets no entry, and
             // an equal driver parsed twice keeps the later stats.
-            val driverStatsMap = mutableMapOf<Contester, List<*>>()
+            val driverStatsMap = mutableMapOf<Contester, List<Statistics>>()
             val driverMap = it.optJsonObjArray("competitors")?.mapNotNull { driver ->
                 MotorsportCompetitorParser.mapToDriver<Contester>(driver, sportType)
                     ?.also { d ->

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.motorsport
 
+import ag.sportradar.sdk.core.model.Statistics
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.Sport
@@ -34,8 +35,8 @@ open class FishnetSeasonSummaryRequest(
                 modelResolver,
                 environment,
             )
-            val teamStatsMap = mutableMapOf<Contester, List<*>>()
-            val driverStatsMap = mutableMapOf<Contester, List<*>>()
+            val teamStatsMap = mutableMapOf<Contester, List<Statistics>>()
+            val driverStatsMap = mutableMapOf<Contester, List<Statistics>>()
             // A team the parser rejects is skipped and gets no stats entry, so teamStatsMap keys
             // match the teams in teamMap.
             val teamMap = it.optJsonObjArray("teams")?.mapNotNull { teamObj ->
