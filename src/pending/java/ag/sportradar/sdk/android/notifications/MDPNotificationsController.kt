@@ -427,7 +427,7 @@ class MDPNotificationsController(
         return SubscriptionsCallbackHandler(callbackImpl, future, task)
     }
 
-    fun getSubscribedContests(): SimpleFuture<Map<Long, List<NotificationEventType>>> {
+    val subscribedContests: SimpleFuture<Map<Long, List<NotificationEventType>>> get() {
         return getSubscribedContests(null).getFuture()
     }
 

@@ -13,22 +13,23 @@ internal class ScoreParserMapToPeriodScoresMappingClosure2x1<T : Team<*>>(
   private val sport: Sport<*, *, *, *, *>,
   private val team1: T,
   private val team2: T
-) : (String, JsonObject) -> Pair<PeriodStatus, FishnetTeamIntContestScore<T>> {
+) : (String, JsonObject) -> Pair<PeriodStatus, FishnetTeamIntContestScore<T>>? {
   override fun invoke(
     key: String,
     periodScoreObj: JsonObject
-  ): Pair<PeriodStatus, FishnetTeamIntContestScore<T>> {
+  ): Pair<PeriodStatus, FishnetTeamIntContestScore<T>>? {
     // The key "p0" always maps to a new FullTimePeriodStatus and skips the sport lookup; every
-    // other key is resolved through ScoreParser.getPeriodType for this sport.
+    // other key is resolved through ScoreParser.getPeriodType for this sport, and a key it does
+    // not know is skipped.
     val type =
       if (key == "p0") FullTimePeriodStatus() else ScoreParser.getPeriodType(
         key,
         sport
-      )
+      ) ?: return null
 
     // Any winner value other than "home", including "away" or a tie marker, makes team2 the
     // winner.
-    return (type as PeriodStatus) to FishnetTeamIntContestScore<T>(
+    return type to FishnetTeamIntContestScore<T>(
       team1 to periodScoreObj.optInt("home"),
       team2 to periodScoreObj.optInt("away"),
       if (periodScoreObj.getString("winner") == "home") team1 else team2
