@@ -216,7 +216,7 @@ abstract class MatchParser<
     private fun parseMatchStatus(obj: JsonObject): CS? {
         // A missing status object, or one without "_id", yields null so create can derive a
         // status; a missing name falls back to "n/a".
-        val statusContainer = obj["status"].asJsonObject()
+        val statusContainer = obj["status"]?.asJsonObject()
         val statusId: Long? = statusContainer?.get("_id")?.asLong
         val statusMsg = statusContainer?.getString("name") ?: "n/a"
         return if (statusId != null) {
