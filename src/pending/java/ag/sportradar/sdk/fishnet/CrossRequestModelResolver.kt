@@ -51,17 +51,22 @@ import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesSport
 import ag.sportradar.sdk.sports.model.tennis.Tennis
 import ag.sportradar.sdk.sports.model.tennis.TennisSport
 
-import bh.ValueProvider
 
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 
 import org.cache2k.Cache
+import ag.sportradar.sdk.core.model.teammodels.PlayerDetails
 import org.cache2k.CacheEntry
 import org.cache2k.io.CacheLoader
 import org.cache2k.processor.EntryProcessor
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+
+/**
+ * Supplies a value on demand, e.g. a parse that runs only when the cache has no entry.
+ */
+typealias ValueProvider<T> = () -> T
 
 @Suppress("LargeClass")
 open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfiguration, private val executor: ExecutorWrapper, private val environment: LoadableEnvironment) {
@@ -75,7 +80,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     // Remaining lifetime of the entry, projected onto the accurate clock.
     private fun <K, V> calcExpiryTime(ttl: Long) = EntryProcessor<K, V, Long> { entry ->
-        val entryTime = entry.n()
+        val entryTime = entry.modificationTime
         // Time already spent in the cache is subtracted from the TTL, measured with the local
         // clock. Example: a 5 hour TTL on an entry written 2 hours ago leaves an offset of 3
         // hours.
@@ -87,7 +92,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     private val sportCache: Cache<Long, IndexedModel<Sport<*, *, *, *, *>>> by lazy(CrossRequestModelResolverSportCacheClosure2(this))
 
-    private fun sportCacheLoader(): CacheLoader<Long, IndexedModel<Sport<*, *, *, *, *>>> = CacheLoader { key: Long ->
+    internal fun sportCacheLoader(): CacheLoader<Long, IndexedModel<Sport<*, *, *, *, *>>> = CacheLoader { key: Long ->
         val sport = FishnetSportParser.create(key, null)
         IndexedModel(sport, -1)
     }
@@ -117,15 +122,15 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         if (!categoryCache.containsKey(id)) {
             loadAllCategories(sport)
         }
-        // s0 is called here after the bulk load, so for an id missing from the bulk list it falls
+        // getEntry is called here after the bulk load, so for an id missing from the bulk list it falls
         // back to the single-category loader.
-        val entry = categoryCache.s0(id)
+        val entry = categoryCache.getEntry(id)
         val ttl = categoryCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE)))
 
         return CompetitionResponse(entry?.value, ttl)
     }
 
-    private fun categoryLoader(): CacheLoader<Long, FishnetCategory> = CacheLoader { categoryId: Long ->
+    internal fun categoryLoader(): CacheLoader<Long, FishnetCategory> = CacheLoader { categoryId: Long ->
         logger.debug("Fetching category by id - $categoryId.")
         // Ids below 1 are rejected here. didNotCache throws, so no request is sent and nothing is
         // stored.
@@ -193,27 +198,27 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
     }
 
     open fun <T : Contester> getContesterByIdAsResponse(id: Long): ContesterResponse<T> {
-        val entry = teamCache.s0(id)
+        val entry = teamCache.getEntry(id)
         val ttl = teamCache.invoke(id, calcExpiryTime(TTL_UNIT.toMillis(TTL_SHORT_VALUE)))
 
         val item = entry?.value
         return ContesterResponse(if (item is Contester) item as T else null, ttl)
     }
 
-    private fun teamCacheLoader(): CacheLoader<Long, FishnetTeam<*>> = CacheLoader { teamId: Long ->
+    internal fun teamCacheLoader(): CacheLoader<Long, FishnetTeam<*>> = CacheLoader { teamId: Long ->
         logger.debug("Fetching team by id - $teamId.")
         if (teamId < 1) {
             didNotCache(teamId, "TeamCache")
         }
-        val response = executor.submit(FishnetTeamInfoRequest(teamId, null, fishnetConfig, null, environment)).get() as TeamInfoResponse
-        return@CacheLoader response.team ?: run {
+        val response = executor.submit(FishnetTeamInfoRequest<FishnetTeam<*>>(teamId, null, fishnetConfig, null, environment)).get() as TeamInfoResponse<*>
+        return@CacheLoader response.team as FishnetTeam<*>? ?: run {
             didNotCache(teamId, "TeamCache")
         }
     }
 
     private val motorsportSeasonCache: Cache<IDSportPair, Season> by lazy(CrossRequestModelResolverMotorsportSeasonCacheClosure2(this))
 
-    private fun motorsportSeasonCacheLoader(): CacheLoader<IDSportPair, Season> = CacheLoader { pair: IDSportPair ->
+    internal fun motorsportSeasonCacheLoader(): CacheLoader<IDSportPair, Season> = CacheLoader { pair: IDSportPair ->
         logger.debug("Fetching motorsport season by id - $pair.")
         if (pair.id < 1) {
             didNotCache(pair, "MotorsportSeasonCache")
@@ -228,7 +233,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         if (!uniqueTournamentCache.containsKey(id)) {
             loadUniqueTournamentsIfRequired(sport, categoryId, id)
         }
-        return uniqueTournamentCache.s0(id)
+        return uniqueTournamentCache.getEntry(id)
     }
 
     /**
@@ -272,7 +277,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         return responseCache.invoke(path, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))) ?: 0L
     }
 
-    private fun uniqueTournamentCacheLoader(): CacheLoader<Long, FishnetTournament> = CacheLoader { categoryId: Long ->
+    internal fun uniqueTournamentCacheLoader(): CacheLoader<Long, FishnetTournament> = CacheLoader { categoryId: Long ->
         logger.debug("Fetching unique tournament by id - $categoryId.")
         if (categoryId < 1) {
             didNotCache(categoryId, "TournamentCache")
@@ -288,10 +293,10 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         val pair = IDSportPair(id, actualSpoInstance)
         if (!stageCache.containsKey(pair)) {
             // The result of load is discarded and never put into stageCache. The entry returned
-            // below comes from s0, which may run the loader a second time.
+            // below comes from getEntry, which may run the loader a second time.
             stageCacheLoader().load(pair)
         }
-        return stageCache.s0(pair)
+        return stageCache.getEntry(pair)
     }
 
     open fun getTournamentsForCategory(category: Category, sport: Sport<*, *, *, *, *>): List<FishnetTournament> {
@@ -405,7 +410,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
                     // car sport gets index 10.
                     val sportsSize = sportCache.keys().size
                     val sports = response.sports.mapIndexed { index, sport -> if (sport.isSupported()) IndexedModel(sport, index + sportsSize) else null }.filterNotNull()
-                    sportCache.putAll(sports.associateBy { it.model.id })
+                    sportCache.putAll(sports.associateBy { it.model.id } as Map<Long, IndexedModel<Sport<*, *, *, *, *>>>)
                     responseCache.put(carsPath, true)
                 }
                 val motorbikesRequest = FishnetStageSeasonsRequest(MotorbikesSport(FishnetSportId.FishnetMotorbikes.value), fishnetConfig, null, environment)
@@ -420,7 +425,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
                     // continue after them.
                     val sportsSize = sportCache.keys().size
                     val sports = bikesOriginalResponse.mapIndexed { index, sport -> if (sport.isSupported()) IndexedModel(sport, index + sportsSize) else null }.filterNotNull()
-                    sportCache.putAll(sports.associateBy { it.model.id })
+                    sportCache.putAll(sports.associateBy { it.model.id } as Map<Long, IndexedModel<Sport<*, *, *, *, *>>>)
                     responseCache.put(bikesPath, true)
                 }
             }
@@ -493,7 +498,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     open fun <S : TournamentStage> getTournamentStageByIdAsResponse(id: Long, categoryId: Long? = null, sport: Sport<*, *, *, *, *>): StageResponse<S>? {
         // This key uses the raw sport, while resolveTournamentStageById uses the resolved
-        // instance, so containsKey and s0 may refer to different entries.
+        // instance, so containsKey and getEntry may refer to different entries.
         val pair = IDSportPair(id, sport)
         val containsKey = stageCache.containsKey(pair)
         val entry = resolveTournamentStageById(id, sport)
@@ -596,7 +601,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         uniqueTournamentCache.putAll(uniqueTournaments.associate { it.id to it })
     }
 
-    private fun stageCacheLoader(): CacheLoader<IDSportPair, TournamentStage> = CacheLoader { pair: IDSportPair ->
+    internal fun stageCacheLoader(): CacheLoader<IDSportPair, TournamentStage> = CacheLoader { pair: IDSportPair ->
         logger.debug("Fetching tournament parentStage by id - $pair.")
         if (pair.id < 1) {
             didNotCache(pair, "StageCache")
@@ -624,7 +629,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     open fun <T : Contester> getPlayerByIdAsResponse(id: Long, sport: Sport<*, *, *, *, *>): ContesterResponse<T> {
         val pair = IDSportPair(id, resolveActualSportInstance(sport))
-        val entry = playerCache.s0(pair)
+        val entry = playerCache.getEntry(pair)
         val ttl = playerCache.invoke(pair, calcExpiryTime(TTL_UNIT.toMillis(TTL_SHORT_VALUE)))
 
         val item = entry?.value
@@ -633,7 +638,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
 
     private val playerCache: Cache<IDSportPair, FishnetTeamPlayer<*>> by lazy(CrossRequestModelResolverPlayerCacheClosure2(this))
 
-    private fun playerCacheLoader(): CacheLoader<IDSportPair, FishnetTeamPlayer<*>> = CacheLoader { pair: IDSportPair ->
+    internal fun playerCacheLoader(): CacheLoader<IDSportPair, FishnetTeamPlayer<*>> = CacheLoader { pair: IDSportPair ->
         logger.debug("Fetching player by id - $pair.")
         if (pair.id < 1) {
             didNotCache(pair, "PlayerCache")
@@ -664,7 +669,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
             // Data from the incoming player is merged into the cached object in place, so existing
             // references to it see the update.
             if (cachedPlayer != null && player is TeamPlayer<*>) {
-                cachedPlayer.merge(player)
+                (cachedPlayer as FishnetTeamPlayer<PlayerDetails>).merge(player as TeamPlayer<PlayerDetails>)
                 result = cachedPlayer
             }
         }
@@ -690,7 +695,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
      * The collection of seasons to be stored
      */
     open fun storeMotorsportSeasons(seasons: Set<Season>) {
-        motorsportSeasonCache.putAll(seasons.associateBy { IDSportPair(it.id, it.getSport()) })
+        motorsportSeasonCache.putAll(seasons.associateBy { IDSportPair(it.id, it.sport) })
     }
 
     /**
@@ -699,7 +704,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
      * The collection of sports to be stored
      */
     open fun storeSports(sports: Set<IndexedModel<out Sport<*, *, *, *, *>>>) {
-        sportCache.putAll(sports.associateBy { it.model.id })
+        sportCache.putAll(sports.associateBy { it.model.id } as Map<Long, IndexedModel<Sport<*, *, *, *, *>>>)
     }
 
     /**
@@ -717,7 +722,7 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
         motorsportSeasonCache.clear()
     }
 
-    open fun getOrPutCategory(id: Long, sport: Sport<*, *, *, *, *>, initializer: ValueProvider<FishnetCategory>): FishnetCategory? {
+    open fun getOrPutCategory(id: Long, sport: Sport<*, *, *, *, *>, initializer: ValueProvider<FishnetCategory?>): FishnetCategory? {
         return if (categoryCache.containsKey(id)) {
             categoryCache[id]
         } else {
@@ -771,9 +776,9 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
      * Ids are only unique within a sport, so sport-scoped caches key on both. Equality depends on
      * how Sport defines equals.
      */
-    private data class IDSportPair(val id: Long, val sport: Sport<*, *, *, *, *>)
+    internal data class IDSportPair(val id: Long, val sport: Sport<*, *, *, *, *>)
 
-    private companion object {
+    internal companion object {
         /**
          * Contester entries (teams, players) report a 1 hour TTL, and all other models report 5
          * hours.

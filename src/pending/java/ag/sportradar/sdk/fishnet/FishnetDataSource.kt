@@ -193,12 +193,12 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                     "",
                     null,
                     null,
-                    isFromFixture = true,
+                    active = true,
                     environment = environment
                 )
             return loadSeasonDetails(season, seasonDetailsParams)
         }
-        return FishnetDataSourceGetActiveSeasonDetailsForTournamentClosure2()
+        return FishnetDataSourceGetActiveSeasonDetailsForTournamentClosure2<D>()
     }
 
     override fun getCategoryById(id: Long, sport: Sport<*, *, *, *, *>): CompetitionRequest<Category> {
@@ -242,7 +242,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
      * when the contest is not a staged match, has no stage, or has no event id in that map.
      */
     override fun getOddsComparison(contest: Contest<*, *, *, *>): OddsComparisonRequest? {
-        val stagedMatch = contest as? StagedMatch<*>
+        val stagedMatch = contest as? StagedMatch<*, *, *, *, *, *, *>
         val tournamentId = stagedMatch?.stage?.id
         if (tournamentId != null) {
             val eventIdsMap: Map<Long, Long>? = executor.submit(
@@ -285,9 +285,9 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
             request.value
         } else {
             FishnetBetGetRequest(
-                day = offset,
+                offset = offset,
                 sportId = sportId,
-                fishnetConfig = fishnetConfig
+                config = fishnetConfig
             )
         }
     }
@@ -506,13 +506,13 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
         // returned instead of querying.
         if (dayOffset > 7 || dayOffset < -7) {
             @Suppress("UNCHECKED_CAST")
-            return FishnetDataSourceLoadContestsClosure() as ContestsEventsRequest<C>
+            return FishnetDataSourceLoadContestsClosure<C>()
         }
         // Formula One and the other stage-based sports take dedicated paths that ignore the delta
         // flag. All other sports use either the distinct-event delta request or the full contests
         // request.
         val request = when {
-            sport.isFormulaOne()
+            sport.isFormulaOne
                 -> FishnetDataSourceLoadContestsClosure2(this, dayOffset)
             sport.isCycling() || sport.isOneOfMotosports()
                 -> FishnetDataSourceLoadContestsClosure3(this, sport, dayOffset)
@@ -543,7 +543,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
 
     override fun loadContests(
         dayOffset: Int,
-        sportsFilter: Array<Sport<*, *, *, *, *>>?,
+        sportsFilter: Array<out Sport<*, *, *, *, *>>?,
         delta: Boolean
     ): ContestsEventsRequest<Contest<*, *, *, *>> {
         if (dayOffset > 7 || dayOffset < -7) {
@@ -679,7 +679,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun distinctEventGetRequest(sportsFilter: Array<Sport<*, *, *, *, *>>?):
+    private fun distinctEventGetRequest(sportsFilter: Array<out Sport<*, *, *, *, *>>?):
         ContestsEventsRequest<Contest<*, *, *, *>> =
         FishnetDataSourceDistinctEventGetRequestClosure(
             sportsFilter,
@@ -704,7 +704,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                 )
             ).get().stageEvents
             val mappedEvents = mutableMapOf<Contest<*, *, *, *>, List<Event<Contester>>>()
-            val modified = mutableListOf<Long>()
+            val modified = mutableListOf<Long?>()
 
             events?.forEach { contest ->
                 if (contest is MotorsportRaceStage<*, *>) {
@@ -774,7 +774,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
             @Suppress("UNCHECKED_CAST")
             GenericResponse(
                 value = mappedEvents as Map<MotorsportRaceStage<*, *>, List<Event<Contester>>>,
-                time = modified.toList().firstOrNull() ?: 0L
+                expiryTimestamp = modified.toList().firstOrNull() ?: 0L
             )
         }
     }
@@ -785,7 +785,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
      * calendar day as now. On a skip it returns an empty map with time 0.
      */
     internal fun getStageDayIfNecessary(dayOffset: Int): GenericResponse<Map<MotorsportRaceStage<*, *>, List<Event<Contester>>>> {
-        val now = fishnetConfig.accurateTimeProvider.getAccurateTime()
+        val now = fishnetConfig.accurateTimeProvider.accurateTime
         // compareDateWithoutTime treats a null lastStageDayRequestTime as smaller than any date.
         // The very first call for offset 0 therefore always fetches.
         return if (dayOffset != 0 || compareDateWithoutTime(now, lastStageDayRequestTime) != 0) {
@@ -804,13 +804,13 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
                 // therefore never see a null map from this method.
                 GenericResponse(
                     value = emptyMap(),
-                    time = 0
+                    expiryTimestamp = 0
                 )
             }
         } else {
             GenericResponse(
                 value = emptyMap(),
-                time = 0
+                expiryTimestamp = 0
             )
         }
     }
@@ -1012,7 +1012,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
     ) :
         FishnetMotorsportDataLoader(Nascar, config, resolver, environment)
 
-    internal class FishnetPesapalloDataLoader(
+    class FishnetPesapalloDataLoader(
         val config: FishnetConfiguration,
         internal val environment: LoadableEnvironment,
         internal val modelResolver: CrossRequestModelResolver,

@@ -30,11 +30,11 @@ class SharedPreferencesDataStore(val context: Context): DataStore {
         return settings.contains(key)
     }
 
-    override fun getAllKeys(): Set<String> {
+    override val allKeys: Set<String> get() {
         return settings.all.keys
     }
 
-    override fun getCacheDir(): File? {
+    override val cacheDir: File? get() {
         return context.cacheDir
     }
 
@@ -68,7 +68,7 @@ class SharedPreferencesDataStore(val context: Context): DataStore {
         putString(key, value)
     }
 
-    override fun putStringSet(key: String, value: MutableSet<String>) = edit {
+    override fun putStringSet(key: String, value: Set<String>) = edit {
         putStringSet(key, value)
     }
 

@@ -17,7 +17,7 @@ internal open class MDPSetPushTokenRequest constructor(
 ) : MDPAuthorizedRequest<Unit, EmptyResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.POST,
-        responseClass = Unit::class.java,
+        modelClass = Unit::class.java,
         httpClient = httpClient
 ) {
 
@@ -27,7 +27,7 @@ internal open class MDPSetPushTokenRequest constructor(
         val jObj = JsonObject().apply {
             this.addProperty("pushToken", pushToken)
         }
-        this.setJsonBody(jObj)
+        this.jsonBody = jObj
     }
 
     override fun handleParsedModel(parsedModel: Unit?): EmptyResponse {

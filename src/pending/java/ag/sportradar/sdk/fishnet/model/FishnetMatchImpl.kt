@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-internal abstract class FishnetMatchImpl<T : Team<*>,
+abstract class FishnetMatchImpl<T : Team<*>,
         MD : MatchDetails<*, T>,
         COV : DetailsCoverage,
         MS : MatchStatus,
@@ -126,13 +126,13 @@ internal abstract class FishnetMatchImpl<T : Team<*>,
 
     override fun loadingModelRef(): SportRadarModel = super<Match>.loadingModelRef()
 
-    override fun <D : ModelDetails> merge(newValue: D, previousValue: D): D = super<Match>.merge(newValue, previousValue)
+    override fun <D : ModelDetails> D.merge(other: D): D = this
 
     /**
      * Contests that are not a FishnetMatchImpl are silently ignored.
      */
     override fun merge(other: Contest<*, *, *, *>) {
-        (other as? FishnetMatchImpl)?.let { mergeWithNewMatch(it) }
+        (other as? FishnetMatchImpl<*, *, *, *, *>)?.let { mergeWithNewMatch(it) }
     }
 
     @Suppress("UNCHECKED_CAST")

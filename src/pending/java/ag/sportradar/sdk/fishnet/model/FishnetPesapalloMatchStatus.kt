@@ -7,7 +7,7 @@ import ag.sportradar.sdk.sports.model.pesapallo.PesapalloMatchStatus
  * Each inning flag is fixed from the status type at construction; at most one is true, and all are
  * false for other types.
  */
-internal class FishnetPesapalloMatchStatus(type: MatchStatusType, id: Long, name: String) : FishnetMatchStatus(type, id, name), PesapalloMatchStatus {
+class FishnetPesapalloMatchStatus(type: MatchStatusType, id: Long, name: String) : FishnetMatchStatus(type, id, name), PesapalloMatchStatus {
 
     private val firstInning = type == MatchStatusType.FIRST_PERIOD
     private val secondInning = type == MatchStatusType.SECOND_PERIOD
@@ -17,11 +17,11 @@ internal class FishnetPesapalloMatchStatus(type: MatchStatusType, id: Long, name
     private val superInning = type == MatchStatusType.THIRD_PERIOD
     private val runContest = type == MatchStatusType.RUN_CONTEST
 
-    override fun isFirstInning() = firstInning
+    override val isFirstInning get() = firstInning
 
-    override fun isRunContest() = runContest
+    override val isRunContest get() = runContest
 
-    override fun isSecondInning() = secondInning
+    override val isSecondInning get() = secondInning
 
-    override fun isSuperInning() = superInning
+    override val isSuperInning get() = superInning
 }

@@ -210,9 +210,9 @@ open class FishnetTennisMatch(environment: LoadableEnvironment, timeProvider: Ac
         }
     }
 
-    override fun isBreakTimeInProgress(): Boolean {
+    override val isBreakTimeInProgress: Boolean get() {
         return breakTime?.let { currentBreak ->
-            timeProvider?.getAccurateTime()?.time?.let { now ->
+            timeProvider?.accurateTime?.time?.let { now ->
                 val start = currentBreak.start?.time?.time ?: 0L
                 // The break start is in milliseconds and is divided by 1000 before the duration is
                 // added, so duration is in seconds; a missing start counts as 0.
@@ -275,7 +275,7 @@ open class FishnetTennisMatch(environment: LoadableEnvironment, timeProvider: Ac
 
             status = match.status
 
-            (time as? FishnetCountingContestTime<*>)?.merge(match.time)
+            (time as? FishnetCountingContestTime)?.merge(match.time)
 
             // The incoming service team is mapped onto this match's own team objects, because
             // calculateState compares teams by reference.

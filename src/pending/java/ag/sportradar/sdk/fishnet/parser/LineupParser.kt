@@ -76,7 +76,7 @@ internal object LineupParser {
                     // player in both sides or lists ends with the last number seen.
                     val shirtNumber = it.asJsonObject.get("shirtnumber")?.asInt()
                     if (shirtNumber != null) {
-                        (player as? FishnetPositionalTeamPlayer)?.shirtNumber = shirtNumber
+                        (player as? FishnetPositionalTeamPlayer<*, *>)?.shirtNumber = shirtNumber
                     }
                     add(player)
                 }
@@ -97,17 +97,17 @@ internal object LineupParser {
             // Keys are player ids as strings; a non-numeric key throws NumberFormatException and
             // aborts the whole parse.
             val playersMap = playersObj.toMap { idStr, playerObj ->
-                idStr.toLong() to PlayerParser.mapToTeamPlayer(playerObj, sport, environment, modelResolver, config, idStr.toLong())
+                idStr.toLong() to PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(playerObj, sport, environment, modelResolver, config, idStr.toLong())
             }
 
             val home = parseLineup(
                 homeAwayObj.getAsJsonObject("home"),
-                playersMap,
+                playersMap as Map<Long, TeamPlayer<*>>,
             )
 
             val away = parseLineup(
                 homeAwayObj.getAsJsonObject("away"),
-                playersMap,
+                playersMap as Map<Long, TeamPlayer<*>>,
             )
 
             return FishnetMatchSquadsModel(home, away)

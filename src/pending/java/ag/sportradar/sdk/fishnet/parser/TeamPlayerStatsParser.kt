@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.parser
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
@@ -43,7 +44,7 @@ object TeamPlayerStatsParser {
          * parse.
          */
         val teams = teamObj?.toMap { key, value ->
-            key.toLong() to TeamParser.mapToTeam(value, sport, environment, modelResolver, config)
+            key.toLong() to TeamParser.mapToTeam<Team<*>>(value, sport, environment, modelResolver, config)
         }
 
         val seasonObj: JsonObject? = obj.optJsonObject("seasons")
@@ -115,8 +116,8 @@ object TeamPlayerStatsParser {
         }
 
         val data = PlayerTeamStatisticsData(
-            statsTotal = onlyTotalStats,
-            statsTeamsAndSeasonsGroup = onlyTeamsStats?.toMap(),
+            totalStats = onlyTotalStats,
+            teamStats = onlyTeamsStats?.toMap(),
             teams = teamsList,
             seasons = seasonsList,
             tournaments = uniqueTournamentsList,

@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.Event
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.Sport
@@ -19,13 +21,13 @@ import java.util.Calendar
  * Fetches events from all sports and categories, keeping only those of [filterSports] when given.
  */
 internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
-        private val filterSports: Array<Sport<*, *, *, *, *>>?,
+        private val filterSports: Array<out Sport<*, *, *, *, *>>?,
         config: FishnetConfiguration,
         modelResolver: CrossRequestModelResolver,
         private val environment: LoadableEnvironment
 ) : FishnetRequest<ContestsEventsResponse<C>>(config, modelResolver), ContestsEventsRequest<C> {
 
-    override fun getUrlPath() = "event_get"
+    override val urlPath get() = "event_get"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): ContestsEventsResponse<C> {
         // Events without "_sid" map to the sport of id -1, which only passes when no filter is
@@ -52,7 +54,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
                     environment,
                     config
             ) ?: return@mapNotNull null
-            val event = EventParser.mapToEvent(
+            val event = EventParser.mapToEvent<Team<*>>(
                     eventObj, match, environment, modelResolver, config
             ) ?: return@mapNotNull null
 
@@ -78,7 +80,7 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
 
         // Grouping uses the shared instances as keys, so events of one match end up in a single
         // list in arrival order.
-        val matchesToEvents = LinkedHashMap<Contest<*, *, *, *>, ArrayList<Pair<Contest<*, *, *, *>?, FishnetEvents.FishnetEvent?>>>().also { map ->
+        val matchesToEvents = LinkedHashMap<Contest<*, *, *, *>, ArrayList<Pair<Contest<*, *, *, *>?, FishnetEvents.FishnetEvent<*>?>>>().also { map ->
             oneEventToMatchPairs.forEach { pair ->
                 map.getOrPut(pair.first) { ArrayList() }.add(pair)
             }
@@ -100,6 +102,6 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
             return@filter currentDay == cal.get(Calendar.DAY_OF_MONTH)
         }
 
-        return ContestsEventsResponse(currentDayEvents)
+        return ContestsEventsResponse(currentDayEvents as Map<C, List<Event<*>>>)
     }
 }

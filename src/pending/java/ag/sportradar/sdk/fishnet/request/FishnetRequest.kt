@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory
  * Base for Fishnet feed requests: every response is parsed into a GenericFeedStructure, then
  * converted to T by the subclass.
  */
-internal abstract class FishnetRequest<T : Response>(
+abstract class FishnetRequest<T : Response>(
     val config: FishnetConfiguration,
     val modelResolver: CrossRequestModelResolver? = null,
 ) : JsonRequest<GenericFeedStructure, T>(GenericFeedStructure::class.java) {
@@ -52,13 +52,14 @@ internal abstract class FishnetRequest<T : Response>(
     open val baseUrl: String
         get() = "${config.baseUrl}/${config.clientId}/${langCode}/${timeZoneString}/gismo"
 
-    @Throws(InterruptedException::class, ExecutionException::class)
-    override fun getHeaders(): Map<String, String> {
+    override val headers: Map<String, String>
+        @Throws(InterruptedException::class, ExecutionException::class)
+        get() {
         // Additional headers are merged over the defaults, so on a duplicate key the configured
         // value wins.
         return config.additionalHeaders?.let {
-            super.getHeaders() + it
-        } ?: super.getHeaders()
+            super.headers + it
+        } ?: super.headers
     }
 
     override val httpClient get() = config.httpClient
@@ -94,7 +95,7 @@ internal abstract class FishnetRequest<T : Response>(
         // 1030000 ms. Without maxAge the expiry is left unchanged.
         parsedModel?.let { genericFeedStructure ->
             genericFeedStructure.maxAge?.toLong()?.let { maxAge ->
-                val expiry = config.accurateTimeProvider.getAccurateTime().time + maxAge * 1000
+                val expiry = config.accurateTimeProvider.accurateTime.time + maxAge * 1000
                 response.expiryTimestamp = expiry
             }
         }

@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
+import ag.sportradar.sdk.core.util.MultiValueMap
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
@@ -23,7 +25,7 @@ internal class FishnetSeasonPlayerStatisticsRequest(
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonPlayerStatisticsResponse {
         // A multi-value map keeps every statistic parsed for a player under that one player key.
-        val data = LinkedMultiValueMap<TeamPlayer, Any>()
+        val data = LinkedMultiValueMap<TeamPlayer<*>, Any>()
         parsedModel?.dataObj
             ?.let { json -> json.get("stats").asJsonObject() }
             ?.get("players")
@@ -34,7 +36,7 @@ internal class FishnetSeasonPlayerStatisticsRequest(
                 // Players without a "player" object, or that the parser cannot map, are skipped
                 // along with all their statistics.
                 playerData.optJsonObject("player")?.let { playerObj ->
-                    PlayerParser.mapToTeamPlayer(
+                    PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
                         playerObj,
                         sport,
                         environment,
@@ -77,7 +79,7 @@ internal class FishnetSeasonPlayerStatisticsRequest(
                 }
             }
         // With no data or no players the map is returned empty.
-        return SeasonPlayerStatisticsResponse(data)
+        return SeasonPlayerStatisticsResponse(data as MultiValueMap<TeamPlayer<*>, PlayerStatistics>)
     }
 
 }

@@ -9,10 +9,10 @@ import ag.sportradar.sdk.sports.model.statistics.ESportsStatistics
  * Shared base for esports statistics: each flag is true only when the stat type equals that one
  * MatchStatType, so at most one of these flags is true for any instance.
  */
-internal abstract class FishnetESportsStatistics(
+abstract class FishnetESportsStatistics(
     statType: MatchStatType,
     name: String,
-    statisticsValue: StatisticsValue<*>,
+    statisticsValue: StatisticsValue<out Any>,
     valueUnit: ValueUnit,
 ) : FishnetMatchStatistics(
     statType = statType,

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.parser.motorsport
 
+import ag.sportradar.sdk.fishnet.model.FishnetCountingContestTime
 import ag.sportradar.sdk.core.model.ContestStatus
 import ag.sportradar.sdk.core.model.IntStatisticsValue
 import ag.sportradar.sdk.core.model.Sport
@@ -33,6 +34,10 @@ import ag.sportradar.sdk.sports.model.cycling.CyclingRaceStage
 import ag.sportradar.sdk.sports.model.cycling.CyclingRider
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriver
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.nascar.NascarDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.rally.RallyDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.motorbikes.MotorbikesDriverStatistics
+import ag.sportradar.sdk.sports.model.motorsport.formulaone.FormulaOneDriverStatistics
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRace
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceStage
 import ag.sportradar.sdk.sports.model.motorsport.MotorsportRaceType
@@ -52,6 +57,11 @@ import ag.sportradar.sdk.sports.model.motorsport.rally.RallyDriver
 import com.google.gson.JsonObject
 
 object MotorsportRaceParser {
+
+    /**
+     * Resolves a lazily built contest time, so the time is only created when a race reads it.
+     */
+    internal fun contestTimeValue(contestTime: Lazy<FishnetCountingContestTime>): FishnetCountingContestTime = contestTime.value
 
     /**
      * Returns a motorsport or cycling status depending on sportType, built from "status" and
@@ -214,7 +224,7 @@ object MotorsportRaceParser {
                 this.name = name
                 this.competitors = drivers as List<RallyDriver>
                 this.startTime = startTime
-                this.driverStatistics = driversStatistics
+                this.driverStatistics = (driversStatistics) as Map<RallyDriver, List<RallyDriverStatistics>>?
                 this.status = status
                 // Rally scores are built only when a winner is present, so a race without a winner
                 // has no scores even if positions exist.
@@ -320,7 +330,7 @@ object MotorsportRaceParser {
                         this.competitors = raceDrivers
                         // A child without its own "_dt" inherits the stage start time.
                         this.startTime = raceStartTime ?: startTime
-                        this.driverStatistics = raceDriversStatistics
+                        this.driverStatistics = (raceDriversStatistics) as Map<FormulaOneDriver, List<FormulaOneDriverStatistics>>?
                         this.status = raceStatus
                         this.raceScores = raceScore
                         this.winner = raceWinner as? FormulaOneDriver
@@ -338,7 +348,7 @@ object MotorsportRaceParser {
                 this.name = name
                 this.competitors = drivers as List<NascarDriver>
                 this.startTime = startTime
-                this.driverStatistics = driversStatistics
+                this.driverStatistics = (driversStatistics) as Map<NascarDriver, List<NascarDriverStatistics>>?
                 this.status = status
                 // Nascar scores, like Rally, are built only when a winner is present.
                 this.raceScores = winner?.let {
@@ -439,7 +449,7 @@ object MotorsportRaceParser {
                         this.competitors = raceDrivers
                         // A child without its own "_dt" inherits the stage start time.
                         this.startTime = raceStartTime ?: startTime
-                        this.driverStatistics = raceDriversStatistics
+                        this.driverStatistics = (raceDriversStatistics) as Map<MotorbikesDriver, List<MotorbikesDriverStatistics>>?
                         this.status = raceStatus
                         this.raceScores = raceScore
                         this.winner = raceWinner as? MotorbikesDriver

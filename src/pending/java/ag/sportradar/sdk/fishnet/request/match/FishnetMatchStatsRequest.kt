@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.request.match
 
+import ag.sportradar.sdk.core.util.MultiValueMap
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.DoubleStatisticsValue
@@ -95,7 +97,7 @@ internal open class FishnetMatchStatsRequest(
     /**
      * The match id is placed directly into the request path.
      */
-    override fun getUrlPath(): String = "stats_match_stats/$matchId"
+    override val urlPath: String get() = "stats_match_stats/$matchId"
 
     private fun createStatistics(
         type: MatchStatType,
@@ -168,9 +170,9 @@ internal open class FishnetMatchStatsRequest(
         val matchStatistics = mutableListOf<MatchStatistics>()
         val overallTeamStats = LinkedMultiValueMap<Contester, MatchStatistics>()
         val periodTeamStats = mutableMapOf<Int, LinkedMultiValueMap<Contester, MatchStatistics>>()
-        val overallPlayerStats = mutableMapOf<Contester, LinkedMultiValueMap<TeamPlayer, MatchStatistics>>()
+        val overallPlayerStats = mutableMapOf<Contester, LinkedMultiValueMap<TeamPlayer<*>, MatchStatistics>>()
         val periodPlayerStats =
-            mutableMapOf<Int, MutableMap<Contester, LinkedMultiValueMap<TeamPlayer, MatchStatistics>>>()
+            mutableMapOf<Int, MutableMap<Contester, LinkedMultiValueMap<TeamPlayer<*>, MatchStatistics>>>()
 
         // Maps stat keys to display names. A stat with no translation entry gets an empty name
         // instead of being dropped.
@@ -178,7 +180,7 @@ internal open class FishnetMatchStatsRequest(
             ?.entries?.map { (k, v) -> k to v.optString("name") }?.toMap()
         val match = parsedModel?.dataObj?.optJsonObject("match")
         match?.optJsonObject("teams")?.asObjMap()?.entries?.forEach { (_, value) ->
-            val team = TeamParser.mapToTeam(value, sport, environment, modelResolver, config)
+            val team = TeamParser.mapToTeam<Team<*>>(value, sport, environment, modelResolver, config)
 
             // Every parsed team gets an entry here, even one with no players or player stats. This
             // is what lets the overall player "add" below find its team.
@@ -220,7 +222,7 @@ internal open class FishnetMatchStatsRequest(
             // Players are attached to the team currently being iterated, not to any team id inside
             // the player object.
             value.optJsonObject("players")?.asObjMap()?.entries?.forEach { (_, playerValue) ->
-                val player = PlayerParser.mapToTeamPlayer(playerValue, sport, environment, modelResolver, config)
+                val player = PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(playerValue, sport, environment, modelResolver, config)
                 playerValue.optJsonObject("stats")?.asJsonObject?.entrySet()?.forEach { (statName, statValue) ->
                     val nameTranslation = translations?.get(statName) ?: ""
                     val statType = StatisticsMapping.parseStatType(statName)
@@ -278,8 +280,8 @@ internal open class FishnetMatchStatsRequest(
         return StatisticsWithPlayerStatsResponse(
             overallTeamStats,
             periodTeamStats,
-            overallPlayerStats,
-            periodPlayerStats,
+            overallPlayerStats as Map<Contester, MultiValueMap<Contester, MatchStatistics>>,
+            periodPlayerStats as Map<Int, Map<Contester, MultiValueMap<Contester, MatchStatistics>>>,
             matchStatistics
         )
     }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.motorsport
 
+import ag.sportradar.sdk.core.model.Statistics
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Contester
 import ag.sportradar.sdk.core.model.Sport
@@ -34,18 +35,18 @@ open class FishnetSeasonSummaryRequest(
                 modelResolver,
                 environment,
             )
-            val teamStatsMap = mutableMapOf<Contester, List<*>>()
-            val driverStatsMap = mutableMapOf<Contester, List<*>>()
+            val teamStatsMap = mutableMapOf<Contester, List<Statistics>>()
+            val driverStatsMap = mutableMapOf<Contester, List<Statistics>>()
             // A team the parser rejects is skipped and gets no stats entry, so teamStatsMap keys
             // match the teams in teamMap.
             val teamMap = it.optJsonObjArray("teams")?.mapNotNull { teamObj ->
-                MotorsportCompetitorParser.mapToTeam(teamObj, sportType)
+                MotorsportCompetitorParser.mapToTeam<Contester>(teamObj, sportType)
                     ?.also { t ->
                         teamStatsMap[t] = MotorSportStatisticsParser.parseTeamStatistics(teamObj, sportType)
                     }
             }
             val driverMap = it.optJsonObjArray("competitors")?.mapNotNull { driver ->
-                MotorsportCompetitorParser.mapToDriver(driver, sportType)
+                MotorsportCompetitorParser.mapToDriver<Contester>(driver, sportType)
                     ?.also { d ->
                         driverStatsMap[d] = MotorSportStatisticsParser.parseDriverStatistics(driver, sportType)
                     }
@@ -57,9 +58,9 @@ open class FishnetSeasonSummaryRequest(
                 season = season,
                 stages = null,
                 teams = teamMap,
-                teamsStats = teamStatsMap,
-                driverStats = driverStatsMap,
-                drivers = driverMap,
+                teamStats = teamStatsMap,
+                competitorStats = driverStatsMap,
+                competitors = driverMap,
             )
         } ?: SeasonInfoResponse(
             null,

@@ -30,7 +30,7 @@ internal open class FishnetTennisTeamSurfaceStatsRequest(
 
     override val isTimezoneIndependantRequest: Boolean = true
 
-    override fun getUrlPath() = "tennis_team_surfacestats/$teamId"
+    override val urlPath get() = "tennis_team_surfacestats/$teamId"
 
     /**
      * Returns null for a missing object, a non-numeric groundid or a ground id the parser does not
@@ -39,7 +39,7 @@ internal open class FishnetTennisTeamSurfaceStatsRequest(
     private fun JsonObject?.parseStat(): Pair<TennisGround, List<TennisPlayerStatistics>>? {
         val stat = this?.asJsonObject ?: return null
         val groundId = stat["groundid"]
-        if (!groundId.isNumeric) return null
+        if (!groundId.isNumeric()) return null
         val type = TennisGroundParser.getType(groundId.asLong) ?: return null
         // Missing or non-numeric "wins" or "losses" are not guarded here, so such an entry fails
         // the whole parse rather than being skipped.
