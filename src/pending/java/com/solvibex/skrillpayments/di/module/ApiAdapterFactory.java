@@ -10,7 +10,7 @@ import app.network.RetrofitProvider;
 import javax.inject.Provider;
 
 /**
- * Supplies RetrofitProvider from NetworkServicesModule.provideCallAdapter. The singleton scope is
+ * Supplies RetrofitProvider from NetworkModule.provideCallAdapter. The singleton scope is
  * only recorded as metadata: this factory keeps no instance, so every get() call builds a new
  * result.
  */
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiAdapterFactory implements Factory<RetrofitProvider> {
-    private final NetworkServicesModule module;
+    private final NetworkModule module;
 
     private final Provider<ApiRetrofitFactory> adapterProvider;
 
     public ApiAdapterFactory(
-            NetworkServicesModule module,
+            NetworkModule module,
             Provider<ApiRetrofitFactory> adapterProvider
             ) {
 
@@ -32,7 +32,7 @@ public final class ApiAdapterFactory implements Factory<RetrofitProvider> {
     }
 
     public static ApiAdapterFactory create(
-            NetworkServicesModule module,
+            NetworkModule module,
             Provider<ApiRetrofitFactory> adapterProvider
             ) {
 
@@ -44,7 +44,7 @@ public final class ApiAdapterFactory implements Factory<RetrofitProvider> {
      * through the provider.
      */
     public static RetrofitProvider provideApi(
-            NetworkServicesModule instance,
+            NetworkModule instance,
             ApiRetrofitFactory adapter
             ) {
 

@@ -20,20 +20,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiServiceFactory2 implements Factory<GarroLorApi> {
-  private final NetworkServicesModule module;
+  private final NetworkModule module;
 
   private final Provider<ApiRetrofitFactory> retrofitFactoryProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ApiServiceFactory2(NetworkServicesModule module,
+  public ApiServiceFactory2(NetworkModule module,
       Provider<ApiRetrofitFactory> retrofitFactoryProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static ApiServiceFactory2 create(NetworkServicesModule module,
+  public static ApiServiceFactory2 create(NetworkModule module,
       Provider<ApiRetrofitFactory> retrofitFactoryProvider, Provider<Gson> gsonProvider) {
     return new ApiServiceFactory2(module, retrofitFactoryProvider, gsonProvider);
   }
@@ -42,7 +42,7 @@ public final class ApiServiceFactory2 implements Factory<GarroLorApi> {
    * Needs both a retrofit factory and a Gson; f turns a null result from the module into an
    * immediate failure.
    */
-  public static GarroLorApi provideApiService(NetworkServicesModule instance,
+  public static GarroLorApi provideApiService(NetworkModule instance,
       ApiRetrofitFactory retrofitFactory, Gson gson) {
     return checkNotNullFromProvides(instance.provideTransactionsService(retrofitFactory, gson));
   }

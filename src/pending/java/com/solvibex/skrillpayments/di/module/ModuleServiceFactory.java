@@ -8,27 +8,27 @@ import dagger.internal.ScopeMetadata;
 import app.flow.ScaPinVerificationFlow;
 
 /**
- * Supplies ScaPinVerificationFlow via NetworkServicesModule.provideScaProvider. The method name
+ * Supplies ScaPinVerificationFlow via NetworkModule.provideScaProvider. The method name
  * differs from the provided type, so search by the type.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ModuleServiceFactory implements Factory<ScaPinVerificationFlow> {
-    private final NetworkServicesModule module;
+    private final NetworkModule module;
 
-    public ModuleServiceFactory(NetworkServicesModule module) {
+    public ModuleServiceFactory(NetworkModule module) {
         this.module = module;
     }
 
-    public static ModuleServiceFactory create(NetworkServicesModule module) {
+    public static ModuleServiceFactory create(NetworkModule module) {
         return new ModuleServiceFactory(module);
     }
 
     /**
      * Takes no dependencies beyond the module instance.
      */
-    public static ScaPinVerificationFlow provideService(NetworkServicesModule instance) {
+    public static ScaPinVerificationFlow provideService(NetworkModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideScaProvider());
     }
 

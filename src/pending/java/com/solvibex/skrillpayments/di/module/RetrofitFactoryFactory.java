@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class RetrofitFactoryFactory implements Factory<ApiRetrofitFactory> {
-  private final NetworkServicesModule module;
+  private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -33,7 +33,7 @@ public final class RetrofitFactoryFactory implements Factory<ApiRetrofitFactory>
 
   private final Provider<Gson> gsonProvider;
 
-  public RetrofitFactoryFactory(NetworkServicesModule module,
+  public RetrofitFactoryFactory(NetworkModule module,
       Provider<Context> contextProvider, Provider<InterceptorProvider> interceptorsProvider,
       Provider<Moshi> moshiProvider, Provider<Gson> gsonProvider) {
     this.module = module;
@@ -43,7 +43,7 @@ public final class RetrofitFactoryFactory implements Factory<ApiRetrofitFactory>
     this.gsonProvider = gsonProvider;
   }
 
-  public static RetrofitFactoryFactory create(NetworkServicesModule module,
+  public static RetrofitFactoryFactory create(NetworkModule module,
       Provider<Context> contextProvider, Provider<InterceptorProvider> interceptorsProvider,
       Provider<Moshi> moshiProvider, Provider<Gson> gsonProvider) {
     return new RetrofitFactoryFactory(module, contextProvider, interceptorsProvider, moshiProvider, gsonProvider);
@@ -52,7 +52,7 @@ public final class RetrofitFactoryFactory implements Factory<ApiRetrofitFactory>
   /**
    * Needs context, interceptors, Moshi and Gson together, in this order; f rejects a null factory.
    */
-  public static ApiRetrofitFactory provideRetrofitFactory(NetworkServicesModule instance,
+  public static ApiRetrofitFactory provideRetrofitFactory(NetworkModule instance,
       Context context, InterceptorProvider interceptorsProvider, Moshi moshi, Gson gson) {
     return checkNotNullFromProvides(instance.provideRetrofitFactory(context, interceptorsProvider, moshi, gson));
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import usage.events.CompositeUsageTracker;
 
 /**
- * Supplies a Named-qualified CompositeUsageTracker from NetworkServicesModule.provideSdk.
+ * Supplies a Named-qualified CompositeUsageTracker from NetworkModule.provideSdk.
  * Consumers must use the same qualifier to receive it. The scope is metadata only, so this factory
  * keeps no instance.
  */
@@ -21,7 +21,7 @@ import usage.events.CompositeUsageTracker;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class RetrofitServiceFactory implements Factory<CompositeUsageTracker> {
-    private final NetworkServicesModule module;
+    private final NetworkModule module;
 
     private final Provider<Application> applicationProvider;
 
@@ -30,7 +30,7 @@ public final class RetrofitServiceFactory implements Factory<CompositeUsageTrack
     private final Provider<InstallationId> installationIdProvider;
 
     public RetrofitServiceFactory(
-            NetworkServicesModule module,
+            NetworkModule module,
             Provider<Application> applicationProvider,
             Provider<Retrofit.Builder> retrofitBuilderProvider,
             Provider<InstallationId> installationIdProvider
@@ -43,7 +43,7 @@ public final class RetrofitServiceFactory implements Factory<CompositeUsageTrack
     }
 
     public static RetrofitServiceFactory create(
-            NetworkServicesModule module,
+            NetworkModule module,
             Provider<Application> applicationProvider,
             Provider<Retrofit.Builder> retrofitBuilderProvider,
             Provider<InstallationId> installationIdProvider
@@ -57,7 +57,7 @@ public final class RetrofitServiceFactory implements Factory<CompositeUsageTrack
      * parameter holds an InstallationId value, not a provider.
      */
     public static CompositeUsageTracker provideRetrofitService(
-            NetworkServicesModule instance,
+            NetworkModule instance,
             Application application,
             Retrofit.Builder retrofitBuilder,
             InstallationId installationIdProvider
