@@ -14,7 +14,7 @@ class ActivationCountCallback internal constructor(
      * Emits the current activities size, so an empty repository yields 0.
      */
     override fun onRepositoryChanged() {
-        emitter.onSuccess(presenter.activationRepository.getActivities().size)
+        emitter.onSuccess(presenter.accountDataRepository.getAllCustomers().size)
     }
 
     /**

@@ -50,8 +50,7 @@ class LauncherActivity : BaseActivity<LauncherView, LauncherPresenter2>(), Launc
 
     override val presenterClass: Class<LauncherPresenter2> = LauncherPresenter2::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.NONE
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.NONE
 
     override fun showMessage(errorCode: Int) {
         // getErrorDialog may return null for codes it cannot resolve, hence the safe calls.
@@ -62,7 +61,7 @@ class LauncherActivity : BaseActivity<LauncherView, LauncherPresenter2>(), Launc
     }
 
     override fun hideProgress() {
-        AccountLoginActivity.newInstance(this)
+        AccountLoginActivity.start(this)
         finish()
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
@@ -144,7 +143,7 @@ class LauncherActivity : BaseActivity<LauncherView, LauncherPresenter2>(), Launc
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the status bar setting is in place before the base
         // activity builds its window.
-        setStatusBarEnabled(false)
+        statusBarEnabled = false
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_launcher_newui)
         // Must be created before the presenter callbacks below, since showNoInternet and

@@ -10,7 +10,7 @@ import com.fenretia.wallet.mvp.MvpContract
  * decides the startup path.
  */
 interface LauncherContract {
-    interface LauncherPresenter2 : MvpContract.Presenter<LauncherView> {
+    interface LauncherPresenter2 : MvpContract.MvpPresenterContract<LauncherView> {
         fun onCreate()
         fun onResume4()
         fun onSplashFinished()
@@ -40,7 +40,7 @@ interface LauncherContract {
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     }
 
-    interface LauncherView : MvpContract.View {
+    interface LauncherView : MvpContract.MvpView {
         fun hideSplash()
         fun showOnboarding()
         fun showWelcome()

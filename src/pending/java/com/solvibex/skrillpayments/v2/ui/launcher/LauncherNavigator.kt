@@ -21,5 +21,5 @@ class LauncherNavigator(
         Intent(context, LauncherActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-            .putExtra(LauncherActivity.EMAIL_EXTRA, email)
+            .putExtra(LauncherActivity.EXTRA_EMAIL, email)
 }

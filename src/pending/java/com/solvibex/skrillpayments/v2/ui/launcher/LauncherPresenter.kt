@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.utils.StringFormatUtils
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
 import com.solvibex.skrillpayments.v2.data.repository.InAppUpdateHelper
 import com.solvibex.skrillpayments.v2.data.repository.OnboardingPreferences
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
 import com.fenretia.wallet.activation.domain.repository.TokenProvider
 import com.fenretia.wallet.base.ui.BasePresenter
@@ -41,12 +41,12 @@ import kotlinx.coroutines.withContext
 
 class LauncherPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
-    private val accountDataRepository: CustomerRepository,
+    internal val accountDataRepository: CustomerRepository,
     private val sessionStorage: SessionStorage,
     private val customerSharedPreferences: DefaultAccountStorage,
     private val launcherSharedPreferences: OnboardingPreferences,
     private val remoteConfigService: RemoteConfigReader,
-    private val remoteConfigRepo: RemoteConfigRepository,
+    private val remoteConfigRepo: PaymentFeatureFlags,
     private val inAppUpdateRepository: InAppUpdateHelper,
     private val rootCheckHelper: RootCheckHelper,
     private val tokenProvider: TokenProvider,
@@ -74,19 +74,19 @@ class LauncherPresenter @Inject constructor(
     }
 
     private fun trackAction(action: String) {
-        tracker.trackEvent(AnalyticsTrackerEvent.Builder().withName2(action).build())
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder().withName(action).build())
     }
 
     private fun trackActionWithInfo(action: String, info: String?) {
         tracker.trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(action).withAdditionalInformation(info).build(),
+            AnalyticsTrackerEvent.Builder().withName(action).withAdditionalInformation(info).build(),
         )
     }
 
     private fun checkOnboardingOrLogin() {
         if (shouldShowOnboarding()) {
             withView { view: LauncherContract.LauncherView ->
-                view.openOnboarding()
+                view.showPinScreen()
             }
         } else {
             navigateByAccountState()
@@ -115,10 +115,10 @@ class LauncherPresenter @Inject constructor(
                 // measured from the last real showing.
                 recordFlexibleShown()
             } else {
-                withView { view: LauncherContract.LauncherView -> view.proceedToApp() }
+                withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
             }
         } else {
-            withView { view: LauncherContract.LauncherView -> view.proceedToApp() }
+            withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
             trackAction("update_not_allowed")
         }
     }
@@ -128,7 +128,7 @@ class LauncherPresenter @Inject constructor(
             withView(ShowPromptOneAction(appUpdateInfo))
             trackAction("show_immediate_update_prompt")
         } else {
-            withView { view: LauncherContract.LauncherView -> view.proceedToApp() }
+            withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
             trackAction("update_not_allowed")
         }
     }
@@ -148,7 +148,7 @@ class LauncherPresenter @Inject constructor(
 
             else -> {
                 withView { view: LauncherContract.LauncherView ->
-                    view.proceedToApp()
+                    view.showOnboarding()
                 }
             }
         }
@@ -162,7 +162,7 @@ class LauncherPresenter @Inject constructor(
             withView(ShowPromptAction(appUpdateInfo))
             trackAction("failed_immediate_update_download")
         } else {
-            withView { view: LauncherContract.LauncherView -> view.proceedToApp() }
+            withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
             trackAction("failed_flexible_update_download")
         }
     }
@@ -175,9 +175,9 @@ class LauncherPresenter @Inject constructor(
 
     private fun navigateByAccountState() {
         if (hasNoAccount()) {
-            withView { view: LauncherContract.LauncherView -> view.openRegister() }
+            withView { view: LauncherContract.LauncherView -> view.showUpdateDialog() }
         } else {
-            withView { view: LauncherContract.LauncherView -> view.openLogin() }
+            withView { view: LauncherContract.LauncherView -> view.hideProgress() }
         }
     }
 
@@ -205,11 +205,11 @@ class LauncherPresenter @Inject constructor(
     }
 
     override fun onUpdateInfoLoaded(appUpdateInfo: AppUpdateInfo) {
-        when (appUpdateInfo.r()) {
+        when (appUpdateInfo.updateAvailability()) {
             0,
             1,
             -> {
-                withView { view: LauncherContract.LauncherView -> view.onUpdateAvailable() }
+                withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
             }
 
             2 -> {
@@ -221,7 +221,7 @@ class LauncherPresenter @Inject constructor(
             }
 
             else -> {
-                withView { view: LauncherContract.LauncherView -> view.proceedToApp() }
+                withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
             }
         }
     }
@@ -230,7 +230,7 @@ class LauncherPresenter @Inject constructor(
         if (shouldProceed) {
             checkOnboardingOrLogin()
         } else {
-            withView { view: LauncherContract.LauncherView -> view.onUpdateProgressHidden() }
+            withView { view: LauncherContract.LauncherView -> view.showUpdatePrompt() }
         }
     }
 
@@ -240,21 +240,21 @@ class LauncherPresenter @Inject constructor(
         when (mode) {
             UI_MODE_NIGHT_NO -> tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
-                    .withName2("user_interface_theme")
+                    .withName("user_interface_theme")
                     .withAdditionalInformation("light")
                     .build(),
             )
 
             UI_MODE_NIGHT_YES -> tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
-                    .withName2("user_interface_theme")
+                    .withName("user_interface_theme")
                     .withAdditionalInformation("dark")
                     .build(),
             )
 
             UI_MODE_NIGHT_UNDEFINED -> tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
-                    .withName2("user_interface_theme")
+                    .withName("user_interface_theme")
                     .withAdditionalInformation("undefined")
                     .build(),
             )
@@ -266,7 +266,7 @@ class LauncherPresenter @Inject constructor(
      * logged.
      */
     override fun onUpdateFailed(error: Exception) {
-        withView { view: LauncherContract.LauncherView -> view.proceedToApp() }
+        withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
         tracker.logException(error)
     }
 
@@ -275,10 +275,7 @@ class LauncherPresenter @Inject constructor(
         // once per install state.
         launcherSharedPreferences.setNotificationsPermissionShown(true)
         withView { view: LauncherContract.LauncherView ->
-            view.requestPermissions(
-                arrayOf<String>(Manifest.permission.POST_NOTIFICATIONS),
-                PERMISSION_REQUEST_CODE,
-            )
+            view.showErrorDialog(PERMISSION_REQUEST_CODE)
         }
     }
 
@@ -333,7 +330,7 @@ class LauncherPresenter @Inject constructor(
                 if (osVersionHelper.isAtLeast(33)) {
                     if (!launcherSharedPreferences.isNotificationsPermissionShown()) {
                         withView { view: LauncherContract.LauncherView ->
-                            view.showRequestNotificationsPermissionDialog()
+                            view.hideSplash()
                         }
                     } else {
                         checkOnboardingOrLogin()
@@ -352,24 +349,24 @@ class LauncherPresenter @Inject constructor(
         // Results with other request codes are ignored.
         if (requestCode == UPDATE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                withView { view: LauncherContract.LauncherView -> view.proceedToApp() }
+                withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
                 trackAction("confirm_flexible_update_prompt")
             } else {
                 // Dismissing the prompt closes the app when the type is immediate. Any other type
                 // continues into the app.
                 val updateType: String? = remoteConfigRepo.getInAppUpdateType()
                 if ("immediate" == updateType) {
-                    withView { view: LauncherContract.LauncherView -> view.finish() }
+                    withView { view: LauncherContract.LauncherView -> view.showWelcome() }
                     trackAction("dismiss_immediate_update_prompt")
                 } else {
-                    withView { view: LauncherContract.LauncherView -> view.proceedToApp() }
+                    withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
                     trackAction("dismiss_flexible_update_prompt")
                 }
             }
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Whatever the grant result is, the launcher moves on to onboarding or login.
         if (requestCode == PERMISSION_REQUEST_CODE) {
             checkOnboardingOrLogin()
@@ -388,7 +385,7 @@ class LauncherPresenter @Inject constructor(
     }
 
     override fun onError(error: Exception) {
-        withView { view: LauncherContract.LauncherView -> view.showLoginStartError() }
+        withView { view: LauncherContract.LauncherView -> view.showOnboarding() }
         trackActionWithInfo("failed_check_for_update", error.message)
     }
 
@@ -401,7 +398,7 @@ class LauncherPresenter @Inject constructor(
             val url = data.toString()
             tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
-                    .withName2("app_indexing_open")
+                    .withName("app_indexing_open")
                     .withAdditionalInformation(url)
                     .build(),
             )
@@ -417,14 +414,14 @@ class LauncherPresenter @Inject constructor(
             // The flag is stored so that onCreate can pick the splash animation on the next launch
             // before remote config has loaded.
             launcherSharedPreferences.setIsPrideMonthEnabled(
-                remoteConfigRepo.isPrideMonthFlagEnabled()
+                remoteConfigRepo.isPrideMonthEnabled()
             )
             // An update type of "none" leads to the start error. Every other value, including
             // null, goes on to the update check.
             if (remoteConfigRepo.getInAppUpdateType() == "none") {
-                withView { view -> view.showLoginStartError() }
+                withView { view -> view.showOnboarding() }
             } else {
-                withView { view -> view.checkForUpdate() }
+                withView { view -> view.showNoInternet() }
             }
         }
     }
@@ -439,10 +436,7 @@ class LauncherPresenter @Inject constructor(
 
     override fun onRetry() {
         withView { view: LauncherContract.LauncherView ->
-            view.requestPermissions(
-                arrayOf<String>(Manifest.permission.POST_NOTIFICATIONS),
-                PERMISSION_REQUEST_CODE,
-            )
+            view.showErrorDialog(PERMISSION_REQUEST_CODE)
         }
     }
 

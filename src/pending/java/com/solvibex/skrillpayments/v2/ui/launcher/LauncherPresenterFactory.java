@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.launcher;
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage;
 import com.solvibex.skrillpayments.v2.data.repository.InAppUpdateHelper;
 import com.solvibex.skrillpayments.v2.data.repository.OnboardingPreferences;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository;
 import com.fenretia.wallet.activation.domain.repository.TokenProvider;
 import com.fenretia.wallet.base.ui.TrackerProvider;
@@ -35,7 +35,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
 
   private final javax.inject.Provider<RemoteConfigReader> remoteConfigServiceProvider;
 
-  private final javax.inject.Provider<RemoteConfigRepository> remoteConfigRepoProvider;
+  private final javax.inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider;
 
   private final javax.inject.Provider<InAppUpdateHelper> inAppUpdateRepositoryProvider;
 
@@ -60,7 +60,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
       javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
       javax.inject.Provider<OnboardingPreferences> launcherSharedPreferencesProvider,
       javax.inject.Provider<RemoteConfigReader> remoteConfigServiceProvider,
-      javax.inject.Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      javax.inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
       javax.inject.Provider<InAppUpdateHelper> inAppUpdateRepositoryProvider,
       javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider, javax.inject.Provider<TokenProvider> tokenProvider,
       javax.inject.Provider<OsVersionHelper> osVersionHelperProvider,
@@ -107,7 +107,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
       javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
       javax.inject.Provider<OnboardingPreferences> launcherSharedPreferencesProvider,
       javax.inject.Provider<RemoteConfigReader> remoteConfigServiceProvider,
-      javax.inject.Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      javax.inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
       javax.inject.Provider<InAppUpdateHelper> inAppUpdateRepositoryProvider,
       javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider, javax.inject.Provider<TokenProvider> tokenProvider,
       javax.inject.Provider<OsVersionHelper> osVersionHelperProvider,
@@ -124,7 +124,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
       CustomerRepository accountDataRepository, SessionStorage sessionStorage,
       DefaultAccountStorage customerSharedPreferences,
       OnboardingPreferences launcherSharedPreferences, RemoteConfigReader remoteConfigService,
-      RemoteConfigRepository remoteConfigRepo, InAppUpdateHelper inAppUpdateRepository,
+      PaymentFeatureFlags remoteConfigRepo, InAppUpdateHelper inAppUpdateRepository,
       RootCheckHelper rootCheckHelper, TokenProvider tokenProvider,
       OsVersionHelper osVersionHelper, FeatureFlagProvider taldaRiaFacade,
       DispatcherProvider coroutineDispatchersProvider) {

@@ -207,7 +207,7 @@ class PinSetupPresenter @Inject constructor(
             // The row can exist yet yield no id; the error is only logged and the view is left as
             // is, so no next step is shown.
             if (id != null) {
-                customerSharedPreferences.saveDefaultAccountId(id)
+                customerSharedPreferences.setDefaultAccountId(id)
                 showBiometricsSetupOrSkip(hideEntries, id, deviceId)
             } else {
                 tracker.logException(IllegalStateException("AccountId is null"))
@@ -227,7 +227,7 @@ class PinSetupPresenter @Inject constructor(
                 override fun onRepositoryChanged() {
                     val id = accountDataRepository.findByEmail(email)?.columnId
                     if (id != null) {
-                        customerSharedPreferences.saveDefaultAccountId(id)
+                        customerSharedPreferences.setDefaultAccountId(id)
                         showBiometricsSetupOrSkip(hideEntries, id, deviceId)
                     } else {
                         tracker.logException(IllegalStateException("AccountId is null"))

@@ -42,7 +42,7 @@ class PinVerificationPresenter @Inject constructor(
                         // A null or empty device id skips biometrics setup, so a successful unlock
                         // may show nothing beyond the retry state.
                         if (!deviceId.isNullOrEmpty()) {
-                            val accountId = customerSharedPreferences.accountId.toString()
+                            val accountId = customerSharedPreferences.defaultAccountId.toString()
                             withView { view ->
                                 view.showBiometricsSetup(biometrics, accountId, deviceId)
                             }
