@@ -3,6 +3,7 @@ package com.solvibex.skrillpayments.v2.network
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import app.network.RetrofitProvider
+import com.solvibex.skrillpayments.utils.MobileApiBaseUrlProvider
 import com.solvibex.skrillpayments.utils.TrustStoreFactory
 import com.solvibex.skrillpayments.v2.data.service.TlsSocketFactories
 import java.util.concurrent.TimeUnit
@@ -23,7 +24,7 @@ open class ApiRetrofitFactory(
     private val interceptorsProvider: InterceptorProvider,
     private val rxCallAdapterFactory: CallAdapter.Factory,
     private val coroutinesCallAdapterFactory: CallAdapter.Factory,
-    private val baseUrl: String = "https://mobile-api.wallet.example/mobile/"
+    private val baseUrl: String = MobileApiBaseUrlProvider().getText()
 ) : RetrofitProvider {
 
     override fun createRetrofitInstance(
