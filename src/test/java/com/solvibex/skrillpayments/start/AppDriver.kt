@@ -1,0 +1,152 @@
+package com.solvibex.skrillpayments.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Opens the app the way a person taps its icon: the launcher activity of the manifest, then every
+ * screen the app starts itself, with the main looper's clock running (splash animation, posted
+ * work) and real time for its background threads. The device has Google Play services and the
+ * app's notifications allowed.
+ */
+object AppDriver {
+
+    private const val STEP_MS = 100L
+    private const val SETTLE_MS = 3_000L
+    private const val LIMIT_MS = 60_000L
+
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /** Opens the app and returns the activity showing once no new screen came for a while. */
+    fun open(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
+            "The manifest names no launcher activity"
+        }
+        screens.clear()
+        show(launch)
+        var quietMs = 0L
+        var elapsedMs = 0L
+        while (quietMs < SETTLE_MS && elapsedMs < LIMIT_MS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+            Thread.sleep(5)
+            elapsedMs += STEP_MS
+            quietMs += STEP_MS
+            screens.removeAll { controller ->
+                val finished = controller.get().isFinishing
+                if (finished) controller.pause().stop().destroy()
+                finished
+            }
+            val next = shadowOf(app).nextStartedActivity ?: continue
+            show(next)
+            quietMs = 0
+        }
+        return showing()
+    }
+
+    /** The activity on top. */
+    fun showing(): Activity = screens.last().get()
+
+    /** The texts a person sees on the showing screen and its dialogs, top to bottom. */
+    fun visibleTexts(): List<String> = roots().flatMap { root ->
+        views(root).filter { it.isShown && it is TextView }.mapNotNull { view ->
+            val textView = view as TextView
+            val text = textView.text?.toString().orEmpty()
+            when {
+                text.isNotBlank() -> text
+                textView is EditText && !textView.hint.isNullOrBlank() -> "[${textView.hint}]"
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * Writes a PNG of the showing screen: each visible view's background colour, the solid colour
+     * of its picture, and its text where it stands on the screen.
+     */
+    fun writeScreenshot(file: File) {
+        val decor = showing().window.decorView
+        val image = BufferedImage(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), BufferedImage.TYPE_INT_ARGB)
+        val canvas = image.createGraphics()
+        canvas.color = Color.WHITE
+        canvas.fillRect(0, 0, image.width, image.height)
+        val location = IntArray(2)
+        for (root in roots()) {
+            for (view in views(root).filter { it.isShown && it.width > 0 && it.height > 0 }) {
+                view.getLocationOnScreen(location)
+                solidColour(view.background)?.let {
+                    canvas.color = it
+                    canvas.fillRect(location[0], location[1], view.width, view.height)
+                }
+                if (view is ImageView) solidColour(view.drawable)?.let {
+                    canvas.color = it
+                    canvas.fillOval(location[0], location[1], view.width, view.height)
+                }
+                if (view is TextView) {
+                    // Fields and buttons get an outline, as their backgrounds are not plain colours.
+                    if (view is EditText || view.isClickable) {
+                        canvas.color = Color.GRAY
+                        canvas.drawRect(location[0], location[1], view.width - 1, view.height - 1)
+                    }
+                    val hint = view is EditText && view.text.isNullOrEmpty()
+                    val text = (if (hint) view.hint else view.text)?.toString().orEmpty()
+                    canvas.color = if (hint) Color.GRAY else Color(view.currentTextColor, true)
+                    canvas.font = Font(Font.SANS_SERIF, Font.PLAIN, view.textSize.toInt().coerceAtLeast(8))
+                    canvas.drawString(text, location[0] + view.paddingLeft, location[1] + view.baseline.coerceAtLeast(view.textSize.toInt()))
+                }
+            }
+        }
+        canvas.dispose()
+        file.parentFile?.mkdirs()
+        ImageIO.write(image, "png", file)
+    }
+
+    private fun show(intent: Intent) {
+        val app = RuntimeEnvironment.getApplication()
+        val className = checkNotNull(intent.resolveActivity(app.packageManager)?.className ?: intent.component?.className) {
+            "No activity of the app answers $intent"
+        }
+        screens.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(className) as Class<Activity>
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        // Robolectric adds the window without the app-visible flag a device's window manager
+        // gives, so views that run only while visible (the splash animation) would never start.
+        controller.get().window.decorView.viewRootImpl?.dispatchAppVisibility(true)
+        screens.add(controller)
+    }
+
+    private fun roots(): List<View> =
+        listOf(showing().window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun solidColour(drawable: android.graphics.drawable.Drawable?): Color? = when (drawable) {
+        is ColorDrawable -> Color(drawable.color, true)
+        is GradientDrawable -> drawable.color?.defaultColor?.let { Color(it, true) }
+        else -> null
+    }
+}

@@ -1,0 +1,31 @@
+package com.solvibex.skrillpayments.start
+
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The start command (README): opens the app from its launcher activity, lets the splash finish,
+ * and reports the screen that shows: its activity and visible texts in target/start/screen.txt,
+ * and a picture of it in target/start/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+class StartApp {
+
+    @Test
+    fun start() {
+        val activity = AppDriver.open()
+        val report = buildString {
+            appendLine("Showing: ${activity.javaClass.name}")
+            AppDriver.visibleTexts().forEach { appendLine("  $it") }
+        }
+        val out = File("target/start")
+        out.mkdirs()
+        File(out, "screen.txt").writeText(report)
+        AppDriver.writeScreenshot(File(out, "screen.png"))
+        print(report)
+    }
+}
