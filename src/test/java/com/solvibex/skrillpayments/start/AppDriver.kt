@@ -2,7 +2,9 @@ package com.solvibex.skrillpayments.start
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
@@ -43,6 +45,11 @@ object AppDriver {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
             "The manifest names no launcher activity"
+        }
+        // Android creates the content providers of the manifest as the process starts.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         screens.clear()
         show(launch)
