@@ -32,7 +32,7 @@ class AuthNavigatorImpl(
      * apart from its other results.
      */
     override fun openPasswordLogin(from: Activity, email: String?, requestCode: Int) {
-        PasswordLoginActivity.start(from, email, requestCode)
+        PasswordLoginActivity.startForResult(from, email, requestCode)
     }
 
     override fun createPasswordLoginIntent(from: Activity, email: String?): Intent {

@@ -85,18 +85,18 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         // Text watchers and click listeners are attached inside apply, so presenter calls below
         // may already fire them if they change field text.
         val binding = DataBindingUtil.setContentView<ActivityLoginBinding>(this, R.layout.activity_login).apply {
-            emailEditText.afterTextChanged { presenter.onEmailTextChanged(it) }
-            passwordEditText.afterTextChanged { presenter.openPrivacyPolicy(it) }
+            emailEdit.afterTextChanged { presenter.onEmailTextChanged(it) }
+            passwordEdit.afterTextChanged { presenter.openPrivacyPolicy(it) }
             // Field text is read at click time, so the presenter gets what is currently typed;
             // showVerification is the value captured once in onCreate.
             loginButton.setOnClickListener { presenter.onLoginClicked(
                 this@PasswordLoginActivity,
-                emailEditText.text.toString(),
-                passwordEditText.text.toString(),
+                emailEdit.text.toString(),
+                passwordEdit.text.toString(),
                 showVerification)
             }
             resetPasswordButton.setOnClickListener {
-                presenter.openSupportPage(emailEditText.text.toString())
+                presenter.openSupportPage(emailEdit.text.toString())
             }
             registerButton.setOnClickListener {
                 presenter.onRegisterClicked()
@@ -105,7 +105,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         // dataBinding is assigned only after setContentView, so any View2 callback invoked before
         // this point would find the lateinit property uninitialised.
         dataBinding = binding
-        setupToolbar(R.id.toolbar, isHomeAsUpEnabled = false)
+        setupToolbar(R.id.toolbar, false)
         // These presenter calls run after the binding and toolbar are ready, so view callbacks
         // they trigger can use dataBinding.
         presenter.apply {
@@ -138,7 +138,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         } else {
             null
         }
-        dataBinding.passwordEditContainer.setErrorWithIcon(errorText)
+        dataBinding.passwordContainer.setErrorWithIcon(errorText)
     }
 
     override fun setLoginButtonEnabled(isEnabled: Boolean) {
@@ -191,7 +191,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         dataBinding.loginButton.setButtonTitle(R.string.verify)
         // The email field is disabled but keeps its text, so the login click still reads the
         // existing email.
-        dataBinding.emailEditText.isEnabled = false
+        dataBinding.emailEdit.isEnabled = false
     }
 
     override fun showAccountDetails(
@@ -341,7 +341,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         val errorText = if (isLoading) {
             getString(resource)
         } else null
-        dataBinding.emailEditContainer.setErrorWithIcon(errorText)
+        dataBinding.emailContainer.setErrorWithIcon(errorText)
     }
 
     override fun showEmailError2(email: String) {
@@ -356,11 +356,11 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
     }
 
     override fun showEmailError(email: String) {
-        dataBinding.emailEditText.setText(email)
+        dataBinding.emailEdit.setText(email)
     }
 
     override fun setPassword(password: String) {
-        dataBinding.passwordEditText.setText(password)
+        dataBinding.passwordEdit.setText(password)
     }
 
     override fun setupCredentialsLabel(
@@ -412,7 +412,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
     }
 
     override fun showSecurityHint() {
-        KeyboardAndroidHelper.hideKeyboard(dataBinding.passwordEditText)
+        KeyboardAndroidHelper.hideKeyboard(dataBinding.passwordEdit)
         // RESULT_OK reaches the caller only when this screen was started for a result, as in
         // newIntentForResult or PasswordLoginContract.
         setResult(Activity.RESULT_OK)
@@ -452,14 +452,14 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
          * it again or a second instance is launched.
          */
         @JvmStatic
-        fun newIntent(from: Context): Intent {
+        fun start(from: Context): Intent {
             return Intent(from, PasswordLoginActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .also { from.startActivity(it) }
         }
 
         @JvmStatic
-        fun newIntentWithEmail(from: Context, email: String?): Intent {
+        fun startWithEmail(from: Context, email: String?): Intent {
             return Intent(from, PasswordLoginActivity::class.java)
                 .putExtra("EXTRA_EMAIL", email)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -467,20 +467,20 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         }
 
         @JvmStatic
-        fun newIntentForResult(from: Activity, email: String?, requestCode: Int): Intent {
+        fun startForResult(from: Activity, email: String?, requestCode: Int): Intent {
             // Always requests verification; the result comes back to the caller with requestCode.
-            return buildEmailIntent(from, email).also { from.startActivityForResult(it, requestCode) }
+            return createIntent(from, email).also { from.startActivityForResult(it, requestCode) }
         }
 
         @JvmStatic
-        fun newIntentWithConfiguration(from: Context, configuration: UriDeepLinkConfiguration): Intent {
+        fun start(from: Context, configuration: UriDeepLinkConfiguration): Intent {
             return Intent(from, PasswordLoginActivity::class.java)
                 .putExtra("deep_link_configuration", configuration)
                 .also { from.startActivity(it) }
         }
 
         @JvmStatic
-        fun newIntentWithEmailFlags(from: Context, email: String?): Intent {
+        fun start(from: Context, email: String?): Intent {
             return Intent(from, PasswordLoginActivity::class.java)
                 .putExtra("EXTRA_EMAIL", email)
                 .also { from.startActivity(it) }
@@ -494,7 +494,8 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).also { from.startActivity(it) }
         }
 
-        private fun buildEmailIntent(from: Activity, email: String?): Intent {
+        @JvmStatic
+        fun createIntent(from: Activity, email: String?): Intent {
             return Intent(from, PasswordLoginActivity::class.java)
                 .putExtra("EXTRA_EMAIL", email)
                 .putExtra(EXTRA_SHOW_VERIFICATION, true)
@@ -502,7 +503,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
     }
 
     /**
-     * Launch contract equivalent to newIntentForResult: same email extra and verification flag,
+     * Launch contract equivalent to startForResult: same email extra and verification flag,
      * but it carries them in a Bundle and the result is turned into a ChallengeInput by
      * ChallengeInputParser.
      */

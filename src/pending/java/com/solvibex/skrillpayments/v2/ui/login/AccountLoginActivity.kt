@@ -93,7 +93,7 @@ class AccountLoginActivity :
     private fun setupViews() {
         // The first PIN line view may be absent from this layout, so the margin change is skipped
         // when it or its layout params are null.
-        val pinEntriesLine1 = binding.pinEntriesView.findViewById<View?>(R.id.pin_line_1)
+        val pinEntriesLine1 = binding.pinEntriesLayout.findViewById<View?>(R.id.pin_line_1)
         (pinEntriesLine1?.layoutParams as ConstraintLayout.LayoutParams?)?.let { params ->
             val leftRightLineMargin: Int = resources.getDimensionPixelSize(
                 com.fenretia.wallet.gui.components.R.dimen.account_login_pin_line_margin_left_right
@@ -113,7 +113,7 @@ class AccountLoginActivity :
         }
 
         binding.forgotPinButton.setOnClickListener(::onPrimaryActionClicked)
-        binding.secureKeyboard.setPinEntriesView(binding.pinEntriesView)
+        binding.secureKeyboard.setPinEntriesView(binding.pinEntriesLayout)
         binding.secureKeyboard.setSecureKeyboardClientPresenter(object : SecureKeyboardClientPresenter {
             override fun onPinEntered(pin: IntArray) {
                 // The email is read from the account field at submit time, so the PIN is always
@@ -195,7 +195,7 @@ class AccountLoginActivity :
 
     override fun showPasswordError() {
         binding.secureKeyboard.reset()
-        binding.pinEntriesView.reset()
+        binding.pinEntriesLayout.reset()
     }
 
     override fun showLoading() {
