@@ -299,7 +299,7 @@ class LauncherPresenter @Inject constructor(
             trackAction("rooted_device_detected")
         }
 
-        val hasPushAction: Boolean = !isBlank(action)
+        val hasPushAction: Boolean = !action.isBlank()
         if (hasPushAction) trackAction("app_opened_by_push_notification")
 
         // The chain emits only after three things have happened: the account count arrives,
@@ -410,7 +410,7 @@ class LauncherPresenter @Inject constructor(
             loadLegacyRemoteConfig()
             // The flag is read only after both the legacy remote config fetch and the feature flag
             // initialisation have finished.
-            taldaRiaFacade.awaitInitialized()
+            taldaRiaFacade.load()
             // The flag is stored so that onCreate can pick the splash animation on the next launch
             // before remote config has loaded.
             launcherSharedPreferences.setIsPrideMonthEnabled(
