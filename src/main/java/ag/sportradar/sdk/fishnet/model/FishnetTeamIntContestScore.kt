@@ -13,9 +13,9 @@ open class FishnetTeamIntContestScore<T : Team<*>>(
     override val team2 = team2mapping?.second
     /**
      * Results is built only when both mappings are present; if the two mappings share the same
-     * team key, the map holds one entry.
+     * team key, the map holds one entry. It keeps team1 before team2.
      */
-    override val results = if (team1mapping != null && team2mapping != null) hashMapOf(team1mapping, team2mapping) else null
+    override val results = if (team1mapping != null && team2mapping != null) linkedMapOf(team1mapping, team2mapping) else null
 
     /**
      * Prints "/" unless both scores are known, e.g. 2 and 1 give "2 : 1".
