@@ -66,8 +66,8 @@ class NotificationDispatcher @Inject constructor(
     fun createLauncherPendingIntent(accountEmail: String? = null): PendingIntent {
         val launcherIntent = flowRouter
             .restartAppFlow
-            .intentFor(
-                bundle = accountEmail
+            .createRestartAppIntent(
+                email = accountEmail
             )
 
         // Request code 0 with FLAG_ONE_SHOT: the intent can fire only once, and the factory
@@ -123,7 +123,7 @@ class NotificationDispatcher @Inject constructor(
         val deepLinkUri = Uri.parse(DeepLinkDestination.toUrl(deepLinkDestination))
         // Every remoteData entry is appended as a query parameter, so the deep-link handler gets
         // the push payload in the URI; an empty map leaves the URI unchanged.
-        val deepLinkIntent = flowRouter.deepLinkFlow.intentFor(appendQueryParameters(deepLinkUri, remoteData))
+        val deepLinkIntent = flowRouter.deepLinkFlow.createDeepLinkIntent(appendQueryParameters(deepLinkUri, remoteData))
 
         return PendingIntentFactory.activityPendingIntent(
             context,
@@ -145,10 +145,10 @@ class NotificationDispatcher @Inject constructor(
     ) {
         val notificationBuilder = NotificationCompat.Builder(
             context,
-            notificationDetails.channelType.id
+            notificationDetails.channel.id
         )
-            .setContentTitle(notificationDetails.titleValue.toStyledTitle())
-            .setContentText(notificationDetails.textValue)
+            .setContentTitle(notificationDetails.title.toStyledTitle())
+            .setContentText(notificationDetails.text)
             .setAutoCancel(true)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             .setContentIntent(contentIntent)
@@ -159,10 +159,10 @@ class NotificationDispatcher @Inject constructor(
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setDefaults(
                 NotificationCompat.DEFAULT_SOUND
             )
-            .setSmallIcon(notificationDetails.smallIconResIdValue)
+            .setSmallIcon(notificationDetails.smallIconResId)
             .setStyle(
                 NotificationCompat.BigTextStyle()
-                    .bigText(notificationDetails.textValue)
+                    .bigText(notificationDetails.text)
             )
 
         // The id comes from the current nanosecond clock, so each call almost always gets a new id

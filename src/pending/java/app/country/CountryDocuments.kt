@@ -89,7 +89,7 @@ fun <T : CountryInfo> localizeCountryNames(context: Context, countries: MutableL
         val isoCode: String? = country.isoCode
         val countryNameByIsoCode: String =
             CountryNameResolver.getCountryByIsoCode(context, isoCode)
-        country.setName(countryNameByIsoCode)
+        country.name = countryNameByIsoCode
     }
     countries.sort()
 }

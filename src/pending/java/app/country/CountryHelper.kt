@@ -2,7 +2,7 @@ package app.country
 
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
-import app.countries.data.Country2
+import app.countries.data.Country
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ class CountryHelper @Inject constructor(
 ) {
 
     // Falls back to the first country when no ISO code matches.
-    fun findCountry(countries: List<Country2>, isoCode: String): Country2 {
+    fun findCountry(countries: List<Country>, isoCode: String): Country {
         // Matching is exact and case-sensitive. An empty list throws NoSuchElementException from
         // first() instead of returning a fallback.
         return countries.find {
@@ -23,7 +23,7 @@ class CountryHelper @Inject constructor(
 
     fun getCountryName(isoCode: String): String {
         // Codes without a known name resource come back unchanged, so "XYZ" displays as "XYZ".
-        return CountryCodes.getNameResId(isoCode)?.let { resourceId ->
+        return getNameResId(isoCode)?.let { resourceId ->
             resources.getString(resourceId)
         } ?: isoCode
     }

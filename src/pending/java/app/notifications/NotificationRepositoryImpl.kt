@@ -30,6 +30,6 @@ class NotificationRepositoryImpl(
         mapper.toNotification(
             params = params,
             res = res,
-            notificationUseCase = case
+            case = case
         )
 }

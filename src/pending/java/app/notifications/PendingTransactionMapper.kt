@@ -110,7 +110,7 @@ class PendingTransactionMapper {
     private fun formatAmount(amountDecimal: BigDecimal, currencyCode: String): String {
         // Every notification amount goes through formatCurrency with the fixed VERSION value, so
         // changing it changes every case at once.
-        return amountDecimal.formatCurrency(currencyCode, VERSION)
+        return formatCurrency(amountDecimal, currencyCode, VERSION)
     }
 
     internal companion object {

@@ -1,6 +1,6 @@
 package app.userdata
 
-import app.countries.data.Country2
+import app.countries.data.Country
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 
 /**
@@ -8,7 +8,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposit
  */
 data class UserData(
     val customerComposite: CustomerComposite,
-    val country: Country2,
+    val country: Country,
     val isBiometricsAvailable: Boolean,
     val isBiometricsCurrentlyUsed: Boolean
 )

@@ -1,6 +1,6 @@
 package app.countries.api
 
-import app.countries.data.Country2
+import app.countries.data.Country
 import com.fenretia.wallet.shared.country.network.model.ProvinceResponse
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -9,17 +9,17 @@ import retrofit2.http.Path
 interface CountriesApi {
 
     /**
-     * Stops wildcard generation on the list type so Retrofit sees exactly List<Country2>.
+     * Stops wildcard generation on the list type so Retrofit sees exactly List<Country>.
      */
     @JvmSuppressWildcards
     @GET("v1/countries")
-    fun fetchCountriesSingle(): Single<List<Country2>>
+    fun fetchCountriesSingle(): Single<List<Country>>
 
     /**
      * Same endpoint as fetchCountriesSingle, for coroutine callers.
      */
     @GET("v1/countries")
-    suspend fun fetchCountries(): List<Country2>
+    suspend fun fetchCountries(): List<Country>
 
     @GET("v1/countries/{countryId}/provinces")
     suspend fun fetchProvinces(@Path("countryId") countryId: String): List<ProvinceResponse>

@@ -15,7 +15,7 @@ import java.util.Date
  * Formats a money transfer bonus expiration push notification from the bonus amount, the transfer
  * amount and the bonus expiration date (given in Unix seconds).
  */
-class BonusTransferExpirationMapper : NotificationMapper<MoneyTransferGoodWillParams> {
+internal class BonusTransferExpirationMapper : NotificationMapper<MoneyTransferGoodWillParams> {
 
     /**
      * All five values are required. The expiration date is stored as the raw string from the data
@@ -30,12 +30,12 @@ class BonusTransferExpirationMapper : NotificationMapper<MoneyTransferGoodWillPa
         return NotificationDetails(
             res.getString(
                 R.string.notification_money_transfer_bonus_expiration,
-                formatCurrency(params.bonusAmountValue, params.bonusCurrencyValue),
-                formatCurrency(params.transferAmountValue, params.transferCurrencyValue),
+                formatCurrency(params.bonusAmount, params.bonusCurrency),
+                formatCurrency(params.transferAmount, params.transferCurrency),
                 expirationDate
             ),
             startScreen = StartScreen.DEEP_LINK,
-            deepLinkDestination = DeepLinkDestination.Remittance.Screen.HOME
+            deepLinkDestination = DeepLinkDestination.TransfersDestination.RemittanceDestination
         )
     }
 

@@ -15,10 +15,10 @@ class CardActivatedMapper : NotificationMapper<DigitalCardActivatedParams> {
             NotificationStringResources.cardActivatedText,
             params.cardName
         )
-        return NotificationDetails(description = description)
+        return NotificationDetails(text = description)
     }
 
-    override fun extractParams(data: Map<String, String?>): DigitalCardActivatedParams? {
+    override fun extractParams(data: Map<String, String>): DigitalCardActivatedParams? {
         // A missing or null card product name drops the notification entirely by returning null.
         val cardProductName = data[cardProductNameKey] ?: return null
         return DigitalCardActivatedParams(cardProductName)

@@ -20,17 +20,17 @@ internal class CardCreatedMapper : NotificationMapper<CardTransactionParams> {
     override fun createNotification(params: CardTransactionParams, res: Resources): NotificationDetails {
         // Amount is formatted with the card currency before insertion, so the resource receives a
         // ready display string.
-        val amount = params.cardAmountValue.formatCurrency(params.cardCurrencyValue)
+        val amount = formatCurrency(params.cardAmount, params.cardCurrency)
         // Merchant names are word-capitalized so raw upper- or lower-case payload values read
         // consistently.
-        val merchant = MessageTextUtils.capitalizeWords(params.merchantName)
+        val merchant = MessageTextUtils.capitalizeWords(params.merchant)
         val text = res.getString(
             NotificationStringResources.cardCreatedTitle,
             amount,
             merchant
         )
-        return NotificationDetails(description = text)
+        return NotificationDetails(text = text)
     }
 
-    override fun extractParams(data: Map<String, String?>): CardTransactionParams? = mapper.parseParams(data)
+    override fun extractParams(data: Map<String, String>): CardTransactionParams? = mapper.parseParams(data)
 }

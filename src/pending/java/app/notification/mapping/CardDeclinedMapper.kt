@@ -18,11 +18,11 @@ class CardDeclinedMapper : NotificationMapper<CardTransactionParams> {
     override fun extractParams(data: Map<String, String>): CardTransactionParams? = declinedParser.parseParams(data)
 
     override fun createNotification(params: CardTransactionParams, res: Resources): NotificationDetails {
-        val amountValue = params.cardAmount.formatCurrency(params.cardCurrency)
+        val amountValue = formatCurrency(params.cardAmount, params.cardCurrency)
         val message = res.getString(
             R.string.cardDeclinedMessage,
             amountValue,
-            params.merchantName.toTitleCase()
+            params.merchant.toTitleCase()
         )
         val text = "\ud83d\ude41 $message"
 

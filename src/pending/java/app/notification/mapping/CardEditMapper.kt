@@ -20,10 +20,10 @@ internal class CardEditMapper : NotificationMapper<DigitalCardCreatedSetParams> 
             params.cardProductName,
             EmojiConstants.creditCardEmoji
         )
-        return NotificationDetails(description = description)
+        return NotificationDetails(text = description)
     }
 
-    override fun extractParams(data: Map<String, String?>): DigitalCardCreatedSetParams? {
+    override fun extractParams(data: Map<String, String>): DigitalCardCreatedSetParams? {
         // The card product name is the only required field; null or missing returns null.
         val cardProductName = data["CARD_PRODUCT_NAME"] ?: return null
         return DigitalCardCreatedSetParams(cardProductName = cardProductName)

@@ -18,7 +18,7 @@ class CardMobileWalletEnrollmentHandler : NotificationMapper<CardMobileWalletEnr
 
     override fun extractParams(data: Map<String, String>) = mapper.parseParams(data)
 
-    override fun buildNotification(
+    override fun createNotification(
         params: CardMobileWalletEnrollmentParams,
         res: Resources
     ) = NotificationDetails(

@@ -9,10 +9,12 @@ class CardMobileWalletEnrollmentMapper {
      * Both the card product name and the mobile wallet are required; if either is missing, the
      * result is null.
      */
-    fun parseParams(data: Map<String, String>): CardMobileWalletEnrollmentParams? = CardMobileWalletEnrollmentParams(
-        cardProductName = data[CARD_PRODUCT_NAME_PARAM] ?: return null,
-        mobileWallet = data[MOBILE_WALLET_PARAM] ?: return null
-    )
+    fun parseParams(data: Map<String, String>): CardMobileWalletEnrollmentParams? {
+        return CardMobileWalletEnrollmentParams(
+            cardProductName = data[CARD_PRODUCT_NAME_PARAM] ?: return null,
+            mobileWallet = data[MOBILE_WALLET_PARAM] ?: return null
+        )
+    }
 
     /**
      * Several handlers share this with different resource ids, so each resource must accept the

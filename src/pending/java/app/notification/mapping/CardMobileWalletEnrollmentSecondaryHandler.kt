@@ -14,7 +14,7 @@ class CardMobileWalletEnrollmentSecondaryHandler : NotificationMapper<CardMobile
 
     override fun extractParams(data: Map<String, String>) = mapper.parseParams(data)
 
-    override fun buildNotification(
+    override fun createNotification(
         params: CardMobileWalletEnrollmentParams,
         res: Resources
     ) = NotificationDetails(

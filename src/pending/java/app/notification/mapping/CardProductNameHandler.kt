@@ -16,7 +16,7 @@ class CardProductNameHandler : NotificationMapper<DeclinedContactlessPaymentSetP
         )
     }
 
-    override fun buildNotification(
+    override fun createNotification(
         params: DeclinedContactlessPaymentSetParams,
         res: Resources
     ): NotificationDetails {

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.fenretia.wallet.notifications.R2.NotificationStringResources
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
-import com.fenretia.wallet.utils.formatDateForDisplay
+import com.fenretia.wallet.utils.DateUtils2
 
 /**
  * Mapper for Card Renewal events.
@@ -17,16 +17,16 @@ internal class CardRenewalMapper : NotificationMapper<CardRenewalSetParams> {
             params.cardProductName,
             params.expiryDate
         )
-        return NotificationDetails(description = description)
+        return NotificationDetails(text = description)
     }
 
-    override fun extractParams(data: Map<String, String?>): CardRenewalSetParams? {
+    override fun extractParams(data: Map<String, String>): CardRenewalSetParams? {
         // Renewal needs both a product name and a displayable expiry date; either missing returns
         // null.
         val cardProductName = data["CARD_PRODUCT_NAME"] ?: return null
         // The raw expiry value passes through formatDateForDisplay; when it yields null, including
         // for a missing key, no notification is produced.
-        val expiryDate = data[ExpiryDateKeys.expiryDateKey].formatDateForDisplay() ?: return null
+        val expiryDate = DateUtils2.formatDateForDisplay(data[ExpiryDateKeys.expiryDateKey]) ?: return null
         return CardRenewalSetParams(cardProductName = cardProductName, expiryDate = expiryDate)
     }
 }

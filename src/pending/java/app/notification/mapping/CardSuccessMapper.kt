@@ -20,7 +20,7 @@ class CardSuccessMapper : NotificationMapper<SuccessGptTransactionProcessorParam
     }
 
     override fun createNotification(params: SuccessGptTransactionProcessorParams, res: Resources): NotificationDetails {
-        val amountValue = params.cardAmount.formatCurrency(params.cardCurrency)
+        val amountValue = formatCurrency(params.cardAmount, params.cardCurrency)
         // The emoji is prepended outside the string resource, so it appears in every locale
         // regardless of translation.
         val message = "\ud83d\udcb8 ${res.getString(R.string.cardAuthoriseMessage, amountValue, params.merchantName)}"

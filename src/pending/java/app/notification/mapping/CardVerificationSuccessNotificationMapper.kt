@@ -21,7 +21,7 @@ class CardVerificationSuccessNotificationMapper : NotificationMapper<Any> {
             title = "🎉 ${
                 res.getString(R.string.notification_card_verification_success)
             }",
-            content = res.getString(R.string.notification_body_card_verification_success)
+            text = res.getString(R.string.notification_body_card_verification_success)
         )
     }
 }

@@ -33,7 +33,7 @@ class CryptoAlertMapper : NotificationMapper<CryptoAlertParams> {
             PriceAlertDirection.ABOVE -> R.string.cryptoAlertRiseInPricePush
             PriceAlertDirection.BELOW -> R.string.cryptoAlertFallInPricePush
         }
-        val formattedPrice = params.price.formatCurrency(params.fiatCurrency)
+        val formattedPrice = formatCurrency(params.price, params.fiatCurrency)
         val title = res.getString(messageId, params.cryptoCurrency, formattedPrice)
         val link = res.getString(R.string.managePriceAlerts)
         // The manage-alerts line always follows the title on its own line, even though it is plain

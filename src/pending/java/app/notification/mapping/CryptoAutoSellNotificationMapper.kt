@@ -27,7 +27,7 @@ internal class CryptoAutoSellNotificationMapper : NotificationMapper<CryptoAutoS
     override fun createNotification(params: CryptoAutoSellParams, res: Resources): NotificationDetails {
         val text = res.getString(
             R.string.notifications_crypto_auto_sell,
-            params.amount.formatCurrency(params.currency)
+            formatCurrency(params.amount, params.currency)
         )
         return NotificationDetails(text = text)
     }

@@ -27,8 +27,8 @@ internal class CryptoExchangeNotificationMapper : NotificationMapper<CryptoExcha
         // amount the second.
         val text = res.getString(
             R.string.notifications_crypto_exchange,
-            params.fromAmount.formatCurrency(params.fromCurrency),
-            params.toAmount.formatCurrency(params.toCurrency)
+            formatCurrency(params.fromAmount, params.fromCurrency),
+            formatCurrency(params.toAmount, params.toCurrency)
         )
         return NotificationDetails(
             text = text,

@@ -13,14 +13,15 @@ class CryptoTransferReceivedHandler : NotificationMapper<CryptoTransferReceivedP
      * Any absent key, or an amount that does not parse as a decimal, makes this return null, so no
      * notification is built from a partial payload.
      */
-    override fun extractParams(data: Map<String, String>): CryptoTransferReceivedParams? =
-        CryptoTransferReceivedParams(
+    override fun extractParams(data: Map<String, String>): CryptoTransferReceivedParams? {
+        return CryptoTransferReceivedParams(
             amount = data[AMOUNT_PARAM]?.toBigDecimalOrNull() ?: return null,
             currency = data[CURRENCY_PARAM] ?: return null,
             recipient = data[RECIPIENT_FNAME_PARAM] ?: return null
         )
+    }
 
-    override fun buildNotification(
+    override fun createNotification(
         params: CryptoTransferReceivedParams,
         res: Resources
     ): NotificationDetails {

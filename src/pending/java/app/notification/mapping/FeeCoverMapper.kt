@@ -4,16 +4,16 @@ import android.content.res.Resources
 import com.fenretia.wallet.notifications.R
 import com.fenretia.wallet.utils.DateUtils2
 
-class FeeCoverMapper {
+internal class FeeCoverMapper {
 
-    fun parse(data: Map<String, String>): CardExpirationFeeNotPaidParams? {
+    fun parse(data: Map<String, String>): CardExpirationAndAnnualFeeNotPaidParams? {
         val productName = data["CARD_PRODUCT_NAME"] ?: return null
         // A missing date or one that formatDateForDisplay cannot format returns null and drops the
         // notification.
         val feeCoverLastDate = DateUtils2.formatDateForDisplay(data["FEE_COVER_LAST_DATE"])
             ?: return null
-        return CardExpirationFeeNotPaidParams(
-            productName = productName,
+        return CardExpirationAndAnnualFeeNotPaidParams(
+            cardProductName = productName,
             feeCoverLastDate = feeCoverLastDate
         )
     }
@@ -22,9 +22,9 @@ class FeeCoverMapper {
      * Returns only the text, with no event name or start screen, unlike the NotificationMapper
      * implementations.
      */
-    fun buildMessage(params: CardExpirationFeeNotPaidParams, res: Resources): String = res.getString(
+    fun buildMessage(params: CardExpirationAndAnnualFeeNotPaidParams, res: Resources): String = res.getString(
         R.string.cardExpiredFeeCoverNotPaidPush,
-        params.productName,
+        params.cardProductName,
         params.feeCoverLastDate
     )
 }

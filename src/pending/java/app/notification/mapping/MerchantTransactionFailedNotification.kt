@@ -15,7 +15,7 @@ class MerchantTransactionFailedNotification : NotificationMapper<CardTransaction
         return messageFormatter.parseParams(data)
     }
 
-    override fun buildNotification(
+    override fun createNotification(
         params: CardTransactionParams,
         res: Resources
     ): NotificationDetails {
@@ -24,7 +24,7 @@ class MerchantTransactionFailedNotification : NotificationMapper<CardTransaction
         // The emoji prefix sits outside the localized string. The merchant name is title-cased for
         // display, and eventName marks this as a transaction failure event.
         return NotificationDetails(
-            messageText = "\uD83D\uDE41 " + res.getString(
+            text = "\uD83D\uDE41 " + res.getString(
                 R.string.notification_merchant_transaction_failed,
                 amountTxt,
                 params.merchant.toTitleCase()

@@ -18,14 +18,14 @@ class MerchantTransactionNotification : NotificationMapper<CardTransactionParams
         return messageFormatter.parseParams(data)
     }
 
-    override fun buildNotification(
+    override fun createNotification(
         params: CardTransactionParams,
         res: Resources
     ): NotificationDetails {
         // Amount and currency are formatted together before insertion; the merchant name is
         // inserted unchanged here, unlike the failed variant.
         return NotificationDetails(
-            messageText = res.getString(
+            text = res.getString(
                 R.string.notification_merchant_transaction,
                 formatCurrency(params.cardAmount, params.cardCurrency),
                 params.merchant

@@ -21,11 +21,11 @@ class MoneyTransferCancelledNotification : NotificationMapper<CryptoTransferExpi
      * Reuses CryptoTransferExpiredParams because the cancellation message needs only one recipient
      * field.
      */
-    override fun buildNotification(
+    override fun createNotification(
         params: CryptoTransferExpiredParams,
         res: Resources
     ): NotificationDetails = NotificationDetails(
-        messageText = res.getString(
+        text = res.getString(
             R.string.notification_money_transfer_canceled,
             params.recipient
         )

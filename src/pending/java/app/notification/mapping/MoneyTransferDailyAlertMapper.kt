@@ -31,7 +31,7 @@ class MoneyTransferDailyAlertMapper : NotificationMapper<MoneyTransferDailyAlert
             formatCurrency(params.currentRate, params.toCurrency)
         ),
         startScreen = StartScreen.DEEP_LINK,
-        deepLinkDestination = DeepLinkDestination.Remittance.Screen.HOME
+        deepLinkDestination = DeepLinkDestination.TransfersDestination.RemittanceDestination
     )
 
     /**

@@ -19,11 +19,11 @@ class MoneyTransferDeliveredNotification : NotificationMapper<MoneyTransferTrans
     /**
      * The recipient is passed through as received, with no formatting or case change.
      */
-    override fun buildNotification(
+    override fun createNotification(
         params: MoneyTransferTransactionDeliveredParams,
         res: Resources
     ): NotificationDetails = NotificationDetails(
-        messageText = res.getString(
+        text = res.getString(
             R.string.notification_money_transfer_delivered,
             params.recipient
         )

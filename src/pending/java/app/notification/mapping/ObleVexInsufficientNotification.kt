@@ -22,11 +22,11 @@ class ObleVexInsufficientNotification : NotificationMapper<ObleVexInsufficientPa
      * The argument order currency, then time, must match the placeholder order in the format
      * string.
      */
-    override fun buildNotification(
+    override fun createNotification(
         params: ObleVexInsufficientParams,
         res: Resources
     ): NotificationDetails = NotificationDetails(
-        messageText = res.getString(
+        text = res.getString(
             R.string.notification_crypto_reserve_insufficient,
             params.currency,
             params.time

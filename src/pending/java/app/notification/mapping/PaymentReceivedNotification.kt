@@ -19,10 +19,10 @@ class PaymentReceivedNotification : NotificationMapper<CardMobileWalletEnrollmen
     /**
      * Only the message text is set; no eventName is attached, unlike the failure notifications.
      */
-    override fun buildNotification(
+    override fun createNotification(
         params: CardMobileWalletEnrollmentParams,
         res: Resources
     ): NotificationDetails = NotificationDetails(
-        messageText = receiptFormatter.resolveText(params, res, R.string.notification_card_mobile_wallet_enrollment)
+        text = receiptFormatter.resolveText(params, res, R.string.notification_card_mobile_wallet_enrollment)
     )
 }

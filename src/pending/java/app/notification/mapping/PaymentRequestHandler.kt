@@ -24,7 +24,7 @@ class PaymentRequestHandler : NotificationMapper<RequestMoneyReceivedParams> {
         )
     }
 
-    override fun buildNotification(
+    override fun createNotification(
         params: RequestMoneyReceivedParams,
         res: Resources
     ): NotificationDetails {

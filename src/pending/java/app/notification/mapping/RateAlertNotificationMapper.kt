@@ -18,7 +18,7 @@ internal class RateAlertNotificationMapper : NotificationMapper<MoneyTransferTar
         val text = res.getString(
             R.string.notifications_transfer_rate_alert,
             params.fromCurrency,
-            params.targetRate.formatCurrency(params.toCurrency)
+            formatCurrency(params.targetRate, params.toCurrency)
         )
 
         // Tapping opens the rate alert screen through a deep link instead of the default start
@@ -26,7 +26,7 @@ internal class RateAlertNotificationMapper : NotificationMapper<MoneyTransferTar
         return NotificationDetails(
             text = text,
             startScreen = StartScreen.DEEP_LINK,
-            deepLinkDestination = DeepLinkDestination.TransfersDestination.RemittanceDestination.RATE_ALERT
+            deepLinkDestination = DeepLinkDestination.TransfersDestination.RemittanceDestination
         )
     }
 

@@ -22,12 +22,12 @@ internal class RecipientNameMapper : NotificationMapper<SendMoneyParams> {
         // have to carry it.
         val text = "${EmojiConstants.moneyEmoji} $description"
 
-        return NotificationDetails(description = text)
+        return NotificationDetails(text = text)
     }
 
     /**
      * Parsing is delegated entirely to the handler, so a null result and its causes depend on
      * SendMoneyHandler.
      */
-    override fun extractParams(data: Map<String, String?>): SendMoneyParams? = parser.parseParams(data)
+    override fun extractParams(data: Map<String, String>): SendMoneyParams? = parser.parseParams(data)
 }

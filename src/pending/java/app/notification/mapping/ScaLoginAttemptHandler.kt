@@ -17,7 +17,7 @@ class ScaLoginAttemptHandler : NotificationMapper<Any> {
      */
     override fun extractParams(data: Map<String, String>) = Any()
 
-    override fun buildNotification(
+    override fun createNotification(
         params: Any,
         res: Resources
     ) = NotificationDetails(

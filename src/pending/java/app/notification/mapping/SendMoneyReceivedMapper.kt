@@ -12,19 +12,19 @@ internal class SendMoneyReceivedMapper : NotificationMapper<SendMoneyReceivedPar
     override fun createNotification(params: SendMoneyReceivedParams, res: Resources): NotificationDetails {
         val description = res.getString(
             NotificationStringResources.sendMoneyReceivedText,
-            params.amount.formatCurrency(params.currency),
+            formatCurrency(params.amount, params.currency),
             params.sender
         )
         val formattedDescription = "${EmojiConstants.moneyEmoji} $description"
 
-        return NotificationDetails(description = formattedDescription)
+        return NotificationDetails(text = formattedDescription)
     }
 
     /**
      * Every field is required: any absent or null entry returns null, so no partial notification
      * is built.
      */
-    override fun extractParams(data: Map<String, String?>): SendMoneyReceivedParams? {
+    override fun extractParams(data: Map<String, String>): SendMoneyReceivedParams? {
         val currency = data[currencyKey] ?: return null
         // An amount that is not a valid decimal, for example "12,50" or "", yields null rather
         // than throwing; "12.50" parses.

@@ -26,10 +26,10 @@ internal class SendMoneyScheduledMapper : NotificationMapper<SendMoneyScheduledP
         val formattedDescription =
             "${EmojiConstants.moneyEmoji} $description ${EmojiConstants.pointingRightEmoji} ${EmojiConstants.mobilePhoneEmoji} $message"
 
-        return NotificationDetails(description = formattedDescription)
+        return NotificationDetails(text = formattedDescription)
     }
 
-    override fun extractParams(data: Map<String, String?>): SendMoneyScheduledParams? {
+    override fun extractParams(data: Map<String, String>): SendMoneyScheduledParams? {
         // Both amount and sender name are required; either null or missing returns null.
         val amount = data[amountKey] ?: return null
         val senderName = data[senderNameKey] ?: return null

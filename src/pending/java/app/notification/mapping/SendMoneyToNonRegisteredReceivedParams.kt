@@ -3,7 +3,9 @@ package app.notification.mapping
 import java.math.BigDecimal
 
 /**
- * All fields are required; the mapper returns null instead of building a partial instance.
+ * Payload read from a received notification for money sent to a non-registered recipient; amount
+ * is kept as BigDecimal. All fields are required; the mapper returns null instead of building a
+ * partial instance.
  */
 data class SendMoneyToNonRegisteredReceivedParams(
     val currency: String,

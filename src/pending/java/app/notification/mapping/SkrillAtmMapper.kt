@@ -23,8 +23,8 @@ internal class SkrillAtmMapper : NotificationMapper<CardTransactionParams> {
         )}"
         // Only this mapper sets a content title, using the ATM event name.
         val eventName = res.getString(NotificationStringResources.skrillAtmEventName)
-        return NotificationDetails(description = description, contentTitle = eventName)
+        return NotificationDetails(text = description, title = eventName)
     }
 
-    override fun extractParams(data: Map<String, String?>): CardTransactionParams? = mapper.parseParams(data)
+    override fun extractParams(data: Map<String, String>): CardTransactionParams? = mapper.parseParams(data)
 }

@@ -17,14 +17,14 @@ class TransactionFailedNotification : NotificationMapper<CardTransactionParams> 
         return messageFormatter.parseParams(data)
     }
 
-    override fun buildNotification(
+    override fun createNotification(
         params: CardTransactionParams,
         res: Resources
     ): NotificationDetails {
         // The emoji prefix is added outside the resource string, so translations don't carry it.
         // The shared formatter picks between the specific and generic failure strings.
         return NotificationDetails(
-            messageText = "\uD83D\uDE41 " + messageFormatter.buildDescription(
+            text = "\uD83D\uDE41 " + messageFormatter.buildDescription(
                 params,
                 res,
                 R.string.notification_card_transaction_failed,

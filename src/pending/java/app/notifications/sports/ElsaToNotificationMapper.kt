@@ -3,7 +3,7 @@ package app.notifications.sports
 import android.content.res.Resources
 import com.fenretia.wallet.notifications.R2.NotificationStringResources
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel
+import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
 
@@ -11,22 +11,22 @@ import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
  * Turns a sports-corner data map into a substitution notification posted on the SPORTS_CORNER
  * channel.
  */
-class ElsaToNotificationMapper : NotificationMapper<PlayerSubstitutionParams> {
+internal class ElsaToNotificationMapper : NotificationMapper<PlayerSubstitutionParams> {
 
     override fun extractParams(data: Map<String, String>): PlayerSubstitutionParams? {
         val args = MessageTextUtils.parseLocArgs(data)
         // Fewer than six localization args yields null, so a short payload produces no
         // notification instead of an index failure.
         if (args.size < 6) return null
-        // Argument order is positional: in, out, game, team, minute, timeframe; gameInfo and
-        // timeframeInfo are never shown in the text.
+        // Argument order is positional: in, out, home team, team, minute, away team; the home and
+        // away team names are never shown in the text.
         return PlayerSubstitutionParams(
             playerIn = args[INDEX_0],
             playerOut = args[INDEX_1],
-            gameInfo = args[INDEX_2],
+            homeTeamName = args[INDEX_2],
             substitutionInTeam = args[INDEX_3],
             minute = args[INDEX_4],
-            timeframeInfo = args[INDEX_5]
+            awayTeamName = args[INDEX_5]
         )
     }
 
@@ -37,7 +37,7 @@ class ElsaToNotificationMapper : NotificationMapper<PlayerSubstitutionParams> {
         return NotificationDetails(
             title = res.getString(NotificationStringResources.sports_corner_title),
             text = buildDescription(params, res),
-            channel = NotificationChannel.SPORTS_CORNER
+            channel = NotificationChannel2.SPORTS_CORNER
         )
     }
 

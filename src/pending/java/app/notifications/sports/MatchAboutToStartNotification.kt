@@ -23,7 +23,7 @@ class MatchAboutToStartNotification : NotificationMapper<MatchAboutToStartParams
         val content = res.getString(R.string.notifications_message_match_about_to_start, message)
         val header = res.getString(R.string.title_sp_match_about_to_start)
         return NotificationDetails(
-            content = content,
+            text = content,
             channel = NotificationChannel2.SPORTS_CORNER,
             title = header
         )

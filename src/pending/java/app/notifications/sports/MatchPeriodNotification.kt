@@ -22,7 +22,7 @@ sealed class MatchPeriodNotification : NotificationMapper<MatchPeriodResultParam
             "\u26bd ${params.homeTeamName} ${params.homeTeamScore} - ${params.awayTeamScore} ${params.awayTeamName}"
         val title = resolveTitle(res)
         return NotificationDetails(
-            content = message,
+            text = message,
             channel = NotificationChannel2.SPORTS_CORNER,
             title = title
         )

@@ -22,7 +22,7 @@ class MatchScoreIncorrectNotification : NotificationMapper<MatchScoreIncorrectPa
             ("\u26bd" + " ${params.homeTeamName} - ${params.awayTeamName}")
         val header = res.getString(R.string.title_sp_match_score_correction)
         return NotificationDetails(
-            content = message,
+            text = message,
             channel = NotificationChannel2.SPORTS_CORNER,
             title = header
         )

@@ -1,0 +1,16 @@
+package app.country
+
+import android.content.Context
+
+/**
+ * Localized country names by three-letter ISO code, for callers that hold only a Context.
+ */
+object CountryNameResolver {
+
+    /**
+     * The name from the country's string resource; a code without one comes back unchanged, and a
+     * null code gives "".
+     */
+    fun getCountryByIsoCode(context: Context, isoCode: String?): String =
+        isoCode?.let { code -> getNameResId(code)?.let { context.getString(it) } ?: code }.orEmpty()
+}
