@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.challenge.AuthenticationResult
 import app.challenge.ChallengeMethod
-import app.challenge.ChallengeResult2
+import app.threeds.result.ChallengeResult2
 import io.reactivex.Single
 
 /**

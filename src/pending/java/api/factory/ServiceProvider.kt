@@ -1,6 +1,6 @@
 package api.factory
 
-import app.account.api.AccountService
+import app.accounts.AccountService
 import app.countries.api.CountriesApi
 import app.countries.api.IpDetailsApi
 import api2.CurrencyApi

@@ -1,15 +1,15 @@
 package app.content
 
-import content.ContentItem
+import app.prepaidcard.ui.ContentItem
 import io.reactivex.Single
 
 interface ContentSource {
-    fun isVisible(): Boolean
+    val isVisible: Boolean
 
-    fun getTitle(): String
+    val title: String
 
     /**
-     * Items come through the k0_2 type rather than as a plain list.
+     * Items come as one Single rather than as a plain list.
      */
-    fun getItems(): Single<ContentItem>
+    val items: Single<ContentItem>
 }

@@ -7,7 +7,7 @@ import com.fenretia.wallet.utils.ParsedResultContract
 
 interface ConfigProvider {
 
-    fun taxIdSubmitContract(): ParsedResultContract<TaxIdSubmitState.Input, Boolean>
+    fun taxIdSubmitContract(): ParsedResultContract<TaxIdSubmitState.SubmitTaxId, Boolean>
 
     /**
      * Turns a DataException into user-facing handling within the given context.

@@ -17,20 +17,20 @@ class IdologyResponseMapper @Inject constructor(
      */
     fun map(iDologyResponse: IDologyResponse): IdologyUiModel {
         // A null status is logged and becomes an empty string.
-        val status = iDologyResponse.statusValue ?: run {
+        val status = iDologyResponse.status ?: run {
             crashTracker.logException(IllegalArgumentException("Idology status is null"))
             ""
         }
 
         // Null questions are logged and become an empty list, so consumers can iterate without
         // null checks.
-        val questions = iDologyResponse.questionsValue ?: run {
+        val questions = iDologyResponse.questions ?: run {
             crashTracker.logException(IllegalArgumentException("Idology questions are null"))
             emptyList()
         }
 
         // A null session id is logged and becomes an empty string.
-        val providerSessionId = iDologyResponse.providerSessionIdValue ?: run {
+        val providerSessionId = iDologyResponse.providerSessionId ?: run {
             crashTracker.logException(IllegalArgumentException("Idology providerSessionId is null"))
 
             ""

@@ -1,6 +1,6 @@
 package business.trade.events
 
-import business.trade.model.TradeEvent
+import app.documents.TaxIdSubmitState
 import com.fenretia.wallet.business.events.model.TradeOrderType
 import java.math.BigDecimal
 
@@ -31,7 +31,7 @@ interface TradeEventRepository {
         amount: BigDecimal
     )
 
-    suspend fun getTradeEvents(): List<TradeEvent>
+    suspend fun getTradeEvents(): List<TaxIdSubmitState>
 
     /**
      * Clears what getTradeEvents caches.

@@ -17,7 +17,7 @@ internal class RiskNavigatorImpl : RiskFlow {
      * Starts the error screen directly and returns nothing, so any result arrives through the
      * activity's result callback.
      */
-    override fun startRiskFlowForResult(activity: Activity, dataException: DataException) {
+    override fun startRiskFlow(activity: Activity, dataException: DataException) {
         RiskProviderErrorActivity.start(activity, dataException)
     }
 
