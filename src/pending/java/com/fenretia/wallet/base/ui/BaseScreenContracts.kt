@@ -1,6 +1,6 @@
 package com.fenretia.wallet.base.ui
 
-import com.fenretia.wallet.mvp.MvpContract.MvpPresenter
+import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
 
 interface BaseScreenContracts {
@@ -8,7 +8,7 @@ interface BaseScreenContracts {
     /**
      * Marker type that ties a screen presenter to the base MVP presenter contract.
      */
-    interface ScreenPresenter<V : MvpView> : MvpPresenter<V>
+    interface ScreenPresenter<V : MvpView> : MvpPresenterContract<V>
 
     /**
      * Gravity getters return android.view.Gravity constants for the title and description text.

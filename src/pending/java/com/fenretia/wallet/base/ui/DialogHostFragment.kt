@@ -10,7 +10,7 @@ import app.flow.AppFlows
 import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.dialog.ProgressDialogFragment
-import com.fenretia.wallet.mvp.MvpContract.MvpPresenter
+import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
 import com.fenretia.wallet.mvp.MvpFragment
 import com.fenretia.wallet.mvp.PresenterFactory
@@ -20,7 +20,7 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-abstract class DialogHostFragment<V: MvpView, P: MvpPresenter<V>, BINDING: ViewDataBinding>: MvpFragment<V, P, BINDING>(), AccountErrorView, HasAndroidInjector {
+abstract class DialogHostFragment<V: MvpView, P: MvpPresenterContract<V>, BINDING: ViewDataBinding>: MvpFragment<V, P, BINDING>(), AccountErrorView, HasAndroidInjector {
 
     companion object {
         private const val TAG_PROGRESS_DIALOG = "progress_dialog"

@@ -11,11 +11,11 @@ import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
 import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.base.databinding.ButtonScrollBinding
-import com.fenretia.wallet.mvp.MvpContract.MvpPresenter
+import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
 
 @Deprecated("Use InfoDialogFragment or ImageWithDescriptionView directly")
-abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenter<V>> : DialogHostFragment<V, P, ButtonScrollBinding>(), BaseScreenContracts.ScreenView {
+abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenterContract<V>> : DialogHostFragment<V, P, ButtonScrollBinding>(), BaseScreenContracts.ScreenView {
 
 	/**
 	 * Every step is driven by argument keys; a missing key skips that element, and with no

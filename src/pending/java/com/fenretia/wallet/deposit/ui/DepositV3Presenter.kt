@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository
 import com.fenretia.wallet.deposit.ui.DepositV3Contract.DepositPresenter
 import com.fenretia.wallet.deposit.ui.DepositV3Contract.DepositScreen
@@ -18,7 +18,7 @@ import app.deposit3.UnknownPaymentOption
  * work goes through applyOnView.
  */
 class DepositV3Presenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val depositOptionsRepository: DepositOptionsRepository
 ) : BasePresenter<DepositScreen>(presenterFacade), DepositPresenter {
 

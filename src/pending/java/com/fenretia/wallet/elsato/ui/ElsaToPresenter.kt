@@ -1,7 +1,7 @@
 package com.fenretia.wallet.elsato.ui
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.CountryRegions
 import com.fenretia.wallet.elsato.domain.repository.ElsaToPreferences
@@ -10,7 +10,7 @@ import javax.inject.Inject
 import elsato.tracking.ElsaToTracker
 
 internal class ElsaToPresenter @Inject constructor(
-        presenterFacade: PresenterFacade,
+        presenterFacade: TrackerProvider,
         private val elsaToResolver: SportTabMapper,
         private val sessionStorage: SessionStorage,
         private val sharedPrefs: ElsaToPreferences,

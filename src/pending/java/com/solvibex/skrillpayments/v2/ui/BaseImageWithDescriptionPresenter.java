@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui;
 
 import androidx.annotation.NonNull;
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView;
 
@@ -12,7 +12,7 @@ import com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView;
  */
 public abstract class BaseImageWithDescriptionPresenter<V extends ImagePendingView> extends BasePresenter<V>
 		implements CarouselView {
-	protected BaseImageWithDescriptionPresenter(@NonNull AnalyticsTracker2 analyticsTracker) {
+	protected BaseImageWithDescriptionPresenter(@NonNull TrackerProvider analyticsTracker) {
 		super(analyticsTracker);
 	}
 }

@@ -11,12 +11,12 @@ import com.fenretia.wallet.activation.data.util.CredentialManager
 import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingContract.Presenter
 import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingContract.View
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.utils.DebouncedSignal
 import javax.inject.Inject
 
 class LiteOnboardingPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val googleSmartLock: CredentialManager,
     private val onBackPressedProcessor: DebouncedSignal
 ) : BasePresenter<View>(presenterFacade), Presenter {

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.contactus.ui.chat
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.contactus.ui.chat.ChatbotContainerContract.ChatbotContainerPresenterContract
 import com.fenretia.wallet.contactus.ui.chat.ChatbotContainerContract.ChatbotContainerView
 import com.fenretia.wallet.contactus.ui.chat.util.ChatbotConfiguratorAndroidHelper
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Configures the chat SDK from the session and tells the view to show or close chat.
  */
 internal class ChatbotContainerPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val sessionStorage: SessionStorage,
     private val chatbotConfiguratorAndroidHelper: ChatbotConfiguratorAndroidHelper
 ) : BasePresenter<ChatbotContainerView>(presenterFacade),

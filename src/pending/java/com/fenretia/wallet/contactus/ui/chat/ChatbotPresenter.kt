@@ -1,7 +1,7 @@
 package com.fenretia.wallet.contactus.ui.chat
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.business.events.model.ChatBotFlowName
 import com.fenretia.wallet.business.events.model.ChatBotInitiated
 import com.fenretia.wallet.business.events.model.ChatBotSource
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Logs the start of a chat from the profile page and then opens the chat screen.
  */
 internal class ChatbotPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val usageTracker: EventTracker
 ) : BasePresenter<ChatbotView>(presenterFacade), ChatbotPresenterContract {
 

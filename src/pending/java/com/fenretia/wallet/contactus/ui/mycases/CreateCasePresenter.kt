@@ -9,7 +9,7 @@ import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.contactus.R
 import com.fenretia.wallet.contactus.data.network.model.MyCasePaymentOptionModel
 import com.fenretia.wallet.contactus.data.network.model.MyCaseTransactionHistoryModel
@@ -29,7 +29,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class CreateCasePresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val myCasesRepository: MyCasesRepository,
     private val moneyTransferSharedApi: MoneyTransferSharedApi,
     private val osVersionAndroidHelper: OsVersionHelper,

@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.consent
 import account.LegalEntity
 import androidx.annotation.StringRes
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.CryptoResources
 import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
 import com.fenretia.wallet.crypto.domain.repository.CryptoConsentRepository
@@ -16,7 +16,7 @@ import linksapi.ExternalLinksSharedApi
 import javax.inject.Inject
 
 class CryptoConsentPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val consentRepository: CryptoConsentRepository,
     private val linksSharedApi: ExternalLinksSharedApi,
     private val sessionStorage: SessionStorage,

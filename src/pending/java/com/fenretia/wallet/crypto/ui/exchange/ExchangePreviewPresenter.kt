@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
 import com.fenretia.wallet.crypto.domain.repository.ExchangeRepository
@@ -31,7 +31,7 @@ class ExchangePreviewPresenter @Inject constructor(
     private val externalLinksSharedApi: ExternalLinksSharedApi,
     private val cryptoUsageEventInteractor: TradeEventTracker,
     private val resources: Resources,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<ExchangePreviewContract.ExchangePreviewView>(presenterFacade),
     ExchangePreviewContract.ExchangePreviewPresenterContract {
 

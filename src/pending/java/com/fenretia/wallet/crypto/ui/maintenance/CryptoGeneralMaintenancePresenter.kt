@@ -2,14 +2,14 @@ package com.fenretia.wallet.crypto.ui.maintenance
 
 import androidx.lifecycle.LifecycleOwner
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.ui.maintenance.TordeTroContract.TordeTroPresenterContract
 import com.fenretia.wallet.crypto.ui.maintenance.TordeTroContract.TordeTroView
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import javax.inject.Inject
 
 class CryptoGeneralMaintenancePresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<TordeTroView>(presenterFacade),
     TordeTroPresenterContract {
 

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.crypto.ui.reserves
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import javax.inject.Inject
 
 /**
  * Presenter for a single info page; it adds nothing to BasePresenter.
  */
 class CryptoReservesInfoPagePresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<ReserveInfoContract.ReserveInfoView>(presenterFacade), ReserveInfoContract.ReserveInfoPresenter

@@ -2,14 +2,14 @@ package com.fenretia.wallet.crypto.ui.reserves
 
 import app.oblevex.ReservesInfoUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.CryptoResources
 import com.fenretia.wallet.crypto.domain.repository.CryptoReservesInfoPrefs
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import javax.inject.Inject
 
 class CryptoReservesInfoPresenter @Inject constructor(private val cryptoSharedPreferences: CryptoReservesInfoPrefs,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<ReserveInfoListContract.ReserveInfoListView>(presenterFacade), ReserveInfoListContract.ReserveInfoListPresenter {
 
     /**

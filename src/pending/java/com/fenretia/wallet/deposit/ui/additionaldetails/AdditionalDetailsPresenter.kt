@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.additionaldetails
 import android.app.Activity
 import android.content.Intent
 import androidx.annotation.IdRes
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.R
 import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository
 import com.fenretia.wallet.deposit.ui.DepositStep
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import app.requiredfield.RequiredFieldModel
 
 class AdditionalDetailsPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     sessionStorage: SessionStorage,
     kycStatusHelper: KycStatusChecker,
     private val depositOptionsRepository: DepositOptionsRepository,

@@ -6,7 +6,7 @@ import app.deposit3.FundingSourceType
 import app.deposit3.PaymentMethodType
 import app.deposit3.PaymentOption
 import app.deposit3.PaymentProvider
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.R
 import com.fenretia.wallet.deposit.domain.interactor.DepositMethodUsageEventInteractor
 import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository
@@ -23,7 +23,7 @@ class DepositBankOptionsPresenter @Inject constructor(
     private val depositMethodSelectedUsageEventInteractor: DepositMethodUsageEventInteractor,
     sessionStorage: SessionStorage,
     kycStatusHelper: KycStatusChecker,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BaseDepositPresenter<DepositBankOptionsContract.DepositBankOptionsView>(sessionStorage, kycStatusHelper, presenterFacade),
     DepositBankOptionsContract.DepositBankOptionsPresenterContract {
 

@@ -4,7 +4,7 @@ import app.bankdetails.BankDetailUiModel
 import app.deposit.bank.BankTransferDetailsMapper
 import app.deposit3.BankTransferDetailsParameters
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.domain.repository.ManualBankTransferRepository
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.fenretia.wallet.utils.stringToBigDecimal
@@ -21,7 +21,7 @@ class ManualBankTransferActivityPresenterV2 @Inject constructor(
     private val manualBankTransferRepository: ManualBankTransferRepository,
     private val bankTransferDetailsMapper: BankTransferDetailsMapper,
     private val accountRepository: AccountRepository,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : ManualTransferContract.ManualTransferPresenter,
     BasePresenter<ManualTransferContract.ManualTransferView>(presenterFacade) {
 

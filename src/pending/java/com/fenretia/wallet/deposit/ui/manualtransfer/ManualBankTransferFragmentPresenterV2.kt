@@ -5,7 +5,7 @@ import app.bankdetails.BankDetailUiModel
 import app.deposit.bank.BankDetailsMapper
 import app.deposit.bank.BankDetailsShareTextBuilder
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.R
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class ManualBankTransferFragmentPresenterV2 @Inject constructor(
     private val bankDetailListViewMapper: BankDetailsMapper,
     private val bankDetailsUiModelMapper: BankDetailsShareTextBuilder,
     private val sessionStorage: SessionStorage,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<BankDetailContract.BankDetailView>(presenterFacade), BankDetailContract.BankDetailPresenter {
 
     /**

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.purposepicker
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.DepositR
 import com.fenretia.wallet.deposit.domain.interactor.DepositPurposePickerUsageEventInteractor
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -9,7 +9,7 @@ import com.fenretia.wallet.shared.utils.CountryRegions
 import javax.inject.Inject
 
 internal class DepositPurposePickerPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val sessionStorage: SessionStorage,
     private val depositPurposePickerUsageEventInteractor: DepositPurposePickerUsageEventInteractor
 ) : BasePresenter<DepositPurposePickerContract.View2>(presenterFacade),

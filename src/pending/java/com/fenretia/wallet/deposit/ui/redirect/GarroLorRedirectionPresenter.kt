@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import androidx.webkit.SafeBrowsingResponseCompat
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.DepositR
 import com.fenretia.wallet.deposit.data.network.model.DepositMonitorRequest
 import com.fenretia.wallet.deposit.data.network.model.DepositPayload
@@ -30,7 +30,7 @@ import javax.inject.Inject
 import java.nio.charset.StandardCharsets
 
 class GarroLorRedirectionPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val depositFundsRepository: DepositFundsRepository,
     private val sessionStorage: SessionStorage,
     private val depositMonitoringRepository: DepositMonitorRepository,

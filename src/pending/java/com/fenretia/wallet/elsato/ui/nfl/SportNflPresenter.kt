@@ -1,6 +1,6 @@
 package com.fenretia.wallet.elsato.ui.nfl
 
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.elsato.domain.repository.SportNotificationsRepository
 import com.fenretia.wallet.elsato.ui.base.BaseSportGamesPresenter
 import gamemodel.Sport
@@ -10,7 +10,7 @@ import elsato.tracking.ElsaToTracker
 class SportNflPresenter @Inject constructor(
     sportNotificationsRepository: SportNotificationsRepository,
     elsaToUsageEventInteractor: ElsaToTracker,
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
 ) : BaseSportGamesPresenter<SportNflContract.SportNflView>(
     sportNotificationsRepository,
     elsaToUsageEventInteractor,

@@ -1,14 +1,14 @@
 package com.fenretia.wallet.levels.ui.levelbase
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import javax.inject.Inject
 import app.vip.BenefitDescription
 import app.vip.LevelDescription
 import app.vip.LevelsInfo
 import app.vip.TierType
 
-class BaseLevelPresenter @Inject constructor(presenterFacade: PresenterFacade) :
+class BaseLevelPresenter @Inject constructor(presenterFacade: TrackerProvider) :
     BasePresenter<LevelBaseContract.View>(presenterFacade), LevelBaseContract.Presenter {
 
     /**

@@ -11,7 +11,7 @@ import app.vip.LevelsVipLimits
 import app.vip.ProgressType
 import app.vip.VipLevel
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.CountryRegions
@@ -26,7 +26,7 @@ import vip.VipLevelRepository
  * reached-level title, a progress item, a list of other levels, then the header and benefits.
  */
 class VipLevelPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val levelsSharedApi: VipLevelRepository,
     private val sessionStorage: SessionStorage,
     private val resources: Resources,

@@ -7,7 +7,7 @@ import app.promotion.PromotionUiModel
 import app.promotion.UnlockPromotionUiModel
 import model.PromotionType
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics
 import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.comparisons.nullsFirst
 
 class LoyaltyEarnPointsPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val loyaltyRepository: LoyaltyRepository,
     private val promotionMapper: PromotionMapper,
     private val sessionStorage: SessionStorage,

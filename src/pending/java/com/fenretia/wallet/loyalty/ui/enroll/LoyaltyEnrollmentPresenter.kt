@@ -3,7 +3,7 @@ package com.fenretia.wallet.loyalty.ui.enroll
 import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics
 import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -12,7 +12,7 @@ import links.ExternalLinksSharedApi
 import javax.inject.Inject
 
 class LoyaltyEnrollmentPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val loyaltyRepo: LoyaltyRepository,
     private val externalLinksSharedApi: ExternalLinksSharedApi,
     private val sessionStorage: SessionStorage,

@@ -2,7 +2,7 @@ package com.fenretia.wallet.loyalty.ui.enrollsuccess
 
 import uimapper.toUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesUiModel
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -10,7 +10,7 @@ import marketing.settings.MarketingPreferencesRepository
 import javax.inject.Inject
 
 class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val marketingPreferencesSharedApi: MarketingPreferencesRepository,
     private val sessionStorage: SessionStorage,
     private val loyaltyTrackingInteractor: LoyaltyAnalytics

@@ -2,11 +2,11 @@ package com.fenretia.wallet.loyalty.ui.selectamount
 
 import app.promotion.SelectAmountUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import javax.inject.Inject
 
 class LoyaltySelectAmountPresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<LoyaltySelectAmountContract.View>(presenterFacade), LoyaltySelectAmountContract.Presenter {
 
     /**

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.ui.selectamount;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltySelectAmountPresenterFactory implements Factory<LoyaltySelectAmountPresenter> {
-  private final Provider<PresenterFacade> baseProvider;
+  private final Provider<TrackerProvider> baseProvider;
 
-  public LoyaltySelectAmountPresenterFactory(Provider<PresenterFacade> baseProvider) {
+  public LoyaltySelectAmountPresenterFactory(Provider<TrackerProvider> baseProvider) {
     this.baseProvider = baseProvider;
   }
 
@@ -32,11 +32,11 @@ public final class LoyaltySelectAmountPresenterFactory implements Factory<Loyalt
    * A new factory is made on each call, because it holds its own provider and cannot be shared the
    * way the mapper factory is.
    */
-  public static LoyaltySelectAmountPresenterFactory create(Provider<PresenterFacade> baseProvider) {
+  public static LoyaltySelectAmountPresenterFactory create(Provider<TrackerProvider> baseProvider) {
     return new LoyaltySelectAmountPresenterFactory(baseProvider);
   }
 
-  public static LoyaltySelectAmountPresenter newInstance(PresenterFacade base) {
+  public static LoyaltySelectAmountPresenter newInstance(TrackerProvider base) {
     return new LoyaltySelectAmountPresenter(base);
   }
 }

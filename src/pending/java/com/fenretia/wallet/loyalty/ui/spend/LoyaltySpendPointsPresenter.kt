@@ -6,7 +6,7 @@ import app.loyalty.mapper.PurchaseItemGroupMapper
 import app.promotion.RewardUiModel
 import app.purchase.PurchaseGroupType
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics
 import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
@@ -16,7 +16,7 @@ import currency.CurrencyInformation
 import javax.inject.Inject
 
 class LoyaltySpendPointsPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val loyaltyRepo: LoyaltyRepository,
     private val rewardUiMapper: PurchaseItemGroupMapper,
     private val sessionStorage: SessionStorage,

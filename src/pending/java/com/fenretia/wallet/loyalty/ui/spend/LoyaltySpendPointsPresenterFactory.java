@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.ui.spend;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics;
 import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository;
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltySpendPointsPresenterFactory implements Factory<LoyaltySpendPointsPresenter> {
-  private final Provider<PresenterFacade> baseProvider;
+  private final Provider<TrackerProvider> baseProvider;
 
   private final Provider<LoyaltyRepository> repositoryProvider;
 
@@ -35,7 +35,7 @@ public final class LoyaltySpendPointsPresenterFactory implements Factory<Loyalty
    * The providers are only stored here and are not read until get(), so creating the factory
    * creates none of the dependencies.
    */
-  public LoyaltySpendPointsPresenterFactory(Provider<PresenterFacade> baseProvider,
+  public LoyaltySpendPointsPresenterFactory(Provider<TrackerProvider> baseProvider,
       Provider<LoyaltyRepository> repositoryProvider,
       Provider<PurchaseItemGroupMapper> schedulerProvider,
       Provider<SessionStorage> sessionStorageProvider,
@@ -56,7 +56,7 @@ public final class LoyaltySpendPointsPresenterFactory implements Factory<Loyalty
     return newInstance(baseProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sessionStorageProvider.get(), currencyRepositoryProvider.get(), interactorProvider.get());
   }
 
-  public static LoyaltySpendPointsPresenterFactory create(Provider<PresenterFacade> baseProvider,
+  public static LoyaltySpendPointsPresenterFactory create(Provider<TrackerProvider> baseProvider,
       Provider<LoyaltyRepository> repositoryProvider,
       Provider<PurchaseItemGroupMapper> schedulerProvider,
       Provider<SessionStorage> sessionStorageProvider,
@@ -70,7 +70,7 @@ public final class LoyaltySpendPointsPresenterFactory implements Factory<Loyalty
   /**
    * Builds a presenter directly from six ready instances, without going through providers.
    */
-  public static LoyaltySpendPointsPresenter newInstance(PresenterFacade base,
+  public static LoyaltySpendPointsPresenter newInstance(TrackerProvider base,
       LoyaltyRepository repository, PurchaseItemGroupMapper purchaseItemGroupMapper,
       SessionStorage sessionStorage, CurrencyRepository currencyRepository,
       LoyaltyAnalytics interactor) {

@@ -2,7 +2,7 @@ package com.fenretia.wallet.loyalty.ui.unlock;
 
 import app.loyalty.LoyaltyCheckActionFactory;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics;
 import com.fenretia.wallet.shared.kyc.KycStatusChecker;
 import com.fenretia.wallet.shared.kyc.KycStatusRepository;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UnlockPromotionPresenterFactory implements Factory<UnlockPromotionPresenter> {
-  private final Provider<PresenterFacade> baseProvider;
+  private final Provider<TrackerProvider> baseProvider;
 
   private final Provider<KycStatusRepository> kycProvider;
 
@@ -35,7 +35,7 @@ public final class UnlockPromotionPresenterFactory implements Factory<UnlockProm
    * The two KYC providers have different types, the repository and the checker, so they cannot be
    * swapped by mistake without a compile error.
    */
-  public UnlockPromotionPresenterFactory(Provider<PresenterFacade> baseProvider,
+  public UnlockPromotionPresenterFactory(Provider<TrackerProvider> baseProvider,
       Provider<KycStatusRepository> kycProvider, Provider<KycStatusChecker> kycSettingsProvider,
       Provider<LoyaltyCheckActionFactory> repositoryProvider,
       Provider<LoyaltyAnalytics> interactorProvider) {
@@ -52,7 +52,7 @@ public final class UnlockPromotionPresenterFactory implements Factory<UnlockProm
     return newInstance(baseProvider.get(), kycProvider.get(), kycSettingsProvider.get(), repositoryProvider.get(), interactorProvider.get());
   }
 
-  public static UnlockPromotionPresenterFactory create(Provider<PresenterFacade> baseProvider,
+  public static UnlockPromotionPresenterFactory create(Provider<TrackerProvider> baseProvider,
       Provider<KycStatusRepository> kycProvider, Provider<KycStatusChecker> kycSettingsProvider,
       Provider<LoyaltyCheckActionFactory> repositoryProvider,
       Provider<LoyaltyAnalytics> interactorProvider) {
@@ -63,7 +63,7 @@ public final class UnlockPromotionPresenterFactory implements Factory<UnlockProm
    * Builds a presenter from ready instances; the arguments are passed straight through in the same
    * order.
    */
-  public static UnlockPromotionPresenter newInstance(PresenterFacade base,
+  public static UnlockPromotionPresenter newInstance(TrackerProvider base,
       KycStatusRepository kyc, KycStatusChecker kycSettings,
       LoyaltyCheckActionFactory repository, LoyaltyAnalytics interactor) {
     return new UnlockPromotionPresenter(base, kyc, kycSettings, repository, interactor);

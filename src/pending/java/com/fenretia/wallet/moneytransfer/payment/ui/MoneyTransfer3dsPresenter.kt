@@ -1,7 +1,7 @@
 package com.fenretia.wallet.moneytransfer.payment.ui
 
 import androidx.annotation.VisibleForTesting
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.moneytransfer.payment.domain.SameSiteCookieResolver
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
@@ -15,7 +15,7 @@ import model.Redirection
 import app.model.SendDirectResponse
 
 class MoneyTransfer3dsPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val authenticationFacade: SecurityStatus,
     private val moneyTransferCookiesBrowsersBlacklistResolver: SameSiteCookieResolver

@@ -1,13 +1,13 @@
 package com.fenretia.wallet.p2p.ui.requestsuccess
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.utils.formatCurrency
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import javax.inject.Inject
 
-class RequestMoneyFromUserSuccessPresenter @Inject constructor(presenterFacade: PresenterFacade) :
+class RequestMoneyFromUserSuccessPresenter @Inject constructor(presenterFacade: TrackerProvider) :
     BasePresenter<RequestMoneyFromUserSuccessContract.View2>(presenterFacade),
     RequestMoneyFromUserSuccessContract.Presenter2 {
 

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.prepaid.ui.damaged
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.network.model.DeliveryAddress
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardReplacementRequest
@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val countryRepository: CountryRepository,
     private val deliveryAddressMapper: DeliveryAddressMapper,
     private val phoneNumberValidator: PhoneNumberValidator,

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.deliveryoptions
 import android.content.res.Resources
 import androidx.annotation.DrawableRes
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
@@ -25,7 +25,7 @@ import app.model2.PrepaidCardDeliveryCompanyType
  * delivery and the standard delivery fee otherwise, and pushes the matching view actions.
  */
 internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val currencyRepository: CurrencyRepository,
     internal val resources: Resources,
     private val prepaidRepository: PrepaidCardRepository,

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.risk.ui.search
 
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
 import javax.inject.Inject
 import model.PepListItem
@@ -8,7 +8,7 @@ import model.PepListItem
 /**
  * Items are pushed in by setItems from the activity, so loadData has nothing to fetch.
  */
-class StringsSearchPresenter @Inject constructor(presenterFacade: PresenterFacade) :
+class StringsSearchPresenter @Inject constructor(presenterFacade: TrackerProvider) :
     SearchPresenter<String, StringsSearchContract.View2>(presenterFacade),
     StringsSearchContract.Presenter2 {
     override fun loadData() {

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.threeds.ui.start
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.threeds.ThreeDsConfig
 import com.fenretia.wallet.threeds.data.framework.mapper.ThreeDsErrorMapper
 import com.fenretia.wallet.threeds.ui.common.ThreeDsCardinalManager
@@ -18,7 +18,7 @@ import feature.threeds.ThreeDsWebviewGate
  * web view script, and turns each outcome into an id or an error message on the view.
  */
 class ThreeDsFingerprintPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val deviceFingerprintResultMapper: ThreeDsErrorMapper,
     private val threeDsRemoteConfig: ThreeDsWebviewGate,
     private val threeDSecureServiceAndroidHelper: ThreeDsCardinalManager

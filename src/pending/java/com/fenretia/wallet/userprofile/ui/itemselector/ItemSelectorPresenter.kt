@@ -1,14 +1,14 @@
 package com.fenretia.wallet.userprofile.ui.itemselector
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import itemselector.ItemSelectorConfigUiModel
 import itemselector.SelectionMode
 import selector.ui.SelectorItemUiModel
 import javax.inject.Inject
 
 class ItemSelectorPresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<ItemSelectorContract.View>(presenterFacade), ItemSelectorContract.Presenter {
 
     /**

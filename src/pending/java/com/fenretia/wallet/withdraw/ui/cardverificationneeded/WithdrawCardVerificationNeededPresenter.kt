@@ -1,13 +1,13 @@
 package com.fenretia.wallet.withdraw.ui.cardverificationneeded
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.withdraw.ui.cardverificationneeded.CardVerificationNeededContract.CardVerificationNeededPresenterContract
 import com.fenretia.wallet.withdraw.ui.cardverificationneeded.CardVerificationNeededContract.CardVerificationNeededView
 import javax.inject.Inject
 
 class WithdrawCardVerificationNeededPresenter @Inject constructor(
-        presenterFacade: PresenterFacade) : BasePresenter<CardVerificationNeededView>(presenterFacade),
+        presenterFacade: TrackerProvider) : BasePresenter<CardVerificationNeededView>(presenterFacade),
         CardVerificationNeededPresenterContract {
 
     /**

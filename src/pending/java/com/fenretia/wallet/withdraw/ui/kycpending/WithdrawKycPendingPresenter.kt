@@ -1,7 +1,7 @@
 package com.fenretia.wallet.withdraw.ui.kycpending
 
 import com.fenretia.wallet.base.ui.BaseImageWithDescriptionPresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import javax.inject.Inject
 
 /**
@@ -9,7 +9,7 @@ import javax.inject.Inject
  * the presenter facade.
  */
 class WithdrawKycPendingPresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BaseImageWithDescriptionPresenter<WithdrawKycPendingContract.WithdrawKycPendingView>(
     presenterFacade
 ),

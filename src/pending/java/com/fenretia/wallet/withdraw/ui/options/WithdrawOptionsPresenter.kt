@@ -15,7 +15,7 @@ import app.withdraw.WithdrawOption.TransferType
 import app.withdraw.ui.WithdrawListItem
 import business.trade.events.TradeEventRepository
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.kyc.KycStatusRepository
@@ -34,7 +34,7 @@ import javax.inject.Inject
 import wallet.WalletAccount
 
 class WithdrawOptionsPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val accountRepo: AccountRepository,
     internal val withdrawRepo: WithdrawalRepository,
     private val currencyRepository: CurrencyRepository,

@@ -12,7 +12,7 @@ import com.fenretia.wallet.activation.domain.interactor.ScaChallengeInteractor;
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
 import com.fenretia.wallet.activation.domain.repository.ActivationFlags;
 import com.fenretia.wallet.activation.domain.repository.AppFlagPreferences;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import app.descriptor.callback.DynamicDescriptorResolver;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PasswordLoginPresenterFactory implements Factory<PasswordLoginPresenter> {
-  private final Provider<PresenterFacade> presenterFacade;
+  private final Provider<TrackerProvider> presenterFacade;
 
   private final Provider<LoginFormValidatorInteractor> validator;
 
@@ -78,7 +78,7 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
    * Parameter order must match create() and newInstance(); several parameters share no type, but
    * swapping two of the same type would compile and silently miswire.
    */
-  public PasswordLoginPresenterFactory(Provider<PresenterFacade> presenterFacade,
+  public PasswordLoginPresenterFactory(Provider<TrackerProvider> presenterFacade,
       Provider<LoginFormValidatorInteractor> validator,
       Provider<RootCheckInteractor> checkForRootInteractor,
       Provider<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor,
@@ -114,7 +114,7 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
    * order.
    */
   public static PasswordLoginPresenterFactory create(
-      Provider<PresenterFacade> presenterFacade,
+      Provider<TrackerProvider> presenterFacade,
       Provider<LoginFormValidatorInteractor> validator,
       Provider<RootCheckInteractor> checkForRootInteractor,
       Provider<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor,
@@ -135,7 +135,7 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
    * Builds the presenter directly from resolved instances, bypassing the providers. The argument
    * order has to stay aligned with the PasswordLoginPresenter constructor.
    */
-  public static PasswordLoginPresenter newInstance(PresenterFacade presenterFacade,
+  public static PasswordLoginPresenter newInstance(TrackerProvider presenterFacade,
       LoginFormValidatorInteractor validator, RootCheckInteractor checkForRootInteractor,
       FetchStoredCredentialsInteractor fetchStoredCredentialsInteractor,
       LoginInteractor loginWithUsernameAndPasswordInteractor,

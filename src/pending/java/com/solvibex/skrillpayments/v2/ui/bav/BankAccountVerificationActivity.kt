@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.repository.BavCredentials
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.gui.components.dialog.InfoDialog
 import com.fenretia.wallet.gui.components.dialog.InfoDialogPositiveListener
@@ -135,7 +135,7 @@ class BankAccountVerificationActivity : BaseMvpActivity<PrepaidCardActivateView,
     /**
      * Opening this screen requires the PIN lock.
      */
-    override fun getAuthenticationType(): LockType = LockType.PIN
+    override fun getAuthenticationType(): PostLoginAction = PostLoginAction.PIN
 
     override fun showErrorDialog(@StringRes titleResId: Int, @StringRes messageResId: Int) {
         DialogHelper.DialogManager.createOkDialog(this, titleResId, messageResId).show(supportFragmentManager, "ok_dialog")

@@ -6,13 +6,13 @@ import android.content.pm.PackageManager
 import com.ixrerex.dv.DocumentVerificationSDK
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.repository.BavRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class BankAccountVerificationPresenter(tracker: AnalyticsTracker2,
+class BankAccountVerificationPresenter(tracker: TrackerProvider,
                                        private val bavRepo: BavRepository,
                                        private val sessionStorage: SessionStorage) : BasePresenter<PrepaidCardActivateView>(tracker), BankAccountVerificationActions {
 

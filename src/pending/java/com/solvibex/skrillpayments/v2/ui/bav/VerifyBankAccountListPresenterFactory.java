@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.bav;
 
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository;
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.risk.domain.repository.WalletLinksRepository;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class VerifyBankAccountListPresenterFactory implements Factory<VerifyBankAccountListPresenter> {
-  private final Provider<PresenterFacade> presenterFacade;
+  private final Provider<TrackerProvider> presenterFacade;
 
   private final Provider<ExternalLinksRepository> linksRepository;
 
@@ -35,7 +35,7 @@ public final class VerifyBankAccountListPresenterFactory implements Factory<Veri
    * The order presenterFacade, links, account, deposit, wallet links must match newInstance() and
    * the presenter constructor.
    */
-  public VerifyBankAccountListPresenterFactory(Provider<PresenterFacade> presenterFacade,
+  public VerifyBankAccountListPresenterFactory(Provider<TrackerProvider> presenterFacade,
       Provider<ExternalLinksRepository> linksRepository,
       Provider<AccountRepository> accountRepository,
       Provider<DepositMethodRepository> depositRepository,
@@ -48,7 +48,7 @@ public final class VerifyBankAccountListPresenterFactory implements Factory<Veri
   }
 
   public static VerifyBankAccountListPresenterFactory create(
-      Provider<PresenterFacade> presenterFacade,
+      Provider<TrackerProvider> presenterFacade,
       Provider<ExternalLinksRepository> linksRepository,
       Provider<AccountRepository> accountRepository,
       Provider<DepositMethodRepository> depositRepository,
@@ -60,7 +60,7 @@ public final class VerifyBankAccountListPresenterFactory implements Factory<Veri
    * Constructs the presenter from already resolved dependencies, without going through the
    * providers.
    */
-  public static VerifyBankAccountListPresenter newInstance(PresenterFacade presenterFacade,
+  public static VerifyBankAccountListPresenter newInstance(TrackerProvider presenterFacade,
       ExternalLinksRepository linksRepository, AccountRepository accountRepository,
       DepositMethodRepository depositRepository, WalletLinksRepository walletLinksRepository) {
     return new VerifyBankAccountListPresenter(presenterFacade, linksRepository, accountRepository, depositRepository, walletLinksRepository);

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.alert.DialogHelper
 import com.fenretia.wallet.gui.components.dialog.alert.DialogManager
 
@@ -59,8 +59,8 @@ class CheckoutDispatcherActivity : BaseMvpActivity<CheckoutDispatcherView, Check
             .show(supportFragmentManager, "invalid_deep_link_dialog")
     }
 
-    override fun getNavigationMode(): LockType {
-        return LockType.NONE
+    override fun getNavigationMode(): PostLoginAction {
+        return PostLoginAction.NONE
     }
 
     companion object

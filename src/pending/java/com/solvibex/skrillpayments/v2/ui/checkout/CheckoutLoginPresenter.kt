@@ -9,10 +9,10 @@ import com.solvibex.skrillpayments.feature.login.domain.LoginValidator
 import com.solvibex.skrillpayments.feature.login.domain.LoginWithUsernameAndPasswordInteractor
 import com.solvibex.skrillpayments.feature.login.domain.PasswordResetRepository
 import com.solvibex.skrillpayments.v2.ui.checkout.base.BaseCheckoutUsernameAndPasswordPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 
 internal class CheckoutLoginPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val validator: LoginValidator,
     checkForRootInteractor: CheckForRootInteractor,
     fetchStoredCredentialsInteractor: FetchStoredCredentialsInteractor,

@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.utils.KeyboardUtils
 import com.solvibex.skrillpayments.v2.ui.login.AccountManagementActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.gui.components.login.SecureKeyboard
 import com.fenretia.wallet.gui.components.login.SecureKeyboardClientPresenter
@@ -26,8 +26,8 @@ class CheckoutPinActivity : BaseMvpActivity<CheckoutPinView, CheckoutPinContract
 
     override val presenterClass: Class<CheckoutPinContract> = CheckoutPinContract::class.java
 
-    override val lockType: LockType
-        get() = LockType.NONE
+    override val lockType: PostLoginAction
+        get() = PostLoginAction.NONE
 
     lateinit var binding: ActivityCheckoutPinBinding
     lateinit var biometricPromptHelper: BiometricPromptHelper

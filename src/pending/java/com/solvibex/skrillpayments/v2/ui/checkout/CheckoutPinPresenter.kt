@@ -14,14 +14,14 @@ import com.solvibex.skrillpayments.domain.auth.tracking.TrackingEventFactory
 import com.solvibex.skrillpayments.domain.connectivity.ConnectivityChecker
 import com.solvibex.skrillpayments.utils.PinUtils
 import com.solvibex.skrillpayments.v2.data.model.AccountData
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.base.exception.ApiException
-import com.fenretia.wallet.base.exception.ErrorCode
+import com.fenretia.wallet.base.ui.TrackerProvider
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import javax.crypto.Cipher
 
 class CheckoutPinPresenter constructor(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val accountDataRepository: SecureDeviceStorage,
     private val checkForRootInteractor: CheckForRootInteractor,
     private val connectivityInfoProvider: ConnectivityChecker,
@@ -287,9 +287,9 @@ class CheckoutPinPresenter constructor(
             it.hideLoading()
             it.clearPin()
         }
-        // Only ApiException carries an errorCode; anything else ends at a generic error with
+        // Only DataException carries an errorCode; anything else ends at a generic error with
         // nothing tracked.
-        if (throwable !is ApiException) {
+        if (throwable !is DataException) {
             onView { it.showGenericError() }
             return
         }
@@ -298,7 +298,7 @@ class CheckoutPinPresenter constructor(
             if (isPinLogin) "pin_login_failure" else "fingerprint_login_failure"
 
         when (throwable.errorCode) {
-            ErrorCode.UNAUTHORIZED_WRONG_PASSWORD -> {
+            ErrorReason.UNAUTHORIZED_WRONG_PASSWORD -> {
                 tracker.trackEvent(
                     TrackingEventFactory.loginEvent(
                         failureEvent, "wrong_credentials", "wallet_checkout"
@@ -312,7 +312,7 @@ class CheckoutPinPresenter constructor(
                     onView { it.showInvalidPinAlert() }
                 }
             }
-            ErrorCode.UNAUTHORIZED_DEVICE_FAILURE -> {
+            ErrorReason.UNAUTHORIZED_DEVICE_FAILURE -> {
                 tracker.trackEvent(
                     TrackingEventFactory.loginEvent(
                         failureEvent, "device_failure", "wallet_checkout"
@@ -322,7 +322,7 @@ class CheckoutPinPresenter constructor(
                 // successful result as a PIN login success.
                 onView { it.openCredentialsLogin(accountData.email, 112) }
             }
-            ErrorCode.UNAUTHORIZED_INSTRUMENT_NUMBER, ErrorCode.MISSING_PARAMETER -> {
+            ErrorReason.UNAUTHORIZED_INSTRUMENT_NUMBER, ErrorReason.MISSING_PARAMETER -> {
                 tracker.trackEvent(
                     TrackingEventFactory.loginEvent(
                         failureEvent, "challenge", "wallet_checkout"
@@ -330,7 +330,7 @@ class CheckoutPinPresenter constructor(
                 )
                 onView { it.openCredentialsLogin(accountData.email, 112) }
             }
-            ErrorCode.UNAUTHORIZED_ACCOUNT_LOCKED -> {
+            ErrorReason.UNAUTHORIZED_ACCOUNT_LOCKED -> {
                 tracker.trackEvent(
                     TrackingEventFactory.loginEvent(
                         failureEvent, "locked_account", "wallet_checkout"
@@ -338,7 +338,7 @@ class CheckoutPinPresenter constructor(
                 )
                 onView(CheckoutPinDismissAction)
             }
-            ErrorCode.UNAUTHORIZED_ACCOUNT_TERMINATED -> {
+            ErrorReason.UNAUTHORIZED_ACCOUNT_TERMINATED -> {
                 tracker.trackEvent(
                     TrackingEventFactory.loginEvent(
                         failureEvent, "terminated_account", "wallet_checkout"
@@ -346,7 +346,7 @@ class CheckoutPinPresenter constructor(
                 )
                 onView(CheckoutPinPauseAction)
             }
-            ErrorCode.UNAUTHORIZED_MULTIPLE_ACCOUNTS -> {
+            ErrorReason.UNAUTHORIZED_MULTIPLE_ACCOUNTS -> {
                 tracker.trackEvent(
                     TrackingEventFactory.loginEvent(
                         failureEvent, "duplicate_account", "wallet_checkout"
@@ -354,7 +354,7 @@ class CheckoutPinPresenter constructor(
                 )
                 onView(CheckoutPinGoAction)
             }
-            ErrorCode.UNAUTHORIZED_MAX_ATTEMPTS -> {
+            ErrorReason.UNAUTHORIZED_MAX_ATTEMPTS -> {
                 tracker.trackEvent(
                     TrackingEventFactory.loginEvent(
                         failureEvent, "max_attempts", "wallet_checkout"
@@ -363,7 +363,7 @@ class CheckoutPinPresenter constructor(
                 onView(CheckoutPinWipeAction)
             }
             // No connection is shown to the user but not tracked as a login failure.
-            ErrorCode.NO_CONNECTION -> {
+            ErrorReason.NO_CONNECTION -> {
                 onView { it.showNoConnectionError() }
             }
             else -> onView { it.showGenericError() }

@@ -6,14 +6,14 @@ import com.solvibex.skrillpayments.auth.login.domain.FetchStoredCredentialsInter
 import com.solvibex.skrillpayments.auth.login.domain.LoginWithUsernameAndPasswordInteractor
 import com.solvibex.skrillpayments.auth.login.domain.PasswordResetRepository
 import com.solvibex.skrillpayments.v2.ui.checkout.base.BaseCheckoutUsernameAndPasswordPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 
 /**
  * Adds the email prefill, password checks and success handling for the checkout password screen on
  * top of the shared username and password login flow.
  */
 class PasswordVerificationPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     checkForRootInteractor: CheckForRootInteractor,
     fetchStoredCredentialsInteractor: FetchStoredCredentialsInteractor,
     loginWithUsernameAndPasswordInteractor: LoginWithUsernameAndPasswordInteractor,

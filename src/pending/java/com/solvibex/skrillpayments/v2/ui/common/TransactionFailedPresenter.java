@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.solvibex.skrillpayments.neteller.R;
 import com.fenretia.wallet.base.ui.BasePresenter;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.deposit.domain.repository.DepositFeatureFlags;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.utils.CountryRegions;
@@ -25,7 +25,7 @@ public class TransactionFailedPresenter<V extends TransactionFailedContract.Tran
     private final DepositFeatureFlags remoteConfigRepository;
 
     @Inject
-    public TransactionFailedPresenter(@NonNull PresenterFacade presenterFacade,
+    public TransactionFailedPresenter(@NonNull TrackerProvider presenterFacade,
                                       @NonNull SessionStorage sessionStorage,
                                       @NonNull DepositFeatureFlags remoteConfigRepository) {
         super(presenterFacade);

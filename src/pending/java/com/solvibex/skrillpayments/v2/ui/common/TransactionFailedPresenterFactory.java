@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.common;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.deposit.domain.repository.DepositFeatureFlags;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
@@ -19,13 +19,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TransactionFailedPresenterFactory<V extends TransactionFailedContract.TransactionFailedViewContract> implements Factory<TransactionFailedPresenter<V>> {
-  private final Provider<PresenterFacade> presenterFacade;
+  private final Provider<TrackerProvider> presenterFacade;
 
   private final Provider<SessionStorage> sessionStorage;
 
   private final Provider<DepositFeatureFlags> remoteConfigRepository;
 
-  public TransactionFailedPresenterFactory(Provider<PresenterFacade> presenterFacade,
+  public TransactionFailedPresenterFactory(Provider<TrackerProvider> presenterFacade,
       Provider<SessionStorage> sessionStorage,
       Provider<DepositFeatureFlags> remoteConfigRepository) {
     this.presenterFacade = presenterFacade;
@@ -37,7 +37,7 @@ public final class TransactionFailedPresenterFactory<V extends TransactionFailed
    * The static generic create lets callers fix V at the call site.
    */
   public static <V extends TransactionFailedContract.TransactionFailedViewContract> TransactionFailedPresenterFactory<V> create(
-      Provider<PresenterFacade> presenterFacade, Provider<SessionStorage> sessionStorage,
+      Provider<TrackerProvider> presenterFacade, Provider<SessionStorage> sessionStorage,
       Provider<DepositFeatureFlags> remoteConfigRepository) {
     return new TransactionFailedPresenterFactory<V>(presenterFacade, sessionStorage, remoteConfigRepository);
   }
@@ -46,7 +46,7 @@ public final class TransactionFailedPresenterFactory<V extends TransactionFailed
    * Builds the presenter directly from resolved dependencies.
    */
   public static <V extends TransactionFailedContract.TransactionFailedViewContract> TransactionFailedPresenter<V> newInstance(
-      PresenterFacade presenterFacade, SessionStorage sessionStorage,
+      TrackerProvider presenterFacade, SessionStorage sessionStorage,
       DepositFeatureFlags remoteConfigRepository) {
     return new TransactionFailedPresenter<V>(presenterFacade, sessionStorage, remoteConfigRepository);
   }

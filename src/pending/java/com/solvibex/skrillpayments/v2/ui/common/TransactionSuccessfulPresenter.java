@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.common;
 import androidx.annotation.NonNull;
 
 import com.fenretia.wallet.base.ui.BasePresenter;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 
 public class TransactionSuccessfulPresenter<V extends SuccessContract.SuccessView>
         extends BasePresenter<V>
@@ -14,7 +14,7 @@ public class TransactionSuccessfulPresenter<V extends SuccessContract.SuccessVie
      */
     private static final int NO_VALUE = 0;
 
-    public TransactionSuccessfulPresenter(@NonNull PresenterFacade presenterFacade) {
+    public TransactionSuccessfulPresenter(@NonNull TrackerProvider presenterFacade) {
         super(presenterFacade);
     }
 

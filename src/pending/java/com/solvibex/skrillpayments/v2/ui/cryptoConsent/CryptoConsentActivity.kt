@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupp
 import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoSuccessfullyAddedActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.TextLinkBuilder
 
 class CryptoConsentActivity : BaseMvpActivity<PrepaidCardActivateView, CryptoConsentContract>(), PrepaidCardActivateView {
@@ -107,8 +107,8 @@ class CryptoConsentActivity : BaseMvpActivity<PrepaidCardActivateView, CryptoCon
         this.riskUrl = riskUrl
     }
 
-    override fun getAuthenticationType(): LockType {
-        return LockType.PIN
+    override fun getAuthenticationType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun closeToDashboard() {

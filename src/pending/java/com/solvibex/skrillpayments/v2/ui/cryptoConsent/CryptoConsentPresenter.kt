@@ -4,14 +4,14 @@ import androidx.annotation.StringRes
 import com.solvibex.skrillpayments.v2.data.repository.LinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.RateRepository
 import com.solvibex.skrillpayments.v2.data.model.CryptoConsent
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CryptoConsentPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val consentRepo: RateRepository,
     private val linksRepo: LinksRepository
 ) :
@@ -38,7 +38,7 @@ class CryptoConsentPresenter(
     }
 
     private fun trackEvent(eventName: String) {
-        tracker.track(AnalyticsEvent.TrackingEventBuilder().name(eventName).build())
+        tracker.track(AnalyticsTrackerEvent.TrackingEventBuilder().name(eventName).build())
     }
 
     override fun loadConsent() {

@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupp
 import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoSuccessfullyAddedActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.ClickUtils
 import com.fenretia.wallet.utils.TextLinkBuilder
 import com.wallet.fenretia.gui.components.R as ComponentsR
@@ -96,8 +96,8 @@ class CryptoConsentUsActivity : BaseMvpActivity<SendMoneySummaryView, TermsAndCo
     this.termsUrl = termsAndConditionsUrl
   }
 
-  override fun getAuthenticationType(): LockType {
-    return LockType.PIN
+  override fun getAuthenticationType(): PostLoginAction {
+    return PostLoginAction.PIN
   }
 
   /**

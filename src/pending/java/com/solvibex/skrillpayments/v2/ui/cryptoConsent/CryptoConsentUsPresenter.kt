@@ -4,13 +4,13 @@ import com.solvibex.skrillpayments.v2.data.repository.LinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.RateRepository
 import com.solvibex.skrillpayments.v2.data.model.CryptoConsent
 import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CryptoConsentUsPresenter(
-  tracker: AnalyticsTracker2,
+  tracker: TrackerProvider,
   private val consentRepository: RateRepository,
   private val linksRepository: LinksRepository
 ) : BasePresenter<SendMoneySummaryView>(tracker), TermsAndConditionsPresenterContract {

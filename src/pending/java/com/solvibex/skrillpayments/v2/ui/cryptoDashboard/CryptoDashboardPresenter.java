@@ -44,7 +44,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.CarouselFactory
 import com.solvibex.skrillpayments.v2.ui.infocard.InfoCard;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder;
-import com.fenretia.wallet.base.error.ApiException;
+import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.gui.components.carousel.AccountItem;
 import com.fenretia.wallet.gui.components.cryptobonus.CryptoBonusCardUiModel;
@@ -189,8 +189,8 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
      */
     @Override
     protected void handleError(@NonNull final Throwable throwable) {
-        if (throwable instanceof ApiException
-                && ((ApiException) throwable).getHttpCode() == HttpURLConnection.HTTP_UNAVAILABLE) {
+        if (throwable instanceof DataException
+                && ((DataException) throwable).getHttpCode() == HttpURLConnection.HTTP_UNAVAILABLE) {
             runOnView(view -> {
                 view.hideLoading();
                 view.showServiceUnavailable();

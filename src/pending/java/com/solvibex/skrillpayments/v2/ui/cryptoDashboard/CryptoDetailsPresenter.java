@@ -23,9 +23,9 @@ import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.model.CryptoDetailsState;
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.model.ProfitSection;
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.period.PeriodLabels;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
-import com.fenretia.wallet.base.exception.ApiException;
+import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.shared.session.SessionStorage;
@@ -77,7 +77,7 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
 
     private final RemoteConfigRepository featureFlags;
 
-    CryptoDetailsPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+    CryptoDetailsPresenter(@NonNull TrackerProvider analyticsTracker,
                            @NonNull AggregateRateRepository exchangeRepository,
                            @NonNull BonusRepository cryptoRepository,
                            @NonNull ExchangeRepository historyRepository,
@@ -394,7 +394,7 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
     protected void handleError(@NonNull Throwable throwable) {
         // HTTP 503 gets its own service-unavailable screen, and loading is hidden here because the
         // base handler is skipped. All other errors go to the base handling.
-        if (throwable instanceof ApiException && ((ApiException) throwable).getStatusCode() == 503) {
+        if (throwable instanceof DataException && ((DataException) throwable).getStatusCode() == 503) {
             withView(view -> {
                 view.hideLoading();
                 view.showServiceUnavailable();

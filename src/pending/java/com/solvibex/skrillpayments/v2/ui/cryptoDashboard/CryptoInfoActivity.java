@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solvibex.skrillpayments.databinding.ActivityCryptoInfoBinding;
 import com.solvibex.skrillpayments.neteller.R;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 import com.fenretia.wallet.utils.StringUtils;
 
 /**
@@ -42,8 +42,8 @@ public class CryptoInfoActivity extends BaseMvpActivity<CryptoInfoView, CryptoIn
 
     @Override
     @NonNull
-    public LockType getLockType() {
-        return LockType.PIN;
+    public PostLoginAction getLockType() {
+        return PostLoginAction.PIN;
     }
 
     @Override

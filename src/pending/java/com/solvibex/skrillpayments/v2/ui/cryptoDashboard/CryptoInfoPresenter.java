@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.utils.AmountFormatter;
 
@@ -17,7 +17,7 @@ public class CryptoInfoPresenter extends BasePresenter<CryptoInfoView> implement
 
     private final AccountRepository walletRepository;
 
-    CryptoInfoPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+    CryptoInfoPresenter(@NonNull TrackerProvider analyticsTracker,
                         @NonNull AccountRepository walletRepository) {
         super(analyticsTracker);
         this.walletRepository = walletRepository;

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.databinding.CryptoReservesInfoBinding;
 import com.solvibex.skrillpayments.v2.ui.cryptoReserves.adapter.CryptoReservesInfoPagerAdapter;
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 import com.wallet.fenretia.gui.components.R;
 
 /**
@@ -84,8 +84,8 @@ public class CryptoReservesInfoActivity extends BaseMvpActivity<CryptoReservesIn
 
     @Override
     @NonNull
-    public LockType getPinType() {
-        return LockType.PIN;
+    public PostLoginAction getPinType() {
+        return PostLoginAction.PIN;
     }
 
     @Override

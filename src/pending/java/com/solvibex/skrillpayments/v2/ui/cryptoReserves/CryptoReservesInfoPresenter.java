@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.cryptoReserves;
 import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.core.SessionRepository;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 
 /**
@@ -16,7 +16,7 @@ public class CryptoReservesInfoPresenter extends BasePresenter<CryptoReservesInf
 
     private final SessionRepository flowManager;
 
-    CryptoReservesInfoPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+    CryptoReservesInfoPresenter(@NonNull TrackerProvider analyticsTracker,
                                 @NonNull SessionRepository flowManager) {
         super(analyticsTracker);
         this.flowManager = flowManager;
@@ -30,7 +30,7 @@ public class CryptoReservesInfoPresenter extends BasePresenter<CryptoReservesInf
     }
 
     private void trackEvent(@NonNull String name) {
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder().setEventName(name).build());
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder().setEventName(name).build());
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.solvibex.skrillpayments.v2.data.repository.CryptoReservesRepository;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.data.model.reserves.ObleVex;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 
@@ -27,7 +27,7 @@ public class CryptoReservesPresenter extends BasePresenter<CryptoReservesView> i
     private final CryptoReservesRepository reservesRepository;
     private final AccountRepository walletRepository;
 
-    CryptoReservesPresenter(@NonNull AnalyticsTracker2 tracker,
+    CryptoReservesPresenter(@NonNull TrackerProvider tracker,
                             @NonNull CryptoReservesRepository reservesRepository,
                             @NonNull AccountRepository walletRepository) {
         super(tracker);
@@ -57,7 +57,7 @@ public class CryptoReservesPresenter extends BasePresenter<CryptoReservesView> i
     }
 
     private void trackEvent(@NonNull String name) {
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder().setEventName(name).build());
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder().setEventName(name).build());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.data.model.exchange.CryptoExchangeOptions
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoInfoActivity
 import com.solvibex.skrillpayments.views.BottomSheetWithRecyclerView
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class CryptoSearchActivity : BaseMvpActivity<CryptoSearchView, CryptoSearchPresenter>(), CryptoSearchView, QuoteCurrenciesAdapter.QuoteCurrencyListener {
 
@@ -53,10 +53,10 @@ class CryptoSearchActivity : BaseMvpActivity<CryptoSearchView, CryptoSearchPrese
   }
 
   /**
-   * This screen requires the PIN lock rather than any other LockType.
+   * This screen requires the PIN lock rather than any other PostLoginAction.
    */
-  override fun getAuthMode(): LockType {
-    return LockType.PIN
+  override fun getAuthMode(): PostLoginAction {
+    return PostLoginAction.PIN
   }
 
   override fun setAllCryptoOptions(allCryptoOptions: List<CryptoOption>) {

@@ -23,7 +23,7 @@ import com.solvibex.skrillpayments.v2.data.model.me.cryptoNotifications.CryptoTr
 import com.solvibex.skrillpayments.v2.ui.cryptoTriggers.selection.CurrencySelection;
 import com.solvibex.skrillpayments.v2.ui.exchange.ExchangeFormatter;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 import com.fenretia.wallet.gui.components.dialog.DialogHelper;
 import com.fenretia.wallet.gui.components.spinner.MaterialSpinner;
 
@@ -170,8 +170,8 @@ public class CreateCryptoAlertActivity extends BaseMvpActivity<CreateCryptoAlert
     }
 
     @Override
-    public @NonNull LockType getPinType() {
-        return LockType.PIN;
+    public @NonNull PostLoginAction getPinType() {
+        return PostLoginAction.PIN;
     }
 
     @Override

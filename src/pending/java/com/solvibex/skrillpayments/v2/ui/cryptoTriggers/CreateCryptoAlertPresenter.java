@@ -14,10 +14,10 @@ import com.solvibex.skrillpayments.v2.data.model.me.cryptoNotifications.CryptoCr
 import com.solvibex.skrillpayments.v2.data.model.me.cryptoNotifications.CryptoTrigger;
 import com.solvibex.skrillpayments.v2.ui.cryptoTriggers.selection.CurrencySelection;
 import com.solvibex.skrillpayments.v2.ui.cryptoTriggers.selection.CurrencySelectionMapper;
-import com.fenretia.wallet.base.error.ApiException;
-import com.fenretia.wallet.base.error.ErrorCode;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import app.error2.DataException;
+import app.error2.ErrorReason;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.utils.AmountFormatter;
@@ -39,7 +39,7 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
     private final AggregateRateRepository exchangeRateRepository;
     private final CryptoTriggerRepository triggerRepository;
 
-    CreateCryptoAlertPresenter(@NonNull AnalyticsTracker2 tracker,
+    CreateCryptoAlertPresenter(@NonNull TrackerProvider tracker,
                                @NonNull CryptoExchangeOptionsRepository currencyRepository,
                                @NonNull CurrencyRepository exchangeRepository,
                                @NonNull AggregateRateRepository exchangeRateRepository,
@@ -57,7 +57,7 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
         // A blank currency on either side never reaches the repository; submit is disabled
         // instead.
         if (!StringUtils.isEmpty(baseCurrency) && !StringUtils.isEmpty(quoteCurrency)) {
-            getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+            getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                     .setEventName("crypto_alert_create_tapped")
                     .build());
             runOnView(LoadingView::showLoading);
@@ -126,8 +126,8 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
         // Only the trigger-limit API error gets its own dialog; every other failure uses the base
         // handling.
         boolean limitExceeded =
-                throwable instanceof ApiException
-                        && ((ApiException) throwable).getErrorCode() == ErrorCode.TRIGGERS_LIMIT_REACHED;
+                throwable instanceof DataException
+                        && ((DataException) throwable).getErrorCode() == ErrorReason.TRIGGERS_LIMIT_REACHED;
         if (limitExceeded) {
             runOnView(view -> {
                 view.hideLoading();
@@ -139,7 +139,7 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
     }
 
     private void showSuccess(CryptoTrigger trigger, CreateCryptoAlertView view) {
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                 .setEventName("crypto_alert_create_success_screen_shown")
                 .build());
         view.hideLoading();

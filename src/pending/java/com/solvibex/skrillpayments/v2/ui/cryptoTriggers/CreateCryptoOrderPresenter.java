@@ -21,8 +21,8 @@ import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.ui.cryptoTriggers.model.AmountFields;
 import com.solvibex.skrillpayments.v2.ui.cryptoTriggers.model.CurrencyFilter;
 import com.solvibex.skrillpayments.v2.ui.cryptoTriggers.model.CurrencySelection;
-import com.fenretia.wallet.base.exception.ApiException;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import app.error2.DataException;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
@@ -82,7 +82,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     private BigDecimal buyMin, sellMin, sellMax;
     private FlatFeesResponse flatFees;
 
-    CreateCryptoOrderPresenter(@NonNull AnalyticsTracker2 analyticsTracker, @NonNull CurrencyRepository currencyRepository, @NonNull AccountRepository accountRepository, @NonNull AggregateRateRepository aggregateRateRepository, @NonNull CryptoExchangeOptionsRepository cryptoExchangeOptionsRepository, @NonNull CryptoTriggerRepository cryptoTriggerRepository) {
+    CreateCryptoOrderPresenter(@NonNull TrackerProvider analyticsTracker, @NonNull CurrencyRepository currencyRepository, @NonNull AccountRepository accountRepository, @NonNull AggregateRateRepository aggregateRateRepository, @NonNull CryptoExchangeOptionsRepository cryptoExchangeOptionsRepository, @NonNull CryptoTriggerRepository cryptoTriggerRepository) {
         super(analyticsTracker);
         this.currencyRepository = currencyRepository;
         this.accountRepository = accountRepository;
@@ -413,7 +413,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
      * API limit errors are shown next to the amount. Any other API error is handed to the base
      * handler with its cause.
      */
-    private void handleOrderError(@NonNull ApiException exception) {
+    private void handleOrderError(@NonNull DataException exception) {
         switch (exception.getErrorCode()) {
             case AUTO_ORDER_AMOUNT_BELOW_MIN:
                 showLimitError(false);
@@ -437,8 +437,8 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     private void handleCreateError(Throwable throwable) throws Exception {
         runOnView(LoadingView::hideLoading);
 
-        if (throwable instanceof ApiException) {
-            handleOrderError((ApiException) throwable);
+        if (throwable instanceof DataException) {
+            handleOrderError((DataException) throwable);
         } else {
             handleError(throwable);
         }

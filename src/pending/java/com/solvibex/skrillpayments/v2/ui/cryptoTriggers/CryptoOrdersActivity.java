@@ -20,7 +20,7 @@ import com.solvibex.skrillpayments.v2.ui.common.widget.TwoButtonBottomSheet;
 import com.solvibex.skrillpayments.v2.ui.cryptoTriggers.adapter.AlertListener;
 import com.solvibex.skrillpayments.v2.ui.cryptoTriggers.adapter.AlertsAdapter;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 import com.fenretia.wallet.gui.components.dialog.DialogHelper;
 
 import java.util.List;
@@ -78,8 +78,8 @@ public class CryptoOrdersActivity extends BaseMvpActivity<CryptoOrdersView, Cryp
 
     @Override
     @NonNull
-    public LockType getAuthType() {
-        return LockType.PIN;
+    public PostLoginAction getAuthType() {
+        return PostLoginAction.PIN;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import com.solvibex.skrillpayments.views.DisclaimerView
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.components.dialog.InfoDialogNegativeListener
 import com.fenretia.wallet.gui.components.dialog.InfoDialogPositiveListener
@@ -162,5 +162,5 @@ class CryptoBonusClaimActivity: BaseMvpActivity<CryptoBonusClaimView, CryptoBonu
     /**
      * This screen is behind PIN lock.
      */
-    override fun getAuthType(): LockType = LockType.PIN
+    override fun getAuthType(): PostLoginAction = PostLoginAction.PIN
 }

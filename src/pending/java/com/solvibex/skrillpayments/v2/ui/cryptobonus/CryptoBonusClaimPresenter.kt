@@ -2,12 +2,12 @@ package com.solvibex.skrillpayments.v2.ui.cryptobonus
 
 import com.solvibex.skrillpayments.core.domain.crypto.bonus.CheckCryptoBonusStatusInteractor
 import com.solvibex.skrillpayments.v2.data.repository.CryptoBonusRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.MoneyFormatter
 import java.math.BigDecimal
 
-class CryptoBonusClaimPresenter(tracker: AnalyticsTracker2,
+class CryptoBonusClaimPresenter(tracker: TrackerProvider,
                                 private val repository: CryptoBonusRepository,
                                 private val statusInteractor: CheckCryptoBonusStatusInteractor,
                                 private val mapper: CardMapper

@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.cryptobonus
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.solvibex.skrillpayments.v2.ui.search.SearchPresenter
 
 /**
  * Only forwards the incoming list to the view; search behaviour comes from SearchPresenter.
  */
-class CryptoBonusCryptocurrencyPickerPresenter(tracker: AnalyticsTracker2)
+class CryptoBonusCryptocurrencyPickerPresenter(tracker: TrackerProvider)
     : SearchPresenter<CryptoBonusCryptocurrencyPickerView>(tracker), CryptoBonusCryptocurrencyPickerContract {
 
     /**

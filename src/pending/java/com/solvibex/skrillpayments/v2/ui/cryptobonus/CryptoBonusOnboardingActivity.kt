@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.v2.ui.kyc.KycNavigator
 import com.solvibex.skrillpayments.v2.ui.kyc.KycVerificationSource
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialogs.DialogHelper
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.utils.TextLinkBuilder
@@ -61,7 +61,7 @@ class CryptoBonusOnboardingActivity :
     /**
      * PIN lock is required before this screen is shown.
      */
-    override fun getAuthType(): LockType = LockType.PIN
+    override fun getAuthType(): PostLoginAction = PostLoginAction.PIN
 
     override fun getPresenterClass(): Class<CryptoBonusOnboardingContract> =
         CryptoBonusOnboardingContract::class.java

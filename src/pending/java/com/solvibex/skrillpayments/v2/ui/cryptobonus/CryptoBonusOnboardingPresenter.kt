@@ -13,14 +13,14 @@ import com.solvibex.skrillpayments.v2.data.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.kyc.KycConfiguration
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper
 import com.solvibex.skrillpayments.v2.ui.kyc.KycVerificationSource
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.wallet.fenretia.gui.components.R as ComponentsR
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CryptoBonusOnboardingPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val kycStatusHelper: KycStatusHelper,
     private val resources: Resources,
     private val kycRepository: KycRepository,

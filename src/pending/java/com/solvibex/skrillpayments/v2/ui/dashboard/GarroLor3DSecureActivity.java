@@ -21,9 +21,9 @@ import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters;
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorResponse;
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity;
-import com.fenretia.wallet.base.error.ErrorCode;
+import app.error2.ErrorReason;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 import com.fenretia.wallet.gui.components.dialog.MessageDialogFragment;
 
 /**
@@ -72,7 +72,7 @@ public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureVi
     }
 
     @Override
-    public void showErrorWithHelp(@NonNull ErrorCode errorCode) {
+    public void showErrorWithHelp(@NonNull ErrorReason errorCode) {
         hideLoadingView();
         // The result is set before the dialog, so both OK and Help finish with RESULT_CANCELED.
         setResult(RESULT_CANCELED);
@@ -115,8 +115,8 @@ public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureVi
 
     @NonNull
     @Override
-    public LockType getLockType() {
-        return LockType.PIN;
+    public PostLoginAction getLockType() {
+        return PostLoginAction.PIN;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorS3DParamet
 import com.solvibex.skrillpayments.v2.data.repository.GarroLorRepository;
 import com.fenretia.wallet.base.domain.TrackingSystem;
 import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder;
-import com.fenretia.wallet.base.error.ErrorCode;
+import app.error2.ErrorReason;
 import com.fenretia.wallet.base.error.ErrorCodeException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpContract.MvpView;
@@ -64,15 +64,15 @@ public class GarroLor3DSecurePresenter extends BasePresenter<GarroLor3DSecureVie
     }
 
     private void handleAuthError(Throwable throwable) throws Exception {
-        ErrorCode reason = ErrorCode.UNKNOWN;
-        // Any throwable other than ErrorCodeException is reported as ErrorCode.UNKNOWN.
+        ErrorReason reason = ErrorReason.UNKNOWN;
+        // Any throwable other than ErrorCodeException is reported as ErrorReason.UNKNOWN.
         if (throwable instanceof ErrorCodeException) {
             reason = ((ErrorCodeException) throwable).getErrorCode();
         }
         reportFailure(reason);
     }
 
-    private void reportFailure(ErrorCode errorCode) {
+    private void reportFailure(ErrorReason errorCode) {
         // tracking
         getTrackingSystem().trackEvent(
                 new TrackingEventBuilder()
@@ -81,7 +81,7 @@ public class GarroLor3DSecurePresenter extends BasePresenter<GarroLor3DSecureVie
                         .addProperty("source", sourceProvider.getSource())
                         .build()
         );
-        // For ErrorCode.UNKNOWN and payment option "CARD", the label is
+        // For ErrorReason.UNKNOWN and payment option "CARD", the label is
         // "s3d:UNKNOWN_paymentoption:CARD".
         getTrackingSystem().trackEvent(
                 new TrackingEventBuilder()
@@ -123,7 +123,7 @@ public class GarroLor3DSecurePresenter extends BasePresenter<GarroLor3DSecureVie
                             .setLabel(String.format("s3d:%s_paymentoption:%s", "failure", garroLorResponse.getPaymentOption()))
                             .build()
             );
-            runOnView(view -> view.showErrorWithHelp(ErrorCode.UNKNOWN));
+            runOnView(view -> view.showErrorWithHelp(ErrorReason.UNKNOWN));
         }
     }
 

@@ -8,14 +8,14 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.mvp.LoadingView
 
 class TestAndTargetActivity : BaseMvpActivity<LoadingView, TestAndTargetPresenterContract>(), LoadingView {
 
     override val presenterClass: Class<TestAndTargetPresenterContract> = TestAndTargetPresenterContract::class.java
 
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

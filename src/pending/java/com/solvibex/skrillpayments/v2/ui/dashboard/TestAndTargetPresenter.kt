@@ -1,8 +1,8 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.mvp.LoadingView
 
-class TestAndTargetPresenter(tracker: AnalyticsTracker2) :
+class TestAndTargetPresenter(tracker: TrackerProvider) :
     BasePresenter<LoadingView>(tracker), TestAndTargetPresenterContract

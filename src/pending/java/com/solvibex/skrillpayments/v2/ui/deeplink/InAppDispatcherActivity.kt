@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAcco
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferCallback
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import javax.inject.Inject
 
 class InAppDispatcherActivity : BaseMvpActivity<InAppDispatcherView, InAppDispatcherPresenterContract>(),
@@ -31,7 +31,7 @@ class InAppDispatcherActivity : BaseMvpActivity<InAppDispatcherView, InAppDispat
             ?: throw IllegalStateException("Missing deep link configuration!")
     }
 
-    override fun getLockType() = LockType.NONE
+    override fun getLockType() = PostLoginAction.NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.domain.TransactionSource.TransactionExcept
 import com.solvibex.skrillpayments.v2.domain.WalletRequestSource
 import com.solvibex.skrillpayments.v2.domain.notification.NotificationSetupInteractor
 import com.solvibex.skrillpayments.v2.ui.deeplink.DeepLinkConfiguration.Destination
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.AccountStepResolver
 import com.fenretia.wallet.shared.session.AccountStepResolver.AccountStep
@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class InAppDispatcherPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sessionStorage: SessionStorage,
     private val accountRepository: AccountRepository,
     private val notificationSetupInteractor: NotificationSetupInteractor,

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenter
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedView
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.session.SessionStorage
 
 /**
@@ -12,7 +12,7 @@ import com.fenretia.wallet.shared.session.SessionStorage
  * behaviour comes from TransactionFailedPresenter.
  */
 internal class DepositFailedPresenter(
-    tracker: AnalyticsTracker2, sessionStorage: SessionStorage, remoteConfigRepository: RemoteConfigRepository
+    tracker: TrackerProvider, sessionStorage: SessionStorage, remoteConfigRepository: RemoteConfigRepository
 ) : TransactionFailedPresenter(tracker, sessionStorage, remoteConfigRepository), TransactionFailedView {
 
     override fun getTitleResId(): Int = R.string.deposit_error_message_title_payment_not_completed

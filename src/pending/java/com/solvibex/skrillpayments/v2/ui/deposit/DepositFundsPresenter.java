@@ -36,7 +36,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.util.DepositMethodRules;
 import com.solvibex.skrillpayments.v2.ui.deposit.util.DepositValidationRules;
 import com.solvibex.skrillpayments.v2.ui.deposit.util.MethodProcessingTimes;
 import com.solvibex.skrillpayments.v2.ui.deposit.util.RequiredFieldFinder;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
@@ -148,7 +148,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
 
     @Override
     public void trackUploadCancel(String paymentId) {
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder()
             .setName("upload_cancel")
             .setLabel(paymentId)
             .addParameter("source", sessionStorage.getSource())
@@ -668,7 +668,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
 
     @Override
     public void onCardVerificationStarted() {
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder()
             .setName("verify_card_started_deposit_amount")
             .build());
         applyToView(DepositFundsView::openCardVerification);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.solvibex.skrillpayments.v2.ui.common.TransactionSuccessfulPresenter;
 import com.solvibex.skrillpayments.v2.ui.common.TrackableScreen;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 
 /**
@@ -57,14 +57,14 @@ public class ExchangeSuccessPresenter extends TransactionSuccessfulPresenter<Exc
     @Override
     public void onDashboardClick() {
         runOnView(ExchangeSuccessView::onOpenDashboard);
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder().setEventName("fx_success_dashboard_tapped").build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder().setEventName("fx_success_dashboard_tapped").build());
     }
 
     @Override
     public void onNewExchangeClick() {
         // The tap event is logged even when no view is attached and runOnView does nothing.
         runOnView(this::openCalculator);
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder().setEventName("fx_success_new_exchange_tapped").build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder().setEventName("fx_success_new_exchange_tapped").build());
     }
 
     @Override
@@ -72,6 +72,6 @@ public class ExchangeSuccessPresenter extends TransactionSuccessfulPresenter<Exc
         super.onViewStarted(owner);
         // Logged on every start, beside the screen tracking in attachView, so one display can show
         // up under this name more than once.
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder().setEventName("fx_success_screen_displayed").build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder().setEventName("fx_success_screen_displayed").build());
     }
 }

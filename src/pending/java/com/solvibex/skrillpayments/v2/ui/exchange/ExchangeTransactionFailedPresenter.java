@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenter;
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenterContract;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.shared.storage.SessionStorage;
 
@@ -36,19 +36,19 @@ public class ExchangeTransactionFailedPresenter extends TransactionFailedPresent
     @Override
     public void onDashboardClick() {
         super.onDashboardClick();
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder().setEventName("fx_failure_dashboard_tapped").build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder().setEventName("fx_failure_dashboard_tapped").build());
     }
 
     @Override
     public void onViewStarted(@NonNull LifecycleOwner owner) {
         super.onViewStarted(owner);
         // This event fires on every view start, so it can appear more than once per failure shown.
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder().setEventName("fx_failure_screen_displayed").build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder().setEventName("fx_failure_screen_displayed").build());
     }
 
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder().setEventName("fx_failure_retry_tapped").build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder().setEventName("fx_failure_retry_tapped").build());
     }
 }

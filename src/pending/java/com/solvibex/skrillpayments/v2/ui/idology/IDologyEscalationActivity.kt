@@ -20,7 +20,7 @@ import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.attachStepper
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.removeStepper
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.showStepperDialog
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.verticalstepper.StepperUiModel
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion
 import com.fenretia.wallet.utils.clickWithDebounce
@@ -73,8 +73,8 @@ class IDologyEscalationActivity : BaseMvpActivity<IDologyEscalationView, IDology
         presenter.onViewReady()
     }
 
-    override fun getAuthType(): LockType {
-        return LockType.PIN
+    override fun getAuthType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun navigateToDashboard() {

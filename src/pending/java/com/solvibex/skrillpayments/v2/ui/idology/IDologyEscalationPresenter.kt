@@ -6,13 +6,13 @@ import com.solvibex.skrillpayments.v2.data.model.idology.IDologyAnswerRequest
 import com.solvibex.skrillpayments.v2.data.model.idology.IDologyResponse
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.DashboardNavigator
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class IDologyEscalationPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     val kycRepository: KycRepository,
     val liteOnboardingScreenWithStepperPresenterUtils: DashboardNavigator
 ) : BasePresenter<IDologyEscalationView>(tracker), IDologyEscalationPresenterContract {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.ui.BaseImageWithDescriptionActivity;
 import com.solvibex.skrillpayments.v2.ui.ImagePendingView;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 
 /**
  * Educational info card screen. Every way out returns RESULT_OK with the original intent, so the
@@ -23,9 +23,9 @@ public class InfoCardEducationalActivity
 
     @NonNull
     @Override
-    public LockType getAuthMethod() {
+    public PostLoginAction getAuthMethod() {
         // Re-entry into this screen asks for the PIN lock.
-        return LockType.PIN;
+        return PostLoginAction.PIN;
     }
 
     @Override

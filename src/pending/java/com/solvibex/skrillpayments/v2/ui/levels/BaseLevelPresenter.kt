@@ -4,10 +4,10 @@ import com.solvibex.skrillpayments.v2.data.model.levels.MemberLevel
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelBenefit
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsInfo
 import com.solvibex.skrillpayments.v2.ui.levelsinfo.LevelsInfoModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class BaseLevelPresenter(tracker: AnalyticsTracker2) :
+class BaseLevelPresenter(tracker: TrackerProvider) :
     BasePresenter<BaseLevelView>(tracker), BaseLevelActions {
 
     override fun showLevelInfo(infoModel: LevelsInfoModel) {

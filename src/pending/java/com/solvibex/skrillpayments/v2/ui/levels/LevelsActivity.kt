@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.levels.MemberLevel
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsDataHolder
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class LevelsActivity : BaseMvpActivity<LevelsView, LevelsActions>(), LevelsView {
 
@@ -42,8 +42,8 @@ class LevelsActivity : BaseMvpActivity<LevelsView, LevelsActions>(), LevelsView 
 
     override fun providePresenterClass(): Class<LevelsActions> = presenterClass
 
-    override fun provideLockType(): LockType {
-        return LockType.PIN
+    override fun provideLockType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun showSkeleton() {

@@ -8,14 +8,14 @@ import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsAdditionalInfo
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsDataHolder
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsInfo
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.storage.SessionStorage
 import io.reactivex.functions.Function3
 import io.reactivex.Single
 
 class LevelsPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val levelsRepository: LevelsRepository,
     private val levelsDescriptionMapper: LevelDescriptionMapper,
     private val kycRepository: KycRepository,

@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsInfo
 import com.solvibex.skrillpayments.v2.ui.levelsinfo.LevelsInfoModel
 import com.solvibex.skrillpayments.v2.ui.kyc.KycFlowStatus
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the member-level screen: picks the title, step progress and deposit options from
  * LevelsInfo and the session's KYC status.
  */
-class TrueLevelPresenter(tracker: AnalyticsTracker2,
+class TrueLevelPresenter(tracker: TrackerProvider,
                          private val kycRepository: KycRepository,
                          private val levelsInfoMapper: LevelsInfoMapper,
                          private val session: SessionStorage,

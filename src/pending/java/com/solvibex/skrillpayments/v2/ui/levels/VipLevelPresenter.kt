@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.levels.model.VipLimits
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsAction
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
 import com.solvibex.skrillpayments.v2.ui.levelsinfo.LevelsInfoModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.utils.MoneyFormatter
@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class VipLevelPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val levelsHelper: LevelsHelper,
     private val sessionStorage: SessionStorage,
     private val resources: Resources

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.ui.levels.model.LevelBenefit
 import com.solvibex.skrillpayments.v2.ui.levelsinfo.LevelsInfoActivity
 import com.solvibex.skrillpayments.v2.ui.levelsinfo.LevelsInfoModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class LevelsCongratsActivity : BaseMvpActivity<LevelsCongratsView, LevelsCongratsContract>(), LevelsCongratsView {
 
@@ -19,8 +19,8 @@ class LevelsCongratsActivity : BaseMvpActivity<LevelsCongratsView, LevelsCongrat
 
     override fun getPresenterClass() = LevelsCongratsContract::class.java
 
-    override val screen: LockType
-        get() = LockType.PIN
+    override val screen: PostLoginAction
+        get() = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

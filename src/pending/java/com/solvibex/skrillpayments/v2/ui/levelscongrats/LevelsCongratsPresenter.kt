@@ -6,13 +6,13 @@ import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
 import com.solvibex.skrillpayments.v2.ui.levels.mapper.LevelDescriptionMapper
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelBenefit
 import com.solvibex.skrillpayments.v2.ui.levelsinfo.LevelsInfoModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LevelsCongratsPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val levelsCongratsUiMapper: TermsAndConditionsPresenterContract,
     private val levelsDescriptionMapper: LevelDescriptionMapper,
     private val levelsRepository: LevelsRepository

@@ -24,7 +24,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.ontheway.PrepaidCardOnTheWa
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.setpininfo.PrepaidCardSetPinInfoActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.listitem.IconTextListItem
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse
@@ -38,7 +38,7 @@ class LevelsInfoActivity : BaseMvpActivity<LevelsInfoView, LevelsInfoContract>()
     /**
      * The screen is guarded by the PIN lock through the base activity.
      */
-    override val authMethod: LockType? = LockType.PIN
+    override val authMethod: PostLoginAction? = PostLoginAction.PIN
 
     companion object {
         @JvmStatic

@@ -7,14 +7,14 @@ import com.solvibex.skrillpayments.v2.ui.loyalty.LoyaltyFlowEvent
 import com.solvibex.skrillpayments.v2.ui.loyalty.LoyaltyFlowInteractor
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFlow
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFlowEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.StringUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LevelsInfoPresenter(
-	tracker: AnalyticsTracker2,
+	tracker: TrackerProvider,
 	private val prepaidCardFlowInteractor: PrepaidCardFlow,
 	private val loyaltyFlowInteractor: LoyaltyFlowInteractor,
 	private val localizedLinksRepository: LocalizedLinksRepository

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount
 
 import android.view.Menu
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.sessionstorage.AccountStatusResolver
 import com.fenretia.wallet.shared.sessionstorage.AccountStatusResolver.AccountStatus
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -10,7 +10,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import javax.inject.Inject
 
 internal class LiteAccountPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val sessionStorage: SessionStorage,
     private val accountStatusHelper: AccountStatusResolver
 ) : BasePresenter<LiteAccountContract.View2>(presenterFacade), LiteAccountContract.Presenter2 {

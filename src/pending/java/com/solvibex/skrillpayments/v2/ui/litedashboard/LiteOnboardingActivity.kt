@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Login and sign-up entry screen with no lock; sign-up goes through a credential picker first.
@@ -21,7 +21,7 @@ class LiteOnboardingActivity : BaseMvpActivity<LiteOnboardingView, LiteOnboardin
 
     private lateinit var dataBinding: WithdrawConfirmationView
 
-    override fun getAuthenticationType() = LockType.NONE
+    override fun getAuthenticationType() = PostLoginAction.NONE
 
     override fun getPresenterClass() = LiteOnboardingPresenterContract::class.java
 

@@ -7,12 +7,12 @@ import android.content.IntentSender
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.auth.api.credentials.Credential
 import com.solvibex.skrillpayments.v2.data.repository.UserCredentialsRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.OnBackPressedProcessor
 
 class LiteOnboardingPresenter constructor(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val userCredentialsRepository: UserCredentialsRepository,
     private val onBackPressedProcessor: OnBackPressedProcessor
 ) : BasePresenter<LiteOnboardingView>(tracker), LiteOnboardingPresenterContract {

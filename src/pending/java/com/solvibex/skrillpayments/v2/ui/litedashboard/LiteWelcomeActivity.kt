@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.deeplink.Deeplink
 import com.solvibex.skrillpayments.v2.ui.liteaccount.accountDetails.LiteAccountSenderDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView
 import com.fenretia.wallet.gui.components.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.components.dialog.InfoDialogPositiveListener
@@ -39,7 +39,7 @@ class LiteWelcomeActivity : BaseMvpActivity<LiteOnboardingView, LiteOnboardingPr
     /**
      * This screen asks for the PIN lock.
      */
-    override fun getAuthType(): LockType = LockType.PIN
+    override fun getAuthType(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.databinding.ActivityFingerprintSetupBinding
 import com.solvibex.skrillpayments.util.KeyboardUtils
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import kotlin.jvm.JvmStatic
 
 class FingerprintSetupActivity : BaseMvpActivity<FingerprintSetupView, FingerprintSetupPresenterContract>(), FingerprintSetupView {
@@ -37,7 +37,7 @@ class FingerprintSetupActivity : BaseMvpActivity<FingerprintSetupView, Fingerpri
 
 	override val presenterClass = FingerprintSetupPresenterContract::class.java
 
-	override val lockType = LockType.PIN
+	override val lockType = PostLoginAction.PIN
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.login
 
 import com.solvibex.skrillpayments.util.trackEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class FingerprintSetupPresenter(tracker: AnalyticsTracker2)
+class FingerprintSetupPresenter(tracker: TrackerProvider)
 	: BasePresenter<FingerprintSetupView>(tracker), FingerprintSetupPresenterContract {
 
 	/**

@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.v2.ui.loyalty.earn.EarnPointsFragment
 import com.solvibex.skrillpayments.v2.ui.loyalty.spend.SpendPointsFragment
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import kotlin.jvm.JvmStatic
 
 class LoyaltyDashboardActivity : BaseMvpActivity<LoyaltyDashboardView, LoyaltyDashboardPresenter>(), LoyaltyDashboardView {
@@ -75,7 +75,7 @@ class LoyaltyDashboardActivity : BaseMvpActivity<LoyaltyDashboardView, LoyaltyDa
 
 	override val presenterClass = LoyaltyDashboardPresenter::class.java
 
-	override val lockType = LockType.PIN
+	override val lockType = PostLoginAction.PIN
 
 	override fun onSaveInstanceState(outState: Bundle) {
 		super.onSaveInstanceState(outState)

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.utils.CountryCodeUtils
 import com.solvibex.skrillpayments.v2.data.repository.LinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import app.error2.DataException
+import app.error2.ErrorReason
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LoyaltyEnrollmentPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val loyaltyRepo: LoyaltyRepository,
     private val linksRepo: LinksRepository,
     private val sessionStorage: SessionStorage
@@ -112,14 +112,14 @@ class LoyaltyEnrollmentPresenter(
         when {
             // An already-registered member is treated as success and takes the same completion
             // path as a successful enroll.
-            throwable is ApiException && throwable.errorCode == ErrorCode.LOYALTY_MEMBER_ALREADY_REGISTERED ->
+            throwable is DataException && throwable.errorCode == ErrorReason.LOYALTY_MEMBER_ALREADY_REGISTERED ->
                 runOnView {
                     hideLoading()
                     onEnrollmentComplete()
                 }
             // A general loyalty failure gets its own error screen. Every other error goes to the
             // base handling.
-            throwable is ApiException && throwable.errorCode == ErrorCode.LOYALTY_GENERAL_FAILURE ->
+            throwable is DataException && throwable.errorCode == ErrorReason.LOYALTY_GENERAL_FAILURE ->
                 runOnView {
                     hideLoading()
                     showGeneralError()

@@ -4,15 +4,15 @@ import com.solvibex.skrillpayments.tracking.trackEvent
 import com.solvibex.skrillpayments.v2.data.repository.MarketingRepository
 import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.marketing.MarketingPrefUiModel
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LoyaltyEnrollmentSuccessPresenter constructor(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val marketingRepository: MarketingRepository,
     private val userProfileRepository: UserProfileRepository,
     private val sessionStorage: SessionStorage,
@@ -72,7 +72,7 @@ class LoyaltyEnrollmentSuccessPresenter constructor(
         // With initial prefs [A, B] and final [A, B'], only B' becomes a parameter. If
         // initialMarketingPrefs is null, every final pref counts as changed, and if
         // finalMarketingPrefs is null the event has no parameters.
-        val trackingEvent = AnalyticsEvent.TrackingEventBuilder()
+        val trackingEvent = AnalyticsTrackerEvent.TrackingEventBuilder()
             .eventName("lp_enroll_success_continue_btn_tap")
             .apply {
                 marketingPrefChanges?.forEach {

@@ -6,7 +6,7 @@ import app.push.PushNotificationManager
 import app.userprofile.UserProfileSection
 import com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesAdapter
 import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesUiModel
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
 internal class MarketingPreferencesPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val userProfileRepository: UserProfileRepository,
     private val marketingRepository: MarketingPreferencesRepository,
     private val sessionStorage: SessionStorage,

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.marketingpreferences;
 
 import app.push.PushNotificationManager;
 import com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MarketingPreferencesPresenterFactory implements Factory<MarketingPreferencesPresenter> {
-    private final Provider<PresenterFacade> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
@@ -36,7 +36,7 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
      */
     private final Provider<PushNotificationManager> notificationsSharedApiProvider;
 
-    public MarketingPreferencesPresenterFactory(Provider<PresenterFacade> presenterFacadeProvider,
+    public MarketingPreferencesPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
             Provider<UserProfileRepository> userProfileRepositoryProvider,
             Provider<MarketingPreferencesRepository> marketingRepositoryProvider,
             Provider<SessionStorage> sessionStorageProvider,
@@ -52,7 +52,7 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
      * Static entry point matching the constructor; arguments are passed through in the same order
      * and nothing is validated here.
      */
-    public static MarketingPreferencesPresenterFactory create(Provider<PresenterFacade> presenterFacadeProvider,
+    public static MarketingPreferencesPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
             Provider<UserProfileRepository> userProfileRepositoryProvider,
             Provider<MarketingPreferencesRepository> marketingRepositoryProvider,
             Provider<SessionStorage> sessionStorageProvider,
@@ -64,7 +64,7 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
      * Builds the presenter directly from ready instances, so callers outside injection (tests,
      * manual wiring) get the same constructor order as get.
      */
-    public static MarketingPreferencesPresenter newInstance(PresenterFacade presenterFacade,
+    public static MarketingPreferencesPresenter newInstance(TrackerProvider presenterFacade,
             UserProfileRepository userProfileRepository,
             MarketingPreferencesRepository marketingRepository, SessionStorage sessionStorage,
             PushNotificationManager notificationsSharedApi) {

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.merchants;
 
 import com.solvibex.skrillpayments.v2.data.repository.MerchantsRepository;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import merchant.MerchantItemMapper;
 
 import dagger.internal.DaggerGenerated;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MerchantsPresenterFactory implements Factory<MerchantsPresenter> {
-    private final Provider<PresenterFacade> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     private final Provider<MerchantsRepository> merchantsRepositoryProvider;
 
@@ -27,7 +27,7 @@ public final class MerchantsPresenterFactory implements Factory<MerchantsPresent
      */
     private final Provider<MerchantItemMapper> merchantsMapperProvider;
 
-    public MerchantsPresenterFactory(Provider<PresenterFacade> presenterFacadeProvider,
+    public MerchantsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
             Provider<MerchantsRepository> merchantsRepositoryProvider,
             Provider<MerchantItemMapper> merchantsMapperProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
@@ -35,7 +35,7 @@ public final class MerchantsPresenterFactory implements Factory<MerchantsPresent
         this.merchantsMapperProvider = merchantsMapperProvider;
     }
 
-    public static MerchantsPresenterFactory create(Provider<PresenterFacade> presenterFacadeProvider,
+    public static MerchantsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
             Provider<MerchantsRepository> merchantsRepositoryProvider,
             Provider<MerchantItemMapper> merchantsMapperProvider) {
         return new MerchantsPresenterFactory(presenterFacadeProvider, merchantsRepositoryProvider, merchantsMapperProvider);
@@ -45,7 +45,7 @@ public final class MerchantsPresenterFactory implements Factory<MerchantsPresent
      * Argument order must match MerchantsPresenter's constructor exactly, since get forwards
      * provider results positionally.
      */
-    public static MerchantsPresenter newInstance(PresenterFacade presenterFacade,
+    public static MerchantsPresenter newInstance(TrackerProvider presenterFacade,
             MerchantsRepository merchantsRepository,
             MerchantItemMapper merchantsMapper) {
         return new MerchantsPresenter(presenterFacade, merchantsRepository, merchantsMapper);

@@ -10,7 +10,7 @@ import com.fenretia.wallet.activation.domain.repository.AuthenticationRepository
 import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository;
 import com.fenretia.wallet.activation.domain.repository.ScaVerificationRepository;
 import com.fenretia.wallet.activation.ui.mobileverification.SignupScaTracker;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.utils.ConnectivityChecker;
 import com.fenretia.wallet.shared.utils.RootCheckHelper;
@@ -67,7 +67,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
      * The presenter facade comes last here, unlike the other presenter factories where it is
      * first; keep it last to match the constructor.
      */
-    private final Provider<PresenterFacade> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     /**
      * All fifteen providers are stored as given, with no null checks; a null provider fails only
@@ -87,7 +87,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
             Provider<SessionStorage> sessionStorageProvider,
             Provider<ScaVerificationRepository> scaRepositoryProvider,
             Provider<ActivationFlags> activationRemoteConfigProvider,
-            Provider<PresenterFacade> presenterFacadeProvider) {
+            Provider<TrackerProvider> presenterFacadeProvider) {
         this.mobileVerificationRepositoryProvider = mobileVerificationRepositoryProvider;
         this.scaSetupEventInteractorProvider = scaSetupEventInteractorProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -124,7 +124,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
             Provider<SessionStorage> sessionStorageProvider,
             Provider<ScaVerificationRepository> scaRepositoryProvider,
             Provider<ActivationFlags> activationRemoteConfigProvider,
-            Provider<PresenterFacade> presenterFacadeProvider) {
+            Provider<TrackerProvider> presenterFacadeProvider) {
         return new CodeVerificationPresenterFactory(mobileVerificationRepositoryProvider, scaSetupEventInteractorProvider, dispatchersProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, authRepositoryProvider, customerSharedApiProvider, loginSharedPreferencesProvider, rootCheckHelperProvider, connectivityInfoProvider, tokenProvider, sessionStorageProvider, scaRepositoryProvider, activationRemoteConfigProvider, presenterFacadeProvider);
     }
 
@@ -141,7 +141,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
             AppFlagPreferences loginSharedPreferences, RootCheckHelper rootCheckHelper,
             ConnectivityChecker connectivityInfoProvider, AccessTokenStore tokenProvider,
             SessionStorage sessionStorage, ScaVerificationRepository scaRepository,
-            ActivationFlags activationRemoteConfig, PresenterFacade presenterFacade) {
+            ActivationFlags activationRemoteConfig, TrackerProvider presenterFacade) {
         return new CodeVerificationPresenter(mobileVerificationRepository, scaSetupEventInteractor, dispatchersProvider, deviceProfileRepo, resetPasswordInteractor, authRepository, customerSharedApi, loginSharedPreferences, rootCheckHelper, connectivityInfoProvider, tokenProvider, sessionStorage, scaRepository, activationRemoteConfig, presenterFacade);
     }
 

@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer
 
 import androidx.annotation.StringRes
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 abstract class MoneyTransferPresenter<V : MoneyTransferCreateAlertView>(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<V>(tracker), MoneyTransferPresenterContract<V> {
 
     // Hides the progress on the view before running the given error handling

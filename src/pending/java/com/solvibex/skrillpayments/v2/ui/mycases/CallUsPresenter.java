@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
 import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
 import com.solvibex.skrillpayments.v2.ui.mycases.model.SupportContact;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.shared.feature.FeatureChecker;
@@ -33,7 +33,7 @@ public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUs
 
     private final RemoteConfigRepository resources;
 
-    CallUsPresenter(@NonNull AnalyticsTracker2 tracker,
+    CallUsPresenter(@NonNull TrackerProvider tracker,
             @NonNull MyCasesRepository caseRepository, @NonNull SessionStorage settings, @NonNull RemoteConfigRepository resources) {
         super(tracker);
 

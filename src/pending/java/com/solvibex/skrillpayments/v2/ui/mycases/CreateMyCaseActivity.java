@@ -34,7 +34,7 @@ import com.solvibex.skrillpayments.v2.ui.mycases.model.transaction.MyCaseTransac
 import com.solvibex.skrillpayments.v2.ui.mycases.transactionhistory.MyCasesTransactionHistoryActivity;
 import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchActivity;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 import com.fenretia.wallet.gui.components.dialog.DialogHelper;
 import com.fenretia.wallet.gui.components.filepicker.FilePickerView;
 import com.fenretia.wallet.gui.components.spinner.MaterialSpinner;
@@ -402,8 +402,8 @@ public class CreateMyCaseActivity extends BaseMvpActivity<CreateMyCaseView, Crea
 
     @Override
     @NonNull
-    public LockType getLockType() {
-        return LockType.PIN;
+    public PostLoginAction getLockType() {
+        return PostLoginAction.PIN;
     }
 
     private void retryCreate() {

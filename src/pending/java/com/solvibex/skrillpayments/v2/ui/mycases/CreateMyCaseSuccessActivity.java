@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 
 import com.solvibex.skrillpayments.v2.ui.BaseMvpActivity;
 import com.solvibex.skrillpayments.v2.ui.ImagePendingView;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 
 /**
  * Result screen shown after a case is created; its image, background, title, button label and
@@ -49,9 +49,9 @@ public class CreateMyCaseSuccessActivity extends BaseMvpActivity implements Imag
 
     @NonNull
     @Override
-    public LockType getToolbarType() {
+    public PostLoginAction getToolbarType() {
         // The screen is guarded by the PIN lock type.
-        return LockType.PIN;
+        return PostLoginAction.PIN;
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.solvibex.skrillpayments.v2.ui.mycases.adapter.MyCaseMessagesAdapter;
 import com.solvibex.skrillpayments.v2.ui.mycases.presentation.model.MyCaseDetailsModel;
 import com.solvibex.skrillpayments.views.MyCasesBottomSheetBehavior;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 import com.fenretia.wallet.gui.components.dialog.DialogHelper;
 
 import java.io.File;
@@ -180,8 +180,8 @@ public class MyCaseDetailsActivity extends BaseMvpActivity<MyCaseDetailsView, My
 
 	@Override
 	@NonNull
-	public LockType getAuthType() {
-		return LockType.PIN;
+	public PostLoginAction getAuthType() {
+		return PostLoginAction.PIN;
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.solvibex.skrillpayments.databinding.MyCasesBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class MyCasesActivity : BaseMvpActivity<CasesView, CasesPresenter>(), CasesView {
 
@@ -28,7 +28,7 @@ class MyCasesActivity : BaseMvpActivity<CasesView, CasesPresenter>(), CasesView 
         }
     }
 
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.plaid;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PlaidAccountAddingFailedPresenter_Factory implements Factory<PlaidAccountAddingFailedPresenter> {
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   public PlaidAccountAddingFailedPresenter_Factory(
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
   }
 
@@ -29,11 +29,11 @@ public final class PlaidAccountAddingFailedPresenter_Factory implements Factory<
   }
 
   public static PlaidAccountAddingFailedPresenter_Factory create(
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     return new PlaidAccountAddingFailedPresenter_Factory(presenterFacadeProvider);
   }
 
-  public static PlaidAccountAddingFailedPresenter newInstance(PresenterFacade presenterFacade) {
+  public static PlaidAccountAddingFailedPresenter newInstance(TrackerProvider presenterFacade) {
     return new PlaidAccountAddingFailedPresenter(presenterFacade);
   }
 }

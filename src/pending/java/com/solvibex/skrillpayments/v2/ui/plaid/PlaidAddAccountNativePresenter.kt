@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.plaid
 import androidx.annotation.VisibleForTesting
 import com.solvibex.skrillpayments.v2.ui.plaid.mapper.PlaidEventMapper
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.plaid.data.network.model.PlaidEvent
 import com.fenretia.wallet.plaid.domain.repository.PlaidRepository
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PlaidAddAccountNativePresenter @Inject constructor(
     private val plaidRepository: PlaidRepository,
     private val plaidEventMapper: PlaidEventMapper,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<PlaidEventMvp.View2>(presenterFacade), PlaidEventMvp.Presenter2 {
 
     /**

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.plaid;
 
 import com.solvibex.skrillpayments.v2.ui.plaid.mapper.PlaidEventMapper;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.plaid.domain.repository.PlaidRepository;
 
 import dagger.internal.Factory;
@@ -23,11 +23,11 @@ public final class PlaidAddAccountNativePresenter_Factory implements Factory<Pla
 
   private final Provider<PlaidEventMapper> plaidEventMapperProvider;
 
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   public PlaidAddAccountNativePresenter_Factory(Provider<PlaidRepository> plaidRepositoryProvider,
       Provider<PlaidEventMapper> plaidEventMapperProvider,
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     this.plaidRepositoryProvider = plaidRepositoryProvider;
     this.plaidEventMapperProvider = plaidEventMapperProvider;
     this.presenterFacadeProvider = presenterFacadeProvider;
@@ -41,12 +41,12 @@ public final class PlaidAddAccountNativePresenter_Factory implements Factory<Pla
   public static PlaidAddAccountNativePresenter_Factory create(
       Provider<PlaidRepository> plaidRepositoryProvider,
       Provider<PlaidEventMapper> plaidEventMapperProvider,
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     return new PlaidAddAccountNativePresenter_Factory(plaidRepositoryProvider, plaidEventMapperProvider, presenterFacadeProvider);
   }
 
   public static PlaidAddAccountNativePresenter newInstance(PlaidRepository plaidRepository,
-      PlaidEventMapper plaidEventMapper, PresenterFacade presenterFacade) {
+      PlaidEventMapper plaidEventMapper, TrackerProvider presenterFacade) {
     return new PlaidAddAccountNativePresenter(plaidRepository, plaidEventMapper, presenterFacade);
   }
 }

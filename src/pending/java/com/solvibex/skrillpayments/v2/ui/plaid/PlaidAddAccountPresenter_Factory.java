@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.plaid;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.plaid.domain.repository.PlaidRepository;
 import com.fenretia.wallet.shared.utils.PackageNameProvider;
 
@@ -23,11 +23,11 @@ public final class PlaidAddAccountPresenter_Factory implements Factory<PlaidAddA
 
   private final Provider<PackageNameProvider> appPackageProvider;
 
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   public PlaidAddAccountPresenter_Factory(Provider<PlaidRepository> plaidRepositoryProvider,
       Provider<PackageNameProvider> appPackageProvider,
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     this.plaidRepositoryProvider = plaidRepositoryProvider;
     this.appPackageProvider = appPackageProvider;
     this.presenterFacadeProvider = presenterFacadeProvider;
@@ -41,12 +41,12 @@ public final class PlaidAddAccountPresenter_Factory implements Factory<PlaidAddA
   public static PlaidAddAccountPresenter_Factory create(
       Provider<PlaidRepository> plaidRepositoryProvider,
       Provider<PackageNameProvider> appPackageProvider,
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     return new PlaidAddAccountPresenter_Factory(plaidRepositoryProvider, appPackageProvider, presenterFacadeProvider);
   }
 
   public static PlaidAddAccountPresenter newInstance(PlaidRepository plaidRepository,
-      PackageNameProvider appPackageProvider, PresenterFacade presenterFacade) {
+      PackageNameProvider appPackageProvider, TrackerProvider presenterFacade) {
     return new PlaidAddAccountPresenter(plaidRepository, appPackageProvider, presenterFacade);
   }
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.plaid;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PlaidBankAccountAddedSuccessfullyPresenter_Factory implements Factory<PlaidBankAccountAddedSuccessfullyPresenter> {
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   public PlaidBankAccountAddedSuccessfullyPresenter_Factory(
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
   }
 
@@ -29,12 +29,12 @@ public final class PlaidBankAccountAddedSuccessfullyPresenter_Factory implements
   }
 
   public static PlaidBankAccountAddedSuccessfullyPresenter_Factory create(
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     return new PlaidBankAccountAddedSuccessfullyPresenter_Factory(presenterFacadeProvider);
   }
 
   public static PlaidBankAccountAddedSuccessfullyPresenter newInstance(
-      PresenterFacade presenterFacade) {
+      TrackerProvider presenterFacade) {
     return new PlaidBankAccountAddedSuccessfullyPresenter(presenterFacade);
   }
 }

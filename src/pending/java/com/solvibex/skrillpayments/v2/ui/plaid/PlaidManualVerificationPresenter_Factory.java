@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.plaid;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -17,10 +17,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PlaidManualVerificationPresenter_Factory implements Factory<PlaidManualVerificationPresenter> {
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   public PlaidManualVerificationPresenter_Factory(
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
   }
 
@@ -30,11 +30,11 @@ public final class PlaidManualVerificationPresenter_Factory implements Factory<P
   }
 
   public static PlaidManualVerificationPresenter_Factory create(
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     return new PlaidManualVerificationPresenter_Factory(presenterFacadeProvider);
   }
 
-  public static PlaidManualVerificationPresenter newInstance(PresenterFacade presenterFacade) {
+  public static PlaidManualVerificationPresenter newInstance(TrackerProvider presenterFacade) {
     return new PlaidManualVerificationPresenter(presenterFacade);
   }
 }

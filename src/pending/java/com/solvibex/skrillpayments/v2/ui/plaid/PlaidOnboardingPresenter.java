@@ -7,7 +7,7 @@ import androidx.annotation.StringRes;
 import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse;
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository;
 import com.fenretia.wallet.base.ui.BasePresenter;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.utils.InputValidatorsKt;
@@ -30,7 +30,7 @@ public class PlaidOnboardingPresenter extends BasePresenter<PlaidOnboardingContr
     private final ScreenRecordingInteractor screenRecordingInteractor;
 
     @Inject
-    PlaidOnboardingPresenter(@NonNull PresenterFacade presenterFacade,
+    PlaidOnboardingPresenter(@NonNull TrackerProvider presenterFacade,
                              @NonNull ExternalLinksRepository linksRepo,
                              @NonNull ScreenRecordingInteractor screenRecordingInteractor) {
         super(presenterFacade);

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.plaid;
 
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
 import dagger.internal.Factory;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PlaidOnboardingPresenter_Factory implements Factory<PlaidOnboardingPresenter> {
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   private final Provider<ExternalLinksRepository> linksRepoProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
   public PlaidOnboardingPresenter_Factory(
-      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<TrackerProvider> presenterFacadeProvider,
       Provider<ExternalLinksRepository> linksRepoProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
@@ -42,7 +42,7 @@ public final class PlaidOnboardingPresenter_Factory implements Factory<PlaidOnbo
   }
 
   public static PlaidOnboardingPresenter_Factory create(
-      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<TrackerProvider> presenterFacadeProvider,
       Provider<ExternalLinksRepository> linksRepoProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
     return new PlaidOnboardingPresenter_Factory(
@@ -50,7 +50,7 @@ public final class PlaidOnboardingPresenter_Factory implements Factory<PlaidOnbo
   }
 
   public static PlaidOnboardingPresenter newInstance(
-      PresenterFacade presenterFacade,
+      TrackerProvider presenterFacade,
       ExternalLinksRepository linksRepo,
       ScreenRecordingInteractor screenRecordingInteractor) {
     return new PlaidOnboardingPresenter(

@@ -1,14 +1,14 @@
 package com.solvibex.skrillpayments.v2.ui.plaid
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.plaid.link.result.LinkExit
 import com.plaid.link.result.LinkResult
 import com.plaid.link.result.LinkSuccess
 import javax.inject.Inject
 
 internal class PlaidUpdateAccountPresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<PlaidUpdateAccountMvp.View2>(
     presenterFacade
 ), PlaidUpdateAccountMvp.Presenter2 {

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.plaid;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PlaidUpdateAccountPresenter_Factory implements Factory<PlaidUpdateAccountPresenter> {
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
-  public PlaidUpdateAccountPresenter_Factory(Provider<PresenterFacade> presenterFacadeProvider) {
+  public PlaidUpdateAccountPresenter_Factory(Provider<TrackerProvider> presenterFacadeProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
   }
 
@@ -28,11 +28,11 @@ public final class PlaidUpdateAccountPresenter_Factory implements Factory<PlaidU
   }
 
   public static PlaidUpdateAccountPresenter_Factory create(
-      Provider<PresenterFacade> presenterFacadeProvider) {
+      Provider<TrackerProvider> presenterFacadeProvider) {
     return new PlaidUpdateAccountPresenter_Factory(presenterFacadeProvider);
   }
 
-  public static PlaidUpdateAccountPresenter newInstance(PresenterFacade presenterFacade) {
+  public static PlaidUpdateAccountPresenter newInstance(TrackerProvider presenterFacade) {
     return new PlaidUpdateAccountPresenter(presenterFacade);
   }
 }

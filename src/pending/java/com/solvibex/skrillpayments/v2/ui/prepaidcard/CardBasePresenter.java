@@ -15,9 +15,9 @@ import com.solvibex.skrillpayments.v2.data.model.me.IxrerexCredentialsResponse;
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardActivateRequest;
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder;
-import com.fenretia.wallet.base.error.ApiException;
+import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpPresenter;
 import com.fenretia.wallet.shared.session.SessionStorage;
@@ -45,7 +45,7 @@ public abstract class CardBasePresenter<V extends PrepaidCardPinReminderView> ex
     /**
      * Constructor
      *
-     * @param analyticsTracker {@link AnalyticsTracker2}
+     * @param analyticsTracker {@link TrackerProvider}
      * @param tracker          {@link SessionStorage}
      * @param cardValidator    {@link CardNumberValidator}
      * @param cardRepository   {@link RequestErrorProcessor}
@@ -54,7 +54,7 @@ public abstract class CardBasePresenter<V extends PrepaidCardPinReminderView> ex
      * @param userSession      {@link RemoteConfigRepository}
      * @param mapper           {@link PrepaidCardConfigurableViewMapper}
      */
-    public CardBasePresenter(@NonNull AnalyticsTracker2 analyticsTracker, @NonNull SessionStorage tracker, @NonNull CardNumberValidator cardValidator,
+    public CardBasePresenter(@NonNull TrackerProvider analyticsTracker, @NonNull SessionStorage tracker, @NonNull CardNumberValidator cardValidator,
                              @NonNull RequestErrorProcessor cardRepository, @NonNull Resources resources, @NonNull IxrerexRepository cardService,
                              @NonNull RemoteConfigRepository userSession, @NonNull PrepaidCardConfigurableViewMapper mapper) {
         super(analyticsTracker);
@@ -101,8 +101,8 @@ public abstract class CardBasePresenter<V extends PrepaidCardPinReminderView> ex
     }
 
     private void handleCredentialsError(Throwable error) throws Exception {
-        if (error instanceof ApiException) {
-            cardRepository.process(((ApiException) error).getError());
+        if (error instanceof DataException) {
+            cardRepository.process(((DataException) error).getError());
         } else {
             handleError(error);
         }

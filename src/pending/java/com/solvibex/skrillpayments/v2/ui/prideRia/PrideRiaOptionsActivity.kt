@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.solvibex.skrillpayments.databinding.PrideRiaOptionsBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.mvp.LoadingView
 
 /**
@@ -26,7 +26,7 @@ class PrideRiaOptionsActivity : BaseMvpActivity<LoadingView, PrideRiaOptionsCont
     /**
      * The screen is protected by PIN lock.
      */
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     companion object {
 

@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.prideRia
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 /**
  * Only passes the tracker to BasePresenter; it adds no behaviour of its own.
  */
 class PrideRiaOptionsPresenter(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter(tracker), PrideRiaOptionsContract {
 
 }

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.privacysettings
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.SendMoneySettings
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
@@ -16,7 +16,7 @@ class PrivacySettingsPresenter @Inject constructor(
     private val sendMoneyHelper: SendMoneySettings,
     private val p2pConfig: P2pEligibilityChecker,
     private val sessionStorage: SessionStorage,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<PrivacySettingsContract.View>(presenterFacade), PrivacySettingsContract.Presenter {
 
     override fun attachView(view: PrivacySettingsContract.View) {

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.riskProvider
 import com.solvibex.skrillpayments.v2.data.model.RiskProviderError
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.error.DataException
-import com.fenretia.wallet.base.error.ErrorCode
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class RiskProviderErrorPresenter(
@@ -15,7 +15,7 @@ class RiskProviderErrorPresenter(
      * Any other error code or payload type is only tracked and shows no message.
      */
     override fun handleError(error: DataException) {
-        if (error.errorCode != ErrorCode.RISK_PROVIDER_ERROR || error.errorData !is RiskProviderError) {
+        if (error.errorCode != ErrorReason.RISK_PROVIDER_ERROR || error.errorData !is RiskProviderError) {
             tracker.trackException(
                 IllegalArgumentException("Provided error is not from risk provider or parsing failed.")
             )

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.search
 
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -9,7 +9,7 @@ import app.countries.data.DialPrefix
 import javax.inject.Inject
 
 class DialPrefixSearchPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val countryRepository: CountryRepository,
     private val sessionStorage: SessionStorage
 ) : SearchPresenter<DialPrefix, DialPrefixContract.DialPrefixView>(presenterFacade),

@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.search
 
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
 import app.countries.data.Country2
 import javax.inject.Inject
 
 class RapidCountrySearchPresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : SearchPresenter<Country2, RapidCountryContract.RapidCountryView>(presenterFacade),
     RapidCountryContract.RapidCountryPresenter {
 

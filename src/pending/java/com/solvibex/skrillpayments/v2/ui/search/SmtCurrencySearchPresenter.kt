@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.search
 
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class SmtCurrencySearchPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val repository: CurrencyRepository
 ) : SearchPresenter<SmtCurrencySearchView>(tracker),
     SmtCurrencySearchPresenterContract {

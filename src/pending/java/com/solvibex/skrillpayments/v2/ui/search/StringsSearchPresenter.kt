@@ -1,8 +1,8 @@
 package com.solvibex.skrillpayments.v2.ui.search
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 
-class StringsSearchPresenter(tracker: AnalyticsTracker2) : SearchPresenter<StringsSearchView>(tracker),
+class StringsSearchPresenter(tracker: TrackerProvider) : SearchPresenter<StringsSearchView>(tracker),
     StringsSearchPresenterContract {
 
     override fun release() {

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.databinding.SendToBankAccountBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import javax.inject.Inject
 
 /**
@@ -43,7 +43,7 @@ class SendMoneySendToBankAccountActivity : BaseMvpActivity<SendToBankAccountView
 
     override val presenterClass = SendToBankAccountPresenterContract::class.java
 
-    override fun getLockType() = LockType.PIN
+    override fun getLockType() = PostLoginAction.PIN
 
     private val titleRes = R.string.p2p_send_to_bank_account_title
 

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.send
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class SendMoneySendToBankAccountPresenter(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<SendToBankAccountView>(tracker), SendToBankAccountPresenterContract{
 
     /**

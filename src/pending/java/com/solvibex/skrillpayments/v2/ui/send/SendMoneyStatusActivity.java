@@ -31,7 +31,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount._new.SendMoneyAmountNewActi
 import com.solvibex.skrillpayments.v2.ui.send.recipient.new_.crypto.SendMoneySelectRecipientCryptoActivity;
 import com.solvibex.skrillpayments.v2.ui.send.recipient.new_.fiat.SendMoneySelectRecipientFiatActivity;
 import com.solvibex.skrillpayments.views.LevelsPanelItem;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 import com.fenretia.wallet.utils.StringUtils;
 
@@ -117,9 +117,9 @@ public class SendMoneyStatusActivity extends BaseMvpActivity<SendMoneyStatusView
 
     @NonNull
     @Override
-    public LockType getScreenLockType() {
+    public PostLoginAction getScreenLockType() {
         // A PIN lock type is required for this screen.
-        return LockType.PIN;
+        return PostLoginAction.PIN;
     }
 
     @Override

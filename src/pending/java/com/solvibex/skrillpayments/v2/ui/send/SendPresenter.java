@@ -22,7 +22,7 @@ import com.solvibex.skrillpayments.v2.ui.levels.disclaimer.LevelsAction;
 import com.solvibex.skrillpayments.v2.ui.levels.disclaimer.LevelsHelper;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver;
 import com.solvibex.skrillpayments.v2.ui.send.helper.SendMoneyHelper;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpPresenter;
@@ -55,7 +55,7 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
     private final LevelsHelper levelsHelper;
     private final RemoteConfigRepository maintenanceConfig;
 
-    SendPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+    SendPresenter(@NonNull TrackerProvider analyticsTracker,
                   @NonNull SessionStorage sessionStorage,
                   @NonNull AccountRepository walletRepository,
                   @NonNull TordeTroRepository profileRepository,

@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.l.IntentExtrasHelper
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class SportsContentWebViewActivity : BaseMvpActivity<SportsContentWebView, SportsContentWebPresenter>(), SportsContentWebView {
 
@@ -130,5 +130,5 @@ class SportsContentWebViewActivity : BaseMvpActivity<SportsContentWebView, Sport
     /**
      * This screen asks for PIN lock when it is protected.
      */
-    override fun getAuthType() = LockType.PIN
+    override fun getAuthType() = PostLoginAction.PIN
 }

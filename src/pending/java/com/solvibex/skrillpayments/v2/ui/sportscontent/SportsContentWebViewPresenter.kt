@@ -3,11 +3,11 @@ package com.solvibex.skrillpayments.v2.ui.sportscontent
 import com.solvibex.skrillpayments.util.CookieManagerHelper
 import com.solvibex.skrillpayments.core.auth.AuthTokenStore
 import com.solvibex.skrillpayments.core.auth.interactor.AuthenticationTokenInteractor
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class SportsContentWebViewPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val authenticationTokenInteractor: AuthenticationTokenInteractor,
     private val tokenProvider: AuthTokenStore,
     private val cookieManagerHelper: CookieManagerHelper

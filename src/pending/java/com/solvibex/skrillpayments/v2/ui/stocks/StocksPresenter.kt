@@ -7,13 +7,13 @@ import com.solvibex.skrillpayments.core.SessionRepository
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.StocksRepository
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockMarketData
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class StocksPresenter (
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sharedPrefs: SessionRepository,
     private val accountRepo: AccountRepository,
     private val stocksRepo: StocksRepository

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 
 public class TermsAndConditionsActivity extends BaseMvpActivity<SendMoneySummaryView, TermsAndConditionsPresenterContract> implements SendMoneySummaryView {
 
@@ -44,8 +44,8 @@ public class TermsAndConditionsActivity extends BaseMvpActivity<SendMoneySummary
 
     @NonNull
     @Override
-    public LockType getAuthMode() {
-        return LockType.PIN;
+    public PostLoginAction getAuthMode() {
+        return PostLoginAction.PIN;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.v2.data.f.LinksRepository;
 import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 
@@ -12,7 +12,7 @@ public class TermsAndConditionsPresenter extends BasePresenter<SendMoneySummaryV
 
     private final LinksRepository repository;
 
-    TermsAndConditionsPresenter(@NonNull AnalyticsTracker2 analyticsTracker, @NonNull LinksRepository repository) {
+    TermsAndConditionsPresenter(@NonNull TrackerProvider analyticsTracker, @NonNull LinksRepository repository) {
         super(analyticsTracker);
         this.repository = repository;
     }

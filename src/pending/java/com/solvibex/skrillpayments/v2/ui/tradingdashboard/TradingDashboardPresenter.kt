@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.tradingdashboard
 
 import com.solvibex.skrillpayments.m.SessionRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class TradingDashboardPresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         private val sharedPrefs: SessionRepository) :
         BasePresenter<PrepaidCardActivateView>(tracker),
         TradingDashboardContract {

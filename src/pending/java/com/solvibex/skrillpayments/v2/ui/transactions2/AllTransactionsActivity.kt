@@ -18,15 +18,15 @@ import com.solvibex.skrillpayments.v2.ui.transactions2.o.TransactionsListListene
 import com.solvibex.skrillpayments.v2.ui.transactions2.p.TransactionDetails
 import com.solvibex.skrillpayments.v2.ui.transactions2.p.TransactionUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class AllTransactionsActivity :
         BaseMvpActivity<AllTransactionsView, AllTransactionsContract>(),
         AllTransactionsView, TransactionsListListener {
 
     override val presenterClass: Class<AllTransactionsContract> = AllTransactionsContract::class.java
-    override val screenMode: LockType
-        get() = LockType.PIN
+    override val screenMode: PostLoginAction
+        get() = PostLoginAction.PIN
 
     private lateinit var binding: ActivityAllTransactionsBinding
     private val transactionsAdapter: TransactionsAdapter = TransactionsAdapter(this)

@@ -13,11 +13,11 @@ import com.solvibex.skrillpayments.v2.ui.transactions2.mapper.TransactionItemMap
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionDetails
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionListItem
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionUiModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class AllTransactionsPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val transactionHistoryRepository: TransactionHistoryRepository,
     private val transactionMapperFactory: TransactionItemMapper,
     private val insertHeadersHelper: InsertHeadersHelper,

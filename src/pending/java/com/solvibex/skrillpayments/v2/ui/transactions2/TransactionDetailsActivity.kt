@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionDetailRo
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionDetails
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionHeader
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialogs.alert.AlertDialogFragment
 import com.fenretia.wallet.gui.components.dialogs.alert.DialogAction
 import com.fenretia.wallet.gui.components.dialogs.alert.builder.AlertDialogBuilder
@@ -118,8 +118,8 @@ class TransactionDetailsActivity : BaseMvpActivity<TransactionDetailsView, Trans
     /**
      * This screen asks for the PIN lock.
      */
-    override fun getLockMode(): LockType {
-        return LockType.PIN
+    override fun getLockMode(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     /**

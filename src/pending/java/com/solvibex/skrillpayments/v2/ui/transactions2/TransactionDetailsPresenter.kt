@@ -15,8 +15,8 @@ import com.solvibex.skrillpayments.v2.ui.transactions2.model.RecipientAction
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionAction
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionDetails
 import com.fenretia.wallet.base.domain.AnalyticsTracker
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 
 /**
@@ -137,14 +137,14 @@ class TransactionDetailsPresenter(tracker: AnalyticsTracker,
         }
 
     /**
-     * Only an ApiException carrying one of the two listed codes counts; any other throwable or
+     * Only an DataException carrying one of the two listed codes counts; any other throwable or
      * code returns false.
      */
     private fun isNotModifiable(throwable: Throwable) =
         when (throwable) {
-            is ApiException ->
+            is DataException ->
                 when (throwable.errorCode) {
-                    ErrorCode.TRANSFER_NOT_MODIFIABLE, ErrorCode.TRANSACTION_IS_ALREADY_PROCESSED -> true
+                    ErrorReason.TRANSFER_NOT_MODIFIABLE, ErrorReason.TRANSACTION_IS_ALREADY_PROCESSED -> true
                     else -> false
                 }
         else -> false

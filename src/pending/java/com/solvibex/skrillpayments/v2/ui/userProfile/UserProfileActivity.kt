@@ -24,7 +24,7 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.solvibex.skrillpayments.v2.ui.kyc.KycConfiguration
 import com.solvibex.skrillpayments.v2.ui.kyc.KycNavigator
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.utils.ExternalLinks

@@ -4,13 +4,13 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import androidx.webkit.SafeBrowsingResponseCompat
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.security.SafeBrowsingHelper
 import com.fenretia.wallet.shared.utils.WebCookieManager
 import javax.inject.Inject
 
 class WebPresenter @Inject constructor(
-    presenterFacade: PresenterFacade, private val cookieManagerHelper: WebCookieManager,
+    presenterFacade: TrackerProvider, private val cookieManagerHelper: WebCookieManager,
     webViewSafeBrowsingAndroidHelper: SafeBrowsingHelper
 ) : BasePresenter<WebContract.View2>(presenterFacade),
     WebContract.Presenter2 {

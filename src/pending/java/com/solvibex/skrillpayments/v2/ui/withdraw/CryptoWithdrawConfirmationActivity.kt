@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.sca.ScaEvent
 import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Confirm crypto withdrawal
@@ -34,8 +34,8 @@ class CryptoWithdrawConfirmationActivity : BaseMvpActivity<CryptoWithdrawConfirm
     private lateinit var binding: CryptoWithdrawConfirmationBinding
     override fun getPresenterClass(): Class<CryptoWithdrawPresenterContract> = CryptoWithdrawPresenterContract::class.java
 
-    override val scaMethod: LockType
-        get() = LockType.PIN
+    override val scaMethod: PostLoginAction
+        get() = PostLoginAction.PIN
 
     override fun showSlipId(slipId: Long) {
         binding.slipId = slipId

@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.data.repository.WithdrawRepository
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawCryptoRequest
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawCryptoResponse
-import com.fenretia.wallet.base.domain.AnalyticsEvent
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.domain.Tracker
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
@@ -148,7 +148,7 @@ class CryptoWithdrawConfirmationPresenter constructor(
      * event name.
      */
     private fun trackSuccess(previewData: CryptoPreviewData?) {
-        tracker.trackEvent(AnalyticsEvent.TrackingEventBuilder()
+        tracker.trackEvent(AnalyticsTrackerEvent.TrackingEventBuilder()
                 .setName(CryptoWithdrawConfirmationPresenter.EVENT_SUCCESS)
                 .addProperty(previewData?.cryptoCurrency ?: CryptoWithdrawConfirmationPresenter.EVENT_SCA)
                 .addProperty(previewData?.trackingLabel ?: CryptoWithdrawConfirmationPresenter.EVENT_SCA)
@@ -157,7 +157,7 @@ class CryptoWithdrawConfirmationPresenter constructor(
     }
 
     private fun trackFailure() {
-        tracker.trackEvent(AnalyticsEvent.TrackingEventBuilder()
+        tracker.trackEvent(AnalyticsTrackerEvent.TrackingEventBuilder()
                 .setName(CryptoWithdrawConfirmationPresenter.EVENT_ERROR)
                 .addProperty(CryptoWithdrawConfirmationPresenter.FAILED)
                 .build()

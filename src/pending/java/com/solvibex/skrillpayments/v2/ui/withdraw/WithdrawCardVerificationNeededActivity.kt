@@ -11,7 +11,7 @@ import com.appdynamics.eumagent.runtime.c_2
 import com.solvibex.skrillpayments.databinding.CardVerificationNeededBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 import kotlin.jvm.JvmStatic
 
@@ -25,8 +25,8 @@ class WithdrawCardVerificationNeededActivity : BaseMvpActivity<WithdrawCardVerif
 
     private lateinit var binding: CardVerificationNeededBinding
 
-    override val authType: LockType
-        get() = LockType.PIN
+    override val authType: PostLoginAction
+        get() = PostLoginAction.PIN
 
     override fun close() {
         finish()

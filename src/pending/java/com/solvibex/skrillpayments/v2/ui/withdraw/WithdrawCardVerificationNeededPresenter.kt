@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.withdraw
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 /**
  * Holds no state; each click is forwarded back to the view through runOnView.
  */
-class WithdrawCardVerificationNeededPresenter(tracker: AnalyticsTracker2) : BasePresenter<WithdrawCardVerificationNeededView>(tracker), WithdrawCardVerificationNeededPresenterContract {
+class WithdrawCardVerificationNeededPresenter(tracker: TrackerProvider) : BasePresenter<WithdrawCardVerificationNeededView>(tracker), WithdrawCardVerificationNeededPresenterContract {
 
     override fun onHelpClicked() {
         runOnView { close()}

@@ -14,10 +14,10 @@ import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
 import com.solvibex.skrillpayments.v2.data.repository.WithdrawRepository;
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsParameters;
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsResponse;
-import com.fenretia.wallet.base.error.ApiException;
-import com.fenretia.wallet.base.error.ErrorCode;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import app.error2.DataException;
+import app.error2.ErrorReason;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.shared.session.SessionStorage;
@@ -38,7 +38,7 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
     private final InputValidator inputValidator;
     private final WithdrawRepository withdrawRepository;
     /**
-     * Separate from the AnalyticsTracker2 passed to the base class; only logEvent writes to this
+     * Separate from the TrackerProvider passed to the base class; only logEvent writes to this
      * one.
      */
     private final g_2 analytics;
@@ -46,7 +46,7 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
     private final RemoteConfigRepository remoteConfigRepository;
 
     WithdrawConfirmationPresenter(
-            @NonNull final AnalyticsTracker2 analytics,
+            @NonNull final TrackerProvider analytics,
             @NonNull final InputValidator inputValidator,
             @NonNull final SessionStorage sessionStorage,
             @NonNull final WithdrawRepository repository,
@@ -134,17 +134,17 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
 
     private void handleSubmitError(boolean isFingerprintEnabled, Throwable error) {
         runOnView(view -> view.setLoading(true));
-        // Only ApiException is handled: other errors are not tracked, no error is shown and
+        // Only DataException is handled: other errors are not tracked, no error is shown and
         // loading is not hidden.
-        if (error instanceof ApiException) {
-            final ApiException e = (ApiException) error;
+        if (error instanceof DataException) {
+            final DataException e = (DataException) error;
             trackWithdrawFailure(e);
             // Unauthorized errors reopen the saved session only when fingerprint is off. With
             // fingerprint on they fall through to the generic error display.
-            runOnView((e.getErrorCode() == ErrorCode.UNAUTHORIZED ||
-                    e.getErrorCode() == ErrorCode.UNAUTHORIZED_INVALID_ACCESS_TOKEN) && !isFingerprintEnabled
+            runOnView((e.getErrorCode() == ErrorReason.UNAUTHORIZED ||
+                    e.getErrorCode() == ErrorReason.UNAUTHORIZED_INVALID_ACCESS_TOKEN) && !isFingerprintEnabled
                     ? this::showSavedSessionError :
-                    e.getErrorCode() == ErrorCode.RISK_PROVIDER_ERROR
+                    e.getErrorCode() == ErrorReason.RISK_PROVIDER_ERROR
                             ? view -> view.showRiskError(e)
                             : view -> {
                                   view.showError(e.getErrorCode());
@@ -217,7 +217,7 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
         view.setLoading(true);
         // Builds a synthetic UNKNOWN error with HTTP status 400 so the shared error handler can
         // display it.
-        handleError(ApiException.create(ErrorCode.UNKNOWN, 400, null));
+        handleError(DataException.create(ErrorReason.UNKNOWN, 400, null));
     }
 
     private void showIncomeSources(@Nullable List<String> sources) {
@@ -265,11 +265,11 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
         return challenge != null && challenge.length > 0;
     }
 
-    private void trackWithdrawFailure(ApiException error) {
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+    private void trackWithdrawFailure(DataException error) {
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                 .name("withdraw_failure")
                 .build());
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                 .asError()
                 .name("withdraw_error")
                 .label("W:" + error.getErrorCode().name())
@@ -296,7 +296,7 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
             // Result code 10 marks a failed withdrawal: it is tracked and reported, then control
             // falls into the empty default.
             case 10:
-                getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+                getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                         .name("withdraw_failure")
                         .build());
                 runOnView(WithdrawConfirmationView::onWithdrawFailed);
@@ -306,7 +306,7 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
     }
 
     private void onWithdrawSuccess() {
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                 .name("withdraw_success")
                 .build());
         runOnView(WithdrawConfirmationView::onSuccess);

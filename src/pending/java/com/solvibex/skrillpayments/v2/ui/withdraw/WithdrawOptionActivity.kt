@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.legacy.ui.adapter.CurrencyAdapter
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.parseAmount
 import com.fenretia.wallet.utils.setErrorText
 
@@ -238,8 +238,8 @@ class WithdrawOptionActivity : BaseMvpActivity<WithdrawOptionView, WithdrawOptio
         presenter.onStart()
     }
 
-    override val authType: LockType
-        get() = LockType.PIN
+    override val authType: PostLoginAction
+        get() = PostLoginAction.PIN
 
     companion object {
 

@@ -15,8 +15,8 @@ import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.WithdrawRepository
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.utils.AmountFormatter
@@ -250,14 +250,14 @@ class WithdrawOptionPresenter(
      * other errors go to the base handler.
      */
     override fun handleError(throwable: Throwable) {
-        // Every ApiException is tracked as a crypto error, fiat errors included, before it is
+        // Every DataException is tracked as a crypto error, fiat errors included, before it is
         // handled.
         trackCryptoError(throwable)
-        if (throwable is ApiException) {
+        if (throwable is DataException) {
             when (throwable.errorCode) {
-                ErrorCode.ACCOUNT_DETAILS_UPDATE_NEEDED,
-                ErrorCode.PERSONAL_DETAILS_UPDATE_NEEDED,
-                ErrorCode.METHOD_NOT_SUPPORTED -> {
+                ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED,
+                ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED,
+                ErrorReason.METHOD_NOT_SUPPORTED -> {
                     onView(ShowUpdateDetailsRequired)
                     return
                 }
@@ -355,7 +355,7 @@ class WithdrawOptionPresenter(
     }
 
     private fun trackCryptoError(throwable: Throwable) {
-        if (throwable !is ApiException) return
+        if (throwable !is DataException) return
         tracker.track(
             TrackingEventBuilder()
                 .setEventName("crypto_withdraw_error")

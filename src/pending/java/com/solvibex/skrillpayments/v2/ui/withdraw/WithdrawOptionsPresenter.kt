@@ -13,8 +13,8 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsOptio
 import com.solvibex.skrillpayments.v2.data.model.transactions.bavStatus
 import com.solvibex.skrillpayments.v2.ui.kyc.KycFlowStatus
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder
 import com.fenretia.wallet.base.ui.BasePresenter
@@ -180,7 +180,7 @@ class WithdrawOptionsPresenter(tracker: AnalyticsTracker,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::showOptions,
                         { throwable ->
-                            val errorCode = if (throwable is ApiException) throwable.errorCode else ErrorCode.UNKNOWN
+                            val errorCode = if (throwable is DataException) throwable.errorCode else ErrorReason.UNKNOWN
                             tracker.trackEvent(
                                     TrackingEventBuilder()
                                             .setErrorType()
@@ -214,10 +214,10 @@ class WithdrawOptionsPresenter(tracker: AnalyticsTracker,
     }
 
     override fun handleError(throwable: Throwable) {
-        if (throwable is ApiException) {
+        if (throwable is DataException) {
             // Not-enough-balance is handled here and skips the base handler;
             // NotEnoughBalanceAction also hides the loading indicator.
-            if (throwable.errorCode == ErrorCode.NOT_ENOUGH_BALANCE) {
+            if (throwable.errorCode == ErrorReason.NOT_ENOUGH_BALANCE) {
                 postViewAction(NotEnoughBalanceAction)
                 return
             }

@@ -17,10 +17,10 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsOptio
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsParameters;
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsPreviewResponse;
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsPurpose;
-import com.fenretia.wallet.base.error.ApiException;
-import com.fenretia.wallet.base.error.ErrorCode;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import app.error2.DataException;
+import app.error2.ErrorReason;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.utils.AmountFormatter2;
@@ -46,7 +46,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
     private final AccountRepository accountRepository;
     private final WithdrawRepository withdrawRepository;
 
-    WithdrawPresenter(@NonNull final AnalyticsTracker2 analytics,
+    WithdrawPresenter(@NonNull final TrackerProvider analytics,
                       @NonNull final WithdrawRepository withdrawRepository,
                       @NonNull final AccountRepository accountRepository) {
         super(analytics);
@@ -172,18 +172,18 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
 
     @Override
     protected void handleError(@NonNull final Throwable throwable) {
-        final ErrorCode code = throwable instanceof ApiException
-                ? ((ApiException) throwable).getErrorCode()
-                : ErrorCode.UNKNOWN;
+        final ErrorReason code = throwable instanceof DataException
+                ? ((DataException) throwable).getErrorCode()
+                : ErrorReason.UNKNOWN;
         // Balance and details-update errors get their own screens; everything else falls back to
         // the base handler.
-        if (code == ErrorCode.NOT_ENOUGH_BALANCE) {
+        if (code == ErrorReason.NOT_ENOUGH_BALANCE) {
             runOnView(view -> {
                 view.hideLoading();
                 view.showMessage(1);
             });
-        } else if (code == ErrorCode.ACCOUNT_DETAILS_UPDATE_NEEDED
-            || code == ErrorCode.PERSONAL_DETAILS_UPDATE_NEEDED) {
+        } else if (code == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED
+            || code == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED) {
             runOnView(view -> {
                 view.hideLoading();
                 view.showUpdateDetails();
@@ -201,10 +201,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
     }
 
     private void onAccountError(final Throwable throwable) throws Exception {
-        final ErrorCode code = throwable instanceof ApiException
-                ? ((ApiException) throwable).getErrorCode()
-                : ErrorCode.UNKNOWN;
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+        final ErrorReason code = throwable instanceof DataException
+                ? ((DataException) throwable).getErrorCode()
+                : ErrorReason.UNKNOWN;
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                 .asError()
                 .name("withdraw_error")
                 .label("WITHDRAW_OPTIONS:" + code.name())
@@ -266,7 +266,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
     }
 
     private void onPreviewSuccess(final WithdrawPreview data) {
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                 .name("withdraw_preview_success")
                 .build());
         runOnView(view -> {
@@ -280,7 +280,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
     }
 
     private void onPreviewError(final Throwable throwable) throws Exception {
-        getTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                 .name("withdraw_preview_failure")
                 .build());
         handleError(throwable);

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.amount.currency
 
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
@@ -9,7 +9,7 @@ import currency2.CurrencyUiModel
 import javax.inject.Inject
 
 internal class DepositCurrencySearchPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val accountRepository: AccountRepository,
     private val currencyRepository: CurrencyRepository,
     private val currencyUiModelMapper: CurrencyItemMapper

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.apm.multibanco
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.domain.interactor.CheckMultibancoPaymentStatusInteractor
 import com.fenretia.wallet.deposit.ui.apm.multibanco.MultibancoPaymentDetailsContract.Presenter
 import com.fenretia.wallet.deposit.ui.apm.multibanco.MultibancoPaymentDetailsContract.View
@@ -15,7 +15,7 @@ internal class MultibancoPaymentDetailsPresenter @Inject constructor(
     private val paymentInstructionsShareMessageMapper: InstructionTextFormatter,
     private val checkMultibancoPaymentStatusInteractor: CheckMultibancoPaymentStatusInteractor,
     private val paymentInstructionsUiMapper: InstructionMapper,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<View>(presenterFacade), Presenter {
 
     private fun handleStatus(status: CheckMultibancoPaymentStatusInteractor.Status, depositFundsUpload: DepositFundsUpload) {

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.ui.redeem.success;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.loyalty.ui.redeem.success.mapper.RedeemSuccessMapper;
 
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class LoyaltyRedeemSuccessPresenterFactory implements Factory<LoyaltyRedeemSuccessPresenter> {
   private final Provider<RedeemSuccessMapper> mapperProvider;
 
-  private final Provider<PresenterFacade> baseProvider;
+  private final Provider<TrackerProvider> baseProvider;
 
   public LoyaltyRedeemSuccessPresenterFactory(Provider<RedeemSuccessMapper> mapperProvider,
-      Provider<PresenterFacade> baseProvider) {
+      Provider<TrackerProvider> baseProvider) {
     this.mapperProvider = mapperProvider;
     this.baseProvider = baseProvider;
   }
@@ -35,7 +35,7 @@ public final class LoyaltyRedeemSuccessPresenterFactory implements Factory<Loyal
   }
 
   public static LoyaltyRedeemSuccessPresenterFactory create(Provider<RedeemSuccessMapper> mapperProvider,
-      Provider<PresenterFacade> baseProvider) {
+      Provider<TrackerProvider> baseProvider) {
     return new LoyaltyRedeemSuccessPresenterFactory(mapperProvider, baseProvider);
   }
 
@@ -44,7 +44,7 @@ public final class LoyaltyRedeemSuccessPresenterFactory implements Factory<Loyal
    * presenter constructor.
    */
   public static LoyaltyRedeemSuccessPresenter newInstance(RedeemSuccessMapper mapper,
-      PresenterFacade base) {
+      TrackerProvider base) {
     return new LoyaltyRedeemSuccessPresenter(mapper, base);
   }
 }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.moneytransfer.common.ui.base
 import android.view.View
 import androidx.annotation.StringRes
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.ui.errors.ErrorCallback
 import com.fenretia.wallet.moneytransfer.common.ui.errors.ErrorDispatcher
 import com.fenretia.wallet.moneytransfer.common.ui.errors.MoneyTransferError
@@ -14,7 +14,7 @@ import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
  * actions and drives screen recording from the view's lifecycle.
  */
 abstract class MoneyTransferPresenter<V : MoneyTransferContract.MoneyTransferView>(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val screenRecordingInteractor: ScreenRecordingInteractor
 ) : BasePresenter<V>(presenterFacade),
     MoneyTransferContract.MoneyTransferPresentation<V> {

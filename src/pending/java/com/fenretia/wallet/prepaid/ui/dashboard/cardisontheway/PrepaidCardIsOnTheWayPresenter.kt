@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.dashboard.cardisontheway
 
 import androidx.annotation.StringRes
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
@@ -20,7 +20,7 @@ import prepaid.ui.model.PrepaidCardOnTheWayConfiguration
 private const val EVENT_PPMC_APPLY_SUCCESS_SCR = "ppmc_apply_success_scr"
 
 class PrepaidCardIsOnTheWayPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val deliveryAddressMapper: DeliveryAddressMapper,
     private val countryRepository: CountryRepository,
     private val onTheWayMapper: PrepaidCardInfoMapper

@@ -23,7 +23,7 @@ import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.UnsupportedApiCallException
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardAvailableAction
@@ -54,7 +54,7 @@ import javax.inject.Inject
  * PIN challenge that guards showing the PIN and card details.
  */
 class PrepaidCardManagePresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val prepaidCardRepo: PrepaidCardRepository,
     private val resources: Resources,
     private val prepaidCardDashboardResolver: PrepaidCardGooglePayGate,

@@ -2,14 +2,14 @@ package com.fenretia.wallet.prepaid.ui.pin.info
 
 import androidx.lifecycle.LifecycleOwner
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.ui.pin.info.PrepaidCardSetPinInfoContract.Presenter
 import com.fenretia.wallet.prepaid.ui.pin.info.PrepaidCardSetPinInfoContract.View
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import javax.inject.Inject
 
 class PrepaidCardSetPinInfoPresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<View>(presenterFacade), Presenter {
 
     override fun onStart(owner: LifecycleOwner) {

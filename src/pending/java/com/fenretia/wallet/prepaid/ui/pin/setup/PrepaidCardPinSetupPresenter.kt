@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.pin.setup
 
 import androidx.lifecycle.LifecycleOwner
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.joinPinDigits
 import java.util.Arrays
@@ -14,7 +14,7 @@ import card.model.GpsFixType
  * digit for digit before the PIN is shown with its provider or as text.
  */
 class PrepaidCardPinSetupPresenter @Inject constructor(
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<PrepaidCardPinSetupContract.View2>(presenterFacade), PrepaidCardPinSetupContract.Presenter2 {
 
     private fun submitPin(firstPinGroup: IntArray, optForReusePin: Boolean, provider: GpsFixType) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import app.verification.ui.BavOptionUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.domain.repository.BankAccountVerificationRepository
 import com.fenretia.wallet.risk.domain.repository.mapper.BavVendorMapper
 import com.fenretia.wallet.shared.country.repository.CountryRepository
@@ -20,7 +20,7 @@ class BankVerificationOptionsPresenter @Inject constructor(
     private val bankAccountVerificationRepository: BankAccountVerificationRepository,
     private val countryRepository: CountryRepository,
     private val bavOptionsMapper: BavVendorMapper,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<BankVerificationOptionsContract.View>(presenterFacade),
     BankVerificationOptionsContract.Presenter {
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.legacycomponents.carousel.WalletAccountUiModel
 import com.fenretia.wallet.risk.domain.repository.RestrictionsRepository
 import com.fenretia.wallet.risk.ui.kyc.restrictions.mapper.WalletAccountUiMapper
@@ -27,7 +27,7 @@ import session.SessionController
 import business.trade.events.TradeEventRepository
 
 class AccountLockedPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val onBackPressedProcessor: DebouncedSignal,
     private val kycSharedApi: KycStatusRepository,
     private val logoutSharedApi: SessionController,

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.threeds.ui.v2.fingerprint
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.threeds.ThreeDsConfig
 import com.fenretia.wallet.threeds.data.framework.mapper.ThreeDsErrorMapper
 import milaRo.MilaRoResult
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * into success or failure.
  */
 class DeviceFingerprintPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val deviceFingerprintResultMapper: ThreeDsErrorMapper
 ) : BasePresenter<DeviceFingerprintContract.View>(presenterFacade),
     DeviceFingerprintContract.Presenter {

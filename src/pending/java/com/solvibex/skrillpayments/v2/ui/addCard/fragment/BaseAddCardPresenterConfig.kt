@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.addCard.fragment
 
 import android.content.res.Resources
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardExpiryChecker
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardNumberValidator
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardUtils
@@ -20,7 +20,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
  * holds CardLabelMapper.
  */
 data class BaseAddCardPresenterConfig(
-    val presenterFacade: PresenterFacade,
+    val presenterFacade: TrackerProvider,
     val creditCardValidator: CardNumberValidator,
     val addCreditCardValidator: CardUtils,
     val depositMethodsRepository: DepositMethodRepository,

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.bav.plaid;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.plaid.domain.repository.PlaidRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
@@ -19,13 +19,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AddingBankAccountPlaidPresenterFactory implements Factory<AddingBankAccountPlaidPresenter> {
-  private final Provider<PresenterFacade> presenterFacade;
+  private final Provider<TrackerProvider> presenterFacade;
 
   private final Provider<PlaidRepository> plaidRepository;
 
   private final Provider<SessionStorage> sessionStorage;
 
-  public AddingBankAccountPlaidPresenterFactory(Provider<PresenterFacade> presenterFacade,
+  public AddingBankAccountPlaidPresenterFactory(Provider<TrackerProvider> presenterFacade,
       Provider<PlaidRepository> plaidRepository,
       Provider<SessionStorage> sessionStorage) {
     this.presenterFacade = presenterFacade;
@@ -34,7 +34,7 @@ public final class AddingBankAccountPlaidPresenterFactory implements Factory<Add
   }
 
   public static AddingBankAccountPlaidPresenterFactory create(
-      Provider<PresenterFacade> presenterFacade,
+      Provider<TrackerProvider> presenterFacade,
       Provider<PlaidRepository> plaidRepository,
       Provider<SessionStorage> sessionStorage) {
     return new AddingBankAccountPlaidPresenterFactory(presenterFacade, plaidRepository, sessionStorage);
@@ -43,7 +43,7 @@ public final class AddingBankAccountPlaidPresenterFactory implements Factory<Add
   /**
    * Direct construction path; the argument order must match the presenter constructor.
    */
-  public static AddingBankAccountPlaidPresenter newInstance(PresenterFacade presenterFacade,
+  public static AddingBankAccountPlaidPresenter newInstance(TrackerProvider presenterFacade,
       PlaidRepository plaidRepository, SessionStorage sessionStorage) {
     return new AddingBankAccountPlaidPresenter(presenterFacade, plaidRepository, sessionStorage);
   }

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.databinding.ActivityConfigurableInfoScreenBin
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.ui.configurablescreens.configurableinfoscreen.ConfigurableInfoScreenModel.ConfigurableInfoScreenModelBuilder;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
-import com.fenretia.wallet.base.ui.LockType;
+import com.fenretia.wallet.base.ui.PostLoginAction;
 
 /**
  * Screen whose title, header, body and footer all come from the launch intent. It finishes with
@@ -133,8 +133,8 @@ public class ConfigurableInfoScreenActivity extends
 
 	@NonNull
 	@Override
-	public LockType getAuthType() {
+	public PostLoginAction getAuthType() {
 		// This screen requires the PIN lock.
-		return LockType.PIN;
+		return PostLoginAction.PIN;
 	}
 }

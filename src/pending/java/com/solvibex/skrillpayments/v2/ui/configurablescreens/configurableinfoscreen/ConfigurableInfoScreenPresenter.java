@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.configurablescreens.configurableinfosc
 import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.v2.ui.configurablescreens.configurableinfoscreen.ConfigurableInfoScreenModel.ConfigurableInfoScreenModelBuilder;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 
 /**
@@ -12,7 +12,7 @@ import com.fenretia.wallet.base.ui.BasePresenter;
 public class ConfigurableInfoScreenPresenter
 		extends BasePresenter<ConfigurableInfoScreenModel> implements ConfigurableInfoScreenUserActions {
 
-	ConfigurableInfoScreenPresenter(@NonNull AnalyticsTracker2 analyticsTracker) {
+	ConfigurableInfoScreenPresenter(@NonNull TrackerProvider analyticsTracker) {
 		super(analyticsTracker);
 	}
 

@@ -3,12 +3,12 @@ package com.solvibex.skrillpayments.v2.ui.crypto.maintenance;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 
 public class CryptoGeneralMaintenancePresenter extends BasePresenter implements CryptoGeneralMaintenanceContract {
-    CryptoGeneralMaintenancePresenter(@NonNull AnalyticsTracker2 analyticsTracker) {
+    CryptoGeneralMaintenancePresenter(@NonNull TrackerProvider analyticsTracker) {
         super(analyticsTracker);
     }
 
@@ -19,6 +19,6 @@ public class CryptoGeneralMaintenancePresenter extends BasePresenter implements 
         super.onViewStarted(lifecycleOwner);
         // Sent on every view start, so returning to this screen logs the event again; the name
         // string must match what analytics reports expect.
-        getAnalyticsTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder().eventName("crypto_general_maintenance_displayed").build());
+        getAnalyticsTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder().eventName("crypto_general_maintenance_displayed").build());
     }
 }

@@ -21,9 +21,9 @@ import com.solvibex.skrillpayments.v2.data.model.exchange.TradeInfo;
 import com.solvibex.skrillpayments.v2.data.model.me.transactionhistory.ExchangeRate;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoAmountFormatter;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
-import com.fenretia.wallet.base.exception.ApiException;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.shared.storage.SessionStorage;
@@ -135,7 +135,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
     private final PreviewRepository previewRepository;
     private final SessionStorage featureToggles;
 
-    public ExchangeCalculatorPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+    public ExchangeCalculatorPresenter(@NonNull TrackerProvider analyticsTracker,
                                        @NonNull AccountRepository accountRepository,
                                        @NonNull AggregateRateRepository exchangeRepository,
                                        @NonNull CryptoExchangeOptionsRepository quoteRepository,
@@ -177,12 +177,12 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         // Inputs are subscribed on each start, so each start adds another subscription to the
         // state subject.
         subscribeToInputs();
-        analyticsTracker().track(new AnalyticsEvent.TrackingEventBuilder().setName("fx_initial_screen_displayed").build());
+        analyticsTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder().setName("fx_initial_screen_displayed").build());
     }
 
     @Override
     public void onPullToRefresh() {
-        analyticsTracker().track(new AnalyticsEvent.TrackingEventBuilder().setName("fx_initial_screen_pull_down").build());
+        analyticsTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder().setName("fx_initial_screen_pull_down").build());
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
     }
 
     private void trackEvent(String event) {
-        analyticsTracker().track(new AnalyticsEvent.TrackingEventBuilder()
+        analyticsTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
                 .setName(event)
                 .build());
     }
@@ -208,8 +208,8 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         // below, and is rethrown as a different exception instead of being shown to the user.
         if (error instanceof NoSuchElementException) {
             throw new InvalidParameterException("The account doesn't exist");
-        } else if (error instanceof ApiException && ((ApiException) error).getError() != null
-                && ((ApiException) error).getError().toString().contains("is not higher than the minimum value")) {
+        } else if (error instanceof DataException && ((DataException) error).getError() != null
+                && ((DataException) error).getError().toString().contains("is not higher than the minimum value")) {
             withView(view -> {
                 view.hideLoading();
                 view.showMinimumAmountError();
@@ -233,7 +233,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         // In reversed mode the converted amount is reported as the source amount, matching the
         // swapped source and target above.
         String sourceAmount = state.isReversed() ? convertedAmountStr : amountStr;
-        analyticsTracker().track(new AnalyticsEvent.TrackingEventBuilder().setName("fx_chart_opened_from_rate").build());
+        analyticsTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder().setName("fx_chart_opened_from_rate").build());
         withView(view -> view.openFxChart(source, target, sourceAmount, !state.isReversed()));
     }
 
@@ -269,7 +269,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
 
     @Override
     public void onToCurrencyTapped() {
-        analyticsTracker().track(new AnalyticsEvent.TrackingEventBuilder().setName("fx_to_currency_tapped").build());
+        analyticsTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder().setName("fx_to_currency_tapped").build());
         withView(ExchangeCalculatorView::openToCurrencySelection);
     }
 

@@ -26,8 +26,8 @@ import com.solvibex.skrillpayments.v2.ui.litedashboard.LightDashboardNavigator;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFlow;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFlowEvent;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.mvp.MvpContract.MvpView;
 import com.fenretia.wallet.shared.session.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
@@ -60,7 +60,7 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 	 */
 	private boolean pendingDepositNavigation = false;
 
-	MultiCurrencyDashboardPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+	MultiCurrencyDashboardPresenter(@NonNull TrackerProvider analyticsTracker,
 									@NonNull AccountRepository walletAccountStore2,
 									@NonNull SessionRepository sessionRepository,
 									@NonNull SessionStorage sessionEvents,
@@ -399,7 +399,7 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 
 	private void trackEvent(@NonNull String eventName) {
 		getTracker().track(
-				new AnalyticsEvent.TrackingEventBuilder()
+				new AnalyticsTrackerEvent.TrackingEventBuilder()
 						.setName(eventName)
 						.build()
 		);

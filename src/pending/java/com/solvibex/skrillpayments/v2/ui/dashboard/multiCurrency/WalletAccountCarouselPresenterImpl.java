@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView;
 
@@ -16,7 +16,7 @@ public abstract class WalletAccountCarouselPresenterImpl<V extends WalletAccount
 
 	final AccountRepository walletAccountStore;
 
-	public WalletAccountCarouselPresenterImpl(@NonNull AnalyticsTracker2 analyticsTracker,
+	public WalletAccountCarouselPresenterImpl(@NonNull TrackerProvider analyticsTracker,
 											  @NonNull AccountRepository walletAccountStore) {
 		super(analyticsTracker);
 		this.walletAccountStore = walletAccountStore;

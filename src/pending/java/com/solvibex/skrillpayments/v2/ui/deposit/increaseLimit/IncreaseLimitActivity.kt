@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.databinding.IncreaseLimitBinding
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.model.DepositMethodItem
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialogs.alert.DialogAction
 import com.fenretia.wallet.gui.components.dialogs.alert.DialogManager
 import com.fenretia.wallet.gui.components.dialogs.alert.builder.AlertDialogBuilder
@@ -81,8 +81,8 @@ class IncreaseLimitActivity : BaseMvpActivity<IncreaseLimitView, IncreaseLimitPr
         setupConfirmButton(paymentOption ?: "", paymentInstrumentId ?: "")
     }
 
-    override fun getLockType(): LockType {
-        return LockType.PIN
+    override fun getLockType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun setConfirmEnabled(isEnabled: Boolean) {

@@ -12,9 +12,9 @@ import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethod
 import com.solvibex.skrillpayments.v2.ui.deposit.s4.DepositMethodItem
 import com.solvibex.skrillpayments.v2.ui.deposit.t4.DepositViewModelFactory
 import com.solvibex.skrillpayments.v2.ui.deposit.v4.MethodProcessingTimes
-import com.fenretia.wallet.base.b.ApiException
-import com.fenretia.wallet.base.b.ErrorCode
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import app.error2.DataException
+import app.error2.ErrorReason
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.b.SessionStorage
 import com.fenretia.wallet.utils.RxFormValidator
@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class IncreaseLimitPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val accountRepository: AccountRepository,
     private val depositMethodsRepository: DepositMethodRepository,
     private val sessionStorage: SessionStorage,
@@ -134,8 +134,8 @@ class IncreaseLimitPresenter(
         withView { hideLoading() }
         tracker.trackEvent("verify_card_error")
 
-        // Only ApiException carries an error code; anything else goes to the generic handler.
-        if (t !is ApiException) {
+        // Only DataException carries an error code; anything else goes to the generic handler.
+        if (t !is DataException) {
             handleError(t)
             return
         }
@@ -143,8 +143,8 @@ class IncreaseLimitPresenter(
         // Wrong code and the 24-hour attempt limit get dedicated messages; other API codes fall
         // through to the generic handler.
         when (t.errorCode) {
-            ErrorCode.CARD_VERIFY_INVALID_CODE -> withView { showInvalidCode() }
-            ErrorCode.CARD_VERIFY_FAILED_ATTEMPTS_24H -> withView { showFailedAttempts() }
+            ErrorReason.CARD_VERIFY_INVALID_CODE -> withView { showInvalidCode() }
+            ErrorReason.CARD_VERIFY_FAILED_ATTEMPTS_24H -> withView { showFailedAttempts() }
             else -> handleError(t)
         }
     }

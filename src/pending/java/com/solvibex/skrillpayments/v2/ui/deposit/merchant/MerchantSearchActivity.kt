@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.databinding.ActivityMerchantSearchBinding
 import com.solvibex.skrillpayments.v2.ui.deposit.merchant.preview.UsMerchantDepositPreviewActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.model.UsMerchantUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class MerchantSearchActivity : BaseMvpActivity<MerchantSearchView, MerchantSearchPresenterContract>(),
     MerchantSearchView, MerchantAdapter.Listener {
@@ -50,7 +50,7 @@ class MerchantSearchActivity : BaseMvpActivity<MerchantSearchView, MerchantSearc
         merchants?.let { presenter.loadMerchants(it) }
     }
 
-    override fun getAuthType(): LockType = LockType.PIN
+    override fun getAuthType(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(com.solvibex.skrillpayments.neteller.R.menu.menu_money_transfer_countries_currencies, menu)

@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.DepositFailedActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.PendingDepositSuccessActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Hosts the upload funds web flow in a full-screen WebView and routes downloads, permission
@@ -93,8 +93,8 @@ class GarroLorRedirectionActivity : BaseMvpActivity<RedirectionView, GarroLorPre
         getPresenter().onPermissionsResult(requestCode, grantResults)
     }
 
-    override fun getScreenMode(): LockType {
-        return LockType.PIN
+    override fun getScreenMode(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun onBackPressed() {

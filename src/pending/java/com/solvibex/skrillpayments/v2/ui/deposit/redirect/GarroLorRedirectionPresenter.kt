@@ -8,8 +8,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.solvibex.skrillpayments.utils.DateFormats
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorStatusResponse
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyFormatter
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import io.reactivex.Observable
@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets
 import java.util.concurrent.TimeUnit
 
 class GarroLorRedirectionPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     val depositRepo: CurrencyFormatter,
     private val sessionStorage: SessionStorage
 ) : BasePresenter<RedirectionView>(tracker), GarroLorPresenterApi {
@@ -275,7 +275,7 @@ class GarroLorRedirectionPresenter(
 
     private fun trackEvent(screenName: String, status: String, source: String) {
         tracker.trackEvent(
-            AnalyticsEvent.TrackingEventBuilder()
+            AnalyticsTrackerEvent.TrackingEventBuilder()
                 .setName(screenName)
                 .setAdditionalInformation(status)
                 .addParameter("source", source)
@@ -285,7 +285,7 @@ class GarroLorRedirectionPresenter(
 
     private fun trackError(screenName: String, result: String) {
         tracker.trackEvent(
-            AnalyticsEvent.TrackingEventBuilder()
+            AnalyticsTrackerEvent.TrackingEventBuilder()
                 .asError()
                 .setName(screenName)
                 .setAdditionalInformation(result)

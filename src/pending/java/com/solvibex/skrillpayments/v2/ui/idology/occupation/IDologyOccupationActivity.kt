@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDa
 import com.solvibex.skrillpayments.v2.ui.idology.IDologyEscalationActivity
 import com.solvibex.skrillpayments.v2.ui.search.OccupationSearchActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.setErrorMessage
 import com.wallet.fenretia.gui.components.R
 
@@ -48,9 +48,9 @@ class IDologyOccupationActivity :
 
     private lateinit var occupation: Occupation
 
-    override fun getInputMode(): LockType {
+    override fun getInputMode(): PostLoginAction {
         // Requires the PIN lock when the screen is resumed.
-        return LockType.PIN
+        return PostLoginAction.PIN
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

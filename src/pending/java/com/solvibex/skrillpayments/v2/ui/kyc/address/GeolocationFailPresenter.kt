@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.kyc.address
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 
@@ -9,7 +9,7 @@ import com.fenretia.wallet.shared.session.SessionStorage
  * is not KYC.
  */
 class GeolocationFailPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sessionStorage: SessionStorage
 ): BasePresenter<GeolocationFailView>(tracker), GeolocationFailPresenterContract {
 

@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.databinding.KycAddressBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.kyc.status.KycStatusActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 
@@ -45,7 +45,7 @@ class KycAddressActivity : BaseMvpActivity<KycAddressView, KycAddressPresenterCo
     private var documentType: String? = null
     private val presenterClass: Class<KycAddressPresenterContract> = KycAddressPresenterContract::class.java
 
-    override fun getLockType() = LockType.PIN
+    override fun getLockType() = PostLoginAction.PIN
 
     override fun getPresenterClass() = presenterClass
 

@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.kyc.address
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 
 class KycAddressMascotPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sessionStorage: SessionStorage
 ) : BasePresenter<KycAddressMascotView>(tracker), KycAddressMascotPresenterContract {
 

@@ -11,9 +11,9 @@ import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.data.model.me.IxrerexCredentialsResponse
 import com.solvibex.skrillpayments.v2.data.model.me.KycDocumentsStatusParameters
 import com.solvibex.skrillpayments.v2.data.model.me.KycMultidocResponse
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import app.error2.DataException
+import app.error2.ErrorReason
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.storage.SessionStorage
 import io.reactivex.Single
@@ -27,7 +27,7 @@ class KycAddressPresenter(
     private val ixrerexRepository: IxrerexRepository,
     private val sessionStorage: SessionStorage,
     private val userProfileRepository: UserProfileRepository,
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<KycAddressView>(tracker), KycAddressPresenterContract {
 
     companion object {
@@ -177,7 +177,7 @@ class KycAddressPresenter(
 
         // A conflict means a verification session is already open, so it gets its own dialog
         // rather than the generic error handling.
-        if (throwable is ApiException && throwable.errorCode == ErrorCode.KYC_CONFLICT) {
+        if (throwable is DataException && throwable.errorCode == ErrorReason.KYC_CONFLICT) {
             tracker.logMessage("Address verification session already started")
             invokeOnView {
                 hideLoading()

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.kyc.address
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class MultiDocPresenter(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<MultiDocView>(tracker),
     MultiDocPresenter2 {
 

@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository;
 import com.solvibex.skrillpayments.v2.data.model.me.IxrerexCredentialsResponse;
 import com.solvibex.skrillpayments.v2.data.model.me.NetverifyCredentialsResponse;
 import com.solvibex.skrillpayments.v2.data.model.me.UploadStatusResponse;
-import com.fenretia.wallet.base.exception.ApiException;
+import app.error2.DataException;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
@@ -132,8 +132,8 @@ public abstract class BaseKycPresenter<V extends KycView> extends BasePresenter<
 
     @Override
     protected void handleError(@NonNull Throwable error) {
-        if (error instanceof ApiException) {
-            ApiException apiError = (ApiException) error;
+        if (error instanceof DataException) {
+            DataException apiError = (DataException) error;
             // Every API error is reported first, including 409, which then gets its own message
             // instead of the default handling.
             errorReporter.process(apiError.getError());

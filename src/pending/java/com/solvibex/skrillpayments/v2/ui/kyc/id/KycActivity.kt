@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.v2.ui.kyc.status.VerificationStatusFragment
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
 import com.solvibex.skrillpayments.v2.ui.kycflow.KycConfiguration
 import com.solvibex.skrillpayments.v2.ui.kycflow.KycFlowType
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 
 private const val EXTRA_KYC_STATUS_RESPONSE = "EXTRA_KYC_STATUS_RESPONSE"
@@ -115,7 +115,7 @@ class KycActivity : AuthorizedBaseActivity<KycView, KycPresenter>(),
         presenter.retryVerification(kycStatus, shouldStartAddressVerification)
     }
 
-    override fun getSecurityMode(): LockType = LockType.PIN
+    override fun getSecurityMode(): PostLoginAction = PostLoginAction.PIN
 
     override fun getViewModelClass(): Class<KycPresenter> =
         KycPresenter::class.java

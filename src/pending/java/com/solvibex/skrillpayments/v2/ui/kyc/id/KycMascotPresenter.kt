@@ -2,13 +2,13 @@ package com.solvibex.skrillpayments.v2.ui.kyc.id
 
 import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.ui.kycflow.KycFlowType
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.storage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 
 class KycMascotPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sessionStorage: SessionStorage,
     private val remoteConfigRepository: RemoteConfigRepository
 ) : BasePresenter<KycMascotView>(tracker), KycMascotPresenterContract {

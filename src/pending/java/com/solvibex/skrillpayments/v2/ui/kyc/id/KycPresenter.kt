@@ -11,13 +11,13 @@ import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.verification.KycStatusHelper
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationFlowType
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.storage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.utils.OnBackPressedProcessor
 
 class KycPresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         kycRepository: KycRepository,
         requestErrorProcessor: RequestErrorProcessor,
         sessionStorage: SessionStorage,

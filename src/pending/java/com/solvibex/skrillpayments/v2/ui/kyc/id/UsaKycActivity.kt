@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.ui.kyc.address.KycAddressActivity
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.hideStepperView
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.showStep
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.showStepperView
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.verticalstepper.StepperUiModel
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 
@@ -84,8 +84,8 @@ class UsaKycActivity : BaseKycActivity<UsaKycView, UsaKycPresenter>(), UsaKycVie
     }
 
 
-    override fun getSecurityMode(): LockType {
-        return LockType.PIN
+    override fun getSecurityMode(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun finishWithResult(resultCode: Int) {

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.data.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.litedashboard.util.DashboardNavigator
 import com.solvibex.skrillpayments.v2.ui.verification.KycStatusHelper
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.storage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.utils.OnBackPressedProcessor
@@ -20,7 +20,7 @@ import com.fenretia.wallet.utils.OnBackPressedProcessor
  * follow-up verification through the base presenter.
  */
 class UsaKycPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     kycRepository: KycRepository,
     ixrerexRepository: IxrerexRepository,
     sessionStorage: SessionStorage,

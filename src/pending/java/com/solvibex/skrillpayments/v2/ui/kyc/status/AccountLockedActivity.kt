@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.mycases.MyCasesActivity
 import com.solvibex.skrillpayments.v2.ui.verification.KycNavigator
 import com.solvibex.skrillpayments.v2.ui.transactions2.AllTransactionsActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.utils.ActivityUtils
 
@@ -39,7 +39,7 @@ class AccountLockedActivity : BaseMvpActivity<AccountLockedView, AccountLockedPr
 
     override fun getPresenterClass() = presenterClass
 
-    override fun getLockScreenType() = LockType.PIN
+    override fun getLockScreenType() = PostLoginAction.PIN
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

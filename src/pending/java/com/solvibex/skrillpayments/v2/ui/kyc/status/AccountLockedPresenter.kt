@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.analytics.trackEvent
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
  * state shows.
  */
 class AccountLockedPresenter internal constructor(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val onBackPressedProcessor: OnBackPressedProcessor,
     private val kycRepository: KycRepository
 ) : BasePresenter<AccountLockedView>(tracker), AccountLockedPresenterContract {

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.Toast
 import com.solvibex.skrillpayments.v2.ui.BaseMvpActivity
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.wallet.fenretia.gui.components.R
 
 internal class KycStatusActivity : BaseMvpActivity<KycStatusView, KycStatusPresenterContract>(), KycStatusView {
@@ -23,8 +23,8 @@ internal class KycStatusActivity : BaseMvpActivity<KycStatusView, KycStatusPrese
 
     private val presenterClass = KycStatusPresenterContract::class.java
 
-    override fun getLockType(): LockType {
-        return LockType.PIN
+    override fun getLockType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun getTitleGravity(): Int {

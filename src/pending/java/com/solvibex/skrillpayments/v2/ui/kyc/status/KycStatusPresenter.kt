@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.kyc.status
 
 import androidx.lifecycle.LifecycleOwner
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.OnBackPressedProcessor
 
 class KycStatusPresenter(
     private val onBackPressedProcessor: OnBackPressedProcessor,
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<KycStatusView>(tracker), KycStatusPresenterContract {
 
     override fun onCloseClicked() {

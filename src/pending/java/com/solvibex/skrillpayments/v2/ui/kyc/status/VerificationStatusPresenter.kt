@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.kyc.status
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class VerificationStatusPresenter(tracker: AnalyticsTracker2) : BasePresenter<VerificationView>(tracker), VerificationPresenterContract {
+class VerificationStatusPresenter(tracker: TrackerProvider) : BasePresenter<VerificationView>(tracker), VerificationPresenterContract {
 
     /**
      * Success closes the host activity, error starts ID verification, in-review calls the retry

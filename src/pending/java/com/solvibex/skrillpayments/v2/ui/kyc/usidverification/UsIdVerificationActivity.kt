@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.kyc.id.BaseKycActivity
 import com.solvibex.skrillpayments.v2.ui.kyc.status.VerificationStatusFragment
 import com.solvibex.skrillpayments.v2.ui.kyc.usidverification.usidchooser.UsIdChooserFragment
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class UsIdVerificationActivity : BaseKycActivity<UsIdVerificationView, UsIdVerificationContract>(),
     UsIdVerificationView,
@@ -59,8 +59,8 @@ class UsIdVerificationActivity : BaseKycActivity<UsIdVerificationView, UsIdVerif
         navController = navHostFragment.navController
     }
 
-    override fun getLockType(): LockType {
-        return LockType.PIN
+    override fun getLockType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     /**

@@ -9,14 +9,14 @@ import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.kyc.id.BaseKycPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.utils.OnBackPressedProcessor
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class UsIdVerificationPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     kycRepository: KycRepository,
     ixrerexRepository: IxrerexRepository,
     sessionStorage: SessionStorage,

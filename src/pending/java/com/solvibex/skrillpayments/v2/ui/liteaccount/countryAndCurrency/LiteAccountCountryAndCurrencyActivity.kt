@@ -5,7 +5,7 @@ import android.view.View
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class LiteAccountCountryAndCurrencyActivity : BaseMvpActivity<LiteAccountCountryAndCurrencyView, LiteAccountCountryAndCurrencyPresenter>(), LiteAccountCountryAndCurrencyView {
     override fun getPresenterClass(): Class<LiteAccountCountryAndCurrencyPresenter>
@@ -28,7 +28,7 @@ class LiteAccountCountryAndCurrencyActivity : BaseMvpActivity<LiteAccountCountry
         }
     }
 
-    override fun getAuthenticationType() = LockType.PIN
+    override fun getAuthenticationType() = PostLoginAction.PIN
 
     /**
      * Back is not handled here; the presenter decides between finishing and opening the dashboard.

@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class LiteAccountCountryAndCurrencyActivityPresenter(tracker: AnalyticsTracker2) :
+class LiteAccountCountryAndCurrencyActivityPresenter(tracker: TrackerProvider) :
         BasePresenter<LiteAccountCountryAndCurrencyView>(tracker),
         LiteAccountCountryAndCurrencyPresenter {
 

@@ -6,8 +6,8 @@ import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
 import com.solvibex.skrillpayments.v2.ui.loyalty.data.PromotionUiModel
 import com.solvibex.skrillpayments.v2.ui.loyalty.data.UnlockPromotionUiModel
 import com.solvibex.skrillpayments.v2.ui.loyalty.mapper.PromotionUiMapper
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 
@@ -15,7 +15,7 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Consumer
 
 class LoyaltyEarnPointsPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val loyaltyRepo: LoyaltyRepository,
     private val promotionMapper: PromotionUiMapper,
     private val sessionStorage: SessionStorage
@@ -33,7 +33,7 @@ class LoyaltyEarnPointsPresenter(
         // The tap is tracked before routing, so it is recorded even for action types that open
         // nothing.
         tracker().track(
-            AnalyticsEvent.TrackingEventBuilder()
+            AnalyticsTrackerEvent.TrackingEventBuilder()
                 .setEventName("lp_dashboard_promotion_tap")
                 .setEventLabel(promotionUiModel.trackingId)
                 .build()

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.loyalty.history
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 /**
@@ -8,5 +8,5 @@ import com.fenretia.wallet.base.ui.BasePresenter
  * defaults.
  */
 class LoyaltyPointsHistoryPresenter(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<LoyaltyPointsHistoryView>(tracker), LoyaltyPointsHistoryContract

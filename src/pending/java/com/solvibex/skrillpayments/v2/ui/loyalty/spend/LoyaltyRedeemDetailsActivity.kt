@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.utils.LoyaltyBrandingUtils
 import com.solvibex.skrillpayments.v2.ui.loyalty.model.RedeemDetailsUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.TextLinkBuilder
 
 class LoyaltyRedeemDetailsActivity : BaseMvpActivity<LoyaltyRedeemDetailsView,
@@ -22,7 +22,7 @@ class LoyaltyRedeemDetailsActivity : BaseMvpActivity<LoyaltyRedeemDetailsView,
     /**
      * This screen requires a PIN lock.
      */
-    override fun getLockType() = LockType.PIN
+    override fun getLockType() = PostLoginAction.PIN
 
     private lateinit var dataBinding: LoyaltyRedeemDetailsBinding
 

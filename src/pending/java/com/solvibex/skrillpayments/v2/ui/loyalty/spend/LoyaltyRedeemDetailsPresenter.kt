@@ -6,16 +6,16 @@ import com.solvibex.skrillpayments.v2.data.model.loyalty.RedeemPointsResponse
 import com.solvibex.skrillpayments.v2.data.model.loyalty.RedeemStatus
 import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
 import com.solvibex.skrillpayments.v2.ui.loyalty.mapper.LoyaltyRedeemDetailsMapper
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LoyaltyRedeemDetailsPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val loyaltyRepo: LoyaltyRepository,
     private val mapper: LoyaltyRedeemDetailsMapper
 ) : BasePresenter<LoyaltyRedeemDetailsView>(tracker), LoyaltyRedeemDetailsContract {
@@ -132,8 +132,8 @@ class LoyaltyRedeemDetailsPresenter(
 
         // Only the loyalty redeem failure code opens the dedicated error screen; every other error
         // goes to the base handler.
-        if (throwable is ApiException &&
-            throwable.errorCode == ErrorCode.LOYALTY_REDEEM_FAILURE
+        if (throwable is DataException &&
+            throwable.errorCode == ErrorReason.LOYALTY_REDEEM_FAILURE
         ) {
             viewAction {
                 hideProgress()
@@ -149,7 +149,7 @@ class LoyaltyRedeemDetailsPresenter(
      */
     private fun trackEvent(event: String, id: String) {
         tracker.trackEvent(
-            AnalyticsEvent.TrackingEventBuilder()
+            AnalyticsTrackerEvent.TrackingEventBuilder()
                 .setEventName(event)
                 .setEventValue(id)
                 .build()

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.loyalty.spend
 
 import com.solvibex.skrillpayments.v2.ui.BaseImageWithDescriptionPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 
 class LoyaltyRedeemErrorPresenter(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BaseImageWithDescriptionPresenter<LoyaltyRedeemErrorView>(tracker),
     LoyaltyRedeemErrorPresenterApi {
 

@@ -2,10 +2,10 @@ package com.solvibex.skrillpayments.v2.ui.loyalty.spend
 
 import android.content.Intent
 import com.solvibex.skrillpayments.v2.ui.BaseImageWithDescriptionPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 
 class LoyaltyRedeemSuccessPresenter(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BaseImageWithDescriptionPresenter<LoyaltyRedeemSuccessView>(tracker),
     LoyaltyRedeemSuccessPresenterApi {
 

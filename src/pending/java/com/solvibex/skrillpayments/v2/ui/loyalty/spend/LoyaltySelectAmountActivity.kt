@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.util.LocalizationUtils
 import com.solvibex.skrillpayments.v2.ui.loyalty.model.SelectAmountOption
 import com.solvibex.skrillpayments.v2.ui.loyalty.model.SelectAmountUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.wallet.fenretia.gui.components.R
 
 /**
@@ -68,7 +68,7 @@ class LoyaltySelectAmountActivity : BaseMvpActivity<LoyaltySelectAmountView, Loy
     /**
      * This screen requires the PIN lock.
      */
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     override fun openRedeemDetails(selectedOptionId: String, rewardImageUrl: String?) {
         LoyaltyRedeemDetailsActivity.start(this, selectedOptionId, rewardImageUrl)

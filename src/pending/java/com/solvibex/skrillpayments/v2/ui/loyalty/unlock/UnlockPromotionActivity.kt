@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.loyalty.model.UnlockPromotionUiModel
 import com.solvibex.skrillpayments.v2.ui.kyc.KycNavigator
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.checklist.ChecklistItemDecoration
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 
 class UnlockPromotionActivity : BaseMvpActivity<UnlockPromotionView, UnlockPromotionContract>(), UnlockPromotionView {
@@ -84,7 +84,7 @@ class UnlockPromotionActivity : BaseMvpActivity<UnlockPromotionView, UnlockPromo
     /**
      * The screen requires PIN unlock.
      */
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     override fun showFedPromotion(actionStatus: Int, isExpanded: Boolean) {
         val item = CheckListItem.Builder()

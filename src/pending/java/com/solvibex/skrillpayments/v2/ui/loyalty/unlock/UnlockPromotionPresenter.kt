@@ -6,8 +6,8 @@ import com.solvibex.skrillpayments.v2.data.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.kyc.KycFlowStatus
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper
 import com.solvibex.skrillpayments.v2.ui.loyalty.model.Restriction
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
  * restriction needs it.
  */
 class UnlockPromotionPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val kycRepository: KycRepository,
     private val sessionStorage: SessionStorage,
     private val kycStatusHelper: KycStatusHelper
@@ -179,7 +179,7 @@ class UnlockPromotionPresenter(
 
     override fun onKycStatusReceived(kycStatus: KycStatus) {
         tracker.track(
-            AnalyticsEvent.TrackingEventBuilder()
+            AnalyticsTrackerEvent.TrackingEventBuilder()
                 .action("lp_unlock_promotion_shown")
                 .param(RestrictionType.KYC.toString())
                 .build()
@@ -192,7 +192,7 @@ class UnlockPromotionPresenter(
 
     override fun onFedPromotionShown() {
         tracker.track(
-            AnalyticsEvent.TrackingEventBuilder()
+            AnalyticsTrackerEvent.TrackingEventBuilder()
                 .action("lp_unlock_promotion_shown")
                 .param(RestrictionType.FED.toString())
                 .build()

@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.data.model.moneytransfer.PaymentInstrument
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.model.MoneyTransferData
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.plaid.PlaidParamsBuilder
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.session.SessionStorage
 
 /**
@@ -13,7 +13,7 @@ import com.fenretia.wallet.shared.session.SessionStorage
  *
  */
 class MoneyTransferAchInstrumentsPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     instrumentsRepository: InstrumentsRepository,
     moneyTransferEligibilityResolver: MoneyTransferEligibilityResolver,
     private val sessionStorage: SessionStorage

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.limits
 
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * MoneyTransferPresenter.
  */
 class MoneyTransferLimitPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor
 ) : MoneyTransferPresenter<MoneyTransferLimitContract.View>(
     presenterFacade,

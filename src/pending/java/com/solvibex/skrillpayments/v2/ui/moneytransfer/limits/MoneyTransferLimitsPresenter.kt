@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.data.model.moneytransfer.limitsinfo.Limits
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.limitsinfo.LimitsInfoResponse
 import com.solvibex.skrillpayments.v2.data.repository.LimitsRepository
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.mapper.MoneyTransferLimitsMapper
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class MoneyTransferLimitsPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val limitsRepository: LimitsRepository,
     private val moneyTransferLimitsMapper: MoneyTransferLimitsMapper,

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.PaymentProcessorRouter
 import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.TransactionStatusProcessor
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.moneytransfer.common.ui.errors.ErrorCallback
@@ -23,7 +23,7 @@ import model.Redirection
 import app.model.SendDirectResponse
 
 class MoneyTransferPaymentPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val paymentInteractor: PaymentProcessorRouter,
     private val paymentStatusInteractor: TransactionStatusProcessor,

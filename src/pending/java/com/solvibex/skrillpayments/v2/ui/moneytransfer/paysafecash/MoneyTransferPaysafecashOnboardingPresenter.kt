@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash
 
 import androidx.lifecycle.LifecycleOwner
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Presenter for the onboarding screen; tracks its load and the barcode tap.
  */
 class MoneyTransferPaysafecashOnboardingPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor
 ) :
     MoneyTransferPresenter<MoneyTransferPaysafecashOnboardingContract.View2>(presenterFacade, screenRecordingInteractor),

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.Configuration
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferBaseActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferCreateAlertView
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import kotlin.jvm.JvmStatic
 
 /**
@@ -38,7 +38,7 @@ class MoneyTransferCreateAlertActivity :
     /**
      * Protected by PIN, like the rate alerts list.
      */
-    override fun getScreenLockType(): LockType = LockType.PIN
+    override fun getScreenLockType(): PostLoginAction = PostLoginAction.PIN
 
     private fun setUpViewPager() {
         // Tabs are linked before the adapter is set; the tab titles come from the adapter's

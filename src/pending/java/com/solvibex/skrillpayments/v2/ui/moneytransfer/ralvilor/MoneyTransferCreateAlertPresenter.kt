@@ -2,10 +2,10 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.ralvilor
 
 import com.solvibex.skrillpayments.analytics.trackEvent
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 
 class MoneyTransferCreateAlertPresenter(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : MoneyTransferPresenter(tracker), CreateAlertPresenterContract {
 
     /**

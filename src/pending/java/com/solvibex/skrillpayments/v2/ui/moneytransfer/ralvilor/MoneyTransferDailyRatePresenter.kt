@@ -6,14 +6,14 @@ import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRalviLorRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.Frequency
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 
 /**
  * Daily variant of the alert setup presenter; it differs only in its frequency and in how it
  * resets.
  */
 class MoneyTransferDailyRatePresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     sharedPreferencesWrapper: SessionRepository,
     currencyRepository: CurrencyRepository,
     accountRepository: AccountRepository,

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.data.model.moneytransfer.Configuration
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.RateAlert
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferBaseActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.swipe.RateAlertSwipeCallback
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import kotlin.jvm.JvmStatic
 
 /**
@@ -42,7 +42,7 @@ class MoneyTransferRalviLorActivity :
         presenter.trackRalviLorScreenOpened()
     }
 
-    override fun getScreenLockType(): LockType = LockType.PIN
+    override fun getScreenLockType(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * Loaded on every start, not just on creation, so the list is refreshed when returning from

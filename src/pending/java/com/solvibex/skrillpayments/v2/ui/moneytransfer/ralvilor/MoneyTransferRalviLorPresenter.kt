@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.DeleteRa
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.GetRalviLorResponse
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.RateAlert
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * direct call on the view. Stateless actions share one instance, and actions that carry data are
  * built per call.
  */
-class MoneyTransferRalviLorPresenter(tracker: AnalyticsTracker2, private val repository: MoneyTransferRalviLorRepository) : MoneyTransferPresenter<MoneyTransferRalviLorView>(tracker), MoneyTransferRalviLorPresenter2 {
+class MoneyTransferRalviLorPresenter(tracker: TrackerProvider, private val repository: MoneyTransferRalviLorRepository) : MoneyTransferPresenter<MoneyTransferRalviLorView>(tracker), MoneyTransferRalviLorPresenter2 {
 
     override fun trackScreenLoaded() {
         val tracker = getTracker()

@@ -20,8 +20,8 @@ import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferErrorCode
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferErrorMatcher
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.base.exception.ApiException
+import com.fenretia.wallet.base.ui.TrackerProvider
+import app.error2.DataException
 import com.fenretia.wallet.utils.AmountFormatter
 import com.fenretia.wallet.utils.RxFormValidator
 import io.reactivex.Single
@@ -34,7 +34,7 @@ import java.util.HashSet
 import java.util.TimeZone
 
 abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         protected val moneyTransferRalviLorRepository: MoneyTransferRalviLorRepository,
         private val moneyTransferRepository: MoneyTransferRepository,
         internal val sharedPreferencesWrapper: SessionRepository,
@@ -345,7 +345,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
             // An unknown currency code and an HTTP 404 are both reported as INVALID_CURRENCY_CODE
             // after the alert flag is disabled. All other errors fall through to the base handler.
             MoneyTransferErrorMatcher.matches(throwable, MoneyTransferErrorCode.INVALID_CURRENCY_CODE) ||
-                    (throwable as? ApiException)?.code() == HttpURLConnection.HTTP_NOT_FOUND -> {
+                    (throwable as? DataException)?.code() == HttpURLConnection.HTTP_NOT_FOUND -> {
                 withView {
                     disableAlertFlag()
                 }

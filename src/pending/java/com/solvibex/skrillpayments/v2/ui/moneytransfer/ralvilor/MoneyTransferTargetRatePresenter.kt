@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRalviLorRepos
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.Frequency
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.FxRateResponse
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.utils.AmountFormatter
 import com.fenretia.wallet.utils.RxFormValidator
 import com.fenretia.wallet.utils.StringUtils
@@ -25,7 +25,7 @@ import java.math.BigDecimal
  * rate lookup on top of the shared set-up alert flow.
  */
 class MoneyTransferTargetRatePresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     sharedPreferencesWrapper: SessionRepository,
     currencyRepository: CurrencyRepository,
     accountRepository: AccountRepository,

@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting;
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.Recipient;
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRecipientRepository;
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData;
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter;
 import com.fenretia.wallet.mvp.MvpContract;
@@ -55,7 +55,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
   @VisibleForTesting static final int STATUS_BAD_REQUEST = 400;
 
   @Inject
-  MoneyTransferRecipientListPresenter(@NonNull PresenterFacade presenterFacade,
+  MoneyTransferRecipientListPresenter(@NonNull TrackerProvider presenterFacade,
       @NonNull SessionStorage sessionStorage,
       @NonNull MoneyTransferRecipientRepository moneyTransferRecipientRepository,
       @NonNull MoneyTransferRepository moneyTransferPersonDetailsRepository,

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients;
 
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRecipientRepository;
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MoneyTransferRecipientListPresenter_Factory implements Factory<MoneyTransferRecipientListPresenter> {
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -36,7 +36,7 @@ public final class MoneyTransferRecipientListPresenter_Factory implements Factor
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
   public MoneyTransferRecipientListPresenter_Factory(
-      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<TrackerProvider> presenterFacadeProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider,
       Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
@@ -57,7 +57,7 @@ public final class MoneyTransferRecipientListPresenter_Factory implements Factor
   }
 
   public static MoneyTransferRecipientListPresenter_Factory create(
-      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<TrackerProvider> presenterFacadeProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider,
       Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
@@ -69,7 +69,7 @@ public final class MoneyTransferRecipientListPresenter_Factory implements Factor
   // Argument order must match the presenter constructor: facade, session, recipient repository,
   // person-details repository, preferences, screen recording.
   public static MoneyTransferRecipientListPresenter newInstance(
-      PresenterFacade presenterFacade, SessionStorage sessionStorage,
+      TrackerProvider presenterFacade, SessionStorage sessionStorage,
       MoneyTransferRecipientRepository moneyTransferRecipientRepository,
       MoneyTransferRepository moneyTransferPersonDetailsRepository, SmtPreferences sharedPrefs,
       ScreenRecordingInteractor screenRecordingInteractor) {

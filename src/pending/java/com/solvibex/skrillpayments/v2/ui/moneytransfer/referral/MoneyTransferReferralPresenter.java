@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse;
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.ReferralContract.View;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
@@ -32,7 +32,7 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
 
     @javax.inject.Inject
     MoneyTransferReferralPresenter(
-            @NonNull PresenterFacade presenterFacade,
+            @NonNull TrackerProvider presenterFacade,
             @NonNull ScreenRecordingInteractor screenRecordingInteractor,
             @NonNull SessionStorage sessionStorage,
             @NonNull ExternalLinksRepository termsAndConditionsService

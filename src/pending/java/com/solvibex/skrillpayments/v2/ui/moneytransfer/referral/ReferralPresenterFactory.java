@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.referral;
 
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ReferralPresenterFactory implements Factory<MoneyTransferReferralPresenter> {
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -33,7 +33,7 @@ public final class ReferralPresenterFactory implements Factory<MoneyTransferRefe
    * is called.
    */
   public ReferralPresenterFactory(
-      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<TrackerProvider> presenterFacadeProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<ExternalLinksRepository> termsAndConditionsServiceProvider) {
@@ -44,7 +44,7 @@ public final class ReferralPresenterFactory implements Factory<MoneyTransferRefe
   }
 
   public static ReferralPresenterFactory create(
-      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<TrackerProvider> presenterFacadeProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<ExternalLinksRepository> termsAndConditionsServiceProvider) {
@@ -55,7 +55,7 @@ public final class ReferralPresenterFactory implements Factory<MoneyTransferRefe
    * Builds the presenter directly without providers. The argument order must match the presenter
    * constructor.
    */
-  public static MoneyTransferReferralPresenter newInstance(PresenterFacade presenterFacade, ScreenRecordingInteractor screenRecordingInteractor, SessionStorage sessionStorage, ExternalLinksRepository termsAndConditionsService) {
+  public static MoneyTransferReferralPresenter newInstance(TrackerProvider presenterFacade, ScreenRecordingInteractor screenRecordingInteractor, SessionStorage sessionStorage, ExternalLinksRepository termsAndConditionsService) {
     return new MoneyTransferReferralPresenter(presenterFacade, screenRecordingInteractor, sessionStorage, termsAndConditionsService);
   }
 

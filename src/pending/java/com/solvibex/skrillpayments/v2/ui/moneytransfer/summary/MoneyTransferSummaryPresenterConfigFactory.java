@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.data.repository.SummaryRepository;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiMapper;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.mapper.DebitAmountsMapper;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.mapper.DiscountsMapper;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.moneytransfer.common.data.network.mapper.ProviderMapper;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferSummaryPresenterConfigFactory implements Factory<MoneyTransferSummaryPresenterConfig> {
-  private final Provider<PresenterFacade> presenterFacadeProvider;
+  private final Provider<TrackerProvider> presenterFacadeProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -50,7 +50,7 @@ public final class MoneyTransferSummaryPresenterConfigFactory implements Factory
    * share no type, but swapping two of the same shape would compile silently.
    */
   public MoneyTransferSummaryPresenterConfigFactory(
-      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<TrackerProvider> presenterFacadeProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SummaryRepository> moneyTransferSummaryRepositoryProvider,
       Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
@@ -86,7 +86,7 @@ public final class MoneyTransferSummaryPresenterConfigFactory implements Factory
    * nothing until get() runs.
    */
   public static MoneyTransferSummaryPresenterConfigFactory create(
-      Provider<PresenterFacade> presenterFacadeProvider,
+      Provider<TrackerProvider> presenterFacadeProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SummaryRepository> moneyTransferSummaryRepositoryProvider,
       Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
@@ -104,7 +104,7 @@ public final class MoneyTransferSummaryPresenterConfigFactory implements Factory
    * Builds the config directly from resolved instances, bypassing providers; arguments are passed
    * through unchanged, in the same order as the constructor.
    */
-  public static MoneyTransferSummaryPresenterConfig newInstance(PresenterFacade presenterFacade,
+  public static MoneyTransferSummaryPresenterConfig newInstance(TrackerProvider presenterFacade,
       ScreenRecordingInteractor screenRecordingInteractor,
       SummaryRepository moneyTransferSummaryRepository,
       MoneyTransferRepository moneyTransferPersonDetailsRepository,

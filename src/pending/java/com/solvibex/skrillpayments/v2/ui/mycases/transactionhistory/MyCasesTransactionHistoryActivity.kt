@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.mycases.adapter.TransactionHistoryAdapter
 import com.solvibex.skrillpayments.v2.ui.mycases.data.model.MyCaseTransaction
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class MyCasesTransactionHistoryActivity
     : BaseMvpActivity<TransactionHistoryView, TransactionHistoryPresenter>(), TransactionHistoryView, TransactionHistoryAdapter.Listener {
@@ -56,7 +56,7 @@ class MyCasesTransactionHistoryActivity
         finishWithCancel()
     }
 
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

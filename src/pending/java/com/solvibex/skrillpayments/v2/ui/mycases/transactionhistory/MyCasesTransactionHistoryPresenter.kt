@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.mycases.transactionhistory
 
 import com.solvibex.skrillpayments.v2.ui.mycases.data.model.MyCaseTransaction
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class MyCasesTransactionHistoryPresenter(tracker: AnalyticsTracker2) : BasePresenter<TransactionHistoryView>(tracker),
+class MyCasesTransactionHistoryPresenter(tracker: TrackerProvider) : BasePresenter<TransactionHistoryView>(tracker),
     TransactionHistoryPresenter {
 
     /**

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.show.PrepaidCardShowPin
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardStatus
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardConfigurationUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.gui.components.login.SecureKeyboardClientPresenter
 
@@ -117,7 +117,7 @@ class PrepaidCardAccountPinActivity : BaseMvpActivity<PrepaidCardAccountPinView,
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun getScreenType(): LockType = LockType.PIN
+    override fun getScreenType(): PostLoginAction = PostLoginAction.PIN
 
     override fun onResume() {
         super.onResume()

@@ -4,9 +4,9 @@ import com.solvibex.skrillpayments.utils.toPinString
 import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PinReminderRequest
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardStatus
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
-import com.fenretia.wallet.base.domain.AnalyticsEvent
+import app.error2.DataException
+import app.error2.ErrorReason
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
 
@@ -62,16 +62,16 @@ class PrepaidCardAccountPinPresenter(
         }
 
         // Errors without an API error code are reported as a generic failure.
-        if (it !is ApiException) return showGenericFailure(it)
+        if (it !is DataException) return showGenericFailure(it)
 
         when (it.errorCode) {
-            ErrorCode.INVALID_PIN -> {
+            ErrorReason.INVALID_PIN -> {
                 onView { view -> view.showInvalidPinDialog() }
                 trackFailure("invalid_account_pin")
             }
             // Retrieval attempts are used up, so the blocked-card screen is shown instead of
             // another retry.
-            ErrorCode.REACHED_MAX_ALLOWED_PIN_RETRIEVAL_ATTEMPTS -> {
+            ErrorReason.REACHED_MAX_ALLOWED_PIN_RETRIEVAL_ATTEMPTS -> {
                 onView { view -> view.showCardBlockedScreen() }
                 trackFailure("max_attempts")
             }
@@ -94,13 +94,13 @@ class PrepaidCardAccountPinPresenter(
     }
 
     private fun trackEvent(event: String) = tracker.track(
-            AnalyticsEvent.Builder()
+            AnalyticsTrackerEvent.Builder()
                     .eventName(event)
                     .build()
     )
 
     private fun trackFailure(reason: String) = tracker.track(
-            AnalyticsEvent.Builder()
+            AnalyticsTrackerEvent.Builder()
                     .eventName("ppmc_show_pin_confirm_failure")
                     .addParam("reason", reason)
                     .build()

@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.PrepaidCardDashbo
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.educationscreen.PrepaidCardEducationScreenActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 
 /**
@@ -170,7 +170,7 @@ class PrepaidCardActionActivity :
         }
     }
 
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     override fun showToolbar(@StringRes titleResourceId: Int, includeBackButton: Boolean) {
         // The toolbar id comes from the imported Ixrerex R class, not from this app's layout R.

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.utils.trackEvent
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 
 class PrepaidCardActionPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidDashboardResolver: PrepaidCardDashboardResolver
 ) : BasePresenter<PrepaidCardActionView>(tracker), PrepaidCardActionPresenterContract {
     @SuppressLint("SwitchIntDef")

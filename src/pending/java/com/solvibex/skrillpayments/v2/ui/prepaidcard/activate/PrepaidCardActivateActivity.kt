@@ -35,7 +35,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardActivateCo
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardConfigurationUiModel
 import com.solvibex.skrillpayments.views.ExpiryDateEditText
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialogs.DialogHelper
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import java.util.Calendar
@@ -60,8 +60,8 @@ class PrepaidCardActivateActivity : BaseMvpActivity<PrepaidCardActivateView, Pre
     private var bamSdk: BamSDK? = null
     private var datePickerDialog: DatePickerDialog? = null
 
-    override val pinType: LockType
-        get() = LockType.PIN
+    override val pinType: PostLoginAction
+        get() = PostLoginAction.PIN
 
     override fun getPresenterClass(): Class<PrepaidCardActivateContract> {
         return PrepaidCardActivateContract::class.java

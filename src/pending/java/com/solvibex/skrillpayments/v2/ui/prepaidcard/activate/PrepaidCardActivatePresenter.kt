@@ -22,10 +22,10 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolve
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardActivateConfiguration
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardConfigurationUiModel
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.base.exception.ApiException
-import com.fenretia.wallet.base.exception.ErrorCode
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
@@ -37,7 +37,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class PrepaidCardActivatePresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val resources: Resources,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val ixrerexRepository: IxrerexRepository,
@@ -308,12 +308,12 @@ class PrepaidCardActivatePresenter(
         runOnView { it.hideProgress() }
         // Only API errors get specific handling. Any other failure just hides the dialog.
         when (error) {
-            is ApiException -> {
+            is DataException -> {
                 when (error.errorCode) {
-                    ErrorCode.PPC_ACTIVATION_INVALID_PARAMETER_VALUE -> {
+                    ErrorReason.PPC_ACTIVATION_INVALID_PARAMETER_VALUE -> {
                         handleInvalidParameter(error)
                     }
-                    ErrorCode.PPC_REACHED_MAX_ALLOWED_ACTIVATION_ATTEMPTS -> {
+                    ErrorReason.PPC_REACHED_MAX_ALLOWED_ACTIVATION_ATTEMPTS -> {
                         if (prepaidCardDashboardResolver.isEnabled()) {
                             runOnView(ShowMessage(cardId))
                         } else {
@@ -359,7 +359,7 @@ class PrepaidCardActivatePresenter(
         trackEvent("ppmc_activate_success")
     }
 
-    private fun handleInvalidParameter(error: ApiException) {
+    private fun handleInvalidParameter(error: DataException) {
         // An invalid parameter error without a PrepaidCardErrorResponse body falls back to the
         // generic error handling.
         if (error.body !is PrepaidCardErrorResponse) {
@@ -403,7 +403,7 @@ class PrepaidCardActivatePresenter(
     }
 
     private fun trackActivationFailure(reason: String) {
-        val analyticsEvent = AnalyticsEvent.TrackingEventBuilder()
+        val analyticsEvent = AnalyticsTrackerEvent.TrackingEventBuilder()
             .setName("ppmc_activate_failure")
             .addParam("reason", reason)
             .build()

@@ -27,7 +27,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiMode
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.ontheway.PrepaidCardOnTheWayActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.utils.AmountFormatter
 import com.fenretia.wallet.utils.CurrencyUtils
@@ -103,7 +103,7 @@ class PrepaidCardApplyActivity : BaseMvpActivity<PrepaidCardApplyView, PrepaidCa
     /**
      * This screen sits behind the PIN lock type.
      */
-    override fun getScreenType(): LockType = LockType.PIN
+    override fun getScreenType(): PostLoginAction = PostLoginAction.PIN
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -14,10 +14,10 @@ import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.checklist.CheckListItem
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.DeliveryAddressMapper
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiModel
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
@@ -28,7 +28,7 @@ import java.math.BigDecimal
 import java.util.Collections
 
 class PrepaidCardApplyPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val userProfileRepository: UserProfileRepository,
     private val countryRepository: CountryRepository,
@@ -417,19 +417,19 @@ class PrepaidCardApplyPresenter(
     }
 
     override fun handleError(throwable: Throwable) {
-        // Only ApiException failures are tracked as application failures, with the error code name
+        // Only DataException failures are tracked as application failures, with the error code name
         // as the reason. Other errors go straight to the base handler untracked.
-        if (throwable is ApiException) {
+        if (throwable is DataException) {
             onView { it.hideLoading() }
             when (throwable.getErrorCode()) {
-                ErrorCode.COVER_APPLICATION_FEE -> onView { showCoverFeeError() }
-                ErrorCode.CUSTOMERS_ELIGIBILITY_ERROR -> onView { showEligibilityError() }
-                ErrorCode.INVALID_PARAMETER -> onView { showInvalidParameterError() }
+                ErrorReason.COVER_APPLICATION_FEE -> onView { showCoverFeeError() }
+                ErrorReason.CUSTOMERS_ELIGIBILITY_ERROR -> onView { showEligibilityError() }
+                ErrorReason.INVALID_PARAMETER -> onView { showInvalidParameterError() }
                 else -> super.handleError(throwable)
             }
             // This tracking also runs for error codes passed to the base handler.
             getTracker().track(
-                AnalyticsEvent.TrackingEventBuilder()
+                AnalyticsTrackerEvent.TrackingEventBuilder()
                     .setEventName("ppmc_application_failure")
                     .addParameter("reason", throwable.getErrorCode().name)
                     .build()

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.util.CountryMapper
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
 import com.solvibex.skrillpayments.v2.ui.mycases.MyCasesActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Screen for a prepaid card that has not arrived. It needs a PrepaidCardAvailabilityResponse
@@ -63,8 +63,8 @@ class PrepaidCardNotReceivedActivity : BaseMvpActivity<PrepaidCardNotReceivedVie
         presenter.loadCardDetails(prepaidCardExtra)
     }
 
-    override fun getLockType(): LockType {
-        return LockType.PIN
+    override fun getLockType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun showCardNotReceivedMessage(cardBrand: String, deliveryDate: String) {

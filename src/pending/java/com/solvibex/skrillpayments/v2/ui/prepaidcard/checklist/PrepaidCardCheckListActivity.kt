@@ -22,7 +22,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.setup.PrepaidCardPinSet
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.u.CardApplyInfoModel
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 
@@ -86,7 +86,7 @@ class PrepaidCardCheckListActivity :
         presenter.onActivityResultReceived(requestCode, resultCode, data, provider)
     }
 
-    override fun getScreenType() = LockType.PIN
+    override fun getScreenType() = PostLoginAction.PIN
 
     override fun showCardItem(isExpanded: Boolean, action: String) {
         items.add(createCardItem(isExpanded, action, getString(R.string.ppc_check_list_desc_card)))

@@ -9,13 +9,13 @@ import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.EligibilityUiModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 
 class PrepaidCardCheckListPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val kycRepository: KycRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val prepaidDashboardResolver: PrepaidCardDashboardResolver

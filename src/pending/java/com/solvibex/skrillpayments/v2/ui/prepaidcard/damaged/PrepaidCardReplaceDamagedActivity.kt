@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.information.PrepaidCardInfo
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardInfoConfiguration
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.AmountFormatter
 import java.math.BigDecimal
 
@@ -56,7 +56,7 @@ class PrepaidCardReplaceDamagedActivity : BaseMvpActivity<PrepaidCardReplaceDama
 
     override fun getPresenterClass(): Class<PrepaidCardReplaceDamagedPresenter> = PrepaidCardReplaceDamagedPresenter::class.java
 
-    override fun getAuthenticationType(): LockType = LockType.PIN
+    override fun getAuthenticationType(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * Results are forwarded unfiltered; the presenter decides which request codes it handles.

@@ -8,12 +8,12 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardReplacem
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.DeliveryAddressMapper
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import java.math.BigDecimal
 
 internal class PrepaidCardReplaceDamagedPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val prepaidCardDeliveryAddressMapper: DeliveryAddressMapper,
     private val prepaidCardDashboardResolver: PrepaidCardDashboardResolver

@@ -37,7 +37,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.VirtualCardDetails
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.setup.PrepaidCardPinSetupActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.util.CardApplyInfoUtils
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.carousel.CarouselViewPager
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
@@ -66,7 +66,7 @@ class PrepaidCardDashboardActivity : BaseMvpActivity<PrepaidCardDashboardView, P
     /**
      * The screen requires PIN lock rather than the base default.
      */
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(NetellerR.menu.menu_prepaid_card, menu)

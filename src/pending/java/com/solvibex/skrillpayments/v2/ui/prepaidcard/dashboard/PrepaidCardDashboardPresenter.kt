@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardOnTheWayM
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardInfoModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.VirtualCardDetails
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class PrepaidCardDashboardPresenter constructor(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val prepaidCardOnTheWayMapper: PrepaidCardOnTheWayMapper,
     private val prepaidCardInfoModelMapper: PrepaidCardInfoModelMapper,

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.databinding.PrepaidCardDccFaqBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.PrepaidCardDashboardActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Screen for the DCC FAQ page in a WebView; back and close go through the presenter, which picks
@@ -58,8 +58,8 @@ class PrepaidCardDccFaqActivity : BaseMvpActivity<PrepaidCardDccFaqView, Prepaid
         presenter.loadDocument()
     }
 
-    override fun getLockType(): LockType {
-        return LockType.PIN
+    override fun getLockType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     /**

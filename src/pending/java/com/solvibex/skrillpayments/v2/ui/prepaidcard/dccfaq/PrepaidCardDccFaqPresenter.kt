@@ -2,14 +2,14 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.dccfaq
 
 import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 class PrepaidCardDccFaqPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepo: PrepaidCardRepository,
     private val prepaidCardDashboardResolver: PrepaidCardDashboardResolver
 ) : BasePresenter<PrepaidCardDccFaqView>(tracker),

@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiModel
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import com.fenretia.wallet.utils.InputLayoutUtils
@@ -46,7 +46,7 @@ class PrepaidCardDeliveryAddressActivity : BaseMvpActivity<DeliveryAddressView, 
 
     override fun getPresenterClass(): Class<DeliveryAddressPresenter> = DeliveryAddressPresenter::class.java
 
-    override fun getScreenType() = LockType.PIN
+    override fun getScreenType() = PostLoginAction.PIN
 
     companion object {
         @JvmStatic

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.AddressValidation
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.util.CardApplyInfoUtils
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.utils.RxFormValidator
@@ -23,7 +23,7 @@ import java.util.regex.Pattern
  * code via RxFormValidator and drives field errors and state selection on the view.
  */
 class PrepaidCardDeliveryAddressPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val countryRepository: CountryRepository,
     private val sessionStorage: SessionStorage,
     private val deliveryAddressMapper: DeliveryAddressMapper

@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.deliveryaddress.PrepaidCard
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.setup.PrepaidCardPinSetupActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 
 class PrepaidCardEducationScreenActivity :
@@ -42,7 +42,7 @@ class PrepaidCardEducationScreenActivity :
     }
 
     private val presenterClass = PrepaidCardEducationActions::class.java
-    override fun getSecurityType(): LockType = LockType.PIN
+    override fun getSecurityType(): PostLoginAction = PostLoginAction.PIN
     override fun getPresenterClass(): Class<PrepaidCardEducationActions> = presenterClass
 
     private var cardApplyInfo: CardApplyInfoModel? = null

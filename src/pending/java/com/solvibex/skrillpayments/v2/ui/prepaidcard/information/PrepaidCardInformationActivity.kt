@@ -30,7 +30,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.show.PrepaidCardShowPin
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardStatus
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardConfigurationUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.alert.DialogAction
 import com.fenretia.wallet.gui.components.dialog.alert.DialogManager
 import com.fenretia.wallet.gui.components.dialog.alert.builder.AlertDialogBuilder
@@ -404,7 +404,7 @@ class PrepaidCardInformationActivity : BaseMvpActivity<PrepaidCardInformationVie
         PrepaidCardPinReminderActivity.start(this, prepaidCardExtra)
     }
 
-    override fun getPinType(): LockType = LockType.PIN
+    override fun getPinType(): PostLoginAction = PostLoginAction.PIN
 
     override fun getCardInfo(): PrepaidCardAvailabilityResponse = cardInfo
 

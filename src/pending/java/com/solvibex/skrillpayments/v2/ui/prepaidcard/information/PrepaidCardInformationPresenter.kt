@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.status.CardStatus
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse
@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * @see BasePresenter
  */
 class PrepaidCardInformationPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepo: PrepaidCardRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val prepaidCardConfigurableViewMapper: PrepaidCardConfigurableViewMapper

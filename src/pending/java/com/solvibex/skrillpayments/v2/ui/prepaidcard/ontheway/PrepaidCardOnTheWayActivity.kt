@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.activate.PrepaidCardActivat
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.cardnotreceived.PrepaidCardNotReceivedActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.configuration.PrepaidCardActivateConfiguration
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class PrepaidCardOnTheWayActivity : BaseMvpActivity<PrepaidCardOnTheWayView, PrepaidCardOnTheWayContract>(), PrepaidCardOnTheWayView {
     override val presenterClass = PrepaidCardOnTheWayContract::class.java
@@ -51,7 +51,7 @@ class PrepaidCardOnTheWayActivity : BaseMvpActivity<PrepaidCardOnTheWayView, Pre
         }
     }
 
-    override fun getLockType() = LockType.PIN
+    override fun getLockType() = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Status bar colour is set before super.onCreate so the base activity applies it from the

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.ontheway
 import com.solvibex.skrillpayments.tracking.track
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardActivateMapper
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 class PrepaidCardOnTheWayPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardActivateMapper: PrepaidCardActivateMapper
 ) : BasePresenter<PrepaidCardOnTheWayView>(tracker), PrepaidCardOnTheWayContract {
     companion object {

@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Result screen shown after a pending out-of-band card authentication was accepted; it displays
@@ -21,8 +21,8 @@ class PrepaidCard3dsAcceptedActivity : BaseMvpActivity<PrepaidCard3dsAcceptedVie
 
     override val presenterClass = PrepaidCard3dsAcceptedPresenterApi::class.java
 
-    override val toolbarType: LockType
-        get() = LockType.NONE
+    override val toolbarType: PostLoginAction
+        get() = PostLoginAction.NONE
 
     companion object {
         @JvmStatic

@@ -3,14 +3,14 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.oob
 import com.solvibex.skrillpayments.analytics.trackEvent
 import com.solvibex.skrillpayments.v2.ui.deposit.AmountFormatter
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 /**
  * Fills the accepted screen from the pending authorisation and reports its analytics events.
  */
 class PrepaidCard3dsAcceptedPresenter(
-        tracker: AnalyticsTracker2
+        tracker: TrackerProvider
 ) : BasePresenter<PrepaidCard3dsAcceptedView>(tracker), PrepaidCard3dsAcceptedPresenterApi {
 
     override fun loadPendingAuth(pendingOobAuthUiModel: PendingOobAuthUiModel) {

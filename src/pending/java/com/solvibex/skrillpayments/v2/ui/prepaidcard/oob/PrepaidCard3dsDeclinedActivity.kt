@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Result screen for a declined out-of-band card authentication; same layout contract as the
@@ -23,8 +23,8 @@ class PrepaidCard3dsDeclinedActivity : BaseMvpActivity<PrepaidCard3dsDeclinedVie
 
     override val presenterClass = PrepaidCard3dsDeclinedPresenterApi::class.java
 
-    override val toolbarType: LockType
-        get() = LockType.NONE
+    override val toolbarType: PostLoginAction
+        get() = PostLoginAction.NONE
 
     companion object {
         @JvmStatic

@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.databinding.PrepaidCard3dsVerificationBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Asks the user to approve or reject a pending out-of-band card authorisation and routes to the
@@ -21,8 +21,8 @@ class PrepaidCard3dsVerificationActivity : BaseMvpActivity<PrepaidCard3dsVerific
 
     override val presenterClass = PrepaidCard3dsVerificationPresenterApi::class.java
 
-    override val toolbarType: LockType
-        get() = LockType.NONE
+    override val toolbarType: PostLoginAction
+        get() = PostLoginAction.NONE
 
     companion object {
         @JvmStatic

@@ -5,14 +5,14 @@ import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.ui.deposit.AmountFormatter
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFormatter
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 
 class PrepaidCard3dsVerificationPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository
 ) : BasePresenter<PrepaidCard3dsVerificationView>(tracker), PrepaidCard3dsVerificationPresenterApi {
 

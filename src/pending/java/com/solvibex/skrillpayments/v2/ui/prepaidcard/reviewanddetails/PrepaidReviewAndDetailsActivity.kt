@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.PrepaidCardDashbo
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.ontheway.PrepaidCardOnTheWayActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardApplyRequest
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class PrepaidReviewAndDetailsActivity :
     BaseMvpActivity<PrepaidReviewAndDetailsView, PrepaidReviewAndDetailsContract>(),
@@ -35,7 +35,7 @@ class PrepaidReviewAndDetailsActivity :
     /**
      * This screen is shown under PIN lock.
      */
-    override val screenType = LockType.PIN
+    override val screenType = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import com.solvibex.skrillpayments.v2.ui.send.recipient.new_.fiat.SendMoneySelec
 import com.solvibex.skrillpayments.v2.ui.send.summary.SendMoneySummaryActivity
 import com.solvibex.skrillpayments.v2.ui.send.summary.SendMoneySummaryConfiguration
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.wallet.fenretia.gui.components.R
 import java.math.BigDecimal
 
@@ -83,7 +83,7 @@ class SendMoneyAmountActivity : BaseMvpActivity<AmountView, AmountPresenterContr
 
     private lateinit var binding: SendMoneyAmountBinding
     override val presenterClass = AmountPresenterContract::class.java
-    override fun getLockType() = LockType.PIN
+    override fun getLockType() = PostLoginAction.PIN
     private lateinit var recipientData: RecipientData
     private var senderData: SenderData? = null
 

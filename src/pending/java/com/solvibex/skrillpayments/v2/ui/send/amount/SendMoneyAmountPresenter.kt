@@ -6,12 +6,12 @@ import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class SendMoneyAmountPresenter(tracker: AnalyticsTracker2,
+class SendMoneyAmountPresenter(tracker: TrackerProvider,
 	private val accountRepository: AccountRepository) : BasePresenter<AmountView>(tracker), AmountPresenterContract {
 
 	companion object {

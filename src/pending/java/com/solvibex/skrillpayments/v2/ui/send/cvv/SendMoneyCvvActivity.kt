@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.databinding.SendMoneyCvvBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.addCard.fragment.priteren.PriteRenDialog
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.ClickUtils
 import com.fenretia.wallet.utils.SimpleTextWatcher
 
@@ -91,8 +91,8 @@ class SendMoneyCvvActivity : BaseMvpActivity<SendMoneyCvvView, SendMoneyCvvPrese
     /**
      * Opening this screen requires PIN verification.
      */
-    override val verificationType: LockType
-        get() = LockType.PIN
+    override val verificationType: PostLoginAction
+        get() = PostLoginAction.PIN
 
     override fun setContinueEnabled(enable: Boolean) {
         binding.btnContinue.isEnabled = enable

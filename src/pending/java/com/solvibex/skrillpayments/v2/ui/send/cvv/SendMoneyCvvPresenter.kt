@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.send.cvv
 
 import com.solvibex.skrillpayments.v2.ui.send.card.IconDrawableProvider
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.card.CardType
 
 class SendMoneyCvvPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     val iconDrawableProvider: IconDrawableProvider
 ) : BasePresenter<SendMoneyCvvView>(tracker), SendMoneyCvvPresenterContract {
 

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.send.depositsuccess
 
 import com.solvibex.skrillpayments.v2.ui.common.TransactionSuccessfulPresenter
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
 
-class SendMoneyDepositSuccessPresenter(tracker: AnalyticsTracker2) :
+class SendMoneyDepositSuccessPresenter(tracker: TrackerProvider) :
     TransactionSuccessfulPresenter<SendMoneyDepositSuccessView>(tracker),
     SendMoneyDepositSuccessPresenterContract {
 
@@ -13,7 +13,7 @@ class SendMoneyDepositSuccessPresenter(tracker: AnalyticsTracker2) :
         withView { it.showAmountScreen() }
         // Event name is a fixed string, so renaming it changes the analytics data.
         getTracker().track(
-            AnalyticsEvent.TrackingEventBuilder()
+            AnalyticsTrackerEvent.TrackingEventBuilder()
                 .eventName("send_money_continue_on_deposit_success").build()
         )
     }

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.common.SendMoneyErrorHandler
 import com.solvibex.skrillpayments.v2.ui.send.common.SendMoneySummaryView
 import com.solvibex.skrillpayments.v2.ui.send.recipient.model.RecipientChannel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.utils.RxFormValidator
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
  * Base presenter handling the new contact flow of the send money screens.
  */
 abstract class SendMoneyNewContactPresenter<V : SendMoneyNewContactView>(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val countryRepository: CountryRepository,
     private val sendMoneyRepository: SendMoneyRepository2,
     private val sessionStorage: SessionStorage,

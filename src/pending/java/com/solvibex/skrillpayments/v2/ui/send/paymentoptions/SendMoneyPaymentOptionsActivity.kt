@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount._new.addcard.SendMoneyAddCa
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.common.IconDrawableProvider
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.setSafeClickListener
 import java.math.BigDecimal
 
@@ -52,7 +52,7 @@ class SendMoneyPaymentOptionsActivity : BaseMvpActivity<SendMoneyPaymentOptionsV
         presenter.setRecipient(email, mobile, amount, currency)
     }
 
-    override fun getAuthType(): LockType = LockType.PIN
+    override fun getAuthType(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * The adapter must exist before it is attached to the list, and iconDrawableProvider must be

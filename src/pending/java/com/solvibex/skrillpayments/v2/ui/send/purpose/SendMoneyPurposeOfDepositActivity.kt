@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.databinding.PurposeOfDepositBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.views.InfoBottomSheet
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Asks whether a deposit is for gambling and returns the answer to the starting activity as a
@@ -65,7 +65,7 @@ class SendMoneyPurposeOfDepositActivity : BaseMvpActivity<SendMoneyPurposeOfDepo
         outState.putBoolean("EXTRA_IS_GAMBLING_PURPOSE", gamblingPurpose)
     }
 
-    override fun getScreenType(): LockType = LockType.PIN
+    override fun getScreenType(): PostLoginAction = PostLoginAction.PIN
 
     override fun enableContinueButton() {
         binding.btnContinue.isEnabled = true

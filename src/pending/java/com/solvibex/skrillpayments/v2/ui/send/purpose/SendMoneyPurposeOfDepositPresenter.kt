@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.send.purpose
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class SendMoneyPurposeOfDepositPresenter(tracker: AnalyticsTracker2): BasePresenter<SendMoneyPurposeOfDepositView>(tracker),
+class SendMoneyPurposeOfDepositPresenter(tracker: TrackerProvider): BasePresenter<SendMoneyPurposeOfDepositView>(tracker),
     SendMoneyPurposeOfDepositPresenterApi {
 
     /**

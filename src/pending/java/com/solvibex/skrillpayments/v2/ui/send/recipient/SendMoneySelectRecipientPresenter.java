@@ -14,8 +14,8 @@ import com.solvibex.skrillpayments.v2.data.model.Country;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.send.Contact;
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.shared.session.SessionStorage;
@@ -36,7 +36,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
 
     private RxFormValidator searchWatcher;
 
-    SendMoneySelectRecipientPresenter(@NonNull AnalyticsTracker2 tracker, @NonNull SessionStorage session,
+    SendMoneySelectRecipientPresenter(@NonNull TrackerProvider tracker, @NonNull SessionStorage session,
                                       @NonNull RecipientRepository recipientRepository, @NonNull CountryRepository contactRepository,
                                       @NonNull CryptoContactFilter cryptoFilter) {
         super(tracker);
@@ -311,7 +311,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
     }
 
     private void trackEvent(@NonNull final String eventName) {
-        tg().g(new AnalyticsEvent.TrackingEventBuilder().i(eventName).b());
+        tg().g(new AnalyticsTrackerEvent.TrackingEventBuilder().i(eventName).b());
     }
 
     public void lookupContact(@NonNull final String number, @NonNull final Contact contact, @NonNull final Currency currency, boolean checkSelf) {
@@ -635,7 +635,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
     }
 
     private void trackContactEvent(String eventName) {
-        tg().g(new AnalyticsEvent.TrackingEventBuilder().i("send_money_contact_scr").h(eventName).b());
+        tg().g(new AnalyticsTrackerEvent.TrackingEventBuilder().i("send_money_contact_scr").h(eventName).b());
     }
 
     /**

@@ -10,7 +10,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class SendMoneyS3dActivity : BaseMvpActivity<SendMoneyS3dView, SendMoneyS3dPresenterContract>(), SendMoneyS3dView {
 
@@ -64,7 +64,7 @@ class SendMoneyS3dActivity : BaseMvpActivity<SendMoneyS3dView, SendMoneyS3dPrese
 
     override fun setCookie(url: String, value: String) = CookieManager.getInstance().setCookie(url, value)
 
-    override fun getAuthMethod() = LockType.PIN
+    override fun getAuthMethod() = PostLoginAction.PIN
 
     override fun postWebData(url: String, data: ByteArray) = webView.postUrl(url, data)
 

@@ -1,14 +1,14 @@
 package com.solvibex.skrillpayments.v2.ui.send.s3d
 
 import com.solvibex.skrillpayments.data.auth.AuthTokenStore
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
 class SendMoneyS3dPresenter internal constructor(
     val tokenProvider: AuthTokenStore,
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<SendMoneyS3dView>(tracker), SendMoneyS3dPresenterContract {
 
     override fun loadAuthenticationPage(b: SendMoney3dsConfig) {

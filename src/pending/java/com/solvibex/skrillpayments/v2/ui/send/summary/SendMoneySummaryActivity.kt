@@ -18,9 +18,9 @@ import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.solvibex.skrillpayments.views.CircleTransformation
-import com.fenretia.wallet.base.error.ApiException
+import app.error2.DataException
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.TextLinkBuilder
 import com.squareup.picasso.Picasso
 import com.solvibex.skrillpayments.neteller.R as AppR
@@ -188,7 +188,7 @@ class SendMoneySummaryActivity :
         presenter.handleActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getScaAuthType(): LockType = LockType.PIN
+    override fun getScaAuthType(): PostLoginAction = PostLoginAction.PIN
 
     override fun showUnregisteredDisclaimer() {
         binding.disclaimer.apply {
@@ -354,7 +354,7 @@ class SendMoneySummaryActivity :
     /**
      * Finishes this screen so returning from the risk error does not land back on the summary.
      */
-    override fun showRiskError(error: ApiException) {
+    override fun showRiskError(error: DataException) {
         RiskProviderErrorActivity.launch(this, error)
         finish()
     }

@@ -20,9 +20,9 @@ import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsAction
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsInfo
 import com.solvibex.skrillpayments.v2.ui.send.recipient.RecipientContact
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import com.fenretia.wallet.base.ui.TrackerProvider
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.feature.FeatureChecker
 import com.fenretia.wallet.shared.session.SessionStorage
@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 
 class SendMoneySummaryPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sessionStorage: SessionStorage,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val currencyRepository: CurrencyRepository,
@@ -426,23 +426,23 @@ class SendMoneySummaryPresenter(
     }
 
     /**
-     * A throwable that is not an ApiException is treated as ErrorCode.UNKNOWN and falls through to
+     * A throwable that is not an DataException is treated as ErrorReason.UNKNOWN and falls through to
      * ViewResetAction.
      */
     private fun handleSendError(throwable: Throwable) {
-        val code = if ((throwable is ApiException)) throwable.errorCode else ErrorCode.UNKNOWN
+        val code = if ((throwable is DataException)) throwable.errorCode else ErrorReason.UNKNOWN
 
         // A risk provider error returns early, so it gets only the data error action and never the
         // general error mapping below.
-        if (code == ErrorCode.RISK_PROVIDER_ERROR) {
+        if (code == ErrorReason.RISK_PROVIDER_ERROR) {
             applyToView(DataErrorAction(throwable))
             return
         }
 
         val errorAction = when(code) {
-            ErrorCode.LOCKED_REQUEST_ID_DOCUMENTS -> OpenNextStepAction
-            ErrorCode.NOT_ENOUGH_BALANCE -> ShowRetryAction
-            ErrorCode.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> RecipientCannotReceiveAction
+            ErrorReason.LOCKED_REQUEST_ID_DOCUMENTS -> OpenNextStepAction
+            ErrorReason.NOT_ENOUGH_BALANCE -> ShowRetryAction
+            ErrorReason.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> RecipientCannotReceiveAction
             else -> ViewResetAction
         }
         applyToView(errorAction)

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartActivity
 import com.solvibex.skrillpayments.v2.ui.stocks.preview.StockExchangePreviewActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.utils.afterTextChanged
 import com.fenretia.wallet.utils.onClick
 import java.math.BigDecimal
@@ -41,7 +41,7 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
             }
     }
 
-    override val authType: LockType = LockType.PIN
+    override val authType: PostLoginAction = PostLoginAction.PIN
     override fun getPresenterClass() = StockExchangeCalculatorContract::class.java
 
     /**

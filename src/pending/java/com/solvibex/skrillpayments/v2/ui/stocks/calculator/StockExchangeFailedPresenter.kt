@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.calculator
 
 import com.solvibex.skrillpayments.v2.ui.BaseImageWithDescriptionPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 
 class StockExchangeFailedPresenter constructor(
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BaseImageWithDescriptionPresenter<StockExchangeFailedView>(tracker),
     StockExchangeFailedPresenterContract {
 

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalData
 import com.solvibex.skrillpayments.views.ChartView
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 class StockExchangeChartActivity : BaseMvpActivity<StockExchangeChartView, StockChartPresenterContract>(), StockExchangeChartView {
 
@@ -60,7 +60,7 @@ class StockExchangeChartActivity : BaseMvpActivity<StockExchangeChartView, Stock
         presenter.loadInitialData(isBuyStock = isBuyStock, baseCurrencyId = baseCurrencyId, period = period)
     }
 
-    override fun getLockType() = LockType.PIN
+    override fun getLockType() = PostLoginAction.PIN
 
     override fun showToolbarTitle(title: String) {
         binding.tvToolbarTitle.text = title

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockDetailsResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalRatesResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.MoneyFormatter
 import com.wallet.fenretia.gui.components.R as ComponentsR
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 class StockExchangeChartPresenter constructor(
     private val stockDetailsRepo: StockDetailsRepository,
     private val accountRepo: AccountRepository,
-    analyticsTracker: AnalyticsTracker2) :
+    analyticsTracker: TrackerProvider) :
     BasePresenter<StockExchangeChartView>(analyticsTracker), StockChartPresenterContract {
 
     override fun loadStockData(isBuyStock: Boolean, baseCurrencyId: String, period: ChartPeriod) {

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.data.model.stocks.StockMarketStatus
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRatesData
 import com.solvibex.skrillpayments.v2.data.model.stocks.StocksMarketStatusResponse
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.AmountFormatter
 import com.fenretia.wallet.utils.MoneyFormatter
@@ -29,7 +29,7 @@ class StockDetailsPresenter(
     private val stockDetailsRepo: StockDetailsRepository,
     private val accountRepo: AccountRepository,
     private val favouritesRepo: FavouritesRepository,
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<StockDetailsView>(tracker), StockDetailsContract {
 
     private class StockDetailsSnapshot(

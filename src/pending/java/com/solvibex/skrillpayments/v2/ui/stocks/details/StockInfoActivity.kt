@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.solvibex.skrillpayments.databinding.ActivityStockInfoBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.mvp.LoadingView
 
 /**
@@ -85,5 +85,5 @@ class StockInfoActivity : BaseMvpActivity<StockInfoContract>(), LoadingView {
     /**
      * Opening this screen requires the PIN lock.
      */
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 }

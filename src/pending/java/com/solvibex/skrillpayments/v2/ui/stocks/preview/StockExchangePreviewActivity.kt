@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeFailedAc
 import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeSuccessfulActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.MoneyFormatter
 import com.fenretia.wallet.utils.TextLinkBuilder
 import kotlin.jvm.JvmStatic
@@ -62,8 +62,8 @@ class StockExchangePreviewActivity :
 
     override val presenterClass: Class<StockExchangePreviewContract> =
         StockExchangePreviewContract::class.java
-    override val authType: LockType
-        get() = LockType.PIN
+    override val authType: PostLoginAction
+        get() = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

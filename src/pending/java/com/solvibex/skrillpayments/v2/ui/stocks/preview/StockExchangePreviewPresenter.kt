@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.data.model.stocks.StockOrderResponse
 import com.solvibex.skrillpayments.v2.data.repository.LinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.StockDetailsRepository
 import com.solvibex.skrillpayments.v2.data.repository.StocksRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.MoneyFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +23,7 @@ class StockExchangePreviewPresenter(
     private val stockDetailsRepo: StockDetailsRepository,
     private val stocksRepo: StocksRepository,
     private val linksRepo: LinksRepository,
-    trackerFacade: AnalyticsTracker2
+    trackerFacade: TrackerProvider
 ) :
     BasePresenter<StockExchangePreviewView>(trackerFacade), StockExchangePreviewContract {
 

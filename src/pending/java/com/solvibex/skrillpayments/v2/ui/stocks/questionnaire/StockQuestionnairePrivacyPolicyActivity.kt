@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.stocks.questionnaire
 import android.os.Bundle
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.mvp.LoadingView
 
 class StockQuestionnairePrivacyPolicyActivity : BaseMvpActivity<LoadingView, StockQuestionnairePrivacyPolicyContract>(),
@@ -23,8 +23,8 @@ class StockQuestionnairePrivacyPolicyActivity : BaseMvpActivity<LoadingView, Sto
     /**
      * Opening this screen goes through the PIN lock, as the transactions screen does.
      */
-    override val screenMode: LockType
-        get() = LockType.PIN
+    override val screenMode: PostLoginAction
+        get() = PostLoginAction.PIN
 
     companion object
 }

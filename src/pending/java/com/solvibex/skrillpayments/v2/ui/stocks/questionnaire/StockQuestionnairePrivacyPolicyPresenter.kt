@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.questionnaire
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.mvp.LoadingView
 
@@ -8,4 +8,4 @@ import com.fenretia.wallet.mvp.LoadingView
  * Adds nothing to BasePresenter, so it only fulfils the contract type.
  */
 class StockQuestionnairePrivacyPolicyPresenter(
-        tracker: AnalyticsTracker2) : BasePresenter<LoadingView>(tracker), StockQuestionnairePrivacyPolicyContract
+        tracker: TrackerProvider) : BasePresenter<LoadingView>(tracker), StockQuestionnairePrivacyPolicyContract

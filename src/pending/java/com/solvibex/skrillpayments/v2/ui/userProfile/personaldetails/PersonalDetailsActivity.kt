@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.databinding.PersonalDetailsBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.userProfile.widgets.UserProfileCollapsingHeaderViewContract
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import kotlin.jvm.JvmStatic
 
 class PersonalDetailsActivity : BaseMvpActivity<PersonalDetailsView, PersonalDetailsActions>(), PersonalDetailsView {
@@ -39,7 +39,7 @@ class PersonalDetailsActivity : BaseMvpActivity<PersonalDetailsView, PersonalDet
     /**
      * The screen shows personal data, so it asks for the PIN lock.
      */
-    override fun getAuthMethod(): LockType = LockType.PIN
+    override fun getAuthMethod(): PostLoginAction = PostLoginAction.PIN
 
     override fun showUserDetails(userDetails: PersonalDetailsUiModel) {
         binding.userDetails = userDetails

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.userProfile.personaldetails
 import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.feature.FeatureChecker
 import com.fenretia.wallet.shared.storage.SessionStorage
@@ -12,7 +12,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PersonalDetailsPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val userProfileRepository: UserProfileRepository,
     private val countryRepository: CountryRepository,
     private val personalDetailsUiMapper: PersonalDetailsUiMapper,

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.util.IntentExtrasHelper
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositConfirmationFragment
 import com.solvibex.skrillpayments.v2.ui.deposit.model.UsMerchantUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Screen that shows a US merchant deposit confirmation; the merchant arrives as an intent extra
@@ -66,7 +66,7 @@ class UsMerchantDepositPreviewActivity : BaseMvpActivity<UsMerchantDepositPrevie
     /**
      * This screen asks for no lock, unlike the upload funds screen, which uses PIN.
      */
-    override fun getScreenMode(): LockType {
-        return LockType.NONE
+    override fun getScreenMode(): PostLoginAction {
+        return PostLoginAction.NONE
     }
 }

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.deposit.merchant.preview
 
 import com.solvibex.skrillpayments.v2.ui.deposit.model.UsMerchantUiModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class UsMerchantDepositPreviewPresenter(tracker: AnalyticsTracker2) :
+class UsMerchantDepositPreviewPresenter(tracker: TrackerProvider) :
     BasePresenter<UsMerchantDepositPreviewView>(tracker),
     UsMerchantDepositPreviewPresenterApi {
 

@@ -8,9 +8,9 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.model.kyc.IdMeritRequest
 import com.solvibex.skrillpayments.v2.ui.search.StringsSearchActivity
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import app.error2.DataException
+import app.error2.ErrorReason
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.storage.SessionStorage
 import com.fenretia.wallet.utils.RxFormValidator
@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ElectronicVerificationPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val stateProvider: StateProvider,
     private val kycRepository: KycRepository,
     private val sessionStorage: SessionStorage
@@ -165,7 +165,7 @@ class ElectronicVerificationPresenter(
     override fun handleError(throwable: Throwable) {
         // Any error other than a failed IDMerit verification is reported through the base handler
         // after hiding the loading state.
-        if (throwable !is ApiException || throwable.errorCode != ErrorCode.IDMERIT_VERIFICATION_FAILED) {
+        if (throwable !is DataException || throwable.errorCode != ErrorReason.IDMERIT_VERIFICATION_FAILED) {
             withView(HideLoading)
             super.handleError(throwable)
             return

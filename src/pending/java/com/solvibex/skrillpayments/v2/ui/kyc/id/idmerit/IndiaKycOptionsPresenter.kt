@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit
 
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 /**
  * Each click is forwarded to the view only while one is attached, through withView.
  */
-class IndiaKycOptionsPresenter(tracker: AnalyticsTracker2) :
+class IndiaKycOptionsPresenter(tracker: TrackerProvider) :
         BasePresenter<IndiaKycOptionsView>(tracker),
         IndiaKycOptionsPresenterContract {
 

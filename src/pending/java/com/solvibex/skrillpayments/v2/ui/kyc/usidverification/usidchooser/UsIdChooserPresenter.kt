@@ -2,10 +2,10 @@ package com.solvibex.skrillpayments.v2.ui.kyc.usidverification.usidchooser
 
 import android.content.Intent
 import com.solvibex.skrillpayments.v2.ui.search.StringsSearchActivity
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class UsIdChooserPresenter(tracker: AnalyticsTracker2) : BasePresenter<UsIdChooserView>(tracker),
+class UsIdChooserPresenter(tracker: TrackerProvider) : BasePresenter<UsIdChooserView>(tracker),
     UsIdChooserContract {
 
     companion object

@@ -28,9 +28,9 @@ import com.solvibex.skrillpayments.v2.data.repository.ScaService;
 import com.solvibex.skrillpayments.v2.data.service.CustomerService;
 import com.solvibex.skrillpayments.v2.ui.litedashboard.navigation.DashboardNavigator;
 import com.solvibex.skrillpayments.v2.ui.sca.error.ScaConfigurationException;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
-import com.fenretia.wallet.base.error.ApiException;
+import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.mvp.MvpPresenter;
@@ -85,7 +85,7 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
             Pattern.compile("(p(ost|\\.)?\\s*(o(ffice|\\.)?)?)\\s*box\\s*\\d+",
                     Pattern.CASE_INSENSITIVE);
 
-    LiteAccountDetailsPresenter(@NonNull AnalyticsTracker2 analytics,
+    LiteAccountDetailsPresenter(@NonNull TrackerProvider analytics,
                                 @NonNull CustomerService customerService,
                                 @NonNull SessionStorage sessionStorage,
                                 @NonNull AccountRepository navigationHelper,
@@ -1012,8 +1012,8 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
 
     @Override
     protected void handleError(@NonNull Throwable throwable) {
-        if (throwable instanceof ApiException) {
-            ApiException apiException = (ApiException) throwable;
+        if (throwable instanceof DataException) {
+            DataException apiException = (DataException) throwable;
             switch (apiException.getErrorCode()) {
                 case MOBILE_NUMBER_ALREADY_EXISTS:
                     onView(view -> {

@@ -5,13 +5,13 @@ import app.promo2.Announcement
 import app.promo2.AnnouncementType
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementContract.AnnouncementPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementContract.AnnouncementView
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import javax.inject.Inject
 
 class MoneyTransferAnnouncementPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val sharedPreferences: SmtPreferences
 ) : MoneyTransferPresenter<AnnouncementView>(presenterFacade, screenRecordingInteractor), AnnouncementPresenter {

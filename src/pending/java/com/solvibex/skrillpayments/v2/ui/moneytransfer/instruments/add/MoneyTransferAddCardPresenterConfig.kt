@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add
 import android.content.res.Resources
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferInstrumentRepository
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardExpiryChecker
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardNumberValidator
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardUtils
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * remoteConfigRepository holding DepositFeatureFlags, so check the type before using one.
  */
 data class MoneyTransferAddCardPresenterConfig @Inject constructor(
-    val presenterFacade: PresenterFacade,
+    val presenterFacade: TrackerProvider,
     val moneyTransferInstrumentsRepository: MoneyTransferInstrumentRepository,
     val creditCardValidator: CardNumberValidator,
     val addCreditCardValidator: CardUtils,

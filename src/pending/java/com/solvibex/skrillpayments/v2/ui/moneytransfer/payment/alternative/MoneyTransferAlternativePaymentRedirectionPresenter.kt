@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative
 import androidx.annotation.VisibleForTesting
 import androidx.webkit.SafeBrowsingResponseCompat
 import com.solvibex.skrillpayments.utils.StringFormatUtils
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.security.SafeBrowsingHelper
@@ -18,7 +18,7 @@ import model.AlternativePaymentRedirection
  * fixed result URLs to success or failure.
  */
 class MoneyTransferAlternativePaymentRedirectionPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val webViewSafeBrowsingAndroidHelper: SafeBrowsingHelper
 ) : MoneyTransferPresenter<MoneyTransferAlternativePaymentRedirectionContract.RedirectionView>(

@@ -3,14 +3,14 @@ package com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests
 import javax.inject.Inject
 
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository
 import com.fenretia.wallet.p2p.ui.requesthistorydetails.mapper.RequestMoneyMapper
 
 class RequestMoneyAllRequestsPresenter @Inject constructor(
     private val requestMoneyRepository: RequestMoneyRepository,
     private val requestMoneyMapper: RequestMoneyMapper,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<RequestMoneyAllRequestsContract.View>(presenterFacade),
     RequestMoneyAllRequestsContract.Presenter {
 

@@ -5,13 +5,13 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvContract.Prese
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvContract.View2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.DepositMethodIcons
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardUtils
 import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardLabelMapper
 import javax.inject.Inject
 
 class SendMoneyCvvPresenter @Inject constructor(
-    presenterFacade: PresenterFacade,
+    presenterFacade: TrackerProvider,
     private val iconDrawableProvider: DepositMethodIcons,
     private val creditCardValidator: CardUtils,
     private val obvaNorMapper: CardLabelMapper

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions
 
 import com.solvibex.skrillpayments.v2.ui.p2p.send.mapper.DisclaimerMapper
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.p2p.data.network.model.PaymentInstrumentsResponse
 import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.fenretia.wallet.shared.currency.repository.WalletAccountRepository
@@ -14,7 +14,7 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
     private val sendMoneyRepository: SendMoneyRepository,
     private val currencyRepository: WalletAccountRepository,
     private val p2pMapper: DisclaimerMapper,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<PaymentOptionsContract.PaymentOptionsView>(presenterFacade),
     PaymentOptionsContract.PaymentOptionsPresenter {
 

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.s3d;
 
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -20,18 +20,18 @@ public final class SendMoneyS3dPresenterFactory implements Factory<SendMoneyS3dP
      */
     private final Provider<AccessTokenStore> tokenProvider;
 
-    private final Provider<PresenterFacade> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
-    public SendMoneyS3dPresenterFactory(Provider<AccessTokenStore> tokenProvider, Provider<PresenterFacade> presenterFacadeProvider) {
+    public SendMoneyS3dPresenterFactory(Provider<AccessTokenStore> tokenProvider, Provider<TrackerProvider> presenterFacadeProvider) {
         this.tokenProvider = tokenProvider;
         this.presenterFacadeProvider = presenterFacadeProvider;
     }
 
-    public static SendMoneyS3dPresenterFactory create(Provider<AccessTokenStore> tokenProvider, Provider<PresenterFacade> presenterFacadeProvider) {
+    public static SendMoneyS3dPresenterFactory create(Provider<AccessTokenStore> tokenProvider, Provider<TrackerProvider> presenterFacadeProvider) {
         return new SendMoneyS3dPresenterFactory(tokenProvider, presenterFacadeProvider);
     }
 
-    public static SendMoneyS3dPresenter newInstance(AccessTokenStore tokenProvider, PresenterFacade presenterFacade) {
+    public static SendMoneyS3dPresenter newInstance(AccessTokenStore tokenProvider, TrackerProvider presenterFacade) {
         return new SendMoneyS3dPresenter(tokenProvider, presenterFacade);
     }
 

@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.mapper.DisclaimerMapper
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.CollectionState
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.helpers.SendSummaryHelper
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.base.ui.PresenterFacade
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.cardmanagement.addcard.domain.mapper.CardTypeMapper
 import com.fenretia.wallet.deposit.ui.purposepicker.PurposePickerState
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
@@ -45,7 +45,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     private val levelsSharedApi: VipLevelRepository,
     private val p2pMapper: DisclaimerMapper,
     internal val cardTypeMapper: CardTypeMapper,
-    presenterFacade: PresenterFacade
+    presenterFacade: TrackerProvider
 ) : BasePresenter<V>(presenterFacade), SendMoneySummaryContract.SendMoneySummaryPresenterActions<V> {
 
     /**

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.PrepaidCardDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.VirtualCardDetails
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.gui.components.login.SecureKeyboardClientPresenter
 
@@ -28,8 +28,8 @@ class PrepaidCardVirtualDetailsChallengeActivity : BaseMvpActivity<PrepaidCardVi
     /**
      * No app lock on this screen, since it already challenges for a PIN itself.
      */
-    override val lockType: LockType
-        get() = LockType.NONE
+    override val lockType: PostLoginAction
+        get() = PostLoginAction.NONE
 
     private lateinit var binding: ActivityPrepaidCardVirtualDetailsChallengeBinding
 

@@ -6,9 +6,9 @@ import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.model.PrepaidCardErrorResponse
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardVirtualDetailsResponse
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.VirtualDetailsMapper
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import app.error2.DataException
+import app.error2.ErrorReason
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +23,7 @@ import kotlin.i0.p
  * errors into retry prompts.
  */
 class PrepaidCardVirtualDetailsChallengePresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         private val cardRepository: PrepaidCardRepository,
         private val virtualDetailsMapper: VirtualDetailsMapper
 ) : BasePresenter<PrepaidCardVirtualDetailsChallengeView>(tracker), PrepaidCardVirtualDetailsChallengeContract {
@@ -58,21 +58,21 @@ class PrepaidCardVirtualDetailsChallengePresenter(
         // Every failure clears the entry so the user starts a fresh PIN.
         applyOnView { it.hideLoading(); it.resetPinEntry() }
 
-        if (throwable !is ApiException) {
+        if (throwable !is DataException) {
             super.handleError(throwable)
             return
         }
 
         when (throwable.errorCode) {
-            ErrorCode.PPC_INVALID_CARD_CHALLENGE_INPUT -> handleCardErrorResponse(throwable)
+            ErrorReason.PPC_INVALID_CARD_CHALLENGE_INPUT -> handleCardErrorResponse(throwable)
             // After too many attempts there is no retry here; the user goes to the dashboard
             // instead.
-            ErrorCode.PPC_REACHED_MAX_ALLOWED_CARD_CHALLENGE_ATTEMPTS -> applyOnView { it.openCardDashboard() }
+            ErrorReason.PPC_REACHED_MAX_ALLOWED_CARD_CHALLENGE_ATTEMPTS -> applyOnView { it.openCardDashboard() }
             else -> super.handleError(throwable)
         }
     }
 
-    private fun handleCardErrorResponse(exception: ApiException) {
+    private fun handleCardErrorResponse(exception: DataException) {
         // Only a prepaid card error body carries an attempts count; any other body falls back to
         // generic handling.
         if (exception.errorBody !is PrepaidCardErrorResponse) {

@@ -21,7 +21,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiMode
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardApplyRequest
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import com.fenretia.wallet.utils.TextLinkBuilder
 import com.fenretia.wallet.utils.showErrorMessage
@@ -294,8 +294,8 @@ class PrepaidCardApplyPhysicalActivity :
         startActivity(WebActivity.Companion.launch(this, myUri, R.string.terms_and_conditions))
     }
 
-    override fun getAuthType(): LockType {
-        return LockType.PIN
+    override fun getAuthType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun getPresenterClass(): Class<PhysicalCardApplyPresenter> =

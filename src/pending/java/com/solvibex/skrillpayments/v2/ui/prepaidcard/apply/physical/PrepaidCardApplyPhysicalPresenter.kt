@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiMode
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.EligibilityUiModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.DeliveryAddressMapper
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.validation.PhoneNumberValidator
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
  * state the view shows.
  */
 class PrepaidCardApplyPhysicalPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val countryRepository: CountryRepository,
     private val sessionStorage: SessionStorage,

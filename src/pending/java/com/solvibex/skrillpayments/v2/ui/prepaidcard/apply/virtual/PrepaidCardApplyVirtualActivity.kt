@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.PrepaidCardDashbo
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardApplyVirtualCardUiModel
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.CheckboxOptionView
 import com.fenretia.wallet.utils.InputLayoutUtils
 import com.fenretia.wallet.utils.TextLinkBuilder
@@ -83,7 +83,7 @@ class PrepaidCardApplyVirtualActivity :
 
     override fun getPresenterClass() = presenterClass
 
-    override fun getAuthType() = LockType.PIN
+    override fun getAuthType() = PostLoginAction.PIN
 
     private fun bindListeners() {
         dataBinding.btnConfirm.setOnClickListener {

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.apply.PhoneNumberState
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.AddressValidation
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardApplyVirtualCardUiModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.validation.PhoneNumberValidator
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
  * a small action object.
  */
 class PrepaidCardApplyVirtualPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val countryRepository: CountryRepository,
     private val sessionStorage: SessionStorage,

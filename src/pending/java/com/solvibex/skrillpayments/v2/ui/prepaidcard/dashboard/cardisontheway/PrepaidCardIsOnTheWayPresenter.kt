@@ -2,14 +2,14 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.cardisontheway
 
 import com.solvibex.skrillpayments.tracking.trackScreen
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardConfiguration
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 /**
  * Shows the state of a newly applied card: its details and number, then either a confirmation or
  * progress toward the limit.
  */
-class PrepaidCardIsOnTheWayPresenter constructor(tracker: AnalyticsTracker2) : BasePresenter<PrepaidCardIsOnTheWayView>(tracker), PrepaidCardIsOnTheWayContract {
+class PrepaidCardIsOnTheWayPresenter constructor(tracker: TrackerProvider) : BasePresenter<PrepaidCardIsOnTheWayView>(tracker), PrepaidCardIsOnTheWayContract {
 
     override fun showOnTheWay(cardInfo: PrepaidCardConfiguration, isGoingToDashBoard: Boolean) {
         // Card details and number are pushed first in both branches, then either the confirmation

@@ -7,11 +7,11 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardType
 import com.solvibex.skrillpayments.v2.ui.loyalty.LoyaltyCardResolver
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.education.model.EducationItem
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardEducationModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.wallet.fenretia.gui.components.R as ComponentsR
 
-class PrepaidCardEducationPresenter constructor(tracker: AnalyticsTracker2,
+class PrepaidCardEducationPresenter constructor(tracker: TrackerProvider,
                                                 private val loyaltyCardResolver: LoyaltyCardResolver,
                                                 private val resources: Resources) : BasePresenter<PrepaidCardEducationView>(tracker), PrepaidCardEducationContract {
 

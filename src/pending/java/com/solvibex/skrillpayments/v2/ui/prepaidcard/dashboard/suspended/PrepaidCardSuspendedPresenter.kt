@@ -3,11 +3,11 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.suspended
 import android.content.res.Resources
 
 import com.solvibex.skrillpayments.neteller.R
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class PrepaidCardSuspendedPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val resources: Resources)
     : BasePresenter<PrepaidCardSuspendedView>(tracker), PrepaidCardSuspendedContract {
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
 import com.solvibex.skrillpayments.v2.ui.common.TrackableScreen
 import com.solvibex.skrillpayments.v2.ui.common.TransactionSuccessfulPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.storage.SessionStorage
 
 class PrepaidCardReplacementDepositSuccessPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sessionStorage: SessionStorage
 ) : TransactionSuccessfulPresenter<PrepaidCardReplacementDepositSuccessView>(tracker), TrackableScreen {
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.v2.ui.common.TrackableScreen
 import com.solvibex.skrillpayments.v2.ui.common.TransactionSuccessfulPresenter
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.storage.SessionStorage
 
-class PrepaidCardDepositSuccessPresenter(tracker: AnalyticsTracker2,
+class PrepaidCardDepositSuccessPresenter(tracker: TrackerProvider,
                                          private val prepaidDashboardResolver: PrepaidCardDashboardResolver,
                                          private val sessionStorage: SessionStorage) :
         TransactionSuccessfulPresenter<PrepaidCardDepositSuccessView>(tracker),

@@ -13,8 +13,8 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.CardBasePresenter
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardPinReminderView
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper
 import com.solvibex.skrillpayments.neteller.R
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.domain.event.TrackingEventBuilder
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.shared.session.SessionStorage
@@ -99,23 +99,23 @@ class PrepaidCardPinReminderPresenter(
      */
     private fun handleRetrievalFailure(throwable: Throwable) {
         dispatch(HideLoadingBeforeError)
-        // Only ApiException carries an error code; any other throwable, and any unlisted code,
+        // Only DataException carries an error code; any other throwable, and any unlisted code,
         // ends in the generic error without a failure event.
-        if (throwable is ApiException) {
+        if (throwable is DataException) {
             when (throwable.errorCode) {
                 // A card that is not the customer's is reported as a card number field error, so
                 // the user can correct the input and retry.
-                ErrorCode.CARD_DOES_NOT_BELONG_TO_CUSTOMER -> {
+                ErrorReason.CARD_DOES_NOT_BELONG_TO_CUSTOMER -> {
                     dispatch {
                         it.setCardNumberError(true, resources.getString(R.string.ppc_incorrect_card_number))
                     }
-                    trackConfirmFailure(ErrorCode.CARD_DOES_NOT_BELONG_TO_CUSTOMER.name)
+                    trackConfirmFailure(ErrorReason.CARD_DOES_NOT_BELONG_TO_CUSTOMER.name)
                 }
                 // Too many retrieval attempts shows the blocked-card message instead of a field
                 // error, since retrying would not help.
-                ErrorCode.REACHED_MAX_ALLOWED_PIN_RETRIEVAL_ATTEMPTS -> {
+                ErrorReason.REACHED_MAX_ALLOWED_PIN_RETRIEVAL_ATTEMPTS -> {
                     dispatch(ShowCardBlockedError)
-                    trackConfirmFailure(ErrorCode.REACHED_MAX_ALLOWED_PIN_RETRIEVAL_ATTEMPTS.name)
+                    trackConfirmFailure(ErrorReason.REACHED_MAX_ALLOWED_PIN_RETRIEVAL_ATTEMPTS.name)
                 }
                 else -> dispatch(ShowGenericErrorOnDefault)
             }

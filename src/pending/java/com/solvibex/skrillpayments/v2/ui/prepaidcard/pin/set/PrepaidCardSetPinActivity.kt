@@ -16,14 +16,14 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabi
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.PrepaidCardDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.information.PrepaidCardInformationActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogManager
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 
 class PrepaidCardSetPinActivity :
     BaseMvpActivity<PrepaidCardSetPinView, PrepaidCardSetPinPresenter>(), PrepaidCardSetPinView {
 
-    override val flowType: LockType = LockType.PIN
+    override val flowType: PostLoginAction = PostLoginAction.PIN
 
     /**
      * Read lazily from the intent; a missing extra throws on first use, which happens in onCreate,

@@ -8,8 +8,8 @@ import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardSetPinUrlResponse
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 class PrepaidCardSetPinPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val prepaidCardDashboardResolver: PrepaidCardDashboardResolver,
 ) : BasePresenter<PrepaidCardSetPinView>(tracker),
@@ -130,7 +130,7 @@ class PrepaidCardSetPinPresenter(
     }
 
     private fun trackEvent(event: String) {
-        tracker.track(AnalyticsEvent.TrackingEventBuilder()
+        tracker.track(AnalyticsTrackerEvent.TrackingEventBuilder()
             .name(event)
             .build()
         )

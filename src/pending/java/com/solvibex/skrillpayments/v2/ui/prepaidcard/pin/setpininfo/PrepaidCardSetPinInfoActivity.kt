@@ -10,7 +10,7 @@ import com.appdynamics.eumagent.runtime.c_2
 import com.solvibex.skrillpayments.databinding.PrepaidCardSetPinInfoBinding
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.set.PrepaidCardSetPinActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import com.wallet.fenretia.gui.components.R
 
@@ -61,8 +61,8 @@ class PrepaidCardSetPinInfoActivity: BaseMvpActivity<PrepaidCardSetPinInfoView, 
     /**
      * Screen is gated by the PIN lock flow rather than the default.
      */
-    override fun getFlowType(): LockType {
-        return LockType.PIN
+    override fun getFlowType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     /**

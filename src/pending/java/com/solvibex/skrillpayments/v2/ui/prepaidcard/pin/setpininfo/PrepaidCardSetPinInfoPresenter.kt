@@ -2,10 +2,10 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.setpininfo
 
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.tracking.trackEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class PrepaidCardSetPinInfoPresenter(tracker: AnalyticsTracker2): BasePresenter<PrepaidCardSetPinInfoView>(tracker), PrepaidCardSetPinInfoPresenterContract {
+class PrepaidCardSetPinInfoPresenter(tracker: TrackerProvider): BasePresenter<PrepaidCardSetPinInfoView>(tracker), PrepaidCardSetPinInfoPresenterContract {
 
     /**
      * Navigation runs only while a view is attached; the tap event is tracked regardless.

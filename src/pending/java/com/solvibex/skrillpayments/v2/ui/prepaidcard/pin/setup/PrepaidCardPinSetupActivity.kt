@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.apply.PrepaidCardApplyActiv
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.apply.physical.PrepaidCardApplyPhysicalActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.gui.components.login.SecureKeyboardClientPresenter
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
@@ -308,8 +308,8 @@ class PrepaidCardPinSetupActivity : BaseMvpActivity<PrepaidCardPinSetupView, Pre
         ).show(supportFragmentManager, "ok_dialog")
     }
 
-    override fun getScreenType(): LockType {
-        return LockType.PIN
+    override fun getScreenType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.l.DateFormats
 import com.solvibex.skrillpayments.l.trackEvent
 import com.solvibex.skrillpayments.v2.data.f.RemoteConfigRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
 import java.util.Arrays
@@ -13,7 +13,7 @@ import java.util.Arrays
  * Drives a two-step PIN entry: the first submission is stored by the caller and shown again for
  * repetition, the second must match it exactly.
  */
-class PrepaidCardPinSetupPresenter(tracker: AnalyticsTracker2, private val remoteConfigRepository: RemoteConfigRepository) :
+class PrepaidCardPinSetupPresenter(tracker: TrackerProvider, private val remoteConfigRepository: RemoteConfigRepository) :
         BasePresenter<PrepaidCardPinSetupView>(tracker), PrepaidCardPinSetupActions {
 
     override fun showPinEntry(isRepeat: Boolean, entries: IntArray) {

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dccwarning.PrepaidCardDccWarningActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.u.PrepaidCardConfigurationUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import kotlin.jvm.JvmStatic
 
 class PrepaidCardShowPinActivity : BaseMvpActivity<PinView, PrepaidCardShowPinContract>(), PinView {
@@ -44,8 +44,8 @@ class PrepaidCardShowPinActivity : BaseMvpActivity<PinView, PrepaidCardShowPinCo
         }
     }
 
-    override fun getBackAction(): LockType {
-        return LockType.FINISH;
+    override fun getBackAction(): PostLoginAction {
+        return PostLoginAction.FINISH;
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.show
 
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class PrepaidCardShowPinPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val prepaidCardDashboardResolver: PrepaidCardDashboardResolver
 ) : BasePresenter<PinView>(tracker), PrepaidCardShowPinContract {
 

@@ -22,7 +22,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import com.solvibex.skrillpayments.v2.ui.send.recipient.new_.crypto.SendMoneySelectRecipientCryptoActivity
 import com.solvibex.skrillpayments.v2.ui.send.recipient.new_.fiat.SendMoneySelectRecipientFiatActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.wallet.fenretia.gui.components.R
 import java.math.BigDecimal
 
@@ -196,7 +196,7 @@ class SendMoneyAmountNewActivity :
 		}
 	}
 
-	override fun getAuthType(): LockType = LockType.PIN
+	override fun getAuthType(): PostLoginAction = PostLoginAction.PIN
 
 	override fun showFiatAmount(senderData: SenderData, recipientData: RecipientData) {
 		supportFragmentManager.beginTransaction().replace(

@@ -6,14 +6,14 @@ import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class SendMoneyAmountNewPresenter(
     private val accountRepository: AccountRepository,
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<SendMoneyAmountNewView>(tracker), SendMoneyAmountNewContract {
 
     companion object

@@ -12,9 +12,9 @@ import com.solvibex.skrillpayments.v2.data.model.sendcrypto.SendPreviewResponse
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2
 import com.solvibex.skrillpayments.v2.ui.send.contact.RecipientContact
 import com.solvibex.skrillpayments.v2.ui.send.summary.SendMoneySummaryConfiguration
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import com.fenretia.wallet.base.ui.TrackerProvider
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.NumberUtils
 import com.fenretia.wallet.utils.StringUtils
@@ -24,11 +24,11 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sendMoneyRepo: SendMoneyRepository2
 ) : BasePresenter<V>(tracker), SendMoneyAmountContract<V, VS> {
 
-    abstract fun isErrorHandled(errorCode: ErrorCode?): Boolean
+    abstract fun isErrorHandled(errorCode: ErrorReason?): Boolean
 
     abstract fun isSameCurrency(): Boolean
 
@@ -70,14 +70,14 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
     @CallSuper
     protected open fun handleSendError(throwable: Throwable, senderData: SenderData, decimalPlaces: Int) {
 
-        val errorCode: ErrorCode
+        val errorCode: ErrorReason
 
-        // Anything that is not an ApiException is treated as UNKNOWN, so it falls through to the
+        // Anything that is not an DataException is treated as UNKNOWN, so it falls through to the
         // generic handler.
-        errorCode = if (throwable is ApiException) {
+        errorCode = if (throwable is DataException) {
             throwable.errorCode
         } else {
-            ErrorCode.UNKNOWN
+            ErrorReason.UNKNOWN
         }
 
         dispatchViewAction(OpenSendConfirmation(decimalPlaces, senderData))
@@ -287,46 +287,46 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
      * Each listed code shows its own dialog and returns. Any other code, including null, goes to
      * the base error handling.
      */
-    private fun showReasonError(reason: ErrorCode?, throwable: Throwable) {
+    private fun showReasonError(reason: ErrorReason?, throwable: Throwable) {
         when (reason) {
-            ErrorCode.PERMISSION_TO_PAY -> {
+            ErrorReason.PERMISSION_TO_PAY -> {
                 showErrorDialog(messageResId = R.string.skp_web_error_key_locked_account_permission_to_pay)
                 return
             }
-            ErrorCode.LOCKED_REQUEST_ID_DOCUMENTS -> {
+            ErrorReason.LOCKED_REQUEST_ID_DOCUMENTS -> {
                 showErrorDialog(messageResId = R.string.locked_request_id_documents)
                 return
             }
-            ErrorCode.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> {
+            ErrorReason.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> {
                 showErrorDialog(R.string.p2p_cant_send_money_to_this_person_title, R.string.p2p_contact_recipient_for_more_info_message)
                 return
             }
-            ErrorCode.PAYMENT_METHOD_NOT_AVAILABLE -> {
+            ErrorReason.PAYMENT_METHOD_NOT_AVAILABLE -> {
                 showErrorDialog(messageResId = R.string.unable_to_perform_transaction)
                 return
             }
-            ErrorCode.NOT_ENOUGH_BALANCE -> {
+            ErrorReason.NOT_ENOUGH_BALANCE -> {
                 showErrorDialog(messageResId = R.string.skp_web_error_key_send_money_not_enough_balance)
                 return
             }
-            ErrorCode.TEST_TO_NORMAL -> {
+            ErrorReason.TEST_TO_NORMAL -> {
                 showErrorDialog(messageResId = R.string.skp_web_error_key_send_money_test_to_normal)
                 return
             }
-            ErrorCode.NORMAL_TO_TEST -> {
+            ErrorReason.NORMAL_TO_TEST -> {
                 showErrorDialog(messageResId = R.string.skp_web_error_key_send_money_normal_to_test)
                 return
             }
             // Both codes share the same message.
-            ErrorCode.DISALLOWED_PAYMENT, ErrorCode.NO_SUCH_CUSTOMER -> {
+            ErrorReason.DISALLOWED_PAYMENT, ErrorReason.NO_SUCH_CUSTOMER -> {
                 showErrorDialog(messageResId = R.string.send_crypto_not_able_to_send)
                 return
             }
-            ErrorCode.TRANSFER_TO_RECIPIENT_NOT_ALLOWED -> {
+            ErrorReason.TRANSFER_TO_RECIPIENT_NOT_ALLOWED -> {
                 dispatchViewAction { it.showErrorDialogMessage(R.string.p2p_cant_send_to_this_person_dialog_message) }
                 return
             }
-            ErrorCode.TRANSFER_NOT_ALLOWED -> {
+            ErrorReason.TRANSFER_NOT_ALLOWED -> {
                 dispatchViewAction { it.showTransactionErrorMessage() }
                 return
             }

@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver
 import com.solvibex.skrillpayments.v2.ui.send.common.SendMoneyErrorHandler
 import com.solvibex.skrillpayments.v2.ui.send.newContact.SendMoneyNewContactPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.session.SessionStorage
 
 /**
@@ -13,7 +13,7 @@ import com.fenretia.wallet.shared.session.SessionStorage
  * lookup error handling.
  */
 class SendMoneyNewContactCryptoPresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         countryRepository: CountryRepository,
         sendMoneyRepository: SendMoneyRepository2,
         sessionStorage: SessionStorage,

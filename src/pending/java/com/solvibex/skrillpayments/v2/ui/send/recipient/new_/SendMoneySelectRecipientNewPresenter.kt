@@ -18,8 +18,8 @@ import com.solvibex.skrillpayments.v2.ui.send.helper.SendMoneyErrorHandler
 import com.solvibex.skrillpayments.v2.ui.send.helper.SendMoneyHelper
 import com.solvibex.skrillpayments.v2.ui.send.recipient.CryptoContactFilter
 import com.solvibex.skrillpayments.v2.ui.send.search.RecipientSearch
-import com.fenretia.wallet.base.domain.AnalyticsEvent
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.utils.RxFormValidator
@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 abstract class SendMoneySelectRecipientNewPresenter<V : SendMoneySelectRecipientView>(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val countryRepository: CountryRepository,
     private val contactsRepository: ContactsRepository,
     private val sendMoneyRepository: SendMoneyRepository,
@@ -531,7 +531,7 @@ abstract class SendMoneySelectRecipientNewPresenter<V : SendMoneySelectRecipient
 
     private fun trackScreenEvent(additionalInformation: String) {
         tracker.track(
-            AnalyticsEvent.TrackingEventBuilder()
+            AnalyticsTrackerEvent.TrackingEventBuilder()
                 .setScreenName("send_money_contact_scr")
                 .setAdditionalInformation(additionalInformation)
                 .build()

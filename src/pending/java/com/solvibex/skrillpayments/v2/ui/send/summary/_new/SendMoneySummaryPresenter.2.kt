@@ -35,9 +35,9 @@ import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Wallet.Verification.PaymentVerifyInput
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Wallet.Verification.PaymentVerifyResult
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.mapper.SendMoneySummaryMapper
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.base.error.ApiException
-import com.fenretia.wallet.base.error.ErrorCode
+import com.fenretia.wallet.base.ui.TrackerProvider
+import app.error2.DataException
+import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.feature.FeatureChecker
 import com.fenretia.wallet.shared.session.SessionStorage
@@ -57,7 +57,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryView>(
     private val levelsRepository: LevelsRepository,
     private val levelsHelper: LevelsHelper,
     private val p2pMapper: P2pMapper,
-    tracker: AnalyticsTracker2
+    tracker: TrackerProvider
 ) : BasePresenter<V>(tracker), SendMoneySummaryContract<V> {
 
     /**
@@ -586,16 +586,16 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryView>(
         onView(SendMoneySummaryViewUiAction.ShowSummaryData)
 
         // Anything that is not an API error is treated as unknown and shows the generic error.
-        val errorCode = if (throwable is ApiException) {
+        val errorCode = if (throwable is DataException) {
             throwable.errorCode
         } else {
-            ErrorCode.UNKNOWN
+            ErrorReason.UNKNOWN
         }
         when (errorCode) {
-            ErrorCode.INVALID_AUTHENTICATION_TOKEN -> onView(SendMoneySummaryViewUiAction.ShowSessionError)
-            ErrorCode.HTTP_SEND_MONEY_ALLOWED -> onView(SendMoneySummaryViewUiAction.ResetForm2)
-            ErrorCode.HTTP_SEND_MONEY_REGISTERED -> onView(SendMoneySummaryViewUiAction.Retry)
-            ErrorCode.HTTP_SEND_MONEY_REJECTED ->
+            ErrorReason.INVALID_AUTHENTICATION_TOKEN -> onView(SendMoneySummaryViewUiAction.ShowSessionError)
+            ErrorReason.HTTP_SEND_MONEY_ALLOWED -> onView(SendMoneySummaryViewUiAction.ResetForm2)
+            ErrorReason.HTTP_SEND_MONEY_REGISTERED -> onView(SendMoneySummaryViewUiAction.Retry)
+            ErrorReason.HTTP_SEND_MONEY_REJECTED ->
                 onView(ShowDataErrorAction(throwable))
             else -> onView(SendMoneySummaryViewUiAction.ShowGenericError)
         }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver;
 import com.fenretia.wallet.p2p.domain.interactor.ContactsSplitter;
 import com.fenretia.wallet.p2p.domain.interactor.LoadFriendsInteractor;
@@ -26,7 +26,7 @@ public final class SendMoneySelectRecipientCryptoPresenterFactory implements Fac
      * Builds a new SendMoneySelectRecipientCryptoPresenter on each get() call. The providers are
      * only stored here, so nothing is resolved until get() runs.
      */
-    private final Provider<PresenterFacade> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     private final Provider<CountryRepository> countryRepositoryProvider;
 
@@ -54,7 +54,7 @@ public final class SendMoneySelectRecipientCryptoPresenterFactory implements Fac
 
     private final Provider<DispatcherProvider> dispatchersProvider;
 
-    public SendMoneySelectRecipientCryptoPresenterFactory(Provider<PresenterFacade> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+    public SendMoneySelectRecipientCryptoPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.contactsRepositoryProvider = contactsRepositoryProvider;
@@ -71,7 +71,7 @@ public final class SendMoneySelectRecipientCryptoPresenterFactory implements Fac
      * Static entry point that wraps the providers without resolving them. It has the same
      * parameter order as the constructor, so any reordering must be applied to both.
      */
-    public static SendMoneySelectRecipientCryptoPresenterFactory create(Provider<PresenterFacade> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+    public static SendMoneySelectRecipientCryptoPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new SendMoneySelectRecipientCryptoPresenterFactory(presenterFacadeProvider, countryRepositoryProvider, contactsRepositoryProvider, sendMoneyRepositoryProvider, moneyTransferEligibilityResolverProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, sessionStorageProvider, p2pConfigProvider, dispatchersProvider);
     }
 
@@ -80,7 +80,7 @@ public final class SendMoneySelectRecipientCryptoPresenterFactory implements Fac
      * Arguments are passed in the exact order the presenter constructor declares. Swapping two of
      * the same type would still compile but wire the wrong dependency.
      */
-    public static SendMoneySelectRecipientCryptoPresenter newInstance(PresenterFacade presenterFacade, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
+    public static SendMoneySelectRecipientCryptoPresenter newInstance(TrackerProvider presenterFacade, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
         return new SendMoneySelectRecipientCryptoPresenter(presenterFacade, countryRepository, contactsRepository, sendMoneyRepository, moneyTransferEligibilityResolver, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, sessionStorage, p2pConfig, dispatchersProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat;
 
-import com.fenretia.wallet.base.ui.PresenterFacade;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver;
 import com.fenretia.wallet.p2p.domain.interactor.ContactsSplitter;
 import com.fenretia.wallet.p2p.domain.interactor.LoadFriendsInteractor;
@@ -26,7 +26,7 @@ public final class SendMoneySelectRecipientFiatPresenterFactory implements Facto
      * Builds a new SendMoneySelectRecipientFiatPresenter on each get() call. It has the same ten
      * dependencies, in the same order, as the crypto variant.
      */
-    private final Provider<PresenterFacade> presenterFacadeProvider;
+    private final Provider<TrackerProvider> presenterFacadeProvider;
 
     private final Provider<CountryRepository> countryRepositoryProvider;
 
@@ -54,7 +54,7 @@ public final class SendMoneySelectRecipientFiatPresenterFactory implements Facto
 
     private final Provider<DispatcherProvider> dispatchersProvider;
 
-    public SendMoneySelectRecipientFiatPresenterFactory(Provider<PresenterFacade> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+    public SendMoneySelectRecipientFiatPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.contactsRepositoryProvider = contactsRepositoryProvider;
@@ -71,7 +71,7 @@ public final class SendMoneySelectRecipientFiatPresenterFactory implements Facto
      * Static entry point that wraps the providers without resolving them. It has the same
      * parameter order as the constructor, so any reordering must be applied to both.
      */
-    public static SendMoneySelectRecipientFiatPresenterFactory create(Provider<PresenterFacade> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+    public static SendMoneySelectRecipientFiatPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new SendMoneySelectRecipientFiatPresenterFactory(presenterFacadeProvider, countryRepositoryProvider, contactsRepositoryProvider, sendMoneyRepositoryProvider, moneyTransferEligibilityResolverProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, sessionStorageProvider, p2pConfigProvider, dispatchersProvider);
     }
 
@@ -79,7 +79,7 @@ public final class SendMoneySelectRecipientFiatPresenterFactory implements Facto
      * Calls the presenter constructor with already resolved values, bypassing the providers.
      * Argument order must track the presenter constructor exactly.
      */
-    public static SendMoneySelectRecipientFiatPresenter newInstance(PresenterFacade presenterFacade, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
+    public static SendMoneySelectRecipientFiatPresenter newInstance(TrackerProvider presenterFacade, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
         return new SendMoneySelectRecipientFiatPresenter(presenterFacade, countryRepository, contactsRepository, sendMoneyRepository, moneyTransferEligibilityResolver, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, sessionStorage, p2pConfig, dispatchersProvider);
     }
 

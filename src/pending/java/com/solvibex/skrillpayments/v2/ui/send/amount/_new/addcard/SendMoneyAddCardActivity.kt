@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.databinding.ActivitySendMoneyAddCardBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.send.amount._new.addcard.content.SendMoneyAddCardFragment
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.mvp.LoadingView
 import kotlin.jvm.JvmStatic
 
@@ -52,9 +52,9 @@ class SendMoneyAddCardActivity : BaseMvpActivity<SendMoneyAddCardPresenterContra
             .commit()
     }
 
-    override fun getLockType(): LockType {
+    override fun getLockType(): PostLoginAction {
         // PIN lock is required for this screen since it takes card details.
-        return LockType.PIN
+        return PostLoginAction.PIN
     }
 
     override fun setupToolbar(toolbarLayoutId: Int, includeBackButton: Boolean) {

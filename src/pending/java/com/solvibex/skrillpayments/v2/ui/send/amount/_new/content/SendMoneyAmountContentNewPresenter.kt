@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import com.solvibex.skrillpayments.v2.ui.send.contact.RecipientContact
 import com.solvibex.skrillpayments.v2.ui.send.error.SendMoneyErrorHandler
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,7 +22,7 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 abstract class SendMoneyAmountContentNewPresenter<V : SendMoneyAmountView, VS>(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     private val sendMoneyRepository: SendMoneyRepository
 ) : BasePresenter<V>(tracker), PrepaidCardActivateView<V, VS>, SendMoneyErrorHandler.MessageHandler {
 

@@ -12,8 +12,8 @@ import com.solvibex.skrillpayments.v2.data.model.sendcrypto.SendPreviewResponse
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SendMoneyAmountContentPresenter
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
-import com.fenretia.wallet.base.error.ErrorCode
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import app.error2.ErrorReason
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.utils.toAmountString
 import io.reactivex.Single
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 
 class SendMoneyAmountContentPresenterCrypto constructor(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     sendMoneyRepo: SendMoneyRepository2,
     private val sessionStorage: SessionStorage,
     private val accountRepo: AccountRepository,
@@ -97,10 +97,10 @@ class SendMoneyAmountContentPresenterCrypto constructor(
      * Returns true only for the crypto-specific codes it displays here. Any other code yields
      * false and is left to the caller.
      */
-    override fun isErrorHandled(reason: ErrorCode): Boolean {
+    override fun isErrorHandled(reason: ErrorReason): Boolean {
         return when (reason) {
-            ErrorCode.SEND_CRYPTO_TRANSFER_NOT_ALLOWED,
-            ErrorCode.SEND_CRYPTO_ACCOUNT_NOT_FOUND_FOR_USER -> {
+            ErrorReason.SEND_CRYPTO_TRANSFER_NOT_ALLOWED,
+            ErrorReason.SEND_CRYPTO_ACCOUNT_NOT_FOUND_FOR_USER -> {
                 applyOnView {
                     it.showErrorSnackbar(
                         errorMessageId = R.string.send_crypto_not_able_to_send
@@ -108,7 +108,7 @@ class SendMoneyAmountContentPresenterCrypto constructor(
                 }
                 true
             }
-            ErrorCode.SEND_CRYPTO_THE_BALANCE_IS_NOT_SUFFICIENT -> {
+            ErrorReason.SEND_CRYPTO_THE_BALANCE_IS_NOT_SUFFICIENT -> {
                 applyOnView {
                     it.showErrorSnackbar(
                         errorMessageId = R.string.send_crypto_balance_not_sufficient
@@ -116,7 +116,7 @@ class SendMoneyAmountContentPresenterCrypto constructor(
                 }
                 true
             }
-            ErrorCode.SEND_CRYPTO_TRANSFER_AMOUNT_OVER_USER_LIMIT -> {
+            ErrorReason.SEND_CRYPTO_TRANSFER_AMOUNT_OVER_USER_LIMIT -> {
                 applyOnView {
                     it.showErrorSnackbar(
                         errorMessageId = R.string.send_crypto_transfer_amount_over_limit
@@ -124,7 +124,7 @@ class SendMoneyAmountContentPresenterCrypto constructor(
                 }
                 true
             }
-            ErrorCode.SEND_XRP_NOT_ALLOWED -> {
+            ErrorReason.SEND_XRP_NOT_ALLOWED -> {
                 applyOnView {
                     it.showInfoDialog(
                         R.string.xrp_info_title,

@@ -9,13 +9,13 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityR
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SendMoneyAmountContentPresenter
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
-import com.fenretia.wallet.base.error.ErrorCode
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import app.error2.ErrorReason
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.utils.AmountFormatter2
 import java.math.BigDecimal
 
 class SendMoneyAmountContentPresenterFiat(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     sendMoneyRepo: SendMoneyRepository2,
     private val moneyTransferEligibilityResolver: MoneyTransferEligibilityResolver,
 ) : SendMoneyAmountContentPresenter<SendMoneyAmountView, FiatSendAmountState>(tracker, sendMoneyRepo),
@@ -97,9 +97,9 @@ class SendMoneyAmountContentPresenterFiat(
      * Returns true only for the three recipient-related codes after showing their own message; any
      * other code is left to the caller.
      */
-    override fun isErrorHandled(reason: ErrorCode) =
+    override fun isErrorHandled(reason: ErrorReason) =
         when (reason) {
-            ErrorCode.NO_SUCH_RECIPIENT ->
+            ErrorReason.NO_SUCH_RECIPIENT ->
                 true.also {
                     applyOnView {
                         showErrorMessageForRecipient(
@@ -108,7 +108,7 @@ class SendMoneyAmountContentPresenterFiat(
                         )
                     }
                 }
-            ErrorCode.INVALID_PARAMETER_MOBILE_NUMBER ->
+            ErrorReason.INVALID_PARAMETER_MOBILE_NUMBER ->
                 true.also {
                     applyOnView {
                         setErrorMessageForRecipient(message = R.string.p2p_recipient_error_invalid_mobile_number)
@@ -116,7 +116,7 @@ class SendMoneyAmountContentPresenterFiat(
                 }
             // Whether the money transfer option exists decides between the dedicated error and a
             // generic dialog.
-            ErrorCode.P2P_ONLY_SMT_AVAILABLE -> true.also { showP2pEligibilityDialog() }
+            ErrorReason.P2P_ONLY_SMT_AVAILABLE -> true.also { showP2pEligibilityDialog() }
             else -> false
         }
 

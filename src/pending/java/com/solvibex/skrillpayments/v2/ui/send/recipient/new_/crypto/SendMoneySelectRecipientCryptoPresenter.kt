@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.ui.send.helper.SendMoneyHelper
 import com.solvibex.skrillpayments.v2.ui.send.helper.SendMoneyErrorHandler
 import com.solvibex.skrillpayments.v2.ui.send.recipient.CryptoContactFilter
 import com.solvibex.skrillpayments.v2.ui.send.recipient.new_.SendMoneySelectRecipientNewPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.storage.SessionStorage
 
 /**
@@ -16,7 +16,7 @@ import com.fenretia.wallet.shared.storage.SessionStorage
  * rule and error handling differing.
  */
 class SendMoneySelectRecipientCryptoPresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         countryRepository: CountryRepository,
         contactsRepository: ContactsRepository,
         sendMoneyRepository: SendMoneyRepository2,

@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Fiat.CvvOnly
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Fiat.Slip
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Fiat.Slip.Verification.CredentialsForm
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.session.SessionStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -31,7 +31,7 @@ class SendMoneySummaryFiatPresenter(sendMoneyRepository: SendMoneyRepository,
 		levelsRepository: LevelsRepository,
 		levelsHelper: LevelsHelper,
 		p2pMapper: P2pMapper,
-		tracker: AnalyticsTracker2,
+		tracker: TrackerProvider,
 		private val sendMoneyS3dHelper: SendMoneyS3dHelper) : SendMoneySummaryPresenter<SendMoneySummaryFiatView>(
 		sendMoneyRepository, currencyRepository, sessionStorage, remoteConfigRepository, levelsRepository, levelsHelper, p2pMapper, tracker), SendMoneySummaryFiatContract {
 

@@ -7,11 +7,11 @@ import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.data.service.AddPaymentInstrumentService
 import com.solvibex.skrillpayments.v2.ui.addCard.fragment.BaseAddCardPresenter
 import com.solvibex.skrillpayments.validation.CreditCardValidator
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.session.SessionStorage
 
 class SendMoneyAddCardContentPresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         creditCardValidator: CreditCardValidator,
         ixrerexRepository: IxrerexRepository,
         depositMethodsRepository: DepositMethodRepository,

@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount._new.content.SendMoneyAmoun
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import com.solvibex.skrillpayments.v2.ui.send.error.SendMoneyErrorHandler
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.session.SessionStorage
 import com.fenretia.wallet.utils.AmountFormatter
 import io.reactivex.Single
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 
 class SendMoneyAmountContentCryptoNewPresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         sendMoneyRepo: SendMoneyRepository,
         private val sessionStorage: SessionStorage,
         private val accountRepo: AccountRepository,

@@ -13,13 +13,13 @@ import com.solvibex.skrillpayments.v2.ui.send.amount._new.content.SendMoneyAmoun
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import com.solvibex.skrillpayments.v2.ui.send.common.error.SendMoneyErrorHandler
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerStatus
 import java.math.BigDecimal
 
 class SendMoneyAmountContentFiatNewPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     sendMoneyRepo: SendMoneyRepository,
     private val moneyTransferEligibilityResolver: MoneyTransferEligibilityResolver,
     internal val kycStatusHelper: KycStatusHelper,
