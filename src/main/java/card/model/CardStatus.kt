@@ -3,7 +3,7 @@ package card.model
 /**
  * Status of the card
  */
-internal enum class CardStatus {
+enum class CardStatus {
     /**
      * Fallback when the status matches none of the named states.
      */

@@ -3,7 +3,7 @@ package kyc.step
 /**
  * UNKNOWN covers any step not matched by the other values.
  */
-internal enum class VerificationStep {
+enum class VerificationStep {
     SUBMIT_TAX_ID,
     KYC_VERIFICATION,
     UNKNOWN

@@ -5,12 +5,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.CoroutineContext
 
 /**
  *
@@ -39,7 +39,7 @@ abstract class MvpPresenter<V : MvpContract.MvpView> : MvpContract.MvpPresenterC
    */
   private lateinit var presenterScope: CoroutineScope
 
-  protected abstract fun getDispatcher(): CoroutineDispatcher
+  protected abstract fun getDispatcher(): CoroutineContext
 
   override fun setScope(scope: CoroutineScope) {
     this.presenterScope = scope

@@ -18,7 +18,7 @@ import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi;
 import com.fenretia.wallet.gui.legacycomponents.spinner.RedirectionSelectView;
 
 import app.countries.data.Country2;
-import common.NamedCode;
+import common.State;
 
 /**
  * Binding for fragment_lite_account_country_and_currency, with four bindable variables:
@@ -57,7 +57,7 @@ public abstract class LiteAccountCountryAndCurrencyBinding extends ViewDataBindi
 
     public abstract void setCurrencyUi(@Nullable CurrencyUi currencyUi);
 
-    public abstract void setCurrencyModel(@Nullable NamedCode currencyModel);
+    public abstract void setCurrencyModel(@Nullable State currencyModel);
 
     /**
      * Each getter returns the last value set, and null before any set or after null is passed.
@@ -78,7 +78,7 @@ public abstract class LiteAccountCountryAndCurrencyBinding extends ViewDataBindi
     }
 
     @Nullable
-    public NamedCode getCurrencyModel() {
+    public State getCurrencyModel() {
         return currencyModel;
     }
 
@@ -91,7 +91,7 @@ public abstract class LiteAccountCountryAndCurrencyBinding extends ViewDataBindi
     @Bindable
     protected CurrencyUi currencyUi;
     @Bindable
-    protected NamedCode currencyModel;
+    protected State currencyModel;
 
     /**
      * Inflates detached, with no parent, using the default component.

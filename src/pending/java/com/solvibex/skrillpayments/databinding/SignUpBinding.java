@@ -25,7 +25,7 @@ import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi;
 import com.fenretia.wallet.gui.legacycomponents.spinner.RedirectionSelectView;
 
 import app.countries.data.Country2;
-import common.NamedCode;
+import common.State;
 
 /**
  * A base for the sign-up screen: the bindable fields hold form state, and the generated subclass
@@ -49,7 +49,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
   protected Country2 state;
 
   @Bindable
-  protected NamedCode region;
+  protected State region;
 
   @Bindable
   protected CurrencyUi currency;
@@ -182,10 +182,10 @@ public abstract class SignUpBinding extends ViewDataBinding {
     return state;
   }
 
-  public abstract void setRegion(@Nullable NamedCode region);
+  public abstract void setRegion(@Nullable State region);
 
   @Nullable
-  public NamedCode getRegion() {
+  public State getRegion() {
     return region;
   }
 

@@ -102,7 +102,7 @@ abstract class BaseActivity<V : MvpContract.MvpView, P : MvpContract.MvpPresente
         }
     }
 
-    override fun showGeneralError() {
+    override fun showLoading() {
         // Each dialog is guarded by its tag so repeated errors do not show a second copy.
         val isErrorDialogAbsent = isDialogAbsent("general_error_dialog")
         if (isErrorDialogAbsent) {
@@ -178,7 +178,7 @@ abstract class BaseActivity<V : MvpContract.MvpView, P : MvpContract.MvpPresente
     override fun showTerminatedAccountDialog() {
         if (isDialogAbsent("terminated_account_dialog")) {
             ConfigurableDialogFragment.showTerminatedAccountDialog(
-                activity = this,
+                context = this,
                 fragmentManager = supportFragmentManager
             )
         }
@@ -187,9 +187,9 @@ abstract class BaseActivity<V : MvpContract.MvpView, P : MvpContract.MvpPresente
     override fun hideKeyboard() {
         ConfigurableDialogFragment
             .newOkDialogInstance(
-                activity = this,
-                titleId = R.string.resilience_alert_title,
-                messageId = R.string.resilience_alert_message
+                context = this,
+                title = R.string.resilience_alert_title,
+                message = R.string.resilience_alert_message
             )
             .show(supportFragmentManager, "ok_dialog")
     }

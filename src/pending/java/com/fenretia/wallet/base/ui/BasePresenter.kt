@@ -36,7 +36,7 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
     private val consumers = HashMap<Class<*>, Pair<PublishProcessor<Any>, io.reactivex.functions.Consumer<Any>>>()
 
     override fun onError(throwable: Throwable) = handleThrowable(throwable) {
-        applyOnView { it.showGeneralError() }
+        applyOnView { showLoading() }
     }
 
     /**
@@ -44,19 +44,23 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
      * throws ClassCastException.
      */
     private fun applyOnAccountError(action: (AccountErrorView) -> Unit) {
-        val task = object : MvpPresenter.ViewAction {
+        val task = object : MvpPresenter.ViewAction<V> {
 
-            override fun perform(view: MvpContract.MvpView) {
+            override fun perform(view: V) {
                 action(view as AccountErrorView)
             }
         }
         runOrQueue(task)
     }
 
+    protected fun applyOnView(action: V.() -> Unit) {
+        runOrQueue(MvpPresenter.ViewAction { it.action() })
+    }
+
     private fun showExpiredCredentials() {
         // Reading view throws when no view is attached; in that case the expired-credentials
         // dialog is skipped instead of queued.
-        runCatching { view }
+        runCatching { getView() }
             .onSuccess { applyOnAccountError { it.showExpiredCredentialsDialog() } }
     }
 
@@ -94,12 +98,12 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
 
         // Runs first for every throwable, so any progress dialog is dismissed before the
         // reason-specific handling below.
-        applyOnView { it.showRetry() }
+        applyOnView { showRetry() }
 
         if (throwable is DataException) {
-            when (throwable.reasonType) {
+            when (throwable.reason) {
 
-                ErrorReason.NO_CONNECTION -> applyOnView { it.showEmptyState() }
+                ErrorReason.NO_CONNECTION -> applyOnView { showEmptyState() }
 
                 ErrorReason.UNAUTHORIZED_ACCOUNT_LOCKED -> {
                     applyOnAccountError { it.showLockedAccountDialog() }
@@ -107,7 +111,7 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
                 ErrorReason.UNAUTHORIZED_ACCOUNT_TERMINATED -> {
                     applyOnAccountError { it.showTerminatedAccountDialog() }
                 }
-                ErrorReason.SESSION_EXPIRED -> applyOnView { it.hideLoading() }
+                ErrorReason.SESSION_EXPIRED -> applyOnView { hideLoading() }
 
                 ErrorReason.UNAUTHORIZED -> {
                     trackSessionExpired()
@@ -116,10 +120,10 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
                 ErrorReason.INVALID_REFRESH_TOKEN -> {
                     showExpiredCredentials()
                 }
-                ErrorReason.RESILIENCE_OPERATION_NOT_ALLOWED -> applyOnView { it.hideKeyboard() }
+                ErrorReason.RESILIENCE_OPERATION_NOT_ALLOWED -> applyOnView { hideKeyboard() }
 
                 ErrorReason.GSON_JSON_PARSE_ERROR, ErrorReason.MOSHI_JSON_PARSE_ERROR -> {
-                    tracker.trackException(throwable)
+                    tracker.logException(throwable)
                     onGeneralError()
                 }
 

@@ -52,17 +52,17 @@ abstract class DialogHostFragment<V: MvpView, P: MvpPresenterContract<V>, BINDIN
 
     override fun createPresenterFactory(): PresenterFactory = injectedPresenterFactory
 
-    override fun showProgress() {
+    override fun showMessage() {
         // The progress dialog lives in childFragmentManager under TAG_PROGRESS_DIALOG; the lookup
         // keeps repeated calls from stacking a second spinner.
         if (findProgressDialog() == null) {
-            // showNow commits synchronously, so an immediate second showProgress or hideProgress
+            // showNow commits synchronously, so an immediate second showMessage or showRetry
             // already finds the dialog by tag.
             ProgressDialogFragment.newInstance().showNow(childFragmentManager, TAG_PROGRESS_DIALOG)
         }
     }
 
-    override fun hideProgress() {
+    override fun showRetry() {
         findProgressDialog()?.dismiss()
     }
 
@@ -70,19 +70,19 @@ abstract class DialogHostFragment<V: MvpView, P: MvpPresenterContract<V>, BINDIN
      * Error dialogs go to parentFragmentManager, so the tag check only sees dialogs shown through
      * that manager, including those from sibling fragments.
      */
-    override fun showNoNetworkDialog() {
+    override fun showEmptyState() {
         if (isDialogAbsent("no_network_dialog")) {
             ConfigurableDialogFragment.showNoInternetConnectionDialog(requireActivity(), parentFragmentManager, null)
         }
     }
 
-    override fun showGeneralErrorDialog() {
+    override fun showLoading() {
         if (isDialogAbsent("general_error_dialog")) {
             ConfigurableDialogFragment.showGeneralErrorDialog(requireActivity(), parentFragmentManager, null)
         }
     }
 
-    override fun showSessionExpiredDialog() {
+    override fun hideLoading() {
         if (isDialogAbsent("session_expired_dialog")) {
             ConfigurableDialogFragment.showSessionExpiredDialog(requireActivity(), parentFragmentManager, SessionActions.CREDENTIALS_EXPIRED_ACTION)
         }
@@ -141,7 +141,7 @@ abstract class DialogHostFragment<V: MvpView, P: MvpPresenterContract<V>, BINDIN
      * Shown on the activity's manager rather than parentFragmentManager, and with no absence
      * check, so repeated calls stack dialogs.
      */
-    override fun showResilienceAlertDialog() {
+    override fun hideKeyboard() {
         ConfigurableDialogFragment.newOkDialogInstance(requireActivity(),
             R.string.resilience_alert_title, R.string.resilience_alert_message)
             .show(requireActivity().supportFragmentManager, "ok_dialog")

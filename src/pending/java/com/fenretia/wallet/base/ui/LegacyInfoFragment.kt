@@ -70,7 +70,7 @@ abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenterContract<V>> : Di
 			// The colour is applied only when the host activity is a BaseActivity; other hosts
 			// ignore the key.
 			val statusBarColor = arguments.getInt(STATUS_BAR_COLOR_ID_KEY)
-			(activity as? BaseActivity)?.applyStatusBarColor(statusBarColor, false)
+			(activity as? BaseActivity<*, *>)?.applyStatusBarColor(statusBarColor, false)
 		}
 	}
 
@@ -78,7 +78,7 @@ abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenterContract<V>> : Di
 		if (arguments.containsKey(SECONDARY_BUTTON_TEXT_RES_ID_KEY)) {
 			val secondaryButtonTextRes = arguments.getInt(SECONDARY_BUTTON_TEXT_RES_ID_KEY)
 			dataBinding.secondaryButton.let {
-				it.buttonTitle = getString(secondaryButtonTextRes)
+				it.setButtonTitle(getString(secondaryButtonTextRes))
 				it.visibility = View.VISIBLE
 				it.setOnClickListener { v: View -> onSecondaryClick(this, v) }
 				it.startAnimation(AnimationUtils.loadAnimation(context, R.anim.button_appear_animation))
@@ -90,7 +90,7 @@ abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenterContract<V>> : Di
 		if (arguments.containsKey(PRIMARY_BUTTON_TEXT_RES_ID_KEY)) {
 			val primaryButtonTextRes = arguments.getInt(PRIMARY_BUTTON_TEXT_RES_ID_KEY)
 			dataBinding.primaryButton.let {
-				it.buttonTitle = getString(primaryButtonTextRes)
+				it.setButtonTitle(getString(primaryButtonTextRes))
 				it.visibility = View.VISIBLE
 				it.setOnClickListener { v: View -> onPrimaryClick(this, v) }
 				it.startAnimation(AnimationUtils.loadAnimation(context, R.anim.button_appear_animation))
@@ -102,28 +102,28 @@ abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenterContract<V>> : Di
 		// A message resource id takes precedence over MESSAGE_TEXT_KEY when both are given.
 		if (arguments.containsKey(MESSAGE_RES_ID_KEY)) {
 			val messageRes = arguments.getInt(MESSAGE_RES_ID_KEY)
-			dataBinding.imageWithDescriptionTemplate.let {
+			dataBinding.imageWithDescription.let {
 				it.setDescText(getString(messageRes))
 				it.setDescGravity(getDescGravity())
 				animateView(it.findViewById(R.id.tv_desc))
 			}
 		} else if (arguments.containsKey(MESSAGE_TEXT_KEY)) {
 			val messageRes = arguments.getString(MESSAGE_TEXT_KEY)
-			dataBinding.imageWithDescriptionTemplate.let {
+			dataBinding.imageWithDescription.let {
 				it.setDescText(messageRes)
 				it.setDescGravity(getDescGravity())
 				animateView(it.findViewById(R.id.tv_desc))
 			}
 		} else {
 			// With no message key the description view is hidden.
-			dataBinding.imageWithDescriptionTemplate.setDescVisibility(false)
+			dataBinding.imageWithDescription.setDescVisibility(false)
 		}
 	}
 
 	private fun applyBackground(arguments: Bundle) {
 		if (arguments.containsKey(BACKGROUND_RES_ID_KEY)) {
 			val backgroundRes = arguments.getInt(BACKGROUND_RES_ID_KEY)
-			dataBinding.imageWithDescriptionTemplate.let {
+			dataBinding.imageWithDescription.let {
 				it.setBackground(backgroundRes)
 				val background = it.findViewById<View>(R.id.background)
 				background.alpha = 0f
@@ -142,32 +142,32 @@ abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenterContract<V>> : Di
 		// A title resource id takes precedence over TITLE_TEXT_KEY when both are given.
 		if (arguments.containsKey(TITLE_RES_ID_KEY)) {
 			val titleRes = arguments.getInt(TITLE_RES_ID_KEY)
-			dataBinding.imageWithDescriptionTemplate.let {
+			dataBinding.imageWithDescription.let {
 				it.setTitleText(getString(titleRes))
 				it.setTitleGravity(getTitleGravity())
 				animateView(it.findViewById(R.id.tv_title))
 			}
 		} else if (arguments.containsKey(TITLE_TEXT_KEY)) {
 			val titleText = arguments.getString(TITLE_TEXT_KEY)
-			dataBinding.imageWithDescriptionTemplate.let {
+			dataBinding.imageWithDescription.let {
 				it.setTitleText(titleText)
 				it.setTitleGravity(getTitleGravity())
 				animateView(it.findViewById(R.id.tv_title))
 			}
 		} else {
-			dataBinding.imageWithDescriptionTemplate.setTitleVisibility(false)
+			dataBinding.imageWithDescription.setTitleVisibility(false)
 		}
 	}
 
 	private fun applyImage(arguments: Bundle) {
 		if (arguments.containsKey(IMAGE_RES_ID_KEY)) {
 			val imageRes = arguments.getInt(IMAGE_RES_ID_KEY)
-			dataBinding.imageWithDescriptionTemplate.setImageView(imageRes)
+			dataBinding.imageWithDescription.setImageView(imageRes)
 			// A transition name is used only together with IMAGE_RES_ID_KEY; the listener resumes
 			// the postponed enter transition on the image's first pre-draw.
 			if (arguments.containsKey(IMAGE_TRANSITION_NAME_KEY)) {
 				val transitionName = arguments.getString(IMAGE_TRANSITION_NAME_KEY)
-				val imageView = dataBinding.imageWithDescriptionTemplate.findViewById<View>(R.id.iv_template)
+				val imageView = dataBinding.imageWithDescription.findViewById<View>(R.id.iv_template)
 				ViewCompat.setTransitionName(imageView, transitionName)
 				val transitionListener = PostponedTransitionListener(imageView, this)
 				imageView.viewTreeObserver.addOnPreDrawListener(transitionListener)
@@ -195,9 +195,8 @@ abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenterContract<V>> : Di
 		view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.view_appear_animation))
 	}
 
-	override fun getLayoutResId(): Int {
-		return R.layout.button_scroll
-	}
+	override val layoutResId: Int
+		get() = R.layout.fragment_base_image_with_description
 
 	// Resumes the postponed enter transition once the shared image is about to be drawn
 	private class PostponedTransitionListener(private val view: View, private val fragment: LegacyInfoFragment<*, *>) : ViewTreeObserver.OnPreDrawListener {

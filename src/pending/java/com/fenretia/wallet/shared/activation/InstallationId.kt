@@ -1,7 +1,7 @@
 package com.fenretia.wallet.shared.activation
 
 import android.content.Context
-import bh.ValueProvider
+import kotlin.jvm.functions.Function0 as ValueProvider
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject

@@ -86,16 +86,16 @@ class KycStatusChecker @Inject constructor() {
     }
 
     fun needsIdVerification(kycConfig: KycConfiguration): Boolean {
-        val kycStatus = kycConfig.kycStatusValue
+        val kycStatus = kycConfig.kycStatus
 
         // While ID is in review nothing else is asked for, even if MROIF is incomplete.
         val isNotInReview =
-            !isInReviewStatus(kycStatus.idVerificationStatus)
+            !isInReviewStatus(kycStatus.idVerification)
 
         return if (isNotInReview) {
-            val isIdIncomplete = isIncompleteStatus(kycStatus.idVerificationStatus)
+            val isIdIncomplete = isIncompleteStatus(kycStatus.idVerification)
             // MROIF only counts when it is enabled in the configuration.
-            val isMroifIncomplete = kycConfig.isMroifEnabledValue && isIncompleteStatus(kycStatus.mroif)
+            val isMroifIncomplete = kycConfig.isMroifEnabled && isIncompleteStatus(kycStatus.mroifVerification)
 
             return isIdIncomplete || isMroifIncomplete
         } else {
@@ -113,8 +113,8 @@ class KycStatusChecker @Inject constructor() {
         // Unlike the other checks this comparison is case sensitive, so "incomplete" in another
         // case does not match.
         return matchesExpectedStatus(
-            isEnabled = kycConfig.isAddressVerificationEnabledValue,
-            actualStatus = kycConfig.kycStatusValue.addressVerification,
+            isEnabled = kycConfig.isAddressVerificationEnabled,
+            actualStatus = kycConfig.kycStatus.addressVerification,
             expectedStatus = KycStatusCode.KYC_INCOMPLETE
         )
     }
@@ -125,16 +125,16 @@ class KycStatusChecker @Inject constructor() {
     }
 
     fun isVerified(kycConfig: KycConfiguration): Boolean {
-        val kycStatus = kycConfig.kycStatusValue
+        val kycStatus = kycConfig.kycStatus
 
-        val isIdVerified = isCompleteOrNotRequired(kycStatus.idVerificationStatus)
+        val isIdVerified = isCompleteOrNotRequired(kycStatus.idVerification)
         // An enabled MROIF only counts as working once ID is also complete or not required.
         val isMroifWorking =
-            !kycConfig.isMroifEnabledValue || isIdVerified && isCompleteOrNotRequired(kycStatus.mroif)
+            !kycConfig.isMroifEnabled || isIdVerified && isCompleteOrNotRequired(kycStatus.mroifVerification)
 
         // Address verification is only required when it is enabled; otherwise ID and MROIF decide
         // alone.
-        return if (kycConfig.isAddressVerificationEnabledValue) {
+        return if (kycConfig.isAddressVerificationEnabled) {
             isIdVerified && isMroifWorking && isCompleteOrNotRequired(
                 kycStatus.addressVerification
             )
@@ -157,20 +157,20 @@ class KycStatusChecker @Inject constructor() {
         status: KycStatusCode
     ): Boolean {
         // The ID status is always compared; MROIF and address only when enabled.
-        val kycStatus = kycConfig.kycStatusValue
+        val kycStatus = kycConfig.kycStatus
 
         return matchesExpectedStatus(
             isEnabled = true,
-            actualStatus = kycStatus.idVerificationStatus,
+            actualStatus = kycStatus.idVerification,
             expectedStatus = status
         )
                 || matchesExpectedStatus(
-            kycConfig.isMroifEnabledValue,
-            kycStatus.mroif,
+            kycConfig.isMroifEnabled,
+            kycStatus.mroifVerification,
             status
         )
                 || matchesExpectedStatus(
-            kycConfig.isAddressVerificationEnabledValue,
+            kycConfig.isAddressVerificationEnabled,
             kycStatus.addressVerification,
             status
         )

@@ -109,8 +109,8 @@ class AccountStatusResolver @Inject constructor(
     }
 
     private fun hasSsnQuestion(kycStatus: KycStatus): Boolean {
-        if (kycStatus.questionList.isNotEmpty()) {
-            kycStatus.questionList.forEach { question: IDologyQuestion ->
+        if (kycStatus.questions.isNotEmpty()) {
+            kycStatus.questions.forEach { question: IDologyQuestion ->
                 if (SSN_KEY.equals(question.keyValue, ignoreCase = true)) {
                     return true
                 }
@@ -137,9 +137,9 @@ class AccountStatusResolver @Inject constructor(
      */
     fun isComplianceDetailsProvided(sessionStorage: SessionStorage): Boolean {
         val sourceOfWealthRequired: Boolean =
-            sessionStorage.customerComposite?.sourceOfWealthRequired ?: false
+            sessionStorage.customerComposite?.isSourceOfWealthRequired ?: false
         val intentOfUseRequired: Boolean =
-            sessionStorage.customerComposite?.intentOfUseRequired ?: false
+            sessionStorage.customerComposite?.isIntendOfUseRequired ?: false
         return (sourceOfWealthRequired && intentOfUseRequired)
     }
 
@@ -148,9 +148,9 @@ class AccountStatusResolver @Inject constructor(
      */
     fun isComplianceFlagged(
         customerComposite: CustomerComposite?
-    ): Boolean = customerComposite?.hasScheduledSendMoney2 == true ||
+    ): Boolean = customerComposite?.hasScheduledSendMoney == true ||
             customerComposite?.hasScheduledSendMoneyToMobileNumber == true ||
-            customerComposite?.hasScheduledSendCrypto2 == true
+            customerComposite?.hasScheduledSendCrypto == true
 
     private fun hasNoIncompleteFields(sessionStorage: SessionStorage): Boolean {
         return sessionStorage.incompleteFields.isNullOrEmpty()

@@ -60,7 +60,7 @@ class SessionStorage @Inject constructor() {
     var navigationEvent: SocialSecurityNumber? = null
 
     val primaryAddressLine: String?
-        get() = customerComposite?.primaryAddress?.countryIdValue
+        get() = customerComposite?.primaryAddress?.countryId
 
     var initialized: Boolean = false
 
@@ -97,22 +97,20 @@ class SessionStorage @Inject constructor() {
         val newValue = checkNotNull(value)
 
         if (customerComposite != null) {
-            // Several targets are read from the paired "2" properties of the new value, for
-            // example defaultAccount from defaultAccount2.
-            customerComposite!!.defaultAccount = newValue.defaultAccount2
-            customerComposite!!.emails = newValue.emails2
+            customerComposite!!.account = newValue.account
+            customerComposite!!.emails = newValue.emails
             customerComposite!!.profile = newValue.profile
             customerComposite!!.mobileNumber = newValue.mobileNumber
             customerComposite!!.mobileNumberStatus = newValue.mobileNumberStatus
             customerComposite!!.lightRegistration = newValue.lightRegistration
-            customerComposite!!.hasScheduledSendMoney = newValue.hasScheduledSendMoney2
-            customerComposite!!.hasScheduledSendCrypto = newValue.hasScheduledSendCrypto2
+            customerComposite!!.hasScheduledSendMoney = newValue.hasScheduledSendMoney
+            customerComposite!!.hasScheduledSendCrypto = newValue.hasScheduledSendCrypto
             customerComposite!!.hasScheduledSendMoneyToMobileNumber = newValue.hasScheduledSendMoneyToMobileNumber
             customerComposite!!.shouldCollectNationality = newValue.shouldCollectNationality
-            customerComposite!!.customerTrnType = newValue.customerTrnType2
-            customerComposite!!.customerConsentEntries = newValue.customerConsentEntries2
-            customerComposite!!.sourceOfWealthRequired = newValue.sourceOfWealthRequired
-            customerComposite!!.intentOfUseRequired = newValue.intentOfUseRequired
+            customerComposite!!.customerTrnType = newValue.customerTrnType
+            customerComposite!!.customerConsentEntries = newValue.customerConsentEntries
+            customerComposite!!.isSourceOfWealthRequired = newValue.isSourceOfWealthRequired
+            customerComposite!!.isIntendOfUseRequired = newValue.isIntendOfUseRequired
         } else {
             customerComposite = newValue
         }
@@ -127,7 +125,7 @@ class SessionStorage @Inject constructor() {
             customerComposite!!.id = value.id
             customerComposite!!.profileSettings = value.profileSettings
             customerComposite!!.primaryAddress = value.primaryAddress
-            customerComposite!!.customerTrnType = value.customerTrnType2
+            customerComposite!!.customerTrnType = value.customerTrnType
         } else {
             customerComposite = value
         }

@@ -20,7 +20,7 @@ class FlowAccessChecker @Inject constructor(private val sessionStorage: SessionS
 
     fun isFlowAllowed(flow: TransactionFlow): Boolean {
         // No flow is allowed until the session storage has been initialised.
-        return sessionStorage.isInitialized && allowedFlows.contains(flow)
+        return sessionStorage.initialized && allowedFlows.contains(flow)
     }
 
     fun areAllFlowsAllowed(flows: List<TransactionFlow>): Boolean {

@@ -44,7 +44,7 @@ object MoshiReaders {
         return try {
             if (reader.peek() == JsonReader.Token.NULL) {
                 // The null token has to be consumed so the reader moves on to the next value.
-                reader.nextNull()
+                reader.nextNull<T>()
                 null
             } else {
                 val value = reader.nextString()

@@ -3,7 +3,7 @@ package com.fenretia.wallet.base.ui.search
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.Filter
-import countries.Country
+import app.countries.data.Country
 import app.country.CountryNameResolver
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
 import com.fenretia.wallet.gui.utils.CountryFlagResIdMapper

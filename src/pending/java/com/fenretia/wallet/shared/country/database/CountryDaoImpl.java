@@ -14,7 +14,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import countries.Country;
+import app.countries.data.Country;
 import app.countries.data.DialPrefix;
 
 import com.solvibex.skrillpayments.v2.data.db.BooleanIntConverter;

@@ -2,7 +2,7 @@ package com.fenretia.wallet.shared.country.repository
 
 import app.countries.api.CountriesApi
 import app.countries.api.IpDetailsApi
-import model.Country
+import app.countries.data.Country
 import app.countries.data.DialPrefix
 import app.countries.data.Province
 import com.fenretia.wallet.shared.country.database.CountryDao
@@ -31,7 +31,7 @@ class CountryRepository @Inject constructor(
      * Never fails: any lookup error, including an empty id, yields the locale-based code.
      */
     fun loadCurrentCountryId(): Single<String> =
-        ipToCountryService.getIpDetails()
+        ipToCountryService.fetchIpDetails()
             .map(CountryIdSelector)
             .onErrorReturn(::currentCountryCode)
 
@@ -57,7 +57,7 @@ class CountryRepository @Inject constructor(
             // after insert, so callers always get database rows.
             if (it.isEmpty()) {
                 return@flatMap countryService.fetchCountriesSingle()
-                    .doOnSuccess { item -> countryDao.insert(item) }
+                    .doOnSuccess { item -> countryDao.insertAll(item) }
                     .flatMap { countryDao.observeAllCountries() }
             }
 
@@ -71,7 +71,7 @@ class CountryRepository @Inject constructor(
         // Same cache-then-reload rule as loadAllCountries; a failing fetch propagates since
         // nothing catches it here.
         return countryService.fetchCountries().also {
-            countryDao.insert(it)
+            countryDao.insertAll(it)
         }.run {
             countryDao.loadAllCountries()
         }
@@ -104,7 +104,7 @@ class CountryRepository @Inject constructor(
         countryDao.loadCountryById(countryId)
 
     suspend fun loadCountryProvinces(countryId: String): List<Province> =
-        provincesMapper.map(countryService.fetchCountryProvinces(countryId))
+        provincesMapper.map(countryService.fetchProvinces(countryId))
 
     private object CountryListFlattener : (List<Country>) -> Publisher<out Country> by {
         Flowable.fromIterable(it)

@@ -2,8 +2,8 @@ package com.fenretia.wallet.shared.country.repository
 
 import android.content.res.Resources
 import com.fenretia.wallet.shared.R
-import common.NamedCode
-import country.Country
+import common.State
+import app.countries.data.Country
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -26,56 +26,56 @@ class CountryStateRepository @Inject constructor(
         // display names are translated. The list is sorted by the translated name, so its order
         // can differ from the order written here.
         listOf(
-            NamedCode("AL", resources.getString(R.string.us_state_alabama)),
-            NamedCode("AK", resources.getString(R.string.us_state_alaska)),
-            NamedCode("AZ", resources.getString(R.string.us_state_arizona)),
-            NamedCode("AR", resources.getString(R.string.us_state_arkansas)),
-            NamedCode("CA", resources.getString(R.string.us_state_california)),
-            NamedCode("CO", resources.getString(R.string.us_state_colorado)),
-            NamedCode("CT", resources.getString(R.string.us_state_connecticut)),
-            NamedCode("DE", resources.getString(R.string.us_state_delaware)),
-            NamedCode("FL", resources.getString(R.string.us_state_florida)),
-            NamedCode("GA", resources.getString(R.string.us_state_georgia)),
-            NamedCode("HI", resources.getString(R.string.us_state_hawaii)),
-            NamedCode("ID", resources.getString(R.string.us_state_idaho)),
-            NamedCode("IL", resources.getString(R.string.us_state_illinois)),
-            NamedCode("IN", resources.getString(R.string.us_state_indiana)),
-            NamedCode("IA", resources.getString(R.string.us_state_iowa)),
-            NamedCode("KS", resources.getString(R.string.us_state_kansas)),
-            NamedCode("KY", resources.getString(R.string.us_state_kentucky)),
-            NamedCode("LA", resources.getString(R.string.us_state_louisiana)),
-            NamedCode("ME", resources.getString(R.string.us_state_maine)),
-            NamedCode("MD", resources.getString(R.string.us_state_maryland)),
-            NamedCode("MA", resources.getString(R.string.us_state_massachusetts)),
-            NamedCode("MI", resources.getString(R.string.us_state_michigan)),
-            NamedCode("MN", resources.getString(R.string.us_state_minnesota)),
-            NamedCode("MS", resources.getString(R.string.us_state_mississippi)),
-            NamedCode("MO", resources.getString(R.string.us_state_missouri)),
-            NamedCode("MT", resources.getString(R.string.us_state_montana)),
-            NamedCode("NE", resources.getString(R.string.us_state_nebraska)),
-            NamedCode("NV", resources.getString(R.string.us_state_nevada)),
-            NamedCode("NH", resources.getString(R.string.us_state_new_hampshire)),
-            NamedCode("NJ", resources.getString(R.string.us_state_new_jersey)),
-            NamedCode("NM", resources.getString(R.string.us_state_new_mexico)),
-            NamedCode("NY", resources.getString(R.string.us_state_new_york)),
-            NamedCode("NC", resources.getString(R.string.us_state_north_carolina)),
-            NamedCode("ND", resources.getString(R.string.us_state_north_dakota)),
-            NamedCode("OH", resources.getString(R.string.us_state_ohio)),
-            NamedCode("OK", resources.getString(R.string.us_state_oklahoma)),
-            NamedCode("OR", resources.getString(R.string.us_state_oregon)),
-            NamedCode("PA", resources.getString(R.string.us_state_pennsylvania)),
-            NamedCode("RI", resources.getString(R.string.us_state_rhode_island)),
-            NamedCode("SC", resources.getString(R.string.us_state_south_carolina)),
-            NamedCode("SD", resources.getString(R.string.us_state_south_dakota)),
-            NamedCode("TN", resources.getString(R.string.us_state_tennessee)),
-            NamedCode("TX", resources.getString(R.string.us_state_texas)),
-            NamedCode("UT", resources.getString(R.string.us_state_utah)),
-            NamedCode("VT", resources.getString(R.string.us_state_vermont)),
-            NamedCode("VA", resources.getString(R.string.us_state_virginia)),
-            NamedCode("WA", resources.getString(R.string.us_state_washington)),
-            NamedCode("WV", resources.getString(R.string.us_state_west_virginia)),
-            NamedCode("WI", resources.getString(R.string.us_state_wisconsin)),
-            NamedCode("WY", resources.getString(R.string.us_state_wyoming))
+            State("AL", resources.getString(R.string.us_state_alabama)),
+            State("AK", resources.getString(R.string.us_state_alaska)),
+            State("AZ", resources.getString(R.string.us_state_arizona)),
+            State("AR", resources.getString(R.string.us_state_arkansas)),
+            State("CA", resources.getString(R.string.us_state_california)),
+            State("CO", resources.getString(R.string.us_state_colorado)),
+            State("CT", resources.getString(R.string.us_state_connecticut)),
+            State("DE", resources.getString(R.string.us_state_delaware)),
+            State("FL", resources.getString(R.string.us_state_florida)),
+            State("GA", resources.getString(R.string.us_state_georgia)),
+            State("HI", resources.getString(R.string.us_state_hawaii)),
+            State("ID", resources.getString(R.string.us_state_idaho)),
+            State("IL", resources.getString(R.string.us_state_illinois)),
+            State("IN", resources.getString(R.string.us_state_indiana)),
+            State("IA", resources.getString(R.string.us_state_iowa)),
+            State("KS", resources.getString(R.string.us_state_kansas)),
+            State("KY", resources.getString(R.string.us_state_kentucky)),
+            State("LA", resources.getString(R.string.us_state_louisiana)),
+            State("ME", resources.getString(R.string.us_state_maine)),
+            State("MD", resources.getString(R.string.us_state_maryland)),
+            State("MA", resources.getString(R.string.us_state_massachusetts)),
+            State("MI", resources.getString(R.string.us_state_michigan)),
+            State("MN", resources.getString(R.string.us_state_minnesota)),
+            State("MS", resources.getString(R.string.us_state_mississippi)),
+            State("MO", resources.getString(R.string.us_state_missouri)),
+            State("MT", resources.getString(R.string.us_state_montana)),
+            State("NE", resources.getString(R.string.us_state_nebraska)),
+            State("NV", resources.getString(R.string.us_state_nevada)),
+            State("NH", resources.getString(R.string.us_state_new_hampshire)),
+            State("NJ", resources.getString(R.string.us_state_new_jersey)),
+            State("NM", resources.getString(R.string.us_state_new_mexico)),
+            State("NY", resources.getString(R.string.us_state_new_york)),
+            State("NC", resources.getString(R.string.us_state_north_carolina)),
+            State("ND", resources.getString(R.string.us_state_north_dakota)),
+            State("OH", resources.getString(R.string.us_state_ohio)),
+            State("OK", resources.getString(R.string.us_state_oklahoma)),
+            State("OR", resources.getString(R.string.us_state_oregon)),
+            State("PA", resources.getString(R.string.us_state_pennsylvania)),
+            State("RI", resources.getString(R.string.us_state_rhode_island)),
+            State("SC", resources.getString(R.string.us_state_south_carolina)),
+            State("SD", resources.getString(R.string.us_state_south_dakota)),
+            State("TN", resources.getString(R.string.us_state_tennessee)),
+            State("TX", resources.getString(R.string.us_state_texas)),
+            State("UT", resources.getString(R.string.us_state_utah)),
+            State("VT", resources.getString(R.string.us_state_vermont)),
+            State("VA", resources.getString(R.string.us_state_virginia)),
+            State("WA", resources.getString(R.string.us_state_washington)),
+            State("WV", resources.getString(R.string.us_state_west_virginia)),
+            State("WI", resources.getString(R.string.us_state_wisconsin)),
+            State("WY", resources.getString(R.string.us_state_wyoming))
         ).sortedWith(StateNameComparator())
     }
 
@@ -85,16 +85,16 @@ class CountryStateRepository @Inject constructor(
      */
     private val canadaProvinces by lazy {
         listOf(
-            NamedCode("ON", resources.getString(R.string.canada_state_ontario)),
-            NamedCode("QC", resources.getString(R.string.canada_state_quebec)),
-            NamedCode("NS", resources.getString(R.string.canada_state_nova_scotia)),
-            NamedCode("NB", resources.getString(R.string.canada_state_new_brunswick)),
-            NamedCode("MB", resources.getString(R.string.canada_state_manitoba)),
-            NamedCode("BC", resources.getString(R.string.canada_state_british_columbia)),
-            NamedCode("PE", resources.getString(R.string.canada_state_prince_edward_island)),
-            NamedCode("SK", resources.getString(R.string.canada_state_saskatchewan)),
-            NamedCode("AB", resources.getString(R.string.canada_state_alberta)),
-            NamedCode("NL", resources.getString(R.string.canada_state_newfoundland_and_labrador))
+            State("ON", resources.getString(R.string.canada_state_ontario)),
+            State("QC", resources.getString(R.string.canada_state_quebec)),
+            State("NS", resources.getString(R.string.canada_state_nova_scotia)),
+            State("NB", resources.getString(R.string.canada_state_new_brunswick)),
+            State("MB", resources.getString(R.string.canada_state_manitoba)),
+            State("BC", resources.getString(R.string.canada_state_british_columbia)),
+            State("PE", resources.getString(R.string.canada_state_prince_edward_island)),
+            State("SK", resources.getString(R.string.canada_state_saskatchewan)),
+            State("AB", resources.getString(R.string.canada_state_alberta)),
+            State("NL", resources.getString(R.string.canada_state_newfoundland_and_labrador))
         )
     }
 
@@ -103,7 +103,7 @@ class CountryStateRepository @Inject constructor(
      * Any other country returns an empty list rather than null, which callers can treat as having
      * no state field.
      */
-    fun getStatesFor(value: Country): List<NamedCode> {
+    fun getStatesFor(value: Country): List<State> {
         return when (value.isoCode) {
             "USA" -> usStates
             "CAN" -> canadaProvinces

@@ -9,7 +9,7 @@ import io.reactivex.Single
 import io.reactivex.Maybe
 
 @Dao
-internal interface CurrencyDao {
+interface CurrencyDao {
 
     /**
      * REPLACE makes a repeated insert overwrite the stored row with the same key, so the list may

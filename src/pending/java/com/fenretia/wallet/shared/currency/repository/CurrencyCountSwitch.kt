@@ -14,6 +14,6 @@ internal class CurrencyCountSwitch(
             // Zero stored currencies triggers a remote load with flags false and true; any other
             // count, including negative, loads everything.
             count == 0 -> repository.loadRemoteCurrencies(false, true)
-            else -> repository.loadAllCurrencies()
+            else -> repository.loadAllCurrenciesFromDb()
         }
 }

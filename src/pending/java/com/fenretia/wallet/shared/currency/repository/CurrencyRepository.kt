@@ -27,7 +27,7 @@ class CurrencyRepository @Inject constructor(
     private val dispatchersProvider: DispatcherProvider
 ) {
 
-    private fun loadRemoteCurrencies(shouldLoadCrypto: Boolean, shouldLoadSmtCurrencies: Boolean) = currencyService.fetchCurrencies()
+    internal fun loadRemoteCurrencies(shouldLoadCrypto: Boolean, shouldLoadSmtCurrencies: Boolean) = currencyService.fetchCurrencies()
         .doOnSuccess { currencyDao.insertAll(it) }
         .flatMap(CurrencyListMapper(shouldLoadSmtCurrencies, this, shouldLoadCrypto))
 
@@ -61,7 +61,7 @@ class CurrencyRepository @Inject constructor(
     // Looks up the currency in the local database, falling back to the currencies of the accounts
     fun findWalletCurrencyById(currencyId: String): Maybe<CurrencyInformation> {
         val walletCurrency = currencyDao.getNonSmtCurrencyById(currencyId)
-        val accountCurrency = accountDao.getAccounts()
+        val accountCurrency = accountDao.cachedAccounts()
             .flatMapPublisher(FlattenCurrencies)
             .filter(AccountIdMatcher(currencyId))
             .map(AccountCurrencyGetter)
@@ -104,7 +104,7 @@ class CurrencyRepository @Inject constructor(
     suspend fun setInMaintenanceToCryptoCurrencies(cryptoCurrenciesInMaintenance: Set<String>): List<CurrencyInformation> {
         val currencyList = loadCurrenciesV2(shouldLoadCryptoCurrencies = true)
         val mappedCurrencies =
-            currencyList.map { it.copy(inMaintenance = cryptoCurrenciesInMaintenance.contains(it.id)) }
+            currencyList.map { it.copy(isInMaintenance = cryptoCurrenciesInMaintenance.contains(it.id)) }
 
         currencyDao.insertAllSuspend(mappedCurrencies)
         return mappedCurrencies
@@ -151,7 +151,7 @@ class CurrencyRepository @Inject constructor(
         return currencyDao.getCurrenciesByCrypto(shouldLoadCrypto)
     }
 
-    private fun loadAllCurrenciesFromDb(): Single<List<CurrencyInformation>> {
+    internal fun loadAllCurrenciesFromDb(): Single<List<CurrencyInformation>> {
         return currencyDao.getFiatCurrencies()
     }
 

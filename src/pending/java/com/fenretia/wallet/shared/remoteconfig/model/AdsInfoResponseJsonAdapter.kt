@@ -145,12 +145,12 @@ public class AdsInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AdsInfoRespo
         ppmcStatus = ppmcStatus,
         hasSendTransaction = hasSendTransaction,
         hasReceiveNewsletter = hasReceiveNewsletter,
-        receiveMarketingPushNotifications = receiveMarketingPushNotifications,
-        receiveMarketingEmails = receiveMarketingEmails,
-        receiveMarketingSms = receiveMarketingSms,
+        isReceiveMarketingPushNotifications = receiveMarketingPushNotifications,
+        isReceiveMarketingEmails = receiveMarketingEmails,
+        isReceiveMarketingSms = receiveMarketingSms,
         isMarketingTargeted = marketingTargeted,
         isMarketingThirdParty = marketingThirdParty,
-        receiveMarketingSocial = receiveMarketingSocial,
+        isReceiveMarketingSocial = receiveMarketingSocial,
         hasScheduledSendMoneyToMobileNumber = hasScheduledSendMoneyToMobileNumber,
         countryState = countryState,
         countryLocation = countryLocation
@@ -208,11 +208,11 @@ public class AdsInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AdsInfoRespo
     writer.name("hasReceiveNewsletter")
     nullableBooleanAdapter.toJson(writer, `value`.hasReceiveNewsletter)
     writer.name("receiveMarketingPushNotifications")
-    nullableBooleanAdapter.toJson(writer, `value`.receiveMarketingPushNotifications)
+    nullableBooleanAdapter.toJson(writer, `value`.isReceiveMarketingPushNotifications)
     writer.name("receiveMarketingEmails")
-    nullableBooleanAdapter.toJson(writer, `value`.receiveMarketingEmails)
+    nullableBooleanAdapter.toJson(writer, `value`.isReceiveMarketingEmails)
     writer.name("receiveMarketingSms")
-    nullableBooleanAdapter.toJson(writer, `value`.receiveMarketingSms)
+    nullableBooleanAdapter.toJson(writer, `value`.isReceiveMarketingSms)
     // Written back under the same "marketingTargeted" key that fromJson reads, so a round trip
     // keeps the value.
     writer.name("marketingTargeted")
@@ -220,7 +220,7 @@ public class AdsInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AdsInfoRespo
     writer.name("marketingThirdParty")
     nullableBooleanAdapter.toJson(writer, `value`.isMarketingThirdParty)
     writer.name("receiveMarketingSocial")
-    nullableBooleanAdapter.toJson(writer, `value`.receiveMarketingSocial)
+    nullableBooleanAdapter.toJson(writer, `value`.isReceiveMarketingSocial)
     writer.name("hasScheduledSendMoneyToMobileNumber")
     nullableBooleanAdapter.toJson(writer, `value`.hasScheduledSendMoneyToMobileNumber)
     writer.name("countryState")

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.shared.userprofile.personaldetails
 
-import countries.Country
+import app.countries.data.Country
 import com.fenretia.wallet.shared.sessionstorage.model.customer.PrimaryAddress
 import javax.inject.Inject
 
@@ -16,13 +16,13 @@ class AddressFormatter @Inject constructor() {
             ?.let { address ->
                 val builder = StringBuilder()
 
-                TextSanitizer.clean(address.addressLine1Value)?.let { part -> builder.append(part).append('\n') }
-                TextSanitizer.clean(address.addressLine2Value)?.let { part -> builder.append(part).append('\n') }
+                TextSanitizer.clean(address.addressLine1)?.let { part -> builder.append(part).append('\n') }
+                TextSanitizer.clean(address.addressLine2)?.let { part -> builder.append(part).append('\n') }
                 // City, state and postal code share one line ahead of the country name, e.g.
                 // "Springfield IL, 62701, " then the country.
-                TextSanitizer.clean(address.cityValue)?.let { part -> builder.append("$part ") }
-                TextSanitizer.clean(address.stateIdValue)?.let { part -> builder.append("$part, ") }
-                TextSanitizer.clean(address.postalCodeValue)?.let { part -> builder.append("$part, ") }
+                TextSanitizer.clean(address.city)?.let { part -> builder.append("$part ") }
+                TextSanitizer.clean(address.stateId)?.let { part -> builder.append("$part, ") }
+                TextSanitizer.clean(address.postalCode)?.let { part -> builder.append("$part, ") }
                 TextSanitizer.clean(country.name)?.let { part -> builder.append(part) }
 
                 builder.toString()

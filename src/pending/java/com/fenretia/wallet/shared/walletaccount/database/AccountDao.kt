@@ -50,8 +50,8 @@ class AccountDao {
     fun currentAccountSingle(): Maybe<WalletAccount> = accountStore
         .value
         ?.let {
-            when (it.isPresent) {
-                true -> Maybe.just(it.get())
+            when (it.isPresent()) {
+                true -> Maybe.just(it.getOrThrow())
                 else -> Maybe.empty<WalletAccount>()
             }
         }
@@ -60,8 +60,8 @@ class AccountDao {
     fun currentAccount(): WalletAccount? = accountStore
         .value
         ?.let {
-            when (it.isPresent) {
-                true -> it.get()
+            when (it.isPresent()) {
+                true -> it.getOrThrow()
                 else -> null
             }
         }
@@ -74,8 +74,8 @@ class AccountDao {
     /**
      * Returns the backing list itself, so a later replaceAccounts changes what callers hold.
      */
-    fun cachedAccounts(): Maybe<MutableList<WalletAccount>> = if (accountCache.isNotEmpty()) {
-        Maybe.just<MutableList<WalletAccount>>(accountCache)
+    fun cachedAccounts(): Maybe<List<WalletAccount>> = if (accountCache.isNotEmpty()) {
+        Maybe.just<List<WalletAccount>>(accountCache)
     } else {
         Maybe.empty()
     }
@@ -85,15 +85,15 @@ class AccountDao {
      * latest account, if one is set.
      */
     fun accountObservable(): Flowable<WalletAccount> = accountStore
-        .filter { it.isPresent }
-        .map { it.get() }
+        .filter { it.isPresent() }
+        .map { it.getOrThrow() }
 
     /**
      * Searches only the cached list. Returns the first match, or null when none matches or the
      * cache is empty.
      */
     fun findByCurrencyId(currencyId: String): WalletAccount? = accountCache
-        .find { it.currencyObject.id == currencyId }
+        .find { it.currency.id == currencyId }
 
     fun updateAccount(account: WalletAccount) {
         accountStore.onNext(Optional.of(account))

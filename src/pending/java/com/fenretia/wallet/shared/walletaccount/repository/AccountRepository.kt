@@ -3,7 +3,7 @@ package com.fenretia.wallet.shared.walletaccount.repository
 import com.fenretia.wallet.shared.walletaccount.database.AccountDao
 import com.fenretia.wallet.shared.walletaccount.repository.mapper.WalletAccountMapper
 import com.fenretia.wallet.utils.DispatcherProvider
-import api.AccountService
+import app.accounts.AccountService
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -12,6 +12,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 import wallet.WalletAccount
 
@@ -40,7 +41,7 @@ class AccountRepository @Inject constructor(
      * Same as loadWalletAccounts but suspending; a failure in getAccounts skips the DB write.
      */
     suspend fun loadWalletAccountsV2(): List<WalletAccount> {
-        return accountService.getAccounts().map {
+        return accountService.fetchAccounts().map {
             accountMapper.toAccount(it)
         }.also {
             setWalletAccounts(it)
@@ -52,7 +53,7 @@ class AccountRepository @Inject constructor(
      * nothing is written to the DB here.
      */
     suspend fun loadCryptoWalletAccounts(): List<WalletAccount> {
-        return accountService.getAccounts().filter {
+        return accountService.fetchAccounts().filter {
             it.currencyInformation?.isCrypto == true
         }.map {
             accountMapper.toAccount(it)
@@ -65,10 +66,10 @@ class AccountRepository @Inject constructor(
      * insertAll.
      */
     fun loadAllWalletAccounts(): Single<List<WalletAccount>> =
-        accountDao.observeAllAccounts() // 1. Read the stored accounts from DB (@Dao)
+        accountDao.cachedAccounts() // 1. Read the stored accounts from DB (@Dao)
             .switchIfEmpty( // 2. Query from the internet if data from DB is empty
                 loadWalletAccounts()
-                    .doOnSuccess { accountDao.insertAll(it) } // 3. Store the loaded accounts into DB
+                    .doOnSuccess { accountDao.replaceAccounts(it) } // 3. Store the loaded accounts into DB
             )
 
     suspend fun loadAllWalletAccountsV2(): List<WalletAccount> {
@@ -87,7 +88,7 @@ class AccountRepository @Inject constructor(
     fun hasCryptoWalletAccountWithBalance(): Single<Boolean> =
         loadAllWalletAccounts()
             .flatMapPublisher { Flowable.fromIterable(it) }
-            .any { it.currencyObject.isCrypto && it.availableAmount > BigDecimal.ZERO }
+            .any { it.currency.isCrypto && it.available > BigDecimal.ZERO }
 
     /**
      * Resolves to false, not an error, when no account qualifies, because any() completes with
@@ -100,12 +101,12 @@ class AccountRepository @Inject constructor(
     }
 
     fun saveAccount(account: WalletAccount) {
-        accountDao.insert(account)
+        accountDao.updateAccount(account)
     }
 
     // Saves the wallet accounts into DB
     fun setWalletAccounts(walletAccountList: List<WalletAccount>) =
-        accountDao.insertAll(walletAccountList)
+        accountDao.replaceAccounts(walletAccountList)
 
     /**
      * @see loadBaseWalletAccountV2
@@ -121,7 +122,7 @@ class AccountRepository @Inject constructor(
     fun loadBaseWalletAccount(): Single<WalletAccount> {
         return loadAllWalletAccounts()
             .flatMapPublisher { Flowable.fromIterable(it) }
-            .filter { it.isBase }
+            .filter { it.isPrimary }
             .firstOrError()
     }
 
@@ -142,7 +143,7 @@ class AccountRepository @Inject constructor(
      */
     fun observeBaseWalletAccount(): Single<WalletAccount> {
         return accountDao
-            .observeBaseAccount()
+            .currentAccountSingle()
             .switchIfEmpty(loadBaseWalletAccount())
     }
 
@@ -151,7 +152,7 @@ class AccountRepository @Inject constructor(
      * an empty flowable ends in NoSuchElementException.
      */
     fun loadSingleCurrentAccount(): Single<WalletAccount> =
-        accountDao.getCurrentAccountFlowable()
+        accountDao.accountObservable()
             .distinctUntilChanged()
             .observeOn(Schedulers.io())
             .firstOrError()
@@ -168,19 +169,19 @@ class AccountRepository @Inject constructor(
      * the io scheduler.
      */
     fun observeCurrentAccount(): Flowable<WalletAccount> =
-        accountDao.getCurrentAccountFlowable()
+        accountDao.accountObservable()
             .distinctUntilChanged()
             .observeOn(Schedulers.io())
 
-    fun observeWalletAccounts(): Flow<WalletAccount> = accountDao.observeAllFlow()
+    fun observeWalletAccounts(): Flow<WalletAccount> = accountDao.asFlow().filterNotNull()
 
     @Deprecated("Should use checkCurrentAccountV2 with coroutines")
-    fun observeBaseWalletAccounts(): Maybe<WalletAccount> = accountDao.observeBaseAccount()
+    fun observeBaseWalletAccounts(): Maybe<WalletAccount> = accountDao.currentAccountSingle()
 
     fun getCurrentAccount(): WalletAccount? = accountDao.currentAccount()
 
     fun clearCurrentAccount() {
-        accountDao.clearCurrent()
+        accountDao.clearAccount()
     }
 
     /**
@@ -191,8 +192,8 @@ class AccountRepository @Inject constructor(
      */
     suspend fun loadFirstCryptoWalletAccount(): WalletAccount =
         loadAllWalletAccountsV2().first { account ->
-            account.currencyObject.isCrypto &&
-                account.availableAmount > BigDecimal.ZERO
+            account.currency.isCrypto &&
+                account.available > BigDecimal.ZERO
         }
 
     /**
@@ -201,6 +202,6 @@ class AccountRepository @Inject constructor(
     fun loadFirstCryptoWalletAccountSingle(): Single<WalletAccount> =
         loadAllWalletAccounts()
             .flatMapPublisher { Flowable.fromIterable(it) }
-            .filter { it.currencyObject.isCrypto && it.availableAmount > BigDecimal.ZERO }
+            .filter { it.currency.isCrypto && it.available > BigDecimal.ZERO }
             .firstOrError()
 }

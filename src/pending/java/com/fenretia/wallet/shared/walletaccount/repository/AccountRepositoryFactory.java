@@ -1,6 +1,6 @@
 package com.fenretia.wallet.shared.walletaccount.repository;
 
-import api.AccountService;
+import app.accounts.AccountService;
 
 import com.fenretia.wallet.shared.walletaccount.database.AccountDao;
 import com.fenretia.wallet.shared.walletaccount.repository.mapper.WalletAccountMapper;

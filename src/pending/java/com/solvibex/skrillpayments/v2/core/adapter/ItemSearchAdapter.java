@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenretia.wallet.base.databinding.SingleTextBinding;
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter;
 
-import common.NamedCode;
+import common.State;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,13 +21,13 @@ import java.util.Locale;
  * <p>SearchAdapter that uses the {@link ItemViewHolder} to display
  * results.</p>
  */
-public final class ItemSearchAdapter extends SearchAdapter<NamedCode> {
+public final class ItemSearchAdapter extends SearchAdapter<State> {
 
-    private final OnItemClickListener<NamedCode> onItemClickListener;
+    private final OnItemClickListener<State> onItemClickListener;
 
-    public ItemSearchAdapter(@NonNull final List<NamedCode> items,
+    public ItemSearchAdapter(@NonNull final List<State> items,
                              @NonNull final Context context,
-                             @NonNull final OnItemClickListener<NamedCode> listener) {
+                             @NonNull final OnItemClickListener<State> listener) {
         super(items, context);
         onItemClickListener = listener;
     }
@@ -36,7 +36,7 @@ public final class ItemSearchAdapter extends SearchAdapter<NamedCode> {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         // Reads from the differ's current list, which holds the filtered results rather than the
         // original items.
-        final NamedCode item = getDiffer().getCurrentList().get(position);
+        final State item = getDiffer().getCurrentList().get(position);
         // The cast holds only because onCreateViewHolder always returns an ItemViewHolder.
         final ItemSearchAdapter.ItemViewHolder viewHolder = (ItemSearchAdapter.ItemViewHolder) holder;
         viewHolder.bind(item, onItemClickListener);
@@ -81,7 +81,7 @@ public final class ItemSearchAdapter extends SearchAdapter<NamedCode> {
 
         /**
          * <p>Binds the provided {@code item} to {@code binding} to
-         * display its {@link NamedCode#getDisplayText()}, and
+         * display its {@link State#getDisplayText()}, and
          * triggers {@code listener} when {@code binding} is
          * clicked.</p>
          *
@@ -90,7 +90,7 @@ public final class ItemSearchAdapter extends SearchAdapter<NamedCode> {
          * @param listener triggered with {@code item} when
          *                 {@code binding} is clicked
          */
-        public void bind(@NonNull final NamedCode item, @NonNull final OnItemClickListener<NamedCode> listener) {
+        public void bind(@NonNull final State item, @NonNull final OnItemClickListener<State> listener) {
             binding.textView.setText(item.getDisplayText());
             // The click listener is reset on each bind so a recycled row reports its current item,
             // not an earlier one.
@@ -98,7 +98,7 @@ public final class ItemSearchAdapter extends SearchAdapter<NamedCode> {
         }
 
         private static void notifyItemClicked(final OnItemClickListener listener,
-                                              final NamedCode item, final View view) {
+                                              final State item, final View view) {
             listener.onItemClick(item);
         }
 
@@ -107,7 +107,7 @@ public final class ItemSearchAdapter extends SearchAdapter<NamedCode> {
     private final class SearchQueryFilter extends ItemSearchAdapter.SearchFilter {
 
         @Override
-        protected boolean matchesQuery(@NonNull final NamedCode item, @NonNull final String query) {
+        protected boolean matchesQuery(@NonNull final State item, @NonNull final String query) {
             // Only the display text is upper-cased with Locale.ROOT; the code and query are
             // compared as given, so matching assumes the query is already upper-case. For example
             // query "EU" matches display text "Euro" but a query "eu" does not.

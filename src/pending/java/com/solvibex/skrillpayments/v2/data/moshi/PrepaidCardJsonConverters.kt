@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAddressV
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardType
 import com.fenretia.wallet.base.domain.CrashTracker
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
@@ -48,11 +48,11 @@ class PrepaidCardJsonConverters(
     @FromJson
     fun prepaidCardProviderFromJson(
         reader: JsonReader,
-        delegate: JsonAdapter<PrepaidCardProvider>
-    ): PrepaidCardProvider = EnumFallbackReader.read(
+        delegate: JsonAdapter<GpsFixType>
+    ): GpsFixType = EnumFallbackReader.read(
             reader = reader,
             delegate = delegate,
-            fallback = PrepaidCardProvider.UNKNOWN
+            fallback = GpsFixType.UNKNOWN
         )
 
     @FromJson

@@ -26,7 +26,7 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.listitem.IconTextListItem
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse
 import com.fenretia.wallet.utils.TextLinkBuilder
 import com.wallet.fenretia.gui.components.R as ComponentsR
@@ -121,7 +121,7 @@ class LevelsInfoActivity : BaseMvpActivity<LevelsInfoView, LevelsInfoContract>()
      * Action type 10 with program and provider lets the action screen offer the dashboard for that
      * card; CLEAR_TOP drops activities above an existing action screen.
      */
-    override fun showPendingApplicationAction(program: String, provider: PrepaidCardProvider) {
+    override fun showPendingApplicationAction(program: String, provider: GpsFixType) {
         PrepaidCardActionActivity.start(
                 this,
                 ActionDetails.PrepaidCardActionBuilder()
@@ -222,11 +222,11 @@ class LevelsInfoActivity : BaseMvpActivity<LevelsInfoView, LevelsInfoContract>()
         }
     }
 
-    override fun showEducationScreen(program: String, provider: PrepaidCardProvider, requestCode: Int) {
+    override fun showEducationScreen(program: String, provider: GpsFixType, requestCode: Int) {
         PrepaidCardEducationScreenActivity.startForResult(this, requestCode, program, provider)
     }
 
-    override fun openSetPinInfo(cardId: String, provider: PrepaidCardProvider) {
+    override fun openSetPinInfo(cardId: String, provider: GpsFixType) {
         PrepaidCardSetPinInfoActivity.start(this, cardId, provider)
     }
 

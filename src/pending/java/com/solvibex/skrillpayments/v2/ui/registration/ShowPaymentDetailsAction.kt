@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.registration
 
-import common.NamedCode
+import common.State
 
 /**
  * Shows the given states code and sets submit visibility from the enabled flag.
  */
 class ShowPaymentDetailsAction(
-    private val code: NamedCode,
+    private val code: State,
     private val enabled: Boolean
 ) : (SignUpContract.View2) -> Unit {
     override fun invoke(viewRef: SignUpContract.View2) {

@@ -13,7 +13,7 @@ import app.auth.biometric.BiometricLoginPresenter;
 import countries.Country;
 import app.marketing.MarketingPreferences;
 import app.verification.EmailVerificationDataHolder;
-import common.NamedCode;
+import common.State;
 import model.email.EmailVerificationConfig;
 
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesResult;
@@ -128,7 +128,7 @@ public interface SignUpContract {
         /**
          * A null selection means no state is preselected in the list.
          */
-        void showStates(@Nullable NamedCode selected);
+        void showStates(@Nullable State selected);
 
         void hideKeyboard();
 

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.registration
 
 import android.content.Context
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
-import common.NamedCode
+import common.State
 import app.countries.data.Country2
 import app.marketing.MarketingPreferences
 
@@ -17,7 +17,7 @@ data class SignUpParams(
     val email: String,
     val password: String,
     val country: Country2?,
-    val state: NamedCode?,
+    val state: State?,
     val currency: CurrencyUi?,
     val bonusCode: String,
     val marketingThirdParty: Boolean,

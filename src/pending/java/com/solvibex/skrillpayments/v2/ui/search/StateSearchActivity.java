@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.solvibex.skrillpayments.v2.core.adapter.ItemSearchAdapter;
 import com.fenretia.wallet.base.ui.search.BaseSearchActivity;
 
-import common.NamedCode;
+import common.State;
 import app.countries.data.Country2;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public class StateSearchActivity extends BaseSearchActivity<
         StateSearchContract.StateSearchViewContract,
         StateSearchContract.StateSearchPresenterContract,
-        NamedCode
+        State
         > implements StateSearchContract.StateSearchViewContract {
     /**
      * Puts the country under "extra_country" before launching. getCountry() reads the same key, so
@@ -51,7 +51,7 @@ public class StateSearchActivity extends BaseSearchActivity<
     }
 
     @Override
-    public void showItems(@NonNull final List<NamedCode> states) {
+    public void showItems(@NonNull final List<State> states) {
         super.setSearchAdapter(new ItemSearchAdapter(states, this, getOnResultChangeFunction()));
     }
 

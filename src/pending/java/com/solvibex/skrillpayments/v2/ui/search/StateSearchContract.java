@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import com.fenretia.wallet.base.ui.search.SearchContract;
 
-import common.NamedCode;
+import common.State;
 import app.countries.data.Country2;
 
 /**
- * Binds the state search screen to the generic search contract with NamedCode items.
+ * Binds the state search screen to the generic search contract with State items.
  */
 public interface StateSearchContract {
-    interface StateSearchPresenterContract extends SearchContract.SearchContractPresenter<NamedCode, StateSearchViewContract> {
+    interface StateSearchPresenterContract extends SearchContract.SearchContractPresenter<State, StateSearchViewContract> {
     }
 
     /**
      * Adds getCountry() so the presenter can ask the view which country's states to list.
      */
-    interface StateSearchViewContract extends SearchContract.SearchContractView<NamedCode> {
+    interface StateSearchViewContract extends SearchContract.SearchContractView<State> {
         @NonNull
         Country2 getCountry();
     }

@@ -6,13 +6,13 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.search.SearchPresenter;
 import com.fenretia.wallet.shared.country.repository.CountryStateRepository;
 
-import common.NamedCode;
+import common.State;
 import app.countries.data.Country2;
 
 /**
  * Fills the state list for the country supplied by the attached view.
  */
-public class StateSearchPresenter extends SearchPresenter<NamedCode, StateSearchContract.StateSearchViewContract> implements StateSearchContract.StateSearchPresenterContract {
+public class StateSearchPresenter extends SearchPresenter<State, StateSearchContract.StateSearchViewContract> implements StateSearchContract.StateSearchPresenterContract {
     private final CountryStateRepository stateRepository;
 
 

@@ -11,7 +11,7 @@ class ProvinceMapper @Inject constructor() {
         return provincesResponse.map {
             // Keeps input order and length; an empty response gives an empty list, and no entries
             // are filtered or deduplicated.
-            Province(it.idValue, it.nameValue)
+            Province(it.id, it.name)
         }
     }
 }

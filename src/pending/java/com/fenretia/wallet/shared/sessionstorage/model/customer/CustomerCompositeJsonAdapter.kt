@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import consent.ConsentEntries
+import account.AttestationType
 import java.lang.reflect.Constructor
 
 class CustomerCompositeJsonAdapter(
@@ -67,8 +67,8 @@ class CustomerCompositeJsonAdapter(
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
             moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFromNonGamblingCountry")
 
-    private val listOfConsentEntriesAdapter: JsonAdapter<List<ConsentEntries>> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, ConsentEntries::class.java),
+    private val listOfConsentEntriesAdapter: JsonAdapter<List<AttestationType>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, AttestationType::class.java),
             emptySet(), "customerConsentEntries")
 
     // Cached synthetic constructor that fills in defaults for properties absent from the JSON.
@@ -98,7 +98,7 @@ class CustomerCompositeJsonAdapter(
         var emails: List<Email>? = null
         // Kept nullable while reading so that absence can be told from presence. The non-null
         // check comes from the adapter's null handling in branch 15.
-        var customerConsentEntries: List<ConsentEntries>? = null
+        var customerConsentEntries: List<AttestationType>? = null
         var profile: Profile? = null
         var mobileNumber: String? = null
         var mobileNumberStatus: String? = null
@@ -211,9 +211,9 @@ class CustomerCompositeJsonAdapter(
         // All 19 properties were present: use the primary constructor directly.
         if (mask0 == -0x80000) {
             return CustomerComposite(
-                defaultAccount = defaultAccount,
+                account = defaultAccount,
                 primaryAddress = primaryAddress,
-                emails = emails,
+                emails = emails as MutableList<Email>?,
                 id = id,
                 profile = profile,
                 mobileNumber = mobileNumber,
@@ -225,10 +225,10 @@ class CustomerCompositeJsonAdapter(
                 hasScheduledSendCrypto = hasScheduledSendCrypto,
                 shouldCollectNationality = shouldCollectNationality,
                 customerTrnType = customerTrnType,
-                isFromNonGamingCountry = isFromNonGamingCountry,
-                customerConsentEntries = customerConsentEntries as List<ConsentEntries>,
-                sourceOfWealthRequired = sourceOfWealthRequired,
-                intentOfUseRequired = intentOfUseRequired,
+                isFromNonGamblingCountry = isFromNonGamingCountry,
+                customerConsentEntries = customerConsentEntries as List<AttestationType>,
+                isSourceOfWealthRequired = sourceOfWealthRequired,
+                isIntendOfUseRequired = intentOfUseRequired,
                 isResilienceExperience = isResilienceExperience
             )
         }
@@ -298,7 +298,7 @@ class CustomerCompositeJsonAdapter(
         // nulls, so output keys mirror the options list.
         writer.beginObject()
         writer.name("defaultAccount")
-        nullableAccountAdapter.toJson(writer, value.defaultAccount)
+        nullableAccountAdapter.toJson(writer, value.account)
         writer.name("primaryAddress")
         nullablePrimaryAddressAdapter.toJson(writer, value.primaryAddress)
         writer.name("emails")
@@ -326,13 +326,13 @@ class CustomerCompositeJsonAdapter(
         writer.name("customerTrnType")
         nullableStringAdapter.toJson(writer, value.customerTrnType)
         writer.name("isFromNonGamingCountry")
-        nullableBooleanAdapter.toJson(writer, value.isFromNonGamingCountry)
+        nullableBooleanAdapter.toJson(writer, value.isFromNonGamblingCountry)
         writer.name("customerConsentEntries")
         listOfConsentEntriesAdapter.toJson(writer, value.customerConsentEntries)
         writer.name("sourceOfWealthRequired")
-        nullableBooleanAdapter.toJson(writer, value.sourceOfWealthRequired)
+        nullableBooleanAdapter.toJson(writer, value.isSourceOfWealthRequired)
         writer.name("intentOfUseRequired")
-        nullableBooleanAdapter.toJson(writer, value.intentOfUseRequired)
+        nullableBooleanAdapter.toJson(writer, value.isIntendOfUseRequired)
         writer.name("isResilienceExperience")
         nullableBooleanAdapter.toJson(writer, value.isResilienceExperience)
         writer.endObject()

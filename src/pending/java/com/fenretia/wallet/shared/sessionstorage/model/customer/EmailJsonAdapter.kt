@@ -95,11 +95,11 @@ internal class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
         // property came from the JSON and the public constructor can be called directly.
         if (mask0 == -32) {
             return Email(
-                idValue = idValue,
-                emailAddress = emailValue,
-                isDisabledValue = disabledValue,
-                isPrimaryValue = primaryValue,
-                isQuickCheckoutValue = quickCheckoutValue,
+                id = idValue,
+                email = emailValue,
+                disabled = disabledValue,
+                isPrimary = primaryValue,
+                quickCheckout = quickCheckoutValue,
             )
         }
         // Missing properties take the defaults of the synthetic constructor
@@ -132,15 +132,15 @@ internal class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")
-        longAdapter.toJson(writer, value.idValue)
+        longAdapter.toJson(writer, value.id)
         writer.name("email")
-        nullableStringAdapter.toJson(writer, value.emailAddress)
+        nullableStringAdapter.toJson(writer, value.email)
         writer.name("disabled")
-        booleanAdapter.toJson(writer, value.isDisabledValue)
+        booleanAdapter.toJson(writer, value.disabled)
         writer.name("primary")
-        booleanAdapter.toJson(writer, value.isPrimaryValue)
+        booleanAdapter.toJson(writer, value.isPrimary)
         writer.name("quickCheckout")
-        booleanAdapter.toJson(writer, value.isQuickCheckoutValue)
+        booleanAdapter.toJson(writer, value.quickCheckout)
         writer.endObject()
     }
 

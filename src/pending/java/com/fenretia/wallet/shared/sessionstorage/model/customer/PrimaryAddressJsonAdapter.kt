@@ -135,19 +135,19 @@ class PrimaryAddressJsonAdapter(
         writer.name("addressLine1")
         // Writing uses the ...Value accessors, and "state" is taken from stateIdValue, so the
         // written names need not match the property names.
-        nullableStringAdapter.toJson(writer, value_.addressLine1Value)
+        nullableStringAdapter.toJson(writer, value_.addressLine1)
         writer.name("addressLine2")
-        nullableStringAdapter.toJson(writer, value_.addressLine2Value)
+        nullableStringAdapter.toJson(writer, value_.addressLine2)
         writer.name("city")
-        nullableStringAdapter.toJson(writer, value_.cityValue)
+        nullableStringAdapter.toJson(writer, value_.city)
         writer.name("state")
-        nullableStringAdapter.toJson(writer, value_.stateIdValue)
+        nullableStringAdapter.toJson(writer, value_.stateId)
         writer.name("countryId")
-        nullableStringAdapter.toJson(writer, value_.countryIdValue)
+        nullableStringAdapter.toJson(writer, value_.countryId)
         writer.name("phone")
-        nullableStringAdapter.toJson(writer, value_.phoneValue)
+        nullableStringAdapter.toJson(writer, value_.phone)
         writer.name("postalCode")
-        nullableStringAdapter.toJson(writer, value_.postalCodeValue)
+        nullableStringAdapter.toJson(writer, value_.postalCode)
         writer.endObject()
     }
 

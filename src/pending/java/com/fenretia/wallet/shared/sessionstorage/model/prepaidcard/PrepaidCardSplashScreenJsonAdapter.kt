@@ -1,6 +1,6 @@
 package com.fenretia.wallet.shared.sessionstorage.model.prepaidcard
 
-import card.PrepaidCardPromoScreenType
+import card.model.CampaignType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,15 +15,15 @@ class PrepaidCardSplashScreenJsonAdapter(moshi: Moshi) : JsonAdapter<PrepaidCard
     private val options: JsonReader.Options =
         JsonReader.Options.of("type", "cardScheme")
 
-    private val prepaidCardPromoScreenTypeAdapter: JsonAdapter<PrepaidCardPromoScreenType> =
-        moshi.adapter(PrepaidCardPromoScreenType::class.java, emptySet(), "type")
+    private val prepaidCardPromoScreenTypeAdapter: JsonAdapter<CampaignType> =
+        moshi.adapter(CampaignType::class.java, emptySet(), "type")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "cardScheme")
 
     override fun fromJson(reader: JsonReader): PrepaidCardSplashScreen {
         reader.beginObject()
-        var type: PrepaidCardPromoScreenType? = null
+        var type: CampaignType? = null
         var cardScheme: String? = null
         while (reader.hasNext()) {
             // The returned index follows the order of names in options, so reordering them changes

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Calendar
-import prepaidcard.PrepaidCardProvider
-import prepaidcard.PrepaidCardStatus
+import card.model.GpsFixType
+import card.model.CardStatus
 
 /**
  * Moshi adapter mapping PrepaidCardStatusResponse to JSON; every one of the twelve properties is
@@ -48,8 +48,8 @@ class PrepaidCardStatusResponseJsonAdapter(
      * The JSON key is "skrillcardStatus" while the property is prepaidCardStatus; renaming either
      * side breaks round-tripping.
      */
-    private val nullablePrepaidCardStatusAdapter: JsonAdapter<PrepaidCardStatus?> = moshi.adapter(
-        PrepaidCardStatus::class.java,
+    private val nullablePrepaidCardStatusAdapter: JsonAdapter<CardStatus?> = moshi.adapter(
+        CardStatus::class.java,
         emptySet(),
         "prepaidCardStatus"
     )
@@ -72,8 +72,8 @@ class PrepaidCardStatusResponseJsonAdapter(
         "createdDate"
     )
 
-    private val nullablePrepaidCardProviderAdapter: JsonAdapter<PrepaidCardProvider?> = moshi.adapter(
-        PrepaidCardProvider::class.java,
+    private val nullablePrepaidCardProviderAdapter: JsonAdapter<GpsFixType?> = moshi.adapter(
+        GpsFixType::class.java,
         emptySet(),
         "provider"
     )
@@ -108,13 +108,13 @@ class PrepaidCardStatusResponseJsonAdapter(
         var mask0 = -1
         // Locals stay null for absent keys; the mask, not the null, tells absent from explicit
         // null.
-        var prepaidCardStatus: PrepaidCardStatus? = null
+        var prepaidCardStatus: CardStatus? = null
         var applicationStatus: String? = null
         var eligibilityStatus: String? = null
         var daysToDeliver: Int? = null
         var createdDate: Calendar? = null
         var deliveryDate: Calendar? = null
-        var provider: PrepaidCardProvider? = null
+        var provider: GpsFixType? = null
         var program: String? = null
         var isMigrated: Boolean? = null
         var scheme: String? = null
@@ -203,13 +203,13 @@ class PrepaidCardStatusResponseJsonAdapter(
         // Otherwise use the synthetic defaults constructor so missing properties get their default values
         val localConstructor: Constructor<PrepaidCardStatusResponse> = this.constructorRef
             ?: PrepaidCardStatusResponse::class.java.getDeclaredConstructor(
-                PrepaidCardStatus::class.java,
+                CardStatus::class.java,
                 String::class.java,
                 String::class.java,
                 Int::class.javaObjectType,
                 Calendar::class.java,
                 Calendar::class.java,
-                PrepaidCardProvider::class.java,
+                GpsFixType::class.java,
                 String::class.java,
                 Boolean::class.javaObjectType,
                 String::class.java,

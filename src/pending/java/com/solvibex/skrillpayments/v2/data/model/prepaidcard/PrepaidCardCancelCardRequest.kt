@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.data.model.prepaidcard
 
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PrepaidCardCancelCardRequest(
-    @Json(name = "provider") var provider: PrepaidCardProvider? = null
+    @Json(name = "provider") var provider: GpsFixType? = null
 )

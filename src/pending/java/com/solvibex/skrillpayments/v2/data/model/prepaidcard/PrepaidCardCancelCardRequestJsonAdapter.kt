@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.data.model.prepaidcard
 
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,14 +16,14 @@ class PrepaidCardCancelCardRequestJsonAdapter(
 ) : JsonAdapter<PrepaidCardCancelCardRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("provider")
 
-    private val nullablePrepaidCardProviderAdapter: JsonAdapter<PrepaidCardProvider?> =
-        moshi.adapter<PrepaidCardProvider?>(PrepaidCardProvider::class.java, emptySet(), "provider")
+    private val nullablePrepaidCardProviderAdapter: JsonAdapter<GpsFixType?> =
+        moshi.adapter<GpsFixType?>(GpsFixType::class.java, emptySet(), "provider")
 
     @Volatile
     private var constructorRef: Constructor<PrepaidCardCancelCardRequest>? = null
 
     override fun fromJson(reader: JsonReader): PrepaidCardCancelCardRequest {
-        var provider: PrepaidCardProvider? = null
+        var provider: GpsFixType? = null
         var _mask = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -47,7 +47,7 @@ class PrepaidCardCancelCardRequestJsonAdapter(
         // lookup harmlessly.
         val localConstructor: Constructor<PrepaidCardCancelCardRequest> =
             this.constructorRef ?:
-            PrepaidCardCancelCardRequest::class.java.getDeclaredConstructor(PrepaidCardProvider::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            PrepaidCardCancelCardRequest::class.java.getDeclaredConstructor(GpsFixType::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
         // A mask still equal to -1 means the key was absent, and provider falls back to its
         // default.

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.data.model.prepaidcard
 
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse
 import com.squareup.moshi.Json
@@ -18,7 +18,7 @@ import java.util.Calendar
 data class PrepaidCardDataResponse(
     @Json(name = "cardType") val cardType: PrepaidCardType,
     @Json(name = "status") val status: PrepaidCardStatus,
-    @Json(name = "provider") val provider: PrepaidCardProvider,
+    @Json(name = "provider") val provider: GpsFixType,
     @Json(name = "scheme") val scheme: String,
     @Json(name = "programName") val programName: String,
     @Json(name = "cardBrand") val cardBrand: String,

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.data.model.prepaidcard
 
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse
 import com.squareup.moshi.JsonAdapter
@@ -27,8 +27,8 @@ class PrepaidCardDataResponseJsonAdapter(
     private val prepaidCardStatusAdapter: JsonAdapter<PrepaidCardStatus> =
             moshi.adapter(PrepaidCardStatus::class.java, emptySet(), "status")
 
-    private val prepaidCardProviderAdapter: JsonAdapter<PrepaidCardProvider> =
-            moshi.adapter(PrepaidCardProvider::class.java, emptySet(), "provider")
+    private val prepaidCardProviderAdapter: JsonAdapter<GpsFixType> =
+            moshi.adapter(GpsFixType::class.java, emptySet(), "provider")
 
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "scheme")
@@ -74,7 +74,7 @@ class PrepaidCardDataResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): PrepaidCardDataResponse {
         var cardType: PrepaidCardType? = null
         var status: PrepaidCardStatus? = null
-        var provider: PrepaidCardProvider? = null
+        var provider: GpsFixType? = null
         var scheme: String? = null
         var programName: String? = null
         var cardBrand: String? = null
@@ -195,7 +195,7 @@ class PrepaidCardDataResponseJsonAdapter(
         reader.endObject()
         val localConstructor: Constructor<PrepaidCardDataResponse> = this.constructorRef ?:
                 PrepaidCardDataResponse::class.java.getDeclaredConstructor(PrepaidCardType::class.java,
-                PrepaidCardStatus::class.java, PrepaidCardProvider::class.java, String::class.java,
+                PrepaidCardStatus::class.java, GpsFixType::class.java, String::class.java,
                 String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
                 PrepaidCardReissueFee::class.java, String::class.java, PrepaidCardExpiry::class.java,
                 String::class.java, Calendar::class.java, Calendar::class.java,

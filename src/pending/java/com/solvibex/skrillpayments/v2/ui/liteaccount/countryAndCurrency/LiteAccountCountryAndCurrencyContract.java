@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.countries.data.Country2;
-import common.NamedCode;
+import common.State;
 
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi;
 import com.fenretia.wallet.mvp.MvpContract;
@@ -35,7 +35,7 @@ public interface LiteAccountCountryAndCurrencyContract {
         void openCountrySearch(int REQUEST_CODE_COUNTRY);
         void showCountry(@NonNull Country2 country);
         void navigateToNextStep();
-        void showState(@Nullable NamedCode state);
+        void showState(@Nullable State state);
         void setStateVisible(boolean shown);
         /**
          * Opens state search for the given country, so the choices match the country currently
@@ -56,7 +56,7 @@ public interface LiteAccountCountryAndCurrencyContract {
          * Each call submits a lite-customer creation request. The state may be null, and it is
          * dropped for countries that are not North American.
          */
-        void onSelectionChanged(@NonNull Country2 country, @Nullable NamedCode state,
+        void onSelectionChanged(@NonNull Country2 country, @Nullable State state,
                 @NonNull CurrencyUi currency);
     }
 }

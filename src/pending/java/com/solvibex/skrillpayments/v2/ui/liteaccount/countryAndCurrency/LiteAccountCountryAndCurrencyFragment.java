@@ -21,7 +21,7 @@ import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper;
 import app.countries.data.Country2;
 import app.country.CountryNameResolver;
 import app.currency2.CurrencyFormatter;
-import common.NamedCode;
+import common.State;
 
 public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<LiteAccountCountryAndCurrencyContract.ContractView, LiteAccountCountryAndCurrencyContract.ContractPresenter, LiteAccountCountryAndCurrencyBinding> implements LiteAccountCountryAndCurrencyContract.ContractView {
 
@@ -96,7 +96,7 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
     }
 
     @Override
-    public void showState(@Nullable NamedCode state) {
+    public void showState(@Nullable State state) {
         getDataBinding().setState(state);
         if (state != null) {
             getDataBinding().stateField.setText(state.getDisplayText());

@@ -32,7 +32,7 @@ import com.fenretia.wallet.utils.InputValidatorsKt;
 
 import app.countries.data.Country2;
 import app.country.CountryNameResolver;
-import common.NamedCode;
+import common.State;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
@@ -155,7 +155,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
                 break;
             case REQUEST_CODE_STATE:
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    NamedCode asset = data.getParcelableExtra("extra_item");
+                    State asset = data.getParcelableExtra("extra_item");
                     setState(asset);
                 }
                 break;
@@ -191,7 +191,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     @Override
-    public void onSelectionChanged(@NonNull Country2 country, @Nullable NamedCode state, @NonNull CurrencyUi currency) {
+    public void onSelectionChanged(@NonNull Country2 country, @Nullable State state, @NonNull CurrencyUi currency) {
         selectionEvents.onNext(new SelectionParams(country, state, currency));
     }
 
@@ -243,7 +243,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         return kycRepository.reloadKycStatusCache().toSingleDefault(customerComposite);
     }
 
-    private LiteCustomer buildLiteCustomer(@NonNull Country2 country, @Nullable NamedCode state, @NonNull CurrencyUi currency) {
+    private LiteCustomer buildLiteCustomer(@NonNull Country2 country, @Nullable State state, @NonNull CurrencyUi currency) {
         String modifiedState;
 
         // The state code is sent only for North American countries. Everywhere else it is null,
@@ -298,7 +298,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.showCountry(country);
     }
 
-    private static void applyState(NamedCode state, boolean shown, LiteAccountCountryAndCurrencyContract.ContractView view) {
+    private static void applyState(State state, boolean shown, LiteAccountCountryAndCurrencyContract.ContractView view) {
         view.showState(state);
         view.setStateVisible(shown);
     }
@@ -352,7 +352,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
                 setCountry(country);
             }
 
-            NamedCode state1 = state.getParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_STATE_KEY);
+            State state1 = state.getParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_STATE_KEY);
             setState(state1);
 
             CurrencyUi currency = state.getParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_CURRENCY_KEY);
@@ -413,7 +413,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.setCurrencyEnabled(!CountryNameResolver.isCurrencyFixed(country.getIsoCode()));
     }
 
-    private void setState(@Nullable NamedCode state) {
+    private void setState(@Nullable State state) {
         // A null state hides the field but does not clear the value already in the form validator.
         boolean shown = state != null;
         if (shown) {
@@ -496,12 +496,12 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
 
     private static class SelectionParams {
         @NonNull final Country2 country;
-        @Nullable final NamedCode state;
+        @Nullable final State state;
         @NonNull final CurrencyUi currency;
 
         SelectionParams(
                 @NonNull Country2 country,
-                @Nullable NamedCode state,
+                @Nullable State state,
                 @NonNull CurrencyUi currency) {
             this.country = country;
             this.state = state;

@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.educationscreen.PrepaidCard
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 /**
  * Screen driven by an ActionDetails extra; the presenter picks the image, texts and buttons from
@@ -148,7 +148,7 @@ class PrepaidCardActionActivity :
         )
     }
 
-    override fun openEducationScreen(program: String, provider: PrepaidCardProvider) {
+    override fun openEducationScreen(program: String, provider: GpsFixType) {
         PrepaidCardEducationScreenActivity.start(
             this,
             program,

@@ -6,14 +6,14 @@ import com.solvibex.skrillpayments.utils.trackEvent
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 class PrepaidCardActionPresenter(
     tracker: TrackerProvider,
     private val prepaidDashboardResolver: PrepaidCardDashboardResolver
 ) : BasePresenter<PrepaidCardActionView>(tracker), PrepaidCardActionPresenterContract {
     @SuppressLint("SwitchIntDef")
-    override fun handleScreenAction(screenType: Int, program: String?, provider: PrepaidCardProvider?) {
+    override fun handleScreenAction(screenType: Int, program: String?, provider: GpsFixType?) {
         // Primary button action depends on the screen type carried in the action details
         when (screenType) {
             // Types 6 and 7 call view directly rather than through withView, so they assume the
@@ -39,7 +39,7 @@ class PrepaidCardActionPresenter(
      * opens only when both program and provider are present, else nothing opens. The event is
      * tracked in every case.
      */
-    private fun openEducationOrDismiss(program: String?, provider: PrepaidCardProvider?) {
+    private fun openEducationOrDismiss(program: String?, provider: GpsFixType?) {
         if (prepaidDashboardResolver.shouldOpenDashboard()) {
             withView { it.openDashboard() }
         } else if (program != null && provider != null) {

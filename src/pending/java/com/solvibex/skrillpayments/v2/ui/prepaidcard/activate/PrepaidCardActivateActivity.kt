@@ -37,7 +37,7 @@ import com.solvibex.skrillpayments.views.ExpiryDateEditText
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialogs.DialogHelper
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import java.util.Calendar
 
 class PrepaidCardActivateActivity : BaseMvpActivity<PrepaidCardActivateView, PrepaidCardActivateContract>(),
@@ -326,7 +326,7 @@ class PrepaidCardActivateActivity : BaseMvpActivity<PrepaidCardActivateView, Pre
         PrepaidCardShowPinActivity.start(this, pinConfiguration)
     }
 
-    override fun showSetPinInfo(cardId: String, provider: PrepaidCardProvider) {
+    override fun showSetPinInfo(cardId: String, provider: GpsFixType) {
         PrepaidCardSetPinInfoActivity.start(this, cardId, provider)
         finish()
     }

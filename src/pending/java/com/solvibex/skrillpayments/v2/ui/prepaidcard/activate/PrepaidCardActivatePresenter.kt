@@ -27,7 +27,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
 import com.fenretia.wallet.utils.RxFormValidator
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -178,7 +178,7 @@ class PrepaidCardActivatePresenter(
     ) {
         // The provider is compared as an enum here. The legacy path compares the provider string
         // ignoring case.
-        if (prepaidCardActivateConfiguration.provider == PrepaidCardProvider.GLLO) {
+        if (prepaidCardActivateConfiguration.provider == GpsFixType.GLLO) {
             runOnView(ShowCardDetails(prepaidCardActivateConfiguration))
         } else {
             showPinOrRetry(
@@ -189,7 +189,7 @@ class PrepaidCardActivatePresenter(
         }
     }
 
-    override fun onDateSelected(provider: PrepaidCardProvider, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSelected(provider: GpsFixType, year: Int, month: Int, dayOfMonth: Int) {
         // getInstance keeps the current time of day and time zone. Calendar months are zero-based,
         // so month 0 is January.
         val calendar = Calendar.getInstance()
@@ -202,10 +202,10 @@ class PrepaidCardActivatePresenter(
         formValidator.setValue(R.id.et_date_of_birth, format)
     }
 
-    private fun formatDate(calendar: Calendar, provider: PrepaidCardProvider): String {
+    private fun formatDate(calendar: Calendar, provider: GpsFixType): String {
         // GLLO dates are month first, for example "03 / 14 / 1990". Other providers are day first:
         // "14 / 03 / 1990".
-        val pattern = if (PrepaidCardProvider.GLLO == provider) "MM / dd / yyyy" else "dd / MM / yyyy"
+        val pattern = if (GpsFixType.GLLO == provider) "MM / dd / yyyy" else "dd / MM / yyyy"
         return SimpleDateFormat(pattern, Locale.getDefault()).format(calendar.time)
     }
 

@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.prepaidcard.activate
 
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 /**
  * valueOf throws IllegalArgumentException when the response provider string matches no
- * PrepaidCardProvider constant exactly, case included.
+ * GpsFixType constant exactly, case included.
  */
 class ShowCardActivation(
     private val availabilityResponse: PrepaidCardAvailabilityResponse
@@ -13,7 +13,7 @@ class ShowCardActivation(
     override fun invoke(view: PrepaidCardActivateView) {
         view.showCardActivation(
             availabilityResponse.cardId,
-            PrepaidCardProvider.valueOf(availabilityResponse.provider)
+            GpsFixType.valueOf(availabilityResponse.provider)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.prepaidcard.activate
 
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import java.util.Calendar
 
 /**
@@ -11,7 +11,7 @@ class ShowDatePicker(
     private val birthday: String?,
     private val today: Calendar,
     private val delegate: PrepaidCardActivatePresenter,
-    private val provider: PrepaidCardProvider
+    private val provider: GpsFixType
 ) : (PrepaidCardActivateView) -> Unit {
     override fun invoke(view: PrepaidCardActivateView) {
         view.showDatePicker(birthday, today)

@@ -24,7 +24,7 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 class PrepaidCardCheckListActivity :
         PrepaidCardActivateView, BaseMvpActivity<PrepaidCardActivateView, PrepaidCardCheckListPresenter2>() {
@@ -53,7 +53,7 @@ class PrepaidCardCheckListActivity :
      * Same rule for the provider: start() always writes it under "CARD_PROVIDER", and a missing
      * value raises an error instead of passing null on to the presenter or to the next screens.
      */
-    private val provider by lazy { intent.getParcelableExtra<PrepaidCardProvider>("CARD_PROVIDER")
+    private val provider by lazy { intent.getParcelableExtra<GpsFixType>("CARD_PROVIDER")
             ?: error("You should start this activity by using one of its static methods start()") }
 
     private lateinit var dataBinding: PrepaidCardCheckListBinding

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.EligibilityUiModel
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 class PrepaidCardCheckListPresenter(
     tracker: TrackerProvider,
@@ -49,7 +49,7 @@ class PrepaidCardCheckListPresenter(
         requestCode: Int,
         resultCode: Int,
         data: Intent?,
-        provider: PrepaidCardProvider
+        provider: GpsFixType
     ) {
         when (requestCode) {
             REQUEST_CODE_CARD_PIN -> {

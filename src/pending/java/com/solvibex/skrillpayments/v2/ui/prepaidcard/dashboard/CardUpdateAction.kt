@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard
 
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 /**
  * Will update the card with the given provider and apply info
  */
 internal class CardUpdateAction(
-    private val provider: PrepaidCardProvider,
+    private val provider: GpsFixType,
     private val cardApplyInfo: CardApplyInfoModel
 ) : ((PrepaidCardDashboardView) -> Unit) {
 

@@ -39,7 +39,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.util.CardApplyInfoUtils
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.carousel.CarouselViewPager
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
 
 class PrepaidCardDashboardActivity : BaseMvpActivity<PrepaidCardDashboardView, PrepaidCardDashboardContract>(), PrepaidCardDashboardView, PrepaidCardManageFragment.Listener {
@@ -183,13 +183,13 @@ class PrepaidCardDashboardActivity : BaseMvpActivity<PrepaidCardDashboardView, P
 
     override fun openVirtualCardApply(prepaidCardApplyVirtualCardUiModel: PrepaidCardApplyVirtualCardUiModel) = PrepaidCardApplyVirtualActivity.start(this, prepaidCardApplyVirtualCardUiModel)
 
-    override fun openPhysicalCardApply(provider: PrepaidCardProvider, cardApplyInfoModel: CardApplyInfoModel) = PrepaidCardApplyPhysicalActivity.start(this, provider, cardApplyInfoModel)
+    override fun openPhysicalCardApply(provider: GpsFixType, cardApplyInfoModel: CardApplyInfoModel) = PrepaidCardApplyPhysicalActivity.start(this, provider, cardApplyInfoModel)
 
-    override fun openCheckList(requestCode: Int, provider: PrepaidCardProvider, cardApplyInfoModel: CardApplyInfoModel) = PrepaidCardCheckListActivity.start(this, cardApplyInfoModel, requestCode, provider)
+    override fun openCheckList(requestCode: Int, provider: GpsFixType, cardApplyInfoModel: CardApplyInfoModel) = PrepaidCardCheckListActivity.start(this, cardApplyInfoModel, requestCode, provider)
 
-    override fun openDeliveryAddress(provider: PrepaidCardProvider, cardApplyInfoModel: CardApplyInfoModel) = PrepaidCardDeliveryAddressActivity.start(this, cardApplyInfoModel, provider)
+    override fun openDeliveryAddress(provider: GpsFixType, cardApplyInfoModel: CardApplyInfoModel) = PrepaidCardDeliveryAddressActivity.start(this, cardApplyInfoModel, provider)
 
-    override fun openPinSetup(provider: PrepaidCardProvider, cardApplyInfoModel: CardApplyInfoModel) = PrepaidCardPinSetupActivity.start(this, provider, cardApplyInfoModel)
+    override fun openPinSetup(provider: GpsFixType, cardApplyInfoModel: CardApplyInfoModel) = PrepaidCardPinSetupActivity.start(this, provider, cardApplyInfoModel)
 
     override fun openMyCases() = MyCasesActivity.start(this)
 

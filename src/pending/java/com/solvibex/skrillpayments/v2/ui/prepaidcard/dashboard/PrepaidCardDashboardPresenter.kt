@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardInfoModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.VirtualCardDetails
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -139,7 +139,7 @@ class PrepaidCardDashboardPresenter constructor(
      * number and details taken from it. Each emitted event is paired with that apply info before
      * dispatch.
      */
-    private fun applyForCard(applicationId: String, provider: PrepaidCardProvider, cardType: PrepaidCardType) {
+    private fun applyForCard(applicationId: String, provider: GpsFixType, cardType: PrepaidCardType) {
         runAction(PrepaidCardDashboardView::dismissDialog)
         prepaidCardRepository.getApplyInformation(applicationId, provider.name)
             .map { prepaidCardApplyInfoMapper.mapApplyInfo(it, applicationId) }
@@ -158,7 +158,7 @@ class PrepaidCardDashboardPresenter constructor(
 
     private fun dispatchApplyEvent(
         cardApplyInfo: CardApplyInfoModel,
-        provider: PrepaidCardProvider,
+        provider: GpsFixType,
         event: PrepaidCardApplyEvent,
         applicationId: String?
     ) {

@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.utils.InputLayoutUtils
 
 /**
@@ -37,7 +37,7 @@ class PrepaidCardDeliveryAddressActivity : BaseMvpActivity<DeliveryAddressView, 
      * Null when the screen came from startForResult; the navigation methods then do nothing.
      */
     val cardProvider by lazy {
-        intent.extras?.getParcelable<PrepaidCardProvider>("CARD_PROVIDER")
+        intent.extras?.getParcelable<GpsFixType>("CARD_PROVIDER")
     }
 
 

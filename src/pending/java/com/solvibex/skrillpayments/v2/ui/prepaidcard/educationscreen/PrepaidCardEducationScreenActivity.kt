@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.setup.PrepaidCardPinSet
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 class PrepaidCardEducationScreenActivity :
     BaseMvpActivity<PrepaidCardEducationView, PrepaidCardEducationActions>(), PrepaidCardEducationView {
@@ -29,7 +29,7 @@ class PrepaidCardEducationScreenActivity :
      * missing extra shows up in onCreate at presenter.loadData, not at construction.
      */
     private val cardProviderLazy = lazy {
-        intent.getParcelableExtra<PrepaidCardProvider>("CARD_PROVIDER")
+        intent.getParcelableExtra<GpsFixType>("CARD_PROVIDER")
             ?: throw IllegalStateException("You should start this activity by using one of its static methods start()")
     }
     /**

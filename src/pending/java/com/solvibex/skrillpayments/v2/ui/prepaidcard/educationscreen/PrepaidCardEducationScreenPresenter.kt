@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.EligibilityUiModel
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -103,13 +103,13 @@ class PrepaidCardEducationScreenPresenter(
      * The info request runs asynchronously, so the loyalty and provider states are usually posted
      * before the apply info arrives.
      */
-    override fun startApply(program: String, provider: PrepaidCardProvider) {
+    override fun startApply(program: String, provider: GpsFixType) {
         loadCardApplyInfo(program, provider.name)
         showLoyaltyState()
         showProvider(provider.name)
     }
 
-    override fun submitApplication(program: String, provider: PrepaidCardProvider, cardApplyInfoModel: CardApplyInfoModel) {
+    override fun submitApplication(program: String, provider: GpsFixType, cardApplyInfoModel: CardApplyInfoModel) {
         postViewAction { it.showLoading() }
         // Always requests a physical card, whatever program was chosen. The subscribe has no error
         // handler, so only events the interactor emits reach handleEvent; a failed stream still

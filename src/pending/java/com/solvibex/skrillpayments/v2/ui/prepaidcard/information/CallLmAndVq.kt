@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.prepaidcard.information
 
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 /**
  * Tracks the order event, then opens card ordering for the response's program and provider.
@@ -11,8 +11,8 @@ internal class CallLmAndVq(private val response: PrepaidCardAvailabilityResponse
     override fun invoke(view: PrepaidCardInformationView) {
         // Tracking runs first, so the event is recorded even if opening the order throws.
         view.trackOrderCard()
-        // valueOf throws IllegalArgumentException when provider matches no PrepaidCardProvider
+        // valueOf throws IllegalArgumentException when provider matches no GpsFixType
         // constant, and that also applies to a null provider.
-        view.openCardOrder(101, response.programName, PrepaidCardProvider.valueOf(response.provider))
+        view.openCardOrder(101, response.programName, GpsFixType.valueOf(response.provider))
     }
 }

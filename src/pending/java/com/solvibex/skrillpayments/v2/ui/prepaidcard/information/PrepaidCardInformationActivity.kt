@@ -34,7 +34,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.alert.DialogAction
 import com.fenretia.wallet.gui.components.dialog.alert.DialogManager
 import com.fenretia.wallet.gui.components.dialog.alert.builder.AlertDialogBuilder
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse
 import com.fenretia.wallet.utils.AmountFormatter
 import java.math.BigDecimal
@@ -135,7 +135,7 @@ class PrepaidCardInformationActivity : BaseMvpActivity<PrepaidCardInformationVie
         }
     }
 
-    override fun showCancelledCard(cardBrand: String, programName: String, provider: PrepaidCardProvider) {
+    override fun showCancelledCard(cardBrand: String, programName: String, provider: GpsFixType) {
         // The number given to setType picks how the action screen behaves. It is kept as it
         // stands.
         ActionDetails.PrepaidCardActionBuilder()
@@ -189,8 +189,8 @@ class PrepaidCardInformationActivity : BaseMvpActivity<PrepaidCardInformationVie
 
     override fun openChangePin(cardInfo: PrepaidCardAvailabilityResponse) {
         // valueOf throws IllegalArgumentException if the provider string matches no
-        // PrepaidCardProvider constant.
-        PrepaidCardSetPinActivity.start(this, cardInfo.cardId, PrepaidCardProvider.valueOf(cardInfo.provider), R.string.ppc_skrill_card_change_pin, false)
+        // GpsFixType constant.
+        PrepaidCardSetPinActivity.start(this, cardInfo.cardId, GpsFixType.valueOf(cardInfo.provider), R.string.ppc_skrill_card_change_pin, false)
     }
 
     override fun showCancelDialog() {
@@ -324,7 +324,7 @@ class PrepaidCardInformationActivity : BaseMvpActivity<PrepaidCardInformationVie
         PrepaidCardOnTheWayActivity.startWithActivateCard(this, prepaidCardAvailabilityResponse)
     }
 
-    override fun openPinSetup(requestCode: Int, programName: String, provider: PrepaidCardProvider) {
+    override fun openPinSetup(requestCode: Int, programName: String, provider: GpsFixType) {
         // programName is accepted but not passed on to the PIN setup screen.
         PrepaidCardPinSetupActivity.start(this, requestCode, provider)
     }

@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigura
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.status.CardStatus
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -130,9 +130,9 @@ class PrepaidCardInformationPresenter(
 
     override fun onCancelAlertConfirmed(cardInfo: PrepaidCardAvailabilityResponse) {
         sendAction { showLoading() }
-        // PrepaidCardProvider.valueOf throws IllegalArgumentException if the provider string does
+        // GpsFixType.valueOf throws IllegalArgumentException if the provider string does
         // not match an enum constant. That happens here, before the request is made.
-        prepaidCardRepo.cancelCard(cardInfo.cardId, PrepaidCardProvider.valueOf(cardInfo.provider))
+        prepaidCardRepo.cancelCard(cardInfo.cardId, GpsFixType.valueOf(cardInfo.provider))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { sendAction { close() } }
@@ -142,7 +142,7 @@ class PrepaidCardInformationPresenter(
                     showCancelledCard(
                         cardInfo.cardBrand,
                         cardInfo.programName,
-                        PrepaidCardProvider.valueOf(cardInfo.provider)
+                        GpsFixType.valueOf(cardInfo.provider)
                     )
                 }
             }, { this@PrepaidCardInformationPresenter.handleError(it) }).also {

@@ -22,7 +22,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardApplyReque
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.utils.TextLinkBuilder
 import com.fenretia.wallet.utils.showErrorMessage
 
@@ -309,8 +309,8 @@ class PrepaidCardApplyPhysicalActivity :
 
         // Read lazily, but it is used right away by presenter.initialize, so a missing provider
         // extra throws on every create, just like cardApplyInfoModel.
-        val cardProvider: PrepaidCardProvider by lazy {
-            intent.getParcelableExtra<PrepaidCardProvider>(CARD_PROVIDER)
+        val cardProvider: GpsFixType by lazy {
+            intent.getParcelableExtra<GpsFixType>(CARD_PROVIDER)
                 ?: throw IllegalStateException("You should start this activity by using one of its static methods start()")
         }
 

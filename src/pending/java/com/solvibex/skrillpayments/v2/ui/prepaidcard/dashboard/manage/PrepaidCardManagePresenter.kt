@@ -20,7 +20,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardStatus
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardInfoModel
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.utils.formatMoney
 import com.wallet.fenretia.gui.components.R as ComponentsR
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -247,7 +247,7 @@ class PrepaidCardManagePresenter(tracker: AnalyticsTracker,
      * programName and provider travel with the action for the follow-up screen.
      */
     internal fun buildCancelledCardAction(cardBrand: String, programName: String,
-                                          provider: PrepaidCardProvider): ActionDetails {
+                                          provider: GpsFixType): ActionDetails {
         return ActionDetails.PrepaidCardActionBuilder()
                 .type(2)
                 .icon(ComponentsR.drawable.ic_pcc_canceled)

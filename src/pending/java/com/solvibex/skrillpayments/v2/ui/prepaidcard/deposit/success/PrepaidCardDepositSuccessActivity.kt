@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.ui.common.BaseMvpActivity
 import com.solvibex.skrillpayments.v2.ui.common.ScreenConfig
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.PrepaidCardDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.educationscreen.PrepaidCardEducationScreenActivity
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 /**
  * Success screen after a deposit during card application; the button leads to the dashboard or the
@@ -19,7 +19,7 @@ class PrepaidCardDepositSuccessActivity :
     private val presenterClass: Class<PrepaidCardDepositSuccessPresenter> =
         PrepaidCardDepositSuccessPresenter::class.java
 
-    override fun navigateToEducation(program: String, provider: PrepaidCardProvider) {
+    override fun navigateToEducation(program: String, provider: GpsFixType) {
         // finish comes before start; the new screen still launches because this activity remains a
         // valid context until destroyed.
         finish()

@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.information.PrepaidCardInfo
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogManager
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 class PrepaidCardSetPinActivity :
     BaseMvpActivity<PrepaidCardSetPinView, PrepaidCardSetPinPresenter>(), PrepaidCardSetPinView {
@@ -38,7 +38,7 @@ class PrepaidCardSetPinActivity :
      * launch.
      */
     private val cardProvider by lazy {
-        intent.getParcelableExtra<PrepaidCardProvider>(CARD_PROVIDER)
+        intent.getParcelableExtra<GpsFixType>(CARD_PROVIDER)
             ?: throw IllegalStateException(ACTIVITY_START_ERROR)
     }
     private var activateFlow = false
@@ -55,7 +55,7 @@ class PrepaidCardSetPinActivity :
         fun start(
             from: Activity,
             cardId: String,
-            provider: PrepaidCardProvider,
+            provider: GpsFixType,
             @StringRes toolbarTitleId: Int,
             flowType : Boolean
         ) {

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolve
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -23,7 +23,7 @@ class PrepaidCardSetPinPresenter(
 ) : BasePresenter<PrepaidCardSetPinView>(tracker),
     PrepaidCardSetPinContract {
 
-    private fun submitPinChange(cardId: String, provider: PrepaidCardProvider, isActivateFlow: Boolean) {
+    private fun submitPinChange(cardId: String, provider: GpsFixType, isActivateFlow: Boolean) {
         dispatchViewAction(ShowLoadingAction)
         addDisposable(prepaidCardRepository.confirmPinChange(cardId)
             .subscribeOn(Schedulers.io())
@@ -37,7 +37,7 @@ class PrepaidCardSetPinPresenter(
     }
 
     private fun onPinChangeResult(
-        provider: PrepaidCardProvider,
+        provider: GpsFixType,
         isActivateFlow: Boolean,
         cardId: String
     ) {
@@ -61,7 +61,7 @@ class PrepaidCardSetPinPresenter(
         }
     }
 
-    private fun loadCardAvailability(provider: PrepaidCardProvider, cardId: String) {
+    private fun loadCardAvailability(provider: GpsFixType, cardId: String) {
         // When availability is skipped, no second request is made and the view goes straight to
         // the PIN flow for the same card.
         if (prepaidCardDashboardResolver.shouldSkipCardAvailability()) {
@@ -83,7 +83,7 @@ class PrepaidCardSetPinPresenter(
         dispatchViewAction(ShowCardAvailabilityAction(cardInfo))
     }
 
-    override fun onPinSetUrlChanged(url: String, cardId: String, provider: PrepaidCardProvider, isActivateFlow: Boolean) {
+    override fun onPinSetUrlChanged(url: String, cardId: String, provider: GpsFixType, isActivateFlow: Boolean) {
         // The page reports its outcome only through its own URL; any URL without this marker,
         // including intermediate navigations, is treated as a failure and shows the PIN error.
         val success = "status_code=0"

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.databinding.PrepaidCardSetPinInfoBinding
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.set.PrepaidCardSetPinActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.wallet.fenretia.gui.components.R
 
 /**
@@ -26,7 +26,7 @@ class PrepaidCardSetPinInfoActivity: BaseMvpActivity<PrepaidCardSetPinInfoView, 
     private lateinit var binding: PrepaidCardSetPinInfoBinding
 
     private lateinit var cardId: String
-    private lateinit var provider: PrepaidCardProvider
+    private lateinit var provider: GpsFixType
 
     companion object {
 
@@ -35,7 +35,7 @@ class PrepaidCardSetPinInfoActivity: BaseMvpActivity<PrepaidCardSetPinInfoView, 
          * the screen throws on start.
          */
         @JvmStatic
-        fun launch(from: Activity, cardId: String, provider: PrepaidCardProvider) = from.startActivity(
+        fun launch(from: Activity, cardId: String, provider: GpsFixType) = from.startActivity(
             Intent(from, PrepaidCardSetPinInfoActivity::class.java).apply {
                 putExtras(bundleOf(
                         "EXTRA_CARD_ID" to cardId,

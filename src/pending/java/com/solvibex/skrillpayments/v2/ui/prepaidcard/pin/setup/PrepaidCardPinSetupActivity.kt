@@ -20,7 +20,7 @@ import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import com.fenretia.wallet.gui.components.login.SecureKeyboardClientPresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 
 class PrepaidCardPinSetupActivity : BaseMvpActivity<PrepaidCardPinSetupView, PrepaidCardPinSetupActions>(),
     PrepaidCardPinSetupView {
@@ -34,7 +34,7 @@ class PrepaidCardPinSetupActivity : BaseMvpActivity<PrepaidCardPinSetupView, Pre
         private const val SKRILL_CARD_PIN_CODE_EXTRA = "SKRILL_CARD_PIN_CODE_EXTRA"
 
         @JvmStatic
-        fun start(from: Activity, provider: PrepaidCardProvider, cardApplyInfoModel: CardApplyInfoModel) {
+        fun start(from: Activity, provider: GpsFixType, cardApplyInfoModel: CardApplyInfoModel) {
             val bundle = bundleOf(
                 EXTRA_PPC_CARD_APPLY_INFO_MODEL to cardApplyInfoModel,
                 EXTRA_CARD_PROVIDER to provider
@@ -43,7 +43,7 @@ class PrepaidCardPinSetupActivity : BaseMvpActivity<PrepaidCardPinSetupView, Pre
         }
 
         @JvmStatic
-        fun startForResult(from: Activity, requestCode: Int, provider: PrepaidCardProvider) {
+        fun startForResult(from: Activity, requestCode: Int, provider: GpsFixType) {
             val bundle = bundleOf(
                 EXTRA_START_FOR_RESULT to true,
                 EXTRA_CARD_PROVIDER to provider
@@ -58,8 +58,8 @@ class PrepaidCardPinSetupActivity : BaseMvpActivity<PrepaidCardPinSetupView, Pre
      * Both start methods put a provider in the extras; any other launch fails here on first access
      * with this message.
      */
-    private val cardProvider: PrepaidCardProvider by lazy {
-        checkNotNull(intent.getParcelableExtra<PrepaidCardProvider>(EXTRA_CARD_PROVIDER)) {
+    private val cardProvider: GpsFixType by lazy {
+        checkNotNull(intent.getParcelableExtra<GpsFixType>(EXTRA_CARD_PROVIDER)) {
             "You should start this activity by using one of its static methods start()"
         }
     }
@@ -231,7 +231,7 @@ class PrepaidCardPinSetupActivity : BaseMvpActivity<PrepaidCardPinSetupView, Pre
         finish()
     }
 
-    override fun navigateToPhysicalApply(cardPin: String, provider: PrepaidCardProvider) {
+    override fun navigateToPhysicalApply(cardPin: String, provider: GpsFixType) {
         // Without an apply info model nothing happens and the screen stays open.
         cardApplyInfoModel?.run {
             PrepaidCardApplyPhysicalActivity.start(this@PrepaidCardPinSetupActivity, provider, cardPin, this)

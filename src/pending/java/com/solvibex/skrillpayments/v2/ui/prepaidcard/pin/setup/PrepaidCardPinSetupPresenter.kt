@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.l.trackEvent
 import com.solvibex.skrillpayments.v2.data.f.RemoteConfigRepository
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import java.util.Arrays
 
 /**
@@ -26,7 +26,7 @@ class PrepaidCardPinSetupPresenter(tracker: TrackerProvider, private val remoteC
 
     override fun onPinSubmitted(
         isRepeat: Boolean, firstPin: IntArray, secondPin: IntArray?,
-        provider: PrepaidCardProvider, startForResult: Boolean
+        provider: GpsFixType, startForResult: Boolean
     ) {
         if (isRepeat) {
             confirmPin(firstPin, secondPin, provider, startForResult)
@@ -55,7 +55,7 @@ class PrepaidCardPinSetupPresenter(tracker: TrackerProvider, private val remoteC
 
     private fun confirmPin(
         firstPin: IntArray, secondPin: IntArray?,
-        provider: PrepaidCardProvider, startForResult: Boolean
+        provider: GpsFixType, startForResult: Boolean
     ) {
         // A null second PIN counts as a mismatch, and the arrays must match element by element in
         // order.
@@ -69,7 +69,7 @@ class PrepaidCardPinSetupPresenter(tracker: TrackerProvider, private val remoteC
     }
 
     // Either hands the pin back to the caller or submits it directly.
-    private fun processPin(pin: IntArray, startForResult: Boolean, provider: PrepaidCardProvider) {
+    private fun processPin(pin: IntArray, startForResult: Boolean, provider: GpsFixType) {
         val pinString = DateFormats.toPinString(pin)
         // When started for result, the PIN string goes back to the caller and nothing is submitted
         // here.
@@ -80,7 +80,7 @@ class PrepaidCardPinSetupPresenter(tracker: TrackerProvider, private val remoteC
         }
     }
 
-    private fun submitPin(pinString: String, provider: PrepaidCardProvider) {
+    private fun submitPin(pinString: String, provider: GpsFixType) {
         // The remote config flag decides whether the provider goes along with the PIN.
         if (remoteConfigRepository.isProviderPinFlowEnabled()) {
             view { setPinWithProvider(pinString, provider) }

@@ -1,4 +1,4 @@
-package ic
+package currency
 
 import android.os.Parcelable
 import androidx.room.ColumnInfo
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "currencies")
 @Parcelize
-data class Currency(
+data class CurrencyInformation(
     @PrimaryKey @ColumnInfo(name = "_id", typeAffinity = ColumnInfo.TEXT) @SerializedName("id") var id: String = "",
     @ColumnInfo(name = "name", typeAffinity = ColumnInfo.TEXT) @SerializedName("name") var name: String? = null,
     @ColumnInfo(name = "is_crypto") @SerializedName("isCrypto") var isCrypto: Boolean = false,
@@ -19,9 +19,9 @@ data class Currency(
     @ColumnInfo(name = "ticker", typeAffinity = ColumnInfo.TEXT) @SerializedName("ticker") var ticker: String? = null,
     @ColumnInfo(name = "isInMaintenance") var isInMaintenance: Boolean = false,
     @ColumnInfo(name = "is_enabled_on_registration") @SerializedName("isEnabledOnRegistration") var isEnabledOnRegistration: Boolean = true
-) : Comparable<Currency>, Parcelable {
+) : Comparable<CurrencyInformation>, Parcelable {
     fun getTickerOrCurrencyId(): String = ticker ?: id
 
-    override fun compareTo(other: Currency) =
+    override fun compareTo(other: CurrencyInformation) =
         other.name?.let { name?.compareTo(it) } ?: -1
 }
