@@ -5,13 +5,13 @@ import currency.CurrencyInformation
 import java.math.BigDecimal
 
 /**
- * One wallet account as GET v2/accounts returns it; the currency comes embedded, and is null when
- * the server sends none.
+ * One wallet account as the accounts endpoint returns it; Gson fills it by these keys.
  */
 data class AccountResponse(
-    @SerializedName("id") val id: String = "",
-    @SerializedName("currency") val currencyInformation: CurrencyInformation? = null,
-    @SerializedName("balance") val balance: BigDecimal = BigDecimal.ZERO,
-    @SerializedName("availableBalance") val availableBalance: BigDecimal = BigDecimal.ZERO,
-    @SerializedName("primary") val primary: Boolean = false
+    @SerializedName("id") val id: String,
+    @SerializedName("currency") val currencyInformation: CurrencyInformation?,
+    @SerializedName("currencyCode") val currencyCode: String?,
+    @SerializedName("balance") val balance: BigDecimal?,
+    @SerializedName("available") val available: BigDecimal?,
+    @SerializedName("primary") val isPrimary: Boolean,
 )

@@ -17,8 +17,8 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.deliveryaddress.PrepaidCard
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.setup.PrepaidCardPinSetupActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import com.fenretia.wallet.base.ui.PostLoginAction
+import card.model.GpsFixType
 
 class PrepaidCardEducationScreenActivity :
     BaseMvpActivity<PrepaidCardEducationView, PrepaidCardEducationActions>(), PrepaidCardEducationView {
@@ -29,7 +29,7 @@ class PrepaidCardEducationScreenActivity :
      * missing extra shows up in onCreate at presenter.loadData, not at construction.
      */
     private val cardProviderLazy = lazy {
-        intent.getParcelableExtra<PrepaidCardProvider>("CARD_PROVIDER")
+        intent.getParcelableExtra<GpsFixType>("CARD_PROVIDER")
             ?: throw IllegalStateException("You should start this activity by using one of its static methods start()")
     }
     /**
@@ -42,7 +42,7 @@ class PrepaidCardEducationScreenActivity :
     }
 
     private val presenterClass = PrepaidCardEducationActions::class.java
-    override fun getSecurityType(): LockType = LockType.PIN
+    override fun getSecurityType(): PostLoginAction = PostLoginAction.PIN
     override fun getPresenterClass(): Class<PrepaidCardEducationActions> = presenterClass
 
     private var cardApplyInfo: CardApplyInfoModel? = null
