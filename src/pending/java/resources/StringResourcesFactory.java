@@ -2,6 +2,8 @@ package resources;
 
 import android.content.res.Resources;
 
+import app.di.resources.TaxIdLabelMapper;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

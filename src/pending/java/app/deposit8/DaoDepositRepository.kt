@@ -18,7 +18,7 @@ class DaoDepositRepository(
      * Read once when the repository is built; every query and update uses this value, so later
      * session changes are not seen.
      */
-    private val userId = sessionStorage.getCompositeBalance().toString()
+    private val userId = sessionStorage.compositeBalance.toString()
 
     override fun clear() {
         depositMethodsDao.deleteAllDepositMethods()
@@ -66,7 +66,7 @@ class DaoDepositRepository(
     override fun fetchDepositMethods(walletAccount: WalletAccount): Single<List<DepositMethod>> {
         return depositMethodsDao.getDepositMethods(
             userId,
-            walletAccount.getCurrencyCodeText(),
+            walletAccount.currencyCode,
         )
     }
 }

@@ -19,7 +19,7 @@ class InMemoryDepositRepository(
     private val depositMethods = mutableListOf<DepositMethod>()
     private val depositOptions = mutableListOf<DepositOptionWithRequiredFields>()
     private val methodsWithOptions = mutableListOf<DepositMethodWithOptions>()
-    private val userId = sessionStorage.getCompositeBalance().toString()
+    private val userId = sessionStorage.compositeBalance.toString()
 
     override fun clear() {
         depositMethods.clear()

@@ -11,4 +11,4 @@ import kotlin.reflect.KClass
 @MustBeDocumented
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class BindPresenter(val value: KClass<out MvpContract.Presenter<*>>)
+annotation class BindPresenter(val value: KClass<out MvpContract.MvpPresenterContract<*>>)

@@ -14,7 +14,7 @@ class BiometricLoginPresenter(
      * at once with isEnroll false.
      */
     fun requestEmail(email: String) {
-        if (biometrics.isAvailable) {
+        if (biometrics.isAvailable()) {
             callback.showEmailVerification(EMAIL_CODE, email)
         } else {
             callback.showPrompt(PASSWORD_CODE, email, false)
@@ -33,11 +33,11 @@ class BiometricLoginPresenter(
     }
 
     /**
-     * The value passed on as the email comes from getAccessToken. If it is null, no prompt is
+     * The value passed on as the email comes from accessToken. If it is null, no prompt is
      * shown and the flow stops without any callback.
      */
     private fun handleStoredEmail(resultCode: Int) {
-        val email = sessionStorage.getAccessToken()
+        val email = sessionStorage.accessToken
         val isOk = RESULT_OK == resultCode
         email?.let {
             callback.showPrompt(PASSWORD_CODE, email, isOk)
