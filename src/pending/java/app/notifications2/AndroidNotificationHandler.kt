@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
 import app.push2.PushMessageListener
 import com.google.firebase.messaging.RemoteMessage
-import com.fenretia.wallet.notifications.domain.repository.NotificationFactory
+import com.fenretia.wallet.notifications.domain.repository.create
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationType
 import com.fenretia.wallet.notifications.domain.repository.model.StartScreen
@@ -44,7 +44,7 @@ class AndroidNotificationHandler @Inject constructor(
                 ?: throw IllegalStateException("Unhandled notification type ${remoteData[NOTIFICATION_TYPE_KEY]}")
 
         val details: NotificationDetails =
-            NotificationFactory.create(notificationType).buildDetails(remoteData, resources)
+            create(notificationType).toNotification(remoteData, resources)
 
         // The notification is shown before the shown events are tracked; if showing it throws,
         // nothing further is tracked.
@@ -52,32 +52,32 @@ class AndroidNotificationHandler @Inject constructor(
 
         trackEvent(NOTIFICATION_SHOWN_EVENT)
         // A blank event name from the details produces no extra event.
-        if (details.eventNameValue.isNotBlank()) {
-            trackEvent(details.eventNameValue)
+        if (details.eventName.isNotBlank()) {
+            trackEvent(details.eventName)
         }
     }
 
     private fun showNotification(notificationDetails: NotificationDetails, remoteData: Map<String, String>) {
         // The channel must exist before dispatch, or the notification cannot be posted on Android
         // 8 and later.
-        androidNotificationsHelper.ensureChannel(notificationDetails.channelType)
+        androidNotificationsHelper.createNotificationChannel(notificationDetails.channel)
 
         val intent = createPendingIntent(notificationDetails, remoteData)
-        androidNotificationsHelper.dispatch(notificationDetails, intent)
+        androidNotificationsHelper.showNotification(notificationDetails, intent)
     }
 
     @Suppress("NestedBlockDepth")
     private fun createPendingIntent(
         notificationDetails: NotificationDetails,
         remoteData: Map<String, String>
-    ): PendingIntent? =
-        when (notificationDetails.startScreenValue) {
+    ): PendingIntent =
+        when (notificationDetails.startScreen) {
             StartScreen.SCA_LOGIN_ATTEMPT -> androidNotificationsHelper.createScaLoginPendingIntent(remoteData)
             StartScreen.LAUNCHER -> androidNotificationsHelper.createLauncherPendingIntent(remoteData[ACCOUNT_EMAIL_KEY])
             // A deep link with no destination falls back to the launcher intent for the account
             // email.
             StartScreen.DEEP_LINK -> {
-                notificationDetails.deepLinkDestinationValue?.let { deepLink ->
+                notificationDetails.deepLinkDestination?.let { deepLink ->
                     androidNotificationsHelper.createDeepLinkPendingIntent(deepLink, remoteData.removeNotificationKeys())
                 } ?: androidNotificationsHelper.createLauncherPendingIntent(remoteData[ACCOUNT_EMAIL_KEY])
             }

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import app.push2.PushMessageListener
 import com.google.firebase.messaging.RemoteMessage
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
-import com.fenretia.wallet.notifications.domain.repository.providers.PushNotificationRepositoryProvider
+import com.fenretia.wallet.notifications.domain.repository.providers.createRepository
 import com.fenretia.wallet.notifications.domain.repository.providers.PushNotificationType
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -38,7 +38,7 @@ class LocalizedPushHandler @Inject constructor(
                 ?: throw IllegalStateException("Unhandled notification type ${remoteData[LOC_KEY]}")
 
         val details: NotificationDetails =
-            PushNotificationRepositoryProvider.createRepository(notificationType).buildDetails(remoteData, resources)
+            createRepository(notificationType).toNotification(remoteData, resources)
 
         showLocalizedNotification(details)
     }
@@ -49,9 +49,9 @@ class LocalizedPushHandler @Inject constructor(
      */
     private fun showLocalizedNotification(notificationDetails: NotificationDetails) {
         with(androidNotificationsHelper) {
-            ensureChannel(notificationDetails.channelType)
-            val intent = createDefaultPendingIntent()
-            dispatch(notificationDetails, intent)
+            createNotificationChannel(notificationDetails.channel)
+            val intent = createLauncherPendingIntent()
+            showNotification(notificationDetails, intent)
         }
     }
 
