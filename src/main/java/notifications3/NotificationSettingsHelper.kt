@@ -32,6 +32,6 @@ class NotificationSettingsHelper @Inject constructor(
     /**
      * Reports the app-level switch only; a single blocked channel is not reflected here.
      */
-    fun areNotificationsEnabled2(): Boolean =
-        NotificationManagerCompat.from(context).areNotificationsEnabled()
+    val areNotificationsEnabled: Boolean
+        get() = NotificationManagerCompat.from(context).areNotificationsEnabled()
 }

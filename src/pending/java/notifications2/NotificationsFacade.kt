@@ -26,7 +26,7 @@ class NotificationsFacade(
      * order.
      */
     override fun sync() {
-        evdeNorAndroidHelper.registerApp2(false)
+        evdeNorAndroidHelper.registerApp(false)
         evdeNorAndroidHelper.declareConsentPreference()
     }
 
@@ -55,7 +55,7 @@ class NotificationsFacade(
 
     override fun clearPending() = notificationsSetupInteractor.clearPushToken()
 
-    override fun resetState() = evdeNorAndroidHelper.unregisterApp2()
+    override fun resetState() = evdeNorAndroidHelper.unregisterApp()
 
     /**
      * Creates the LEGACY notification channel on the dispatcher.

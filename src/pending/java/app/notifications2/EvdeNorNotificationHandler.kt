@@ -15,10 +15,10 @@ class EvdeNorNotificationHandler @Inject constructor(
 ) : PushMessageListener {
 
     override fun handleRemoteMessage(remoteMessage: RemoteMessage): Boolean =
-        evdeNorAndroidHelper.isResponsysPush2(remoteMessage)
+        evdeNorAndroidHelper.isResponsysPush(remoteMessage)
 
     override fun onNewToken(token: String) {
-        evdeNorAndroidHelper.deviceToken2 = token
+        evdeNorAndroidHelper.deviceToken = token
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

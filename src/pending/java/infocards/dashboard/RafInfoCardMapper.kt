@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.fenretia.wallet.infocards.AppResources.DrawableResources
 import com.fenretia.wallet.infocards.AppResources.InfoCardStrings
 import com.fenretia.wallet.infocards.domain.repository.model.InfoCard
-import com.fenretia.wallet.infocards.domain.repository.model.InfoCard2
+import com.fenretia.wallet.infocards.domain.repository.model.InfoCardData
 import vip.VipLimitsProvider
 import javax.inject.Inject
 
@@ -91,7 +91,7 @@ class RafInfoCardMapper @Inject constructor(
         configuration: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_LEVELS_INFO,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_background,
             title = resources.getString(InfoCardStrings.levels_info_title),
             description = if (configuration.isCustomerNameFitting) {
@@ -116,7 +116,7 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_DEPOSIT,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_background,
             title = resources.getString(InfoCardStrings.promo_card_title),
             description = if (config.isCustomerNameFitting) {
@@ -139,7 +139,7 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_DEPOSIT,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_background,
             title = resources.getString(InfoCardStrings.promo_card_us_title),
             description = if (config.isCustomerNameFitting) {
@@ -162,7 +162,7 @@ class RafInfoCardMapper @Inject constructor(
     private fun buildDepositBonusInfoCard(config: LevelsPromoCardConfig, bonus: String): InfoCard =
         InfoCard(
             CARD_TYPE_DEPOSIT,
-            content = InfoCard2.promoDefault(
+            content = InfoCardData.promoDefault(
                 backgroundImageRes = DrawableResources.promo_card_bonus_background,
                 title = resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
                 description = if (config.isCustomerNameFitting) {
@@ -185,7 +185,7 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_KYC,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_background,
             title = resources.getString(InfoCardStrings.promo_card_title),
             description = if (config.isCustomerNameFitting) {
@@ -208,7 +208,7 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_KYC,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_background,
             title = resources.getString(InfoCardStrings.promo_card_us_title),
             description = if (config.isCustomerNameFitting) {
@@ -232,7 +232,7 @@ class RafInfoCardMapper @Inject constructor(
         bonus: String
     ): InfoCard = InfoCard(
         CARD_TYPE_KYC,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_bonus_background,
             title = resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
             description = if (config.isCustomerNameFitting) {
@@ -255,7 +255,7 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_LEVELS,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_background,
             title = resources.getString(InfoCardStrings.promo_card_title),
             description = if (config.isCustomerNameFitting) {
@@ -278,7 +278,7 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_LEVELS,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_background,
             title = resources.getString(InfoCardStrings.promo_card_us_title),
             description = if (config.isCustomerNameFitting) {
@@ -302,7 +302,7 @@ class RafInfoCardMapper @Inject constructor(
         bonus: String
     ): InfoCard = InfoCard(
         CARD_TYPE_LEVELS,
-        content = InfoCard2.promoDefault(
+        content = InfoCardData.promoDefault(
             backgroundImageRes = DrawableResources.promo_card_bonus_background,
             title = resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
             description = if (config.isCustomerNameFitting) {

@@ -2,19 +2,19 @@ package com.solvibex.skrillpayments.utils
 
 import app.deposit3.GarroLorPreview
 import com.fenretia.wallet.business.events.model.Currency
-import com.fenretia.wallet.deposit.ui.common.utils.AmountFormatter
+import com.fenretia.wallet.utils.formatAmount
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 fun GarroLorPreview.toCurrencyOrNull() =
-    customerCurrencyValue?.uppercase()?.getEnumIfMatches<Currency>()
+    customerCurrency?.uppercase()?.getEnumIfMatches<Currency>()
 
 /**
  * Divides the customer amount by the fx rate; a zero rate makes divide throw ArithmeticException.
  */
 fun GarroLorPreview.getExchangeRate(): Double? {
-    val rate: BigDecimal? = customerFxRateValue
-    val amount: BigDecimal? = customerAmount
+    val rate: BigDecimal? = customerFxRate
+    val amount: BigDecimal? = displayCustomerAmount
     if (rate == null || amount == null) return null
 
     // Result keeps the scale of amount, e.g. 10.00 / 3 gives 3.33.
@@ -22,12 +22,12 @@ fun GarroLorPreview.getExchangeRate(): Double? {
         rate,
         RoundingMode.HALF_EVEN
     )
-    return AmountFormatter.formatAmount(fxRate)?.toDouble()
+    return formatAmount(fxRate)?.toDouble()
 }
 
 fun GarroLorPreview.getInverseExchangeRate(): Double? {
-    val rate: BigDecimal? = customerFxRateValue
-    val amount: BigDecimal? = feeAmount
+    val rate: BigDecimal? = customerFxRate
+    val amount: BigDecimal? = displayFeeAmount
     if (rate == null || amount == null) return null
 
     // Same as above but based on the fee amount.
@@ -35,7 +35,7 @@ fun GarroLorPreview.getInverseExchangeRate(): Double? {
         rate,
         RoundingMode.HALF_EVEN
     )
-    return AmountFormatter.formatAmount(fxRate)?.toDouble()
+    return formatAmount(fxRate)?.toDouble()
 }
 
 private inline fun <reified T : Enum<T>> String.getEnumIfMatches(): T? {

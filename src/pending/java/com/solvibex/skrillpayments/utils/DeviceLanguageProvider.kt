@@ -28,7 +28,7 @@ class DeviceLanguageProvider : ValueSupplier {
      * Matching ignores case. For example, device "de" with supported "de" gives "DE", and device
      * "xx" gives "EN".
      */
-    override fun getValue(): String {
+    override val value: String get() {
         return supportedLanguages.firstOrNull {
             it.equals(other = deviceLanguage, ignoreCase = true)
         }

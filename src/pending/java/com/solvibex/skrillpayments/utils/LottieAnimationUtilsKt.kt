@@ -21,18 +21,18 @@ fun LottieAnimationView.playRawAnimationRepeat(
 
     // The composition loads asynchronously, so it may still be missing when the current playback
     // ends.
-    LottieCompositionFactory.s(context, rawRes).f { transientLottieComposition ->
+    LottieCompositionFactory.fromRawRes(context, rawRes).addListener { transientLottieComposition ->
         animComposition.element = transientLottieComposition
     }
 
-    d(object : Animator.AnimatorListener {
+    addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(animator: Animator) {
         }
 
         override fun onAnimationEnd(animator: Animator) {
             val compositionToSet = animComposition.element
             if (null != compositionToSet) {
-                composition = compositionToSet
+                setComposition(compositionToSet)
             } else {
                 // Falls back to loading by resource id when the async load has not finished yet.
                 setAnimation(rawRes)
@@ -41,7 +41,7 @@ fun LottieAnimationView.playRawAnimationRepeat(
 
             // Skips playback when the system animator duration scale is zero.
             if (isAnimatorDurationEnabled()) {
-                v()
+                playAnimation()
             }
         }
 

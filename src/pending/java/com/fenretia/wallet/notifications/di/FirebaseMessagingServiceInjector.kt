@@ -1,6 +1,6 @@
 package com.fenretia.wallet.notifications.di
 
-import com.fenretia.wallet.notifications.ui.WalletFirebaseMessagingService
+import com.solvibex.skrillpayments.v2.notifications.WalletFirebaseMessagingService
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 

@@ -12,7 +12,7 @@ import app.network.RetrofitProvider
 import notifications2.NotificationsFacade
 import notifications3.NotificationDispatcher
 import app.push.PushNotificationManager
-import pushnotifications.PushNotificationService
+import pushnotifications.PushNotificationApi
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
@@ -45,11 +45,11 @@ class NotificationsModule {
     fun provideNotificationsApi(
         retrofitCreator: RetrofitProvider,
         @Named(MOSHI_QUALIFIER) moshi: Moshi
-    ): PushNotificationService {
+    ): PushNotificationApi {
         val factory = MoshiConverterFactory.create(moshi)
         return retrofitCreator
             .createRetrofitInstance(factory)
-            .create(PushNotificationService::class.java)
+            .create(PushNotificationApi::class.java)
     }
 
     companion object {

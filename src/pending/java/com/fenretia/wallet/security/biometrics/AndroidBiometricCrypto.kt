@@ -171,9 +171,9 @@ class AndroidBiometricCrypto @Inject constructor(
      */
     private fun buildPromptInfo(uiModel: BiometricPromptUiModel) =
         BiometricPrompt.PromptInfo.Builder()
-            .setTitle(uiModel.title())
-            .setSubtitle(uiModel.subtitle())
-            .setNegativeButtonText(uiModel.button())
+            .setTitle(uiModel.title)
+            .setSubtitle(uiModel.subtitle)
+            .setNegativeButtonText(uiModel.buttonText)
             .build()
 
     /**
@@ -290,7 +290,7 @@ class AndroidBiometricCrypto @Inject constructor(
         val data = getJsonAdapter().fromJson(dataString)
         data?.apply {
             try {
-                cipher.init(cipherMode, secretKey, IvParameterSpec(iv.base64Decode()))
+                cipher.init(cipherMode, secretKey, IvParameterSpec(initializationVector.base64Decode()))
             } catch (invalidKey: InvalidKeyException) {
                 // Here the user is also told the data is permanently invalid, because no new key
                 // can read old ciphertext.

@@ -43,9 +43,9 @@ internal class OptimizelyTaldaRia @VisibleForTesting constructor(
     /**
      * Before login the user is identified only by the installation id, with anonymous attributes.
      */
-    override suspend fun loadAnonymousFeatureFlags() {
+    override suspend fun load() {
         userContext.optimizelyUserContext = optimizelyFactory.createClient().createUserContext(
-            installationIdProvider.getId(),
+            installationIdProvider.id,
             anonymousAttributesProvider.getAttributes(),
         )
     }
@@ -54,7 +54,7 @@ internal class OptimizelyTaldaRia @VisibleForTesting constructor(
      * Anonymous attributes come first in the sum, so a customer attribute with the same key
      * overrides them.
      */
-    override suspend fun loadCustomerFeatureFlags() {
+    override suspend fun refresh() {
         val (customerId, customerAttributes) = customerAttributesProvider.loadCustomerContext()
         userContext.optimizelyUserContext = optimizelyFactory.createClient().createUserContext(
             customerId,
@@ -74,8 +74,8 @@ internal class OptimizelyTaldaRia @VisibleForTesting constructor(
         } else {
             // The variation key is non-null here because isDecisionMissing already checked it.
             FeatureFlag(
-                isEnabled = decision!!.enabled,
-                variationKey = decision.variationKey ?: error("Should never be null"),
+                enabled = decision!!.enabled,
+                variation = decision.variationKey ?: error("Should never be null"),
                 variables = decision.variables.toMap() ?: mapOf(),
             )
         }
@@ -84,8 +84,8 @@ internal class OptimizelyTaldaRia @VisibleForTesting constructor(
     override fun isFeatureEnabled(featureKey: String): Boolean {
         val decision = userContext.optimizelyUserContext?.decide(featureKey)
         if (decision.isDecisionMissing()) {
-            return defaultValuesProvider.getDefaultValue(featureKey)?.isEnabled
-                ?: defaultFeature(featureKey).isEnabled
+            return defaultValuesProvider.getDefaultValue(featureKey)?.enabled
+                ?: defaultFeature(featureKey).enabled
         }
 
         return decision!!.enabled
@@ -96,7 +96,7 @@ internal class OptimizelyTaldaRia @VisibleForTesting constructor(
      */
     private fun defaultFeature(featureKey: String): FeatureFlag {
         crashTracker.logException(IllegalStateException("Missing default value for feature $featureKey"))
-        return FeatureFlag(isEnabled = false)
+        return FeatureFlag(enabled = false)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.Filter
 import app.countries.data.Country
 import app.country.CountryNameResolver
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
-import com.fenretia.wallet.gui.utils.CountryFlagResIdMapper
+import com.fenretia.wallet.gui.utils.getCountryFlagResId
 
 internal class CountrySearchAdapter(list: List<Country>, context: Context, listener: SearchAdapter.OnItemClickListener<Country>) :
         SearchAdapter<Country>(list, context, itemMapper, listener) {
@@ -17,11 +17,11 @@ internal class CountrySearchAdapter(list: List<Country>, context: Context, liste
          */
         private val itemMapper: SearchAdapter.ItemMapper<Country> = object : SearchAdapter.ItemMapper<Country> {
             override fun getIcon(item: Country, context: Context): Drawable? {
-                return CountryFlagResIdMapper.getCountryFlagResId(context, item.getIsoCode())
+                return getCountryFlagResId(context, item.isoCode)
             }
 
             override fun getLeftLabel(item: Country, context: Context): String {
-                return item.getName()
+                return item.name
             }
 
             override fun getLeftLabelSubtitle(item: Country, context: Context): String? {
@@ -43,9 +43,9 @@ internal class CountrySearchAdapter(list: List<Country>, context: Context, liste
         override fun matchesQuery(item: Country, query: String): Boolean {
             // This uppercase() takes no locale and so follows the device default locale, unlike
             // the English locale used for currencies.
-            val itemName = item.getName().uppercase()
-            val itemId = item.getId()
-            val itemCode = item.getIsoCode()
+            val itemName = item.name.uppercase()
+            val itemId = item.id
+            val itemCode = item.isoCode
             // The name is resolved again for every item on every filter pass, so the search also
             // finds a country by its localized name.
             val localizedName = CountryNameResolver.getCountryByIsoCode(context, itemCode).uppercase()

@@ -16,16 +16,16 @@ internal class CurrencySearchAdapter(list: List<CurrencyUi>,
     companion object {
         private val itemMapper: SearchAdapter.ItemMapper<CurrencyUi> = object : SearchAdapter.ItemMapper<CurrencyUi> {
             override fun getIcon(item: CurrencyUi, context: Context): Drawable {
-                return CurrencyMapper.getIconForCurrency(context, item.getId())
+                return CurrencyMapper.getIconForCurrency(context, item.id)
             }
 
             override fun getLeftLabel(item: CurrencyUi, context: Context): String {
-                return CurrencyFormatter.getCurrencyDisplayName(context, item.getId())
+                return CurrencyFormatter.getCurrencyDisplayName(context, item.id)
             }
 
             // The currency id is shown on the right while the display name sits on the left.
             override fun getRightLabel(item: CurrencyUi, context: Context): String {
-                return item.getId()
+                return item.id
             }
 
             override fun getLeftLabelSubtitle(item: CurrencyUi, context: Context): String? {
@@ -40,9 +40,9 @@ internal class CurrencySearchAdapter(list: List<CurrencyUi>,
 
     private inner class CurrencySearchFilter : SearchFilter() {
         override fun matchesQuery(item: CurrencyUi, query: String): Boolean {
-            val itemId: String = item.getId()
+            val itemId: String = item.id
             // A null name becomes empty, so it matches only an empty query and never throws.
-            val itemName = item.getName() ?: ""
+            val itemName = item.name ?: ""
             // Locale.ENGLISH keeps the case mapping independent of the device locale, which some
             // locales would otherwise change for letters such as i.
             val itemUp: String = itemName.uppercase(Locale.ENGLISH)

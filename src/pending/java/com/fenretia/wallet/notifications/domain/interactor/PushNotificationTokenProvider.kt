@@ -15,13 +15,14 @@ class PushNotificationTokenProvider @Inject constructor(
     /**
      * Held in the secure store under TOKEN_KEY; null means no token is stored.
      */
-    var notificationToken: String? by secureStore.stringProperty(
+    var notificationToken: String? by stringProperty(
+        secureStore,
         TOKEN_KEY,
         null
     )
 
     val isPushEnabled: Boolean
-        get() = sharedPreferences.isPushNotificationsEnabled()
+        get() = sharedPreferences.isPushNotificationsEnabled
 
     /**
      * Clearing the token also turns the push flag off, so the next setup does not refresh it until

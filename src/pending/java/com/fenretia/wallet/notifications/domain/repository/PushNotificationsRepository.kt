@@ -21,7 +21,7 @@ class PushNotificationsRepository @Inject constructor(
         val firebaseTokenContainer: String = firebaseTokenHelper.fetchToken()
         // Keeps only the part before the first hyphen, so "en-GB" becomes "en"; a value without a
         // hyphen passes through whole.
-        val pushCodeKey: String = appLanguageProvider.getValue().substringBefore(SEPARATOR)
+        val pushCodeKey: String = appLanguageProvider.value.substringBefore(SEPARATOR)
         pushNotificationService.registerPushToken(
             pushCodeKey,
             RegisterPushTokenRequest(firebaseTokenContainer)

@@ -6,7 +6,7 @@ import android.widget.Filter
 import app.countries.data.DialPrefix
 import app.country.CountryNameResolver
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
-import com.fenretia.wallet.gui.utils.CountryFlagResIdMapper
+import com.fenretia.wallet.gui.utils.getCountryFlagResId
 
 class CountryListAdapter(list: List<DialPrefix>, context: Context, listener: SearchAdapter.OnItemClickListener<DialPrefix>) :
     SearchAdapter<DialPrefix>(list, context, itemMapper, listener) {
@@ -15,7 +15,7 @@ class CountryListAdapter(list: List<DialPrefix>, context: Context, listener: Sea
         override fun matchesQuery(item: DialPrefix, query: String): Boolean {
             // The localized name is resolved again for every item on each filter pass.
             val country = CountryNameResolver.getCountryByIsoCode(context, item.countryIsoCode).uppercase()
-            val dialCode = item.prefix
+            val dialCode = item.dialPrefix
 
             // Only the country name is uppercased, so a lowercase query matches a name only if the
             // filter uppercases the query first; dial codes are digits, so "44" matches any prefix
@@ -31,7 +31,7 @@ class CountryListAdapter(list: List<DialPrefix>, context: Context, listener: Sea
     companion object {
         private val itemMapper: SearchAdapter.ItemMapper<DialPrefix> = object : SearchAdapter.ItemMapper<DialPrefix> {
             override fun getIcon(item: DialPrefix, context: Context): Drawable? {
-                return CountryFlagResIdMapper.getCountryFlagResId(context, item.countryIsoCode)
+                return getCountryFlagResId(context, item.countryIsoCode)
             }
 
             override fun getLeftLabel(item: DialPrefix, context: Context): String {
@@ -44,7 +44,7 @@ class CountryListAdapter(list: List<DialPrefix>, context: Context, listener: Sea
 
             override fun getRightLabel(item: DialPrefix, context: Context): String {
                 // The prefix is stored without "+", so the sign is added only for display.
-                return "+" + item.prefix
+                return "+" + item.dialPrefix
             }
         }
     }

@@ -11,8 +11,8 @@ import com.fenretia.wallet.infocards.AppResources
 import com.fenretia.wallet.infocards.databinding.InfoCardBinding
 import com.fenretia.wallet.infocards.domain.repository.model.DashboardCardMessageInfo
 import com.fenretia.wallet.infocards.domain.repository.model.InfoCard
-import com.fenretia.wallet.infocards.domain.repository.model.InfoCardOptions
-import com.fenretia.wallet.infocards.domain.repository.model.InfoCardOptions.Style
+import com.fenretia.wallet.infocards.domain.repository.model.InfoCardData
+import com.fenretia.wallet.infocards.domain.repository.model.InfoCardData.Style
 
 /**
  * Holds info cards through an AsyncListDiffer, so list updates are diffed off the main thread and
@@ -104,7 +104,7 @@ internal class InfoCardsAdapter :
 
         private fun applyStyle(
             outerLayout: BannerView,
-            options: InfoCardOptions
+            options: InfoCardData
         ) {
             when (options.type) {
                 Style.ONBOARDING -> outerLayout.setupForOnboarding()
@@ -115,7 +115,7 @@ internal class InfoCardsAdapter :
 
         private fun bindText(
             binding: InfoCardBinding,
-            options: InfoCardOptions,
+            options: InfoCardData,
             messageInfo: DashboardCardMessageInfo?
         ) {
             val outerLayout = binding.banner
@@ -132,7 +132,7 @@ internal class InfoCardsAdapter :
             }
         }
 
-        private fun bindIcon(binding: InfoCardBinding, options: InfoCardOptions, infoCard: InfoCard) {
+        private fun bindIcon(binding: InfoCardBinding, options: InfoCardData, infoCard: InfoCard) {
             val outerLayout = binding.banner
 
             // The icon resource is only set for dismissible cards, yet the click listener below is
@@ -151,7 +151,7 @@ internal class InfoCardsAdapter :
 
         private fun bindActionButton(
             infoCard: InfoCard,
-            options: InfoCardOptions,
+            options: InfoCardData,
             binding: InfoCardBinding,
             messageInfo: DashboardCardMessageInfo?
         ) {

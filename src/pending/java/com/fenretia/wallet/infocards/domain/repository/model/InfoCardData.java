@@ -15,7 +15,7 @@ import java.util.Objects;
  * Pojo for info card 2
  */
 @SuppressWarnings("NullableProblems")
-public class InfoCard2 {
+public class InfoCardData {
 
     /**
      * Action keys come in two spellings: upper-case constants and lower-case open_ keys. Matching
@@ -46,7 +46,7 @@ public class InfoCard2 {
      * CTA; heading and body stay null, even though their getters are marked NonNull.
      */
     @NonNull
-    public static InfoCard2 fromDashboardCard(@NonNull DashboardBannerCard card,
+    public static InfoCardData fromDashboardCard(@NonNull DashboardBannerCard card,
                                               @NonNull Style style,
                                               @NonNull DashboardCardMessageInfo messageInfo,
                                               @DrawableRes int imageRes) {
@@ -69,7 +69,7 @@ public class InfoCard2 {
     }
 
     @NonNull
-    public static InfoCard2 warning(@DrawableRes int iconRes,
+    public static InfoCardData warning(@DrawableRes int iconRes,
                              @NonNull String heading,
                              @NonNull String body,
                              @StringRes int messageRes,
@@ -88,7 +88,7 @@ public class InfoCard2 {
     }
 
     @NonNull
-    public static InfoCard2 onboarding(@DrawableRes int iconRes,
+    public static InfoCardData onboarding(@DrawableRes int iconRes,
                                        @NonNull String heading,
                                        @NonNull String body,
                                        @StringRes int messageRes,
@@ -107,7 +107,7 @@ public class InfoCard2 {
     }
 
     @NonNull
-    public static InfoCard2 promo(@DrawableRes int iconRes,
+    public static InfoCardData promo(@DrawableRes int iconRes,
                                   @NonNull String heading,
                                   @NonNull String body,
                                   @StringRes int messageRes,
@@ -126,7 +126,7 @@ public class InfoCard2 {
     }
 
     @NonNull
-    public static InfoCard2 fromMessageInfo(@NonNull final DashboardCardMessageInfo messageInfo) {
+    public static InfoCardData fromMessageInfo(@NonNull final DashboardCardMessageInfo messageInfo) {
         return new Builder()
                 .setIconRes(messageInfo.isAnnouncement() ?
                         AppResources.DrawableResources.ic_announcement :
@@ -140,7 +140,7 @@ public class InfoCard2 {
     }
 
     @NonNull
-    public static InfoCard2 warningWithMessageRes(@NonNull String heading,
+    public static InfoCardData warningWithMessageRes(@NonNull String heading,
                                            @NonNull String body,
                                            @StringRes int messageRes,
                                            @NonNull String action) {
@@ -173,7 +173,7 @@ public class InfoCard2 {
     private final boolean dismissible;
     private final Style type;
 
-    private InfoCard2(Builder builder) {
+    private InfoCardData(Builder builder) {
         iconRes = builder.iconRes;
         title = builder.title;
         heading = builder.heading;
@@ -192,11 +192,11 @@ public class InfoCard2 {
             return true;
         }
         // Uses instanceof here, unlike DashboardCardMessageInfo, which uses getClass.
-        if (!(o instanceof InfoCard2)) {
+        if (!(o instanceof InfoCardData)) {
             return false;
         }
 
-        InfoCard2 infoCard2 = (InfoCard2) o;
+        InfoCardData infoCard2 = (InfoCardData) o;
 
         if (iconRes != infoCard2.iconRes) {
             return false;
@@ -240,13 +240,13 @@ public class InfoCard2 {
     }
 
     @NonNull
-    public static InfoCard2 onboardingDefault(@DrawableRes int icon, @NonNull String heading, @NonNull String body, @StringRes int messageRes, @NonNull String cta) {
+    public static InfoCardData onboardingDefault(@DrawableRes int icon, @NonNull String heading, @NonNull String body, @StringRes int messageRes, @NonNull String cta) {
         // Shorthand that always creates a dismissible card.
         return onboarding(icon, heading, body, messageRes, cta, true);
     }
 
     @NonNull
-    public static InfoCard2 promoDefault(@DrawableRes int icon, @NonNull String heading, @NonNull String body, @StringRes int messageRes, @NonNull String cta) {
+    public static InfoCardData promoDefault(@DrawableRes int icon, @NonNull String heading, @NonNull String body, @StringRes int messageRes, @NonNull String cta) {
         return promo(icon, heading, body, messageRes, cta, true);
     }
 
@@ -315,10 +315,10 @@ public class InfoCard2 {
         Style type;
 
         @NonNull
-        public InfoCard2 build() {
+        public InfoCardData build() {
             // Copies the current values, so changing the builder afterward does not affect a card
             // that is already built.
-            return new InfoCard2(this);
+            return new InfoCardData(this);
         }
 
         Builder setAction(String action) {
