@@ -130,7 +130,7 @@ def app_r_packages(base):
     """Every package whose R the app's sources use: imports, qualified uses, and unqualified uses in a package."""
     found = set()
     qualified = re.compile(r'\b([a-z][a-z0-9_]*(?:\.[a-z][a-zA-Z0-9_]*)+)\.R\.(?:%s)\b' % R_TYPES)
-    imported = re.compile(r'^import\s+([a-zA-Z0-9_.]+)\.R\s*;?\s*$', re.M)
+    imported = re.compile(r'^import\s+([a-zA-Z0-9_.]+)\.R(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
     unqualified = re.compile(r'(?<![.\w])R\.(?:%s)\b' % R_TYPES)
     for root in ('src/main/java', 'src/test/java'):
         for dirpath, _, files in os.walk(base / root):

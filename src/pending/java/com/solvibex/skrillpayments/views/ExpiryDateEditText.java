@@ -19,6 +19,7 @@ import androidx.annotation.RequiresApi;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.solvibex.skrillpayments.utils.ExpiryValidator;
+import com.fenretia.wallet.gui.utils.DelimiterSpan;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -45,7 +46,7 @@ public class ExpiryDateEditText extends TextInputEditText implements TextWatcher
         // Span covers the second character so the separator renders after the month digits, e.g.
         // "1225" displays as 12/25.
         if (2 <= editable.length()) {
-            editable.setSpan(new SeparatorSpan("/"), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            editable.setSpan(new DelimiterSpan("/"), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -100,7 +101,7 @@ public class ExpiryDateEditText extends TextInputEditText implements TextWatcher
         }
 
         // Old separator spans are cleared first so edits do not stack duplicates.
-        @NonNull final SeparatorSpan[] spans = s.getSpans(0, s.length(), SeparatorSpan.class);
+        @NonNull final DelimiterSpan[] spans = s.getSpans(0, s.length(), DelimiterSpan.class);
         for (@NonNull final Object span : spans) {
             s.removeSpan(span);
         }

@@ -9,12 +9,8 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.use
-import com.fenretia.wallet.utils.loadCircularImageBitmap
-import com.fenretia.wallet.utils.loadCircularImageDrawable
-import com.fenretia.wallet.utils.loadCircularImageResource
-import com.fenretia.wallet.utils.loadImageBitmap
-import com.fenretia.wallet.utils.loadImageDrawable
-import com.fenretia.wallet.utils.loadImageResource
+import com.fenretia.wallet.gui.utils.setRoundedBitmap
+import com.fenretia.wallet.gui.utils.setRoundedDrawable
 import com.wallet.fenretia.gui.components.R
 
 /**
@@ -56,19 +52,19 @@ class AvatarImageView @JvmOverloads constructor(
         tag = badgeResId
     }
 
-    fun setIconBitmap(bitmap: Bitmap) = loadCircularImageBitmap(iconView, bitmap)
-    fun setIconDrawable(drawable: Drawable) = loadCircularImageDrawable(iconView, drawable)
+    fun setIconBitmap(bitmap: Bitmap) = iconView.setRoundedBitmap(bitmap)
+    fun setIconDrawable(drawable: Drawable) = iconView.setRoundedDrawable(drawable)
     fun setIconResource(@DrawableRes iconResId: Int) {
-        loadCircularImageResource(iconView, iconResId)
+        iconView.setRoundedDrawable(iconResId)
         // This tag sits on the whole view, not on iconView, recording the last icon resource;
         // bitmap and drawable setters leave it unchanged.
         tag = iconResId
     }
 
-    fun setNonCircularIconBitmap(bitmap: Bitmap) = loadImageBitmap(iconView, bitmap, false)
-    fun setNonCircularIconDrawable(drawable: Drawable) = loadImageDrawable(iconView, drawable, false)
+    fun setNonCircularIconBitmap(bitmap: Bitmap) = iconView.setRoundedBitmap(bitmap, false)
+    fun setNonCircularIconDrawable(drawable: Drawable) = iconView.setRoundedDrawable(drawable, false)
     fun setNonCircularIconResource(@DrawableRes iconResId: Int) {
-        loadImageResource(iconView, iconResId, false)
+        iconView.setRoundedDrawable(iconResId, false)
         tag = iconResId
     }
 

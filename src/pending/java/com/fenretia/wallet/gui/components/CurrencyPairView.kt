@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.use
-import com.fenretia.wallet.utils.loadCircularImageResource
+import com.fenretia.wallet.gui.utils.setRoundedDrawable
 import com.wallet.fenretia.gui.components.R
 
 class CurrencyPairView @JvmOverloads constructor(
@@ -95,8 +95,8 @@ class CurrencyPairView @JvmOverloads constructor(
         setIconSize(quoteIcon, borderlessIconSize)
     }
 
-    fun setBaseCurrency(@DrawableRes drawableResId: Int) = loadCircularImageResource(baseIcon, drawableResId)
-    fun setQuoteCurrency(@DrawableRes drawableResId: Int) = loadCircularImageResource(quoteIcon, drawableResId)
+    fun setBaseCurrency(@DrawableRes drawableResId: Int) = baseIcon.setRoundedDrawable(drawableResId)
+    fun setQuoteCurrency(@DrawableRes drawableResId: Int) = quoteIcon.setRoundedDrawable(drawableResId)
 
     companion object
 }

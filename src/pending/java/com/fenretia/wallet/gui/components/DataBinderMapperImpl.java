@@ -27,7 +27,7 @@ import com.fenretia.wallet.gui.components.databinding.ItemUserPreferenceBindingI
 import com.fenretia.wallet.gui.components.databinding.SectionHeaderBindingImpl;
 import com.fenretia.wallet.gui.components.databinding.StepperSingleStepLayoutBindingImpl;
 import com.fenretia.wallet.gui.components.databinding.ToolbarCollapsedLayoutBindingImpl;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBindingImpl;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBindingImpl;
 import com.fenretia.wallet.gui.components.databinding.ToolbarWithTabsLayoutBindingImpl;
 import com.fenretia.wallet.gui.components.databinding.ViewAcknowledgeButtonBindingImpl;
 import com.fenretia.wallet.gui.components.databinding.ViewAmountInputBindingImpl;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.TextViewCompat;
 
-import com.fenretia.wallet.utils.view.ViewStyleUtils;
+import com.fenretia.wallet.gui.utils.customstyleattributes.StyleAttributesAndroidHelper;
 import com.wallet.fenretia.gui.components.R;
 
 /**
@@ -59,12 +59,12 @@ public class ImageWithDescriptionTemplateView extends ConstraintLayout {
         if (TextUtils.isEmpty(descView.getText())) {
             descView.setVisibility(GONE);
         }
-        ViewStyleUtils.applyStyle(context, attrs, imageView, 0, R.styleable.ImageWithDescriptionStyleable, R.styleable.ImageWithDescriptionStyleable_imageWithDescriptionImageStyle);
+        StyleAttributesAndroidHelper.setAttributesToView(context, attrs, imageView, 0, R.styleable.ImageWithDescriptionStyleable, R.styleable.ImageWithDescriptionStyleable_imageWithDescriptionImageStyle);
         // Uniform auto-sizing with default bounds lets the text shrink to fit the view.
         TextViewCompat.setAutoSizeTextTypeWithDefaults(titleView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-        ViewStyleUtils.applyStyle(context, attrs, titleView, 1, R.styleable.ImageWithDescriptionStyleable, R.styleable.ImageWithDescriptionStyleable_imageWithDescriptionTitleStyle);
+        StyleAttributesAndroidHelper.setAttributesToView(context, attrs, titleView, 1, R.styleable.ImageWithDescriptionStyleable, R.styleable.ImageWithDescriptionStyleable_imageWithDescriptionTitleStyle);
         TextViewCompat.setAutoSizeTextTypeWithDefaults(descView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-        ViewStyleUtils.applyStyle(context, attrs, descView, 1, R.styleable.ImageWithDescriptionStyleable, R.styleable.ImageWithDescriptionStyleable_imageWithDescriptionDescriptionStyle);
+        StyleAttributesAndroidHelper.setAttributesToView(context, attrs, descView, 1, R.styleable.ImageWithDescriptionStyleable, R.styleable.ImageWithDescriptionStyleable_imageWithDescriptionDescriptionStyle);
     }
 
     /**

@@ -398,7 +398,7 @@ class InfoDialogFragment : StatelessDialogFragment() {
             val imageMarginTop = binding.imageWithDescription.layoutParams as ViewGroup.MarginLayoutParams
             // The 48f value passes through convertPxToDp before it is used as the top margin in
             // pixels.
-            imageMarginTop.topMargin = convertPxToDp(48f, resources)
+            imageMarginTop.topMargin = 48f.convertPxToDp(resources)
         }
     }
 

@@ -41,7 +41,7 @@ class ProgressDialogFragment : StatelessDialogFragment() {
      *
      * @return created color filter
      */
-    private fun createLoadingIndicatorColorFilter(): ColorFilter =
+    private fun createLoadingIndicatorColorFilter(): ColorFilter? =
         BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
             ContextCompat.getColor(
                 requireContext(),

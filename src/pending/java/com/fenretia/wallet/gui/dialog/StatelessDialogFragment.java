@@ -1,5 +1,6 @@
 package com.fenretia.wallet.gui.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -11,6 +12,35 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 abstract public class StatelessDialogFragment extends BaseDialogFragment {
+
+    @Nullable
+    private DialogInterface.OnCancelListener onCancelListener;
+    @Nullable
+    private DialogInterface.OnDismissListener onDismissListener;
+
+    public void setOnCancelListener(@Nullable DialogInterface.OnCancelListener onCancelListener) {
+        this.onCancelListener = onCancelListener;
+    }
+
+    public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (onCancelListener != null) {
+            onCancelListener.onCancel(dialog);
+        }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
+    }
 
     protected void changeStatusBarColor(@ColorRes int color) {
         if (getDialog() != null) {

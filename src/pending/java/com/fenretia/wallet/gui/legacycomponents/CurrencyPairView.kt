@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.fenretia.wallet.gui.components.R
-import com.fenretia.wallet.gui.utils.RoundedBitmapDrawableHelper
+import com.fenretia.wallet.gui.utils.setRoundedDrawable
 
 class CurrencyPairView @JvmOverloads constructor(
     context: Context,
@@ -93,11 +93,11 @@ class CurrencyPairView @JvmOverloads constructor(
     }
 
     fun setBaseCurrency(@DrawableRes resId: Int) {
-        RoundedBitmapDrawableHelper.setRoundedDrawable(baseCurrency, resId)
+        baseCurrency.setRoundedDrawable(resId)
     }
 
     fun setQuoteCurrency(@DrawableRes resId: Int) {
-        RoundedBitmapDrawableHelper.setRoundedDrawable(quoteCurrency, resId)
+        quoteCurrency.setRoundedDrawable(resId)
     }
 
     companion object {

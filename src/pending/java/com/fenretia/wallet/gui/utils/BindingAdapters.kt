@@ -20,9 +20,9 @@ fun bindUrlPath(view: ImageView, urlPath: String?) {
         // The fallback image is also used as the placeholder, so the view looks the same while
         // loading as when there is no path.
         ImageLoaderAndroidHelper.get().load(
-            source = ImageResource.Url(urlPath),
-            target = TargetView.ImageView(view),
-            placeholder = ImageDrawable.FromResource(R.drawable.ic_fallback_image)
+            imageResource = ImageResource.Url(urlPath),
+            targetView = TargetView.ImageView(view),
+            placeholderDrawable = ImageDrawable.FromResource(R.drawable.ic_fallback_image)
         )
     }
 }

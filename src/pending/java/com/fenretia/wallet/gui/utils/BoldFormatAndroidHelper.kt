@@ -27,7 +27,7 @@ private fun String.boldPartsIfPossible(
 
     // If the semibold font cannot be loaded, the text is returned unstyled.
     ResourcesCompat.getFont(context, R.font.semibold)?.let { font ->
-        SpannableModifier.modifyTextParts(source = this, parameters = parameters.toList()) { FontSpan(font) }?.let {
+        modifyTextParts(this, parameters.toList()) { FontSpan(font) }?.let {
             result = it
         }
     }

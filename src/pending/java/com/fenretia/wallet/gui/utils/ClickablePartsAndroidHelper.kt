@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.utils
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -16,7 +16,7 @@ public class ClickablePartsAndroidHelper(private val text: String? = null) {
      */
     private val parts = mutableSetOf<Part>()
 
-    @Creator
+    @JsonCreator
     public fun addPart(
         text: String,
         @ColorRes colorResId: Int = COLOR_NONE,
@@ -31,7 +31,7 @@ public class ClickablePartsAndroidHelper(private val text: String? = null) {
         )
     }
 
-    @Creator
+    @JsonCreator
     public fun addPart(
         text: String,
         @ColorRes colorResId: Int = COLOR_NONE,
@@ -49,7 +49,7 @@ public class ClickablePartsAndroidHelper(private val text: String? = null) {
 
         // Each matched text is mapped back to its part by text; if two parts share the same text,
         // the first one added handles every match.
-        textView.text = SpannableModifier.modifyTextParts(targetText, resultPartsText) { partText ->
+        textView.text = modifyTextParts(targetText, resultPartsText) { partText ->
             val part = parts.first { it.text == partText }
             ClickablePartSpan(part, textView)
         }
@@ -97,13 +97,13 @@ public class ClickablePartsAndroidHelper(private val text: String? = null) {
         part.onPartClickedListener?.onPartClicked(part.text)
     }
 
-    @Creator
+    @JsonCreator
     public fun addPart(text: String): ClickablePartsAndroidHelper = addPart(text) {}
 
-    @Creator
+    @JsonCreator
     public fun addPart(text: String, @ColorRes colorResId: Int): ClickablePartsAndroidHelper = addPart(text, colorResId) {}
 
-    @Creator
+    @JsonCreator
     public fun addPart(
         text: String,
         @ColorRes colorResId: Int,
@@ -111,7 +111,7 @@ public class ClickablePartsAndroidHelper(private val text: String? = null) {
     ): ClickablePartsAndroidHelper =
         addPart(text, colorResId, DEFAULT_IS_LINKED_TEXT_CHANGE_STATE, onPartClickedListener)
 
-    @Creator
+    @JsonCreator
     public fun addPart(
         text: String,
         @ColorRes colorResId: Int,
@@ -119,7 +119,7 @@ public class ClickablePartsAndroidHelper(private val text: String? = null) {
     ): ClickablePartsAndroidHelper =
         addPart(text, colorResId, isLinkedTextChangeState) {}
 
-    @Creator
+    @JsonCreator
     public fun addPart(
         text: String,
         onPartClickedListener: OnPartClickedListener?

@@ -13,7 +13,7 @@ object CurrencyMapper {
     @ColorInt
     fun getCryptoColorForCurrency(context: Context, currencyCode: String): Int {
         // Unknown codes fall back to black_600, so callers never need to handle a missing color.
-        val colorRes = SupportedCurrencies.cryptoCurrencyColorMap[currencyCode] ?: R.color.black_600
+        val colorRes = SupportedCurrencies.getCryptoCurrencyColorMap()[currencyCode] ?: R.color.black_600
         return ContextCompat.getColor(context, colorRes)
     }
 

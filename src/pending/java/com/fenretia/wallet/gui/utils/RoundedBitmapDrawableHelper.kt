@@ -19,7 +19,7 @@ fun ImageView.setRoundedBitmap(
     if (bitmap != null) {
         val roundedBG = RoundedBitmapDrawableFactory.create(context.resources, bitmap)
         roundedBG.isCircular = isCircular
-        roundedBG.isAntiAlias = true
+        roundedBG.setAntiAlias(true)
         setImageDrawable(roundedBG)
     }
 }

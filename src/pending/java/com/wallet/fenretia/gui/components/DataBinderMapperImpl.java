@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wallet.fenretia.gui.components.databinding.CardViewWithImageAndDescriptionBindingImpl;
-import com.wallet.fenretia.gui.components.databinding.DialogBaseImageWithDescriptionBindingImpl;
-import com.wallet.fenretia.gui.components.databinding.ItemDashboardAccountBindingImpl;
-import com.wallet.fenretia.gui.components.databinding.ItemRoundedListBindingImpl;
+import com.fenretia.wallet.gui.components.databinding.DialogBaseImageWithDescriptionBindingImpl;
+import com.fenretia.wallet.gui.components.databinding.ItemDashboardAccountBindingImpl;
+import com.fenretia.wallet.gui.components.databinding.ItemRoundedListBindingImpl;
 import com.wallet.fenretia.gui.components.databinding.StepperSingleStepLayoutBindingImpl;
 import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBindingImpl;
 import com.wallet.fenretia.gui.components.databinding.ViewCryptoBonusCardBindingImpl;
@@ -26,8 +26,8 @@ import com.wallet.fenretia.gui.components.databinding.ViewListItem5BindingImpl;
 import com.wallet.fenretia.gui.components.databinding.ViewPaymentMethodBindingImpl;
 import com.wallet.fenretia.gui.components.databinding.ViewRedirectionalListItemBindingImpl;
 import com.wallet.fenretia.gui.components.databinding.ViewReusableTemplateWithButtonsBindingImpl;
-import com.wallet.fenretia.gui.components.databinding.ViewTitledInformationRowBindingImpl;
-import com.wallet.fenretia.gui.components.databinding.ViewTitledProgressBarBindingImpl;
+import com.fenretia.wallet.gui.components.databinding.ViewTitledInformationRowBindingImpl;
+import com.fenretia.wallet.gui.components.databinding.ViewTitledProgressBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.buttons
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import actions.ViewAction
+import kotlin.jvm.functions.Function1 as ViewAction
 import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.gui.components.checkbox.CheckboxView
 import com.fenretia.wallet.gui.components.databinding.ViewAcknowledgeButtonBinding
@@ -16,7 +16,7 @@ import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.gui.utils.Version
 
 @Version(version = "2", date = "5 Jan 2023")
-class AcknowledgeButton @Creator @JvmOverloads constructor(
+class AcknowledgeButton @JsonCreator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

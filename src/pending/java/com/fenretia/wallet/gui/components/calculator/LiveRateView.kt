@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.calculator
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -18,7 +18,7 @@ import com.fenretia.wallet.gui.components.databinding.ViewLiveRateBinding
 import com.fenretia.wallet.gui.utils.Version
 
 @Version (date = "25 Mar 2022", version = "3")
-class LiveRateView @JvmOverloads @Creator constructor(
+class LiveRateView @JvmOverloads @JsonCreator constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

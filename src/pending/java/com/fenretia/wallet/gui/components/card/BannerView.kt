@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.card
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.animation.AnimatorInflater
 import android.content.Context
 import android.content.res.ColorStateList
@@ -26,7 +26,7 @@ import com.fenretia.wallet.gui.utils.TargetView
 import com.fenretia.wallet.gui.utils.Version
 
 @Version (date = "16 Aug 2022", version = "3")
-class BannerView @JvmOverloads @Creator constructor(
+class BannerView @JvmOverloads @JsonCreator constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -105,9 +105,9 @@ class BannerView @JvmOverloads @Creator constructor(
         setImageResource(placeholder)
         if (imageUrl.isNotEmpty()) {
             ImageLoaderAndroidHelper.get().load(
-                source = ImageResource.Url(imageUrl),
-                target = target,
-                placeholder = ImageDrawable.FromResource(placeholder)
+                imageResource = ImageResource.Url(imageUrl),
+                targetView = target,
+                placeholderDrawable = ImageDrawable.FromResource(placeholder)
             )
         }
     }

@@ -18,7 +18,7 @@ import java.util.NoSuchElementException
  * from the provided context
  * @param attrs (optional) - holds the layout params of the current view.
  */
-@Version("11 January 2023", 6)
+@Version(date = "11 January 2023", version = "6")
 class CardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : MaterialCardView(context, attrs, defStyleAttr) {

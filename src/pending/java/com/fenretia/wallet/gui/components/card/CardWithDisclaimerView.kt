@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.card
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -25,13 +25,13 @@ public class CardWithDisclaimerView : FrameLayout {
 
     private val binding: ViewCardWithDisclaimerBinding
 
-    @Creator
+    @JsonCreator
     public constructor(context: Context) : this(context, null)
 
-    @Creator
+    @JsonCreator
     public constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    @Creator
+    @JsonCreator
     public constructor(
         context: Context,
         attrs: AttributeSet?,
@@ -40,7 +40,7 @@ public class CardWithDisclaimerView : FrameLayout {
         // Attaches to this view, so the binding must exist before any of the setters below run.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.view_card_with_disclaimer, this, true)
-        isClipToPadding = false
+        clipToPadding = false
         clipChildren = false
         // Runs before setupAttributes so the card always starts in the elevated state whatever the
         // XML says.
@@ -170,7 +170,7 @@ public class CardWithDisclaimerView : FrameLayout {
         }
     }
 
-    @Creator
+    @JsonCreator
     public fun setUpDisclaimer(
         disclaimerText: String? = null,
         disclaimerType: Type = DEFAULT_DISCLAIMER_STATE,
@@ -189,7 +189,7 @@ public class CardWithDisclaimerView : FrameLayout {
         }
     }
 
-    @Creator
+    @JsonCreator
     public fun setViewTypeWithDisclaimerLink(
         disclaimerText: String,
         disclaimerLink: String,

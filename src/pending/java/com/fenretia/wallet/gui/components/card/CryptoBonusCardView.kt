@@ -73,7 +73,7 @@ class CryptoBonusCardView @JvmOverloads constructor(
   }
 
   private fun setRemainingDaysText(text: String) {
-    binding.chDaysLeft.text = text
+    binding.chDaysLeft.setText(text)
   }
 
   private fun setRemainingDaysStatus(status: CryptoBonusCardRemainingDaysStatus) {

@@ -93,7 +93,7 @@ class PaymentOptionView @JvmOverloads constructor(
         onClickListener: OnClickListener,
         type: ButtonType = ButtonType.TEXT
     ) {
-        actionButton.buttonType = type
+        actionButton.setButtonType(type)
         actionButton.visibility = VISIBLE
         actionButton.setButtonTitle(titleRes)
         actionButton.setOnClickListener(onClickListener)
@@ -111,7 +111,7 @@ class PaymentOptionView @JvmOverloads constructor(
         val items = tags.mapNotNull { label ->
             label.takeIf { !it.isNullOrBlank() }?.let { TagUiModel(it, TagView.Status.FILLED_SECONDARY) }
         }
-        icvTags.listTags = items
+        icvTags.setListTags(items)
         icvTags.isVisible = items.isNotEmpty()
     }
 

@@ -80,7 +80,7 @@ class ProgressStepView @JvmOverloads constructor(
 
     fun setButtonText(buttonText: String) {
         binding.btnPrimary.apply {
-            buttonTitle = buttonText
+            setButtonTitle(buttonText)
             visibility = View.VISIBLE
         }
     }

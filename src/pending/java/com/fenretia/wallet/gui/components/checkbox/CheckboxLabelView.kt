@@ -163,7 +163,7 @@ class CheckboxLabelView @JvmOverloads constructor(
 
     fun setTextWithClickableParts(
         text: String,
-        clickableParts: Map<String, ClickablePartsAndroidHelper.OnPartClickedListener>
+        clickableParts: Map<String?, ClickablePartsAndroidHelper.OnPartClickedListener>
     ) {
         binding.llvText.setTextWithClickableParts(text, clickableParts)
     }
@@ -172,10 +172,10 @@ class CheckboxLabelView @JvmOverloads constructor(
         binding.llvText.setText(textId)
     }
 
-    fun isChecked() = binding.cbvCheckbox.isChecked
+    fun isChecked() = binding.cbvCheckbox.isChecked()
 
     fun setChecked(isChecked: Boolean) {
-        binding.cbvCheckbox.isChecked = isChecked
+        binding.cbvCheckbox.setChecked(isChecked)
     }
 
     fun setInfoIconVisible(isVisible: Boolean) {

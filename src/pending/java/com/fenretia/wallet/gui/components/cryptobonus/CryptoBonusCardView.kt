@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.gui.components.ChipStatusView
+import com.fenretia.wallet.gui.components.card.CryptoBonusCardRemainingDaysStatus
+import com.fenretia.wallet.gui.components.card.CryptoBonusCardUiModel
 import com.fenretia.wallet.utils.ClickUtils
 import com.wallet.fenretia.gui.components.R
 import com.wallet.fenretia.gui.components.databinding.ViewCryptoBonusCardBinding
@@ -43,11 +45,11 @@ class CryptoBonusCardView @JvmOverloads constructor(
 
         setProfitIcon(cryptoBonusCardUiModel.profitIcon)
         setProfitColor(cryptoBonusCardUiModel.profitColor)
-        setProfitText(cryptoBonusCardUiModel.profitText)
+        setProfitText(cryptoBonusCardUiModel.profitLabel)
         setRemainingDaysText(cryptoBonusCardUiModel.remainingDaysText)
-        setRemainingDaysStatus(cryptoBonusCardUiModel.remainingDaysStatus)
+        setCryptoBonusCardRemainingDaysStatus(cryptoBonusCardUiModel.remainingDaysStatus)
 
-        setClaimButtonEnabled(cryptoBonusCardUiModel.claimEnabled)
+        setClaimButtonEnabled(cryptoBonusCardUiModel.isClaimButtonEnabled)
     }
 
     fun setOnClaimClickListener(onClickListener: View.OnClickListener?) {
@@ -78,10 +80,10 @@ class CryptoBonusCardView @JvmOverloads constructor(
     }
 
     private fun setRemainingDaysText(text: String?) {
-        binding.chDaysLeft.setText(text)
+        binding.chDaysLeft.setText(text ?: "")
     }
 
-    private fun setRemainingDaysStatus(status: RemainingDaysStatus) {
+    private fun setCryptoBonusCardRemainingDaysStatus(status: CryptoBonusCardRemainingDaysStatus) {
         binding.chDaysLeft.setStatus(status.toChipStatus())
     }
 
@@ -93,9 +95,9 @@ class CryptoBonusCardView @JvmOverloads constructor(
      * Fewer days left maps to a more urgent chip: SOON shows FAILED, APPROACHING shows PENDING,
      * DISTANT shows SUCCESS.
      */
-    private fun RemainingDaysStatus.toChipStatus() = when (this) {
-        RemainingDaysStatus.SOON -> ChipStatusView.Status.FAILED
-        RemainingDaysStatus.APPROACHING -> ChipStatusView.Status.PENDING
-        RemainingDaysStatus.DISTANT -> ChipStatusView.Status.SUCCESS
+    private fun CryptoBonusCardRemainingDaysStatus.toChipStatus() = when (this) {
+        CryptoBonusCardRemainingDaysStatus.SOON -> ChipStatusView.Status.FAILED
+        CryptoBonusCardRemainingDaysStatus.APPROACHING -> ChipStatusView.Status.PENDING
+        CryptoBonusCardRemainingDaysStatus.DISTANT -> ChipStatusView.Status.SUCCESS
     }
 }

@@ -130,4 +130,9 @@ public class AppbarWithScrollingHeaderAndTabsBindingImpl extends AppbarWithScrol
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, title);
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

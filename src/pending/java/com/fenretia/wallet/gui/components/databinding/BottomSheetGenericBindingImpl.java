@@ -78,4 +78,9 @@ public class BottomSheetGenericBindingImpl extends BottomSheetGenericBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -77,4 +77,9 @@ public class BottomSheetInputBindingImpl extends BottomSheetInputBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -70,4 +70,9 @@ public class BottomSheetLabelBindingImpl extends BottomSheetLabelBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,13 +16,13 @@ public class ViewAmountInputBindingImpl extends ViewAmountInputBinding  {
         // Each layout id maps to its slot in the bindings array that mapBindings fills; the
         // constructor reads those slots back by the same numbers, so renumbering here must be
         // matched there.
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.iv_currency, 1);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.tv_currency, 2);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.iv_drop_down, 3);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.et_amount, 4);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.tv_helper_text_left, 5);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.tv_helper_text_right, 6);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.barrier, 7);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.iv_currency, 1);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.tv_currency, 2);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.iv_drop_down, 3);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.et_amount, 4);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.tv_helper_text_left, 5);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.tv_helper_text_right, 6);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.barrier, 7);
     }
 
     public ViewAmountInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

@@ -17,13 +17,13 @@ public class ViewBannerBindingImpl extends ViewBannerBinding  {
     static {
         // The numbers are slots in the bindings array; the container root takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.iv_image_background, 1);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.iv_image, 2);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.tv_title, 3);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.tv_subtitle, 4);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.barrier_above_action, 5);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.tv_action, 6);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.iv_banner_action_icon, 7);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.iv_image_background, 1);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.iv_image, 2);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.tv_title, 3);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.tv_subtitle, 4);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.barrier_above_action, 5);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.tv_action, 6);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.iv_banner_action_icon, 7);
     }
 
     public ViewBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

@@ -18,12 +18,12 @@ public class ViewBottomSheetListBindingImpl extends ViewBottomSheetListBinding  
     static {
         // Ids map to array slots 1 to 6; slot 0 is left for the root container.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.iv_header_icon, 1);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.tv_header_text, 2);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.header_divider, 3);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.rv_list, 4);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.footer_divider, 5);
-        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.Ids.footer, 6);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.iv_header_icon, 1);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.tv_header_text, 2);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.header_divider, 3);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.rv_list, 4);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.footer_divider, 5);
+        sViewsWithIds.put(com.fenretia.wallet.gui.components.R.id.footer, 6);
     }
 
     public ViewBottomSheetListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

@@ -64,7 +64,7 @@ public abstract class ViewEmptyStateImageBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Fails if the view was not inflated from view_empty_state_image, since the layout id
         // selects the binding class.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.view_empty_state_image);
+        return (ViewEmptyStateImageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_empty_state_image);
     }
 
     @Deprecated

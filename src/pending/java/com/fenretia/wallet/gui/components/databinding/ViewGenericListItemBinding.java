@@ -80,7 +80,7 @@ public abstract class ViewGenericListItemBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // The view must come from view_generic_list_item, or the lookup by layout id will not
         // produce this type.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.view_generic_list_item);
+        return (ViewGenericListItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_generic_list_item);
     }
 
     @Deprecated

@@ -92,4 +92,9 @@ public class ViewGenericListItemBindingImpl extends ViewGenericListItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,7 +58,7 @@ public abstract class ViewImageButtonBinding extends ViewDataBinding {
     public static ViewImageButtonBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // Throws or returns the wrong type if the view did not come from view_image_button.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.view_image_button);
+        return (ViewImageButtonBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_image_button);
     }
 
     @Deprecated

@@ -76,4 +76,9 @@ public class ViewImageButtonBindingImpl extends ViewImageButtonBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -67,7 +67,7 @@ public abstract class ViewImageWithDescriptionBinding extends ViewDataBinding {
     public static ViewImageWithDescriptionBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The view's layout must be view_image_with_description.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.view_image_with_description);
+        return (ViewImageWithDescriptionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_image_with_description);
     }
 
     @Deprecated

@@ -87,4 +87,9 @@ public class ViewImageWithDescriptionBindingImpl extends ViewImageWithDescriptio
             executeBindingsOn(stub.getBinding());
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

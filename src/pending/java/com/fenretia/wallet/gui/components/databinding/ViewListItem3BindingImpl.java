@@ -23,8 +23,8 @@ public class ViewListItem3BindingImpl extends ViewListItem3Binding {
         sViewsWithIds = new SparseIntArray();
         // These indexes must match the bindings array slots read in the constructor: tv_title at
         // 1, btn_action at 2.
-        sViewsWithIds.put(R.Ids.tv_title, 1);
-        sViewsWithIds.put(R.Ids.btn_action, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.btn_action, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,8 +23,8 @@ public class ViewListItem5BindingImpl extends ViewListItem5Binding {
         sViewsWithIds = new SparseIntArray();
         // Indexes here must agree with the casts in the constructor: bindings[1] is the ImageView,
         // bindings[2] the TextView.
-        sViewsWithIds.put(R.Ids.iv_icon, 1);
-        sViewsWithIds.put(R.Ids.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -23,11 +23,11 @@ public class ViewListItemAutoHeightBindingImpl extends ViewListItemAutoHeightBin
         sViewsWithIds = new SparseIntArray();
         // Each index must match the constructor cast: 2 title, 3 subtitle, 4 guideline, 5 title
         // suffix, 6 subtitle suffix.
-        sViewsWithIds.put(R.Ids.tv_title, 2);
-        sViewsWithIds.put(R.Ids.tv_subtitle, 3);
-        sViewsWithIds.put(R.Ids.guideline_suffix, 4);
-        sViewsWithIds.put(R.Ids.tv_title_suffix, 5);
-        sViewsWithIds.put(R.Ids.tv_subtitle_suffix, 6);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_subtitle, 3);
+        sViewsWithIds.put(R.id.guideline_suffix, 4);
+        sViewsWithIds.put(R.id.tv_title_suffix, 5);
+        sViewsWithIds.put(R.id.tv_subtitle_suffix, 6);
     }
 
     private long mDirtyFlags = -1L;

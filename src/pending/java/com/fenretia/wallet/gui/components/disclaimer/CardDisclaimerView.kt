@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.fenretia.wallet.gui.components.R
-import com.fenretia.wallet.gui.utils.SpannableModifier
+import com.fenretia.wallet.gui.utils.modifyTextParts
 
 /**
  * Use this view to show information message (error, warning, etc) which is located above the card
@@ -92,9 +92,9 @@ constructor(
         link: String,
         onClickListener: View.OnClickListener
     ) {
-        val linkedSpannable = SpannableModifier.modifyTextParts(
-            initialText = text,
-            textPartsToModify = listOf(link)
+        val linkedSpannable = modifyTextParts(
+            text,
+            listOf(link)
         ) {
             // Each part of the text that matches link gets this colour.
             ForegroundColorSpan(ContextCompat.getColor(context, linkColor))

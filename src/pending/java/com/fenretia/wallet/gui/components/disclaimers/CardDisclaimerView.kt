@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.fenretia.wallet.utils.SpannableUtils
+import com.fenretia.wallet.gui.utils.modifyTextParts
 import com.wallet.fenretia.gui.components.R
 
 class CardDisclaimerView @JvmOverloads constructor(
@@ -89,7 +89,7 @@ class CardDisclaimerView @JvmOverloads constructor(
     fun setTextWithLink(text: String, link: String, onClickListener: View.OnClickListener) {
         // Only the parts of text that match link are coloured; if link does not occur, the text
         // stays plain.
-        val spannableString = SpannableUtils.styleMatches(text, listOf(link)) {
+        val spannableString = modifyTextParts(text, listOf(link)) {
             ForegroundColorSpan(ContextCompat.getColor(context, primaryColorRes))
         }
         textView.setText(spannableString, TextView.BufferType.SPANNABLE)

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.imageview
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -27,7 +27,7 @@ class EmptyStateImageView : FrameLayout {
         private const val NO_RESOURCE = 0
     }
 
-    @Creator
+    @JsonCreator
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(
         context,

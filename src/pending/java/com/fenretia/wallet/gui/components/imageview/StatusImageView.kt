@@ -48,7 +48,7 @@ class StatusImageView @JvmOverloads constructor(
      * Loader callbacks go through the same setters as direct calls, so a loaded bitmap or failure
      * drawable always reaches both the round and the square image views.
      */
-    private val target = object : TargetView.Custom {
+    private val target = object : TargetView.Custom() {
         override fun onSuccess(bitmap: Bitmap) {
             setImageBitmap(bitmap)
         }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputLayout
 import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.gui.components.databinding.ViewInputBinding
-import com.fenretia.wallet.gui.utils.TextInputLayoutUtil
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import com.fenretia.wallet.gui.utils.Version
 import com.fenretia.wallet.gui.utils.afterTextChanged
 
@@ -136,8 +136,8 @@ open class InputView @JvmOverloads constructor(
         val tint = if (isEnabled) null
         else ContextCompat.getColorStateList(context, R.color.black_400)
         with(binding.tilInputLayout) {
-            startIconTintList = tint
-            endIconTintList = tint
+            setStartIconTintList(tint)
+            setEndIconTintList(tint)
         }
     }
 
@@ -181,7 +181,7 @@ open class InputView @JvmOverloads constructor(
      * Sets listener for the afterTextChanged action of the input text field.
      */
     fun afterTextChanged(listener: ((String) -> Unit)?) {
-        binding.etInputText.afterTextChanged(listener)
+        binding.etInputText.afterTextChanged(listener?.let { onText -> { text: String? -> onText(text.orEmpty()) } })
     }
 
     /**
@@ -246,7 +246,7 @@ open class InputView @JvmOverloads constructor(
      * @param isAlignedEnd *true* for aligned end state.
      */
     fun setErrorWithIcon(errorText: String?, isAlignedEnd: Boolean) {
-        TextInputLayoutUtil.setErrorWithIcon(binding.tilInputLayout, errorText, isAlignedEnd)
+        binding.tilInputLayout.setErrorWithIcon(errorText, isAlignedEnd)
     }
 
     /**

@@ -100,13 +100,13 @@ class TextAreaView @JvmOverloads constructor(
     }
 
     private fun setIconColor(colors: ColorStateList?) {
-        binding.tilInputLayout.startIconTintList = colors
-        binding.tilInputLayout.endIconTintList = colors
+        binding.tilInputLayout.setStartIconTintList(colors)
+        binding.tilInputLayout.setEndIconTintList(colors)
     }
 
     private fun setTextColor(colors: ColorStateList?) {
         binding.tilInputLayout.defaultHintTextColor = colors
-        binding.tilInputLayout.helperTextColor = colors
+        binding.tilInputLayout.setHelperTextColor(colors)
     }
 
     private fun setupTextChangedListener(textLimit: Int) {

@@ -147,7 +147,7 @@ class CaseListItemView @JvmOverloads constructor(
 
     fun setTagText(tagText: String?) {
         // A null tag text is stored as an empty string rather than passed through.
-        binding.tagStatusView.text = tagText ?: ""
+        binding.tagStatusView.setText(tagText ?: "")
     }
 
     enum class CaseStatus(val id: Int) {
@@ -181,7 +181,7 @@ class CaseListItemView @JvmOverloads constructor(
     }
 
     fun setTagText(@StringRes id: Int) {
-        binding.tagStatusView.text = resources.getString(id)
+        binding.tagStatusView.setText(resources.getString(id))
     }
 
     fun setErrorTag() {

@@ -176,7 +176,7 @@ class DetailsListItemView @JvmOverloads constructor(
     }
 
     fun setTagText(text: String) {
-        binding.tagLabel.text = text
+        binding.tagLabel.setText(text)
     }
 
     fun setType(type: Type) {

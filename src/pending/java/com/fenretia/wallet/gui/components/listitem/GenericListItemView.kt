@@ -117,8 +117,8 @@ class GenericListItemView @JvmOverloads constructor(
         onLinkClickedListener: ClickablePartsAndroidHelper.OnPartClickedListener
     ) {
         binding.llvSubtitle.setTextWithClickableParts(
-            main = text,
-            parts = mapOf(clickableText to onLinkClickedListener)
+            text,
+            mapOf(clickableText to onLinkClickedListener)
         )
         // Shown unconditionally, unlike setSubtitle(String?), even when text is blank.
         binding.llvSubtitle.visibility = View.VISIBLE

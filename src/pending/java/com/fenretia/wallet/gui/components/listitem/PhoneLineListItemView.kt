@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.listitem
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable
  * and schedule sub-title as well as the left side status icon.
  */
 @Version(date = "11 Jan 2022", version = "1")
-class PhoneLineListItemView @Creator @JvmOverloads constructor(
+class PhoneLineListItemView @JsonCreator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.listitem
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable
  * View for List items with item leading icon, title, description and trailing icon.
  * List item type: List item with icon & description, hint element, redirectional element
  */
-class RedirectionListItemView @Creator @JvmOverloads constructor(
+class RedirectionListItemView @JsonCreator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.listitem
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable
  * It handles showing title text, subtitle text and (info/ellipsis) icon for the section header.
  */
 @Version(date = "1 Apr 2022", version= "3")
-class SectionHeaderView @Creator @JvmOverloads constructor(
+class SectionHeaderView @JsonCreator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

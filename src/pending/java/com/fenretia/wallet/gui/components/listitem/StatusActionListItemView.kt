@@ -220,13 +220,13 @@ class StatusActionListItemView @JvmOverloads constructor(
      */
     fun setTagText(text: String?) {
         binding.tsvTag.apply {
-            this.text = text.orEmpty()
+            setText(text.orEmpty())
             visibility = if (text.isNullOrBlank()) GONE else VISIBLE
         }
     }
 
     fun setTagStatus(status: TagView.Status) {
-        binding.tsvTag.status = status
+        binding.tsvTag.setStatus(status)
     }
 
     fun setImageFromUrl(imageUrl: String?) {

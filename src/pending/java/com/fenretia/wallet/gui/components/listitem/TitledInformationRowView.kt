@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.wallet.fenretia.gui.components.R
-import com.wallet.fenretia.gui.components.databinding.ViewTitledInformationRowBinding
+import com.fenretia.wallet.gui.components.databinding.ViewTitledInformationRowBinding
 
 /**
  * Row with a title and content on the left and right, plus an optional grey separator at the
@@ -62,7 +62,7 @@ class TitledInformationRowView @JvmOverloads constructor(
     fun setBottomGreySeparator(bottomSeparatorVisible: Boolean) = with(binding) {
         // INVISIBLE rather than GONE keeps the separator's space, so the row height does not
         // change when it is hidden.
-        viewGreySeparator.visibility = if (bottomSeparatorVisible) View.VISIBLE else View.INVISIBLE
+        dividerView.visibility = if (bottomSeparatorVisible) View.VISIBLE else View.INVISIBLE
     }
 
     fun setLeftContent(leftContentECSAttr: String?) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.google.android.material.chip.Chip
-import com.fenretia.wallet.utils.ThemeColors
+import com.fenretia.wallet.gui.utils.getColorFromAttribute
 import com.wallet.fenretia.gui.components.R
 
 /**
@@ -17,16 +17,16 @@ class CardChipView @JvmOverloads constructor(
 ) : Chip(context, attributeSet, styleAttribute) {
 
     @ColorRes
-    private val defaultEnabledColor: Int = ThemeColors.resolveColor(context, R.attr.color_secondary_100)
+    private val defaultEnabledColor: Int = getColorFromAttribute(context, R.attr.color_secondary_100)
 
     @ColorRes
-    private val defaultDisabledColor: Int = ThemeColors.resolveColor(context, R.attr.color_black_100)
+    private val defaultDisabledColor: Int = getColorFromAttribute(context, R.attr.color_black_100)
 
     @ColorRes
-    private val defaultTextColor: Int = ThemeColors.resolveColor(context, R.attr.color_black_900)
+    private val defaultTextColor: Int = getColorFromAttribute(context, R.attr.color_black_900)
 
     @ColorRes
-    private val defaultDisabledTextColor: Int = ThemeColors.resolveColor(context, R.attr.color_black_400)
+    private val defaultDisabledTextColor: Int = getColorFromAttribute(context, R.attr.color_black_400)
 
     @ColorRes
     private var chipColor: Int = defaultEnabledColor

@@ -95,8 +95,8 @@ class PaymentMethodView @JvmOverloads constructor(
         binding.paymentMethodDisclaimer.apply {
             visibility = VISIBLE
 
-            this.type = type
-            this.text = text
+            setType(type)
+            setText(text)
 
             // The link text replaces the plain text only when both the link and its handler are
             // present; otherwise the plain text stays.

@@ -48,7 +48,7 @@ class LevelsHeaderView @JvmOverloads constructor(
     }
 
     private fun buildTag(configuration: LevelHeaderConfiguration) = binding.tagCurrentLevel.apply {
-        text = configuration.tagText
+        setText(configuration.tagText)
         setEllipsizeMiddle()
         // Text is set before visibility, so an empty tag is hidden rather than shown blank.
         visibility = if (configuration.tagText.isNullOrEmpty()) GONE else VISIBLE

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.wallet.fenretia.gui.components.R
-import com.wallet.fenretia.gui.components.databinding.ViewTitledProgressBarBinding
+import com.fenretia.wallet.gui.components.databinding.ViewTitledProgressBarBinding
 
 class TitledProgressBar @JvmOverloads constructor(
     context: Context,

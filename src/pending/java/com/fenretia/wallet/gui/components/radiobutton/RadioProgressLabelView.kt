@@ -59,13 +59,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 androidHelper.addPart(
                     titleSmallPart,
                     R.style.TextAppearance_Caption_Black600,
-                    font = R.font.regular
+                    R.font.regular
                 )
             } else {
                 androidHelper.addPart(
                     titleSmallPart,
                     R.style.TextAppearance_Caption_Black400,
-                    font = R.font.regular
+                    R.font.regular
                 )
             }
         }

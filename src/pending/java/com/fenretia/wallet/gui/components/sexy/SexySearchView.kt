@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
-import com.fenretia.wallet.utils.view.ViewStyleUtils
+import com.fenretia.wallet.gui.utils.customstyleattributes.StyleAttributesAndroidHelper
 import com.wallet.fenretia.gui.components.R
 
 class SexySearchView @JvmOverloads constructor(
@@ -103,7 +103,7 @@ class SexySearchView @JvmOverloads constructor(
             // The inner auto-complete text field is styled from the attribute given by
             // sexySearchViewAutoCompleteStyle.
             findViewById<SearchView.SearchAutoComplete?>(R.id.search_src_text)?.let {
-                ViewStyleUtils.applyStyle(
+                StyleAttributesAndroidHelper.setAttributesToView(
                     context,
                     attrs,
                     it,

@@ -5,12 +5,13 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.wallet.fenretia.gui.components.R
+import com.fenretia.wallet.gui.legacycomponents.spinner.BaseSelectView
 
 class MaterialRedirectionSpinner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseSpinner(context, attrs, defStyleAttr) {
+) : BaseSelectView(context, attrs, defStyleAttr) {
 
     private object FocusOnTouchListener : View.OnTouchListener {
 
@@ -42,6 +43,6 @@ class MaterialRedirectionSpinner @JvmOverloads constructor(
 
     override fun setOnClickListener(listener: OnClickListener?) {
         // Click listeners go to textView rather than to this view.
-        com.appdynamics.eumagent.runtime.c.w(textView, listener)
+        com.appdynamics.eumagent.runtime.c_2.w(textView, listener)
     }
 }

@@ -9,12 +9,14 @@ import android.util.AttributeSet
 import android.view.AbsSavedState
 import android.view.View
 import android.widget.AdapterView
+import com.fenretia.wallet.gui.legacycomponents.spinner.BaseSelectView
+import com.fenretia.wallet.gui.legacycomponents.spinner.BaseMaterialSpinnerAdapter
 
 class MaterialSpinner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseSpinner(context, attrs, defStyleAttr) {
+) : BaseSelectView(context, attrs, defStyleAttr) {
 
     private var selectedPosition: Int? = null
     var onItemSelectedListener: OnSelectionListener<*>? = null
@@ -45,11 +47,11 @@ class MaterialSpinner @JvmOverloads constructor(
         set(item) {
             adapter?.let {
                 @Suppress("UNCHECKED_CAST")
-                selectedItemPosition = (it as PrepaidCardActivateView<Any?>).getItemPosition(item)
+                selectedItemPosition = (it as BaseMaterialSpinnerAdapter<Any?>).getPosition(item)
             }
         }
 
-    var adapter: PrepaidCardActivateView<*>? = null
+    var adapter: BaseMaterialSpinnerAdapter<*>? = null
         set(value) {
             field = value
             textView.setAdapter(value)
@@ -111,7 +113,7 @@ class MaterialSpinner @JvmOverloads constructor(
         constructor(parcel: Parcel?) : super(parcel) {
             // The parent state and then the nullable position are read in the same order
             // writeToParcel writes them.
-            parentState = parcel?.readParcelable(BaseSpinner.SavedState::class.java.classLoader)
+            parentState = parcel?.readParcelable(BaseSelectView.SavedState::class.java.classLoader)
             position = parcel?.readValue(Int::class.java.classLoader) as Int?
         }
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.tag
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.content.res.TypedArray
 import android.text.TextUtils
@@ -23,7 +23,7 @@ import com.fenretia.wallet.gui.utils.Version
 )
 class TagView : FrameLayout {
 
-    @Creator
+    @JsonCreator
     constructor(
         context: Context,
     ) : this(
@@ -31,7 +31,7 @@ class TagView : FrameLayout {
         attrs = null,
     )
 
-    @Creator
+    @JsonCreator
     constructor(
         context: Context,
         attrs: AttributeSet?,
@@ -41,7 +41,7 @@ class TagView : FrameLayout {
         defStyleAttr = 0
     )
 
-    @Creator
+    @JsonCreator
     constructor(
         context: Context,
         attrs: AttributeSet?,

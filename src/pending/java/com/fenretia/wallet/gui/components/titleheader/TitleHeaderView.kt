@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.titleheader
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ class TitleHeaderView : ConstraintLayout {
         private const val NO_RESOURCE = -1
     }
 
-    @Creator
+    @JsonCreator
     constructor(
         context: Context,
     ) : this(
@@ -37,7 +37,7 @@ class TitleHeaderView : ConstraintLayout {
         attrs = null,
     )
 
-    @Creator
+    @JsonCreator
     constructor(
         context: Context,
         attrs: AttributeSet?,
@@ -47,7 +47,7 @@ class TitleHeaderView : ConstraintLayout {
         defStyleAttr = 0
     )
 
-    @Creator
+    @JsonCreator
     constructor(
         context: Context,
         attrs: AttributeSet?,
@@ -155,9 +155,9 @@ class TitleHeaderView : ConstraintLayout {
         val partsStyler = StyleablePartsAndroidHelper(text)
         parts.forEach {
             partsStyler.addPart(
-                partText = it,
-                textStyleRes = R.style.TextAppearance_Subtitle2,
-                fontRes = R.font.semibold
+                it,
+                R.style.TextAppearance_Subtitle2,
+                R.font.semibold
             )
         }
         partsStyler.into(binding.tvHeaderTitle)

@@ -10,9 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.appdynamics.eumagent.runtime.c_2
 import com.fenretia.wallet.utils.TextLinkBuilder
-import com.fenretia.wallet.utils.ThemeColors
+import com.fenretia.wallet.gui.utils.getColorFromAttribute
 import com.wallet.fenretia.gui.components.R
 import com.wallet.fenretia.gui.components.databinding.StepperSingleStepLayoutBinding
+import com.fenretia.wallet.gui.components.stepper.StepperUiModel
 
 /**
  * Vertical list of steps, each inflated from one layout and styled as completed, current or
@@ -48,7 +49,7 @@ class VerticalStepperView @JvmOverloads constructor(
     private fun applyCompletedStyle(stepperView: StepperSingleStepLayoutBinding) {
         stepperView.viewUpperLine.background =
             ContextCompat.getDrawable(
-                context, ThemeColors.resolveColor(context, R.attr.color_primary_500)
+                context, getColorFromAttribute(context, R.attr.color_primary_500)
             )
         stepperView.ivStepperCircle.setImageResource(R.drawable.ic_dot_completed)
         stepperView.tvLabel.setTextAppearance(context, R.style.TextAppearance_Text2)
@@ -56,11 +57,11 @@ class VerticalStepperView @JvmOverloads constructor(
 
     private fun applyCurrentStyle(stepperView: StepperSingleStepLayoutBinding) {
         stepperView.viewUpperLine.background =
-            ContextCompat.getDrawable(context, ThemeColors.resolveColor(context, R.attr.color_primary_500))
+            ContextCompat.getDrawable(context, getColorFromAttribute(context, R.attr.color_primary_500))
         stepperView.viewBottomLine.background =
             ContextCompat.getDrawable(
                 context,
-                ThemeColors.resolveColor(context, R.attr.color_black_100)
+                getColorFromAttribute(context, R.attr.color_black_100)
             )
         stepperView.ivStepperCircle.setImageResource(R.drawable.ic_dot_current)
     }
@@ -69,12 +70,12 @@ class VerticalStepperView @JvmOverloads constructor(
         stepperView.viewUpperLine.background =
             ContextCompat.getDrawable(
                 context,
-                ThemeColors.resolveColor(context, R.attr.color_black_100)
+                getColorFromAttribute(context, R.attr.color_black_100)
             )
         stepperView.viewBottomLine.background =
             ContextCompat.getDrawable(
                 context,
-                ThemeColors.resolveColor(context, R.attr.color_black_100)
+                getColorFromAttribute(context, R.attr.color_black_100)
             )
         stepperView.ivStepperCircle.setImageResource(R.drawable.ic_dot_incomplete)
         stepperView.tvLabel.setTextAppearance(context, R.style.TextAppearance_Text2)
@@ -102,27 +103,27 @@ class VerticalStepperView @JvmOverloads constructor(
         orientation = VERTICAL
         for (i in uiModelList.indices) {
             val stepperView = inflateStepBinding()
-            uiModelList[i].label?.let {
+            uiModelList[i].labelText?.let {
                 stepperView.tvLabel.text = it
             }
-            uiModelList[i].subLabel?.let {
+            uiModelList[i].subLabelText?.let {
                 stepperView.tvSubLabel.visibility = VISIBLE
                 stepperView.tvSubLabel.text = it
             }
-            uiModelList[i].actionLabel?.let {
+            uiModelList[i].buttonText?.let {
                 stepperView.btnStepperAction.visibility = VISIBLE
                 stepperView.btnStepperAction.text = it
                 // The click handler is attached through c_2.w with the step's onAction rather than
                 // set directly on the button.
-                c_2.w(stepperView.btnStepperAction, uiModelList[i].onAction)
+                c_2.w(stepperView.btnStepperAction, uiModelList[i].btnListener)
             }
             // Each link is applied to tvSubLabel, the same view that shows subLabel, and
             // tvSubLabel is only made visible when subLabel is non-null.
-            uiModelList[i].links?.let { linksList ->
+            uiModelList[i].clickablePartsAndListener?.let { linksList ->
                 com.fenretia.wallet.utils.TextLinkBuilder().apply {
                     linksList.forEach { (linkText, linkAction) ->
-                        addLink(linkText, ThemeColors.resolveColor(context, R.attr.color_primary_500)) {
-                            linkAction.onClick()
+                        addLink(linkText, getColorFromAttribute(context, R.attr.color_primary_500)) {
+                            linkAction.onPartClicked(linkText)
                         }.applyTo(stepperView.tvSubLabel)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.legacycomponents.filepicker
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.net.Uri
 import android.text.format.Formatter
@@ -23,7 +23,7 @@ import java.io.File
  * Shows up to MAX_FILES picked files in a horizontal list under an upload row; the row is disabled
  * and greyed once the list is full.
  */
-class FilePickerView @Creator @JvmOverloads constructor(
+class FilePickerView @JsonCreator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -134,7 +134,7 @@ class FilePickerView @Creator @JvmOverloads constructor(
         }
         val fileData = FilePickerAdapter.FileData(
             uri = uri,
-            file = context.getFileFromUri(uri),
+            file = getFileFromUri(context, uri),
             mimeType = context.contentResolver.getType(uri),
         )
         if (!fileData.isSupported()) {

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.legacycomponents.input
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.os.Build
 import android.text.InputType
@@ -10,7 +10,7 @@ import android.view.autofill.AutofillValue
 import androidx.annotation.RequiresApi
 import com.fenretia.wallet.gui.components.input.InputView
 
-class CreditCardInputView @Creator @JvmOverloads constructor(
+class CreditCardInputView @JsonCreator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.legacycomponents.input
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.os.Build
 import android.text.Editable
@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi
 import com.fenretia.wallet.gui.components.input.InputView
 import com.fenretia.wallet.gui.utils.DelimiterSpan
 
-class ExpiryDateInputView @Creator @JvmOverloads constructor(
+class ExpiryDateInputView @JsonCreator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -105,8 +105,8 @@ class UserPreferencesAdapter(
             val alternativeDescription = context.getString(altDescription) ?: EMPTY_STRING
 
             view.setTextWithClickablePart(
-                fullText = alternativeDescription,
-                clickablePart = alternativeDescription
+                text = alternativeDescription,
+                clickableText = alternativeDescription
             ) {
                 // The whole alternative text is the clickable part, so a tap anywhere on it
                 // reports the model.
@@ -130,8 +130,8 @@ class UserPreferencesAdapter(
             val clickablePart = context.getString(clickableTextResId)
 
             view.setTextWithClickablePart(
-                fullText = fullText,
-                clickablePart = clickablePart
+                text = fullText,
+                clickableText = clickablePart
             ) {
                 onCheckedListener.onHyperlinkTextClicked(urlForClickableText)
             }

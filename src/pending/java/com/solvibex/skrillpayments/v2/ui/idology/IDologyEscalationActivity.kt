@@ -21,7 +21,7 @@ import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.removeStepper
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.showStepperDialog
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.LockType
-import com.fenretia.wallet.gui.components.verticalstepper.StepperUiModel
+import com.fenretia.wallet.gui.components.stepper.StepperUiModel
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion
 import com.fenretia.wallet.utils.clickWithDebounce
 

@@ -19,7 +19,7 @@ import com.fenretia.wallet.base.ui.LockType
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView
 import com.fenretia.wallet.gui.components.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.components.dialog.InfoDialogPositiveListener
-import com.fenretia.wallet.gui.components.verticalstepper.StepperUiModel
+import com.fenretia.wallet.gui.components.stepper.StepperUiModel
 import com.fenretia.wallet.gui.components.verticalstepper.VerticalStepperView
 import com.fenretia.wallet.utils.onClick
 import kotlin.jvm.JvmStatic

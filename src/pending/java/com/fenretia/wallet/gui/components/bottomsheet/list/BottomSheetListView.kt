@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.bottomsheet.list
 
-import annotations.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -19,7 +19,7 @@ import com.fenretia.wallet.gui.components.databinding.ViewBottomSheetListBinding
 import com.fenretia.wallet.gui.utils.Version
 
 @Version(version = "2", date = "30 July 2021")
-class BottomSheetListView @Creator @JvmOverloads constructor(
+class BottomSheetListView @JsonCreator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

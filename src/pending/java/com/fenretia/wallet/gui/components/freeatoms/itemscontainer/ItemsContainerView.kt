@@ -1,6 +1,6 @@
 package com.fenretia.wallet.gui.components.freeatoms.itemscontainer
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import com.fenretia.wallet.gui.utils.Version
 @Version(version = "1", date = "15 Aug 2021")
 class ItemsContainerView : FrameLayout {
 
-        @Creator
+        @JsonCreator
         @JvmOverloads
         constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(
                 context,

@@ -46,8 +46,8 @@ class TagsContainerAdapter : RecyclerView.Adapter<TagsContainerAdapter.ItemsCont
         RecyclerView.ViewHolder(binding.root) {
         fun bind(uiModel: TagUiModel) {
             binding.tagItem.run {
-                text = uiModel.text
-                status = uiModel.status
+                setText(uiModel.text)
+                setStatus(uiModel.status)
             }
 
             binding.executePendingBindings()

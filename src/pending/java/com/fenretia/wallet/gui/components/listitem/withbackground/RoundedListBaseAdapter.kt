@@ -29,7 +29,7 @@ abstract class RoundedListBaseAdapter : RecyclerView.Adapter<RoundedListBaseAdap
             listener: OnRoundedListItemClickListener?,
         ) = with(model) {
             setupLabel(model)
-            binding.ltvItem.text = text
+            binding.ltvItem.setText(text)
             setupSubText(subText)
             setupActionIcon(model, listener)
             setupBackgroundState(backgroundState)
@@ -42,7 +42,7 @@ abstract class RoundedListBaseAdapter : RecyclerView.Adapter<RoundedListBaseAdap
             // Icon and click handler are set only when actionIcon is non-null; a recycled holder
             // keeps the previous row's icon and listener otherwise.
             actionIcon?.let {
-                binding.ltvItem.actionIcon = model.actionIcon
+                binding.ltvItem.setActionIcon(model.actionIcon)
                 binding.ltvItem.setOnClickListener {
                     listener?.onItemClicked(model)
                 }
@@ -53,7 +53,7 @@ abstract class RoundedListBaseAdapter : RecyclerView.Adapter<RoundedListBaseAdap
             // A null label hides it; a non-null one is assigned, but visibility is not restored
             // here.
             label?.let {
-                binding.ltvItem.label = it
+                binding.ltvItem.setLabel(it)
             } ?: binding.ltvItem.hideLabel()
         }
 
@@ -64,7 +64,7 @@ abstract class RoundedListBaseAdapter : RecyclerView.Adapter<RoundedListBaseAdap
         /**
          * A null subText leaves the old value in place, so recycled rows may show stale text.
          */
-        private fun setupSubText(s: String?) = s?.let { binding.ltvItem.subText = it }
+        private fun setupSubText(s: String?) = s?.let { binding.ltvItem.setSubText(it) }
     }
 
     private var onItemClickListener: OnRoundedListItemClickListener? = null

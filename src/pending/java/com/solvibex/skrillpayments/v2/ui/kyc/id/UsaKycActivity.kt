@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.hideStepperView
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.showStep
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.showStepperView
 import com.fenretia.wallet.base.ui.LockType
-import com.fenretia.wallet.gui.components.verticalstepper.StepperUiModel
+import com.fenretia.wallet.gui.components.stepper.StepperUiModel
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 
 class UsaKycActivity : BaseKycActivity<UsaKycView, UsaKycPresenter>(), UsaKycView {

@@ -1,0 +1,33 @@
+package com.fenretia.wallet.gui.components
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.TextView
+import com.fenretia.wallet.gui.components.listitem.LabeledTextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LabeledTextViewTest {
+
+    private val context = ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+    )
+
+    @Test
+    fun showsLabelAndTextInTheViewsOfItsLayout() {
+        val view = LabeledTextView(context)
+
+        view.setLabel("IBAN")
+        view.setText("DE89 3704 0044 0532 0130 00")
+
+        val label = view.findViewById<TextView>(R.id.tv_label)
+        assertEquals("IBAN", label.text.toString())
+        assertEquals(View.VISIBLE, label.visibility)
+        assertEquals("DE89 3704 0044 0532 0130 00", view.text)
+    }
+}

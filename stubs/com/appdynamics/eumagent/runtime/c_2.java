@@ -1,0 +1,15 @@
+// Stand-in for the AppDynamics agent runtime (not served by any registry), under the name the code calls it by:
+// the agent's build step routes click-listener registration through it to time user taps. Here it only registers
+// the listener, so the view behaves as without the agent.
+package com.appdynamics.eumagent.runtime;
+
+import android.view.View;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void w(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+}
