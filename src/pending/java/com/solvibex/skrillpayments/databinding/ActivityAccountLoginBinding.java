@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvibex.skrillpayments.neteller.R;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.legacycomponents.login.PinEntriesLayout;
 import com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardView;
 import com.fenretia.wallet.gui.legacycomponents.spinner.RedirectionSelectView;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvibex.skrillpayments.neteller.R;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binding for the instrument challenge screen: challenge text, the instrument number input with

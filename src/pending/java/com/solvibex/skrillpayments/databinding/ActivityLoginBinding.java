@@ -38,7 +38,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuideline;
     @NonNull
-    public final com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbarInclude;
+    public final com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbarInclude;
     @NonNull
     public final android.widget.TextView disclaimer;
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -48,7 +48,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
         , com.google.android.material.textfield.TextInputLayout passwordEditContainer, com.google.android.material.textfield.TextInputEditText passwordEditText
         , com.fenretia.wallet.gui.components.buttons.Button registerButton, com.fenretia.wallet.gui.components.buttons.Button resetPassword
         , com.fenretia.wallet.gui.components.listitem.SectionHeaderView shvWelcomeBack, androidx.constraintlayout.widget.Guideline startGuideline
-        , com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbarInclude, android.widget.TextView tvSignUpDisclaimer) {
+        , com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbarInclude, android.widget.TextView tvSignUpDisclaimer) {
         super(_bindingComponent, _root, _localFieldCount);
         // Parameter names follow the layout ids and differ from several field names, such as
         // emailEditText to emailEdit; each line pins that mapping.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsListView;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binding for R.layout.activity_money_transfer_bank_details. The factories return this abstract

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsListView;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Concrete binding for the bank details layout. It has no variables, only the toolbar include,

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.views.CreditCardEditText;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Base binding for entering card details when sending money: card number, expiry and CVV fields,

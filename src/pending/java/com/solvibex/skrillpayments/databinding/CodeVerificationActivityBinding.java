@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationCont
 import com.solvibex.skrillpayments.v2.ui.mobileverification.ScaChallengeData;
 import com.solvibex.skrillpayments.v2.ui.mobileverification.VerificationScreenType;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binding for R.layout.activity_code_verification. Besides its views it holds seven bindable

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvibex.skrillpayments.neteller.R;
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binds the coming-soon screen. The toolbar is an included layout with its own binding in slot 1,

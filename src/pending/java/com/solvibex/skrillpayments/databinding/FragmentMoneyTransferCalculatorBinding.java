@@ -60,7 +60,7 @@ public class FragmentMoneyTransferCalculatorBinding extends FragmentMoneyTransfe
         , (com.fenretia.wallet.gui.components.buttons.Button) bindings[12]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (com.fenretia.wallet.gui.components.divider.DividerView) bindings[11]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (android.widget.ScrollView) bindings[2]
@@ -83,12 +83,12 @@ public class FragmentMoneyTransferCalculatorBinding extends FragmentMoneyTransfe
   protected boolean onFieldChange(int LOCAL_FIELD_ID, Object object, int fieldId) {
     switch(LOCAL_FIELD_ID) {
       case 0 :
-        return onToolbarFieldChange((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onToolbarFieldChange((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onToolbarFieldChange(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding IncludeToolbar, int fieldId) {
+  private boolean onToolbarFieldChange(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding IncludeToolbar, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -65,7 +65,7 @@ public class LoginBinding extends ActivityLoginBinding  {
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[10]
             , (com.fenretia.wallet.gui.components.listitem.SectionHeaderView) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[12]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -122,11 +122,11 @@ public class LoginBinding extends ActivityLoginBinding  {
             case 0 :
                 // Case 0 is toolbarInclude, because it is the single local field declared in the
                 // constructor.
-                return onChangeToolbarInclude((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarInclude((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarInclude(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -43,7 +43,7 @@ public class MarketingPreferencesBinding2 extends com.solvibex.skrillpayments.da
     private MarketingPreferencesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count of 1 reserves local field 0 for observing the toolbar binding, which
         // onFieldChange dispatches.
-        super(bindingComponent, root, 1, (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        super(bindingComponent, root, 1, (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         // Registers the toolbar as a child so its own pending bindings run with this binding's.
         setContainedBinding(this.toolbar);
@@ -57,7 +57,7 @@ public class MarketingPreferencesBinding2 extends com.solvibex.skrillpayments.da
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -72,7 +72,7 @@ public class MarketingPreferencesBinding2 extends com.solvibex.skrillpayments.da
      * Any other field id of the toolbar is not tracked here and returns false, so no rebind is
      * requested.
      */
-    private boolean onToolbarChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // field id 0 marks a change of the whole included binding
         if (fieldId == 0) {
             synchronized (this) {

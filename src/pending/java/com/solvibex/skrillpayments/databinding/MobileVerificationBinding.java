@@ -61,7 +61,7 @@ public class MobileVerificationBinding extends CodeVerificationActivityBinding i
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[4]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             );
@@ -219,11 +219,11 @@ public class MobileVerificationBinding extends CodeVerificationActivityBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         // Only a whole-object change of the toolbar (field id 0) marks this binding dirty; other
         // property ids are ignored.
         if (fieldId == 0) {

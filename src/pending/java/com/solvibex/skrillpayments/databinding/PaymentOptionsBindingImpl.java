@@ -45,7 +45,7 @@ public class PaymentOptionsBindingImpl extends com.solvibex.skrillpayments.datab
         // localFieldCount 1: field 0 is the included toolbar binding.
         super(bindingComponent, root, 1,
                 (com.fenretia.wallet.gui.components.buttons.Button) bindings[4],
-                (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1],
+                (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1],
                 (com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView) bindings[2],
                 (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         // Makes the toolbar local field 0 so its changes reach onFieldChange. It must follow
@@ -102,13 +102,13 @@ public class PaymentOptionsBindingImpl extends com.solvibex.skrillpayments.datab
         switch (localFieldId) {
             case 0:
                 return onToolbarChanged(
-                        (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                        (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
 
     private boolean onToolbarChanged(
-            com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+            com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         switch (fieldId) {
             // 0 means the whole included binding changed
             case 0:

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvibex.skrillpayments.neteller.R;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.imageview.StatusImageView;
 import com.fenretia.wallet.gui.components.input.InputView;
 import com.fenretia.wallet.gui.legacycomponents.spinner.RedirectionSelectView;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvibex.skrillpayments.neteller.R;
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binding for the request money share link screen. The toolbar is an included layout with its own

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvibex.skrillpayments.neteller.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 public class RequestMoneyShareLinkBindingImpl extends RequestMoneyShareLinkBinding {
   @Nullable
@@ -50,7 +50,7 @@ public class RequestMoneyShareLinkBindingImpl extends RequestMoneyShareLinkBindi
     super(bindingComponent, root, 1
         , (com.fenretia.wallet.gui.components.buttons.Button) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         , (android.widget.ImageView) bindings[6]
         , (com.fenretia.wallet.gui.components.ImageWithDescriptionView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -107,7 +107,7 @@ public class RequestMoneyShareLinkBindingImpl extends RequestMoneyShareLinkBindi
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onIncludeToolbarChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+            return onIncludeToolbarChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.SelectRecipientContract;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.legacycomponents.sexy.SexySearchView;
 import com.fenretia.wallet.p2p.ui.common.model.Recipient2;
 

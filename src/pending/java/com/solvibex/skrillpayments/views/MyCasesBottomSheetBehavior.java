@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solvibex.skrillpayments.utils.KeyboardUtils;
 import com.solvibex.skrillpayments.neteller.R;
-import com.fenretia.wallet.gui.components.filepicker.FilePickerView;
+import com.fenretia.wallet.gui.legacycomponents.filepicker.FilePickerView;
 
 import java.util.List;
 

@@ -80,7 +80,7 @@ public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
                 (androidx.constraintlayout.widget.Guideline) bindings[2],
                 (com.fenretia.wallet.gui.components.input.InputView) bindings[3],
                 (com.fenretia.wallet.gui.components.input.InputView) bindings[4],
-                (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1],
+                (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1],
                 (TextView) bindings[5]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the root's tag keeps it from being treated as a binding-expression view.
@@ -141,7 +141,7 @@ public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarLayout(
-                        (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                        (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
      * single field are left to the toolbar's own binding.
      */
     private boolean onChangeToolbarLayout(
-            com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+            com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         if (fieldId == com.fenretia.wallet.activation.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretia.wallet.activation.ActivationResources;
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Holds the views of activity_email_verification_result and the title variable. The subclass

@@ -35,7 +35,7 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -92,11 +92,11 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
         switch (localFieldId) {
             // Local field 0 is the toolbar registered in the constructor.
             case 0 :
-                return onToolbarChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a change of the toolbar property marks this binding dirty. Other field ids are
         // ignored.
         if (fieldId == com.fenretia.wallet.activation.ActivationBindingIds.toolbar) {

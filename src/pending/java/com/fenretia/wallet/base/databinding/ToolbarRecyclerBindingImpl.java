@@ -49,7 +49,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
       Object[] bindings) {
     // One local field, the observed toolbar binding, which is index 0 in onFieldChange.
     super(bindingComponent, root, 1
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     // Registering the toolbar as a contained binding lets its changes reach onFieldChange.
@@ -103,11 +103,11 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
     switch (localFieldId) {
       case 0 :
         // Index 0 is the toolbar, the only local field.
-        return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
     switch (fieldId) {
       case BR._all: {
         synchronized(this) {

@@ -15,7 +15,7 @@ import app.cases.model.MyCaseUiModel;
 import com.fenretia.wallet.gui.components.R;
 import com.fenretia.wallet.contactus.ui.mycases.widget.MyCasesBottomSheetBehavior;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.divider.DividerView;
 import com.fenretia.wallet.gui.components.listitem.CaseListItemView;
 

@@ -54,7 +54,7 @@ public class ActivityCaseDetailsBinding2 extends ActivityCaseDetailsBinding {
         , (com.fenretia.wallet.gui.components.divider.DividerView) bindings[3]
         , (com.fenretia.wallet.gui.components.listitem.CaseListItemView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         , (android.view.View) bindings[6]
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -115,11 +115,11 @@ public class ActivityCaseDetailsBinding2 extends ActivityCaseDetailsBinding {
     // Local field 0 is the toolbar; other ids report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbarInclude, int fieldId) {
+  private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbarInclude, int fieldId) {
     // Only a whole-binding change (BR._all) marks this binding dirty.
     if (fieldId == BR._all) {
         synchronized(this) {

@@ -21,7 +21,7 @@ import com.fenretia.wallet.contactus.generated.callback.ClickCallbackListener;
 import com.fenretia.wallet.contactus.ui.mycases.CaseDetailsContract;
 import com.fenretia.wallet.gui.components.R;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView;
 import com.fenretia.wallet.gui.components.input.InputView;
 import com.fenretia.wallet.gui.legacycomponents.filepicker.FilePickerView;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenretia.wallet.contactus.BindingVariables;
 import com.fenretia.wallet.contactus.ContactUsResources;
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Implements contact_us_transactions and forwards binding work to the included toolbar binding.
@@ -101,7 +101,7 @@ public class ContactUsTransactionsBindingImpl extends ContactUsTransactionsBindi
             // Local field 0 is the toolbar. It is the only observed field, matching the count of 1
             // passed to super.
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class ContactUsTransactionsBindingImpl extends ContactUsTransactionsBindi
         super(bindingComponent, root, 1
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

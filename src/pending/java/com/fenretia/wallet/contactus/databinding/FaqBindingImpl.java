@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenretia.wallet.contactus.BindingVariables;
 import com.fenretia.wallet.contactus.ContactUsResources;
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Implements the faq binding and forwards binding work to the included toolbar.
@@ -97,7 +97,7 @@ public class FaqBindingImpl extends FaqBinding {
             // Local field 0 is the toolbar, the only observed field, matching the count of 1
             // passed to super.
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class FaqBindingImpl extends FaqBinding {
     private FaqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

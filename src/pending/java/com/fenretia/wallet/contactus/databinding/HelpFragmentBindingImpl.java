@@ -45,7 +45,7 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
     // One local field, the toolbar binding, is observed, so onFieldChange ids start at 0.
     super(bindingComponent, root, 1
         , (androidx.fragment.app.FragmentContainerView) bindings[2]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -86,11 +86,11 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is the toolbar binding registered in the constructor.
-            return onToolbarFieldChange((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+            return onToolbarFieldChange((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-    private boolean onToolbarFieldChange(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
+    private boolean onToolbarFieldChange(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
       // Only a presenter change marks the toolbar dirty; other property changes are ignored.
       if (fieldId == BR.presenter) {
           synchronized(this) {

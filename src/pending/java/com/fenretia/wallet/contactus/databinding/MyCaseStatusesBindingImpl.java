@@ -51,7 +51,7 @@ public class MyCaseStatusesBindingImpl extends MyCaseStatusesBinding {
         // One local field: the toolbar binding is observed as field 0.
         super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+                , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -104,11 +104,11 @@ public class MyCaseStatusesBindingImpl extends MyCaseStatusesBinding {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the toolbar; other ids are not observed.
-                return onChangeStatusToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeStatusToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding StatusToolbar, int fieldId) {
+    private boolean onChangeStatusToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding StatusToolbar, int fieldId) {
         // Only a whole-object change marks dirty; specific property changes return false and
         // trigger no rebind.
         if (fieldId == BindingVariables._all) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.crypto.CryptoResources;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView;
 import com.fenretia.wallet.gui.components.titleheader.TitleHeaderView;
 

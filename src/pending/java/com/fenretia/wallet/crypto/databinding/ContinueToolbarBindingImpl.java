@@ -42,7 +42,7 @@ public class ContinueToolbarBindingImpl extends ContinueToolbarBinding {
         // include.
         super(bindingComponent, root, 1
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -93,11 +93,11 @@ public class ContinueToolbarBindingImpl extends ContinueToolbarBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarIncludeChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarIncludeChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarIncludeChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarIncludeObj, int fieldId) {
+    private boolean onToolbarIncludeChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarIncludeObj, int fieldId) {
         // BR._all means the whole toolbar changed; other field ids return false and schedule no
         // rebind here.
         if (fieldId == BR._all) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.crypto.BR;
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Has no variables but observes the included toolbar binding as local field 0.

@@ -45,7 +45,7 @@ public class CryptoDetailBindingImpl extends ActivityCryptoInterestBinding  {
         super(bindingComponent, root, 1
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -100,11 +100,11 @@ public class CryptoDetailBindingImpl extends ActivityCryptoInterestBinding  {
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarFieldChange((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarFieldChange((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarFieldChange(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
+    private boolean onToolbarFieldChange(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
         // Only a whole-binding change of the toolbar marks it dirty. Single-field changes are
         // ignored.
         if (fieldId == BR._all) {

@@ -71,7 +71,7 @@ public class CryptoFormBindingImpl extends CryptoPersonalDetailsBinding {
             , (com.fenretia.wallet.gui.components.input.InputView) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ScrollView) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[14]
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -129,11 +129,11 @@ public class CryptoFormBindingImpl extends CryptoPersonalDetailsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarIncludeChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarIncludeChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarIncludeChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarIncludeObj, int fieldId) {
+    private boolean onToolbarIncludeChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarIncludeObj, int fieldId) {
         // Only a whole-object change of the toolbar marks this binding dirty; a change to a single
         // field returns false and is ignored.
         if (fieldId == BR._all) {

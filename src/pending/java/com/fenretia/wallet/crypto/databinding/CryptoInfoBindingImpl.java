@@ -56,7 +56,7 @@ public class CryptoInfoBindingImpl extends CryptoInfoBinding {
       , (com.fenretia.wallet.gui.components.listitem.InformationalListItemView) bindings[4]
       , (com.fenretia.wallet.gui.components.listitem.InformationalListItemView) bindings[5]
       , (com.fenretia.wallet.gui.components.listitem.InformationalListItemView) bindings[3]
-      , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+      , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
       , (android.widget.TextView) bindings[2]
       );
     // The root is not a superclass field, so it is held here to clear its tag.
@@ -110,11 +110,11 @@ public class CryptoInfoBindingImpl extends CryptoInfoBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return updateToolbarDirty((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+            return updateToolbarDirty((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean updateToolbarDirty(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbar, int fieldId) {
+  private boolean updateToolbarDirty(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbar, int fieldId) {
     // Only dirtyVariable changes set flag 0x1; other ids are ignored.
     if (fieldId == BR.dirtyVariable) {
       synchronized(this) {

@@ -42,7 +42,7 @@ public class CryptoOrdersBindingImpl extends CryptoOrdersBinding  {
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[4]
             , (com.fenretia.wallet.gui.components.ImageWithDescriptionView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -95,11 +95,11 @@ public class CryptoOrdersBindingImpl extends CryptoOrdersBinding  {
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarFieldChange((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarFieldChange((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarFieldChange(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
+    private boolean onToolbarFieldChange(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
         // Only a whole-binding toolbar change sets 0x1. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -60,7 +60,7 @@ public class CryptoSummaryBindingImpl extends VerificationStatus {
     super(bindingComponent, root, 1
       , (com.fenretia.wallet.gui.components.buttons.Button) bindings[11]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-      , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+      , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
       , (com.fenretia.wallet.gui.components.freeatoms.LinksLabelView) bindings[10]
       , (android.widget.TextView) bindings[7]
       , (android.widget.TextView) bindings[6]
@@ -124,11 +124,11 @@ public class CryptoSummaryBindingImpl extends VerificationStatus {
     switch (localFieldId) {
         case 0 :
             // Field 0 is the only observed field; the toolbar is the object passed in.
-            return updateToolbarDirty((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+            return updateToolbarDirty((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean updateToolbarDirty(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbar, int fieldId) {
+  private boolean updateToolbarDirty(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbar, int fieldId) {
     // Only the dirtyVariable notification dirties this binding; other field ids return false and
     // trigger no rebind.
     if (fieldId == BR.dirtyVariable) {

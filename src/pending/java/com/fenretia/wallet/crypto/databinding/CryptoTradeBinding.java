@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.crypto.BR2;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 public class CryptoTradeBinding extends BaseCryptoTradeBinding {
 
@@ -65,7 +65,7 @@ public class CryptoTradeBinding extends BaseCryptoTradeBinding {
             , (com.fenretia.wallet.gui.legacycomponents.spinner.SelectView) bindings[9]
             , (com.fenretia.wallet.gui.legacycomponents.spinner.SelectView) bindings[8]
             , (com.fenretia.wallet.gui.legacycomponents.spinner.SelectView) bindings[5]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[13]

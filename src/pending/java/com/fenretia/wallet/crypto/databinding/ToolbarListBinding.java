@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenretia.wallet.crypto.BR2;
 import com.fenretia.wallet.crypto.CryptoResources;
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 public class ToolbarListBinding extends CryptoAlertsBinding {
 

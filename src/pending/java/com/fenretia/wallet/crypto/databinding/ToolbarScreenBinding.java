@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.crypto.BR;
 import com.fenretia.wallet.crypto.CryptoResources;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binds a ConstraintLayout root that has an included toolbar and three views with ids. It holds no

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenretia.wallet.deposit.DepositBR;
 import com.fenretia.wallet.deposit.DepositR;
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 public class DepositOptionsBindingImpl extends DepositOptionsBinding {
 

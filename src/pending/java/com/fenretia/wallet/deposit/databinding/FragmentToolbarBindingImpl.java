@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.deposit.DepositBR;
 import com.fenretia.wallet.deposit.DepositR;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binding array of 3 slots: index 0 the root, 1 the included toolbar_layout, 2 the fragment
@@ -46,7 +46,7 @@ public class FragmentToolbarBindingImpl extends FragmentToolbarBinding {
     // One local field, the toolbar binding, observed as field 0.
     super(bindingComponent, root, 1
       , (androidx.fragment.app.FragmentContainerView) bindings[2]
-      , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+      , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
       );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.fenretia.wallet.deposit.DepositR;
 import com.fenretia.wallet.deposit.ui.increaselimit.IncreaseLimitContract;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binding for the increase_limit layout. The six view and nested-binding fields are set once in

@@ -67,7 +67,7 @@ public class IncreaseLimitBindingImpl extends IncreaseLimitBinding implements Te
         , (com.fenretia.wallet.deposit.databinding.CardItemBinding) bindings[3]
         , (com.google.android.material.textfield.TextInputEditText) bindings[1]
         , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
         , (android.widget.TextView) bindings[4]
         );
     setContainedBinding(this.limitCard);
@@ -138,13 +138,13 @@ public class IncreaseLimitBindingImpl extends IncreaseLimitBinding implements Te
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onToolbarChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onToolbarChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
       case 1 :
         return onLimitCardChanged((com.fenretia.wallet.deposit.databinding.CardItemBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onToolbarChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+  private boolean onToolbarChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
     // Only a whole-object change of the toolbar binding marks it dirty. Other field ids are
     // ignored.
     if (fieldId == com.fenretia.wallet.deposit.DepositBR._all) {

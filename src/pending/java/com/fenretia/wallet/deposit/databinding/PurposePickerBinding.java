@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretia.wallet.deposit.DepositR;
 import com.fenretia.wallet.deposit.ui.purposepicker.DepositPurposePickerContract;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.radiobutton.RadioGroupView;
 import com.fenretia.wallet.gui.components.radiobutton.RadioLabelView;
 

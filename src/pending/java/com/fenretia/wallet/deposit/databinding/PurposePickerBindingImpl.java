@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenretia.wallet.deposit.DepositBR;
 import com.fenretia.wallet.deposit.DepositR;
 import com.fenretia.wallet.deposit.ui.purposepicker.DepositPurposePickerContract;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binding array of 7 slots: index 0 the root, 1 the included toolbar_layout, 2 to 6 the views by
@@ -53,7 +53,7 @@ public class PurposePickerBindingImpl extends PurposePickerBinding {
     // the third argument, second_option at 4 the fourth.
     super(bindingComponent, root, 1
       , (com.fenretia.wallet.gui.components.buttons.Button) bindings[6]
-      , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+      , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
       , (com.fenretia.wallet.gui.components.radiobutton.RadioLabelView) bindings[5]
       , (com.fenretia.wallet.gui.components.radiobutton.RadioLabelView) bindings[4]
       , (com.fenretia.wallet.gui.components.radiobutton.RadioGroupView) bindings[3]

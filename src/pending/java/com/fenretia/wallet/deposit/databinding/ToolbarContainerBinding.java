@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.deposit.DepositR;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Holders for toolbar_container: a FrameLayout container plus the binding of the included toolbar

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.elsato.BR;
 
 public class ActivityElsaToWebViewBindingImpl extends ActivityElsaToWebViewBinding {
@@ -44,7 +44,7 @@ public class ActivityElsaToWebViewBindingImpl extends ActivityElsaToWebViewBindi
         // The local field count of 1 registers the toolbar as observable field 0, matching the
         // case 0 branch in onFieldChange.
         super(bindingComponent, root, 1
-                , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+                , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
                 , (android.webkit.WebView) bindings[2]
         );
         // initialize components
@@ -99,7 +99,7 @@ public class ActivityElsaToWebViewBindingImpl extends ActivityElsaToWebViewBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.vip.LevelDescription;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.freeatoms.LinksLabelView;
 import com.fenretia.wallet.gui.components.titleheader.TitleHeaderView;
 import com.fenretia.wallet.levels.R;

@@ -50,7 +50,7 @@ public class LevelDetailBindingImpl extends ActivityLevelsInfoBinding  {
         super(bindingComponent, root, 1
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[3]
             , (android.view.View) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[4]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
             , (com.fenretia.wallet.gui.components.freeatoms.LinksLabelView) bindings[7]
             , (com.fenretia.wallet.gui.components.freeatoms.LinksLabelView) bindings[8]
@@ -121,11 +121,11 @@ public class LevelDetailBindingImpl extends ActivityLevelsInfoBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case com.fenretia.wallet.levels.BindingIds._all :
                 {

@@ -51,7 +51,7 @@ public class AcknowledgeLayoutBindingImpl extends AcknowledgeLayoutBinding  {
             , (android.view.View) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
@@ -109,11 +109,11 @@ public class AcknowledgeLayoutBindingImpl extends AcknowledgeLayoutBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a whole-object change from the toolbar marks it dirty; changes to single properties
         // are ignored.
         if (fieldId == BindingIds.all) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView;
 import com.fenretia.wallet.gui.components.R;
 import com.fenretia.wallet.gui.components.buttons.AcknowledgeButton;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.loyalty.BR;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.promotion.SelectAmountUiModel;
 
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView;
 import com.fenretia.wallet.gui.components.radiobutton.RadioGroupView;
 import com.fenretia.wallet.gui.components.titleheader.TitleHeaderView;

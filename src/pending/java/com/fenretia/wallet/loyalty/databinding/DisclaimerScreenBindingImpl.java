@@ -51,7 +51,7 @@ public class DisclaimerScreenBindingImpl extends DisclaimerScreenBinding {
             , (com.fenretia.wallet.gui.components.radiobutton.RadioGroupView) bindings[5]
             , (android.widget.ScrollView) bindings[3]
             , (com.fenretia.wallet.gui.components.titleheader.TitleHeaderView) bindings[4]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
             );
         this.disclaimer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -123,11 +123,11 @@ public class DisclaimerScreenBindingImpl extends DisclaimerScreenBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == com.fenretia.wallet.loyalty.BindingIds._all) {
             synchronized(this) {
                     // Bit 0 does not fall in mask 0x6, so a toolbar change re-runs only the

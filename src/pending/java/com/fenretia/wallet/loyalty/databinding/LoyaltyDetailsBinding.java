@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.promotion.RedeemDetailsUiModel;
 
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView;
 import com.fenretia.wallet.gui.components.divider.DividerView;
 import com.fenretia.wallet.gui.components.freeatoms.LinksLabelView;

@@ -67,7 +67,7 @@ public class LoyaltyDetailsBindingImpl extends LoyaltyDetailsBinding  {
             , (com.fenretia.wallet.gui.components.freeatoms.LinksLabelView) bindings[10]
             , (android.widget.ScrollView) bindings[14]
             , (com.fenretia.wallet.gui.components.titleheader.TitleHeaderView) bindings[15]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[13]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[13]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
@@ -165,11 +165,11 @@ public class LoyaltyDetailsBindingImpl extends LoyaltyDetailsBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a whole-object change from the toolbar marks it dirty; changes to single properties
         // are ignored.
         if (fieldId == BindingIds.all) {

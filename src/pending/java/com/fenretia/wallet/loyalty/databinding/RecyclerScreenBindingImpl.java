@@ -42,7 +42,7 @@ public class RecyclerScreenBindingImpl extends RecyclerScreenBinding {
         // sViewsWithIds.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
@@ -112,11 +112,11 @@ public class RecyclerScreenBindingImpl extends RecyclerScreenBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == com.fenretia.wallet.loyalty.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

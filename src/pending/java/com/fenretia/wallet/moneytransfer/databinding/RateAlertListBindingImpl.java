@@ -46,7 +46,7 @@ public class RateAlertListBindingImpl extends MoneyTransferRalviLorBinding  {
         // comes first and the toolbar (1) second.
         super(bindingComponent, root, 1
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[5]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[4]
@@ -101,11 +101,11 @@ public class RateAlertListBindingImpl extends MoneyTransferRalviLorBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field; every other slot returns false.
-                return onToolbarFieldChange((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarFieldChange((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarFieldChange(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onToolbarFieldChange(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == DataBindingVariables.toolbar) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -41,7 +41,7 @@ public class ActivatePrepaidBindingImpl extends ActivatePrepaidBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding mboundView1;
+    private final com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding mboundView1;
 
     public ActivatePrepaidBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 must equal the slot count given to IncludedLayouts, or mapBindings would
@@ -64,7 +64,7 @@ public class ActivatePrepaidBindingImpl extends ActivatePrepaidBinding {
         // Clearing the root tag keeps it from being taken for a binding-tagged child on a later
         // bind.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1];
+        this.mboundView1 = (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1];
         // Registering the toolbar as contained lets it share this binding's lifecycle and rebind
         // scheduling.
         setContainedBinding(this.mboundView1);

@@ -67,7 +67,7 @@ public class DamagedCardBindingImpl extends DamagedCardBinding {
         , (com.fenretia.wallet.gui.components.input.InputView) bindings[5]
         , (com.fenretia.wallet.gui.components.input.InputView) bindings[6]
         , (com.fenretia.wallet.prepaid.ui.view.PrepaidCardConfigurableView) bindings[3]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -136,11 +136,11 @@ public class DamagedCardBindingImpl extends DamagedCardBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarLayout((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onChangeToolbarLayout((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarLayout(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
+  private boolean onChangeToolbarLayout(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
     // Only a whole-binding change of the toolbar sets bit 0x1. Other field ids are ignored and
     // return false.
     if (fieldId == BR._all) {

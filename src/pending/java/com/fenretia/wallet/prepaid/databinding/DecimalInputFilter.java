@@ -60,7 +60,7 @@ public class DecimalInputFilter extends VirtualCardApplyBinding  {
             , (com.fenretia.wallet.gui.components.input.InputView) bindings[6]
             , (com.fenretia.wallet.gui.components.input.InputView) bindings[7]
             , (com.fenretia.wallet.prepaid.ui.view.PrepaidCardConfigurableView) bindings[4]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
             );
         this.detailsItemOne.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -141,7 +141,7 @@ public class DecimalInputFilter extends VirtualCardApplyBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeToolbarLayout(((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object), fieldId);
+            return onChangeToolbarLayout(((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object), fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class DecimalInputFilter extends VirtualCardApplyBinding  {
      * Only a BR._all change on the toolbar marks flag 0x1. That flag is outside the 0xc mask, so
      * it leads only to the toolbar's own rebind below.
      */
-    private boolean onChangeToolbarLayout(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

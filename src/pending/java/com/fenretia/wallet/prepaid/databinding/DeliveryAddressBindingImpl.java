@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.prepaid.BR2;
 import com.fenretia.wallet.prepaid.PrepaidResources;
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressContract;
@@ -75,7 +75,7 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
         this.postcodeInput.setTag(null);
         this.countryInput.setTag(null);
         // Slot 6 holds the toolbar binding object, not a view, because it is listed in sIncludes.
-        this.toolbarBinding = (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindingComponents[6];
+        this.toolbarBinding = (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindingComponents[6];
         // Registering the toolbar as a contained binding ties its updates to this binding.
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (android.widget.LinearLayout) bindingComponents[0];

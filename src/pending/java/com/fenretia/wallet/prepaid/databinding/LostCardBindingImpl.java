@@ -56,7 +56,7 @@ public class LostCardBindingImpl extends LostCardBindingBase {
             , (com.fenretia.wallet.gui.components.input.InputView) bindings[5]
             , (com.fenretia.wallet.gui.components.input.InputView) bindings[6]
             , (com.fenretia.wallet.prepaid.ui.view.PrepaidCardConfigurableView) bindings[3]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -122,11 +122,11 @@ public class LostCardBindingImpl extends LostCardBindingBase {
         // Only local field 0, the toolbar, is observed; any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         // Only a whole-object change of the toolbar marks this binding dirty; changes to single
         // fields of it are ignored.
         if (fieldId == BR._all) {

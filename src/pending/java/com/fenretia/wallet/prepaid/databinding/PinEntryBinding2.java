@@ -22,7 +22,7 @@ public abstract class PinEntryBinding2 extends androidx.databinding.ViewDataBind
     @NonNull
     public final com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardView keyboard;
     @NonNull
-    public final com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbar;
+    public final com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbar;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class PinEntryBinding2 extends androidx.databinding.ViewDataBind
      * The fields are final and set once from the views the subclass maps. toolbar is the binding
      * of an included layout, not a view.
      */
-    protected PinEntryBinding2(Object _bindingComponent, View _root, int _localFieldCount, com.fenretia.wallet.gui.components.buttons.Button cancelButton, com.fenretia.wallet.gui.legacycomponents.login.PinEntriesLayout pinEntries, com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardView keyboard, com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView titleText, android.widget.TextView subtitleText) {
+    protected PinEntryBinding2(Object _bindingComponent, View _root, int _localFieldCount, com.fenretia.wallet.gui.components.buttons.Button cancelButton, com.fenretia.wallet.gui.legacycomponents.login.PinEntriesLayout pinEntries, com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardView keyboard, com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView titleText, android.widget.TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.pinEntries = pinEntries;

@@ -39,7 +39,7 @@ public class PinEntryBindingImpl extends PinEntryBinding  {
     private PinEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is tracked, the toolbar, and onFieldChange handles it as field 0.
         super(bindingComponent, root, 1
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (com.fenretia.wallet.gui.legacycomponents.login.PinEntriesLayout) bindings[5]
@@ -98,11 +98,11 @@ public class PinEntryBindingImpl extends PinEntryBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a change to the whole toolbar binding marks it dirty; other field ids are ignored.
         if (fieldId == BR2._all) {
             synchronized(this) {

@@ -45,7 +45,7 @@ public class PinEntryBindingImpl2 extends PinEntryBinding2 {
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[5]
             , (com.fenretia.wallet.gui.legacycomponents.login.PinEntriesLayout) bindings[4]
             , (com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardView) bindings[6]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
@@ -92,11 +92,11 @@ public class PinEntryBindingImpl2 extends PinEntryBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a whole-binding change on the toolbar sets 0x1. Any other property id returns
         // false.
         if (fieldId == com.fenretia.wallet.prepaid.BR._all) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenretia.wallet.gui.components.R;
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.components.checkbox.CheckboxLabelView;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.input.InputView;
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListView;
 import com.fenretia.wallet.prepaid.ui.view.PrepaidCardConfigurableView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.components.card.CardView;
 import com.fenretia.wallet.gui.components.card.MethodInstrumentSelectionView;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.listitem.LabeledTextView;
 import com.fenretia.wallet.gui.components.listitem.SectionHeaderView;
 import com.fenretia.wallet.gui.components.radiobutton.RadioGroupView;
@@ -28,7 +28,7 @@ import com.fenretia.wallet.prepaid.ui.view.PrepaidCardConfigurableView;
 public abstract class PrepaidCardSelectionBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbarBinding;
+    public final com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbarBinding;
 
     /**
      * The public view fields are final and set once, from slots mapped by the Impl constructor.

@@ -62,7 +62,7 @@ public class PrepaidCardSelectionBindingImpl extends PrepaidCardSelectionBinding
             , (com.fenretia.wallet.gui.components.radiobutton.RadioGroupView) bindingComponents[4]
             , (com.fenretia.wallet.gui.components.card.CardView) bindingComponents[9]
             , (com.fenretia.wallet.gui.components.listitem.SectionHeaderView) bindingComponents[3]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindingComponents[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindingComponents[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0];
         this.rootLayout.setTag(null);
@@ -117,11 +117,11 @@ public class PrepaidCardSelectionBindingImpl extends PrepaidCardSelectionBinding
             case 0 :
                 // Local field 0 is the toolbar binding, which matches the count of 1 passed to
                 // super.
-                return onChangeToolbarLayout((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
+    private boolean onChangeToolbarLayout(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
         // Only a BR2.toolbar change marks this binding dirty. Returning true requests a rebind.
         if (fieldId == BR2.toolbar) {
             synchronized(this) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView;
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListView;
 import com.fenretia.wallet.gui.components.progressbar.TitledProgressBarView;

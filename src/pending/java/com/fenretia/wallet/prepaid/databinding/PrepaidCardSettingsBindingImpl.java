@@ -57,7 +57,7 @@ public class PrepaidCardSettingsBindingImpl extends PrepaidCardSettingsBinding {
       , (com.fenretia.wallet.prepaid.ui.view.PrepaidCardConfigurableView) bindings[3]
       , (com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListView) bindings[5]
       , (android.widget.ScrollView) bindings[2]
-      , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+      , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
       , (android.widget.TextView) bindings[4]
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -117,11 +117,11 @@ public class PrepaidCardSettingsBindingImpl extends PrepaidCardSettingsBinding {
     // Field 0 is the toolbar binding; any other id is ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarLayout((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onChangeToolbarLayout((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarLayout(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+  private boolean onChangeToolbarLayout(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
     // Only a change to all fields of the toolbar marks flag 0; other field changes return false.
     if (fieldId == com.fenretia.wallet.prepaid.BR._all) {
       synchronized(this) {

@@ -39,7 +39,7 @@ public abstract class PrepaidCarouselBaseBinding extends androidx.databinding.Vi
     @NonNull
     public final com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView thirdSkeleton;
     @NonNull
-    public final com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbar;
+    public final com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbar;
     @NonNull
     public final android.widget.TextView titleText;
 
@@ -48,7 +48,7 @@ public abstract class PrepaidCarouselBaseBinding extends androidx.databinding.Vi
      * and secondButton, or any of the three skeletons, would still compile because they share a
      * type.
      */
-    protected PrepaidCarouselBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fenretia.wallet.gui.components.buttons.Button firstButton, com.fenretia.wallet.gui.components.buttons.Button secondButton, android.widget.FrameLayout frame, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator, android.widget.LinearLayout rootLayout, androidx.core.widget.NestedScrollView scrollView, com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView carousel, com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView firstSkeleton, com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView secondSkeleton, com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView thirdSkeleton, com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView titleText) {
+    protected PrepaidCarouselBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fenretia.wallet.gui.components.buttons.Button firstButton, com.fenretia.wallet.gui.components.buttons.Button secondButton, android.widget.FrameLayout frame, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator, android.widget.LinearLayout rootLayout, androidx.core.widget.NestedScrollView scrollView, com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView carousel, com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView firstSkeleton, com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView secondSkeleton, com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView thirdSkeleton, com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 /**
  * Binds the rounded details list: slot 0 is the root, slot 1 the toolbar include, slots 2 to 8 the

@@ -41,7 +41,7 @@ public class PrepaidShowPinBindingImpl extends PrepaidCardShowPinBinding {
      */
     private long mDirtyFlags = -1L;
     @Nullable
-    private final com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbar;
+    private final com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbar;
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
@@ -62,7 +62,7 @@ public class PrepaidShowPinBindingImpl extends PrepaidCardShowPinBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.toolbar = (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[4];
+        this.toolbar = (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[4];
         // Links the included toolbar (slot 4) to this binding as its container.
         setContainedBinding(this.toolbar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -50,7 +50,7 @@ public class PrepaidToolbarScreenLayoutBinding extends ToolbarButtonBinding {
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
@@ -107,11 +107,11 @@ public class PrepaidToolbarScreenLayoutBinding extends ToolbarButtonBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         // Only a whole-binding change from the toolbar marks this binding dirty. Any other field
         // id returns false and changes nothing.
         if (fieldId == BR2._all) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.prepaid.PrepaidResources;
 
 /**
@@ -35,7 +35,7 @@ public abstract class ToolbarButtonBinding extends ViewDataBinding {
      * This is the included toolbar layout's binding, not a plain view.
      */
     @NonNull
-    public final com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbarBinding;
+    public final com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbarBinding;
 
     @NonNull
     public final android.widget.TextView titleText;

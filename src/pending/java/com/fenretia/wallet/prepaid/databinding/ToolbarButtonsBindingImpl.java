@@ -50,7 +50,7 @@ public class ToolbarButtonsBindingImpl extends ImageDescriptionBinding {
     super(bindingComponent, root, 1
         , (com.fenretia.wallet.gui.components.buttons.Button) bindings[3]
         , (com.fenretia.wallet.gui.components.buttons.Button) bindings[4]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         , (com.fenretia.wallet.gui.legacycomponents.ImageWithDescriptionTemplateView) bindings[2]
         );
     // Makes the toolbar a child binding whose changes arrive as field 0.
@@ -103,11 +103,11 @@ public class ToolbarButtonsBindingImpl extends ImageDescriptionBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarLayout((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onChangeToolbarLayout((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarLayout(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
+  private boolean onChangeToolbarLayout(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
     // Only BR._all from the toolbar sets 0x1; other ids return false.
     if (fieldId == BR._all) {
       synchronized(this) {

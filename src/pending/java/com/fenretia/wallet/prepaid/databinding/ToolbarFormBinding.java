@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.R;
 
 /**
@@ -55,7 +55,7 @@ public class ToolbarFormBinding extends FormLayoutBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolbarLayout = (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1];
+        this.toolbarLayout = (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1];
         // Registering the toolbar as contained ties its rebinds to this binding.
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);

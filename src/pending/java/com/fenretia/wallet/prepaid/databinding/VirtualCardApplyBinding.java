@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.components.checkbox.CheckboxLabelView;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.input.InputView;
 import com.fenretia.wallet.gui.components.listitem.DetailsListItemView;
 import com.fenretia.wallet.prepaid.PrepaidResources;

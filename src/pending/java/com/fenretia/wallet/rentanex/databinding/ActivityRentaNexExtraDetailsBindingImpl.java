@@ -58,7 +58,7 @@ public class ActivityRentaNexExtraDetailsBindingImpl extends RentaNexExtraDetail
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[10]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ScrollView) bindings[2]
@@ -119,11 +119,11 @@ public class ActivityRentaNexExtraDetailsBindingImpl extends RentaNexExtraDetail
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only BR._all marks the toolbar dirty. Changes to a single property are ignored and
         // return false.
         if (fieldId == BR._all) {

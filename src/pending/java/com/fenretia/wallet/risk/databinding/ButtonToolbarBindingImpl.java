@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.risk.BindingVariables;
 import com.fenretia.wallet.risk.RiskResources;
 
@@ -53,7 +53,7 @@ public class ButtonToolbarBindingImpl extends ButtonToolbarBinding  {
     super(bindingComponent, root, 1
         , (com.fenretia.wallet.gui.components.buttons.Button) bindings[3]
         , (android.widget.LinearLayout) bindings[2]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
     );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -70,7 +70,7 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
         , (com.fenretia.wallet.gui.components.input.InputView) bindings[8]
         , (com.fenretia.wallet.gui.components.input.InputView) bindings[7]
         , (com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListView) bindings[6]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[2]
         );
     this.scrollView = (android.widget.ScrollView) bindings[0];
     this.scrollView.setTag(null);
@@ -126,11 +126,11 @@ public class FormLayoutBindingImpl extends FormLayoutBinding  {
     // Only field 0, the toolbar, is observed; any other id returns false.
     switch (localFieldId) {
       case 0 :
-        return onToolbarChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onToolbarChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onToolbarChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+  private boolean onToolbarChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
     // Only a change that covers all fields marks the toolbar as dirty.
     if (fieldId == BindingVariables.all) {
       synchronized(this) {

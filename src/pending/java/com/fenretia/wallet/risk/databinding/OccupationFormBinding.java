@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.components.checkbox.CheckboxLabelView;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView;
 import com.fenretia.wallet.gui.components.input.InputView;
 import com.fenretia.wallet.gui.legacycomponents.spinner.RedirectionSelectView;

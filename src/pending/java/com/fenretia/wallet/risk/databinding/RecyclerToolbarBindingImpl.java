@@ -50,7 +50,7 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
     // One local field, slot 0, observes the toolbar binding for changes.
     super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+        , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
         , (android.widget.LinearLayout) bindings[0]
         );
     // Registers the toolbar as a child binding so its changes reach onFieldChange.
@@ -101,12 +101,12 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onToolbarChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onToolbarChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onToolbarChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+  private boolean onToolbarChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
     switch (fieldId) {
       // Only a change to all of the toolbar binding marks this one dirty (0x1).
       case BindingVariables.all: {

@@ -60,7 +60,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding implement
             , (com.fenretia.wallet.gui.components.buttons.Button) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
             , (com.fenretia.wallet.gui.components.titleheader.TitleHeaderView) bindings[8]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[6]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (com.fenretia.wallet.gui.components.disclaimer.DisclaimerView) bindings[12]
             , (android.widget.TextView) bindings[1]
@@ -160,11 +160,11 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a whole-object change (BR._all) marks the toolbar dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.gui.components.R;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView;
 import com.fenretia.wallet.gui.components.titleheader.TitleHeaderView;
 import com.fenretia.wallet.gui.legacycomponents.ItemSettingsTemplateView;

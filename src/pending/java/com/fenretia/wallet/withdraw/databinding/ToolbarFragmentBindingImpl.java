@@ -49,7 +49,7 @@ public class ToolbarFragmentBindingImpl extends FragmentContainerBinding  {
         // (see onFieldChange).
         super(bindingComponent, root, 1
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
-            , (com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
+            , (com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) bindings[1]
             );
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
@@ -103,11 +103,11 @@ public class ToolbarFragmentBindingImpl extends FragmentContainerBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included toolbar binding.
-                return onToolbarLayoutChanged((com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onToolbarLayoutChanged((com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarLayoutChanged(com.fenretia.wallet.gui.components.databinding.ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
+    private boolean onToolbarLayoutChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
         // Only a change to the toolbar property marks this binding dirty. Any other property
         // returns false, so no rebind is scheduled.
         if (fieldId == BindingVariables.toolbar) {

@@ -6,7 +6,7 @@ import android.widget.Filter
 import countries.Country
 import app.country.CountryNameResolver
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
-import com.fenretia.wallet.gui.utils.CountryFlagResIdMapper
+import com.fenretia.wallet.gui.utils.getCountryFlagResId
 
 internal class CountrySearchAdapter(list: List<Country>, context: Context, listener: SearchAdapter.OnItemClickListener<Country>) :
         SearchAdapter<Country>(list, context, itemMapper, listener) {
@@ -17,7 +17,7 @@ internal class CountrySearchAdapter(list: List<Country>, context: Context, liste
          */
         private val itemMapper: SearchAdapter.ItemMapper<Country> = object : SearchAdapter.ItemMapper<Country> {
             override fun getIcon(item: Country, context: Context): Drawable? {
-                return CountryFlagResIdMapper.getCountryFlagResId(context, item.getIsoCode())
+                return getCountryFlagResId(context, item.getIsoCode())
             }
 
             override fun getLeftLabel(item: Country, context: Context): String {

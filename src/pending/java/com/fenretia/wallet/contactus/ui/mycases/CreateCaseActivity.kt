@@ -33,7 +33,7 @@ import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
 import com.fenretia.wallet.gui.legacycomponents.filepicker.FilePickerView
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
 import com.fenretia.wallet.gui.legacycomponents.spinner.StringAdapter
-import com.fenretia.wallet.gui.utils.DatePickerAndroidHelper
+import com.fenretia.wallet.gui.utils.crateDateMaxDayTodayPicker
 import com.fenretia.wallet.utils.DateUtils2
 import java.math.BigDecimal
 import java.util.Calendar
@@ -463,7 +463,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     override fun showNoPermission() {
         // The listener reads the date from the dialog's own DatePicker instead of the callback
         // arguments, so it needs datePickerDialog to hold this same instance.
-        datePickerDialog = DatePickerAndroidHelper.crateDateMaxDayTodayPicker(
+        datePickerDialog = crateDateMaxDayTodayPicker(
             activity = this@CreateCaseActivity,
             dateSetListener = { _, _ ->
                 datePickerDialog?.datePicker?.let { datePicker ->

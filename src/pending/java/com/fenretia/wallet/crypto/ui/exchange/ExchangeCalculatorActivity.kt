@@ -18,7 +18,7 @@ import com.fenretia.wallet.crypto.ui.common.adapter.CurrencySpinnerAdapter
 import com.fenretia.wallet.gui.components.bottomsheet.BottomSheetLabel
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
-import com.fenretia.wallet.gui.utils.BoldFormatAndroidHelper
+import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.gui.utils.CompoundDrawablesAndroidHelper
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
@@ -288,7 +288,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
     override fun showOptions(message: String, boldParts: List<String>) {
         supportFragmentManager.run {
             getString(R.string.crypto_restricted_balance).let { title ->
-                val content = BoldFormatAndroidHelper.formatAndMakeBold(this@ExchangeCalculatorActivity, message, *boldParts.toTypedArray())
+                val content = formatAndMakeBold(this@ExchangeCalculatorActivity, message, *boldParts.toTypedArray())
                 BottomSheetLabel.newInstance(title, content)
             }.show(this, "BalanceSegregationBottomSheet")
         }

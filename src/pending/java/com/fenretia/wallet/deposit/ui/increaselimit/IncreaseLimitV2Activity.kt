@@ -13,7 +13,7 @@ import com.fenretia.wallet.gui.components.ImageWithDescriptionView
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
-import com.fenretia.wallet.gui.utils.BoldFormatAndroidHelper
+import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.gui.utils.TextInputLayoutUtil
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.utils.requireStringExtra
@@ -65,7 +65,7 @@ class IncreaseLimitV2Activity : BaseMvpActivity<IncreaseLimitContract.IncreaseLi
 
         // Only the inserted code text is made bold, not the whole disclaimer.
         binding.disclaimer.setText(
-            BoldFormatAndroidHelper.formatAndMakeBold(this, formattedText, disclaimerCodeText)
+            formatAndMakeBold(this, formattedText, disclaimerCodeText)
         )
     }
 

@@ -12,7 +12,7 @@ import com.fenretia.wallet.deposit.databinding.FragmentBankDetailBinding
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionAdapter
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionListener
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionUiModel
-import com.fenretia.wallet.gui.utils.BoldFormatAndroidHelper
+import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.shared.utils.ShareUtils
 import com.fenretia.wallet.utils.copyToClipboard
 import disclaimer.DisclaimerAdapter
@@ -69,7 +69,7 @@ class BankDetailFragment :
 
     override fun showBoldDescription(descriptions: String, vararg boldParts: String) {
         with(dataBinding.tvDescription) {
-            text = BoldFormatAndroidHelper.formatAndMakeBold(
+            text = formatAndMakeBold(
                 requireContext(),
                 descriptions,
                 *boldParts

@@ -12,7 +12,7 @@ import android.widget.AdapterView
 import com.fenretia.wallet.gui.legacycomponents.spinner.BaseSelectView
 import com.fenretia.wallet.gui.legacycomponents.spinner.BaseMaterialSpinnerAdapter
 
-class MaterialSpinner @JvmOverloads constructor(
+open class MaterialSpinner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -12,7 +12,7 @@ import card.model.GpsFixType
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
-import com.fenretia.wallet.gui.utils.DatePickerAndroidHelper
+import com.fenretia.wallet.gui.utils.createDateOfBirthPicker
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardActivateBinding
@@ -138,7 +138,7 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
      */
     override fun closeScreen() {
         val dateDialog =
-            DatePickerAndroidHelper.createDateOfBirthPicker(this, { _, _ ->
+            createDateOfBirthPicker(this, { _, _ ->
                 datePickerDialog?.datePicker?.let {
                     presenter.onDateSelected(
                         dateYear = it.year,

@@ -14,7 +14,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
-import com.fenretia.wallet.gui.utils.BoldFormatAndroidHelper
+import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.risk.R
 import com.fenretia.wallet.risk.databinding.ActivityPrideRiaOptionsBinding
 import com.fenretia.wallet.risk.ui.kyc.usidverification.UsIdVerificationActivity
@@ -161,7 +161,7 @@ class PrideRiaOptionsActivity :
 
     override fun showErrorMessage(limit: String) {
         // The limit value is passed as the part to bold inside the formatted label.
-        binding.titleView.text = BoldFormatAndroidHelper.formatAndMakeBold(
+        binding.titleView.text = formatAndMakeBold(
             this,
             getString(R.string.us_limits_current_limit_label, limit),
             arrayOf(limit)

@@ -6,7 +6,7 @@ import android.widget.Filter
 import app.countries.data.DialPrefix
 import app.country.CountryNameResolver
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
-import com.fenretia.wallet.gui.utils.CountryFlagResIdMapper
+import com.fenretia.wallet.gui.utils.getCountryFlagResId
 
 class CountryListAdapter(list: List<DialPrefix>, context: Context, listener: SearchAdapter.OnItemClickListener<DialPrefix>) :
     SearchAdapter<DialPrefix>(list, context, itemMapper, listener) {
@@ -31,7 +31,7 @@ class CountryListAdapter(list: List<DialPrefix>, context: Context, listener: Sea
     companion object {
         private val itemMapper: SearchAdapter.ItemMapper<DialPrefix> = object : SearchAdapter.ItemMapper<DialPrefix> {
             override fun getIcon(item: DialPrefix, context: Context): Drawable? {
-                return CountryFlagResIdMapper.getCountryFlagResId(context, item.countryIsoCode)
+                return getCountryFlagResId(context, item.countryIsoCode)
             }
 
             override fun getLeftLabel(item: DialPrefix, context: Context): String {

@@ -47,7 +47,7 @@ import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder;
 import com.fenretia.wallet.base.error.ApiException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.gui.components.carousel.AccountItem;
-import com.fenretia.wallet.gui.components.cryptobonus.CryptoBonusCardUiModel;
+import com.fenretia.wallet.gui.components.card.CryptoBonusCardUiModel;
 import com.fenretia.wallet.gui.components.fastchart.ChartEntry;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.mvp.MvpPresenter;

@@ -9,10 +9,10 @@ import com.solvibex.skrillpayments.databinding.CryptoBonusClaimBinding
 import com.solvibex.skrillpayments.extensions.IntentExtrasHelper
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
-import com.solvibex.skrillpayments.views.DisclaimerView
+import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.LockType
-import com.fenretia.wallet.gui.components.dialog.InfoDialogFragment
+import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.components.dialog.InfoDialogNegativeListener
 import com.fenretia.wallet.gui.components.dialog.InfoDialogPositiveListener
 import com.fenretia.wallet.utils.onClick

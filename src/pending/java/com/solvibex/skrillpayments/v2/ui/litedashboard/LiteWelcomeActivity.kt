@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAcco
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.LockType
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView
-import com.fenretia.wallet.gui.components.dialog.InfoDialogFragment
+import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.components.dialog.InfoDialogPositiveListener
 import com.fenretia.wallet.gui.components.stepper.StepperUiModel
 import com.fenretia.wallet.gui.components.verticalstepper.VerticalStepperView

@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.utils.DurationItemAnimator
 import com.solvibex.skrillpayments.v2.ui.BaseMvpActivity
 import com.solvibex.skrillpayments.v2.ui.marketing.MarketingPrefAdapter
 import com.solvibex.skrillpayments.v2.ui.marketing.MarketingPrefUiModel
-import com.solvibex.skrillpayments.views.TooltipBottomSheetDialogFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.view.alvilor.TooltipBottomSheetDialogFragment
 import com.wallet.fenretia.gui.components.R
 import com.solvibex.skrillpayments.neteller.R as AppR
 

@@ -36,7 +36,7 @@ import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchActivity;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
 import com.fenretia.wallet.base.ui.LockType;
 import com.fenretia.wallet.gui.components.dialog.DialogHelper;
-import com.fenretia.wallet.gui.components.filepicker.FilePickerView;
+import com.fenretia.wallet.gui.legacycomponents.filepicker.FilePickerView;
 import com.fenretia.wallet.gui.components.spinner.MaterialSpinner;
 
 import java.math.BigDecimal;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.Filter
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
-import com.fenretia.wallet.gui.utils.CountryFlagResIdMapper
+import com.fenretia.wallet.gui.utils.getCountryFlagResId
 import app.country.CountryNameResolver
 import java.util.Locale
 
@@ -39,7 +39,7 @@ class IsoCodeSearchAdapter(
          */
         private val itemMapper = object : SearchAdapter.ItemMapper<String>() {
             override fun getIcon(item: String, context: Context): Drawable? {
-                return CountryFlagResIdMapper.getCountryFlagResId(context, item)
+                return getCountryFlagResId(context, item)
             }
 
             override fun getLeftLabel(item: String, context: Context): String {

@@ -27,7 +27,7 @@ import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.base.ui.search.BaseSearchActivity
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
-import com.fenretia.wallet.gui.utils.DatePickerAndroidHelper
+import com.fenretia.wallet.gui.utils.createDateOfBirthPicker
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingActivity
@@ -286,7 +286,7 @@ internal class LiteSenderDetailsFragment : DialogHostFragment<LiteAccountDetails
     }
 
     override fun showConfirmDialog() {
-        datePickerDialog = DatePickerAndroidHelper.createDateOfBirthPicker(
+        datePickerDialog = createDateOfBirthPicker(
             context = requireContext(),
             onDatePicked = ::onDatePicked,
             onDateDialogCancelled = ::onDateDialogCancelled

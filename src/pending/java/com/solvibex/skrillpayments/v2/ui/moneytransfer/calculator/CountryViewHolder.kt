@@ -9,7 +9,7 @@ import app.promo2.MoneyTransferCountry
 import com.solvibex.skrillpayments.databinding.ItemCountryBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferUtils
-import com.fenretia.wallet.gui.utils.CountryFlagResIdMapper
+import com.fenretia.wallet.gui.utils.getCountryFlagResId
 import java.util.Locale
 
 internal class CountryViewHolder(private val binding: ItemCountryBinding) :
@@ -55,7 +55,7 @@ internal class CountryViewHolder(private val binding: ItemCountryBinding) :
         // otherwise change the ISO and currency codes.
         val upperIsoCode = moneyTransferCountry.isoCode.uppercase(Locale.ROOT)
         val upperCurrency = moneyTransferCountry.currency.uppercase(Locale.ROOT)
-        val flagRes = CountryFlagResIdMapper.getCountryFlagResId(context, upperIsoCode)
+        val flagRes = getCountryFlagResId(context, upperIsoCode)
 
         // When no flag is found the view is left untouched, so a recycled holder can keep the
         // previous row's flag and visibility.

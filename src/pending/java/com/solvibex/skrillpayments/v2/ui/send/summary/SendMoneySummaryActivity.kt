@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.riskProvider.RiskProviderErrorActivity
 import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
-import com.solvibex.skrillpayments.views.CircleTransformation
+import com.fenretia.wallet.gui.utils.CircleTransformation
 import com.fenretia.wallet.base.error.ApiException
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.LockType

@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.kyc.status.VerificationStatusFragment
 import com.solvibex.skrillpayments.v2.ui.verification.KycProvider
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
 import com.solvibex.skrillpayments.v2.ui.search.StringsSearchActivity
-import com.solvibex.skrillpayments.views.InfoDialogFragment
+import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.base.ui.BaseMvpFragment
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.utils.setInputError

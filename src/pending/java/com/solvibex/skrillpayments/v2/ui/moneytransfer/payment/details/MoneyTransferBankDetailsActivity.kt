@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.listitem.withbackground.OnRoundedListItemClickListener
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
-import com.fenretia.wallet.gui.utils.BoldFormatAndroidHelper
+import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.shared.utils.ShareUtils
@@ -58,7 +58,7 @@ class MoneyTransferBankDetailsActivity :
         get() = PostLoginAction.PIN
 
     override fun setTextWithBoldParts(text: String, vararg boldParts: String) =
-        binding.description.setText(BoldFormatAndroidHelper.formatAndMakeBold(this, text, *boldParts))
+        binding.description.setText(formatAndMakeBold(this, text, *boldParts))
 
     /**
      * The click listener is set again on each call; a click passes only the item text, which the
