@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.wallet.fenretia.gui.components.R
-import com.wallet.fenretia.gui.components.databinding.ViewInformationalListItemBinding
+import com.fenretia.wallet.gui.components.databinding.ViewInformationalListItemBinding
 
 /**
  * A [ConstraintLayout] subclass for use as a list item
