@@ -20,8 +20,13 @@ import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.attachStepper
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.removeStepper
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.showStepperDialog
 import com.fenretia.wallet.base.ui.BaseMvpActivity
+<<<<<<< HEAD
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.verticalstepper.StepperUiModel
+=======
+import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.gui.components.stepper.StepperUiModel
+>>>>>>> uikit
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion
 import com.fenretia.wallet.utils.clickWithDebounce
 

@@ -17,9 +17,9 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAcco
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView
-import com.fenretia.wallet.gui.components.dialog.InfoDialogFragment
+import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.components.dialog.InfoDialogPositiveListener
-import com.fenretia.wallet.gui.components.verticalstepper.StepperUiModel
+import com.fenretia.wallet.gui.components.stepper.StepperUiModel
 import com.fenretia.wallet.gui.components.verticalstepper.VerticalStepperView
 import com.fenretia.wallet.utils.onClick
 import kotlin.jvm.JvmStatic
