@@ -3,7 +3,7 @@ package app.notifications.sports
 import android.content.res.Resources
 import com.fenretia.wallet.notifications.R2.NotificationStringResources
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel
+import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
 
@@ -37,7 +37,7 @@ class ElsaToNotificationMapper : NotificationMapper<PlayerSubstitutionParams> {
         return NotificationDetails(
             title = res.getString(NotificationStringResources.sports_corner_title),
             text = buildDescription(params, res),
-            channel = NotificationChannel.SPORTS_CORNER
+            channel = NotificationChannel2.SPORTS_CORNER
         )
     }
 

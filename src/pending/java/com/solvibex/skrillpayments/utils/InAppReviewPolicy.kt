@@ -27,8 +27,8 @@ class InAppReviewPolicy @Inject constructor(
      * check.
      */
     fun recordReviewShown() {
-        inAppReviewSharedPreferences.lastShownTime = systemClockAndroidHelper.currentTimeMillis()
-        inAppReviewSharedPreferences.isReviewPending = false
+        inAppReviewSharedPreferences.setLastShownTime(systemClockAndroidHelper.currentTimeMillis())
+        inAppReviewSharedPreferences.setReviewPending(false)
     }
 
     /**
@@ -37,18 +37,18 @@ class InAppReviewPolicy @Inject constructor(
      */
     fun updateReviewEligibility() {
         val isEligible = isRegisteredLongEnough() && isReviewIntervalElapsed()
-        inAppReviewSharedPreferences.isReviewPending = isEligible
+        inAppReviewSharedPreferences.setReviewPending(isEligible)
     }
 
-    fun isReviewEligible(): Boolean = inAppReviewSharedPreferences.isReviewPending
+    fun isReviewEligible(): Boolean = inAppReviewSharedPreferences.isReviewPending()
 
     private fun isReviewIntervalElapsed(): Boolean {
         // A stored time of zero means the review has never been shown, and the interval check
         // passes.
-        val hasntBeenShownYet = inAppReviewSharedPreferences.lastShownTime == 0L
+        val hasntBeenShownYet = inAppReviewSharedPreferences.getLastShownTime() == 0L
         if (hasntBeenShownYet) return true
 
-        val elapsedDays = daysSinceLastShown(inAppReviewSharedPreferences.lastShownTime)
+        val elapsedDays = daysSinceLastShown(inAppReviewSharedPreferences.getLastShownTime())
         return elapsedDays >= remoteConfigRepository.getRateUsNextPrompt()
     }
 
@@ -70,7 +70,7 @@ class InAppReviewPolicy @Inject constructor(
 
     private fun isRegisteredLongEnough(): Boolean {
         // The registration age is measured from the session's last-updated date.
-        val daysSinceRegistration = daysSinceRegistration(sessionStorage.getLastUpdated())
+        val daysSinceRegistration = daysSinceRegistration(sessionStorage.lastUpdated)
         return daysSinceRegistration >= remoteConfigRepository.getRateUsMinLifeSpan()
     }
 }

@@ -25,7 +25,7 @@ class SessionStorage @Inject constructor() {
 
     var incompleteFields: List<String>? = null
 
-    var loading: Boolean = false
+    var isLoading: Boolean = false
 
     var kycStatus: KycStatus? = null
 
@@ -37,15 +37,17 @@ class SessionStorage @Inject constructor() {
 
     var refreshing: Boolean = false
 
-    var submitting: Boolean = false
+    var isSubmitting: Boolean = false
 
     var referenceNumber: String? = null
 
-    var dashboardLoaded: Boolean = false
+    var isDashboardLoaded: Boolean = false
 
     var verificationResult: OnboardingStep? = null
 
     var customerId: String? = null
+
+    var countryCode: String? = null
 
     var prepaidCardDashboard: PrepaidCardWalletDashboardResponse? = null
 
@@ -71,16 +73,17 @@ class SessionStorage @Inject constructor() {
         lastError = null
         // Reset sets an empty list, not null; the resolver treats both the same.
         incompleteFields = emptyList()
-        loading = false
+        isLoading = false
         kycStatus = null
         customerComposite = null
         refreshing = false
-        submitting = false
+        isSubmitting = false
         referenceNumber = null
-        dashboardLoaded = false
+        isDashboardLoaded = false
 
         verificationResult = null
         customerId = null
+        countryCode = null
         prepaidCardDashboard = null
 
         error = null

@@ -22,11 +22,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 @Singleton
-internal class PreloadedDataHelper @Inject constructor(
+class PreloadedDataHelper @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val countryRepository: CountryRepository,
     private val sessionStorage: SessionStorage,
-    private val kycSharedApi: KycStatusRepository,
+    internal val kycSharedApi: KycStatusRepository,
     private val usageTracker: EventTracker,
     private val loginSharedPreferences: AppFlagPreferences,
     private val dispatchersProvider: DispatcherProvider,
@@ -87,23 +87,23 @@ internal class PreloadedDataHelper @Inject constructor(
         storeCustomerSettings(customerComposite)
         loginSharedPreferences.setShouldPostSignupLoginEvents(false)
         usageTracker.identifyUser(
-            sessionStorage.getCompositeBalance().toString(),
+            sessionStorage.compositeBalance.toString(),
             WalletUser(WalletUser.CustomerTypeEnum.CUSTOMER)
         )
-        taldaRiaFacade.refreshFlags()
+        taldaRiaFacade.refresh()
 
         customerComposite.isResilienceExperience?.let {
-            sessionStorage.setInitialized(it)
+            sessionStorage.initialized = it
         }
         customerComposite.primaryAddress?.let {
             // An address without a country id skips both the country lookup and the SSN check.
-            val countryCode = it.countryIdValue ?: return@let
+            val countryCode = it.countryId ?: return@let
             // A failed country lookup leaves the stored country id unchanged and still goes on to
             // the SSN check.
             runCatching {
-                sessionStorage.countryId(
-                    countryRepository.loadCountryByIdV2(countryCode).isoCode
-                )
+                countryRepository.loadCountryByIdV2(countryCode)?.let { country ->
+                    sessionStorage.countryCode = country.isoCode
+                }
             }
             // The SSN check uses the raw country id value, not the looked-up ISO code.
             if (shouldCollectSsn(countryCode, customerComposite)) {
@@ -112,7 +112,7 @@ internal class PreloadedDataHelper @Inject constructor(
         }
 
         // Widgets are loaded last, after storage has been updated; any failure is ignored.
-        runCatching { homeRepository.getCustomerWidgets(sessionStorage.getCompositeBalance()) }
+        runCatching { homeRepository.getCustomerWidgets(sessionStorage.compositeBalance) }
     }
 
     private suspend fun loadSocialSecurityNumber() {
@@ -123,10 +123,10 @@ internal class PreloadedDataHelper @Inject constructor(
     private fun storeCustomerSettings(customerComposite: CustomerComposite) {
         sessionStorage.mergePartialCustomerComposite(customerComposite)
         customerComposite.profileSettings?.let {
-            sessionStorage.setLoading(it.isEnabled)
+            sessionStorage.isLoading = it.isEnableCryptoExchange
         }
         customerComposite.lightRegistration?.let {
-            sessionStorage.setIncompleteFields(it.notCompletedValue)
+            sessionStorage.incompleteFields = it.notCompleted
         }
     }
 
@@ -137,6 +137,6 @@ internal class PreloadedDataHelper @Inject constructor(
         // True only for a US country id whose consent entries lack the SSN attestation; once that
         // attestation is present, the KYC state is not fetched again here.
         return CountryRegions.isUsaCountry(countryCode) &&
-                !customerComposite.customerConsentEntries2.contains(AttestationType.SSN_ATTESTATION_INC)
+                !customerComposite.customerConsentEntries.contains(AttestationType.SSN_ATTESTATION_INC)
     }
 }

@@ -52,7 +52,7 @@ import com.fenretia.wallet.gui.components.fastchart.ChartEntry;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.mvp.MvpPresenter;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
-import com.fenretia.wallet.shared.storage.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.utils.MoneyFormatter;
 
 import io.reactivex.SingleSource;

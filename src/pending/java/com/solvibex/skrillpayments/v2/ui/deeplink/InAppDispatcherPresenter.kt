@@ -14,7 +14,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.session.AccountStepResolver
 import com.fenretia.wallet.shared.session.AccountStepResolver.AccountStep
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

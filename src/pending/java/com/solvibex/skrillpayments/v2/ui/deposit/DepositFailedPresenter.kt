@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenter
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedView
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 /**
  * Reuses the shared transaction-failed screen logic; only the title differs, so all other

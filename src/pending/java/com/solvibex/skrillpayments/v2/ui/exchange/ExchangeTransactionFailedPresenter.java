@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenter;
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenterContract;
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
-import com.fenretia.wallet.shared.storage.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 /**
  * Adds exchange-specific analytics to the shared failure flow. Each override calls super first, so

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsInfo
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.functions.Function3
 import io.reactivex.Single
 

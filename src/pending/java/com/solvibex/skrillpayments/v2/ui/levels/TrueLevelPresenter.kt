@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.kyc.KycFlowStatus
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
 import com.solvibex.skrillpayments.v2.ui.levelsinfo.LevelsInfoModel
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.MoneyFormatter
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.data.model.loyalty.LoyaltyInfoResponse
 import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers

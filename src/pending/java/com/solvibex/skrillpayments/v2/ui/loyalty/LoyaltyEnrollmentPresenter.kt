@@ -10,7 +10,7 @@ import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.RxFormValidator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

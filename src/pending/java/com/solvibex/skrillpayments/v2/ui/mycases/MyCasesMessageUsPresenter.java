@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.ui.mycases.presentation.MyCaseMessageMappe
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 import io.reactivex.Flowable;
 

@@ -20,7 +20,7 @@ import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder;
 import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpPresenter;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import app.card.CardInfo;
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardNumberValidator;
 

@@ -27,7 +27,7 @@ import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpPresenter;
 import com.fenretia.wallet.shared.feature.FeatureChecker;
-import com.fenretia.wallet.shared.storage.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 
 import io.reactivex.Single;

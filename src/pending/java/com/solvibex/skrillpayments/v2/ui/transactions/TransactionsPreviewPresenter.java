@@ -49,7 +49,7 @@ import com.fenretia.wallet.base.domain.PresenterDependencies;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpPresenter;
 import com.fenretia.wallet.shared.feature.FeatureChecker;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.session.Strings;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerDetails;

@@ -35,7 +35,7 @@ import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder
 import com.fenretia.wallet.base.exception.RequestException
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.featureflag.isEnabled
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import io.reactivex.Single

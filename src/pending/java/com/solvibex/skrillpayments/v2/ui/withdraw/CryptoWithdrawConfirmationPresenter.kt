@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawCryptoResp
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.domain.Tracker
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -18,7 +18,7 @@ import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder
 import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.AmountFormatter
 import com.fenretia.wallet.utils.CurrencyUtils
 import com.fenretia.wallet.utils.RxFormValidator

@@ -18,7 +18,7 @@ import app.error2.ErrorReason
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import io.reactivex.Completable
 import io.reactivex.Flowable

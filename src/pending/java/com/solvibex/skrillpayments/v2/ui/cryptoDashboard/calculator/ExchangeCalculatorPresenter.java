@@ -26,7 +26,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider;
 import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
-import com.fenretia.wallet.shared.storage.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.utils.AmountFormatter;
 import com.fenretia.wallet.utils.Maybe;
 

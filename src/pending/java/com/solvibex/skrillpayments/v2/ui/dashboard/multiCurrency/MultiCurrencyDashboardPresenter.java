@@ -29,7 +29,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.mvp.MvpContract.MvpView;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.utils.OnBackPressedProcessor;
 

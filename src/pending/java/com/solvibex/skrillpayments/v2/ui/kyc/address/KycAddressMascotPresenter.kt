@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.kyc.address
 
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 class KycAddressMascotPresenter(
     tracker: TrackerProvider,

@@ -18,7 +18,7 @@ import app.error2.DataException;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
-import com.fenretia.wallet.shared.storage.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 import com.fenretia.wallet.utils.OnBackPressedProcessor;

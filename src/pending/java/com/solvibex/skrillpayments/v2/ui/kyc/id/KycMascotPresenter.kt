@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.ui.kycflow.KycFlowType
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 
 class KycMascotPresenter(

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.verification.KycStatusHelper
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationFlowType
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.utils.OnBackPressedProcessor
 

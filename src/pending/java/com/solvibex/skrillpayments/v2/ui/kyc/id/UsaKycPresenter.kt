@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.litedashboard.util.DashboardNavigator
 import com.solvibex.skrillpayments.v2.ui.verification.KycStatusHelper
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 import com.fenretia.wallet.utils.OnBackPressedProcessor
 

@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.ui.loyalty.mapper.PromotionUiMapper
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 import io.reactivex.Flowable
 import io.reactivex.functions.Consumer

@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.model.MoneyTransferData
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.plaid.PlaidParamsBuilder
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 /**
  * Money transfer ACH instruments list presenter implementation.

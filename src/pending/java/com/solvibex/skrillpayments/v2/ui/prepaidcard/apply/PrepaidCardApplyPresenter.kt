@@ -19,7 +19,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

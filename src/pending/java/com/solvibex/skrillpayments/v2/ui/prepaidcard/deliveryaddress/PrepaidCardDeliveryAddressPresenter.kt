@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiMode
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.util.CardApplyInfoUtils
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.RxFormValidator
 import com.fenretia.wallet.utils.StringUtils
 import java.util.regex.Pattern

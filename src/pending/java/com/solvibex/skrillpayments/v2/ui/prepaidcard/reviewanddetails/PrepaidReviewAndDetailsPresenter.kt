@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardApplyReque
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.DeliveryAddressMapper
 import com.fenretia.wallet.base.domain.Tracker
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 class PrepaidReviewAndDetailsPresenter(
     tracker: Tracker,

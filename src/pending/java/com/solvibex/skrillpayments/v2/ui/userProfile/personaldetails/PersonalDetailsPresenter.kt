@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.feature.FeatureChecker
-import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

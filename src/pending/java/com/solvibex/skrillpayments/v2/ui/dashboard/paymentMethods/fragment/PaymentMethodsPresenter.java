@@ -31,7 +31,7 @@ import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.shared.feature.FeatureChecker;
 import com.fenretia.wallet.shared.session.SessionHelper;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 
 import io.reactivex.Flowable;

@@ -35,7 +35,7 @@ import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.mvp.MvpPresenter;
 import com.fenretia.wallet.shared.session.LightRegistrationChecker;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.LightRegistration;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion;

@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardApplyVirtu
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.validation.PhoneNumberValidator
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 import com.fenretia.wallet.utils.RxFormValidator
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.ui.common.TrackableScreen
 import com.solvibex.skrillpayments.v2.ui.common.TransactionSuccessfulPresenter
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 class PrepaidCardDepositSuccessPresenter(tracker: TrackerProvider,
                                          private val prepaidDashboardResolver: PrepaidCardDashboardResolver,

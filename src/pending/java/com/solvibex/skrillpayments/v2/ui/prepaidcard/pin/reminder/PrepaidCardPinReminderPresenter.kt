@@ -17,7 +17,7 @@ import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.domain.event.TrackingEventBuilder
 import com.fenretia.wallet.base.domain.AnalyticsTracker
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 

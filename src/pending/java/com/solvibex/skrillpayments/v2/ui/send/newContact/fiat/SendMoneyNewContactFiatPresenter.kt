@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityR
 import com.solvibex.skrillpayments.v2.ui.send.common.SendMoneyErrorHandler
 import com.solvibex.skrillpayments.v2.ui.send.newContact.SendMoneyNewContactPresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 /**
  * Fiat variant of the new-contact presenter; differs from the base in email availability and

@@ -21,7 +21,7 @@ import com.solvibex.skrillpayments.v2.ui.send.search.RecipientSearch
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.RxFormValidator
 import com.fenretia.wallet.utils.StringUtils
 import io.reactivex.android.schedulers.AndroidSchedulers

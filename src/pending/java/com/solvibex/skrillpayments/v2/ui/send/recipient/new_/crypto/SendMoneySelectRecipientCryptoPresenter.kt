@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.ui.send.helper.SendMoneyErrorHandler
 import com.solvibex.skrillpayments.v2.ui.send.recipient.CryptoContactFilter
 import com.solvibex.skrillpayments.v2.ui.send.recipient.new_.SendMoneySelectRecipientNewPresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 /**
  * Crypto presenter; all recipient logic comes from the shared parent, with only the phone-number

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryPrese
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Sending.Payment.Verification.SummaryDetails
 import com.fenretia.wallet.base.domain.AnalyticsTracker
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 /**
  * Takes the same dependencies as the base presenter and passes them through unchanged, overriding

@@ -20,7 +20,7 @@ import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Fiat.Slip
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Fiat.Slip.Verification.CredentialsForm
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

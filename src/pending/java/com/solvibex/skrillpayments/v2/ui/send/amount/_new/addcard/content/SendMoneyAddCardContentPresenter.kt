@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.data.service.AddPaymentInstrumentService
 import com.solvibex.skrillpayments.v2.ui.addCard.fragment.BaseAddCardPresenter
 import com.solvibex.skrillpayments.validation.CreditCardValidator
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 class SendMoneyAddCardContentPresenter(
         tracker: TrackerProvider,

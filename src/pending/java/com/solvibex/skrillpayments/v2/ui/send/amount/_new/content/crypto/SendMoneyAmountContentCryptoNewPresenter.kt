@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import com.solvibex.skrillpayments.v2.ui.send.error.SendMoneyErrorHandler
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.AmountFormatter
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
