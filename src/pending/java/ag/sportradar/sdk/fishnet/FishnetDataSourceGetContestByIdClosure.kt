@@ -25,13 +25,13 @@ class FishnetDataSourceGetContestByIdClosure(
             source.environment
         )).get()
 
-        val match = response.match as? FishnetMatchImpl
+        val match = response.match as? FishnetMatchImpl<*, *, *, *, *>
         val startTime = match?.startTime?.time?.time ?: 0L
 
         // Only a match whose start time is before the accurate current time and whose period score
         // list is empty, not null, triggers the second request.
         if (match != null &&
-            startTime < source.fishnetConfig.accurateTimeProvider.getAccurateTime().time &&
+            startTime < source.fishnetConfig.accurateTimeProvider.accurateTime.time &&
             match.score?.periodScores?.size == 0
         ) {
             // The match has started but has no period scores,
@@ -44,7 +44,7 @@ class FishnetDataSourceGetContestByIdClosure(
                 source.environment
             )).get()
 
-            val statsMatch = statsResponse.match as? Match
+            val statsMatch = statsResponse.match as? Match<*, *, *, *, *>
             statsMatch?.also {
                 // copy the period scores into the match score
                 if (match.score is FishnetScore<*, *, *, *>) {

@@ -17,7 +17,7 @@ internal open class MDPPostBulkSubscriptionsRequest constructor(
 ) : MDPAuthorizedRequest<Array<SubscriptionInfo>, GetSubscriptionsResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.POST,
-        responseClass = Array<SubscriptionInfo>::class.java,
+        modelClass = Array<SubscriptionInfo>::class.java,
         httpClient = httpClient
 ) {
 
@@ -40,7 +40,7 @@ internal open class MDPPostBulkSubscriptionsRequest constructor(
             jarray.add(jObj)
         }
 
-        this.setJsonBody(jarray)
+        this.jsonBody = jarray
     }
 
     /**

@@ -16,7 +16,7 @@ internal open class MDPPostSubscriptionRequest constructor(
 ) : MDPAuthorizedRequest<SubscriptionInfo, PostSubscriptionResponse>(
         tokenResolver = tokenResolver,
         requestMethod = AbstractHTTPRequest.RequestMethod.POST,
-        responseClass = SubscriptionInfo::class.java,
+        modelClass = SubscriptionInfo::class.java,
         httpClient = httpClient
 ) {
 
@@ -33,7 +33,7 @@ internal open class MDPPostSubscriptionRequest constructor(
             this.addProperty("observedID", subscription.observedID)
             this.addProperty("delay", subscription.delay)
         }
-        this.setJsonBody(jObj)
+        this.jsonBody = jObj
     }
 
     /**

@@ -11,11 +11,11 @@ import java.util.concurrent.Future
 
 import org.slf4j.LoggerFactory
 
-internal abstract class AbstractDetailsLoader(
+abstract class AbstractDetailsLoader(
     protected val executor: ExecutorWrapper
 ) {
 
-    private var sport: Sport<*, *, *, *, *>? = null
+    open val sport: Sport<*, *, *, *, *>? = null
 
     /**
      * When the sport defines no specific details params, all params pass through unchanged;
@@ -36,22 +36,20 @@ internal abstract class AbstractDetailsLoader(
         } ?: params
     }
 
-    open fun getSport(): Sport<*, *, *, *, *>? = this.sport
     protected open fun getSportSpecificDetailsParams(sport: Sport<*, *, *, *, *>?): DetailsParams<*>? = null
 
-    protected fun <T : Any> setIfRequired(
-        value: T?,
+    protected fun <T : Any> T?.setIfRequired(
         allParams: Map<String, Any?>,
         vararg enumValues: LoadingProperties
     ): T? {
 
-        val allParams = retainSportSpecificParams(this.getSport(), allParams)
+        val allParams = retainSportSpecificParams(this@AbstractDetailsLoader.sport, allParams)
 
         // Only an exact Boolean true counts; a missing key, null, false or a string value leaves
         // the property unrequested.
         val shouldSet = enumValues.any { allParams[it.name] == true }
 
-        return if (shouldSet) value else null
+        return if (shouldSet) this else null
     }
 
     private fun <T: Response> submitOrReuse(request: FishnetRequest<T>): CachedFuture<T> {
@@ -111,7 +109,7 @@ internal abstract class AbstractDetailsLoader(
         vararg enumValues: LoadingProperties
     ): CachedFuture<T>? {
 
-        val allParams = retainSportSpecificParams(this.getSport(), allParams)
+        val allParams = retainSportSpecificParams(this.sport, allParams)
 
         // Nothing is submitted unless at least one requested property is set to true after sport
         // filtering.

@@ -234,7 +234,7 @@ class TeamDetailsLoader(private val team: Team<*>, val modelResolver: CrossReque
         // tournaments, stages and competitions. It is submitted if any one of these properties is
         // requested.
         val basicDetailsProperties = tennisInfoParams + setOf(managerProperty, LoadingProperties.HomeVenue, LoadingProperties.Tournaments, LoadingProperties.Stages, LoadingProperties.Competitions)
-        val infoRequest = FishnetTeamInfoRequest(team.id, team.sport, config, modelResolver, environment)
+        val infoRequest = FishnetTeamInfoRequest<Team<*>>(team.id, team.sport, config, modelResolver, environment)
         val infoFuture = submitIfRequired(infoRequest, params, *basicDetailsProperties.toTypedArray())
 
         val squadRequest = FishnetTeamSquadRequest(team, config, environment, modelResolver)
@@ -254,7 +254,7 @@ class TeamDetailsLoader(private val team: Team<*>, val modelResolver: CrossReque
         // ClassCastException.
         val nextMatchesResponse = (nextMatchesFuture?.get()?.usedResponse) as ContestsResponse?
         val lastMatchesResponse = (lastMatchesFuture?.get()?.usedResponse) as ContestsResponse?
-        val infoResponse = (infoFuture?.get()?.usedResponse) as TeamInfoResponse?
+        val infoResponse = (infoFuture?.get()?.usedResponse) as TeamInfoResponse<*>?
         val squadResponse = (squadFuture?.get()?.usedResponse) as SquadResponse?
         val tennisSurfaceStatsResponse = (tennisSurfaceStatsFuture?.get()?.usedResponse) as TeamSurfaceStatsResponse?
 

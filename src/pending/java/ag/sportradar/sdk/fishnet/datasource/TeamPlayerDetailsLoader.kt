@@ -8,6 +8,7 @@ import ag.sportradar.sdk.core.model.Manager
 import ag.sportradar.sdk.core.model.ModelDetails
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.Match
+import ag.sportradar.sdk.core.model.Contest
 import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayerDetails
@@ -147,18 +148,13 @@ internal class TeamPlayerDetailsLoader(
             *facts,
         )
         var tennisStuffRequest:
-                CachedFuture<AsyncResponse<FishnetTeamInfoRequest.TeamInfoData, TeamInfoResponse>,
-                        out FishnetTeamInfoRequest<*>>? = null
+                CachedFuture<TeamInfoResponse<out Team<*>>>? = null
         var nextMatchesRequest:
-                CachedFuture<AsyncResponse<FishnetTeamLastNextMatchesRequest.ContestsData, ContestsResponse>,
-                        FishnetTeamLastNextMatchesRequest>? = null
+                CachedFuture<ContestsResponse<Contest<*, *, *, *>>>? = null
         var lastMatchesRequest:
-                CachedFuture<AsyncResponse<FishnetTeamLastNextMatchesRequest.ContestsData, ContestsResponse>,
-                        FishnetTeamLastNextMatchesRequest>? = null
+                CachedFuture<ContestsResponse<Contest<*, *, *, *>>>? = null
         var surfaceStatsRequest:
-                CachedFuture<AsyncResponse<FishnetTennisTeamSurfaceStatsRequest.TennisTeamSurfaceStatsData,
-                        TeamSurfaceStatsResponse>,
-                        FishnetTennisTeamSurfaceStatsRequest>? = null
+                CachedFuture<TeamSurfaceStatsResponse>? = null
         // Only a FishnetTennisTeamPlayer gets the team info, next/last match and surface stat
         // requests. They are keyed by its teamId, not the player id. For any other player these
         // four futures stay null, so every tennis-only field further down is left null.
@@ -287,8 +283,8 @@ internal class TeamPlayerDetailsLoader(
                 // loaded, competitions stays null even when Competitions was requested.
                 competitions = (stages
                     ?.asSequence()
-                    ?.filter(TeamPlayerDetailsLoaderLoadResultClosure1x3)
-                    ?.i0() as? List<TennisTournament>)
+                    ?.mapNotNull(TeamPlayerDetailsLoaderLoadResultClosure1x3)
+                    ?.toList() as? List<TennisTournament>)
                     .setIfRequired(params, LoadingProperties.Competitions)
 
                 // Manager is gated by the same property TeamDetailsLoader uses, so both loaders
@@ -324,7 +320,7 @@ internal class TeamPlayerDetailsLoader(
             Squash -> FishnetSquashPlayerDetails()
             Speedway -> FishnetSpeedwayDriverDetails()
             else -> {
-                throw j0_2("Unsupported sport: /")
+                throw NotImplementedError("Unsupported sport: /")
             }
         } as FishnetTeamPlayerDetails<Nothing, Nothing, Nothing, Nothing, Nothing>
 
@@ -345,7 +341,7 @@ internal class TeamPlayerDetailsLoader(
         // response carries 600. If no request ran or none returned a timestamp, the expiry is 0.
         return DetailsResponse(
             result,
-            timestamps.filterNotNull().firstOrNull() ?: 0)
+            timestamps.filterNotNull().firstOrNull() ?: 0) as DetailsResponse<CD>
     }
 
     /**

@@ -94,16 +94,16 @@ internal object CupRosterParser {
 
         return FishnetCupBlock<C, T>(
             id = id,
-            blockType = blockType,
+            type = blockType,
             team1 = team1,
             team2 = team2,
-            teamWinner = teamWinner,
+            winner = teamWinner,
             matches = matches
         ).apply {
             // Only ids are stored here; createCupRoster later turns them into block references
             // once every block of the roster exists.
-            setParentIds(parentIds)
-            setChildrenIds(linkedIds)
+            this.parentIds = parentIds
+            childrenIds = linkedIds
         }
     }
 
@@ -141,12 +141,12 @@ internal object CupRosterParser {
             } ?: emptyList()
         return FishnetCupRound<C, T>(
             id = id,
-            longDescription = longDescription,
-            shortDescription = shortDescription,
+            name = longDescription,
+            shortName = shortDescription,
             blocks = blocks
         ).apply {
-            setStartDate(roundStartDate)
-            setEndDate(roundEndDate)
+            startDate = roundStartDate
+            endDate = roundEndDate
         }
     }
 
@@ -191,21 +191,21 @@ internal object CupRosterParser {
 
         cupRoundsSorted.forEachIndexed { index, (roundNumber, _) ->
             if (index > 0) {
-                cupRounds[roundNumber]?.setParentCupRound(cupRounds[cupRoundsSorted[index - 1].first])
+                cupRounds[roundNumber]?.parentCupRound = cupRounds[cupRoundsSorted[index - 1].first]
             }
             if (index < cupRoundsSorted.size - 1) {
-                cupRounds[roundNumber]?.setChildCupRound(cupRounds[cupRoundsSorted[index + 1].first])
+                cupRounds[roundNumber]?.childCupRound = cupRounds[cupRoundsSorted[index + 1].first]
             }
         }
 
         return FishnetCupRoundSet<C, T>(
             id = id,
-            roundSetType = type,
-            roundSetNumber = setNumber,
-            cupRounds = cupRounds
+            name = type,
+            order = setNumber,
+            rounds = cupRounds
         ).apply {
-            setStartDate(startDate)
-            setEndDate(endDate)
+            this.startDate = startDate
+            this.endDate = endDate
         }
     }
 
@@ -282,18 +282,18 @@ internal object CupRosterParser {
         // silently ignored. Each lookup scans the whole list, so cost grows with the square of the
         // block count.
         allBlocks?.forEach { block ->
-            block.setParents(allBlocks.filter { block.parentIds.contains(it.id) })
-            block.setChildren(allBlocks.filter { block.childrenIds.contains(it.id) })
+            block.parents = allBlocks.filter { block.parentIds.contains(it.id) }
+            block.children = allBlocks.filter { block.childrenIds.contains(it.id) }
         }
 
         return FishnetCupRoster<C, T>(
             id = cupId,
-            sportId = sportId,
-            tournamentId = parentTournamentId,
-            isCurrentCup = isCurrent,
+            _sid = sportId,
+            _tid = parentTournamentId,
+            active = isCurrent,
             name = cupName,
             roundSets = roundSets,
-            teams = teamsMap.values.toList()
+            teams = teamsMap.values.toList() as List<T>
         )
     }
 }

@@ -16,7 +16,7 @@ internal class EventParserMapToEventParsePlayerFromFieldClosure(
     private val json: JsonObject,
     private val match: Contest<*, *, *, *>,
     private val environment: LoadableEnvironment,
-    private val modelResolver: CrossRequestModelResolver,
+    private val modelResolver: CrossRequestModelResolver?,
     private val config: FishnetConfiguration
 ) : (String) -> TeamPlayer<*>? {
     /**
@@ -26,7 +26,7 @@ internal class EventParserMapToEventParsePlayerFromFieldClosure(
      */
     override fun invoke(fieldName: String): TeamPlayer<*>? =
         this.json.optJsonObject(fieldName)?.let { playerJson ->
-            PlayerParser.mapToTeamPlayer(
+            PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(
                 playerJson,
                 match.sport,
                 environment,

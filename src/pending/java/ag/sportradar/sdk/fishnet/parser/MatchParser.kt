@@ -67,7 +67,7 @@ import java.util.Calendar
  * Shared parsing for every team sport's match JSON; subclasses supply the concrete match,
  * coverage, status and score types, and companion parseToMatch picks the subclass by sport.
  */
-internal abstract class MatchParser<
+abstract class MatchParser<
         T : Team<*>,
         COV : DetailsCoverage,
         CS : MatchStatus,
@@ -165,7 +165,7 @@ internal abstract class MatchParser<
                     when {
                         // A start time at or after now counts as not started, and this check runs
                         // before the period checks, so future matches never become ENDED.
-                        match.startTime != null && match.startTime!!.time >= timeProvider.getAccurateTime() -> MatchStatusType.NOT_STARTED to "Not started"
+                        match.startTime != null && match.startTime!!.time >= timeProvider.accurateTime -> MatchStatusType.NOT_STARTED to "Not started"
                         // No periods means ENDED; otherwise "ap" wins over "ot", e.g. periods {p1,
                         // p2, ot, ap} gives AFTER_PENALTIES.
                         periodMap.isNullOrEmpty() -> MatchStatusType.ENDED to "Ended"
@@ -185,7 +185,7 @@ internal abstract class MatchParser<
         match.score = parseMatchScore(obj, homeTeam, awayTeam)
         match.isStartDateFinal = !(obj.optBool("tobeannounced"))
 
-        if(match is FishnetStagedMatchImpl) {
+        if(match is FishnetStagedMatchImpl<*, *, *, *, *, *, *>) {
             match.distanceBetweenTeams = obj["distance"]?.asInt()
         }
 
@@ -216,7 +216,7 @@ internal abstract class MatchParser<
     private fun parseMatchStatus(obj: JsonObject): CS? {
         // A missing status object, or one without "_id", yields null so create can derive a
         // status; a missing name falls back to "n/a".
-        val statusContainer = obj["status"].asJsonObject()
+        val statusContainer = obj["status"]?.asJsonObject()
         val statusId: Long? = statusContainer?.get("_id")?.asLong
         val statusMsg = statusContainer?.getString("name") ?: "n/a"
         return if (statusId != null) {
@@ -253,14 +253,14 @@ internal abstract class MatchParser<
         if(startTimeMillis != null) {
             // The calendar uses the start time's zone when one exists, else the default zone, so
             // started and ended times share a zone with startTime.
-            contestTime.setStartedTime((startTime?.timeZone?.let(Calendar::getInstance) ?: Calendar.getInstance()).apply { timeInMillis = startTimeMillis })
+            contestTime.startedTime = (startTime?.timeZone?.let(Calendar::getInstance) ?: Calendar.getInstance()).apply { timeInMillis = startTimeMillis }
         }
         if(endTimeMillis != null) {
-            contestTime.setEndedTime((startTime?.timeZone?.let(Calendar::getInstance) ?: Calendar.getInstance()).apply { timeInMillis = endTimeMillis })
+            contestTime.endedTime = (startTime?.timeZone?.let(Calendar::getInstance) ?: Calendar.getInstance()).apply { timeInMillis = endTimeMillis }
         }
 
-        contestTime.setContestStatus(status)
-        contestTime.updateFeedTime(matchTime = played, injuryTime = remaining, timeInPeriod = pTime, isRunning = running)
+        contestTime.contestStatus = status
+        contestTime.updateFeedTime(played = played, remaining = remaining, periodStart = pTime, running = running)
         return contestTime
     }
 
@@ -297,10 +297,10 @@ internal abstract class MatchParser<
         val awayTeamObj = teamsObj.getAsJsonObject("away")
 
         val homeTeam = parseTeam(homeTeamObj, sport, environment, modelResolver, config)
-        (homeTeam as? FishnetTeam)?.sport = sport
+        (homeTeam as? FishnetTeam<*>)?.sport = sport
 
         val awayTeam = parseTeam(awayTeamObj, sport, environment, modelResolver, config)
-        (awayTeam as? FishnetTeam)?.sport = sport
+        (awayTeam as? FishnetTeam<*>)?.sport = sport
 
         return homeTeam to awayTeam
     }
@@ -321,7 +321,7 @@ internal abstract class MatchParser<
             val rcid = obj.optLong("_rcid", -1).takeIf { it != -1L }
             // A sport known to the resolver is reused; only otherwise is a new one built from the
             // id.
-            val sport = modelResolver?.getSportById(sid) ?: FishnetSportParser.create(sportId = sid, sport = null, regardingCompetitionId = rcid)
+            val sport = modelResolver?.getSportById(sid) ?: FishnetSportParser.create(sportId = sid, name = null, categorySpecificId = rcid)
 
             // Sports without a parser here yield null, so callers receive no contest rather than
             // an error.

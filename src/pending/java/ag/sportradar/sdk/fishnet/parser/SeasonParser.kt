@@ -62,7 +62,6 @@ import com.google.gson.JsonObject
 
 import java.util.Calendar
 
-import kotlin.j0_2
 
 internal object SeasonParser {
 
@@ -102,7 +101,7 @@ internal object SeasonParser {
       WaterPolo -> FishnetWaterPoloSeason(environment)
       Squash -> FishnetSquashSeason(environment)
       Speedway -> FishnetSpeedwaySeason(environment)
-      else -> throw j0_2("Unsupported sport: /")
+      else -> throw NotImplementedError("Unsupported sport: /")
     }
   }
 
@@ -127,7 +126,7 @@ internal object SeasonParser {
       it.name = name
       it.startDate = startDate
       it.endDate = endDate
-      it.active = active
+      it.isActive = active
     }
   }
 
@@ -150,7 +149,7 @@ internal object SeasonParser {
         CalendarParser.mapToCalendar(obj.getAsJsonObject("start"))
       season.endDate = CalendarParser.mapToCalendar(obj.getAsJsonObject("end"))
       season.sport = sport
-      season.active = obj.optBool("current")
+      season.isActive = obj.optBool("current")
     }
   }
 

@@ -28,9 +28,9 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Calendar
 
-internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
+open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     private val dayOffset: Int,
-    private val filterSports: Array<Sport<*, *, *, *, *>>?,
+    private val filterSports: Array<out Sport<*, *, *, *, *>>?,
     config: FishnetConfiguration,
     modelResolver: CrossRequestModelResolver,
     private val environment: LoadableEnvironment,
@@ -44,12 +44,12 @@ internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
   // Day of month of the requested feed day
   private val offsetDate: Int by lazy {
     val offsetCalendar = Calendar.getInstance()
-    offsetCalendar.time = config.accurateTimeProvider.getAccurateTime()
+    offsetCalendar.time = config.accurateTimeProvider.accurateTime
     offsetCalendar.add(Calendar.DAY_OF_MONTH, dayOffset)
     offsetCalendar.get(Calendar.DAY_OF_MONTH)
   }
 
-  override fun getUrlPath(): String {
+  override val urlPath: String get() {
     return "event_fullfeed/$dayOffset/${config.serviceId}"
   }
 
@@ -355,7 +355,7 @@ internal open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
             (match as FishnetMatch).competition = uniqueTournament
             match.parentStage = tournamentStage
             match.contesters.forEach { contester ->
-              (contester as? FishnetTeam)?.let { team ->
+              (contester as? FishnetTeam<*>)?.let { team ->
                 team.sport = sport
               }
             }

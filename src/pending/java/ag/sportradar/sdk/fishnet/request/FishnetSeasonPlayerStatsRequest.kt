@@ -1,5 +1,7 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.util.MultiValueMap
+import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerStatistics
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
@@ -26,7 +28,7 @@ open class FishnetSeasonPlayerStatsRequest(
     /**
      * With NoSet the key is empty, so the path ends in a trailing slash after "main".
      */
-    override fun getUrlPath() = "stats_season_playerstats/$seasonId/main/$statsSetKey"
+    override val urlPath get() = "stats_season_playerstats/$seasonId/main/$statsSetKey"
 
     override val isTimezoneIndependantRequest: Boolean = true
 
@@ -48,7 +50,7 @@ open class FishnetSeasonPlayerStatsRequest(
     }
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonPlayerStatisticsResponse {
-        val response = LinkedMultiValueMap<TeamPlayer, PlayerStatistics?>()
+        val response = LinkedMultiValueMap<TeamPlayer<*>, PlayerStatistics?>()
 
         // A missing feed or data object yields an empty response rather than null.
         parsedModel?.dataObj?.let<JsonObject, Unit> { data ->
@@ -59,7 +61,7 @@ open class FishnetSeasonPlayerStatsRequest(
                 // cannot map; a non-numeric key is passed on as a null id.
                 item.value.asJsonObject?.let { playerObj ->
                     val player =
-                        PlayerParser.mapToTeamPlayer(playerObj, sport, environment, modelResolver, config, id.toLongOrNull())
+                        PlayerParser.mapToTeamPlayer<TeamPlayer<*>>(playerObj, sport, environment, modelResolver, config, id.toLongOrNull())
 
                     player?.let {
                         // The cast to JsonObject throws if any stat entry is not an object,
@@ -79,6 +81,6 @@ open class FishnetSeasonPlayerStatsRequest(
             }
         }
 
-        return SeasonPlayerStatisticsResponse(response)
+        return SeasonPlayerStatisticsResponse(response as MultiValueMap<TeamPlayer<*>, PlayerStatistics>)
     }
 }

@@ -24,7 +24,7 @@ open class FishnetSeasonStatsFixturesRequest(
     private val environment: LoadableEnvironment
 ) : FishnetRequest<SeasonFixturesResponse>(config, modelResolver) {
 
-    override fun getUrlPath() = "stats_season_fixtures/$seasonId"
+    override val urlPath get() = "stats_season_fixtures/$seasonId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): SeasonFixturesResponse {
         parsedModel?.dataObj?.run {
@@ -47,17 +47,17 @@ open class FishnetSeasonStatsFixturesRequest(
                 }
 
                 // apply the stage filter
-                val filteredMatch: Match?
+                val filteredMatch: Match<*, *, *, *, *>?
 
                 if (stageIdFilter != null) {
-                    filteredMatch = (match as? Match)?.takeIf {
-                        val matchStageId = (it as? StagedMatch)?.stage?.id
+                    filteredMatch = (match as? Match<*, *, *, *, *>)?.takeIf {
+                        val matchStageId = (it as? StagedMatch<*, *, *, *, *, *, *>)?.stage?.id
                         // Matches with no stage id are kept, so the filter only drops matches that
                         // belong to a different stage.
                         matchStageId == null || matchStageId == stageIdFilter
                     }
                 } else {
-                    filteredMatch = match as? Match
+                    filteredMatch = match as? Match<*, *, *, *, *>
                 }
 
                 filteredMatch

@@ -1,5 +1,8 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
+import ag.sportradar.sdk.core.model.teammodels.TeamPlayer
+import ag.sportradar.sdk.core.model.Statistics
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.statistics.PlayerTeamSeasonStats
@@ -25,10 +28,10 @@ abstract class FishnetTopListsRequest(val seasonId: Long, val sport: Sport<*, *,
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): TopListsResponse {
         // A feed without a data object still gives a response, holding a null list.
-        val dataObj = parsedModel?.getDataObj() ?: return TopListsResponse(null)
+        val dataObj = parsedModel?.dataObj ?: return TopListsResponse(null)
         // Team keys are parsed as Long, so a non-numeric key throws NumberFormatException.
         val teamList = dataObj.optJsonObject("teams")?.toMap { idStr, teamObj ->
-            idStr.toLong() to TeamParser.mapToTeam(teamObj, sport, environment, modelResolver, config)
+            idStr.toLong() to TeamParser.mapToTeam<Team<*>>(teamObj, sport, environment, modelResolver, config)
         }
         val playerList = dataObj.optJsonObjArray("players")?.map { jsonObject ->
 
@@ -52,7 +55,7 @@ abstract class FishnetTopListsRequest(val seasonId: Long, val sport: Sport<*, *,
             val player = jsonObject.getAsJsonObject("player").let {
                 // The player id comes from the separate "playerid" field, not from the nested
                 // player object.
-                PlayerParser.mapToTeamPlayerForceCache(
+                PlayerParser.mapToTeamPlayerForceCache<TeamPlayer<*>>(
                     it,
                     sport,
                     environment,
@@ -63,7 +66,7 @@ abstract class FishnetTopListsRequest(val seasonId: Long, val sport: Sport<*, *,
             }
 
             // Players that cannot be mapped are dropped by the mapNotNull step that follows.
-            player?.let { PlayerTeamSeasonStats(player, stats, playerTeamStats) }
+            player?.let { PlayerTeamSeasonStats<Team<*>, TeamPlayer<*>, Statistics>(player, stats, playerTeamStats) }
         }?.mapNotNullTo(arrayListOf()) { it }
         return TopListsResponse(playerList)
     }

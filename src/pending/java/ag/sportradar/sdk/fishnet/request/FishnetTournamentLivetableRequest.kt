@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.core.model.teammodels.statistics.RankingTable
@@ -18,14 +19,14 @@ open class FishnetTournamentLivetableRequest(val tournamentId: Long, val sport: 
         get() = "tournament_livetable/${tournamentId}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): RankingTableResponse {
-        var rankingTable: RankingTable? = null
+        var rankingTable: RankingTable<*>? = null
 
         // Without a data object, rankingTable stays null and the response wraps null.
-        parsedModel?.getDataObj()?.also { obj ->
+        parsedModel?.dataObj?.also { obj ->
             rankingTable = LivetableParser.createRankingTable(obj, sport, environment, modelResolver, config)
         }
 
-        return RankingTableResponse(rankingTable)
+        return RankingTableResponse(rankingTable as RankingTable<Team<*>>?)
     }
 
     /**

@@ -20,11 +20,11 @@ internal open class FishnetUniqueTournamentLivetableRequest(
     val environment: LoadableEnvironment
 ) : FishnetRequest<RankingTablesResponse>(config, modelResolver), RankingTablesRequest {
 
-    override fun getUrlPath() = "uniquetournament_livetable/$tournamentId"
+    override val urlPath get() = "uniquetournament_livetable/$tournamentId"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): RankingTablesResponse {
 
-        val tables = parsedModel?.getDataObj()?.optJsonObjArray("tables")
+        val tables = parsedModel?.dataObj?.optJsonObjArray("tables")
 
         return RankingTablesResponse(
             tables?.mapNotNull {

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
@@ -22,12 +23,12 @@ internal open class FishnetUniqueTournamentRequest(
 
     override val isTimezoneIndependantRequest: Boolean = true
 
-    override fun getUrlPath() = "uniquetournament_info/$id"
+    override val urlPath get() = "uniquetournament_info/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): UniqueTournamentInfoResponse {
 
         // Every early exit returns the same empty shape: null tournament, no stages, no champion.
-        val dataObj = parsedModel?.getDataObj() ?: return UniqueTournamentInfoResponse(null, emptyList(), null)
+        val dataObj = parsedModel?.dataObj ?: return UniqueTournamentInfoResponse(null, emptyList(), null)
         val tournamentObj = dataObj.optJsonObject("uniquetournament") ?: return UniqueTournamentInfoResponse(
             null,
             emptyList(),
@@ -49,16 +50,16 @@ internal open class FishnetUniqueTournamentRequest(
             modelResolver
         )
         val tournament = CompetitionParser.mapToTournament(
-            uniqueTournamentObj = tournamentObj,
+            obj = tournamentObj,
             sport = sport,
-            category = realCategory,
+            parent = realCategory,
             modelResolver = modelResolver,
             environment = environment
         )
 
         val defendingChampionTeamObj = dataObj.optJsonObject("defendingchampion")
         val defendingChampionTeam = defendingChampionTeamObj?.let {
-            TeamParser.mapToTeam(
+            TeamParser.mapToTeam<Team<*>>(
                 it,
                 sport,
                 environment,

@@ -18,15 +18,15 @@ internal open class FishnetUniqueTournamentSeasonsRequest(
     val environment: LoadableEnvironment
 ) : FishnetRequest<GenericResponse<List<TeamSeason<*, *>>>>(config) {
 
-    override fun getUrlPath(): String = "uniquetournament_seasons/$id"
+    override val urlPath: String get() = "uniquetournament_seasons/$id"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<List<TeamSeason<*, *>>> {
 
-        val dataObj = parsedModel?.getDataObj()
+        val dataObj = parsedModel?.dataObj
         val seasonObjs = dataObj?.optJsonArray("seasons")
 
         return GenericResponse(
-            response = seasonObjs?.map {
+            value = seasonObjs?.map {
                 SeasonParser.mapToSeason(
                     it.asJsonObject,
                     sport,

@@ -27,13 +27,13 @@ internal open class FishnetUniqueTournamentsAllRequest(
      * The path combines the configuration's config and service ids with the sport id, so results
      * differ per configuration.
      */
-    override fun getUrlPath() = "config_uniquetournamentsall/${config.configId}/${config.serviceId}/${sport.id}"
+    override val urlPath get() = "config_uniquetournamentsall/${config.configId}/${config.serviceId}/${sport.id}"
 
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): GenericResponse<List<FishnetTournament>> {
-        val tournamentObjs = parsedModel?.getDataArray() ?: return GenericResponse(response = null)
+        val tournamentObjs = parsedModel?.dataArray ?: return GenericResponse(value = null)
 
         return GenericResponse(
-            response = ArrayList<FishnetTournament>().apply {
+            value = ArrayList<FishnetTournament>().apply {
                 tournamentObjs.forEach {
                     // The category is matched by "_rcid"; without a category list or a match the
                     // tournament is mapped with a null category.

@@ -74,9 +74,9 @@ open class SearchController constructor(
         sport?.let {
             when {
                 it.isSoccer() -> currentSportId = 1
-                it.isBasketball() -> currentSportId = 2
-                it.isBaseball() -> currentSportId = 3
-                it.isIceHockey() -> currentSportId = 4
+                it.isBasketball -> currentSportId = 2
+                it.isBaseball -> currentSportId = 3
+                it.isIceHockey -> currentSportId = 4
                 it.isTennis() -> currentSportId = 5
                 it.isHandball() -> currentSportId = 6
                 it.isFloorball() -> currentSportId = 7
@@ -86,12 +86,12 @@ open class SearchController constructor(
                 it.isMoto3() -> currentSportId = 69
                 it.isMoto2() -> currentSportId = 68
                 it.isMotoGP() -> currentSportId = 67
-                it.isFormulaOne() -> currentSportId = 40
+                it.isFormulaOne -> currentSportId = 40
                 it.isSpeedway() -> currentSportId = 11
                 it.isRugby() -> currentSportId = 12
-                it.isAussieRules() -> currentSportId = 13
+                it.isAussieRules -> currentSportId = 13
                 it.isBandy() -> currentSportId = 15
-                it.isAmericanFootball() -> currentSportId = 16
+                it.isAmericanFootball -> currentSportId = 16
                 it.isSnooker() -> currentSportId = 19
                 it.isTableTennis() -> currentSportId = 20
                 it.isCycling() -> currentSportId = 17
@@ -100,7 +100,7 @@ open class SearchController constructor(
                 it.isFieldHockey() -> currentSportId = 24
                 it.isWaterPolo() -> currentSportId = 26
                 it.isFutsal() -> currentSportId = 29
-                it.isBadminton() -> currentSportId = 31
+                it.isBadminton -> currentSportId = 31
                 it.isBeachVolley() -> currentSportId = 34
                 it.isSquash() -> currentSportId = 37
                 it.isPesapallo() -> currentSportId = 61
@@ -117,7 +117,7 @@ open class SearchController constructor(
      * delivered only through the returned SimpleFuture.
      */
     fun matchDay(query: String, startDate: Date? = null, endDate: Date? = null, sport: Sport<*, *, *, *, *>? = null): SimpleFuture<MDPSearchResponse> =
-        matchDay(query, startDate, endDate, sport, null).future
+        matchDay(query, startDate, endDate, sport, null).getFuture()
 
     /**
      * Calls the callback overload with a null callback and returns its future. Caller filters are
@@ -131,7 +131,7 @@ open class SearchController constructor(
         filters: List<ResultFilter<*>>? = null,
         sorts: List<ResultSorting>? = null
     ): SimpleFuture<MDPSearchResponse> =
-        matchDayAdvanced(query, startDate, endDate, sport, filters, sorts, null).future
+        matchDayAdvanced(query, startDate, endDate, sport, filters, sorts, null).getFuture()
 
     /**
      * startPage defaults to 0 and pageSize to 20. Both are passed through to MDPSearchRequest
@@ -143,7 +143,7 @@ open class SearchController constructor(
         startPage: Int = 0,
         pageSize: Int = 20
     ): SimpleFuture<MDPSearchResponse> =
-        search(query, sport, startPage, pageSize, null).future
+        search(query, sport, startPage, pageSize, null).getFuture()
 
     /**
      * Calls the callback overload with a null callback. Boosters and sorts are passed through
@@ -158,13 +158,13 @@ open class SearchController constructor(
         filters: List<ResultFilter<*>>? = null,
         sorts: List<ResultSorting>? = null
     ): SimpleFuture<MDPSearchResponse> =
-        searchAdvanced(query, sport, startPage, pageSize, boosters, filters, sorts, null).future
+        searchAdvanced(query, sport, startPage, pageSize, boosters, filters, sorts, null).getFuture()
 
     /**
      * maxResults defaults to 10 and is passed through to MDPSuggestionRequest unchanged.
      */
     fun suggestions(query: String, sport: Sport<*, *, *, *, *>? = null, maxResults: Int = 10): SimpleFuture<MDPSearchResponse> =
-        suggestions(query, sport, maxResults, null).future
+        suggestions(query, sport, maxResults, null).getFuture()
 
     /**
      * Calls the callback overload with a null callback and returns the future of the resulting
@@ -178,7 +178,7 @@ open class SearchController constructor(
         filters: List<ResultFilter<*>>? = null,
         sorts: List<ResultSorting>? = null
     ): SimpleFuture<MDPSearchResponse> =
-        suggestionsAdvanced(query, sport, maxResults, boosters, filters, sorts, null).future
+        suggestionsAdvanced(query, sport, maxResults, boosters, filters, sorts, null).getFuture()
 
     fun matchDay(
         query: String,

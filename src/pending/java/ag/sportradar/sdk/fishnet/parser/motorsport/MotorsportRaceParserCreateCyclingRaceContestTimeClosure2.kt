@@ -13,14 +13,14 @@ import java.util.Calendar
 internal class MotorsportRaceParserCreateCyclingRaceContestTimeClosure2(
     private val timeProvider: AccurateTimeProvider,
     private val sportType: Sport<*, *, *, *, *>,
-    private val raceStartTime: Calendar
+    private val raceStartTime: Calendar?
 ) : () -> FishnetCountingContestTime {
     /**
      * Returns a new object on every call; any caching is left to whoever holds this closure.
      */
     override fun invoke(): FishnetCountingContestTime {
         val contestTime = FishnetCountingContestTime(timeProvider, sportType)
-        contestTime.setStartedTime(raceStartTime)
+        contestTime.startedTime = raceStartTime
         return contestTime
     }
 }

@@ -12,14 +12,14 @@ import java.util.Calendar
 internal class MotorsportRaceParserCreateRacesContestTimeClosure2(
     private val timeProvider: AccurateTimeProvider,
     private val sportType: Sport<*, *, *, *, *>,
-    private val raceStartTime: Calendar
+    private val raceStartTime: Calendar?
 ) : () -> FishnetCountingContestTime {
     /**
      * The started time is applied before returning, so callers never see an instance without one.
      */
     override fun invoke(): FishnetCountingContestTime {
         val contestTime = FishnetCountingContestTime(timeProvider, sportType)
-        contestTime.setStartedTime(raceStartTime)
+        contestTime.startedTime = raceStartTime
         return contestTime
     }
 }

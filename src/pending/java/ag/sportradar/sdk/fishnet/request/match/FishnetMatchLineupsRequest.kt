@@ -81,7 +81,6 @@ import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloMatchLineups
 import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloPlayer
 import ag.sportradar.sdk.sports.model.waterpolo.WaterPoloTeamLineup
 
-import kotlin.j0_2
 
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -160,7 +159,7 @@ class FishnetMatchLineupsRequest(
                 Bandy -> FishnetBandyTeamLineup()
                 AussieRules -> FishnetAussieRulesTeamLineup()
                 WaterPolo -> FishnetWaterPoloTeamLineup()
-                else -> throw j0_2("Unsupported sport: " + "/")
+                else -> throw NotImplementedError("Unsupported sport: " + "/")
             }
 
         // The unchecked cast only widens the player type so the lists can be assigned; each
@@ -176,7 +175,7 @@ class FishnetMatchLineupsRequest(
     /**
      * The contest id is appended as-is, for example "match_squads/123".
      */
-    override fun getUrlPath() = "match_squads/" + contest.id
+    override val urlPath get() = "match_squads/" + contest.id
 
     @Suppress("UNCHECKED_CAST")
     override fun handleParsedModel(parsedModel: GenericFeedStructure?): MatchSquadsResponse {
@@ -203,7 +202,7 @@ class FishnetMatchLineupsRequest(
             // share state. It is null for an unsupported sport, which leaves the whole lineups
             // value of the response null.
             val lineups = getLineupsSportInstance()
-            (lineups as FishnetMatchLineups<TeamPlayer<*>?, TeamLineup<out TeamPlayer<*>?>?>?)?.apply {
+            (lineups  as FishnetMatchLineups<TeamPlayer<*>, TeamLineup<TeamPlayer<*>>>?)?.apply {
                 // A side the parser returns as null stays null here, and so do its officials. Only
                 // non-null sides are mapped.
                 team1 = team1Lineup?.let { lineup -> mapLineup(lineup) }
@@ -231,14 +230,14 @@ class FishnetMatchLineupsRequest(
             // This is a separate instance from lineups, so filling in the previous teams never
             // overwrites the current ones.
             val previousLineups = getLineupsSportInstance()
-            (previousLineups as FishnetMatchLineups<TeamPlayer<*>?, TeamLineup<out TeamPlayer<*>?>?>?)?.apply {
+            (previousLineups  as FishnetMatchLineups<TeamPlayer<*>, TeamLineup<TeamPlayer<*>>>?)?.apply {
                 team1 = previousTeam1Lineup?.let { lineup -> mapLineup(lineup) }
                 team2 = previousTeam2Lineup?.let { lineup -> mapLineup(lineup) }
                 team1Officials = previousTeam1Lineup?.officials
                 team2Officials = previousTeam2Lineup?.officials
             }
 
-            MatchSquadsResponse(lineups, previousLineups)
+            MatchSquadsResponse(lineups as FishnetMatchLineups<TeamPlayer<*>, TeamLineup<TeamPlayer<*>>>?, previousLineups as FishnetMatchLineups<TeamPlayer<*>, TeamLineup<TeamPlayer<*>>>?)
         } ?: MatchSquadsResponse(null, null)
     }
 
@@ -246,7 +245,7 @@ class FishnetMatchLineupsRequest(
      * Base class for every sport's team lineup. The two lists are lateinit and throw if read
      * before mapLineup assigns them.
      */
-    open class FishnetTeamLineup<T : TeamPlayer<*>?> : TeamLineup<T> {
+    open class FishnetTeamLineup<T : TeamPlayer<*>> : TeamLineup<T> {
         override var manager: Manager? = null
         override lateinit var startinglineup: List<T>
         override lateinit var substitutes: List<T>
@@ -256,59 +255,59 @@ class FishnetMatchLineupsRequest(
      * Adds the formation that only soccer lineups expose.
      */
     class FishnetSoccerTeamLineup :
-        FishnetTeamLineup<SoccerPlayer?>(), SoccerTeamLineup {
+        FishnetTeamLineup<SoccerPlayer>(), SoccerTeamLineup {
         override lateinit var formation: String
     }
 
     class FishnetVolleyballTeamLineup :
-        FishnetTeamLineup<VolleyballPlayer?>(), VolleyballTeamLineup
+        FishnetTeamLineup<VolleyballPlayer>(), VolleyballTeamLineup
 
-    class FishnetRugbyTeamLineup : FishnetTeamLineup<RugbyPlayer?>(), RugbyTeamLineup
+    class FishnetRugbyTeamLineup : FishnetTeamLineup<RugbyPlayer>(), RugbyTeamLineup
 
     class FishnetAmericanFootballTeamLineup :
-        FishnetTeamLineup<AmericanFootballPlayer?>(), AmericanFootballTeamLineup
+        FishnetTeamLineup<AmericanFootballPlayer>(), AmericanFootballTeamLineup
 
     class FishnetBasketballTeamLineup :
-        FishnetTeamLineup<BasketballPlayer?>(), BasketballTeamLineup
+        FishnetTeamLineup<BasketballPlayer>(), BasketballTeamLineup
 
     class FishnetHandballTeamLineup :
-        FishnetTeamLineup<HandballPlayer?>(), HandballTeamLineup
+        FishnetTeamLineup<HandballPlayer>(), HandballTeamLineup
 
     class FishnetIceHockeyTeamLineup :
-        FishnetTeamLineup<IceHockeyPlayer?>(), IceHockeyTeamLineup
+        FishnetTeamLineup<IceHockeyPlayer>(), IceHockeyTeamLineup
 
     class FishnetFieldHockeyTeamLineup :
-        FishnetTeamLineup<FieldHockeyPlayer?>(), FieldHockeyTeamLineup
+        FishnetTeamLineup<FieldHockeyPlayer>(), FieldHockeyTeamLineup
 
     class FishnetBaseballTeamLineup :
-        FishnetTeamLineup<BaseballPlayer?>(), BaseballTeamLineup
+        FishnetTeamLineup<BaseballPlayer>(), BaseballTeamLineup
 
     class FishnetFloorballTeamLineup :
-        FishnetTeamLineup<FloorballPlayer?>(), FloorballTeamLineup
+        FishnetTeamLineup<FloorballPlayer>(), FloorballTeamLineup
 
     class FishnetPesapalloTeamLineup :
-        FishnetTeamLineup<PesapalloPlayer?>(), PesapalloTeamLineup
+        FishnetTeamLineup<PesapalloPlayer>(), PesapalloTeamLineup
 
     class FishnetFutsalTeamLineup :
-        FishnetTeamLineup<FutsalPlayer?>(), FutsalTeamLineup
+        FishnetTeamLineup<FutsalPlayer>(), FutsalTeamLineup
 
     class FishnetBeachVolleyTeamLineup :
-        FishnetTeamLineup<BeachVolleyPlayer?>(), BeachVolleyTeamLineup
+        FishnetTeamLineup<BeachVolleyPlayer>(), BeachVolleyTeamLineup
 
     class FishnetBandyTeamLineup :
-        FishnetTeamLineup<BandyPlayer?>(), BandyTeamLineup
+        FishnetTeamLineup<BandyPlayer>(), BandyTeamLineup
 
     class FishnetAussieRulesTeamLineup :
-        FishnetTeamLineup<AussieRulesPlayer?>(), AussieRulesTeamLineup
+        FishnetTeamLineup<AussieRulesPlayer>(), AussieRulesTeamLineup
 
     class FishnetWaterPoloTeamLineup :
-        FishnetTeamLineup<WaterPoloPlayer?>(), WaterPoloTeamLineup
+        FishnetTeamLineup<WaterPoloPlayer>(), WaterPoloTeamLineup
 
     /**
      * Mutable holder shared by every sport. Each field is filled after construction and stays null
      * when that side has no data.
      */
-    open class FishnetMatchLineups<P : TeamPlayer<*>?, T : TeamLineup<out P?>?> :
+    open class FishnetMatchLineups<P : TeamPlayer<*>, T : TeamLineup<out P>> :
         MatchLineups<P, T> {
         override var team1: T? = null
         override var team1Officials: List<Official>? = null
@@ -317,51 +316,51 @@ class FishnetMatchLineupsRequest(
     }
 
     class FishnetSoccerMatchLineups :
-        FishnetMatchLineups<SoccerPlayer?, SoccerTeamLineup?>(), SoccerMatchLineups
+        FishnetMatchLineups<SoccerPlayer, SoccerTeamLineup>(), SoccerMatchLineups
 
     class FishnetVolleyballMatchLineups :
-        FishnetMatchLineups<VolleyballPlayer?, VolleyballTeamLineup?>(), VolleyballMatchLineups
+        FishnetMatchLineups<VolleyballPlayer, VolleyballTeamLineup>(), VolleyballMatchLineups
 
     class FishnetRugbyMatchLineups :
-        FishnetMatchLineups<RugbyPlayer?, RugbyTeamLineup?>(), RugbyMatchLineups
+        FishnetMatchLineups<RugbyPlayer, RugbyTeamLineup>(), RugbyMatchLineups
 
     class FishnetAmericanFootballMatchLineups :
-        FishnetMatchLineups<AmericanFootballPlayer?, AmericanFootballTeamLineup?>(),
+        FishnetMatchLineups<AmericanFootballPlayer, AmericanFootballTeamLineup>(),
         AmericanFootballMatchLineups
 
     class FishnetBasketballMatchLineups :
-        FishnetMatchLineups<BasketballPlayer?, BasketballTeamLineup?>(), BasketballMatchLineups
+        FishnetMatchLineups<BasketballPlayer, BasketballTeamLineup>(), BasketballMatchLineups
 
     class FishnetHandballMatchLineups :
-        FishnetMatchLineups<HandballPlayer?, HandballTeamLineup?>(), HandballMatchLineups
+        FishnetMatchLineups<HandballPlayer, HandballTeamLineup>(), HandballMatchLineups
 
     class FishnetIceHockeyMatchLineups :
-        FishnetMatchLineups<IceHockeyPlayer?, IceHockeyTeamLineup?>(), IceHockeyMatchLineups
+        FishnetMatchLineups<IceHockeyPlayer, IceHockeyTeamLineup>(), IceHockeyMatchLineups
 
     class FishnetFieldHockeyMatchLineups :
-        FishnetMatchLineups<FieldHockeyPlayer?, FieldHockeyTeamLineup?>(), FieldHockeyMatchLineups
+        FishnetMatchLineups<FieldHockeyPlayer, FieldHockeyTeamLineup>(), FieldHockeyMatchLineups
 
     class FishnetBaseballMatchLineups :
-        FishnetMatchLineups<BaseballPlayer?, BaseballTeamLineup?>(), BaseballMatchLineups
+        FishnetMatchLineups<BaseballPlayer, BaseballTeamLineup>(), BaseballMatchLineups
 
     class FishnetFloorballMatchLineups :
-        FishnetMatchLineups<FloorballPlayer?, FloorballTeamLineup?>(), FloorballMatchLineups
+        FishnetMatchLineups<FloorballPlayer, FloorballTeamLineup>(), FloorballMatchLineups
 
     class FishnetPesapalloMatchLineups :
-        FishnetMatchLineups<PesapalloPlayer?, PesapalloTeamLineup?>(), PesapalloMatchLineups
+        FishnetMatchLineups<PesapalloPlayer, PesapalloTeamLineup>(), PesapalloMatchLineups
 
     class FishnetFutsalMatchLineups :
-        FishnetMatchLineups<FutsalPlayer?, FutsalTeamLineup?>(), FutsalMatchLineups
+        FishnetMatchLineups<FutsalPlayer, FutsalTeamLineup>(), FutsalMatchLineups
 
     class FishnetBeachVolleyMatchLineups :
-        FishnetMatchLineups<BeachVolleyPlayer?, BeachVolleyTeamLineup?>(), BeachVolleyMatchLineups
+        FishnetMatchLineups<BeachVolleyPlayer, BeachVolleyTeamLineup>(), BeachVolleyMatchLineups
 
     class FishnetBandyMatchLineups :
-        FishnetMatchLineups<BandyPlayer?, BandyTeamLineup?>(), BandyMatchLineups
+        FishnetMatchLineups<BandyPlayer, BandyTeamLineup>(), BandyMatchLineups
 
     class FishnetAussieRulesMatchLineups :
-        FishnetMatchLineups<AussieRulesPlayer?, AussieRulesTeamLineup?>(), AussieRulesMatchLineups
+        FishnetMatchLineups<AussieRulesPlayer, AussieRulesTeamLineup>(), AussieRulesMatchLineups
 
     class FishnetWaterPoloMatchLineups :
-        FishnetMatchLineups<WaterPoloPlayer?, WaterPoloTeamLineup?>(), WaterPoloMatchLineups
+        FishnetMatchLineups<WaterPoloPlayer, WaterPoloTeamLineup>(), WaterPoloMatchLineups
 }

@@ -1,5 +1,6 @@
 package ag.sportradar.sdk.fishnet.request.match
 
+import ag.sportradar.sdk.core.model.teammodels.Team
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.model.teammodels.Match
 import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
@@ -39,14 +40,14 @@ internal class FishnetMatchTimelineRequest(
                 )
             } as? Match<*, *, *, *, *>
 
-        val eventsCollection: Collection<FishnetEvents.FishnetEvent>? =
+        val eventsCollection: Collection<FishnetEvents.FishnetEvent<*>>? =
             dataObj?.getAsJsonArray("events")?.mapNotNull {
                 // asJsonObject throws if an event entry is not a JSON object, so one malformed
                 // entry fails the whole response instead of being skipped.
                 val jsonObject = it.asJsonObject
                 // Events are linked to originalMatch rather than the freshly parsed match, so they
                 // still have a match when "match" is absent.
-                EventParser.mapToEvent(
+                EventParser.mapToEvent<Team<*>>(
                     jsonObject,
                     originalMatch,
                     environment,
@@ -71,7 +72,7 @@ internal class FishnetMatchTimelineRequest(
             // Full timelines expire three seconds after now on the accurate clock, e.g. a time of
             // 1000000 ms gives an expiry of 1003000 ms; delta responses keep whatever the base
             // class set.
-            response.expiryTimestamp = this.config.accurateTimeProvider.getAccurateTime()
+            response.expiryTimestamp = this.config.accurateTimeProvider.accurateTime
                 .time + 3000
     }
 }

@@ -7,7 +7,9 @@ import ag.sportradar.sdk.fishnet.CrossRequestModelResolver
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 import ag.sportradar.sdk.fishnet.parser.motorsport.MotorSportCompetitionParser
+import ag.sportradar.sdk.core.model.Statistics
 import ag.sportradar.sdk.fishnet.parser.motorsport.MotorSportStatisticsParser
+import ag.sportradar.sdk.sports.model.motorsport.MotorsportStatistics
 import ag.sportradar.sdk.fishnet.parser.motorsport.MotorsportCompetitorParser
 import ag.sportradar.sdk.fishnet.parser.motorsport.MotorsportRaceParser
 import ag.sportradar.sdk.fishnet.request.optJsonObjArray
@@ -59,7 +61,7 @@ internal class FishnetStageInfoRequest(
         data?.let {
             val seasonDoc = data.optString("_doc")
             // Stage events and cycling disciplines also carry their season in the parent object
-            if ((sportType.isOneOfMotosports && seasonDoc == "stage_event") || (sportType == Cycling && seasonDoc == "stage_discipline")) data.optJsonObject(KEY_PARENT)?.let {
+            if ((sportType.isOneOfMotosports() && seasonDoc == "stage_event") || (sportType == Cycling && seasonDoc == "stage_discipline")) data.optJsonObject(KEY_PARENT)?.let {
                 MotorSportCompetitionParser.mapToSeason(sportType, it, modelResolver, environment)
             }
             // If the stage cannot be mapped, an empty response is returned and no teams, drivers
@@ -70,32 +72,32 @@ internal class FishnetStageInfoRequest(
                     sportType,
                     modelResolver,
                     environment,
-                    accurateTimeProvider = config.accurateTimeProvider
+                    timeProvider = config.accurateTimeProvider
                 ) ?: return StageInfoResponse(null, null)
             // These statistics are keyed by the parsed contester. A duplicate contester in the
             // feed overwrites its earlier entry.
-            val teamStatistics = mutableMapOf<Contester, MotorsportTeamStatistics>()
-            val driverStatistics = mutableMapOf<Contester, MotorsportDriverStatistics>()
+            val teamStatistics = mutableMapOf<Contester, List<MotorsportStatistics>>()
+            val driverStatistics = mutableMapOf<Contester, List<Statistics>>()
             // Entries that fail to map as a team are skipped, and no statistics are recorded for
             // them. A missing array leaves teams null, not empty.
             val teams = data.optJsonObjArray(KEY_TEAMS)?.mapNotNull {
-                val team = MotorsportCompetitorParser.mapToTeam(it, sportType)
+                val team = MotorsportCompetitorParser.mapToTeam<Contester>(it, sportType)
                 team?.let { t ->
-                    teamStatistics[t] = MotorSportStatisticsParser.parseTeamStatistics(json = it, sport = sportType)
+                    teamStatistics[t] = MotorSportStatisticsParser.parseTeamStatistics(obj = it, sport = sportType)
                 }
                 team
             }
             val drivers = data.optJsonObjArray(KEY_COMPETITORS)?.mapNotNull {
-                val driver = MotorsportCompetitorParser.mapToDriver(it, sportType)
+                val driver = MotorsportCompetitorParser.mapToDriver<Contester>(it, sportType)
                 driver?.let { d ->
-                    driverStatistics[d] = MotorSportStatisticsParser.parseDriverStatistics(json = it, sportType)
+                    driverStatistics[d] = MotorSportStatisticsParser.parseDriverStatistics(obj = it, sport = sportType)
                 }
                 driver
             }
             // The winner is parsed as a driver for every sport. Each branch narrows it with a safe
             // cast, so a mismatched type yields a null winner.
             val winner = data.optJsonObject(KEY_WINNER)?.let {
-                MotorsportCompetitorParser.mapToDriver(json = it, sport = sportType)
+                MotorsportCompetitorParser.mapToDriver<Contester>(obj = it, sportType = sportType)
             }
             // Only sports listed here produce details. Any other sport returns the stage with null
             // details.
@@ -108,10 +110,10 @@ internal class FishnetStageInfoRequest(
                         qualifications = qualifications,
                         race = null,
                         teams = teams as List<FormulaOneTeam>,
-                        teamsStandings = driverStatistics,
-                        teamsStatistics = teamStatistics,
-                        drivers = drivers,
-                        winnerDriver = winner as? FormulaOneDriver,
+                        driverStats = driverStatistics as Map<Contester, Nothing>,
+                        teamStats = teamStatistics as Map<FormulaOneTeam, Nothing>,
+                        drivers = drivers as List<Nothing>?,
+                        winner = winner as? FormulaOneDriver,
                     )
                     // The wrapper already holds the practices and qualifications lists, so filling
                     // them after construction still reaches the returned object.
@@ -120,7 +122,7 @@ internal class FishnetStageInfoRequest(
                             raceJson,
                             sportType,
                             stage as AnyMotorsportStage,
-                            accurateTimeProvider = config.accurateTimeProvider
+                            timeProvider = config.accurateTimeProvider
                         )
                         when (type) {
                             // Practice and Qualification both resolve to their local list, so all
@@ -148,16 +150,16 @@ internal class FishnetStageInfoRequest(
                     val races = mutableListOf<RallyRace>()
                     val rallyStageDetailsWrapper = RallyStageDetailsWrapper(
                         races = races,
-                        driversStandings = driverStatistics,
-                        drivers = drivers,
-                        winnerDriver = winner as? RallyDriver
+                        driverStats = driverStatistics as Map<Contester, Nothing>,
+                        drivers = drivers as List<Nothing>?,
+                        winner = winner as? RallyDriver
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                         val (_, races) = MotorsportRaceParser.createRaces(
                             raceJson,
                             sportType,
                             stage as AnyMotorsportStage,
-                            accurateTimeProvider = config.accurateTimeProvider
+                            timeProvider = config.accurateTimeProvider
                         )
                         rallyStageDetailsWrapper.races?.addAll(races as List<RallyRace>)
                     }
@@ -167,16 +169,16 @@ internal class FishnetStageInfoRequest(
                     val races = mutableListOf<NascarRace>()
                     val nascarStageDetailsWrapper = NascarStageDetailsWrapper(
                         races = races,
-                        driversStandings = driverStatistics,
-                        drivers = drivers,
-                        winnerDriver = winner as? NascarDriver
+                        driverStats = driverStatistics as Map<Contester, Nothing>,
+                        drivers = drivers as List<Nothing>?,
+                        winner = winner as? NascarDriver
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                         val (_, races) = MotorsportRaceParser.createRaces(
                             raceJson,
                             sportType,
                             stage as AnyMotorsportStage,
-                            accurateTimeProvider = config.accurateTimeProvider
+                            timeProvider = config.accurateTimeProvider
                         )
                         nascarStageDetailsWrapper.races?.addAll(races as List<NascarRace>)
                     }
@@ -191,17 +193,17 @@ internal class FishnetStageInfoRequest(
                         races = races,
                         qualifications = qualifications,
                         teams = teams as List<MotorbikesTeam>,
-                        teamsStandings = driverStatistics,
-                        teamsStatistics = teamStatistics,
-                        drivers = drivers,
-                        winnerDriver = winner as? MotorbikesDriver,
+                        driverStats = driverStatistics as Map<Contester, Nothing>,
+                        teamStats = teamStatistics as Map<MotorbikesTeam, Nothing>,
+                        drivers = drivers as List<Nothing>?,
+                        winner = winner as? MotorbikesDriver,
                     )
                     data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                         val (type, races) = MotorsportRaceParser.createRaces(
                             raceJson,
                             sportType,
                             stage as AnyMotorsportStage,
-                            accurateTimeProvider = config.accurateTimeProvider
+                            timeProvider = config.accurateTimeProvider
                         )
                         // Race types other than Practice, Qualification and Race yield null, and
                         // their races are dropped.
@@ -223,19 +225,19 @@ internal class FishnetStageInfoRequest(
                         is CyclingStageDiscipline -> {
                             val cyclingDisciplineDetailsWrapper = CyclingDisciplineDetailsWrapper(
                                 stages = mutableListOf(),
-                                disciplineStandings = driverStatistics,
-                                drivers = drivers,
-                                winnerDriver = winner as? CyclingRider,
+                                driverStats = driverStatistics as Map<Contester, Nothing>,
+                                drivers = drivers as List<Nothing>?,
+                                winner = winner as? CyclingRider,
                             )
                             // In this branch the children are nested stages, not races. Children
                             // that do not map to a CyclingRaceStage are skipped.
                             data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                                 val stage = MotorSportCompetitionParser.mapToStage(
-                                    jObject = raceJson,
-                                    sport = sportType,
+                                    obj = raceJson,
+                                    sportType = sportType,
                                     modelResolver = modelResolver,
                                     environment = environment,
-                                    accurateTimeProvider = config.accurateTimeProvider
+                                    timeProvider = config.accurateTimeProvider
                                 ) as? CyclingRaceStage
                                 stage?.let { cyclingDisciplineDetailsWrapper.stages?.add(it) }
                             }
@@ -244,10 +246,10 @@ internal class FishnetStageInfoRequest(
                         is CyclingRaceStage -> {
                             val cyclingStageDetailsWrapper = CyclingStageDetailsWrapper(
                                 races = mutableListOf(),
-                                teams = teams,
-                                standings = driverStatistics,
-                                drivers = drivers,
-                                winnerDriver = winner as? CyclingRider,
+                                teams = teams as List<Nothing>?,
+                                driverStats = driverStatistics as Map<Contester, Nothing>,
+                                drivers = drivers as List<Nothing>?,
+                                winner = winner as? CyclingRider,
                             )
                             // The full competitor list is passed to each race so that
                             // createCyclingRace can resolve its participants. When the key is
@@ -255,11 +257,11 @@ internal class FishnetStageInfoRequest(
                             val allDrivers = data.optJsonObjArray(KEY_COMPETITORS) ?: emptyList()
                             data.optJsonObjArray(KEY_CHILDREN)?.forEach { raceJson ->
                                 val race = MotorsportRaceParser.createCyclingRace(
-                                    json = raceJson,
-                                    allDrivers = allDrivers,
-                                    sport = sportType,
-                                    stage = stage as CyclingRaceStage,
-                                    accurateTimeProvider = config.accurateTimeProvider
+                                    obj = raceJson,
+                                    competitors = allDrivers,
+                                    sportType = sportType,
+                                    contestParent = stage as CyclingRaceStage,
+                                    timeProvider = config.accurateTimeProvider
                                 )
                                 cyclingStageDetailsWrapper.races?.add(race)
                             }

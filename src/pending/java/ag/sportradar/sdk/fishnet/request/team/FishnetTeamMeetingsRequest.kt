@@ -23,7 +23,7 @@ import com.google.gson.JsonObject
  * Suppresses the unchecked cast of each parsed match to T further down.
  */
 @Suppress("UNCHECKED_CAST")
-internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
+internal class FishnetTeamMeetingsRequest<T : Match<*, *, *, *, *>>(
     private val team1Uid: Long,
     private val team2Uid: Long,
     val count: Int,
@@ -35,7 +35,7 @@ internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
 ) : FishnetRequest<ContestsResponse<T>>(config, modelResolver),
     ContestsRequest<T> {
 
-    override fun getUrlPath(): String {
+    override val urlPath: String get() {
         return "stats_team_versusrecent/$team1Uid/$team2Uid/$count"
     }
 
@@ -56,16 +56,16 @@ internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
             ?.toMap { key, obj ->
                 key.toLong() to
                         CompetitionParser.mapToCategory(
-                            competition = obj, sport = sport, modelResolver = modelResolver
+                            obj = obj, sportType = sport, modelResolver = modelResolver
                         )
             }
 
         val tournaments =
             parsedModel?.dataObj?.get("tournaments")?.asJsonObject()?.toMap { tournamentKey, tournamentValue ->
                 tournamentKey.toLong() to CompetitionParser.mapToStage(
-                    parentJson = tournamentValue,
+                    obj = tournamentValue,
                     sport = sport,
-                    parentTemplate = null,
+                    parent = null,
                     parentCategory = categories?.get(tournamentValue["_id"].asLong),
                     modelResolver = modelResolver
                 )
@@ -82,8 +82,8 @@ internal class FishnetTeamMeetingsRequest<out T : Match<*, *, *, *, *>>(
             if (stage != null) {
                 matches.add(
                     (MatchParser.parseToMatch(
-                        jsonObject = match,
-                        accurateTimeProvider = config.accurateTimeProvider,
+                        obj = match,
+                        timeProvider = config.accurateTimeProvider,
                         modelResolver = modelResolver,
                         environment = environment,
                         config = config

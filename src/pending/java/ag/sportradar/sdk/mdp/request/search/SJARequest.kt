@@ -9,12 +9,12 @@ import okhttp3.OkHttpClient
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-internal abstract class SJARequest<C, T : Response>(
+abstract class SJARequest<C, T : Response>(
     private val tokenResolver: MDPTokenResolver?,
     private val executor: ExecutorWrapper,
     var requestMethod: AbstractHTTPRequest.RequestMethod,
     modelClass: Class<C>,
-    private val httpClient: OkHttpClient
+    override val httpClient: OkHttpClient
 ) : JsonRequest<C, T>(modelClass) {
 
     private val logger: Logger = LoggerFactory.getLogger(SJARequest::class.java)
@@ -28,9 +28,9 @@ internal abstract class SJARequest<C, T : Response>(
     private fun verifyMDPJWTToken(): String?
     {
         if (tokenResolver != null) {
-            val newToken = executor.submit<String>(tokenResolver).get()
+            val newToken = executor.submit<String?>(tokenResolver).get()
 
-            if (tokenResolver.getCurrentToken() != newToken)
+            if (tokenResolver.currentToken != newToken)
                 logger.trace("Token was updated.")
 
             return newToken
@@ -52,15 +52,11 @@ internal abstract class SJARequest<C, T : Response>(
      * Adds the JSON content type on top of the base headers; if a key repeats, the value in this
      * map wins.
      */
-    final override fun getHeaders(): Map<String,String> {
-        return super.getHeaders() + mapOf("Content-Type" to "application/json")
+    final override val headers: Map<String,String> get() {
+        return super.headers + mapOf("Content-Type" to "application/json")
     }
 
-    override fun getHttpClient(): OkHttpClient {
-        return httpClient
-    }
-
-    override fun getMethod(): AbstractHTTPRequest.RequestMethod {
+    override val method: AbstractHTTPRequest.RequestMethod get() {
         return requestMethod
     }
 
@@ -68,7 +64,7 @@ internal abstract class SJARequest<C, T : Response>(
      * Joins base and path with one slash, e.g. the base URL plus "autocomplete/advanced"; neither
      * part should have its own slash at that joint.
      */
-    final override fun getUrl(): String {
+    final override val url: String get() {
         return "$baseUrl/$urlPath"
     }
 }

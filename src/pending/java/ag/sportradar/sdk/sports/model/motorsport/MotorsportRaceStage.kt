@@ -5,6 +5,7 @@ import ag.sportradar.sdk.core.model.DetailsCoverage
 import java.util.Calendar
 
 typealias AnyMotorsportStageDetails = MotorsportRaceStageDetails<*, *>
+typealias AnyMotorsportStage = MotorsportRaceStage<*, *>
 
 /**
  * A stage, such as a race weekend, made of several races within one season.
@@ -17,7 +18,7 @@ interface MotorsportRaceStage<
     val uId: Long
     val startDate: Calendar?
     val endDate: Calendar?
-    val competition: MotorsportSeason<*, *>
+    override val competition: MotorsportSeason<*, *>
     // Null until the stage has a winner.
     val winner: D?
     var stageRaces: List<MotorsportRace<*, *>>?
