@@ -1,6 +1,6 @@
 package analytics
 
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.fenretia.wallet.business.events.model.EventData
 import com.fenretia.wallet.business.events.model.Identify
 import com.fenretia.wallet.business.events.model.UserData
@@ -15,7 +15,7 @@ import usage.events.CompositeUsageTracker
  */
 class ConfigGatedUsageTracker @Inject constructor(
     private val usageEventTracker: CompositeUsageTracker,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val sessionStorage: SessionStorage
 ) : EventTracker {
 

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.utils
 
 import com.solvibex.skrillpayments.v2.data.repository.InAppReviewPreferences
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper
 import java.util.Calendar
@@ -16,7 +16,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class InAppReviewPolicy @Inject constructor(
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val inAppReviewSharedPreferences: InAppReviewPreferences,
     private val sessionStorage: SessionStorage,
     private val systemClockAndroidHelper: SystemClockAndroidHelper

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.utils;
 
 import com.solvibex.skrillpayments.v2.data.repository.InAppReviewPreferences;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper;
 
@@ -24,7 +24,7 @@ public final class ReviewStateFactory implements Factory<WalletAccountRepository
    * Each provider is read only inside get(), so dependencies are resolved when the repository is
    * built, not when the factory is built.
    */
-  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider;
 
   private final Provider<InAppReviewPreferences> inAppReviewProvider;
 
@@ -32,7 +32,7 @@ public final class ReviewStateFactory implements Factory<WalletAccountRepository
 
   private final Provider<SystemClockAndroidHelper> systemClockProvider;
 
-  public ReviewStateFactory(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+  public ReviewStateFactory(Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider,
       Provider<InAppReviewPreferences> inAppReviewProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<SystemClockAndroidHelper> systemClockProvider) {
@@ -43,7 +43,7 @@ public final class ReviewStateFactory implements Factory<WalletAccountRepository
   }
 
   public static ReviewStateFactory create(
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider,
       Provider<InAppReviewPreferences> inAppReviewProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<SystemClockAndroidHelper> systemClockProvider) {
@@ -54,7 +54,7 @@ public final class ReviewStateFactory implements Factory<WalletAccountRepository
    * Argument order must match the WalletAccountRepository constructor; all four parameters have
    * different types, so a wrong order does not compile.
    */
-  public static WalletAccountRepository newInstance(RemoteConfigRepository remoteConfigRepository,
+  public static WalletAccountRepository newInstance(PaymentFeatureFlags remoteConfigRepository,
       InAppReviewPreferences inAppReviewPreferences, SessionStorage sessionStorage,
       SystemClockAndroidHelper clockAndroidHelper) {
     return new WalletAccountRepository(remoteConfigRepository, inAppReviewPreferences, sessionStorage, clockAndroidHelper);

@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.data.repository.CryptoRepository;
 import com.solvibex.skrillpayments.v2.data.repository.BonusRepository;
 import com.solvibex.skrillpayments.v2.data.repository.TordeTroRepository;
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository;
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.AdsRepository;
@@ -83,7 +83,7 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
     private final AccountRepository walletRepository;
     private final CurrencyRepository balanceRepository;
     private final CardFactory cardFactory;
-    private final RemoteConfigRepository featureFlags;
+    private final PaymentFeatureFlags featureFlags;
     private final CryptoExchangeOptionsRepository appSettings;
     private final BonusRepository bonusRepository;
     private final AdsRepository adsRepository;
@@ -114,7 +114,7 @@ public class CryptoDashboardPresenter extends BasePresenter<CryptoDashboardView>
                              @NonNull AccountRepository walletRepository,
                              @NonNull CurrencyRepository balanceRepository,
                              @NonNull CardFactory cardFactory,
-                             @NonNull RemoteConfigRepository featureFlags,
+                             @NonNull PaymentFeatureFlags featureFlags,
                              @NonNull CryptoExchangeOptionsRepository appSettings,
                              @NonNull BonusRepository bonusRepository,
                              @NonNull AdsRepository adsRepository,

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepos
 import com.solvibex.skrillpayments.v2.data.repository.CryptoRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository;
 import com.solvibex.skrillpayments.v2.data.repository.ExchangeRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.model.CryptoProfit;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.exchange.CryptoChartEntry;
@@ -75,7 +75,7 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
     @NonNull
     private final io.reactivex.subjects.BehaviorSubject<Integer> periodSubject = io.reactivex.subjects.BehaviorSubject.createDefault(1);
 
-    private final RemoteConfigRepository featureFlags;
+    private final PaymentFeatureFlags featureFlags;
 
     CryptoDetailsPresenter(@NonNull TrackerProvider analyticsTracker,
                            @NonNull AggregateRateRepository exchangeRepository,
@@ -85,7 +85,7 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
                            @NonNull CurrencyRepository currencyRepository,
                            @NonNull CryptoExchangeOptionsRepository maintenanceRepository,
                            @NonNull CryptoRepository supportedCurrencyRepository,
-                           @NonNull RemoteConfigRepository remoteConfigRepository,
+                           @NonNull PaymentFeatureFlags remoteConfigRepository,
                            @NonNull SessionStorage sessionStorage) {
         super(analyticsTracker);
 

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.deposit
 
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenter
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedView
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -12,7 +12,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
  * behaviour comes from TransactionFailedPresenter.
  */
 internal class DepositFailedPresenter(
-    tracker: TrackerProvider, sessionStorage: SessionStorage, remoteConfigRepository: RemoteConfigRepository
+    tracker: TrackerProvider, sessionStorage: SessionStorage, remoteConfigRepository: PaymentFeatureFlags
 ) : TransactionFailedPresenter(tracker, sessionStorage, remoteConfigRepository), TransactionFailedView {
 
     override fun getTitleResId(): Int = R.string.deposit_error_message_title_payment_not_completed

@@ -28,7 +28,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository;
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.deposit.mapper.DepositViewModelFactory;
 import com.solvibex.skrillpayments.v2.ui.deposit.mapper.RequiredFieldsFilter;
 import com.solvibex.skrillpayments.v2.ui.deposit.model.DepositViewModel;
@@ -61,7 +61,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
 
     private final SessionStorage sessionStorage;
 
-    private final RemoteConfigRepository appConfig;
+    private final PaymentFeatureFlags appConfig;
 
     private final CountryRepository countryRepository;
 
@@ -81,7 +81,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
                           @NonNull AccountRepository walletRepository,
                           @NonNull DepositMethodRepository depositRepository,
                           @NonNull SessionStorage sessionStorage,
-                          @NonNull RemoteConfigRepository appConfig,
+                          @NonNull PaymentFeatureFlags appConfig,
                           @NonNull CountryRepository countryRepository,
                           @NonNull DepositViewModelFactory depositViewModelFactory,
                           @NonNull RequiredFieldsFilter requiredFieldsFilter,

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.exchange;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenter;
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenterContract;
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
@@ -19,7 +19,7 @@ public class ExchangeTransactionFailedPresenter extends TransactionFailedPresent
 
     ExchangeTransactionFailedPresenter(@NonNull AnalyticsTracker tracker,
                                        @NonNull SessionStorage sessionStorage,
-                                       @NonNull RemoteConfigRepository remoteConfigRepository) {
+                                       @NonNull PaymentFeatureFlags remoteConfigRepository) {
         super(tracker, sessionStorage, remoteConfigRepository);
     }
 

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.mycases;
 import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.mycases.model.SupportContact;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
@@ -31,10 +31,10 @@ public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUs
 
     private final SessionStorage settings;
 
-    private final RemoteConfigRepository resources;
+    private final PaymentFeatureFlags resources;
 
     CallUsPresenter(@NonNull TrackerProvider tracker,
-            @NonNull MyCasesRepository caseRepository, @NonNull SessionStorage settings, @NonNull RemoteConfigRepository resources) {
+            @NonNull MyCasesRepository caseRepository, @NonNull SessionStorage settings, @NonNull PaymentFeatureFlags resources) {
         super(tracker);
 
         this.caseRepository = caseRepository;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.mycases.presentation.MyCaseMessageMapper;
 import com.solvibex.skrillpayments.v2.ui.mycases.presentation.model.MyCaseDetailsModel;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
@@ -41,13 +41,13 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 	private static final int TAKE_PHOTO_WITH_CAMERA = 1;
 
 	private final MyCasesRepository caseRepository;
-	private final RemoteConfigRepository attachmentRepository;
+	private final PaymentFeatureFlags attachmentRepository;
 	private final MyCaseMessageMapper messageMapper;
 	private RxFormValidator formValidator;
 
 	MyCaseDetailsPresenter(@NonNull AnalyticsTracker analyticsTracker,
 						   @NonNull MyCasesRepository caseRepository,
-						   @NonNull RemoteConfigRepository attachmentRepository,
+						   @NonNull PaymentFeatureFlags attachmentRepository,
 						   @NonNull MyCaseMessageMapper messageMapper) {
 
 		super(analyticsTracker);

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.validation.ExpiryValidator;
 import com.solvibex.skrillpayments.network.errors.RequestErrorProcessor;
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.model.me.IxrerexCredentialsResponse;
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardActivateRequest;
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse;
@@ -39,7 +39,7 @@ public abstract class CardBasePresenter<V extends PrepaidCardPinReminderView> ex
     protected final CardNumberValidator cardValidator;
     protected final IxrerexRepository cardService;
     private final RequestErrorProcessor cardRepository;
-    private final RemoteConfigRepository userSession;
+    private final PaymentFeatureFlags userSession;
     private final PrepaidCardConfigurableViewMapper availabilityMapper;
 
     /**
@@ -51,12 +51,12 @@ public abstract class CardBasePresenter<V extends PrepaidCardPinReminderView> ex
      * @param cardRepository   {@link RequestErrorProcessor}
      * @param resources        {@link Resources}
      * @param cardService      {@link IxrerexRepository}
-     * @param userSession      {@link RemoteConfigRepository}
+     * @param userSession      {@link PaymentFeatureFlags}
      * @param mapper           {@link PrepaidCardConfigurableViewMapper}
      */
     public CardBasePresenter(@NonNull TrackerProvider analyticsTracker, @NonNull SessionStorage tracker, @NonNull CardNumberValidator cardValidator,
                              @NonNull RequestErrorProcessor cardRepository, @NonNull Resources resources, @NonNull IxrerexRepository cardService,
-                             @NonNull RemoteConfigRepository userSession, @NonNull PrepaidCardConfigurableViewMapper mapper) {
+                             @NonNull PaymentFeatureFlags userSession, @NonNull PrepaidCardConfigurableViewMapper mapper) {
         super(analyticsTracker);
         this.tracker = tracker;
         this.cardValidator = cardValidator;

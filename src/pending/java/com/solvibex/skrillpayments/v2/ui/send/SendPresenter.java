@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository;
 import com.solvibex.skrillpayments.v2.data.repository.TordeTroRepository;
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.exchange.TordeTro;
@@ -53,7 +53,7 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
     private final SendMoneyHelper featureFlags;
     private final LevelsRepository kycRepository;
     private final LevelsHelper levelsHelper;
-    private final RemoteConfigRepository maintenanceConfig;
+    private final PaymentFeatureFlags maintenanceConfig;
 
     SendPresenter(@NonNull TrackerProvider analyticsTracker,
                   @NonNull SessionStorage sessionStorage,
@@ -65,7 +65,7 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
                   @NonNull SendMoneyHelper featureFlags,
                   @NonNull LevelsRepository kycRepository,
                   @NonNull LevelsHelper levelsHelper,
-                  @NonNull RemoteConfigRepository maintenanceConfig) {
+                  @NonNull PaymentFeatureFlags maintenanceConfig) {
         super(analyticsTracker);
 
         this.sessionStorage = sessionStorage;

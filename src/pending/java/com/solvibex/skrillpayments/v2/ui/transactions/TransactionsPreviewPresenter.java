@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.v2.data.repository.AdsRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyFormatter;
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository;
 import com.solvibex.skrillpayments.v2.data.repository.ReferralRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.TransactionHistoryRepository;
 import com.solvibex.skrillpayments.v2.data.repository.promo.PromoRepository;
@@ -75,7 +75,7 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
     private final AdsRepository adsRepository;
     private final SportsContentEligibilityResolver sportsContentRepository;
     private final TransferSettings transferSettings;
-    private final RemoteConfigRepository settings;
+    private final PaymentFeatureFlags settings;
     private final SessionStorage sessionManager;
     private final SessionRepository preferences;
     private final TransactionItemMapper itemMapper;
@@ -94,7 +94,7 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
                                  @NonNull AdsRepository adsRepository,
                                  @NonNull SessionRepository preferences,
                                  @NonNull com.fenretia.wallet.shared.session.SessionStorage sessionManager,
-                                 @NonNull RemoteConfigRepository settings,
+                                 @NonNull PaymentFeatureFlags settings,
                                  @NonNull ConfigStore configStore,
                                  @NonNull PromoRepository promoRepository,
                                  @NonNull CurrencyFormatter currencyFormatter,

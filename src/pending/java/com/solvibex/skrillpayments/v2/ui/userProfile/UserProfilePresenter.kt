@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.UserCredentialsRepository
 import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.kyc.KycConfiguration
@@ -53,7 +53,7 @@ class UserProfilePresenter(
     private val userCredentialsRepo: UserCredentialsRepository,
     private val accountRepo: AccountRepository,
     private val tokenProvider: TokenProvider,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val requestErrorProcessor: RequestErrorProcessor,
     private val kycStatusHelper: KycStatusHelper,
     private val moneyTransferKycHelper: MoneyTransferKycHelper,

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.facebook.z.g_2;
 import com.solvibex.skrillpayments.security.token.AuthTokenStore;
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.repository.WithdrawRepository;
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsParameters;
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsResponse;
@@ -43,7 +43,7 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
      */
     private final g_2 analytics;
     private final AuthTokenStore authTokenStore;
-    private final RemoteConfigRepository remoteConfigRepository;
+    private final PaymentFeatureFlags remoteConfigRepository;
 
     WithdrawConfirmationPresenter(
             @NonNull final TrackerProvider analytics,
@@ -52,7 +52,7 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
             @NonNull final WithdrawRepository repository,
             @NonNull g_2 tracker,
             @NonNull AuthTokenStore authTokenStore,
-            @NonNull RemoteConfigRepository remoteConfigRepository) {
+            @NonNull PaymentFeatureFlags remoteConfigRepository) {
         super(analytics);
         this.inputValidator = inputValidator;
         this.sessionStorage = sessionStorage;

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.WithdrawRepository
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
 import com.solvibex.skrillpayments.v2.data.model.transactions.BavStatus
@@ -31,7 +31,7 @@ class WithdrawOptionsPresenter(tracker: AnalyticsTracker,
         private val accountRepository: AccountRepository,
         private val withdrawRepository: WithdrawRepository,
         private val kycRepository: KycRepository,
-        private val remoteConfigRepository: RemoteConfigRepository,
+        private val remoteConfigRepository: PaymentFeatureFlags,
         private val sessionStorage: SessionStorage,
         private val kycStatusHelper: KycStatusHelper
 ) : WithdrawOptionsContract,

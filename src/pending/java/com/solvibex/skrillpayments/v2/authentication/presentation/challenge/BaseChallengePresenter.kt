@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.authentication.presentation.challenge
 import app.account2.SupportRequestType
 import androidx.annotation.VisibleForTesting
 import com.solvibex.skrillpayments.v2.authentication.presentation.withChallengeInfo
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.fenretia.wallet.activation.domain.interactor.ResetPasswordInteractor
 import com.fenretia.wallet.activation.domain.repository.AttestationNonceRepository
 import com.fenretia.wallet.activation.domain.repository.AuthenticationRepository
@@ -22,7 +22,7 @@ abstract class BaseChallengePresenter<V : ChallengeContract.View>(
     protected val authRepo: AuthenticationRepository,
     protected val deviceProfileRepo: DeviceProfileRepository,
     private val resetPasswordInteractor: ResetPasswordInteractor,
-    private val remoteConfigRepo: RemoteConfigRepository,
+    private val remoteConfigRepo: PaymentFeatureFlags,
     private val captchaRepo: CaptchaRepository,
     private val attestationDeviceCheckRepository: AttestationNonceRepository,
 ) : BasePresenter<V>(presenterFacade), ChallengeContract.Presenter<V> {

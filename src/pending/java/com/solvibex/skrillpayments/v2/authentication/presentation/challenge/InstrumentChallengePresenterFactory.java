@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.authentication.presentation.challenge;
 
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.fenretia.wallet.activation.domain.interactor.ResetPasswordInteractor;
 import com.fenretia.wallet.activation.domain.repository.AttestationNonceRepository;
 import com.fenretia.wallet.activation.domain.repository.AuthenticationRepository;
@@ -33,7 +33,7 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
 
   private final Provider<ResetPasswordInteractor> resetPasswordInteractorProvider;
 
-  private final Provider<RemoteConfigRepository> remoteConfigRepoProvider;
+  private final Provider<PaymentFeatureFlags> remoteConfigRepoProvider;
 
   private final Provider<CaptchaRepository> captchaRepoProvider;
 
@@ -44,7 +44,7 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
       Provider<AuthenticationRepository> authRepoProvider,
       Provider<DeviceProfileRepository> deviceProfileRepoProvider,
       Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
       Provider<CaptchaRepository> captchaRepoProvider,
       Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
@@ -61,7 +61,7 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
       Provider<AuthenticationRepository> authRepoProvider,
       Provider<DeviceProfileRepository> deviceProfileRepoProvider,
       Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
       Provider<CaptchaRepository> captchaRepoProvider,
       Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
     return new InstrumentChallengePresenterFactory(presenterFacadeProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, remoteConfigRepoProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
@@ -74,7 +74,7 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
    */
   public static InstrumentChallengePresenter newInstance(TrackerProvider presenterFacade,
       AuthenticationRepository authRepo, DeviceProfileRepository deviceProfileRepo,
-      ResetPasswordInteractor resetPasswordInteractor, RemoteConfigRepository remoteConfigRepo,
+      ResetPasswordInteractor resetPasswordInteractor, PaymentFeatureFlags remoteConfigRepo,
       CaptchaRepository captchaRepo,
       AttestationNonceRepository attestationDeviceCheckRepository) {
     return new InstrumentChallengePresenter(presenterFacade, authRepo, deviceProfileRepo, resetPasswordInteractor, remoteConfigRepo, captchaRepo, attestationDeviceCheckRepository);

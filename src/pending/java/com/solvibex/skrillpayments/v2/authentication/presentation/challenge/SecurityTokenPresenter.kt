@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.authentication.presentation.challenge
 
 import app.account.AuthResponse
 import androidx.annotation.VisibleForTesting
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.fenretia.wallet.activation.domain.interactor.ResetPasswordInteractor
 import com.fenretia.wallet.activation.domain.repository.AttestationNonceRepository
 import com.fenretia.wallet.activation.domain.repository.AuthenticationRepository
@@ -23,7 +23,7 @@ class SecurityTokenPresenter @Inject constructor(
         authRepo: AuthenticationRepository,
         deviceProfileRepo: DeviceProfileRepository,
         resetPasswordInteractor: ResetPasswordInteractor,
-        remoteConfigRepo: RemoteConfigRepository,
+        remoteConfigRepo: PaymentFeatureFlags,
         captchaRepo: CaptchaRepository,
         attestationDeviceCheckRepository: AttestationNonceRepository
 ) : BaseChallengePresenter<ResendChallengeContract.View2>(

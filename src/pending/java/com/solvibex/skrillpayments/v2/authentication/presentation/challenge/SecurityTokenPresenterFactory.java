@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.authentication.presentation.challenge;
 
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.fenretia.wallet.activation.domain.interactor.ResetPasswordInteractor;
 import com.fenretia.wallet.activation.domain.repository.AttestationNonceRepository;
 import com.fenretia.wallet.activation.domain.repository.AuthenticationRepository;
@@ -35,7 +35,7 @@ public final class SecurityTokenPresenterFactory implements Factory<SecurityToke
 
   private final Provider<ResetPasswordInteractor> resetPasswordInteractorProvider;
 
-  private final Provider<RemoteConfigRepository> remoteConfigRepoProvider;
+  private final Provider<PaymentFeatureFlags> remoteConfigRepoProvider;
 
   private final Provider<CaptchaRepository> captchaRepoProvider;
 
@@ -46,7 +46,7 @@ public final class SecurityTokenPresenterFactory implements Factory<SecurityToke
       Provider<AuthenticationRepository> authRepoProvider,
       Provider<DeviceProfileRepository> deviceProfileRepoProvider,
       Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
       Provider<CaptchaRepository> captchaRepoProvider,
       Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
@@ -63,7 +63,7 @@ public final class SecurityTokenPresenterFactory implements Factory<SecurityToke
       Provider<AuthenticationRepository> authRepoProvider,
       Provider<DeviceProfileRepository> deviceProfileRepoProvider,
       Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
       Provider<CaptchaRepository> captchaRepoProvider,
       Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
     return new SecurityTokenPresenterFactory(presenterFacadeProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, remoteConfigRepoProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
@@ -76,7 +76,7 @@ public final class SecurityTokenPresenterFactory implements Factory<SecurityToke
    */
   public static SecurityTokenPresenter newInstance(TrackerProvider presenterFacade,
       AuthenticationRepository authRepo, DeviceProfileRepository deviceProfileRepo,
-      ResetPasswordInteractor resetPasswordInteractor, RemoteConfigRepository remoteConfigRepo,
+      ResetPasswordInteractor resetPasswordInteractor, PaymentFeatureFlags remoteConfigRepo,
       CaptchaRepository captchaRepo,
       AttestationNonceRepository attestationDeviceCheckRepository) {
     return new SecurityTokenPresenter(presenterFacade, authRepo, deviceProfileRepo, resetPasswordInteractor, remoteConfigRepo, captchaRepo, attestationDeviceCheckRepository);

@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.DashboardCardMessageInfo;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardNavigationHelper;
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper;
 import com.solvibex.skrillpayments.v2.ui.litedashboard.LightDashboardNavigator;
@@ -43,7 +43,7 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 	private final SessionRepository sessionRepository;
 	private final SessionStorage sessionEvents;
 	private final OnBackPressedProcessor errorReporter;
-	private final RemoteConfigRepository accountDataSource;
+	private final PaymentFeatureFlags accountDataSource;
 	private final AccountRepository walletAccountStore2;
 	private final RefreshSource accountRepository;
 	private final AccountUpdateSource accountUpdateSource;
@@ -64,7 +64,7 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 									@NonNull AccountRepository walletAccountStore2,
 									@NonNull SessionRepository sessionRepository,
 									@NonNull SessionStorage sessionEvents,
-									@NonNull RemoteConfigRepository accountDataSource,
+									@NonNull PaymentFeatureFlags accountDataSource,
 									@NonNull RefreshSource accountRepository,
 									@NonNull AccountUpdateSource accountUpdateSource,
 									@NonNull WalletRequestSource walletRequestSource,

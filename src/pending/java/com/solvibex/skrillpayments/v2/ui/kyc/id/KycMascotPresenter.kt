@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.kyc.id
 
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.kycflow.KycFlowType
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
@@ -10,7 +10,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
 class KycMascotPresenter(
     tracker: TrackerProvider,
     private val sessionStorage: SessionStorage,
-    private val remoteConfigRepository: RemoteConfigRepository
+    private val remoteConfigRepository: PaymentFeatureFlags
 ) : BasePresenter<KycMascotView>(tracker), KycMascotPresenterContract {
 
     override fun routeAfterMascot(kycFlowType: KycFlowType, kycStatus: KycStatus) {

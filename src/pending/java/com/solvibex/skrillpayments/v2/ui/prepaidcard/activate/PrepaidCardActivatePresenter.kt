@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabl
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
 import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
 import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardActivateConfiguration
@@ -41,7 +41,7 @@ class PrepaidCardActivatePresenter(
     private val resources: Resources,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val ixrerexRepository: IxrerexRepository,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val prepaidCardConfigurableViewMapper: PrepaidCardConfigurableViewMapper,
     private val prepaidCardDashboardResolver: PrepaidCardDashboardResolver,
 ) : BasePresenter<PrepaidCardActivateView>(tracker), PrepaidCardActivateContract {

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.analytics.trackEvent
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.EligibilityUiModel
@@ -17,7 +17,7 @@ import card.model.GpsFixType
 class PrepaidCardCheckListPresenter(
     tracker: TrackerProvider,
     private val kycRepository: KycRepository,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val prepaidDashboardResolver: PrepaidCardDashboardResolver
 ) : BasePresenter<PrepaidCardActivateView>(tracker), PrepaidCardCheckListPresenter2 {
 

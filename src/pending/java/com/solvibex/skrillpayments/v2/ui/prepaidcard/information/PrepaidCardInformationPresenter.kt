@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardManageLi
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
 import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.status.CardStatus
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 class PrepaidCardInformationPresenter(
     tracker: TrackerProvider,
     private val prepaidCardRepo: PrepaidCardRepository,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val prepaidCardConfigurableViewMapper: PrepaidCardConfigurableViewMapper
 ) : BasePresenter<PrepaidCardInformationView>(tracker), PrepaidCardInformationContract {
 

@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.data.model.sendcrypto.SendMoneyResponse
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsAction
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
@@ -38,7 +38,7 @@ import java.math.BigDecimal
 class SendMoneySummaryPresenter(
     tracker: TrackerProvider,
     private val sessionStorage: SessionStorage,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val currencyRepository: CurrencyRepository,
     private val sendMoneyRepository: SendMoneyRepository2,
     private val accountRepository: AccountRepository,

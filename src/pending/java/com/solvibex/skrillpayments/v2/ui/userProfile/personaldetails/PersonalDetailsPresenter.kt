@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.userProfile.personaldetails
 
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -17,7 +17,7 @@ class PersonalDetailsPresenter(
     private val countryRepository: CountryRepository,
     private val personalDetailsUiMapper: PersonalDetailsUiMapper,
     private val sessionStorage: SessionStorage,
-    private val remoteConfigRepository: RemoteConfigRepository
+    private val remoteConfigRepository: PaymentFeatureFlags
 ) : BasePresenter<PersonalDetailsView>(tracker), PersonalDetailsActions {
 
     /**

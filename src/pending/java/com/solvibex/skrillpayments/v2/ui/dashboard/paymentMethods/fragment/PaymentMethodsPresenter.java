@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.common.tracking.deposit.MethodTracker;
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyFormatter;
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository;
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.infocard.CardRequest;
 import com.solvibex.skrillpayments.v2.data.repository.infocard.InfoCardRepository;
@@ -47,7 +47,7 @@ public class PaymentMethodsPresenter extends BasePresenter<PaymentMethodsView> i
     private final DepositMethodRepository depositRepository;
     private final CurrencyFormatter infoCardMapper;
     private final InfoCardRepository infoCardRepository;
-    private final RemoteConfigRepository featureFlags;
+    private final PaymentFeatureFlags featureFlags;
     private final SessionStorage sessionStorage;
     private final SessionRepository preferences;
     private final KycRepository settingsRepository;
@@ -64,7 +64,7 @@ public class PaymentMethodsPresenter extends BasePresenter<PaymentMethodsView> i
             @NonNull DepositMethodRepository depositRepository,
             @NonNull CurrencyFormatter infoCardMapper,
             @NonNull InfoCardRepository infoCardRepository,
-            @NonNull RemoteConfigRepository featureFlags,
+            @NonNull PaymentFeatureFlags featureFlags,
             @NonNull SessionStorage sessionStorage,
             @NonNull SessionRepository preferences,
             @NonNull KycRepository settingsRepository,

@@ -23,7 +23,7 @@ import com.solvibex.skrillpayments.v2.data.model.twofactorconfiguration.TwoFacto
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository;
 import com.solvibex.skrillpayments.v2.data.repository.KycRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.repository.ScaService;
 import com.solvibex.skrillpayments.v2.data.service.CustomerService;
 import com.solvibex.skrillpayments.v2.ui.litedashboard.navigation.DashboardNavigator;
@@ -67,7 +67,7 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
     private final ScaService scaService;
     private final CountryRepository kycService;
     private final DashboardNavigator dialogHelper;
-    private final RemoteConfigRepository countryFeatures;
+    private final PaymentFeatureFlags countryFeatures;
     private RxFormValidator formValidator;
 
     /**
@@ -93,7 +93,7 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
                                 @NonNull ScaService scaService,
                                 @NonNull CountryRepository kycService,
                                 @NonNull DashboardNavigator dialogHelper,
-                                @NonNull RemoteConfigRepository countryFeatures) {
+                                @NonNull PaymentFeatureFlags countryFeatures) {
         super(analytics);
         this.customerService = customerService;
         this.sessionStorage = sessionStorage;

@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.utils
 
 import app.p2p.FriendsCallStore
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import javax.inject.Inject
 
 class SendMoneySettings @Inject constructor(
     private val sessionStorage: SessionStorage,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val sendMoneySharedPrefs: FriendsCallStore
 ) {
 

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardReissueF
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
 import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.deposit.formatAmount
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.action.ActionDetails
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardActivateMapper
@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class PrepaidCardManagePresenter(tracker: AnalyticsTracker,
-                                 private val remoteConfigRepository: RemoteConfigRepository,
+                                 private val remoteConfigRepository: PaymentFeatureFlags,
                                  private val prepaidCardRepository: PrepaidCardRepository,
                                  private val replacedDamagedMapper: ReplacedDamagedMapper,
                                  private val prepaidCardActivateMapper: PrepaidCardActivateMapper,

@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.validation.CreditCardValidator
 import com.solvibex.skrillpayments.network.errors.RequestErrorProcessor
 import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PinReminderRequest
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.CardBasePresenter
@@ -29,7 +29,7 @@ class PrepaidCardPinReminderPresenter(
     resources: Resources,
     private val prepaidCardRepository: PrepaidCardRepository,
     ixrerexRepository: IxrerexRepository,
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: PaymentFeatureFlags,
     prepaidCardConfigurableViewMapper: PrepaidCardConfigurableViewMapper
 ) : CardBasePresenter<PrepaidCardPinReminderView>(
     tracker, sessionStorage, creditCardValidator, requestErrorProcessor, resources, ixrerexRepository, remoteConfigRepository,

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.data.model.send.SendPreviewRequest
 import com.solvibex.skrillpayments.v2.data.model.send.SendPreviewResponseV2
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsAction
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
@@ -53,7 +53,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryView>(
     private val sendMoneyRepository: SendMoneyRepository,
     private val currencyRepository: CurrencyRepository,
     internal val sessionStorage: SessionStorage,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val levelsRepository: LevelsRepository,
     private val levelsHelper: LevelsHelper,
     private val p2pMapper: P2pMapper,

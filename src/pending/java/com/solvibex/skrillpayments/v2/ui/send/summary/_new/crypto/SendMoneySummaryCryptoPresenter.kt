@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.send.summary._new.crypto
 
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.data.model.send.Redirection
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
@@ -21,7 +21,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 class SendMoneySummaryCryptoPresenter(sendMoneyRepository: SendMoneyRepository,
                                       currencyRepository: CurrencyRepository,
                                       sessionStorage: SessionStorage,
-                                      remoteConfigRepository: RemoteConfigRepository,
+                                      remoteConfigRepository: PaymentFeatureFlags,
                                       levelsRepository: LevelsRepository,
                                       levelsHelper: LevelsHelper,
                                       p2pMapper: P2pMapper,

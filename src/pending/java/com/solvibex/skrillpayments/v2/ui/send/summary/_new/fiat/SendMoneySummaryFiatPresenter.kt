@@ -5,7 +5,7 @@ import android.content.Intent
 import com.solvibex.skrillpayments.v2.data.model.send.Redirection
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
 import com.solvibex.skrillpayments.v2.ui.send.mapper.P2pMapper
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 class SendMoneySummaryFiatPresenter(sendMoneyRepository: SendMoneyRepository,
 		currencyRepository: CurrencyRepository,
 		sessionStorage: SessionStorage,
-		remoteConfigRepository: RemoteConfigRepository,
+		remoteConfigRepository: PaymentFeatureFlags,
 		levelsRepository: LevelsRepository,
 		levelsHelper: LevelsHelper,
 		p2pMapper: P2pMapper,

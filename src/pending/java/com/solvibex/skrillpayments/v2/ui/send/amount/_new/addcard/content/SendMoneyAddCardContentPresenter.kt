@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.send.amount._new.addcard.content
 import com.solvibex.skrillpayments.v2.data.model.transactions.AddCardParameters
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository
 import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.service.AddPaymentInstrumentService
 import com.solvibex.skrillpayments.v2.ui.addCard.fragment.BaseAddCardPresenter
 import com.solvibex.skrillpayments.validation.CreditCardValidator
@@ -16,7 +16,7 @@ class SendMoneyAddCardContentPresenter(
         ixrerexRepository: IxrerexRepository,
         depositMethodsRepository: DepositMethodRepository,
         sessionStorage: SessionStorage,
-        remoteConfigRepository: RemoteConfigRepository,
+        remoteConfigRepository: PaymentFeatureFlags,
         private val addPaymentInstrumentService: AddPaymentInstrumentService
 ) : BaseAddCardPresenter<PrepaidCardActivateView>(tracker, creditCardValidator, ixrerexRepository, depositMethodsRepository, sessionStorage, remoteConfigRepository), SendMoneyAddCardContent {
 
