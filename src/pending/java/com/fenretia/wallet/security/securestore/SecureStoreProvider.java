@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SecureStoreProvider {
     // Touches SecureStore's factory so it is initialized together with this class.
     static {
-        SecureStore.StoreFactory factory = SecureStore.FACTORY;
+        SecureStore.SecureStoreFactory factory = SecureStore.SecureStoreFactory;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class SecureStoreProvider {
     @JvmStatic
     @NotNull
     public static final SecureStore provideSecureStore(@NotNull Context ctx) {
-        return SecureStore.FACTORY.createSecureStore(ctx);
+        return SecureStore.SecureStoreFactory.createSecureStore(ctx);
     }
 }

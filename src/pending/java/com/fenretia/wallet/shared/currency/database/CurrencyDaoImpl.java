@@ -69,15 +69,15 @@ public final class CurrencyDaoImpl implements CurrencyDao {
         _tmp = booleanConverter.toInt(value.isCrypto());
         stmt.bindLong(3, _tmp);
         // Primitive fields are bound without null checks since they cannot be null.
-        stmt.bindLong(4, value.getDecimalPlacesAlias());
-        stmt.bindDouble(5, value.getIncrementAlias());
+        stmt.bindLong(4, value.getDecimalPlaces());
+        stmt.bindDouble(5, value.getIncrement());
         final int _tmp_1;
         _tmp_1 = booleanConverter.toInt(value.isSmtOnlyCurrency());
         stmt.bindLong(6, _tmp_1);
-        if (value.getTickerAlias() == null) {
+        if (value.getTicker() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.getTickerAlias());
+          stmt.bindString(7, value.getTicker());
         }
         final int _tmp_2;
         _tmp_2 = booleanConverter.toInt(value.isInMaintenance());
