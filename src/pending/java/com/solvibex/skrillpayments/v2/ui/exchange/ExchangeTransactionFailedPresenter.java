@@ -3,12 +3,12 @@ package com.solvibex.skrillpayments.v2.ui.exchange;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenter;
 import com.solvibex.skrillpayments.v2.ui.common.TransactionFailedPresenterContract;
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
-import com.fenretia.wallet.shared.storage.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 /**
  * Adds exchange-specific analytics to the shared failure flow. Each override calls super first, so
@@ -19,7 +19,7 @@ public class ExchangeTransactionFailedPresenter extends TransactionFailedPresent
 
     ExchangeTransactionFailedPresenter(@NonNull AnalyticsTracker tracker,
                                        @NonNull SessionStorage sessionStorage,
-                                       @NonNull RemoteConfigRepository remoteConfigRepository) {
+                                       @NonNull PaymentFeatureFlags remoteConfigRepository) {
         super(tracker, sessionStorage, remoteConfigRepository);
     }
 

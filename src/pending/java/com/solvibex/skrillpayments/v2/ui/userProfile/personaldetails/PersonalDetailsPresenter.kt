@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.userProfile.personaldetails
 
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.feature.FeatureChecker
-import com.fenretia.wallet.shared.storage.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,7 +17,7 @@ class PersonalDetailsPresenter(
     private val countryRepository: CountryRepository,
     private val personalDetailsUiMapper: PersonalDetailsUiMapper,
     private val sessionStorage: SessionStorage,
-    private val remoteConfigRepository: RemoteConfigRepository
+    private val remoteConfigRepository: PaymentFeatureFlags
 ) : BasePresenter<PersonalDetailsView>(tracker), PersonalDetailsActions {
 
     /**

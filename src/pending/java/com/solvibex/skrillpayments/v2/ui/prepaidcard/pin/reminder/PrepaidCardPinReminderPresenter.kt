@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.validation.CreditCardValidator
 import com.solvibex.skrillpayments.network.errors.RequestErrorProcessor
 import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PinReminderRequest
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.CardBasePresenter
@@ -17,7 +17,7 @@ import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.domain.event.TrackingEventBuilder
 import com.fenretia.wallet.base.domain.AnalyticsTracker
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -29,7 +29,7 @@ class PrepaidCardPinReminderPresenter(
     resources: Resources,
     private val prepaidCardRepository: PrepaidCardRepository,
     ixrerexRepository: IxrerexRepository,
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: PaymentFeatureFlags,
     prepaidCardConfigurableViewMapper: PrepaidCardConfigurableViewMapper
 ) : CardBasePresenter<PrepaidCardPinReminderView>(
     tracker, sessionStorage, creditCardValidator, requestErrorProcessor, resources, ixrerexRepository, remoteConfigRepository,

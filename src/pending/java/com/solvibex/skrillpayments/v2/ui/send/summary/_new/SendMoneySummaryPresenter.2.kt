@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.data.model.send.SendPreviewRequest
 import com.solvibex.skrillpayments.v2.data.model.send.SendPreviewResponseV2
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsAction
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
@@ -40,7 +40,7 @@ import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.feature.FeatureChecker
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.MoneyFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -53,7 +53,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryView>(
     private val sendMoneyRepository: SendMoneyRepository,
     private val currencyRepository: CurrencyRepository,
     internal val sessionStorage: SessionStorage,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    private val remoteConfigRepository: PaymentFeatureFlags,
     private val levelsRepository: LevelsRepository,
     private val levelsHelper: LevelsHelper,
     private val p2pMapper: P2pMapper,

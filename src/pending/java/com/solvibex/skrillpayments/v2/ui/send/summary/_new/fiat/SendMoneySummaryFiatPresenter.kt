@@ -5,7 +5,7 @@ import android.content.Intent
 import com.solvibex.skrillpayments.v2.data.model.send.Redirection
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
 import com.solvibex.skrillpayments.v2.ui.send.mapper.P2pMapper
@@ -20,14 +20,14 @@ import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Fiat.Slip
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Fiat.Slip.Verification.CredentialsForm
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class SendMoneySummaryFiatPresenter(sendMoneyRepository: SendMoneyRepository,
 		currencyRepository: CurrencyRepository,
 		sessionStorage: SessionStorage,
-		remoteConfigRepository: RemoteConfigRepository,
+		remoteConfigRepository: PaymentFeatureFlags,
 		levelsRepository: LevelsRepository,
 		levelsHelper: LevelsHelper,
 		p2pMapper: P2pMapper,
