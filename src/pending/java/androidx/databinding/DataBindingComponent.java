@@ -1,8 +1,6 @@
+// Stand-in for the class the data binding compiler generates into every app (no served artifact holds it).
+// The app declares no instance binding adapters, so the generated interface is empty.
 package androidx.databinding;
 
-/**
- * The app's binding component, which the data-binding compiler generates for every app. The app
- * has no instance binding adapters, so the component has no getters.
- */
 public interface DataBindingComponent {
 }
