@@ -10,7 +10,7 @@ import app.flow.AppFlows
 import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.dialog.ProgressDialogFragment
-import com.fenretia.wallet.mvp.MvpContract.MvpPresenter
+import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
 import com.fenretia.wallet.mvp.MvpFragment
 import com.fenretia.wallet.mvp.PresenterFactory
@@ -20,7 +20,7 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-abstract class DialogHostFragment<V: MvpView, P: MvpPresenter<V>, BINDING: ViewDataBinding>: MvpFragment<V, P, BINDING>(), AccountErrorView, HasAndroidInjector {
+abstract class DialogHostFragment<V: MvpView, P: MvpPresenterContract<V>, BINDING: ViewDataBinding>: MvpFragment<V, P, BINDING>(), AccountErrorView, HasAndroidInjector {
 
     companion object {
         private const val TAG_PROGRESS_DIALOG = "progress_dialog"
@@ -52,17 +52,17 @@ abstract class DialogHostFragment<V: MvpView, P: MvpPresenter<V>, BINDING: ViewD
 
     override fun createPresenterFactory(): PresenterFactory = injectedPresenterFactory
 
-    override fun showProgress() {
+    override fun showMessage() {
         // The progress dialog lives in childFragmentManager under TAG_PROGRESS_DIALOG; the lookup
         // keeps repeated calls from stacking a second spinner.
         if (findProgressDialog() == null) {
-            // showNow commits synchronously, so an immediate second showProgress or hideProgress
+            // showNow commits synchronously, so an immediate second showMessage or showRetry
             // already finds the dialog by tag.
             ProgressDialogFragment.newInstance().showNow(childFragmentManager, TAG_PROGRESS_DIALOG)
         }
     }
 
-    override fun hideProgress() {
+    override fun showRetry() {
         findProgressDialog()?.dismiss()
     }
 
@@ -70,19 +70,19 @@ abstract class DialogHostFragment<V: MvpView, P: MvpPresenter<V>, BINDING: ViewD
      * Error dialogs go to parentFragmentManager, so the tag check only sees dialogs shown through
      * that manager, including those from sibling fragments.
      */
-    override fun showNoNetworkDialog() {
+    override fun showEmptyState() {
         if (isDialogAbsent("no_network_dialog")) {
             ConfigurableDialogFragment.showNoInternetConnectionDialog(requireActivity(), parentFragmentManager, null)
         }
     }
 
-    override fun showGeneralErrorDialog() {
+    override fun showLoading() {
         if (isDialogAbsent("general_error_dialog")) {
             ConfigurableDialogFragment.showGeneralErrorDialog(requireActivity(), parentFragmentManager, null)
         }
     }
 
-    override fun showSessionExpiredDialog() {
+    override fun hideLoading() {
         if (isDialogAbsent("session_expired_dialog")) {
             ConfigurableDialogFragment.showSessionExpiredDialog(requireActivity(), parentFragmentManager, SessionActions.CREDENTIALS_EXPIRED_ACTION)
         }
@@ -141,7 +141,7 @@ abstract class DialogHostFragment<V: MvpView, P: MvpPresenter<V>, BINDING: ViewD
      * Shown on the activity's manager rather than parentFragmentManager, and with no absence
      * check, so repeated calls stack dialogs.
      */
-    override fun showResilienceAlertDialog() {
+    override fun hideKeyboard() {
         ConfigurableDialogFragment.newOkDialogInstance(requireActivity(),
             R.string.resilience_alert_title, R.string.resilience_alert_message)
             .show(requireActivity().supportFragmentManager, "ok_dialog")

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepos
 import com.solvibex.skrillpayments.v2.data.repository.CryptoRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository;
 import com.solvibex.skrillpayments.v2.data.repository.ExchangeRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.model.CryptoProfit;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.exchange.CryptoChartEntry;
@@ -23,12 +23,12 @@ import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.model.CryptoDetailsState;
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.model.ProfitSection;
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.period.PeriodLabels;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
-import com.fenretia.wallet.base.exception.ApiException;
+import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.utils.AmountFormatter;
 import com.fenretia.wallet.utils.MoneyFormatter;
 
@@ -75,9 +75,9 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
     @NonNull
     private final io.reactivex.subjects.BehaviorSubject<Integer> periodSubject = io.reactivex.subjects.BehaviorSubject.createDefault(1);
 
-    private final RemoteConfigRepository featureFlags;
+    private final PaymentFeatureFlags featureFlags;
 
-    CryptoDetailsPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+    CryptoDetailsPresenter(@NonNull TrackerProvider analyticsTracker,
                            @NonNull AggregateRateRepository exchangeRepository,
                            @NonNull BonusRepository cryptoRepository,
                            @NonNull ExchangeRepository historyRepository,
@@ -85,7 +85,7 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
                            @NonNull CurrencyRepository currencyRepository,
                            @NonNull CryptoExchangeOptionsRepository maintenanceRepository,
                            @NonNull CryptoRepository supportedCurrencyRepository,
-                           @NonNull RemoteConfigRepository remoteConfigRepository,
+                           @NonNull PaymentFeatureFlags remoteConfigRepository,
                            @NonNull SessionStorage sessionStorage) {
         super(analyticsTracker);
 
@@ -394,7 +394,7 @@ public class CryptoDetailsPresenter extends BasePresenter<CryptoDetailsView> imp
     protected void handleError(@NonNull Throwable throwable) {
         // HTTP 503 gets its own service-unavailable screen, and loading is hidden here because the
         // base handler is skipped. All other errors go to the base handling.
-        if (throwable instanceof ApiException && ((ApiException) throwable).getStatusCode() == 503) {
+        if (throwable instanceof DataException && ((DataException) throwable).getStatusCode() == 503) {
             withView(view -> {
                 view.hideLoading();
                 view.showServiceUnavailable();

@@ -28,7 +28,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository;
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.deposit.mapper.DepositViewModelFactory;
 import com.solvibex.skrillpayments.v2.ui.deposit.mapper.RequiredFieldsFilter;
 import com.solvibex.skrillpayments.v2.ui.deposit.model.DepositViewModel;
@@ -36,12 +36,12 @@ import com.solvibex.skrillpayments.v2.ui.deposit.util.DepositMethodRules;
 import com.solvibex.skrillpayments.v2.ui.deposit.util.DepositValidationRules;
 import com.solvibex.skrillpayments.v2.ui.deposit.util.MethodProcessingTimes;
 import com.solvibex.skrillpayments.v2.ui.deposit.util.RequiredFieldFinder;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.mvp.MvpPresenter;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerStatus;
 import com.fenretia.wallet.utils.RxFormValidator;
@@ -61,7 +61,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
 
     private final SessionStorage sessionStorage;
 
-    private final RemoteConfigRepository appConfig;
+    private final PaymentFeatureFlags appConfig;
 
     private final CountryRepository countryRepository;
 
@@ -81,7 +81,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
                           @NonNull AccountRepository walletRepository,
                           @NonNull DepositMethodRepository depositRepository,
                           @NonNull SessionStorage sessionStorage,
-                          @NonNull RemoteConfigRepository appConfig,
+                          @NonNull PaymentFeatureFlags appConfig,
                           @NonNull CountryRepository countryRepository,
                           @NonNull DepositViewModelFactory depositViewModelFactory,
                           @NonNull RequiredFieldsFilter requiredFieldsFilter,
@@ -148,7 +148,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
 
     @Override
     public void trackUploadCancel(String paymentId) {
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder()
             .setName("upload_cancel")
             .setLabel(paymentId)
             .addParameter("source", sessionStorage.getSource())
@@ -668,7 +668,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
 
     @Override
     public void onCardVerificationStarted() {
-        getTracker().trackEvent(new AnalyticsEvent.TrackingEventBuilder()
+        getTracker().trackEvent(new AnalyticsTrackerEvent.TrackingEventBuilder()
             .setName("verify_card_started_deposit_amount")
             .build());
         applyToView(DepositFundsView::openCardVerification);

@@ -10,17 +10,17 @@ import com.solvibex.skrillpayments.validation.ExpiryValidator;
 import com.solvibex.skrillpayments.network.errors.RequestErrorProcessor;
 import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.model.me.IxrerexCredentialsResponse;
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardActivateRequest;
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.domain.tracking.TrackingEventBuilder;
-import com.fenretia.wallet.base.error.ApiException;
+import app.error2.DataException;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpPresenter;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import app.card.CardInfo;
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardNumberValidator;
 
@@ -39,24 +39,24 @@ public abstract class CardBasePresenter<V extends PrepaidCardPinReminderView> ex
     protected final CardNumberValidator cardValidator;
     protected final IxrerexRepository cardService;
     private final RequestErrorProcessor cardRepository;
-    private final RemoteConfigRepository userSession;
+    private final PaymentFeatureFlags userSession;
     private final PrepaidCardConfigurableViewMapper availabilityMapper;
 
     /**
      * Constructor
      *
-     * @param analyticsTracker {@link AnalyticsTracker2}
+     * @param analyticsTracker {@link TrackerProvider}
      * @param tracker          {@link SessionStorage}
      * @param cardValidator    {@link CardNumberValidator}
      * @param cardRepository   {@link RequestErrorProcessor}
      * @param resources        {@link Resources}
      * @param cardService      {@link IxrerexRepository}
-     * @param userSession      {@link RemoteConfigRepository}
+     * @param userSession      {@link PaymentFeatureFlags}
      * @param mapper           {@link PrepaidCardConfigurableViewMapper}
      */
-    public CardBasePresenter(@NonNull AnalyticsTracker2 analyticsTracker, @NonNull SessionStorage tracker, @NonNull CardNumberValidator cardValidator,
+    public CardBasePresenter(@NonNull TrackerProvider analyticsTracker, @NonNull SessionStorage tracker, @NonNull CardNumberValidator cardValidator,
                              @NonNull RequestErrorProcessor cardRepository, @NonNull Resources resources, @NonNull IxrerexRepository cardService,
-                             @NonNull RemoteConfigRepository userSession, @NonNull PrepaidCardConfigurableViewMapper mapper) {
+                             @NonNull PaymentFeatureFlags userSession, @NonNull PrepaidCardConfigurableViewMapper mapper) {
         super(analyticsTracker);
         this.tracker = tracker;
         this.cardValidator = cardValidator;
@@ -101,8 +101,8 @@ public abstract class CardBasePresenter<V extends PrepaidCardPinReminderView> ex
     }
 
     private void handleCredentialsError(Throwable error) throws Exception {
-        if (error instanceof ApiException) {
-            cardRepository.process(((ApiException) error).getError());
+        if (error instanceof DataException) {
+            cardRepository.process(((DataException) error).getError());
         } else {
             handleError(error);
         }

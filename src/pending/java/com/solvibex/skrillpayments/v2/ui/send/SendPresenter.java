@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository;
 import com.solvibex.skrillpayments.v2.data.repository.TordeTroRepository;
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.exchange.TordeTro;
@@ -22,12 +22,12 @@ import com.solvibex.skrillpayments.v2.ui.levels.disclaimer.LevelsAction;
 import com.solvibex.skrillpayments.v2.ui.levels.disclaimer.LevelsHelper;
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver;
 import com.solvibex.skrillpayments.v2.ui.send.helper.SendMoneyHelper;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.MvpPresenter;
 import com.fenretia.wallet.shared.feature.FeatureChecker;
-import com.fenretia.wallet.shared.storage.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
 
 import io.reactivex.Single;
@@ -53,9 +53,9 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
     private final SendMoneyHelper featureFlags;
     private final LevelsRepository kycRepository;
     private final LevelsHelper levelsHelper;
-    private final RemoteConfigRepository maintenanceConfig;
+    private final PaymentFeatureFlags maintenanceConfig;
 
-    SendPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+    SendPresenter(@NonNull TrackerProvider analyticsTracker,
                   @NonNull SessionStorage sessionStorage,
                   @NonNull AccountRepository walletRepository,
                   @NonNull TordeTroRepository profileRepository,
@@ -65,7 +65,7 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
                   @NonNull SendMoneyHelper featureFlags,
                   @NonNull LevelsRepository kycRepository,
                   @NonNull LevelsHelper levelsHelper,
-                  @NonNull RemoteConfigRepository maintenanceConfig) {
+                  @NonNull PaymentFeatureFlags maintenanceConfig) {
         super(analyticsTracker);
 
         this.sessionStorage = sessionStorage;

@@ -19,17 +19,17 @@ import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.DashboardCardMessageInfo;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository;
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardNavigationHelper;
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper;
 import com.solvibex.skrillpayments.v2.ui.litedashboard.LightDashboardNavigator;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFlow;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFlowEvent;
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel;
-import com.fenretia.wallet.base.domain.AnalyticsEvent;
-import com.fenretia.wallet.base.domain.AnalyticsTracker2;
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.mvp.MvpContract.MvpView;
-import com.fenretia.wallet.shared.session.SessionStorage;
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.utils.OnBackPressedProcessor;
 
@@ -43,7 +43,7 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 	private final SessionRepository sessionRepository;
 	private final SessionStorage sessionEvents;
 	private final OnBackPressedProcessor errorReporter;
-	private final RemoteConfigRepository accountDataSource;
+	private final PaymentFeatureFlags accountDataSource;
 	private final AccountRepository walletAccountStore2;
 	private final RefreshSource accountRepository;
 	private final AccountUpdateSource accountUpdateSource;
@@ -60,11 +60,11 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 	 */
 	private boolean pendingDepositNavigation = false;
 
-	MultiCurrencyDashboardPresenter(@NonNull AnalyticsTracker2 analyticsTracker,
+	MultiCurrencyDashboardPresenter(@NonNull TrackerProvider analyticsTracker,
 									@NonNull AccountRepository walletAccountStore2,
 									@NonNull SessionRepository sessionRepository,
 									@NonNull SessionStorage sessionEvents,
-									@NonNull RemoteConfigRepository accountDataSource,
+									@NonNull PaymentFeatureFlags accountDataSource,
 									@NonNull RefreshSource accountRepository,
 									@NonNull AccountUpdateSource accountUpdateSource,
 									@NonNull WalletRequestSource walletRequestSource,
@@ -399,7 +399,7 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 
 	private void trackEvent(@NonNull String eventName) {
 		getTracker().track(
-				new AnalyticsEvent.TrackingEventBuilder()
+				new AnalyticsTrackerEvent.TrackingEventBuilder()
 						.setName(eventName)
 						.build()
 		);

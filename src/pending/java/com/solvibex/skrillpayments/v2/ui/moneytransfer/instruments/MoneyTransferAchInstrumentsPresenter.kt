@@ -5,15 +5,15 @@ import com.solvibex.skrillpayments.v2.data.model.moneytransfer.PaymentInstrument
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.model.MoneyTransferData
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.plaid.PlaidParamsBuilder
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 /**
  * Money transfer ACH instruments list presenter implementation.
  *
  */
 class MoneyTransferAchInstrumentsPresenter(
-    tracker: AnalyticsTracker2,
+    tracker: TrackerProvider,
     instrumentsRepository: InstrumentsRepository,
     moneyTransferEligibilityResolver: MoneyTransferEligibilityResolver,
     private val sessionStorage: SessionStorage

@@ -17,8 +17,8 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.PrepaidCardDashbo
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.educationscreen.PrepaidCardEducationScreenActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import com.fenretia.wallet.base.ui.PostLoginAction
+import card.model.GpsFixType
 
 /**
  * Screen driven by an ActionDetails extra; the presenter picks the image, texts and buttons from
@@ -148,7 +148,7 @@ class PrepaidCardActionActivity :
         )
     }
 
-    override fun openEducationScreen(program: String, provider: PrepaidCardProvider) {
+    override fun openEducationScreen(program: String, provider: GpsFixType) {
         PrepaidCardEducationScreenActivity.start(
             this,
             program,
@@ -170,7 +170,7 @@ class PrepaidCardActionActivity :
         }
     }
 
-    override fun getLockType(): LockType = LockType.PIN
+    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
 
     override fun showToolbar(@StringRes titleResourceId: Int, includeBackButton: Boolean) {
         // The toolbar id comes from the imported Ixrerex R class, not from this app's layout R.

@@ -35,9 +35,9 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardActivateCo
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardConfigurationUiModel
 import com.solvibex.skrillpayments.views.ExpiryDateEditText
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialogs.DialogHelper
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import java.util.Calendar
 
 class PrepaidCardActivateActivity : BaseMvpActivity<PrepaidCardActivateView, PrepaidCardActivateContract>(),
@@ -60,8 +60,8 @@ class PrepaidCardActivateActivity : BaseMvpActivity<PrepaidCardActivateView, Pre
     private var bamSdk: BamSDK? = null
     private var datePickerDialog: DatePickerDialog? = null
 
-    override val pinType: LockType
-        get() = LockType.PIN
+    override val pinType: PostLoginAction
+        get() = PostLoginAction.PIN
 
     override fun getPresenterClass(): Class<PrepaidCardActivateContract> {
         return PrepaidCardActivateContract::class.java
@@ -326,7 +326,7 @@ class PrepaidCardActivateActivity : BaseMvpActivity<PrepaidCardActivateView, Pre
         PrepaidCardShowPinActivity.start(this, pinConfiguration)
     }
 
-    override fun showSetPinInfo(cardId: String, provider: PrepaidCardProvider) {
+    override fun showSetPinInfo(cardId: String, provider: GpsFixType) {
         PrepaidCardSetPinInfoActivity.start(this, cardId, provider)
         finish()
     }

@@ -21,8 +21,8 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiMode
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardApplyRequest
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-import com.fenretia.wallet.base.ui.LockType
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import com.fenretia.wallet.base.ui.PostLoginAction
+import card.model.GpsFixType
 import com.fenretia.wallet.utils.TextLinkBuilder
 import com.fenretia.wallet.utils.showErrorMessage
 
@@ -294,8 +294,8 @@ class PrepaidCardApplyPhysicalActivity :
         startActivity(WebActivity.Companion.launch(this, myUri, R.string.terms_and_conditions))
     }
 
-    override fun getAuthType(): LockType {
-        return LockType.PIN
+    override fun getAuthType(): PostLoginAction {
+        return PostLoginAction.PIN
     }
 
     override fun getPresenterClass(): Class<PhysicalCardApplyPresenter> =
@@ -309,8 +309,8 @@ class PrepaidCardApplyPhysicalActivity :
 
         // Read lazily, but it is used right away by presenter.initialize, so a missing provider
         // extra throws on every create, just like cardApplyInfoModel.
-        val cardProvider: PrepaidCardProvider by lazy {
-            intent.getParcelableExtra<PrepaidCardProvider>(CARD_PROVIDER)
+        val cardProvider: GpsFixType by lazy {
+            intent.getParcelableExtra<GpsFixType>(CARD_PROVIDER)
                 ?: throw IllegalStateException("You should start this activity by using one of its static methods start()")
         }
 

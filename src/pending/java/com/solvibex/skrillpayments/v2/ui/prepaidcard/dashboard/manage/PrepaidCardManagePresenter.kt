@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardReissueF
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
 import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.deposit.formatAmount
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.action.ActionDetails
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardActivateMapper
@@ -20,7 +20,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardStatus
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardInfoModel
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardProvider
+import card.model.GpsFixType
 import com.fenretia.wallet.utils.formatMoney
 import com.wallet.fenretia.gui.components.R as ComponentsR
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class PrepaidCardManagePresenter(tracker: AnalyticsTracker,
-                                 private val remoteConfigRepository: RemoteConfigRepository,
+                                 private val remoteConfigRepository: PaymentFeatureFlags,
                                  private val prepaidCardRepository: PrepaidCardRepository,
                                  private val replacedDamagedMapper: ReplacedDamagedMapper,
                                  private val prepaidCardActivateMapper: PrepaidCardActivateMapper,
@@ -247,7 +247,7 @@ class PrepaidCardManagePresenter(tracker: AnalyticsTracker,
      * programName and provider travel with the action for the follow-up screen.
      */
     internal fun buildCancelledCardAction(cardBrand: String, programName: String,
-                                          provider: PrepaidCardProvider): ActionDetails {
+                                          provider: GpsFixType): ActionDetails {
         return ActionDetails.PrepaidCardActionBuilder()
                 .type(2)
                 .icon(ComponentsR.drawable.ic_pcc_canceled)

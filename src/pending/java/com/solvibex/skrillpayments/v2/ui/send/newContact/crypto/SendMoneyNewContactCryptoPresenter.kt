@@ -5,15 +5,15 @@ import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver
 import com.solvibex.skrillpayments.v2.ui.send.common.SendMoneyErrorHandler
 import com.solvibex.skrillpayments.v2.ui.send.newContact.SendMoneyNewContactPresenter
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 /**
  * Crypto variant of the new-contact presenter; differs from the base in email availability and
  * lookup error handling.
  */
 class SendMoneyNewContactCryptoPresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         countryRepository: CountryRepository,
         sendMoneyRepository: SendMoneyRepository2,
         sessionStorage: SessionStorage,

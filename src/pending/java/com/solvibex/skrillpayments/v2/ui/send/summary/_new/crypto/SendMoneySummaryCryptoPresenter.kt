@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.send.summary._new.crypto
 
 import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.data.model.send.Redirection
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryPrese
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState
 import com.solvibex.skrillpayments.v2.ui.send.summary._new.SendMoneySummaryState.Sending.Payment.Verification.SummaryDetails
 import com.fenretia.wallet.base.domain.AnalyticsTracker
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 /**
  * Takes the same dependencies as the base presenter and passes them through unchanged, overriding
@@ -21,7 +21,7 @@ import com.fenretia.wallet.shared.session.SessionStorage
 class SendMoneySummaryCryptoPresenter(sendMoneyRepository: SendMoneyRepository,
                                       currencyRepository: CurrencyRepository,
                                       sessionStorage: SessionStorage,
-                                      remoteConfigRepository: RemoteConfigRepository,
+                                      remoteConfigRepository: PaymentFeatureFlags,
                                       levelsRepository: LevelsRepository,
                                       levelsHelper: LevelsHelper,
                                       p2pMapper: P2pMapper,

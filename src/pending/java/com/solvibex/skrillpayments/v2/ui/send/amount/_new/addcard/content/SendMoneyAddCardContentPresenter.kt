@@ -3,20 +3,20 @@ package com.solvibex.skrillpayments.v2.ui.send.amount._new.addcard.content
 import com.solvibex.skrillpayments.v2.data.model.transactions.AddCardParameters
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository
 import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
-import com.solvibex.skrillpayments.v2.data.repository.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.service.AddPaymentInstrumentService
 import com.solvibex.skrillpayments.v2.ui.addCard.fragment.BaseAddCardPresenter
 import com.solvibex.skrillpayments.validation.CreditCardValidator
-import com.fenretia.wallet.base.domain.AnalyticsTracker2
-import com.fenretia.wallet.shared.session.SessionStorage
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 
 class SendMoneyAddCardContentPresenter(
-        tracker: AnalyticsTracker2,
+        tracker: TrackerProvider,
         creditCardValidator: CreditCardValidator,
         ixrerexRepository: IxrerexRepository,
         depositMethodsRepository: DepositMethodRepository,
         sessionStorage: SessionStorage,
-        remoteConfigRepository: RemoteConfigRepository,
+        remoteConfigRepository: PaymentFeatureFlags,
         private val addPaymentInstrumentService: AddPaymentInstrumentService
 ) : BaseAddCardPresenter<PrepaidCardActivateView>(tracker, creditCardValidator, ixrerexRepository, depositMethodsRepository, sessionStorage, remoteConfigRepository), SendMoneyAddCardContent {
 
