@@ -43,12 +43,12 @@ open class CompositeUsageTracker private constructor(builder: Builder) :
                 .withSessionId(sessionId = timestamp)
                 .addTracker(
                     FenretiaEventTracker(
-                        eventData = UsageEventData(
+                        usageEventData = UsageEventData(
                             sessionId = timestamp,
                             deviceId = configuration.deviceId
                         ),
                         configuration = configuration,
-                        RetrofitServiceFactory.create(retrofitBuilder).create(
+                        RetrofitServiceFactory.newInstance(retrofitBuilder).create(
                             UsageEventApi::class.java
                         )
                     )
@@ -82,7 +82,7 @@ open class CompositeUsageTracker private constructor(builder: Builder) :
         }
     }
 
-    override fun postEvent(eventData: EventData, vararg eventReferences: String) {
+    override fun postEventByName(eventData: EventData, vararg eventReferences: String) {
         val references =
             resolver.resolveReferenceNames(
                 targetEvent = eventData,
@@ -108,7 +108,7 @@ open class CompositeUsageTracker private constructor(builder: Builder) :
         setSessionId(Date().time)
     }
 
-    override fun postEvent(
+    override fun postUserEventByName(
         eventData: EventData,
         userData: UserData,
         vararg eventReferences: String
@@ -121,11 +121,11 @@ open class CompositeUsageTracker private constructor(builder: Builder) :
                 .toTypedArray();
 
         trackers.forEach { tracker ->
-            tracker.postEvent(eventData, userData, *references)
+            tracker.postUserEvent(eventData, userData, *references)
         }
     }
 
-    override fun postEvent(
+    override fun postUserEvent(
         eventData: EventData,
         userData: UserData,
         vararg eventReferences: EventReference
@@ -134,7 +134,7 @@ open class CompositeUsageTracker private constructor(builder: Builder) :
             resolver.resolveReferences(targetEvent = eventData, eventReferences = eventReferences)
                 .toTypedArray();
         trackers.forEach { tracker ->
-            tracker.postEvent(eventData, userData, *references)
+            tracker.postUserEvent(eventData, userData, *references)
         }
     }
 

@@ -11,7 +11,7 @@ interface UsageTracker {
      */
     fun postEvent(eventData: EventData, vararg eventReferences: EventReference = emptyArray())
     fun identifyUser(userId: String, data: UserData? = null)
-    fun postEvent(
+    fun postUserEvent(
         eventData: EventData,
         userData: UserData,
         vararg eventReferences: EventReference = emptyArray()
@@ -20,8 +20,8 @@ interface UsageTracker {
     /**
      * String references are event names; an implementation turns them into references by itself.
      */
-    fun postEvent(eventData: EventData, userData: UserData, vararg eventReferences: String = emptyArray())
-    fun postEvent(eventData: EventData, vararg eventReferences: String = emptyArray())
+    fun postUserEventByName(eventData: EventData, userData: UserData, vararg eventReferences: String = emptyArray())
+    fun postEventByName(eventData: EventData, vararg eventReferences: String = emptyArray())
     fun setSessionId(sessionId: Long)
     fun reset()
 }
