@@ -262,7 +262,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         // Each amount field is valid only when it parses to a value greater than zero. Field
         // changes are evaluated on a 500 ms window on a background scheduler. The validator exists
         // only after setOrderType has run, so requireFormValidator throws before that.
-        formValidator = new RxFormValidator.FormValidatorBuilder(500L, io.reactivex.schedulers.Schedulers.computation())
+        formValidator = new RxFormValidator.Builder(500L, io.reactivex.schedulers.Schedulers.computation())
                 .addField(R.id.et_order_base_amount, this::isPositiveAmount, null)
                 .addField(R.id.et_order_crypto_price, this::isPositiveAmount, null)
                 .addField(R.id.et_order_quote_amount, this::isPositiveAmount, null)
@@ -774,7 +774,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         String cryptoPrice = fieldConfig.getCryptoPrice();
         BigDecimal result = AmountFormatter.parse(cryptoPrice);
         this.cryptoPrice = result != null ? result : BigDecimal.ZERO;
-        requireFormValidator().onFieldChanged(R.id.et_order_crypto_price, cryptoPrice);
+        requireFormValidator().setValue(R.id.et_order_crypto_price, cryptoPrice);
 
     }
 
@@ -823,7 +823,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         final String baseAmount = fieldConfig.getBaseAmount();
         BigDecimal result = AmountFormatter.parse(baseAmount);
         this.baseAmount = result != null ? result : BigDecimal.ZERO;
-        requireFormValidator().onFieldChanged(R.id.et_order_base_amount, baseAmount);
+        requireFormValidator().setValue(R.id.et_order_base_amount, baseAmount);
     }
 
     @Override
@@ -909,7 +909,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
         final String quoteAmount = fieldConfig.getQuoteAmount();
         BigDecimal result = AmountFormatter.parse(quoteAmount);
         this.quoteAmount = result != null ? result : BigDecimal.ZERO;
-        requireFormValidator().onFieldChanged(R.id.et_order_quote_amount, quoteAmount);
+        requireFormValidator().setValue(R.id.et_order_quote_amount, quoteAmount);
     }
 
     @Override

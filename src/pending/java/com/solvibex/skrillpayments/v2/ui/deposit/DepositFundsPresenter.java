@@ -744,19 +744,19 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
 
         // Field checks wait 750 ms after input before running. Only the amount field is always
         // added; the others depend on the flags passed in.
-        final RxFormValidator.FormValidatorBuilder formBuilder =
-            new RxFormValidator.FormValidatorBuilder(750L, io.reactivex.schedulers.Schedulers.computation())
-                .addField(R.id.et_amount,
+        final RxFormValidator.Builder formBuilder =
+            new RxFormValidator.Builder(750L, io.reactivex.schedulers.Schedulers.computation())
+                .<String>addField(R.id.et_amount,
                 csq -> isAmountValid(minAmount, maxAmount, csq),
                 (data, onFocus) -> showAmountLimitState(minAmount, maxAmount, data, onFocus));
         if (mIsCvvRequired) {
-            formBuilder.addField(R.id.et_cvv,
+            formBuilder.<String>addField(R.id.et_cvv,
                 csq -> isCvvValid(cardSupported, isAmex, csq),
                 (value, onFocus) -> showCvvValidation(value, onFocus));
         }
         if (isEmailRequired) {
             // Email is optional. It shows a validation error but never blocks submission.
-            formBuilder.addOptionalField(R.id.et_email, (value, onFocus) -> showEmailValidation(value, onFocus));
+            formBuilder.<String>addOptionalField(R.id.et_email, (value, onFocus) -> showEmailValidation(value, onFocus));
         }
         if (isPaymentPurposeAvailable) {
             // A checked purpose box is required when a purpose other than RETAIL applies.
@@ -767,7 +767,7 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
                 (number, onFocus) -> showPhoneValidation(number, onFocus));
         }
         if (isPersonalIdRequired) {
-            formBuilder.addField(R.id.et_personal_id, id -> isPersonalIdValid(id),
+            formBuilder.<String>addField(R.id.et_personal_id, id -> isPersonalIdValid(id),
                 (id, onFocus) -> showPersonalIdValidation(id, onFocus));
         }
         if (isMasterCardMerchant) {

@@ -67,7 +67,7 @@ class LoyaltyEnrollmentPresenter(
      */
     private fun initCheckBox(@IdRes checkBoxResId: Int) {
         // An unset checkbox value counts as unchecked
-        checkBoxState = RxFormValidator.FormValidatorBuilder(0, Schedulers.computation())
+        checkBoxState = RxFormValidator.Builder(0, Schedulers.computation())
             .addField(checkBoxResId, RxFormValidator.FormValidatorPredicate<Boolean> { it ?: false }, null)
             .build()
     }
@@ -75,7 +75,7 @@ class LoyaltyEnrollmentPresenter(
     private fun observeCheckBox() {
         // Each valid/invalid change from the validator drives whether the checkbox-dependent
         // control is enabled.
-        checkBoxState?.observeValid()
+        checkBoxState?.observeValidity()
             ?.subscribeOn(Schedulers.computation())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { isEnabled ->
@@ -84,7 +84,7 @@ class LoyaltyEnrollmentPresenter(
     }
 
     override fun onCheckBoxChanged(checkBoxResId: Int, isChecked: Boolean) {
-        checkBoxState?.setFieldValue(checkBoxResId, isChecked)
+        checkBoxState?.setValue(checkBoxResId, isChecked)
     }
 
     override fun enrollInLoyalty() {

@@ -155,7 +155,7 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 
 	@Override
 	public void setMessageText(@NonNull String text) {
-		requireFormValidator().setFieldValue(R.id.et_message, text);
+		requireFormValidator().setValue(R.id.et_message, text);
 	}
 
 	@Override
@@ -237,7 +237,7 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 	}
 
 	private void initForm() {
-		formValidator = new RxFormValidator.Builder(0L, io.reactivex.schedulers.Schedulers.computation()).addField(R.id.et_message, null).build();
+		formValidator = new RxFormValidator.Builder(0L, io.reactivex.schedulers.Schedulers.computation()).addPlainField(R.id.et_message, null).build();
 	}
 
 	private void observeFormValidity() {

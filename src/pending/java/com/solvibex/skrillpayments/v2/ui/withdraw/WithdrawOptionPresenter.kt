@@ -60,7 +60,7 @@ class WithdrawOptionPresenter(
     }
 
     private fun observeFormValidity() {
-        val disposable = getFormValidatorOrThrow().isValidObservable
+        val disposable = getFormValidatorOrThrow().observeValidity()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isValid ->
@@ -70,7 +70,7 @@ class WithdrawOptionPresenter(
     }
 
     override fun setCryptoAddress(cryptoAddress: String?) {
-        getFormValidatorOrThrow().setFieldValue(R.id.et_crypto_address, cryptoAddress)
+        getFormValidatorOrThrow().setValue(R.id.et_crypto_address, cryptoAddress)
     }
 
     override fun submitWithdrawal(
@@ -129,14 +129,14 @@ class WithdrawOptionPresenter(
     }
 
     override fun setAmount(amount: String?) {
-        getFormValidatorOrThrow().setFieldValue(R.id.et_amount, amount)
+        getFormValidatorOrThrow().setValue(R.id.et_amount, amount)
     }
 
     private fun setupAmountForm(minLimit: BigDecimal, maxLimit: BigDecimal, isCryptoWithdrawOption: Boolean) {
         // Field checks are delayed by FORM_DELAY_MS on the computation scheduler, so the address
         // check runs at most once per 400 ms pause in typing.
-        val formBuilder = RxFormValidator.FormValidatorBuilder(FORM_DELAY_MS, Schedulers.computation())
-        formBuilder.addField(
+        val formBuilder = RxFormValidator.Builder(FORM_DELAY_MS, Schedulers.computation())
+        formBuilder.addField<String>(
             R.id.et_amount,
             { isAmountInLimits(it, minLimit, maxLimit) },
             { amount, valid ->
@@ -239,7 +239,7 @@ class WithdrawOptionPresenter(
         }
     }
 
-    private fun isAmountInLimits(entered: String, minLimit: BigDecimal, maxLimit: BigDecimal): Boolean {
+    private fun isAmountInLimits(entered: String?, minLimit: BigDecimal, maxLimit: BigDecimal): Boolean {
         // Text that can't be parsed counts as out of limits; both limits are inclusive.
         val currentAmount = AmountFormatter.parseAmount(entered) ?: return false
         return currentAmount >= minLimit && currentAmount <= maxLimit

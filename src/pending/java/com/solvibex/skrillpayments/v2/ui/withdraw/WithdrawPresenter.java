@@ -54,7 +54,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
         this.withdrawRepository = withdrawRepository;
         // Field checks are debounced by 400 ms on the computation scheduler. The amount check
         // reads the selected method, so both fields must be registered in this one validator.
-        formValidator = new RxFormValidator.FormValidatorBuilder(400L, io.reactivex.schedulers.Schedulers.computation())
+        formValidator = new RxFormValidator.Builder(400L, io.reactivex.schedulers.Schedulers.computation())
                 .addField(R.id.spn_payment_method, null, Objects::nonNull, null)
                 .addField(R.id.et_amount, null, this::isAmountValid, this::updateSubmitState)
                 .build();
@@ -99,7 +99,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
     public void onViewStarted(@NonNull final LifecycleOwner owner) {
         super.onViewStarted(owner);
         getTracker().trackScreen("withdraw_funds", owner);
-        addDisposable(formValidator.observeValid()
+        addDisposable(formValidator.observeValidity()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onFormValidityChanged));

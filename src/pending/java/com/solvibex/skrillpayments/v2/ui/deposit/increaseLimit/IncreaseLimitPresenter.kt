@@ -219,7 +219,7 @@ class IncreaseLimitPresenter(
      * The stream is only kept alive for the presenter's disposables; its values are not used here.
      */
     private fun observeFormValidation(): Disposable {
-        return formValidator.observeValid()
+        return formValidator.observeValidity()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()

@@ -46,10 +46,10 @@ class IDologyOccupationPresenter(
     private fun setupFormValidator(shouldIncludeSsn: Boolean) {
         // Validity changes are debounced by 750 ms. The occupation field is registered without a
         // predicate, while the SSN field is added only when requested.
-        formValidator = RxFormValidator.Builder(750, io.reactivex.schedulers.Schedulers.computation()).addField(R.id.spn_occupation, null).run {
+        formValidator = RxFormValidator.Builder(750, io.reactivex.schedulers.Schedulers.computation()).addPlainField(R.id.spn_occupation, null).run {
 
             if (shouldIncludeSsn) {
-                addValidatedField(
+                addField(
                     R.id.et_ssn,
                     RxFormValidator.FormValidatorPredicate<String> { input: String? -> DateFormats.isValidSsn(input) },
                     RxFormValidator.FormValidatorCallback<String> { _: String?, isFieldValid: Boolean ->
@@ -66,7 +66,7 @@ class IDologyOccupationPresenter(
 
     private fun observeFormValidity() {
         addDisposable(
-            formValidator.validityChanges()
+            formValidator.observeValidity()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe { isFormValid: Boolean ->
                     onView { setSubmitEnabled(isFormValid) }
@@ -96,11 +96,11 @@ class IDologyOccupationPresenter(
     override fun setSsnValue(value: String?) {
         // Setting the SSN value when the form was built without that field passes an id the
         // validator was never given.
-        formValidator.setFieldValue(R.id.et_ssn, value)
+        formValidator.setValue(R.id.et_ssn, value)
     }
 
     fun setOccupationValue(value: String) {
-        formValidator.setFieldValue(R.id.spn_occupation, value)
+        formValidator.setValue(R.id.spn_occupation, value)
     }
 
     override fun openOccupationPicker() {

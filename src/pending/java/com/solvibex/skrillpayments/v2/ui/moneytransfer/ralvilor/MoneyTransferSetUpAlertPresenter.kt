@@ -46,7 +46,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
     protected var form: RxFormValidator? = null
         private set
 
-    private lateinit var builder: RxFormValidator.FormValidatorBuilder
+    private lateinit var builder: RxFormValidator.Builder
 
     protected fun getStoredBaseCurrencyId(): String? {
         return sharedPreferencesWrapper.baseCurrencyId
@@ -78,10 +78,10 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
             map { it.currency }.filterNotNull().distinct()
     }
 
-    protected fun buildFormBuilder(): RxFormValidator.FormValidatorBuilder {
+    protected fun buildFormBuilder(): RxFormValidator.Builder {
         // Zero debounce, so validity updates as soon as a field changes. The built instance is
         // kept so the form can be rebuilt after a stop.
-        return RxFormValidator.FormValidatorBuilder(0L, Schedulers.computation()).apply {
+        return RxFormValidator.Builder(0L, Schedulers.computation()).apply {
             addField(R.id.spn_base_currency, BooleanTrueFilter(), null)
             addField(R.id.cb_notify_on_phone, BooleanCheckedFilter(), null)
         }.also {
@@ -172,7 +172,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
     override fun onCurrencyPairValidated(baseCurrencyId: String?, quoteCurrencyId: String?) {
         // The base field is valid only when the two ids differ. Two nulls count as equal, so the
         // field is invalid.
-        form?.setEnabled(R.id.spn_base_currency, baseCurrencyId != quoteCurrencyId)
+        form?.setValue(R.id.spn_base_currency, baseCurrencyId != quoteCurrencyId)
     }
 
     override fun onSubmitInternal(baseCurrencyId: String?,
@@ -301,14 +301,14 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
 
     override fun onNotificationsToggled(isPhoneChecked: Boolean, isEmailChecked: Boolean) {
         // At least one notification channel must be checked for the form to be valid.
-        form?.setEnabled(R.id.cb_notify_on_phone, isPhoneChecked || isEmailChecked)
+        form?.setValue(R.id.cb_notify_on_phone, isPhoneChecked || isEmailChecked)
     }
 
     protected fun bindFormObservers() {
         // Requires buildFormBuilder to have run first, since builder is lateinit and throws if it
         // was never assigned.
         form = builder.build()
-        formSubscription = form!!.validityChanges()
+        formSubscription = form!!.observeValidity()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ canContinue ->
@@ -365,7 +365,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
      * Treats a null value as invalid.
      */
     private class BooleanTrueFilter : RxFormValidator.FormValidatorPredicate<Boolean> {
-        override fun test(data: Boolean?): Boolean {
+        override fun validate(data: Boolean?): Boolean {
             return data ?: false
         }
     }
@@ -374,7 +374,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
      * Treats a null value as unchecked.
      */
     private class BooleanCheckedFilter : RxFormValidator.FormValidatorPredicate<Boolean> {
-        override fun test(data: Boolean?): Boolean {
+        override fun validate(data: Boolean?): Boolean {
             return data ?: false
         }
     }

@@ -8,7 +8,7 @@ import com.fenretia.wallet.utils.RxFormValidator.FormValidatorCallback
 object IgnoreBooleanCallback :
     FormValidatorCallback<Boolean> {
 
-    override fun accept(value: Boolean?, valid: Boolean) {
+    override fun onValidated(value: Boolean?, valid: Boolean) {
         // Intentionally does nothing
     }
 }

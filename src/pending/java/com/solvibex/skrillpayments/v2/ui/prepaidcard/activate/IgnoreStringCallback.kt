@@ -8,7 +8,7 @@ import com.fenretia.wallet.utils.RxFormValidator.FormValidatorCallback
 object IgnoreStringCallback :
     FormValidatorCallback<String> {
 
-    override fun accept(value: String?, valid: Boolean) {
+    override fun onValidated(value: String?, valid: Boolean) {
         // Intentionally does nothing
     }
 }

@@ -7,7 +7,7 @@ object IsTrueFilter : FormValidatorPredicate<Boolean> {
     /**
      * Null counts as false, so only a definite true passes.
      */
-    override fun test(hasFocus: Boolean?): Boolean {
+    override fun validate(hasFocus: Boolean?): Boolean {
         return hasFocus == true;
     }
 }

@@ -54,18 +54,18 @@ class PrepaidCardActivatePresenter(
 
     override fun setupValidation(isCvvRequired: Boolean, isDobRequired: Boolean) {
         val builder = RxFormValidator.Builder(750L, Schedulers.computation())
-            .add(R.id.et_card_number_field, this::validateCardNumber) { _: String?, _: Boolean -> }
+            .addField(R.id.et_card_number_field, this::validateCardNumber) { _: String?, _: Boolean -> }
         if (isCvvRequired) {
-            builder.add(R.id.et_cvv, this::isCvvValid) { _: String?, _: Boolean -> }
+            builder.addField(R.id.et_cvv, this::isCvvValid) { _: String?, _: Boolean -> }
         } else {
             // Without a CVV the expiry date is required instead. Its validity comes in as a
             // Boolean through setDateFieldValid, and only true passes.
-            builder.add(R.id.et_date_field, { it == true }) { _: Boolean?, _: Boolean -> }
+            builder.addField(R.id.et_date_field, { it == true }) { _: Boolean?, _: Boolean -> }
         }
         if (isDobRequired) {
             // Date of birth is registered as optional, so it never blocks continuing even when the
             // field is shown.
-            builder.addOptional(R.id.et_date_of_birth) { _: String?, _: Boolean -> }
+            builder.addOptionalField(R.id.et_date_of_birth) { _: String?, _: Boolean -> }
         }
         formValidator = builder.build()
     }
@@ -94,7 +94,7 @@ class PrepaidCardActivatePresenter(
     }
 
     private fun observeFormValidity() {
-        val disposable = formValidator.validityChanges()
+        val disposable = formValidator.observeValidity()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { canContinue ->

@@ -228,7 +228,7 @@ class PrepaidCardDeliveryAddressPresenter(
 
     private fun observeFormValidity() {
         // Form validity is emitted on the main thread; the value drives SetLoadingAction.
-        val disposable = formValidatorOrThrow().formValidity().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { isFormValid ->
+        val disposable = formValidatorOrThrow().observeValidity().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { isFormValid ->
             applyOnView(SetLoadingAction(isFormValid))
         }
         addDisposable(disposable)
@@ -267,7 +267,7 @@ class PrepaidCardDeliveryAddressPresenter(
     }
 
     override fun setCity(city: String) {
-        formValidatorOrThrow().setFieldValue(R.id.et_city, city)
+        formValidatorOrThrow().setValue(R.id.et_city, city)
     }
 
     override fun onAddressConfirmed(deliveryAddressUiModel: DeliveryAddressUiModel) {
@@ -314,7 +314,7 @@ class PrepaidCardDeliveryAddressPresenter(
     }
 
     override fun setPostalCode(postalCode: String) {
-        formValidatorOrThrow().setFieldValue(R.id.et_post_code, postalCode)
+        formValidatorOrThrow().setValue(R.id.et_post_code, postalCode)
     }
 
     fun resolveDeliveryAddress(deliveryAddressUiModel: DeliveryAddressUiModel?, cardApplyInfoModel: CardApplyInfoModel?): DeliveryAddressUiModel? {
@@ -331,7 +331,7 @@ class PrepaidCardDeliveryAddressPresenter(
     }
 
     override fun setAddressLineTwo(addressLineTwo: String?) {
-        formValidatorOrThrow().setFieldValue(R.id.et_address_line_two, addressLineTwo)
+        formValidatorOrThrow().setValue(R.id.et_address_line_two, addressLineTwo)
     }
 
     override fun onResume() {
@@ -340,7 +340,7 @@ class PrepaidCardDeliveryAddressPresenter(
     }
 
     override fun setAddressLineOne(addressLineOne: String) {
-        formValidatorOrThrow().setFieldValue(R.id.et_address_line_one, addressLineOne)
+        formValidatorOrThrow().setValue(R.id.et_address_line_one, addressLineOne)
     }
 
     companion object {

@@ -177,7 +177,7 @@ abstract class SendMoneyNewContactPresenter<V : SendMoneyNewContactView>(
         runOnView(ResetErrorAction)
         // Each change resets errors first; the validator is built with 200 and the computation
         // scheduler, so rapid typing is validated after input settles.
-        formValidator.updateValue(R.id.et_contact_value, ContactData(contactName, contactValue, currency))
+        formValidator.setValue(R.id.et_contact_value, ContactData(contactName, contactValue, currency))
     }
 
     /**
@@ -343,7 +343,7 @@ abstract class SendMoneyNewContactPresenter<V : SendMoneyNewContactView>(
     private fun observeFormValidity() {
         // The empty subscribe only keeps the stream alive; results are handled by the field
         // callback.
-        formValidator.formValidity()
+        formValidator.observeValidity()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()

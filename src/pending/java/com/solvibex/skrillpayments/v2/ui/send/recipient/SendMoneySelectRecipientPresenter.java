@@ -49,7 +49,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
     @Override
     public void onSearchTextSet(@NonNull String queryText) {
         qg(view -> view.l(false));
-        searchWatcher.f(R.id.sv_recipient_send_data, queryText);
+        searchWatcher.setValue(R.id.sv_recipient_send_data, queryText);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         // Search text is debounced by 200 ms. Each query is validated and then passed to
         // onSearchResult together with its validity, although onSearchResult does not use that
         // flag.
-        searchWatcher = new RxFormValidator.FormValidatorBuilder(200L, io.reactivex.schedulers.Schedulers.computation())
-                .b(R.id.sv_recipient_send_data,
+        searchWatcher = new RxFormValidator.Builder(200L, io.reactivex.schedulers.Schedulers.computation())
+                .addField(R.id.sv_recipient_send_data,
                         searchQuery -> isValidRecipient(currency, searchQuery),
                         (searchQuery, valid) -> onSearchResult(currency, searchQuery, valid))
-                .f();
+                .build();
         // The first source fills localContacts and the second fills recentContacts, following the
         // ContactLists constructor order. Both sources must emit before anything is shown, so when
         // contacts are not loaded an empty list stands in for the second source.
@@ -230,7 +230,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
     public void onViewStarted(@NonNull LifecycleOwner owner) {
         super.onViewStarted(owner);
         ng(
-                searchWatcher.b()
+                searchWatcher.observeValidity()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::setLoading)

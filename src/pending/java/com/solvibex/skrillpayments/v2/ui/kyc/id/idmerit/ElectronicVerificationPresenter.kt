@@ -118,7 +118,7 @@ class ElectronicVerificationPresenter(
         // Input is checked after it has been idle for VALIDATOR_TIME_INTERVAL (750L) on the
         // computation scheduler, so errors show up only after a pause in typing.
         formValidator = RxFormValidator.Builder(VALIDATOR_TIME_INTERVAL, Schedulers.computation())
-            .addField(R.id.til_aadhar_number, { isAadharNumberValid(it) }) { aadhar, isValid -> onAadharNumberValidated(aadhar, isValid) }
+            .addField<String>(R.id.til_aadhar_number, { isAadharNumberValid(it) }) { aadhar, isValid -> onAadharNumberValidated(aadhar, isValid) }
             .addField(R.id.spn_addhar_state, NonBlankValidator, null)
             .addOptionalField(R.id.til_pan, "", { isPanNumberValid(it) }) { pan, isValid -> onPanValidated(pan, isValid) }
             .addOptionalField(R.id.til_drivers_license, "", { isDriversLicenseValid(it) }) { driversLicense, isValid -> onDriversLicenseValidated(driversLicense, isValid) }
@@ -345,7 +345,7 @@ class ElectronicVerificationPresenter(
      * Used for the state field: null, empty or whitespace-only values are invalid.
      */
     private object NonBlankValidator : RxFormValidator.FormValidatorPredicate<String> {
-        override fun isValid(t: String?): Boolean {
+        override fun validate(t: String?): Boolean {
             return !t.isNullOrBlank()
         }
     }

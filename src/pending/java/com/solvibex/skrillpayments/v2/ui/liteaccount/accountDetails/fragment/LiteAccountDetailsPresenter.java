@@ -110,17 +110,17 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
 
     @Override
     public void onAddressLineOneChanged(String text) {
-        requireFormValidator().updateField(R.id.et_address_line_one, text);
+        requireFormValidator().setValue(R.id.et_address_line_one, text);
     }
 
     @Override
     public void onAddressLineTwoChanged(String text) {
-        requireFormValidator().updateField(R.id.et_address_line_two, text);
+        requireFormValidator().setValue(R.id.et_address_line_two, text);
     }
 
     @Override
     public void onCityChanged(String text) {
-        requireFormValidator().updateField(R.id.et_city, text);
+        requireFormValidator().setValue(R.id.et_city, text);
     }
 
     @Override
@@ -135,43 +135,43 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
         // thread-safe, so this instance should be used only on the calling thread.
         String formattedDate = dateFormat.format(calendar.getTime());
 
-        requireFormValidator().updateField(R.id.et_date_of_birth, formattedDate);
+        requireFormValidator().setValue(R.id.et_date_of_birth, formattedDate);
         getView().setDate(formattedDate);
     }
 
     @Override
     public void onSsnChanged(String ssn) {
-        requireFormValidator().updateField(R.id.et_ssn, ssn);
+        requireFormValidator().setValue(R.id.et_ssn, ssn);
     }
 
     @Override
     public void onPostcodeChanged(String postcode) {
-        requireFormValidator().updateField(R.id.et_postcode, postcode);
+        requireFormValidator().setValue(R.id.et_postcode, postcode);
     }
 
     @Override
     public void onZipcodeChanged(@NonNull String postcode) {
-        requireFormValidator().updateField(R.id.et_zipcode, postcode);
+        requireFormValidator().setValue(R.id.et_zipcode, postcode);
     }
 
     @Override
     public void onPhoneNumberChanged(@NonNull String phoneNumber) {
-        requireFormValidator().updateField(R.id.et_phone_number, phoneNumber);
+        requireFormValidator().setValue(R.id.et_phone_number, phoneNumber);
     }
 
     @Override
     public void onDateOfBirthChanged(@NonNull String dateOfBirth) {
-        requireFormValidator().updateField(R.id.et_date_of_birth, dateOfBirth);
+        requireFormValidator().setValue(R.id.et_date_of_birth, dateOfBirth);
     }
 
     @Override
     public void onDialPrefixChanged(@NonNull String dialPrefix) {
-        requireFormValidator().updateField(R.id.spn_dial_prefixes, dialPrefix);
+        requireFormValidator().setValue(R.id.spn_dial_prefixes, dialPrefix);
     }
 
     @Override
     public void onOccupationChanged(@NonNull String selectSbo) {
-        requireFormValidator().updateField(R.id.spn_occupation, selectSbo);
+        requireFormValidator().setValue(R.id.spn_occupation, selectSbo);
     }
 
     @Override

@@ -240,7 +240,7 @@ class PrepaidCardApplyPhysicalPresenter(
         // The field is validated on the computation scheduler after a delay of
         // VALIDATION_DELAY_MILLISECONDS, 750 ms, so results arrive off the main thread.
         val builder = RxFormValidator.Builder(VALIDATION_DELAY_MILLISECONDS, Schedulers.computation())
-        builder.addField(
+        builder.addField<String>(
             R.id.et_mobile_number,
             { input -> phoneNumberValidator.validate(input, addressValidations[PrepaidCardAddressValidationName.PHONE_NUMBER]) },
             { target, isValid -> showPhoneFieldValidity(isValid) }

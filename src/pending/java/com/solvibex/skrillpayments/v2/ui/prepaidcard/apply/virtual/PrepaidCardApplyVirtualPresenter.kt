@@ -151,8 +151,8 @@ class PrepaidCardApplyVirtualPresenter(
             .apply {
                 addField(
                     KEY_MOBILE_NUMBER,
-                    { phoneNumber: String -> phoneNumberValidator.validate(phoneNumber, addressValidations[PrepaidCardAddressValidationName.PHONE_NUMBER]) },
-                    { _: String, isValid: Boolean ->
+                    { phoneNumber: String? -> phoneNumberValidator.validate(phoneNumber, addressValidations[PrepaidCardAddressValidationName.PHONE_NUMBER]) },
+                    { _: String?, isValid: Boolean ->
                         showPhoneValidity(isValid)
                     }
                 )

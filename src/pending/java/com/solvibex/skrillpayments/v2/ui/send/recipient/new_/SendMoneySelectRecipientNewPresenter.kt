@@ -62,7 +62,7 @@ abstract class SendMoneySelectRecipientNewPresenter<V : SendMoneySelectRecipient
     abstract fun isPhoneNumberOnly(): Boolean
 
     override fun observeSearchChanges() {
-        val disposable = formValidator.validityChanges()
+        val disposable = formValidator.observeValidity()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { v ->
@@ -577,11 +577,11 @@ abstract class SendMoneySelectRecipientNewPresenter<V : SendMoneySelectRecipient
         )
             .addField(
                 R.id.sv_recipient_search,
-                RxFormValidator.Predicate<String?> { value: String? ->
+                RxFormValidator.FormValidatorPredicate<String?> { value: String? ->
                     matchesSearchQuery(
                         value
                     )
-                }, RxFormValidator.Callback<String?> { value: String?, valid: Boolean ->
+                }, RxFormValidator.FormValidatorCallback<String?> { value: String?, valid: Boolean ->
                     if (valid && value != null) {
                         onValidSearchText(value, currency)
                     } else {
