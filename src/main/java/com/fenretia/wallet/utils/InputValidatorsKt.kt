@@ -1,3 +1,5 @@
+@file:JvmName("InputValidatorsKt")
+
 package com.fenretia.wallet.utils
 
 import androidx.core.util.PatternsCompat

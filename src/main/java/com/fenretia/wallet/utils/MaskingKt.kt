@@ -1,3 +1,5 @@
+@file:JvmName("MaskingKt")
+
 package com.fenretia.wallet.utils
 
 import java.util.regex.Pattern

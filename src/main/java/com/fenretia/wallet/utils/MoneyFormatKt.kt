@@ -1,3 +1,5 @@
+@file:JvmName("MoneyFormatKt")
+
 package com.fenretia.wallet.utils
 
 import java.math.BigDecimal

@@ -7,7 +7,7 @@ import com.fenretia.wallet.activation.domain.repository.AttestationNonceReposito
 import com.fenretia.wallet.activation.domain.repository.CaptchaRepository
 import com.fenretia.wallet.activation.domain.repository.PlayIntegrityTokenRepository
 import com.fenretia.wallet.activation.domain.repository.ResetPasswordRepository
-import com.fenretia.wallet.utils.Optional2
+import com.fenretia.wallet.utils.Optional
 import com.fenretia.wallet.utils.isValidEmail
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -50,7 +50,7 @@ class ResetPasswordInteractor @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             // an empty token is sent when the captcha could not be obtained
             .onErrorReturnItem("")
-            .map { Optional2.of(it) }
+            .map { Optional.of(it) }
             .flatMap { captchaId ->
                 resetPasswordRepo.resetPassword(email, captchaId = captchaId.orElse(null))
                     .subscribeOn(Schedulers.io())
@@ -65,7 +65,7 @@ class ResetPasswordInteractor @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             // an empty token is sent when the captcha could not be obtained
             .onErrorReturnItem("")
-            .map { Optional2.of(it) }
+            .map { Optional.of(it) }
             .flatMap { captchaId ->
                 resetPasswordRepo.resetPasswordWithIntegrity(email, captchaId = captchaId.orElse(null))
                     .subscribeOn(Schedulers.io())

@@ -22,7 +22,7 @@ import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.ConnectivityChecker
 import com.fenretia.wallet.shared.utils.RootCheckHelper
-import com.fenretia.wallet.utils.Optional2
+import com.fenretia.wallet.utils.Optional
 import com.fenretia.wallet.utils.joinPinDigits
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -128,7 +128,7 @@ class PinExchangePresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { data: Optional2<SetPinResponse> ->
+                { data: Optional<SetPinResponse> ->
                     onEmailChanged(TRACK_SUCCESS)
                     val deviceId: String? =
                         if (data.isPresent()) {

@@ -10,7 +10,7 @@ import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.shared.feature.FeatureChecker;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
-import com.fenretia.wallet.utils.OptionalValue;
+import com.fenretia.wallet.utils.Optional;
 
 import io.reactivex.SingleSource;
 import io.reactivex.Flowable;
@@ -95,7 +95,7 @@ public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUs
      * An empty identifier becomes a null id passed to the repository together with the current
      * brand.
      */
-    private SingleSource<List<SupportContact>> loadCaseDetails(OptionalValue identifier) throws Exception {
+    private SingleSource<List<SupportContact>> loadCaseDetails(Optional identifier) throws Exception {
         return caseRepository.getContacts((Long) identifier.orElse(null), resources.getBrand());
     }
 
@@ -153,7 +153,7 @@ public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUs
         // A failure to get the list id is turned into an empty identifier, so loading still goes
         // on with a null id and is not aborted.
         addSubscription(caseRepository.getContactListId(hide)
-                .onErrorResumeNext(throwable -> Single.just(OptionalValue.empty()))
+                .onErrorResumeNext(throwable -> Single.just(Optional.empty()))
                 .flatMap(this::loadCaseDetails)
                 .zipWith(caseRepository.hasPriorityAccess(), this::filterContacts)
                 .flatMapPublisher(Flowable::fromIterable)

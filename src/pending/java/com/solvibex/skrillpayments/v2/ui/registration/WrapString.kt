@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.registration
 
-import com.fenretia.wallet.utils.Optional2
+import com.fenretia.wallet.utils.Optional
 
 /**
- * Wraps every string in Optional2.of; empty strings are wrapped too.
+ * Wraps every string in Optional.of; empty strings are wrapped too.
  */
-internal object WrapString : (String) -> Optional2<String> {
-    override fun invoke(obj: String): Optional2<String> {
-        return Optional2.of(obj)
+internal object WrapString : (String) -> Optional<String> {
+    override fun invoke(obj: String): Optional<String> {
+        return Optional.of(obj)
     }
 }

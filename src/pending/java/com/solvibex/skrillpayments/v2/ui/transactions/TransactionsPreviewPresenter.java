@@ -55,7 +55,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposit
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerDetails;
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus;
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse;
-import com.fenretia.wallet.utils.OptionalValue;
+import com.fenretia.wallet.utils.Optional;
 import com.fenretia.wallet.utils.DateUtils;
 
 import io.reactivex.Maybe;
@@ -451,9 +451,9 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
                             return Maybe.empty();
                         }),
                 getBannerStatus()
-                        .onErrorReturn(e -> OptionalValue.empty()),
+                        .onErrorReturn(e -> Optional.empty()),
                 getReferralStatusSource()
-                        .onErrorReturn(e -> OptionalValue.empty()),
+                        .onErrorReturn(e -> Optional.empty()),
                 trafficRepository
                         .getStatus()
                         .onErrorReturn(e -> CheckCryptoBonusStatusInteractor.CryptoBonusStatus.None.INSTANCE),
@@ -465,27 +465,27 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
      * Levels info is fetched only when the feature flag and rollout enable it for this user.
      * Otherwise an empty value is emitted at once.
      */
-    private Single<OptionalValue<LevelsInfo>> getBannerStatus() {
+    private Single<Optional<LevelsInfo>> getBannerStatus() {
         if (FeatureChecker.isEnabled(settings.getLevelsFeatureFlag(),
                 settings.getLevelsRollout(),
                 sessionManager.getUserId())) {
             return levelRepository
                     .getLevelsInfo()
-                    .map(OptionalValue::of);
+                    .map(Optional::of);
         }
-        return Single.just(OptionalValue.empty());
+        return Single.just(Optional.empty());
     }
 
     /**
      * Same gating as levels, but using the referral flag and rollout from configStore.
      */
-    private Single<OptionalValue<ReferralStatusModel>> getReferralStatusSource() {
+    private Single<Optional<ReferralStatusModel>> getReferralStatusSource() {
         if (FeatureChecker.isEnabled(configStore.getReferralFeatureFlag(), configStore.getReferralRollout(), sessionManager.getUserId())) {
             return referralRepository
                     .getReferralStatus()
-                    .map(OptionalValue::of);
+                    .map(Optional::of);
         }
-        return Single.just(OptionalValue.empty());
+        return Single.just(Optional.empty());
     }
 
     /**
@@ -493,14 +493,14 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
      */
     static class LoadResult {
         final Maybe<DashboardCardMessageInfo> messageInfo;
-        final OptionalValue<LevelsInfo> levelsInfo;
-        final OptionalValue<ReferralStatusModel> referralStatus;
+        final Optional<LevelsInfo> levelsInfo;
+        final Optional<ReferralStatusModel> referralStatus;
         final CheckCryptoBonusStatusInteractor.CryptoBonusStatus cryptoBonusStatus;
         final int requestedItems;
 
         public LoadResult(@NonNull Maybe<DashboardCardMessageInfo> messageInfo,
-                          @NonNull OptionalValue<LevelsInfo> levelsInfo,
-                          @NonNull OptionalValue<ReferralStatusModel> referralStatus,
+                          @NonNull Optional<LevelsInfo> levelsInfo,
+                          @NonNull Optional<ReferralStatusModel> referralStatus,
                           CheckCryptoBonusStatusInteractor.CryptoBonusStatus cryptoBonusStatus,
                           int requestedItems) {
             this.messageInfo = messageInfo;

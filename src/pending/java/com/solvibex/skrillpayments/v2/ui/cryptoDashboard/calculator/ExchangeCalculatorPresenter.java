@@ -28,7 +28,7 @@ import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.utils.AmountFormatter;
-import com.fenretia.wallet.utils.Maybe;
+import com.fenretia.wallet.utils.Optional;
 
 import io.reactivex.SingleSource;
 import io.reactivex.Flowable;
@@ -622,14 +622,14 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         }
     }
 
-    private Single<Maybe<String>> resolveCurrencyOption(@Nullable String currencyCode) {
+    private Single<Optional<String>> resolveCurrencyOption(@Nullable String currencyCode) {
         // Without a code the selected account's currency is used, and an empty option when there
         // is none, which falls back to the primary account.
         if (currencyCode == null) {
-            return accountRepository.observeSelectedAccount().flatMap(account -> io.reactivex.Maybe.just(Maybe.of(account.getCurrency().getId())))
-                    .switchIfEmpty(Single.just(Maybe.empty()));
+            return accountRepository.observeSelectedAccount().flatMap(account -> io.reactivex.Maybe.just(Optional.of(account.getCurrency().getId())))
+                    .switchIfEmpty(Single.just(Optional.empty()));
         } else {
-            return Single.just(Maybe.of(currencyCode));
+            return Single.just(Optional.of(currencyCode));
         }
     }
 
@@ -641,7 +641,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
     private Single<WalletAccount> selectAccountForCurrency(@Nullable String currencyCode, @NonNull List<WalletAccount> accounts) {
         return resolveCurrencyOption(currencyCode).flatMap(currencyOption -> {
             io.reactivex.functions.Predicate<WalletAccount> accountFilter = currencyOption.isPresent()
-                    ? (it -> (currencyOption.get()).equals(it.getCurrency().getId()))
+                    ? (it -> (currencyOption.getOrThrow()).equals(it.getCurrency().getId()))
                     : WalletAccount::isPrimary;
             // Takes the first matching account; none matching ends the stream with
             // NoSuchElementException, which handleError rethrows.

@@ -5,7 +5,7 @@ import app.vip.ReferralStatus
 import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor
 import com.fenretia.wallet.infocards.domain.repository.model.DashboardBannerCard
 import com.fenretia.wallet.infocards.domain.repository.model.DashboardCardMessageInfo
-import com.fenretia.wallet.utils.Optional2
+import com.fenretia.wallet.utils.Optional
 import io.reactivex.Maybe
 
 /**
@@ -15,8 +15,8 @@ import io.reactivex.Maybe
 data class InfoCardsConfigHolder(
     val dashboardCardMessageInfo: Maybe<DashboardCardMessageInfo>,
     val dashboardBannerCard: Maybe<DashboardBannerCard>,
-    val levelsInfo: Optional2<LevelsInfo>,
-    val referralStatus: Optional2<ReferralStatus>,
+    val levelsInfo: Optional<LevelsInfo>,
+    val referralStatus: Optional<ReferralStatus>,
     val prideRiaUnlimited: Boolean,
     val cryptoStatus: CheckCryptoBonusStatusInteractor.Status2,
     val transactionsSize: Int

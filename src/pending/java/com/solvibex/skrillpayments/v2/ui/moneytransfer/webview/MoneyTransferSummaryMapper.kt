@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.webview
 
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.utils.Optional2
+import com.fenretia.wallet.utils.Optional
 import javax.inject.Inject
 
 class MoneyTransferSummaryMapper @Inject constructor() {
@@ -21,7 +21,7 @@ class MoneyTransferSummaryMapper @Inject constructor() {
                 Pair("paymentOption", moneyTransferData.getRequiredParam(Mappings.PAYMENT_OPTION)),
                 Pair("deliveryMethodType", moneyTransferData.getRequiredParam(Mappings.DELIVERY_METHOD_TYPE)),
                 Pair("direction", moneyTransferData.getRequiredParam(Mappings.DIRECTION)),
-                Pair("deliveryMethodOperatorName", Optional2.ofNullable(moneyTransferData.getParam(Mappings.REMITTANCE_OPERATOR_KEY))
+                Pair("deliveryMethodOperatorName", Optional.of(moneyTransferData.getParam(Mappings.REMITTANCE_OPERATOR_KEY))
                         .orElse(moneyTransferData.getRequiredParam(Mappings.SENDER_CURRENCY_CODE)).toString())
         )
     }
