@@ -7,7 +7,7 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.domain.repository.ManualBankTransferRepository
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import com.fenretia.wallet.utils.stringToBigDecimal
+import com.fenretia.wallet.utils.parseAmount
 import kotlinx.coroutines.flow.collectLatest
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class ManualBankTransferActivityPresenterV2 @Inject constructor(
 
         val parameters = BankTransferDetailsParameters(
             walletId = walletId,
-            amount = stringToBigDecimal(amount) ?: BigDecimal.ZERO,
+            amount = parseAmount(amount) ?: BigDecimal.ZERO,
             successUrl = "https://payments.example/success",
             failureUrl = "https://payments.example/failure",
             isGlobalCollectSupported = isGlobalCollectSupported

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.preview
 
 import com.fenretia.wallet.deposit.DepositR
-import com.fenretia.wallet.utils.stringToBigDecimal
+import com.fenretia.wallet.utils.parseAmount
 import deposit.flow.DepositAmountFlowParams
 import java.math.BigDecimal
 
@@ -16,7 +16,7 @@ class ShowDepositSummary(
 
         // When the amount text yields null, zero is shown instead, so the summary always gets an
         // amount.
-        val amount = stringToBigDecimal(params.amountValue) ?: BigDecimal.ZERO
+        val amount = parseAmount(params.amountValue) ?: BigDecimal.ZERO
         val currency = params.currencyIdValue
         // The option type is shown as its toString() text.
         val depositOptionType = params.depositOptionTypeValue.toString()

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.preview
 
-import com.fenretia.wallet.utils.format
+import com.fenretia.wallet.utils.formatCurrency
 import app.deposit3.PaymentOption
 import java.math.BigDecimal
 
@@ -16,7 +16,7 @@ class ShowFormattedAmount(
     override fun invoke(view: DepositPreviewContract.View) {
         // The currency is passed as a string, so formatting follows the currency that came with
         // this amount.
-        val formatted = amount.format(currency)
+        val formatted = formatCurrency(amount, currency)
         // The option text comes from toString() on PaymentOption, so changing that method changes
         // the shown text.
         val option = paymentOption.toString()

@@ -32,7 +32,7 @@ import com.fenretia.wallet.prepaid.ui.util.firstThatIsSupported
 import com.fenretia.wallet.prepaid.ui.util.requiresDeliveryAddress
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
-import com.fenretia.wallet.utils.formatAmountWithDecimals
+import com.fenretia.wallet.utils.formatCurrency
 import details.CardDetails
 import javax.inject.Inject
 import prepaid.ui.model.DeliveryAddressUiModel
@@ -661,9 +661,9 @@ class PrepaidCardDashboardPresenter @Inject constructor(
      */
     private fun toFeeMessages(fee: PrepaidCardFeeConfiguration): List<String> {
         return listOf(
-            fee.amount.formatAmountWithDecimals(
-                currencyCode = fee.currency,
-                decimals = DEFAULT_PAGE_SIZE
+            formatCurrency(
+                fee.amount, currency = fee.currency,
+                decimalPlaces = DEFAULT_PAGE_SIZE
             )
         )
     }

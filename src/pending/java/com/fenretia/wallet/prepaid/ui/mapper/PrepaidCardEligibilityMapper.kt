@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.mapper
 
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardEligibilityResponse
 import com.fenretia.wallet.shared.kyc.KycStatusRepository
-import com.fenretia.wallet.utils.formatAmountWithDecimals
+import com.fenretia.wallet.utils.formatCurrency
 import java.math.BigDecimal
 import javax.inject.Inject
 import prepaid.ui.model.PrepaidCardEligibilityUiModel
@@ -32,7 +32,7 @@ internal class PrepaidCardEligibilityMapper @Inject constructor(
 
         // The amount is always formatted to two decimals, so a missing fee still gives a zero
         // amount with no currency.
-        val internalCardCost = formatAmountWithDecimals(cardCost, currency, 2)
+        val internalCardCost = formatCurrency(cardCost, currency, 2)
 
         // The KYC status stays null when the response has none; otherwise the shared repository
         // converts the raw value.

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.util
 import android.content.res.Resources
 import app.model2.CardFee
 import com.fenretia.wallet.utils.formatAmount
-import com.fenretia.wallet.utils.formatAmountWithCurrency
+import com.fenretia.wallet.utils.formatCurrency
 import prepaid.ui.model.PrepaidCardFeeConfiguration
 import java.math.BigDecimal
 import java.util.Locale
@@ -24,7 +24,7 @@ fun BigDecimal.formatAmountWithDigits(fractionDigits: Int = 2): String {
 
 fun List<PrepaidCardFeeConfiguration>.findFormattedFee(feeType: CardFee): String? {
     val fee = findFeeByType(feeType)
-    return fee?.let { it.amount.formatAmountWithCurrency(it.currency, fractionDigits = 2) }
+    return fee?.let { formatCurrency(it.amount, it.currency, decimalPlaces = 2) }
 }
 
 fun hasMobileNumber(actions: List<String>): Boolean {

@@ -12,8 +12,8 @@ import com.solvibex.skrillpayments.v2.data.repository.WalletAccountRepository
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoAmountUtils
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.utils.AmountFormatter
-import com.fenretia.wallet.utils.NumberUtils
+import com.fenretia.wallet.utils.formatCurrency
+import com.fenretia.wallet.utils.parseDecimal
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -193,13 +193,13 @@ class CryptoSearchPresenter(
 
     private fun formatBuyRate(buyRate: String, quoteCurrency: Currency): String {
         // An unparseable buy rate yields an empty price, so the option stays listed with no price.
-        val rateDecimal = NumberUtils.toBigDecimalOrNull(buyRate) ?: return ""
+        val rateDecimal = parseDecimal(buyRate) ?: return ""
         val decimalPlaces = CryptoAmountUtils.getDecimalPlaces(
             rateDecimal,
             quoteCurrency.decimalPlaces,
             quoteCurrency.isCrypto
         )
-        return AmountFormatter.formatAmount(rateDecimal, quoteCurrency.id, decimalPlaces)
+        return formatCurrency(rateDecimal, quoteCurrency.id, decimalPlaces)
     }
 
     private fun formatDailyChange(dailyChange: BigDecimal): String =

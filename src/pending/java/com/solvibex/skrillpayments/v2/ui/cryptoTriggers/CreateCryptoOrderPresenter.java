@@ -753,8 +753,8 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
             balance = balance.subtract(fees);
         }
 
-        min = AmountFormatter.formatRounded(minAmount, currency.getDecimalPlaces(), RoundingMode.UP);
-        available = AmountFormatter.formatRounded(balance, currency.getDecimalPlaces(), RoundingMode.DOWN);
+        min = AmountFormatter.formatAmount(minAmount, currency.getDecimalPlaces(), RoundingMode.UP);
+        available = AmountFormatter.formatAmount(balance, currency.getDecimalPlaces(), RoundingMode.DOWN);
         minRate = minAmount;
         availableBalance = balance;
 

@@ -73,7 +73,7 @@ class CryptoBonusClaimPresenter(tracker: TrackerProvider,
 
     private fun showProfit(amount: BigDecimal, currency: String) {
         // Always two decimals, e.g. 12.5 becomes "12.50" in the given currency.
-        onView { it.setAmount(MoneyFormatter.formatAmount(amount, currency, 2)) }
+        onView { it.setAmount(MoneyFormatter.format(amount, currency, 2)) }
         // Exactly zero counts as non-positive, so a zero profit cannot be claimed.
         if (amount > BigDecimal.ZERO) {
             onView {

@@ -22,7 +22,7 @@ public final class WalletAccountUiModelMapper {
     public static @NonNull WalletAccountUiModel toUiModel(@NonNull WalletAccount walletAccount) {
         return new WalletAccountUiModel(
                 walletAccount.getCurrencyObject().getId(),
-                MoneyFormatKt.formatAmountWithDecimals(
+                MoneyFormatKt.formatCurrency(
                         walletAccount.getAvailableAmount(),
                         walletAccount.getCurrencyObject().getSymbol(),
                         walletAccount.getCurrencyObject().getDecimals()

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.deposit
 
 import banking.AvailableLimit
-import com.fenretia.wallet.utils.formatAmountWithDecimals
+import com.fenretia.wallet.utils.formatCurrency
 
 internal class ViewErMessageAction(
     private val availableLimit: AvailableLimit
@@ -11,7 +11,7 @@ internal class ViewErMessageAction(
         // 50.00 in the limit's currency.
         view.showRetry()
         view.showAmount(
-            formatAmountWithDecimals(
+            formatCurrency(
                 availableLimit.remainingAmountValue,
                 availableLimit.currencyCode,
                 2

@@ -23,7 +23,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.mvp.LoadingView;
-import com.fenretia.wallet.utils.AmountFormatter2;
+import com.fenretia.wallet.utils.CurrencyUtils;
 import com.fenretia.wallet.utils.RxFormValidator;
 
 import io.reactivex.SingleSource;
@@ -288,7 +288,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
 
     private void onOptionSelected(@NonNull WithdrawOptionItem item) {
         // The decimal places follow the fee currency, not the account currency.
-        final int decimals = AmountFormatter2.getDecimalPlaces(item.getFeeCurrency());
+        final int decimals = CurrencyUtils.getCurrencyDecimals(item.getFeeCurrency());
         runOnView(view -> view.showAmountLimits(item.getMinAmount(), item.getMaxAmount(), decimals));
         // Re-setting the current amount makes the validator check it again against the new
         // method's limits.

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.common.utils
 
 import com.fenretia.wallet.utils.formatAmount
-import com.fenretia.wallet.utils.getCurrencyFractionDigits
+import com.fenretia.wallet.utils.CurrencyUtils
 import java.math.BigDecimal
 
 private const val DEFAULT_FRACTION_DIGITS = 2
@@ -25,7 +25,7 @@ fun BigDecimal?.formatAmountWithCurrencyPosition(
     // Without a currency the amount falls back to two fraction digits.
     val fractionDigits =
         when (currency != null) {
-            true -> getCurrencyFractionDigits(currency)
+            true -> CurrencyUtils.getCurrencyDecimals(currency)
             else -> DEFAULT_FRACTION_DIGITS
         }
 

@@ -44,7 +44,7 @@ import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
-import com.fenretia.wallet.utils.formatAmountWithDecimals
+import com.fenretia.wallet.utils.formatCurrency
 import app.auth.PreferenceStore
 import javax.inject.Inject
 
@@ -378,13 +378,13 @@ class PrepaidCardManagePresenter @Inject constructor(
     private fun getLimitLabels(limits: CardLimit): Triple<String, String, String> {
         val maxPurchase = resources.getString(
             R.string.prepaid_card_limit_max_amount,
-            formatAmountWithDecimals(
+            formatCurrency(
                 limits.amount, limits.currency, CURRENCY_DECIMALS
             )
         )
         val availablePurchase = resources.getString(
             R.string.prepaid_card_limit_used_amount,
-            formatAmountWithDecimals(
+            formatCurrency(
                 limits.usedAmount, limits.currency, CURRENCY_DECIMALS
             )
         )

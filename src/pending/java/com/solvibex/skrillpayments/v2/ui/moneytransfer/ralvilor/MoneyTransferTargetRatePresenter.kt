@@ -72,7 +72,7 @@ class MoneyTransferTargetRatePresenter(
 
     override fun setRate(rate: String) {
         // No-op until the form builder exists, so calls before clearPreviousState are dropped.
-        form?.setValue(R.id.et_rate, AmountFormatter.format(rate))
+        form?.setValue(R.id.et_rate, AmountFormatter.parseAmount(rate))
     }
 
     /**

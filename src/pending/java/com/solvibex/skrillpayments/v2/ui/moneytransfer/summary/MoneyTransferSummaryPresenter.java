@@ -335,12 +335,12 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
 
         // The total is formatted in the sender currency of the transfer, while each discount is
         // formatted in its own sender currency code.
-        String totalAmountText = MoneyFormatKt.formatAmount(totalAmount, moneyTransferData.getRequiredParam("senderCurrency"));
+        String totalAmountText = MoneyFormatKt.formatCurrency(totalAmount, moneyTransferData.getRequiredParam("senderCurrency"));
 
         for (CodeApplied discount : discounts) {
             // The bonus is negated so that it displays as a deduction. For example, a bonus of
             // 5.00 in EUR is formatted from -5.00.
-            String amountFormatted = MoneyFormatKt.formatAmount(discount.getBonusAmountValue().negate(), discount.getSenderCurrencyCode());
+            String amountFormatted = MoneyFormatKt.formatCurrency(discount.getBonusAmountValue().negate(), discount.getSenderCurrencyCode());
 
             switch (discount.getBonusTypeValue()) {
                 case RAF:
@@ -387,8 +387,8 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
     }
 
     private void applyBonusNotMet(@NonNull BigDecimal bonusAmountValue, @NonNull BigDecimal bonusThresholdValue, @NonNull String bonusAmountCurrency) {
-        String currentBalanceFormatted = MoneyFormatKt.formatAmount(bonusAmountValue, bonusAmountCurrency);
-        String requiredBalanceFormatted = MoneyFormatKt.formatAmount(bonusThresholdValue, bonusAmountCurrency);
+        String currentBalanceFormatted = MoneyFormatKt.formatCurrency(bonusAmountValue, bonusAmountCurrency);
+        String requiredBalanceFormatted = MoneyFormatKt.formatCurrency(bonusThresholdValue, bonusAmountCurrency);
 
         runOrQueue(transferSummaryView -> transferSummaryView.showPromoApplied(currentBalanceFormatted, requiredBalanceFormatted));
     }

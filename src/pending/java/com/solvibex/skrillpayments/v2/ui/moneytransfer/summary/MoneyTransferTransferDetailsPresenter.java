@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.summary;
 
 import static com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientsKt.getDisplayName;
 import static com.fenretia.wallet.utils.InputValidatorsKt.isNotBlank;
-import static com.fenretia.wallet.utils.MoneyFormatKt.formatAmount;
+import static com.fenretia.wallet.utils.MoneyFormatKt.formatCurrency;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -115,7 +115,7 @@ public class MoneyTransferTransferDetailsPresenter
     private void showTransferDetails(@NonNull Recipient recipient, @NonNull MoneyTransferData moneyTransferData) {
         List<CodeApplied> bonuses = moneyTransferData.getAppliedDiscounts();
 
-        String paymentAmount = formatAmount(moneyTransferData.requireTotalAmount(),
+        String paymentAmount = formatCurrency(moneyTransferData.requireTotalAmount(),
                 moneyTransferData.getRequiredParam("senderCurrency"));
 
         runOrQueue(view -> showRecipient(recipient, view));
@@ -125,7 +125,7 @@ public class MoneyTransferTransferDetailsPresenter
         // A null discount list and an empty one both add no bonus rows.
         if (bonuses != null) {
             for (CodeApplied bonus : bonuses) {
-                String bonusAmount = formatAmount(bonus.getBonusAmountValue().negate(),
+                String bonusAmount = formatCurrency(bonus.getBonusAmountValue().negate(),
                         bonus.getSenderCurrencyCode());
                 // Each known bonus type maps to its own view call; any other type is skipped
                 // without a row.

@@ -4,7 +4,7 @@ import static com.solvibex.skrillpayments.v2.ui.moneytransfer.AuthTypeResolver.r
 import static com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferUtils.formatPhoneNumber;
 import static com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferUtils.formatTitle;
 import static com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferUtils.getDeliveryTimeText;
-import static com.fenretia.wallet.utils.MoneyFormatKt.formatAmount;
+import static com.fenretia.wallet.utils.MoneyFormatKt.formatCurrency;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
@@ -114,13 +114,13 @@ public class TransferSummaryFragment
             getDataBinding().summaryContent.deliveryItem.setRightLabel(getDeliveryTimeText(DeliveryMethod.ProcessingTime.valueOf(deliveryProcessTime), getResources()));
         }
         getDataBinding().summaryContent.payWithItem.setRightLabel(getString(paymentMethodResId));
-        getDataBinding().summaryContent.youSendItem.setRightLabel(formatAmount(senderAmount, senderCurrency));
-        getDataBinding().summaryContent.feeItem.setRightLabel(formatAmount(feeAmount, senderCurrency));
+        getDataBinding().summaryContent.youSendItem.setRightLabel(formatCurrency(senderAmount, senderCurrency));
+        getDataBinding().summaryContent.feeItem.setRightLabel(formatCurrency(feeAmount, senderCurrency));
         // The rate text is built from a format resource with the sender currency, the rate and the
         // recipient currency, in that order.
         getDataBinding().summaryContent.exchangeRateItem.setRightLabel(String.format(fxRate, senderCurrency, exchangeRate, recipientCurrency));
-        getDataBinding().summaryContent.theyReceiveItem.setRightLabel(formatAmount(recipientAmount, recipientCurrency));
-        getDataBinding().summaryContent.totalToPayItem.setRightLabel(formatAmount(totalAmount, senderCurrency));
+        getDataBinding().summaryContent.theyReceiveItem.setRightLabel(formatCurrency(recipientAmount, recipientCurrency));
+        getDataBinding().summaryContent.totalToPayItem.setRightLabel(formatCurrency(totalAmount, senderCurrency));
         getDataBinding().summaryContent.nameItem.setRightLabel(name);
     }
 

@@ -388,7 +388,7 @@ class PrepaidCardInformationActivity : BaseMvpActivity<PrepaidCardInformationVie
                 .setType(9)
                 .setIcon(R.drawable.ic_prepaid_deposit_now)
                 .setTitle(R.string.ppc_insufficient_funds_for_replacement)
-                .setTitleArgs(listOf(AmountFormatter.format(amount, 2, false), currency))
+                .setTitleArgs(listOf(AmountFormatter.formatAmount(amount, 2, false), currency))
                 .setShowToolbar(true)
                 .setToolbarTitle(R.string.ppc_replace_card)
                 .setPrimaryButton(R.string.deposit)
@@ -464,7 +464,7 @@ class PrepaidCardInformationActivity : BaseMvpActivity<PrepaidCardInformationVie
     private fun formatAmount(currency: String, amount: BigDecimal) : String {
         // The result is the currency code, a single space, then the amount as AmountFormatter
         // renders it with 2 as its argument.
-        return currency + " " + AmountFormatter.format(amount, 2, false)
+        return currency + " " + AmountFormatter.formatAmount(amount, 2, false)
     }
 
     private fun hideNewCardItem() {

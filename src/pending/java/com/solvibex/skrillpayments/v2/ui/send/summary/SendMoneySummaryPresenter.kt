@@ -26,7 +26,7 @@ import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.feature.FeatureChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import com.fenretia.wallet.utils.formatMoney
+import com.fenretia.wallet.utils.formatCurrency
 
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -345,7 +345,7 @@ class SendMoneySummaryPresenter(
                 handleSendResponse(
                     sendMoneyResponse,
                     configuration.recipientFullName,
-                    formatMoney(configuration.amountInRecipientCurrency, configuration.recipientCurrencyId),
+                    formatCurrency(configuration.amountInRecipientCurrency, configuration.recipientCurrencyId),
                     configuration.isCryptoTransfer
                 )
             }, Consumer { throwable ->
@@ -516,7 +516,7 @@ class SendMoneySummaryPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer { sendMoneyResponse ->
-                handleSendStatus(sendMoneyResponse.status, sendMoneyResponse.receiveMoneyUrl, recipientFullName, formatMoney(amountInRecipientCurrency, recipientCurrencyId), isCryptoTransfer)
+                handleSendStatus(sendMoneyResponse.status, sendMoneyResponse.receiveMoneyUrl, recipientFullName, formatCurrency(amountInRecipientCurrency, recipientCurrencyId), isCryptoTransfer)
             }, Consumer { throwable ->
                 applyToView(CloseFlowSecondAction)
                 handleSendError(throwable)

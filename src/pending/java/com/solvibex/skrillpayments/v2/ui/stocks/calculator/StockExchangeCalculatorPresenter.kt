@@ -65,9 +65,9 @@ class StockExchangeCalculatorPresenter(
         val id = quoteCurrency.id
 
         return if (isBuyStock) {
-            MoneyFormatter.formatMoney(fromAmount, id, quoteCurrency.decimalPlaces)
+            MoneyFormatter.format(fromAmount, id, quoteCurrency.decimalPlaces)
         } else {
-            MoneyFormatter.formatMoney(toAmount, id, quoteCurrency.decimalPlaces)
+            MoneyFormatter.format(toAmount, id, quoteCurrency.decimalPlaces)
         }
     }
 
@@ -103,7 +103,7 @@ class StockExchangeCalculatorPresenter(
         baseCurrencyId: String
     ) {
         val balanceDecimal = primaryWalletAccount.available
-        val balance = MoneyFormatter.formatMoney(balanceDecimal, quoteCurrency.id, quoteCurrency.decimalPlaces)
+        val balance = MoneyFormatter.format(balanceDecimal, quoteCurrency.id, quoteCurrency.decimalPlaces)
         val availableBalanceConfigurer = OrderConfigurer(
             baseCurrencyId,
             quoteCurrency,
@@ -117,7 +117,7 @@ class StockExchangeCalculatorPresenter(
     private fun showFeeAmount(feeAmount: BigDecimal, isBuyStock: Boolean, quoteCurrency: Currency) {
         if (isBuyStock.not()) {
             val formattedFeeAmount =
-                MoneyFormatter.formatMoney(feeAmount, quoteCurrency.id, quoteCurrency.decimalPlaces)
+                MoneyFormatter.format(feeAmount, quoteCurrency.id, quoteCurrency.decimalPlaces)
             view(RequestIdConfigurer(formattedFeeAmount))
         }
     }
@@ -130,7 +130,7 @@ class StockExchangeCalculatorPresenter(
         val stockBalanceDecimal = stockBalance.balance
         // The stock balance is formatted in the base currency with no decimal places argument,
         // unlike the wallet balance.
-        val formattedAmount = MoneyFormatter.formatMoney(stockBalanceDecimal, baseCurrencyId)
+        val formattedAmount = MoneyFormatter.format(stockBalanceDecimal, baseCurrencyId)
         val reverseOrderConfigurer = ReverseOrderConfigurer(
             baseCurrencyId,
             quoteCurrency,
@@ -208,7 +208,7 @@ class StockExchangeCalculatorPresenter(
                         // with no error shown.
                         if (exchangeRate != null) {
                             val formattedExchangeRate =
-                                MoneyFormatter.formatMoney(exchangeRate, quoteCurrency.id, quoteCurrency.decimalPlaces)
+                                MoneyFormatter.format(exchangeRate, quoteCurrency.id, quoteCurrency.decimalPlaces)
                             view {
                                 showExchangeRate(exchangeRate, formattedExchangeRate, baseCurrencyId)
                             }

@@ -83,7 +83,7 @@ class StockExchangeChartPresenter constructor(
         // the wrong price.
         val rate = if (isBuyStock) currentRate?.bid else currentRate?.ask
         rate?.let {
-            val formatAsset = MoneyFormatter.formatMoney(it,
+            val formatAsset = MoneyFormatter.format(it,
                     quoteCurrency.id, quoteCurrency.decimalPlaces)
             viewOrThrow {
                 showCurrentPrice(formatAsset)

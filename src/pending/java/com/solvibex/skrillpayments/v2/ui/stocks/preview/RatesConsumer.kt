@@ -29,7 +29,7 @@ internal class RatesConsumer(
             }
             // The formatted text uses the consumer's currency even when the branch above posted a
             // stock amount.
-            val amountWithCurrency = MoneyFormatter.formatAmount(it, currency)
+            val amountWithCurrency = MoneyFormatter.format(it, currency)
             presenter.postViewAction(TradeResultAction(amountWithCurrency, this, it))
         }
     }

@@ -207,13 +207,13 @@ class StockExchangePreviewActivity :
         binding.tvRegulatoryFeeValue.visibility = View.VISIBLE
         // The regulatory fee is always shown as zero in the quote currency with two decimals, e.g.
         // 0.00 for a sale.
-        binding.tvRegulatoryFeeValue.text = MoneyFormatter.formatAmount(BigDecimal.ZERO, quoteCurrency, 2)
+        binding.tvRegulatoryFeeValue.text = MoneyFormatter.format(BigDecimal.ZERO, quoteCurrency, 2)
     }
 
     override fun showReceiveAmount(receiveAmount: BigDecimal, currencyId: String) {
         amountToReceive = receiveAmount
         binding.tvOrderAmountReceiveValue.text =
-            MoneyFormatter.formatAmount(receiveAmount, currencyId)
+            MoneyFormatter.format(receiveAmount, currencyId)
     }
 
     override fun hideDayTradesLeft() {

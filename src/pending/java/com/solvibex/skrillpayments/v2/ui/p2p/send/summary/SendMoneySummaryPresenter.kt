@@ -25,7 +25,7 @@ import com.fenretia.wallet.p2p.ui.common.model.Recipient2
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import com.fenretia.wallet.utils.formatAmountWithDecimals
+import com.fenretia.wallet.utils.formatCurrency
 import app.error2.DataException
 import app.error2.ErrorReason
 import app.vip.LevelsInfo
@@ -332,7 +332,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
             runCatching {
                 currencyRepository.loadWalletCurrencyByIdV2(currencyCode)
             }.onSuccess { walletCurrency ->
-                val formattedAmount = formatAmountWithDecimals(
+                val formattedAmount = formatCurrency(
                     amount,
                     walletCurrency?.tickerOrCurrencyId ?: currencyCode,
                     walletCurrency?.decimalPlacesAlias
@@ -645,7 +645,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         val receiverName = recipient.displayInfo.receiverName
         // A missing amount is formatted as zero rather than skipping the message.
         val amount = recipient.amountOrNull ?: BigDecimal.ZERO
-        val formattedAmount = formatAmountWithDecimals(
+        val formattedAmount = formatCurrency(
             amount,
             recipient.currencyType.tickerOrCurrencyId,
             recipient.currencyType.decimalPlacesAlias

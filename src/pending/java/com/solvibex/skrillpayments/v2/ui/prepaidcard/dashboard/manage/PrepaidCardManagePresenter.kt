@@ -21,7 +21,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PrepaidCardInfoModel
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
 import card.model.GpsFixType
-import com.fenretia.wallet.utils.formatMoney
+import com.fenretia.wallet.utils.formatCurrency
 import com.wallet.fenretia.gui.components.R as ComponentsR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -135,9 +135,9 @@ class PrepaidCardManagePresenter(tracker: AnalyticsTracker,
     private fun showPurchaseLimit(limit: PrepaidCardManageLimit) {
         ifViewAttached { view ->
             view.showPurchaseLimitInfo(
-                resources.getString(R.string.ppc_skrill_card_amount_left, formatMoney(limit.remainingLimit,
+                resources.getString(R.string.ppc_skrill_card_amount_left, formatCurrency(limit.remainingLimit,
                     limit.customerCurrency)),
-                resources.getString(R.string.ppc_skrill_card_limits_value, formatMoney(limit.totalLimit,
+                resources.getString(R.string.ppc_skrill_card_limits_value, formatCurrency(limit.totalLimit,
                     limit.customerCurrency)),
                 resources.getString(R.string.ppc_skrill_card_transactions_left,
                     limit.remainingVelocity.toString()))
@@ -147,8 +147,8 @@ class PrepaidCardManagePresenter(tracker: AnalyticsTracker,
     private fun showWithdrawLimit(limit: PrepaidCardManageLimit) {
         ifViewAttached { view ->
             view.showWithdrawLimitInfo(resources.getString(R.string.ppc_skrill_card_amount_left,
-                formatMoney(limit.remainingLimit, limit.customerCurrency)),
-                resources.getString(R.string.ppc_skrill_card_limits_value, formatMoney(limit.totalLimit,
+                formatCurrency(limit.remainingLimit, limit.customerCurrency)),
+                resources.getString(R.string.ppc_skrill_card_limits_value, formatCurrency(limit.totalLimit,
                     limit.customerCurrency)),
                 resources.getString(R.string.ppc_skrill_card_transactions_left,
                     limit.remainingVelocity.toString()))

@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.BasePresenter
-import com.fenretia.wallet.utils.NumberUtils
+import com.fenretia.wallet.utils.parseDecimal
 import com.fenretia.wallet.utils.StringUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -352,7 +352,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
         /**
          * A null or empty input gives null rather than being parsed.
          */
-        fun parseAmount(amount: String?): BigDecimal? = if (!amount.isNullOrEmpty()) NumberUtils.toBigDecimal(amount) else null
+        fun parseAmount(amount: String?): BigDecimal? = if (!amount.isNullOrEmpty()) parseDecimal(amount) else null
 
         /**
          * A null amount never counts as above the maximum, nor below the minimum in the next

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import com.fenretia.wallet.utils.toAmountString
+import com.fenretia.wallet.utils.formatAmount
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -166,9 +166,9 @@ class SendMoneyAmountContentPresenterCrypto constructor(
         super.resetAmounts(v, decimalPlaces)
         v.setAmountFieldsState(true, false)
         v.setReceiverAmount(
-            BigDecimal.ZERO.toAmountString(
-                decimalPlaces,
-                false
+            formatAmount(
+                BigDecimal.ZERO, decimalPlaces,
+                isCrypto = false
             )
         )
     }

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount.content.SendMoneyAmountCont
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.utils.AmountFormatter2
+import com.fenretia.wallet.utils.AmountFormatter
 import java.math.BigDecimal
 
 class SendMoneyAmountContentPresenterFiat(
@@ -88,7 +88,7 @@ class SendMoneyAmountContentPresenterFiat(
             else ->
                 applyOnView {
                     setEnabledDoneButton(true)
-                    onMinAmount(AmountFormatter2.getMinAmount(recipientCurrencyDecimalPlaces, false))
+                    onMinAmount(AmountFormatter.getMinAmount(recipientCurrencyDecimalPlaces, false))
                 }
         }
     }
