@@ -28,7 +28,7 @@ class LiteOnboardingPresenter constructor(
     override fun onViewStarted(owner: LifecycleOwner) {
         super.onViewStarted(owner)
         addDisposable(
-            onBackPressedProcessor.observeBackPress().subscribe { wasBackPressedLongTimeAgo ->
+            onBackPressedProcessor.backPressedEvents().subscribe { wasBackPressedLongTimeAgo ->
                 if (wasBackPressedLongTimeAgo) {
                     applyOnView { it.close() }
                 } else {
@@ -78,6 +78,6 @@ class LiteOnboardingPresenter constructor(
      * Only records the press; closing or hinting happens in the subscription set up on start.
      */
     override fun onBackPressed() {
-        onBackPressedProcessor.registerBackPress()
+        onBackPressedProcessor.onBackPressed()
     }
 }

@@ -234,7 +234,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusView>
         super.onViewStarted(view);
 
         // The back-press subscription is added each time the view starts, not in the constructor.
-        addDisposable(sessionManager.getBackPressedEvents().subscribe(this::onSessionResult));
+        addDisposable(sessionManager.backPressedEvents().subscribe(this::onSessionResult));
     }
 
     /**

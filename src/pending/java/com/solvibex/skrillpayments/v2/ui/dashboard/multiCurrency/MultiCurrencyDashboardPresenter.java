@@ -411,7 +411,7 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 		// Subscribed once at creation, so back-press results keep arriving across view attach and
 		// detach until disposal.
 		addDisposable(errorReporter
-				.observeBackPressed()
+				.backPressedEvents()
 				.subscribe(this::handleKycResult));
 	}
 

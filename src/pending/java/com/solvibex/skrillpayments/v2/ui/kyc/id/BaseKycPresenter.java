@@ -125,7 +125,7 @@ public abstract class BaseKycPresenter<V extends KycView> extends BasePresenter<
         // The subscription lives until the presenter's disposables are cleared, so each start adds
         // one more observer.
         addDisposable(
-                settingsProvider.observeState()
+                settingsProvider.backPressedEvents()
                         .subscribe(this::handleFlowFlag)
         );
     }

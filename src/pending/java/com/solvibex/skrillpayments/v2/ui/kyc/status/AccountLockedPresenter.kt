@@ -29,7 +29,7 @@ class AccountLockedPresenter internal constructor(
         // The processor reports whether a back press should close the screen; otherwise the user
         // sees the tap-again hint.
         addDisposable(
-            onBackPressedProcessor.backPressEvents().subscribe { canProcessBackPress ->
+            onBackPressedProcessor.backPressedEvents().subscribe { canProcessBackPress ->
                 if (canProcessBackPress) {
                     runOnView { it.close() }
                 } else {

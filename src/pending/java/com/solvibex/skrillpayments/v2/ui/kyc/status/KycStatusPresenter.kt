@@ -16,7 +16,7 @@ class KycStatusPresenter(
 
     override fun handleBack(screenType: KycScreenType) {
         when (screenType) {
-            // The processor emits through observeBackPressed, subscribed in onViewStarted; nothing
+            // The processor emits through backPressedEvents, subscribed in onViewStarted; nothing
             // happens here until that subscription exists.
             KycScreenType.KYC_STATUS -> onBackPressedProcessor.onBackPressed()
             KycScreenType.ADDRESS_DOC -> runOnView { it.goBack() }
@@ -28,7 +28,7 @@ class KycStatusPresenter(
 
         // true: the back press should close the app, false: show the "tap again" hint
         onBackPressedProcessor
-            .observeBackPressed()
+            .backPressedEvents()
             .subscribe { finishApp ->
                 if (finishApp) {
                     runOnView {
