@@ -52,3 +52,15 @@ fun Activity.requireStringExtra(
  * This is the non-throwing form of requireStringExtra.
  */
 fun Activity.getStringExtraOrNull(key: String): String? = intent.getStringExtra(key)
+
+/**
+ * Any extra of the launch intent; this throws if the key is absent, and the cast to T is unchecked.
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> Activity.requireExtra(key: String): T =
+    (intent.extras?.get(key) ?: throw IllegalStateException(MISSING_EXTRA_MESSAGE)) as T
+
+/**
+ * A missing Bundle or key gives false.
+ */
+fun getBooleanArgument(arguments: Bundle?, key: String): Boolean = arguments?.getBoolean(key) ?: false

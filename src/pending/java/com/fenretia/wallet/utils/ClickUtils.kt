@@ -9,3 +9,5 @@ object ClickUtils {
         view.setOnClickListener(listener)
     }
 }
+
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }

@@ -78,8 +78,7 @@ class CreateCryptoOrderActivity :
      */
     private val orderType: CryptoExchangeContract.OrderSide by lazy {
         requireExtra(
-                activity = this,
-                extraName = ORDER_TYPE_EXTRA
+                ORDER_TYPE_EXTRA
         )
     }
 

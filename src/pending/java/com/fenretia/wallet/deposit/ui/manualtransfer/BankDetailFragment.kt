@@ -14,7 +14,7 @@ import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionListener
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionUiModel
 import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.shared.utils.ShareUtils
-import com.fenretia.wallet.utils.copyToClipboard
+import com.fenretia.wallet.utils.ClipboardUtils
 import disclaimer.DisclaimerAdapter
 import uimodel.disclaimer.DisclaimerUiModel
 
@@ -83,7 +83,7 @@ class BankDetailFragment :
 
     override fun copyToClipboard(bankDetailOption: String) {
         // The toast always follows the copy, whatever text was copied.
-        requireContext().copyToClipboard(bankDetailOption)
+        ClipboardUtils.copyToClipboard(requireContext(), bankDetailOption)
         Toast.makeText(
             requireContext(),
             getString(R.string.new_bank_transfer_bottom_sheet_holder_copied),

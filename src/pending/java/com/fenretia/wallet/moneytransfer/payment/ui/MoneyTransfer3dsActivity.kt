@@ -15,7 +15,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
-import com.fenretia.wallet.utils.activityPendingIntent
+import com.fenretia.wallet.utils.PendingIntentFactory
 import com.fenretia.wallet.utils.requireParcelableExtra
 import app.model.SendDirectResponse
 
@@ -116,7 +116,7 @@ class MoneyTransfer3dsActivity  :
             val intent = Intent(context, MoneyTransfer3dsActivity::class.java).apply {
                 putExtra(MoneyTransfer3dsContract.View2.EXTRA_KEY, response)
             }
-            return context.activityPendingIntent(0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            return PendingIntentFactory.activityPendingIntent(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.fenretia.wallet.prepaid.databinding.PrepaidCardReplaceDamagedBinding
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressActivity
-import com.fenretia.wallet.utils.getExtra
+import com.fenretia.wallet.utils.requireExtra
 import delivery.DeliveryAddressRequest
 import kotlin.jvm.JvmStatic
 import prepaid.ui.model.DeliveryAddressUiModel
@@ -61,7 +61,7 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
      * intent.
      */
     private val replaceData: PrepaidCardReplacementInformationConfiguration by lazy {
-        getExtra(EXTRA_MODEL)
+        requireExtra(EXTRA_MODEL)
     }
 
     private var phoneNumberState: ValidationState = ValidationState.NOT_SET

@@ -35,7 +35,7 @@ import com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostActivity
 import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.prepaid.ui.util.dpToPx
 import com.fenretia.wallet.prepaid.ui.view.adapter.PrepaidCardCarouselAdapter
-import com.fenretia.wallet.utils.copyToClipboard
+import com.fenretia.wallet.utils.ClipboardUtils
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardEducationConfiguration
@@ -496,7 +496,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     private fun copyCardPan(cardPan: String) {
-        copyToClipboard(cardPan)
+        ClipboardUtils.copyToClipboard(this, cardPan)
         Toast.makeText(this, R.string.prepaid_card_pan_copied, Toast.LENGTH_SHORT).show()
     }
 

@@ -7,8 +7,8 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
 import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenActivity
 import com.solvibex.skrillpayments.v2.ui.checkout.base.CheckoutBaseActivity
-import com.fenretia.wallet.utils.onTextChanged
-import com.fenretia.wallet.utils.showErrorMessage
+import com.fenretia.wallet.gui.utils.afterTextChanged
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 
 class CheckoutLoginActivity : CheckoutBaseActivity<CheckoutLoginView, CheckoutLoginPresenterContract, ActivityLoginBinding>(), CheckoutLoginView {
 
@@ -26,8 +26,8 @@ class CheckoutLoginActivity : CheckoutBaseActivity<CheckoutLoginView, CheckoutLo
 
     override fun bindViews(config: CheckoutConfiguration) {
         dataBinding.run {
-            emailEditText.onTextChanged { presenter.onEmailChanged(it) }
-            passwordEditText.onTextChanged { presenter.onPasswordChanged(it) }
+            emailEditText.afterTextChanged { presenter.onEmailChanged(it) }
+            passwordEditText.afterTextChanged { presenter.onPasswordChanged(it) }
             loginButton.setOnClickListener {
                 presenter.onLoginClicked(this@CheckoutLoginActivity, emailEditText.text.toString(), passwordEditText.text.toString(), false,
                     CheckoutNavigation.getRequestSource(this@CheckoutLoginActivity)
@@ -66,11 +66,11 @@ class CheckoutLoginActivity : CheckoutBaseActivity<CheckoutLoginView, CheckoutLo
     }
 
     override fun showEmailError(isShown: Boolean, errorMessageResId: Int) {
-        dataBinding.emailEditContainer.showErrorMessage(if (isShown) getString(errorMessageResId) else null)
+        dataBinding.emailEditContainer.setErrorWithIcon(if (isShown) getString(errorMessageResId) else null)
     }
 
     override fun showPasswordError(isShown: Boolean) {
-        dataBinding.passwordEditContainer.showErrorMessage(if (isShown) getString(R.string.field_required) else null)
+        dataBinding.passwordEditContainer.setErrorWithIcon(if (isShown) getString(R.string.field_required) else null)
     }
 
     override fun openInstrumentChallenge(email: String, password: String, scope: String?, hint: String?, challengeType: String, challengeHint: String,

@@ -9,8 +9,8 @@ import com.solvibex.skrillpayments.utils.KeyboardUtils
 import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
 import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenActivity
 import com.solvibex.skrillpayments.v2.ui.checkout.base.BaseCheckoutActivity
-import com.fenretia.wallet.utils.onTextChanged
-import com.fenretia.wallet.utils.setErrorMessage
+import com.fenretia.wallet.gui.utils.afterTextChanged
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 
 /**
  * This activity will be use for wallet checkout
@@ -50,7 +50,7 @@ class PasswordVerificationActivity :
         // This local binding holds the inflated layout; the field is set from it further down.
         val binding = DataBindingUtil.setContentView<PasswordVerificationBinding>(this, layoutResId)
         // validate the password on every change
-        binding.passwordEditText.onTextChanged {
+        binding.passwordEditText.afterTextChanged {
             presenter.onPasswordChanged(it)
         }
 
@@ -151,7 +151,7 @@ class PasswordVerificationActivity :
     override fun setPasswordError(isShown: Boolean) {
         // A null message removes any error shown on the password field.
         val error = if (isShown) getString(R.string.field_required) else null
-        dataBinding.passwordEditContainer.setErrorMessage(error)
+        dataBinding.passwordEditContainer.setErrorWithIcon(error)
     }
 
     /**

@@ -28,7 +28,7 @@ import com.fenretia.wallet.base.ui.LockType
 import com.fenretia.wallet.gui.components.stepper.StepperUiModel
 >>>>>>> uikit
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion
-import com.fenretia.wallet.utils.clickWithDebounce
+import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 
 class IDologyEscalationActivity : BaseMvpActivity<IDologyEscalationView, IDologyEscalationPresenterContract>(),
     IDologyEscalationView {
@@ -69,7 +69,7 @@ class IDologyEscalationActivity : BaseMvpActivity<IDologyEscalationView, IDology
 
         // The debounce keeps a quick double tap from sending the same answers twice. It sends the
         // answers checked at the moment of the tap.
-        dataBinding.btnContinue.clickWithDebounce {
+        dataBinding.btnContinue.setOnSingleClickListener {
             presenter.submitAnswers(iDologyResponse.providerSessionId, collectAnswers())
         }
 

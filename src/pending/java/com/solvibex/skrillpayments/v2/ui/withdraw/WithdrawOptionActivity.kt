@@ -21,7 +21,7 @@ import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.parseAmount
-import com.fenretia.wallet.utils.setErrorText
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 
 import kotlin.jvm.JvmStatic
 
@@ -159,26 +159,26 @@ class WithdrawOptionActivity : BaseMvpActivity<WithdrawOptionView, WithdrawOptio
     }
 
     override fun showAddressRequired() {
-        binding.tilCryptoAddress.setErrorText(getString(R.string.withdraw_crypto_address_required))
+        binding.tilCryptoAddress.setErrorWithIcon(getString(R.string.withdraw_crypto_address_required))
     }
 
     override fun showInvalidAddressError() {
-        binding.tilCryptoAddress.setErrorText(getString(R.string.invalid_address))
+        binding.tilCryptoAddress.setErrorWithIcon(getString(R.string.invalid_address))
     }
 
     override fun showAddressTooShort() {
-        binding.tilCryptoAddress.setErrorText(getString(R.string.withdraw_crypto_address_too_short))
+        binding.tilCryptoAddress.setErrorWithIcon(getString(R.string.withdraw_crypto_address_too_short))
     }
 
     override fun showAddressTooLong() {
-        binding.tilCryptoAddress.setErrorText(getString(R.string.withdraw_crypto_address_too_long))
+        binding.tilCryptoAddress.setErrorWithIcon(getString(R.string.withdraw_crypto_address_too_long))
     }
 
     /**
      * Passing null removes the address error text.
      */
     override fun clearAddressError() {
-        binding.tilCryptoAddress.setErrorText(null)
+        binding.tilCryptoAddress.setErrorWithIcon(null)
     }
 
     override fun setToolbarTitle(title: String) {

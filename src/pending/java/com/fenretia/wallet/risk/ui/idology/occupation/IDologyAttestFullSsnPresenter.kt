@@ -12,7 +12,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.DebouncedSignal
 import com.fenretia.wallet.utils.DispatcherProvider
-import com.fenretia.wallet.utils.FlatFormValidator
+import com.fenretia.wallet.utils.FlowFormValidator
 import customer.CustomerRepository
 import kotlinx.coroutines.flow.g0
 import kotlinx.coroutines.flow.onEach
@@ -34,21 +34,21 @@ class IDologyAttestFullSsnPresenter @Inject constructor(
      * Assigned only inside setFlowValidator, so setValue calls made before onViewCreated would
      * fail on an uninitialized property.
      */
-    private lateinit var formValidator: FlatFormValidator
+    private lateinit var formValidator: FlowFormValidator
 
-    private fun setFlowValidator() = FlatFormValidator.Builder(dispatchersProvider.defaultDispatcher)
+    private fun setFlowValidator() = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
         .apply {
             // Only the SSN field reports per-field enablement, toggling the inline error; the
             // checkbox passes null and affects only overall validity.
             addField(
                 RiskResources.ViewIds.fullSsnInput,
-                validate = { ssnValidator.isValid(it) },
-                onEnabledChanged = { _, isEnabled -> showSubmitResult(isEnabled) }
+                validator = { ssnValidator.isValid(it) },
+                validationCallback = { _, isEnabled -> showSubmitResult(isEnabled) }
             )
             addField(
                 RiskResources.ViewIds.attestationCheckbox,
-                validate = FlowValidatorLambda(),
-                onEnabledChanged = null
+                validator = FlowValidatorLambda(),
+                validationCallback = null
             )
             formValidator = build()
             // Each emission of overall form validity is forwarded to the view, so submit

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.withdraw.domain.repository.mapper
 
 import android.content.res.Resources
-import com.fenretia.wallet.utils.formatAccountNumber
+import com.fenretia.wallet.utils.maskAccountNumber
 import com.fenretia.wallet.withdraw.R
 import javax.inject.Inject
 import app.withdraw.WithdrawOption.TransferType
@@ -23,7 +23,7 @@ class PaymentTypeLabelMapper @Inject constructor(
         TransferType.BANK_ACCOUNT -> {
             // The account number takes priority over the IBAN; with neither, an empty string is
             // formatted.
-            val maskedAccountNumber = formatAccountNumber(accountNumber ?: iban ?: "")
+            val maskedAccountNumber = maskAccountNumber(accountNumber ?: iban ?: "")
             // The name is prefixed only when non-empty, so a null or blank name leaves just the
             // masked number.
             if (!name.isNullOrEmpty()) "$name $maskedAccountNumber" else maskedAccountNumber

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 import com.solvibex.skrillpayments.v2.data.model.common.Balance;
 import com.solvibex.skrillpayments.v2.ui.deposit.v4.TermsAndConditionsPresenterContract;
-import com.fenretia.wallet.utils.AccountNumberUtils;
+import com.fenretia.wallet.utils.MaskingKt;
 import com.wallet.fenretia.gui.components.R;
 
 import java.math.BigDecimal;
@@ -228,7 +228,7 @@ public class WithdrawFundsInstrument {
                 // string instead of throwing. Here the name comes before the number, while
                 // getDisplayable puts it after.
                 String rawAccountNumber = mAccountNumber == null ? mIban : mAccountNumber;
-                String accountNumber = AccountNumberUtils.formatAccountNumber(
+                String accountNumber = MaskingKt.maskAccountNumber(
                         rawAccountNumber != null ? rawAccountNumber : "");
                 return !TextUtils.isEmpty(mName) ? mName + " " + accountNumber : accountNumber;
             case CRYPTO:

@@ -15,7 +15,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialogs.alert.DialogAction
 import com.fenretia.wallet.gui.components.dialogs.alert.DialogManager
 import com.fenretia.wallet.gui.components.dialogs.alert.builder.AlertDialogBuilder
-import com.fenretia.wallet.utils.showError
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import com.wallet.fenretia.gui.components.R
 
 class IncreaseLimitActivity : BaseMvpActivity<IncreaseLimitView, IncreaseLimitPresenter>(), IncreaseLimitView {
@@ -90,17 +90,17 @@ class IncreaseLimitActivity : BaseMvpActivity<IncreaseLimitView, IncreaseLimitPr
     }
 
     override fun showInputValidationError() {
-        binding.tilCode.showError(
+        binding.tilCode.setErrorWithIcon(
             getString(com.solvibex.skrillpayments.neteller.R.string.increase_limit_input_validation_error)
         )
     }
 
     override fun clearCodeError() {
-        binding.tilCode.showError(null)
+        binding.tilCode.setErrorWithIcon(null)
     }
 
     override fun showIncorrectCodeError() {
-        binding.tilCode.showError(
+        binding.tilCode.setErrorWithIcon(
             getString(com.solvibex.skrillpayments.neteller.R.string.increase_limit_input_incorrect_code_error)
         )
     }

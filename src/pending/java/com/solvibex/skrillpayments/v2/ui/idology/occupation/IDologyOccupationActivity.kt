@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.idology.IDologyEscalationActivity
 import com.solvibex.skrillpayments.v2.ui.search.OccupationSearchActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.utils.setErrorMessage
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import com.wallet.fenretia.gui.components.R
 
 /**
@@ -144,7 +144,7 @@ class IDologyOccupationActivity :
     }
 
     override fun showSsnValidation(isValid: Boolean) {
-        dataBinding.tilSsn.setErrorMessage(
+        dataBinding.tilSsn.setErrorWithIcon(
             if (isValid) {
                 // A null message clears any error shown earlier.
                 null

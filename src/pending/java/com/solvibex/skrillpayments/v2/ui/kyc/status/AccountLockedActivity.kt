@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.transactions2.AllTransactionsActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
-import com.fenretia.wallet.utils.ActivityUtils
+import com.fenretia.wallet.utils.startActivitySafely
 
 /**
  * Screen shown while the account is locked; the presenter picks the state text and buttons, and
@@ -110,7 +110,7 @@ class AccountLockedActivity : BaseMvpActivity<AccountLockedView, AccountLockedPr
 
     override fun openExternalUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        ActivityUtils.startActivityOrShowError(intent, this, getString(R.string.no_apps_error))
+        startActivitySafely(intent, this, getString(R.string.no_apps_error))
     }
 
     override fun openKycVerification(kycStatus: KycStatus) {

@@ -20,7 +20,7 @@ import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.dialog.DialogHelper
 import card.model.GpsFixType
-import com.fenretia.wallet.utils.InputLayoutUtils
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 
 /**
  * Opened in one of two ways: startForResult edits an address and hands it back through
@@ -114,15 +114,15 @@ class PrepaidCardDeliveryAddressActivity : BaseMvpActivity<DeliveryAddressView, 
     }
 
     override fun showAddressLineOneTooLong(addressLineMaxLength: Int) {
-        InputLayoutUtils.setError(dataBinding.tiAddressLineOne, getString(R.string.ppc_shipping_address_line_1_too_long, addressLineMaxLength.toString()))
+        dataBinding.tiAddressLineOne.setErrorWithIcon(getString(R.string.ppc_shipping_address_line_1_too_long, addressLineMaxLength.toString()))
     }
 
     override fun showPoBoxAddressLineOneError() {
-        InputLayoutUtils.setError(dataBinding.tiAddressLineOne, getString(R.string.ppc_shipping_address_po_box_is_not_accepted))
+        dataBinding.tiAddressLineOne.setErrorWithIcon(getString(R.string.ppc_shipping_address_po_box_is_not_accepted))
     }
 
     override fun showPoBoxAddressLineTwoError() {
-        InputLayoutUtils.setError(dataBinding.tiAddressLineTwo, getString(R.string.ppc_shipping_address_po_box_is_not_accepted))
+        dataBinding.tiAddressLineTwo.setErrorWithIcon(getString(R.string.ppc_shipping_address_po_box_is_not_accepted))
     }
 
     override fun showStateField() {
@@ -143,21 +143,21 @@ class PrepaidCardDeliveryAddressActivity : BaseMvpActivity<DeliveryAddressView, 
     override fun setChangeCountryAndStateText() = dataBinding.btnChangeCountry.setText(R.string.ppc_change_country_and_state)
 
     override fun showAddressLineTwoTooLong(addressLineMaxLength: Int) {
-        InputLayoutUtils.setError(dataBinding.tiAddressLineTwo, getString(R.string.ppc_shipping_address_line_2_too_long, addressLineMaxLength.toString()))
+        dataBinding.tiAddressLineTwo.setErrorWithIcon(getString(R.string.ppc_shipping_address_line_2_too_long, addressLineMaxLength.toString()))
     }
 
     override fun clearAddressLineOneError() =
-            InputLayoutUtils.setError(dataBinding.tiAddressLineOne, null)
+            dataBinding.tiAddressLineOne.setErrorWithIcon(null)
 
 
     override fun clearPostcodeError() =
-            InputLayoutUtils.setError(dataBinding.tiPostcode, null)
+            dataBinding.tiPostcode.setErrorWithIcon(null)
 
     override fun clearAddressLineTwoError() =
-            InputLayoutUtils.setError(dataBinding.tiAddressLineTwo, null)
+            dataBinding.tiAddressLineTwo.setErrorWithIcon(null)
 
     override fun clearCityError() =
-            InputLayoutUtils.setError(dataBinding.tiCity, null)
+            dataBinding.tiCity.setErrorWithIcon(null)
 
     override fun showDeliveryAddress(deliveryAddressUiModel: DeliveryAddressUiModel) {
         dataBinding.model = deliveryAddressUiModel
@@ -204,26 +204,26 @@ class PrepaidCardDeliveryAddressActivity : BaseMvpActivity<DeliveryAddressView, 
     }
 
     override fun showInvalidPostcode() {
-        InputLayoutUtils.setError(dataBinding.tiPostcode, getString(R.string.invalid_postcode))
+        dataBinding.tiPostcode.setErrorWithIcon(getString(R.string.invalid_postcode))
     }
 
     override fun showInvalidCity() {
-        InputLayoutUtils.setError(dataBinding.tiCity, getString(R.string.invalid_city))
+        dataBinding.tiCity.setErrorWithIcon(getString(R.string.invalid_city))
     }
 
     override fun showInvalidAddressLineOne() {
-        InputLayoutUtils.setError(dataBinding.tiAddressLineOne, getString(R.string.invalid_address))
+        dataBinding.tiAddressLineOne.setErrorWithIcon(getString(R.string.invalid_address))
     }
     override fun showAddressLineOneInvalidCharacters(patternDescription: String) {
-        InputLayoutUtils.setError(dataBinding.tiAddressLineOne, getString(R.string.ppc_use_valid_characters, patternDescription))
+        dataBinding.tiAddressLineOne.setErrorWithIcon(getString(R.string.ppc_use_valid_characters, patternDescription))
     }
 
     override fun showInvalidAddressLineTwo() {
-        InputLayoutUtils.setError(dataBinding.tiAddressLineTwo, getString(R.string.invalid_address))
+        dataBinding.tiAddressLineTwo.setErrorWithIcon(getString(R.string.invalid_address))
     }
 
     override fun showAddressLineTwoInvalidCharacters(patternDescription: String) {
-        InputLayoutUtils.setError(dataBinding.tiAddressLineTwo, getString(R.string.ppc_use_valid_characters, patternDescription))
+        dataBinding.tiAddressLineTwo.setErrorWithIcon(getString(R.string.ppc_use_valid_characters, patternDescription))
     }
 
     /**

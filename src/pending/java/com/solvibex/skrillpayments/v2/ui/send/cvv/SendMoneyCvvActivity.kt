@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.addCard.fragment.priteren.PriteRenDialo
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.utils.ClickUtils
-import com.fenretia.wallet.utils.SimpleTextWatcher
+import com.fenretia.wallet.gui.utils.TextWatcherAdapter
 
 /**
  * Collects a CVV for a card passed in by the caller and returns it as the "EXTRA_CVV" result with
@@ -81,7 +81,7 @@ class SendMoneyCvvActivity : BaseMvpActivity<SendMoneyCvvView, SendMoneyCvvPrese
 
     private fun addCvvTextWatcher(cardType: String) = with(binding) {
         // Every edit re-runs validation, so the continue button tracks the current CVV length.
-        etCcvField.addTextChangedListener(object : SimpleTextWatcher() {
+        etCcvField.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 presenter.onCvvChanged(s.toString(), cardType)
             }

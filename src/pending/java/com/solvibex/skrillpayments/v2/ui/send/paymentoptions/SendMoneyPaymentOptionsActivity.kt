@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.common.IconDrawableProvider
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.utils.setSafeClickListener
+import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import java.math.BigDecimal
 
 class SendMoneyPaymentOptionsActivity : BaseMvpActivity<SendMoneyPaymentOptionsView, SendMoneyPaymentOptionsContract>(), SendMoneyPaymentOptionsView {
@@ -73,7 +73,7 @@ class SendMoneyPaymentOptionsActivity : BaseMvpActivity<SendMoneyPaymentOptionsV
             }
         }, iconDrawableProvider)
 
-        binding.btnAddNewCard.setSafeClickListener {
+        binding.btnAddNewCard.setOnSingleClickListener {
             presenter.onAddCardClicked()
         }
 

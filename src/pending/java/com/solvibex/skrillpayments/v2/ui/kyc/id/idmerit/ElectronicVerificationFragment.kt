@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.search.StringsSearchActivity
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.base.ui.BaseMvpFragment
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
-import com.fenretia.wallet.utils.setInputError
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 
 /**
  * Fragment that collects the Aadhaar number, state, PAN and driver's licence, and reports the
@@ -162,13 +162,13 @@ class ElectronicVerificationFragment :
 
     override fun showAadharNumberError() {
         with(dataBinding.tilAadharNumber) {
-            setInputError(getString(R.string.idmerit_aadhar_number_error))
+            setErrorWithIcon(getString(R.string.idmerit_aadhar_number_error))
         }
     }
 
     override fun clearAadharNumberError() {
         with(dataBinding.tilAadharNumber) {
-            setInputError(null)
+            setErrorWithIcon(null)
         }
     }
 
@@ -187,25 +187,25 @@ class ElectronicVerificationFragment :
 
     override fun showDriversLicenseError() {
         with(dataBinding.tilDriversLicense) {
-            setInputError(getString(R.string.idmerit_drivers_license_error))
+            setErrorWithIcon(getString(R.string.idmerit_drivers_license_error))
         }
     }
 
     override fun clearDriversLicenseError() {
         with(dataBinding.tilDriversLicense) {
-            setInputError(null)
+            setErrorWithIcon(null)
         }
     }
 
     override fun showPanError() {
         with(dataBinding.tilPan) {
-            setInputError(getString(R.string.idmerit_pan_error))
+            setErrorWithIcon(getString(R.string.idmerit_pan_error))
         }
     }
 
     override fun clearPanError() {
         with(dataBinding.tilPan) {
-            setInputError(null)
+            setErrorWithIcon(null)
         }
     }
 

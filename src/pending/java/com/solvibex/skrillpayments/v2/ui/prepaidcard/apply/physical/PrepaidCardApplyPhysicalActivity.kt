@@ -24,7 +24,7 @@ import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import card.model.GpsFixType
 import com.fenretia.wallet.utils.TextLinkBuilder
-import com.fenretia.wallet.utils.showErrorMessage
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 
 class PrepaidCardApplyPhysicalActivity :
     BaseMvpActivity<PrepaidCardApplyPhysicalView, PhysicalCardApplyPresenter>(), PrepaidCardApplyPhysicalView {
@@ -115,7 +115,7 @@ class PrepaidCardApplyPhysicalActivity :
         )
 
     override fun clearMobileNumberError() {
-        dataBinding.tilMobileNumber.showErrorMessage(null)
+        dataBinding.tilMobileNumber.setErrorWithIcon(null)
     }
 
     override fun setFeeCurrencyAmountText(feeCurrencyAmountText: String?) {
@@ -166,7 +166,7 @@ class PrepaidCardApplyPhysicalActivity :
     }
 
     override fun showInvalidPhoneError() {
-        dataBinding.tilMobileNumber.showErrorMessage(getString(R.string.ppc_please_enter_valid_usa_phone_number))
+        dataBinding.tilMobileNumber.setErrorWithIcon(getString(R.string.ppc_please_enter_valid_usa_phone_number))
     }
 
     private fun setupTermsAndConditions() {

@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.CheckboxOptionView
-import com.fenretia.wallet.utils.InputLayoutUtils
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import com.fenretia.wallet.utils.TextLinkBuilder
 import kotlin.jvm.JvmStatic
 
@@ -169,12 +169,11 @@ class PrepaidCardApplyVirtualActivity :
     }
 
     override fun clearMobileNumberError() {
-        InputLayoutUtils.showError(dataBinding.tilMobileNumber, null)
+        dataBinding.tilMobileNumber.setErrorWithIcon(null)
     }
 
     override fun showInvalidPhoneError() {
-        InputLayoutUtils.showError(
-            dataBinding.tilMobileNumber,
+        dataBinding.tilMobileNumber.setErrorWithIcon(
             getString(R.string.ppc_please_enter_valid_usa_phone_number)
         )
     }
