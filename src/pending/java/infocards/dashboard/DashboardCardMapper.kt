@@ -52,21 +52,21 @@ class DashboardCardMapper @Inject constructor(
         // Type picks both the card style and its icon; matching is exact and case-sensitive, so
         // "promo" yields null.
         val bannerCard = when (dashboardBannerCard.type) {
-            WARNING -> InfoCardData.makeBannerCard(
+            WARNING -> InfoCardData.fromDashboardCard(
                 dashboardBannerCard,
                 InfoCardData.Style.WARNING,
                 cardMessageInfo,
                 R.drawable.ic_error_notif
             )
 
-            PROMO -> InfoCardData.makeBannerCard(
+            PROMO -> InfoCardData.fromDashboardCard(
                 dashboardBannerCard,
                 InfoCardData.Style.PROMO,
                 cardMessageInfo,
                 R.drawable.ic_info_notif_light
             )
 
-            ONBOARDING -> InfoCardData.makeBannerCard(
+            ONBOARDING -> InfoCardData.fromDashboardCard(
                 dashboardBannerCard,
                 InfoCardData.Style.ONBOARDING,
                 cardMessageInfo,

@@ -24,8 +24,8 @@ class OfferCardFactory @Inject constructor(
             33554432,
             InfoCardData.promo(
                 R.drawable.ic_info_card_exchange,
-                cryptoBonus.titleText,
-                cryptoBonus.messageText,
+                cryptoBonus.title,
+                cryptoBonus.message,
                 R.string.info_card_common_button,
                 "open_crypto_bonus",
                 dismissible
@@ -87,7 +87,7 @@ class OfferCardFactory @Inject constructor(
      */
     fun buildLevelsPromoCard(configuration: LevelsPromoCardConfig): InfoCard = levelsPromoCardGenerator.createDepositInfoCard(configuration)
 
-    fun buildDepositPromoCard(configuration: LevelsPromoCardConfig): InfoCard = levelsPromoCardGenerator.createLevelsInfoCard(configuration)
+    fun buildDepositPromoCard(configuration: LevelsPromoCardConfig): InfoCard = levelsPromoCardGenerator.buildLevelsInfoCardConfig(configuration)
 
     fun buildExchangePromoCard(configuration: LevelsPromoCardConfig): InfoCard = levelsPromoCardGenerator.createKycInfoCard(configuration)
 

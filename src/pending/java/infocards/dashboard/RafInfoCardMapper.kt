@@ -23,15 +23,15 @@ class RafInfoCardMapper @Inject constructor(
      */
     fun createDepositInfoCard(
         config: LevelsPromoCardConfig
-    ): InfoCard = if (rafSharedApi.isAllowed(statusAlias = config.rafConfig.statusAlias)) {
+    ): InfoCard = if (rafSharedApi.isAllowed(status = config.rafConfig.status)) {
         // The bonus amount is formatted from the configured amount and currency aliases and
         // becomes the title argument.
         buildDepositBonusInfoCard(
             config = config,
             bonus = rafSharedApi
                 .formatAmount(
-                    amountAlias = config.rafConfig.amountAlias,
-                    currencyAlias = config.rafConfig.currencyAlias
+                    amount = config.rafConfig.amount,
+                    currency = config.rafConfig.currency
                 )
         )
     } else if (config.isUsAccount) {
@@ -45,12 +45,12 @@ class RafInfoCardMapper @Inject constructor(
      */
     fun createKycInfoCard(
         config: LevelsPromoCardConfig
-    ): InfoCard = if (rafSharedApi.isAllowed(statusAlias = config.rafConfig.statusAlias)) {
+    ): InfoCard = if (rafSharedApi.isAllowed(status = config.rafConfig.status)) {
         buildKycBonusInfoCard(
             config = config,
             bonus = rafSharedApi.formatAmount(
-                amountAlias = config.rafConfig.amountAlias,
-                currencyAlias = config.rafConfig.currencyAlias
+                amount = config.rafConfig.amount,
+                currency = config.rafConfig.currency
             ),
         )
     } else if (config.isUsAccount) {
@@ -65,14 +65,14 @@ class RafInfoCardMapper @Inject constructor(
      */
     fun createLevelsPromoCard(
         config: LevelsPromoCardConfig
-    ): InfoCard = if (rafSharedApi.isAllowed(statusAlias = config.rafConfig.statusAlias)) {
+    ): InfoCard = if (rafSharedApi.isAllowed(status = config.rafConfig.status)) {
         buildLevelsBonusInfoCard(
             config = config,
             bonus = rafSharedApi.formatAmount(
-                amountAlias = config
+                amount = config
                     .rafConfig
-                    .amountAlias,
-                currencyAlias = config.rafConfig.currencyAlias
+                    .amount,
+                currency = config.rafConfig.currency
             )
         )
     } else {
@@ -91,10 +91,10 @@ class RafInfoCardMapper @Inject constructor(
         configuration: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_LEVELS_INFO,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_background,
-            title = resources.getString(InfoCardStrings.levels_info_title),
-            description = if (configuration.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_background,
+            resources.getString(InfoCardStrings.levels_info_title),
+            if (configuration.isCustomerNameFitting) {
                 // The name is used only when isCustomerNameFitting is true. A null name there
                 // would be formatted by getString as the text "null".
                 resources.getString(
@@ -104,8 +104,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.levels_info_description)
             },
-            cta = InfoCardStrings.levels_promo_cta,
-            buttonAction = ACTION_OPEN_LEVELS
+            InfoCardStrings.levels_promo_cta,
+            ACTION_OPEN_LEVELS
         ),
     )
 
@@ -116,10 +116,10 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_DEPOSIT,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_background,
-            title = resources.getString(InfoCardStrings.promo_card_title),
-            description = if (config.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_background,
+            resources.getString(InfoCardStrings.promo_card_title),
+            if (config.isCustomerNameFitting) {
                 resources.getString(
                     InfoCardStrings.deposit_promo_description_named,
                     config.customerFirstName
@@ -127,8 +127,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.deposit_promo_description)
             },
-            cta = InfoCardStrings.deposit_promo_cta,
-            buttonAction = ACTION_OPEN_DEPOSITS
+            InfoCardStrings.deposit_promo_cta,
+            ACTION_OPEN_DEPOSITS
         ),
     )
 
@@ -139,10 +139,10 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_DEPOSIT,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_background,
-            title = resources.getString(InfoCardStrings.promo_card_us_title),
-            description = if (config.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_background,
+            resources.getString(InfoCardStrings.promo_card_us_title),
+            if (config.isCustomerNameFitting) {
                 resources.getString(
                     InfoCardStrings.deposit_promo_description_named,
                     config.customerFirstName
@@ -150,8 +150,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.deposit_promo_description)
             },
-            cta = InfoCardStrings.deposit_promo_cta,
-            buttonAction = ACTION_OPEN_DEPOSITS
+            InfoCardStrings.deposit_promo_cta,
+            ACTION_OPEN_DEPOSITS
         )
     )
 
@@ -162,10 +162,10 @@ class RafInfoCardMapper @Inject constructor(
     private fun buildDepositBonusInfoCard(config: LevelsPromoCardConfig, bonus: String): InfoCard =
         InfoCard(
             CARD_TYPE_DEPOSIT,
-            content = InfoCardData.promoDefault(
-                backgroundImageRes = DrawableResources.promo_card_bonus_background,
-                title = resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
-                description = if (config.isCustomerNameFitting) {
+            InfoCardData.promoDefault(
+                DrawableResources.promo_card_bonus_background,
+                resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
+                if (config.isCustomerNameFitting) {
                     resources.getString(
                         InfoCardStrings.deposit_promo_description_named,
                         config.customerFirstName
@@ -173,8 +173,8 @@ class RafInfoCardMapper @Inject constructor(
                 } else {
                     resources.getString(InfoCardStrings.deposit_promo_description)
                 },
-                cta = InfoCardStrings.deposit_promo_cta,
-                buttonAction = ACTION_OPEN_DEPOSITS
+                InfoCardStrings.deposit_promo_cta,
+                ACTION_OPEN_DEPOSITS
             )
         )
 
@@ -185,10 +185,10 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_KYC,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_background,
-            title = resources.getString(InfoCardStrings.promo_card_title),
-            description = if (config.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_background,
+            resources.getString(InfoCardStrings.promo_card_title),
+            if (config.isCustomerNameFitting) {
                 resources.getString(
                     InfoCardStrings.kyc_promo_description_named,
                     config.customerFirstName
@@ -196,8 +196,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.kyc_promo_description)
             },
-            cta = InfoCardStrings.kyc_promo_cta,
-            buttonAction = ACTION_OPEN_KYC
+            InfoCardStrings.kyc_promo_cta,
+            ACTION_OPEN_KYC
         )
     )
 
@@ -208,10 +208,10 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_KYC,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_background,
-            title = resources.getString(InfoCardStrings.promo_card_us_title),
-            description = if (config.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_background,
+            resources.getString(InfoCardStrings.promo_card_us_title),
+            if (config.isCustomerNameFitting) {
                 resources.getString(
                     InfoCardStrings.kyc_promo_description_named,
                     config.customerFirstName
@@ -219,8 +219,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.kyc_promo_description)
             },
-            cta = InfoCardStrings.kyc_promo_cta,
-            buttonAction = ACTION_OPEN_KYC
+            InfoCardStrings.kyc_promo_cta,
+            ACTION_OPEN_KYC
         )
     )
 
@@ -232,10 +232,10 @@ class RafInfoCardMapper @Inject constructor(
         bonus: String
     ): InfoCard = InfoCard(
         CARD_TYPE_KYC,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_bonus_background,
-            title = resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
-            description = if (config.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_bonus_background,
+            resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
+            if (config.isCustomerNameFitting) {
                 resources.getString(
                     InfoCardStrings.kyc_promo_description_named,
                     config.customerFirstName
@@ -243,8 +243,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.kyc_promo_description)
             },
-            cta = InfoCardStrings.kyc_promo_cta,
-            buttonAction = ACTION_OPEN_KYC
+            InfoCardStrings.kyc_promo_cta,
+            ACTION_OPEN_KYC
         )
     )
 
@@ -255,10 +255,10 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_LEVELS,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_background,
-            title = resources.getString(InfoCardStrings.promo_card_title),
-            description = if (config.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_background,
+            resources.getString(InfoCardStrings.promo_card_title),
+            if (config.isCustomerNameFitting) {
                 resources.getString(
                     InfoCardStrings.levels_promo_description_named,
                     config.customerFirstName
@@ -266,8 +266,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.levels_promo_description)
             },
-            cta = InfoCardStrings.levels_promo_cta,
-            buttonAction = ACTION_OPEN_LEVELS
+            InfoCardStrings.levels_promo_cta,
+            ACTION_OPEN_LEVELS
         )
     )
 
@@ -278,10 +278,10 @@ class RafInfoCardMapper @Inject constructor(
         config: LevelsPromoCardConfig
     ): InfoCard = InfoCard(
         CARD_TYPE_LEVELS,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_background,
-            title = resources.getString(InfoCardStrings.promo_card_us_title),
-            description = if (config.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_background,
+            resources.getString(InfoCardStrings.promo_card_us_title),
+            if (config.isCustomerNameFitting) {
                 resources.getString(
                     InfoCardStrings.levels_promo_description_named,
                     config.customerFirstName
@@ -289,8 +289,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.levels_promo_description)
             },
-            cta = InfoCardStrings.levels_promo_cta,
-            buttonAction = ACTION_OPEN_LEVELS
+            InfoCardStrings.levels_promo_cta,
+            ACTION_OPEN_LEVELS
         )
     )
 
@@ -302,10 +302,10 @@ class RafInfoCardMapper @Inject constructor(
         bonus: String
     ): InfoCard = InfoCard(
         CARD_TYPE_LEVELS,
-        content = InfoCardData.promoDefault(
-            backgroundImageRes = DrawableResources.promo_card_bonus_background,
-            title = resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
-            description = if (config.isCustomerNameFitting) {
+        InfoCardData.promoDefault(
+            DrawableResources.promo_card_bonus_background,
+            resources.getString(InfoCardStrings.promo_card_bonus_title, bonus),
+            if (config.isCustomerNameFitting) {
                 resources.getString(
                     InfoCardStrings.levels_promo_description_named,
                     config.customerFirstName
@@ -313,8 +313,8 @@ class RafInfoCardMapper @Inject constructor(
             } else {
                 resources.getString(InfoCardStrings.levels_promo_description)
             },
-            cta = InfoCardStrings.levels_promo_cta,
-            buttonAction = ACTION_OPEN_LEVELS
+            InfoCardStrings.levels_promo_cta,
+            ACTION_OPEN_LEVELS
         )
     )
 
