@@ -189,7 +189,7 @@ fun isCardKey(key: String?) = key in setOf(
 /**
  * Compares ignoring case, so "ach" and "Instant_Bank_Transfer" also match.
  */
-fun DepositMethodUiModel.isBankTransferItem() = with(fetchId()) {
+fun DepositMethodUiModel.isBankTransferItem() = with(id) {
     equals("INSTANT_BANK_TRANSFER", ignoreCase = true) ||
             equals("Constants#ADD_RAPID_TRANSFER_LIST_ITEM_ID", ignoreCase = true) ||
             equals("ACH", ignoreCase = true)
@@ -225,7 +225,7 @@ fun mapDepositMethods(
         it,
         isLimitNeeded,
         getProcessingTimeText(it.processingTime, resources),
-        CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())
+        CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
     )
 }.toList()
 
@@ -252,7 +252,7 @@ fun buildDisplayName(
  * Exact, case-sensitive id match; returns the first match, or null if none.
  */
 fun List<DepositMethodUiModel>.findItemById(id: String): DepositMethodUiModel? {
-    return find { it.fetchId() == id }
+    return find { it.id == id }
 }
 
 /**

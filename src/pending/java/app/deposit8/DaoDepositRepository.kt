@@ -43,12 +43,12 @@ class DaoDepositRepository(
      * depositOptionWithRequiredFields.
      */
     override fun replaceAll(allDepositMethodsAndOptions: DepositMethodsAndOptionsWithRequiredFields) {
-        depositMethodsDao.insertDepositMethods(allDepositMethodsAndOptions.getDepositMethods())
+        depositMethodsDao.insertDepositMethods(allDepositMethodsAndOptions.depositMethods)
         depositMethodsDao.insertDepositOptions(
-            extractDepositOptions(allDepositMethodsAndOptions.depositOptionWithRequiredFields),
+            allDepositMethodsAndOptions.depositOptionWithRequiredFields.extractDepositOptions(),
         )
         depositMethodsDao.insertRequiredFields(
-            extractRequiredFields(allDepositMethodsAndOptions.depositOptionWithRequiredFields),
+            allDepositMethodsAndOptions.depositOptionWithRequiredFields.extractRequiredFields(),
         )
     }
 

@@ -64,7 +64,7 @@ class InMemoryDepositRepository(
      * Adds to the lists already held; entries stored earlier are kept.
      */
     override fun replaceAll(allDepositMethodsAndOptions: DepositMethodsAndOptionsWithRequiredFields) {
-        depositMethods.addAll(allDepositMethodsAndOptions.getDepositMethods())
+        depositMethods.addAll(allDepositMethodsAndOptions.depositMethods)
         depositOptions.addAll(allDepositMethodsAndOptions.depositOptionWithRequiredFields)
         methodsWithOptions.addAll(buildMethodsWithOptions())
         if (depositMethods.size > 1) {
@@ -96,7 +96,7 @@ class InMemoryDepositRepository(
         depositMethods.map { dm ->
             DepositMethodWithOptions(
                 dm,
-                depositOptions.filter { it.getDepositOption().getMethodId() == dm.getId() },
+                depositOptions.filter { it.depositOption.methodId == dm.getId() },
             )
         }.toList()
 

@@ -25,6 +25,6 @@ internal class RiskNavigatorImpl : RiskFlow {
      * Only builds the intent and never launches it, so the caller decides how it is started.
      */
     override fun createRiskIntent(context: Context, stringsList: List<String>): Intent {
-        return StringsSearchActivity.newIntent(context, stringsList)
+        return StringsSearchActivity.createIntent(context, stringsList)
     }
 }
