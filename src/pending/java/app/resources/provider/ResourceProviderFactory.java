@@ -2,6 +2,8 @@ package app.resources.provider;
 
 import android.content.res.Resources;
 
+import mapper.WidgetsMapper;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
