@@ -5,21 +5,16 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import java.awt.Color
-import java.awt.Font
-import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
-import javax.imageio.ImageIO
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -88,45 +83,13 @@ object AppDriver {
         }
     }
 
-    /**
-     * Writes a PNG of the showing screen: each visible view's background colour, the solid colour
-     * of its picture, and its text where it stands on the screen.
-     */
+    /** Writes a PNG of the showing screen as Android draws it (native graphics, see StartApp). */
     fun writeScreenshot(file: File) {
         val decor = showing().window.decorView
-        val image = BufferedImage(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), BufferedImage.TYPE_INT_ARGB)
-        val canvas = image.createGraphics()
-        canvas.color = Color.WHITE
-        canvas.fillRect(0, 0, image.width, image.height)
-        val location = IntArray(2)
-        for (root in roots()) {
-            for (view in views(root).filter { it.isShown && it.width > 0 && it.height > 0 }) {
-                view.getLocationOnScreen(location)
-                solidColour(view.background)?.let {
-                    canvas.color = it
-                    canvas.fillRect(location[0], location[1], view.width, view.height)
-                }
-                if (view is ImageView) solidColour(view.drawable)?.let {
-                    canvas.color = it
-                    canvas.fillOval(location[0], location[1], view.width, view.height)
-                }
-                if (view is TextView) {
-                    // Fields and buttons get an outline, as their backgrounds are not plain colours.
-                    if (view is EditText || view.isClickable) {
-                        canvas.color = Color.GRAY
-                        canvas.drawRect(location[0], location[1], view.width - 1, view.height - 1)
-                    }
-                    val hint = view is EditText && view.text.isNullOrEmpty()
-                    val text = (if (hint) view.hint else view.text)?.toString().orEmpty()
-                    canvas.color = if (hint) Color.GRAY else Color(view.currentTextColor, true)
-                    canvas.font = Font(Font.SANS_SERIF, Font.PLAIN, view.textSize.toInt().coerceAtLeast(8))
-                    canvas.drawString(text, location[0] + view.paddingLeft, location[1] + view.baseline.coerceAtLeast(view.textSize.toInt()))
-                }
-            }
-        }
-        canvas.dispose()
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
-        ImageIO.write(image, "png", file)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun show(intent: Intent) {
@@ -150,10 +113,4 @@ object AppDriver {
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun solidColour(drawable: android.graphics.drawable.Drawable?): Color? = when (drawable) {
-        is ColorDrawable -> Color(drawable.color, true)
-        is GradientDrawable -> drawable.color?.defaultColor?.let { Color(it, true) }
-        else -> null
-    }
 }

@@ -5,13 +5,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): opens the app from its launcher activity, lets the splash finish,
  * and reports the screen that shows: its activity and visible texts in target/start/screen.txt,
- * and a picture of it in target/start/screen.png.
+ * and a picture of it, drawn by Android's own graphics, in target/start/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class StartApp {
 
