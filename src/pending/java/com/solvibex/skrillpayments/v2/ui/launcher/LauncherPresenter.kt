@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.data.repository.InAppUpdateHelper
 import com.solvibex.skrillpayments.v2.data.repository.OnboardingPreferences
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
-import com.fenretia.wallet.activation.domain.repository.TokenProvider
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.remoteconfig.FeatureFlagProvider
@@ -49,7 +49,7 @@ class LauncherPresenter @Inject constructor(
     private val remoteConfigRepo: PaymentFeatureFlags,
     private val inAppUpdateRepository: InAppUpdateHelper,
     private val rootCheckHelper: RootCheckHelper,
-    private val tokenProvider: TokenProvider,
+    private val tokenProvider: AccessTokenStore,
     private val osVersionHelper: OsVersionHelper,
     private val taldaRiaFacade: FeatureFlagProvider,
     private val coroutineDispatchersProvider: DispatcherProvider,

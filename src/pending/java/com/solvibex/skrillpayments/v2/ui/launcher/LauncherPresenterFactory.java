@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.data.repository.InAppUpdateHelper;
 import com.solvibex.skrillpayments.v2.data.repository.OnboardingPreferences;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository;
-import com.fenretia.wallet.activation.domain.repository.TokenProvider;
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.remoteconfig.FeatureFlagProvider;
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader;
@@ -41,7 +41,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
 
   private final javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider;
 
-  private final javax.inject.Provider<TokenProvider> tokenProvider;
+  private final javax.inject.Provider<AccessTokenStore> tokenProvider;
 
   private final javax.inject.Provider<OsVersionHelper> osVersionHelperProvider;
 
@@ -62,7 +62,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
       javax.inject.Provider<RemoteConfigReader> remoteConfigServiceProvider,
       javax.inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
       javax.inject.Provider<InAppUpdateHelper> inAppUpdateRepositoryProvider,
-      javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider, javax.inject.Provider<TokenProvider> tokenProvider,
+      javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider, javax.inject.Provider<AccessTokenStore> tokenProvider,
       javax.inject.Provider<OsVersionHelper> osVersionHelperProvider,
       javax.inject.Provider<FeatureFlagProvider> taldaRiaFacadeProvider,
       javax.inject.Provider<DispatcherProvider> coroutineDispatchersProvider) {
@@ -109,7 +109,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
       javax.inject.Provider<RemoteConfigReader> remoteConfigServiceProvider,
       javax.inject.Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
       javax.inject.Provider<InAppUpdateHelper> inAppUpdateRepositoryProvider,
-      javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider, javax.inject.Provider<TokenProvider> tokenProvider,
+      javax.inject.Provider<RootCheckHelper> rootCheckHelperProvider, javax.inject.Provider<AccessTokenStore> tokenProvider,
       javax.inject.Provider<OsVersionHelper> osVersionHelperProvider,
       javax.inject.Provider<FeatureFlagProvider> taldaRiaFacadeProvider,
       javax.inject.Provider<DispatcherProvider> coroutineDispatchersProvider) {
@@ -125,7 +125,7 @@ public final class LauncherPresenterFactory implements Factory<LauncherPresenter
       DefaultAccountStorage customerSharedPreferences,
       OnboardingPreferences launcherSharedPreferences, RemoteConfigReader remoteConfigService,
       PaymentFeatureFlags remoteConfigRepo, InAppUpdateHelper inAppUpdateRepository,
-      RootCheckHelper rootCheckHelper, TokenProvider tokenProvider,
+      RootCheckHelper rootCheckHelper, AccessTokenStore tokenProvider,
       OsVersionHelper osVersionHelper, FeatureFlagProvider taldaRiaFacade,
       DispatcherProvider coroutineDispatchersProvider) {
     return new LauncherPresenter(presenterFacade, accountDataRepository, sessionStorage, customerSharedPreferences, launcherSharedPreferences, remoteConfigService, remoteConfigRepo, inAppUpdateRepository, rootCheckHelper, tokenProvider, osVersionHelper, taldaRiaFacade, coroutineDispatchersProvider);

@@ -337,7 +337,7 @@ class AccountLoginPresenter @Inject constructor(
     }
 
     private fun updateAttempts(accountId: Long, attempts: Int) {
-        accountDataRepository.setBadPinCount(accountId, attempts)
+        accountDataRepository.updateRetryCount(accountId, attempts)
     }
 
     override fun onCredentialsEntered(email: String, deviceId: String) {
