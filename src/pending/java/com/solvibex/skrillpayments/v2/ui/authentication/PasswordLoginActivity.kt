@@ -10,9 +10,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import challenge.ChallengeInput
-import challenge.ChallengeInputParser
-import challenge.ChallengeRequest
+import app.passwordverification.ChallengeInput
+import app.passwordverification.PasswordVerificationInput
+import app.passwordverification.PasswordVerificationResultParser
 import com.solvibex.skrillpayments.databinding.ActivityLoginBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
@@ -507,8 +507,8 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
      * but it carries them in a Bundle and the result is turned into a ChallengeInput by
      * ChallengeInputParser.
      */
-    class PasswordLoginContract : ParsedResultContract<ChallengeRequest, ChallengeInput>(ChallengeInputParser()) {
-        override fun createIntent(context: Context, input: ChallengeRequest): Intent {
+    class PasswordLoginContract : ParsedResultContract<PasswordVerificationInput, ChallengeInput>(PasswordVerificationResultParser()) {
+        override fun createIntent(context: Context, input: PasswordVerificationInput): Intent {
             return Intent(context, PasswordLoginActivity::class.java)
                 .putExtras(bundleOf("EXTRA_EMAIL" to input.email, EXTRA_SHOW_VERIFICATION to true))
         }

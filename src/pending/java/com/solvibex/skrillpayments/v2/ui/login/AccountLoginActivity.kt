@@ -29,8 +29,8 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardClientPresenter
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
-import passwordchallenge.ChallengeInput
-import passwordchallenge.PasswordLoginInput
+import app.passwordverification.ChallengeInput
+import app.passwordverification.PasswordVerificationInput
 
 class AccountLoginActivity :
     BaseLoginActivity<LoginContract.View2, LoginContract.Presenter2>(),
@@ -71,7 +71,7 @@ class AccountLoginActivity :
         onMobileVerificationResult(it)
     }
 
-    private val accountManagementLauncher = registerForActivityResult(AccountManagementActivity.ActivityResultContract2()) {
+    private val accountManagementLauncher = registerForActivityResult(AccountManagementActivity.ActivityResultContract()) {
         handleAccountManagementResult(it)
     }
 
@@ -157,11 +157,11 @@ class AccountLoginActivity :
     }
 
     override fun onRetryPin() {
-        presenter.logEvent("pin_login_invalid_pin_alert_retry")
+        presenter.onEmailChanged("pin_login_invalid_pin_alert_retry")
     }
 
     override fun onResetPin() {
-        presenter.logEvent("pin_login_invalid_pin_alert_reset_pin")
+        presenter.onEmailChanged("pin_login_invalid_pin_alert_reset_pin")
         presenter.onForgotPasswordClicked()
     }
 
@@ -251,7 +251,7 @@ class AccountLoginActivity :
     }
 
     override fun showBiometricsLogin(biometrics: BiometricCrypto, deviceIdKey: String, email: String) {
-        presenter.logEvent("biometrics_login_open")
+        presenter.onEmailChanged("biometrics_login_open")
         biometrics.decrypt(
             this,
             BiometricPromptUiModel(
@@ -336,7 +336,7 @@ class AccountLoginActivity :
     }
 
     private fun launchPasswordChallenge(email: String?) {
-        passwordLoginLauncher.launch(PasswordLoginInput(email))
+        passwordLoginLauncher.launch(PasswordVerificationInput(email))
     }
 
     private fun openPasswordLoginAndFinish(email: String) {

@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import app.auth.PreferenceStore
 import app.biometric.callback.AuthError
-import challenge.ChallengeInput
+import app.passwordverification.ChallengeInput
 import com.solvibex.skrillpayments.v2.core.PreloadedDataHelper
 import com.fenretia.wallet.activation.domain.interactor.ResetPasswordInteractor
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
@@ -76,9 +76,9 @@ class AccountLoginPresenter @Inject constructor(
 
     private var accountChanged = false
 
-    private fun offerBiometricEnrollment(accountId: Long, accountName: String?) {
+    private fun offerBiometricEnrollment(accountId: Long, accountName: String) {
         val accountIdText = accountId.toString()
-        val isAvailable = biometrics.isAvailable
+        val isAvailable = biometrics.isAvailable()
         val hasKey = biometrics.hasKey(accountIdText)
         if (isAvailable && hasKey) {
             withView { it.showBiometricsLogin(biometrics, accountIdText, accountName) }
@@ -86,73 +86,73 @@ class AccountLoginPresenter @Inject constructor(
     }
 
     private fun showRootedDeviceNotice() {
-        if (!loginSharedPreferences.isRootedDeviceAcknowledged() && rootCheckHelper.isDeviceRooted()) {
+        if (!loginSharedPreferences.getRootInfoShown() && rootCheckHelper.isDeviceRooted()) {
             withView(ShowPasswordHint)
             tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
-                    .withName2(ROOTED_DEVICE_EVENT)
+                    .withName(ROOTED_DEVICE_EVENT)
                     .withAdditionalInformation("pin_login_screen")
                     .build()
             )
         }
     }
 
-    private fun saveMobileDataConsent() {
-        val composite = sessionStorage.getCustomerComposite()
-        val settings = composite?.getProfileSettings()
-        dataPreferencesRepository.setConsent(
+    internal fun saveMobileDataConsent() {
+        val composite = sessionStorage.customerComposite
+        val settings = composite?.profileSettings
+        dataPreferencesRepository.set(
             "mobileDataUsageConsentAnalytics",
-            settings?.hasAnalyticsConsent() ?: false
+            settings?.isMobileDataUsageConsentAnalytics ?: false
         )
-        dataPreferencesRepository.setConsent(
+        dataPreferencesRepository.set(
             "mobileDataUsageConsentPerformance",
-            settings?.hasPerformanceConsent() ?: false
+            settings?.isMobileDataUsageConsentPerformance ?: false
         )
-        dataPreferencesRepository.setConsent(
+        dataPreferencesRepository.set(
             "mobileDataUsageConsentTargeting",
-            settings?.hasTargetingConsent() ?: false
+            settings?.isMobileDataUsageConsentTargeting ?: false
         )
     }
 
     private fun onAccountSwitched(accountId: Long) {
-        if (pinRepository.getAccountId() != accountId) {
+        if (customerSharedApi.getExpiry() != accountId) {
             sessionStorage.reset()
             tokenProvider.clearSessionTokens()
-            tracker.resetUser()
+            tracker.reset()
             accountChanged = true
         }
     }
 
     private fun handleLockedAccount(eventName: String, error: DataException) {
         trackLoginFailure(eventName, "locked_account")
-        val details = error.getDetailsValue() as? AccountStatus
-        if (CUSTOMER_CLOSURE_REASON == details?.getSubReasonAlias()) {
-            withView(AccountClosed)
+        val details = error.details as? AccountStatus
+        if (CUSTOMER_CLOSURE_REASON == details?.subReason) {
+            withView(ShowBiometricsPromptAction())
         } else {
-            withView(AccountLocked)
+            withView(ShowLockedAccountAction())
         }
     }
 
     private fun handleDynamicError(error: DataException) {
-        val details = error.getDetailsValue() as? AccountStatus
-        val descriptorId = details?.getDynamicDescriptorAlias()?.let { riskProviderSharedApi.resolveDescriptorId(it) }
+        val details = error.details as? AccountStatus
+        val descriptorId = details?.dynamicDescriptor?.let { riskProviderSharedApi.resolveDescriptorId(it) }
         if (descriptorId != null) {
-            withView(ShowDialogWithTextId(descriptorId))
+            withView(ShowMessageAction(descriptorId))
         } else {
-            withView(ShowDialogWithDescriptor)
+            withView(ShowLockedAccountDialogAction())
         }
     }
 
     private fun handleUnauthorized(account: AccountData, isPin: Boolean, error: DataException) {
         val eventName = if (isPin) "pin_login_failure" else "biometrics_login_failure"
-        when (error.getReasonType()) {
+        when (error.reason) {
             ErrorReason.UNAUTHORIZED_WRONG_PASSWORD -> {
                 if (isPin) {
                     trackLoginFailure(eventName, "wrong_credentials")
                     handleWrongPassword(account)
                 } else {
                     trackLoginFailure(eventName, "wrong_credentials")
-                    withView(OpenFragmentForWrongAttempt(account))
+                    withView(ShowEmailInfoAction(account))
                 }
             }
             ErrorReason.UNAUTHORIZED_DEVICE_FAILURE,
@@ -160,10 +160,10 @@ class AccountLoginPresenter @Inject constructor(
             ErrorReason.MISSING_PARAMETER -> {
                 trackLoginFailure(
                     eventName,
-                    if (ErrorReason.UNAUTHORIZED_DEVICE_FAILURE == error.getReasonType())
+                    if (ErrorReason.UNAUTHORIZED_DEVICE_FAILURE == error.reason)
                         "device_failure" else "challenge"
                 )
-                withView(OpenFragmentForDeviceFailure(account))
+                withView(ShowEmailWarningAction(account))
             }
             ErrorReason.UNAUTHORIZED_DYNAMIC_ERROR -> {
                 trackLoginFailure(eventName, "dynamic_error")
@@ -174,11 +174,11 @@ class AccountLoginPresenter @Inject constructor(
             }
             ErrorReason.UNAUTHORIZED_ACCOUNT_TERMINATED -> {
                 trackLoginFailure(eventName, "terminated_account")
-                withView(AccountTerminated)
+                withView(ShowTerminatedAccountAction())
             }
             ErrorReason.UNAUTHORIZED_MULTIPLE_ACCOUNTS -> {
                 trackLoginFailure(eventName, "duplicate_account")
-                withView(AccountDuplicated)
+                withView(ShowDuplicateAccountsAction())
             }
             ErrorReason.UNAUTHORIZED_MAX_ATTEMPTS -> {
                 trackLoginFailure(eventName, "max_attempts")
@@ -195,8 +195,8 @@ class AccountLoginPresenter @Inject constructor(
     }
 
     private fun onLoginSuccess(account: AccountData, isPin: Boolean) {
-        pinRepository.setAccountId(account.columnId)
-        updateAttempts(pinRepository.getAccountId(), 0)
+        customerSharedApi.setExpiry(account.columnId)
+        updateAttempts(customerSharedApi.getExpiry(), 0)
         if (accountChanged) {
             accountRepo.clear()
             navigateAfterLogin(isPin)
@@ -243,22 +243,22 @@ class AccountLoginPresenter @Inject constructor(
     private fun openHomeScreen() {
         preloadData {
             saveMobileDataConsent()
-            withView(NavigateToHome)
+            withView(ResetAndShowCode0)
         }
     }
 
     private fun handleScaChallenge(account: AccountData, error: Throwable) {
         val dataException = error as DataException
-        val details = dataException.getDetailsValue() as? AccountStatus
+        val details = dataException.details as? AccountStatus
         if (details == null) {
             tracker.logException(IllegalStateException("No account status in SCA Challenge response - AccountLoginPresenter"))
         } else {
             val email = account.email
             startOtpFlow(
                 email ?: "",
-                details.getEventIdAlias(),
-                details.getClientEventIdAlias(),
-                details.getRegisteredMethodsAlias()
+                details.eventId,
+                details.clientEventId,
+                details.registeredMethods
             )
         }
     }
@@ -268,17 +268,17 @@ class AccountLoginPresenter @Inject constructor(
         updateAttempts(account.columnId, attempts)
         when {
             attempts == 3 -> {
-                withView(ShowInfoDialog)
+                withView(ShowBiometricPrompt)
             }
             attempts > 3 -> {
                 accountDataRepository.deleteAccount(account.columnId)
                 sessionStorage.reset()
                 tokenProvider.clearSessionTokens()
-                tracker.resetUser()
+                tracker.reset()
                 withView(SetPasswordOnView(account))
             }
             else -> {
-                withView(ShowErrorDialog)
+                withView(ShowUpdateDialog)
             }
         }
     }
@@ -314,9 +314,9 @@ class AccountLoginPresenter @Inject constructor(
     private fun resolveAccountLogin(accountId: Long, navigate: Boolean) {
         val name = findAccountName(accountId)
         if (name.isNullOrBlank()) {
-            withView(IllegalAccountError)
+            withView(ShowRetryState)
         } else {
-            sessionStorage.setAccessToken(name)
+            sessionStorage.accessToken = name
             withView(ShowMessageText(name))
             if (navigate) offerBiometricEnrollment(accountId, name)
         }
@@ -330,10 +330,14 @@ class AccountLoginPresenter @Inject constructor(
     private fun trackLoginFailure(eventName: String, reason: Any) {
         tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
-                .withName2(eventName)
+                .withName(eventName)
                 .putData("reason", reason)
                 .build()
         )
+    }
+
+    private fun trackLoginSuccess(eventName: String) {
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder().withName(eventName).build())
     }
 
     private fun updateAttempts(accountId: Long, attempts: Int) {
@@ -341,17 +345,17 @@ class AccountLoginPresenter @Inject constructor(
     }
 
     override fun onCredentialsEntered(email: String, deviceId: String) {
-        withView(ShowProgress)
+        withView(ShowLoadingState)
         val account = accountDataRepository.findByEmail(email)
         if (account == null) {
             tracker.logException(IllegalStateException("Account with this email is null"))
-            withView(AccountLoginError)
+            withView(ResetAndCheckSecond)
             return
         }
         val disposable = deviceProfileRepo.observeProfile()
             .subscribeOn(Schedulers.io())
             .flatMap { profile ->
-                authRepository.authenticateWithBiometrics(profile.sessionIdCopy, email, deviceId)
+                authRepository.loginWithTrustedDevice(profile.sessionId, email, deviceId)
             }
             .doOnSuccess { authResponse ->
                 tokenProvider.setAccessToken(authResponse.accessToken)
@@ -364,12 +368,12 @@ class AccountLoginPresenter @Inject constructor(
             .subscribe(
                 { authAndTwoFactor ->
                     trackLoginSuccess("biometrics_login_success")
-                    onLoginSuccess(account, authAndTwoFactor.twoFactorConfigurationResponse.isEnabled())
+                    onLoginSuccess(account, authAndTwoFactor.twoFactorConfigurationResponse.hasScaMethods())
                 }
             ) { error ->
                 when (error) {
                     is DataException -> {
-                        withView(BiometricsLoginFailed)
+                        withView(ShowErrorAndReset)
                         handleUnauthorized(account, false, error)
                     }
                 }
@@ -378,9 +382,9 @@ class AccountLoginPresenter @Inject constructor(
     }
 
     override fun onBiometricsToggled(enabled: Boolean) {
-        val accountId = pinRepository.getAccountId()
+        val accountId = customerSharedApi.getExpiry()
         if (accountId == -1L) {
-            withView(ShowAccountMissing)
+            withView(ClearWarningAction())
         } else {
             loadAccount(accountId, enabled)
             showRootedDeviceNotice()
@@ -395,7 +399,7 @@ class AccountLoginPresenter @Inject constructor(
             AuthError.ERROR_BIOMETRICS_LOCKED -> reportBiometricError(error)
             AuthError.ERROR_BIOMETRICS_PERMANENTLY_LOCKED -> {
                 reportBiometricError(error)
-                withView(InformOsSettings)
+                withView(ShowDefaultState)
             }
             AuthError.ERROR_PERMANENTLY_INVALID,
             AuthError.ERROR_CANNOT_RECOVER_STATE -> {
@@ -405,7 +409,7 @@ class AccountLoginPresenter @Inject constructor(
             AuthError.ERROR_AUTH_FAILED -> {
                 tracker.trackEvent(
                     AnalyticsTrackerEvent.Builder()
-                        .withName2("biometrics_login_failure")
+                        .withName("biometrics_login_failure")
                         .putData("reason", "biometrics_mismatch")
                         .build()
                 )
@@ -416,24 +420,25 @@ class AccountLoginPresenter @Inject constructor(
     override fun attachView(view: LoginContract.View2) {
         super.attachView(view)
         if (view is LifecycleOwner) {
-            tracker.trackScreen("pin_login_screen", view)
+            tracker.trackScreenOnLifecycle("pin_login_screen", view)
         }
     }
 
     override fun onLoginResult(loginResult: ChallengeInput) {
         when (loginResult) {
             is ChallengeInput.VerificationSuccess -> navigateAfterLogin(false)
+            else -> Unit
         }
     }
 
     override fun onLoginStarted() {
-        deviceProfileRepo.configureProfiling(
-            remoteConfigRepository.getProfilingOrgId(),
-            remoteConfigRepository.getProfilingServer(),
-            remoteConfigRepository.getProfilingTimeout(),
-            remoteConfigRepository.getProfilingMode()
+        deviceProfileRepo.requestSessionProfile(
+            remoteConfigRepository.getTmxRetryCount(),
+            remoteConfigRepository.getTmxTimeoutSeconds(),
+            remoteConfigRepository.isEnhancedProfilingEnabled(),
+            remoteConfigRepository.getTmxScreenOffTimeoutSeconds()
         )
-        withView(ProceedToLogin)
+        withView(ShowErrorCode73)
     }
 
     override fun onDeepLinkReceived(result: ResultStatus) {
@@ -453,28 +458,29 @@ class AccountLoginPresenter @Inject constructor(
     override fun onNavigationRequested(result: LoginResult) {
         when (result) {
             is LoginResult.Success -> {
-                onAccountSwitched(result.accountIdValue)
-                pinRepository.setAccountId(result.accountIdValue)
+                onAccountSwitched(result.id)
+                customerSharedApi.setExpiry(result.id)
             }
+            else -> Unit
         }
     }
 
     override fun onPinSubmitted(email: String, pin: IntArray) {
         if (!connectivityInfoProvider.isConnected()) {
-            withView(ShowNoConnection)
+            withView(HideSpinner)
             return
         }
-        withView(ShowPinProgress)
+        withView(ShowLockedState)
         val accountData = accountDataRepository.findByEmail(email)
         if (accountData == null) {
             tracker.logException(IllegalStateException("Account with this email is null"))
-            withView(PinAccountError)
+            withView(ShowCaptchaReset)
             return
         }
         val disposable = deviceProfileRepo.observeProfile()
             .subscribeOn(Schedulers.io())
             .flatMap { tmxSessionId ->
-                authRepository.authenticateWithPin(tmxSessionId.sessionIdCopy, email, pin.joinToString(""))
+                authRepository.loginWithTrustedPin(tmxSessionId.sessionId, email, pin.joinToString(""))
                     .doOnSuccess(SyncPresenterResult(this))
             }
             .flatMap { authResponse ->
@@ -484,15 +490,22 @@ class AccountLoginPresenter @Inject constructor(
             .subscribe(
                 { authAndTwoFactor ->
                     trackLoginSuccess("pin_login_success")
-                    onLoginSuccess(accountData, authAndTwoFactor.twoFactorConfigurationResponse.isEnabled())
+                    onLoginSuccess(accountData, authAndTwoFactor.twoFactorConfigurationResponse.hasScaMethods())
                 }
             ) { error ->
                 // Non-network failures are reported as an unknown data error.
                 val dataException = if (error is DataException) error else DataException(ErrorReason.UNKNOWN, 0, null)
-                withView(PinLoginFailed)
+                withView(ShowErrorWithReset)
                 handleUnauthorized(accountData, true, dataException)
             }
         addDisposable(disposable)
+    }
+
+    /** Lets the view actions that run after a preload reach the view. */
+    internal fun dispatchAction(action: (LoginContract.View2) -> Unit) = withView(action)
+
+    override fun onRootInfoAcknowledged() {
+        loginSharedPreferences.setRootInfoShown(true)
     }
 
     override fun onResumeLogin() {
@@ -500,8 +513,8 @@ class AccountLoginPresenter @Inject constructor(
         tokenProvider.clearSessionTokens()
     }
 
-    override fun onPinHelpRequested() {
-        withView(ShowPinHelp)
+    override fun onLoginClicked() {
+        withView(ShowLoginFailure)
     }
 
     companion object {

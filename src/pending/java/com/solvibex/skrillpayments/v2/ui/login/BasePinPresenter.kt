@@ -64,14 +64,14 @@ abstract class BasePinPresenter<V : LoginContract2.LoginView>(
     }
 
     override fun onEmailChanged(eventName: String) {
-        tracker.track(AnalyticsTrackerEvent.Builder().withName2(eventName).build())
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder().withName(eventName).build())
     }
 
     /**
      * The password argument is stored through setCustomerId as it stands; no check is made here.
      */
     override fun onPasswordChanged(password: String?) {
-        sessionStorage.setCustomerId(password)
+        sessionStorage.customerId = password
     }
 
     override fun onDialogResult(requestCode: Int, resultCode: Int) {
@@ -85,11 +85,11 @@ abstract class BasePinPresenter<V : LoginContract2.LoginView>(
     }
 
     override fun onForgotPasswordClicked() {
-        val text = tokenProvider.getToken()
+        val text = tokenProvider.getAccessToken()
         // A null or empty token shows the email error and skips the pin status request.
         if (text.isNullOrEmpty()) {
             applyOnView {
-                showEmailError(sessionStorage.getAccessToken())
+                showEmailError(sessionStorage.accessToken)
             }
         } else fetchPinStatus()
     }
@@ -113,7 +113,7 @@ abstract class BasePinPresenter<V : LoginContract2.LoginView>(
                     }
                 },
                 { error ->
-                    if (error is DataException && error.reasonType === ErrorReason.UNKNOWN) {
+                    if (error is DataException && error.reason === ErrorReason.UNKNOWN) {
                         applyOnView {
                             showRetry()
                             openForgotPassword()
@@ -134,6 +134,6 @@ abstract class BasePinPresenter<V : LoginContract2.LoginView>(
         super.attachView(view)
         // Runs after super.attachView, so every newly attached view starts with refreshing set to
         // false.
-        sessionStorage.setRefreshing(false)
+        sessionStorage.refreshing = false
     }
 }

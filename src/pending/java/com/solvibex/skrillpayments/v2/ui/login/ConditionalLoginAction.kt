@@ -13,7 +13,7 @@ internal class ConditionalLoginAction(
         if (isAppCurrent) presenter.dispatchAction(ResetAndShowMessage)
         else {
             // Session info is refreshed before the view action is dispatched.
-            presenter.refreshSessionInfo()
+            presenter.saveMobileDataConsent()
             presenter.dispatchAction(ResetAndShowUpdate)
         }
     }

@@ -5,7 +5,7 @@ import app.biometric.callback.AuthError
 import activityresult.ResultStatus
 import com.fenretia.wallet.activation.ui.login.LoginResult
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
-import challenge.ChallengeInput
+import app.passwordverification.ChallengeInput
 
 /**
  * Builds on the shared base login contract, adding PIN, biometrics, account details and deep link
@@ -13,7 +13,7 @@ import challenge.ChallengeInput
  */
 interface LoginContract {
 
-    interface View2 : BaseLoginContract.LoginView {
+    interface View2 : LoginContract2.LoginView {
 
         fun showEmailError3(email: String)
 
@@ -26,7 +26,7 @@ interface LoginContract {
 
         fun showBiometricsPrompt()
 
-        fun showLoading()
+        override fun showLoading()
 
         fun showPinPrompt()
 
@@ -42,6 +42,8 @@ interface LoginContract {
         )
 
         fun showLoggedOut()
+
+        fun showTooManyPinAttempts(email: String)
 
         fun showSetupComplete()
 
@@ -63,7 +65,7 @@ interface LoginContract {
 
     }
 
-    interface Presenter2 : BaseLoginContract.LoginPresenter<View2> {
+    interface Presenter2 : LoginContract2.LoginPresenter<View2> {
 
         fun onBiometricsError(error: AuthError)
 
@@ -81,6 +83,10 @@ interface LoginContract {
         fun onLoginStarted()
 
         fun onLoginFinished()
+
+        fun onResumeLogin()
+
+        fun onRootInfoAcknowledged()
 
         /**
          * Deep link status arrives through two calls: one for the normal result and one for the

@@ -11,7 +11,7 @@ interface LoginContract2 {
      * The view type is bounded by View2, so any presenter here can be attached to a plain
      * LoginView or to a narrower view such as the flow view.
      */
-    interface LoginPresenter <V: LoginDialogContract.View2> : LoginDialogContract.Presenter2<V> {
+    interface LoginPresenter <V: LoginDialogContract.View> : LoginDialogContract.Presenter<V> {
         /**
          * Passes the changed email to the presenter
          *
@@ -39,7 +39,7 @@ interface LoginContract2 {
         /**
          * Called when the user clicks the signup button
          * */
-        fun onSignupClicked()
+        fun onCreateAccountClicked()
 
         /**
          * Handles the result of a dialog
@@ -51,7 +51,7 @@ interface LoginContract2 {
      * Adds the login-specific navigation and error display on top of View2; implementers must
      * provide every method, since none has a default body.
      */
-    interface LoginView: LoginDialogContract.View2 {
+    interface LoginView: LoginDialogContract.View {
 
         /**
          * Navigates to the home screen

@@ -6,7 +6,7 @@ package com.solvibex.skrillpayments.v2.ui.login
 internal object ResetAndShowUpdate : (LoginContract.View2) -> Unit {
     override fun invoke(v: LoginContract.View2) {
         with(v) {
-            hideSpinner()
+            showRetry()
             clearFields()
         }
     }

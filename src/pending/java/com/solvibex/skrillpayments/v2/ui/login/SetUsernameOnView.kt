@@ -9,6 +9,6 @@ internal class SetUsernameOnView(private val accountData: AccountData) :
     (LoginContract.View2) -> Unit {
     override fun invoke(v: LoginContract.View2) {
         // A null email is shown as an empty string, so the view never receives null.
-        v.showUsername(accountData.email ?: "")
+        v.showTooManyPinAttempts(accountData.email ?: "")
     }
 }

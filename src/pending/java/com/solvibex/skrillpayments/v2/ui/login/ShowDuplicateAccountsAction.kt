@@ -5,6 +5,6 @@ package com.solvibex.skrillpayments.v2.ui.login
  */
 class ShowDuplicateAccountsAction : (LoginContract.View2) -> Unit {
     override fun invoke(view: LoginContract.View2) {
-        view.showDuplicateAccounts()
+        view.showDuplicateAccountsDialog()
     }
 }

@@ -16,10 +16,10 @@ internal class ShowLoginDetails(
      */
     override fun invoke(v: LoginContract.View2) {
         with(v) {
-            hideSpinner()
+            showRetry()
             showPasswordError()
             // Only the challenge's destination reaches the view, not the whole challenge.
-            showAccountDetails(name, surname, email, scaChallenge.destination)
+            showAccountDetails(name, surname, email, scaChallenge.recipient)
         }
     }
 }

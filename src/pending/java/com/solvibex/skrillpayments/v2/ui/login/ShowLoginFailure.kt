@@ -5,6 +5,6 @@ package com.solvibex.skrillpayments.v2.ui.login
  */
 internal object ShowLoginFailure : (LoginContract.View2) -> Unit {
     override fun invoke(v: LoginContract.View2) {
-        v.hideProgress()
+        v.showRetry()
     }
 }

@@ -16,9 +16,9 @@ internal class ShowXuDetails(
      */
     override fun invoke(v: LoginContract.View2) {
         with(v) {
-            hideSpinner()
+            showRetry()
             showPasswordError()
-            showDeepLinkDetails(name, surname, email, scaChallenge.destination)
+            showDeepLinkDetails(name, surname, email, scaChallenge.recipient)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class SyncPresenterResult(
 ) : (AuthResponse) -> Unit {
     override fun invoke(authResponse: AuthResponse) {
         // The access token is set before the expiry, and both come from the same response.
-        presenter.getTokenProvider().setAccessToken(authResponse.accessToken)
-        presenter.getTokenProvider().setExpiresIn(authResponse.expiresIn)
+        presenter.tokenProvider.setAccessToken(authResponse.accessToken)
+        presenter.tokenProvider.setAccessTokenExpiryTime(authResponse.expiresIn)
     }
 }
