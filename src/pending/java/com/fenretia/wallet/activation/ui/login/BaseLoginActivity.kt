@@ -101,7 +101,7 @@ abstract class BaseLoginActivity<V : LoginDialogContract.View, P : LoginDialogCo
     }
 
     private fun openFaq() {
-        flowRouter.webNavigator().openUriWithTitle(
+        flowRouter.webViewFlow.openUriWithTitle(
                 this,
                 Uri.parse("https://www.wallet.example/en/support"),
                 R.string.faq_title

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
-import com.fenretia.wallet.shared.utils.MailUtils
+import com.fenretia.wallet.shared.utils.startEmailChooser
 import deeplink2.UriDeepLinkConfiguration
 
 abstract class BaseLoginActivity<V : LoginContract2.LoginView, P : LoginContract2.LoginPresenter<V>> :
@@ -19,9 +19,9 @@ abstract class BaseLoginActivity<V : LoginContract2.LoginView, P : LoginContract
         val intent =
             intent.getParcelableExtra("deep_link_configuration") as UriDeepLinkConfiguration?
         if (intent != null) {
-            presenter.onPasswordChanged(intent.getSourceValue())
+            presenter.onPasswordChanged(intent.source)
         }
-        flowRouter().deepLinkNavigator().navigate(
+        flowRouter.postLoginFlow.startPostLogin(
             this,
             intent
         )
@@ -131,7 +131,7 @@ abstract class BaseLoginActivity<V : LoginContract2.LoginView, P : LoginContract
     }
 
     private fun openMailApp() {
-        MailUtils.openMailApp(this)
+        startEmailChooser(this)
     }
 
     private fun onResetPinConfirmed() {
