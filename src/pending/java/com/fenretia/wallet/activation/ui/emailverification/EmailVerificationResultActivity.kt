@@ -26,7 +26,7 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
     private lateinit var binding: ActivityEmailVerifcationResultBinding
 
-    private val presenterClass = EmailVerificationResultPresenterContract::class.java
+    override val presenterClass = EmailVerificationResultPresenterContract::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -251,7 +251,6 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
         }
     }
 
-    override fun getPresenterClass() = presenterClass
 
     override fun getPostLoginAction() = PostLoginAction.NONE
 

@@ -7,7 +7,7 @@ import android.content.IntentSender
 import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import com.fenretia.wallet.activation.databinding.ActivityLiteOnboardingBinding
+import com.fenretia.wallet.activation.databinding.CardDetailsBinding
 import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingContract.Presenter
 import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingContract.View
 import com.fenretia.wallet.activation.R
@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 
 class LiteOnboardingActivity : BaseActivity<View, Presenter>(), View {
 
-    private val presenterClass: Class<Presenter> = Presenter::class.java
+    override val presenterClass: Class<Presenter> = Presenter::class.java
 
     companion object {
         @JvmStatic
@@ -25,7 +25,7 @@ class LiteOnboardingActivity : BaseActivity<View, Presenter>(), View {
         }
     }
 
-    private lateinit var dataBinding: ActivityLiteOnboardingBinding
+    private lateinit var dataBinding: CardDetailsBinding
 
     private fun onPrimaryClick(self: LiteOnboardingActivity, v: android.view.View) {
         self.presenter.onNextClicked()
@@ -64,20 +64,19 @@ class LiteOnboardingActivity : BaseActivity<View, Presenter>(), View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_lite_onboarding)
-        dataBinding.nextButton.setOnClickListener { v -> onPrimaryClick(this, v) }
-        dataBinding.smartLockButton.setOnClickListener { v -> onSecondaryClick(this, v) }
+        dataBinding.primaryButton.setOnClickListener { v -> onPrimaryClick(this, v) }
+        dataBinding.secondaryButton.setOnClickListener { v -> onSecondaryClick(this, v) }
     }
 
-    override fun getPresenterClass(): Class<Presenter> = presenterClass
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.NONE
 
     override fun navigateToNext() {
-        flowRouter.liteOnboardingNavigator().openNextStep(this)
+        flowRouter.activationFlow.openNextStep(this)
     }
 
     override fun saveCredentials(email: String?, firstName: String?, lastName: String?) {
-        flowRouter.credentialsNavigator().open(this, email, firstName, lastName)
+        flowRouter.signUpFlow.open(this, email, firstName, lastName)
     }
 
     /**

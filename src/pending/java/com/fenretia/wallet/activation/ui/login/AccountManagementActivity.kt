@@ -32,7 +32,7 @@ class AccountManagementActivity :
                 Intent(context, AccountManagementActivity::class.java)
     }
 
-    override fun getPresenterClass(): Class<AccountSelectionContract.Presenter> =
+    override val presenterClass: Class<AccountSelectionContract.Presenter> =
             AccountSelectionContract.Presenter::class.java
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
@@ -71,7 +71,7 @@ class AccountManagementActivity :
      * With no accounts left, this screen hands over to the login screen.
      */
     override fun showEmptyState() =
-            flowRouter.activationNavigator().openLogin(this)
+            flowRouter.loginFlow.start(this)
 
     /**
      * The list is copied before submitting, so a later change to the caller's list does not mutate

@@ -30,9 +30,7 @@ class CodeVerificationStatusActivity : BaseActivity<MobileVerificationRoute.Rout
         finish()
     }
 
-    override fun getPresenterClass(): Class<MobileVerificationRoute.RoutePresenter> {
-        return MobileVerificationRoute.RoutePresenter::class.java
-    }
+    override val presenterClass: Class<MobileVerificationRoute.RoutePresenter> = MobileVerificationRoute.RoutePresenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

@@ -40,9 +40,7 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View2
 
     private var dialPrefix: DialPrefix? = null
 
-    override fun getPresenterClass(): Class<MobileVerificationContract.Presenter2> {
-        return MobileVerificationContract.Presenter2::class.java
-    }
+    override val presenterClass: Class<MobileVerificationContract.Presenter2> = MobileVerificationContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

@@ -38,7 +38,7 @@ class SignUpCurrencySearchActivity :
         }
     }
 
-    override fun getPresenterClass() = CurrencySearchContract.Presenter2::class.java
+    override val presenterClass = CurrencySearchContract.Presenter2::class.java
 
     /**
      * A new adapter is built on every call, so each result fully replaces the shown list.

@@ -7,9 +7,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
 import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
-import loginnavigation.AppConfigService
-import loginnavigation.ChallengeInput
-import loginnavigation.LoginInput
+import app.passwordverification.AppConfigService
+import app.passwordverification.ChallengeInput
+import app.passwordverification.PasswordVerificationInput
 
 /**
  * Routes login-related navigation to concrete activities so callers depending on AppConfigService
@@ -23,7 +23,7 @@ class AuthNavigatorImpl(
      * Builds but does not start the intent, leaving the caller to decide how and when to launch
      * it.
      */
-    override fun createScaLoginIntent(remoteData: Map<String, String>): Intent {
+    override fun createRemoteDataIntent(remoteData: Map<String, String>): Intent {
         return ScaLoginAttemptActivity.createIntent(context, remoteData)
     }
 
@@ -31,26 +31,26 @@ class AuthNavigatorImpl(
      * The request code is passed through so the caller's onActivityResult can tell this login
      * apart from its other results.
      */
-    override fun openPasswordLogin(from: Activity, email: String?, requestCode: Int) {
+    override fun launchPasswordVerification(from: Activity, email: String?, requestCode: Int) {
         PasswordLoginActivity.startForResult(from, email, requestCode)
     }
 
-    override fun createPasswordLoginIntent(from: Activity, email: String?): Intent {
+    override fun createPasswordVerificationIntent(from: Activity, email: String?): Intent {
         return PasswordLoginActivity.createIntent(from, email)
     }
 
-    override fun openPasswordLoginFromContext(from: Context) {
+    override fun openSupportScreen(from: Context) {
         PasswordLoginActivity.start(from)
     }
 
-    override fun openPasswordLoginFromActivity(from: Activity) {
+    override fun closeScreen(from: Activity) {
         PasswordLoginActivity.start(from)
     }
 
-    override fun registerLoginLauncher(
+    override fun registerResultLauncher(
         activity: ComponentActivity,
         callback: (ChallengeInput) -> Unit
-    ): ActivityResultLauncher<LoginInput> {
+    ): ActivityResultLauncher<PasswordVerificationInput> {
         // The contract's result is handed straight to the callback, so the caller gets every
         // outcome, including cancellation, in whatever form the contract produces it; this must be
         // called before the activity is started, as registerForActivityResult requires.
@@ -59,7 +59,7 @@ class AuthNavigatorImpl(
         }
     }
 
-    override fun openAccountLogin(from: Context) {
-        AccountLoginActivity.start(from)
+    override fun openAccountScreen(from: Context) {
+        AccountLoginActivity.startClearTask(from)
     }
 }

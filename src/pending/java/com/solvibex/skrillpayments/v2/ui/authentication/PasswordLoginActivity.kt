@@ -51,7 +51,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
 
     private lateinit var dataBinding: ActivityLoginBinding
 
-    override fun getPresenterClass(): Class<LoginContract.Presenter2> = LoginContract.Presenter2::class.java
+    override val presenterClass: Class<LoginContract.Presenter2> = LoginContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

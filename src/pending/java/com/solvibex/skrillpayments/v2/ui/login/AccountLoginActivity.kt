@@ -227,9 +227,9 @@ class AccountLoginActivity :
             this,
             R.string.root_info_dialog_title,
             R.string.root_info_dialog_message
-        ) { presenter.onRootInfoAcknowledged() }.apply {
+        ) { presenter.onLoginFinished() }.apply {
             // Not cancelable, so the dialog can only close through its button and
-            // presenter.onRootInfoAcknowledged always runs.
+            // presenter.onLoginFinished always runs.
             isCancelable = false
         }.show(supportFragmentManager, "ok_dialog")
     }

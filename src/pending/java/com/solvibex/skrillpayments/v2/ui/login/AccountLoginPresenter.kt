@@ -198,7 +198,7 @@ class AccountLoginPresenter @Inject constructor(
         customerSharedApi.setExpiry(account.columnId)
         updateAttempts(customerSharedApi.getExpiry(), 0)
         if (accountChanged) {
-            accountRepo.clear()
+            accountRepo.clearCurrentAccount()
             navigateAfterLogin(isPin)
         } else {
             scheduleNavigation(isPin)
@@ -504,7 +504,7 @@ class AccountLoginPresenter @Inject constructor(
     /** Lets the view actions that run after a preload reach the view. */
     internal fun dispatchAction(action: (LoginContract.View2) -> Unit) = withView(action)
 
-    override fun onRootInfoAcknowledged() {
+    override fun onLoginFinished() {
         loginSharedPreferences.setRootInfoShown(true)
     }
 

@@ -86,8 +86,6 @@ interface LoginContract {
 
         fun onResumeLogin()
 
-        fun onRootInfoAcknowledged()
-
         /**
          * Deep link status arrives through two calls: one for the normal result and one for the
          * fallback path.

@@ -24,7 +24,7 @@ import deeplink2.UriDeepLinkConfiguration
 class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresenter>(),
         PinExchangeView {
 
-    private val presenterClass = LoginFlowPresenter::class.java
+    override val presenterClass = LoginFlowPresenter::class.java
 
     private lateinit var binding: PinExchangeBinding
 
@@ -145,9 +145,6 @@ class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresente
         }.show(supportFragmentManager, "ok_dialog")
     }
 
-    override fun getPresenterClass(): Class<LoginFlowPresenter> {
-        return presenterClass
-    }
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PASSWORD

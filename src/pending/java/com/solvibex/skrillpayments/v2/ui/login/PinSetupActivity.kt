@@ -54,9 +54,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, Biom
     private lateinit var fromZeroToRight: Animation
     private lateinit var fromRightToZero: Animation
 
-    override fun getPresenterClass(): Class<BiometricsSetupContract.PinSetupPresenter> {
-        return BiometricsSetupContract.PinSetupPresenter::class.java
-    }
+    override val presenterClass: Class<BiometricsSetupContract.PinSetupPresenter> = BiometricsSetupContract.PinSetupPresenter::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PASSWORD
 
