@@ -9,8 +9,8 @@ import com.solvibex.skrillpayments.SkrillPaymentsApplication
 import com.solvibex.skrillpayments.di.module.DataStoreModule
 // pending: import app.security.SecurityModule
 // pending: import app.taldaria.di.TaldaRiaModule
-// pending: import com.fenretia.wallet.activation.di.ActivationActivityModule
-// pending: import com.fenretia.wallet.activation.di.ActivationNetworkModule
+// pending: import com.fenretia.wallet.activation.di.ActivityBindings as ActivationActivityModule
+// pending: import com.fenretia.wallet.activation.di.PresenterBindings as ActivationNetworkModule
 // pending: import com.fenretia.wallet.activation.di.ActivationModule
 // pending: import com.fenretia.wallet.cardmanagement.addcard.di.AddCardModule
 // pending: import com.fenretia.wallet.cardmanagement.addcard.di.PresenterBindingModule

@@ -2,109 +2,109 @@ package com.solvibex.skrillpayments.di.module
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
-import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenActivity
-import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
-import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListActivity
-import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidActivity
-import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
-import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFragment
-import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragment
-import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesActivity
-import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherActivity
-import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
-import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountActivity
-import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddRapidBankAccountFragment
-import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
-import com.solvibex.skrillpayments.v2.ui.home.HomeFragment
-import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsFragment
-import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
-import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
-import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
-import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment
-import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
-import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
-import com.solvibex.skrillpayments.v2.ui.login.PinSetupActivity
-import com.solvibex.skrillpayments.v2.ui.login.PinVerificationActivity
-import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
-import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
-import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesActivity
-import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment
-import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferRecipientCountryListActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.AddBankAccountFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentsFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenanceActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDetailsFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.SenderDetailsFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.SendMoneyFragment
-import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryFragment
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentFragment
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountCryptoFragment
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendAmountFiatFragment
-import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoActivity
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatActivity
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedActivity
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountActivity
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidBankAccountAddedSuccessfullyActivity
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationActivity
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountActivity
-import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsActivity
-import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsFragment
-import com.solvibex.skrillpayments.v2.ui.registration.SignUpActivity
-import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedActivity
-import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepActivity
-import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
-import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
-import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountActivity
-import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchActivity
-import com.solvibex.skrillpayments.v2.ui.search.CountrySearchActivity
-import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchActivity
-import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchActivity
-import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchActivity
-import com.solvibex.skrillpayments.v2.ui.search.StateSearchActivity
-import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
-import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
+// pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
+// pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddRapidBankAccountFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.home.HomeFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferRecipientCountryListActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.AddBankAccountFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentsFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenanceActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDetailsFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.SenderDetailsFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.SendMoneyFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountCryptoFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendAmountFiatFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidBankAccountAddedSuccessfullyActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsFragment
+// pending: import com.solvibex.skrillpayments.v2.ui.registration.SignUpActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.search.CountrySearchActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.search.StateSearchActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
 
 /**
  * Every abstract method here is a Dagger contribution. For each one, dagger-android generates a
@@ -122,35 +122,35 @@ interface ActivityInjectorModule {
      * of the graph that installs this module. A screen that needs its own scoped objects would
      * need `modules = [...]` added here.
      */
-    @ContributesAndroidInjector
-    fun bindSendMoneyAddCardActivity(): SendMoneyAddCardActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyAddCardActivity(): SendMoneyAddCardActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneySendToBankAccountActivity(): SendMoneySendToBankAccountActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneySendToBankAccountActivity(): SendMoneySendToBankAccountActivity
 
-    @ContributesAndroidInjector
-    fun bindAccountLoginActivity(): AccountLoginActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindAccountLoginActivity(): AccountLoginActivity
 
-    @ContributesAndroidInjector
-    fun bindPlaidAddAccountActivity(): PlaidAddAccountActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPlaidAddAccountActivity(): PlaidAddAccountActivity
 
-    @ContributesAndroidInjector
-    fun bindUriDeepLinkDispatcherActivity(): UriDeepLinkDispatcherActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindUriDeepLinkDispatcherActivity(): UriDeepLinkDispatcherActivity
 
-    @ContributesAndroidInjector
-    fun bindSignUpActivity(): SignUpActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSignUpActivity(): SignUpActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyAmountActivity(): SendMoneyAmountActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyAmountActivity(): SendMoneyAmountActivity
 
-    @ContributesAndroidInjector
-    fun bindPlaidAddAccountNativeActivity(): PlaidAddAccountNativeActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPlaidAddAccountNativeActivity(): PlaidAddAccountNativeActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferFailedActivity(): MoneyTransferFailedActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferFailedActivity(): MoneyTransferFailedActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferAnnouncementActivity(): MoneyTransferAnnouncementActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferAnnouncementActivity(): MoneyTransferAnnouncementActivity
 
     /**
      * Fragments share this module with activities, so the fragment injectors hang off the same
@@ -158,321 +158,321 @@ interface ActivityInjectorModule {
      * receive objects bound only inside an activity's subcomponent. This method name says
      * LiteAccountDetails, but the key is LiteSenderDetailsFragment.
      */
-    @ContributesAndroidInjector
-    fun bindLiteAccountDetailsInjector(): LiteSenderDetailsFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindLiteAccountDetailsInjector(): LiteSenderDetailsFragment
 
     /**
      * The name says WebContent, but the key is WebViewFragment, which is distinct from the
      * WebActivity entry below. Each one needs its own binding.
      */
-    @ContributesAndroidInjector
-    fun bindWebContentInjector(): WebViewFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindWebContentInjector(): WebViewFragment
 
     /**
      * RecipientDetailsFragment and SenderDetailsFragment both sit in the persondetails package.
      * Each has its own entry because injector lookup is by exact class, not by package or
      * supertype.
      */
-    @ContributesAndroidInjector
-    fun bindMoneyTransferPersonDetailsInjector(): RecipientDetailsFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferPersonDetailsInjector(): RecipientDetailsFragment
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferSummaryInjector(): TransferSummaryFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferSummaryInjector(): TransferSummaryFragment
 
-    @ContributesAndroidInjector
-    fun bindScaLoginAttemptActivity(): ScaLoginAttemptActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindScaLoginAttemptActivity(): ScaLoginAttemptActivity
 
-    @ContributesAndroidInjector
-    fun bindAddMoneyTransferInstrumentInjector(): MoneyTransferAddCardFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindAddMoneyTransferInstrumentInjector(): MoneyTransferAddCardFragment
 
-    @ContributesAndroidInjector
-    fun bindDepositSuccessActivity(): DepositSuccessActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindDepositSuccessActivity(): DepositSuccessActivity
 
-    @ContributesAndroidInjector
-    fun bindLiteAccountCountryAndCurrencyInjector(): LiteAccountCountryAndCurrencyFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindLiteAccountCountryAndCurrencyInjector(): LiteAccountCountryAndCurrencyFragment
 
-    @ContributesAndroidInjector
-    fun bindSignUpCryptoNotSupportedActivity(): SignUpCryptoNotSupportedActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSignUpCryptoNotSupportedActivity(): SignUpCryptoNotSupportedActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferAlternativePaymentRedirectionActivity(): MoneyTransferAlternativePaymentRedirectionActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferAlternativePaymentRedirectionActivity(): MoneyTransferAlternativePaymentRedirectionActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyCurrencyActivity(): SendMoneyCurrencyActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyCurrencyActivity(): SendMoneyCurrencyActivity
 
-    @ContributesAndroidInjector
-    fun bindDepositPlaidAddingAccountActivity(): DepositPlaidAddingAccountActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindDepositPlaidAddingAccountActivity(): DepositPlaidAddingAccountActivity
 
-    @ContributesAndroidInjector
-    fun bindPrivacySettingsActivity(): PrivacySettingsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
-    @ContributesAndroidInjector
-    fun bindPasswordLoginActivity(): PasswordLoginActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPasswordLoginActivity(): PasswordLoginActivity
 
-    @ContributesAndroidInjector
-    fun bindDialPrefixSearchActivity(): DialPrefixSearchActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindDialPrefixSearchActivity(): DialPrefixSearchActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferPersonDetailsFormInjector(): SenderDetailsFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferPersonDetailsFormInjector(): SenderDetailsFragment
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferRecipientCountryListActivity(): MoneyTransferRecipientCountryListActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferRecipientCountryListActivity(): MoneyTransferRecipientCountryListActivity
 
     /**
      * This binds AddBankAccountFragment even though the method name says Instrument Form. Renaming
      * the method is safe, but changing the return type moves the binding to another class.
      */
-    @ContributesAndroidInjector
-    fun bindAddMoneyTransferInstrumentFormInjector(): AddBankAccountFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindAddMoneyTransferInstrumentFormInjector(): AddBankAccountFragment
 
-    @ContributesAndroidInjector
-    fun bindRapidCountrySearchActivity(): RapidCountrySearchActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindRapidCountrySearchActivity(): RapidCountrySearchActivity
 
-    @ContributesAndroidInjector
-    fun bindPinExchangeActivity(): PinExchangeActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPinExchangeActivity(): PinExchangeActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferCalculatorActivity(): MoneyTransferCalculatorActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferCalculatorActivity(): MoneyTransferCalculatorActivity
 
-    @ContributesAndroidInjector
-    fun bindWebActivity(): WebActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindWebActivity(): WebActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferInstrumentsInjector(): InstrumentSelectionFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferInstrumentsInjector(): InstrumentSelectionFragment
 
-    @ContributesAndroidInjector
-    fun bindSendMoneySelectRecipientFiatActivity(): SendMoneySelectRecipientFiatActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneySelectRecipientFiatActivity(): SendMoneySelectRecipientFiatActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferPaysafecashOnboardingActivity(): MoneyTransferPaysafecashOnboardingActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferPaysafecashOnboardingActivity(): MoneyTransferPaysafecashOnboardingActivity
 
-    @ContributesAndroidInjector
-    fun bindMerchantsInjector(): MerchantsFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMerchantsInjector(): MerchantsFragment
 
-    @ContributesAndroidInjector
-    fun bindRequestMoneyContactsActivity(): RequestMoneyContactsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindRequestMoneyContactsActivity(): RequestMoneyContactsActivity
 
-    @ContributesAndroidInjector
-    fun bindRequestMoneyComingSoonActivity(): RequestMoneyComingSoonActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindRequestMoneyComingSoonActivity(): RequestMoneyComingSoonActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyCvvActivity(): SendMoneyCvvActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyCvvActivity(): SendMoneyCvvActivity
 
-    @ContributesAndroidInjector
-    fun bindPlaidBankAccountAddedSuccessfullyActivity(): PlaidBankAccountAddedSuccessfullyActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPlaidBankAccountAddedSuccessfullyActivity(): PlaidBankAccountAddedSuccessfullyActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyStatusActivity(): SendMoneyStatusActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyStatusActivity(): SendMoneyStatusActivity
 
-    @ContributesAndroidInjector
-    fun bindCountryIsoSearchActivity(): CountryIsoSearchActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindCountryIsoSearchActivity(): CountryIsoSearchActivity
 
-    @ContributesAndroidInjector
-    fun bindRequestMoneyShareLinkActivity(): RequestMoneyShareLinkActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindRequestMoneyShareLinkActivity(): RequestMoneyShareLinkActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneySummaryCryptoActivity(): SendMoneySummaryCryptoActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneySummaryCryptoActivity(): SendMoneySummaryCryptoActivity
 
-    @ContributesAndroidInjector
-    fun bindPlaidManualVerificationActivity(): PlaidManualVerificationActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPlaidManualVerificationActivity(): PlaidManualVerificationActivity
 
-    @ContributesAndroidInjector
-    fun bindSignUpJustOneMoreStepActivity(): SignUpJustOneMoreStepActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSignUpJustOneMoreStepActivity(): SignUpJustOneMoreStepActivity
 
     /**
      * Two dashboard fragments and DashboardActivity each have a separate entry. Injecting any one
      * of them does not cover the others.
      */
-    @ContributesAndroidInjector
-    fun bindDashboardInjector(): MultiCurrencyDashboardFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindDashboardInjector(): MultiCurrencyDashboardFragment
 
-    @ContributesAndroidInjector
-    fun bindSecurityTokenActivity(): SecurityTokenActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSecurityTokenActivity(): SecurityTokenActivity
 
-    @ContributesAndroidInjector
-    fun bindDataPreferencesActivity(): DataPreferencesActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindDataPreferencesActivity(): DataPreferencesActivity
 
-    @ContributesAndroidInjector
-    fun bindDashboardContentInjector(): DashboardFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindDashboardContentInjector(): DashboardFragment
 
-    @ContributesAndroidInjector
-    fun bindInstrumentChallengeActivity(): InstrumentChallengeActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindInstrumentChallengeActivity(): InstrumentChallengeActivity
 
-    @ContributesAndroidInjector
-    fun bindStateSearchActivity(): StateSearchActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindStateSearchActivity(): StateSearchActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneySelectRecipientCryptoActivity(): SendMoneySelectRecipientCryptoActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneySelectRecipientCryptoActivity(): SendMoneySelectRecipientCryptoActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyPaymentOptionsActivity(): SendMoneyPaymentOptionsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyPaymentOptionsActivity(): SendMoneyPaymentOptionsActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferTransferDetailsActivity(): MoneyTransferTransferDetailsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferTransferDetailsActivity(): MoneyTransferTransferDetailsActivity
 
-    @ContributesAndroidInjector
-    fun bindRequestMoneyAmountActivity(): RequestMoneyAmountActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindRequestMoneyAmountActivity(): RequestMoneyAmountActivity
 
-    @ContributesAndroidInjector
-    fun bindRequestMoneyAllRequestsActivity(): RequestMoneyAllRequestsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindRequestMoneyAllRequestsActivity(): RequestMoneyAllRequestsActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyFiatAmountInjector(): SendAmountFiatFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyFiatAmountInjector(): SendAmountFiatFragment
 
-    @ContributesAndroidInjector
-    fun bindCountrySearchActivity(): CountrySearchActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindCountrySearchActivity(): CountrySearchActivity
 
-    @ContributesAndroidInjector
-    fun bindPinSetupActivity(): PinSetupActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPinSetupActivity(): PinSetupActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferDetailsActivity(): MoneyTransferDetailsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferDetailsActivity(): MoneyTransferDetailsActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferStatusActivity(): MoneyTransferStatusActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferStatusActivity(): MoneyTransferStatusActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyDepositSuccessActivity(): SendMoneyDepositSuccessActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyDepositSuccessActivity(): SendMoneyDepositSuccessActivity
 
-    @ContributesAndroidInjector
-    fun bindLiteAccountActivity(): LiteAccountActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindLiteAccountActivity(): LiteAccountActivity
 
-    @ContributesAndroidInjector
-    fun bindForceUpdateActivity(): ForceUpdateActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindForceUpdateActivity(): ForceUpdateActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferDateOfBirthActivity(): MoneyTransferDateOfBirthActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferDateOfBirthActivity(): MoneyTransferDateOfBirthActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferBankDetailsActivity(): MoneyTransferBankDetailsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferBankDetailsActivity(): MoneyTransferBankDetailsActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferLimitsInjector(): MoneyTransferLimitFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferLimitsInjector(): MoneyTransferLimitFragment
 
-    @ContributesAndroidInjector
-    fun bindDashboardActivity(): DashboardActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindDashboardActivity(): DashboardActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferPaymentActivity(): MoneyTransferPaymentActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferPaymentActivity(): MoneyTransferPaymentActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferReferralActivity(): MoneyTransferReferralActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferReferralActivity(): MoneyTransferReferralActivity
 
     /**
      * The name says P2p, but the key is SendMoneyFragment.
      */
-    @ContributesAndroidInjector
-    fun bindP2pInjector(): SendMoneyFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindP2pInjector(): SendMoneyFragment
 
-    @ContributesAndroidInjector
-    fun bindPinVerificationActivity(): PinVerificationActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPinVerificationActivity(): PinVerificationActivity
 
-    @ContributesAndroidInjector
-    fun bindAddingBankAccountPlaidActivity(): AddingBankAccountPlaidActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindAddingBankAccountPlaidActivity(): AddingBankAccountPlaidActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferGeneralMaintenanceActivity(): MoneyTransferGeneralMaintenanceActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferGeneralMaintenanceActivity(): MoneyTransferGeneralMaintenanceActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferActivity(): MoneyTransferActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferActivity(): MoneyTransferActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferBankDepositOnboardingActivity(): MoneyTransferBankDepositOnboardingActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferBankDepositOnboardingActivity(): MoneyTransferBankDepositOnboardingActivity
 
-    @ContributesAndroidInjector
-    fun bindPromotionsInjector(): PromotionsFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPromotionsInjector(): PromotionsFragment
 
     /**
      * LauncherActivity and UriDeepLinkDispatcherActivity can start a process from cold. Their
      * bindings must be present in every build, or the app fails on its first injected screen.
      */
-    @ContributesAndroidInjector
-    fun bindLauncherActivity(): LauncherActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindLauncherActivity(): LauncherActivity
 
-    @ContributesAndroidInjector
-    fun bindCurrencySearchActivity(): CurrencySearchActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindCurrencySearchActivity(): CurrencySearchActivity
 
-    @ContributesAndroidInjector
-    fun bindPlaidOnboardingActivity(): PlaidOnboardingActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPlaidOnboardingActivity(): PlaidOnboardingActivity
 
     /**
      * InstrumentsFragment and InstrumentSelectionFragment are different keys even though their
      * method names are close. Mixing them up leaves one of the two with no injector.
      */
-    @ContributesAndroidInjector
-    fun bindMoneyTransferInstrumentDetailsInjector(): InstrumentsFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferInstrumentDetailsInjector(): InstrumentsFragment
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferRecipientsInjector(): RecipientListFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferRecipientsInjector(): RecipientListFragment
 
-    @ContributesAndroidInjector
-    fun bindHomeInjector(): HomeFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindHomeInjector(): HomeFragment
 
-    @ContributesAndroidInjector
-    fun bindVerifyBankAccountListActivity(): VerifyBankAccountListActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindVerifyBankAccountListActivity(): VerifyBankAccountListActivity
 
-    @ContributesAndroidInjector
-    fun bindRapidDepositInjector(): AddRapidBankAccountFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindRapidDepositInjector(): AddRapidBankAccountFragment
 
-    @ContributesAndroidInjector
-    fun bindInfoCardWidgetInjector(): HomeCardsFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindInfoCardWidgetInjector(): HomeCardsFragment
 
-    @ContributesAndroidInjector
-    fun bindScaPinVerificationActivity(): ScaPinVerificationActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindScaPinVerificationActivity(): ScaPinVerificationActivity
 
-    @ContributesAndroidInjector
-    fun bindEditWidgetsActivity(): EditWidgetsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindEditWidgetsActivity(): EditWidgetsActivity
 
     /**
      * The name says Widget, but the key is RequestMoneyHistoryFragment.
      */
-    @ContributesAndroidInjector
-    fun bindRequestMoneyWidgetInjector(): RequestMoneyHistoryFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindRequestMoneyWidgetInjector(): RequestMoneyHistoryFragment
 
     /**
      * The crypto and fiat amount fragments are separate classes, so each needs its own entry.
      */
-    @ContributesAndroidInjector
-    fun bindSendMoneyCryptoAmountInjector(): SendMoneyAmountCryptoFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyCryptoAmountInjector(): SendMoneyAmountCryptoFragment
 
-    @ContributesAndroidInjector
-    fun bindPlaidAccountAddingFailedActivity(): PlaidAccountAddingFailedActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPlaidAccountAddingFailedActivity(): PlaidAccountAddingFailedActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferCantFindCountryActivity(): MoneyTransferCantFindCountryActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferCantFindCountryActivity(): MoneyTransferCantFindCountryActivity
 
     /**
      * SendMoneyAddCardContentFragment is injected independently of SendMoneyAddCardActivity, which
      * has its own entry at the top of this module.
      */
-    @ContributesAndroidInjector
-    fun bindSendMoneyAddCardContentInjector(): SendMoneyAddCardContentFragment
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyAddCardContentInjector(): SendMoneyAddCardContentFragment
 
-    @ContributesAndroidInjector
-    fun bindCodeVerificationActivity(): CodeVerificationActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindCodeVerificationActivity(): CodeVerificationActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyFriendsEducationalActivity(): SendMoneyFriendsEducationalActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyFriendsEducationalActivity(): SendMoneyFriendsEducationalActivity
 
-    @ContributesAndroidInjector
-    fun bindMaintenanceActivity(): MaintenanceActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMaintenanceActivity(): MaintenanceActivity
 
-    @ContributesAndroidInjector
-    fun bindMarketingPreferencesActivity(): MarketingPreferencesActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMarketingPreferencesActivity(): MarketingPreferencesActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneyS3dActivity(): SendMoneyS3dActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneyS3dActivity(): SendMoneyS3dActivity
 
-    @ContributesAndroidInjector
-    fun bindSendMoneySummaryFiatActivity(): SendMoneySummaryFiatActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindSendMoneySummaryFiatActivity(): SendMoneySummaryFiatActivity
 
-    @ContributesAndroidInjector
-    fun bindScaSecureYourAccountActivity(): ScaSecureYourAccountActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindScaSecureYourAccountActivity(): ScaSecureYourAccountActivity
 
-    @ContributesAndroidInjector
-    fun bindPlaidUpdateAccountActivity(): PlaidUpdateAccountActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPlaidUpdateAccountActivity(): PlaidUpdateAccountActivity
 
-    @ContributesAndroidInjector
-    fun bindMoneyTransferLimitsActivity(): MoneyTransferLimitsActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindMoneyTransferLimitsActivity(): MoneyTransferLimitsActivity
 
 }

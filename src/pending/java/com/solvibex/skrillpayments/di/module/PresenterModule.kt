@@ -1,703 +1,703 @@
 package com.solvibex.skrillpayments.di.module
 
-import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengePresenter
-import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenPresenter
-import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginPresenter
-import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListPresenter
-import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidPresenter
-import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardPresenter
-import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardPresenter
-import com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardPresenter
-import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresenter
-import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherPresenter
-import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessPresenter
-import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
-import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
-import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
-import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
-import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
-import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
-import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
-import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
-import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
-import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
-import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
-import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
-import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
-import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
-import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
-import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
-import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
-import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCountriesCurrenciesPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferBankInstrumentsPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferCardInstrumentsPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddBankAccountPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenancePresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferRecipientDetailsPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferSenderDetailsPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.MoneyTransferRecipientListPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferSummaryPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedPresenter
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.SendPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendMoneyAmountContentFiatPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoPresenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatPresenter
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedPresenter
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativePresenter
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountPresenter
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidBankAccountAddedSuccessfullyPresenter
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationPresenter
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
-import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
-import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
-import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
-import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
-import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedPresenter
-import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepPresenter
-import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptPresenter
-import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationPresenter
-import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountPresenter
-import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchPresenter
-import com.solvibex.skrillpayments.v2.ui.search.CountrySearchPresenter
-import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchPresenter
-import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchPresenter
-import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchPresenter
-import com.solvibex.skrillpayments.v2.ui.search.StateSearchPresenter
-import com.solvibex.skrillpayments.v2.ui.webview.WebPresenter
+// pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengePresenter
+// pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCountriesCurrenciesPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferBankInstrumentsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferCardInstrumentsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddBankAccountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenancePresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferRecipientDetailsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferSenderDetailsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.MoneyTransferRecipientListPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferSummaryPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.SendPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendMoneyAmountContentFiatPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativePresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidBankAccountAddedSuccessfullyPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.search.CountrySearchPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.search.StateSearchPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebPresenter
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
-import presenter.binding.BindPresenter
+// pending: import presenter.binding.BindPresenter
 
 @Module
 abstract class PresenterModule {
 
     // App
 
-    @Binds
-    @IntoMap
-    @BindPresenter(LauncherPresenter::class)
-    abstract fun bindLauncherPresenter(presenter: LauncherPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(LauncherPresenter::class)
+// pending:     abstract fun bindLauncherPresenter(presenter: LauncherPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(UriDeepLinkDispatcherPresenter::class)
-    abstract fun bindUriDeepLinkDispatcherPresenter(presenter: UriDeepLinkDispatcherPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(UriDeepLinkDispatcherPresenter::class)
+// pending:     abstract fun bindUriDeepLinkDispatcherPresenter(presenter: UriDeepLinkDispatcherPresenter): Any
 
     // Maintenance
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MaintenancePresenter::class)
-    abstract fun bindMaintenancePresenter(presenter: MaintenancePresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MaintenancePresenter::class)
+// pending:     abstract fun bindMaintenancePresenter(presenter: MaintenancePresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(ForceUpdatePresenter::class)
-    abstract fun bindForceUpdatePresenter(presenter: ForceUpdatePresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(ForceUpdatePresenter::class)
+// pending:     abstract fun bindForceUpdatePresenter(presenter: ForceUpdatePresenter): Any
 
     // Login
 
-    @Binds
-    @IntoMap
-    @BindPresenter(ScaLoginAttemptPresenter::class)
-    abstract fun bindScaLoginAttemptPresenter(presenter: ScaLoginAttemptPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(ScaLoginAttemptPresenter::class)
+// pending:     abstract fun bindScaLoginAttemptPresenter(presenter: ScaLoginAttemptPresenter): Any
 
     /**
      * The order of methods and the grouping comments do not affect the map. Dagger keys entries by
      * the annotation value, not by where they are declared, so entries can be moved between groups
      * freely.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(ScaSecureYourAccountPresenter::class)
-    abstract fun bindScaSecureYourAccountPresenter(presenter: ScaSecureYourAccountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(ScaSecureYourAccountPresenter::class)
+// pending:     abstract fun bindScaSecureYourAccountPresenter(presenter: ScaSecureYourAccountPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(ScaPinVerificationPresenter::class)
-    abstract fun bindScaPinVerificationPresenter(presenter: ScaPinVerificationPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(ScaPinVerificationPresenter::class)
+// pending:     abstract fun bindScaPinVerificationPresenter(presenter: ScaPinVerificationPresenter): Any
 
     /**
      * Removing a method here removes the presenter from the map. Code that asks the map for that
      * class then finds no entry, and Dagger cannot flag that at compile time because map lookups
      * happen at run time.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(AccountLoginPresenter::class)
-    abstract fun bindAccountLoginPresenter(presenter: AccountLoginPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(AccountLoginPresenter::class)
+// pending:     abstract fun bindAccountLoginPresenter(presenter: AccountLoginPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PinExchangePresenter::class)
-    abstract fun bindPinExchangePresenter(presenter: PinExchangePresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PinExchangePresenter::class)
+// pending:     abstract fun bindPinExchangePresenter(presenter: PinExchangePresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PinSetupPresenter::class)
-    abstract fun bindPinSetupPresenter(presenter: PinSetupPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PinSetupPresenter::class)
+// pending:     abstract fun bindPinSetupPresenter(presenter: PinSetupPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PinVerificationPresenter::class)
-    abstract fun bindPinVerificationPresenter(presenter: PinVerificationPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PinVerificationPresenter::class)
+// pending:     abstract fun bindPinVerificationPresenter(presenter: PinVerificationPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(CodeVerificationPresenter::class)
-    abstract fun bindCodeVerificationPresenter(presenter: CodeVerificationPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(CodeVerificationPresenter::class)
+// pending:     abstract fun bindCodeVerificationPresenter(presenter: CodeVerificationPresenter): Any
 
     // Search
 
-    @Binds
-    @IntoMap
-    @BindPresenter(CountrySearchPresenter::class)
-    abstract fun bindCountrySearchPresenter(presenter: CountrySearchPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(CountrySearchPresenter::class)
+// pending:     abstract fun bindCountrySearchPresenter(presenter: CountrySearchPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(StateSearchPresenter::class)
-    abstract fun bindStateSearchPresenter(presenter: StateSearchPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(StateSearchPresenter::class)
+// pending:     abstract fun bindStateSearchPresenter(presenter: StateSearchPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(CountryIsoSearchPresenter::class)
-    abstract fun bindCountryIsoSearchPresenter(presenter: CountryIsoSearchPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(CountryIsoSearchPresenter::class)
+// pending:     abstract fun bindCountryIsoSearchPresenter(presenter: CountryIsoSearchPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(CurrencySearchPresenter::class)
-    abstract fun bindCurrencySearchPresenter(presenter: CurrencySearchPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(CurrencySearchPresenter::class)
+// pending:     abstract fun bindCurrencySearchPresenter(presenter: CurrencySearchPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(DialPrefixSearchPresenter::class)
-    abstract fun bindDialPrefixSearchPresenter(presenter: DialPrefixSearchPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(DialPrefixSearchPresenter::class)
+// pending:     abstract fun bindDialPrefixSearchPresenter(presenter: DialPrefixSearchPresenter): Any
 
     /**
      * Each search presenter has its own key, so screens that look up CountrySearchPresenter and
      * CountryIsoSearchPresenter get different entries even though the screens may look alike.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(RapidCountrySearchPresenter::class)
-    abstract fun bindRapidCountrySearchPresenter(presenter: RapidCountrySearchPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(RapidCountrySearchPresenter::class)
+// pending:     abstract fun bindRapidCountrySearchPresenter(presenter: RapidCountrySearchPresenter): Any
 
     // MoneyTransfer
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferCalculatorPresenter::class)
-    abstract fun bindMoneyTransferCalculatorPresenter(presenter: MoneyTransferCalculatorPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferCalculatorPresenter::class)
+// pending:     abstract fun bindMoneyTransferCalculatorPresenter(presenter: MoneyTransferCalculatorPresenter): Any
 
     /**
      * Long class names are kept on one line in both the key and the parameter. This keeps the key
      * and the bound type easy to compare when a presenter is renamed; the rename must change both,
      * or the key points at a class that is no longer bound here.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferCountriesCurrenciesPresenter::class)
-    abstract fun bindMoneyTransferCountriesCurrenciesPresenter(presenter: MoneyTransferCountriesCurrenciesPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferCountriesCurrenciesPresenter::class)
+// pending:     abstract fun bindMoneyTransferCountriesCurrenciesPresenter(presenter: MoneyTransferCountriesCurrenciesPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferCantFindCountryPresenter::class)
-    abstract fun bindMoneyTransferCantFindCountryPresenter(presenter: MoneyTransferCantFindCountryPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferCantFindCountryPresenter::class)
+// pending:     abstract fun bindMoneyTransferCantFindCountryPresenter(presenter: MoneyTransferCantFindCountryPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferAddBankAccountPresenter::class)
-    abstract fun bindMoneyTransferAddBankAccountPresenter(presenter: MoneyTransferAddBankAccountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferAddBankAccountPresenter::class)
+// pending:     abstract fun bindMoneyTransferAddBankAccountPresenter(presenter: MoneyTransferAddBankAccountPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferAddCardPresenter::class)
-    abstract fun bindMoneyTransferAddCardPresenter(presenter: MoneyTransferAddCardPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferAddCardPresenter::class)
+// pending:     abstract fun bindMoneyTransferAddCardPresenter(presenter: MoneyTransferAddCardPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferCardInstrumentsPresenter::class)
-    abstract fun bindMoneyTransferCardInstrumentsPresenter(presenter: MoneyTransferCardInstrumentsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferCardInstrumentsPresenter::class)
+// pending:     abstract fun bindMoneyTransferCardInstrumentsPresenter(presenter: MoneyTransferCardInstrumentsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferBankInstrumentsPresenter::class)
-    abstract fun bindMoneyTransferBankInstrumentsPresenter(presenter: MoneyTransferBankInstrumentsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferBankInstrumentsPresenter::class)
+// pending:     abstract fun bindMoneyTransferBankInstrumentsPresenter(presenter: MoneyTransferBankInstrumentsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferPaysafecashOnboardingPresenter::class)
-    abstract fun bindMoneyTransferPaysafecashOnboardingPresenter(presenter: MoneyTransferPaysafecashOnboardingPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferPaysafecashOnboardingPresenter::class)
+// pending:     abstract fun bindMoneyTransferPaysafecashOnboardingPresenter(presenter: MoneyTransferPaysafecashOnboardingPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferBankDepositOnboardingPresenter::class)
-    abstract fun bindMoneyTransferBankDepositOnboardingPresenter(presenter: MoneyTransferBankDepositOnboardingPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferBankDepositOnboardingPresenter::class)
+// pending:     abstract fun bindMoneyTransferBankDepositOnboardingPresenter(presenter: MoneyTransferBankDepositOnboardingPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferSenderDetailsPresenter::class)
-    abstract fun bindMoneyTransferSenderDetailsPresenter(presenter: MoneyTransferSenderDetailsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferSenderDetailsPresenter::class)
+// pending:     abstract fun bindMoneyTransferSenderDetailsPresenter(presenter: MoneyTransferSenderDetailsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferRecipientDetailsPresenter::class)
-    abstract fun bindMoneyTransferRecipientDetailsPresenter(presenter: MoneyTransferRecipientDetailsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferRecipientDetailsPresenter::class)
+// pending:     abstract fun bindMoneyTransferRecipientDetailsPresenter(presenter: MoneyTransferRecipientDetailsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferRecipientListPresenter::class)
-    abstract fun bindMoneyTransferRecipientListPresenter(presenter: MoneyTransferRecipientListPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferRecipientListPresenter::class)
+// pending:     abstract fun bindMoneyTransferRecipientListPresenter(presenter: MoneyTransferRecipientListPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferSummaryPresenter::class)
-    abstract fun bindMoneyTransferSummaryPresenter(presenter: MoneyTransferSummaryPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferSummaryPresenter::class)
+// pending:     abstract fun bindMoneyTransferSummaryPresenter(presenter: MoneyTransferSummaryPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferPaymentPresenter::class)
-    abstract fun bindMoneyTransferPaymentPresenter(presenter: MoneyTransferPaymentPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferPaymentPresenter::class)
+// pending:     abstract fun bindMoneyTransferPaymentPresenter(presenter: MoneyTransferPaymentPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferAlternativePaymentRedirectionPresenter::class)
-    abstract fun bindMoneyTransferAlternativePaymentRedirectionPresenter(presenter: MoneyTransferAlternativePaymentRedirectionPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferAlternativePaymentRedirectionPresenter::class)
+// pending:     abstract fun bindMoneyTransferAlternativePaymentRedirectionPresenter(presenter: MoneyTransferAlternativePaymentRedirectionPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferStatusPresenter::class)
-    abstract fun bindMoneyTransferStatusPresenter(presenter: MoneyTransferStatusPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferStatusPresenter::class)
+// pending:     abstract fun bindMoneyTransferStatusPresenter(presenter: MoneyTransferStatusPresenter): Any
 
     /**
      * MoneyTransferPresenter and MoneyTransferFailedPresenter come from the webview package, and
      * MoneyTransferDetailsPresenter from the package root. Keys are class literals, so presenters
      * with similar names in different packages cannot collide unless they are the same class.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferPresenter::class)
-    abstract fun bindMoneyTransferPresenter(presenter: MoneyTransferPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferPresenter::class)
+// pending:     abstract fun bindMoneyTransferPresenter(presenter: MoneyTransferPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferFailedPresenter::class)
-    abstract fun bindMoneyTransferFailedPresenter(presenter: MoneyTransferFailedPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferFailedPresenter::class)
+// pending:     abstract fun bindMoneyTransferFailedPresenter(presenter: MoneyTransferFailedPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferDetailsPresenter::class)
-    abstract fun bindMoneyTransferDetailsPresenter(presenter: MoneyTransferDetailsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferDetailsPresenter::class)
+// pending:     abstract fun bindMoneyTransferDetailsPresenter(presenter: MoneyTransferDetailsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferTransferDetailsPresenter::class)
-    abstract fun bindMoneyTransferTransferDetailsPresenter(presenter: MoneyTransferTransferDetailsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferTransferDetailsPresenter::class)
+// pending:     abstract fun bindMoneyTransferTransferDetailsPresenter(presenter: MoneyTransferTransferDetailsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferDateOfBirthPresenter::class)
-    abstract fun bindMoneyTransferDateOfBirthPresenter(presenter: MoneyTransferDateOfBirthPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferDateOfBirthPresenter::class)
+// pending:     abstract fun bindMoneyTransferDateOfBirthPresenter(presenter: MoneyTransferDateOfBirthPresenter): Any
 
     /**
      * MoneyTransferLimitPresenter and MoneyTransferLimitsPresenter are separate classes with
      * separate keys. Looking one up never returns the other.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferLimitPresenter::class)
-    abstract fun bindMoneyTransferLimitPresenter(presenter: MoneyTransferLimitPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferLimitPresenter::class)
+// pending:     abstract fun bindMoneyTransferLimitPresenter(presenter: MoneyTransferLimitPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferLimitsPresenter::class)
-    abstract fun bindMoneyTransferLimitsPresenter(presenter: MoneyTransferLimitsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferLimitsPresenter::class)
+// pending:     abstract fun bindMoneyTransferLimitsPresenter(presenter: MoneyTransferLimitsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferAnnouncementPresenter::class)
-    abstract fun bindMoneyTransferAnnouncementPresenter(presenter: MoneyTransferAnnouncementPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferAnnouncementPresenter::class)
+// pending:     abstract fun bindMoneyTransferAnnouncementPresenter(presenter: MoneyTransferAnnouncementPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferBankDetailsPresenter::class)
-    abstract fun bindMoneyTransferBankDetailsPresenter(presenter: MoneyTransferBankDetailsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferBankDetailsPresenter::class)
+// pending:     abstract fun bindMoneyTransferBankDetailsPresenter(presenter: MoneyTransferBankDetailsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferReferralPresenter::class)
-    abstract fun bindMoneyTransferReferralPresenter(presenter: MoneyTransferReferralPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferReferralPresenter::class)
+// pending:     abstract fun bindMoneyTransferReferralPresenter(presenter: MoneyTransferReferralPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MoneyTransferGeneralMaintenancePresenter::class)
-    abstract fun bindMoneyTransferGeneralMaintenancePresenter(presenter: MoneyTransferGeneralMaintenancePresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MoneyTransferGeneralMaintenancePresenter::class)
+// pending:     abstract fun bindMoneyTransferGeneralMaintenancePresenter(presenter: MoneyTransferGeneralMaintenancePresenter): Any
 
     // Registration
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SignUpPresenter::class)
-    abstract fun bindSignUpPresenter(presenter: SignUpPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SignUpPresenter::class)
+// pending:     abstract fun bindSignUpPresenter(presenter: SignUpPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SignUpCryptoNotSupportedPresenter::class)
-    abstract fun bindSignUpCryptoNotSupportedPresenter(presenter: SignUpCryptoNotSupportedPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SignUpCryptoNotSupportedPresenter::class)
+// pending:     abstract fun bindSignUpCryptoNotSupportedPresenter(presenter: SignUpCryptoNotSupportedPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SignUpJustOneMoreStepPresenter::class)
-    abstract fun bindSignUpJustOneMoreStepPresenter(presenter: SignUpJustOneMoreStepPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SignUpJustOneMoreStepPresenter::class)
+// pending:     abstract fun bindSignUpJustOneMoreStepPresenter(presenter: SignUpJustOneMoreStepPresenter): Any
 
     // Payments
 
-    @Binds
-    @IntoMap
-    @BindPresenter(VerifyBankAccountListPresenter::class)
-    abstract fun bindVerifyBankAccountListPresenter(presenter: VerifyBankAccountListPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(VerifyBankAccountListPresenter::class)
+// pending:     abstract fun bindVerifyBankAccountListPresenter(presenter: VerifyBankAccountListPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(AddingBankAccountPlaidPresenter::class)
-    abstract fun bindAddingBankAccountPlaidPresenter(presenter: AddingBankAccountPlaidPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(AddingBankAccountPlaidPresenter::class)
+// pending:     abstract fun bindAddingBankAccountPlaidPresenter(presenter: AddingBankAccountPlaidPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(AddBankAccountPresenter::class)
-    abstract fun bindAddBankAccountPresenter(presenter: AddBankAccountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(AddBankAccountPresenter::class)
+// pending:     abstract fun bindAddBankAccountPresenter(presenter: AddBankAccountPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(DepositPlaidAddingAccountPresenter::class)
-    abstract fun bindDepositPlaidAddingAccountPresenter(presenter: DepositPlaidAddingAccountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(DepositPlaidAddingAccountPresenter::class)
+// pending:     abstract fun bindDepositPlaidAddingAccountPresenter(presenter: DepositPlaidAddingAccountPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(DepositSuccessPresenter::class)
-    abstract fun bindDepositSuccessPresenter(presenter: DepositSuccessPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(DepositSuccessPresenter::class)
+// pending:     abstract fun bindDepositSuccessPresenter(presenter: DepositSuccessPresenter): Any
 
     // Plaid
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PlaidManualVerificationPresenter::class)
-    abstract fun bindPlaidManualVerificationPresenter(presenter: PlaidManualVerificationPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PlaidManualVerificationPresenter::class)
+// pending:     abstract fun bindPlaidManualVerificationPresenter(presenter: PlaidManualVerificationPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PlaidAccountAddingFailedPresenter::class)
-    abstract fun bindPlaidAccountAddingFailedPresenter(presenter: PlaidAccountAddingFailedPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PlaidAccountAddingFailedPresenter::class)
+// pending:     abstract fun bindPlaidAccountAddingFailedPresenter(presenter: PlaidAccountAddingFailedPresenter): Any
 
     /**
      * PlaidAddAccountNativePresenter and PlaidAddAccountPresenter are bound side by side. Each
      * needs its own entry because a lookup by one class never falls back to the other.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(PlaidAddAccountNativePresenter::class)
-    abstract fun bindPlaidAddAccountNativePresenter(presenter: PlaidAddAccountNativePresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PlaidAddAccountNativePresenter::class)
+// pending:     abstract fun bindPlaidAddAccountNativePresenter(presenter: PlaidAddAccountNativePresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PlaidOnboardingPresenter::class)
-    abstract fun bindPlaidOnboardingPresenter(presenter: PlaidOnboardingPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PlaidOnboardingPresenter::class)
+// pending:     abstract fun bindPlaidOnboardingPresenter(presenter: PlaidOnboardingPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PlaidBankAccountAddedSuccessfullyPresenter::class)
-    abstract fun bindPlaidBankAccountAddedSuccessfullyPresenter(presenter: PlaidBankAccountAddedSuccessfullyPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PlaidBankAccountAddedSuccessfullyPresenter::class)
+// pending:     abstract fun bindPlaidBankAccountAddedSuccessfullyPresenter(presenter: PlaidBankAccountAddedSuccessfullyPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PlaidUpdateAccountPresenter::class)
-    abstract fun bindPlaidUpdateAccountPresenter(presenter: PlaidUpdateAccountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PlaidUpdateAccountPresenter::class)
+// pending:     abstract fun bindPlaidUpdateAccountPresenter(presenter: PlaidUpdateAccountPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PlaidAddAccountPresenter::class)
-    abstract fun bindPlaidAddAccountPresenter(presenter: PlaidAddAccountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PlaidAddAccountPresenter::class)
+// pending:     abstract fun bindPlaidAddAccountPresenter(presenter: PlaidAddAccountPresenter): Any
 
     // Dashboard
 
-    @Binds
-    @IntoMap
-    @BindPresenter(DashboardPresenter::class)
-    abstract fun bindDashboardPresenter(presenter: DashboardPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(DashboardPresenter::class)
+// pending:     abstract fun bindDashboardPresenter(presenter: DashboardPresenter): Any
 
     /**
      * DashboardPresenter, WalletDashboardPresenter and LiteDashboardPresenter are independent
      * keys. Choosing which dashboard to show happens where the map is read, not in this module.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(WalletDashboardPresenter::class)
-    abstract fun bindWalletDashboardPresenter(presenter: WalletDashboardPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(WalletDashboardPresenter::class)
+// pending:     abstract fun bindWalletDashboardPresenter(presenter: WalletDashboardPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(LiteDashboardPresenter::class)
-    abstract fun bindLiteDashboardPresenter(presenter: LiteDashboardPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(LiteDashboardPresenter::class)
+// pending:     abstract fun bindLiteDashboardPresenter(presenter: LiteDashboardPresenter): Any
 
     // LiteAccount
 
-    @Binds
-    @IntoMap
-    @BindPresenter(LiteAccountDetailsPresenter::class)
-    abstract fun bindLiteAccountDetailsPresenter(presenter: LiteAccountDetailsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(LiteAccountDetailsPresenter::class)
+// pending:     abstract fun bindLiteAccountDetailsPresenter(presenter: LiteAccountDetailsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(LiteAccountCountryAndCurrencyPresenter::class)
-    abstract fun bindLiteAccountCountryAndCurrencyPresenter(presenter: LiteAccountCountryAndCurrencyPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(LiteAccountCountryAndCurrencyPresenter::class)
+// pending:     abstract fun bindLiteAccountCountryAndCurrencyPresenter(presenter: LiteAccountCountryAndCurrencyPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(LiteAccountPresenter::class)
-    abstract fun bindLiteAccountPresenter(presenter: LiteAccountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(LiteAccountPresenter::class)
+// pending:     abstract fun bindLiteAccountPresenter(presenter: LiteAccountPresenter): Any
 
     // Account
 
-    @Binds
-    @IntoMap
-    @BindPresenter(DataPreferencesPresenter::class)
-    abstract fun bindDataPreferencesPresenter(presenter: DataPreferencesPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(DataPreferencesPresenter::class)
+// pending:     abstract fun bindDataPreferencesPresenter(presenter: DataPreferencesPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PrivacySettingsPresenter::class)
-    abstract fun bindPrivacySettingsPresenter(presenter: PrivacySettingsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PrivacySettingsPresenter::class)
+// pending:     abstract fun bindPrivacySettingsPresenter(presenter: PrivacySettingsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(EditWidgetsPresenter::class)
-    abstract fun bindEditWidgetsPresenter(presenter: EditWidgetsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(EditWidgetsPresenter::class)
+// pending:     abstract fun bindEditWidgetsPresenter(presenter: EditWidgetsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(HomeCardsPresenter::class)
-    abstract fun bindHomeCardsPresenter(presenter: HomeCardsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(HomeCardsPresenter::class)
+// pending:     abstract fun bindHomeCardsPresenter(presenter: HomeCardsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MarketingPreferencesPresenter::class)
-    abstract fun bindMarketingPreferencesPresenter(presenter: MarketingPreferencesPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MarketingPreferencesPresenter::class)
+// pending:     abstract fun bindMarketingPreferencesPresenter(presenter: MarketingPreferencesPresenter): Any
 
     // P2P
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendPresenter::class)
-    abstract fun bindSendPresenter(presenter: SendPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendPresenter::class)
+// pending:     abstract fun bindSendPresenter(presenter: SendPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyDepositSuccessPresenter::class)
-    abstract fun bindSendMoneyDepositSuccessPresenter(presenter: SendMoneyDepositSuccessPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyDepositSuccessPresenter::class)
+// pending:     abstract fun bindSendMoneyDepositSuccessPresenter(presenter: SendMoneyDepositSuccessPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyFriendsEducationalPresenter::class)
-    abstract fun bindSendMoneyFriendsEducationalPresenter(presenter: SendMoneyFriendsEducationalPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyFriendsEducationalPresenter::class)
+// pending:     abstract fun bindSendMoneyFriendsEducationalPresenter(presenter: SendMoneyFriendsEducationalPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyS3dPresenter::class)
-    abstract fun bindSendMoneyS3dPresenter(presenter: SendMoneyS3dPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyS3dPresenter::class)
+// pending:     abstract fun bindSendMoneyS3dPresenter(presenter: SendMoneyS3dPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyPaymentOptionsPresenter::class)
-    abstract fun bindSendMoneyPaymentOptionsPresenter(presenter: SendMoneyPaymentOptionsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyPaymentOptionsPresenter::class)
+// pending:     abstract fun bindSendMoneyPaymentOptionsPresenter(presenter: SendMoneyPaymentOptionsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyCvvPresenter::class)
-    abstract fun bindSendMoneyCvvPresenter(presenter: SendMoneyCvvPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyCvvPresenter::class)
+// pending:     abstract fun bindSendMoneyCvvPresenter(presenter: SendMoneyCvvPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyCurrencyPresenter::class)
-    abstract fun bindSendMoneyCurrencyPresenter(presenter: SendMoneyCurrencyPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyCurrencyPresenter::class)
+// pending:     abstract fun bindSendMoneyCurrencyPresenter(presenter: SendMoneyCurrencyPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyAmountPresenter::class)
-    abstract fun bindSendMoneyAmountPresenter(presenter: SendMoneyAmountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyAmountPresenter::class)
+// pending:     abstract fun bindSendMoneyAmountPresenter(presenter: SendMoneyAmountPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneySelectRecipientCryptoPresenter::class)
-    abstract fun bindSendMoneySelectRecipientCryptoPresenter(presenter: SendMoneySelectRecipientCryptoPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneySelectRecipientCryptoPresenter::class)
+// pending:     abstract fun bindSendMoneySelectRecipientCryptoPresenter(presenter: SendMoneySelectRecipientCryptoPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneySelectRecipientFiatPresenter::class)
-    abstract fun bindSendMoneySelectRecipientFiatPresenter(presenter: SendMoneySelectRecipientFiatPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneySelectRecipientFiatPresenter::class)
+// pending:     abstract fun bindSendMoneySelectRecipientFiatPresenter(presenter: SendMoneySelectRecipientFiatPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneySendToBankAccountPresenter::class)
-    abstract fun bindSendMoneySendToBankAccountPresenter(presenter: SendMoneySendToBankAccountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneySendToBankAccountPresenter::class)
+// pending:     abstract fun bindSendMoneySendToBankAccountPresenter(presenter: SendMoneySendToBankAccountPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyStatusPresenter::class)
-    abstract fun bindSendMoneyStatusPresenter(presenter: SendMoneyStatusPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyStatusPresenter::class)
+// pending:     abstract fun bindSendMoneyStatusPresenter(presenter: SendMoneyStatusPresenter): Any
 
     /**
      * The crypto and fiat variants of a screen are bound as separate classes. Adding a third
      * variant needs its own method here, or its lookup finds no entry.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneySummaryCryptoPresenter::class)
-    abstract fun bindSendMoneySummaryCryptoPresenter(presenter: SendMoneySummaryCryptoPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneySummaryCryptoPresenter::class)
+// pending:     abstract fun bindSendMoneySummaryCryptoPresenter(presenter: SendMoneySummaryCryptoPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneySummaryFiatPresenter::class)
-    abstract fun bindSendMoneySummaryFiatPresenter(presenter: SendMoneySummaryFiatPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneySummaryFiatPresenter::class)
+// pending:     abstract fun bindSendMoneySummaryFiatPresenter(presenter: SendMoneySummaryFiatPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyAddCardPresenter::class)
-    abstract fun bindSendMoneyAddCardPresenter(presenter: SendMoneyAddCardPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyAddCardPresenter::class)
+// pending:     abstract fun bindSendMoneyAddCardPresenter(presenter: SendMoneyAddCardPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyAddCardContentPresenter::class)
-    abstract fun bindSendMoneyAddCardContentPresenter(presenter: SendMoneyAddCardContentPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyAddCardContentPresenter::class)
+// pending:     abstract fun bindSendMoneyAddCardContentPresenter(presenter: SendMoneyAddCardContentPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyAmountContentCryptoPresenter::class)
-    abstract fun bindSendMoneyAmountContentCryptoPresenter(presenter: SendMoneyAmountContentCryptoPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyAmountContentCryptoPresenter::class)
+// pending:     abstract fun bindSendMoneyAmountContentCryptoPresenter(presenter: SendMoneyAmountContentCryptoPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(SendMoneyAmountContentFiatPresenter::class)
-    abstract fun bindSendMoneyAmountContentFiatPresenter(presenter: SendMoneyAmountContentFiatPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SendMoneyAmountContentFiatPresenter::class)
+// pending:     abstract fun bindSendMoneyAmountContentFiatPresenter(presenter: SendMoneyAmountContentFiatPresenter): Any
 
     // Request
 
-    @Binds
-    @IntoMap
-    @BindPresenter(RequestMoneyComingSoonPresenter::class)
-    abstract fun bindRequestMoneyComingSoonPresenter(presenter: RequestMoneyComingSoonPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(RequestMoneyComingSoonPresenter::class)
+// pending:     abstract fun bindRequestMoneyComingSoonPresenter(presenter: RequestMoneyComingSoonPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(RequestMoneyAllRequestsPresenter::class)
-    abstract fun bindRequestMoneyAllRequestsPresenter(presenterRequestMoney: RequestMoneyAllRequestsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(RequestMoneyAllRequestsPresenter::class)
+// pending:     abstract fun bindRequestMoneyAllRequestsPresenter(presenterRequestMoney: RequestMoneyAllRequestsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(RequestMoneyContactsPresenter::class)
-    abstract fun bindRequestMoneyContactsPresenter(presenter: RequestMoneyContactsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(RequestMoneyContactsPresenter::class)
+// pending:     abstract fun bindRequestMoneyContactsPresenter(presenter: RequestMoneyContactsPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(RequestMoneyShareLinkPresenter::class)
-    abstract fun bindRequestMoneyShareLinkPresenter(presenter: RequestMoneyShareLinkPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(RequestMoneyShareLinkPresenter::class)
+// pending:     abstract fun bindRequestMoneyShareLinkPresenter(presenter: RequestMoneyShareLinkPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(RequestMoneyHistoryPresenter::class)
-    abstract fun bindRequestMoneyHistoryPresenter(presenter: RequestMoneyHistoryPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(RequestMoneyHistoryPresenter::class)
+// pending:     abstract fun bindRequestMoneyHistoryPresenter(presenter: RequestMoneyHistoryPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(RequestMoneyAmountPresenter::class)
-    abstract fun bindRequestMoneyAmountPresenter(presenter: RequestMoneyAmountPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(RequestMoneyAmountPresenter::class)
+// pending:     abstract fun bindRequestMoneyAmountPresenter(presenter: RequestMoneyAmountPresenter): Any
 
     // Promotions
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PromotionsPresenter::class)
-    abstract fun bindPromotionsPresenter(presenter: PromotionsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PromotionsPresenter::class)
+// pending:     abstract fun bindPromotionsPresenter(presenter: PromotionsPresenter): Any
 
     // Merchants
 
-    @Binds
-    @IntoMap
-    @BindPresenter(MerchantsPresenter::class)
-    abstract fun bindMerchantsPresenter(presenter: MerchantsPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(MerchantsPresenter::class)
+// pending:     abstract fun bindMerchantsPresenter(presenter: MerchantsPresenter): Any
 
     // Authentication
 
-    @Binds
-    @IntoMap
-    @BindPresenter(InstrumentChallengePresenter::class)
-    abstract fun bindInstrumentChallengePresenter(presenter: InstrumentChallengePresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(InstrumentChallengePresenter::class)
+// pending:     abstract fun bindInstrumentChallengePresenter(presenter: InstrumentChallengePresenter): Any
 
     /**
      * Presenters under the v2.authentication package are bound in the same map as those under
      * v2.ui. The map does not group entries by package.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(SecurityTokenPresenter::class)
-    abstract fun bindSecurityTokenPresenter(presenter: SecurityTokenPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(SecurityTokenPresenter::class)
+// pending:     abstract fun bindSecurityTokenPresenter(presenter: SecurityTokenPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PasswordLoginPresenter::class)
-    abstract fun bindPasswordLoginPresenter(presenter: PasswordLoginPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PasswordLoginPresenter::class)
+// pending:     abstract fun bindPasswordLoginPresenter(presenter: PasswordLoginPresenter): Any
 
     // Web
 
-    @Binds
-    @IntoMap
-    @BindPresenter(WebPresenter::class)
-    abstract fun bindWebPresenter(presenter: WebPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(WebPresenter::class)
+// pending:     abstract fun bindWebPresenter(presenter: WebPresenter): Any
 
     // Home
 
-    @Binds
-    @IntoMap
-    @BindPresenter(HomePresenter::class)
-    abstract fun bindHomePresenter(presenter: HomePresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(HomePresenter::class)
+// pending:     abstract fun bindHomePresenter(presenter: HomePresenter): Any
 
 }
