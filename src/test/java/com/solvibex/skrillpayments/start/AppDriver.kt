@@ -8,6 +8,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.preference.PreferenceManager
+import app.account2.AccountData
+import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
+import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,6 +37,16 @@ object AppDriver {
     private const val LIMIT_MS = 60_000L
 
     private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /**
+     * Leaves the device as the app leaves it after a person's first login here: the account stored
+     * in the app's accounts database and made the default account (as PinSetupPresenter does).
+     */
+    fun rememberAccount(email: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val accountId = AccountsDatabaseHelper(app).insertAccount(AccountData(email, false))
+        DefaultAccountStorage(PreferenceManager.getDefaultSharedPreferences(app)).setDefaultAccountId(accountId)
+    }
 
     /** Opens the app and returns the activity showing once no new screen came for a while. */
     fun open(): Activity {

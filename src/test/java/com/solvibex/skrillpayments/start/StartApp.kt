@@ -8,8 +8,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (README): opens the app from its launcher activity, lets the splash finish,
- * and reports the screen that shows: its activity and visible texts in target/start/screen.txt,
+ * The start command (README): on a device where a person logged in before (the first commit holds
+ * no sign-up screen, so a fresh install stops at the onboarding), opens the app from its launcher
+ * activity, lets the splash finish, and reports the screen that shows: its activity and visible
+ * texts in target/start/screen.txt,
  * and a picture of it, drawn by Android's own graphics, in target/start/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +21,7 @@ class StartApp {
 
     @Test
     fun start() {
+        AppDriver.rememberAccount(ACCOUNT_EMAIL)
         val activity = AppDriver.open()
         val report = buildString {
             appendLine("Showing: ${activity.javaClass.name}")
@@ -29,5 +32,9 @@ class StartApp {
         File(out, "screen.txt").writeText(report)
         AppDriver.writeScreenshot(File(out, "screen.png"))
         print(report)
+    }
+
+    private companion object {
+        const val ACCOUNT_EMAIL = "person@example.com"
     }
 }

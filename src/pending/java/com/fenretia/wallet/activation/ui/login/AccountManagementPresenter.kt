@@ -7,12 +7,12 @@ import app.auth.PreferenceStore
 import com.fenretia.wallet.activation.data.util.CredentialManager
 import com.fenretia.wallet.activation.domain.repository.CustomerChangeListener
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
-import com.fenretia.wallet.activation.domain.repository.TokenProvider
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import app.error2.DataException
 import app.error2.ErrorReason
 import javax.inject.Inject
@@ -28,11 +28,11 @@ import app.push.PushNotificationManager
 class AccountManagementPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     val accountDataRepo: CustomerRepository,
-    val accountRepo: WalletAccountRepository,
+    val accountRepo: AccountRepository,
     val googleSmartLock: CredentialManager,
     val sharedPrefs: PreferenceStore,
     val session: SessionStorage,
-    val tokenProvider: TokenProvider,
+    val tokenProvider: AccessTokenStore,
     val notificationsSharedApi: PushNotificationManager,
     val biometrics: BiometricCrypto
 ) : BasePresenter<AccountSelectionContract.View>(presenterFacade), AccountSelectionContract.Presenter {
@@ -43,7 +43,7 @@ class AccountManagementPresenter @Inject constructor(
     private fun clearSessionData() {
         session.reset()
         tokenProvider.clearSessionTokens()
-        tracker.clearCurrentAccount()
+        tracker.reset()
         accountRepo.clearCurrentAccount()
     }
 
@@ -102,7 +102,7 @@ class AccountManagementPresenter @Inject constructor(
             sharedPrefs.setExpiry(accounts.first().columnId)
         } else {
             sharedPrefs.setExpiry(NO_ACCOUNT_ID)
-            applyOnView { showCleanView() }
+            applyOnView { showEmptyState() }
         }
     }
 
@@ -131,7 +131,7 @@ class AccountManagementPresenter @Inject constructor(
                 // A null email is passed as an empty string rather than skipping the call.
                 googleSmartLock.deleteCredential(context, accountData.email ?: "")
                 handleAccountDeleted(accountData)
-                deletePushNotificationToken(accountData.notificationId.toString())
+                deletePushNotificationToken(accountData.columnId.toString())
             }
         }
     }
@@ -157,7 +157,7 @@ class AccountManagementPresenter @Inject constructor(
                 session.reset()
                 tokenProvider.clearSessionTokens()
 
-                applyOnView { showDefaultView() }
+                applyOnView { showEmptyState() }
             }
         }
     }

@@ -237,7 +237,7 @@ class PinExchangePresenter @Inject constructor(
             // cleared before the message is shown, so each further failure repeats the cleanup.
             pinAttempts > FULL_ATTEMPTS -> {
                 getSessionStorage().reset()
-                getTokenProvider().clearSessionTokens()
+                tokenProvider.clearSessionTokens()
                 getTracker().flush()
                 withView { it.showMessage(message) }
             }

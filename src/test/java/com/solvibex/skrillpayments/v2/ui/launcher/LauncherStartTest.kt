@@ -13,12 +13,17 @@ import org.robolectric.annotation.Config
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LauncherStartTest {
 
-    /** A fresh install: after the splash, with no account on the device, the onboarding shows. */
+    /**
+     * A device where a person logged in before: after the splash the account login screen shows
+     * the stored account and its PIN pad.
+     */
     @Test
-    fun openingTheAppLeadsFromTheSplashToTheOnboarding() {
+    fun openingTheAppLeadsFromTheSplashToTheAccountLogin() {
+        AppDriver.rememberAccount("person@example.com")
+
         val showing = AppDriver.open()
 
-        assertEquals("com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingActivity", showing.javaClass.name)
-        assertTrue(AppDriver.visibleTexts().isNotEmpty())
+        assertEquals("com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity", showing.javaClass.name)
+        assertTrue(AppDriver.visibleTexts().contains("person@example.com"))
     }
 }
