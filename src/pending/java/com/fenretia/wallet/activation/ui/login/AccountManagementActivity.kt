@@ -57,12 +57,12 @@ class AccountManagementActivity :
 
     override fun showAccount(accountData: AccountData) {
         ConfigurableDialogFragment.newConfirmationDialogInstance(
-                context = this,
-                titleRes = ActivationResources.string.remove_account_dialog_title,
-                messageRes = ActivationResources.string.remove_account_dialog_message,
-                negativeButtonRes = ActivationResources.string.remove_account_dialog_cta_negative,
-                positiveButtonRes = ActivationResources.string.remove_account_dialog_cta_positive,
-                onPositiveClick = { onRemoveConfirmed(accountData) },
+                this,
+                ActivationResources.string.remove_account_dialog_title,
+                ActivationResources.string.remove_account_dialog_message,
+                ActivationResources.string.remove_account_dialog_cta_positive,
+                ActivationResources.string.remove_account_dialog_cta_negative,
+                { onRemoveConfirmed(accountData) },
                 null)
                 .showNow(supportFragmentManager, DIALOG_CONFIRM_REMOVE_TAG)
     }
@@ -89,7 +89,7 @@ class AccountManagementActivity :
             addItemDecoration(
                     DrawableItemDecoration(ContextCompat.getDrawable(this@AccountManagementActivity, ActivationResources.drawable.list_divider))
             )
-            itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
+            itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
         }
     }
 

@@ -23,7 +23,7 @@ interface AccountSelectionContract {
         /**
          * Shown instead of the list when no accounts are left.
          */
-        fun showEmptyState()
+        override fun showEmptyState()
         fun navigateToAccount(account: AccountData)
     }
 }
