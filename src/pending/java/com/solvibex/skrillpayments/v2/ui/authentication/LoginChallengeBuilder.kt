@@ -6,11 +6,11 @@ import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.Simp
  * Used as a function over the builder, so callers can pass it wherever a configuration block is
  * expected; it only sets fields and never calls build.
  */
-internal class LoginChallengeBuilder(private val email: String, private val scope: String) :
+internal class LoginChallengeBuilder(private val email: String, private val scope: String?) :
     (SimpleChallengeConfig.Builder) -> Unit {
     override fun invoke(builder: SimpleChallengeConfig.Builder) {
-        builder.setEmail(email)
-        builder.setScope(scope)
-        builder.setEventSource("login")
+        builder.email = email
+        builder.scope = scope
+        builder.eventSource = "login"
     }
 }

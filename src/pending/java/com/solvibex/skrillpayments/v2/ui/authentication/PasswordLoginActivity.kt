@@ -146,7 +146,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
     }
 
     override fun showMessageRes(messageRes: Int) {
-        MobileVerificationActivity.start(this, messageRes)
+        MobileVerificationActivity.launchMobileVerificationForResult(this, messageRes)
     }
 
     override fun showRetry2() {
@@ -201,7 +201,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         recipient: String,
         requestCode: Int
     ) {
-        CodeVerificationActivity.startForResult(
+        CodeVerificationActivity.launchSmsChallenge(
             this,
             ScaChallengeData(
                 email,
@@ -220,7 +220,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         recipient: String,
         requestCode: Int
     ) {
-        CodeVerificationActivity.startVerificationForResult(
+        CodeVerificationActivity.launchEmailChallenge(
             this,
             ScaChallengeData(
                 email,
@@ -249,7 +249,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
     ) {
         // instrumentId and requestCode-independent data are not forwarded; only method, type and
         // hint describe the challenge.
-        InstrumentChallengeActivity.start(this, requestCode,
+        InstrumentChallengeActivity.launch(this, requestCode,
             SecureLoginChallengeBuilder(email, password, instrumentMethod, challengeType, challengeHint))
     }
 
@@ -286,7 +286,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         isRegistrationConflict: Boolean,
         requestCode: Int
     ) {
-        BiometricsSetupActivity.startForResult(
+        BiometricsSetupActivity.start(
             this,
             email,
             isVerificationRequired,
@@ -374,10 +374,10 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         PinExchangeActivity.start(
             this,
             email,
-            isLoginExpired = true,
-            isVerificationRequired = isVerificationRequired,
-            isRegistrationConflict = isRegistrationConflict,
-            deepLinkConfiguration = deepLinkConfiguration
+            true,
+            isVerificationRequired,
+            isRegistrationConflict,
+            deepLinkConfiguration
         )
         overridePendingTransition(GuiR.anim.slide_up_slow, GuiR.anim.do_not_move)
     }
@@ -388,13 +388,13 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         isVerificationRequired: Boolean,
         requestCode: Int
     ) {
-        PinSetupActivity.start(
+        PinSetupActivity.startForResult(
             this,
             email,
-            isLoginExpired = false,
-            isVerificationRequired = isVerificationRequired,
-            isRegistrationConflict = isRegistrationConflict,
-            requestCode = requestCode
+            false,
+            isVerificationRequired,
+            isRegistrationConflict,
+            requestCode
         )
         overridePendingTransition(GuiR.anim.slide_up_slow, GuiR.anim.do_not_move)
     }
@@ -407,8 +407,8 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         // When a deep link is present its sourceValue goes to the presenter before routing; the
         // router is called even when the configuration is null.
         val deepLinkConfiguration = intent.getParcelableExtra<UriDeepLinkConfiguration?>("deep_link_configuration")
-        deepLinkConfiguration?.let { deepLink -> presenter.onEmailChanged(deepLink.sourceValue) }
-        flowRouter.deepLinkRouter().route(this@PasswordLoginActivity, deepLinkConfiguration)
+        deepLinkConfiguration?.let { deepLink -> presenter.onEmailChanged(deepLink.source) }
+        flowRouter.postLoginFlow.startPostLogin(this@PasswordLoginActivity, deepLinkConfiguration)
     }
 
     override fun showSecurityHint() {

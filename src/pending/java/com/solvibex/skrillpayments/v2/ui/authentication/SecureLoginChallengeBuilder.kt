@@ -10,16 +10,16 @@ import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.Chal
 internal class SecureLoginChallengeBuilder(
     private val email: String,
     private val password: String,
-    private val scope: String,
+    private val scope: String?,
     private val challengeType: String,
     private val challengeHint: String
 ) : (ChallengeConfig.Builder) -> Unit {
     override fun invoke(builder: ChallengeConfig.Builder) {
-        builder.setEmail(email)
-        builder.setPassword(password)
-        builder.setScope(scope)
-        builder.setChallengeType(challengeType)
-        builder.setChallengeHint(challengeHint)
-        builder.setEventSource("login")
+        builder.email = email
+        builder.password = password
+        builder.scope = scope
+        builder.challengeType = challengeType
+        builder.challengeHint = challengeHint
+        builder.eventSource = "login"
     }
 }
