@@ -10,9 +10,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import challenge.ChallengeInput
-import challenge.ChallengeInputParser
-import challenge.ChallengeRequest
+import app.passwordverification.ChallengeInput
+import app.passwordverification.PasswordVerificationInput
+import app.passwordverification.PasswordVerificationResultParser
 import com.solvibex.skrillpayments.databinding.ActivityLoginBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
@@ -51,7 +51,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
 
     private lateinit var dataBinding: ActivityLoginBinding
 
-    override fun getPresenterClass(): Class<LoginContract.Presenter2> = LoginContract.Presenter2::class.java
+    override val presenterClass: Class<LoginContract.Presenter2> = LoginContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN
@@ -146,7 +146,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
     }
 
     override fun showMessageRes(messageRes: Int) {
-        MobileVerificationActivity.start(this, messageRes)
+        MobileVerificationActivity.launchMobileVerificationForResult(this, messageRes)
     }
 
     override fun showRetry2() {
@@ -201,7 +201,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         recipient: String,
         requestCode: Int
     ) {
-        CodeVerificationActivity.startForResult(
+        CodeVerificationActivity.launchSmsChallenge(
             this,
             ScaChallengeData(
                 email,
@@ -220,7 +220,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         recipient: String,
         requestCode: Int
     ) {
-        CodeVerificationActivity.startVerificationForResult(
+        CodeVerificationActivity.launchEmailChallenge(
             this,
             ScaChallengeData(
                 email,
@@ -249,7 +249,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
     ) {
         // instrumentId and requestCode-independent data are not forwarded; only method, type and
         // hint describe the challenge.
-        InstrumentChallengeActivity.start(this, requestCode,
+        InstrumentChallengeActivity.launch(this, requestCode,
             SecureLoginChallengeBuilder(email, password, instrumentMethod, challengeType, challengeHint))
     }
 
@@ -286,7 +286,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         isRegistrationConflict: Boolean,
         requestCode: Int
     ) {
-        BiometricsSetupActivity.startForResult(
+        BiometricsSetupActivity.start(
             this,
             email,
             isVerificationRequired,
@@ -374,10 +374,10 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         PinExchangeActivity.start(
             this,
             email,
-            isLoginExpired = true,
-            isVerificationRequired = isVerificationRequired,
-            isRegistrationConflict = isRegistrationConflict,
-            deepLinkConfiguration = deepLinkConfiguration
+            true,
+            isVerificationRequired,
+            isRegistrationConflict,
+            deepLinkConfiguration
         )
         overridePendingTransition(GuiR.anim.slide_up_slow, GuiR.anim.do_not_move)
     }
@@ -388,13 +388,13 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         isVerificationRequired: Boolean,
         requestCode: Int
     ) {
-        PinSetupActivity.start(
+        PinSetupActivity.startForResult(
             this,
             email,
-            isLoginExpired = false,
-            isVerificationRequired = isVerificationRequired,
-            isRegistrationConflict = isRegistrationConflict,
-            requestCode = requestCode
+            false,
+            isVerificationRequired,
+            isRegistrationConflict,
+            requestCode
         )
         overridePendingTransition(GuiR.anim.slide_up_slow, GuiR.anim.do_not_move)
     }
@@ -407,8 +407,8 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         // When a deep link is present its sourceValue goes to the presenter before routing; the
         // router is called even when the configuration is null.
         val deepLinkConfiguration = intent.getParcelableExtra<UriDeepLinkConfiguration?>("deep_link_configuration")
-        deepLinkConfiguration?.let { deepLink -> presenter.onEmailChanged(deepLink.sourceValue) }
-        flowRouter.deepLinkRouter().route(this@PasswordLoginActivity, deepLinkConfiguration)
+        deepLinkConfiguration?.let { deepLink -> presenter.onEmailChanged(deepLink.source) }
+        flowRouter.postLoginFlow.startPostLogin(this@PasswordLoginActivity, deepLinkConfiguration)
     }
 
     override fun showSecurityHint() {
@@ -507,8 +507,8 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
      * but it carries them in a Bundle and the result is turned into a ChallengeInput by
      * ChallengeInputParser.
      */
-    class PasswordLoginContract : ParsedResultContract<ChallengeRequest, ChallengeInput>(ChallengeInputParser()) {
-        override fun createIntent(context: Context, input: ChallengeRequest): Intent {
+    class PasswordLoginContract : ParsedResultContract<PasswordVerificationInput, ChallengeInput>(PasswordVerificationResultParser()) {
+        override fun createIntent(context: Context, input: PasswordVerificationInput): Intent {
             return Intent(context, PasswordLoginActivity::class.java)
                 .putExtras(bundleOf("EXTRA_EMAIL" to input.email, EXTRA_SHOW_VERIFICATION to true))
         }
