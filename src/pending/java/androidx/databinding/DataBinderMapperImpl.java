@@ -5,6 +5,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper("com.solvibex.skrillpayments.DataBinderMapperImpl");
         addMapper("com.fenretia.wallet.gui.components.DataBinderMapperImpl");
         addMapper("com.wallet.fenretia.gui.components.DataBinderMapperImpl");
         addMapper("com.fenretia.wallet.activation.DataBinderMapperImpl");

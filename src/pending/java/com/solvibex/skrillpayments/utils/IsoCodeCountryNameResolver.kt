@@ -13,6 +13,6 @@ class IsoCodeCountryNameResolver @Inject constructor(
      * A null code gives an empty string without calling the resolver.
      */
     override fun resolveName(isoCode: String?): String {
-        return isoCode?.let { CountryNameResolver.resolveName(context, isoCode) }.orEmpty()
+        return isoCode?.let { CountryNameResolver.getCountryByIsoCode(context, isoCode) }.orEmpty()
     }
 }

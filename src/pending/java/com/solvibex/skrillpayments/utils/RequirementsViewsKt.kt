@@ -28,7 +28,7 @@ fun createLinksLabel(context: Context, binding: ToolbarScrollBinding, @StyleRes 
     // The generated id lets the other views constrain themselves to the new label.
     val labelId = ViewCompat.generateViewId()
 
-    val labelView = LinksLabelView(context = context).apply {
+    val labelView = LinksLabelView(context).apply {
         id = labelId
         setTextAppearance(styleResId)
         applyPrimaryButtonLayout(context, this)

@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * The Singleton scope is recorded only as metadata; caching one WalletAccountRepository is left to
+ * The Singleton scope is recorded only as metadata; caching one InAppReviewPolicy is left to
  * the component that uses this factory.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ReviewStateFactory implements Factory<WalletAccountRepository> {
+public final class ReviewStateFactory implements Factory<InAppReviewPolicy> {
   /**
    * Each provider is read only inside get(), so dependencies are resolved when the repository is
    * built, not when the factory is built.
@@ -51,17 +51,17 @@ public final class ReviewStateFactory implements Factory<WalletAccountRepository
   }
 
   /**
-   * Argument order must match the WalletAccountRepository constructor; all four parameters have
+   * Argument order must match the InAppReviewPolicy constructor; all four parameters have
    * different types, so a wrong order does not compile.
    */
-  public static WalletAccountRepository newInstance(PaymentFeatureFlags remoteConfigRepository,
+  public static InAppReviewPolicy newInstance(PaymentFeatureFlags remoteConfigRepository,
       InAppReviewPreferences inAppReviewPreferences, SessionStorage sessionStorage,
       SystemClockAndroidHelper clockAndroidHelper) {
-    return new WalletAccountRepository(remoteConfigRepository, inAppReviewPreferences, sessionStorage, clockAndroidHelper);
+    return new InAppReviewPolicy(remoteConfigRepository, inAppReviewPreferences, sessionStorage, clockAndroidHelper);
   }
 
   @Override
-  public WalletAccountRepository get() {
+  public InAppReviewPolicy get() {
     // Every call builds a new repository, so this factory must be scoped by its component to get a
     // single instance.
     return newInstance(remoteConfigRepositoryProvider.get(), inAppReviewProvider.get(), sessionStorageProvider.get(), systemClockProvider.get());

@@ -125,7 +125,7 @@ abstract class LegacyInfoFragment<V : MvpView, P : MvpPresenterContract<V>> : Di
 			val backgroundRes = arguments.getInt(BACKGROUND_RES_ID_KEY)
 			dataBinding.imageWithDescription.let {
 				it.setBackground(backgroundRes)
-				val background = it.findViewById<View>(R.id.background)
+				val background = it.findViewById<View>(R.id.iv_background)
 				background.alpha = 0f
 				// The background fades from transparent to opaque after a 90 ms delay, over the
 				// medium animation duration.

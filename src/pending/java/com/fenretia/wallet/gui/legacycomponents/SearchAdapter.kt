@@ -80,7 +80,7 @@ abstract class SearchAdapter<T : Any> @JvmOverloads constructor(
      */
     protected abstract inner class SearchFilter : Filter() {
 
-        abstract fun matchesQuery(item: T, query: String): Boolean
+        protected abstract fun matchesQuery(item: T, query: String): Boolean
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val query = constraint?.toString().orEmpty()

@@ -33,5 +33,5 @@ interface KycStatusRepository {
      *
      * @param force A boolean indicating whether to force a refresh instead of using a cached value (default is `false`).
      */
-    suspend fun getSocialSecurityNumber(force: Boolean = false): SocialSecurityNumber
+    suspend fun fetchKycState(force: Boolean = false): SocialSecurityNumber
 }

@@ -117,7 +117,7 @@ class PreloadedDataHelper @Inject constructor(
 
     private suspend fun loadSocialSecurityNumber() {
         // Errors are swallowed, so a KYC fetch failure does not stop the rest of processData.
-        runCatching { kycSharedApi.fetchKycState(isActivated = true) }
+        runCatching { kycSharedApi.fetchKycState(force = true) }
     }
 
     private fun storeCustomerSettings(customerComposite: CustomerComposite) {

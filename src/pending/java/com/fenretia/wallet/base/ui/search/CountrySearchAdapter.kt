@@ -17,11 +17,7 @@ internal class CountrySearchAdapter(list: List<Country>, context: Context, liste
          */
         private val itemMapper: SearchAdapter.ItemMapper<Country> = object : SearchAdapter.ItemMapper<Country> {
             override fun getIcon(item: Country, context: Context): Drawable? {
-<<<<<<< HEAD
                 return getCountryFlagResId(context, item.isoCode)
-=======
-                return getCountryFlagResId(context, item.getIsoCode())
->>>>>>> uikit
             }
 
             override fun getLeftLabel(item: Country, context: Context): String {

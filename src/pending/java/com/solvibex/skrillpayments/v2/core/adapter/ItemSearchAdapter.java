@@ -46,7 +46,7 @@ public final class ItemSearchAdapter extends SearchAdapter<State> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // Passing false leaves attaching the row to the RecyclerView, which does it itself.
-        final SingleTextBinding binding = SingleTextBinding.fromInflaterInGroup(
+        final SingleTextBinding binding = SingleTextBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
@@ -81,7 +81,7 @@ public final class ItemSearchAdapter extends SearchAdapter<State> {
 
         /**
          * <p>Binds the provided {@code item} to {@code binding} to
-         * display its {@link State#getDisplayText()}, and
+         * display its {@link State#getDisplayName()}, and
          * triggers {@code listener} when {@code binding} is
          * clicked.</p>
          *
@@ -91,7 +91,7 @@ public final class ItemSearchAdapter extends SearchAdapter<State> {
          *                 {@code binding} is clicked
          */
         public void bind(@NonNull final State item, @NonNull final OnItemClickListener<State> listener) {
-            binding.textView.setText(item.getDisplayText());
+            binding.textView.setText(item.getDisplayName());
             // The click listener is reset on each bind so a recycled row reports its current item,
             // not an earlier one.
             binding.getRoot().setOnClickListener(view -> notifyItemClicked(listener, item, view));
@@ -111,8 +111,8 @@ public final class ItemSearchAdapter extends SearchAdapter<State> {
             // Only the display text is upper-cased with Locale.ROOT; the code and query are
             // compared as given, so matching assumes the query is already upper-case. For example
             // query "EU" matches display text "Euro" but a query "eu" does not.
-            final String code = item.getCode();
-            final String text = item.getDisplayText().toUpperCase(Locale.ROOT);
+            final String code = item.getCodeName();
+            final String text = item.getDisplayName().toUpperCase(Locale.ROOT);
             return code.contains(query) || text.contains(query);
         }
 
