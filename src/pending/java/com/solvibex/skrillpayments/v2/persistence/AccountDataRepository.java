@@ -305,7 +305,7 @@ public class AccountDataRepository implements CustomerRepository {
     }
 
     private void persistHashedEmailFor(long customerId) {
-        String hashedCustomerId = cryptoHandler.sha256(String.valueOf(customerId));
+        String hashedCustomerId = cryptoHandler.digest(String.valueOf(customerId));
         // Appends the new hash to the file's existing content; when the file is missing or
         // unreadable the concatenated result depends on what readFile returns.
         final String lines = getCurrentSessionId() + "\n" + hashedCustomerId;
@@ -328,7 +328,7 @@ public class AccountDataRepository implements CustomerRepository {
             //update hash to the current customer
             String customerIdStr = String.valueOf(customerId);
 
-            String sha256FromCustomerId = cryptoHandler.sha256(customerIdStr);
+            String sha256FromCustomerId = cryptoHandler.digest(customerIdStr);
 
             // The hash and the plain id are written in two separate updates.
             accountHelper.updateCustomerIdHash(sha256FromCustomerId, accountId);
@@ -342,7 +342,7 @@ public class AccountDataRepository implements CustomerRepository {
             // appended in either case.
             AccountData account = findByAccountId(accountId);
             if (account != null) {
-                String hashedCustomerId = cryptoHandler.sha256(String.valueOf(customerId));
+                String hashedCustomerId = cryptoHandler.digest(String.valueOf(customerId));
                 account.setCustomerIdHash(hashedCustomerId);
                 account.setCustomerId(String.valueOf(customerId));
             }

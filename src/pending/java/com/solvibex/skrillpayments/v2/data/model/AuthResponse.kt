@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-@annotations.parcel.ParcelableModel
 data class AuthResponse(
     @SerializedName("access_token")
     var accessToken: String? = null,

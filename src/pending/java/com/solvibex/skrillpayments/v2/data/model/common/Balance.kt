@@ -5,11 +5,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import model.parcel.ParcelModel
 
 import java.math.BigDecimal
 
-@ParcelModel
 data class Balance(
         @SerializedName("availableAmount")
         val availableAmount: String? = "",

@@ -5,9 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import i.a.a
 
-@a
 data class NetverifyCredentialsResponse(
     @SerializedName("ixrerexMobileSession")
     val ixrerexMobileSession: IxrerexMobileSession

@@ -6,10 +6,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
-import model.annotation.ParcelModel
 
 @Entity(tableName = "money_transfer_configuration")
-@ParcelModel
 data class Configuration(
     @ColumnInfo(name = "sender_countries")
     @PrimaryKey

@@ -5,9 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.solvibex.skrillpayments.v2.data.gson.DeliveryTimeUnitAdapter
-import model.annotation.ParcelModel
 
-@ParcelModel
 data class DeliveryBound(
     @SerializedName("amount")
     val amount: Int,

@@ -4,9 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringDef
 import com.google.gson.annotations.SerializedName
-import model.annotation.ParcelModel
 
-@ParcelModel
 data class DeliveryMethod(
     @SerializedName("type")
     val type: String,

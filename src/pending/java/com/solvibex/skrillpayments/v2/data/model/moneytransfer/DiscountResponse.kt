@@ -7,9 +7,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.solvibex.skrillpayments.v2.data.gson.DiscountTypeTypeAdapter
 
-import i.a.a
 
-@a
 data class DiscountResponse(
     @SerializedName("key")
     var key: String?,

@@ -6,9 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.solvibex.skrillpayments.v2.data.model.CountryDisplayable
 
-import i.a.a
 
-@a
 data class MoneyTransferCountry(
     @SerializedName("isoCode")
     override var isoCode: String,

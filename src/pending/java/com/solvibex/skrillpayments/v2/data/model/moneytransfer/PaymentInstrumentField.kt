@@ -3,11 +3,9 @@ package com.solvibex.skrillpayments.v2.data.model.moneytransfer
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import i.a.a
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
-@a
 data class PaymentInstrumentField(
 
     @SerializedName("field")

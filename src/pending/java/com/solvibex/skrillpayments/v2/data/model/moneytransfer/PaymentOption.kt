@@ -3,10 +3,8 @@ package com.solvibex.skrillpayments.v2.data.model.moneytransfer
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import i.a.a
 import java.math.BigDecimal
 
-@a
 data class PaymentOption(
 
     @SerializedName("type")

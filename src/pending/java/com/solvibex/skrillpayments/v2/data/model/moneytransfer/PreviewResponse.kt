@@ -5,11 +5,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import i.a.a
 
 import java.math.BigDecimal
 
-@a
 data class PreviewResponse(
     @SerializedName("senderAmount")
     val senderAmount: BigDecimal,

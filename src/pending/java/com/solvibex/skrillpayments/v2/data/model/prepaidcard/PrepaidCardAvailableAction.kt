@@ -4,13 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import parcel.annotation.ParcelableModel
 
 /**
  * Parcel layout is the action name, then the requirement count, then one name per requirement.
  * Renaming an enum constant breaks reading of parcels written before the rename.
  */
-@ParcelableModel
 @JsonClass(generateAdapter = true)
 data class PrepaidCardAvailableAction(
     @Json(name = "action") var action: PrepaidCardAction = PrepaidCardAction.UNKNOWN,

@@ -2,13 +2,11 @@ package com.solvibex.skrillpayments.v2.data.model.prepaidcard
 
 import android.os.Parcel
 import android.os.Parcelable
-import i.a.a
 import java.math.BigDecimal
 
 /**
  * This model class contains details about how much user can withdraw based on different limits.
  */
-@a
 data class PrepaidCardManageLimit(
         var limitType: WithdrawType,
         var customerCurrency: String,

@@ -5,12 +5,10 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import i.a.a
 
 import java.math.BigDecimal
 import java.util.Calendar
 
-@a
 data class ObleVex(
     @SerializedName("id")
     var id: Long = 0,

@@ -3,9 +3,7 @@ package com.solvibex.skrillpayments.v2.data.model.send
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import i.a.a
 
-@a
 data class PromoMobileNumber(
     @SerializedName("registration_date")
     val registrationDate: String?,

@@ -5,9 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import model.parcel.ParcelableModel
 
-@ParcelableModel
 class AstropayGarroLorPaymentInstrumentData @JvmOverloads constructor(
     @SerializedName("type")
     val type: String = "",

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import parcel.annotation.ParcelModel
 
 import java.math.BigDecimal
 
@@ -27,7 +26,6 @@ import java.math.BigDecimal
  * @param[accountId] The account id.
  * @param[designatedMerchantId] The designated merchant id.
  */
-@ParcelModel
 class GarroLorParameters @JvmOverloads constructor(
     @SerializedName("amount") val amount: BigDecimal,
     @SerializedName("paymentOption") val paymentOption: String?,

@@ -5,12 +5,10 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import parcel.annotation.ParcelModel
 
 /**
  * Data about rapyd payment for uploading funds parameter
  */
-@ParcelModel
 data class RapydGarroLorPaymentInstrumentData(
     @SerializedName("subOptionId") val subOptionId: String,
     @SerializedName("type") val type: String,
