@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.v2.data.model
 
+import app.model2.ActivateCardError
 import com.google.gson.annotations.SerializedName
 
 /**

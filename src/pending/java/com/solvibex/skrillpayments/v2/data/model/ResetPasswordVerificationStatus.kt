@@ -16,7 +16,7 @@ enum class ResetPasswordVerificationStatus {
             return try {
                 // Locale.ROOT keeps the upper-casing stable under locales such as Turkish, where
                 // "i" would not become "I".
-                value?.toUpperCase(Locale.ROOT)?.let { valueOf(it) } ?: UNKNOWN
+                value?.uppercase(Locale.ROOT)?.let { valueOf(it) } ?: UNKNOWN
             } catch (e: IllegalArgumentException) {
                 UNKNOWN
             }

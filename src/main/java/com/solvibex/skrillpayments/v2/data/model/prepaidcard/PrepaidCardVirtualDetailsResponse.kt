@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All four fields are required; parsing fails if any key is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PrepaidCardVirtualDetailsResponse(
+data class PrepaidCardVirtualDetailsResponse(
   @Json(name = "pan") val pan: String,
   @Json(name = "cvv") val cvv: String,
   @Json(name = "expiry") val expiry: PrepaidCardExpiry,

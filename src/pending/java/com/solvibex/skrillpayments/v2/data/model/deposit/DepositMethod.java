@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
 
-import drawables.BankAccountType;
+import app.deposit7.DepositMethodIconsKt;
 
 /**
  * A row is identified by method id, instrument, user and currency together, so one method may
@@ -168,10 +168,10 @@ public class DepositMethod {
         return mCardType;
     }
 
-    // Picks the icon from the method id alone; the false argument is passed to BankAccountType
+    // Picks the icon from the method id alone; the false argument is passed to getDepositMethodIconRes
     // unchanged.
     public int getDrawableId() {
-        return BankAccountType.drawableFor(mId, false);
+        return DepositMethodIconsKt.getDepositMethodIconRes(mId, false);
     }
 
     public String getFee() {

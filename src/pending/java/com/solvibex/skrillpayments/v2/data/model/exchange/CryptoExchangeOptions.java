@@ -7,7 +7,7 @@ import androidx.room.Entity;
 import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.SerializedName;
-import com.solvibex.skrillpayments.v2.data.db.BigDecimalTypeConverter;
+import com.solvibex.skrillpayments.v2.data.db.BigDecimalConverter;
 import com.solvibex.skrillpayments.v2.data.db.TordeTroTypeConverter;
 
 import java.math.BigDecimal;
@@ -33,7 +33,7 @@ public class CryptoExchangeOptions {
 
     @SerializedName("feeFactor")
     @ColumnInfo(name = "fee_factor")
-    @TypeConverters(BigDecimalTypeConverter.class)
+    @TypeConverters(BigDecimalConverter.class)
     private BigDecimal mFeeFactor;
 
     // Stored through its own converter because Room cannot map a nested object to a single column;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
+import app.crypto.TradeInfo;
 import com.google.gson.annotations.SerializedName;
 
 /**

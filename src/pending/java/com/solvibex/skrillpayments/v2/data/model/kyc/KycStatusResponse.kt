@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.data.model.kyc
 
 import com.google.gson.annotations.SerializedName
-import com.solvibex.skrillpayments.v2.data.model.Error
+import com.fenretia.wallet.networking.model.Error
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycDocumentType
 import com.squareup.moshi.Json

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.data.model.kyc
 
-import com.solvibex.skrillpayments.v2.data.model.Error
+import com.fenretia.wallet.networking.model.Error
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycDocumentType
 import com.squareup.moshi.JsonAdapter

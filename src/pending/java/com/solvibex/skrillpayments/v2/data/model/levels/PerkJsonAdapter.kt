@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class PerkJsonAdapter(moshi: Moshi) : JsonAdapter<Perk>() {
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "titleKey")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, setOf(), "titleKey")
     private val nullablePerkParameterListAdapter = moshi.adapter<List<PerkParameter>?>(
         Types.newParameterizedType(List::class.java, PerkParameter::class.java), setOf(), "parameters"
     )

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class PerkParameterJsonAdapter(moshi: Moshi) : JsonAdapter<PerkParameter>() {
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "value")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, setOf(), "value")
     private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java, setOf(), "currency"
     )

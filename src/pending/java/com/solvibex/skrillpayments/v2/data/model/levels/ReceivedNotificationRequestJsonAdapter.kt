@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class ReceivedNotificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReceivedNotificationRequest>() {
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, setOf(), "isShown")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, setOf(), "isShown")
     private val options = JsonReader.Options.of("isShown")
 
     @Volatile

@@ -15,11 +15,11 @@ class PromotionRestrictionJsonAdapter(
      */
     private val options = JsonReader.Options.of("completed", "priority", "restriction")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "completed")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "completed")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "priority")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "priority")
 
-    private val restrictionTypeAdapter = moshi.adapter(RestrictionType::class.java, emptySet(), "restriction")
+    private val restrictionTypeAdapter = moshi.adapter<RestrictionType>(RestrictionType::class.java, emptySet(), "restriction")
 
     @Volatile
     private var constructorRef: Constructor<PromotionRestriction>? = null

@@ -15,12 +15,12 @@ class PurchaseItemGroupResponseJsonAdapter(
      */
     private val options = JsonReader.Options.of("groupId", "title", "image", "items")
 
-    private val purchaseItemTypeAdapter = moshi.adapter(PurchaseItemType::class.java, emptySet(), "groupId")
+    private val purchaseItemTypeAdapter = moshi.adapter<PurchaseItemType>(PurchaseItemType::class.java, emptySet(), "groupId")
 
     /**
      * Shared by "title" and "image"; the "title" name only labels error messages.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
 
     private val nullableListOfPurchaseItemResponseAdapter = moshi.adapter<List<PurchaseItemResponse>?>(Types.newParameterizedType(List::class.java, PurchaseItemResponse::class.java), emptySet(), "items")
 

@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.data.model.me
 
-import ah.Creator
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.google.gson.annotations.SerializedName
 
-data class MobileNumberData @Creator @JvmOverloads constructor(
+data class MobileNumberData @JsonCreator @JvmOverloads constructor(
     @SerializedName("mobileNumber")
     val mobileNumber: String?,
     @SerializedName("skipPhonePrefix")

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.solvibex.skrillpayments.v2.data.gson.DiscountTypeTypeAdapter
+import kotlinx.parcelize.parcelableCreator
 
 
 data class DiscountResponse(
@@ -36,7 +37,7 @@ data class DiscountResponse(
         source.readString(),
         source.readInt() != 0,
         source.readInt() != 0,
-        if (source.readInt() != 0) BonusConfig.CREATOR.createFromParcel(source) else null
+        if (source.readInt() != 0) parcelableCreator<BonusConfig>().createFromParcel(source) else null
     )
 
     override fun describeContents() = 0

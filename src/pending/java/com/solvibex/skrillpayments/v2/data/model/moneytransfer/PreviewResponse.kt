@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class PreviewResponse(
     @SerializedName("senderAmount")
@@ -70,7 +71,7 @@ data class PreviewResponse(
             mutableListOf<Announcement>().apply {
                 parcel.readInt().let { count ->
                     for (i in 0 until count)
-                        add(Announcement.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Announcement>().createFromParcel(parcel))
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.data.model.prepaidcard
 
 import android.os.Parcelable
-import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerAddress
+import com.fenretia.wallet.shared.sessionstorage.model.customer.PrimaryAddress
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
@@ -28,12 +28,12 @@ data class DeliveryAddress(
      * case-sensitively, and null equals only null, so null and an empty lineTwo count as
      * different.
      */
-    fun hasSameFields(primaryAddress: CustomerAddress?): Boolean {
+    fun hasSameFields(primaryAddress: PrimaryAddress?): Boolean {
         if (primaryAddress == null) return false
-        val addressIsSame = primaryAddress.lineOne == lineOne && primaryAddress.lineTwo == lineTwo
+        val addressIsSame = primaryAddress.addressLine1 == lineOne && primaryAddress.addressLine2 == lineTwo
         val postDataIsSame = primaryAddress.city == city && primaryAddress.postalCode == postalCode
-        val countryIsSame = primaryAddress.countryCode == countryCode &&
-                primaryAddress.countrySubdivision == countrySubdivision
+        val countryIsSame = primaryAddress.countryId == countryCode &&
+                primaryAddress.stateId == countrySubdivision
         return addressIsSame && postDataIsSame && countryIsSame
     }
 }

@@ -15,9 +15,9 @@ class PrepaidCardApplyInformationResponseJsonAdapter(moshi: Moshi) : JsonAdapter
      * position in this list.
      */
     private val options = JsonReader.Options.of("customerId", "accountId", "primaryAddress", "skrillcardEligibilityChecklistResponse", "supportedCurrencies", "addressValidations")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "customerId")
-    private val deliveryAddressAdapter = moshi.adapter(DeliveryAddress::class.java, emptySet(), "primaryAddress")
-    private val prepaidCardEligibilityResponseAdapter = moshi.adapter(PrepaidCardEligibilityResponse::class.java, emptySet(), "skrillcardEligibilityChecklistResponse")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "customerId")
+    private val deliveryAddressAdapter = moshi.adapter<DeliveryAddress>(DeliveryAddress::class.java, emptySet(), "primaryAddress")
+    private val prepaidCardEligibilityResponseAdapter = moshi.adapter<PrepaidCardEligibilityResponse>(PrepaidCardEligibilityResponse::class.java, emptySet(), "skrillcardEligibilityChecklistResponse")
     private val listOfStringAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "supportedCurrencies")
     private val nullableListOfAddressValidationAdapter = moshi.adapter<List<AddressValidation>?>(Types.newParameterizedType(List::class.java, AddressValidation::class.java), emptySet(), "addressValidations")
     @Volatile

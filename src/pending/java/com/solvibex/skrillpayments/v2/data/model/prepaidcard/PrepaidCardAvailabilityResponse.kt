@@ -8,6 +8,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardSt
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Calendar
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Defaults on every field let Moshi fill anything missing from the JSON; status and cardType fall
@@ -189,7 +190,7 @@ data class PrepaidCardAvailabilityResponse(
                     CREATOR.createFromParcel(parcel) // issued card
                 } else null,
                 if (parcel.readInt() != 0) {
-                    PrepaidCardReissueFee.CREATOR.createFromParcel(parcel) // reissue fee
+                    parcelableCreator<PrepaidCardReissueFee>().createFromParcel(parcel) // reissue fee
                 } else null,
                 (parcel.readInt() != 0), // contactless flag
                 parcel.readParcelable(PrepaidCardAvailabilityResponse::class.java.classLoader)

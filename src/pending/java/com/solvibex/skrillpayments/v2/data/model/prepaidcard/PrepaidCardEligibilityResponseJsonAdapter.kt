@@ -25,18 +25,18 @@ class PrepaidCardEligibilityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Prep
         "addressLineMaxLength", "aboutUrl",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "feeCurrency")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "feeCurrency")
 
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "displayFeeAmount")
+    private val bigDecimalAdapter = moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet(), "displayFeeAmount")
 
     private val listOfStringAdapter =
         moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "requiredActions")
 
-    private val nullableKycStatusResponseAdapter = moshi.adapter(KycStatusResponse::class.java, emptySet(),
+    private val nullableKycStatusResponseAdapter = moshi.adapter<KycStatusResponse?>(KycStatusResponse::class.java, emptySet(),
         "kycStatus")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "addressLineMaxLength")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "addressLineMaxLength")
 
     /**
      * Caches the synthetic defaults constructor after the first lookup. Two threads racing may

@@ -28,11 +28,11 @@ class TaskJsonAdapter(
         String::class.java, emptySet(), "requirementName"
     )
 
-    private val statusAdapter = moshi.adapter(
+    private val statusAdapter = moshi.adapter<Status>(
         Status::class.java, emptySet(), "status"
     )
 
-    private val completionRequirementAdapter = moshi.adapter(
+    private val completionRequirementAdapter = moshi.adapter<CompletionRequirement>(
         CompletionRequirement::class.java, emptySet(), "requirement"
     )
 

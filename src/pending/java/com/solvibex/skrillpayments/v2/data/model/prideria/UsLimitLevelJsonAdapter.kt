@@ -27,11 +27,11 @@ class UsLimitLevelJsonAdapter(
         String::class.java, emptySet(), "requirementName"
     )
 
-    private val statusAdapter = moshi.adapter(
+    private val statusAdapter = moshi.adapter<Status>(
         Status::class.java, emptySet(), "status"
     )
 
-    private val completionRequirementAdapter = moshi.adapter(
+    private val completionRequirementAdapter = moshi.adapter<CompletionRequirement>(
         CompletionRequirement::class.java, emptySet(), "requirement"
     )
 

@@ -22,10 +22,10 @@ class ReferralStatusResponseJsonAdapter(
         "refereeConfig"
     )
 
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "refereeAmount")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "refereeCurrency")
-    private val refereeStatusAdapter = moshi.adapter(RefereeStatus::class.java, emptySet(), "refereeStatus")
-    private val refereeConfigAdapter = moshi.adapter(RefereeConfig::class.java, emptySet(), "refereeConfig")
+    private val bigDecimalAdapter = moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet(), "refereeAmount")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "refereeCurrency")
+    private val refereeStatusAdapter = moshi.adapter<RefereeStatus>(RefereeStatus::class.java, emptySet(), "refereeStatus")
+    private val refereeConfigAdapter = moshi.adapter<RefereeConfig>(RefereeConfig::class.java, emptySet(), "refereeConfig")
 
     override fun fromJson(reader: JsonReader): ReferralStatusResponse {
         var refereeAmount: BigDecimal? = null

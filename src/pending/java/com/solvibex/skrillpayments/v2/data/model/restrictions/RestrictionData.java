@@ -6,7 +6,7 @@ import static com.solvibex.skrillpayments.v2.data.model.restrictions.Restriction
 
 import androidx.annotation.Nullable;
 
-import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus;
+import kyc2.KycStatus;
 
 /**
  * Pairs a restrictions response with a KYC status; either part may be null, and every query method

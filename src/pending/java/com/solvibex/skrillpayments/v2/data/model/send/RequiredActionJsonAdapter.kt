@@ -39,7 +39,7 @@ class RequiredActionJsonAdapter(moshi: Moshi) : JsonAdapter<RequiredAction>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Unknown keys are skipped so extra server fields never fail parsing.
-                JsonReader.Options.NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

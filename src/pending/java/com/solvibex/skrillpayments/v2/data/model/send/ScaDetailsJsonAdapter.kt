@@ -30,7 +30,7 @@ class ScaDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaDetails>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Unknown keys are skipped so extra server fields never fail parsing.
-                JsonReader.Options.NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -1,6 +1,7 @@
 package com.solvibex.skrillpayments.v2.data.model.transactions
 
 import android.os.Parcelable
+import app.model.Credentials3ds
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 import java.math.BigDecimal

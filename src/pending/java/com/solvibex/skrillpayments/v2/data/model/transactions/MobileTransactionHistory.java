@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.crypto.TransactionMetadata;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;
