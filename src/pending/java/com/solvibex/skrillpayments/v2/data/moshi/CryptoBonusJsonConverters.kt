@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.data.moshi
 
 import com.solvibex.skrillpayments.v2.data.model.cryptobonus.CryptoBonusStatus
-import com.fenretia.wallet.base.domain.CrashTracker
+import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader
  * NOT_ELIGIBLE instead of failing the whole parse.
  */
 class CryptoBonusJsonConverters(
-    private val crashTracker: CrashTracker
+    private val crashTracker: ErrorLogger
 ) {
 
     @FromJson

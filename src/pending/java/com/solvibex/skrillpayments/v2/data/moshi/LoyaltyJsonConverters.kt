@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.data.moshi
 
 import com.solvibex.skrillpayments.v2.data.model.loyalty.ActionType
 import com.solvibex.skrillpayments.v2.data.model.loyalty.PurchaseItemType
-import com.fenretia.wallet.base.domain.CrashTracker
+import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
  * are reported under the "LoyaltyConverter" tag.
  */
 class LoyaltyJsonConverters(
-    private val crashTracker: CrashTracker
+    private val crashTracker: ErrorLogger
 ) {
 
     @FromJson

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAction
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAddressValidationName
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardType
-import com.fenretia.wallet.base.domain.CrashTracker
+import com.fenretia.wallet.shared.tracker.ErrorLogger
 import card.model.GpsFixType
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatus
 import com.squareup.moshi.FromJson
@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonReader
  * passes crashTracker and a log tag.
  */
 class PrepaidCardJsonConverters(
-    private val crashTracker: CrashTracker
+    private val crashTracker: ErrorLogger
 ) {
 
     @FromJson

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.data.moshi
 import com.solvibex.skrillpayments.v2.data.model.prideria.CompletionRequirement
 import com.solvibex.skrillpayments.v2.data.model.prideria.Priority
 import com.solvibex.skrillpayments.v2.data.model.prideria.Status
-import com.fenretia.wallet.base.domain.CrashTracker
+import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +18,7 @@ class PrideRiaJsonConverters {
      * Nothing in this class assigns crashTracker, so it stays null and a nullable tracker is
      * passed to the fallback reader.
      */
-    private var crashTracker: CrashTracker? = null
+    private var crashTracker: ErrorLogger? = null
 
     @FromJson
     fun prideRiaStatusFromJson(

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.data.moshi
 
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRatesData
-import com.fenretia.wallet.base.domain.CrashTracker
+import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * and an empty or partial map results instead of an exception.
  */
 class StocksJsonConverters(
-    private val crashTracker: CrashTracker
+    private val crashTracker: ErrorLogger
 ) {
 
     companion object {

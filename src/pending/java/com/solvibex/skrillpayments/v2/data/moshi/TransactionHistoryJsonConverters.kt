@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions2.TransactionDirect
 import com.solvibex.skrillpayments.v2.data.model.transactions2.TransactionFeeReason
 import com.solvibex.skrillpayments.v2.data.model.transactions2.TransactionStatus
 import com.solvibex.skrillpayments.v2.data.model.transactions2.TransactionType
-import com.fenretia.wallet.base.domain.CrashTracker
+import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -23,7 +23,7 @@ import com.squareup.moshi.JsonReader
  * failing the whole response, reporting each failure to the crash tracker.
  */
 class TransactionHistoryJsonConverters(
-    private val crashTracker: CrashTracker
+    private val crashTracker: ErrorLogger
 ) {
 
     @FromJson
@@ -208,7 +208,12 @@ class TransactionHistoryJsonConverters(
     }
 
     /**
-     * Needs Transaction to have defaults for every constructor parameter.
+     * Nullable fields are null; the others keep the Transaction defaults.
      */
-    private fun emptyTransaction() = Transaction()
+    private fun emptyTransaction() = Transaction(
+        slipId = null, transactionId = null, accountId = null, customerId = null, referenceId = null,
+        creationTime = null, statusReason = null, transactionSummary = null, transactionAmount = null,
+        netAmount = null, additionalAmount = null, feeReason = null, exchangeRate = null,
+        isPrimary = null, peer = null, paymentDetails = null, comment = null
+    )
 }
