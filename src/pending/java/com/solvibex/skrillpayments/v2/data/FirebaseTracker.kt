@@ -78,7 +78,7 @@ class FirebaseTracker(firebase: FirebaseAnalytics) : AnalyticsTracker {
         customerId?.let {
             // This writes into the event's own data map, so the caller's event object is changed
             // too.
-            trackerEvent.data[CUSTOMER_ID] = it
+            (trackerEvent.data as MutableMap<String, Any?>)[CUSTOMER_ID] = it
         }
         firebase.logEvent(trackerEvent.name, trackerEvent.data.toBundle())
     }

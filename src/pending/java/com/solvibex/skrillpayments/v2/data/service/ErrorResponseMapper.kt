@@ -83,7 +83,7 @@ abstract class ErrorResponseMapper<E : Throwable> internal constructor(
      * mapCodes.
      */
     private fun mapStandardError(code: Int, errorBody: String?): DataException {
-        val response: ResponseError<*>? = gson.fromJson(
+        val response: ResponseError? = gson.fromJson(
             errorBody,
             ResponseError::class.java
         )
@@ -177,20 +177,20 @@ abstract class ErrorResponseMapper<E : Throwable> internal constructor(
         // The !! assumes Gson produced an object. An empty body yields null and throws here.
         return if (accountStatus!!.hasDynamicDescriptor()) {
             DataException(UNAUTHORIZED_DYNAMIC_ERROR, code, accountStatus)
-        } else if (accountStatus.isLocked) {
+        } else if (accountStatus.isLocked()) {
             DataException(UNAUTHORIZED_ACCOUNT_LOCKED, code, accountStatus)
-        } else if (accountStatus.isTerminated) {
+        } else if (accountStatus.isTerminated()) {
             DataException(UNAUTHORIZED_ACCOUNT_TERMINATED, code, accountStatus)
-        } else if (accountStatus.isMultipleAccountsLocked) {
+        } else if (accountStatus.isMultipleAccountsLocked()) {
             DataException(UNAUTHORIZED_MULTIPLE_ACCOUNTS, code, accountStatus)
         } else if (accountStatus.hasNoAttemptsLeftAndWrongCredentials()) {
             DataException(UNAUTHORIZED_MAX_ATTEMPTS, code, accountStatus)
-        } else if (accountStatus.isWrongUsername) {
+        } else if (accountStatus.isWrongUsername()) {
             DataException(UNAUTHORIZED_WRONG_USERNAME, code, accountStatus)
-        } else if (accountStatus.isWrongCredentials) {
+        } else if (accountStatus.isWrongCredentials()) {
             DataException(UNAUTHORIZED_WRONG_PASSWORD, code, accountStatus)
         } else if ("CHALLENGE".equals(
-                accountStatus.statusAlias,
+                accountStatus.status,
                 ignoreCase = true
             )
         ) {
@@ -198,11 +198,11 @@ abstract class ErrorResponseMapper<E : Throwable> internal constructor(
             // "SCA_CHALLENGE" and "CAPTCHA_CHALLENGE" do not match it and reach their own
             // branches.
             mapUnauthorizedAccountStatus(code, accountStatus)
-        } else if ("access token not valid" == accountStatus.errorAlias) {
+        } else if ("access token not valid" == accountStatus.error) {
             DataException(UNAUTHORIZED_INVALID_ACCESS_TOKEN, code, errorBody)
-        } else if ("DEVICE_FAILURE" == accountStatus.reasonAlias) {
+        } else if ("DEVICE_FAILURE" == accountStatus.reason) {
             DataException(UNAUTHORIZED_DEVICE_FAILURE, code, errorBody)
-        } else if ("SCA_CHALLENGE" == accountStatus.statusAlias) {
+        } else if ("SCA_CHALLENGE" == accountStatus.status) {
             DataException(
                 UNAUTHORIZED_SCA_CHALLENGE,
                 code,
@@ -211,7 +211,7 @@ abstract class ErrorResponseMapper<E : Throwable> internal constructor(
                     AccountStatus::class.java
                 )
             )
-        } else if ("CAPTCHA_CHALLENGE" == accountStatus.statusAlias) {
+        } else if ("CAPTCHA_CHALLENGE" == accountStatus.status) {
             DataException(UNAUTHORIZED_CAPTCHA_CHALLENGE, code, errorBody)
         } else {
             DataException(UNAUTHORIZED, code, errorBody)
@@ -226,7 +226,7 @@ abstract class ErrorResponseMapper<E : Throwable> internal constructor(
         code: Int,
         accountStatus: AccountStatus
     ): DataException {
-        val challengeText = accountStatus.challengeText
+        val challengeText = accountStatus.challenge
         return when {
             "DOB".equals(challengeText, ignoreCase = true) -> DataException(
                 UNAUTHORIZED_DOB_EXPECTED,
@@ -1065,7 +1065,7 @@ abstract class ErrorResponseMapper<E : Throwable> internal constructor(
      */
     private fun mapTransferMessage(errorBody: String?): ErrorReason {
 
-        val data = gson.fromJson<ResponseError<*>>(errorBody, ResponseError::class.java)
+        val data = gson.fromJson<ResponseError>(errorBody, ResponseError::class.java)
         var transferError = data.message ?: ""
         return when (transferError) {
             "TRANSFER_TO_RECIPIENT_NOT_ALLOWED" -> ErrorReason.TRANSFER_TO_RECIPIENT_NOT_ALLOWED
