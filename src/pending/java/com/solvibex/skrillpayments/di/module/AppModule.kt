@@ -30,7 +30,7 @@ import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.MarketingCampaignsRepository
-import com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository
+import marketing.settings.MarketingPreferencesRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.service.RemoteConfigRepository
 import com.solvibex.skrillpayments.v2.net.UnauthorizedResponseHandler

@@ -14,7 +14,7 @@ import com.ixrerex.dv.DocumentVerificationSDK
 import com.solvibex.skrillpayments.BuildConfig
 import com.solvibex.skrillpayments.databinding.ActivityBankAccountVerificationBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.BavCredentials
+import banking.BavCredentials
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction

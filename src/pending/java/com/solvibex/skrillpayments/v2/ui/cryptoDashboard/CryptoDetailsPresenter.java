@@ -5,13 +5,13 @@ import androidx.core.util.Pair;
 
 import com.solvibex.skrillpayments.util.CryptoCurrencies;
 import com.solvibex.skrillpayments.util.CurrencyIconResolver;
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.AggregateRateRepository;
 import com.solvibex.skrillpayments.v2.data.repository.BonusRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CryptoRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository;
-import com.solvibex.skrillpayments.v2.data.repository.ExchangeRepository;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
+import com.fenretia.wallet.crypto.domain.repository.ExchangeRepository;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.model.CryptoProfit;
 import com.solvibex.skrillpayments.v2.data.model.Currency;

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.cryptoDashboard;
 
 import androidx.annotation.NonNull;
 
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;

@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.cryptoReserves;
 import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CryptoReservesRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoReservesRepository;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.solvibex.skrillpayments.v2.data.model.reserves.ObleVex;

@@ -6,8 +6,8 @@ import com.solvibex.skrillpayments.v2.data.model.exchange.AggregateRate
 import com.solvibex.skrillpayments.v2.data.model.exchange.CryptoExchangeOptions
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
 import com.solvibex.skrillpayments.v2.data.repository.AggregateRateRepository
-import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.WalletAccountRepository
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoAmountUtils
 import com.fenretia.wallet.base.domain.AnalyticsTracker

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solvibex.skrillpayments.v2.data.repository.AggregateRateRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CryptoTriggerRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.exchange.CryptoExchangeOptions;
 import com.solvibex.skrillpayments.v2.data.model.exchange.CryptoExchangeRate;

@@ -6,11 +6,11 @@ import androidx.annotation.VisibleForTesting;
 
 import com.solvibex.skrillpayments.util.DateFormats;
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.AggregateRateRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CryptoTriggerRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.FlatFeesResponse;
 import com.solvibex.skrillpayments.v2.data.model.exchange.CryptoExchangeOptions;

@@ -2,9 +2,9 @@ package com.solvibex.skrillpayments.v2.ui.cryptoTriggers;
 
 import androidx.annotation.NonNull;
 
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CryptoTriggerRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository;
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.solvibex.skrillpayments.v2.data.model.me.cryptoNotifications.CryptoTrigger;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;

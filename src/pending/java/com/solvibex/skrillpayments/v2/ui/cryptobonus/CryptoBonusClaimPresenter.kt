@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.cryptobonus
 
 import com.solvibex.skrillpayments.core.domain.crypto.bonus.CheckCryptoBonusStatusInteractor
-import com.solvibex.skrillpayments.v2.data.repository.CryptoBonusRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoBonusRepository
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.MoneyFormatter

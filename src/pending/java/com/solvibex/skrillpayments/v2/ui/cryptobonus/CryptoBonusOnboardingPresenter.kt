@@ -8,8 +8,8 @@ import com.solvibex.skrillpayments.domain.crypto.bonus.interactor.LoadCryptoBonu
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.utils.CurrencyIconResolver
 import com.solvibex.skrillpayments.utils.IntentExtrasHelper
-import com.solvibex.skrillpayments.v2.data.repository.CryptoBonusRepository
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoBonusRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.kyc.KycConfiguration
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper
 import com.solvibex.skrillpayments.v2.ui.kyc.KycVerificationSource

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.deeplink
 
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.domain.LimitSource
 import com.solvibex.skrillpayments.v2.domain.LoadInAppUserDataInteractor
 import com.solvibex.skrillpayments.v2.domain.LoadInAppUserDataInteractor.UserData

@@ -25,7 +25,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.LabelId;
 import com.solvibex.skrillpayments.v2.data.model.transactions.PaymentPurpose;
 import com.solvibex.skrillpayments.v2.data.model.transactions.RapydGarroLorPaymentInstrumentData;
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters;
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository;
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.analytics.trackEvent
 import com.solvibex.skrillpayments.v2.data.model.idology.IDologyAnswer
 import com.solvibex.skrillpayments.v2.data.model.idology.IDologyAnswerRequest
 import com.solvibex.skrillpayments.v2.data.model.idology.IDologyResponse
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.DashboardNavigator
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter

@@ -1,8 +1,8 @@
 package com.solvibex.skrillpayments.v2.ui.levels
 
 import com.solvibex.skrillpayments.v2.data.model.levels.MemberLevel
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
-import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository
 import com.solvibex.skrillpayments.v2.ui.levels.mapper.LevelDescriptionMapper
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsAdditionalInfo
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsDataHolder

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.levels
 
 import android.content.res.Resources
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.model.levels.LevelsKycStatus
 import com.solvibex.skrillpayments.v2.data.model.levels.MemberLevel
 import com.solvibex.skrillpayments.v2.data.model.levels.VipLevel

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.levelscongrats
 
 import com.solvibex.skrillpayments.v2.data.model.levels.MemberLevel
 import com.solvibex.skrillpayments.v2.data.model.levels.VipLevel
-import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository
 import com.solvibex.skrillpayments.v2.ui.levels.mapper.LevelDescriptionMapper
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelBenefit
 import com.solvibex.skrillpayments.v2.ui.levelsinfo.LevelsInfoModel

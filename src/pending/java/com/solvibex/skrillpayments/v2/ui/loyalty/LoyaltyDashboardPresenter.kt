@@ -4,7 +4,7 @@ import android.content.Intent
 import com.solvibex.skrillpayments.util.CountryCodeUtils
 import com.solvibex.skrillpayments.util.trackEvent
 import com.solvibex.skrillpayments.v2.data.model.loyalty.LoyaltyInfoResponse
-import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
+import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage

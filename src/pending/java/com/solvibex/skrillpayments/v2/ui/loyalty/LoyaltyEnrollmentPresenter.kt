@@ -4,7 +4,7 @@ import androidx.annotation.IdRes
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.utils.CountryCodeUtils
 import com.solvibex.skrillpayments.v2.data.repository.LinksRepository
-import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
+import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.TrackerProvider

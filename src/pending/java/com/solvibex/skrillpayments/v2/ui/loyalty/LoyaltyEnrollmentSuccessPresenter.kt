@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.loyalty
 
 import com.solvibex.skrillpayments.tracking.trackEvent
 import com.solvibex.skrillpayments.v2.data.repository.MarketingRepository
-import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.marketing.MarketingPrefUiModel
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.ui.TrackerProvider

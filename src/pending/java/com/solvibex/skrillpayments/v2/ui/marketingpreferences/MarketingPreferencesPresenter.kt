@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.marketing.MarketingPreferences
 import app.push.PushNotificationManager
 import app.userprofile.UserProfileSection
-import com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository
+import marketing.settings.MarketingPreferencesRepository
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesAdapter

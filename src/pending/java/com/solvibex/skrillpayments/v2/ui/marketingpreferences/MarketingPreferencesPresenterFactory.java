@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.marketingpreferences;
 
 import app.push.PushNotificationManager;
-import com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository;
+import marketing.settings.MarketingPreferencesRepository;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository;

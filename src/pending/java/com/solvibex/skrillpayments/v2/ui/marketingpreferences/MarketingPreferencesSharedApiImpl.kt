@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.marketingpreferences
 
-import com.solvibex.skrillpayments.v2.data.repository.MarketingPreferencesRepository
+import marketing.settings.MarketingPreferencesRepository
 import com.fenretia.wallet.shared.sessionstorage.model.customer.ProfileSettings
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import marketing.settings.MarketingItem

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.mycases;
 
 import androidx.annotation.NonNull;
 
-import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
+import com.fenretia.wallet.contactus.domain.repository.MyCasesRepository;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.mycases.model.SupportContact;
 import com.fenretia.wallet.base.ui.TrackerProvider;

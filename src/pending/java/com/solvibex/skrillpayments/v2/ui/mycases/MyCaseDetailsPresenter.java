@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
+import com.fenretia.wallet.contactus.domain.repository.MyCasesRepository;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.mycases.presentation.MyCaseMessageMapper;
 import com.solvibex.skrillpayments.v2.ui.mycases.presentation.model.MyCaseDetailsModel;

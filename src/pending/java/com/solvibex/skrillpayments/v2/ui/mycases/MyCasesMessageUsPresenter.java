@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
+import com.fenretia.wallet.contactus.domain.repository.MyCasesRepository;
 import com.solvibex.skrillpayments.v2.data.model.mycases.MyCase;
 import com.solvibex.skrillpayments.v2.ui.mycases.presentation.MyCaseMessageMapper;
 import com.fenretia.wallet.base.domain.AnalyticsTracker;

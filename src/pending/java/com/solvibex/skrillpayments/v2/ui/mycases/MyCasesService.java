@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.repository.MyCasesRepository;
+import com.fenretia.wallet.contactus.domain.repository.MyCasesRepository;
 import com.fenretia.wallet.utils.FileUtils;
 
 import dagger.android.DispatchingAndroidInjector;

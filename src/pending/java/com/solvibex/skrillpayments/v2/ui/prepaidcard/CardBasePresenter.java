@@ -9,7 +9,7 @@ import androidx.annotation.StringRes;
 import com.solvibex.skrillpayments.validation.ExpiryValidator;
 import com.solvibex.skrillpayments.network.errors.RequestErrorProcessor;
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository;
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.model.me.IxrerexCredentialsResponse;
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardActivateRequest;

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.search
 
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.base.ui.TrackerProvider
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository;
-import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+import com.fenretia.wallet.risk.domain.repository.KycRepository;
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.levels.MemberLevel;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;

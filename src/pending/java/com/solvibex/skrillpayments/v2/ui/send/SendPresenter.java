@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 
 import com.solvibex.skrillpayments.utils.CountryCodeUtils;
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
-import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository;
-import com.solvibex.skrillpayments.v2.data.repository.TordeTroRepository;
-import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository;
+import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository;
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2;
 import com.solvibex.skrillpayments.v2.data.model.Currency;

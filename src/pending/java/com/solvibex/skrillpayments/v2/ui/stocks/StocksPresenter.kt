@@ -4,7 +4,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.solvibex.skrillpayments.core.SessionRepository
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.StocksRepository
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockMarketData
 import com.fenretia.wallet.base.ui.TrackerProvider

@@ -7,7 +7,7 @@ import androidx.paging.map
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.transactions2.Transaction
 import com.solvibex.skrillpayments.v2.data.model.transactions2.TransactionType
-import com.solvibex.skrillpayments.v2.data.repository.TransactionHistoryRepository
+import com.fenretia.wallet.transactions.domain.repository.TransactionHistoryRepository
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver
 import com.solvibex.skrillpayments.v2.ui.transactions2.mapper.TransactionItemMapper
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.TransactionDetails

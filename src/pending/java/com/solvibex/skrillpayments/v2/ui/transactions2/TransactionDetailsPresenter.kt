@@ -1,8 +1,8 @@
 package com.solvibex.skrillpayments.v2.ui.transactions2
 
 import com.solvibex.skrillpayments.v2.data.model.Currency
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
-import com.solvibex.skrillpayments.v2.data.repository.TransactionHistoryRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.transactions.domain.repository.TransactionHistoryRepository
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.helper.SendMoneyHelper
 import com.solvibex.skrillpayments.v2.ui.transactions2.model.CancelTransactionAction

@@ -13,13 +13,13 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.util.CountryUtils
 import com.solvibex.skrillpayments.util.FingerprintManager
 import com.solvibex.skrillpayments.util.trackEvent
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
-import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.UserCredentialsRepository
-import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.kyc.KycConfiguration
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper
 import com.solvibex.skrillpayments.v2.ui.kyc.KycVerificationStatus

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.solvibex.skrillpayments.util.CurrencyIconResolver
 import com.solvibex.skrillpayments.util.trackScreen
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.WithdrawRepository
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawCryptoRequest

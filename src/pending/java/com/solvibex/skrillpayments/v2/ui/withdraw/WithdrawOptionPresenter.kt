@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawCryptoPrev
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsParameters
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsPreviewResponse
 import com.solvibex.skrillpayments.v2.data.model.transactions.WithdrawFundsPurpose
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.WithdrawRepository
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder

@@ -2,8 +2,8 @@ package com.solvibex.skrillpayments.v2.ui.withdraw
 
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.WithdrawRepository
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount

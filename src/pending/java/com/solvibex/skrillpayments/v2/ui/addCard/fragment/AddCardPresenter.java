@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.AddCardParameters;
 import com.solvibex.skrillpayments.v2.data.model.transactions.AddCardResponse;
 import com.solvibex.skrillpayments.v2.data.model.transactions.MaxAmount;
 import com.solvibex.skrillpayments.v2.data.model.transactions.MinAmount;
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.service.AddCardService;
 import com.solvibex.skrillpayments.v2.ui.dashboard.cards.model.CreditCardType;
 import com.solvibex.skrillpayments.v2.ui.deposit.v4.MethodProcessingTimes;

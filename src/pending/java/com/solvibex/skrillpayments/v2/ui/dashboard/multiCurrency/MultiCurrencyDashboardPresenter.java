@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.neteller.R;
 import com.solvibex.skrillpayments.v2.data.model.Currency;
 import com.solvibex.skrillpayments.v2.data.model.DashboardCardMessageInfo;
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags;
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardNavigationHelper;
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper;

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency;
 import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount;
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 import com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView;

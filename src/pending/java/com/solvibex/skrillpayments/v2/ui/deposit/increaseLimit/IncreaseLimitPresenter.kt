@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.l.CountryCodeUtils
 import com.solvibex.skrillpayments.l.trackEvent
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.f.AccountRepository
-import com.solvibex.skrillpayments.v2.data.f.DepositMethodRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository
 import com.solvibex.skrillpayments.v2.data.f.VerifyCardRepository
 import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethod
 import com.solvibex.skrillpayments.v2.ui.deposit.s4.DepositMethodItem

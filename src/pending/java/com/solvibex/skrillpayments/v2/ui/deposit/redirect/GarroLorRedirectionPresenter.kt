@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.solvibex.skrillpayments.utils.DateFormats
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorStatusResponse
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyFormatter
+import app.currency2.CurrencyFormatter
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter

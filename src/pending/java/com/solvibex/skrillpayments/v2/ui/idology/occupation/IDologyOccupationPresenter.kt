@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.data.model.idology.IDologyAnswer
 import com.solvibex.skrillpayments.v2.data.model.idology.IDologyAnswerRequest
 import com.solvibex.skrillpayments.v2.data.model.idology.IDologyResponse
 import com.solvibex.skrillpayments.v2.data.model.idology.Occupation
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.OnBackPressedProcessor

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.solvibex.skrillpayments.v2.data.model.kyc.KycGeoLocationResponse
 import com.solvibex.skrillpayments.v2.data.model.kyc.KycGeolocationRequest
 import com.solvibex.skrillpayments.v2.data.repository.GeolocationRepository
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.common.KycStepStatus
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter

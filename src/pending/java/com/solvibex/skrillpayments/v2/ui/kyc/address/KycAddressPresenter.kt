@@ -5,9 +5,9 @@ import android.content.Intent
 import com.ixrerex.dv.DocumentVerificationSDK
 import com.solvibex.skrillpayments.analytics.trackEvent
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
-import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.solvibex.skrillpayments.v2.data.model.me.IxrerexCredentialsResponse
 import com.solvibex.skrillpayments.v2.data.model.me.KycDocumentsStatusParameters
 import com.solvibex.skrillpayments.v2.data.model.me.KycMultidocResponse

@@ -5,9 +5,9 @@ import android.content.Intent
 import com.ixrerex.nv.NetverifySDK
 import com.solvibex.skrillpayments.analytics.trackAnalyticsEvent
 import com.solvibex.skrillpayments.network.error.RequestErrorProcessor
-import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
-import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.verification.KycStatusHelper
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationFlowType
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult

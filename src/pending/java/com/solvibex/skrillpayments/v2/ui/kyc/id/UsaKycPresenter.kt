@@ -5,9 +5,9 @@ import android.content.Intent
 import com.ixrerex.nv.NetverifySDK
 import com.ixrerex.nv.data.document.NVDocumentType
 import com.solvibex.skrillpayments.common.errors.RequestErrorProcessor
-import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
-import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.litedashboard.util.DashboardNavigator
 import com.solvibex.skrillpayments.v2.ui.verification.KycStatusHelper
 import com.fenretia.wallet.base.ui.TrackerProvider

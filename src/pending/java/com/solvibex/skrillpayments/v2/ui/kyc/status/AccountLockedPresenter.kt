@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.analytics.trackEvent
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.domain.analytics.TrackingEventBuilder

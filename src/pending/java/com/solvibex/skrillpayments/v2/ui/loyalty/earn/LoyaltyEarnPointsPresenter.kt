@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.loyalty.earn
 
 import com.solvibex.skrillpayments.util.CountryCodeUtils
 import com.solvibex.skrillpayments.v2.data.model.loyalty.ActionType
-import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
+import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.solvibex.skrillpayments.v2.ui.loyalty.data.PromotionUiModel
 import com.solvibex.skrillpayments.v2.ui.loyalty.data.UnlockPromotionUiModel
 import com.solvibex.skrillpayments.v2.ui.loyalty.mapper.PromotionUiMapper

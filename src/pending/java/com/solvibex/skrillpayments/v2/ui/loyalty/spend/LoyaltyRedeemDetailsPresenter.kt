@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.data.model.loyalty.PurchaseItemType
 import com.solvibex.skrillpayments.v2.data.model.loyalty.RedeemPointsRequest
 import com.solvibex.skrillpayments.v2.data.model.loyalty.RedeemPointsResponse
 import com.solvibex.skrillpayments.v2.data.model.loyalty.RedeemStatus
-import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
+import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.solvibex.skrillpayments.v2.ui.loyalty.mapper.LoyaltyRedeemDetailsMapper
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.base.ui.TrackerProvider

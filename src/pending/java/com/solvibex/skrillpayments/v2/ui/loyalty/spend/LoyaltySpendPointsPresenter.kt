@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.loyalty.spend
 
 import com.solvibex.skrillpayments.util.TrackingUtils
 import com.solvibex.skrillpayments.v2.data.model.loyalty.PurchaseItemType
-import com.solvibex.skrillpayments.v2.data.repository.LoyaltyRepository
+import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.solvibex.skrillpayments.v2.ui.loyalty.mapper.RewardUiMapper
 import com.solvibex.skrillpayments.v2.ui.loyalty.model.RewardItem
 import com.fenretia.wallet.base.domain.AnalyticsTracker

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.loyalty.unlock
 
 import com.solvibex.skrillpayments.analytics.trackScreen
 import com.solvibex.skrillpayments.v2.data.model.loyalty.RestrictionType
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.ui.kyc.KycFlowStatus
 import com.solvibex.skrillpayments.v2.ui.kyc.KycStatusHelper
 import com.solvibex.skrillpayments.v2.ui.loyalty.model.Restriction

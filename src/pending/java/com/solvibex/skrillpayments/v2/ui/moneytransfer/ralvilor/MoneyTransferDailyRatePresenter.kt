@@ -1,8 +1,8 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.ralvilor
 
 import com.solvibex.skrillpayments.preferences.SessionRepository
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRalviLorRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.Frequency

@@ -13,8 +13,8 @@ import com.solvibex.skrillpayments.v2.data.model.moneytransfer.MoneyTransferCoun
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.Frequency
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.Notifications
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.RateAlertRequest
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRalviLorRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferErrorCode

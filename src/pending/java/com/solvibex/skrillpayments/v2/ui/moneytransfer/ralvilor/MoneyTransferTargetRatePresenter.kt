@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.preferences.SessionRepository
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRalviLorRepository
 import com.solvibex.skrillpayments.v2.data.repository.MoneyTransferRepository
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.ralvilor.Frequency

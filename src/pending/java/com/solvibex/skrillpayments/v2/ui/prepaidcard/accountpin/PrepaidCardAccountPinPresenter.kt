@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.prepaidcard.accountpin
 
 import com.solvibex.skrillpayments.utils.toPinString
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PinReminderRequest
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardStatus
 import app.error2.DataException

@@ -15,8 +15,8 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardActivate
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailableAction
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
-import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper

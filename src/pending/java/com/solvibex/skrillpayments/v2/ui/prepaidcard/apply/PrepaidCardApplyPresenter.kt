@@ -9,8 +9,8 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.DeliveryAddress
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardApplyResponse
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardEligibilityResponse
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
-import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.solvibex.skrillpayments.v2.ui.checklist.CheckListItem
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.DeliveryAddressMapper
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.DeliveryAddressUiModel

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.util.Utils
 import com.solvibex.skrillpayments.util.trackEvent
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.DeliveryAddress
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
 

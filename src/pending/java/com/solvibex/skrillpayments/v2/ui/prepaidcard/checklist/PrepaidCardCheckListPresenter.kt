@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.analytics.trackEvent
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.CardApplyInfoModel

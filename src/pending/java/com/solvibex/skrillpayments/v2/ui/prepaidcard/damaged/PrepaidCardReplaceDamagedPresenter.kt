@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.damaged
 
 import android.app.Activity
 import android.content.Intent
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAction
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardReplacementInfoResponse
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardDashboardResolver

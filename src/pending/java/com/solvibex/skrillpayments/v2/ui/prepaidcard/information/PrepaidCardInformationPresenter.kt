@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardLimitsRe
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardManageLimit
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.PrepaidCardConfigurableViewMapper
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.status.CardStatus

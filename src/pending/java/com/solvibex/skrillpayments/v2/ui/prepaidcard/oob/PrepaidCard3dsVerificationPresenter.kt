@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.prepaidcard.oob
 
 import com.solvibex.skrillpayments.util.trackAction
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.ui.deposit.AmountFormatter
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.PrepaidCardFormatter
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.model.PendingOobAuthUiModel

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.send.amount
 import android.app.Activity
 import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import com.fenretia.wallet.base.ui.TrackerProvider

@@ -1,8 +1,8 @@
 package com.solvibex.skrillpayments.v2.ui.send.paymentoptions
 
 import com.solvibex.skrillpayments.v2.data.model.send.PaymentInstrumentsResponse
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
-import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.ui.send.mapper.P2pMapper
 import com.solvibex.skrillpayments.v2.ui.send.paymentoptions.items.BalanceItem
 import com.solvibex.skrillpayments.v2.ui.send.paymentoptions.items.CardItem

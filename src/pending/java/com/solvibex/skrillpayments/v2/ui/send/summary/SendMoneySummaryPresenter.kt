@@ -11,9 +11,9 @@ import com.solvibex.skrillpayments.v2.data.model.sca.ScaEvent
 import com.solvibex.skrillpayments.v2.data.model.send.Fee
 import com.solvibex.skrillpayments.v2.data.model.send.SendMoneyFinalizeRequest
 import com.solvibex.skrillpayments.v2.data.model.sendcrypto.SendMoneyResponse
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
-import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsAction

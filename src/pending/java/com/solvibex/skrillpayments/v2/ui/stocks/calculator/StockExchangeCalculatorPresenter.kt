@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.stocks.calculator
 
 import androidx.annotation.VisibleForTesting
 import com.solvibex.skrillpayments.util.ChartPeriodMapper
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.StockDetailsRepository
 import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount

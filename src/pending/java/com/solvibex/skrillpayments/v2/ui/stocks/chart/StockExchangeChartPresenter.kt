@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.solvibex.skrillpayments.l.ChartPeriod
 import com.solvibex.skrillpayments.l.ChartPeriodMapper
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.f.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.f.StockDetailsRepository
 import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount

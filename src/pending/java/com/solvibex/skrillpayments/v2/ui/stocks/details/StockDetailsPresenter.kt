@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.stocks.details
 import androidx.annotation.VisibleForTesting
 import com.solvibex.skrillpayments.common.ChartPeriod
 import com.solvibex.skrillpayments.common.ChartPeriodMapper
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.FavouritesRepository
 import com.solvibex.skrillpayments.v2.data.repository.StockDetailsRepository
 import com.solvibex.skrillpayments.v2.data.model.Currency

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.userProfile.personaldetails
 
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
-import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter

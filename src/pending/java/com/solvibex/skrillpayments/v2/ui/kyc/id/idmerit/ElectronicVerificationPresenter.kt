@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.common.kyc.state.StateProvider
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.KycRepository
+import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.model.kyc.IdMeritRequest
 import com.solvibex.skrillpayments.v2.ui.search.StringsSearchActivity
 import app.error2.DataException

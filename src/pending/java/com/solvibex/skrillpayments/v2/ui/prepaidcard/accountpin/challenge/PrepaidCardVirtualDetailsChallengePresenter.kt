@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.accountpin.challenge
 
 import com.solvibex.skrillpayments.utils.Utils
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.model.PrepaidCardErrorResponse
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardVirtualDetailsResponse
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.mapper.VirtualDetailsMapper

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
-import com.solvibex.skrillpayments.v2.data.repository.UserProfileRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.solvibex.skrillpayments.v2.data.model.Country
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAddressValidationName
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardApplyConsentResponse

@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardManageLi
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardReissueFee
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardRequirement
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.ui.deposit.formatAmount
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.action.ActionDetails

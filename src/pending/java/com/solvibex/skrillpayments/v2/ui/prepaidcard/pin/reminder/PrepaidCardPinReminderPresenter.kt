@@ -4,8 +4,8 @@ import android.content.res.Resources
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.validation.CreditCardValidator
 import com.solvibex.skrillpayments.network.errors.RequestErrorProcessor
-import com.solvibex.skrillpayments.v2.data.repository.PrepaidCardRepository
-import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PinReminderRequest
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.prepaidcard.pin.setup
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.l.DateFormats
 import com.solvibex.skrillpayments.l.trackEvent
-import com.solvibex.skrillpayments.v2.data.f.RemoteConfigRepository
+import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import card.model.GpsFixType
@@ -13,7 +13,7 @@ import java.util.Arrays
  * Drives a two-step PIN entry: the first submission is stored by the caller and shown again for
  * repetition, the second must match it exactly.
  */
-class PrepaidCardPinSetupPresenter(tracker: TrackerProvider, private val remoteConfigRepository: RemoteConfigRepository) :
+class PrepaidCardPinSetupPresenter(tracker: TrackerProvider, private val remoteConfigRepository: PaymentFeatureFlags) :
         BasePresenter<PrepaidCardPinSetupView>(tracker), PrepaidCardPinSetupActions {
 
     override fun showPinEntry(isRepeat: Boolean, entries: IntArray) {

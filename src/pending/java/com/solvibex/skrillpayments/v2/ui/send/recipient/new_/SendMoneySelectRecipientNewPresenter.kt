@@ -7,9 +7,9 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.solvibex.skrillpayments.v2.data.model.send.ContactNew
 import com.solvibex.skrillpayments.v2.data.model.send.ContactType
-import com.solvibex.skrillpayments.v2.data.repository.ContactsRepository
+import com.fenretia.wallet.p2p.domain.repository.ContactsRepository
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
-import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.contact.RecipientContact

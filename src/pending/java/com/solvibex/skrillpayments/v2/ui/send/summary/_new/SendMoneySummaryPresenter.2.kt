@@ -13,10 +13,10 @@ import com.solvibex.skrillpayments.v2.data.model.send.SendMoneySecure3dRequest
 import com.solvibex.skrillpayments.v2.data.model.send.SendMoneyStatus
 import com.solvibex.skrillpayments.v2.data.model.send.SendPreviewRequest
 import com.solvibex.skrillpayments.v2.data.model.send.SendPreviewResponseV2
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
-import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
-import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsAction
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
 import com.solvibex.skrillpayments.v2.ui.levels.model.LevelsInfo

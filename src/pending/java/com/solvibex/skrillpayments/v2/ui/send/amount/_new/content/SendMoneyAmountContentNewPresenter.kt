@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.data.model.Currency
 import com.solvibex.skrillpayments.v2.data.model.send.OptionsV2
 import com.solvibex.skrillpayments.v2.data.model.send.SendPreviewRequest
 import com.solvibex.skrillpayments.v2.data.model.send.SendPreviewResponseV2
-import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.RecipientData
 import com.solvibex.skrillpayments.v2.ui.send.amount.content.SenderData
 import com.solvibex.skrillpayments.v2.ui.send.contact.RecipientContact

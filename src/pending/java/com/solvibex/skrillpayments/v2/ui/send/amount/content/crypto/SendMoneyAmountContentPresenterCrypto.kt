@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.send.amount.content.crypto
 
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository
-import com.solvibex.skrillpayments.v2.data.repository.TordeTroRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository
+import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2
 import com.solvibex.skrillpayments.v2.data.model.exchange.TordeTro
 import com.solvibex.skrillpayments.v2.data.model.maintenance.TordeTroResponse

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.send.recipient.new_.crypto
 
-import com.solvibex.skrillpayments.v2.data.repository.ContactsRepository
+import com.fenretia.wallet.p2p.domain.repository.ContactsRepository
 import com.solvibex.skrillpayments.v2.data.repository.CountryRepository
 import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository2
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferEligibilityResolver

@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.send.summary._new.crypto
 
-import com.solvibex.skrillpayments.v2.data.repository.CurrencyRepository
-import com.solvibex.skrillpayments.v2.data.repository.LevelsRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.levels.domain.repository.LevelsRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
-import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.data.model.send.Redirection
 import com.solvibex.skrillpayments.v2.ui.levels.helper.LevelsHelper
 import com.solvibex.skrillpayments.v2.ui.send.p2p.P2pMapper

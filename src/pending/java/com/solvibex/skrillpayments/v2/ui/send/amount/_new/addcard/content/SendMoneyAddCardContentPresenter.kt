@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.send.amount._new.addcard.content
 
 import com.solvibex.skrillpayments.v2.data.model.transactions.AddCardParameters
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository
-import com.solvibex.skrillpayments.v2.data.repository.IxrerexRepository
+import com.fenretia.wallet.risk.domain.repository.IxrerexRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.service.AddPaymentInstrumentService
 import com.solvibex.skrillpayments.v2.ui.addCard.fragment.BaseAddCardPresenter

@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.send.amount._new.content.crypto
 
-import com.solvibex.skrillpayments.v2.data.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.data.repository.CryptoExchangeOptionsRepository
-import com.solvibex.skrillpayments.v2.data.repository.TordeTroRepository
-import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository
+import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.data.model.exchange.TordeTro
 import com.solvibex.skrillpayments.v2.data.model.maintenance.TordeTroResponse
 import com.solvibex.skrillpayments.v2.data.model.send.OptionsV2

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.send.amount._new.content.fiat
 
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.repository.SendMoneyRepository
+import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.solvibex.skrillpayments.v2.data.model.send.OptionsV2
 import com.solvibex.skrillpayments.v2.data.model.send.RequiredAction
 import com.solvibex.skrillpayments.v2.data.model.send.SendMoneyFee
