@@ -14,7 +14,7 @@ class UserAgentProvider(
      * and "Android-5.1".
      */
     init {
-        userAgent = "$userAgentHeader/${appVersionProvider.getBaseVersion()}"
-        platformUserAgent = "Android-${appVersionProvider.getBaseVersion()}"
+        userAgent = "$userAgentHeader/${appVersionProvider.baseVersion}"
+        platformUserAgent = "Android-${appVersionProvider.baseVersion}"
     }
 }

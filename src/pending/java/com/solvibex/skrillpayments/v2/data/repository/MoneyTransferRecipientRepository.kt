@@ -23,7 +23,7 @@ class MoneyTransferRecipientRepository @Inject constructor(
      */
     fun deleteRecipient(recipient: Recipient): Completable {
         return moneyTransferRecipientService.deleteRecipient(recipient.recipientId)
-            .doOnComplete { moneyTransferExistingRecipientsDao.delete(recipient) }
+            .doOnComplete { moneyTransferExistingRecipientsDao.deleteRecipient(recipient) }
     }
 
     fun getRecipientsWithSenderData(

@@ -8,7 +8,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
-import com.solvibex.skrillpayments.StyleableAttributes
 import com.solvibex.skrillpayments.neteller.R
 
 /**
@@ -40,7 +39,7 @@ class CircularButton @JvmOverloads constructor(
     private fun applyAttributes(attrs: AttributeSet?) {
         // The TypedArray must be recycled, so the reads are wrapped in try/finally to release it
         // even if one of them throws.
-        val array = context.theme.obtainStyledAttributes(attrs, StyleableAttributes.CircularButton, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.CircularButton, 0, 0)
         try {
             // Styleable indices: 0 enabled, 1 icon, 2 text
             isEnabled = array.getBoolean(0, true)
