@@ -135,7 +135,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
         // The converters return null for values they cannot represent. Those are stored as NULL,
         // which the reads turn back into null before calling the matching to-converter.
         final String _tmp;
-        _tmp = DepositDaoImpl.this.__paymentPurposeConverter.fromPaymentPurpose(value.getPaymentPurpose());
+        _tmp = DepositDaoImpl.this.__paymentPurposeConverter.toString(value.getPaymentPurpose());
         if (_tmp == null) {
           stmt.bindNull(9);
         } else {
@@ -144,35 +144,35 @@ public final class DepositDaoImpl implements DepositMethodDao {
         final String _tmp_1;
         // Amounts go through the BigDecimal converter as text, so column 10 holds whatever string
         // form that converter produces.
-        _tmp_1 = DepositDaoImpl.this.__bigDecimalConverter.fromBigDecimal(value.getMinimalAmount());
+        _tmp_1 = DepositDaoImpl.this.__bigDecimalConverter.toString(value.getMinimalAmount());
         if (_tmp_1 == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, _tmp_1);
         }
         final String _tmp_2;
-        _tmp_2 = DepositDaoImpl.this.__bigDecimalConverter.fromBigDecimal(value.getMaximumAmount());
+        _tmp_2 = DepositDaoImpl.this.__bigDecimalConverter.toString(value.getMaximumAmount());
         if (_tmp_2 == null) {
           stmt.bindNull(11);
         } else {
           stmt.bindString(11, _tmp_2);
         }
         final String _tmp_3;
-        _tmp_3 = DepositDaoImpl.this.__bigDecimalConverter.fromBigDecimal(value.getMinInstrumentAmount());
+        _tmp_3 = DepositDaoImpl.this.__bigDecimalConverter.toString(value.getMinInstrumentAmount());
         if (_tmp_3 == null) {
           stmt.bindNull(12);
         } else {
           stmt.bindString(12, _tmp_3);
         }
         final String _tmp_4;
-        _tmp_4 = DepositDaoImpl.this.__bigDecimalConverter.fromBigDecimal(value.getMaxInstrumentAmount());
+        _tmp_4 = DepositDaoImpl.this.__bigDecimalConverter.toString(value.getMaxInstrumentAmount());
         if (_tmp_4 == null) {
           stmt.bindNull(13);
         } else {
           stmt.bindString(13, _tmp_4);
         }
         final String _tmp_5;
-        _tmp_5 = DepositDaoImpl.this.__stringListConverter.fromStringList(value.getPriteRen());
+        _tmp_5 = DepositDaoImpl.this.__stringListConverter.toString(value.getPriteRen());
         if (_tmp_5 == null) {
           stmt.bindNull(14);
         } else {
@@ -193,10 +193,10 @@ public final class DepositDaoImpl implements DepositMethodDao {
         final int _tmp_6;
         // Booleans are stored as the integers the converter returns, so the is_last_used = 1
         // filter in getLastUsedDepositMethod depends on this converter mapping true to 1.
-        _tmp_6 = DepositDaoImpl.this.__booleanIntConverter.fromBoolean(value.shouldKeepCardData());
+        _tmp_6 = DepositDaoImpl.this.__booleanIntConverter.toInt(value.shouldKeepCardData());
         stmt.bindLong(18, _tmp_6);
         final int _tmp_7;
-        _tmp_7 = DepositDaoImpl.this.__booleanIntConverter.fromBoolean(value.isLastUsed());
+        _tmp_7 = DepositDaoImpl.this.__booleanIntConverter.toInt(value.isLastUsed());
         stmt.bindLong(19, _tmp_7);
         // The status is a primitive and is bound directly with no converter.
         stmt.bindLong(20, value.getStatus());
@@ -211,7 +211,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
           stmt.bindString(22, value.getPaymentMethodCurrency());
         }
         final String _tmp_8;
-        _tmp_8 = DepositDaoImpl.this.__stringListConverter.fromStringList(value.getIncludeCountries());
+        _tmp_8 = DepositDaoImpl.this.__stringListConverter.toString(value.getIncludeCountries());
         if (_tmp_8 == null) {
           stmt.bindNull(23);
         } else {
@@ -228,14 +228,14 @@ public final class DepositDaoImpl implements DepositMethodDao {
           stmt.bindString(25, value.getIssueCountry());
         }
         final String _tmp_9;
-        _tmp_9 = DepositDaoImpl.this.__unavailableOptionReasonConverter.fromUnavailableOptionReason(value.getUnavailableOptionReason());
+        _tmp_9 = DepositDaoImpl.this.__unavailableOptionReasonConverter.toString(value.getUnavailableOptionReason());
         if (_tmp_9 == null) {
           stmt.bindNull(26);
         } else {
           stmt.bindString(26, _tmp_9);
         }
         final String _tmp_10;
-        _tmp_10 = DepositDaoImpl.this.__garroLorVerificationConverter.fromVerification(value.getVerification());
+        _tmp_10 = DepositDaoImpl.this.__garroLorVerificationConverter.toString(value.getVerification());
         if (_tmp_10 == null) {
           stmt.bindNull(27);
         } else {
@@ -244,7 +244,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
         final int _tmp_11;
         // is_sub_options_supported is always bound via the converter, so it is never NULL after an
         // insert through this adapter.
-        _tmp_11 = DepositDaoImpl.this.__booleanIntConverter.fromBoolean(value.isSubOptionsSupported());
+        _tmp_11 = DepositDaoImpl.this.__booleanIntConverter.toInt(value.isSubOptionsSupported());
         stmt.bindLong(28, _tmp_11);
         if (value.getPlaidReconnectLinkToken() == null) {
           stmt.bindNull(29);
@@ -306,7 +306,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
           stmt.bindString(2, value.getDepositOptionId());
         }
         final String _tmp;
-        _tmp = DepositDaoImpl.this.__labelIdConverter.fromLabelId(value.getLabelId());
+        _tmp = DepositDaoImpl.this.__labelIdConverter.toString(value.getLabelId());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -325,14 +325,14 @@ public final class DepositDaoImpl implements DepositMethodDao {
         // The order number is a primitive and is always bound. It is never NULL.
         stmt.bindLong(6, value.getOrderNumber());
         final String _tmp_1;
-        _tmp_1 = DepositDaoImpl.this.__fieldTypeConverter.fromFieldType(value.getFieldType());
+        _tmp_1 = DepositDaoImpl.this.__fieldTypeConverter.toString(value.getFieldType());
         if (_tmp_1 == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, _tmp_1);
         }
         final String _tmp_2;
-        _tmp_2 = DepositDaoImpl.this.__allowedValueListConverter.fromAllowedValues(value.getAllowedValues());
+        _tmp_2 = DepositDaoImpl.this.__allowedValueListConverter.toString(value.getAllowedValues());
         if (_tmp_2 == null) {
           stmt.bindNull(8);
         } else {
@@ -557,42 +557,42 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPaymentPurpose);
             }
-            _result.setPaymentPurpose(__paymentPurposeConverter.toPaymentPurpose(_tmp));
+            _result.setPaymentPurpose(__paymentPurposeConverter.fromString(_tmp));
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfMinimalAmount)) {
               _tmp_1 = null;
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfMinimalAmount);
             }
-            _result.setMinimalAmount(__bigDecimalConverter.toBigDecimal(_tmp_1));
+            _result.setMinimalAmount(__bigDecimalConverter.fromString(_tmp_1));
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfMaximumAmount)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfMaximumAmount);
             }
-            _result.setMaximumAmount(__bigDecimalConverter.toBigDecimal(_tmp_2));
+            _result.setMaximumAmount(__bigDecimalConverter.fromString(_tmp_2));
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfMinInstrumentAmount)) {
               _tmp_3 = null;
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfMinInstrumentAmount);
             }
-            _result.setMinInstrumentAmount(__bigDecimalConverter.toBigDecimal(_tmp_3));
+            _result.setMinInstrumentAmount(__bigDecimalConverter.fromString(_tmp_3));
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfMaxInstrumentAmount)) {
               _tmp_4 = null;
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfMaxInstrumentAmount);
             }
-            _result.setMaxInstrumentAmount(__bigDecimalConverter.toBigDecimal(_tmp_4));
+            _result.setMaxInstrumentAmount(__bigDecimalConverter.fromString(_tmp_4));
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfPriteRen)) {
               _tmp_5 = null;
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfPriteRen);
             }
-            _result.setPriteRen(__stringListConverter.toStringList(_tmp_5));
+            _result.setPriteRen(__stringListConverter.fromString(_tmp_5));
             final int _tmpOrder;
             // getInt returns 0 for a NULL cell, so primitive columns cannot tell NULL apart from
             // 0.
@@ -647,7 +647,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp_8 = _cursor.getString(_cursorIndexOfIncludeCountries);
             }
-            _result.setIncludeCountries(__stringListConverter.toStringList(_tmp_8));
+            _result.setIncludeCountries(__stringListConverter.fromString(_tmp_8));
             final String _tmpCardType;
             if (_cursor.isNull(_cursorIndexOfCardType)) {
               _tmpCardType = null;
@@ -668,7 +668,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp_9 = _cursor.getString(_cursorIndexOfUnavailableOptionReason);
             }
-            _result.setUnavailableOptionReason(__unavailableOptionReasonConverter.toUnavailableOptionReason(_tmp_9));
+            _result.setUnavailableOptionReason(__unavailableOptionReasonConverter.fromString(_tmp_9));
             final String _tmp_10;
             if (_cursor.isNull(_cursorIndexOfVerification)) {
               _tmp_10 = null;
@@ -676,7 +676,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
               _tmp_10 = _cursor.getString(_cursorIndexOfVerification);
             }
             final GarroLorVerification _tmpVerification;
-            _tmpVerification = __garroLorVerificationConverter.toVerification(_tmp_10);
+            _tmpVerification = __garroLorVerificationConverter.fromString(_tmp_10);
             _result.setVerification(_tmpVerification);
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfSubOptionsSupported);
@@ -724,7 +724,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
     final int _tmp;
     // The boolean goes through the same converter as inserts, so the stored flag stays comparable
     // with the is_last_used = 1 query.
-    _tmp = __booleanIntConverter.fromBoolean(isLastUsed);
+    _tmp = __booleanIntConverter.toInt(isLastUsed);
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, order);
@@ -873,42 +873,42 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPaymentPurpose);
             }
-            _result.setPaymentPurpose(__paymentPurposeConverter.toPaymentPurpose(_tmp));
+            _result.setPaymentPurpose(__paymentPurposeConverter.fromString(_tmp));
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfMinimalAmount)) {
               _tmp_1 = null;
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfMinimalAmount);
             }
-            _result.setMinimalAmount(__bigDecimalConverter.toBigDecimal(_tmp_1));
+            _result.setMinimalAmount(__bigDecimalConverter.fromString(_tmp_1));
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfMaximumAmount)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfMaximumAmount);
             }
-            _result.setMaximumAmount(__bigDecimalConverter.toBigDecimal(_tmp_2));
+            _result.setMaximumAmount(__bigDecimalConverter.fromString(_tmp_2));
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfMinInstrumentAmount)) {
               _tmp_3 = null;
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfMinInstrumentAmount);
             }
-            _result.setMinInstrumentAmount(__bigDecimalConverter.toBigDecimal(_tmp_3));
+            _result.setMinInstrumentAmount(__bigDecimalConverter.fromString(_tmp_3));
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfMaxInstrumentAmount)) {
               _tmp_4 = null;
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfMaxInstrumentAmount);
             }
-            _result.setMaxInstrumentAmount(__bigDecimalConverter.toBigDecimal(_tmp_4));
+            _result.setMaxInstrumentAmount(__bigDecimalConverter.fromString(_tmp_4));
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfPriteRen)) {
               _tmp_5 = null;
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfPriteRen);
             }
-            _result.setPriteRen(__stringListConverter.toStringList(_tmp_5));
+            _result.setPriteRen(__stringListConverter.fromString(_tmp_5));
             final int _tmpOrder;
             _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
             _result.setOrder(_tmpOrder);
@@ -959,7 +959,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp_8 = _cursor.getString(_cursorIndexOfIncludeCountries);
             }
-            _result.setIncludeCountries(__stringListConverter.toStringList(_tmp_8));
+            _result.setIncludeCountries(__stringListConverter.fromString(_tmp_8));
             final String _tmpCardType;
             if (_cursor.isNull(_cursorIndexOfCardType)) {
               _tmpCardType = null;
@@ -980,7 +980,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp_9 = _cursor.getString(_cursorIndexOfUnavailableOptionReason);
             }
-            _result.setUnavailableOptionReason(__unavailableOptionReasonConverter.toUnavailableOptionReason(_tmp_9));
+            _result.setUnavailableOptionReason(__unavailableOptionReasonConverter.fromString(_tmp_9));
             final String _tmp_10;
             if (_cursor.isNull(_cursorIndexOfVerification)) {
               _tmp_10 = null;
@@ -988,7 +988,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
               _tmp_10 = _cursor.getString(_cursorIndexOfVerification);
             }
             final GarroLorVerification _tmpVerification;
-            _tmpVerification = __garroLorVerificationConverter.toVerification(_tmp_10);
+            _tmpVerification = __garroLorVerificationConverter.fromString(_tmp_10);
             _result.setVerification(_tmpVerification);
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfSubOptionsSupported);
@@ -1059,7 +1059,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVerification.acquire();
     int _argIndex = 1;
     final String _tmp;
-    _tmp = __garroLorVerificationConverter.fromVerification(verification);
+    _tmp = __garroLorVerificationConverter.toString(verification);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -1231,42 +1231,42 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPaymentPurpose);
             }
-            _item.setPaymentPurpose(__paymentPurposeConverter.toPaymentPurpose(_tmp));
+            _item.setPaymentPurpose(__paymentPurposeConverter.fromString(_tmp));
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfMinimalAmount)) {
               _tmp_1 = null;
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfMinimalAmount);
             }
-            _item.setMinimalAmount(__bigDecimalConverter.toBigDecimal(_tmp_1));
+            _item.setMinimalAmount(__bigDecimalConverter.fromString(_tmp_1));
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfMaximumAmount)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfMaximumAmount);
             }
-            _item.setMaximumAmount(__bigDecimalConverter.toBigDecimal(_tmp_2));
+            _item.setMaximumAmount(__bigDecimalConverter.fromString(_tmp_2));
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfMinInstrumentAmount)) {
               _tmp_3 = null;
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfMinInstrumentAmount);
             }
-            _item.setMinInstrumentAmount(__bigDecimalConverter.toBigDecimal(_tmp_3));
+            _item.setMinInstrumentAmount(__bigDecimalConverter.fromString(_tmp_3));
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfMaxInstrumentAmount)) {
               _tmp_4 = null;
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfMaxInstrumentAmount);
             }
-            _item.setMaxInstrumentAmount(__bigDecimalConverter.toBigDecimal(_tmp_4));
+            _item.setMaxInstrumentAmount(__bigDecimalConverter.fromString(_tmp_4));
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfPriteRen)) {
               _tmp_5 = null;
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfPriteRen);
             }
-            _item.setPriteRen(__stringListConverter.toStringList(_tmp_5));
+            _item.setPriteRen(__stringListConverter.fromString(_tmp_5));
             final int _tmpOrder;
             _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
             _item.setOrder(_tmpOrder);
@@ -1317,7 +1317,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp_8 = _cursor.getString(_cursorIndexOfIncludeCountries);
             }
-            _item.setIncludeCountries(__stringListConverter.toStringList(_tmp_8));
+            _item.setIncludeCountries(__stringListConverter.fromString(_tmp_8));
             final String _tmpCardType;
             if (_cursor.isNull(_cursorIndexOfCardType)) {
               _tmpCardType = null;
@@ -1338,7 +1338,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
             } else {
               _tmp_9 = _cursor.getString(_cursorIndexOfUnavailableOptionReason);
             }
-            _item.setUnavailableOptionReason(__unavailableOptionReasonConverter.toUnavailableOptionReason(_tmp_9));
+            _item.setUnavailableOptionReason(__unavailableOptionReasonConverter.fromString(_tmp_9));
             final String _tmp_10;
             if (_cursor.isNull(_cursorIndexOfVerification)) {
               _tmp_10 = null;
@@ -1346,7 +1346,7 @@ public final class DepositDaoImpl implements DepositMethodDao {
               _tmp_10 = _cursor.getString(_cursorIndexOfVerification);
             }
             final GarroLorVerification _tmpVerification;
-            _tmpVerification = __garroLorVerificationConverter.toVerification(_tmp_10);
+            _tmpVerification = __garroLorVerificationConverter.fromString(_tmp_10);
             _item.setVerification(_tmpVerification);
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfSubOptionsSupported);
