@@ -5,11 +5,10 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import i.a.a
 
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
-@a
 data class PreviewResponse(
     @SerializedName("senderAmount")
     val senderAmount: BigDecimal,
@@ -72,7 +71,7 @@ data class PreviewResponse(
             mutableListOf<Announcement>().apply {
                 parcel.readInt().let { count ->
                     for (i in 0 until count)
-                        add(Announcement.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Announcement>().createFromParcel(parcel))
                 }
             }
         } else {
