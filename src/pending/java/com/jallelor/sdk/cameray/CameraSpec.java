@@ -16,10 +16,10 @@ public interface CameraSpec {
     }
 
     /**
-     * A Camera1 camera's id is its name.
+     * A Camera1 camera's id is its index as text.
      */
     default String getCameraId() {
-        return getName();
+        return String.valueOf(getIndex());
     }
 
     default int getIndex() {
