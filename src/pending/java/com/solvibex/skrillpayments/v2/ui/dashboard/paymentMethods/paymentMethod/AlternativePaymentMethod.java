@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard.paymentMethods.paymentMethod
 
 import com.solvibex.skrillpayments.neteller.R;
 
-public enum AlternativePaymentMethod implements BankAccountType.CommentDiffCallback {
+public enum AlternativePaymentMethod implements OrderedPaymentMethod {
 
   /**
    * The first value is the lookup key and may differ from the constant name, as with GIR,

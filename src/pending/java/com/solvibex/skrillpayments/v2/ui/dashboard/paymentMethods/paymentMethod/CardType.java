@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard.paymentMethods.paymentMethod
 
 import androidx.annotation.Nullable;
 
-public enum CardType implements BankAccountType.CommentDiffCallback {
+public enum CardType implements OrderedPaymentMethod {
 
   /**
    * Keys are matched exactly by findByKey; the third value is the display order, not the
