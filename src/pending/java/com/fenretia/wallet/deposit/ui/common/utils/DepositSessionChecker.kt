@@ -13,7 +13,7 @@ class DepositSessionChecker @Inject constructor(
      * checked.
      */
     fun hasSession(): Boolean {
-        val addressLine1 = sessionStorage.getPrimaryAddressLine()
+        val addressLine1 = sessionStorage.primaryAddressLine
         return CountryRegions.isUsaCountry(addressLine1)
     }
 }

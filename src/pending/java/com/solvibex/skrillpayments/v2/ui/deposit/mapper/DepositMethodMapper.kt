@@ -2,8 +2,8 @@ package com.solvibex.skrillpayments.v2.ui.deposit.mapper
 
 import android.content.res.Resources
 import app.deposit5.DepositMethodUiModel
-import depositmethod.getDrawableId
-import depositmethod.isEligible
+import app.deposit7.getIconResId
+import app.deposit7.isVerified
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethod
 import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
@@ -40,7 +40,7 @@ class DepositMethodMapper @Inject constructor(
             // US customers get the rapid transfer icon for INSTANT_BANK_TRANSFER; other icons
             // depend on whether a deposit session exists.
             val iconId =
-                if (isUsCustomer && "INSTANT_BANK_TRANSFER" == id) com.fenretia.wallet.gui.components.R.drawable.ic_deposit_method_rapid_transfer_ach else getDrawableId(
+                if (isUsCustomer && "INSTANT_BANK_TRANSFER" == id) com.fenretia.wallet.gui.components.R.drawable.ic_deposit_method_rapid_transfer_ach else getIconResId(
                     id,
                     usCustomerResolver.hasSession()
                 )
@@ -50,7 +50,7 @@ class DepositMethodMapper @Inject constructor(
             DepositMethodUiModel(
                 id, title, feeValue, limitValue, iconId, isLimitVisible && "Constants#ADD_CARD_LIST_ITEM_ID" != id,
                 "Constants#ADD_CARD_LIST_ITEM_ID" == id, type, deliveryTime, backgroundId,
-                instrumentId, status, isEligible,
+                instrumentId, status, isVerified(),
                 priteRen, includeCountries, isFeeFree, unavailableOptionReason, plaidReconnectLinkToken
             )
         }
