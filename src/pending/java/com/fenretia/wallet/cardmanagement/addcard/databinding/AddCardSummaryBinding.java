@@ -85,7 +85,7 @@ public abstract class AddCardSummaryBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddCardSummaryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view,
+    return (AddCardSummaryBinding) ViewDataBinding.bind(component, view,
         com.fenretia.wallet.cardmanagement.addcard.R.layout.add_card_summary);
   }
 }
