@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.utils
 
-import depositfees.DepositFeeHelper
+import app.deposit7.applyFee
 import app.deposit4.PaymentMethodCodes
 import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethod
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorInstrument
@@ -86,8 +86,7 @@ internal fun List<GarroLorPaymentOption>.findBankAccountMethod(
     // null anyway since type must be bank-account.
     if (option != null) {
         method?.apply {
-            DepositFeeHelper.applyFee(
-                this,
+            applyFee(
                 option,
                 option.displayFee
             )
@@ -213,9 +212,8 @@ internal fun List<GarroLorPaymentOption>.buildCardMethod(
                 > highestProcessingFee
             ) {
                 highestProcessingFee = option.displayFee
-                DepositFeeHelper.applyFee(
-                    deposit = this@apply,
-                    option = option,
+                applyFee(
+                    paymentOption = option,
                     fee = highestProcessingFee
                 )
 
