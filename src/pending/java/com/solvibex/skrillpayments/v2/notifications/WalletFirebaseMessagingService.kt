@@ -2,11 +2,11 @@ package com.solvibex.skrillpayments.v2.notifications
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.solvibex.skrillpayments.v2.notifications.handler.DefaultRemoteMessageHandler
-import com.solvibex.skrillpayments.v2.notifications.handler.EvdeNorRemoteMessageHandler
-import com.solvibex.skrillpayments.v2.notifications.handler.RemoteMessageHandler
+import app.notifications2.AndroidNotificationHandler
+import app.notifications2.EvdeNorNotificationHandler
+import app.push2.PushMessageListener
 import com.solvibex.skrillpayments.v2.notifications.handler.UnhandledMessageException
-import com.fenretia.wallet.base.domain.CrashTracker
+import com.fenretia.wallet.shared.tracker.ErrorLogger
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -19,18 +19,18 @@ class WalletFirebaseMessagingService : FirebaseMessagingService(), HasAndroidInj
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var evdeNorRemoteMessageHandler: EvdeNorRemoteMessageHandler
+    lateinit var evdeNorRemoteMessageHandler: EvdeNorNotificationHandler
 
     @Inject
-    lateinit var defaultRemoteMessageHandler: DefaultRemoteMessageHandler
+    lateinit var defaultRemoteMessageHandler: AndroidNotificationHandler
 
     @Inject
-    lateinit var crashTracker: CrashTracker
+    lateinit var crashTracker: ErrorLogger
 
-    private val remoteMessageHandlers: MutableList<RemoteMessageHandler> = mutableListOf()
+    private val remoteMessageHandlers: MutableList<PushMessageListener> = mutableListOf()
 
     private fun registerHandlers() {
-        // Order matters: handlers are tried in list order and the first whose canHandle accepts
+        // Order matters: handlers are tried in list order and the first whose handleRemoteMessage accepts
         // wins, so this one takes priority.
         remoteMessageHandlers.add(evdeNorRemoteMessageHandler)
         remoteMessageHandlers.add(defaultRemoteMessageHandler)
@@ -54,14 +54,14 @@ class WalletFirebaseMessagingService : FirebaseMessagingService(), HasAndroidInj
             // With no matching handler an IllegalStateException is thrown and recorded by the
             // crash tracker below.
             remoteMessageHandlers
-                .firstOrNull { it.canHandle(remoteMessage) }
-                ?.handle(remoteMessage) ?: throw IllegalStateException("No handler found for remote message: $remoteMessage")
+                .firstOrNull { it.handleRemoteMessage(remoteMessage) }
+                ?.onMessageReceived(remoteMessage) ?: throw IllegalStateException("No handler found for remote message: $remoteMessage")
         } catch (e: UnhandledMessageException) {
             // Ignored
         } catch (e: Exception) {
             // UnhandledMessageException is caught first and ignored; every other failure is
             // recorded rather than crashing the service.
-            crashTracker.recordException(e)
+            crashTracker.logException(e)
         }
     }
 

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.data.repository
 import androidx.annotation.StringDef
 import com.solvibex.skrillpayments.utils.getDeviceLanguage
 import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse
-import com.solvibex.skrillpayments.v2.data.service.ExternalLinkService
+import com.solvibex.skrillpayments.v2.data.service.TermsAndConditionsService
 import com.fenretia.wallet.shared.country.database.CountryDao
 import java.util.Locale
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlin.annotation.AnnotationRetention.SOURCE
 
 @Singleton
 class ExternalLinksRepository @Inject constructor(
-        private val externalLinkService: ExternalLinkService,
+        private val externalLinkService: TermsAndConditionsService,
         private val countryDao: CountryDao
 ) {
     /**
@@ -35,7 +35,7 @@ class ExternalLinksRepository @Inject constructor(
             .onErrorReturnItem(getDefaultResponseFor(type))
 
     suspend fun loadExternalLinksV2(@ExternalLinkType type: String, id: String): ExternalLinksResponse = try {
-        val countryIsoCode = countryDao.loadCountryById(id).id
+        val countryIsoCode = countryDao.loadCountryById(id)!!.id
         val language = getDeviceLanguage(Locale.getDefault())
         externalLinkService.getTermsUrlsSuspend(countryIsoCode, type, language)
     } catch (e: Throwable) {
@@ -44,7 +44,7 @@ class ExternalLinksRepository @Inject constructor(
 
     suspend fun loadExternalLinksV2(@ExternalLinkType type: String): ExternalLinksResponse {
         return runCatching {
-            val isoCode = countryDao.loadCountryByIsoCode(Locale.getDefault().isO3Country).id
+            val isoCode = countryDao.loadCountryByIsoCode(Locale.getDefault().isO3Country)!!.id
             val language = getDeviceLanguage(Locale.getDefault())
             externalLinkService.getTermsUrlsSuspend(isoCode, type, language)
         }.getOrDefault(getDefaultResponseFor(type))

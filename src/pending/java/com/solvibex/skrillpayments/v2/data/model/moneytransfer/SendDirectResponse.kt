@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.data.model.moneytransfer
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.solvibex.skrillpayments.v2.data.model.transactions.Redirection
+import app.model.Redirection
 import kotlinx.parcelize.Parcelize
 
 /**
