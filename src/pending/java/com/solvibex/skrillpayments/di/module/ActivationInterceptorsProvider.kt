@@ -31,13 +31,13 @@ class ActivationInterceptorsProvider(
         // to the request.
         return listOf(
             AuthTokenInterceptor(
-                authTokenAccessor = accessTokenStore
+                tokenProvider = accessTokenStore
             ),
             DeviceHeadersInterceptor(
-                spiUtilityHeadersAccessor = deviceProfileRepository,
-                installationIdAccessor = installationId,
-                versionHeadersAccessor = userAgentProvider,
-                defaultLanguageHeaderAccessor = localeHeaderProvider
+                deviceProfileAndroidHelper = deviceProfileRepository,
+                installationIdProvider = installationId,
+                versionHeadersProvider = userAgentProvider,
+                deviceLanguageProvider = localeHeaderProvider
             )
         )
     }

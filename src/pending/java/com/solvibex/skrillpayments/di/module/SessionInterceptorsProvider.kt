@@ -32,17 +32,17 @@ class SessionInterceptorsProvider(
         // response, so reordering changes which headers each later interceptor sees.
         return listOf(
             AuthTokenInterceptor(
-                authTokenAccessor = interceptorConfig.tokenAccessor
+                tokenProvider = interceptorConfig.tokenProvider
             ),
             DeviceHeadersInterceptor(
-                spiUtilityHeadersAccessor = interceptorConfig.deviceProfileAccessor,
-                installationIdAccessor = interceptorConfig.installationIdAccessor,
-                versionHeadersAccessor = interceptorConfig.versionHeadersAccessor,
-                defaultLanguageHeaderAccessor = interceptorConfig.deviceLanguageAccessor
+                deviceProfileAndroidHelper = interceptorConfig.deviceProfileAndroidHelper,
+                installationIdProvider = interceptorConfig.installationIdProvider,
+                versionHeadersProvider = interceptorConfig.versionHeadersProvider,
+                deviceLanguageProvider = interceptorConfig.deviceLanguageProvider
             ),
             SessionHeaderInterceptor(
-                authTokenAccessor = interceptorConfig.usageEventAccessor,
-                authDeviceIdAccessor = interceptorConfig.crashTrackerAccessor
+                usageEventTracker = interceptorConfig.usageEventTracker,
+                crashTracker = interceptorConfig.crashTracker
             ),
             FaqSessionResponseInterceptor(customerRepository, sessionStorage),
             FaqSessionRequestInterceptor(customerRepository, sessionStorage),

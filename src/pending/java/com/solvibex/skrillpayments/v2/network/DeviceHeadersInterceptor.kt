@@ -23,9 +23,9 @@ class DeviceHeadersInterceptor(
      */
     override fun intercept(chain: Interceptor.Chain) = with(chain) {
         request().newBuilder().apply {
-            header(USER_AGENT_HEADER, versionHeadersProvider.getUserAgent())
-            header(MOBILE_APP_VERSION_HEADER, versionHeadersProvider.getPlatformUserAgent())
-            header(DEVICE_ID_HEADER, installationIdProvider.getId())
+            header(USER_AGENT_HEADER, versionHeadersProvider.userAgent)
+            header(MOBILE_APP_VERSION_HEADER, versionHeadersProvider.platformUserAgent)
+            header(DEVICE_ID_HEADER, installationIdProvider.id)
             // SDK_INT is read once, when the companion is initialised, and is constant for the
             // process.
             header(OS_VERSION_HEADER, sdkVersion)

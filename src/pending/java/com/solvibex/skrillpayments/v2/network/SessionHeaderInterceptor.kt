@@ -15,13 +15,13 @@ class SessionHeaderInterceptor(
         val requestBuilder = chain.request().newBuilder()
 
         // Zero means no timestamp yet, so the header is left off.
-        if (usageEventTracker.getTimestamp() != 0L) {
-            requestBuilder.header(SESSION_TIMESTAMP_HEADER, usageEventTracker.getTimestamp().toString())
+        if (usageEventTracker.sessionId != 0L) {
+            requestBuilder.header(SESSION_TIMESTAMP_HEADER, usageEventTracker.sessionId.toString())
         }
 
         // A blank id is logged, not thrown, so the request still goes out without the header.
-        if (usageEventTracker.getDeviceId().isNotBlank()) {
-            requestBuilder.header(INSTANCE_ID_HEADER, usageEventTracker.getDeviceId())
+        if (usageEventTracker.deviceId.isNotBlank()) {
+            requestBuilder.header(INSTANCE_ID_HEADER, usageEventTracker.deviceId)
         } else {
             crashTracker.logException(IllegalArgumentException("CLIENT-INSTANCE-ID header is blank"))
         }
