@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.data.repository
 
 import androidx.annotation.StringDef
-import com.solvibex.skrillpayments.utils.getDeviceLanguage
+import com.solvibex.skrillpayments.utils.StringFormatUtils.getLanguageCode
 import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse
 import com.solvibex.skrillpayments.v2.data.service.TermsAndConditionsService
 import com.fenretia.wallet.shared.country.database.CountryDao
@@ -24,19 +24,19 @@ class ExternalLinksRepository @Inject constructor(
             .map { it.id }
             // fall back to the United Kingdom when the country lookup fails
             .onErrorReturnItem("GBR")
-            .flatMap { externalLinkService.getTermsUrls(it, type, getDeviceLanguage(Locale.getDefault())) }
+            .flatMap { externalLinkService.getTermsUrls(it, type, getLanguageCode(Locale.getDefault())) }
             .onErrorReturnItem(getDefaultResponseFor(type))
 
     @Deprecated("RxJava function loadExternalLink is deprecated in a favour of the loadExternalLinksV2()")
     fun loadExternalLink(@ExternalLinkType type: String, id: String) = countryDao.observeCountryById(id)
             .map { it.id }
             .onErrorReturnItem("GBR")
-            .flatMap { externalLinkService.getTermsUrls(it, type, getDeviceLanguage(Locale.getDefault())) }
+            .flatMap { externalLinkService.getTermsUrls(it, type, getLanguageCode(Locale.getDefault())) }
             .onErrorReturnItem(getDefaultResponseFor(type))
 
     suspend fun loadExternalLinksV2(@ExternalLinkType type: String, id: String): ExternalLinksResponse = try {
         val countryIsoCode = countryDao.loadCountryById(id)!!.id
-        val language = getDeviceLanguage(Locale.getDefault())
+        val language = getLanguageCode(Locale.getDefault())
         externalLinkService.getTermsUrlsSuspend(countryIsoCode, type, language)
     } catch (e: Throwable) {
         getDefaultResponseFor(type)
@@ -45,7 +45,7 @@ class ExternalLinksRepository @Inject constructor(
     suspend fun loadExternalLinksV2(@ExternalLinkType type: String): ExternalLinksResponse {
         return runCatching {
             val isoCode = countryDao.loadCountryByIsoCode(Locale.getDefault().isO3Country)!!.id
-            val language = getDeviceLanguage(Locale.getDefault())
+            val language = getLanguageCode(Locale.getDefault())
             externalLinkService.getTermsUrlsSuspend(isoCode, type, language)
         }.getOrDefault(getDefaultResponseFor(type))
     }

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.data.model.send
 
 import android.net.Uri
-import com.solvibex.skrillpayments.utils.DateFormats
+import com.solvibex.skrillpayments.utils.StringFormatUtils
 
 /**
  * Sealed Class representing the new data for contacts
@@ -41,17 +41,17 @@ sealed class ContactNew {
       //first name
       if (lastName.isNotBlank()) {
         //first and last name
-        DateFormats.initials(firstName, lastName)
+        StringFormatUtils.getInitials(firstName, lastName)
       } else {
         //just first name
-        DateFormats.initial(firstName)
+        StringFormatUtils.getFirstLetter(firstName)
       }
     } else if (lastName.isNotBlank()) {
       //last name but no first name
-      DateFormats.initial(lastName)
+      StringFormatUtils.getFirstLetter(lastName)
     } else {
       //use value if no first/last name
-      DateFormats.initial(value)
+      StringFormatUtils.getFirstLetter(value)
     }
   }
 
