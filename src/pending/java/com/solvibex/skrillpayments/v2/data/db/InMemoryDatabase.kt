@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import app.choice.ConfigurationResponse
 import app.contact.WalletContact
-import app.countries.data.Country2
+import app.countries.data.Country
 import app.crypto.entity.CryptoExchangeOptionEntity
 import app.crypto.CryptoExchangeRate
 import com.solvibex.skrillpayments.v2.data.dao.DepositMethodDao
@@ -36,7 +36,7 @@ import currency.CurrencyInformation
  * database fails on the identity check.
  */
 @Database(
-    entities = [Country2::class, CurrencyInformation::class, CryptoExchangeRate::class,
+    entities = [Country::class, CurrencyInformation::class, CryptoExchangeRate::class,
         CryptoExchangeOptionEntity::class, DepositMethod::class, DepositOption::class, Recipient::class,
         PaymentInstrument::class, MyCase::class, ConfigurationResponse::class, SenderAndRecipientsListData::class,
         RequiredField::class, WalletContact::class],
