@@ -84,7 +84,7 @@ class MoneyTransferInstrumentRepository @Inject constructor(
     fun getBankAccountFields(paymentOptionType: String, country: String): Single<List<PaymentInstrumentField?>> {
         return moneyTransferInstrumentsService.getPaymentInstrumentFields(paymentOptionType, country)
                 .flatMapPublisher { list: List<PaymentInstrumentFieldResponse> -> Flowable.fromIterable(list) }
-                .map { field: PaymentInstrumentFieldResponse -> paymentInstrumentFieldMapper.mapField(field) }
+                .map { field: PaymentInstrumentFieldResponse -> paymentInstrumentFieldMapper.mapProvider(field) }
                 .toList()
     }
 
