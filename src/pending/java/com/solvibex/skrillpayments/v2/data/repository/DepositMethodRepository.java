@@ -32,7 +32,7 @@ import com.fenretia.wallet.utils.MaskingKt;
 import deposit.DepositMethodHelpers;
 import app.deposit7.DepositMethodsKt;
 
-import cache.DepositRepository;
+import app.deposit8.DepositRepository;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -68,7 +68,7 @@ public class DepositMethodRepository {
     private final GarroLorApi paymentOptionsService;
     private final SessionStorage sessionStorage;
     private final Resources resources;
-    private final RemoteConfigRepository remoteConfigRepository;
+    private final PaymentFeatureFlags remoteConfigRepository;
     private final PaymentInstrumentApi addPaymentInstrumentService;
     private final DepositRepository depositMethodCache;
     private final DepositMapper depositOptionAndMethodsMapper;
@@ -80,14 +80,14 @@ public class DepositMethodRepository {
      */
     @Inject
     DepositMethodRepository(@NonNull final DepositMethodsRepositoryConfig depositMethodsRepositoryConfig) {
-        paymentOptionsService = depositMethodsRepositoryConfig.getPaymentOptionsService2();
-        sessionStorage = depositMethodsRepositoryConfig.getSessionStorage2();
-        resources = depositMethodsRepositoryConfig.getResource2();
-        remoteConfigRepository = depositMethodsRepositoryConfig.getRemoteConfigRepository2();
-        addPaymentInstrumentService = depositMethodsRepositoryConfig.getAddPaymentInstrumentService2();
-        depositOptionAndMethodsMapper = depositMethodsRepositoryConfig.getDepositOptionAndMethodsMapper2();
-        depositMethodCache = depositMethodsRepositoryConfig.getDepositMethodCache2();
-        appPackage = depositMethodsRepositoryConfig.getAppPackageProvider2();
+        paymentOptionsService = depositMethodsRepositoryConfig.getPaymentOptionsService();
+        sessionStorage = depositMethodsRepositoryConfig.getSessionStorage();
+        resources = depositMethodsRepositoryConfig.getResource();
+        remoteConfigRepository = depositMethodsRepositoryConfig.getRemoteConfigRepository();
+        addPaymentInstrumentService = depositMethodsRepositoryConfig.getAddPaymentInstrumentService();
+        depositOptionAndMethodsMapper = depositMethodsRepositoryConfig.getDepositOptionAndMethodsMapper();
+        depositMethodCache = depositMethodsRepositoryConfig.getDepositMethodCache();
+        appPackage = depositMethodsRepositoryConfig.getAppPackageProvider();
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public class DepositMethodRepository {
                                                  @NonNull final String currency) {
         // Served from the cache only, with no network call; it depends on a load or verification
         // refresh having stored this id, instrument and currency first.
-        return depositMethodCache.getMethod(id, instrumentId, currency);
+        return depositMethodCache.findDepositMethod(id, instrumentId, currency);
     }
 
     @NonNull
@@ -271,7 +271,7 @@ public class DepositMethodRepository {
                         .flatMap(instrument -> verificationOf(instrument))
                         .doOnSuccess(verification -> saveVerification(id, instrumentId, verification))
                         .ignoreElement()
-                        .andThen(depositMethodCache.getMethod(id, instrumentId, currency));
+                        .andThen(depositMethodCache.findDepositMethod(id, instrumentId, currency));
     }
 
 
@@ -466,7 +466,7 @@ public class DepositMethodRepository {
             DepositMethodHelpers.applyResourceLabels(depositMethod, resources);
             depositMethod.setPaymentMethodCurrency(currencyCode);
 
-            depositMethodCache.store(depositMethod);
+            depositMethodCache.addDepositMethod(depositMethod);
         }
     }
 
@@ -517,7 +517,7 @@ public class DepositMethodRepository {
 
     private void cacheDepositOptions(List options) throws Exception {
         DepositMethodsAndOptionsWithRequiredFields methodsAndOptions = depositOptionAndMethodsMapper.mapDepositMethodOrders(options);
-        depositMethodCache.storeFields(methodsAndOptions);
+        depositMethodCache.replaceAll(methodsAndOptions);
     }
 
     private List buildMethodsForOption(WalletAccount walletAccount, GarroLorPaymentOption option) throws Exception {
@@ -529,7 +529,7 @@ public class DepositMethodRepository {
     }
 
     private SingleSource loadDepositFields(WalletAccount walletAccount, List depositMethodOrders) throws Exception {
-        return depositMethodCache.fetchFields(walletAccount);
+        return depositMethodCache.fetchDepositMethods(walletAccount);
     }
 
     private static SingleSource verificationOf(GarroLorInstrument instrument) throws Exception {
@@ -537,7 +537,7 @@ public class DepositMethodRepository {
     }
 
     private void saveVerification(String id, String instrumentId, GarroLorVerification verification) throws Exception {
-        depositMethodCache.saveVerification(id, instrumentId, verification);
+        depositMethodCache.setVerification(id, instrumentId, verification);
     }
 
     public void clearCache() {

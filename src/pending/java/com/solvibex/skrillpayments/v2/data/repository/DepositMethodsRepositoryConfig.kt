@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.data.service.GarroLorApi
 import com.solvibex.skrillpayments.v2.ui.deposit.mapper.DepositMapper
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.PackageNameProvider
-import depositcache.DepositRepository
+import app.deposit8.DepositRepository
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ data class DepositMethodsRepositoryConfig @Inject constructor(
     val paymentOptionsService: GarroLorApi,
     val sessionStorage: SessionStorage,
     val resource: Resources,
-    val remoteConfigRepository: RemoteConfigRepository,
+    val remoteConfigRepository: PaymentFeatureFlags,
     val addPaymentInstrumentService: PaymentInstrumentApi,
     val depositMethodCache: DepositRepository,
     val depositOptionAndMethodsMapper: DepositMapper,

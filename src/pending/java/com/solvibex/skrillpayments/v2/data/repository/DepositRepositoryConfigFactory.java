@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import cache.DepositRepository;
+import app.deposit8.DepositRepository;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class DepositRepositoryConfigFactory implements Factory<DepositMeth
 
   private final Provider<Resources> resourceProvider;
 
-  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider;
 
   private final Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider;
 
@@ -45,7 +45,7 @@ public final class DepositRepositoryConfigFactory implements Factory<DepositMeth
       Provider<GarroLorApi> paymentOptionsServiceProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<Resources> resourceProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider,
       Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider,
       Provider<DepositRepository> depositMethodCacheProvider,
       Provider<DepositMapper> depositOptionAndMethodsMapperProvider,
@@ -69,7 +69,7 @@ public final class DepositRepositoryConfigFactory implements Factory<DepositMeth
       Provider<GarroLorApi> paymentOptionsServiceProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<Resources> resourceProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider,
       Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider,
       Provider<DepositRepository> depositMethodCacheProvider,
       Provider<DepositMapper> depositOptionAndMethodsMapperProvider,
@@ -79,7 +79,7 @@ public final class DepositRepositoryConfigFactory implements Factory<DepositMeth
 
   public static DepositMethodsRepositoryConfig newInstance(GarroLorApi paymentOptionsService,
       SessionStorage sessionStorage, Resources resource,
-      RemoteConfigRepository remoteConfigRepository,
+      PaymentFeatureFlags remoteConfigRepository,
       PaymentInstrumentApi addPaymentInstrumentService, DepositRepository depositMethodCache,
       DepositMapper depositOptionAndMethodsMapper, PackageNameProvider appPackageProvider) {
     // Arguments are positional and must stay in the same order as the
