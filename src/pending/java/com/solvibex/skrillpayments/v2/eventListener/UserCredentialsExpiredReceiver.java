@@ -10,14 +10,15 @@ import androidx.annotation.Nullable;
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity;
 
 import dagger.android.HasAndroidInjector;
+import session2.SessionExpiry;
 
 /**
  * Opens the login screen when the credentials-expired broadcast arrives. The receiver passes
  * itself to the handler as the redirect callback.
  */
-public class UserCredentialsExpiredReceiver extends BroadcastReceiver implements RedirectToLoginCallback, HasAndroidInjector {
+public class UserCredentialsExpiredReceiver extends BroadcastReceiver implements SessionExpiry.SessionExpiryCallback, HasAndroidInjector {
 
-	PrepaidCardActivateView expiredHandler;
+	SessionExpiry.SessionExpiryReceiver expiredHandler;
 	dagger.android.DispatchingAndroidInjector<Object> eventObserver;
 
 	@Nullable
@@ -27,7 +28,7 @@ public class UserCredentialsExpiredReceiver extends BroadcastReceiver implements
 	}
 
 	@Override
-	public void redirectToLogin(@NonNull Context context) {
+	public void onExpired(@NonNull Context context) {
 		// NEW_TASK is needed because a receiver context is not an Activity. CLEAR_TOP removes any
 		// screens stacked above an existing login activity.
 		context.startActivity(new Intent(context, AccountLoginActivity.class)
@@ -42,7 +43,7 @@ public class UserCredentialsExpiredReceiver extends BroadcastReceiver implements
 		// Only this exact action reaches the handler; broadcasts with any other action are
 		// ignored.
 		if ("com.solvibex.skrillpayments.USER_CREDENTIALS_EXPIRED".equals(action)) {
-			expiredHandler.handleExpiredCredentials(this, context);
+			expiredHandler.dispatch(this, intent, context);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.error2.ErrorReason;
 import app.reason.ReasonFilter;
-import com.fenretia.wallet.activation.domain.repository.TokenProvider;
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 
 /**
@@ -13,9 +13,9 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 public class UnauthorizedResponseHandler implements ReasonFilter {
 
     private final SessionStorage sessionStorage;
-    private final TokenProvider tokenProvider;
+    private final AccessTokenStore tokenProvider;
 
-    public UnauthorizedResponseHandler(@NonNull SessionStorage sessionStorage, @NonNull TokenProvider tokenProvider) {
+    public UnauthorizedResponseHandler(@NonNull SessionStorage sessionStorage, @NonNull AccessTokenStore tokenProvider) {
         this.sessionStorage = sessionStorage;
         this.tokenProvider = tokenProvider;
     }

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.network;
 
 import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository;
-import com.fenretia.wallet.activation.domain.repository.TokenProvider;
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
 import com.fenretia.wallet.shared.activation.InstallationId;
 import com.fenretia.wallet.shared.tracker.ErrorLogger;
 import usage.events.CompositeUsageTracker;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NetworkConfigFactory implements Factory<InterceptorConfig> {
-  private final Provider<TokenProvider> tokenProvider;
+  private final Provider<AccessTokenStore> tokenProvider;
 
   private final Provider<DeviceProfileRepository> deviceProfileProvider;
 
@@ -35,7 +35,7 @@ public final class NetworkConfigFactory implements Factory<InterceptorConfig> {
   private final Provider<ErrorLogger> crashTrackerProvider;
 
   public NetworkConfigFactory(
-      Provider<TokenProvider> tokenProvider,
+      Provider<AccessTokenStore> tokenProvider,
       Provider<DeviceProfileRepository> deviceProfileAndroidHelperProvider,
       Provider<CompositeUsageTracker> usageEventTrackerProvider,
       Provider<InstallationId> installationIdProvider,
@@ -69,7 +69,7 @@ public final class NetworkConfigFactory implements Factory<InterceptorConfig> {
   }
 
   public static NetworkConfigFactory create(
-      Provider<TokenProvider> tokenProvider,
+      Provider<AccessTokenStore> tokenProvider,
       Provider<DeviceProfileRepository> deviceProfileAndroidHelperProvider,
       Provider<CompositeUsageTracker> usageEventTrackerProvider,
       Provider<InstallationId> installationIdProvider,
@@ -91,7 +91,7 @@ public final class NetworkConfigFactory implements Factory<InterceptorConfig> {
    * providers.
    */
   public static InterceptorConfig provideNetworkConfig(
-      TokenProvider tokenProvider,
+      AccessTokenStore tokenProvider,
       DeviceProfileRepository deviceProfileAndroidHelper,
       CompositeUsageTracker usageEventTracker,
       InstallationId installationIdProvider,
