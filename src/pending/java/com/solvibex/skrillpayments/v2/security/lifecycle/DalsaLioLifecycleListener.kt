@@ -29,13 +29,14 @@ class DalsaLioLifecycleListener @Inject constructor(
 
     private fun profileIfEnabled() {
         val deviceProfileState = deviceProfileAndroidHelper.currentProfile()
-        // No profiling is requested unless the current profile state is active.
-        if (deviceProfileState.isActive)
+        // No profiling is requested until a profiling session exists (the profile is not the
+        // default one).
+        if (!deviceProfileState.isDefaultSession())
             deviceProfileAndroidHelper.requestSessionProfile(
-                timeoutMillis = remoteConfigRepository.getTmxRetryCount(),
-                timesOut = remoteConfigRepository.getTmxTimeoutSeconds(),
-                isEnhancedProfiling = remoteConfigRepository.isEnhancedProfilingEnabled(),
-                tmxScreenOffTimeOut = remoteConfigRepository.getTmxScreenOffTimeoutSeconds(),
+                remoteConfigRepository.getTmxRetryCount(),
+                remoteConfigRepository.getTmxTimeoutSeconds(),
+                remoteConfigRepository.isEnhancedProfilingEnabled(),
+                remoteConfigRepository.getTmxScreenOffTimeoutSeconds(),
             )
     }
 }

@@ -90,9 +90,9 @@ class ForegroundAuthHandler @VisibleForTesting constructor(
         if (authenticationTokenInteractor.isTokenValid()) block.invoke()
     }
 
-    private fun trackReturnToForeground() = tokenProvider.getAccessToken2()?.let {
-        tracker.track(
-            AnalyticsTrackerEvent.Builder().withName2(APP_RETURNED_TO_FOREGROUND_EVENT).putData(SESSION_TIME_LEFT_KEY, authenticationTokenInteractor.getSessionTimeLeft()).build(),
+    private fun trackReturnToForeground() = tokenProvider.getAccessToken()?.let {
+        tracker.trackEvent(
+            AnalyticsTrackerEvent.Builder().withName(APP_RETURNED_TO_FOREGROUND_EVENT).putData(SESSION_TIME_LEFT_KEY, authenticationTokenInteractor.getSessionTimeLeft()).build(),
         )
     }
 
