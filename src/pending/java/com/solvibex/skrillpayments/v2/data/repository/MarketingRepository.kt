@@ -25,64 +25,64 @@ class MarketingRepository @Inject constructor(
         marketingPreferenceSettings: ProfileSettings
     ): List<UserPreferencesUiModel> {
         // Six rows in fixed order: push, email, SMS, targeted, digital media, third party. Only
-        // the push row shows a divider below it.
+        // the push row also reports its switch to the push notification callback.
         return listOf(
             UserPreferencesUiModel(
                 R.string.push_notifications,
                 R.string.marketing_preferences_push_notifications_subtitle,
-                marketingPreferenceSettings.n0(),
+                marketingPreferenceSettings.isReceiveMarketingPushNotifications,
                 KEY_RECEIVE_MARKETING_PUSH_NOTIFICATIONS,
-                isMipEnabled = true,
-                showDivider = true
+                descriptionVisible = true,
+                shouldAttachClickListener = true
             ),
             UserPreferencesUiModel(
                 R.string.email,
                 R.string.marketing_preferences_email_subtitle,
-                marketingPreferenceSettings.m0(),
+                marketingPreferenceSettings.isReceiveMarketingEmails,
                 KEY_RECEIVE_MARKETING_EMAILS,
-                isMipEnabled = true,
-                showDivider = false
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             ),
             UserPreferencesUiModel(
                 R.string.marketing_preferences_sms_title,
                 R.string.marketing_preferences_sms_subtitle,
-                marketingPreferenceSettings.o0(),
+                marketingPreferenceSettings.isReceiveMarketingSms,
                 KEY_RECEIVE_MARKETING_SMS,
-                isMipEnabled = true,
-                showDivider = false
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             ),
             UserPreferencesUiModel(
                 R.string.marketing_preferences_targeted_title,
                 R.string.marketing_preferences_targeted_subtitle,
-                marketingPreferenceSettings.e0(),
+                marketingPreferenceSettings.isMarketingTargeted,
                 KEY_MARKETING_TARGETED,
-                isMipEnabled = true,
-                showDivider = false
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             ),
             UserPreferencesUiModel(
                 R.string.digital_media_offers,
                 R.string.digital_media_offers_description,
-                marketingPreferenceSettings.q0(),
+                marketingPreferenceSettings.isReceiveMarketingSocial,
                 KEY_RECEIVE_MARKETING_SOCIAL,
-                linkTextId = R.string.full_list_here,
-                destinationUrl = "https://www.payments.example/en/policies/cookies",
-                isMipEnabled = true,
-                showDivider = false
+                clickableText = R.string.full_list_here,
+                urlForClickableText = "https://www.payments.example/en/policies/cookies",
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             ),
             UserPreferencesUiModel(
                 R.string.marketing_preferences_third_partner_title,
                 R.string.marketing_preferences_third_partner_subtitle,
-                marketingPreferenceSettings.f0(),
+                marketingPreferenceSettings.isMarketingThirdParty,
                 KEY_MARKETING_THIRD_PARTY,
-                isMipEnabled = true,
-                showDivider = false
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             )
         )
     }
 
     /**
      * Runs on the IO dispatcher and returns only the targeted and third-party rows, each with a
-     * learn-more link and isMipEnabled set to false.
+     * learn-more text in place of the description.
      */
     suspend fun getLoyaltyEnrollmentMarketingItems(
         marketingPreferenceSettings: ProfileSettings
@@ -92,20 +92,20 @@ class MarketingRepository @Inject constructor(
                 UserPreferencesUiModel(
                     R.string.marketing_preferences_targeted_title,
                     R.string.marketing_preferences_targeted_subtitle,
-                    marketingPreferenceSettings.e0(),
+                    marketingPreferenceSettings.isMarketingTargeted,
                     KEY_MARKETING_TARGETED,
-                    learnMoreTextId = R.string.learn_more,
-                    isMipEnabled = false,
-                    showDivider = false
+                    altDescription = R.string.learn_more,
+                    descriptionVisible = false,
+                    shouldAttachClickListener = false
                 ),
                 UserPreferencesUiModel(
                     R.string.marketing_preferences_third_partner_title,
                     R.string.marketing_preferences_third_partner_subtitle,
-                    marketingPreferenceSettings.f0(),
+                    marketingPreferenceSettings.isMarketingThirdParty,
                     KEY_MARKETING_THIRD_PARTY,
-                    learnMoreTextId = R.string.learn_more,
-                    isMipEnabled = false,
-                    showDivider = false
+                    altDescription = R.string.learn_more,
+                    descriptionVisible = false,
+                    shouldAttachClickListener = false
                 )
             )
         }
@@ -113,7 +113,8 @@ class MarketingRepository @Inject constructor(
 
     /**
      * Builds the list from plain flags instead of stored settings, with every row checked by
-     * default. It has five rows and no third-party row, and no row shows a divider.
+     * default. It has five rows and no third-party row, and no row reports to the push
+     * notification callback.
      */
     fun buildPreferenceItems(
         isPushCheck: Boolean = true,
@@ -130,42 +131,42 @@ class MarketingRepository @Inject constructor(
                 R.string.marketing_preferences_push_notifications_subtitle,
                 isPushCheck,
                 KEY_RECEIVE_MARKETING_PUSH_NOTIFICATIONS,
-                isMipEnabled = true,
-                showDivider = false
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             ),
             UserPreferencesUiModel(
                 R.string.email,
                 R.string.marketing_preferences_email_subtitle,
                 isEmailCheck,
                 KEY_RECEIVE_MARKETING_EMAILS,
-                isMipEnabled = true,
-                showDivider = false
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             ),
             UserPreferencesUiModel(
                 R.string.marketing_preferences_sms_title,
                 R.string.marketing_preferences_sms_subtitle,
                 isSmsCheck,
                 KEY_RECEIVE_MARKETING_SMS,
-                isMipEnabled = true,
-                showDivider = false
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             ),
             UserPreferencesUiModel(
                 R.string.marketing_preferences_targeted_title,
                 R.string.marketing_preferences_targeted_subtitle,
                 isMarketingSocial,
                 KEY_MARKETING_TARGETED,
-                isMipEnabled = true,
-                showDivider = false
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             ),
             UserPreferencesUiModel(
                 R.string.digital_media_offers,
                 R.string.digital_media_offers_description,
                 isMarketingTargeted,
                 KEY_RECEIVE_MARKETING_SOCIAL,
-                linkTextId = R.string.full_list_here,
-                destinationUrl = "https://www.payments.example/en/policies/cookies",
-                isMipEnabled = true,
-                showDivider = false
+                clickableText = R.string.full_list_here,
+                urlForClickableText = "https://www.payments.example/en/policies/cookies",
+                descriptionVisible = true,
+                shouldAttachClickListener = false
             )
         )
     }
