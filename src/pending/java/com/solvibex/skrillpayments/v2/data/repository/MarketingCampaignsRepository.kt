@@ -27,11 +27,11 @@ open class MarketingCampaignsRepository @Inject constructor(
         // The ads info is fetched again on every subscription; nothing is cached here.
         return adsInfoRepository.loadAdsInfo().flatMap { (customerId, params) ->
             Single.create<Maybe<DashboardBannerCard>> { emitter ->
-                if (marketingCampaignsHelper.hasDashboardBanners(customerId, params)) {
+                if (marketingCampaignsHelper.isTalneDexEnabled(customerId, params)) {
                     // The customer id is persisted before the banner is emitted, so a subscriber
                     // reacting to onSuccess sees the stored value already updated.
-                    val banner = marketingCampaignsHelper.getDashboardBanners(customerId, params)
-                    saveCustomerId(banner.customerId)
+                    val banner = marketingCampaignsHelper.fetchPromoCard(customerId, params)
+                    saveCustomerId(banner.campaignName)
                     emitter.onSuccess(Maybe.just(banner))
                 } else {
                     // No banner yields an empty Maybe inside a successful Single, never an error.
@@ -44,9 +44,9 @@ open class MarketingCampaignsRepository @Inject constructor(
     open fun loadDashboardInfo(): Single<Maybe<DashboardCardMessageInfo>> {
         return adsInfoRepository.loadAdsInfo().flatMap { (customerId, params) ->
             Single.create<Maybe<DashboardCardMessageInfo>> { emitter ->
-                if (marketingCampaignsHelper.hasDashboardInfo(customerId, params)) {
-                    val info = marketingCampaignsHelper.getDashboardInfo(customerId, params)
-                    saveCustomerId(info.customerId)
+                if (marketingCampaignsHelper.isCryptoAnnouncementEnabled(customerId, params)) {
+                    val info = marketingCampaignsHelper.fetchCryptoAnnouncement(customerId, params)
+                    saveCustomerId(info.campaignName)
                     emitter.onSuccess(Maybe.just(info))
                 } else {
                     emitter.onSuccess(Maybe.empty())
@@ -58,8 +58,8 @@ open class MarketingCampaignsRepository @Inject constructor(
     open fun loadPromotionsBanners(): Single<List<TestAndTargetBanner>> {
         return adsInfoRepository.loadAdsInfo().flatMap { (customerId, params) ->
             Single.create<List<TestAndTargetBanner>> { emitter ->
-                if (marketingCampaignsHelper.hasPromotions(customerId, params)) {
-                    val banners = marketingCampaignsHelper.getPromotions(customerId, params)
+                if (marketingCampaignsHelper.isBannerEnabled(customerId, params)) {
+                    val banners = marketingCampaignsHelper.fetchTestAndTargetBanners(customerId, params)
                     emitter.onSuccess(banners)
                 } else {
                     // Unlike the dashboard loaders, an absence of promotions is signalled as an
@@ -79,34 +79,34 @@ open class MarketingCampaignsRepository @Inject constructor(
 
     fun trackCardEvent(cardMessageInfo: DashboardCardMessageInfo, eventType: AdsEventType): Completable =
         buildCampaignEvent(
-            cardMessageInfo.customerId,
-            cardMessageInfo.variantName,
+            cardMessageInfo.campaignName,
+            cardMessageInfo.experienceName,
             cardMessageInfo.mboxLocation,
-            cardMessageInfo.timeToCompleteCall,
+            cardMessageInfo.campaignId,
             eventType
         )
 
     suspend fun sendCardEvent(cardMessageInfo: DashboardCardMessageInfo, eventType: AdsEventType) {
         trackCampaignSuspend(
-            cardMessageInfo.customerId,
-            cardMessageInfo.variantName,
+            cardMessageInfo.campaignName,
+            cardMessageInfo.experienceName,
             cardMessageInfo.mboxLocation,
-            cardMessageInfo.timeToCompleteCall,
+            cardMessageInfo.campaignId,
             eventType
         )
     }
 
     fun trackExperimentsEvent(eventName: String): Completable {
         return adsInfoRepository.loadAdsInfo().flatMapCompletable { (customerId, params) ->
-            Completable.fromAction { marketingCampaignsHelper.trackExperiment(eventName, customerId, params) }
+            Completable.fromAction { marketingCampaignsHelper.trackEvent(eventName, customerId, params) }
         }
     }
 
     suspend fun trackExperimentsEventV2(eventName: String) {
         // The coroutine variant calls fetchAdsInfo directly instead of the Single-based
         // loadAdsInfo.
-        val (customerId, mboxParameters) = adsInfoRepository.fetchAdsInfo()
-        marketingCampaignsHelper.trackExperiment(eventName, customerId, mboxParameters)
+        val (customerId, mboxParameters) = adsInfoRepository.loadAdsInfoV2()
+        marketingCampaignsHelper.trackEvent(eventName, customerId, mboxParameters)
     }
 
     private fun saveCustomerId(customerId: String?) {
@@ -124,10 +124,10 @@ open class MarketingCampaignsRepository @Inject constructor(
      * it is returned.
      */
     open suspend fun loadCardMessageInfo(): DashboardCardMessageInfo? {
-        val (customerId, mboxParameters) = adsInfoRepository.fetchAdsInfo()
-        return if (marketingCampaignsHelper.hasCardMessage(customerId, mboxParameters)) {
-            val info = marketingCampaignsHelper.getCardMessage(customerId, mboxParameters)
-            saveCustomerId(info.customerId)
+        val (customerId, mboxParameters) = adsInfoRepository.loadAdsInfoV2()
+        return if (marketingCampaignsHelper.isCardMessageEnabled(customerId, mboxParameters)) {
+            val info = marketingCampaignsHelper.fetchDashboardCardMessage(customerId, mboxParameters)
+            saveCustomerId(info.campaignName)
             info
         } else {
             null
@@ -144,7 +144,7 @@ open class MarketingCampaignsRepository @Inject constructor(
         // The event is sent only when all three identifiers are present; if any is null the
         // Completable finishes at once and nothing is tracked.
         return if (campaignName != null && experienceName != null && mboxLocation != null) {
-            marketingCampaignsEventInteractor.trackEvent(
+            marketingCampaignsEventInteractor.trackCampaignEvent(
                 eventType,
                 campaignName,
                 experienceName,
@@ -166,7 +166,7 @@ open class MarketingCampaignsRepository @Inject constructor(
         // Same rule as buildCampaignEvent: with any identifier null the call returns without
         // tracking.
         if (campaignName != null && experienceName != null && mboxLocation != null) {
-            marketingCampaignsEventInteractor.trackEventSuspend(
+            marketingCampaignsEventInteractor.trackCampaignEventSuspend(
                 eventType,
                 campaignName,
                 experienceName,
