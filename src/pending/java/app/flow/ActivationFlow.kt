@@ -1,6 +1,11 @@
 package app.flow
 
+import android.app.Activity
+
 /**
- * Navigation flow that AppFlows hands to screens; no caller starts anything through it yet.
+ * Navigation flow that AppFlows hands to screens: the lite onboarding moves on to the next
+ * activation step through it.
  */
-interface ActivationFlow
+interface ActivationFlow {
+    fun openNextStep(from: Activity)
+}

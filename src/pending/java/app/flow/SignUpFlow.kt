@@ -1,6 +1,11 @@
 package app.flow
 
+import android.app.Activity
+
 /**
- * Navigation flow that AppFlows hands to screens; no caller starts anything through it yet.
+ * Navigation flow that AppFlows hands to screens: the lite onboarding opens the sign-up with the
+ * details the person gave.
  */
-interface SignUpFlow
+interface SignUpFlow {
+    fun open(from: Activity, email: String?, firstName: String?, lastName: String?)
+}

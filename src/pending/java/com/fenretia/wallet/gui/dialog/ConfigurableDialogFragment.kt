@@ -62,7 +62,7 @@ class ConfigurableDialogFragment : StatelessDialogFragment() {
         action(text)
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         /**
          * Called when the button is clicked.
          * */

@@ -190,7 +190,7 @@ class AccountLoginActivity :
     }
 
     override fun showEmailError3(email: String) {
-        binding.spinnerAccounts.setText(email)
+        binding.spinnerAccounts.text = email
     }
 
     override fun showPasswordError() {
