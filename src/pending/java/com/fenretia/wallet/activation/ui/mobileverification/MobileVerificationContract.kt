@@ -80,7 +80,7 @@ interface MobileVerificationContract {
         /**
          * Shows the loading indicator in the feature.
          */
-        fun showLoading()
+        override fun showLoading()
 
         /**
          * Shows the error for sms failure.

@@ -18,7 +18,7 @@ interface BiometricsSetupContract {
 
         fun showEnableBiometricsPrompt()
 
-        fun showLoading()
+        override fun showLoading()
 
         fun hideLoading4()
 
@@ -75,6 +75,6 @@ interface BiometricsSetupContract {
         /**
          * Passes whether confirmation matched; pin may be null when nothing was entered.
          */
-        fun onPinConfirmed(isConfirmed: Boolean, pin: IntArray?)
+        fun onPinSetupResult(isConfirmed: Boolean, pin: IntArray?)
     }
 }

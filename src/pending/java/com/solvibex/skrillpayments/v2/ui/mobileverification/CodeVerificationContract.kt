@@ -15,7 +15,7 @@ interface CodeVerificationContract {
     /**
      * View commands; the action objects in this package are functions of this view type.
      */
-    interface View2 : ScaContract.View2 {
+    interface View2 : ScaContract.View {
         fun showEmailFieldError(string: String)
 
         fun showMessage(string: String)
@@ -52,7 +52,7 @@ interface CodeVerificationContract {
     /**
      * Presenter side; several showChallenge variants differ by which identifiers they receive.
      */
-    interface Presenter2 : ScaContract.Presenter2<View2> {
+    interface Presenter2 : ScaContract.Presenter<View2> {
         fun showChallenge(type: VerificationScreenType, message: String, data: ScaChallengeData?, byEmail: Boolean)
         fun showChallengeWithData(challengeType: VerificationScreenType, destination: String?, data: ScaChallengeData?, b: Boolean)
         fun showChallengeWithIds(type: VerificationScreenType, clientId: String?, eventId: String?)

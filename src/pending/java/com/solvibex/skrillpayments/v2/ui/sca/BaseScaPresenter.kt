@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.auth.PreferenceStore
 
-open class BaseScaPresenter<V : ScaContract.View2> constructor(
+open class BaseScaPresenter<V : ScaContract.View> constructor(
     private val sessionStorage: SessionStorage,
     private val scaRepository: ScaVerificationRepository,
     deviceProfileRepo: DeviceProfileRepository,
@@ -47,7 +47,7 @@ open class BaseScaPresenter<V : ScaContract.View2> constructor(
     tokenProvider,
     activationRemoteConfig,
     presenterFacade
-), ScaContract.Presenter2<V> {
+), ScaContract.Presenter<V> {
 
     /**
      * The request subscribes on Schedulers.d() and results are delivered on the Android main

@@ -50,6 +50,6 @@ interface ScaContract {
 
         fun showFieldError(errorMessage: String)
 
-        fun showLockedAccountDialog()
+        override fun showLockedAccountDialog()
     }
 }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.AccountErrorView
 import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
-import sca.ScaEvent
+import app.sca.ScaEvent
 import app.sca.ScaPinVerificationActivityConfig
 import app.withdraw.WithdrawSuccess
 
