@@ -10,7 +10,7 @@ import com.fenretia.wallet.security.biometrics.BiometricCrypto
  */
 interface BiometricsSetupContract {
 
-    interface View2 : MvpContract.MvpView {
+    interface View : MvpContract.MvpView {
 
         fun showBiometricsSetup(biometrics: BiometricCrypto, accountId: String, deviceId: String)
 
@@ -20,11 +20,11 @@ interface BiometricsSetupContract {
 
         override fun showLoading()
 
-        fun hideLoading4()
+        fun showCancel()
 
         fun showSetupSkipped()
 
-        fun showSetupComplete()
+        fun setPinCompleted()
 
         fun showEmailRequired()
 
@@ -32,25 +32,27 @@ interface BiometricsSetupContract {
 
         fun showBiometricsIntro()
 
+        fun showPinLockedOut()
+
         fun showSkipDialog()
 
         fun showScaPrompt()
 
-        fun showSetupError()
+        fun showWrongAttemptsDialog()
 
-        fun showPinMismatch()
+        fun showRegistrationCanceledDialog()
 
-        fun closeSetup()
+        fun dismissSetup()
 
-        fun showBiometricsEnabled()
+        fun showSuccess()
 
         /**
          * The pin may be null, so implementations must cope with no entered digits.
          */
-        fun showPinEntered(pin: IntArray?)
+        fun showPin(pin: IntArray?)
     }
 
-    interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
 
         fun onSkipSetup()
 

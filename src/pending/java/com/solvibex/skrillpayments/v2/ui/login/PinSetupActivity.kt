@@ -33,7 +33,7 @@ import java.util.Arrays
  * Two-step PIN entry: the first PIN goes to the presenter, which calls showPin; the repeat must
  * match that copy before onSetupSubmitted is called.
  */
-class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, BiometricsSetupContract.PinSetupPresenter>(), BiometricsSetupContract.PinSetupView {
+class PinSetupActivity : BaseActivity<BiometricsSetupContract.View, BiometricsSetupContract.Presenter>(), BiometricsSetupContract.View {
 
     private lateinit var binding: ActivityPinSetupBinding
 
@@ -54,7 +54,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, Biom
     private lateinit var fromZeroToRight: Animation
     private lateinit var fromRightToZero: Animation
 
-    override val presenterClass: Class<BiometricsSetupContract.PinSetupPresenter> = BiometricsSetupContract.PinSetupPresenter::class.java
+    override val presenterClass: Class<BiometricsSetupContract.Presenter> = BiometricsSetupContract.Presenter::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PASSWORD
 

@@ -35,7 +35,7 @@ class PinSetupPresenter @Inject constructor(
 
     override fun onSetupStarted() {
         applyOnView {
-            hideRetry()
+            showSkipDialog()
         }
     }
 
@@ -70,7 +70,7 @@ class PinSetupPresenter @Inject constructor(
         if (connectivityInfoProvider.isConnected) {
             signupPinUsageEventInteractor.trackPinVerificationSubmitted()
             applyOnView {
-                showConfirm()
+                showMessage()
             }
             // The pin is sent as a joined digit string, never as the raw array.
             val pinCodeAsString = pin.joinPinDigits()
@@ -123,14 +123,14 @@ class PinSetupPresenter @Inject constructor(
                 .also { addDisposable(it) }
         } else {
             applyOnView {
-                resetAndRefresh()
+                showSkipDialog()
             }
         }
     }
 
     override fun onSkipSetup() {
         applyOnView {
-            showPinMismatchError()
+            showEmailRequired()
         }
         tracker.trackEvent(
             AnalyticsTrackerEvent
@@ -155,10 +155,10 @@ class PinSetupPresenter @Inject constructor(
                 showLoading()
             }
             AuthError.ERROR_DIALOG_DISMISSED -> applyOnView {
-                showBiometricsCancelled()
+                showRegistrationCanceledDialog()
             }
             AuthError.ERROR_BIOMETRICS_LOCKED -> applyOnView {
-                showBiometricsLocked()
+                showWrongAttemptsDialog()
             }
             // These errors cannot be resolved by retrying, so biometrics are skipped for this
             // setup.
@@ -192,7 +192,7 @@ class PinSetupPresenter @Inject constructor(
             applyOnView(ShowPinEntriesAction(pinCode))
         } else {
             applyOnView {
-                hidePinEntries()
+                showBiometricsIntro()
             }
         }
     }
@@ -259,7 +259,7 @@ class PinSetupPresenter @Inject constructor(
             }
         } else {
             applyOnView {
-                finishSetup()
+                setPinCompleted()
             }
         }
     }
