@@ -24,7 +24,7 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import javax.inject.Inject
 
-class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View2, MobileVerificationContract.Presenter2>(), MobileVerificationContract.View2 {
+class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View, MobileVerificationContract.Presenter>(), MobileVerificationContract.View {
 
     private lateinit var binding: MobileVerificationBinding2
 
@@ -40,7 +40,7 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View2
 
     private var dialPrefix: DialPrefix? = null
 
-    override val presenterClass: Class<MobileVerificationContract.Presenter2> = MobileVerificationContract.Presenter2::class.java
+    override val presenterClass: Class<MobileVerificationContract.Presenter> = MobileVerificationContract.Presenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

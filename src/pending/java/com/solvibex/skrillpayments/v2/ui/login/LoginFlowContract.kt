@@ -10,10 +10,10 @@ import com.fenretia.wallet.security.biometrics.BiometricCrypto
  */
 interface LoginFlowContract {
     /**
-     * The presenter is bound to LoginFlowView, so it can call the biometric and dashboard methods
+     * The presenter is bound to PinExchangeView, so it can call the biometric and dashboard methods
      * as well as the base login view methods.
      */
-    interface LoginFlowPresenter : LoginContract2.LoginPresenter<LoginFlowView> {
+    interface LoginFlowPresenter : LoginContract2.LoginPresenter<PinExchangeView> {
         fun onBiometricToggled(enabled: Boolean)
         /**
          * Gets the biometric error together with the requested state, so a failure can be handled
@@ -35,7 +35,7 @@ interface LoginFlowContract {
         fun onBiometricPromptShown()
     }
 
-    interface LoginFlowView : LoginContract2.LoginView {
+    interface PinExchangeView : LoginContract2.LoginView {
         fun showBiometricToggle(enabled: Boolean)
         fun setBiometricLoginEnabled(enabled: Boolean)
         fun setRememberMe(enabled: Boolean)

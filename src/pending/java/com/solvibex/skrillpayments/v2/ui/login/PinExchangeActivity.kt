@@ -7,15 +7,15 @@ import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import com.solvibex.skrillpayments.databinding.PinExchangeBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.ui.login.PinExchangeContract.LoginFlowPresenter
-import com.solvibex.skrillpayments.v2.ui.login.PinExchangeContract.PinExchangeView
+import com.solvibex.skrillpayments.v2.ui.login.LoginFlowContract.LoginFlowPresenter
+import com.solvibex.skrillpayments.v2.ui.login.LoginFlowContract.PinExchangeView
 import com.fenretia.wallet.activation.ui.mobileverification.MobileVerificationActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardClientPresenter
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
-import com.fenretia.wallet.shared.utils.MailUtils
+import com.fenretia.wallet.shared.utils.startEmailChooser
 import com.fenretia.wallet.utils.requireStringExtra
 import app.biometric.callback.AuthError
 import app.biometric.callback.VoidAuthCallback
@@ -103,7 +103,7 @@ class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresente
     }
 
     override fun navigateToDashboard() {
-        MobileVerificationActivity.startForResult(this, 3467)
+        MobileVerificationActivity.launchMobileVerificationForResult(this, 3467)
     }
 
     /**
@@ -114,7 +114,7 @@ class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresente
                 ConfigurableDialogFragment.Configuration.Builder(this)
                         .setTitle(getString(R.string.reset_pin))
                         .setMessage(getString(R.string.reset_pin_successful))
-                        .setPositiveButton(R.string.open_mail) { MailUtils.openMailApp(this) }
+                        .setPositiveButton(R.string.open_mail) { startEmailChooser(this) }
                         .setNegativeButton(R.string.close) { finish() }
                         .setCancelable(false)
                         .build()
@@ -190,7 +190,7 @@ class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresente
         binding.btnForgotPin.setOnClickListener { presenter.onForgotPasswordClicked() }
 
         binding.secureKeyboard.pinEntriesView = binding.pinEntriesView
-        binding.secureKeyboard.setSecureKeyboardClientPresenter(object : SecureKeyboardClientPresenter() {
+        binding.secureKeyboard.setSecureKeyboardClientPresenter(object : SecureKeyboardClientPresenter {
             // The email, biometrics choice and SCA flag are captured once in onCreate, so every
             // PIN submission uses the values from the launching intent.
             override fun onPinEntered(pin: IntArray) {

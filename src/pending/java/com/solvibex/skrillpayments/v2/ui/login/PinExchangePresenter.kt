@@ -3,6 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.login
 import android.app.Activity
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
+import com.solvibex.skrillpayments.v2.ui.login.LoginFlowContract.LoginFlowPresenter
+import com.solvibex.skrillpayments.v2.ui.login.LoginFlowContract.PinExchangeView
 import androidx.lifecycle.LifecycleOwner
 import app.account.SetPinResponse
 import app.auth.PreferenceStore

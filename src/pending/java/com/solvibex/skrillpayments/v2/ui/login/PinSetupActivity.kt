@@ -76,12 +76,12 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.View, BiometricsSe
     override fun showBiometricsIntro() {
         setActionBarTitle(getString(R.string.setup_pin_set_pin_title), false)
         isRepeatStep = false
-        binding.peSetupPin.reset()
-        binding.peRepeatPin.reset()
+        binding.setupPinEntries.reset()
+        binding.repeatPinEntries.reset()
         binding.setupPinContainer.startAnimation(fromLeftToZero)
         binding.repeatPinContainer.startAnimation(fromZeroToRight)
         binding.secureKeyboard.reset()
-        binding.secureKeyboard.setPinEntriesView(binding.peSetupPin)
+        binding.secureKeyboard.setPinEntriesView(binding.setupPinEntries)
     }
 
     private fun setEmailResult() {
@@ -157,7 +157,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.View, BiometricsSe
         binding.setupPinContainer.startAnimation(fromZeroToLeft)
         binding.repeatPinContainer.startAnimation(fromRightToZero)
         binding.secureKeyboard.reset()
-        binding.secureKeyboard.setPinEntriesView(binding.peRepeatPin)
+        binding.secureKeyboard.setPinEntriesView(binding.repeatPinEntries)
     }
 
     override fun showPinLockedOut() {
@@ -207,7 +207,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.View, BiometricsSe
     }
 
     override fun showSkipDialog() {
-        binding.peRepeatPin.reset()
+        binding.repeatPinEntries.reset()
         binding.secureKeyboard.reset()
     }
 
@@ -342,7 +342,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.View, BiometricsSe
     }
 
     private val keyboardPresenter: SecureKeyboardClientPresenter =
-        object : SecureKeyboardClientPresenter() {
+        object : SecureKeyboardClientPresenter {
 
             override fun onActionButtonPressed() {}
 
@@ -378,7 +378,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.View, BiometricsSe
      * it later.
      */
     private fun setupKeyboard() {
-        binding.secureKeyboard.setPinEntriesView(binding.peSetupPin)
+        binding.secureKeyboard.setPinEntriesView(binding.setupPinEntries)
         binding.secureKeyboard.setSecureKeyboardClientPresenter(keyboardPresenter)
     }
 
