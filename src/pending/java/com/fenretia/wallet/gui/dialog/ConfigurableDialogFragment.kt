@@ -139,14 +139,14 @@ class ConfigurableDialogFragment : StatelessDialogFragment() {
              * Unlike withOnCancelListener, this neither returns the builder nor changes canCancel,
              * so the listener may never fire unless setCancelable(true) is also called.
              */
-            fun setOnCancelListener(onCancelListener: DialogInterface.OnCancelListener?) {
+            fun setOnCancelListener(onCancelListener: DialogInterface.OnCancelListener?) = apply {
                 this.onCancelListener = onCancelListener
             }
 
             var onDismissListener: DialogInterface.OnDismissListener? = null
                 private set
 
-            fun setOnDismissListener(onDismissListener: DialogInterface.OnDismissListener?) {
+            fun setOnDismissListener(onDismissListener: DialogInterface.OnDismissListener?) = apply {
                 this.onDismissListener = onDismissListener
             }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
 
 class BiometricsSetupActivity: BaseActivity<BiometricsSetupContract.View, BiometricsSetupContract.Presenter>(), BiometricsSetupContract.View {
 
-    override val postLoginAction: PostLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
     override val presenterClass: Class<BiometricsSetupContract.Presenter> = BiometricsSetupContract.Presenter::class.java
 
     private lateinit var binding: TwoButtonImageBinding

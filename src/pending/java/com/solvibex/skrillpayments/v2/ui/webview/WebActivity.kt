@@ -27,8 +27,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 class WebActivity : BaseActivity<WebContract.View2, WebContract.Presenter2>(), WebContract.View2 {
 
     override val presenterClass: Class<WebContract.Presenter2> = WebContract.Presenter2::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivityWebBinding
 
