@@ -24,13 +24,14 @@ class PinRepository @Inject constructor(
             // With biometrics, errors are not caught and reach the subscriber; a success is
             // wrapped in a present Optional.
             pinService
-                .exchangePinWithSecureDeviceId(enteredPin = pin, returnPinIntegrity = true)
+                .exchangePinWithSecureDeviceId(pin = pin, includeSecureDeviceId = true)
                 .map { Optional.of(it) }
         } else {
             // Without biometrics any failure is turned into an empty Optional, so callers see a
             // failed pin check as a value rather than an error.
             pinService
-                .exchangePin(enteredPin = pin, returnSecureDeviceId = false)
+                .exchangePin(pin = pin, includeSecureDeviceId = false)
+                .toSingleDefault(Optional.empty<SetPinResponse>())
                 .onErrorResumeNext(
                     Single.just(Optional.empty())
                 )
@@ -46,13 +47,14 @@ class PinRepository @Inject constructor(
         if (useBiometrics) {
             // The biometric path asks for pin integrity and lets errors propagate.
             pinService
-                .setPinWithSecureDeviceId(pin = pin, returnPinIntegrity = true)
+                .setPinWithSecureDeviceId(pin = pin, includeSecureDeviceId = true)
                 .map { Optional.of(it) }
         } else {
             // As with unlocking, a failed store without biometrics yields an empty Optional
             // instead of an error.
             pinService
-                .setPin(pin = pin, returnSecureDeviceId = false)
+                .setPin(pin = pin, includeSecureDeviceId = false)
+                .toSingleDefault(Optional.empty<SetPinResponse>())
                 .onErrorResumeNext(
                     Single.just(Optional.empty())
                 )
