@@ -24,10 +24,10 @@ class ResetPasswordRepository @Inject constructor(
         // Both headers are optional and passed as given, including null; the response is reduced
         // to its verification status.
         return resetPasswordService.resetPasswordV1(
-            xAttestationToken = attestationToken,
-            xCaptchaId = captchaId,
-            body = ResetPasswordRequest(email = email)
-        ).map { SupportRequestType.fromVerificationStatus(it.verificationStatus) }
+            attestationToken = attestationToken,
+            recaptchaId = captchaId,
+            request = ResetPasswordRequest(email = email)
+        ).map { SupportRequestType.fromValue(it.verificationStatus) }
     }
 
     /**
@@ -42,9 +42,9 @@ class ResetPasswordRepository @Inject constructor(
         // The integrity token goes in the same attestation header that resetPassword uses, but is
         // sent to the V2 endpoint.
         return resetPasswordService.resetPasswordV2(
-            xAttestationToken = integrityToken,
-            xCaptchaId = captchaId,
-            body = ResetPasswordRequest(email = email)
-        ).map { SupportRequestType.fromVerificationStatus(it.verificationStatus) }
+            integrityToken = integrityToken,
+            recaptchaId = captchaId,
+            request = ResetPasswordRequest(email = email)
+        ).map { SupportRequestType.fromValue(it.verificationStatus) }
     }
 }
