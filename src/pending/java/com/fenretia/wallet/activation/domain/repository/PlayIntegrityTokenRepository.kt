@@ -118,8 +118,8 @@ class PlayIntegrityTokenRepository @Inject constructor(
         return attestationNonceService
             .generateNonce(
                 AttestationNonceRequest(
-                    userId = email,
-                    nonceType = "android_id"
+                    email = email,
+                    deviceId = "android_id"
                 )
             )
             .map { it.nonce }
@@ -129,8 +129,8 @@ class PlayIntegrityTokenRepository @Inject constructor(
         val result = attestationNonceService
             .generateNonceSuspend(
                 AttestationNonceRequest(
-                    userId = email,
-                    nonceType = "android_id"
+                    email = email,
+                    deviceId = "android_id"
                 )
             )
         return result.nonce
