@@ -23,9 +23,9 @@ class CaptchaRepository @Inject constructor(
      */
     fun fetchCaptchaToken(): Single<String> {
         analyticsTracker.trackEvent(
-            AnalyticsTrackerEvent.Builder().withEventName(CAPTCHA_SHOWN_EVENT).build()
+            AnalyticsTrackerEvent.Builder().withName(CAPTCHA_SHOWN_EVENT).build()
         )
-        return recaptchaAndroidHelper.fetchToken()
+        return recaptchaAndroidHelper.getRecaptchaToken()
     }
 
     /**

@@ -165,7 +165,7 @@ open class DeviceProfileRepository @Inject constructor(
     private fun trackStatus(status: String) {
         analyticsTracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
-                .withName2(PROFILING_RESULT_EVENT)
+                .withName(PROFILING_RESULT_EVENT)
                 .putData(STATUS_KEY, status)
                 .build()
         )
