@@ -26,7 +26,7 @@ class ResetPasswordInteractor @Inject constructor(
      * resource instead of an error.
      */
     fun resetPassword2(email: String): Single<ResetPasswordState> {
-        return if (isValidEmail(email)) {
+        return if (email.isValidEmail()) {
             Single.just(ResetPasswordState.ResetPasswordGranted(email))
         } else {
             Single.just(ResetPasswordState.EmailInvalid(ActivationResources.Strings.invalid_email_address))
@@ -78,7 +78,7 @@ class ResetPasswordInteractor @Inject constructor(
      */
     fun resetPasswordWithIntegrity(email: String): Single<SupportRequestType> {
         return playIntegrityTokenRepository
-            .getToken2(email)
+            .getToken(email)
             .flatMap { nonce ->
                 resetPasswordRepo
                     .resetPasswordWithIntegrity(email, nonce)
