@@ -65,7 +65,7 @@ class AuthenticationRepository @Inject constructor(
         // user fields and no extra headers.
         val loginParams = mapOf(
             GRANT_TYPE_KEY to CLIENT_CREDENTIALS_GRANT,
-            CLIENT_ID_KEY to clientIdProvider.getClientId()
+            CLIENT_ID_KEY to clientIdProvider.clientId
         )
         return postLogin(params = loginParams)
     }
@@ -252,8 +252,8 @@ class AuthenticationRepository @Inject constructor(
         hint: String? = null
     ): MutableMap<String, String> {
         val loginParams = mutableMapOf(
-            CLIENT_ID_KEY to clientIdProvider.getClientId(),
-            DEVICE_ID_KEY to installationIdProvider.getId(),
+            CLIENT_ID_KEY to clientIdProvider.clientId,
+            DEVICE_ID_KEY to installationIdProvider.id,
             TMX_SESSION_ID_KEY to tmxSessionId,
             USERNAME_KEY to username,
             GRANT_TYPE_KEY to grantType
@@ -321,14 +321,14 @@ class AuthenticationRepository @Inject constructor(
         .authenticateV2(headers = headers, params = params)
 
     /**
-     * Integrity logins go through authenticate rather than authenticateV2, carrying the integrity
+     * Integrity logins go through authenticateV3 rather than authenticateV2, carrying the integrity
      * header instead of the attestation header.
      */
     private fun postIntegrityLogin(
         headers: Map<String, String>,
         params: Map<String, String>
     ) = authenticationService
-        .authenticate(headers, params)
+        .authenticateV3(headers, params)
 
     companion object {
         private const val CAPTCHA_HEADER = "X-RECAPTCHA-RESPONSE"
