@@ -7,7 +7,7 @@ import app.account.VerifyMobileNumberRequest
 import app.account.VerifyScaChallengeRequest
 import app.account.VerifyScaLoginAttemptRequest
 import app.account.AuthResponse
-import app.sca.ScaEvent2
+import app.sca.ScaEvent
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -88,13 +88,13 @@ interface ScaApi {
      * Reports a transaction confirmed with the PIN; only success or failure comes back.
      */
     @POST("api/2fa/v1/transaction-pin-verify")
-    fun verifyTransactionPin(@Body scaEvent: ScaEvent2): Completable
+    fun verifyTransactionPin(@Body scaEvent: ScaEvent): Completable
 
     /**
      * Same as the PIN call, for biometric confirmation.
      */
     @POST("api/2fa/v1/transaction-biometrics-verify")
-    fun verifyTransactionBiometrics(@Body scaEvent: ScaEvent2): Completable
+    fun verifyTransactionBiometrics(@Body scaEvent: ScaEvent): Completable
 
     /**
      * This sets the mobile number to be used for verification
