@@ -44,7 +44,7 @@ class CodeVerificationStatusActivity : BaseActivity<MobileVerificationRoute.Rout
         binding = DataBindingUtil.setContentView(this, ActivationResources.layout.codeVerificationStatus)
         // The layout calls the presenter directly through data binding, so binding must be set
         // after the content view.
-        binding.setPresenter(presenter)
+        binding.setViewModel(presenter)
     }
 
     companion object {
