@@ -7,7 +7,7 @@ interface LiteAccountChallengeContract {
     /**
      * Adds free-text and resource-based dialog messages on top of the shared challenge view.
      */
-    interface View2 : ChallengeContract.View2 {
+    interface View : ChallengeContract.View2 {
         /**
          * Shows a message in a dialog
          *
@@ -35,7 +35,7 @@ interface LiteAccountChallengeContract {
      * Narrows the shared presenter to the lite account view, adding credential entry and
      * submission.
      */
-    interface Presenter2 : ChallengeContract.Presenter2<View2> {
+    interface Presenter : ChallengeContract.Presenter2<View> {
 
         /**
          * Called to challenge the current account with the current credentials

@@ -65,7 +65,7 @@ abstract class ChallengeActivity<V : ChallengeContract.View2, P : ChallengeContr
      */
     protected lateinit var dataBinding: VDB
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     protected abstract fun setConfig(config: C)
 
@@ -82,7 +82,7 @@ abstract class ChallengeActivity<V : ChallengeContract.View2, P : ChallengeContr
 
         // The binding must exist before setConfig, because subclasses may bind config values into
         // views.
-        dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        dataBinding = DataBindingUtil.setContentView(this, layoutId)
         setupToolbar(R.id.toolbar, false)
 
         // A missing or wrong-typed extra gives null here, and the activity then fails fast rather
