@@ -43,26 +43,26 @@ interface LiteAccountChallengeContract {
          * @param email   Email of the user
          * @param password Password of the user
          * @param scope Scope of the request
-         * @param challengeType Type of the challenge
+         * @param instrumentNumber Instrument number the user entered for the challenge
          * @param hint Hint (additional text) help user provide credentials
-         * @param challengeHint Challenge hint, if any
+         * @param eventSource Source of the event, if any
          */
         fun onOkButtonClicked(
                 email: String,
                 password: String,
                 scope: String?,
-                challengeType: String,
+                instrumentNumber: String,
                 hint: String? = null,
-                challengeHint: String? = null
+                eventSource: String? = null
         )
 
         /**
-         * Triggered on change of the [email] / [password]
+         * Triggered when the challenge is shown, with its type and hint
          *
-         * @param email   Email of the user
-         * @param password Password of the user
+         * @param challengeType Type of the challenge
+         * @param challengeHint Challenge hint
          */
-        fun onCredentialsEntered(email: String, password: String)
+        fun onCredentialsEntered(challengeType: String, challengeHint: String)
 
     }
 

@@ -20,7 +20,7 @@ class InstrumentChallengeActivity :
     override val layoutId: Int = R.layout.activity_instrument_challenge
 
     override fun ActivityInstrumentChallengeBinding.getInputLayout(): TextInputLayout {
-        return dataBinding.instrumentNumberInputLayout
+        return dataBinding.instrumentNumberLayout
     }
 
     override fun ActivityInstrumentChallengeBinding.getActionButton(): Button {
@@ -50,7 +50,7 @@ class InstrumentChallengeActivity :
                 presenter.onOkButtonClicked(
                     email = config.email,
                     password = config.password,
-                    challengeId = config.challengeId,
+                    scope = config.scope,
                     instrumentNumber = instrumentNumberEditText.text.toString(),
                     hint = config.hint,
                     eventSource = config.eventSource
@@ -72,7 +72,7 @@ class InstrumentChallengeActivity :
     }
 
     override fun showMessageResource(@StringRes messageResId: Int) {
-        dataBinding.instrumentNumberInputLayout.hint = getString(messageResId)
+        dataBinding.instrumentNumberLayout.hint = getString(messageResId)
     }
 
     /**

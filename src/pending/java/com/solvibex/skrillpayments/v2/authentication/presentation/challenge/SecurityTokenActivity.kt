@@ -18,7 +18,7 @@ class SecurityTokenActivity: ChallengeActivity<ResendChallengeContract.View2, Re
         fun start(activity: Activity, requestCode: Int, block: SimpleChallengeConfig.Builder.() -> Unit) {
             // The builder block runs on a fresh Builder, so each launch gets its own config, and
             // the result comes back to the caller under requestCode.
-            ChallengeActivity.startForResult2(activity, requestCode, SecurityTokenActivity::class.java, SimpleChallengeConfig.Builder().apply(block).build())
+            ChallengeActivity.startForResult(activity, requestCode, SecurityTokenActivity::class.java, SimpleChallengeConfig.Builder().apply(block).build())
         }
 
     }
