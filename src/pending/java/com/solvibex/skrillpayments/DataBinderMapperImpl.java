@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvibex.skrillpayments.databinding.ActivityAccountLoginBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityLoginBindingImpl;
+import com.solvibex.skrillpayments.databinding.PinExchangeBindingImpl;
 import com.solvibex.skrillpayments.neteller.R;
 
 import java.util.HashMap;
@@ -22,11 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 2;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYPINEXCHANGE = 3;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
     layoutIds.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    layoutIds.put(R.layout.activity_pin_exchange, LAYOUT_ACTIVITYPINEXCHANGE);
   }
 
   @Override
@@ -49,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPINEXCHANGE: {
+          if ("layout/activity_pin_exchange_0".equals(tag)) {
+            return new PinExchangeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pin_exchange is invalid. Received: " + tag);
         }
       }
     }
@@ -75,11 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_pin_exchange_0", R.layout.activity_pin_exchange);
     }
   }
 }

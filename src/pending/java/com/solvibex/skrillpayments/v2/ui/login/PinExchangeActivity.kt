@@ -189,7 +189,7 @@ class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresente
 
         binding.btnForgotPin.setOnClickListener { presenter.onForgotPasswordClicked() }
 
-        binding.secureKeyboard.pinEntriesView = binding.pinEntriesView
+        binding.secureKeyboard.setPinEntriesView(binding.pinEntriesView)
         binding.secureKeyboard.setSecureKeyboardClientPresenter(object : SecureKeyboardClientPresenter {
             // The email, biometrics choice and SCA flag are captured once in onCreate, so every
             // PIN submission uses the values from the launching intent.
