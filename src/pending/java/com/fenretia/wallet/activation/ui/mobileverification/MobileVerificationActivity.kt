@@ -64,20 +64,20 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
 
         // The dial prefix field acts as a button that opens the prefix picker through the
         // presenter.
-        binding.ivDialPrefixes.setInputFieldClickListener { onDialPrefixClicked(it) }
-        binding.btnConfirm.setOnSingleClickListener {
+        binding.firstInput.setInputFieldClickListener { onDialPrefixClicked(it) }
+        binding.primaryButton.setOnSingleClickListener {
             presenter.showUserDetails(
                     isScaRegistration,
                     isScaAfterSignup,
-                    dialPrefix?.prefix.orEmpty(),
-                    binding.phoneNumberInput.text
+                    dialPrefix?.dialPrefix.orEmpty(),
+                    binding.secondInput.getText()
             )
         }
 
         // Every edit re-runs the presenter's error check; a null text is passed as an empty
         // string.
-        binding.phoneNumberInput.afterTextChanged { presenter.showError(it.orEmpty()) }
-        ViewCompat.setTransitionName(binding.ivDialPrefixes, getString(ActivationResources.string.dialPrefixTransitionName))
+        binding.secondInput.afterTextChanged { presenter.showError(it.orEmpty()) }
+        ViewCompat.setTransitionName(binding.firstInput, getString(ActivationResources.string.dialPrefixTransitionName))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -104,7 +104,7 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
         super.onSaveInstanceState(outState)
         outState.putParcelable(EXTRA_DIAL_PREFIX, dialPrefix)
         // Saved under the key that onCreate reads back into showSignupResult.
-        outState.putString(EXTRA_MOBILE_NUMBER, binding.phoneNumberInput.toString())
+        outState.putString(EXTRA_MOBILE_NUMBER, binding.secondInput.toString())
     }
 
     private fun onDialPrefixClicked(view: View) {
@@ -112,16 +112,16 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
     }
 
     override fun showLoading() {
-        binding.phoneNumberInput.setErrorWithIcon(getString(ActivationResources.string.phoneErrorMessage), false)
+        binding.secondInput.setErrorWithIcon(getString(ActivationResources.string.phoneErrorMessage), false)
     }
 
     override fun clearCode() {
-        binding.phoneNumberInput.setEnabled(false)
-        binding.ivDialPrefixes.setEnabled(false)
+        binding.secondInput.setEnabled(false)
+        binding.firstInput.setEnabled(false)
     }
 
     override fun clearError() {
-        binding.phoneNumberInput.setErrorWithIcon(null, false)
+        binding.secondInput.setErrorWithIcon(null, false)
     }
 
     /**
@@ -136,20 +136,20 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
     override fun setPhoneNumber(internationFormatPhoneNumber: String?) {
         // The confirm button is disabled whenever a number is filled in programmatically;
         // setSubmitEnabled turns it back on.
-        binding.btnConfirm.setIsEnabled(false)
-        binding.phoneNumberInput.setText(internationFormatPhoneNumber)
+        binding.primaryButton.setIsEnabled(false)
+        binding.secondInput.setText(internationFormatPhoneNumber)
         // Puts the cursor after the last character of the new number.
-        binding.phoneNumberInput.setSelection(binding.phoneNumberInput.getText().length)
+        binding.secondInput.setSelection(binding.secondInput.getText().length)
     }
 
     override fun showCountry(dialPrefix: DialPrefix) {
         // Kept so that confirm and onSaveInstanceState use the last chosen prefix.
         this.dialPrefix = dialPrefix
-        binding.ivDialPrefixes.setText("+" + dialPrefix.prefix)
+        binding.firstInput.setText("+" + dialPrefix.dialPrefix)
     }
 
     override fun setSubmitEnabled(enabled: Boolean) {
-        binding.btnConfirm.setIsEnabled(enabled)
+        binding.primaryButton.setIsEnabled(enabled)
     }
 
     override fun showCodeScreen() {
@@ -164,7 +164,7 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
     override fun setInputLimit(length: Int) {
         // The picker receives the field as a shared view, matching the transition name set in
         // onCreate.
-        flowRouter.dialPrefixNavigator().showActivity(this, length, binding.ivDialPrefixes)
+        flowRouter.dialPrefixNavigator().showActivity(this, length, binding.firstInput)
     }
 
     override fun showSmsSendError() {

@@ -108,17 +108,17 @@ interface MobileVerificationContract {
         /**
          * Help option clicked.
          */
-        fun onHelp()
+        fun navigateNext()
 
         /**
          * Updates the phone number value.
          */
-        fun onUpdatePhone(value: String)
+        fun showError(mobileNumber: String)
 
         /**
          * Clicks the submit button for phone.
          */
-        fun onSubmit()
+        fun showCodeInput()
 
         /**
          * Called when onActivityResult is received.
@@ -128,7 +128,7 @@ interface MobileVerificationContract {
         /**
          * Shows user details on first create.
          */
-        fun showUserDetails(
+        fun showSignupResult(
             resendEnabled: Boolean,
             nextEnabled: Boolean,
             updatedPhone: String?,
@@ -148,7 +148,7 @@ interface MobileVerificationContract {
         /**
          * Shows feedback after submitting phone number.
          */
-        fun showSignupResult(
+        fun showUserDetails(
             result: Boolean,
             resend: Boolean,
             time: String,
