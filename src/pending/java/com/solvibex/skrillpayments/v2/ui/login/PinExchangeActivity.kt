@@ -194,7 +194,7 @@ class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresente
             // The email, biometrics choice and SCA flag are captured once in onCreate, so every
             // PIN submission uses the values from the launching intent.
             override fun onPinEntered(pin: IntArray) {
-                presenter.onPinEntered(email, pin, useBiometrics, isScaRequired)
+                presenter.onPermissionsResult(email, pin, useBiometrics, isScaRequired)
             }
 
             override fun onBackspacePressedWithoutEntry() {}
