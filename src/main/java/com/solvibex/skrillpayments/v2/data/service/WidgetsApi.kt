@@ -7,14 +7,14 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * Both calls return a nullable body, so an empty response body gives null.
+ * Both calls return the widgets body; Retrofit fails the call when the body is empty.
  */
 interface WidgetsApi {
     @POST("v1/widgets")
     suspend fun postWidgets(
         @Body request: WidgetsRequest
-    ): WidgetsResponse?
+    ): WidgetsResponse
 
     @GET("v1/widgets")
-    suspend fun getWidgets(): WidgetsResponse?
+    suspend fun getWidgets(): WidgetsResponse
 }

@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.data.model.editwidgets.NetworkWidgetItem
 import com.solvibex.skrillpayments.v2.data.model.editwidgets.WidgetsRequest
 import com.solvibex.skrillpayments.v2.data.model.editwidgets.WidgetsResponse
 import com.solvibex.skrillpayments.v2.data.service.WidgetsApi
-import mappers.WidgetsMapper
+import mapper.WidgetsMapper
 import javax.inject.Inject
 import javax.inject.Singleton
 import datastore.WidgetsDataStore
