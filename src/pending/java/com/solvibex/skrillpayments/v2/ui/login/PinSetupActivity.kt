@@ -33,7 +33,7 @@ import java.util.Arrays
  * Two-step PIN entry: the first PIN goes to the presenter, which calls showPin; the repeat must
  * match that copy before onSetupSubmitted is called.
  */
-class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, BiometricsSetupContract.PinSetupPresenter>(), BiometricsSetupContract.PinSetupView {
+class PinSetupActivity : BaseActivity<BiometricsSetupContract.View, BiometricsSetupContract.Presenter>(), BiometricsSetupContract.View {
 
     private lateinit var binding: ActivityPinSetupBinding
 
@@ -54,7 +54,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, Biom
     private lateinit var fromZeroToRight: Animation
     private lateinit var fromRightToZero: Animation
 
-    override val presenterClass: Class<BiometricsSetupContract.PinSetupPresenter> = BiometricsSetupContract.PinSetupPresenter::class.java
+    override val presenterClass: Class<BiometricsSetupContract.Presenter> = BiometricsSetupContract.Presenter::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PASSWORD
 
@@ -76,12 +76,12 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, Biom
     override fun showBiometricsIntro() {
         setActionBarTitle(getString(R.string.setup_pin_set_pin_title), false)
         isRepeatStep = false
-        binding.peSetupPin.reset()
-        binding.peRepeatPin.reset()
+        binding.setupPinEntries.reset()
+        binding.repeatPinEntries.reset()
         binding.setupPinContainer.startAnimation(fromLeftToZero)
         binding.repeatPinContainer.startAnimation(fromZeroToRight)
         binding.secureKeyboard.reset()
-        binding.secureKeyboard.setPinEntriesView(binding.peSetupPin)
+        binding.secureKeyboard.setPinEntriesView(binding.setupPinEntries)
     }
 
     private fun setEmailResult() {
@@ -157,7 +157,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, Biom
         binding.setupPinContainer.startAnimation(fromZeroToLeft)
         binding.repeatPinContainer.startAnimation(fromRightToZero)
         binding.secureKeyboard.reset()
-        binding.secureKeyboard.setPinEntriesView(binding.peRepeatPin)
+        binding.secureKeyboard.setPinEntriesView(binding.repeatPinEntries)
     }
 
     override fun showPinLockedOut() {
@@ -207,7 +207,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, Biom
     }
 
     override fun showSkipDialog() {
-        binding.peRepeatPin.reset()
+        binding.repeatPinEntries.reset()
         binding.secureKeyboard.reset()
     }
 
@@ -342,7 +342,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, Biom
     }
 
     private val keyboardPresenter: SecureKeyboardClientPresenter =
-        object : SecureKeyboardClientPresenter() {
+        object : SecureKeyboardClientPresenter {
 
             override fun onActionButtonPressed() {}
 
@@ -378,7 +378,7 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.PinSetupView, Biom
      * it later.
      */
     private fun setupKeyboard() {
-        binding.secureKeyboard.setPinEntriesView(binding.peSetupPin)
+        binding.secureKeyboard.setPinEntriesView(binding.setupPinEntries)
         binding.secureKeyboard.setSecureKeyboardClientPresenter(keyboardPresenter)
     }
 
