@@ -12,6 +12,6 @@ class FlowNavigator @Inject constructor(
     private val flowRouter: AppFlows
 ) {
     fun open(from: Activity) {
-        flowRouter.contactUsFlow().start(from)
+        flowRouter.contactUsFlow.openSupport(from)
     }
 }

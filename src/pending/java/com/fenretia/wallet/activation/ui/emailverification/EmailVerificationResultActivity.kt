@@ -222,19 +222,19 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
     override fun showEmailAddress(email: String) {
         // Opening login with the email and then calling finishAffinity clears this task's
         // activities, so back cannot return to this screen.
-        getFlowRouter().loginRouter().openLogin(this, email)
+        flowRouter.loginFlow.start(this, email)
         finishAffinity()
     }
 
     override fun showErrorState() {
         // Same as showEmailAddress, but login opens with no email.
-        getFlowRouter().loginRouter().openLogin(this, null)
+        flowRouter.loginFlow.start(this, null)
         finishAffinity()
     }
 
     override fun showRetryOption() {
-        val nextRouter = getFlowRouter().activationRouter()
-        nextRouter.navigate(this)
+        val nextRouter = flowRouter.activationFlow
+        nextRouter.openNextStep(this)
         // Navigating happens before finishAffinity, so the activation screen is started while this
         // activity still exists.
         finishAffinity()

@@ -25,7 +25,7 @@ class CodeVerificationStatusActivity : BaseActivity<MobileVerificationRoute.Rout
     }
 
     override fun openHelp() {
-        flowRouter.helpNavigator().open(this)
+        flowRouter.contactUsFlow.openSupport(this)
         // Finished after opening help so back navigation does not return to this status screen.
         finish()
     }

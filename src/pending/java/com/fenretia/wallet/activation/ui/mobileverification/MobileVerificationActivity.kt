@@ -179,11 +179,11 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
     }
 
     override fun startResendTimer(phoneNumber: String, dialPrefix: Int) {
-        flowRouter.mobileVerificationNavigator().startResendTimer(this, phoneNumber, dialPrefix)
+        flowRouter.codeVerificationFlow.startResendTimer(this, phoneNumber, dialPrefix)
     }
 
     override fun showVerificationCodeSent(phoneNumber: String, resendCodeSent: Boolean, requestCode: Int) {
-        flowRouter.mobileVerificationNavigator().showVerificationCodeSent(this, phoneNumber, resendCodeSent, requestCode)
+        flowRouter.codeVerificationFlow.showVerificationCodeSent(this, phoneNumber, resendCodeSent, requestCode)
     }
 
     override fun openUrl(url: String) {

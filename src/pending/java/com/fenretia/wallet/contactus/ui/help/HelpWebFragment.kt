@@ -54,7 +54,7 @@ class HelpWebFragment :
         ContactUsDashboardActivity.launchWithOption(requireActivity(), contactUsOption, chatbotStatus)
 
     override fun showTitle(url: String) {
-        flowRouter.webPageNavigator.openWebPage(requireContext(), url, ContactUsResources.StringResources.web_page_title)
+        flowRouter.webViewFlow.openWebPage(requireContext(), url, ContactUsResources.StringResources.web_page_title)
     }
 
     /**

@@ -125,7 +125,7 @@ class CryptoBonusClaimActivity :
     }
 
     override fun navigateToBuyCrypto() {
-        flowRouter.cryptoNavigator().openBuyCrypto(this)
+        flowRouter.cryptoFlow.openBuyCrypto(this)
         // Finishes after opening the next screen, so Back does not return to an already claimed
         // bonus.
         finish()
@@ -148,7 +148,7 @@ class CryptoBonusClaimActivity :
     override fun showTerms() {
         // Like navigateToBuyCrypto, this finishes so the claim screen is dropped from the back
         // stack.
-        flowRouter.cryptoNavigator().openHome(this)
+        flowRouter.dashboardFlow.openHome(this)
         finish()
     }
 }

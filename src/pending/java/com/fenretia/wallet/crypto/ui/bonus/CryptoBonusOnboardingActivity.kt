@@ -73,7 +73,7 @@ class CryptoBonusOnboardingActivity :
     }
 
     override fun showTransactionDetails(kycConfiguration: KycConfiguration, requestCode: Int) {
-        getFlowRouter().kycFlow().startKycForResult(this, kycConfiguration, requestCode, DocumentType.UNKNOWN)
+        flowRouter.kycFlow.startKycForResult(this, kycConfiguration, requestCode, DocumentType.UNKNOWN)
     }
 
     override fun showCurrencyList(cryptoCurrencies: List<CryptoBonusEnrollmentCurrencyUiModel>, requestCode: Int) {
@@ -100,7 +100,7 @@ class CryptoBonusOnboardingActivity :
             termsText,
             termsLink
         ) { _ ->
-            getFlowRouter().webFlow().openLink(this, link, R.string.crypto_terms_and_conditions)
+            flowRouter.webViewFlow.openWebPage(this, link, R.string.crypto_terms_and_conditions)
         }
     }
 

@@ -105,7 +105,7 @@ class CryptoConsentActivity : BaseActivity<CryptoConsentContract.View, CryptoCon
     }
 
     override fun showLinkWithTitle(url: String, @StringRes toolbarTitle: Int) {
-        flowRouter.uriNavigator().openUriWithTitle(this, Uri.parse(url), toolbarTitle)
+        flowRouter.webViewFlow.openUriWithTitle(this, Uri.parse(url), toolbarTitle)
     }
 
     // Only stored here; the clickable parts read these at click time, so links set after setup

@@ -88,8 +88,8 @@ class CryptoConsentUsActivity :
      * ========================================================================
      */
     override fun openUrl(url: String) {
-        flowRouter.browserNavigator()
-            .openUrl(this, Uri.parse(url))
+        flowRouter.webViewFlow
+            .openUri(this, Uri.parse(url))
     }
 
     /**
@@ -152,7 +152,7 @@ class CryptoConsentUsActivity :
      * started this one.
      */
     override fun dismiss() {
-        flowRouter.homeNavigator().openHome(this)
+        flowRouter.dashboardFlow.openHome(this)
         finish()
     }
 

@@ -371,7 +371,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
     }
 
     override fun showOrderDetails(kycConfiguration: KycConfiguration, kycStartingPoint: DocumentType) {
-        flowRouter.kycFlow().startKycFlow(requireActivity(), kycConfiguration, kycStartingPoint)
+        flowRouter.kycFlow.startKycFlow(requireActivity(), kycConfiguration, kycStartingPoint)
     }
 
     override fun showPriceError(currencyId: String) {
@@ -387,7 +387,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
     }
 
     override fun showAmountOrder(currency: CurrencyInformation) {
-        flowRouter.sendMoneyNavigator().openSendMoneyInCurrency(requireActivity(), currency)
+        flowRouter.sendMoneyFlow.openSendMoneyInCurrency(requireActivity(), currency)
     }
 
     override fun setStatus(orderEnabled: Boolean, currency: CurrencyInformation) {

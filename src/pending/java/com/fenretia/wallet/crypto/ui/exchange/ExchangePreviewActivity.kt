@@ -67,7 +67,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
     }
 
     override fun showSuccessScreen() {
-        getFlowRouter().getHomeNavigator().navigate(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun showResponse(exchangePreview: ExchangePreview) {
@@ -195,7 +195,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
     }
 
     override fun showErrorMessage(link: String, @StringRes messageRes: Int) {
-        getFlowRouter().getBrowserNavigator().openLink(this, link, messageRes)
+        flowRouter.webViewFlow.openWebPage(this, link, messageRes)
     }
 
     override fun showOkDialog() {

@@ -132,7 +132,7 @@ class CryptoReservesActivity : BaseActivity<ReservesManageContract.ManageView, R
     }
 
     override fun showCreateForm(kycConfiguration: KycConfiguration, kycStartingPoint: DocumentType) {
-        flowRouter.kycRouter().startKyc(this, kycConfiguration, kycStartingPoint)
+        flowRouter.kycFlow.startKycFlow(this, kycConfiguration, kycStartingPoint)
     }
 
     override fun showCreateSuccess() {

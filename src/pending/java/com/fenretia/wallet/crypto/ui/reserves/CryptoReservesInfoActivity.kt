@@ -59,7 +59,7 @@ class CryptoReservesInfoActivity : BaseActivity<ReserveInfoListContract.ReserveI
 
     override fun showLoading() {
         // Opens the help page through the web router; the -1 is passed through unchanged.
-        flowRouter.webRouter().openUrl(this, FAQ_URL, -1)
+        flowRouter.webViewFlow.openWebPage(this, FAQ_URL, -1)
     }
 
     override fun showEmpty() {

@@ -197,10 +197,10 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
      * Both this and openCountryOfBirthSearch open the same country search from the same field, but
      * results go to different presenter callbacks depending on which launcher started it.
      */
-    override fun showLoading() = flowRouter.countrySearchFlow.createIntent(this)
+    override fun showLoading() = flowRouter.searchFlow.createSearchIntent(this)
          .let { countryOfBirthLauncher.launch(it, BaseSearchActivity.createTransitionOptions(this, dataBinding.countryOfBirth)) }
 
-    override fun openCountryOfBirthSearch() = flowRouter.countrySearchFlow.createIntent(this)
+    override fun openCountryOfBirthSearch() = flowRouter.searchFlow.createSearchIntent(this)
          .let { birthPlaceLauncher.launch(it, BaseSearchActivity.createTransitionOptions(this, dataBinding.countryOfBirth)) }
 
     /**

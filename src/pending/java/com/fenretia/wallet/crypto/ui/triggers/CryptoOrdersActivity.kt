@@ -152,7 +152,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
     }
 
     override fun showOrderTypes(kycConfiguration: KycConfiguration, kycStartingPoint: DocumentType) {
-        flowRouter.kycRouter().startKyc(this, kycConfiguration, kycStartingPoint)
+        flowRouter.kycFlow.startKycFlow(this, kycConfiguration, kycStartingPoint)
     }
 
     override fun showTriggerForm(verificationData: VerificationData) {

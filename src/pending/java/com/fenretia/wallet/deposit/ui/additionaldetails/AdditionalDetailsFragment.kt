@@ -145,7 +145,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
 
     override fun launchPicker(@IdRes fieldId: Int) {
         val fragmentActivity = requireActivity()
-        val intent = flowRouter.searchRouter().intentFor(fragmentActivity)
+        val intent = flowRouter.searchFlow.createSearchIntent(fragmentActivity)
         // The clicked field is the shared-element source for the search screen transition.
         val animationOptions = BaseSearchActivity.transitionOptions(fragmentActivity, fragmentActivity.findViewById(fieldId))
         pickerLauncher.launch(intent, animationOptions)

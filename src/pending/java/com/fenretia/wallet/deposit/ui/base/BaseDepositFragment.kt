@@ -40,7 +40,7 @@ abstract class BaseDepositFragment<V : DepositContract.DepositView, P : DepositC
      * Started from the activity, so the result returns there, not to this fragment.
      */
     override fun launchPlaid(plaidOption: PaymentMethod) {
-        getFlowRouter().getLegacyDepositFlow().startPlaidOnboarding(
+        flowRouter.legacyDepositFlow.startPlaidOnboarding(
             requireActivity(),
             plaidOption
         )
@@ -50,14 +50,14 @@ abstract class BaseDepositFragment<V : DepositContract.DepositView, P : DepositC
      * Started from this fragment so the result returns through onActivityResult here.
      */
     override fun launchPlaidWithInstrument(plaidOption: PaymentMethod, instrumentId: String) {
-        getFlowRouter().getLegacyDepositFlow().startPlaidOnboardingFromFragment(
+        flowRouter.legacyDepositFlow.startPlaidOnboardingFromFragment(
             this,
             plaidOption,
             instrumentId
         )
     }
     override fun navigateToPlaidScreen(plaidOption: PaymentMethod) {
-        getFlowRouter().getLegacyDepositFlow().startPlaidOnboardingActivityForResult(
+        flowRouter.legacyDepositFlow.startPlaidOnboardingActivityForResult(
             this,
             plaidOption
         )
@@ -74,7 +74,7 @@ abstract class BaseDepositFragment<V : DepositContract.DepositView, P : DepositC
         kycConfiguration: KycConfiguration,
         startingPoint: DocumentType
     ) {
-        getFlowRouter().getKycFlow().startKycFlow(
+        flowRouter.kycFlow.startKycFlow(
             requireActivity(),
             kycConfiguration,
             startingPoint
@@ -155,7 +155,7 @@ abstract class BaseDepositFragment<V : DepositContract.DepositView, P : DepositC
 
     override fun openUrl(url: String) {
         // NO_REQUEST_CODE means the page is opened without waiting for a result.
-        getFlowRouter().getBrowserNavigator().openWebPage(requireContext(), url, NO_REQUEST_CODE)
+        flowRouter.webViewFlow.openWebPage(requireContext(), url, NO_REQUEST_CODE)
     }
 
     override fun setTitleRes(@StringRes titleRes: Int) {

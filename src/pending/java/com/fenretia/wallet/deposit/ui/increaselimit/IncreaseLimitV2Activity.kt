@@ -174,7 +174,7 @@ class IncreaseLimitV2Activity : BaseMvpActivity<IncreaseLimitContract.IncreaseLi
 
     override fun openNextScreen() {
         // The next step is chosen by the deposit flow router, not by this screen.
-        flowRouter.depositFlow().openNext(this@IncreaseLimitV2Activity)
+        flowRouter.depositFlow.openNext(this@IncreaseLimitV2Activity)
     }
 
     override fun showCardDetails(cardUiModel: IncreaseLimitCardUiModel) {

@@ -91,7 +91,7 @@ class DepositInstrumentsFragment :
     }
 
     override fun openWebLogin() {
-        flowRouter.webNavigator().openUriWithTitle(
+        flowRouter.webViewFlow.openUriWithTitle(
             requireContext(),
             Uri.parse("https://member.wallet.example/login"),
             DepositR.DepositStringIds.web_login_title
@@ -178,12 +178,12 @@ class DepositInstrumentsFragment :
     override fun startVerification(requestCode: Int) {
         // Starts from the host activity, so its result is delivered to the activity, not this
         // fragment.
-        flowRouter.depositNavigator().startDepositForResult(requireActivity(), requestCode)
+        flowRouter.legacyDepositFlow.startLegacyDeposit(requireActivity(), requestCode)
     }
 
     override fun launchPlaidLink(plaidLinkToken: String, requestCode: Int) {
         // Starts from this fragment, so the result is delivered back to it.
-        flowRouter.depositNavigator().startLegacyDepositForResult(this, plaidLinkToken, requestCode)
+        flowRouter.legacyDepositFlow.startLegacyDepositForResult(this, plaidLinkToken, requestCode)
     }
 
     override fun showPadAgreement(instrumentId: String) {

@@ -266,7 +266,7 @@ internal class DepositPreviewFragment :
     ) {
         // The loyalty dialog is a child of this fragment, so its lifetime is tied to this
         // fragment.
-        flowRouter.loyaltyFlow.showLoyaltyFragment(
+        flowRouter.loyaltyFlow.showLoyaltyList(
             childFragmentManager,
             topUpId,
             amount,
@@ -282,7 +282,7 @@ internal class DepositPreviewFragment :
     }
 
     override fun showError(error: DataException) {
-        flowRouter.legacyDepositFlow.startDepositWithData(requireActivity(), error)
+        flowRouter.legacyDepositFlow.startLegacyDeposit(requireActivity(), error)
     }
 
     override fun launchDepositFailed(depositFailedUiModel: DepositFailedUiModel) {
@@ -432,7 +432,7 @@ internal class DepositPreviewFragment :
     }
 
     override fun openPaymentHub() {
-        flowRouter.legacyDepositFlow.startDepositHome(requireActivity())
+        flowRouter.legacyDepositFlow.startLegacyDeposit(requireActivity())
     }
 
     override fun openSecureScreen() {

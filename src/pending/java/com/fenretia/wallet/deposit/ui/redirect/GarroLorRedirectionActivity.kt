@@ -215,8 +215,8 @@ class GarroLorRedirectionActivity :
         paymentOption: String,
         paymentInstrumentId: String
     ) {
-        flowRouter.depositNavigator()
-            .openDeposit(this, amount, garroLorDetails.currencyValue, paymentOption, paymentInstrumentId)
+        flowRouter.legacyDepositFlow
+            .startLegacyDeposit(this, amount, garroLorDetails.currencyValue, paymentOption, paymentInstrumentId)
     }
 
     override fun onRequestPermissionsResult(

@@ -56,7 +56,7 @@ abstract class BaseLevelsActivity<V : LevelsContract.View, P : LevelsContract.Pr
     }
 
     override fun openUrl(url: String, @StringRes titleResId: Int) {
-        flowRouter.browserNavigation().openUrl(this, url, titleResId)
+        flowRouter.webViewFlow.openWebPage(this, url, titleResId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -105,9 +105,9 @@ abstract class BaseLevelsActivity<V : LevelsContract.View, P : LevelsContract.Pr
         }
     }
 
-    override fun showProgress() = flowRouter.loyaltyNavigation().startLoyaltyFromContext(this, true)
+    override fun showProgress() = flowRouter.loyaltyFlow.startLoyalty(this, true)
 
-    override fun showSnackbar(message: Long) = flowRouter.loyaltyNavigation().startLoyaltyDashboard(this, message)
+    override fun showSnackbar(message: Long) = flowRouter.loyaltyFlow.startLoyaltyDashboard(this, message)
 
     override fun showErrorDialog() = flowRouter.walletNavigation().showErrorDialog(this)
 
@@ -115,9 +115,9 @@ abstract class BaseLevelsActivity<V : LevelsContract.View, P : LevelsContract.Pr
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
-    override fun openPinDialog() = flowRouter.prepaidNavigation().startPrepaid(this)
+    override fun openPinDialog() = flowRouter.prepaidFlow.start(this)
 
-    override fun openHome() = flowRouter.walletNavigation().openHome(this)
+    override fun openHome() = flowRouter.dashboardFlow.openHome(this)
 
     override fun openSettings() = flowRouter.walletNavigation().openSettings(this)
 }

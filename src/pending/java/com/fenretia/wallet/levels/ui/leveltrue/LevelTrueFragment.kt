@@ -59,7 +59,7 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
         get() = TrueLevelContract.TrueLevelPresenterApi::class.java
 
     override fun startKycActivity(kycConfiguration: KycConfiguration, requestCode: Int) {
-        flowRouter.kycFlow().startKycForResult(requireActivity(), kycConfiguration, requestCode, DocumentType.UNKNOWN)
+        flowRouter.kycFlow.startKycForResult(requireActivity(), kycConfiguration, requestCode, DocumentType.UNKNOWN)
     }
 
     override fun closeScreen() {

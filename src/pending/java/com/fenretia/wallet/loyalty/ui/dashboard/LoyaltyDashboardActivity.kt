@@ -45,7 +45,7 @@ class LoyaltyDashboardActivity :
     }
 
     override fun openUrl(url: String) {
-        flowRouter.browser.openUrl(this, url, R.string.error_open_url)
+        flowRouter.webViewFlow.openWebPage(this, url, R.string.error_open_url)
     }
 
     /**

@@ -52,7 +52,7 @@ class LoyaltyCardFragment :
     }
 
     override fun showLoyaltyInfo() {
-        flowRouter.loyaltyFlow.startLoyaltyFromContext(requireActivity(), true)
+        flowRouter.loyaltyFlow.startLoyalty(requireActivity(), true)
     }
 
     override fun showPointsDetails(points: Long) {

@@ -67,7 +67,7 @@ class LoyaltyEarnFragment :
     }
 
     override fun showPrepaidInfo() {
-        flowRouter.getPrepaidFlow().startPrepaid(requireActivity())
+        flowRouter.prepaidFlow.start(requireActivity())
     }
 
     override fun showCryptoExchangeInfo() {
@@ -90,7 +90,7 @@ class LoyaltyEarnFragment :
     }
 
     override fun showTerms() {
-        flowRouter.getBrowserNavigator().openUriWithTitle(
+        flowRouter.webViewFlow.openUriWithTitle(
             requireActivity(),
             Uri.parse("https://www.wallet.example/en/loyalty-program/excluded-merchants"),
             LoyaltyResources.strings.loyalty_excluded_merchants_title
@@ -141,7 +141,7 @@ class LoyaltyEarnFragment :
     }
 
     override fun openUrl(url: String) {
-        flowRouter.getBrowserNavigator().openUriWithTitle(
+        flowRouter.webViewFlow.openUriWithTitle(
             requireContext(),
             Uri.parse(url),
             LoyaltyResources.strings.loyalty_promotion_link_title

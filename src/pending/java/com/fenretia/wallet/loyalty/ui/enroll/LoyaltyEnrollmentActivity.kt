@@ -135,6 +135,6 @@ class LoyaltyEnrollmentActivity : BaseActivity<EnrollmentContract.EnrollmentView
     }
 
     override fun openUrl(url: String, @StringRes title: Int) {
-        flowRouter.webRouter().openUrl(this, url, title)
+        flowRouter.webViewFlow.openWebPage(this, url, title)
     }
 }

@@ -133,7 +133,7 @@ class LoyaltyEnrollmentWithRewardsActivity :
     }
 
     override fun openUrl(url: String, @StringRes stringRes: Int) {
-        flowRouter.webViewFlow().openUrl(this, url, stringRes)
+        flowRouter.webViewFlow.openWebPage(this, url, stringRes)
     }
     override fun getPresenterClass() = presenterClass
     override fun getPostLoginAction() = PostLoginAction.PIN

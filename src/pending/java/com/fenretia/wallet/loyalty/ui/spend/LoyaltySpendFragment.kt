@@ -80,7 +80,7 @@ class LoyaltySpendFragment : DialogHostFragment<LoyaltySpendPointsContract.View,
     }
 
     override fun openUrl(url: String) {
-        flowRouter.browserNavigator.openWebPage(
+        flowRouter.webViewFlow.openWebPage(
             requireContext(), url, LoyaltyResources.strings.loyalty_redeem_web_page_title
         )
     }

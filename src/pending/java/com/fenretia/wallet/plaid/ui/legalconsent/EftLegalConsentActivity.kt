@@ -78,7 +78,7 @@ class EftLegalConsentActivity : BaseActivity<EftLegalConsentContract.View, EftLe
     }
 
     override fun openUrl(url: String) {
-        flowRouter.webFlow().openUrl(this, url, -1)
+        flowRouter.webViewFlow.openWebPage(this, url, -1)
     }
 
     /**

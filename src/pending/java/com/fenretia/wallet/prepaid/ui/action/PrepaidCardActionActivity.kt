@@ -140,14 +140,14 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      * Opens the support page in the web navigator instead of navigating back.
      */
     override fun showBackButton() {
-        getFlowRouter().getWebNavigator().openUriWithTitle(this, Uri.parse(CONTACT_US_URL), R.string.contact_us)
+        flowRouter.webViewFlow.openUriWithTitle(this, Uri.parse(CONTACT_US_URL), R.string.contact_us)
     }
 
     /**
      * Starts the prepaid flow rather than touching any loading indicator.
      */
     override fun hideLoading() {
-        getFlowRouter().getPrepaidNavigator().startPrepaid(this)
+        flowRouter.prepaidFlow.start(this)
     }
 
     /**
@@ -179,7 +179,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      */
     override fun showError() {
         setResult(RESULT_CANCELED)
-        getFlowRouter().getHomeNavigator().openHome(this)
+        flowRouter.dashboardFlow.openHome(this)
         finish()
     }
 
@@ -187,7 +187,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      * Switches home to the tab at index 2 rather than hiding the keyboard.
      */
     override fun hideKeyboard() {
-        getFlowRouter().getHomeNavigator().openHomeTab(this, 2)
+        flowRouter.dashboardFlow.openHomeTab(this, 2)
     }
 
     /**

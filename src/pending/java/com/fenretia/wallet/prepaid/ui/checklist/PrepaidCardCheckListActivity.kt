@@ -109,7 +109,7 @@ class PrepaidCardCheckListActivity :
      * trigger and document type.
      */
     override fun navigateToAction(kycStatus: KycStatus, cardBalanceCents: Int) {
-        flowRouter.kycNavigator()
+        flowRouter.kycFlow
             .startKyc(
                 this,
                 KycConfiguration(kycStatus, trigger = KycTrigger.UNKNOWN),
@@ -118,7 +118,7 @@ class PrepaidCardCheckListActivity :
     }
 
     override fun openUrl(url: String) {
-        val browserNavigator = flowRouter.browserNavigator()
+        val browserNavigator = flowRouter.webViewFlow
         val uri: Uri = Uri.parse(url)
         browserNavigator.openUriWithTitle(this, uri, PrepaidResources.PrepaidCardDefaults.TITLE)
     }

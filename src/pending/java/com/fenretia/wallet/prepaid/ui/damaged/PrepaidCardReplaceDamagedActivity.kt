@@ -137,7 +137,7 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
      * @param cardId of the card which is used to navigate to desired card.
      */
     override fun showCardNumber(cardId: String) {
-        flowRouter.prepaidNavigator().navigateToCard(this, cardId)
+        flowRouter.prepaidFlow.start(this, cardId)
     }
 
     override fun showDetails(cardConfigurationModel: PrepaidCardConfigurationUiModel) {

@@ -95,7 +95,7 @@ class PrepaidCardDccFaqActivity :
 
     override fun showWarning() {
         flowRouter.run {
-            prepaidFlowNavigator().startPrepaidForResult(this@PrepaidCardDccFaqActivity)
+            prepaidFlow.startPrepaidForResult(this@PrepaidCardDccFaqActivity)
         }
     }
 

@@ -239,7 +239,7 @@ class PrepaidCardDeliveryAddressActivity :
     }
 
     private fun openSupportPage() {
-        flowRouter.uriNavigator.openUriWithTitle(this, Uri.parse("https://support.example/en/support#/path/1048464362"), R.string.dialog_call_us_action)
+        flowRouter.webViewFlow.openUriWithTitle(this, Uri.parse("https://support.example/en/support#/path/1048464362"), R.string.dialog_call_us_action)
     }
 
     private fun onChangeCountryClicked(countryId: String) {

@@ -171,7 +171,7 @@ class PrepaidCardReplaceLostActivity :
     }
 
     override fun showReplacementCardNumber(cardId: String) {
-        flowRouter.prepaidRouter.openCardDetails(this, cardId)
+        flowRouter.prepaidFlow.start(this, cardId)
     }
 
     override fun showCardDetails(cardConfigurationModel: PrepaidCardConfigurationUiModel) {

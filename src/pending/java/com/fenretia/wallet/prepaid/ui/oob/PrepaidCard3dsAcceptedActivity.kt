@@ -81,7 +81,7 @@ class PrepaidCard3dsAcceptedActivity :
     }
 
     override fun navigateAway() {
-        flowRouter.dashboardNavigator().openDashboard(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     companion object {

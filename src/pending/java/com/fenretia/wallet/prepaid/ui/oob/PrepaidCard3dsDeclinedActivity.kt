@@ -85,7 +85,7 @@ class PrepaidCard3dsDeclinedActivity : BaseActivity<PrepaidCard3dsAltContract.Al
     }
 
     override fun navigateAway() {
-        flowRouter.dashboardNavigator().openDashboard(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     companion object {

@@ -50,7 +50,7 @@ class PrepaidCardPhoneNumberActivity :
         // Registration happens in onCreate so the launcher is ready before the activity is
         // started; launching before this line would fail on the uninitialized lateinit.
         dialPrefixLauncher = registerForActivityResult(
-            flowRouter.dialPrefixNavigation().dialPrefixPickerContract()
+            flowRouter.searchFlow.searchResultFlow
         ) {
             presenter.onDialPrefixResult(it)
         }

@@ -129,7 +129,7 @@ class DataPreferencesOnboardingActivity : MvpActivity<DataPreferencesOnboardingC
     }
 
     override fun openUrl(url: String) {
-        flowRouter.webNavigator.openWebPage(this, url, R.string.data_preferences_onboarding_data_cookie_notice)
+        flowRouter.webViewFlow.openWebPage(this, url, R.string.data_preferences_onboarding_data_cookie_notice)
     }
 
     override fun close() {

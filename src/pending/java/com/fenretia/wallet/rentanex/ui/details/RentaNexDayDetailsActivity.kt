@@ -89,11 +89,11 @@ class RentaNexDayDetailsActivity :
     }
 
     override fun showPrepaidState() {
-        flowRouter.prepaidFlow().startPrepaid(this)
+        flowRouter.prepaidFlow.start(this)
     }
 
     override fun showSendMoneyState() {
-        flowRouter.deepLinkFlow().openDeepLink(
+        flowRouter.deepLinkFlow.openDeepLink(
             this,
             UriDeepLinkConfiguration(
                 sectionItem = UriDeepLinkConfiguration.RootNavigationItem.SEND,

@@ -265,7 +265,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      * Leaving the screen goes through the risk router, not finish().
      */
     override fun dismissDialog() {
-        getFlowRouter().getRiskRouter().navigate(this)
+        flowRouter.riskFlow.navigate(this)
     }
 
     override fun showDeclarationError() {

@@ -152,7 +152,7 @@ class PrideRiaOptionsActivity :
     }
 
     override fun showTitle(link: String) {
-        flowRouter.webNavigator().openUriWithTitle(this, Uri.parse(link), R.string.terms_and_conditions)
+        flowRouter.webViewFlow.openUriWithTitle(this, Uri.parse(link), R.string.terms_and_conditions)
     }
 
     override fun showOptions(prideRiaOptions: List<PrideRiaListUiModel>) {

@@ -88,6 +88,6 @@ class RiskProviderErrorActivity : MessageActivity<RiskProviderErrorContract.Risk
 
     override fun openSupport() {
         // Opens the support flow on top of this screen without finishing it.
-        flowRouter.supportRouter().open(this)
+        flowRouter.contactUsFlow.openSupport(this)
     }
 }

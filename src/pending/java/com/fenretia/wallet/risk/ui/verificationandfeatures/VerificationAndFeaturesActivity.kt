@@ -116,7 +116,7 @@ class VerificationAndFeaturesActivity :
      * requestCode is passed on to the KYC flow so its result can be matched to this request.
      */
     override fun showKycStatusDialog(kycStatus: KycStatus, requestCode: Int) {
-        flowRouter.kycFlow().startKycFlowForResultWithConfiguration(
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(
             this,
             kycStatus,
             requestCode

@@ -75,7 +75,7 @@ class AllTransactionsActivity : BaseActivity<TransactionsView, TransactionsPrese
     }
 
     override fun openTransactionDetailsById(transactionId: String) {
-        flowRouter.transactions().openDetailsById(this, transactionId)
+        flowRouter.transactionsFlow.openDetailsById(this, transactionId)
     }
 
     override fun showEmptyState() {

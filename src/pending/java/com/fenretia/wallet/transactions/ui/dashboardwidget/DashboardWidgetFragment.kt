@@ -65,7 +65,7 @@ class DashboardWidgetFragment :
     }
 
     override fun openTransactionReceipt(transactionId: String) {
-        flowRouter.moneyTransferFlow().startMoneyTransferWithUrl(requireActivity(), transactionId)
+        flowRouter.moneyTransferFlow.startMoneyTransferWithUrl(requireActivity(), transactionId)
     }
 
     override fun openAllTransactions(currency: String) {

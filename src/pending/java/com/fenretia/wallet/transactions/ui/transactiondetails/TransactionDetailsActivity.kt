@@ -108,18 +108,18 @@ class TransactionDetailsActivity : BaseActivity<TransactionDetailsContract.Trans
     }
 
     override fun showFees(params: SendMoneyParams) {
-        flowRouter.sendMoneyFlow().sendMoneyFeesActivity(this, params)
+        flowRouter.sendMoneyFlow.sendMoneyFeesActivity(this, params)
     }
 
     /**
      * Both arguments are ignored; this always opens the KYC limit-level update.
      */
     override fun showTransaction(kycStatus: KycStatus, position: Int) {
-        flowRouter.kycFlow().updateKycLimitLevel(this)
+        flowRouter.kycFlow.updateKycLimitLevel(this)
     }
 
     override fun showStatusBadge(params: SendMoneyParams) {
-        flowRouter.sendMoneyFlow().sendMoneyStatusActivity(this, params)
+        flowRouter.sendMoneyFlow.sendMoneyStatusActivity(this, params)
     }
 
     override fun showReference(url: String) {

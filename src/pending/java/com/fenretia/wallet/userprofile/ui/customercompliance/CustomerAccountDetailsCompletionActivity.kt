@@ -148,7 +148,7 @@ class CustomerAccountDetailsCompletionActivity :
      * has started.
      */
     override fun navigateToNext() {
-        flowRouter.nextStep().navigate(this)
+        flowRouter.activationFlow.openNextStep(this)
         finish()
     }
 
@@ -168,7 +168,7 @@ class CustomerAccountDetailsCompletionActivity :
     }
 
     override fun openCountrySearch() {
-        val intent = flowRouter.countrySelection().createIntent(this)
+        val intent = flowRouter.searchFlow.createSearchIntent(this)
         searchLauncher.launch(
             intent,
             BaseSearchActivity.createTransitionOptions(this, binding.countryInput)

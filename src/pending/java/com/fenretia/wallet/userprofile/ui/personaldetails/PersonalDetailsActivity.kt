@@ -90,7 +90,7 @@ internal class PersonalDetailsActivity :
         // With no stored URL nothing is opened, so this is a no-op until openAccountClosureScreen
         // has supplied one.
         closeAccountArticleUrl?.let {
-            flowRouter.browserNavigator.openUriWithReferrer(
+            flowRouter.webViewFlow.openUriWithReferrer(
                 this,
                 Uri.parse(it),
                 getString(R.string.close_account_web_view_screen_title)

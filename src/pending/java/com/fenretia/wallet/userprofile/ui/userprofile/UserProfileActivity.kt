@@ -92,7 +92,7 @@ class UserProfileActivity :
     }
 
     override fun showPhoneNumber(url: String) {
-        flowRouter.browserRouter.openUrl(
+        flowRouter.webViewFlow.openWebPage(
             this,
             url,
             R.string.phone_number_title
@@ -109,7 +109,7 @@ class UserProfileActivity :
     }
 
     override fun showAddress(url: String) {
-        flowRouter.browserRouter.openUrl(
+        flowRouter.webViewFlow.openWebPage(
             this, url,
             R.string.address_title
         )
@@ -145,7 +145,7 @@ class UserProfileActivity :
     }
 
     override fun openUrl(url: String) {
-        flowRouter.browserRouter.openUrl(
+        flowRouter.webViewFlow.openWebPage(
             this, url,
             R.string.link_title
         )

@@ -260,7 +260,7 @@ class WithdrawalConfirmationActivity :
     override fun startPinVerification(requestCode: Int) {
         // The date and account labels are read from the views, so showDetails must have run before
         // PIN verification starts.
-        flowRouter.scaNavigator()
+        flowRouter.scaPinVerificationFlow
             .startScaPinVerificationForResult(
                 originator = this,
                 requestCode = requestCode,

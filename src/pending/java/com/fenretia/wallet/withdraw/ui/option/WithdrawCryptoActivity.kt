@@ -152,7 +152,7 @@ internal class WithdrawCryptoActivity :
     }
 
     override fun showMessage(description: String) {
-        val browserNavigator = flowRouter.browserNavigator
+        val browserNavigator = flowRouter.webViewFlow
         val intent = browserNavigator.createUriIntent(
             this@WithdrawCryptoActivity,
             Uri.parse("https://www.wallet.example/en/support#/path/85238198")

@@ -114,7 +114,7 @@ internal class WithdrawOptionActivity :
     override fun showMessage(description: String) {
         val sheet = WithdrawInfoBottomSheet.newInstance(
             description,
-            flowRouter.webNavigator().createUriIntent(this, Uri.parse("https://www.wallet.example/en/support#/path/85238198"))
+            flowRouter.webViewFlow.createUriIntent(this, Uri.parse("https://www.wallet.example/en/support#/path/85238198"))
         )
         sheet.show(supportFragmentManager, WithdrawInfoBottomSheet::class.java.name)
     }

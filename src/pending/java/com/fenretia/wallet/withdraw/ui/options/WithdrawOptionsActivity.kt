@@ -76,11 +76,11 @@ internal class WithdrawOptionsActivity :
     }
 
     override fun showBalance(transactionId: Long, countryId: String) {
-        flowRouter.transactionNavigator.openTransactionDetails(requireActivity(), transactionId, countryId)
+        flowRouter.transactionsFlow.openTransactionDetails(requireActivity(), transactionId, countryId)
     }
 
     override fun showErrorMessage(message: String?) {
-        flowRouter.prepaidFlow.startPrepaid(requireActivity(), message)
+        flowRouter.prepaidFlow.start(requireActivity(), message)
     }
 
     override fun showPaymentMethods(configuration: KycConfiguration, requestCode: Int, startingPoint: DocumentType) {

@@ -233,7 +233,7 @@ class DashboardActivity :
     override fun handleDeepLink(uriDeepLinkConfiguration: UriDeepLinkConfiguration) {
         // The callback hands control back to the presenter through onViewReady once the deep-link
         // flow has run its action.
-        flowRouter.deepLinkFlow().openDeepLink(this, uriDeepLinkConfiguration, LaunchMode.values(), null, object : ActionCallback {
+        flowRouter.moneyTransferFlow.startMoneyTransferWithDeepLink(this, uriDeepLinkConfiguration, LaunchMode.values(), null, object : ActionCallback {
             override fun execute() {
                 presenter.onViewReady()
             }
@@ -361,7 +361,7 @@ class DashboardActivity :
     }
 
     override fun showWalletAction(kycConfiguration: KycConfiguration, startForAccountSetup: Int) {
-        flowRouter.kycFlow().startKycForResult(this, kycConfiguration, startForAccountSetup)
+        flowRouter.kycFlow.startKycForResult(this, kycConfiguration, startForAccountSetup)
     }
 
     override fun onError() {

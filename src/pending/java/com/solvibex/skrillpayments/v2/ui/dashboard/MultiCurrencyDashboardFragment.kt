@@ -434,7 +434,7 @@ class MultiCurrencyDashboardFragment :
     }
 
     override fun showProgress() {
-        flowRouter.activityLauncher.openLogin(requireActivity())
+        flowRouter.loginFlow.start(requireActivity())
     }
 
     fun navigateTo(dashboardNavigation: DashboardNavigationItem) {

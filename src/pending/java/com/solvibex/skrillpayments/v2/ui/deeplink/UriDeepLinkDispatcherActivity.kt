@@ -27,7 +27,7 @@ class UriDeepLinkDispatcherActivity : BaseActivity<UriDeepLinkDispatcherContract
     }
 
     override fun openAuthenticatedFlow(configuration: UriDeepLinkConfiguration) {
-        flowRouter.deepLinkRouter().navigate(this, configuration)
+        flowRouter.deepLinkFlow.openDeepLink(this, configuration)
         ActivityCompat.finishAffinity(this)
     }
 

@@ -34,7 +34,7 @@ class DepositSuccessActivity :
         get() = requireStringExtra(KEY_CURRENCY_ID)
 
     override fun openKyc(kycConfiguration: KycConfiguration, requestCode: Int) =
-        flowRouter.kycFlow().startKycForResult(this, kycConfiguration, requestCode)
+        flowRouter.kycFlow.startKycForResult(this, kycConfiguration, requestCode)
 
     override fun showLevels(@StringRes primaryTitleRes: Int, @StringRes secondaryTitleRes: Int) {
         // Each show method sets the entry point the presenter gets back when a button is pressed,
@@ -46,7 +46,7 @@ class DepositSuccessActivity :
     }
 
     override fun showBenefits(benefits: List<BenefitDescription>, fromFragmentId: Int) {
-        flowRouter.levelsFlow().showLevelsFragment(supportFragmentManager, benefits, fromFragmentId)
+        flowRouter.levelsFlow.showLevelsFragment(supportFragmentManager, benefits, fromFragmentId)
     }
 
     override fun showVerifyCard(cardTitle: String) {
@@ -75,7 +75,7 @@ class DepositSuccessActivity :
     }
 
     override fun openHome() {
-        flowRouter.accountFlow().openHome(this)
+        flowRouter.dashboardFlow.openHome(this)
         finish()
     }
 
@@ -151,7 +151,7 @@ class DepositSuccessActivity :
         Gravity.CENTER
 
     override fun openLevels(fromFragmentId: Int) =
-        flowRouter.levelsFlow().startLevelsForResult(this, fromFragmentId)
+        flowRouter.levelsFlow.startLevelsForResult(this, fromFragmentId)
 
     /**
      * The primary action also passes levelsInfo, which may still be null if setLevelsInfo was

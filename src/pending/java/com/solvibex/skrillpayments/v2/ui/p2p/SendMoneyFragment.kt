@@ -269,14 +269,14 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun navigateBack() {
         // Every LaunchMode value is passed, so no money-transfer type is excluded.
-        getFlowRouter().moneyTransferNavigator().startMoneyTransferWithTypes(requireActivity(), LaunchMode.values(), null, null)
+        flowRouter.moneyTransferFlow.startMoneyTransferWithTypes(requireActivity(), LaunchMode.values(), null, null)
     }
 
     override fun showFeeInfo(kycStatus: KycStatus, requestCode: Int) {
 
         // Unknown document type and trigger are passed. The result comes back to the activity
         // under the given request code.
-        getFlowRouter().kycNavigator().startKycForResult(
+        flowRouter.kycFlow.startKycForResult(
             requireActivity(), kycStatus, requestCode,
             DocumentType.UNKNOWN, KycTrigger.UNKNOWN
         )

@@ -173,7 +173,7 @@ internal class LoyaltyRedeemDetailsActivity :
     override fun onInfoDialogSecondaryClick(dialogType: Int) = presenter.onViewReady()
 
     override fun navigateToLoyalty() {
-        flowRouter.loyaltyNavigator.open(this)
+        flowRouter.loyaltyFlow.startLoyaltyDashboard(this)
     }
 
     override fun showMessage(url: String) {

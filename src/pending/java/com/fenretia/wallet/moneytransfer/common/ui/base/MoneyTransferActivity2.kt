@@ -23,7 +23,7 @@ abstract class MoneyTransferActivity2<V : MoneyTransferContract.MoneyTransferVie
     }
 
     override fun openFlow() {
-        flowRouter.flowLauncher().start(this)
+        flowRouter.moneyTransferFlow.start(this)
     }
 
     /**

@@ -26,7 +26,7 @@ abstract class MoneyTransferFragment<V : MoneyTransferContract.MoneyTransferView
     }
 
     override fun openFlow() {
-        flowRouter.flowLauncher().start(requireActivity())
+        flowRouter.moneyTransferFlow.start(requireActivity())
     }
 
     /**

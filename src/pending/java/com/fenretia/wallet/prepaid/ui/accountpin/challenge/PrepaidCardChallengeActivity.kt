@@ -101,7 +101,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     }
 
     override fun showSuccess() {
-        flowRouter.prepaidFlow().startPrepaid(this, challengeFlow.flowData())
+        flowRouter.prepaidFlow.start(this, challengeFlow.flowData())
     }
 
     override fun showCardDetails(challengeFlow: ChallengeAction) {

@@ -193,7 +193,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
     }
 
     private fun openLink(url: String?, urlTypeStringResId: Int) {
-        flowRouter.webFlowRouter.openUrl(this, url, urlTypeStringResId)
+        flowRouter.webViewFlow.openWebPage(this, url, urlTypeStringResId)
     }
 
     override fun setCountryCodeId(countryCodeId: String?) {

@@ -190,7 +190,7 @@ class PrepaidCardApplyVirtualActivity :
     }
 
     override fun openCardDetails(cardId: String) {
-        flowRouter.prepaidCardRouter().openCardDetails(this, cardId)
+        flowRouter.prepaidFlow.start(this, cardId)
     }
 
     override fun resetTermsCheckbox() {
@@ -219,7 +219,7 @@ class PrepaidCardApplyVirtualActivity :
     }
 
     private fun openLink(url: String, title: Int) {
-        flowRouter.webRouter().openWebPage(this, url, title)
+        flowRouter.webViewFlow.openWebPage(this, url, title)
     }
 
     override fun showInvalidPhoneError() {

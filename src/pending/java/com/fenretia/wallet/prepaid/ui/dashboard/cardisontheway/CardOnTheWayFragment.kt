@@ -80,7 +80,7 @@ class CardOnTheWayFragment : DialogHostFragment<PrepaidCardIsOnTheWayContract.Vi
      * is.
      */
     override fun showTrackingOrder(trackingUrl: String) {
-        flowRouter.uriNavigator().openUriWithTitle(requireContext(), Uri.parse(trackingUrl), R.string.track_the_delivery)
+        flowRouter.webViewFlow.openUriWithTitle(requireContext(), Uri.parse(trackingUrl), R.string.track_the_delivery)
     }
 
     companion object {

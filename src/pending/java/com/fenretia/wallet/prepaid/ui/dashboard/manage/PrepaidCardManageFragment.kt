@@ -461,7 +461,7 @@ class PrepaidCardManageFragment :
     }
 
     override fun openTrackingUrl(trackingUrl: String) {
-        flowRouter.browserNavigator().openUriWithTitle(
+        flowRouter.webViewFlow.openUriWithTitle(
             requireContext(),
             Uri.parse(trackingUrl),
             R.string.tracking_page_title

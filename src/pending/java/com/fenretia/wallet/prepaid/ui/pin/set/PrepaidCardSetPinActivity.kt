@@ -100,7 +100,7 @@ class PrepaidCardSetPinActivity : BaseActivity<PrepaidCardSetPinContract.View, P
     }
 
     override fun showSuccessMessage(cardId: String) {
-        flowRouter.prepaidRouter().openCard(this, cardId)
+        flowRouter.prepaidFlow.start(this, cardId)
     }
 
     companion object {

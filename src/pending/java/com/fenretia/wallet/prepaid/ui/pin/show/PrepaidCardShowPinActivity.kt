@@ -102,7 +102,7 @@ class PrepaidCardShowPinActivity :
     }
 
     override fun showPinHidden() {
-        flowRouter.prepaidCardNavigator().navigate(this, configuration.cardIdOrNull)
+        flowRouter.prepaidFlow.start(this, configuration.cardIdOrNull)
     }
 
     override fun showPinCopied() {

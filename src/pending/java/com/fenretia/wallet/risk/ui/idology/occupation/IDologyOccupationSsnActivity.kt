@@ -79,7 +79,7 @@ class IDologyOccupationSsnActivity :
     }
 
     override fun showInfoDialog() {
-        getFlowRouter().supportFlow().open(this)
+        flowRouter.contactUsFlow.openSupport(this)
     }
 
     override fun close() {
@@ -219,7 +219,7 @@ class IDologyOccupationSsnActivity :
 
     override fun showSuccess() {
         // The dashboard also inherits the forwarded result before this screen finishes.
-        getFlowRouter().dashboard().start(
+        flowRouter.dashboardFlow.start(
             this,
             Intent.FLAG_ACTIVITY_FORWARD_RESULT,
             -1

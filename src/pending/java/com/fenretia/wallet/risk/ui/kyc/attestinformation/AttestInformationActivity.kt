@@ -217,7 +217,7 @@ class AttestInformationActivity :
     }
 
     override fun launchVerificationFlow() {
-        resultLauncher.launch(flowRouter.verificationFlow().createIntent(context = this))
+        resultLauncher.launch(flowRouter.kycFlow.createKycIntent(from = this))
     }
 
     companion object {

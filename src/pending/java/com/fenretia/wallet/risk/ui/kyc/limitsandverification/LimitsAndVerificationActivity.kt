@@ -76,7 +76,7 @@ internal class LimitsAndVerificationActivity : BaseActivity<LimitsAndVerificatio
      */
     override fun showError(link: String) {
         flowRouter
-            .webFlow()
+            .webViewFlow
             .openUriWithTitle(
                 this,
                 Uri.parse(link),
@@ -86,7 +86,7 @@ internal class LimitsAndVerificationActivity : BaseActivity<LimitsAndVerificatio
 
     override fun showProgressStep(kycStatus: KycStatus, riskLevel: Int) {
         flowRouter
-            .kycFlow()
+            .kycFlow
             .startKycFlowForResultWithConfiguration(this, kycStatus, riskLevel)
     }
     /**

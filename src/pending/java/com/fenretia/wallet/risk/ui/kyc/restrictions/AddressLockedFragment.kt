@@ -136,7 +136,7 @@ class AddressLockedFragment :
     }
 
     override fun showError() {
-        flowRouter.homeNavigator.openHome(requireActivity())
+        flowRouter.dashboardFlow.openHome(requireActivity())
     }
 
     override fun showContent() {

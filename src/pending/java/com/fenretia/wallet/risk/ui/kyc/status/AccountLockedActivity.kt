@@ -275,9 +275,9 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
     }
 
     override fun showAccountLimit(kycStatus: KycStatus, quotesPending: Boolean, mode: Int) {
-        getFlowRouter()
-            .kycNavigator()
-            .startVerification(this, kycStatus, quotesPending, mode)
+        flowRouter
+            .kycFlow
+            .startKycFlowForResult(this, kycStatus, quotesPending, mode)
     }
 
     private fun onNextClick(view: View) {
@@ -294,8 +294,8 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
     }
 
     override fun showAccountOption(kycStatus: KycStatus, preferenceList: Int) {
-        getFlowRouter()
-            .kycNavigator()
+        flowRouter
+            .kycFlow
             .showAccountOption(this, kycStatus, preferenceList)
     }
 
@@ -344,9 +344,9 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
     }
 
     override fun showDrivingLicense() {
-        getFlowRouter()
-            .dashboardNavigator()
-            .openDashboard(this)
+        flowRouter
+            .dashboardFlow
+            .openHome(this)
         // Finishing after opening the dashboard keeps this screen off the back stack.
         finish()
     }
@@ -360,8 +360,8 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
     }
 
     override fun showSupportContact() {
-        getFlowRouter()
-            .supportNavigator()
+        flowRouter
+            .contactUsFlow
             .openSupport(this)
     }
 

@@ -39,7 +39,7 @@ class KycWidgetFragment : DialogHostFragment<KycWidgetContract.KycWidgetView,
     override fun openKycStatus(status: KycStatus, flags: Int) {
         // Started for result against the host activity, so the result is delivered there rather
         // than to this fragment.
-        flowRouter.kycFlow().startKycForResult(requireActivity(), status, flags)
+        flowRouter.kycFlow.startKycForResult(requireActivity(), status, flags)
     }
 
     override fun navigateToVerificationFeatures() {

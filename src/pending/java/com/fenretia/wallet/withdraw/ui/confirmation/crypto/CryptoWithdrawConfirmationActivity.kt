@@ -60,7 +60,7 @@ class CryptoWithdrawConfirmationActivity :
     }
 
     override fun showErrorMessage(url: String, @StringRes messageId: Int) {
-        flowRouter.webViewRouter().openUrl(this, url, messageId)
+        flowRouter.webViewFlow.openWebPage(this, url, messageId)
     }
 
     override fun showFinishScreen() {
@@ -142,7 +142,7 @@ class CryptoWithdrawConfirmationActivity :
      * verification returns; biometrics are turned off for this confirmation.
      */
     override fun showPaymentMethod(slipId: String, scaEvent: ScaEvent2) {
-        flowRouter.scaRouter().startPinVerificationForResult(
+        flowRouter.scaPinVerificationFlow.startScaPinVerificationForResult(
             this,
             1000,
             ScaPinVerificationActivityConfig("", scaEvent, slipId, allowBiometrics = false)

@@ -38,7 +38,7 @@ class PlaidNavigationResolver() : NavigationResolver() {
      * Always goes to the dashboard flow; params are ignored.
      */
     override fun navigateWithFlowRouter(from: Activity, flowRouter: AppFlows, params: Map<String, Any>?) {
-        flowRouter.dashboardFlow().start(from)
+        flowRouter.dashboardFlow.openHome(from)
     }
 
     override fun startManualVerification(from: Context, params: Map<String, Any>?) {

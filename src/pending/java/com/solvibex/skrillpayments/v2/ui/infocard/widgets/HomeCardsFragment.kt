@@ -161,7 +161,7 @@ class HomeCardsFragment :
 
     override fun openPaymentLimits() {
 
-        flowRouter.prepaidFlow().startPrepaid(requireActivity())
+        flowRouter.prepaidFlow.start(requireActivity())
     }
 
     override fun showLevelDescription(levelDescription: LevelDescription) {
@@ -186,7 +186,7 @@ class HomeCardsFragment :
     }
 
     override fun startKyc(kycConfiguration: KycConfiguration, requestCode: Int) {
-        flowRouter.kycFlow().startKycForResult(requireActivity(), kycConfiguration, requestCode)
+        flowRouter.kycFlow.startKycForResult(requireActivity(), kycConfiguration, requestCode)
     }
 
     override fun showResilienceMessage() {
@@ -233,7 +233,7 @@ class HomeCardsFragment :
     }
 
     override fun sendMoney() {
-        flowRouter.deepLinkFlow().openDeepLink(
+        flowRouter.deepLinkFlow.openDeepLink(
             requireActivity(),
             UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.SEND)
         )
@@ -253,7 +253,7 @@ class HomeCardsFragment :
      * reopened on the send tab; no failure callback is given.
      */
     override fun openSendWithAuth() {
-        flowRouter.moneyTransferFlow().run {
+        flowRouter.moneyTransferFlow.run {
             startMoneyTransferForResult(
                 requireActivity(),
                 arrayOf(LaunchMode.NATIVE),

@@ -396,7 +396,7 @@ internal class LiteSenderDetailsFragment : DialogHostFragment<LiteAccountDetails
     }
 
     override fun showKycScreen() {
-        addressLauncher.launch(flowRouter.kycRouter().createKycIntent(requireActivity()))
+        addressLauncher.launch(flowRouter.kycFlow.createKycIntent(requireActivity()))
     }
 
     override fun showLoader() {

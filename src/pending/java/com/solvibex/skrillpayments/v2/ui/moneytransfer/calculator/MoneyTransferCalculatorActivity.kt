@@ -428,7 +428,7 @@ class MoneyTransferCalculatorActivity :
             "",
             mapOf("senderCurrency" to senderCurrency)
         )
-        getFlowRouter().getDeepLinkNavigator().navigate(
+        flowRouter.deepLinkFlow.openDeepLink(
             this,
             deeplink
         )

@@ -130,7 +130,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
     }
 
     override fun showMessage(url: String) {
-        flowRouter.browserNavigator().openUri(requireContext(), Uri.parse(url))
+        flowRouter.webViewFlow.openUri(requireContext(), Uri.parse(url))
     }
 
     override fun showFieldIcon(paymentInstrumentFieldId: Int) {
@@ -169,7 +169,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
     }
 
     override fun showKeyValue(url: String, title: String) {
-        flowRouter.browserNavigator().openUriWithReferrer(requireContext(), Uri.parse(url), title)
+        flowRouter.webViewFlow.openUriWithReferrer(requireContext(), Uri.parse(url), title)
     }
 
     override fun clearFields() {

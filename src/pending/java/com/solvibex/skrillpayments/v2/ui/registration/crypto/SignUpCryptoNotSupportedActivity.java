@@ -85,7 +85,7 @@ public class SignUpCryptoNotSupportedActivity extends MessageActivity<NotSupport
 
     @Override
     public void navigateToHome() {
-        flowRouter.getNavigator().openHome(this);
+        flowRouter.getDashboardFlow().openHome(this);
     }
 
     /**

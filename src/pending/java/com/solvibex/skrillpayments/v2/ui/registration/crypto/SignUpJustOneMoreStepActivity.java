@@ -92,7 +92,7 @@ public class SignUpJustOneMoreStepActivity extends MessageActivity<JustOneMoreSt
 
     @Override
     public void navigateToHome() {
-        flowRouter.getNavigator().openHome(this);
+        flowRouter.getDashboardFlow().openHome(this);
     }
 
     /**
@@ -114,6 +114,6 @@ public class SignUpJustOneMoreStepActivity extends MessageActivity<JustOneMoreSt
 
     @Override
     public void navigateToNextStep() {
-        flowRouter.getNavigator().openNextStep(this);
+        flowRouter.getActivationFlow().openNextStep(this);
     }
 }

@@ -105,11 +105,11 @@ class AddBankAccountFragment:
     }
 
     override fun openUrl(url: String) {
-        flowRouter.webNavigator().openUri(requireContext(), Uri.parse(url))
+        flowRouter.webViewFlow.openUri(requireContext(), Uri.parse(url))
     }
 
     override fun openUrlWithTitle(url: String, title: String) {
-        flowRouter.webNavigator().openUriWithTitle(requireContext(), Uri.parse(url), title)
+        flowRouter.webViewFlow.openUriWithTitle(requireContext(), Uri.parse(url), title)
     }
 
     override fun showCountrySearch(iconId: Int, countries: List<String>) {

@@ -134,7 +134,7 @@ class MoneyTransferStatusActivity :
     }
 
     override fun showError() {
-        flowRouter.deepLinkNavigator.navigate(
+        flowRouter.deepLinkFlow.openDeepLink(
             this,
             UriDeepLinkConfiguration(
                 UriDeepLinkConfiguration.Section.DASHBOARD,
@@ -150,7 +150,7 @@ class MoneyTransferStatusActivity :
     }
 
     override fun navigateToSend() {
-        flowRouter.deepLinkNavigator.navigate(
+        flowRouter.deepLinkFlow.openDeepLink(
             this,
             UriDeepLinkConfiguration(
                 UriDeepLinkConfiguration.Section.SEND,

@@ -171,7 +171,7 @@ class SendMoneyAmountActivity :
     }
 
     override fun onKycRequired(kycConfiguration: KycConfiguration, requestCode: Int) {
-        flowRouter.kycNavigator().startKyc(this, kycConfiguration, requestCode)
+        flowRouter.kycFlow.startKycForResult(this, kycConfiguration, requestCode)
     }
 
     override fun updateAmount(newAmount: BigDecimal) {
