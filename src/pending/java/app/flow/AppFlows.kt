@@ -27,7 +27,7 @@ class AppFlows @Inject constructor(
     val levelsFlow: LevelsFlow,
     val loginFlow: LoginFlow,
     val contactUsFlow: SupportNavigator,
-    val currencySearchFlow: CurrencySearchFlow,
+    val currencySearchFlow: ViewNavigator,
     val threeDsFlow: ThreeDsFlow,
     val transactionsFlow: TransactionNavigator,
     val usVerificationFlow: ActivityLauncher,
@@ -36,12 +36,12 @@ class AppFlows @Inject constructor(
     val searchFlow: SearchFlow,
     val scaPinVerificationFlow: ScaPinVerificationFlow,
     val privacySettingsFlow: PrivacySettingsFlow,
-    val dialPrefixFlow: DialPrefixFlow,
+    val dialPrefixFlow: ShareNavigator,
     val plaidFlow: PlaidFlow,
     val activationFlow: ActivationFlow,
     val signUpFlow: SignUpFlow,
     val riskFlow: RiskFlow,
-    val codeVerificationFlow: CodeVerificationFlow,
-    val userprofileFlow: UserprofileFlow,
-    val dataPreferencesOnboardingFlow: DataPreferencesOnboardingFlow
+    val codeVerificationFlow: PinFlowNavigator,
+    val userprofileFlow: ProfileIntentFactory,
+    val dataPreferencesOnboardingFlow: SessionNavigator
 )

@@ -164,7 +164,7 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
     override fun setInputLimit(length: Int) {
         // The picker receives the field as a shared view, matching the transition name set in
         // onCreate.
-        flowRouter.dialPrefixNavigator().showActivity(this, length, binding.firstInput)
+        flowRouter.dialPrefixFlow.showActivity(this, length, binding.firstInput)
     }
 
     override fun showSmsSendError() {
@@ -179,11 +179,11 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
     }
 
     override fun startResendTimer(phoneNumber: String, dialPrefix: Int) {
-        flowRouter.codeVerificationFlow.startResendTimer(this, phoneNumber, dialPrefix)
+        flowRouter.codeVerificationFlow.openPinFlowForResult(this, phoneNumber, dialPrefix)
     }
 
     override fun showVerificationCodeSent(phoneNumber: String, resendCodeSent: Boolean, requestCode: Int) {
-        flowRouter.codeVerificationFlow.showVerificationCodeSent(this, phoneNumber, resendCodeSent, requestCode)
+        flowRouter.codeVerificationFlow.openPinFlow(this, phoneNumber, resendCodeSent, requestCode)
     }
 
     override fun openUrl(url: String) {

@@ -276,10 +276,10 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             dataBinding.spnCurrencies,
             getString(R.string.currencyTransition)
         )
-        flowRouter.getNavigator().navigateFromActivity(
+        flowRouter.currencySearchFlow.navigateFromActivity(
             from = this,
-            requestCode = selectedPosition,
-            sharedElement = dataBinding.spnCurrencies
+            id = selectedPosition,
+            transitionView = dataBinding.spnCurrencies
         )
     }
 

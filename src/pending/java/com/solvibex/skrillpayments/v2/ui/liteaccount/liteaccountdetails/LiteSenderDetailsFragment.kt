@@ -401,7 +401,7 @@ internal class LiteSenderDetailsFragment : DialogHostFragment<LiteAccountDetails
 
     override fun showLoader() {
         dialPrefixLauncher.launch(
-            flowRouter.supportRouter().createSupportIntent(requireContext()),
+            flowRouter.dialPrefixFlow.createSupportIntent(requireContext()),
             BaseSearchActivity.createTransitionOptions(requireActivity(), binding.dialPrefixesSpinner)
         )
     }

@@ -341,7 +341,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         // starts.
         val amount = binding.totalValue.text.toString()
         val recipientCountryCode = recipient.recipientContact.countryCode
-        flowProvider.scaPinVerificationFlow().startScaPinVerification(
+        flowRouter.scaPinVerificationFlow.startScaPinVerification(
             this, requestCode,
             ScaPinVerificationActivityConfig(amount, scaEvent, paymentReference = recipientCountryCode, paymentReferenceData = fxQuoteId)
         )
