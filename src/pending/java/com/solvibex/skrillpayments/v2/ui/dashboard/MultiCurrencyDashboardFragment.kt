@@ -434,7 +434,7 @@ class MultiCurrencyDashboardFragment :
     }
 
     override fun showProgress() {
-        flowRouter.loginFlow.start(requireActivity())
+        flowRouter.usVerificationFlow.openLogin(requireActivity())
     }
 
     fun navigateTo(dashboardNavigation: DashboardNavigationItem) {
