@@ -15,10 +15,10 @@ internal class DefaultInAppNavigation @Inject constructor() : InAppNavigation {
         from: Activity,
         uriDeepLinkConfiguration: UriDeepLinkConfiguration
     ) {
-        DashboardActivity.startWithDeepLink(from, uriDeepLinkConfiguration)
+        DashboardActivity.startDashboardWithDeepLink(from, uriDeepLinkConfiguration)
     }
 
     override fun navigateToDashboard(from: Activity) {
-        DashboardActivity.start(from)
+        DashboardActivity.startDashboard(from)
     }
 }
