@@ -8,10 +8,10 @@ import model.CurrencyItem
  */
 interface CurrencySearchContract {
 
-    interface CurrencySearchView : SearchContract.SearchView<CurrencyItem>
+    interface CurrencySearchView : SearchContract.SearchContractView<CurrencyItem>
 
     interface CurrencySearchPresenter :
-        SearchContract.SearchPresenter<CurrencyItem, CurrencySearchView> {
+        SearchContract.SearchContractPresenter<CurrencyItem, CurrencySearchView> {
         /**
          * Receives whether a search for the query returned nothing.
          */

@@ -24,7 +24,7 @@ class ExchangeCurrencySearchActivity :
             override fun onItemClick(item: CurrencyItem) {
                 // Clicks go to the presenter rather than being handled here, keeping selection
                 // logic out of the view.
-                requirePresenter().onItemClick(item)
+                presenter.onItemClick(item)
             }
         }
 
@@ -43,7 +43,7 @@ class ExchangeCurrencySearchActivity :
         setTitle(R.string.exchange_currency_search_title)
         // Runs only after super.onCreate so the presenter is attached before the search result is
         // requested.
-        requirePresenter().onSearchResult(selectingBaseCurrency, baseCurrencyId)
+        presenter.onSearchResult(selectingBaseCurrency, baseCurrencyId)
     }
 
     companion object Companion {
@@ -62,7 +62,7 @@ class ExchangeCurrencySearchActivity :
         ) {
             Intent(activity, ExchangeCurrencySearchActivity::class.java)
                 .putExtra(EXTRA_IS_BASE_CURRENCY_SELECTED, true)
-                .let { BaseSearchActivity.startWithSharedElement(activity, it, requestCode, sharedElement) }
+                .let { BaseSearchActivity.startWithTransition(activity, it, requestCode, sharedElement) }
         }
 
         /**
@@ -78,7 +78,7 @@ class ExchangeCurrencySearchActivity :
             Intent(activity, ExchangeCurrencySearchActivity::class.java)
                 .putExtra(EXTRA_IS_BASE_CURRENCY_SELECTED, false)
                 .putExtra(EXTRA_BASE_CURRENCY_ID, baseCurrencyId)
-                .let { BaseSearchActivity.startWithSharedElement(activity, it, requestCode, sharedElement) }
+                .let { BaseSearchActivity.startWithTransition(activity, it, requestCode, sharedElement) }
         }
     }
 

@@ -44,7 +44,7 @@ class SignUpCurrencySearchActivity :
      * A new adapter is built on every call, so each result fully replaces the shown list.
      */
     override fun showCurrencies(currencies: List<CurrencyUi>) {
-        super.showContentFor(
+        super.setSearchAdapter(
             CurrencySearchAdapter(
                 currencies,
                 this,

@@ -29,19 +29,18 @@ abstract class BaseSearchActivity<V : SearchContract.SearchContractView<T>, P : 
         /** Starts the search screen for a result, the shared element moving into its toolbar. */
         @JvmStatic
         fun startWithTransition(activity: Activity, intent: Intent, requestCode: Int, sharedElement: View) {
-            activity.startActivityForResult(intent, requestCode, transitionOptions(activity, sharedElement))
+            activity.startActivityForResult(intent, requestCode, createTransitionOptions(activity, sharedElement).toBundle())
         }
 
         @JvmStatic
         fun startWithTransition(fragment: Fragment, intent: Intent, requestCode: Int, sharedElement: View) {
-            fragment.startActivityForResult(intent, requestCode, transitionOptions(fragment.requireActivity(), sharedElement))
+            fragment.startActivityForResult(intent, requestCode, createTransitionOptions(fragment.requireActivity(), sharedElement).toBundle())
         }
 
-        private fun transitionOptions(activity: Activity, sharedElement: View): Bundle? {
-            val name = ViewCompat.getTransitionName(sharedElement) ?: SHARED_ELEMENT_NAME
-            ViewCompat.setTransitionName(sharedElement, name)
-            return ActivityOptionsCompat.makeSceneTransitionAnimation(activity, sharedElement, name).toBundle()
-        }
+        /** The options that move the shared element into the search screen's toolbar. */
+        @JvmStatic
+        fun createTransitionOptions(activity: Activity, sharedElement: View): ActivityOptionsCompat =
+            ActivityOptionsCompat.makeSceneTransitionAnimation(activity, sharedElement, SHARED_ELEMENT_NAME)
     }
 
     protected lateinit var binding: ToolbarRecyclerBinding

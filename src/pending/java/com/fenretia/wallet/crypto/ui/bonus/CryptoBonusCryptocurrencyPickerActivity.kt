@@ -39,7 +39,7 @@ class CryptoBonusCryptocurrencyPickerActivity :
             // The list is stored under EXTRA_CURRENCIES_KEY, and the currencies getter reads that
             // key back as a parcelable array list.
             intent.putExtras(bundleOf(EXTRA_CURRENCIES_KEY to cryptoCurrencies))
-            launchWithSharedElement(
+            startWithTransition(
                 activity,
                 intent,
                 requestCode,
@@ -63,7 +63,7 @@ class CryptoBonusCryptocurrencyPickerActivity :
     override fun showCurrencies(currencies: List<CryptoBonusEnrollmentCurrencyUiModel>) {
         // The filtering adapter is rebuilt from the given list each time. Item clicks are
         // forwarded to the presenter.
-        filterList(
+        setSearchAdapter(
             CurrencySearchAdapter(
                 currencies,
                 this,

@@ -147,7 +147,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
         val fragmentActivity = requireActivity()
         val intent = flowRouter.searchRouter().intentFor(fragmentActivity)
         // The clicked field is the shared-element source for the search screen transition.
-        val animationOptions = BaseSearchActivity.transitionOptions(fragmentActivity, fragmentActivity.findViewById(fieldId))
+        val animationOptions = BaseSearchActivity.createTransitionOptions(fragmentActivity, fragmentActivity.findViewById(fieldId))
         pickerLauncher.launch(intent, animationOptions)
     }
 

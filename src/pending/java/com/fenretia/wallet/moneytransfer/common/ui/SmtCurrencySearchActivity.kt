@@ -95,7 +95,7 @@ class SmtCurrencySearchActivity :
                     )
             // Both launchers build the same intent; keep the extra key and payload type in step
             // with onCreate.
-            startActivityWithSharedElement(activity, intent, requestCode, sharedElement)
+            startWithTransition(activity, intent, requestCode, sharedElement)
         }
 
         fun launchFromFragment(
@@ -110,7 +110,7 @@ class SmtCurrencySearchActivity :
                         currenciesExtra,
                         SmtCurrencies(currencies)
                     )
-            startFragmentWithSharedElement(fragment, intent, requestCode, sharedElement)
+            startWithTransition(fragment, intent, requestCode, sharedElement)
         }
     }
 }

@@ -20,7 +20,7 @@ class StringsSearchActivity : BaseSearchActivity<StringsSearchContract.View2, St
         val adapter = StringsSearchAdapter(data, this) {
             presenter.onItemSelected(it.first, it.second)
         }
-        super.setupAdapter(adapter)
+        super.setSearchAdapter(adapter)
     }
 
     override val presenterClass = StringsSearchContract.Presenter2::class.java
@@ -40,7 +40,7 @@ class StringsSearchActivity : BaseSearchActivity<StringsSearchContract.View2, St
         fun launch(activity: Activity, requestCode: Int, sharedElement: View, stringsList: List<String>) {
             // Builds the same intent as createIntent, so both launch paths read the same extra
             // key.
-            activity.startActivityWithTransition(
+            startWithTransition(activity,
                 createIntent(activity, stringsList),
                 requestCode,
                 sharedElement
@@ -49,7 +49,7 @@ class StringsSearchActivity : BaseSearchActivity<StringsSearchContract.View2, St
 
         @JvmStatic
         fun launchFromFragment(fragment: Fragment, requestCode: Int, sharedElement: View, stringsList: List<String>) {
-            fragment.startFragmentWithTransition(
+            startWithTransition(fragment,
                 Intent(fragment.activity, StringsSearchActivity::class.java).apply {
                     // Copied into an ArrayList because putStringArrayListExtra only accepts
                     // ArrayList, not any List.

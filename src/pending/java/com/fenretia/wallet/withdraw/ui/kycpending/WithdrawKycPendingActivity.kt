@@ -21,7 +21,7 @@ class WithdrawKycPendingActivity :
         return Gravity.CENTER
     }
 
-    override fun getDescriptionGravity(): Int {
+    override fun getDescGravity(): Int {
         return Gravity.CENTER
     }
 

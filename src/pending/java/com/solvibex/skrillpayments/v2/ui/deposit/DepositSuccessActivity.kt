@@ -143,7 +143,7 @@ class DepositSuccessActivity :
     /**
      * The presenter decides the secondary action from the current entry point.
      */
-    override fun activeSecondaryAction() {
+    override fun onSecondaryAction() {
         presenter.onSecondaryAction(entryPoint)
     }
 
@@ -157,7 +157,7 @@ class DepositSuccessActivity :
      * The primary action also passes levelsInfo, which may still be null if setLevelsInfo was
      * never called.
      */
-    override fun activePrimaryAction() =
+    override fun onPrimaryAction() =
         presenter.onPrimaryAction(entryPoint, levelsInfo)
 
     /**

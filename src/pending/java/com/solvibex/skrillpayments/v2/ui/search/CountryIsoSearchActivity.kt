@@ -27,13 +27,13 @@ class CountryIsoSearchActivity : BaseSearchActivity<IsoCodeSearchContract.IsoCod
 
     private val presenterClass = IsoCodeSearchContract.IsoCodeSearchPresenter::class.java
 
-    override fun getActivityClass(): Class<IsoCodeSearchContract.IsoCodeSearchPresenter> = presenterClass
+    override fun getPresenterClass(): Class<IsoCodeSearchContract.IsoCodeSearchPresenter> = presenterClass
 
     /**
      * Each row click goes back to the presenter as the raw code string.
      */
     override fun showCountries(countries: List<String>) {
-        super.showAdapter(IsoCodeSearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))
+        super.setSearchAdapter(IsoCodeSearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))
     }
 
     @Parcelize

@@ -36,7 +36,7 @@ class CountrySearchActivity : BaseSearchActivity<CountrySearchContract.CountrySe
 
         @JvmStatic
         fun startFromActivity(activity: Activity, requestCode: Int, sharedElement: View) {
-            startActivityWithTransition(activity, Intent(activity, CountrySearchActivity::class.java), requestCode, sharedElement)
+            startWithTransition(activity, Intent(activity, CountrySearchActivity::class.java), requestCode, sharedElement)
         }
 
         private const val EXTRA_ONLY_ALLOWED_KEY = "EXTRA_ONLY_ALLOWED"
@@ -56,12 +56,12 @@ class CountrySearchActivity : BaseSearchActivity<CountrySearchContract.CountrySe
 
     private val presenterClass = CountrySearchContract.CountrySearchPresenter2::class.java
 
-    override fun getActivityClass(): Class<CountrySearchContract.CountrySearchPresenter2> = presenterClass
+    override fun getPresenterClass(): Class<CountrySearchContract.CountrySearchPresenter2> = presenterClass
 
     override fun showCountries(countries: List<Country2>) {
         // The list is stored in CountryCache each time it is shown, before the adapter is built.
         CountryCache.store(this, countries)
-        super.showAdapter(CountrySearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))
+        super.setSearchAdapter(CountrySearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

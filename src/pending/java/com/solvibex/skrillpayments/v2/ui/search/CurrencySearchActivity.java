@@ -28,7 +28,7 @@ public class CurrencySearchActivity extends BaseSearchActivity<
      */
     public static void startFromFragment(final Fragment fragment, final int requestCode, @NonNull final View sharedElement) {
         final Intent intent = new Intent(fragment.getActivity(), CurrencySearchActivity.class);
-        BaseSearchActivity.launchFromFragment(fragment, intent, requestCode, sharedElement);
+        BaseSearchActivity.startWithTransition(fragment, intent, requestCode, sharedElement);
     }
 
     /**
@@ -37,7 +37,7 @@ public class CurrencySearchActivity extends BaseSearchActivity<
      */
     public static void startFromActivity(final Activity activity, final int requestCode, @NonNull final View sharedElement) {
         final Intent intent = new Intent(activity, CurrencySearchActivity.class);
-        BaseSearchActivity.launchFromActivity(activity, intent, requestCode, sharedElement);
+        BaseSearchActivity.startWithTransition(activity, intent, requestCode, sharedElement);
     }
 
     /**
@@ -46,7 +46,7 @@ public class CurrencySearchActivity extends BaseSearchActivity<
      */
     public static void startFromFragmentContext(@NonNull final Fragment fragment, final int requestCode, @NonNull final View sharedElement) {
         final Intent intent = new Intent(fragment.getContext(), CurrencySearchActivity.class);
-        BaseSearchActivity.launchFromFragmentContext(fragment, intent, requestCode, sharedElement);
+        BaseSearchActivity.startWithTransition(fragment, intent, requestCode, sharedElement);
     }
 
     /**
@@ -55,7 +55,7 @@ public class CurrencySearchActivity extends BaseSearchActivity<
      */
     @NonNull
     @Override
-    protected Class<CurrencySearchContract.CurrencySearchPresenterContract> getContractClass() {
+    protected Class<CurrencySearchContract.CurrencySearchPresenterContract> getPresenterClass() {
         return CurrencySearchContract.CurrencySearchPresenterContract.class;
     }
 
@@ -65,6 +65,6 @@ public class CurrencySearchActivity extends BaseSearchActivity<
      */
     @Override
     public void showItems(@NonNull final List<CurrencyUi> currencies) {
-        super.setSearchAdapter(new CurrencySearchAdapter(currencies, this, getOnResultChangeFunction()));
+        super.setSearchAdapter(new CurrencySearchAdapter(currencies, this, getSearchPresenter()));
     }
 }

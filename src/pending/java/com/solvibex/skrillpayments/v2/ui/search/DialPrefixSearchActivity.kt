@@ -14,19 +14,19 @@ class DialPrefixSearchActivity : BaseSearchActivity<DialPrefixContract.DialPrefi
 
     private val presenterClass = DialPrefixContract.DialPrefixPresenter::class.java
 
-    override fun getActivityClass(): Class<DialPrefixContract.DialPrefixPresenter> = presenterClass
+    override fun getPresenterClass(): Class<DialPrefixContract.DialPrefixPresenter> = presenterClass
 
     override fun showDialPrefixes(dialPrefixes: List<DialPrefix>) {
         // Clicks are handled by searchPresenter, which is passed to the adapter directly instead
         // of a click lambda.
-        super.showAdapter(CountryListAdapter(dialPrefixes, this, searchPresenter))
+        super.setSearchAdapter(CountryListAdapter(dialPrefixes, this, searchPresenter))
     }
 
     companion object {
         @JvmStatic
         fun startFromActivity(activity: Activity, requestCode: Int, sharedElement: View) {
             // Unlike CountrySearchActivity.startFromActivity, this uses launchWithTransition.
-            launchWithTransition(activity, Intent(activity, DialPrefixSearchActivity::class.java), requestCode, sharedElement)
+            startWithTransition(activity, Intent(activity, DialPrefixSearchActivity::class.java), requestCode, sharedElement)
         }
 
         @JvmStatic

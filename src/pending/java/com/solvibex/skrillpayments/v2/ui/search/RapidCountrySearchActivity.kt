@@ -28,7 +28,7 @@ class RapidCountrySearchActivity : BaseSearchActivity<RapidCountryContract.Rapid
         // implement SearchAdapter.OnItemClickListener<Country2> or the cast fails at runtime.
         @Suppress("UNCHECKED_CAST")
         val listener = presenter as SearchAdapter.OnItemClickListener<Country2>
-        setAdapter(CountrySearchAdapter(countries, this, listener))
+        setSearchAdapter(CountrySearchAdapter(countries, this, listener))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class RapidCountrySearchActivity : BaseSearchActivity<RapidCountryContract.Rapid
             // The cast requires the caller's list to actually be an ArrayList; another List
             // implementation throws here.
             intent.putParcelableArrayListExtra(EXTRA_RAPID_COUNTRIES, countries as ArrayList<Country2>)
-            launchWithTransition(fragment, intent, requestCode, sharedElement)
+            startWithTransition(fragment, intent, requestCode, sharedElement)
         }
     }
 }

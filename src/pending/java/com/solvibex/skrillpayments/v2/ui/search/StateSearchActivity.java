@@ -31,7 +31,7 @@ public class StateSearchActivity extends BaseSearchActivity<
     public static void startFromFragment(final Fragment fragment, final int requestCode, @NonNull final Country2 country, @NonNull final View sharedElement) {
         final Intent intent = new Intent(fragment.getActivity(), StateSearchActivity.class);
         intent.putExtra("extra_country", country);
-        BaseSearchActivity.launchFromFragment(fragment, intent, requestCode, sharedElement);
+        BaseSearchActivity.startWithTransition(fragment, intent, requestCode, sharedElement);
     }
 
     /**
@@ -41,18 +41,18 @@ public class StateSearchActivity extends BaseSearchActivity<
     public static void startFromActivity(final Activity activity, final int requestCode, @NonNull final Country2 country, @NonNull final View sharedElement) {
         final Intent intent = new Intent(activity, StateSearchActivity.class);
         intent.putExtra("extra_country", country);
-        BaseSearchActivity.launchFromActivity(activity, intent, requestCode, sharedElement);
+        BaseSearchActivity.startWithTransition(activity, intent, requestCode, sharedElement);
     }
 
     @NonNull
     @Override
-    protected Class<StateSearchContract.StateSearchPresenterContract> getContractClass() {
+    protected Class<StateSearchContract.StateSearchPresenterContract> getPresenterClass() {
         return StateSearchContract.StateSearchPresenterContract.class;
     }
 
     @Override
     public void showItems(@NonNull final List<State> states) {
-        super.setSearchAdapter(new ItemSearchAdapter(states, this, getOnResultChangeFunction()));
+        super.setSearchAdapter(new ItemSearchAdapter(states, this, getSearchPresenter()));
     }
 
     @NonNull

@@ -23,7 +23,7 @@ internal class DepositCurrencySearchActivity :
     override fun showCurrencies(currencies: List<CurrencyUiModel>) {
         // Each call builds a new adapter, replacing earlier results; clicks are forwarded to the
         // presenter.
-        super.showResults(CurrencySearchAdapter(currencies, this, object : SearchAdapter.OnItemClickListener<CurrencyUiModel> {
+        super.setSearchAdapter(CurrencySearchAdapter(currencies, this, object : SearchAdapter.OnItemClickListener<CurrencyUiModel> {
             override fun onItemClick(item: CurrencyUiModel) = presenter.onItemClick(item)
         }))
     }
@@ -34,7 +34,7 @@ internal class DepositCurrencySearchActivity :
          * back to the fragment under requestCode.
          */
         fun start(fragment: Fragment, requestCode: Int, sharedElement: View) {
-            BaseSearchActivity.startForResult(
+            BaseSearchActivity.startWithTransition(
                 fragment,
                 Intent(fragment.requireContext(), DepositCurrencySearchActivity::class.java),
                 requestCode,

@@ -8,7 +8,7 @@ import currency2.CurrencyUiModel
  */
 internal interface DepositCurrencySearchContract {
 
-    interface View : SearchContract.View<CurrencyUiModel>
+    interface View : SearchContract.SearchContractView<CurrencyUiModel>
 
-    interface Presenter : SearchContract.Presenter<CurrencyUiModel, View>
+    interface Presenter : SearchContract.SearchContractPresenter<CurrencyUiModel, View>
 }

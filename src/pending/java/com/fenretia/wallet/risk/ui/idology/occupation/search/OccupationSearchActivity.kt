@@ -16,12 +16,12 @@ class OccupationSearchActivity :
         fun startWithSharedElement(activity: Activity, requestCode: Int, sharedElement: View) {
             // The shared element animates into the search screen; the request code lets the caller
             // receive the chosen occupation as a result.
-            startActivityWithTransition(activity, Intent(activity, OccupationSearchActivity::class.java), requestCode, sharedElement)
+            startWithTransition(activity, Intent(activity, OccupationSearchActivity::class.java), requestCode, sharedElement)
         }
 
         @JvmStatic
         fun startFromFragment(fragment: Fragment, requestCode: Int, sharedElement: View) {
-            startFragmentWithTransition(fragment, Intent(fragment.activity, OccupationSearchActivity::class.java), requestCode, sharedElement)
+            startWithTransition(fragment, Intent(fragment.activity, OccupationSearchActivity::class.java), requestCode, sharedElement)
         }
 
         /**
@@ -36,11 +36,11 @@ class OccupationSearchActivity :
      * the previous list rather than appending to it.
      */
     override fun showOccupations(country: List<OccupationItem>) {
-        super.setAdapter(OccupationSearchAdapter(country, this, object : SearchAdapter.OnItemClickListener<OccupationItem> {
+        super.setSearchAdapter(OccupationSearchAdapter(country, this, object : SearchAdapter.OnItemClickListener<OccupationItem> {
             override fun onItemClick(item: OccupationItem) {
                 // Selection is handed to the presenter, so the activity itself never decides what
                 // a chosen occupation leads to.
-                getPresenter().onItemClick(item)
+                presenter.onItemClick(item)
             }
         }))
     }
