@@ -147,7 +147,7 @@ class DashboardActivity :
     }
 
     override fun navigateToHome() {
-        InAppReviewHelper.requestReview(this)
+        requestReview(this)
     }
 
     override fun onAccountChanged(newWalletAccount: WalletAccountUiModel) {
