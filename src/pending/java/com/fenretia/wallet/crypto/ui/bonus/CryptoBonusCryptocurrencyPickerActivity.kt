@@ -58,7 +58,7 @@ class CryptoBonusCryptocurrencyPickerActivity :
         presenter.showCurrencies(currencies)
     }
 
-    override fun getPresenterClass(): Class<CryptoBonusCurrenciesListPresenter> = activityClass
+    override val presenterClass: Class<CryptoBonusCurrenciesListPresenter> = activityClass
 
     override fun showCurrencies(currencies: List<CryptoBonusEnrollmentCurrencyUiModel>) {
         // The filtering adapter is rebuilt from the given list each time. Item clicks are

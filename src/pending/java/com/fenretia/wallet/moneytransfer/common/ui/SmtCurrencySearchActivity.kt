@@ -20,7 +20,7 @@ import kotlinx.android.parcel.Parcelize
 class SmtCurrencySearchActivity :
     BaseSearchActivity<SmtCurrencySearchContract.SmtCurrencySearchView, SmtCurrencySearchContract.SmtCurrencySearchPresenterContract, CurrencyUi>(),
     SmtCurrencySearchContract.SmtCurrencySearchView {
-    override fun getPresenterClass(): Class<SmtCurrencySearchContract.SmtCurrencySearchPresenterContract> =
+    override val presenterClass: Class<SmtCurrencySearchContract.SmtCurrencySearchPresenterContract> =
         SmtCurrencySearchContract.SmtCurrencySearchPresenterContract::class.java
 
     /**

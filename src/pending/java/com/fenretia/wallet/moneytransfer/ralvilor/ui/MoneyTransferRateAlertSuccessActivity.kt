@@ -10,7 +10,7 @@ class MoneyTransferRateAlertSuccessActivity :
     MessageActivity<RateAlertDialogContract.RateAlertDialogView, RateAlertDialogContract.RateAlertDialogPresenter>(),
     RateAlertDialogContract.RateAlertDialogView {
 
-    private val presenterClass = RateAlertDialogContract.RateAlertDialogPresenter::class.java
+    override val presenterClass = RateAlertDialogContract.RateAlertDialogPresenter::class.java
 
     companion object {
         /**
@@ -30,7 +30,6 @@ class MoneyTransferRateAlertSuccessActivity :
             )
     }
 
-    override fun getPresenterClass(): Class<RateAlertDialogContract.RateAlertDialogPresenter> = presenterClass
 
     override fun getTitleGravity(): Int =
         Gravity.CENTER_HORIZONTAL or Gravity.CENTER

@@ -33,7 +33,7 @@ class CryptoBonusCryptocurrencyPickerActivity
         }
     }
 
-    private val presenterClass = CryptoBonusCryptocurrencyPickerContract::class.java
+    override val presenterClass = CryptoBonusCryptocurrencyPickerContract::class.java
 
     // The list must be sent as a parcelable array list under this key; if it is missing the screen
     // throws instead of showing an empty list.
@@ -51,7 +51,6 @@ class CryptoBonusCryptocurrencyPickerActivity
         getPresenter().setCurrencies(readCurrencies())
     }
 
-    override fun getPresenterClass() = presenterClass
 
     override fun showCurrencies(currencies: List<CryptoCurrency>) {
         // A new adapter is built on each call, which replaces the whole list; clicks go back to

@@ -27,7 +27,7 @@ class DepositSuccessActivity :
 
     private var entryPoint: DepositEntryPoint = DepositEntryPoint.NORMAL
 
-    override fun getPresenterClass(): Class<DepositSuccessContract.DepositPresenterContract> =
+    override val presenterClass: Class<DepositSuccessContract.DepositPresenterContract> =
         DepositSuccessContract.DepositPresenterContract::class.java
 
     private val currencyId: String

@@ -25,9 +25,8 @@ class CountryIsoSearchActivity : BaseSearchActivity<IsoCodeSearchContract.IsoCod
         private const val EXTRA_COUNTRIES_KEY = "EXTRA_COUNTRIES"
     }
 
-    private val presenterClass = IsoCodeSearchContract.IsoCodeSearchPresenter::class.java
+    override val presenterClass = IsoCodeSearchContract.IsoCodeSearchPresenter::class.java
 
-    override fun getPresenterClass(): Class<IsoCodeSearchContract.IsoCodeSearchPresenter> = presenterClass
 
     /**
      * Each row click goes back to the presenter as the raw code string.

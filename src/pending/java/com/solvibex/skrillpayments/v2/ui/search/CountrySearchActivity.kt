@@ -54,9 +54,8 @@ class CountrySearchActivity : BaseSearchActivity<CountrySearchContract.CountrySe
         }
     }
 
-    private val presenterClass = CountrySearchContract.CountrySearchPresenter2::class.java
+    override val presenterClass = CountrySearchContract.CountrySearchPresenter2::class.java
 
-    override fun getPresenterClass(): Class<CountrySearchContract.CountrySearchPresenter2> = presenterClass
 
     override fun showCountries(countries: List<Country2>) {
         // The list is stored in CountryCache each time it is shown, before the adapter is built.

@@ -12,9 +12,8 @@ import app.countries.data.DialPrefix
 class DialPrefixSearchActivity : BaseSearchActivity<DialPrefixContract.DialPrefixView, DialPrefixContract.DialPrefixPresenter, DialPrefix>(),
     DialPrefixContract.DialPrefixView {
 
-    private val presenterClass = DialPrefixContract.DialPrefixPresenter::class.java
+    override val presenterClass = DialPrefixContract.DialPrefixPresenter::class.java
 
-    override fun getPresenterClass(): Class<DialPrefixContract.DialPrefixPresenter> = presenterClass
 
     override fun showDialPrefixes(dialPrefixes: List<DialPrefix>) {
         // Clicks are handled by searchPresenter, which is passed to the adapter directly instead

@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
  */
 class OccupationSearchActivity : BaseSearchActivity<OccupationSearchView, OccupationSearchPresenterContract, Occupation>(), OccupationSearchView {
 
-    private val presenterClass = OccupationSearchPresenterContract::class.java
+    override val presenterClass = OccupationSearchPresenterContract::class.java
 
     override fun showOccupations(occupations: List<Occupation>) {
         super.showAdapter(
@@ -29,7 +29,6 @@ class OccupationSearchActivity : BaseSearchActivity<OccupationSearchView, Occupa
                 }))
     }
 
-    override fun getPresenterClass() = presenterClass
 
     companion object {
 

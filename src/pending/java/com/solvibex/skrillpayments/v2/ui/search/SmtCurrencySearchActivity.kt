@@ -21,7 +21,7 @@ import kotlin.jvm.JvmStatic
 class SmtCurrencySearchActivity : BaseSearchActivity<SmtCurrencySearchView, SmtCurrencySearchPresenterContract, Currency>(),
     SmtCurrencySearchView {
 
-    private val presenterClass = SmtCurrencySearchPresenterContract::class.java
+    override val presenterClass = SmtCurrencySearchPresenterContract::class.java
 
     override fun showCurrencies(currencies: List<Currency>) {
         super.showAdapter(
@@ -50,7 +50,6 @@ class SmtCurrencySearchActivity : BaseSearchActivity<SmtCurrencySearchView, SmtC
         setTitle(R.string.select_currency)
     }
 
-    override fun getPresenterClass() = presenterClass
 
     companion object {
 

@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
  */
 class StringsSearchActivity : BaseSearchActivity<StringsSearchView, StringsSearchPresenterContract, String>(),
     StringsSearchView {
-    private val presenterClass = StringsSearchPresenterContract::class.java
+    override val presenterClass = StringsSearchPresenterContract::class.java
 
     companion object {
         private const val EXTRA_STRING_DATA_LIST = "EXTRA_STRING_DATA_LIST"
@@ -39,7 +39,6 @@ class StringsSearchActivity : BaseSearchActivity<StringsSearchView, StringsSearc
         }
     }
 
-    override fun getPresenterClass(): Class<StringsSearchPresenterContract> = presenterClass
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ internal class NfcEducationalActivity : MessageActivity<NfcEducationalContract.V
     override fun getTitleGravity(): Int = Gravity.CENTER
     override fun getDescGravity(): Int = Gravity.CENTER
 
-    override fun getPresenterClass(): Class<NfcEducationalContract.Presenter> =
+    override val presenterClass: Class<NfcEducationalContract.Presenter> =
         NfcEducationalContract.Presenter::class.java
 
     override fun onResume() {

@@ -84,9 +84,8 @@ class KycStatusActivity : MessageActivity<KycStatusContract.View, KycStatusContr
         }
     }
 
-    private val presenterClass = KycStatusContract.Presenter::class.java
+    override val presenterClass = KycStatusContract.Presenter::class.java
 
-    override fun getPresenterClass() = presenterClass
     override fun navigateToNextScreen() = finish()
 
     private var returningFromBackground = false

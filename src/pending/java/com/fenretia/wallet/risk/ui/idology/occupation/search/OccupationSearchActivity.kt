@@ -45,5 +45,5 @@ class OccupationSearchActivity :
         }))
     }
 
-    override fun getPresenterClass() = OccupationSearchContract.Presenter::class.java
+    override val presenterClass = OccupationSearchContract.Presenter::class.java
 }
