@@ -19,7 +19,7 @@ class ExchangeCurrencySearchActivity :
     /**
      * A new adapter is built on every call, so each result list fully replaces the previous one.
      */
-    override fun showCurrencies(currencies: List<CurrencyItem>) {
+    override fun showItems(currencies: List<CurrencyItem>) {
         val listener = object : SearchAdapter.OnItemClickListener<CurrencyItem> {
             override fun onItemClick(item: CurrencyItem) {
                 // Clicks go to the presenter rather than being handled here, keeping selection

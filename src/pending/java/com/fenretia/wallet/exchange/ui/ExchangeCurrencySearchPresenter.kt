@@ -60,7 +60,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
 
             postViewAction {
                 it.hideLoading()
-                it.showCurrencies(currencies)
+                it.showItems(currencies)
             }
         }
     }
@@ -86,7 +86,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
 
             postViewAction {
                 it.hideLoading()
-                it.showCurrencies(currencies)
+                it.showItems(currencies)
             }
         }
     }

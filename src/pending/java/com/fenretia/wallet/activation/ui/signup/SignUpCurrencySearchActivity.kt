@@ -43,7 +43,7 @@ class SignUpCurrencySearchActivity :
     /**
      * A new adapter is built on every call, so each result fully replaces the shown list.
      */
-    override fun showCurrencies(currencies: List<CurrencyUi>) {
+    override fun showItems(currencies: List<CurrencyUi>) {
         super.setSearchAdapter(
             CurrencySearchAdapter(
                 currencies,

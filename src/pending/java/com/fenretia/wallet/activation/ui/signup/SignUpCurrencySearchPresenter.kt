@@ -37,7 +37,7 @@ class SignUpCurrencySearchPresenter @Inject constructor(
                 withView {
                     // showRetry comes before showCurrencies so the content is set last.
                     showRetry()
-                    showCurrencies(currencies)
+                    showItems(currencies)
                 }
             }
         )

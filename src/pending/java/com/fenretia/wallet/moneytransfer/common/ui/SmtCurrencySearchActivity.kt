@@ -27,7 +27,7 @@ class SmtCurrencySearchActivity :
      * The adapter is replaced on every call, so each result set rebuilds the list rather than
      * appending.
      */
-    override fun showCurrencies(currencies: List<CurrencyUi>) {
+    override fun showItems(currencies: List<CurrencyUi>) {
         setSearchAdapter(
             CurrencySearchAdapter(
                 currencies,

@@ -98,7 +98,7 @@ class SmtCurrencySearchPresenter @Inject constructor(
                 // hideLoading also runs here and again from doFinally; both calls must stay
                 // harmless when repeated.
                 hideLoading()
-                showCurrencies(items)
+                showItems(items)
             }
         }
     }

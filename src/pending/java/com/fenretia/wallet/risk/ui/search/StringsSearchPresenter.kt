@@ -11,7 +11,7 @@ import model.PepListItem
 class StringsSearchPresenter @Inject constructor(presenterFacade: TrackerProvider) :
     SearchPresenter<String, StringsSearchContract.View2>(presenterFacade),
     StringsSearchContract.Presenter2 {
-    override fun loadData() {
+    override fun init() {
     }
 
     override fun onItemSelected(item: String, index: Int) {

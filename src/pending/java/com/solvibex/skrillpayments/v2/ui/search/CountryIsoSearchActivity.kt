@@ -31,7 +31,7 @@ class CountryIsoSearchActivity : BaseSearchActivity<IsoCodeSearchContract.IsoCod
     /**
      * Each row click goes back to the presenter as the raw code string.
      */
-    override fun showCountries(countries: List<String>) {
+    override fun showItems(countries: List<String>) {
         super.setSearchAdapter(IsoCodeSearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))
     }
 

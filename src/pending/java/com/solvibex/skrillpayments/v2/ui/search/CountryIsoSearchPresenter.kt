@@ -14,13 +14,13 @@ class CountryIsoSearchPresenter @Inject constructor(
      */
     override fun onItemClick(item: String) {
         dispatchAction {
-            onCountrySelected(CountryIsoSearchResult(item))
+            showSelectedItem(CountryIsoSearchResult(item))
         }
     }
 
     override fun showIsoCodes(countries: List<String>) {
         dispatchAction {
-            showCountries(countries)
+            showItems(countries)
         }
     }
 
@@ -28,6 +28,6 @@ class CountryIsoSearchPresenter @Inject constructor(
      * Items come only from the launch intent through showIsoCodes, so there is nothing to load
      * here.
      */
-    override fun loadItems() {
+    override fun init() {
     }
 }

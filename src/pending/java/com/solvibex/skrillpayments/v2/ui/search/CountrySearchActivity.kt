@@ -57,7 +57,7 @@ class CountrySearchActivity : BaseSearchActivity<CountrySearchContract.CountrySe
     override val presenterClass = CountrySearchContract.CountrySearchPresenter2::class.java
 
 
-    override fun showCountries(countries: List<Country2>) {
+    override fun showItems(countries: List<Country2>) {
         // The list is stored in CountryCache each time it is shown, before the adapter is built.
         CountryCache.store(this, countries)
         super.setSearchAdapter(CountrySearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))

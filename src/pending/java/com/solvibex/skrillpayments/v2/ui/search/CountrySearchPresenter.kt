@@ -37,7 +37,7 @@ class CountrySearchPresenter @Inject constructor(
                         {
                             dispatchAction {
                                 hideLoading()
-                                showCountries(it)
+                                showItems(it)
                             }
                         },
                         { error ->
@@ -47,6 +47,6 @@ class CountrySearchPresenter @Inject constructor(
 
     }
 
-    override fun loadItems() {
+    override fun init() {
     }
 }

@@ -15,7 +15,7 @@ class DialPrefixSearchActivity : BaseSearchActivity<DialPrefixContract.DialPrefi
     override val presenterClass = DialPrefixContract.DialPrefixPresenter::class.java
 
 
-    override fun showDialPrefixes(dialPrefixes: List<DialPrefix>) {
+    override fun showItems(dialPrefixes: List<DialPrefix>) {
         // Clicks are handled by searchPresenter, which is passed to the adapter directly instead
         // of a click lambda.
         super.setSearchAdapter(CountryListAdapter(dialPrefixes, this, searchPresenter))

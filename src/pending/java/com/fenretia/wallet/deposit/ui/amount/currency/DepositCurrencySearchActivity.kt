@@ -20,7 +20,7 @@ internal class DepositCurrencySearchActivity :
         setTitle(R.string.deposit_currency_search_title)
     }
 
-    override fun showCurrencies(currencies: List<CurrencyUiModel>) {
+    override fun showItems(currencies: List<CurrencyUiModel>) {
         // Each call builds a new adapter, replacing earlier results; clicks are forwarded to the
         // presenter.
         super.setSearchAdapter(CurrencySearchAdapter(currencies, this, object : SearchAdapter.OnItemClickListener<CurrencyUiModel> {

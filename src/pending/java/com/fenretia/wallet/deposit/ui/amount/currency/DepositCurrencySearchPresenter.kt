@@ -29,7 +29,7 @@ internal class DepositCurrencySearchPresenter @Inject constructor(
             val list = currencyModels.sortedBy { it.balanceValue?.isEmpty() }
             view {
                 it.hideLoading()
-                it.showCurrencies(list)
+                it.showItems(list)
             }
         }
     }

@@ -35,7 +35,7 @@ class OccupationSearchActivity :
      * The parameter holds occupations despite its name; each call builds a new adapter, replacing
      * the previous list rather than appending to it.
      */
-    override fun showOccupations(country: List<OccupationItem>) {
+    override fun showItems(country: List<OccupationItem>) {
         super.setSearchAdapter(OccupationSearchAdapter(country, this, object : SearchAdapter.OnItemClickListener<OccupationItem> {
             override fun onItemClick(item: OccupationItem) {
                 // Selection is handed to the presenter, so the activity itself never decides what

@@ -21,7 +21,7 @@ class OccupationSearchPresenter @javax.inject.Inject constructor(
             // never disagree.
             applyOnView {
                 it.hideLoading()
-                it.showOccupations(occupations)
+                it.showItems(occupations)
             }
         }
     }
