@@ -57,8 +57,7 @@ class ScaSecureYourAccountActivity :
     /**
      * Resuming after login goes through the PIN flow for this screen.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onPrimaryAction() {
         presenter.onContinueClicked()
