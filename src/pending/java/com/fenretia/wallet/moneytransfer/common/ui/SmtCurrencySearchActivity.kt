@@ -20,14 +20,14 @@ import kotlinx.android.parcel.Parcelize
 class SmtCurrencySearchActivity :
     BaseSearchActivity<SmtCurrencySearchContract.SmtCurrencySearchView, SmtCurrencySearchContract.SmtCurrencySearchPresenterContract, CurrencyUi>(),
     SmtCurrencySearchContract.SmtCurrencySearchView {
-    override fun getPresenterClass(): Class<SmtCurrencySearchContract.SmtCurrencySearchPresenterContract> =
+    override val presenterClass: Class<SmtCurrencySearchContract.SmtCurrencySearchPresenterContract> =
         SmtCurrencySearchContract.SmtCurrencySearchPresenterContract::class.java
 
     /**
      * The adapter is replaced on every call, so each result set rebuilds the list rather than
      * appending.
      */
-    override fun showCurrencies(currencies: List<CurrencyUi>) {
+    override fun showItems(currencies: List<CurrencyUi>) {
         setSearchAdapter(
             CurrencySearchAdapter(
                 currencies,
@@ -95,7 +95,7 @@ class SmtCurrencySearchActivity :
                     )
             // Both launchers build the same intent; keep the extra key and payload type in step
             // with onCreate.
-            startActivityWithSharedElement(activity, intent, requestCode, sharedElement)
+            startWithTransition(activity, intent, requestCode, sharedElement)
         }
 
         fun launchFromFragment(
@@ -110,7 +110,7 @@ class SmtCurrencySearchActivity :
                         currenciesExtra,
                         SmtCurrencies(currencies)
                     )
-            startFragmentWithSharedElement(fragment, intent, requestCode, sharedElement)
+            startWithTransition(fragment, intent, requestCode, sharedElement)
         }
     }
 }
