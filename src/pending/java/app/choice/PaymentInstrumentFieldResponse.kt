@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.promo2.TransferType
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentInstrumentFieldResponse(
     @SerializedName("field") val field: String,
@@ -87,7 +88,7 @@ data class PaymentInstrumentFieldResponse(
                         repeat(choiceCount) {
                             // Each choice reads its own fields from the shared parcel, which then
                             // continues past them.
-                            add(ValueChoiceResponse.CREATOR.createFromParcel(this@with))
+                            add(parcelableCreator<ValueChoiceResponse>().createFromParcel(this@with))
                         }
                     }
                 },

@@ -11,5 +11,5 @@ data class ValueChoice(
     val title: String?,
     val value: String?,
     val key: String?,
-    val filter: Filter2?,
+    val filter: Filter?,
 ) : Parcelable

@@ -5,7 +5,7 @@ import authentication.AuthenticationTokenInteractor
 import com.google.firebase.crashlytics.internal.common.p0_2
 import com.google.firebase.crashlytics.internal.common.r_2
 import com.solvibex.skrillpayments.v2.security.lifecycle.ForegroundAuthHandler
-import com.fenretia.wallet.activation.domain.repository.TokenProvider
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.security.securestore.SecureStore
 import com.fenretia.wallet.shared.tracker.CompositeTracker
 import dagger.Module
@@ -19,7 +19,7 @@ open class SecurityModule {
     @Singleton
     fun provideSecurityLifecycle(
         tracker: CompositeTracker,
-        tokenProvider: TokenProvider,
+        tokenProvider: AccessTokenStore,
         authenticationTokenInteractor: AuthenticationTokenInteractor,
     ): ForegroundAuthHandler = ForegroundAuthHandler.create(
         tracker = tracker,

@@ -1,12 +1,12 @@
 package app.security
 
 import authentication.AuthenticationTokenInteractor
-import com.fenretia.wallet.activation.domain.repository.TokenProvider
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.shared.security.SecurityStatus
 
 class SessionSecurityProvider(
     private val authenticationTokenInteractor: AuthenticationTokenInteractor,
-    private val tokenProvider: TokenProvider,
+    private val tokenProvider: AccessTokenStore,
 ) : SecurityStatus {
 
     /**

@@ -51,19 +51,19 @@ public final class WalletFriendsContactDaoImpl implements ContactsDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, WalletContact value) {
         // Binding 0 here makes the row get a new id through nullif in the query.
-        stmt.bindLong(1, value.getIdValue());
+        stmt.bindLong(1, value.getId());
         // The contact type is stored as the converter's string; a null result is written as SQL
         // NULL.
-        final String _tmp = __contactTypeConverter.toDatabaseValue(value.getTypeValue());
+        final String _tmp = __contactTypeConverter.toDatabaseValue(value.getType());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, _tmp);
         }
-        if (value.getValueText() == null) {
+        if (value.getValue() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getValueText());
+          stmt.bindString(3, value.getValue());
         }
       }
     };

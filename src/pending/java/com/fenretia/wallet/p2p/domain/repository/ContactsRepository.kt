@@ -20,14 +20,14 @@ internal class ContactsRepository @Inject constructor(
     private val dispatchersProvider: DispatcherProvider
 ) {
 
-    suspend fun loadContacts(): List<WalletContact> = contactsDao.getContacts()
+    suspend fun loadContacts(): List<WalletContact> = contactsDao.getAll()
 
     suspend fun saveContacts(contacts: List<WalletContact>) {
-        contactsDao.insertContacts(contacts)
+        contactsDao.insert(contacts)
     }
 
     suspend fun clearContacts() {
-        contactsDao.clear()
+        contactsDao.deleteAll()
     }
 
     /**

@@ -87,7 +87,7 @@ class MarketingRepository @Inject constructor(
     suspend fun getLoyaltyEnrollmentMarketingItems(
         marketingPreferenceSettings: ProfileSettings
     ): List<UserPreferencesUiModel> {
-        return withContext(dispatchersProvider.io()) {
+        return withContext(dispatchersProvider.ioDispatcher) {
             listOf(
                 UserPreferencesUiModel(
                     R.string.marketing_preferences_targeted_title,

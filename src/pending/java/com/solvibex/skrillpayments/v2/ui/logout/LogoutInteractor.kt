@@ -4,7 +4,7 @@ import android.content.Context
 import app.push.PushNotificationManager
 import com.fenretia.wallet.activation.data.util.CredentialManager
 import com.fenretia.wallet.activation.domain.repository.LogoutRepository
-import com.fenretia.wallet.activation.domain.repository.TokenProvider
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.shared.remoteconfig.FeatureFlagProvider
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.CompositeTracker
@@ -19,7 +19,7 @@ class LogoutInteractor @Inject constructor(
     private val tracker: CompositeTracker,
     private val googleSmartLock: CredentialManager,
     private val sessionStorage: SessionStorage,
-    private val tokenProvider: TokenProvider,
+    private val tokenProvider: AccessTokenStore,
     private val accountRepo: WalletAccountRepository,
     private val logoutRepository: LogoutRepository,
     private val notificationsSharedApi: PushNotificationManager,

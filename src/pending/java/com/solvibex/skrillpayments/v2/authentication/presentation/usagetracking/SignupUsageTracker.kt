@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.authentication.presentation.usagetracking
 
 import com.solvibex.skrillpayments.v2.ui.registration.ReferralLinkProvider
 import com.fenretia.wallet.activation.domain.repository.AttestationNonceRepository
-import com.fenretia.wallet.activation.domain.repository.TokenProvider
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.shared.tracker.EventTracker
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,7 +16,7 @@ import javax.inject.Inject
 class SignupUsageTracker @Inject constructor(
     private val usageTracker: EventTracker,
     private val attestationDeviceCheckRepository: AttestationNonceRepository,
-    private val tokenProvider: TokenProvider,
+    private val tokenProvider: AccessTokenStore,
     private val referralLinkProvider: ReferralLinkProvider,
     private val signupUsageEventMapper: SignupUsageEventMapper
 ) {

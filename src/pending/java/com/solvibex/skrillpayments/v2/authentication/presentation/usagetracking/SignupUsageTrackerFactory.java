@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.authentication.presentation.usagetracking
 
 import com.solvibex.skrillpayments.v2.ui.registration.ReferralLinkProvider;
 import com.fenretia.wallet.activation.domain.repository.AttestationNonceRepository;
-import com.fenretia.wallet.activation.domain.repository.TokenProvider;
+import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
 import com.fenretia.wallet.shared.tracker.EventTracker;
 
 import dagger.internal.DaggerGenerated;
@@ -24,14 +24,14 @@ public final class SignupUsageTrackerFactory implements Factory<SignupUsageTrack
 
     private final Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
 
-    private final Provider<TokenProvider> tokenProvider;
+    private final Provider<AccessTokenStore> tokenProvider;
 
     private final Provider<ReferralLinkProvider> referralLinkProvider;
 
     private final Provider<SignupUsageEventMapper> signupUsageEventMapperProvider;
 
     public SignupUsageTrackerFactory(Provider<EventTracker> usageTrackerProvider,
-                                     Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider, Provider<TokenProvider> tokenProvider,
+                                     Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider, Provider<AccessTokenStore> tokenProvider,
                                      Provider<ReferralLinkProvider> referralLinkProvider,
                                      Provider<SignupUsageEventMapper> signupUsageEventMapperProvider) {
         this.usageTrackerProvider = usageTrackerProvider;
@@ -45,7 +45,7 @@ public final class SignupUsageTrackerFactory implements Factory<SignupUsageTrack
      * Static entry point that wraps the five providers without resolving any of them yet.
      */
     public static SignupUsageTrackerFactory create(Provider<EventTracker> usageTrackerProvider,
-                                                   Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider, Provider<TokenProvider> tokenProvider,
+                                                   Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider, Provider<AccessTokenStore> tokenProvider,
                                                    Provider<ReferralLinkProvider> referralLinkProvider,
                                                    Provider<SignupUsageEventMapper> signupUsageEventMapperProvider) {
         return new SignupUsageTrackerFactory(usageTrackerProvider, attestationDeviceCheckRepositoryProvider, tokenProvider, referralLinkProvider, signupUsageEventMapperProvider);
@@ -56,7 +56,7 @@ public final class SignupUsageTrackerFactory implements Factory<SignupUsageTrack
      * order must match the SignupUsageTracker constructor.
      */
     public static SignupUsageTracker newInstance(EventTracker usageTracker,
-                                                 AttestationNonceRepository attestationDeviceCheckRepository, TokenProvider tokenProvider,
+                                                 AttestationNonceRepository attestationDeviceCheckRepository, AccessTokenStore tokenProvider,
                                                  ReferralLinkProvider referralLinkProvider,
                                                  SignupUsageEventMapper signupUsageEventMapper) {
         return new SignupUsageTracker(usageTracker, attestationDeviceCheckRepository, tokenProvider, referralLinkProvider

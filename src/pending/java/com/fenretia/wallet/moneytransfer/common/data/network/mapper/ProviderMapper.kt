@@ -1,7 +1,7 @@
 package com.fenretia.wallet.moneytransfer.common.data.network.mapper
 
 import javax.inject.Inject
-import app.promo2.Filter2
+import app.promo2.Filter
 import app.promo2.PaymentInstrumentField
 import app.promo2.ValueChoice
 import app.choice.FilterResponse
@@ -13,35 +13,35 @@ class ProviderMapper @Inject constructor() {
     /**
      * Only field and value are copied from the filter response.
      */
-    private fun FilterResponse.mapRange(): Filter2 {
-        return Filter2(
-            field = fieldValue,
-            value = valueValue
+    private fun FilterResponse.mapRange(): Filter {
+        return Filter(
+            field = field,
+            value = value
         )
     }
 
     fun mapProvider(response: PaymentInstrumentFieldResponse): PaymentInstrumentField {
         return PaymentInstrumentField(
-            field = response.fieldNameValue,
+            field = response.field,
             isMandatory = response.isMandatory,
             valuePattern = response.valuePattern,
-            valueChoices = response.valueChoices?.map { mapOption(it) },
-            type = response.typeName,
-            futureDate = response.futureDate,
-            dependsOn = response.dependsOnValue,
-            defaultValue = response.defaultValueText,
-            recipientType = response.recipientTypeList,
-            text = response.guidelineKeyValue,
-            title = response.errorKeyValue
+            valueChoiceList = response.valueChoiceList?.map { mapOption(it) },
+            type = response.type,
+            isFutureDate = response.isFutureDate,
+            dependsOn = response.dependsOn,
+            defaultValue = response.defaultValue,
+            recipientType = response.recipientType,
+            guidelineKey = response.guidelineKey,
+            errorKey = response.errorKey
         )
     }
 
     fun mapOption(response: ValueChoiceResponse): ValueChoice {
         return ValueChoice(
-            title = response.titleText,
-            value = response.valueText,
-            key = response.keyText,
-            filter = response.filterItem?.mapRange()
+            title = response.title,
+            value = response.value,
+            key = response.key,
+            filter = response.filter?.mapRange()
         )
     }
 
