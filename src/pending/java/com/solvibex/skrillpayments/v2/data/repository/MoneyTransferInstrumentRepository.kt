@@ -46,7 +46,7 @@ class MoneyTransferInstrumentRepository @Inject constructor(
                         // This call also clears the store and refills it with the loaded list, so
                         // the next read comes from the store.
                         getPaymentInstruments(paymentOptionType, senderAmount, senderCurrency, timestamp)
-                                .map(PaymentInstrumentsResponse::paymentInstrumentList)
+                                .map { it.paymentInstrumentList }
                     } else moneyTransferInstrumentsDao.getPaymentInstruments()
                 }
     }
@@ -96,7 +96,7 @@ class MoneyTransferInstrumentRepository @Inject constructor(
                         // Fails with NoSuchElementException when the loaded list has no instrument
                         // with this id.
                         getPaymentInstruments(paymentOptionType, senderAmount, senderCurrency, timestamp)
-                                .map(PaymentInstrumentsResponse::paymentInstrumentList)
+                                .map { it.paymentInstrumentList }
                                 .flatMapPublisher { list -> Flowable.fromIterable(list) }
                                 .filter { instrument -> instrument.id == paymentInstrumentId }
                                 .firstOrError()
@@ -149,7 +149,7 @@ class MoneyTransferInstrumentRepository @Inject constructor(
             type = addCardResponse.type
             num = maskCardNumber(addCardParameters.number)
             brand = addCardResponse.brand
-            expiry = addCardResponse.expiryMonth + "/" + addCardResponse.expiryYear
+            expiry = "${addCardResponse.expiryMonth}/${addCardResponse.expiryYear}"
             // Assumes the number has at least six characters. A shorter one makes substring throw
             // inside doOnSuccess, which fails the returned Single.
             bin = addCardParameters.number.substring(0, 6)

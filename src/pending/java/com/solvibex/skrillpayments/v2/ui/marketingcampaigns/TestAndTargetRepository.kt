@@ -31,7 +31,7 @@ class TestAndTargetRepository @Inject constructor(
     private val optimizelyManager: OptimizelyManager
 ) {
 
-    fun fetchCryptoAnnouncement(customerId: String, params: Map<String, Any>): DashboardCardMessageInfo {
+    fun fetchCryptoAnnouncement(customerId: String, params: Map<String, Any?>): DashboardCardMessageInfo {
         return buildCardMessageInfo(
             featureKey = "mobile_crypto_dashboard_announcement",
             customerId = customerId,
@@ -43,7 +43,7 @@ class TestAndTargetRepository @Inject constructor(
      * Returns up to three banners; slots lacking an image or a link are skipped, so order follows
      * slot number among the valid ones.
      */
-    fun fetchTestAndTargetBanners(customerId: String, params: Map<String, Any>): List<TestAndTargetBanner> {
+    fun fetchTestAndTargetBanners(customerId: String, params: Map<String, Any?>): List<TestAndTargetBanner> {
         return buildList {
             val client = optimizelyManager.optimizely
 
@@ -66,7 +66,7 @@ class TestAndTargetRepository @Inject constructor(
         }
     }
 
-    fun fetchDashboardCardMessage(customerId: String, params: Map<String, Any>): DashboardCardMessageInfo {
+    fun fetchDashboardCardMessage(customerId: String, params: Map<String, Any?>): DashboardCardMessageInfo {
         return buildCardMessageInfo(
             featureKey = "mobile_dashboard_card_message",
             customerId = customerId,
@@ -77,37 +77,37 @@ class TestAndTargetRepository @Inject constructor(
     /**
      * Uses the default feature key of buildBannerCard.
      */
-    fun fetchPromoCard(customerId: String, params: Map<String, Any>): DashboardBannerCard {
+    fun fetchPromoCard(customerId: String, params: Map<String, Any?>): DashboardBannerCard {
         return buildBannerCard(customerId = customerId, params = params)
     }
 
-    fun isCryptoAnnouncementEnabled(customerId: String, params: Map<String, Any>): Boolean {
+    fun isCryptoAnnouncementEnabled(customerId: String, params: Map<String, Any?>): Boolean {
         return isFeatureEnabled("mobile_crypto_dashboard_announcement", customerId, params)
     }
 
-    fun isCardMessageEnabled(customerId: String, params: Map<String, Any>): Boolean {
+    fun isCardMessageEnabled(customerId: String, params: Map<String, Any?>): Boolean {
         return isFeatureEnabled("mobile_dashboard_card_message", customerId, params)
     }
 
-    fun isTalneDexEnabled(customerId: String, params: Map<String, Any>): Boolean {
+    fun isTalneDexEnabled(customerId: String, params: Map<String, Any?>): Boolean {
         return isFeatureEnabled("dashboard_promo_cards", customerId, params)
     }
 
-    fun isBannerEnabled(customerId: String, params: Map<String, Any>): Boolean {
+    fun isBannerEnabled(customerId: String, params: Map<String, Any?>): Boolean {
         return isFeatureEnabled("mobile_dashboard_banner", customerId, params)
     }
 
     /**
      * Records a conversion event for the user under the given attributes.
      */
-    fun trackEvent(eventName: String, userId: String, params: Map<String, Any>) {
+    fun trackEvent(eventName: String, userId: String, params: Map<String, Any?>) {
         optimizelyManager.optimizely.track(eventName, userId, params)
     }
 
     private fun buildCardMessageInfo(
         featureKey: String,
         customerId: String,
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): DashboardCardMessageInfo {
         val client = optimizelyManager.optimizely
 
@@ -133,23 +133,23 @@ class TestAndTargetRepository @Inject constructor(
     private fun buildBannerCard(
         featureKey: String = "dashboard_promo_cards",
         customerId: String,
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): DashboardBannerCard {
         val client = optimizelyManager.optimizely
 
         return DashboardBannerCard(
-            button_text = client.getFeatureVariableString(featureKey, "cta_button_text", customerId, params),
+            ctaButtonText = client.getFeatureVariableString(featureKey, "cta_button_text", customerId, params),
             cta = client.getFeatureVariableString(featureKey, "cta", customerId, params),
             type = client.getFeatureVariableString(featureKey, "type", customerId, params),
-            cta_url = client.getFeatureVariableString(featureKey, "cta_url", customerId, params),
-            short_description = client.getFeatureVariableString(featureKey, "short_description", customerId, params),
-            long_description = client.getFeatureVariableString(featureKey, "long_description", customerId, params),
-            card_title = client.getFeatureVariableString(featureKey, "title", customerId, params),
-            mbox_location = client.getFeatureVariableString(featureKey, MBOX_LOCATION, customerId, params),
-            campaign_name = client.getFeatureVariableString(featureKey, CAMPAIGN_NAME, customerId, params),
-            experience_name = client.getFeatureVariableString(featureKey, EXPERIENCE_NAME, customerId, params),
-            campaign_id = client.getFeatureVariableInteger(featureKey, CAMPAIGN_ID, customerId, params),
-            image_url = client.getFeatureVariableString(featureKey, "image_url", customerId, params)
+            ctaUrl = client.getFeatureVariableString(featureKey, "cta_url", customerId, params),
+            shortDescription = client.getFeatureVariableString(featureKey, "short_description", customerId, params),
+            longDescription = client.getFeatureVariableString(featureKey, "long_description", customerId, params),
+            title = client.getFeatureVariableString(featureKey, "title", customerId, params),
+            mboxLocation = client.getFeatureVariableString(featureKey, MBOX_LOCATION, customerId, params),
+            campaignName = client.getFeatureVariableString(featureKey, CAMPAIGN_NAME, customerId, params),
+            experienceName = client.getFeatureVariableString(featureKey, EXPERIENCE_NAME, customerId, params),
+            campaignId = client.getFeatureVariableInteger(featureKey, CAMPAIGN_ID, customerId, params),
+            imageUrl = client.getFeatureVariableString(featureKey, "image_url", customerId, params)
         )
     }
 
@@ -160,16 +160,16 @@ class TestAndTargetRepository @Inject constructor(
     private fun addBannerIfValid(
         imageUrl: String?,
         linkUrl: String?,
-        mboxLocation: String,
-        campaignName: String,
-        experienceName: String,
+        mboxLocation: String?,
+        campaignName: String?,
+        experienceName: String?,
         campaignId: Int?
     ): TestAndTargetBanner? {
         val safeImageUrl = imageUrl?.trim()
         if (!safeImageUrl.isNullOrBlank() && !linkUrl.isNullOrBlank()) {
             return TestAndTargetBanner(
-                imageUrl = safeImageUrl,
-                linkUrl = linkUrl,
+                img = safeImageUrl,
+                url = linkUrl,
                 mboxLocation = mboxLocation,
                 campaignName = campaignName,
                 experienceName = experienceName,
@@ -179,7 +179,7 @@ class TestAndTargetRepository @Inject constructor(
         return null
     }
 
-    private fun isFeatureEnabled(featureKey: String, customerId: String, params: Map<String, Any>): Boolean {
+    private fun isFeatureEnabled(featureKey: String, customerId: String, params: Map<String, Any?>): Boolean {
         return optimizelyManager.optimizely.isFeatureEnabled(featureKey, customerId, params)
     }
 }
