@@ -7,7 +7,7 @@ import androidx.room.Query
 import app.crypto.CryptoExchangeRate
 
 @Dao
-internal interface CryptoExchangeRatesDao {
+interface CryptoExchangeRatesDao {
     /**
      * REPLACE overwrites an existing rate for the same key, so a fresh fetch updates stored rates.
      */

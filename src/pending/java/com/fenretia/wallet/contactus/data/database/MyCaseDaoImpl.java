@@ -53,48 +53,48 @@ public final class MyCaseDaoImpl implements MyCaseDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyCase value) {
-        if (value.getCaseId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getCaseId());
+          stmt.bindString(1, value.getId());
         }
-        if (value.getParentCaseId() == null) {
+        if (value.getParentId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getParentCaseId());
+          stmt.bindString(2, value.getParentId());
         }
-        if (value.getSubjectText() == null) {
+        if (value.getSubject() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getSubjectText());
+          stmt.bindString(3, value.getSubject());
         }
         // A date is stored as the Long that calendarConverter returns; a null result is stored as
         // NULL.
-        final Long _tmp = MyCaseDaoImpl.this.calendarConverter.toLong(value.getCreatedDate());
+        final Long _tmp = MyCaseDaoImpl.this.calendarConverter.toLong(value.getCreatedOn());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindLong(4, _tmp);
         }
-        final Long _tmp_1 = MyCaseDaoImpl.this.calendarConverter.toLong(value.getLastModifiedDate());
+        final Long _tmp_1 = MyCaseDaoImpl.this.calendarConverter.toLong(value.getLastModifiedOn());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
         } else {
           stmt.bindLong(5, _tmp_1);
         }
-        if (value.getCaseStatus() == null) {
+        if (value.getStatus() == null) {
           stmt.bindNull(6);
         } else {
           // The status is stored by constant name so statusFromString can read it back. Renaming a
           // constant makes existing rows unreadable.
-          stmt.bindString(6, MyCaseDaoImpl.this.statusToString(value.getCaseStatus()));
+          stmt.bindString(6, MyCaseDaoImpl.this.statusToString(value.getStatus()));
         }
-        if (value.getCaseReason() == null) {
+        if (value.getReason() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, MyCaseDaoImpl.this.reasonToString(value.getCaseReason()));
+          stmt.bindString(7, MyCaseDaoImpl.this.reasonToString(value.getReason()));
         }
-        final String _tmp_2 = MyCaseDaoImpl.this.commentsConverter.commentsToString(value.getCommentList());
+        final String _tmp_2 = MyCaseDaoImpl.this.commentsConverter.commentsToString(value.getComments());
         if (_tmp_2 == null) {
           stmt.bindNull(8);
         } else {
@@ -239,7 +239,7 @@ public final class MyCaseDaoImpl implements MyCaseDao {
   }
 
   @Override
-  public Object getCaseById(final String id, Continuation<? super MyCase> continuation) {
+  public Object getById(final String id, Continuation<? super MyCase> continuation) {
     // At most one row is read. A null id binds NULL, and "_id = NULL" matches no row in SQL, so
     // the result is null.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_cases WHERE _id = ? LIMIT 1", 1);

@@ -48,33 +48,33 @@ public final class CryptoExchangeRateDaoImpl implements CryptoExchangeRatesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CryptoExchangeRate value) {
-        if (value.getBaseCurrencyIdValue() == null) {
+        if (value.getBaseCurrencyId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getBaseCurrencyIdValue());
+          stmt.bindString(1, value.getBaseCurrencyId());
         }
-        if (value.getQuoteCurrencyIdValue() == null) {
+        if (value.getQuoteCurrencyId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getQuoteCurrencyIdValue());
+          stmt.bindString(2, value.getQuoteCurrencyId());
         }
         final String _tmp;
         // Buy and sell info share one converter, so both columns use the same string format.
-        _tmp = rateInfoConverter.toString(value.getBuyInfoValue());
+        _tmp = rateInfoConverter.toString(value.getBuyInfo());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = rateInfoConverter.toString(value.getSellInfoValue());
+        _tmp_1 = rateInfoConverter.toString(value.getSellInfo());
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, _tmp_1);
         }
         // Rate scale is a primitive and always bound; on read a NULL column would come back as 0.
-        stmt.bindLong(5, value.getRateScaleValue());
+        stmt.bindLong(5, value.getRateScale());
       }
     };
   }

@@ -95,7 +95,7 @@ public final class InMemoryDatabase_Impl extends InMemoryDatabase {
     _typeConvertersMap.put(CountryDao.class, CountryDaoImpl.getEntityClasses());
     _typeConvertersMap.put(CryptoExchangeRatesDao.class, CryptoExchangeRateDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CryptoExchangeOptionsDao.class, CryptoExchangeOptionDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(DepositMethodDao.class, DepositDaoImpl.getDependencies());
+    _typeConvertersMap.put(DepositMethodDao.class, DepositDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RecipientDao.class, RecipientDaoImpl.getEntityClasses());
     _typeConvertersMap.put(PaymentInstrumentDao.class, PaymentInstrumentDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MoneyTransferConfigurationDao.class, MoneyTransferConfigurationDaoImpl.getRequiredConverters());
@@ -178,7 +178,7 @@ public final class InMemoryDatabase_Impl extends InMemoryDatabase {
       // Runs only when the database file was just created, after createAllTables. It only forwards
       // to registered callbacks.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -217,7 +217,7 @@ public final class InMemoryDatabase_Impl extends InMemoryDatabase {
       // and entity class. Tables after it are not checked, so the message shows only one
       // difference at a time.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The map capacity matches the column count, 12 here. The primary-key position is 1 for
         // `_id` and 0 for every other column. Nullability must agree with NOT NULL in
         // createAllTables, or validation fails on a freshly created database.

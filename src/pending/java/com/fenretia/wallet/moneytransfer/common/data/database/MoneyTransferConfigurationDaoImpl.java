@@ -49,14 +49,14 @@ public final class MoneyTransferConfigurationDaoImpl implements MoneyTransferCon
         // A null from the converter is written as SQL NULL, since bindString does not take null;
         // reading goes the other way and turns NULL back into null before conversion.
         final String _tmp;
-        _tmp = converter.toString(value.getSenders());
+        _tmp = converter.toString(value.getSenderCountries());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {
           stmt.bindString(1, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = converter.toString(value.getRecipients());
+        _tmp_1 = converter.toString(value.getRecipientCountries());
         if (_tmp_1 == null) {
           stmt.bindNull(2);
         } else {
