@@ -10,13 +10,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory produces MarketingPreferencesRepository, whose only dependency is
+ * Despite its name, this factory produces MarketingRepository, whose only dependency is
  * the dispatcher provider.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DispatchersRepositoryFactory implements Factory<MarketingPreferencesRepository> {
+public final class DispatchersRepositoryFactory implements Factory<MarketingRepository> {
   private final Provider<DispatcherProvider> dispatchersProvider;
 
   public DispatchersRepositoryFactory(Provider<DispatcherProvider> dispatchersProvider) {
@@ -28,7 +28,7 @@ public final class DispatchersRepositoryFactory implements Factory<MarketingPref
    * wrapper.
    */
   @Override
-  public MarketingPreferencesRepository get() {
+  public MarketingRepository get() {
     return newInstance(dispatchersProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class DispatchersRepositoryFactory implements Factory<MarketingPref
     return new DispatchersRepositoryFactory(dispatchersProvider);
   }
 
-  public static MarketingPreferencesRepository newInstance(DispatcherProvider dispatchers) {
-    return new MarketingPreferencesRepository(dispatchers);
+  public static MarketingRepository newInstance(DispatcherProvider dispatchers) {
+    return new MarketingRepository(dispatchers);
   }
 }

@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.data.model.registration;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerAddress;
-import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerProfile;
-import com.fenretia.wallet.shared.sessionstorage.model.customer.SendMoneySummaryView;
+import com.fenretia.wallet.shared.sessionstorage.model.customer.PrimaryAddress;
+import com.fenretia.wallet.shared.sessionstorage.model.customer.Profile;
+import com.fenretia.wallet.shared.sessionstorage.model.customer.LightRegistration;
 
 /**
  * User data returned by lite registration: the customer id plus the profile, primary address and
@@ -19,17 +19,17 @@ public class LiteRegistrationUserProfileResponse {
     private long mCustomerId;
 
     @SerializedName("profile")
-    private CustomerProfile mProfile;
+    private Profile mProfile;
 
     @SerializedName("primaryAddress")
-    private CustomerAddress mPrimaryAddress;
+    private PrimaryAddress mPrimaryAddress;
 
     /**
      * The JSON key is "lightRegistration" although the Java names say "lite"; renaming the key
      * breaks parsing.
      */
     @SerializedName("lightRegistration")
-    private SendMoneySummaryView mLiteRegistrationInfo;
+    private LightRegistration mLiteRegistrationInfo;
 
     @Override
     public boolean equals(Object o) {
@@ -57,15 +57,15 @@ public class LiteRegistrationUserProfileResponse {
         return mCustomerId;
     }
 
-    public SendMoneySummaryView getLiteRegistrationInfo() {
+    public LightRegistration getLiteRegistrationInfo() {
         return mLiteRegistrationInfo;
     }
 
-    public CustomerAddress getPrimaryAddress() {
+    public PrimaryAddress getPrimaryAddress() {
         return mPrimaryAddress;
     }
 
-    public CustomerProfile getProfile() {
+    public Profile getProfile() {
         return mProfile;
     }
 
@@ -84,15 +84,15 @@ public class LiteRegistrationUserProfileResponse {
         mCustomerId = customerId;
     }
 
-    public void setLiteRegistrationInfo(SendMoneySummaryView liteRegistrationInfo) {
+    public void setLiteRegistrationInfo(LightRegistration liteRegistrationInfo) {
         mLiteRegistrationInfo = liteRegistrationInfo;
     }
 
-    public void setPrimaryAddress(CustomerAddress primaryAddress) {
+    public void setPrimaryAddress(PrimaryAddress primaryAddress) {
         mPrimaryAddress = primaryAddress;
     }
 
-    public void setProfile(CustomerProfile profile) {
+    public void setProfile(Profile profile) {
         mProfile = profile;
     }
 
