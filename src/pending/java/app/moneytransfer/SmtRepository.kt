@@ -1,6 +1,6 @@
 package app.moneytransfer
 
-import app.promo2.Configuration2
+import app.promo2.Configuration
 import app.promo2.Preview
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import io.reactivex.Single
@@ -11,7 +11,7 @@ import java.math.BigDecimal
  */
 interface SmtRepository {
 
-    fun fetchConfig(): Single<Configuration2>
+    fun fetchConfig(): Single<Configuration>
 
     /**
      * Direction and amount may be null.

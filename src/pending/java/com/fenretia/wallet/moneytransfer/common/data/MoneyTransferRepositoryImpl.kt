@@ -10,7 +10,7 @@ import io.reactivex.Single
 import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.promo2.Configuration2
+import app.promo2.Configuration
 import app.promo2.Preview
 import app.moneytransfer.SmtRepository
 
@@ -23,7 +23,7 @@ class MoneyTransferRepositoryImpl @Inject constructor(
     private val previewMapper: PreviewMapper
 ) : SmtRepository {
 
-    override fun getConfiguration(): Single<Configuration2> {
+    override fun getConfiguration(): Single<Configuration> {
         // The cache is written only on a successful fetch, before mapping, so a failed request
         // leaves the previously stored configuration untouched.
         return moneyTransferService.fetchConfiguration()

@@ -68,14 +68,14 @@ class CountryRepository @Inject constructor(
         when (source) {
             SENDER_COUNTRIES -> {
                 moneyTransferConfigurationDao.getConfiguration()
-                    .onErrorResumeNext(getConfiguration())
-                    .map { configurationMapper.mapConfiguration(it) }
+                    .onErrorResumeNext(getConfiguration().toMaybe())
+                    .map { configurationMapper.toDomainModel(it) }
                     .map { it.senderCountries }
             }
             RECIPIENT_COUNTRIES -> {
                 moneyTransferConfigurationDao.getConfiguration()
-                    .onErrorResumeNext(getConfiguration())
-                    .map { configurationMapper.mapConfiguration(it) }
+                    .onErrorResumeNext(getConfiguration().toMaybe())
+                    .map { configurationMapper.toDomainModel(it) }
                     .map { it.recipientCountries }
             }
         }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.moneytransfer.common.data.network.mapper
 import android.content.Context
 import app.country.CountryNameResolver
 import javax.inject.Inject
-import app.promo2.Configuration2
+import app.promo2.Configuration
 import app.promo2.DeliveryMethod
 import app.promo2.MoneyTransferCountry
 import app.choice.ConfigurationResponse
@@ -14,34 +14,34 @@ class ConfigurationMapper @Inject constructor(
     private val context: Context
 ) {
 
-    fun toDomainModel(configuration: ConfigurationResponse): Configuration2 {
+    fun toDomainModel(configuration: ConfigurationResponse): Configuration {
         // Senders and recipients go through the same country mapping; an empty list maps to an
         // empty list.
-        val senders: List<MoneyTransferCountry> = configuration.senders.map { mapCountry(it) }
-        val recipients: List<MoneyTransferCountry> = configuration.recipients.map { mapCountry(it) }
+        val senders: List<MoneyTransferCountry> = configuration.senderCountries.map { mapCountry(it) }
+        val recipients: List<MoneyTransferCountry> = configuration.recipientCountries.map { mapCountry(it) }
 
-        return Configuration2(
-            senders = senders,
-            recipients = recipients
+        return Configuration(
+            senderCountries = senders,
+            recipientCountries = recipients
         )
     }
 
     fun mapDeliveryMethod(deliveryMethod: DeliveryMethodResponse): DeliveryMethod {
         return DeliveryMethod(
-            type = deliveryMethod.typeValue,
-            processingTime = DeliveryMethod.ProcessingTime.valueOf(deliveryMethod.processingTimeValue),
-            remittanceOperatorName = deliveryMethod.operatorNameValue,
-            isUnderMaintenance = deliveryMethod.isUnderMaintenanceValue
+            type = deliveryMethod.type,
+            processingTime = DeliveryMethod.ProcessingTime.valueOf(deliveryMethod.processingTime),
+            operatorName = deliveryMethod.operatorName,
+            underMaintenance = deliveryMethod.underMaintenance
         )
     }
 
     fun mapCountry(country: MoneyTransferCountryResponse): MoneyTransferCountry {
         return MoneyTransferCountry(
             isoCode = country.isoCode,
-            currency = country.currencyCode,
-            dialPrefix = country.dialPrefixCode,
-            paymentOptions = country.paymentOptionList,
-            deliveryMethods = country.deliveryMethodList?.map { mapDeliveryMethod(it) },
+            currency = country.currency,
+            dialPrefix = country.dialPrefix,
+            paymentOptions = country.paymentOptions,
+            deliveryMethods = country.deliveryMethods?.map { mapDeliveryMethod(it) },
             name = CountryNameResolver.getCountryByIsoCode(context, country.isoCode)
         )
     }
