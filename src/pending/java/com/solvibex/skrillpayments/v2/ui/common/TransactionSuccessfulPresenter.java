@@ -40,7 +40,7 @@ public class TransactionSuccessfulPresenter<V extends SuccessContract.SuccessVie
             view.setImage(configuration.imageResId);
         }
         // The title is always applied; the other fields are skipped when unset.
-        view.setTitle(configuration.title);
+        view.setSuccessTitle(configuration.successMessageResId);
         // With no description id, any earlier description is cleared instead of kept.
         if (configuration.descriptionResId != NO_VALUE) {
             view.setDescription(configuration.descriptionResId);
@@ -49,19 +49,19 @@ public class TransactionSuccessfulPresenter<V extends SuccessContract.SuccessVie
         }
         // The start-of-flow button and the primary button are alternatives. Only one show call is
         // made per configuration.
-        if (configuration.navigateToStartOfFlowVisible) {
-            view.showNavigateToStartOfFlow(configuration.navigateToStartOfFlowTitle);
+        if (configuration.canNavigateToStartOfFlow) {
+            view.showNavigateToStartOfFlow(configuration.navigateToStartOfFlowLabelResId);
         } else {
             view.showPrimaryButton();
         }
-        if (configuration.primaryButtonTitleResId != NO_VALUE) {
-            view.setPrimaryButtonTitle(configuration.primaryButtonTitleResId);
+        if (configuration.buttonMessageResId != NO_VALUE) {
+            view.setPrimaryButtonTitle(configuration.buttonMessageResId);
         }
-        if (configuration.secondaryButtonHidden) {
+        if (configuration.hideSecondaryButton) {
             view.hideSecondaryButton();
         }
-        if (configuration.secondaryButtonTitleResId != NO_VALUE) {
-            view.setSecondaryButtonTitle(configuration.secondaryButtonTitleResId);
+        if (configuration.secondaryButtonMessageResId != NO_VALUE) {
+            view.setSecondaryButtonTitle(configuration.secondaryButtonMessageResId);
         }
     }
 }
