@@ -25,7 +25,7 @@ class CodeVerificationStatusActivity : BaseActivity<MobileVerificationRoute.Rout
     }
 
     override fun openHelp() {
-        flowRouter.helpNavigator().open(this)
+        flowRouter.contactUsFlow.openSupport(this)
         // Finished after opening help so back navigation does not return to this status screen.
         finish()
     }
@@ -44,7 +44,7 @@ class CodeVerificationStatusActivity : BaseActivity<MobileVerificationRoute.Rout
         binding = DataBindingUtil.setContentView(this, ActivationResources.layout.codeVerificationStatus)
         // The layout calls the presenter directly through data binding, so binding must be set
         // after the content view.
-        binding.setPresenter(presenter)
+        binding.setViewModel(presenter)
     }
 
     companion object {

@@ -43,8 +43,8 @@ class SignUpCurrencySearchActivity :
     /**
      * A new adapter is built on every call, so each result fully replaces the shown list.
      */
-    override fun showCurrencies(currencies: List<CurrencyUi>) {
-        super.showContentFor(
+    override fun showItems(currencies: List<CurrencyUi>) {
+        super.setSearchAdapter(
             CurrencySearchAdapter(
                 currencies,
                 this,

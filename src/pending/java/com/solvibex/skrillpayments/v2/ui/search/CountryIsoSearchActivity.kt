@@ -25,15 +25,14 @@ class CountryIsoSearchActivity : BaseSearchActivity<IsoCodeSearchContract.IsoCod
         private const val EXTRA_COUNTRIES_KEY = "EXTRA_COUNTRIES"
     }
 
-    private val presenterClass = IsoCodeSearchContract.IsoCodeSearchPresenter::class.java
+    override val presenterClass = IsoCodeSearchContract.IsoCodeSearchPresenter::class.java
 
-    override fun getActivityClass(): Class<IsoCodeSearchContract.IsoCodeSearchPresenter> = presenterClass
 
     /**
      * Each row click goes back to the presenter as the raw code string.
      */
-    override fun showCountries(countries: List<String>) {
-        super.showAdapter(IsoCodeSearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))
+    override fun showItems(countries: List<String>) {
+        super.setSearchAdapter(IsoCodeSearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))
     }
 
     @Parcelize

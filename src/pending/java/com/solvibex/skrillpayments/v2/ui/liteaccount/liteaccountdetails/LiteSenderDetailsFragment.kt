@@ -396,12 +396,12 @@ internal class LiteSenderDetailsFragment : DialogHostFragment<LiteAccountDetails
     }
 
     override fun showKycScreen() {
-        addressLauncher.launch(flowRouter.kycRouter().createKycIntent(requireActivity()))
+        addressLauncher.launch(flowRouter.kycFlow.createKycIntent(requireActivity()))
     }
 
     override fun showLoader() {
         dialPrefixLauncher.launch(
-            flowRouter.supportRouter().createSupportIntent(requireContext()),
+            flowRouter.dialPrefixFlow.createSupportIntent(requireContext()),
             BaseSearchActivity.createTransitionOptions(requireActivity(), binding.dialPrefixesSpinner)
         )
     }
