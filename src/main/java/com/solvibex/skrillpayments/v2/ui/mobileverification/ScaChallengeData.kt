@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ScaChallengeData(
-        val email: String,
-        val clientEventId: String,
-        val eventId: String,
+        val emailValue: String,
+        val clientEventIdValue: String,
+        val eventIdValue: String,
         val recipient: String
 ) : Parcelable

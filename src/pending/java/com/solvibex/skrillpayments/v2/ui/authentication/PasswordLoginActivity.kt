@@ -85,7 +85,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         // Text watchers and click listeners are attached inside apply, so presenter calls below
         // may already fire them if they change field text.
         val binding = DataBindingUtil.setContentView<ActivityLoginBinding>(this, R.layout.activity_login).apply {
-            emailEdit.afterTextChanged { presenter.onEmailTextChanged(it) }
+            emailEdit.afterTextChanged { presenter.onEmailChanged(it) }
             passwordEdit.afterTextChanged { presenter.openPrivacyPolicy(it) }
             // Field text is read at click time, so the presenter gets what is currently typed;
             // showVerification is the value captured once in onCreate.
@@ -111,7 +111,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         presenter.apply {
             onCloseClicked()
             onCredentialsChanged(domainEmail, isRegistrationConflict, showVerification)
-            onActivityCreated(this@PasswordLoginActivity)
+            onLoginClicked(this@PasswordLoginActivity)
             onHelpClicked()
         }
     }
@@ -213,7 +213,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         )
     }
 
-    override fun showCodeVerification(
+    override fun showAccountWarning(
         email: String,
         scaEventId: String,
         scaClientEventId: String,
@@ -268,7 +268,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         ).show(supportFragmentManager, dynamicErrorDialogTag)
     }
 
-    override fun showLoading2() {
+    override fun resetForm() {
         ConfigurableDialogFragment.newOkDialogInstance(
             this,
             R.string.login_failed_error_dialog_title,
@@ -276,7 +276,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         ).show(supportFragmentManager, "ok_dialog")
     }
 
-    override fun showSecondfactorPrompt() {
+    override fun showSecondFactorPrompt() {
         ConfigurableDialogFragment.showPasswordResetEmailSentDialog(this, supportFragmentManager)
     }
 
@@ -310,13 +310,13 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         }
     }
 
-    override fun showResetPasswordEmailDialog(email: String) {
+    override fun showLoginError(email: String) {
         ConfigurableDialogFragment.showResetPasswordEmailConfirmation(this, supportFragmentManager, email) {
             presenter.openUrl(it)
         }
     }
 
-    override fun showLoading3() {
+    override fun clearInputErrors() {
         ConfigurableDialogFragment.showPasswordResetHelpDialog(this, supportFragmentManager)
     }
 
@@ -359,11 +359,11 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         dataBinding.emailEdit.setText(email)
     }
 
-    override fun setPassword(password: String) {
+    override fun showPasswordError(password: String) {
         dataBinding.passwordEdit.setText(password)
     }
 
-    override fun setupCredentialsLabel(
+    override fun showCredentialsState(
         email: String,
         isRegistrationConflict: Boolean,
         isVerificationRequired: Boolean
@@ -382,7 +382,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         overridePendingTransition(GuiR.anim.slide_up_slow, GuiR.anim.do_not_move)
     }
 
-    override fun setupPasswordLabel(
+    override fun showPasswordError(
         email: String,
         isRegistrationConflict: Boolean,
         isVerificationRequired: Boolean,
@@ -419,7 +419,7 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         finish()
     }
 
-    override fun showSuccess() {
+    fun showSuccess() {
         // The request code is passed back to onInfoDialogPrimaryClick, which ignores it and reacts
         // the same way for any code.
         InfoDialogFragment.Builder(INFO_DIALOG_REQUEST_CODE)

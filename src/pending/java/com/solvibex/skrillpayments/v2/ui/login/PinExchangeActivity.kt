@@ -34,7 +34,7 @@ class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresente
         binding.secureKeyboard.show()
     }
 
-    override fun showPinKeyboard() {
+    override fun hideLoading3() {
         showSecureKeyboard()
     }
 
@@ -131,7 +131,7 @@ class PinExchangeActivity : BaseLoginActivity<PinExchangeView, LoginFlowPresente
         }.show(supportFragmentManager, "ok_dialog")
     }
 
-    override fun showBiometricRegistrationError(targetState: Boolean) {
+    override fun setRememberMe(targetState: Boolean) {
         ConfigurableDialogFragment.newOkDialogInstance(this, R.string.biometrics_registration_general_error_title,
                 R.string.biometrics_registration_general_error_description) {
             presenter.onBiometricToggled(targetState)

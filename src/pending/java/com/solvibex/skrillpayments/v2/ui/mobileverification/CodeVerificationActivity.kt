@@ -45,12 +45,11 @@ class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContr
 
     override fun getPostLoginAction(): PostLoginAction {
         // binding.viewModel is assigned in onCreate, so this must not be called before onCreate.
-        return presenter.getToolbarDelegate(binding.viewModel!!)
+        return presenter.getPostLoginAction(binding.viewModel!!)
     }
 
-    override fun getPresenterClass(): Class<CodeVerificationContract.Presenter2> {
-        return activityClass
-    }
+    override val presenterClass: Class<CodeVerificationContract.Presenter2>
+        get() = activityClass
 
     override fun showSubtitle(recipient: String) {
         startFromActivity(this, ScaChallengeData(binding.navigator!!.emailValue,
@@ -81,12 +80,12 @@ class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContr
     }
 
     override fun showErrorRes(messageRes: Int) {
-        CodeVerificationStatusActivity.start(this, messageRes)
+        CodeVerificationStatusActivity.launch(this, messageRes)
     }
 
     override fun showInputError(recipient: String) {
-        presenter.showChallengeNumber(binding.viewModel!!, recipient, binding.codeValid)
-        binding.resendEnabled = false
+        presenter.showChallengeNumber(binding.viewModel!!, recipient, binding.isCodeValid)
+        binding.isResendEnabled = false
     }
 
     override fun showMessage(analyticsEvent: String) {
@@ -96,9 +95,9 @@ class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContr
     override fun hideProgress() {
         // The message is set only when the field currently has no error; if an error is already
         // showing, the call clears it, so repeated calls alternate the state.
-        val accountEmpty = TextUtils.isEmpty(binding.tilVerificationCode.error)
+        val accountEmpty = TextUtils.isEmpty(binding.verificationCodeLayout.error)
         val errorMessage = if (accountEmpty) getString(R.string.mobile_verification_invalid_code) else null
-        binding.tilVerificationCode.setErrorWithIcon(errorMessage)
+        binding.verificationCodeLayout.setErrorWithIcon(errorMessage)
     }
 
     override fun showTitle(url: String) {
@@ -116,7 +115,7 @@ class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContr
         if (value) {
             res = getString(R.string.mobile_verification_invalid_code)
         }
-        binding.tilVerificationCode.setErrorWithIcon(res)
+        binding.verificationCodeLayout.setErrorWithIcon(res)
     }
 
     override fun showFieldError(username: String) {
@@ -153,12 +152,12 @@ class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContr
         try {
             startActivityForResult(intent, code)
         } catch (e: ActivityNotFoundException) {
-            presenter.showError(e)
+            presenter.onError(e)
         }
     }
 
     override fun showVerificationError() {
-        binding.resendEnabled = true
+        binding.isResendEnabled = true
     }
 
     override fun showButtonText(actionRes: Int) {
@@ -192,7 +191,7 @@ class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContr
         // so the listener is attached again each time it is attached rather than only when it is
         // created.
         if (fragment is TwoButtonBottomSheet)
-            fragment.setOnButtonClickListener(this)
+            fragment.onButtonClickListener = this
     }
 
     override fun hideKeyboard5() {
@@ -245,8 +244,8 @@ class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContr
         // The default is true because launchVerification and launchUsVerification never set this
         // extra.
         val allowAlternativeMethod = intent.getBooleanExtra(EXTRA_ALLOW_ALTERNATIVE_METHOD, true)
-        binding.codeValid = allowAlternativeMethod
-        binding.loading = intent.getBooleanExtra(EXTRA_SCA_REGISTRATION_AFTER_SIGNUP, false)
+        binding.isCodeValid = allowAlternativeMethod
+        binding.isLoading = intent.getBooleanExtra(EXTRA_SCA_REGISTRATION_AFTER_SIGNUP, false)
         setupToolbar(com.ixrerex.nv.mrz.R.id.toolbar, true)
         // The binding fields above are set first because the presenter calls back into this view,
         // and those callbacks read binding.viewModel!!.
