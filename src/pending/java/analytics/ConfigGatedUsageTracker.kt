@@ -30,7 +30,7 @@ class ConfigGatedUsageTracker @Inject constructor(
 
     override fun trackEventWithReferences(eventData: EventData, vararg eventReference: String) {
         val customerComposite = sessionStorage.customerComposite
-        val usageTrackingAllowed = customerComposite?.profileSettings?.usageTrackingAllowed
+        val usageTrackingAllowed = customerComposite?.profileSettings?.isMobileDataUsageConsentAnalytics
         // A missing customer, missing profile settings or a null flag all count as not allowed;
         // only an explicit true lets the event through.
         if (remoteConfigRepository.isOmniChannelTrackingEnabled() && usageTrackingAllowed == true) {
@@ -47,7 +47,7 @@ class ConfigGatedUsageTracker @Inject constructor(
 
     override fun trackEventForUser(eventData: EventData, userData: UserData, vararg eventReference: String) {
         val customerComposite = sessionStorage.customerComposite
-        val usageTrackingAllowed = customerComposite?.profileSettings?.usageTrackingAllowed
+        val usageTrackingAllowed = customerComposite?.profileSettings?.isMobileDataUsageConsentAnalytics
         // Same gating as trackEventWithReferences: config flag and explicit customer consent.
         if (remoteConfigRepository.isOmniChannelTrackingEnabled() && usageTrackingAllowed == true) {
             usageEventTracker.postUserEventByName(eventData, userData, *eventReference)

@@ -8,5 +8,5 @@ import com.fenretia.wallet.utils.DispatcherProvider
  */
 class ScreenDependencyHolder(
     override val tracker: com.fenretia.wallet.shared.tracker.CompositeTracker,
-    override val coroutineDispatchersProvider: DispatcherProvider
+    override val dispatchers: DispatcherProvider
 ) : TrackerProvider

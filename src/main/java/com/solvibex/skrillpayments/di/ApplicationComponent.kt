@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.di
 
 import com.solvibex.skrillpayments.SkrillPaymentsApplication
-// pending: import com.solvibex.skrillpayments.di.module.ActivityInjectorModule
-// pending: import com.solvibex.skrillpayments.di.module.AppModule
-// pending: import com.solvibex.skrillpayments.di.module.PresenterModule
-// pending: import com.solvibex.skrillpayments.di.module.NetworkModule as NetworkServicesModule
-// pending: import com.solvibex.skrillpayments.di.module.RoomDaoModule
+import com.solvibex.skrillpayments.di.module.ActivityInjectorModule
+import com.solvibex.skrillpayments.di.module.AppModule
+import com.solvibex.skrillpayments.di.module.PresenterModule
+import com.solvibex.skrillpayments.di.module.NetworkModule as NetworkServicesModule
+import com.solvibex.skrillpayments.di.module.RoomDaoModule
 import com.solvibex.skrillpayments.di.module.DataStoreModule
 // pending: import app.security.SecurityModule
 // pending: import app.taldaria.di.TaldaRiaModule
@@ -85,12 +85,12 @@ import javax.inject.Singleton
 // pending:         PresenterBindingModule::class,
         // Android injection
         AndroidInjectionModule::class,
-// pending:         ActivityInjectorModule::class,
+        ActivityInjectorModule::class,
 
-// pending:         AppModule::class,
-// pending:         PresenterModule::class,
-// pending:         NetworkServicesModule::class,
-// pending:         RoomDaoModule::class,
+        AppModule::class,
+        PresenterModule::class,
+        NetworkServicesModule::class,
+        RoomDaoModule::class,
 // pending:         SecurityModule::class,
 // pending:         TaldaRiaModule::class,
 

@@ -10,88 +10,88 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import android.webkit.CookieManager
 import androidx.preference.PreferenceManager
-import auth.AuthNavigation
+// pending: import auth.AuthNavigation
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvibex.skrillpayments.SkrillPaymentsApplication
 import com.solvibex.skrillpayments.utils.MobileApiBaseUrlProvider
-import com.solvibex.skrillpayments.utils.DeviceLanguageProvider
-import com.solvibex.skrillpayments.utils.IsoCodeCountryNameResolver
-import com.solvibex.skrillpayments.v2.core.DefaultInAppNavigation
-import com.solvibex.skrillpayments.v2.core.InAppNavigation
-import com.solvibex.skrillpayments.v2.core.InAppPostLoginFlow
+// pending: import com.solvibex.skrillpayments.utils.DeviceLanguageProvider
+// pending: import com.solvibex.skrillpayments.utils.IsoCodeCountryNameResolver
+// pending: import com.solvibex.skrillpayments.v2.core.DefaultInAppNavigation
+// pending: import com.solvibex.skrillpayments.v2.core.InAppNavigation
+// pending: import com.solvibex.skrillpayments.v2.core.InAppPostLoginFlow
 import com.solvibex.skrillpayments.v2.data.FirebaseTracker
-import com.solvibex.skrillpayments.v2.data.dao.DepositMethodDao
+// pending: import com.solvibex.skrillpayments.v2.data.dao.DepositMethodDao
 import com.solvibex.skrillpayments.v2.data.moshi.BigDecimalJsonConverter
 import com.solvibex.skrillpayments.v2.data.moshi.CalendarJsonConverter
 import com.solvibex.skrillpayments.v2.data.repository.CrashlyticsTracker
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
-import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
-import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
-import com.solvibex.skrillpayments.v2.data.repository.MarketingCampaignsRepository
-import marketing.settings.MarketingPreferencesRepository
+// pending: import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
+// pending: import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
+// pending: import com.solvibex.skrillpayments.v2.data.repository.MarketingCampaignsRepository
+// pending: import marketing.settings.MarketingPreferencesRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.service.RemoteConfigRepository
-import com.solvibex.skrillpayments.v2.net.UnauthorizedResponseHandler
+// pending: import com.solvibex.skrillpayments.v2.net.UnauthorizedResponseHandler
 import com.solvibex.skrillpayments.v2.network.PackageNameInterceptor
 import com.solvibex.skrillpayments.v2.persistence.AccountDataRepository
 import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import com.solvibex.skrillpayments.v2.persistence.DigestHelper
 import com.solvibex.skrillpayments.v2.persistence.InternalFileReader
-import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
-import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
-import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
-import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
-import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
-import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
+// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
+// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
+// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
+// pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
-import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
-import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
+// pending: import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherNavigator
 import com.solvibex.skrillpayments.v2.ui.login.AccountSessionRepository
-import com.solvibex.skrillpayments.v2.ui.login.LoginNavigator
-import com.solvibex.skrillpayments.v2.ui.logout.LogoutInteractor
-import com.solvibex.skrillpayments.v2.ui.logout.LogoutUseCaseImpl
-import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.AdsAnalyticsMapper
-import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.CardMessageRepositoryAdapter
+// pending: import com.solvibex.skrillpayments.v2.ui.login.LoginNavigator
+// pending: import com.solvibex.skrillpayments.v2.ui.logout.LogoutInteractor
+// pending: import com.solvibex.skrillpayments.v2.ui.logout.LogoutUseCaseImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.AdsAnalyticsMapper
+// pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.CardMessageRepositoryAdapter
 import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignFlags
-import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsEventInteractor
-import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsHelper
-import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesSharedApiImpl
-import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
-import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
-import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
-import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsEventInteractor
+// pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsHelper
+// pending: import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesSharedApiImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
+// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
+// pending: import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
+// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
-import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingFlagProvider
-import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingStartedFromFlowResolver
+// pending: import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingFlagProvider
+// pending: import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingStartedFromFlowResolver
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.contactus.domain.repository.CallUsDisclaimerHelper
 import com.fenretia.wallet.deposit.data.network.BannerEventApi
-import com.fenretia.wallet.deposit.ui.DepositLauncherImpl
-import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
+// pending: import com.fenretia.wallet.deposit.ui.DepositLauncherImpl
+// pending: import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
 import com.fenretia.wallet.gui.utils.ScreenRecorderAndroidHelper
-import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
+// pending: import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway
-import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
+// pending: import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.mvp.PresenterFactory as MvpPresenterFactory
-import com.fenretia.wallet.nfcreader.NfcReader
-import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
+// pending: import com.fenretia.wallet.nfcreader.NfcReader
+// pending: import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
 import com.fenretia.wallet.security.biometrics.AndroidBiometricCrypto
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoParamsMapper
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoRepository
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoService
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader
-import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
+// pending: import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.security.SecurityStatus
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.AnalyticsTracker
@@ -103,26 +103,26 @@ import com.fenretia.wallet.shared.utils.ClientIdProvider as DeviceIdProvider
 import com.fenretia.wallet.shared.utils.IsoCodeResolver
 import com.fenretia.wallet.shared.utils.TextProvider
 import com.fenretia.wallet.shared.utils.ValueSupplier
-import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
+// pending: import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.fenretia.wallet.utils.DebouncedSignal
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
-import dashboard.DashboardPresenter2
-import risk.ui.navigation.RiskNavigatorImpl
-import deeplink.DeepLinkIntentFactory
+// pending: import dashboard.DashboardPresenter2
+// pending: import risk.ui.navigation.RiskNavigatorImpl
+// pending: import deeplink.DeepLinkIntentFactory
 import deposit.DepositLauncherFactory
-import app.deposit8.DaoDepositRepository
-import app.deposit8.DepositRepository
-import depositmethods.SessionDepositRepository
+// pending: import app.deposit8.DaoDepositRepository
+// pending: import app.deposit8.DepositRepository
+// pending: import depositmethods.SessionDepositRepository
 import app.deposit4.PaymentMethodKeyMapper
-import s3.CountrySearchProvider
-import s3.DialPrefixNavigator
+// pending: import s3.CountrySearchProvider
+// pending: import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
 import app.flow.BrowserNavigator
-import app.flow.ConfigProvider
-import flow.DashboardRouter
+// pending: import app.flow.ConfigProvider
+// pending: import flow.DashboardRouter
 import app.flow.DeepLinkNavigator
 import app.flow.LegacyDepositFlow
 import app.flow.PinFlowNavigator
@@ -142,17 +142,17 @@ import app.flow.WalletNavigator
 import app.infocards2.InfoCardsRepository
 import javax.inject.Provider
 import javax.inject.Singleton
-import marketing.MarketingPreferencesSharedApi
-import app.navigation.CustomerAccountDetailsIntentProvider
+// pending: import marketing.MarketingPreferencesSharedApi
+// pending: import app.navigation.CustomerAccountDetailsIntentProvider
 import app.auth.PreferenceStore
 import app.reason.ReasonFilter
-import app.screenrecording.ScreenRecordingController
-import app.security.SessionSecurityProvider
+// pending: import app.screenrecording.ScreenRecordingController
+// pending: import app.security.SessionSecurityProvider
 import session.SessionController
 import app.storage.BiometricStorage
 import app.storage.SharedPrefsBiometricStorage
-import token.AuthenticationTokenInteractor
-import touchid.TouchIdConfigProvider
+// pending: import token.AuthenticationTokenInteractor
+// pending: import touchid.TouchIdConfigProvider
 import usage.events.CompositeUsageTracker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -189,50 +189,50 @@ open class AppModule {
     @Provides
     @Singleton
     fun provideMoshi(): Moshi = Moshi.Builder()
-        .add(BigDecimalJsonConverter.INSTANCE)
-        .add(CalendarJsonConverter.INSTANCE)
+        .add(BigDecimalJsonConverter)
+        .add(CalendarJsonConverter)
         .build()
 
-    @Provides
-    @Singleton
-    fun provideScreenRecordingController(
-        sessionStorage: SessionStorage,
-        recordingHelper: ScreenRecorderAndroidHelper,
-        userProfileRepository: UserProfileRepository
-    ): ScreenRecordingInteractor =
-        ScreenRecordingController(
-            sessionStorage,
-            recordingHelper,
-            userProfileRepository
-        )
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideScreenRecordingController(
+// pending:         sessionStorage: SessionStorage,
+// pending:         recordingHelper: ScreenRecorderAndroidHelper,
+// pending:         userProfileRepository: UserProfileRepository
+// pending:     ): ScreenRecordingInteractor =
+// pending:         ScreenRecordingController(
+// pending:             sessionStorage,
+// pending:             recordingHelper,
+// pending:             userProfileRepository
+// pending:         )
 
-    @Provides
-    @Singleton
-    fun provideInAppNavigationStore(): InAppNavigation = DefaultInAppNavigation()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideInAppNavigationStore(): InAppNavigation = DefaultInAppNavigation()
 
     @Provides
     @Singleton
     open fun provideNetworkClient(context: Context): PackageNameInterceptor =
         PackageNameInterceptor(context)
 
-    @Provides
-    @Singleton
-    fun provideMarketingCampaignsHelper(
-        optimizelyManager: OptimizelyManager
-    ): MarketingCampaignsHelper = MarketingCampaignsHelper(
-        optimizelyManager
-    )
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideMarketingCampaignsHelper(
+// pending:         optimizelyManager: OptimizelyManager
+// pending:     ): MarketingCampaignsHelper = MarketingCampaignsHelper(
+// pending:         optimizelyManager
+// pending:     )
 
     /**
      * Handler for unauthorized responses, bound as the ReasonFilter, using session storage and the
      * access token store.
      */
-    @Provides
-    @Singleton
-    fun provideNetworkAuthenticator(
-        sessionStorage: SessionStorage,
-        tokenProvider: AccessTokenStore
-    ): ReasonFilter = UnauthorizedResponseHandler(sessionStorage, tokenProvider)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideNetworkAuthenticator(
+// pending:         sessionStorage: SessionStorage,
+// pending:         tokenProvider: AccessTokenStore
+// pending:     ): ReasonFilter = UnauthorizedResponseHandler(sessionStorage, tokenProvider)
 
     @Provides
     @Singleton
@@ -242,10 +242,10 @@ open class AppModule {
     @Singleton
     fun provideContentResolver(context: Context) : ContentResolver = context.contentResolver
 
-    @Provides
-    @Singleton
-    fun provideMarketingCampaignsInteractor(marketingCampaignsRepository: MarketingCampaignsRepository): InfoCardsRepository =
-        CardMessageRepositoryAdapter(marketingCampaignsRepository)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideMarketingCampaignsInteractor(marketingCampaignsRepository: MarketingCampaignsRepository): InfoCardsRepository =
+// pending:         CardMessageRepositoryAdapter(marketingCampaignsRepository)
 
     @Provides
     @Singleton
@@ -287,27 +287,27 @@ open class AppModule {
     /**
      * Open so a subclass module can replace the campaigns repository.
      */
-    @Provides
-    @Singleton
-    open fun provideMarketingCampaignsRepository(
-        adsInfoRepository: AdsInfoRepository,
-        marketingCampaignsHelper: MarketingCampaignsHelper,
-        accountDataRepo: CustomerRepository,
-        customerSharedPreferences: DefaultAccountStorage,
-        marketingCampaignsEventInteractor: MarketingCampaignsEventInteractor
-    ): MarketingCampaignsRepository =
-        MarketingCampaignsRepository(
-            adsInfoRepository,
-            marketingCampaignsHelper,
-            accountDataRepo,
-            customerSharedPreferences,
-            marketingCampaignsEventInteractor
-        )
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     open fun provideMarketingCampaignsRepository(
+// pending:         adsInfoRepository: AdsInfoRepository,
+// pending:         marketingCampaignsHelper: MarketingCampaignsHelper,
+// pending:         accountDataRepo: CustomerRepository,
+// pending:         customerSharedPreferences: DefaultAccountStorage,
+// pending:         marketingCampaignsEventInteractor: MarketingCampaignsEventInteractor
+// pending:     ): MarketingCampaignsRepository =
+// pending:         MarketingCampaignsRepository(
+// pending:             adsInfoRepository,
+// pending:             marketingCampaignsHelper,
+// pending:             accountDataRepo,
+// pending:             customerSharedPreferences,
+// pending:             marketingCampaignsEventInteractor
+// pending:         )
 
-    @Provides
-    @Singleton
-    fun provideAuthenticationHelper(context: Context): AuthNavigation =
-        AuthNavigatorImpl(context)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAuthenticationHelper(context: Context): AuthNavigation =
+// pending:         AuthNavigatorImpl(context)
 
     @Provides
     @Singleton
@@ -315,11 +315,11 @@ open class AppModule {
         creators: Map<Class<out MvpContract.MvpPresenterContract<*>>, @JvmSuppressWildcards Provider<Any>>
     ): MvpPresenterFactory = MvpPresenterFactory.create(creators) { creator -> PresenterFactory(creator) }
 
-    @Provides
-    @Singleton
-    fun provideNavigationHelper(
-        context: Context
-    ): DeepLinkNavigator = DeepLinkIntentFactory(context)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideNavigationHelper(
+// pending:         context: Context
+// pending:     ): DeepLinkNavigator = DeepLinkIntentFactory(context)
 
     /**
      * The database helper is created here and owned by this repository alone; it is not a separate
@@ -343,13 +343,13 @@ open class AppModule {
             hashedIdsHelper
         )
 
-    @Provides
-    @Singleton
-    fun provideSupportPresenter(): ProfileIntentFactory = CustomerAccountDetailsIntentProvider()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideSupportPresenter(): ProfileIntentFactory = CustomerAccountDetailsIntentProvider()
 
-    @Provides
-    @Singleton
-    fun provideBavPresenter(): TransactionNavigator = BankVerificationNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideBavPresenter(): TransactionNavigator = BankVerificationNavigator()
 
     /**
      * Builds the Optimizely client with the SDK key, a 1-minute event dispatch interval and a
@@ -365,13 +365,13 @@ open class AppModule {
             .withDatafileDownloadInterval(15, TimeUnit.MINUTES)
             .build(context)
 
-    @Provides
-    @Singleton
-    fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
 
-    @Provides
-    @Singleton
-    fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
 
     @Provides
     @Singleton
@@ -385,79 +385,79 @@ open class AppModule {
         optimizelyManager
     )
 
-    @Provides
-    @Singleton
-    fun provideMarketingCampaignsEventInteractor(
-        usageTracker: EventTracker,
-        monitorEventService: BannerEventApi,
-        marketingCampaignsRemoteConfig: MarketingCampaignFlags
-    ): MarketingCampaignsEventInteractor =
-        MarketingCampaignsEventInteractor(
-            usageTracker,
-            monitorEventService,
-            marketingCampaignsRemoteConfig
-        )
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideMarketingCampaignsEventInteractor(
+// pending:         usageTracker: EventTracker,
+// pending:         monitorEventService: BannerEventApi,
+// pending:         marketingCampaignsRemoteConfig: MarketingCampaignFlags
+// pending:     ): MarketingCampaignsEventInteractor =
+// pending:         MarketingCampaignsEventInteractor(
+// pending:             usageTracker,
+// pending:             monitorEventService,
+// pending:             marketingCampaignsRemoteConfig
+// pending:         )
 
-    @Singleton
-    @Provides
-    fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardRouter =
-        DashboardFlowHelper(proxy)
+// pending:     @Singleton
+// pending:     @Provides
+// pending:     fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardRouter =
+// pending:         DashboardFlowHelper(proxy)
 
-    @Provides
-    @Singleton
-    fun provideMarketingPreferencesInteractor(
-        userProfileRepo: UserProfileRepository,
-        marketingRepo: MarketingPreferencesRepository
-    ): MarketingPreferencesSharedApi = MarketingPreferencesSharedApiImpl(
-        userProfileRepo,
-        marketingRepo
-    )
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideMarketingPreferencesInteractor(
+// pending:         userProfileRepo: UserProfileRepository,
+// pending:         marketingRepo: MarketingPreferencesRepository
+// pending:     ): MarketingPreferencesSharedApi = MarketingPreferencesSharedApiImpl(
+// pending:         userProfileRepo,
+// pending:         marketingRepo
+// pending:     )
 
-    @Provides
-    @Singleton
-    fun provideExternalLinksInteractor(
-        externalLinksRepository: ExternalLinksRepository,
-        sessionStorage: SessionStorage,
-        localizedLinksRepository: LocalizedLinksRepository,
-        dispatchersProvider: DispatcherProvider
-    ): ExternalLinksSharedApi = ExternalLinksSharedApiImpl(
-        externalLinksRepository,
-        sessionStorage,
-        localizedLinksRepository,
-        dispatchersProvider
-    )
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideExternalLinksInteractor(
+// pending:         externalLinksRepository: ExternalLinksRepository,
+// pending:         sessionStorage: SessionStorage,
+// pending:         localizedLinksRepository: LocalizedLinksRepository,
+// pending:         dispatchersProvider: DispatcherProvider
+// pending:     ): ExternalLinksSharedApi = ExternalLinksSharedApiImpl(
+// pending:         externalLinksRepository,
+// pending:         sessionStorage,
+// pending:         localizedLinksRepository,
+// pending:         dispatchersProvider
+// pending:     )
 
-    @Provides
-    @Singleton
-    fun provideRegistrationPresenter(): WalletNavigator = RegistrationNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideRegistrationPresenter(): WalletNavigator = RegistrationNavigator()
 
-    @Provides
-    @Singleton
-    fun provideMobileVerificationNavigator(): PinFlowNavigator = CodeVerificationNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideMobileVerificationNavigator(): PinFlowNavigator = CodeVerificationNavigator()
 
     /**
      * Session security status comes from both the token interactor and the stored access token.
      */
-    @Provides
-    @Singleton
-    fun provideAuthenticationTokenSecurity(
-        authenticationTokenInteractor: AuthenticationTokenInteractor,
-        tokenProvider: AccessTokenStore
-    ) : SecurityStatus = SessionSecurityProvider(authenticationTokenInteractor, tokenProvider)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAuthenticationTokenSecurity(
+// pending:         authenticationTokenInteractor: AuthenticationTokenInteractor,
+// pending:         tokenProvider: AccessTokenStore
+// pending:     ) : SecurityStatus = SessionSecurityProvider(authenticationTokenInteractor, tokenProvider)
 
-    @Provides
-    @Singleton
-    fun provideLogoutPresenter(logoutInteractor: LogoutInteractor, context: Context): SessionController =
-        LogoutUseCaseImpl(logoutInteractor, context)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideLogoutPresenter(logoutInteractor: LogoutInteractor, context: Context): SessionController =
+// pending:         LogoutUseCaseImpl(logoutInteractor, context)
 
-    @Provides
-    @Singleton
-    fun provideNavigationHandler(inAppNavigation: InAppNavigation) : PostLoginFlow =
-        InAppPostLoginFlow(inAppNavigation)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideNavigationHandler(inAppNavigation: InAppNavigation) : PostLoginFlow =
+// pending:         InAppPostLoginFlow(inAppNavigation)
 
-    @Provides
-    @Singleton
-    fun provideTouchIdPresenter(): ConfigProvider = TouchIdConfigProvider()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideTouchIdPresenter(): ConfigProvider = TouchIdConfigProvider()
 
     /**
      * Feature flags read through the RemoteConfigReader binding, which logs through the crash
@@ -522,15 +522,15 @@ open class AppModule {
         return RemoteConfigRepository(remoteConfig, crashTracker)
     }
 
-    @Provides
-    @Singleton
-    fun provideAppPermissions(): RiskFlow =
-        RiskNavigatorImpl()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAppPermissions(): RiskFlow =
+// pending:         RiskNavigatorImpl()
 
-    @Provides
-    @Singleton
-    fun provideStringHelper(context: Context): IsoCodeResolver =
-        IsoCodeCountryNameResolver(context)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideStringHelper(context: Context): IsoCodeResolver =
+// pending:         IsoCodeCountryNameResolver(context)
 
     /**
      * Account storage sits on the app's default SharedPreferences file provided above.
@@ -542,83 +542,83 @@ open class AppModule {
     ): DefaultAccountStorage =
         DefaultAccountStorage(sharedPreferences)
 
-    @Provides
-    @Singleton
-    fun provideAppLanguageProvider(): ValueSupplier =
-        DeviceLanguageProvider()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAppLanguageProvider(): ValueSupplier =
+// pending:         DeviceLanguageProvider()
 
     /**
      * Ad request parameters combine device language, app version and customer data from the
      * account repository.
      */
-    @Provides
-    @Singleton
-    fun provideAdsInfoParamsMapper(
-        appLanguageProvider: ValueSupplier,
-        appVersionProvider: AppVersionProvider,
-        accountDataRepository: CustomerRepository
-    ): AdsInfoParamsMapper = AdsAnalyticsMapper(
-        appLanguageProvider,
-        appVersionProvider,
-        accountDataRepository
-    )
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAdsInfoParamsMapper(
+// pending:         appLanguageProvider: ValueSupplier,
+// pending:         appVersionProvider: AppVersionProvider,
+// pending:         accountDataRepository: CustomerRepository
+// pending:     ): AdsInfoParamsMapper = AdsAnalyticsMapper(
+// pending:         appLanguageProvider,
+// pending:         appVersionProvider,
+// pending:         accountDataRepository
+// pending:     )
 
-    @Provides
-    @Singleton
-    fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
-        DataPreferencesNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
+// pending:         DataPreferencesNavigator()
 
-    @Provides
-    @Singleton
-    fun provideDepositPresenter(): DepositLauncherFactory =
-        DepositLauncherImpl()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideDepositPresenter(): DepositLauncherFactory =
+// pending:         DepositLauncherImpl()
 
-    @Provides
-    @Singleton
-    fun provideDepositNavigator(): LegacyDepositFlow =
-        DepositNavigatorImpl()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideDepositNavigator(): LegacyDepositFlow =
+// pending:         DepositNavigatorImpl()
 
-    @Provides
-    @Singleton
-    fun provideLoginCoordinator(): SearchFlow =
-        CountrySearchProvider()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideLoginCoordinator(): SearchFlow =
+// pending:         CountrySearchProvider()
 
     @Provides
     @Singleton
     fun provideCookieManager(): CookieManager =
         CookieManager.getInstance()
 
-    @Provides
-    @Singleton
-    fun provideSearchPresenter(): ViewNavigator =
-        CurrencySearchNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideSearchPresenter(): ViewNavigator =
+// pending:         CurrencySearchNavigator()
 
-    @Provides
-    @Singleton
-    fun provideLoginInteractor(): ShareNavigator =
-        DialPrefixNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideLoginInteractor(): ShareNavigator =
+// pending:         DialPrefixNavigator()
 
     /**
      * Picks the repository once, when the singleton is first requested; a later change of the flag
      * has no effect until the component is rebuilt.
      */
-    @Provides
-    @Singleton
-    fun provideDepositMethodsInteractor(
-        depositMethodsDao: DepositMethodDao,
-        remoteConfig: RemoveLocalCacheFlag,
-        sessionStorage: SessionStorage
-    ): DepositRepository =
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideDepositMethodsInteractor(
+// pending:         depositMethodsDao: DepositMethodDao,
+// pending:         remoteConfig: RemoveLocalCacheFlag,
+// pending:         sessionStorage: SessionStorage
+// pending:     ): DepositRepository =
         // Without the local cache the DAO is not used
-        if(remoteConfig.isEnabled()) {
+// pending:         if(remoteConfig.isEnabled()) {
             // With the flag enabled, deposit methods are kept only through session storage and the
             // DAO is never passed in.
-            SessionDepositRepository(sessionStorage)
-        } else {
+// pending:             SessionDepositRepository(sessionStorage)
+// pending:         } else {
             // With the flag disabled, the DAO-backed repository is used, so cached deposit methods
             // persist beyond session storage.
-            DaoDepositRepository(sessionStorage, depositMethodsDao)
-        }
+// pending:             DaoDepositRepository(sessionStorage, depositMethodsDao)
+// pending:         }
 
     @Provides
     @Singleton
@@ -630,37 +630,37 @@ open class AppModule {
      * The router checks eligibility and the lite onboarding origin before handing off to the
      * navigation bound below.
      */
-    @Provides
-    @Singleton
-    fun provideMoneyTransferRouter(
-        navigation: MoneyTransferNavigation,
-        eligibilityResolver: MoneyTransferEligibilityResolver,
-        liteFlowResolver: LiteOnboardingStartedFromFlowResolver
-    ): MoneyTransferGateway = MoneyTransferRouter(
-        navigation,
-        eligibilityResolver,
-        liteFlowResolver
-    )
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideMoneyTransferRouter(
+// pending:         navigation: MoneyTransferNavigation,
+// pending:         eligibilityResolver: MoneyTransferEligibilityResolver,
+// pending:         liteFlowResolver: LiteOnboardingStartedFromFlowResolver
+// pending:     ): MoneyTransferGateway = MoneyTransferRouter(
+// pending:         navigation,
+// pending:         eligibilityResolver,
+// pending:         liteFlowResolver
+// pending:     )
 
-    @Provides
-    @Singleton
-    fun provideMoneyTransferNavigation(): MoneyTransferNavigation =
-        MoneyTransferNavigatorImpl()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideMoneyTransferNavigation(): MoneyTransferNavigation =
+// pending:         MoneyTransferNavigatorImpl()
 
     @Provides
     @Singleton
     fun provideDispatchersProvider(): DispatcherProvider =
         CoroutineDispatchers()
 
-    @Provides
-    @Singleton
-    fun provideLoginNavigation(): SetPinNavigator =
-        LoginNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideLoginNavigation(): SetPinNavigator =
+// pending:         LoginNavigator()
 
-    @Provides
-    @Singleton
-    fun provideP2pSendPresenter(mapper: SendMoneyMapper): SendMoneyNavigator =
-        SendMoneyNavigatorImpl(mapper)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideP2pSendPresenter(mapper: SendMoneyMapper): SendMoneyNavigator =
+// pending:         SendMoneyNavigatorImpl(mapper)
 
     /**
      * Unscoped on purpose in effect: each injection site gets its own DebouncedSignal, so separate
@@ -682,25 +682,25 @@ open class AppModule {
     ): PreferenceStore =
         AccountSessionRepository(accountDataRepository, sharedPrefs)
 
-    @Provides
-    @Singleton
-    fun provideLegacyOptionsMapper(
-        usCustomerResolver: DepositSessionChecker
-    ): PaymentMethodKeyMapper =
-        UsCustomerFieldMapper(usCustomerResolver)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideLegacyOptionsMapper(
+// pending:         usCustomerResolver: DepositSessionChecker
+// pending:     ): PaymentMethodKeyMapper =
+// pending:         UsCustomerFieldMapper(usCustomerResolver)
 
     /**
      * Unscoped, so each consumer gets a fresh NfcReader.
      */
-    @Provides
-    fun provideNfcReader(): NfcReader = NfcReader()
+// pending:     @Provides
+// pending:     fun provideNfcReader(): NfcReader = NfcReader()
 
-    @Provides
-    @Singleton
-    fun provideLiteDashboardHelper(
-        resolver: LiteOnboardingStartedFromFlowResolver
-    ): DashboardPresenter2 =
-        LiteOnboardingFlagProvider(resolver)
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideLiteDashboardHelper(
+// pending:         resolver: LiteOnboardingStartedFromFlowResolver
+// pending:     ): DashboardPresenter2 =
+// pending:         LiteOnboardingFlagProvider(resolver)
 
 
     /**

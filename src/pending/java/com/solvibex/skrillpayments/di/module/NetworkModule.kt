@@ -6,33 +6,33 @@ import app.flow.ScaPinVerificationFlow
 import app.network.RetrofitProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.solvibex.skrillpayments.v2.data.gson.CalendarTypeAdapter
+// pending: import com.solvibex.skrillpayments.v2.data.gson.CalendarTypeAdapter
 import com.solvibex.skrillpayments.v2.data.moshi.BigDecimalJsonConverter
 import com.solvibex.skrillpayments.v2.data.moshi.CalendarJsonConverter
 import com.solvibex.skrillpayments.v2.data.service.ApplicationStatusApi
-import com.solvibex.skrillpayments.v2.data.service.BankDetailsService
-import com.solvibex.skrillpayments.v2.data.service.ErrorMappingCallAdapterFactory
-import com.solvibex.skrillpayments.v2.data.service.LightCustomerService
-import com.solvibex.skrillpayments.v2.data.service.LimitsInfoService
-import com.solvibex.skrillpayments.v2.data.service.LocalizedLinksService
-import com.solvibex.skrillpayments.v2.data.service.MerchantsService
-import com.solvibex.skrillpayments.v2.data.service.NetworkResponseCallAdapterFactory
+// pending: import com.solvibex.skrillpayments.v2.data.service.BankDetailsService
+// pending: import com.solvibex.skrillpayments.v2.data.service.ErrorMappingCallAdapterFactory
+// pending: import com.solvibex.skrillpayments.v2.data.service.LightCustomerService
+// pending: import com.solvibex.skrillpayments.v2.data.service.LimitsInfoService
+// pending: import com.solvibex.skrillpayments.v2.data.service.LocalizedLinksService
+// pending: import com.solvibex.skrillpayments.v2.data.service.MerchantsService
+// pending: import com.solvibex.skrillpayments.v2.data.service.NetworkResponseCallAdapterFactory
 import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentApi
-import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentsService
-import com.solvibex.skrillpayments.v2.data.service.RecipientApi
-import com.solvibex.skrillpayments.v2.data.service.RecipientService
-import com.solvibex.skrillpayments.v2.data.service.TermsAndConditionsService
-import com.solvibex.skrillpayments.v2.data.service.TransferSummaryApi
-import com.solvibex.skrillpayments.v2.data.service.GarroLorApi
+// pending: import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentsService
+// pending: import com.solvibex.skrillpayments.v2.data.service.RecipientApi
+// pending: import com.solvibex.skrillpayments.v2.data.service.RecipientService
+// pending: import com.solvibex.skrillpayments.v2.data.service.TermsAndConditionsService
+// pending: import com.solvibex.skrillpayments.v2.data.service.TransferSummaryApi
+// pending: import com.solvibex.skrillpayments.v2.data.service.GarroLorApi
 import com.solvibex.skrillpayments.v2.data.service.WidgetsApi
-import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory
-import com.solvibex.skrillpayments.v2.network.InterceptorConfig
+// pending: import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory
+// pending: import com.solvibex.skrillpayments.v2.network.InterceptorConfig
 import com.solvibex.skrillpayments.v2.network.InterceptorProvider
 import com.solvibex.skrillpayments.v2.network.LocaleHeaderProvider
-import com.solvibex.skrillpayments.v2.network.UserAgentProvider
-import com.solvibex.skrillpayments.v2.ui.home.converter.WidgetsJsonConverter
-import com.solvibex.skrillpayments.v2.ui.merchants.converter.MerchantsJsonConverter
-import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationNavigator
+// pending: import com.solvibex.skrillpayments.v2.network.UserAgentProvider
+// pending: import com.solvibex.skrillpayments.v2.ui.home.converter.WidgetsJsonConverter
+// pending: import com.solvibex.skrillpayments.v2.ui.merchants.converter.MerchantsJsonConverter
+// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationNavigator
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
 import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository
@@ -71,169 +71,169 @@ open class NetworkModule {
     /**
      * The fixed string is passed to UserAgentProvider alongside the app version.
      */
-    @Provides
-    @Singleton
-    fun provideVersionHeadersProvider(appVersionProvider: AppVersionProvider): UserAgentProvider {
-        return UserAgentProvider(appVersionProvider, "ExampleWalletAndroid")
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideVersionHeadersProvider(appVersionProvider: AppVersionProvider): UserAgentProvider {
+// pending:         return UserAgentProvider(appVersionProvider, "ExampleWalletAndroid")
+// pending:     }
 
     /**
      * Uses the widgets Moshi so that WidgetsJsonConverter, which reports to ErrorLogger, handles
      * this service's payloads.
      */
-    @Provides
-    @Singleton
-    fun provideWidgetsService(
-        retrofitFactory: ApiRetrofitFactory,
-        @Named(MOSHI_WIDGETS_QUALIFIER) moshi: Moshi
-    ): WidgetsApi {
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideWidgetsService(
+// pending:         retrofitFactory: ApiRetrofitFactory,
+// pending:         @Named(MOSHI_WIDGETS_QUALIFIER) moshi: Moshi
+// pending:     ): WidgetsApi {
         // A new Retrofit instance is created for each service. Each one carries a single converter
         // factory, so a service's choice of Gson or Moshi decides how all of its bodies are
         // parsed.
-        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-            .create(WidgetsApi::class.java)
-    }
+// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+// pending:             .create(WidgetsApi::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideDocumentService(
-        retrofitFactory: ApiRetrofitFactory,
-        gson: Gson
-    ): PaymentInstrumentApi {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-            .create(PaymentInstrumentApi::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideDocumentService(
+// pending:         retrofitFactory: ApiRetrofitFactory,
+// pending:         gson: Gson
+// pending:     ): PaymentInstrumentApi {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:             .create(PaymentInstrumentApi::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideStatusService(
-        retrofitFactory: ApiRetrofitFactory,
-        @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi
-    ): ApplicationStatusApi {
-        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-            .create(ApplicationStatusApi::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideStatusService(
+// pending:         retrofitFactory: ApiRetrofitFactory,
+// pending:         @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi
+// pending:     ): ApplicationStatusApi {
+// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+// pending:             .create(ApplicationStatusApi::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideLinksService(retrofitFactory: ApiRetrofitFactory, gson: Gson): TermsAndConditionsService {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-            .create(TermsAndConditionsService::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideLinksService(retrofitFactory: ApiRetrofitFactory, gson: Gson): TermsAndConditionsService {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:             .create(TermsAndConditionsService::class.java)
+// pending:     }
 
     /**
      * The type hierarchy adapter also covers Calendar subclasses such as GregorianCalendar, which
      * a plain type adapter would miss.
      */
-    @Provides
-    @Singleton
-    fun provideGson(): Gson {
-        return GsonBuilder()
-            .registerTypeHierarchyAdapter(Calendar::class.java, CalendarTypeAdapter())
-            .create()
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideGson(): Gson {
+// pending:         return GsonBuilder()
+// pending:             .registerTypeHierarchyAdapter(Calendar::class.java, CalendarTypeAdapter())
+// pending:             .create()
+// pending:     }
 
     /**
      * Open so a subclass can replace the session interceptors. Every service built through
      * ApiRetrofitFactory picks up whatever this returns.
      */
-    @Provides
-    @Named(INTERCEPTORS_APP_QUALIFIER)
-    @Singleton
-    open fun provideAppInterceptors(
-        interceptorConfig: InterceptorConfig,
-        accountDataRepo: CustomerRepository,
-        sessionStorage: SessionStorage,
-        context: Context
-    ): InterceptorProvider {
-        return SessionInterceptorsProvider(interceptorConfig, accountDataRepo, sessionStorage, context)
-    }
+// pending:     @Provides
+// pending:     @Named(INTERCEPTORS_APP_QUALIFIER)
+// pending:     @Singleton
+// pending:     open fun provideAppInterceptors(
+// pending:         interceptorConfig: InterceptorConfig,
+// pending:         accountDataRepo: CustomerRepository,
+// pending:         sessionStorage: SessionStorage,
+// pending:         context: Context
+// pending:     ): InterceptorProvider {
+// pending:         return SessionInterceptorsProvider(interceptorConfig, accountDataRepo, sessionStorage, context)
+// pending:     }
 
     /**
      * Builds the interceptor set from the access token store, device profile, installation id,
      * user agent and locale header providers. It is used only by the usage-tracker Retrofit
      * builder.
      */
-    @Provides
-    @Named(INTERCEPTORS_USAGE_TRACKER_QUALIFIER)
-    @Singleton
-    fun provideUsageTrackerInterceptors(
-        tokenProvider: AccessTokenStore,
-        deviceProfileAndroidHelper: DeviceProfileRepository,
-        installationIdProvider: InstallationId,
-        versionHeadersProvider: UserAgentProvider,
-        deviceLanguageProvider: LocaleHeaderProvider
-    ): InterceptorProvider {
-        return ActivationInterceptorsProvider(
-            tokenProvider,
-            deviceProfileAndroidHelper,
-            installationIdProvider,
-            versionHeadersProvider,
-            deviceLanguageProvider
-        )
-    }
+// pending:     @Provides
+// pending:     @Named(INTERCEPTORS_USAGE_TRACKER_QUALIFIER)
+// pending:     @Singleton
+// pending:     fun provideUsageTrackerInterceptors(
+// pending:         tokenProvider: AccessTokenStore,
+// pending:         deviceProfileAndroidHelper: DeviceProfileRepository,
+// pending:         installationIdProvider: InstallationId,
+// pending:         versionHeadersProvider: UserAgentProvider,
+// pending:         deviceLanguageProvider: LocaleHeaderProvider
+// pending:     ): InterceptorProvider {
+// pending:         return ActivationInterceptorsProvider(
+// pending:             tokenProvider,
+// pending:             deviceProfileAndroidHelper,
+// pending:             installationIdProvider,
+// pending:             versionHeadersProvider,
+// pending:             deviceLanguageProvider
+// pending:         )
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideAccountService(retrofitFactory: ApiRetrofitFactory, gson: Gson): LightCustomerService {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-            .create(LightCustomerService::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAccountService(retrofitFactory: ApiRetrofitFactory, gson: Gson): LightCustomerService {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:             .create(LightCustomerService::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideAlternateLinksService(
-        retrofitFactory: ApiRetrofitFactory,
-        @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi
-    ): LocalizedLinksService {
-        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-            .create(LocalizedLinksService::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAlternateLinksService(
+// pending:         retrofitFactory: ApiRetrofitFactory,
+// pending:         @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi
+// pending:     ): LocalizedLinksService {
+// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+// pending:             .create(LocalizedLinksService::class.java)
+// pending:     }
 
     /**
      * Uses the merchants Moshi so that MerchantsJsonConverter, which reports to ErrorLogger,
      * handles this service's payloads.
      */
-    @Provides
-    @Singleton
-    fun provideMerchantsService(
-        retrofitFactory: ApiRetrofitFactory,
-        @Named(MOSHI_MERCHANTS_QUALIFIER) moshi: Moshi
-    ): MerchantsService {
-        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-            .create(MerchantsService::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideMerchantsService(
+// pending:         retrofitFactory: ApiRetrofitFactory,
+// pending:         @Named(MOSHI_MERCHANTS_QUALIFIER) moshi: Moshi
+// pending:     ): MerchantsService {
+// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+// pending:             .create(MerchantsService::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideSkrillwireService(retrofitFactory: ApiRetrofitFactory,
-                                 @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi): BankDetailsService {
-        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-                .create(BankDetailsService::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideSkrillwireService(retrofitFactory: ApiRetrofitFactory,
+// pending:                                  @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi): BankDetailsService {
+// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+// pending:                 .create(BankDetailsService::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideAgreementsService(retrofitFactory: ApiRetrofitFactory, gson: Gson): PaymentInstrumentsService {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-                .create(PaymentInstrumentsService::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAgreementsService(retrofitFactory: ApiRetrofitFactory, gson: Gson): PaymentInstrumentsService {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:                 .create(PaymentInstrumentsService::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideLimitsService(retrofitFactory: ApiRetrofitFactory,
-            gson: Gson): LimitsInfoService {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-            .create(LimitsInfoService::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideLimitsService(retrofitFactory: ApiRetrofitFactory,
+// pending:             gson: Gson): LimitsInfoService {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:             .create(LimitsInfoService::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideDetailsService(retrofitFactory: ApiRetrofitFactory,
-                              gson: Gson): RecipientService {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-                .create(RecipientService::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideDetailsService(retrofitFactory: ApiRetrofitFactory,
+// pending:                               gson: Gson): RecipientService {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:                 .create(RecipientService::class.java)
+// pending:     }
 
     /**
      * The Moshi passed in is the unqualified binding, so it is a different instance from the one
@@ -249,19 +249,19 @@ open class NetworkModule {
             .build()
     }
 
-    @Provides
-    @Singleton
-    fun provideRecipientService(retrofitFactory: ApiRetrofitFactory, gson: Gson): RecipientApi {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-            .create(RecipientApi::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideRecipientService(retrofitFactory: ApiRetrofitFactory, gson: Gson): RecipientApi {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:             .create(RecipientApi::class.java)
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideSummaryService(retrofitFactory: ApiRetrofitFactory, gson: Gson): TransferSummaryApi {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-            .create(TransferSummaryApi::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideSummaryService(retrofitFactory: ApiRetrofitFactory, gson: Gson): TransferSummaryApi {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:             .create(TransferSummaryApi::class.java)
+// pending:     }
 
     /**
      * Holds only the BigDecimal and Calendar converters. It backs the error-mapping adapters in
@@ -284,73 +284,73 @@ open class NetworkModule {
         .add(BigDecimalJsonConverter)
         .add(CalendarJsonConverter)
 
-    @Provides
-    @Named(MOSHI_MERCHANTS_QUALIFIER)
-    @Singleton
-    fun provideMerchantsMoshi(moshiBuilder: Moshi.Builder, crashTracker: ErrorLogger): Moshi {
-        return moshiBuilder
-            .add(MerchantsJsonConverter(crashTracker))
-            .build()
-    }
+// pending:     @Provides
+// pending:     @Named(MOSHI_MERCHANTS_QUALIFIER)
+// pending:     @Singleton
+// pending:     fun provideMerchantsMoshi(moshiBuilder: Moshi.Builder, crashTracker: ErrorLogger): Moshi {
+// pending:         return moshiBuilder
+// pending:             .add(MerchantsJsonConverter(crashTracker))
+// pending:             .build()
+// pending:     }
 
-    @Provides
-    @Named(MOSHI_WIDGETS_QUALIFIER)
-    @Singleton
-    fun provideWidgetsMoshi(moshiBuilder: Moshi.Builder, crashTracker: ErrorLogger): Moshi {
-        return moshiBuilder
-            .add(WidgetsJsonConverter(crashTracker))
-            .build()
-    }
+// pending:     @Provides
+// pending:     @Named(MOSHI_WIDGETS_QUALIFIER)
+// pending:     @Singleton
+// pending:     fun provideWidgetsMoshi(moshiBuilder: Moshi.Builder, crashTracker: ErrorLogger): Moshi {
+// pending:         return moshiBuilder
+// pending:             .add(WidgetsJsonConverter(crashTracker))
+// pending:             .build()
+// pending:     }
 
-    @Provides
-    @Singleton
-    fun provideTransactionsService(
-        retrofitFactory: ApiRetrofitFactory,
-        gson: Gson
-    ): GarroLorApi {
-        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-            .create(GarroLorApi::class.java)
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideTransactionsService(
+// pending:         retrofitFactory: ApiRetrofitFactory,
+// pending:         gson: Gson
+// pending:     ): GarroLorApi {
+// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+// pending:             .create(GarroLorApi::class.java)
+// pending:     }
 
     /**
      * Open so a subclass can swap in another Retrofit setup. Every Gson and Moshi service above is
      * built from the factory made here, so changing it affects all of them.
      */
-    @Provides
-    @Singleton
-    open fun provideRetrofitFactory(
-            context: Context,
-            @Named(INTERCEPTORS_APP_QUALIFIER) interceptorsProvider: InterceptorProvider,
-            @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi,
-            gson: Gson): ApiRetrofitFactory {
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     open fun provideRetrofitFactory(
+// pending:             context: Context,
+// pending:             @Named(INTERCEPTORS_APP_QUALIFIER) interceptorsProvider: InterceptorProvider,
+// pending:             @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi,
+// pending:             gson: Gson): ApiRetrofitFactory {
         // Both call adapter factories get the same Gson and default Moshi, so error bodies are
         // parsed the same way whichever converter a service uses.
-        val errorMappingFactory = ErrorMappingCallAdapterFactory(gson, moshi)
-        val networkResponseFactory = NetworkResponseCallAdapterFactory(gson, moshi)
-        return ApiRetrofitFactory(
-                context,
-                interceptorsProvider,
-                errorMappingFactory,
-                networkResponseFactory
-        )
-    }
+// pending:         val errorMappingFactory = ErrorMappingCallAdapterFactory(gson, moshi)
+// pending:         val networkResponseFactory = NetworkResponseCallAdapterFactory(gson, moshi)
+// pending:         return ApiRetrofitFactory(
+// pending:                 context,
+// pending:                 interceptorsProvider,
+// pending:                 errorMappingFactory,
+// pending:                 networkResponseFactory
+// pending:         )
+// pending:     }
 
     /**
      * Exposes the same singleton ApiRetrofitFactory under RetrofitProvider. Consumers of either
      * type share one instance and one set of interceptors.
      */
-    @Provides
-    @Singleton
-    fun provideCallAdapter(adapter: ApiRetrofitFactory): RetrofitProvider {
-        return adapter
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideCallAdapter(adapter: ApiRetrofitFactory): RetrofitProvider {
+// pending:         return adapter
+// pending:     }
 
     /**
      * One navigator instance serves the whole app as the ScaPinVerificationFlow.
      */
-    @Provides
-    @Singleton
-    fun provideScaProvider(): ScaPinVerificationFlow = ScaPinVerificationNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideScaProvider(): ScaPinVerificationFlow = ScaPinVerificationNavigator()
 
     /**
      * The tracker is configured with the installation id read once when the singleton is created,
@@ -377,27 +377,27 @@ open class NetworkModule {
      * INTERCEPTORS_USAGE_TRACKER_QUALIFIER instead of the session ones, so tracking requests do
      * not pass through SessionInterceptorsProvider.
      */
-    @Provides
-    @Named(RETROFIT_BUILDER_USAGE_TRACKER_QUALIFIER)
-    @Singleton
-    open fun provideRetrofitBuilder(
-        context: Context,
-        @Named(INTERCEPTORS_USAGE_TRACKER_QUALIFIER) interceptorsProvider: InterceptorProvider,
-        @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi,
-        gson: Gson): Retrofit.Builder {
-        val errorMappingFactory =
-            ErrorMappingCallAdapterFactory(gson, moshi)
-        val networkResponseFactory =
-            NetworkResponseCallAdapterFactory(gson,
-                moshi)
+// pending:     @Provides
+// pending:     @Named(RETROFIT_BUILDER_USAGE_TRACKER_QUALIFIER)
+// pending:     @Singleton
+// pending:     open fun provideRetrofitBuilder(
+// pending:         context: Context,
+// pending:         @Named(INTERCEPTORS_USAGE_TRACKER_QUALIFIER) interceptorsProvider: InterceptorProvider,
+// pending:         @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi,
+// pending:         gson: Gson): Retrofit.Builder {
+// pending:         val errorMappingFactory =
+// pending:             ErrorMappingCallAdapterFactory(gson, moshi)
+// pending:         val networkResponseFactory =
+// pending:             NetworkResponseCallAdapterFactory(gson,
+// pending:                 moshi)
         // This factory is local and is never shared with the app singleton above. Only the builder
         // it returns leaves this method.
-        val factory = ApiRetrofitFactory(
-            context,
-            interceptorsProvider,
-            errorMappingFactory,
-            networkResponseFactory
-        )
-        return factory.createRetrofitBuilder()
-    }
+// pending:         val factory = ApiRetrofitFactory(
+// pending:             context,
+// pending:             interceptorsProvider,
+// pending:             errorMappingFactory,
+// pending:             networkResponseFactory
+// pending:         )
+// pending:         return factory.createRetrofitBuilder()
+// pending:     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Both methods read the same Optimizely feature key with the same customer id and attributes, so
  * the enabled check and the message text are decided for the same user context.
  */
-internal open class CallUsDisclaimerHelper @Inject constructor(
+open class CallUsDisclaimerHelper @Inject constructor(
     private val optimizelyManager: OptimizelyManager,
 ) {
     open fun isCallUsEnabled(customerId: String, params: Map<String, Any>): Boolean =

@@ -88,7 +88,7 @@ class PinExchangePresenter @Inject constructor(
     override fun onBiometricResult(error: AuthError, toggled: Boolean) {
         // Every biometric error is logged before it is handled, including the ones the else branch
         // ignores.
-        getTracker().logException(IllegalStateException("Biometrics failed with error code: $error"))
+        tracker.logException(IllegalStateException("Biometrics failed with error code: $error"))
         when (error) {
             AuthError.ERROR_BIOMETRICS_LOCKED -> withView { it.showBiometricToggle(toggled) }
             AuthError.ERROR_GENERAL -> withView { it.setRememberMe(toggled) }
@@ -108,7 +108,7 @@ class PinExchangePresenter @Inject constructor(
     ) {
         // Without connectivity the PIN is never sent, so an offline attempt does not count toward
         // the failed attempts.
-        if (!getConnectivityChecker().isConnected()) {
+        if (!connectivityInfoProvider.isConnected()) {
             withView { view: PinExchangeView ->
                 view.showEmptyState()
                 view.showPasswordError()
@@ -123,10 +123,10 @@ class PinExchangePresenter @Inject constructor(
         withView { view: PinExchangeView ->
             view.showMessage()
         }
-        val joinPinDigits = joinPinDigits(pin)
+        val joinPinDigits = pin.joinPinDigits()
         // The exchange runs on a background scheduler and its result is delivered on the main
         // thread, so view calls in the callbacks stay on the UI thread.
-        val authPin = getPinRepository().unlockWithPin(joinPinDigits, registerBiometric)
+        val authPin = pinRepository.unlockWithPin(joinPinDigits, registerBiometric)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -136,7 +136,7 @@ class PinExchangePresenter @Inject constructor(
                         if (data.isPresent()) {
                             // An absent response and a response without a device id both end up as
                             // null, which later skips biometric registration.
-                            data.getOrThrow()?.deviceId
+                            data.getOrThrow()?.secureDeviceId
                         } else {
                             null
                         }
@@ -163,14 +163,14 @@ class PinExchangePresenter @Inject constructor(
         if (!customerRepository.existsByEmail(email)) {
             createAccountAndContinue(email, registerBiometric, deviceId, toggled)
         } else {
-            val accountId = customerRepository.findByEmail(email)?.getColumnId()
+            val accountId = customerRepository.findByEmail(email)?.columnId
             if (accountId != null) {
-                getPreferenceStore().setExpiry(accountId)
+                customerSharedApi.setExpiry(accountId)
                 // The existing-account path always passes false as the toggle state, whereas the
                 // newly created path passes the caller's toggle.
                 applyBiometricRegistration(registerBiometric, accountId, deviceId, false)
             } else {
-                getTracker().logException(IllegalStateException("AccountId is null"))
+                tracker.logException(IllegalStateException("AccountId is null"))
             }
         }
     }
@@ -188,17 +188,17 @@ class PinExchangePresenter @Inject constructor(
                     // callback does not carry the account itself.
                     val account = customerRepository.findByEmail(email)
                     if (account != null) {
-                        val accountId = account.getColumnId()
-                        getPreferenceStore().setExpiry(accountId)
+                        val accountId = account.columnId
+                        customerSharedApi.setExpiry(accountId)
                         applyBiometricRegistration(registerBiometric, accountId, deviceId, toggled)
                     } else {
-                        getTracker().logException(IllegalStateException("AccountId is null"))
+                        tracker.logException(IllegalStateException("AccountId is null"))
                     }
                 }
                 // Any change kind reported here is treated as a failure to create the account, and
                 // the security prompt is shown.
                 override fun attachRepository(reason: CustomerChangeListener.ChangeKind) {
-                    getTracker().logException(Exception("Error while creating user account in db from pin exchange!"))
+                    tracker.logException(Exception("Error while creating user account in db from pin exchange!"))
                     withView { it.showSecurityPrompt() }
                 }
             }
@@ -218,12 +218,12 @@ class PinExchangePresenter @Inject constructor(
 
     // Preload data first when there is no session id
     private fun applySessionCheck() {
-        val sessionId= getSessionStorage().getSessionId()
+        val sessionId= sessionStorage.sessionId
         // Both null and empty session ids cause data to be preloaded before the main screen opens.
         if (sessionId.isNullOrEmpty()) {
-            preloadAndApply { it.openMainScreen() }
+            preloadAndApply { it.navigateToDashboard() }
         } else {
-            withView { it.openMainScreen() }
+            withView { it.navigateToDashboard() }
         }
     }
 
@@ -238,9 +238,9 @@ class PinExchangePresenter @Inject constructor(
             // From the fourth failure on, the session, session tokens and pending tracking are all
             // cleared before the message is shown, so each further failure repeats the cleanup.
             pinAttempts > FULL_ATTEMPTS -> {
-                getSessionStorage().reset()
+                sessionStorage.reset()
                 tokenProvider.clearSessionTokens()
-                getTracker().flush()
+                tracker.flush()
                 withView { it.showMessage(message) }
             }
 
@@ -252,7 +252,7 @@ class PinExchangePresenter @Inject constructor(
         super.attachView(view)
         // Screen tracking is tied to the view's lifecycle, so views that are not lifecycle owners
         // are not tracked.
-        if (view is LifecycleOwner) getTracker().trackScreenOnLifecycle(TRACK_SCREEN, view)
+        if (view is LifecycleOwner) tracker.trackScreenOnLifecycle(TRACK_SCREEN, view)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -267,7 +267,7 @@ class PinExchangePresenter @Inject constructor(
         val customer = customerRepository.findByEmail(email)
         // An email is valid only when a local customer exists and a biometric key is stored under
         // that customer's id.
-        return if (customer != null) biometrics.hasKey(customer.getColumnId().toString()) else false
+        return if (customer != null) biometrics.hasKey(customer.columnId.toString()) else false
     }
 
     private fun preloadAndApply(action: (PinExchangeView) -> Unit) {
