@@ -18,12 +18,12 @@ import dagger.android.ContributesAndroidInjector
 // pending: import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.home.HomeFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsFragment
-import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment
-import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
-import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
@@ -128,8 +128,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindSendMoneySendToBankAccountActivity(): SendMoneySendToBankAccountActivity
 
-    @ContributesAndroidInjector
-    fun bindAccountLoginActivity(): AccountLoginActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindAccountLoginActivity(): AccountLoginActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindPlaidAddAccountActivity(): PlaidAddAccountActivity
@@ -228,8 +228,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindRapidCountrySearchActivity(): RapidCountrySearchActivity
 
-    @ContributesAndroidInjector
-    fun bindPinExchangeActivity(): PinExchangeActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindPinExchangeActivity(): PinExchangeActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferCalculatorActivity(): MoneyTransferCalculatorActivity
@@ -386,8 +386,8 @@ interface ActivityInjectorModule {
      * LauncherActivity and UriDeepLinkDispatcherActivity can start a process from cold. Their
      * bindings must be present in every build, or the app fails on its first injected screen.
      */
-    @ContributesAndroidInjector
-    fun bindLauncherActivity(): LauncherActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun bindLauncherActivity(): LauncherActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindCurrencySearchActivity(): CurrencySearchActivity
