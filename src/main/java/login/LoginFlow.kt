@@ -1,17 +1,16 @@
 package login
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
+import android.app.Activity
+import app.passwordverification.AppConfigService
 
 /**
- * Sends the user to the login screen, with the email filled in when one is known.
+ * Sends the user to the login screen, with the email filled in when one is known. It is the
+ * app's AppConfigService (the password login's navigation), so the SCA login push intent and
+ * closing a login screen go through the same flow.
  */
-interface LoginFlow {
+interface LoginFlow : AppConfigService {
     fun start(context: Context, email: String? = null)
 
     fun show(activity: Activity)
-
-    /** The login intent for an SCA login push; the push data go along as extras. */
-    fun intentFor(bundle: Map<String, String>): Intent
 }

@@ -101,8 +101,8 @@ class NotificationDispatcher @Inject constructor(
     fun createScaLoginPendingIntent(remoteData: Map<String, String>): PendingIntent {
         val dashboardIntent = flowRouter
             .loginFlow
-            .intentFor(
-                bundle = remoteData
+            .createRemoteDataIntent(
+                content = remoteData
             )
 
         return PendingIntentFactory.activityPendingIntent(

@@ -1,11 +1,7 @@
 package app.flow
 
-import android.app.Activity
-
 /**
- * Navigation flow that AppFlows hands to screens: the lite onboarding opens the sign-up with the
- * details the person gave.
+ * Navigation flow that AppFlows hands to screens: the sign-up, opened empty (openWalletHome) or
+ * with the details the person gave (openWalletWithDetails: email, first name, last name).
  */
-interface SignUpFlow {
-    fun open(from: Activity, email: String?, firstName: String?, lastName: String?)
-}
+interface SignUpFlow : WalletNavigator

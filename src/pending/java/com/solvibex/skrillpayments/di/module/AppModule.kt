@@ -10,7 +10,7 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import android.webkit.CookieManager
 import androidx.preference.PreferenceManager
-// pending: import auth.AuthNavigation
+import login.LoginFlow
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -39,7 +39,7 @@ import com.solvibex.skrillpayments.v2.persistence.AccountDataRepository
 import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import com.solvibex.skrillpayments.v2.persistence.DigestHelper
 import com.solvibex.skrillpayments.v2.persistence.InternalFileReader
-// pending: import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
@@ -50,6 +50,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
 // pending: import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherNavigator
 import com.solvibex.skrillpayments.v2.ui.login.AccountSessionRepository
+import com.solvibex.skrillpayments.v2.ui.login.ActivationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.login.LoginNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.logout.LogoutInteractor
 // pending: import com.solvibex.skrillpayments.v2.ui.logout.LogoutUseCaseImpl
@@ -64,7 +65,7 @@ import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignFla
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
-// pending: import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
+import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
 import com.optimizely.ab.android.sdk.OptimizelyManager
@@ -120,6 +121,7 @@ import app.deposit4.PaymentMethodKeyMapper
 // pending: import s3.CountrySearchProvider
 // pending: import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
+import app.flow.ActivationFlow
 import app.flow.BrowserNavigator
 // pending: import app.flow.ConfigProvider
 // pending: import flow.DashboardRouter
@@ -135,6 +137,7 @@ import app.flow.SearchFlow
 import app.flow.SendMoneyNavigator
 import app.flow.SessionNavigator
 import app.flow.SetPinNavigator
+import app.flow.SignUpFlow
 import app.flow.ShareNavigator
 import app.flow.TransactionNavigator
 import app.flow.ViewNavigator
@@ -304,10 +307,10 @@ open class AppModule {
 // pending:             marketingCampaignsEventInteractor
 // pending:         )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAuthenticationHelper(context: Context): AuthNavigation =
-// pending:         AuthNavigatorImpl(context)
+    @Provides
+    @Singleton
+    fun provideAuthenticationHelper(context: Context): LoginFlow =
+        AuthNavigatorImpl(context)
 
     @Provides
     @Singleton
@@ -427,9 +430,13 @@ open class AppModule {
 // pending:         dispatchersProvider
 // pending:     )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideRegistrationPresenter(): WalletNavigator = RegistrationNavigator()
+    @Provides
+    @Singleton
+    fun provideRegistrationPresenter(): SignUpFlow = RegistrationNavigator()
+
+    @Provides
+    @Singleton
+    fun provideActivationNavigator(): ActivationFlow = ActivationNavigator()
 
 // pending:     @Provides
 // pending:     @Singleton

@@ -76,7 +76,7 @@ class LiteOnboardingActivity : BaseActivity<View, Presenter>(), View {
     }
 
     override fun saveCredentials(email: String?, firstName: String?, lastName: String?) {
-        flowRouter.signUpFlow.open(this, email, firstName, lastName)
+        flowRouter.signUpFlow.openWalletWithDetails(this, email, firstName, lastName)
     }
 
     /**

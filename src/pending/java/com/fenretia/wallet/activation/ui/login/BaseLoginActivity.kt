@@ -125,7 +125,7 @@ abstract class BaseLoginActivity<V : LoginDialogContract.View, P : LoginDialogCo
      * must follow finish to replace the default exit animation.
      */
     protected fun closeScreen() {
-        flowRouter.screenNavigator().onClose(this)
+        flowRouter.loginFlow.closeScreen(this)
         finish()
         overridePendingTransition(
                 R.anim.close_enter_anim,

@@ -10,6 +10,7 @@ import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
 import app.passwordverification.AppConfigService
 import app.passwordverification.ChallengeInput
 import app.passwordverification.PasswordVerificationInput
+import login.LoginFlow
 
 /**
  * Routes login-related navigation to concrete activities so callers depending on AppConfigService
@@ -17,7 +18,7 @@ import app.passwordverification.PasswordVerificationInput
  */
 class AuthNavigatorImpl(
     private val context: Context
-) : AppConfigService {
+) : LoginFlow {
 
     /**
      * Builds but does not start the intent, leaving the caller to decide how and when to launch
@@ -57,6 +58,14 @@ class AuthNavigatorImpl(
         return activity.registerForActivityResult(PasswordLoginActivity.PasswordLoginContract()) { result ->
             callback.invoke(result)
         }
+    }
+
+    override fun start(context: Context, email: String?) {
+        PasswordLoginActivity.startWithEmail(context, email)
+    }
+
+    override fun show(activity: Activity) {
+        PasswordLoginActivity.start(activity)
     }
 
     override fun openAccountScreen(from: Context) {
