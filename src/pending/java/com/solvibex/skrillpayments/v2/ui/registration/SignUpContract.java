@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import app.auth.biometric.BiometricLoginPresenter;
-import countries.Country;
+import app.countries.data.Country;
 import app.marketing.MarketingPreferences;
 import app.verification.EmailVerificationDataHolder;
 import common.State;

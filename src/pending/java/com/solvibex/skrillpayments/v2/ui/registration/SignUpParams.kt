@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.registration
 import android.content.Context
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
 import common.State
-import app.countries.data.Country2
+import app.countries.data.Country
 import app.marketing.MarketingPreferences
 
 /**
@@ -16,7 +16,7 @@ data class SignUpParams(
     val lastName: String,
     val email: String,
     val password: String,
-    val country: Country2?,
+    val country: Country?,
     val state: State?,
     val currency: CurrencyUi?,
     val bonusCode: String,
