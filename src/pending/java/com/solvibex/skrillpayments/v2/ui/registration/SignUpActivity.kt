@@ -72,7 +72,7 @@ class SignUpActivity : BaseActivity<SignUpContract.View, SignUpContract.Presente
         disclaimerCheckbox = findViewById(R.id.clv_disclaimer)
         signUpButton = findViewById(R.id.btn_sign_up)
 
-        // The saved state wins over the launch extras; the presenter reads both.
+        // The presenter reads the saved state and the launch extras (the details the lite onboarding passes).
         presenter.onRestoreState(savedInstanceState, intent.extras)
         emailEdit.afterTextChanged { presenter.onEmailChanged(it.orEmpty()) }
         firstNameEdit.afterTextChanged { presenter.onFirstNameChanged(it.orEmpty()) }
