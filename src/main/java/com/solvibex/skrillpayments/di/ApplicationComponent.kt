@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.di.module.DataStoreModule
 // pending: import app.taldaria.di.TaldaRiaModule
 // pending: import com.fenretia.wallet.activation.di.ActivityBindings as ActivationActivityModule
 // pending: import com.fenretia.wallet.activation.di.PresenterBindings as ActivationNetworkModule
-// pending: import com.fenretia.wallet.activation.di.ActivationModule
+import com.fenretia.wallet.activation.di.ActivationModule
 // pending: import com.fenretia.wallet.cardmanagement.addcard.di.AddCardModule
 // pending: import com.fenretia.wallet.cardmanagement.addcard.di.PresenterBindingModule
 // pending: import com.fenretia.wallet.contactus.di.ContactUsComponent
@@ -36,7 +36,7 @@ import com.solvibex.skrillpayments.di.module.DataStoreModule
 // pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferModule
 // pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferPresenterModule
 // pending: import com.fenretia.wallet.notifications.di.FirebaseMessagingServiceInjector
-// pending: import com.fenretia.wallet.notifications.di.NotificationsModule
+import com.fenretia.wallet.notifications.di.NotificationsModule
 // pending: import com.fenretia.wallet.p2p.di.P2pActivityModule
 // pending: import com.fenretia.wallet.p2p.di.P2pModule
 // pending: import com.fenretia.wallet.p2p.di.P2pPresenterModule
@@ -55,7 +55,7 @@ import com.fenretia.wallet.privacysettings.di.PrivacySettingsModule
 // pending: import com.fenretia.wallet.risk.di.RiskModule
 // pending: import com.fenretia.wallet.risk.di.RiskPresenterModule
 // pending: import com.fenretia.wallet.risk.di.RiskScreenComponent
-// pending: import api.factory.ServiceProvider
+import api.factory.ServiceProvider
 // pending: import com.fenretia.wallet.elsato.di.ElsaToModule
 // pending: import com.fenretia.wallet.elsato.di.SportsPresenterBindingModule
 // pending: import com.fenretia.wallet.elsato.di.ElsaToActivityModule
@@ -94,7 +94,7 @@ import javax.inject.Singleton
 // pending:         SecurityModule::class,
 // pending:         TaldaRiaModule::class,
 
-// pending:         ActivationModule::class,
+        ActivationModule::class,
 
         // Contact Us
 // pending:         ContactUsModule::class,
@@ -127,7 +127,7 @@ import javax.inject.Singleton
 // pending:         MoneyTransferActivityModule::class,
 // pending:         MoneyTransferModule::class,
 // pending:         MoneyTransferPresenterModule::class,
-// pending:         NotificationsModule::class,
+        NotificationsModule::class,
 // pending:         FirebaseMessagingServiceInjector::class,
 
         // P2p
@@ -161,7 +161,7 @@ import javax.inject.Singleton
 // pending:         RiskScreenComponent::class,
 
         // Sports
-// pending:         ServiceProvider::class,
+        ServiceProvider::class,
 // pending:         ElsaToModule::class,
 // pending:         SportsPresenterBindingModule::class,
 // pending:         ElsaToActivityModule::class,

@@ -1,28 +1,28 @@
 package com.fenretia.wallet.activation.di
 
 import android.content.Context
-import app.auth.SessionSource
-import app.mobileverification.MobileVerificationService
+// pending: import app.auth.SessionSource
+// pending: import app.mobileverification.MobileVerificationApi
 import app.network.RetrofitProvider
-import app.pin.PinSessionProvider
+// pending: import app.pin.PinSessionProvider
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.android.play.core.integrity.IntegrityManager
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
-import com.fenretia.wallet.activation.data.network.AccountService
-import com.fenretia.wallet.activation.data.network.AuthenticationService
-import com.fenretia.wallet.activation.data.network.BonusCampaignsService
-import com.fenretia.wallet.activation.data.network.ChangePasswordService
-import com.fenretia.wallet.activation.data.network.EmailVerificationService
-import com.fenretia.wallet.activation.data.network.LogoutService
-import com.fenretia.wallet.activation.data.network.NonceService
-import com.fenretia.wallet.activation.data.network.PinService
-import com.fenretia.wallet.activation.data.network.RegistrationService
-import com.fenretia.wallet.activation.data.network.ResetPasswordService
-import com.fenretia.wallet.activation.data.network.ScaService
-import com.fenretia.wallet.activation.data.network.TwoFactorAuthenticationService
+import com.fenretia.wallet.activation.data.network.RiskAssessmentApi
+import com.fenretia.wallet.activation.data.network.AuthApi
+import com.fenretia.wallet.activation.data.network.BonusCampaignApi
+import com.fenretia.wallet.activation.data.network.PasswordValidationApi
+import com.fenretia.wallet.activation.data.network.EmailVerificationApi
+import com.fenretia.wallet.activation.data.network.LogoutApi
+import com.fenretia.wallet.activation.data.network.NonceApi
+import com.fenretia.wallet.activation.data.network.PinApi
+import com.fenretia.wallet.activation.data.network.RegistrationApi
+import com.fenretia.wallet.activation.data.network.ResetPasswordApi
+import com.fenretia.wallet.activation.data.network.ScaApi
+import com.fenretia.wallet.activation.data.network.TwoFactorSetupApi
 import com.fenretia.wallet.activation.data.util.CredentialErrorMapper
 import com.fenretia.wallet.activation.data.util.IntegrityChecker
 import com.fenretia.wallet.activation.data.util.SafetyNetHelper
@@ -80,14 +80,14 @@ open class ActivationModule {
     fun provideNonceService(
         retrofitCreator: RetrofitProvider,
         gson: Gson
-    ): NonceService {
+    ): NonceApi {
         val converterFactory = GsonConverterFactory.create(gson)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(NonceService::class.java)
+        return retrofit.create(NonceApi::class.java)
     }
 
     /**
-     * Dagger binds by return type, so this method supplies AuthenticationService whatever its name
+     * Dagger binds by return type, so this method supplies AuthApi whatever its name
      * says; the same holds for the other mismatched provider names here.
      */
     @Provides
@@ -95,10 +95,10 @@ open class ActivationModule {
     fun provideVerificationService(
         retrofitCreator: RetrofitProvider,
         gson: Gson
-    ): AuthenticationService {
+    ): AuthApi {
         val converterFactory = GsonConverterFactory.create(gson)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(AuthenticationService::class.java)
+        return retrofit.create(AuthApi::class.java)
     }
 
     @Provides
@@ -106,11 +106,11 @@ open class ActivationModule {
     fun provideSignsService(
         retrofitCreator: RetrofitProvider,
         @Named(moshiQualifier) moshi: Moshi,
-    ): BonusCampaignsService {
+    ): BonusCampaignApi {
         val converterFactory = MoshiConverterFactory.create(moshi)
 
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(BonusCampaignsService::class.java)
+        return retrofit.create(BonusCampaignApi::class.java)
     }
 
     @Provides
@@ -129,10 +129,10 @@ open class ActivationModule {
     fun provideProfileService(
         retrofitCreator: RetrofitProvider,
         @Named(moshiQualifier) moshi: Moshi
-    ): EmailVerificationService {
+    ): EmailVerificationApi {
         val converterFactory = MoshiConverterFactory.create(moshi)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(EmailVerificationService::class.java)
+        return retrofit.create(EmailVerificationApi::class.java)
     }
 
     /**
@@ -149,43 +149,43 @@ open class ActivationModule {
      * Any dependency on SessionSource receives the PIN-backed implementation, built from the PIN
      * repository and the access token store.
      */
-    @Provides
-    @Singleton
-    fun providePinAuthenticator(
-        pinRepository: PinRepository,
-        tokenProvider: AccessTokenStore
-    ): SessionSource {
-        return PinSessionProvider(
-            pinRepository,
-            tokenProvider
-        )
-    }
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun providePinAuthenticator(
+// pending:         pinRepository: PinRepository,
+// pending:         tokenProvider: AccessTokenStore
+// pending:     ): SessionSource {
+// pending:         return PinSessionProvider(
+// pending:             pinRepository,
+// pending:             tokenProvider
+// pending:         )
+// pending:     }
 
     @Provides
     @Singleton
-    fun provideLogoutService(retrofitCreator: RetrofitProvider, gson: Gson): LogoutService {
+    fun provideLogoutService(retrofitCreator: RetrofitProvider, gson: Gson): LogoutApi {
         val converterFactory = GsonConverterFactory.create(gson)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(LogoutService::class.java)
+        return retrofit.create(LogoutApi::class.java)
     }
+
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideActivationService(
+// pending:         retrofitCreator: RetrofitProvider,
+// pending:         @Named(moshiQualifier) moshi: Moshi,
+// pending:     ): MobileVerificationApi {
+// pending:         val converterFactory = MoshiConverterFactory.create(moshi)
+// pending:         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
+// pending:         return retrofit.create(MobileVerificationApi::class.java)
+// pending:     }
 
     @Provides
     @Singleton
-    fun provideActivationService(
-        retrofitCreator: RetrofitProvider,
-        @Named(moshiQualifier) moshi: Moshi,
-    ): MobileVerificationService {
-        val converterFactory = MoshiConverterFactory.create(moshi)
-        val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(MobileVerificationService::class.java)
-    }
-
-    @Provides
-    @Singleton
-    fun providePinService(retrofitCreator: RetrofitProvider, gson: Gson): PinService {
+    fun providePinService(retrofitCreator: RetrofitProvider, gson: Gson): PinApi {
         val converterFactory = GsonConverterFactory.create(gson)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(PinService::class.java)
+        return retrofit.create(PinApi::class.java)
     }
 
     @Provides
@@ -221,10 +221,10 @@ open class ActivationModule {
 
     @Provides
     @Singleton
-    fun provideSessionService(retrofitCreator: RetrofitProvider, gson: Gson): RegistrationService {
+    fun provideSessionService(retrofitCreator: RetrofitProvider, gson: Gson): RegistrationApi {
         val converterFactory = GsonConverterFactory.create(gson)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(RegistrationService::class.java)
+        return retrofit.create(RegistrationApi::class.java)
     }
 
     @Provides
@@ -232,11 +232,11 @@ open class ActivationModule {
     fun providePasswordService(
         retrofitCreator: RetrofitProvider,
         @Named(moshiQualifier) moshi: Moshi,
-    ): ResetPasswordService {
+    ): ResetPasswordApi {
         val converterFactory = MoshiConverterFactory.create(moshi)
 
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(ResetPasswordService::class.java)
+        return retrofit.create(ResetPasswordApi::class.java)
     }
 
     @Provides
@@ -261,14 +261,14 @@ open class ActivationModule {
     }
 
     /**
-     * Returns ScaService despite the name; see the note on binding by return type.
+     * Returns ScaApi despite the name; see the note on binding by return type.
      */
     @Provides
     @Singleton
-    fun provideAccountService(retrofitCreator: RetrofitProvider, gson: Gson): ScaService {
+    fun provideAccountService(retrofitCreator: RetrofitProvider, gson: Gson): ScaApi {
         val converterFactory = GsonConverterFactory.create(gson)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(ScaService::class.java)
+        return retrofit.create(ScaApi::class.java)
     }
 
     @Provides
@@ -276,24 +276,24 @@ open class ActivationModule {
     fun provideUserService(
         retrofitCreator: RetrofitProvider,
         @Named(moshiQualifier) moshi: Moshi
-    ): AccountService {
+    ): RiskAssessmentApi {
         val converterFactory = MoshiConverterFactory.create(moshi)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(AccountService::class.java)
+        return retrofit.create(RiskAssessmentApi::class.java)
     }
 
     /**
-     * Returns TwoFactorAuthenticationService despite the name.
+     * Returns TwoFactorSetupApi despite the name.
      */
     @Provides
     @Singleton
     fun providePasswordResetService(
         retrofitCreator: RetrofitProvider,
         gson: Gson
-    ): TwoFactorAuthenticationService {
+    ): TwoFactorSetupApi {
         val converterFactory = GsonConverterFactory.create(gson)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(TwoFactorAuthenticationService::class.java)
+        return retrofit.create(TwoFactorSetupApi::class.java)
     }
 
     @Provides
@@ -301,10 +301,10 @@ open class ActivationModule {
     fun provideChangePasswordService(
         retrofitCreator: RetrofitProvider,
         @Named(moshiQualifier) moshi: Moshi
-    ): ChangePasswordService {
+    ): PasswordValidationApi {
         val converterFactory = MoshiConverterFactory.create(moshi)
         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-        return retrofit.create(ChangePasswordService::class.java)
+        return retrofit.create(PasswordValidationApi::class.java)
     }
 
     @Provides
