@@ -59,10 +59,10 @@ internal class TaldaRiaModule {
         // does not hold on to a shorter-lived context.
         return OptimizelyTaldaRia(
             context = context.applicationContext,
-            installationId = installationIdProvider,
+            installationIdProvider = installationIdProvider,
             customerAttributesProvider = customerAttributesProvider,
             anonymousAttributesProvider = anonymousAttributesProvider,
-            errorLogger = crashTracker
+            crashTracker = crashTracker
         )
     }
 

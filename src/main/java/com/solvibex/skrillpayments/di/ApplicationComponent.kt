@@ -7,8 +7,8 @@ import com.solvibex.skrillpayments.di.module.PresenterModule
 import com.solvibex.skrillpayments.di.module.NetworkModule as NetworkServicesModule
 import com.solvibex.skrillpayments.di.module.RoomDaoModule
 import com.solvibex.skrillpayments.di.module.DataStoreModule
-// pending: import app.security.SecurityModule
-// pending: import app.taldaria.di.TaldaRiaModule
+import app.security.SecurityModule
+import app.taldaria.di.TaldaRiaModule
 // pending: import com.fenretia.wallet.activation.di.ActivityBindings as ActivationActivityModule
 // pending: import com.fenretia.wallet.activation.di.PresenterBindings as ActivationNetworkModule
 import com.fenretia.wallet.activation.di.ActivationModule
@@ -91,8 +91,8 @@ import javax.inject.Singleton
         PresenterModule::class,
         NetworkServicesModule::class,
         RoomDaoModule::class,
-// pending:         SecurityModule::class,
-// pending:         TaldaRiaModule::class,
+        SecurityModule::class,
+        TaldaRiaModule::class,
 
         ActivationModule::class,
 
