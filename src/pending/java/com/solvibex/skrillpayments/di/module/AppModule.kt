@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvibex.skrillpayments.SkrillPaymentsApplication
 import com.solvibex.skrillpayments.utils.MobileApiBaseUrlProvider
-// pending: import com.solvibex.skrillpayments.utils.DeviceLanguageProvider
+import com.solvibex.skrillpayments.utils.DeviceLanguageProvider
 // pending: import com.solvibex.skrillpayments.utils.IsoCodeCountryNameResolver
 // pending: import com.solvibex.skrillpayments.v2.core.DefaultInAppNavigation
 // pending: import com.solvibex.skrillpayments.v2.core.InAppNavigation
@@ -542,10 +542,10 @@ open class AppModule {
     ): DefaultAccountStorage =
         DefaultAccountStorage(sharedPreferences)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAppLanguageProvider(): ValueSupplier =
-// pending:         DeviceLanguageProvider()
+    @Provides
+    @Singleton
+    fun provideAppLanguageProvider(): ValueSupplier =
+        DeviceLanguageProvider()
 
     /**
      * Ad request parameters combine device language, app version and customer data from the

@@ -6,17 +6,17 @@ import app.flow.ScaPinVerificationFlow
 import app.network.RetrofitProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-// pending: import com.solvibex.skrillpayments.v2.data.gson.CalendarTypeAdapter
+import com.solvibex.skrillpayments.v2.data.gson.LiteAccountCalendarTypeAdapter
 import com.solvibex.skrillpayments.v2.data.moshi.BigDecimalJsonConverter
 import com.solvibex.skrillpayments.v2.data.moshi.CalendarJsonConverter
 import com.solvibex.skrillpayments.v2.data.service.ApplicationStatusApi
 // pending: import com.solvibex.skrillpayments.v2.data.service.BankDetailsService
-// pending: import com.solvibex.skrillpayments.v2.data.service.ErrorMappingCallAdapterFactory
+import com.solvibex.skrillpayments.v2.data.service.ErrorMappingCallAdapterFactory
 // pending: import com.solvibex.skrillpayments.v2.data.service.LightCustomerService
 // pending: import com.solvibex.skrillpayments.v2.data.service.LimitsInfoService
 // pending: import com.solvibex.skrillpayments.v2.data.service.LocalizedLinksService
 // pending: import com.solvibex.skrillpayments.v2.data.service.MerchantsService
-// pending: import com.solvibex.skrillpayments.v2.data.service.NetworkResponseCallAdapterFactory
+import com.solvibex.skrillpayments.v2.data.service.NetworkResponseCallAdapterFactory
 import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentApi
 // pending: import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentsService
 // pending: import com.solvibex.skrillpayments.v2.data.service.RecipientApi
@@ -25,12 +25,12 @@ import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentApi
 // pending: import com.solvibex.skrillpayments.v2.data.service.TransferSummaryApi
 // pending: import com.solvibex.skrillpayments.v2.data.service.GarroLorApi
 import com.solvibex.skrillpayments.v2.data.service.WidgetsApi
-// pending: import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory
-// pending: import com.solvibex.skrillpayments.v2.network.InterceptorConfig
+import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory
+import com.solvibex.skrillpayments.v2.network.InterceptorConfig
 import com.solvibex.skrillpayments.v2.network.InterceptorProvider
 import com.solvibex.skrillpayments.v2.network.LocaleHeaderProvider
-// pending: import com.solvibex.skrillpayments.v2.network.UserAgentProvider
-// pending: import com.solvibex.skrillpayments.v2.ui.home.converter.WidgetsJsonConverter
+import com.solvibex.skrillpayments.v2.network.UserAgentProvider
+import com.solvibex.skrillpayments.v2.ui.home.converter.WidgetsJsonConverter
 // pending: import com.solvibex.skrillpayments.v2.ui.merchants.converter.MerchantsJsonConverter
 // pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationNavigator
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
@@ -71,28 +71,28 @@ open class NetworkModule {
     /**
      * The fixed string is passed to UserAgentProvider alongside the app version.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideVersionHeadersProvider(appVersionProvider: AppVersionProvider): UserAgentProvider {
-// pending:         return UserAgentProvider(appVersionProvider, "ExampleWalletAndroid")
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideVersionHeadersProvider(appVersionProvider: AppVersionProvider): UserAgentProvider {
+        return UserAgentProvider(appVersionProvider, "ExampleWalletAndroid")
+    }
 
     /**
      * Uses the widgets Moshi so that WidgetsJsonConverter, which reports to ErrorLogger, handles
      * this service's payloads.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideWidgetsService(
-// pending:         retrofitFactory: ApiRetrofitFactory,
-// pending:         @Named(MOSHI_WIDGETS_QUALIFIER) moshi: Moshi
-// pending:     ): WidgetsApi {
+    @Provides
+    @Singleton
+    fun provideWidgetsService(
+        retrofitFactory: ApiRetrofitFactory,
+        @Named(MOSHI_WIDGETS_QUALIFIER) moshi: Moshi
+    ): WidgetsApi {
         // A new Retrofit instance is created for each service. Each one carries a single converter
         // factory, so a service's choice of Gson or Moshi decides how all of its bodies are
         // parsed.
-// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-// pending:             .create(WidgetsApi::class.java)
-// pending:     }
+        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+            .create(WidgetsApi::class.java)
+    }
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -125,53 +125,53 @@ open class NetworkModule {
      * The type hierarchy adapter also covers Calendar subclasses such as GregorianCalendar, which
      * a plain type adapter would miss.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideGson(): Gson {
-// pending:         return GsonBuilder()
-// pending:             .registerTypeHierarchyAdapter(Calendar::class.java, CalendarTypeAdapter())
-// pending:             .create()
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideGson(): Gson {
+        return GsonBuilder()
+            .registerTypeHierarchyAdapter(Calendar::class.java, LiteAccountCalendarTypeAdapter())
+            .create()
+    }
 
     /**
      * Open so a subclass can replace the session interceptors. Every service built through
      * ApiRetrofitFactory picks up whatever this returns.
      */
-// pending:     @Provides
-// pending:     @Named(INTERCEPTORS_APP_QUALIFIER)
-// pending:     @Singleton
-// pending:     open fun provideAppInterceptors(
-// pending:         interceptorConfig: InterceptorConfig,
-// pending:         accountDataRepo: CustomerRepository,
-// pending:         sessionStorage: SessionStorage,
-// pending:         context: Context
-// pending:     ): InterceptorProvider {
-// pending:         return SessionInterceptorsProvider(interceptorConfig, accountDataRepo, sessionStorage, context)
-// pending:     }
+    @Provides
+    @Named(INTERCEPTORS_APP_QUALIFIER)
+    @Singleton
+    open fun provideAppInterceptors(
+        interceptorConfig: InterceptorConfig,
+        accountDataRepo: CustomerRepository,
+        sessionStorage: SessionStorage,
+        context: Context
+    ): InterceptorProvider {
+        return SessionInterceptorsProvider(interceptorConfig, accountDataRepo, sessionStorage, context)
+    }
 
     /**
      * Builds the interceptor set from the access token store, device profile, installation id,
      * user agent and locale header providers. It is used only by the usage-tracker Retrofit
      * builder.
      */
-// pending:     @Provides
-// pending:     @Named(INTERCEPTORS_USAGE_TRACKER_QUALIFIER)
-// pending:     @Singleton
-// pending:     fun provideUsageTrackerInterceptors(
-// pending:         tokenProvider: AccessTokenStore,
-// pending:         deviceProfileAndroidHelper: DeviceProfileRepository,
-// pending:         installationIdProvider: InstallationId,
-// pending:         versionHeadersProvider: UserAgentProvider,
-// pending:         deviceLanguageProvider: LocaleHeaderProvider
-// pending:     ): InterceptorProvider {
-// pending:         return ActivationInterceptorsProvider(
-// pending:             tokenProvider,
-// pending:             deviceProfileAndroidHelper,
-// pending:             installationIdProvider,
-// pending:             versionHeadersProvider,
-// pending:             deviceLanguageProvider
-// pending:         )
-// pending:     }
+    @Provides
+    @Named(INTERCEPTORS_USAGE_TRACKER_QUALIFIER)
+    @Singleton
+    fun provideUsageTrackerInterceptors(
+        tokenProvider: AccessTokenStore,
+        deviceProfileAndroidHelper: DeviceProfileRepository,
+        installationIdProvider: InstallationId,
+        versionHeadersProvider: UserAgentProvider,
+        deviceLanguageProvider: LocaleHeaderProvider
+    ): InterceptorProvider {
+        return ActivationInterceptorsProvider(
+            tokenProvider,
+            deviceProfileAndroidHelper,
+            installationIdProvider,
+            versionHeadersProvider,
+            deviceLanguageProvider
+        )
+    }
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -293,14 +293,14 @@ open class NetworkModule {
 // pending:             .build()
 // pending:     }
 
-// pending:     @Provides
-// pending:     @Named(MOSHI_WIDGETS_QUALIFIER)
-// pending:     @Singleton
-// pending:     fun provideWidgetsMoshi(moshiBuilder: Moshi.Builder, crashTracker: ErrorLogger): Moshi {
-// pending:         return moshiBuilder
-// pending:             .add(WidgetsJsonConverter(crashTracker))
-// pending:             .build()
-// pending:     }
+    @Provides
+    @Named(MOSHI_WIDGETS_QUALIFIER)
+    @Singleton
+    fun provideWidgetsMoshi(moshiBuilder: Moshi.Builder, crashTracker: ErrorLogger): Moshi {
+        return moshiBuilder
+            .add(WidgetsJsonConverter(crashTracker))
+            .build()
+    }
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -316,34 +316,34 @@ open class NetworkModule {
      * Open so a subclass can swap in another Retrofit setup. Every Gson and Moshi service above is
      * built from the factory made here, so changing it affects all of them.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     open fun provideRetrofitFactory(
-// pending:             context: Context,
-// pending:             @Named(INTERCEPTORS_APP_QUALIFIER) interceptorsProvider: InterceptorProvider,
-// pending:             @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi,
-// pending:             gson: Gson): ApiRetrofitFactory {
+    @Provides
+    @Singleton
+    open fun provideRetrofitFactory(
+            context: Context,
+            @Named(INTERCEPTORS_APP_QUALIFIER) interceptorsProvider: InterceptorProvider,
+            @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi,
+            gson: Gson): ApiRetrofitFactory {
         // Both call adapter factories get the same Gson and default Moshi, so error bodies are
         // parsed the same way whichever converter a service uses.
-// pending:         val errorMappingFactory = ErrorMappingCallAdapterFactory(gson, moshi)
-// pending:         val networkResponseFactory = NetworkResponseCallAdapterFactory(gson, moshi)
-// pending:         return ApiRetrofitFactory(
-// pending:                 context,
-// pending:                 interceptorsProvider,
-// pending:                 errorMappingFactory,
-// pending:                 networkResponseFactory
-// pending:         )
-// pending:     }
+        val errorMappingFactory = ErrorMappingCallAdapterFactory(gson, moshi)
+        val networkResponseFactory = NetworkResponseCallAdapterFactory(gson, moshi)
+        return ApiRetrofitFactory(
+                context,
+                interceptorsProvider,
+                errorMappingFactory,
+                networkResponseFactory
+        )
+    }
 
     /**
      * Exposes the same singleton ApiRetrofitFactory under RetrofitProvider. Consumers of either
      * type share one instance and one set of interceptors.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideCallAdapter(adapter: ApiRetrofitFactory): RetrofitProvider {
-// pending:         return adapter
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideCallAdapter(adapter: ApiRetrofitFactory): RetrofitProvider {
+        return adapter
+    }
 
     /**
      * One navigator instance serves the whole app as the ScaPinVerificationFlow.
@@ -377,27 +377,27 @@ open class NetworkModule {
      * INTERCEPTORS_USAGE_TRACKER_QUALIFIER instead of the session ones, so tracking requests do
      * not pass through SessionInterceptorsProvider.
      */
-// pending:     @Provides
-// pending:     @Named(RETROFIT_BUILDER_USAGE_TRACKER_QUALIFIER)
-// pending:     @Singleton
-// pending:     open fun provideRetrofitBuilder(
-// pending:         context: Context,
-// pending:         @Named(INTERCEPTORS_USAGE_TRACKER_QUALIFIER) interceptorsProvider: InterceptorProvider,
-// pending:         @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi,
-// pending:         gson: Gson): Retrofit.Builder {
-// pending:         val errorMappingFactory =
-// pending:             ErrorMappingCallAdapterFactory(gson, moshi)
-// pending:         val networkResponseFactory =
-// pending:             NetworkResponseCallAdapterFactory(gson,
-// pending:                 moshi)
+    @Provides
+    @Named(RETROFIT_BUILDER_USAGE_TRACKER_QUALIFIER)
+    @Singleton
+    open fun provideRetrofitBuilder(
+        context: Context,
+        @Named(INTERCEPTORS_USAGE_TRACKER_QUALIFIER) interceptorsProvider: InterceptorProvider,
+        @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi,
+        gson: Gson): Retrofit.Builder {
+        val errorMappingFactory =
+            ErrorMappingCallAdapterFactory(gson, moshi)
+        val networkResponseFactory =
+            NetworkResponseCallAdapterFactory(gson,
+                moshi)
         // This factory is local and is never shared with the app singleton above. Only the builder
         // it returns leaves this method.
-// pending:         val factory = ApiRetrofitFactory(
-// pending:             context,
-// pending:             interceptorsProvider,
-// pending:             errorMappingFactory,
-// pending:             networkResponseFactory
-// pending:         )
-// pending:         return factory.createRetrofitBuilder()
-// pending:     }
+        val factory = ApiRetrofitFactory(
+            context,
+            interceptorsProvider,
+            errorMappingFactory,
+            networkResponseFactory
+        )
+        return factory.getRetrofitBuilder()
+    }
 }

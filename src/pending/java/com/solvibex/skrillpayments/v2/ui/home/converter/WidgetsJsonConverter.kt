@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.home.converter
 
 import com.solvibex.skrillpayments.v2.data.model.editwidgets.WidgetCode
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,6 +18,6 @@ class WidgetsJsonConverter(private val crashTracker: ErrorLogger) {
     @FromJson
     @Throws(IOException::class)
     fun widgetCodeFromJson(reader: JsonReader, delegate: JsonAdapter<WidgetCode>): WidgetCode {
-        return reader.readOrUnknown(delegate, WidgetCode.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, WidgetCode.UNKNOWN, crashTracker)
     }
 }
