@@ -49,7 +49,7 @@ import com.fenretia.wallet.notifications.di.NotificationsModule
 // pending: import com.fenretia.wallet.privacysettings.di.DataPreferencesOnboardingActivityModule
 import com.fenretia.wallet.privacysettings.di.PrivacySettingsModule
 // pending: import com.fenretia.wallet.privacysettings.di.DataPreferencesPresenterModule
-// pending: import com.fenretia.wallet.userprofile.di.UserProfileNetworkModule
+import com.fenretia.wallet.userprofile.di.UserProfileNetworkModule
 // pending: import com.fenretia.wallet.userprofile.di.UserProfilePresenterModule
 // pending: import com.fenretia.wallet.userprofile.di.UserProfileActivityModule
 // pending: import com.fenretia.wallet.risk.di.RiskModule
@@ -151,7 +151,7 @@ import javax.inject.Singleton
 // pending:         DataPreferencesPresenterModule::class,
 
         // User Profile
-// pending:         UserProfileNetworkModule::class,
+        UserProfileNetworkModule::class,
 // pending:         UserProfilePresenterModule::class,
 // pending:         UserProfileActivityModule::class,
 

@@ -2,10 +2,10 @@ package com.fenretia.wallet.userprofile.data.network.converter
 
 import account.AttestationType
 import account.LegalEntity
-import compliance.PaymentPurpose
+import compliance.PaymentPurpose2
 import compliance.SourceOfFunds
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,17 +25,17 @@ class UserProfileJsonConverter(
     @FromJson
     @Throws(IOException::class)
     fun companyFromJson(reader: JsonReader, delegate: JsonAdapter<LegalEntity>): LegalEntity {
-        return reader.readOrUnknown(delegate, LegalEntity.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, LegalEntity.UNKNOWN, crashTracker)
     }
 
     /**
-     * Unrecognised purpose values become PaymentPurpose.UNKNOWN, and crashTracker is passed along
+     * Unrecognised purpose values become PaymentPurpose2.UNKNOWN, and crashTracker is passed along
      * for logging.
      */
     @FromJson
     @Throws(IOException::class)
-    fun intentOfUseEnumFromJson(reader: JsonReader, delegate: JsonAdapter<PaymentPurpose>): PaymentPurpose {
-        return reader.readOrUnknown(delegate, PaymentPurpose.UNKNOWN, crashTracker)
+    fun intentOfUseEnumFromJson(reader: JsonReader, delegate: JsonAdapter<PaymentPurpose2>): PaymentPurpose2 {
+        return MoshiReaders.readOrUnknown(reader, delegate, PaymentPurpose2.UNKNOWN, crashTracker)
     }
 
     /**
@@ -44,7 +44,7 @@ class UserProfileJsonConverter(
     @FromJson
     @Throws(IOException::class)
     fun sourceOfWealthEnumFromJson(reader: JsonReader, delegate: JsonAdapter<SourceOfFunds>): SourceOfFunds {
-        return reader.readOrUnknown(delegate, SourceOfFunds.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, SourceOfFunds.UNKNOWN, crashTracker)
     }
 
     /**
@@ -54,6 +54,6 @@ class UserProfileJsonConverter(
     @FromJson
     @Throws(IOException::class)
     fun consentEntriesFromJson(reader: JsonReader, delegate: JsonAdapter<AttestationType>): AttestationType {
-        return reader.readOrUnknown(delegate, AttestationType.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, AttestationType.UNKNOWN, crashTracker)
     }
 }
