@@ -7,11 +7,11 @@ import com.solvibex.skrillpayments.di.module.PresenterModule
 import com.solvibex.skrillpayments.di.module.NetworkModule as NetworkServicesModule
 import com.solvibex.skrillpayments.di.module.RoomDaoModule
 import com.solvibex.skrillpayments.di.module.DataStoreModule
-// pending: import app.security.SecurityModule
-// pending: import app.taldaria.di.TaldaRiaModule
+import app.security.SecurityModule
+import app.taldaria.di.TaldaRiaModule
 // pending: import com.fenretia.wallet.activation.di.ActivityBindings as ActivationActivityModule
 // pending: import com.fenretia.wallet.activation.di.PresenterBindings as ActivationNetworkModule
-// pending: import com.fenretia.wallet.activation.di.ActivationModule
+import com.fenretia.wallet.activation.di.ActivationModule
 // pending: import com.fenretia.wallet.cardmanagement.addcard.di.AddCardModule
 // pending: import com.fenretia.wallet.cardmanagement.addcard.di.PresenterBindingModule
 // pending: import com.fenretia.wallet.contactus.di.ContactUsComponent
@@ -36,7 +36,7 @@ import com.solvibex.skrillpayments.di.module.DataStoreModule
 // pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferModule
 // pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferPresenterModule
 // pending: import com.fenretia.wallet.notifications.di.FirebaseMessagingServiceInjector
-// pending: import com.fenretia.wallet.notifications.di.NotificationsModule
+import com.fenretia.wallet.notifications.di.NotificationsModule
 // pending: import com.fenretia.wallet.p2p.di.P2pActivityModule
 // pending: import com.fenretia.wallet.p2p.di.P2pModule
 // pending: import com.fenretia.wallet.p2p.di.P2pPresenterModule
@@ -49,13 +49,13 @@ import com.solvibex.skrillpayments.di.module.DataStoreModule
 // pending: import com.fenretia.wallet.privacysettings.di.DataPreferencesOnboardingActivityModule
 import com.fenretia.wallet.privacysettings.di.PrivacySettingsModule
 // pending: import com.fenretia.wallet.privacysettings.di.DataPreferencesPresenterModule
-// pending: import com.fenretia.wallet.userprofile.di.UserProfileNetworkModule
+import com.fenretia.wallet.userprofile.di.UserProfileNetworkModule
 // pending: import com.fenretia.wallet.userprofile.di.UserProfilePresenterModule
 // pending: import com.fenretia.wallet.userprofile.di.UserProfileActivityModule
 // pending: import com.fenretia.wallet.risk.di.RiskModule
 // pending: import com.fenretia.wallet.risk.di.RiskPresenterModule
 // pending: import com.fenretia.wallet.risk.di.RiskScreenComponent
-// pending: import api.factory.ServiceProvider
+import api.factory.ServiceProvider
 // pending: import com.fenretia.wallet.elsato.di.ElsaToModule
 // pending: import com.fenretia.wallet.elsato.di.SportsPresenterBindingModule
 // pending: import com.fenretia.wallet.elsato.di.ElsaToActivityModule
@@ -91,10 +91,10 @@ import javax.inject.Singleton
         PresenterModule::class,
         NetworkServicesModule::class,
         RoomDaoModule::class,
-// pending:         SecurityModule::class,
-// pending:         TaldaRiaModule::class,
+        SecurityModule::class,
+        TaldaRiaModule::class,
 
-// pending:         ActivationModule::class,
+        ActivationModule::class,
 
         // Contact Us
 // pending:         ContactUsModule::class,
@@ -127,7 +127,7 @@ import javax.inject.Singleton
 // pending:         MoneyTransferActivityModule::class,
 // pending:         MoneyTransferModule::class,
 // pending:         MoneyTransferPresenterModule::class,
-// pending:         NotificationsModule::class,
+        NotificationsModule::class,
 // pending:         FirebaseMessagingServiceInjector::class,
 
         // P2p
@@ -151,7 +151,7 @@ import javax.inject.Singleton
 // pending:         DataPreferencesPresenterModule::class,
 
         // User Profile
-// pending:         UserProfileNetworkModule::class,
+        UserProfileNetworkModule::class,
 // pending:         UserProfilePresenterModule::class,
 // pending:         UserProfileActivityModule::class,
 
@@ -161,7 +161,7 @@ import javax.inject.Singleton
 // pending:         RiskScreenComponent::class,
 
         // Sports
-// pending:         ServiceProvider::class,
+        ServiceProvider::class,
 // pending:         ElsaToModule::class,
 // pending:         SportsPresenterBindingModule::class,
 // pending:         ElsaToActivityModule::class,
