@@ -59,13 +59,13 @@ import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignFla
 // pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsEventInteractor
 // pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesSharedApiImpl
-// pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
+import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
-// pending: import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
+import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
@@ -110,7 +110,7 @@ import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 // pending: import dashboard.DashboardPresenter2
-// pending: import risk.ui.navigation.RiskNavigatorImpl
+import risk.ui.navigation.RiskNavigatorImpl
 // pending: import deeplink.DeepLinkIntentFactory
 import deposit.DepositLauncherFactory
 // pending: import app.deposit8.DaoDepositRepository
@@ -431,9 +431,9 @@ open class AppModule {
 // pending:     @Singleton
 // pending:     fun provideRegistrationPresenter(): WalletNavigator = RegistrationNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMobileVerificationNavigator(): PinFlowNavigator = CodeVerificationNavigator()
+    @Provides
+    @Singleton
+    fun provideMobileVerificationNavigator(): PinFlowNavigator = CodeVerificationNavigator()
 
     /**
      * Session security status comes from both the token interactor and the stored access token.
@@ -522,10 +522,10 @@ open class AppModule {
         return RemoteConfigRepository(remoteConfig, crashTracker)
     }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAppPermissions(): RiskFlow =
-// pending:         RiskNavigatorImpl()
+    @Provides
+    @Singleton
+    fun provideAppPermissions(): RiskFlow =
+        RiskNavigatorImpl()
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -588,10 +588,10 @@ open class AppModule {
     fun provideCookieManager(): CookieManager =
         CookieManager.getInstance()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideSearchPresenter(): ViewNavigator =
-// pending:         CurrencySearchNavigator()
+    @Provides
+    @Singleton
+    fun provideSearchPresenter(): ViewNavigator =
+        CurrencySearchNavigator()
 
 // pending:     @Provides
 // pending:     @Singleton

@@ -13,10 +13,10 @@ class CodeVerificationNavigator @Inject constructor() : PinFlowNavigator {
      * Forwards every argument unchanged, including the resend flag and the caller's request code.
      */
     override fun openPinFlow(from: Activity, mobileNumber: String, isResendCode: Boolean, requestCode: Int) {
-        CodeVerificationActivity.start(from, mobileNumber, isResendCode, requestCode)
+        CodeVerificationActivity.launchVerification(from, mobileNumber, isResendCode, requestCode)
     }
 
     override fun openPinFlowForResult(from: Activity, mobileNumber: String, requestCode: Int) {
-        CodeVerificationActivity.startForResult(from, mobileNumber, requestCode)
+        CodeVerificationActivity.launchUsVerification(from, mobileNumber, requestCode)
     }
 }

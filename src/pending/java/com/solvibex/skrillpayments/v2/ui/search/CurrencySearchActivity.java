@@ -64,7 +64,7 @@ public class CurrencySearchActivity extends BaseSearchActivity<
      * currencies that were passed in.
      */
     @Override
-    public void showItems(@NonNull final List<CurrencyUi> currencies) {
-        super.setSearchAdapter(new CurrencySearchAdapter(currencies, this, getSearchPresenter()));
+    public void showItems(@NonNull final List<? extends CurrencyUi> currencies) {
+        super.setSearchAdapter(new CurrencySearchAdapter(new java.util.ArrayList<>(currencies), this, getSearchPresenter()));
     }
 }

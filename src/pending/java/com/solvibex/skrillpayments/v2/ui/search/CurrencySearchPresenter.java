@@ -29,13 +29,13 @@ public class CurrencySearchPresenter extends SearchPresenter<CurrencyUi, Currenc
     }
 
     @Override
-    public void loadItems() {
+    public void init() {
         // runOrQueue lets the view calls made here wait until a view is attached, so results that
         // arrive while detached are not lost.
         runOrQueue(MvpContract.MvpView::showMessage);
-        // Passes false to loadCurrenciesCached. The list is mapped and loaded on a background
+        // Passes false to loadCurrencies (no crypto, no forced reload). The list is mapped and loaded on a background
         // scheduler, then results are observed on the main thread before any view call is made.
-        addDisposable(currencyRepository.loadCurrenciesCached(false).map(currencyMapper::toCurrencyUiList)
+        addDisposable(currencyRepository.loadCurrencies(false, false).map(currencyMapper::toCurrencyUiList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onLoadFinished)
