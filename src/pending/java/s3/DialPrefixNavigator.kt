@@ -18,7 +18,7 @@ class DialPrefixNavigator : ShareNavigator {
         DialPrefixSearchActivity.createIntent(context)
 
     override fun createSupportIntent(context: Context): Intent =
-        DialPrefixSearchActivity.createSupportIntent(context)
+        DialPrefixSearchActivity.createPinIntent(context)
 
     /**
      * The shared view and request code go to the activity start helper so the result returns to

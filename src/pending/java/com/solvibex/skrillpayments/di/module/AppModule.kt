@@ -66,7 +66,7 @@ import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavi
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
 import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
-// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
@@ -118,7 +118,7 @@ import deposit.DepositLauncherFactory
 // pending: import depositmethods.SessionDepositRepository
 import app.deposit4.PaymentMethodKeyMapper
 // pending: import s3.CountrySearchProvider
-// pending: import s3.DialPrefixNavigator
+import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
 import app.flow.BrowserNavigator
 // pending: import app.flow.ConfigProvider
@@ -369,9 +369,9 @@ open class AppModule {
 // pending:     @Singleton
 // pending:     fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
+    @Provides
+    @Singleton
+    fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
 
     @Provides
     @Singleton
@@ -593,10 +593,10 @@ open class AppModule {
     fun provideSearchPresenter(): ViewNavigator =
         CurrencySearchNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLoginInteractor(): ShareNavigator =
-// pending:         DialPrefixNavigator()
+    @Provides
+    @Singleton
+    fun provideLoginInteractor(): ShareNavigator =
+        DialPrefixNavigator()
 
     /**
      * Picks the repository once, when the singleton is first requested; a later change of the flag

@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.databinding.FragmentWebBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.DialogHostFragment
 
-internal class WebViewFragment : DialogHostFragment<WebContract.View, WebContract.Presenter, FragmentWebBinding>(), WebContract.View {
+internal class WebViewFragment : DialogHostFragment<WebContract.View2, WebContract.Presenter2, FragmentWebBinding>(), WebContract.View2 {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
@@ -41,7 +41,7 @@ internal class WebViewFragment : DialogHostFragment<WebContract.View, WebContrac
         }
     }
 
-    override val presenterClass = WebContract.Presenter::class.java
+    override val presenterClass = WebContract.Presenter2::class.java
     override val layoutResId = R.layout.fragment_web
 
     override fun showHtml(htmlData: String) = dataBinding.webView.loadDataWithBaseURL("", htmlData, "text/html", null, "")
