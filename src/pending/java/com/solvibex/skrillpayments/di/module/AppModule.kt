@@ -19,8 +19,8 @@ import com.solvibex.skrillpayments.utils.MobileApiBaseUrlProvider
 // pending: import com.solvibex.skrillpayments.utils.DeviceLanguageProvider
 // pending: import com.solvibex.skrillpayments.utils.IsoCodeCountryNameResolver
 // pending: import com.solvibex.skrillpayments.v2.core.DefaultInAppNavigation
-// pending: import com.solvibex.skrillpayments.v2.core.InAppNavigation
-// pending: import com.solvibex.skrillpayments.v2.core.InAppPostLoginFlow
+import com.solvibex.skrillpayments.v2.core.InAppNavigation
+import com.solvibex.skrillpayments.v2.core.DeepLinkNavigator as InAppPostLoginFlow
 import com.solvibex.skrillpayments.v2.data.FirebaseTracker
 // pending: import com.solvibex.skrillpayments.v2.data.dao.DepositMethodDao
 import com.solvibex.skrillpayments.v2.data.moshi.BigDecimalJsonConverter
@@ -450,10 +450,10 @@ open class AppModule {
 // pending:     fun provideLogoutPresenter(logoutInteractor: LogoutInteractor, context: Context): SessionController =
 // pending:         LogoutUseCaseImpl(logoutInteractor, context)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideNavigationHandler(inAppNavigation: InAppNavigation) : PostLoginFlow =
-// pending:         InAppPostLoginFlow(inAppNavigation)
+    @Provides
+    @Singleton
+    fun provideNavigationHandler(inAppNavigation: InAppNavigation) : PostLoginFlow =
+        InAppPostLoginFlow(inAppNavigation)
 
 // pending:     @Provides
 // pending:     @Singleton
