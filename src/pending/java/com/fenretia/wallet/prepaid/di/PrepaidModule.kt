@@ -20,7 +20,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import prepaidcard.network.PrepaidCardApi
 import retrofit2.converter.moshi.MoshiConverterFactory
-import routing.PrepaidRouter
+import app.flow.PrepaidFlow
 
 /**
  * Open so that a subclass, for example in tests, can override the repository provider.
@@ -94,5 +94,5 @@ open class PrepaidModule {
      */
     @Provides
     @Singleton
-    fun providePrepaidRouter(): PrepaidRouter = PrepaidCardNavigator()
+    fun providePrepaidRouter(): PrepaidFlow = PrepaidCardNavigator()
 }

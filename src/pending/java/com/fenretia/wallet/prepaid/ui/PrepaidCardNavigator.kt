@@ -21,7 +21,7 @@ class PrepaidCardNavigator : PrepaidFlow {
     /**
      * Unlike the result flow, the caller activity stays open here. depositId may be null.
      */
-    override fun startPrepaid(from: Activity, depositId: String?) {
+    override fun start(from: Activity, depositId: String?) {
         PrepaidCardDashboardActivity.LAUNCHER.launchWithCardId(from, depositId)
     }
 }
