@@ -122,7 +122,7 @@ import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
 import app.flow.BrowserNavigator
 // pending: import app.flow.ConfigProvider
-// pending: import flow.DashboardRouter
+// pending: import app.flow.DashboardNavigator
 import app.flow.DeepLinkNavigator
 import app.flow.LegacyDepositFlow
 import app.flow.PinFlowNavigator
@@ -400,7 +400,7 @@ open class AppModule {
 
 // pending:     @Singleton
 // pending:     @Provides
-// pending:     fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardRouter =
+// pending:     fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardNavigator =
 // pending:         DashboardFlowHelper(proxy)
 
 // pending:     @Provides

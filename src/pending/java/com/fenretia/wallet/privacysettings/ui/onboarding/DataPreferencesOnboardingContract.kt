@@ -8,7 +8,7 @@ import com.fenretia.wallet.mvp.MvpContract
  */
 interface DataPreferencesOnboardingContract {
 
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
         fun showPrivacyPolicy()
         fun showDataPreferenceOptions()
         fun showRegionPolicy()
@@ -22,7 +22,7 @@ interface DataPreferencesOnboardingContract {
         fun close()
     }
 
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun onCountryResolved()
         fun acceptAll()
         fun rejectAll()
