@@ -19,8 +19,8 @@ import com.solvibex.skrillpayments.utils.MobileApiBaseUrlProvider
 import com.solvibex.skrillpayments.utils.DeviceLanguageProvider
 // pending: import com.solvibex.skrillpayments.utils.IsoCodeCountryNameResolver
 // pending: import com.solvibex.skrillpayments.v2.core.DefaultInAppNavigation
-// pending: import com.solvibex.skrillpayments.v2.core.InAppNavigation
-// pending: import com.solvibex.skrillpayments.v2.core.InAppPostLoginFlow
+import com.solvibex.skrillpayments.v2.core.InAppNavigation
+import com.solvibex.skrillpayments.v2.core.DeepLinkNavigator as InAppPostLoginFlow
 import com.solvibex.skrillpayments.v2.data.FirebaseTracker
 // pending: import com.solvibex.skrillpayments.v2.data.dao.DepositMethodDao
 import com.solvibex.skrillpayments.v2.data.moshi.BigDecimalJsonConverter
@@ -60,14 +60,14 @@ import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignFla
 // pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsEventInteractor
 // pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesSharedApiImpl
-// pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
+import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
-// pending: import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
-// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
+import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
@@ -111,7 +111,7 @@ import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 // pending: import dashboard.DashboardPresenter2
-// pending: import risk.ui.navigation.RiskNavigatorImpl
+import risk.ui.navigation.RiskNavigatorImpl
 // pending: import deeplink.DeepLinkIntentFactory
 import deposit.DepositLauncherFactory
 // pending: import app.deposit8.DaoDepositRepository
@@ -119,12 +119,12 @@ import deposit.DepositLauncherFactory
 // pending: import depositmethods.SessionDepositRepository
 import app.deposit4.PaymentMethodKeyMapper
 // pending: import s3.CountrySearchProvider
-// pending: import s3.DialPrefixNavigator
+import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
 import app.flow.ActivationFlow
 import app.flow.BrowserNavigator
 // pending: import app.flow.ConfigProvider
-// pending: import flow.DashboardRouter
+// pending: import app.flow.DashboardNavigator
 import app.flow.DeepLinkNavigator
 import app.flow.LegacyDepositFlow
 import app.flow.PinFlowNavigator
@@ -372,9 +372,9 @@ open class AppModule {
 // pending:     @Singleton
 // pending:     fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
+    @Provides
+    @Singleton
+    fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
 
     @Provides
     @Singleton
@@ -403,7 +403,7 @@ open class AppModule {
 
 // pending:     @Singleton
 // pending:     @Provides
-// pending:     fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardRouter =
+// pending:     fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardNavigator =
 // pending:         DashboardFlowHelper(proxy)
 
 // pending:     @Provides
@@ -438,9 +438,9 @@ open class AppModule {
     @Singleton
     fun provideActivationNavigator(): ActivationFlow = ActivationNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMobileVerificationNavigator(): PinFlowNavigator = CodeVerificationNavigator()
+    @Provides
+    @Singleton
+    fun provideMobileVerificationNavigator(): PinFlowNavigator = CodeVerificationNavigator()
 
     /**
      * Session security status comes from both the token interactor and the stored access token.
@@ -457,10 +457,10 @@ open class AppModule {
 // pending:     fun provideLogoutPresenter(logoutInteractor: LogoutInteractor, context: Context): SessionController =
 // pending:         LogoutUseCaseImpl(logoutInteractor, context)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideNavigationHandler(inAppNavigation: InAppNavigation) : PostLoginFlow =
-// pending:         InAppPostLoginFlow(inAppNavigation)
+    @Provides
+    @Singleton
+    fun provideNavigationHandler(inAppNavigation: InAppNavigation) : PostLoginFlow =
+        InAppPostLoginFlow(inAppNavigation)
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -529,10 +529,10 @@ open class AppModule {
         return RemoteConfigRepository(remoteConfig, crashTracker)
     }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAppPermissions(): RiskFlow =
-// pending:         RiskNavigatorImpl()
+    @Provides
+    @Singleton
+    fun provideAppPermissions(): RiskFlow =
+        RiskNavigatorImpl()
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -595,15 +595,15 @@ open class AppModule {
     fun provideCookieManager(): CookieManager =
         CookieManager.getInstance()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideSearchPresenter(): ViewNavigator =
-// pending:         CurrencySearchNavigator()
+    @Provides
+    @Singleton
+    fun provideSearchPresenter(): ViewNavigator =
+        CurrencySearchNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLoginInteractor(): ShareNavigator =
-// pending:         DialPrefixNavigator()
+    @Provides
+    @Singleton
+    fun provideLoginInteractor(): ShareNavigator =
+        DialPrefixNavigator()
 
     /**
      * Picks the repository once, when the singleton is first requested; a later change of the flag
