@@ -1,17 +1,17 @@
 package com.solvibex.skrillpayments.di
 
 import com.solvibex.skrillpayments.SkrillPaymentsApplication
-import com.solvibex.skrillpayments.di.module.ActivityInjectorModule
-import com.solvibex.skrillpayments.di.module.AppModule
-import com.solvibex.skrillpayments.di.module.PresenterModule
-import com.solvibex.skrillpayments.di.module.NetworkModule as NetworkServicesModule
-import com.solvibex.skrillpayments.di.module.RoomDaoModule
+// pending: import com.solvibex.skrillpayments.di.module.ActivityInjectorModule
+// pending: import com.solvibex.skrillpayments.di.module.AppModule
+// pending: import com.solvibex.skrillpayments.di.module.PresenterModule
+// pending: import com.solvibex.skrillpayments.di.module.NetworkModule as NetworkServicesModule
+// pending: import com.solvibex.skrillpayments.di.module.RoomDaoModule
 import com.solvibex.skrillpayments.di.module.DataStoreModule
-import app.security.SecurityModule
-import app.taldaria.di.TaldaRiaModule
+// pending: import app.security.SecurityModule
+// pending: import app.taldaria.di.TaldaRiaModule
 // pending: import com.fenretia.wallet.activation.di.ActivityBindings as ActivationActivityModule
 // pending: import com.fenretia.wallet.activation.di.PresenterBindings as ActivationNetworkModule
-import com.fenretia.wallet.activation.di.ActivationModule
+// pending: import com.fenretia.wallet.activation.di.ActivationModule
 // pending: import com.fenretia.wallet.cardmanagement.addcard.di.AddCardModule
 // pending: import com.fenretia.wallet.cardmanagement.addcard.di.PresenterBindingModule
 // pending: import com.fenretia.wallet.contactus.di.ContactUsComponent
@@ -36,7 +36,7 @@ import com.fenretia.wallet.activation.di.ActivationModule
 // pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferModule
 // pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferPresenterModule
 // pending: import com.fenretia.wallet.notifications.di.FirebaseMessagingServiceInjector
-import com.fenretia.wallet.notifications.di.NotificationsModule
+// pending: import com.fenretia.wallet.notifications.di.NotificationsModule
 // pending: import com.fenretia.wallet.p2p.di.P2pActivityModule
 // pending: import com.fenretia.wallet.p2p.di.P2pModule
 // pending: import com.fenretia.wallet.p2p.di.P2pPresenterModule
@@ -49,13 +49,13 @@ import com.fenretia.wallet.notifications.di.NotificationsModule
 // pending: import com.fenretia.wallet.privacysettings.di.DataPreferencesOnboardingActivityModule
 import com.fenretia.wallet.privacysettings.di.PrivacySettingsModule
 // pending: import com.fenretia.wallet.privacysettings.di.DataPreferencesPresenterModule
-import com.fenretia.wallet.userprofile.di.UserProfileNetworkModule
+// pending: import com.fenretia.wallet.userprofile.di.UserProfileNetworkModule
 // pending: import com.fenretia.wallet.userprofile.di.UserProfilePresenterModule
 // pending: import com.fenretia.wallet.userprofile.di.UserProfileActivityModule
 // pending: import com.fenretia.wallet.risk.di.RiskModule
 // pending: import com.fenretia.wallet.risk.di.RiskPresenterModule
 // pending: import com.fenretia.wallet.risk.di.RiskScreenComponent
-import api.factory.ServiceProvider
+// pending: import api.factory.ServiceProvider
 // pending: import com.fenretia.wallet.elsato.di.ElsaToModule
 // pending: import com.fenretia.wallet.elsato.di.SportsPresenterBindingModule
 // pending: import com.fenretia.wallet.elsato.di.ElsaToActivityModule
@@ -85,16 +85,16 @@ import javax.inject.Singleton
 // pending:         PresenterBindingModule::class,
         // Android injection
         AndroidInjectionModule::class,
-        ActivityInjectorModule::class,
+// pending:         ActivityInjectorModule::class,
 
-        AppModule::class,
-        PresenterModule::class,
-        NetworkServicesModule::class,
-        RoomDaoModule::class,
-        SecurityModule::class,
-        TaldaRiaModule::class,
+// pending:         AppModule::class,
+// pending:         PresenterModule::class,
+// pending:         NetworkServicesModule::class,
+// pending:         RoomDaoModule::class,
+// pending:         SecurityModule::class,
+// pending:         TaldaRiaModule::class,
 
-        ActivationModule::class,
+// pending:         ActivationModule::class,
 
         // Contact Us
 // pending:         ContactUsModule::class,
@@ -127,7 +127,7 @@ import javax.inject.Singleton
 // pending:         MoneyTransferActivityModule::class,
 // pending:         MoneyTransferModule::class,
 // pending:         MoneyTransferPresenterModule::class,
-        NotificationsModule::class,
+// pending:         NotificationsModule::class,
 // pending:         FirebaseMessagingServiceInjector::class,
 
         // P2p
@@ -151,7 +151,7 @@ import javax.inject.Singleton
 // pending:         DataPreferencesPresenterModule::class,
 
         // User Profile
-        UserProfileNetworkModule::class,
+// pending:         UserProfileNetworkModule::class,
 // pending:         UserProfilePresenterModule::class,
 // pending:         UserProfileActivityModule::class,
 
@@ -161,7 +161,7 @@ import javax.inject.Singleton
 // pending:         RiskScreenComponent::class,
 
         // Sports
-        ServiceProvider::class,
+// pending:         ServiceProvider::class,
 // pending:         ElsaToModule::class,
 // pending:         SportsPresenterBindingModule::class,
 // pending:         ElsaToActivityModule::class,

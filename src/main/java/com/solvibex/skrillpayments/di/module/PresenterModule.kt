@@ -16,12 +16,12 @@ package com.solvibex.skrillpayments.di.module
 // pending: import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
-import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
-import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
-import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
+// pending: import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
@@ -105,17 +105,17 @@ import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
-import presenter.binding.BindPresenter
+// pending: import presenter.binding.BindPresenter
 
 @Module
 abstract class PresenterModule {
 
     // App
 
-    @Binds
-    @IntoMap
-    @BindPresenter(LauncherPresenter::class)
-    abstract fun bindLauncherPresenter(presenter: LauncherPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(LauncherPresenter::class)
+// pending:     abstract fun bindLauncherPresenter(presenter: LauncherPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -161,15 +161,15 @@ abstract class PresenterModule {
      * class then finds no entry, and Dagger cannot flag that at compile time because map lookups
      * happen at run time.
      */
-    @Binds
-    @IntoMap
-    @BindPresenter(AccountLoginPresenter::class)
-    abstract fun bindAccountLoginPresenter(presenter: AccountLoginPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(AccountLoginPresenter::class)
+// pending:     abstract fun bindAccountLoginPresenter(presenter: AccountLoginPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(PinExchangePresenter::class)
-    abstract fun bindPinExchangePresenter(presenter: PinExchangePresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(PinExchangePresenter::class)
+// pending:     abstract fun bindPinExchangePresenter(presenter: PinExchangePresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
