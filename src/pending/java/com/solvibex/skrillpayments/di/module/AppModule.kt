@@ -43,7 +43,7 @@ import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
-// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
+import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
 // pending: import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
@@ -51,7 +51,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherNavigator
 import com.solvibex.skrillpayments.v2.ui.login.AccountSessionRepository
 import com.solvibex.skrillpayments.v2.ui.login.ActivationNavigator
-// pending: import com.solvibex.skrillpayments.v2.ui.login.LoginNavigator
+import com.solvibex.skrillpayments.v2.ui.login.LoginNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.logout.LogoutInteractor
 // pending: import com.solvibex.skrillpayments.v2.ui.logout.LogoutUseCaseImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.AdsAnalyticsMapper
@@ -85,7 +85,7 @@ import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.mvp.PresenterFactory as MvpPresenterFactory
 // pending: import com.fenretia.wallet.nfcreader.NfcReader
-// pending: import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
+import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
 import com.fenretia.wallet.security.biometrics.AndroidBiometricCrypto
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoParamsMapper
@@ -118,7 +118,11 @@ import deposit.DepositLauncherFactory
 // pending: import app.deposit8.DepositRepository
 // pending: import depositmethods.SessionDepositRepository
 import app.deposit4.PaymentMethodKeyMapper
-// pending: import s3.CountrySearchProvider
+import s3.CountrySearchProvider
+import app.flow.BankVerificationFlow
+import threeds.ThreeDsFlow
+import com.solvibex.skrillpayments.v2.ui.bav.plaid.PlaidBankVerificationFlow
+import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintLauncher
 import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
 import app.flow.ActivationFlow
@@ -368,13 +372,21 @@ open class AppModule {
             .withDatafileDownloadInterval(15, TimeUnit.MINUTES)
             .build(context)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
+    @Provides
+    @Singleton
+    fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
 
     @Provides
     @Singleton
     fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
+
+    @Provides
+    @Singleton
+    fun provideBankVerificationFlow(): BankVerificationFlow = PlaidBankVerificationFlow()
+
+    @Provides
+    @Singleton
+    fun provideThreeDsFlow(): ThreeDsFlow = ThreeDsFingerprintLauncher()
 
     @Provides
     @Singleton
@@ -570,10 +582,10 @@ open class AppModule {
 // pending:         accountDataRepository
 // pending:     )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
-// pending:         DataPreferencesNavigator()
+    @Provides
+    @Singleton
+    fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
+        DataPreferencesNavigator()
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -585,10 +597,10 @@ open class AppModule {
 // pending:     fun provideDepositNavigator(): LegacyDepositFlow =
 // pending:         DepositNavigatorImpl()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLoginCoordinator(): SearchFlow =
-// pending:         CountrySearchProvider()
+    @Provides
+    @Singleton
+    fun provideLoginCoordinator(): SearchFlow =
+        CountrySearchProvider()
 
     @Provides
     @Singleton
@@ -659,10 +671,10 @@ open class AppModule {
     fun provideDispatchersProvider(): DispatcherProvider =
         CoroutineDispatchers()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLoginNavigation(): SetPinNavigator =
-// pending:         LoginNavigator()
+    @Provides
+    @Singleton
+    fun provideLoginNavigation(): SetPinNavigator =
+        LoginNavigator()
 
 // pending:     @Provides
 // pending:     @Singleton

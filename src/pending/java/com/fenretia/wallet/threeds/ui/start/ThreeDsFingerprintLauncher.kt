@@ -9,8 +9,9 @@ import com.fenretia.wallet.threeds.ui.v2.ThreeDsFragment
 import deviceFingerprint.DeviceFingerprintInput
 import deviceFingerprint.DeviceFingerprintLauncher
 import deviceFingerprint.DeviceFingerprintResult
+import threeds.ThreeDsFlow
 
-class ThreeDsFingerprintLauncher : DeviceFingerprintLauncher {
+class ThreeDsFingerprintLauncher : DeviceFingerprintLauncher, ThreeDsFlow {
     override fun launch(
         threeDsType: ChallengeMethod,
         deviceFingerprintInput: DeviceFingerprintInput,

@@ -12,8 +12,8 @@ import app.flow.PrivacySettingsFlow
 class DataPreferencesNavigator : PrivacySettingsFlow {
     override fun startPrivacySettings(from: Activity) = PrivacySettingsActivity.start(from)
 
-    override fun showPrivacySettings(from: Activity, isOfflineMode: Boolean) =
-        DataPreferencesActivity.show(from, isOfflineMode)
+    override fun startPrivacySettings(from: Activity, isOfflineMode: Boolean) =
+        DataPreferencesActivity.startFrom(from, isOfflineMode)
 
     /**
      * Builds the intent without starting it, so the caller decides how the screen is launched.

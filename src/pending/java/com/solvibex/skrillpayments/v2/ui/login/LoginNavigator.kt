@@ -11,7 +11,7 @@ import com.fenretia.wallet.activation.ui.biometricssetup.BiometricsSetupActivity
  */
 class LoginNavigator : SetPinNavigator {
     override fun openSetPin(activity: Activity, email: String, requestCode: Int) {
-        PinVerificationActivity.openSetPin(activity, email, requestCode)
+        PinVerificationActivity.start(activity, email, requestCode)
     }
 
     override fun createSetPinIntent(
@@ -22,6 +22,6 @@ class LoginNavigator : SetPinNavigator {
     ): Intent {
         // The two flags pass through unchanged, so the setup screen decides which of PIN and SCA
         // steps to show.
-        return BiometricsSetupActivity.createSetPinIntent(from, email, shouldSetPin, shouldSetSca)
+        return BiometricsSetupActivity.createIntent(from, email, shouldSetPin, shouldSetSca)
     }
 }

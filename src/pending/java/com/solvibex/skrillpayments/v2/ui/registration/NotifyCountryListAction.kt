@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.registration
 
-import app.countries.data.Country2
+import app.countries.data.Country
 import com.fenretia.wallet.mvp.MvpPresenter
 
 /**
  * Presenter view action that shows one country at position 25.
  */
 class NotifyCountryListAction(
-    private val country: Country2
+    private val country: Country
 ) : MvpPresenter.ViewAction<SignUpContract.View2> {
     override fun perform(viewRef: SignUpContract.View2) {
         viewRef.showCountryAt(25, country)

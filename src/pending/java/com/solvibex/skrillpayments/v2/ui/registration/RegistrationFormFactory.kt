@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.registration
 
-import app.countries.data.Country2
+import app.countries.data.Country
 import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
 
@@ -10,7 +10,7 @@ import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
  */
 class RegistrationFormFactory(
     private val presenter: SignUpPresenter,
-    private val countries: List<Country2>
+    private val countries: List<Country>
 ) : (ExternalLinksResponse, List<CurrencyUi>, String) -> RegistrationFormState {
     override fun invoke(externalLinksResponse: ExternalLinksResponse, currencies: List<CurrencyUi>, defaultCountryCode: String): RegistrationFormState {
         // Links are resolved through the presenter first; only three of its fields are copied into

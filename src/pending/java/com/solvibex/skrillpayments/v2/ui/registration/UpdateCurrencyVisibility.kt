@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.registration
 
 import app.country.CountryNameResolver
-import app.countries.data.Country2
+import app.countries.data.Country
 
 /**
  * Applied to the view; the sign-up button state depends only on the country's ISO code.
  */
-internal class UpdateCurrencyVisibility(private val country: Country2) : (SignUpContract.View2) -> Unit {
+internal class UpdateCurrencyVisibility(private val country: Country) : (SignUpContract.View2) -> Unit {
     override fun invoke(view: SignUpContract.View2) {
         // A blocked country disables the button; any other country enables it.
         view.setSignUpButtonEnabled(!CountryNameResolver.isBlockedCountry(country.isoCode))

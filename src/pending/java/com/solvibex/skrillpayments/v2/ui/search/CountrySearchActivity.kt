@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import com.fenretia.wallet.base.ui.search.BaseSearchActivity
 import com.fenretia.wallet.base.ui.search.CountrySearchAdapter
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
-import app.countries.data.Country2
+import app.countries.data.Country
 import country.CountryCache
 
-class CountrySearchActivity : BaseSearchActivity<CountrySearchContract.CountrySearchView, CountrySearchContract.CountrySearchPresenter2, Country2>(),
+class CountrySearchActivity : BaseSearchActivity<CountrySearchContract.CountrySearchView, CountrySearchContract.CountrySearchPresenter2, Country>(),
     CountrySearchContract.CountrySearchView {
 
     private val onlyAllowed: Boolean by lazy {
@@ -57,7 +57,7 @@ class CountrySearchActivity : BaseSearchActivity<CountrySearchContract.CountrySe
     override val presenterClass = CountrySearchContract.CountrySearchPresenter2::class.java
 
 
-    override fun showItems(countries: List<Country2>) {
+    override fun showItems(countries: List<Country>) {
         // The list is stored in CountryCache each time it is shown, before the adapter is built.
         CountryCache.store(this, countries)
         super.setSearchAdapter(CountrySearchAdapter(countries, this, SearchAdapter.OnItemClickListener { item -> presenter.onItemClick(item) }))

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.search
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
 import com.fenretia.wallet.shared.country.repository.CountryRepository
-import app.countries.data.Country2
+import app.countries.data.Country
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -12,9 +12,9 @@ import javax.inject.Inject
 class CountrySearchPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val countryRepo: CountryRepository
-) : SearchPresenter<Country2, CountrySearchContract.CountrySearchView>(presenterFacade), CountrySearchContract.CountrySearchPresenter2 {
+) : SearchPresenter<Country, CountrySearchContract.CountrySearchView>(presenterFacade), CountrySearchContract.CountrySearchPresenter2 {
 
-    private fun loadCountries(onlyAllowedCountries: Boolean): Single<List<Country2>> {
+    private fun loadCountries(onlyAllowedCountries: Boolean): Single<List<Country>> {
         // true loads only allowed countries; false loads the full list.
         val countrySingle = if (onlyAllowedCountries) countryRepo.loadAllowedCountries() else countryRepo.loadAllCountries2()
         return countrySingle

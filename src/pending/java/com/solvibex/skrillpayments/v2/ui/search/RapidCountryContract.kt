@@ -1,14 +1,14 @@
 package com.solvibex.skrillpayments.v2.ui.search
 
 import com.fenretia.wallet.base.ui.search.SearchContract
-import app.countries.data.Country2
+import app.countries.data.Country
 
 interface RapidCountryContract {
-    interface RapidCountryView : SearchContract.SearchContractView<Country2>
+    interface RapidCountryView : SearchContract.SearchContractView<Country>
     /**
      * Adds setCountries so the activity can pass in the list it received by intent.
      */
-    interface RapidCountryPresenter : SearchContract.SearchContractPresenter<Country2, RapidCountryView> {
-        fun setCountries(countries: ArrayList<Country2>?)
+    interface RapidCountryPresenter : SearchContract.SearchContractPresenter<Country, RapidCountryView> {
+        fun setCountries(countries: ArrayList<Country>?)
     }
 }

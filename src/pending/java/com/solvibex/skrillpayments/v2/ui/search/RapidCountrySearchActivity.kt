@@ -8,26 +8,26 @@ import androidx.fragment.app.Fragment
 import com.fenretia.wallet.base.ui.search.BaseSearchActivity
 import com.fenretia.wallet.base.ui.search.CountrySearchAdapter
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
-import country.CountryStore
-import app.countries.data.Country2
+import country.CountryCache
+import app.countries.data.Country
 import kotlin.jvm.JvmStatic
 
-class RapidCountrySearchActivity : BaseSearchActivity<RapidCountryContract.RapidCountryView, RapidCountryContract.RapidCountryPresenter, Country2>(),
+class RapidCountrySearchActivity : BaseSearchActivity<RapidCountryContract.RapidCountryView, RapidCountryContract.RapidCountryPresenter, Country>(),
     RapidCountryContract.RapidCountryView {
 
     override val presenterClass: Class<RapidCountryContract.RapidCountryPresenter> =
         RapidCountryContract.RapidCountryPresenter::class.java
 
     /**
-     * Stores the received countries through CountryStore before building the adapter, so the
+     * Stores the received countries through CountryCache before building the adapter, so the
      * stored list matches what is displayed.
      */
-    override fun showItems(countries: List<Country2>) {
-        CountryStore.store(this, countries)
+    override fun showItems(countries: List<Country>) {
+        CountryCache.store(this, countries)
         // The presenter is cast to the adapter's click listener type, so the presenter must
-        // implement SearchAdapter.OnItemClickListener<Country2> or the cast fails at runtime.
+        // implement SearchAdapter.OnItemClickListener<Country> or the cast fails at runtime.
         @Suppress("UNCHECKED_CAST")
-        val listener = presenter as SearchAdapter.OnItemClickListener<Country2>
+        val listener = presenter as SearchAdapter.OnItemClickListener<Country>
         setSearchAdapter(CountrySearchAdapter(countries, this, listener))
     }
 
@@ -44,11 +44,11 @@ class RapidCountrySearchActivity : BaseSearchActivity<RapidCountryContract.Rapid
         const val EXTRA_RAPID_COUNTRIES = "extra_rapid_countries"
 
         @JvmStatic
-        fun start(fragment: Fragment, requestCode: Int, sharedElement: View, countries: List<Country2>) {
+        fun start(fragment: Fragment, requestCode: Int, sharedElement: View, countries: List<Country>) {
             val intent = Intent(fragment.context, RapidCountrySearchActivity::class.java)
             // The cast requires the caller's list to actually be an ArrayList; another List
             // implementation throws here.
-            intent.putParcelableArrayListExtra(EXTRA_RAPID_COUNTRIES, countries as ArrayList<Country2>)
+            intent.putParcelableArrayListExtra(EXTRA_RAPID_COUNTRIES, countries as ArrayList<Country>)
             startWithTransition(fragment, intent, requestCode, sharedElement)
         }
     }

@@ -2,18 +2,18 @@ package com.solvibex.skrillpayments.v2.ui.search
 
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
-import app.countries.data.Country2
+import app.countries.data.Country
 import javax.inject.Inject
 
 class RapidCountrySearchPresenter @Inject constructor(
     presenterFacade: TrackerProvider
-) : SearchPresenter<Country2, RapidCountryContract.RapidCountryView>(presenterFacade),
+) : SearchPresenter<Country, RapidCountryContract.RapidCountryView>(presenterFacade),
     RapidCountryContract.RapidCountryPresenter {
 
     /**
      * Null leaves the view without items; otherwise the list is shown once a view is attached.
      */
-    override fun setCountries(countries: ArrayList<Country2>?) {
+    override fun setCountries(countries: ArrayList<Country>?) {
         onView { view ->
             countries?.let { view.showItems(it) }
         }

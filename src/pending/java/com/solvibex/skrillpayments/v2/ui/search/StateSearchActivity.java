@@ -11,12 +11,12 @@ import com.solvibex.skrillpayments.v2.core.adapter.ItemSearchAdapter;
 import com.fenretia.wallet.base.ui.search.BaseSearchActivity;
 
 import common.State;
-import app.countries.data.Country2;
+import app.countries.data.Country;
 
 import java.util.List;
 
 /**
- * Search screen listing the states of one Country2. That country must be passed as an intent
+ * Search screen listing the states of one Country. That country must be passed as an intent
  * extra.
  */
 public class StateSearchActivity extends BaseSearchActivity<
@@ -28,7 +28,7 @@ public class StateSearchActivity extends BaseSearchActivity<
      * Puts the country under "extra_country" before launching. getCountry() reads the same key, so
      * both places must change together.
      */
-    public static void startFromFragment(final Fragment fragment, final int requestCode, @NonNull final Country2 country, @NonNull final View sharedElement) {
+    public static void startFromFragment(final Fragment fragment, final int requestCode, @NonNull final Country country, @NonNull final View sharedElement) {
         final Intent intent = new Intent(fragment.getActivity(), StateSearchActivity.class);
         intent.putExtra("extra_country", country);
         BaseSearchActivity.startWithTransition(fragment, intent, requestCode, sharedElement);
@@ -38,7 +38,7 @@ public class StateSearchActivity extends BaseSearchActivity<
      * Activity variant of startFromFragment. It uses the same extra key and the same requirement
      * for the country.
      */
-    public static void startFromActivity(final Activity activity, final int requestCode, @NonNull final Country2 country, @NonNull final View sharedElement) {
+    public static void startFromActivity(final Activity activity, final int requestCode, @NonNull final Country country, @NonNull final View sharedElement) {
         final Intent intent = new Intent(activity, StateSearchActivity.class);
         intent.putExtra("extra_country", country);
         BaseSearchActivity.startWithTransition(activity, intent, requestCode, sharedElement);
@@ -57,7 +57,7 @@ public class StateSearchActivity extends BaseSearchActivity<
 
     @NonNull
     @Override
-    public Country2 getCountry() {
+    public Country getCountry() {
         return getIntent().getParcelableExtra("extra_country");
     }
 }

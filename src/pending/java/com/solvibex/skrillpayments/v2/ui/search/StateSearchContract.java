@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.fenretia.wallet.base.ui.search.SearchContract;
 
 import common.State;
-import app.countries.data.Country2;
+import app.countries.data.Country;
 
 /**
  * Binds the state search screen to the generic search contract with State items.
@@ -19,6 +19,6 @@ public interface StateSearchContract {
      */
     interface StateSearchViewContract extends SearchContract.SearchContractView<State> {
         @NonNull
-        Country2 getCountry();
+        Country getCountry();
     }
 }

@@ -7,7 +7,7 @@ import com.fenretia.wallet.base.ui.search.SearchPresenter;
 import com.fenretia.wallet.shared.country.repository.CountryStateRepository;
 
 import common.State;
-import app.countries.data.Country2;
+import app.countries.data.Country;
 
 /**
  * Fills the state list for the country supplied by the attached view.
@@ -35,7 +35,7 @@ public class StateSearchPresenter extends SearchPresenter<State, StateSearchCont
      * Calls the repository synchronously on the thread that runs this view callback.
      */
     private void renderStates(final StateSearchContract.StateSearchViewContract view) {
-        final Country2 country = view.getCountry();
+        final Country country = view.getCountry();
         view.showItems(stateRepository.getStatesFor(country));
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.flow.AppFlows
+import app.flow.BankVerificationFlow
 import kotlinx.parcelize.Parcelize
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
@@ -17,7 +18,7 @@ import flow.FlowBase
 import java.io.Serializable
 
 @Parcelize
-class PlaidBankVerificationFlow : FlowBase() {
+class PlaidBankVerificationFlow : FlowBase(), BankVerificationFlow {
 
     // Only the bank verification extras are copied; any other entry is ignored.
     private fun copyExtras(out: Bundle, searchPlace: Map<String, Any?>?) {
