@@ -16,11 +16,11 @@ package com.solvibex.skrillpayments.di.module
 // pending: import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
+import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
+import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
@@ -105,17 +105,17 @@ package com.solvibex.skrillpayments.di.module
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
-// pending: import presenter.binding.BindPresenter
+import presenter.binding.BindPresenter
 
 @Module
 abstract class PresenterModule {
 
     // App
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LauncherPresenter::class)
-// pending:     abstract fun bindLauncherPresenter(presenter: LauncherPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LauncherPresenter::class)
+    abstract fun bindLauncherPresenter(presenter: LauncherPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -161,10 +161,10 @@ abstract class PresenterModule {
      * class then finds no entry, and Dagger cannot flag that at compile time because map lookups
      * happen at run time.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(AccountLoginPresenter::class)
-// pending:     abstract fun bindAccountLoginPresenter(presenter: AccountLoginPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(AccountLoginPresenter::class)
+    abstract fun bindAccountLoginPresenter(presenter: AccountLoginPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
