@@ -28,7 +28,7 @@ interface DataPreferencesContract {
 
         fun showProgress()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showSaveSuccess()
     }

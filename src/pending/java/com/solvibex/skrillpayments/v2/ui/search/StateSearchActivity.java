@@ -51,8 +51,9 @@ public class StateSearchActivity extends BaseSearchActivity<
     }
 
     @Override
-    public void showItems(@NonNull final List<State> states) {
-        super.setSearchAdapter(new ItemSearchAdapter(states, this, getSearchPresenter()));
+    @SuppressWarnings("unchecked")
+    public void showItems(@NonNull final List<? extends State> states) {
+        super.setSearchAdapter(new ItemSearchAdapter((List<State>) states, this, getSearchPresenter()));
     }
 
     @NonNull
