@@ -22,7 +22,7 @@ import com.ixrerex.nv.mrz.R as IxrerexR
 
 class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
 
-    override fun getPresenterClass(): Class<Presenter2> = Presenter2::class.java
+    override val presenterClass: Class<Presenter2> = Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
@@ -71,7 +71,7 @@ class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
 
         // Runs on every creation, including recreation, so the presenter always receives the
         // restored preferences rather than defaults.
-        presenter.onToggleAll(isOfflineMode = isOfflineMode(), dataPreferences = dataPreferences)
+        presenter.onToggleAll(isOfflineMode(), dataPreferences)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -136,7 +136,7 @@ class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
     }
 
     private fun onSaveClicked(v: View) {
-        presenter.onStateChanged(dataPreferences = dataPreferences)
+        presenter.onStateChanged(dataPreferences)
     }
 
     /**

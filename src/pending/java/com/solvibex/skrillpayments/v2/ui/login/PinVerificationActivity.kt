@@ -38,7 +38,7 @@ class PinVerificationActivity :
             // The keyboard writes digits into this entries view; it is wired before the client
             // presenter so input has a target.
             setPinEntriesView(binding.viewPinVerification.pinEntriesView)
-            setSecureKeyboardClientPresenter(object : SecureKeyboardClientPresenter() {
+            setSecureKeyboardClientPresenter(object : SecureKeyboardClientPresenter {
 
                 override fun onActionButtonPressed() {
                     //Do Nothing
@@ -90,7 +90,9 @@ class PinVerificationActivity :
                 ::onPinNotVerified).show(supportFragmentManager, "ok_dialog")
     }
 
-    override fun onPinNotVerified() {
+    override fun showBiometricsUnavailable() = onPinNotVerified()
+
+    private fun onPinNotVerified() {
         // RESULT_CANCELED tells the caller of start that verification failed or was abandoned.
         setResult(Activity.RESULT_CANCELED)
         finish()
@@ -115,7 +117,7 @@ class PinVerificationActivity :
     ) {
         // Both callback outcomes are reported back to the presenter; this activity decides nothing
         // itself.
-        BiometricsRegistrationHelper.showRegistrationDialog(this, biometrics, deviceIdKey, deviceId,
+        BiometricRegistrationHelper.showRegistrationDialog(this, biometrics, deviceIdKey, deviceId,
                 object : VoidAuthCallback() {
                     override fun onError(error: AuthError) {
                         presenter.onBiometricsError(error)
