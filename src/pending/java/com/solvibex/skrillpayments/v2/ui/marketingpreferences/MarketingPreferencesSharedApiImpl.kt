@@ -4,17 +4,17 @@ import marketing.settings.MarketingPreferencesRepository
 import com.fenretia.wallet.shared.sessionstorage.model.customer.ProfileSettings
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import marketing.settings.MarketingItem
-import marketingsettings.MarketingPreferencesSharedApi
+import com.solvibex.skrillpayments.v2.data.repository.MarketingRepository
 
 /**
  * Bridges the shared marketing settings API to the app's repositories.
  */
-class MarketingPreferencesSharedApiImpl(
+internal class MarketingPreferencesSharedApiImpl(
     private val userProfileRepository: UserProfileRepository,
-    private val marketingRepository: MarketingPreferencesRepository
-) : MarketingPreferencesSharedApi {
+    private val marketingRepository: MarketingRepository
+) : MarketingPreferencesRepository {
 
-    override suspend fun getLoyaltyEnrollmentMarketingItems(profileSettings: ProfileSettings): List<MarketingItem> {
+    override suspend fun buildMarketingItems(profileSettings: ProfileSettings): List<MarketingItem> {
         // Repository items are UI models; each is converted to a MarketingItem, keeping order and
         // count.
         return marketingRepository.getLoyaltyEnrollmentMarketingItems(profileSettings).map { it.map() }
