@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.neteller.R;
  * Concrete binding for the PIN verification screen. Bound work is delegated to the included
  * view_pin_verification binding.
  */
-public class PinVerificationLayoutBindingImpl extends PinVerificationLayoutBinding {
+public class PinVerificationLayoutBindingImpl extends ActivityPinVerificationBinding {
   @Nullable
   private static final IncludedLayouts includedLayouts;
 

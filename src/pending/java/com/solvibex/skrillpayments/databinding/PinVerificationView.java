@@ -23,10 +23,10 @@ public abstract class PinVerificationView extends ViewDataBinding {
   public final LinearLayout pinContainer;
 
   @NonNull
-  public final PinEntriesLayout pinEntries;
+  public final PinEntriesLayout pinEntriesView;
 
   @NonNull
-  public final SecureKeyboardView keyboard;
+  public final SecureKeyboardView secureKeyboard;
 
   /**
    * Parameter order must match the arguments the subclass passes. llPinContainer, pinEntriesView
@@ -36,8 +36,8 @@ public abstract class PinVerificationView extends ViewDataBinding {
       LinearLayout llPinContainer, PinEntriesLayout pinEntriesView, SecureKeyboardView secureKeyboard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pinContainer = llPinContainer;
-    this.pinEntries = pinEntriesView;
-    this.keyboard = secureKeyboard;
+    this.pinEntriesView = pinEntriesView;
+    this.secureKeyboard = secureKeyboard;
   }
 
   public static PinVerificationView bindTo(@NonNull View view) {

@@ -116,7 +116,7 @@ class ThreeDsFingerprintActivity: BaseActivity<ThreeDsFingerprintContract.ThreeD
 
     /** NAVIGATION **/
 
-    class FingerprintContract :
+    internal class FingerprintContract :
         ParsedResultContract<DeviceFingerprintInput, DeviceFingerprintResult>(
             DeviceFingerprintActivityResultParser()
         ) {

@@ -11,7 +11,7 @@ import deviceFingerprint.DeviceFingerprintLauncher
 import deviceFingerprint.DeviceFingerprintResult
 import threeds.ThreeDsFlow
 
-class ThreeDsFingerprintLauncher : DeviceFingerprintLauncher, ThreeDsFlow {
+internal class ThreeDsFingerprintLauncher : DeviceFingerprintLauncher, ThreeDsFlow {
     override fun launch(
         threeDsType: ChallengeMethod,
         deviceFingerprintInput: DeviceFingerprintInput,
@@ -24,7 +24,7 @@ class ThreeDsFingerprintLauncher : DeviceFingerprintLauncher, ThreeDsFlow {
             .replace(
                 fragmentContainerRes,
                 ThreeDsFragment.newInstance(
-                    threeDsType = threeDsType,
+                    type = threeDsType,
                     deviceFingerprintInput = deviceFingerprintInput
                 )
             )
@@ -37,6 +37,6 @@ class ThreeDsFingerprintLauncher : DeviceFingerprintLauncher, ThreeDsFlow {
     ): ActivityResultLauncher<DeviceFingerprintInput> {
         // Must be called before the fragment is started, as registerForActivityResult requires;
         // each result goes unchanged to callback.
-        return fragment.registerForActivityResult(ThreeDsFingerprintActivity.Open()) { callback(it) }
+        return fragment.registerForActivityResult(ThreeDsFingerprintActivity.FingerprintContract()) { callback(it) }
     }
 }

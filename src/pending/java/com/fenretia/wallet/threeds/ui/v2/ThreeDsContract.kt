@@ -6,7 +6,7 @@ import app.challenge.ChallengeMethod
 import deviceFingerprint.DeviceFingerprintInput
 import com.fenretia.wallet.mvp.MvpContract
 
-interface ThreeDsContract : MvpContract {
+internal interface ThreeDsContract : MvpContract {
     interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
         /**
          * WEB hands the input to the view; MOBILE resolves a fingerprint id and reports it through

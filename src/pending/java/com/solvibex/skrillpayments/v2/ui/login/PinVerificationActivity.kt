@@ -118,7 +118,7 @@ class PinVerificationActivity :
         // Both callback outcomes are reported back to the presenter; this activity decides nothing
         // itself.
         BiometricRegistrationHelper.showRegistrationDialog(this, biometrics, deviceIdKey, deviceId,
-                object : VoidAuthCallback() {
+                object : VoidAuthCallback {
                     override fun onError(error: AuthError) {
                         presenter.onBiometricsError(error)
                     }
