@@ -3,12 +3,12 @@ package com.solvibex.skrillpayments.v2.ui.registration
 class ApplyFormStateAction(
     private val formState: RegistrationFormState,
     private val presenter: SignUpPresenter
-) : (SignUpContract.View2) -> Unit {
+) : (SignUpContract.View) -> Unit {
     /**
      * Applies a loaded form state to the view, then refreshes the presenter's lists and captcha
      * state.
      */
-    override fun invoke(viewRef: SignUpContract.View2) {
+    override fun invoke(viewRef: SignUpContract.View) {
         with(viewRef) {
             fillPersonalDetails(
                 formState.termsAndConditionsUrl,

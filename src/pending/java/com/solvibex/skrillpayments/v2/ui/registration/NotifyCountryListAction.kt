@@ -8,8 +8,8 @@ import com.fenretia.wallet.mvp.MvpPresenter
  */
 class NotifyCountryListAction(
     private val country: Country
-) : MvpPresenter.ViewAction<SignUpContract.View2> {
-    override fun perform(viewRef: SignUpContract.View2) {
+) : MvpPresenter.ViewAction<SignUpContract.View> {
+    override fun perform(viewRef: SignUpContract.View) {
         viewRef.showCountryAt(25, country)
     }
 }

@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.registration
 /**
  * Stateless single instance that only shows retry.
  */
-object RefreshViewAction : (SignUpContract.View2) -> Unit {
-    override fun invoke(viewRef: SignUpContract.View2) {
+object RefreshViewAction : (SignUpContract.View) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View) {
         viewRef.showRetry()
     }
 }

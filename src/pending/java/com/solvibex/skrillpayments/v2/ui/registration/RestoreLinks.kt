@@ -8,8 +8,8 @@ import android.os.Bundle
 internal class RestoreLinks(
     private val bundle: Bundle,
     private val presenter: SignUpPresenter
-) : (SignUpContract.View2) -> Unit {
-    override fun invoke(view: SignUpContract.View2) {
+) : (SignUpContract.View) -> Unit {
+    override fun invoke(view: SignUpContract.View) {
         // getString returns null for any missing key, so each link may be null.
         view.fillPersonalDetails(
             bundle.getString("extra_terms_and_contitions_url"),

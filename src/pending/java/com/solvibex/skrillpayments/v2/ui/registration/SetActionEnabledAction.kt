@@ -6,8 +6,8 @@ import com.fenretia.wallet.utils.isNotBlank
  * The phone field shows only when not disabled and the input has non-blank text; null input counts
  * as blank.
  */
-class SetActionEnabledAction(private val disabled: Boolean, private val input: String?) : (SignUpContract.View2) -> Unit {
-    override fun invoke(viewRef: SignUpContract.View2) {
+class SetActionEnabledAction(private val disabled: Boolean, private val input: String?) : (SignUpContract.View) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View) {
         viewRef.setPhoneVisible(!disabled && input.isNotBlank())
     }
 }

@@ -5,8 +5,8 @@ import com.fenretia.wallet.utils.isNotBlank
 /**
  * The login option shows only when not disabled and the input holds non-blank text, null included.
  */
-class SetSubmitEnabledAction(private val disabled: Boolean, private val input: String?) : (SignUpContract.View2) -> Unit {
-    override fun invoke(viewRef: SignUpContract.View2) {
+class SetSubmitEnabledAction(private val disabled: Boolean, private val input: String?) : (SignUpContract.View) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View) {
         viewRef.setLoginVisible(!disabled && input.isNotBlank())
     }
 }

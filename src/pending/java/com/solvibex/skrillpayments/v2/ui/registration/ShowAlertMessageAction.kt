@@ -9,8 +9,8 @@ import model.email.EmailVerificationConfig
 class ShowAlertMessageAction(
     private val holder: EmailVerificationDataHolder,
     private val token: String
-) : (SignUpContract.View2) -> Unit {
-    override fun invoke(viewRef: SignUpContract.View2) {
+) : (SignUpContract.View) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View) {
         // The email is read from the holder when the action runs, not when it is built.
         viewRef.showDialog(EmailVerificationConfig(holder.fetchEmail(), token))
     }

@@ -5,8 +5,8 @@ import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
 /**
  * View callback that forwards the held CurrencyUi to showCurrency unchanged.
  */
-internal class ShowCurrency(private val currency: CurrencyUi) : (SignUpContract.View2) -> Unit {
-    override fun invoke(view: SignUpContract.View2) {
+internal class ShowCurrency(private val currency: CurrencyUi) : (SignUpContract.View) -> Unit {
+    override fun invoke(view: SignUpContract.View) {
         view.showCurrency(currency)
     }
 }

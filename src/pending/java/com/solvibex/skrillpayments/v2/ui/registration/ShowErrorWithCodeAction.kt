@@ -6,8 +6,8 @@ package com.solvibex.skrillpayments.v2.ui.registration
 class ShowErrorWithCodeAction(
     private val code: Int,
     private val message: String
-) : (SignUpContract.View2) -> Unit {
-    override fun invoke(viewRef: SignUpContract.View2) {
+) : (SignUpContract.View) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View) {
         viewRef.showFieldError(code, message)
     }
 }

@@ -7,9 +7,9 @@ import com.fenretia.wallet.mvp.MvpPresenter
  * performed.
  */
 class ShowFieldError24 internal constructor() :
-    MvpPresenter.ViewAction<SignUpContract.View2> {
+    MvpPresenter.ViewAction<SignUpContract.View> {
 
-    override fun perform(view: SignUpContract.View2) {
+    override fun perform(view: SignUpContract.View) {
         view.showMessageRes(24)
     }
 }

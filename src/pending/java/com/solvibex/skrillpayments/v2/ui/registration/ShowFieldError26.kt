@@ -6,9 +6,9 @@ import com.fenretia.wallet.mvp.MvpPresenter
  * Deferred view action that passes the fixed argument 26 to showTitle.
  */
 class ShowFieldError26 internal constructor() :
-    MvpPresenter.ViewAction<SignUpContract.View2> {
+    MvpPresenter.ViewAction<SignUpContract.View> {
 
-    override fun perform(view: SignUpContract.View2) {
+    override fun perform(view: SignUpContract.View) {
         view.showTitle(26)
     }
 }

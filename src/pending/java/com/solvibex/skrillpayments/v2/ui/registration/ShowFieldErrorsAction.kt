@@ -5,8 +5,8 @@ import app.marketing.MarketingPreferences
 /**
  * Passes the marketing preferences to the view's currency display.
  */
-class ShowFieldErrorsAction(private val preferences: MarketingPreferences) : (SignUpContract.View2) -> Unit {
-    override fun invoke(viewRef: SignUpContract.View2) {
+class ShowFieldErrorsAction(private val preferences: MarketingPreferences) : (SignUpContract.View) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View) {
         viewRef.showCurrencies(preferences)
     }
 }

@@ -5,8 +5,8 @@ import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferenc
 /**
  * Applies marketing preferences to the view after loading ends.
  */
-internal class ShowMarketingPreference(private val preferences: MarketingPreferencesResult) : (SignUpContract.View2) -> Unit {
-    override fun invoke(view: SignUpContract.View2) {
+internal class ShowMarketingPreference(private val preferences: MarketingPreferencesResult) : (SignUpContract.View) -> Unit {
+    override fun invoke(view: SignUpContract.View) {
         // Status is switched off first, then the preferences are shown.
         view.showMarketingStatus(false)
         // The cast throws ClassCastException if the result is not Success.

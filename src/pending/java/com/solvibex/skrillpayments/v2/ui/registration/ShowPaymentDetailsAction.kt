@@ -8,8 +8,8 @@ import common.State
 class ShowPaymentDetailsAction(
     private val code: State,
     private val enabled: Boolean
-) : (SignUpContract.View2) -> Unit {
-    override fun invoke(viewRef: SignUpContract.View2) {
+) : (SignUpContract.View) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View) {
         viewRef.showStates(code)
         viewRef.setSubmitVisible(enabled)
     }

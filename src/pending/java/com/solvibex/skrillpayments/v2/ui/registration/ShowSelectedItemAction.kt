@@ -5,8 +5,8 @@ import app.marketing.MarketingPreferences
 /**
  * View action that hands the marketing preferences to the currency choice display.
  */
-class ShowSelectedItemAction(private val preferences: MarketingPreferences) : (SignUpContract.View2) -> Unit {
-    override fun invoke(viewRef: SignUpContract.View2) {
+class ShowSelectedItemAction(private val preferences: MarketingPreferences) : (SignUpContract.View) -> Unit {
+    override fun invoke(viewRef: SignUpContract.View) {
         viewRef.showCurrencyChoices(preferences)
     }
 }

@@ -6,8 +6,8 @@ import app.verification.EmailVerificationDataHolder
  * Hands the email verification holder captured at construction to showPermissionRequest on the
  * view.
  */
-internal class ShowVerification(private val holder: EmailVerificationDataHolder) : (SignUpContract.View2) -> Unit {
-    override fun invoke(view: SignUpContract.View2) {
+internal class ShowVerification(private val holder: EmailVerificationDataHolder) : (SignUpContract.View) -> Unit {
+    override fun invoke(view: SignUpContract.View) {
         view.showPermissionRequest(holder)
     }
 }

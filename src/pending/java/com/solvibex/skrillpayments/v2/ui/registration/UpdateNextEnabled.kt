@@ -5,8 +5,8 @@ import com.fenretia.wallet.utils.isNotBlank
 /**
  * Gates the marketing checkbox on both loading state and email content.
  */
-internal class UpdateNextEnabled(private val loading: Boolean,private val email:String) : (SignUpContract.View2) -> Unit {
-    override fun invoke(view: SignUpContract.View2) {
+internal class UpdateNextEnabled(private val loading: Boolean,private val email:String) : (SignUpContract.View) -> Unit {
+    override fun invoke(view: SignUpContract.View) {
         // Checked only when not loading and the email is not blank.
         view.setMarketingChecked(!loading && email.isNotBlank())
     }
