@@ -27,7 +27,7 @@ public class MarketingPreferencesBinding2 extends com.solvibex.skrillpayments.da
                 new String[]{"toolbar_layout"},
                 new int[]{1},
                 new int[]{R.layout.toolbar_layout});
-        sViewsWithIds.put(R.ViewIds.rv_marketing_preferences, 2);
+        sViewsWithIds.put(R.id.rv_marketing_preferences, 2);
     }
 
     private long mDirtyFlags = -1L;

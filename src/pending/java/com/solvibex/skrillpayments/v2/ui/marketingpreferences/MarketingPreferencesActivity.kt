@@ -127,9 +127,9 @@ class MarketingPreferencesActivity : BaseActivity<MarketingPreferencesContract.V
 
     }
 
-    override fun getPresenterClass() = activityClass
+    override val presenterClass = activityClass
 
-    override fun showPreferences(marketingPreferenceItems: MutableList<UserPreferencesUiModel>) {
+    override fun showPreferences(marketingPreferenceItems: List<UserPreferencesUiModel>) {
         // The presenter must also implement UserPreferencesAdapter.OnCheckedListener, or this cast
         // throws ClassCastException.
         val listener = presenter as UserPreferencesAdapter.OnCheckedListener
