@@ -8,12 +8,12 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import com.fenretia.wallet.base.ui.AuthenticationType
-import com.fenretia.wallet.mvp.MvpActivity
+import com.fenretia.wallet.base.ui.BaseActivity
+import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.privacysettings.R
 import com.fenretia.wallet.privacysettings.databinding.DataPreferencesOnboardingBinding
 
-class DataPreferencesOnboardingActivity : MvpActivity<DataPreferencesOnboardingContract.View, DataPreferencesOnboardingContract.Presenter>(),
+class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboardingContract.View, DataPreferencesOnboardingContract.Presenter>(),
     DataPreferencesOnboardingContract.View {
 
     private lateinit var binding: DataPreferencesOnboardingBinding
@@ -64,8 +64,7 @@ class DataPreferencesOnboardingActivity : MvpActivity<DataPreferencesOnboardingC
     /**
      * PIN is the authentication type this screen reports to MvpActivity.
      */
-    override val authenticationType: AuthenticationType
-        get() = AuthenticationType.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     //<editor-fold desc="MVP Android lifecycle">
     override fun onCreate(savedInstanceState: Bundle?) {
