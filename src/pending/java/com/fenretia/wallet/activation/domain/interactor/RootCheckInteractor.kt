@@ -19,6 +19,6 @@ class RootCheckInteractor @Inject constructor(
     fun shouldShowRootCheck(): Boolean {
         // The prompt shows only while no dismissal is stored and the device reports rooted; once
         // dismissed it never returns.
-        return !sharedPrefs.getRootInfoShown() && rootCheckHelper.isRooted()
+        return !sharedPrefs.getRootInfoShown() && rootCheckHelper.isDeviceRooted()
     }
 }

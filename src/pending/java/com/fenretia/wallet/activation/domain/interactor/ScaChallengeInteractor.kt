@@ -41,7 +41,7 @@ internal class ScaChallengeInteractor @Inject constructor(
             ScaEvent.ScaChallengeEmailSend(
                 eventId = eventId,
                 clientEventId = clientEventId,
-                recipient = it.destination,
+                recipient = it.recipient,
             )
         }
     }
@@ -52,7 +52,7 @@ internal class ScaChallengeInteractor @Inject constructor(
             ScaEvent.ScaChallengeSmsSend(
                 eventId = eventId,
                 clientEventId = clientEventId,
-                recipient = it.destination,
+                recipient = it.recipient,
             )
         }
     }
@@ -60,23 +60,23 @@ internal class ScaChallengeInteractor @Inject constructor(
     fun handleChallengeError(throwable: Throwable): Single<ScaEvent> {
         // The cast throws ClassCastException for any throwable that is not a DataException; only
         // the details value is checked softly.
-        val accountStatus: AccountStatus? = ((throwable as DataException).detailsValue as? AccountStatus)
+        val accountStatus: AccountStatus? = ((throwable as DataException).details as? AccountStatus)
         // Without an account status there are no event ids to send a challenge for, so a plain
         // event is returned instead.
         accountStatus ?: run { return Single.just(ScaEvent.NoAccountStatusInScaChallenge) }
-        val hasOtpSms = containsOtpSms(accountStatus.registeredMethodsAlias)
+        val hasOtpSms = containsOtpSms(accountStatus.registeredMethods)
 
         // SMS wins whenever OTP_SMS is registered, whatever other methods exist; email is the
         // fallback, including for an empty method list.
         return if (hasOtpSms) {
             sendSmsChallenge(
-                eventId = accountStatus.eventIdAlias,
-                clientEventId = accountStatus.clientEventIdAlias,
+                eventId = accountStatus.eventId,
+                clientEventId = accountStatus.clientEventId,
             )
         } else {
             sendEmailChallenge(
-                eventId = accountStatus.eventIdAlias,
-                clientEventId = accountStatus.clientEventIdAlias,
+                eventId = accountStatus.eventId,
+                clientEventId = accountStatus.clientEventId,
             )
         }
     }
