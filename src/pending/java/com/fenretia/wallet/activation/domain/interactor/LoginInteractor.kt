@@ -32,26 +32,26 @@ class LoginInteractor @Inject constructor(
             .flatMap { pair ->
                 authenticationRepo.loginWithIntegrityToken(
                     scope = data.scope,
-                    applicationVersion = pair.first,
-                    gpTokenId = pair.second,
-                    email = data.email,
+                    tmxSessionId = pair.first,
+                    integrityToken = pair.second,
+                    username = data.email,
                     password = data.password,
-                    requestSource = data.hint,
-                    captcha = captcha
+                    hint = data.hint,
+                    captchaId = captcha
                 )
                     .subscribeOn(Schedulers.io())
             }
             .map(ReAuthSuccessMapper)
             .flatMap {
                 // Runs only after a successful authentication, before credentials are saved.
-                sessionStorage.setAccessToken(data.email)
+                sessionStorage.accessToken = data.email
                 // The login result is re-emitted after the save completes, so a save error reaches
                 // ReAuthErrorMapper.
                 if (data.saveCredentials) {
                     googleSmartLock.saveCredentials(
                         context = data.context,
-                        userName = data.email,
-                        userPassword = data.password,
+                        email = data.email,
+                        password = data.password,
                         null,
                         null
                     ).toSingleDefault(it)
@@ -66,26 +66,26 @@ class LoginInteractor @Inject constructor(
             .flatMap { pair ->
                 authenticationRepo.loginWithPassword(
                     scope = data.scope,
-                    applicationVersion = pair.first,
-                    gpTokenId = pair.second,
-                    email = data.email,
+                    tmxSessionId = pair.first,
+                    attestationToken = pair.second,
+                    username = data.email,
                     password = data.password,
-                    requestSource = data.hint,
-                    captcha = captcha
+                    hint = data.hint,
+                    captchaId = captcha
                 )
                     .subscribeOn(Schedulers.io())
             }
             .map(LoginSuccessMapper)
            .flatMap {
                // Runs only after a successful authentication, before credentials are saved.
-               sessionStorage.setAccessToken(data.email)
+               sessionStorage.accessToken = data.email
                // The login result is re-emitted after the save completes, so a save error reaches
                // LoginErrorMapper.
                if (data.saveCredentials) {
                    googleSmartLock.saveCredentials(
                        context = data.context,
-                       userName = data.email,
-                       userPassword = data.password,
+                       email = data.email,
+                       password = data.password,
                        null,
                        null
                    ).toSingleDefault(it)
@@ -156,7 +156,7 @@ class LoginInteractor @Inject constructor(
         // Both sources must succeed; an error from either fails the whole login before any request
         // is sent.
         return Single.zip(
-            deviceProfileRepo.loadDeviceProfile().subscribeOn((Schedulers.io())),
+            deviceProfileRepo.observeProfile().subscribeOn((Schedulers.io())),
             nonce,
             AttestationTokenZipper<DeviceProfileRepository.DeviceProfile, String, Pair<String, String>>()
         )
@@ -171,11 +171,11 @@ class LoginInteractor @Inject constructor(
         val gpToken = if (forceCaptcha) {
             Single.just(EMPTY)
         } else {
-            playIntegrityTokenRepository.getToken2(email)
+            playIntegrityTokenRepository.getToken(email)
         }
 
         return Single.zip(
-            deviceProfileRepo.loadDeviceProfile().subscribeOn((Schedulers.io())),
+            deviceProfileRepo.observeProfile().subscribeOn((Schedulers.io())),
             gpToken,
             PlayIntegrityTokenZipper<DeviceProfileRepository.DeviceProfile, String, Pair<String, String>>()
         )
