@@ -20,7 +20,7 @@ import com.fenretia.wallet.p2p.databinding.PlainContainerBinding
 import com.fenretia.wallet.p2p.databinding.RecentContactsListBinding
 import com.fenretia.wallet.p2p.databinding.SectionHeaderBinding
 import com.fenretia.wallet.p2p.databinding.SendMethodItemBinding
-import com.fenretia.wallet.p2p.domain.model.Recipient
+import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.BindingViewHolder.ContactsRowViewHolder
 import com.fenretia.wallet.p2p.ui.common.adapter.BindingViewHolder.ContentViewHolder
 import com.fenretia.wallet.p2p.ui.common.adapter.BindingViewHolder.FriendViewHolder
@@ -46,13 +46,13 @@ class ContactsAdapter(
     /**
      * This returns every contact that was set, not only the ones matching the current query.
      */
-    val localContacts: List<Recipient.Local>?
+    val localContacts: List<Recipient2.Local>?
         get() = listData.localContacts?.map(Local::contactInfo)
 
-    val friendContacts: List<Recipient.Local>?
+    val friendContacts: List<Recipient2.Local>?
         get() = listData.localFriendsContacts?.map(Friend::contactInfo)
 
-    val recentContacts: List<Recipient.Recent>?
+    val recentContacts: List<Recipient2.Recent>?
         get() = listData.recentContacts
 
     val hasContactsPermission: Boolean
@@ -201,7 +201,7 @@ class ContactsAdapter(
         }
     }
 
-    fun setFriends(value: List<Recipient.Local>?) {
+    fun setFriends(value: List<Recipient2.Local>?) {
         // Null stays null, so the friends section is left out, while an empty list simply adds no
         // rows.
         val friendContacts = value?.map { contact -> Friend(contact) }
@@ -209,7 +209,7 @@ class ContactsAdapter(
         filter.filter(query)
     }
 
-    fun setRecentContacts(value: List<Recipient.Recent>?) {
+    fun setRecentContacts(value: List<Recipient2.Recent>?) {
         listData = listData.copy(recentContacts = value)
         filter.filter(query)
     }
@@ -263,7 +263,7 @@ class ContactsAdapter(
         filter.filter(query)
     }
 
-    fun setLocalContacts(value: List<Recipient.Local>?) {
+    fun setLocalContacts(value: List<Recipient2.Local>?) {
         val localContacts = value?.map { contact -> Local(contact) }
         listData = listData.copy(localContacts = localContacts)
         filter.filter(query)
@@ -354,7 +354,7 @@ class ContactsAdapter(
     interface ContactsListener {
         fun onFilterFinished()
         fun onFilterStateChanged(state: FilteredContactsState)
-        fun onContactClicked(contact: Recipient)
+        fun onContactClicked(contact: Recipient2)
         fun onInviteClicked()
         fun onContactsPermissionRequested()
         fun onRequestMoneyClicked()
@@ -377,13 +377,13 @@ class ContactsAdapter(
 
     data class Header(@StringRes val resId: Int)
 
-    data class Local(val contactInfo: Recipient.Local)
+    data class Local(val contactInfo: Recipient2.Local)
 
-    data class Friend(val contactInfo: Recipient.Local)
+    data class Friend(val contactInfo: Recipient2.Local)
 
     object Divider
 
-    data class RecentContacts(val contacts: List<Recipient.Recent>)
+    data class RecentContacts(val contacts: List<Recipient2.Recent>)
 
     object PermissionRequest
 
@@ -421,7 +421,7 @@ class ContactsAdapter(
         val disclaimers: List<Disclaimer> = emptyList(),
         val localContacts: List<Local>? = null,
         val localFriendsContacts: List<Friend>? = null,
-        val recentContacts: List<Recipient.Recent>? = null,
+        val recentContacts: List<Recipient2.Recent>? = null,
         val isContactsPermissionGranted: Boolean = true,
         val isFriendsFeatureEnabled: Boolean = true,
         val isUserVisibleToFriends: Boolean = true
@@ -493,7 +493,7 @@ class ContactsAdapter(
         }
 
         private fun addRecentContactsSection(
-            recentContacts: List<Recipient.Recent>?,
+            recentContacts: List<Recipient2.Recent>?,
             query: String,
             list: MutableList<Any>
         ) {
@@ -509,7 +509,7 @@ class ContactsAdapter(
             }
         }
 
-        private fun <T : Recipient> List<T>.filterContacts(
+        private fun <T : Recipient2> List<T>.filterContacts(
             query: String,
             withSort: Boolean
         ): List<T> {

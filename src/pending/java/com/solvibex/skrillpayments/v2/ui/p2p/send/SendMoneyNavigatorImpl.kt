@@ -19,7 +19,7 @@ class SendMoneyNavigatorImpl(private val mapper: SendMoneyMapper) : SendMoneyNav
     }
 
     override fun openSendMoneyToContact(from: Activity, key: String) {
-        SendMoneyAmountActivity.startWithKey(from, key)
+        SendMoneyAmountActivity.startFromRequesterKey(from, key)
     }
 
     override fun openSendMoneyHistory(from: Activity) {
@@ -27,27 +27,31 @@ class SendMoneyNavigatorImpl(private val mapper: SendMoneyMapper) : SendMoneyNav
     }
 
     override fun openSendMoneyInCurrency(from: Activity, currency: CurrencyInformation) {
-        SendMoneySelectRecipientCryptoActivity.start(from, currency)
+        SendMoneySelectRecipientCryptoActivity.startWithCurrency(from, currency)
     }
 
     override fun openSendMoneyReview(from: Activity, params: SendMoneyParams) {
-        SendMoneyAmountActivity.startReview(from, params.toSendMoneyUiModel())
+        SendMoneyAmountActivity.startWithRecipientIntent(from, params.toSendMoneyUiModel())
     }
 
     override fun openSendMoneyConfirm(from: Activity, params: SendMoneyParams) {
-        RequestMoneyAmountActivity.startWithRecipient(from, params.currency, params.toSendMoneyUiModel())
+        RequestMoneyAmountActivity.launchForRecipient(from, params.currency, params.toSendMoneyUiModel())
     }
 
     override fun openSendMoneyProcessing(from: Activity, params: SendMoneyParams) {
-        SendMoneyAmountActivity.startProcessing(from, params.toSendMoneyUiModel())
+        if (params.currency.isCrypto) {
+            SendMoneyAmountActivity.startCryptoRecipientFlow(from, params.toSendMoneyUiModel())
+        } else {
+            SendMoneyAmountActivity.startFiatRecipientFlow(from, params.toSendMoneyUiModel())
+        }
     }
 
     override fun openSendMoneyFromCurrency(from: Activity, currency: CurrencyInformation) {
-        RequestMoneyAmountActivity.startWithCurrency(from, currency)
+        RequestMoneyAmountActivity.launchForLink(from, currency)
     }
 
     /**
-     * Review, confirm and processing screens all receive the same Recipient2 built by the injected
+     * Review, confirm and processing screens all receive the same Recipient built by the injected
      * mapper.
      */
     private fun SendMoneyParams.toSendMoneyUiModel() = mapper.toTransferModel(this)

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.request.amount
 import android.content.Intent
 import android.net.Uri
 import com.fenretia.wallet.mvp.MvpContract
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import currency.CurrencyInformation
 import java.math.BigDecimal
@@ -51,8 +51,8 @@ interface RequestMoneyAmountContract {
         /**
          * Amount may be null; recipient defaults to null, so a caller may leave it out.
          */
-        fun onActionButtonClicked(amount: BigDecimal?, note: String, recipient: Recipient2? = null, type: RequestType)
-        fun createRequest(item: CurrencyInformation, recipient: Recipient2?, type: RequestType)
+        fun onActionButtonClicked(amount: BigDecimal?, note: String, recipient: Recipient? = null, type: RequestType)
+        fun createRequest(item: CurrencyInformation, recipient: Recipient?, type: RequestType)
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
         fun sendRequestById(requestId: String, recipient: String?, type: RequestType)
         fun submitRequestWithNote(note: String, amount: BigDecimal, item: CurrencyInformation)

@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCar
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.DepositMethodIcons
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -169,7 +169,7 @@ class SendMoneyPaymentOptionsActivity :
         fun launch(
             fromActivity: Activity,
             requestCode: Int,
-            recipient: Recipient2,
+            recipient: Recipient,
             requestMoneyId: String?
         ) {
             val intent = Intent(fromActivity, SendMoneyPaymentOptionsActivity::class.java)

@@ -22,7 +22,7 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.domain.model.Recipient
+import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
 import com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel
 import com.fenretia.wallet.utils.requireParcelable
@@ -42,7 +42,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
      * Null until the presenter supplies contacts; requestContactsState passes it through as is
      * when no contacts argument is given.
      */
-    private var contacts: List<Recipient.Local>? = null
+    private var contacts: List<Recipient2.Local>? = null
     /**
      * Starts empty rather than null because the presenter's requestContactsState takes a non-null
      * friends list.
@@ -155,7 +155,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
                 presenter.onPermissionStateChanged(hasContactsPermission())
             }
 
-            override fun onContactClicked(contactInfo: Recipient) {
+            override fun onContactClicked(contactInfo: Recipient2) {
                 presenter.onContactSelected(contactInfo, getSelectedAccountCurrency())
             }
 
@@ -225,7 +225,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun setAllContacts(allContacts: List<Recipient.Local>?) {
+    override fun setAllContacts(allContacts: List<Recipient2.Local>?) {
         this.contacts = allContacts
     }
 
@@ -243,9 +243,9 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
 
     // Arguments left out fall back to the state currently held by the screen.
     override fun requestContactsState(
-        contacts: List<Recipient.Local>?,
+        contacts: List<Recipient2.Local>?,
         friends: List<Contact>?,
-        recentContacts: List<Recipient.Recent>?,
+        recentContacts: List<Recipient2.Recent>?,
         disclaimers: List<String>?
     ) {
         // Each null argument falls back to the screen's current state: contacts and friends from
@@ -302,15 +302,15 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         adapter.setQuery(query)
     }
 
-    override fun showRecentContacts(recentContacts: List<Recipient.Local>?) {
+    override fun showRecentContacts(recentContacts: List<Recipient2.Local>?) {
         adapter.setLocalContacts(localContacts = recentContacts)
     }
 
-    override fun showSuggestions(suggestionContacts: List<Recipient.Recent>?) {
+    override fun showSuggestions(suggestionContacts: List<Recipient2.Recent>?) {
         adapter.setRecentContacts(suggestionContacts)
     }
 
-    override fun showContacts(allContacts: List<Recipient.Local>?) {
+    override fun showContacts(allContacts: List<Recipient2.Local>?) {
         adapter.setFriends(allContacts)
     }
 

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 import androidx.annotation.StringRes
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.domain.model.Recipient
+import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
 import com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel
 import currency.CurrencyInformation
@@ -34,9 +34,9 @@ interface SelectRecipientContract {
          * it already holds before calling the presenter.
          */
         fun requestContactsState(
-            contacts: List<Recipient.Local>? = null,
+            contacts: List<Recipient2.Local>? = null,
             friends: List<Contact>? = null,
-            recentContacts: List<Recipient.Recent>? = null,
+            recentContacts: List<Recipient2.Recent>? = null,
             disclaimers: List<String>? = null
         )
 
@@ -54,14 +54,14 @@ interface SelectRecipientContract {
         fun hideSearchError()
         fun showDisclaimers(disclaimers: List<String>)
 
-        fun setAllContacts(allContacts: List<Recipient.Local>?)
+        fun setAllContacts(allContacts: List<Recipient2.Local>?)
 
         fun setFriends(friends: List<Contact>)
 
-        fun showRecentContacts(recentContacts: List<Recipient.Local>?)
-        fun showSuggestions(suggestionContacts: List<Recipient.Recent>?)
+        fun showRecentContacts(recentContacts: List<Recipient2.Local>?)
+        fun showSuggestions(suggestionContacts: List<Recipient2.Recent>?)
 
-        fun showContacts(allContacts: List<Recipient.Local>?)
+        fun showContacts(allContacts: List<Recipient2.Local>?)
     }
 
     interface Presenter<V : View> : MvpContract.MvpPresenterContract<V> {
@@ -92,9 +92,9 @@ interface SelectRecipientContract {
          * list when none is passed.
          */
         fun requestContactsState(
-            contacts: List<Recipient.Local>?,
+            contacts: List<Recipient2.Local>?,
             friends: List<Contact>,
-            recentContacts: List<Recipient.Recent>?,
+            recentContacts: List<Recipient2.Recent>?,
             disclaimers: List<String>?
         )
 

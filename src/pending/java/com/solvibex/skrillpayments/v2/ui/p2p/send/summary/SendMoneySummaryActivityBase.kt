@@ -23,7 +23,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.deposit.ui.purposepicker.DepositPurposePickerActivity
 import com.fenretia.wallet.gui.components.R as ComponentsR
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView.CardDisclaimerType
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.risk.ui.riskprovider.RiskProviderErrorActivity
 import app.card.CardType
 import app.error2.DataException
@@ -51,7 +51,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
 
     protected lateinit var binding: ActivitySendMoneySummaryBinding
 
-    protected lateinit var recipient: Recipient2
+    protected lateinit var recipient: Recipient
     protected var senderAccountId: Long = 0
     protected var requestMoneyId: String? = null
 

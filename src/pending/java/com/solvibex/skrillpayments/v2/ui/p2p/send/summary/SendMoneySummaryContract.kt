@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dConfig
 import com.fenretia.wallet.deposit.ui.purposepicker.PurposePickerState
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
 import com.fenretia.wallet.mvp.MvpContract
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 
 /**
  * Contract between the send-money summary screen and its presenter; the crypto and fiat flows
@@ -92,12 +92,12 @@ interface SendMoneySummaryContract {
     }
 
     interface SendMoneySummaryPresenterActions<V : SendMoneySummaryView> : MvpContract.MvpPresenterContract<V> {
-        fun onRecipientLoaded(recipient: Recipient2)
+        fun onRecipientLoaded(recipient: Recipient)
         /**
          * encryptedCard is null when the recipient has no card to pay with.
          */
-        fun onRecipientChanged(recipient: Recipient2, encryptedCard: String?, state: SendState)
-        fun onRecipientSelected(recipient: Recipient2, encryptedCard: String?, state: SendState)
+        fun onRecipientChanged(recipient: Recipient, encryptedCard: String?, state: SendState)
+        fun onRecipientSelected(recipient: Recipient, encryptedCard: String?, state: SendState)
         fun onPurposePicked(senderAccountId: Long, state: SendState, purposePickerState: PurposePickerState)
         fun onSummaryStateChanged(state: SendState)
         fun onContinueClicked(state: SendState)

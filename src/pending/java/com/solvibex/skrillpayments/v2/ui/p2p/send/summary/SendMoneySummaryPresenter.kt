@@ -21,7 +21,7 @@ import com.fenretia.wallet.p2p.data.network.model.SendMoneySecure3dRequest
 import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
 import com.fenretia.wallet.p2p.domain.repository.P2pUiStateHolder
 import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
@@ -55,7 +55,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     private data class SendMoneyConfig(
         val state: SendState,
         val senderAccountId: Long? = null,
-        val recipient: Recipient2,
+        val recipient: Recipient,
         val requestMoneyId: String? = null,
         val paymentOption: String? = null,
         val paymentInstrument: String? = null,
@@ -99,7 +99,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         }
     }
 
-    override fun onRecipientChanged(recipient: Recipient2, requestMoneyId: String?, state: SendState) {
+    override fun onRecipientChanged(recipient: Recipient, requestMoneyId: String?, state: SendState) {
         // These states cannot be sent from directly
         if (state is SendState.Dispatch.DispatchSelection.DispatchPreview ||
             state is SendState.Submission.Authorization.Ready.Preview ||
@@ -151,7 +151,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         }
     }
 
-    override fun onRecipientSelected(recipient: Recipient2, requestMoneyDetails: String?, state: SendState) {
+    override fun onRecipientSelected(recipient: Recipient, requestMoneyDetails: String?, state: SendState) {
         // Unlike onRecipientChanged, preview states here trigger a new preview, so selecting a
         // recipient refreshes fees for the current payment option. States past preview show an
         // error notice.
@@ -191,11 +191,11 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         withView { it.hideKeyboard() }
     }
 
-    override fun onRecipientLoaded(contact: Recipient2) {
+    override fun onRecipientLoaded(contact: Recipient) {
         showRecipientDetails(contact)
     }
 
-    private fun showRecipientDetails(contact: Recipient2) {
+    private fun showRecipientDetails(contact: Recipient) {
         withView(ShowRecipientAmount(contact))
         // An avatar is shown when a photo URI exists. Otherwise the recipient name is shown
         // instead.
@@ -346,7 +346,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         }
     }
 
-    private fun bindPreviewNotes(state: Recipient2, sendPreviewResponse: SendPreviewResponse) {
+    private fun bindPreviewNotes(state: Recipient, sendPreviewResponse: SendPreviewResponse) {
         SendSummaryHelper.showNotes(
             state,
             sendPreviewResponse,
@@ -378,7 +378,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         )
     }
 
-    private fun bindPreviewFxFee(recipient: Recipient2, previewResponse: SendPreviewResponse) {
+    private fun bindPreviewFxFee(recipient: Recipient, previewResponse: SendPreviewResponse) {
         SendSummaryHelper.showFxFeeSection(
             recipient,
             previewResponse,
@@ -545,7 +545,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         }
     }
 
-    private fun handleSendMoneyResponse(state: SendState, recipient: Recipient2, response: SendMoneyResponse) {
+    private fun handleSendMoneyResponse(state: SendState, recipient: Recipient, response: SendMoneyResponse) {
         when (response.statusForJson) {
             PaymentStatus.PROCESSED -> handleProcessedTransaction()
             PaymentStatus.SCHEDULED -> handleScheduledTransaction(recipient, response.receiveMoneyUrlForJson, response.statusReasonForJson)
@@ -568,7 +568,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun handleSecure3dResult(
-        recipient: Recipient2,
+        recipient: Recipient,
         status: PaymentStatus,
         receiveMoneyUrl: String?,
         recipientStatus: RecipientStatus?
@@ -640,7 +640,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         withView(StartScaVerificationB(state, this, scaDetails))
     }
 
-    private fun handleScheduledTransaction(recipient: Recipient2, receiveMoneyUrl: String?, recipientStatus: RecipientStatus?) {
+    private fun handleScheduledTransaction(recipient: Recipient, receiveMoneyUrl: String?, recipientStatus: RecipientStatus?) {
         withView { it.showTransactionScheduled() }
         val receiverName = recipient.displayInfo.receiverName
         // A missing amount is formatted as zero rather than skipping the message.
@@ -690,7 +690,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     private fun handlePreviewResult(
         state: SendState,
-        recipient: Recipient2,
+        recipient: Recipient,
         sendPreviewResponse: SendPreviewResponse
     ) = with(sendPreviewResponse) {
         bindPreviewCard(this)
@@ -710,7 +710,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     private fun callPreview(
         state: SendState,
         senderAccountId: Long? = null,
-        recipient: Recipient2,
+        recipient: Recipient,
         requestMoneyId: String?,
         paymentOption: String? = null,
         paymentInstrument: String? = null
@@ -747,7 +747,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun callS3dAuth(
-        recipient: Recipient2,
+        recipient: Recipient,
         transactionId: String,
         authenticationValue: String?,
         challengeResponse: String?,
@@ -785,7 +785,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         state: SendState,
         slipId: String,
         sendMoneyFinalizeRequest: SendMoneyFinalizeRequest,
-        recipient: Recipient2
+        recipient: Recipient
     ) {
         withView { it.showSendLoading() }
         launch {
@@ -835,7 +835,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     private fun finalizeScaSend(
         state: SendState.Dispatch.DispatchFinalize,
-        recipient: Recipient2,
+        recipient: Recipient,
         requestMoneyId: String?
     ) {
         // Balance finalization sends only the SCA details and request id. No CVV or fingerprint is
@@ -853,7 +853,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     private fun finalizeCardScaSend(
         state: SendState.Submission.FinalizeWithCvv,
-        recipient: Recipient2,
+        recipient: Recipient,
         requestMoneyId: String?
     ) {
         callSendMoneyFinalize(
@@ -871,7 +871,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     private fun sendWithCard(
         state: SendState.Submission.Authorization.Send,
-        recipient: Recipient2,
+        recipient: Recipient,
         requestMoneyId: String?
     ) {
         callSendMoney(

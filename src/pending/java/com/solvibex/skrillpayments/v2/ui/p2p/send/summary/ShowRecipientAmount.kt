@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.utils.formatAmount
 import java.math.BigDecimal
 
@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Show the recipient information.
  */
 internal class ShowRecipientAmount(
-    private val recipient: Recipient2
+    private val recipient: Recipient
 ) : (SendMoneySummaryView) -> Unit {
 
     /**

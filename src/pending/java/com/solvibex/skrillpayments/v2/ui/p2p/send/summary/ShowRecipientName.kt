@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 
 /**
  * Show the recipient information.
  */
 internal class ShowRecipientName(
-    private val recipient: Recipient2
+    private val recipient: Recipient
 ) : (SendMoneySummaryView) -> Unit {
 
     /**

@@ -20,7 +20,7 @@ import com.fenretia.wallet.gui.utils.TextInputLayoutUtil
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.p2p.data.network.model.Options
 import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.utils.parseDecimal
@@ -64,7 +64,7 @@ abstract class BaseSendMoneyAmountFragment<
      * Set by setRecipientAndSender and then replaced by copies in updateMessage and updateAmount,
      * so it always holds the latest message and amount.
      */
-    protected lateinit var recipient: Recipient2
+    protected lateinit var recipient: Recipient
 
     protected override val layoutResId: Int = R.layout.fragment_send_money_amount_content
 
@@ -136,7 +136,7 @@ abstract class BaseSendMoneyAmountFragment<
             ?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
 
-    private fun loadAvatar(recipient: Recipient2) {
+    private fun loadAvatar(recipient: Recipient) {
         val photoUri = recipient.photoUriOrNull
         // With no photo the view keeps its current content; initials come separately through
         // showInitials.
@@ -158,7 +158,7 @@ abstract class BaseSendMoneyAmountFragment<
         val args = arguments ?: throw IllegalStateException("Fragment started without arguments!")
         val sender = args.getParcelable<SenderData>(KEY_SENDER_DATA)
             ?: throw IllegalStateException("Fragment started without sender data as argument!")
-        val recipient = args.getParcelable<Recipient2>(KEY_RECIPIENT)
+        val recipient = args.getParcelable<Recipient>(KEY_RECIPIENT)
             ?: throw IllegalStateException("Fragment started without recipient data as argument!")
 
         // Listeners are attached before onArgumentsReceived so the presenter's first view updates,
@@ -320,7 +320,7 @@ abstract class BaseSendMoneyAmountFragment<
         }
     }
 
-    override fun setRecipientAndSender(recipient: Recipient2, senderData: SenderData) {
+    override fun setRecipientAndSender(recipient: Recipient, senderData: SenderData) {
         this.senderData = senderData
         this.recipient = recipient
     }

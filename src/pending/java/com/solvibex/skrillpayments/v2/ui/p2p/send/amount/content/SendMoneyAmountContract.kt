@@ -7,7 +7,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.p2p.data.network.model.Options
 import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import java.math.BigDecimal
 
@@ -56,7 +56,7 @@ interface SendMoneyAmountContract {
 
         fun showSendPreview(
             amount: Long,
-            recipient: Recipient2
+            recipient: Recipient
         )
 
         fun showLoading()
@@ -91,7 +91,7 @@ interface SendMoneyAmountContract {
         fun hideDisclaimer()
 
         fun setRecipientAndSender(
-            recipient: Recipient2,
+            recipient: Recipient,
             senderData: SenderData
         )
 
@@ -127,12 +127,12 @@ interface SendMoneyAmountContract {
 
         fun onContinueClicked(
             senderData: SenderData,
-            recipient: Recipient2
+            recipient: Recipient
         )
 
         fun onArgumentsReceived(
             senderData: SenderData,
-            recipient: Recipient2
+            recipient: Recipient
         )
 
         fun onMessageChanged(message: String)

@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryActivityBase
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoContract.SendMoneySummaryCryptoPresenterActions
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoContract.SendMoneySummaryCryptoView
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 
 import kotlin.jvm.JvmStatic
 
@@ -22,7 +22,7 @@ class SendMoneySummaryCryptoActivity : SendMoneySummaryActivityBase<SendMoneySum
 
     companion object {
         @JvmStatic
-        fun startSendMoneySummaryCrypto(context: Context, senderAccountId: Long, recipient: Recipient2) {
+        fun startSendMoneySummaryCrypto(context: Context, senderAccountId: Long, recipient: Recipient) {
             val intent = Intent(context, SendMoneySummaryCryptoActivity::class.java)
             // Extra keys must match the ones the base activity reads back, or the sender and
             // recipient arrive empty.

@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryActivi
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatContract.SendMoneySummaryFiatPresenter2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatContract.SendMoneySummaryFiatView
 import com.fenretia.wallet.deposit.ui.increaselimit.IncreaseLimitV2Activity
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 
 import kotlin.jvm.JvmStatic
 
@@ -25,7 +25,7 @@ class SendMoneySummaryFiatActivity : SendMoneySummaryActivityBase<SendMoneySumma
 
     companion object {
         @JvmStatic
-        fun startSendMoneySummaryFiat(context: Context, senderAccountId: Long, recipient: Recipient2, requestMoneyId: String?) {
+        fun startSendMoneySummaryFiat(context: Context, senderAccountId: Long, recipient: Recipient, requestMoneyId: String?) {
             val intent = Intent(context, SendMoneySummaryFiatActivity::class.java)
             intent.putExtra("EXTRA_SENDER_ACCOUNT_ID", senderAccountId)
             intent.putExtra("EXTRA_RECIPIENT", recipient)

@@ -15,7 +15,7 @@ import com.fenretia.wallet.p2p.data.network.model.BalancePaymentOption
 import com.fenretia.wallet.p2p.data.network.model.CardPaymentOption
 import com.fenretia.wallet.p2p.data.network.model.RequiredAction
 import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.utils.formatCurrency
 import java.math.BigDecimal
 
@@ -287,7 +287,7 @@ class SendSummaryHelper {
         }
 
         fun showRecipientFee(
-            recipient: Recipient2,
+            recipient: Recipient,
             response: SendPreviewResponse,
             listener: RecipientListener
         ) {
@@ -328,7 +328,7 @@ class SendSummaryHelper {
         }
 
         fun showRecipientAmounts(
-            recipient: Recipient2,
+            recipient: Recipient,
             response: SendPreviewResponse,
             listener: PaymentResultListener
         ) {
