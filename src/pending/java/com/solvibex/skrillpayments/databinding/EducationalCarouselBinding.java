@@ -18,11 +18,11 @@ public class EducationalCarouselBinding extends BaseEducationalCarouselBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array; slot 0 is the root, so the indices here
         // must match the casts in the private constructor.
-        sViewsWithIds.put(R.ViewIds.iv_background, 1);
-        sViewsWithIds.put(R.ViewIds.view_pager_educational, 2);
-        sViewsWithIds.put(R.ViewIds.iv_close, 3);
-        sViewsWithIds.put(R.ViewIds.spi_tab_layout, 4);
-        sViewsWithIds.put(R.ViewIds.btn_turn_on, 5);
+        sViewsWithIds.put(R.id.iv_background, 1);
+        sViewsWithIds.put(R.id.view_pager_educational, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.spi_tab_layout, 4);
+        sViewsWithIds.put(R.id.btn_turn_on, 5);
     }
     // views
     @androidx.annotation.NonNull

@@ -8,22 +8,20 @@ import androidx.databinding.DataBindingUtil
 
 import com.solvibex.skrillpayments.databinding.BaseEducationalCarouselBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.ui.p2p.send.adapter.FriendItem
-import com.solvibex.skrillpayments.v2.ui.p2p.send.adapter.FriendsCarouselAdapter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.adapter.EducationalPageData
+import com.solvibex.skrillpayments.v2.ui.p2p.send.adapter.EducationalPagesAdapter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalContract.Presenter2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalContract.View2
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 
 class SendMoneyFriendsEducationalActivity : BaseActivity<View2, Presenter2>(), View2 {
-	private val presenterType = Presenter2::class.java
+	override val presenterClass: Class<Presenter2> = Presenter2::class.java
 
-	override fun getPresenterClass(): Class<Presenter2> = presenterType
-
-	override val postLoginAction = PostLoginAction.PIN
+	override fun getPostLoginAction() = PostLoginAction.PIN
 
 	private lateinit var dataBinding: BaseEducationalCarouselBinding
-	private lateinit var fragmentAdapter: FriendsCarouselAdapter
+	private lateinit var fragmentAdapter: EducationalPagesAdapter
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -37,7 +35,7 @@ class SendMoneyFriendsEducationalActivity : BaseActivity<View2, Presenter2>(), V
 		setupViews()
 	}
 
-	override fun showFriends(data: List<FriendItem>) {
+	override fun showFriends(data: List<EducationalPageData>) {
 		fragmentAdapter.setData(data)
 	}
 
@@ -49,7 +47,7 @@ class SendMoneyFriendsEducationalActivity : BaseActivity<View2, Presenter2>(), V
 	 * uninitialised lateinit.
 	 */
 	fun setupViews() {
-		fragmentAdapter = FriendsCarouselAdapter(this)
+		fragmentAdapter = EducationalPagesAdapter(this)
 		presenter.loadFriends()
 		dataBinding.buttonAlternative.setOnClickListener { presenter.onSkipClicked() }
 		dataBinding.buttonPrimary.setOnClickListener { presenter.onTurnOnClicked() }
@@ -57,7 +55,7 @@ class SendMoneyFriendsEducationalActivity : BaseActivity<View2, Presenter2>(), V
 		// with its adapter already in place.
 		dataBinding.carouselView.apply {
 			setAdapter(fragmentAdapter)
-			dataBinding.carouselIndicator.attachToCarousel(this)
+			dataBinding.carouselIndicator.attachToPager(this)
 		}
 	}
 

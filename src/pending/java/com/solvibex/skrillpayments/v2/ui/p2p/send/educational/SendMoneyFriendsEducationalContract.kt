@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.educational
 
-import com.solvibex.skrillpayments.v2.ui.p2p.send.adapter.FriendItem
+import com.solvibex.skrillpayments.v2.ui.p2p.send.adapter.EducationalPageData
 import com.fenretia.wallet.mvp.MvpContract
 
 /**
@@ -8,13 +8,13 @@ import com.fenretia.wallet.mvp.MvpContract
  */
 interface SendMoneyFriendsEducationalContract {
 	interface View2 : MvpContract.MvpView {
-		fun showFriends(data: List<FriendItem>)
+		fun showFriends(data: List<EducationalPageData>)
 
 		fun closeScreen()
 	}
 
 	/**
-	 * loadFriends needs no input, because the presenter always supplies FriendItem.defaultItems().
+	 * loadFriends needs no input, because the presenter always supplies EducationalPageData.getEducationalPages().
 	 */
 	interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
 

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.educational
 
-import com.solvibex.skrillpayments.v2.ui.p2p.send.adapter.FriendItem
+import com.solvibex.skrillpayments.v2.ui.p2p.send.adapter.EducationalPageData
 import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalContract.Presenter2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalContract.View2
 import com.fenretia.wallet.base.ui.BasePresenter
@@ -24,7 +24,7 @@ class SendMoneyFriendsEducationalPresenter @Inject constructor(
 		val map = mapOf(SHOW_TO_OTHER_USERS_KEY to true)
 		// enableShowToOtherUsers runs only if updateDataPreferences returns without throwing.
 		// Otherwise the default failure handling takes over and the session copy stays unchanged.
-		launchDefaultActionOnFailure {
+		launchWithDefaultErrorHandling {
 			userProfileRepository.updateDataPreferences(map)
 			enableShowToOtherUsers()
 		}
@@ -41,7 +41,7 @@ class SendMoneyFriendsEducationalPresenter @Inject constructor(
 	private fun enableShowToOtherUsers() {
 		sessionStorage
 			.customerComposite
-			?.run { profileSettings?.setShowToOtherUsers(true) }
+			?.run { profileSettings?.showToOtherUsers = true }
 
 		applyOnView(ShowErrorAndCloseAction)
 	}
@@ -78,7 +78,7 @@ class SendMoneyFriendsEducationalPresenter @Inject constructor(
 	private object ShowFriendsAction : (View2) -> Unit {
 
 		override fun invoke(view: View2) {
-			view.showFriends(FriendItem.defaultItems())
+			view.showFriends(EducationalPageData.getEducationalPages())
 		}
 	}
 
