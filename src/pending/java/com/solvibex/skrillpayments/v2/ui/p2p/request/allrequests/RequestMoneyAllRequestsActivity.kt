@@ -24,10 +24,8 @@ class RequestMoneyAllRequestsActivity :
     BaseActivity<RequestMoneyAllRequestsContract.View, RequestMoneyAllRequestsContract.Presenter>(),
     RequestMoneyAllRequestsContract.View {
 
-    /**
-     * Cached so getPresenterClass returns the same contract class on every call.
-     */
-    private val presenterClass = RequestMoneyAllRequestsContract.Presenter::class.java
+    override val presenterClass: Class<RequestMoneyAllRequestsContract.Presenter> =
+        RequestMoneyAllRequestsContract.Presenter::class.java
     private lateinit var binding: ActivityAllRequestsBinding
     private lateinit var adapter: RequestMoneyAdapter
 
@@ -51,9 +49,6 @@ class RequestMoneyAllRequestsActivity :
      */
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    override fun getPresenterClass(): Class<RequestMoneyAllRequestsContract.Presenter> =
-        presenterClass
-
     /**
      * These view callbacks are reused to toggle the refresh spinner: showMessage turns it on,
      * showRetry turns it off.
@@ -74,7 +69,7 @@ class RequestMoneyAllRequestsActivity :
             requestMoneyList,
             object : RequestMoneyAdapter.OnItemClickListener {
                 override fun onItemClick(itemUiModel: HistoryItemDetailsUiModel) {
-                    RequestMoneyHistoryDetailsActivity.start(
+                    RequestMoneyHistoryDetailsActivity.startWithDetails(
                         this@RequestMoneyAllRequestsActivity,
                         itemUiModel
                     )
@@ -87,7 +82,7 @@ class RequestMoneyAllRequestsActivity :
     private fun setupViews() {
         // The toolbar id comes from that imported R class, while the layout and strings come from
         // the app's own R.
-        setupToolbar(R.id.toolbar, hasBack = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         setTitle(com.solvibex.skrillpayments.neteller.R.string.p2p_request_actions)
         // The layout manager is set once here, before any adapter is attached.
         binding.transactionsList.layoutManager = LinearLayoutManager(this)
