@@ -10,7 +10,7 @@ import com.fenretia.wallet.p2p.data.network.model.RequestMoneyResponse
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class RequestMoneyRepository @Inject constructor(
+class RequestMoneyRepository @Inject constructor(
     private val requestMoneyService: RequestMoneyApi
 ) {
 
@@ -21,7 +21,7 @@ internal class RequestMoneyRepository @Inject constructor(
     ): RequestMoneyResponse = requestMoneyService.createRequestMoney(
         request = RequestMoneyRequest(
             amount = amount,
-            currencyId = currencyId,
+            currency = currencyId,
             consumer = consumer
         )
     )
@@ -35,11 +35,11 @@ internal class RequestMoneyRepository @Inject constructor(
      * The key is sent as the service's placeholder parameter.
      */
     suspend fun getRequestMoneyKeys(key: String): RequestMoneyKeysResponse = requestMoneyService.getRequestMoneyKeys(
-        placeHolder = key
+        key = key
     )
 
     suspend fun getRequestMoneyOptions(currency: String): RequestMoneyOptionsResponse = requestMoneyService.getRequestMoneyOptions(
-        targetCurrency = currency
+        currency = currency
     )
 
     /**
@@ -53,10 +53,10 @@ internal class RequestMoneyRepository @Inject constructor(
         fromDate: String? = null,
         toDate: String? = null
     ): RequestMoneyHistoryResponse = requestMoneyService.getRequestMoneyHistory(
-        targetCurrency = currency,
-        top = countPerPage,
-        skip = page,
-        from = fromDate,
-        to = toDate
+        currency = currency,
+        countPerPage = countPerPage,
+        page = page,
+        fromDate = fromDate,
+        toDate = toDate
     )
 }

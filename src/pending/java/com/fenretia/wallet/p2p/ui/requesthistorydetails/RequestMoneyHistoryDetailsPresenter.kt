@@ -63,7 +63,7 @@ internal class RequestMoneyHistoryDetailsPresenter @Inject constructor(
             val result = runCatching {
                 // Only the first PAGE_SIZE (100) history items are searched; a request older than
                 // that is treated as not found.
-                requestMoneyRepository.getRequestMoneyHistory(limit = PAGE_SIZE)
+                requestMoneyRepository.getRequestMoneyHistory(countPerPage = PAGE_SIZE)
                     .let { requestMoneyMapper.mapToItemUiModelList(it) }
                     .map { item -> item.detailsUiModelValue }
                     .firstOrNull { details ->

@@ -10,7 +10,7 @@ import app.p2p.model.ExpiryType
  * all three values null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RequestMoneyStatusReason(
+data class RequestMoneyStatusReason(
     @Json(name = "translationKey") val translationKey: ExpiryType? = null,
     @Json(name = "detailsType") val detailsType: DateFilterType? = null,
     @Json(name = "details") val details: String? = null

@@ -9,7 +9,7 @@ import app.p2p.model.DateFilterType
 import app.p2p.model.ExpiryType
 
 @Suppress("DEPRECATED_CALLABLE_ADDITION", "DEPRECATED_CALL_VIOLATION", "unused")
-internal class RequestMoneyStatusReasonJsonAdapter(
+class RequestMoneyStatusReasonJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<RequestMoneyStatusReason>() {
     /**

@@ -8,7 +8,7 @@ import app.p2p.model.RequestMoneyType
  * Both fields default to null, so a missing key and an explicit null produce the same value.
  */
 @JsonClass(generateAdapter = true)
-internal data class RequestMoneySummary(
+data class RequestMoneySummary(
     @Json(name = "translationKey") val translationKey: RequestMoneyType? = null,
     @Json(name = "displayDetail") val displayDetail: String? = null
 )

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor
 import app.p2p.model.RequestMoneyType
 
 @Suppress("DEPRECATED_CALLABLE_ADDITION", "DEPRECATED_CALL_VIOLATION", "unused")
-internal class RequestMoneySummaryJsonAdapter(moshi: Moshi) : JsonAdapter<RequestMoneySummary>() {
+class RequestMoneySummaryJsonAdapter(moshi: Moshi) : JsonAdapter<RequestMoneySummary>() {
     /**
      * Index 0 maps to translationKey and 1 to displayDetail; the when branches in fromJson depend
      * on this order.

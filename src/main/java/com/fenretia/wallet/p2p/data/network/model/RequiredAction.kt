@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * reflects the new values.
  */
 @JsonClass(generateAdapter = true)
-internal data class RequiredAction(
+data class RequiredAction(
     @Json(name = "type") var type: String?,
     @Json(name = "reason") var reason: String? = null,
     @Json(name = "disclaimerDetails") var disclaimerDetailsData: DisclaimerDetails? = null

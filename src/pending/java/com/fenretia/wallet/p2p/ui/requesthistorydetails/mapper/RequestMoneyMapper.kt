@@ -3,7 +3,8 @@ package com.fenretia.wallet.p2p.ui.requesthistorydetails.mapper
 import com.fenretia.wallet.p2p.data.network.model.Amount
 import com.fenretia.wallet.p2p.data.network.model.RequestMoneyHistoryItem
 import com.fenretia.wallet.p2p.data.network.model.RequestMoneyHistoryResponse
-import com.fenretia.wallet.p2p.ui.common.util.MoneyRequestFormatter
+import com.fenretia.wallet.p2p.ui.common.util.formatDate
+import com.fenretia.wallet.p2p.ui.common.util.formatDateTime
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.utils.DateUtils2
 import com.fenretia.wallet.utils.formatCurrency
@@ -23,12 +24,12 @@ class RequestMoneyMapper @Inject constructor(private val currencyRepository: Cur
      * still formats instead of throwing.
      */
     private fun formatNetAmount(netAmount: Amount, currencyDecimalPlaces: Int): String =
-        (netAmount.value ?: BigDecimal.ZERO).formatCurrency(netAmount.currencyCopy ?: "", currencyDecimalPlaces)
+        formatCurrency(netAmount.value ?: BigDecimal.ZERO, netAmount.currency ?: "", currencyDecimalPlaces)
 
     private fun toAmountUiModel(requestMoneyHistoryItem: RequestMoneyHistoryItem, decimalPlaces: Int) =
         HistoryItemRowUiModel(
-            amount = formatNetAmount(requestMoneyHistoryItem.amount, decimalPlaces),
-            date = MoneyRequestFormatter.formatDate(requestMoneyHistoryItem.creationTimestamp)
+            amount = formatNetAmount(requestMoneyHistoryItem.netAmount, decimalPlaces),
+            date = requestMoneyHistoryItem.creationTime.formatDate()
         )
 
     /**
@@ -36,28 +37,28 @@ class RequestMoneyMapper @Inject constructor(private val currencyRepository: Cur
      * the status row carries no date.
      */
     private fun toDetailsUiModel(requestMoneyHistoryItem: RequestMoneyHistoryItem, decimalPlaces: Int): HistoryItemDetailsUiModel {
-        val createDate = MoneyRequestFormatter.formatDateTime(requestMoneyHistoryItem.creationTimestamp)
-        val statusDate = requestMoneyHistoryItem.itemStatusReason?.let {
-            if (it.detailsKind == DateFilterType.DATE) {
+        val createDate = requestMoneyHistoryItem.creationTime.formatDateTime()
+        val statusDate = requestMoneyHistoryItem.statusReason?.let {
+            if (it.detailsType == DateFilterType.DATE) {
                 // detailsText is parsed as a date-time only on the DATE branch, so any other kind
                 // of details text is never parsed.
-                MoneyRequestFormatter.formatDateTime(DateUtils2.parseDateTimeCalendar(it.detailsText))
+                DateUtils2.parseDateTimeCalendar(it.details).formatDateTime()
             } else null
         }
 
         return HistoryItemDetailsUiModel(
-            itemId = requestMoneyHistoryItem.itemId,
-            itemKey = requestMoneyHistoryItem.itemKey,
-            amount = formatNetAmount(requestMoneyHistoryItem.amount, decimalPlaces),
-            itemLinkHref = requestMoneyHistoryItem.itemLink?.hrefValue.orEmpty(),
-            itemSummary =  SummaryUiModel.from(requestMoneyHistoryItem.itemSummary),
-            direction = requestMoneyHistoryItem.directionValue,
+            itemId = requestMoneyHistoryItem.id,
+            itemKey = requestMoneyHistoryItem.key,
+            amount = formatNetAmount(requestMoneyHistoryItem.netAmount, decimalPlaces),
+            itemLinkHref = requestMoneyHistoryItem.link?.href.orEmpty(),
+            itemSummary =  SummaryUiModel.from(requestMoneyHistoryItem.summary),
+            direction = requestMoneyHistoryItem.direction,
             statusAndDetails = StatusReasonUiModel(
-                requestMoneyHistoryItem.itemStatusReason?.translationKeyValue,
+                requestMoneyHistoryItem.statusReason?.translationKey,
                 statusDate
             ),
-            message = requestMoneyHistoryItem.itemMessage,
-            availableActions = requestMoneyHistoryItem.actions,
+            message = requestMoneyHistoryItem.message,
+            availableActions = requestMoneyHistoryItem.possibleActions,
             requestDateTime = createDate
         )
     }
@@ -66,13 +67,13 @@ class RequestMoneyMapper @Inject constructor(private val currencyRepository: Cur
      * Each item's amounts are formatted with the decimal places of that item's own currency, so
      * different rows may show different precision.
      */
-    suspend fun mapRequestMoneyHistoryResponseToItemUiModelList(requestMoneyHistoryResponse: RequestMoneyHistoryResponse): List<HistoryItemUiModel> {
+    suspend fun mapToItemUiModelList(requestMoneyHistoryResponse: RequestMoneyHistoryResponse): List<HistoryItemUiModel> {
         // A response with no item list maps to an empty list rather than failing.
         val requestMoneyHistoryItemList = requestMoneyHistoryResponse.requestMoneyHistoryItems ?: return emptyList()
         val result = mutableListOf<HistoryItemUiModel>()
         requestMoneyHistoryItemList.forEach {
             // An item without a resolvable currency makes the whole result empty
-            val currencyWalletId =  it.amount.currencyCopy ?: return emptyList()
+            val currencyWalletId =  it.netAmount.currency ?: return emptyList()
             // The currency list is loaded again for every item, before each lookup by id.
             currencyRepository.loadCurrenciesV2(false)
             // An item whose currency id is not found also makes the whole result empty, dropping
@@ -80,8 +81,8 @@ class RequestMoneyMapper @Inject constructor(private val currencyRepository: Cur
             val currency = currencyRepository.loadWalletCurrencyByIdV2(currencyWalletId) ?: return emptyList()
             result.add(
                 HistoryItemUiModel(
-                    rowUiModel = toAmountUiModel(it, currency.decimalPlacesAlias),
-                    detailsUiModel = toDetailsUiModel(it, currency.decimalPlacesAlias)
+                    rowUiModel = toAmountUiModel(it, currency.decimalPlaces),
+                    detailsUiModel = toDetailsUiModel(it, currency.decimalPlaces)
                 )
             )
         }

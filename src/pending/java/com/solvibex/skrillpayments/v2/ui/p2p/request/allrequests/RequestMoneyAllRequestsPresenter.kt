@@ -30,7 +30,7 @@ class RequestMoneyAllRequestsPresenter @Inject constructor(
             val response = runCatching {
                 // One page of up to 100 requests is fetched; older requests beyond that are not
                 // shown.
-                requestMoneyRepository.getRequestMoneyHistory(pageSize = PAGE_SIZE)
+                requestMoneyRepository.getRequestMoneyHistory(countPerPage = PAGE_SIZE)
             }.getOrNull()
             response?.let { responseFilled ->
                 val result = requestMoneyMapper.mapToItemUiModelList(responseFilled)
