@@ -13,17 +13,17 @@ import com.fenretia.wallet.gui.components.imageview.StatusImageView
 import com.fenretia.wallet.gui.components.listitem.DetailsListItemView
 import com.fenretia.wallet.gui.components.tag.TagView
 import com.fenretia.wallet.p2p.R
-import com.fenretia.wallet.p2p.databinding.ActivityRequestMoneyHistoryDetailsBinding
+import com.fenretia.wallet.p2p.databinding.AmountRequestStatusBinding
 import com.fenretia.wallet.p2p.ui.requesthistorydetails.RequestMoneyHistoryDetailsContract.RequestMoneyHistoryDetailsPresenterContract
 import com.fenretia.wallet.p2p.ui.requesthistorydetails.RequestMoneyHistoryDetailsContract.RequestMoneyHistoryDetailsView
-import com.fenretia.wallet.shared.utils.ShareUtils
+import com.fenretia.wallet.shared.utils.share
 import app.requestmoney.history.HistoryItemDetailsUiModel
 
 class RequestMoneyHistoryDetailsActivity :
     BaseActivity<RequestMoneyHistoryDetailsView, RequestMoneyHistoryDetailsPresenterContract>(),
     RequestMoneyHistoryDetailsView {
 
-    private lateinit var binding: ActivityRequestMoneyHistoryDetailsBinding
+    private lateinit var binding: AmountRequestStatusBinding
 
     /**
      * Set only by showRequest; the click handlers read it, so they must not run before the
@@ -38,7 +38,7 @@ class RequestMoneyHistoryDetailsActivity :
 
         // Either extra may be absent, depending on which start method built the intent.
         val loadedActivityData = intent
-        binding = DataBindingUtil.setContentView<ActivityRequestMoneyHistoryDetailsBinding>(
+        binding = DataBindingUtil.setContentView<AmountRequestStatusBinding>(
             this,
             R.layout.activity_request_money_history_details
         )
@@ -91,12 +91,12 @@ class RequestMoneyHistoryDetailsActivity :
         // The amount fills the first placeholder and the link the second, matching the string
         // resource's argument order.
         val message: String = getString(R.string.p2p_request_link_message, amount, link)
-        ShareUtils.shareText(this, text = message)
+        share(this, message = message)
     }
 
     override fun navigateBack() {
         binding.statusDetails.apply {
-            type = DetailsListItemView.Type.STATUS
+            setType(DetailsListItemView.Type.STATUS)
             setTagText(getString(R.string.p2p_pending))
             setTagStatus(TagView.Status.STATUS_PENDING)
         }
@@ -143,41 +143,41 @@ class RequestMoneyHistoryDetailsActivity :
     override fun showEmptyState() {
         binding.titleHeader.apply {
             setIcon(R.drawable.ic_my_profile)
-            badgeLocation = StatusImageView.BadgeLocation.BOTTOM
-            badgeType = StatusImageView.BadgeType.PENDING
+            setBadgeLocation(StatusImageView.BadgeLocation.BOTTOM)
+            setBadgeType(StatusImageView.BadgeType.PENDING)
         }
     }
 
     override fun showError(message: String) {
         binding.messageBox.apply {
             isVisible = true
-            setText(message)
+            text = message
         }
     }
 
     override fun hideContent() {
         binding.titleHeader.apply {
             setIcon(R.drawable.ic_contact)
-            badgeLocation = StatusImageView.BadgeLocation.BOTTOM
-            badgeType = StatusImageView.BadgeType.PENDING
+            setBadgeLocation(StatusImageView.BadgeLocation.BOTTOM)
+            setBadgeType(StatusImageView.BadgeType.PENDING)
         }
     }
 
-    override fun showEmptyStateText() {
-        binding.titleHeader.title = getString(R.string.p2p_expired_title)
+    fun showEmptyStateText() {
+        binding.titleHeader.setTitle(getString(R.string.p2p_expired_title))
     }
 
     override fun showStatusText(amount: String) {
         binding.titleHeader.setAmount(amount)
-        binding.amountRequested.setRightLabel(amount)
+        binding.dlivAmountRequested.setRightLabel(amount)
     }
 
     override fun showRequester(detail: String) {
-        binding.titleHeader.title = getString(R.string.p2p_irb_requested_from, detail)
+        binding.titleHeader.setTitle(getString(R.string.p2p_irb_requested_from, detail))
     }
 
     override fun showRecipient(detail: String) {
-        binding.titleHeader.title = getString(R.string.p2p_irb_request_to, detail)
+        binding.titleHeader.setTitle(getString(R.string.p2p_irb_request_to, detail))
     }
 
     override fun showDescription(date: String) {
@@ -189,9 +189,8 @@ class RequestMoneyHistoryDetailsActivity :
     }
 
     override fun showDate(key: String) {
-        // Opening another history item goes through the flow router, using this activity as the
-        // context.
-        flowRouter.requestMoneyNavigator().openHistoryItem(this@RequestMoneyHistoryDetailsActivity, key)
+        // Opens the history item with this key, using this activity as the context.
+        startWithKey(this@RequestMoneyHistoryDetailsActivity, key)
     }
 
     override fun showRequest(details: HistoryItemDetailsUiModel) {

@@ -14,7 +14,7 @@ interface RequestMoneyHistoryDetailsContract {
     interface RequestMoneyHistoryDetailsView : MvpContract.MvpView {
         fun showRequest(item: HistoryItemDetailsUiModel)
         fun showProgress()
-        fun hideLoading()
+        override fun hideLoading()
         fun showRequestInfo(amount: String, currency: String)
         fun showRequester(text: String)
         fun showRecipient(text: String)
@@ -25,10 +25,10 @@ interface RequestMoneyHistoryDetailsContract {
         fun showCancelled()
         fun showNote(text: String)
         fun hideContent()
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showError(text: String)
         fun close()
-        fun showRetry()
+        override fun showRetry()
         fun navigateBack()
     }
 
