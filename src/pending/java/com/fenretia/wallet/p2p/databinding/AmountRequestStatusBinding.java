@@ -82,7 +82,7 @@ public abstract class AmountRequestStatusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from the amountRequestStatus layout, or the binder cannot produce this
     // type.
-    return ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.amountRequestStatus);
+    return (AmountRequestStatusBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.amountRequestStatus);
   }
 
   @NonNull
