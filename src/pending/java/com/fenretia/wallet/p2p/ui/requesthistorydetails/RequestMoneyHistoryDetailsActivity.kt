@@ -189,8 +189,9 @@ class RequestMoneyHistoryDetailsActivity :
     }
 
     override fun showDate(key: String) {
-        // Opens the history item with this key, using this activity as the context.
-        startWithKey(this@RequestMoneyHistoryDetailsActivity, key)
+        // Paying the request goes through the flow router's send-money flow, with the request key
+        // and this activity as the context.
+        flowRouter.sendMoneyFlow.openSendMoneyToContact(this@RequestMoneyHistoryDetailsActivity, key)
     }
 
     override fun showRequest(details: HistoryItemDetailsUiModel) {
