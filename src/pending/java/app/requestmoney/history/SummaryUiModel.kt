@@ -10,11 +10,15 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SummaryUiModel(
-    val type: RequestMoneyType?,
-    val name: String?
+    private val translationKey: RequestMoneyType?,
+    private val displayDetail: String?
 ) : Parcelable {
 
+    val translationKeyValue: RequestMoneyType? get() = translationKey
+
+    val displayDetailValue: String? get() = displayDetail
+
     companion object {
-        internal fun from(summary: RequestMoneySummary) = SummaryUiModel(summary.translationKey, summary.displayDetail)
+        fun from(summary: RequestMoneySummary) = SummaryUiModel(summary.translationKey, summary.displayDetail)
     }
 }

@@ -163,7 +163,7 @@ class RequestMoneyHistoryDetailsActivity :
         }
     }
 
-    fun showEmptyStateText() {
+    override fun showEmptyStateText() {
         binding.titleHeader.setTitle(getString(R.string.p2p_expired_title))
     }
 

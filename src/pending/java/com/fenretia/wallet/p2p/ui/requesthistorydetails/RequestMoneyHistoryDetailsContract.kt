@@ -26,6 +26,7 @@ interface RequestMoneyHistoryDetailsContract {
         fun showNote(text: String)
         fun hideContent()
         override fun showEmptyState()
+        fun showEmptyStateText()
         fun showError(text: String)
         fun close()
         override fun showRetry()

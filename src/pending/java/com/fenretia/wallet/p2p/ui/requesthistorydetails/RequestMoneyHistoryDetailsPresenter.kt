@@ -22,7 +22,7 @@ internal class RequestMoneyHistoryDetailsPresenter @Inject constructor(
         applyOnView(ShowRequestInfoAction(link, amount))
     }
 
-    override fun onCancelButtonClicked(requestId: String) {
+    override fun onNoteChanged(requestId: String) {
         applyOnView {
             showMessage()
         }
@@ -139,18 +139,10 @@ internal class RequestMoneyHistoryDetailsPresenter @Inject constructor(
     private fun showActions(actions: List<RequestAction>) {
         for (action in actions) {
             when (action) {
-                RequestAction.SHARE_LINK -> applyOnView {
-                    showShareLinkButton()
-                }
-                RequestAction.SEND -> applyOnView {
-                    showSendButton()
-                }
-                RequestAction.CANCEL -> applyOnView {
-                    showCancelButton()
-                }
-                RequestAction.DECLINE -> applyOnView {
-                    showDeclineButton()
-                }
+                RequestAction.SHARE_LINK -> applyOnView(HideLoadingAction)
+                RequestAction.SEND -> applyOnView(ShowProgressAction)
+                RequestAction.CANCEL -> applyOnView(ShowCancelledAction)
+                RequestAction.DECLINE -> applyOnView(ShowStatusAction)
                 else -> Unit
             }
         }
@@ -161,13 +153,9 @@ internal class RequestMoneyHistoryDetailsPresenter @Inject constructor(
      */
     private fun showRequestType(requestType: RequestMoneyType?) {
         if (requestType == RequestMoneyType.REQUEST_MONEY_VIA_LINK) {
-            applyOnView {
-                showLinkRequestTitle()
-            }
+            applyOnView(ShowEmptyStateAction)
         } else {
-            applyOnView {
-                showUserRequestTitle()
-            }
+            applyOnView(HideContentAction)
         }
     }
 
@@ -176,9 +164,7 @@ internal class RequestMoneyHistoryDetailsPresenter @Inject constructor(
      * only for a link expiry reason with non-null details.
      */
     private fun showStatusReason(statusReason: StatusReasonUiModel?) {
-        applyOnView {
-            hideNote()
-        }
+        applyOnView(NavigateBackAction)
 
         if (statusReason != null &&
             statusReason.translationKeyValue == ExpiryType.LINK_EXPIRY
@@ -195,7 +181,7 @@ internal class RequestMoneyHistoryDetailsPresenter @Inject constructor(
     private fun showRequester(summary: SummaryUiModel) {
         when (summary.translationKeyValue) {
             RequestMoneyType.REQUEST_MONEY_VIA_LINK -> applyOnView {
-                showLinkRequester()
+                showEmptyStateText()
             }
             RequestMoneyType.REQUEST_MONEY_BY -> applyOnView(ShowRequesterAction(summary))
             RequestMoneyType.REQUEST_MONEY_TO -> applyOnView(ShowRecipientAction(summary))

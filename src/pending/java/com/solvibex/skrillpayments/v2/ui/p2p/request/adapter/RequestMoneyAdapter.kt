@@ -59,15 +59,15 @@ class RequestMoneyAdapter(
             binding.itemTransaction.setAmount(requestMoneyModel.rowUiModelValue.amount)
             updateName(
                 binding.itemTransaction,
-                requestMoneyModel.detailsUiModelValue.summary.type, requestMoneyModel.detailsUiModelValue.summary.name
+                requestMoneyModel.detailsUiModelValue.summary.translationKeyValue, requestMoneyModel.detailsUiModelValue.summary.displayDetailValue
             )
             updateType(
                 binding.itemTransaction,
-                requestMoneyModel.detailsUiModelValue.summary.type
+                requestMoneyModel.detailsUiModelValue.summary.translationKeyValue
             )
             updateIcon(
                 binding.itemTransaction,
-                requestMoneyModel.detailsUiModelValue.summary.type
+                requestMoneyModel.detailsUiModelValue.summary.translationKeyValue
             )
             updateAmountSign(
                 binding.itemTransaction,
