@@ -28,8 +28,8 @@ class PaymentOptionsAdapter(
     data class Header(@StringRes val resId: Int)
 
     data class ListData(
-        val balances: List<PaymentOptionItem.BalancePaymentOptionItem> = emptyList(),
-        val cards: List<PaymentOptionItem.CardPaymentOptionItem> = emptyList()
+        val balances: List<PaymentOption.BalancePaymentOptionItem> = emptyList(),
+        val cards: List<PaymentOption.CardPaymentOptionItem> = emptyList()
     ) {
 
         /**
@@ -62,8 +62,8 @@ class PaymentOptionsAdapter(
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
                 oldItem is Header && newItem is Header -> oldItem == newItem
-                oldItem is PaymentOptionItem.BalancePaymentOptionItem && newItem is PaymentOptionItem.BalancePaymentOptionItem -> oldItem == newItem
-                oldItem is PaymentOptionItem.CardPaymentOptionItem && newItem is PaymentOptionItem.CardPaymentOptionItem -> oldItem == newItem
+                oldItem is PaymentOption.BalancePaymentOptionItem && newItem is PaymentOption.BalancePaymentOptionItem -> oldItem == newItem
+                oldItem is PaymentOption.CardPaymentOptionItem && newItem is PaymentOption.CardPaymentOptionItem -> oldItem == newItem
                 else -> false
             }
         }
@@ -99,7 +99,7 @@ class PaymentOptionsAdapter(
             binding: ItemSendMoneyPaymentOptionsPaymentOptionBinding
         ) : BindingViewHolder<ItemSendMoneyPaymentOptionsPaymentOptionBinding>(binding) {
 
-            private fun onCardClicked(listener: OptionsListener, item: PaymentOptionItem.BalancePaymentOptionItem, view: View) {
+            private fun onCardClicked(listener: OptionsListener, item: PaymentOption.BalancePaymentOptionItem, view: View) {
                 listener.onOptionSelected(item.paymentOptionId, item.paymentInstrumentId)
             }
 
@@ -150,7 +150,7 @@ class PaymentOptionsAdapter(
                 }
             }
 
-            fun bind(item: PaymentOptionItem.BalancePaymentOptionItem, listener: OptionsListener) {
+            fun bind(item: PaymentOption.BalancePaymentOptionItem, listener: OptionsListener) {
                 // The title is set inside the callback, so it may arrive after bind returns; a
                 // recycled holder can get a late title from an earlier item.
                 listener.convertAmount(item.readBalance(), item.readCurrencyId()) { amount ->
@@ -177,11 +177,11 @@ class PaymentOptionsAdapter(
             binding: ItemSendMoneyPaymentOptionsPaymentOptionBinding
         ) : BindingViewHolder<ItemSendMoneyPaymentOptionsPaymentOptionBinding>(binding) {
 
-            private fun onCardClicked(listener: OptionsListener, item: PaymentOptionItem.CardPaymentOptionItem, view: View) {
+            private fun onCardClicked(listener: OptionsListener, item: PaymentOption.CardPaymentOptionItem, view: View) {
                 listener.onOptionSelected(item.paymentOptionId, item.paymentInstrumentId)
             }
 
-            fun bind(item: PaymentOptionItem.CardPaymentOptionItem, listener: OptionsListener) {
+            fun bind(item: PaymentOption.CardPaymentOptionItem, listener: OptionsListener) {
                 binding.paymentOption.showTitle(item.readCardTitle())
                 binding.paymentOption.setOnCardClickedListener { onCardClicked(listener, item, it) }
                 binding.paymentOption.setEnabled(item.isEnabled())
@@ -224,10 +224,10 @@ class PaymentOptionsAdapter(
                 setHeaderTitle((differ.currentList[position] as Header).resId)
             }
             is BindingViewHolder.BalanceViewHolder -> applyBinding(holder) {
-                bind(differ.currentList[position] as PaymentOptionItem.BalancePaymentOptionItem, listener)
+                bind(differ.currentList[position] as PaymentOption.BalancePaymentOptionItem, listener)
             }
             is BindingViewHolder.CardViewHolder -> applyBinding(holder) {
-                bind(differ.currentList[position] as PaymentOptionItem.CardPaymentOptionItem, listener)
+                bind(differ.currentList[position] as PaymentOption.CardPaymentOptionItem, listener)
             }
         }
     }
@@ -248,8 +248,8 @@ class PaymentOptionsAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (differ.currentList[position]) {
             is Header -> TYPE_HEADER
-            is PaymentOptionItem.BalancePaymentOptionItem -> TYPE_BALANCE
-            is PaymentOptionItem.CardPaymentOptionItem -> TYPE_CARD
+            is PaymentOption.BalancePaymentOptionItem -> TYPE_BALANCE
+            is PaymentOption.CardPaymentOptionItem -> TYPE_CARD
             else -> throw IllegalStateException("Unknown view type at position $position")
         }
     }
@@ -258,14 +258,14 @@ class PaymentOptionsAdapter(
      * Keeps the current cards and rebuilds the whole list, so balances and cards can arrive
      * separately and in either order.
      */
-    fun setBalances(value: List<PaymentOptionItem.BalancePaymentOptionItem>) {
+    fun setBalances(value: List<PaymentOption.BalancePaymentOptionItem>) {
         data = data.copy(balances = value)
         // The list is diffed off the main thread, so getItemCount and positions reflect the
         // previous list until the diff finishes.
         differ.submitList(data.buildItems())
     }
 
-    fun setCards(value: List<PaymentOptionItem.CardPaymentOptionItem>) {
+    fun setCards(value: List<PaymentOption.CardPaymentOptionItem>) {
         data = data.copy(cards = value)
         differ.submitList(data.buildItems())
     }
@@ -273,9 +273,9 @@ class PaymentOptionsAdapter(
     /**
      * Returns the last list that was set, which may not be on screen yet while a diff is pending.
      */
-    fun getBalances(): List<PaymentOptionItem.BalancePaymentOptionItem> = data.balances
+    fun getBalances(): List<PaymentOption.BalancePaymentOptionItem> = data.balances
 
-    fun getCards(): List<PaymentOptionItem.CardPaymentOptionItem> = data.cards
+    fun getCards(): List<PaymentOption.CardPaymentOptionItem> = data.cards
 
     override fun getItemCount(): Int = differ.currentList.size
 

@@ -41,8 +41,8 @@ interface PaymentOptionsContract {
         fun showError(title: String, message: String)
 
         fun showPaymentOptions(
-            balances: List<PaymentOptionItem.BalancePaymentOptionItem>,
-            cards: List<PaymentOptionItem.CardPaymentOptionItem>
+            balances: List<PaymentOption.BalancePaymentOptionItem>,
+            cards: List<PaymentOption.CardPaymentOptionItem>
         )
 
         fun hideProgress()

@@ -1,5 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
+
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
