@@ -7,8 +7,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 internal class SendResultAction(
     private val collecting: SendState.Submission.Authorization.Ready.Collecting,
     private val presenter: SendMoneySummaryPresenter
-) : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         // 1003 is passed as the first argument to openAuthorization; its meaning is set by the
         // view, not here.
         view.openAuthorization(

@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 /**
  * Stateless command that asks the view to show its close control.
  */
-internal object ShowClose : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+internal object ShowClose : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.showClose()
     }
 }

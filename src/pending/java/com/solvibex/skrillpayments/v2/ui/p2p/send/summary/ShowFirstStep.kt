@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 /**
  * Stateless command for the first step; holds no data of its own.
  */
-internal object ShowFirstStep : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+internal object ShowFirstStep : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.showFirstStep()
     }
 }

@@ -5,8 +5,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
  */
 internal class ShowLabel(
     private val text: String
-) : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.showLabel(text)
     }
 }

@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 /**
  * Stateless command that asks the view to show its prompt.
  */
-internal object ShowPrompt : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+internal object ShowPrompt : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.showPrompt()
     }
 }

@@ -5,8 +5,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
  */
 internal class ShowSelectedAmount(
     private val senderAccountId: Long
-) : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         // Each call builds a fresh DispatchPreview from the stored id.
         view.showState(SendState.Dispatch.DispatchSelection.DispatchPreview(senderAccountId))
     }

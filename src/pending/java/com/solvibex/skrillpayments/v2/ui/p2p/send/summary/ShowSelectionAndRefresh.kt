@@ -5,8 +5,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
  */
 internal class ShowSelectionAndRefresh(
     private val state: SendState
-) : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.showState(state)
         // Refresh runs after showState, so it sees the new state.
         view.refresh()

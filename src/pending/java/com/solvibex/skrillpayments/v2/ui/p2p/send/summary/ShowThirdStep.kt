@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 /**
  * Stateless command for the third step; holds no data of its own.
  */
-internal object ShowThirdStep : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+internal object ShowThirdStep : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.showThirdStep()
     }
 }

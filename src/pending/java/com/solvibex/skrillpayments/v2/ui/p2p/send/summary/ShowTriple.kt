@@ -7,8 +7,8 @@ internal class ShowTriple(
     private val first: String,
     private val second: String,
     private val third: String
-) : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.showTriple(first, second, third)
     }
 }

@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 /**
  * Argument order is kept: first then second go to showTwoStrings unchanged.
  */
-internal class ShowTwoStrings(private val first: String, private val second: String) : (SendMoneySummaryContract.View) -> Unit {
-    override fun invoke(view: SendMoneySummaryContract.View) {
+internal class ShowTwoStrings(private val first: String, private val second: String) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+    override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.showTwoStrings(first, second)
     }
 }
