@@ -17,7 +17,7 @@ import com.fenretia.wallet.p2p.databinding.ActivityRequestFromBinding
 import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
-import com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.utils.requireSerializableExtra
 import currency.CurrencyInformation
 
@@ -87,7 +87,7 @@ class RequestFromActivity :
         adapter.setInviteEnabled(enabled)
     }
 
-    override fun onRecipientClicked(recipient: RecipientUiModel) {
+    override fun onRecipientClicked(recipient: Recipient) {
         navigation
             .requestMoneyFlow()
             .openSendMoney(

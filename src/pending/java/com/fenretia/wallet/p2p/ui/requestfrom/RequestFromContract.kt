@@ -36,7 +36,7 @@ interface RequestFromContract {
         fun showRequests(requests: List<Recipient.Local>?)
 
         fun showContacts(contacts: List<Contact>)
-        fun showContactInfo(recipient: com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel)
+        fun showContactInfo(recipient: com.fenretia.wallet.p2p.ui.common.model.Recipient)
 
         fun setSendEnabled(enabled: Boolean)
 

@@ -8,7 +8,7 @@ import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.domain.repository.ContactsRepository
 import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker
-import com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import currency.CurrencyInformation
 import javax.inject.Inject
 
@@ -82,7 +82,7 @@ class RequestFromPresenter @Inject constructor(
     override fun showRequestDetails(contactInfo: Recipient2, currency: CurrencyInformation) {
         applyOnView { 
             showContactInfo(
-                RecipientUiModel(
+                Recipient(
                     contactInfo.contact,
                     contactInfo.name,
                     currency,

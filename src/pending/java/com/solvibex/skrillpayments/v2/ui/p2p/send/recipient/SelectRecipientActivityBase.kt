@@ -24,7 +24,7 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
-import com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.utils.requireParcelable
 import currency.CurrencyInformation
 
@@ -274,7 +274,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         SendMoneySendToBankAccountActivity.start(this)
     }
 
-    override fun openSendAmount(recipient: RecipientUiModel) {
+    override fun openSendAmount(recipient: Recipient) {
         SendMoneyAmountActivity.startWithRecipient(this, recipient)
     }
 
@@ -314,7 +314,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         adapter.setFriends(allContacts)
     }
 
-    override fun bindRecipient(recipient: RecipientUiModel) {
+    override fun bindRecipient(recipient: Recipient) {
         binding.recipient = recipient
     }
 

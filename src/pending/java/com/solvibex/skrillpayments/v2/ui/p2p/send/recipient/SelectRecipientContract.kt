@@ -5,7 +5,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
-import com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import currency.CurrencyInformation
 
 /**
@@ -40,7 +40,7 @@ interface SelectRecipientContract {
             disclaimers: List<String>? = null
         )
 
-        fun openSendAmount(recipient: RecipientUiModel)
+        fun openSendAmount(recipient: Recipient)
         fun openSendToBankAccount()
         fun openFriendsEducation()
         fun showNotSupportedCountryDialog()
@@ -48,7 +48,7 @@ interface SelectRecipientContract {
         fun showErrorDialog(@StringRes messageId: Int)
         fun showOkDialog(@StringRes titleId: Int, @StringRes messageId: Int)
 
-        fun bindRecipient(recipient: RecipientUiModel)
+        fun bindRecipient(recipient: Recipient)
         fun showSearchQuery(isVisible: Boolean, query: String)
         fun showSearchError(messageId: Int)
         fun hideSearchError()
@@ -101,6 +101,6 @@ interface SelectRecipientContract {
         /**
          * Null when the continue button is pressed before a recipient is bound.
          */
-        fun onContinueWithRecipient(recipient: RecipientUiModel?)
+        fun onContinueWithRecipient(recipient: Recipient?)
     }
 }

@@ -6,6 +6,6 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.SelectRecipientContr
  * Empty marker contract so the crypto screen and presenter get their own injectable types.
  */
 interface SendMoneySelectRecipientCryptoContract {
-    interface View2 : SelectRecipientContract.View2
-    interface Presenter2 : SelectRecipientContract.Presenter2<View2>
+    interface View2 : SelectRecipientContract.View
+    interface Presenter2 : SelectRecipientContract.Presenter<View2>
 }

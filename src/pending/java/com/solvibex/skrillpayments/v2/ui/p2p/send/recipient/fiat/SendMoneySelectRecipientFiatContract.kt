@@ -6,6 +6,6 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.SelectRecipientContr
  * Empty marker contract that gives the fiat screen and presenter distinct types for injection.
  */
 interface SendMoneySelectRecipientFiatContract {
-    interface View2 : SelectRecipientContract.View2
-    interface Presenter2 : SelectRecipientContract.Presenter2<View2>
+    interface View2 : SelectRecipientContract.View
+    interface Presenter2 : SelectRecipientContract.Presenter<View2>
 }
