@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.InputType
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import com.solvibex.skrillpayments.databinding.DividersGroupsBinding
+import com.solvibex.skrillpayments.databinding.RequestMoneyAmountBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
@@ -24,8 +24,8 @@ import currency.CurrencyInformation
 import java.math.BigDecimal
 
 class RequestMoneyAmountActivity :
-    BaseActivity<RequestMoneyAmountContract.View, RequestMoneyAmountContract.Presenter>(),
-    RequestMoneyAmountContract.View {
+    BaseActivity<RequestMoneyAmountContract.View2, RequestMoneyAmountContract.Presenter2>(),
+    RequestMoneyAmountContract.View2 {
 
     companion object {
         private const val CURRENCY_EXTRA = "EXTRA_CURRENCY"
@@ -69,7 +69,7 @@ class RequestMoneyAmountActivity :
             activity.startActivity(intent)
         }
     }
-    private lateinit var binding: DividersGroupsBinding
+    private lateinit var binding: RequestMoneyAmountBinding
     private lateinit var startedFor: RequestType
     private var recipient: Recipient? = null
     private lateinit var currency: CurrencyInformation
@@ -77,39 +77,39 @@ class RequestMoneyAmountActivity :
     private var currencyId: String = ""
     private var amount: BigDecimal = BigDecimal.ZERO
 
-    override val presenterClass: Class<RequestMoneyAmountContract.Presenter>
-        get() = RequestMoneyAmountContract.Presenter::class.java
-    override val postLoginAction = PostLoginAction.PIN
+    override val presenterClass: Class<RequestMoneyAmountContract.Presenter2>
+        get() = RequestMoneyAmountContract.Presenter2::class.java
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private fun init() {
         setupToolbar(R.id.toolbar, true)
-        binding.a.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-        binding.c.setOnClickListener {
+        binding.inputAmount.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+        binding.requestButton.setOnClickListener {
             // Parses the live field text at click time rather than using the stored amount, which
             // only changes through setAmount.
-            val amount = binding.a.etInputText.text.toString().parseDecimal()
+            val amount = parseDecimal(binding.inputAmount.etInputText.text.toString())
             val currencyId = currency.id
             presenter.submitRequest(amount, currencyId, recipient, startedFor)
         }
-        binding.e.setOnSingleClickListener {
+        binding.currencySpinner.setOnSingleClickListener {
             presenter.onRetry()
         }
         // Every edit is sent with the current minimum so the presenter can toggle the error and
         // button state; the minimum stays zero until showFees runs.
-        binding.a.afterTextChanged {
+        binding.inputAmount.afterTextChanged {
             presenter.submitRequestWithNote(
-                binding.a.text, this.minAmount, this.currency
+                binding.inputAmount.getText(), this.minAmount, this.currency
             )
         }
     }
 
     override fun openUri(photoUri: Uri) {
-        binding.b.setupForImage()
-        binding.b.setImageFromUri(photoUri, com.fenretia.wallet.gui.components.R.drawable.ic_avatar_default)
+        binding.avatar.setupForImage()
+        binding.avatar.setImageFromUri(photoUri, com.fenretia.wallet.gui.components.R.drawable.ic_avatar_default)
     }
 
     override fun setStep(i: Int) {
-        SendMoneyCurrencyActivity.startForResult(this, i, binding.e, null)
+        SendMoneyCurrencyActivity.startForResult(this, i, binding.currencySpinner, null)
     }
 
     override fun showRecipientName(link: String) {
@@ -120,8 +120,8 @@ class RequestMoneyAmountActivity :
     }
 
     override fun clearFields() {
-        binding.a.setError(null)
-        binding.c.setIsEnabled(true)
+        binding.inputAmount.setError(null)
+        binding.requestButton.setIsEnabled(true)
     }
 
     /**
@@ -129,12 +129,12 @@ class RequestMoneyAmountActivity :
      * does not return to this form.
      */
     override fun showError(link: String) {
-        RequestMoneyShareLinkActivity.start(this, amount, currency, link)
+        RequestMoneyShareLinkActivity.launch(this, amount, currency, link)
         finish()
     }
 
     override fun showEvent(inputFilter: DecimalInputFilter) {
-        binding.a.etInputText.filters = arrayOf(inputFilter)
+        binding.inputAmount.etInputText.filters = arrayOf(inputFilter)
     }
 
     /**
@@ -148,8 +148,8 @@ class RequestMoneyAmountActivity :
     }
 
     override fun showLinkImage() {
-        binding.b.setupForImage()
-        binding.b.setImageResource(R.drawable.ic_request_money_link)
+        binding.avatar.setupForImage()
+        binding.avatar.setImageResource(R.drawable.ic_request_money_link)
     }
 
     /**
@@ -191,7 +191,7 @@ class RequestMoneyAmountActivity :
         // the lateinit field; the click, text-change and save paths all read it and would throw if
         // this call never led to showRequest.
         presenter.createRequest(currency, recipient, startedFor)
-        binding.a.etInputText.requestFocus()
+        binding.inputAmount.etInputText.requestFocus()
     }
 
     override fun onPause() {
@@ -204,7 +204,7 @@ class RequestMoneyAmountActivity :
      */
     override fun onRestart() {
         super.onRestart()
-        binding.a.etInputText.requestFocus()
+        binding.inputAmount.etInputText.requestFocus()
     }
 
     /**
@@ -221,8 +221,8 @@ class RequestMoneyAmountActivity :
      * The error text and the disabled button go together; clearFields undoes both.
      */
     override fun showWarning(formattedMinAmount: String) {
-        binding.a.setError(getString(R.string.p2p_amount_min_amount_helper_text, formattedMinAmount))
-        binding.c.setIsEnabled(false)
+        binding.inputAmount.setError(getString(R.string.p2p_amount_min_amount_helper_text, formattedMinAmount))
+        binding.requestButton.setIsEnabled(false)
     }
 
     override fun setAmount(amount: BigDecimal) {
@@ -230,8 +230,8 @@ class RequestMoneyAmountActivity :
     }
 
     override fun showTitle(initials: String) {
-        binding.b.setupForInitials()
-        binding.b.setInitials(initials)
+        binding.avatar.setupForInitials()
+        binding.avatar.setInitials(initials)
     }
 
     override fun showRequest(currency: CurrencyInformation) {
@@ -239,7 +239,7 @@ class RequestMoneyAmountActivity :
     }
 
     override fun showRequestId(currencyId: String) {
-        binding.e.setText(currencyId)
+        binding.currencySpinner.text = currencyId
     }
 
     override fun showFees(minAmount: BigDecimal, currencyId: String) {
@@ -252,11 +252,11 @@ class RequestMoneyAmountActivity :
     }
 
     override fun clearError() {
-        binding.c.setIsEnabled(false)
+        binding.requestButton.setIsEnabled(false)
     }
 
     override fun resetInput() {
-        binding.c.setIsEnabled(true)
+        binding.requestButton.setIsEnabled(true)
     }
 
     override fun showLinkTitle() {
@@ -264,14 +264,14 @@ class RequestMoneyAmountActivity :
     }
 
     override fun clearAmount() {
-        binding.a.etInputText.text.clear()
+        binding.inputAmount.etInputText.text.clear()
     }
 
     override fun showCreateLinkButton() {
-        binding.c.setButtonTitle(R.string.p2p_request_create_link)
+        binding.requestButton.setButtonTitle(R.string.p2p_request_create_link)
     }
 
     override fun showNextScreen() {
-        binding.c.setButtonTitle(R.string.p2p_request_money_btn)
+        binding.requestButton.setButtonTitle(R.string.p2p_request_money_btn)
     }
 }

@@ -29,14 +29,14 @@ interface RequestMoneyAmountContract {
         fun showWarning(message: String)
         fun showRequest(currency: CurrencyInformation)
         fun showFees(minAmount: BigDecimal, currency: String)
-        fun showSelectedItem()
+        fun clearAmount()
         fun resetInput()
-        fun hideLoading9()
+        fun showLinkTitle()
         fun showRecipientName(name: String)
         fun showNote(note: String?)
         fun setAmount(amount: BigDecimal)
-        fun hideKeyboard8()
-        fun showEmptyState6()
+        fun showLinkImage()
+        fun showCreateLinkButton()
         fun showEvent(filter: DecimalInputFilter)
         fun setAmountText(text: String)
         /**
@@ -51,7 +51,7 @@ interface RequestMoneyAmountContract {
         /**
          * Amount may be null; recipient defaults to null, so a caller may leave it out.
          */
-        fun onActionButtonClicked(amount: BigDecimal?, note: String, recipient: Recipient? = null, type: RequestType)
+        fun submitRequest(amount: BigDecimal?, note: String, recipient: Recipient? = null, type: RequestType)
         fun createRequest(item: CurrencyInformation, recipient: Recipient?, type: RequestType)
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
         fun sendRequestById(requestId: String, recipient: String?, type: RequestType)

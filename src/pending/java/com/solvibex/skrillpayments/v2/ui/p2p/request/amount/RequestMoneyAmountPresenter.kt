@@ -10,7 +10,7 @@ import com.fenretia.wallet.p2p.data.network.model.RequestMoneyOptionsResponse
 import com.fenretia.wallet.p2p.data.network.model.RequestMoneyResponse
 import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import com.fenretia.wallet.utils.formatCurrency
@@ -35,7 +35,7 @@ class RequestMoneyAmountPresenter @Inject constructor(
     override fun submitRequest(
         amount: BigDecimal?,
         currencyCode: String,
-        recipient: Recipient2?,
+        recipient: Recipient?,
         startedFor: RequestType
     ) {
         // A null, zero or negative amount does nothing: no message is shown and no request is
@@ -45,7 +45,7 @@ class RequestMoneyAmountPresenter @Inject constructor(
                 // A consumer is attached only when the flow started for a recipient and one is
                 // present. Otherwise the request goes out with a null consumer.
                 val consumer = if (startedFor == RequestType.RECIPIENT && recipient != null) {
-                    Consumer(recipient.recipientContact.contactType.toConsumerType(), recipient.recipientContact.valueText)
+                    Consumer(recipient.contact.contactType.toConsumerType(), recipient.contact.valueText)
                 } else null
                 // This runs before the coroutine is launched, so it appears before the network
                 // call finishes.
@@ -67,7 +67,7 @@ class RequestMoneyAmountPresenter @Inject constructor(
 
     override fun createRequest(
         currency: CurrencyInformation,
-        recipient: Recipient2?,
+        recipient: Recipient?,
         startedFor: RequestType
     ) {
         withView { clearError() }
@@ -115,12 +115,12 @@ class RequestMoneyAmountPresenter @Inject constructor(
         if (amountString.isEmpty()) {
             withView(ResetViewAction2)
         } else {
-            val amount = amountString.parseDecimal()
+            val amount = parseDecimal(amountString)
             amount?.let { withView(SetAmountAction(it)) }
             // An amount equal to minAmount counts as valid. An unparseable string sets no amount
             // and falls through to clearing the state.
             if (amount != null && amount < minAmount) {
-                val text = minAmount.formatCurrency(currency.id, currency.decimalPlacesAlias)
+                val text = formatCurrency(minAmount, currency.id, currency.decimalPlaces)
                 withView(ShowWarningAction(text))
             } else {
                 withView(ClearStateAction)
@@ -134,7 +134,7 @@ class RequestMoneyAmountPresenter @Inject constructor(
             showRequestId(currency.id)
             // The input filter uses MIN_AMOUNT_LENGTH and the currency's decimal places. It is
             // rebuilt every time a currency is applied.
-            showEvent(DecimalInputFilter(MIN_AMOUNT_LENGTH, currency.decimalPlacesAlias))
+            showEvent(DecimalInputFilter(MIN_AMOUNT_LENGTH, currency.decimalPlaces))
         }
         // Every applied currency triggers a fresh options fetch keyed by its id.
         fetchOptions(currency.id)
@@ -151,17 +151,17 @@ class RequestMoneyAmountPresenter @Inject constructor(
         }
     }
 
-    private fun handleRecipientData(recipient: Recipient2) {
-        val uri = recipient.photoUriOrNull
+    private fun handleRecipientData(recipient: Recipient) {
+        val uri = recipient.photoUri
         // A photo URI takes precedence, and the initial is shown only when there is no photo.
         if (uri != null) withView { openUri(uri) } else withView { showTitle(recipient.initial) }
         withView {
-            showNote(recipient.recipientName.displayText)
+            showNote(recipient.name.displayName)
             showNextScreen()
         }
     }
 
-    private fun fetchOptions(currencyId: String) {
+    internal fun fetchOptions(currencyId: String) {
         // Failures here go through the base presenter's default error handling, not onError.
         launchWithDefaultErrorHandling {
             val response = requestMoneyRepository.getRequestMoneyOptions(currencyId)
@@ -171,20 +171,20 @@ class RequestMoneyAmountPresenter @Inject constructor(
 
     private fun fetchUserWalletCurrency() {
         launchWithDefaultErrorHandling {
-            val response = accountRepository.loadBaseWalletAccountV22()
-            applyCurrency(response.currencyObject)
+            val response = accountRepository.loadBaseWalletAccountV2()
+            applyCurrency(response.currency)
         }
     }
 
     private fun showRequestResult(response: RequestMoneyResponse) {
-        withView { showRecipientName(response.linkValue.url) }
+        withView { showRecipientName(response.link.href) }
     }
 
     private fun showLinkView() {
         withView {
-            hideKeyboard8()
-            hideLoading9()
-            showEmptyState6()
+            showLinkImage()
+            showLinkTitle()
+            showCreateLinkButton()
         }
     }
 

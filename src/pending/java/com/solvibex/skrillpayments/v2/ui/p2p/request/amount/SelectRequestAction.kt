@@ -10,10 +10,10 @@ internal class SelectRequestAction(private val currency : CurrencyInformation,pr
      */
     override fun invoke(view: RequestMoneyAmountContract.View2) {
         view.showRequest(currency)
-        presenter.callFetchOptions(currency.id)
+        presenter.fetchOptions(currency.id)
         view.showRequestId(currency.id)
-        view.showSelectedItem()
+        view.clearAmount()
         // Caps input at 10 digits, with the currency's own decimal places.
-        view.showEvent(DecimalInputFilter(10, currency.decimalPlacesAlias))
+        view.showEvent(DecimalInputFilter(10, currency.decimalPlaces))
     }
 }
