@@ -60,7 +60,7 @@ class RequestMoneyHistoryFragment : DialogHostFragment<RequestMoneyHistoryView, 
     }
 
     override fun showItem(item: HistoryItemUiModel) {
-        detailsUiModel = item.detailsUiModel
+        detailsUiModel = item.detailsUiModelValue
         // Makes the layout visible again after an earlier hideItem.
         dataBinding.layoutRequestMoneyHistory.visibility = View.VISIBLE
         // itemView is set only here, so every itemView?. setter before the first showItem is
@@ -115,7 +115,7 @@ class RequestMoneyHistoryFragment : DialogHostFragment<RequestMoneyHistoryView, 
     }
 
     override fun openDetails(detailsUiModel: HistoryItemDetailsUiModel) {
-        RequestMoneyHistoryDetailsActivity.openWithDetails(requireActivity(), detailsUiModel)
+        RequestMoneyHistoryDetailsActivity.startWithDetails(requireActivity(), detailsUiModel)
     }
 
     override fun showRequestedFromYou() {

@@ -39,19 +39,19 @@ class RequestMoneyHistoryPresenter @Inject constructor(
     }
 
     private fun showHistoryItem(item: HistoryItemUiModel) {
-        applyOnView { showHeader(item.rowUiModelValue.amountText) }
+        applyOnView { showHeader(item.rowUiModelValue.amount) }
         // The badge is always PENDING here, whatever the request's own state.
         applyOnView { showBadge(TransactionListItemView.TransactionBadge.PENDING) }
         showRecipient(
-            item.detailsUiModelValue.summary.summaryModel,
-            item.detailsUiModelValue.summary.link
+            item.detailsUiModelValue.summary.translationKeyValue,
+            item.detailsUiModelValue.summary.displayDetailValue
         )
-        showStatusBadge(item.detailsUiModelValue.summary.summaryModel)
-        applyRequestStatus(item.detailsUiModelValue.summary.summaryModel)
+        showStatusBadge(item.detailsUiModelValue.summary.translationKeyValue)
+        applyRequestStatus(item.detailsUiModelValue.summary.translationKeyValue)
         showDirection(item.detailsUiModelValue.directionValue)
         // A missing date is passed as an empty string, so the view always receives a non-null
         // value.
-        applyOnView { showDate(item.rowUiModelValue.dateText ?: "") }
+        applyOnView { showDate(item.rowUiModelValue.date ?: "") }
     }
 
     /**
