@@ -19,13 +19,13 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.SelectRecipientContr
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.legacycomponents.sexy.SexySearchView;
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2;
+import com.fenretia.wallet.p2p.ui.common.model.Recipient;
 
 import currency.CurrencyInformation;
 
 /**
  * Binding for activity_send_money_select_recipient, with three bindable variables:
- * contactListModel, recipientModel and sendMoneyModel.
+ * currency, presenter and recipient.
  */
 public abstract class SendMoneySelectRecipientBinding extends ViewDataBinding {
 
@@ -71,42 +71,42 @@ public abstract class SendMoneySelectRecipientBinding extends ViewDataBinding {
      * The stored value changes only through implementations of these setters. Assigning the field
      * directly updates no view.
      */
-    public abstract void setSendMoneyModel(@Nullable Recipient2 sendMoneyModel);
+    public abstract void setRecipient(@Nullable Recipient recipient);
 
     /**
-     * Null until setContactListModel is called, and null again if null is passed.
+     * Null until setCurrency is called, and null again if null is passed.
      */
     @Nullable
-    public CurrencyInformation getContactListModel() {
-        return contactListModel;
+    public CurrencyInformation getCurrency() {
+        return currency;
     }
 
-    public abstract void setContactListModel(@Nullable CurrencyInformation contactListModel);
+    public abstract void setCurrency(@Nullable CurrencyInformation currency);
 
     /**
      * Returns the last presenter set, or null.
      */
     @Nullable
-    public SelectRecipientContract.Presenter2 getRecipientModel() {
-        return recipientModel;
+    public SelectRecipientContract.Presenter<?> getPresenter() {
+        return presenter;
     }
 
-    public abstract void setRecipientModel(@Nullable SelectRecipientContract.Presenter2 recipientModel);
+    public abstract void setPresenter(@Nullable SelectRecipientContract.Presenter<?> presenter);
 
     /**
-     * Returns the last value set through setSendMoneyModel, or null.
+     * Returns the last value set through setRecipient, or null.
      */
     @Nullable
-    public Recipient2 getSendMoneyModel() {
-        return sendMoneyModel;
+    public Recipient getRecipient() {
+        return recipient;
     }
 
     @Bindable
-    protected CurrencyInformation contactListModel;
+    protected CurrencyInformation currency;
     @Bindable
-    protected SelectRecipientContract.Presenter2 recipientModel;
+    protected SelectRecipientContract.Presenter<?> presenter;
     @Bindable
-    protected Recipient2 sendMoneyModel;
+    protected Recipient recipient;
 
     /**
      * Inflates detached, with no parent, using the default component.

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.solvibex.skrillpayments.databinding.ActivitySendMoneySelectRecipientBinding
+import com.solvibex.skrillpayments.databinding.SendMoneySelectRecipientBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
@@ -36,7 +36,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     BaseActivity<V, P>(),
     SelectRecipientContract.View {
 
-    private lateinit var binding: ActivitySendMoneySelectRecipientBinding
+    private lateinit var binding: SendMoneySelectRecipientBinding
     private lateinit var adapter: ContactsAdapter
     /**
      * Null until the presenter supplies contacts; requestContactsState passes it through as is
@@ -84,26 +84,26 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     }
 
     override fun setNextButtonVisible(isVisible: Boolean) {
-        binding.continueButton.isVisible = isVisible
+        binding.btnContinue.isVisible = isVisible
     }
 
     override fun setNextButtonEnabled(isEnabled: Boolean) {
-        binding.continueButton.setIsEnabled(isEnabled)
+        binding.btnContinue.setIsEnabled(isEnabled)
     }
 
     override fun setListVisible(isVisible: Boolean) {
         // The group is hidden whatever the argument, and the recycler view is shown when isVisible
         // is false and hidden when it is true.
-        binding.group.isVisible = false
-        binding.recyclerView.isVisible = !isVisible
+        binding.grConnectYourContacts.isVisible = false
+        binding.rvContacts.isVisible = !isVisible
     }
 
     override fun setSearchHintEmail() {
-        binding.searchView.setQueryHint(getString(R.string.send_money_enter_email_address))
+        binding.svRecipientSearch.setQueryHint(getString(R.string.send_money_enter_email_address))
     }
 
     override fun setSearchHintPhoneOrEmail() {
-        binding.searchView.setQueryHint(getString(R.string.p2p_enter_mobile_number_or_email_address))
+        binding.svRecipientSearch.setQueryHint(getString(R.string.p2p_enter_mobile_number_or_email_address))
     }
 
     override fun setSelectionEnabled(isEnabled: Boolean) {
@@ -114,18 +114,18 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         setupToolbar(com.ixrerex.nv.mrz.R.id.toolbar, true)
         title = getString(R.string.p2p_contacts_send_to)
 
-        binding.continueButton.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             // Passes the recipient currently bound to the layout, which is null until
             // bindRecipient has run.
             presenter.onContinueWithRecipient(
                 binding.recipient
             )
         }
-        binding.cancelButton.setOnClickListener {
+        binding.btnImportContacts.setOnClickListener {
             presenter.onCancel()
         }
 
-        binding.searchView.setOnQuerySexyTextListener(object : SearchView.OnQueryTextListener {
+        binding.svRecipientSearch.setOnQuerySexyTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
@@ -168,7 +168,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         // Read from the intent again here; this throws under the same rule as in initialize.
         binding.currency = getSelectedAccountCurrency()
 
-        binding.recyclerView.apply {
+        binding.rvContacts.apply {
             layoutManager = LinearLayoutManager(this@SelectRecipientActivityBase)
             adapter = this@SelectRecipientActivityBase.adapter
         }
@@ -177,7 +177,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun scrollToTop() {
-        binding.recyclerView.smoothScrollToPosition(0)
+        binding.rvContacts.smoothScrollToPosition(0)
     }
 
     override fun showEditContactDialog(contactId: String) {
@@ -254,8 +254,8 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         presenter.requestContactsState(
             contacts ?: this.contacts,
             friends ?: this.friends,
-            recentContacts ?: adapter.getRecentContacts(),
-            disclaimers ?: adapter.getDisclaimers()
+            recentContacts ?: adapter.recentContacts,
+            disclaimers ?: adapter.disclaimerTexts
         )
     }
 
@@ -275,12 +275,12 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     }
 
     override fun openSendAmount(recipient: Recipient) {
-        SendMoneyAmountActivity.startWithRecipient(this, recipient)
+        SendMoneyAmountActivity.startWithRecipientIntent(this, recipient)
     }
 
     override fun showSearchQuery(isVisible: Boolean, query: String) {
-        binding.searchQueryText.isVisible = isVisible
-        binding.searchQueryText.text =
+        binding.tvSendMoneyTo.isVisible = isVisible
+        binding.tvSendMoneyTo.text =
             getString(
                 R.string.send_money_to,
                 " \" $query \" "
@@ -299,11 +299,11 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     }
 
     override fun filterContacts(query: String) {
-        adapter.setQuery(query)
+        adapter.query = query
     }
 
     override fun showRecentContacts(recentContacts: List<Recipient2.Local>?) {
-        adapter.setLocalContacts(localContacts = recentContacts)
+        adapter.setLocalContacts(recentContacts)
     }
 
     override fun showSuggestions(suggestionContacts: List<Recipient2.Recent>?) {
@@ -329,11 +329,11 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     }
 
     override fun showSearchError(@StringRes messageId: Int) {
-        binding.searchView.showError(getString(messageId))
+        binding.svRecipientSearch.showError(getString(messageId))
     }
 
     override fun hideSearchError() {
-        binding.searchView.hideError()
+        binding.svRecipientSearch.hideError()
     }
 
     override fun showDisclaimers(disclaimers: List<String>) {

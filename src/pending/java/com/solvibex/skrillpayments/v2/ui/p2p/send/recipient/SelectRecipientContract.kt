@@ -85,7 +85,7 @@ interface SelectRecipientContract {
         fun onPermissionsResult(isGranted: Boolean)
 
         fun onContactsStateChanged(state: ContactsAdapter.FilteredContactsState)
-        fun onContactSelected(contactInfo: Recipient, currency: CurrencyInformation)
+        fun onContactSelected(contactInfo: Recipient2, currency: CurrencyInformation)
 
         /**
          * Unlike the View method, friends is non-null here; the view substitutes its own non-null

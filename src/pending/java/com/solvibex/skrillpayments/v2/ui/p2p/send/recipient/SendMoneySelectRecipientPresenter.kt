@@ -39,7 +39,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
     protected var sessionStorage: SessionStorage,
     private val p2pConfig: P2pEligibilityChecker,
     private val dispatchersProvider: DispatcherProvider
-) : BasePresenter<V>(presenterFacade), SelectRecipientContract.Presenter2<V>,
+) : BasePresenter<V>(presenterFacade), SelectRecipientContract.Presenter<V>,
     SendErrorHandler.SendErrorCallback {
 
     private lateinit var formValidator: FlowFormValidator

@@ -19,7 +19,7 @@ class SendMoneySelectRecipientCryptoActivity :
 
     // The base class resolves the presenter from this contract type, so it must match the type
     // argument above.
-    override fun getPresenterClass(): Class<SendMoneySelectRecipientCryptoContract.Presenter2> =
+    override val presenterClass: Class<SendMoneySelectRecipientCryptoContract.Presenter2> =
         SendMoneySelectRecipientCryptoContract.Presenter2::class.java
 
     companion object {

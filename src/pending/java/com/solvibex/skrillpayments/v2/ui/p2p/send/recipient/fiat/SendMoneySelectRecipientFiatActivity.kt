@@ -19,7 +19,7 @@ class SendMoneySelectRecipientFiatActivity :
 
     // Must match the presenter type argument, since the base class uses it to look up the
     // presenter.
-    override fun getPresenterClass(): Class<SendMoneySelectRecipientFiatContract.Presenter2> =
+    override val presenterClass: Class<SendMoneySelectRecipientFiatContract.Presenter2> =
         SendMoneySelectRecipientFiatContract.Presenter2::class.java
 
     companion object {
