@@ -11,6 +11,7 @@ object Resources2 {
     object Layouts {
         const val amountRequestStatus = R.layout.activity_request_money_history_details
         const val activity_request_money_history_details = R.layout.activity_request_money_history_details
+        const val imageButton = R.layout.activity_request_money_from_user_success
     }
 
     object Ids {
@@ -23,5 +24,7 @@ object Resources2 {
         const val statusDetails = R.id.status_details
         const val statusDivider = R.id.status_divider
         const val dlivAmountRequested = R.id.dliv_amount_requested
+        const val image = R.id.image
+        const val primaryButton = R.id.primary_button
     }
 }

@@ -89,6 +89,6 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageButtonBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.imageButton);
+        return (ImageButtonBinding) ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.imageButton);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.p2p.R
-import com.fenretia.wallet.p2p.databinding.ActivityRequestMoneyFromUserSuccessBinding
+import com.fenretia.wallet.p2p.databinding.ImageButtonBinding
 import com.fenretia.wallet.utils.requireParcelableExtra
 import com.fenretia.wallet.utils.requireSerializableExtra
 import com.fenretia.wallet.utils.requireStringExtra
@@ -18,11 +18,9 @@ class RequestMoneyFromUserSuccessActivity :
     BaseActivity<RequestMoneyFromUserSuccessContract.View2, RequestMoneyFromUserSuccessContract.Presenter2>(),
     RequestMoneyFromUserSuccessContract.View2 {
 
-    private lateinit var binding: ActivityRequestMoneyFromUserSuccessBinding
+    private lateinit var binding: ImageButtonBinding
 
-    private val presenterClass = RequestMoneyFromUserSuccessContract.Presenter2::class.java
-
-    override fun getPresenterClass() = presenterClass
+    override val presenterClass = RequestMoneyFromUserSuccessContract.Presenter2::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
@@ -38,8 +36,8 @@ class RequestMoneyFromUserSuccessActivity :
     private fun init() {
         // Both extras are required; a missing one fails with START_ERROR_MESSAGE, so this screen
         // must be opened through start().
-        val amount = requireSerializableExtra(this, EXTRA_REQUESTED_AMOUNT, START_ERROR_MESSAGE) as BigDecimal
-        val currency = requireParcelableExtra(this, EXTRA_REQUESTED_CURRENCY, START_ERROR_MESSAGE) as CurrencyInformation
+        val amount = requireSerializableExtra(EXTRA_REQUESTED_AMOUNT, START_ERROR_MESSAGE) as BigDecimal
+        val currency = requireParcelableExtra<CurrencyInformation>(EXTRA_REQUESTED_CURRENCY, START_ERROR_MESSAGE)
         presenter.showRequestedAmount(amount, currency)
     }
 
@@ -48,7 +46,7 @@ class RequestMoneyFromUserSuccessActivity :
      * presenter returns the formatted amount.
      */
     override fun showFormattedAmount(formattedAmount: String) {
-        val fullName = requireStringExtra(this, EXTRA_FULL_NAME, START_ERROR_MESSAGE)
+        val fullName = requireStringExtra(EXTRA_FULL_NAME, START_ERROR_MESSAGE)
         binding.image.setTitle(getString(R.string.pw_request_money_from_user_success_title, formattedAmount, fullName))
         // The continue listener is attached only after the amount is shown, so tapping earlier
         // does nothing.
@@ -60,7 +58,7 @@ class RequestMoneyFromUserSuccessActivity :
      * after the next one starts.
      */
     override fun close() {
-        getFlowRouter().navigator().navigate(this)
+        flowRouter.dashboardFlow.openHome(this)
         finish()
     }
 

@@ -16,7 +16,7 @@ class RequestMoneyFromUserSuccessPresenter @Inject constructor(presenterFacade: 
      * places.
      */
     override fun showRequestedAmount(amount: BigDecimal, currency: CurrencyInformation) {
-        val formattedAmount = amount.formatCurrency(currency.id, currency.decimalPlacesAlias)
+        val formattedAmount = formatCurrency(amount, currency.id, currency.decimalPlaces)
         // applyOnView hands the result to the view in a single call.
         applyOnView { showFormattedAmount(formattedAmount) }
     }

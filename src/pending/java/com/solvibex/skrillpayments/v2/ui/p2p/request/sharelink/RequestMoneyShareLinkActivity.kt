@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.solvibex.skrillpayments.databinding.ActivityRequestMoneyShareLinkBinding
+import com.solvibex.skrillpayments.databinding.RequestMoneyShareLinkBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -45,13 +45,11 @@ class RequestMoneyShareLinkActivity : BaseActivity<RequestMoneyShareLinkContract
         }
     }
 
-    private val presenterClass = RequestMoneyShareLinkContract.Presenter2::class.java
+    override val presenterClass = RequestMoneyShareLinkContract.Presenter2::class.java
 
-    private lateinit var binding: ActivityRequestMoneyShareLinkBinding
+    private lateinit var binding: RequestMoneyShareLinkBinding
 
     private lateinit var link: String
-
-    override fun getPresenterClass() = presenterClass
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
@@ -75,7 +73,7 @@ class RequestMoneyShareLinkActivity : BaseActivity<RequestMoneyShareLinkContract
         link = requireStringExtra(linkExtraKey, missingExtraMessage)
         // Formatted once here; the same string goes to the title and to the share message so the
         // two always agree.
-        val formattedAmount = amount.formatCurrency(currency.id, currency.decimalPlacesAlias)
+        val formattedAmount = formatCurrency(amount, currency.id, currency.decimalPlaces)
 
         binding.shareLinkImageAndTitle.setTitle(getString(R.string.p2p_request_amount_request, formattedAmount))
         binding.shareLinkLink.text = link
@@ -122,7 +120,7 @@ class RequestMoneyShareLinkActivity : BaseActivity<RequestMoneyShareLinkContract
     }
 
     override fun goBack() {
-        flowRouter.getNavigation().navigateBack(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
 }
