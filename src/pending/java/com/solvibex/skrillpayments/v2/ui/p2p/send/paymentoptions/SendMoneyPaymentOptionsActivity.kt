@@ -146,7 +146,7 @@ class SendMoneyPaymentOptionsActivity :
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun hideProgress() {
-        SendMoneyAddCardActivity.launch(this)
+        SendMoneyAddCardActivity.start(this)
     }
 
     companion object {
@@ -174,12 +174,12 @@ class SendMoneyPaymentOptionsActivity :
         ) {
             val intent = Intent(fromActivity, SendMoneyPaymentOptionsActivity::class.java)
                 .apply {
-                    putExtra(RECIPIENT_EMAIL_KEY, recipient.recipientContact.email)
-                    putExtra(RECIPIENT_MOBILE_NUMBER_KEY, recipient.recipientContact.mobileNumber)
+                    putExtra(RECIPIENT_EMAIL_KEY, recipient.contact.email)
+                    putExtra(RECIPIENT_MOBILE_NUMBER_KEY, recipient.contact.mobileNumber)
                     // A null amount becomes the literal text "null" here, because Kotlin's
                     // toString on a null value returns that string.
-                    putExtra(RECIPIENT_AMOUNT_KEY, recipient.amountOrNull.toString())
-                    putExtra(RECIPIENT_CURRENCY_KEY, recipient.currencyType.id)
+                    putExtra(RECIPIENT_AMOUNT_KEY, recipient.amount.toString())
+                    putExtra(RECIPIENT_CURRENCY_KEY, recipient.currency.id)
                     putExtra(REQUEST_MONEY_ID_KEY, requestMoneyId)
                 }
             fromActivity.startActivityForResult(intent, requestCode)
