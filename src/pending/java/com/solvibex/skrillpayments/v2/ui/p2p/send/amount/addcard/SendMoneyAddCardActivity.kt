@@ -19,7 +19,7 @@ class SendMoneyAddCardActivity : BaseActivity<SendMoneyAddCardContract.View, Sen
 
     private lateinit var binding: ActivitySendMoneyAddCardBinding
 
-    override fun getPresenterClass(): Class<SendMoneyAddCardContract.Presenter> = SendMoneyAddCardContract.Presenter::class.java
+    override val presenterClass: Class<SendMoneyAddCardContract.Presenter> = SendMoneyAddCardContract.Presenter::class.java
 
     /**
      * Uses the PIN post-login action.
