@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCar
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.DepositMethodIcons
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -146,7 +146,7 @@ class SendMoneyPaymentOptionsActivity :
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun hideProgress() {
-        SendMoneyAddCardActivity.launch(this)
+        SendMoneyAddCardActivity.start(this)
     }
 
     companion object {
@@ -169,17 +169,17 @@ class SendMoneyPaymentOptionsActivity :
         fun launch(
             fromActivity: Activity,
             requestCode: Int,
-            recipient: Recipient2,
+            recipient: Recipient,
             requestMoneyId: String?
         ) {
             val intent = Intent(fromActivity, SendMoneyPaymentOptionsActivity::class.java)
                 .apply {
-                    putExtra(RECIPIENT_EMAIL_KEY, recipient.recipientContact.email)
-                    putExtra(RECIPIENT_MOBILE_NUMBER_KEY, recipient.recipientContact.mobileNumber)
+                    putExtra(RECIPIENT_EMAIL_KEY, recipient.contact.email)
+                    putExtra(RECIPIENT_MOBILE_NUMBER_KEY, recipient.contact.mobileNumber)
                     // A null amount becomes the literal text "null" here, because Kotlin's
                     // toString on a null value returns that string.
-                    putExtra(RECIPIENT_AMOUNT_KEY, recipient.amountOrNull.toString())
-                    putExtra(RECIPIENT_CURRENCY_KEY, recipient.currencyType.id)
+                    putExtra(RECIPIENT_AMOUNT_KEY, recipient.amount.toString())
+                    putExtra(RECIPIENT_CURRENCY_KEY, recipient.currency.id)
                     putExtra(REQUEST_MONEY_ID_KEY, requestMoneyId)
                 }
             fromActivity.startActivityForResult(intent, requestCode)

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.solvibex.skrillpayments.databinding.ActivitySendMoneySelectRecipientBinding
+import com.solvibex.skrillpayments.databinding.SendMoneySelectRecipientBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
@@ -22,9 +22,9 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.domain.model.Recipient
+import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
-import com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.utils.requireParcelable
 import currency.CurrencyInformation
 
@@ -36,13 +36,13 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     BaseActivity<V, P>(),
     SelectRecipientContract.View {
 
-    private lateinit var binding: ActivitySendMoneySelectRecipientBinding
+    private lateinit var binding: SendMoneySelectRecipientBinding
     private lateinit var adapter: ContactsAdapter
     /**
      * Null until the presenter supplies contacts; requestContactsState passes it through as is
      * when no contacts argument is given.
      */
-    private var contacts: List<Recipient.Local>? = null
+    private var contacts: List<Recipient2.Local>? = null
     /**
      * Starts empty rather than null because the presenter's requestContactsState takes a non-null
      * friends list.
@@ -84,26 +84,26 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     }
 
     override fun setNextButtonVisible(isVisible: Boolean) {
-        binding.continueButton.isVisible = isVisible
+        binding.btnContinue.isVisible = isVisible
     }
 
     override fun setNextButtonEnabled(isEnabled: Boolean) {
-        binding.continueButton.setIsEnabled(isEnabled)
+        binding.btnContinue.setIsEnabled(isEnabled)
     }
 
     override fun setListVisible(isVisible: Boolean) {
         // The group is hidden whatever the argument, and the recycler view is shown when isVisible
         // is false and hidden when it is true.
-        binding.group.isVisible = false
-        binding.recyclerView.isVisible = !isVisible
+        binding.grConnectYourContacts.isVisible = false
+        binding.rvContacts.isVisible = !isVisible
     }
 
     override fun setSearchHintEmail() {
-        binding.searchView.setQueryHint(getString(R.string.send_money_enter_email_address))
+        binding.svRecipientSearch.setQueryHint(getString(R.string.send_money_enter_email_address))
     }
 
     override fun setSearchHintPhoneOrEmail() {
-        binding.searchView.setQueryHint(getString(R.string.p2p_enter_mobile_number_or_email_address))
+        binding.svRecipientSearch.setQueryHint(getString(R.string.p2p_enter_mobile_number_or_email_address))
     }
 
     override fun setSelectionEnabled(isEnabled: Boolean) {
@@ -114,18 +114,18 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         setupToolbar(com.ixrerex.nv.mrz.R.id.toolbar, true)
         title = getString(R.string.p2p_contacts_send_to)
 
-        binding.continueButton.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             // Passes the recipient currently bound to the layout, which is null until
             // bindRecipient has run.
             presenter.onContinueWithRecipient(
                 binding.recipient
             )
         }
-        binding.cancelButton.setOnClickListener {
+        binding.btnImportContacts.setOnClickListener {
             presenter.onCancel()
         }
 
-        binding.searchView.setOnQuerySexyTextListener(object : SearchView.OnQueryTextListener {
+        binding.svRecipientSearch.setOnQuerySexyTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
@@ -155,7 +155,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
                 presenter.onPermissionStateChanged(hasContactsPermission())
             }
 
-            override fun onContactClicked(contactInfo: Recipient) {
+            override fun onContactClicked(contactInfo: Recipient2) {
                 presenter.onContactSelected(contactInfo, getSelectedAccountCurrency())
             }
 
@@ -168,7 +168,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         // Read from the intent again here; this throws under the same rule as in initialize.
         binding.currency = getSelectedAccountCurrency()
 
-        binding.recyclerView.apply {
+        binding.rvContacts.apply {
             layoutManager = LinearLayoutManager(this@SelectRecipientActivityBase)
             adapter = this@SelectRecipientActivityBase.adapter
         }
@@ -177,7 +177,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun scrollToTop() {
-        binding.recyclerView.smoothScrollToPosition(0)
+        binding.rvContacts.smoothScrollToPosition(0)
     }
 
     override fun showEditContactDialog(contactId: String) {
@@ -225,7 +225,7 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun setAllContacts(allContacts: List<Recipient.Local>?) {
+    override fun setAllContacts(allContacts: List<Recipient2.Local>?) {
         this.contacts = allContacts
     }
 
@@ -243,9 +243,9 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
 
     // Arguments left out fall back to the state currently held by the screen.
     override fun requestContactsState(
-        contacts: List<Recipient.Local>?,
+        contacts: List<Recipient2.Local>?,
         friends: List<Contact>?,
-        recentContacts: List<Recipient.Recent>?,
+        recentContacts: List<Recipient2.Recent>?,
         disclaimers: List<String>?
     ) {
         // Each null argument falls back to the screen's current state: contacts and friends from
@@ -254,8 +254,8 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         presenter.requestContactsState(
             contacts ?: this.contacts,
             friends ?: this.friends,
-            recentContacts ?: adapter.getRecentContacts(),
-            disclaimers ?: adapter.getDisclaimers()
+            recentContacts ?: adapter.recentContacts,
+            disclaimers ?: adapter.disclaimerTexts
         )
     }
 
@@ -274,13 +274,13 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
         SendMoneySendToBankAccountActivity.start(this)
     }
 
-    override fun openSendAmount(recipient: RecipientUiModel) {
-        SendMoneyAmountActivity.startWithRecipient(this, recipient)
+    override fun openSendAmount(recipient: Recipient) {
+        SendMoneyAmountActivity.startWithRecipientIntent(this, recipient)
     }
 
     override fun showSearchQuery(isVisible: Boolean, query: String) {
-        binding.searchQueryText.isVisible = isVisible
-        binding.searchQueryText.text =
+        binding.tvSendMoneyTo.isVisible = isVisible
+        binding.tvSendMoneyTo.text =
             getString(
                 R.string.send_money_to,
                 " \" $query \" "
@@ -299,22 +299,22 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     }
 
     override fun filterContacts(query: String) {
-        adapter.setQuery(query)
+        adapter.query = query
     }
 
-    override fun showRecentContacts(recentContacts: List<Recipient.Local>?) {
-        adapter.setLocalContacts(localContacts = recentContacts)
+    override fun showRecentContacts(recentContacts: List<Recipient2.Local>?) {
+        adapter.setLocalContacts(recentContacts)
     }
 
-    override fun showSuggestions(suggestionContacts: List<Recipient.Recent>?) {
+    override fun showSuggestions(suggestionContacts: List<Recipient2.Recent>?) {
         adapter.setRecentContacts(suggestionContacts)
     }
 
-    override fun showContacts(allContacts: List<Recipient.Local>?) {
+    override fun showContacts(allContacts: List<Recipient2.Local>?) {
         adapter.setFriends(allContacts)
     }
 
-    override fun bindRecipient(recipient: RecipientUiModel) {
+    override fun bindRecipient(recipient: Recipient) {
         binding.recipient = recipient
     }
 
@@ -329,11 +329,11 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     }
 
     override fun showSearchError(@StringRes messageId: Int) {
-        binding.searchView.showError(getString(messageId))
+        binding.svRecipientSearch.showError(getString(messageId))
     }
 
     override fun hideSearchError() {
-        binding.searchView.hideError()
+        binding.svRecipientSearch.hideError()
     }
 
     override fun showDisclaimers(disclaimers: List<String>) {

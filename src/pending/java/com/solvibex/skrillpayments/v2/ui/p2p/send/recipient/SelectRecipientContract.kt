@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 import androidx.annotation.StringRes
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.domain.model.Recipient
+import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
-import com.fenretia.wallet.p2p.ui.common.model.RecipientUiModel
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import currency.CurrencyInformation
 
 /**
@@ -34,13 +34,13 @@ interface SelectRecipientContract {
          * it already holds before calling the presenter.
          */
         fun requestContactsState(
-            contacts: List<Recipient.Local>? = null,
+            contacts: List<Recipient2.Local>? = null,
             friends: List<Contact>? = null,
-            recentContacts: List<Recipient.Recent>? = null,
+            recentContacts: List<Recipient2.Recent>? = null,
             disclaimers: List<String>? = null
         )
 
-        fun openSendAmount(recipient: RecipientUiModel)
+        fun openSendAmount(recipient: Recipient)
         fun openSendToBankAccount()
         fun openFriendsEducation()
         fun showNotSupportedCountryDialog()
@@ -48,20 +48,20 @@ interface SelectRecipientContract {
         fun showErrorDialog(@StringRes messageId: Int)
         fun showOkDialog(@StringRes titleId: Int, @StringRes messageId: Int)
 
-        fun bindRecipient(recipient: RecipientUiModel)
+        fun bindRecipient(recipient: Recipient)
         fun showSearchQuery(isVisible: Boolean, query: String)
         fun showSearchError(messageId: Int)
         fun hideSearchError()
         fun showDisclaimers(disclaimers: List<String>)
 
-        fun setAllContacts(allContacts: List<Recipient.Local>?)
+        fun setAllContacts(allContacts: List<Recipient2.Local>?)
 
         fun setFriends(friends: List<Contact>)
 
-        fun showRecentContacts(recentContacts: List<Recipient.Local>?)
-        fun showSuggestions(suggestionContacts: List<Recipient.Recent>?)
+        fun showRecentContacts(recentContacts: List<Recipient2.Local>?)
+        fun showSuggestions(suggestionContacts: List<Recipient2.Recent>?)
 
-        fun showContacts(allContacts: List<Recipient.Local>?)
+        fun showContacts(allContacts: List<Recipient2.Local>?)
     }
 
     interface Presenter<V : View> : MvpContract.MvpPresenterContract<V> {
@@ -85,22 +85,22 @@ interface SelectRecipientContract {
         fun onPermissionsResult(isGranted: Boolean)
 
         fun onContactsStateChanged(state: ContactsAdapter.FilteredContactsState)
-        fun onContactSelected(contactInfo: Recipient, currency: CurrencyInformation)
+        fun onContactSelected(contactInfo: Recipient2, currency: CurrencyInformation)
 
         /**
          * Unlike the View method, friends is non-null here; the view substitutes its own non-null
          * list when none is passed.
          */
         fun requestContactsState(
-            contacts: List<Recipient.Local>?,
+            contacts: List<Recipient2.Local>?,
             friends: List<Contact>,
-            recentContacts: List<Recipient.Recent>?,
+            recentContacts: List<Recipient2.Recent>?,
             disclaimers: List<String>?
         )
 
         /**
          * Null when the continue button is pressed before a recipient is bound.
          */
-        fun onContinueWithRecipient(recipient: RecipientUiModel?)
+        fun onContinueWithRecipient(recipient: Recipient?)
     }
 }

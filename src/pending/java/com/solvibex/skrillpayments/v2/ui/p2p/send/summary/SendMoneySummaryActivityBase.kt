@@ -1,5 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
+
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.ixrerex.nv.mrz.R
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneySummaryBinding
 import com.solvibex.skrillpayments.neteller.R as NetellerR
-import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
+import com.solvibex.skrillpayments.v2.ui.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dConfig
@@ -23,7 +25,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.deposit.ui.purposepicker.DepositPurposePickerActivity
 import com.fenretia.wallet.gui.components.R as ComponentsR
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView.CardDisclaimerType
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.risk.ui.riskprovider.RiskProviderErrorActivity
 import app.card.CardType
 import app.error2.DataException
@@ -51,7 +53,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
 
     protected lateinit var binding: ActivitySendMoneySummaryBinding
 
-    protected lateinit var recipient: Recipient2
+    protected lateinit var recipient: Recipient
     protected var senderAccountId: Long = 0
     protected var requestMoneyId: String? = null
 
