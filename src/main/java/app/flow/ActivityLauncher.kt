@@ -14,36 +14,36 @@ interface ActivityLauncher {
     /**
      * The ForResult methods deliver their outcome to the caller under the given request code.
      */
-    fun openVerificationForResult(activity: Activity, requestCode: Int)
+    fun openActivityForResult(activity: Activity, requestCode: Int)
 
-    fun openVerificationStepForResult(activity: Activity, requestCode: Int, step: Int)
+    fun openActivityForResultWithCode(activity: Activity, primaryRequestCode: Int, secondaryRequestCode: Int)
 
-    fun openLimitChangeForResult(activity: Activity, status: LimitChangeStatus, requestCode: Int)
+    fun startPaymentRequest(activity: Activity, kycStatus: KycStatus, requestCode: Int)
 
-    fun openVerificationPending(activity: Activity)
+    fun openLogin(activity: Activity)
 
-    fun openVerificationRejected(activity: Activity)
+    fun openRegistration(activity: Activity)
 
-    fun openVerificationCompleted(activity: Activity)
+    fun openOnboarding(activity: Activity)
 
-    fun openDocumentUploadForResult(activity: Activity, requestCode: Int)
+    fun openScreenForResult(activity: Activity, requestCode: Int)
 
-    fun openAddressProofForResult(activity: Activity, requestCode: Int)
+    fun openDialogForResult(activity: Activity, requestCode: Int)
 
     /**
-     * isRetry marks a repeated verification attempt with the same configuration.
+     * showBackButton says whether the opened screen shows its back button.
      */
-    fun openVerification(
+    fun openTransactionScreen(
         activity: Activity,
         configuration: KycConfiguration,
         requestCode: Int,
-        isRetry: Boolean
+        showBackButton: Boolean
     )
 
     /**
-     * Contract form for result APIs; it takes no input and yields a KycStatus.
+     * Contract form for result APIs; it takes no input and yields a LimitChangeStatus.
      */
-    fun verificationResultContract(): ActivityResultContract<Unit, KycStatus>
+    fun createActivityResultContract(): ActivityResultContract<Unit, LimitChangeStatus>
 
-    fun openVerificationInfo(activity: Activity)
+    fun openHelp(activity: Activity)
 }

@@ -97,7 +97,7 @@ class IDologyAttestFullSsnActivity :
     override fun showRiskStatus(kycStatus: KycStatus) {
         // Forwards the result to the next screen, so whatever it returns reaches this screen's
         // caller; -1 is passed through unchanged.
-        UsaKycActivity.start(this, kycStatus, -1, true, Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+        UsaKycActivity.startForResult(this, kycStatus, -1, true, Intent.FLAG_ACTIVITY_FORWARD_RESULT)
         finish()
     }
 

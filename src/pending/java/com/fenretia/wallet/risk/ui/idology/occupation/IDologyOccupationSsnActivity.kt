@@ -200,7 +200,7 @@ class IDologyOccupationSsnActivity :
 
     override fun showRiskResult(kycStatus: KycStatus) {
         // Same forwarding as showStatus, with -1 passed as the third argument.
-        UsaKycActivity.start(this, kycStatus, -1, true, flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+        UsaKycActivity.startForResult(this, kycStatus, -1, true, flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT)
         finish()
     }
 

@@ -163,7 +163,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         }
         formBuilder.addField(
             RiskResources.ViewIds.SSN_EDIT_TEXT_ID,
-            { ssnValidator.isValidSsn(it) }
+            { ssnValidator.isValid(it) }
         ) { _, isValid ->
             setSsnValid(isValid)
         }

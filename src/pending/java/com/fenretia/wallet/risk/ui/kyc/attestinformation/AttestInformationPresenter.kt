@@ -10,7 +10,7 @@ import com.fenretia.wallet.risk.RiskResources
 import com.fenretia.wallet.risk.data.network.model.attestinformation.request.SsnAttestationRequest
 import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.fenretia.wallet.risk.domain.repository.WalletLinksRepository
-import com.fenretia.wallet.risk.utils.SsnValidator
+import com.fenretia.wallet.risk.utils.RiskUtils
 import com.fenretia.wallet.risk.utils.TextMasker
 import com.fenretia.wallet.risk.utils.insertSeparators
 import com.fenretia.wallet.risk.utils.removeSeparator
@@ -37,7 +37,7 @@ class AttestInformationPresenter @Inject constructor(
     internal val countryRepository: CountryRepository,
     private val sessionStorage: SessionStorage,
     private val dispatchersProvider: DispatcherProvider,
-    private val ssnValidator: SsnValidator,
+    private val ssnValidator: RiskUtils,
     private val maskTextUtils: TextMasker,
     private val walletLinksRepository: WalletLinksRepository,
     private val addressMapper: AddressFormatter,

@@ -39,7 +39,7 @@ class ActivityLauncherImpl : ActivityLauncher {
         primaryRequestCode: Int,
         secondaryRequestCode: Int
     ) {
-        PrideRiaOptionsActivity.navigator.startForResult(
+        PrideRiaOptionsActivity.launchWithFlags(
             activity,
             primaryRequestCode,
             secondaryRequestCode
@@ -49,14 +49,14 @@ class ActivityLauncherImpl : ActivityLauncher {
     override fun startPaymentRequest(activity: Activity, kycStatus: KycStatus, requestCode: Int) {
         // No trigger is passed here, unlike KycFlowAndroidHelper.startKycAddressForResult, so the
         // address screen receives none.
-        KycAddressActivity.LAUNCHER.startForResult(
+        KycAddressActivity.startForResult(
             activity, kycStatus,
             requestCode
         )
     }
 
     override fun openLogin(activity: Activity) {
-        PrideRiaOptionsActivity.navigator.start(activity)
+        PrideRiaOptionsActivity.launch(activity)
     }
 
     override fun openRegistration(activity: Activity) {
@@ -74,7 +74,7 @@ class ActivityLauncherImpl : ActivityLauncher {
     }
 
     override fun openDialogForResult(activity: Activity, requestCode: Int) {
-        IDologyOccupationSsnActivity.startForResult(activity, requestCode)
+        IDologyOccupationSsnActivity.start(activity, requestCode)
     }
 
     override fun openTransactionScreen(
@@ -83,7 +83,7 @@ class ActivityLauncherImpl : ActivityLauncher {
         requestCode: Int,
         showBackButton: Boolean
     ) {
-        UsaKycActivity.startForResult(activity, configuration, requestCode, showBackButton)
+        UsaKycActivity.startWithFlags(activity, configuration, requestCode, showBackButton)
     }
 
     /**

@@ -26,7 +26,7 @@ class KycFlowAndroidHelper @Inject constructor() {
     }
 
     /** Creates an intent for the occupation search screen. */
-    fun getKycIntent(from: Activity): Intent = OccupationSearchActivity.launcher.createIntent(from)
+    fun getKycIntent(from: Activity): Intent = OccupationSearchActivity.createIntent(from)
 
     /**
      * Only a FragmentActivity has the fragment manager needed to show the dialog; any other
@@ -49,16 +49,16 @@ class KycFlowAndroidHelper @Inject constructor() {
     }
 
     fun startKyc(fromActivity: Activity, configuration: KycConfiguration) {
-        KycActivity.launcher.start(fromActivity, configuration)
+        KycActivity.Launcher.start(fromActivity, configuration)
     }
 
     fun startKycForResult(from: Activity, configuration: KycConfiguration, requestCode: Int) {
-        KycActivity.launcher.startForResult(from, configuration, requestCode)
+        KycActivity.Launcher.startForResult(from, configuration, requestCode)
     }
 
     fun startKycAddress(fromActivity: Activity, kycStatus: KycStatus) {
         // startWithFlags takes no trigger or request code, so no result comes back to the caller.
-        KycAddressActivity.LAUNCHER.startWithFlags(fromActivity, kycStatus)
+        KycAddressActivity.start(fromActivity, kycStatus)
     }
 
     fun startKycAddressForResult(
@@ -67,7 +67,7 @@ class KycFlowAndroidHelper @Inject constructor() {
         requestCode: Int,
         kycTrigger: KycTrigger
     ) {
-        KycAddressActivity.LAUNCHER.startForResult(from, kycStatus, requestCode, kycTrigger)
+        KycAddressActivity.Launcher.startForResult(from, kycStatus, requestCode, kycTrigger)
     }
 
     fun startKycWithRequest(
@@ -76,7 +76,7 @@ class KycFlowAndroidHelper @Inject constructor() {
         showBackButton: Boolean,
         requestCode: Int
     ) {
-        KycActivity.launcher.startForResult(from, kycConfiguration, requestCode, showBackButton)
+        KycActivity.Launcher.startForResult(from, kycConfiguration, requestCode, showBackButton)
     }
 
     fun startVerificationAndFeatures(activity: Activity) {
@@ -98,11 +98,11 @@ class KycFlowAndroidHelper @Inject constructor() {
                 // UNKNOWN is first resolved from the configuration, so only a type that still
                 // cannot be resolved reaches the throwing branch.
                 return when (StartingPoints.resolve(input.second, input.first)) {
-                    DocumentType.ID -> KycActivity.launcher.createIntent(context, input.first)
-                    DocumentType.ADDRESS -> KycAddressActivity.LAUNCHER.createIntent(
+                    DocumentType.ID -> KycActivity.Launcher.createIntent(context, input.first)
+                    DocumentType.ADDRESS -> KycAddressActivity.Launcher.createIntent(
                         context,
-                        input.first.kycStatusValue,
-                        input.first.kycTriggerValue
+                        input.first.kycStatus,
+                        input.first.kycTrigger
                     )
                     // A launcher normally calls getSynchronousResult before createIntent, and that
                     // method answers UNKNOWN with a cancellation, so this branch should not be

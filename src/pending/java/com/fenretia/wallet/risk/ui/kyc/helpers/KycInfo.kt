@@ -46,7 +46,7 @@ class KycInfo @Inject constructor(
     ) {
         startKycFlowForResultWithConfiguration(
             from = from,
-            KycConfiguration(kycStatus, trigger = kycTrigger),
+            KycConfiguration(kycStatus, kycTrigger = kycTrigger),
             requestCode = requestCode,
             startingPoint = startingPoint,
             kycTrigger = kycTrigger
@@ -77,11 +77,11 @@ class KycInfo @Inject constructor(
                 configuration = configuration,
                 requestCode = requestCode
             )
-            // The trigger passed as a parameter is forwarded, not configuration.kycTriggerValue.
+            // The trigger passed as a parameter is forwarded, not configuration.kycTrigger.
             // From startKycForResult both are the same value.
             DocumentType.ADDRESS -> kycFlowAndroidHelper.startKycAddressForResult(
                 from = from,
-                kycStatus = configuration.kycStatusValue,
+                kycStatus = configuration.kycStatus,
                 requestCode = requestCode,
                 kycTrigger = kycTrigger
             )
@@ -114,13 +114,13 @@ class KycInfo @Inject constructor(
             )
             DocumentType.ADDRESS -> kycFlowAndroidHelper.startKycAddress(
                 fromActivity = from,
-                kycStatus = configuration.kycStatusValue
+                kycStatus = configuration.kycStatus
             )
             else -> Unit
         }
     }
 
-    override fun startKycWithOptions(
+    override fun startKycFlowForResult(
         from: Activity,
         kycStatus: KycStatus,
         isMroifEnabled: Boolean,
@@ -131,7 +131,7 @@ class KycInfo @Inject constructor(
             KycConfiguration(
                 kycStatus = kycStatus,
                 isMroifEnabled = isMroifEnabled,
-                isUnlimitedEnabled = false
+                isAddressVerificationEnabled = false
             )
 
         // The back button is always shown for flows started with options.
@@ -147,7 +147,6 @@ class KycInfo @Inject constructor(
         kycFlowAndroidHelper.startVerificationAndFeatures(activity)
     }
 
-    override fun getKycResult(): ParsedResultContract<Pair<KycConfiguration, DocumentType>, VerificationStatus> {
-        return kycFlowAndroidHelper.getResultContract()
-    }
+    override val kycResult: ParsedResultContract<Pair<KycConfiguration, DocumentType>, VerificationStatus>
+        get() = kycFlowAndroidHelper.getResultContract()
 }

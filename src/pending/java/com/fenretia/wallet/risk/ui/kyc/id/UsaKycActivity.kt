@@ -49,9 +49,9 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, 
             shouldIncludeBackButton: Boolean = false,
         ) {
             val intent = Intent(from, UsaKycActivity::class.java).apply {
-                putExtra(KYC_STATUS_EXTRA, configuration.kycStatusValue)
+                putExtra(KYC_STATUS_EXTRA, configuration.kycStatus)
                 putExtra(BACK_BUTTON_ENABLED_EXTRA, shouldIncludeBackButton)
-                putExtra(SHOULD_START_ADDRESS_VERIFICATION_EXTRA, configuration.isAddressVerificationEnabledValue)
+                putExtra(SHOULD_START_ADDRESS_VERIFICATION_EXTRA, configuration.isAddressVerificationEnabled)
             }
             // The transition is overridden on the calling activity before it starts this one,
             // matching createIntent.

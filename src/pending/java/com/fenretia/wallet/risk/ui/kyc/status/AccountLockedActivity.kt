@@ -352,7 +352,7 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
     }
 
     override fun showError() {
-        activityLauncher.launch(AttestInformationActivity.createIntent(this, true))
+        activityLauncher.launch(AttestInformationActivity.buildIntent(this, true))
     }
 
     override fun showAccounts(walletAccounts: List<WalletAccountUiModel>) {

@@ -40,8 +40,8 @@ internal class UsVerificationFlowRouter @Inject constructor(
             // Help opens when isFlowAllowed returns true for KYC; the branches below are reached
             // only when it returns false.
             disabledFlowsProvider.isFlowAllowed(TransactionFlow.KYC) -> usVerificationFlowNavigation.openHelp(activity)
-            isIdologyPending(configuration.kycStatusValue) -> routeByKycType(activity, configuration, requestCode, nonBlocking)
-            isIdology(configuration.kycStatusValue) -> usVerificationFlowNavigation.openDialogForResult(activity, requestCode)
+            isIdologyPending(configuration.kycStatus) -> routeByKycType(activity, configuration, requestCode, nonBlocking)
+            isIdology(configuration.kycStatus) -> usVerificationFlowNavigation.openDialogForResult(activity, requestCode)
             // A non-null composite is needed; when it is null the comparison is false and routing
             // falls through to the default.
             sessionStorage.customerComposite?.attestationTypes?.contains(AttestationType.SSN_ATTESTATION_INC) == true -> routeByKycType(activity, configuration, requestCode, nonBlocking)
@@ -56,7 +56,7 @@ internal class UsVerificationFlowRouter @Inject constructor(
         nonBlocking: Boolean = false
     ) = when (kycStatusHelper.getRequiredVerificationType(configuration)) {
         DocumentType.ID -> usVerificationFlowNavigation.openTransactionScreen(activity, configuration, requestCode, nonBlocking)
-        DocumentType.ADDRESS -> usVerificationFlowNavigation.startPaymentRequest(activity, configuration.kycStatusValue, requestCode)
+        DocumentType.ADDRESS -> usVerificationFlowNavigation.startPaymentRequest(activity, configuration.kycStatus, requestCode)
         // An unknown document type opens nothing.
         DocumentType.UNKNOWN -> Unit
     }
