@@ -49,7 +49,7 @@ class KycStatusRepositoryImpl(
     }
 
     override fun reloadKycStatusCache(): Completable {
-        return kycRepository.loadKycStatusCompletable()
+        return kycRepository.refreshKycStatus()
     }
 
     override fun getFreshKycStatus(): Single<KycStatus> {

@@ -37,7 +37,7 @@ import retrofit2.Response
  * server reloads the status afterwards.
  */
 @Singleton
-internal class KycRepository @Inject constructor(
+class KycRepository @Inject constructor(
     private val kycService: KycApi,
     private val kycMapper: KycStatusMapper,
     private val sessionStorage: SessionStorage
@@ -62,7 +62,7 @@ internal class KycRepository @Inject constructor(
     }
 
     suspend fun loadKycStatusNotFundedV2(): KycStatus =
-        kycService.getKycAttributes(withFunds = false).let(kycMapper::mapKycStatus).also {
+        kycService.getKycAttributes(fundingRequired = false).let(kycMapper::mapKycStatus).also {
             // Every successful load overwrites the session cache, so later cached reads see this
             // status until the next reload.
             sessionStorage.kycStatus = it
@@ -126,7 +126,7 @@ internal class KycRepository @Inject constructor(
 
     suspend fun submitSsnNumber(ssn: String) {
         // Submits with assurance set to true.
-        val request = SsnAttestationRequest(ssn = ssn, assurance = true)
+        val request = SsnAttestationRequest(ssn = ssn, ssnAttestation = true)
         submitSsnAttestationRequest(request)
     }
 
@@ -137,7 +137,7 @@ internal class KycRepository @Inject constructor(
         reloadKycStatus()
     }
 
-    suspend fun setKycDocumentsStatus(params: KycDocumentsStatusParameters): KycDocumentsStatusResponse {
+    suspend fun setKycDocumentsStatus(params: KycDocumentsStatusParameters): KycDocumentsStatusResponse? {
         // The response is returned only after the reload, so a failing reload fails the whole call
         // even though the update already succeeded.
         return kycService.updateDocumentsStatus(params).also {
@@ -171,10 +171,10 @@ internal class KycRepository @Inject constructor(
     suspend fun doKycSubmission(
         mMerchantIdScanReference: String,
         ixrerexIdScanReference: String
-    ): UploadStatusResponse {
+    ): UploadStatusResponse? {
         return kycService.updateNetverifyUploadStatus(
             KycSubmissionParameters(
-                version = DEFAULT_VERSION,
+                statusCode = DEFAULT_VERSION,
                 merchantIdScanReference = mMerchantIdScanReference,
                 ixrerexIdScanReference = ixrerexIdScanReference
             )
@@ -256,7 +256,7 @@ internal class KycRepository @Inject constructor(
      */
     @Deprecated("Rx is deprecated, you should use loadKycStatusNotFundedV2() with coroutines")
     fun loadKycStatusNotFunded(): Single<KycStatus> =
-        kycService.getKycAttributesRx(withFunds = false)
+        kycService.getKycAttributesRx(fundingRequired = false)
             .map(kycMapper::mapKycStatus)
             .doOnSuccess { sessionStorage.kycStatus = it }
 
@@ -274,7 +274,7 @@ internal class KycRepository @Inject constructor(
         }
 
     fun loadKycStatus(): Single<KycStatus> =
-        kycService.getKycAttributesRx(withFunds = true)
+        kycService.getKycAttributesRx(fundingRequired = true)
             .map(kycMapper::mapKycStatus)
             .doOnSuccess { sessionStorage.kycStatus = it }
 }

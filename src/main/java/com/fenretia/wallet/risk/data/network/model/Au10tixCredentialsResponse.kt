@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * null in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class Au10tixCredentialsResponse(
+data class Au10tixCredentialsResponse(
         @Json(name = "sessionUrl")
         val sessionUrl: String,
         @Json(name = "successUrl")

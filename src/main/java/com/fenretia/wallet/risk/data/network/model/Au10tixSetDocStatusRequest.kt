@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The request body carries only the scan reference taken from the credentials response.
  */
 @JsonClass(generateAdapter = true)
-internal data class Au10tixSetDocStatusRequest(
+data class Au10tixSetDocStatusRequest(
         @Json(name = "merchantIdScanReference")
         val merchantIdScanReference: String
 )

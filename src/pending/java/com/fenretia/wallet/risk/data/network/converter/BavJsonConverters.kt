@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.data.network.converter
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.shared.utils.MoshiReaders
 import verification2.RejectionReason
-import bav.VerificationProvider
-import bav.VerificationStatus
+import verification2.VerificationProvider
+import verification2.VerificationStatus
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

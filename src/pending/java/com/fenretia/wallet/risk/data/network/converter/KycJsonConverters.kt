@@ -1,10 +1,10 @@
 package com.fenretia.wallet.risk.data.network.converter
 
-import verification.VerificationProvider
-import kyc.CardType
+import kyc.VerificationProvider
+import app.status2.CardType
 import app.status2.FundingStage
 import app.status2.LockStatus
-import kyc.VerificationStatus
+import app.status2.VerificationStatus
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.data.network.converter
 import app.compliance.ConditionMode
 import app.compliance.IdDocumentType
 import app.compliance.Recommendation
-import limits.VerificationStatus
+import app.compliance.VerificationStatus
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson

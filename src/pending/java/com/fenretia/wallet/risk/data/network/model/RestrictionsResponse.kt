@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.data.network.model
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycDocumentType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import document.DocumentStatus
-import restriction.RestrictionResolution
+import kyc.model.DocumentUploadStatus
+import app.onboarding.OnboardingStep
 
 /**
  * activeRestrictions is required; resolution and documentStatus may be null but must be
@@ -13,7 +13,7 @@ import restriction.RestrictionResolution
 @JsonClass(generateAdapter = true)
 data class RestrictionsResponse(
     @Json(name = "activeRestrictions") val isActiveRestrictions: Boolean,
-    @Json(name = "resolution") val resolution: RestrictionResolution?,
-    @Json(name = "documentStatus") val documentStatus: DocumentStatus?,
+    @Json(name = "resolution") val resolution: OnboardingStep?,
+    @Json(name = "documentStatus") val documentStatus: DocumentUploadStatus?,
     @Json(name = "documentTypes") val documentTypes: List<KycDocumentType>? = null
 )

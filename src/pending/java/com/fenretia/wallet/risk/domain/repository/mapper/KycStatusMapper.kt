@@ -25,44 +25,44 @@ class KycStatusMapper @Inject constructor(
      */
     fun mapKycStatus(response: KycStatusResponse): KycStatus {
         // An error carried inside the response body is surfaced as a failure
-        response.errorValue?.let { message ->
-            throw DataException(ErrorReason.UNKNOWN, recoveryCode = 200, message)
+        response.error?.let { message ->
+            throw DataException(ErrorReason.UNKNOWN, statusCode = 200, details = message)
         }
         return KycStatus(
-            isFunded = response.fundedFlag ?: run {
+            userIsFunded = response.funded ?: run {
                 crashTracker.logException(IllegalArgumentException("KycStatus funded is null"))
                 false
             },
-            idVerificationStatus = response.idVerification ?: run {
+            idVerification = response.idVerification ?: run {
                 // Missing verification statuses default to KYC_INCOMPLETE, which treats them as
                 // unfinished rather than passed.
                 crashTracker.logException(IllegalArgumentException("KycStatus idVerification is null"))
                 KycStatusCode.KYC_INCOMPLETE.value
             },
-            addressVerificationStatus = response.addressVerificationStatus ?: run {
+            addressVerification = response.addressVerification ?: run {
                 crashTracker.logException(IllegalArgumentException("KycStatus addressVerification is null"))
                 KycStatusCode.KYC_INCOMPLETE.value
             },
-            mroifVerificationStatus = response.mroifVerification ?: run {
+            mroifVerification = response.mroifVerification ?: run {
                 crashTracker.logException(IllegalArgumentException("KycStatus mroifVerification is null"))
                 KycStatusCode.KYC_INCOMPLETE.value
             },
-            mobileVerificationStatus = response.mobileGeolocation ?: run {
+            mobileGeolocation = response.mobileGeolocation ?: run {
                 crashTracker.logException(IllegalArgumentException("KycStatus mobileGeolocation is null"))
                 KycStatusCode.KYC_INCOMPLETE.value
             },
-            verifiedDocuments = response.documentTypesList ?: run {
+            documentTypes = response.documentTypes ?: run {
                 crashTracker.logException(IllegalArgumentException("KycStatus documentTypes is null"))
                 emptyList()
             },
             questions = response.questions ?: emptyList(),
-            isRemittanceOnly = !response.requiredRemittanceVerification.isNullOrEmpty(),
-            remittanceVerification = response.requiredRemittanceVerification ?: VerificationRequirement.UNKNOWN.name,
-            au10tixEnabled = response.au10tixMobileEnabledFlag ?: run {
+            isRemittanceOnlyCustomer = !response.requiredRemittanceVerification.isNullOrEmpty(),
+            requiredRemittanceVerification = response.requiredRemittanceVerification ?: VerificationRequirement.UNKNOWN.name,
+            au10tixEnabled = response.au10tixMobileEnabled ?: run {
                 crashTracker.logException(IllegalArgumentException("KycStatus au10tixMobileEnabled is null"))
                 false
             },
-            verificationProvider =  response.kycVerificationProvider ?: run {
+            kycVerificationProvider =  response.kycVerificationProvider ?: run {
                 crashTracker.logException(IllegalArgumentException("KycStatus kycVerificationProvider is null"))
                 VerificationProvider.UNKNOWN
             }
@@ -70,7 +70,7 @@ class KycStatusMapper @Inject constructor(
     }
 
     fun mapSocialSecurityNumber(ssnResponse: SocialSecurityNumberResponse) = SocialSecurityNumber(
-        ssn = ssnResponse.ssnValue.orEmpty(),
-        isEditable = ssnResponse.isEditableValue == true
+        ssn = ssnResponse.ssn.orEmpty(),
+        isEditable = ssnResponse.isEditable == true
     )
 }

@@ -10,7 +10,7 @@ import app.status2.FundingStage
  * JSON and in Kotlin calls.
  */
 @JsonClass(generateAdapter = true)
-internal data class KycVerificationProgressResponse(
+data class KycVerificationProgressResponse(
     @Json(name = "state")
     val state: FundingStage,
     @Json(name = "used")

@@ -10,7 +10,7 @@ import app.status2.LockStatus
  * whole response.
  */
 @JsonClass(generateAdapter = true)
-internal data class VerificationFeatures(
+data class VerificationFeatures(
     @Json(name = "name")
     val name: CardType,
     @Json(name = "status")

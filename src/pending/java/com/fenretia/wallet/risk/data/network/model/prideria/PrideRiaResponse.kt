@@ -1,7 +1,7 @@
 package com.fenretia.wallet.risk.data.network.model.prideria
 
-import compliance.CompletionRequirement
-import compliance.Status
+import app.compliance.ConditionMode
+import app.compliance.VerificationStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PrideRiaResponse (
     @Json(name = "requirementName") val requirementName: String?,
-    @Json(name = "status") val status: Status = Status.UNKNOWN,
-    @Json(name = "grouping") val requirement: CompletionRequirement = CompletionRequirement.UNKNOWN,
+    @Json(name = "status") val status: VerificationStatus = VerificationStatus.UNKNOWN,
+    @Json(name = "grouping") val requirement: ConditionMode = ConditionMode.UNKNOWN,
     @Json(name = "results") val levels: List<UsLimitLevelTask>?,
 )

@@ -2,7 +2,7 @@ package com.fenretia.wallet.risk.data.network.model.prideria
 
 import app.compliance.ConditionMode
 import app.compliance.Recommendation
-import compliance.VerificationStatus
+import app.compliance.VerificationStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

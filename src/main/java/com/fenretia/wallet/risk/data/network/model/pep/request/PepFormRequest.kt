@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * in JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class PepFormRequest(
+data class PepFormRequest(
     @Json(name = "formType") val formType: String,
     @Json(name = "formBody") val formBody: PepFormBody
 )

@@ -10,7 +10,7 @@ import profile.Industry
  * accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class PepFormsValuesResponse(
+data class PepFormsValuesResponse(
     @Json(name = "employmentStatus") val employmentStatus: List<EmploymentStatus>,
     @Json(name = "businessSector") val businessSector: List<Industry>
 )
