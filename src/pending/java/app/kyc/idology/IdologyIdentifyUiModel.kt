@@ -2,7 +2,7 @@ package app.kyc.idology
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kyc.Occupation
+import model.OccupationItem as Occupation
 
 /**
  * DTO for Identify screen UI

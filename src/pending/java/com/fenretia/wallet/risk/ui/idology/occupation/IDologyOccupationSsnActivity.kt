@@ -25,7 +25,7 @@ import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
 import com.fenretia.wallet.risk.ui.kyc.id.UsaKycActivity
 import com.fenretia.wallet.utils.startActivitySafely
 import kyc2.KycStatus
-import occupation.Occupation
+import model.OccupationItem as Occupation
 
 class IDologyOccupationSsnActivity :
     BaseActivity<OccupationSsnFormContract.OccupationFormView, OccupationSsnFormContract.OccupationFormPresenter>(),

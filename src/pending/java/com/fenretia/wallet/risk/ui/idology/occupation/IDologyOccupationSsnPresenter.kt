@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kyc2.KycStatus
 import liteonboarding.DashboardPresenter
 import session.SessionController
-import occupations.Occupation
+import model.OccupationItem as Occupation
 import customer.CustomerRepository
 
 @Suppress("LargeClass")

@@ -5,7 +5,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import idology.OccupationListModel
 import idology.OccupationModel
 import kyc2.KycStatus
-import occupations.Occupation
+import model.OccupationItem as Occupation
 
 /**
  * Contract for the combined occupation and SSN form driven by the single-method view actions.

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.risk.ui.idology.occupation
 
 import app.kyc.idology.IdologyIdentifyUiModel
-import occupations.Occupation
+import model.OccupationItem as Occupation
 
 /**
  * Prefills the identification form with the stored names and shows loading; null names become

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.risk.ui.idology.occupation
 
-import occupations.Occupation
+import model.OccupationItem as Occupation
 
 /**
  * Pushes the given occupation to the view as the selected value.

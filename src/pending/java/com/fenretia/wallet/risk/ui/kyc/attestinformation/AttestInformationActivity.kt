@@ -23,7 +23,7 @@ import com.fenretia.wallet.risk.R
 import com.fenretia.wallet.risk.databinding.ActivityAttestInformationBinding
 import com.fenretia.wallet.risk.utils.DelimiterTextWatcher
 import com.fenretia.wallet.utils.startActivitySafely
-import occupation.Occupation
+import model.OccupationItem as Occupation
 
 @Suppress("TooManyFunctions")
 class AttestInformationActivity :

@@ -4,7 +4,7 @@ import android.content.Intent
 import attest.AttestInformationUiModel
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.mvp.MvpContract
-import occupation.Occupation
+import model.OccupationItem as Occupation
 
 /**
  * Attest Screen contracts

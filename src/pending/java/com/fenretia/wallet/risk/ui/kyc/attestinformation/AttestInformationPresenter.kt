@@ -28,7 +28,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
-import occupation.Occupation
+import model.OccupationItem as Occupation
 import roundedlist.RoundedListMapper
 
 class AttestInformationPresenter @Inject constructor(

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.risk.ui.kyc.attestinformation
 
-import occupation.Occupation
+import model.OccupationItem as Occupation
 
 internal class ViewSetItemLambda(private val occupation: Occupation) : (AttestInformationContract.View) -> Unit {
     override fun invoke(view: AttestInformationContract.View) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenretia.wallet.base.databinding.SingleTextBinding;
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter;
 
-import occupation.Occupation;
+import model.OccupationItem;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,14 +21,14 @@ import java.util.Locale;
  * List adapter for occupations that adds click handling and a name-based search filter on top of
  * SearchAdapter.
  */
-public class OccupationSearchAdapter extends SearchAdapter<Occupation> {
+public class OccupationSearchAdapter extends SearchAdapter<OccupationItem> {
 
-    private final SearchAdapter.OnItemClickListener<Occupation> itemClickListener;
+    private final SearchAdapter.OnItemClickListener<OccupationItem> itemClickListener;
 
     public OccupationSearchAdapter(
-            @NonNull final List<Occupation> list,
+            @NonNull final List<OccupationItem> list,
             @NonNull final Context context,
-            @NonNull final SearchAdapter.OnItemClickListener<Occupation> itemClickListener
+            @NonNull final SearchAdapter.OnItemClickListener<OccupationItem> itemClickListener
     ) {
         super(list, context);
         this.itemClickListener = itemClickListener;
@@ -41,7 +41,7 @@ public class OccupationSearchAdapter extends SearchAdapter<Occupation> {
     ) {
         // Reads from the differ's current list rather than the list given to the constructor, so
         // the position refers to the currently filtered items.
-        final Occupation occupation = getDiffer().getCurrentList().get(position);
+        final OccupationItem occupation = getDiffer().getCurrentList().get(position);
 
         // This cast holds only because onCreateViewHolder always returns an OccupationViewHolder.
         // Adding a second view type would break it.
@@ -83,8 +83,8 @@ public class OccupationSearchAdapter extends SearchAdapter<Occupation> {
         }
 
         public void bind(
-                @NonNull final Occupation occupation,
-                @NonNull final SearchAdapter.OnItemClickListener<Occupation> listener
+                @NonNull final OccupationItem occupation,
+                @NonNull final SearchAdapter.OnItemClickListener<OccupationItem> listener
         ) {
             binding.textView.setText(occupation.getName());
 
@@ -100,7 +100,7 @@ public class OccupationSearchAdapter extends SearchAdapter<Occupation> {
          */
         private static void notifyItemClick(
                 final OnItemClickListener listener,
-                final Occupation occupation,
+                final OccupationItem occupation,
                 final View item
         ) {
             listener.onItemClick(occupation);
@@ -110,7 +110,7 @@ public class OccupationSearchAdapter extends SearchAdapter<Occupation> {
     private final class OccupationFilter extends SearchFilter {
 
         @Override
-        protected boolean matchesQuery(@NonNull final Occupation occupation, @NonNull final String query) {
+        protected boolean matchesQuery(@NonNull final OccupationItem occupation, @NonNull final String query) {
             // Only the name is upper-cased, so the query must already be upper-case to match. For
             // example, "Nurse" becomes "NURSE", which contains "URS" but not "urs". The fixed
             // English locale keeps the case mapping the same on every device locale.
