@@ -27,8 +27,8 @@ import app.kyc.idology.IdologyUiModel
  * Builds one radio group per question at runtime and sends the chosen answers to the presenter.
  */
 class IDologyEscalationActivity :
-    BaseActivity<IDologyEscalationContract.View2, IDologyEscalationContract.Presenter2>(),
-    IDologyEscalationContract.View2 {
+    BaseActivity<IDologyEscalationContract.View, IDologyEscalationContract.Presenter>(),
+    IDologyEscalationContract.View {
 
     companion object {
         private const val EXTRA_IDOLOGY_RESPONSE = "i_dology_response_extra"
@@ -55,8 +55,8 @@ class IDologyEscalationActivity :
 
     private lateinit var dataBinding: ButtonToolbarBinding
     private lateinit var radioGroups: MutableList<RadioGroupView>
-    private val presenterClass: Class<IDologyEscalationContract.Presenter2> =
-        IDologyEscalationContract.Presenter2::class.java
+    override val presenterClass: Class<IDologyEscalationContract.Presenter> =
+        IDologyEscalationContract.Presenter::class.java
 
     /**
      * Read lazily from the launch intent; a missing extra fails fast with IllegalArgumentException

@@ -29,8 +29,8 @@ import prideria.ui.PrideRiaListUiModel
  * Options screen; the dialog buttons send resultCode back to the presenter through selectTab.
  */
 class PrideRiaOptionsActivity :
-    BaseActivity<PrideRiaOptionsContract.View2, PrideRiaOptionsContract.Presenter2>(),
-    PrideRiaOptionsContract.View2, InfoDialogListener.PrimaryButtonClicked, InfoDialogListener.CancelListener {
+    BaseActivity<PrideRiaOptionsContract.View, PrideRiaOptionsContract.Presenter>(),
+    PrideRiaOptionsContract.View, InfoDialogListener.PrimaryButtonClicked, InfoDialogListener.CancelListener {
 
     private lateinit var binding: ActivityPrideRiaOptionsBinding
     private val adapter = PrideRiaAdapter {
@@ -57,7 +57,7 @@ class PrideRiaOptionsActivity :
 
 
 
-    override val presenterClass: Class<PrideRiaOptionsContract.Presenter2> = PrideRiaOptionsContract.Presenter2::class.java
+    override val presenterClass: Class<PrideRiaOptionsContract.Presenter> = PrideRiaOptionsContract.Presenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 

@@ -13,7 +13,7 @@ interface PrideRiaOptionsContract {
 
         fun showProgress()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun hideContent()
 
@@ -23,7 +23,7 @@ interface PrideRiaOptionsContract {
 
         fun showSubtitle(subtitle: String)
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun showSelectedOption(option: UsLimitOptionUiModel)
 

@@ -13,13 +13,13 @@ interface OccupationInputContract {
 
         fun showSsnHint(hint: String)
 
-        fun showLoading()
+        override fun showLoading()
 
         fun showRiskStatus(status: KycStatus)
 
         fun showSubmitError()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun navigateBack()
 
@@ -32,7 +32,7 @@ interface OccupationInputContract {
         fun setSubmitEnabled(enabled: Boolean)
     }
 
-    interface OccupationPresenter : MvpContract.MvpPresenter<OccupationView> {
+    interface OccupationPresenter : MvpContract.MvpPresenterContract<OccupationView> {
 
         fun onOccupationChanged(occupation: String?)
 

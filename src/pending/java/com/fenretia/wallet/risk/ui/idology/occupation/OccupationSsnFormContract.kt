@@ -41,7 +41,7 @@ interface OccupationSsnFormContract {
 
         fun showProgressDialog()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showTerms()
 
@@ -71,7 +71,7 @@ interface OccupationSsnFormContract {
         fun close()
     }
 
-    interface OccupationFormPresenter : MvpContract.MvpPresenter<OccupationFormView> {
+    interface OccupationFormPresenter : MvpContract.MvpPresenterContract<OccupationFormView> {
 
         fun onResume()
 

@@ -14,7 +14,7 @@ interface AttestInformationContract {
     interface View : MvpContract.MvpView {
         fun showAttestation(attestInformationViewModel: AttestInformationUiModel)
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun hideDialog()
 
@@ -37,7 +37,7 @@ interface AttestInformationContract {
 
         fun showNextStep()
 
-        fun showRetry()
+        override fun showRetry()
 
         /**
          * A negative index such as -1 is passed to mean no selection.

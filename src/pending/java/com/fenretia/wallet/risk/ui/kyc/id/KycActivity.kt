@@ -24,8 +24,8 @@ import kyc2.KycStatus
  * status screens hosted in a navigation graph.
  */
 class KycActivity :
-    IdVerificationActivity<AddressVerificationContract.View2, AddressVerificationContract.Presenter2>(),
-    AddressVerificationContract.View2,
+    IdVerificationActivity<AddressVerificationContract.View, AddressVerificationContract.Presenter>(),
+    AddressVerificationContract.View,
     KycMascotFragment.Callback2,
     VerificationStatusFragment.Callback2 {
 
@@ -93,8 +93,8 @@ class KycActivity :
         KycTrigger.valueOf(kycTriggerName)
     }
 
-    override val presenterClass: Class<AddressVerificationContract.Presenter2> =
-        AddressVerificationContract.Presenter2::class.java
+    override val presenterClass: Class<AddressVerificationContract.Presenter> =
+        AddressVerificationContract.Presenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

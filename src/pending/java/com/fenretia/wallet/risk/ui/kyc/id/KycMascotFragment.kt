@@ -15,7 +15,7 @@ import com.fenretia.wallet.risk.databinding.KycMascotBinding
  * Start destination of the KYC graph; shows review state and forwards the upload action to the
  * host activity.
  */
-class KycMascotFragment : DialogHostFragment<PendingReviewContract.View2, PendingReviewContract.Presenter2, KycMascotBinding>(), PendingReviewContract.View2 {
+class KycMascotFragment : DialogHostFragment<PendingReviewContract.View, PendingReviewContract.Presenter, KycMascotBinding>(), PendingReviewContract.View {
 
 
     companion object Factory {
@@ -83,8 +83,8 @@ class KycMascotFragment : DialogHostFragment<PendingReviewContract.View2, Pendin
 
     protected override val layoutResId: Int = R.layout.kyc_mascot
 
-    protected override val presenterClass: Class<PendingReviewContract.Presenter2> =
-        PendingReviewContract.Presenter2::class.java
+    protected override val presenterClass: Class<PendingReviewContract.Presenter> =
+        PendingReviewContract.Presenter::class.java
 
     override fun showReviewLoading() {
         with(dataBinding.mascotContent) {

@@ -13,7 +13,7 @@ import kyc.KycConfiguration
 import kyc.KycTrigger
 import kyc2.KycStatus
 
-class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, IdVerificationFlowContract.Presenter2>(), IdVerificationFlowContract.View2 {
+class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View, IdVerificationFlowContract.Presenter>(), IdVerificationFlowContract.View {
 
     companion object {
         private const val KYC_STATUS_EXTRA = "extra_kyc_status"
@@ -73,7 +73,7 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, 
         }
     }
 
-    override val presenterClass = IdVerificationFlowContract.Presenter2::class.java
+    override val presenterClass = IdVerificationFlowContract.Presenter::class.java
     override val postLoginAction: PostLoginAction
         get() = PostLoginAction.PIN
 
@@ -93,7 +93,7 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, 
      * startForResult, which never set it, run with address verification enabled; only
      * startWithFlags passes an explicit value.
      */
-    private val shouldStartAddressVerification by lazy { intent.getBooleanExtra(SHOULD_START_ADDRESS_VERIFICATION_EXTRA, true) }
+    override val shouldStartAddressVerification by lazy { intent.getBooleanExtra(SHOULD_START_ADDRESS_VERIFICATION_EXTRA, true) }
     private lateinit var kycStatus: KycStatus
     override fun showFlowStart() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://member.wallet.example/")))

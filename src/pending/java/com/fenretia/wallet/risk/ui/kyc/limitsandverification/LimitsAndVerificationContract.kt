@@ -22,7 +22,7 @@ internal interface LimitsAndVerificationContract {
     interface View : MvpContract.MvpView {
         fun showLimitsAndVerifications(data: List<LimitsAndVerificationUiModel>)
         fun showProgressStep(status: KycStatus, progress: Int)
-        fun hideLoading()
+        override fun hideLoading()
         fun showError(message: String)
     }
 }

@@ -6,11 +6,11 @@ import kyc.KycTrigger
 
 interface UsVerificationContract {
 
-    interface UsVerificationViewContract : IdVerificationContract.View2 {
+    interface UsVerificationViewContract : IdVerificationContract.View {
         fun onFlowDismissed()
     }
 
-    interface UsVerificationPresenterContract : IdVerificationContract.Presenter2<UsVerificationViewContract> {
+    interface UsVerificationPresenterContract : IdVerificationContract.Presenter<UsVerificationViewContract> {
 
         /**
          * Starts ID verification for the given referral number and trigger; nonBlocking is passed
