@@ -7,7 +7,7 @@ import java.io.IOException
 
 internal interface Au10tixWebViewContract {
 
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun onStart()
         fun onStop()
         fun onResume()
@@ -40,9 +40,9 @@ internal interface Au10tixWebViewContract {
         fun onSessionResult(jsData: String?, value: String?)
     }
 
-    interface View : MvpContract.View {
-        fun showLoading()
-        fun hideLoading()
+    interface View : MvpContract.MvpView {
+        override fun showLoading()
+        override fun hideLoading()
         fun showSession(config: Au10tixConfig)
         /**
          * The error is reported to the view as an integer code.

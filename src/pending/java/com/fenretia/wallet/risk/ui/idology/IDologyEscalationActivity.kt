@@ -71,7 +71,7 @@ class IDologyEscalationActivity :
      * A model without questions is rejected on first access rather than showing an empty form.
      */
     private val questions: List<IDologyQuestion> by lazy {
-        idologyData.questionsValue
+        idologyData.questions
             ?: throw IllegalArgumentException(
                 "IDologyEscalationActivity needs questions to work make sure getQuestion is != null"
             )
@@ -142,17 +142,17 @@ class IDologyEscalationActivity :
         val checkedRadioButtonIndex =
             radiogroup.indexOfChild(radiogroup.findViewById(radiogroup.checkedRadioButtonId))
         val question = questions[index]
-        val promptKey = question.key
+        val promptKey = question.keyValue
         // Relies on answerValues having the same order as answerList; a null list gives a null
         // answer.
-        val answer = question.answerValues?.get(checkedRadioButtonIndex)
+        val answer = question.answerList?.get(checkedRadioButtonIndex)
         return IDologyAnswer(promptKey, answer)
     }
 
     private fun onSubmitClicked(view: View) {
         // Unanswered questions are left out, so the submitted list can be shorter than the
         // questions.
-        presenter.submitEscalation(idologyData.providerSessionIdValue, collectAnswers())
+        presenter.submitEscalation(idologyData.providerSessionId, collectAnswers())
     }
 
     override fun showResult(idologyData: IdologyUiModel, requestCode: Int) {
@@ -186,8 +186,6 @@ class IDologyEscalationActivity :
 
         dataBinding.button.setOnClickListener(::onSubmitClicked)
     }
-
-    override fun getPresenterClass() = presenterClass
 
     /**
      * Returning here after login asks for the PIN.

@@ -9,7 +9,7 @@ class KycResultParser : ResultParser<VerificationStatus> {
     override fun parseResult(resultCode: Int, intent: Intent?): VerificationStatus {
         return try {
             // A result code with no matching status falls through to the catch below.
-            VerificationStatus.fromCode(resultCode)
+            VerificationStatus.fromInt(resultCode)
         } catch (e: NoSuchElementException) {
             // Unrecognised result codes are treated as a cancellation rather than surfaced as an
             // error.

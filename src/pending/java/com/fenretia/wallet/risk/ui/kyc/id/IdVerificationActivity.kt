@@ -158,22 +158,22 @@ abstract class IdVerificationActivity<V : IdVerificationContract.View, P : IdVer
      * Merchant id is kept even if SDK creation fails, so it survives into saved state either way.
      */
     override fun initNetverify(initConfig: NetverifyInitConfig) {
-        merchantId = initConfig.merchantIdValue
+        merchantId = initConfig.merchantId
         try {
             netverifySdk = NetverifySDK.create(
                 this,
-                initConfig.apiTokenValue,
-                initConfig.apiSecretValue,
+                initConfig.apiToken,
+                initConfig.apiSecret,
                 RiskConfig.ixrerexDataCenter
             ).apply {
                 // All settings are applied inside apply so they run only on a successfully created
                 // instance.
-                setPreselectedCountry(initConfig.countryIsoIdValue)
+                setPreselectedCountry(initConfig.countryIsoId)
                 setEnableVerification(true)
                 setEnableIdentityVerification(isIdentityVerificationEnabled)
-                setCustomerInternalReference(initConfig.merchantIdValue)
-                setUserReference(initConfig.customerIdValue)
-                setCallbackUrl(initConfig.callbackUrlValue)
+                setCustomerInternalReference(initConfig.merchantId)
+                setUserReference(initConfig.customerId)
+                setCallbackUrl(initConfig.callbackUrl)
             }
         } catch (e: PlatformNotSupportedException) {
             presenter.onSdkNotSupported(e)

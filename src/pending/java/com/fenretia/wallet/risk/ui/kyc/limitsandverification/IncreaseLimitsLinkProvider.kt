@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import externallinks.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,8 +21,8 @@ class IncreaseLimitsLinkProvider @Inject constructor(
      * repository's current country in DEFAULT_LANGUAGE_ID when either is missing.
      */
     fun getIncreaseLimitsInfoLink(): Single<String> {
-        val countryId = sessionStorage.getSessionId()
-        val languageId = sessionStorage.getCustomerComposite()?.profile?.languageValue
+        val countryId = sessionStorage.primaryAddressLine
+        val languageId = sessionStorage.customerComposite?.profile?.language
 
         // Both values must be present; one null sends the whole lookup to the fallback, discarding
         // the other.
@@ -46,7 +46,7 @@ class IncreaseLimitsLinkProvider @Inject constructor(
     }
 
     private fun fetchLink(countryId: String, languageId: String): Single<String> {
-        return externalLinksApi.getLink(countryId, languageId)
+        return externalLinksApi.getLocalizedText(countryId, languageId)
     }
 
     companion object {

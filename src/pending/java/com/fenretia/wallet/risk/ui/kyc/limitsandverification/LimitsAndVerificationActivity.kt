@@ -87,15 +87,15 @@ internal class LimitsAndVerificationActivity : BaseActivity<LimitsAndVerificatio
     override fun showProgressStep(kycStatus: KycStatus, riskLevel: Int) {
         flowRouter
             .kycFlow
-            .startKycFlowForResultWithConfiguration(this, kycStatus, riskLevel)
+            .startKycForResult(this, kycStatus, riskLevel)
     }
     /**
      * hideLoading does not hide anything on this screen; it starts the main flow instead.
      */
     override fun hideLoading() {
         flowRouter
-            .mainFlow()
-            .start(this)
+            .dashboardFlow
+            .openHome(this)
     }
 
 }

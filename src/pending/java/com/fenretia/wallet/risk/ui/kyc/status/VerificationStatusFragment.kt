@@ -15,8 +15,8 @@ class VerificationStatusFragment :
     private lateinit var callback: Callback
 
     override val presenterClass = VerificationStatusContract.Presenter::class.java
-    override val descGravity = Gravity.CENTER
-    override val titleGravity = Gravity.CENTER
+    override fun getDescGravity() = Gravity.CENTER
+    override fun getTitleGravity() = Gravity.CENTER
 
     /**
      * Fails fast at attach time, so a host missing the callback is found before any button can be

@@ -17,17 +17,17 @@ import com.fenretia.wallet.risk.ui.prideria.data.ValidTypesUiModel
 import kyc.KycTrigger
 
 class UsIdVerificationActivity : IdVerificationActivity<UsVerificationContract.UsVerificationViewContract, UsVerificationContract.UsVerificationPresenterContract>(),
-    UsVerificationContract.UsVerificationViewContract, VerificationStatusFragment.Callback2, UsIdChooserFragment.Callback2 {
+    UsVerificationContract.UsVerificationViewContract, VerificationStatusFragment.Callback, UsIdChooserFragment.Callback {
 
     private var binding: FragmentContainerBinding2? = null
     private lateinit var navController: NavController
 
-    override val passedOptionEnabled: Boolean = true
-    override val scanStarted: Boolean = false
+    override val isIdentityVerificationEnabled: Boolean = true
+    override val shouldStartAddressVerification: Boolean = false
     override val presenterClass: Class<UsVerificationContract.UsVerificationPresenterContract> =
         UsVerificationContract.UsVerificationPresenterContract::class.java
 
-    override val kycTrigger = KycTrigger.US_LIMITS
+    override val verificationFlowType = KycTrigger.US_LIMITS
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
@@ -87,7 +87,7 @@ class UsIdVerificationActivity : IdVerificationActivity<UsVerificationContract.U
      * lifts the ID restriction.
      */
     override fun onDocTypeChosen(docType: String, skipOptions: Boolean) {
-        presenter.openIdVerification(docType, kycTrigger, skipOptions)
+        presenter.openIdVerification(docType, verificationFlowType, skipOptions)
     }
 
     companion object {
