@@ -90,6 +90,14 @@ object RiskResources {
         const val verificationAndFeaturesMenu = R.menu.verification_and_features_menu
     }
 
+    object NavGraphs {
+        const val kyc_address_graph = R.xml.kyc_address_graph
+    }
+
+    object NavigationIds {
+        const val graph = R.xml.us_id_verification_graph
+    }
+
     object Strings {
         const val CMP_TERMS_AND_CONDITION = R.string.CMP_TERMS_AND_CONDITION
         const val KYC_DIALOG_TITLE = R.string.KYC_DIALOG_TITLE
