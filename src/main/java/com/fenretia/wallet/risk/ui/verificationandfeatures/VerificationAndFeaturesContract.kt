@@ -9,7 +9,7 @@ import verification.ui.VerificationAndFeaturesUiModel
  * Contract between the verification-and-features screen and its presenter; the view only renders
  * models the presenter builds.
  */
-internal interface VerificationAndFeaturesContract {
+interface VerificationAndFeaturesContract {
 
     interface View : MvpContract.MvpView {
         fun showUiModel(uiModel: VerificationAndFeaturesUiModel)

@@ -85,13 +85,13 @@ internal class Au10tixWebViewActivity :
         presenter.onPermissionsResult(
             requestCode = requestCode,
             grantResults = grantResults,
-            biometricConsentGiven = biometricConsentGiven,
+            skipPermissionCheck = biometricConsentGiven,
             enforcedFlow = enforcedFlow,
             kycTrigger = kycTrigger
         )
     }
 
-    override fun getPresenterClass(): Class<Au10tixWebViewContract.Presenter> =
+    override val presenterClass: Class<Au10tixWebViewContract.Presenter> =
         Au10tixWebViewContract.Presenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
@@ -122,7 +122,7 @@ internal class Au10tixWebViewActivity :
     override fun showError(requestCode: Int) {
         if (CAMERA_PERMISSIONS.hasPermissions()) {
             presenter.onPermissionDenied(
-                biometricConsentGiven = biometricConsentGiven,
+                skipPermissionCheck = biometricConsentGiven,
                 enforcedFlow = enforcedFlow,
                 kycTrigger = kycTrigger
             )

@@ -22,8 +22,8 @@ internal interface Au10tixWebViewContract {
         fun onPermissionsResult(
             requestCode: Int,
             grantResults: IntArray,
-            denied: Boolean,
-            idType: IdDocumentType,
+            skipPermissionCheck: Boolean,
+            enforcedFlow: IdDocumentType,
             kycTrigger: KycTrigger
         )
 

@@ -69,8 +69,8 @@ class PrideRiaOptionsActivity :
 
         UsIdVerificationActivity.start(
             this,
-            prideRiaOption.validTypesValue,
-            prideRiaOption.primaryIdValueValue
+            prideRiaOption.validTypes,
+            prideRiaOption.primaryIdValue
         )
     }
 

@@ -105,7 +105,7 @@ class VerificationAndFeaturesActivity :
                 this,
                 0,
                 resources.getDimension(RiskResources.Dimens.dividerPadding),
-                uiModel.featuresCountValue
+                uiModel.featuresCount
             )
         )
 

@@ -11,8 +11,8 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.risk.RiskResources
 import com.fenretia.wallet.risk.databinding.FragmentContainerBinding
 import com.fenretia.wallet.risk.ui.jumiobase.IxrerexBaseActivity
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressContract.IxrerexAddressPresenter
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressContract.IxrerexAddressView
+import com.fenretia.wallet.risk.ui.kyc.address.IxrerexAddressContract.IxrerexAddressPresenter
+import com.fenretia.wallet.risk.ui.kyc.address.IxrerexAddressContract.IxrerexAddressView
 import com.fenretia.wallet.risk.ui.kyc.model.GeoVerificationStatus
 import com.fenretia.wallet.risk.ui.kyc.status.KycStatusActivity
 import kyc.KycTrigger

@@ -32,7 +32,7 @@ class AttestInformationActivity :
 
     private lateinit var binding: ActivityAttestInformationBinding
 
-    override fun getPresenterClass(): Class<AttestInformationContract.Presenter> =
+    override val presenterClass: Class<AttestInformationContract.Presenter> =
         AttestInformationContract.Presenter::class.java
 
     private var isComingFromWeb: Boolean = false

@@ -60,7 +60,7 @@ interface AttestInformationContract {
 
         fun onActivityResult(requestCode: Int, data: Intent?)
 
-        fun setFlags(isChecked: Boolean, isLoading: Boolean)
+        fun setFlags(isCustomerVerified: Boolean, isComingFromWeb: Boolean)
 
         fun onCountryChanged(country: String?)
 

@@ -62,7 +62,7 @@ class PrideRiaAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Title rows use the text layout; every other row is an option card.
-        return if (differ.currentList[position].isLevelTitleValue) {
+        return if (differ.currentList[position].isLevelTitle) {
             VIEW_TYPE_TEXT
         } else {
             VIEW_TYPE_OPTION
@@ -81,9 +81,9 @@ class PrideRiaAdapter(
          * and status, so a status change replaces the row instead of updating it.
          */
         override fun areItemsTheSame(oldItem: PrideRiaListUiModel, newItem: PrideRiaListUiModel) =
-            if (!oldItem.isLevelTitleValue || (oldItem.titleValue != newItem.titleValue)) {
-                (oldItem.usLimitOptionValue?.titleResIdValue == newItem.usLimitOptionValue?.titleResIdValue) &&
-                        (oldItem.usLimitOptionValue?.statusValue == newItem.usLimitOptionValue?.statusValue)
+            if (!oldItem.isLevelTitle || (oldItem.title != newItem.title)) {
+                (oldItem.usLimitOption?.titleResIdValue == newItem.usLimitOption?.titleResIdValue) &&
+                        (oldItem.usLimitOption?.statusValue == newItem.usLimitOption?.statusValue)
             } else {
                 true
             }
@@ -96,9 +96,9 @@ class PrideRiaAdapter(
             oldItem: PrideRiaListUiModel,
             newItem: PrideRiaListUiModel
         ) =
-            if (!oldItem.isLevelTitleValue || (oldItem.titleValue != newItem.titleValue)) {
-                (oldItem.usLimitOptionValue?.titleResIdValue == newItem.usLimitOptionValue?.titleResIdValue) &&
-                        (oldItem.usLimitOptionValue?.statusValue == newItem.usLimitOptionValue?.statusValue)
+            if (!oldItem.isLevelTitle || (oldItem.title != newItem.title)) {
+                (oldItem.usLimitOption?.titleResIdValue == newItem.usLimitOption?.titleResIdValue) &&
+                        (oldItem.usLimitOption?.statusValue == newItem.usLimitOption?.statusValue)
             } else {
                 true
             }

@@ -36,7 +36,7 @@ class PrideRiaOptionViewHolder(private val binding: CardWithDisclaimerBinding) :
         view.setEnabled(false)
         binding.cardView.apply {
             setCardEnabledState(false)
-            when (option.statusValue) {
+            when (option.status) {
                 VerificationStatus.IN_PROGRESS -> {
                     setUpDisclaimer(
                         binding.root.context.getString(RiskResources.Strings.us_limits_verification_in_progress),
@@ -74,7 +74,7 @@ class PrideRiaOptionViewHolder(private val binding: CardWithDisclaimerBinding) :
         resetView(view)
 
         // With no option data the card still gets the blank, reset view.
-        prideRiaData.usLimitOptionValue?.let { data ->
+        prideRiaData.usLimitOption?.let { data ->
             data.run {
                 // -1 marks a missing resource; passing it to getString or setIcon would fail.
                 if (titleResIdValue != -1) {

@@ -11,6 +11,6 @@ class PrideRiaTextViewHolder(val binding: TextViewBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(prideRiaData: PrideRiaListUiModel) {
-        binding.textLabel.setText(prideRiaData.titleValue)
+        binding.textLabel.setText(prideRiaData.title)
     }
 }

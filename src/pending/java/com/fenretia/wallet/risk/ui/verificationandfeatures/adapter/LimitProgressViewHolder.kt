@@ -12,13 +12,13 @@ internal class LimitProgressViewHolder(val binding: ProgressBarBinding) : Recycl
      */
     fun bind(uiModel: ScreenPart.LimitProgressFeature) {
         with(binding) {
-            iconView.setImageResource(uiModel.imageResIdValue)
-            progressBar.setStartTopText(uiModel.titleValue)
-            progressBar.setStartBottomText(uiModel.usedAmountValue)
-            progressBar.setEndBottomText(uiModel.limitAmountValue)
+            iconView.setImageResource(uiModel.imageResId)
+            progressBar.setStartTopText(uiModel.title)
+            progressBar.setStartBottomText(uiModel.usedAmount)
+            progressBar.setEndBottomText(uiModel.limitAmount)
             // The percentage is passed through unchanged; any range check is left to the progress
             // bar.
-            progressBar.setProgressPercentage(uiModel.percentageValue)
+            progressBar.setProgressPercentage(uiModel.percentage)
         }
     }
 }

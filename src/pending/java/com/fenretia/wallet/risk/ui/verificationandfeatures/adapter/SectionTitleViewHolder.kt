@@ -12,8 +12,8 @@ internal class SectionTitleViewHolder(val binding: SectionHeaderBinding2) : Recy
      */
     fun bind(uiModel: ScreenPart.SectionTitle) {
         with(binding.sectionHeader) {
-            setTitle(uiModel.titleValue)
-            setSubtitle(uiModel.subTitleValue)
+            setTitle(uiModel.title)
+            setSubtitle(uiModel.subTitle)
         }
     }
 }

@@ -12,13 +12,13 @@ internal class TaggedFeatureViewHolder(val binding: StatusActionListItemBinding)
      */
     fun bind(uiModel: ScreenPart.TaggedFeature) {
         with(binding.listItem) {
-            setTitle(uiModel.titleValue)
-            setSubtitle(uiModel.subTitleValue)
-            setImageResource(uiModel.imageResIdValue)
+            setTitle(uiModel.title)
+            setSubtitle(uiModel.subTitle)
+            setImageResource(uiModel.imageResId)
             // Applied after the image is set, before the tag values.
             setUpForImage48()
-            setTagStatus(uiModel.tagStatusValue)
-            setTagText(uiModel.tagTextValue)
+            setTagStatus(uiModel.tagStatus)
+            setTagText(uiModel.tagText)
         }
     }
 }

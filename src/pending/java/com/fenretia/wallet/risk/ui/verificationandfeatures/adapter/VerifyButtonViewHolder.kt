@@ -12,8 +12,8 @@ internal class VerifyButtonViewHolder(val binding: SingleButtonBinding): Recycle
      */
     fun bind(uiModel: ScreenPart.VerifyButton, onButtonClicked: () -> Unit) {
         with(binding.button) {
-            setIsEnabled(uiModel.isEnabledValue)
-            setButtonTitle(uiModel.btnTitleValue)
+            setIsEnabled(uiModel.isEnabled)
+            setButtonTitle(uiModel.btnTitle)
             // The lambda wrapper delegates to the callback given at bind time.
             setOnButtonClickedListener { onButtonClicked.invoke() }
         }

@@ -53,6 +53,6 @@ internal class LimitsAndVerificationAdapter(
         override fun areContentsTheSame(
             oldItem: LimitsAndVerificationUiModel,
             newItem: LimitsAndVerificationUiModel
-        ) = oldItem.statusValue == newItem.statusValue
+        ) = oldItem.status == newItem.status
     }
 }

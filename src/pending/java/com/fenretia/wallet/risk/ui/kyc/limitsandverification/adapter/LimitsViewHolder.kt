@@ -18,11 +18,11 @@ internal class LimitsViewHolder(val binding: ProgressStepBinding) :
         // Order matters only in that setProgressStepType runs last, after the other fields are
         // set.
         with(progressStep) {
-            setTitle(data.titleValue)
+            setTitle(data.title)
             bindDescription(data, onLinkTextClicked)
             bindProgress(data)
             bindButton(data, onButtonClicked)
-            setProgressStepType(data.statusValue)
+            setProgressStepType(data.status)
         }
     }
 
@@ -32,9 +32,9 @@ internal class LimitsViewHolder(val binding: ProgressStepBinding) :
     ) {
         // An empty buttonTextValue leaves the previous button text and listener in place, so a
         // recycled view can keep an earlier card's button.
-        if (data.buttonTextValue.isNotEmpty()) {
-            setButtonText(data.buttonTextValue)
-            setOnButtonClickListener { onButtonClicked.invoke(data.cardTypeValue) }
+        if (data.buttonText.isNotEmpty()) {
+            setButtonText(data.buttonText)
+            setOnButtonClickListener { onButtonClicked.invoke(data.cardType) }
         }
     }
 
@@ -44,16 +44,16 @@ internal class LimitsViewHolder(val binding: ProgressStepBinding) :
     ) {
         // The link part is made clickable only when both strings are non-empty; a link without a
         // description is dropped.
-        if (data.descriptionValue.isNotEmpty() &&
-            data.descriptionLinkValue.isNotEmpty()
+        if (data.description.isNotEmpty() &&
+            data.descriptionLink.isNotEmpty()
         ) {
             setDescriptionWithClickablePart(
-                description = data.descriptionValue,
-                clickablePart = data.descriptionLinkValue,
+                description = data.description,
+                clickablePart = data.descriptionLink,
                 onPartClickedListener = ClickablePartListener(onLinkTextClicked, data)
             )
-        } else if (data.descriptionValue.isNotEmpty()) {
-            setDescription(data.descriptionValue)
+        } else if (data.description.isNotEmpty()) {
+            setDescription(data.description)
         }
     }
 
@@ -65,14 +65,14 @@ internal class LimitsViewHolder(val binding: ProgressStepBinding) :
          * The clicked text is ignored; every click reports this card's cardTypeValue.
          */
         override fun onPartClicked(text: String) {
-            onLinkTextClicked.invoke(data.cardTypeValue)
+            onLinkTextClicked.invoke(data.cardType)
         }
     }
 
     private fun ProgressStepView.bindProgress(
         data: LimitsAndVerificationUiModel
     ) {
-        (data.progressBarModelValue as? ProgressBarModel.ProgressBarUiModel)?.run {
+        (data.progressBarModel as? ProgressBarModel.ProgressBarUiModel)?.run {
             setProgressBarProperties(
                 topStart = topStartTextValue,
                 topEnd = topEndTextValue,
