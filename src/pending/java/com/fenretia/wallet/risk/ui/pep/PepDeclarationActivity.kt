@@ -68,7 +68,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      * target field.
      */
     override fun showOptionsDialog(index: Int, options: List<String>) {
-        StringsSearchActivity.navigator.launch(this, index, binding.ivBusinessSector, options)
+        StringsSearchActivity.launch(this, index, binding.ivBusinessSector, options)
     }
 
     override fun showSanctionWarning() {
@@ -178,7 +178,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
     }
 
     override fun showSelectedOption(index: Int, options: List<String>) {
-        StringsSearchActivity.navigator.launch(this, index, binding.ivBusinessSector, options)
+        StringsSearchActivity.launch(this, index, binding.ivBusinessSector, options)
     }
 
     override fun showSubmitSuccess() {

@@ -45,7 +45,7 @@ internal class KycAddressActivity : IxrerexBaseActivity<IxrerexAddressView, Ixre
      * return to the address flow.
      */
     override fun showIxrerexResult() {
-        KycStatusActivity.start(this)
+        KycStatusActivity.startAddressDocument(this)
         finish()
     }
 

@@ -37,7 +37,7 @@ class MultiDocFragment : DialogHostFragment<MultiDocContract.MultiDocView, Multi
     }
 
     override fun showDocTypeSearch(requestCode: Int, docTypes: List<String>) {
-        StringsSearchActivity.navigator.launchFromFragment(
+        StringsSearchActivity.launchFromFragment(
             this@MultiDocFragment,
             requestCode, dataBinding.spnDocTypes, docTypes
         )

@@ -27,7 +27,7 @@ class KycActivity :
     IdVerificationActivity<AddressVerificationContract.View, AddressVerificationContract.Presenter>(),
     AddressVerificationContract.View,
     KycMascotFragment.Callback2,
-    VerificationStatusFragment.Callback2 {
+    VerificationStatusFragment.Callback {
 
     companion object Launcher {
 
@@ -38,7 +38,7 @@ class KycActivity :
                 putExtra("EXTRA_IS_MROIF_ENABLED", configuration.isMroifEnabled)
                 putExtra("EXTRA_KYC_SHOULD_START_ADDRESS_VERIFICATION", configuration.isAddressVerificationEnabled)
                 putExtra("EXTRA_FOR_ID_RESTRICTION", forIdRestriction)
-                putExtra("EXTRA_KYC_TRIGGER", configuration.triggerEvent.name)
+                putExtra("EXTRA_KYC_TRIGGER", configuration.kycTrigger.name)
             }
         }
 
@@ -49,7 +49,7 @@ class KycActivity :
                 putExtra("EXTRA_IS_MROIF_ENABLED", configuration.isMroifEnabled)
                 putExtra("EXTRA_KYC_SHOULD_START_ADDRESS_VERIFICATION", configuration.isAddressVerificationEnabled)
                 putExtra("EXTRA_FOR_ID_RESTRICTION", forIdRestriction)
-                putExtra("EXTRA_KYC_TRIGGER", configuration.triggerEvent.name)
+                putExtra("EXTRA_KYC_TRIGGER", configuration.kycTrigger.name)
             }.also {
                 from.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out)
                 from.startActivity(it)
@@ -63,7 +63,7 @@ class KycActivity :
                 putExtra("EXTRA_IS_MROIF_ENABLED", configuration.isMroifEnabled)
                 putExtra("EXTRA_KYC_SHOULD_START_ADDRESS_VERIFICATION", configuration.isAddressVerificationEnabled)
                 putExtra("EXTRA_FOR_ID_RESTRICTION", forIdRestriction)
-                putExtra("EXTRA_KYC_TRIGGER", configuration.triggerEvent.name)
+                putExtra("EXTRA_KYC_TRIGGER", configuration.kycTrigger.name)
             }.also {
                 from.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out)
                 from.startActivityForResult(it, requestCode)

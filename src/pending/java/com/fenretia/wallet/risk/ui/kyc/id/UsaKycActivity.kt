@@ -74,15 +74,14 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View, I
     }
 
     override val presenterClass = IdVerificationFlowContract.Presenter::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override val verificationFlowType = KycTrigger.UNKNOWN
     /**
      * Read through the lazy intent extra on every access rather than stored, so it reflects the
      * intent the activity was started with.
      */
-    override val isAddressVerificationEnabled
+    val isAddressVerificationEnabled
         get() = shouldStartAddressVerification
     override val isIdentityVerificationEnabled = true
 
@@ -122,8 +121,8 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View, I
                 resultCode = resultCode,
                 data = data,
                 kycStatus = kycStatus,
-                scanReference = scanReference,
-                isAddressActivate = isAddressVerificationEnabled,
+                merchantScanReference = scanReference,
+                isAddressVerificationEnabled = isAddressVerificationEnabled,
             )
         } ?: throw IllegalArgumentException("merchantIdScanReference is null")
         destroyNetverify()

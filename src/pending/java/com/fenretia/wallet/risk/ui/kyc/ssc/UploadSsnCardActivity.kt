@@ -47,7 +47,7 @@ class UploadSsnCardActivity : IxrerexBaseActivity<UploadSsnCardContract.UploadSs
      * Navigation
      */
     override fun navigateToKycStatus() {
-        KycStatusActivity.start(this)
+        KycStatusActivity.startSscDocument(this)
         // Finishing removes the upload screen from the back stack, so Back from the status screen
         // does not reopen it.
         finish()

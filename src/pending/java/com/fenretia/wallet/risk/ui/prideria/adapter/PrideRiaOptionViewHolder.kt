@@ -8,7 +8,7 @@ import com.fenretia.wallet.risk.RiskResources
 import com.fenretia.wallet.risk.databinding.CardWithDisclaimerBinding
 import prideria.ui.UsLimitOptionUiModel
 import prideria.ui.PrideRiaListUiModel
-import verification.VerificationStatus
+import app.compliance.VerificationStatus
 
 class PrideRiaOptionViewHolder(private val binding: CardWithDisclaimerBinding) :
     RecyclerView.ViewHolder(binding.root) {
