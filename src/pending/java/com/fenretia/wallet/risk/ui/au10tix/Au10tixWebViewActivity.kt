@@ -121,7 +121,7 @@ internal class Au10tixWebViewActivity :
 
     override fun showError(requestCode: Int) {
         if (CAMERA_PERMISSIONS.hasPermissions()) {
-            presenter.onPermissionDenied(
+            presenter.onPermissionsGranted(
                 skipPermissionCheck = biometricConsentGiven,
                 enforcedFlow = enforcedFlow,
                 kycTrigger = kycTrigger

@@ -27,9 +27,9 @@ internal interface Au10tixWebViewContract {
             kycTrigger: KycTrigger
         )
 
-        fun onPermissionDenied(
-            forever: Boolean,
-            idType: IdDocumentType,
+        fun onPermissionsGranted(
+            skipPermissionCheck: Boolean,
+            enforcedFlow: IdDocumentType,
             kycTrigger: KycTrigger
         )
 

@@ -57,7 +57,7 @@ class VerificationAndFeaturesActivity :
     /**
      * Returning to this screen after login asks for the PIN.
      */
-    override val postLoginAction get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(RiskResources.Menus.verificationAndFeaturesMenu, menu)

@@ -101,7 +101,7 @@ internal class GeolocationFragment : DialogHostFragment<GeoVerificationView, Geo
     }
 
     override fun showGeolocationFailed(geoVerificationStatus: GeoVerificationStatus) {
-        val args = GeolocationFragmentArgs.Builder(geoVerificationStatus).build()
+        val args = GeolocationFragmentArgs.GeolocationFragmentArgsBuilder(geoVerificationStatus).build()
         navController.navigate(RiskResources.id.action_geolocation_to_result, args.toBundle())
     }
 

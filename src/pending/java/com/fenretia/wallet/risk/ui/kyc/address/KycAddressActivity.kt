@@ -35,8 +35,7 @@ internal class KycAddressActivity : IxrerexBaseActivity<IxrerexAddressView, Ixre
             ?: throw IllegalArgumentException("KycStatus should be provided.")
     }
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override val presenterClass: Class<out IxrerexAddressPresenter> = IxrerexAddressPresenter::class.java
 
@@ -59,8 +58,8 @@ internal class KycAddressActivity : IxrerexBaseActivity<IxrerexAddressView, Ixre
             supportFragmentManager.findFragmentById(RiskResources.ViewIds.nav_host_fragment) as NavHostFragment
         // The geo verification status is passed as the start arguments of the graph, so the first
         // destination can read it through GeolocationFragmentArgs.
-        val graphVariables: Bundle = GeolocationFragmentArgs.Builder(
-            GeoVerificationStatus.map(kycStatus.geoVerification)
+        val graphVariables: Bundle = GeolocationFragmentArgs.GeolocationFragmentArgsBuilder(
+            GeoVerificationStatus.fromValue(kycStatus.mobileGeolocation)
         ).build().toBundle()
 
         // Setting the graph here rather than in the layout is what lets the start destination

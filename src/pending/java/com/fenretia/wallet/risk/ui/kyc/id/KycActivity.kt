@@ -78,7 +78,7 @@ class KycActivity :
     private val forIdRestriction: Boolean by lazy {
         intent.getBooleanExtra("EXTRA_FOR_ID_RESTRICTION", false)
     }
-    override val isAddressVerificationEnabled: Boolean by lazy {
+    override val shouldStartAddressVerification: Boolean by lazy {
         intent.getBooleanExtra("EXTRA_KYC_SHOULD_START_ADDRESS_VERIFICATION", false)
     }
     override val isIdentityVerificationEnabled: Boolean by lazy {
@@ -100,7 +100,7 @@ class KycActivity :
         return PostLoginAction.PIN
     }
 
-    override lateinit var kycStatus: KycStatus
+    lateinit var kycStatus: KycStatus
 
     override fun showAddressError(error: Int) {
         setResult(error)
@@ -113,7 +113,7 @@ class KycActivity :
     }
 
     override fun showAddressDocument(kycStatusResponse: KycStatus, merchantId: Int) {
-        KycAddressActivity.LAUNCHER.startForResult(this, kycStatusResponse, merchantId, verificationFlowType)
+        KycAddressActivity.Launcher.startForResult(this, kycStatusResponse, merchantId, verificationFlowType)
     }
 
     /**
@@ -128,7 +128,7 @@ class KycActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Results from the address document screen are passed to the presenter together with
         // merchantId and the address flag.
-        presenter.onActivityResultReceived(requestCode, resultCode, data, merchantId, isAddressVerificationEnabled)
+        presenter.onActivityResultReceived(requestCode, resultCode, data, merchantId, shouldStartAddressVerification)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

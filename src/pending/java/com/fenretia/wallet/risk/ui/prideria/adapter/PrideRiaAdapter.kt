@@ -82,8 +82,8 @@ class PrideRiaAdapter(
          */
         override fun areItemsTheSame(oldItem: PrideRiaListUiModel, newItem: PrideRiaListUiModel) =
             if (!oldItem.isLevelTitle || (oldItem.title != newItem.title)) {
-                (oldItem.usLimitOption?.titleResIdValue == newItem.usLimitOption?.titleResIdValue) &&
-                        (oldItem.usLimitOption?.statusValue == newItem.usLimitOption?.statusValue)
+                (oldItem.usLimitOption?.titleResId == newItem.usLimitOption?.titleResId) &&
+                        (oldItem.usLimitOption?.status == newItem.usLimitOption?.status)
             } else {
                 true
             }
@@ -97,8 +97,8 @@ class PrideRiaAdapter(
             newItem: PrideRiaListUiModel
         ) =
             if (!oldItem.isLevelTitle || (oldItem.title != newItem.title)) {
-                (oldItem.usLimitOption?.titleResIdValue == newItem.usLimitOption?.titleResIdValue) &&
-                        (oldItem.usLimitOption?.statusValue == newItem.usLimitOption?.statusValue)
+                (oldItem.usLimitOption?.titleResId == newItem.usLimitOption?.titleResId) &&
+                        (oldItem.usLimitOption?.status == newItem.usLimitOption?.status)
             } else {
                 true
             }
