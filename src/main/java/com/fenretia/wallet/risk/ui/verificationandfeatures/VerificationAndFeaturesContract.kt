@@ -12,17 +12,17 @@ import verification.ui.VerificationAndFeaturesUiModel
 interface VerificationAndFeaturesContract {
 
     interface View : MvpContract.MvpView {
-        fun showUiModel(uiModel: VerificationAndFeaturesUiModel)
+        fun showVerificationFeatures(uiModel: VerificationAndFeaturesUiModel)
         /**
-         * The features count is passed alongside the status so the view can show both together.
+         * The request code goes with the status so the KYC result can be matched to this request.
          */
-        fun showKycStatus(kycStatus: KycStatus, featuresCount: Int)
+        fun showKycStatusDialog(kycStatus: KycStatus, requestCode: Int)
         fun showBottomSheet(uiModel: VerificationAndFeaturesBottomSheetUiModel)
     }
 
     interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun onStart()
-        fun onVerifyClicked()
-        fun onInfoClicked()
+        fun startKycVerification()
+        fun showInfoBottomSheet()
     }
 }

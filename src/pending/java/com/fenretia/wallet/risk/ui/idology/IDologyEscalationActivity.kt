@@ -79,7 +79,7 @@ class IDologyEscalationActivity :
 
     private fun addOption(rg: RadioGroupView, text: String) {
         val radioButton = RadioLabelView(this)
-        radioButton.text = text
+        radioButton.setText(text)
         // Each option needs a unique id so the group can report which button is checked.
         radioButton.id = View.generateViewId()
         rg.addView(radioButton)

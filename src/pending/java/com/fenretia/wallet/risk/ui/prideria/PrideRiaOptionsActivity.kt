@@ -133,7 +133,7 @@ class PrideRiaOptionsActivity :
             )
     }
 
-    override fun hideLoading45() {
+    override fun hideLoading() {
         // Its primary button only dismisses, so closing this dialog does not call back into the
         // presenter.
         InfoDialogFragment.Builder(REQUEST_CODE_SECONDARY).apply {
@@ -169,7 +169,7 @@ class PrideRiaOptionsActivity :
 
     }
 
-    override fun showEmptyState29() {
+    override fun showEmptyState() {
         finish()
     }
 

@@ -109,14 +109,14 @@ class VerificationAndFeaturesActivity :
             )
         )
 
-        adapter.submitList(uiModel.screenPartsList)
+        adapter.submitList(uiModel.screenParts)
     }
 
     /**
      * requestCode is passed on to the KYC flow so its result can be matched to this request.
      */
     override fun showKycStatusDialog(kycStatus: KycStatus, requestCode: Int) {
-        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(
+        flowRouter.kycFlow.startKycForResult(
             this,
             kycStatus,
             requestCode

@@ -37,7 +37,7 @@ internal class KycAddressActivity : IxrerexBaseActivity<IxrerexAddressView, Ixre
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
-    override val presenterClass: Class<out IxrerexAddressPresenter> = IxrerexAddressPresenter::class.java
+    override val presenterClass: Class<IxrerexAddressPresenter> = IxrerexAddressPresenter::class.java
 
     /**
      * The status screen replaces this one: finishing means Back from the status screen does not

@@ -167,10 +167,10 @@ class KycActivity :
     }
 
     override fun onStartVerification() {
-        presenter.onStartVerification(isIdentityVerificationEnabled, verificationFlowType, kycStatus.isAu10tix)
+        presenter.onStartVerification(isIdentityVerificationEnabled, verificationFlowType, kycStatus.au10tixEnabled)
     }
 
     override fun onVerificationConfirmed() {
-        presenter.onAddressSubmit(kycStatus, isAddressVerificationEnabled)
+        presenter.onAddressSubmit(kycStatus, shouldStartAddressVerification)
     }
 }

@@ -126,8 +126,8 @@ class UsIdChooserFragment :
         StringsSearchActivity.launchFromFragment(
             fragment = this,
             requestCode = requestCode,
-            pairedView = dataBinding.spnIdTypes,
-            values = idTypes
+            sharedElement = dataBinding.spnIdTypes,
+            stringsList = idTypes
         )
     }
     override fun openSscUpload() {
