@@ -48,9 +48,9 @@ internal class LimitsViewHolder(val binding: ProgressStepBinding) :
             data.descriptionLink.isNotEmpty()
         ) {
             setDescriptionWithClickablePart(
-                description = data.description,
-                clickablePart = data.descriptionLink,
-                onPartClickedListener = ClickablePartListener(onLinkTextClicked, data)
+                text = data.description,
+                clickableText = data.descriptionLink,
+                onLinkClickedListener = ClickablePartListener(onLinkTextClicked, data)
             )
         } else if (data.description.isNotEmpty()) {
             setDescription(data.description)
@@ -74,11 +74,11 @@ internal class LimitsViewHolder(val binding: ProgressStepBinding) :
     ) {
         (data.progressBarModel as? ProgressBarModel.ProgressBarUiModel)?.run {
             setProgressBarProperties(
-                topStart = topStartTextValue,
-                topEnd = topEndTextValue,
-                bottomStart = bottomStartTextValue,
-                bottomEnd = bottomEndTextValue,
-                progress = progressValue
+                topStartText = topStartText,
+                topEndText = topEndText,
+                bottomStartText = bottomStartText,
+                bottomEndText = bottomEndText,
+                progressPercentage = progress
             )
         }
     }
