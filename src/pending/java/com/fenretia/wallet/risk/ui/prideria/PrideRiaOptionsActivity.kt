@@ -108,8 +108,8 @@ class PrideRiaOptionsActivity :
         // no_apps_error text instead of crashing.
         startActivitySafely(
             intent,
-            destinationActivity = this,
-            printableTitle = getString(R.string.no_apps_error)
+            context = this,
+            errorText = getString(R.string.no_apps_error)
         )
     }
 
@@ -164,7 +164,7 @@ class PrideRiaOptionsActivity :
         binding.titleView.text = formatAndMakeBold(
             this,
             getString(R.string.us_limits_current_limit_label, limit),
-            arrayOf(limit)
+            *arrayOf(limit)
         )
 
     }
@@ -211,7 +211,7 @@ class PrideRiaOptionsActivity :
         // Sets resultCode as the default result so a plain back press returns it; showProgress
         // replaces it with RESULT_OK.
         setResult(resultCode)
-        setupToolbar(titleId = R.id.us_limits_options_title, enableBackButton = true)
+        setupToolbar(toolbarId = R.id.us_limits_options_title, showArrowBack = true)
     }
 
     override fun onStart() {

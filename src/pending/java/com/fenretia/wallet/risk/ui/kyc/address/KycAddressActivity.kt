@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.risk.RiskResources
-import com.fenretia.wallet.risk.databinding.FragmentContainerBinding
+import com.fenretia.wallet.risk.databinding.FragmentContainerBinding2 as FragmentContainerBinding
 import com.fenretia.wallet.risk.ui.jumiobase.IxrerexBaseActivity
 import com.fenretia.wallet.risk.ui.kyc.address.IxrerexAddressContract.IxrerexAddressPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.IxrerexAddressContract.IxrerexAddressView

@@ -29,7 +29,7 @@ class MultiDocFragment : DialogHostFragment<MultiDocContract.MultiDocView, Multi
     private lateinit var callback: DocSelectionHost
 
     override fun showDocType(docType: String) {
-        dataBinding.spnDocTypes.text = docType
+        dataBinding.redirectionSelect.text = docType
     }
 
     override fun onDocSelected(selectedDocId: String) {
@@ -39,7 +39,7 @@ class MultiDocFragment : DialogHostFragment<MultiDocContract.MultiDocView, Multi
     override fun showDocTypeSearch(requestCode: Int, docTypes: List<String>) {
         StringsSearchActivity.launchFromFragment(
             this@MultiDocFragment,
-            requestCode, dataBinding.spnDocTypes, docTypes
+            requestCode, dataBinding.redirectionSelect, docTypes
         )
     }
 
@@ -73,14 +73,14 @@ class MultiDocFragment : DialogHostFragment<MultiDocContract.MultiDocView, Multi
     private fun onSubmitClicked(view: View) {
         // A null text sends nothing; a name that matches no document type makes the presenter's
         // first() throw.
-        dataBinding.spnDocTypes.text?.toString()?.let {
+        dataBinding.redirectionSelect.text?.toString()?.let {
             presenter.selectDocument(it, callback.kycStatus)
         }
     }
 
 
     private fun setupTransition() {
-        val redirectionSelect = dataBinding.spnDocTypes
+        val redirectionSelect = dataBinding.redirectionSelect
 
         redirectionSelect.setOnClickListener {
             onSearchClicked(it)

@@ -77,12 +77,12 @@ class PrideRiaOptionViewHolder(private val binding: CardWithDisclaimerBinding) :
         prideRiaData.usLimitOption?.let { data ->
             data.run {
                 // -1 marks a missing resource; passing it to getString or setIcon would fail.
-                if (titleResIdValue != -1) {
-                    view.setTitle(binding.root.context.getString(titleResIdValue))
+                if (titleResId != -1) {
+                    view.setTitle(binding.root.context.getString(titleResId))
                 }
 
-                if (pictureResIdValue != -1) {
-                    view.setIcon(pictureResIdValue)
+                if (pictureResId != -1) {
+                    view.setIcon(pictureResId)
                 }
 
                 setupDisclaimer(this, onOptionSelected, view)

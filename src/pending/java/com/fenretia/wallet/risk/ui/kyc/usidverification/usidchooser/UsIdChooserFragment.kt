@@ -87,10 +87,10 @@ class UsIdChooserFragment :
                 selectedPosition = selection.selectedPosition
             )
         }
-        dataBinding.spnIdTypes.setOnClickListener {
+        dataBinding.redirectionSelect.setOnClickListener {
             presenter.onIdTypesRequested(args.validTypes.toList()) }
         // Matches the shared element name used when the search screen opens from this view.
-        ViewCompat.setTransitionName(dataBinding.spnIdTypes, "ANIMATION_SEARCH")
+        ViewCompat.setTransitionName(dataBinding.redirectionSelect, "ANIMATION_SEARCH")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -101,7 +101,7 @@ class UsIdChooserFragment :
     }
 
     override fun showIdType(idType: String) {
-        dataBinding.spnIdTypes.setText(idType)
+        dataBinding.redirectionSelect.setText(idType)
     }
 
     override fun showDescription(passedOption: String) {
@@ -111,11 +111,11 @@ class UsIdChooserFragment :
         // The template is expected to hold one format placeholder for the passed option.
         val secondPart = String.format(secondPartTemplate, passedOption)
 
-        dataBinding.titleView.text = "$firstPart\n\n$secondPart"
+        dataBinding.title.text = "$firstPart\n\n$secondPart"
     }
 
     override fun showDefaultDescription() {
-        dataBinding.titleView.text = getString(R.string.us_id_chooser_description)
+        dataBinding.title.text = getString(R.string.us_id_chooser_description)
     }
 
     override fun setSelectedPosition(position: Int?) {
@@ -126,7 +126,7 @@ class UsIdChooserFragment :
         StringsSearchActivity.launchFromFragment(
             fragment = this,
             requestCode = requestCode,
-            sharedElement = dataBinding.spnIdTypes,
+            sharedElement = dataBinding.redirectionSelect,
             stringsList = idTypes
         )
     }
