@@ -43,11 +43,11 @@ class PrideRiaAdapter(
 
         return when (viewType) {
             VIEW_TYPE_TEXT -> {
-                val binding = TextViewBinding.inflate(inflater, parent, false)
+                val binding = TextViewBinding.inflateIntoGroup(inflater, parent, false)
                 PrideRiaTextViewHolder(binding)
             }
             VIEW_TYPE_OPTION -> {
-                val binding = CardWithDisclaimerBinding.inflate(inflater, parent, false)
+                val binding = CardWithDisclaimerBinding.inflateIntoGroup(inflater, parent, false)
                 PrideRiaOptionViewHolder(binding)
             }
             else -> {

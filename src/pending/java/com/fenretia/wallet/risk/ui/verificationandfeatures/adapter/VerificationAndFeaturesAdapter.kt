@@ -48,7 +48,7 @@ internal class VerificationAndFeaturesAdapter(
         LayoutInflater.from(parent.context).run {
             when(viewType) {
                 TYPE_SECTION_TITLE -> SectionTitleViewHolder(
-                    SectionHeaderBinding2.inflate(this, parent, false)
+                    SectionHeaderBinding2.inflateView(this, parent, false)
                 )
                 TYPE_VERIFY_BUTTON -> VerifyButtonViewHolder(
                     SingleButtonBinding.inflate(this, parent, false)

@@ -101,7 +101,7 @@ class UsIdChooserFragment :
     }
 
     override fun showIdType(idType: String) {
-        dataBinding.redirectionSelect.setText(idType)
+        dataBinding.redirectionSelect.text = idType
     }
 
     override fun showDescription(passedOption: String) {
