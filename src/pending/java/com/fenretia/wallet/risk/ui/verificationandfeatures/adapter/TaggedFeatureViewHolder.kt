@@ -11,7 +11,7 @@ internal class TaggedFeatureViewHolder(val binding: StatusActionListItemBinding)
      * or tag.
      */
     fun bind(uiModel: ScreenPart.TaggedFeature) {
-        with(binding.listItem) {
+        with(binding.statusActionItem) {
             setTitle(uiModel.title)
             setSubtitle(uiModel.subTitle)
             setImageResource(uiModel.imageResId)
