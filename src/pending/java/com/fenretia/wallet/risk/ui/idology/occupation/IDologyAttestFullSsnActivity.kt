@@ -66,7 +66,7 @@ class IDologyAttestFullSsnActivity :
     }
 
     override fun setSsnVisible() {
-        binding.inputView.error = null
+        binding.inputView.setError(null)
     }
 
     override fun showSsnHint(text: String) {
@@ -154,7 +154,7 @@ class IDologyAttestFullSsnActivity :
      */
     private fun restoreState(savedInstanceState: Bundle?) {
         savedInstanceState?.run {
-            binding.cbCertification.isChecked = getBoolean(certCheckKey)
+            binding.cbCertification.setChecked(getBoolean(certCheckKey))
             // May be null if nothing was typed before saving.
             ssnText = getString(ssnTextKey)
             presenter.onOccupationChanged(ssnText)
@@ -165,7 +165,7 @@ class IDologyAttestFullSsnActivity :
         super.onSaveInstanceState(outState)
         outState.run {
             putString(ssnTextKey, ssnText)
-            putBoolean(certCheckKey, binding.cbCertification.isChecked)
+            putBoolean(certCheckKey, binding.cbCertification.isChecked())
         }
     }
 

@@ -2,8 +2,8 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 
 import android.content.Intent
 import com.fenretia.wallet.mvp.MvpContract
-import idology.OccupationListModel
-import idology.OccupationModel
+import app.kyc.idology.IdologyUiModel as OccupationListModel
+import app.kyc.idology.IdologyIdentifyUiModel as OccupationModel
 import kyc2.KycStatus
 import model.OccupationItem as Occupation
 
@@ -47,7 +47,7 @@ interface OccupationSsnFormContract {
 
         fun showStatus(status: KycStatus)
 
-        fun showPaymentInfo(occupation: OccupationModel)
+        fun showPaymentInfo(occupation: Occupation)
 
         fun showInfoDialog()
 

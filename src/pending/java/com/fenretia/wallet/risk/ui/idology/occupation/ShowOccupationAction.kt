@@ -1,6 +1,6 @@
 package com.fenretia.wallet.risk.ui.idology.occupation
 
-import idology.OccupationModel
+import app.kyc.idology.IdologyIdentifyUiModel as OccupationModel
 
 /**
  * Holds one occupation and passes it to showOccupation() whenever the action is applied to a view.

@@ -93,18 +93,18 @@ class AttestInformationActivity :
     }
 
     override fun showCountry(occupation: Occupation) {
-        binding.phoneInput.text = occupation.name
+        binding.phoneInput.setText(occupation.name)
     }
 
     override fun showAttestation(attestInformationModel: AttestInformationUiModel) {
-        binding.lastNameInput.setText(attestInformationModel.firstNameAlias)
-        binding.emailInput.setText(attestInformationModel.lastNameAlias)
-        binding.firstNameInput.setText(attestInformationModel.dateOfBirthAlias)
-        binding.addressInput.setText(attestInformationModel.ssnMaskedAlias)
-        binding.phoneInput.setText(attestInformationModel.occupationAlias)
+        binding.lastNameInput.setText(attestInformationModel.firstName)
+        binding.emailInput.setText(attestInformationModel.lastName)
+        binding.firstNameInput.setText(attestInformationModel.dateOfBirth)
+        binding.addressInput.setText(attestInformationModel.ssnMasked)
+        binding.phoneInput.setText(attestInformationModel.occupation)
         // This keeps the unmasked value for submission and state saving, while the field shows the
         // masked form.
-        savedSsn = attestInformationModel.ssnAlias
+        savedSsn = attestInformationModel.ssn
     }
 
     override fun showItemList(roundedListData: List<RoundedListViewUiModel>) {
@@ -114,16 +114,16 @@ class AttestInformationActivity :
                 presenter.onAttachPolicy()
             }
         })
-        binding.itemList.updateItems(items = roundedListData)
+        binding.itemList.updateItems(uiModels = roundedListData)
     }
 
     override fun showSummary() {
         ConfigurableDialogFragment.newConfirmationDialogInstance(context = this,
             title = R.string.attest_summary_title,
             message = R.string.attest_summary_title_description,
-            confirmText = R.string.attest_summary_title_button_finish,
-            cancelText = R.string.app_cancel_button,
-            confirmAction = {
+            positiveBtnTitle = R.string.attest_summary_title_button_finish,
+            negativeBtnTitle = R.string.app_cancel_button,
+            onOkClickListener = {
                 presenter.onContinue()
             }, null).show(supportFragmentManager, "go_to_dialog")
     }
@@ -159,15 +159,15 @@ class AttestInformationActivity :
         binding.submitButton.setOnButtonClickedListener {
             presenter.saveAnswers(
                 savedSsn.orEmpty(),
-                binding.phoneInput.text,
-                binding.termsCheckbox.isChecked
+                binding.phoneInput.getText(),
+                binding.termsCheckbox.isChecked()
             )
         }
     }
 
     override fun showNextStep() {
         // This removes any error shown by showTaxIdentifierError.
-        binding.addressInput.error = null
+        binding.addressInput.setError(null)
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -183,7 +183,7 @@ class AttestInformationActivity :
         binding.addressInput.setText("")
     }
 
-    override fun showTaxIdentifierError() {
+    fun showTaxIdentifierError() {
         binding.addressInput.setErrorWithIcon(
             getString(R.string.attest_information_tax_identifier_type_default_error),
             false
@@ -212,11 +212,11 @@ class AttestInformationActivity :
                 Uri.parse(url)
             ),
             context = this,
-            errorMessage = getString(R.string.no_apps_error)
+            errorText = getString(R.string.no_apps_error)
         )
     }
 
-    override fun launchVerificationFlow() {
+    fun launchVerificationFlow() {
         resultLauncher.launch(flowRouter.kycFlow.createKycIntent(from = this))
     }
 

@@ -102,6 +102,12 @@ class KycActivity :
 
     lateinit var kycStatus: KycStatus
 
+    override fun getAddressInfo(): KycStatus = kycStatus
+
+    override fun showAddressSummary(status: KycStatus) {
+        kycStatus = status
+    }
+
     override fun showAddressError(error: Int) {
         setResult(error)
     }
@@ -150,7 +156,7 @@ class KycActivity :
         val fragmentArgs = KycMascotFragmentArgs.Builder(forIdRestriction, isIdentityVerificationEnabled).build().toBundle()
         // The graph is set in code, not from the layout, so the start destination receives
         // forIdRestriction and the MROIF flag as arguments.
-        navController.setGraph(R.navigation.kyc_nav_graph, fragmentArgs)
+        navController.setGraph(R.xml.kyc_nav_graph, fragmentArgs)
 
         val graph2 = navController.graph
         // Top-level destinations come from the graph itself, and navigate-up returns false when

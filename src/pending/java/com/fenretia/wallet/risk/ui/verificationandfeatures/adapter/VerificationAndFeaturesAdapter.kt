@@ -54,7 +54,7 @@ internal class VerificationAndFeaturesAdapter(
                     SingleButtonBinding.inflate(this, parent, false)
                 )
                 TYPE_LIMIT_PROGRESS -> LimitProgressViewHolder(
-                    ProgressBarBinding.inflate(this, parent, false)
+                    ProgressBarBinding.inflateView(this, parent, false)
                 )
                 TYPE_TAGGED_FEATURE -> TaggedFeatureViewHolder(
                     StatusActionListItemBinding.inflate(this, parent, false)
