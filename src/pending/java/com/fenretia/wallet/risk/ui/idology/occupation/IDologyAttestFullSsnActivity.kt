@@ -106,7 +106,7 @@ class IDologyAttestFullSsnActivity :
     }
 
     override fun showNextStep() {
-        showToast(this, R.string.ssn_attestation_toast)
+        showToast(R.string.ssn_attestation_toast)
     }
 
     /**

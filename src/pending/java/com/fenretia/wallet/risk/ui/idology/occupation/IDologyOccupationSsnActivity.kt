@@ -66,15 +66,15 @@ class IDologyOccupationSsnActivity :
         // identifyModel was just set by applyModel, so these reads see the model that was passed
         // in.
         binding.thirdInput.setText(identifyModel?.ssn)
-        binding.checkbox.setChecked(identifyModel?.certificationChecked ?: false)
+        binding.checkbox.setChecked(identifyModel?.isCertificationChecked ?: false)
         val occupation = identifyModel?.occupation
         // The occupation name goes to the presenter before the field text is set. It is null when
         // the model has no occupation.
         presenter.onSsnEntered(occupation?.name)
-        binding.redirectionSelect.setText(occupation?.name)
+        binding.redirectionSelect.text = occupation?.name
     }
 
-    override fun showSelectedOccupation(model: IdologyIdentifyUiModel) {
+    override fun showPaymentInfo(model: IdologyIdentifyUiModel) {
         applyModel(model)
     }
 
@@ -93,11 +93,11 @@ class IDologyOccupationSsnActivity :
                 "https://support.example/en/support#/path/1048464362"
             )
         )
-        intent.startActivitySafely(this, getString(R.string.no_apps_error))
+        startActivitySafely(intent, this, getString(R.string.no_apps_error))
         presenter.onRetry()
     }
 
-    override fun showPaymentInfo(occupation: Occupation) {
+    override fun showSelectedOccupation(occupation: Occupation) {
         // This only updates an existing model. When none exists yet, a blank one is built below so
         // the chosen occupation is not lost.
         identifyModel?.occupation = occupation
@@ -106,12 +106,12 @@ class IDologyOccupationSsnActivity :
                 firstName = "",
                 lastName = "",
                 ssn = "",
-                certificationChecked = false,
+                isCertificationChecked = false,
                 occupation = occupation
             )
         }
         // The field shows the name even if the rest of the model is still blank.
-        binding.redirectionSelect.setText(occupation.name)
+        binding.redirectionSelect.text = occupation.name
     }
 
     override fun showNextScreen() {
@@ -149,24 +149,24 @@ class IDologyOccupationSsnActivity :
         }
         binding.checkbox.setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
             override fun onCheckedChanged(isChecked: Boolean) {
-                identifyModel?.certificationChecked = isChecked
+                identifyModel?.isCertificationChecked = isChecked
                 presenter.onSubmitToggle(isChecked)
             }
         })
         binding.submitButton.setOnButtonClickedListener {
             // Taps are ignored until a model exists.
-            identifyModel?.let { presenter.onOptionSelected(identifyModel = it) }
+            identifyModel?.let { presenter.onOptionSelected(it) }
         }
     }
 
     override fun setSubmitEnabled(isEnabled: Boolean) {
-        binding.submitButton.setIsEnabled(isEnabled = isEnabled)
+        binding.submitButton.setIsEnabled(isEnabled)
     }
 
     override fun showStatus(kycStatus: KycStatus) {
         // FLAG_ACTIVITY_FORWARD_RESULT passes this screen's pending result on to the started
         // activity. This screen then finishes, so the reply goes straight to the original caller.
-        KycAddressActivity.LAUNCHER.startWithFlags(
+        KycAddressActivity.Launcher.start(
             this,
             kycStatus,
             flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT
@@ -175,7 +175,7 @@ class IDologyOccupationSsnActivity :
     }
 
     override fun showPickerItem(iDologyUiModel: IdologyUiModel, requestCode: Int) {
-        escalationLauncher.launch(IDologyEscalationActivity.start(this, iDologyUiModel))
+        escalationLauncher.launch(IDologyEscalationActivity.createIntent(this, iDologyUiModel))
     }
 
     override fun showTerms() {
@@ -183,18 +183,18 @@ class IDologyOccupationSsnActivity :
     }
 
     override fun showValidationError() {
-        binding.secondInput.error = null
+        binding.secondInput.setError(null)
     }
 
     override fun showSsnError() {
-        binding.firstInput.error = null
+        binding.firstInput.setError(null)
     }
 
     override fun setSsnVisible() {
-        binding.thirdInput.error = null
+        binding.thirdInput.setError(null)
     }
 
-    override fun goBack() {
+    override fun hideLoading() {
         super.onBackPressed()
     }
 
@@ -204,7 +204,7 @@ class IDologyOccupationSsnActivity :
         finish()
     }
 
-    override fun openAttestFullSsn() {
+    override fun showErrorScreen() {
         // The result is forwarded as above, and this screen is removed from the stack.
         IDologyAttestFullSsnActivity.start(
             this,

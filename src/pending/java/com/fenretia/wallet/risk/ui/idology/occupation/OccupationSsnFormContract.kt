@@ -47,7 +47,7 @@ interface OccupationSsnFormContract {
 
         fun showStatus(status: KycStatus)
 
-        fun showPaymentInfo(occupation: Occupation)
+        fun showPaymentInfo(occupation: OccupationModel)
 
         fun showInfoDialog()
 
