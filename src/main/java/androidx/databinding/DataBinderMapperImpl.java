@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.fenretia.wallet.p2p");
         addMapper("com.fenretia.wallet.privacysettings");
         addMapper("com.fenretia.wallet.rentanex");
+        addMapper("com.fenretia.wallet.risk");
         addMapper("com.fenretia.wallet.security");
         addMapper("com.fenretia.wallet.shared");
         addMapper("com.fenretia.wallet.sportscontent");
