@@ -83,7 +83,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_WEBVIEWTOOLBAR = 32;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+    private static final int LAYOUT_FRAGMENTKYCADDRESSMASCOT = 33;
+
+    private static final int LAYOUT_BANKVERIFICATIONOPTIONS = 34;
+
+    private static final int LAYOUT_BAVOPTIONITEM = 35;
+
+    private static final int LAYOUT_NOTICEVIEW = 36;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attest_information, LAYOUT_ACTIVITYATTESTINFORMATION);
@@ -118,6 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.titled_progress_bar, LAYOUT_TITLEDPROGRESSBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verification_and_features_layout, LAYOUT_VERIFICATIONANDFEATURESLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_toolbar, LAYOUT_WEBVIEWTOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_address_mascot, LAYOUT_FRAGMENTKYCADDRESSMASCOT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_verification_options, LAYOUT_BANKVERIFICATIONOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bav_option_item, LAYOUT_BAVOPTIONITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
     }
 
     @Override
@@ -329,6 +341,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for web_view_toolbar is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTKYCADDRESSMASCOT: {
+                    if("layout/fragment_kyc_address_mascot_0".equals(tag)) {
+                        return new AddressButtonsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_kyc_address_mascot is invalid. Received: " + tag);
+                }
+                case  LAYOUT_BANKVERIFICATIONOPTIONS: {
+                    if("layout/bank_verification_options_0".equals(tag)) {
+                        return new BankVerificationOptionsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bank_verification_options is invalid. Received: " + tag);
+                }
+                case  LAYOUT_BAVOPTIONITEM: {
+                    if("layout/bav_option_item_0".equals(tag)) {
+                        return new BavOptionItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bav_option_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_NOTICEVIEW: {
+                    if("layout/notice_view_0".equals(tag)) {
+                        return new NoticeViewImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for notice_view is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -374,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
         static {
             sKeys.put("layout/activity_attest_information_0", R.layout.activity_attest_information);
@@ -409,6 +445,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/titled_progress_bar_0", R.layout.titled_progress_bar);
             sKeys.put("layout/verification_and_features_layout_0", R.layout.verification_and_features_layout);
             sKeys.put("layout/web_view_toolbar_0", R.layout.web_view_toolbar);
+            sKeys.put("layout/fragment_kyc_address_mascot_0", R.layout.fragment_kyc_address_mascot);
+            sKeys.put("layout/bank_verification_options_0", R.layout.bank_verification_options);
+            sKeys.put("layout/bav_option_item_0", R.layout.bav_option_item);
+            sKeys.put("layout/notice_view_0", R.layout.notice_view);
         }
     }
 }
