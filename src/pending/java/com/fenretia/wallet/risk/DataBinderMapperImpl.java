@@ -37,61 +37,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYUSAKYC = 9;
 
-    private static final int LAYOUT_ADDRESSBUTTONS = 10;
+    private static final int LAYOUT_BUTTONTOOLBAR = 10;
 
-    private static final int LAYOUT_BUTTONTOOLBAR = 11;
+    private static final int LAYOUT_CARDWITHDISCLAIMER = 11;
 
-    private static final int LAYOUT_CARDWITHDISCLAIMER = 12;
+    private static final int LAYOUT_DASHBOARDHEADER = 12;
 
-    private static final int LAYOUT_DASHBOARDHEADER = 13;
+    private static final int LAYOUT_FORMLAYOUT = 13;
 
-    private static final int LAYOUT_FORMLAYOUT = 14;
+    private static final int LAYOUT_FRAGMENTCONTAINERWITHDIVIDER = 14;
 
-    private static final int LAYOUT_FRAGMENTCONTAINERWITHDIVIDER = 15;
+    private static final int LAYOUT_FRAGMENTMULTIDOC = 15;
 
-    private static final int LAYOUT_FRAGMENTMULTIDOC = 16;
+    private static final int LAYOUT_FRAGMENTUSIDCHOOSER = 16;
 
-    private static final int LAYOUT_FRAGMENTUSIDCHOOSER = 17;
+    private static final int LAYOUT_KYCMASCOT = 17;
 
-    private static final int LAYOUT_KYCMASCOT = 18;
+    private static final int LAYOUT_KYCOPTIONITEM = 18;
 
-    private static final int LAYOUT_KYCOPTIONITEM = 19;
+    private static final int LAYOUT_KYCSCREEN = 19;
 
-    private static final int LAYOUT_KYCSCREEN = 20;
+    private static final int LAYOUT_OCCUPATIONFORM = 20;
 
-    private static final int LAYOUT_OCCUPATIONFORM = 21;
+    private static final int LAYOUT_RECYCLERTOOLBAR = 21;
 
-    private static final int LAYOUT_RECYCLERTOOLBAR = 22;
+    private static final int LAYOUT_REDIRECTIONSELECT = 22;
 
-    private static final int LAYOUT_REDIRECTIONSELECT = 23;
+    private static final int LAYOUT_RISKLINKSLABELS = 23;
 
-    private static final int LAYOUT_RISKLINKSLABELS = 24;
+    private static final int LAYOUT_RISKPROGRESSSTEP = 24;
 
-    private static final int LAYOUT_RISKPROGRESSSTEP = 25;
+    private static final int LAYOUT_RISKSINGLEBUTTON = 25;
 
-    private static final int LAYOUT_RISKSINGLEBUTTON = 26;
+    private static final int LAYOUT_SCROLLFORM = 26;
 
-    private static final int LAYOUT_SCROLLFORM = 27;
+    private static final int LAYOUT_STATUSACTIONLISTITEM = 27;
 
-    private static final int LAYOUT_STATUSACTIONLISTITEM = 28;
+    private static final int LAYOUT_TEXTVIEW = 28;
 
-    private static final int LAYOUT_TEXTVIEW = 29;
+    private static final int LAYOUT_TITLEDPROGRESSBAR = 29;
 
-    private static final int LAYOUT_TITLEDPROGRESSBAR = 30;
+    private static final int LAYOUT_VERIFICATIONANDFEATURESLAYOUT = 30;
 
-    private static final int LAYOUT_VERIFICATIONANDFEATURESLAYOUT = 31;
+    private static final int LAYOUT_WEBVIEWTOOLBAR = 31;
 
-    private static final int LAYOUT_WEBVIEWTOOLBAR = 32;
+    private static final int LAYOUT_BANKVERIFICATIONOPTIONS = 32;
 
-    private static final int LAYOUT_FRAGMENTKYCADDRESSMASCOT = 33;
+    private static final int LAYOUT_BAVOPTIONITEM = 33;
 
-    private static final int LAYOUT_BANKVERIFICATIONOPTIONS = 34;
+    private static final int LAYOUT_NOTICEVIEW = 34;
 
-    private static final int LAYOUT_BAVOPTIONITEM = 35;
-
-    private static final int LAYOUT_NOTICEVIEW = 36;
-
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attest_information, LAYOUT_ACTIVITYATTESTINFORMATION);
@@ -103,7 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_us_id_verification, LAYOUT_ACTIVITYUSIDVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_us_limits_options, LAYOUT_ACTIVITYUSLIMITSOPTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_usa_kyc, LAYOUT_ACTIVITYUSAKYC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_buttons, LAYOUT_ADDRESSBUTTONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_toolbar, LAYOUT_BUTTONTOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_with_disclaimer, LAYOUT_CARDWITHDISCLAIMER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dashboard_header, LAYOUT_DASHBOARDHEADER);
@@ -126,7 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.titled_progress_bar, LAYOUT_TITLEDPROGRESSBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verification_and_features_layout, LAYOUT_VERIFICATIONANDFEATURESLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_toolbar, LAYOUT_WEBVIEWTOOLBAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_address_mascot, LAYOUT_FRAGMENTKYCADDRESSMASCOT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_verification_options, LAYOUT_BANKVERIFICATIONOPTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bav_option_item, LAYOUT_BAVOPTIONITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
@@ -202,12 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityUsaKycBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_usa_kyc is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ADDRESSBUTTONS: {
-                    if("layout/address_buttons_0".equals(tag)) {
-                        return new AddressButtonsBindingImpl(mapperComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for address_buttons is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BUTTONTOOLBAR: {
                     if("layout/button_toolbar_0".equals(tag)) {
@@ -341,12 +329,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for web_view_toolbar is invalid. Received: " + tag);
                 }
-                case  LAYOUT_FRAGMENTKYCADDRESSMASCOT: {
-                    if("layout/fragment_kyc_address_mascot_0".equals(tag)) {
-                        return new AddressButtonsBindingImpl(mapperComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_kyc_address_mascot is invalid. Received: " + tag);
-                }
                 case  LAYOUT_BANKVERIFICATIONOPTIONS: {
                     if("layout/bank_verification_options_0".equals(tag)) {
                         return new BankVerificationOptionsBindingImpl(mapperComponent, view);
@@ -410,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
         static {
             sKeys.put("layout/activity_attest_information_0", R.layout.activity_attest_information);
@@ -422,7 +404,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_us_id_verification_0", R.layout.activity_us_id_verification);
             sKeys.put("layout/activity_us_limits_options_0", R.layout.activity_us_limits_options);
             sKeys.put("layout/activity_usa_kyc_0", R.layout.activity_usa_kyc);
-            sKeys.put("layout/address_buttons_0", R.layout.address_buttons);
             sKeys.put("layout/button_toolbar_0", R.layout.button_toolbar);
             sKeys.put("layout/card_with_disclaimer_0", R.layout.card_with_disclaimer);
             sKeys.put("layout/dashboard_header_0", R.layout.dashboard_header);
@@ -445,7 +426,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/titled_progress_bar_0", R.layout.titled_progress_bar);
             sKeys.put("layout/verification_and_features_layout_0", R.layout.verification_and_features_layout);
             sKeys.put("layout/web_view_toolbar_0", R.layout.web_view_toolbar);
-            sKeys.put("layout/fragment_kyc_address_mascot_0", R.layout.fragment_kyc_address_mascot);
             sKeys.put("layout/bank_verification_options_0", R.layout.bank_verification_options);
             sKeys.put("layout/bav_option_item_0", R.layout.bav_option_item);
             sKeys.put("layout/notice_view_0", R.layout.notice_view);

@@ -57,7 +57,7 @@ public class OccupationSearchAdapter extends SearchAdapter<OccupationItem> {
     ) {
         // attachToRoot is false because RecyclerView attaches the row view itself. Passing true
         // here would fail.
-        final SingleTextBinding binding = SingleTextBinding.fromInflaterInGroup(
+        final SingleTextBinding binding = SingleTextBinding.inflate(
                 LayoutInflater.from(group.getContext()),
                 group,
                 false
