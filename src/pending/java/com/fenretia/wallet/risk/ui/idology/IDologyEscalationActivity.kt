@@ -27,8 +27,8 @@ import app.kyc.idology.IdologyUiModel
  * Builds one radio group per question at runtime and sends the chosen answers to the presenter.
  */
 class IDologyEscalationActivity :
-    BaseActivity<IDologyEscalationContract.View2, IDologyEscalationContract.Presenter2>(),
-    IDologyEscalationContract.View2 {
+    BaseActivity<IDologyEscalationContract.View, IDologyEscalationContract.Presenter>(),
+    IDologyEscalationContract.View {
 
     companion object {
         private const val EXTRA_IDOLOGY_RESPONSE = "i_dology_response_extra"
@@ -55,8 +55,8 @@ class IDologyEscalationActivity :
 
     private lateinit var dataBinding: ButtonToolbarBinding
     private lateinit var radioGroups: MutableList<RadioGroupView>
-    private val presenterClass: Class<IDologyEscalationContract.Presenter2> =
-        IDologyEscalationContract.Presenter2::class.java
+    override val presenterClass: Class<IDologyEscalationContract.Presenter> =
+        IDologyEscalationContract.Presenter::class.java
 
     /**
      * Read lazily from the launch intent; a missing extra fails fast with IllegalArgumentException
@@ -71,7 +71,7 @@ class IDologyEscalationActivity :
      * A model without questions is rejected on first access rather than showing an empty form.
      */
     private val questions: List<IDologyQuestion> by lazy {
-        idologyData.questionsValue
+        idologyData.questions
             ?: throw IllegalArgumentException(
                 "IDologyEscalationActivity needs questions to work make sure getQuestion is != null"
             )
@@ -79,7 +79,7 @@ class IDologyEscalationActivity :
 
     private fun addOption(rg: RadioGroupView, text: String) {
         val radioButton = RadioLabelView(this)
-        radioButton.text = text
+        radioButton.setText(text)
         // Each option needs a unique id so the group can report which button is checked.
         radioButton.id = View.generateViewId()
         rg.addView(radioButton)
@@ -142,17 +142,17 @@ class IDologyEscalationActivity :
         val checkedRadioButtonIndex =
             radiogroup.indexOfChild(radiogroup.findViewById(radiogroup.checkedRadioButtonId))
         val question = questions[index]
-        val promptKey = question.key
+        val promptKey = question.keyValue
         // Relies on answerValues having the same order as answerList; a null list gives a null
         // answer.
-        val answer = question.answerValues?.get(checkedRadioButtonIndex)
+        val answer = question.answerList?.get(checkedRadioButtonIndex)
         return IDologyAnswer(promptKey, answer)
     }
 
     private fun onSubmitClicked(view: View) {
         // Unanswered questions are left out, so the submitted list can be shorter than the
         // questions.
-        presenter.submitEscalation(idologyData.providerSessionIdValue, collectAnswers())
+        presenter.submitEscalation(idologyData.providerSessionId, collectAnswers())
     }
 
     override fun showResult(idologyData: IdologyUiModel, requestCode: Int) {
@@ -186,8 +186,6 @@ class IDologyEscalationActivity :
 
         dataBinding.button.setOnClickListener(::onSubmitClicked)
     }
-
-    override fun getPresenterClass() = presenterClass
 
     /**
      * Returning here after login asks for the PIN.

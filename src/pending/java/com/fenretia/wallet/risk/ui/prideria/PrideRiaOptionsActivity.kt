@@ -29,8 +29,8 @@ import prideria.ui.PrideRiaListUiModel
  * Options screen; the dialog buttons send resultCode back to the presenter through selectTab.
  */
 class PrideRiaOptionsActivity :
-    BaseActivity<PrideRiaOptionsContract.View2, PrideRiaOptionsContract.Presenter2>(),
-    PrideRiaOptionsContract.View2, InfoDialogListener.PrimaryButtonClicked, InfoDialogListener.CancelListener {
+    BaseActivity<PrideRiaOptionsContract.View, PrideRiaOptionsContract.Presenter>(),
+    PrideRiaOptionsContract.View, InfoDialogListener.PrimaryButtonClicked, InfoDialogListener.CancelListener {
 
     private lateinit var binding: ActivityPrideRiaOptionsBinding
     private val adapter = PrideRiaAdapter {
@@ -57,7 +57,7 @@ class PrideRiaOptionsActivity :
 
 
 
-    override val presenterClass: Class<PrideRiaOptionsContract.Presenter2> = PrideRiaOptionsContract.Presenter2::class.java
+    override val presenterClass: Class<PrideRiaOptionsContract.Presenter> = PrideRiaOptionsContract.Presenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
@@ -69,8 +69,8 @@ class PrideRiaOptionsActivity :
 
         UsIdVerificationActivity.start(
             this,
-            prideRiaOption.validTypesValue,
-            prideRiaOption.primaryIdValueValue
+            prideRiaOption.validTypes,
+            prideRiaOption.primaryIdValue
         )
     }
 
@@ -108,8 +108,8 @@ class PrideRiaOptionsActivity :
         // no_apps_error text instead of crashing.
         startActivitySafely(
             intent,
-            destinationActivity = this,
-            printableTitle = getString(R.string.no_apps_error)
+            context = this,
+            errorText = getString(R.string.no_apps_error)
         )
     }
 
@@ -133,7 +133,7 @@ class PrideRiaOptionsActivity :
             )
     }
 
-    override fun hideLoading45() {
+    override fun hideLoading() {
         // Its primary button only dismisses, so closing this dialog does not call back into the
         // presenter.
         InfoDialogFragment.Builder(REQUEST_CODE_SECONDARY).apply {
@@ -164,12 +164,12 @@ class PrideRiaOptionsActivity :
         binding.titleView.text = formatAndMakeBold(
             this,
             getString(R.string.us_limits_current_limit_label, limit),
-            arrayOf(limit)
+            *arrayOf(limit)
         )
 
     }
 
-    override fun showEmptyState29() {
+    override fun showEmptyState() {
         finish()
     }
 
@@ -211,7 +211,7 @@ class PrideRiaOptionsActivity :
         // Sets resultCode as the default result so a plain back press returns it; showProgress
         // replaces it with RESULT_OK.
         setResult(resultCode)
-        setupToolbar(titleId = R.id.us_limits_options_title, enableBackButton = true)
+        setupToolbar(toolbarId = R.id.us_limits_options_title, showArrowBack = true)
     }
 
     override fun onStart() {

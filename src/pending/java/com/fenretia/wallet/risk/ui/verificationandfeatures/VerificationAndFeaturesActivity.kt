@@ -57,7 +57,7 @@ class VerificationAndFeaturesActivity :
     /**
      * Returning to this screen after login asks for the PIN.
      */
-    override val postLoginAction get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(RiskResources.Menus.verificationAndFeaturesMenu, menu)
@@ -105,18 +105,18 @@ class VerificationAndFeaturesActivity :
                 this,
                 0,
                 resources.getDimension(RiskResources.Dimens.dividerPadding),
-                uiModel.featuresCountValue
+                uiModel.featuresCount
             )
         )
 
-        adapter.submitList(uiModel.screenPartsList)
+        adapter.submitList(uiModel.screenParts)
     }
 
     /**
      * requestCode is passed on to the KYC flow so its result can be matched to this request.
      */
     override fun showKycStatusDialog(kycStatus: KycStatus, requestCode: Int) {
-        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(
+        flowRouter.kycFlow.startKycForResult(
             this,
             kycStatus,
             requestCode

@@ -66,7 +66,7 @@ class IDologyAttestFullSsnActivity :
     }
 
     override fun setSsnVisible() {
-        binding.inputView.error = null
+        binding.inputView.setError(null)
     }
 
     override fun showSsnHint(text: String) {
@@ -97,7 +97,7 @@ class IDologyAttestFullSsnActivity :
     override fun showRiskStatus(kycStatus: KycStatus) {
         // Forwards the result to the next screen, so whatever it returns reaches this screen's
         // caller; -1 is passed through unchanged.
-        UsaKycActivity.start(this, kycStatus, -1, true, Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+        UsaKycActivity.startForResult(this, kycStatus, -1, true, Intent.FLAG_ACTIVITY_FORWARD_RESULT)
         finish()
     }
 
@@ -106,7 +106,7 @@ class IDologyAttestFullSsnActivity :
     }
 
     override fun showNextStep() {
-        showToast(this, R.string.ssn_attestation_toast)
+        showToast(R.string.ssn_attestation_toast)
     }
 
     /**
@@ -154,7 +154,7 @@ class IDologyAttestFullSsnActivity :
      */
     private fun restoreState(savedInstanceState: Bundle?) {
         savedInstanceState?.run {
-            binding.cbCertification.isChecked = getBoolean(certCheckKey)
+            binding.cbCertification.setChecked(getBoolean(certCheckKey))
             // May be null if nothing was typed before saving.
             ssnText = getString(ssnTextKey)
             presenter.onOccupationChanged(ssnText)
@@ -165,7 +165,7 @@ class IDologyAttestFullSsnActivity :
         super.onSaveInstanceState(outState)
         outState.run {
             putString(ssnTextKey, ssnText)
-            putBoolean(certCheckKey, binding.cbCertification.isChecked)
+            putBoolean(certCheckKey, binding.cbCertification.isChecked())
         }
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kyc2.KycStatus
 import liteonboarding.DashboardPresenter
 import session.SessionController
-import occupations.Occupation
+import model.OccupationItem as Occupation
 import customer.CustomerRepository
 
 @Suppress("LargeClass")
@@ -163,7 +163,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         }
         formBuilder.addField(
             RiskResources.ViewIds.SSN_EDIT_TEXT_ID,
-            { ssnValidator.isValidSsn(it) }
+            { ssnValidator.isValid(it) }
         ) { _, isValid ->
             setSsnValid(isValid)
         }

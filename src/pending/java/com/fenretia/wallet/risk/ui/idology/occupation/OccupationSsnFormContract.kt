@@ -2,10 +2,10 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 
 import android.content.Intent
 import com.fenretia.wallet.mvp.MvpContract
-import idology.OccupationListModel
-import idology.OccupationModel
+import app.kyc.idology.IdologyUiModel as OccupationListModel
+import app.kyc.idology.IdologyIdentifyUiModel as OccupationModel
 import kyc2.KycStatus
-import occupations.Occupation
+import model.OccupationItem as Occupation
 
 /**
  * Contract for the combined occupation and SSN form driven by the single-method view actions.
@@ -41,7 +41,7 @@ interface OccupationSsnFormContract {
 
         fun showProgressDialog()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showTerms()
 
@@ -71,7 +71,7 @@ interface OccupationSsnFormContract {
         fun close()
     }
 
-    interface OccupationFormPresenter : MvpContract.MvpPresenter<OccupationFormView> {
+    interface OccupationFormPresenter : MvpContract.MvpPresenterContract<OccupationFormView> {
 
         fun onResume()
 

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.risk.RiskResources
-import com.fenretia.wallet.risk.databinding.FragmentContainerBinding
+import com.fenretia.wallet.risk.databinding.FragmentContainerBinding2 as FragmentContainerBinding
 import com.fenretia.wallet.risk.ui.jumiobase.IxrerexBaseActivity
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressContract.IxrerexAddressPresenter
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressContract.IxrerexAddressView
+import com.fenretia.wallet.risk.ui.kyc.address.IxrerexAddressContract.IxrerexAddressPresenter
+import com.fenretia.wallet.risk.ui.kyc.address.IxrerexAddressContract.IxrerexAddressView
 import com.fenretia.wallet.risk.ui.kyc.model.GeoVerificationStatus
 import com.fenretia.wallet.risk.ui.kyc.status.KycStatusActivity
 import kyc.KycTrigger
@@ -35,17 +35,16 @@ internal class KycAddressActivity : IxrerexBaseActivity<IxrerexAddressView, Ixre
             ?: throw IllegalArgumentException("KycStatus should be provided.")
     }
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
-    override val presenterClass: Class<out IxrerexAddressPresenter> = IxrerexAddressPresenter::class.java
+    override val presenterClass: Class<IxrerexAddressPresenter> = IxrerexAddressPresenter::class.java
 
     /**
      * The status screen replaces this one: finishing means Back from the status screen does not
      * return to the address flow.
      */
     override fun showIxrerexResult() {
-        KycStatusActivity.start(this)
+        KycStatusActivity.startAddressDocument(this)
         finish()
     }
 
@@ -59,8 +58,8 @@ internal class KycAddressActivity : IxrerexBaseActivity<IxrerexAddressView, Ixre
             supportFragmentManager.findFragmentById(RiskResources.ViewIds.nav_host_fragment) as NavHostFragment
         // The geo verification status is passed as the start arguments of the graph, so the first
         // destination can read it through GeolocationFragmentArgs.
-        val graphVariables: Bundle = GeolocationFragmentArgs.Builder(
-            GeoVerificationStatus.map(kycStatus.geoVerification)
+        val graphVariables: Bundle = GeolocationFragmentArgs.GeolocationFragmentArgsBuilder(
+            GeoVerificationStatus.fromValue(kycStatus.mobileGeolocation)
         ).build().toBundle()
 
         // Setting the graph here rather than in the layout is what lets the start destination

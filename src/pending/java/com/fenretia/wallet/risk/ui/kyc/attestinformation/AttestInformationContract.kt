@@ -4,7 +4,7 @@ import android.content.Intent
 import attest.AttestInformationUiModel
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.mvp.MvpContract
-import occupation.Occupation
+import model.OccupationItem as Occupation
 
 /**
  * Attest Screen contracts
@@ -14,7 +14,7 @@ interface AttestInformationContract {
     interface View : MvpContract.MvpView {
         fun showAttestation(attestInformationViewModel: AttestInformationUiModel)
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun hideDialog()
 
@@ -37,7 +37,7 @@ interface AttestInformationContract {
 
         fun showNextStep()
 
-        fun showRetry()
+        override fun showRetry()
 
         /**
          * A negative index such as -1 is passed to mean no selection.
@@ -60,7 +60,7 @@ interface AttestInformationContract {
 
         fun onActivityResult(requestCode: Int, data: Intent?)
 
-        fun setFlags(isChecked: Boolean, isLoading: Boolean)
+        fun setFlags(isCustomerVerified: Boolean, isComingFromWeb: Boolean)
 
         fun onCountryChanged(country: String?)
 

@@ -24,10 +24,10 @@ import kyc2.KycStatus
  * status screens hosted in a navigation graph.
  */
 class KycActivity :
-    IdVerificationActivity<AddressVerificationContract.View2, AddressVerificationContract.Presenter2>(),
-    AddressVerificationContract.View2,
+    IdVerificationActivity<AddressVerificationContract.View, AddressVerificationContract.Presenter>(),
+    AddressVerificationContract.View,
     KycMascotFragment.Callback2,
-    VerificationStatusFragment.Callback2 {
+    VerificationStatusFragment.Callback {
 
     companion object Launcher {
 
@@ -38,7 +38,7 @@ class KycActivity :
                 putExtra("EXTRA_IS_MROIF_ENABLED", configuration.isMroifEnabled)
                 putExtra("EXTRA_KYC_SHOULD_START_ADDRESS_VERIFICATION", configuration.isAddressVerificationEnabled)
                 putExtra("EXTRA_FOR_ID_RESTRICTION", forIdRestriction)
-                putExtra("EXTRA_KYC_TRIGGER", configuration.triggerEvent.name)
+                putExtra("EXTRA_KYC_TRIGGER", configuration.kycTrigger.name)
             }
         }
 
@@ -49,7 +49,7 @@ class KycActivity :
                 putExtra("EXTRA_IS_MROIF_ENABLED", configuration.isMroifEnabled)
                 putExtra("EXTRA_KYC_SHOULD_START_ADDRESS_VERIFICATION", configuration.isAddressVerificationEnabled)
                 putExtra("EXTRA_FOR_ID_RESTRICTION", forIdRestriction)
-                putExtra("EXTRA_KYC_TRIGGER", configuration.triggerEvent.name)
+                putExtra("EXTRA_KYC_TRIGGER", configuration.kycTrigger.name)
             }.also {
                 from.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out)
                 from.startActivity(it)
@@ -63,7 +63,7 @@ class KycActivity :
                 putExtra("EXTRA_IS_MROIF_ENABLED", configuration.isMroifEnabled)
                 putExtra("EXTRA_KYC_SHOULD_START_ADDRESS_VERIFICATION", configuration.isAddressVerificationEnabled)
                 putExtra("EXTRA_FOR_ID_RESTRICTION", forIdRestriction)
-                putExtra("EXTRA_KYC_TRIGGER", configuration.triggerEvent.name)
+                putExtra("EXTRA_KYC_TRIGGER", configuration.kycTrigger.name)
             }.also {
                 from.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out)
                 from.startActivityForResult(it, requestCode)
@@ -78,7 +78,7 @@ class KycActivity :
     private val forIdRestriction: Boolean by lazy {
         intent.getBooleanExtra("EXTRA_FOR_ID_RESTRICTION", false)
     }
-    override val isAddressVerificationEnabled: Boolean by lazy {
+    override val shouldStartAddressVerification: Boolean by lazy {
         intent.getBooleanExtra("EXTRA_KYC_SHOULD_START_ADDRESS_VERIFICATION", false)
     }
     override val isIdentityVerificationEnabled: Boolean by lazy {
@@ -93,14 +93,20 @@ class KycActivity :
         KycTrigger.valueOf(kycTriggerName)
     }
 
-    override val presenterClass: Class<AddressVerificationContract.Presenter2> =
-        AddressVerificationContract.Presenter2::class.java
+    override val presenterClass: Class<AddressVerificationContract.Presenter> =
+        AddressVerificationContract.Presenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN
     }
 
-    override lateinit var kycStatus: KycStatus
+    lateinit var kycStatus: KycStatus
+
+    override fun getAddressInfo(): KycStatus = kycStatus
+
+    override fun showAddressSummary(status: KycStatus) {
+        kycStatus = status
+    }
 
     override fun showAddressError(error: Int) {
         setResult(error)
@@ -113,7 +119,7 @@ class KycActivity :
     }
 
     override fun showAddressDocument(kycStatusResponse: KycStatus, merchantId: Int) {
-        KycAddressActivity.LAUNCHER.startForResult(this, kycStatusResponse, merchantId, verificationFlowType)
+        KycAddressActivity.Launcher.startForResult(this, kycStatusResponse, merchantId, verificationFlowType)
     }
 
     /**
@@ -128,7 +134,7 @@ class KycActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Results from the address document screen are passed to the presenter together with
         // merchantId and the address flag.
-        presenter.onActivityResultReceived(requestCode, resultCode, data, merchantId, isAddressVerificationEnabled)
+        presenter.onActivityResultReceived(requestCode, resultCode, data, merchantId, shouldStartAddressVerification)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +156,7 @@ class KycActivity :
         val fragmentArgs = KycMascotFragmentArgs.Builder(forIdRestriction, isIdentityVerificationEnabled).build().toBundle()
         // The graph is set in code, not from the layout, so the start destination receives
         // forIdRestriction and the MROIF flag as arguments.
-        navController.setGraph(R.navigation.kyc_nav_graph, fragmentArgs)
+        navController.setGraph(R.xml.kyc_nav_graph, fragmentArgs)
 
         val graph2 = navController.graph
         // Top-level destinations come from the graph itself, and navigate-up returns false when
@@ -167,10 +173,10 @@ class KycActivity :
     }
 
     override fun onStartVerification() {
-        presenter.onStartVerification(isIdentityVerificationEnabled, verificationFlowType, kycStatus.isAu10tix)
+        presenter.onStartVerification(isIdentityVerificationEnabled, verificationFlowType, kycStatus.au10tixEnabled)
     }
 
     override fun onVerificationConfirmed() {
-        presenter.onAddressSubmit(kycStatus, isAddressVerificationEnabled)
+        presenter.onAddressSubmit(kycStatus, shouldStartAddressVerification)
     }
 }

@@ -13,7 +13,7 @@ import kyc.KycConfiguration
 import kyc.KycTrigger
 import kyc2.KycStatus
 
-class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, IdVerificationFlowContract.Presenter2>(), IdVerificationFlowContract.View2 {
+class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View, IdVerificationFlowContract.Presenter>(), IdVerificationFlowContract.View {
 
     companion object {
         private const val KYC_STATUS_EXTRA = "extra_kyc_status"
@@ -49,9 +49,9 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, 
             shouldIncludeBackButton: Boolean = false,
         ) {
             val intent = Intent(from, UsaKycActivity::class.java).apply {
-                putExtra(KYC_STATUS_EXTRA, configuration.kycStatusValue)
+                putExtra(KYC_STATUS_EXTRA, configuration.kycStatus)
                 putExtra(BACK_BUTTON_ENABLED_EXTRA, shouldIncludeBackButton)
-                putExtra(SHOULD_START_ADDRESS_VERIFICATION_EXTRA, configuration.isAddressVerificationEnabledValue)
+                putExtra(SHOULD_START_ADDRESS_VERIFICATION_EXTRA, configuration.isAddressVerificationEnabled)
             }
             // The transition is overridden on the calling activity before it starts this one,
             // matching createIntent.
@@ -73,16 +73,15 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, 
         }
     }
 
-    override val presenterClass = IdVerificationFlowContract.Presenter2::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override val presenterClass = IdVerificationFlowContract.Presenter::class.java
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override val verificationFlowType = KycTrigger.UNKNOWN
     /**
      * Read through the lazy intent extra on every access rather than stored, so it reflects the
      * intent the activity was started with.
      */
-    override val isAddressVerificationEnabled
+    val isAddressVerificationEnabled
         get() = shouldStartAddressVerification
     override val isIdentityVerificationEnabled = true
 
@@ -93,7 +92,7 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, 
      * startForResult, which never set it, run with address verification enabled; only
      * startWithFlags passes an explicit value.
      */
-    private val shouldStartAddressVerification by lazy { intent.getBooleanExtra(SHOULD_START_ADDRESS_VERIFICATION_EXTRA, true) }
+    override val shouldStartAddressVerification by lazy { intent.getBooleanExtra(SHOULD_START_ADDRESS_VERIFICATION_EXTRA, true) }
     private lateinit var kycStatus: KycStatus
     override fun showFlowStart() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://member.wallet.example/")))
@@ -122,8 +121,8 @@ class UsaKycActivity : IdVerificationActivity<IdVerificationFlowContract.View2, 
                 resultCode = resultCode,
                 data = data,
                 kycStatus = kycStatus,
-                scanReference = scanReference,
-                isAddressActivate = isAddressVerificationEnabled,
+                merchantScanReference = scanReference,
+                isAddressVerificationEnabled = isAddressVerificationEnabled,
             )
         } ?: throw IllegalArgumentException("merchantIdScanReference is null")
         destroyNetverify()

@@ -8,7 +8,7 @@ import com.fenretia.wallet.risk.RiskResources
 import com.fenretia.wallet.risk.databinding.CardWithDisclaimerBinding
 import prideria.ui.UsLimitOptionUiModel
 import prideria.ui.PrideRiaListUiModel
-import verification.VerificationStatus
+import app.compliance.VerificationStatus
 
 class PrideRiaOptionViewHolder(private val binding: CardWithDisclaimerBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -36,7 +36,7 @@ class PrideRiaOptionViewHolder(private val binding: CardWithDisclaimerBinding) :
         view.setEnabled(false)
         binding.cardView.apply {
             setCardEnabledState(false)
-            when (option.statusValue) {
+            when (option.status) {
                 VerificationStatus.IN_PROGRESS -> {
                     setUpDisclaimer(
                         binding.root.context.getString(RiskResources.Strings.us_limits_verification_in_progress),
@@ -74,15 +74,15 @@ class PrideRiaOptionViewHolder(private val binding: CardWithDisclaimerBinding) :
         resetView(view)
 
         // With no option data the card still gets the blank, reset view.
-        prideRiaData.usLimitOptionValue?.let { data ->
+        prideRiaData.usLimitOption?.let { data ->
             data.run {
                 // -1 marks a missing resource; passing it to getString or setIcon would fail.
-                if (titleResIdValue != -1) {
-                    view.setTitle(binding.root.context.getString(titleResIdValue))
+                if (titleResId != -1) {
+                    view.setTitle(binding.root.context.getString(titleResId))
                 }
 
-                if (pictureResIdValue != -1) {
-                    view.setIcon(pictureResIdValue)
+                if (pictureResId != -1) {
+                    view.setIcon(pictureResId)
                 }
 
                 setupDisclaimer(this, onOptionSelected, view)

@@ -11,14 +11,14 @@ internal class TaggedFeatureViewHolder(val binding: StatusActionListItemBinding)
      * or tag.
      */
     fun bind(uiModel: ScreenPart.TaggedFeature) {
-        with(binding.listItem) {
-            setTitle(uiModel.titleValue)
-            setSubtitle(uiModel.subTitleValue)
-            setImageResource(uiModel.imageResIdValue)
+        with(binding.statusActionItem) {
+            setTitle(uiModel.title)
+            setSubtitle(uiModel.subTitle)
+            setImageResource(uiModel.imageResId)
             // Applied after the image is set, before the tag values.
             setUpForImage48()
-            setTagStatus(uiModel.tagStatusValue)
-            setTagText(uiModel.tagTextValue)
+            setTagStatus(uiModel.tagStatus)
+            setTagText(uiModel.tagText)
         }
     }
 }

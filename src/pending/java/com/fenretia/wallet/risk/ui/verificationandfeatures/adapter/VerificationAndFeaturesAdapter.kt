@@ -48,13 +48,13 @@ internal class VerificationAndFeaturesAdapter(
         LayoutInflater.from(parent.context).run {
             when(viewType) {
                 TYPE_SECTION_TITLE -> SectionTitleViewHolder(
-                    SectionHeaderBinding2.inflate(this, parent, false)
+                    SectionHeaderBinding2.inflateView(this, parent, false)
                 )
                 TYPE_VERIFY_BUTTON -> VerifyButtonViewHolder(
                     SingleButtonBinding.inflate(this, parent, false)
                 )
                 TYPE_LIMIT_PROGRESS -> LimitProgressViewHolder(
-                    ProgressBarBinding.inflate(this, parent, false)
+                    ProgressBarBinding.inflateView(this, parent, false)
                 )
                 TYPE_TAGGED_FEATURE -> TaggedFeatureViewHolder(
                     StatusActionListItemBinding.inflate(this, parent, false)
