@@ -34,6 +34,9 @@ import app.network.RetrofitProvider
 import mivezo.MiveZoImpl
 import retrofit2.converter.moshi.MoshiConverterFactory
 import app.deposit.json.InstructionDetailsAdapterFactory
+import app.flow.HomeNavigator
+import com.fenretia.wallet.deposit.ui.DepositFlowImpl
+import deposit.DepositFlow
 
 /**
  * Dagger module for the deposit feature. It is open, as is provideDepositRepository, so a subclass
@@ -225,4 +228,8 @@ open class DepositModule {
     @Provides
     @Singleton
     fun provideCache(): DepositLocalDataSource = DepositOptionsLocalCache()
+
+    @Provides
+    @Singleton
+    fun provideDepositFlow(homeNavigator: HomeNavigator): DepositFlow = DepositFlowImpl(homeNavigator)
 }
