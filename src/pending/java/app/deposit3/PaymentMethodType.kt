@@ -3,11 +3,11 @@ package app.deposit3
 import kotlinx.parcelize.Parcelize
 
 /**
- * ParcelableType is implemented via Parcelize; renaming or reordering constants can change what
+ * PaymentOption is implemented via Parcelize; renaming or reordering constants can change what
  * parcels restore.
  */
 @Parcelize
-enum class PaymentMethodType : ParcelableType {
+enum class PaymentMethodType : PaymentOption {
 
     ACH,
     MISTERCASH,

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import deposit.DepositInput
 import deposit.DepositLauncherFactory
-import depositapi.DepositResult
+import deposit.DepositResult
 
 internal class DepositLauncherImpl : DepositLauncherFactory {
 

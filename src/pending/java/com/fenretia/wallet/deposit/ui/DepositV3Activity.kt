@@ -25,8 +25,8 @@ import deposit.flow.DepositAmountFlowParams
 import deposit.flow.DepositFlowParams
 import deposit.DepositFailedUiModel
 import deposit.DepositInput
-import depositresult.DepositResult
-import depositresult.DepositResultParser
+import deposit.DepositResult
+import deposit.DepositResultParser
 import app.deposit3.PaymentOption
 import kotlin.jvm.JvmStatic
 
