@@ -40,7 +40,7 @@ abstract class BaseDepositFragment<V : DepositContract.DepositView, P : DepositC
      * Started from the activity, so the result returns there, not to this fragment.
      */
     override fun launchPlaid(plaidOption: PaymentMethod) {
-        flowRouter.legacyDepositFlow.startPlaidOnboarding(
+        flowRouter.legacyDepositFlow.startLegacyDeposit(
             requireActivity(),
             plaidOption
         )
@@ -50,7 +50,7 @@ abstract class BaseDepositFragment<V : DepositContract.DepositView, P : DepositC
      * Started from this fragment so the result returns through onActivityResult here.
      */
     override fun launchPlaidWithInstrument(plaidOption: PaymentMethod, instrumentId: String) {
-        flowRouter.legacyDepositFlow.startPlaidOnboardingFromFragment(
+        flowRouter.legacyDepositFlow.startLegacyDepositForResult(
             this,
             plaidOption,
             instrumentId

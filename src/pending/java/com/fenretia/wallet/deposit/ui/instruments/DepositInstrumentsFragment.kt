@@ -183,7 +183,7 @@ class DepositInstrumentsFragment :
 
     override fun launchPlaidLink(plaidLinkToken: String, requestCode: Int) {
         // Starts from this fragment, so the result is delivered back to it.
-        flowRouter.legacyDepositFlow.startLegacyDepositForResult(this, plaidLinkToken, requestCode)
+        flowRouter.legacyDepositFlow.startLegacyDeposit(this, plaidLinkToken, requestCode)
     }
 
     override fun showPadAgreement(instrumentId: String) {

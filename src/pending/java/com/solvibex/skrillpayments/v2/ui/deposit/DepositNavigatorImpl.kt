@@ -47,7 +47,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         from.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_from_right_exit)
     }
 
-    override fun startPlaidOnboarding(from: Activity, plaidOption: PaymentMethod) {
+    override fun startLegacyDeposit(from: Activity, plaidOption: PaymentMethod) {
         PlaidManualVerificationActivity.start(from, plaidOption)
     }
 
@@ -69,7 +69,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         )
     }
 
-    override fun startPlaidOnboardingFromFragment(
+    override fun startLegacyDepositForResult(
         from: Fragment,
         plaidOption: PaymentMethod,
         instrumentId: String
@@ -88,7 +88,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         from.startActivityForResult(intent, 380)
     }
 
-    override fun startLegacyDepositForResult(fragment: Fragment, plaidLinkToken: String, requestCode: Int) {
+    override fun startLegacyDeposit(fragment: Fragment, plaidLinkToken: String, requestCode: Int) {
         val context = fragment.requireContext()
         val intent = PlaidUpdateAccountActivity.PlaidUpdateAccountContract().createIntent(
             context,
@@ -99,13 +99,13 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         fragment.startActivityForResult(intent, requestCode)
     }
 
-    override fun startDepositHome(from: Activity) {
+    override fun startLegacyDeposit(from: Activity) {
         SendMoneyDepositSuccessActivity.start(from)
         from.finish()
         from.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_from_right_exit)
     }
 
-    override fun showDepositFragment(
+    override fun showLegacyDepositFragment(
         fragmentManager: FragmentManager,
         @IdRes containerId: Int,
         includeCountries: List<String>,
@@ -123,7 +123,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
             .commit()
     }
 
-    override fun showDepositFragmentWithTabs(
+    override fun showLegacyDepositMethodsFragment(
         fragmentManager: FragmentManager,
         containerId: Int,
         includeCountries: List<String>,
@@ -145,11 +145,11 @@ class DepositNavigatorImpl : LegacyDepositFlow {
     /**
      * The caller receives the outcome in onActivityResult under requestCode.
      */
-    override fun startDepositForResult(activity: Activity, requestCode: Int) {
+    override fun startLegacyDeposit(activity: Activity, requestCode: Int) {
         MobileVerificationActivity.startForResult(activity, requestCode)
     }
 
-    override fun startDepositWithData(
+    override fun startLegacyDeposit(
         from: Activity,
         error: DataException
     ) {
