@@ -1,10 +1,29 @@
 package app.deposit3
 
+import kotlinx.parcelize.Parcelize
+
 /**
- * UNKNOWN covers cards whose type is neither debit nor credit or not yet determined.
+ * Being Parcelize, these constants travel in a Bundle, so renaming one breaks values already
+ * stored.
  */
-enum class CardType {
-    DEBIT,
-    CREDIT,
-    UNKNOWN
+@Parcelize
+enum class CardType : PaymentOption {
+    AMEX,
+    CARTEBLEUE,
+    DINERS,
+    JCB,
+    LASER,
+    MAESTRO,
+    MASTERCARD,
+    MC,
+    NET_PLUS_CARD,
+    NETELLER,
+    SKRILL_CARD,
+    SKRILL_CARD_ATM,
+    SKRILL_CARD_POS,
+    VISA,
+    VISA_E,
+    DISCOVER,
+
+    ;
 }
