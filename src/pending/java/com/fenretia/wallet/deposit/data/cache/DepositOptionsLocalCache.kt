@@ -1,10 +1,10 @@
 package com.fenretia.wallet.deposit.data.cache
 
 import app.deposit3.DepositInstrument
-import model.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.DepositVerification
 import app.deposit3.FundingSourceType
-import model.OptionsGroup
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentOption
 import app.deposit3.PaymentProvider
 

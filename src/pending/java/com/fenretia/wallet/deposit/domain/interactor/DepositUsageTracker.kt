@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.domain.interactor
 import com.fenretia.wallet.deposit.domain.interactor.mapper.DepositUsageEventMapper
 import com.fenretia.wallet.shared.tracker.EventTracker
 import javax.inject.Inject
-import model.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.PaymentProvider
 
 /**

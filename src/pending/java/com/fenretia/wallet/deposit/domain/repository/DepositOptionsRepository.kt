@@ -14,7 +14,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.PackageNameProvider
 import app.deposit3.AccountLimits
 import app.deposit3.DepositInstrument
-import depositmodel.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
 import depositmodel.PaymentGroupType

@@ -5,7 +5,7 @@ import cardlist.CardItem
 import cardparams.AddCardParams
 import com.fenretia.wallet.deposit.ui.base.DepositContract
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
-import model.CardType
+import app.deposit3.CardType
 
 interface AddCardContract {
 

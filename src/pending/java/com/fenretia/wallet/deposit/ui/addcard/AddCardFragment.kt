@@ -17,7 +17,7 @@ import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.utils.requireParcelable
 import deposit.flow.DepositAmountFlowParams
-import model.CardType
+import app.deposit3.CardType
 
 class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContract.Presenter2, FragmentContainerBinding>(),
     AddCardContract.View2,

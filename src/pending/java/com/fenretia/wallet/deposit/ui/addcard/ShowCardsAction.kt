@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.addcard
 
-import model.OptionsGroup
+import app.deposit3.OptionsGroup
 
 /**
  * Deferred view command: pushes the presenter's card mapping of this options group to the view

@@ -2,7 +2,7 @@ package com.fenretia.wallet.deposit.ui.addcard
 
 import com.fenretia.wallet.deposit.data.network.model.AddCardResponseV2
 import java.util.Locale
-import model.CardType
+import app.deposit3.CardType
 
 /**
  * Deferred view command run once a card has been added, handing the new instrument's type and id

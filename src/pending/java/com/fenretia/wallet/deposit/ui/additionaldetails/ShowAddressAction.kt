@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.additionaldetails
 
-import depositmodels.DepositOption
+import app.deposit3.DepositOption
 
 /**
  * Clears errors before listing banks, so earlier validation messages don't linger.

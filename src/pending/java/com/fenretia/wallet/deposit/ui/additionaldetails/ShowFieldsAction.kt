@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.additionaldetails
 
-import depositmodels.DepositOption
+import app.deposit3.DepositOption
 
 /**
  * Clears old errors first so stale messages don't stay over the new issuer list.

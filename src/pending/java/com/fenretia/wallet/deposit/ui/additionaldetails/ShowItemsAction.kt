@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.additionaldetails
 
-import depositmodels.DepositOption
+import app.deposit3.DepositOption
 
 /**
  * Shows the option's sub-options as the choice list.

@@ -16,10 +16,10 @@ import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.CountryRegions
 import deposit.flow.DepositFlowParams
-import depositmodel.CardBrand
+import app.deposit3.CardBrand
 import app.deposit3.DepositInstrument
 import depositmodel.InstrumentType
-import depositmodel.OptionsGroup
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentMethodType
 import app.deposit3.PaymentOption
 import app.deposit3.PaymentProvider

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.instruments
 
 import app.deposit3.DepositInstrument
-import deposit.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.PaymentOption
 
 internal class ShowInstrumentsListAction(

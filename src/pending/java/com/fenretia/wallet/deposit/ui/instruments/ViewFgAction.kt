@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.instruments
 
-import deposit.OptionsGroup
+import app.deposit3.OptionsGroup
 
 internal class ViewFgAction(
         private val optionsGroup: OptionsGroup

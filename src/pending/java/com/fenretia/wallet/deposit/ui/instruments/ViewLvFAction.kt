@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.instruments
 
 import app.deposit3.DepositInstrument
-import deposit.OptionsGroup
+import app.deposit3.OptionsGroup
 
 internal class ViewLvFAction(
         private val instruments: List<DepositInstrument>,

@@ -36,7 +36,7 @@ import app.deposit3.AlternativeMethod
 import app.deposit3.CardGamblingCategory
 import app.deposit3.Credentials3ds
 import app.deposit3.DepositFundsUpload
-import depositmodel.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.DepositPreview
 import app.deposit3.DepositStatus
 import app.deposit3.PaymentOption

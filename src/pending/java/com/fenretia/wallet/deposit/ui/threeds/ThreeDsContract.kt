@@ -5,7 +5,7 @@ import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
 import deviceFingerprint.DeviceFingerprintInput
 import deposit.flow.DepositAmountFlowParams
-import model.DepositFundsUpload
+import app.deposit3.DepositFundsUpload
 
 /**
  * MVP contract for the 3-D Secure step of a deposit.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.utils.ResultParser
-import model.DepositFundsUpload
+import app.deposit3.DepositFundsUpload
 
 class ThreeDsResultMapper : ResultParser<ThreeDsState> {
 

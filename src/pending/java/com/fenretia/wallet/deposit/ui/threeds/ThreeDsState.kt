@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.threeds
 
-import model.DepositFundsUpload
+import app.deposit3.DepositFundsUpload
 
 /**
  * Outcome of a 3-D Secure result; Unknown covers any result code the mapper does not recognise.

@@ -2,7 +2,7 @@ package com.fenretia.wallet.deposit.domain.interactor.mapper
 
 import app.deposit3.DepositInstrument
 import app.deposit3.DepositOption2
-import depositdomain.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerType
 import app.deposit3.PaymentOption
 

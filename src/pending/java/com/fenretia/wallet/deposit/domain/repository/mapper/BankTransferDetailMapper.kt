@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import model.BankTransferDetail
+import app.deposit3.BankTransferDetail
 import com.fenretia.wallet.deposit.data.network.model.BankTransferDetailResponse
 import javax.inject.Inject
 

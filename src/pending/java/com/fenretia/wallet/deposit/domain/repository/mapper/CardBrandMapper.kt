@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import depositmodel.CardBrand
+import app.deposit3.CardBrand
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import model.CardValidation
+import app.deposit3.CardValidation
 import com.fenretia.wallet.deposit.data.network.model.CardValidationResponse
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
 import com.fenretia.wallet.deposit.data.network.model.Credentials3dsResponse
-import model.Credentials3ds
+import app.deposit3.Credentials3ds
 import javax.inject.Inject
 
 class Credentials3dsMapper @Inject constructor() {

@@ -2,10 +2,10 @@ package com.fenretia.wallet.deposit.domain.repository.mapper
 
 import com.fenretia.wallet.deposit.data.network.model.DepositOptionResponse
 import app.deposit3.AlternativeMethod
-import model.CardType
-import model.DepositOption
+import app.deposit3.CardType
+import app.deposit3.DepositOption
 import app.deposit3.FundingSourceType
-import model.InstrumentAmount
+import app.deposit3.InstrumentAmount
 import app.deposit3.PaymentMethodType
 import app.deposit3.PaymentOption
 import app.deposit3.UnknownPaymentOption

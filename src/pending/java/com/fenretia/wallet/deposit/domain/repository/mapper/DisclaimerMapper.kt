@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import depositmodel.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
 import com.fenretia.wallet.deposit.data.network.model.DisclaimerResponse

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import model.Link
+import app.deposit3.Link
 import com.fenretia.wallet.deposit.data.network.model.LinkResponse
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import model.CardType
+import app.deposit3.CardType
 import model.Category
-import model.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.OptionBadge
 import model.OptionsDecorated
 import app.deposit3.OptionsGroup

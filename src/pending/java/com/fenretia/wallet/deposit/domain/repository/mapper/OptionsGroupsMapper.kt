@@ -1,8 +1,8 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import depositmodel.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.MaxCards
-import depositmodel.OptionsGroup
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentProvider
 import com.fenretia.wallet.deposit.data.network.model.MaxCardsResponse
 import com.fenretia.wallet.deposit.data.network.model.OptionsGroupResponse

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
 import app.deposit3.DepositFieldType
-import model.DepositOption
-import model.DepositRequiredField
-import model.DepositSubOption
+import app.deposit3.DepositOption
+import app.deposit3.DepositRequiredField
+import app.deposit3.DepositSubOption
 import app.deposit3.InputFieldType
 import com.fenretia.wallet.deposit.domain.repository.util.NationalIdPatterns
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
 import app.deposit3.DepositFieldType
-import model.DepositRequiredField
+import app.deposit3.DepositRequiredField
 import app.deposit3.InputFieldType
 import com.fenretia.wallet.deposit.data.network.model.DepositRequiredFieldResponse
 import java.math.BigDecimal

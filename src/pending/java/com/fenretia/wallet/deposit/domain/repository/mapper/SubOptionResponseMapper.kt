@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import model.DepositSubOption
+import app.deposit3.DepositSubOption
 import com.fenretia.wallet.deposit.data.network.model.DepositSubOptionResponse
 import java.math.BigDecimal
 import javax.inject.Inject

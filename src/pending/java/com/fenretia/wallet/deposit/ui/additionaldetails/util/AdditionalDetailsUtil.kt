@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.additionaldetails.util
 
-import model.DepositOption
+import app.deposit3.DepositOption
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -2,12 +2,12 @@ package com.fenretia.wallet.deposit.ui.common.mapper
 
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
-import depositdomain.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
 import app.deposit3.DepositInstrument
 import app.deposit3.DepositOption2
-import depositdomain.OptionsGroup
+import app.deposit3.OptionsGroup
 import com.fenretia.wallet.deposit.DepositR
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.common.mapper
 
 import app.deposit3.DepositInstrument
-import model.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
 import model.InstrumentType

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.common.mapper
 
-import model.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
 import app.deposit3.DepositOption2

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.common.utils
 
-import depositmodel.CardBrand
-import depositmodel.CardType
+import app.deposit3.CardBrand
+import app.deposit3.CardType
 import app.deposit3.PaymentOption
 import app.deposit3.UnknownPaymentOption
 

@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.common.utils
 import androidx.annotation.VisibleForTesting
 import app.deposit3.DepositInstrument
 import app.deposit3.FundingSourceType
-import depositmodel.VerificationStatus
+import app.deposit3.VerificationStatus
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -2,8 +2,8 @@ package com.fenretia.wallet.deposit.ui.common.utils
 
 import androidx.annotation.DrawableRes
 import app.deposit3.AlternativeMethod
-import depositmodel.CardBrand
-import depositmodel.CardType
+import app.deposit3.CardBrand
+import app.deposit3.CardType
 import app.deposit3.PaymentMethodType
 import app.deposit3.PaymentOption
 import app.deposit3.PaymentProvider

@@ -3,8 +3,8 @@ package com.fenretia.wallet.deposit.ui.garrolor.mapper
 import deposit.flow.DepositAmountFlowParams
 import javax.inject.Inject
 import javax.inject.Singleton
-import model.DepositFunds
-import model.DepositFundsUpload
+import app.deposit3.DepositFunds
+import app.deposit3.DepositFundsUpload
 import app.deposit3.GarroLorParameters
 import app.garrolor.GarroLor3DSecureParams
 

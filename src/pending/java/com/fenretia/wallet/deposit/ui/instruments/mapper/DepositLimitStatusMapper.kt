@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.instruments.mapper
 
-import deposit.OptionsGroup
+import app.deposit3.OptionsGroup
 import deposit.instruments.KycLimitStatus
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import app.deposit3.DepositOption2
 import app.deposit3.DepositSubOption
 import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
-import depositmodel.OptionsGroup
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentProvider
 import com.fenretia.wallet.deposit.R
 import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper

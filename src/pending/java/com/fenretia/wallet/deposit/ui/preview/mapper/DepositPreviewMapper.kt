@@ -9,7 +9,7 @@ import app.deposit3.DepositOption2
 import app.deposit3.DepositPreview
 import app.deposit3.DepositPreviewConsent
 import app.deposit3.DepositSubOption
-import depositmodel.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.PaymentOption
 import deposit.flow.DepositAmountFlowParams
 import com.fenretia.wallet.deposit.DepositR

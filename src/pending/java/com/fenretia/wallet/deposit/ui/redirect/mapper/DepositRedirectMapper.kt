@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.redirect.mapper
 import app.deposit3.DepositFunds
 import app.deposit3.DepositFundsUpload
 import app.deposit3.PaymentMethodType
-import depositmodel.Redirection
+import app.deposit3.Redirection
 import app.deposit3.GarroLorParameters
 import app.redirection.model.RedirectionUiModel
 import app.redirection.model.GarroLorRedirectionUiModel

@@ -26,7 +26,7 @@ import deposit.event.DepositMethodSelectedEventData
 import app.deposit3.DepositOption2
 import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
-import depositmodel.OptionsGroup
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentMethodType
 import app.deposit3.PaymentOption
 import app.deposit3.PaymentProvider

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
-import depositdomain.OptionsGroup
+import app.deposit3.OptionsGroup
 
 internal class ShowCardInfoAction(private val group: OptionsGroup) :
     (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
-import depositdomain.DepositOption
+import app.deposit3.DepositOption
 import deposit.flow.DepositFlowParams
 
 internal class ShowCardOptionAction(

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.deposit.rapid.mapper.legacy
 
-import deposit.Purpose
+import app.deposit3.Purpose
 import app.redirection.model.MerchantCategory
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy
 
 import com.solvibex.skrillpayments.v2.data.model.transactions.PaymentPurpose
-import deposit.Purpose
+import app.deposit3.Purpose
 import javax.inject.Inject
 import javax.inject.Singleton
 
