@@ -1,7 +1,7 @@
 package deposit3
 
 import app.deposit.bankoption.DepositBankOptionUiModel
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import com.fenretia.wallet.deposit.ui.common.mapper.DepositLimitFormatter
 import com.fenretia.wallet.deposit.ui.common.mapper.DepositOptionStringMapper
 import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper
@@ -28,7 +28,7 @@ class DepositOptionMapper @Inject constructor(
      * Percentage of the total limit already used, computed from the remaining and total limit
      * values.
      */
-    private fun DepositOption2.getDepositLimitCode(): Int {
+    private fun DepositOption.getDepositLimitCode(): Int {
         return depositLimitsMapper.getUsedPercent(
             remainingLimits.value,
             totalLimits.value
@@ -38,14 +38,14 @@ class DepositOptionMapper @Inject constructor(
     /**
      * Text for the remaining limit in the option's limit currency.
      */
-    private fun DepositOption2.getDepositLimitsText(): String {
+    private fun DepositOption.getDepositLimitsText(): String {
         return depositLimitsMapper.remainingLimitText(limitCurrencyUnit, remainingLimits.value)
     }
 
     /**
      * Label comparing the used limit against the total, both in the option's limit currency.
      */
-    private fun DepositOption2.getDepositLimitsLabel(): String {
+    private fun DepositOption.getDepositLimitsLabel(): String {
         return depositLimitsMapper.usedLimitText(
             limitCurrencyUnit,
             remainingLimits.value,
@@ -58,7 +58,7 @@ class DepositOptionMapper @Inject constructor(
      * it. An empty input list gives an empty list.
      */
     fun mapDepositOptions(
-        depositOptions: List<DepositOption2>,
+        depositOptions: List<DepositOption>,
         amount: String
     ): List<DepositBankOptionUiModel> {
         return depositOptions.map { depositOption ->
@@ -89,7 +89,7 @@ class DepositOptionMapper @Inject constructor(
      * Despite its name, this returns an icon resource, chosen by option type and the session's
      * primary address line.
      */
-    private fun DepositOption2.getProcessingTime(): Int {
+    private fun DepositOption.getProcessingTime(): Int {
         return DepositOptionIcons.getDepositOptionIcon(type, sessionStorage.getPrimaryAddressLine())
     }
 }

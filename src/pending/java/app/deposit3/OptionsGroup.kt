@@ -14,7 +14,7 @@ data class OptionsGroup(
     val fee: BigDecimal = BigDecimal.valueOf(-1),
     val feeUnit: String = "",
     val maxCards: MaxCards,
-    val options: List<DepositOption2> = emptyList(),
+    val options: List<DepositOption> = emptyList(),
     val disclaimer: Disclaimer = Disclaimer(),
     val processingTime: ProcessingTime = ProcessingTime.UNKNOWN,
 )

@@ -138,7 +138,7 @@ open class DepositModule {
     }
 
     /**
-     * DepositApi and FundsUploadApi are the only services here that pass timeOut = 45. Every other
+     * DepositApi and FundsUploadApi are the only services here that pass timeoutInSeconds = 45. Every other
      * service keeps the provider's default.
      */
     @Provides
@@ -149,7 +149,7 @@ open class DepositModule {
     ): DepositApi {
         return retrofitCreator.createRetrofitInstance(
             MoshiConverterFactory.create(moshi),
-            timeOut = 45
+            timeoutInSeconds = 45
         ).create(DepositApi::class.java)
     }
 
@@ -185,7 +185,7 @@ open class DepositModule {
     ): FundsUploadApi {
         return retrofitCreator.createRetrofitInstance(
             MoshiConverterFactory.create(moshi),
-            timeOut = 45
+            timeoutInSeconds = 45
         ).create(FundsUploadApi::class.java)
     }
 

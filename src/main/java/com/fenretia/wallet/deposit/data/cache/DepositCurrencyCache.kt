@@ -5,7 +5,7 @@ import currency.CurrencyInformation
 /**
  * Keeps the currency chosen for the deposit flow; getCurrency returns null until one is saved.
  */
-internal interface DepositCurrencyCache {
+interface DepositCurrencyCache {
 
     suspend fun saveCurrency(currency: CurrencyInformation)
     suspend fun getCurrency(): CurrencyInformation?

@@ -5,7 +5,7 @@ import currency.CurrencyInformation
 /**
  * In-memory only: the value is lost with this instance and each save replaces the last.
  */
-internal class DepositCurrencyCacheImpl : DepositCurrencyCache {
+class DepositCurrencyCacheImpl : DepositCurrencyCache {
 
     /**
      * A plain var with no synchronisation, so concurrent saves and reads are not ordered.

@@ -11,7 +11,7 @@ import app.deposit3.PaymentProvider
 /**
  * Local store for deposit options, groups, instruments and verification data for the deposit flow.
  */
-internal interface DepositLocalDataSource {
+interface DepositLocalDataSource {
     fun saveOptionsGroups(groups: List<OptionsGroup>)
     suspend fun getOptionsGroup(paymentGroupType: PaymentProvider): OptionsGroup?
 

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  * max amounts and their display counterparts are separate fields.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddBankAccountResponse(
+data class AddBankAccountResponse(
     @Json(name = "type")
     val type: String = "",
     @Json(name = "id")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * every field, including id and status.
  */
 @JsonClass(generateAdapter = true)
-internal data class DepositFundsUploadResponse(
+data class DepositFundsUploadResponse(
     @Json(name = "id")
     val id: String? = null,
     @Json(name = "status")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)
-internal data class DepositOptionResponse(
+data class DepositOptionResponse(
     @Json(name = "id")
     val id: String? = null,
 

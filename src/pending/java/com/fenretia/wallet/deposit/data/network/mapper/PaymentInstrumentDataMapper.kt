@@ -4,7 +4,7 @@ import app.deposit3.AstropayPaymentInstrumentData
 import app.deposit3.BlikPaymentInstrumentData
 import app.deposit3.ParcelableTransferDetail
 import app.deposit3.RapydPaymentInstrumentData
-import redirection.PaymentInstrumentDataRequest
+import app.redirection.model.PaymentInstrumentDataRequest
 import com.fenretia.wallet.deposit.data.network.model.AstropayPaymentInstrumentDataRequest
 import com.fenretia.wallet.deposit.data.network.model.BlikPaymentInstrumentDataRequest
 import com.fenretia.wallet.deposit.data.network.model.RapydPaymentInstrumentDataRequest
@@ -29,12 +29,12 @@ class PaymentInstrumentDataMapper @Inject constructor()  {
                 with(paymentInstrumentData) {
                     // Inside with, these names resolve to the Rapyd data's own properties.
                     RapydPaymentInstrumentDataRequest(
-                        firstName = firstName,
-                        lastName = lastName,
-                        email = email,
-                        countryCode = countryCode,
-                        amount = amount,
-                        currencyCode = currencyCode,
+                        subOptionId = subOptionId,
+                        type = type,
+                        code = code,
+                        name = name,
+                        personalId = personalId,
+                        addressState = addressState,
                     )
                 }
 

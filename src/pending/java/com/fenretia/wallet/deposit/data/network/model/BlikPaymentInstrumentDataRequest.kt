@@ -2,10 +2,10 @@ package com.fenretia.wallet.deposit.data.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import payment.PaymentInstrumentData
+import app.redirection.model.PaymentInstrumentDataRequest
 
 /**
- * The "type" key implements PaymentInstrumentData.type and is carried as given, with no check on
+ * The "type" key implements PaymentInstrumentDataRequest.type and is carried as given, with no check on
  * its value.
  */
 @JsonClass(generateAdapter = true)
@@ -15,4 +15,4 @@ data class BlikPaymentInstrumentDataRequest(
 
     @Json(name = "oneTimeSixDigitCode")
     val oneTimeSixDigitCode: String
-) : PaymentInstrumentData
+) : PaymentInstrumentDataRequest

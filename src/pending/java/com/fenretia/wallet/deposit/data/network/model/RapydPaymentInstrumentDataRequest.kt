@@ -2,7 +2,7 @@ package com.fenretia.wallet.deposit.data.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import paymentinstrument.CaseDescriptionAdapter
+import app.redirection.model.PaymentInstrumentDataRequest
 
 /**
  * Serialized as a request body; personalId and addressState default to null when not supplied.
@@ -12,7 +12,7 @@ data class RapydPaymentInstrumentDataRequest(
     @Json(name = "subOptionId")
     val subOptionId: String,
     @Json(name = "type")
-    val type: String,
+    override val type: String,
     @Json(name = "code")
     val code: String,
     @Json(name = "name")
@@ -21,4 +21,4 @@ data class RapydPaymentInstrumentDataRequest(
     val personalId: String? = null,
     @Json(name = "addressState")
     val addressState: String? = null,
-) : CaseDescriptionAdapter
+) : PaymentInstrumentDataRequest

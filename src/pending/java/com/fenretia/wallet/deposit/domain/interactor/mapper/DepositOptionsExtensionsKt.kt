@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.domain.interactor.mapper
 
 import app.deposit3.DepositInstrument
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerType
 import app.deposit3.PaymentOption
@@ -9,12 +9,12 @@ import app.deposit3.PaymentOption
 /**
  * Keeps one entry per option, including duplicates, in the input order.
  */
-fun List<DepositOption2>.mapToOptionList(): List<PaymentOption> {
+fun List<DepositOption>.mapToOptionList(): List<PaymentOption> {
     return this.map { it.type }
 }
 
 // True when some instrument has no disclaimers or carries a disclaimer that is not a blocker.
-fun List<DepositOption2>.hasTerminalOrTempBlocker(): Boolean {
+fun List<DepositOption>.hasTerminalOrTempBlocker(): Boolean {
     val listInstruments: MutableList<DepositInstrument> = mutableListOf()
     this.forEach { depositOption -> listInstruments.addAll(depositOption.instruments) }
     // An instrument without disclaimers ends the check early; an empty option list gives false.
@@ -32,6 +32,6 @@ fun List<DepositOption2>.hasTerminalOrTempBlocker(): Boolean {
 /**
  * Returns true when at least one option has instruments, despite what the name says.
  */
-fun List<DepositOption2>.hasAnyEmptyOptionGroup(): Boolean {
+fun List<DepositOption>.hasAnyEmptyOptionGroup(): Boolean {
     return this.any { it.instruments.isNotEmpty() }
 }

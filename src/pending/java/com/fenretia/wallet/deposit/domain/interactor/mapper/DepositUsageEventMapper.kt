@@ -9,7 +9,7 @@ import com.fenretia.wallet.business.events.model.DepositSummaryPage
 import com.fenretia.wallet.business.events.model.DepositorType
 import com.fenretia.wallet.business.events.model.InstrumentTypeEnum
 import com.fenretia.wallet.deposit.domain.interactor.DepositUsageEventCurrencyResolver
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import app.deposit3.PaymentProvider
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -68,8 +68,8 @@ class DepositUsageEventMapper @Inject constructor(
      * depositOptions.
      */
     fun createDepositMethodTypeSelectedEvent(
-        depositTileOptions: List<DepositOption2>,
-        depositOptions: List<DepositOption2>,
+        depositTileOptions: List<DepositOption>,
+        depositOptions: List<DepositOption>,
         optionsGroupType: PaymentProvider,
         amount: String,
         currencyCode: String

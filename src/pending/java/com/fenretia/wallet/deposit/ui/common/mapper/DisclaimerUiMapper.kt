@@ -6,7 +6,7 @@ import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
 import app.deposit3.DepositInstrument
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import app.deposit3.OptionsGroup
 import com.fenretia.wallet.deposit.DepositR
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
@@ -246,7 +246,7 @@ class DisclaimerUiMapper @Inject constructor(
     )
 
     fun mapOption(
-        depositOption: DepositOption2,
+        depositOption: DepositOption,
         amount: String = "",
     ): CardDisclaimerUiModel = toUiModel(
         depositOptionDisclaimerProvider.getDisclaimer(

@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.common.mapper
 import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import model.InstrumentType
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class OptionDisclaimerMapper @Inject constructor() {
      * amount exceeds the maximum limit, a disclaimer indicating this constraint is returned.
      * Otherwise, the disclaimer with the lowest priority value from the option's disclaimers is returned.
      */
-    private fun resolveAmountDisclaimer(depositOption: DepositOption2, amount: BigDecimal): Disclaimer? {
+    private fun resolveAmountDisclaimer(depositOption: DepositOption, amount: BigDecimal): Disclaimer? {
         // The over-limit disclaimer takes precedence over every disclaimer on the option, whatever
         // their priorities.
         return amountAboveMaxDisclaimer(depositOption, amount)
@@ -28,7 +28,7 @@ class OptionDisclaimerMapper @Inject constructor() {
      * Returns a [Disclaimer] indicating that the entered amount exceeds the maximum allowed limit
      * if the provided [amount] is greater than the maxAmount defined in the [depositOption].
      */
-    private fun amountAboveMaxDisclaimer(depositOption: DepositOption2, amount: BigDecimal): Disclaimer? {
+    private fun amountAboveMaxDisclaimer(depositOption: DepositOption, amount: BigDecimal): Disclaimer? {
         // Strictly greater: an amount equal to maxAmount passes, and the option's own disclaimers
         // are used.
         return if (amount > depositOption.maxAmount.value) {
@@ -53,7 +53,7 @@ class OptionDisclaimerMapper @Inject constructor() {
      * - If the entered amount exceeds the max limit, an "amount above max limit" disclaimer is returned.
      * - Otherwise, the disclaimer with the lowest priority is returned.
      */
-    fun getDisclaimer(depositOption: DepositOption2, amount: String): Disclaimer? {
+    fun getDisclaimer(depositOption: DepositOption, amount: String): Disclaimer? {
         // Card options never get a disclaimer here, even when the amount is over the maximum.
         if (depositOption.instrumentType == InstrumentType.CARD) return null
         // An empty amount skips the limit check; a non-empty one must parse as a plain decimal, or

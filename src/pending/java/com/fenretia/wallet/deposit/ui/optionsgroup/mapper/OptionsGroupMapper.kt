@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.optionsgroup.mapper
 import android.content.res.Resources
 import app.deposit.DepositOptionsGroupUiModel
 import app.deposit3.AlternativeMethod
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import app.deposit3.DepositSubOption
 import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
@@ -168,7 +168,7 @@ internal class OptionsGroupMapper @Inject constructor(
         }
     }
 
-    private fun getIconIds(type: PaymentProvider, options: List<DepositOption2>): List<Int> {
+    private fun getIconIds(type: PaymentProvider, options: List<DepositOption>): List<Int> {
         // Groups containing a bank transfer option show no option icons
         val feeder = options.firstOrNull { plaidResolver.isBankTransfer(it.type) }
         return when {

@@ -5,7 +5,7 @@ import app.deposit2.DepositConsentUiModel
 import app.deposit2.DepositPreviewUiModel
 import app.deposit3.AlternativeMethod
 import app.deposit3.DepositInstrument
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import app.deposit3.DepositPreview
 import app.deposit3.DepositPreviewConsent
 import app.deposit3.DepositSubOption
@@ -52,7 +52,7 @@ internal class DepositPreviewMapper @Inject constructor(
      */
     fun toPreviewUiModel(
         depositPreview: DepositPreview,
-        depositOption: DepositOption2,
+        depositOption: DepositOption,
         depositAmountFlowParams: DepositAmountFlowParams,
         parentCurrencyDecimalPlaces: Int
     ): DepositPreviewUiModel =
@@ -124,7 +124,7 @@ internal class DepositPreviewMapper @Inject constructor(
     fun toPreviewUiModelForInstrument(
         depositPreview: DepositPreview,
         depositInstrument: DepositInstrument,
-        depositOption: DepositOption2,
+        depositOption: DepositOption,
         merchantId: String,
         parentCurrencyDecimalPlaces: Int
     ): DepositPreviewUiModel =
@@ -188,7 +188,7 @@ internal class DepositPreviewMapper @Inject constructor(
             )
         }
 
-    private fun formatProcessingTime(option: DepositOption2): String =
+    private fun formatProcessingTime(option: DepositOption): String =
         depositPreviewProcessingTimeMapper.formatProcessingTime(option.processingTime)
 
     private fun formatInstrument(instrument: DepositInstrument): String =
@@ -209,7 +209,7 @@ internal class DepositPreviewMapper @Inject constructor(
      * A ChoiceOptionType sub-option shows its own name as it stands. Every other case takes a
      * string resource looked up by option type.
      */
-    private fun resolveOptionName(option: DepositOption2, subOption: DepositSubOption?): String =
+    private fun resolveOptionName(option: DepositOption, subOption: DepositSubOption?): String =
         if (subOption != null && subOption.type is DepositSubOption.OptionType.ChoiceOptionType) {
             subOption.name
         } else {

@@ -23,7 +23,7 @@ import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import deposit.event.DepositMethodSelectedEventData
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
 import app.deposit3.OptionsGroup
@@ -345,7 +345,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
         }
     }
 
-    private fun findBankTransferOption(optionsGroup: OptionsGroup): DepositOption2 {
+    private fun findBankTransferOption(optionsGroup: OptionsGroup): DepositOption {
         // first() throws NoSuchElementException when no option is a bank transfer. Callers must
         // check hasPlaidSupportedOption beforehand, as handlePlaidOrOtherOption does.
         return optionsGroup.options.first { option ->
@@ -422,7 +422,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
      * map is used only for its side effect. Options from every group of every category are
      * appended in order, and duplicates are kept.
      */
-    private fun OptionsDecorated.flattenOptions() = mutableListOf<DepositOption2>()
+    private fun OptionsDecorated.flattenOptions() = mutableListOf<DepositOption>()
         .apply { categories.map { category -> category.groups.map { addAll(it.options) } } }
 
     companion object {
