@@ -20,12 +20,12 @@ class DepositOptionsLocalCache : DepositLocalDataSource {
         instruments.clear()
     }
 
-    override suspend fun insertInstrument(
+    override suspend fun saveOptionInstrument(
         optionType: PaymentOption,
         instrument: DepositInstrument
     ) {
         // Skip instruments that are already cached
-        if (instruments.any { it.instrumentId == instrument.instrumentId }) return
+        if (instruments.any { it.id == instrument.id }) return
 
         instruments.add(instrument)
 
@@ -34,7 +34,7 @@ class DepositOptionsLocalCache : DepositLocalDataSource {
         depositOptions.indexOfFirst { it.type == optionType }
             .takeIf { it >= 0 }
             ?.let {
-                val updateOption = getOptionByType(optionType)
+                val updateOption = getDepositOption(optionType)
                 val updateInstruments = updateOption.instruments.toMutableList()
                 updateInstruments.add(instrument)
                 depositOptions[it] = updateOption.copy(instruments = updateInstruments.toList())
@@ -47,7 +47,7 @@ class DepositOptionsLocalCache : DepositLocalDataSource {
                 val updateOptions = groupUpdate.options.toMutableList()
                 // Reads the option as rewritten above, so the group's copy receives the new
                 // instrument; if the option was never cached, first throws NoSuchElementException.
-                val newUpdateOption = getOptionByType(optionType)
+                val newUpdateOption = getDepositOption(optionType)
                 updateOptions.indexOfFirst { it.type == optionType }.takeIf { it >= 0 }
                     ?.let { updateOptions[it] = newUpdateOption }
                 depositOptionGroups[index] = groupUpdate.copy(options = updateOptions.toList())
@@ -55,7 +55,7 @@ class DepositOptionsLocalCache : DepositLocalDataSource {
     }
 
 
-    override suspend fun addDepositOption(depositOption: DepositOption) {
+    override suspend fun saveDepositOption(depositOption: DepositOption) {
         if (depositOptions.any { it.id == depositOption.id }) return
         depositOptions.add(depositOption)
         // Re-flattens every cached option, not only the one just added, so instruments of earlier
@@ -63,7 +63,7 @@ class DepositOptionsLocalCache : DepositLocalDataSource {
         instruments.addAll(depositOptions.flatMap { it.instruments })
     }
 
-    override fun addDepositOptionGroups(depositOptionsGroup: List<OptionsGroup>) {
+    override fun saveOptionsGroups(depositOptionsGroup: List<OptionsGroup>) {
         depositOptionGroups.addAll(depositOptionsGroup)
         depositOptions.addAll(depositOptionsGroup.flatMap { it.options })
         // Flattens all cached options, including those from earlier calls, so repeated group loads
@@ -74,39 +74,39 @@ class DepositOptionsLocalCache : DepositLocalDataSource {
     /**
      * Throws NoSuchElementException when no group has this provider.
      */
-    override suspend fun getGroupByType(paymentGroupType: PaymentProvider): OptionsGroup {
-        return depositOptionGroups.first { it.cardType == paymentGroupType }
+    override suspend fun getOptionsGroup(paymentGroupType: PaymentProvider): OptionsGroup {
+        return depositOptionGroups.first { it.type == paymentGroupType }
     }
 
-    override fun verifyInstrument(instrumentId: String, verification: DepositVerification) {
+    override fun saveVerification(instrumentId: String, verification: DepositVerification) {
         // Mutates the shared instrument in place; an option copy holding the same object sees the
         // change, and an unknown id is ignored.
-        instruments.firstOrNull { it.instrumentId == instrumentId }?.verification = verification
+        instruments.firstOrNull { it.id == instrumentId }?.verification = verification
     }
 
-    override suspend fun getInstrumentsByOptionType(optionType: PaymentOption): List<DepositInstrument> {
+    override suspend fun getInstruments(optionType: PaymentOption): List<DepositInstrument> {
         return depositOptions.first { it.type == optionType }.instruments
     }
 
-    override suspend fun getOptionsByGroupType(type: PaymentProvider): List<DepositOption> {
-        return depositOptionGroups.first { it.cardType == type }.options
+    override suspend fun getDepositOptionsByProvider(type: PaymentProvider): List<DepositOption> {
+        return depositOptionGroups.first { it.type == type }.options
     }
 
-    override suspend fun getInstrumentById(id: String): DepositInstrument {
-        return instruments.first { it.instrumentId == id }
+    override suspend fun getInstrument(id: String): DepositInstrument {
+        return instruments.first { it.id == id }
     }
 
-    override suspend fun getOptionByType(type: PaymentOption): DepositOption {
+    override suspend fun getDepositOption(type: PaymentOption): DepositOption {
         return depositOptions.first { it.type == type }
     }
 
-    override fun setInstrumentEnabled(instrumentId: String, enabled: Boolean, index: Int) {
+    override fun saveVerificationDetails(instrumentId: String, enabled: Boolean, index: Int) {
         // The index argument is not used; only the first instrument with a matching id is changed.
-        instruments.firstOrNull { it.instrumentId == instrumentId }?.setLastUsed(enabled)
+        instruments.firstOrNull { it.id == instrumentId }?.isLastUsed = enabled
     }
 
     override suspend fun getInstrumentsByType(type: FundingSourceType): List<DepositInstrument> {
-        return instruments.filter { it.cardType == type }
+        return instruments.filter { it.type == type }
     }
 
     override suspend fun getDepositOptions(): List<DepositOption> {

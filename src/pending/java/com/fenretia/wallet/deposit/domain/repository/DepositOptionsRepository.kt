@@ -17,8 +17,8 @@ import app.deposit3.DepositInstrument
 import app.deposit3.DepositOption
 import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
-import depositmodel.PaymentGroupType
 import app.deposit3.PaymentOption
+import app.deposit3.PaymentProvider
 import app.deposit3.PaymentOptionsParameters
 import java.util.Locale
 import javax.inject.Inject
@@ -127,7 +127,7 @@ class DepositOptionsRepository @Inject constructor(
     suspend fun updateCardVerification(instrumentId: String) {
         val response = depositOptionsService.getCardDepositInstrument(instrumentId)
         val verification = instrumentsResponseMapper.mapVerification(response.verificationValue)
-        depositOptionsCache.updateVerification(instrumentId, verification)
+        depositOptionsCache.saveVerification(instrumentId, verification)
     }
 
     /**
@@ -151,22 +151,22 @@ class DepositOptionsRepository @Inject constructor(
         = depositOptionsCache.getInstrument(id)
 
     suspend fun getInstrumentsByType(optionType: PaymentOption) =
-        depositOptionsCache.getInstrumentsByOptionType(optionType)
+        depositOptionsCache.getInstruments(optionType)
 
     suspend fun getInstrumentsByCategory(type: FundingSourceType) =
         depositOptionsCache.getInstrumentsByType(type)
 
     suspend fun getDefaultOption(type: PaymentOption): DepositOption? =
-        depositOptionsCache.getDefaultOption(type)
+        depositOptionsCache.getDepositOption(type)
 
-    suspend fun getOptionGroups(type: PaymentGroupType) =
-        depositOptionsCache.getOptionGroups(type)
+    suspend fun getOptionGroups(type: PaymentProvider) =
+        depositOptionsCache.getDepositOptionsByProvider(type)
 
-    suspend fun getPaymentGroup(paymentGroupType: PaymentGroupType) =
-        depositOptionsCache.getPaymentGroup(paymentGroupType)
+    suspend fun getPaymentGroup(paymentGroupType: PaymentProvider) =
+        depositOptionsCache.getOptionsGroup(paymentGroupType)
 
     suspend fun saveSelectedOption(option: DepositOption) {
-        depositOptionsCache.saveSelectedOption(option)
+        depositOptionsCache.saveDepositOption(option)
     }
 
     suspend fun saveSelectedInstrument(type: PaymentOption, instrument: DepositInstrument) {

@@ -193,7 +193,7 @@ class IncreaseLimitPresenterV2 @Inject constructor(
     private fun showMappedLimits(instrument: DepositInstrument) {
         // The flag is cleared on the instrument before mapping, so the card details shown never
         // come from a last-used instrument.
-        instrument.lastUsed = false
+        instrument.isLastUsed = false
         val uiCard = increaseLimitCardMapper.toUiModel(instrument)
         applyOnView(ShowCardDetails(uiCard))
     }
