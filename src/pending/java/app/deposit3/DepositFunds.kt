@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
 data class DepositFunds(
     val id: String,
     val status: DepositStatus,
-    val redirection: Redirection2? = null,
+    val redirection: Redirection? = null,
     val referenceId: String? = null,
     val paymentOption: String? = null,
-    val link: Link2? = null,
+    val link: Link? = null,
     val challengePayload: String? = null,
     val statusDetail: String? = null
 ) : Parcelable

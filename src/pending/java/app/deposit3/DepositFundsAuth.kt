@@ -10,6 +10,6 @@ data class DepositFundsAuth(
     val referenceId: String = "",
     val optionType: PaymentOption = UnknownPaymentOption.UNKNOWN,
     val statusDetails: String = "",
-    val link: Link2? = null,
+    val link: Link? = null,
     val errorMessage: String?
 )

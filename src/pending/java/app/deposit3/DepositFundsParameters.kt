@@ -1,5 +1,7 @@
 package app.deposit3
 
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
+
 /**
  * Only flowStartedFrom and garroLorParameters are required; every other field defaults to null
  * when not supplied.

@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
 data class DepositFundsUpload(
     val id: String = "",
     val status: DepositStatus,
-    val redirection: Redirection2? = null,
+    val redirection: Redirection? = null,
     val referenceId: String = "",
     val optionType: PaymentOption = UnknownPaymentOption.UNKNOWN,
-    val link: Link2? = null,
+    val link: Link? = null,
     val challengePayload: String = "",
     val statusDetail: String = "",
     val errorMessage: String?,

@@ -65,7 +65,7 @@ data class DepositInstrument(
 
     val feeUnit: String = "",
 
-    val supportedPurpose: SalesChannel,
+    val supportedPurpose: Purpose,
 
     val bin: String? = null,
 

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 data class DepositOption(
     val id: String = "",
     val type: PaymentOption = UnknownPaymentOption.UNKNOWN,
-    val instrumentType: InstrumentType = InstrumentType.UNKNOWN,
+    val instrumentType: FundingSourceType = FundingSourceType.UNKNOWN,
     val processingTime: ProcessingTime = ProcessingTime.UNKNOWN,
     val supportedPurpose: Purpose = Purpose.UNKNOWN,
     val limit: BigDecimal = BigDecimal.ZERO,

@@ -12,7 +12,7 @@ data class GarroLorS3DAuth(
     val referenceId: String? = null,
     val paymentOption: String? = null,
     val statusDetails: String? = null,
-    val link: Link2? = null,
+    val link: Link? = null,
     ) {
 
       fun isProcessed(): Boolean { return processedStatus.equals(status, ignoreCase = true) }

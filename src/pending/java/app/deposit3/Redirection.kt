@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Redirection(
-    val link: Link2? = null,
+    val link: Link? = null,
     val method: String? = null,
     val parameters: MutableMap<String, String> = mutableMapOf()
 ) : Parcelable {

@@ -8,7 +8,7 @@ import app.error2.ErrorReason
 import java.util.Locale
 import javax.inject.Inject
 import app.deposit3.DepositStatus
-import app.deposit3.GarroLorParameters
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 
 /**
  * Sends analytics for the upload-funds flow. Every success or failure event carries the customer

@@ -4,8 +4,8 @@ import com.fenretia.wallet.deposit.data.network.FundsUploadApi
 import com.fenretia.wallet.deposit.data.network.mapper.GarroLorS3DRequestMapper
 import com.fenretia.wallet.deposit.domain.repository.mapper.GarroLorAuthMapper
 import com.fenretia.wallet.deposit.domain.repository.mapper.GarroLorStatusMapper
-import app.deposit3.GarroLorAuthStatus
-import app.deposit3.GarroLorParameters2
+import app.deposit3.GarroLorS3DAuth
+import app.deposit3.GarroLorS3DParameters
 import app.deposit3.GarroLorStatus
 import io.reactivex.Single
 import javax.inject.Inject
@@ -25,8 +25,8 @@ class DepositFundsRepository @Inject constructor(
      */
     fun request3DAuth(
         garroLorResponseId: String,
-        parameters: GarroLorParameters2
-    ): Single<GarroLorAuthStatus> {
+        parameters: GarroLorS3DParameters
+    ): Single<GarroLorS3DAuth> {
         val request = garroLorS3DParametersMapper.toGarroLorS3DRequest(parameters)
         // The upload response id goes to the service alongside the request body, tying this 3D
         // auth to an earlier funds upload.

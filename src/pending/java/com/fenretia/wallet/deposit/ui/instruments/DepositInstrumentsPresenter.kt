@@ -18,7 +18,7 @@ import com.fenretia.wallet.shared.utils.CountryRegions
 import deposit.flow.DepositFlowParams
 import app.deposit3.CardBrand
 import app.deposit3.DepositInstrument
-import depositmodel.InstrumentType
+import app.deposit3.FundingSourceType
 import app.deposit3.OptionsGroup
 import app.deposit3.PaymentMethodType
 import app.deposit3.PaymentOption
@@ -57,11 +57,11 @@ class DepositInstrumentsPresenter @Inject constructor(
         // Only CARD and BANK load anything. Any other instrument type leaves the screen empty with
         // no loading shown.
         when (depositFlowParams.instrumentTypeValue) {
-            InstrumentType.CARD -> {
+            FundingSourceType.CARD -> {
                 withView { showAddBankTitle() }
                 showDepositInstruments(depositFlowParams)
             }
-            InstrumentType.BANK -> {
+            FundingSourceType.BANK -> {
                 withView { showAddCardTitle() }
                 showDepositInstruments(depositFlowParams)
             }
@@ -178,14 +178,14 @@ class DepositInstrumentsPresenter @Inject constructor(
 
     internal suspend fun loadOptionGroup(
         optionGroupType: PaymentProvider,
-        instrumentType: InstrumentType
+        instrumentType: FundingSourceType
     ): OptionsGroup {
         // With an UNKNOWN provider, the group falls back to the add-card or add-bank-account group
         // based on the instrument type. Any instrument type other than CARD falls back to the bank
         // group.
         val typeForLoad =
             if (optionGroupType == PaymentProvider.UNKNOWN)
-                if (instrumentType == InstrumentType.CARD) PaymentProvider.ADDCARD else PaymentProvider.ADDBANKACCOUNT
+                if (instrumentType == FundingSourceType.CARD) PaymentProvider.ADDCARD else PaymentProvider.ADDBANKACCOUNT
             else
                 optionGroupType
         return depositOptionsRepository.getOptionGroups(typeForLoad)
@@ -193,7 +193,7 @@ class DepositInstrumentsPresenter @Inject constructor(
 
     internal suspend fun loadInstruments(
         optionType: PaymentOption,
-        instrumentType: InstrumentType
+        instrumentType: FundingSourceType
     ) = if (optionType != UnknownPaymentOption.UNKNOWN) {
         depositOptionsRepository.getInstrumentsByType(optionType)
     } else {

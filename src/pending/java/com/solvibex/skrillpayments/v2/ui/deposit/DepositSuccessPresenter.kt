@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.deposit
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
 import app.deposit3.DepositInstrument
-import instrument.InstrumentType
+import app.deposit3.FundingSourceType
 import instrument.VerificationStatus
 import app.vip.BenefitDescription
 import app.vip.LevelsInfo
@@ -205,7 +205,7 @@ class DepositSuccessPresenter @Inject constructor(
     }
 
     private fun isCardInstrument(depositInstrument: DepositInstrument): Boolean {
-        return depositInstrument.type == InstrumentType.CARD
+        return depositInstrument.type == FundingSourceType.CARD
     }
 
     override fun onStateChanged(paymentViewState: DepositEntryPoint, levelsInfo: LevelsInfo?) {

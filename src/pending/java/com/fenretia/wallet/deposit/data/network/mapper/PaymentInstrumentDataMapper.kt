@@ -19,11 +19,11 @@ class PaymentInstrumentDataMapper @Inject constructor()  {
         when (paymentInstrumentData) {
             is AstropayPaymentInstrumentData ->
                 AstropayPaymentInstrumentDataRequest(
-                    type = paymentInstrumentData.typeValue,
-                    buyerEmail = paymentInstrumentData.buyerEmailValue,
-                    mobileNumber = paymentInstrumentData.mobileNumberValue,
-                    bankCode = paymentInstrumentData.bankCodeValue,
-                    personalIdNumber = paymentInstrumentData.personalIdNumberValue,
+                    type = paymentInstrumentData.type,
+                    buyerEmail = paymentInstrumentData.buyerEmail,
+                    mobileNumber = paymentInstrumentData.mobileNumber,
+                    bankCode = paymentInstrumentData.bankCode,
+                    personalIdNumber = paymentInstrumentData.personalIdNumber,
                 )
             is RapydPaymentInstrumentData ->
                 with(paymentInstrumentData) {
@@ -40,8 +40,8 @@ class PaymentInstrumentDataMapper @Inject constructor()  {
 
             is BlikPaymentInstrumentData ->
                 BlikPaymentInstrumentDataRequest(
-                    type = paymentInstrumentData.typeValue,
-                    oneTimeSixDigitCode = paymentInstrumentData.oneTimeSixDigitCodeValue,
+                    type = paymentInstrumentData.type,
+                    oneTimeSixDigitCode = paymentInstrumentData.oneTimeSixDigitCode,
                 )
 
             else -> throw IllegalStateException("Unknown payment instrument data: $paymentInstrumentData")

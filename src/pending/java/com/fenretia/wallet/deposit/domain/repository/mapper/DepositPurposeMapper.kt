@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import app.deposit3.SalesChannel
+import app.deposit3.Purpose
 import java.util.Locale
 import javax.inject.Inject
 
@@ -9,12 +9,12 @@ class DepositPurposeMapper @Inject constructor() {
     /**
      * Null or an unmatched purpose string becomes UNKNOWN instead of throwing.
      */
-    fun toDepositPurpose(depositSupportedPurpose: String?): SalesChannel {
+    fun toDepositPurpose(depositSupportedPurpose: String?): Purpose {
         return try {
-            depositSupportedPurpose?.uppercase(Locale.ROOT)?.let { SalesChannel.valueOf(it) }
-                ?: SalesChannel.UNKNOWN
+            depositSupportedPurpose?.uppercase(Locale.ROOT)?.let { Purpose.valueOf(it) }
+                ?: Purpose.UNKNOWN
         } catch (e: Exception) {
-            SalesChannel.UNKNOWN
+            Purpose.UNKNOWN
         }
     }
 }

@@ -6,7 +6,7 @@ import app.deposit3.BlikPaymentInstrumentData
 import app.deposit3.DepositFundsParameters
 import app.deposit3.ParcelableTransferDetail
 import app.deposit3.RapydPaymentInstrumentData
-import app.deposit3.GarroLorParameters
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 import javax.inject.Inject
 
 class PaymentInstrumentMapper @Inject constructor() {

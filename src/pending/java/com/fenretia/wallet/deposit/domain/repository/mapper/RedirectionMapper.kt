@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import app.deposit3.Redirection2
+import app.deposit3.Redirection
 import com.fenretia.wallet.deposit.data.network.model.RedirectionResponse
 import javax.inject.Inject
 
@@ -13,8 +13,8 @@ class RedirectionMapper @Inject constructor(
 
     fun mapRedirection(
         response: RedirectionResponse
-    ): Redirection2 {
-        return Redirection2(
+    ): Redirection {
+        return Redirection(
             link = response.linkResponse?.let { linkResponseMapper.map(it) },
             method = response.methodValue,
             parameters = response.parametersMap.toMap()

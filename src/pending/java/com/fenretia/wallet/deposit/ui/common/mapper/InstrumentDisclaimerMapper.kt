@@ -4,7 +4,7 @@ import app.deposit3.DepositInstrument
 import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
-import model.InstrumentType
+import app.deposit3.FundingSourceType
 import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -172,7 +172,7 @@ class InstrumentDisclaimerMapper @Inject constructor() {
             // limit disclaimer, even for cards and regardless of isGamblingPurpose.
             exceedsMaxLimit(depositInstrument, amount) -> findVerifyInstrumentDisclaimer(depositInstrument)
             // Every type other than CARD, not only EFT, goes through the EFT key list.
-            depositInstrument.typeValue == InstrumentType.CARD -> selectInstrumentDisclaimer(
+            depositInstrument.typeValue == FundingSourceType.CARD -> selectInstrumentDisclaimer(
                 depositInstrument.disclaimers,
                 isGamblingPurpose
             )

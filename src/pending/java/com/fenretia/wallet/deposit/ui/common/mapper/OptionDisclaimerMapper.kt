@@ -4,7 +4,7 @@ import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
 import app.deposit3.DepositOption
-import model.InstrumentType
+import app.deposit3.FundingSourceType
 import java.math.BigDecimal
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -55,7 +55,7 @@ class OptionDisclaimerMapper @Inject constructor() {
      */
     fun getDisclaimer(depositOption: DepositOption, amount: String): Disclaimer? {
         // Card options never get a disclaimer here, even when the amount is over the maximum.
-        if (depositOption.instrumentType == InstrumentType.CARD) return null
+        if (depositOption.instrumentType == FundingSourceType.CARD) return null
         // An empty amount skips the limit check; a non-empty one must parse as a plain decimal, or
         // BigDecimal throws NumberFormatException.
         return if (amount.isNotEmpty()) {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import app.deposit3.DepositFunds
 import app.deposit3.DepositFundsUpload
-import app.deposit3.GarroLorParameters
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 import app.garrolor.GarroLor3DSecureParams
 
 /**

@@ -4,7 +4,7 @@ import app.deposit3.DepositFunds
 import app.deposit3.DepositFundsUpload
 import app.deposit3.PaymentMethodType
 import app.deposit3.Redirection
-import app.deposit3.GarroLorParameters
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 import app.redirection.model.RedirectionUiModel
 import app.redirection.model.GarroLorRedirectionUiModel
 import com.fenretia.wallet.deposit.ui.common.utils.AmountFormatter

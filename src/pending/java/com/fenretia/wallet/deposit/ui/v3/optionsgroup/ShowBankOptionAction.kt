@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
-import depositdomain.InstrumentType
+import app.deposit3.FundingSourceType
 import deposit.flow.DepositFlowParams
 
 /**
@@ -13,7 +13,7 @@ internal class ShowBankOptionAction(
 ) : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
-        val instrumentType = InstrumentType.BANK
+        val instrumentType = FundingSourceType.BANK
 
         // No option, instrument id or provider is given here, so DepositFlowParams uses its own
         // defaults for them.

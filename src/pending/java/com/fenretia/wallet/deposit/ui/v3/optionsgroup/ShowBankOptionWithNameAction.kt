@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
-import depositdomain.InstrumentType
+import app.deposit3.FundingSourceType
 import deposit.flow.DepositFlowParams
 
 /**
@@ -13,7 +13,7 @@ internal class ShowBankOptionWithNameAction(
 ) : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
-        val instrumentType = InstrumentType.BANK
+        val instrumentType = FundingSourceType.BANK
 
         // instrumentName goes into the instrumentId field, so the flow gets the name where an id
         // would go.

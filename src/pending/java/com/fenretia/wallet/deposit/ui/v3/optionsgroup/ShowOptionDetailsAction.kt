@@ -1,13 +1,13 @@
 package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
-import depositdomain.InstrumentType
+import app.deposit3.FundingSourceType
 import app.deposit3.PaymentOption
 import app.deposit3.PaymentProvider
 import deposit.flow.DepositFlowParams
 
 internal class ShowOptionDetailsAction(
     private val optionId: Int,
-    private val instrumentType: InstrumentType,
+    private val instrumentType: FundingSourceType,
     private val option: PaymentOption?,
     private val flowStartedFrom: String,
     private val instrumentId: String?,

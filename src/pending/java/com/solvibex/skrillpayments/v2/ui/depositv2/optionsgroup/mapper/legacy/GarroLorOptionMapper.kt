@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorVerificati
 import app.deposit3.DepositInstrument
 import app.deposit3.DepositVerification
 import app.deposit3.InstrumentAmount
-import deposit.InstrumentType
+import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -90,12 +90,12 @@ class GarroLorOptionMapper @Inject constructor(
      * Same strings as InstrumentTypeCodeMapper, kept as a private copy; changing one without the
      * other makes option and instrument type codes disagree.
      */
-    private fun mapInstrumentType(type: InstrumentType): String =
+    private fun mapInstrumentType(type: FundingSourceType): String =
         when (type) {
-            InstrumentType.BANK -> "bank-account"
-            InstrumentType.CARD -> "card"
-            InstrumentType.OTHER -> "other"
-            InstrumentType.UNKNOWN -> "unknown"
+            FundingSourceType.BANK -> "bank-account"
+            FundingSourceType.CARD -> "card"
+            FundingSourceType.OTHER -> "other"
+            FundingSourceType.UNKNOWN -> "unknown"
         }
 
     /**

@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy
 
-import deposit.InstrumentType
+import app.deposit3.FundingSourceType
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Maps [InstrumentType] to type
+ * Maps [FundingSourceType] to type
  */
 @Singleton
 class InstrumentTypeCodeMapper @Inject constructor() {
@@ -14,11 +14,11 @@ class InstrumentTypeCodeMapper @Inject constructor() {
      * Inverse of InstrumentTypeMapper for BANK, CARD and OTHER; "unknown" does not map back to
      * UNKNOWN there, but falls through else anyway.
      */
-    fun toTypeCode(instrumentType: InstrumentType): String =
+    fun toTypeCode(instrumentType: FundingSourceType): String =
         when (instrumentType) {
-            InstrumentType.BANK -> "bank-account"
-            InstrumentType.CARD -> "card"
-            InstrumentType.OTHER -> "other"
-            InstrumentType.UNKNOWN -> "unknown"
+            FundingSourceType.BANK -> "bank-account"
+            FundingSourceType.CARD -> "card"
+            FundingSourceType.OTHER -> "other"
+            FundingSourceType.UNKNOWN -> "unknown"
         }
 }
