@@ -35,7 +35,7 @@ class BankDetailsMapper @Inject constructor(
     private fun addAllFields(items: MutableList<PaymentInstructionUiModel>, bankDetail: BankDetailUiModel) {
         addIfNotEmpty(REFERENCE_NUMBER, bankDetail.referenceNumber, items)
         addIfNotEmpty(RECIPIENT, bankDetail.recipient, items)
-        addIfNotEmpty(BANK_CODE, bankDetail.bankCodeValue, items)
+        addIfNotEmpty(BANK_CODE, bankDetail.bankCode, items)
         addIfNotEmpty(ACCOUNT_NUMBER, bankDetail.accountNumberValue, items)
         addIfNotEmpty(IBAN, bankDetail.iban, items)
         addIfNotEmpty(SWIFT, bankDetail.swift, items)

@@ -19,7 +19,7 @@ class BankDetailsShareTextBuilder @Inject constructor(
             ${resources.getString(R.string.deposit_label_bank_details)}:
             ${formatLine(R.string.deposit_label_reference_number, bankDetailUiModel.referenceNumber)}
             ${formatLine(R.string.deposit_label_recipient, bankDetailUiModel.recipient)}
-            ${formatLine(R.string.deposit_label_bank_code, bankDetailUiModel.bankCodeValue)}
+            ${formatLine(R.string.deposit_label_bank_code, bankDetailUiModel.bankCode)}
             ${formatLine(R.string.deposit_label_account_number, bankDetailUiModel.accountNumberValue)}
             ${formatLine(R.string.deposit_label_label_bank_iban, bankDetailUiModel.iban)}
             ${formatLine(R.string.deposit_label_swift, bankDetailUiModel.swift)}

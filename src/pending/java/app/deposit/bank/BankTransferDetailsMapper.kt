@@ -20,26 +20,26 @@ class BankTransferDetailsMapper @Inject constructor(
         // One BankDetailUiModel per transfer detail; an empty input gives an empty list.
         return bankTransferDetails.map { bankTransferDetail ->
             BankDetailUiModel(
-                referenceNumber = bankTransferDetail.payReferenceValue.ifEmpty {
+                referenceNumber = bankTransferDetail.payReference.ifEmpty {
                     // When the detail carries no pay reference, the composite balance from session
                     // storage is shown as the reference number instead.
                     sessionStorage.compositeBalance.toString()
                 },
                 recipient = bankTransferDetail.accountHolderValue,
-                bankCodeValue = bankTransferDetail.zipValue,
+                bankCode = bankTransferDetail.zip,
                 accountNumberValue = bankTransferDetail.accountNumberValue,
-                iban = bankTransferDetail.ibanValue,
-                swift = bankTransferDetail.swiftValue,
+                iban = bankTransferDetail.iban,
+                swift = bankTransferDetail.swift,
                 bankName = bankTransferDetail.bankNameValue,
                 currency = bankTransferDetail.currencyValue,
                 country = bankTransferDetail.countryValue,
                 cityName = bankTransferDetail.cityValue,
                 providerAmount = formatAmount(
-                    bankTransferDetail.providerAmountValue,
+                    bankTransferDetail.providerAmount,
                     bankTransferDetail.currencyValue,
                     decimalPlaces
                 ),
-                disclaimerInfo = bankTransferDetail.disclaimersValue.map {
+                disclaimerInfo = bankTransferDetail.disclaimers.map {
                     disclaimerMapper.toDisclaimerInfo(it)
                 },
             )

@@ -127,11 +127,11 @@ class DepositOptionUiMapper @Inject constructor(
                 ),
                 endText = depositInstrumentLimitsMapper.remainingLimitText(
                     instrumentMaxAmount.readCurrency(),
-                    remainingLimitsValue.value,
+                    remainingLimits.value,
                 ),
                 progress = depositInstrumentLimitsMapper.getUsedPercent(
-                    remainingLimitsValue.value,
-                    totalLimitsValue.value,
+                    remainingLimits.value,
+                    totalLimits.value,
                 ),
                 disclaimer = disclaimer,
                 fee = depositFeeMapper.formatFee(fee, feeUnit),
@@ -153,12 +153,12 @@ class DepositOptionUiMapper @Inject constructor(
                     disclaimer.disclaimerType != CardDisclaimerView.CardDisclaimerType.ERROR,
                 isInstrument = true,
                 depositOptionType = depositOption.type,
-                hasProgress = totalLimitsValue.value != BigDecimal.ZERO,
+                hasProgress = totalLimits.value != BigDecimal.ZERO,
                 buttonDrawableId = R.drawable.ic_deposit_option_button,
                 instrumentType = typeValue,
                 globalCollectSupported = depositOption.isGlobalCollectSupported,
                 savedAmount = lastUsedAmount.readAmount().toString(),
-                lastUsedPurposeForGambling = isLastUsedPurposeForGamblingValue,
+                lastUsedPurposeForGambling = isLastUsedPurposeForGambling,
                 lastUsedCurrency = lastUsedAmount.readCurrency(),
             )
         }

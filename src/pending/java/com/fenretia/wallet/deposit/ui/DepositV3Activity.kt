@@ -239,10 +239,10 @@ class DepositV3Activity :
         // Amount and currency always come from the launch intent, not from params updated during
         // the flow.
         presenter.onDepositRequested(
-            amount = getFlowParams().getAmountValue(),
+            amount = getFlowParams().getAmount(),
             gamblePurposeUsage = loading,
             depositOptionType = flowStartedFrom,
-            currencyId = getFlowParams().getCurrencyIdValue()
+            currencyId = getFlowParams().getCurrencyId()
         )
     }
 
@@ -260,8 +260,8 @@ class DepositV3Activity :
         showFragment(
             DepositOptionsGroupFragment.newInstance(
                 flowStartedFrom,
-                amount ?: getFlowParams().getAmountValue(),
-                currencyId ?: getFlowParams().getCurrencyIdValue()
+                amount ?: getFlowParams().getAmount(),
+                currencyId ?: getFlowParams().getCurrencyId()
             ),
             "DepositOptionsGroupV3Fragment"
         )
@@ -281,9 +281,9 @@ class DepositV3Activity :
     override fun showFailure(depositFlowParams: DepositFlowParams) {
         showFragment(
             BankOptionsFragment.newInstance(
-                flowStartedFrom = depositFlowParams.getFlowStartedFromValue(),
-                depositAmount = depositFlowParams.getAmountValue(),
-                currencyId = depositFlowParams.getCurrencyIdValue()
+                flowStartedFrom = depositFlowParams.getFlowStartedFrom(),
+                depositAmount = depositFlowParams.getAmount(),
+                currencyId = depositFlowParams.getCurrencyId()
             )
         )
     }

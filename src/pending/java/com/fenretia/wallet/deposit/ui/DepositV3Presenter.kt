@@ -100,9 +100,9 @@ class DepositV3Presenter @Inject constructor(
     private fun showStep(depositAmountFlowParams: DepositAmountFlowParams) {
         // The entry start point picks the screen to return to; AMOUNT simply goes back, and
         // UNKNOWN leaves the view untouched.
-        when (depositAmountFlowParams.depositEntryStartPointValue) {
+        when (depositAmountFlowParams.depositEntryStartPoint) {
             DepositStep.AMOUNT -> applyOnView { goBack() }
-            DepositStep.DEPOSIT_DASHBOARD -> applyOnView { showDepositDashboard(currencyId = depositAmountFlowParams.currencyIdValue) }
+            DepositStep.DEPOSIT_DASHBOARD -> applyOnView { showDepositDashboard(currencyId = depositAmountFlowParams.currencyId) }
             DepositStep.ENTER_CVV -> applyOnView { showConfirmation(depositAmountFlowParams) }
             // ADDITIONAL_DETAILS is routed to the deposit error view with the full params.
             DepositStep.ADDITIONAL_DETAILS -> applyOnView { showDepositError(depositAmountFlowParams) }

@@ -30,8 +30,8 @@ class DepositPreviewUsageEventInteractor @Inject constructor(
     ) {
         // An unknown or null currency code gives a null currency in the event rather than an
         // error.
-        val amount = preview.customerAmountValue.toDouble()
-        val currency = depositUsageEventCurrencyResolver.findCurrencyByCode(preview.customerCurrencyValue)
+        val amount = preview.customerAmount.toDouble()
+        val currency = depositUsageEventCurrencyResolver.findCurrencyByCode(preview.customerCurrency)
         val firstRatio = preview.calculateFirstRatio()
         val secondRatio = preview.calculateSecondRatio()
         usageTracker.trackEventWithReferences(
@@ -55,7 +55,7 @@ class DepositPreviewUsageEventInteractor @Inject constructor(
      * formatAmount; a zero custFxRateItem throws ArithmeticException.
      */
     private fun DepositPreview.calculateFirstRatio(): Double {
-        val firstRatio = customerAmountValue.divide(custFxRateItem, RoundingMode.HALF_EVEN)
+        val firstRatio = customerAmount.divide(custFxRateItem, RoundingMode.HALF_EVEN)
         return formatAmount(firstRatio).toDouble()
     }
 

@@ -126,7 +126,7 @@ class DepositOptionsRepository @Inject constructor(
      */
     suspend fun updateCardVerification(instrumentId: String) {
         val response = depositOptionsService.getCardDepositInstrument(instrumentId)
-        val verification = instrumentsResponseMapper.mapVerification(response.verificationValue)
+        val verification = instrumentsResponseMapper.mapVerification(response.verification)
         depositOptionsCache.saveVerification(instrumentId, verification)
     }
 

@@ -95,7 +95,7 @@ class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContra
         presenter.openDepositAmount(
             cardParams = params,
             isGamblingPurpose = depositParams.isGamblingPurpose,
-            currencyId = depositParams.currencyIdValue,
+            currencyId = depositParams.currencyId,
             startedFrom = startedFrom
         )
     }

@@ -57,7 +57,7 @@ class AdditionalDetailsPresenter @Inject constructor(
         applyOnView { showInitialMessage(R.string.deposit_additional_details_title) }
         launchWithDefaultErrorHandling {
             val screenData =
-                depositOptionsRepository.getOptionsFor(depositAmountFlowParams.getDepositOptionTypeValue())
+                depositOptionsRepository.getOptionsFor(depositAmountFlowParams.getDepositOptionType())
             // The first non-empty list wins: sub-options take priority over issuers, and issuers
             // over banks.
             when {
@@ -114,7 +114,7 @@ class AdditionalDetailsPresenter @Inject constructor(
                     .copy(
                         depositEntryStartPoint = DepositStep.PREVIEW,
                         additionalData = additionalDetailsMapper.getFieldParams(
-                            depositOptionTypeValue = depositAmountFlowParams.getDepositOptionTypeValue(),
+                            depositOptionType = depositAmountFlowParams.getDepositOptionType(),
                             subOption = subOption,
                             requiredFields = requiredFields
                         ),
@@ -133,7 +133,7 @@ class AdditionalDetailsPresenter @Inject constructor(
                 depositAmountFlowParams.copy(
                     depositEntryStartPoint = DepositStep.PREVIEW,
                     additionalData = additionalDetailsMapper.getBankParams(
-                        depositOptionTypeValue = depositAmountFlowParams.getDepositOptionTypeValue(),
+                        depositOptionType = depositAmountFlowParams.getDepositOptionType(),
                         selectedBank = bank
                     )
                 )

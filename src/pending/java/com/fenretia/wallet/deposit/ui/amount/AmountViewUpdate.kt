@@ -14,6 +14,6 @@ internal class AmountViewUpdate(private val currency: CurrencyUiModel) : (Deposi
     override fun invoke(view: DepositAmountContract.Presenter2) {
         view.onLimitUpdated(currency)
         // Caps input at ten integer digits and the currency's decimal places.
-        view.onPaymentMethodSelected(DecimalInputFilter(10, currency.decimalPlacesValue))
+        view.onPaymentMethodSelected(DecimalInputFilter(10, currency.decimalPlaces))
     }
 }

@@ -43,7 +43,7 @@ class DepositCvvPresenter @Inject constructor(
         withView { setTitleRes(DepositR.DepositStringIds.cvvTitle) }
 
         launchWithDefaultErrorHandling {
-            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentIdValue)
+            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentId)
 
             withView {
                 setCardIcon(mapBrandToLabelRes(instrument.brand))
@@ -63,7 +63,7 @@ class DepositCvvPresenter @Inject constructor(
      */
     override fun onCvvHintClicked(depositAmountFlowParams: DepositAmountFlowParams) {
         launchWithDefaultErrorHandling {
-            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentIdValue)
+            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentId)
             val cardTypes = listOf(cardTypeMapper.parseCardType(instrument.brand.name))
 
             withView {
@@ -81,7 +81,7 @@ class DepositCvvPresenter @Inject constructor(
         withView { hideKeyboard() }
 
         launchWithDefaultErrorHandling {
-            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentIdValue)
+            val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentId)
 
             // The copy keeps the caller's params but restarts the amount flow at the preview step,
             // carrying the entered CVV and the card BIN.

@@ -54,7 +54,7 @@ class DepositInstrumentsFragment :
     private val manageClickListener = View.OnClickListener { presenter.onManageClicked() }
 
     private val addCardClickListener =
-        View.OnClickListener { presenter.onAddCardClicked(depositFlowParams.flowStartedFromValue, depositFlowParams) }
+        View.OnClickListener { presenter.onAddCardClicked(depositFlowParams.flowStartedFrom, depositFlowParams) }
 
     private val verifyAccountClickListener = View.OnClickListener { presenter.onVerifyAccountClicked() }
 
@@ -246,7 +246,7 @@ class DepositInstrumentsFragment :
                 presenter.onDisclaimerActionClicked(
                     requiredActionDisclaimer = requiredActionDisclaimer,
                     instrumentId = depositInstrumentsUiModel.idValue,
-                    currencyId = depositFlowParams.currencyIdValue
+                    currencyId = depositFlowParams.currencyId
                 )
             }
         })

@@ -11,10 +11,10 @@ internal class DepositInstrumentsLoadCoroutine(
     // Loads the options group and the instruments concurrently, then hands both to the presenter
     override suspend fun invoke(scope: CoroutineScope) {
         val groupHandle = scope.async {
-            presenter.loadOptionGroupOf(params.optionsGroupTypeValue, params.instrumentTypeValue)
+            presenter.loadOptionGroupOf(params.optionsGroupType, params.instrumentType)
         }
         val instrumentsHandle = scope.async {
-            presenter.loadInstrumentsOf(params.optionTypeValue, params.instrumentTypeValue)
+            presenter.loadInstrumentsOf(params.optionTypeValue, params.instrumentType)
         }
         // Both loads start before either await, so they run concurrently; if either throws, its
         // await rethrows and the KYC step never runs.

@@ -56,7 +56,7 @@ class DepositInstrumentsPresenter @Inject constructor(
 
         // Only CARD and BANK load anything. Any other instrument type leaves the screen empty with
         // no loading shown.
-        when (depositFlowParams.instrumentTypeValue) {
+        when (depositFlowParams.instrumentType) {
             FundingSourceType.CARD -> {
                 withView { showAddBankTitle() }
                 showDepositInstruments(depositFlowParams)
@@ -84,9 +84,9 @@ class DepositInstrumentsPresenter @Inject constructor(
     ) {
         // The ACH block is checked before the link token, so a blocked ACH option never reaches
         // the link-token flow or instrument selection.
-        if (isOptionBlocked(depositInstrumentsUiModel.depositOptionTypeValue)) {
+        if (isOptionBlocked(depositInstrumentsUiModel.depositOptionType)) {
             withView { onAchAccountVerificationRequired() }
-        } else if (depositInstrumentsUiModel.plaidLinkTokenValue.isNotEmpty()) {
+        } else if (depositInstrumentsUiModel.plaidLinkToken.isNotEmpty()) {
             withView(ViewTtAction(depositInstrumentsUiModel))
         } else {
             selectInstrument(depositInstrumentsUiModel, isLimitReached)
@@ -311,7 +311,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         )
         // Card groups use KYC-based limits. Every other group uses the per-option maximum count
         // from checkInstrumentLimit.
-        if (optionsGroup.cardTypeValue == PaymentProvider.ADDCARD) {
+        if (optionsGroup.cardType == PaymentProvider.ADDCARD) {
             showInstrumentsForLimit(
                 optionsGroup,
                 isVerified,
@@ -383,7 +383,7 @@ class DepositInstrumentsPresenter @Inject constructor(
     private fun reloadDepositInstrumentsAndRefreshDataInTheCache(valueProvider: () -> Unit) {
         launchWithDefaultErrorHandling {
             depositOptionsRepository.loadDepositOptionGroupsV3(
-                depositFlowParams.currencyIdValue,
+                depositFlowParams.currencyId,
                 breakDownLabel = ""
             )
             valueProvider.invoke()

@@ -11,6 +11,6 @@ internal class ViewTtAction(
      */
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
         // 113 is the request code of the Plaid link result
-        view.launchPlaidLink(model.plaidLinkTokenValue, 113)
+        view.launchPlaidLink(model.plaidLinkToken, 113)
     }
 }

@@ -12,8 +12,8 @@ internal class ShowBankDetails(
 ) : (DepositPreviewContract.View) -> Unit {
 
     override fun invoke(view: DepositPreviewContract.View) = view.showBankDetails(
-        credentials.apiKeyValue,
+        credentials.apiKey,
         credentials.accountIdValue,
-        depositParams.cardBinValue.orEmpty()
+        depositParams.cardBin.orEmpty()
     )
 }

@@ -17,9 +17,9 @@ class ShowDepositSummary(
         // When the amount text yields null, zero is shown instead, so the summary always gets an
         // amount.
         val amount = parseAmount(params.amountValue) ?: BigDecimal.ZERO
-        val currency = params.currencyIdValue
+        val currency = params.currencyId
         // The option type is shown as its toString() text.
-        val depositOptionType = params.depositOptionTypeValue.toString()
+        val depositOptionType = params.depositOptionType.toString()
 
         // The summary is filled in before the title is set and the confirm button is shown.
         view.showDepositSummary(viewId, amount, currency, depositOptionType)

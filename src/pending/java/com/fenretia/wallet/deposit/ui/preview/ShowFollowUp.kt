@@ -15,7 +15,7 @@ class ShowFollowUp(
         // When succeed is true the form value is shown; otherwise the follow-up is shown. Both use
         // the same failed model.
         if (succeed) {
-            view.showFormValue(failed)
+            view.showForm(failed)
         } else {
             view.showFollowUp(failed)
         }

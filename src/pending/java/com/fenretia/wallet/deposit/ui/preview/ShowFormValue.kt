@@ -10,6 +10,6 @@ class ShowFormValue(
 ) : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
         // Passes the same failed model instance it was built with; nothing is copied here.
-        view.showFormValue(failed)
+        view.showForm(failed)
     }
 }

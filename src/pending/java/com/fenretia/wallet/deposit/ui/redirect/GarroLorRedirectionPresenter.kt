@@ -90,7 +90,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
 
         // With no redirection value nothing is loaded, but the details are still kept for later
         // tracking and polling.
-        garroLorDetails.redirectionValue?.let {
+        garroLorDetails.redirection?.let {
             loadRedirect(it)
         }
     }
@@ -140,7 +140,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         delay(POLL_INTERVAL_MS)
         while (true) {
             val status = depositFundsRepository.requestDepositStatus(
-                garroLorDetails.responseIdValue
+                garroLorDetails.responseId
             )
             // A status that needs a confirmation redirect also ends polling, even when it is
             // neither failed, processed nor pending.
@@ -406,7 +406,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
                 showThreeFields(
                     garroLorDetails.amountValue,
                     garroLorDetails.paymentOptionValue,
-                    garroLorDetails.paymentInstrumentValue
+                    garroLorDetails.paymentInstrument
                 )
             }
         }

@@ -123,7 +123,7 @@ class DepositSuccessPresenter @Inject constructor(
         // Benefits are fetched only for BASE-tier users, and only those users can reach the levels
         // stepper. When levelsInfo is null the tier is null, which is not BASE, so benefits stay
         // null.
-        return if (isBaseLevel(levelsInfo?.currentLevelValue)) {
+        return if (isBaseLevel(levelsInfo?.currentLevel)) {
             val benefits = runCatching {
                 // A failed benefits call yields null benefits instead of failing the flow. The
                 // stepper still shows, just without a benefits list.
@@ -166,7 +166,7 @@ class DepositSuccessPresenter @Inject constructor(
                 // in init.
                 withView(ViewVfAction(depositInstrument))
             }
-            levelsInfo != null && isBaseLevel(levelsInfo.currentLevelValue) -> {
+            levelsInfo != null && isBaseLevel(levelsInfo.currentLevel) -> {
                 showLevelsStepper(levelsInfo, benefits)
             }
             else -> {
@@ -216,7 +216,7 @@ class DepositSuccessPresenter @Inject constructor(
             // The LEVELS entry point only acts for a BASE-tier user with levels data. Any other
             // combination falls through to the single-button layout.
             paymentViewState == DepositEntryPoint.LEVELS && levelsInfo != null && isBaseLevel(
-                levelsInfo.currentLevelValue
+                levelsInfo.currentLevel
             ) -> {
                 handleLevelsVerification(levelsInfo)
             }
@@ -244,12 +244,12 @@ class DepositSuccessPresenter @Inject constructor(
     ) {
         val action = levelsSharedApi.getKycDepositResult(
             levelsInfo.kycStatusValue,
-            levelsInfo.hasEligibleDepositValue
+            levelsInfo.hasEligibleDeposit
         )
         val steps = levelsSharedApi.getLevelSteps(levelsInfo)
         // Counts only unmet requirements. For example, 4 steps with 1 met gives 3, and that number
         // goes into the title.
-        val remainingSteps = steps.filterNot { it.isRequirementMetValue }.size
+        val remainingSteps = steps.filterNot { it.isRequirementMet }.size
         // With refer-a-friend enabled, the stepper is shown from the limits stream on the main
         // thread. Until the stream emits, nothing is shown by this branch.
         if (referFriendSharedApi.isEnabled) {
@@ -260,10 +260,10 @@ class DepositSuccessPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         { depositReferFriendLimit ->
-                            if (depositReferFriendLimit.refereeStatusValue == RefereeStatus.INITIAL) {
+                            if (depositReferFriendLimit.refereeStatus == RefereeStatus.INITIAL) {
                                 val amount = referFriendSharedApi.formatAmount(
-                                    amount = depositReferFriendLimit.refereeAmountValue,
-                                    currencyCode = depositReferFriendLimit.refereeCurrencyValue
+                                    amount = depositReferFriendLimit.refereeAmount,
+                                    currencyCode = depositReferFriendLimit.refereeCurrency
                                 )
                                 showRequirements(
                                     title = resources.getString(
@@ -335,7 +335,7 @@ class DepositSuccessPresenter @Inject constructor(
                 steps.map {
                     RequirementStepperUiModel(
                         it.messageValue,
-                        it.isRequirementMetValue
+                        it.isRequirementMet
                     )
                 },
                 benefits,
@@ -347,7 +347,7 @@ class DepositSuccessPresenter @Inject constructor(
     private fun handleLevelsVerification(levelsInfo: LevelsInfo) {
         val kycDepositResult = levelsSharedApi.getKycDepositResult(
             levelsInfo.kycStatusValue,
-            levelsInfo.hasEligibleDepositValue
+            levelsInfo.hasEligibleDeposit
         )
         // Must match the action used by showLevelsStepper, which maps the same inputs to the
         // verify-identity button label. The button text and its behaviour therefore agree.

@@ -10,10 +10,10 @@ import javax.inject.Inject
 class BankTransferDetailsRequestMapper @Inject constructor() {
     fun toBankTransferDetailsRequest(parameters: BankTransferDetailsParameters): BankTransferDetailsRequest =
         BankTransferDetailsRequest(
-            parameters.isGlobalCollectSupportedValue,
+            parameters.isGlobalCollectSupported,
             parameters.accountIdValue,
             parameters.amountValue,
-            parameters.successUrlValue,
-            parameters.failureUrlValue
+            parameters.successUrl,
+            parameters.failureUrl
         )
 }

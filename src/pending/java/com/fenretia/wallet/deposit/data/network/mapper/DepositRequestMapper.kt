@@ -23,17 +23,17 @@ class DepositRequestMapper @Inject constructor(private val instrumentTypeMapper:
         DepositPreviewRequest (
             amount = depositPreviewParameters.amountValue,
             optionType = depositPreviewParameters.optionTypeValue.toString(),
-            instrumentId = depositPreviewParameters.instrumentIdValue.ifEmpty { null },
+            instrumentId = depositPreviewParameters.instrumentId.ifEmpty { null },
             successUrl = depositPreviewParameters.successUrl,
-            failureUrl = depositPreviewParameters.failureUrlValue,
-            legalEntity = depositPreviewParameters.legalEntityValue,
+            failureUrl = depositPreviewParameters.failureUrl,
+            legalEntity = depositPreviewParameters.legalEntity,
             cvv = depositPreviewParameters.cvvValue.ifEmpty { null },
-            instrumentType = instrumentTypeMapper.toInstrumentTypeString(depositPreviewParameters.instrumentTypeValue),
+            instrumentType = instrumentTypeMapper.toInstrumentTypeString(depositPreviewParameters.instrumentType),
             isGambling = depositPreviewParameters.isGambling,
-            additionalInstrumentData = depositPreviewParameters.additionalInstrumentDataValue,
-            accountCurrency = depositPreviewParameters.accountCurrencyValue.ifEmpty { null },
-            designatedMerchantId = depositPreviewParameters.designatedMerchantIdValue.ifEmpty { null },
-            processingCurrency = depositPreviewParameters.processingCurrencyValue,
+            additionalInstrumentData = depositPreviewParameters.additionalInstrumentData,
+            accountCurrency = depositPreviewParameters.accountCurrency.ifEmpty { null },
+            designatedMerchantId = depositPreviewParameters.designatedMerchantId.ifEmpty { null },
+            processingCurrency = depositPreviewParameters.processingCurrency,
         )
 
     /**

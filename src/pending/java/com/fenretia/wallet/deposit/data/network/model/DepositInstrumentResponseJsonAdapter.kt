@@ -280,26 +280,26 @@ class DepositInstrumentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositIn
                 id = id,
                 primary = primary,
                 bankName = bankName,
-                brandValue = brand,
+                brand = brand,
                 accountNumberValue = accountNumber,
-                bankCodeValue = bankCode,
+                bankCode = bankCode,
                 typeValue = type,
                 country = country,
-                verificationValue = verification,
-                limitMaxCaseValue = limitMaxCase,
-                perTransactionLimitValue = perTransactionLimit,
+                verification = verification,
+                limitMaxCase = limitMaxCase,
+                perTransactionLimit = perTransactionLimit,
                 displayInstrumentMaxAmount = displayInstrumentMaxAmount,
                 joint = joint,
-                promotedValue = promoted,
+                promoted = promoted,
                 accountType = accountType,
                 cardType = cardType,
-                remainingLimitsValue = remainingLimits,
-                totalLimitsValue = totalLimits,
+                remainingLimits = remainingLimits,
+                totalLimits = totalLimits,
                 accountHolderName = accountHolderName,
                 bankStreet1 = bankStreet1,
-                isLastUsedValue = isLastUsed,
+                isLastUsed = isLastUsed,
                 name = name,
-                instrumentMinAmountValue = instrumentMinAmount,
+                instrumentMinAmount = instrumentMinAmount,
                 instrumentMaxAmount = instrumentMaxAmount,
                 disclaimers = disclaimers,
                 fee = fee as BigDecimal,
@@ -307,9 +307,9 @@ class DepositInstrumentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositIn
                 supportedPurpose = supportedPurpose,
                 bin = bin,
                 number = num,
-                plaidReconnectLinkTokenValue = plaidReconnectLinkToken,
-                lastUsedAmountValue = lastUsedAmount,
-                isLastUsedPurposeForGamblingValue = isLastUsedPurposeForGambling
+                plaidReconnectLinkToken = plaidReconnectLinkToken,
+                lastUsedAmount = lastUsedAmount,
+                isLastUsedPurposeForGambling = isLastUsedPurposeForGambling
             )
         }
 
@@ -412,45 +412,45 @@ class DepositInstrumentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositIn
         writer.name("bankName")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.bankName)
         writer.name("brand")
-        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.brandValue)
+        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.brand)
         writer.name("accountNumber")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.accountNumberValue)
         writer.name("bankCode")
-        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.bankCodeValue)
+        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.bankCode)
         writer.name("type")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.typeValue)
         writer.name("country")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.country)
         writer.name("verification")
-        nullableDepositVerificationResponseAdapter.toJson(writer, DepositInstrumentResponse.verificationValue)
+        nullableDepositVerificationResponseAdapter.toJson(writer, DepositInstrumentResponse.verification)
         writer.name("limitMaxCase")
-        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.limitMaxCaseValue)
+        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.limitMaxCase)
         writer.name("perTransactionLimit")
-        nullableInstrumentAmountResponseAdapter.toJson(writer, DepositInstrumentResponse.perTransactionLimitValue)
+        nullableInstrumentAmountResponseAdapter.toJson(writer, DepositInstrumentResponse.perTransactionLimit)
         writer.name("displayInstrumentMaxAmount")
         nullableInstrumentAmountResponseAdapter.toJson(writer, DepositInstrumentResponse.displayInstrumentMaxAmount)
         writer.name("joint")
         nullableBooleanAdapter.toJson(writer, DepositInstrumentResponse.joint)
         writer.name("promoted")
-        nullableBooleanAdapter.toJson(writer, DepositInstrumentResponse.promotedValue)
+        nullableBooleanAdapter.toJson(writer, DepositInstrumentResponse.promoted)
         writer.name("accountType")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.accountType)
         writer.name("cardType")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.cardType)
         writer.name("remainingLimits")
-        nullableDepositLimitsResponseAdapter.toJson(writer, DepositInstrumentResponse.remainingLimitsValue)
+        nullableDepositLimitsResponseAdapter.toJson(writer, DepositInstrumentResponse.remainingLimits)
         writer.name("totalLimits")
-        nullableDepositLimitsResponseAdapter.toJson(writer, DepositInstrumentResponse.totalLimitsValue)
+        nullableDepositLimitsResponseAdapter.toJson(writer, DepositInstrumentResponse.totalLimits)
         writer.name("accountHolderName")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.accountHolderName)
         writer.name("bankStreet1")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.bankStreet1)
         writer.name("isLastUsed")
-        nullableBooleanAdapter.toJson(writer, DepositInstrumentResponse.isLastUsedValue)
+        nullableBooleanAdapter.toJson(writer, DepositInstrumentResponse.isLastUsed)
         writer.name("name")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.name)
         writer.name("instrumentMinAmount")
-        nullableInstrumentAmountResponseAdapter.toJson(writer, DepositInstrumentResponse.instrumentMinAmountValue)
+        nullableInstrumentAmountResponseAdapter.toJson(writer, DepositInstrumentResponse.instrumentMinAmount)
         writer.name("instrumentMaxAmount")
         nullableInstrumentAmountResponseAdapter.toJson(writer, DepositInstrumentResponse.instrumentMaxAmount)
         writer.name("disclaimers")
@@ -469,11 +469,11 @@ class DepositInstrumentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositIn
         // The Kotlin property is number but the JSON key stays "num", matching the read side.
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.number)
         writer.name("plaidReconnectLinkToken")
-        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.plaidReconnectLinkTokenValue)
+        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.plaidReconnectLinkToken)
         writer.name("lastUsedAmount")
-        nullableInstrumentAmountResponseAdapter.toJson(writer, DepositInstrumentResponse.lastUsedAmountValue)
+        nullableInstrumentAmountResponseAdapter.toJson(writer, DepositInstrumentResponse.lastUsedAmount)
         writer.name("isLastUsedPurposeForGambling")
-        nullableBooleanAdapter.toJson(writer, DepositInstrumentResponse.isLastUsedPurposeForGamblingValue)
+        nullableBooleanAdapter.toJson(writer, DepositInstrumentResponse.isLastUsedPurposeForGambling)
         writer.endObject()
     }
 

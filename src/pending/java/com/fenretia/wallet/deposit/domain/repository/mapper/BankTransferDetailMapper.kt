@@ -21,13 +21,13 @@ internal class BankTransferDetailMapper @Inject constructor(
                 city = it.cityValue.orEmpty(),
                 country = it.countryValue.orEmpty(),
                 currency = it.currencyValue.orEmpty(),
-                iban = it.ibanValue.orEmpty(),
-                payReference = it.payReferenceValue.orEmpty(),
-                providerAmount = it.providerAmountValue.orEmpty(),
-                street = it.streetValue.orEmpty(),
-                swift = it.swiftValue.orEmpty(),
-                zip = it.zipValue.orEmpty(),
-                disclaimers = disclaimerResponseMapper.toDisclaimers(it.disclaimersValue)
+                iban = it.iban.orEmpty(),
+                payReference = it.payReference.orEmpty(),
+                providerAmount = it.providerAmount.orEmpty(),
+                street = it.street.orEmpty(),
+                swift = it.swift.orEmpty(),
+                zip = it.zip.orEmpty(),
+                disclaimers = disclaimerResponseMapper.toDisclaimers(it.disclaimers)
             )
         }
     }

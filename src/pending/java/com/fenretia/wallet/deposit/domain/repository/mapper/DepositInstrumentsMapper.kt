@@ -69,29 +69,29 @@ class DepositInstrumentsMapper @Inject constructor(
             id = instrumentResponse.id.orEmpty(),
             primary = instrumentResponse.primary ?: false,
             bankName = instrumentResponse.bankName.orEmpty(),
-            brandValue = depositInstrumentBrandMapper.toCardBrand(instrumentResponse.brandValue),
+            brand = depositInstrumentBrandMapper.toCardBrand(instrumentResponse.brand),
             accountNumberValue = instrumentResponse.accountNumberValue.orEmpty(),
-            bankCodeValue = instrumentResponse.bankCodeValue.orEmpty(),
+            bankCode = instrumentResponse.bankCode.orEmpty(),
             typeValue = parseInstrumentType(instrumentResponse.typeValue),
             countryCode = instrumentResponse.countryCode.orEmpty(),
-            verificationValue = mapVerification(instrumentResponse.verificationValue),
-            limitMaxCaseValue = instrumentResponse.limitMaxCaseValue.orEmpty(),
-            perTransactionLimitValue = instrumentAmountResponseMapper.toInstrumentAmount(
-                instrumentResponse.perTransactionLimitValue
+            verification = mapVerification(instrumentResponse.verification),
+            limitMaxCase = instrumentResponse.limitMaxCase.orEmpty(),
+            perTransactionLimit = instrumentAmountResponseMapper.toInstrumentAmount(
+                instrumentResponse.perTransactionLimit
             ),
-            displayInstrumentMaxAmountValue = instrumentAmountResponseMapper.toInstrumentAmount(
+            displayInstrumentMaxAmount = instrumentAmountResponseMapper.toInstrumentAmount(
                 instrumentResponse.displayInstrumentMaxAmount
             ),
             joint = instrumentResponse.joint ?: false,
-            promotedValue = instrumentResponse.promotedValue ?: false,
-            accountTypeValue = parseAccountType(instrumentResponse.accountType),
-            cardTypeValue = parseCardType(instrumentResponse.cardType),
-            numberValue = instrumentResponse.number.orEmpty(),
-            remainingLimitsValue = limitsResponseMapper.mapLimits(instrumentResponse.remainingLimitsValue),
-            totalLimitsValue = limitsResponseMapper.mapLimits(instrumentResponse.totalLimitsValue),
+            promoted = instrumentResponse.promoted ?: false,
+            accountType = parseAccountType(instrumentResponse.accountType),
+            cardType = parseCardType(instrumentResponse.cardType),
+            number = instrumentResponse.number.orEmpty(),
+            remainingLimits = limitsResponseMapper.mapLimits(instrumentResponse.remainingLimits),
+            totalLimits = limitsResponseMapper.mapLimits(instrumentResponse.totalLimits),
             accountHolderName = instrumentResponse.accountHolderName.orEmpty(),
             bankStreet1 = instrumentResponse.bankStreet1.orEmpty(),
-            isLastUsedValue = instrumentResponse.isLastUsedValue ?: false,
+            isLastUsed = instrumentResponse.isLastUsed ?: false,
             name = instrumentResponse.name.orEmpty(),
             instrumentMinAmount = instrumentAmountResponseMapper.toInstrumentAmount(
                 instrumentResponse.instrumentMinAmount
@@ -108,7 +108,7 @@ class DepositInstrumentsMapper @Inject constructor(
             lastUsedAmount = instrumentAmountResponseMapper.toInstrumentAmount(
                 instrumentResponse.lastUsedAmount
             ),
-            isLastUsedPurposeForGamblingValue = instrumentResponse.isLastUsedPurposeForGamblingValue ?: false,
+            isLastUsedPurposeForGambling = instrumentResponse.isLastUsedPurposeForGambling ?: false,
         )
     }
 
@@ -163,8 +163,8 @@ class DepositInstrumentsMapper @Inject constructor(
     ) = DepositVerification(
         idValue = verificationResponse?.idValue.orEmpty(),
         statusValue = parseVerificationStatus(verificationResponse?.statusValue),
-        allowedForGamingValue = verificationResponse?.allowedForGamingValue ?: false,
-        remainingAttemptsValue = verificationResponse?.remainingAttemptsValue ?: -1,
+        allowedForGaming = verificationResponse?.allowedForGaming ?: false,
+        remainingAttempts = verificationResponse?.remainingAttempts ?: -1,
     )
 
 

@@ -16,9 +16,9 @@ class DepositLimitsMapper @Inject constructor() {
      */
     fun mapLimits(depositLimitsResponse: DepositLimitsResponse?): DepositLimits {
         return DepositLimits(
-            oneDayLimitValue = depositLimitsResponse?.oneDayLimitValue ?: BigDecimal.ZERO,
-            sevenDayLimitValue = depositLimitsResponse?.sevenDayLimitValue ?: BigDecimal.ZERO,
-            thirtyDayLimitValue = depositLimitsResponse?.thirtyDayLimitValue ?: BigDecimal.ZERO
+            oneDayLimit = depositLimitsResponse?.oneDayLimit ?: BigDecimal.ZERO,
+            sevenDayLimit = depositLimitsResponse?.sevenDayLimit ?: BigDecimal.ZERO,
+            thirtyDayLimit = depositLimitsResponse?.thirtyDayLimit ?: BigDecimal.ZERO
         )
     }
 }

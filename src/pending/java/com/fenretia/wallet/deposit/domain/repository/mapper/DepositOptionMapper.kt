@@ -119,7 +119,7 @@ class DepositOptionMapper @Inject constructor(
             totalLimits = limitsResponseMapper.mapLimits(optionResponse.totalLimits),
             includeCountries = optionResponse.includeCountries.copyCountryList(),
             maxInstrumentsCount = optionResponse.maxInstrumentsCount ?: 0,
-            banksValue = bankResponseMapper.mapBanks(optionResponse.banksValue),
+            banks = bankResponseMapper.mapBanks(optionResponse.banks),
             issuers = issuerResponseMapper.mapIssuers(optionResponse.issuers),
             subOptions = suboptionsResponseMapper.mapSubOptions(optionResponse.subOptions),
             maxAmount = InstrumentAmount(

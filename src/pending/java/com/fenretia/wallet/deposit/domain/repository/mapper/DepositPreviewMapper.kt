@@ -20,14 +20,14 @@ class DepositPreviewMapper @Inject constructor(
     fun mapPreview(
         depositPreviewResponse: DepositPreviewResponse
     ) = DepositPreview(
-        customerAmountValue = depositPreviewResponse.customerAmountValue ?: BigDecimal.ZERO,
-        balanceIncreaseAmountValue = depositPreviewResponse.balanceIncreaseAmountValue ?: BigDecimal.ZERO,
+        customerAmount = depositPreviewResponse.customerAmount ?: BigDecimal.ZERO,
+        balanceIncreaseAmount = depositPreviewResponse.balanceIncreaseAmount ?: BigDecimal.ZERO,
         feeAmountValue = depositPreviewResponse.feeAmountValue ?: BigDecimal.ZERO,
         maxAmountValue = depositPreviewResponse.maxAmountValue ?: BigDecimal.ZERO,
-        customerCurrencyValue = depositPreviewResponse.customerCurrencyValue.orEmpty(),
+        customerCurrency = depositPreviewResponse.customerCurrency.orEmpty(),
         credentials3d = previewCredentialsMapper.toCredentials3ds(depositPreviewResponse.credentials3dsValue),
-        providerCurrency = depositPreviewResponse.providerCurrencyValue.orEmpty(),
-        balanceIncreaseProviderAmountValue = depositPreviewResponse.providerAmountValue?.let {
+        providerCurrency = depositPreviewResponse.providerCurrency.orEmpty(),
+        balanceIncreaseProviderAmount = depositPreviewResponse.providerAmount?.let {
             // A missing provider fee counts as zero, so the net amount then equals the gross
             // provider amount.
             val providerFee = depositPreviewResponse.providerFeeAmount ?: BigDecimal.ZERO
@@ -35,11 +35,11 @@ class DepositPreviewMapper @Inject constructor(
             // 97.50; when the gross amount itself is absent the result is zero, not minus the fee.
             it.subtract(providerFee)
         } ?: BigDecimal.ZERO,
-        providerAmountValue = depositPreviewResponse.providerAmountValue ?: BigDecimal.ZERO,
-        providerFeeAmountValue = depositPreviewResponse.providerFeeAmount ?: BigDecimal.ZERO,
-        custFxRateValue = depositPreviewResponse.custFxRateValue ?: BigDecimal.ZERO,
-        availableProcessingCurrencies = depositPreviewResponse.availableProcessingCurrenciesValue.orEmpty(),
-        disclaimers = disclaimerResponseMapper.toDisclaimers(depositPreviewResponse.disclaimersValue),
-        consentsValue = previewConsentMapper.toConsents(depositPreviewResponse.consentsValue),
+        providerAmount = depositPreviewResponse.providerAmount ?: BigDecimal.ZERO,
+        providerFeeAmount = depositPreviewResponse.providerFeeAmount ?: BigDecimal.ZERO,
+        custFxRate = depositPreviewResponse.custFxRate ?: BigDecimal.ZERO,
+        availableProcessingCurrencies = depositPreviewResponse.availableProcessingCurrencies.orEmpty(),
+        disclaimers = disclaimerResponseMapper.toDisclaimers(depositPreviewResponse.disclaimers),
+        consents = previewConsentMapper.toConsents(depositPreviewResponse.consents),
     )
 }

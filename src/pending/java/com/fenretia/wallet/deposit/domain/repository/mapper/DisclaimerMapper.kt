@@ -35,9 +35,9 @@ class DisclaimerMapper @Inject constructor() {
      */
     fun toDisclaimer(disclaimerResponse: DisclaimerResponse): Disclaimer {
         return Disclaimer(
-            key = parseDisclaimerKey(disclaimerResponse.disclaimerKeyValue),
-            type = parseDisclaimerType(disclaimerResponse.disclaimerTypeValue),
-            priority = disclaimerResponse.disclaimerPriorityValue ?: -1
+            key = parseDisclaimerKey(disclaimerResponse.disclaimerKey),
+            type = parseDisclaimerType(disclaimerResponse.disclaimerType),
+            priority = disclaimerResponse.disclaimerPriority ?: -1
         )
     }
 

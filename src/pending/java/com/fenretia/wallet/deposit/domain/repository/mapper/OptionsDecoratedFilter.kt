@@ -21,7 +21,7 @@ internal class OptionsDecoratedFilter @Inject constructor() {
         // Groups with an UNKNOWN card type are dropped, and so are groups left with no options
         // after the intersection. intersect also removes duplicate options within a group.
         val filteredGroups = flattenGroups(optionsDecorated)
-            .filter { group -> group.cardTypeValue != CardType.UNKNOWN }
+            .filter { group -> group.cardType != CardType.UNKNOWN }
             .map { group ->
                 val groupOptions = group.optionsValue.intersect(options.toSet()).toList()
                 group.copy(optionsValue = groupOptions)
@@ -53,7 +53,7 @@ internal class OptionsDecoratedFilter @Inject constructor() {
         // added once per category.
         return buildSet {
             filteredGroups.forEach { filteredGroup ->
-                optionsGroups.find { it.cardTypeValue == filteredGroup.cardTypeValue }?.let {
+                optionsGroups.find { it.cardType == filteredGroup.cardType }?.let {
                     add(filteredGroup)
                 }
             }

@@ -44,7 +44,7 @@ internal class OptionsDecoratedMapper @Inject constructor(
      * A null response gives an OptionsDecorated with no categories.
      */
     fun mapOptionsDecorated(response: OptionsDecoratedResponse?): OptionsDecorated =
-        OptionsDecorated(categories = mapCategories(response?.categoriesValue))
+        OptionsDecorated(categories = mapCategories(response?.categories))
 
     companion object {
         @VisibleForTesting

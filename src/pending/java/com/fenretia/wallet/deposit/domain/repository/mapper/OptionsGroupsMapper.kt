@@ -35,8 +35,8 @@ class OptionsGroupsMapper @Inject constructor(
      * verified.
      */
     private fun MaxCardsResponse?.toMaxCards() = MaxCards(
-        verified = this?.verifiedValue ?: 0,
-        notVerified = this?.notVerifiedValue ?: 0
+        verified = this?.verified ?: 0,
+        notVerified = this?.notVerified ?: 0
     )
 
     /**

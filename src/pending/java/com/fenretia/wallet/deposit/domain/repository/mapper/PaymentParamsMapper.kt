@@ -17,18 +17,18 @@ class PaymentParamsMapper @Inject constructor() {
     fun toDepositPaymentParams(amountFlowParams: DepositAmountFlowParams): DepositPreviewParameters =
         DepositPreviewParameters(
             amount = amountFlowParams.amountValue.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            depositOptionTypeValue = amountFlowParams.depositOptionTypeValue,
-            instrumentTypeValue = amountFlowParams.instrumentTypeValue,
-            instrumentIdValue = amountFlowParams.instrumentIdValue,
-            successFallbackUrlValue = "https://app.example/success",
-            failureFallbackUrlValue = "https://app.example/failure",
+            depositOptionType = amountFlowParams.depositOptionType,
+            instrumentType = amountFlowParams.instrumentType,
+            instrumentId = amountFlowParams.instrumentId,
+            successFallbackUrl = "https://app.example/success",
+            failureFallbackUrl = "https://app.example/failure",
             cvv = amountFlowParams.cardCvv ?: "",
-            legalEntity = amountFlowParams.legalEntityValue,
+            legalEntity = amountFlowParams.legalEntity,
             isGamblingPurpose = amountFlowParams.isGamblingPurpose,
             additionalData = amountFlowParams.additionalData,
-            currencyIdValue = amountFlowParams.currencyIdValue,
-            merchantIdValue = amountFlowParams.merchantIdValue,
-            processingCurrencyValue = amountFlowParams.processingCurrencyValue
+            currencyId = amountFlowParams.currencyId,
+            merchantId = amountFlowParams.merchantId,
+            processingCurrency = amountFlowParams.processingCurrency
         )
 
     /**
@@ -38,16 +38,16 @@ class PaymentParamsMapper @Inject constructor() {
     fun toPaymentParams(amountFlowParams: DepositAmountFlowParams): FundsUploadParameters =
         FundsUploadParameters(
             amount = amountFlowParams.amountValue.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            depositOptionTypeValue = amountFlowParams.depositOptionTypeValue,
-            instrumentId = amountFlowParams.additionalDetailsInstrumentIdValue
-                ?: amountFlowParams.instrumentIdValue,
-            successFallbackUrlValue = "https://app.example/success",
-            failureFallbackUrlValue = "https://app.example/failure",
+            depositOptionType = amountFlowParams.depositOptionType,
+            instrumentId = amountFlowParams.additionalDetailsInstrumentId
+                ?: amountFlowParams.instrumentId,
+            successFallbackUrl = "https://app.example/success",
+            failureFallbackUrl = "https://app.example/failure",
             cvv = amountFlowParams.cardCvv ?: "",
             isGamblingPurpose = amountFlowParams.isGamblingPurpose,
             additionalData = amountFlowParams.additionalData,
-            deviceFingerprintIdValue = amountFlowParams.deviceFingerprintIdValue,
-            currencyIdValue = amountFlowParams.currencyIdValue,
-            merchantIdValue = amountFlowParams.merchantIdValue
+            deviceFingerprintId = amountFlowParams.deviceFingerprintId,
+            currencyId = amountFlowParams.currencyId,
+            merchantId = amountFlowParams.merchantId
         )
 }

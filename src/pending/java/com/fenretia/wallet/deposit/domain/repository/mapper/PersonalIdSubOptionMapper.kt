@@ -24,7 +24,7 @@ internal class PersonalIdSubOptionMapper @Inject constructor(
             true -> depositOption.banks.map {
                 DepositSubOption(
                     id = BigDecimal.ZERO,
-                    code = it.codeValue,
+                    code = it.code,
                     name = it.nameValue,
                     requiredFields = listOf(
                         DepositRequiredField(

@@ -12,12 +12,12 @@ class QueryParamsMapper @Inject constructor() {
      */
     fun toQueryParams(parameters: PaymentOptionsParameters): Map<String, String> {
         val params = mutableMapOf(
-            LIMITS_CURRENCY_KEY to parameters.limitsCurrencyValue,
-            DIRECTION_KEY to parameters.directionValue,
-            LEGAL_ENTITY_KEY to parameters.legalEntityValue,
-            PLAID_ANDROID_PACKAGE_NAME_KEY to parameters.plaidAndroidPackageNameValue,
-            PLAID_LANGUAGE_KEY to parameters.plaidLanguageValue,
-            IS_FROM_NON_GAMING_COUNTRY_KEY to parameters.isFromNonGamblingCountryValue.toString(),
+            LIMITS_CURRENCY_KEY to parameters.limitsCurrency,
+            DIRECTION_KEY to parameters.direction,
+            LEGAL_ENTITY_KEY to parameters.legalEntity,
+            PLAID_ANDROID_PACKAGE_NAME_KEY to parameters.plaidAndroidPackageName,
+            PLAID_LANGUAGE_KEY to parameters.plaidLanguage,
+            IS_FROM_NON_GAMING_COUNTRY_KEY to parameters.isFromNonGamblingCountry.toString(),
             ENABLE_TOTAL_LIMIT_KEY to TRUE_VALUE,
         )
         // Amount is added only when non-empty, so an empty string leaves the key out rather than

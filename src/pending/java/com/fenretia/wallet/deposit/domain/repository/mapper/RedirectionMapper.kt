@@ -16,7 +16,7 @@ class RedirectionMapper @Inject constructor(
     ): Redirection {
         return Redirection(
             link = response.linkResponse?.let { linkResponseMapper.map(it) },
-            method = response.methodValue,
+            method = response.method,
             parameters = response.parametersMap.toMap()
         )
     }

@@ -10,7 +10,7 @@ class BankSpinnerAdapter :
     BaseMaterialSpinnerAdapter<DepositBank>(BankItemMapper()) {
     private class BankItemMapper : ItemMapper<DepositBank> {
         override fun getDropDownLabel(item: DepositBank): String {
-            return item.codeValue
+            return item.code
         }
 
         override fun getViewLabel(item: DepositBank): String {

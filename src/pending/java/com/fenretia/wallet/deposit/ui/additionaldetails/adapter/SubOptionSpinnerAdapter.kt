@@ -11,7 +11,7 @@ class SubOptionSpinnerAdapter :
     BaseMaterialSpinnerAdapter<DepositSubOption>(SubOptionItemMapper()) {
     private class SubOptionItemMapper : ItemMapper<DepositSubOption> {
         override fun getDropDownLabel(item: DepositSubOption): String {
-            return item.codeValue
+            return item.code
         }
 
         override fun getViewLabel(item: DepositSubOption): String {

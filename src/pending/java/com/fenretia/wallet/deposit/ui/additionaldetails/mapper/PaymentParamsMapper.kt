@@ -77,7 +77,7 @@ class PaymentParamsMapper @Inject constructor() {
             ) -> {
                 mutableMapOf(
                     "type" to getProviderCode(optionType),
-                    "bankCode" to subOption.codeValue
+                    "bankCode" to subOption.code
                 )
             }
 
@@ -93,7 +93,7 @@ class PaymentParamsMapper @Inject constructor() {
                 mutableMapOf(
                     "type" to getProviderCode(optionType),
                     "subOptionId" to subOption.idValue.toString(),
-                    "code" to subOption.codeValue,
+                    "code" to subOption.code,
                     "name" to subOption.nameValue
                 )
             }
@@ -139,13 +139,13 @@ class PaymentParamsMapper @Inject constructor() {
      * set.
      */
     fun getPaymentParams(params: DepositAmountFlowParams): Map<String, Any?>? {
-        return if (params.depositOptionTypeValue == AlternativeMethod.BLIK) {
+        return if (params.depositOptionType == AlternativeMethod.BLIK) {
             mapOf(
                 "type" to BLIK_CODE,
-                "oneTimeSixDigitCode" to (params.blikCodeValue ?: "")
+                "oneTimeSixDigitCode" to (params.blikCode ?: "")
             )
         } else {
-            params.additionalDataValue
+            params.additionalData
         }
     }
 
@@ -153,7 +153,7 @@ class PaymentParamsMapper @Inject constructor() {
     fun getBankParams(optionType: PaymentOption, bank: DepositBank): Map<String, String?> {
         return mapOf(
             "type" to getProviderCode(optionType),
-            "bankCode" to bank.codeValue
+            "bankCode" to bank.code
         )
     }
 

@@ -24,7 +24,7 @@ internal class CurrencySearchAdapter(
                 CurrencyFormatter.getCurrencyDisplayName(context, item.idValue)
 
             // The subtitle is the balance text and may be null or empty.
-            override fun getLeftLabelSubtitle(item: CurrencyUiModel, context: Context) = item.balanceValue
+            override fun getLeftLabelSubtitle(item: CurrencyUiModel, context: Context) = item.balance
 
             override fun getRightLabel(item: CurrencyUiModel, context: Context) = item.idValue
 

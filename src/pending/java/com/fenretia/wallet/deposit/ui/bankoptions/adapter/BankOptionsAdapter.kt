@@ -126,9 +126,9 @@ class BankOptionsAdapter : RecyclerView.Adapter<BankOptionsAdapter.BankOptionVie
             with(binding.depositInstrumentView) {
                 showProgressBar()
                 with(progressBarView) {
-                    setProgressPercentage(item.progressValue)
-                    setStartBottomText(item.startTextValue)
-                    setEndBottomText(item.endTextValue)
+                    setProgressPercentage(item.progress)
+                    setStartBottomText(item.startText)
+                    setEndBottomText(item.endText)
 
                     setStartTopText(binding.depositInstrumentView.context.getString(item.title))
                     // This clears any end text left from a reused row.

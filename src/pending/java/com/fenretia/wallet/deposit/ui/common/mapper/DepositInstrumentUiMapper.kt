@@ -29,7 +29,7 @@ class DepositInstrumentUiMapper @Inject constructor(
                 sessionStorage.getPrimaryAddressLine(),
             ),
             maxAmount = formatCurrency(
-                amount = depositInstrument.remainingLimitsValue.amount,
+                amount = depositInstrument.remainingLimits.amount,
                 currency = depositInstrument.displayInstrumentMaxAmount.currency,
                 SCALE,
             ),

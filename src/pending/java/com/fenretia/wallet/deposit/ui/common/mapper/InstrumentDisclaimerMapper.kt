@@ -59,7 +59,7 @@ class InstrumentDisclaimerMapper @Inject constructor() {
         // Each key contributes at most one disclaimer, its first occurrence in the list; later
         // duplicates of the same key are never considered. On equal priority the earlier key in
         // this list wins.
-        return applicableDisclaimers.minByOrNull { it.priorityValue }
+        return applicableDisclaimers.minByOrNull { it.priority }
     }
 
     /**
@@ -90,7 +90,7 @@ class InstrumentDisclaimerMapper @Inject constructor() {
         // Absent keys add null entries, which are dropped here. Ties on priorityValue go to the
         // earliest key in the list above, because minByOrNull keeps the first minimum, so the
         // order of the lookups decides the winner on a tie.
-        return availableDisclaimers.filterNotNull().minByOrNull { it.priorityValue }
+        return availableDisclaimers.filterNotNull().minByOrNull { it.priority }
     }
 
     /**
@@ -137,7 +137,7 @@ class InstrumentDisclaimerMapper @Inject constructor() {
 
         // Ties on priorityValue resolve to the earliest key in the lookup order, since minByOrNull
         // returns the first smallest element; nulls for absent keys are filtered out first.
-        return availableDisclaimers.filterNotNull().minByOrNull { it.priorityValue }
+        return availableDisclaimers.filterNotNull().minByOrNull { it.priority }
     }
 
     /**

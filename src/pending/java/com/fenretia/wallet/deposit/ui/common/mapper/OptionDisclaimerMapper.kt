@@ -42,7 +42,7 @@ class OptionDisclaimerMapper @Inject constructor() {
     private fun lowestPriorityDisclaimer(optionDisclaimersList: List<Disclaimer>): Disclaimer? {
         // "Lowest" means the smallest priorityValue; ties return the first in list order, and an
         // empty list returns null.
-        return optionDisclaimersList.minByOrNull { it.priorityValue }
+        return optionDisclaimersList.minByOrNull { it.priority }
     }
 
     /**

@@ -15,9 +15,9 @@ class DepositInstrumentFilter @Inject constructor() {
      */
     fun isCardVerificationRequired(depositInstrument: DepositInstrument): Boolean {
         val isCard = depositInstrument.typeValue == FundingSourceType.CARD
-        val verificationStatus = depositInstrument.verificationValue.status
+        val verificationStatus = depositInstrument.verification.status
         val requiresVerification = VerificationStatus.REQUEST_VERIFICATION_CODE == verificationStatus
-        val verificationAttempts = depositInstrument.verificationValue.attempts
+        val verificationAttempts = depositInstrument.verification.attempts
 
         return isCard &&
             requiresVerification &&

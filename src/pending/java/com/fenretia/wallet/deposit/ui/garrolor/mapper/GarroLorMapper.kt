@@ -32,7 +32,7 @@ class GarroLorMapper @Inject constructor() {
         val md = redirection?.md ?: ""
         val href = redirection?.link?.hrefValue ?: ""
         val originPage = depositAmountFlowParams.depositOptionType.toString()
-        val instrumentId = depositAmountFlowParams.instrumentIdValue
+        val instrumentId = depositAmountFlowParams.instrumentId
         // A null cvv becomes an empty string.
         val cvv = depositAmountFlowParams.cvv ?: ""
 

@@ -130,7 +130,7 @@ internal class DepositMethodsAdapter :
             // selection view
             MethodInstrumentSelectionView(binding.root.context).run {
                 setTitle(item.titleValue)
-                setIcon(item.drawableIdValue)
+                setIcon(item.drawableId)
                 bindInfoButton(item, this, resources)
                 bindAcceptedInstruments(item.acceptedInstrumentsList, this)
                 setTags(item.processingTimeValue, item.feeValue)
@@ -236,7 +236,7 @@ internal class DepositMethodsAdapter :
         ) {
             // Zero means no description resource, so the info button is hidden; any other value
             // must be a valid string id, as buildInfoSheet resolves it on click.
-            if (item.bottomSheetDescriptionResIdValue != 0) {
+            if (item.bottomSheetDescriptionResId != 0) {
                 selectionView.showInfoButton(true)
                 selectionView.setInfoButtonListener { view ->
                     onInfoButtonClicked(
@@ -269,7 +269,7 @@ internal class DepositMethodsAdapter :
             res: Resources
         ) = BottomSheetLabel.newInstance(
             res.getString(R.string.deposit_group_how_it_works),
-            res.getString(item.bottomSheetDescriptionResIdValue)
+            res.getString(item.bottomSheetDescriptionResId)
         )
 
         private fun bindLimit(

@@ -47,29 +47,29 @@ internal class ConsentAdapter(
             with(binding.checkboxLabel) {
                 // An empty clickable part means the consent has no link, so the plain text is
                 // shown and no link callback is set up.
-                if (model.checkBoxClickableTextValue.isEmpty()) {
-                    setText(model.checkBoxTextValue)
+                if (model.checkBoxClickableText.isEmpty()) {
+                    setText(model.checkBoxText)
                 } else {
                     setTextWithClickablePart(
-                        model.checkBoxTextValue,
-                        model.checkBoxClickableTextValue,
+                        model.checkBoxText,
+                        model.checkBoxClickableText,
                         object : ClickablePartsAndroidHelper.OnPartClickedListener {
                             override fun onPartClicked(text: String) {
                                 // Reports the consent key rather than the clicked text, so the
                                 // listener can tell which consent's link was tapped.
-                                listener.onConsentLinkClicked(model.consentKeyValue)
+                                listener.onConsentLinkClicked(model.consentKey)
                             }
                         })
                 }
                 // Checked state is set before the new change listener is attached, so restoring a
                 // recycled row does not go to the listener registered here.
-                setChecked(model.isCheckedValue)
+                setChecked(model.isChecked)
                 // A fresh listener is set on every bind, replacing the one from the row's previous
                 // model when the holder is recycled.
                 setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
                     override fun onCheckedChanged(isChecked: Boolean) {
                         // Identifies the consent by its checkbox text, not by its key.
-                        listener.onConsentChecked(isChecked, model.checkBoxTextValue)
+                        listener.onConsentChecked(isChecked, model.checkBoxText)
                     }
                 })
             }

@@ -13,10 +13,10 @@ internal class ConsentUiMapper @Inject constructor(private val resources: Resour
      * state is copied from the consent itself.
      */
     fun toUiModel(consent: DepositPreviewConsent): DepositConsentUiModel = DepositConsentUiModel(
-        consentKeyValue = consent.consentKeyValue,
-        checkBoxTextValue = getDescription(consent.consentKeyValue),
-        checkBoxClickableTextValue = getTitle(consent.consentKeyValue),
-        isCheckedValue = consent.isCheckedValue
+        consentKeyValue = consent.consentKey,
+        checkBoxTextValue = getDescription(consent.consentKey),
+        checkBoxClickableTextValue = getTitle(consent.consentKey),
+        isCheckedValue = consent.isChecked
     )
 
     /**

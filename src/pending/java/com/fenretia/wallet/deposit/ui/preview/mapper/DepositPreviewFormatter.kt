@@ -30,7 +30,7 @@ class DepositPreviewFormatter @Inject constructor(
         )
         FxType.PROVIDER,
         FxType.NO_CONVERSION -> depositPreview.balanceIncreaseAmountItem.formatCurrency(
-            depositPreview.customerCurrencyValue,
+            depositPreview.customerCurrency,
             decimalPlaces
         )
     }
@@ -47,7 +47,7 @@ class DepositPreviewFormatter @Inject constructor(
         FxType.NOT_SUPPORTED -> resources.getString(
             R.string.deposit_fx_note_not_supported,
             depositPreview.providerCurrency,
-            depositPreview.customerCurrencyValue
+            depositPreview.customerCurrency
         )
         FxType.NO_CONVERSION -> ""
     }
@@ -67,7 +67,7 @@ class DepositPreviewFormatter @Inject constructor(
             depositPreview.providerCurrency,
             2
         )} = ${depositPreview.custFxRateItem.formatCurrency(
-            depositPreview.customerCurrencyValue,
+            depositPreview.customerCurrency,
             decimalPlaces
         )}"
         FxType.NO_CONVERSION -> ""
@@ -84,7 +84,7 @@ class DepositPreviewFormatter @Inject constructor(
     ): String = when (fxConversionType) {
         FxType.PROVIDER,
         FxType.NO_CONVERSION -> depositPreview.feeAmountCopy.formatCurrency(
-            depositPreview.customerCurrencyValue,
+            depositPreview.customerCurrency,
             decimalPlaces
         )
         FxType.OUR_CHANNEL,
@@ -105,8 +105,8 @@ class DepositPreviewFormatter @Inject constructor(
     ): String =
         when (fxConversionType) {
             FxType.PROVIDER,
-            FxType.NO_CONVERSION -> depositPreview.customerAmountValue.formatCurrency(
-                depositPreview.customerCurrencyValue,
+            FxType.NO_CONVERSION -> depositPreview.customerAmount.formatCurrency(
+                depositPreview.customerCurrency,
                 decimalPlaces
             )
             FxType.OUR_CHANNEL,

@@ -59,7 +59,7 @@ internal class DepositPreviewMapper @Inject constructor(
         with(depositPreview) {
             // The FX type is worked out once and handed to every formatter below, so all amounts
             // on one screen agree on the conversion mode.
-            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrencyValue, providerCurrency)
+            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrency, providerCurrency)
             // The flag is read once per mapping. Reading it inside each formatter could mix the
             // two display modes if the flag changed partway through.
             val shouldDisplayConversionDetails = depositRemoteConfig.isDepositFxOnCardsEnabled()
@@ -97,15 +97,15 @@ internal class DepositPreviewMapper @Inject constructor(
             // says. Only voucherAmount, feeAmount, netAmount, fxDetail and fxNote change with the
             // flag.
             DepositPreviewUiModel(
-                icon = resolveIconRes(depositOption.type, depositAmountFlowParams.depositSubOptionValue),
-                name = resolveOptionName(depositOption, depositAmountFlowParams.depositSubOptionValue),
+                icon = resolveIconRes(depositOption.type, depositAmountFlowParams.depositSubOption),
+                name = resolveOptionName(depositOption, depositAmountFlowParams.depositSubOption),
                 totalAmount = formatCurrency(
                     amount = balanceIncreaseAmountItem,
-                    currency = customerCurrencyValue,
+                    currency = customerCurrency,
                     currencyDecimalPlaces = parentCurrencyDecimalPlaces
                 ),
                 processingTime = formatProcessingTime(depositOption),
-                instrument = depositAmountFlowParams.merchantIdValue,
+                instrument = depositAmountFlowParams.merchantId,
                 netAmount = formattedFxPayoutAmount,
                 feeAmount = formattedFxNetAmount,
                 disclaimers = mapDisclaimers(disclaimerItems),
@@ -132,7 +132,7 @@ internal class DepositPreviewMapper @Inject constructor(
         with(depositPreview) {
             // Same FX resolution as toPreviewUiModel. Keep the two in step so both screens show
             // conversions the same way.
-            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrencyValue, providerCurrency)
+            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrency, providerCurrency)
             val shouldDisplayConversionDetails = depositRemoteConfig.isDepositFxOnCardsEnabled()
 
             // These arguments are positional, so their order must match the formatter signatures:
@@ -172,7 +172,7 @@ internal class DepositPreviewMapper @Inject constructor(
                 name = formatInstrument(depositInstrument),
                 totalAmount = formatCurrency(
                     amount = balanceIncreaseAmountItem,
-                    currency = customerCurrencyValue,
+                    currency = customerCurrency,
                     currencyDecimalPlaces = parentCurrencyDecimalPlaces
                 ),
                 processingTime = formatProcessingTime(depositOption),
@@ -245,7 +245,7 @@ internal class DepositPreviewMapper @Inject constructor(
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
                 amount = preview.balanceIncreaseAmountItem,
-                currency = preview.customerCurrencyValue,
+                currency = preview.customerCurrency,
                 currencyDecimalPlaces = customCurrencyDecimalPlaces
             )
         } else {
@@ -265,8 +265,8 @@ internal class DepositPreviewMapper @Inject constructor(
     ): String {
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
-                amount = preview.customerAmountValue,
-                currency = preview.customerCurrencyValue,
+                amount = preview.customerAmount,
+                currency = preview.customerCurrency,
                 currencyDecimalPlaces = customCurrencyDecimalPlaces
             )
         } else {
@@ -287,7 +287,7 @@ internal class DepositPreviewMapper @Inject constructor(
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
                 amount = preview.feeAmountCopy,
-                currency = preview.customerCurrencyValue,
+                currency = preview.customerCurrency,
                 currencyDecimalPlaces = customCurrencyDecimalPlaces
             )
         } else {

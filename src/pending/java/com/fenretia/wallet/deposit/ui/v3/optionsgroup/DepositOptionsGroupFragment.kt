@@ -212,8 +212,8 @@ class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
             object : DepositMethodsAdapter.Listener {
                 override fun onMethodSelected(depositOptionUiModel: DepositOptionsGroupUiModel) {
                     presenter.onDepositOptionClicked(
-                        optionsGroupType = depositOptionUiModel.optionsGroupTypeValue,
-                        instrumentType = depositOptionUiModel.instrumentTypeValue,
+                        optionsGroupType = depositOptionUiModel.optionsGroupType,
+                        instrumentType = depositOptionUiModel.instrumentType,
                         flowStartedFrom = flowStartedFrom,
                         amount = amount,
                         currencyId = currencyId

@@ -190,7 +190,7 @@ class AddBankAccountPresenter @Inject constructor(
             R.string.money_transfer_field_bankCode
         }
         withView(ShowBankCodeError(bankCodeHint))
-        bankCountry?.fieldsValue?.forEach {
+        bankCountry?.fields?.forEach {
             when (it.fieldName) {
                 SWIFT_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_SWIFT, R.id.et_third_bank_field)
                 BANK_CODE_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_BANK_CODE, R.id.et_second_bank_field)

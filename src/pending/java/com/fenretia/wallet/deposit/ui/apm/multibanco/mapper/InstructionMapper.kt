@@ -31,7 +31,7 @@ class InstructionMapper @Inject constructor(
                     label = resources.getString(
                         R.string.deposit_entity
                     ),
-                    text = paymentInstruction.valueValue,
+                    text = paymentInstruction.value,
                     actionIcon = R.drawable.ic_copy,
                     position = 0
                 )
@@ -42,7 +42,7 @@ class InstructionMapper @Inject constructor(
                     label = resources.getString(
                         R.string.deposit_reference_code
                     ),
-                    text = paymentInstruction.valueValue,
+                    text = paymentInstruction.value,
                     actionIcon = R.drawable.ic_copy,
                     position = 0
                 )

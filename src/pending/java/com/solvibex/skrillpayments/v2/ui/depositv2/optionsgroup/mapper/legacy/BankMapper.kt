@@ -17,7 +17,7 @@ class BankMapper @Inject constructor() {
     fun mapBanks(banks: List<DepositBank>): List<GarroLorInstrument> {
         return banks.map {
             GarroLorInstrument().apply {
-                code = it.codeValue
+                code = it.code
                 name = it.nameValue
             }
         }

@@ -18,7 +18,7 @@ class DepositSubOptionsMapper @Inject constructor(
         return depositSubOptions.map {
             GarroLorPaymentSubOption(
                 id = it.id.toString(),
-                code = it.codeValue,
+                code = it.code,
                 name = it.nameValue,
                 requiredFields = requiredFieldsMapper.mapRequiredFields(it.requiredFieldList)
             )

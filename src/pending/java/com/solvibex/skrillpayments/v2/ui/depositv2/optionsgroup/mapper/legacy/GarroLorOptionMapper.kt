@@ -121,13 +121,13 @@ class GarroLorOptionMapper @Inject constructor(
                 id = it.instrumentId
                 primary = it.isPrimary
                 bankName = it.bankName
-                brand = it.brandValue.toString()
+                brand = it.brand.toString()
                 accountNumber = it.accountNumberValue
                 number = it.number
-                bankCode = it.bankCodeValue
+                bankCode = it.bankCode
                 type = mapInstrumentType(it.type)
                 issueCountry = it.countryValue
-                verification = mapVerification(it.verificationValue)
+                verification = mapVerification(it.verification)
                 limitMaxCase = it.limitMaxCase
                 cardType = it.cardType.name
                 name = it.name
@@ -149,7 +149,7 @@ class GarroLorOptionMapper @Inject constructor(
         val status = verification.statusValue.name
         val isGamingAllowed = verification.isGamingAllowed
         val limitMaxCase = false
-        val remainingAttempts = verification.remainingAttemptsValue
+        val remainingAttempts = verification.remainingAttempts
 
         return GarroLorVerification(id, status, isGamingAllowed, limitMaxCase, remainingAttempts)
     }
