@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.JsonUtils
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -39,7 +39,7 @@ public class DepositFundsAuthRequestJsonAdapter(
                 0 -> {
                     // An explicit null for "cvv" fails here; a missing "cvv" fails later with
                     // missingProperty, so the two cases raise different errors.
-                    cvvAlias = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("cvv",
+                    cvvAlias = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cvv",
                             "cvv", reader)
                 }
                 1 -> {
@@ -48,7 +48,7 @@ public class DepositFundsAuthRequestJsonAdapter(
                     // overrides the default instead of falling back to it.
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
-                2 -> languageAlias = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("language",
+                2 -> languageAlias = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("language",
                         "language", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -64,9 +64,9 @@ public class DepositFundsAuthRequestJsonAdapter(
             // All parameters with defaults are set, invoke the constuctor directly
 
             return DepositFundsAuthRequest(
-                cvvAlias ?: throw JsonUtils.missingProperty("cvv", "cvv", reader),
+                cvvAlias ?: throw Util.missingProperty("cvv", "cvv", reader),
                 authenticationIdAlias,
-                languageAlias ?: throw JsonUtils.missingProperty("language", "language", reader)
+                languageAlias ?: throw Util.missingProperty("language", "language", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
@@ -75,13 +75,13 @@ public class DepositFundsAuthRequestJsonAdapter(
                     this.constructorRef ?:
                     DepositFundsAuthRequest::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Trailing mask tells the synthetic constructor which arguments to replace with
             // defaults; the null fills the DEFAULT_CONSTRUCTOR_MARKER slot.
             return localConstructor.newInstance(
-                cvvAlias ?: throw JsonUtils.missingProperty("cvv", "cvv", reader),
+                cvvAlias ?: throw Util.missingProperty("cvv", "cvv", reader),
                 authenticationIdAlias,
-                languageAlias ?: throw JsonUtils.missingProperty("language", "language",
+                languageAlias ?: throw Util.missingProperty("language", "language",
                         reader),
                 mask0,
                 null

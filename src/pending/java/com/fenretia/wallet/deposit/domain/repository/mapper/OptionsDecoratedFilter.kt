@@ -1,10 +1,10 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import app.deposit3.CardType
-import model.Category
+import app.deposit3.PaymentProvider
+import app.deposit3.Category2
 import app.deposit3.DepositOption
 import app.deposit3.OptionBadge
-import model.OptionsDecorated
+import app.deposit3.OptionsDecorated
 import app.deposit3.OptionsGroup
 import javax.inject.Inject
 
@@ -16,17 +16,17 @@ internal class OptionsDecoratedFilter @Inject constructor() {
     fun filterDecorated(optionsDecorated: OptionsDecorated): OptionsDecorated {
         // All options from every group in every category, used as the set that each group's
         // options are intersected with.
-        val options = flattenGroups(optionsDecorated).flatMap { it.optionsValue }
+        val options = flattenGroups(optionsDecorated).flatMap { it.options }
 
         // Groups with an UNKNOWN card type are dropped, and so are groups left with no options
         // after the intersection. intersect also removes duplicate options within a group.
         val filteredGroups = flattenGroups(optionsDecorated)
-            .filter { group -> group.cardType != CardType.UNKNOWN }
+            .filter { group -> group.type != PaymentProvider.UNKNOWN }
             .map { group ->
-                val groupOptions = group.optionsValue.intersect(options.toSet()).toList()
-                group.copy(optionsValue = groupOptions)
+                val groupOptions = group.options.intersect(options.toSet()).toList()
+                group.copy(options = groupOptions)
             }
-            .filter { it.optionsValue.isNotEmpty() }
+            .filter { it.options.isNotEmpty() }
 
         // Categories with an UNKNOWN badge are removed. A category that is kept can still end up
         // with an empty groups list.
@@ -35,7 +35,7 @@ internal class OptionsDecoratedFilter @Inject constructor() {
                 category.categoryType != OptionBadge.UNKNOWN
             }
             .map { category ->
-                Category(
+                Category2(
                     categoryType = category.categoryType,
                     groups = filterGroups(category.groups, filteredGroups)
                 )
@@ -53,7 +53,7 @@ internal class OptionsDecoratedFilter @Inject constructor() {
         // added once per category.
         return buildSet {
             filteredGroups.forEach { filteredGroup ->
-                optionsGroups.find { it.cardType == filteredGroup.cardType }?.let {
+                optionsGroups.find { it.type == filteredGroup.type }?.let {
                     add(filteredGroup)
                 }
             }
@@ -61,7 +61,7 @@ internal class OptionsDecoratedFilter @Inject constructor() {
     }
 
     @Suppress("MaxLineLength")
-    fun flattenOptions(optionsDecorated: OptionsDecorated): List<DepositOption> = flattenGroups(optionsDecorated).flatMap { group -> group.optionsValue }
+    fun flattenOptions(optionsDecorated: OptionsDecorated): List<DepositOption> = flattenGroups(optionsDecorated).flatMap { group -> group.options }
 
     @Suppress("MaxLineLength")
     fun flattenGroups(optionsDecorated: OptionsDecorated): List<OptionsGroup> = optionsDecorated.categories.flatMap { category -> category.groups }

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
 import androidx.annotation.VisibleForTesting
-import model.Category
+import app.deposit3.Category2
 import app.deposit3.OptionBadge
-import model.OptionsDecorated
+import app.deposit3.OptionsDecorated
 import com.fenretia.wallet.deposit.data.network.model.CategoryResponse
 import com.fenretia.wallet.deposit.data.network.model.OptionsDecoratedResponse
 import javax.inject.Inject
@@ -15,11 +15,11 @@ internal class OptionsDecoratedMapper @Inject constructor(
 ) {
 
     @Suppress("CognitiveComplexMethod")
-    private fun mapCategories(categoriesResponse: List<CategoryResponse?>?): List<Category> =
+    private fun mapCategories(categoriesResponse: List<CategoryResponse?>?): List<Category2> =
         if (categoriesResponse.isNullOrEmpty()) {
             emptyList()
         } else {
-            val categories = mutableListOf<Category>()
+            val categories = mutableListOf<Category2>()
             // Null entries in the response are skipped
             categoriesResponse.map { categoryResponse ->
                 categoryResponse?.let { categories.add(mapCategory(it)) }
@@ -27,7 +27,7 @@ internal class OptionsDecoratedMapper @Inject constructor(
             categories
         }
 
-    private fun mapCategory(categoryResponse: CategoryResponse): Category = Category(
+    private fun mapCategory(categoryResponse: CategoryResponse): Category2 = Category2(
         categoryType = toCategoryType(categoryResponse.type),
         groups = groupsResponseMapper.toOptionsGroups(categoryResponse.optionsGroups)
     )

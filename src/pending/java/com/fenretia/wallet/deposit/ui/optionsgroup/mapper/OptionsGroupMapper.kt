@@ -208,7 +208,7 @@ internal class OptionsGroupMapper @Inject constructor(
     fun mapToViewItems(optionsDecorated: OptionsDecorated): List<DepositOptionsGroupUiModel> {
 
         return optionsDecorated.categories.flatMap { category ->
-            category.optionsGroups.map {
+            category.groups.map {
                 DepositOptionsGroupUiModel(
                     categoryType = category.type,
                     cardType = it.cardType,
