@@ -40,7 +40,7 @@ class DepositOptionsRepository @Inject constructor(
 
     /**
      * The same four keys are sent with both the last-used and the decorated-options requests,
-     * spread as varargs; a new array is built on each call.
+     * passed as the include array; a new array is built on each call.
      */
     private fun getRequiredKeys() = arrayOf(
         KYC_NOT_VERIFIED,
@@ -54,12 +54,12 @@ class DepositOptionsRepository @Inject constructor(
         legalEntity: String,
         amount: String,
     ) = PaymentOptionsParameters(
-        currency = currency,
-        directionTransaction = "D",
-        accountType = legalEntity,
-        packageName = appPackageProvider.getPackageName(),
-        locale = Locale.getDefault().language,
-        isCustomerFromCardAllowedCountry = (sessionStorage.customerComposite?.isFromNonGamingCountry == true),
+        limitsCurrency = currency,
+        direction = "D",
+        legalEntity = legalEntity,
+        plaidAndroidPackageName = appPackageProvider.packageName,
+        plaidLanguage = Locale.getDefault().language,
+        isFromNonGamblingCountry = (sessionStorage.customerComposite?.isFromNonGamblingCountry == true),
         amount = amount,
     )
 
@@ -76,7 +76,7 @@ class DepositOptionsRepository @Inject constructor(
         // groups.
         optionsDecoratedMapper
             .flattenGroups(decoratedOptions)
-            .also(depositOptionsCache::cacheOptionGroups)
+            .also(depositOptionsCache::saveOptionsGroups)
     }
 
     suspend fun getAccountLimits(currency: String): AccountLimits {
@@ -88,7 +88,7 @@ class DepositOptionsRepository @Inject constructor(
         val response = depositOptionsService.getLastSuccessfulDepositMethod(
             limitsCurrency,
             legalEntity,
-            *getRequiredKeys()
+            getRequiredKeys()
         )
         return optionsResponseMapper.toDepositOption(response)
     }
@@ -108,7 +108,7 @@ class DepositOptionsRepository @Inject constructor(
         )
         val response = depositOptionsService.getDecoratedPaymentOptions(
             queryMap,
-            *getRequiredKeys()
+            getRequiredKeys()
         )
         val optionsDecorated = optionsDecoratedResponseMapper.mapOptionsDecorated(response)
         val filteredOptions = optionsDecoratedMapper.filterDecorated(optionsDecorated)
@@ -135,7 +135,7 @@ class DepositOptionsRepository @Inject constructor(
      * is still sent with a legal entity name.
      */
     private fun getLegalEntity(): LegalEntity =
-        sessionStorage.customerComposite?.defaultAccount?.companyType
+        sessionStorage.customerComposite?.account?.company
             ?: LegalEntity.UNKNOWN
 
     /**

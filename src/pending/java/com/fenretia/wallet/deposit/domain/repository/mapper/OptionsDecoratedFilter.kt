@@ -8,7 +8,7 @@ import app.deposit3.OptionsDecorated
 import app.deposit3.OptionsGroup
 import javax.inject.Inject
 
-internal class OptionsDecoratedFilter @Inject constructor() {
+class OptionsDecoratedFilter @Inject constructor() {
 
     /**
      * The method filters category groups based on their nonempty intersection of their options.

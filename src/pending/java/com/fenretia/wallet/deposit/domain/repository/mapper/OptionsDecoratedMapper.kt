@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class OptionsDecoratedMapper @Inject constructor(
+class OptionsDecoratedMapper @Inject constructor(
     private val groupsResponseMapper: OptionsGroupsMapper
 ) {
 
