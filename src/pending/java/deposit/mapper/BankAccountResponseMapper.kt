@@ -30,11 +30,11 @@ class BankAccountResponseMapper @Inject constructor(
     // Fields not set here keep the defaults of DepositInstrument.
     fun map(response: AddBankAccountResponse) = DepositInstrument(
         instrumentId = response.instrumentId,
-        card4Digits = response.isPrimaryAlias,
-        cardNumberAlias = response.bankNameAlias,
+        card4Digits = response.isPrimary,
+        cardNumber = response.bankName,
         mbInstrumentId = response.accountNumber,
         bankCode = response.bankCode,
-        type = typeLegacyMapper.toInstrumentType(response.typeAlias),
+        type = typeLegacyMapper.toInstrumentType(response.type),
         address = response.address.value,
         verification = DepositVerification(),
         instrumentAmount = InstrumentAmount(),
@@ -47,7 +47,7 @@ class BankAccountResponseMapper @Inject constructor(
         accountHolderName = response.accountHolderName,
         bankStreet = response.bankStreet,
         isLastUsed = response.isLastUsed,
-        bankNameAlias = response.bankNameAlias,
+        bankName = response.bankName,
         minAmount = amountLegacyMapper.mapMinAmount(response.instrumentMinAmount),
         maxAmount = amountLegacyMapper.mapMaxAmount(response.instrumentMaxAmount),
         acceptedCurrencies = listOf(),

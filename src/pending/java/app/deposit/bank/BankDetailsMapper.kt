@@ -36,7 +36,7 @@ class BankDetailsMapper @Inject constructor(
         addIfNotEmpty(REFERENCE_NUMBER, bankDetail.referenceNumber, items)
         addIfNotEmpty(RECIPIENT, bankDetail.recipient, items)
         addIfNotEmpty(BANK_CODE, bankDetail.bankCode, items)
-        addIfNotEmpty(ACCOUNT_NUMBER, bankDetail.accountNumberValue, items)
+        addIfNotEmpty(ACCOUNT_NUMBER, bankDetail.accountNumber, items)
         addIfNotEmpty(IBAN, bankDetail.iban, items)
         addIfNotEmpty(SWIFT, bankDetail.swift, items)
         addIfNotEmpty(BANK, bankDetail.bankName, items)

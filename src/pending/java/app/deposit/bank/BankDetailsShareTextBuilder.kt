@@ -20,7 +20,7 @@ class BankDetailsShareTextBuilder @Inject constructor(
             ${formatLine(R.string.deposit_label_reference_number, bankDetailUiModel.referenceNumber)}
             ${formatLine(R.string.deposit_label_recipient, bankDetailUiModel.recipient)}
             ${formatLine(R.string.deposit_label_bank_code, bankDetailUiModel.bankCode)}
-            ${formatLine(R.string.deposit_label_account_number, bankDetailUiModel.accountNumberValue)}
+            ${formatLine(R.string.deposit_label_account_number, bankDetailUiModel.accountNumber)}
             ${formatLine(R.string.deposit_label_label_bank_iban, bankDetailUiModel.iban)}
             ${formatLine(R.string.deposit_label_swift, bankDetailUiModel.swift)}
             ${formatLine(R.string.deposit_label_bank, bankDetailUiModel.bankName)}

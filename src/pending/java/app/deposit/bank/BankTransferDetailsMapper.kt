@@ -25,18 +25,18 @@ class BankTransferDetailsMapper @Inject constructor(
                     // storage is shown as the reference number instead.
                     sessionStorage.compositeBalance.toString()
                 },
-                recipient = bankTransferDetail.accountHolderValue,
+                recipient = bankTransferDetail.accountHolder,
                 bankCode = bankTransferDetail.zip,
-                accountNumberValue = bankTransferDetail.accountNumberValue,
+                accountNumber = bankTransferDetail.accountNumber,
                 iban = bankTransferDetail.iban,
                 swift = bankTransferDetail.swift,
-                bankName = bankTransferDetail.bankNameValue,
-                currency = bankTransferDetail.currencyValue,
-                country = bankTransferDetail.countryValue,
-                cityName = bankTransferDetail.cityValue,
+                bankName = bankTransferDetail.bankName,
+                currency = bankTransferDetail.currency,
+                country = bankTransferDetail.country,
+                cityName = bankTransferDetail.city,
                 providerAmount = formatAmount(
                     bankTransferDetail.providerAmount,
-                    bankTransferDetail.currencyValue,
+                    bankTransferDetail.currency,
                     decimalPlaces
                 ),
                 disclaimerInfo = bankTransferDetail.disclaimers.map {

@@ -155,7 +155,7 @@ class DepositOptionUiMapper @Inject constructor(
                 depositOptionType = depositOption.type,
                 hasProgress = totalLimits.value != BigDecimal.ZERO,
                 buttonDrawableId = R.drawable.ic_deposit_option_button,
-                instrumentType = typeValue,
+                instrumentType = type,
                 globalCollectSupported = depositOption.isGlobalCollectSupported,
                 savedAmount = lastUsedAmount.readAmount().toString(),
                 lastUsedPurposeForGambling = isLastUsedPurposeForGambling,

@@ -54,7 +54,7 @@ class DepositMethodUsageEventInteractor @Inject constructor(
                 hasSelectedNew = false,
                 optionGroupType = eventData.optionsGroupType.toString(),
                 depositTileOptions = eventData.depositTileOptions,
-                amount = if (eventData.amountValue.isNotEmpty()) BigDecimal(eventData.amountValue) else BigDecimal.ZERO,
+                amount = if (eventData.amount.isNotEmpty()) BigDecimal(eventData.amount) else BigDecimal.ZERO,
                 currency = eventData.currencyCode,
                 hasSavedInstruments = eventData.hasSavedInstrument,
                 hasEverUsedInstruments = eventData.hasActiveInstrument,

@@ -222,7 +222,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
                 // The cast expects a DepositAllowedValue to be selected; a SelectView added by
                 // addSelectField holds DocumentTypeSpinnerAdapter items, and a spinner with
                 // nothing selected would fail here.
-                SelectView::class.java -> ((view as SelectView).selectedItem as DepositAllowedValue).codeText
+                SelectView::class.java -> ((view as SelectView).selectedItem as DepositAllowedValue).code
                 PhoneNumberView::class.java -> (view as PhoneNumberView).text
                 else -> null
             }

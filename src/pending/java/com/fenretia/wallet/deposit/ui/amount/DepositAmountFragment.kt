@@ -197,7 +197,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
     }
 
     private fun onInstrumentOptionClicked(uiModel: DepositAmountUiModel, view: View) {
-        presenter.onInstrumentClicked(uiModel.disclaimerAlias.id, uiModel.idAlias, dataBinding.ivCurrency.text)
+        presenter.onInstrumentClicked(uiModel.disclaimer.id, uiModel.id, dataBinding.ivCurrency.text)
     }
 
     private fun addAmountTextWatcher(inputView: InputView) {
@@ -347,7 +347,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
 
     override fun onInstrumentIdSelected(balance: String) {
         val toolbarText = getString(R.string.deposit_balance, balance)
-        toolbarUpdateListener?.updateToolbarText(toolbarText)
+        toolbarUpdateListener?.updateToolbar(toolbarText)
     }
 
     override fun onAttach(context: Context) {

@@ -34,7 +34,7 @@ internal class NavigateToScreenCoroutine(
             paymentOption = paymentOption,
             instrumentType = defaultOption.instrumentType,
             accountType = presenter.accountTypeFor.name,
-            currencyAlias = currencyAlias,
+            currency = currencyAlias,
             amount = amount,
             isFeeIncluded = isFeeIncluded,
             walletId = account.walletId,

@@ -8,6 +8,6 @@ import deposit2.DepositAmountUiModel
  */
 internal class SetAmountTextAction(private val option: DepositAmountUiModel) : (Presenter) -> Unit {
     override fun invoke(view: Presenter) {
-        view.onAmountTextChanged(option.savedAmountAlias)
+        view.onAmountTextChanged(option.savedAmount)
     }
 }

@@ -17,7 +17,7 @@ internal class ShowLoadedStateAction(
         view.onPaymentMethodSelected(
             DecimalInputFilter(
                 10,
-                currencyInformation.decimalPlacesAlias
+                currencyInformation.decimalPlaces
             )
         )
     }

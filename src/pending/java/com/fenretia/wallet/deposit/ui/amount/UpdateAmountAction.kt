@@ -19,12 +19,12 @@ internal class UpdateAmountAction(
         view.onAmountUiModelChanged(option)
 
         // Keep the amount only when the last used currency is the given one
-        if (option.lastUsedCurrencyAlias == currency.id) {
+        if (option.lastUsedCurrency == currency.id) {
             // Update the amount text
             view.onAmountTextChanged(
                 AmountFormatter.formatAmountWithPlaces(
                     amount = amount,
-                    decimalPlaces = currency.decimalPlacesAlias
+                    decimalPlaces = currency.decimalPlaces
                 )
             )
         } else {

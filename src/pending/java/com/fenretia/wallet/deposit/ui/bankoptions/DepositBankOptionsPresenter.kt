@@ -54,7 +54,7 @@ class DepositBankOptionsPresenter @Inject constructor(
             // order the repository returns.
             showBankOptionList(
                 depositBankOptionMapper.mapDepositOptions(
-                    depositOptions = depositOptionsRepository.getPaymentGroup(PaymentProvider.ADDBANKACCOUNT).optionsValue,
+                    depositOptions = depositOptionsRepository.getPaymentGroup(PaymentProvider.ADDBANKACCOUNT).options,
                     depositAmount = amount
                 ).sortedBy { it.disclaimerModel.title }
             )

@@ -234,7 +234,7 @@ class DepositInstrumentsFragment :
         adapter.setDepositInstrumentListener(object : DepositInstrumentListener {
             override fun onInstrumentClicked(depositInstrumentsUiModel: DepositInstrumentsUiModel) {
                 // The gambling flag is read from the flow params at click time.
-                presenter.onInstrumentSelected(depositInstrumentsUiModel, depositFlowParams.isGamblingPurposeValue)
+                presenter.onInstrumentSelected(depositInstrumentsUiModel, depositFlowParams.isGamblingPurpose)
             }
 
             override fun onInstrumentOptionClicked(
@@ -245,7 +245,7 @@ class DepositInstrumentsFragment :
                 // item.
                 presenter.onDisclaimerActionClicked(
                     requiredActionDisclaimer = requiredActionDisclaimer,
-                    instrumentId = depositInstrumentsUiModel.idValue,
+                    instrumentId = depositInstrumentsUiModel.id,
                     currencyId = depositFlowParams.currencyId
                 )
             }

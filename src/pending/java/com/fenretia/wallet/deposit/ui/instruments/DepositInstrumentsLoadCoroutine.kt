@@ -14,13 +14,13 @@ internal class DepositInstrumentsLoadCoroutine(
             presenter.loadOptionGroupOf(params.optionsGroupType, params.instrumentType)
         }
         val instrumentsHandle = scope.async {
-            presenter.loadInstrumentsOf(params.optionTypeValue, params.instrumentType)
+            presenter.loadInstrumentsOf(params.optionType, params.instrumentType)
         }
         // Both loads start before either await, so they run concurrently; if either throws, its
         // await rethrows and the KYC step never runs.
         val optionsGroup = groupHandle.await()
         val instruments = instrumentsHandle.await()
         // Runs only once both the options group and the instruments are loaded.
-        presenter.loadKycStatusOf(optionsGroup, instruments, params.optionTypeValue, params.isGamblingPurposeValue)
+        presenter.loadKycStatusOf(optionsGroup, instruments, params.optionType, params.isGamblingPurpose)
     }
 }

@@ -206,7 +206,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         depositInstrument: DepositInstrument
     ): PaymentOption =
         if (depositOptionType == UnknownPaymentOption.UNKNOWN) {
-            optionsGroup.optionsValue
+            optionsGroup.options
                 .firstOrNull { group -> group.instruments.contains(depositInstrument) }
                 ?.type
                 ?: UnknownPaymentOption.UNKNOWN
@@ -306,7 +306,7 @@ class DepositInstrumentsPresenter @Inject constructor(
             optionsGroup,
             instrumentsList,
             optionType,
-            amount = depositFlowParams.amountValue,
+            amount = depositFlowParams.amount,
             isCardServiceArchitectureEnabled = isGamblingPurpose
         )
         // Card groups use KYC-based limits. Every other group uses the per-option maximum count
@@ -338,7 +338,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         // least 0, this always leads to the limit-reached action. Example: 2 instruments with a
         // maximum of 3 shows the list, while 3 with a maximum of 3 shows ViewHwAction(3).
         val paymentOption =
-            optionsGroup.optionsValue.firstOrNull { it.type == optionType }
+            optionsGroup.options.firstOrNull { it.type == optionType }
         val maxCount = paymentOption?.maxInstrumentsCount ?: 0
         if (instruments.count() < maxCount) {
             withView(
@@ -360,7 +360,7 @@ class DepositInstrumentsPresenter @Inject constructor(
     ) {
         // The usage event is posted in its own coroutine, and the payment method screen is shown
         // without waiting for it.
-        postDepositMethodSelectedEvent(depositInstrumentsUiModel.idValue)
+        postDepositMethodSelectedEvent(depositInstrumentsUiModel.id)
         withView(ShowPaymentMethodAction(depositInstrumentsUiModel, isLimitReached))
     }
 

@@ -8,6 +8,6 @@ import deposit.instruments.DepositInstrumentsUiModel
  */
 class InstrumentBalanceComparator<T> : Comparator<T> {
     override fun compare(left: T, right: T): Int {
-        return compareValues((left as DepositInstrumentsUiModel).disclaimerValue.balance, (right as DepositInstrumentsUiModel).disclaimerValue.balance)
+        return compareValues((left as DepositInstrumentsUiModel).disclaimer.balance, (right as DepositInstrumentsUiModel).disclaimer.balance)
     }
 }

@@ -11,6 +11,6 @@ internal class ShowPaymentMethodAction(
         private val isGamblingPurpose: Boolean
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
-        view.proceedWithInstrument(model.idValue, model.depositOptionType, isGamblingPurpose)
+        view.proceedWithInstrument(model.id, model.depositOptionType, isGamblingPurpose)
     }
 }

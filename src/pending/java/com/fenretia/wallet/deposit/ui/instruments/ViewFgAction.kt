@@ -7,6 +7,6 @@ internal class ViewFgAction(
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
         // Uses the card maximum's cardCount, not its limit, for the manage cards screen.
-        view.showManageCards(optionsGroup.maxCardsValue.cardCount)
+        view.showManageCards(optionsGroup.maxCards.cardCount)
     }
 }

@@ -10,6 +10,6 @@ internal class ViewLvCountAction(
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
         // Differs from ViewLvFAction only in passing the card maximum's limit instead of its
         // cardCount.
-        view.showAddCard(instruments.size, optionsGroup.maxCardsValue.limit)
+        view.showAddCard(instruments.size, optionsGroup.maxCards.limit)
     }
 }

@@ -10,6 +10,6 @@ internal class ViewLvFAction(
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
         // Passes cardCount where ViewLvCountAction passes limit; the instrument count always comes
         // first.
-        view.showAddCard(instruments.size, optionsGroup.maxCardsValue.cardCount)
+        view.showAddCard(instruments.size, optionsGroup.maxCards.cardCount)
     }
 }

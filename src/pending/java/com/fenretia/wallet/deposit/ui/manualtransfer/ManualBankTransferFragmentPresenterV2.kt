@@ -60,17 +60,17 @@ class ManualBankTransferFragmentPresenterV2 @Inject constructor(
      * "Ana " when only a first name exists, or " " with no profile.
      */
     private fun getCustomerName(): String {
-        val firstName = sessionStorage.customerComposite?.profile?.firstNameValue ?: ""
-        val lastName = sessionStorage.customerComposite?.profile?.lastNameValue ?: ""
+        val firstName = sessionStorage.customerComposite?.profile?.firstName ?: ""
+        val lastName = sessionStorage.customerComposite?.profile?.lastName ?: ""
         return "$firstName $lastName"
     }
 
     private fun showBankDetails(customerName: String, bankDetailUiModel: BankDetailUiModel) {
         applyOnView {
             showBoldDescription(
-                formatTransferReference(customerName, bankDetailUiModel.amountValue),
+                formatTransferReference(customerName, bankDetailUiModel.amount),
                 customerName,
-                bankDetailUiModel.amountValue,
+                bankDetailUiModel.amount,
                 resources.getString(R.string.deposit_label_reference_number).lowercase()
             )
             // Items are shown ordered by ascending priority; sortedBy is stable, so equal

@@ -166,16 +166,16 @@ internal class DepositPreviewFragment :
      * been shown, a later empty label leaves the previous text in place.
      */
     private fun bindOptionalLabel(uiModel: DepositPreviewUiModel) = with(dataBinding) {
-        if (uiModel.useAtText.isNotEmpty()) {
+        if (uiModel.useAt.isNotEmpty()) {
             useAtItem.visibility = View.VISIBLE
             useAtDivider.visibility = View.VISIBLE
-            useAtItem.setRightLabel(uiModel.useAtText)
+            useAtItem.setRightLabel(uiModel.useAt)
         }
     }
 
     private fun bindHeader(uiModel: DepositPreviewUiModel) = with(dataBinding.titleHeader) {
         setIcon(uiModel.headerImageRes)
-        setTitle(uiModel.headerTitleText)
+        setTitle(uiModel.headerTitle)
         setAmount(uiModel.amountTitle)
     }
 
@@ -388,20 +388,20 @@ internal class DepositPreviewFragment :
     override fun renderPreview(depositPreviewUiModel: DepositPreviewUiModel, credentials3ds: Credentials3ds) = with(dataBinding) {
         bindHeader(depositPreviewUiModel)
         bindOptionalLabel(depositPreviewUiModel)
-        processingTimeItem.setRightLabel(depositPreviewUiModel.processingTimeText)
-        amountToDepositItem.setRightLabel(depositPreviewUiModel.amountToDepositText)
-        feeItem.setRightLabel(depositPreviewUiModel.feeText)
-        totalItem.setRightLabel(depositPreviewUiModel.totalText)
-        conversionRateItem.setRightLabel(depositPreviewUiModel.conversionRateText)
+        processingTimeItem.setRightLabel(depositPreviewUiModel.processingTime)
+        amountToDepositItem.setRightLabel(depositPreviewUiModel.amountToDeposit)
+        feeItem.setRightLabel(depositPreviewUiModel.fee)
+        totalItem.setRightLabel(depositPreviewUiModel.total)
+        conversionRateItem.setRightLabel(depositPreviewUiModel.conversionRate)
         // Without a conversion rate row, the conversion info goes under the total
-        if (depositPreviewUiModel.conversionRateText.isEmpty()) {
+        if (depositPreviewUiModel.conversionRate.isEmpty()) {
             conversionRateItem.visibility = View.GONE
             conversionRateDivider.visibility = View.GONE
-            totalItem.setLeftSubtitle(depositPreviewUiModel.conversionInfoText)
+            totalItem.setLeftSubtitle(depositPreviewUiModel.conversionInfo)
         } else {
             conversionRateItem.visibility = View.VISIBLE
             conversionRateDivider.visibility = View.VISIBLE
-            conversionRateItem.setLeftSubtitle(depositPreviewUiModel.conversionInfoText)
+            conversionRateItem.setLeftSubtitle(depositPreviewUiModel.conversionInfo)
         }
         // The button title repeats the header amount, so both always show the same text.
         payButton.setButtonTitle(getString(R.string.deposit_preview_pay_button_title, depositPreviewUiModel.amountTitle))

@@ -13,7 +13,7 @@ internal class ShowBankDetails(
 
     override fun invoke(view: DepositPreviewContract.View) = view.showBankDetails(
         credentials.apiKey,
-        credentials.accountIdValue,
+        credentials.accountId,
         depositParams.cardBin.orEmpty()
     )
 }

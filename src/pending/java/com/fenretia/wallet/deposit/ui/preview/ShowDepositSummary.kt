@@ -16,7 +16,7 @@ class ShowDepositSummary(
 
         // When the amount text yields null, zero is shown instead, so the summary always gets an
         // amount.
-        val amount = parseAmount(params.amountValue) ?: BigDecimal.ZERO
+        val amount = parseAmount(params.amount) ?: BigDecimal.ZERO
         val currency = params.currencyId
         // The option type is shown as its toString() text.
         val depositOptionType = params.depositOptionType.toString()

@@ -89,7 +89,7 @@ class GarroLorRedirectionActivity :
         setContentView(webView)
         // Must run after garroLorDetails is available and before onDestroy, since onDestroy
         // unregisters the receiver through this lateinit field.
-        downloadManagerAndroidHelper = FileDownloader(this, garroLorDetails.paymentOptionValue)
+        downloadManagerAndroidHelper = FileDownloader(this, garroLorDetails.paymentOption)
         downloadManagerAndroidHelper.registerCompletionReceiver()
         presenter.onDataReceived(garroLorDetails)
     }
@@ -216,7 +216,7 @@ class GarroLorRedirectionActivity :
         paymentInstrumentId: String
     ) {
         flowRouter.legacyDepositFlow
-            .startLegacyDeposit(this, amount, garroLorDetails.currencyValue, paymentOption, paymentInstrumentId)
+            .startLegacyDeposit(this, amount, garroLorDetails.currency, paymentOption, paymentInstrumentId)
     }
 
     override fun onRequestPermissionsResult(

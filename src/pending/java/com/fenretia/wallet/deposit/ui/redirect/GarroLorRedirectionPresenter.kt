@@ -233,7 +233,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
             // callback failures apart from polling failures in tracking.
             trackUploadEvent(
                 "upload_failure",
-                garroLorDetails.paymentOptionValue,
+                garroLorDetails.paymentOption,
                 sessionStorage.customerId
             )
             trackUploadError(FAILURE_CALLBACK_MESSAGE)
@@ -248,13 +248,13 @@ class GarroLorRedirectionPresenter @Inject constructor(
     private fun showUploadFailure(isFlowStandAlone: Boolean) {
         trackUploadEvent(
             "upload_failure",
-            garroLorDetails.paymentOptionValue,
+            garroLorDetails.paymentOption,
             sessionStorage.customerId
         )
         trackUploadError(
             "ufr:%s_paymentoption:%s".format(
                 "failure",
-                garroLorDetails.paymentOptionValue
+                garroLorDetails.paymentOption
             )
         )
         if (isFlowStandAlone) {
@@ -273,7 +273,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         if (status.isProcessed() || status.isInProgress() || status.isPending()) {
             trackUploadEvent(
                 "upload_success",
-                garroLorDetails.paymentOptionValue,
+                garroLorDetails.paymentOption,
                 sessionStorage.customerId
             )
             applyOnView(CheckUploadState(status, this, isFlowStandAlone))
@@ -404,8 +404,8 @@ class GarroLorRedirectionPresenter @Inject constructor(
         } else {
             applyOnView {
                 showThreeFields(
-                    garroLorDetails.amountValue,
-                    garroLorDetails.paymentOptionValue,
+                    garroLorDetails.amount,
+                    garroLorDetails.paymentOption,
                     garroLorDetails.paymentInstrument
                 )
             }

@@ -243,7 +243,7 @@ class DepositSuccessPresenter @Inject constructor(
         benefits: List<BenefitDescription>?,
     ) {
         val action = levelsSharedApi.getKycDepositResult(
-            levelsInfo.kycStatusValue,
+            levelsInfo.kycStatus,
             levelsInfo.hasEligibleDeposit
         )
         val steps = levelsSharedApi.getLevelSteps(levelsInfo)
@@ -334,7 +334,7 @@ class DepositSuccessPresenter @Inject constructor(
                 title,
                 steps.map {
                     RequirementStepperUiModel(
-                        it.messageValue,
+                        it.message,
                         it.isRequirementMet
                     )
                 },
@@ -346,7 +346,7 @@ class DepositSuccessPresenter @Inject constructor(
 
     private fun handleLevelsVerification(levelsInfo: LevelsInfo) {
         val kycDepositResult = levelsSharedApi.getKycDepositResult(
-            levelsInfo.kycStatusValue,
+            levelsInfo.kycStatus,
             levelsInfo.hasEligibleDeposit
         )
         // Must match the action used by showLevelsStepper, which maps the same inputs to the

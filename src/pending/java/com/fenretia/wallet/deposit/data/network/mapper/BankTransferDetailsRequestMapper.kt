@@ -11,8 +11,8 @@ class BankTransferDetailsRequestMapper @Inject constructor() {
     fun toBankTransferDetailsRequest(parameters: BankTransferDetailsParameters): BankTransferDetailsRequest =
         BankTransferDetailsRequest(
             parameters.isGlobalCollectSupported,
-            parameters.accountIdValue,
-            parameters.amountValue,
+            parameters.accountId,
+            parameters.amount,
             parameters.successUrl,
             parameters.failureUrl
         )

@@ -21,13 +21,13 @@ class DepositRequestMapper @Inject constructor(private val instrumentTypeMapper:
      */
     fun toDepositPreviewRequest(depositPreviewParameters: DepositPreviewParameters): DepositPreviewRequest =
         DepositPreviewRequest (
-            amount = depositPreviewParameters.amountValue,
-            optionType = depositPreviewParameters.optionTypeValue.toString(),
+            amount = depositPreviewParameters.amount,
+            optionType = depositPreviewParameters.optionType.toString(),
             instrumentId = depositPreviewParameters.instrumentId.ifEmpty { null },
             successUrl = depositPreviewParameters.successUrl,
             failureUrl = depositPreviewParameters.failureUrl,
             legalEntity = depositPreviewParameters.legalEntity,
-            cvv = depositPreviewParameters.cvvValue.ifEmpty { null },
+            cvv = depositPreviewParameters.cvv.ifEmpty { null },
             instrumentType = instrumentTypeMapper.toInstrumentTypeString(depositPreviewParameters.instrumentType),
             isGambling = depositPreviewParameters.isGambling,
             additionalInstrumentData = depositPreviewParameters.additionalInstrumentData,
@@ -41,8 +41,8 @@ class DepositRequestMapper @Inject constructor(private val instrumentTypeMapper:
      * null.
      */
     fun toDepositFundsAuthRequest(depositFundAuthParameters: DepositFundAuthParameters): DepositFundsAuthRequest {
-        val cvvText = depositFundAuthParameters.cvvText
-        val authenticationIdText = depositFundAuthParameters.authenticationIdText.ifEmpty { null }
+        val cvvText = depositFundAuthParameters.cvv
+        val authenticationIdText = depositFundAuthParameters.authenticationId.ifEmpty { null }
         // The device's current language is read on each call, e.g. "en" for an English locale.
         val language = Locale.getDefault().language
         return DepositFundsAuthRequest(cvv = cvvText, authenticationId = authenticationIdText, language = language)

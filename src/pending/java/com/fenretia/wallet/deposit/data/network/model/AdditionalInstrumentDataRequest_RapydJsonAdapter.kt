@@ -145,17 +145,17 @@ class AdditionalInstrumentDataRequest_RapydJsonAdapter(moshi: Moshi) :
 
         writer.beginObject()
         writer.name("subOptionId")
-        this.stringAdapter.toJson(writer, value.subOptionIdAlias)
+        this.stringAdapter.toJson(writer, value.subOptionId)
         writer.name("type")
-        this.stringAdapter.toJson(writer, value.typeAlias)
+        this.stringAdapter.toJson(writer, value.type)
         writer.name("code")
-        this.stringAdapter.toJson(writer, value.codeAlias)
+        this.stringAdapter.toJson(writer, value.code)
         writer.name("name")
-        this.stringAdapter.toJson(writer, value.nameAlias)
+        this.stringAdapter.toJson(writer, value.name)
         writer.name("personalId")
-        this.nullableStringAdapter.toJson(writer, value.personalIdAlias)
+        this.nullableStringAdapter.toJson(writer, value.personalId)
         writer.name("addressState")
-        this.nullableStringAdapter.toJson(writer, value.addressStateAlias)
+        this.nullableStringAdapter.toJson(writer, value.addressState)
         writer.endObject()
     }
 

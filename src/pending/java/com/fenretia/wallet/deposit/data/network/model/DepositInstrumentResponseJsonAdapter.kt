@@ -281,9 +281,9 @@ class DepositInstrumentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositIn
                 primary = primary,
                 bankName = bankName,
                 brand = brand,
-                accountNumberValue = accountNumber,
+                accountNumber = accountNumber,
                 bankCode = bankCode,
-                typeValue = type,
+                type = type,
                 country = country,
                 verification = verification,
                 limitMaxCase = limitMaxCase,
@@ -303,7 +303,7 @@ class DepositInstrumentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositIn
                 instrumentMaxAmount = instrumentMaxAmount,
                 disclaimers = disclaimers,
                 fee = fee as BigDecimal,
-                feeUnitValue = feeUnit,
+                feeUnit = feeUnit,
                 supportedPurpose = supportedPurpose,
                 bin = bin,
                 number = num,
@@ -414,11 +414,11 @@ class DepositInstrumentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositIn
         writer.name("brand")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.brand)
         writer.name("accountNumber")
-        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.accountNumberValue)
+        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.accountNumber)
         writer.name("bankCode")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.bankCode)
         writer.name("type")
-        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.typeValue)
+        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.type)
         writer.name("country")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.country)
         writer.name("verification")
@@ -460,7 +460,7 @@ class DepositInstrumentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DepositIn
         // here.
         bigDecimalAdapter.toJson(writer, DepositInstrumentResponse.fee)
         writer.name("feeUnit")
-        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.feeUnitValue)
+        nullableStringAdapter.toJson(writer, DepositInstrumentResponse.feeUnit)
         writer.name("supportedPurpose")
         nullableStringAdapter.toJson(writer, DepositInstrumentResponse.supportedPurpose)
         writer.name("bin")

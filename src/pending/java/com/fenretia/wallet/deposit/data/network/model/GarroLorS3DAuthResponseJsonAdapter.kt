@@ -107,22 +107,22 @@ class GarroLorS3DAuthResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GarroLorS3D
         }
         writer.beginObject()
         writer.name("status")
-        nullableStringAdapter.toJson(writer, value_.statusValue)
+        nullableStringAdapter.toJson(writer, value_.status)
 
         writer.name("id")
-        nullableStringAdapter.toJson(writer, value_.idValue)
+        nullableStringAdapter.toJson(writer, value_.id)
 
         writer.name("referenceId")
-        nullableStringAdapter.toJson(writer, value_.referenceIdValue)
+        nullableStringAdapter.toJson(writer, value_.referenceId)
 
         writer.name("paymentOption")
-        nullableStringAdapter.toJson(writer, value_.paymentOptionValue)
+        nullableStringAdapter.toJson(writer, value_.paymentOption)
 
         writer.name("statusDetail")
-        nullableStringAdapter.toJson(writer, value_.statusDetailsValue)
+        nullableStringAdapter.toJson(writer, value_.statusDetails)
 
         writer.name("link")
-        nullableLinkResponseAdapter.toJson(writer, value_.linkValue)
+        nullableLinkResponseAdapter.toJson(writer, value_.link)
 
         writer.endObject()
     }

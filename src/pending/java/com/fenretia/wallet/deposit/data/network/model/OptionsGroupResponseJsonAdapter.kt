@@ -120,16 +120,16 @@ class OptionsGroupResponseJsonAdapter(
         // directly; any cleared bit left means some property must take its Kotlin default.
         return if (mask0 == 0xfffffc00.toInt()) {
             OptionsGroupResponse(
-                paymentGroupTypeValue = paymentGroupTypeValue,
-                groupLimitValue = groupLimitValue,
-                isUnlimitedValue = isUnlimitedValue,
-                limitCurrencyValue = limitCurrencyValue,
-                feeValue = feeValue,
-                feeUnitValue = feeUnitValue,
-                maxCardsValue = maxCardsValue,
-                optionsValue = optionsValue,
-                processingTimeValue = processingTimeValue,
-                disclaimerValue = disclaimerValue
+                paymentGroupType = paymentGroupTypeValue,
+                groupLimit = groupLimitValue,
+                isUnlimited = isUnlimitedValue,
+                limitCurrency = limitCurrencyValue,
+                fee = feeValue,
+                feeUnit = feeUnitValue,
+                maxCards = maxCardsValue,
+                options = optionsValue,
+                processingTime = processingTimeValue,
+                disclaimer = disclaimerValue
             )
         } else {
             // The synthetic defaults constructor takes the ten values, the bit mask and a marker;
@@ -162,25 +162,25 @@ class OptionsGroupResponseJsonAdapter(
         }
         writer.beginObject()
         writer.name("paymentGroupType")
-        nullableStringAdapter.toJson(writer, value_.paymentGroupTypeValue)
+        nullableStringAdapter.toJson(writer, value_.paymentGroupType)
         writer.name("groupLimit")
-        nullableBigDecimalAdapter.toJson(writer, value_.groupLimitValue)
+        nullableBigDecimalAdapter.toJson(writer, value_.groupLimit)
         writer.name("isUnlimited")
-        nullableBooleanAdapter.toJson(writer, value_.isUnlimitedValue)
+        nullableBooleanAdapter.toJson(writer, value_.isUnlimited)
         writer.name("limitCurrencyUnit")
-        nullableStringAdapter.toJson(writer, value_.limitCurrencyValue)
+        nullableStringAdapter.toJson(writer, value_.limitCurrency)
         writer.name("fee")
-        nullableBigDecimalAdapter.toJson(writer, value_.feeValue)
+        nullableBigDecimalAdapter.toJson(writer, value_.fee)
         writer.name("feeUnit")
-        nullableStringAdapter.toJson(writer, value_.feeUnitValue)
+        nullableStringAdapter.toJson(writer, value_.feeUnit)
         writer.name("maxCards")
-        nullableMaxCardsResponseAdapter.toJson(writer, value_.maxCardsValue)
+        nullableMaxCardsResponseAdapter.toJson(writer, value_.maxCards)
         writer.name("options")
-        nullableListOfNullableDepositOptionResponseAdapter.toJson(writer, value_.optionsValue)
+        nullableListOfNullableDepositOptionResponseAdapter.toJson(writer, value_.options)
         writer.name("processingTime")
-        nullableStringAdapter.toJson(writer, value_.processingTimeValue)
+        nullableStringAdapter.toJson(writer, value_.processingTime)
         writer.name("disclaimer")
-        nullableDisclaimerResponseAdapter.toJson(writer, value_.disclaimerValue)
+        nullableDisclaimerResponseAdapter.toJson(writer, value_.disclaimer)
         writer.endObject()
     }
 

@@ -25,7 +25,7 @@ fun List<DepositOption>.hasTerminalOrTempBlocker(): Boolean {
     val listDisclaimers: MutableList<Disclaimer> = mutableListOf()
     listInstruments.forEach { instrument -> listDisclaimers.addAll(instrument.disclaimers) }
     return listDisclaimers.any {
-        it.typeValue != DisclaimerType.TERMINAL_BLOCKER && it.typeValue != DisclaimerType.TEMP_BLOCKER
+        it.type != DisclaimerType.TERMINAL_BLOCKER && it.type != DisclaimerType.TEMP_BLOCKER
     }
 }
 

@@ -19,7 +19,7 @@ class AllowedValueMapper @Inject constructor() {
     }
 
     private fun mapAllowedValue(depositAllowedValueResponse: DepositAllowedValueResponse) = DepositAllowedValue(
-        displayName = depositAllowedValueResponse.displayNameAlias.orEmpty(),
-        code = depositAllowedValueResponse.codeAlias.orEmpty()
+        displayName = depositAllowedValueResponse.displayName.orEmpty(),
+        code = depositAllowedValueResponse.code.orEmpty()
     )
 }

@@ -19,8 +19,8 @@ class BankMapper @Inject constructor() {
     }
 
     private fun mapBank(depositBankResponse: DepositBankResponse) = DepositBank(
-        code = depositBankResponse.codeAlias.orEmpty(),
-        name = depositBankResponse.nameAlias.orEmpty(),
-        logoUrl = depositBankResponse.logoUrlAlias.orEmpty()
+        code = depositBankResponse.code.orEmpty(),
+        name = depositBankResponse.name.orEmpty(),
+        logoUrl = depositBankResponse.logoUrl.orEmpty()
     )
 }

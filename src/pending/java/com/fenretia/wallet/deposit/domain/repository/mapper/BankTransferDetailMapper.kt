@@ -15,12 +15,12 @@ internal class BankTransferDetailMapper @Inject constructor(
     fun map(response: List<BankTransferDetailResponse>): List<BankTransferDetail> {
         return response.map {
             BankTransferDetail(
-                accountHolder = it.accountHolderValue.orEmpty(),
-                accountNumber = it.accountNumberValue.orEmpty(),
-                bankName = it.bankNameValue.orEmpty(),
-                city = it.cityValue.orEmpty(),
-                country = it.countryValue.orEmpty(),
-                currency = it.currencyValue.orEmpty(),
+                accountHolder = it.accountHolder.orEmpty(),
+                accountNumber = it.accountNumber.orEmpty(),
+                bankName = it.bankName.orEmpty(),
+                city = it.city.orEmpty(),
+                country = it.country.orEmpty(),
+                currency = it.currency.orEmpty(),
                 iban = it.iban.orEmpty(),
                 payReference = it.payReference.orEmpty(),
                 providerAmount = it.providerAmount.orEmpty(),

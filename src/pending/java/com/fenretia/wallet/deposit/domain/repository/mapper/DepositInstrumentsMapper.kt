@@ -70,9 +70,9 @@ class DepositInstrumentsMapper @Inject constructor(
             primary = instrumentResponse.primary ?: false,
             bankName = instrumentResponse.bankName.orEmpty(),
             brand = depositInstrumentBrandMapper.toCardBrand(instrumentResponse.brand),
-            accountNumberValue = instrumentResponse.accountNumberValue.orEmpty(),
+            accountNumber = instrumentResponse.accountNumber.orEmpty(),
             bankCode = instrumentResponse.bankCode.orEmpty(),
-            typeValue = parseInstrumentType(instrumentResponse.typeValue),
+            type = parseInstrumentType(instrumentResponse.type),
             countryCode = instrumentResponse.countryCode.orEmpty(),
             verification = mapVerification(instrumentResponse.verification),
             limitMaxCase = instrumentResponse.limitMaxCase.orEmpty(),
@@ -161,8 +161,8 @@ class DepositInstrumentsMapper @Inject constructor(
     fun mapVerification(
         verificationResponse: DepositVerificationResponse?
     ) = DepositVerification(
-        idValue = verificationResponse?.idValue.orEmpty(),
-        statusValue = parseVerificationStatus(verificationResponse?.statusValue),
+        id = verificationResponse?.id.orEmpty(),
+        status = parseVerificationStatus(verificationResponse?.status),
         allowedForGaming = verificationResponse?.allowedForGaming ?: false,
         remainingAttempts = verificationResponse?.remainingAttempts ?: -1,
     )

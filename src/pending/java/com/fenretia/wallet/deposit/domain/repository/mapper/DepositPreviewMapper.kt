@@ -22,8 +22,8 @@ class DepositPreviewMapper @Inject constructor(
     ) = DepositPreview(
         customerAmount = depositPreviewResponse.customerAmount ?: BigDecimal.ZERO,
         balanceIncreaseAmount = depositPreviewResponse.balanceIncreaseAmount ?: BigDecimal.ZERO,
-        feeAmountValue = depositPreviewResponse.feeAmountValue ?: BigDecimal.ZERO,
-        maxAmountValue = depositPreviewResponse.maxAmountValue ?: BigDecimal.ZERO,
+        feeAmount = depositPreviewResponse.feeAmount ?: BigDecimal.ZERO,
+        maxAmount = depositPreviewResponse.maxAmount ?: BigDecimal.ZERO,
         customerCurrency = depositPreviewResponse.customerCurrency.orEmpty(),
         credentials3d = previewCredentialsMapper.toCredentials3ds(depositPreviewResponse.credentials3dsValue),
         providerCurrency = depositPreviewResponse.providerCurrency.orEmpty(),

@@ -37,13 +37,13 @@ class FundsResponseMapper @Inject constructor(
         depositFundsAuthResponse: DepositFundsAuthResponse
     ): DepositFundsAuth = with(depositFundsAuthResponse) {
         DepositFundsAuth(
-            status = statusValue ?: "",
-            id = idValue ?: "",
-            referenceId = referenceIdValue ?: "",
-            optionType = optionsMapper.resolveOptionType(optionTypeValue),
-            statusDetails = statusDetailsValue ?: "",
-            link = linkValue?.let(linkResponseMapper::map),
-            errorMessage = localizedErrorMessageValue
+            status = status ?: "",
+            id = id ?: "",
+            referenceId = referenceId ?: "",
+            optionType = optionsMapper.resolveOptionType(optionType),
+            statusDetails = statusDetails ?: "",
+            link = link?.let(linkResponseMapper::map),
+            errorMessage = localizedErrorMessage
         )
     }
 

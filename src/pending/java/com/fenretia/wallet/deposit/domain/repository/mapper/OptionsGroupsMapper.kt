@@ -44,18 +44,18 @@ class OptionsGroupsMapper @Inject constructor(
      * and a default Disclaimer when none is sent.
      */
     private fun OptionsGroupResponse.toOptionsGroup() = OptionsGroup(
-        type = parseOptionType(this.paymentGroupTypeValue),
-        groupLimit = this.groupLimitValue ?: BigDecimal.ZERO,
-        isUnlimited = this.isUnlimitedValue ?: false,
-        limitCurrency = this.limitCurrencyValue ?: "",
-        fee = this.feeValue ?: BigDecimal.ZERO,
-        feeUnit = this.feeUnitValue ?: "",
-        maxCards = this.maxCardsValue.toMaxCards(),
-        options = optionsResponseMapper.toDepositOptions(this.optionsValue),
-        disclaimer = disclaimerValue?.let {
+        type = parseOptionType(this.paymentGroupType),
+        groupLimit = this.groupLimit ?: BigDecimal.ZERO,
+        isUnlimited = this.isUnlimited ?: false,
+        limitCurrency = this.limitCurrency ?: "",
+        fee = this.fee ?: BigDecimal.ZERO,
+        feeUnit = this.feeUnit ?: "",
+        maxCards = this.maxCards.toMaxCards(),
+        options = optionsResponseMapper.toDepositOptions(this.options),
+        disclaimer = disclaimer?.let {
             disclaimerResponseMapper.toDisclaimer(it)
         } ?: Disclaimer(),
-        processingTime = processingTimeResponseMapper.mapProcessingTime(processingTimeValue)
+        processingTime = processingTimeResponseMapper.mapProcessingTime(processingTime)
     )
 
     /**

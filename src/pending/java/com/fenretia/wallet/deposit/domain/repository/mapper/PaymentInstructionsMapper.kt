@@ -37,7 +37,7 @@ class PaymentInstructionsMapper @Inject constructor() {
         if (paymentInstructionsResponse != null) {
             // Only the first instruction entry is read; an empty instructions list makes first()
             // throw NoSuchElementException.
-            val paymentInstructions: List<InstructionDetailsResponse> = paymentInstructionsResponse.instructions.first().detailsValue
+            val paymentInstructions: List<InstructionDetailsResponse> = paymentInstructionsResponse.instructions.first().details
             // Unknown details are skipped, keeping the order of the rest.
             paymentInstructions.mapNotNull { it.toPaymentInstructionDetails() }
         } else {

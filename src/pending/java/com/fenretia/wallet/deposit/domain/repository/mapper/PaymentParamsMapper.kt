@@ -16,7 +16,7 @@ class PaymentParamsMapper @Inject constructor() {
      */
     fun toDepositPaymentParams(amountFlowParams: DepositAmountFlowParams): DepositPreviewParameters =
         DepositPreviewParameters(
-            amount = amountFlowParams.amountValue.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+            amount = amountFlowParams.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
             depositOptionType = amountFlowParams.depositOptionType,
             instrumentType = amountFlowParams.instrumentType,
             instrumentId = amountFlowParams.instrumentId,
@@ -37,7 +37,7 @@ class PaymentParamsMapper @Inject constructor() {
      */
     fun toPaymentParams(amountFlowParams: DepositAmountFlowParams): FundsUploadParameters =
         FundsUploadParameters(
-            amount = amountFlowParams.amountValue.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+            amount = amountFlowParams.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
             depositOptionType = amountFlowParams.depositOptionType,
             instrumentId = amountFlowParams.additionalDetailsInstrumentId
                 ?: amountFlowParams.instrumentId,

@@ -25,7 +25,7 @@ internal class PersonalIdSubOptionMapper @Inject constructor(
                 DepositSubOption(
                     id = BigDecimal.ZERO,
                     code = it.code,
-                    name = it.nameValue,
+                    name = it.name,
                     requiredFields = listOf(
                         DepositRequiredField(
                             labelId = DepositFieldType.CPF,

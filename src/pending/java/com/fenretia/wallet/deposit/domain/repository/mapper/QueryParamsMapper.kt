@@ -22,8 +22,8 @@ class QueryParamsMapper @Inject constructor() {
         )
         // Amount is added only when non-empty, so an empty string leaves the key out rather than
         // sending "amount=".
-        if (parameters.amountValue.isNotEmpty()) {
-            params[AMOUNT_KEY] = parameters.amountValue
+        if (parameters.amount.isNotEmpty()) {
+            params[AMOUNT_KEY] = parameters.amount
         }
         return params
     }

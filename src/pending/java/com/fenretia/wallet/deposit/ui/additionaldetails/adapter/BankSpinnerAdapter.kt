@@ -14,7 +14,7 @@ class BankSpinnerAdapter :
         }
 
         override fun getViewLabel(item: DepositBank): String {
-            return item.nameValue
+            return item.name
         }
 
         /**

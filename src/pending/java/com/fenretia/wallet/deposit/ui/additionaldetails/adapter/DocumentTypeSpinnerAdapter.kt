@@ -12,11 +12,11 @@ class DocumentTypeSpinnerAdapter :
 
     private class DocumentTypeItemMapper : ItemMapper<DepositAllowedValue> {
         override fun getDropDownLabel(item: DepositAllowedValue): String {
-            return item.codeText
+            return item.code
         }
 
         override fun getViewLabel(item: DepositAllowedValue): String {
-            return item.displayNameText
+            return item.displayName
         }
 
         /**

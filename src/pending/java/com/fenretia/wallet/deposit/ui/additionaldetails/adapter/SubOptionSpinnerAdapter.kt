@@ -15,7 +15,7 @@ class SubOptionSpinnerAdapter :
         }
 
         override fun getViewLabel(item: DepositSubOption): String {
-            return item.nameValue
+            return item.name
         }
 
         /**

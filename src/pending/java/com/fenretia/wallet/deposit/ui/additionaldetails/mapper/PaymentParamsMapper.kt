@@ -92,9 +92,9 @@ class PaymentParamsMapper @Inject constructor() {
                 // The sub-option id is sent as a string, not a number.
                 mutableMapOf(
                     "type" to getProviderCode(optionType),
-                    "subOptionId" to subOption.idValue.toString(),
+                    "subOptionId" to subOption.id.toString(),
                     "code" to subOption.code,
-                    "name" to subOption.nameValue
+                    "name" to subOption.name
                 )
             }
 
@@ -111,7 +111,7 @@ class PaymentParamsMapper @Inject constructor() {
         // A name with no dot gives just {name=value}; an empty segment such as "a..b" becomes an
         // "" key.
         return field.mappedRequestFieldName.split(".").let {
-            it.dropLast(1).foldRight(mapOf(it.last() to field.valueText)) { key, acc ->
+            it.dropLast(1).foldRight(mapOf(it.last() to field.value)) { key, acc ->
                 mapOf(key to acc)
             }
         }
@@ -171,7 +171,7 @@ class PaymentParamsMapper @Inject constructor() {
                 // than the initial one.
                 mergeNestedMaps(listOf(acc, buildNestedField(field)))
             } else {
-                acc[field.mappedRequestFieldName] = field.valueText
+                acc[field.mappedRequestFieldName] = field.value
                 acc
             }
         }

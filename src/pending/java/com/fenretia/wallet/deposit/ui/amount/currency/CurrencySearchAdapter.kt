@@ -21,15 +21,15 @@ internal class CurrencySearchAdapter(
          */
         private val itemMapper = object : SearchAdapter.ItemMapper<CurrencyUiModel> {
             override fun getLeftLabel(item: CurrencyUiModel, context: Context) =
-                CurrencyFormatter.getCurrencyDisplayName(context, item.idValue)
+                CurrencyFormatter.getCurrencyDisplayName(context, item.id)
 
             // The subtitle is the balance text and may be null or empty.
             override fun getLeftLabelSubtitle(item: CurrencyUiModel, context: Context) = item.balance
 
-            override fun getRightLabel(item: CurrencyUiModel, context: Context) = item.idValue
+            override fun getRightLabel(item: CurrencyUiModel, context: Context) = item.id
 
             override fun getIcon(item: CurrencyUiModel, context: Context): Drawable =
-                CurrencyMapper.getIconForCurrency(context, item.idValue)
+                CurrencyMapper.getIconForCurrency(context, item.id)
         }
     }
 
@@ -37,8 +37,8 @@ internal class CurrencySearchAdapter(
 
     private inner class CurrencyFilter : SearchFilter() {
         override fun matchesQuery(item: CurrencyUiModel, query: String): Boolean {
-            val id = item.idValue
-            val name = item.nameValue?.uppercase() ?: ""
+            val id = item.id
+            val name = item.name?.uppercase() ?: ""
             // The display name is resolved again for every item on every filter pass.
             val displayName = CurrencyFormatter.getCurrencyDisplayName(context, id).uppercase()
             // The id and the query are compared without case conversion, while the name and

@@ -83,7 +83,7 @@ class BankOptionsAdapter : RecyclerView.Adapter<BankOptionsAdapter.BankOptionVie
             // This runs after bindDisclaimer because it depends on the same disclaimer model.
             updateEnabledState(depositBankOptionUiModel)
 
-            view.setTags(depositBankOptionUiModel.processingTimeText, depositBankOptionUiModel.feeText)
+            view.setTags(depositBankOptionUiModel.processingTime, depositBankOptionUiModel.fee)
 
             // A progress row shows its title inside the progress bar, not as the card title.
             if (depositBankOptionUiModel.isProgressVisible) {
@@ -127,12 +127,12 @@ class BankOptionsAdapter : RecyclerView.Adapter<BankOptionsAdapter.BankOptionVie
                 showProgressBar()
                 with(progressBarView) {
                     setProgressPercentage(item.progress)
-                    setStartBottomText(item.startText)
-                    setEndBottomText(item.endText)
+                    setStartBottom(item.startText)
+                    setEndBottom(item.endText)
 
-                    setStartTopText(binding.depositInstrumentView.context.getString(item.title))
+                    setStartTop(binding.depositInstrumentView.context.getString(item.title))
                     // This clears any end text left from a reused row.
-                    setEndTopText(null)
+                    setEndTop(null)
                 }
             }
         }

@@ -80,9 +80,9 @@ class PaymentInstructionAdapter :
                     isEnabled = false
                 }
                 setLabel(paymentInstructionUiModel.label)
-                setText(paymentInstructionUiModel.text)
+                set(paymentInstructionUiModel.text)
                 // A null subText leaves the view's current sub text as it is.
-                paymentInstructionUiModel.subText?.let { setSubText(it) }
+                paymentInstructionUiModel.subText?.let { setSub(it) }
                 // A null icon is passed through as well.
                 setActionIcon(paymentInstructionUiModel.actionIcon)
             }

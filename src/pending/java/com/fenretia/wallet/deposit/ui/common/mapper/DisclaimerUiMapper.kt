@@ -199,14 +199,14 @@ class DisclaimerUiMapper @Inject constructor(
      */
     private fun toUiModel(disclaimer: Disclaimer?): CardDisclaimerUiModel {
         return if (disclaimer != null) {
-            val disclaimerKey = disclaimer.keyValue
+            val disclaimerKey = disclaimer.key
             val message = resolveMessage(disclaimerKey)
             val messageText = toMessageText(disclaimerKey)
-            val disclaimerType = toCardDisclaimerType(disclaimer.typeValue)
+            val disclaimerType = toCardDisclaimerType(disclaimer.type)
             val disclaimerAction = toDisclaimerUiKey(disclaimerKey)
             CardDisclaimerUiModel(
                 message = message,
-                messageText = messageText,
+                message = messageText,
                 type = disclaimerType,
                 cta = disclaimerAction,
                 isEmpty = false,
@@ -223,7 +223,7 @@ class DisclaimerUiMapper @Inject constructor(
     fun emptyUiModel(): CardDisclaimerUiModel =
         CardDisclaimerUiModel(
             message = "",
-            messageText = "",
+            message = "",
             type = CardDisclaimerView.CardDisclaimerType.UNKNOWN,
             cta = CardDisclaimerUiModel.DisclaimerAction.UNKNOWN,
             isEmpty = true,
@@ -262,19 +262,19 @@ class DisclaimerUiMapper @Inject constructor(
      */
     fun mapOptionsGroup(
         depositOptionsGroup: OptionsGroup,
-    ): CardDisclaimerUiModel = when (depositOptionsGroup.disclaimerValue.typeValue) {
+    ): CardDisclaimerUiModel = when (depositOptionsGroup.disclaimer.typeValue) {
         DisclaimerType.UNKNOWN -> emptyUiModel()
-        else -> depositOptionsGroup.disclaimerValue.let { disclaimer ->
-            val disclaimerKey = disclaimer.keyValue
+        else -> depositOptionsGroup.disclaimer.let { disclaimer ->
+            val disclaimerKey = disclaimer.key
             // These steps match toUiModel, so a change to how a disclaimer is built must be made
             // in both places.
             val message = resolveMessage(disclaimerKey)
             val messageText = toMessageText(disclaimerKey)
-            val disclaimerType = toCardDisclaimerType(disclaimer.typeValue)
+            val disclaimerType = toCardDisclaimerType(disclaimer.type)
             val disclaimerAction = toDisclaimerUiKey(disclaimerKey)
             CardDisclaimerUiModel(
                 message = message,
-                messageText = messageText,
+                message = messageText,
                 type = disclaimerType,
                 cta = disclaimerAction,
                 isEmpty = false,
@@ -288,8 +288,8 @@ class DisclaimerUiMapper @Inject constructor(
      * type are carried over.
      */
     fun toDisclaimerInfo(disclaimer: Disclaimer): DisclaimerUiModel = DisclaimerUiModel(
-        message = resolveMessage(disclaimer.keyValue),
-        type = toDisplayType(disclaimer.typeValue),
+        message = resolveMessage(disclaimer.key),
+        type = toDisplayType(disclaimer.type),
     )
 
     companion object {

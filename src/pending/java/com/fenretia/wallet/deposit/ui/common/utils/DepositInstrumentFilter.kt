@@ -14,7 +14,7 @@ class DepositInstrumentFilter @Inject constructor() {
      * left; at zero attempts no prompt is due.
      */
     fun isCardVerificationRequired(depositInstrument: DepositInstrument): Boolean {
-        val isCard = depositInstrument.typeValue == FundingSourceType.CARD
+        val isCard = depositInstrument.type == FundingSourceType.CARD
         val verificationStatus = depositInstrument.verification.status
         val requiresVerification = VerificationStatus.REQUEST_VERIFICATION_CODE == verificationStatus
         val verificationAttempts = depositInstrument.verification.attempts

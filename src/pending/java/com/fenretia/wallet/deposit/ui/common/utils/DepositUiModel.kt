@@ -34,11 +34,11 @@ fun DepositAmountUiModel.withAccountLimitsFrom(uiModel: DepositAmountUiModel?) =
 // Narrows the amount range to the account limits and formats both bounds
 fun DepositAmountUiModel.withFormattedAmounts(currency: String, decimalPlaces: Int?): DepositAmountUiModel {
    // The lower bound is the larger of the two minimums, e.g. 10 and 20 give 20.
-   val minAmount = maxOf(minAmountAlias, accountMinAmount)
+   val minAmount = maxOf(minAmount, accountMinAmount)
    val formattedMinAmount = minAmount.formatCurrency(currency, decimalPlaces)
    // The upper bound is the smaller of the two maximums, e.g. 500 and 300 give 300. Zero account
    // limits, as set by withAccountLimitsFrom on a null model, make the maximum zero.
-   val maxAmount = minOf(maxAmountAlias, accountMaxAmount)
+   val maxAmount = minOf(maxAmount, accountMaxAmount)
    val formattedMaxAmount = maxAmount.formatCurrency(currency, decimalPlaces)
    return copy(minAmount = minAmount,
        formattedMinAmount = formattedMinAmount,

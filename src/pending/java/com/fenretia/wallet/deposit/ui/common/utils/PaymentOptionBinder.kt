@@ -17,18 +17,18 @@ object PaymentOptionBinder {
     ) {
         // Either the progress bar with the title above it or the plain title is shown, never both;
         // the title is placed in whichever view is visible.
-        if (depositAmountUiModel.hasProgressAlias) {
+        if (depositAmountUiModel.hasProgress) {
             paymentOptionView.showProgressBar()
             paymentOptionView.progressBarView.apply {
-                setProgressPercentage(depositAmountUiModel.progressAlias)
+                setProgressPercentage(depositAmountUiModel.progress)
                 // Bank and card options keep their title on one line in both branches.
-                if (depositAmountUiModel.instrumentTypeAlias.isBankOrCard())
+                if (depositAmountUiModel.instrumentType.isBankOrCard())
                     setStartTopTextSingleLineFormat()
-                startTopText = depositAmountUiModel.title
-                endBottomText = depositAmountUiModel.endTextAlias
+                startTop = depositAmountUiModel.title
+                endBottom = depositAmountUiModel.endText
             }
         } else {
-            if (depositAmountUiModel.instrumentTypeAlias.isBankOrCard())
+            if (depositAmountUiModel.instrumentType.isBankOrCard())
                 paymentOptionView.setTitleSingleLineFormat()
             paymentOptionView.showTitle(depositAmountUiModel.title)
         }
@@ -39,8 +39,8 @@ object PaymentOptionBinder {
         depositAmountUiModel: DepositAmountUiModel
     ) {
         paymentOptionView.setTags(
-            depositAmountUiModel.processingTimeAlias,
-            depositAmountUiModel.feeAlias
+            depositAmountUiModel.processingTime,
+            depositAmountUiModel.fee
         )
     }
 
@@ -56,7 +56,7 @@ object PaymentOptionBinder {
                 type = disclaimer.type,
                 message = disclaimer.message,
                 onclickListener = disclaimerOnClickedListener,
-                textLinkText = disclaimer.actionText,
+                textLinkText = disclaimer.action,
                 linkOnclickListener = disclaimerOnLinkClickedListener
             )
         } else {
@@ -69,9 +69,9 @@ object PaymentOptionBinder {
         selectPaymentMethodClickListener: View.OnClickListener,
         disclaimerOnLinkClickedListener: View.OnClickListener,
     ) {
-        setIcon(depositAmountUiModel.drawableIdAlias)
+        setIcon(depositAmountUiModel.drawableId)
         setActionButton(
-            depositAmountUiModel.buttonDrawableIdAlias,
+            depositAmountUiModel.buttonDrawableId,
             selectPaymentMethodClickListener
         )
         applyTags(this, depositAmountUiModel)
@@ -79,7 +79,7 @@ object PaymentOptionBinder {
         // Only the link listener is passed, so a click on the disclaimer body itself does nothing
         // here.
         bindDisclaimer(
-            disclaimer = depositAmountUiModel.disclaimerAlias,
+            disclaimer = depositAmountUiModel.disclaimer,
             disclaimerOnLinkClickedListener = disclaimerOnLinkClickedListener
         )
         // The view's enabled state follows the model while the card itself is always disabled by

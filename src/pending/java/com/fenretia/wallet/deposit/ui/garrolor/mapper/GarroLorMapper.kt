@@ -30,7 +30,7 @@ class GarroLorMapper @Inject constructor() {
         val paReq = redirection?.paReq ?: ""
         val termUrl = redirection?.termUrl ?: ""
         val md = redirection?.md ?: ""
-        val href = redirection?.link?.hrefValue ?: ""
+        val href = redirection?.link?.href ?: ""
         val originPage = depositAmountFlowParams.depositOptionType.toString()
         val instrumentId = depositAmountFlowParams.instrumentId
         // A null cvv becomes an empty string.
@@ -61,7 +61,7 @@ class GarroLorMapper @Inject constructor() {
         val paReq = redirection?.paReq ?: ""
         val termUrl = redirection?.termUrl ?: ""
         val md = redirection?.md ?: ""
-        val href = redirection?.link?.hrefValue ?: ""
+        val href = redirection?.link?.href ?: ""
         // A null payment option gives an empty originPage.
         val originPage = garroLorParameters.paymentOption ?: ""
         val instrumentId = garroLorParameters.instrumentId

@@ -31,7 +31,7 @@ internal class DepositMethodsAdapter :
                 oldItem: DepositOptionsGroupUiModel,
                 newItem: DepositOptionsGroupUiModel
             ): Boolean =
-                oldItem.titleValue == newItem.titleValue
+                oldItem.title == newItem.title
 
             override fun areContentsTheSame(
                 oldItem: DepositOptionsGroupUiModel,
@@ -129,25 +129,25 @@ internal class DepositMethodsAdapter :
 
             // selection view
             MethodInstrumentSelectionView(binding.root.context).run {
-                setTitle(item.titleValue)
+                setTitle(item.title)
                 setIcon(item.drawableId)
                 bindInfoButton(item, this, resources)
                 bindAcceptedInstruments(item.acceptedInstrumentsList, this)
-                setTags(item.processingTimeValue, item.feeValue)
-                bindLimit(item.limitValue, this, resources)
+                setTags(item.processingTime, item.fee)
+                bindLimit(item.limit, this, resources)
 
                 // card
                 binding.disclaimerCard.apply {
                     bindDisclaimer(
                         this,
                         this@run,
-                        item.disclaimerValue,
+                        item.disclaimer,
                         { view -> onDisclaimerLinkClicked(this@DepositMethodsAdapter, item, view) },
-                        item.disclaimerValue.type != CardDisclaimerView.CardDisclaimerType.ERROR
+                        item.disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR
                     )
                     // Only non-ERROR cards get a click listener; an ERROR card never reports a
                     // selection.
-                    if (item.disclaimerValue.type != CardDisclaimerView.CardDisclaimerType.ERROR) {
+                    if (item.disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR) {
                         setOnClickListener { view ->
                             onCardClicked(this@DepositMethodsAdapter, item, view)
                         }
@@ -162,7 +162,7 @@ internal class DepositMethodsAdapter :
             item: DepositOptionsGroupUiModel,
             view: View
         ) {
-            adapter.listener?.onDisclaimerClicked(item.disclaimerValue.action)
+            adapter.listener?.onDisclaimerClicked(item.disclaimer.action)
         }
 
         private fun toCardType(type: CardDisclaimerView.CardDisclaimerType) =

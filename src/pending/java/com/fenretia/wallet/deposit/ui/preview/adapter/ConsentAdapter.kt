@@ -47,12 +47,12 @@ internal class ConsentAdapter(
             with(binding.checkboxLabel) {
                 // An empty clickable part means the consent has no link, so the plain text is
                 // shown and no link callback is set up.
-                if (model.checkBoxClickableText.isEmpty()) {
-                    setText(model.checkBoxText)
+                if (model.checkBoxClickable.isEmpty()) {
+                    setText(model.checkBox)
                 } else {
                     setTextWithClickablePart(
-                        model.checkBoxText,
-                        model.checkBoxClickableText,
+                        model.checkBox,
+                        model.checkBoxClickable,
                         object : ClickablePartsAndroidHelper.OnPartClickedListener {
                             override fun onPartClicked(text: String) {
                                 // Reports the consent key rather than the clicked text, so the
@@ -69,7 +69,7 @@ internal class ConsentAdapter(
                 setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
                     override fun onCheckedChanged(isChecked: Boolean) {
                         // Identifies the consent by its checkbox text, not by its key.
-                        listener.onConsentChecked(isChecked, model.checkBoxText)
+                        listener.onConsentChecked(isChecked, model.checkBox)
                     }
                 })
             }

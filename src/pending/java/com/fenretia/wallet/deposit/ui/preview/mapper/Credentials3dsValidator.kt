@@ -14,5 +14,5 @@ class Credentials3dsValidator @Inject constructor() {
      * must be present and not blank.
      */
     fun isValid(credentials3ds: Credentials3ds): Boolean =
-        credentials3ds.apiKey.isNotBlank() && credentials3ds.accountIdValue.isNotBlank()
+        credentials3ds.apiKey.isNotBlank() && credentials3ds.accountId.isNotBlank()
 }

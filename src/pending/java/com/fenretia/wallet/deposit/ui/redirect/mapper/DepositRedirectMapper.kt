@@ -28,7 +28,7 @@ internal class DepositRedirectMapper @Inject constructor() {
         responseId = depositFunds.id,
         amount = AmountFormatter.formatAmountWithCurrencyPosition(parameters.amount, currentAccountCurrencyCode, false),
         currencyId = currentAccountCurrencyCode,
-        paymentOptionValue = depositFunds.paymentOption.orEmpty(),
+        paymentOption = depositFunds.paymentOption.orEmpty(),
         paymentInstrumentId = parameters.paymentInstrument,
         isInstantBankTransfer = "INSTANT_BANK_TRANSFER" == parameters.paymentOption,
         redirect = depositFunds.redirection?.mapRedirection()
@@ -50,7 +50,7 @@ internal class DepositRedirectMapper @Inject constructor() {
             false
         ),
         currencyId = depositAmountFlowParams.rawCurrencyId,
-        paymentOptionValue = depositAmountFlowParams.rawDepositPaymentOption.toString(),
+        paymentOption = depositAmountFlowParams.rawDepositPaymentOption.toString(),
         paymentInstrumentId = depositAmountFlowParams.rawInstrumentId,
         isInstantBankTransfer = PaymentMethodType.INSTANT_BANK_TRANSFER == depositAmountFlowParams.rawDepositPaymentOption,
         redirect = depositFundsUpload.redirection?.mapRedirection()
@@ -63,6 +63,6 @@ internal class DepositRedirectMapper @Inject constructor() {
     private fun Redirection.mapRedirection() = RedirectionUiModel(
         method = method.orEmpty(),
         parameters = parameters,
-        link = link?.hrefValue.orEmpty()
+        link = link?.href.orEmpty()
     )
 }

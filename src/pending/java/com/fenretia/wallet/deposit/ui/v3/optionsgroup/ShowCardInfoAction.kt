@@ -11,8 +11,8 @@ internal class ShowCardInfoAction(private val group: OptionsGroup) :
      */
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
         view.navigateToCountryList(
-            group.optionsValue[0].includeCountries,
-            group.optionsValue[0].type.toString()
+            group.options[0].includeCountries,
+            group.options[0].type.toString()
         )
     }
 }

@@ -118,7 +118,7 @@ class AddBankAccountPresenter @Inject constructor(
     override fun submit(addBankAccountRequest: AddBankAccountRequest) {
         // Submission stops here only when the view needs an IBAN that fails the format check. The
         // button is enabled again so the user can correct the value.
-        if (view.isIbanRequired() && !addBankAccountRequest.ibanAlias.isValidIban()) {
+        if (view.isIbanRequired() && !addBankAccountRequest.iban.isValidIban()) {
             withView { enableSubmitButton() }
             return
         }
@@ -253,9 +253,9 @@ class AddBankAccountPresenter @Inject constructor(
 
     private fun checkRapidBankValidity(bankRequest: AddBankAccountRequest) {
         val checkRequest = CheckRapidBankValidityRequest(
-            bankRequest.ibanAlias,
-            bankRequest.bankCodeAlias,
-            bankRequest.countryIdAlias
+            bankRequest.iban,
+            bankRequest.bankCode,
+            bankRequest.countryId
         )
         bankRepository.checkRapidBankValidity(checkRequest)
             .subscribeOn(Schedulers.io())

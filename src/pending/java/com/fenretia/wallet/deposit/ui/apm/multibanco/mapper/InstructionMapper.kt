@@ -68,7 +68,7 @@ class InstructionMapper @Inject constructor(
                     label = resources.getString(
                         R.string.deposit_reference_expiry
                     ),
-                    text = DateUtils2.formatShortDateTime(paymentInstruction.dateValue).toString(),
+                    text = DateUtils2.formatShortDateTime(paymentInstruction.date).toString(),
                     position = 0
                 )
             }

@@ -15,5 +15,5 @@ class AllowedValueMapper @Inject constructor() {
      * Order and size follow the input; an empty list maps to an empty list.
      */
     fun mapAllowedValues(allowedValues: List<DepositAllowedValue>): List<AllowedValue> =
-        allowedValues.map { AllowedValue(it.displayNameText, it.codeText) }
+        allowedValues.map { AllowedValue(it.displayName, it.code) }
 }

@@ -18,7 +18,7 @@ class BankMapper @Inject constructor() {
         return banks.map {
             GarroLorInstrument().apply {
                 code = it.code
-                name = it.nameValue
+                name = it.name
             }
         }
     }

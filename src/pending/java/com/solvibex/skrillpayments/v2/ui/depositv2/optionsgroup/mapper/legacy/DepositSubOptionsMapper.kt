@@ -19,7 +19,7 @@ class DepositSubOptionsMapper @Inject constructor(
             GarroLorPaymentSubOption(
                 id = it.id.toString(),
                 code = it.code,
-                name = it.nameValue,
+                name = it.name,
                 requiredFields = requiredFieldsMapper.mapRequiredFields(it.requiredFieldList)
             )
         }

@@ -34,14 +34,14 @@ class GarroLorOptionMapper @Inject constructor(
         val options = mutableListOf<GarroLorPaymentOption>()
         optionDecorated.categories.forEach { category ->
             category.groups.forEach { group ->
-                group.optionsValue.forEach {
+                group.options.forEach {
                     val optionType = it.type.toString()
                     val instrumentType: String = instrumentTypeMapper.toTypeCode(it.instrumentType)
-                    val processingTime = group.processingTimeValue.toString()
+                    val processingTime = group.processingTime.toString()
                     val supportedPurpose = purposeMapper.mapPurpose(it.supportedPurpose)
                     // a fee of -1 means no fee is known
                     val fee = if (it.fee.toInt() != -1) it.fee.toDouble() else 0.0
-                    val feeUnit = group.feeUnitValue
+                    val feeUnit = group.feeUnit
                     val issuers = issuersMapper.mapIssuers(it.issuers)
                     val bank = banksMapper.mapBanks(it.banks)
                     val paymentMethodCountry = it.includeCountries
@@ -122,11 +122,11 @@ class GarroLorOptionMapper @Inject constructor(
                 primary = it.isPrimary
                 bankName = it.bankName
                 brand = it.brand.toString()
-                accountNumber = it.accountNumberValue
+                accountNumber = it.accountNumber
                 number = it.number
                 bankCode = it.bankCode
                 type = mapInstrumentType(it.type)
-                issueCountry = it.countryValue
+                issueCountry = it.country
                 verification = mapVerification(it.verification)
                 limitMaxCase = it.limitMaxCase
                 cardType = it.cardType.name
@@ -145,8 +145,8 @@ class GarroLorOptionMapper @Inject constructor(
      * limitMaxCase.
      */
     fun mapVerification(verification: DepositVerification): GarroLorVerification {
-        val id = toLongOrZero(verification.idValue)
-        val status = verification.statusValue.name
+        val id = toLongOrZero(verification.id)
+        val status = verification.status.name
         val isGamingAllowed = verification.isGamingAllowed
         val limitMaxCase = false
         val remainingAttempts = verification.remainingAttempts
