@@ -5,7 +5,7 @@ import com.fenretia.wallet.deposit.data.network.model.InstructionDetailsResponse
 import com.fenretia.wallet.deposit.data.network.model.InstructionDetailsResponse.Entity
 import com.fenretia.wallet.deposit.data.network.model.InstructionDetailsResponse.ReferenceCode
 import com.fenretia.wallet.deposit.data.network.model.InstructionDetailsResponse.ReferenceExpiry
-import com.fenretia.wallet.deposit.data.network.model.InstructionDetailsResponse.Type
+import com.fenretia.wallet.deposit.data.network.model.InstructionDetailsResponse.DetailType as Type
 import com.fenretia.wallet.deposit.data.network.model.InstructionDetailsResponse.Unknown
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory

@@ -74,7 +74,7 @@ class DepositRequestMapper @Inject constructor(private val instrumentTypeMapper:
             successUrl = successUrl,
             failureUrl = failureUrl,
             cvv = cvv,
-            isGamingPurpose = isGamingPurpose,
+            isGambling = isGamingPurpose,
             additionalInstrumentData = additionalInstrumentData,
             deviceFingerprintId = deviceFingerprintId,
             accountCurrency = accountCurrency,

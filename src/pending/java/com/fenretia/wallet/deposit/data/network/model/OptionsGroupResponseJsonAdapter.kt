@@ -39,7 +39,7 @@ class OptionsGroupResponseJsonAdapter(
         moshi.adapter(MaxCardsResponse::class.java, emptySet(), "maxCards")
 
     private val nullableListOfNullableDepositOptionResponseAdapter:
-            JsonAdapter<List<DepositOptionResponse?>?> =
+            JsonAdapter<MutableList<DepositOptionResponse>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, DepositOptionResponse::class.java),
             emptySet(), "options")
 
@@ -57,7 +57,7 @@ class OptionsGroupResponseJsonAdapter(
         var feeValue: BigDecimal? = null
         var feeUnitValue: String? = null
         var maxCardsValue: MaxCardsResponse? = null
-        var optionsValue: List<DepositOptionResponse?>? = null
+        var optionsValue: MutableList<DepositOptionResponse>? = null
         var processingTimeValue: String? = null
         var disclaimerValue: DisclaimerResponse? = null
         // Starts at -1 (all bits set); each field read clears its own bit (bit 0 for
@@ -120,8 +120,8 @@ class OptionsGroupResponseJsonAdapter(
         // directly; any cleared bit left means some property must take its Kotlin default.
         return if (mask0 == 0xfffffc00.toInt()) {
             OptionsGroupResponse(
-                paymentGroupType = paymentGroupTypeValue,
-                groupLimit = groupLimitValue,
+                type = paymentGroupTypeValue,
+                limit = groupLimitValue,
                 isUnlimited = isUnlimitedValue,
                 limitCurrency = limitCurrencyValue,
                 fee = feeValue,
@@ -162,9 +162,9 @@ class OptionsGroupResponseJsonAdapter(
         }
         writer.beginObject()
         writer.name("paymentGroupType")
-        nullableStringAdapter.toJson(writer, value_.paymentGroupType)
+        nullableStringAdapter.toJson(writer, value_.type)
         writer.name("groupLimit")
-        nullableBigDecimalAdapter.toJson(writer, value_.groupLimit)
+        nullableBigDecimalAdapter.toJson(writer, value_.limit)
         writer.name("isUnlimited")
         nullableBooleanAdapter.toJson(writer, value_.isUnlimited)
         writer.name("limitCurrencyUnit")
