@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * fall back to UNKNOWN or empty values.
  */
 @Parcelize
-internal data class DepositFlowParams(
+data class DepositFlowParams(
     val flowStartedFrom: Int,
     val instrumentType: FundingSourceType,
     val optionType: PaymentOption = UnknownPaymentOption.UNKNOWN,

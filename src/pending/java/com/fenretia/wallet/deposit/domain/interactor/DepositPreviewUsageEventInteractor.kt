@@ -40,7 +40,7 @@ class DepositPreviewUsageEventInteractor @Inject constructor(
                 amount = amount,
                 currency = currency,
                 ratio1 = firstRatio,
-                ratio2 = secondRatio,
+                ratio = secondRatio,
                 isForGamingPurpose = depositAmountFlowParams.isGamblingPurpose,
             ),
             "DepositSectionSelected",

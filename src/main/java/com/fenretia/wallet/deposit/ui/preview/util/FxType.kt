@@ -4,7 +4,7 @@ package com.fenretia.wallet.deposit.ui.preview.util
  * The four cases of FxTypeResolver: whether a currency list is present, crossed with whether the
  * customer and provider currencies match.
  */
-internal enum class FxType {
+enum class FxType {
     OUR_CHANNEL,    // currencyList exists, customer ≠ provider
     PROVIDER,       // currencyList exists, customer == provider
     NOT_SUPPORTED,  // currencyList empty, customer ≠ provider

@@ -4,7 +4,7 @@ import app.deposit3.BankTransferDetail
 import com.fenretia.wallet.deposit.data.network.model.BankTransferDetailResponse
 import javax.inject.Inject
 
-internal class BankTransferDetailMapper @Inject constructor(
+class BankTransferDetailMapper @Inject constructor(
     private val disclaimerResponseMapper: DisclaimerMapper
 ) {
 

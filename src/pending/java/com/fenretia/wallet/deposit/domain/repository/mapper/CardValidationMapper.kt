@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CardValidationMapper @Inject constructor(
+class CardValidationMapper @Inject constructor(
     private val disclaimerResponseMapper: DisclaimerMapper
 ) {
     /**
@@ -14,7 +14,7 @@ internal class CardValidationMapper @Inject constructor(
      */
     fun map(cardValidationResponse: CardValidationResponse) =
         CardValidation(
-            allowedToCreateCard = cardValidationResponse.actionAllowed ?: false,
+            actionAllowed = cardValidationResponse.actionAllowed ?: false,
             disclaimer = cardValidationResponse.disclaimer?.let(disclaimerResponseMapper::toDisclaimer)
         )
 }

@@ -6,11 +6,11 @@ import javax.inject.Inject
 
 class Credentials3dsMapper @Inject constructor() {
     /**
-     * The response's apiKey becomes publicKey; absent values become empty strings.
+     * Absent values become empty strings.
      */
     fun toCredentials3ds(response: Credentials3dsResponse): Credentials3ds =
         Credentials3ds(
-            publicKey = response.apiKey.orEmpty(),
+            apiKey = response.apiKey.orEmpty(),
             accountId = response.accountId.orEmpty(),
         )
 }

@@ -16,9 +16,9 @@ class DepositLimitsMapper @Inject constructor() {
      */
     fun mapLimits(depositLimitsResponse: DepositLimitsResponse?): DepositLimits {
         return DepositLimits(
-            oneDayLimit = depositLimitsResponse?.oneDayLimit ?: BigDecimal.ZERO,
-            sevenDayLimit = depositLimitsResponse?.sevenDayLimit ?: BigDecimal.ZERO,
-            thirtyDayLimit = depositLimitsResponse?.thirtyDayLimit ?: BigDecimal.ZERO
+            one = depositLimitsResponse?.one ?: BigDecimal.ZERO,
+            seven = depositLimitsResponse?.seven ?: BigDecimal.ZERO,
+            thirty = depositLimitsResponse?.thirty ?: BigDecimal.ZERO
         )
     }
 }

@@ -35,9 +35,9 @@ class DisclaimerMapper @Inject constructor() {
      */
     fun toDisclaimer(disclaimerResponse: DisclaimerResponse): Disclaimer {
         return Disclaimer(
-            key = parseDisclaimerKey(disclaimerResponse.disclaimerKey),
-            type = parseDisclaimerType(disclaimerResponse.disclaimerType),
-            priority = disclaimerResponse.disclaimerPriority ?: -1
+            disclaimerKey = parseDisclaimerKey(disclaimerResponse.disclaimerKey),
+            disclaimerType = parseDisclaimerType(disclaimerResponse.disclaimerType),
+            disclaimerPriority = disclaimerResponse.disclaimerPriority ?: -1
         )
     }
 

@@ -4,7 +4,7 @@ import app.deposit3.GarroLorS3DAuth
 import com.fenretia.wallet.deposit.data.network.model.GarroLorS3DAuthResponse
 import javax.inject.Inject
 
-internal class GarroLorAuthMapper @Inject constructor(
+class GarroLorAuthMapper @Inject constructor(
     private val linkResponseMapper: LinkResponseMapper
 ) {
 

@@ -13,8 +13,8 @@ class InstrumentAmountMapper @Inject constructor() {
      */
     fun toInstrumentAmount(response: InstrumentAmountResponse?): InstrumentAmount {
         return InstrumentAmount(
-            currency = response?.currency2 ?: "",
-            amount = response?.amount2 ?: BigDecimal.valueOf(-1)
+            currency = response?.currency ?: "",
+            amount = response?.amount ?: BigDecimal.valueOf(-1)
         )
     }
 }

@@ -44,8 +44,8 @@ class OptionsGroupsMapper @Inject constructor(
      * and a default Disclaimer when none is sent.
      */
     private fun OptionsGroupResponse.toOptionsGroup() = OptionsGroup(
-        type = parseOptionType(this.paymentGroupType),
-        groupLimit = this.groupLimit ?: BigDecimal.ZERO,
+        type = parseOptionType(this.type),
+        limit = this.limit ?: BigDecimal.ZERO,
         isUnlimited = this.isUnlimited ?: false,
         limitCurrency = this.limitCurrency ?: "",
         fee = this.fee ?: BigDecimal.ZERO,

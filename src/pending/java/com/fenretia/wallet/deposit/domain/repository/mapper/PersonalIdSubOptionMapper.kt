@@ -10,7 +10,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class PersonalIdSubOptionMapper @Inject constructor(
+class PersonalIdSubOptionMapper @Inject constructor(
     private val sessionStorage: SessionStorage,
     private val additionalPersonalIdHelper: NationalIdPatterns
 ) {

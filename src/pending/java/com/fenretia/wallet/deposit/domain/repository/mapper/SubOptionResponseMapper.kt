@@ -5,7 +5,7 @@ import com.fenretia.wallet.deposit.data.network.model.DepositSubOptionResponse
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class SubOptionResponseMapper @Inject constructor(
+class SubOptionResponseMapper @Inject constructor(
     private val requiredFieldsResponseMapper: RequiredFieldsResponseMapper
 ) {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class DepositErrorMapper @Inject constructor(
+class DepositErrorMapper @Inject constructor(
     val depositInstrumentCardResolver: CardResolver
 ) {
     private fun resolveErrorStringRes(

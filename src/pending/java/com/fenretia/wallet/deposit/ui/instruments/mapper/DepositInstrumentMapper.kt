@@ -11,7 +11,7 @@ import deposit.instruments.DepositInstrumentsUiModel
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class DepositInstrumentMapper @Inject constructor(
+class DepositInstrumentMapper @Inject constructor(
     private val depositInstrumentLimitsMapper: DepositLimitFormatter,
     private val depositFeeMapper: FeeFormatter,
     private val disclaimerMapper: DisclaimerUiMapper,

@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.instruments.mapper
 import app.deposit3.DepositInstrument
 import javax.inject.Inject
 
-internal class DepositInstrumentTitleMapper @Inject constructor() {
+class DepositInstrumentTitleMapper @Inject constructor() {
     /**
      * The name wins over the bank name; if both are empty the card form is used, for example a
      * number ending 1234 gives "VISA *1234" when the card type is named VISA.

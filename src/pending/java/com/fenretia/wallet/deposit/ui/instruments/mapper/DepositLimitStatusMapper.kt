@@ -4,7 +4,7 @@ import app.deposit3.OptionsGroup
 import deposit.instruments.KycLimitStatus
 import javax.inject.Inject
 
-internal class DepositLimitStatusMapper @Inject constructor() {
+class DepositLimitStatusMapper @Inject constructor() {
     /**
      * Verified users are checked against the verified limit and others against the unverified one;
      * reaching the limit exactly counts as reached, for example 3 instruments with a limit of 3.

@@ -32,7 +32,7 @@ import javax.inject.Inject
  * computed twice: once with plain currency formatting and once through DepositPreviewFormatter.
  * The isDepositFxOnCardsEnabled flag picks which one is used.
  */
-internal class DepositPreviewMapper @Inject constructor(
+class DepositPreviewMapper @Inject constructor(
     private val disclaimerMapper: DisclaimerUiMapper,
     private val depositPreviewConsentUiModelMapper: ConsentUiMapper,
     private val depositInstrumentTitleMapper: DepositInstrumentTitleMapper,

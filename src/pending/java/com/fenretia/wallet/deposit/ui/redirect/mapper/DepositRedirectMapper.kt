@@ -14,7 +14,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class DepositRedirectMapper @Inject constructor() {
+class DepositRedirectMapper @Inject constructor() {
 
     /**
      * Builds the redirect model from a deposit response; the amount and currency always come from

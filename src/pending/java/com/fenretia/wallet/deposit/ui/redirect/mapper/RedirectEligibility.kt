@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class RedirectEligibility @Inject constructor() {
+class RedirectEligibility @Inject constructor() {
     fun requiresRedirect(
         garroLorStatus: GarroLorStatus,
         garroLorDetails: GarroLorRedirectionUiModel
