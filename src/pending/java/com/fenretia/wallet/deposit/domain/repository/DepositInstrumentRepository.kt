@@ -22,7 +22,7 @@ class DepositInstrumentRepository @Inject constructor(
     ): CardValidation {
         val request = ValidateCardRequest(
             bin = bin,
-            gamblingPurpose = isGamblingPurpose
+            isGaming = isGamblingPurpose
         )
         // The service response is mapped to a domain result, so callers never handle the network
         // model.

@@ -73,7 +73,7 @@ class DepositInstrumentsMapper @Inject constructor(
             accountNumber = instrumentResponse.accountNumber.orEmpty(),
             bankCode = instrumentResponse.bankCode.orEmpty(),
             type = parseInstrumentType(instrumentResponse.type),
-            countryCode = instrumentResponse.countryCode.orEmpty(),
+            country = instrumentResponse.country.orEmpty(),
             verification = mapVerification(instrumentResponse.verification),
             limitMaxCase = instrumentResponse.limitMaxCase.orEmpty(),
             perTransactionLimit = instrumentAmountResponseMapper.toInstrumentAmount(
