@@ -21,7 +21,7 @@ class PaymentInstrumentMapper @Inject constructor() {
     ): ParcelableTransferDetail? {
         // Empty-string fallbacks are computed once for POLI and RAPYD, which still check the raw
         // nullable values.
-        val garroLorParameters = depositFundsParameters.readGarroLorParameters
+        val garroLorParameters = depositFundsParameters.garroLorParameters
         val subOptionId = garroLorParameters.subOptionId.orEmpty()
         val code = garroLorParameters.code.orEmpty()
         val name = garroLorParameters.name.orEmpty()
@@ -51,7 +51,7 @@ class PaymentInstrumentMapper @Inject constructor() {
         depositFundsParameters: DepositFundsParameters,
         paymentInstrumentDataType: String
     ): ParcelableTransferDetail? {
-        val garroLorParameters: GarroLorParameters = depositFundsParameters.readGarroLorParameters
+        val garroLorParameters: GarroLorParameters = depositFundsParameters.garroLorParameters
         // Cash and offline-bank options take their code from the code field; all others use
         // bankCode.
         val bankCode = if (garroLorParameters.paymentOption != "ASTROPAY_CASH" &&
@@ -61,13 +61,13 @@ class PaymentInstrumentMapper @Inject constructor() {
         } else {
             garroLorParameters.code.orEmpty()
         }
-        return if (depositFundsParameters.readPersonalIdNumber != null) {
+        return if (depositFundsParameters.personalIdNumber != null) {
             AstropayPaymentInstrumentData(
                 instrumentDataType = paymentInstrumentDataType,
-                email = depositFundsParameters.readNotificationEmail,
-                holderPhone = depositFundsParameters.readPhoneNumber,
+                email = depositFundsParameters.notificationEmail,
+                holderPhone = depositFundsParameters.phoneNumber,
                 bankCode = bankCode,
-                personalIdNumber = depositFundsParameters.readPersonalIdNumber
+                personalIdNumber = depositFundsParameters.personalIdNumber
             )
         } else {
             null
@@ -82,13 +82,13 @@ class PaymentInstrumentMapper @Inject constructor() {
         paymentInstrumentDataType: String,
         garroLorParameters: GarroLorParameters
     ): ParcelableTransferDetail? {
-        return if (depositFundsParameters.readPersonalIdNumber != null) {
+        return if (depositFundsParameters.personalIdNumber != null) {
             AstropayPaymentInstrumentData(
                 instrumentDataType = paymentInstrumentDataType,
-                email = depositFundsParameters.readNotificationEmail,
-                holderPhone = depositFundsParameters.readPhoneNumber,
+                email = depositFundsParameters.notificationEmail,
+                holderPhone = depositFundsParameters.phoneNumber,
                 bankCode = garroLorParameters.bankCode,
-                personalIdNumber = depositFundsParameters.readPersonalIdNumber
+                personalIdNumber = depositFundsParameters.personalIdNumber
             )
         } else {
             null
@@ -114,8 +114,8 @@ class PaymentInstrumentMapper @Inject constructor() {
                 instrumentDataType = paymentInstrumentDataType,
                 bankCode = code,
                 bankName = name,
-                personalIdNumber = depositFundsParameters.readPersonalIdNumber,
-                statesCode = depositFundsParameters.readAddressState
+                personalIdNumber = depositFundsParameters.personalIdNumber,
+                statesCode = depositFundsParameters.addressState
             )
         } else {
             null
@@ -148,11 +148,11 @@ class PaymentInstrumentMapper @Inject constructor() {
         paymentInstrumentDataType: String
     ): ParcelableTransferDetail? {
         // A phone number is required; the type string is lower-cased, so BOKU becomes "boku".
-        return if (depositFundsParameters.readPhoneNumber != null) {
+        return if (depositFundsParameters.phoneNumber != null) {
             AstropayPaymentInstrumentData(
                 instrumentDataType = paymentInstrumentDataType.lowercase(),
-                email = depositFundsParameters.readNotificationEmail,
-                holderPhone = depositFundsParameters.readPhoneNumber
+                email = depositFundsParameters.notificationEmail,
+                holderPhone = depositFundsParameters.phoneNumber
             )
         } else {
             null

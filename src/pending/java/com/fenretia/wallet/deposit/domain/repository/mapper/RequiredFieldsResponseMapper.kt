@@ -7,7 +7,7 @@ import com.fenretia.wallet.deposit.data.network.model.DepositRequiredFieldRespon
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class RequiredFieldsResponseMapper @Inject constructor(
+class RequiredFieldsResponseMapper @Inject constructor(
     private val allowedValuesResponseMapper: AllowedValueMapper
 ) {
 
@@ -39,13 +39,13 @@ internal class RequiredFieldsResponseMapper @Inject constructor(
      */
     private fun mapRequiredField(depositRequiredFieldResponse: DepositRequiredFieldResponse): DepositRequiredField =
         DepositRequiredField(
-            labelId = parseLabelId(depositRequiredFieldResponse.readLabelId),
-            mappedRequestField = depositRequiredFieldResponse.readMappedRequestField.orEmpty(),
-            valuePattern = depositRequiredFieldResponse.readValuePattern.orEmpty(),
-            orderNumber = depositRequiredFieldResponse.readOrderNumber ?: BigDecimal.ZERO,
-            fieldType = parseFieldType(depositRequiredFieldResponse.readFieldType),
-            allowedValues = allowedValuesResponseMapper.mapAllowedValues(depositRequiredFieldResponse.readAllowedValues),
-            hint = depositRequiredFieldResponse.readHint
+            labelId = parseLabelId(depositRequiredFieldResponse.labelId),
+            mappedRequestField = depositRequiredFieldResponse.mappedRequestField.orEmpty(),
+            valuePattern = depositRequiredFieldResponse.valuePattern.orEmpty(),
+            orderNumber = depositRequiredFieldResponse.orderNumber ?: BigDecimal.ZERO,
+            fieldType = parseFieldType(depositRequiredFieldResponse.fieldType),
+            allowedValues = allowedValuesResponseMapper.mapAllowedValues(depositRequiredFieldResponse.allowedValues),
+            hint = depositRequiredFieldResponse.hint
         )
 
     /**

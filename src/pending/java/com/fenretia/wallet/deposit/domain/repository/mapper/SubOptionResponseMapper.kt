@@ -11,11 +11,11 @@ class SubOptionResponseMapper @Inject constructor(
 
     private fun mapSubOption(depositSubOptionResponse: DepositSubOptionResponse): DepositSubOption =
         DepositSubOption(
-            id = depositSubOptionResponse.readId ?: BigDecimal.ZERO,
-            code = depositSubOptionResponse.readCode.orEmpty(),
-            name = depositSubOptionResponse.readName.orEmpty(),
+            id = depositSubOptionResponse.id ?: BigDecimal.ZERO,
+            code = depositSubOptionResponse.code.orEmpty(),
+            name = depositSubOptionResponse.name.orEmpty(),
             requiredFields = requiredFieldsResponseMapper
-                .mapRequiredFields(depositSubOptionResponse.readRequiredFields),
+                .mapRequiredFields(depositSubOptionResponse.requiredFields),
             type = depositSubOptionResponse.resolveSubOptionType()
         )
 
@@ -23,7 +23,7 @@ class SubOptionResponseMapper @Inject constructor(
      * Only these three codes get a choice type. Any other code, including null, falls back to
      * DefaultOptionType.
      */
-    private fun DepositSubOptionResponse.resolveSubOptionType(): DepositSubOption.OptionType = when (readCode) {
+    private fun DepositSubOptionResponse.resolveSubOptionType(): DepositSubOption.OptionType = when (code) {
         KAKAO_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.SingleChoiceType
         PAYCO_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.MultiChoiceType
         SAMSUNG_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.RangeChoiceType
