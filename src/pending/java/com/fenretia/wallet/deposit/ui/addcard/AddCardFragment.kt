@@ -21,7 +21,7 @@ import app.deposit3.CardType
 
 class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContract.Presenter2, FragmentContainerBinding>(),
     AddCardContract.View2,
-    com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment.Callback2 {
+    com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment.Callback {
 
     private lateinit var depositSelectionListener: DepositViews.InstrumentView
 

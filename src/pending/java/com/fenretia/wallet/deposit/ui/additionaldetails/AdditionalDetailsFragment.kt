@@ -29,11 +29,11 @@ import app.requiredfield.RequiredFieldModel
 import deposit.flow.DepositAmountFlowParams
 import java.util.HashMap
 
-class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.View2, AdditionalDetailsContract.Presenter2, SelectFormBinding>(),
-    AdditionalDetailsContract.View2 {
+class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.View, AdditionalDetailsContract.Presenter, SelectFormBinding>(),
+    AdditionalDetailsContract.View {
 
     override val layoutResId = R.layout.select_form
-    override val presenterClass = AdditionalDetailsContract.Presenter2::class.java
+    override val presenterClass = AdditionalDetailsContract.Presenter::class.java
     private val bankAdapter by lazy { BankSpinnerAdapter() }
     private val issuerAdapter by lazy { LabelledSpinnerAdapter() }
     private val subOptionAdapter by lazy { SubOptionSpinnerAdapter() }

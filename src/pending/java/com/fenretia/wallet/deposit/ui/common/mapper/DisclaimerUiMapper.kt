@@ -262,7 +262,7 @@ class DisclaimerUiMapper @Inject constructor(
      */
     fun mapOptionsGroup(
         depositOptionsGroup: OptionsGroup,
-    ): CardDisclaimerUiModel = when (depositOptionsGroup.disclaimer.typeValue) {
+    ): CardDisclaimerUiModel = when (depositOptionsGroup.disclaimer.type) {
         DisclaimerType.UNKNOWN -> emptyUiModel()
         else -> depositOptionsGroup.disclaimer.let { disclaimer ->
             val disclaimerKey = disclaimer.key

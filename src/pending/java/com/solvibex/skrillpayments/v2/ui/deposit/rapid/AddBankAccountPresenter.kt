@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.annotation.IdRes
 import androidx.annotation.VisibleForTesting
-import app.countries.data.Country2
+import app.countries.data.Country
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.utils.isValidIban
 import com.solvibex.skrillpayments.v2.ui.dashboard.paymentMethods.paymentMethod.AlternativePaymentMethod
@@ -161,7 +161,7 @@ class AddBankAccountPresenter @Inject constructor(
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
                 REQUEST_CODE_COUNTRY -> {
-                    val selectedCountry: Country2? = data?.getParcelableExtra("extra_item")
+                    val selectedCountry: Country? = data?.getParcelableExtra("extra_item")
                     if (selectedCountry != null) {
                         withView(ShowBankAccountLoaded(selectedCountry))
                         // A picked country missing from bankCountries gives null, which falls back

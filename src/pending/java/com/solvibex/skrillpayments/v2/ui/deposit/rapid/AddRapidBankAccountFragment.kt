@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.view.ViewCompat
-import app.countries.data.Country2
+import app.countries.data.Country
 import app.country.CountryNameResolver
 import app.deposit3.PaymentOption
 import app.deposit5.RapidFieldType
@@ -23,12 +23,12 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.setErrorWithIcon
 
 class AddRapidBankAccountFragment :
-    BaseDepositFragment<AddBankAccountContract.View2, AddBankAccountContract.Presenter2, FragmentAddRapidBankAccountBinding>(),
-    AddBankAccountContract.View2 {
+    BaseDepositFragment<AddBankAccountContract.View, AddBankAccountContract.Presenter, FragmentAddRapidBankAccountBinding>(),
+    AddBankAccountContract.View {
 
     private var listener: DepositViews.InstrumentView? = null
-    override val presenterClass: Class<AddBankAccountContract.Presenter2>
-        get() = AddBankAccountContract.Presenter2::class.java
+    override val presenterClass: Class<AddBankAccountContract.Presenter>
+        get() = AddBankAccountContract.Presenter::class.java
 
     override val layoutResId: Int
         get() = R.layout.fragment_add_rapid_bank_account
@@ -123,7 +123,7 @@ class AddRapidBankAccountFragment :
         )
     }
 
-    override fun openCountrySearch(requestCode: Int, countries: List<Country2>) {
+    override fun openCountrySearch(requestCode: Int, countries: List<Country>) {
         RapidCountrySearchActivity.start(
             this,
             requestCode,
@@ -161,7 +161,7 @@ class AddRapidBankAccountFragment :
      * The selected country is kept in the binding's viewModel, and submitBankAccount reads its id
      * from there.
      */
-    override fun onCountrySelected(country: Country2) {
+    override fun onCountrySelected(country: Country) {
         dataBinding.viewModel = country
         val selectCountryName =
             CountryNameResolver.getCountryByIsoCode(requireContext(), country.isoCode)

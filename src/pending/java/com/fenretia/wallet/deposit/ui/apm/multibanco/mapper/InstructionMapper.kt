@@ -23,7 +23,7 @@ class InstructionMapper @Inject constructor(
      */
     private fun mapInstruction(paymentInstruction: PaymentReference): PaymentInstructionUiModel =
         when (paymentInstruction) {
-            is PaymentReference.Entity2 -> {
+            is PaymentReference.Entity -> {
                 // The class name is the id, so two references of the same subtype in one list
                 // share an id.
                 PaymentInstructionUiModel(
@@ -47,7 +47,7 @@ class InstructionMapper @Inject constructor(
                     position = 0
                 )
             }
-            is PaymentReference.CurrencyAmount2 -> {
+            is PaymentReference.CurrencyAmount -> {
                 // The amount row has no copy icon and is highlighted as ATTENTION; its subtext is
                 // null when the description key is unknown.
                 PaymentInstructionUiModel(
