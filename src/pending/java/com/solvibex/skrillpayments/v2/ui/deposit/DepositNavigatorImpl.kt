@@ -36,7 +36,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         DepositSuccessActivity.start(
             amount = amount,
             currencyId = currencyId,
-            paymentOptions = paymentOptions,
+            paymentOption = paymentOptions,
             paymentInstrumentId = paymentInstrumentId,
             from = from
         )
@@ -117,7 +117,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
             .beginTransaction()
             .replace(
                 containerId,
-                AddRapidBankAccountFragment.newInstance(includeCountries, depositOptionKey)
+                AddRapidBankAccountFragment.create(includeCountries, depositOptionKey)
             )
             .addToBackStack(null)
             .commit()
@@ -135,7 +135,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
             .beginTransaction()
             .add(
                 containerId,
-                AddRapidBankAccountFragment.newInstance(includeCountries, depositOptionKey),
+                AddRapidBankAccountFragment.create(includeCountries, depositOptionKey),
                 "AddBankAccountFragment"
             )
             .addToBackStack("AddBankAccountFragment")
