@@ -37,7 +37,7 @@ class IncreaseLimitPresenterV2 @Inject constructor(
     override fun onBack(goNext: Boolean) {
         applyOnView {
             if (goNext) {
-                continueFlow()
+                openNextScreen()
             } else {
                 closeScreen()
             }
@@ -77,7 +77,7 @@ class IncreaseLimitPresenterV2 @Inject constructor(
 
     override fun submitCode(instrumentId: String, code: String) {
         applyOnView {
-            showCardError()
+            ShowCardError(this)
         }
 
         launch {
@@ -94,9 +94,9 @@ class IncreaseLimitPresenterV2 @Inject constructor(
     override fun onTooManyAttemptsConfirmed(confirmed: Boolean) {
         applyOnView {
             if (confirmed) {
-                navigateNextRetry()
+                NavigateNextRetry(this)
             } else {
-                closeScreenAlt()
+                CloseScreenAlt(this)
             }
         }
     }
@@ -127,7 +127,7 @@ class IncreaseLimitPresenterV2 @Inject constructor(
         if (error is DataException) {
             // Only an invalid code and the 24-hour attempt limit get their own UI; any other
             // reason, or a non-DataException, goes to the base error handler.
-            when (error.reasonType) {
+            when (error.reason) {
                 ErrorReason.CARD_VERIFY_INVALID_CODE -> applyOnView { showInvalidCodeError() }
                 ErrorReason.CARD_VERIFY_FAILED_ATTEMPTS_24H -> {
                     applyOnView {
@@ -155,19 +155,19 @@ class IncreaseLimitPresenterV2 @Inject constructor(
     private fun onCodeValidated(isico: String?, valid: Boolean) {
         if (valid) {
             applyOnView {
-                setConfirmEnable(true)
-                clearError()
+                enableConfirm()
+                clearCodeError()
             }
         } else {
             // Null and empty input both count as zero length, so a cleared field disables confirm
             // without showing an error, while partial or non-digit input shows one.
             val isLengthZero = isico.isNullOrEmpty()
             applyOnView {
-                setConfirmEnable(false)
+                disableConfirm()
                 if (isLengthZero) {
-                    clearError()
+                    clearCodeError()
                 } else {
-                    showError()
+                    showCodeError()
                 }
             }
         }
