@@ -90,6 +90,6 @@ class DepositOptionMapper @Inject constructor(
      * primary address line.
      */
     private fun DepositOption.getProcessingTime(): Int {
-        return DepositOptionIcons.getDepositOptionIcon(type, sessionStorage.getPrimaryAddressLine())
+        return DepositOptionIcons.getDepositOptionIcon(type, sessionStorage.primaryAddressLine)
     }
 }

@@ -27,6 +27,8 @@ import deposit.DepositFailedUiModel
 import deposit.DepositInput
 import deposit.DepositResult
 import deposit.DepositResultParser
+import com.fenretia.wallet.deposit.ui.DepositResult as DepositV3Result
+import com.fenretia.wallet.deposit.ui.DepositResultParser as DepositV3ResultParser
 import app.deposit3.PaymentOption
 import kotlin.jvm.JvmStatic
 
@@ -164,7 +166,7 @@ class DepositV3Activity :
             RESULT_INSTRUMENT_SELECTED,
             Intent().putExtras(
                 bundleOf(
-                    *DepositV3ResultParser.instrumentExtras(
+                    *DepositV3ResultParser.instrumentSelectedExtras(
                         instrumentId, depositOptionType, usingDefault
                     )
                 )
@@ -187,7 +189,7 @@ class DepositV3Activity :
     override fun showInstrumentRemoved(depositOptionType: PaymentOption) {
         setResult(
             RESULT_OPTION_SELECTED,
-            Intent().putExtras(bundleOf(*DepositV3ResultParser.optionTypeExtras(depositOptionType)))
+            Intent().putExtras(bundleOf(*DepositV3ResultParser.optionGroupSelectedExtras(depositOptionType)))
         )
         finish()
     }
@@ -199,7 +201,7 @@ class DepositV3Activity :
     override fun showPaymentResult(depositFailedUiModel: DepositFailedUiModel) {
         // Result code 102 marks a failed deposit; its extras are built by DepositResultParser so
         // the caller's parser can read them.
-        setResult(102, Intent().putExtras(bundleOf(*DepositResultParser.depositFailedExtras(depositFailedUiModel))))
+        setResult(102, Intent().putExtras(bundleOf(*DepositResultParser.buildDepositFailedArgs(depositFailedUiModel))))
         finish()
     }
 
@@ -220,7 +222,7 @@ class DepositV3Activity :
         // Result code 101 carries account details back to the caller and closes the flow.
         setResult(
             101,
-            Intent().putExtras(bundleOf(*DepositResultParser.accountDetailsExtras(amount, paymentOption, instrumentId)))
+            Intent().putExtras(bundleOf(*DepositResultParser.buildStandaloneDepositArgs(amount, paymentOption, instrumentId)))
         )
         finish()
     }
@@ -230,8 +232,8 @@ class DepositV3Activity :
      */
     override fun showWarnings(includeCountries: List<String>, depositOptionKey: String) {
         when (isFlowStandalone) {
-            true -> getFlowRouter().warningsNavigator().addWarningsFragment(supportFragmentManager, R.id.fragment_container, includeCountries, depositOptionKey)
-            false -> getFlowRouter().warningsNavigator().replaceWarningsFragment(supportFragmentManager, R.id.fragment_container, includeCountries, depositOptionKey)
+            true -> flowRouter.warningsNavigator().addWarningsFragment(supportFragmentManager, R.id.fragment_container, includeCountries, depositOptionKey)
+            false -> flowRouter.warningsNavigator().replaceWarningsFragment(supportFragmentManager, R.id.fragment_container, includeCountries, depositOptionKey)
         }
     }
 
@@ -239,10 +241,10 @@ class DepositV3Activity :
         // Amount and currency always come from the launch intent, not from params updated during
         // the flow.
         presenter.onDepositRequested(
-            amount = getFlowParams().getAmount(),
+            amount = getFlowParams().amount,
             gamblePurposeUsage = loading,
             depositOptionType = flowStartedFrom,
-            currencyId = getFlowParams().getCurrencyId()
+            currencyId = getFlowParams().currencyId
         )
     }
 
@@ -260,8 +262,8 @@ class DepositV3Activity :
         showFragment(
             DepositOptionsGroupFragment.newInstance(
                 flowStartedFrom,
-                amount ?: getFlowParams().getAmount(),
-                currencyId ?: getFlowParams().getCurrencyId()
+                amount ?: getFlowParams().amount,
+                currencyId ?: getFlowParams().currencyId
             ),
             "DepositOptionsGroupV3Fragment"
         )
@@ -281,9 +283,9 @@ class DepositV3Activity :
     override fun showFailure(depositFlowParams: DepositFlowParams) {
         showFragment(
             BankOptionsFragment.newInstance(
-                flowStartedFrom = depositFlowParams.getFlowStartedFrom(),
-                depositAmount = depositFlowParams.getAmount(),
-                currencyId = depositFlowParams.getCurrencyId()
+                flowStartedFrom = depositFlowParams.flowStartedFrom,
+                depositAmount = depositFlowParams.amount,
+                currencyId = depositFlowParams.currencyId
             )
         )
     }

@@ -54,7 +54,7 @@ class DepositConfigInteractor @Inject constructor(
             AnalyticsTrackerEvent.Builder()
                 .withName(UPLOAD_FAILURE)
                 .withAdditionalInformation(paymentOption)
-                .putData("source", sessionStorage.getCustomerId())
+                .putData("source", sessionStorage.customerId)
                 .build()
         )
         // In this class only this error event is built with asAndroidError().
@@ -75,7 +75,7 @@ class DepositConfigInteractor @Inject constructor(
             AnalyticsTrackerEvent.Builder()
                 .withName(UPLOAD_FAILURE)
                 .withAdditionalInformation(paymentOption)
-                .putData("source", sessionStorage.getCustomerId())
+                .putData("source", sessionStorage.customerId)
                 .build()
         )
 
@@ -107,7 +107,7 @@ class DepositConfigInteractor @Inject constructor(
                 .withName(UPLOAD_PREVIEW_FAILURE)
                 .putData(PAYMENT_INSTRUMENT, paymentOption)
                 .putData(ERROR_CODE, throwable.message)
-                .putData("source", sessionStorage.getCustomerId())
+                .putData("source", sessionStorage.customerId)
                 .build()
         )
     }
@@ -117,7 +117,7 @@ class DepositConfigInteractor @Inject constructor(
             AnalyticsTrackerEvent.Builder()
                 .withName(UPLOAD_PREVIEW_SUCCESS)
                 .putData(PAYMENT_INSTRUMENT, garroLorParameters.paymentOption)
-                .putData("source", sessionStorage.getCustomerId())
+                .putData("source", sessionStorage.customerId)
                 .build()
         )
     }
@@ -127,7 +127,7 @@ class DepositConfigInteractor @Inject constructor(
             AnalyticsTrackerEvent.Builder()
                 .withName(UPLOAD_SUCCESS)
                 .withAdditionalInformation(paymentOption)
-                .putData("source", sessionStorage.getCustomerId())
+                .putData("source", sessionStorage.customerId)
                 .build()
         )
     }
@@ -140,7 +140,7 @@ class DepositConfigInteractor @Inject constructor(
         tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
                 .withName(UPLOAD_FAILURE)
-                .putData("source", sessionStorage.getCustomerId())
+                .putData("source", sessionStorage.customerId)
                 .build()
         )
         tracker.trackEvent(

@@ -75,7 +75,7 @@ class AddCardV3Presenter @Inject constructor(
         // When the flag is off, neither show nor hide is called, so the view keeps whatever
         // warning state it had.
         if (remoteConfig.isAchRecommendationEnabled) {
-            if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
+            if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
                 applyOnView { showUsWarning() }
             } else {
                 applyOnView { hideUsWarning() }
@@ -149,7 +149,7 @@ class AddCardV3Presenter @Inject constructor(
         launchWithDefaultErrorHandling {
             // The BIN is checked against the instrument rules before any card data is sent; if the
             // action is not allowed, the result is shown and the card is never added.
-            val bin = addCreditCardValidator.getBin(params.getCardNumber())
+            val bin = addCreditCardValidator.getBin(params.cardNumber)
             val instrumentValidationResult =
                 depositInstrumentRepository.validateCard(bin, isGamblingPurpose)
             if (!instrumentValidationResult.actionAllowed) {
@@ -159,10 +159,10 @@ class AddCardV3Presenter @Inject constructor(
             val addCardResponse =
                 depositOptionsService.addCard(
                     AddCardParametersV2(
-                        cardHolderName = params.getName(),
-                        cardNumber = params.getCardNumber(),
-                        expirationDate = params.getExpirationDate(),
-                        cvc = params.getSecurityCode(),
+                        cardHolderName = params.name,
+                        cardNumber = params.cardNumber,
+                        expirationDate = params.expirationDate,
+                        cvc = params.securityCode,
                         isGamblingActivity = params.isGamblingActivity()
                     )
                 )

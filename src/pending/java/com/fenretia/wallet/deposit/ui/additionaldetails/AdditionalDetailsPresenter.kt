@@ -57,7 +57,7 @@ class AdditionalDetailsPresenter @Inject constructor(
         applyOnView { showInitialMessage(R.string.deposit_additional_details_title) }
         launchWithDefaultErrorHandling {
             val screenData =
-                depositOptionsRepository.getOptionsFor(depositAmountFlowParams.getDepositOptionType())
+                depositOptionsRepository.getOptionsFor(depositAmountFlowParams.depositOptionType)
             // The first non-empty list wins: sub-options take priority over issuers, and issuers
             // over banks.
             when {
@@ -114,7 +114,7 @@ class AdditionalDetailsPresenter @Inject constructor(
                     .copy(
                         depositEntryStartPoint = DepositStep.PREVIEW,
                         additionalData = additionalDetailsMapper.getFieldParams(
-                            depositOptionType = depositAmountFlowParams.getDepositOptionType(),
+                            depositOptionType = depositAmountFlowParams.depositOptionType,
                             subOption = subOption,
                             requiredFields = requiredFields
                         ),
@@ -133,7 +133,7 @@ class AdditionalDetailsPresenter @Inject constructor(
                 depositAmountFlowParams.copy(
                     depositEntryStartPoint = DepositStep.PREVIEW,
                     additionalData = additionalDetailsMapper.getBankParams(
-                        depositOptionType = depositAmountFlowParams.getDepositOptionType(),
+                        depositOptionType = depositAmountFlowParams.depositOptionType,
                         selectedBank = bank
                     )
                 )
@@ -228,7 +228,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     private fun initFieldValidator(): Job {
         val validator = viewState.build()
         formObserver = validator
-        return launchFlow(validator.getValidity().onEach { applyFormState(it) })
+        return launchFlow(validator.validity.onEach { applyFormState(it) })
     }
 
     private fun applyFieldError(@IdRes id: Int, value: String?, isValid: Boolean) {

@@ -8,7 +8,7 @@ internal class ShowAmountResultAction(val amount: String, val params: DepositAmo
         // The currency id is read from the params, while the amount is passed as given.
         view.showAmountUpdate(
             selectedOption = amount,
-            currencyId = params.getCurrencyId()
+            currencyId = params.currencyId
         )
     }
 }

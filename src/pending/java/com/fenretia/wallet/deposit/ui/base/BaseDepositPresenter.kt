@@ -64,7 +64,7 @@ abstract class BaseDepositPresenter<V : DepositContract.DepositView>(
      * the let.
      */
     protected fun navigateToKyc() {
-        val status = sessionStorage.getKycStatus()
+        val status = sessionStorage.kycStatus
         var documentType: DocumentType = DocumentType.UNKNOWN
 
         // Choose the KYC step to start from based on the current status
@@ -81,7 +81,7 @@ abstract class BaseDepositPresenter<V : DepositContract.DepositView>(
         withView {
             // Status is read again here; if it became null since the first read, KYC is not
             // started.
-            sessionStorage.getKycStatus()
+            sessionStorage.kycStatus
                 ?.let { kycStatus ->
                     it.startKyc(
                         kycConfiguration = kycStatusHelper.createConfiguration(kycStatus),

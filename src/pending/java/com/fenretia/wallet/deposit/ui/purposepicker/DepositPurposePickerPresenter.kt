@@ -21,7 +21,7 @@ internal class DepositPurposePickerPresenter @Inject constructor(
      */
     override fun requestTooltip() {
         val tooltipTextResourceId =
-            if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
+            if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
                 DepositR.string.deposit_purpose_picker_tooltip_text_usa
             } else {
                 DepositR.string.deposit_purpose_picker_tooltip_text

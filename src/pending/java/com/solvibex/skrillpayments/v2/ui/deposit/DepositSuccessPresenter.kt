@@ -182,7 +182,7 @@ class DepositSuccessPresenter @Inject constructor(
         // Both outcomes end in a view action, so a failed limits call closes with the error
         // variant rather than leaving the screen on progress.
         launch {
-            runCatching { prideRiaRepository.getAvailableLimitsV22() }
+            runCatching { prideRiaRepository.availableLimitsV22 }
                 .onSuccess { usaLimitPopUpDetails ->
                     withView(ViewErMessageAction(usaLimitPopUpDetails))
                 }

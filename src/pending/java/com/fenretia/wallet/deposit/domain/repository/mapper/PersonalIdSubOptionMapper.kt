@@ -31,7 +31,7 @@ class PersonalIdSubOptionMapper @Inject constructor(
                             labelId = DepositFieldType.CPF,
                             mappedRequestField = PERSONAL_ID_FIELD_KEY,
                             valuePattern = additionalPersonalIdHelper.getIdPattern(
-                                sessionStorage.getPrimaryAddressLine()
+                                sessionStorage.primaryAddressLine
                             ),
                             orderNumber = BigDecimal.ZERO,
                             fieldType = InputFieldType.TEXT,

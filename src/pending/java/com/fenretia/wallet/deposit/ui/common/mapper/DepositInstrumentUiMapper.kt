@@ -26,7 +26,7 @@ class DepositInstrumentUiMapper @Inject constructor(
             name = depositInstrument.name,
             icon = DepositOptionIcons.getDepositOptionIcon(
                 optionsMapper.resolveOptionType(depositInstrument.type.name),
-                sessionStorage.getPrimaryAddressLine(),
+                sessionStorage.primaryAddressLine,
             ),
             maxAmount = formatCurrency(
                 amount = depositInstrument.remainingLimits.amount,

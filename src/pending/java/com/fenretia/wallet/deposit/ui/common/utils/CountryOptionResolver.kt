@@ -37,12 +37,12 @@ class CountryOptionResolver @Inject constructor(
         // Availability is checked against the primary address country, not the countryId used to
         // resolve the type, so both must agree for ACH or EFT to show.
         if (optionType == PaymentMethodType.ACH) {
-            return sessionStorage.getPrimaryAddressLine().isUsaCountry() && depositRemoteConfig.isAchRecommendationEnabled
+            return sessionStorage.primaryAddressLine.isUsaCountry() && depositRemoteConfig.isAchRecommendationEnabled
         }
         if (optionType == PaymentMethodType.EFT) {
             // EFT uses the internal-user gate with the access token, so it can be on for internal
             // users while the general flag is off.
-            return sessionStorage.getPrimaryAddressLine().toRegion() == CountryRegion.CANADA &&
+            return sessionStorage.primaryAddressLine.toRegion() == CountryRegion.CANADA &&
                 InternalUserFeatureGate.isEnabledFor(
                     depositRemoteConfig.isEftEnabled,
                     depositRemoteConfig.isEftInternalEnabled,

@@ -43,7 +43,7 @@ class DepositInstrumentMapper @Inject constructor(
     ): DepositInstrumentsUiModel {
         val title = depositInstrumentTitleMapper.mapTitle(depositInstrument)
         // The icon depends on the option type and the primary address line from the session.
-        val icon = optionType.getDepositOptionIcon(sessionStorage.getPrimaryAddressLine())
+        val icon = optionType.getDepositOptionIcon(sessionStorage.primaryAddressLine)
         // The instrument's max amount is passed to both limit formatters as the amount used.
         val maxAmount = depositInstrument.instrumentMaxAmount.value
         val totalLimits = depositInstrument.totalLimits.value

@@ -202,7 +202,7 @@ class DepositPreviewMapper @Inject constructor(
     private fun resolveIconRes(depositOptionType: PaymentOption, depositSubOption: DepositSubOption?): Int =
         when (val subOption = depositSubOption?.type) {
             is DepositSubOption.OptionType.ChoiceOptionType -> eWalletSubOptionIconMapper.getIconResource(subOption)
-            else -> DepositOptionIcons.getDepositOptionIcon(depositOptionType, sessionStorage.getPrimaryAddressLine())
+            else -> DepositOptionIcons.getDepositOptionIcon(depositOptionType, sessionStorage.primaryAddressLine)
         }
 
     /**

@@ -66,11 +66,11 @@ class GarroLorRedirectionActivity : BaseMvpActivity<RedirectionView, GarroLorPre
         val garroLorDetails = intent.getParcelableExtra<GarroLorDetails>(EXTRA_UPLOAD_FUNDS_DETAILS)
             ?: throw IllegalStateException("Missing upload funds extra. Please call start() method")
 
-        downloadManagerHelper = DownloadManagerHelper(this, garroLorDetails.getDownloadConfig())
+        downloadManagerHelper = DownloadManagerHelper(this, garroLorDetails.downloadConfig)
         // Registered here and unregistered in onDestroy; the two must stay paired.
         downloadManagerHelper.register()
 
-        getPresenter().loadGarroLorDetails(garroLorDetails)
+        presenter.loadGarroLorDetails(garroLorDetails)
     }
 
     override fun configureWebView() {
@@ -90,7 +90,7 @@ class GarroLorRedirectionActivity : BaseMvpActivity<RedirectionView, GarroLorPre
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        getPresenter().onPermissionsResult(requestCode, grantResults)
+        presenter.onPermissionsResult(requestCode, grantResults)
     }
 
     override fun getScreenMode(): PostLoginAction {
@@ -125,7 +125,7 @@ class GarroLorRedirectionActivity : BaseMvpActivity<RedirectionView, GarroLorPre
     }
 
     override fun handleUri(uri: Uri): Boolean {
-        return getPresenter().handleUri(uri)
+        return presenter.handleUri(uri)
     }
 
     override fun openExternalUrl(url: String) {
@@ -167,11 +167,11 @@ class GarroLorRedirectionActivity : BaseMvpActivity<RedirectionView, GarroLorPre
     }
 
     override fun onGeolocationPermissionRequest(url: String, shouldAskForPermission: Boolean, hasPermission: Boolean) {
-        getPresenter().onGeolocationPermissionRequest(url, shouldAskForPermission, hasPermission)
+        presenter.onGeolocationPermissionRequest(url, shouldAskForPermission, hasPermission)
     }
 
     override fun handleGeolocationPermission(request: String?, shouldAskForPermission: Boolean, hasPermission: Boolean) {
-        getPresenter().handleGeolocationPermission(request, shouldAskForPermission, hasPermission)
+        presenter.handleGeolocationPermission(request, shouldAskForPermission, hasPermission)
     }
 
     override fun reload() {

@@ -58,7 +58,7 @@ class UsMerchantDepositPreviewActivity : BaseMvpActivity<UsMerchantDepositPrevie
         // Without extras the screen cannot render, so launching it other than through start()
         // fails fast here.
         val extras = intent.extras ?: throw IllegalStateException("Merchant Data not provided!")
-        getPresenter().loadUsMerchant(
+        presenter.loadUsMerchant(
             IntentExtrasHelper.requireParcelable(extras, MERCHANT, "Merchant Data not provided!") as UsMerchantUiModel
         )
     }
