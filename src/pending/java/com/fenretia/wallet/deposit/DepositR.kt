@@ -121,6 +121,7 @@ object DepositR {
     }
 
     object LayoutIds {
+        const val activity_deposit_v3 = R.layout.activity_deposit_v3
         const val cardDetailsForm = R.layout.card_details_form
         const val cardItem = R.layout.card_item
         const val depositOptions = R.layout.deposit_options
