@@ -86,7 +86,7 @@ class DepositV3Activity :
             Intent(context, DepositV3Activity::class.java).putExtras(
                 bundleOf(
                     DEPOSIT_PARAMS_EXTRA to DepositAmountFlowParams(depositEntryStartPoint = DepositStep.AMOUNT),
-                    TOOLBAR_TITLE_RES_ID_EXTRA to input.fetchInitialScreenToolbarTitleResId(),
+                    TOOLBAR_TITLE_RES_ID_EXTRA to input.initialScreenToolbarTitleResId,
                     IS_FLOW_STANDALONE_EXTRA to true
                 )
             )
@@ -260,7 +260,7 @@ class DepositV3Activity :
      */
     override fun navigateToDashboardScreen(amount: String?, currencyId: String?) {
         showFragment(
-            DepositOptionsGroupFragment.newInstance(
+            DepositOptionsGroupFragment.create(
                 flowStartedFrom,
                 amount ?: getFlowParams().amount,
                 currencyId ?: getFlowParams().currencyId
@@ -282,9 +282,9 @@ class DepositV3Activity :
 
     override fun showFailure(depositFlowParams: DepositFlowParams) {
         showFragment(
-            BankOptionsFragment.newInstance(
+            BankOptionsFragment.create(
                 flowStartedFrom = depositFlowParams.flowStartedFrom,
-                depositAmount = depositFlowParams.amount,
+                amount = depositFlowParams.amount,
                 currencyId = depositFlowParams.currencyId
             )
         )
