@@ -100,7 +100,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
     }
 
     override fun startLegacyDeposit(from: Activity) {
-        SendMoneyDepositSuccessActivity.start(from)
+        SendMoneyDepositSuccessActivity.launch(from)
         from.finish()
         from.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_from_right_exit)
     }
@@ -146,7 +146,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
      * The caller receives the outcome in onActivityResult under requestCode.
      */
     override fun startLegacyDeposit(activity: Activity, requestCode: Int) {
-        MobileVerificationActivity.startForResult(activity, requestCode)
+        MobileVerificationActivity.launchMobileVerificationForResult(activity, requestCode)
     }
 
     override fun startLegacyDeposit(
