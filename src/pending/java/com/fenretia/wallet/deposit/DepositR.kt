@@ -121,6 +121,7 @@ object DepositR {
     }
 
     object LayoutIds {
+        const val activity_deposit_3ds = R.layout.activity_deposit_3ds
         const val activity_deposit_v3 = R.layout.activity_deposit_v3
         const val cardDetailsForm = R.layout.card_details_form
         const val cardItem = R.layout.card_item
@@ -155,6 +156,8 @@ object DepositR {
     }
 
     object ViewIds {
+        const val deposit3dsContainer = R.id.deposit3dsContainer
+        const val toolbarDeposit3ds = R.id.toolbarDeposit3ds
         const val AMOUNT_TEXT_FIELD = R.id.AMOUNT_TEXT_FIELD
         const val DEPOSIT_OPTIONS_SELECTION = R.id.DEPOSIT_OPTIONS_SELECTION
         const val amount_layout = R.id.amount_layout
