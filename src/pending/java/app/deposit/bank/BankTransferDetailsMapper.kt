@@ -20,26 +20,26 @@ class BankTransferDetailsMapper @Inject constructor(
         // One BankDetailUiModel per transfer detail; an empty input gives an empty list.
         return bankTransferDetails.map { bankTransferDetail ->
             BankDetailUiModel(
-                referenceNumber = bankTransferDetail.payReferenceValue.ifEmpty {
+                referenceNumber = bankTransferDetail.payReference.ifEmpty {
                     // When the detail carries no pay reference, the composite balance from session
                     // storage is shown as the reference number instead.
                     sessionStorage.compositeBalance.toString()
                 },
-                recipient = bankTransferDetail.accountHolderValue,
-                bankCodeValue = bankTransferDetail.zipValue,
-                accountNumberValue = bankTransferDetail.accountNumberValue,
-                iban = bankTransferDetail.ibanValue,
-                swift = bankTransferDetail.swiftValue,
-                bankName = bankTransferDetail.bankNameValue,
-                currency = bankTransferDetail.currencyValue,
-                country = bankTransferDetail.countryValue,
-                cityName = bankTransferDetail.cityValue,
+                recipient = bankTransferDetail.accountHolder,
+                bankCode = bankTransferDetail.zip,
+                accountNumber = bankTransferDetail.accountNumber,
+                iban = bankTransferDetail.iban,
+                swift = bankTransferDetail.swift,
+                bankName = bankTransferDetail.bankName,
+                currency = bankTransferDetail.currency,
+                country = bankTransferDetail.country,
+                cityName = bankTransferDetail.city,
                 providerAmount = formatAmount(
-                    bankTransferDetail.providerAmountValue,
-                    bankTransferDetail.currencyValue,
+                    bankTransferDetail.providerAmount,
+                    bankTransferDetail.currency,
                     decimalPlaces
                 ),
-                disclaimerInfo = bankTransferDetail.disclaimersValue.map {
+                disclaimerInfo = bankTransferDetail.disclaimers.map {
                     disclaimerMapper.toDisclaimerInfo(it)
                 },
             )

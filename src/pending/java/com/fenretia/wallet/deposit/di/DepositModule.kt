@@ -34,6 +34,9 @@ import app.network.RetrofitProvider
 import mivezo.MiveZoImpl
 import retrofit2.converter.moshi.MoshiConverterFactory
 import app.deposit.json.InstructionDetailsAdapterFactory
+import app.flow.HomeNavigator
+import com.fenretia.wallet.deposit.ui.DepositFlowImpl
+import deposit.DepositFlow
 
 /**
  * Dagger module for the deposit feature. It is open, as is provideDepositRepository, so a subclass
@@ -135,7 +138,7 @@ open class DepositModule {
     }
 
     /**
-     * DepositApi and FundsUploadApi are the only services here that pass timeOut = 45. Every other
+     * DepositApi and FundsUploadApi are the only services here that pass timeoutInSeconds = 45. Every other
      * service keeps the provider's default.
      */
     @Provides
@@ -146,7 +149,7 @@ open class DepositModule {
     ): DepositApi {
         return retrofitCreator.createRetrofitInstance(
             MoshiConverterFactory.create(moshi),
-            timeOut = 45
+            timeoutInSeconds = 45
         ).create(DepositApi::class.java)
     }
 
@@ -182,7 +185,7 @@ open class DepositModule {
     ): FundsUploadApi {
         return retrofitCreator.createRetrofitInstance(
             MoshiConverterFactory.create(moshi),
-            timeOut = 45
+            timeoutInSeconds = 45
         ).create(FundsUploadApi::class.java)
     }
 
@@ -225,4 +228,8 @@ open class DepositModule {
     @Provides
     @Singleton
     fun provideCache(): DepositLocalDataSource = DepositOptionsLocalCache()
+
+    @Provides
+    @Singleton
+    fun provideDepositFlow(homeNavigator: HomeNavigator): DepositFlow = DepositFlowImpl(homeNavigator)
 }

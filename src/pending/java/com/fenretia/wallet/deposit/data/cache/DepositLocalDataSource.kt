@@ -1,17 +1,17 @@
 package com.fenretia.wallet.deposit.data.cache
 
 import app.deposit3.DepositInstrument
-import depositmodel.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.DepositVerification
 import app.deposit3.FundingSourceType
-import depositmodel.OptionsGroup
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentOption
 import app.deposit3.PaymentProvider
 
 /**
  * Local store for deposit options, groups, instruments and verification data for the deposit flow.
  */
-internal interface DepositLocalDataSource {
+interface DepositLocalDataSource {
     fun saveOptionsGroups(groups: List<OptionsGroup>)
     suspend fun getOptionsGroup(paymentGroupType: PaymentProvider): OptionsGroup?
 

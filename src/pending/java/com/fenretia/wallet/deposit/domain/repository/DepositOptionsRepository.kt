@@ -14,11 +14,11 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.PackageNameProvider
 import app.deposit3.AccountLimits
 import app.deposit3.DepositInstrument
-import depositmodel.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
-import depositmodel.PaymentGroupType
 import app.deposit3.PaymentOption
+import app.deposit3.PaymentProvider
 import app.deposit3.PaymentOptionsParameters
 import java.util.Locale
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class DepositOptionsRepository @Inject constructor(
 
     /**
      * The same four keys are sent with both the last-used and the decorated-options requests,
-     * spread as varargs; a new array is built on each call.
+     * passed as the include array; a new array is built on each call.
      */
     private fun getRequiredKeys() = arrayOf(
         KYC_NOT_VERIFIED,
@@ -54,12 +54,12 @@ class DepositOptionsRepository @Inject constructor(
         legalEntity: String,
         amount: String,
     ) = PaymentOptionsParameters(
-        currency = currency,
-        directionTransaction = "D",
-        accountType = legalEntity,
-        packageName = appPackageProvider.getPackageName(),
-        locale = Locale.getDefault().language,
-        isCustomerFromCardAllowedCountry = (sessionStorage.customerComposite?.isFromNonGamingCountry == true),
+        limitsCurrency = currency,
+        direction = "D",
+        legalEntity = legalEntity,
+        plaidAndroidPackageName = appPackageProvider.packageName,
+        plaidLanguage = Locale.getDefault().language,
+        isFromNonGamblingCountry = (sessionStorage.customerComposite?.isFromNonGamblingCountry == true),
         amount = amount,
     )
 
@@ -76,7 +76,7 @@ class DepositOptionsRepository @Inject constructor(
         // groups.
         optionsDecoratedMapper
             .flattenGroups(decoratedOptions)
-            .also(depositOptionsCache::cacheOptionGroups)
+            .also(depositOptionsCache::saveOptionsGroups)
     }
 
     suspend fun getAccountLimits(currency: String): AccountLimits {
@@ -88,7 +88,7 @@ class DepositOptionsRepository @Inject constructor(
         val response = depositOptionsService.getLastSuccessfulDepositMethod(
             limitsCurrency,
             legalEntity,
-            *getRequiredKeys()
+            getRequiredKeys()
         )
         return optionsResponseMapper.toDepositOption(response)
     }
@@ -108,7 +108,7 @@ class DepositOptionsRepository @Inject constructor(
         )
         val response = depositOptionsService.getDecoratedPaymentOptions(
             queryMap,
-            *getRequiredKeys()
+            getRequiredKeys()
         )
         val optionsDecorated = optionsDecoratedResponseMapper.mapOptionsDecorated(response)
         val filteredOptions = optionsDecoratedMapper.filterDecorated(optionsDecorated)
@@ -126,8 +126,8 @@ class DepositOptionsRepository @Inject constructor(
      */
     suspend fun updateCardVerification(instrumentId: String) {
         val response = depositOptionsService.getCardDepositInstrument(instrumentId)
-        val verification = instrumentsResponseMapper.mapVerification(response.verificationValue)
-        depositOptionsCache.updateVerification(instrumentId, verification)
+        val verification = instrumentsResponseMapper.mapVerification(response.verification)
+        depositOptionsCache.saveVerification(instrumentId, verification)
     }
 
     /**
@@ -135,7 +135,7 @@ class DepositOptionsRepository @Inject constructor(
      * is still sent with a legal entity name.
      */
     private fun getLegalEntity(): LegalEntity =
-        sessionStorage.customerComposite?.defaultAccount?.companyType
+        sessionStorage.customerComposite?.account?.company
             ?: LegalEntity.UNKNOWN
 
     /**
@@ -151,22 +151,22 @@ class DepositOptionsRepository @Inject constructor(
         = depositOptionsCache.getInstrument(id)
 
     suspend fun getInstrumentsByType(optionType: PaymentOption) =
-        depositOptionsCache.getInstrumentsByOptionType(optionType)
+        depositOptionsCache.getInstruments(optionType)
 
     suspend fun getInstrumentsByCategory(type: FundingSourceType) =
         depositOptionsCache.getInstrumentsByType(type)
 
     suspend fun getDefaultOption(type: PaymentOption): DepositOption? =
-        depositOptionsCache.getDefaultOption(type)
+        depositOptionsCache.getDepositOption(type)
 
-    suspend fun getOptionGroups(type: PaymentGroupType) =
-        depositOptionsCache.getOptionGroups(type)
+    suspend fun getOptionGroups(type: PaymentProvider) =
+        depositOptionsCache.getDepositOptionsByProvider(type)
 
-    suspend fun getPaymentGroup(paymentGroupType: PaymentGroupType) =
-        depositOptionsCache.getPaymentGroup(paymentGroupType)
+    suspend fun getPaymentGroup(paymentGroupType: PaymentProvider) =
+        depositOptionsCache.getOptionsGroup(paymentGroupType)
 
     suspend fun saveSelectedOption(option: DepositOption) {
-        depositOptionsCache.saveSelectedOption(option)
+        depositOptionsCache.saveDepositOption(option)
     }
 
     suspend fun saveSelectedInstrument(type: PaymentOption, instrument: DepositInstrument) {

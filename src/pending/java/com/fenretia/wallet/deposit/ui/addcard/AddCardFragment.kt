@@ -17,11 +17,11 @@ import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.utils.requireParcelable
 import deposit.flow.DepositAmountFlowParams
-import model.CardType
+import app.deposit3.CardType
 
 class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContract.Presenter2, FragmentContainerBinding>(),
     AddCardContract.View2,
-    com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment.Callback2 {
+    com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment.Callback {
 
     private lateinit var depositSelectionListener: DepositViews.InstrumentView
 
@@ -95,7 +95,7 @@ class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContra
         presenter.openDepositAmount(
             cardParams = params,
             isGamblingPurpose = depositParams.isGamblingPurpose,
-            currencyId = depositParams.currencyIdValue,
+            currencyId = depositParams.currencyId,
             startedFrom = startedFrom
         )
     }

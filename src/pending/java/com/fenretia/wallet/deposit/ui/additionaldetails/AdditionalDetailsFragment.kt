@@ -29,11 +29,11 @@ import app.requiredfield.RequiredFieldModel
 import deposit.flow.DepositAmountFlowParams
 import java.util.HashMap
 
-class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.View2, AdditionalDetailsContract.Presenter2, SelectFormBinding>(),
-    AdditionalDetailsContract.View2 {
+class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.View, AdditionalDetailsContract.Presenter, SelectFormBinding>(),
+    AdditionalDetailsContract.View {
 
     override val layoutResId = R.layout.select_form
-    override val presenterClass = AdditionalDetailsContract.Presenter2::class.java
+    override val presenterClass = AdditionalDetailsContract.Presenter::class.java
     private val bankAdapter by lazy { BankSpinnerAdapter() }
     private val issuerAdapter by lazy { LabelledSpinnerAdapter() }
     private val subOptionAdapter by lazy { SubOptionSpinnerAdapter() }
@@ -222,7 +222,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
                 // The cast expects a DepositAllowedValue to be selected; a SelectView added by
                 // addSelectField holds DocumentTypeSpinnerAdapter items, and a spinner with
                 // nothing selected would fail here.
-                SelectView::class.java -> ((view as SelectView).selectedItem as DepositAllowedValue).codeText
+                SelectView::class.java -> ((view as SelectView).selectedItem as DepositAllowedValue).code
                 PhoneNumberView::class.java -> (view as PhoneNumberView).text
                 else -> null
             }

@@ -54,7 +54,7 @@ class DepositInstrumentsFragment :
     private val manageClickListener = View.OnClickListener { presenter.onManageClicked() }
 
     private val addCardClickListener =
-        View.OnClickListener { presenter.onAddCardClicked(depositFlowParams.flowStartedFromValue, depositFlowParams) }
+        View.OnClickListener { presenter.onAddCardClicked(depositFlowParams.flowStartedFrom, depositFlowParams) }
 
     private val verifyAccountClickListener = View.OnClickListener { presenter.onVerifyAccountClicked() }
 
@@ -183,7 +183,7 @@ class DepositInstrumentsFragment :
 
     override fun launchPlaidLink(plaidLinkToken: String, requestCode: Int) {
         // Starts from this fragment, so the result is delivered back to it.
-        flowRouter.legacyDepositFlow.startLegacyDepositForResult(this, plaidLinkToken, requestCode)
+        flowRouter.legacyDepositFlow.startLegacyDeposit(this, plaidLinkToken, requestCode)
     }
 
     override fun showPadAgreement(instrumentId: String) {
@@ -234,7 +234,7 @@ class DepositInstrumentsFragment :
         adapter.setDepositInstrumentListener(object : DepositInstrumentListener {
             override fun onInstrumentClicked(depositInstrumentsUiModel: DepositInstrumentsUiModel) {
                 // The gambling flag is read from the flow params at click time.
-                presenter.onInstrumentSelected(depositInstrumentsUiModel, depositFlowParams.isGamblingPurposeValue)
+                presenter.onInstrumentSelected(depositInstrumentsUiModel, depositFlowParams.isGamblingPurpose)
             }
 
             override fun onInstrumentOptionClicked(
@@ -245,8 +245,8 @@ class DepositInstrumentsFragment :
                 // item.
                 presenter.onDisclaimerActionClicked(
                     requiredActionDisclaimer = requiredActionDisclaimer,
-                    instrumentId = depositInstrumentsUiModel.idValue,
-                    currencyId = depositFlowParams.currencyIdValue
+                    instrumentId = depositInstrumentsUiModel.id,
+                    currencyId = depositFlowParams.currencyId
                 )
             }
         })

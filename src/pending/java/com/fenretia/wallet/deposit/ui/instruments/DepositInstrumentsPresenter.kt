@@ -16,10 +16,10 @@ import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.CountryRegions
 import deposit.flow.DepositFlowParams
-import depositmodel.CardBrand
+import app.deposit3.CardBrand
 import app.deposit3.DepositInstrument
-import depositmodel.InstrumentType
-import depositmodel.OptionsGroup
+import app.deposit3.FundingSourceType
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentMethodType
 import app.deposit3.PaymentOption
 import app.deposit3.PaymentProvider
@@ -56,12 +56,12 @@ class DepositInstrumentsPresenter @Inject constructor(
 
         // Only CARD and BANK load anything. Any other instrument type leaves the screen empty with
         // no loading shown.
-        when (depositFlowParams.instrumentTypeValue) {
-            InstrumentType.CARD -> {
+        when (depositFlowParams.instrumentType) {
+            FundingSourceType.CARD -> {
                 withView { showAddBankTitle() }
                 showDepositInstruments(depositFlowParams)
             }
-            InstrumentType.BANK -> {
+            FundingSourceType.BANK -> {
                 withView { showAddCardTitle() }
                 showDepositInstruments(depositFlowParams)
             }
@@ -84,9 +84,9 @@ class DepositInstrumentsPresenter @Inject constructor(
     ) {
         // The ACH block is checked before the link token, so a blocked ACH option never reaches
         // the link-token flow or instrument selection.
-        if (isOptionBlocked(depositInstrumentsUiModel.depositOptionTypeValue)) {
+        if (isOptionBlocked(depositInstrumentsUiModel.depositOptionType)) {
             withView { onAchAccountVerificationRequired() }
-        } else if (depositInstrumentsUiModel.plaidLinkTokenValue.isNotEmpty()) {
+        } else if (depositInstrumentsUiModel.plaidLinkToken.isNotEmpty()) {
             withView(ViewTtAction(depositInstrumentsUiModel))
         } else {
             selectInstrument(depositInstrumentsUiModel, isLimitReached)
@@ -178,14 +178,14 @@ class DepositInstrumentsPresenter @Inject constructor(
 
     internal suspend fun loadOptionGroup(
         optionGroupType: PaymentProvider,
-        instrumentType: InstrumentType
+        instrumentType: FundingSourceType
     ): OptionsGroup {
         // With an UNKNOWN provider, the group falls back to the add-card or add-bank-account group
         // based on the instrument type. Any instrument type other than CARD falls back to the bank
         // group.
         val typeForLoad =
             if (optionGroupType == PaymentProvider.UNKNOWN)
-                if (instrumentType == InstrumentType.CARD) PaymentProvider.ADDCARD else PaymentProvider.ADDBANKACCOUNT
+                if (instrumentType == FundingSourceType.CARD) PaymentProvider.ADDCARD else PaymentProvider.ADDBANKACCOUNT
             else
                 optionGroupType
         return depositOptionsRepository.getOptionGroups(typeForLoad)
@@ -193,7 +193,7 @@ class DepositInstrumentsPresenter @Inject constructor(
 
     internal suspend fun loadInstruments(
         optionType: PaymentOption,
-        instrumentType: InstrumentType
+        instrumentType: FundingSourceType
     ) = if (optionType != UnknownPaymentOption.UNKNOWN) {
         depositOptionsRepository.getInstrumentsByType(optionType)
     } else {
@@ -206,7 +206,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         depositInstrument: DepositInstrument
     ): PaymentOption =
         if (depositOptionType == UnknownPaymentOption.UNKNOWN) {
-            optionsGroup.optionsValue
+            optionsGroup.options
                 .firstOrNull { group -> group.instruments.contains(depositInstrument) }
                 ?.type
                 ?: UnknownPaymentOption.UNKNOWN
@@ -306,12 +306,12 @@ class DepositInstrumentsPresenter @Inject constructor(
             optionsGroup,
             instrumentsList,
             optionType,
-            amount = depositFlowParams.amountValue,
+            amount = depositFlowParams.amount,
             isCardServiceArchitectureEnabled = isGamblingPurpose
         )
         // Card groups use KYC-based limits. Every other group uses the per-option maximum count
         // from checkInstrumentLimit.
-        if (optionsGroup.cardTypeValue == PaymentProvider.ADDCARD) {
+        if (optionsGroup.cardType == PaymentProvider.ADDCARD) {
             showInstrumentsForLimit(
                 optionsGroup,
                 isVerified,
@@ -338,7 +338,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         // least 0, this always leads to the limit-reached action. Example: 2 instruments with a
         // maximum of 3 shows the list, while 3 with a maximum of 3 shows ViewHwAction(3).
         val paymentOption =
-            optionsGroup.optionsValue.firstOrNull { it.type == optionType }
+            optionsGroup.options.firstOrNull { it.type == optionType }
         val maxCount = paymentOption?.maxInstrumentsCount ?: 0
         if (instruments.count() < maxCount) {
             withView(
@@ -360,7 +360,7 @@ class DepositInstrumentsPresenter @Inject constructor(
     ) {
         // The usage event is posted in its own coroutine, and the payment method screen is shown
         // without waiting for it.
-        postDepositMethodSelectedEvent(depositInstrumentsUiModel.idValue)
+        postDepositMethodSelectedEvent(depositInstrumentsUiModel.id)
         withView(ShowPaymentMethodAction(depositInstrumentsUiModel, isLimitReached))
     }
 
@@ -383,7 +383,7 @@ class DepositInstrumentsPresenter @Inject constructor(
     private fun reloadDepositInstrumentsAndRefreshDataInTheCache(valueProvider: () -> Unit) {
         launchWithDefaultErrorHandling {
             depositOptionsRepository.loadDepositOptionGroupsV3(
-                depositFlowParams.currencyIdValue,
+                depositFlowParams.currencyId,
                 breakDownLabel = ""
             )
             valueProvider.invoke()

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.instruments
 
 import app.deposit3.DepositInstrument
-import deposit.OptionsGroup
+import app.deposit3.OptionsGroup
 
 internal class ViewLvCountAction(
         private val instruments: List<DepositInstrument>,
@@ -10,6 +10,6 @@ internal class ViewLvCountAction(
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
         // Differs from ViewLvFAction only in passing the card maximum's limit instead of its
         // cardCount.
-        view.showAddCard(instruments.size, optionsGroup.maxCardsValue.limit)
+        view.showAddCard(instruments.size, optionsGroup.maxCards.limit)
     }
 }

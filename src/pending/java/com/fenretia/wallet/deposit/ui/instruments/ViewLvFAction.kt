@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.instruments
 
 import app.deposit3.DepositInstrument
-import deposit.OptionsGroup
+import app.deposit3.OptionsGroup
 
 internal class ViewLvFAction(
         private val instruments: List<DepositInstrument>,
@@ -10,6 +10,6 @@ internal class ViewLvFAction(
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
         // Passes cardCount where ViewLvCountAction passes limit; the instrument count always comes
         // first.
-        view.showAddCard(instruments.size, optionsGroup.maxCardsValue.cardCount)
+        view.showAddCard(instruments.size, optionsGroup.maxCards.cardCount)
     }
 }

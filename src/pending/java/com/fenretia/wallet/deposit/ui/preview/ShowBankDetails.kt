@@ -12,8 +12,8 @@ internal class ShowBankDetails(
 ) : (DepositPreviewContract.View) -> Unit {
 
     override fun invoke(view: DepositPreviewContract.View) = view.showBankDetails(
-        credentials.apiKeyValue,
-        credentials.accountIdValue,
-        depositParams.cardBinValue.orEmpty()
+        credentials.apiKey,
+        credentials.accountId,
+        depositParams.cardBin.orEmpty()
     )
 }

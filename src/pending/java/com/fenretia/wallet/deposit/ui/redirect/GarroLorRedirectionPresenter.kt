@@ -90,7 +90,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
 
         // With no redirection value nothing is loaded, but the details are still kept for later
         // tracking and polling.
-        garroLorDetails.redirectionValue?.let {
+        garroLorDetails.redirection?.let {
             loadRedirect(it)
         }
     }
@@ -140,7 +140,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         delay(POLL_INTERVAL_MS)
         while (true) {
             val status = depositFundsRepository.requestDepositStatus(
-                garroLorDetails.responseIdValue
+                garroLorDetails.responseId
             )
             // A status that needs a confirmation redirect also ends polling, even when it is
             // neither failed, processed nor pending.
@@ -233,7 +233,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
             // callback failures apart from polling failures in tracking.
             trackUploadEvent(
                 "upload_failure",
-                garroLorDetails.paymentOptionValue,
+                garroLorDetails.paymentOption,
                 sessionStorage.customerId
             )
             trackUploadError(FAILURE_CALLBACK_MESSAGE)
@@ -248,13 +248,13 @@ class GarroLorRedirectionPresenter @Inject constructor(
     private fun showUploadFailure(isFlowStandAlone: Boolean) {
         trackUploadEvent(
             "upload_failure",
-            garroLorDetails.paymentOptionValue,
+            garroLorDetails.paymentOption,
             sessionStorage.customerId
         )
         trackUploadError(
             "ufr:%s_paymentoption:%s".format(
                 "failure",
-                garroLorDetails.paymentOptionValue
+                garroLorDetails.paymentOption
             )
         )
         if (isFlowStandAlone) {
@@ -273,7 +273,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         if (status.isProcessed() || status.isInProgress() || status.isPending()) {
             trackUploadEvent(
                 "upload_success",
-                garroLorDetails.paymentOptionValue,
+                garroLorDetails.paymentOption,
                 sessionStorage.customerId
             )
             applyOnView(CheckUploadState(status, this, isFlowStandAlone))
@@ -404,9 +404,9 @@ class GarroLorRedirectionPresenter @Inject constructor(
         } else {
             applyOnView {
                 showThreeFields(
-                    garroLorDetails.amountValue,
-                    garroLorDetails.paymentOptionValue,
-                    garroLorDetails.paymentInstrumentValue
+                    garroLorDetails.amount,
+                    garroLorDetails.paymentOption,
+                    garroLorDetails.paymentInstrument
                 )
             }
         }

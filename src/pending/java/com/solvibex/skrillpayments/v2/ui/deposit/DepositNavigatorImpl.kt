@@ -36,7 +36,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         DepositSuccessActivity.start(
             amount = amount,
             currencyId = currencyId,
-            paymentOptions = paymentOptions,
+            paymentOption = paymentOptions,
             paymentInstrumentId = paymentInstrumentId,
             from = from
         )
@@ -47,7 +47,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         from.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_from_right_exit)
     }
 
-    override fun startPlaidOnboarding(from: Activity, plaidOption: PaymentMethod) {
+    override fun startLegacyDeposit(from: Activity, plaidOption: PaymentMethod) {
         PlaidManualVerificationActivity.start(from, plaidOption)
     }
 
@@ -69,7 +69,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         )
     }
 
-    override fun startPlaidOnboardingFromFragment(
+    override fun startLegacyDepositForResult(
         from: Fragment,
         plaidOption: PaymentMethod,
         instrumentId: String
@@ -88,7 +88,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         from.startActivityForResult(intent, 380)
     }
 
-    override fun startLegacyDepositForResult(fragment: Fragment, plaidLinkToken: String, requestCode: Int) {
+    override fun startLegacyDeposit(fragment: Fragment, plaidLinkToken: String, requestCode: Int) {
         val context = fragment.requireContext()
         val intent = PlaidUpdateAccountActivity.PlaidUpdateAccountContract().createIntent(
             context,
@@ -99,13 +99,13 @@ class DepositNavigatorImpl : LegacyDepositFlow {
         fragment.startActivityForResult(intent, requestCode)
     }
 
-    override fun startDepositHome(from: Activity) {
-        SendMoneyDepositSuccessActivity.start(from)
+    override fun startLegacyDeposit(from: Activity) {
+        SendMoneyDepositSuccessActivity.launch(from)
         from.finish()
         from.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_from_right_exit)
     }
 
-    override fun showDepositFragment(
+    override fun showLegacyDepositFragment(
         fragmentManager: FragmentManager,
         @IdRes containerId: Int,
         includeCountries: List<String>,
@@ -117,13 +117,13 @@ class DepositNavigatorImpl : LegacyDepositFlow {
             .beginTransaction()
             .replace(
                 containerId,
-                AddRapidBankAccountFragment.newInstance(includeCountries, depositOptionKey)
+                AddRapidBankAccountFragment.create(includeCountries, depositOptionKey)
             )
             .addToBackStack(null)
             .commit()
     }
 
-    override fun showDepositFragmentWithTabs(
+    override fun showLegacyDepositMethodsFragment(
         fragmentManager: FragmentManager,
         containerId: Int,
         includeCountries: List<String>,
@@ -135,7 +135,7 @@ class DepositNavigatorImpl : LegacyDepositFlow {
             .beginTransaction()
             .add(
                 containerId,
-                AddRapidBankAccountFragment.newInstance(includeCountries, depositOptionKey),
+                AddRapidBankAccountFragment.create(includeCountries, depositOptionKey),
                 "AddBankAccountFragment"
             )
             .addToBackStack("AddBankAccountFragment")
@@ -145,11 +145,11 @@ class DepositNavigatorImpl : LegacyDepositFlow {
     /**
      * The caller receives the outcome in onActivityResult under requestCode.
      */
-    override fun startDepositForResult(activity: Activity, requestCode: Int) {
-        MobileVerificationActivity.startForResult(activity, requestCode)
+    override fun startLegacyDeposit(activity: Activity, requestCode: Int) {
+        MobileVerificationActivity.launchMobileVerificationForResult(activity, requestCode)
     }
 
-    override fun startDepositWithData(
+    override fun startLegacyDeposit(
         from: Activity,
         error: DataException
     ) {

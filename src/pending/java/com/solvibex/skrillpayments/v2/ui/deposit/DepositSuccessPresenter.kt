@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.deposit
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
 import app.deposit3.DepositInstrument
-import instrument.InstrumentType
+import app.deposit3.FundingSourceType
 import instrument.VerificationStatus
 import app.vip.BenefitDescription
 import app.vip.LevelsInfo
@@ -123,7 +123,7 @@ class DepositSuccessPresenter @Inject constructor(
         // Benefits are fetched only for BASE-tier users, and only those users can reach the levels
         // stepper. When levelsInfo is null the tier is null, which is not BASE, so benefits stay
         // null.
-        return if (isBaseLevel(levelsInfo?.currentLevelValue)) {
+        return if (isBaseLevel(levelsInfo?.currentLevel)) {
             val benefits = runCatching {
                 // A failed benefits call yields null benefits instead of failing the flow. The
                 // stepper still shows, just without a benefits list.
@@ -166,7 +166,7 @@ class DepositSuccessPresenter @Inject constructor(
                 // in init.
                 withView(ViewVfAction(depositInstrument))
             }
-            levelsInfo != null && isBaseLevel(levelsInfo.currentLevelValue) -> {
+            levelsInfo != null && isBaseLevel(levelsInfo.currentLevel) -> {
                 showLevelsStepper(levelsInfo, benefits)
             }
             else -> {
@@ -182,7 +182,7 @@ class DepositSuccessPresenter @Inject constructor(
         // Both outcomes end in a view action, so a failed limits call closes with the error
         // variant rather than leaving the screen on progress.
         launch {
-            runCatching { prideRiaRepository.getAvailableLimitsV22() }
+            runCatching { prideRiaRepository.availableLimitsV22 }
                 .onSuccess { usaLimitPopUpDetails ->
                     withView(ViewErMessageAction(usaLimitPopUpDetails))
                 }
@@ -205,7 +205,7 @@ class DepositSuccessPresenter @Inject constructor(
     }
 
     private fun isCardInstrument(depositInstrument: DepositInstrument): Boolean {
-        return depositInstrument.type == InstrumentType.CARD
+        return depositInstrument.type == FundingSourceType.CARD
     }
 
     override fun onStateChanged(paymentViewState: DepositEntryPoint, levelsInfo: LevelsInfo?) {
@@ -216,7 +216,7 @@ class DepositSuccessPresenter @Inject constructor(
             // The LEVELS entry point only acts for a BASE-tier user with levels data. Any other
             // combination falls through to the single-button layout.
             paymentViewState == DepositEntryPoint.LEVELS && levelsInfo != null && isBaseLevel(
-                levelsInfo.currentLevelValue
+                levelsInfo.currentLevel
             ) -> {
                 handleLevelsVerification(levelsInfo)
             }
@@ -243,13 +243,13 @@ class DepositSuccessPresenter @Inject constructor(
         benefits: List<BenefitDescription>?,
     ) {
         val action = levelsSharedApi.getKycDepositResult(
-            levelsInfo.kycStatusValue,
-            levelsInfo.hasEligibleDepositValue
+            levelsInfo.kycStatus,
+            levelsInfo.hasEligibleDeposit
         )
         val steps = levelsSharedApi.getLevelSteps(levelsInfo)
         // Counts only unmet requirements. For example, 4 steps with 1 met gives 3, and that number
         // goes into the title.
-        val remainingSteps = steps.filterNot { it.isRequirementMetValue }.size
+        val remainingSteps = steps.filterNot { it.isRequirementMet }.size
         // With refer-a-friend enabled, the stepper is shown from the limits stream on the main
         // thread. Until the stream emits, nothing is shown by this branch.
         if (referFriendSharedApi.isEnabled) {
@@ -260,10 +260,10 @@ class DepositSuccessPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         { depositReferFriendLimit ->
-                            if (depositReferFriendLimit.refereeStatusValue == RefereeStatus.INITIAL) {
+                            if (depositReferFriendLimit.refereeStatus == RefereeStatus.INITIAL) {
                                 val amount = referFriendSharedApi.formatAmount(
-                                    amount = depositReferFriendLimit.refereeAmountValue,
-                                    currencyCode = depositReferFriendLimit.refereeCurrencyValue
+                                    amount = depositReferFriendLimit.refereeAmount,
+                                    currencyCode = depositReferFriendLimit.refereeCurrency
                                 )
                                 showRequirements(
                                     title = resources.getString(
@@ -334,8 +334,8 @@ class DepositSuccessPresenter @Inject constructor(
                 title,
                 steps.map {
                     RequirementStepperUiModel(
-                        it.messageValue,
-                        it.isRequirementMetValue
+                        it.message,
+                        it.isRequirementMet
                     )
                 },
                 benefits,
@@ -346,8 +346,8 @@ class DepositSuccessPresenter @Inject constructor(
 
     private fun handleLevelsVerification(levelsInfo: LevelsInfo) {
         val kycDepositResult = levelsSharedApi.getKycDepositResult(
-            levelsInfo.kycStatusValue,
-            levelsInfo.hasEligibleDepositValue
+            levelsInfo.kycStatus,
+            levelsInfo.hasEligibleDeposit
         )
         // Must match the action used by showLevelsStepper, which maps the same inputs to the
         // verify-identity button label. The button text and its behaviour therefore agree.

@@ -21,19 +21,19 @@ class DepositRequestMapper @Inject constructor(private val instrumentTypeMapper:
      */
     fun toDepositPreviewRequest(depositPreviewParameters: DepositPreviewParameters): DepositPreviewRequest =
         DepositPreviewRequest (
-            amount = depositPreviewParameters.amountValue,
-            optionType = depositPreviewParameters.optionTypeValue.toString(),
-            instrumentId = depositPreviewParameters.instrumentIdValue.ifEmpty { null },
+            amount = depositPreviewParameters.amount,
+            optionType = depositPreviewParameters.optionType.toString(),
+            instrumentId = depositPreviewParameters.instrumentId.ifEmpty { null },
             successUrl = depositPreviewParameters.successUrl,
-            failureUrl = depositPreviewParameters.failureUrlValue,
-            legalEntity = depositPreviewParameters.legalEntityValue,
-            cvv = depositPreviewParameters.cvvValue.ifEmpty { null },
-            instrumentType = instrumentTypeMapper.toInstrumentTypeString(depositPreviewParameters.instrumentTypeValue),
+            failureUrl = depositPreviewParameters.failureUrl,
+            legalEntity = depositPreviewParameters.legalEntity,
+            cvv = depositPreviewParameters.cvv.ifEmpty { null },
+            instrumentType = instrumentTypeMapper.toInstrumentTypeString(depositPreviewParameters.instrumentType),
             isGambling = depositPreviewParameters.isGambling,
-            additionalInstrumentData = depositPreviewParameters.additionalInstrumentDataValue,
-            accountCurrency = depositPreviewParameters.accountCurrencyValue.ifEmpty { null },
-            designatedMerchantId = depositPreviewParameters.designatedMerchantIdValue.ifEmpty { null },
-            processingCurrency = depositPreviewParameters.processingCurrencyValue,
+            additionalInstrumentData = depositPreviewParameters.additionalInstrumentData,
+            accountCurrency = depositPreviewParameters.accountCurrency.ifEmpty { null },
+            designatedMerchantId = depositPreviewParameters.designatedMerchantId.ifEmpty { null },
+            processingCurrency = depositPreviewParameters.processingCurrency,
         )
 
     /**
@@ -41,8 +41,8 @@ class DepositRequestMapper @Inject constructor(private val instrumentTypeMapper:
      * null.
      */
     fun toDepositFundsAuthRequest(depositFundAuthParameters: DepositFundAuthParameters): DepositFundsAuthRequest {
-        val cvvText = depositFundAuthParameters.cvvText
-        val authenticationIdText = depositFundAuthParameters.authenticationIdText.ifEmpty { null }
+        val cvvText = depositFundAuthParameters.cvv
+        val authenticationIdText = depositFundAuthParameters.authenticationId.ifEmpty { null }
         // The device's current language is read on each call, e.g. "en" for an English locale.
         val language = Locale.getDefault().language
         return DepositFundsAuthRequest(cvv = cvvText, authenticationId = authenticationIdText, language = language)
@@ -74,7 +74,7 @@ class DepositRequestMapper @Inject constructor(private val instrumentTypeMapper:
             successUrl = successUrl,
             failureUrl = failureUrl,
             cvv = cvv,
-            isGamingPurpose = isGamingPurpose,
+            isGambling = isGamingPurpose,
             additionalInstrumentData = additionalInstrumentData,
             deviceFingerprintId = deviceFingerprintId,
             accountCurrency = accountCurrency,

@@ -4,7 +4,7 @@ import app.deposit3.AstropayPaymentInstrumentData
 import app.deposit3.BlikPaymentInstrumentData
 import app.deposit3.ParcelableTransferDetail
 import app.deposit3.RapydPaymentInstrumentData
-import redirection.PaymentInstrumentDataRequest
+import app.redirection.model.PaymentInstrumentDataRequest
 import com.fenretia.wallet.deposit.data.network.model.AstropayPaymentInstrumentDataRequest
 import com.fenretia.wallet.deposit.data.network.model.BlikPaymentInstrumentDataRequest
 import com.fenretia.wallet.deposit.data.network.model.RapydPaymentInstrumentDataRequest
@@ -19,29 +19,29 @@ class PaymentInstrumentDataMapper @Inject constructor()  {
         when (paymentInstrumentData) {
             is AstropayPaymentInstrumentData ->
                 AstropayPaymentInstrumentDataRequest(
-                    type = paymentInstrumentData.typeValue,
-                    buyerEmail = paymentInstrumentData.buyerEmailValue,
-                    mobileNumber = paymentInstrumentData.mobileNumberValue,
-                    bankCode = paymentInstrumentData.bankCodeValue,
-                    personalIdNumber = paymentInstrumentData.personalIdNumberValue,
+                    type = paymentInstrumentData.type,
+                    buyerEmail = paymentInstrumentData.buyerEmail,
+                    mobileNumber = paymentInstrumentData.mobileNumber,
+                    bankCode = paymentInstrumentData.bankCode,
+                    personalIdNumber = paymentInstrumentData.personalIdNumber,
                 )
             is RapydPaymentInstrumentData ->
                 with(paymentInstrumentData) {
                     // Inside with, these names resolve to the Rapyd data's own properties.
                     RapydPaymentInstrumentDataRequest(
-                        firstName = firstName,
-                        lastName = lastName,
-                        email = email,
-                        countryCode = countryCode,
-                        amount = amount,
-                        currencyCode = currencyCode,
+                        subOptionId = subOptionId,
+                        type = type,
+                        code = code,
+                        name = name,
+                        personalId = personalId,
+                        addressState = addressState,
                     )
                 }
 
             is BlikPaymentInstrumentData ->
                 BlikPaymentInstrumentDataRequest(
-                    type = paymentInstrumentData.typeValue,
-                    oneTimeSixDigitCode = paymentInstrumentData.oneTimeSixDigitCodeValue,
+                    type = paymentInstrumentData.type,
+                    oneTimeSixDigitCode = paymentInstrumentData.oneTimeSixDigitCode,
                 )
 
             else -> throw IllegalStateException("Unknown payment instrument data: $paymentInstrumentData")

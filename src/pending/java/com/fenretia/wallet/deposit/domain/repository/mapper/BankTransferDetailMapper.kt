@@ -1,10 +1,10 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import model.BankTransferDetail
+import app.deposit3.BankTransferDetail
 import com.fenretia.wallet.deposit.data.network.model.BankTransferDetailResponse
 import javax.inject.Inject
 
-internal class BankTransferDetailMapper @Inject constructor(
+class BankTransferDetailMapper @Inject constructor(
     private val disclaimerResponseMapper: DisclaimerMapper
 ) {
 
@@ -15,19 +15,19 @@ internal class BankTransferDetailMapper @Inject constructor(
     fun map(response: List<BankTransferDetailResponse>): List<BankTransferDetail> {
         return response.map {
             BankTransferDetail(
-                accountHolder = it.accountHolderValue.orEmpty(),
-                accountNumber = it.accountNumberValue.orEmpty(),
-                bankName = it.bankNameValue.orEmpty(),
-                city = it.cityValue.orEmpty(),
-                country = it.countryValue.orEmpty(),
-                currency = it.currencyValue.orEmpty(),
-                iban = it.ibanValue.orEmpty(),
-                payReference = it.payReferenceValue.orEmpty(),
-                providerAmount = it.providerAmountValue.orEmpty(),
-                street = it.streetValue.orEmpty(),
-                swift = it.swiftValue.orEmpty(),
-                zip = it.zipValue.orEmpty(),
-                disclaimers = disclaimerResponseMapper.toDisclaimers(it.disclaimersValue)
+                accountHolder = it.accountHolder.orEmpty(),
+                accountNumber = it.accountNumber.orEmpty(),
+                bankName = it.bankName.orEmpty(),
+                city = it.city.orEmpty(),
+                country = it.country.orEmpty(),
+                currency = it.currency.orEmpty(),
+                iban = it.iban.orEmpty(),
+                payReference = it.payReference.orEmpty(),
+                providerAmount = it.providerAmount.orEmpty(),
+                street = it.street.orEmpty(),
+                swift = it.swift.orEmpty(),
+                zip = it.zip.orEmpty(),
+                disclaimers = disclaimerResponseMapper.toDisclaimers(it.disclaimers)
             )
         }
     }

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import model.CardValidation
+import app.deposit3.CardValidation
 import com.fenretia.wallet.deposit.data.network.model.CardValidationResponse
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CardValidationMapper @Inject constructor(
+class CardValidationMapper @Inject constructor(
     private val disclaimerResponseMapper: DisclaimerMapper
 ) {
     /**
@@ -14,7 +14,7 @@ internal class CardValidationMapper @Inject constructor(
      */
     fun map(cardValidationResponse: CardValidationResponse) =
         CardValidation(
-            allowedToCreateCard = cardValidationResponse.actionAllowed ?: false,
+            actionAllowed = cardValidationResponse.actionAllowed ?: false,
             disclaimer = cardValidationResponse.disclaimer?.let(disclaimerResponseMapper::toDisclaimer)
         )
 }

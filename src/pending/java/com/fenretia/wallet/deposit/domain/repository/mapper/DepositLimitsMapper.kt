@@ -16,9 +16,9 @@ class DepositLimitsMapper @Inject constructor() {
      */
     fun mapLimits(depositLimitsResponse: DepositLimitsResponse?): DepositLimits {
         return DepositLimits(
-            oneDayLimitValue = depositLimitsResponse?.oneDayLimitValue ?: BigDecimal.ZERO,
-            sevenDayLimitValue = depositLimitsResponse?.sevenDayLimitValue ?: BigDecimal.ZERO,
-            thirtyDayLimitValue = depositLimitsResponse?.thirtyDayLimitValue ?: BigDecimal.ZERO
+            one = depositLimitsResponse?.one ?: BigDecimal.ZERO,
+            seven = depositLimitsResponse?.seven ?: BigDecimal.ZERO,
+            thirty = depositLimitsResponse?.thirty ?: BigDecimal.ZERO
         )
     }
 }

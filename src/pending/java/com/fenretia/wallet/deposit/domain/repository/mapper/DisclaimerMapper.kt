@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import depositmodel.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.DisclaimerKey
 import app.deposit3.DisclaimerType
 import com.fenretia.wallet.deposit.data.network.model.DisclaimerResponse
@@ -35,9 +35,9 @@ class DisclaimerMapper @Inject constructor() {
      */
     fun toDisclaimer(disclaimerResponse: DisclaimerResponse): Disclaimer {
         return Disclaimer(
-            key = parseDisclaimerKey(disclaimerResponse.disclaimerKeyValue),
-            type = parseDisclaimerType(disclaimerResponse.disclaimerTypeValue),
-            priority = disclaimerResponse.disclaimerPriorityValue ?: -1
+            disclaimerKey = parseDisclaimerKey(disclaimerResponse.disclaimerKey),
+            disclaimerType = parseDisclaimerType(disclaimerResponse.disclaimerType),
+            disclaimerPriority = disclaimerResponse.disclaimerPriority ?: -1
         )
     }
 

@@ -1,8 +1,8 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import depositmodel.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.MaxCards
-import depositmodel.OptionsGroup
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentProvider
 import com.fenretia.wallet.deposit.data.network.model.MaxCardsResponse
 import com.fenretia.wallet.deposit.data.network.model.OptionsGroupResponse
@@ -35,8 +35,8 @@ class OptionsGroupsMapper @Inject constructor(
      * verified.
      */
     private fun MaxCardsResponse?.toMaxCards() = MaxCards(
-        verified = this?.verifiedValue ?: 0,
-        notVerified = this?.notVerifiedValue ?: 0
+        verified = this?.verified ?: 0,
+        notVerified = this?.notVerified ?: 0
     )
 
     /**
@@ -44,18 +44,18 @@ class OptionsGroupsMapper @Inject constructor(
      * and a default Disclaimer when none is sent.
      */
     private fun OptionsGroupResponse.toOptionsGroup() = OptionsGroup(
-        type = parseOptionType(this.paymentGroupTypeValue),
-        groupLimit = this.groupLimitValue ?: BigDecimal.ZERO,
-        isUnlimited = this.isUnlimitedValue ?: false,
-        limitCurrency = this.limitCurrencyValue ?: "",
-        fee = this.feeValue ?: BigDecimal.ZERO,
-        feeUnit = this.feeUnitValue ?: "",
-        maxCards = this.maxCardsValue.toMaxCards(),
-        options = optionsResponseMapper.toDepositOptions(this.optionsValue),
-        disclaimer = disclaimerValue?.let {
+        type = parseOptionType(this.type),
+        limit = this.limit ?: BigDecimal.ZERO,
+        isUnlimited = this.isUnlimited ?: false,
+        limitCurrency = this.limitCurrency ?: "",
+        fee = this.fee ?: BigDecimal.ZERO,
+        feeUnit = this.feeUnit ?: "",
+        maxCards = this.maxCards.toMaxCards(),
+        options = optionsResponseMapper.toDepositOptions(this.options),
+        disclaimer = disclaimer?.let {
             disclaimerResponseMapper.toDisclaimer(it)
         } ?: Disclaimer(),
-        processingTime = processingTimeResponseMapper.mapProcessingTime(processingTimeValue)
+        processingTime = processingTimeResponseMapper.mapProcessingTime(processingTime)
     )
 
     /**

@@ -1,16 +1,16 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
 import app.deposit3.DepositFieldType
-import model.DepositOption
-import model.DepositRequiredField
-import model.DepositSubOption
+import app.deposit3.DepositOption
+import app.deposit3.DepositRequiredField
+import app.deposit3.DepositSubOption
 import app.deposit3.InputFieldType
 import com.fenretia.wallet.deposit.domain.repository.util.NationalIdPatterns
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class PersonalIdSubOptionMapper @Inject constructor(
+class PersonalIdSubOptionMapper @Inject constructor(
     private val sessionStorage: SessionStorage,
     private val additionalPersonalIdHelper: NationalIdPatterns
 ) {
@@ -24,14 +24,14 @@ internal class PersonalIdSubOptionMapper @Inject constructor(
             true -> depositOption.banks.map {
                 DepositSubOption(
                     id = BigDecimal.ZERO,
-                    code = it.codeValue,
-                    name = it.nameValue,
+                    code = it.code,
+                    name = it.name,
                     requiredFields = listOf(
                         DepositRequiredField(
                             labelId = DepositFieldType.CPF,
                             mappedRequestField = PERSONAL_ID_FIELD_KEY,
                             valuePattern = additionalPersonalIdHelper.getIdPattern(
-                                sessionStorage.getPrimaryAddressLine()
+                                sessionStorage.primaryAddressLine
                             ),
                             orderNumber = BigDecimal.ZERO,
                             fieldType = InputFieldType.TEXT,

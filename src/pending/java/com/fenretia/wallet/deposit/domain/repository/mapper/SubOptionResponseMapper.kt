@@ -1,21 +1,21 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
-import model.DepositSubOption
+import app.deposit3.DepositSubOption
 import com.fenretia.wallet.deposit.data.network.model.DepositSubOptionResponse
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class SubOptionResponseMapper @Inject constructor(
+class SubOptionResponseMapper @Inject constructor(
     private val requiredFieldsResponseMapper: RequiredFieldsResponseMapper
 ) {
 
     private fun mapSubOption(depositSubOptionResponse: DepositSubOptionResponse): DepositSubOption =
         DepositSubOption(
-            id = depositSubOptionResponse.readId ?: BigDecimal.ZERO,
-            code = depositSubOptionResponse.readCode.orEmpty(),
-            name = depositSubOptionResponse.readName.orEmpty(),
+            id = depositSubOptionResponse.id ?: BigDecimal.ZERO,
+            code = depositSubOptionResponse.code.orEmpty(),
+            name = depositSubOptionResponse.name.orEmpty(),
             requiredFields = requiredFieldsResponseMapper
-                .mapRequiredFields(depositSubOptionResponse.readRequiredFields),
+                .mapRequiredFields(depositSubOptionResponse.requiredFields),
             type = depositSubOptionResponse.resolveSubOptionType()
         )
 
@@ -23,7 +23,7 @@ internal class SubOptionResponseMapper @Inject constructor(
      * Only these three codes get a choice type. Any other code, including null, falls back to
      * DefaultOptionType.
      */
-    private fun DepositSubOptionResponse.resolveSubOptionType(): DepositSubOption.OptionType = when (readCode) {
+    private fun DepositSubOptionResponse.resolveSubOptionType(): DepositSubOption.OptionType = when (code) {
         KAKAO_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.SingleChoiceType
         PAYCO_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.MultiChoiceType
         SAMSUNG_PAY_ID -> DepositSubOption.OptionType.ChoiceOptionType.RangeChoiceType

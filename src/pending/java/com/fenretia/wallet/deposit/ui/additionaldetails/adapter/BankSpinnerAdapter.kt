@@ -10,11 +10,11 @@ class BankSpinnerAdapter :
     BaseMaterialSpinnerAdapter<DepositBank>(BankItemMapper()) {
     private class BankItemMapper : ItemMapper<DepositBank> {
         override fun getDropDownLabel(item: DepositBank): String {
-            return item.codeValue
+            return item.code
         }
 
         override fun getViewLabel(item: DepositBank): String {
-            return item.nameValue
+            return item.name
         }
 
         /**

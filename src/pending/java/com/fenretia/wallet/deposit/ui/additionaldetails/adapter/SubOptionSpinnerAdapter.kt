@@ -11,11 +11,11 @@ class SubOptionSpinnerAdapter :
     BaseMaterialSpinnerAdapter<DepositSubOption>(SubOptionItemMapper()) {
     private class SubOptionItemMapper : ItemMapper<DepositSubOption> {
         override fun getDropDownLabel(item: DepositSubOption): String {
-            return item.codeValue
+            return item.code
         }
 
         override fun getViewLabel(item: DepositSubOption): String {
-            return item.nameValue
+            return item.name
         }
 
         /**

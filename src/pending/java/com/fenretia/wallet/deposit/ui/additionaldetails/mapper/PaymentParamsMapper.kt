@@ -77,7 +77,7 @@ class PaymentParamsMapper @Inject constructor() {
             ) -> {
                 mutableMapOf(
                     "type" to getProviderCode(optionType),
-                    "bankCode" to subOption.codeValue
+                    "bankCode" to subOption.code
                 )
             }
 
@@ -92,9 +92,9 @@ class PaymentParamsMapper @Inject constructor() {
                 // The sub-option id is sent as a string, not a number.
                 mutableMapOf(
                     "type" to getProviderCode(optionType),
-                    "subOptionId" to subOption.idValue.toString(),
-                    "code" to subOption.codeValue,
-                    "name" to subOption.nameValue
+                    "subOptionId" to subOption.id.toString(),
+                    "code" to subOption.code,
+                    "name" to subOption.name
                 )
             }
 
@@ -111,7 +111,7 @@ class PaymentParamsMapper @Inject constructor() {
         // A name with no dot gives just {name=value}; an empty segment such as "a..b" becomes an
         // "" key.
         return field.mappedRequestFieldName.split(".").let {
-            it.dropLast(1).foldRight(mapOf(it.last() to field.valueText)) { key, acc ->
+            it.dropLast(1).foldRight(mapOf(it.last() to field.value)) { key, acc ->
                 mapOf(key to acc)
             }
         }
@@ -139,13 +139,13 @@ class PaymentParamsMapper @Inject constructor() {
      * set.
      */
     fun getPaymentParams(params: DepositAmountFlowParams): Map<String, Any?>? {
-        return if (params.depositOptionTypeValue == AlternativeMethod.BLIK) {
+        return if (params.depositOptionType == AlternativeMethod.BLIK) {
             mapOf(
                 "type" to BLIK_CODE,
-                "oneTimeSixDigitCode" to (params.blikCodeValue ?: "")
+                "oneTimeSixDigitCode" to (params.blikCode ?: "")
             )
         } else {
-            params.additionalDataValue
+            params.additionalData
         }
     }
 
@@ -153,7 +153,7 @@ class PaymentParamsMapper @Inject constructor() {
     fun getBankParams(optionType: PaymentOption, bank: DepositBank): Map<String, String?> {
         return mapOf(
             "type" to getProviderCode(optionType),
-            "bankCode" to bank.codeValue
+            "bankCode" to bank.code
         )
     }
 
@@ -171,7 +171,7 @@ class PaymentParamsMapper @Inject constructor() {
                 // than the initial one.
                 mergeNestedMaps(listOf(acc, buildNestedField(field)))
             } else {
-                acc[field.mappedRequestFieldName] = field.valueText
+                acc[field.mappedRequestFieldName] = field.value
                 acc
             }
         }

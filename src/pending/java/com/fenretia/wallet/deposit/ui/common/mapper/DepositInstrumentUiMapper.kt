@@ -26,10 +26,10 @@ class DepositInstrumentUiMapper @Inject constructor(
             name = depositInstrument.name,
             icon = DepositOptionIcons.getDepositOptionIcon(
                 optionsMapper.resolveOptionType(depositInstrument.type.name),
-                sessionStorage.getPrimaryAddressLine(),
+                sessionStorage.primaryAddressLine,
             ),
             maxAmount = formatCurrency(
-                amount = depositInstrument.remainingLimitsValue.amount,
+                amount = depositInstrument.remainingLimits.amount,
                 currency = depositInstrument.displayInstrumentMaxAmount.currency,
                 SCALE,
             ),

@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.common.utils
 import androidx.annotation.VisibleForTesting
 import app.deposit3.DepositInstrument
 import app.deposit3.FundingSourceType
-import depositmodel.VerificationStatus
+import app.deposit3.VerificationStatus
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,10 +14,10 @@ class DepositInstrumentFilter @Inject constructor() {
      * left; at zero attempts no prompt is due.
      */
     fun isCardVerificationRequired(depositInstrument: DepositInstrument): Boolean {
-        val isCard = depositInstrument.typeValue == FundingSourceType.CARD
-        val verificationStatus = depositInstrument.verificationValue.status
+        val isCard = depositInstrument.type == FundingSourceType.CARD
+        val verificationStatus = depositInstrument.verification.status
         val requiresVerification = VerificationStatus.REQUEST_VERIFICATION_CODE == verificationStatus
-        val verificationAttempts = depositInstrument.verificationValue.attempts
+        val verificationAttempts = depositInstrument.verification.attempts
 
         return isCard &&
             requiresVerification &&

@@ -3,9 +3,9 @@ package com.fenretia.wallet.deposit.ui.garrolor.mapper
 import deposit.flow.DepositAmountFlowParams
 import javax.inject.Inject
 import javax.inject.Singleton
-import model.DepositFunds
-import model.DepositFundsUpload
-import app.deposit3.GarroLorParameters
+import app.deposit3.DepositFunds
+import app.deposit3.DepositFundsUpload
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 import app.garrolor.GarroLor3DSecureParams
 
 /**
@@ -30,9 +30,9 @@ class GarroLorMapper @Inject constructor() {
         val paReq = redirection?.paReq ?: ""
         val termUrl = redirection?.termUrl ?: ""
         val md = redirection?.md ?: ""
-        val href = redirection?.link?.hrefValue ?: ""
+        val href = redirection?.link?.href ?: ""
         val originPage = depositAmountFlowParams.depositOptionType.toString()
-        val instrumentId = depositAmountFlowParams.instrumentIdValue
+        val instrumentId = depositAmountFlowParams.instrumentId
         // A null cvv becomes an empty string.
         val cvv = depositAmountFlowParams.cvv ?: ""
 
@@ -61,7 +61,7 @@ class GarroLorMapper @Inject constructor() {
         val paReq = redirection?.paReq ?: ""
         val termUrl = redirection?.termUrl ?: ""
         val md = redirection?.md ?: ""
-        val href = redirection?.link?.hrefValue ?: ""
+        val href = redirection?.link?.href ?: ""
         // A null payment option gives an empty originPage.
         val originPage = garroLorParameters.paymentOption ?: ""
         val instrumentId = garroLorParameters.instrumentId

@@ -11,7 +11,7 @@ import deposit.instruments.DepositInstrumentsUiModel
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class DepositInstrumentMapper @Inject constructor(
+class DepositInstrumentMapper @Inject constructor(
     private val depositInstrumentLimitsMapper: DepositLimitFormatter,
     private val depositFeeMapper: FeeFormatter,
     private val disclaimerMapper: DisclaimerUiMapper,
@@ -43,7 +43,7 @@ internal class DepositInstrumentMapper @Inject constructor(
     ): DepositInstrumentsUiModel {
         val title = depositInstrumentTitleMapper.mapTitle(depositInstrument)
         // The icon depends on the option type and the primary address line from the session.
-        val icon = optionType.getDepositOptionIcon(sessionStorage.getPrimaryAddressLine())
+        val icon = optionType.getDepositOptionIcon(sessionStorage.primaryAddressLine)
         // The instrument's max amount is passed to both limit formatters as the amount used.
         val maxAmount = depositInstrument.instrumentMaxAmount.value
         val totalLimits = depositInstrument.totalLimits.value

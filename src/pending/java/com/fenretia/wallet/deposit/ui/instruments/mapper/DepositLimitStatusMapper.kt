@@ -1,10 +1,10 @@
 package com.fenretia.wallet.deposit.ui.instruments.mapper
 
-import deposit.OptionsGroup
+import app.deposit3.OptionsGroup
 import deposit.instruments.KycLimitStatus
 import javax.inject.Inject
 
-internal class DepositLimitStatusMapper @Inject constructor() {
+class DepositLimitStatusMapper @Inject constructor() {
     /**
      * Verified users are checked against the verified limit and others against the unverified one;
      * reaching the limit exactly counts as reached, for example 3 instruments with a limit of 3.

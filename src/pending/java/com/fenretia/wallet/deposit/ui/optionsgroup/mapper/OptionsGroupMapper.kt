@@ -3,11 +3,11 @@ package com.fenretia.wallet.deposit.ui.optionsgroup.mapper
 import android.content.res.Resources
 import app.deposit.DepositOptionsGroupUiModel
 import app.deposit3.AlternativeMethod
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import app.deposit3.DepositSubOption
 import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
-import depositmodel.OptionsGroup
+import app.deposit3.OptionsGroup
 import app.deposit3.PaymentProvider
 import com.fenretia.wallet.deposit.R
 import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper
@@ -168,7 +168,7 @@ internal class OptionsGroupMapper @Inject constructor(
         }
     }
 
-    private fun getIconIds(type: PaymentProvider, options: List<DepositOption2>): List<Int> {
+    private fun getIconIds(type: PaymentProvider, options: List<DepositOption>): List<Int> {
         // Groups containing a bank transfer option show no option icons
         val feeder = options.firstOrNull { plaidResolver.isBankTransfer(it.type) }
         return when {
@@ -208,7 +208,7 @@ internal class OptionsGroupMapper @Inject constructor(
     fun mapToViewItems(optionsDecorated: OptionsDecorated): List<DepositOptionsGroupUiModel> {
 
         return optionsDecorated.categories.flatMap { category ->
-            category.optionsGroups.map {
+            category.groups.map {
                 DepositOptionsGroupUiModel(
                     categoryType = category.type,
                     cardType = it.cardType,

@@ -5,11 +5,11 @@ import app.deposit2.DepositConsentUiModel
 import app.deposit2.DepositPreviewUiModel
 import app.deposit3.AlternativeMethod
 import app.deposit3.DepositInstrument
-import app.deposit3.DepositOption2
+import app.deposit3.DepositOption
 import app.deposit3.DepositPreview
 import app.deposit3.DepositPreviewConsent
 import app.deposit3.DepositSubOption
-import depositmodel.Disclaimer
+import app.deposit3.Disclaimer
 import app.deposit3.PaymentOption
 import deposit.flow.DepositAmountFlowParams
 import com.fenretia.wallet.deposit.DepositR
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * computed twice: once with plain currency formatting and once through DepositPreviewFormatter.
  * The isDepositFxOnCardsEnabled flag picks which one is used.
  */
-internal class DepositPreviewMapper @Inject constructor(
+class DepositPreviewMapper @Inject constructor(
     private val disclaimerMapper: DisclaimerUiMapper,
     private val depositPreviewConsentUiModelMapper: ConsentUiMapper,
     private val depositInstrumentTitleMapper: DepositInstrumentTitleMapper,
@@ -52,14 +52,14 @@ internal class DepositPreviewMapper @Inject constructor(
      */
     fun toPreviewUiModel(
         depositPreview: DepositPreview,
-        depositOption: DepositOption2,
+        depositOption: DepositOption,
         depositAmountFlowParams: DepositAmountFlowParams,
         parentCurrencyDecimalPlaces: Int
     ): DepositPreviewUiModel =
         with(depositPreview) {
             // The FX type is worked out once and handed to every formatter below, so all amounts
             // on one screen agree on the conversion mode.
-            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrencyValue, providerCurrency)
+            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrency, providerCurrency)
             // The flag is read once per mapping. Reading it inside each formatter could mix the
             // two display modes if the flag changed partway through.
             val shouldDisplayConversionDetails = depositRemoteConfig.isDepositFxOnCardsEnabled()
@@ -97,15 +97,15 @@ internal class DepositPreviewMapper @Inject constructor(
             // says. Only voucherAmount, feeAmount, netAmount, fxDetail and fxNote change with the
             // flag.
             DepositPreviewUiModel(
-                icon = resolveIconRes(depositOption.type, depositAmountFlowParams.depositSubOptionValue),
-                name = resolveOptionName(depositOption, depositAmountFlowParams.depositSubOptionValue),
+                icon = resolveIconRes(depositOption.type, depositAmountFlowParams.depositSubOption),
+                name = resolveOptionName(depositOption, depositAmountFlowParams.depositSubOption),
                 totalAmount = formatCurrency(
                     amount = balanceIncreaseAmountItem,
-                    currency = customerCurrencyValue,
+                    currency = customerCurrency,
                     currencyDecimalPlaces = parentCurrencyDecimalPlaces
                 ),
                 processingTime = formatProcessingTime(depositOption),
-                instrument = depositAmountFlowParams.merchantIdValue,
+                instrument = depositAmountFlowParams.merchantId,
                 netAmount = formattedFxPayoutAmount,
                 feeAmount = formattedFxNetAmount,
                 disclaimers = mapDisclaimers(disclaimerItems),
@@ -124,7 +124,7 @@ internal class DepositPreviewMapper @Inject constructor(
     fun toPreviewUiModelForInstrument(
         depositPreview: DepositPreview,
         depositInstrument: DepositInstrument,
-        depositOption: DepositOption2,
+        depositOption: DepositOption,
         merchantId: String,
         parentCurrencyDecimalPlaces: Int
     ): DepositPreviewUiModel =
@@ -132,7 +132,7 @@ internal class DepositPreviewMapper @Inject constructor(
         with(depositPreview) {
             // Same FX resolution as toPreviewUiModel. Keep the two in step so both screens show
             // conversions the same way.
-            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrencyValue, providerCurrency)
+            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrency, providerCurrency)
             val shouldDisplayConversionDetails = depositRemoteConfig.isDepositFxOnCardsEnabled()
 
             // These arguments are positional, so their order must match the formatter signatures:
@@ -172,7 +172,7 @@ internal class DepositPreviewMapper @Inject constructor(
                 name = formatInstrument(depositInstrument),
                 totalAmount = formatCurrency(
                     amount = balanceIncreaseAmountItem,
-                    currency = customerCurrencyValue,
+                    currency = customerCurrency,
                     currencyDecimalPlaces = parentCurrencyDecimalPlaces
                 ),
                 processingTime = formatProcessingTime(depositOption),
@@ -188,7 +188,7 @@ internal class DepositPreviewMapper @Inject constructor(
             )
         }
 
-    private fun formatProcessingTime(option: DepositOption2): String =
+    private fun formatProcessingTime(option: DepositOption): String =
         depositPreviewProcessingTimeMapper.formatProcessingTime(option.processingTime)
 
     private fun formatInstrument(instrument: DepositInstrument): String =
@@ -202,14 +202,14 @@ internal class DepositPreviewMapper @Inject constructor(
     private fun resolveIconRes(depositOptionType: PaymentOption, depositSubOption: DepositSubOption?): Int =
         when (val subOption = depositSubOption?.type) {
             is DepositSubOption.OptionType.ChoiceOptionType -> eWalletSubOptionIconMapper.getIconResource(subOption)
-            else -> DepositOptionIcons.getDepositOptionIcon(depositOptionType, sessionStorage.getPrimaryAddressLine())
+            else -> DepositOptionIcons.getDepositOptionIcon(depositOptionType, sessionStorage.primaryAddressLine)
         }
 
     /**
      * A ChoiceOptionType sub-option shows its own name as it stands. Every other case takes a
      * string resource looked up by option type.
      */
-    private fun resolveOptionName(option: DepositOption2, subOption: DepositSubOption?): String =
+    private fun resolveOptionName(option: DepositOption, subOption: DepositSubOption?): String =
         if (subOption != null && subOption.type is DepositSubOption.OptionType.ChoiceOptionType) {
             subOption.name
         } else {
@@ -245,7 +245,7 @@ internal class DepositPreviewMapper @Inject constructor(
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
                 amount = preview.balanceIncreaseAmountItem,
-                currency = preview.customerCurrencyValue,
+                currency = preview.customerCurrency,
                 currencyDecimalPlaces = customCurrencyDecimalPlaces
             )
         } else {
@@ -265,8 +265,8 @@ internal class DepositPreviewMapper @Inject constructor(
     ): String {
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
-                amount = preview.customerAmountValue,
-                currency = preview.customerCurrencyValue,
+                amount = preview.customerAmount,
+                currency = preview.customerCurrency,
                 currencyDecimalPlaces = customCurrencyDecimalPlaces
             )
         } else {
@@ -287,7 +287,7 @@ internal class DepositPreviewMapper @Inject constructor(
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
                 amount = preview.feeAmountCopy,
-                currency = preview.customerCurrencyValue,
+                currency = preview.customerCurrency,
                 currencyDecimalPlaces = customCurrencyDecimalPlaces
             )
         } else {

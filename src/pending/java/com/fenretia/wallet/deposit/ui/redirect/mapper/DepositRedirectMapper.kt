@@ -3,8 +3,8 @@ package com.fenretia.wallet.deposit.ui.redirect.mapper
 import app.deposit3.DepositFunds
 import app.deposit3.DepositFundsUpload
 import app.deposit3.PaymentMethodType
-import depositmodel.Redirection
-import app.deposit3.GarroLorParameters
+import app.deposit3.Redirection
+import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 import app.redirection.model.RedirectionUiModel
 import app.redirection.model.GarroLorRedirectionUiModel
 import com.fenretia.wallet.deposit.ui.common.utils.AmountFormatter
@@ -14,7 +14,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class DepositRedirectMapper @Inject constructor() {
+class DepositRedirectMapper @Inject constructor() {
 
     /**
      * Builds the redirect model from a deposit response; the amount and currency always come from
@@ -28,7 +28,7 @@ internal class DepositRedirectMapper @Inject constructor() {
         responseId = depositFunds.id,
         amount = AmountFormatter.formatAmountWithCurrencyPosition(parameters.amount, currentAccountCurrencyCode, false),
         currencyId = currentAccountCurrencyCode,
-        paymentOptionValue = depositFunds.paymentOption.orEmpty(),
+        paymentOption = depositFunds.paymentOption.orEmpty(),
         paymentInstrumentId = parameters.paymentInstrument,
         isInstantBankTransfer = "INSTANT_BANK_TRANSFER" == parameters.paymentOption,
         redirect = depositFunds.redirection?.mapRedirection()
@@ -50,7 +50,7 @@ internal class DepositRedirectMapper @Inject constructor() {
             false
         ),
         currencyId = depositAmountFlowParams.rawCurrencyId,
-        paymentOptionValue = depositAmountFlowParams.rawDepositPaymentOption.toString(),
+        paymentOption = depositAmountFlowParams.rawDepositPaymentOption.toString(),
         paymentInstrumentId = depositAmountFlowParams.rawInstrumentId,
         isInstantBankTransfer = PaymentMethodType.INSTANT_BANK_TRANSFER == depositAmountFlowParams.rawDepositPaymentOption,
         redirect = depositFundsUpload.redirection?.mapRedirection()
@@ -63,6 +63,6 @@ internal class DepositRedirectMapper @Inject constructor() {
     private fun Redirection.mapRedirection() = RedirectionUiModel(
         method = method.orEmpty(),
         parameters = parameters,
-        link = link?.hrefValue.orEmpty()
+        link = link?.href.orEmpty()
     )
 }

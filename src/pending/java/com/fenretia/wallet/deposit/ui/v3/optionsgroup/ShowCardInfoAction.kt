@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
-import depositdomain.OptionsGroup
+import app.deposit3.OptionsGroup
 
 internal class ShowCardInfoAction(private val group: OptionsGroup) :
     (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
@@ -11,8 +11,8 @@ internal class ShowCardInfoAction(private val group: OptionsGroup) :
      */
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
         view.navigateToCountryList(
-            group.optionsValue[0].includeCountries,
-            group.optionsValue[0].type.toString()
+            group.options[0].includeCountries,
+            group.options[0].type.toString()
         )
     }
 }

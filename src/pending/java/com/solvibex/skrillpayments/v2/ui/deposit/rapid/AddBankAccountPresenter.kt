@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.annotation.IdRes
 import androidx.annotation.VisibleForTesting
-import app.countries.data.Country2
+import app.countries.data.Country
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.utils.isValidIban
 import com.solvibex.skrillpayments.v2.ui.dashboard.paymentMethods.paymentMethod.AlternativePaymentMethod
@@ -118,7 +118,7 @@ class AddBankAccountPresenter @Inject constructor(
     override fun submit(addBankAccountRequest: AddBankAccountRequest) {
         // Submission stops here only when the view needs an IBAN that fails the format check. The
         // button is enabled again so the user can correct the value.
-        if (view.isIbanRequired() && !addBankAccountRequest.ibanAlias.isValidIban()) {
+        if (view.isIbanRequired() && !addBankAccountRequest.iban.isValidIban()) {
             withView { enableSubmitButton() }
             return
         }
@@ -161,7 +161,7 @@ class AddBankAccountPresenter @Inject constructor(
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
                 REQUEST_CODE_COUNTRY -> {
-                    val selectedCountry: Country2? = data?.getParcelableExtra("extra_item")
+                    val selectedCountry: Country? = data?.getParcelableExtra("extra_item")
                     if (selectedCountry != null) {
                         withView(ShowBankAccountLoaded(selectedCountry))
                         // A picked country missing from bankCountries gives null, which falls back
@@ -190,7 +190,7 @@ class AddBankAccountPresenter @Inject constructor(
             R.string.money_transfer_field_bankCode
         }
         withView(ShowBankCodeError(bankCodeHint))
-        bankCountry?.fieldsValue?.forEach {
+        bankCountry?.fields?.forEach {
             when (it.fieldName) {
                 SWIFT_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_SWIFT, R.id.et_third_bank_field)
                 BANK_CODE_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_BANK_CODE, R.id.et_second_bank_field)
@@ -253,9 +253,9 @@ class AddBankAccountPresenter @Inject constructor(
 
     private fun checkRapidBankValidity(bankRequest: AddBankAccountRequest) {
         val checkRequest = CheckRapidBankValidityRequest(
-            bankRequest.ibanAlias,
-            bankRequest.bankCodeAlias,
-            bankRequest.countryIdAlias
+            bankRequest.iban,
+            bankRequest.bankCode,
+            bankRequest.countryId
         )
         bankRepository.checkRapidBankValidity(checkRequest)
             .subscribeOn(Schedulers.io())

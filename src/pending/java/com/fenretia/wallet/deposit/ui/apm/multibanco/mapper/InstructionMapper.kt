@@ -23,7 +23,7 @@ class InstructionMapper @Inject constructor(
      */
     private fun mapInstruction(paymentInstruction: PaymentReference): PaymentInstructionUiModel =
         when (paymentInstruction) {
-            is PaymentReference.Entity2 -> {
+            is PaymentReference.Entity -> {
                 // The class name is the id, so two references of the same subtype in one list
                 // share an id.
                 PaymentInstructionUiModel(
@@ -31,7 +31,7 @@ class InstructionMapper @Inject constructor(
                     label = resources.getString(
                         R.string.deposit_entity
                     ),
-                    text = paymentInstruction.valueValue,
+                    text = paymentInstruction.value,
                     actionIcon = R.drawable.ic_copy,
                     position = 0
                 )
@@ -42,12 +42,12 @@ class InstructionMapper @Inject constructor(
                     label = resources.getString(
                         R.string.deposit_reference_code
                     ),
-                    text = paymentInstruction.valueValue,
+                    text = paymentInstruction.value,
                     actionIcon = R.drawable.ic_copy,
                     position = 0
                 )
             }
-            is PaymentReference.CurrencyAmount2 -> {
+            is PaymentReference.CurrencyAmount -> {
                 // The amount row has no copy icon and is highlighted as ATTENTION; its subtext is
                 // null when the description key is unknown.
                 PaymentInstructionUiModel(
@@ -68,7 +68,7 @@ class InstructionMapper @Inject constructor(
                     label = resources.getString(
                         R.string.deposit_reference_expiry
                     ),
-                    text = DateUtils2.formatShortDateTime(paymentInstruction.dateValue).toString(),
+                    text = DateUtils2.formatShortDateTime(paymentInstruction.date).toString(),
                     position = 0
                 )
             }

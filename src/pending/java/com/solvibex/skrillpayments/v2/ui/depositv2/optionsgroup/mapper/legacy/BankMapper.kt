@@ -17,8 +17,8 @@ class BankMapper @Inject constructor() {
     fun mapBanks(banks: List<DepositBank>): List<GarroLorInstrument> {
         return banks.map {
             GarroLorInstrument().apply {
-                code = it.codeValue
-                name = it.nameValue
+                code = it.code
+                name = it.name
             }
         }
     }

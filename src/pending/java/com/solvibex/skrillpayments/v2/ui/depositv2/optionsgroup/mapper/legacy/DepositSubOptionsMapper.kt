@@ -18,8 +18,8 @@ class DepositSubOptionsMapper @Inject constructor(
         return depositSubOptions.map {
             GarroLorPaymentSubOption(
                 id = it.id.toString(),
-                code = it.codeValue,
-                name = it.nameValue,
+                code = it.code,
+                name = it.name,
                 requiredFields = requiredFieldsMapper.mapRequiredFields(it.requiredFieldList)
             )
         }

@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorVerificati
 import app.deposit3.DepositInstrument
 import app.deposit3.DepositVerification
 import app.deposit3.InstrumentAmount
-import deposit.InstrumentType
+import app.deposit3.FundingSourceType
 import app.deposit3.OptionsDecorated
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -34,14 +34,14 @@ class GarroLorOptionMapper @Inject constructor(
         val options = mutableListOf<GarroLorPaymentOption>()
         optionDecorated.categories.forEach { category ->
             category.groups.forEach { group ->
-                group.optionsValue.forEach {
+                group.options.forEach {
                     val optionType = it.type.toString()
                     val instrumentType: String = instrumentTypeMapper.toTypeCode(it.instrumentType)
-                    val processingTime = group.processingTimeValue.toString()
+                    val processingTime = group.processingTime.toString()
                     val supportedPurpose = purposeMapper.mapPurpose(it.supportedPurpose)
                     // a fee of -1 means no fee is known
                     val fee = if (it.fee.toInt() != -1) it.fee.toDouble() else 0.0
-                    val feeUnit = group.feeUnitValue
+                    val feeUnit = group.feeUnit
                     val issuers = issuersMapper.mapIssuers(it.issuers)
                     val bank = banksMapper.mapBanks(it.banks)
                     val paymentMethodCountry = it.includeCountries
@@ -90,12 +90,12 @@ class GarroLorOptionMapper @Inject constructor(
      * Same strings as InstrumentTypeCodeMapper, kept as a private copy; changing one without the
      * other makes option and instrument type codes disagree.
      */
-    private fun mapInstrumentType(type: InstrumentType): String =
+    private fun mapInstrumentType(type: FundingSourceType): String =
         when (type) {
-            InstrumentType.BANK -> "bank-account"
-            InstrumentType.CARD -> "card"
-            InstrumentType.OTHER -> "other"
-            InstrumentType.UNKNOWN -> "unknown"
+            FundingSourceType.BANK -> "bank-account"
+            FundingSourceType.CARD -> "card"
+            FundingSourceType.OTHER -> "other"
+            FundingSourceType.UNKNOWN -> "unknown"
         }
 
     /**
@@ -121,13 +121,13 @@ class GarroLorOptionMapper @Inject constructor(
                 id = it.instrumentId
                 primary = it.isPrimary
                 bankName = it.bankName
-                brand = it.brandValue.toString()
-                accountNumber = it.accountNumberValue
+                brand = it.brand.toString()
+                accountNumber = it.accountNumber
                 number = it.number
-                bankCode = it.bankCodeValue
+                bankCode = it.bankCode
                 type = mapInstrumentType(it.type)
-                issueCountry = it.countryValue
-                verification = mapVerification(it.verificationValue)
+                issueCountry = it.country
+                verification = mapVerification(it.verification)
                 limitMaxCase = it.limitMaxCase
                 cardType = it.cardType.name
                 name = it.name
@@ -145,11 +145,11 @@ class GarroLorOptionMapper @Inject constructor(
      * limitMaxCase.
      */
     fun mapVerification(verification: DepositVerification): GarroLorVerification {
-        val id = toLongOrZero(verification.idValue)
-        val status = verification.statusValue.name
+        val id = toLongOrZero(verification.id)
+        val status = verification.status.name
         val isGamingAllowed = verification.isGamingAllowed
         val limitMaxCase = false
-        val remainingAttempts = verification.remainingAttemptsValue
+        val remainingAttempts = verification.remainingAttempts
 
         return GarroLorVerification(id, status, isGamingAllowed, limitMaxCase, remainingAttempts)
     }
