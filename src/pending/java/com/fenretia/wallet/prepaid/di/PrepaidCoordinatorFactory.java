@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.di;
 
-import com.fenretia.wallet.prepaid.domain.repository.CardDashboardPrefs;
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDashboardPrefs;
 import com.fenretia.wallet.prepaid.ui.PrepaidCardFlowInteractor;
 import app.content.ContentSource;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a ContentSource from PrepaidModule.providePrepaidFlowNavigator. Despite the field
- * names, it receives a PrepaidCardFlowInteractor and CardDashboardPrefs.
+ * names, it receives a PrepaidCardFlowInteractor and PrepaidCardDashboardPrefs.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -23,11 +23,11 @@ public final class PrepaidCoordinatorFactory implements Factory<ContentSource> {
 
   private final Provider<PrepaidCardFlowInteractor> navigatorProvider;
 
-  private final Provider<CardDashboardPrefs> repositoryProvider;
+  private final Provider<PrepaidCardDashboardPrefs> repositoryProvider;
 
   public PrepaidCoordinatorFactory(PrepaidModule module,
       Provider<PrepaidCardFlowInteractor> navigatorProvider,
-      Provider<CardDashboardPrefs> repositoryProvider) {
+      Provider<PrepaidCardDashboardPrefs> repositoryProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -42,12 +42,12 @@ public final class PrepaidCoordinatorFactory implements Factory<ContentSource> {
 
   public static PrepaidCoordinatorFactory create(PrepaidModule module,
       Provider<PrepaidCardFlowInteractor> navigatorProvider,
-      Provider<CardDashboardPrefs> repositoryProvider) {
+      Provider<PrepaidCardDashboardPrefs> repositoryProvider) {
     return new PrepaidCoordinatorFactory(module, navigatorProvider, repositoryProvider);
   }
 
   public static ContentSource provideCoordinator(PrepaidModule instance,
-      PrepaidCardFlowInteractor navigator, CardDashboardPrefs repository) {
+      PrepaidCardFlowInteractor navigator, PrepaidCardDashboardPrefs repository) {
     // A null ContentSource from the module fails here rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.providePrepaidFlowNavigator(navigator, repository));
   }

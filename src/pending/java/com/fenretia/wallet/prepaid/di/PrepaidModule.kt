@@ -15,7 +15,7 @@ import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
-import flownavigation.PrepaidFlowNavigator
+import app.content.ContentSource
 import javax.inject.Named
 import javax.inject.Singleton
 import prepaidcard.network.PrepaidCardApi
@@ -79,7 +79,7 @@ open class PrepaidModule {
     fun providePrepaidFlowNavigator(
         flowInteractor: PrepaidCardFlowInteractor,
         sharedPrefs: PrepaidCardDashboardPrefs
-    ): PrepaidFlowNavigator =
+    ): ContentSource =
         PrepaidCardWithdrawalOption(flowInteractor, sharedPrefs)
 
     /**

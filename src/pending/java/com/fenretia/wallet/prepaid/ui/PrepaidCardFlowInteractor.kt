@@ -1,14 +1,14 @@
 package com.fenretia.wallet.prepaid.ui
 
-import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardPreferences
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDashboardPrefs
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import entry.ContentItem
+import app.prepaidcard.ui.ContentItem
 import javax.inject.Inject
 import io.reactivex.Single
 
 class PrepaidCardFlowInteractor @Inject constructor(
     private val session: SessionStorage,
-    private val sharedPreferences: PrepaidCardPreferences
+    private val sharedPreferences: PrepaidCardDashboardPrefs
 ) {
     /**
      *  Returns the entry state of the prepaid card dashboard.

@@ -13,7 +13,7 @@ class PrepaidCardNavigator : PrepaidFlow {
      * finished. The caller therefore does not stay on the back stack.
      */
     override fun startPrepaidForResult(from: Activity, depositedAmount: String, requestCode: Int) {
-        PrepaidCardDepositSuccessActivity.LAUNCHER.launch(from, depositedAmount, requestCode)
+        PrepaidCardDepositSuccessActivity.Launcher.start(from, depositedAmount, requestCode)
         from.overridePendingTransition(PrepaidCardApplyVirtualConstants.Anim.ENTER, PrepaidCardApplyVirtualConstants.Anim.EXIT)
         from.finish()
     }
@@ -22,6 +22,6 @@ class PrepaidCardNavigator : PrepaidFlow {
      * Unlike the result flow, the caller activity stays open here. depositId may be null.
      */
     override fun start(from: Activity, depositId: String?) {
-        PrepaidCardDashboardActivity.LAUNCHER.launchWithCardId(from, depositId)
+        PrepaidCardDashboardActivity.launchWithCardId(from, depositId)
     }
 }

@@ -1,13 +1,13 @@
 package com.fenretia.wallet.prepaid.ui
 
 import app.content.ContentSource
-import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardPreferences
-import entry.ContentItem
+import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDashboardPrefs
+import app.prepaidcard.ui.ContentItem
 import io.reactivex.Single
 
 class PrepaidCardWithdrawalOption(
     private val prepaidCardFlowInteractor: PrepaidCardFlowInteractor,
-    private val sharedPrefs: PrepaidCardPreferences
+    private val sharedPrefs: PrepaidCardDashboardPrefs
 ) : ContentSource {
 
     override val isVisible: Boolean

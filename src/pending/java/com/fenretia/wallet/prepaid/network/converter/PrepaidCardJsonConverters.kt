@@ -18,8 +18,7 @@ import card.model.CardKind
 import card.model.CardStatus
 import card.model.GpsFixType
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrNull
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -38,7 +37,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     ): AddressField {
         // readOrUnknown receives crashTracker, so failed reads for this type can be reported to
         // the ErrorLogger.
-        return reader.readOrUnknown(delegate, AddressField.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, AddressField.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -48,7 +47,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     ): PrepaidCardAction {
         // readOrNull gets no crashTracker, so unrecognised actions fall back to UNKNOWN without a
         // report to the ErrorLogger.
-        return reader.readOrNull(delegate, PrepaidCardAction.UNKNOWN)
+        return MoshiReaders.readOrNull(reader, delegate, PrepaidCardAction.UNKNOWN)
     }
 
     @FromJson
@@ -56,7 +55,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<CardBenefit>,
     ): CardBenefit {
-        return reader.readOrUnknown(delegate, CardBenefit.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, CardBenefit.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -64,7 +63,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<ChallengeOption>,
     ): ChallengeOption {
-        return reader.readOrUnknown(delegate, ChallengeOption.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, ChallengeOption.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -72,7 +71,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<PrepaidCardDeliveryCompanyType>,
     ): PrepaidCardDeliveryCompanyType {
-        return reader.readOrUnknown(delegate, PrepaidCardDeliveryCompanyType.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, PrepaidCardDeliveryCompanyType.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -80,7 +79,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<PrepaidCardDeliveryOptionType>,
     ): PrepaidCardDeliveryOptionType {
-        return reader.readOrUnknown(delegate, PrepaidCardDeliveryOptionType.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, PrepaidCardDeliveryOptionType.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -88,7 +87,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<BackgroundImage>,
     ): BackgroundImage {
-        return reader.readOrUnknown(delegate, BackgroundImage.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, BackgroundImage.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -96,7 +95,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<PrepaidCardDisclaimer>,
     ): PrepaidCardDisclaimer {
-        return reader.readOrUnknown(delegate, PrepaidCardDisclaimer.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, PrepaidCardDisclaimer.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -104,7 +103,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<CardFee>,
     ): CardFee {
-        return reader.readOrUnknown(delegate, CardFee.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, CardFee.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -112,7 +111,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<CardNetworkProvider>,
     ): CardNetworkProvider {
-        return reader.readOrUnknown(delegate, CardNetworkProvider.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, CardNetworkProvider.UNKNOWN, crashTracker)
     }
 
     /**
@@ -126,7 +125,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     ): GpsFixType {
         // Like the other readOrNull calls, this passes no crashTracker, so failures for this type
         // are never logged through it.
-        return reader.readOrNull(delegate, GpsFixType.UNKNOWN)
+        return MoshiReaders.readOrNull(reader, delegate, GpsFixType.UNKNOWN)
     }
 
     @FromJson
@@ -134,7 +133,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<ReissueType>,
     ): ReissueType {
-        return reader.readOrUnknown(delegate, ReissueType.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, ReissueType.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -144,7 +143,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     ): PrepaidCardRequirement {
         // This uses readOrNull with no logging, the same as actions, statuses, card kinds and GPS
         // fix types.
-        return reader.readOrNull(delegate, PrepaidCardRequirement.UNKNOWN)
+        return MoshiReaders.readOrNull(reader, delegate, PrepaidCardRequirement.UNKNOWN)
     }
 
     @FromJson
@@ -152,7 +151,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<CardStatus>,
     ): CardStatus {
-        return reader.readOrNull(delegate, CardStatus.UNKNOWN)
+        return MoshiReaders.readOrNull(reader, delegate, CardStatus.UNKNOWN)
     }
 
     @FromJson
@@ -160,7 +159,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<PrepaidCardTokenProvider>,
     ): PrepaidCardTokenProvider {
-        return reader.readOrUnknown(delegate, PrepaidCardTokenProvider.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, PrepaidCardTokenProvider.UNKNOWN, crashTracker)
     }
 
     @FromJson
@@ -168,7 +167,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<CardKind>,
     ): CardKind {
-        return reader.readOrNull(delegate, CardKind.UNKNOWN)
+        return MoshiReaders.readOrNull(reader, delegate, CardKind.UNKNOWN)
     }
 
     @FromJson
@@ -176,6 +175,6 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
         reader: JsonReader,
         delegate: JsonAdapter<MobileWallet>,
     ): MobileWallet {
-        return reader.readOrUnknown(delegate, MobileWallet.UNKNOWN, crashTracker)
+        return MoshiReaders.readOrUnknown(reader, delegate, MobileWallet.UNKNOWN, crashTracker)
     }
 }

@@ -78,8 +78,7 @@ class PrepaidCardCheckListActivity :
     /**
      * Returning after login asks for the PIN before this screen shows again.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,8 +51,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     /**
      * Returning after login on this screen requires the PIN step.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     companion object {
         @JvmStatic
@@ -97,7 +96,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     private var replacementInfo: PrepaidCardReplacementInformationConfiguration? = null
     private var challengeFlow: PrepaidCardChallangeResult = PrepaidCardChallangeResult.Done
     private var goToDashboardOnly = false
-    override val viewModelClass: Class<PrepaidCardDashboardContract.Presenter> =
+    override val presenterClass: Class<PrepaidCardDashboardContract.Presenter> =
         PrepaidCardDashboardContract.Presenter::class.java
     private lateinit var dataBinding: ActivityPrepaidCardDashboardBinding
     private lateinit var prepaidCardCarouselAdapter: PrepaidCardCarouselAdapter

@@ -26,8 +26,7 @@ class PrepaidCardDccFaqActivity :
     /**
      * Returning after login requires PIN authentication.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     /**
      * Read lazily from the intent, so it is only available after the activity has an intent; the

@@ -23,7 +23,7 @@ class PrepaidCard3dsAcceptedActivity :
     override val presenterClass: Class<PrepaidCard3dsLegacyContract.LegacyPresenter> =
         PrepaidCard3dsLegacyContract.LegacyPresenter::class.java
 
-    override val postLoginAction: PostLoginAction = PostLoginAction.NONE
+    override fun getPostLoginAction() = PostLoginAction.NONE
 
 
     /**

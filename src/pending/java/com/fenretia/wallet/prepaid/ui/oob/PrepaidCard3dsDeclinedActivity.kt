@@ -31,7 +31,7 @@ class PrepaidCard3dsDeclinedActivity : BaseActivity<PrepaidCard3dsAltContract.Al
     override val presenterClass: Class<PrepaidCard3dsAltContract.AltPresenter> =
         PrepaidCard3dsAltContract.AltPresenter::class.java
 
-    override val postLoginAction: PostLoginAction = PostLoginAction.NONE
+    override fun getPostLoginAction() = PostLoginAction.NONE
 
     private lateinit var binding: ItemInfoBinding
 

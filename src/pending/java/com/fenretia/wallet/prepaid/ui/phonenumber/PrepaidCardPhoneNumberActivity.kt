@@ -116,8 +116,7 @@ class PrepaidCardPhoneNumberActivity :
             "PrepaidCardPhoneNumberActivity started without phone number input"
     }
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun enableSubmit() = dataBinding.button.setIsEnabled(true)
 

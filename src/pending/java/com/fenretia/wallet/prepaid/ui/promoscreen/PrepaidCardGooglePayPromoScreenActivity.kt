@@ -22,7 +22,7 @@ internal class PrepaidCardGooglePayPromoScreenActivity :
     BaseActivity<PrepaidCardGooglePayPromoScreenContract.View, PrepaidCardGooglePayPromoScreenContract.Presenter>(),
     PrepaidCardGooglePayPromoScreenContract.View {
 
-    override val postLoginAction: PostLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private lateinit var binding: ToolbarButtonBinding
 

@@ -21,7 +21,7 @@ import prepaid.ui.model.ReviewAndDetailsConfiguration
  */
 internal class PrepaidReviewAndDetailsActivity : BaseActivity<ReviewAndDetailsContract.View, ReviewAndDetailsContract.Presenter>(),
     ReviewAndDetailsContract.View {
-    override val postLoginAction: PostLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private lateinit var dataBinding: PrepaidDetailsListBinding
 

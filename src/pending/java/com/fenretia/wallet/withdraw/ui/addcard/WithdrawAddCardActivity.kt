@@ -25,7 +25,7 @@ class WithdrawAddCardActivity :
 
     private lateinit var binding: ActivityWithdrawAddCardBinding
 
-    override val postLoginAction: PostLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun getPresenterClass(): Class<AddCardContract.AddCardPresenter> = AddCardContract.AddCardPresenter::class.java
 

@@ -34,8 +34,7 @@ class WithdrawCardVerificationNeededActivity :
      * Returning to this screen after the session lapses asks for the PIN before the screen is
      * shown again.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun getPresenterClass(): Class<CardVerificationNeededPresenterContract> = CardVerificationNeededPresenterContract::class.java
 

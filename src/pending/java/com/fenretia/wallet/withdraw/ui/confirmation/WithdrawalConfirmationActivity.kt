@@ -48,8 +48,7 @@ class WithdrawalConfirmationActivity :
 
     private var documentId: String? = null
 
-    override val postLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override val presenterClass = WithdrawalConfirmationContract.Presenter2::class.java
 

@@ -44,8 +44,7 @@ internal class WithdrawOptionActivity :
     /**
      * Returning after login asks for the PIN before this screen is shown again.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,8 +20,7 @@ class PrepaidCardDepositSuccessActivity : BaseActivity<DepositSuccessContract.Vi
 
     override val presenterClass: Class<DepositSuccessContract.Presenter2> = DepositSuccessContract.Presenter2::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     /**
      * Read lazily from the intent; throws if the launching intent carries no amount extra.
@@ -77,7 +76,7 @@ class PrepaidCardDepositSuccessActivity : BaseActivity<DepositSuccessContract.Vi
     }
 
     override fun openDashboard(cardId: String?) {
-        PrepaidCardDashboardActivity.Launcher.launch(this, cardId)
+        PrepaidCardDashboardActivity.launchWithCardId(this, cardId)
     }
 
     override fun onInfoDialogPrimaryClick(buttonId: Int) {

@@ -20,8 +20,7 @@ import androidx.core.os.bundleOf
  */
 class PrepaidCardSetPinInfoActivity : BaseActivity<View, Presenter>(), View {
     override val presenterClass = Presenter::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private lateinit var binding: ActivityPrepaidCardSetPinInfoBinding
     private lateinit var cardId: String

@@ -18,8 +18,7 @@ import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardSetPinBinding
 class PrepaidCardSetPinActivity : BaseActivity<PrepaidCardSetPinContract.View, PrepaidCardSetPinContract.Presenter>(),
     PrepaidCardSetPinContract.View {
     override val presenterClass = PrepaidCardSetPinContract.Presenter::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private lateinit var binding: ActivityPrepaidCardSetPinBinding
     /**

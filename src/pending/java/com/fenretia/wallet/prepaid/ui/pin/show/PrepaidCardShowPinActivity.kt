@@ -47,7 +47,7 @@ class PrepaidCardShowPinActivity :
     }
 
     override val presenterClass: Class<PrepaidCardShowPinContract.Presenter2> = PrepaidCardShowPinContract.Presenter2::class.java
-    override val postLoginAction: PostLoginAction = PostLoginAction.FINISH
+    override fun getPostLoginAction() = PostLoginAction.FINISH
 
     private lateinit var binding: PrepaidCardShowPinBinding
     private var countDownTimer: CountDownTimer? = null

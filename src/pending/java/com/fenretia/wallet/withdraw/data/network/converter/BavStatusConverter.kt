@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.data.network.converter
 
 import app.withdraw.WithdrawOption.BavStatus
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,5 +18,5 @@ class BavStatusConverter(
     fun bavStatusFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<BavStatus>,
-    ): BavStatus = reader.readOrUnknown(delegate, BavStatus.UNKNOWN, crashTracker)
+    ): BavStatus = MoshiReaders.readOrUnknown(reader, delegate, BavStatus.UNKNOWN, crashTracker)
 }

@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.data.network.converter
 
 import app.withdraw.WithdrawOption.FeeBounds
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,5 +18,5 @@ class BoundsConverter(
     fun boundsFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<FeeBounds>,
-    ): FeeBounds = reader.readOrUnknown(delegate, FeeBounds.UNKNOWN, crashTracker)
+    ): FeeBounds = MoshiReaders.readOrUnknown(reader, delegate, FeeBounds.UNKNOWN, crashTracker)
 }

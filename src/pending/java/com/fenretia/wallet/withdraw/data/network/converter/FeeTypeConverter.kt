@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.data.network.converter
 
 import app.withdraw.WithdrawOption.FeeType
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,5 +18,5 @@ class FeeTypeConverter(
     fun feeTypeFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<FeeType>,
-    ): FeeType = reader.readOrUnknown(delegate, FeeType.UNKNOWN, crashTracker)
+    ): FeeType = MoshiReaders.readOrUnknown(reader, delegate, FeeType.UNKNOWN, crashTracker)
 }

@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.data.network.converter
 
 import app.withdraw.WithdrawOption.InstrumentStatus
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,5 +18,5 @@ class InstrumentStatusConverter(
     fun instrumentStatusFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<InstrumentStatus>,
-    ): InstrumentStatus = reader.readOrUnknown(delegate, InstrumentStatus.UNKNOWN, crashTracker)
+    ): InstrumentStatus = MoshiReaders.readOrUnknown(reader, delegate, InstrumentStatus.UNKNOWN, crashTracker)
 }

@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.data.network.converter
 
 import app.withdraw.WithdrawOption.KycStatus
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,5 +18,5 @@ class KycStatusConverter(
     fun kycStatusFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<KycStatus>,
-    ): KycStatus = reader.readOrUnknown(delegate, KycStatus.UNKNOWN, crashTracker)
+    ): KycStatus = MoshiReaders.readOrUnknown(reader, delegate, KycStatus.UNKNOWN, crashTracker)
 }

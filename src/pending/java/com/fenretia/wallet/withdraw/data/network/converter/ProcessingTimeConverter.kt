@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.data.network.converter
 
 import app.withdraw.WithdrawOption.ProcessingTime
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,5 +18,5 @@ class ProcessingTimeConverter(
     fun processingTimeFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<ProcessingTime>,
-    ): ProcessingTime = reader.readOrUnknown(delegate, ProcessingTime.UNKNOWN, crashTracker)
+    ): ProcessingTime = MoshiReaders.readOrUnknown(reader, delegate, ProcessingTime.UNKNOWN, crashTracker)
 }

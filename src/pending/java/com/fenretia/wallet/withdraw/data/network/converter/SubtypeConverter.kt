@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.data.network.converter
 
 import app.withdraw.WithdrawOption.Subtype
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,5 +18,5 @@ class SubtypeConverter(
     fun subtypeFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<Subtype>,
-    ): Subtype = reader.readOrUnknown(delegate, Subtype.UNKNOWN, crashTracker)
+    ): Subtype = MoshiReaders.readOrUnknown(reader, delegate, Subtype.UNKNOWN, crashTracker)
 }

@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.data.network.converter
 
 import app.withdraw.WithdrawOption.TransferType
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,5 +18,5 @@ class TypeConverter(
     fun typeFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<TransferType>,
-    ): TransferType = reader.readOrUnknown(delegate, TransferType.UNKNOWN, crashTracker)
+    ): TransferType = MoshiReaders.readOrUnknown(reader, delegate, TransferType.UNKNOWN, crashTracker)
 }

@@ -29,8 +29,7 @@ class CryptoWithdrawConfirmationActivity :
     BaseActivity<CryptoWithdrawConfirmationView, CryptoWithdrawConfirmationPresenter2>(),
     CryptoWithdrawConfirmationView {
     override val presenterClass: Class<CryptoWithdrawConfirmationPresenter2> = CryptoWithdrawConfirmationPresenter2::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
     private lateinit var binding: DetailsScreenBinding
     private lateinit var previewData: WithdrawPreviewData
     private var pendingRequestId: Long? = null
