@@ -17,7 +17,7 @@ import dagger.android.ContributesAndroidInjector
  * be injected.
  */
 @Module
-interface WithdrawActivitySubcomponent {
+internal interface WithdrawActivitySubcomponent {
     /**
      * A new withdraw activity needs an entry here, or its injection fails at runtime with no
      * injector bound.

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.withdraw.di
 
 import app.network.RetrofitProvider
-import api.WithdrawalService
+import app.withdraw.api.WithdrawApi
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.withdraw.data.network.converter.BavStatusConverter
 import com.fenretia.wallet.withdraw.data.network.converter.BoundsConverter
@@ -52,12 +52,12 @@ class WithdrawModule {
     @Provides
     @Singleton
     fun provideWithdrawRepository(
-        withdrawService: WithdrawalService,
+        withdrawService: WithdrawApi,
         addCardRequestMapper: AddCardParametersMapper
     ): WithdrawAddCardRepository {
         return WithdrawAddCardRepositoryImpl(
-            service = withdrawService,
-            addCardParametersMapper = addCardRequestMapper
+            addCardService = withdrawService,
+            addCardRequestMapper = addCardRequestMapper
         )
     }
 
@@ -71,12 +71,12 @@ class WithdrawModule {
         retrofitCreator: RetrofitProvider,
         @Named(moshiQualifier)
         moshi: Moshi
-    ) : WithdrawalService {
+    ) : WithdrawApi {
         val converterFactory = MoshiConverterFactory.create(moshi)
         // Responses from this service are decoded with the withdraw converters, so generated
         // adapters such as WithdrawFundsResponseJsonAdapter can rely on them.
         return retrofitCreator.createRetrofitInstance(converterFactory)
-            .create(WithdrawalService::class.java)
+            .create(WithdrawApi::class.java)
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import bankaccount.BankAccountType
 import app.card.CardType
-import cardform.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import cardform.CardTypeSelection
 import com.fenretia.wallet.mvp.MvpContract
 import app.obvanor.ObvaNorUiModel

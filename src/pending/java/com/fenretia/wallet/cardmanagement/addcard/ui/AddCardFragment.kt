@@ -18,7 +18,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.core.os.bundleOf
-import app.addcard.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import app.addcard.CardSelection
 import app.card.CardType
 import app.cardformat.CardNumberFormatter

@@ -227,11 +227,11 @@ class PrepaidCardActivatePresenter @Inject constructor(
             return
         }
 
-        when (error.reasonType) {
+        when (error.reason) {
             ErrorReason.PPC_ACTIVATION_INVALID_PARAMETER_VALUE -> handleInvalidParameter(error)
             ErrorReason.PPC_REACHED_MAX_ALLOWED_ACTIVATION_ATTEMPTS -> {
                 withView { it.showAttemptsExceeded(cardId) }
-                trackActivationFailure(error.reasonType.name)
+                trackActivationFailure(error.reason.name)
             }
 
             else -> super.onError(error)

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.withdraw.domain.repository
 
-import addcard.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import model.card.CardResult
 
 /**

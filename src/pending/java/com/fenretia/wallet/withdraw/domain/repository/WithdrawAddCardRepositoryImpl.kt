@@ -1,6 +1,6 @@
 package com.fenretia.wallet.withdraw.domain.repository
 
-import addcard.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import model.card.CardResult
 import com.fenretia.wallet.withdraw.domain.repository.mapper.AddCardParametersMapper
 import app.error2.DataException
@@ -28,14 +28,14 @@ class WithdrawAddCardRepositoryImpl @Inject constructor(
             CardResult.Idle
         } catch (dataException: DataException) {
             val code = mapError(dataException)
-            CardResult.Failure(error = code, exception = dataException)
+            CardResult.Failure(reason = code, error = dataException)
         }
     }
 
     private fun mapError(dataException: DataException): CardResult.WithdrawErrorCode {
         // Reasons not listed here, including any added later, fall back to OTHER, so callers
         // always get a code.
-        return when (dataException.reasonType) {
+        return when (dataException.reason) {
             ErrorReason.INVALID_PARAMETER -> CardResult.WithdrawErrorCode.INVALID_CARD
             ErrorReason.EXPIRED_CARD -> CardResult.WithdrawErrorCode.EXPIRED_CARD
             ErrorReason.PAYMENT_INSTRUMENT_ALREADY_EXISTS -> CardResult.WithdrawErrorCode.PAYMENT_INSTRUMENT_ALREADY_EXISTS

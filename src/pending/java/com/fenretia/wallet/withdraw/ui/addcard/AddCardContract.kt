@@ -2,7 +2,7 @@ package com.fenretia.wallet.withdraw.ui.addcard
 
 import androidx.annotation.StringRes
 import card.CardType
-import addcard.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import com.fenretia.wallet.mvp.MvpContract
 
 interface AddCardContract {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import cardparams.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import app.card.CardType
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction

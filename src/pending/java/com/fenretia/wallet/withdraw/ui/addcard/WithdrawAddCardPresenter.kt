@@ -1,6 +1,6 @@
 package com.fenretia.wallet.withdraw.ui.addcard
 
-import cardparams.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import model.card.CardResult
 import app.card.CardType
 import com.fenretia.wallet.base.ui.BasePresenter

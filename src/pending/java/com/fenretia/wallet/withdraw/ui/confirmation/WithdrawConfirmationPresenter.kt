@@ -298,15 +298,15 @@ class WithdrawConfirmationPresenter @Inject constructor(
             // Unauthorized errors reopen security verification only outside edit mode. In edit
             // mode they fall through to handleErrorCode, where the else branch clears the dialog.
             if (
-                (exception.reasonType == ErrorReason.UNAUTHORIZED ||
-                    exception.reasonType == ErrorReason.UNAUTHORIZED_INVALID_ACCESS_TOKEN) &&
+                (exception.reason == ErrorReason.UNAUTHORIZED ||
+                    exception.reason == ErrorReason.UNAUTHORIZED_INVALID_ACCESS_TOKEN) &&
                 !isInEditMode
             ) {
                 applyOnView { openSecurityVerification(sessionStorage.accessToken) }
-            } else if (exception.reasonType == ErrorReason.RISK_PROVIDER_ERROR) {
+            } else if (exception.reason == ErrorReason.RISK_PROVIDER_ERROR) {
                 applyOnView(ShowError(exception))
             } else {
-                handleErrorCode(exception.reasonType)
+                handleErrorCode(exception.reason)
             }
             // Runs after every DataException branch, including the one that opens security
             // verification.
@@ -326,7 +326,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
             AnalyticsTrackerEvent.Builder()
                 .asAndroidError()
                 .withName(EVENT_ERROR)
-                .withAdditionalInformation("W:" + exception.reasonType.name)
+                .withAdditionalInformation("W:" + exception.reason.name)
                 .build()
         )
     }

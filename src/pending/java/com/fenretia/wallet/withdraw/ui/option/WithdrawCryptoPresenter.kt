@@ -103,9 +103,9 @@ class WithdrawCryptoPresenter @Inject constructor(
         // These three reasons need the user to update details, so they show a dedicated screen
         // instead of the default error handling. Every DataException is still tracked first.
         if (throwable is DataException
-            && (throwable.reasonType == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED
-                    || throwable.reasonType == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED
-                    || throwable.reasonType == ErrorReason.METHOD_NOT_SUPPORTED)) {
+            && (throwable.reason == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED
+                    || throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED
+                    || throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED)) {
             withView { showUpdateRequired() }
         } else super.onError(throwable)
     }
@@ -355,7 +355,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
                     .withName2("crypto_withdraw_error")
-                    .withAdditionalInformation(throwable.reasonType.name)
+                    .withAdditionalInformation(throwable.reason.name)
                     .build()
             )
         }

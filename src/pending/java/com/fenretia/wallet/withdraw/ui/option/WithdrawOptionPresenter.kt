@@ -98,9 +98,9 @@ class WithdrawOptionPresenter @Inject constructor(
             is DataException -> {
                 // These reasons return the view to the loaded options instead of going through the
                 // base error handling.
-                if (throwable.reasonType == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED ||
-                    throwable.reasonType == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED ||
-                    throwable.reasonType == ErrorReason.METHOD_NOT_SUPPORTED
+                if (throwable.reason == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED ||
+                    throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED ||
+                    throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED
                 ) {
                     withView { showLoadedOptions() }
                 } else {
@@ -195,7 +195,7 @@ class WithdrawOptionPresenter @Inject constructor(
             tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
                     .withName("crypto_withdraw_error")
-                    .withAdditionalInformation(throwable.reasonType.name)
+                    .withAdditionalInformation(throwable.reason.name)
                     .build()
             )
         }

@@ -64,7 +64,7 @@ class WithdrawOptionsPresenter @Inject constructor(
             }.onSuccess {
                 notifyWithdrawDataLoaded(it)
             }.onFailure {
-                val reason = (it as? DataException)?.reasonType ?: ErrorReason.UNKNOWN
+                val reason = (it as? DataException)?.reason ?: ErrorReason.UNKNOWN
 
                 getTracker().trackEvent(
                     AnalyticsTrackerEvent.Builder()
@@ -285,7 +285,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * error goes to the base handler.
      */
     override fun onError(throwable: Throwable) {
-        if (throwable is DataException && throwable.reasonType == ErrorReason.NOT_ENOUGH_BALANCE) {
+        if (throwable is DataException && throwable.reason == ErrorReason.NOT_ENOUGH_BALANCE) {
             withView { resetView() }
             return
         }

@@ -55,7 +55,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
             handleGenericError(throwable)
             return
         }
-        when (throwable.reasonType) {
+        when (throwable.reason) {
             ErrorReason.PPC_INVALID_CARD_CHALLENGE_INPUT -> handleChallengeInputError(throwable)
             ErrorReason.PPC_REACHED_MAX_ALLOWED_CARD_CHALLENGE_ATTEMPTS -> applyOnView { showMaxAttemptsReached() }
             // PIN errors also send a tracked failure with a reason; challenge-input errors for

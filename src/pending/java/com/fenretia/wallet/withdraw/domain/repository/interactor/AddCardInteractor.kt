@@ -1,6 +1,6 @@
 package com.fenretia.wallet.withdraw.domain.repository.interactor
 
-import addcard.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import model.card.CardResult
 import com.fenretia.wallet.withdraw.domain.repository.WithdrawAddCardRepository
 import javax.inject.Inject
