@@ -28,7 +28,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
     private val loginSharedApi: SessionSource,
     private val withdrawConfirmationUiMapper: DeliveryTimeMapper
 ) : BasePresenter<WithdrawalConfirmationContract.View>(presenterFacade),
-    WithdrawalConfirmationContract.Presenter {
+    WithdrawalConfirmationContract.Presenter2 {
 
     override fun initWithPreview(withdrawPreviewDomainModel: WithdrawPreview) {
         showPreviewState(

@@ -29,8 +29,8 @@ import java.util.Locale
  * RESULT_OK.
  */
 class WithdrawalConfirmationActivity :
-    BaseActivity<WithdrawalConfirmationContract.View2, WithdrawalConfirmationContract.Presenter2>(),
-    WithdrawalConfirmationContract.View2 {
+    BaseActivity<WithdrawalConfirmationContract.View, WithdrawalConfirmationContract.Presenter2>(),
+    WithdrawalConfirmationContract.View {
 
     private lateinit var binding: FragmentConfirmationBinding
 

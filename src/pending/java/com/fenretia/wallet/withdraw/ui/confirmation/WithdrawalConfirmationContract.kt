@@ -15,7 +15,7 @@ import java.math.BigDecimal
  * MVP contract between the withdrawal confirmation screen and its presenter.
  */
 interface WithdrawalConfirmationContract {
-    interface View2 : MvpView, DescriptorListener {
+    interface View : MvpView, DescriptorListener {
         /**
          * Slip and document ids from the presenter are kept by the view and used for PIN
          * verification; clearSlipData resets both.
@@ -71,7 +71,7 @@ interface WithdrawalConfirmationContract {
         fun startPinVerification(requestCode: Int)
     }
 
-    interface Presenter2 : MvpPresenterContract<View2> {
+    interface Presenter2 : MvpPresenterContract<View> {
         /**
          * Called once the view has its preview, on every creation of the screen.
          */

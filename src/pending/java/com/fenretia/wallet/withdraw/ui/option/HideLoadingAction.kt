@@ -3,8 +3,8 @@ package com.fenretia.wallet.withdraw.ui.option
 /**
  * showRetry runs before hideLoading on each invocation.
  */
-object HideLoadingAction : (WithdrawCryptoContract.View) -> Unit {
-    override fun invoke(view: WithdrawCryptoContract.View) {
+object HideLoadingAction : (WithdrawOptionContract.View) -> Unit {
+    override fun invoke(view: WithdrawOptionContract.View) {
         view.showRetry()
         view.hideLoading()
     }

@@ -3,8 +3,8 @@ package com.fenretia.wallet.withdraw.ui.option
 /**
  * Calls only hideOptions; its body matches HideOptionsOnlyAction exactly.
  */
-object HideOptionsAction : (WithdrawCryptoContract.View) -> Unit {
-    override fun invoke(view: WithdrawCryptoContract.View) {
+object HideOptionsAction : (WithdrawOptionContract.View) -> Unit {
+    override fun invoke(view: WithdrawOptionContract.View) {
         view.hideOptions()
     }
 }

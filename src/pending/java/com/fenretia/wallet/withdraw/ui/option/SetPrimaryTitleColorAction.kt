@@ -5,8 +5,8 @@ import com.fenretia.wallet.withdraw.ResourceIds
 /**
  * Applies the titlePrimary colour resource id to the view's title.
  */
-object SetPrimaryTitleColorAction : (WithdrawCryptoContract.View) -> Unit {
-    override fun invoke(view: WithdrawCryptoContract.View) {
+object SetPrimaryTitleColorAction : (WithdrawOptionContract.View) -> Unit {
+    override fun invoke(view: WithdrawOptionContract.View) {
         view.setTitleColor(ResourceIds.Color.titlePrimary)
     }
 }

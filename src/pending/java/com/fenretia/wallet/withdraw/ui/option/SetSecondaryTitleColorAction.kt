@@ -5,8 +5,8 @@ import com.fenretia.wallet.withdraw.ResourceIds
 /**
  * Applies the titleSecondary colour resource id to the view's title.
  */
-object SetSecondaryTitleColorAction : (WithdrawCryptoContract.View) -> Unit {
-    override fun invoke(view: WithdrawCryptoContract.View) {
+object SetSecondaryTitleColorAction : (WithdrawOptionContract.View) -> Unit {
+    override fun invoke(view: WithdrawOptionContract.View) {
         view.setTitleColor(ResourceIds.Color.titleSecondary)
     }
 }

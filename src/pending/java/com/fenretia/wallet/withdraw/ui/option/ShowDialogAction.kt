@@ -3,8 +3,8 @@ package com.fenretia.wallet.withdraw.ui.option
 /**
  * Title and message go to showDialog in constructor order, unchanged.
  */
-class ShowDialogAction(private val title: String, private val message: String) : (WithdrawCryptoContract.View) -> Unit {
-    override fun invoke(view: WithdrawCryptoContract.View) {
+class ShowDialogAction(private val title: String, private val message: String) : (WithdrawOptionContract.View) -> Unit {
+    override fun invoke(view: WithdrawOptionContract.View) {
         view.showDialog(title, message)
     }
 }

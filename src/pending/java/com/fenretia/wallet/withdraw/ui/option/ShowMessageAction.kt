@@ -3,8 +3,8 @@ package com.fenretia.wallet.withdraw.ui.option
 /**
  * A stateless singleton, so every use shares this one instance.
  */
-object ShowMessageAction : (WithdrawCryptoContract.View) -> Unit {
-    override fun invoke(view: WithdrawCryptoContract.View) {
+object ShowMessageAction : (WithdrawOptionContract.View) -> Unit {
+    override fun invoke(view: WithdrawOptionContract.View) {
         view.showMessage()
     }
 }

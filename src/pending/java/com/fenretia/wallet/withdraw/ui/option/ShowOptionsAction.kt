@@ -6,11 +6,11 @@ import wallet.WalletAccount
 class ShowOptionsAction(
     private val wallet: WalletAccount,
     private val currencies: List<CurrencyInformation>
-): (WithdrawCryptoContract.View) -> Unit {
+): (WithdrawOptionContract.View) -> Unit {
     /**
      * Order is setPosition, then showOptions, then showRetry; each invocation runs all three.
      */
-    override fun invoke(view: WithdrawCryptoContract.View) {
+    override fun invoke(view: WithdrawOptionContract.View) {
         // The position value comes from the wallet currency's decimalPlacesAlias.
         view.setPosition(wallet.currencyObject.decimalPlacesAlias)
         view.showOptions(currencies)

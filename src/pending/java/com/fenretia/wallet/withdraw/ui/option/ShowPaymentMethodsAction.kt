@@ -4,11 +4,11 @@ import withdraw.crypto.WithdrawPreviewData
 
 class ShowPaymentMethodsAction(
     private val previewData: WithdrawPreviewData
-) : (WithdrawCryptoContract.View) -> Unit {
+) : (WithdrawOptionContract.View) -> Unit {
     /**
      * The second argument is always the fixed value 2, whatever the preview data.
      */
-    override fun invoke(view: WithdrawCryptoContract.View) {
+    override fun invoke(view: WithdrawOptionContract.View) {
         view.showPaymentMethods(previewData, 2)
     }
 }

@@ -3,8 +3,8 @@ package com.fenretia.wallet.withdraw.ui.option
 /**
  * Calls showRetry24, a separate view method from showRetry.
  */
-object ShowRetry24Action : (WithdrawCryptoContract.View) -> Unit {
-    override fun invoke(view: WithdrawCryptoContract.View) {
+object ShowRetry24Action : (WithdrawOptionContract.View) -> Unit {
+    override fun invoke(view: WithdrawOptionContract.View) {
         view.showRetry24()
     }
 }

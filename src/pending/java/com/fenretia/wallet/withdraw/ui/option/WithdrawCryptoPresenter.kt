@@ -46,8 +46,8 @@ class WithdrawCryptoPresenter @Inject constructor(
     private val cryptoWithdrawPreviewInteractor: CryptoWithdrawPreviewInteractor,
     private val cryptoSharedApi: TradeEventRepository,
     internal val accountRepository: AccountRepository,
-) : BasePresenter<WithdrawOptionContract.View2>(presenterFacade),
-    WithdrawOptionContract.Presenter2 {
+) : BasePresenter<WithdrawOptionContract.View>(presenterFacade),
+    WithdrawOptionContract.Presenter {
     private var form: FlowFormValidator? = null
     private var miningFee: BigDecimal = BigDecimal.ZERO
 

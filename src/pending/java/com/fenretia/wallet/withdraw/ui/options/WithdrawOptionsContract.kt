@@ -13,7 +13,7 @@ import kyc.KycConfiguration
  */
 interface WithdrawOptionsContract {
 
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
         fun showWallets(wallets: List<WithdrawListItem>)
 
         fun showOptions(options: List<WithdrawOption>)
@@ -52,7 +52,7 @@ interface WithdrawOptionsContract {
         )
     }
 
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun onStart()
 
         /**

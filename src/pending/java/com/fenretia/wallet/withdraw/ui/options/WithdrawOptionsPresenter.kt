@@ -45,8 +45,8 @@ class WithdrawOptionsPresenter @Inject constructor(
     private val cryptoSharedApi: TradeEventRepository,
     internal val countryRepository: CountryRepository
 ) :
-    BasePresenter<WithdrawOptionsContract.View2>(presenterFacade),
-    WithdrawOptionsContract.Presenter2 {
+    BasePresenter<WithdrawOptionsContract.View>(presenterFacade),
+    WithdrawOptionsContract.Presenter {
 
     /**
      * Each emitted account starts its own load, and an earlier load is not cancelled here. A
