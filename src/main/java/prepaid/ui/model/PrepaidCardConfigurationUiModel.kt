@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * and all visibility flags, including blur, start false.
  */
 @Parcelize
-internal data class PrepaidCardConfigurationUiModel(
+data class PrepaidCardConfigurationUiModel(
     @DrawableRes val backgroundImageRes: Int,
     @DrawableRes val schemeImageRes: Int,
     @DrawableRes val contactlessImageRes: Int = 0,

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * type, including DeliveryAddress and the nested UI models, must itself be parcelable.
  */
 @Parcelize
-internal data class PrepaidCardApplyInfoModel(
+data class PrepaidCardApplyInfoModel(
     val customerId: Long,
     val accountId: Long,
     val primaryAddress: DeliveryAddress,

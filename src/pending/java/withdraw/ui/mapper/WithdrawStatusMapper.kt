@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Turns a withdraw outcome into the screen's image, colours and texts.
  */
-internal class WithdrawStatusMapper @Inject constructor(
+class WithdrawStatusMapper @Inject constructor(
     private val resources: Resources
 ) {
 

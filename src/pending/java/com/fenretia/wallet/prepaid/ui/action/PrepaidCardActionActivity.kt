@@ -29,7 +29,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
     private val presenterClass: Class<PrepaidCardActionContract.Presenter> =
         PrepaidCardActionContract.Presenter::class.java
 
-    private lateinit var actionDetails: PrepaidCardActionConfiguration
+    private lateinit var actionDetails: PrepaidCardActionActivityConfiguration
     private lateinit var registerForDepositResult: ActivityResultLauncher<DepositInput>
 
     override fun getPresenterClass(): Class<PrepaidCardActionContract.Presenter> = presenterClass
@@ -43,7 +43,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
 
         // The configuration must arrive under CARD_ACTION_KEY through start(); a missing extra
         // fails fast here rather than later in onStart.
-        actionDetails = intent.getParcelableExtra<PrepaidCardActionConfiguration>(CARD_ACTION_KEY)
+        actionDetails = intent.getParcelableExtra<PrepaidCardActionActivityConfiguration>(CARD_ACTION_KEY)
             ?: throw IllegalStateException("You should start this activity by using one of its static methods start()")
     }
 
@@ -249,7 +249,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
          * Only supported entry point; the caller's flags are added to the Intent before it starts.
          */
         @JvmStatic
-        fun start(from: Context, configuration: PrepaidCardActionConfiguration, addedIntentFlags: Int) {
+        fun start(from: Context, configuration: PrepaidCardActionActivityConfiguration, addedIntentFlags: Int) {
             val intent = Intent(from, PrepaidCardActionActivity::class.java)
             intent.addFlags(addedIntentFlags)
             intent.putExtra(CARD_ACTION_KEY, configuration)

@@ -50,11 +50,11 @@ interface PrepaidCardActionContract {
 
         fun showError()
 
-        fun showLoading()
+        override fun showLoading()
 
-        fun hideLoading()
+        override fun hideLoading()
 
-        fun hideKeyboard()
+        override fun hideKeyboard()
 
         fun showImage(@DrawableRes imageResId: Int)
 

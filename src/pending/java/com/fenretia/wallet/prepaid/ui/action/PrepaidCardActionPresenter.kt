@@ -97,13 +97,13 @@ class PrepaidCardActionPresenter @Inject constructor(
     /**
      * Selecting a configuration is handled exactly like loading one.
      */
-    override fun onConfigurationSelected(actionDetails: PrepaidCardActionConfiguration) =
+    override fun onConfigurationSelected(actionDetails: PrepaidCardActionActivityConfiguration) =
         onConfigurationLoaded(actionDetails)
 
     /**
      * Rendering happens before tracking, and both run inside applyOnView.
      */
-    override fun onConfigurationLoaded(details: PrepaidCardActionConfiguration) {
+    override fun onConfigurationLoaded(details: PrepaidCardActionActivityConfiguration) {
         applyOnView {
             details.render(this)
             trackBlockedScreen(details.screenType, this)

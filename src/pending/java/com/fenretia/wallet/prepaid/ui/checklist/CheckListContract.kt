@@ -15,7 +15,7 @@ interface CheckListContract {
         fun showContent()
         fun finish()
         fun showError()
-        fun hideKeyboard()
+        override fun hideKeyboard()
         fun showMessage(message: String)
         fun showProgress()
         fun clearCheckActions()

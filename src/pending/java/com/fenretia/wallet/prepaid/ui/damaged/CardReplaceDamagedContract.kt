@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.damaged
 import card.CardResult
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.mvp.MvpContract
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import model.CardType
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
@@ -58,7 +58,7 @@ interface CardReplaceDamagedContract {
         )
 
         fun showAction(
-            configuration: PrepaidCardActionConfiguration
+            configuration: PrepaidCardActionActivityConfiguration
         )
 
         /**

@@ -14,7 +14,7 @@ import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.databinding.PrepaidCardReplaceDamagedBinding
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressActivity
 import com.fenretia.wallet.utils.requireExtra
 import delivery.DeliveryAddressRequest
@@ -121,7 +121,7 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
         outState.putParcelable(EXTRA_DELIVERY_ADDRESS, deliveryAddress)
     }
 
-    override fun showAction(depositConfig: PrepaidCardActionConfiguration) {
+    override fun showAction(depositConfig: PrepaidCardActionActivityConfiguration) {
         // FLAG_ACTIVITY_CLEAR_TOP is passed so an existing instance of the action screen is
         // brought forward with the activities above it cleared.
         PrepaidCardActionActivity.LAUNCHER.launch(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)

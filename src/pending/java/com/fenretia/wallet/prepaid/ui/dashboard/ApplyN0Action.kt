@@ -1,12 +1,12 @@
 package com.fenretia.wallet.prepaid.ui.dashboard
 
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import kotlin.jvm.internal.Lambda
 
 /**
  * Opens a dialog for the given action configuration without changing it.
  */
-internal class ApplyN0Action(val action: PrepaidCardActionConfiguration) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class ApplyN0Action(val action: PrepaidCardActionActivityConfiguration) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.openDialog(action)
     }

@@ -16,9 +16,9 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDashboardBinding
-import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallangeResult
+import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.activate.PrepaidCardActivateActivity
 import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalActivity
 import com.fenretia.wallet.prepaid.ui.apply.virtual.PrepaidCardApplyVirtualActivity
@@ -57,7 +57,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         @JvmStatic
         fun launch(
             from: Activity,
-            challengeFlow: PrepaidCardChallangeResult
+            challengeFlow: ChallengeAction
         ) {
             // FLAG_ACTIVITY_CLEAR_TOP removes any activities above an existing dashboard in the
             // task instead of stacking a second dashboard on top.
@@ -94,7 +94,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     private var selectedCardId: String? = null
     private var menuActionVisible = false
     private var replacementInfo: PrepaidCardReplacementInformationConfiguration? = null
-    private var challengeFlow: PrepaidCardChallangeResult = PrepaidCardChallangeResult.Done
+    private var challengeFlow: ChallengeAction = ChallengeAction.Done
     private var goToDashboardOnly = false
     override val presenterClass: Class<PrepaidCardDashboardContract.Presenter> =
         PrepaidCardDashboardContract.Presenter::class.java
@@ -132,9 +132,9 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
             savedInstanceState?.getParcelable(REPLACEMENT_LOST_INFO_KEY)
         // The order of precedence is the intent extra first, then the saved state, then Done. A
         // missing extra therefore never fails; it falls back to Done.
-        challengeFlow = intent?.getParcelableExtra<PrepaidCardChallangeResult>(CHALLENGE_FLOW_KEY)
+        challengeFlow = intent?.getParcelableExtra<ChallengeAction>(CHALLENGE_FLOW_KEY)
             ?: savedInstanceState?.getParcelable(CHALLENGE_FLOW_KEY)
-                    ?: PrepaidCardChallangeResult.Done
+                    ?: ChallengeAction.Done
                     ?: throw IllegalStateException("Activity started without needed arguments. Did you use start()?")
         setupToolbar(R.id.toolbar, true)
         setupCarousel()
@@ -145,8 +145,8 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // This is reset on every new intent, so a launch without the extra turns the
         // activation-only mode off.
         goToDashboardOnly = intent?.getBooleanExtra(ACTIVATE_DASHBOARD_ONLY_KEY, false) ?: false
-        challengeFlow = intent?.getParcelableExtra<PrepaidCardChallangeResult>(CHALLENGE_FLOW_KEY)
-            ?: PrepaidCardChallangeResult.Done
+        challengeFlow = intent?.getParcelableExtra<ChallengeAction>(CHALLENGE_FLOW_KEY)
+            ?: ChallengeAction.Done
             ?: throw IllegalStateException("Activity started without needed arguments. Did you use start()?")
         // The card id carried by the challenge result takes precedence over the plain card id
         // extra. Unlike onCreate, saved state is not consulted here. The onResume that follows
@@ -229,11 +229,11 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         PrepaidCardActivateActivity.launch(this, prepaidCardActivateConfiguration)
     }
 
-    override fun openDialog(depositConfig: PrepaidCardActionConfiguration) {
+    override fun openDialog(depositConfig: PrepaidCardActionActivityConfiguration) {
         PrepaidCardActionActivity.launch(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
-    override fun openAction(configuration: PrepaidCardActionConfiguration) {
+    override fun openAction(configuration: PrepaidCardActionActivityConfiguration) {
         PrepaidCardActionActivity.launch(this, configuration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
@@ -330,7 +330,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     override fun showCardActivated() {
         // After activation the challenge state returns to Done, so card details are no longer
         // treated as verified.
-        challengeFlow = PrepaidCardChallangeResult.Done
+        challengeFlow = ChallengeAction.Done
     }
 
     override fun showCardError(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
@@ -381,7 +381,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // The property is copied to a local so the smart cast to ShowCardDetails holds, since the
         // var could change between the check and the use.
         val challengeFlow = challengeFlow
-        if (challengeFlow is PrepaidCardChallangeResult.ShowCardDetails) {
+        if (challengeFlow is ChallengeAction.ShowCardDetails) {
             copyCardPan(challengeFlow.cardDetailsField.cardPan)
         }
     }
@@ -475,7 +475,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         }
     }
 
-    override fun onCardDetailsVerified(cardDetailsResult: PrepaidCardChallangeResult.ShowCardDetails) {
+    override fun onCardDetailsVerified(cardDetailsResult: ChallengeAction.ShowCardDetails) {
         val currentPosition = dataBinding.cardsCarousel.currentItem
         val currentItem = prepaidCardCarouselAdapter.items?.get(currentPosition)
         // The verified result is stored before the presenter call. This lets isShowingCardDetails
@@ -555,6 +555,6 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
      * This decides whether the manage fragment is created in card-details mode.
      */
     private fun isShowingCardDetails(): Boolean {
-        return challengeFlow is PrepaidCardChallangeResult.ShowCardDetails
+        return challengeFlow is ChallengeAction.ShowCardDetails
     }
 }

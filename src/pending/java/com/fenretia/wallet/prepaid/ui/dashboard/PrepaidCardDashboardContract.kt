@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.annotation.StringRes
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import details.CardDetails
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
@@ -220,7 +220,7 @@ interface PrepaidCardDashboardContract {
          *
          * @param action Card action.
          */
-        fun openAction(action: PrepaidCardActionConfiguration)
+        fun openAction(action: PrepaidCardActionActivityConfiguration)
 
         /**
          * Shows a card error.
@@ -239,7 +239,7 @@ interface PrepaidCardDashboardContract {
         /**
          * Opens a particular screen.
          */
-        fun openScreen(action: PrepaidCardActionConfiguration)
+        fun openScreen(action: PrepaidCardActionActivityConfiguration)
 
         /**
          * Resets the card selection.

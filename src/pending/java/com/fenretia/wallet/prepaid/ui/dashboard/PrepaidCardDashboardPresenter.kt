@@ -16,7 +16,7 @@ import com.fenretia.wallet.prepaid.network.model.PrepaidCardAvailableAction
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardDashboardResponse
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardDataResponse
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.mapper.CardInfoMapper
 import com.fenretia.wallet.prepaid.ui.mapper.CardViewStateMapper
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
@@ -282,8 +282,8 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         // address step, and anything else goes straight to the card lambda.
         when {
             hasReplacementFee(ugsConfiguration) && replacementFee != null -> {
-                val prepaidCardActionConfiguration: PrepaidCardActionConfiguration =
-                    PrepaidCardActionConfiguration.Builder()
+                val prepaidCardActionConfiguration: PrepaidCardActionActivityConfiguration =
+                    PrepaidCardActionActivityConfiguration.Builder()
                         .setScreenType(11)
                         .setImageResId(PrepaidResources.PrepaidDrawables.ic_replacement_fee)
                         .setTitleResId(PrepaidResources.PrepaidCardDefaults.replacement_fee_title)
@@ -642,8 +642,8 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         cardBrand: String,
         programName: String,
         provider: GpsFixType
-    ): PrepaidCardActionConfiguration {
-        return PrepaidCardActionConfiguration.Builder()
+    ): PrepaidCardActionActivityConfiguration {
+        return PrepaidCardActionActivityConfiguration.Builder()
             .setScreenType(2)
             .setImageResId(PrepaidResources.PrepaidDrawables.ic_card_brand)
             .setTitleResId(PrepaidResources.PrepaidCardDefaults.card_brand_title)

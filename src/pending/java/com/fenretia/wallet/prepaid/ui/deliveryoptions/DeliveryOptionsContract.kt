@@ -1,7 +1,7 @@
 package com.fenretia.wallet.prepaid.ui.deliveryoptions
 
 import com.fenretia.wallet.mvp.MvpContract
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import prepaid.ui.model.DeliveryOptionConfiguration
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardFeeConfiguration
@@ -30,7 +30,7 @@ interface DeliveryOptionsContract {
 
         fun showError(cta: ReviewAndDetailsConfiguration)
 
-        fun showAction(cta: PrepaidCardActionConfiguration)
+        fun showAction(cta: PrepaidCardActionActivityConfiguration)
     }
 
     interface Presenter2 : MvpContract.MvpPresenterContract<DeliveryOptionsContract.View2> {

@@ -12,7 +12,7 @@ import com.fenretia.wallet.gui.components.radiobutton.RadioGroupView
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDeliveryOptionsBinding
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.phonenumber.PrepaidCardPhoneNumberActivity
 import com.fenretia.wallet.prepaid.ui.reviewanddetails.PrepaidReviewAndDetailsActivity
 import kotlin.jvm.JvmStatic
@@ -179,7 +179,7 @@ class PrepaidCardDeliveryOptionsActivity :
      * CLEAR_TOP brings back an existing action screen and closes the screens above it, this one
      * included.
      */
-    override fun showAction(depositConfig: PrepaidCardActionConfiguration) {
+    override fun showAction(depositConfig: PrepaidCardActionActivityConfiguration) {
         PrepaidCardActionActivity.start(
             this,
             depositConfig,

@@ -6,7 +6,7 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.mapper.ReviewAndDetailsMapper
 import com.fenretia.wallet.prepaid.ui.util.findFee
 import com.fenretia.wallet.prepaid.ui.util.isDeliveryEligible
@@ -256,7 +256,7 @@ internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
         findDeliveryFee(isDeliverySelected = true, fees = deliveryOptionsConfig.fees)?.let { shippingFee ->
             applyOnView(
                 ShowFeeActionDialogAction(
-                    PrepaidCardActionConfiguration
+                    PrepaidCardActionActivityConfiguration
                         .Builder()
                         .setScreenType(12)
                         .setImageResId(R.drawable.ic_shipping_fee)

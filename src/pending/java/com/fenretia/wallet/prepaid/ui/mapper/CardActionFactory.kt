@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.mapper
 
 import card.model.GpsFixType
 import com.fenretia.wallet.prepaid.R
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.utils.formatCurrency
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -21,8 +21,8 @@ class CardActionFactory @Inject constructor() {
         cardBrand: String,
         programName: String,
         provider: GpsFixType
-    ): PrepaidCardActionConfiguration {
-        return PrepaidCardActionConfiguration.Builder()
+    ): PrepaidCardActionActivityConfiguration {
+        return PrepaidCardActionActivityConfiguration.Builder()
             .setScreenType(2)
             .setImageResId(R.drawable.prepaid_skrill_wallet_bg_small_wallet)
             .setTitleResId(R.string.prepaid_card_add_brand_to_phone_title)
@@ -42,8 +42,8 @@ class CardActionFactory @Inject constructor() {
         amount: BigDecimal,
         currency: String,
         cardId: String
-    ): PrepaidCardActionConfiguration {
-        return PrepaidCardActionConfiguration.Builder()
+    ): PrepaidCardActionActivityConfiguration {
+        return PrepaidCardActionActivityConfiguration.Builder()
             .setScreenType(9)
             .setImageResId(R.drawable.prepaid_skrill_wallet_weekend_icons)
             .setBackgroundCircle()

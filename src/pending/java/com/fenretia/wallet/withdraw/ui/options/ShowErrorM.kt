@@ -7,6 +7,6 @@ import com.fenretia.wallet.withdraw.ui.options.WithdrawOptionsContract.View
  */
 internal object ShowErrorM : (View) -> Unit {
     override fun invoke(view: View) {
-        view.showError()
+        view.showErrorMessage(null)
     }
 }

@@ -4,6 +4,6 @@ import com.fenretia.wallet.withdraw.ui.options.WithdrawOptionsContract.View
 
 internal object ShowErrorO : (View) -> Unit {
     override fun invoke(view: View) {
-        view.showError()
+        view.showErrorMessage(null)
     }
 }

@@ -22,7 +22,7 @@ interface WithdrawOptionsContract {
 
         fun showPendingOption(option: WithdrawOption)
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showCountries(countries: List<CardType>)
 

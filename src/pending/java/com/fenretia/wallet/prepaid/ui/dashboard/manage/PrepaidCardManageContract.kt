@@ -12,7 +12,7 @@ import com.fenretia.wallet.gui.components.bottomsheet.list.BottomSheetListItemUi
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.AccountPinChallenge
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import prepaid.ui.model.DeliveryAddressUiModel
@@ -37,8 +37,8 @@ interface PrepaidCardManageContract {
         fun showNumber(cardNumber: String)
         fun showAddress(addressLine1: String, addressLine2: String, description: String)
         fun hideActions()
-        fun showAction(configuration: PrepaidCardActionConfiguration)
-        fun showDetailsAction(configuration: PrepaidCardActionConfiguration)
+        fun showAction(configuration: PrepaidCardActionActivityConfiguration)
+        fun showDetailsAction(configuration: PrepaidCardActionActivityConfiguration)
         fun showActivateSuccess()
         /**
          * Title, message and the third string resource are resource ids; messageArgument is

@@ -26,7 +26,7 @@ import com.fenretia.wallet.prepaid.databinding.CardDetailsLayoutBinding
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.CardAction
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallengeActivity
 import com.fenretia.wallet.prepaid.ui.damaged.PrepaidCardReplaceDamagedActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
@@ -278,7 +278,7 @@ class PrepaidCardManageFragment :
      * This does nothing when the fragment is detached. showAction uses requireActivity instead and
      * throws in that case.
      */
-    override fun openCardActionFromContext(configuration: PrepaidCardActionConfiguration) {
+    override fun openCardActionFromContext(configuration: PrepaidCardActionActivityConfiguration) {
         context?.let {
             PrepaidCardActionActivity.start(it, configuration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
@@ -309,7 +309,7 @@ class PrepaidCardManageFragment :
         }
     }
 
-    override fun showAction(buildConfiguration: PrepaidCardActionConfiguration) {
+    override fun showAction(buildConfiguration: PrepaidCardActionActivityConfiguration) {
         PrepaidCardActionActivity.start(requireActivity(), buildConfiguration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 

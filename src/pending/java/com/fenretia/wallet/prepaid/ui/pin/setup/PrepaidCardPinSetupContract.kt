@@ -16,7 +16,7 @@ interface PrepaidCardPinSetupContract {
         fun showPinCode(pinCode: IntArray?)
         fun showPinText(pinText: String)
         fun showPinMismatch()
-        fun showLoading()
+        override fun showLoading()
     }
 
     interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
