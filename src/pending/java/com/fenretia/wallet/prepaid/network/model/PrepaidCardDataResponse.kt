@@ -4,7 +4,7 @@ import app.model2.CardBenefit
 import app.model2.PrepaidCardDisclaimer
 import app.model2.ReissueType
 import card.model.CardKind
-import card.CardProvider
+import card.model.GpsFixType
 import card.model.CardStatus
 import com.fenretia.wallet.shared.prepaidcard.model.PrepaidCardExpiry
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardStatusResponse
@@ -25,7 +25,7 @@ import java.util.Calendar
 data class PrepaidCardDataResponse(
     @Json(name = "cardType") val cardType: CardKind,
     @Json(name = "status") val status: CardStatus,
-    @Json(name = "provider") val provider: CardProvider,
+    @Json(name = "provider") val provider: GpsFixType,
     @Json(name = "scheme") val scheme: String,
     @Json(name = "programName") val programName: String,
     @Json(name = "cardBrand") val cardBrand: String,

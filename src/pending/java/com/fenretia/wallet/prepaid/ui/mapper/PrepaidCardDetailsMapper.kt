@@ -13,9 +13,9 @@ internal class PrepaidCardDetailsMapper @Inject constructor() {
         cardDetails: PrepaidCardVirtualDetailsResponse
     ) = CardDetails(
         cardId = cardId,
-        pan = cardDetails.panValue,
-        cvv = cardDetails.cvvValue,
-        expiry = cardDetails.expiryValue,
-        cardHolderName = cardDetails.cardHolderNameValue
+        pan = cardDetails.pan,
+        cvv = cardDetails.cvv,
+        expiry = cardDetails.expiry,
+        cardHolderName = cardDetails.cardHolderName
     )
 }

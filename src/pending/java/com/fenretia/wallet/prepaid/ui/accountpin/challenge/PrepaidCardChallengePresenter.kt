@@ -199,7 +199,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
                     emitChallengeResult(
                         ChallengeAction.CopyCardPan(
                             cardId,
-                            cardDetails.panValue,
+                            cardDetails.pan,
                         ),
                     )
                 }

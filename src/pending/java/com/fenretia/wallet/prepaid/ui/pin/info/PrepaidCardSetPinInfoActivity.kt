@@ -10,7 +10,7 @@ import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardSetPinInfoBind
 import com.fenretia.wallet.prepaid.ui.pin.info.PrepaidCardSetPinInfoContract.Presenter
 import com.fenretia.wallet.prepaid.ui.pin.info.PrepaidCardSetPinInfoContract.View
 import com.fenretia.wallet.prepaid.ui.pin.set.PrepaidCardSetPinActivity
-import card.CardProvider
+import card.model.GpsFixType
 import android.content.Intent
 import androidx.core.os.bundleOf
 
@@ -24,7 +24,7 @@ class PrepaidCardSetPinInfoActivity : BaseActivity<View, Presenter>(), View {
 
     private lateinit var binding: ActivityPrepaidCardSetPinInfoBinding
     private lateinit var cardId: String
-    private lateinit var cardProvider: CardProvider
+    private lateinit var cardProvider: GpsFixType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +68,7 @@ class PrepaidCardSetPinInfoActivity : BaseActivity<View, Presenter>(), View {
          * checks in onCreate.
          */
         @JvmStatic
-        fun start(from: Activity, cardId: String, provider: CardProvider) {
+        fun start(from: Activity, cardId: String, provider: GpsFixType) {
             val extras = bundleOf(
                 CARD_ID_KEY to cardId,
                 CARD_PROVIDER_KEY to provider
