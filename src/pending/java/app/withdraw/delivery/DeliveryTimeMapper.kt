@@ -1,8 +1,8 @@
 package app.withdraw.delivery
 
 import android.content.res.Resources
-import app.withdraw.WithdrawPreview
-import app.withdraw.confirmation.WithdrawConfirmationUiModel
+import app.withdraw.WithdrawPreviewDomainModel
+import ui.withdraw.WithdrawConfirmationUiModel
 import com.fenretia.wallet.utils.formatCurrency
 import com.fenretia.wallet.withdraw.ResourceIds.TextResources
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class DeliveryTimeMapper @Inject constructor(
             else -> resources.getString(TextResources.DELIVERY_TIME_WITHDRAW_DIFFERENT_DAYS, daysForProcessing.toString())
         }
 
-    fun toDeliveryEstimate(data: WithdrawPreview): WithdrawConfirmationUiModel {
+    fun toDeliveryEstimate(data: WithdrawPreviewDomainModel): WithdrawConfirmationUiModel {
         val processingDays = formatProcessingDays(data.daysForProcessing)
 
         val amount = data.amount.formatCurrency(data.feeCurrencyId, data.decimalPlaces)

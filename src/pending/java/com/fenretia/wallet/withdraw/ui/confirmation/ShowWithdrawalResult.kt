@@ -1,6 +1,6 @@
 package com.fenretia.wallet.withdraw.ui.confirmation
 
-import model.WithdrawConfirmationUiModel
+import ui.withdraw.WithdrawConfirmationUiModel
 
 /**
  * Holds one confirmation model and hands it to showDetails each time invoked.

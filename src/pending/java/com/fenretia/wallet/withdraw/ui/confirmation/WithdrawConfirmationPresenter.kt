@@ -18,7 +18,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import util.isNotEmpty
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import app.withdraw.WithdrawSuccess
 
 class WithdrawConfirmationPresenter @Inject constructor(
@@ -30,7 +30,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
 ) : BasePresenter<WithdrawalConfirmationContract.View>(presenterFacade),
     WithdrawalConfirmationContract.Presenter2 {
 
-    override fun initWithPreview(withdrawPreviewDomainModel: WithdrawPreview) {
+    override fun initWithPreview(withdrawPreviewDomainModel: WithdrawPreviewDomainModel) {
         showPreviewState(
             withdrawPreviewDomainModel.isInternationalTransfer,
             withdrawPreviewDomainModel.isSameCurrency,

@@ -15,11 +15,11 @@ import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsParameters
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsPurpose
 import com.fenretia.wallet.withdraw.databinding.FragmentConfirmationBinding
 import com.fenretia.wallet.withdraw.ui.status.WithdrawStatusActivity
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import app.withdraw.WithdrawSuccess
 import app.error2.DataException
 import app.sca.ScaPinVerificationActivityConfig
-import uimodel.WithdrawConfirmationUiModel
+import ui.withdraw.WithdrawConfirmationUiModel
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -38,7 +38,7 @@ class WithdrawalConfirmationActivity :
      * Read from the launch intent in onCreate before the presenter is initialised; every later
      * callback depends on it being set.
      */
-    private lateinit var previewDomainModel: WithdrawPreview
+    private lateinit var previewDomainModel: WithdrawPreviewDomainModel
 
     /**
      * Slip and document ids are set by the presenter, survive recreation through
@@ -206,7 +206,7 @@ class WithdrawalConfirmationActivity :
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Fails at once if the launch intent has no preview; start() always supplies one.
-        previewDomainModel = this.requireParcelableExtra<WithdrawPreview>(DATA_EXTRA)
+        previewDomainModel = this.requireParcelableExtra<WithdrawPreviewDomainModel>(DATA_EXTRA)
 
         // On recreation the ids come from the saved state; the preview is read from the intent
         // again, not from this bundle.
@@ -304,7 +304,7 @@ class WithdrawalConfirmationActivity :
 
         // The caller receives the WithdrawSuccess through onActivityResult with the given
         // requestCode.
-        fun start(from: Activity, data: WithdrawPreview, requestCode: Int) {
+        fun start(from: Activity, data: WithdrawPreviewDomainModel, requestCode: Int) {
             val intent = Intent(from, WithdrawalConfirmationActivity::class.java).apply {
                 putExtra(DATA_EXTRA, data)
             }

@@ -6,9 +6,9 @@ import com.fenretia.wallet.mvp.MvpContract.MvpView
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsParameters
 import app.descriptor.callback.DescriptorListener
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import app.withdraw.WithdrawSuccess
-import uimodel.WithdrawConfirmationUiModel
+import ui.withdraw.WithdrawConfirmationUiModel
 import java.math.BigDecimal
 
 /**
@@ -75,7 +75,7 @@ interface WithdrawalConfirmationContract {
         /**
          * Called once the view has its preview, on every creation of the screen.
          */
-        fun initWithPreview(previewModel: WithdrawPreview)
+        fun initWithPreview(previewModel: WithdrawPreviewDomainModel)
 
         fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.ConfigurationCompat
 import androidx.databinding.DataBindingUtil
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import app.withdraw.WithdrawSuccess
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -106,7 +106,7 @@ internal class WithdrawOptionActivity :
             .into(binding.tvAmountLimits)
     }
 
-    override fun showOption(previewData: WithdrawPreview, position: Int) {
+    override fun showOption(previewData: WithdrawPreviewDomainModel, position: Int) {
         WithdrawalConfirmationActivity.start(this, previewData, position)
     }
 

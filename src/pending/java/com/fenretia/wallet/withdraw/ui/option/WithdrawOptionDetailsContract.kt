@@ -7,7 +7,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import app.withdraw.WithdrawSuccess
 
 /**
@@ -38,7 +38,7 @@ interface WithdrawOptionDetailsContract {
         /**
          * Shows the preview with the item at the given position selected.
          */
-        fun showOption(option: WithdrawPreview, position: Int)
+        fun showOption(option: WithdrawPreviewDomainModel, position: Int)
         fun showMessage(message: String)
         fun setPosition(position: Int)
         fun setSubtitle(value: String)

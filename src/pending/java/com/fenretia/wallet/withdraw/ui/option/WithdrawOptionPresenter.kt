@@ -27,7 +27,7 @@ import app.error2.ErrorReason
 import kotlinx.coroutines.flow.onEach
 import wallet.WalletAccount
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import withdrawal.BalanceMessageFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -263,9 +263,9 @@ class WithdrawOptionPresenter @Inject constructor(
         data: WithdrawPreviewData,
         amount: BigDecimal,
         withdrawOption: WithdrawOption
-    ): WithdrawPreview {
+    ): WithdrawPreviewDomainModel {
         val response = data.response
-        return WithdrawPreview(
+        return WithdrawPreviewDomainModel(
             accountId = data.accountId,
             withdrawOptionId = withdrawOption.id,
             withdrawOptionPaymentTypeId = withdrawOption.paymentTypeId.orEmpty(),
@@ -302,7 +302,7 @@ class WithdrawOptionPresenter @Inject constructor(
         language = Locale.getDefault().language
     )
 
-    private fun onPreviewLoaded(data: WithdrawPreview) {
+    private fun onPreviewLoaded(data: WithdrawPreviewDomainModel) {
         tracker.trackNamedEvent(PREVIEW_SUCCESS_EVENT)
         withView {
             showResultOrError(data)
