@@ -1,14 +1,14 @@
 package withdraw.crypto
 
 import android.os.Parcelable
-import app.parcel.d_2
+import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 
 /**
  * BigDecimal keeps amounts, rates and fees exact; Parcelable lets it travel in a Bundle.
  */
-@d_2
-internal data class WithdrawCryptoPreviewData(
+@Parcelize
+data class WithdrawCryptoPreviewData(
     val fiatAmount: BigDecimal,
     val cryptoAddress: String,
     val cryptoCurrency: String,

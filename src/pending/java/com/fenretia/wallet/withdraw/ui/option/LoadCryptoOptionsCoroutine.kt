@@ -18,7 +18,7 @@ internal class LoadCryptoOptionsCoroutine(
 
         // The limits request needs the wallet id, so account and limits load one after the other.
         val account = presenter.accountRepository.loadSingleCurrentAccountV2()
-        val response = presenter.withdrawRepo.loadCryptoLimits(account.walletId)
+        val response = presenter.withdrawRepo.loadCryptoLimits(account.id)
 
         // Awaiting here rethrows any failure from either currency load, so the presenter is not
         // called with partial data.

@@ -12,7 +12,7 @@ class ShowOptionsAction(
      */
     override fun invoke(view: WithdrawOptionContract.View) {
         // The position value comes from the wallet currency's decimalPlacesAlias.
-        view.setPosition(wallet.currencyObject.decimalPlacesAlias)
+        view.setPosition(wallet.currency.decimalPlaces)
         view.showOptions(currencies)
         view.showRetry()
     }

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.withdraw.ui.option
 
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 
 class ShowPaymentMethodsAction(
-    private val previewData: WithdrawPreviewData
+    private val previewData: WithdrawCryptoPreviewData
 ) : (WithdrawOptionContract.View) -> Unit {
     /**
      * The second argument is always the fixed value 2, whatever the preview data.

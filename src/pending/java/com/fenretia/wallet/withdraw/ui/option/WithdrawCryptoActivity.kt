@@ -28,7 +28,7 @@ import com.fenretia.wallet.withdraw.ui.common.adapter.CurrencySpinnerAdapter
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationActivity
 import com.fenretia.wallet.withdraw.ui.status.WithdrawStatusActivity
 import app.withdraw.WithdrawOption
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 import java.util.Date
 
 internal class WithdrawCryptoActivity :
@@ -131,7 +131,7 @@ internal class WithdrawCryptoActivity :
         )
     }
 
-    override fun showPaymentMethods(previewData: WithdrawPreviewData, total: Int) {
+    override fun showPaymentMethods(previewData: WithdrawCryptoPreviewData, total: Int) {
         CryptoWithdrawConfirmationActivity.start(this, previewData, requestId)
     }
 

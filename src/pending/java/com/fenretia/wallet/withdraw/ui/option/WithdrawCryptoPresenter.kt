@@ -29,7 +29,7 @@ import app.error2.ErrorReason
 import javax.inject.Inject
 import withdrawal.BalanceMessageFormatter
 import currency.CurrencyInformation
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 import business.trade.events.TradeEventRepository
 import app.withdraw.WithdrawOption
 import java.math.BigDecimal
@@ -235,7 +235,7 @@ class WithdrawCryptoPresenter @Inject constructor(
         )
     }
 
-    private fun showWithdrawResult(withdrawPreview: WithdrawPreviewData) {
+    private fun showWithdrawResult(withdrawPreview: WithdrawCryptoPreviewData) {
         // The previous result is cleared first, so a success and an error are never shown
         // together.
         withView { resetWithdrawResult() }

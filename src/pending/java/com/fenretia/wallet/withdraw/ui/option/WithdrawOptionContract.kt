@@ -7,7 +7,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import app.withdraw.WithdrawOption
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 
 /**
  * Presenter and view contract for choosing a withdraw option and entering an amount.
@@ -49,7 +49,7 @@ interface WithdrawOptionContract {
         /**
          * selectedIndex marks which payment method in the response starts selected.
          */
-        fun showPaymentMethods(response: WithdrawPreviewData, selectedIndex: Int)
+        fun showPaymentMethods(response: WithdrawCryptoPreviewData, selectedIndex: Int)
         /**
          * Takes a string resource id rather than a resolved string.
          */

@@ -239,12 +239,12 @@ class WithdrawOptionPresenter @Inject constructor(
     ): WithdrawPreviewData {
         // The request language comes from the device locale, while the purposes use the language
         // code passed in by the caller.
-        val parameters = buildWithdrawParameters(withdrawOption, amount, walletAccount.walletId)
+        val parameters = buildWithdrawParameters(withdrawOption, amount, walletAccount.id)
         val preview = withdrawRepo.previewWithdrawFunds(parameters)
         // Without a required purpose no purposes are loaded and the default precision is used
         if (!preview.purposeRequired) {
             return WithdrawPreviewData(
-                accountId = walletAccount.walletId,
+                accountId = walletAccount.id,
                 response = preview,
                 purposes = emptyList(),
                 currencyDecimalPlaces = DEFAULT_DECIMAL_PLACES
@@ -252,10 +252,10 @@ class WithdrawOptionPresenter @Inject constructor(
         }
         val purposes = withdrawRepo.loadWithdrawPurposes(languageCode)
         return WithdrawPreviewData(
-            accountId = walletAccount.walletId,
+            accountId = walletAccount.id,
             response = preview,
             purposes = purposes,
-            currencyDecimalPlaces = walletAccount.currencyObject.decimalPlacesAlias
+            currencyDecimalPlaces = walletAccount.currency.decimalPlaces
         )
     }
 

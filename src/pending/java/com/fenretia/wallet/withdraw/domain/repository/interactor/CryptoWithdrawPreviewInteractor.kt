@@ -15,8 +15,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.g0
-import withdraw.crypto.WithdrawPreviewData
+import kotlinx.coroutines.flow.distinctUntilChanged
+import withdraw.crypto.WithdrawCryptoPreviewData
 
 @Singleton
 class CryptoWithdrawPreviewInteractor @Inject constructor(
@@ -31,17 +31,17 @@ class CryptoWithdrawPreviewInteractor @Inject constructor(
         amount: BigDecimal,
         cryptoAddress: String,
         decimalPlaces: Int
-    ): WithdrawPreviewData =
-        WithdrawPreviewData(
-            amount = amount,
+    ): WithdrawCryptoPreviewData =
+        WithdrawCryptoPreviewData(
+            fiatAmount = amount,
             cryptoAddress = cryptoAddress,
-            cryptoCurrency = withdrawResponseData.cryptoCurrencyValue,
-            cryptoEstimatedAmount = BigDecimal(withdrawResponseData.cryptoAmountValue),
-            customerToCryptoRate = withdrawResponseData.customerToCryptoRateValue,
-            feeCurrency = withdrawResponseData.feeCurrencyValue,
-            feeAmount = withdrawResponseData.feeAmountValue,
-            feePercent = withdrawResponseData.feePercentValue,
-            permissionToWithdraw = withdrawResponseData.permissionToWithdrawValue,
+            cryptoCurrency = withdrawResponseData.cryptoCurrency,
+            cryptoAmount = BigDecimal(withdrawResponseData.cryptoAmount),
+            cryptoRate = withdrawResponseData.customerToCryptoRate,
+            feeCurrency = withdrawResponseData.feeCurrency,
+            feeAmount = withdrawResponseData.feeAmount,
+            feePercent = withdrawResponseData.feePercent,
+            hasPermission = withdrawResponseData.permissionToWithdraw,
             decimalPlaces = decimalPlaces
         )
 
@@ -50,11 +50,11 @@ class CryptoWithdrawPreviewInteractor @Inject constructor(
         cryptoCurrency: String,
         cryptoAddress: String,
         amount: BigDecimal
-    ): WithdrawPreviewData {
+    ): WithdrawCryptoPreviewData {
         val withdrawPreviewData =
             WithdrawCryptoPreviewRequest(
-                customerId = sessionStorage.getCompositeBalance().toString(),
-                walletId = currentAccount.walletId.toLong(),
+                customerId = sessionStorage.compositeBalance.toString(),
+                accountId = currentAccount.id.toLong(),
                 cryptoCurrency = cryptoCurrency,
                 cryptoAddress = cryptoAddress,
                 amount = amount
@@ -65,7 +65,7 @@ class CryptoWithdrawPreviewInteractor @Inject constructor(
             withdrawResponseData = withdrawResponseData,
             amount = amount,
             cryptoAddress = cryptoAddress,
-            decimalPlaces = currentAccount.currencyObject.decimalPlaces
+            decimalPlaces = currentAccount.currency.decimalPlaces
         )
     }
 
@@ -76,7 +76,7 @@ class CryptoWithdrawPreviewInteractor @Inject constructor(
         amount: BigDecimal,
         cryptoCurrency: String,
         cryptoAddress: String
-    ): WithdrawPreviewData {
+    ): WithdrawCryptoPreviewData {
         val currentAccount = accountRepository.loadSingleCurrentAccountV2()
         return loadPreview(currentAccount, cryptoCurrency, cryptoAddress, amount)
     }
@@ -88,7 +88,7 @@ class CryptoWithdrawPreviewInteractor @Inject constructor(
         amount: BigDecimal,
         cryptoCurrency: String,
         cryptoAddress: String
-    ): Flow<WithdrawPreviewData> = flow {
+    ): Flow<WithdrawCryptoPreviewData> = flow {
         // Loaded once per collection. Every poll reuses this account, and a failure here ends the
         // flow uncaught.
         val currentAccount = accountRepository.loadSingleCurrentAccountV2()
@@ -101,7 +101,7 @@ class CryptoWithdrawPreviewInteractor @Inject constructor(
             runCatching { loadPreview(currentAccount, cryptoCurrency, cryptoAddress, amount) }
                 .onSuccess { emit(it) }
         }
-    }.g0().flowOn(dispatchersProvider.getDefaultDispatcher())
+    }.distinctUntilChanged().flowOn(dispatchersProvider.getDefaultDispatcher())
 
     companion object {
         // Exposed so tests can advance virtual time by exactly one poll interval.

@@ -19,7 +19,7 @@ import com.fenretia.wallet.withdraw.R
 import com.fenretia.wallet.withdraw.databinding.DetailsScreenBinding
 import com.fenretia.wallet.withdraw.ui.status.WithdrawStatusActivity
 import withdraw.crypto.WithdrawCryptoPreviewUiData
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 
 /**
  * Confirmation screen for a crypto withdrawal; the presenter drives each navigation step through
@@ -31,9 +31,9 @@ class CryptoWithdrawConfirmationActivity :
     override val presenterClass: Class<CryptoWithdrawConfirmationPresenter2> = CryptoWithdrawConfirmationPresenter2::class.java
     override fun getPostLoginAction() = PostLoginAction.PIN
     private lateinit var binding: DetailsScreenBinding
-    private lateinit var previewData: WithdrawPreviewData
+    private lateinit var previewData: WithdrawCryptoPreviewData
     private var pendingRequestId: Long? = null
-    override fun showPreviewData(previewData: WithdrawPreviewData) {
+    override fun showPreviewData(previewData: WithdrawCryptoPreviewData) {
         this.previewData = previewData
     }
 
@@ -74,7 +74,7 @@ class CryptoWithdrawConfirmationActivity :
         // A saved instance takes precedence over the launch extra, so data restored after
         // recreation wins over what start() originally passed; the extra is required only on first
         // launch.
-        previewData = savedInstanceState?.getParcelable<WithdrawPreviewData>(EXTRA_PREVIEW_DATA_KEY) ?: requireParcelableExtra<WithdrawPreviewData>(
+        previewData = savedInstanceState?.getParcelable<WithdrawCryptoPreviewData>(EXTRA_PREVIEW_DATA_KEY) ?: requireParcelableExtra<WithdrawCryptoPreviewData>(
             EXTRA_PREVIEW_DATA_KEY
         )
         val tradeSessionId = requireStringExtra(EXTRA_TRADE_SESSION_ID_KEY)
@@ -184,7 +184,7 @@ class CryptoWithdrawConfirmationActivity :
          * restoring from a saved state.
          */
         @JvmStatic
-        fun start(from: Activity, data: WithdrawPreviewData, tradeSessionId: String) {
+        fun start(from: Activity, data: WithdrawCryptoPreviewData, tradeSessionId: String) {
             from.startActivity(Intent(from, CryptoWithdrawConfirmationActivity::class.java).putExtra(EXTRA_PREVIEW_DATA_KEY, data)
                 .putExtra(EXTRA_TRADE_SESSION_ID_KEY, tradeSessionId))
         }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.withdraw.ui.confirmation.crypto
 import android.content.Intent
 import androidx.annotation.StringRes
 import withdraw.crypto.WithdrawCryptoPreviewUiData
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 import com.fenretia.wallet.mvp.MvpContract
 import app.error2.DataException
 import app.sca.ScaEvent2
@@ -32,7 +32,7 @@ interface CryptoWithdrawConfirmationContract {
         fun showErrorMessage(error: String, @StringRes retryButton: Int)
         fun showFinishScreen()
         fun showTransactionError(dataException: DataException)
-        fun showPreviewData(previewData: WithdrawPreviewData)
+        fun showPreviewData(previewData: WithdrawCryptoPreviewData)
         fun navigateBack()
         fun hideKeyboard()
         fun showRetry()
@@ -43,12 +43,12 @@ interface CryptoWithdrawConfirmationContract {
         fun onScreenLoaded()
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
         fun onErrorMessage(message: String, @StringRes retryButton: Int)
-        fun onPreviewConfirmed(previewData: WithdrawPreviewData)
+        fun onPreviewConfirmed(previewData: WithdrawCryptoPreviewData)
         /**
          * Sends the withdrawal with a code entered by the user, for the same preview data that
          * onPreviewConfirmed receives.
          */
-        fun onWithdrawWithCode(previewData: WithdrawPreviewData, code: String)
+        fun onWithdrawWithCode(previewData: WithdrawCryptoPreviewData, code: String)
         /**
          * A null slipId is allowed and has to be handled.
          */

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import wallet.WalletAccount
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 import java.math.BigDecimal
 
 class CryptoWithdrawConfirmationPresenter @Inject constructor(
@@ -81,7 +81,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         }
     }
 
-    override fun onConfirmClicked(previewData: WithdrawPreviewData, tradeSessionId: String) {
+    override fun onConfirmClicked(previewData: WithdrawCryptoPreviewData, tradeSessionId: String) {
         withView { hideLoader() }
         // The cached trade data is cleared before the request is sent, whether or not the
         // withdrawal succeeds.
@@ -108,7 +108,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         withView(ShowMessage(message, resource))
     }
 
-    override fun init(previewData: WithdrawPreviewData) {
+    override fun init(previewData: WithdrawCryptoPreviewData) {
         withView { clearError(retry = true) }
 
         // Only this job is kept, so onPause cancels the preview loading and its flow collection.
@@ -190,7 +190,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     private fun showPreview(
-        previewData: WithdrawPreviewData,
+        previewData: WithdrawCryptoPreviewData,
         currency: CurrencyInformation,
         miningFee: BigDecimal
     ) {
@@ -200,7 +200,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
 
     private fun handleResponse(
         response: WithdrawCryptoResponse,
-        previewData: WithdrawPreviewData?
+        previewData: WithdrawCryptoPreviewData?
     ) {
         withView { clearError() }
         withView(ShowReference(response))
@@ -229,10 +229,10 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
 
     private fun buildWithdrawRequest(
         currentAccount: WalletAccount,
-        previewData: WithdrawPreviewData
+        previewData: WithdrawCryptoPreviewData
     ) = WithdrawCryptoRequest(
         amount = sessionStorage.compositeBalance.toString(),
-        accountId = currentAccount.walletId.toLong(),
+        accountId = currentAccount.id.toLong(),
         fiatAmount = previewData.fiatAmount,
         cryptoCurrency = previewData.cryptoCurrency,
         wallet = previewData.cryptoAddress
@@ -285,7 +285,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         )
     }
 
-    private fun trackWithdrawSuccess(previewData: WithdrawPreviewData?) {
+    private fun trackWithdrawSuccess(previewData: WithdrawCryptoPreviewData?) {
         // For example, a null previewData sends "crypto_withdraw_sca_solved" twice. A preview with
         // currency "BTC" and a mining fee of 0.0005 sends "BTC" and "0.0005"; toPlainString avoids
         // scientific notation.

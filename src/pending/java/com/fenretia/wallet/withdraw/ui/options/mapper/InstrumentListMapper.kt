@@ -56,5 +56,5 @@ class InstrumentListMapper @Inject constructor(
     }
 
     private fun List<CurrencyInformation>.findCurrencyDecimals(currencyId: String) =
-        find { it.id == currencyId }?.decimalPlacesAlias
+        find { it.id == currencyId }?.decimalPlaces
 }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.withdraw.ui.confirmation.crypto.mapper
 import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.utils.formatPercent
 import withdraw.crypto.WithdrawCryptoPreviewUiData
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class CryptoWithdrawConfirmationMapper @Inject constructor() {
     fun map(
-        previewData: WithdrawPreviewData,
+        previewData: WithdrawCryptoPreviewData,
         cryptoCurrency: CurrencyInformation,
         miningFee: BigDecimal
     ): WithdrawCryptoPreviewUiData {
@@ -21,30 +21,30 @@ class CryptoWithdrawConfirmationMapper @Inject constructor() {
         return WithdrawCryptoPreviewUiData(
             bitcoinWalletAddress = previewData.cryptoAddress,
             amountBitcoin = previewData.cryptoAmount.formatAmount(
-                cryptoCurrency.tickerOrCurrencyId,
-                cryptoCurrency.decimalPlacesAlias
+                cryptoCurrency.getTickerOrCurrencyId(),
+                cryptoCurrency.decimalPlaces
             ),
             miningFee = miningFee.formatAmount(
-                cryptoCurrency.tickerOrCurrencyId,
-                cryptoCurrency.decimalPlacesAlias
+                cryptoCurrency.getTickerOrCurrencyId(),
+                cryptoCurrency.decimalPlaces
             ),
-            estimatedRate = "${cryptoCurrency.tickerOrCurrencyId}\u00a01" +
+            estimatedRate = "${cryptoCurrency.getTickerOrCurrencyId()}\u00a01" +
                 " = ${previewData.amount.formatAmount(
                     previewData.currencyCode,
-                    previewData.decimalPlacesAlias
+                    previewData.decimalPlaces
                 )}",
             internalFee = previewData.fee.formatAmount(
                 previewData.currencyCode,
-                previewData.decimalPlacesAlias
+                previewData.decimalPlaces
             ),
             fxFee = previewData.feeSurcharge.formatAmount(
                 previewData.currencyCode,
-                previewData.decimalPlacesAlias
+                previewData.decimalPlaces
             ),
             feeRate = previewData.percent.formatPercent(),
             totalFee = previewData.fee.add(previewData.feeSurcharge).formatAmount(
                 previewData.currencyCode,
-                previewData.decimalPlacesAlias
+                previewData.decimalPlaces
             ),
             isExact = previewData.isExact
         )
