@@ -1,7 +1,7 @@
 package com.fenretia.wallet.cardmanagement.addcard.domain
 
 import app.card.CardInfo
-import card.CardType
+import app.card.CardType
 import javax.inject.Inject
 
 /**

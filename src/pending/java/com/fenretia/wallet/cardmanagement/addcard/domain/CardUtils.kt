@@ -1,8 +1,8 @@
 package com.fenretia.wallet.cardmanagement.addcard.domain
 
 import androidx.annotation.VisibleForTesting
-import card.CardType
-import card.CardType.AMEX
+import app.card.CardType
+import app.card.CardType.AMEX
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -1,16 +1,16 @@
 package com.fenretia.wallet.cardmanagement.addcard.domain
 
 import app.card.CardInfo
-import card.CardType.AMEX
-import card.CardType.DINERS
-import card.CardType.DISCOVER
-import card.CardType.JCB
-import card.CardType.LASER
-import card.CardType.MAESTRO
-import card.CardType.MASTERCARD
-import card.CardType.NET_PLUS_CARD
-import card.CardType.SKRILL_CARD
-import card.CardType.VISA
+import app.card.CardType.AMEX
+import app.card.CardType.DINERS
+import app.card.CardType.DISCOVER
+import app.card.CardType.JCB
+import app.card.CardType.LASER
+import app.card.CardType.MAESTRO
+import app.card.CardType.MASTERCARD
+import app.card.CardType.NET_PLUS_CARD
+import app.card.CardType.SKRILL_CARD
+import app.card.CardType.VISA
 import java.util.regex.Pattern
 import javax.inject.Inject
 

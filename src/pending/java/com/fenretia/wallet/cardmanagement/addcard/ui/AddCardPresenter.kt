@@ -8,7 +8,7 @@ import androidx.annotation.VisibleForTesting
 import cardform.CardExpiryDate
 import cardform.CardFormParams
 import cardform.CardNumberInput
-import cardinfo.CardType
+import app.card.CardType
 import cardscan.ScannedCard
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider

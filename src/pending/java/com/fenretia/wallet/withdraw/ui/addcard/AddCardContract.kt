@@ -1,7 +1,7 @@
 package com.fenretia.wallet.withdraw.ui.addcard
 
 import androidx.annotation.StringRes
-import card.CardType
+import app.card.CardType
 import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import com.fenretia.wallet.mvp.MvpContract
 
