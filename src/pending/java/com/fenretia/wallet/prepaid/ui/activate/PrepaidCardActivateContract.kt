@@ -13,7 +13,7 @@ import java.util.Calendar
  * MVP contract for the prepaid card activation screen, linking the View and the Presenter.
  */
 interface PrepaidCardActivateContract {
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
         fun showTitle(title: String)
         fun showErrorMessage(message: String)
 
@@ -38,7 +38,7 @@ interface PrepaidCardActivateContract {
         )
 
         fun closeScreen()
-        fun showRetry()
+        override fun showRetry()
         fun onBackPressed()
         fun clearForm()
         fun setSubmitEnabled(enabled: Boolean)
@@ -48,7 +48,7 @@ interface PrepaidCardActivateContract {
         fun showExpiryDate(cardId: String, expiryDate: Calendar)
     }
 
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         /**
          * expiryDate may be null; the card id, PIN and configuration are required.
          */

@@ -29,7 +29,7 @@ interface PrepaidCardDashboardContract {
      * replacement configuration. handleActivityResult receives an Intent that may be null, as an
      * activity result can arrive without data.
      */
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
 
         /**
          * Loads the cards.
@@ -145,7 +145,7 @@ interface PrepaidCardDashboardContract {
      * and showCardMessage. Each action calls one specific method, so merging or renaming them
      * changes what those actions show.
      */
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
 
         /**
          * Shows a card message.
@@ -327,7 +327,7 @@ interface PrepaidCardDashboardContract {
         /**
          * Shows the empty state.
          */
-        fun showEmptyState()
+        override fun showEmptyState()
 
         /**
          * Shows the card activated state.
@@ -347,7 +347,7 @@ interface PrepaidCardDashboardContract {
         /**
          * Hides the loading indicator.
          */
-        fun hideLoading()
+        override fun hideLoading()
 
         /**
          * Shows the education bottom sheet.

@@ -14,10 +14,10 @@ import validation.ValidationState
  */
 interface PrepaidCardReplaceLostContract {
 
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
         fun hideProgress()
-        fun showLoading()
-        fun showEmptyState()
+        override fun showLoading()
+        override fun showEmptyState()
         fun showMaskedNumber(price: String)
         fun showPhoneNumber(number: String)
         fun showInvalidCardError()
@@ -36,7 +36,7 @@ interface PrepaidCardReplaceLostContract {
         fun showCardValidity(state: ValidationState)
     }
 
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         /**
          * A null selectedCard means no delivery address has been chosen yet.
          */

@@ -8,7 +8,7 @@ interface PrepaidCardGooglePayPromoScreenContract {
     /**
      * Implemented by the promo screen activity.
      */
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
         /**
          * Opens the dashboard and closes the promo screen.
          */
@@ -19,7 +19,7 @@ interface PrepaidCardGooglePayPromoScreenContract {
         fun setBackgroundImage(@DrawableRes imageRes: Int)
     }
 
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         /**
          * Called once from onCreate with the scheme from the intent.
          */

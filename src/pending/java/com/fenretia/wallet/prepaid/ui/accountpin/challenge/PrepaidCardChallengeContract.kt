@@ -10,7 +10,7 @@ interface PrepaidCardChallengeContract {
     /**
      * Screen-side operations that the challenge actions call on the view.
      */
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
         fun showPinDialog()
         fun showCardDetails(action: ChallengeAction)
         fun showSuccess()
@@ -21,7 +21,7 @@ interface PrepaidCardChallengeContract {
         fun showErrorRes(@StringRes errorRes: Int)
         fun showPinDisplay(configuration: PrepaidCardShowPinConfiguration)
         fun closeChallenge()
-        fun hideLoading()
+        override fun hideLoading()
         fun resetPin()
         fun dismissPinDialog()
         /**
@@ -33,7 +33,7 @@ interface PrepaidCardChallengeContract {
     /**
      * Receives lifecycle events and user input from the challenge screen.
      */
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun onStart()
         fun onBack()
         fun onResume()
