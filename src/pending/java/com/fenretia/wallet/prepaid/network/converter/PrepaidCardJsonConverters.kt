@@ -44,7 +44,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     fun prepaidCardActionFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<PrepaidCardAction>,
-    ): PrepaidCardAction {
+    ): PrepaidCardAction? {
         // readOrNull gets no crashTracker, so unrecognised actions fall back to UNKNOWN without a
         // report to the ErrorLogger.
         return MoshiReaders.readOrNull(reader, delegate, PrepaidCardAction.UNKNOWN)
@@ -122,7 +122,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     fun prepaidCardProviderFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<GpsFixType>,
-    ): GpsFixType {
+    ): GpsFixType? {
         // Like the other readOrNull calls, this passes no crashTracker, so failures for this type
         // are never logged through it.
         return MoshiReaders.readOrNull(reader, delegate, GpsFixType.UNKNOWN)
@@ -140,7 +140,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     fun prepaidCardRequirementFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<PrepaidCardRequirement>,
-    ): PrepaidCardRequirement {
+    ): PrepaidCardRequirement? {
         // This uses readOrNull with no logging, the same as actions, statuses, card kinds and GPS
         // fix types.
         return MoshiReaders.readOrNull(reader, delegate, PrepaidCardRequirement.UNKNOWN)
@@ -150,7 +150,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     fun prepaidCardStatusFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<CardStatus>,
-    ): CardStatus {
+    ): CardStatus? {
         return MoshiReaders.readOrNull(reader, delegate, CardStatus.UNKNOWN)
     }
 
@@ -166,7 +166,7 @@ class PrepaidCardJsonConverters(private val crashTracker: ErrorLogger) {
     fun prepaidCardTypeFromJson(
         reader: JsonReader,
         delegate: JsonAdapter<CardKind>,
-    ): CardKind {
+    ): CardKind? {
         return MoshiReaders.readOrNull(reader, delegate, CardKind.UNKNOWN)
     }
 

@@ -65,12 +65,12 @@ class WithdrawFundsFinalizeRequestJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("challengeOption")
-        stringAdapter.toJson(writer, value.challengeOptionValue)
+        stringAdapter.toJson(writer, value.challengeOption)
         writer.name("code")
-        stringAdapter.toJson(writer, value.codeValue)
+        stringAdapter.toJson(writer, value.code)
         writer.name("documentId")
         // documentId is always written, as a JSON null when it is absent.
-        nullableStringAdapter.toJson(writer, value.documentIdValue)
+        nullableStringAdapter.toJson(writer, value.documentId)
         writer.endObject()
     }
 

@@ -242,10 +242,10 @@ class WithdrawFundsInstrumentResponseJsonAdapter(
             // Every key was present, so the primary constructor is called directly and no defaults
             // apply.
             return WithdrawFundsInstrumentResponse(
-                idValue = id,
+                id = id,
                 instrumentType = instrumentType,
                 name = name,
-                accountNumberValue = accountNumber,
+                accountNumber = accountNumber,
                 minAmount = minAmount,
                 displayMinAmount = displayMinAmount,
                 minCurrency = minCurrency,
@@ -259,7 +259,7 @@ class WithdrawFundsInstrumentResponseJsonAdapter(
                 status = status,
                 iban = iban,
                 processingTime = processingTime,
-                internationalTransfer = isInternationalTransfer,
+                isInternationalTransfer = isInternationalTransfer,
                 eligibleBalance = eligibleBalance,
                 displayEligibleBalance = displayEligibleBalance,
                 ineligibleBalances = ineligibleBalances,
@@ -353,7 +353,7 @@ class WithdrawFundsInstrumentResponseJsonAdapter(
         // The JSON key "id" maps to idValue, and "accountNumber" maps to accountNumberValue. These
         // names must stay in step with the options list so that a round trip keeps each value.
         writer.name("id")
-        nullableStringAdapter.toJson(writer, response.idValue)
+        nullableStringAdapter.toJson(writer, response.id)
 
         writer.name("type")
         nullableStringAdapter.toJson(writer, response.instrumentType)
@@ -362,7 +362,7 @@ class WithdrawFundsInstrumentResponseJsonAdapter(
         nullableStringAdapter.toJson(writer, response.name)
 
         writer.name("accountNumber")
-        nullableStringAdapter.toJson(writer, response.accountNumberValue)
+        nullableStringAdapter.toJson(writer, response.accountNumber)
 
         writer.name("minAmount")
         nullableStringAdapter.toJson(writer, response.minAmount)
@@ -406,7 +406,7 @@ class WithdrawFundsInstrumentResponseJsonAdapter(
         // The JSON key is "internationalTransfer", while fromJson reads it into the local
         // isInternationalTransfer.
         writer.name("internationalTransfer")
-        nullableBooleanAdapter.toJson(writer, response.internationalTransfer)
+        nullableBooleanAdapter.toJson(writer, response.isInternationalTransfer)
 
         writer.name("eligibleBalance")
         nullableStringAdapter.toJson(writer, response.eligibleBalance)

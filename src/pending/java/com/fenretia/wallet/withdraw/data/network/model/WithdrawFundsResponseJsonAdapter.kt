@@ -95,12 +95,12 @@ internal class WithdrawFundsResponseJsonAdapter(
             return WithdrawFundsResponse(
                 id = identifier ?: throw Util.missingProperty("id", "id", reader),
                 status = status,
-                statusDetailText = statusDetail,
+                statusDetail = statusDetail,
                 challenge = challenges,
-                customerCurrencyCode = customerCurrency,
+                customerCurrency = customerCurrency,
                 customerAmount = customerAmount,
                 transactionEta = transactionEta,
-                errorMessage = errorMessage
+                localizedErrorMessage = errorMessage
             )
         }
 
@@ -145,17 +145,17 @@ internal class WithdrawFundsResponseJsonAdapter(
         writer.name("status")
         nullableStringAdapter.toJson(writer, value.status)
         writer.name("statusDetail")
-        nullableStringAdapter.toJson(writer, value.statusDetailText)
+        nullableStringAdapter.toJson(writer, value.statusDetail)
         writer.name("challenge")
         nullableListOfStringAdapter.toJson(writer, value.challenge)
         writer.name("custCurreny")
-        nullableStringAdapter.toJson(writer, value.customerCurrencyCode)
+        nullableStringAdapter.toJson(writer, value.customerCurrency)
         writer.name("custAmount")
         nullableBigDecimalAdapter.toJson(writer, value.customerAmount)
         writer.name("transactionEta")
         nullableCalendarAdapter.toJson(writer, value.transactionEta)
         writer.name("localizedErrorMessage")
-        nullableStringAdapter.toJson(writer, value.errorMessage)
+        nullableStringAdapter.toJson(writer, value.localizedErrorMessage)
         writer.endObject()
     }
 
