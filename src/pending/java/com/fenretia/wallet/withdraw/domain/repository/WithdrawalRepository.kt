@@ -17,7 +17,7 @@ import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsPreviewRespo
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsPurpose
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsResponse
 import com.fenretia.wallet.withdraw.domain.repository.mapper.WithdrawInstrumentMapper
-import app.countries.data.Country2
+import app.countries.data.Country
 import javax.inject.Inject
 import javax.inject.Singleton
 import kyc2.KycStatus
@@ -44,7 +44,7 @@ class WithdrawalRepository @Inject constructor(
         optionsResponse: WithdrawFundsOptionResponse,
         userKycStatus: KycStatus,
     ): List<WithdrawOption> =
-        optionsResponse.addInstrumentMap
+        optionsResponse.addInstrument
             .map { withdrawOptionMapper.mapAddInstrument(it.value, it.key, userKycStatus) }
             .filter { it.type != TransferType.UNKNOWN }
 
@@ -56,17 +56,17 @@ class WithdrawalRepository @Inject constructor(
     private fun mapFiatOptions(
         optionsResponse: WithdrawFundsOptionResponse,
         userKycStatus: KycStatus,
-        countryList: List<Country2>,
+        countryList: List<Country>,
     ): List<WithdrawOption> =
-        optionsResponse.optionsList
+        optionsResponse.options
             .map { option ->
-                option.instrumentsAlias.map {
+                option.instruments.map {
                     withdrawOptionMapper.mapWithdrawInstrument(
-                        withdrawInstrument = it,
-                        currency = option.idAlias,
-                        kycRequirement = option.kycRequirementAlias,
-                        userKycStatus = userKycStatus,
-                        countryList = countryList,
+                        response = it,
+                        paymentTypeId = option.id,
+                        kycRequirement = option.kycRequirement,
+                        kycStatus = userKycStatus,
+                        countries = countryList,
                     )
                 }.filter { it.type != TransferType.UNKNOWN }
             }
@@ -107,7 +107,7 @@ class WithdrawalRepository @Inject constructor(
     suspend fun loadWithdrawalOptions(
         accountId: String,
         kycStatus: KycStatus,
-        countries: List<Country2>,
+        countries: List<Country>,
     ): List<WithdrawOption> {
         val optionsResponse = withdrawalService.getFundsWithdrawOptions(accountId)
 

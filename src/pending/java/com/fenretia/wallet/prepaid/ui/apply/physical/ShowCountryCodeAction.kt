@@ -1,8 +1,8 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import app.countries.data.Country2
+import app.countries.data.Country
 
-internal class ShowCountryCodeAction(private val country: Country2) :
+internal class ShowCountryCodeAction(private val country: Country) :
     (PrepaidCardApplyPhysicalContract.View2) -> Unit {
 
     override fun invoke(applyOnView: PrepaidCardApplyPhysicalContract.View2) {

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.prepaid.ui.apply.virtual
 
 import androidx.lifecycle.LifecycleOwner
-import app.countries.data.Country2
+import app.countries.data.Country
 import app.model2.AddressField
 import model.Fees
 import com.fenretia.wallet.base.ui.BasePresenter
@@ -166,7 +166,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
     }
 
     private fun applyApplyModel(
-        country: Country2,
+        country: Country,
         applyCard: PrepaidCardApplyInfoModel,
         phoneNumberState: ValidationState,
         isPhoneNumberRequired: Boolean
@@ -181,7 +181,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
 
     private fun setUpMobileNumberField(
         requiredFields: List<String>,
-        country: Country2,
+        country: Country,
         phoneNumberState: ValidationState
     ) {
         when {
@@ -201,7 +201,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
      * With no dial prefix on the country, no phone code is pushed to the view and the field keeps
      * what it had.
      */
-    private fun showCountryCode(country: Country2) =
+    private fun showCountryCode(country: Country) =
         country.dialPrefix?.let {
             applyOnView(ShowPhoneNumberAction(it))
         }
@@ -258,7 +258,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
         }
     }
 
-    private fun setUpSelectedCountry(country: Country2) {
+    private fun setUpSelectedCountry(country: Country) {
         applyOnView(ShowRequestIdAction(country))
     }
 }

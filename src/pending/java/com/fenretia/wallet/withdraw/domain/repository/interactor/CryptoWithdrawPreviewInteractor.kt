@@ -57,7 +57,7 @@ class CryptoWithdrawPreviewInteractor @Inject constructor(
                 accountId = currentAccount.id.toLong(),
                 cryptoCurrency = cryptoCurrency,
                 cryptoAddress = cryptoAddress,
-                amount = amount
+                fiatAmount = amount
             )
         val withdrawResponseData =
             withdrawalRepository.previewWithdrawCrypto(withdrawPreviewData)

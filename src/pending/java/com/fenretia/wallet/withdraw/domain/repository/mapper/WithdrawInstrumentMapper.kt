@@ -1,7 +1,7 @@
 package com.fenretia.wallet.withdraw.domain.repository.mapper
 
 import androidx.annotation.VisibleForTesting
-import app.countries.data.Country2
+import app.countries.data.Country
 import app.card.CardType
 import app.withdraw.WithdrawBalance
 import app.withdraw.WithdrawOption
@@ -46,7 +46,7 @@ class WithdrawInstrumentMapper @Inject constructor(
      * An unrecognised bounds value gives null rather than a default.
      */
     private fun mapLimitType(addInstrument: AddInstrument): WithdrawOption.FeeBounds? {
-        return when (addInstrument.feeValue.bounds) {
+        return when (addInstrument.fee.bounds) {
             EXACT_TYPE -> WithdrawOption.FeeBounds.EXACT
             UP_TO_TYPE -> WithdrawOption.FeeBounds.UP_TO
             FROM_TYPE -> WithdrawOption.FeeBounds.FROM
@@ -57,7 +57,7 @@ class WithdrawInstrumentMapper @Inject constructor(
     private fun mapCardBrands(addInstrument: AddInstrument): List<CardType> {
         // Brands are uppercased before matching and anything other than Visa or Mastercard is
         // dropped; a null list gives an empty list.
-        return addInstrument.supportedBrandsValue?.mapNotNull {
+        return addInstrument.supportedBrands?.mapNotNull {
             when (it.uppercase()) {
                 VISA_BRAND -> CardType.VISA
                 MASTERCARD_BRAND -> CardType.MASTERCARD
@@ -66,21 +66,21 @@ class WithdrawInstrumentMapper @Inject constructor(
         } ?: emptyList()
     }
 
-    private fun mapInstrumentDetails(addInstrument: AddInstrument): WithdrawOption.Fee2 {
-        return WithdrawOption.Fee2(
+    private fun mapInstrumentDetails(addInstrument: AddInstrument): WithdrawOption.Fee {
+        return WithdrawOption.Fee(
             bounds = mapLimitType(addInstrument),
-            value = addInstrument.feeValue.value,
+            value = addInstrument.fee.value,
             type = mapFeeType(addInstrument),
-            currency = addInstrument.feeValue.currency.orEmpty()
+            currency = addInstrument.fee.currency.orEmpty()
         )
     }
 
-    private fun mapAccountDetails(response: WithdrawFundsInstrumentResponse): WithdrawOption.Fee2 {
+    private fun mapAccountDetails(response: WithdrawFundsInstrumentResponse): WithdrawOption.Fee {
         // Without a server label one is built from currency and amount, e.g. "EUR 1.50"; a missing
         // part shows as the text "null".
         val feeLabel = response.displayFeeLabel
             ?: "${response.feeCurrency} ${response.displayFeeAmount}"
-        return WithdrawOption.Fee2(
+        return WithdrawOption.Fee(
             currency = response.feeCurrency.orEmpty(),
             label = feeLabel
         )
@@ -90,7 +90,7 @@ class WithdrawInstrumentMapper @Inject constructor(
      * An unknown or missing fee type defaults to FLAT.
      */
     private fun mapFeeType(addInstrument: AddInstrument): WithdrawOption.FeeType {
-        return when (addInstrument.feeValue.type) {
+        return when (addInstrument.fee.type) {
             PERCENTAGE_TYPE -> WithdrawOption.FeeType.PERCENTAGE
             FLAT_TYPE -> WithdrawOption.FeeType.FLAT
             else -> WithdrawOption.FeeType.FLAT
@@ -100,8 +100,8 @@ class WithdrawInstrumentMapper @Inject constructor(
     private fun mapBalances(response: WithdrawFundsInstrumentResponse): List<WithdrawBalance> {
         return response.ineligibleBalances?.map {
             WithdrawBalance(
-                description = it.balanceNameValue,
-                balance = it.displayAvailableAmountValue
+                name = it.balanceName,
+                availableAmount = it.displayAvailableAmount
             )
         } ?: emptyList()
     }
@@ -110,25 +110,25 @@ class WithdrawInstrumentMapper @Inject constructor(
      * The minimum is fixed at one; only the maximum and currency come from the response, and no
      * limit object is made when limitValue is null.
      */
-    private fun mapLimits(addInstrument: AddInstrument): WithdrawOption.Limit2? {
-        return addInstrument.limitValue?.let {
-            WithdrawOption.Limit2(
-                min = BigDecimal.ONE,
-                max = it.max,
-                currency = it.currency
+    private fun mapLimits(addInstrument: AddInstrument): WithdrawOption.Limit? {
+        return addInstrument.limit?.let {
+            WithdrawOption.Limit(
+                minAmount = BigDecimal.ONE,
+                maxAmount = it.max,
+                maxCurrency = it.currency
             )
         }
     }
 
-    private fun mapDisplayLimits(response: WithdrawFundsInstrumentResponse): WithdrawOption.Limit2 {
+    private fun mapDisplayLimits(response: WithdrawFundsInstrumentResponse): WithdrawOption.Limit {
         // Missing amounts default to zero; a non-numeric string makes BigDecimal throw
         // NumberFormatException.
         val min = response.displayMinAmount?.let { BigDecimal(it) } ?: BigDecimal.ZERO
         val max = response.displayMaxAmount?.let { BigDecimal(it) } ?: BigDecimal.ZERO
-        return WithdrawOption.Limit2(
-            min = min,
-            max = max,
-            currency = response.maxCurrency.orEmpty()
+        return WithdrawOption.Limit(
+            minAmount = min,
+            maxAmount = max,
+            maxCurrency = response.maxCurrency.orEmpty()
         )
     }
 
@@ -149,7 +149,7 @@ class WithdrawInstrumentMapper @Inject constructor(
             paymentId = paymentTypeId,
             bicCode = response.bankName,
             identifierName = response.iban,
-            account = response.accountNumberValue
+            account = response.accountNumber
         )
     }
 
@@ -199,7 +199,7 @@ class WithdrawInstrumentMapper @Inject constructor(
         kycStatus: KycStatus
     ): WithdrawOption.KycStatus {
         val computedStatus = kycHelper.resolveKycStatus(
-            kycRequirement = kycRequirementMapper.toKycRequirement(addInstrument.kycRequirementValue),
+            kycRequirement = kycRequirementMapper.toKycRequirement(addInstrument.kycRequirement),
             kycStatus = kycStatus
         )
 
@@ -234,7 +234,7 @@ class WithdrawInstrumentMapper @Inject constructor(
             eligible = true,
             fee = mapInstrumentDetails(response),
             limit = mapLimits(response),
-            processingTime = response.processingTimeValue?.let {
+            processingTime = response.processingTime?.let {
                 // Unrecognised processing time names fall back to UNKNOWN rather than throwing.
                 try {
                     WithdrawOption.ProcessingTime.valueOf(it)
@@ -263,10 +263,10 @@ class WithdrawInstrumentMapper @Inject constructor(
         paymentTypeId: String,
         kycRequirement: String?,
         kycStatus: KycStatus,
-        countries: List<Country2>
+        countries: List<Country>
     ): WithdrawOption =
         WithdrawOption(
-            optionId = response.idValue?.toLong() ?: Long.MIN_VALUE,
+            optionId = response.id?.toLong() ?: Long.MIN_VALUE,
             type = mapInstrumentType(response.instrumentType),
             subtype = WithdrawOption.Subtype.INSTRUMENT,
             paymentTypeId = paymentTypeId,
