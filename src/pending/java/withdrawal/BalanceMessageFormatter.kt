@@ -27,9 +27,9 @@ class BalanceMessageFormatter @Inject constructor(private val res: Resources) {
         val details = StringBuilder()
 
         for (balance in balances) {
-            total += BigDecimal(balance.availableAmountValue)
+            total += BigDecimal(balance.availableAmount)
             val balanceName = balance.name
-            val balanceAmount = balance.availableAmountValue
+            val balanceAmount = balance.availableAmount
             if (balanceName != null && balanceAmount != null) {
                 // Each detail line starts with a newline, so the lines follow the total heading
                 // one per balance.
@@ -75,7 +75,7 @@ class BalanceMessageFormatter @Inject constructor(private val res: Resources) {
             0, 1 ->
                 message = res.getString(
                     ResourceIds.TextResources.ineligible_balance_single,
-                    ineligibleBalances[0].availableAmountValue,
+                    ineligibleBalances[0].availableAmount,
                     fiatCurrency,
                     ineligibleBalances[0].name
                 )

@@ -26,12 +26,12 @@ class DeliveryTimeMapper @Inject constructor(
     fun toDeliveryEstimate(data: WithdrawPreviewDomainModel): WithdrawConfirmationUiModel {
         val processingDays = formatProcessingDays(data.daysForProcessing)
 
-        val amount = data.amount.formatCurrency(data.feeCurrencyId, data.decimalPlaces)
-        val feeAmount = data.displayFeeAmount?.formatCurrency(data.feeCurrencyId, data.decimalPlaces)
+        val amount = formatCurrency(data.amount, data.feeCurrencyId, data.decimalPlaces)
+        val feeAmount = data.displayFeeAmount?.let { formatCurrency(it, data.feeCurrencyId, data.decimalPlaces) }
         // Total is amount plus fee, both formatted in the fee currency; with no fee it falls back
         // to the plain amount, e.g. 10.00 plus 0.50 shows 10.50.
         val totalAmountRaw = data.displayFeeAmount?.let { feeAmount ->
-            data.amount.add(feeAmount).formatCurrency(data.feeCurrencyId, data.decimalPlaces)
+            formatCurrency(data.amount.add(feeAmount), data.feeCurrencyId, data.decimalPlaces)
         }
 
         return WithdrawConfirmationUiModel(processingDays, amount, feeAmount, totalAmountRaw ?: amount)

@@ -114,7 +114,7 @@ class WithdrawInstrumentMapper @Inject constructor(
         return addInstrument.limit?.let {
             WithdrawOption.Limit(
                 minAmount = BigDecimal.ONE,
-                maxAmount = it.max,
+                maxAmount = it.amount,
                 maxCurrency = it.currency
             )
         }
@@ -146,10 +146,10 @@ class WithdrawInstrumentMapper @Inject constructor(
     private fun buildTitle(response: WithdrawFundsInstrumentResponse, paymentTypeId: String): String {
         return titleMapper.describePaymentType(
             type = mapInstrumentType(response.instrumentType),
-            paymentId = paymentTypeId,
-            bicCode = response.bankName,
-            identifierName = response.iban,
-            account = response.accountNumber
+            paymentTypeId = paymentTypeId,
+            name = response.name,
+            iban = response.iban,
+            accountNumber = response.accountNumber
         )
     }
 
@@ -228,10 +228,10 @@ class WithdrawInstrumentMapper @Inject constructor(
         // Options for adding an instrument have no server id, so the id is zero, and they are
         // always eligible.
         return WithdrawOption(
-            optionId = 0,
+            id = 0,
             type = mapInstrumentType(type),
             subtype = WithdrawOption.Subtype.ADD_INSTRUMENT,
-            eligible = true,
+            isEligible = true,
             fee = mapInstrumentDetails(response),
             limit = mapLimits(response),
             processingTime = response.processingTime?.let {
@@ -243,7 +243,7 @@ class WithdrawInstrumentMapper @Inject constructor(
                 }
             } ?: WithdrawOption.ProcessingTime.UNKNOWN,
             kycStatus = resolveKycStatus(response, kycStatus),
-            supportedBrandsList = mapCardBrands(response),
+            supportedBrands = mapCardBrands(response),
             instrumentStatus = WithdrawOption.InstrumentStatus.EMPTY
         )
     }
@@ -266,11 +266,11 @@ class WithdrawInstrumentMapper @Inject constructor(
         countries: List<Country>
     ): WithdrawOption =
         WithdrawOption(
-            optionId = response.id?.toLong() ?: Long.MIN_VALUE,
+            id = response.id?.toLong() ?: Long.MIN_VALUE,
             type = mapInstrumentType(response.instrumentType),
             subtype = WithdrawOption.Subtype.INSTRUMENT,
             paymentTypeId = paymentTypeId,
-            eligible = isEligible(response),
+            isEligible = isEligible(response),
             title = buildTitle(response, paymentTypeId),
             fee = mapAccountDetails(response),
             limit = mapDisplayLimits(response),
@@ -283,7 +283,7 @@ class WithdrawInstrumentMapper @Inject constructor(
                     WithdrawOption.ProcessingTime.UNKNOWN
                 }
             } ?: WithdrawOption.ProcessingTime.UNKNOWN,
-            internationalTransfer = response.internationalTransfer ?: false,
+            isInternationalTransfer = response.isInternationalTransfer ?: false,
             processingCurrency = response.processingCurrency,
             eligibleBalance = response.eligibleBalance?.let { BigDecimal(it) },
             displayEligibleBalance = response.displayEligibleBalance?.let { BigDecimal(it) },
@@ -294,10 +294,10 @@ class WithdrawInstrumentMapper @Inject constructor(
             ),
             bavStatus = mapKycVerificationState(response),
             prepaidCardId = response.prepaidCardId,
-            prepaidCardEligible = prepaidCardEligibilityResolver.isEligible(response.status),
+            isPrepaidCardEligible = prepaidCardEligibilityResolver.isEligible(response.status),
             countryId = response.country.orEmpty(),
-            countryIsoCode = countries.find { it.id == response.country }?.isoCode,
-            supportedBrandsList = emptyList(),
+            countryIsoCodeId = countries.find { it.id == response.country }?.isoCode,
+            supportedBrands = emptyList(),
             instrumentStatus = mapInstrumentStatus(response),
         )
 
