@@ -34,7 +34,7 @@ interface AddCardContract {
         fun showScanResult(params: AddCardParams)
         fun showBillingAddress(params: ObvaNorUiModel)
         fun openCamera()
-        fun hideLoading()
+        override fun hideLoading()
         fun dismissDialog()
         fun finishScreen()
         fun setProgress(current: Int)

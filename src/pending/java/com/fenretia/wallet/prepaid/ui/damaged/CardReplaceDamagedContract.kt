@@ -29,11 +29,11 @@ interface CardReplaceDamagedContract {
 
         fun showError()
 
-        fun showRetry()
+        override fun showRetry()
 
         fun showProgress()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showCardNumber(
             cardNumber: String

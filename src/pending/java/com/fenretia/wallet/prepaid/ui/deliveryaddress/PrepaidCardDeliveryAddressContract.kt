@@ -23,11 +23,11 @@ interface PrepaidCardDeliveryAddressContract {
 
         fun showProgress()
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
-        fun showRetry()
+        override fun showRetry()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showStateOptions(options: PrepaidCardApplyInfoModel)
 
@@ -57,9 +57,9 @@ interface PrepaidCardDeliveryAddressContract {
 
         fun showCountryPicker(country: PrepaidCardApplyInfoModel)
 
-        fun showLoading()
+        override fun showLoading()
 
-        fun hideKeyboard()
+        override fun hideKeyboard()
 
         fun setContinueEnabled(continueEnabled: Boolean)
 

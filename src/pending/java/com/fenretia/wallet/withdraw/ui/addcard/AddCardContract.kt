@@ -23,6 +23,6 @@ interface AddCardContract {
          * own resources.
          */
         fun showMessage(@StringRes message: Int)
-        fun showEmptyState()
+        override fun showEmptyState()
     }
 }

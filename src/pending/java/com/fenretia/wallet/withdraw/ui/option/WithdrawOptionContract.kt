@@ -45,7 +45,7 @@ interface WithdrawOptionContract {
     interface View : MvpContract.MvpView {
         fun setLoading(isLoading: Boolean)
         fun showConfirm()
-        fun hideLoading()
+        override fun hideLoading()
         /**
          * selectedIndex marks which payment method in the response starts selected.
          */
@@ -65,7 +65,7 @@ interface WithdrawOptionContract {
         fun showError(value: String)
         fun setOptions(options: List<CurrencyInformation>)
         fun showNoOptions()
-        fun showRetry()
+        override fun showRetry()
         fun clearError()
         /**
          * Takes a color resource id, not a color value.
@@ -73,6 +73,6 @@ interface WithdrawOptionContract {
         fun setTitleColor(@ColorRes color: Int)
         fun showAmount(value: String)
         fun showWithdrawMethod(preview: WithdrawOption)
-        fun showEmptyState()
+        override fun showEmptyState()
     }
 }

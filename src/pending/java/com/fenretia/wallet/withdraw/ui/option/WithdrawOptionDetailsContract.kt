@@ -33,7 +33,7 @@ interface WithdrawOptionDetailsContract {
 
     interface View : MvpContract.MvpView {
         fun setLoading(loading: Boolean)
-        fun hideLoading()
+        override fun hideLoading()
         fun showDialog(title: String, message: String)
         /**
          * Shows the preview with the item at the given position selected.
@@ -57,6 +57,6 @@ interface WithdrawOptionDetailsContract {
         fun showWithdrawResult(domainModel: WithdrawSuccess?)
         fun showAmount(amount: String)
         fun showWithdrawMethod(preview: WithdrawOption)
-        fun showEmptyState()
+        override fun showEmptyState()
     }
 }

@@ -16,7 +16,7 @@ interface BaseCryptoTradeBinding {
   interface CardChallenge : MvpContract.MvpView {
     fun showPhoneNumber(phone: String)
     fun showCardConfiguration(config: PrepaidCardConfigurationUiModel)
-    fun showEmptyState()
+    override fun showEmptyState()
     /**
      * Takes a nullable id, so callers may pass no request id.
      */
@@ -26,14 +26,14 @@ interface BaseCryptoTradeBinding {
     fun showCardId(cardId: String)
     fun hideDialog()
     fun resetForm()
-    fun hideLoading()
+    override fun hideLoading()
     fun showEDisclosure(text: String)
     fun showTerms()
     /**
      * True enables the consent control and false disables it.
      */
     fun enableConsent(state: Boolean)
-    fun showLoading()
+    override fun showLoading()
     fun showPhoneError()
   }
 

@@ -34,8 +34,8 @@ interface CryptoWithdrawConfirmationContract {
         fun showTransactionError(dataException: DataException)
         fun showPreviewData(previewData: WithdrawCryptoPreviewData)
         fun navigateBack()
-        fun hideKeyboard()
-        fun showRetry()
+        override fun hideKeyboard()
+        override fun showRetry()
     }
 
     interface CryptoWithdrawConfirmationPresenter2 :
