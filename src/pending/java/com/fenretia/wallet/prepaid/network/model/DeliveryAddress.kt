@@ -33,8 +33,8 @@ data class DeliveryAddress(
      */
     fun matchesPrimaryAddress(pa: PrimaryAddress?): Boolean {
         return pa != null &&
-            pa.getAddressLine1Value() == lineOne && pa.getAddressLine2Value() == lineTwo &&
-            pa.getCityValue() == city && pa.getPostalCodeValue() == postalCode &&
-            pa.getCountryIdValue() == countryCode && pa.getStateIdValue() == countrySubdivision
+            pa.addressLine1 == lineOne && pa.addressLine2 == lineTwo &&
+            pa.city == city && pa.postalCode == postalCode &&
+            pa.countryId == countryCode && pa.stateId == countrySubdivision
     }
 }

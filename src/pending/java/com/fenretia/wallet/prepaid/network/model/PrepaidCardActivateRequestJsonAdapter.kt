@@ -86,8 +86,7 @@ public class PrepaidCardActivateRequestJsonAdapter(
             val localConstructor: Constructor<PrepaidCardActivateRequest> = this.constructorRef ?:
                     PrepaidCardActivateRequest::class.java.getDeclaredConstructor(kotlin.String::class.java,
                         kotlin.String::class.java, Calendar::class.java, Int::class.javaPrimitiveType,
-                        Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The synthetic defaults constructor takes the mask; set bits tell it which parameters
             // to replace with defaults. For example, only cvv present gives mask 0xfffffffd.
             localConstructor.newInstance(

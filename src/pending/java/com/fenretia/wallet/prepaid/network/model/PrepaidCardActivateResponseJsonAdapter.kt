@@ -92,8 +92,7 @@ public class PrepaidCardActivateResponseJsonAdapter(
             val localConstructor: Constructor<PrepaidCardActivateResponse> = this.constructorRef ?:
                     PrepaidCardActivateResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
                         kotlin.String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Argument order must match the getDeclaredConstructor parameter list: four fields,
             // the mask, then the marker, passed as null.
             localConstructor.newInstance(

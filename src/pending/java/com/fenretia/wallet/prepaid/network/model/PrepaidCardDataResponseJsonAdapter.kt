@@ -1,7 +1,7 @@
 package com.fenretia.wallet.prepaid.network.model
 
 import card.model.CardKind
-import card.CardProvider
+import card.model.GpsFixType
 import card.model.CardStatus
 import app.model2.CardBenefit
 import app.model2.PrepaidCardDisclaimer
@@ -42,8 +42,8 @@ public class PrepaidCardDataResponseJsonAdapter(
   private val prepaidCardStatusAdapter: JsonAdapter<CardStatus> =
       moshi.adapter(CardStatus::class.java, emptySet(), "status")
 
-  private val prepaidCardProviderAdapter: JsonAdapter<CardProvider> =
-      moshi.adapter(CardProvider::class.java, emptySet(), "provider")
+  private val prepaidCardProviderAdapter: JsonAdapter<GpsFixType> =
+      moshi.adapter(GpsFixType::class.java, emptySet(), "provider")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "scheme")
@@ -131,7 +131,7 @@ public class PrepaidCardDataResponseJsonAdapter(
   public override fun fromJson(reader: JsonReader): PrepaidCardDataResponse {
     var cardType: CardKind? = null
     var status: CardStatus? = null
-    var provider: CardProvider? = null
+    var provider: GpsFixType? = null
     var scheme: String? = null
     var programName: String? = null
     var cardBrand: String? = null
@@ -345,7 +345,7 @@ public class PrepaidCardDataResponseJsonAdapter(
       // find the same constructor, so the extra lookup is harmless.
       val localConstructor: Constructor<PrepaidCardDataResponse> = this.constructorRef ?:
           PrepaidCardDataResponse::class.java.getDeclaredConstructor(CardKind::class.java,
-          CardStatus::class.java, CardProvider::class.java, String::class.java, String::class.java,
+          CardStatus::class.java, GpsFixType::class.java, String::class.java, String::class.java,
           String::class.java, Boolean::class.javaPrimitiveType, List::class.java,
           PrepaidCardReissueFee::class.java, String::class.java, PrepaidCardExpiry::class.java,
           String::class.java, Calendar::class.java, Calendar::class.java, DeliveryAddress::class.java,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import model.PrepaidCardDeliveryOptionType
+import app.model2.PrepaidCardDeliveryOptionType
 
 /**
  * [JsonAdapter] for [PrepaidCardDeliveryDetails].

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.network.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import model.PrepaidCardDeliveryCompanyType
-import model.PrepaidCardDeliveryOptionType
+import app.model2.PrepaidCardDeliveryOptionType
 import model.PrepaidFeeType
 
 /**

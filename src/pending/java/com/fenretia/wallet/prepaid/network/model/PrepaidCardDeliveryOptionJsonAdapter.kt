@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import model.PrepaidCardDeliveryCompanyType
-import model.PrepaidCardDeliveryOptionType
+import app.model2.PrepaidCardDeliveryOptionType
 import model.PrepaidFeeType
 
 /**
