@@ -19,12 +19,12 @@ class PrepaidCardApplyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PrepaidCard
         "phoneNumber"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "currency")
-    private val nullableDeliveryAddressAdapter = moshi.adapter(DeliveryAddress::class.java, emptySet(), "address")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "currency")
+    private val nullableDeliveryAddressAdapter = moshi.adapter(DeliveryAddress::class.java, emptySet<Annotation>(), "address")
     /**
      * This one adapter reads provider, cardPin and phoneNumber, keeping nulls as they are.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "provider")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "provider")
 
     /**
      * Volatile publishes the cached constructor across threads. Concurrent first calls may each

@@ -2,9 +2,9 @@ package com.fenretia.wallet.prepaid.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.PrepaidCardDeliveryCompanyType
+import app.model2.PrepaidCardDeliveryCompanyType
 import app.model2.PrepaidCardDeliveryOptionType
-import model.PrepaidFeeType
+import app.model2.CardFee
 
 /**
  * Delivery option response model.
@@ -27,7 +27,7 @@ public data class PrepaidCardDeliveryOption(
   @Json(name = "company")
   val company: PrepaidCardDeliveryCompanyType = PrepaidCardDeliveryCompanyType.UNKNOWN,
   @Json(name = "feeType")
-  val feeType: PrepaidFeeType = PrepaidFeeType.UNKNOWN,
+  val feeType: CardFee = CardFee.UNKNOWN,
   @Json(name = "trackingUrl")
   val trackingUrl: String? = null,
 )

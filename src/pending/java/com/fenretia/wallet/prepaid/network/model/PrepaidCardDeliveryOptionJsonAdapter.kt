@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import model.PrepaidCardDeliveryCompanyType
+import app.model2.PrepaidCardDeliveryCompanyType
 import app.model2.PrepaidCardDeliveryOptionType
-import model.PrepaidFeeType
+import app.model2.CardFee
 
 /**
  * [JsonAdapter] for [PrepaidCardDeliveryOption].
@@ -34,8 +34,8 @@ public class PrepaidCardDeliveryOptionJsonAdapter(moshi: Moshi) :
       JsonAdapter<PrepaidCardDeliveryCompanyType> =
       moshi.adapter(PrepaidCardDeliveryCompanyType::class.java, emptySet(), "company")
 
-  private val prepaidFeeTypeAdapter: JsonAdapter<PrepaidFeeType> =
-      moshi.adapter(PrepaidFeeType::class.java, emptySet(), "feeType")
+  private val prepaidFeeTypeAdapter: JsonAdapter<CardFee> =
+      moshi.adapter(CardFee::class.java, emptySet(), "feeType")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "trackingUrl")
@@ -56,7 +56,7 @@ public class PrepaidCardDeliveryOptionJsonAdapter(moshi: Moshi) :
     var deliveryDate: String? = null
     var phoneNumber: String? = null
     var company: PrepaidCardDeliveryCompanyType? = null
-    var feeType: PrepaidFeeType? = null
+    var feeType: CardFee? = null
     var trackingUrl: String? = null
     // Starts with all bits set; each defaulted field read clears its bit at its parameter position
     // (type 0x1, company 0x8, feeType 0x10, trackingUrl 0x20).
@@ -104,7 +104,7 @@ public class PrepaidCardDeliveryOptionJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // 0xffffffc6 is -1 minus 0x1, 0x8, 0x10 and 0x20: all four defaulted fields read. Example:
     // with feeType absent the mask is 0xffffffd6, so the reflective path applies
-    // PrepaidFeeType.UNKNOWN.
+    // CardFee.UNKNOWN.
     if (mask == 0xffffffc6.toInt()) {
       // All parameters with defaults are provided, this constructor will be invoked exactly.
       return PrepaidCardDeliveryOption(
@@ -114,7 +114,7 @@ public class PrepaidCardDeliveryOptionJsonAdapter(moshi: Moshi) :
           phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber",
           reader),
           company = company as PrepaidCardDeliveryCompanyType,
-          feeType = feeType as PrepaidFeeType,
+          feeType = feeType as CardFee,
           trackingUrl = trackingUrl
       )
     }
@@ -122,7 +122,7 @@ public class PrepaidCardDeliveryOptionJsonAdapter(moshi: Moshi) :
     val localConstructor: Constructor<PrepaidCardDeliveryOption> = this.constructorRef ?:
         PrepaidCardDeliveryOption::class.java.getDeclaredConstructor(
         PrepaidCardDeliveryOptionType::class.java, String::class.java, String::class.java,
-        PrepaidCardDeliveryCompanyType::class.java, PrepaidFeeType::class.java, String::class.java,
+        PrepaidCardDeliveryCompanyType::class.java, CardFee::class.java, String::class.java,
         Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // Argument order must match the getDeclaredConstructor parameter types above, followed by mask

@@ -110,13 +110,13 @@ public class PrepaidCardFeeJsonAdapter(moshi: Moshi) : JsonAdapter<PrepaidCardFe
         }
         writer.beginObject()
         writer.name("feeAmount")
-        bigDecimalAdapter.toJson(writer, value_.feeAmountValue)
+        bigDecimalAdapter.toJson(writer, value_.feeAmount)
         writer.name("feeCurrency")
-        stringAdapter.toJson(writer, value_.feeCurrencyValue)
+        stringAdapter.toJson(writer, value_.feeCurrency)
         writer.name("balanceRequirement")
-        prepaidBalanceRequirementAdapter.toJson(writer, value_.balanceRequirementValue)
+        prepaidBalanceRequirementAdapter.toJson(writer, value_.balanceRequirement)
         writer.name("feeType")
-        prepaidFeeTypeAdapter.toJson(writer, value_.feeTypeValue)
+        prepaidFeeTypeAdapter.toJson(writer, value_.feeType)
         writer.endObject()
     }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import model.PrepaidCardDisclaimer
+import app.model2.PrepaidCardDisclaimer
 
 /**
  * Reads and writes the response as a JSON object; deliveryAddress, replacementEligibilityChecklist

@@ -32,18 +32,18 @@ class PrepaidCardTokenizationDataResponseJsonAdapter(moshi: Moshi) :
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), PAYMENT_CARD)
+        moshi.adapter(String::class.java, emptySet<Annotation>(), PAYMENT_CARD)
     private val prepaidCardNetworkProviderAdapter = moshi.adapter(
         CardNetworkProvider::class.java,
-        emptySet(),
+        emptySet<Annotation>(),
         "prepaidCardNetwork"
     )
     private val prepaidCardTokenServiceProviderAdapter =
-        moshi.adapter(PrepaidCardTokenProvider::class.java, emptySet(), "tokenProvider")
+        moshi.adapter(PrepaidCardTokenProvider::class.java, emptySet<Annotation>(), "tokenProvider")
     private val prepaidCardUserAddressAdapter =
-        moshi.adapter(PrepaidCardUserAddress::class.java, emptySet(), "userAddress")
+        moshi.adapter(PrepaidCardUserAddress::class.java, emptySet<Annotation>(), "userAddress")
     private val prepaidCardResourceAdapter =
-        moshi.adapter(PrepaidCardResource::class.java, emptySet(), CARD_RESOURCE)
+        moshi.adapter(PrepaidCardResource::class.java, emptySet<Annotation>(), CARD_RESOURCE)
 
     override fun fromJson(reader: JsonReader): PrepaidCardTokenizationDataResponse {
         var opaquePaymentCard: String? = null

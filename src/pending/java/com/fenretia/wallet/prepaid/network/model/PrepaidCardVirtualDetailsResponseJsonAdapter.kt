@@ -15,10 +15,10 @@ class PrepaidCardVirtualDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<P
     private val options = JsonReader.Options.of("pan", "cvv", "expiry", "cardHolderName")
 
     private val stringAdapter = moshi.adapter(String::class.java,
-        emptySet(), "pan")
+        emptySet<Annotation>(), "pan")
 
     private val prepaidCardExpiryAdapter = moshi.adapter(PrepaidCardExpiry::class.java,
-        emptySet(), "expiry")
+        emptySet<Annotation>(), "expiry")
 
 
     override fun fromJson(reader: JsonReader): PrepaidCardVirtualDetailsResponse {
