@@ -25,14 +25,14 @@ class PrepaidCardApplyPhysicalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Pre
      * One String adapter serves both required fields. Null checks happen at each call site, not in
      * the adapter.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "currency")
-    private val nullableDeliveryAddressAdapter = moshi.adapter(DeliveryAddress::class.java, emptySet<Annotation>(), "address")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currency")
+    private val nullableDeliveryAddressAdapter: JsonAdapter<DeliveryAddress?> = moshi.adapter(DeliveryAddress::class.java, emptySet(), "address")
     /**
      * cardPin and phoneNumber share this adapter. Null results are kept as they are.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "cardPin")
-    private val nullablePrepaidCardDeliveryOptionTypeAdapter =
-        moshi.adapter(PrepaidCardDeliveryOptionType::class.java, emptySet<Annotation>(), "deliveryOption")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "cardPin")
+    private val nullablePrepaidCardDeliveryOptionTypeAdapter: JsonAdapter<PrepaidCardDeliveryOptionType?> =
+        moshi.adapter(PrepaidCardDeliveryOptionType::class.java, emptySet(), "deliveryOption")
 
     /**
      * Volatile lets one thread's lookup be seen by others. A race only repeats the reflective

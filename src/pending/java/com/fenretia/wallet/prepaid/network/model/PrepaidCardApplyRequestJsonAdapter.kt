@@ -19,12 +19,12 @@ class PrepaidCardApplyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PrepaidCard
         "phoneNumber"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "currency")
-    private val nullableDeliveryAddressAdapter = moshi.adapter(DeliveryAddress::class.java, emptySet<Annotation>(), "address")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currency")
+    private val nullableDeliveryAddressAdapter: JsonAdapter<DeliveryAddress?> = moshi.adapter(DeliveryAddress::class.java, emptySet(), "address")
     /**
      * This one adapter reads provider, cardPin and phoneNumber, keeping nulls as they are.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "provider")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "provider")
 
     /**
      * Volatile publishes the cached constructor across threads. Concurrent first calls may each

@@ -11,9 +11,9 @@ import java.math.BigDecimal
 class PrepaidCardReissueFeeJsonAdapter(moshi: Moshi) : JsonAdapter<PrepaidCardReissueFee>() {
     private val options = JsonReader.Options.of("amount", "currency")
 
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet<Annotation>(), "amount")
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "currency")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currency")
 
     override fun fromJson(reader: JsonReader): PrepaidCardReissueFee {
         reader.beginObject()

@@ -32,18 +32,18 @@ class PrepaidCardTokenizationDataResponseJsonAdapter(moshi: Moshi) :
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet<Annotation>(), PAYMENT_CARD)
-    private val prepaidCardNetworkProviderAdapter = moshi.adapter(
+        moshi.adapter(String::class.java, emptySet(), PAYMENT_CARD)
+    private val prepaidCardNetworkProviderAdapter: JsonAdapter<CardNetworkProvider> = moshi.adapter(
         CardNetworkProvider::class.java,
-        emptySet<Annotation>(),
+        emptySet(),
         "prepaidCardNetwork"
     )
-    private val prepaidCardTokenServiceProviderAdapter =
-        moshi.adapter(PrepaidCardTokenProvider::class.java, emptySet<Annotation>(), "tokenProvider")
-    private val prepaidCardUserAddressAdapter =
-        moshi.adapter(PrepaidCardUserAddress::class.java, emptySet<Annotation>(), "userAddress")
-    private val prepaidCardResourceAdapter =
-        moshi.adapter(PrepaidCardResource::class.java, emptySet<Annotation>(), CARD_RESOURCE)
+    private val prepaidCardTokenServiceProviderAdapter: JsonAdapter<PrepaidCardTokenProvider> =
+        moshi.adapter(PrepaidCardTokenProvider::class.java, emptySet(), "tokenProvider")
+    private val prepaidCardUserAddressAdapter: JsonAdapter<PrepaidCardUserAddress> =
+        moshi.adapter(PrepaidCardUserAddress::class.java, emptySet(), "userAddress")
+    private val prepaidCardResourceAdapter: JsonAdapter<PrepaidCardResource> =
+        moshi.adapter(PrepaidCardResource::class.java, emptySet(), CARD_RESOURCE)
 
     override fun fromJson(reader: JsonReader): PrepaidCardTokenizationDataResponse {
         var opaquePaymentCard: String? = null

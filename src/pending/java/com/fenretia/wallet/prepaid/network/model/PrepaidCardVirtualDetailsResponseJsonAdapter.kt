@@ -14,11 +14,11 @@ class PrepaidCardVirtualDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<P
      */
     private val options = JsonReader.Options.of("pan", "cvv", "expiry", "cardHolderName")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
-        emptySet<Annotation>(), "pan")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+        emptySet(), "pan")
 
-    private val prepaidCardExpiryAdapter = moshi.adapter(PrepaidCardExpiry::class.java,
-        emptySet<Annotation>(), "expiry")
+    private val prepaidCardExpiryAdapter: JsonAdapter<PrepaidCardExpiry> = moshi.adapter(PrepaidCardExpiry::class.java,
+        emptySet(), "expiry")
 
 
     override fun fromJson(reader: JsonReader): PrepaidCardVirtualDetailsResponse {
