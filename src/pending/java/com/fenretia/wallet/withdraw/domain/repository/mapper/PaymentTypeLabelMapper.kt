@@ -26,7 +26,7 @@ class PaymentTypeLabelMapper @Inject constructor(
             val maskedAccountNumber = maskAccountNumber(accountNumber ?: iban ?: "")
             // The name is prefixed only when non-empty, so a null or blank name leaves just the
             // masked number.
-            if (!name.isNullOrEmpty()) "$name $maskedAccountNumber" else maskedAccountNumber
+            if (!name.isNullOrEmpty()) "$name $maskedAccountNumber" else maskedAccountNumber.orEmpty()
         }
 
         TransferType.CARD -> {
