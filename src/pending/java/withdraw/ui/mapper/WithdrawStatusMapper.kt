@@ -59,18 +59,18 @@ class WithdrawStatusMapper @Inject constructor(
         withdrawSuccessDomainModel: WithdrawSuccess,
         locale: Locale
     ): WithdrawStatusUiModel {
-        val amount = withdrawSuccessDomainModel.amountValue
-        val currency = withdrawSuccessDomainModel.currencyValue
+        val amount = withdrawSuccessDomainModel.amount
+        val currency = withdrawSuccessDomainModel.currency
         // Both amount and currency are needed to format; if either is null the amount shows as an
         // empty string.
         val formattedAmount = if (amount != null && currency != null) {
-            formatCurrency(amount, currency, withdrawSuccessDomainModel.decimalPlacesValue)
+            formatCurrency(amount, currency, withdrawSuccessDomainModel.decimalPlaces)
         } else {
             ""
         }
 
         // A null transfer type falls back to the generic sent-you title.
-        val title = withdrawSuccessDomainModel.withdrawOptionTypeValue?.let { type ->
+        val title = withdrawSuccessDomainModel.withdrawOptionType?.let { type ->
             val titleId = when (type) {
                 // Cards and prepaid cards share one title.
                 TransferType.CARD,
@@ -91,8 +91,8 @@ class WithdrawStatusMapper @Inject constructor(
 
         // Without an ETA the description is empty; with one, the date is formatted in the given
         // locale.
-        val description = withdrawSuccessDomainModel.etaValue?.let { eta ->
-            resources.getString(ResourceIds.TextResources.withdraw_success_eta, formatDate(eta, locale))
+        val description = withdrawSuccessDomainModel.eta?.let { eta ->
+            resources.getString(ResourceIds.TextResources.withdraw_success_eta, eta.formatDate(locale))
         } ?: ""
 
         return WithdrawStatusUiModel(

@@ -36,7 +36,7 @@ class WithdrawCardVerificationNeededActivity :
      */
     override fun getPostLoginAction() = PostLoginAction.PIN
 
-    override fun getPresenterClass(): Class<CardVerificationNeededPresenterContract> = CardVerificationNeededPresenterContract::class.java
+    override val presenterClass: Class<CardVerificationNeededPresenterContract> = CardVerificationNeededPresenterContract::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

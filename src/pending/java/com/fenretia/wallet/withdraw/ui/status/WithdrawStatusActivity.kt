@@ -34,9 +34,8 @@ class WithdrawStatusActivity : BaseActivity<WithdrawStatusContract.View, Withdra
     private val isCancelable by lazy { intent.getBooleanExtra(EXTRA_IS_CANCELABLE_KEY, false) }
     private val errorMessage by lazy { intent.getStringExtra(EXTRA_LOCALIZED_ERROR_KEY) }
 
-    override fun getPresenterClass(): Class<WithdrawStatusContract.Presenter> {
-        return WithdrawStatusContract.Presenter::class.java
-    }
+    override val presenterClass: Class<WithdrawStatusContract.Presenter> =
+        WithdrawStatusContract.Presenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN
@@ -57,17 +56,17 @@ class WithdrawStatusActivity : BaseActivity<WithdrawStatusContract.View, Withdra
 
     override fun showUiState(uiState: WithdrawStatusUiModel) {
         // Status bar colour follows each UI state rather than being fixed by the theme.
-        applyStatusBarColor(uiState.statusBarColorRes, true)
-        binding.statusView.apply {
-            setImageIcon(uiState.imageRes)
+        applyStatusBarColor(uiState.statusBarColor, true)
+        binding.imageDescription.apply {
+            setImageIcon(uiState.image)
             // A null background leaves whatever background the view already has.
-            uiState.backgroundRes?.let {
+            uiState.background?.let {
                 setBackgroundImage(it)
             }
-            setTitle(uiState.titleText)
-            setDescription(uiState.descriptionText)
+            setTitle(uiState.title)
+            setDescription(uiState.description)
         }
-        binding.actionButton.setButtonTitle(uiState.buttonLabel)
+        binding.button.setButtonTitle(uiState.buttonText)
     }
 
     override fun close() {
@@ -82,7 +81,7 @@ class WithdrawStatusActivity : BaseActivity<WithdrawStatusContract.View, Withdra
     }
 
     private fun setupButtonListener() {
-        binding.actionButton.setOnButtonClickedListener {
+        binding.button.setOnButtonClickedListener {
             // The status comes from the launch extras, so the click action is fixed for this
             // screen's lifetime.
             presenter.onButtonClicked(status)
