@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.withdraw.BindingVariables;
+import com.fenretia.wallet.withdraw.BR;
 import com.fenretia.wallet.withdraw.ResourceIds.ViewIds;
 import com.fenretia.wallet.withdraw.generated.callback.TextWatcherCallback;
 
 /**
  * Concrete option form binding. It implements the text watcher listener, so both inputs report
- * back through _internalCallbackOnChanged.
+ * back through onChanged.
  */
 public class OptionFormBindingImpl extends OptionFormBinding implements TextWatcherCallback.Listener {
 
@@ -105,13 +105,13 @@ public class OptionFormBindingImpl extends OptionFormBinding implements TextWatc
         boolean variableSet = true;
         // Unknown ids return false so that a caller can tell the variable does not belong to this
         // layout.
-        if (BindingVariables.query == variableId) {
+        if (BR.query == variableId) {
             setQuery((java.lang.String) variable);
         }
-        else if (BindingVariables.option == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.fenretia.wallet.withdraw.ui.option.WithdrawOptionContract.Presenter) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.withdraw.WithdrawOption) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class OptionFormBindingImpl extends OptionFormBinding implements TextWatc
             // Bit 0x1 makes the next pass re-read query.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.query);
+        notifyPropertyChanged(BR.query);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class OptionFormBindingImpl extends OptionFormBinding implements TextWatc
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.option);
+        notifyPropertyChanged(BR.option);
         super.requestRebind();
     }
     @Override
@@ -186,7 +186,7 @@ public class OptionFormBindingImpl extends OptionFormBinding implements TextWatc
 
     // sourceId 1 comes from the note input's watcher, 2 from the amount input's
     @Override
-    public final void _internalCallbackOnChanged(int sourceId , android.text.Editable callbackArg_0) {
+    public final void onChanged(int sourceId , android.text.Editable callbackArg_0) {
         // query
         java.lang.String query = this.query;
         // option

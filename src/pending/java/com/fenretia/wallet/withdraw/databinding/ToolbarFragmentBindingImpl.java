@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.R;
-import com.fenretia.wallet.withdraw.BindingVariables;
+import com.fenretia.wallet.withdraw.BR;
 import com.fenretia.wallet.withdraw.ResourceIds.ViewIds;
 
 /**
@@ -110,7 +110,7 @@ public class ToolbarFragmentBindingImpl extends FragmentContainerBinding  {
     private boolean onToolbarLayoutChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
         // Only a change to the toolbar property marks this binding dirty. Any other property
         // returns false, so no rebind is scheduled.
-        if (fieldId == BindingVariables.toolbar) {
+        if (fieldId == BR.toolbar) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
