@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.damaged
 
-import card.CardResult
+import prepaidcard.delivery.CardResult
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration

@@ -17,7 +17,7 @@ import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressActivity
 import com.fenretia.wallet.utils.requireExtra
-import delivery.DeliveryAddressRequest
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 import kotlin.jvm.JvmStatic
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
@@ -128,7 +128,7 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
     }
 
     override fun showCardWithCode(index: Int, deliveryAddressUiModel: DeliveryAddressUiModel) {
-        replaceLauncher.launch(DeliveryAddressRequest(deliveryAddressUiModel))
+        replaceLauncher.launch(PrepaidCardDeliveryAddressInput(deliveryAddressUiModel))
     }
 
     /**

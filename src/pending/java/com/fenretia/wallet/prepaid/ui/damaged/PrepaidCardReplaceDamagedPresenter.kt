@@ -19,7 +19,7 @@ import app.model2.AddressField
 import app.model2.CardFee
 import app.model2.PrepaidCardDisclaimer
 import validation.ValidationState
-import ia.CardResult
+import prepaidcard.delivery.CardResult
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
@@ -162,14 +162,14 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
    */
   override fun onCardInfo(result: CardResult) {
     when (result) {
-      is CardResult.CardSuccessResult -> applyOnView {
+      is CardResult.Success -> applyOnView {
         val actionConfiguration =
-            deliveryAddressMapper.toListItems(result.cardType(), true)
-        showFeeList(result.cardType(), actionConfiguration)
+            deliveryAddressMapper.toListItems(result.deliveryAddressUiModel, true)
+        showFeeList(result.deliveryAddressUiModel, actionConfiguration)
       }
 
       CardResult.Failed -> Unit
-      CardResult.Cancelled -> Unit
+      CardResult.Canceled -> Unit
     }
   }
 

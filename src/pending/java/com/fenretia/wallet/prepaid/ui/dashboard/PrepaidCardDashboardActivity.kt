@@ -34,7 +34,7 @@ import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddress
 import com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostActivity
 import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.prepaid.ui.util.dpToPx
-import com.fenretia.wallet.prepaid.ui.view.adapter.PrepaidCardCarouselAdapter
+import com.fenretia.wallet.prepaid.ui.view.adapter.PrepaidCardAdapter
 import com.fenretia.wallet.utils.ClipboardUtils
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
@@ -45,7 +45,7 @@ import prepaid.ui.model.PrepaidCardManageUiModel
 import prepaid.ui.model.PrepaidCardOnTheWayConfiguration
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 import prepaid.ui.model.PrepaidCardActivateConfiguration
-import deliverymodel.DeliveryAddressRequest
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 
 class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.View, PrepaidCardDashboardContract.Presenter>(), PrepaidCardDashboardContract.View, PrepaidCardManageFragment.ManageCallback {
     /**
@@ -99,7 +99,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     override val presenterClass: Class<PrepaidCardDashboardContract.Presenter> =
         PrepaidCardDashboardContract.Presenter::class.java
     private lateinit var dataBinding: ActivityPrepaidCardDashboardBinding
-    private lateinit var prepaidCardCarouselAdapter: PrepaidCardCarouselAdapter
+    private lateinit var prepaidCardCarouselAdapter: PrepaidCardAdapter
 
     /**
      * This is registered as a field initializer so that registration happens before the activity
@@ -425,7 +425,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // This must be stored before launching, because the result callback reads it. It is also
         // saved in onSaveInstanceState so it survives recreation while the address screen is open.
         replacementInfo = replacementInformationConfig
-        deliveryAddressLauncher.launch(DeliveryAddressRequest(deliveryAddressUiModel))
+        deliveryAddressLauncher.launch(PrepaidCardDeliveryAddressInput(deliveryAddressUiModel))
     }
 
     override fun openReplaceLostCard(replacementInformationConfig: PrepaidCardReplacementInformationConfiguration) {
@@ -508,7 +508,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     private fun setupCarousel() {
-        prepaidCardCarouselAdapter = PrepaidCardCarouselAdapter(this).apply {
+        prepaidCardCarouselAdapter = PrepaidCardAdapter(this).apply {
             setOnItemSelectedListener(::onCarouselItemSelected)
         }
         with(dataBinding.cardsCarousel) {

@@ -15,7 +15,7 @@ import prepaid.ui.model.PrepaidCardManageUiModel
 import prepaid.ui.model.PrepaidCardOnTheWayConfiguration
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 import model.PrepaidCardStatusConfiguration
-import result.CardResult
+import prepaidcard.delivery.CardResult
 
 /**
  * Pairs the dashboard presenter with its view; the action objects in this package each take a View

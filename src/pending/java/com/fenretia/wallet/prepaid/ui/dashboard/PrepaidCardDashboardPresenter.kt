@@ -41,7 +41,7 @@ import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardFeeConfiguration
 import prepaid.ui.model.PrepaidCardInfoModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
-import result.CardResult
+import prepaidcard.delivery.CardResult
 import app.model2.CardFee
 import app.model2.PrepaidCardAction
 
@@ -128,16 +128,16 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         ugsConfiguration: PrepaidCardReplacementInformationConfiguration?
     ) {
         when (result) {
-            is CardResult.CardSuccessResult -> {
+            is CardResult.Success -> {
                 val deliveryAddress =
-                    result.deliveryAddress.toDeliveryAddress()
+                    result.deliveryAddressUiModel.toDeliveryAddress()
                 // The success action is sent only when both a delivery address and a replacement
                 // configuration exist; otherwise the success is dropped silently.
                 if (deliveryAddress != null && ugsConfiguration != null) {
                     applyOnView(ApplyQaAction(ugsConfiguration, deliveryAddress))
                 }
             }
-            CardResult.Cancelled -> Unit
+            CardResult.Canceled -> Unit
             CardResult.Failed -> Unit
         }
     }

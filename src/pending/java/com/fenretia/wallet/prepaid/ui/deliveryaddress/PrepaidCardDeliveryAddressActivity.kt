@@ -21,9 +21,9 @@ import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalAct
 import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.utils.ParsedResultContract
 
-import prepaidcontract.CardResult
-import prepaidcontract.DeliveryAddressParser
-import prepaidcontract.DeliveryAddressRequest
+import prepaidcard.delivery.CardResult
+import prepaidcard.delivery.DeliveryAddressResultParser
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
@@ -289,8 +289,8 @@ class PrepaidCardDeliveryAddressActivity :
      * This launch path puts only the delivery address into the intent. The card apply info extra
      * is never set here, so cardApplyInfo is null on this path.
      */
-    class DeliveryAddressContract : ParsedResultContract<DeliveryAddressRequest, CardResult>(DeliveryAddressParser()) {
-        override fun createIntent(context: Context, input: DeliveryAddressRequest): Intent {
+    class DeliveryAddressContract : ParsedResultContract<PrepaidCardDeliveryAddressInput, CardResult>(DeliveryAddressResultParser()) {
+        override fun createIntent(context: Context, input: PrepaidCardDeliveryAddressInput): Intent {
             val intent = Intent(context, PrepaidCardDeliveryAddressActivity::class.java)
                 .putExtras(bundleOf(deliveryAddressExtraKey to input.deliveryAddressUiModel))
             return intent

@@ -13,8 +13,8 @@ import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListVie
 import com.fenretia.wallet.prepaid.PrepaidResources
 import com.fenretia.wallet.prepaid.databinding.LostCardBindingBase
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressActivity
-import delivery.CardResult
-import delivery.DeliveryAddressRequest
+import prepaidcard.delivery.CardResult
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 import kotlin.jvm.JvmStatic
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
@@ -179,7 +179,7 @@ class PrepaidCardReplaceLostActivity :
     }
 
     override fun showSelectedCard(deliveryAddressUiModel: DeliveryAddressUiModel) {
-        deliveryAddressLauncher.launch(DeliveryAddressRequest(deliveryAddressUiModel))
+        deliveryAddressLauncher.launch(PrepaidCardDeliveryAddressInput(deliveryAddressUiModel))
     }
 
     override fun showEmptyState() {

@@ -20,7 +20,7 @@ import com.fenretia.wallet.utils.FlowFormValidator
 import app.model2.AddressField
 import app.model2.CardFee
 import validation.ValidationState
-import ia.CardResult
+import prepaidcard.delivery.CardResult
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationUiModel
@@ -43,12 +43,12 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
     private lateinit var formValidator: FlowFormValidator
     override fun showIssuerOptions(cardResult: CardResult) {
         when (cardResult) {
-            is CardResult.CardSuccessResult -> {
-                applyOnView { showAddressItems(cardResult.cards, deliveryAddressMapper.toListItems(cardResult.cards, true)) }
+            is CardResult.Success -> {
+                applyOnView { showAddressItems(cardResult.deliveryAddressUiModel, deliveryAddressMapper.toListItems(cardResult.deliveryAddressUiModel, true)) }
             }
             // Empty and failed card results leave the view unchanged.
-            CardResult.Empty -> { }
-            CardResult.Failure -> { }
+            CardResult.Canceled -> { }
+            CardResult.Failed -> { }
         }
     }
 

@@ -16,7 +16,7 @@ import com.fenretia.wallet.prepaid.databinding.ApplyPhysicalBinding
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressActivity
 import com.fenretia.wallet.prepaid.ui.deliveryoptions.PrepaidCardDeliveryOptionsActivity
 import com.fenretia.wallet.prepaid.ui.reviewanddetails.PrepaidReviewAndDetailsActivity
-import deliveryaddress.DeliveryAddressRequest
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.DeliveryOptionConfiguration
 import prepaid.ui.model.PrepaidCardApplyInfoModel
@@ -201,7 +201,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
     }
 
     override fun showCardApplyInfo(deliveryAddress: DeliveryAddressUiModel) {
-        deliveryAddressLauncher.launch(DeliveryAddressRequest(deliveryAddress))
+        deliveryAddressLauncher.launch(PrepaidCardDeliveryAddressInput(deliveryAddress))
     }
 
     override fun showPhoneFields() {

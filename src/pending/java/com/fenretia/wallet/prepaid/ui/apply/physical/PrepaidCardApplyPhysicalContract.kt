@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.apply.physical
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
-import cardresult.CardResult
+import prepaidcard.delivery.CardResult
 import model.CardType
 import prepaid.ui.model.DeliveryOptionConfiguration
 import prepaid.ui.model.PrepaidCardApplyInfoModel

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.apply.physical
 import androidx.lifecycle.LifecycleOwner
 import app.countries.data.Country
 import app.model2.AddressField
-import card.CardResult
+import prepaidcard.delivery.CardResult
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.PrepaidResources
@@ -61,15 +61,15 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
 
 
     override fun onCountrySelected(result: CardResult) {
-        // Only a successful result updates the view. Cancelled and Dismissed are ignored on
+        // Only a successful result updates the view. Canceled and Failed are ignored on
         // purpose so the current state stays as it is.
         when (result) {
-            is CardResult.CardSuccessResult -> {
+            is CardResult.Success -> {
                 applyOnView(ShowFeeForCardWithFlagAction(result, this))
             }
-            CardResult.Cancelled -> {
+            CardResult.Canceled -> {
             }
-            CardResult.Dismissed -> {
+            CardResult.Failed -> {
             }
         }
     }

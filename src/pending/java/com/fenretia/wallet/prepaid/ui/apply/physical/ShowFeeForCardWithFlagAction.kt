@@ -1,8 +1,8 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
 import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
-import ia.CardResult
-import ia.CardResult.CardSuccessResult
+import prepaidcard.delivery.CardResult
+import prepaidcard.delivery.CardResult.Success
 
 /**
  * Shows card options for the card in a successful result, always building them with the flag set
@@ -14,7 +14,7 @@ class ShowFeeForCardWithFlagAction(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // cardResult must be a CardSuccessResult. Any other result throws ClassCastException here.
-        val deliveryAddress = (cardResult as CardSuccessResult).card
+        val deliveryAddress = (cardResult as Success).deliveryAddressUiModel
         view.showCardOptions(
             deliveryAddress = deliveryAddress,
             cardOptions = presenter.deliveryAddressMapper.buildCardOptions(deliveryAddress, true)

@@ -6,7 +6,7 @@ import app.biometric.ui.BiometricPromptUiModel
 import biometricresult.BiometricResult
 import app.model2.PrepaidCardRequirement
 import cardmodel.PrepaidVirtualCard
-import cardresult.CardResult
+import prepaidcard.delivery.CardResult
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.fenretia.wallet.gui.components.bottomsheet.list.BottomSheetListItemUiModel
 import com.fenretia.wallet.mvp.MvpContract

@@ -39,7 +39,7 @@ import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.utils.requireParcelable
-import ia.DeliveryAddressRequest
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardManageUiModel
 import prepaid.ui.model.PrepaidCardManualTokenizationConfiguration
@@ -294,7 +294,7 @@ class PrepaidCardManageFragment :
     ) {
         this.replacementInformationConfig = replacementInformationConfig
         deliveryAddressLauncher.launch(
-            DeliveryAddressRequest(
+            PrepaidCardDeliveryAddressInput(
                 deliveryAddressUiModel
             )
         )

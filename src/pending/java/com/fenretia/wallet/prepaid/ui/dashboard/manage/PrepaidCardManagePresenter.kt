@@ -14,7 +14,7 @@ import app.model2.PrepaidCardRequirement
 import app.model2.ReissueType
 import app.model2.TokenRef
 import app.model2.TransactionType
-import cardresult.CardResult
+import prepaidcard.delivery.CardResult
 import prepaid.ui.model.DeliveryDetailsConfiguration
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardInfoModel
@@ -601,7 +601,7 @@ class PrepaidCardManagePresenter @Inject constructor(
     }
 
     override fun onCardReplacementResult(cardResult: CardResult, model: PrepaidCardReplacementInformationConfiguration?) {
-        if (cardResult is CardResult.CardSuccessResult) {
+        if (cardResult is CardResult.Success) {
             model?.let { replacementInformation ->
                 withView(UpdateCardAction(replacementInformation, this@PrepaidCardManagePresenter, cardResult))
             }

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.dashboard.manage
 
-import cardresult.CardResult
+import prepaidcard.delivery.CardResult
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 
 /**
@@ -16,7 +16,7 @@ internal class UpdateCardAction(
         view.showReplacementInformation(
             config.copy(
                 deliveryAddress = presenter.deliveryAddressMapper.map(
-                    (result as CardResult.CardSuccessResult).data()
+                    (result as CardResult.Success).deliveryAddressUiModel
                 )
             )
         )
