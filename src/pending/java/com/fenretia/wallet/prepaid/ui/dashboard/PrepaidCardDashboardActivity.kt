@@ -109,7 +109,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     private val deliveryAddressLauncher = registerForActivityResult(
         PrepaidCardDeliveryAddressActivity.DeliveryAddressContract()
     ) { cardResult ->
-        presenter.onDeliveryAddressResult(cardResult, replacementInfo)
+        presenter.onPaymentResult(cardResult, replacementInfo)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         setupCarousel()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This is reset on every new intent, so a launch without the extra turns the
         // activation-only mode off.
@@ -151,19 +151,19 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // The card id carried by the challenge result takes precedence over the plain card id
         // extra. Unlike onCreate, saved state is not consulted here. The onResume that follows
         // passes these fresh values to the presenter.
-        selectedCardId = presenter.getChallengeCardId(challengeFlow) ?: intent?.getStringExtra(CARD_ID_EXTRA_KEY)
+        selectedCardId = presenter.getChallengeMessage(challengeFlow) ?: intent?.getStringExtra(CARD_ID_EXTRA_KEY)
     }
 
     override fun onResume() {
         super.onResume()
         // The presenter receives the current mode, card and challenge state on every resume,
         // including after onNewIntent has replaced them.
-        presenter.onViewResumed(goToDashboardOnly, selectedCardId, challengeFlow)
+        presenter.startChallenge(goToDashboardOnly, selectedCardId, challengeFlow)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.menu_action) {
-            presenter.onMenuActionClicked()
+            presenter.loadCards()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -209,11 +209,11 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     override fun clearInput() {
-        navigation.accountNavigator.openAccount(this)
+        flowRouter.accountNavigator().openAccount(this)
     }
 
     override fun showCardLoader() {
-        navigation.homeNavigator.openHome(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun showToast(@StringRes text: Int) {
@@ -226,15 +226,15 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     override fun openScreen(prepaidCardActivateConfiguration: PrepaidCardActivateConfiguration) {
-        PrepaidCardActivateActivity.launch(this, prepaidCardActivateConfiguration)
+        PrepaidCardActivateActivity.start(this, prepaidCardActivateConfiguration)
     }
 
     override fun openDialog(depositConfig: PrepaidCardActionActivityConfiguration) {
-        PrepaidCardActionActivity.launch(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        PrepaidCardActionActivity.start(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     override fun openAction(configuration: PrepaidCardActionActivityConfiguration) {
-        PrepaidCardActionActivity.launch(this, configuration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        PrepaidCardActionActivity.start(this, configuration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     override fun showSecondaryButton() {
@@ -300,7 +300,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // goToDashboardOnly later does not update an already shown fragment.
         supportFragmentManager.beginTransaction()
             .replace(
-                R.id.fragment_container, CardOnTheWayFragment.Factory.newInstance(
+                R.id.fragment_container, CardOnTheWayFragment.newInstance(
                     prepaidCardOnTheWayConfiguration,
                     goToDashboardOnly
                 )
@@ -324,7 +324,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     override fun showCardInfo(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
-        PrepaidCardDeliveryAddressActivity.launch(this, cardApplyInfoModel)
+        PrepaidCardDeliveryAddressActivity.start(this, cardApplyInfoModel)
     }
 
     override fun showCardActivated() {
@@ -334,7 +334,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     override fun showCardError(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
-        PrepaidCardPinSetupActivity.launch(this, cardApplyInfoModel)
+        PrepaidCardPinSetupActivity.start(this, cardApplyInfoModel)
     }
 
     override fun showCardSelector(cardInfoModel: PrepaidCardInfoModel) {
@@ -382,7 +382,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // var could change between the check and the use.
         val challengeFlow = challengeFlow
         if (challengeFlow is ChallengeAction.ShowCardDetails) {
-            copyCardPan(challengeFlow.cardDetailsField.cardPan)
+            copyCardPan(challengeFlow.cardDetails.pan)
         }
     }
 
@@ -408,9 +408,9 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
 
     override fun dismissDialog() {
         ConfigurableDialogFragment.showGeneralErrorDialog(
-            context = this,
+            activity = this,
             fragmentManager = supportFragmentManager,
-            onFragmentDismissed = ::onGeneralErrorDismissed
+            listener = ::onGeneralErrorDismissed
         )
     }
 
@@ -428,8 +428,8 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         deliveryAddressLauncher.launch(PrepaidCardDeliveryAddressInput(deliveryAddressUiModel))
     }
 
-    override fun openReplaceLostCard(replacementInformationConfig: PrepaidCardReplacementInformationConfiguration) {
-        PrepaidCardReplaceLostActivity.launch(
+    override fun showCard(replacementInformationConfig: PrepaidCardReplacementInformationConfiguration) {
+        PrepaidCardReplaceLostActivity.start(
             this,
             R.string.prepaid_card_replace_lost_title,
             R.string.prepaid_card_replace_lost_description,
@@ -446,7 +446,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // shown, and it is what gets saved on recreation.
         selectedCardId = "ELIGIBLE_CARD"
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, PrepaidCardEducationFragment.Factory.newInstance(educationModel))
+            .replace(R.id.fragment_container, PrepaidCardEducationFragment.newInstance(educationModel))
             .commitNow()
     }
 
@@ -471,7 +471,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // position is assumed to be a valid index into the list.
         val currentItem = prepaidCardCarouselAdapter.items?.get(currentPosition)
         currentItem?.let {
-            presenter.onSheetDismissed(it, currentPosition)
+            presenter.updateCardLimit(it, currentPosition)
         }
     }
 
@@ -482,16 +482,16 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // and onDetailsRequested see it, and it is persisted on save.
         challengeFlow = cardDetailsResult
         currentItem?.let {
-            presenter.onCardDetailsVerified(it, currentPosition, cardDetailsResult.cardDetailsField)
+            presenter.onCardFailed(it, currentPosition, cardDetailsResult.cardDetails)
         }
     }
 
     override fun onCardIdConfirmed(cardId: String) {
-        presenter.reloadDashboard(cardId = cardId, challengeFlow = challengeFlow)
+        presenter.startChallenge(message = cardId, challenge = challengeFlow)
     }
 
     override fun onLockChanged(cardId: String, isLocked: Boolean) {
-        presenter.onLockChanged(cardId, isLocked)
+        presenter.showMessage(cardId, isLocked)
     }
 
     private fun copyCardPan(cardPan: String) {
@@ -500,11 +500,11 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     private fun onPrimaryButtonClick(cardInfoModel: PrepaidCardInfoModel) {
-        presenter.onPrimaryButtonClicked(cardInfoModel, goToDashboardOnly)
+        presenter.setCardActive(cardInfoModel, goToDashboardOnly)
     }
 
     private fun onSecondaryButtonClick(cardInfoModel: PrepaidCardInfoModel) {
-        presenter.onSecondaryButtonClicked(cardInfoModel)
+        presenter.onCardTapped(cardInfoModel)
     }
 
     private fun setupCarousel() {
@@ -515,9 +515,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
             adapter = prepaidCardCarouselAdapter
             // Negative margin lets the neighbouring cards show beside the selected one
             pageMargin =
-                -(Resources.getSystem().displayMetrics.widthPixels - dpToPx(CARD_WIDTH_DP) - dpToPx(
-                    CARD_MARGIN_DP
-                ))
+                -(Resources.getSystem().displayMetrics.widthPixels - CARD_WIDTH_DP.dpToPx() - CARD_MARGIN_DP.dpToPx())
         }
         with(dataBinding.pagerIndicator) {
             attachToPager(dataBinding.cardsCarousel)
@@ -528,20 +526,20 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     private fun onCarouselItemSelected(it: PrepaidCardInfoModel) {
         // A null item list is passed as an empty list. The challenge card id is derived from the
         // current challenge flow on every selection.
-        presenter.onCardSelected(
+        presenter.onCardsLoaded(
             it,
             prepaidCardCarouselAdapter.items ?: emptyList(),
-            presenter.getChallengeCardId(challengeFlow),
+            presenter.getChallengeMessage(challengeFlow),
             goToDashboardOnly
         )
     }
 
     private fun onPositiveDialogClick() {
-        presenter.onDialogPositiveClicked()
+        presenter.onRefresh()
     }
 
     private fun onNegativeDialogClick(cardInfo: PrepaidCardInfoModel) {
-        presenter.onDialogNegativeClicked(cardInfo)
+        presenter.onCardRemoved(cardInfo)
     }
 
     /**

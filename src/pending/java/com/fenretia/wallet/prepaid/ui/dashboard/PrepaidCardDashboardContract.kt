@@ -5,8 +5,9 @@ import androidx.annotation.StringRes
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
-import details.CardDetails
+import carddetails.CardDetails
 import prepaid.ui.model.DeliveryAddressUiModel
+import prepaid.ui.model.PrepaidCardActivateConfiguration
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardEducationConfiguration
 import prepaid.ui.model.PrepaidCardInfoModel
@@ -14,7 +15,6 @@ import prepaid.ui.model.PrepaidCardLostUiModel
 import prepaid.ui.model.PrepaidCardManageUiModel
 import prepaid.ui.model.PrepaidCardOnTheWayConfiguration
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
-import model.PrepaidCardStatusConfiguration
 import prepaidcard.delivery.CardResult
 
 /**
@@ -156,9 +156,19 @@ interface PrepaidCardDashboardContract {
         fun showCardMessage(@StringRes message: Int, card: PrepaidCardInfoModel)
 
         /**
-         * Shows the retry button.
+         * Shows the secondary button.
          */
-        fun showRetryButton()
+        fun showSecondaryButton()
+
+        /**
+         * Hides the secondary button.
+         */
+        fun hideSecondaryButton()
+
+        /**
+         * Opens the DCC FAQ screen.
+         */
+        fun openDccFaq()
 
         /**
          * Displays the card application information.
@@ -237,9 +247,9 @@ interface PrepaidCardDashboardContract {
         fun handleResult(requestCode: Int, resultCode: Int, data: Intent?)
 
         /**
-         * Opens a particular screen.
+         * Opens a card action as a dialog screen.
          */
-        fun openScreen(action: PrepaidCardActionActivityConfiguration)
+        fun openDialog(action: PrepaidCardActionActivityConfiguration)
 
         /**
          * Resets the card selection.
@@ -365,8 +375,8 @@ interface PrepaidCardDashboardContract {
         fun showToast(@StringRes message: Int)
 
         /**
-         * Shows the card status.
+         * Opens the card activation screen.
          */
-        fun showCardStatus(configuration: PrepaidCardStatusConfiguration)
+        fun openScreen(configuration: PrepaidCardActivateConfiguration)
     }
 }
