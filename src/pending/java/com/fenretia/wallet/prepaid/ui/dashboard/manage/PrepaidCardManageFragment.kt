@@ -30,8 +30,8 @@ import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfigurat
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallengeActivity
 import com.fenretia.wallet.prepaid.ui.damaged.PrepaidCardReplaceDamagedActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
-import com.fenretia.wallet.prepaid.ui.dashboard.manage.ManageContract.ManagePresenter
-import com.fenretia.wallet.prepaid.ui.dashboard.manage.ManageContract.ManageView
+import com.fenretia.wallet.prepaid.ui.dashboard.manage.PrepaidCardManageContract.ManagePresenter
+import com.fenretia.wallet.prepaid.ui.dashboard.manage.PrepaidCardManageContract.ManageView
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressActivity
 import com.fenretia.wallet.prepaid.ui.ontheway.PrepaidCardIsOnTheWayDamagedActivity
 import com.fenretia.wallet.prepaid.ui.pin.set.PrepaidCardSetPinActivity
