@@ -1,8 +1,8 @@
 package app.withdraw.delivery
 
 import android.content.res.Resources
-import app.withdraw.WithdrawPreview
-import app.withdraw.confirmation.WithdrawConfirmationUiModel
+import app.withdraw.WithdrawPreviewDomainModel
+import ui.withdraw.WithdrawConfirmationUiModel
 import com.fenretia.wallet.utils.formatCurrency
 import com.fenretia.wallet.withdraw.ResourceIds.TextResources
 import javax.inject.Inject
@@ -23,15 +23,15 @@ class DeliveryTimeMapper @Inject constructor(
             else -> resources.getString(TextResources.DELIVERY_TIME_WITHDRAW_DIFFERENT_DAYS, daysForProcessing.toString())
         }
 
-    fun toDeliveryEstimate(data: WithdrawPreview): WithdrawConfirmationUiModel {
+    fun toDeliveryEstimate(data: WithdrawPreviewDomainModel): WithdrawConfirmationUiModel {
         val processingDays = formatProcessingDays(data.daysForProcessing)
 
-        val amount = data.amount.formatCurrency(data.feeCurrencyId, data.decimalPlaces)
-        val feeAmount = data.displayFeeAmount?.formatCurrency(data.feeCurrencyId, data.decimalPlaces)
+        val amount = formatCurrency(data.amount, data.feeCurrencyId, data.decimalPlaces)
+        val feeAmount = data.displayFeeAmount?.let { formatCurrency(it, data.feeCurrencyId, data.decimalPlaces) }
         // Total is amount plus fee, both formatted in the fee currency; with no fee it falls back
         // to the plain amount, e.g. 10.00 plus 0.50 shows 10.50.
         val totalAmountRaw = data.displayFeeAmount?.let { feeAmount ->
-            data.amount.add(feeAmount).formatCurrency(data.feeCurrencyId, data.decimalPlaces)
+            formatCurrency(data.amount.add(feeAmount), data.feeCurrencyId, data.decimalPlaces)
         }
 
         return WithdrawConfirmationUiModel(processingDays, amount, feeAmount, totalAmountRaw ?: amount)

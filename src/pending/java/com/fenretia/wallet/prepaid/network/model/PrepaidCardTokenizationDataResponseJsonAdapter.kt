@@ -33,16 +33,16 @@ class PrepaidCardTokenizationDataResponseJsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), PAYMENT_CARD)
-    private val prepaidCardNetworkProviderAdapter = moshi.adapter(
+    private val prepaidCardNetworkProviderAdapter: JsonAdapter<CardNetworkProvider> = moshi.adapter(
         CardNetworkProvider::class.java,
         emptySet(),
         "prepaidCardNetwork"
     )
-    private val prepaidCardTokenServiceProviderAdapter =
+    private val prepaidCardTokenServiceProviderAdapter: JsonAdapter<PrepaidCardTokenProvider> =
         moshi.adapter(PrepaidCardTokenProvider::class.java, emptySet(), "tokenProvider")
-    private val prepaidCardUserAddressAdapter =
+    private val prepaidCardUserAddressAdapter: JsonAdapter<PrepaidCardUserAddress> =
         moshi.adapter(PrepaidCardUserAddress::class.java, emptySet(), "userAddress")
-    private val prepaidCardResourceAdapter =
+    private val prepaidCardResourceAdapter: JsonAdapter<PrepaidCardResource> =
         moshi.adapter(PrepaidCardResource::class.java, emptySet(), CARD_RESOURCE)
 
     override fun fromJson(reader: JsonReader): PrepaidCardTokenizationDataResponse {

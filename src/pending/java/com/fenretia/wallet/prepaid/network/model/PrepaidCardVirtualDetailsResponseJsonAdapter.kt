@@ -14,10 +14,10 @@ class PrepaidCardVirtualDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<P
      */
     private val options = JsonReader.Options.of("pan", "cvv", "expiry", "cardHolderName")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "pan")
 
-    private val prepaidCardExpiryAdapter = moshi.adapter(PrepaidCardExpiry::class.java,
+    private val prepaidCardExpiryAdapter: JsonAdapter<PrepaidCardExpiry> = moshi.adapter(PrepaidCardExpiry::class.java,
         emptySet(), "expiry")
 
 

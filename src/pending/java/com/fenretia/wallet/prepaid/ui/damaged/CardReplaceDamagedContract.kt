@@ -1,9 +1,9 @@
 package com.fenretia.wallet.prepaid.ui.damaged
 
-import card.CardResult
+import prepaidcard.delivery.CardResult
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.mvp.MvpContract
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import model.CardType
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
@@ -29,11 +29,11 @@ interface CardReplaceDamagedContract {
 
         fun showError()
 
-        fun showRetry()
+        override fun showRetry()
 
         fun showProgress()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showCardNumber(
             cardNumber: String
@@ -58,7 +58,7 @@ interface CardReplaceDamagedContract {
         )
 
         fun showAction(
-            configuration: PrepaidCardActionConfiguration
+            configuration: PrepaidCardActionActivityConfiguration
         )
 
         /**

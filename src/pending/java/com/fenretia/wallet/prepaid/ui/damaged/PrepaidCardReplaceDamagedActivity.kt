@@ -14,10 +14,10 @@ import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.databinding.PrepaidCardReplaceDamagedBinding
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressActivity
 import com.fenretia.wallet.utils.requireExtra
-import delivery.DeliveryAddressRequest
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 import kotlin.jvm.JvmStatic
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
@@ -121,14 +121,14 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
         outState.putParcelable(EXTRA_DELIVERY_ADDRESS, deliveryAddress)
     }
 
-    override fun showAction(depositConfig: PrepaidCardActionConfiguration) {
+    override fun showAction(depositConfig: PrepaidCardActionActivityConfiguration) {
         // FLAG_ACTIVITY_CLEAR_TOP is passed so an existing instance of the action screen is
         // brought forward with the activities above it cleared.
         PrepaidCardActionActivity.LAUNCHER.launch(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     override fun showCardWithCode(index: Int, deliveryAddressUiModel: DeliveryAddressUiModel) {
-        replaceLauncher.launch(DeliveryAddressRequest(deliveryAddressUiModel))
+        replaceLauncher.launch(PrepaidCardDeliveryAddressInput(deliveryAddressUiModel))
     }
 
     /**

@@ -16,9 +16,9 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDashboardBinding
-import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallangeResult
+import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.activate.PrepaidCardActivateActivity
 import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalActivity
 import com.fenretia.wallet.prepaid.ui.apply.virtual.PrepaidCardApplyVirtualActivity
@@ -34,7 +34,7 @@ import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddress
 import com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostActivity
 import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.prepaid.ui.util.dpToPx
-import com.fenretia.wallet.prepaid.ui.view.adapter.PrepaidCardCarouselAdapter
+import com.fenretia.wallet.prepaid.ui.view.adapter.PrepaidCardAdapter
 import com.fenretia.wallet.utils.ClipboardUtils
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
@@ -45,20 +45,19 @@ import prepaid.ui.model.PrepaidCardManageUiModel
 import prepaid.ui.model.PrepaidCardOnTheWayConfiguration
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 import prepaid.ui.model.PrepaidCardActivateConfiguration
-import deliverymodel.DeliveryAddressRequest
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 
 class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.View, PrepaidCardDashboardContract.Presenter>(), PrepaidCardDashboardContract.View, PrepaidCardManageFragment.ManageCallback {
     /**
      * Returning after login on this screen requires the PIN step.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     companion object {
         @JvmStatic
         fun launch(
             from: Activity,
-            challengeFlow: PrepaidCardChallangeResult
+            challengeFlow: ChallengeAction
         ) {
             // FLAG_ACTIVITY_CLEAR_TOP removes any activities above an existing dashboard in the
             // task instead of stacking a second dashboard on top.
@@ -95,12 +94,12 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     private var selectedCardId: String? = null
     private var menuActionVisible = false
     private var replacementInfo: PrepaidCardReplacementInformationConfiguration? = null
-    private var challengeFlow: PrepaidCardChallangeResult = PrepaidCardChallangeResult.Done
+    private var challengeFlow: ChallengeAction = ChallengeAction.Done
     private var goToDashboardOnly = false
-    override val viewModelClass: Class<PrepaidCardDashboardContract.Presenter> =
+    override val presenterClass: Class<PrepaidCardDashboardContract.Presenter> =
         PrepaidCardDashboardContract.Presenter::class.java
     private lateinit var dataBinding: ActivityPrepaidCardDashboardBinding
-    private lateinit var prepaidCardCarouselAdapter: PrepaidCardCarouselAdapter
+    private lateinit var prepaidCardCarouselAdapter: PrepaidCardAdapter
 
     /**
      * This is registered as a field initializer so that registration happens before the activity
@@ -110,7 +109,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     private val deliveryAddressLauncher = registerForActivityResult(
         PrepaidCardDeliveryAddressActivity.DeliveryAddressContract()
     ) { cardResult ->
-        presenter.onDeliveryAddressResult(cardResult, replacementInfo)
+        presenter.onPaymentResult(cardResult, replacementInfo)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,38 +132,38 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
             savedInstanceState?.getParcelable(REPLACEMENT_LOST_INFO_KEY)
         // The order of precedence is the intent extra first, then the saved state, then Done. A
         // missing extra therefore never fails; it falls back to Done.
-        challengeFlow = intent?.getParcelableExtra<PrepaidCardChallangeResult>(CHALLENGE_FLOW_KEY)
+        challengeFlow = intent?.getParcelableExtra<ChallengeAction>(CHALLENGE_FLOW_KEY)
             ?: savedInstanceState?.getParcelable(CHALLENGE_FLOW_KEY)
-                    ?: PrepaidCardChallangeResult.Done
+                    ?: ChallengeAction.Done
                     ?: throw IllegalStateException("Activity started without needed arguments. Did you use start()?")
         setupToolbar(R.id.toolbar, true)
         setupCarousel()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This is reset on every new intent, so a launch without the extra turns the
         // activation-only mode off.
         goToDashboardOnly = intent?.getBooleanExtra(ACTIVATE_DASHBOARD_ONLY_KEY, false) ?: false
-        challengeFlow = intent?.getParcelableExtra<PrepaidCardChallangeResult>(CHALLENGE_FLOW_KEY)
-            ?: PrepaidCardChallangeResult.Done
+        challengeFlow = intent?.getParcelableExtra<ChallengeAction>(CHALLENGE_FLOW_KEY)
+            ?: ChallengeAction.Done
             ?: throw IllegalStateException("Activity started without needed arguments. Did you use start()?")
         // The card id carried by the challenge result takes precedence over the plain card id
         // extra. Unlike onCreate, saved state is not consulted here. The onResume that follows
         // passes these fresh values to the presenter.
-        selectedCardId = presenter.getChallengeCardId(challengeFlow) ?: intent?.getStringExtra(CARD_ID_EXTRA_KEY)
+        selectedCardId = presenter.getChallengeMessage(challengeFlow) ?: intent?.getStringExtra(CARD_ID_EXTRA_KEY)
     }
 
     override fun onResume() {
         super.onResume()
         // The presenter receives the current mode, card and challenge state on every resume,
         // including after onNewIntent has replaced them.
-        presenter.onViewResumed(goToDashboardOnly, selectedCardId, challengeFlow)
+        presenter.startChallenge(goToDashboardOnly, selectedCardId, challengeFlow)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.menu_action) {
-            presenter.onMenuActionClicked()
+            presenter.loadCards()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -210,11 +209,11 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     override fun clearInput() {
-        navigation.accountNavigator.openAccount(this)
+        flowRouter.accountNavigator().openAccount(this)
     }
 
     override fun showCardLoader() {
-        navigation.homeNavigator.openHome(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun showToast(@StringRes text: Int) {
@@ -227,15 +226,15 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     override fun openScreen(prepaidCardActivateConfiguration: PrepaidCardActivateConfiguration) {
-        PrepaidCardActivateActivity.launch(this, prepaidCardActivateConfiguration)
+        PrepaidCardActivateActivity.start(this, prepaidCardActivateConfiguration)
     }
 
-    override fun openDialog(depositConfig: PrepaidCardActionConfiguration) {
-        PrepaidCardActionActivity.launch(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    override fun openDialog(depositConfig: PrepaidCardActionActivityConfiguration) {
+        PrepaidCardActionActivity.start(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
-    override fun openAction(configuration: PrepaidCardActionConfiguration) {
-        PrepaidCardActionActivity.launch(this, configuration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    override fun openAction(configuration: PrepaidCardActionActivityConfiguration) {
+        PrepaidCardActionActivity.start(this, configuration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     override fun showSecondaryButton() {
@@ -301,7 +300,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // goToDashboardOnly later does not update an already shown fragment.
         supportFragmentManager.beginTransaction()
             .replace(
-                R.id.fragment_container, CardOnTheWayFragment.Factory.newInstance(
+                R.id.fragment_container, CardOnTheWayFragment.newInstance(
                     prepaidCardOnTheWayConfiguration,
                     goToDashboardOnly
                 )
@@ -325,17 +324,17 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     override fun showCardInfo(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
-        PrepaidCardDeliveryAddressActivity.launch(this, cardApplyInfoModel)
+        PrepaidCardDeliveryAddressActivity.start(this, cardApplyInfoModel)
     }
 
     override fun showCardActivated() {
         // After activation the challenge state returns to Done, so card details are no longer
         // treated as verified.
-        challengeFlow = PrepaidCardChallangeResult.Done
+        challengeFlow = ChallengeAction.Done
     }
 
     override fun showCardError(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
-        PrepaidCardPinSetupActivity.launch(this, cardApplyInfoModel)
+        PrepaidCardPinSetupActivity.start(this, cardApplyInfoModel)
     }
 
     override fun showCardSelector(cardInfoModel: PrepaidCardInfoModel) {
@@ -382,8 +381,8 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // The property is copied to a local so the smart cast to ShowCardDetails holds, since the
         // var could change between the check and the use.
         val challengeFlow = challengeFlow
-        if (challengeFlow is PrepaidCardChallangeResult.ShowCardDetails) {
-            copyCardPan(challengeFlow.cardDetailsField.cardPan)
+        if (challengeFlow is ChallengeAction.ShowCardDetails) {
+            copyCardPan(challengeFlow.cardDetails.pan)
         }
     }
 
@@ -409,9 +408,9 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
 
     override fun dismissDialog() {
         ConfigurableDialogFragment.showGeneralErrorDialog(
-            context = this,
+            activity = this,
             fragmentManager = supportFragmentManager,
-            onFragmentDismissed = ::onGeneralErrorDismissed
+            listener = ::onGeneralErrorDismissed
         )
     }
 
@@ -426,11 +425,11 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // This must be stored before launching, because the result callback reads it. It is also
         // saved in onSaveInstanceState so it survives recreation while the address screen is open.
         replacementInfo = replacementInformationConfig
-        deliveryAddressLauncher.launch(DeliveryAddressRequest(deliveryAddressUiModel))
+        deliveryAddressLauncher.launch(PrepaidCardDeliveryAddressInput(deliveryAddressUiModel))
     }
 
-    override fun openReplaceLostCard(replacementInformationConfig: PrepaidCardReplacementInformationConfiguration) {
-        PrepaidCardReplaceLostActivity.launch(
+    override fun showCard(replacementInformationConfig: PrepaidCardReplacementInformationConfiguration) {
+        PrepaidCardReplaceLostActivity.start(
             this,
             R.string.prepaid_card_replace_lost_title,
             R.string.prepaid_card_replace_lost_description,
@@ -447,7 +446,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // shown, and it is what gets saved on recreation.
         selectedCardId = "ELIGIBLE_CARD"
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, PrepaidCardEducationFragment.Factory.newInstance(educationModel))
+            .replace(R.id.fragment_container, PrepaidCardEducationFragment.newInstance(educationModel))
             .commitNow()
     }
 
@@ -472,27 +471,27 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
         // position is assumed to be a valid index into the list.
         val currentItem = prepaidCardCarouselAdapter.items?.get(currentPosition)
         currentItem?.let {
-            presenter.onSheetDismissed(it, currentPosition)
+            presenter.updateCardLimit(it, currentPosition)
         }
     }
 
-    override fun onCardDetailsVerified(cardDetailsResult: PrepaidCardChallangeResult.ShowCardDetails) {
+    override fun onCardDetailsVerified(cardDetailsResult: ChallengeAction.ShowCardDetails) {
         val currentPosition = dataBinding.cardsCarousel.currentItem
         val currentItem = prepaidCardCarouselAdapter.items?.get(currentPosition)
         // The verified result is stored before the presenter call. This lets isShowingCardDetails
         // and onDetailsRequested see it, and it is persisted on save.
         challengeFlow = cardDetailsResult
         currentItem?.let {
-            presenter.onCardDetailsVerified(it, currentPosition, cardDetailsResult.cardDetailsField)
+            presenter.onCardFailed(it, currentPosition, cardDetailsResult.cardDetails)
         }
     }
 
     override fun onCardIdConfirmed(cardId: String) {
-        presenter.reloadDashboard(cardId = cardId, challengeFlow = challengeFlow)
+        presenter.startChallenge(message = cardId, challenge = challengeFlow)
     }
 
     override fun onLockChanged(cardId: String, isLocked: Boolean) {
-        presenter.onLockChanged(cardId, isLocked)
+        presenter.showMessage(cardId, isLocked)
     }
 
     private fun copyCardPan(cardPan: String) {
@@ -501,24 +500,22 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     private fun onPrimaryButtonClick(cardInfoModel: PrepaidCardInfoModel) {
-        presenter.onPrimaryButtonClicked(cardInfoModel, goToDashboardOnly)
+        presenter.setCardActive(cardInfoModel, goToDashboardOnly)
     }
 
     private fun onSecondaryButtonClick(cardInfoModel: PrepaidCardInfoModel) {
-        presenter.onSecondaryButtonClicked(cardInfoModel)
+        presenter.onCardTapped(cardInfoModel)
     }
 
     private fun setupCarousel() {
-        prepaidCardCarouselAdapter = PrepaidCardCarouselAdapter(this).apply {
+        prepaidCardCarouselAdapter = PrepaidCardAdapter(this).apply {
             setOnItemSelectedListener(::onCarouselItemSelected)
         }
         with(dataBinding.cardsCarousel) {
             adapter = prepaidCardCarouselAdapter
             // Negative margin lets the neighbouring cards show beside the selected one
             pageMargin =
-                -(Resources.getSystem().displayMetrics.widthPixels - dpToPx(CARD_WIDTH_DP) - dpToPx(
-                    CARD_MARGIN_DP
-                ))
+                -(Resources.getSystem().displayMetrics.widthPixels - CARD_WIDTH_DP.dpToPx() - CARD_MARGIN_DP.dpToPx())
         }
         with(dataBinding.pagerIndicator) {
             attachToPager(dataBinding.cardsCarousel)
@@ -529,20 +526,20 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     private fun onCarouselItemSelected(it: PrepaidCardInfoModel) {
         // A null item list is passed as an empty list. The challenge card id is derived from the
         // current challenge flow on every selection.
-        presenter.onCardSelected(
+        presenter.onCardsLoaded(
             it,
             prepaidCardCarouselAdapter.items ?: emptyList(),
-            presenter.getChallengeCardId(challengeFlow),
+            presenter.getChallengeMessage(challengeFlow),
             goToDashboardOnly
         )
     }
 
     private fun onPositiveDialogClick() {
-        presenter.onDialogPositiveClicked()
+        presenter.onRefresh()
     }
 
     private fun onNegativeDialogClick(cardInfo: PrepaidCardInfoModel) {
-        presenter.onDialogNegativeClicked(cardInfo)
+        presenter.onCardRemoved(cardInfo)
     }
 
     /**
@@ -556,6 +553,6 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
      * This decides whether the manage fragment is created in card-details mode.
      */
     private fun isShowingCardDetails(): Boolean {
-        return challengeFlow is PrepaidCardChallangeResult.ShowCardDetails
+        return challengeFlow is ChallengeAction.ShowCardDetails
     }
 }

@@ -4,9 +4,10 @@ import android.content.Intent
 import androidx.annotation.StringRes
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
-import details.CardDetails
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
+import carddetails.CardDetails
 import prepaid.ui.model.DeliveryAddressUiModel
+import prepaid.ui.model.PrepaidCardActivateConfiguration
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardEducationConfiguration
 import prepaid.ui.model.PrepaidCardInfoModel
@@ -14,8 +15,7 @@ import prepaid.ui.model.PrepaidCardLostUiModel
 import prepaid.ui.model.PrepaidCardManageUiModel
 import prepaid.ui.model.PrepaidCardOnTheWayConfiguration
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
-import model.PrepaidCardStatusConfiguration
-import result.CardResult
+import prepaidcard.delivery.CardResult
 
 /**
  * Pairs the dashboard presenter with its view; the action objects in this package each take a View
@@ -29,7 +29,7 @@ interface PrepaidCardDashboardContract {
      * replacement configuration. handleActivityResult receives an Intent that may be null, as an
      * activity result can arrive without data.
      */
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
 
         /**
          * Loads the cards.
@@ -145,7 +145,7 @@ interface PrepaidCardDashboardContract {
      * and showCardMessage. Each action calls one specific method, so merging or renaming them
      * changes what those actions show.
      */
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
 
         /**
          * Shows a card message.
@@ -156,9 +156,19 @@ interface PrepaidCardDashboardContract {
         fun showCardMessage(@StringRes message: Int, card: PrepaidCardInfoModel)
 
         /**
-         * Shows the retry button.
+         * Shows the secondary button.
          */
-        fun showRetryButton()
+        fun showSecondaryButton()
+
+        /**
+         * Hides the secondary button.
+         */
+        fun hideSecondaryButton()
+
+        /**
+         * Opens the DCC FAQ screen.
+         */
+        fun openDccFaq()
 
         /**
          * Displays the card application information.
@@ -220,7 +230,7 @@ interface PrepaidCardDashboardContract {
          *
          * @param action Card action.
          */
-        fun openAction(action: PrepaidCardActionConfiguration)
+        fun openAction(action: PrepaidCardActionActivityConfiguration)
 
         /**
          * Shows a card error.
@@ -237,9 +247,9 @@ interface PrepaidCardDashboardContract {
         fun handleResult(requestCode: Int, resultCode: Int, data: Intent?)
 
         /**
-         * Opens a particular screen.
+         * Opens a card action as a dialog screen.
          */
-        fun openScreen(action: PrepaidCardActionConfiguration)
+        fun openDialog(action: PrepaidCardActionActivityConfiguration)
 
         /**
          * Resets the card selection.
@@ -327,7 +337,7 @@ interface PrepaidCardDashboardContract {
         /**
          * Shows the empty state.
          */
-        fun showEmptyState()
+        override fun showEmptyState()
 
         /**
          * Shows the card activated state.
@@ -347,7 +357,7 @@ interface PrepaidCardDashboardContract {
         /**
          * Hides the loading indicator.
          */
-        fun hideLoading()
+        override fun hideLoading()
 
         /**
          * Shows the education bottom sheet.
@@ -365,8 +375,8 @@ interface PrepaidCardDashboardContract {
         fun showToast(@StringRes message: Int)
 
         /**
-         * Shows the card status.
+         * Opens the card activation screen.
          */
-        fun showCardStatus(configuration: PrepaidCardStatusConfiguration)
+        fun openScreen(configuration: PrepaidCardActivateConfiguration)
     }
 }

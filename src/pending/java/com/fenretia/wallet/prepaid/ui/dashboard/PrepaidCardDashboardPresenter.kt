@@ -16,7 +16,7 @@ import com.fenretia.wallet.prepaid.network.model.PrepaidCardAvailableAction
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardDashboardResponse
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardDataResponse
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.mapper.CardInfoMapper
 import com.fenretia.wallet.prepaid.ui.mapper.CardViewStateMapper
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
@@ -41,7 +41,7 @@ import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardFeeConfiguration
 import prepaid.ui.model.PrepaidCardInfoModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
-import result.CardResult
+import prepaidcard.delivery.CardResult
 import app.model2.CardFee
 import app.model2.PrepaidCardAction
 
@@ -128,16 +128,16 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         ugsConfiguration: PrepaidCardReplacementInformationConfiguration?
     ) {
         when (result) {
-            is CardResult.CardSuccessResult -> {
+            is CardResult.Success -> {
                 val deliveryAddress =
-                    result.deliveryAddress.toDeliveryAddress()
+                    result.deliveryAddressUiModel.toDeliveryAddress()
                 // The success action is sent only when both a delivery address and a replacement
                 // configuration exist; otherwise the success is dropped silently.
                 if (deliveryAddress != null && ugsConfiguration != null) {
                     applyOnView(ApplyQaAction(ugsConfiguration, deliveryAddress))
                 }
             }
-            CardResult.Cancelled -> Unit
+            CardResult.Canceled -> Unit
             CardResult.Failed -> Unit
         }
     }
@@ -282,8 +282,8 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         // address step, and anything else goes straight to the card lambda.
         when {
             hasReplacementFee(ugsConfiguration) && replacementFee != null -> {
-                val prepaidCardActionConfiguration: PrepaidCardActionConfiguration =
-                    PrepaidCardActionConfiguration.Builder()
+                val prepaidCardActionConfiguration: PrepaidCardActionActivityConfiguration =
+                    PrepaidCardActionActivityConfiguration.Builder()
                         .setScreenType(11)
                         .setImageResId(PrepaidResources.PrepaidDrawables.ic_replacement_fee)
                         .setTitleResId(PrepaidResources.PrepaidCardDefaults.replacement_fee_title)
@@ -642,8 +642,8 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         cardBrand: String,
         programName: String,
         provider: GpsFixType
-    ): PrepaidCardActionConfiguration {
-        return PrepaidCardActionConfiguration.Builder()
+    ): PrepaidCardActionActivityConfiguration {
+        return PrepaidCardActionActivityConfiguration.Builder()
             .setScreenType(2)
             .setImageResId(PrepaidResources.PrepaidDrawables.ic_card_brand)
             .setTitleResId(PrepaidResources.PrepaidCardDefaults.card_brand_title)

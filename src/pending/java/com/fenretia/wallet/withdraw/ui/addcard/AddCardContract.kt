@@ -1,8 +1,8 @@
 package com.fenretia.wallet.withdraw.ui.addcard
 
 import androidx.annotation.StringRes
-import card.CardType
-import addcard.AddCardParams
+import app.card.CardType
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import com.fenretia.wallet.mvp.MvpContract
 
 interface AddCardContract {
@@ -23,6 +23,6 @@ interface AddCardContract {
          * own resources.
          */
         fun showMessage(@StringRes message: Int)
-        fun showEmptyState()
+        override fun showEmptyState()
     }
 }

@@ -18,7 +18,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import util.isNotEmpty
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import app.withdraw.WithdrawSuccess
 
 class WithdrawConfirmationPresenter @Inject constructor(
@@ -28,9 +28,9 @@ class WithdrawConfirmationPresenter @Inject constructor(
     private val loginSharedApi: SessionSource,
     private val withdrawConfirmationUiMapper: DeliveryTimeMapper
 ) : BasePresenter<WithdrawalConfirmationContract.View>(presenterFacade),
-    WithdrawalConfirmationContract.Presenter {
+    WithdrawalConfirmationContract.Presenter2 {
 
-    override fun initWithPreview(withdrawPreviewDomainModel: WithdrawPreview) {
+    override fun initWithPreview(withdrawPreviewDomainModel: WithdrawPreviewDomainModel) {
         showPreviewState(
             withdrawPreviewDomainModel.isInternationalTransfer,
             withdrawPreviewDomainModel.isSameCurrency,
@@ -298,15 +298,15 @@ class WithdrawConfirmationPresenter @Inject constructor(
             // Unauthorized errors reopen security verification only outside edit mode. In edit
             // mode they fall through to handleErrorCode, where the else branch clears the dialog.
             if (
-                (exception.reasonType == ErrorReason.UNAUTHORIZED ||
-                    exception.reasonType == ErrorReason.UNAUTHORIZED_INVALID_ACCESS_TOKEN) &&
+                (exception.reason == ErrorReason.UNAUTHORIZED ||
+                    exception.reason == ErrorReason.UNAUTHORIZED_INVALID_ACCESS_TOKEN) &&
                 !isInEditMode
             ) {
                 applyOnView { openSecurityVerification(sessionStorage.accessToken) }
-            } else if (exception.reasonType == ErrorReason.RISK_PROVIDER_ERROR) {
+            } else if (exception.reason == ErrorReason.RISK_PROVIDER_ERROR) {
                 applyOnView(ShowError(exception))
             } else {
-                handleErrorCode(exception.reasonType)
+                handleErrorCode(exception.reason)
             }
             // Runs after every DataException branch, including the one that opens security
             // verification.
@@ -326,7 +326,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
             AnalyticsTrackerEvent.Builder()
                 .asAndroidError()
                 .withName(EVENT_ERROR)
-                .withAdditionalInformation("W:" + exception.reasonType.name)
+                .withAdditionalInformation("W:" + exception.reason.name)
                 .build()
         )
     }

@@ -6,16 +6,16 @@ import com.fenretia.wallet.mvp.MvpContract.MvpView
 import com.fenretia.wallet.withdraw.data.network.model.WithdrawFundsParameters
 import app.descriptor.callback.DescriptorListener
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import app.withdraw.WithdrawSuccess
-import uimodel.WithdrawConfirmationUiModel
+import ui.withdraw.WithdrawConfirmationUiModel
 import java.math.BigDecimal
 
 /**
  * MVP contract between the withdrawal confirmation screen and its presenter.
  */
 interface WithdrawalConfirmationContract {
-    interface View2 : MvpView, DescriptorListener {
+    interface View : MvpView, DescriptorListener {
         /**
          * Slip and document ids from the presenter are kept by the view and used for PIN
          * verification; clearSlipData resets both.
@@ -71,11 +71,11 @@ interface WithdrawalConfirmationContract {
         fun startPinVerification(requestCode: Int)
     }
 
-    interface Presenter2 : MvpPresenterContract<View2> {
+    interface Presenter2 : MvpPresenterContract<View> {
         /**
          * Called once the view has its preview, on every creation of the screen.
          */
-        fun initWithPreview(previewModel: WithdrawPreview)
+        fun initWithPreview(previewModel: WithdrawPreviewDomainModel)
 
         fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 

@@ -29,7 +29,7 @@ import app.error2.ErrorReason
 import javax.inject.Inject
 import withdrawal.BalanceMessageFormatter
 import currency.CurrencyInformation
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 import business.trade.events.TradeEventRepository
 import app.withdraw.WithdrawOption
 import java.math.BigDecimal
@@ -46,8 +46,8 @@ class WithdrawCryptoPresenter @Inject constructor(
     private val cryptoWithdrawPreviewInteractor: CryptoWithdrawPreviewInteractor,
     private val cryptoSharedApi: TradeEventRepository,
     internal val accountRepository: AccountRepository,
-) : BasePresenter<WithdrawOptionContract.View2>(presenterFacade),
-    WithdrawOptionContract.Presenter2 {
+) : BasePresenter<WithdrawOptionContract.View>(presenterFacade),
+    WithdrawOptionContract.Presenter {
     private var form: FlowFormValidator? = null
     private var miningFee: BigDecimal = BigDecimal.ZERO
 
@@ -103,9 +103,9 @@ class WithdrawCryptoPresenter @Inject constructor(
         // These three reasons need the user to update details, so they show a dedicated screen
         // instead of the default error handling. Every DataException is still tracked first.
         if (throwable is DataException
-            && (throwable.reasonType == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED
-                    || throwable.reasonType == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED
-                    || throwable.reasonType == ErrorReason.METHOD_NOT_SUPPORTED)) {
+            && (throwable.reason == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED
+                    || throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED
+                    || throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED)) {
             withView { showUpdateRequired() }
         } else super.onError(throwable)
     }
@@ -235,7 +235,7 @@ class WithdrawCryptoPresenter @Inject constructor(
         )
     }
 
-    private fun showWithdrawResult(withdrawPreview: WithdrawPreviewData) {
+    private fun showWithdrawResult(withdrawPreview: WithdrawCryptoPreviewData) {
         // The previous result is cleared first, so a success and an error are never shown
         // together.
         withView { resetWithdrawResult() }
@@ -355,7 +355,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
                     .withName2("crypto_withdraw_error")
-                    .withAdditionalInformation(throwable.reasonType.name)
+                    .withAdditionalInformation(throwable.reason.name)
                     .build()
             )
         }

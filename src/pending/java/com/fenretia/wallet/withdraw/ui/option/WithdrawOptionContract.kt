@@ -7,7 +7,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import app.withdraw.WithdrawOption
-import withdraw.crypto.WithdrawPreviewData
+import withdraw.crypto.WithdrawCryptoPreviewData
 
 /**
  * Presenter and view contract for choosing a withdraw option and entering an amount.
@@ -45,11 +45,11 @@ interface WithdrawOptionContract {
     interface View : MvpContract.MvpView {
         fun setLoading(isLoading: Boolean)
         fun showConfirm()
-        fun hideLoading()
+        override fun hideLoading()
         /**
          * selectedIndex marks which payment method in the response starts selected.
          */
-        fun showPaymentMethods(response: WithdrawPreviewData, selectedIndex: Int)
+        fun showPaymentMethods(response: WithdrawCryptoPreviewData, selectedIndex: Int)
         /**
          * Takes a string resource id rather than a resolved string.
          */
@@ -65,7 +65,7 @@ interface WithdrawOptionContract {
         fun showError(value: String)
         fun setOptions(options: List<CurrencyInformation>)
         fun showNoOptions()
-        fun showRetry()
+        override fun showRetry()
         fun clearError()
         /**
          * Takes a color resource id, not a color value.
@@ -73,6 +73,6 @@ interface WithdrawOptionContract {
         fun setTitleColor(@ColorRes color: Int)
         fun showAmount(value: String)
         fun showWithdrawMethod(preview: WithdrawOption)
-        fun showEmptyState()
+        override fun showEmptyState()
     }
 }

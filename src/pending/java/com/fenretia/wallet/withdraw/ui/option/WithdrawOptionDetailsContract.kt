@@ -7,7 +7,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import app.withdraw.WithdrawSuccess
 
 /**
@@ -33,12 +33,12 @@ interface WithdrawOptionDetailsContract {
 
     interface View : MvpContract.MvpView {
         fun setLoading(loading: Boolean)
-        fun hideLoading()
+        override fun hideLoading()
         fun showDialog(title: String, message: String)
         /**
          * Shows the preview with the item at the given position selected.
          */
-        fun showOption(option: WithdrawPreview, position: Int)
+        fun showOption(option: WithdrawPreviewDomainModel, position: Int)
         fun showMessage(message: String)
         fun setPosition(position: Int)
         fun setSubtitle(value: String)
@@ -57,6 +57,6 @@ interface WithdrawOptionDetailsContract {
         fun showWithdrawResult(domainModel: WithdrawSuccess?)
         fun showAmount(amount: String)
         fun showWithdrawMethod(preview: WithdrawOption)
-        fun showEmptyState()
+        override fun showEmptyState()
     }
 }

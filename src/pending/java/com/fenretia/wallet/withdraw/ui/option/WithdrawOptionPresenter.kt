@@ -27,7 +27,7 @@ import app.error2.ErrorReason
 import kotlinx.coroutines.flow.onEach
 import wallet.WalletAccount
 import app.withdraw.WithdrawOption
-import app.withdraw.WithdrawPreview
+import app.withdraw.WithdrawPreviewDomainModel
 import withdrawal.BalanceMessageFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -98,9 +98,9 @@ class WithdrawOptionPresenter @Inject constructor(
             is DataException -> {
                 // These reasons return the view to the loaded options instead of going through the
                 // base error handling.
-                if (throwable.reasonType == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED ||
-                    throwable.reasonType == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED ||
-                    throwable.reasonType == ErrorReason.METHOD_NOT_SUPPORTED
+                if (throwable.reason == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED ||
+                    throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED ||
+                    throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED
                 ) {
                     withView { showLoadedOptions() }
                 } else {
@@ -195,7 +195,7 @@ class WithdrawOptionPresenter @Inject constructor(
             tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
                     .withName("crypto_withdraw_error")
-                    .withAdditionalInformation(throwable.reasonType.name)
+                    .withAdditionalInformation(throwable.reason.name)
                     .build()
             )
         }
@@ -239,12 +239,12 @@ class WithdrawOptionPresenter @Inject constructor(
     ): WithdrawPreviewData {
         // The request language comes from the device locale, while the purposes use the language
         // code passed in by the caller.
-        val parameters = buildWithdrawParameters(withdrawOption, amount, walletAccount.walletId)
+        val parameters = buildWithdrawParameters(withdrawOption, amount, walletAccount.id)
         val preview = withdrawRepo.previewWithdrawFunds(parameters)
         // Without a required purpose no purposes are loaded and the default precision is used
         if (!preview.purposeRequired) {
             return WithdrawPreviewData(
-                accountId = walletAccount.walletId,
+                accountId = walletAccount.id,
                 response = preview,
                 purposes = emptyList(),
                 currencyDecimalPlaces = DEFAULT_DECIMAL_PLACES
@@ -252,10 +252,10 @@ class WithdrawOptionPresenter @Inject constructor(
         }
         val purposes = withdrawRepo.loadWithdrawPurposes(languageCode)
         return WithdrawPreviewData(
-            accountId = walletAccount.walletId,
+            accountId = walletAccount.id,
             response = preview,
             purposes = purposes,
-            currencyDecimalPlaces = walletAccount.currencyObject.decimalPlacesAlias
+            currencyDecimalPlaces = walletAccount.currency.decimalPlaces
         )
     }
 
@@ -263,9 +263,9 @@ class WithdrawOptionPresenter @Inject constructor(
         data: WithdrawPreviewData,
         amount: BigDecimal,
         withdrawOption: WithdrawOption
-    ): WithdrawPreview {
+    ): WithdrawPreviewDomainModel {
         val response = data.response
-        return WithdrawPreview(
+        return WithdrawPreviewDomainModel(
             accountId = data.accountId,
             withdrawOptionId = withdrawOption.id,
             withdrawOptionPaymentTypeId = withdrawOption.paymentTypeId.orEmpty(),
@@ -302,7 +302,7 @@ class WithdrawOptionPresenter @Inject constructor(
         language = Locale.getDefault().language
     )
 
-    private fun onPreviewLoaded(data: WithdrawPreview) {
+    private fun onPreviewLoaded(data: WithdrawPreviewDomainModel) {
         tracker.trackNamedEvent(PREVIEW_SUCCESS_EVENT)
         withView {
             showResultOrError(data)

@@ -45,8 +45,8 @@ class WithdrawOptionsPresenter @Inject constructor(
     private val cryptoSharedApi: TradeEventRepository,
     internal val countryRepository: CountryRepository
 ) :
-    BasePresenter<WithdrawOptionsContract.View2>(presenterFacade),
-    WithdrawOptionsContract.Presenter2 {
+    BasePresenter<WithdrawOptionsContract.View>(presenterFacade),
+    WithdrawOptionsContract.Presenter {
 
     /**
      * Each emitted account starts its own load, and an earlier load is not cancelled here. A
@@ -64,7 +64,7 @@ class WithdrawOptionsPresenter @Inject constructor(
             }.onSuccess {
                 notifyWithdrawDataLoaded(it)
             }.onFailure {
-                val reason = (it as? DataException)?.reasonType ?: ErrorReason.UNKNOWN
+                val reason = (it as? DataException)?.reason ?: ErrorReason.UNKNOWN
 
                 getTracker().trackEvent(
                     AnalyticsTrackerEvent.Builder()
@@ -285,7 +285,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * error goes to the base handler.
      */
     override fun onError(throwable: Throwable) {
-        if (throwable is DataException && throwable.reasonType == ErrorReason.NOT_ENOUGH_BALANCE) {
+        if (throwable is DataException && throwable.reason == ErrorReason.NOT_ENOUGH_BALANCE) {
             withView { resetView() }
             return
         }

@@ -6,13 +6,13 @@ import app.biometric.ui.BiometricPromptUiModel
 import biometricresult.BiometricResult
 import app.model2.PrepaidCardRequirement
 import cardmodel.PrepaidVirtualCard
-import cardresult.CardResult
+import prepaidcard.delivery.CardResult
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.fenretia.wallet.gui.components.bottomsheet.list.BottomSheetListItemUiModel
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.AccountPinChallenge
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import prepaid.ui.model.DeliveryAddressUiModel
@@ -37,8 +37,8 @@ interface PrepaidCardManageContract {
         fun showNumber(cardNumber: String)
         fun showAddress(addressLine1: String, addressLine2: String, description: String)
         fun hideActions()
-        fun showAction(configuration: PrepaidCardActionConfiguration)
-        fun showDetailsAction(configuration: PrepaidCardActionConfiguration)
+        fun showAction(configuration: PrepaidCardActionActivityConfiguration)
+        fun showDetailsAction(configuration: PrepaidCardActionActivityConfiguration)
         fun showActivateSuccess()
         /**
          * Title, message and the third string resource are resource ids; messageArgument is
@@ -53,9 +53,9 @@ interface PrepaidCardManageContract {
         fun showMessageText(message: String)
         fun showDeliveryAddress(configuration: PrepaidCardReplacementInformationConfiguration, deliveryAddressUiModel: DeliveryAddressUiModel)
         fun showLimits()
-        fun showLoading()
-        fun hideLoading()
-        fun showRetry()
+        override fun showLoading()
+        override fun hideLoading()
+        override fun showRetry()
         fun showBottomSheet(bottomSheetConfiguration: List<BottomSheetListItemUiModel>)
         fun showWarning(message: String, showTopUpAction: Boolean)
         fun openPinFlow(cardToken: String)

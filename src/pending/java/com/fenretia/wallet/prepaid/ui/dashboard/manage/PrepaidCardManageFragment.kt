@@ -26,12 +26,12 @@ import com.fenretia.wallet.prepaid.databinding.CardDetailsLayoutBinding
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.CardAction
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
-import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionConfiguration
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallengeActivity
 import com.fenretia.wallet.prepaid.ui.damaged.PrepaidCardReplaceDamagedActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
-import com.fenretia.wallet.prepaid.ui.dashboard.manage.ManageContract.ManagePresenter
-import com.fenretia.wallet.prepaid.ui.dashboard.manage.ManageContract.ManageView
+import com.fenretia.wallet.prepaid.ui.dashboard.manage.PrepaidCardManageContract.ManagePresenter
+import com.fenretia.wallet.prepaid.ui.dashboard.manage.PrepaidCardManageContract.ManageView
 import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddressActivity
 import com.fenretia.wallet.prepaid.ui.ontheway.PrepaidCardIsOnTheWayDamagedActivity
 import com.fenretia.wallet.prepaid.ui.pin.set.PrepaidCardSetPinActivity
@@ -39,7 +39,7 @@ import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.utils.requireParcelable
-import ia.DeliveryAddressRequest
+import prepaidcard.delivery.PrepaidCardDeliveryAddressInput
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardManageUiModel
 import prepaid.ui.model.PrepaidCardManualTokenizationConfiguration
@@ -278,7 +278,7 @@ class PrepaidCardManageFragment :
      * This does nothing when the fragment is detached. showAction uses requireActivity instead and
      * throws in that case.
      */
-    override fun openCardActionFromContext(configuration: PrepaidCardActionConfiguration) {
+    override fun openCardActionFromContext(configuration: PrepaidCardActionActivityConfiguration) {
         context?.let {
             PrepaidCardActionActivity.start(it, configuration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
@@ -294,7 +294,7 @@ class PrepaidCardManageFragment :
     ) {
         this.replacementInformationConfig = replacementInformationConfig
         deliveryAddressLauncher.launch(
-            DeliveryAddressRequest(
+            PrepaidCardDeliveryAddressInput(
                 deliveryAddressUiModel
             )
         )
@@ -309,7 +309,7 @@ class PrepaidCardManageFragment :
         }
     }
 
-    override fun showAction(buildConfiguration: PrepaidCardActionConfiguration) {
+    override fun showAction(buildConfiguration: PrepaidCardActionActivityConfiguration) {
         PrepaidCardActionActivity.start(requireActivity(), buildConfiguration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
