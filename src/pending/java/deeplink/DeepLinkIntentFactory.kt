@@ -16,7 +16,7 @@ class DeepLinkIntentFactory(private val context: Context) : DeepLinkNavigator {
      * Deep links always open through DashboardActivity.
      */
     override fun openDeepLink(from: Activity, deepLinkConfig: UriDeepLinkConfiguration) {
-        DashboardActivity.startWithDeepLink(from, deepLinkConfig)
+        DashboardActivity.startDashboardWithDeepLink(from, deepLinkConfig)
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The update must be DashboardUpdate.Pending; its value is always sent together with the fixed
  * second argument 30.
  */
-internal class AAction(private val update: InitUserInteractor.Action.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class AAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
-        view.showWalletAction((update as InitUserInteractor.Action.DashboardUpdate.Pending).value, 30)
+        view.showWalletAction((update as InitUserInteractor.DashboardState.DashboardUpdate.RemittanceVerification).kycConfig, 30)
 }

@@ -43,7 +43,7 @@ import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerUserType
 import com.fenretia.wallet.userprofile.ui.userprofile.UserProfileActivity
 import currency.CurrencyInformation
 import deeplink2.UriDeepLinkConfiguration
-import gamemodel.Sport
+import gamemodel.Sport2 as Sport
 import kyc.KycConfiguration
 import kyc2.KycStatus
 import prepaid.ui.model.PendingOobAuthUiModel
@@ -55,9 +55,9 @@ import com.solvibex.skrillpayments.neteller.R as NetellerR
 class DashboardActivity :
     BaseActivity<DashboardContract.DashboardView, DashboardContract.DashboardPresenter2>(),
     DashboardContract.DashboardView,
-    CryptoDashboardFragment.AccountChangeListener, DashboardFragment.Callback2, BottomSheetMerchantDialogFragment.Callback2, InfoDialogListener.DismissListener {
+    CryptoDashboardFragment.AccountChangeListener, DashboardFragment.Callback, BottomSheetMerchantDialogFragment.Callback, InfoDialogListener.DismissListener {
 
-    private val presenterClass: Class<DashboardContract.DashboardPresenter2> =
+    override val presenterClass: Class<DashboardContract.DashboardPresenter2> =
         DashboardContract.DashboardPresenter2::class.java
 
     private lateinit var binding: ActivityDashboardBinding
@@ -103,7 +103,7 @@ class DashboardActivity :
      * Launches with SINGLE_TOP deliver here instead of recreating the activity. The navigation
      * item is read from the new intent because the activity's own intent property is not replaced.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             // Only a shown MultiCurrencyDashboardFragment reacts to the new tab; with any other
@@ -114,7 +114,7 @@ class DashboardActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            presenter.onResume2()
+            presenter.onResume()
             true
         } else super.onOptionsItemSelected(item)
     }
@@ -380,8 +380,6 @@ class DashboardActivity :
 
     @Inject
     lateinit var usVerificationFlowRouter: UsVerificationFlowRouter
-
-    override fun getPresenterClass(): Class<DashboardContract.DashboardPresenter2> = presenterClass
 
     override fun showWalletAccount(walletAccount: WalletAccountUiModel) {
         findFragment<MultiCurrencyDashboardFragment>()?.showWalletAccount(walletAccount)

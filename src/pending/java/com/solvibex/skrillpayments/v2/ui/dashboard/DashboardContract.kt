@@ -6,13 +6,13 @@ import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycDocumentType
 import currency.CurrencyInformation
 import deeplink2.UriDeepLinkConfiguration
+import kyc.KycConfiguration
 import kyc2.KycStatus
 import prepaid.ui.model.PendingOobAuthUiModel
 import wallet.WalletAccount
-import walletitem.WalletItem
 
 /**
- * Dashboard screen MVP contract v2 containing it's [DashboardContract.DashboardView] and [DashboardContract.DashboardPresenter]
+ * Dashboard screen MVP contract v2 containing it's [DashboardContract.DashboardView] and [DashboardContract.DashboardPresenter2]
  */
 interface DashboardContract {
 
@@ -20,7 +20,7 @@ interface DashboardContract {
      * The presenter receives view lifecycle, tab and search events, and results from screens
      * started for a result.
      */
-    interface DashboardPresenter : MvpContract.MvpPresenterContract<DashboardView> {
+    interface DashboardPresenter2 : MvpContract.MvpPresenterContract<DashboardView> {
         fun onViewReady()
         /**
          * The first config arrives here. Later changes come through onConfigChanged.
@@ -72,13 +72,14 @@ interface DashboardContract {
         fun refreshBalances()
         fun showDeepLinkAd(deepLinkConfig: UriDeepLinkConfiguration)
         fun refreshDashboard()
+        fun showAccountRequired()
         fun setBadgeCount(badgeCount: Int)
         fun showSubtitle(subtitle: String)
-        fun showWalletItemAt(walletItem: WalletItem, index: Int)
+        fun showWalletItemAt(kycConfiguration: KycConfiguration, index: Int)
         /**
          * The same requestCode round-trip applies here as for showKycDocuments.
          */
-        fun showWalletAction(walletItem: WalletItem, requestCode: Int)
+        fun showWalletAction(kycConfiguration: KycConfiguration, requestCode: Int)
         fun showAccountConfirm(selectedAccount: KycStatus)
         fun showRefreshing()
         fun showRatingPrompt()
@@ -86,7 +87,7 @@ interface DashboardContract {
         fun showNoNetwork()
         fun navigateToHome()
         fun showSessionExpired()
-        fun hideProgress()
+        fun hideKeyboard3()
         fun showDialog(dialogInfo: PendingOobAuthUiModel)
         fun showAccountPicker(accountName: KycStatus)
         /**
@@ -98,14 +99,14 @@ interface DashboardContract {
         fun handleDeepLink(deepLinkConfig: UriDeepLinkConfiguration)
         fun showBiometricPrompt()
         fun close()
-        fun hideKeyboard()
+        override fun hideKeyboard()
         fun showAccountRemoved(accountName: KycStatus)
         fun showVerification()
         fun hideLoadingIndicator()
         fun onError()
         fun showPromoBanner(currencyInfo: CurrencyInformation)
         fun showBanner(currencyInfo: CurrencyInformation)
-        fun showEmptyState()
+        fun showEmptyState2()
         fun dismissDialog()
     }
 }

@@ -14,23 +14,23 @@ class DashboardFlowHelper(
 ) : DashboardNavigator {
 
     fun openDeposit(from: Activity) {
-        DashboardActivity.start(DashboardNavigationItem.ITEM_DEPOSIT, from)
+        DashboardActivity.startDashboardAt(DashboardNavigationItem.ITEM_DEPOSIT, from)
     }
 
     fun openDepositForResult(from: Activity, requestCode: Int) {
-        DashboardActivity.startForResult(DashboardNavigationItem.ITEM_DEPOSIT, from, requestCode)
+        DashboardActivity.startDashboardFrom(DashboardNavigationItem.ITEM_DEPOSIT, from, requestCode)
     }
 
     fun openSend(from: Activity) {
-        DashboardActivity.start(DashboardNavigationItem.ITEM_SEND, from)
+        DashboardActivity.startDashboardAt(DashboardNavigationItem.ITEM_SEND, from)
     }
 
     fun openWithdraw(from: Activity) {
-        DashboardActivity.start(DashboardNavigationItem.ITEM_WITHDRAW, from)
+        DashboardActivity.startDashboardAt(DashboardNavigationItem.ITEM_WITHDRAW, from)
     }
 
     override fun openCards(from: Activity) {
-        DashboardActivity.start(DashboardNavigationItem.ITEM_CRYPTO, from)
+        DashboardActivity.startDashboardAt(DashboardNavigationItem.ITEM_CRYPTO, from)
     }
 
     fun openExchange(from: Activity) {
@@ -39,7 +39,7 @@ class DashboardFlowHelper(
 
     override fun openSettings(from: Activity) {
         // This is also the fallback target used by DashboardFlowProxy whenever a flow is disabled.
-        DashboardActivity.open(from)
+        DashboardActivity.startDashboard(from)
     }
 
     override fun openStatements(from: Activity) {

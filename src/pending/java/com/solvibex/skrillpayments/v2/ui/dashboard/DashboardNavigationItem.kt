@@ -23,13 +23,13 @@ enum class DashboardNavigationItem(val menuId: Int) : Parcelable {
         fun of(menuId: Int): DashboardNavigationItem = values().first { it.menuId == menuId }
 
         @JvmStatic
-        fun of(deepLinkConfig: UriDeepLinkConfiguration): DashboardNavigationItem =
+        fun fromDeepLinkConfig(deepLinkConfig: UriDeepLinkConfiguration): DashboardNavigationItem =
             when (deepLinkConfig.rootNavigation) {
-                UriDeepLinkConfiguration.RootNavigation.DASHBOARD -> ITEM_DASHBOARD
-                UriDeepLinkConfiguration.RootNavigation.DEPOSIT -> ITEM_DEPOSIT
-                UriDeepLinkConfiguration.RootNavigation.CRYPTO -> ITEM_CRYPTO
-                UriDeepLinkConfiguration.RootNavigation.SEND -> ITEM_SEND
-                UriDeepLinkConfiguration.RootNavigation.WITHDRAW -> ITEM_WITHDRAW
+                UriDeepLinkConfiguration.RootNavigationItem.DASHBOARD -> ITEM_DASHBOARD
+                UriDeepLinkConfiguration.RootNavigationItem.DEPOSIT -> ITEM_DEPOSIT
+                UriDeepLinkConfiguration.RootNavigationItem.CRYPTO -> ITEM_CRYPTO
+                UriDeepLinkConfiguration.RootNavigationItem.SEND -> ITEM_SEND
+                UriDeepLinkConfiguration.RootNavigationItem.WITHDRAW -> ITEM_WITHDRAW
             }
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import com.solvibex.skrillpayments.utils.InAppReviewPolicy
 import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
-import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.InitUserResult
-import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.InitUserResult.Dashboard
-import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.InitUserResult.DashboardUpdate
-import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.InitUserResult.Limit
-import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.InitUserResult.Loading
-import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.InitUserResult.Message
-import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.InitUserResult.Unexpected
-import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.InitUserResult.UnknownException
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.DashboardState
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.DashboardState.UserData
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.DashboardState.DashboardUpdate
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.DashboardState.PendingGooglePayPromoScreen
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.DashboardState.NoAction
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.DashboardState.Pending3dsVerification
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.DashboardState.Dismissed
+import com.solvibex.skrillpayments.v2.domain.InitUserInteractor.DashboardState.GeneralError
 import com.solvibex.skrillpayments.v2.domain.NavigationMapper
 import com.solvibex.skrillpayments.v2.domain.NavigationMapper.NavigationDestination
 import com.solvibex.skrillpayments.v2.domain.NavigationMapper.NavigationInput
@@ -98,7 +98,7 @@ class DashboardPresenter @Inject constructor(
 
     override fun onResume() {
         tracker.trackNamedEvent("dashboard_view_profile_btn_tap")
-        view.showOfflineMode()
+        getView().showOfflineMode()
     }
 
     // endregion
@@ -116,41 +116,41 @@ class DashboardPresenter @Inject constructor(
                 tracker.flush()
                 applyOnView(CloseAction)
             } else {
-                applyOnView(KeepOpenAction)
+                applyOnView(GAction)
             }
         }
         addDisposable(disposable)
     }
 
-    private fun onInitUserEvent(event: InitUserResult.DashboardUpdate) {
+    private fun onInitUserEvent(event: DashboardState.DashboardUpdate) {
         when (event) {
-            is DashboardUpdate.Amount -> applyOnView(ShowAmountAction(event))
-            is DashboardUpdate.Failure -> applyOnView(Y6Action(event))
-            is DashboardUpdate.Money -> applyOnView(ShowMoneyAction(event))
-            is DashboardUpdate.Iban -> applyOnView(ShowIbanAction(event))
-            is DashboardUpdate.Pending -> applyOnView(AAction(event))
-            is DashboardUpdate.Message -> applyOnView(ShowMessageAction(event))
-            is DashboardUpdate.Status -> applyOnView(ShowStatusAction(event))
-            is DashboardUpdate.Transfer -> applyOnView(YgAction(event))
-            is DashboardUpdate.Success -> applyOnView(PpAction(event))
-            is DashboardUpdate.Cleared -> applyOnView(ShowClearedStateAction)
-            is DashboardUpdate.Reset -> applyOnView(ShowResetStateAction)
-            is DashboardUpdate.Idle -> applyOnView(ShowIdleStateAction)
-            is DashboardUpdate.ErrorState -> applyOnView(LgAction(event))
+            is DashboardUpdate.SubmitIdDocumentAndFace -> applyOnView(ShowAmountAction(event))
+            is DashboardUpdate.AccountLocked -> applyOnView(Y6Action(event))
+            is DashboardUpdate.SubmitIdDrivingLicense -> applyOnView(ShowMoneyAction(event))
+            is DashboardUpdate.SubmitIdPassport -> applyOnView(ShowIbanAction(event))
+            is DashboardUpdate.RemittanceVerification -> applyOnView(AAction(event))
+            is DashboardUpdate.SubmitAdDocument -> applyOnView(ShowMessageAction(event))
+            is DashboardUpdate.SubmitIdIdentityCard -> applyOnView(ShowStatusAction(event))
+            is DashboardUpdate.KycLocked -> applyOnView(YgAction(event))
+            is DashboardUpdate.SubmitIdResidencePermit -> applyOnView(PpAction(event))
+            is DashboardUpdate.DocumentsRequired -> applyOnView(GcAction)
+            is DashboardUpdate.Cleared -> applyOnView { showAccountRequired() }
+            is DashboardUpdate.Blocked -> applyOnView(WeAction)
+            is DashboardUpdate.SubmitIdDocument -> applyOnView(LgAction(event))
         }
     }
 
-    private fun onInitUserState(result: InitUserResult) {
+    private fun onInitUserState(result: DashboardState) {
         when (result) {
-            is Dashboard -> handleWalletDashboard(result)
+            is UserData -> handleWalletDashboard(result)
             is DashboardUpdate -> onInitUserEvent(result)
-            is Limit -> applyOnView(ShowLimitAction(result))
-            is Message -> applyOnView(ShowErrorMessageAction(result))
-            is UnknownException -> onError(result.throwable)
+            is PendingGooglePayPromoScreen -> applyOnView(ShowLimitAction(result))
+            is Pending3dsVerification -> applyOnView(ShowErrorMessageAction(result))
+            is GeneralError -> onError(result.throwable)
             // Loading is matched as a single instance, unlike the other results, which are type
             // checks.
-            Loading -> applyOnView(ShowDetailsAction)
-            is Unexpected -> tracker.errorLogger.logException(
+            NoAction -> applyOnView(ShowDetailsAction)
+            Dismissed -> tracker.logException(
                 IllegalStateException("Unexpected error occurs on dashboard! Error = $result")
             )
         }
@@ -169,7 +169,7 @@ class DashboardPresenter @Inject constructor(
     override fun onInitConfigLoaded(initConfig: DashboardInitConfig) {
         // The welcome prompt is recorded as shown right after display so the eligibility check can
         // change on the next load.
-        if (inAppReviewHelper.isReviewEligible) {
+        if (inAppReviewHelper.isReviewEligible()) {
             applyOnView(ShowWelcomeAction)
             inAppReviewHelper.recordReviewShown()
         }
@@ -201,12 +201,12 @@ class DashboardPresenter @Inject constructor(
             is Destination.RequestHistory -> applyOnView(PgAction(destination))
             is Destination.MoneyTransfer -> applyOnView(HxAction(deepLinkConfig))
             is Destination.LevelsNotification -> applyOnView(ShowNotificationAction(deepLinkConfig))
-            is Destination.PrepaidCard -> applyOnView(ShowPrepaidCardAction)
-            is Destination.Error -> applyOnView {
+            is Destination.PrepaidCard -> applyOnView(O7Action)
+            is Destination.LiteDashboard -> applyOnView {
                 // On a destination error the prompt is shown and the error reported in the same
                 // view block, in that order.
                 showBiometricPrompt()
-                onError(destination.throwable)
+                onError(destination.error)
             }
             is Destination.Empty -> startWalletDashboard(DashboardNavigationItem.fromDeepLinkConfig(deepLinkConfig))
             is Destination.Home -> applyOnView(ShowHomeAction)
@@ -216,24 +216,24 @@ class DashboardPresenter @Inject constructor(
             is Destination.Unsupported -> applyOnView(ShowUnsupportedAction)
             is Destination.Fallback -> {
                 // This case is only reported to the tracker; the view is left unchanged.
-                tracker.trackError(IllegalStateException("Deep link with no navigation item is not handled correctly!"))
+                tracker.logException(IllegalStateException("Deep link with no navigation item is not handled correctly!"))
             }
         }
     }
 
-    private fun handleWalletDashboard(dashboard: Dashboard) {
+    private fun handleWalletDashboard(dashboard: UserData) {
         applyOnView(UpdateSelectedAccountAction(dashboard))
 
         // With no prepaid card dashboard in session storage, nothing is cleared.
         sessionStorage.prepaidCardDashboard?.let {
-            if (it.isShowPrepaidCardButton) {
+            if (it.showPrepaidCardButton) {
                 applyOnView(ClearViewAction)
             }
         }
 
         // The loading action needs both the flag to be active and the exchange flow to be
         // available.
-        if (exchangeSharedApi.isActive && !disabledFlowsProvider.isFlowNotAvailable(TransactionFlow.EXCHANGE)) {
+        if (exchangeSharedApi.isActive() && disabledFlowsProvider.isFlowAllowed(TransactionFlow.EXCHANGE)) {
             applyOnView(ShowLoadingAction)
         }
     }
@@ -265,9 +265,9 @@ class DashboardPresenter @Inject constructor(
         data?.getParcelableExtra<ScheduledCryptoConfig>("EXTRA_HAS_SCHEDULED_CRYPTO")
             ?.let { scheduledCryptoConfig: ScheduledCryptoConfig ->
                 if (scheduledCryptoConfig.isCryptoExchangeEnabled) {
-                    applyOnView(ScheduledCryptoEnabledAction)
+                    applyOnView(EaAction)
                 } else {
-                    applyOnView(ScheduledCryptoDisabledAction)
+                    applyOnView(OxAction)
                 }
             }
     }
@@ -276,7 +276,7 @@ class DashboardPresenter @Inject constructor(
         applyOnView(RefreshAccountsAction)
         // The deep link is resolved inside call; only a successful result drives navigation, so a
         // thrown exception leaves the view with just the accounts refresh already applied.
-        call {
+        launch {
             runCatching { resolveDeepLinkDestinationInteractor.execute(deepLinkConfig) }
                 .onSuccess { destination ->
                     applyOnView(OpenHistoryAction)
@@ -311,17 +311,17 @@ class DashboardPresenter @Inject constructor(
             is NavigationDestination.DashboardScreen -> {
                 applyOnView(ShowLimit200Action)
             }
-            is NavigationDestination.UsVerificationScreen -> {
+            is NavigationDestination.UsVerification -> {
                 showDialog(destination.kycConfiguration)
             }
 
             is NavigationDestination.ExitScreen -> applyOnView(ShowCardAction)
             is NavigationDestination.LoadingScreen -> showDefault()
-            is NavigationDestination.WalletDashboardScreen -> {
+            is NavigationDestination.WalletDashboard -> {
                 startWalletDashboard(dashboardStateMapper.toDashboardItem(destination.navigationItem))
             }
 
-            is NavigationDestination.DeepLinkScreen -> {
+            is NavigationDestination.DeepLink -> {
                 processDeepLink(destination.deepLinkConfig, destination.shouldPreselectRootNavigationItem)
             }
 
@@ -342,7 +342,7 @@ class DashboardPresenter @Inject constructor(
 
         // Failures from initUserInteractor are caught by runCatching and not handled here; only a
         // success reaches onInitUserState.
-        call {
+        launch {
             runCatching { initUserInteractor.execute() }
                 .onSuccess { result ->
                     onInitUserState(result)
@@ -354,10 +354,10 @@ class DashboardPresenter @Inject constructor(
         applyOnView(ShowItemAction(navigationItem))
     }
 
-    override fun onViewInitialized() {
+    override fun onViewReady() {
         // Initial view setup resolves the dashboard with no preselected item, independent of any
         // init config.
-        handleDashboardState(NavigationInput.DashboardInput(null))
+        handleDashboardState(NavigationInput.Dashboard(null))
     }
 
     /**
@@ -378,11 +378,11 @@ class DashboardPresenter @Inject constructor(
                 when {
                     // The finishing check comes first, so a finishing screen yields NoInput even
                     // when an unconsumed deep link is present.
-                    isFinishingState -> InitState.EmptyState
+                    isFinishing -> InitState.EmptyState
                     // A deep link wins over the saved navigation item only while it has not been
                     // consumed; once consumed, the same config falls through to the dashboard
                     // state.
-                    deepLinkConfig != null && !isConsumed -> InitState.DeepLink(deepLinkConfig)
+                    deepLinkConfig != null && !isDeepLinkConsumed -> InitState.DeepLink(deepLinkConfig)
                     else -> InitState.Dashboard(navigationItem)
                 }
             }
@@ -395,11 +395,11 @@ class DashboardPresenter @Inject constructor(
                     // A null navigation item stays null and is passed on as DashboardInput(null),
                     // the same input onViewInitialized uses.
                     val navigationItem = state.navigationItem?.let(dashboardStateMapper::toNavigationItem)
-                    NavigationInput.DashboardInput(navigationItem)
+                    NavigationInput.Dashboard(navigationItem)
                 }
 
                 is InitState.DeepLink -> {
-                    NavigationInput.DeepLinkInput(state.deepLinkConfig)
+                    NavigationInput.DeepLink(state.deepLinkConfig)
                 }
 
                 is InitState.EmptyState -> {

@@ -5,6 +5,6 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
  */
 internal object HideBannerAction : (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) {
-        view.hideProgress()
+        view.hideKeyboard3()
     }
 }

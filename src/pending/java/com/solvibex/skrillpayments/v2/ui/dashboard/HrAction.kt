@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class HrAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
-        view.showPromoBanner((destination as Destination.SendMoneyCrypto).cryptoArgs)
+        view.showPromoBanner((destination as Destination.SendMoneyCrypto).currency)
 }

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class KtAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
-        view.showSubtitle((destination as Destination.SendMoneyFromRequest).requestArgs)
+        view.showSubtitle((destination as Destination.SendMoneyFromRequest).key)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The update must be DashboardUpdate.ErrorState; its details go to the view, and another subtype
  * makes the cast throw.
  */
-internal class LgAction(private val update: InitUserInteractor.Action.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class LgAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
-        view.showAccountConfirm((update as InitUserInteractor.Action.DashboardUpdate.ErrorState).details)
+        view.showAccountConfirm((update as InitUserInteractor.DashboardState.DashboardUpdate.SubmitIdDocument).kycStatus)
 }

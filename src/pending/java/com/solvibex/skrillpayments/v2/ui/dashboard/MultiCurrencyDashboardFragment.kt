@@ -44,8 +44,8 @@ import exchange.ExchangeRequestListener
 import javax.inject.Inject
 
 class MultiCurrencyDashboardFragment :
-    DialogHostFragment<DashboardContract.DashboardView, DashboardContract.DashboardPresenter, MultiCurrencyDashboardBinding>(),
-    DashboardContract.DashboardView,
+    DialogHostFragment<DashboardScreenContract.DashboardView, DashboardScreenContract.DashboardPresenter, MultiCurrencyDashboardBinding>(),
+    DashboardScreenContract.DashboardView,
     ExchangeRequestListener,
     CryptoEmptyStateFragment.Callback {
 
@@ -74,8 +74,8 @@ class MultiCurrencyDashboardFragment :
     }
 
     override val layoutResId: Int = R.layout.activity_multi_currency_dashboard
-    override val presenterClass: Class<DashboardContract.DashboardPresenter> =
-        DashboardContract.DashboardPresenter::class.java
+    override val presenterClass: Class<DashboardScreenContract.DashboardPresenter> =
+        DashboardScreenContract.DashboardPresenter::class.java
 
     @Inject lateinit var levelsInfoRouter: LevelsInfoRouter
 

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PgAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
-        view.showMessage((destination as Destination.RequestHistory).historyArgs)
+        view.showMessage((destination as Destination.RequestHistory).historyItemKey)
 }

@@ -6,12 +6,12 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
  * The result must be an ErrorOccurred; any other DashboardResult subtype throws ClassCastException
  * at invoke time.
  */
-internal class ShowErrorMessageAction(private val result: InitUserInteractor.DashboardResult) :
+internal class ShowErrorMessageAction(private val result: InitUserInteractor.DashboardState) :
     (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) {
         // The cast runs on each invoke, so construction never checks the subtype.
         view.showDialog(
-            (result as InitUserInteractor.DashboardResult.ErrorOccurred).error
+            (result as InitUserInteractor.DashboardState.Pending3dsVerification).uiModel
         )
     }
 }

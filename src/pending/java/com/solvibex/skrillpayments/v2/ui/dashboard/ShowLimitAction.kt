@@ -6,12 +6,12 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
  * The result must be a TitleChanged; other DashboardResult subtypes throw ClassCastException when
  * this runs.
  */
-internal class ShowLimitAction(private val result: InitUserInteractor.DashboardResult) :
+internal class ShowLimitAction(private val result: InitUserInteractor.DashboardState) :
     (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) {
         // The subtype is checked by this cast on each call, never at construction.
         view.showTitle(
-            (result as InitUserInteractor.DashboardResult.TitleChanged).title
+            (result as InitUserInteractor.DashboardState.PendingGooglePayPromoScreen).cardScheme
         )
     }
 }

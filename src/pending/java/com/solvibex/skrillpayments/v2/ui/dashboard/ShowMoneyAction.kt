@@ -6,13 +6,13 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
  * Only an AccountDetailsUpdate is accepted; any other DashboardUpdate subtype throws
  * ClassCastException when this runs.
  */
-internal class ShowMoneyAction(private val update: InitUserInteractor.DashboardResult.DashboardUpdate) :
+internal class ShowMoneyAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) :
     (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) {
         // The cast happens per call, so building the action with a wrong subtype does not fail
         // early.
         view.showAccountDetails(
-            (update as InitUserInteractor.DashboardResult.DashboardUpdate.AccountDetailsUpdate).details
+            (update as InitUserInteractor.DashboardState.DashboardUpdate.SubmitIdDrivingLicense).kycStatus
         )
     }
 }

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class U9Action(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
-        view.showBanner((destination as Destination.SendMoneyFiat).fiatArgs)
+        view.showBanner((destination as Destination.SendMoneyFiat).currency)
 }

@@ -6,14 +6,14 @@ import com.fenretia.wallet.gui.legacycomponents.carousel.WalletAccountUiModel
 /**
  * Takes a UserLoaded result directly, so no cast is needed and no subtype mismatch can occur.
  */
-internal class UpdateSelectedAccountAction(private val userData: InitUserInteractor.DashboardResult.UserLoaded) :
+internal class UpdateSelectedAccountAction(private val userData: InitUserInteractor.DashboardState.UserData) :
     (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) {
         // Notifications are pushed before the wallet account, so the view receives them in this
         // order.
-        view.showNotifications(userData.notifications)
+        view.showNotifications(userData.walletAccounts)
         // The selected account is converted to its UI model before reaching the view.
-        val model: WalletAccountUiModel = WalletAccountUiModelMapper.convertToUiModel(userData.selectedWalletAccount)
+        val model: WalletAccountUiModel = WalletAccountUiModelMapper.toUiModel(userData.selectedWalletAccount)
         view.showWalletAccount(model)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The update must be DashboardUpdate.Failure; its error is passed on, and another subtype makes
  * the cast throw.
  */
-internal class Y6Action(private val update: InitUserInteractor.Action.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class Y6Action(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
-        view.setBadgeCount((update as InitUserInteractor.Action.DashboardUpdate.Failure).error)
+        view.setBadgeCount((update as InitUserInteractor.DashboardState.DashboardUpdate.AccountLocked).state)
 }

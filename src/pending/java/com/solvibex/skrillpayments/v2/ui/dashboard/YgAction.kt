@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda
  * The update must be DashboardUpdate.Transfer; account and position both come from it, and another
  * subtype makes the first cast throw before the view is called.
  */
-internal class YgAction(private val update: InitUserInteractor.Action.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class YgAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
         view.showAccountAt(
-            (update as InitUserInteractor.Action.DashboardUpdate.Transfer).account,
-            (update as InitUserInteractor.Action.DashboardUpdate.Transfer).position,
+            (update as InitUserInteractor.DashboardState.DashboardUpdate.KycLocked).kycStatus,
+            (update as InitUserInteractor.DashboardState.DashboardUpdate.KycLocked).state,
         )
 }
