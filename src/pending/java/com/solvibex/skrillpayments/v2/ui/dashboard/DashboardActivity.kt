@@ -108,7 +108,7 @@ class DashboardActivity :
         if (intent != null) {
             // Only a shown MultiCurrencyDashboardFragment reacts to the new tab; with any other
             // fragment in the container the request is dropped.
-            findFragment<MultiCurrencyDashboardFragment>()?.setNavigationItem(intent.navigationItem)
+            findFragment<MultiCurrencyDashboardFragment>()?.navigateTo(intent.navigationItem)
         }
     }
 
@@ -135,11 +135,11 @@ class DashboardActivity :
     }
 
     override fun clearCache() {
-        findFragment<MultiCurrencyDashboardFragment>()?.clearCache()
+        findFragment<MultiCurrencyDashboardFragment>()?.showPrepaidCardItem()
     }
 
     override fun hideLoadingIndicator() {
-        findFragment<MultiCurrencyDashboardFragment>()?.hideLoadingIndicator()
+        findFragment<MultiCurrencyDashboardFragment>()?.showExchangeItem()
     }
 
     override fun navigate(deepLinkConfig: UriDeepLinkConfiguration) {
@@ -151,11 +151,11 @@ class DashboardActivity :
     }
 
     override fun onAccountChanged(newWalletAccount: WalletAccountUiModel) {
-        findFragment<MultiCurrencyDashboardFragment>()?.onAccountChanged(newWalletAccount)
+        findFragment<MultiCurrencyDashboardFragment>()?.selectWallet(newWalletAccount)
     }
 
     override fun setBadgeCount(badgeCount: Int) {
-        AccountLockedActivity.start(this, KycState.fromCode(badgeCount), null, false)
+        AccountLockedActivity.start(this, KycState.fromValue(badgeCount), null, false)
         finish()
         overridePendingTransition(GuiR.anim.slide_up_slow, GuiR.anim.do_not_move)
     }
@@ -165,7 +165,7 @@ class DashboardActivity :
     }
 
     override fun showAccountAt(kycStatus: KycStatus, state: Int) {
-        AccountLockedActivity.start(this, KycState.fromCode(state), kycStatus, true)
+        AccountLockedActivity.start(this, KycState.fromValue(state), kycStatus, true)
         finish()
         overridePendingTransition(GuiR.anim.slide_up_slow, GuiR.anim.do_not_move)
     }
@@ -256,7 +256,7 @@ class DashboardActivity :
     }
 
     override fun showPromoBanner(currency: CurrencyInformation) {
-        SendMoneySelectRecipientCryptoActivity.start(this, currency)
+        SendMoneySelectRecipientCryptoActivity.startWithCurrency(this, currency)
     }
 
     override fun showTitle(cardScheme: String) {
@@ -264,7 +264,7 @@ class DashboardActivity :
     }
 
     override fun showSubtitle(key: String) {
-        SendMoneyAmountActivity.start(this, key)
+        SendMoneyAmountActivity.startFromRequesterKey(this, key)
     }
 
     override fun onMerchantSelected(name: String) {
@@ -281,7 +281,7 @@ class DashboardActivity :
     }
 
     override fun showRefreshing() {
-        KycStatusActivity.start(this)
+        KycStatusActivity.startKycStatus(this)
     }
 
     override fun showBiometricPrompt() {
@@ -303,15 +303,15 @@ class DashboardActivity :
     }
 
     override fun refreshBalances() {
-        MobileVerificationActivity.showCodeScreen(this)
+        MobileVerificationActivity.launchMobileVerification(this)
     }
 
     override fun showOfflineMode() {
-        UserProfileActivity.start(this)
+        UserProfileActivity.launch(this)
     }
 
     override fun showBanner(currency: CurrencyInformation) {
-        SendMoneySelectRecipientFiatActivity.start(this, currency)
+        SendMoneySelectRecipientFiatActivity.startWithCurrency(this, currency)
     }
 
     override fun showVerification() {
@@ -331,7 +331,7 @@ class DashboardActivity :
     }
 
     override fun showNotifications(walletAccounts: List<WalletAccount>) {
-        findFragment<MultiCurrencyDashboardFragment>()?.showNotifications(walletAccounts)
+        findFragment<MultiCurrencyDashboardFragment>()?.setWalletAccounts(walletAccounts)
     }
 
     override fun showOnboarding() {
@@ -339,7 +339,7 @@ class DashboardActivity :
     }
 
     override fun showKycDocuments(docsList: List<KycDocumentType>, accountState: Int) {
-        AddressRestrictionActivity.launch(this, accountState, docsList)
+        AddressRestrictionActivity.start(this, accountState, docsList)
     }
 
     override fun showSessionExpired() {
@@ -361,7 +361,7 @@ class DashboardActivity :
     }
 
     override fun showWalletAction(kycConfiguration: KycConfiguration, startForAccountSetup: Int) {
-        flowRouter.kycFlow.startKycForResult(this, kycConfiguration, startForAccountSetup)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(this, kycConfiguration, startForAccountSetup)
     }
 
     override fun onError() {
@@ -371,7 +371,7 @@ class DashboardActivity :
     }
 
     override fun showNoNetwork() {
-        PrepaidCardDashboardActivity.LAUNCHER.launchWithDefaults(this)
+        PrepaidCardDashboardActivity.launchWithCardId(this)
     }
 
     override fun showWalletItemAt(kycConfiguration: KycConfiguration, options: Int) {
@@ -386,7 +386,7 @@ class DashboardActivity :
     }
 
     override fun showDialog(pendingOobAuthUiModel: PendingOobAuthUiModel) {
-        PrepaidCard3dsVerificationActivity.start(this, pendingOobAuthUiModel)
+        PrepaidCard3dsVerificationActivity.launch(this, pendingOobAuthUiModel)
     }
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN

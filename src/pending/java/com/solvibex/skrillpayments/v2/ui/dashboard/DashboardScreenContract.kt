@@ -26,8 +26,8 @@ interface DashboardScreenContract {
          * newPosition is the index of currentDashboardItem.
          */
         fun onCardChanged(
-            previousDashboardItem: DashboardItem,
-            currentDashboardItem: DashboardItem,
+            previousDashboardItem: DashboardNavigationItem,
+            currentDashboardItem: DashboardNavigationItem,
             newPosition: Int
         )
 
@@ -38,7 +38,7 @@ interface DashboardScreenContract {
         /**
          * textTag identifies the tapped element within dashboardItem.
          */
-        fun onItemSelected(textTag: String, dashboardItem: DashboardItem)
+        fun onItemSelected(textTag: String, dashboardItem: DashboardNavigationItem)
     }
 
     interface DashboardView : MvpContract.MvpView {
@@ -58,16 +58,16 @@ interface DashboardScreenContract {
          */
         fun showIcon(@DrawableRes showIcon: Int)
         fun showItemDetails(kycConfiguration: KycConfiguration, position: Int)
-        fun showBalance(dashboardItem: DashboardItem)
-        fun showPending(pendingItem: DashboardItem)
+        fun showBalance(dashboardItem: DashboardNavigationItem)
+        fun showPending(pendingItem: DashboardNavigationItem)
         /**
          * A null subtitle is allowed by the signature.
          */
         fun showSubtitle(subtitle: String?)
         fun hideSuccess()
         fun showRetry()
-        fun showLimits(limitItem: DashboardItem)
-        fun showHistory(transactionItem: DashboardItem)
+        fun showLimits(limitItem: DashboardNavigationItem)
+        fun showHistory(transactionItem: DashboardNavigationItem)
         fun showMessage(message: String)
         fun showEmptyList()
         fun showProgress()
@@ -79,7 +79,7 @@ interface DashboardScreenContract {
         fun showFooter()
         fun showSuccess()
         fun hideFooter()
-        fun showStatus(statusItem: DashboardItem)
+        fun showStatus(statusItem: DashboardNavigationItem)
         fun hideError()
     }
 }
