@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 import kotlin.jvm.internal.Lambda
 
 /**
- * The update must be DashboardUpdate.Pending; its value is always sent together with the fixed
+ * The update must be DashboardUpdate.RemittanceVerification; its kycConfig is always sent together with the fixed
  * second argument 30.
  */
 internal class AAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {

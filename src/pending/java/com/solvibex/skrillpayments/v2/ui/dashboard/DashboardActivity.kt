@@ -379,7 +379,7 @@ class DashboardActivity :
     }
 
     @Inject
-    lateinit var usVerificationFlowRouter: UsVerificationFlowRouter
+    internal lateinit var usVerificationFlowRouter: UsVerificationFlowRouter
 
     override fun showWalletAccount(walletAccount: WalletAccountUiModel) {
         findFragment<MultiCurrencyDashboardFragment>()?.showWalletAccount(walletAccount)

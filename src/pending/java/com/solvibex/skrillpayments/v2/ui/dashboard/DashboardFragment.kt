@@ -7,8 +7,8 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import com.solvibex.skrillpayments.databinding.FragmentLiteDashboardBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardContract.InfoDialogPresenter
-import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardContract.InfoDialogView
+import com.solvibex.skrillpayments.v2.ui.dashboard.InfoDialogContract.InfoDialogPresenter
+import com.solvibex.skrillpayments.v2.ui.dashboard.InfoDialogContract.InfoDialogView
 import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment

@@ -36,7 +36,7 @@ interface InfoDialogContract {
         fun showInfoDialog()
         fun showTitleRes(@StringRes res: Int)
         fun showError(@StringRes res: Int)
-        fun showRetry()
+        override fun showRetry()
         fun dismissInfo()
         fun setLoading(isLoading: Boolean)
         fun showLoader()

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 import kotlin.jvm.internal.Lambda
 
 /**
- * The update must be DashboardUpdate.ErrorState; its details go to the view, and another subtype
+ * The update must be DashboardUpdate.SubmitIdDocument; its kycStatus go to the view, and another subtype
  * makes the cast throw.
  */
 internal class LgAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {

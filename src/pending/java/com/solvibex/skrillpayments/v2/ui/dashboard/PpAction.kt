@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 import kotlin.jvm.internal.Lambda
 
 /**
- * The update must be DashboardUpdate.Success; any other subtype makes the cast throw
+ * The update must be DashboardUpdate.SubmitIdResidencePermit; any other subtype makes the cast throw
  * ClassCastException when invoked.
  */
 internal class PpAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 
 /**
- * The update must be an AccountSelected; any other DashboardUpdate subtype makes the cast throw
+ * The update must be a SubmitIdDocumentAndFace; any other DashboardUpdate subtype makes the cast throw
  * ClassCastException when invoked.
  */
 internal class ShowAmountAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) :

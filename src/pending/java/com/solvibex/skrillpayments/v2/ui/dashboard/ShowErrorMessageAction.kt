@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 
 /**
- * The result must be an ErrorOccurred; any other DashboardResult subtype throws ClassCastException
+ * The result must be a Pending3dsVerification; any other DashboardState subtype throws ClassCastException
  * at invoke time.
  */
 internal class ShowErrorMessageAction(private val result: InitUserInteractor.DashboardState) :

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 
 /**
- * The update must be an AccountRemoved; any other subtype throws ClassCastException when invoked.
+ * The update must be a SubmitIdPassport; any other subtype throws ClassCastException when invoked.
  */
 internal class ShowIbanAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) :
     (DashboardContract.DashboardView) -> Unit {

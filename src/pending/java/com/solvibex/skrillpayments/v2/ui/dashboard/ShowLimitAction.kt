@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 
 /**
- * The result must be a TitleChanged; other DashboardResult subtypes throw ClassCastException when
+ * The result must be a PendingGooglePayPromoScreen; other DashboardState subtypes throw ClassCastException when
  * this runs.
  */
 internal class ShowLimitAction(private val result: InitUserInteractor.DashboardState) :

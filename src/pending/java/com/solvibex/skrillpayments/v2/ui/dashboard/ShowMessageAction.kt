@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 
 /**
- * The update must be a KycRequired; any other subtype fails the cast with ClassCastException at
+ * The update must be a SubmitAdDocument; any other subtype fails the cast with ClassCastException at
  * invoke time, not at construction.
  */
 internal class ShowMessageAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) :

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 
 /**
- * Only an AccountDetailsUpdate is accepted; any other DashboardUpdate subtype throws
+ * Only a SubmitIdDrivingLicense is accepted; any other DashboardUpdate subtype throws
  * ClassCastException when this runs.
  */
 internal class ShowMoneyAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) :

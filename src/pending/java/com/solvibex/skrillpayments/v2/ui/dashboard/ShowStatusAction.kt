@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 
 /**
- * The update must be an AccountUpdated; other subtypes throw ClassCastException at invoke time.
+ * The update must be a SubmitIdIdentityCard; other subtypes throw ClassCastException at invoke time.
  */
 internal class ShowStatusAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) :
     (DashboardContract.DashboardView) -> Unit {

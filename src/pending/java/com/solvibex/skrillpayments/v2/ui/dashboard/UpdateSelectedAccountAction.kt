@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 import com.fenretia.wallet.gui.legacycomponents.carousel.WalletAccountUiModel
 
 /**
- * Takes a UserLoaded result directly, so no cast is needed and no subtype mismatch can occur.
+ * Takes a UserData state directly, so no cast is needed and no subtype mismatch can occur.
  */
 internal class UpdateSelectedAccountAction(private val userData: InitUserInteractor.DashboardState.UserData) :
     (DashboardContract.DashboardView) -> Unit {

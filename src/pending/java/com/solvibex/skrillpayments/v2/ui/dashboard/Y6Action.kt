@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 import kotlin.jvm.internal.Lambda
 
 /**
- * The update must be DashboardUpdate.Failure; its error is passed on, and another subtype makes
+ * The update must be DashboardUpdate.AccountLocked; its state is passed on, and another subtype makes
  * the cast throw.
  */
 internal class Y6Action(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.v2.domain.InitUserInteractor
 import kotlin.jvm.internal.Lambda
 
 /**
- * The update must be DashboardUpdate.Transfer; account and position both come from it, and another
+ * The update must be DashboardUpdate.KycLocked; kycStatus and state both come from it, and another
  * subtype makes the first cast throw before the view is called.
  */
 internal class YgAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
