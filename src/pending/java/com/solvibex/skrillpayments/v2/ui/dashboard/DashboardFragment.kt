@@ -54,12 +54,12 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
     private lateinit var callback: Callback
 
     @Inject
-    lateinit var usVerificationFlowRouter: UsVerificationFlowRouter
+    internal lateinit var usVerificationFlowRouter: UsVerificationFlowRouter
 
     /**
      * Inflated by the base class; the generated binding type must match this layout.
      */
-    override val layoutId = R.layout.fragment_lite_dashboard
+    override val layoutResId = R.layout.fragment_lite_dashboard
     override val presenterClass: Class<InfoDialogPresenter> = InfoDialogPresenter::class.java
 
     private var skipDepositFlow = false
@@ -92,7 +92,7 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
         showInfoDialog(
             InfoDialogFragment.Builder(DIALOG_BUY_CRYPTO)
                 .setToolbarTitle(getString(R.string.lite_onboarding_buy_sell_crypto))
-                .setToolbarIcon(com.ixrerex.dv.R.drawable.abc_ic_ab_back_material)
+                .setToolbarIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
                 .setTitle(getString(R.string.lite_onboarding_buy_sell_crypto))
                 .setDescription(getString(R.string.lite_onboarding_buy_sell_crypto_desc))
                 .setImageId(com.fenretia.wallet.gui.components.R.drawable.ic_crypto_light_dashboard)
@@ -116,7 +116,7 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
     override fun showInfoRes(@StringRes primaryButtonTextRes: Int) {
         InfoDialogFragment.Builder(DIALOG_TRANSFER)
             .setToolbarTitle(getString(R.string.lite_onboarding_dashboard_transfer_money_title))
-            .setToolbarIcon(com.ixrerex.dv.R.drawable.abc_ic_ab_back_material)
+            .setToolbarIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
             .setTitle(getString(R.string.lite_onboarding_transfer_money))
             .setDescription(getString(R.string.lite_onboarding_transfer_money_desc))
             .setImageId(com.fenretia.wallet.gui.components.R.drawable.ic_lite_welcome_transfer_internationally)
@@ -142,11 +142,11 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
         )
     }
 
-    override fun showSendMoneyRes(@StringRes primaryButtonTextRes: Int) {
+    override fun showWarningRes(@StringRes primaryButtonTextRes: Int) {
         showInfoDialog(
             InfoDialogFragment.Builder(DIALOG_SEND_MONEY)
                 .setToolbarTitle(getString(R.string.lite_onboarding_dashboard_send_money_title))
-                .setToolbarIcon(com.ixrerex.dv.R.drawable.abc_ic_ab_back_material)
+                .setToolbarIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
                 .setTitle(getString(R.string.lite_onboarding_send_money))
                 .setDescription(getString(R.string.lite_onboarding_send_money_desc))
                 .setImageId(com.fenretia.wallet.gui.components.R.drawable.ic_lite_welcome_send_money_fiat)
@@ -186,7 +186,7 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
         showInfoDialog(
             InfoDialogFragment.Builder(DIALOG_EARN_REWARDS)
                 .setToolbarTitle(getString(R.string.lite_onboarding_dashboard_earn_rewards))
-                .setToolbarIcon(com.ixrerex.dv.R.drawable.abc_ic_ab_back_material)
+                .setToolbarIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
                 .setTitle(getString(R.string.lite_onboarding_earn_loyalty_rewards))
                 .setDescription(getString(R.string.lite_onboarding_earn_rewards_description))
                 .setImageId(com.fenretia.wallet.gui.components.R.drawable.ic_knect_icon)
@@ -203,7 +203,7 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
         showInfoDialog(
             InfoDialogFragment.Builder(DIALOG_GET_CARD)
                 .setToolbarTitle(getString(R.string.lite_onboarding_dashboard_get_card_title))
-                .setToolbarIcon(com.ixrerex.dv.R.drawable.abc_ic_ab_back_material)
+                .setToolbarIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
                 .setTitle(getString(R.string.lite_onboarding_spend_with_card))
                 .setDescription(getString(R.string.lite_onboarding_spend_with_card_desc))
                 .setImageId(com.fenretia.wallet.gui.components.R.drawable.ic_lite_welcome_physical_card)
@@ -246,7 +246,7 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
         showInfoDialog(
             InfoDialogFragment.Builder(DIALOG_PAY_ONLINE)
                 .setToolbarTitle(getString(R.string.onboarding_pay_online_title))
-                .setToolbarIcon(com.ixrerex.dv.R.drawable.abc_ic_ab_back_material)
+                .setToolbarIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
                 .setTitle(getString(R.string.onboarding_pay_online_title))
                 .setDescription(getString(R.string.lite_onboarding_pay_online_description))
                 .setImageId(com.fenretia.wallet.gui.components.R.drawable.ic_lite_welcome_pay_online)
@@ -279,10 +279,10 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
     }
 
     /**
-     * showDashboard, showLoader and showEmpty all navigate to the same DASHBOARD default
+     * hideButton, showLoader and showEmpty all navigate to the same DASHBOARD default
      * destination.
      */
-    override fun showDashboard() {
+    override fun hideButton() {
         callback.navigate(
             UriDeepLinkConfiguration(
                 UriDeepLinkConfiguration.RootNavigationItem.DASHBOARD,
@@ -329,7 +329,7 @@ class DashboardFragment : DialogHostFragment<InfoDialogView, InfoDialogPresenter
         showInfoDialog(
             InfoDialogFragment.Builder(DIALOG_FOLLOW_THE_GAME)
                 .setToolbarTitle(getString(R.string.lite_onboarding_dashboard_follow_the_game))
-                .setToolbarIcon(com.ixrerex.dv.R.drawable.abc_ic_ab_back_material)
+                .setToolbarIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
                 .setTitle(getString(R.string.lite_onboarding_dashboard_follow_the_game))
                 .setDescription(getString(R.string.lite_onboarding_follow_the_game_description))
                 .setImageId(com.fenretia.wallet.gui.components.R.drawable.ic_follow_the_game_light_dashboard)

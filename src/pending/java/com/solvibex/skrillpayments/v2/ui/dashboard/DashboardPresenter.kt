@@ -210,10 +210,10 @@ class DashboardPresenter @Inject constructor(
             }
             is Destination.Empty -> startWalletDashboard(DashboardNavigationItem.fromDeepLinkConfig(deepLinkConfig))
             is Destination.Home -> applyOnView(ShowHomeAction)
-            is Destination.Settings2 -> applyOnView(ShowSettingsAction)
-            is Destination.Inbox -> applyOnView(ShowInboxAction)
-            is Destination.Support -> applyOnView(ShowSupportAction)
-            is Destination.Unsupported -> applyOnView(ShowUnsupportedAction)
+            is Destination.Settings2 -> applyOnView(OcAction)
+            is Destination.Inbox -> applyOnView(S7Action)
+            is Destination.Support -> applyOnView(NsAction)
+            is Destination.Unsupported -> applyOnView(AjAction)
             is Destination.Fallback -> {
                 // This case is only reported to the tracker; the view is left unchanged.
                 tracker.logException(IllegalStateException("Deep link with no navigation item is not handled correctly!"))

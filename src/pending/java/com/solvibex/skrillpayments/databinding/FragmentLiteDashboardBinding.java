@@ -21,30 +21,30 @@ import com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView;
  * Typed view holder for R.layout.fragment_lite_dashboard. It exposes thirteen views, seven of
  * which are CardViews.
  */
-public abstract class LiteDashboardBinding extends ViewDataBinding {
+public abstract class FragmentLiteDashboardBinding extends ViewDataBinding {
   @NonNull
-  public final BannerView resilienceBanner;
+  public final BannerView cardLimit;
 
   @NonNull
-  public final CardView buyCryptoCard;
+  public final CardView cardViewBuyCrypto;
 
   @NonNull
-  public final CardView followGameCard;
+  public final CardView cardViewFollowTheGame;
 
   @NonNull
-  public final CardView loyaltyCard;
+  public final CardView success;
 
   @NonNull
-  public final CardView payOnlineCard;
+  public final CardView cardViewPayOnline;
 
   @NonNull
-  public final CardView sendGetCard;
+  public final CardView cardViewSendGetCard;
 
   @NonNull
-  public final CardView sendMoneyCard;
+  public final CardView cardViewSendMoney;
 
   @NonNull
-  public final CardView transferIntlCard;
+  public final CardView cardViewTransferInternationally;
 
   /**
    * alwaysVisibleGroup is a ConstraintLayout Group, so visibility set on it also applies to every
@@ -57,75 +57,75 @@ public abstract class LiteDashboardBinding extends ViewDataBinding {
   public final View lastCardOffset;
 
   @NonNull
-  public final ScrollView containerScroll;
+  public final ScrollView content;
 
   @NonNull
-  public final TwoWaySkeletonView onboardingSkeleton;
+  public final TwoWaySkeletonView message;
 
   @NonNull
   public final TextView welcomeTitle;
 
   /**
    * The seven CardView parameters are matched by position only. Reordering them still compiles but
-   * would, for example, bind loyaltyCard to the pay-online card. The order must match the
+   * would, for example, bind success (the loyalty card) to the pay-online card. The order must match the
    * subclass's call.
    */
-  protected LiteDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentLiteDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerView bvResilienceMessage, CardView cardViewBuyCrypto, CardView cardViewFollowTheGame,
       CardView cardViewLoyalty, CardView cardViewPayOnline, CardView cardViewSendGetCard,
       CardView cardViewSendMoney, CardView cardViewTransferInternationally,
       Group groupAlwaysVisibleOptions, View lastCardOffset, ScrollView svContainer,
       TwoWaySkeletonView svOnboardingSkeleton, TextView tvWelcomeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.resilienceBanner = bvResilienceMessage;
-    this.buyCryptoCard = cardViewBuyCrypto;
-    this.followGameCard = cardViewFollowTheGame;
-    this.loyaltyCard = cardViewLoyalty;
-    this.payOnlineCard = cardViewPayOnline;
-    this.sendGetCard = cardViewSendGetCard;
-    this.sendMoneyCard = cardViewSendMoney;
-    this.transferIntlCard = cardViewTransferInternationally;
+    this.cardLimit = bvResilienceMessage;
+    this.cardViewBuyCrypto = cardViewBuyCrypto;
+    this.cardViewFollowTheGame = cardViewFollowTheGame;
+    this.success = cardViewLoyalty;
+    this.cardViewPayOnline = cardViewPayOnline;
+    this.cardViewSendGetCard = cardViewSendGetCard;
+    this.cardViewSendMoney = cardViewSendMoney;
+    this.cardViewTransferInternationally = cardViewTransferInternationally;
     this.alwaysVisibleGroup = groupAlwaysVisibleOptions;
     this.lastCardOffset = lastCardOffset;
-    this.containerScroll = svContainer;
-    this.onboardingSkeleton = svOnboardingSkeleton;
+    this.content = svContainer;
+    this.message = svOnboardingSkeleton;
     this.welcomeTitle = tvWelcomeTitle;
   }
 
-  public static LiteDashboardBinding bindTo(@NonNull View view) {
+  public static FragmentLiteDashboardBinding bindTo(@NonNull View view) {
     return bindTo(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiteDashboardBinding bindTo(@NonNull View view, @Nullable Object component) {
+  public static FragmentLiteDashboardBinding bindTo(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_lite_dashboard, or the cast fails.
-    return (LiteDashboardBinding)bind(component, view, R.layout.fragment_lite_dashboard);
+    return (FragmentLiteDashboardBinding)bind(component, view, R.layout.fragment_lite_dashboard);
   }
 
   @NonNull
-  public static LiteDashboardBinding inflateFrom(@NonNull LayoutInflater inflater) {
+  public static FragmentLiteDashboardBinding inflateFrom(@NonNull LayoutInflater inflater) {
     return inflateFrom(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LiteDashboardBinding inflateFrom(@NonNull LayoutInflater inflater,
+  public static FragmentLiteDashboardBinding inflateFrom(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateFrom(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LiteDashboardBinding inflateFrom(@NonNull LayoutInflater inflater,
+  public static FragmentLiteDashboardBinding inflateFrom(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LiteDashboardBinding)inflateInternal(inflater, R.layout.fragment_lite_dashboard, root, attachToRoot, component);
+    return (FragmentLiteDashboardBinding)inflateInternal(inflater, R.layout.fragment_lite_dashboard, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static LiteDashboardBinding inflateFrom(@NonNull LayoutInflater inflater,
+  public static FragmentLiteDashboardBinding inflateFrom(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the tree detached, and the root element's
     // layout_* attributes are ignored.
-    return (LiteDashboardBinding)inflateInternal(inflater, R.layout.fragment_lite_dashboard, null, false, component);
+    return (FragmentLiteDashboardBinding)inflateInternal(inflater, R.layout.fragment_lite_dashboard, null, false, component);
   }
 }
