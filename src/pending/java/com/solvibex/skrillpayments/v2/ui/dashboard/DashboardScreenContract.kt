@@ -22,13 +22,13 @@ interface DashboardScreenContract {
         fun onLoadFailed()
         fun onRetry()
         /**
-         * Receives both the old and the new item so the presenter can react to the transition;
-         * newPosition is the index of currentDashboardItem.
+         * Receives both the tapped and the currently selected item so the presenter can react to
+         * the transition; startedFlow is the flow the dashboard was started from.
          */
         fun onCardChanged(
-            previousDashboardItem: DashboardNavigationItem,
-            currentDashboardItem: DashboardNavigationItem,
-            newPosition: Int
+            newDashboardNavigation: DashboardNavigationItem,
+            currentDashboardNavigation: DashboardNavigationItem,
+            startedFlow: Int
         )
 
         /**
@@ -36,9 +36,12 @@ interface DashboardScreenContract {
          */
         fun onTabChanged(oldTabSelected: Int, newTabSelected: Int)
         /**
-         * textTag identifies the tapped element within dashboardItem.
+         * id identifies the selected wallet account within dashboardNavigation.
          */
-        fun onItemSelected(textTag: String, dashboardItem: DashboardNavigationItem)
+        fun onItemSelected(id: String, dashboardNavigation: DashboardNavigationItem)
+        fun loadExchangeItem()
+        fun onExchangeClicked()
+        fun handleExchangeRequest()
     }
 
     interface DashboardView : MvpContract.MvpView {
@@ -50,14 +53,14 @@ interface DashboardScreenContract {
         fun hideContent()
 
         fun showAccountInfo(item: CurrencyInformation)
-        fun showCategories(level: LevelDescription)
+        fun showLevelDescription(levelDescription: LevelDescription)
         fun showAccountDetails(item: CurrencyInformation)
         fun setButtonEnabled(isEnabled: Boolean)
         /**
          * Expects a drawable resource id, not a view id.
          */
-        fun showIcon(@DrawableRes showIcon: Int)
-        fun showItemDetails(kycConfiguration: KycConfiguration, position: Int)
+        fun showExchangeIcon(@DrawableRes iconResId: Int)
+        fun startKyc(kycConfiguration: KycConfiguration, requestCode: Int)
         fun showBalance(dashboardItem: DashboardNavigationItem)
         fun showPending(pendingItem: DashboardNavigationItem)
         /**
@@ -81,5 +84,9 @@ interface DashboardScreenContract {
         fun hideFooter()
         fun showStatus(statusItem: DashboardNavigationItem)
         fun hideError()
+        fun showWithdrawOptions()
+        fun showExpandedHeader()
+        fun hideRetry()
+        fun showTitle(title: String)
     }
 }

@@ -11,10 +11,10 @@ import com.fenretia.wallet.mvp.MvpContract
 interface InfoDialogContract {
 
     interface InfoDialogPresenter : MvpContract.MvpPresenterContract<InfoDialogView> {
-        fun onStart()
+        fun onDashboardCreated()
         fun onBackPressed()
         fun onInfoDialogShown()
-        fun onDestroy()
+        fun onFollowTheGameClicked()
         fun onRetryClicked()
         /**
          * position identifies which item's primary action was clicked.

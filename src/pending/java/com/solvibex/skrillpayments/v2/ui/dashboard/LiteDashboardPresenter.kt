@@ -48,7 +48,7 @@ class LiteDashboardPresenter @Inject constructor(
         applyOnView { showWarningRes(resolveActionButtonText()) }
     }
 
-    override fun onViewCreated() {
+    override fun onDashboardCreated() {
         applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
             val liteAccountEligibilityDeferred =
@@ -98,7 +98,7 @@ class LiteDashboardPresenter @Inject constructor(
         applyOnView { showErrorMessage(resolveActionButtonText()) }
     }
 
-    override fun onDestroy2() {
+    override fun onFollowTheGameClicked() {
         liteOnboardingStartedFromFlowResolver.setStartedFromFlow(StartedFlow.FOLLOW_THE_GAME)
         applyOnView { showTitleRes(resolveActionButtonText()) }
     }
@@ -154,7 +154,7 @@ class LiteDashboardPresenter @Inject constructor(
             StartedFlow.SMT -> onRefresh()
             StartedFlow.PPC_REGULAR -> onToggle(false)
             StartedFlow.PPC_SKIP_DEPOSIT -> onToggle(true)
-            StartedFlow.FOLLOW_THE_GAME -> onDestroy2()
+            StartedFlow.FOLLOW_THE_GAME -> onFollowTheGameClicked()
             StartedFlow.LOYALTY -> onInfoDialogShown()
             // With no stored flow, the screen stays as the eligibility result left it.
             StartedFlow.NONE -> Unit

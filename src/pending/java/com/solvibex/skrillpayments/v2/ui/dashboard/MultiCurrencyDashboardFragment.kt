@@ -150,7 +150,7 @@ class MultiCurrencyDashboardFragment :
         outState.putParcelable(
             EXTRA_CONFIGURATION,
             DashboardConfiguration(
-                dashboardNavigation = DashboardNavigationItem.findByMenuId(dataBinding.navigation.selectedItemId),
+                dashboardNavigation = DashboardNavigationItem.of(dataBinding.navigation.selectedItemId),
                 selectedCurrency = selectedCurrency
             )
         )
@@ -166,7 +166,7 @@ class MultiCurrencyDashboardFragment :
 
     override fun showFooter() {
         childFragment<CryptoDashboardFragment> {
-            CryptoDashboardFragment.newInstanceWithBonus()
+            CryptoDashboardFragment.createWithBonusStart()
         }
     }
 
@@ -198,12 +198,12 @@ class MultiCurrencyDashboardFragment :
     override fun showLoading() {
         findFragment<SendMoneyFragment>()?.showLoadingDone()
             ?: childFragment<SendMoneyFragment> {
-                SendMoneyFragment.newInstance()
+                SendMoneyFragment.createFragment()
             }
     }
 
     override fun showOffline() {
-        PrepaidCardDashboardActivity.LAUNCHER.launchWithCardId(requireActivity(), null, false)
+        PrepaidCardDashboardActivity.launchWithCardId(requireActivity(), null, false)
     }
 
     override fun showMessage(currencyId: String) {
@@ -247,7 +247,7 @@ class MultiCurrencyDashboardFragment :
     }
 
     override fun clearFilters() {
-        val fragment = CryptoEmptyStateFragment.FACTORY.create(R.string.withdraw_instruments_crypto_balance_message)
+        val fragment = CryptoEmptyStateFragment.newInstance(R.string.withdraw_instruments_crypto_balance_message)
         childFragment<CryptoEmptyStateFragment> { fragment }
     }
 
@@ -286,8 +286,8 @@ class MultiCurrencyDashboardFragment :
         destinationUrl?.let {
             startActivitySafely(
                 intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(it)),
-                activity = requireActivity(),
-                errorMessage = getString(R.string.no_apps_error)
+                context = requireActivity(),
+                errorText = getString(R.string.no_apps_error)
             )
         }
     }
@@ -313,7 +313,7 @@ class MultiCurrencyDashboardFragment :
     }
 
     fun setWalletAccounts(walletAccounts: List<WalletAccount>) {
-        carouselAdapter.setData(toUiModels(walletAccounts))
+        carouselAdapter.setData(WalletAccountUiModelMapper.toUiModels(walletAccounts))
     }
 
     override fun showTitle(title: String) {
@@ -322,7 +322,7 @@ class MultiCurrencyDashboardFragment :
 
     override fun hideEmptyState() {
         childFragment<HomeFragment> {
-            HomeFragment.newInstance()
+            HomeFragment.create()
         }
     }
 
@@ -333,7 +333,7 @@ class MultiCurrencyDashboardFragment :
     private fun onWalletAccountSelected(walletAccountUiModel: WalletAccountUiModel) {
         presenter.onItemSelected(
             id = walletAccountUiModel.id,
-            dashboardNavigation = DashboardNavigationItem.findByMenuId(dataBinding.navigation.selectedItemId)
+            dashboardNavigation = DashboardNavigationItem.of(dataBinding.navigation.selectedItemId)
         )
     }
 
@@ -390,7 +390,7 @@ class MultiCurrencyDashboardFragment :
     fun selectWallet(walletAccountModel: WalletAccountUiModel) {
         // notify = true lets the header report the change to its listeners, unlike
         // showWalletAccount.
-        dataBinding.dashboardHeader.setCurrentWallet(walletAccountModel, notify = true)
+        dataBinding.dashboardHeader.setCurrentWallet(walletAccountModel, true)
     }
 
     private inline fun <reified F : Fragment> findFragment(): F? {
@@ -444,7 +444,7 @@ class MultiCurrencyDashboardFragment :
     fun showWalletAccount(walletAccountModel: WalletAccountUiModel) {
         // notify = false moves the header without reporting the change, so the presenter is not
         // called back for a selection it made itself.
-        dataBinding.dashboardHeader.setCurrentWallet(walletAccountModel, notify = false)
+        dataBinding.dashboardHeader.setCurrentWallet(walletAccountModel, false)
     }
 
     override fun showHistory(itemId: DashboardNavigationItem) {
@@ -456,8 +456,8 @@ class MultiCurrencyDashboardFragment :
     private fun setupBottomNavigation(navigation: BottomNavigationView) {
         navigation.setOnNavigationItemSelectedListener {
             presenter.onCardChanged(
-                newDashboardNavigation = DashboardNavigationItem.findByMenuId(it.itemId),
-                currentDashboardNavigation = DashboardNavigationItem.findByMenuId(navigation.selectedItemId),
+                newDashboardNavigation = DashboardNavigationItem.of(it.itemId),
+                currentDashboardNavigation = DashboardNavigationItem.of(navigation.selectedItemId),
                 startedFlow = readConfiguration(requireArguments()).startedFlow
             )
             // Returning true always marks the tapped item as selected; the presenter decides

@@ -21,11 +21,11 @@ public final class WalletAccountUiModelMapper {
      */
     public static @NonNull WalletAccountUiModel toUiModel(@NonNull WalletAccount walletAccount) {
         return new WalletAccountUiModel(
-                walletAccount.getCurrencyObject().getId(),
+                walletAccount.getCurrency().getId(),
                 MoneyFormatKt.formatCurrency(
-                        walletAccount.getAvailableAmount(),
-                        walletAccount.getCurrencyObject().getSymbol(),
-                        walletAccount.getCurrencyObject().getDecimals()
+                        walletAccount.getAvailable(),
+                        walletAccount.getCurrency().getTickerOrCurrencyId(),
+                        walletAccount.getCurrency().getDecimalPlaces()
                 )
         );
     }
