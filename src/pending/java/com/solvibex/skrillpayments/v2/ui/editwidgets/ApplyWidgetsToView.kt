@@ -1,12 +1,12 @@
 package com.solvibex.skrillpayments.v2.ui.editwidgets
 
-import widgetsui.EditWidgetItem
+import app.widgets.ui.WidgetItemUiModel
 
 // Takes the widget out of the active list and puts it back among the available ones.
 internal class ApplyWidgetsToView(
-    private val enabledWidgets: List<EditWidgetItem>,
-    private val item: EditWidgetItem,
-    private val disabledWidgets: List<EditWidgetItem>,
+    private val enabledWidgets: List<WidgetItemUiModel>,
+    private val item: WidgetItemUiModel,
+    private val disabledWidgets: List<WidgetItemUiModel>,
 ) : (EditWidgetsContract.View) -> Unit {
     override fun invoke(view: EditWidgetsContract.View) {
         // Kotlin's list minus drops only the first element equal to item; an item absent from the

@@ -19,7 +19,7 @@ import recycler.ItemMoveCallback
 import recycler.ItemsListener
 import recycler.SpacingDecoration
 import recycler.ViewHolderCallback
-import widgetmodels.EditWidgetsUiModel
+import app.widgets.ui.EditWidgetsUiModel
 import app.widgets.ui.WidgetItemUiModel
 
 class EditWidgetsActivity :

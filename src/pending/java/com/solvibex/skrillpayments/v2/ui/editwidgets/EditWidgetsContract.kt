@@ -2,8 +2,8 @@ package com.solvibex.skrillpayments.v2.ui.editwidgets
 
 import androidx.annotation.StringRes
 import com.fenretia.wallet.mvp.MvpContract
-import widgetsui.EditWidgetItem
-import widgetsui.EditWidgetsUiModel
+import app.widgets.ui.WidgetItemUiModel
+import app.widgets.ui.EditWidgetsUiModel
 
 /**
  * Contract between the edit widgets screen and its presenter.
@@ -25,9 +25,9 @@ interface EditWidgetsContract {
         /**
          * The view shows each list as given; the presenter decides what goes where.
          */
-        fun showActiveWidgets(widgetList: List<EditWidgetItem>)
+        fun showActiveWidgets(widgetList: List<WidgetItemUiModel>)
 
-        fun showAvailableWidgets(widgetList: List<EditWidgetItem>)
+        fun showAvailableWidgets(widgetList: List<WidgetItemUiModel>)
 
         fun showPicker(widget: EditWidgetsUiModel)
 
@@ -41,32 +41,32 @@ interface EditWidgetsContract {
         fun onViewCreated()
 
         fun onWidgetReordered(
-            enabled: List<EditWidgetItem>,
-            disabled: List<EditWidgetItem>,
-            widget: EditWidgetItem,
+            enabled: List<WidgetItemUiModel>,
+            disabled: List<WidgetItemUiModel>,
+            widget: WidgetItemUiModel,
         )
 
         /**
-         * Takes an EditWidgetsUiModel rather than an EditWidgetItem, unlike the other callbacks,
+         * Takes an EditWidgetsUiModel rather than an WidgetItemUiModel, unlike the other callbacks,
          * so the presenter gets the richer model.
          */
         fun onWidgetAdded(
-            disabled: List<EditWidgetItem>,
+            disabled: List<WidgetItemUiModel>,
             widget: EditWidgetsUiModel,
         )
 
         fun onWidgetRemoved(
-            enabled: List<EditWidgetItem>,
-            disabled: List<EditWidgetItem>,
-            widget: EditWidgetItem,
+            enabled: List<WidgetItemUiModel>,
+            disabled: List<WidgetItemUiModel>,
+            widget: WidgetItemUiModel,
         )
 
         /**
          * Sends the full active and available lists after a change such as a drag reorder.
          */
         fun onWidgetsChanged(
-            enabled: List<EditWidgetItem>,
-            disabled: List<EditWidgetItem>,
+            enabled: List<WidgetItemUiModel>,
+            disabled: List<WidgetItemUiModel>,
         )
     }
 }

@@ -10,7 +10,7 @@ import app.error2.DataException
 import app.error2.ErrorReason
 import java.io.IOException
 import javax.inject.Inject
-import widgets.EditWidgetsUiModel
+import app.widgets.ui.EditWidgetsUiModel
 import app.widgets.ui.WidgetItemUiModel
 
 class EditWidgetsPresenter @Inject constructor(

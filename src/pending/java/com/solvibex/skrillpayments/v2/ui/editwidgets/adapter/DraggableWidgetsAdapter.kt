@@ -11,14 +11,14 @@ import com.solvibex.skrillpayments.neteller.R
 import recycler.ItemsListener
 import recycler.MoveAdapter
 import recycler.ViewHolderCallback
-import widgetsui.EditWidgetItem
+import app.widgets.ui.WidgetItemUiModel
 import java.util.Collections
 
 class DraggableWidgetsAdapter(
     private val dragStartListener: ViewHolderCallback,
     private val listChangedListener: ItemsListener,
-    private val onItemRemovedListener: (EditWidgetItem) -> Unit
-) : ListAdapter<EditWidgetItem, DraggableWidgetsAdapter.DraggableWidgetViewHolder>(DraggableDiffCallback),
+    private val onItemRemovedListener: (WidgetItemUiModel) -> Unit
+) : ListAdapter<WidgetItemUiModel, DraggableWidgetsAdapter.DraggableWidgetViewHolder>(DraggableDiffCallback),
     MoveAdapter {
 
     /**
@@ -37,10 +37,10 @@ class DraggableWidgetsAdapter(
     /**
      * Equality doubles as identity, so duplicate equal items would be taken for the same row.
      */
-    private object DraggableDiffCallback : DiffUtil.ItemCallback<EditWidgetItem>() {
-        override fun areItemsTheSame(oldItem: EditWidgetItem, newItem: EditWidgetItem): Boolean = oldItem == newItem
+    private object DraggableDiffCallback : DiffUtil.ItemCallback<WidgetItemUiModel>() {
+        override fun areItemsTheSame(oldItem: WidgetItemUiModel, newItem: WidgetItemUiModel): Boolean = oldItem == newItem
 
-        override fun areContentsTheSame(oldItem: EditWidgetItem, newItem: EditWidgetItem): Boolean =
+        override fun areContentsTheSame(oldItem: WidgetItemUiModel, newItem: WidgetItemUiModel): Boolean =
             oldItem == newItem
 
     }
@@ -49,7 +49,7 @@ class DraggableWidgetsAdapter(
     class DraggableWidgetViewHolder(
         private val binding: ItemWidgetReorderBinding,
         private val dragStartListener: ViewHolderCallback,
-        private val onItemRemovedListener: (EditWidgetItem) -> Unit
+        private val onItemRemovedListener: (WidgetItemUiModel) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -65,10 +65,10 @@ class DraggableWidgetsAdapter(
             return false
         }
 
-        fun bind(widgetUi: EditWidgetItem) {
+        fun bind(widgetUi: WidgetItemUiModel) {
             with(binding.item) {
-                setTitle(widgetUi.titleText)
-                setSubtitle(widgetUi.subtitleText)
+                setTitle(widgetUi.title)
+                setSubtitle(widgetUi.subtitle)
                 setIconColor(R.color.special_error_text)
                 setIconClickListener {
                     onItemRemovedListener(widgetUi)
@@ -92,7 +92,7 @@ class DraggableWidgetsAdapter(
         holder.bind(getItem(position))
     }
 
-    override fun onCurrentListChanged(previousList: MutableList<EditWidgetItem>, currentList: MutableList<EditWidgetItem>) {
+    override fun onCurrentListChanged(previousList: MutableList<WidgetItemUiModel>, currentList: MutableList<WidgetItemUiModel>) {
         super.onCurrentListChanged(previousList, currentList)
         // Called after every submitted list, including each swap during a drag, so the listener
         // hears every intermediate order.

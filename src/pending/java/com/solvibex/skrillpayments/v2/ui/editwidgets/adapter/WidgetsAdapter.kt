@@ -8,31 +8,31 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.solvibex.skrillpayments.databinding.ItemWidgetReorderBinding
 import com.fenretia.wallet.gui.components.R
-import widgetsui.EditWidgetItem
+import app.widgets.ui.WidgetItemUiModel
 
 class WidgetsAdapter(
-    private val onItemRemovedListener: (EditWidgetItem) -> Unit
-) : ListAdapter<EditWidgetItem, WidgetsAdapter.WidgetViewHolder>(WidgetDiffCallback) {
+    private val onItemRemovedListener: (WidgetItemUiModel) -> Unit
+) : ListAdapter<WidgetItemUiModel, WidgetsAdapter.WidgetViewHolder>(WidgetDiffCallback) {
 
     /**
      * Items are compared by equals for both identity and contents, so two equal items count as the
      * same row.
      */
-    private object WidgetDiffCallback : DiffUtil.ItemCallback<EditWidgetItem>() {
-        override fun areItemsTheSame(oldItem: EditWidgetItem, newItem: EditWidgetItem): Boolean = oldItem == newItem
+    private object WidgetDiffCallback : DiffUtil.ItemCallback<WidgetItemUiModel>() {
+        override fun areItemsTheSame(oldItem: WidgetItemUiModel, newItem: WidgetItemUiModel): Boolean = oldItem == newItem
 
-        override fun areContentsTheSame(oldItem: EditWidgetItem, newItem: EditWidgetItem): Boolean = oldItem == newItem
+        override fun areContentsTheSame(oldItem: WidgetItemUiModel, newItem: WidgetItemUiModel): Boolean = oldItem == newItem
 
     }
 
     class WidgetViewHolder(
         private val binding: ItemWidgetReorderBinding,
-        private val onItemRemovedListener: (EditWidgetItem) -> Unit
+        private val onItemRemovedListener: (WidgetItemUiModel) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(widgetUi: EditWidgetItem) {
+        fun bind(widgetUi: WidgetItemUiModel) {
             with(binding.item) {
-                setTitle(widgetUi.titleText)
-                setSubtitle(widgetUi.subtitleText)
+                setTitle(widgetUi.title)
+                setSubtitle(widgetUi.subtitle)
                 // Rows in this list show an add icon and no drag handle, as available widgets are
                 // added, not reordered.
                 setImageResource(R.drawable.ic_ui_add_template)
