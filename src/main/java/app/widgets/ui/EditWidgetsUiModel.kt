@@ -1,6 +1,6 @@
 package app.widgets.ui
 
 data class EditWidgetsUiModel(
-    val enabledWidgetsList: List<WidgetItemUiModel>,
-    val disabledWidgetsList: List<WidgetItemUiModel>
+    val enabledWidgets: List<WidgetItemUiModel>,
+    val disabledWidgets: List<WidgetItemUiModel>
 )

@@ -362,7 +362,7 @@ class MultiCurrencyDashboardFragment :
     }
 
     override fun startKyc(kycConfiguration: KycConfiguration, requestCode: Int) {
-        flowRouter.kycFlow.startKycForResult(requireActivity(), kycConfiguration, requestCode)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(requireActivity(), kycConfiguration, requestCode)
     }
 
     private fun applyConfiguration(dashboardConfiguration: DashboardConfiguration) {

@@ -41,7 +41,7 @@ class EditWidgetsActivity :
         DraggableWidgetsAdapter(
             this,
             this,
-            onWidgetReordered = { item ->
+            onItemRemovedListener = { item ->
                 presenter.onWidgetReordered(enabledWidgetsAdapter.currentList, disabledWidgetsAdapter.currentList, item)
             }
         )
@@ -49,7 +49,7 @@ class EditWidgetsActivity :
 
     private val disabledWidgetsAdapter: WidgetsAdapter by lazy {
         WidgetsAdapter(
-            onWidgetRemoved = { item ->
+            onItemRemovedListener = { item ->
                 presenter.onWidgetRemoved(enabledWidgetsAdapter.currentList, disabledWidgetsAdapter.currentList, item)
             }
         )
@@ -74,7 +74,7 @@ class EditWidgetsActivity :
         // showActiveWidgets/showAvailableWidgets calls have adapters to fill.
         presenter.onViewCreated()
 
-        binding.saveButton.setOnButtonClickedListener {
+        binding.btnDone.setOnButtonClickedListener {
             // Saves the state last set by showPicker, not the adapters' current lists; before
             // showPicker runs both lists are empty.
             presenter.onWidgetsChanged(editWidgetsUiModel.enabledWidgets, editWidgetsUiModel.disabledWidgets)
@@ -87,13 +87,13 @@ class EditWidgetsActivity :
                 com.fenretia.wallet.gui.components.R.dimen.edit_widgets_item_top_margin_offset
             )
 
-        binding.enabledWidgetsRecycler.apply {
+        binding.rvEnabledWidgets.apply {
             adapter = enabledWidgetsAdapter
             addItemDecoration(SpacingDecoration(itemVerticalOffset))
         }
-        itemTouchHelper.attachToRecyclerView(binding.enabledWidgetsRecycler)
+        itemTouchHelper.attachToRecyclerView(binding.rvEnabledWidgets)
 
-        binding.disabledWidgetsRecycler.apply {
+        binding.rvDisabledWidgets.apply {
             adapter = disabledWidgetsAdapter
             addItemDecoration(SpacingDecoration(itemVerticalOffset))
         }
@@ -152,7 +152,7 @@ class EditWidgetsActivity :
     }
 
     override fun setSaveEnabled(enabled: Boolean) {
-        binding.saveButton.setIsEnabled(enabled)
+        binding.btnDone.setIsEnabled(enabled)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import app.widgets.ui.EditWidgetsUiModel
  */
 interface EditWidgetsContract {
 
-    interface View : MvpContract.MvpView {
+    interface View2 : MvpContract.MvpView {
         fun showMessage(@StringRes titleRes: Int, @StringRes messageRes: Int)
 
         fun showDialog(
@@ -37,7 +37,7 @@ interface EditWidgetsContract {
         fun setSaveEnabled(enable: Boolean)
     }
 
-    interface Presenter : MvpContract.MvpPresenterContract<View> {
+    interface PresenterContract : MvpContract.MvpPresenterContract<View2> {
         fun onViewCreated()
 
         fun onWidgetReordered(

@@ -21,7 +21,7 @@ class EditWidgetsPresenter @Inject constructor(
     private val sessionStorage: SessionStorage,
 ) : BasePresenter<EditWidgetsContract.View2>(presenterFacade), EditWidgetsContract.PresenterContract {
 
-    override fun onDoneButtonClicked(enabledWidgetsList: List<WidgetItemUiModel>, disabledWidgetsList: List<WidgetItemUiModel>) {
+    override fun onWidgetsChanged(enabledWidgetsList: List<WidgetItemUiModel>, disabledWidgetsList: List<WidgetItemUiModel>) {
         launch {
             try {
                 // The progress action runs before the upload, so the view shows progress for the
@@ -70,7 +70,7 @@ class EditWidgetsPresenter @Inject constructor(
         applyOnView(ApplyWidgetsToView(enabledList, itemToRemove, disabledList))
     }
 
-    override fun init() {
+    override fun onViewCreated() {
         launchWithDefaultErrorHandling {
             runCatching {
                 // Wrapped in runCatching, so a storage failure is swallowed and the view is never
@@ -173,7 +173,7 @@ class EditWidgetsPresenter @Inject constructor(
         override fun invoke(view: EditWidgetsContract.View2) = showSaving(view)
 
         private fun showSaving(view: EditWidgetsContract.View2) {
-            view.showProgress()
+            view.showMessage()
         }
     }
 
