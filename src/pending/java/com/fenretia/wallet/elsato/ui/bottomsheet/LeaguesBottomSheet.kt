@@ -11,7 +11,7 @@ import com.fenretia.wallet.gui.components.bottomsheet.GenericBottomSheet
 import com.fenretia.wallet.elsato.ResourceIds
 import com.fenretia.wallet.elsato.databinding.BottomSheetLeaguesBinding
 import com.fenretia.wallet.elsato.ui.bottomsheet.adapter.LeagueAdapter
-import leagues.League
+import gamemodel.League
 
 internal class LeaguesBottomSheet : GenericBottomSheet() {
 

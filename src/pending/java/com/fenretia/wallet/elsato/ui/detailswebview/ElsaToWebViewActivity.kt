@@ -71,8 +71,7 @@ class ElsaToWebViewActivity :
      */
     private val params: SportsCornerParams by lazy { requireParcelableExtra(PARAMS_KEY) }
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun showUrl(url: String) {
         binding.webView.loadUrl(url)

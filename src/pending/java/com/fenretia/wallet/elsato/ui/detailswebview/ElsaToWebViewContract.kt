@@ -9,12 +9,12 @@ interface ElsaToWebViewContract {
     /**
      * AccountErrorView supplies showExpiredCredentialsDialog, used when cookies cannot be set.
      */
-    interface View : MvpContract.View, AccountErrorView {
+    interface View : MvpContract.MvpView, AccountErrorView {
         fun showUrl(url: String)
         fun inject()
     }
 
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun loadContent(params: SportsCornerParams)
         /**
          * languageCookieUrl receives the cookie domain, not a full URL.

@@ -3,7 +3,7 @@ package com.fenretia.wallet.elsato.ui.football
 import androidx.annotation.StringRes
 import com.fenretia.wallet.gui.components.sport.SportListItemUiModel
 import com.fenretia.wallet.elsato.ui.base.SportGamesContract
-import leaguemodel.League
+import gamemodel.League
 import sports2.SportIssueUiModel
 
 /**

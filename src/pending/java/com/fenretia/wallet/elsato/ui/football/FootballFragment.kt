@@ -15,7 +15,7 @@ import com.fenretia.wallet.elsato.ui.football.FootballContract.FootballPresenter
 import com.fenretia.wallet.elsato.ui.football.FootballContract.FootballView
 import com.fenretia.wallet.elsato.ui.football.adapter.SteppedMatchAdapter
 import gamemodel.Sport2
-import leaguemodel.League
+import gamemodel.League
 import sports2.SportIssueUiModel
 
 class FootballFragment : BaseSportGamesFragment<FootballView, FootballPresenter, FragmentSportFootballBinding>(), FootballView, SteppedMatchAdapter.StepListener, LeaguesBottomSheet.OnItemClickCallBack {

@@ -27,8 +27,7 @@ class EditWidgetsActivity :
     EditWidgetsContract.View2,
     ViewHolderCallback, ItemsListener {
     override val presenterClass = EditWidgetsContract.PresenterContract::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivityEditWidgetsBinding
     private var editWidgetsUiModel: EditWidgetsUiModel = EditWidgetsUiModel(emptyList(), emptyList())

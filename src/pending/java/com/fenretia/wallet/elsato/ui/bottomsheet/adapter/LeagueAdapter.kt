@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretia.wallet.elsato.databinding.TitledListItemBinding
-import uimodel.League
+import gamemodel.League
 
 /**
  * Items are diffed by id for identity and by full equality for content, so a rename of a league

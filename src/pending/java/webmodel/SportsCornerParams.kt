@@ -1,0 +1,15 @@
+package webmodel
+
+import android.os.Parcelable
+import gamemodel.Sport2
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The sports corner web view's launch extra; matchId is set only in SINGLE_GAME mode.
+ */
+@Parcelize
+data class SportsCornerParams(
+    val mode: SportsCornerMode,
+    val sport: Sport2,
+    val matchId: String? = null
+) : Parcelable
