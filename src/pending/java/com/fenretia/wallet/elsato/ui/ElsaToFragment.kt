@@ -21,7 +21,7 @@ class ElsaToFragment :
         ElsaToContract.View,
         TabLayout.OnTabSelectedListener {
 
-    override val layoutId = ResourceIds.LayoutIds.sports_tabs
+    override val layoutResId = ResourceIds.LayoutIds.sports_tabs
     override val presenterClass = ElsaToContract.Presenter::class.java
 
     private lateinit var fragmentAdapter: TabsAdapter
@@ -72,9 +72,9 @@ class ElsaToFragment :
 
         fragmentAdapter = TabsAdapter(childFragmentManager, lifecycle).apply {
             items = listOf(
-                    FootballFragment.create(),
-                    SportNbaFragment.create(),
-                    SportNflFragment.create()
+                    FootballFragment.newInstance(),
+                    SportNbaFragment.newInstance(),
+                    SportNflFragment.newInstance()
             )
         }
 

@@ -15,9 +15,9 @@ class HomeFragment :
     DialogHostFragment<HomeContract.HomeView, HomeContract.Presenter, BaseWidgetsEditBinding>(),
     HomeContract.HomeView {
 
-    override fun getLayoutResId() = R.layout.fragment_home
+    override val layoutResId = R.layout.fragment_home
 
-    override fun getPresenterClass() = HomeContract.Presenter::class.java
+    override val presenterClass = HomeContract.Presenter::class.java
 
     /**
      * Appends to the container without clearing it, so it relies on onResume having emptied the
@@ -34,7 +34,7 @@ class HomeFragment :
             container.addView(view)
             // Each widget fragment is tagged with its widget name.
             childFragmentManager.beginTransaction()
-                .add(view.id, HomeWidgetType.fromName(widget.name).instance.invoke() as Fragment, widget.name)
+                .add(view.id, HomeWidgetType.fromKey(widget.name).instance.invoke() as Fragment, widget.name)
                 .commit()
         }
     }
@@ -55,7 +55,7 @@ class HomeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.editWidgetsView.setOnButtonClickedListener {
+        dataBinding.editWidgetsButton.setOnButtonClickedListener {
             presenter.onEditClicked()
         }
     }

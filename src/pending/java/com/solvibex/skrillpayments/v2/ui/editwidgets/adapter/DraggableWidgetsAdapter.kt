@@ -75,7 +75,7 @@ class DraggableWidgetsAdapter(
                 }
             }
             // The listener is set again on each bind because holders are recycled.
-            binding.ivDragHandle.setOnTouchListener { _, event ->
+            binding.dragHandle.setOnTouchListener { _, event ->
                 handleTouch(event)
             }
         }

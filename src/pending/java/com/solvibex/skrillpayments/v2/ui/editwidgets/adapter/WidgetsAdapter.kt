@@ -44,7 +44,7 @@ class WidgetsAdapter(
                 }
             }
             // Set on every bind because holders are recycled.
-            binding.ivDragHandle.isGone = true
+            binding.dragHandle.isGone = true
         }
     }
 

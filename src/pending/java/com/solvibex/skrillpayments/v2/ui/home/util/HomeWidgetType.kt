@@ -21,10 +21,10 @@ enum class HomeWidgetType(val instance: () -> Fragment) {
     KYC({ KycWidgetFragment.newInstance() }),
     REQUEST_MONEY({ RequestMoneyHistoryFragment.newInstance() }),
     MERCHANT({ MerchantsFragment.newInstance() }),
-    SPORTS_CORNER({ ElsaToFragment.newInstance() }),
-    PROMOTIONS({ PromotionsFragment.newInstance() }),
+    SPORTS_CORNER({ ElsaToFragment.create() }),
+    PROMOTIONS({ PromotionsFragment.create() }),
     KNECT({ LoyaltyCardFragment.newInstance() }),
-    TRN_HISTORY({ DashboardWidgetFragment.FACTORY.newInstance() }),
+    TRN_HISTORY({ DashboardWidgetFragment.newInstance() }),
     PROMO_CALENDAR({ RentaNexFragment.newInstance() }),
     CRYPTO({ WelveVoFragment.newInstance() });
 
