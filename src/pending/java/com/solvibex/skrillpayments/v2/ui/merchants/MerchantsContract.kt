@@ -15,7 +15,7 @@ interface MerchantsContract {
         fun showBottomSheet(merchant: MerchantUiModel)
     }
 
-    interface Presenter : MvpContract.MvpPresenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun onMerchantClicked(merchant: MerchantUiModel)
         /**
          * Called on every resume so the presenter can reload merchants each time the screen

@@ -16,14 +16,14 @@ import com.fenretia.wallet.gui.components.listitem.SectionHeaderView;
 /**
  * A base for the merchants fragment: a list under a section header.
  */
-public abstract class MerchantsBinding extends ViewDataBinding {
+public abstract class FragmentMerchantsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerMerchants;
 
   @NonNull
   public final SectionHeaderView merchantsHeader;
 
-  protected MerchantsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMerchantsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvMerchants, SectionHeaderView shMerchants) {
     super(_bindingComponent, _root, _localFieldCount);
     // The constructor arguments rvMerchants and shMerchants are stored under longer public names.
@@ -32,39 +32,39 @@ public abstract class MerchantsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MerchantsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentMerchantsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and does not attach to a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MerchantsBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMerchantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MerchantsBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMerchantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the parent only supplies layout params.
-    return ViewDataBinding.<MerchantsBinding>inflateInternal(inflater, R.layout.fragment_merchants, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMerchantsBinding>inflateInternal(inflater, R.layout.fragment_merchants, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static MerchantsBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMerchantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MerchantsBinding>inflateInternal(inflater, R.layout.fragment_merchants, null, false, component);
+    return ViewDataBinding.<FragmentMerchantsBinding>inflateInternal(inflater, R.layout.fragment_merchants, null, false, component);
   }
 
-  public static MerchantsBinding bind(@NonNull View view) {
+  public static FragmentMerchantsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MerchantsBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentMerchantsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view is not the root of the merchants fragment layout.
-    return (MerchantsBinding)bind(component, view, R.layout.fragment_merchants);
+    return (FragmentMerchantsBinding)bind(component, view, R.layout.fragment_merchants);
   }
 }
