@@ -31,7 +31,7 @@ internal class PromotionsFragment :
 
     override val layoutResId: Int = R.layout.fragment_promotions
 
-    override fun getPresenterClass(): Class<PromotionsPresenter2> = PromotionsPresenter2::class.java
+    override val presenterClass: Class<PromotionsPresenter2> = PromotionsPresenter2::class.java
 
     override fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
