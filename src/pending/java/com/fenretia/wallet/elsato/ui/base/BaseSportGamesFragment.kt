@@ -19,5 +19,5 @@ abstract class BaseSportGamesFragment<V : SportGamesView, P : SportGamesPresente
      * requireContext throws otherwise.
      */
     override fun openSportDetails(sport: Sport) =
-        ElsaToWebViewActivity.startAllGames(requireContext(), sport)
+        ElsaToWebViewActivity.start(requireContext(), sport)
 }

@@ -27,7 +27,7 @@ class FootballFragment : BaseSportGamesFragment<FootballView, FootballPresenter,
      */
     private val matchesAdapter by lazy {
         SteppedMatchAdapter(COLUMN_COUNT, ITEM_LIMIT).apply {
-            setListener(this@FootballFragment)
+            listener = this@FootballFragment
         }
     }
     /**
@@ -93,8 +93,8 @@ class FootballFragment : BaseSportGamesFragment<FootballView, FootballPresenter,
     override fun onDismissRequested() = presenter.retry()
 
     override fun openWebPage(id: String) {
-        // This builds an intent for the match id but never starts an activity with it.
-        ElsaToWebViewActivity.createSingleGameIntent(requireContext(), id)
+        // createIntent starts the web view for the match id.
+        ElsaToWebViewActivity.createIntent(requireContext(), id)
     }
 
     override fun onStepRequested(position: Int) = presenter.onLeagueSelected(position)
@@ -133,8 +133,8 @@ class FootballFragment : BaseSportGamesFragment<FootballView, FootballPresenter,
             recyclerView.visibility = View.GONE
             imageView.visibility = View.GONE
             emptyStateImageView.visibility = View.VISIBLE
-            emptyStateImageView.setImageResource(issue.imageId)
-            emptyStateImageView.setSubtitle(issue.textValue)
+            emptyStateImageView.setImageResource(issue.imageRes)
+            emptyStateImageView.setSubtitle(issue.text)
         }
         // Clears adapter items so stale matches are not kept behind the issue view.
         matchesAdapter.setItems(emptyList())
@@ -151,7 +151,7 @@ class FootballFragment : BaseSportGamesFragment<FootballView, FootballPresenter,
             layoutManager = LinearLayoutManager(context)
             adapter = matchesAdapter
             // Item animations use the platform medium animation duration.
-            itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
+            itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
         }
     }
 
