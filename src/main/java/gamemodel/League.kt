@@ -1,6 +1,10 @@
 package gamemodel
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A competition identified by a numeric id plus display name.
  */
-data class League(val id: Long, val name: String)
+@Parcelize
+data class League(val id: Long, val name: String) : Parcelable
