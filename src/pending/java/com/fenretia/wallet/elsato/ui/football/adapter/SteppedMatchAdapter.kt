@@ -106,7 +106,7 @@ class SteppedMatchAdapter(private val stepSize: Int, private val maxItems: Int) 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_MATCH -> MatchViewHolder(
-                SportListItemBinding.inflate(
+                SportListItemBinding.inflateWithParent(
                     LayoutInflater.from(parent.context),
                     parent,
                     false,
@@ -114,7 +114,7 @@ class SteppedMatchAdapter(private val stepSize: Int, private val maxItems: Int) 
                 listener
             )
             else -> ButtonViewHolder(
-                ImageButtonBinding.inflate(
+                ImageButtonBinding.inflateWithParent(
                     LayoutInflater.from(parent.context),
                     parent,
                     false,
@@ -164,7 +164,7 @@ class SteppedMatchAdapter(private val stepSize: Int, private val maxItems: Int) 
         fun bind(match: SportListItemUiModel) {
             binding.sportListItem.setSportListItemUiModel(match)
             binding.sportListItem.setAlertClickListener {
-                listener?.onAlertToggled(match, binding.sportListItem.isAlertEnabled())
+                listener?.onAlertToggled(match, binding.sportListItem.isAlertEnabled)
             }
             binding.sportListItem.setOnClickListener { listener?.onMatchSelected(match.eventId) }
         }
