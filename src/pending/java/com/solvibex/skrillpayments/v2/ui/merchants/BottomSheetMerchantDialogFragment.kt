@@ -108,7 +108,7 @@ class BottomSheetMerchantDialogFragment : BottomSheetDialogFragment() {
         // Each payment method maps to one icon resource id, in the same order as the model's list.
         val paymentsList = mutableListOf<Int>()
         merchantUiModel.paymentMethods.forEach { paymentMethod ->
-            paymentsList.add(PaymentMethodIconMapper.instance.map(paymentMethod))
+            paymentsList.add(PaymentMethodIconMapper.map(paymentMethod))
         }
         binding.paymentMethodsView.setListItems(paymentsList, ItemsContainerView.IconsSize.ICON_32)
     }

@@ -30,7 +30,7 @@ class MerchantsAdapter(private val onMerchantClickListener: (MerchantUiModel) ->
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MerchantViewHolder =
         ItemMerchantBonusBinding
-            .inflate(LayoutInflater.from(parent.context), parent, false).let {
+            .inflateView(LayoutInflater.from(parent.context), parent, false).let {
                 MerchantViewHolder(
                     it,
                     onMerchantClickListener

@@ -24,7 +24,7 @@ internal class PromotionsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         return BannerViewHolder(
-            BannerItemBinding.inflate(
+            BannerItemBinding.inflateViewInto(
                 LayoutInflater.from(parent.context), parent, false
             ),
             onBannerClicked,
