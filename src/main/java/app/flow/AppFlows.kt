@@ -1,5 +1,7 @@
 package app.flow
 
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import deposit.DepositFlow
 import javax.inject.Inject
 import login.LoginFlow
@@ -43,5 +45,15 @@ class AppFlows @Inject constructor(
     val riskFlow: RiskFlow,
     val codeVerificationFlow: PinFlowNavigator,
     val userprofileFlow: ProfileIntentFactory,
-    val dataPreferencesOnboardingFlow: SessionNavigator
-)
+    val dataPreferencesOnboardingFlow: SessionNavigator,
+    val dashboardNavigator: DashboardNavigator,
+    private val ratingFlow: RatingFlow,
+    private val androidInjector: DispatchingAndroidInjector<Any>
+) {
+    fun ratingFlow(): RatingFlow = ratingFlow
+
+    // Screens that inject themselves reach their subcomponent through the activity injector map.
+    fun elsaToComponent(): AndroidInjector<Any> = androidInjector
+
+    fun editWidgetsComponent(): AndroidInjector<Any> = androidInjector
+}
