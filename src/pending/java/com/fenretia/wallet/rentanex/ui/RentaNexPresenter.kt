@@ -146,7 +146,7 @@ class RentaNexPresenter @Inject constructor(
             // indexOfFirst returns -1 when no day is current; takeIf turns that into null so no
             // scroll happens.
             val index = repository.getDays().indexOfFirst {
-                it.periodValue == PromoPeriod.CURRENTDAY
+                it.period == PromoPeriod.CURRENTDAY
             }.takeIf { index ->
                 index >= DEFAULT_INDEX
             }

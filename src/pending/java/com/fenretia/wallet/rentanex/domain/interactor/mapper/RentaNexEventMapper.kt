@@ -88,9 +88,9 @@ class RentaNexEventMapper @Inject constructor() {
       AB_TEST_CONTEXT,
       rentaNexTitle,
       VARIANT_LABEL,
-      "$MISSION_TITLE_LABEL ${rentaNexDay.periodValue}",
-      rentaNexDay.actionValue.toString(),
-      rentaNexDay.descriptionText
+      "$MISSION_TITLE_LABEL ${rentaNexDay.period}",
+      rentaNexDay.action.toString(),
+      rentaNexDay.description
     )
 
   fun createTermsClick(rentaNexTitle: String): FirebaseClick =

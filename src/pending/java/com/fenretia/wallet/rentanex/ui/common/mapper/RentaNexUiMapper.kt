@@ -46,24 +46,24 @@ class RentaNexUiMapper @Inject constructor(
      */
     fun toDayUiModel(rentaNexDay: RentaNexDay): RentaNexDayDetailsUiModel =
         RentaNexDayDetailsUiModel(
-            dateValue = rentaNexDay.dateDetailsValue,
-            message = rentaNexDay.promoNameValue,
-            descriptionText = rentaNexDay.descriptionText,
-            remarks = rentaNexDay.remarksText,
-            disclaimerText = rentaNexDay.disclaimerText,
-            buttonTextLabel = rentaNexDay.actionNameValue,
-            imageUrlValue = rentaNexDay.imageUrlValue,
-            backgroundImageId = getPeriodLabelRes(rentaNexDay.periodValue),
-            defaultImageId = getPeriodColorRes(rentaNexDay.periodValue),
+            dateValue = rentaNexDay.dateDetails,
+            message = rentaNexDay.promoName,
+            descriptionText = rentaNexDay.description,
+            remarks = rentaNexDay.remarks,
+            disclaimerText = rentaNexDay.disclaimer,
+            buttonTextLabel = rentaNexDay.actionName,
+            imageUrlValue = rentaNexDay.imageUrl,
+            backgroundImageId = getPeriodLabelRes(rentaNexDay.period),
+            defaultImageId = getPeriodColorRes(rentaNexDay.period),
             isButtonEnabledFlag = isActionVisible(
-                period = rentaNexDay.periodValue,
-                participationStatus = rentaNexDay.participationStatusValue,
-                action = rentaNexDay.actionValue
+                period = rentaNexDay.period,
+                participationStatus = rentaNexDay.participationStatus,
+                action = rentaNexDay.action
             ),
-            dayStatus = getDayStatus(rentaNexDay.periodValue),
-            action = rentaNexDay.actionValue,
-            isExpired = isExpired(rentaNexDay.periodValue),
-            imageAlpha = if (rentaNexDay.periodValue == PromoPeriod.EXPIRED) HALF_ALPHA else FULL_ALPHA
+            dayStatus = getDayStatus(rentaNexDay.period),
+            action = rentaNexDay.action,
+            isExpired = isExpired(rentaNexDay.period),
+            imageAlpha = if (rentaNexDay.period == PromoPeriod.EXPIRED) HALF_ALPHA else FULL_ALPHA
         )
 
     fun getErrorUiModel(): PromoIssueUiModel =
@@ -75,19 +75,19 @@ class RentaNexUiMapper @Inject constructor(
 
     fun toCardUiModel(rentaNexDay: RentaNexDay): RentaNexDayUiModel =
         RentaNexDayUiModel(
-            id = rentaNexDay.idValue,
-            dateValue = rentaNexDay.dateValue,
-            imageUrl = rentaNexDay.imageUrlValue,
-            defaultImageId = getPeriodColorRes(rentaNexDay.periodValue),
-            cardTypeValue = getCardType(rentaNexDay.periodValue),
-            statusValue = isAvailable(rentaNexDay.periodValue),
-            action = rentaNexDay.actionValue,
-            timeLeftLabelValue = rentaNexDay.timeLeftValue,
-            fontValue = rentaNexDay.resultValue,
+            id = rentaNexDay.id,
+            dateValue = rentaNexDay.date,
+            imageUrl = rentaNexDay.imageUrl,
+            defaultImageId = getPeriodColorRes(rentaNexDay.period),
+            cardTypeValue = getCardType(rentaNexDay.period),
+            statusValue = isAvailable(rentaNexDay.period),
+            action = rentaNexDay.action,
+            timeLeftLabelValue = rentaNexDay.timeLeft,
+            fontValue = rentaNexDay.result,
             badgeVisibilityValue = getBadgeVisibility(
                 rentaNexDay = rentaNexDay
             ),
-            completeCheckVisibilityValue = if (rentaNexDay.participationStatusValue == ParticipationStatus.COMPLETED)
+            completeCheckVisibilityValue = if (rentaNexDay.participationStatus == ParticipationStatus.COMPLETED)
                 View.VISIBLE
             else
                 View.GONE
@@ -97,27 +97,27 @@ class RentaNexUiMapper @Inject constructor(
      * The current day shows a badge unless its action is a gift.
      */
     private fun getBadgeVisibility(rentaNexDay: RentaNexDay): Int{
-        val isCurrentDay = rentaNexDay.periodValue == PromoPeriod.CURRENTDAY
-        val isGift = rentaNexDay.actionValue == TransactionType.GIFT
+        val isCurrentDay = rentaNexDay.period == PromoPeriod.CURRENTDAY
+        val isGift = rentaNexDay.action == TransactionType.GIFT
         val isBadgeVisible = isCurrentDay && !isGift
         return if (isBadgeVisible) View.VISIBLE else View.GONE
     }
 
     fun toCalendarUiModel(rentaNex: RentaNex): RentaNexUiModel {
-        val title = resources.getString(R.string.promo_calendar_title_format, rentaNex.titleText)
+        val title = resources.getString(R.string.promo_calendar_title_format, rentaNex.title)
         return RentaNexUiModel(
             title = title,
-            description = rentaNex.descriptionText,
-            termsAndConditionsLink = rentaNex.termsLink,
+            description = rentaNex.description,
+            termsAndConditionsLink = rentaNex.termsAndConditionsLink,
             learnMoreInfoUiModel = learnMoreInfoMapper.map(
                 title = title,
-                termsAndConditionsLink = rentaNex.termsLink,
-                learnMoreInfo = rentaNex.learnMore
+                termsAndConditionsLink = rentaNex.termsAndConditionsLink,
+                learnMoreInfo = rentaNex.learnMoreInfo
             ),
-            days = rentaNex.dayList.map { toCardUiModel(it) } +
-                    rentaNex.extraItems.map(::toExtraItemUiModel),
-            targetGroupValue = rentaNex.targetGroupValue,
-            currentDayIndex = findCurrentDayIndex(rentaNex.dayList)
+            days = rentaNex.days.map { toCardUiModel(it) } +
+                    rentaNex.extraDayItems.map(::toExtraItemUiModel),
+            targetGroupValue = rentaNex.targetGroup,
+            currentDayIndex = findCurrentDayIndex(rentaNex.days)
         )
     }
 
@@ -181,7 +181,7 @@ class RentaNexUiMapper @Inject constructor(
     }
 
     private fun findCurrentDayIndex(days: List<RentaNexDay>): Int =
-        days.indexOfFirst { it.periodValue == PromoPeriod.CURRENTDAY }
+        days.indexOfFirst { it.period == PromoPeriod.CURRENTDAY }
 
     companion object {
         @VisibleForTesting
