@@ -27,17 +27,17 @@ class RentaNexUiMapper @Inject constructor(
 
     fun toExtraItemUiModel(rentaNexExtraItem: RentaNexExtraItem): RentaNexDayUiModel =
         RentaNexDayUiModel(
-            id = rentaNexExtraItem.idAlias,
-            dateValue = rentaNexExtraItem.titleAlias,
-            imageUrl = rentaNexExtraItem.subtitleAlias,
-            defaultImageId = R.drawable.promo_calendar_day_placeholder,
-            cardTypeValue = CardView.CardType.ELEVATED,
-            statusValue = true,
-            action = rentaNexExtraItem.actionAlias,
-            timeLeftLabelValue = "",
-            fontValue = rentaNexExtraItem.resultAlias,
-            badgeVisibilityValue = View.GONE,
-            completeCheckVisibilityValue = View.GONE
+            id = rentaNexExtraItem.id,
+            date = rentaNexExtraItem.title,
+            imageUrl = rentaNexExtraItem.subtitle,
+            defaultImage = R.drawable.promo_calendar_day_placeholder,
+            cardType = CardView.CardType.ELEVATED,
+            isTappable = true,
+            action = rentaNexExtraItem.action,
+            timeLeft = "",
+            result = rentaNexExtraItem.resultAlias,
+            dateTagViewVisibility = View.GONE,
+            completedIconVisibility = View.GONE
         )
 
     /**
@@ -46,21 +46,21 @@ class RentaNexUiMapper @Inject constructor(
      */
     fun toDayUiModel(rentaNexDay: RentaNexDay): RentaNexDayDetailsUiModel =
         RentaNexDayDetailsUiModel(
-            dateValue = rentaNexDay.dateDetails,
+            date = rentaNexDay.dateDetails,
             message = rentaNexDay.promoName,
-            descriptionText = rentaNexDay.description,
+            description = rentaNexDay.description,
             remarks = rentaNexDay.remarks,
-            disclaimerText = rentaNexDay.disclaimer,
-            buttonTextLabel = rentaNexDay.actionName,
-            imageUrlValue = rentaNexDay.imageUrl,
-            backgroundImageId = getPeriodLabelRes(rentaNexDay.period),
-            defaultImageId = getPeriodColorRes(rentaNexDay.period),
-            isButtonEnabledFlag = isActionVisible(
+            disclaimer = rentaNexDay.disclaimer,
+            buttonText = rentaNexDay.actionName,
+            imageUrl = rentaNexDay.imageUrl,
+            backgroundImage = getPeriodLabelRes(rentaNexDay.period),
+            defaultImage = getPeriodColorRes(rentaNexDay.period),
+            isButtonEnabled = isActionVisible(
                 period = rentaNexDay.period,
                 participationStatus = rentaNexDay.participationStatus,
                 action = rentaNexDay.action
             ),
-            dayStatus = getDayStatus(rentaNexDay.period),
+            chipState = getDayStatus(rentaNexDay.period),
             action = rentaNexDay.action,
             isExpired = isExpired(rentaNexDay.period),
             imageAlpha = if (rentaNexDay.period == PromoPeriod.EXPIRED) HALF_ALPHA else FULL_ALPHA
@@ -76,18 +76,18 @@ class RentaNexUiMapper @Inject constructor(
     fun toCardUiModel(rentaNexDay: RentaNexDay): RentaNexDayUiModel =
         RentaNexDayUiModel(
             id = rentaNexDay.id,
-            dateValue = rentaNexDay.date,
+            date = rentaNexDay.date,
             imageUrl = rentaNexDay.imageUrl,
-            defaultImageId = getPeriodColorRes(rentaNexDay.period),
-            cardTypeValue = getCardType(rentaNexDay.period),
-            statusValue = isAvailable(rentaNexDay.period),
+            defaultImage = getPeriodColorRes(rentaNexDay.period),
+            cardType = getCardType(rentaNexDay.period),
+            isTappable = isAvailable(rentaNexDay.period),
             action = rentaNexDay.action,
-            timeLeftLabelValue = rentaNexDay.timeLeft,
-            fontValue = rentaNexDay.result,
-            badgeVisibilityValue = getBadgeVisibility(
+            timeLeft = rentaNexDay.timeLeft,
+            result = rentaNexDay.result,
+            dateTagViewVisibility = getBadgeVisibility(
                 rentaNexDay = rentaNexDay
             ),
-            completeCheckVisibilityValue = if (rentaNexDay.participationStatus == ParticipationStatus.COMPLETED)
+            completedIconVisibility = if (rentaNexDay.participationStatus == ParticipationStatus.COMPLETED)
                 View.VISIBLE
             else
                 View.GONE
@@ -109,14 +109,14 @@ class RentaNexUiMapper @Inject constructor(
             title = title,
             description = rentaNex.description,
             termsAndConditionsLink = rentaNex.termsAndConditionsLink,
-            learnMoreInfoUiModel = learnMoreInfoMapper.map(
+            learnMoreInfo = learnMoreInfoMapper.map(
                 title = title,
                 termsAndConditionsLink = rentaNex.termsAndConditionsLink,
                 learnMoreInfo = rentaNex.learnMoreInfo
             ),
             days = rentaNex.days.map { toCardUiModel(it) } +
                     rentaNex.extraDayItems.map(::toExtraItemUiModel),
-            targetGroupValue = rentaNex.targetGroup,
+            targetGroup = rentaNex.targetGroup,
             currentDayIndex = findCurrentDayIndex(rentaNex.days)
         )
     }
