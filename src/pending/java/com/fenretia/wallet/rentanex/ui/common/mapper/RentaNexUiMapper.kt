@@ -68,9 +68,9 @@ class RentaNexUiMapper @Inject constructor(
 
     fun getErrorUiModel(): PromoIssueUiModel =
         PromoIssueUiModel(
-            subtitle = R.drawable.promo_calendar_error_illustration,
-            title = resources.getString(R.string.promo_calendar_card_error_message),
-            description = R.string.promo_calendar_card_error_retry
+            imageRes = R.drawable.promo_calendar_error_illustration,
+            text = resources.getString(R.string.promo_calendar_card_error_message),
+            defaultText = R.string.promo_calendar_card_error_retry
         )
 
     fun toCardUiModel(rentaNexDay: RentaNexDay): RentaNexDayUiModel =
