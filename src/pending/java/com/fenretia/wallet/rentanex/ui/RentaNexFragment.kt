@@ -153,7 +153,7 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
 
     override fun showLearnMoreSheet(learnMoreInfo: LearnMoreInfoUiModel) {
         BottomSheetLabel.newInstance(
-            learnMoreInfo.titleText, learnMoreInfo.descriptionText, learnMoreInfo.clickablePartsList
+            learnMoreInfo.title, learnMoreInfo.description, learnMoreInfo.clickableParts
         )
             .show(childFragmentManager, LEARN_MORE_TAG)
     }

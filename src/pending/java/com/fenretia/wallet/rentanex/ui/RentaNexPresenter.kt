@@ -57,12 +57,12 @@ class RentaNexPresenter @Inject constructor(
     }
 
     private fun showCalendar(calendarUiModel: RentaNexUiModel) {
-        val title = calendarUiModel.titleText
+        val title = calendarUiModel.title
         // Metadata is tracked only for experiment users; other group values send nothing.
-        when (calendarUiModel.targetGroupValue) {
+        when (calendarUiModel.targetGroup) {
             PromoExperimentGroup.VARIANT, PromoExperimentGroup.CONTROL -> tracker.trackRentaNexMetaData(
                 title = title,
-                experimentGroup = calendarUiModel.targetGroupValue
+                experimentGroup = calendarUiModel.targetGroup
             )
 
             else -> {
@@ -71,30 +71,30 @@ class RentaNexPresenter @Inject constructor(
         }
         applyOnView {
             showTitle(title)
-            showDescription(calendarUiModel.descriptionText)
+            showDescription(calendarUiModel.description)
 
-            val learnMoreInfo = calendarUiModel.learnMoreInfoValue
+            val learnMoreInfo = calendarUiModel.learnMoreInfo
             // Learn-more info and terms text are alternatives; only one is shown.
             if (learnMoreInfo != null) {
                 showLearnMoreInfo(learnMoreInfo)
             } else {
-                showTermsAndConditionsText(calendarUiModel.termsAndConditionsText)
+                showTermsAndConditionsText(calendarUiModel.termsAndConditionsLink)
             }
         }
 
-        if (calendarUiModel.dayList.isEmpty()) {
+        if (calendarUiModel.days.isEmpty()) {
             applyOnView {
                 showEmptyState()
             }
         } else {
             applyOnView {
-                showDays(calendarUiModel.dayList)
+                showDays(calendarUiModel.days)
             }
         }
     }
 
     override fun onLearnMoreClick(learnMoreInfo: LearnMoreInfoUiModel) {
-        tracker.trackRentaNexTitleClick(learnMoreInfo.titleText)
+        tracker.trackRentaNexTitleClick(learnMoreInfo.title)
         applyOnView {
             openLearnMore(learnMoreInfo)
         }

@@ -18,7 +18,7 @@ class RentaNexAdapter(
         override fun areItemsTheSame(oldItem: RentaNexDayUiModel, newItem: RentaNexDayUiModel): Boolean {
             // Days are matched by their date text, so two items with the same dateText count as
             // one item and are diffed by content only.
-            return oldItem.dateText == newItem.dateText
+            return oldItem.date == newItem.date
         }
 
         override fun areContentsTheSame(oldItem: RentaNexDayUiModel, newItem: RentaNexDayUiModel): Boolean {
@@ -66,16 +66,16 @@ class RentaNexAdapter(
 
         fun bind(rentaNexDayUiModel: RentaNexDayUiModel) {
             binding.cardView.run {
-                setCardType(rentaNexDayUiModel.cardTypeValue)
-                setIsTappable(rentaNexDayUiModel.isTappableValue)
+                setCardType(rentaNexDayUiModel.cardType)
+                setIsTappable(rentaNexDayUiModel.isTappable)
             }
-            binding.tagView.setText(rentaNexDayUiModel.timeLeftValue)
+            binding.tagView.setText(rentaNexDayUiModel.timeLeft)
             binding.tagView.visibility = rentaNexDayUiModel.dateTagVisibility
-            binding.imageView.visibility = rentaNexDayUiModel.completedIconVisibilityValue
+            binding.imageView.visibility = rentaNexDayUiModel.completedIconVisibility
             binding.titledImageView.run {
-                setTitledImage(imageUrl = rentaNexDayUiModel.imageUrlValue, defaultImage = rentaNexDayUiModel.defaultImageResource)
-                setTitle(rentaNexDayUiModel.resultValue)
-                setDescription(rentaNexDayUiModel.dateText)
+                setTitledImage(imageUrl = rentaNexDayUiModel.imageUrl, defaultImage = rentaNexDayUiModel.defaultImage)
+                setTitle(rentaNexDayUiModel.result)
+                setDescription(rentaNexDayUiModel.date)
             }
             // Bound to this model, so a recycled holder always reports the item it shows now.
             binding.root.setOnClickListener {

@@ -69,12 +69,12 @@ class RentaNexDayDetailsActivity :
     }
 
     override fun showDay(uiModel: RentaNexDayDetailsUiModel) {
-        loadImage(binding.ivMainImage, uiModel.imageUrlValue, uiModel.defaultImageId)
+        loadImage(binding.ivMainImage, uiModel.imageUrl, uiModel.defaultImage)
         binding.ivBackground.setImageResource(uiModel.backgroundImageId)
-        binding.tagDate.setText(uiModel.dateValue)
+        binding.tagDate.setText(uiModel.date)
         binding.tvMessage.setText(uiModel.message)
-        binding.tvDescription.setText(uiModel.descriptionText)
-        binding.tvDisclaimer.setText(uiModel.disclaimerText)
+        binding.tvDescription.setText(uiModel.description)
+        binding.tvDisclaimer.setText(uiModel.disclaimer)
         // Carries the half opacity that the mapper sets for expired days.
         binding.ivMainImage.alpha = uiModel.imageAlpha
         binding.tvRemarks.setText(uiModel.remarks)

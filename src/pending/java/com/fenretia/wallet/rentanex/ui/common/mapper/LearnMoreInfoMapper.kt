@@ -16,8 +16,8 @@ class LearnMoreInfoMapper @Inject constructor() {
         return learnMoreInfo?.let {
             LearnMoreInfoUiModel(
                 title = title,
-                summary = it.summary.replace(NEW_LINE_PATTERN, System.lineSeparator() ?: ""),
-                highlightTexts = arrayListOf(it.highlightText),
+                description = it.description.replace(NEW_LINE_PATTERN, System.lineSeparator() ?: ""),
+                clickableParts = arrayListOf(it.highlight),
                 termsAndConditionsLink = termsAndConditionsLink
             )
         }
