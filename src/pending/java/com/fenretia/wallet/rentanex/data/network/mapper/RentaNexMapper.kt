@@ -28,9 +28,9 @@ class RentaNexMapper @Inject constructor() {
      */
     fun toRentaNexRequest(parameters: RentaNexParameters): RentaNexRequest {
         return RentaNexRequest(
-            currentDateAlias = requestDateFormat.format(parameters.currentDate.time),
-            languageAlias = parameters.languageAlias,
-            countryIdAlias = parameters.countryIdAlias
+            currentDate = requestDateFormat.format(parameters.currentDate.time),
+            language = parameters.language,
+            countryId = parameters.countryId
         )
     }
 
@@ -39,7 +39,7 @@ class RentaNexMapper @Inject constructor() {
      */
     fun toPromoClaimGiftRequest(parameters: RentaNexClaimGiftParameters) =
         PromoClaimGiftRequest(
-            languageCode = parameters.languageCode,
-            country = parameters.country
+            language = parameters.language,
+            countryId = parameters.countryId
         )
 }

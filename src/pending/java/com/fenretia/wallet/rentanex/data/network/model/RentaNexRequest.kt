@@ -5,7 +5,8 @@ import com.squareup.moshi.Json
 
 /**
  * All three fields are non-null with no defaults, so each must be supplied when building the
- * request.
+ * request. All three fields are non-null, so the generated adapter rejects a missing key and an
+ * explicit JSON null alike.
  */
 @JsonClass(generateAdapter = true)
 data class RentaNexRequest(
