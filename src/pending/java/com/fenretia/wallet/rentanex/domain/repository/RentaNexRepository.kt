@@ -38,7 +38,7 @@ class RentaNexRepository @Inject constructor(
         // Replace the cached days and extra items with the freshly loaded ones
         rentaNexCache.clear()
         rentaNexCache.addDays(rentaNex.days)
-        rentaNexCache.addItems(rentaNex.extraItems)
+        rentaNexCache.addItems(rentaNex.extraDayItems)
 
         return rentaNex
     }

@@ -5,10 +5,10 @@ import promo.RentaNexExtraItem
 private const val DATE_SEPARATOR = '/'
 
 internal fun RentaNexExtraItem.extractDigits(): String =
-    titleAlias.filter { it.isDigit() }
+    title.filter { it.isDigit() }
 
 internal fun RentaNexExtraItem.extractDateCharacters(): String =
-    subtitleAlias.filter { it.isDigit() || it == DATE_SEPARATOR }
+    subtitle.filter { it.isDigit() || it == DATE_SEPARATOR }
 
 /**
  * Collapses any run of whitespace to one space and title-cases each word, e.g. "  summer   SALE "

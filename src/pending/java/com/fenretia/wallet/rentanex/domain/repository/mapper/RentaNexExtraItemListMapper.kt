@@ -33,7 +33,7 @@ class RentaNexExtraItemListMapper @Inject constructor(
         title = extraItem.title ?: "",
         subtitle = extraItem.subtitle ?: "",
         description = extraItem.description ?: "",
-        type = promoTypeMapper.mapType(extraItem.type),
+        action = promoTypeMapper.mapType(extraItem.type),
         actionName = extraItem.actionName ?: ""
     )
 }

@@ -14,21 +14,21 @@ class RentaNexItemMapper @Inject constructor(
 
     /**
      * Every missing string defaults to empty and each enum field falls back to UNKNOWN, so a
-     * partial response still yields a day. Note that actionText is filled from actionName.
+     * partial response still yields a day.
      */
     fun mapItem(response: RentaNexItemResponse): RentaNexDay {
         return RentaNexDay(
             id = response.id ?: "",
-            image = response.image ?: "",
+            imageUrl = response.image ?: "",
             date = response.date ?: "",
             dateDetails = response.dateDetails ?: "",
             promoName = response.promoName ?: "",
-            promoType = promoTypeMapper.mapType(response.type),
+            action = promoTypeMapper.mapType(response.type),
             description = response.description ?: "",
             remarks = response.remarks ?: "",
             disclaimer = response.disclaimer ?: "",
             period = promoPeriodMapper.mapPeriod(response.period),
-            actionText = response.actionName ?: "",
+            actionName = response.actionName ?: "",
             timeLeft = response.timeLeft ?: "",
             result = response.result ?: "",
             participationStatus = promoParticipationStatusMapper.mapParticipationStatus(response.participationStatus)

@@ -20,19 +20,19 @@ class RentaNexResponseMapper @Inject constructor(
      * absent.
      */
     fun mapRentaNex(response: RentaNexResponse) = RentaNex(
-        title = response.titleValue ?: "",
-        description = response.descriptionValue ?: "",
-        termsAndConditionsLink = response.termsAndConditionsLinkValue ?: "",
-        extraItems = rentaNexExtraItemResponseMapper.mapExtraItems(response.extraItemsValue),
-        days = rentaNexItemResponseListMapper.mapItems(response.promoItemsValue),
-        targetGroup = targetGroupMapper.mapTargetGroup(response.targetGroupValue),
-        learnMoreInfo = promoLearnMoreInfoMapper.mapLearnMoreInfo(response.learnMoreInfoValue)
+        title = response.title ?: "",
+        description = response.description ?: "",
+        termsAndConditionsLink = response.termsAndConditionsLink ?: "",
+        extraDayItems = rentaNexExtraItemResponseMapper.mapExtraItems(response.extraItems),
+        days = rentaNexItemResponseListMapper.mapItems(response.promoItems),
+        targetGroup = targetGroupMapper.mapTargetGroup(response.targetGroup),
+        learnMoreInfo = promoLearnMoreInfoMapper.mapLearnMoreInfo(response.learnMoreInfo)
     )
 
     /**
      * A missing message becomes an empty string.
      */
     fun mapClaimGift(response: PromoClaimGiftResponse) = PromoClaimGift(
-        message = response.messageValue ?: ""
+        message = response.message ?: ""
     )
 }
