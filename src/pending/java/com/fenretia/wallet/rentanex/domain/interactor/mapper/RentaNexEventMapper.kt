@@ -3,9 +3,9 @@ package com.fenretia.wallet.rentanex.domain.interactor.mapper
 import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.business.events.model.FirebaseClick
 import com.fenretia.wallet.business.events.model.FirebaseMetaData
-import com.fenretia.wallet.rentanex.domain.util.completedMissionsCount
-import com.fenretia.wallet.rentanex.domain.util.formatGroupName
-import com.fenretia.wallet.rentanex.domain.util.pointsGranted
+import com.fenretia.wallet.rentanex.domain.util.extractDigits
+import com.fenretia.wallet.rentanex.domain.util.normalizeTitle
+import com.fenretia.wallet.rentanex.domain.util.extractDateCharacters
 import javax.inject.Inject
 import promo.RentaNexDay
 import promo.RentaNexExtraItem
@@ -55,7 +55,7 @@ class RentaNexEventMapper @Inject constructor() {
       AB_TEST_HOME_DASHBOARD_SCREEN,
       AB_TEST_CONTEXT,
       rentaNexTitle,
-      formatGroupName(targetGroup.name)
+      targetGroup.name.normalizeTitle()
     )
 
   /**
@@ -73,7 +73,7 @@ class RentaNexEventMapper @Inject constructor() {
       VARIANT_LABEL,
       EXPAND_LABEL,
       PROGRESS_SUMMARY_LABEL,
-      "${completedMissionsCount(rentaNexDay)} $MISSIONS_COMPLETED_LABEL; ${pointsGranted(rentaNexDay)} $POINTS_GRANTED_LABEL"
+      "${rentaNexDay.extractDigits()} $MISSIONS_COMPLETED_LABEL; ${rentaNexDay.extractDateCharacters()} $POINTS_GRANTED_LABEL"
     )
 
   /**
