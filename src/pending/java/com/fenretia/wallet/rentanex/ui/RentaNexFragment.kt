@@ -127,10 +127,10 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
     override fun showIssue(promoIssueUiModel: PromoIssueUiModel) {
         dataBinding.recyclerView.isVisible = false
         dataBinding.cardView.isVisible = true
-        dataBinding.sectionHeaderView.setTitle(promoIssueUiModel.defaultTextRes)
+        dataBinding.sectionHeaderView.setTitle(promoIssueUiModel.defaultText)
         dataBinding.emptyStateImageView.run {
-            setImageResource(promoIssueUiModel.imageResId)
-            setSubtitle(promoIssueUiModel.textValue)
+            setImageResource(promoIssueUiModel.imageRes)
+            setSubtitle(promoIssueUiModel.text)
         }
     }
 
@@ -170,7 +170,7 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
     override fun setLearnMoreInfo(learnMoreInfo: LearnMoreInfoUiModel) {
         // Kept so a clicked part of the learn-more sheet can open the terms; until this runs,
         // onPartClicked does nothing.
-        termsAndConditions = learnMoreInfo.termsLink
+        termsAndConditions = learnMoreInfo.termsAndConditionsLink
         dataBinding.sectionHeaderView.setActionClickListener {
             presenter.onLearnMoreClicked(learnMoreInfo)
         }

@@ -45,9 +45,9 @@ class RentaNexPresenter @Inject constructor(
      */
     private fun createParameters(): RentaNexParameters =
         RentaNexParameters(
-            calendar = Calendar.getInstance(),
-            languageCode = localeInfo.getLanguageCode(),
-            countryCode = localeInfo.getCountryCode()
+            currentDate = Calendar.getInstance(),
+            language = localeInfo.getLanguageCode(),
+            countryId = localeInfo.getCountryCode()
         )
 
     private fun showErrorState() {
