@@ -49,7 +49,7 @@ interface RentaNexContract {
         fun showDescription(description: String)
         fun showLearnMoreInfo(learnMoreInfo: LearnMoreInfoUiModel)
         fun showTermsAndConditionsText(termsAndConditionsText: String)
-        fun showEmptyState()
+        override fun showEmptyState()
         fun openPromoDetails(identifier: String)
         fun openKnectDetails(identifier: String)
         fun openTermsAndConditions(termsAndConditionsLink: String)

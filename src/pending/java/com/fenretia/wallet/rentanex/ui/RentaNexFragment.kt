@@ -18,7 +18,7 @@ import com.fenretia.wallet.rentanex.ui.adapter.RentaNexAdapter
 import com.fenretia.wallet.rentanex.ui.details.RentaNexDayDetailsActivity
 import com.fenretia.wallet.rentanex.ui.extradetails.RentaNexExtraDetailsActivity
 
-class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, RentaNexContract.RentaNexPresenter, RentaNexFragmentBinding>(),
+class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, RentaNexContract.RentaNexPresenter2, RentaNexFragmentBinding>(),
     RentaNexContract.RentaNexView, BottomSheetLabel.OnPartClickedListener {
 
     companion object {
@@ -47,20 +47,20 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
     private val adapter: RentaNexAdapter by lazy {
         RentaNexAdapter(
             promoItemClickListener = { promoDayItem ->
-                presenter.onPromoDayClicked(calendarTitle, promoDayItem)
+                presenter.onDayClick(calendarTitle, promoDayItem)
             }, measureHolderWidthListener = { promoCardWidth ->
-                presenter.onItemWidthMeasured(
+                presenter.scrollToCurrentDay(
                     isFirstLayoutDone,
                     promoCardWidth,
-                    convertPxToDp(SPACING_DP, resources)
+                    SPACING_DP.convertPxToDp(resources)
                 )
             }
         )
     }
 
-    override val layoutId = R.layout.promo_calendar__fragment
+    override val layoutResId = R.layout.promo_calendar__fragment
 
-    override val presenterClass = RentaNexContract.RentaNexPresenter::class.java
+    override val presenterClass = RentaNexContract.RentaNexPresenter2::class.java
 
     private var termsAndConditions: String? = null
 
@@ -69,7 +69,7 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        presenter.onViewReady()
+        presenter.init()
     }
 
     /**
@@ -77,11 +77,11 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
      */
     override fun onPartClicked(part: String) {
         termsAndConditions?.let {
-            presenter.onTermsAndConditionsClicked(it, calendarTitle)
+            presenter.onTermsAndConditionsClick(it, calendarTitle)
         }
     }
 
-    override fun onDataReady() {
+    override fun resetScrollPosition() {
         isFirstLayoutDone = true
     }
 
@@ -102,14 +102,14 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
         dataBinding.recyclerView.layoutManager = layoutManager
     }
 
-    override fun showTermsAndConditions(termsAndConditions: String) {
+    override fun showTermsAndConditionsText(termsAndConditions: String) {
         // Replaces any click listener set by setLearnMoreInfo; whichever of the two runs last
         // decides what the header button does.
         dataBinding.sectionHeaderView.setActionClickListener {
-            presenter.onTermsAndConditionsClicked(termsAndConditions,  calendarTitle)
+            presenter.onTermsAndConditionsClick(termsAndConditions,  calendarTitle)
         }
     }
-    override fun openDayDetails(id: String) {
+    override fun openPromoDetails(id: String) {
         RentaNexDayDetailsActivity.start(requireActivity(), id, calendarTitle.orEmpty())
     }
 
@@ -117,14 +117,14 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
      * Offsets the item start by visibleWidth pixels from the list's left edge, so a day can be
      * shown partly scrolled in rather than flush left.
      */
-    override fun scrollToPosition(position: Int, visibleWidth: Int) {
+    override fun scrollToDay(position: Int, visibleWidth: Int) {
         layoutManager.scrollToPositionWithOffset(position, visibleWidth)
     }
 
     /**
      * Hides the list and shows the card with the issue's title, image and subtitle in its place.
      */
-    override fun showIssue(promoIssueUiModel: PromoIssueUiModel) {
+    override fun showError(promoIssueUiModel: PromoIssueUiModel) {
         dataBinding.recyclerView.isVisible = false
         dataBinding.cardView.isVisible = true
         dataBinding.sectionHeaderView.setTitle(promoIssueUiModel.defaultText)
@@ -134,7 +134,7 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
         }
     }
 
-    override fun openPdf(link: String) {
+    override fun openTermsAndConditions(link: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         val uri = Uri.parse(link)
         intent.setDataAndType(uri, MIME_TYPE_PDF)
@@ -143,15 +143,15 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
         if (resolvedActivity != null) startActivity(Intent.createChooser(intent, ""))
     }
 
-    override fun openExtraDetails(extraItemId: String) {
+    override fun openKnectDetails(extraItemId: String) {
         RentaNexExtraDetailsActivity.start(requireActivity(), extraItemId, calendarTitle.orEmpty())
     }
 
-    override fun setDescription(description: String) {
+    override fun showDescription(description: String) {
         dataBinding.sectionHeaderView.setSubtitle(description)
     }
 
-    override fun showLearnMoreSheet(learnMoreInfo: LearnMoreInfoUiModel) {
+    override fun openLearnMore(learnMoreInfo: LearnMoreInfoUiModel) {
         BottomSheetLabel.newInstance(
             learnMoreInfo.title, learnMoreInfo.description, learnMoreInfo.clickableParts
         )
@@ -162,28 +162,28 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
      * Cached so day clicks and detail screens carry the title; they pass null or an empty string
      * before this runs.
      */
-    override fun setCalendarTitle(rentaNexTitle: String) {
+    override fun showTitle(rentaNexTitle: String) {
         calendarTitle = rentaNexTitle
         dataBinding.sectionHeaderView.setTitle(rentaNexTitle)
     }
 
-    override fun setLearnMoreInfo(learnMoreInfo: LearnMoreInfoUiModel) {
+    override fun showLearnMoreInfo(learnMoreInfo: LearnMoreInfoUiModel) {
         // Kept so a clicked part of the learn-more sheet can open the terms; until this runs,
         // onPartClicked does nothing.
         termsAndConditions = learnMoreInfo.termsAndConditionsLink
         dataBinding.sectionHeaderView.setActionClickListener {
-            presenter.onLearnMoreClicked(learnMoreInfo)
+            presenter.onLearnMoreClick(learnMoreInfo)
         }
     }
 
-    override fun showPromoDays(promoDayItems: List<RentaNexDayUiModel>) {
+    override fun showDays(promoDayItems: List<RentaNexDayUiModel>) {
         adapter.submitList(promoDayItems)
     }
 
     /**
      * Hides the whole fragment view, header included.
      */
-    override fun hideContent() {
+    override fun showEmptyState() {
         dataBinding.root.isVisible = false
     }
 }
