@@ -52,7 +52,7 @@ class RentaNexPresenter @Inject constructor(
 
     private fun showErrorState() {
         applyOnView {
-            showError(mapper.errorUiModel)
+            showError(mapper.getErrorUiModel())
         }
     }
 
@@ -61,8 +61,8 @@ class RentaNexPresenter @Inject constructor(
         // Metadata is tracked only for experiment users; other group values send nothing.
         when (calendarUiModel.targetGroup) {
             PromoExperimentGroup.VARIANT, PromoExperimentGroup.CONTROL -> tracker.trackRentaNexMetaData(
-                title = title,
-                experimentGroup = calendarUiModel.targetGroup
+                rentaNexTitle = title,
+                targetGroup = calendarUiModel.targetGroup
             )
 
             else -> {
@@ -103,22 +103,22 @@ class RentaNexPresenter @Inject constructor(
     override fun onDayClick(source: String?, promoDayItem: RentaNexDayUiModel) {
         // KNECT items look up an extra item, everything else a day; tracking is skipped when the
         // lookup returns null, but navigation still happens.
-        when (promoDayItem.actionItem) {
+        when (promoDayItem.action) {
             TransactionType.KNECT -> {
-                repository.getExtraItem(promoDayItem.identifier)?.let { extraItem ->
+                repository.getExtraItem(promoDayItem.id)?.let { extraItem ->
                     tracker.trackRentaNexExtraItemClick(source.orEmpty(), extraItem)
                 }
                 applyOnView {
-                    openKnectDetails(promoDayItem.identifier)
+                    openKnectDetails(promoDayItem.id)
                 }
             }
 
             else -> {
-                repository.getDay(promoDayItem.identifier)?.let { rentaNexDay ->
+                repository.getDay(promoDayItem.id)?.let { rentaNexDay ->
                     tracker.trackRentaNexDayClick(source.orEmpty(), rentaNexDay)
                 }
                 applyOnView {
-                    openPromoDetails(promoDayItem.identifier)
+                    openPromoDetails(promoDayItem.id)
                 }
             }
         }

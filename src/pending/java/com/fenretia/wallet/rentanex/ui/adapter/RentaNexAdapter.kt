@@ -70,10 +70,10 @@ class RentaNexAdapter(
                 setIsTappable(rentaNexDayUiModel.isTappable)
             }
             binding.tagView.setText(rentaNexDayUiModel.timeLeft)
-            binding.tagView.visibility = rentaNexDayUiModel.dateTagVisibility
+            binding.tagView.visibility = rentaNexDayUiModel.dateTagViewVisibility
             binding.imageView.visibility = rentaNexDayUiModel.completedIconVisibility
             binding.titledImageView.run {
-                setTitledImage(imageUrl = rentaNexDayUiModel.imageUrl, defaultImage = rentaNexDayUiModel.defaultImage)
+                setTitledImage(url = rentaNexDayUiModel.imageUrl, fallbackId = rentaNexDayUiModel.defaultImage)
                 setTitle(rentaNexDayUiModel.result)
                 setDescription(rentaNexDayUiModel.date)
             }
