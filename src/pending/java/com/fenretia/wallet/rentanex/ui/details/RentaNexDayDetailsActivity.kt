@@ -61,9 +61,9 @@ class RentaNexDayDetailsActivity :
         if (url.isNotEmpty()) {
             ImageLoaderAndroidHelper.get()
                 .load(
-                    source = ImageResource.Url(url),
-                    target = TargetView.ImageView(imageView),
-                    placeHolder = ImageDrawable.FromResource(defaultImageId)
+                    imageResource = ImageResource.Url(url),
+                    targetView = TargetView.ImageView(imageView),
+                    placeholderDrawable = ImageDrawable.FromResource(defaultImageId)
                 )
         }
     }
