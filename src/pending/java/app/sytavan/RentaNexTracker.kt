@@ -25,8 +25,8 @@ class RentaNexTracker @Inject constructor(
         // General info clicks are sent under the "FirebaseClick" tracker id, shared with the other
         // click events.
         tracker.trackEventWithReferences(
-            event = firebaseEevent,
-            trackerId = "FirebaseClick"
+            eventData = firebaseEevent,
+            "FirebaseClick"
         )
     }
 
@@ -43,8 +43,8 @@ class RentaNexTracker @Inject constructor(
             action = action,
         )
         tracker.trackEventWithReferences(
-            event = firebaseEevent,
-            trackerId = "FirebaseClick"
+            eventData = firebaseEevent,
+            "FirebaseClick"
         )
     }
 
@@ -61,8 +61,8 @@ class RentaNexTracker @Inject constructor(
             targetGroup = targetGroup,
         )
         tracker.trackEventWithReferences(
-            event = firebaseEevent,
-            trackerId = "FirebaseMetaData"
+            eventData = firebaseEevent,
+            "FirebaseMetaData"
         )
     }
 
@@ -75,11 +75,11 @@ class RentaNexTracker @Inject constructor(
     ) {
         val firebaseEevent = rentaNexUsageEventMapper.createProgressSummaryClick(
             rentaNexTitle = rentaNexTitle,
-            rentaNexExtraItem = rentaNexExtraItem,
+            rentaNexDay = rentaNexExtraItem,
         )
         tracker.trackEventWithReferences(
-            event = firebaseEevent,
-            trackerId = "FirebaseClick"
+            eventData = firebaseEevent,
+            "FirebaseClick"
         )
     }
 
@@ -95,8 +95,8 @@ class RentaNexTracker @Inject constructor(
             rentaNexDay = rentaNexDay,
         )
         tracker.trackEventWithReferences(
-            event = firebaseEevent,
-            trackerId = "FirebaseClick"
+            eventData = firebaseEevent,
+            "FirebaseClick"
         )
     }
 
@@ -108,8 +108,8 @@ class RentaNexTracker @Inject constructor(
             rentaNexTitle = rentaNexTitle
         )
         tracker.trackEventWithReferences(
-            event = firebaseEevent,
-            trackerId = "FirebaseClick"
+            eventData = firebaseEevent,
+            "FirebaseClick"
         )
     }
 }

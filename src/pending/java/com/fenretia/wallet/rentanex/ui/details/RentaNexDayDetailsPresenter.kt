@@ -22,8 +22,8 @@ class RentaNexDayDetailsPresenter @Inject constructor(
     RentaNexDayDetailsContract.Presenter {
 
     private fun getCurrentLocale() = RentaNexClaimGiftParameters(
-        acceptLanguage = deviceLanguageProvider.getLanguageCode(),
-        acceptCountry = deviceLanguageProvider.getCountryCode()
+        language = deviceLanguageProvider.getLanguageCode(),
+        countryId = deviceLanguageProvider.getCountryCode()
     )
 
     /**
@@ -89,8 +89,8 @@ class RentaNexDayDetailsPresenter @Inject constructor(
             // load.
             val promoClaimGift = rentaNexRepository.claimGift(getCurrentLocale())
             applyOnView {
-                // The gift code shown is the response's messageAlias.
-                showGiftCode(promoClaimGift.messageAlias)
+                // The gift code shown is the response's message.
+                showGiftCode(promoClaimGift.message)
                 hideLoading()
             }
         }
