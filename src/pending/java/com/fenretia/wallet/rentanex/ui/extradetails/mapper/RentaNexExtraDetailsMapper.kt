@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class RentaNexExtraDetailsMapper @Inject constructor() {
+class RentaNexExtraDetailsMapper @Inject constructor() {
     /**
      * The title is passed in rather than taken from the item, so the toolbar shows whatever the
      * caller chose.
@@ -15,10 +15,10 @@ internal class RentaNexExtraDetailsMapper @Inject constructor() {
     fun map(title: String,
             rentaNexExtraItem: RentaNexExtraItem
     ) = RentaNexExtraDetailsUiModel(
-            toolbarTitle = title,
-            descriptionAlias = rentaNexExtraItem.descriptionAlias,
-            actionNameAlias = rentaNexExtraItem.actionNameAlias,
-            extraDetailsImage = rentaNexExtraItem.imageAlias,
-            backgroundColor = RentaNexResources.DefaultImages.DEFAULT
+            title = title,
+            description = rentaNexExtraItem.description,
+            buttonText = rentaNexExtraItem.actionName,
+            imageUrl = rentaNexExtraItem.image,
+            defaultImage = RentaNexResources.DefaultImages.DEFAULT
     )
 }
