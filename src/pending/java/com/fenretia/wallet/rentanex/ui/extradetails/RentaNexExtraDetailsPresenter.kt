@@ -26,7 +26,7 @@ class RentaNexExtraDetailsPresenter @Inject constructor(
             rentaNexTitle,
             TransactionType.KNECT,
         )
-        withView {
+        applyOnView {
             closeScreen()
         }
     }
@@ -36,13 +36,13 @@ class RentaNexExtraDetailsPresenter @Inject constructor(
         // item, so the elvis runs only on null.
         rentaNexRepository.getExtraItem(extraItemId)?.also { extra ->
             val uiModel = rentaNexExtraMapper.map(rentaNexTitle, extra)
-            withView {
+            applyOnView {
                 // Title first: it enables the up arrow on the toolbar before the details are
                 // filled in.
                 showRentaNexTitle(rentaNexTitle)
                 showDetails(uiModel)
             }
-        } ?: withView {
+        } ?: applyOnView {
             // the extra item could not be found, so there is nothing to show
             closeScreen()
         }
