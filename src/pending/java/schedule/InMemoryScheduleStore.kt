@@ -26,7 +26,7 @@ class InMemoryScheduleStore : ScheduleStore {
      * returns null.
      */
     override fun findDay(id: String): RentaNexDay? {
-        return days.firstOrNull { it.getIdValue() == id }
+        return days.firstOrNull { it.id == id }
     }
 
     /**
@@ -44,6 +44,6 @@ class InMemoryScheduleStore : ScheduleStore {
      * Matches on getIdAlias, and the first added match wins.
      */
     override fun findItem(id: String): RentaNexExtraItem? {
-        return items.firstOrNull { it.getIdAlias() == id }
+        return items.firstOrNull { it.id == id }
     }
 }

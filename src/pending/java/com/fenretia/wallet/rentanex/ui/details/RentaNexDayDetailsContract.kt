@@ -43,6 +43,6 @@ interface RentaNexDayDetailsContract {
         /**
          * Called at the end of every load and action path except a failed gift claim.
          */
-        fun hideLoading()
+        override fun hideLoading()
     }
 }
