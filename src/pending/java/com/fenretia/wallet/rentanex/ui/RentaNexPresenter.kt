@@ -45,24 +45,24 @@ class RentaNexPresenter @Inject constructor(
      */
     private fun createParameters(): RentaNexParameters =
         RentaNexParameters(
-            calendar = Calendar.getInstance(),
-            languageCode = localeInfo.getLanguageCode(),
-            countryCode = localeInfo.getCountryCode()
+            currentDate = Calendar.getInstance(),
+            language = localeInfo.getLanguageCode(),
+            countryId = localeInfo.getCountryCode()
         )
 
     private fun showErrorState() {
         applyOnView {
-            showError(mapper.errorUiModel)
+            showError(mapper.getErrorUiModel())
         }
     }
 
     private fun showCalendar(calendarUiModel: RentaNexUiModel) {
-        val title = calendarUiModel.titleText
+        val title = calendarUiModel.title
         // Metadata is tracked only for experiment users; other group values send nothing.
-        when (calendarUiModel.targetGroupValue) {
+        when (calendarUiModel.targetGroup) {
             PromoExperimentGroup.VARIANT, PromoExperimentGroup.CONTROL -> tracker.trackRentaNexMetaData(
-                title = title,
-                experimentGroup = calendarUiModel.targetGroupValue
+                rentaNexTitle = title,
+                targetGroup = calendarUiModel.targetGroup
             )
 
             else -> {
@@ -71,30 +71,30 @@ class RentaNexPresenter @Inject constructor(
         }
         applyOnView {
             showTitle(title)
-            showDescription(calendarUiModel.descriptionText)
+            showDescription(calendarUiModel.description)
 
-            val learnMoreInfo = calendarUiModel.learnMoreInfoValue
+            val learnMoreInfo = calendarUiModel.learnMoreInfo
             // Learn-more info and terms text are alternatives; only one is shown.
             if (learnMoreInfo != null) {
                 showLearnMoreInfo(learnMoreInfo)
             } else {
-                showTermsAndConditionsText(calendarUiModel.termsAndConditionsText)
+                showTermsAndConditionsText(calendarUiModel.termsAndConditionsLink)
             }
         }
 
-        if (calendarUiModel.dayList.isEmpty()) {
+        if (calendarUiModel.days.isEmpty()) {
             applyOnView {
                 showEmptyState()
             }
         } else {
             applyOnView {
-                showDays(calendarUiModel.dayList)
+                showDays(calendarUiModel.days)
             }
         }
     }
 
     override fun onLearnMoreClick(learnMoreInfo: LearnMoreInfoUiModel) {
-        tracker.trackRentaNexTitleClick(learnMoreInfo.titleText)
+        tracker.trackRentaNexTitleClick(learnMoreInfo.title)
         applyOnView {
             openLearnMore(learnMoreInfo)
         }
@@ -103,22 +103,22 @@ class RentaNexPresenter @Inject constructor(
     override fun onDayClick(source: String?, promoDayItem: RentaNexDayUiModel) {
         // KNECT items look up an extra item, everything else a day; tracking is skipped when the
         // lookup returns null, but navigation still happens.
-        when (promoDayItem.actionItem) {
+        when (promoDayItem.action) {
             TransactionType.KNECT -> {
-                repository.getExtraItem(promoDayItem.identifier)?.let { extraItem ->
+                repository.getExtraItem(promoDayItem.id)?.let { extraItem ->
                     tracker.trackRentaNexExtraItemClick(source.orEmpty(), extraItem)
                 }
                 applyOnView {
-                    openKnectDetails(promoDayItem.identifier)
+                    openKnectDetails(promoDayItem.id)
                 }
             }
 
             else -> {
-                repository.getDay(promoDayItem.identifier)?.let { rentaNexDay ->
+                repository.getDay(promoDayItem.id)?.let { rentaNexDay ->
                     tracker.trackRentaNexDayClick(source.orEmpty(), rentaNexDay)
                 }
                 applyOnView {
-                    openPromoDetails(promoDayItem.identifier)
+                    openPromoDetails(promoDayItem.id)
                 }
             }
         }
@@ -146,7 +146,7 @@ class RentaNexPresenter @Inject constructor(
             // indexOfFirst returns -1 when no day is current; takeIf turns that into null so no
             // scroll happens.
             val index = repository.getDays().indexOfFirst {
-                it.periodValue == PromoPeriod.CURRENTDAY
+                it.period == PromoPeriod.CURRENTDAY
             }.takeIf { index ->
                 index >= DEFAULT_INDEX
             }

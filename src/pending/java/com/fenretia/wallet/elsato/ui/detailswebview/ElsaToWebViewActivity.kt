@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.elsato.ResourceIds
 import com.fenretia.wallet.elsato.databinding.ActivityElsaToWebViewBinding
 import com.fenretia.wallet.utils.requireParcelableExtra
-import gamemodel.Sport
+import gamemodel.Sport2 as Sport
 import webmodel.SportsCornerMode
 import webmodel.SportsCornerParams
 
@@ -71,8 +71,7 @@ class ElsaToWebViewActivity :
      */
     private val params: SportsCornerParams by lazy { requireParcelableExtra(PARAMS_KEY) }
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun showUrl(url: String) {
         binding.webView.loadUrl(url)

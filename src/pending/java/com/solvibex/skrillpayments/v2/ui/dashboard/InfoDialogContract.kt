@@ -11,10 +11,10 @@ import com.fenretia.wallet.mvp.MvpContract
 interface InfoDialogContract {
 
     interface InfoDialogPresenter : MvpContract.MvpPresenterContract<InfoDialogView> {
-        fun onStart()
+        fun onDashboardCreated()
         fun onBackPressed()
         fun onInfoDialogShown()
-        fun onDestroy()
+        fun onFollowTheGameClicked()
         fun onRetryClicked()
         /**
          * position identifies which item's primary action was clicked.
@@ -35,13 +35,14 @@ interface InfoDialogContract {
         fun hideInfoDialog()
         fun showInfoDialog()
         fun showTitleRes(@StringRes res: Int)
-        fun showError(@StringRes res: Int)
-        fun showRetry()
+        fun showErrorMessage(@StringRes res: Int)
+        override fun showRetry()
         fun dismissInfo()
         fun setLoading(isLoading: Boolean)
         fun showLoader()
         fun hideSnackbar()
         fun showSuccess()
+        fun showBuyCrypto()
         fun hideWelcome()
         fun showWelcome()
         fun showInfoRes(@StringRes res: Int)

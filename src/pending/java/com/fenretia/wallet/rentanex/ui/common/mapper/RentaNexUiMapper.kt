@@ -27,17 +27,17 @@ class RentaNexUiMapper @Inject constructor(
 
     fun toExtraItemUiModel(rentaNexExtraItem: RentaNexExtraItem): RentaNexDayUiModel =
         RentaNexDayUiModel(
-            id = rentaNexExtraItem.idAlias,
-            dateValue = rentaNexExtraItem.titleAlias,
-            imageUrl = rentaNexExtraItem.subtitleAlias,
-            defaultImageId = R.drawable.promo_calendar_day_placeholder,
-            cardTypeValue = CardView.CardType.ELEVATED,
-            statusValue = true,
-            action = rentaNexExtraItem.actionAlias,
-            timeLeftLabelValue = "",
-            fontValue = rentaNexExtraItem.resultAlias,
-            badgeVisibilityValue = View.GONE,
-            completeCheckVisibilityValue = View.GONE
+            id = rentaNexExtraItem.id,
+            date = rentaNexExtraItem.title,
+            imageUrl = rentaNexExtraItem.subtitle,
+            defaultImage = R.drawable.promo_calendar_day_placeholder,
+            cardType = CardView.CardType.ELEVATED,
+            isTappable = true,
+            action = rentaNexExtraItem.action,
+            timeLeft = "",
+            result = rentaNexExtraItem.resultAlias,
+            dateTagViewVisibility = View.GONE,
+            completedIconVisibility = View.GONE
         )
 
     /**
@@ -46,48 +46,48 @@ class RentaNexUiMapper @Inject constructor(
      */
     fun toDayUiModel(rentaNexDay: RentaNexDay): RentaNexDayDetailsUiModel =
         RentaNexDayDetailsUiModel(
-            dateValue = rentaNexDay.dateDetailsValue,
-            message = rentaNexDay.promoNameValue,
-            descriptionText = rentaNexDay.descriptionText,
-            remarks = rentaNexDay.remarksText,
-            disclaimerText = rentaNexDay.disclaimerText,
-            buttonTextLabel = rentaNexDay.actionNameValue,
-            imageUrlValue = rentaNexDay.imageUrlValue,
-            backgroundImageId = getPeriodLabelRes(rentaNexDay.periodValue),
-            defaultImageId = getPeriodColorRes(rentaNexDay.periodValue),
-            isButtonEnabledFlag = isActionVisible(
-                period = rentaNexDay.periodValue,
-                participationStatus = rentaNexDay.participationStatusValue,
-                action = rentaNexDay.actionValue
+            date = rentaNexDay.dateDetails,
+            message = rentaNexDay.promoName,
+            description = rentaNexDay.description,
+            remarks = rentaNexDay.remarks,
+            disclaimer = rentaNexDay.disclaimer,
+            buttonText = rentaNexDay.actionName,
+            imageUrl = rentaNexDay.imageUrl,
+            backgroundImage = getPeriodLabelRes(rentaNexDay.period),
+            defaultImage = getPeriodColorRes(rentaNexDay.period),
+            isButtonEnabled = isActionVisible(
+                period = rentaNexDay.period,
+                participationStatus = rentaNexDay.participationStatus,
+                action = rentaNexDay.action
             ),
-            dayStatus = getDayStatus(rentaNexDay.periodValue),
-            action = rentaNexDay.actionValue,
-            isExpired = isExpired(rentaNexDay.periodValue),
-            imageAlpha = if (rentaNexDay.periodValue == PromoPeriod.EXPIRED) HALF_ALPHA else FULL_ALPHA
+            chipState = getDayStatus(rentaNexDay.period),
+            action = rentaNexDay.action,
+            isExpired = isExpired(rentaNexDay.period),
+            imageAlpha = if (rentaNexDay.period == PromoPeriod.EXPIRED) HALF_ALPHA else FULL_ALPHA
         )
 
     fun getErrorUiModel(): PromoIssueUiModel =
         PromoIssueUiModel(
-            subtitle = R.drawable.promo_calendar_error_illustration,
-            title = resources.getString(R.string.promo_calendar_card_error_message),
-            description = R.string.promo_calendar_card_error_retry
+            imageRes = R.drawable.promo_calendar_error_illustration,
+            text = resources.getString(R.string.promo_calendar_card_error_message),
+            defaultText = R.string.promo_calendar_card_error_retry
         )
 
     fun toCardUiModel(rentaNexDay: RentaNexDay): RentaNexDayUiModel =
         RentaNexDayUiModel(
-            id = rentaNexDay.idValue,
-            dateValue = rentaNexDay.dateValue,
-            imageUrl = rentaNexDay.imageUrlValue,
-            defaultImageId = getPeriodColorRes(rentaNexDay.periodValue),
-            cardTypeValue = getCardType(rentaNexDay.periodValue),
-            statusValue = isAvailable(rentaNexDay.periodValue),
-            action = rentaNexDay.actionValue,
-            timeLeftLabelValue = rentaNexDay.timeLeftValue,
-            fontValue = rentaNexDay.resultValue,
-            badgeVisibilityValue = getBadgeVisibility(
+            id = rentaNexDay.id,
+            date = rentaNexDay.date,
+            imageUrl = rentaNexDay.imageUrl,
+            defaultImage = getPeriodColorRes(rentaNexDay.period),
+            cardType = getCardType(rentaNexDay.period),
+            isTappable = isAvailable(rentaNexDay.period),
+            action = rentaNexDay.action,
+            timeLeft = rentaNexDay.timeLeft,
+            result = rentaNexDay.result,
+            dateTagViewVisibility = getBadgeVisibility(
                 rentaNexDay = rentaNexDay
             ),
-            completeCheckVisibilityValue = if (rentaNexDay.participationStatusValue == ParticipationStatus.COMPLETED)
+            completedIconVisibility = if (rentaNexDay.participationStatus == ParticipationStatus.COMPLETED)
                 View.VISIBLE
             else
                 View.GONE
@@ -97,27 +97,27 @@ class RentaNexUiMapper @Inject constructor(
      * The current day shows a badge unless its action is a gift.
      */
     private fun getBadgeVisibility(rentaNexDay: RentaNexDay): Int{
-        val isCurrentDay = rentaNexDay.periodValue == PromoPeriod.CURRENTDAY
-        val isGift = rentaNexDay.actionValue == TransactionType.GIFT
+        val isCurrentDay = rentaNexDay.period == PromoPeriod.CURRENTDAY
+        val isGift = rentaNexDay.action == TransactionType.GIFT
         val isBadgeVisible = isCurrentDay && !isGift
         return if (isBadgeVisible) View.VISIBLE else View.GONE
     }
 
     fun toCalendarUiModel(rentaNex: RentaNex): RentaNexUiModel {
-        val title = resources.getString(R.string.promo_calendar_title_format, rentaNex.titleText)
+        val title = resources.getString(R.string.promo_calendar_title_format, rentaNex.title)
         return RentaNexUiModel(
             title = title,
-            description = rentaNex.descriptionText,
-            termsAndConditionsLink = rentaNex.termsLink,
-            learnMoreInfoUiModel = learnMoreInfoMapper.map(
+            description = rentaNex.description,
+            termsAndConditionsLink = rentaNex.termsAndConditionsLink,
+            learnMoreInfo = learnMoreInfoMapper.map(
                 title = title,
-                termsAndConditionsLink = rentaNex.termsLink,
-                learnMoreInfo = rentaNex.learnMore
+                termsAndConditionsLink = rentaNex.termsAndConditionsLink,
+                learnMoreInfo = rentaNex.learnMoreInfo
             ),
-            days = rentaNex.dayList.map { toCardUiModel(it) } +
-                    rentaNex.extraItems.map(::toExtraItemUiModel),
-            targetGroupValue = rentaNex.targetGroupValue,
-            currentDayIndex = findCurrentDayIndex(rentaNex.dayList)
+            days = rentaNex.days.map { toCardUiModel(it) } +
+                    rentaNex.extraDayItems.map(::toExtraItemUiModel),
+            targetGroup = rentaNex.targetGroup,
+            currentDayIndex = findCurrentDayIndex(rentaNex.days)
         )
     }
 
@@ -181,7 +181,7 @@ class RentaNexUiMapper @Inject constructor(
     }
 
     private fun findCurrentDayIndex(days: List<RentaNexDay>): Int =
-        days.indexOfFirst { it.periodValue == PromoPeriod.CURRENTDAY }
+        days.indexOfFirst { it.period == PromoPeriod.CURRENTDAY }
 
     companion object {
         @VisibleForTesting
