@@ -1,6 +1,11 @@
 package app.flow
 
+import android.content.Context
+
 /**
- * Navigation flow that AppFlows hands to screens; no caller starts anything through it yet.
+ * Navigation flow that AppFlows hands to screens; the crypto bonus claim screen opens buying crypto
+ * through it.
  */
-interface CryptoFlow
+interface CryptoFlow {
+    fun openBuyCrypto(context: Context)
+}
