@@ -20,7 +20,9 @@ data class CurrencyInformation(
     @ColumnInfo(name = "isInMaintenance") var isInMaintenance: Boolean = false,
     @ColumnInfo(name = "is_enabled_on_registration") @SerializedName("isEnabledOnRegistration") var isEnabledOnRegistration: Boolean = true
 ) : Comparable<CurrencyInformation>, Parcelable {
-    fun getTickerOrCurrencyId(): String = ticker ?: id
+    val tickerOrCurrencyId: String get() = ticker ?: id
+
+    val decimalPlacesAlias: Int get() = decimalPlaces
 
     override fun compareTo(other: CurrencyInformation) =
         other.name?.let { name?.compareTo(it) } ?: -1

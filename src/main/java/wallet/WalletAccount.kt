@@ -13,4 +13,8 @@ data class WalletAccount(
         val balance: BigDecimal,
         val available: BigDecimal,
         val isPrimary: Boolean
-)
+) {
+    val currencyObject: CurrencyInformation get() = currency
+    val availableAmount: BigDecimal get() = available
+    val balanceAmount: BigDecimal get() = balance
+}

@@ -11,5 +11,5 @@ data class TradeBalancesResponse(
     val tradingBalance: TradeBalance,
 
     @SerializedName("ineligibleBalances")
-    val ineligibleBalances: List<Balance2>? = null
+    val ineligibleBalances: List<Balance>? = null
 )

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.data.network
 
-import app.crypto.ExchangePreview
-import app.crypto.ExchangeRequest2
+import app.crypto.ExchangePreviewResponse
+import app.crypto.ExchangeRequest
 import app.crypto.ExchangeResponse
 import app.crypto.TradeBalancesResponse
 import io.reactivex.Single
@@ -18,14 +18,14 @@ interface CryptoExchangeApi {
     @POST("v1/exchange")
     fun createExchange(
         @Header("trade-session-id") tradeSessionId: String,
-        @Body exchangeRequest: ExchangeRequest2
+        @Body exchangeRequest: ExchangeRequest
     ): Single<ExchangeResponse>
 
     /**
      * Preview takes the same request type as create but sends no session header.
      */
     @POST("v1/exchange/preview")
-    suspend fun previewExchange(@Body previewRequest: ExchangeRequest2): ExchangePreview
+    suspend fun previewExchange(@Body previewRequest: ExchangeRequest): ExchangePreviewResponse
 
     @GET("v1/crypto/exchange/balance")
     suspend fun getExchangeBalance(): TradeBalancesResponse

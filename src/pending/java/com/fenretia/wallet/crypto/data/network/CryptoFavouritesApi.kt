@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.data.network
 
 import app.crypto.AddCryptoFavouriteRequest
-import app.crypto.CryptoFavouriteDeleteRequest
+import app.crypto.DeleteCryptoFavouriteRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -35,7 +35,7 @@ internal interface CryptoFavouritesApi {
     ): Response<Unit>
 
     @HTTP(method = "DELETE", path = "crypto/v1/favourites", hasBody = true)
-    suspend fun removeFavourites(@Body params: CryptoFavouriteDeleteRequest): Response<Unit>
+    suspend fun removeFavourites(@Body params: DeleteCryptoFavouriteRequest): Response<Unit>
 
     @DELETE("v1/crypto/favourites/{id}")
     suspend fun removeFavouriteById(

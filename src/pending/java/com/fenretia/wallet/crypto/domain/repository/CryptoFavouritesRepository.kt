@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.domain.repository
 
 import app.crypto.AddCryptoFavouriteRequest
-import app.crypto.CryptoFavouriteDeleteRequest
+import app.crypto.DeleteCryptoFavouriteRequest
 import app.featureflags2.FeatureFlags
 
 import com.fenretia.wallet.crypto.data.network.CryptoFavouritesApi
@@ -37,7 +37,7 @@ class CryptoFavouritesRepository @Inject constructor(
 
     suspend fun removeFavourite(currencyId: String) {
         if (endpointsHelper.getNewBffEndpointsJson()) {
-            favouritesService.removeFavourites(CryptoFavouriteDeleteRequest(currencyId))
+            favouritesService.removeFavourites(DeleteCryptoFavouriteRequest(currencyId))
         } else {
             favouritesService.removeFavouriteById(currencyId)
         }

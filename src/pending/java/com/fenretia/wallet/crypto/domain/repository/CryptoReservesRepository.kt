@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.domain.repository
 
 import android.content.res.Resources
 import androidx.annotation.StringDef
-import app.oblevex.ReservePeriodTypeUiModel
+import app.oblevex.ObleVexPeriodTypeUiModel
 import app.featureflags2.FeatureFlags
 import com.fenretia.wallet.crypto.CryptoResources
 import com.fenretia.wallet.crypto.data.network.CryptoScheduledOrderApi
@@ -62,15 +62,15 @@ class CryptoReservesRepository @Inject constructor(
      * The list order sets the order in which the period options are shown, monthly first.
      */
     fun getPeriodOptions() = listOf(
-        ReservePeriodTypeUiModel(
+        ObleVexPeriodTypeUiModel(
             MONTHLY_PERIOD,
             resources.getString(CryptoResources.Strings.crypto_reserves_every_month)
         ),
-        ReservePeriodTypeUiModel(
+        ObleVexPeriodTypeUiModel(
             WEEKLY_PERIOD,
             resources.getString(CryptoResources.Strings.crypto_reserves_every_week)
         ),
-        ReservePeriodTypeUiModel(
+        ObleVexPeriodTypeUiModel(
             BIWEEKLY_PERIOD,
             resources.getString(CryptoResources.Strings.crypto_reserves_every_two_weeks)
         )

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.crypto.data.network.CryptoExchangeApi
 import com.fenretia.wallet.utils.DispatcherProvider
 import currency.CurrencyInformation
-import app.crypto.ExchangePreview
+import app.crypto.ExchangePreviewResponse
 import exchange.ExchangeRequest
 import app.crypto.ExchangeResponse
 import app.crypto.TradeBalancesResponse
@@ -50,7 +50,7 @@ class ExchangeRepository @Inject constructor(
         toCurrency: CurrencyInformation,
         toAmount: BigDecimal,
         fxRate: BigDecimal
-    ): Flow<ExchangePreview> = flow {
+    ): Flow<ExchangePreviewResponse> = flow {
         // Loops until the collector cancels; delay is the cancellation point.
         while (true) {
             delay(previewIntervalMillis)

@@ -28,7 +28,7 @@ import com.fenretia.wallet.utils.addInputFilter
 import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.utils.requireExtra
 import com.fenretia.wallet.utils.requireStringExtra
-import app.crypto.ExchangePreview
+import app.crypto.ExchangePreviewResponse
 import uimodel.balance.BalanceSegregationInfoUiModel
 import uimodel.balance.ExchangeRate2
 import java.math.BigDecimal
@@ -359,7 +359,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
         }
     }
 
-    override fun showDetails(exchangePreview: ExchangePreview) {
+    override fun showDetails(exchangePreview: ExchangePreviewResponse) {
         ExchangePreviewActivity.LAUNCHER.start(this, exchangePreview, calculationMode == ExchangeCalculatorContract.ExchangeDirection.BUY, requestId)
     }
 

@@ -8,7 +8,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
-import app.crypto.ExchangePreview
+import app.crypto.ExchangePreviewResponse
 
 interface ExchangeContract {
 
@@ -47,7 +47,7 @@ interface ExchangeContract {
         fun setSwapEnabled(data: Boolean)
         fun showLimits(data: BigDecimal, data2: BigDecimal)
         fun showConversion(data: CurrencyInformation, data2: CurrencyInformation, data3: BigDecimal, data4: Boolean)
-        fun showDetails(data: ExchangePreview)
+        fun showDetails(data: ExchangePreviewResponse)
         /**
          * The view, not the presenter, owns which direction the amounts are being calculated in.
          */

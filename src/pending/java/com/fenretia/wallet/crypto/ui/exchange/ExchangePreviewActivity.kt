@@ -18,7 +18,7 @@ import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.utils.requireParcelableExtra
 import com.fenretia.wallet.utils.requireStringExtra
-import app.crypto.ExchangePreview
+import app.crypto.ExchangePreviewResponse
 import app.error2.DataException
 
 class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePreviewView, ExchangePreviewContract.ExchangePreviewPresenterContract>(),
@@ -29,7 +29,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
 
     private lateinit var binding: CryptoSummaryBinding
 
-    private lateinit var exchangePreview: ExchangePreview
+    private lateinit var exchangePreview: ExchangePreviewResponse
 
     private val presenterClass = ExchangePreviewContract.ExchangePreviewPresenterContract::class.java
 
@@ -49,7 +49,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
         setupToolbar(R.id.toolbar, makeHomeAsUp = true)
         // A saved preview wins over the intent extra, so a preview replaced via showResponse
         // survives recreation instead of reverting to the launch value.
-        exchangePreview = savedInstanceState?.getParcelable<ExchangePreview>(EXCHANGE_PREVIEW_EXTRA) ?: requireParcelableExtra(EXCHANGE_PREVIEW_EXTRA)
+        exchangePreview = savedInstanceState?.getParcelable<ExchangePreviewResponse>(EXCHANGE_PREVIEW_EXTRA) ?: requireParcelableExtra(EXCHANGE_PREVIEW_EXTRA)
         // Read once here and captured by the click listener, so it is not saved in the bundle;
         // recreation reads it again from the intent, which start always fills.
         val tradeSessionId = requireStringExtra(TRADE_SESSION_ID_EXTRA)
@@ -70,7 +70,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
         flowRouter.dashboardFlow.openHome(this)
     }
 
-    override fun showResponse(exchangePreview: ExchangePreview) {
+    override fun showResponse(exchangePreview: ExchangePreviewResponse) {
         // Only stores the new preview; nothing is redrawn here, and it is what confirmTrade and
         // onSaveInstanceState use afterwards.
         this.exchangePreview = exchangePreview
@@ -243,7 +243,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
          * missing preview or trade session id.
          */
         @JvmStatic
-        fun start(context: Context, exchangePreview: ExchangePreview, isBuyExchange: Boolean, tradeSessionId: String) {
+        fun start(context: Context, exchangePreview: ExchangePreviewResponse, isBuyExchange: Boolean, tradeSessionId: String) {
             context.startActivity(Intent(context, ExchangePreviewActivity::class.java)
                     .putExtra(EXCHANGE_PREVIEW_EXTRA, exchangePreview)
                     .putExtra(IS_BUY_EXCHANGE_EXTRA, isBuyExchange)

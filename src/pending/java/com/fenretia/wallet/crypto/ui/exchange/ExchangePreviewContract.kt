@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.exchange
 import androidx.annotation.StringRes
 import com.fenretia.wallet.mvp.MvpContract
 import app.error2.DataException
-import app.crypto.ExchangePreview
+import app.crypto.ExchangePreviewResponse
 
 interface ExchangePreviewContract {
 
@@ -11,7 +11,7 @@ interface ExchangePreviewContract {
         fun setTitleRes(data: Int)
         fun setLoading(data: Boolean)
         fun hideLoading()
-        fun showResponse(data: ExchangePreview)
+        fun showResponse(data: ExchangePreviewResponse)
         fun setStatusIcon(data: Int)
         fun showSuccessScreen()
         fun showFailureScreen()
@@ -36,9 +36,9 @@ interface ExchangePreviewContract {
          * The boolean flag is passed through with the preview and changes how the response is
          * handled.
          */
-        fun onResponseReceived(data: ExchangePreview, data2: Boolean)
+        fun onResponseReceived(data: ExchangePreviewResponse, data2: Boolean)
         fun onRetry()
-        fun onResponseWithMessage(data: ExchangePreview, data2: String)
+        fun onResponseWithMessage(data: ExchangePreviewResponse, data2: String)
         fun onCodeChanged(data: Int)
         fun onDismiss()
         fun onErrorText(data: String, @StringRes data2: Int)

@@ -12,7 +12,7 @@ import com.fenretia.wallet.crypto.domain.repository.ExchangeRepository
 import com.fenretia.wallet.shared.riskprovider.RiskProviderError
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.formatCurrency
-import app.crypto.ExchangePreview
+import app.crypto.ExchangePreviewResponse
 import app.crypto.ExchangeResponse
 import app.crypto.ExchangeState
 import app.error2.DataException
@@ -37,7 +37,7 @@ class ExchangePreviewPresenter @Inject constructor(
 
     private var previewJob: Job? = null
 
-    override fun init(exchangePreview: ExchangePreview, isBuy: Boolean) {
+    override fun init(exchangePreview: ExchangePreviewResponse, isBuy: Boolean) {
         showPreviewState(isBuy, exchangePreview)
 
         val fromCurrency = exchangePreview.fromCurrency
@@ -79,12 +79,12 @@ class ExchangePreviewPresenter @Inject constructor(
      * Every quote passes through here, first from init and then from each refresh, so the view is
      * always updated together with the buy or sell details.
      */
-    private fun showPreviewState(isBuy: Boolean, preview: ExchangePreview) {
+    private fun showPreviewState(isBuy: Boolean, preview: ExchangePreviewResponse) {
         applyOnView { showResponse(preview) }
         if (isBuy) showBuyPreview(preview) else showSellPreview(preview)
     }
 
-    private fun showBuyPreview(exchangePreview: ExchangePreview) {
+    private fun showBuyPreview(exchangePreview: ExchangePreviewResponse) {
         // Shows the rate as one unit of the target currency, formatted with 0 decimals, priced in
         // the source currency.
         val message = resources.getString(
@@ -113,7 +113,7 @@ class ExchangePreviewPresenter @Inject constructor(
     /**
      * Mirrors showBuyPreview, but here the fee is taken from the target currency.
      */
-    private fun showSellPreview(exchangePreview: ExchangePreview) {
+    private fun showSellPreview(exchangePreview: ExchangePreviewResponse) {
         val message = resources.getString(
             R.string.exchange_preview_rate,
             BigDecimal.ONE.formatCurrency(exchangePreview.fromCurrency.tickerOrCurrencyId, 0),
@@ -195,7 +195,7 @@ class ExchangePreviewPresenter @Inject constructor(
         }
     }
 
-    override fun onResponseWithMessage(exchangePreview: ExchangePreview, tradeSessionId: String) {
+    override fun onResponseWithMessage(exchangePreview: ExchangePreviewResponse, tradeSessionId: String) {
         // Stops quote refreshes before submitting, so a late quote cannot redraw the screen while
         // the exchange is in progress.
         previewJob?.cancel()

@@ -23,7 +23,7 @@ import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import com.fenretia.wallet.utils.getStringExtraOrNull
 import app.crypto.FlatFeesResponse
 import app.ui.model.CurrenciesSpinnerUiModel
-import app.oblevex.ReservePeriodTypeUiModel
+import app.oblevex.ObleVexPeriodTypeUiModel
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import java.util.Date
@@ -111,9 +111,9 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
         })
 
         binding.periodTypeSelect.setAdapter(periodTypeAdapter)
-        binding.periodTypeSelect.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<ReservePeriodTypeUiModel> {
+        binding.periodTypeSelect.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<ObleVexPeriodTypeUiModel> {
             override fun <T> onItemSelected(item: T?) {
-                presenter.onSearchChanged((item as ReservePeriodTypeUiModel).periodType)
+                presenter.onSearchChanged((item as ObleVexPeriodTypeUiModel).periodType)
             }
         })
 
@@ -188,7 +188,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
         selectedPeriodType = periodType
     }
 
-    override fun showCryptoCurrencies(periodTypes: List<ReservePeriodTypeUiModel>) {
+    override fun showCryptoCurrencies(periodTypes: List<ObleVexPeriodTypeUiModel>) {
         periodTypeAdapter.setData(periodTypes)
         // Throws if the list is empty; the first period type becomes the default until the user
         // picks another.

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.ui.reserves
 
-import app.oblevex.ReservePeriodTypeUiModel
+import app.oblevex.ObleVexPeriodTypeUiModel
 import app.crypto.FlatFeesResponse
 import app.ui.model.CurrenciesSpinnerUiModel
 import com.fenretia.wallet.mvp.MvpContract
@@ -78,7 +78,7 @@ interface CryptoReservesContract {
 
         fun showDescription(desc: String)
 
-        fun showCryptoCurrencies(currencies: List<ReservePeriodTypeUiModel>)
+        fun showCryptoCurrencies(currencies: List<ObleVexPeriodTypeUiModel>)
 
         fun showReserveTitle(title: String)
 

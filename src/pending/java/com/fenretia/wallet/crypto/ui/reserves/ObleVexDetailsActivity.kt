@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
 import app.oblevex.ObleVexUiModel
-import app.oblevex.ReserveTransactionUiModel
+import app.oblevex.ObleVexTransactionUiModel
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.CryptoResources
@@ -116,7 +116,7 @@ class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, Reserve
         binding.tvTitle.text = accumulatedAmount
     }
 
-    override fun showReserves(transactions: List<ReserveTransactionUiModel>) {
+    override fun showReserves(transactions: List<ObleVexTransactionUiModel>) {
         transactionsAdapter.submitList(transactions)
     }
 

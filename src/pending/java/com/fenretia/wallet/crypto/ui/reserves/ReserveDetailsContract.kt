@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.reserves
 
 import app.oblevex.ObleVexUiModel
-import app.oblevex.ReserveTransactionUiModel
+import app.oblevex.ObleVexTransactionUiModel
 import com.fenretia.wallet.mvp.MvpContract
 
 /**
@@ -30,7 +30,7 @@ interface ReserveDetailsContract {
 
         fun showTitle(currency: String)
 
-        fun showReserves(reservesList: List<ReserveTransactionUiModel>)
+        fun showReserves(reservesList: List<ObleVexTransactionUiModel>)
 
         fun hideEmptyState()
 

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.reserves
 
 import app.crypto.FlatFeesResponse
-import app.oblevex.ReservePeriodTypeUiModel
+import app.oblevex.ObleVexPeriodTypeUiModel
 import app.ui.model.CurrenciesSpinnerUiModel
 
 /**
@@ -11,7 +11,7 @@ import app.ui.model.CurrenciesSpinnerUiModel
 internal class ReserveViewUpdate(
     private val spinnerUiModel: CurrenciesSpinnerUiModel,
     private val selectedCurrencyModel: CurrenciesSpinnerUiModel,
-    private val cryptoCurrencies: List<ReservePeriodTypeUiModel>,
+    private val cryptoCurrencies: List<ObleVexPeriodTypeUiModel>,
     private val tabIndex: Int,
     private val flatFees: FlatFeesResponse,
     private val currencyCode: String,

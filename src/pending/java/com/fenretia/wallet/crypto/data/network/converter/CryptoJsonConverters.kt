@@ -4,7 +4,7 @@ import app.crypto.EligibilityStatus
 import app.crypto.PriceComparison
 import app.crypto.TransactionStatus
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders.readOrUnknown
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

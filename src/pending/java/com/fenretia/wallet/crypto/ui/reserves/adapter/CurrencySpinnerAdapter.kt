@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.ui.reserves.adapter
 
-import app.oblevex.ReservePeriodTypeUiModel
+import app.oblevex.ObleVexPeriodTypeUiModel
 import com.fenretia.wallet.gui.legacycomponents.spinner.BaseMaterialSpinnerAdapter
 
 /**
@@ -8,18 +8,18 @@ import com.fenretia.wallet.gui.legacycomponents.spinner.BaseMaterialSpinnerAdapt
  * in the drop-down.
  */
 internal class CurrencySpinnerAdapter :
-    BaseMaterialSpinnerAdapter<ReservePeriodTypeUiModel>(CurrencyItemMapper) {
+    BaseMaterialSpinnerAdapter<ObleVexPeriodTypeUiModel>(CurrencyItemMapper) {
 
-    private object CurrencyItemMapper : BaseMaterialSpinnerAdapter.ItemMapper<ReservePeriodTypeUiModel> {
+    private object CurrencyItemMapper : BaseMaterialSpinnerAdapter.ItemMapper<ObleVexPeriodTypeUiModel> {
 
-        override fun getDropDownLabel(item: ReservePeriodTypeUiModel) = item.labelText
+        override fun getDropDownLabel(item: ObleVexPeriodTypeUiModel) = item.labelText
 
-        override fun getViewLabel(item: ReservePeriodTypeUiModel) = item.labelText
+        override fun getViewLabel(item: ObleVexPeriodTypeUiModel) = item.labelText
 
         /**
          * Zero means no icon resource, so items show text only.
          */
-        override fun getIcon(item: ReservePeriodTypeUiModel) = 0
+        override fun getIcon(item: ObleVexPeriodTypeUiModel) = 0
     }
 
 }

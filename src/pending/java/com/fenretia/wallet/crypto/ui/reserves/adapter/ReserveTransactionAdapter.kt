@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.oblevex.ReserveTransactionUiModel
+import app.oblevex.ObleVexTransactionUiModel
 import com.fenretia.wallet.crypto.databinding.TransactionItemBinding
 
 /**
  * Diff-based list of reserve transactions; rows update through submitList.
  */
-internal class ReserveTransactionAdapter : ListAdapter<ReserveTransactionUiModel, ReserveTransactionAdapter.TransactionViewHolder>(TransactionDiffCallback) {
+internal class ReserveTransactionAdapter : ListAdapter<ObleVexTransactionUiModel, ReserveTransactionAdapter.TransactionViewHolder>(TransactionDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder =
         TransactionViewHolder(
@@ -30,7 +30,7 @@ internal class ReserveTransactionAdapter : ListAdapter<ReserveTransactionUiModel
         private val binding: TransactionItemBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(transaction: ReserveTransactionUiModel) {
+        fun bind(transaction: ObleVexTransactionUiModel) {
             binding.transactionItem.run {
                 setAmount(transaction.amountText)
                 setDate(transaction.dateText)
@@ -43,11 +43,11 @@ internal class ReserveTransactionAdapter : ListAdapter<ReserveTransactionUiModel
     /**
      * Transactions carry no id here, so identity and content both use equality.
      */
-    private object TransactionDiffCallback : DiffUtil.ItemCallback<ReserveTransactionUiModel>() {
+    private object TransactionDiffCallback : DiffUtil.ItemCallback<ObleVexTransactionUiModel>() {
 
         override fun areItemsTheSame(
-            oldItem: ReserveTransactionUiModel,
-            newItem: ReserveTransactionUiModel
+            oldItem: ObleVexTransactionUiModel,
+            newItem: ObleVexTransactionUiModel
         ): Boolean {
             // Because identity is full equality, any field change counts as a new item, and the
             // row is removed and inserted instead of being rebound in place.
@@ -55,8 +55,8 @@ internal class ReserveTransactionAdapter : ListAdapter<ReserveTransactionUiModel
         }
 
         override fun areContentsTheSame(
-            oldItem: ReserveTransactionUiModel,
-            newItem: ReserveTransactionUiModel
+            oldItem: ObleVexTransactionUiModel,
+            newItem: ObleVexTransactionUiModel
         ): Boolean {
             return oldItem == newItem
         }

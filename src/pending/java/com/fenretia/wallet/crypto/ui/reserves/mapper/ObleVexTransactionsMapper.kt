@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.reserves.mapper
 
 import app.crypto.TransactionStatus
-import app.oblevex.ReserveTransactionUiModel
+import app.oblevex.ObleVexTransactionUiModel
 import com.fenretia.wallet.crypto.CryptoResources
 import com.fenretia.wallet.crypto.data.network.model.ObleVexTransaction
 import com.fenretia.wallet.gui.components.listitem.TransactionListItemView.TransactionBadge
@@ -17,15 +17,15 @@ class ObleVexTransactionsMapper @Inject constructor() {
     fun mapTransactions(
         obleVexTransactions: List<ObleVexTransaction>,
         cryptoCurrency: CurrencyInformation,
-    ): List<ReserveTransactionUiModel> = obleVexTransactions.map { response ->
-        ReserveTransactionUiModel(
+    ): List<ObleVexTransactionUiModel> = obleVexTransactions.map { response ->
+        ObleVexTransactionUiModel(
             amount = response.transactionAmountValue.formatCurrency(
                 currencyCode = cryptoCurrency.tickerOrCurrencyId,
                 numberOfCharactersAfterDot = cryptoCurrency.decimalPlacesAlias
             ),
-            statusText = DateUtils2.formatShortDateTime(response.requestTimeValue).orEmpty(),
-            iconRes = CryptoResources.Drawables.ic_crypto_reserve_transaction,
-            statusBadge = response.toBadge()
+            date = DateUtils2.formatShortDateTime(response.requestTimeValue).orEmpty(),
+            iconResId = CryptoResources.Drawables.ic_crypto_reserve_transaction,
+            badge = response.toBadge()
         )
     }
 

@@ -57,7 +57,7 @@ class CryptoCurrencySpinnerAdapter :
          * A null name shows as an empty label instead of the text "null".
          */
         override fun getDropDownLabel(item: CurrencyInformation) = item.name ?: ""
-        override fun getViewLabel(item: CurrencyInformation) = item.getTickerOrCurrencyId()
+        override fun getViewLabel(item: CurrencyInformation) = item.tickerOrCurrencyId
         override fun getIcon(item: CurrencyInformation) =
             CurrencyMapper.getIconResIdForCurrency(item.id)
     }

@@ -3,7 +3,7 @@ package app.crypto
 /**
  * DEFAULT is listed first, so its ordinal is zero.
  */
-enum class SortType {
+enum class AssetSortMode {
     DEFAULT,
     NAME,
     CHANGE,
