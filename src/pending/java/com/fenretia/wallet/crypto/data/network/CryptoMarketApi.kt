@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.data.network
 import io.reactivex.Single
 import app.crypto.CryptoExchangeRate
 import app.crypto.CryptoMarket
-import app.crypto.CryptoMarketItem
+import app.crypto.CryptoFavouriteResponse
 import app.crypto.FlatFeesResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -35,7 +35,7 @@ internal interface CryptoMarketApi {
 
     /**
      * The legacy and current market routes take identical query names. The observe variants return
-     * CryptoMarket while the fetch variants return CryptoMarketItem, so switching styles changes
+     * CryptoMarket while the fetch variants return CryptoFavouriteResponse, so switching styles changes
      * the result type.
      */
     @GET("v1/crypto/market")
@@ -52,7 +52,7 @@ internal interface CryptoMarketApi {
         @Query("includeHistoricalChart") includeHistoricalChart: Boolean,
         @Query("showFavourites") showFavourites: Boolean,
         @Query("sortBy") sortType: String,
-    ): List<CryptoMarketItem>
+    ): List<CryptoFavouriteResponse>
 
     @GET("crypto/v1/market")
     fun observeMarket(
@@ -68,5 +68,5 @@ internal interface CryptoMarketApi {
         @Query("includeHistoricalChart") includeHistoricalChart: Boolean,
         @Query("showFavourites") showFavourites: Boolean,
         @Query("sortBy") sortType: String,
-    ): List<CryptoMarketItem>
+    ): List<CryptoFavouriteResponse>
 }

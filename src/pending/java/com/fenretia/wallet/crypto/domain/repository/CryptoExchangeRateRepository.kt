@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import app.crypto.AssetSortMode
 import app.crypto.CryptoExchangeRate
 import app.crypto.CryptoMarket
-import app.crypto.CryptoMarketItem
+import app.crypto.CryptoFavouriteResponse
 import app.crypto.FlatFeesResponse
 import app.featureflags2.FeatureFlags
 
@@ -63,7 +63,7 @@ class CryptoExchangeRateRepository @Inject constructor(
     suspend fun getWalletRates(
         baseWalletCurrency: String,
         sortType: AssetSortMode
-    ): List<CryptoMarketItem> {
+    ): List<CryptoFavouriteResponse> {
         return if (endpointsAvailabilityHelper.isMarketEnabled()) {
             service.fetchMarket(baseWalletCurrency, inWallet = true, isToday = true, sortType.name)
         } else {

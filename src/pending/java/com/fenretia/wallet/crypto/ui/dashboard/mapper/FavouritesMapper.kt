@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.dashboard.mapper
 
 import android.content.res.Resources
-import app.crypto.CryptoMarketItem
+import app.crypto.CryptoFavouriteResponse
 import app.portfolio.ChartDataUiModel
 import app.portfolio.CryptoFavouriteUiModel
 import com.fenretia.wallet.crypto.R
@@ -27,32 +27,32 @@ internal class FavouritesMapper @Inject constructor(
      * order of the remaining items is kept.
      */
     fun mapFavourites(
-        favourites: List<CryptoMarketItem>,
+        favourites: List<CryptoFavouriteResponse>,
         baseWalletCurrency: CurrencyInformation,
         cryptoCurrencies: List<CurrencyInformation>
     ) = favourites
-        .filterNot { cryptoBtcOnlyTradableHelper.isBtcQuotedNonBtcOnly(it.baseCurrencyId, it.quoteCurrencyId) }
+        .filterNot { cryptoBtcOnlyTradableHelper.isBtcQuotedNonBtcOnly(it.baseCurrency, it.quoteCurrency) }
         .map { favourite ->
-                val formattedPrice = favourite.price?.let { price ->
+                val formattedPrice = favourite.buyRate?.let { price ->
                         formatCurrency(
                             amount = price,
                             currencyCode = baseWalletCurrency.tickerOrCurrencyId,
-                            decimalPlaces = favourite.decimalPlaces
+                            decimalPlaces = favourite.rateScale
                         )
                     } ?: resources.getString(R.string.crypto_not_available)
 
                 // Prefers the ticker of the matching crypto currency and falls back to the raw
                 // base currency id when no currency in the list has that id.
-                val baseCurrencyCode = cryptoCurrencies.firstOrNull { it.id == favourite.baseCurrencyId }?.tickerOrCurrencyId
-                    ?: favourite.baseCurrencyId
+                val baseCurrencyCode = cryptoCurrencies.firstOrNull { it.id == favourite.baseCurrency }?.tickerOrCurrencyId
+                    ?: favourite.baseCurrency
 
                 CryptoFavouriteUiModel(
-                    baseCurrencyId = favourite.baseCurrencyId,
+                    baseCurrencyId = favourite.baseCurrency,
                     baseCurrencyCode = baseCurrencyCode,
-                    quoteCurrencyId = favourite.quoteCurrencyId,
+                    quoteCurrencyId = favourite.quoteCurrency,
                     formattedPrice = formattedPrice,
-                    hasMaintenance = isWithinActiveWindow(favourite.marketMaintenance),
-                    hasRates = favourite.marketMaintenance?.hasRatesValue ?: true,
+                    hasMaintenance = isWithinActiveWindow(favourite.maintenance),
+                    hasRates = favourite.maintenance?.hasRatesValue ?: true,
                     chartDataUiModel = mapFavourite(favourite)
                 )
             }
@@ -70,15 +70,15 @@ internal class FavouritesMapper @Inject constructor(
             now in it.startDateValue..it.endDateValue
         } ?: false
     }
-    private fun mapFavourite(favourite: CryptoMarketItem): ChartDataUiModel {
+    private fun mapFavourite(favourite: CryptoFavouriteResponse): ChartDataUiModel {
         // A change of exactly zero counts as growing and gets the rising colour and icon.
-        val isGrowing = favourite.change >= BigDecimal.ZERO
+        val isGrowing = favourite.dailyChange >= BigDecimal.ZERO
         val entries = favourite.historicalRates?.let {
             fastChartEntryMapper.toChartEntries(it)
         } ?: emptyList()
         // The change is a fraction, so it is scaled by 100 before formatting: 0.0123 becomes 1.23
         // shown with two decimals.
-        val formattedPercent = (favourite.change * BigDecimal.valueOf(100)).formatPercent(2)
+        val formattedPercent = (favourite.dailyChange * BigDecimal.valueOf(100)).formatPercent(2)
         val linearChartColor = if (isGrowing) R.color.crypto_chart_growing else R.color.crypto_chart_falling
         val ratesChangeIcon = if (isGrowing) R.drawable.ic_crypto_rates_up else R.drawable.ic_crypto_rates_down
         return ChartDataUiModel(
