@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.documents.TaxIdSubmitState
 import app.portfolio.GainLossDataUiModel
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.crypto.databinding.CryptoDetailsBinding
@@ -79,7 +79,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
      * and restored in onViewCreated, so results from launched activities still see them after the
      * fragment is recreated.
      */
-    internal var verificationDataHolder: VerificationData? = null
+    internal var verificationDataHolder: VerificationDataHolder? = null
     internal var hasBtcBalance: Boolean = false
     /**
      * This is set only by showCryptoItem. A click on calculateProfitButton before that first call
@@ -134,7 +134,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
         // A field is overwritten only when its saved value is non-null. hasBtcBalance is the
         // exception: it is always restored, and a missing key reads as false.
         savedInstanceState?.run {
-            (getParcelable<VerificationData>(ARG_VERIFICATION_DATA_HOLDER))?.let { this@CryptoInfoFragment::verificationDataHolder.set(it) }
+            (getParcelable<VerificationDataHolder>(ARG_VERIFICATION_DATA_HOLDER))?.let { this@CryptoInfoFragment::verificationDataHolder.set(it) }
             this@CryptoInfoFragment::hasBtcBalance.set(getBoolean(ARG_HAS_BTC_BALANCE))
             getString(ARG_BASE_WALLET_CURRENCY_ID)?.let { this@CryptoInfoFragment::baseWalletCurrencyId.set(it) }
             getParcelable<DashboardContract.DetailsAction>(ARG_STARTER_TYPE)?.let { this@CryptoInfoFragment::starterType.set(it) }
@@ -338,7 +338,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
         this.baseWalletCurrencyId = baseWalletCurrencyId
     }
 
-    override fun showAccount(verificationDataHolder: VerificationData) {
+    override fun showAccount(verificationDataHolder: VerificationDataHolder) {
         this.verificationDataHolder = verificationDataHolder
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import app.documents.TaxIdSubmitState
 import app.portfolio.GainLossDataUiModel
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod
 import crypto.CryptoChartEntry
@@ -51,7 +51,7 @@ class DashboardContract {
          * view looks them up in its own context.
          */
         fun showCryptoItem(@DrawableRes iconValue: Int, symbol: String, name: String, price: BigDecimal, priceText: String, @ColorRes changeColorRes: Int, @DrawableRes changeIconRes: Int)
-        fun showAccount(account: VerificationData)
+        fun showAccount(account: VerificationDataHolder)
         fun showBalance(balanceText: String)
         fun showEmptyList()
         fun hideEmptyList()
@@ -80,21 +80,21 @@ class DashboardContract {
     }
 
     /**
-     * Presenter driven by view callbacks; the nullable VerificationData parameters mean an account
+     * Presenter driven by view callbacks; the nullable VerificationDataHolder parameters mean an account
      * may be absent when an event fires.
      */
     interface Presenter : MvpContract.MvpPresenterContract<View>{
         fun setTitleRes(@IdRes mode: Int)
         fun onRetryClicked()
-        fun onAccountSelected(hasAlerts: Boolean, isNotificationEnabled: VerificationData?, alertId: String, accountId: String)
-        fun onAccountToggled(isEnabled: Boolean, item: VerificationData?)
-        fun onAccountChecked(isChecked: Boolean, item: VerificationData?)
-        fun onAccountUpdated(isEnabled: Boolean, item: VerificationData?, mode: String)
+        fun onAccountSelected(hasAlerts: Boolean, isNotificationEnabled: VerificationDataHolder?, alertId: String, accountId: String)
+        fun onAccountToggled(isEnabled: Boolean, item: VerificationDataHolder?)
+        fun onAccountChecked(isChecked: Boolean, item: VerificationDataHolder?)
+        fun onAccountUpdated(isEnabled: Boolean, item: VerificationDataHolder?, mode: String)
         fun onFlagChanged(fieldName: String, isEnabled: Boolean)
         fun onTextEntered(text: String)
         fun onCodeEntered(value: String)
         fun onRefreshRequested()
-        fun onOrderSubmitted(isConfirm: Boolean, item: VerificationData?, excludeId: String?, balanceText: String, currencyId: String, isNonBaseCurrency: Boolean)
+        fun onOrderSubmitted(isConfirm: Boolean, item: VerificationDataHolder?, excludeId: String?, balanceText: String, currencyId: String, isNonBaseCurrency: Boolean)
         fun onViewStarted()
         fun onPairSelected(sourceId: String, destId: String)
         fun onDetached()
@@ -110,7 +110,7 @@ class DashboardContract {
          */
         fun onOrderConfirmed(
             hasError: Boolean,
-            isAvailable: VerificationData?,
+            isAvailable: VerificationDataHolder?,
             currency: ButtonType?,
             origin: String?,
             isLoading: String,

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.crypto.ui.dashboard
 
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import kotlin.jvm.internal.Lambda
 
 internal class ShowHeaderAction(val details: CryptoDetailsPresenter.CryptoDetails,
                                 val position: Int,
                                 val warning: String,
-                                val verification: VerificationData) : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+                                val verification: VerificationDataHolder) : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
 
     /**
      * Applies icon, flags, order state and enablement before the text fields; enablement is off

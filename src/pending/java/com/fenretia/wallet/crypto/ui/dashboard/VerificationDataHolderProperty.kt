@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.ui.dashboard
 
-import com.fenretia.wallet.crypto.ui.taxid.model.VerificationDataHolder
+import uimodel.VerificationDataHolder
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**

@@ -23,7 +23,7 @@ import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.gui.utils.CompoundDrawablesAndroidHelper
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.shared.currency.repository.model.Currency
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
 import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.utils.requireExtra

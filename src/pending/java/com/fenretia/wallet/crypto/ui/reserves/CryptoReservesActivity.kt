@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.oblevex.ObleVexUiModel
 import app.documents.TaxIdSubmitState
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.CryptoResources
@@ -59,7 +59,7 @@ class CryptoReservesActivity : BaseActivity<ReservesManageContract.ManageView, R
      * Set only through showReserveDetails; not saved in the instance state, so after recreation it
      * stays unset until the presenter calls that again.
      */
-    private lateinit var verificationDataHolder: VerificationData
+    private lateinit var verificationDataHolder: VerificationDataHolder
     /**
      * Kept in the saved state bundle under CONSENT_GRANTED_KEY so a rotation does not reset it to
      * false.
@@ -145,7 +145,7 @@ class CryptoReservesActivity : BaseActivity<ReservesManageContract.ManageView, R
         taxIdLauncher.launch(submitTaxIdAction)
     }
 
-    override fun showReserveDetails(verificationDataHolder: VerificationData) {
+    override fun showReserveDetails(verificationDataHolder: VerificationDataHolder) {
         this.verificationDataHolder = verificationDataHolder
     }
 

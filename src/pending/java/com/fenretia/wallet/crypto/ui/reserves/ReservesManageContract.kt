@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.ui.reserves
 
 import app.oblevex.ObleVexUiModel
 import app.documents.TaxIdSubmitState
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
 import kyc.DocumentType
@@ -20,7 +20,7 @@ class ReservesManageContract {
         fun showReserves(reserves: List<ObleVexUiModel>)
         fun showCreateForm(kycConfig: KycConfiguration, navKey: DocumentType)
         fun showCreateSuccess()
-        fun showReserveDetails(data: VerificationData)
+        fun showReserveDetails(data: VerificationDataHolder)
         fun showInfoScreen()
         fun showNoReserves()
         fun showError()
@@ -35,10 +35,10 @@ class ReservesManageContract {
      */
     interface ManagePresenter: MvpPresenterContract<ManageView> {
         fun loadReserves()
-        fun updateReserveState(activeState: Boolean, data: VerificationData)
+        fun updateReserveState(activeState: Boolean, data: VerificationDataHolder)
         fun refresh()
-        fun setReserveActive(activeState: Boolean, data: VerificationData)
-        fun toggleReserve(isChecked: Boolean, reserveData: VerificationData)
+        fun setReserveActive(activeState: Boolean, data: VerificationDataHolder)
+        fun toggleReserve(isChecked: Boolean, reserveData: VerificationDataHolder)
         fun deleteReserve(reserve: ObleVexUiModel)
     }
 }

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
 import app.ui.model.CurrenciesSpinnerUiModel
-import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderContract.CryptoExchangeView
+import com.fenretia.wallet.crypto.ui.triggers.CryptoExchangeContract.CryptoExchangeView
 import currency.CurrencyInformation
 
 /**

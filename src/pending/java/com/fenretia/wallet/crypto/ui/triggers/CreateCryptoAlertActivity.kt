@@ -16,7 +16,7 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.getStringExtraOrNull
 import crypto.CryptoExchangeOption
 import currency.CurrencyInformation

@@ -5,7 +5,7 @@ import app.documents.TaxIdSubmitState
 import kyc.DocumentType
 import kyc.KycConfiguration
 import app.ui.model.CryptoTriggerUiModel
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 
 /**
  * MVP contract for the crypto order trigger screen, which handles loading, the trigger form,
@@ -20,7 +20,7 @@ interface CryptoOrderContract {
         fun showOrderList(orderTypes: List<CryptoTriggerUiModel>)
         fun showEmptyOrders()
 
-        fun showTriggerForm(verificationData: VerificationData)
+        fun showTriggerForm(verificationData: VerificationDataHolder)
         /**
          * Separate from setLoadingState, so a submit in progress can be shown while the list stays
          * visible.
@@ -44,10 +44,10 @@ interface CryptoOrderContract {
          * Status change, save and settings change all take the active flag together with the
          * verification data.
          */
-        fun onOrderStatusChanged(active: Boolean, verificationData: VerificationData)
-        fun onOrderSaved(active: Boolean, verificationData: VerificationData)
+        fun onOrderStatusChanged(active: Boolean, verificationData: VerificationDataHolder)
+        fun onOrderSaved(active: Boolean, verificationData: VerificationDataHolder)
         fun onOrderDeleted(templateId: Long)
-        fun onSettingsChanged(active: Boolean, verificationData: VerificationData)
+        fun onSettingsChanged(active: Boolean, verificationData: VerificationDataHolder)
         fun onBackPressed()
     }
 }

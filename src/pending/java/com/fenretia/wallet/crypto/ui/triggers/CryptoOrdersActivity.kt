@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.documents.TaxIdSubmitState
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import app.ui.model.CryptoTriggerUiModel
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -60,7 +60,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
      * reading it before the presenter has called showTriggerForm throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var verificationDataHolder: VerificationData
+    private lateinit var verificationDataHolder: VerificationDataHolder
     private var consentGranted: Boolean = false
     /**
      * Both consent flows report back through the same presenter call. Only the contract that
@@ -155,7 +155,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
         flowRouter.kycFlow.startKycFlow(this, kycConfiguration, kycStartingPoint)
     }
 
-    override fun showTriggerForm(verificationData: VerificationData) {
+    override fun showTriggerForm(verificationData: VerificationDataHolder) {
         verificationDataHolder = verificationData
     }
 

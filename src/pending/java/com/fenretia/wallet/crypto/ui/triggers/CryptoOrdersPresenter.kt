@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.triggers
 import app.documents.TaxIdSubmitState
 import app.featureflags2.SessionFeatureChecker
 import app.ui.model.CryptoTriggerUiModel
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.business.events.model.TradeOrderSource
@@ -47,7 +47,7 @@ internal class CryptoOrdersPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
 ) : BasePresenter<CryptoOrdersContract.CryptoOrderView>(presenterFacade), CryptoOrdersContract.CryptoOrderPresenter {
 
-    override fun onOrderStatusChanged(isActive: Boolean, currentVerificationData: VerificationData) {
+    override fun onOrderStatusChanged(isActive: Boolean, currentVerificationData: VerificationDataHolder) {
         if (isActive) {
             // Turning an order on goes through verification first. Turning it off goes straight to
             // the consent or dismiss step.
@@ -108,7 +108,7 @@ internal class CryptoOrdersPresenter @Inject constructor(
         applyOnView(SetTimestampAction(orderId))
     }
 
-    override fun onOrderSaved(initialStatus: Boolean, currentVerificationData: VerificationData) {
+    override fun onOrderSaved(initialStatus: Boolean, currentVerificationData: VerificationDataHolder) {
         // The flag is set on the view before verification runs. Verification only runs when
         // initialStatus is true.
         applyOnView(SetFlagAction(initialStatus))
@@ -123,7 +123,7 @@ internal class CryptoOrdersPresenter @Inject constructor(
         }
     }
 
-    override fun onSettingsChanged(kycNeeded: Boolean, verificationDataHolder: VerificationData) {
+    override fun onSettingsChanged(kycNeeded: Boolean, verificationDataHolder: VerificationDataHolder) {
         // KYC handling is only reached when a KYC check is requested, the tax ID is completed, and
         // the status is not already verified. In every other case this does nothing.
         if (kycNeeded && verificationDataHolder.requiredActions.contains(TaxIdSubmitState.Completed) &&
@@ -156,8 +156,8 @@ internal class CryptoOrdersPresenter @Inject constructor(
         }
     }
 
-    private fun handleVerificationData(verificationData: VerificationData) {
-        if (verificationData.verificationNeeded) {
+    private fun handleVerificationData(verificationData: VerificationDataHolder) {
+        if (verificationData.isVerificationNeeded) {
             handleRegulatoryActions(verificationData.requiredActions, verificationData.kycStatus)
         } else {
             openSetOrder()

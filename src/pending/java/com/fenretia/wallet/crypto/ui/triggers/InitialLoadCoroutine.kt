@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 
 internal class InitialLoadCoroutine(
     private val presenter: CreateCryptoOrderPresenter,
-    private val orderSide: CreateCryptoOrderContract.OrderSide,
+    private val orderSide: CryptoExchangeContract.OrderSide,
     private val processId: String
 ) : suspend (CoroutineScope) -> Unit {
 

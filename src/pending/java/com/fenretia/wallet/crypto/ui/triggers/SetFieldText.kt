@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
-import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderContract.CryptoExchangeView
+import com.fenretia.wallet.crypto.ui.triggers.CryptoExchangeContract.CryptoExchangeView
 
 class SetFieldText(
     private val fee: String

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
 import app.ui.model.CryptoTriggerUiModel
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import com.fenretia.wallet.shared.crypto.domain.model.RegulatoryAction
 import kyc2.KycStatus
 
@@ -19,7 +19,7 @@ internal class ShowOrdersAction(
     override fun invoke(view: CryptoOrderContract.CryptoOrderView) {
         view.showRetry()
         view.setSubmitting(submitting)
-        view.showTriggerForm(VerificationData(verificationNeeded, requiredActions, kycStatus))
+        view.showTriggerForm(VerificationDataHolder(verificationNeeded, requiredActions, kycStatus))
         view.showOrderList(orders)
         // The loading state is true exactly when there are no orders, e.g. an empty list gives
         // true.

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
 import app.crypto.CryptoExchangeRate
-import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderContract.CryptoExchangeView
+import com.fenretia.wallet.crypto.ui.triggers.CryptoExchangeContract.CryptoExchangeView
 
 /**
  * Holds the quote's rate and source until it is applied to whichever view is attached.

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
-import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderContract.CryptoExchangeView
+import com.fenretia.wallet.crypto.ui.triggers.CryptoExchangeContract.CryptoExchangeView
 
 object ShowSubmitPrompt : (CryptoExchangeView) -> Unit {
     override fun invoke(view: CryptoExchangeView) {
