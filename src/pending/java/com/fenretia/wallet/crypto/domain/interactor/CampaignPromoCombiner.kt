@@ -23,9 +23,9 @@ class CampaignPromoCombiner<T1, T2, R>(
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: T1, u: T2): R = Status.Eligible(
         campaignId = checkNotNull(campaign.campaignId),
-        promoProfitCap = promoConfig.profitCapAmountValue,
+        promoProfitCap = promoConfig.profitCapAmount,
         promoProfitCapCurrency = t as CurrencyInformation,
-        promoGrantAmount = promoConfig.grantAmountValue,
+        promoGrantAmount = promoConfig.grantAmount,
         promoGrantAmountCurrency = u as CurrencyInformation,
     ) as R
 }

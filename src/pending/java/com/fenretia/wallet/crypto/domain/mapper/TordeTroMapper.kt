@@ -14,6 +14,6 @@ class TordeTroMapper @Inject constructor() {
     fun toMaintenance(tordeTroResponse: TordeTroResponse): TordeTroModel = TordeTroModel(
         active = tordeTroResponse.activeValue,
         //from seconds to milliseconds
-        endDate = tordeTroResponse.endDateValue * 1000
+        endDate = tordeTroResponse.endDate * 1000
     )
 }

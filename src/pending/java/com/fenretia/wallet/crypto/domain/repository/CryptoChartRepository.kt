@@ -26,7 +26,7 @@ class CryptoChartRepository @Inject constructor(
         quoteCurrencyId: String,
         cryptoChartPeriod: CryptoChartPeriod
     ): Single<List<HistoricalRatesResponse>> {
-        val newRates = endpointsHelper.isRatesEnabled
+        val newRates = endpointsHelper.isRatesEnabled()
         return if (newRates) {
             cryptoExchangeHistoricalService.observeHistoricRatesV1(
                 baseCurrencyId,
@@ -50,7 +50,7 @@ class CryptoChartRepository @Inject constructor(
         quoteCurrencyId: String,
         cryptoChartPeriod: CryptoChartPeriod
     ): List<HistoricalRatesResponse> {
-        return if (endpointsHelper.isRatesEnabled) {
+        return if (endpointsHelper.isRatesEnabled()) {
             cryptoExchangeHistoricalService.fetchHistoricRatesV1(
                 baseCurrencyId,
                 quoteCurrencyId,
@@ -69,7 +69,7 @@ class CryptoChartRepository @Inject constructor(
         currencyId: String,
         cryptoChartPeriod: CryptoChartPeriod
     ): PortfolioChartRatesResponse {
-        return if (endpointsHelper.isPortfolioEnabled) {
+        return if (endpointsHelper.isPortfolioEnabled()) {
             cryptoExchangeHistoricalService.getAccountPortfolio(
                 id = currencyId,
                 range = cryptoChartPeriod.range

@@ -27,7 +27,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
 ) {
 
     private fun loadProducts(): Single<List<CryptoExchangeOptionResponse>> {
-        return if (endpointsHelper.isProductEnabled) {
+        return if (endpointsHelper.isProductEnabled()) {
             exchangeOptionsService.observeProducts()
         } else {
             exchangeOptionsService.observeProductsV2()
@@ -35,7 +35,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
     }
 
     private suspend fun getExchangeOptions(): List<CryptoExchangeOptionResponse> {
-        return if (endpointsHelper.isProductEnabled) {
+        return if (endpointsHelper.isProductEnabled()) {
             exchangeOptionsService.fetchProducts()
         } else {
             exchangeOptionsService.fetchProductsV2()
@@ -78,7 +78,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
 
     private fun isNotInMaintenance(cryptoExchangeOption: CryptoExchangeOption): Boolean {
         val tordeTro = cryptoExchangeOption.maintenance
-        return tordeTro != null && !tordeTro.hasRatesValue
+        return tordeTro != null && !tordeTro.hasRates
     }
 
     /**
@@ -91,7 +91,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
     suspend fun loadCryptoCurrenciesInMaintenance(): Map<String, TordeTro> {
         return loadCryptoProductsV2().mapNotNull { cryptoExchangeOption ->
             val maintenance = cryptoExchangeOption.maintenance
-            if (maintenance != null && maintenance.isActiveValue) {
+            if (maintenance != null && maintenance.isActive) {
                 cryptoExchangeOption.baseCurrencyId to maintenance
             } else null
         }.toMap()

@@ -15,7 +15,7 @@ class CryptoProfitRepository @Inject constructor(
      * When the profit flag is on, the V1 endpoint is called, and V2 only when it is off.
      */
     suspend fun getProfit(currencyId: String): CryptoProfit {
-        return if (endpointsHelper.isProfitEnabled) {
+        return if (endpointsHelper.isProfitEnabled()) {
             cryptoGainLossService.getProfitV1(currencyId = currencyId)
         } else {
             cryptoGainLossService.getProfitV2(currencyId = currencyId)
@@ -27,7 +27,7 @@ class CryptoProfitRepository @Inject constructor(
      * endpoints.
      */
     suspend fun getProfits(): List<CryptoProfit> {
-        return if (endpointsHelper.isProfitEnabled) {
+        return if (endpointsHelper.isProfitEnabled()) {
             cryptoGainLossService.getProfitsV1()
         } else {
             cryptoGainLossService.getProfitsV2()

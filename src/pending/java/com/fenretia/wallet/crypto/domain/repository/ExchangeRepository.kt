@@ -99,7 +99,7 @@ class ExchangeRepository @Inject constructor(
      * The rates feature flag picks the V1 balance endpoint; otherwise the older one is used.
      */
     suspend fun fetchAvailableExchangeConfig(): TradeBalancesResponse =
-        if (endpointsAvailabilityHelper.isRatesEnabled) {
+        if (endpointsAvailabilityHelper.isRatesEnabled()) {
             exchangeService.getExchangeBalanceV1()
         } else {
             exchangeService.getExchangeBalance()

@@ -51,8 +51,8 @@ class WelveVoRepository @Inject constructor(
         // Keep coins whose maintenance window (in seconds) does not contain the current time
         return response.filter {
             it.maintenance?.let { response ->
-                val startDate = response.startDateValue
-                val endDate = response.endDateValue
+                val startDate = response.startDate
+                val endDate = response.endDate
                 // Milliseconds are divided by 1000 to match the window bounds in seconds, e.g.
                 // 1700000000123 ms becomes 1700000000.
                 val currentDate = systemClockAndroidHelper.currentTimeMillis() / 1000

@@ -81,7 +81,7 @@ class CryptoConsentPresenter @Inject constructor(
         // A null result re-enables accept so the user can retry; true shows the content and any
         // other value (false) shows the pending-receive failure, each with its own tracked screen
         // event.
-        when (consent.hasCompletedTransfersValue) {
+        when (consent.hasCompletedTransfers) {
             null -> applyOnView { setAcceptEnabled(true) }
             true -> {
                 tracker.trackNamedEvent("crypto_pending_receive_success_screen")

@@ -91,7 +91,7 @@ class CryptoConsentUsPresenter @Inject constructor(
      * False tracks the failure screen and shows failure.
      */
     private fun handleConsentState(state: CryptoConsent) {
-        val hasCompletedTransfersValue = state.hasCompletedTransfersValue
+        val hasCompletedTransfersValue = state.hasCompletedTransfers
         if(hasCompletedTransfersValue == null){
             applyOnView{
                 setAcceptEnabled(true)

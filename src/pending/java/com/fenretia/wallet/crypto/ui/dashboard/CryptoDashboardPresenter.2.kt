@@ -328,7 +328,7 @@ class CryptoDashboardPresenter @Inject constructor(
     private fun loadCryptoInterest() {
         // When the remote flag is off, no interest request is made and neither interest screen
         // opens.
-        if (cryptoRemoteConfig.isCryptoInterestEnabled) {
+        if (cryptoRemoteConfig.isCryptoInterestEnabled()) {
             launchWithDefaultErrorHandling {
                 val cryptoFeature = cryptoFeatureRepository.getInterestFeature()
                 handleCryptoInterest(cryptoFeature)

@@ -445,8 +445,8 @@ class ExchangeCalculatorPresenter @Inject constructor(
         flatFeesResponse: FlatFeesResponse,
         tradeBalancesResponse: TradeBalancesResponse,
     ): ViewState {
-        val currentBuyPrice = rate.buyInfo?.rateValue
-        val currentSellPrice = rate.sellInfo?.rateValue
+        val currentBuyPrice = rate.buyInfo?.rate
+        val currentSellPrice = rate.sellInfo?.rate
         val fromAmount = if (viewInput.isToInputOnFocus) {
             calculateQuoteAmount(
                 viewInput.toAmount,
@@ -504,8 +504,8 @@ class ExchangeCalculatorPresenter @Inject constructor(
         exchangeOption: CryptoExchangeOption,
         flatFeesResponse: FlatFeesResponse,
     ): ViewState {
-        val currentBuyPrice = rate.buyInfo?.rateValue
-        val currentSellPrice = rate.sellInfo?.rateValue
+        val currentBuyPrice = rate.buyInfo?.rate
+        val currentSellPrice = rate.sellInfo?.rate
         val sourceCurrency = viewInput.sourceCurrency
         val targetCurrency = viewInput.targetCurrency
         val fromCurrency = viewInput.fromCurrency
@@ -579,15 +579,15 @@ class ExchangeCalculatorPresenter @Inject constructor(
         exchangeRate: CryptoExchangeRate,
     ): ExchangeRate2 {
         val rateInfo = if (isSellCrypto) exchangeRate.sellInfo else exchangeRate.buyInfo
-        val actualRate = (rateInfo?.rateValue ?: BigDecimal.ZERO)
+        val actualRate = (rateInfo?.rate ?: BigDecimal.ZERO)
         // HALF_UP at the rate's own scale. A missing rate side becomes zero instead of failing.
-        val scaledRate = actualRate.setScale(exchangeRate.rateScaleValue, RoundingMode.HALF_UP)
+        val scaledRate = actualRate.setScale(exchangeRate.rateScale, RoundingMode.HALF_UP)
 
         return ExchangeRate2(
             exchangeRate = scaledRate,
             sourceCurrencyId = baseCurrency.id,
             targetCurrencyId = quoteCurrency.id,
-            exchangeRateScale = exchangeRate.rateScaleValue
+            exchangeRateScale = exchangeRate.rateScale
         )
     }
 
@@ -604,7 +604,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
             rate,
             walletAccount,
             tradeBalancesResponse,
-            exchangeOption.quoteCurrencyIdValue == "BTC"
+            exchangeOption.quoteCurrencyId == "BTC"
         )
         val minimalAmount = if (isBuyCrypto) {
             rate.buyInfo?.minAmount
@@ -624,7 +624,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
                 // 1000 with a fee factor of 0.01 gives 990. Any other wallet pays the flat fee
                 // from the fees response.
                 val fee: BigDecimal = if (walletAccount.currencyObject.isCrypto) {
-                    maximalAmount.multiply(exchangeOption.feeFactorValue)
+                    maximalAmount.multiply(exchangeOption.feeFactor)
                 } else {
                     cryptoFeeHelper.calculateFlatFee(maximalAmount, flatFeesResponse)
                 }
@@ -652,7 +652,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
             // 198. The fee multiply uses no MathContext, so its result keeps the full scale.
             val customerAmountBeforeFee = fromAmount.multiply(sellRate, ROUNDING_CONTEXT)
             val fee = if (walletAccount.currencyObject.isCrypto) {
-                customerAmountBeforeFee.multiply(exchangeOption.feeFactorValue)
+                customerAmountBeforeFee.multiply(exchangeOption.feeFactor)
             } else {
                 cryptoFeeHelper.calculateFlatFee(customerAmountBeforeFee, flatFeesResponse)
             }
@@ -685,7 +685,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
 
         return if (isSellCrypto) {
             val fee = if (quoteCurrency != null && quoteCurrency.isCrypto) {
-                toAmount.multiply(exchangeOption.feeFactorValue)
+                toAmount.multiply(exchangeOption.feeFactor)
             } else {
                 cryptoFeeHelper.calculateFlatFee(toAmount, flatFeesResponse)
             }
@@ -867,7 +867,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
                     view.toAmountText,
                     view.getCalculationMode(),
                     view.isReady(),
-                    view.isAmountValid
+                    view.isAmountValid()
                 )
             }
         }

@@ -167,7 +167,7 @@ class ExchangePreviewPresenter @Inject constructor(
         // The minimum-amount case is recognised only by this exact phrase in the error details. If
         // the wording changes, the error falls through to the generic error path.
         if (error is DataException &&
-            error.detailsValue?.toString()?.contains("is not higher than the minimum value") == true
+            error.details?.toString()?.contains("is not higher than the minimum value") == true
         ) {
             applyOnView {
                 showRetry()

@@ -16,7 +16,7 @@ class ExchangeRateViewUpdate(
      */
     private fun applyRateAndAmounts(view: ExchangeContract.ExchangeView) {
         with(viewState) {
-            view.showLimits(currentBuyPriceValue, currentSellPriceValue)
+            view.showLimits(currentBuyPrice, currentSellPrice)
         }
     }
 }

@@ -6,6 +6,6 @@ package com.fenretia.wallet.crypto.ui.exchange
 internal class ShowLimitsAction(private val viewState: ExchangeCalculatorPresenter.ViewState) : (ExchangeContract.ExchangeView) -> Unit {
 
     override fun invoke(view: ExchangeContract.ExchangeView) {
-        view.showExchangeAmounts(viewState.minValue, viewState.maxValue)
+        view.showExchangeAmounts(viewState.min, viewState.max)
     }
 }

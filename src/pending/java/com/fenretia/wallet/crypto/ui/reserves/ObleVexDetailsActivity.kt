@@ -71,7 +71,7 @@ class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, Reserve
             tvCurrencyLabel.text = reserve.displayName
             tvAmountValue.text = reserve.formattedAmount
             panel.setOnClickListener { onPanelClicked() }
-            ivCurrencyIcon.setImageResource(CurrencyMapper.getIconResIdForCurrency(reserve.cryptoCurrencyValue.id))
+            ivCurrencyIcon.setImageResource(CurrencyMapper.getIconResIdForCurrency(reserve.cryptoCurrency.id))
             rvTransactions.adapter = transactionsAdapter
             // Platform medium animation time, used for the transaction list animator.
             val animationDuration = resources.getInteger(android.R.integer.config_mediumAnimTime)
@@ -80,7 +80,7 @@ class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, Reserve
     }
 
     private fun onReserveSwitchChanged(button: CompoundButton, isChecked: Boolean) {
-        presenter.onAmountToggled(reserve.idValue, isChecked)
+        presenter.onAmountToggled(reserve.id, isChecked)
     }
 
     private fun onPanelClicked() {
@@ -88,7 +88,7 @@ class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, Reserve
     }
 
     private fun onDeleteConfirmed() {
-        presenter.onReserveRemoved(reserve.idValue)
+        presenter.onReserveRemoved(reserve.id)
     }
 
     /**
@@ -99,7 +99,7 @@ class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, Reserve
         applyStatusBarColor(CryptoResources.ColorResources.statusBarBackground, false)
         binding = DataBindingUtil.setContentView(this, CryptoResources.LayoutIds.obleVexDetails)
         setupToolbar(CryptoResources.ViewIds.toolbar, true)
-        title = getString(CryptoResources.Strings.reserveDetailsTitleFormat, reserve.cryptoCurrencyValue.tickerOrCurrencyId)
+        title = getString(CryptoResources.Strings.reserveDetailsTitleFormat, reserve.cryptoCurrency.tickerOrCurrencyId)
         bindViews()
     }
 

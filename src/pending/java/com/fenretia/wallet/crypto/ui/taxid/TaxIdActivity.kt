@@ -107,11 +107,11 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
     private fun restoreFormFields() {
         @Suppress("LabeledExpression")
         with(taxIdForm) {
-            dataBinding.taxId.setText(taxIdValue)
+            dataBinding.taxId.setText(taxId)
             // Text is set before the presenter call, and the presenter is then told the value
             // again, so its state does not depend on whether the text watcher fires during
             // restore.
-            presenter.onTaxIdChanged(taxIdValue)
+            presenter.onTaxIdChanged(taxId)
             birthCountryValue?.let {
                 dataBinding.countryOfBirth.setText(it.label)
                 presenter.onSearchQueryChanged(it.label)
@@ -128,11 +128,11 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
                 dataBinding.municipalityOfResidence.setText(it)
                 presenter.onMunicipalityOfResidenceChanged(it)
             }
-            houseNumberValue?.let {
+            houseNumber?.let {
                 dataBinding.houseNumber.setText(it)
                 presenter.onHouseNumberChanged(it)
             }
-            idDocumentTypeValue?.let {
+            idDocumentType?.let {
                 dataBinding.idDocumentType.setText(it.label)
                 presenter.onCodeChanged(it.label)
             }
@@ -184,10 +184,10 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
     // Copies the free-text fields into the form model; picker values are stored when they are chosen.
     private fun collectFormData() =
         @Suppress("LabeledExpression") with(dataBinding) {
-            taxIdForm.taxIdValue = taxId.getText()
+            taxIdForm.taxId = taxId.getText()
             taxIdForm.birthMunicipalityValue = municipalityOfBirth.getText()
             taxIdForm.residenceMunicipalityValue = municipalityOfResidence.getText()
-            taxIdForm.houseNumberValue = houseNumber.getText()
+            taxIdForm.houseNumber = houseNumber.getText()
             taxIdForm.serialNumberValue = serialNumberOfDocument.getText()
         }
 
@@ -215,7 +215,7 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
 
     override fun showTaxResidence(taxDocument: PickerDataUiModel) {
         dataBinding.idDocumentType.setText(taxDocument.label)
-        taxIdForm.idDocumentTypeValue = taxDocument
+        taxIdForm.idDocumentType = taxDocument
         presenter.onCodeChanged(taxDocument.label)
     }
 

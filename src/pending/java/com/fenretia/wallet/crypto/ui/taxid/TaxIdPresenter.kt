@@ -119,7 +119,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 // The picker returns only an index, so it must point into the same province list
                 // that was shown; an out-of-range index throws, and a null list or null id fails
                 // requireNotNull.
-                val provinceId = requireNotNull(item?.get(provinces.index)?.idValue) {
+                val provinceId = requireNotNull(item?.get(provinces.index)?.id) {
                     "Provinces should not be null"
                 }
                 withView(ShowX8Action(provinceId, provinces))

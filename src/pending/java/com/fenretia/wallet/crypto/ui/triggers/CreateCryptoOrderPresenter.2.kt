@@ -349,7 +349,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         launchWithDefaultErrorHandling {
             // Only quote currencies offered for the chosen base are kept. Unknown ids are dropped.
             val quoteCurrencies = cryptoExchangeOptionsRepository.findByBaseCurrencyId(selectedFromCurrency.id)
-                .mapNotNull { currencyRepository.loadWalletCurrencyByIdV2(it.quoteCurrencyIdValue) }
+                .mapNotNull { currencyRepository.loadWalletCurrencyByIdV2(it.quoteCurrencyId) }
 
             val listQuote = findQuoteCurrency(quoteCurrencies, defaultCurrency)
             withView(ShowOrderListAction(quoteCurrencies, listQuote))
@@ -411,11 +411,11 @@ class CreateCryptoOrderPresenter @Inject constructor(
     ) {
         // Missing buy or sell info becomes zero. With a zero bound, the matching check in
         // validateAmounts never rejects anything.
-        minimumAmount = rate.buyInfoValue?.minAmount ?: BigDecimal.ZERO
+        minimumAmount = rate.buyInfo?.minAmount ?: BigDecimal.ZERO
         // This holds the sell side's minimum, and validateAmounts uses it as the lower bound for
         // limitAmount.
-        maximumAmount = rate.sellInfoValue?.minAmount ?: BigDecimal.ZERO
-        maximumAllowedAmount = rate.sellInfoValue?.maxAmount ?: BigDecimal.ZERO
+        maximumAmount = rate.sellInfo?.minAmount ?: BigDecimal.ZERO
+        maximumAllowedAmount = rate.sellInfo?.maxAmount ?: BigDecimal.ZERO
 
         val rateLabel = cryptoExchangeOptionHelper.formatExchangeRate(
             rate = rate,
@@ -455,9 +455,9 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // The minimum comes from the rate info of the side being traded. A missing value is
         // treated as zero.
         val tempMinAmount = if (isBuyOrder) {
-            exchangeRate.buyInfoValue?.minAmount
+            exchangeRate.buyInfo?.minAmount
         } else {
-            exchangeRate.sellInfoValue?.minAmount
+            exchangeRate.sellInfo?.minAmount
         } ?: BigDecimal.ZERO
 
         // Buy orders keep room for the fee inside the available balance
@@ -559,7 +559,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         tracker.trackNamedEvent("crypto_order_create_tapped")
 
         val isBuy = orderType == CryptoExchangeContract.OrderSide.BUY
-        val rateVal = if (isBuy) cryptoExchangeRate.buyInfoValue?.rateValue else cryptoExchangeRate.sellInfoValue?.rateValue
+        val rateVal = if (isBuy) cryptoExchangeRate.buyInfo?.rateValue else cryptoExchangeRate.sellInfo?.rateValue
         // Without a rate for the traded side, the order stops here, before the loading state is
         // shown.
         if (rateVal == null) {

@@ -14,8 +14,8 @@ internal class ShowQuoteResultAction(
      */
     override fun invoke(view: CryptoOrdersView) {
         view.showRetry()
-        view.showCurrencyPicked(currency, it.rateScaleValue)
+        view.showCurrencyPicked(currency, it.rateScale)
         // buyInfo may be null, so a null rate can reach the view.
-        view.showConvertedAmount(localCurrencyAmount, it.buyInfo?.rateValue)
+        view.showConvertedAmount(localCurrencyAmount, it.buyInfo?.rate)
     }
 }

@@ -45,9 +45,9 @@ class CryptoItemViewHolder(private val binding: CryptoPriceChartBinding) : Recyc
     private fun CryptoPriceChartBinding.bindButtons(item: CryptoFavouriteUiModel) {
         // Maintenance with rates still available keeps whatever chart visibility was set before,
         // because only the no-rates case hides it.
-        if (item.isInMaintenanceValue) {
+        if (item.isInMaintenance) {
             tvMaintenanceText.visibility = View.VISIBLE
-            if (!item.hasRatesValue) {
+            if (!item.hasRates) {
                 groupPartialToFullMaintenance.visibility = View.GONE
                 chartClickSurface.visibility = View.GONE
                 ivNoChartMaintenance.visibility = View.VISIBLE

@@ -34,7 +34,7 @@ class DashboardAdapter(
         if (item.quoteCurrencyIdText == "BTC") {
             holder.bindPlaceholder()
         } else {
-            holder.bindChart(item.chartDataValue)
+            holder.bindChart(item.chartData)
         }
     }
 

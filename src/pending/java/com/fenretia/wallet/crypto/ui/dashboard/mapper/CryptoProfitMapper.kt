@@ -18,7 +18,7 @@ internal class CryptoProfitMapper @Inject constructor(private val resources: Res
      * balance 2 the profit is 40 and the difference is 20%.
      */
     private fun formatProfit(currentPrice: BigDecimal, balance: BigDecimal, cryptoProfit: CryptoProfit, decimalPlaces: Int): String {
-        val difference = currentPrice.minus(cryptoProfit.avgBuyPriceValue)
+        val difference = currentPrice.minus(cryptoProfit.avgBuyPrice)
         val profit =
             difference
                 .multiply(balance)
@@ -26,10 +26,10 @@ internal class CryptoProfitMapper @Inject constructor(private val resources: Res
             formatCurrency(profit, "", decimalPlaces)
         // The percentage is only added when the average buy price is positive, which also keeps
         // the division away from a zero divisor.
-        return if (cryptoProfit.avgBuyPriceValue > BigDecimal.ZERO) {
+        return if (cryptoProfit.avgBuyPrice > BigDecimal.ZERO) {
             val percentageDifference =
                 difference
-                    .divide(cryptoProfit.avgBuyPriceValue, decimalPlaces, RoundingMode.HALF_UP)
+                    .divide(cryptoProfit.avgBuyPrice, decimalPlaces, RoundingMode.HALF_UP)
                     .multiply(BigDecimal(100))
             resources.getString(
                 R.string.crypto_profit_with_percent,
@@ -67,7 +67,7 @@ internal class CryptoProfitMapper @Inject constructor(private val resources: Res
         // places used for market value and profit.
         val avgBuyPrice =
             formatCurrency(
-                cryptoProfit.avgBuyPriceValue,
+                cryptoProfit.avgBuyPrice,
                 "",
                 rateScale
             )
@@ -83,7 +83,7 @@ internal class CryptoProfitMapper @Inject constructor(private val resources: Res
             marketValue = marketValue,
             avgBuyPrice = avgBuyPrice,
             formattedProfit = formattedProfit,
-            isGrowing = currentPrice >= cryptoProfit.avgBuyPriceValue
+            isGrowing = currentPrice >= cryptoProfit.avgBuyPrice
         )
     }
 }

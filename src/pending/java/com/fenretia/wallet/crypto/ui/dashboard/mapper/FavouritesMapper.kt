@@ -52,7 +52,7 @@ internal class FavouritesMapper @Inject constructor(
                     quoteCurrencyId = favourite.quoteCurrency,
                     formattedPrice = formattedPrice,
                     hasMaintenance = isWithinActiveWindow(favourite.maintenance),
-                    hasRates = favourite.maintenance?.hasRatesValue ?: true,
+                    hasRates = favourite.maintenance?.hasRates ?: true,
                     chartDataUiModel = mapFavourite(favourite)
                 )
             }
@@ -67,7 +67,7 @@ internal class FavouritesMapper @Inject constructor(
             val now = systemClockAndroidHelper.currentTimeMillis().div(1000)
             // Both bounds are inclusive, so a market is in maintenance at exactly its start and
             // end second.
-            now in it.startDateValue..it.endDateValue
+            now in it.startDate..it.endDate
         } ?: false
     }
     private fun mapFavourite(favourite: CryptoFavouriteResponse): ChartDataUiModel {

@@ -101,8 +101,8 @@ internal class PortfolioDataMapper @Inject constructor(
     private fun findProfitAmount(dataHolder: PortfolioDataHolder, cryptoCurrencyId: String): BigDecimal {
         // The currency id is matched ignoring case, and only the first matching entry is used.
         val avgBuyPrice = dataHolder.gainLossList.find { cryptoProfit ->
-            cryptoCurrencyId.equals(cryptoProfit.currencyValue, ignoreCase = true)
-        }?.avgBuyPriceValue ?: BigDecimal.ZERO
+            cryptoCurrencyId.equals(cryptoProfit.currency, ignoreCase = true)
+        }?.avgBuyPrice ?: BigDecimal.ZERO
         return avgBuyPrice
     }
 

@@ -85,7 +85,7 @@ class CryptoPortfolioActivity : BaseActivity<CryptoPortfolioWidgetContract.Crypt
         adapter.submitList(cryptoPortfolio)
         binding.apply {
             totalValue.text = totalData.totalValueAlias
-            totalGainLoss.text = totalData.totalValueGainLossValue
+            totalGainLoss.text = totalData.totalValueGainLoss
             totalGainLoss.setTextColor(
                 ContextCompat.getColor(
                     this@CryptoPortfolioActivity,
@@ -95,7 +95,7 @@ class CryptoPortfolioActivity : BaseActivity<CryptoPortfolioWidgetContract.Crypt
             // Configuration runs again on each gain/loss update and always resets the period to
             // DAY, whatever period is currently checked in the selector.
             binding.priceChart.configure(
-                totalData.decimalPlacesValue,
+                totalData.decimalPlaces,
                 CryptoChartPeriod.DAY,
                 ContextCompat.getColor(this@CryptoPortfolioActivity, R.color.black_two) ,
                 false

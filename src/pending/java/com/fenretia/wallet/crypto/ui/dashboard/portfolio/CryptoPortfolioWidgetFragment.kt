@@ -33,12 +33,12 @@ class CryptoPortfolioWidgetFragment :
         dataBinding.portfolioCard.setOnClickListener { presenter.onActionClicked() }
         dataBinding.pbvPortfolio.apply {
             setTitle(portfolioWidgetDataUiModel.portfolioTotalData.totalValueAlias)
-            setValueChangeText(portfolioWidgetDataUiModel.portfolioTotalData.totalValueGainLossValue)
-            setChartData(portfolioWidgetDataUiModel.portfolioTotalData.portfolioRatesValue)
+            setValueChangeText(portfolioWidgetDataUiModel.portfolioTotalData.totalValueGainLoss)
+            setChartData(portfolioWidgetDataUiModel.portfolioTotalData.portfolioRates)
         }
         // Visibility is decided from the gain or loss sign before the view is attached, so the
         // presenter can apply the matching state to it.
-        presenter.setBalanceVisibility(portfolioWidgetDataUiModel.portfolioTotalData.isGainLossPositiveValue)
+        presenter.setBalanceVisibility(portfolioWidgetDataUiModel.portfolioTotalData.isGainLossPositive)
         // Must follow setting title, text and chart; the presenter then drives positive or
         // negative styling on this view.
         presenter.attachBalanceView(dataBinding.pbvPortfolio)

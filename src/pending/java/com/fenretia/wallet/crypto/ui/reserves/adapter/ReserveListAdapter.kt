@@ -35,10 +35,10 @@ class ReserveListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(obleVex: ObleVexUiModel) {
-            binding.ivReserveIcon.setImageResource(obleVex.iconResIdValue)
-            binding.tvReserveInfoText.setText(obleVex.infoTextValue)
-            binding.tvAccumulated.setText(obleVex.formattedAccumulatedAmountValue)
-            binding.tvAccumulationDate.setText(obleVex.nextExecutionTimeValue)
+            binding.ivReserveIcon.setImageResource(obleVex.iconResId)
+            binding.tvReserveInfoText.setText(obleVex.infoText)
+            binding.tvAccumulated.setText(obleVex.formattedAccumulatedAmount)
+            binding.tvAccumulationDate.setText(obleVex.nextExecutionTime)
 
             // The listener is set again on every bind, so a recycled row always reports the
             // reserve it shows now.
@@ -57,7 +57,7 @@ class ReserveListAdapter(
         ): Boolean {
             // Rows with the same id are the same reserve even when amount or date changed, so they
             // update in place instead of being removed and added again.
-            return oldItem.idValue == newItem.idValue
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(

@@ -34,8 +34,8 @@ internal class ReserveTransactionAdapter : ListAdapter<ObleVexTransactionUiModel
             binding.transactionItem.run {
                 setAmount(transaction.amountText)
                 setDate(transaction.dateText)
-                setImageResource(transaction.iconResIdValue)
-                setBadge(transaction.badgeValue)
+                setImageResource(transaction.iconResId)
+                setBadge(transaction.badge)
             }
         }
     }

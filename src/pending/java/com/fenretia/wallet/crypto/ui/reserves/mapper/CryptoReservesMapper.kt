@@ -33,24 +33,24 @@ class CryptoReservesMapper @Inject constructor(
         // NoSuchElementException otherwise, failing the whole list.
         return cryptoReserves.map(transform = { obleVex ->
             val currencyInfo =
-                cryptoCurrencies.first { it.id == obleVex.cryptoCurrencyValue }
+                cryptoCurrencies.first { it.id == obleVex.cryptoCurrency }
             ObleVexUiModel(
                 reserveId = obleVex.reserveIdValue,
-                cryptoCurrencyRes = CurrencyMapper.getIconResIdForCurrency(obleVex.cryptoCurrencyValue),
+                cryptoCurrencyRes = CurrencyMapper.getIconResIdForCurrency(obleVex.cryptoCurrency),
                 reserveDescription = formatReserveDescription(
                     obleVex,
                     baseWalletAccountCurrency,
                     currencyInfo
                 ),
                 reserveAmount = formatReserveAmount(obleVex, baseWalletAccountCurrency),
-                accumulatedValue = obleVex.accumulatedCryptoValue,
+                accumulatedValue = obleVex.accumulatedCrypto,
                 accumulatedCrypto = formatAccumulatedAmount(
-                    accumulatedAmount = obleVex.accumulatedCryptoValue,
+                    accumulatedAmount = obleVex.accumulatedCrypto,
                     decimalPlaces = currencyInfo.decimalPlacesAlias
                 ),
-                nextExecutionText = formatNextExecution(obleVex.nextExecutionTimeValue),
+                nextExecutionText = formatNextExecution(obleVex.nextExecutionTime),
                 cryptoCurrency = currencyInfo,
-                active = obleVex.isActiveValue
+                active = obleVex.isActive
             )
         })
     }
@@ -63,7 +63,7 @@ class CryptoReservesMapper @Inject constructor(
         // Combines the period label with either a day of month or a weekday name.
         val frequency = resources.getString(
             CryptoResources.Strings.crypto_reserves_frequency,
-            periodTypeLabel(obleVex.periodTypeValue),
+            periodTypeLabel(obleVex.periodType),
             formatPeriodText(obleVex)
         )
         // The reserve amount is formatted in the base wallet currency, while the ticker shown is
@@ -102,10 +102,10 @@ class CryptoReservesMapper @Inject constructor(
     private fun formatPeriodText(obleVex: ObleVex): String {
         // Only MONTHLY shows the day as a raw number, e.g. 15; WEEKLY, BIWEEKLY and unknown types
         // are read as a weekday index.
-        return if (obleVex.periodTypeValue == "MONTHLY") {
-            "${obleVex.periodDayValue}"
+        return if (obleVex.periodType == "MONTHLY") {
+            "${obleVex.periodDay}"
         } else {
-            weekdayName(obleVex.periodDayValue)
+            weekdayName(obleVex.periodDay)
         }
     }
 
@@ -137,7 +137,7 @@ class CryptoReservesMapper @Inject constructor(
     ): String {
         // Decimal places follow the currency, so the same funds value can render with different
         // precision per currency.
-        return obleVex.fundsValue.formatCurrency(
+        return obleVex.funds.formatCurrency(
             currencyCode = currency.tickerOrCurrencyId,
             numberOfCharactersAfterDot = currency.decimalPlacesAlias
         )

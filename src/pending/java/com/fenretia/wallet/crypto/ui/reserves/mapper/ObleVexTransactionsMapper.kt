@@ -19,11 +19,11 @@ class ObleVexTransactionsMapper @Inject constructor() {
         cryptoCurrency: CurrencyInformation,
     ): List<ObleVexTransactionUiModel> = obleVexTransactions.map { response ->
         ObleVexTransactionUiModel(
-            amount = response.transactionAmountValue.formatCurrency(
+            amount = response.transactionAmount.formatCurrency(
                 currencyCode = cryptoCurrency.tickerOrCurrencyId,
                 numberOfCharactersAfterDot = cryptoCurrency.decimalPlacesAlias
             ),
-            date = DateUtils2.formatShortDateTime(response.requestTimeValue).orEmpty(),
+            date = DateUtils2.formatShortDateTime(response.requestTime).orEmpty(),
             iconResId = CryptoResources.Drawables.ic_crypto_reserve_transaction,
             badge = response.toBadge()
         )
@@ -33,7 +33,7 @@ class ObleVexTransactionsMapper @Inject constructor() {
      * The when is exhaustive over TransactionStatus, so a new status fails compilation here until
      * it is mapped.
      */
-    private fun ObleVexTransaction.toBadge(): TransactionBadge = when (statusValue) {
+    private fun ObleVexTransaction.toBadge(): TransactionBadge = when (status) {
         TransactionStatus.SCHEDULED,
         TransactionStatus.PENDING,
         TransactionStatus.PENDING_REVIEW,

@@ -31,7 +31,7 @@ internal class PortfolioViewHolder(
             binding.gainLossText.text = portfolioData.gainLossAmountText
             // gainLossColorValue is used as a color resource id, not an ARGB value.
             binding.gainLossText.setTextColor(
-                binding.root.context.getColor(portfolioData.gainLossColorValue)
+                binding.root.context.getColor(portfolioData.gainLossColor)
             )
             binding.gainLossText.visibility = View.VISIBLE
         }
