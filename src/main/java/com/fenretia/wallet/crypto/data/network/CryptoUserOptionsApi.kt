@@ -9,7 +9,7 @@ import retrofit2.http.POST
 /**
  * The me/crypto routes and crypto/v1 routes read and write the same CryptoConsent model.
  */
-internal interface CryptoUserOptionsApi {
+interface CryptoUserOptionsApi {
 
     @GET("me/crypto/consent")
     fun getConsent(): Single<CryptoConsent>

@@ -6,7 +6,7 @@ import com.fenretia.wallet.mvp.MvpContract
 /**
  * Pairs the crypto info view with its presenter so that both sides share one set of calls.
  */
-internal interface CryptoInfoContract {
+interface CryptoInfoContract {
     interface CryptoInfoView : MvpContract.MvpView {
         /**
          * Receives an amount that has already been formatted with the account's ticker and decimal

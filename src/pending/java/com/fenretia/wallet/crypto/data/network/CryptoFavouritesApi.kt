@@ -14,7 +14,7 @@ import retrofit2.http.Path
  * The crypto/v1 routes work on sets through request bodies, while the v1 routes take a single id
  * in the path.
  */
-internal interface CryptoFavouritesApi {
+interface CryptoFavouritesApi {
 
     @GET("crypto/v1/favourites")
     suspend fun getFavouriteIds(): List<String>

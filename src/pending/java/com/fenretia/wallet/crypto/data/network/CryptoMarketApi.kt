@@ -8,7 +8,7 @@ import app.crypto.FlatFeesResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface CryptoMarketApi {
+interface CryptoMarketApi {
 
     /**
      * fetchFees and fetchLegacyFee return the same FlatFeesResponse from different routes.

@@ -21,9 +21,9 @@ class CryptoConsentRepository @Inject constructor(
      */
     fun observeConsentGranted(): Single<Boolean> =
         if (endpointsAvailabilityHelper.isOptionsEnabled()) {
-            cryptoConsentService.getOptions().map { it.isConsentGranted() }
+            cryptoConsentService.getOptions().map { it.isConsentGranted }
         } else {
-            cryptoConsentService.getConsent().map { it.isConsentGranted() }
+            cryptoConsentService.getConsent().map { it.isConsentGranted }
         }
 
     /**

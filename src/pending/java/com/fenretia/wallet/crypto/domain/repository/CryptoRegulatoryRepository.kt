@@ -31,7 +31,7 @@ class CryptoRegulatoryRepository @Inject internal constructor(
             requiredDocument
         )
         val response = cryptoRegulatoryService.validateDocument(validateDocumentRequestData)
-        return response.isValid()
+        return response.isValid
     }
 
     /**

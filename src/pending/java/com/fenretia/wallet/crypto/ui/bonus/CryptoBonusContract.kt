@@ -13,13 +13,13 @@ interface CryptoBonusContract {
 
         fun showTerms()
 
-        fun showLoading()
+        override fun showLoading()
 
         fun hideContent()
 
         fun showBonusList()
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun navigateBack()
 

@@ -38,7 +38,7 @@ internal interface CryptoDashboardContract {
         fun showTitle(title: String)
         fun showPrices()
         fun showTransactions(items: List<InfoCard>)
-        fun showEmptyState()
+        override fun showEmptyState()
         fun hideContent()
         fun hideBonuses()
         fun showContent()
@@ -49,7 +49,7 @@ internal interface CryptoDashboardContract {
         fun hideProgress()
         fun showMessage(name: String)
         fun showCompleted()
-        fun hideLoading()
+        override fun hideLoading()
         fun showNoAccount()
         /**
          * The second parameter is a KycStatus, whatever its name suggests.
@@ -60,7 +60,7 @@ internal interface CryptoDashboardContract {
         fun hideSetupPrompt()
         fun showSetupPrompt()
         fun showTaxIdPrompt(data: CryptoBonusProfitConfig?)
-        fun showRetry()
+        override fun showRetry()
     }
 
     /**

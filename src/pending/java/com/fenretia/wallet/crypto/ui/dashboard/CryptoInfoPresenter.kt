@@ -20,7 +20,7 @@ import javax.inject.Inject
  * @param currencyRepository Repository for retrieving currency information based on currency ID.
  * @param presenterFacade Facade that provides common functionalities for Mvp presenters.
  */
-internal class CryptoInfoPresenter @Inject constructor(
+class CryptoInfoPresenter @Inject constructor(
     internal val accountRepository: AccountRepository,
     private val screenRecordingInteractor: ScreenRecordingInteractor,
     internal val currencyRepository: CurrencyRepository,

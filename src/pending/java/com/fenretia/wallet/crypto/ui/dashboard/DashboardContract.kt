@@ -39,11 +39,11 @@ class DashboardContract {
         fun hideProgress()
         fun updateOrderState(isValid: Boolean, type: CurrencyInformation)
         fun setIconState(isActive: Boolean, @DrawableRes imageRes: Int)
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showMessage(title: String, message: String)
         fun resetForm()
         fun showOrderDetails(target: KycConfiguration, baseCurrency: DocumentType)
-        fun showRetry()
+        override fun showRetry()
         fun hideRetry()
         fun setButtonType(type: ButtonType)
         /**
@@ -56,7 +56,7 @@ class DashboardContract {
         fun showEmptyList()
         fun hideEmptyList()
         fun showConversion(from: CurrencyInformation, to: CurrencyInformation, amount: BigDecimal, isBaseSource: Boolean)
-        fun hideLoading()
+        override fun hideLoading()
         fun showRate(sourceCurrencyId: String, targetCurrencyId: String)
         /**
          * The parameter names do not match their types; callers must pass by position, with the

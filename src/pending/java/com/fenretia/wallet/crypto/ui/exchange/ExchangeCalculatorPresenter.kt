@@ -873,7 +873,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
         }
     }
 
-    internal data class ViewState(
+    data class ViewState(
         val isBuyOrder: Boolean,
         val fromCurrencies: List<CurrencyInformation>? = null,
         val fromWalletAccount: WalletAccount? = null,

@@ -31,7 +31,7 @@ interface ExchangeContract {
 
     interface ExchangeView : MvpContract.MvpView {
         fun setLoading(loading: Boolean)
-        fun hideLoading()
+        override fun hideLoading()
         fun showWarning(content: String)
         fun setVisible(data: Boolean)
         fun showRate(data: BalanceSegregationInfoUiModel)

@@ -10,7 +10,7 @@ interface ExchangePreviewContract {
     interface ExchangePreviewView : MvpContract.MvpView {
         fun setTitleRes(data: Int)
         fun setLoading(data: Boolean)
-        fun hideLoading()
+        override fun hideLoading()
         fun showResponse(data: ExchangePreviewResponse)
         fun setStatusIcon(data: Int)
         fun showSuccessScreen()

@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.business.events.model.FirebaseClick
 import javax.inject.Inject
 
-internal class CryptoInterestCardPresenter @Inject constructor(
+class CryptoInterestCardPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : BasePresenter<CryptoInterestFragmentContract.FragmentView>(presenterFacade),
     CryptoInterestFragmentContract.FragmentPresenter {

@@ -82,13 +82,13 @@ interface CryptoReservesContract {
 
         fun showReserveTitle(title: String)
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showAddress(address: String)
 
         fun showBalance(balance: BigDecimal)
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun hideContent()
 

@@ -26,7 +26,7 @@ interface ReserveDetailsContract {
      * Loading, list, empty and refresh states of the reserve details screen.
      */
     interface View : MvpContract.MvpView {
-        fun showLoading()
+        override fun showLoading()
 
         fun showTitle(currency: String)
 

@@ -12,7 +12,7 @@ interface ReserveInfoListContract {
     interface ReserveInfoListView : MvpView {
         fun showEmpty()
         fun showReserveInfos(reserveInfos: List<ReservesInfoUiModel>)
-        fun showLoading()
+        override fun showLoading()
         fun showListError()
     }
 

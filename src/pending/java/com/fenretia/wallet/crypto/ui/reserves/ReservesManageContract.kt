@@ -16,7 +16,7 @@ class ReservesManageContract {
 
     interface ManageView : MvpView {
         fun setLoading(isLoading: Boolean)
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showReserves(reserves: List<ObleVexUiModel>)
         fun showCreateForm(kycConfig: KycConfiguration, navKey: DocumentType)
         fun showCreateSuccess()

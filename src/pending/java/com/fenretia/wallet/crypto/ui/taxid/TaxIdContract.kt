@@ -12,7 +12,7 @@ import com.fenretia.wallet.mvp.MvpContract
  * Presenter and view pair for the tax id screen; the presenter receives user and lifecycle events,
  * the view only renders.
  */
-internal interface TaxIdContract {
+interface TaxIdContract {
     interface Presenter : MvpContract.MvpPresenter<View> {
 
         /**
@@ -122,7 +122,7 @@ internal interface TaxIdContract {
 
         fun showEmptyTaxIdState()
 
-        fun showLoading()
+        override fun showLoading()
 
         fun showSuccessMessage()
 

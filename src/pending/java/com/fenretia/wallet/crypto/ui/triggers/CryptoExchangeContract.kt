@@ -32,7 +32,7 @@ interface CryptoExchangeContract {
 
     interface CryptoExchangeView : MvpContract.MvpView {
 
-        fun showLoading()
+        override fun showLoading()
 
         fun hideKeyboardView()
 

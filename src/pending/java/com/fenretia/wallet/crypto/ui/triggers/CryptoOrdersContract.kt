@@ -36,9 +36,9 @@ interface CryptoOrdersContract {
 
         fun showSelectedCurrency(firstCurrency: CurrencyInformation)
 
-        fun hideKeyboard()
+        override fun hideKeyboard()
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun showSaveSuccess()
 

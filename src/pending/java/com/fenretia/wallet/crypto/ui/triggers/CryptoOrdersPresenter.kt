@@ -32,7 +32,7 @@ private const val ANALYTICS_ORDER_TOGGLED = "crypto_orders_manage_order_toggled"
 private const val ANALYTICS_ORDER_DELETED = "crypto_orders_manage_order_deleted"
 private const val ANALYTICS_SET_ORDER_TAPPED = "crypto_orders_manage_set_order_tapped"
 
-internal class CryptoOrdersPresenter @Inject constructor(
+class CryptoOrdersPresenter @Inject constructor(
     internal val cryptoTriggersRepository: CryptoTriggersRepository,
     internal val currencyRepository: CurrencyRepository,
     internal val accountRepository: AccountRepository,

@@ -15,7 +15,7 @@ import crypto.TordeTroModel
 /**
  * Exposes its repositories as internal so the nested coroutine classes can call them directly.
  */
-internal class CryptoCardsWidgetPresenter(
+class CryptoCardsWidgetPresenter(
     internal val tordeTroRepository: TordeTroRepository,
     internal val cryptoWalletAccountRepository: WalletAccountRepository,
     private val checkCryptoBonusStatus: CheckCryptoBonusStatusInteractor,

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * of these five keys.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreateObleVexRequest(
+data class CreateObleVexRequest(
 
     @Json(name = "cryptoCurrency") val cryptoCurrency: String,
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * status is required. The other three fields default to null when their keys are absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class CryptoBonusActiveCampaignResponse(
+data class CryptoBonusActiveCampaignResponse(
     @Json(name = "status") val status: EligibilityStatus,
     @Json(name = "campaignId") val campaignId: String? = null,
     @Json(name = "promoConfiguration") val promoConfig: CryptoBonusPromoConfigResponse? = null,

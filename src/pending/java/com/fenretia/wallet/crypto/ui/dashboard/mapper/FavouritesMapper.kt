@@ -16,7 +16,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class FavouritesMapper @Inject constructor(
+class FavouritesMapper @Inject constructor(
     private val systemClockAndroidHelper: SystemClockAndroidHelper,
     private val fastChartEntryMapper: ChartEntryMapper,
     private val cryptoBtcOnlyTradableHelper: CurrencyPairFilter,

@@ -20,7 +20,7 @@ import app.portfolio.PortfolioWidgetDataUiModel
 import wallet.WalletAccount
 
 @Singleton
-internal class PortfolioDataMapper @Inject constructor(
+class PortfolioDataMapper @Inject constructor(
     private val resources: Resources,
     private val fastChartEntryMapper: ChartEntryMapper
 ) {

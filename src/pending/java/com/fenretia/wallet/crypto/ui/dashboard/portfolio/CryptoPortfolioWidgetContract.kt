@@ -20,7 +20,7 @@ interface CryptoPortfolioWidgetContract {
          */
         fun showGainLoss(data: List<PortfolioCoinUiModel>, total: PortfolioTotalDataUiModel, accountCurrencyCode: String)
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun showPortfolioTitle(currencyName: String, currencyCode: String)
     }

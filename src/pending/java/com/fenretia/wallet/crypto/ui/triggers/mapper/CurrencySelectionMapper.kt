@@ -6,7 +6,7 @@ import javax.inject.Singleton
 import app.ui.model.CurrenciesSpinnerUiModel
 
 @Singleton
-internal class CurrencySelectionMapper @Inject constructor() {
+class CurrencySelectionMapper @Inject constructor() {
 
     fun buildSelection(
         baseCurrencies: List<CurrencyInformation>,

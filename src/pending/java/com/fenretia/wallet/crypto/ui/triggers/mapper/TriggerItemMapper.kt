@@ -15,7 +15,7 @@ import javax.inject.Singleton
 import app.ui.model.CryptoTriggerUiModel
 
 @Singleton
-internal class TriggerItemMapper @Inject constructor(
+class TriggerItemMapper @Inject constructor(
     private val context: Context,
 ) {
     /**
