@@ -16,7 +16,7 @@ class ExchangeRateFormatter @Inject constructor(
 ) {
 
   private fun List<CryptoExchangeOption>.baseCurrencyIds(): Set<String> =
-    map { it.baseCurrencyIdValue }.toSet()
+    map { it.baseCurrencyId }.toSet()
 
   fun filterByExchangeOptions(currencies: List<CurrencyInformation>, exchangeOptions: List<CryptoExchangeOption>): List<CurrencyInformation> =
     currencies.filter { exchangeOptions.baseCurrencyIds().contains(it.id) }
@@ -30,17 +30,17 @@ class ExchangeRateFormatter @Inject constructor(
     // A missing buy or sell rate falls back to zero, so a rate string is still produced rather
     // than failing.
     val rate = if (useBuyRate) {
-      cryptoExchangeRate.buyInfo?.rateValue
+      cryptoExchangeRate.buyInfo?.rate
     } else {
-      cryptoExchangeRate.sellInfo?.rateValue
+      cryptoExchangeRate.sellInfo?.rate
     } ?: BigDecimal.ZERO
 
     // The base side is always one whole unit with no decimals, so the text reads as one unit of
     // base equal to the rate in quote.
-    val baseValue = BigDecimal.ONE.formatCurrency(baseCurrency.tickerOrCurrencyId, presetDecimalPlaces = 0)
+    val baseValue = BigDecimal.ONE.formatCurrency(baseCurrency.tickerOrCurrencyId, numberOfCharactersAfterDot = 0)
     val quoteValue = rate.formatCurrency(
-      currencyIso = quoteCurrency.tickerOrCurrencyId,
-      presetDecimalPlaces = cryptoExchangeRate.rateScaleValue
+      currencyCode = quoteCurrency.tickerOrCurrencyId,
+      numberOfCharactersAfterDot = cryptoExchangeRate.rateScale
     )
 
     return resources.getString(CryptoResources.Strings.exchange_rate_format, baseValue, quoteValue)

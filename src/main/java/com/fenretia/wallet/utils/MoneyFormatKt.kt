@@ -34,3 +34,10 @@ fun formatCurrency(
     // trim removes whitespace left at either end of the result.
     return "$currency\u00a0${numberFormat.format(amount)}".trim()
 }
+
+/**
+ * The amount formatted as [formatCurrency] does, called on the amount itself.
+ */
+@JvmName("formatCurrencyOf")
+fun BigDecimal.formatCurrency(currencyCode: String, numberOfCharactersAfterDot: Int? = null): String =
+    formatCurrency(this, currencyCode, numberOfCharactersAfterDot)

@@ -559,7 +559,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         tracker.trackNamedEvent("crypto_order_create_tapped")
 
         val isBuy = orderType == CryptoExchangeContract.OrderSide.BUY
-        val rateVal = if (isBuy) cryptoExchangeRate.buyInfo?.rateValue else cryptoExchangeRate.sellInfo?.rateValue
+        val rateVal = if (isBuy) cryptoExchangeRate.buyInfo?.rate else cryptoExchangeRate.sellInfo?.rate
         // Without a rate for the traded side, the order stops here, before the loading state is
         // shown.
         if (rateVal == null) {
