@@ -24,10 +24,10 @@ import com.fenretia.wallet.crypto.ui.triggers.CryptoAlertsActivity
 import com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersActivity
 import com.fenretia.wallet.crypto.ui.reserves.ReserveInfoFragment
 import com.fenretia.wallet.crypto.ui.maintenance.TordeTroFragment
-import com.fenretia.wallet.crypto.ui.widget.WelveVo
+// pending: import com.fenretia.wallet.crypto.ui.widget.WelveVo
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioWidgetFragment
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardFragment
-import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsFragment
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoFragment
 import com.fenretia.wallet.crypto.ui.emptystate.CryptoEmptyStateFragment
 import com.fenretia.wallet.crypto.ui.interest.CryptoInterestFragment
 import com.fenretia.wallet.crypto.ui.widget.WelveVoFragment
@@ -60,8 +60,8 @@ internal interface CryptoActivityInjectors {
      * The widget is registered like the screens, so it has to take its injector through
      * dagger.android as well.
      */
-    @ContributesAndroidInjector
-    fun contributeWelveVo(): WelveVo
+    // pending: @ContributesAndroidInjector
+    // pending: fun contributeWelveVo(): WelveVo
 
     @ContributesAndroidInjector
     fun contributeCryptoInterestActivity(): CryptoInterestActivity
@@ -98,7 +98,7 @@ internal interface CryptoActivityInjectors {
     fun contributeCryptoSearchActivity(): CryptoSearchActivity
 
     @ContributesAndroidInjector
-    fun contributeCryptoDetailsFragment(): CryptoDetailsFragment
+    fun contributeCryptoDetailsFragment(): CryptoInfoFragment
 
     @ContributesAndroidInjector
     fun contributeExchangeChartActivity(): ExchangeChartActivity

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.di;
 
-import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsFragment;
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -9,23 +9,23 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Despite the module name, this binds the injector for CryptoDetailsFragment.
+ * Despite the module name, this binds the injector for CryptoInfoFragment.
  */
 @Module(subcomponents = CryptoDashboardSectionModule.CryptoDashboardSectionSubcomponent.class)
 public abstract class CryptoDashboardSectionModule {
     /**
-     * The map key is CryptoDetailsFragment, so that is the class that must request injection.
+     * The map key is CryptoInfoFragment, so that is the class that must request injection.
      */
     @Binds
     @IntoMap
-    @ClassKey(CryptoDetailsFragment.class)
+    @ClassKey(CryptoInfoFragment.class)
     abstract AndroidInjector.Factory<?> bindCryptoDashboardSection(CryptoDashboardSectionSubcomponent.Builder builder);
 
     @Subcomponent
-    public interface CryptoDashboardSectionSubcomponent extends AndroidInjector<com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsFragment> {
+    public interface CryptoDashboardSectionSubcomponent extends AndroidInjector<com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoFragment> {
 
         @Subcomponent.Factory
-        public interface Builder extends AndroidInjector.Factory<com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsFragment> {
+        public interface Builder extends AndroidInjector.Factory<com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoFragment> {
         }
     }
 

@@ -7,7 +7,7 @@ import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusRiskStatementPresenter
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentPresenter
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentUsPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardPresenter
-import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsPresenter
+// pending: import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioWidgetPresenter
@@ -22,7 +22,7 @@ import com.fenretia.wallet.crypto.ui.reserves.CreateObleVexPresenter
 import com.fenretia.wallet.crypto.ui.reserves.ObleVexDetailsPresenter
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesInfoPagePresenter
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesInfoPresenter
-import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesPresenter
+// pending: import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesPresenter
 import com.fenretia.wallet.crypto.ui.search.CryptoSearchPresenter
 import com.fenretia.wallet.crypto.ui.taxid.TaxIdPresenter
 import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoAlertPresenter
@@ -61,10 +61,10 @@ interface CryptoPresenterBindings {
     @BindPresenter(CryptoSearchPresenter::class)
     fun bindCryptoSearchPresenter(presenter: CryptoSearchPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(CryptoDetailsPresenter::class)
-    fun bindCryptoDetailsPresenter(presenter: CryptoDetailsPresenter): Any
+    // pending: @Binds
+    // pending: @IntoMap
+    // pending: @BindPresenter(CryptoDetailsPresenter::class)
+    // pending: fun bindCryptoDetailsPresenter(presenter: CryptoDetailsPresenter): Any
 
     @Binds
     @IntoMap
@@ -208,10 +208,10 @@ interface CryptoPresenterBindings {
     @BindPresenter(CryptoGeneralMaintenancePresenter::class)
     fun bindCryptoGeneralMaintenancePresenter(presenter: CryptoGeneralMaintenancePresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(CryptoReservesPresenter::class)
-    fun bindCryptoReservesPresenter(presenter: CryptoReservesPresenter): Any
+    // pending: @Binds
+    // pending: @IntoMap
+    // pending: @BindPresenter(CryptoReservesPresenter::class)
+    // pending: fun bindCryptoReservesPresenter(presenter: CryptoReservesPresenter): Any
 
     @Binds
     @IntoMap
