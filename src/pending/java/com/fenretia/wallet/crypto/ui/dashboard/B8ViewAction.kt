@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that only calls showMessage on the view.
  */
-internal object B8ViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object B8ViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showMessage()
     }
 }

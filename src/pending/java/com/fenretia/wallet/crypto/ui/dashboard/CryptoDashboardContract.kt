@@ -18,7 +18,7 @@ import kyc2.KycStatus
  * Contract between the crypto dashboard view and its presenter. The view only renders the models
  * it is given, and user actions flow back through the presenter calls.
  */
-internal interface CryptoDashboardContract {
+interface CryptoDashboardContract {
     /**
      * Every state change, such as progress, error, content or empty, has its own call, so the
      * presenter decides which ones are visible together.

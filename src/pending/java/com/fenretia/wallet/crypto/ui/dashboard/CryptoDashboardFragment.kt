@@ -41,8 +41,8 @@ import crypto.bonus.CryptoBonusProfitConfig
 import kyc2.KycStatus
 
 internal class CryptoDashboardFragment :
-    DialogHostFragment<CryptoDetailsContract.CryptoDetailsView, CryptoDetailsContract.CryptoDetailsPresenterContract, CryptoHomeBinding>(),
-    CryptoDetailsContract.CryptoDetailsView,
+    DialogHostFragment<CryptoDashboardContract.CryptoDashboardView, CryptoDashboardContract.CryptoDashboardPresenterContract, CryptoHomeBinding>(),
+    CryptoDashboardContract.CryptoDashboardView,
     CryptoSortingAdapter.OnSortingSelectedListener, ButtonClickHandler,
     InfoCardListener {
 
@@ -54,8 +54,8 @@ internal class CryptoDashboardFragment :
     override val layoutResId: Int = CryptoResources.LayoutIds.fragment_crypto_dashboard
 
     private var accountChangeListener: AccountChangeListener? = null
-    override val presenterClass: Class<CryptoDetailsContract.CryptoDetailsPresenterContract> =
-        CryptoDetailsContract.CryptoDetailsPresenterContract::class.java
+    override val presenterClass: Class<CryptoDashboardContract.CryptoDashboardPresenterContract> =
+        CryptoDashboardContract.CryptoDashboardPresenterContract::class.java
 
     private var sortType: AssetSortMode = AssetSortMode.CHANGE
 

@@ -24,7 +24,7 @@ import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository
 import com.fenretia.wallet.crypto.domain.repository.CryptoRemoteConfig
 import com.fenretia.wallet.crypto.domain.repository.CryptoReservesInfoPrefs
 import com.fenretia.wallet.crypto.ui.bonus.mapper.CryptoBonusCardMapper
-import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsContract.CryptoDetailsPresenterContract
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardContract.CryptoDashboardPresenterContract
 import com.fenretia.wallet.crypto.ui.dashboard.mapper.FavouritesMapper
 import com.fenretia.wallet.crypto.ui.dashboard.mapper.PortfolioDataMapper
 import com.fenretia.wallet.gui.legacycomponents.carousel.WalletAccountUiModel
@@ -81,7 +81,7 @@ class CryptoDashboardPresenter @Inject constructor(
     internal val portfolioDataMapper: PortfolioDataMapper,
     internal val cryptoFavouriteMapper: FavouritesMapper,
     presenterFacade: TrackerProvider
-) : BasePresenter<CryptoDetailsContract.CryptoDetailsView>(presenterFacade), CryptoDetailsPresenterContract {
+) : BasePresenter<CryptoDashboardContract.CryptoDashboardView>(presenterFacade), CryptoDashboardPresenterContract {
 
     private var bonusRefreshJob: Job? = null
 

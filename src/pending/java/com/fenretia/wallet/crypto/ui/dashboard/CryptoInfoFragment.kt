@@ -44,13 +44,13 @@ import kyc.DocumentType
 import kyc.KycConfiguration
 import java.math.BigDecimal
 
-class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsView, DashboardContract.CryptoDetailsPresenter, CryptoDetailsBinding>(),
-    DashboardContract.CryptoDetailsView,
+class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardContract.Presenter, CryptoDetailsBinding>(),
+    DashboardContract.View,
     TwoButtonBottomSheet.OnButtonClickListener,
     InfoDialogListener.DismissListener,
     InfoDialogListener.PrimaryButtonClicked {
 
-    override val presenterClass: Class<DashboardContract.CryptoDetailsPresenter> = DashboardContract.CryptoDetailsPresenter::class.java
+    override val presenterClass: Class<DashboardContract.Presenter> = DashboardContract.Presenter::class.java
 
     override val layoutResId: Int = R.layout.crypto_details
 
@@ -86,7 +86,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var currentPrice: BigDecimal
-    internal var starterType: DashboardContract.DetailsAction? = null
+    internal var starterType: DashboardContract.ButtonType? = null
     private var walletEnabled = false
     internal var baseWalletCurrencyId: String? = null
 
@@ -137,7 +137,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
             (getParcelable<VerificationDataHolder>(ARG_VERIFICATION_DATA_HOLDER))?.let { this@CryptoInfoFragment::verificationDataHolder.set(it) }
             this@CryptoInfoFragment::hasBtcBalance.set(getBoolean(ARG_HAS_BTC_BALANCE))
             getString(ARG_BASE_WALLET_CURRENCY_ID)?.let { this@CryptoInfoFragment::baseWalletCurrencyId.set(it) }
-            getParcelable<DashboardContract.DetailsAction>(ARG_STARTER_TYPE)?.let { this@CryptoInfoFragment::starterType.set(it) }
+            getParcelable<DashboardContract.ButtonType>(ARG_STARTER_TYPE)?.let { this@CryptoInfoFragment::starterType.set(it) }
         }
         initViews()
         setupChart()
@@ -354,7 +354,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
         this.hasBtcBalance = selected
     }
 
-    override fun setType(starterType: DashboardContract.DetailsAction) {
+    override fun setType(starterType: DashboardContract.ButtonType) {
         this.starterType = starterType
     }
 

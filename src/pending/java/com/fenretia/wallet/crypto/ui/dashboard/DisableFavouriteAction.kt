@@ -5,8 +5,8 @@ import com.fenretia.wallet.crypto.CryptoResources.CryptoStringResources
 /**
  * Order matters: the icon is disabled with its toast before the view refreshes.
  */
-internal object DisableFavouriteAction : (CryptoDetailsContract.View2) -> Unit {
-    override fun invoke(view: CryptoDetailsContract.View2) {
+internal object DisableFavouriteAction : (DashboardContract.View) -> Unit {
+    override fun invoke(view: DashboardContract.View) {
         view.setIconState(
             isEnabled = false,
             toastMessage = CryptoStringResources.errorMessage

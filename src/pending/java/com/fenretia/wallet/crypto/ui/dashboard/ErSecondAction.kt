@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that calls showRetry alone, with no other view change.
  */
-internal object ErSecondAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object ErSecondAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showRetry()
     }
 }

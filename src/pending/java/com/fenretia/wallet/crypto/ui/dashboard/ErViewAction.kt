@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that calls showRetry alone, with no title or other view change.
  */
-internal object ErViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object ErViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showRetry()
     }
 }

@@ -6,9 +6,9 @@ import com.fenretia.wallet.gui.legacycomponents.carousel.WalletAccountUiModel
  * Captures one wallet account model at construction and passes that same model to
  * showWalletAccount.
  */
-internal class F4ViewAction(private val model: WalletAccountUiModel) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal class F4ViewAction(private val model: WalletAccountUiModel) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showWalletAccount(model)
     }
 }

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.crypto.ui.dashboard
 
-internal object HideLoadingAction : (DashboardContract.View2) -> Unit {
+internal object HideLoadingAction : (DashboardContract.View) -> Unit {
     /**
      * Stateless command; it calls showMessage on the view and nothing else.
      */
-    override fun invoke(view: DashboardContract.View2) {
+    override fun invoke(view: DashboardContract.View) {
         view.showMessage()
     }
 }

@@ -3,8 +3,8 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless singleton that only hides the loading indicator on the view.
  */
-internal object HideLoadingAction2 : (CryptoDetailsContract.View2) -> Unit {
-    override fun invoke(view: CryptoDetailsContract.View2) {
+internal object HideLoadingAction2 : (DashboardContract.View) -> Unit {
+    override fun invoke(view: DashboardContract.View) {
         view.hideLoading()
     }
 }

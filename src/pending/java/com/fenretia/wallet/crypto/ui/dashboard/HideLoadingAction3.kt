@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton whose only effect is hiding the retry control.
  */
-internal object HideLoadingAction3 : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+internal object HideLoadingAction3 : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
-    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+    override fun invoke(view: DashboardContract.View) {
         view.hideRetry()
     }
 }

@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that only calls showPrices on the view.
  */
-internal object KgViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object KgViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showPrices()
     }
 }

@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Order matters: showRetry is called first, then the loading state is shown.
  */
-internal object LaViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object LaViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showRetry()
         view.showLoadingState()
     }

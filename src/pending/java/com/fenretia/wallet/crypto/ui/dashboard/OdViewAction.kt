@@ -5,9 +5,9 @@ import app.portfolio.PortfolioDataUiModel
 /**
  * Captures the portfolio model at construction and forwards it unchanged to showInfoCard.
  */
-internal class OdViewAction(private val portfolio: PortfolioDataUiModel) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal class OdViewAction(private val portfolio: PortfolioDataUiModel) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showInfoCard(portfolio)
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton that asks the view to refresh.
  */
-internal object OnRefreshAction : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+internal object OnRefreshAction : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
-    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+    override fun invoke(view: DashboardContract.View) {
         view.refresh()
     }
 }

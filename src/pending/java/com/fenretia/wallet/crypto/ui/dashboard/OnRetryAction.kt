@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; its only effect is hiding progress.
  */
-internal object OnRetryAction : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+internal object OnRetryAction : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
-    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+    override fun invoke(view: DashboardContract.View) {
         view.hideProgress()
     }
 }

@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command; switches the view to its empty state and touches nothing else.
  */
-internal object OoViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object OoViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showEmptyState()
     }
 }

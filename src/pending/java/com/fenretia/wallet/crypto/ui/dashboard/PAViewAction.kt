@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command; the counterpart of PoViewAction, it shows the setup prompt.
  */
-internal object PAViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object PAViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showSetupPrompt()
     }
 }

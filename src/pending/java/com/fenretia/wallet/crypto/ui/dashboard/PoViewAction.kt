@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that only hides the setup prompt; it shows nothing in its place.
  */
-internal object PoViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object PoViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.hideSetupPrompt()
     }
 }

@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that opens the consent dialog and passes no config.
  */
-internal object RcViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object RcViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showConsentDialog()
     }
 }

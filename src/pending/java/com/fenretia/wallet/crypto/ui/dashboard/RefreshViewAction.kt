@@ -3,8 +3,8 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless singleton, so one instance serves every refresh request.
  */
-internal object RefreshViewAction : (CryptoDetailsContract.View2) -> Unit {
-    override fun invoke(view: CryptoDetailsContract.View2) {
+internal object RefreshViewAction : (DashboardContract.View) -> Unit {
+    override fun invoke(view: DashboardContract.View) {
         view.onRefresh()
     }
 }

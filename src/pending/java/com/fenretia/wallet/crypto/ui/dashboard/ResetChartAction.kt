@@ -1,10 +1,10 @@
 package com.fenretia.wallet.crypto.ui.dashboard
 
-internal object ResetChartAction : (DashboardContract.View2) -> Unit {
+internal object ResetChartAction : (DashboardContract.View) -> Unit {
     /**
      * Stateless command that only calls clearErrors on the given view.
      */
-    override fun invoke(view: DashboardContract.View2) {
+    override fun invoke(view: DashboardContract.View) {
         view.clearErrors()
     }
 }

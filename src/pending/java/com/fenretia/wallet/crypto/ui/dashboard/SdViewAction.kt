@@ -5,9 +5,9 @@ import app.portfolio.CryptoFavouriteUiModel
 /**
  * Holds the list given at construction and passes it unchanged to showBonuses when invoked.
  */
-internal class SdViewAction(private val items: List<CryptoFavouriteUiModel>) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal class SdViewAction(private val items: List<CryptoFavouriteUiModel>) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showBonuses(items)
     }
 }

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.crypto.ui.dashboard
 
-internal object ShowDefaultStateAction : (DashboardContract.View2) -> Unit {
+internal object ShowDefaultStateAction : (DashboardContract.View) -> Unit {
     /**
      * Stateless command whose only effect is hideDetails on the view.
      */
-    override fun invoke(view: DashboardContract.View2) {
+    override fun invoke(view: DashboardContract.View) {
         view.hideDetails()
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton that only resets the form.
  */
-internal object ShowEmptyAction : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+internal object ShowEmptyAction : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
-    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+    override fun invoke(view: DashboardContract.View) {
         view.resetForm()
     }
 }

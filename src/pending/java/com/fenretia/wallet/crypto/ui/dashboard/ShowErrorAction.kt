@@ -4,8 +4,8 @@ package com.fenretia.wallet.crypto.ui.dashboard
  * Holds title and message until a view is available to show them.
  */
 internal class ShowErrorAction(private val title: String, private val message: String) :
-    (CryptoDetailsContract.View2) -> Unit {
-    override fun invoke(view: CryptoDetailsContract.View2) {
+    (DashboardContract.View) -> Unit {
+    override fun invoke(view: DashboardContract.View) {
         view.showMessage(title = title, message = message)
     }
 }

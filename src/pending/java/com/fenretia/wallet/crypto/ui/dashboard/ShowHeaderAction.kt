@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda
 internal class ShowHeaderAction(val details: CryptoDetailsPresenter.CryptoDetails,
                                 val position: Int,
                                 val warning: String,
-                                val verification: VerificationDataHolder) : Lambda<Unit>(1), (DecimalInputFilter.CryptoDetailsView) -> Unit {
+                                val verification: VerificationDataHolder) : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
     /**
      * Applies icon, flags, order state and enablement before the text fields; enablement is off
      * whenever transactions are restricted.
      */
-    override fun invoke(view: DecimalInputFilter.CryptoDetailsView) {
+    override fun invoke(view: DashboardContract.View) {
         view.setIconState(details.iconState(), position)
         view.setVisibleFlag(details.isVisible())
         view.setSelectedFlag(details.isSelected())

@@ -2,11 +2,11 @@ package com.fenretia.wallet.crypto.ui.dashboard
 
 import currency.CurrencyInformation
 
-internal class ShowQuoteAction(private val quote: CurrencyInformation) : (DashboardContract.View2) -> Unit {
+internal class ShowQuoteAction(private val quote: CurrencyInformation) : (DashboardContract.View) -> Unit {
     /**
      * The quote is passed to showAmountOrder as is, without checks.
      */
-    override fun invoke(view: DashboardContract.View2) {
+    override fun invoke(view: DashboardContract.View) {
         view.showAmountOrder(quote)
     }
 }

@@ -9,7 +9,7 @@ internal class StarterTypeProperty(receiver: Any?) : MutablePropertyReference0Im
     receiver,
     CryptoDetailsPresenter::class.java,
     "starterType",
-    "getStarterType()Lcom/fenretia/wallet/crypto/ui/dashboard/CryptoDetailsContract\$ConsentStarterType;",
+    "getStarterType()Lcom/fenretia/wallet/crypto/ui/dashboard/DashboardContract\$ButtonType;",
     0
 ) {
     /**
@@ -21,6 +21,6 @@ internal class StarterTypeProperty(receiver: Any?) : MutablePropertyReference0Im
      * Only a ConsentStarterType is accepted. Null or any other type makes the cast throw.
      */
     override fun set(value: Any?) {
-        (receiver as CryptoDetailsPresenter).starterType = value as CryptoDetailsContract.ConsentStarterType
+        (receiver as CryptoDetailsPresenter).starterType = value as DashboardContract.ButtonType
     }
 }

@@ -6,8 +6,8 @@ import model.RegulatoryAction
  * Action must be RegulatoryAction.SubmitTaxId; null or another subtype throws ClassCastException.
  */
 internal class SubmitTaxIdAction(private val action: RegulatoryAction?) :
-    (CryptoDetailsContract.View2) -> Unit {
-    override fun invoke(view: CryptoDetailsContract.View2) {
+    (DashboardContract.View) -> Unit {
+    override fun invoke(view: DashboardContract.View) {
         view.showFeeDetails(action as RegulatoryAction.SubmitTaxId)
     }
 }

@@ -4,9 +4,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
  * Stateless view command; being an object, every dispatch shares one instance and only calls
  * showProgress on the view.
  */
-internal object TqViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object TqViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showProgress()
     }
 }

@@ -10,9 +10,9 @@ import kyc2.KycStatus
 internal class UaViewAction(
     private val bonus: CryptoBonusEnrollmentConfig,
     private val status: KycStatus
-) : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showRetry()
         view.showAccountInfo(bonus, status)
     }

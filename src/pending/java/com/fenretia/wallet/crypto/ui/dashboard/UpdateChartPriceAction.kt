@@ -8,8 +8,8 @@ internal class UpdateChartPriceAction(
     private val label: String,
     private val symbol: String,
     private val iconRes: Int,
-    private val colorRes: Int) : (DashboardContract.View2) -> Unit {
-    override fun invoke(view: DashboardContract.View2) {
+    private val colorRes: Int) : (DashboardContract.View) -> Unit {
+    override fun invoke(view: DashboardContract.View) {
         // The price is rounded to rateScale decimals, HALF_UP, before display. For example,
         // 1.23455 at scale 4 becomes 1.2346.
         view.showCryptoItem(position, details.currency.tickerOrCurrencyId,

@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that only calls showCompleted on the view.
  */
-internal object VsViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object VsViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showCompleted()
     }
 }

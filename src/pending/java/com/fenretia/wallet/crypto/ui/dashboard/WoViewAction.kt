@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that only calls showError on the view.
  */
-internal object WoViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object WoViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showError()
     }
 }

@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that only asks the view to offer a retry option.
  */
-internal object Z6ViewAction : (CryptoDetailsContract.CryptoDetailsView) -> Unit {
+internal object Z6ViewAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
-    override fun invoke(view: CryptoDetailsContract.CryptoDetailsView) {
+    override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showRetryOption()
     }
 }
