@@ -10,8 +10,8 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.crypto.databinding.ActivityCryptoBonusClaimBinding
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusClaimContract.CryptoBonusPresenter
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusClaimContract.CryptoBonusView
+import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusContract.CryptoBonusPresenter
+import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusContract.CryptoBonusView
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener

@@ -5,8 +5,8 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor
 import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor.CryptoBonusStatusUiModel
 import com.fenretia.wallet.crypto.domain.repository.CryptoBonusRepository
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusClaimContract.CryptoBonusPresenter
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusClaimContract.CryptoBonusView
+import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusContract.CryptoBonusPresenter
+import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusContract.CryptoBonusView
 import com.fenretia.wallet.crypto.ui.bonus.mapper.CryptoBonusCardMapper
 import crypto.bonus.CryptoBonusClaimConfig
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -17,8 +17,8 @@ import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.utils.ParsedResultContract
 
-class CryptoConsentActivity : BaseActivity<CryptoConsentContract.View, CryptoConsentContract.Presenter>(),
-    CryptoConsentContract.View,
+class CryptoConsentActivity : BaseActivity<CryptoConsentContract.View2, CryptoConsentContract.Presenter2>(),
+    CryptoConsentContract.View2,
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.DismissListener
 {
@@ -35,8 +35,8 @@ class CryptoConsentActivity : BaseActivity<CryptoConsentContract.View, CryptoCon
             Intent(context, CryptoConsentActivity::class.java)
     }
 
-    override val activityClass: Class<CryptoConsentContract.Presenter> =
-        CryptoConsentContract.Presenter::class.java
+    override val activityClass: Class<CryptoConsentContract.Presenter2> =
+        CryptoConsentContract.Presenter2::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 

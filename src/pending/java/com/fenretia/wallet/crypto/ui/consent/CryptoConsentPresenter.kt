@@ -21,7 +21,7 @@ class CryptoConsentPresenter @Inject constructor(
     private val linksSharedApi: ExternalLinksSharedApi,
     private val sessionStorage: SessionStorage,
     private val usageEventInteractor: TradeEventTracker
-) : BasePresenter<CryptoConsentContract.View>(presenterFacade), CryptoConsentContract.Presenter {
+) : BasePresenter<CryptoConsentContract.View2>(presenterFacade), CryptoConsentContract.Presenter2 {
 
     override fun onCreate() {
         usageEventInteractor.trackConsentShown()
@@ -42,7 +42,7 @@ class CryptoConsentPresenter @Inject constructor(
             .disposeOnDestroy()
     }
 
-    override fun attachView(view: CryptoConsentContract.View) {
+    override fun attachView(view: CryptoConsentContract.View2) {
         super.attachView(view)
         tracker.trackNamedEvent("crypto_consent_screen")
     }

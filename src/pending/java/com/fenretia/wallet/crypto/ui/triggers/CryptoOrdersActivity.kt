@@ -26,6 +26,8 @@ import com.fenretia.wallet.gui.legacycomponents.bottomsheet.TwoButtonBottomSheet
 import com.fenretia.wallet.gui.utils.ItemAnimatorAndroidHelper
 import kyc.DocumentType
 import kyc.KycConfiguration
+import com.fenretia.wallet.crypto.ui.triggers.CryptoOrderContract.CryptoOrderPresenter
+import com.fenretia.wallet.crypto.ui.triggers.CryptoOrderContract.CryptoOrderView
 
 class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>(), CryptoOrderView,
     TwoButtonBottomSheet.OnButtonClickListener {

@@ -45,7 +45,7 @@ class CryptoOrdersPresenter @Inject constructor(
     internal val kycStatusHelper: KycStatusChecker,
     private val taxIdAvailabilityHelper: SessionFeatureChecker,
     presenterFacade: TrackerProvider,
-) : BasePresenter<CryptoOrdersContract.CryptoOrderView>(presenterFacade), CryptoOrdersContract.CryptoOrderPresenter {
+) : BasePresenter<CryptoOrderContract.CryptoOrderView>(presenterFacade), CryptoOrderContract.CryptoOrderPresenter {
 
     override fun onOrderStatusChanged(isActive: Boolean, currentVerificationData: VerificationDataHolder) {
         if (isActive) {
