@@ -116,7 +116,7 @@ class CryptoDashboardPresenter @Inject constructor(
             )
             withView(ShowPromoCardAction(claimConfig))
         } else {
-            getTracker().trackException(IllegalStateException("Crypto bonus profit is missing on claim."))
+            tracker.trackException(IllegalStateException("Crypto bonus profit is missing on claim."))
         }
     }
 
@@ -132,7 +132,7 @@ class CryptoDashboardPresenter @Inject constructor(
     }
 
     override fun onBuyClick() {
-        getTracker().trackException(IllegalStateException("Invalid changing of wallet account while fragment is detached"))
+        tracker.trackException(IllegalStateException("Invalid changing of wallet account while fragment is detached"))
     }
 
     override fun onAccountSelected(assetSortMode: AssetSortMode) {
@@ -169,20 +169,20 @@ class CryptoDashboardPresenter @Inject constructor(
             .withName2("fx_dashboard_chart_tapped")
             .putData("currency", base)
             .build()
-        getTracker().trackEvent(event)
+        tracker.trackEvent(event)
         cryptoUsageEventInteractor.trackChartTapped(base)
         withView(ShowBalanceAction(base, quote))
     }
 
     override fun onStart8() {
-        getTracker().trackNamedEvent("fx_dashboard_view_orders_tapped")
+        tracker.trackNamedEvent("fx_dashboard_view_orders_tapped")
         withView {
             openOrders()
         }
     }
 
     override fun onRetry() {
-        getTracker().trackNamedEvent("fx_dashboard_view_search_tapped")
+        tracker.trackNamedEvent("fx_dashboard_view_search_tapped")
         cryptoUsageEventInteractor.trackSearchTapped()
         withView {
             openAssetSearch()
@@ -201,12 +201,12 @@ class CryptoDashboardPresenter @Inject constructor(
         if (profit != null) {
             withView(ShowQuoteAction(profit))
         } else {
-            getTracker().trackException(IllegalStateException("Crypto bonus profit is missing on claim"))
+            tracker.trackException(IllegalStateException("Crypto bonus profit is missing on claim"))
         }
     }
 
     override fun onResume6() {
-        getTracker().trackNamedEvent("fx_dashboard_view_reserves_tapped")
+        tracker.trackNamedEvent("fx_dashboard_view_reserves_tapped")
         // The info screen comes first until the preference says it has been shown. After that the
         // tap goes straight to reserves.
         if (cryptoSharedPreferences.isInfoScreenShown()) {
@@ -221,14 +221,14 @@ class CryptoDashboardPresenter @Inject constructor(
     }
 
     override fun onSellClick() {
-        getTracker().trackNamedEvent("fx_dashboard_view_alerts_tapped")
+        tracker.trackNamedEvent("fx_dashboard_view_alerts_tapped")
         withView {
             openAlerts()
         }
     }
 
     override fun onPause2() {
-        getTracker().trackNamedEvent("crypto_portfolio_card_tapped")
+        tracker.trackNamedEvent("crypto_portfolio_card_tapped")
         cryptoUsageEventInteractor.trackPortfolioTapped()
         withView {
             navigateToPortfolio()
@@ -251,7 +251,7 @@ class CryptoDashboardPresenter @Inject constructor(
         // Unknown actions are ignored. Only the banner check below still applies to them.
         when (card.getData().getAction()) {
             "open_send_crypto" -> {
-                getTracker().trackNamedEvent(CARD_SEND_CRYPTO_TAPPED_EVENT)
+                tracker.trackNamedEvent(CARD_SEND_CRYPTO_TAPPED_EVENT)
                 openSendCrypto()
             }
             "open_crypto_bonus" -> {
@@ -378,7 +378,7 @@ class CryptoDashboardPresenter @Inject constructor(
                 renderDashboard(dataHolder, assetSortMode, shouldEnrollCryptoBonus = false)
             }
         } else {
-            getTracker().trackNamedEvent("fx_dashboard_displayed")
+            tracker.trackNamedEvent("fx_dashboard_displayed")
             cryptoUsageEventInteractor.trackDashboardDisplayed()
             val accountUiModel = dataHolder.primaryWalletAccount.toWalletAccountUiModel()
             // The account header is pushed before any of the async loads below start. It does not
@@ -545,7 +545,7 @@ class CryptoDashboardPresenter @Inject constructor(
     }
 
     private fun trackInterestFakeDoor(isFakeDoorVariant: Boolean) {
-        getTracker().trackMetaData(
+        tracker.trackMetaData(
             FirebaseMetaData(
                 "CRYPTO DASHBOARD",
                 "ff_enable_crypto_interest",

@@ -22,7 +22,7 @@ import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.gui.utils.CompoundDrawablesAndroidHelper
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
-import com.fenretia.wallet.shared.currency.repository.model.Currency
+import currency.CurrencyInformation
 import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
 import com.fenretia.wallet.utils.formatAmount
@@ -30,7 +30,7 @@ import com.fenretia.wallet.utils.requireExtra
 import com.fenretia.wallet.utils.requireStringExtra
 import app.crypto.ExchangePreviewResponse
 import uimodel.balance.BalanceSegregationInfoUiModel
-import uimodel.balance.ExchangeRate2
+import uimodel.balance.ExchangeRate
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
@@ -68,7 +68,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
      * and by the selected currency.
      */
     private val amountFilter = DecimalInputFilter(10, 2)
-    private var exchangeRate: ExchangeRate2? = null
+    private var exchangeRate: ExchangeRate? = null
     private var balanceSegregationInfo: BalanceSegregationInfoUiModel? = null
 
     private var sellPrice: BigDecimal? = null
@@ -179,9 +179,9 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
     }
 
     override val targetCurrency get() =
-        (binding.spnToCurrency.selectedItem as Currency?)
+        (binding.spnToCurrency.selectedItem as CurrencyInformation?)
     override val selectedCurrency get() =
-        (binding.spnFromCurrency.selectedItem as Currency?)
+        (binding.spnFromCurrency.selectedItem as CurrencyInformation?)
 
     override val fromAmountText: String get() = binding.etFromAmount.text.toString()
 
@@ -214,7 +214,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
         }
     }
 
-    override fun setCurrencies(toCurrencies: List<Currency>, selectedToCurrency: Currency) {
+    override fun setCurrencies(toCurrencies: List<CurrencyInformation>, selectedToCurrency: CurrencyInformation) {
         toCurrencyAdapter.setData(toCurrencies)
         binding.spnToCurrency.selectedItem = selectedToCurrency
     }
@@ -255,7 +255,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
         amountFilter.setAfterDecimalLimit(percent)
     }
 
-    override fun showCurrencyOptions(fromCurrencies: List<Currency>, selectedFromCurrency: Currency) {
+    override fun showCurrencyOptions(fromCurrencies: List<CurrencyInformation>, selectedFromCurrency: CurrencyInformation) {
         fromCurrencyAdapter.setData(fromCurrencies)
         binding.spnFromCurrency.selectedItem = selectedFromCurrency
         // Called after the selectors are enabled or disabled, so the locked state checked here is
@@ -263,7 +263,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
         setupTradeButtons()
     }
 
-    override fun setExchangeRate(exchangeRate: ExchangeRate2, formattedExchangeRate: String) {
+    override fun setExchangeRate(exchangeRate: ExchangeRate, formattedExchangeRate: String) {
         this.exchangeRate = exchangeRate
         binding.tvExchangeRate.run {
             text = formattedExchangeRate
@@ -295,8 +295,8 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
     }
 
     override fun showConversion(
-        baseCurrency: Currency,
-        quoteCurrency: Currency,
+        baseCurrency: CurrencyInformation,
+        quoteCurrency: CurrencyInformation,
         currentPrice: BigDecimal,
         isCryptoBuy: Boolean
     ) {
@@ -409,7 +409,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
                 view.performClick()
                 false
             }
-            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Currency> {
+            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<CurrencyInformation> {
                 override fun <T> onItemSelected(item: T) {
                     presenter.setPercentType(ExchangeCalculatorPresenter.CalculatorPercent.create(this@ExchangeCalculatorActivity))
                 }
@@ -432,12 +432,12 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
 
     private fun setupFromCurrencySelect() {
         binding.spnFromCurrency.run {
-            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Currency> {
+            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<CurrencyInformation> {
                 override fun <T> onItemSelected(item: T) {
                     presenter.setPercentType(ExchangeCalculatorPresenter.CalculatorPercent.create(this@ExchangeCalculatorActivity))
                     // Throws if the selected currency has no decimal-places value; the amount
                     // filter then allows that many digits after the point.
-                    amountFilter.setAfterDecimalLimit((item as Currency).decimalPlacesAlias!!)
+                    amountFilter.setAfterDecimalLimit((item as CurrencyInformation).decimalPlacesAlias!!)
                 }
             })
             adapter = fromCurrencyAdapter

@@ -44,7 +44,7 @@ import app.crypto.CryptoExchangeRate
 import app.crypto.FlatFeesResponse
 import app.crypto.TradeBalancesResponse
 import uimodel.balance.BalanceSegregationInfoUiModel
-import uimodel.balance.ExchangeRate2
+import uimodel.balance.ExchangeRate
 import wallet.WalletAccount
 
 class ExchangeCalculatorPresenter @Inject constructor(
@@ -124,7 +124,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
     override fun updateAmounts(
         fromAmount: BigDecimal?,
         toAmount: BigDecimal?,
-        rate: ExchangeRate2?,
+        rate: ExchangeRate?,
     ) {
         if(rate!=null && fromAmount !=null && toAmount !=null) {
             val viewInput = ViewInput.fromView(view)
@@ -257,7 +257,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
         }
     }
 
-    override fun onContinueClicked(rate: ExchangeRate2?) {
+    override fun onContinueClicked(rate: ExchangeRate?) {
         // Nothing happens, and no loading indicator is shown, unless the rate and both currencies
         // and amounts are all present.
         rate ?: return
@@ -577,13 +577,13 @@ class ExchangeCalculatorPresenter @Inject constructor(
         quoteCurrency: CurrencyInformation,
         isSellCrypto: Boolean,
         exchangeRate: CryptoExchangeRate,
-    ): ExchangeRate2 {
+    ): ExchangeRate {
         val rateInfo = if (isSellCrypto) exchangeRate.sellInfo else exchangeRate.buyInfo
         val actualRate = (rateInfo?.rate ?: BigDecimal.ZERO)
         // HALF_UP at the rate's own scale. A missing rate side becomes zero instead of failing.
         val scaledRate = actualRate.setScale(exchangeRate.rateScale, RoundingMode.HALF_UP)
 
-        return ExchangeRate2(
+        return ExchangeRate(
             exchangeRate = scaledRate,
             sourceCurrencyId = baseCurrency.id,
             targetCurrencyId = quoteCurrency.id,
@@ -882,7 +882,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
         val balancesResponse: TradeBalancesResponse? = null,
         val fromAmount: String? = null,
         val toAmount: String? = null,
-        val exchangeRate: ExchangeRate2? = null,
+        val exchangeRate: ExchangeRate? = null,
         val formattedExchangeRate: String? = null,
         val min: BigDecimal? = null,
         val max: BigDecimal? = null,

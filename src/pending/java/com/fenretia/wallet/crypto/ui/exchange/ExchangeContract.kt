@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.exchange
 import android.os.Parcelable
 import android.view.View
 import uimodel.balance.BalanceSegregationInfoUiModel
-import uimodel.balance.ExchangeRate2
+import uimodel.balance.ExchangeRate
 import com.fenretia.wallet.mvp.MvpContract
 import currency.CurrencyInformation
 import java.math.BigDecimal
@@ -35,7 +35,7 @@ interface ExchangeContract {
         fun showWarning(content: String)
         fun setVisible(data: Boolean)
         fun showRate(data: BalanceSegregationInfoUiModel)
-        fun showRateInfo(data: ExchangeRate2, info: String)
+        fun showRateInfo(data: ExchangeRate, info: String)
         fun setPercent(data: Int)
         fun setCurrencies(data: List<CurrencyInformation>, data2: CurrencyInformation)
         fun showCurrencyOptions(data: List<CurrencyInformation>, data2: CurrencyInformation)
@@ -92,9 +92,9 @@ interface ExchangeContract {
          * text exists.
          */
         fun updateState(data: Boolean, data2: Boolean, data3: ExchangeDirection, data4: CurrencyInformation?, data5: CurrencyInformation?, data6: String?, data7: String?)
-        fun updateAmounts(data: BigDecimal?, data2: BigDecimal?, data3: ExchangeRate2?)
+        fun updateAmounts(data: BigDecimal?, data2: BigDecimal?, data3: ExchangeRate?)
         fun onSwapClicked()
-        fun onRateSelected(data: ExchangeRate2?)
+        fun onRateSelected(data: ExchangeRate?)
         fun onBackPressed()
         fun reload()
         fun setDirection(data: Boolean, data2: ExchangeDirection)

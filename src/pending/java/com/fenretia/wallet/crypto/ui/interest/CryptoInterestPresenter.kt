@@ -80,7 +80,7 @@ class CryptoInterestPresenter @Inject constructor(
      * the currency differ between calls.
      */
     private fun trackEvent(eventName: String, currency: String) {
-        getTracker().trackEvent(
+        tracker.trackEvent(
             FirebaseClick(
                 event = "CRYPTO DASHBOARD",
                 ffEnabled = "ff_enable_crypto_interest",

@@ -93,7 +93,7 @@ class CreateCryptoAlertPresenter @Inject constructor(
             return
         }
 
-        getTracker().trackNamedEvent("crypto_alert_create_tapped")
+        tracker.trackNamedEvent("crypto_alert_create_tapped")
 
         withView {
             it.hideWarning()
@@ -106,7 +106,7 @@ class CreateCryptoAlertPresenter @Inject constructor(
             // throwing.
             cryptoTriggersRepository.createTrigger(request, "ALERT", tradeSessionId)
 
-            getTracker().trackNamedEvent("crypto_alert_create_success_screen_shown")
+            tracker.trackNamedEvent("crypto_alert_create_success_screen_shown")
             withView {
                 it.showQuoteSelected()
             }

@@ -100,7 +100,7 @@ class WelveVoPresenter @Inject constructor(
     }
 
     private fun trackCoinSelection(cryptoCoinUiModel: CryptoCoinUiModel) =
-        getTracker().trackEventWithReferences(
+        tracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.CRYPTO_WIDGET,
                 actionType = TradeInteractionActionType.SELECT,
@@ -146,7 +146,7 @@ class WelveVoPresenter @Inject constructor(
     }
 
     private fun trackDashboardNavigation() =
-        getTracker().trackEventWithReferences(
+        tracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.CRYPTO_WIDGET,
                 actionType = TradeInteractionActionType.SELECT,

@@ -52,7 +52,7 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
     override fun onActionClicked() {
         // Both trackers fire before navigation, so a tap is recorded even if opening the portfolio
         // fails.
-        getTracker().trackNamedEvent("crypto_portfolio_card_tapped")
+        tracker.trackNamedEvent("crypto_portfolio_card_tapped")
         cryptoUsageEventInteractor.trackTap()
         applyOnView {
             openCryptoPortfolio()
