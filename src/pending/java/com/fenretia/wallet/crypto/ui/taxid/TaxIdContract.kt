@@ -13,7 +13,7 @@ import com.fenretia.wallet.mvp.MvpContract
  * the view only renders.
  */
 interface TaxIdContract {
-    interface Presenter : MvpContract.MvpPresenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
 
         /**
          * A null list is allowed here, so implementations must handle it.
