@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.domain.interactor
 
 import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
-import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import crypto.CryptoExchangeOption
 import currency.CurrencyInformation
 import io.reactivex.Flowable
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class CryptoCurrencyLoader @Inject constructor(
     private val cryptoExchangeOptionsRepository: CryptoExchangeOptionsRepository,
-    private val accountRepository: WalletAccountRepository,
+    private val accountRepository: AccountRepository,
     private val currencyRepository: CurrencyRepository
 ) {
 

@@ -13,7 +13,7 @@ import com.fenretia.wallet.business.events.model.FirebaseMetaData
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.crypto.data.network.model.CryptoFeature
 import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor
-import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor.Status2
+import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor.Status
 import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartRepository
 import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository
@@ -343,7 +343,7 @@ class CryptoDashboardPresenter @Inject constructor(
             cryptoExchangeOptionsRepository.loadCryptoCurrenciesInMaintenance().keys
         )
 
-    private fun loadTalneDex(cryptoBonusStatus: Status2) {
+    private fun loadTalneDex(cryptoBonusStatus: Status) {
         launchWithDefaultErrorHandling {
             val cards = coroutineScope(TalneDexCoroutine(this@CryptoDashboardPresenter, cryptoBonusStatus))
             // Loading is hidden only once the promo cards resolve, whether the list is empty or
@@ -463,8 +463,8 @@ class CryptoDashboardPresenter @Inject constructor(
         }
     }
 
-    private fun renderCryptoBonus(cryptoBonusStatus: Status2, cryptoExchangeRates: List<CryptoExchangeRate>) {
-        val cryptoCurrencyId = (cryptoBonusStatus as? Status2.SignedUp)
+    private fun renderCryptoBonus(cryptoBonusStatus: Status, cryptoExchangeRates: List<CryptoExchangeRate>) {
+        val cryptoCurrencyId = (cryptoBonusStatus as? Status.SignedUp)
             ?.getCryptoCurrencyValue()
             ?.getId()
         // The scale stays null when the user is not SignedUp or when no exchange rate matches the
@@ -622,7 +622,7 @@ class CryptoDashboardPresenter @Inject constructor(
     internal data class DataHolder(
         val primaryWalletAccount: WalletAccount,
         val cryptoWalletAccounts: List<WalletAccount>,
-        val cryptoBonusStatus: Status2,
+        val cryptoBonusStatus: Status,
         val exchangeRates: List<CryptoExchangeRate>,
         val cryptoCurrencies: List<CurrencyInformation>
     )

@@ -19,15 +19,15 @@ class CryptoDashboardPresenter {
 
     class BonusStatusLoader(
         private val presenter: CryptoDashboardPresenter
-    ) : suspend (CoroutineScope) -> CheckCryptoBonusStatusInteractor.Status2 {
+    ) : suspend (CoroutineScope) -> CheckCryptoBonusStatusInteractor.Status {
         // Any failure of the status check is treated as not eligible
-        override suspend fun invoke(scope: CoroutineScope): CheckCryptoBonusStatusInteractor.Status2 {
+        override suspend fun invoke(scope: CoroutineScope): CheckCryptoBonusStatusInteractor.Status {
             // This catches Throwable, which includes CancellationException, so a cancelled check
             // also returns NotEligible instead of propagating the cancellation.
             return try {
                 presenter.checkBonusStatusInteractor.checkStatusV2()
             } catch (e: Throwable) {
-                CheckCryptoBonusStatusInteractor.Status2.NotEligible
+                CheckCryptoBonusStatusInteractor.Status.NotEligible
             }
         }
     }

@@ -14,7 +14,7 @@ import app.di.resources.TaxIdLabelMapper
 import app.error2.DataException
 import app.error2.ErrorReason
 import app.picker.PepListItem
-import app.uimodel.TaxIdFormData
+import app.uimodel.TaxIdFormDataUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.CryptoResources
@@ -127,7 +127,7 @@ class TaxIdPresenter @InjectConstructor constructor(
         }
     }
 
-    override fun onDocumentAttached(taxIdFormData: TaxIdFormData, submitTaxIdData: TaxIdSubmitState.SubmitTaxId) {
+    override fun onDocumentAttached(taxIdFormData: TaxIdFormDataUiModel, submitTaxIdData: TaxIdSubmitState.SubmitTaxId) {
         if (isTaxIdRequiredAndMissing(taxIdFormData, submitTaxIdData)) {
             withView {
                 showTaxIdRequiredError()
@@ -137,7 +137,7 @@ class TaxIdPresenter @InjectConstructor constructor(
         }
     }
 
-    override fun onResidenceSelected(taxIdFormData: TaxIdFormData) {
+    override fun onResidenceSelected(taxIdFormData: TaxIdFormDataUiModel) {
         submitTaxIdForm(taxIdFormData)
     }
 
@@ -179,7 +179,7 @@ class TaxIdPresenter @InjectConstructor constructor(
     }
 
     private fun isTaxIdRequiredAndMissing(
-        taxIdFormData: TaxIdFormData,
+        taxIdFormData: TaxIdFormDataUiModel,
         submitTaxIdData: TaxIdSubmitState.SubmitTaxId
     ): Boolean {
         // The tax ID counts as missing only when it is null or empty and the server listed TAX_ID
@@ -214,7 +214,7 @@ class TaxIdPresenter @InjectConstructor constructor(
         return regex.matches(municipality)
     }
 
-    private fun submitTaxIdForm(taxIdDataHolder: TaxIdFormData) {
+    private fun submitTaxIdForm(taxIdDataHolder: TaxIdFormDataUiModel) {
         withView {
             // Loading is shown before the coroutine starts; both the success and failure paths are
             // expected to replace it.
@@ -237,7 +237,7 @@ class TaxIdPresenter @InjectConstructor constructor(
     }
 
     private fun buildRegulatoryDocumentRequests(
-        taxIdDataHolder: TaxIdFormData
+        taxIdDataHolder: TaxIdFormDataUiModel
     ): MutableList<RegulatoryDocumentRequest> = mutableListOf<RegulatoryDocumentRequest>().apply {
         // Each field is added only when its value is non-null, so the request lists exactly the
         // fields the user filled in; order follows these blocks, not requiredDocumentsList.

@@ -7,7 +7,7 @@ import com.fenretia.wallet.business.events.model.TradeOrderSource
 import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
 import com.fenretia.wallet.crypto.domain.repository.CryptoTriggersRepository
 import com.fenretia.wallet.crypto.ui.triggers.mapper.TriggerItemMapper
-import com.fenretia.wallet.shared.currency.repository.WalletAccountRepository
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class CryptoAlertsPresenter @Inject constructor(
     private val cryptoTriggersRepository: CryptoTriggersRepository,
-    private val currencyRepository: WalletAccountRepository,
+    private val currencyRepository: CurrencyRepository,
     private val cryptoUsageEventInteractor: TradeEventTracker,
     private val cryptoTriggerUiMapper: TriggerItemMapper,
     presenterFacade: TrackerProvider

@@ -6,7 +6,7 @@ import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository
 import com.fenretia.wallet.crypto.ui.widget.BaseCryptoCardsWidgetContract.CryptoCardsWidgetView
 import com.fenretia.wallet.infocards.domain.repository.model.DashboardCardMessageInfo
 import com.fenretia.wallet.infocards.domain.repository.model.InfoCard
-import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kyc2.KycStatus
@@ -17,7 +17,7 @@ import crypto.TordeTroModel
  */
 class CryptoCardsWidgetPresenter(
     internal val tordeTroRepository: TordeTroRepository,
-    internal val cryptoWalletAccountRepository: WalletAccountRepository,
+    internal val cryptoWalletAccountRepository: AccountRepository,
     private val checkCryptoBonusStatus: CheckCryptoBonusStatusInteractor,
 ) : BaseCryptoCardsWidgetContract.CryptoCardsWidgetBasePresenter() {
 
