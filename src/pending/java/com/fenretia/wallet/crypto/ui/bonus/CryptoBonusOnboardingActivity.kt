@@ -120,7 +120,7 @@ class CryptoBonusOnboardingActivity :
     /**
      * Opens the main flow from this activity.
      */
-    override fun hideProgress() = getFlowRouter().mainFlow().open(this@CryptoBonusOnboardingActivity)
+    override fun hideProgress() = flowRouter.mainFlow().open(this@CryptoBonusOnboardingActivity)
 
     override fun showMessageRes(messageRes: Int) {
         binding.acknowledgeButton.setButtonTitle(messageRes)

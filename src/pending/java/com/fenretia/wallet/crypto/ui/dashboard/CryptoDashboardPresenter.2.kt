@@ -110,7 +110,7 @@ class CryptoDashboardPresenter @Inject constructor(
         // A null profit only reports an exception. No card is shown.
         if (profit != null) {
             val claimConfig = CryptoBonusClaimConfig(
-                profit.getCryptoCurrency(),
+                profit.cryptoCurrency,
                 profit.getCryptoAmount(),
                 profit.getFiatAmount()
             )
@@ -297,12 +297,12 @@ class CryptoDashboardPresenter @Inject constructor(
             // Rates are fetched again here with the sort mode, separately from the unsorted rates
             // in DataHolder.
             val cryptoExchangeRates = cryptoExchangeRateRepository.loadExchangeRates(
-                primaryWalletAccount.getCurrencyObject().getId(),
+                primaryWalletAccount.currencyObject.getId(),
                 assetSortMode
             )
             val favourites = cryptoFavouriteMapper.mapToFavourites(
                 cryptoExchangeRates,
-                primaryWalletAccount.getCurrencyObject(),
+                primaryWalletAccount.currencyObject,
                 cryptoCurrencyInformation
             )
             showFavourites(favourites)
@@ -609,11 +609,11 @@ class CryptoDashboardPresenter @Inject constructor(
     // to the currency id.
     private fun WalletAccount.toWalletAccountUiModel() =
         WalletAccountUiModel(
-            getCurrencyObject().getId(),
+            currencyObject.getId(),
             formatCurrency(
-                getAvailableAmount(),
-                getCurrencyObject().getFormattedCurrency(),
-                getCurrencyObject().getTickerOrCurrencyId()
+                availableAmount,
+                currencyObject.getFormattedCurrency(),
+                currencyObject.getTickerOrCurrencyId()
             )
         )
 

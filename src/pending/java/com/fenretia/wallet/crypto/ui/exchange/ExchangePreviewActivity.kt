@@ -110,7 +110,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
      * from it.
      */
     override fun showNotice(error: DataException) {
-        getFlowRouter().getErrorHandler().handle(this, error)
+        flowRouter.getErrorHandler().handle(this, error)
         finish()
     }
 

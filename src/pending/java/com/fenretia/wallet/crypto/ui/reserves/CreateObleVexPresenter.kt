@@ -233,7 +233,7 @@ class CreateObleVexPresenter @Inject constructor(
 
         // Overall validity drives the loading state: a valid form hides loading and an invalid one
         // shows it, for as long as the presenter scope collects.
-        collectInPresenterScope(formValidator.getValidity().onEach { isValid ->
+        collectInPresenterScope(formValidator.validity.onEach { isValid ->
             if (isValid) applyOnView { hideLoading() } else applyOnView { showLoading() }
         })
     }

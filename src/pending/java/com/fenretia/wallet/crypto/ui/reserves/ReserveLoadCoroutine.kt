@@ -9,13 +9,13 @@ internal class ReserveLoadCoroutine constructor(
 ) : suspend (CoroutineScope) -> Unit {
     // Loads the account, products, currencies and fees in parallel, then hands the results to the presenter
     override suspend fun invoke(scope: CoroutineScope) {
-        val deferredWalletAccount = scope.async { presenter.getAccountRepository().loadBaseWalletAccountV22() }
-        val deferredExchangeOptions = scope.async { presenter.getCryptoExchangeOptionsRepository().loadCryptoProductsV22() }
-        val deferredCurrency = scope.async { presenter.getCurrencyRepository().loadCurrenciesV2(true) }
+        val deferredWalletAccount = scope.async { presenter.accountRepository.loadBaseWalletAccountV22() }
+        val deferredExchangeOptions = scope.async { presenter.cryptoExchangeOptionsRepository.loadCryptoProductsV22() }
+        val deferredCurrency = scope.async { presenter.currencyRepository.loadCurrenciesV2(true) }
         // Starts at once but suspends until the wallet account arrives, since the fees are looked
         // up by that account's currency code.
         val deferredFlatFees = scope.async {
-            presenter.getCryptoExchangeRateRepository().getFlatFees(deferredWalletAccount.await().currencyCodeText)
+            presenter.cryptoExchangeRateRepository.getFlatFees(deferredWalletAccount.await().currencyCodeText)
         }
         // Suspends until both products and currencies have loaded; the fees may still be in
         // flight.

@@ -184,7 +184,7 @@ class TaxIdPresenter @InjectConstructor constructor(
     ): Boolean {
         // The tax ID counts as missing only when it is null or empty and the server listed TAX_ID
         // as required; an optional, empty tax ID passes through to submission.
-        return taxIdFormData.taxIdValue.isNullOrEmpty() &&
+        return taxIdFormData.taxId.isNullOrEmpty() &&
                 submitTaxIdData.requiredDocumentsList.contains(KycField.TAX_ID)
     }
 
@@ -241,7 +241,7 @@ class TaxIdPresenter @InjectConstructor constructor(
     ): MutableList<RegulatoryDocumentRequest> = mutableListOf<RegulatoryDocumentRequest>().apply {
         // Each field is added only when its value is non-null, so the request lists exactly the
         // fields the user filled in; order follows these blocks, not requiredDocumentsList.
-        taxIdDataHolder.taxIdValue?.let {
+        taxIdDataHolder.taxId?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.ifEmpty { NOT_AVAILABLE_VALUE },
@@ -281,7 +281,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.houseNumberValue?.let {
+        taxIdDataHolder.houseNumber?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it,
@@ -289,7 +289,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.idDocumentTypeValue?.let {
+        taxIdDataHolder.idDocumentType?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.key,

@@ -166,8 +166,8 @@ class CreateCryptoAlertPresenter @Inject constructor(
         searchJob?.cancel()
         searchJob = launch {
             cryptoExchangeRateRepository.observeExchangeRate(
-                sendingCurrencyId = baseCurrency.getId(),
-                receivingCurrencyId = selectedQuoteCurrency.getId()
+                sendingCurrencyId = baseCurrency.id,
+                receivingCurrencyId = selectedQuoteCurrency.id
             ).catch(QuoteFlowErrorHandler(this@CreateCryptoAlertPresenter))
                 .collect(QuoteResultCollector(this@CreateCryptoAlertPresenter, baseCurrency, selectedQuoteCurrency))
         }

@@ -13,6 +13,6 @@ class ShowPaymentMethod(
      * flat fees.
      */
     override fun invoke(view: CryptoExchangeView) {
-        view.showSourceOption(account.getCurrencyObject(), fees)
+        view.showSourceOption(account.currencyObject, fees)
     }
 }

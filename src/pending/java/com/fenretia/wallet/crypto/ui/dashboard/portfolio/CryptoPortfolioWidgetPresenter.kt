@@ -97,7 +97,7 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
             // concurrently; it only fixes when each result is read.
             portfolioDataMapper.map(
                 PortfolioDataHolder(
-                    baseWalletCurrency = primaryWalletAccount.await().getCurrencyObject(),
+                    baseWalletCurrency = primaryWalletAccount.await().currencyObject,
                     walletAccounts = cryptoWalletAccounts.await(),
                     gainLossInfo = gainLossInfo.await(),
                     rateInfo = exchangeRates.await(),
