@@ -17,11 +17,7 @@ class CryptoRegulationManager(
     private val cryptoUsageEventInteractor: TradeEventTracker
 ) : TradeEventRepository {
 
-    /**
-     * Null is passed through from the repository, so callers must handle it as well as an empty
-     * list.
-     */
-    override suspend fun getTradeEvents(): List<TaxIdSubmitState>? = cryptoRegulatoryRepository.getTaxIdSubmitStates()
+    override suspend fun getTradeEvents(): List<TaxIdSubmitState> = cryptoRegulatoryRepository.getRequiredActions()
 
     /**
      * The crypto currency is logged as the source and the fiat amount as the amount spent.
@@ -72,7 +68,7 @@ class CryptoRegulationManager(
     /**
      * Trading is gated only by whether a tax id is available.
      */
-    override fun isTradingEnabled(): Boolean = taxIdAvailabilityHelper.isTaxIdAvailable()
+    override fun isTradingEnabled(): Boolean = taxIdAvailabilityHelper.hasMatchingFlag()
 
     override fun clearTradeCache() = cryptoUsageEventInteractor.clearTradeCache()
 }

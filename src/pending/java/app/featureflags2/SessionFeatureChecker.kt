@@ -18,6 +18,6 @@ class SessionFeatureChecker @Inject constructor(
      */
     fun hasMatchingFlag(): Boolean {
         val flagValues = remoteConfigRepository.getTaxIdCountries()
-        return flagValues.contains(sessionStorage.getSessionId())
+        return flagValues.contains(sessionStorage.sessionId)
     }
 }

@@ -24,9 +24,9 @@ class InfoCardsFactory @Inject constructor(
             .apply { marketingCard(configuration)?.also(::add) }
 
     private fun promoCard(configuration: InfoCardsState): InfoCard? =
-        configuration.getCryptoBonus()?.let { promoCardGenerator.buildCryptoBonusPersistentCard(it) }
+        configuration.cryptoBonus?.let { promoCardGenerator.buildCryptoBonusPersistentCard(it) }
 
     private fun marketingCard(configuration: InfoCardsState): InfoCard? =
-        configuration.getDashboardCardMessageInfo()
+        configuration.dashboardCardMessageInfo
             ?.let { marketingCardGenerator.buildMessageCard(it) }
 }

@@ -39,11 +39,11 @@ class WelveVoMapper @Inject constructor(
                 baseCurrencyId = response.baseCurrency,
                 chartData = response.historicalRates.toChartEntries(),
                 chartLineColor = getCryptoColor(response),
-                valueChange = formatPercent(percent = response.change?.multiply(BigDecimal(100)) ?: BigDecimal.ZERO, decimalPlaces = 2),
+                valueChange = formatPercent(amount = response.change?.multiply(BigDecimal(100)) ?: BigDecimal.ZERO, decimalPlaces = 2),
                 isDailyChangePositive = response.isChangePositive(),
                 value = formatCurrency(
-                    price = response.buyPrice,
-                    currencyCode = response.quoteCurrency,
+                    amount = response.buyPrice,
+                    currency = response.quoteCurrency,
                     decimalPlaces = currency.decimalPlacesAlias,
                 ),
                 isChangeVisible = response.hasChange(),
@@ -57,8 +57,8 @@ class WelveVoMapper @Inject constructor(
     private fun List<HistoricalRate>.toChartEntries(): List<FastChartEntry> =
         map { data ->
             FastChartEntry(
-                x = data.readTimestamp(),
-                y = data.readBuyPrice(),
+                x = data.timestamp,
+                y = data.buyPrice,
             )
         }
 

@@ -12,8 +12,8 @@ class CryptoChartEntryMapper @Inject constructor() {
      * happens here.
      */
     fun toChartEntry(historicalRate: HistoricalRate): CryptoChartEntry = CryptoChartEntry(
-        timestamp = historicalRate.readTimestamp(),
-        buyPrice = historicalRate.readBuyPrice(),
-        sellPrice = historicalRate.readSellPrice()
+        date = historicalRate.timestamp,
+        buyPrice = historicalRate.buyPrice,
+        sellPrice = historicalRate.sellPrice
     )
 }

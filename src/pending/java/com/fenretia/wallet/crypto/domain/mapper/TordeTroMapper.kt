@@ -12,8 +12,8 @@ class TordeTroMapper @Inject constructor() {
      * 1700000000 becomes 1700000000000.
      */
     fun toMaintenance(tordeTroResponse: TordeTroResponse): TordeTroModel = TordeTroModel(
-        active = tordeTroResponse.activeValue,
+        isActive = tordeTroResponse.isActive,
         //from seconds to milliseconds
-        endDate = tordeTroResponse.endDate * 1000
+        endDateMillis = tordeTroResponse.endDate * 1000
     )
 }

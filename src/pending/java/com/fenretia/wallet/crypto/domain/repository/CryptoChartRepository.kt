@@ -88,7 +88,7 @@ class CryptoChartRepository @Inject constructor(
      */
     private fun mapResponseToModel(response: List<HistoricalRatesResponse>): List<CryptoChartEntry> {
         val responseModel = response.firstOrNull()
-        val responseList = responseModel?.readData()
+        val responseList = responseModel?.data
         val entries = responseList?.map {
             cryptoChartEntryMapper.toChartEntry(it)
         }

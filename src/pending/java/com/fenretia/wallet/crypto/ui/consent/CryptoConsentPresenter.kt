@@ -27,13 +27,13 @@ class CryptoConsentPresenter @Inject constructor(
         usageEventInteractor.trackConsentShown()
         // Any missing link in the session chain (no composite, no default account or no company
         // type) falls back to UNKNOWN, which maps to the generic consent title.
-        val titleRes = (sessionStorage.customerComposite?.getDefaultAccount()?.companyType
+        val titleRes = (sessionStorage.customerComposite?.defaultAccount?.companyType
             ?: LegalEntity.UNKNOWN).companyTitleRes()
         applyOnView { showErrorMessage(titleRes) }
     }
 
     override fun getTermsAndConditions() {
-        linksSharedApi.getCryptoLinks()
+        linksSharedApi.cryptoLinks
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { cryptoLinks ->

@@ -73,7 +73,7 @@ class CryptoConsentUsPresenter @Inject constructor(
         // Screen creation is tracked before the links request is subscribed.
         usageEventInteractor.trackScreenCreated()
         addDisposable2(
-            linksSharedApi.getLinks()
+            linksSharedApi.links
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

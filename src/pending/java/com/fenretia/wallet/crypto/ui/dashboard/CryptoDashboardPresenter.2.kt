@@ -89,7 +89,7 @@ class CryptoDashboardPresenter @Inject constructor(
         withView { showLoading() }
         launch {
             try {
-                val maintenanceInfo = tordeTroRepository.getMaintenanceStatus()
+                val maintenanceInfo = tordeTroRepository.maintenanceStatus
                 // An active maintenance window replaces the whole dashboard, and none of the data
                 // loads start.
                 if (maintenanceInfo.isActiveValue()) {
@@ -111,8 +111,8 @@ class CryptoDashboardPresenter @Inject constructor(
         if (profit != null) {
             val claimConfig = CryptoBonusClaimConfig(
                 profit.cryptoCurrency,
-                profit.getCryptoAmount(),
-                profit.getFiatAmount()
+                profit.cryptoAmount,
+                profit.fiatAmount
             )
             withView(ShowPromoCardAction(claimConfig))
         } else {
@@ -123,7 +123,7 @@ class CryptoDashboardPresenter @Inject constructor(
     override fun onError(exception: Throwable) {
         // A 503 from the data layer is shown as maintenance. It passes a null end date, since no
         // maintenance status was loaded for it.
-        if (exception is DataException && exception.getStatusCodeValue() == 503) {
+        if (exception is DataException && exception.statusCodeValue == 503) {
             val message = tordeTroUiMapper.format(null)
             withView(ErQyViewAction(message))
         } else {
@@ -237,7 +237,7 @@ class CryptoDashboardPresenter @Inject constructor(
 
     override fun onItemSelected(item: InfoCard) {
         // 2048 is the banner card type
-        if (item.getType() == 2048) {
+        if (item.type == 2048) {
             trackExperimentsEvent(BANNER_DISMISSAL_EVENT)
             handleBannerClick(item)
         }
@@ -249,7 +249,7 @@ class CryptoDashboardPresenter @Inject constructor(
 
     override fun onTransactionClick(card: InfoCard, enrollment: CryptoBonusEnrollmentConfig?) {
         // Unknown actions are ignored. Only the banner check below still applies to them.
-        when (card.getData().getAction()) {
+        when (card.data.getAction()) {
             "open_send_crypto" -> {
                 tracker.trackNamedEvent(CARD_SEND_CRYPTO_TAPPED_EVENT)
                 openSendCrypto()
@@ -259,7 +259,7 @@ class CryptoDashboardPresenter @Inject constructor(
             }
         }
         // 2048 is the banner card type
-        if (card.getType() == 2048) {
+        if (card.type == 2048) {
             trackExperimentsEvent(BANNER_CLICK_EVENT)
             handleBannerClick(card)
         }
@@ -297,7 +297,7 @@ class CryptoDashboardPresenter @Inject constructor(
             // Rates are fetched again here with the sort mode, separately from the unsorted rates
             // in DataHolder.
             val cryptoExchangeRates = cryptoExchangeRateRepository.loadExchangeRates(
-                primaryWalletAccount.currencyObject.getId(),
+                primaryWalletAccount.currencyObject.id,
                 assetSortMode
             )
             val favourites = cryptoFavouriteMapper.mapToFavourites(
@@ -421,7 +421,7 @@ class CryptoDashboardPresenter @Inject constructor(
         withView {
             hideErrorState()
         }
-        if (portfolioData.getPortfolioCoinsList().isNotEmpty()) {
+        if (portfolioData.portfolioCoinsList.isNotEmpty()) {
             withView(OdViewAction(portfolioData))
         } else {
             withView {
@@ -465,13 +465,13 @@ class CryptoDashboardPresenter @Inject constructor(
 
     private fun renderCryptoBonus(cryptoBonusStatus: Status, cryptoExchangeRates: List<CryptoExchangeRate>) {
         val cryptoCurrencyId = (cryptoBonusStatus as? Status.SignedUp)
-            ?.getCryptoCurrencyValue()
+            ?.cryptoCurrencyValue
             ?.getId()
         // The scale stays null when the user is not SignedUp or when no exchange rate matches the
         // bonus currency. Example: status SignedUp for BTC with no BTC rate gives a null scale.
         val cryptoScale = cryptoExchangeRates
-            .firstOrNull { it.getBaseCurrencyIdValue() == cryptoCurrencyId }
-            ?.getRateScaleValue()
+            .firstOrNull { it.baseCurrencyIdValue == cryptoCurrencyId }
+            ?.rateScaleValue
         val cryptoBonusProfit = cryptoBonusMapper.mapProfitConfig(cryptoBonusStatus, cryptoScale)
         renderCryptoBonusCard(cryptoBonusProfit)
         // The periodic profit check is scheduled only when the status maps to a profit config.
@@ -526,8 +526,8 @@ class CryptoDashboardPresenter @Inject constructor(
 
     private fun handleBannerClick(item: InfoCard) {
         // Nothing is tracked unless the card carries message info with a campaign name.
-        item.getData().getDashboardCardMessageInfo()?.let { banner ->
-            banner.getCampaignName()?.let { campaign ->
+        item.data.getDashboardCardMessageInfo()?.let { banner ->
+            banner.campaignName?.let { campaign ->
                 trackCampaign(campaign)
                 trackDataWarehouseEventForCard(banner, InfoBannerEvent.BANNER_CLICKED)
             }
@@ -609,11 +609,11 @@ class CryptoDashboardPresenter @Inject constructor(
     // to the currency id.
     private fun WalletAccount.toWalletAccountUiModel() =
         WalletAccountUiModel(
-            currencyObject.getId(),
+            currencyObject.id,
             formatCurrency(
                 availableAmount,
-                currencyObject.getFormattedCurrency(),
-                currencyObject.getTickerOrCurrencyId()
+                currencyObject.formattedCurrency,
+                currencyObject.tickerOrCurrencyId
             )
         )
 

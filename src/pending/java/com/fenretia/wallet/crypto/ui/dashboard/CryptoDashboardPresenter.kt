@@ -96,7 +96,7 @@ class CryptoDashboardPresenter {
             }
             // If this throws, the method exits without awaiting portfolioRates, which is left to
             // the caller's scope.
-            val gainLossList = presenter.cryptoGainLossRepository.getProfits()
+            val gainLossList = presenter.cryptoGainLossRepository.profits
             val baseWalletCurrency = walletAccount.currencyObject
             return PortfolioDataHolder(
                 baseCurrency = baseWalletCurrency,

@@ -17,12 +17,12 @@ class CryptoDetailsLoadCoroutine(
   override suspend fun invoke(scope: CoroutineScope) {
     // All eight requests start here concurrently before the wallet flow is collected; each later
     // emission reuses the same Deferred results instead of refetching.
-    val baseAccountAsync = scope.async { presenter.getBaseWalletCurrency() }
+    val baseAccountAsync = scope.async { presenter.baseWalletCurrency }
     val baseCryptoCurrencyAsync = scope.async { presenter.getCurrencyInformation(baseCurrencyId) }
     val quoteCryptoCurrencyAsync = scope.async { presenter.getCurrencyInformation(quoteCurrencyId) }
     val consentAsync = scope.async { presenter.isConsentGranted() }
-    val regulatoryActionAsync = scope.async { presenter.getRegulatoryActions() }
-    val kycAsync = scope.async { presenter.getKycStatus() }
+    val regulatoryActionAsync = scope.async { presenter.regulatoryActions }
+    val kycAsync = scope.async { presenter.kycStatus }
     val exchangeRateAsync = scope.async { presenter.getCryptoExchangeRate(baseCurrencyId, quoteCurrencyId) }
     val maintenanceAsync = scope.async { presenter.getMaintenance(baseCurrencyId) }
     // These two checks are called directly, not wrapped in async, so they complete before
@@ -31,7 +31,7 @@ class CryptoDetailsLoadCoroutine(
     val btcSellAvailableAsync = presenter.isCurrencyAvailable("BTC")
     // collectLatest cancels the action still running for an older wallet emission when a newer one
     // arrives.
-    presenter.getWalletFlow()
+    presenter.walletFlow
         .collectLatest(
             cryptoDetailsLoadAction(
                 presenter,

@@ -45,7 +45,7 @@ class CryptoEmptyStateFragment :
         // from newInstance.
         arguments?.let {
             val noBalanceMessageResId = it.getInt(ARG_NO_BALANCE_MESSAGE_RES_ID)
-            dataBinding.messageText.setText(noBalanceMessageResId)
+            dataBinding.tvCryptoEmptyText.setText(noBalanceMessageResId)
         }
 
         dataBinding.btnExchange.setOnClickListener {

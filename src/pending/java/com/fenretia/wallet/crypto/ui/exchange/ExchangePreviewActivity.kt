@@ -110,7 +110,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
      * from it.
      */
     override fun showNotice(error: DataException) {
-        flowRouter.getErrorHandler().handle(this, error)
+        flowRouter.errorHandler.handle(this, error)
         finish()
     }
 

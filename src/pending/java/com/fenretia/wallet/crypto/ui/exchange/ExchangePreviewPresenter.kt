@@ -62,7 +62,7 @@ class ExchangePreviewPresenter @Inject constructor(
         )
 
         // If the links request fails, the error is ignored and showPair is never called.
-        externalLinksSharedApi.getExternalLinks()
+        externalLinksSharedApi.externalLinks
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

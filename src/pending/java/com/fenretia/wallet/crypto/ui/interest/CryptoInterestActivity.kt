@@ -51,7 +51,7 @@ class CryptoInterestActivity :
         get() = CryptoInterestPresenterContract.PresenterActions::class.java
 
     override fun injectDependencies() {
-        getAppComponent().cryptoComponent().inject(this)
+        appComponent.cryptoComponent().inject(this)
     }
 
     override val postLoginAction: PostLoginAction

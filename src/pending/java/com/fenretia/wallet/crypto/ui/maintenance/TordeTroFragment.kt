@@ -13,7 +13,7 @@ class TordeTroFragment : DialogHostFragment<
     TordeTroView,
     TordeTroPresenterContract, ImageDescriptionBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_crypto_general_maintenance
+    override val layoutResId: Int = R.layout.fragment_crypto_general_maintenance
 
     override val presenterClass: Class<TordeTroPresenterContract> =
         TordeTroPresenterContract::class.java
@@ -21,7 +21,7 @@ class TordeTroFragment : DialogHostFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dataBinding.imageWithDescription.apply {
+        dataBinding.templateView.apply {
             setImageIcon(R.drawable.ic_crypto_maintenance)
             setTitle(R.string.crypto_general_maintenance_title)
             // A missing argument or missing key leaves the layout's default description in place.

@@ -168,14 +168,14 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showTransaction(currenciesData: CurrenciesSpinnerUiModel) {
-        cryptoCurrencyAdapter.setData(currenciesData.readBaseCurrencies())
-        binding.cryptoCurrencySelect.selectedItemPosition = currenciesData.readSelectedBaseCurrencyIndex()
-        cryptoCurrencyId = currenciesData.readSelectedBaseCurrency().id
+        cryptoCurrencyAdapter.setData(currenciesData.baseCurrencies)
+        binding.cryptoCurrencySelect.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
+        cryptoCurrencyId = currenciesData.selectedBaseCurrency.id
     }
 
     override fun showTransactionDetails(currenciesData: CurrenciesSpinnerUiModel) {
-        userCurrencyAdapter.setData(currenciesData.readBaseCurrencies())
-        binding.userCurrencySelect.selectedItemPosition = currenciesData.readSelectedBaseCurrencyIndex()
+        userCurrencyAdapter.setData(currenciesData.baseCurrencies)
+        binding.userCurrencySelect.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
         // The user currency is shown for reference only and cannot be changed here.
         binding.userCurrencySelect.isEnabled = false
     }

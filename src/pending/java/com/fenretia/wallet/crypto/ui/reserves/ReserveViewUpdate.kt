@@ -25,7 +25,7 @@ internal class ReserveViewUpdate(
         // The description is keyed by the id of the base currency selected in
         // selectedCurrencyModel, not by currencyCode.
         view.showDescription(
-            selectedCurrencyModel.readSelectedBaseCurrency().id
+            selectedCurrencyModel.selectedBaseCurrency.id
         )
         view.showTabIndex(tabIndex)
         // The KYC status is rendered from the flat fees response.

@@ -13,7 +13,7 @@ class ApplyOrderSpinnerUi(
     private val currency: CurrencyInformation?
 ) : (CryptoExchangeView) -> Unit {
     override fun invoke(view: CryptoExchangeView) {
-        view.showFromCurrencies(spinnerUiModel.readQuoteCurrencies())
+        view.showFromCurrencies(spinnerUiModel.quoteCurrencies)
         view.showSelectedCrypto(currency)
     }
 }

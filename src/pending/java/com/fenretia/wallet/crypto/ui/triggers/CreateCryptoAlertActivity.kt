@@ -153,8 +153,8 @@ internal class CreateCryptoAlertActivity :
     }
 
     override fun showAlertCondition(currenciesData: CurrenciesSpinnerUiModel) {
-        baseCurrencyAdapter.setData(currenciesData.readBaseCurrencies())
-        binding.baseCurrencySelector.setSelectedItemPosition(currenciesData.readSelectedBaseCurrencyIndex())
+        baseCurrencyAdapter.setData(currenciesData.baseCurrencies)
+        binding.baseCurrencySelector.setSelectedItemPosition(currenciesData.selectedBaseCurrencyIndex)
     }
 
     override fun showConvertedAmount(formattedRate: String, decimal: BigDecimal?) {

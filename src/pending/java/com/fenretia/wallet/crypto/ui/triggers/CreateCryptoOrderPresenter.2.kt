@@ -378,16 +378,16 @@ class CreateCryptoOrderPresenter @Inject constructor(
         account: WalletAccount,
         flatFeesData: FlatFeesResponse
     ) {
-        val baseCurrency = findQuoteCurrency(spinnerModel.readQuoteCurrencies(), account.currencyObject)
-        showBaseCurrencyList(orderType, spinnerModel.readBaseCurrencies(), spinnerModel.readSelectedBaseCurrency())
+        val baseCurrency = findQuoteCurrency(spinnerModel.quoteCurrencies, account.currencyObject)
+        showBaseCurrencyList(orderType, spinnerModel.baseCurrencies, spinnerModel.selectedBaseCurrency)
         withView(ApplyOrderSpinnerUi(spinnerModel, baseCurrency))
-        showQuoteCurrencyList(orderType, spinnerModel.readQuoteCurrencies(), baseCurrency)
-        showFromAvailableBalance(spinnerModel.readSelectedBaseCurrency(), orderType)
+        showQuoteCurrencyList(orderType, spinnerModel.quoteCurrencies, baseCurrency)
+        showFromAvailableBalance(spinnerModel.selectedBaseCurrency, orderType)
         showToAvailableBalance(baseCurrency, orderType)
         withView(ShowPaymentMethod(account, flatFeesData))
-        startFormValidation(orderType, spinnerModel.readSelectedBaseCurrency(), baseCurrency, flatFeesData)
+        startFormValidation(orderType, spinnerModel.selectedBaseCurrency, baseCurrency, flatFeesData)
         loadExchangeRate(
-            spinnerModel.readSelectedBaseCurrency(),
+            spinnerModel.selectedBaseCurrency,
             baseCurrency,
             orderType,
             flatFeesData
@@ -521,8 +521,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // The derived field is updated first. Then the stored amount and the validator value are
         // set, which starts a debounced validation.
         updateToAmount(orderType, inputOnFocus, inputTextsState, toCurrency, triggerOnSourceActive, flatFeesData)
-        enteredFromAmount = parseDecimal(inputTextsState.readFromAmount()) ?: BigDecimal.ZERO
-        formValidator.setValue(CryptoResources.ViewIds.fromAmountInput, inputTextsState.readFromAmount())
+        enteredFromAmount = parseDecimal(inputTextsState.fromAmount) ?: BigDecimal.ZERO
+        formValidator.setValue(CryptoResources.ViewIds.fromAmountInput, inputTextsState.fromAmount)
     }
 
     override fun onToAmountEdited(
@@ -544,8 +544,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
             flatFeesData
         )
         // An unparsable "to" amount is stored as zero.
-        enteredLimitAmount = parseDecimal(inputTextsState.readToAmount()) ?: BigDecimal.ZERO
-        formValidator.setValue(CryptoResources.ViewIds.toAmountInput, inputTextsState.readToAmount())
+        enteredLimitAmount = parseDecimal(inputTextsState.toAmount) ?: BigDecimal.ZERO
+        formValidator.setValue(CryptoResources.ViewIds.toAmountInput, inputTextsState.toAmount)
     }
 
     override fun onCreateOrderClicked(
@@ -567,13 +567,13 @@ class CreateCryptoOrderPresenter @Inject constructor(
             return
         }
         withView { it.showLoadingState() }
-        val enteredPrice = BigDecimal(inputTextsState.readPriceAmount())
+        val enteredPrice = BigDecimal(inputTextsState.priceAmount)
         // A price equal to the current rate counts as BELOW.
         val priceComparison = if (enteredPrice > rateVal) PriceComparison.ABOVE else PriceComparison.BELOW
         val actionStr = if (isBuy) "BUY" else "SELL"
         // The amount sent is the crypto quantity: the "to" field for buys and the "from" field for
         // sells.
-        val amount = if (isBuy) inputTextsState.readToAmount() else inputTextsState.readFromAmount()
+        val amount = if (isBuy) inputTextsState.toAmount else inputTextsState.fromAmount
         val fiat = if (isBuy) fromCurrency else toCurrency
         val crypto = if (isBuy) toCurrency else fromCurrency
         // The request runs in runCatching, so a failure from the repository reaches
@@ -641,8 +641,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
             updateToAmount(orderType, inputOnFocus, inputTextsState, toCurrency, false, flatFeesData)
         }
         // The price is held in enteredToAmount and multiplies limitAmount in validateAmounts.
-        enteredToAmount = parseDecimal(inputTextsState.readPriceAmount()) ?: BigDecimal.ZERO
-        formValidator.setValue(CryptoResources.ViewIds.priceInput, inputTextsState.readPriceAmount())
+        enteredToAmount = parseDecimal(inputTextsState.priceAmount) ?: BigDecimal.ZERO
+        formValidator.setValue(CryptoResources.ViewIds.priceInput, inputTextsState.priceAmount)
     }
 
     @VisibleForTesting
@@ -654,8 +654,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
         triggerOnFromActive: Boolean,
         flatFeesData: FlatFeesResponse
     ) {
-        val fromAmount = inputTextsState.readFromAmount()
-        val priceAmount = inputTextsState.readPriceAmount()
+        val fromAmount = inputTextsState.fromAmount
+        val priceAmount = inputTextsState.priceAmount
 
         // The derived field is not recalculated while the user is typing in it, or when focus is
         // on another control, so user input is never overwritten.
@@ -714,8 +714,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
         triggerOnToActive: Boolean,
         flatFeesData: FlatFeesResponse
     ) {
-        val toAmount = inputTextsState.readToAmount()
-        val priceAmount = inputTextsState.readPriceAmount()
+        val toAmount = inputTextsState.toAmount
+        val priceAmount = inputTextsState.priceAmount
         // Mirrors updateToAmount: the "from" field is recalculated only when it is not focused and
         // the "to" trigger is active.
         if (inputOnFocus != CryptoExchangeContract.InputField.INPUT_FROM_AMOUNT && inputOnFocus != CryptoExchangeContract.InputField.INPUT_OTHER) {

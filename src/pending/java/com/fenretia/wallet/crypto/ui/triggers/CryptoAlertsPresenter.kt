@@ -69,8 +69,8 @@ class CryptoAlertsPresenter @Inject constructor(
             // The flag is read from the UI model as it stands. The repository is given whatever
             // state the model already holds, and no toggle happens here.
             cryptoTriggersRepository.setTriggerActive(
-                triggerId = cryptoTrigger.readId(),
-                isActive = cryptoTrigger.readIsActive()
+                triggerId = cryptoTrigger.id,
+                isActive = cryptoTrigger.isActive
             )
             loadAlerts()
         }

@@ -39,7 +39,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
      * Selecting a trigger goes to the presenter as is. A delete passes only the order's id read
      * through readId().
      */
-    private val adapter = TriggersAdapter({ presenter.onTriggerSelected(it) }, { cryptoOrder -> presenter.onOrderDeleted(cryptoOrder.readId()) })
+    private val adapter = TriggersAdapter({ presenter.onTriggerSelected(it) }, { cryptoOrder -> presenter.onOrderDeleted(cryptoOrder.id) })
 
     /**
      * Launchers are registered at construction, before the activity is started, as

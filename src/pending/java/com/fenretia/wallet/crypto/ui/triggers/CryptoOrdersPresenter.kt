@@ -213,7 +213,7 @@ class CryptoOrdersPresenter @Inject constructor(
         // Regulatory actions are only fetched when the session flag matches. Otherwise the empty
         // list makes shouldRequireVerification return false.
         return if (taxIdAvailabilityHelper.hasMatchingFlag()) {
-            cryptoRegulatoryRepo.getRegulatoryActions()
+            cryptoRegulatoryRepo.regulatoryActions
         } else {
             emptyList()
         }

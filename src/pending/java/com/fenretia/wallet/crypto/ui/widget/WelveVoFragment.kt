@@ -84,7 +84,7 @@ class WelveVoFragment :
     }
 
     override fun onCoinClicked(item: CryptoCoinUiModel) {
-        CryptoInfoActivity.launch(requireContext(), item.getBaseCurrencyIdValue(), accountCurrency)
+        CryptoInfoActivity.launch(requireContext(), item.baseCurrencyIdValue, accountCurrency)
     }
 
     override fun showBottomSheet(listItems: List<WelveVoBottomSheetOptionUiModel>) {

@@ -32,7 +32,7 @@ class WelveVoPresenter @Inject constructor(
 
     override fun init() {
         launchWithDefaultErrorHandling {
-            val tordeTroModel = tordeTroRepository.getMaintenance()
+            val tordeTroModel = tordeTroRepository.maintenance
             // While maintenance is active, no currencies or coins are loaded and the view only
             // gets the unavailable message.
             if (tordeTroModel.isActive) {

@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.data.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import identity.RequiredDocumentsEnum
+import identity.KycField
 
 /**
  * Both properties are required; neither has a default.
@@ -10,5 +10,5 @@ import identity.RequiredDocumentsEnum
 @JsonClass(generateAdapter = true)
 data class RegulatoryDocumentRequest(
     @Json(name = "value") val value: String,
-    @Json(name = "type") val type: RequiredDocumentsEnum,
+    @Json(name = "type") val type: KycField,
 )

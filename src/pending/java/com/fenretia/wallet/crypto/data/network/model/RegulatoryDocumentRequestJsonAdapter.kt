@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import identity.RequiredDocumentsEnum
+import identity.KycField
 
 @Suppress(
     "DEPRECATION",
@@ -20,12 +20,12 @@ class RegulatoryDocumentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Regulator
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "value")
-    private val requiredDocumentsEnumAdapter: JsonAdapter<RequiredDocumentsEnum> =
-        moshi.adapter(RequiredDocumentsEnum::class.java, emptySet(), "type")
+    private val requiredDocumentsEnumAdapter: JsonAdapter<KycField> =
+        moshi.adapter(KycField::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): RegulatoryDocumentRequest {
         var value: String? = null
-        var type: RequiredDocumentsEnum? = null
+        var type: KycField? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -20,9 +20,9 @@ class CurrencySearchAdapter(
          */
         private val itemMapper = object : ItemMapper<CryptoBonusEnrollmentCurrencyUiModel> {
             override fun getIcon(item: CryptoBonusEnrollmentCurrencyUiModel, context: Context)
-                    : Drawable? = ContextCompat.getDrawable(context, item.iconRes)
+                    : Drawable? = ContextCompat.getDrawable(context, item.icon)
 
-            override fun getLeftLabel(item: CryptoBonusEnrollmentCurrencyUiModel, context: Context) = item.currencyName
+            override fun getLeftLabel(item: CryptoBonusEnrollmentCurrencyUiModel, context: Context) = item.name
 
             override fun getLeftLabelSubtitle(item: CryptoBonusEnrollmentCurrencyUiModel, context: Context): String? = null
 
@@ -45,8 +45,8 @@ class CurrencySearchAdapter(
         override fun matchesQuery(
             item: CryptoBonusEnrollmentCurrencyUiModel,
             query: String
-        ) = item.currencyName.toUpperCase(Locale.getDefault())
-            .contains(query.toUpperCase(Locale.getDefault()))
+        ) = item.name.uppercase(Locale.getDefault())
+            .contains(query.uppercase(Locale.getDefault()))
     }
 
 }

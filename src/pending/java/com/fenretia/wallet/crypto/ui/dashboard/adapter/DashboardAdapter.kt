@@ -16,7 +16,7 @@ class DashboardAdapter(
 ) : ListAdapter<CryptoFavouriteUiModel, CryptoItemViewHolder>(DiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CryptoItemViewHolder {
-        val binding = CryptoPriceChartBinding.inflate(
+        val binding = CryptoPriceChartBinding.inflateViewAttached(
             LayoutInflater.from(parent.context),
             parent,
             false

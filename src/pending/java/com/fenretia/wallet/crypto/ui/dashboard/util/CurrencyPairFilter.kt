@@ -11,7 +11,7 @@ class CurrencyPairFilter @Inject constructor() {
         // Only the quote is compared case-insensitively. The base must match an entry exactly. For
         // example, ("ETH", "btc") is true unless "ETH" is in the set.
         return quoteCurrency.equals("BTC", ignoreCase = true) &&
-            baseCurrency !in SupportedCurrencies.onlyBtcTradableCurrencies
+            baseCurrency !in SupportedCurrencies.getOnlyBtcTradableCurrencies()
     }
 
 }

@@ -12,9 +12,9 @@ internal class CurrencySpinnerAdapter :
 
     private object CurrencyItemMapper : BaseMaterialSpinnerAdapter.ItemMapper<ObleVexPeriodTypeUiModel> {
 
-        override fun getDropDownLabel(item: ObleVexPeriodTypeUiModel) = item.labelText
+        override fun getDropDownLabel(item: ObleVexPeriodTypeUiModel) = item.label
 
-        override fun getViewLabel(item: ObleVexPeriodTypeUiModel) = item.labelText
+        override fun getViewLabel(item: ObleVexPeriodTypeUiModel) = item.label
 
         /**
          * Zero means no icon resource, so items show text only.

@@ -21,7 +21,7 @@ class ReserveListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReserveViewHolder =
         ReserveViewHolder(
-            ItemReserveBinding.inflate(
+            ItemReserveBinding.inflateView(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -35,10 +35,10 @@ class ReserveListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(obleVex: ObleVexUiModel) {
-            binding.ivReserveIcon.setImageResource(obleVex.iconResId)
-            binding.tvReserveInfoText.setText(obleVex.infoText)
-            binding.tvAccumulated.setText(obleVex.formattedAccumulatedAmount)
-            binding.tvAccumulationDate.setText(obleVex.nextExecutionTime)
+            binding.cryptoIconView.setImageResource(obleVex.iconResId)
+            binding.reserveTitleText.setText(obleVex.infoText)
+            binding.reserveAccumulatedText.setText(obleVex.formattedAccumulatedAmount)
+            binding.reserveNextBuyText.setText(obleVex.nextExecutionTime)
 
             // The listener is set again on every bind, so a recycled row always reports the
             // reserve it shows now.

@@ -15,7 +15,7 @@ internal class ReserveTransactionAdapter : ListAdapter<ObleVexTransactionUiModel
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder =
         TransactionViewHolder(
-            TransactionItemBinding.inflate(
+            TransactionItemBinding.inflateLayoutAttached(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -32,8 +32,8 @@ internal class ReserveTransactionAdapter : ListAdapter<ObleVexTransactionUiModel
 
         fun bind(transaction: ObleVexTransactionUiModel) {
             binding.transactionItem.run {
-                setAmount(transaction.amountText)
-                setDate(transaction.dateText)
+                setAmount(transaction.amount)
+                setDate(transaction.date)
                 setImageResource(transaction.iconResId)
                 setBadge(transaction.badge)
             }

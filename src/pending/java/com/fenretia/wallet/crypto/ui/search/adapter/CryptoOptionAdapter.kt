@@ -41,7 +41,7 @@ class CryptoOptionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CryptoOptionViewHolder {
         return CryptoOptionViewHolder(
-            binding = CryptoOptionBinding.inflate(
+            binding = CryptoOptionBinding.inflateViewAttached(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,
@@ -72,7 +72,7 @@ class CryptoOptionAdapter(
         override fun areItemsTheSame(
             oldCryptoOption: CryptoOption,
             newCryptoOption: CryptoOption,
-        ): Boolean = oldCryptoOption.identifier == newCryptoOption.identifier
+        ): Boolean = oldCryptoOption.id == newCryptoOption.id
 
         override fun areContentsTheSame(
             oldCryptoOption: CryptoOption,

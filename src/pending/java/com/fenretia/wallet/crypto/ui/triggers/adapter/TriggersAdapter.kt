@@ -25,7 +25,7 @@ class TriggersAdapter(
     private val triggersListDiffer = AsyncListDiffer(this, TriggerDiffCallback)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TriggerViewHolder {
-        val binding = SwitchRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = SwitchRowBinding.inflateViewWithRoot(LayoutInflater.from(parent.context), parent, false)
         return TriggerViewHolder(binding, onTriggerStateChanged, onDeleteTrigger)
     }
 
@@ -47,10 +47,10 @@ class TriggersAdapter(
         private val onDeleteTrigger: (CryptoTriggerUiModel) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(cryptoTrigger: CryptoTriggerUiModel) {
-            binding.icon.setImageResource(cryptoTrigger.readIconResId())
-            binding.title.text = cryptoTrigger.readInfoText()
-            binding.subtitle.text = cryptoTrigger.readDate()
-            binding.switchButton.isChecked = cryptoTrigger.readIsActive()
+            binding.icon.setImageResource(cryptoTrigger.iconResId)
+            binding.title.text = cryptoTrigger.infoText
+            binding.subtitle.text = cryptoTrigger.date
+            binding.switchButton.isChecked = cryptoTrigger.isActive
             // Listeners are set again on every bind, so a recycled holder never reports the
             // trigger it showed before.
             binding.deleteButton.setOnClickListener {
@@ -61,19 +61,19 @@ class TriggersAdapter(
             binding.switchButton.setOnClickListener {
                 stateChangedCopy(cryptoTrigger)
             }
-            binding.icon.alpha = cryptoTrigger.readAlpha()
+            binding.icon.alpha = cryptoTrigger.alpha
             binding.title.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
-                    cryptoTrigger.readTextColorResId()
+                    cryptoTrigger.textColorResId
                 )
             )
 
-            binding.deleteButton.alpha = cryptoTrigger.readAlpha()
+            binding.deleteButton.alpha = cryptoTrigger.alpha
             // When interaction is disabled, both the delete button and the switch stop taking
             // input, matching the dimmed alpha.
-            binding.deleteButton.isEnabled = cryptoTrigger.readInteractionEnabled()
-            binding.switchButton.isEnabled = cryptoTrigger.readInteractionEnabled()
+            binding.deleteButton.isEnabled = cryptoTrigger.interactionEnabled
+            binding.switchButton.isEnabled = cryptoTrigger.interactionEnabled
             binding.executePendingBindings()
         }
 
@@ -92,7 +92,7 @@ class TriggersAdapter(
      */
     private object TriggerDiffCallback : DiffUtil.ItemCallback<CryptoTriggerUiModel>() {
         override fun areItemsTheSame(oldItem: CryptoTriggerUiModel, newItem: CryptoTriggerUiModel) =
-            oldItem.readId() == newItem.readId()
+            oldItem.id == newItem.id
 
         override fun areContentsTheSame(
             oldItem: CryptoTriggerUiModel,

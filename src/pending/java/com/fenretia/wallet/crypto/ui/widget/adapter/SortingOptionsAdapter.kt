@@ -23,7 +23,7 @@ class SortingOptionsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SortingOptionViewHolder {
         val binding =
-                SortingOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                SortingOptionBinding.inflateLayoutAttached(LayoutInflater.from(parent.context), parent, false)
         return SortingOptionViewHolder(binding, onSortingOptionClicked)
     }
 

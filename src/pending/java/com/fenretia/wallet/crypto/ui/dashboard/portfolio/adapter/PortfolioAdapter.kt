@@ -37,7 +37,7 @@ internal class PortfolioAdapter(
         override fun areItemsTheSame(oldItem: PortfolioCoinUiModel, newItem: PortfolioCoinUiModel): Boolean {
             // Two rows sharing a base currency but differing in quote would be treated as one
             // item.
-            return oldItem.baseCurrencyIdText == newItem.baseCurrencyIdText
+            return oldItem.baseCurrencyId == newItem.baseCurrencyId
         }
 
         override fun areContentsTheSame(oldItem: PortfolioCoinUiModel, newItem: PortfolioCoinUiModel): Boolean {

@@ -15,20 +15,20 @@ internal class PortfolioViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(portfolioData: PortfolioCoinUiModel) {
-        binding.labelText.text = portfolioData.baseDisplayCodeText
+        binding.labelText.text = portfolioData.baseCurrencyDisplayCode
 
-        val iconRes = CurrencyMapper.getIconResIdForCurrency(portfolioData.baseCurrencyIdText)
+        val iconRes = CurrencyMapper.getIconResIdForCurrency(portfolioData.baseCurrencyId)
         binding.portfolioCoinIcon.setImageResource(iconRes)
 
-        binding.valueText.text = portfolioData.amountText
-        binding.valueCryptoText.text = portfolioData.cryptoAmountText
+        binding.valueText.text = portfolioData.amount
+        binding.valueCryptoText.text = portfolioData.cryptoAmount
 
         // A blank gain/loss text hides the label. Both branches set visibility, because recycled
         // holders keep the state of the previous row.
-        if (portfolioData.gainLossAmountText.isBlank()) {
+        if (portfolioData.gainLossAmount.isBlank()) {
             binding.gainLossText.visibility = View.GONE
         } else {
-            binding.gainLossText.text = portfolioData.gainLossAmountText
+            binding.gainLossText.text = portfolioData.gainLossAmount
             // gainLossColorValue is used as a color resource id, not an ARGB value.
             binding.gainLossText.setTextColor(
                 binding.root.context.getColor(portfolioData.gainLossColor)
@@ -39,7 +39,7 @@ internal class PortfolioViewHolder(
         // The listener is reset on every bind so a recycled view reports the currency pair of its
         // current row, not an earlier one.
         binding.root.setOnClickListener {
-            onCurrencyClicked.invoke(portfolioData.baseCurrencyIdText, portfolioData.quoteCurrencyIdText)
+            onCurrencyClicked.invoke(portfolioData.baseCurrencyId, portfolioData.quoteCurrencyId)
         }
     }
 }
