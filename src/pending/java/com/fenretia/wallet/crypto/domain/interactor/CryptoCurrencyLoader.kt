@@ -32,7 +32,7 @@ class CryptoCurrencyLoader @Inject constructor(
         return accountRepository.loadBaseWalletAccount()
             .flatMap { walletAccount ->
                 Singles.zip(
-                    loadCryptoCurrenciesForQuote(walletAccount.currencyCodeText),
+                    loadCryptoCurrenciesForQuote(walletAccount.currencyCode),
                     currencyRepository.loadCurrencies(true)
                 )
             }.map { holder ->

@@ -33,8 +33,8 @@ class CryptoExchangeOptionMapper @Inject constructor() {
     fun responseToExchangeOption(model: CryptoExchangeOptionResponse): CryptoExchangeOption {
         return with(model) {
             CryptoExchangeOption(
-                baseAsset,
-                quoteAsset,
+                baseCurrencyId,
+                quoteCurrencyId,
                 feeFactor ?: BigDecimal.ZERO,
                 maintenance,
                 precision
@@ -49,8 +49,8 @@ class CryptoExchangeOptionMapper @Inject constructor() {
     fun responseToModel(model: CryptoExchangeOptionResponse): CryptoExchangeOptionEntity {
         return with(model) {
             CryptoExchangeOptionEntity(
-                baseAsset,
-                quoteAsset,
+                baseCurrencyId,
+                quoteCurrencyId,
                 feeFactor,
                 maintenance,
                 precision

@@ -15,12 +15,12 @@ class RequiredActionsMapper @Inject constructor() {
      */
     private fun buildRequiredActions(requiredActionsResponse: RegulatoryActionsResponse): List<TaxIdSubmitState> {
         return mutableListOf<TaxIdSubmitState>().apply {
-            if (requiredActionsResponse.requiredDocumentList.isNotEmpty()) {
-                val requiredDocuments = requiredActionsResponse.requiredDocumentList
+            if (requiredActionsResponse.requiredDocuments.isNotEmpty()) {
+                val requiredDocuments = requiredActionsResponse.requiredDocuments
                 // Missing value options give an empty document type list instead of null.
-                val documentValues = requiredActionsResponse.documentValueOptionsOrNull
+                val documentValues = requiredActionsResponse.documentValueOptions
                 val documentsValues =
-                    DocumentsValues(documentValues?.idDocTypeList.orEmpty())
+                    DocumentsValues(documentValues?.idDocTypes.orEmpty())
 
                 add(
                     TaxIdSubmitState.SubmitTaxId(
@@ -30,7 +30,7 @@ class RequiredActionsMapper @Inject constructor() {
                 )
             }
             // Checked independently of the document list, so both states can appear together.
-            if (requiredActionsResponse.requiredActionList.contains(VerificationStep.KYC_VERIFICATION)) {
+            if (requiredActionsResponse.requiredActions.contains(VerificationStep.KYC_VERIFICATION)) {
                 add(TaxIdSubmitState.Completed)
             }
         }

@@ -123,7 +123,7 @@ class CryptoDashboardPresenter @Inject constructor(
     override fun onError(exception: Throwable) {
         // A 503 from the data layer is shown as maintenance. It passes a null end date, since no
         // maintenance status was loaded for it.
-        if (exception is DataException && exception.statusCodeValue == 503) {
+        if (exception is DataException && exception.statusCode == 503) {
             val message = tordeTroUiMapper.format(null)
             withView(ErQyViewAction(message))
         } else {
@@ -465,13 +465,13 @@ class CryptoDashboardPresenter @Inject constructor(
 
     private fun renderCryptoBonus(cryptoBonusStatus: Status, cryptoExchangeRates: List<CryptoExchangeRate>) {
         val cryptoCurrencyId = (cryptoBonusStatus as? Status.SignedUp)
-            ?.cryptoCurrencyValue
+            ?.cryptoCurrency
             ?.getId()
         // The scale stays null when the user is not SignedUp or when no exchange rate matches the
         // bonus currency. Example: status SignedUp for BTC with no BTC rate gives a null scale.
         val cryptoScale = cryptoExchangeRates
-            .firstOrNull { it.baseCurrencyIdValue == cryptoCurrencyId }
-            ?.rateScaleValue
+            .firstOrNull { it.baseCurrencyId == cryptoCurrencyId }
+            ?.rateScale
         val cryptoBonusProfit = cryptoBonusMapper.mapProfitConfig(cryptoBonusStatus, cryptoScale)
         renderCryptoBonusCard(cryptoBonusProfit)
         // The periodic profit check is scheduled only when the status maps to a profit config.

@@ -423,7 +423,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
         // wallet being sold from.
         return if (isBuyOrder) {
             val fromCurrencies = accountRepository.loadWalletAccounts()
-                .filter { it.currencyCodeText in quoteCurrencies }
+                .filter { it.currencyCode in quoteCurrencies }
                 .map { it.currencyObject }
             fromCurrencies
         } else {
@@ -433,8 +433,8 @@ class ExchangeCalculatorPresenter @Inject constructor(
 
     internal suspend fun loadQuoteCurrencies(baseCurrencyId: String): List<String> {
         return cryptoExchangeOptionsRepository.loadCryptoProducts()
-            .filter { it.baseCurrencyIdValue == baseCurrencyId }
-            .map { it.quoteCurrencyIdValue }
+            .filter { it.baseCurrencyId == baseCurrencyId }
+            .map { it.quoteCurrencyId }
     }
 
     internal fun buildViewState(
@@ -811,7 +811,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
 
     internal suspend fun loadFlatFees(): FlatFeesResponse {
         val baseWalletAccount = accountRepository.loadBaseWalletAccount()
-        return cryptoExchangeRateRepository.getFlatFees(baseWalletAccount.currencyCodeText)
+        return cryptoExchangeRateRepository.getFlatFees(baseWalletAccount.currencyCode)
     }
 
 
@@ -862,9 +862,9 @@ class ExchangeCalculatorPresenter @Inject constructor(
             fun fromView(view: ExchangeView): ViewInput {
                 return ViewInput(
                     view.getSelectedCurrency(),
-                    view.fromAmountText,
+                    view.fromAmount,
                     view.targetCurrency,
-                    view.toAmountText,
+                    view.toAmount,
                     view.getCalculationMode(),
                     view.isReady(),
                     view.isAmountValid()

@@ -139,7 +139,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showMessage(totalAmount: String) {
-        binding.totalAmountText.setText(totalAmount)
+        binding.totalAmount.setText(totalAmount)
     }
 
     override fun showDescription(currencyId: String) {
@@ -147,7 +147,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showAmount(feeAmount: String, feeAmountValue: BigDecimal) {
-        binding.feeAmountText.setText(feeAmount)
+        binding.feeAmount.setText(feeAmount)
         this.feeAmount = feeAmountValue
     }
 

@@ -15,7 +15,7 @@ internal class ReserveLoadCoroutine constructor(
         // Starts at once but suspends until the wallet account arrives, since the fees are looked
         // up by that account's currency code.
         val deferredFlatFees = scope.async {
-            presenter.cryptoExchangeRateRepository.getFlatFees(deferredWalletAccount.await().currencyCodeText)
+            presenter.cryptoExchangeRateRepository.getFlatFees(deferredWalletAccount.await().currencyCode)
         }
         // Suspends until both products and currencies have loaded; the fees may still be in
         // flight.

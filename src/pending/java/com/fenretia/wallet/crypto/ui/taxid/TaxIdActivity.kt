@@ -185,10 +185,10 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
     private fun collectFormData() =
         @Suppress("LabeledExpression") with(dataBinding) {
             taxIdForm.taxId = taxId.getText()
-            taxIdForm.birthMunicipalityValue = municipalityOfBirth.getText()
-            taxIdForm.residenceMunicipalityValue = municipalityOfResidence.getText()
+            taxIdForm.birthMunicipality = municipalityOfBirth.getText()
+            taxIdForm.residenceMunicipality = municipalityOfResidence.getText()
             taxIdForm.houseNumber = houseNumber.getText()
-            taxIdForm.serialNumberValue = serialNumberOfDocument.getText()
+            taxIdForm.serialNumber = serialNumberOfDocument.getText()
         }
 
 
@@ -209,7 +209,7 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
      */
     override fun showCountry(countryData: PickerDataUiModel) {
         dataBinding.countryOfBirth.setText(countryData.label)
-        taxIdForm.birthCountryValue = countryData
+        taxIdForm.birthCountry = countryData
         presenter.onSearchQueryChanged(countryData.label)
     }
 
@@ -262,7 +262,7 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
     override fun hideProgress() = dataBinding.issueCountryOfDocument.setVisibility(View.VISIBLE)
     override fun showSelectedCountry(country: PickerDataUiModel) {
         dataBinding.issueCountryOfDocument.setText(country.label)
-        taxIdForm.issueCountyValue = country
+        taxIdForm.issueCounty = country
         presenter.onTitleChanged(country.label)
     }
 
@@ -277,7 +277,7 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
      */
     override fun fillTaxType(taxType: PickerDataUiModel) {
         dataBinding.province.setText(taxType.label)
-        taxIdForm.residenceProvinceValue = taxType
+        taxIdForm.residenceProvince = taxType
         presenter.onAddressChanged(taxType.label)
     }
 

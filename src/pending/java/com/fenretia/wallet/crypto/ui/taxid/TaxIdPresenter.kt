@@ -249,7 +249,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.birthCountryValue?.let {
+        taxIdDataHolder.birthCountry?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.key,
@@ -257,7 +257,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.birthMunicipalityValue?.let {
+        taxIdDataHolder.birthMunicipality?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it,
@@ -265,7 +265,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.residenceProvinceValue?.let {
+        taxIdDataHolder.residenceProvince?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.key,
@@ -273,7 +273,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.residenceMunicipalityValue?.let {
+        taxIdDataHolder.residenceMunicipality?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it,
@@ -297,7 +297,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.serialNumberValue?.let {
+        taxIdDataHolder.serialNumber?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it,
@@ -305,7 +305,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.issueCountyValue?.let {
+        taxIdDataHolder.issueCounty?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.key,

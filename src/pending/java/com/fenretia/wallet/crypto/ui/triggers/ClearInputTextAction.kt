@@ -6,6 +6,6 @@ package com.fenretia.wallet.crypto.ui.triggers
 internal object ClearInputTextAction : (CreateCryptoOrderContract.View) -> Unit {
 
     override fun invoke(view: CreateCryptoOrderContract.View) {
-        view.setInputText("")
+        view.setInput("")
     }
 }

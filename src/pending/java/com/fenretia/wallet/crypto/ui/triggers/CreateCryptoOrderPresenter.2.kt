@@ -732,7 +732,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
                     )
                     withView(SetAmountText(calculatedInputText))
                 } else {
-                    withView { it.clearAmountText() }
+                    withView { it.clearAmount() }
                 }
             }
         }
@@ -815,7 +815,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // mapNotNull drops quote ids for which no wallet currency is found.
         val quoteCurrencies = quoteCurrencyIds.mapNotNull { quoteEntry ->
             currencyRepository.loadWalletCurrencyByIdV2(
-                currencyId = quoteEntry.quoteCurrencyIdValue
+                currencyId = quoteEntry.quoteCurrencyId
             )
         }
 

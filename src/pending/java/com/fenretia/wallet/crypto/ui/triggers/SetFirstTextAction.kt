@@ -8,6 +8,6 @@ internal class SetFirstTextAction(
 ) : (CreateCryptoOrderContract.View) -> Unit {
 
     override fun invoke(view: CreateCryptoOrderContract.View) {
-        view.setFirstText(text)
+        view.setFirst(text)
     }
 }

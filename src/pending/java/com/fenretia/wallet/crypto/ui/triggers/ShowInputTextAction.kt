@@ -8,6 +8,6 @@ internal class ShowInputTextAction(
 ) : (CreateCryptoOrderContract.View) -> Unit {
 
     override fun invoke(view: CreateCryptoOrderContract.View) {
-        view.setInputText(text)
+        view.setInput(text)
     }
 }

@@ -38,15 +38,15 @@ class CryptoSortingAdapter(
          * option currently bound.
          */
         fun bind(cryptoSortingUiModel: CryptoSortingUiModel) {
-            binding.title.text = cryptoSortingUiModel.title
+            binding.title.text = cryptoSortingUiModel.name
 
             // GONE rather than INVISIBLE, so unselected rows do not reserve space for the check
             // icon.
-            val checkedVisibility = if (cryptoSortingUiModel.selected) View.VISIBLE else View.GONE
+            val checkedVisibility = if (cryptoSortingUiModel.isChecked) View.VISIBLE else View.GONE
             binding.checkedIcon.visibility = checkedVisibility
 
             binding.root.setOnClickListener {
-                onItemClickListener.onSortingSelected(cryptoSortingUiModel.sortOrder, cryptoSortingUiModel.viewLabel)
+                onItemClickListener.onSortingSelected(cryptoSortingUiModel.sortType, cryptoSortingUiModel.viewByName)
             }
         }
     }

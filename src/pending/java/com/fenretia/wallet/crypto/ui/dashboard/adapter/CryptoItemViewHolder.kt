@@ -7,8 +7,7 @@ import app.portfolio.ChartDataUiModel
 import app.portfolio.CryptoFavouriteUiModel
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.crypto.databinding.CryptoPriceChartBinding
-import com.fenretia.wallet.gui.utils.getCryptoColorForCurrency
-import com.fenretia.wallet.gui.utils.getIconForCurrency
+import com.fenretia.wallet.gui.utils.CurrencyMapper
 import com.fenretia.wallet.gui.utils.setDrawablesWithIntrinsicBounds
 
 /**
@@ -19,22 +18,22 @@ class CryptoItemViewHolder(private val binding: CryptoPriceChartBinding) : Recyc
 
     fun bind(item: CryptoFavouriteUiModel, buttonClickHandler: ButtonClickHandler) {
         with(binding) {
-            tvCryptoNameCode.text = item.baseCurrencyDisplayText
-            tvCurrentPrice.text = item.priceText
+            tvCryptoNameCode.text = item.baseCurrencyDisplayCode
+            tvCurrentPrice.text = item.price
 
             // Set crypto icon using CurrencyMapper
-            ivCryptoIcon.setImageDrawable(root.context.getIconForCurrency(item.baseCurrencyIdText))
+            ivCryptoIcon.setImageDrawable(CurrencyMapper.getIconForCurrency(root.context, item.baseCurrencyId))
             // Set crypto color for chart line
-            val cryptoColor = root.context.getCryptoColorForCurrency(item.baseCurrencyIdText)
+            val cryptoColor = CurrencyMapper.getCryptoColorForCurrency(root.context, item.baseCurrencyId)
             cryptoPriceChart.setLineColor(cryptoColor)
 
             // The card and the details button trigger the same action, so either tap opens the
             // pair.
             cvFavourite.setOnClickListener {
-                buttonClickHandler.onButtonClick(item.baseCurrencyIdText, item.quoteCurrencyIdText)
+                buttonClickHandler.onButtonClick(item.baseCurrencyId, item.quoteCurrencyId)
             }
             btnViewDetails.setOnClickListener {
-                buttonClickHandler.onButtonClick(item.baseCurrencyIdText, item.quoteCurrencyIdText)
+                buttonClickHandler.onButtonClick(item.baseCurrencyId, item.quoteCurrencyId)
             }
 
             bindButtons(item)
@@ -80,12 +79,12 @@ class CryptoItemViewHolder(private val binding: CryptoPriceChartBinding) : Recyc
 
     fun bindChart(chartData: ChartDataUiModel) {
         // An empty entry list is treated as "not loaded" rather than a flat chart.
-        if (chartData.entriesList.isNotEmpty()) {
-            binding.cryptoPriceChart.setChartData(chartData.entriesList)
+        if (chartData.entries.isNotEmpty()) {
+            binding.cryptoPriceChart.setChartData(chartData.entries)
             showChartState()
-            binding.tvPriceChange.text = chartData.changeText
-            binding.tvPriceChange.setTextColor(ContextCompat.getColor(binding.root.context, chartData.changeColor))
-            binding.tvPriceChange.setDrawablesWithIntrinsicBounds(0, 0, chartData.changeDrawable, 0)
+            binding.tvPriceChange.text = chartData.change
+            binding.tvPriceChange.setTextColor(ContextCompat.getColor(binding.root.context, chartData.changeColorResId))
+            binding.tvPriceChange.setDrawablesWithIntrinsicBounds(0, 0, chartData.changeDrawableResId, 0)
             // With a real chart the details button is hidden; the chart surface becomes the tap
             // target.
             binding.btnViewDetails.visibility = View.GONE

@@ -31,7 +31,7 @@ class DashboardAdapter(
         holder.bind(item, clickListener)
 
         // Items quoted in BTC show a placeholder instead of a chart
-        if (item.quoteCurrencyIdText == "BTC") {
+        if (item.quoteCurrencyId == "BTC") {
             holder.bindPlaceholder()
         } else {
             holder.bindChart(item.chartData)
@@ -45,7 +45,7 @@ class DashboardAdapter(
         ): Boolean {
             // A row is identified by its base currency only, so two items with the same base but
             // different quotes would be treated as one.
-            return oldItem.baseCurrencyIdText == newItem.baseCurrencyIdText
+            return oldItem.baseCurrencyId == newItem.baseCurrencyId
         }
 
         override fun areContentsTheSame(

@@ -89,7 +89,7 @@ class CryptoPortfolioActivity : BaseActivity<CryptoPortfolioWidgetContract.Crypt
             totalGainLoss.setTextColor(
                 ContextCompat.getColor(
                     this@CryptoPortfolioActivity,
-                    totalData.gainLossColorValue
+                    totalData.gainLossColor
                 )
             )
             // Configuration runs again on each gain/loss update and always resets the period to

@@ -34,7 +34,7 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
             showRetry()
         }
         // A portfolio with no coin value hides the whole widget rather than showing an empty card.
-        if (cryptoPortfolioData.isHasCoinsValue()) {
+        if (cryptoPortfolioData.isHasCoins()) {
             applyOnView {
                 showWidgetData(cryptoPortfolioData)
             }

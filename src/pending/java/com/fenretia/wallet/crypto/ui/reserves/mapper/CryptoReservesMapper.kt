@@ -35,22 +35,22 @@ class CryptoReservesMapper @Inject constructor(
             val currencyInfo =
                 cryptoCurrencies.first { it.id == obleVex.cryptoCurrency }
             ObleVexUiModel(
-                reserveId = obleVex.reserveIdValue,
-                cryptoCurrencyRes = CurrencyMapper.getIconResIdForCurrency(obleVex.cryptoCurrency),
-                reserveDescription = formatReserveDescription(
+                id = obleVex.id,
+                iconResId = CurrencyMapper.getIconResIdForCurrency(obleVex.cryptoCurrency),
+                infoText = formatReserveDescription(
                     obleVex,
                     baseWalletAccountCurrency,
                     currencyInfo
                 ),
-                reserveAmount = formatReserveAmount(obleVex, baseWalletAccountCurrency),
-                accumulatedValue = obleVex.accumulatedCrypto,
-                accumulatedCrypto = formatAccumulatedAmount(
+                buyAmount = formatReserveAmount(obleVex, baseWalletAccountCurrency),
+                accumulatedAmount = obleVex.accumulatedCrypto,
+                formattedAccumulatedAmount = formatAccumulatedAmount(
                     accumulatedAmount = obleVex.accumulatedCrypto,
                     decimalPlaces = currencyInfo.decimalPlacesAlias
                 ),
-                nextExecutionText = formatNextExecution(obleVex.nextExecutionTime),
+                nextExecutionTime = formatNextExecution(obleVex.nextExecutionTime),
                 cryptoCurrency = currencyInfo,
-                active = obleVex.isActive
+                isActive = obleVex.isActive
             )
         })
     }
@@ -127,7 +127,7 @@ class CryptoReservesMapper @Inject constructor(
     private fun formatAccumulatedAmount(accumulatedAmount: BigDecimal, decimalPlaces: Int): String {
         return resources.getString(
             CryptoResources.Strings.crypto_reserves_accumulated_amount,
-            accumulatedAmount.formatAmount(decimalPlaces)
+            formatAmount(accumulatedAmount, decimalPlaces)
         )
     }
 

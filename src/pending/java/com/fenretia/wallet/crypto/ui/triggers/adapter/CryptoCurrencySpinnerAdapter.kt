@@ -23,7 +23,7 @@ class CryptoCurrencySpinnerAdapter :
         val imageView: ImageView = view.findViewById(R.id.iv_item_icon)
         val item = getItem(position)
 
-        if (item.isInMaintenance()) {
+        if (item.isInMaintenance) {
             textView.setTextColor(
                 ContextCompat.getColor(
                     view.context,
@@ -49,7 +49,7 @@ class CryptoCurrencySpinnerAdapter :
      */
     override fun isEnabled(position: Int): Boolean {
         val item = getItem(position)
-        return !item.isInMaintenance()
+        return !item.isInMaintenance
     }
 
     private object CurrencyItemMapper : BaseMaterialSpinnerAdapter.ItemMapper<CurrencyInformation> {

@@ -47,33 +47,33 @@ class TriggersAdapter(
         private val onDeleteTrigger: (CryptoTriggerUiModel) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(cryptoTrigger: CryptoTriggerUiModel) {
-            binding.icon.setImageResource(cryptoTrigger.iconResId)
-            binding.title.text = cryptoTrigger.infoText
-            binding.subtitle.text = cryptoTrigger.date
-            binding.switchButton.isChecked = cryptoTrigger.isActive
+            binding.ivCryptoIcon.setImageResource(cryptoTrigger.iconResId)
+            binding.tvCryptoTriggerNameCode.text = cryptoTrigger.infoText
+            binding.tvCryptoTriggerDateCode.text = cryptoTrigger.date
+            binding.switchTriggerState.isChecked = cryptoTrigger.isActive
             // Listeners are set again on every bind, so a recycled holder never reports the
             // trigger it showed before.
-            binding.deleteButton.setOnClickListener {
+            binding.btnDeleteTrigger.setOnClickListener {
                 onDeleteTrigger.invoke(cryptoTrigger)
             }
             // A click listener, not a checked-change listener, so setting isChecked during bind
             // does not fire the callback.
-            binding.switchButton.setOnClickListener {
+            binding.switchTriggerState.setOnClickListener {
                 stateChangedCopy(cryptoTrigger)
             }
-            binding.icon.alpha = cryptoTrigger.alpha
-            binding.title.setTextColor(
+            binding.ivCryptoIcon.alpha = cryptoTrigger.alpha
+            binding.tvCryptoTriggerNameCode.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     cryptoTrigger.textColorResId
                 )
             )
 
-            binding.deleteButton.alpha = cryptoTrigger.alpha
+            binding.btnDeleteTrigger.alpha = cryptoTrigger.alpha
             // When interaction is disabled, both the delete button and the switch stop taking
             // input, matching the dimmed alpha.
-            binding.deleteButton.isEnabled = cryptoTrigger.interactionEnabled
-            binding.switchButton.isEnabled = cryptoTrigger.interactionEnabled
+            binding.btnDeleteTrigger.isEnabled = cryptoTrigger.interactionEnabled
+            binding.switchTriggerState.isEnabled = cryptoTrigger.interactionEnabled
             binding.executePendingBindings()
         }
 
@@ -81,7 +81,7 @@ class TriggersAdapter(
         private fun stateChangedCopy(cryptoTrigger: CryptoTriggerUiModel) {
             onTriggerStateChanged.invoke(
                 cryptoTrigger.copy(
-                    isActive = binding.switchButton.isChecked
+                    isActive = binding.switchTriggerState.isChecked
                 )
             )
         }
