@@ -12,6 +12,6 @@ internal class AmountAboveMinimumCheck internal constructor(private val amount: 
     // Input that cannot be parsed counts as below the minimum.
     override suspend fun invoke(value: String): Boolean {
         // A value that parses to exactly the minimum, e.g. "5" against 5, returns true.
-        return value.parseDecimal()?.let { it >= amount } ?: false
+        return parseDecimal(value)?.let { it >= amount } ?: false
     }
 }

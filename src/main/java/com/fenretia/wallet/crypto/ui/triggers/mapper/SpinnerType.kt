@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.triggers.mapper
 /**
  * Only RESERVE changes the default selection; ALERT and ORDER behave alike in the mapper.
  */
-internal enum class SpinnerType {
+enum class SpinnerType {
     ALERT,
     ORDER,
     RESERVE,

@@ -54,18 +54,18 @@ class CryptoBonusCardMapper @Inject constructor(
     fun toCardUiModel(profitConfig: CryptoBonusProfitConfig): CryptoBonusCardUiModel =
         CryptoBonusCardUiModel(
             icon = CurrencyMapper.getIconResIdForCurrency(profitConfig.cryptoCurrency),
-            title = profitConfig.formattedProfitAmount,
-            subTitle = if (profitConfig.profitAmount.isPositive())
+            profitLabel = profitConfig.formattedProfitAmount,
+            profitIcon = if (profitConfig.profitAmount.isPositive())
                 DrawableResources.CRYPTO_BONUS_PROFIT_TODAY
             else
                 DrawableResources.CRYPTO_BONUS_PROFIT_LOSS_TODAY,
-            textColor = if (profitConfig.profitAmount.isPositive())
+            profitColor = if (profitConfig.profitAmount.isPositive())
                 ColorResources.CR_068_107_218
             else
                 ColorResources.CR_224_60_49,
-            remainingDays = profitConfig.remainingDays.remainingDaysText(),
+            remainingDaysText = profitConfig.remainingDays.remainingDaysText(),
             remainingDaysStatus = profitConfig.remainingDays.remainingDaysStatus(),
-            showArrow = profitConfig.profitAmount.isPositive()
+            isClaimButtonEnabled = profitConfig.profitAmount.isPositive()
         )
 
     /**
@@ -77,28 +77,28 @@ class CryptoBonusCardMapper @Inject constructor(
             campaignId = campaignId,
             remainingDays = remainingDays,
             profitAmount = profitAmount,
-            formattedProfitAmount = formatCurrency(profitAmount, profitCurrency.currencyCode, profitCurrency.scale),
-            cryptoCurrencyId = cryptoCurrency.id,
-            cryptoCurrency = cryptoCurrency.currencyCode,
-            formattedCryptoEuroRate =
-                formatCurrency(cryptoRateOnGrant, grantedWalletCurrency.currencyCode, rateScale),
-            formattedBonusAsSubWallet =
-                formatCurrency(grantedWalletAmount, grantedWalletCurrency.currencyCode, grantedWalletCurrency.scale)
+            formattedProfitAmount = formatCurrency(profitAmount, profitCurrency.id, profitCurrency.decimalPlaces),
+            cryptoCurrency = cryptoCurrency.id,
+            cryptoCurrencyDisplayCode = cryptoCurrency.tickerOrCurrencyId,
+            cryptoRateOnGrant =
+                formatCurrency(cryptoRateOnGrant, grantedWalletCurrency.id, rateScale),
+            formattedGrantedWalletAmount =
+                formatCurrency(grantedWalletAmount, grantedWalletCurrency.id, grantedWalletCurrency.decimalPlaces)
         )
 
     private fun CheckCryptoBonusStatusInteractor.Status.Eligible.toAmountTexts() =
         InfoCardsState.CryptoBonus(
             resources.getString(CryptoStringResources.CRYPTO_BONUS_INFO_GRANT_MESSAGE,
-                formatCurrency(grantAmount, grantCurrency.currencyCode, grantCurrency.scale)),
+                formatCurrency(grantAmount, grantCurrency.id, grantCurrency.decimalPlaces)),
             resources.getString(CryptoStringResources.CRYPTO_BONUS_INFO_PROFIT_CAP,
-                formatCurrency(profitCapAmount, profitCapCurrency.currencyCode, profitCapCurrency.scale))
+                formatCurrency(profitCapAmount, profitCapCurrency.id, profitCapCurrency.decimalPlaces))
         )
 
     private fun CheckCryptoBonusStatusInteractor.Status.Eligible.toEnrollmentConfig() =
         CryptoBonusEnrollmentConfig(
             campaignId = campaignId,
-            profitCapTranslated = formatCurrency(profitCapAmount, profitCapCurrency.currencyCode, profitCapCurrency.scale),
-            bonusAmountTranslated = formatCurrency(grantAmount, grantCurrency.currencyCode, grantCurrency.scale)
+            profitCap = formatCurrency(profitCapAmount, profitCapCurrency.id, profitCapCurrency.decimalPlaces),
+            grantAmount = formatCurrency(grantAmount, grantCurrency.id, grantCurrency.decimalPlaces)
         )
 
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.utils.formatCurrency
 import com.fenretia.wallet.utils.parseDecimal
-import model.Balance
+import app.crypto.Balance
 import javax.inject.Inject
 import javax.inject.Singleton
 import uimodel.balance.BalanceSegregationInfoUiModel
@@ -64,7 +64,7 @@ class ExchangeBalanceMapper @Inject constructor(
                 val label = balance.balanceName?.let { getBalanceLabel(it) }
                 // Balances whose amount fails to parse are skipped, so they count toward neither
                 // the list nor the total.
-                val amount = balance.displayAvailableAmount.parseDecimal()
+                val amount = parseDecimal(balance.displayAvailableAmount)
                 if (label != null && amount != null) label to amount
                 else null
             } ?: return null

@@ -33,7 +33,7 @@ class CurrencySelectionMapper @Inject constructor() {
             // RESERVE with no id takes the first entry even if it is in maintenance.
             FIRST_INDEX
         } else {
-            baseCurrencies.indexOfFirst { item -> !item.isInMaintenance() }
+            baseCurrencies.indexOfFirst { item -> !item.isInMaintenance }
         }
     }
 

@@ -26,28 +26,28 @@ class TriggerItemMapper @Inject constructor(
         cryptoTriggers: List<CryptoTriggerResponse>,
         cryptoCurrencies: List<CurrencyInformation>,
     ): List<CryptoTriggerUiModel> = cryptoTriggers.map { trigger ->
-        val baseItem = cryptoCurrencies.find { it.id == trigger.baseCurrencyId }
+        val baseItem = cryptoCurrencies.find { it.id == trigger.baseCurrency }
         // A base currency missing from the list is treated as not in maintenance, so the row stays
         // active and deletable.
-        val isInMaintenance = baseItem?.isInMaintenance() ?: false
+        val isInMaintenance = baseItem?.isInMaintenance ?: false
         // Falls back to the raw currency id when no matching currency is found, so the text still
         // shows a code.
-        val baseCurrencyCode = baseItem?.tickerOrCurrencyId ?: trigger.baseCurrencyId
+        val baseCurrencyCode = baseItem?.tickerOrCurrencyId ?: trigger.baseCurrency
         val quoteCurrencyCode = cryptoCurrencies
-            .find { it.id == trigger.quoteCurrencyId }
-            ?.tickerOrCurrencyId ?: trigger.quoteCurrencyId
+            .find { it.id == trigger.quoteCurrency }
+            ?.tickerOrCurrencyId ?: trigger.quoteCurrency
 
         // Maintenance drives three fields together: dimmed alpha, disabled delete colour and a
         // hidden delete button.
         CryptoTriggerUiModel(
             id = trigger.id,
-            iconResId = resolveIconRes(trigger.baseCurrencyId),
-            triggerText = formatTriggerText(trigger, baseCurrencyCode, quoteCurrencyCode),
-            triggerDate = formatTriggerDate(trigger),
-            state = trigger.state,
-            alphaValue = resolveAlpha(isInMaintenance),
-            deleteColorResId = resolveColorRes(isInMaintenance),
-            shouldShowDeleteButton = !isInMaintenance,
+            iconResId = resolveIconRes(trigger.baseCurrency),
+            infoText = formatTriggerText(trigger, baseCurrencyCode, quoteCurrencyCode),
+            date = formatTriggerDate(trigger),
+            isActive = trigger.active,
+            alpha = resolveAlpha(isInMaintenance),
+            textColorResId = resolveColorRes(isInMaintenance),
+            interactionEnabled = !isInMaintenance,
         )
     }
 
@@ -89,11 +89,11 @@ class TriggerItemMapper @Inject constructor(
     ): String {
         // Missing amount or rate becomes an empty string, so the sentence is still built with a
         // blank in its place.
-        val quantity = trigger.baseAmount?.formatCurrency(baseCurrencyDisplayCode) ?: ""
-        val quoteCurrencyFormatted = trigger.quoteRate?.formatCurrency(quoteCurrencyDisplayCode) ?: ""
+        val quantity = trigger.cryptoAmount?.formatCurrency(baseCurrencyDisplayCode) ?: ""
+        val quoteCurrencyFormatted = trigger.rate?.formatCurrency(quoteCurrencyDisplayCode) ?: ""
 
         // Any type other than these three yields empty text rather than failing.
-        return when (trigger.type) {
+        return when (trigger.action) {
             "BUY" ->
                 context.getString(R.string.trigger_buy_order_description, quantity, quoteCurrencyFormatted)
             "SELL" ->
@@ -110,7 +110,7 @@ class TriggerItemMapper @Inject constructor(
         quoteCurrencyFormatted: String,
     ): String {
         // Any comparison other than ABOVE, including null, reads as "below".
-        val comparison = if (trigger.comparison == PriceComparison.ABOVE) {
+        val comparison = if (trigger.sign == PriceComparison.ABOVE) {
             R.string.trigger_alert_price_above
         } else {
             R.string.trigger_alert_price_below
