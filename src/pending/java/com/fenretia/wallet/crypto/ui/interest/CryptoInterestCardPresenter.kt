@@ -13,9 +13,9 @@ class CryptoInterestCardPresenter @Inject constructor(
     /**
      * The click is tracked before navigating, so it is recorded even if navigation is skipped.
      */
-    override fun onBannerClick() {
+    override fun onInterestClick() {
         trackCryptoInterestClick()
-        applyOnView { navigateToCryptoInterest() }
+        applyOnView { openInterestScreen() }
     }
 
     /**
@@ -23,7 +23,7 @@ class CryptoInterestCardPresenter @Inject constructor(
      * analytics.
      */
     private fun trackCryptoInterestClick() {
-        tracker.trackEvent(
+        tracker.trackEventWithReferences(
             FirebaseClick(
                 "CRYPTO DASHBOARD",
                 "ff_enable_crypto_interest",

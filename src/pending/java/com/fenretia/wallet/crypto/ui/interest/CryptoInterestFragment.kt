@@ -18,18 +18,17 @@ class CryptoInterestFragment : DialogHostFragment<
     }
 
     // The presenter is looked up through this contract interface.
-    override fun getPresenterClass(): Class<CryptoInterestFragmentContract.FragmentPresenter> {
-        return CryptoInterestFragmentContract.FragmentPresenter::class.java
-    }
+    override val presenterClass: Class<CryptoInterestFragmentContract.FragmentPresenter> =
+        CryptoInterestFragmentContract.FragmentPresenter::class.java
 
-    override fun getLayoutResId(): Int = CryptoResources.LayoutIds.CRYPTO_INTEREST_FRAGMENT
+    override val layoutResId: Int = CryptoResources.LayoutIds.CRYPTO_INTEREST_FRAGMENT
 
     // The root is made visible and the listener attached on every start, so returning to the
     // fragment replaces the listener instead of adding another.
     override fun onStart() {
         super.onStart()
         dataBinding.root.visibility = View.VISIBLE
-        dataBinding.continueButton.setOnClickListener { presenter.onInterestClick() }
+        dataBinding.cardInterest.setOnClickListener { presenter.onInterestClick() }
     }
 
     // Only createIntent is called here; this method starts no activity itself.

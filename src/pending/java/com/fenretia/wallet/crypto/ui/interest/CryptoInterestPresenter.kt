@@ -80,14 +80,14 @@ class CryptoInterestPresenter @Inject constructor(
      * the currency differ between calls.
      */
     private fun trackEvent(eventName: String, currency: String) {
-        tracker.trackEvent(
+        tracker.trackEventWithReferences(
             FirebaseClick(
-                event = "CRYPTO DASHBOARD",
-                ffEnabled = "ff_enable_crypto_interest",
-                name = "Crypto Interest Fake Door",
-                group = "Variant A",
-                subgroup = eventName,
-                currency = currency.uppercase(Locale.ROOT)
+                location = "CRYPTO DASHBOARD",
+                experimentId = "ff_enable_crypto_interest",
+                experimentName = "Crypto Interest Fake Door",
+                variant = "Variant A",
+                action = eventName,
+                actionDtlType = currency.uppercase(Locale.ROOT)
             ),
             "FirebaseClick"
         )
@@ -125,7 +125,7 @@ class CryptoInterestPresenter @Inject constructor(
         launch {
             // runCatching turns any exception from the repository into the onFailure branch, which
             // passes it to onError.
-            kotlin.runCatching { featureRepo.updateInterestFeature(CryptoFeatureDataRequest(currencyCode = currency)) }
+            kotlin.runCatching { featureRepo.updateInterestFeature(CryptoFeatureDataRequest(properties = currency)) }
             .onSuccess { _ ->
                 applyOnView {
                     showRetry()
