@@ -466,7 +466,7 @@ class CryptoDashboardPresenter @Inject constructor(
     private fun renderCryptoBonus(cryptoBonusStatus: Status, cryptoExchangeRates: List<CryptoExchangeRate>) {
         val cryptoCurrencyId = (cryptoBonusStatus as? Status.SignedUp)
             ?.cryptoCurrency
-            ?.getId()
+            ?.id
         // The scale stays null when the user is not SignedUp or when no exchange rate matches the
         // bonus currency. Example: status SignedUp for BTC with no BTC rate gives a null scale.
         val cryptoScale = cryptoExchangeRates

@@ -34,7 +34,7 @@ class CryptoInterestActivity :
      */
     private val adapter = InterestCurrenciesAdapter(object : InterestCurrenciesAdapter.OnItemClickListener {
         override fun onItemClick(item: InterestCurrencyUiModel) {
-            presenter.onInterestCurrencyClicked(item)
+            presenter.onCoinSelected(item)
         }
     })
 
@@ -54,8 +54,7 @@ class CryptoInterestActivity :
         appComponent.cryptoComponent().inject(this)
     }
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * On Create lifecycle function
@@ -71,7 +70,7 @@ class CryptoInterestActivity :
         // The toolbar is set up after setContentView because it looks up R.id.toolbar in the
         // inflated layout.
         setupToolbar()
-        with(dataBinding.interestCurrenciesList) {
+        with(dataBinding.coinsRecyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@CryptoInterestActivity.adapter
         }
@@ -79,13 +78,13 @@ class CryptoInterestActivity :
         // Clicks before an interest is selected are ignored rather than sent to the presenter.
         dataBinding.continueButton.setOnButtonClickedListener {
             selectedInterest?.let {
-                presenter.onContinueClicked(it)
+                presenter.onCoinSelectionConfirmed(it)
             }
         }
 
         // Called last so any view callbacks from the presenter find the binding and adapter in
         // place.
-        presenter.onViewCreated()
+        presenter.loadInterests()
     }
 
     override fun setSelectedInterest(selectedInterest: String) {
@@ -93,7 +92,7 @@ class CryptoInterestActivity :
     }
 
     private fun setupToolbar() {
-        initToolbar(R.id.toolbar, true)
+        setupToolbar(R.id.toolbar, true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_toolbar_back)
     }
 
@@ -114,7 +113,7 @@ class CryptoInterestActivity :
      * Confirmation is forwarded only when an interest is selected; otherwise the click is dropped.
      */
     override fun onInfoDialogPrimaryClick(which: Int) {
-        selectedInterest?.let { presenter.onConfirmationDialogConfirmed(it) }
+        selectedInterest?.let { presenter.onInfoDialogPrimaryClick(it) }
     }
 
     override fun showConfirmationDialog() {
@@ -139,6 +138,6 @@ class CryptoInterestActivity :
      * Any dismissal reaches the presenter, whatever the which value.
      */
     override fun onDismiss(dialog: DialogInterface, which: Int) {
-        presenter.onConfirmationDialogDismissed()
+        presenter.onDismiss()
     }
 }

@@ -13,6 +13,6 @@ internal class CoinRateUpdate(
 ) : (CryptoPortfolioWidgetContract.CryptoPortfolioWidgetContractView) -> Unit {
 
     override fun invoke(view: CryptoPortfolioWidgetContract.CryptoPortfolioWidgetContractView) {
-        view.showGainLoss(portfolioData.portfolioCoinsList, portfolioData.totalProfits, walletAccount.id)
+        view.showGainLoss(portfolioData.portfolioCoinsData, portfolioData.portfolioTotalData, walletAccount.id)
     }
 }

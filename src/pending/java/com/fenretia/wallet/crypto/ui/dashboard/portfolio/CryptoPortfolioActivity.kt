@@ -84,7 +84,7 @@ class CryptoPortfolioActivity : BaseActivity<CryptoPortfolioWidgetContract.Crypt
     ) {
         adapter.submitList(cryptoPortfolio)
         binding.apply {
-            totalValue.text = totalData.totalValueAlias
+            totalValue.text = totalData.totalValue
             totalGainLoss.text = totalData.totalValueGainLoss
             totalGainLoss.setTextColor(
                 ContextCompat.getColor(

@@ -31,8 +31,8 @@ class CryptoPortfolioWidgetFragment :
     override fun showWidgetData(portfolioWidgetDataUiModel: PortfolioWidgetDataUiModel) {
         dataBinding.portfolioContainer.isVisible = true
         dataBinding.portfolioCard.setOnClickListener { presenter.onActionClicked() }
-        dataBinding.pbvPortfolio.apply {
-            setTitle(portfolioWidgetDataUiModel.portfolioTotalData.totalValueAlias)
+        dataBinding.portfolioBalanceView.apply {
+            setTitle(portfolioWidgetDataUiModel.portfolioTotalData.totalValue)
             setValueChangeText(portfolioWidgetDataUiModel.portfolioTotalData.totalValueGainLoss)
             setChartData(portfolioWidgetDataUiModel.portfolioTotalData.portfolioRates)
         }
@@ -41,15 +41,15 @@ class CryptoPortfolioWidgetFragment :
         presenter.setBalanceVisibility(portfolioWidgetDataUiModel.portfolioTotalData.isGainLossPositive)
         // Must follow setting title, text and chart; the presenter then drives positive or
         // negative styling on this view.
-        presenter.attachBalanceView(dataBinding.pbvPortfolio)
+        presenter.attachBalanceView(dataBinding.portfolioBalanceView)
     }
 
     override fun showNegativeState() {
-        dataBinding.pbvPortfolio.setNegative()
+        dataBinding.portfolioBalanceView.setNegative()
     }
 
     override fun showPositiveState() {
-        dataBinding.pbvPortfolio.setPositive()
+        dataBinding.portfolioBalanceView.setPositive()
     }
 
     /**
