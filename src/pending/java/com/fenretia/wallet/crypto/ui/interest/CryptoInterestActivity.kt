@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.android.AndroidInjection
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.R
@@ -51,7 +52,7 @@ class CryptoInterestActivity :
         get() = CryptoInterestPresenterContract.PresenterActions::class.java
 
     override fun injectDependencies() {
-        appComponent.cryptoComponent().inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
