@@ -21,10 +21,10 @@ class CampaignProfitCombiner<T1, T2, T3, R>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun apply(
-        t1: T1,
-        t2: T2,
-        t3: T3
-    ): R = Status.SignedUp(
+        t1: T1 & Any,
+        t2: T2 & Any,
+        t3: T3 & Any
+    ): R & Any = Status.SignedUp(
         campaignId = checkNotNull(campaign.campaignId),
         remainingDays = profitConfig.remainingDays,
         profitAmount = profitConfig.profitAmount,
@@ -33,5 +33,5 @@ class CampaignProfitCombiner<T1, T2, T3, R>(
         cryptoRateOnGrant = profitConfig.cryptoRateOnGrant,
         grantedWalletAmount = profitConfig.grantedWalletAmount,
         grantedWalletCurrency = t3 as CurrencyInformation,
-    ) as R
+    ) as (R & Any)
 }

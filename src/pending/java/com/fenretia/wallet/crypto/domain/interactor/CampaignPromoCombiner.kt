@@ -21,11 +21,11 @@ class CampaignPromoCombiner<T1, T2, R>(
      * mislabels amounts, and a non-CurrencyInformation argument throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t: T1, u: T2): R = Status.Eligible(
+    override fun apply(t: T1 & Any, u: T2 & Any): R & Any = Status.Eligible(
         campaignId = checkNotNull(campaign.campaignId),
-        promoProfitCap = promoConfig.profitCapAmount,
-        promoProfitCapCurrency = t as CurrencyInformation,
-        promoGrantAmount = promoConfig.grantAmount,
-        promoGrantAmountCurrency = u as CurrencyInformation,
-    ) as R
+        profitCapAmount = promoConfig.profitCapAmount,
+        profitCapCurrency = t as CurrencyInformation,
+        grantAmount = promoConfig.grantAmount,
+        grantCurrency = u as CurrencyInformation,
+    ) as (R & Any)
 }

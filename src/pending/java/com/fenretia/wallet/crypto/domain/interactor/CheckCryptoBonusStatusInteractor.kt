@@ -126,10 +126,11 @@ class CheckCryptoBonusStatusInteractor @Inject constructor(
      * and uses two decimal places.
      */
     private fun loadCurrency(currencyId: String) = currencyRepository.findWalletCurrencyById(currencyId)
+        .toSingle()
         // If it can't be loaded, return default rendering data
         .onErrorReturnItem(
             CurrencyInformation(
-                currencyId = currencyId,
+                id = currencyId,
                 decimalPlaces = DEFAULT_DECIMAL_PLACES
             )
         )

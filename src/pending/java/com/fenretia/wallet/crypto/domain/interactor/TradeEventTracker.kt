@@ -77,7 +77,7 @@ class TradeEventTracker @Inject constructor(
 
     fun trackDashboardDisplayed() {
         usageTracker.trackEventWithReferences(
-            TradeDashboardDisplayed(version = VERSION)
+            TradeDashboardDisplayed(designVersion = VERSION)
         )
     }
 
@@ -90,10 +90,10 @@ class TradeEventTracker @Inject constructor(
             TradeOrderDetailsComplete(
                 amountEUR = fiatAmount.toDouble(),
                 feeAmountEUR = 0.0,
-                baseCurrency = cryptoCurrency,
+                cryptoCurrency = cryptoCurrency,
                 fromCurrency = fiatCurrency,
                 toCurrency = cryptoCurrency
-            ), schema = "TradeOrderPageLanding"
+            ), "TradeOrderPageLanding"
         )
     }
 
@@ -109,10 +109,10 @@ class TradeEventTracker @Inject constructor(
             TradeOrderDetailsPreview(
                 amountEUR = fiatAmount.toDouble(),
                 feeAmountEUR = feeAmount.toDouble(),
-                assetCurrency = cryptoCurrency,
+                cryptoCurrency = cryptoCurrency,
                 fromCurrency = fiatCurrency,
                 toCurrency = cryptoCurrency
-            ), schema = "TradeOrderPageLanding"
+            ), "TradeOrderPageLanding"
         )
     }
 
@@ -124,9 +124,9 @@ class TradeEventTracker @Inject constructor(
         usageTracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.WATCHLIST,
-                actionType = TradeInteractionActionType.SELECT,
-                actionDetail1 = TradeInteractionActionDetailType.COIN,
-                actionDetail2 = currency.uppercase(Locale.ROOT)
+                action = TradeInteractionActionType.SELECT,
+                actionDtlType = TradeInteractionActionDetailType.COIN,
+                actionDtlSubType = currency.uppercase(Locale.ROOT)
             )
         )
     }
@@ -135,9 +135,9 @@ class TradeEventTracker @Inject constructor(
         usageTracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.WATCHLIST,
-                actionType = TradeInteractionActionType.SELECT,
-                actionDetail1 = TradeInteractionActionDetailType.NAVIGATION,
-                actionDetail2 = PORTFOLIO
+                action = TradeInteractionActionType.SELECT,
+                actionDtlType = TradeInteractionActionDetailType.NAVIGATION,
+                actionDtlSubType = PORTFOLIO
             )
         )
     }
@@ -146,9 +146,9 @@ class TradeEventTracker @Inject constructor(
         usageTracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.WATCHLIST,
-                actionType = TradeInteractionActionType.SELECT,
-                actionDetail1 = TradeInteractionActionDetailType.NAVIGATION,
-                actionDetail2 = MARKET_DATA
+                action = TradeInteractionActionType.SELECT,
+                actionDtlType = TradeInteractionActionDetailType.NAVIGATION,
+                actionDtlSubType = MARKET_DATA
             )
         )
     }
@@ -157,9 +157,9 @@ class TradeEventTracker @Inject constructor(
         usageTracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.WATCHLIST,
-                actionType = TradeInteractionActionType.SELECT,
-                actionDetail1 = TradeInteractionActionDetailType.SEE_ALL,
-                actionDetail2 = MARKET_DATA
+                action = TradeInteractionActionType.SELECT,
+                actionDtlType = TradeInteractionActionDetailType.SEE_ALL,
+                actionDtlSubType = MARKET_DATA
             )
         )
     }
@@ -172,9 +172,9 @@ class TradeEventTracker @Inject constructor(
         usageTracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.WATCHLIST,
-                actionType = TradeInteractionActionType.SELECT,
-                actionDetail1 = TradeInteractionActionDetailType.VIEW,
-                actionDetail2 = toSortLabel(sortType)
+                action = TradeInteractionActionType.SELECT,
+                actionDtlType = TradeInteractionActionDetailType.VIEW,
+                actionDtlSubType = toSortLabel(sortType)
             )
         )
     }
@@ -190,14 +190,14 @@ class TradeEventTracker @Inject constructor(
                                   isUniqueSessionEnded: Boolean) {
         usageTracker.trackEventWithReferences(
             TradeOrderDetailsComplete(
-                baseCurrency = baseCurrency,
+                cryptoCurrency = baseCurrency,
                 fromCurrency = fromCurrency,
                 toCurrency = toCurrency,
                 amountEUR = amountEUR.toDouble(),
                 feeAmountEUR = 0.0,
-                exchangeRate = null,
-                useFenretiaBalance = isUniqueSessionEnded
-            ), schema = "TradeOrderPageLanding"
+                amountPCT = null,
+                isC2C = isUniqueSessionEnded
+            ), "TradeOrderPageLanding"
         )
     }
 
@@ -209,14 +209,14 @@ class TradeEventTracker @Inject constructor(
                                   isUniqueSessionEnded: Boolean) {
         usageTracker.trackEventWithReferences(
             TradeOrderDetailsComplete(
-                baseCurrency = cryptoCurrency,
+                cryptoCurrency = cryptoCurrency,
                 fromCurrency = fromCurrency,
                 toCurrency = toCurrency,
                 amountEUR = amountEUR.toDouble(),
                 feeAmountEUR = feeAmountEUR.toDouble(),
-                exchangeRate = null,
-                useFenretiaBalance = isUniqueSessionEnded
-            ), schema = "TradeOrderPageLanding"
+                amountPCT = null,
+                isC2C = isUniqueSessionEnded
+            ), "TradeOrderPageLanding"
         )
     }
 
@@ -232,14 +232,14 @@ class TradeEventTracker @Inject constructor(
                                          isUniqueSessionEnded: Boolean) {
         usageTracker.trackEventWithReferences(
             TradeOrderDetailsComplete(
-                baseCurrency = cryptoCurrency,
+                cryptoCurrency = cryptoCurrency,
                 fromCurrency = fromCurrency,
                 toCurrency = toCurrency,
                 amountEUR = amountEUR.toDouble(),
                 feeAmountEUR = feeAmountEUR.toDouble(),
-                exchangeRate = null,
-                useFenretiaBalance = isUniqueSessionEnded
-            ), schema = "TradeOrderPageLanding"
+                amountPCT = null,
+                isC2C = isUniqueSessionEnded
+            ), "TradeOrderPageLanding"
         )
     }
 
@@ -250,7 +250,7 @@ class TradeEventTracker @Inject constructor(
     fun trackOrderConfirmed() {
         usageTracker.trackEventWithReferences(
             TradeOrderConfirmed(),
-            schema = "TradeOrderDetailsComplete"
+            "TradeOrderDetailsComplete"
         )
     }
 
@@ -264,14 +264,14 @@ class TradeEventTracker @Inject constructor(
                                         orderSubType: String) {
         usageTracker.trackEventWithReferences(
             TradeOrderPageLanding(
-                sessionSource = sessionSource,
+                sourceCurrency = sessionSource,
                 tradeSessionId = tradeSessionId,
                 orderType = orderType,
-                userGeoAllowsQuote = true,
-                userPassedGeoAndNonExclusion = true,
+                isOrderTypeDefault = true,
+                isOrderSubTypeDefault = true,
                 orderSubType = orderSubType,
                 contentType = TradeContentType.CRYPTO
-            ), schema = "TradeOrderInitiation"
+            ), "TradeOrderInitiation"
         )
     }
 
@@ -294,15 +294,15 @@ class TradeEventTracker @Inject constructor(
                                   isUniqueSessionEnded: Boolean) {
         usageTracker.trackEventWithReferences(
             TradeOrderDetailsComplete(
-                baseCurrency = cryptoCurrency,
+                cryptoCurrency = cryptoCurrency,
                 fromCurrency = fromCurrency,
                 toCurrency = toCurrency,
                 amountEUR = amountEUR.toDouble(),
                 feeAmountEUR = feeAmountEUR.toDouble(),
-                exchangeRate = null,
+                amountPCT = null,
                 frequency = cryptoFrequencyMapper.toTradeOrderFrequency(frequency),
-                useFenretiaBalance = isUniqueSessionEnded
-            ), schema = "TradeOrderPageLanding"
+                isC2C = isUniqueSessionEnded
+            ), "TradeOrderPageLanding"
         )
     }
 }
