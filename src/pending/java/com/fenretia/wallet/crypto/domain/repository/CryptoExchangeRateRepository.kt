@@ -42,19 +42,19 @@ class CryptoExchangeRateRepository @Inject constructor(
         sortType: AssetSortMode
     ): Single<List<CryptoMarket>> {
         return if (endpointsAvailabilityHelper.isMarketEnabled()) {
-            // The market list is requested with inWallet and isToday false. getWalletRates passes
+            // The market list is requested with includeHistoricalChart and showFavourites false. getWalletRates passes
             // true for both.
             service.observeMarket(
                 baseWalletCurrency,
-                inWallet = false,
-                isToday = false,
+                includeHistoricalChart = false,
+                showFavourites = false,
                 sortType = sortType.name
             )
         } else {
             service.observeMarketLegacy(
                 baseWalletCurrency,
-                inWallet = false,
-                isToday = false,
+                includeHistoricalChart = false,
+                showFavourites = false,
                 sortType = sortType.name
             )
         }
@@ -65,13 +65,13 @@ class CryptoExchangeRateRepository @Inject constructor(
         sortType: AssetSortMode
     ): List<CryptoFavouriteResponse> {
         return if (endpointsAvailabilityHelper.isMarketEnabled()) {
-            service.fetchMarket(baseWalletCurrency, inWallet = true, isToday = true, sortType.name)
+            service.fetchMarket(baseWalletCurrency, includeHistoricalChart = true, showFavourites = true, sortType = sortType.name)
         } else {
             service.fetchMarketLegacy(
                 baseWalletCurrency,
-                inWallet = true,
-                isToday = true,
-                sortType.name
+                includeHistoricalChart = true,
+                showFavourites = true,
+                sortType = sortType.name
             )
         }
     }

@@ -30,14 +30,14 @@ class WelveVoRepository @Inject constructor(
     fun getSortOptions(selectedSortType: String) =
         listOf(
             WelveVoBottomSheetOptionUiModel(
-                title = CryptoResources.Strings.sort_option_24_hour,
-                period = CryptoChartPeriod.DAY,
-                isSelected = selectedSortType == CryptoChartPeriod.DAY.range
+                name = CryptoResources.Strings.sort_option_24_hour,
+                chartPeriod = CryptoChartPeriod.DAY,
+                isChecked = selectedSortType == CryptoChartPeriod.DAY.range
             ),
             WelveVoBottomSheetOptionUiModel(
-                title = CryptoResources.Strings.sort_option_7_day,
-                period = CryptoChartPeriod.WEEK,
-                isSelected = selectedSortType == CryptoChartPeriod.WEEK.range
+                name = CryptoResources.Strings.sort_option_7_day,
+                chartPeriod = CryptoChartPeriod.WEEK,
+                isChecked = selectedSortType == CryptoChartPeriod.WEEK.range
             )
         )
 
