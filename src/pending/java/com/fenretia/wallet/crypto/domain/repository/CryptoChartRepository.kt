@@ -71,12 +71,12 @@ class CryptoChartRepository @Inject constructor(
     ): PortfolioChartRatesResponse {
         return if (endpointsHelper.isPortfolioEnabled()) {
             cryptoExchangeHistoricalService.getAccountPortfolio(
-                id = currencyId,
+                currency = currencyId,
                 range = cryptoChartPeriod.range
             )
         } else {
             cryptoExchangeHistoricalService.getPortfolio(
-                id = currencyId,
+                currency = currencyId,
                 range = cryptoChartPeriod.range
             )
         }
@@ -106,7 +106,7 @@ class CryptoChartRepository @Inject constructor(
         val response = runCatching {
             fetchPortfolioRates(currencyId, cryptoChartPeriod)
         }.getOrDefault(PortfolioChartRatesResponse())
-        return response.rates
+        return response.chartRates
     }
 
     /**
