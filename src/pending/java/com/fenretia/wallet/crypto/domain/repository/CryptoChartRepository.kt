@@ -26,7 +26,7 @@ class CryptoChartRepository @Inject constructor(
         quoteCurrencyId: String,
         cryptoChartPeriod: CryptoChartPeriod
     ): Single<List<HistoricalRatesResponse>> {
-        val newRates = endpointsHelper.isRatesEnabled
+        val newRates = endpointsHelper.isRatesEnabled()
         return if (newRates) {
             cryptoExchangeHistoricalService.observeHistoricRatesV1(
                 baseCurrencyId,
@@ -50,7 +50,7 @@ class CryptoChartRepository @Inject constructor(
         quoteCurrencyId: String,
         cryptoChartPeriod: CryptoChartPeriod
     ): List<HistoricalRatesResponse> {
-        return if (endpointsHelper.isRatesEnabled) {
+        return if (endpointsHelper.isRatesEnabled()) {
             cryptoExchangeHistoricalService.fetchHistoricRatesV1(
                 baseCurrencyId,
                 quoteCurrencyId,
@@ -69,14 +69,14 @@ class CryptoChartRepository @Inject constructor(
         currencyId: String,
         cryptoChartPeriod: CryptoChartPeriod
     ): PortfolioChartRatesResponse {
-        return if (endpointsHelper.isPortfolioEnabled) {
+        return if (endpointsHelper.isPortfolioEnabled()) {
             cryptoExchangeHistoricalService.getAccountPortfolio(
-                id = currencyId,
+                currency = currencyId,
                 range = cryptoChartPeriod.range
             )
         } else {
             cryptoExchangeHistoricalService.getPortfolio(
-                id = currencyId,
+                currency = currencyId,
                 range = cryptoChartPeriod.range
             )
         }
@@ -88,7 +88,7 @@ class CryptoChartRepository @Inject constructor(
      */
     private fun mapResponseToModel(response: List<HistoricalRatesResponse>): List<CryptoChartEntry> {
         val responseModel = response.firstOrNull()
-        val responseList = responseModel?.readData()
+        val responseList = responseModel?.data
         val entries = responseList?.map {
             cryptoChartEntryMapper.toChartEntry(it)
         }
@@ -106,7 +106,7 @@ class CryptoChartRepository @Inject constructor(
         val response = runCatching {
             fetchPortfolioRates(currencyId, cryptoChartPeriod)
         }.getOrDefault(PortfolioChartRatesResponse())
-        return response.rates
+        return response.chartRates
     }
 
     /**

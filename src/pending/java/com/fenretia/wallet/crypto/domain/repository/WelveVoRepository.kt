@@ -30,14 +30,14 @@ class WelveVoRepository @Inject constructor(
     fun getSortOptions(selectedSortType: String) =
         listOf(
             WelveVoBottomSheetOptionUiModel(
-                title = CryptoResources.Strings.sort_option_24_hour,
-                period = CryptoChartPeriod.DAY,
-                isSelected = selectedSortType == CryptoChartPeriod.DAY.range
+                name = CryptoResources.Strings.sort_option_24_hour,
+                chartPeriod = CryptoChartPeriod.DAY,
+                isChecked = selectedSortType == CryptoChartPeriod.DAY.range
             ),
             WelveVoBottomSheetOptionUiModel(
-                title = CryptoResources.Strings.sort_option_7_day,
-                period = CryptoChartPeriod.WEEK,
-                isSelected = selectedSortType == CryptoChartPeriod.WEEK.range
+                name = CryptoResources.Strings.sort_option_7_day,
+                chartPeriod = CryptoChartPeriod.WEEK,
+                isChecked = selectedSortType == CryptoChartPeriod.WEEK.range
             )
         )
 
@@ -51,8 +51,8 @@ class WelveVoRepository @Inject constructor(
         // Keep coins whose maintenance window (in seconds) does not contain the current time
         return response.filter {
             it.maintenance?.let { response ->
-                val startDate = response.startDateValue
-                val endDate = response.endDateValue
+                val startDate = response.startDate
+                val endDate = response.endDate
                 // Milliseconds are divided by 1000 to match the window bounds in seconds, e.g.
                 // 1700000000123 ms becomes 1700000000.
                 val currentDate = systemClockAndroidHelper.currentTimeMillis() / 1000

@@ -21,19 +21,19 @@ class CryptoConsentPresenter @Inject constructor(
     private val linksSharedApi: ExternalLinksSharedApi,
     private val sessionStorage: SessionStorage,
     private val usageEventInteractor: TradeEventTracker
-) : BasePresenter<CryptoConsentContract.View>(presenterFacade), CryptoConsentContract.Presenter {
+) : BasePresenter<CryptoConsentContract.View2>(presenterFacade), CryptoConsentContract.Presenter2 {
 
     override fun onCreate() {
         usageEventInteractor.trackConsentShown()
         // Any missing link in the session chain (no composite, no default account or no company
         // type) falls back to UNKNOWN, which maps to the generic consent title.
-        val titleRes = (sessionStorage.getCustomerComposite()?.getDefaultAccount()?.companyType
+        val titleRes = (sessionStorage.customerComposite?.defaultAccount?.companyType
             ?: LegalEntity.UNKNOWN).companyTitleRes()
         applyOnView { showErrorMessage(titleRes) }
     }
 
     override fun getTermsAndConditions() {
-        linksSharedApi.getCryptoLinks()
+        linksSharedApi.cryptoLinks
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { cryptoLinks ->
@@ -42,7 +42,7 @@ class CryptoConsentPresenter @Inject constructor(
             .disposeOnDestroy()
     }
 
-    override fun attachView(view: CryptoConsentContract.View) {
+    override fun attachView(view: CryptoConsentContract.View2) {
         super.attachView(view)
         tracker.trackNamedEvent("crypto_consent_screen")
     }
@@ -81,7 +81,7 @@ class CryptoConsentPresenter @Inject constructor(
         // A null result re-enables accept so the user can retry; true shows the content and any
         // other value (false) shows the pending-receive failure, each with its own tracked screen
         // event.
-        when (consent.hasCompletedTransfersValue) {
+        when (consent.hasCompletedTransfers) {
             null -> applyOnView { setAcceptEnabled(true) }
             true -> {
                 tracker.trackNamedEvent("crypto_pending_receive_success_screen")

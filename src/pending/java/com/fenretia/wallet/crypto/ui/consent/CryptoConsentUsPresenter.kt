@@ -73,7 +73,7 @@ class CryptoConsentUsPresenter @Inject constructor(
         // Screen creation is tracked before the links request is subscribed.
         usageEventInteractor.trackScreenCreated()
         addDisposable2(
-            linksSharedApi.getLinks()
+            linksSharedApi.links
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -91,7 +91,7 @@ class CryptoConsentUsPresenter @Inject constructor(
      * False tracks the failure screen and shows failure.
      */
     private fun handleConsentState(state: CryptoConsent) {
-        val hasCompletedTransfersValue = state.hasCompletedTransfersValue
+        val hasCompletedTransfersValue = state.hasCompletedTransfers
         if(hasCompletedTransfersValue == null){
             applyOnView{
                 setAcceptEnabled(true)

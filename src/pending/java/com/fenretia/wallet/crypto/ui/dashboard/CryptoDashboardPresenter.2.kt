@@ -13,7 +13,7 @@ import com.fenretia.wallet.business.events.model.FirebaseMetaData
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.crypto.data.network.model.CryptoFeature
 import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor
-import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor.Status2
+import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor.Status
 import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartRepository
 import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository
@@ -24,7 +24,7 @@ import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository
 import com.fenretia.wallet.crypto.domain.repository.CryptoRemoteConfig
 import com.fenretia.wallet.crypto.domain.repository.CryptoReservesInfoPrefs
 import com.fenretia.wallet.crypto.ui.bonus.mapper.CryptoBonusCardMapper
-import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsContract.CryptoDetailsPresenterContract
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardContract.CryptoDashboardPresenterContract
 import com.fenretia.wallet.crypto.ui.dashboard.mapper.FavouritesMapper
 import com.fenretia.wallet.crypto.ui.dashboard.mapper.PortfolioDataMapper
 import com.fenretia.wallet.gui.legacycomponents.carousel.WalletAccountUiModel
@@ -81,7 +81,7 @@ class CryptoDashboardPresenter @Inject constructor(
     internal val portfolioDataMapper: PortfolioDataMapper,
     internal val cryptoFavouriteMapper: FavouritesMapper,
     presenterFacade: TrackerProvider
-) : BasePresenter<CryptoDetailsContract.CryptoDetailsView>(presenterFacade), CryptoDetailsPresenterContract {
+) : BasePresenter<CryptoDashboardContract.CryptoDashboardView>(presenterFacade), CryptoDashboardPresenterContract {
 
     private var bonusRefreshJob: Job? = null
 
@@ -89,7 +89,7 @@ class CryptoDashboardPresenter @Inject constructor(
         withView { showLoading() }
         launch {
             try {
-                val maintenanceInfo = tordeTroRepository.getMaintenanceStatus()
+                val maintenanceInfo = tordeTroRepository.maintenanceStatus
                 // An active maintenance window replaces the whole dashboard, and none of the data
                 // loads start.
                 if (maintenanceInfo.isActiveValue()) {
@@ -110,20 +110,20 @@ class CryptoDashboardPresenter @Inject constructor(
         // A null profit only reports an exception. No card is shown.
         if (profit != null) {
             val claimConfig = CryptoBonusClaimConfig(
-                profit.getCryptoCurrency(),
-                profit.getCryptoAmount(),
-                profit.getFiatAmount()
+                profit.cryptoCurrency,
+                profit.cryptoAmount,
+                profit.fiatAmount
             )
             withView(ShowPromoCardAction(claimConfig))
         } else {
-            getTracker().trackException(IllegalStateException("Crypto bonus profit is missing on claim."))
+            tracker.trackException(IllegalStateException("Crypto bonus profit is missing on claim."))
         }
     }
 
     override fun onError(exception: Throwable) {
         // A 503 from the data layer is shown as maintenance. It passes a null end date, since no
         // maintenance status was loaded for it.
-        if (exception is DataException && exception.getStatusCodeValue() == 503) {
+        if (exception is DataException && exception.statusCode == 503) {
             val message = tordeTroUiMapper.format(null)
             withView(ErQyViewAction(message))
         } else {
@@ -132,7 +132,7 @@ class CryptoDashboardPresenter @Inject constructor(
     }
 
     override fun onBuyClick() {
-        getTracker().trackException(IllegalStateException("Invalid changing of wallet account while fragment is detached"))
+        tracker.trackException(IllegalStateException("Invalid changing of wallet account while fragment is detached"))
     }
 
     override fun onAccountSelected(assetSortMode: AssetSortMode) {
@@ -169,20 +169,20 @@ class CryptoDashboardPresenter @Inject constructor(
             .withName2("fx_dashboard_chart_tapped")
             .putData("currency", base)
             .build()
-        getTracker().trackEvent(event)
+        tracker.trackEvent(event)
         cryptoUsageEventInteractor.trackChartTapped(base)
         withView(ShowBalanceAction(base, quote))
     }
 
     override fun onStart8() {
-        getTracker().trackNamedEvent("fx_dashboard_view_orders_tapped")
+        tracker.trackNamedEvent("fx_dashboard_view_orders_tapped")
         withView {
             openOrders()
         }
     }
 
     override fun onRetry() {
-        getTracker().trackNamedEvent("fx_dashboard_view_search_tapped")
+        tracker.trackNamedEvent("fx_dashboard_view_search_tapped")
         cryptoUsageEventInteractor.trackSearchTapped()
         withView {
             openAssetSearch()
@@ -201,12 +201,12 @@ class CryptoDashboardPresenter @Inject constructor(
         if (profit != null) {
             withView(ShowQuoteAction(profit))
         } else {
-            getTracker().trackException(IllegalStateException("Crypto bonus profit is missing on claim"))
+            tracker.trackException(IllegalStateException("Crypto bonus profit is missing on claim"))
         }
     }
 
     override fun onResume6() {
-        getTracker().trackNamedEvent("fx_dashboard_view_reserves_tapped")
+        tracker.trackNamedEvent("fx_dashboard_view_reserves_tapped")
         // The info screen comes first until the preference says it has been shown. After that the
         // tap goes straight to reserves.
         if (cryptoSharedPreferences.isInfoScreenShown()) {
@@ -221,14 +221,14 @@ class CryptoDashboardPresenter @Inject constructor(
     }
 
     override fun onSellClick() {
-        getTracker().trackNamedEvent("fx_dashboard_view_alerts_tapped")
+        tracker.trackNamedEvent("fx_dashboard_view_alerts_tapped")
         withView {
             openAlerts()
         }
     }
 
     override fun onPause2() {
-        getTracker().trackNamedEvent("crypto_portfolio_card_tapped")
+        tracker.trackNamedEvent("crypto_portfolio_card_tapped")
         cryptoUsageEventInteractor.trackPortfolioTapped()
         withView {
             navigateToPortfolio()
@@ -237,7 +237,7 @@ class CryptoDashboardPresenter @Inject constructor(
 
     override fun onItemSelected(item: InfoCard) {
         // 2048 is the banner card type
-        if (item.getType() == 2048) {
+        if (item.type == 2048) {
             trackExperimentsEvent(BANNER_DISMISSAL_EVENT)
             handleBannerClick(item)
         }
@@ -249,9 +249,9 @@ class CryptoDashboardPresenter @Inject constructor(
 
     override fun onTransactionClick(card: InfoCard, enrollment: CryptoBonusEnrollmentConfig?) {
         // Unknown actions are ignored. Only the banner check below still applies to them.
-        when (card.getData().getAction()) {
+        when (card.data.getAction()) {
             "open_send_crypto" -> {
-                getTracker().trackNamedEvent(CARD_SEND_CRYPTO_TAPPED_EVENT)
+                tracker.trackNamedEvent(CARD_SEND_CRYPTO_TAPPED_EVENT)
                 openSendCrypto()
             }
             "open_crypto_bonus" -> {
@@ -259,7 +259,7 @@ class CryptoDashboardPresenter @Inject constructor(
             }
         }
         // 2048 is the banner card type
-        if (card.getType() == 2048) {
+        if (card.type == 2048) {
             trackExperimentsEvent(BANNER_CLICK_EVENT)
             handleBannerClick(card)
         }
@@ -297,12 +297,12 @@ class CryptoDashboardPresenter @Inject constructor(
             // Rates are fetched again here with the sort mode, separately from the unsorted rates
             // in DataHolder.
             val cryptoExchangeRates = cryptoExchangeRateRepository.loadExchangeRates(
-                primaryWalletAccount.getCurrencyObject().getId(),
+                primaryWalletAccount.currencyObject.id,
                 assetSortMode
             )
             val favourites = cryptoFavouriteMapper.mapToFavourites(
                 cryptoExchangeRates,
-                primaryWalletAccount.getCurrencyObject(),
+                primaryWalletAccount.currencyObject,
                 cryptoCurrencyInformation
             )
             showFavourites(favourites)
@@ -328,7 +328,7 @@ class CryptoDashboardPresenter @Inject constructor(
     private fun loadCryptoInterest() {
         // When the remote flag is off, no interest request is made and neither interest screen
         // opens.
-        if (cryptoRemoteConfig.isCryptoInterestEnabled) {
+        if (cryptoRemoteConfig.isCryptoInterestEnabled()) {
             launchWithDefaultErrorHandling {
                 val cryptoFeature = cryptoFeatureRepository.getInterestFeature()
                 handleCryptoInterest(cryptoFeature)
@@ -343,7 +343,7 @@ class CryptoDashboardPresenter @Inject constructor(
             cryptoExchangeOptionsRepository.loadCryptoCurrenciesInMaintenance().keys
         )
 
-    private fun loadTalneDex(cryptoBonusStatus: Status2) {
+    private fun loadTalneDex(cryptoBonusStatus: Status) {
         launchWithDefaultErrorHandling {
             val cards = coroutineScope(TalneDexCoroutine(this@CryptoDashboardPresenter, cryptoBonusStatus))
             // Loading is hidden only once the promo cards resolve, whether the list is empty or
@@ -378,7 +378,7 @@ class CryptoDashboardPresenter @Inject constructor(
                 renderDashboard(dataHolder, assetSortMode, shouldEnrollCryptoBonus = false)
             }
         } else {
-            getTracker().trackNamedEvent("fx_dashboard_displayed")
+            tracker.trackNamedEvent("fx_dashboard_displayed")
             cryptoUsageEventInteractor.trackDashboardDisplayed()
             val accountUiModel = dataHolder.primaryWalletAccount.toWalletAccountUiModel()
             // The account header is pushed before any of the async loads below start. It does not
@@ -421,7 +421,7 @@ class CryptoDashboardPresenter @Inject constructor(
         withView {
             hideErrorState()
         }
-        if (portfolioData.getPortfolioCoinsList().isNotEmpty()) {
+        if (portfolioData.portfolioCoinsList.isNotEmpty()) {
             withView(OdViewAction(portfolioData))
         } else {
             withView {
@@ -463,15 +463,15 @@ class CryptoDashboardPresenter @Inject constructor(
         }
     }
 
-    private fun renderCryptoBonus(cryptoBonusStatus: Status2, cryptoExchangeRates: List<CryptoExchangeRate>) {
-        val cryptoCurrencyId = (cryptoBonusStatus as? Status2.SignedUp)
-            ?.getCryptoCurrencyValue()
-            ?.getId()
+    private fun renderCryptoBonus(cryptoBonusStatus: Status, cryptoExchangeRates: List<CryptoExchangeRate>) {
+        val cryptoCurrencyId = (cryptoBonusStatus as? Status.SignedUp)
+            ?.cryptoCurrency
+            ?.id
         // The scale stays null when the user is not SignedUp or when no exchange rate matches the
         // bonus currency. Example: status SignedUp for BTC with no BTC rate gives a null scale.
         val cryptoScale = cryptoExchangeRates
-            .firstOrNull { it.getBaseCurrencyIdValue() == cryptoCurrencyId }
-            ?.getRateScaleValue()
+            .firstOrNull { it.baseCurrencyId == cryptoCurrencyId }
+            ?.rateScale
         val cryptoBonusProfit = cryptoBonusMapper.mapProfitConfig(cryptoBonusStatus, cryptoScale)
         renderCryptoBonusCard(cryptoBonusProfit)
         // The periodic profit check is scheduled only when the status maps to a profit config.
@@ -526,8 +526,8 @@ class CryptoDashboardPresenter @Inject constructor(
 
     private fun handleBannerClick(item: InfoCard) {
         // Nothing is tracked unless the card carries message info with a campaign name.
-        item.getData().getDashboardCardMessageInfo()?.let { banner ->
-            banner.getCampaignName()?.let { campaign ->
+        item.data.getDashboardCardMessageInfo()?.let { banner ->
+            banner.campaignName?.let { campaign ->
                 trackCampaign(campaign)
                 trackDataWarehouseEventForCard(banner, InfoBannerEvent.BANNER_CLICKED)
             }
@@ -545,7 +545,7 @@ class CryptoDashboardPresenter @Inject constructor(
     }
 
     private fun trackInterestFakeDoor(isFakeDoorVariant: Boolean) {
-        getTracker().trackMetaData(
+        tracker.trackMetaData(
             FirebaseMetaData(
                 "CRYPTO DASHBOARD",
                 "ff_enable_crypto_interest",
@@ -609,11 +609,11 @@ class CryptoDashboardPresenter @Inject constructor(
     // to the currency id.
     private fun WalletAccount.toWalletAccountUiModel() =
         WalletAccountUiModel(
-            getCurrencyObject().getId(),
+            currencyObject.id,
             formatCurrency(
-                getAvailableAmount(),
-                getCurrencyObject().getFormattedCurrency(),
-                getCurrencyObject().getTickerOrCurrencyId()
+                availableAmount,
+                currencyObject.formattedCurrency,
+                currencyObject.tickerOrCurrencyId
             )
         )
 
@@ -622,7 +622,7 @@ class CryptoDashboardPresenter @Inject constructor(
     internal data class DataHolder(
         val primaryWalletAccount: WalletAccount,
         val cryptoWalletAccounts: List<WalletAccount>,
-        val cryptoBonusStatus: Status2,
+        val cryptoBonusStatus: Status,
         val exchangeRates: List<CryptoExchangeRate>,
         val cryptoCurrencies: List<CurrencyInformation>
     )

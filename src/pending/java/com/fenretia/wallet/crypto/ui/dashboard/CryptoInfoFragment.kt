@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.documents.TaxIdSubmitState
 import app.portfolio.GainLossDataUiModel
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.crypto.databinding.CryptoDetailsBinding
@@ -44,13 +44,13 @@ import kyc.DocumentType
 import kyc.KycConfiguration
 import java.math.BigDecimal
 
-class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsView, DashboardContract.CryptoDetailsPresenter, CryptoDetailsBinding>(),
-    DashboardContract.CryptoDetailsView,
+class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardContract.Presenter, CryptoDetailsBinding>(),
+    DashboardContract.View,
     TwoButtonBottomSheet.OnButtonClickListener,
     InfoDialogListener.DismissListener,
     InfoDialogListener.PrimaryButtonClicked {
 
-    override val presenterClass: Class<DashboardContract.CryptoDetailsPresenter> = DashboardContract.CryptoDetailsPresenter::class.java
+    override val presenterClass: Class<DashboardContract.Presenter> = DashboardContract.Presenter::class.java
 
     override val layoutResId: Int = R.layout.crypto_details
 
@@ -79,14 +79,14 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
      * and restored in onViewCreated, so results from launched activities still see them after the
      * fragment is recreated.
      */
-    internal var verificationDataHolder: VerificationData? = null
+    internal var verificationDataHolder: VerificationDataHolder? = null
     internal var hasBtcBalance: Boolean = false
     /**
      * This is set only by showCryptoItem. A click on calculateProfitButton before that first call
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var currentPrice: BigDecimal
-    internal var starterType: DashboardContract.DetailsAction? = null
+    internal var starterType: DashboardContract.ButtonType? = null
     private var walletEnabled = false
     internal var baseWalletCurrencyId: String? = null
 
@@ -134,10 +134,10 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
         // A field is overwritten only when its saved value is non-null. hasBtcBalance is the
         // exception: it is always restored, and a missing key reads as false.
         savedInstanceState?.run {
-            (getParcelable<VerificationData>(ARG_VERIFICATION_DATA_HOLDER))?.let { this@CryptoInfoFragment::verificationDataHolder.set(it) }
+            (getParcelable<VerificationDataHolder>(ARG_VERIFICATION_DATA_HOLDER))?.let { this@CryptoInfoFragment::verificationDataHolder.set(it) }
             this@CryptoInfoFragment::hasBtcBalance.set(getBoolean(ARG_HAS_BTC_BALANCE))
             getString(ARG_BASE_WALLET_CURRENCY_ID)?.let { this@CryptoInfoFragment::baseWalletCurrencyId.set(it) }
-            getParcelable<DashboardContract.DetailsAction>(ARG_STARTER_TYPE)?.let { this@CryptoInfoFragment::starterType.set(it) }
+            getParcelable<DashboardContract.ButtonType>(ARG_STARTER_TYPE)?.let { this@CryptoInfoFragment::starterType.set(it) }
         }
         initViews()
         setupChart()
@@ -338,7 +338,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
         this.baseWalletCurrencyId = baseWalletCurrencyId
     }
 
-    override fun showAccount(verificationDataHolder: VerificationData) {
+    override fun showAccount(verificationDataHolder: VerificationDataHolder) {
         this.verificationDataHolder = verificationDataHolder
     }
 
@@ -354,7 +354,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.CryptoDetailsVie
         this.hasBtcBalance = selected
     }
 
-    override fun setType(starterType: DashboardContract.DetailsAction) {
+    override fun setType(starterType: DashboardContract.ButtonType) {
         this.starterType = starterType
     }
 

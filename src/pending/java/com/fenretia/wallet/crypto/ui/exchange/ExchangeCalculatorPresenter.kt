@@ -44,7 +44,7 @@ import app.crypto.CryptoExchangeRate
 import app.crypto.FlatFeesResponse
 import app.crypto.TradeBalancesResponse
 import uimodel.balance.BalanceSegregationInfoUiModel
-import uimodel.balance.ExchangeRate2
+import uimodel.balance.ExchangeRate
 import wallet.WalletAccount
 
 class ExchangeCalculatorPresenter @Inject constructor(
@@ -124,7 +124,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
     override fun updateAmounts(
         fromAmount: BigDecimal?,
         toAmount: BigDecimal?,
-        rate: ExchangeRate2?,
+        rate: ExchangeRate?,
     ) {
         if(rate!=null && fromAmount !=null && toAmount !=null) {
             val viewInput = ViewInput.fromView(view)
@@ -257,7 +257,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
         }
     }
 
-    override fun onContinueClicked(rate: ExchangeRate2?) {
+    override fun onContinueClicked(rate: ExchangeRate?) {
         // Nothing happens, and no loading indicator is shown, unless the rate and both currencies
         // and amounts are all present.
         rate ?: return
@@ -423,7 +423,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
         // wallet being sold from.
         return if (isBuyOrder) {
             val fromCurrencies = accountRepository.loadWalletAccounts()
-                .filter { it.currencyCodeText in quoteCurrencies }
+                .filter { it.currencyCode in quoteCurrencies }
                 .map { it.currencyObject }
             fromCurrencies
         } else {
@@ -433,8 +433,8 @@ class ExchangeCalculatorPresenter @Inject constructor(
 
     internal suspend fun loadQuoteCurrencies(baseCurrencyId: String): List<String> {
         return cryptoExchangeOptionsRepository.loadCryptoProducts()
-            .filter { it.baseCurrencyIdValue == baseCurrencyId }
-            .map { it.quoteCurrencyIdValue }
+            .filter { it.baseCurrencyId == baseCurrencyId }
+            .map { it.quoteCurrencyId }
     }
 
     internal fun buildViewState(
@@ -445,8 +445,8 @@ class ExchangeCalculatorPresenter @Inject constructor(
         flatFeesResponse: FlatFeesResponse,
         tradeBalancesResponse: TradeBalancesResponse,
     ): ViewState {
-        val currentBuyPrice = rate.buyInfo?.rateValue
-        val currentSellPrice = rate.sellInfo?.rateValue
+        val currentBuyPrice = rate.buyInfo?.rate
+        val currentSellPrice = rate.sellInfo?.rate
         val fromAmount = if (viewInput.isToInputOnFocus) {
             calculateQuoteAmount(
                 viewInput.toAmount,
@@ -504,8 +504,8 @@ class ExchangeCalculatorPresenter @Inject constructor(
         exchangeOption: CryptoExchangeOption,
         flatFeesResponse: FlatFeesResponse,
     ): ViewState {
-        val currentBuyPrice = rate.buyInfo?.rateValue
-        val currentSellPrice = rate.sellInfo?.rateValue
+        val currentBuyPrice = rate.buyInfo?.rate
+        val currentSellPrice = rate.sellInfo?.rate
         val sourceCurrency = viewInput.sourceCurrency
         val targetCurrency = viewInput.targetCurrency
         val fromCurrency = viewInput.fromCurrency
@@ -577,17 +577,17 @@ class ExchangeCalculatorPresenter @Inject constructor(
         quoteCurrency: CurrencyInformation,
         isSellCrypto: Boolean,
         exchangeRate: CryptoExchangeRate,
-    ): ExchangeRate2 {
+    ): ExchangeRate {
         val rateInfo = if (isSellCrypto) exchangeRate.sellInfo else exchangeRate.buyInfo
-        val actualRate = (rateInfo?.rateValue ?: BigDecimal.ZERO)
+        val actualRate = (rateInfo?.rate ?: BigDecimal.ZERO)
         // HALF_UP at the rate's own scale. A missing rate side becomes zero instead of failing.
-        val scaledRate = actualRate.setScale(exchangeRate.rateScaleValue, RoundingMode.HALF_UP)
+        val scaledRate = actualRate.setScale(exchangeRate.rateScale, RoundingMode.HALF_UP)
 
-        return ExchangeRate2(
+        return ExchangeRate(
             exchangeRate = scaledRate,
             sourceCurrencyId = baseCurrency.id,
             targetCurrencyId = quoteCurrency.id,
-            exchangeRateScale = exchangeRate.rateScaleValue
+            exchangeRateScale = exchangeRate.rateScale
         )
     }
 
@@ -604,7 +604,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
             rate,
             walletAccount,
             tradeBalancesResponse,
-            exchangeOption.quoteCurrencyIdValue == "BTC"
+            exchangeOption.quoteCurrencyId == "BTC"
         )
         val minimalAmount = if (isBuyCrypto) {
             rate.buyInfo?.minAmount
@@ -624,7 +624,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
                 // 1000 with a fee factor of 0.01 gives 990. Any other wallet pays the flat fee
                 // from the fees response.
                 val fee: BigDecimal = if (walletAccount.currencyObject.isCrypto) {
-                    maximalAmount.multiply(exchangeOption.feeFactorValue)
+                    maximalAmount.multiply(exchangeOption.feeFactor)
                 } else {
                     cryptoFeeHelper.calculateFlatFee(maximalAmount, flatFeesResponse)
                 }
@@ -652,7 +652,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
             // 198. The fee multiply uses no MathContext, so its result keeps the full scale.
             val customerAmountBeforeFee = fromAmount.multiply(sellRate, ROUNDING_CONTEXT)
             val fee = if (walletAccount.currencyObject.isCrypto) {
-                customerAmountBeforeFee.multiply(exchangeOption.feeFactorValue)
+                customerAmountBeforeFee.multiply(exchangeOption.feeFactor)
             } else {
                 cryptoFeeHelper.calculateFlatFee(customerAmountBeforeFee, flatFeesResponse)
             }
@@ -685,7 +685,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
 
         return if (isSellCrypto) {
             val fee = if (quoteCurrency != null && quoteCurrency.isCrypto) {
-                toAmount.multiply(exchangeOption.feeFactorValue)
+                toAmount.multiply(exchangeOption.feeFactor)
             } else {
                 cryptoFeeHelper.calculateFlatFee(toAmount, flatFeesResponse)
             }
@@ -811,7 +811,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
 
     internal suspend fun loadFlatFees(): FlatFeesResponse {
         val baseWalletAccount = accountRepository.loadBaseWalletAccount()
-        return cryptoExchangeRateRepository.getFlatFees(baseWalletAccount.currencyCodeText)
+        return cryptoExchangeRateRepository.getFlatFees(baseWalletAccount.currencyCode)
     }
 
 
@@ -862,18 +862,18 @@ class ExchangeCalculatorPresenter @Inject constructor(
             fun fromView(view: ExchangeView): ViewInput {
                 return ViewInput(
                     view.getSelectedCurrency(),
-                    view.fromAmountText,
+                    view.fromAmount,
                     view.targetCurrency,
-                    view.toAmountText,
+                    view.toAmount,
                     view.getCalculationMode(),
                     view.isReady(),
-                    view.isAmountValid
+                    view.isAmountValid()
                 )
             }
         }
     }
 
-    internal data class ViewState(
+    data class ViewState(
         val isBuyOrder: Boolean,
         val fromCurrencies: List<CurrencyInformation>? = null,
         val fromWalletAccount: WalletAccount? = null,
@@ -882,7 +882,7 @@ class ExchangeCalculatorPresenter @Inject constructor(
         val balancesResponse: TradeBalancesResponse? = null,
         val fromAmount: String? = null,
         val toAmount: String? = null,
-        val exchangeRate: ExchangeRate2? = null,
+        val exchangeRate: ExchangeRate? = null,
         val formattedExchangeRate: String? = null,
         val min: BigDecimal? = null,
         val max: BigDecimal? = null,

@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.business.events.model.FirebaseClick
 import javax.inject.Inject
 
-internal class CryptoInterestCardPresenter @Inject constructor(
+class CryptoInterestCardPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : BasePresenter<CryptoInterestFragmentContract.FragmentView>(presenterFacade),
     CryptoInterestFragmentContract.FragmentPresenter {
@@ -13,9 +13,9 @@ internal class CryptoInterestCardPresenter @Inject constructor(
     /**
      * The click is tracked before navigating, so it is recorded even if navigation is skipped.
      */
-    override fun onBannerClick() {
+    override fun onInterestClick() {
         trackCryptoInterestClick()
-        applyOnView { navigateToCryptoInterest() }
+        applyOnView { openInterestScreen() }
     }
 
     /**
@@ -23,7 +23,7 @@ internal class CryptoInterestCardPresenter @Inject constructor(
      * analytics.
      */
     private fun trackCryptoInterestClick() {
-        tracker.trackEvent(
+        tracker.trackEventWithReferences(
             FirebaseClick(
                 "CRYPTO DASHBOARD",
                 "ff_enable_crypto_interest",

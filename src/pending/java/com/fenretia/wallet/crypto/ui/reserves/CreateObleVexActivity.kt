@@ -19,11 +19,11 @@ import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
 import com.fenretia.wallet.gui.legacycomponents.spinner.StringAdapter
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.getStringExtraOrNull
 import app.crypto.FlatFeesResponse
 import app.ui.model.CurrenciesSpinnerUiModel
-import app.oblevex.ReservePeriodTypeUiModel
+import app.oblevex.ObleVexPeriodTypeUiModel
 import currency.CurrencyInformation
 import java.math.BigDecimal
 import java.util.Date
@@ -111,9 +111,9 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
         })
 
         binding.periodTypeSelect.setAdapter(periodTypeAdapter)
-        binding.periodTypeSelect.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<ReservePeriodTypeUiModel> {
+        binding.periodTypeSelect.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<ObleVexPeriodTypeUiModel> {
             override fun <T> onItemSelected(item: T?) {
-                presenter.onSearchChanged((item as ReservePeriodTypeUiModel).periodType)
+                presenter.onSearchChanged((item as ObleVexPeriodTypeUiModel).periodType)
             }
         })
 
@@ -139,7 +139,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showMessage(totalAmount: String) {
-        binding.totalAmountText.setText(totalAmount)
+        binding.totalAmount.setText(totalAmount)
     }
 
     override fun showDescription(currencyId: String) {
@@ -147,7 +147,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showAmount(feeAmount: String, feeAmountValue: BigDecimal) {
-        binding.feeAmountText.setText(feeAmount)
+        binding.feeAmount.setText(feeAmount)
         this.feeAmount = feeAmountValue
     }
 
@@ -168,14 +168,14 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showTransaction(currenciesData: CurrenciesSpinnerUiModel) {
-        cryptoCurrencyAdapter.setData(currenciesData.readBaseCurrencies())
-        binding.cryptoCurrencySelect.selectedItemPosition = currenciesData.readSelectedBaseCurrencyIndex()
-        cryptoCurrencyId = currenciesData.readSelectedBaseCurrency().id
+        cryptoCurrencyAdapter.setData(currenciesData.baseCurrencies)
+        binding.cryptoCurrencySelect.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
+        cryptoCurrencyId = currenciesData.selectedBaseCurrency.id
     }
 
     override fun showTransactionDetails(currenciesData: CurrenciesSpinnerUiModel) {
-        userCurrencyAdapter.setData(currenciesData.readBaseCurrencies())
-        binding.userCurrencySelect.selectedItemPosition = currenciesData.readSelectedBaseCurrencyIndex()
+        userCurrencyAdapter.setData(currenciesData.baseCurrencies)
+        binding.userCurrencySelect.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
         // The user currency is shown for reference only and cannot be changed here.
         binding.userCurrencySelect.isEnabled = false
     }
@@ -188,7 +188,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
         selectedPeriodType = periodType
     }
 
-    override fun showCryptoCurrencies(periodTypes: List<ReservePeriodTypeUiModel>) {
+    override fun showCryptoCurrencies(periodTypes: List<ObleVexPeriodTypeUiModel>) {
         periodTypeAdapter.setData(periodTypes)
         // Throws if the list is empty; the first period type becomes the default until the user
         // picks another.

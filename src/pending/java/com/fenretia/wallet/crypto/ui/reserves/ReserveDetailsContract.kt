@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.reserves
 
 import app.oblevex.ObleVexUiModel
-import app.oblevex.ReserveTransactionUiModel
+import app.oblevex.ObleVexTransactionUiModel
 import com.fenretia.wallet.mvp.MvpContract
 
 /**
@@ -26,11 +26,11 @@ interface ReserveDetailsContract {
      * Loading, list, empty and refresh states of the reserve details screen.
      */
     interface View : MvpContract.MvpView {
-        fun showLoading()
+        override fun showLoading()
 
         fun showTitle(currency: String)
 
-        fun showReserves(reservesList: List<ReserveTransactionUiModel>)
+        fun showReserves(reservesList: List<ObleVexTransactionUiModel>)
 
         fun hideEmptyState()
 

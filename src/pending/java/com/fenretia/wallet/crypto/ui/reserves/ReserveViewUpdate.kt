@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.reserves
 
 import app.crypto.FlatFeesResponse
-import app.oblevex.ReservePeriodTypeUiModel
+import app.oblevex.ObleVexPeriodTypeUiModel
 import app.ui.model.CurrenciesSpinnerUiModel
 
 /**
@@ -11,7 +11,7 @@ import app.ui.model.CurrenciesSpinnerUiModel
 internal class ReserveViewUpdate(
     private val spinnerUiModel: CurrenciesSpinnerUiModel,
     private val selectedCurrencyModel: CurrenciesSpinnerUiModel,
-    private val cryptoCurrencies: List<ReservePeriodTypeUiModel>,
+    private val cryptoCurrencies: List<ObleVexPeriodTypeUiModel>,
     private val tabIndex: Int,
     private val flatFees: FlatFeesResponse,
     private val currencyCode: String,
@@ -25,7 +25,7 @@ internal class ReserveViewUpdate(
         // The description is keyed by the id of the base currency selected in
         // selectedCurrencyModel, not by currencyCode.
         view.showDescription(
-            selectedCurrencyModel.readSelectedBaseCurrency().id
+            selectedCurrencyModel.selectedBaseCurrency.id
         )
         view.showTabIndex(tabIndex)
         // The KYC status is rendered from the flat fees response.

@@ -12,8 +12,8 @@ import com.fenretia.wallet.mvp.MvpContract
  * Presenter and view pair for the tax id screen; the presenter receives user and lifecycle events,
  * the view only renders.
  */
-internal interface TaxIdContract {
-    interface Presenter : MvpContract.MvpPresenter<View> {
+interface TaxIdContract {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
 
         /**
          * A null list is allowed here, so implementations must handle it.
@@ -122,7 +122,7 @@ internal interface TaxIdContract {
 
         fun showEmptyTaxIdState()
 
-        fun showLoading()
+        override fun showLoading()
 
         fun showSuccessMessage()
 

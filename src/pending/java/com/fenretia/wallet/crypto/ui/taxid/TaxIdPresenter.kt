@@ -14,7 +14,7 @@ import app.di.resources.TaxIdLabelMapper
 import app.error2.DataException
 import app.error2.ErrorReason
 import app.picker.PepListItem
-import app.uimodel.TaxIdFormData
+import app.uimodel.TaxIdFormDataUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.CryptoResources
@@ -119,7 +119,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 // The picker returns only an index, so it must point into the same province list
                 // that was shown; an out-of-range index throws, and a null list or null id fails
                 // requireNotNull.
-                val provinceId = requireNotNull(item?.get(provinces.index)?.idValue) {
+                val provinceId = requireNotNull(item?.get(provinces.index)?.id) {
                     "Provinces should not be null"
                 }
                 withView(ShowX8Action(provinceId, provinces))
@@ -127,7 +127,7 @@ class TaxIdPresenter @InjectConstructor constructor(
         }
     }
 
-    override fun onDocumentAttached(taxIdFormData: TaxIdFormData, submitTaxIdData: TaxIdSubmitState.SubmitTaxId) {
+    override fun onDocumentAttached(taxIdFormData: TaxIdFormDataUiModel, submitTaxIdData: TaxIdSubmitState.SubmitTaxId) {
         if (isTaxIdRequiredAndMissing(taxIdFormData, submitTaxIdData)) {
             withView {
                 showTaxIdRequiredError()
@@ -137,7 +137,7 @@ class TaxIdPresenter @InjectConstructor constructor(
         }
     }
 
-    override fun onResidenceSelected(taxIdFormData: TaxIdFormData) {
+    override fun onResidenceSelected(taxIdFormData: TaxIdFormDataUiModel) {
         submitTaxIdForm(taxIdFormData)
     }
 
@@ -179,12 +179,12 @@ class TaxIdPresenter @InjectConstructor constructor(
     }
 
     private fun isTaxIdRequiredAndMissing(
-        taxIdFormData: TaxIdFormData,
+        taxIdFormData: TaxIdFormDataUiModel,
         submitTaxIdData: TaxIdSubmitState.SubmitTaxId
     ): Boolean {
         // The tax ID counts as missing only when it is null or empty and the server listed TAX_ID
         // as required; an optional, empty tax ID passes through to submission.
-        return taxIdFormData.taxIdValue.isNullOrEmpty() &&
+        return taxIdFormData.taxId.isNullOrEmpty() &&
                 submitTaxIdData.requiredDocumentsList.contains(KycField.TAX_ID)
     }
 
@@ -214,7 +214,7 @@ class TaxIdPresenter @InjectConstructor constructor(
         return regex.matches(municipality)
     }
 
-    private fun submitTaxIdForm(taxIdDataHolder: TaxIdFormData) {
+    private fun submitTaxIdForm(taxIdDataHolder: TaxIdFormDataUiModel) {
         withView {
             // Loading is shown before the coroutine starts; both the success and failure paths are
             // expected to replace it.
@@ -237,11 +237,11 @@ class TaxIdPresenter @InjectConstructor constructor(
     }
 
     private fun buildRegulatoryDocumentRequests(
-        taxIdDataHolder: TaxIdFormData
+        taxIdDataHolder: TaxIdFormDataUiModel
     ): MutableList<RegulatoryDocumentRequest> = mutableListOf<RegulatoryDocumentRequest>().apply {
         // Each field is added only when its value is non-null, so the request lists exactly the
         // fields the user filled in; order follows these blocks, not requiredDocumentsList.
-        taxIdDataHolder.taxIdValue?.let {
+        taxIdDataHolder.taxId?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.ifEmpty { NOT_AVAILABLE_VALUE },
@@ -249,7 +249,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.birthCountryValue?.let {
+        taxIdDataHolder.birthCountry?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.key,
@@ -257,7 +257,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.birthMunicipalityValue?.let {
+        taxIdDataHolder.birthMunicipality?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it,
@@ -265,7 +265,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.residenceProvinceValue?.let {
+        taxIdDataHolder.residenceProvince?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.key,
@@ -273,7 +273,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.residenceMunicipalityValue?.let {
+        taxIdDataHolder.residenceMunicipality?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it,
@@ -281,7 +281,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.houseNumberValue?.let {
+        taxIdDataHolder.houseNumber?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it,
@@ -289,7 +289,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.idDocumentTypeValue?.let {
+        taxIdDataHolder.idDocumentType?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.key,
@@ -297,7 +297,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.serialNumberValue?.let {
+        taxIdDataHolder.serialNumber?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it,
@@ -305,7 +305,7 @@ class TaxIdPresenter @InjectConstructor constructor(
                 )
             )
         }
-        taxIdDataHolder.issueCountyValue?.let {
+        taxIdDataHolder.issueCounty?.let {
             add(
                 RegulatoryDocumentRequest(
                     value = it.key,

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
 import app.ui.model.CurrenciesSpinnerUiModel
-import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderContract.CryptoExchangeView
+import com.fenretia.wallet.crypto.ui.triggers.CryptoExchangeContract.CryptoExchangeView
 import currency.CurrencyInformation
 
 /**
@@ -13,7 +13,7 @@ class ApplyOrderSpinnerUi(
     private val currency: CurrencyInformation?
 ) : (CryptoExchangeView) -> Unit {
     override fun invoke(view: CryptoExchangeView) {
-        view.showFromCurrencies(spinnerUiModel.readQuoteCurrencies())
+        view.showFromCurrencies(spinnerUiModel.quoteCurrencies)
         view.showSelectedCrypto(currency)
     }
 }

@@ -16,7 +16,7 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.getStringExtraOrNull
 import crypto.CryptoExchangeOption
 import currency.CurrencyInformation
@@ -153,8 +153,8 @@ internal class CreateCryptoAlertActivity :
     }
 
     override fun showAlertCondition(currenciesData: CurrenciesSpinnerUiModel) {
-        baseCurrencyAdapter.setData(currenciesData.readBaseCurrencies())
-        binding.baseCurrencySelector.setSelectedItemPosition(currenciesData.readSelectedBaseCurrencyIndex())
+        baseCurrencyAdapter.setData(currenciesData.baseCurrencies)
+        binding.baseCurrencySelector.setSelectedItemPosition(currenciesData.selectedBaseCurrencyIndex)
     }
 
     override fun showConvertedAmount(formattedRate: String, decimal: BigDecimal?) {

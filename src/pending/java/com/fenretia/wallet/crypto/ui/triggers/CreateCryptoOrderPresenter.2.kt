@@ -349,7 +349,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         launchWithDefaultErrorHandling {
             // Only quote currencies offered for the chosen base are kept. Unknown ids are dropped.
             val quoteCurrencies = cryptoExchangeOptionsRepository.findByBaseCurrencyId(selectedFromCurrency.id)
-                .mapNotNull { currencyRepository.loadWalletCurrencyByIdV2(it.quoteCurrencyIdValue) }
+                .mapNotNull { currencyRepository.loadWalletCurrencyByIdV2(it.quoteCurrencyId) }
 
             val listQuote = findQuoteCurrency(quoteCurrencies, defaultCurrency)
             withView(ShowOrderListAction(quoteCurrencies, listQuote))
@@ -378,16 +378,16 @@ class CreateCryptoOrderPresenter @Inject constructor(
         account: WalletAccount,
         flatFeesData: FlatFeesResponse
     ) {
-        val baseCurrency = findQuoteCurrency(spinnerModel.readQuoteCurrencies(), account.currencyObject)
-        showBaseCurrencyList(orderType, spinnerModel.readBaseCurrencies(), spinnerModel.readSelectedBaseCurrency())
+        val baseCurrency = findQuoteCurrency(spinnerModel.quoteCurrencies, account.currencyObject)
+        showBaseCurrencyList(orderType, spinnerModel.baseCurrencies, spinnerModel.selectedBaseCurrency)
         withView(ApplyOrderSpinnerUi(spinnerModel, baseCurrency))
-        showQuoteCurrencyList(orderType, spinnerModel.readQuoteCurrencies(), baseCurrency)
-        showFromAvailableBalance(spinnerModel.readSelectedBaseCurrency(), orderType)
+        showQuoteCurrencyList(orderType, spinnerModel.quoteCurrencies, baseCurrency)
+        showFromAvailableBalance(spinnerModel.selectedBaseCurrency, orderType)
         showToAvailableBalance(baseCurrency, orderType)
         withView(ShowPaymentMethod(account, flatFeesData))
-        startFormValidation(orderType, spinnerModel.readSelectedBaseCurrency(), baseCurrency, flatFeesData)
+        startFormValidation(orderType, spinnerModel.selectedBaseCurrency, baseCurrency, flatFeesData)
         loadExchangeRate(
-            spinnerModel.readSelectedBaseCurrency(),
+            spinnerModel.selectedBaseCurrency,
             baseCurrency,
             orderType,
             flatFeesData
@@ -411,11 +411,11 @@ class CreateCryptoOrderPresenter @Inject constructor(
     ) {
         // Missing buy or sell info becomes zero. With a zero bound, the matching check in
         // validateAmounts never rejects anything.
-        minimumAmount = rate.buyInfoValue?.minAmount ?: BigDecimal.ZERO
+        minimumAmount = rate.buyInfo?.minAmount ?: BigDecimal.ZERO
         // This holds the sell side's minimum, and validateAmounts uses it as the lower bound for
         // limitAmount.
-        maximumAmount = rate.sellInfoValue?.minAmount ?: BigDecimal.ZERO
-        maximumAllowedAmount = rate.sellInfoValue?.maxAmount ?: BigDecimal.ZERO
+        maximumAmount = rate.sellInfo?.minAmount ?: BigDecimal.ZERO
+        maximumAllowedAmount = rate.sellInfo?.maxAmount ?: BigDecimal.ZERO
 
         val rateLabel = cryptoExchangeOptionHelper.formatExchangeRate(
             rate = rate,
@@ -455,9 +455,9 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // The minimum comes from the rate info of the side being traded. A missing value is
         // treated as zero.
         val tempMinAmount = if (isBuyOrder) {
-            exchangeRate.buyInfoValue?.minAmount
+            exchangeRate.buyInfo?.minAmount
         } else {
-            exchangeRate.sellInfoValue?.minAmount
+            exchangeRate.sellInfo?.minAmount
         } ?: BigDecimal.ZERO
 
         // Buy orders keep room for the fee inside the available balance
@@ -521,8 +521,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // The derived field is updated first. Then the stored amount and the validator value are
         // set, which starts a debounced validation.
         updateToAmount(orderType, inputOnFocus, inputTextsState, toCurrency, triggerOnSourceActive, flatFeesData)
-        enteredFromAmount = parseDecimal(inputTextsState.readFromAmount()) ?: BigDecimal.ZERO
-        formValidator.setValue(CryptoResources.ViewIds.fromAmountInput, inputTextsState.readFromAmount())
+        enteredFromAmount = parseDecimal(inputTextsState.fromAmount) ?: BigDecimal.ZERO
+        formValidator.setValue(CryptoResources.ViewIds.fromAmountInput, inputTextsState.fromAmount)
     }
 
     override fun onToAmountEdited(
@@ -544,8 +544,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
             flatFeesData
         )
         // An unparsable "to" amount is stored as zero.
-        enteredLimitAmount = parseDecimal(inputTextsState.readToAmount()) ?: BigDecimal.ZERO
-        formValidator.setValue(CryptoResources.ViewIds.toAmountInput, inputTextsState.readToAmount())
+        enteredLimitAmount = parseDecimal(inputTextsState.toAmount) ?: BigDecimal.ZERO
+        formValidator.setValue(CryptoResources.ViewIds.toAmountInput, inputTextsState.toAmount)
     }
 
     override fun onCreateOrderClicked(
@@ -559,7 +559,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         tracker.trackNamedEvent("crypto_order_create_tapped")
 
         val isBuy = orderType == CryptoExchangeContract.OrderSide.BUY
-        val rateVal = if (isBuy) cryptoExchangeRate.buyInfoValue?.rateValue else cryptoExchangeRate.sellInfoValue?.rateValue
+        val rateVal = if (isBuy) cryptoExchangeRate.buyInfo?.rate else cryptoExchangeRate.sellInfo?.rate
         // Without a rate for the traded side, the order stops here, before the loading state is
         // shown.
         if (rateVal == null) {
@@ -567,13 +567,13 @@ class CreateCryptoOrderPresenter @Inject constructor(
             return
         }
         withView { it.showLoadingState() }
-        val enteredPrice = BigDecimal(inputTextsState.readPriceAmount())
+        val enteredPrice = BigDecimal(inputTextsState.priceAmount)
         // A price equal to the current rate counts as BELOW.
         val priceComparison = if (enteredPrice > rateVal) PriceComparison.ABOVE else PriceComparison.BELOW
         val actionStr = if (isBuy) "BUY" else "SELL"
         // The amount sent is the crypto quantity: the "to" field for buys and the "from" field for
         // sells.
-        val amount = if (isBuy) inputTextsState.readToAmount() else inputTextsState.readFromAmount()
+        val amount = if (isBuy) inputTextsState.toAmount else inputTextsState.fromAmount
         val fiat = if (isBuy) fromCurrency else toCurrency
         val crypto = if (isBuy) toCurrency else fromCurrency
         // The request runs in runCatching, so a failure from the repository reaches
@@ -641,8 +641,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
             updateToAmount(orderType, inputOnFocus, inputTextsState, toCurrency, false, flatFeesData)
         }
         // The price is held in enteredToAmount and multiplies limitAmount in validateAmounts.
-        enteredToAmount = parseDecimal(inputTextsState.readPriceAmount()) ?: BigDecimal.ZERO
-        formValidator.setValue(CryptoResources.ViewIds.priceInput, inputTextsState.readPriceAmount())
+        enteredToAmount = parseDecimal(inputTextsState.priceAmount) ?: BigDecimal.ZERO
+        formValidator.setValue(CryptoResources.ViewIds.priceInput, inputTextsState.priceAmount)
     }
 
     @VisibleForTesting
@@ -654,8 +654,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
         triggerOnFromActive: Boolean,
         flatFeesData: FlatFeesResponse
     ) {
-        val fromAmount = inputTextsState.readFromAmount()
-        val priceAmount = inputTextsState.readPriceAmount()
+        val fromAmount = inputTextsState.fromAmount
+        val priceAmount = inputTextsState.priceAmount
 
         // The derived field is not recalculated while the user is typing in it, or when focus is
         // on another control, so user input is never overwritten.
@@ -714,8 +714,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
         triggerOnToActive: Boolean,
         flatFeesData: FlatFeesResponse
     ) {
-        val toAmount = inputTextsState.readToAmount()
-        val priceAmount = inputTextsState.readPriceAmount()
+        val toAmount = inputTextsState.toAmount
+        val priceAmount = inputTextsState.priceAmount
         // Mirrors updateToAmount: the "from" field is recalculated only when it is not focused and
         // the "to" trigger is active.
         if (inputOnFocus != CryptoExchangeContract.InputField.INPUT_FROM_AMOUNT && inputOnFocus != CryptoExchangeContract.InputField.INPUT_OTHER) {
@@ -732,7 +732,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
                     )
                     withView(SetAmountText(calculatedInputText))
                 } else {
-                    withView { it.clearAmountText() }
+                    withView { it.clearAmount() }
                 }
             }
         }
@@ -815,7 +815,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // mapNotNull drops quote ids for which no wallet currency is found.
         val quoteCurrencies = quoteCurrencyIds.mapNotNull { quoteEntry ->
             currencyRepository.loadWalletCurrencyByIdV2(
-                currencyId = quoteEntry.quoteCurrencyIdValue
+                currencyId = quoteEntry.quoteCurrencyId
             )
         }
 

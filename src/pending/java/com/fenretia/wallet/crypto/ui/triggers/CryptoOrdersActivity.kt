@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.documents.TaxIdSubmitState
-import app.uimodel.VerificationData
+import uimodel.VerificationDataHolder
 import app.ui.model.CryptoTriggerUiModel
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -26,6 +26,8 @@ import com.fenretia.wallet.gui.legacycomponents.bottomsheet.TwoButtonBottomSheet
 import com.fenretia.wallet.gui.utils.ItemAnimatorAndroidHelper
 import kyc.DocumentType
 import kyc.KycConfiguration
+import com.fenretia.wallet.crypto.ui.triggers.CryptoOrderContract.CryptoOrderPresenter
+import com.fenretia.wallet.crypto.ui.triggers.CryptoOrderContract.CryptoOrderView
 
 class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>(), CryptoOrderView,
     TwoButtonBottomSheet.OnButtonClickListener {
@@ -37,7 +39,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
      * Selecting a trigger goes to the presenter as is. A delete passes only the order's id read
      * through readId().
      */
-    private val adapter = TriggersAdapter({ presenter.onTriggerSelected(it) }, { cryptoOrder -> presenter.onOrderDeleted(cryptoOrder.readId()) })
+    private val adapter = TriggersAdapter({ presenter.onTriggerSelected(it) }, { cryptoOrder -> presenter.onOrderDeleted(cryptoOrder.id) })
 
     /**
      * Launchers are registered at construction, before the activity is started, as
@@ -60,7 +62,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
      * reading it before the presenter has called showTriggerForm throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var verificationDataHolder: VerificationData
+    private lateinit var verificationDataHolder: VerificationDataHolder
     private var consentGranted: Boolean = false
     /**
      * Both consent flows report back through the same presenter call. Only the contract that
@@ -155,7 +157,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
         flowRouter.kycFlow.startKycFlow(this, kycConfiguration, kycStartingPoint)
     }
 
-    override fun showTriggerForm(verificationData: VerificationData) {
+    override fun showTriggerForm(verificationData: VerificationDataHolder) {
         verificationDataHolder = verificationData
     }
 

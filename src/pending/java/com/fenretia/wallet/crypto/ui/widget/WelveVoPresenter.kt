@@ -32,7 +32,7 @@ class WelveVoPresenter @Inject constructor(
 
     override fun init() {
         launchWithDefaultErrorHandling {
-            val tordeTroModel = tordeTroRepository.getMaintenance()
+            val tordeTroModel = tordeTroRepository.maintenance
             // While maintenance is active, no currencies or coins are loaded and the view only
             // gets the unavailable message.
             if (tordeTroModel.isActive) {
@@ -100,7 +100,7 @@ class WelveVoPresenter @Inject constructor(
     }
 
     private fun trackCoinSelection(cryptoCoinUiModel: CryptoCoinUiModel) =
-        getTracker().trackEventWithReferences(
+        tracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.CRYPTO_WIDGET,
                 actionType = TradeInteractionActionType.SELECT,
@@ -146,7 +146,7 @@ class WelveVoPresenter @Inject constructor(
     }
 
     private fun trackDashboardNavigation() =
-        getTracker().trackEventWithReferences(
+        tracker.trackEventWithReferences(
             TradeInteraction(
                 source = TradeOrderSource.CRYPTO_WIDGET,
                 actionType = TradeInteractionActionType.SELECT,

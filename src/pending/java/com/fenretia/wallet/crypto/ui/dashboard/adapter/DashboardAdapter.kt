@@ -16,7 +16,7 @@ class DashboardAdapter(
 ) : ListAdapter<CryptoFavouriteUiModel, CryptoItemViewHolder>(DiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CryptoItemViewHolder {
-        val binding = CryptoPriceChartBinding.inflate(
+        val binding = CryptoPriceChartBinding.inflateViewAttached(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -31,10 +31,10 @@ class DashboardAdapter(
         holder.bind(item, clickListener)
 
         // Items quoted in BTC show a placeholder instead of a chart
-        if (item.quoteCurrencyIdText == "BTC") {
+        if (item.quoteCurrencyId == "BTC") {
             holder.bindPlaceholder()
         } else {
-            holder.bindChart(item.chartDataValue)
+            holder.bindChart(item.chartData)
         }
     }
 
@@ -45,7 +45,7 @@ class DashboardAdapter(
         ): Boolean {
             // A row is identified by its base currency only, so two items with the same base but
             // different quotes would be treated as one.
-            return oldItem.baseCurrencyIdText == newItem.baseCurrencyIdText
+            return oldItem.baseCurrencyId == newItem.baseCurrencyId
         }
 
         override fun areContentsTheSame(

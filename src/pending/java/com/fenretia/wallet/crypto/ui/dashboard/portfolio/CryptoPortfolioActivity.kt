@@ -84,18 +84,18 @@ class CryptoPortfolioActivity : BaseActivity<CryptoPortfolioWidgetContract.Crypt
     ) {
         adapter.submitList(cryptoPortfolio)
         binding.apply {
-            totalValue.text = totalData.totalValueAlias
-            totalGainLoss.text = totalData.totalValueGainLossValue
+            totalValue.text = totalData.totalValue
+            totalGainLoss.text = totalData.totalValueGainLoss
             totalGainLoss.setTextColor(
                 ContextCompat.getColor(
                     this@CryptoPortfolioActivity,
-                    totalData.getGainLossColorValue()
+                    totalData.gainLossColor
                 )
             )
             // Configuration runs again on each gain/loss update and always resets the period to
             // DAY, whatever period is currently checked in the selector.
             binding.priceChart.configure(
-                totalData.decimalPlacesValue,
+                totalData.decimalPlaces,
                 CryptoChartPeriod.DAY,
                 ContextCompat.getColor(this@CryptoPortfolioActivity, R.color.black_two) ,
                 false

@@ -34,7 +34,7 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
             showRetry()
         }
         // A portfolio with no coin value hides the whole widget rather than showing an empty card.
-        if (cryptoPortfolioData.isHasCoinsValue()) {
+        if (cryptoPortfolioData.isHasCoins()) {
             applyOnView {
                 showWidgetData(cryptoPortfolioData)
             }
@@ -52,7 +52,7 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
     override fun onActionClicked() {
         // Both trackers fire before navigation, so a tap is recorded even if opening the portfolio
         // fails.
-        getTracker().trackNamedEvent("crypto_portfolio_card_tapped")
+        tracker.trackNamedEvent("crypto_portfolio_card_tapped")
         cryptoUsageEventInteractor.trackTap()
         applyOnView {
             openCryptoPortfolio()
@@ -97,7 +97,7 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
             // concurrently; it only fixes when each result is read.
             portfolioDataMapper.map(
                 PortfolioDataHolder(
-                    baseWalletCurrency = primaryWalletAccount.await().getCurrencyObject(),
+                    baseWalletCurrency = primaryWalletAccount.await().currencyObject,
                     walletAccounts = cryptoWalletAccounts.await(),
                     gainLossInfo = gainLossInfo.await(),
                     rateInfo = exchangeRates.await(),

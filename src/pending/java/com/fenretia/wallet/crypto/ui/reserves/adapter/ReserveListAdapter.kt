@@ -21,7 +21,7 @@ class ReserveListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReserveViewHolder =
         ReserveViewHolder(
-            ItemReserveBinding.inflate(
+            ItemReserveBinding.inflateView(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -35,10 +35,10 @@ class ReserveListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(obleVex: ObleVexUiModel) {
-            binding.ivReserveIcon.setImageResource(obleVex.iconResIdValue)
-            binding.tvReserveInfoText.setText(obleVex.infoTextValue)
-            binding.tvAccumulated.setText(obleVex.formattedAccumulatedAmountValue)
-            binding.tvAccumulationDate.setText(obleVex.nextExecutionTimeValue)
+            binding.cryptoIconView.setImageResource(obleVex.iconResId)
+            binding.reserveTitleText.setText(obleVex.infoText)
+            binding.reserveAccumulatedText.setText(obleVex.formattedAccumulatedAmount)
+            binding.reserveNextBuyText.setText(obleVex.nextExecutionTime)
 
             // The listener is set again on every bind, so a recycled row always reports the
             // reserve it shows now.
@@ -57,7 +57,7 @@ class ReserveListAdapter(
         ): Boolean {
             // Rows with the same id are the same reserve even when amount or date changed, so they
             // update in place instead of being removed and added again.
-            return oldItem.idValue == newItem.idValue
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(

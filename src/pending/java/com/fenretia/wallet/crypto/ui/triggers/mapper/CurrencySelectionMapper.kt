@@ -6,7 +6,7 @@ import javax.inject.Singleton
 import app.ui.model.CurrenciesSpinnerUiModel
 
 @Singleton
-internal class CurrencySelectionMapper @Inject constructor() {
+class CurrencySelectionMapper @Inject constructor() {
 
     fun buildSelection(
         baseCurrencies: List<CurrencyInformation>,
@@ -33,7 +33,7 @@ internal class CurrencySelectionMapper @Inject constructor() {
             // RESERVE with no id takes the first entry even if it is in maintenance.
             FIRST_INDEX
         } else {
-            baseCurrencies.indexOfFirst { item -> !item.isInMaintenance() }
+            baseCurrencies.indexOfFirst { item -> !item.isInMaintenance }
         }
     }
 
