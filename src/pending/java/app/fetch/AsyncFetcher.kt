@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.fetch.model.FetchedResult
+import app.enrollment.FetchedResult
 
 interface AsyncFetcher {
     /**

@@ -65,7 +65,7 @@ internal class IncentiveDepositUiMapper @Inject constructor(private val res: Res
      * mapped here.
      */
     private fun mapRewardToUi(reward: Reward): IncentiveRewardUiModel {
-        return when (reward.rewardType) {
+        return when (reward.type) {
             RewardType.ENROLMENT -> {
                 IncentiveRewardUiModel(
                     LoyaltyResources.drawable.ic_loyalty_reward_bonus,

@@ -47,7 +47,8 @@ class LoyaltyModule {
 
     @Provides
     @Singleton
-    fun provideLoyaltyFlowHandler(flowInteractor: LoyaltyFlowInteractor): AsyncFetcher {
+    @JvmName("provideLoyaltyFlowHandler")
+    internal fun provideLoyaltyFlowHandler(flowInteractor: LoyaltyFlowInteractor): AsyncFetcher {
         return LoyaltyFlowHandlerImpl(flowInteractor)
     }
 

@@ -3,7 +3,7 @@ package com.fenretia.wallet.loyalty.domain.interactor
 import app.loyalty.mapper.IncentiveDepositConfirmationUiModel
 import app.loyalty.mapper.IncentiveDepositUiMapper
 import app.purchase.LoyaltyInfo
-import loyaltystate.FetchedResult
+import app.enrollment.FetchedResult
 import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import java.math.BigDecimal
@@ -21,7 +21,7 @@ internal class LoyaltyFlowInteractor @Inject constructor(
      */
     suspend fun isLoyaltyEligibleAndEnabled(): Boolean =
         when (startLoyaltyFlow()) {
-            is FetchedResult.Enabled, is FetchedResult.EmptyState -> true
+            is FetchedResult.UserIsEnrolledWithPoints, is FetchedResult.EmptyState -> true
             else -> false
         }
 
@@ -37,9 +37,9 @@ internal class LoyaltyFlowInteractor @Inject constructor(
         .getDepositIncentiveRewards(amount, currency, paymentOption)
         .let { redeem ->
             incentiveMapper.toUiModel(
-                redeemResult = redeem.getRedeemResult(),
-                offerId = redeem.getOfferId(),
-                rewardId = redeem.getRewardId()
+                incentiveStatus = redeem.incentiveStatus,
+                points = redeem.totalPoints,
+                rewards = redeem.rewards
             )
         }
 
@@ -48,9 +48,9 @@ internal class LoyaltyFlowInteractor @Inject constructor(
      * disables loyalty never triggers a loyalty info fetch.
      */
     suspend fun startLoyaltyFlow(): FetchedResult {
-        val profileSettings = sessionStorage.getCustomerComposite()?.getProfileSettings()
+        val profileSettings = sessionStorage.customerComposite?.profileSettings
         // Missing customer or profile settings count as enabled
-        if (profileSettings?.isLoyaltyEnabled() == false) return FetchedResult.HiddenState
+        if (profileSettings?.isEligibleForLoyalty == false) return FetchedResult.HiddenState
         return loyaltyRepository.getLoyaltyInfo().toFlowState() }
 
     /**
@@ -59,8 +59,8 @@ internal class LoyaltyFlowInteractor @Inject constructor(
      */
     private fun LoyaltyInfo.toFlowState(): FetchedResult {
         return when {
-            isEligibleFlag() && isEnrolledFlag() -> FetchedResult.Enabled(getPointsValue())
-            isEligibleFlag() && !isEnrolledFlag() -> FetchedResult.EmptyState
+            isEligible && isEnrolled -> FetchedResult.UserIsEnrolledWithPoints(points)
+            isEligible && !isEnrolled -> FetchedResult.EmptyState
             else -> FetchedResult.HiddenState
         }
     }

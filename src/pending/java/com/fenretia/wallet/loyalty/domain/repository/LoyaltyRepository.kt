@@ -1,12 +1,12 @@
 package com.fenretia.wallet.loyalty.domain.repository
 
 import androidx.annotation.VisibleForTesting
-import model.LoyaltyInfo
+import app.purchase.LoyaltyInfo
 import app.purchase.LoyaltyRedeemResponse
-import model.Promotion
+import app.purchase.Promotion
 import app.purchase.PurchaseItemGroup
-import model.RedeemPoints
-import model.RedeemPointsPreview
+import app.purchase.RedeemPoints
+import app.purchase.RedeemPointsPreview
 import com.fenretia.wallet.loyalty.data.network.RedeemPointsApi
 import com.fenretia.wallet.loyalty.data.network.RewardsApi
 import com.fenretia.wallet.loyalty.data.network.model.RedeemPointsRequest
@@ -44,10 +44,10 @@ internal class LoyaltyRepository @Inject constructor(
        paymentOption: String
     ): LoyaltyRedeemResponse {
         val rewards = loyaltyService.getRewards(
-            action = DEPOSIT,
-            depositAmount = amount,
+            type = DEPOSIT,
+            amount = amount,
             currency = currency,
-            paymentMethodId = paymentOption
+            paymentOption = paymentOption
         )
         return rewardsResponseMapper.toRewards(rewards)
     }
@@ -58,23 +58,23 @@ internal class LoyaltyRepository @Inject constructor(
 
     suspend fun getPromotions(): List<Promotion> =
         loyaltyService.getPromotions(
-                language = getUpperCaseLanguage(Locale.getDefault()).toLowerCase(Locale.ROOT),
-                country = Locale.getDefault().isO3Country
+                language = getUpperCaseLanguage(Locale.getDefault()).lowercase(Locale.ROOT),
+                countryId = Locale.getDefault().isO3Country
             )
             .let { promotionsResponseMapper.toPromotionList(it) }
 
     suspend fun getPurchaseItems(): List<PurchaseItemGroup> =
         loyaltyService.getPurchaseItems(
-                language = getUpperCaseLanguage(Locale.getDefault()).toLowerCase(Locale.ROOT),
-                country = Locale.getDefault().isO3Country
+                language = getUpperCaseLanguage(Locale.getDefault()).lowercase(Locale.ROOT),
+                countryId = Locale.getDefault().isO3Country
             )
             .let { purchaseItemGroupMapper.toPurchaseItemGroups(it) }
 
     suspend fun getRedeemPointsPreview(purchaseItemId: String): RedeemPointsPreview
         = loyaltyService.getRedeemPointsPreview(
                 purchaseItemId = purchaseItemId,
-                language = getUpperCaseLanguage(Locale.getDefault()).toLowerCase(Locale.ROOT),
-                country = Locale.getDefault().isO3Country
+                language = getUpperCaseLanguage(Locale.getDefault()).lowercase(Locale.ROOT),
+                countryId = Locale.getDefault().isO3Country
             )
             .let { redeemPointsPreviewMapper.toRedeemPointsPreview(it) }
 
@@ -91,7 +91,7 @@ internal class LoyaltyRepository @Inject constructor(
      * code always gives the same result.
      */
     private fun getUpperCaseLanguage(locale: Locale): String
-            = locale.language.toUpperCase(Locale.ROOT)
+            = locale.language.uppercase(Locale.ROOT)
 
     /**
      * Returns the raw Retrofit Response and skips any mapper, so the caller reads the status

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
 import androidx.annotation.VisibleForTesting
-import model.LoyaltyInfo
+import app.purchase.LoyaltyInfo
 import com.fenretia.wallet.loyalty.data.network.model.LoyaltyInfoResponse
 import javax.inject.Inject
 
@@ -10,12 +10,12 @@ internal class LoyaltyInfoMapper @Inject constructor() {
     fun toLoyaltyInfo(response: LoyaltyInfoResponse): LoyaltyInfo {
         // A missing status becomes an empty string, which equals neither constant, so both flags
         // come out false.
-        val loyaltyStatus = response.enrollmentStatusValue.orEmpty()
-        val eligibilityStatus = response.eligibilityStatusValue.orEmpty()
+        val loyaltyStatus = response.enrollmentStatus.orEmpty()
+        val eligibilityStatus = response.eligibilityStatus.orEmpty()
         return LoyaltyInfo(
-            enrollmentStatus = ACTIVE_STATUS.equals(loyaltyStatus, ignoreCase = true),
-            eligibilityStatus = ELIGIBLE_STATUS.equals(eligibilityStatus, ignoreCase = true),
-            points = response.pointsValue ?: 0L,
+            isEnrolled = ACTIVE_STATUS.equals(loyaltyStatus, ignoreCase = true),
+            isEligible = ELIGIBLE_STATUS.equals(eligibilityStatus, ignoreCase = true),
+            points = response.points ?: 0L,
         )
     }
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
-import model.PromotionAction
+import app.purchase.PromotionAction
 import com.fenretia.wallet.loyalty.data.network.model.PromotionActionResponse
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,9 +19,9 @@ internal class PromotionActionMapper @Inject constructor(
         isEligible: Boolean,
     ): PromotionAction =
         PromotionAction(
-            promotionActionResponse?.linkValue.orEmpty(),
+            promotionActionResponse?.link.orEmpty(),
             promotionType = promotionTypeMapper.toPromotionType(
-                promotionActionResponse?.promotionTypeValue,
+                promotionActionResponse?.promotionType,
                 isEligible
             )
         )

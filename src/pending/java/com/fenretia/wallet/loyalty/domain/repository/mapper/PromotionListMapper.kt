@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
-import model.Promotion
+import app.purchase.Promotion
 import com.fenretia.wallet.loyalty.data.network.model.PromotionResponse
 import javax.inject.Inject
 import javax.inject.Singleton

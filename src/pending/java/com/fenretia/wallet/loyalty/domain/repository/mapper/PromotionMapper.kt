@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
-import model.Promotion
+import app.purchase.Promotion
 import com.fenretia.wallet.loyalty.data.network.model.PromotionResponse
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,21 +18,21 @@ internal class PromotionMapper @Inject constructor(
      */
     fun toPromotion(response: PromotionResponse): Promotion =
         Promotion(
-            code = response.codeAlias.orEmpty(),
-            name = response.nameAlias.orEmpty(),
-            description = response.descriptionAlias.orEmpty(),
-            daysLeft = response.daysLeftAlias,
-            eligibilityStatus = response.isEligibleAlias ?: false,
-            excludedMerchants = response.showExcludedMerchantsAlias ?: false,
-            promotionAction = promotionActionResponseMapper.toPromotionAction(
-                response.actionAlias,
-                response.isEligibleAlias ?: false
+            code = response.code.orEmpty(),
+            name = response.name.orEmpty(),
+            description = response.description.orEmpty(),
+            daysLeft = response.daysLeft,
+            isEligible = response.isEligible ?: false,
+            showExcludedMerchants = response.showExcludedMerchants ?: false,
+            action = promotionActionResponseMapper.toPromotionAction(
+                response.action,
+                response.isEligible ?: false
             ),
-            promotionImage = promotionImageResponseMapper.toPromotionImage(
-                response.imageAlias
+            image = promotionImageResponseMapper.toPromotionImage(
+                response.image
             ),
-            promotionRestrictions = promotionRestrictionsResponseMapper.toPromotionRestrictions(
-                response.restrictionsAlias
+            restrictions = promotionRestrictionsResponseMapper.toPromotionRestrictions(
+                response.restrictions
             )
         )
 }

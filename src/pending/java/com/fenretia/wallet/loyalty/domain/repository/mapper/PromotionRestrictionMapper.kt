@@ -1,7 +1,7 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
 import androidx.annotation.VisibleForTesting
-import model.PromotionRestriction
+import app.purchase.PromotionRestriction
 import com.fenretia.wallet.loyalty.data.network.model.PromotionRestrictionResponse
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,8 +18,8 @@ internal class PromotionRestrictionMapper @Inject constructor(
 
     fun toPromotionRestriction(response: PromotionRestrictionResponse): PromotionRestriction =
         PromotionRestriction(
-            completed = response.completedAlias ?: false,
-            priority = response.priorityAlias ?: MISSING_LIMIT,
-            verificationType = restrictionTypeMapper.toRestrictionType(response.restrictionAlias)
+            completed = response.completed ?: false,
+            priority = response.priority ?: MISSING_LIMIT,
+            type = restrictionTypeMapper.toRestrictionType(response.restriction)
         )
 }

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
-import model.PromotionRestrictions
+import app.purchase.PromotionRestrictions
 import com.fenretia.wallet.loyalty.data.network.model.PromotionRestrictionsResponse
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,10 +16,10 @@ internal class PromotionRestrictionsMapper @Inject constructor(
      */
     fun toPromotionRestrictions(promotionRestrictionsResponse: PromotionRestrictionsResponse?): PromotionRestrictions =
         PromotionRestrictions(
-            anyOf = promotionRestrictionsResponse?.anyOfList?.map {
+            anyOf = promotionRestrictionsResponse?.anyOf?.map {
                 promotionRestrictionResponseMapper.toPromotionRestriction(it)
             },
-            allOf = promotionRestrictionsResponse?.allOfList?.map {
+            allOf = promotionRestrictionsResponse?.allOf?.map {
                 promotionRestrictionResponseMapper.toPromotionRestriction(it)
             }
         )

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
-import model.PurchaseItemGroup
+import app.purchase.PurchaseItemGroup
 import com.fenretia.wallet.loyalty.data.network.model.PurchaseItemGroupResponse
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,10 +18,10 @@ internal class PurchaseItemGroupMapper @Inject constructor(
     private fun toPurchaseItemGroup(purchaseItemGroupResponse: PurchaseItemGroupResponse): PurchaseItemGroup =
         with(purchaseItemGroupResponse) {
             PurchaseItemGroup(
-                group = purchaseItemTypeMapper.parseGroup(groupIdString),
-                groupTitle = titleString.orEmpty(),
-                imageSource = imageString.orEmpty(),
-                items = purchaseItemMapper.toPurchaseItems(itemList)
+                groupId = purchaseItemTypeMapper.parseGroup(groupId),
+                title = title.orEmpty(),
+                image = image.orEmpty(),
+                items = purchaseItemMapper.toPurchaseItems(items)
             )
         }
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
-import model.PurchaseItem
+import app.purchase.PurchaseItem
 import com.fenretia.wallet.loyalty.data.network.model.PurchaseItemResponse
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -12,12 +12,12 @@ internal class PurchaseItemMapper @Inject constructor() {
     private fun toPurchaseItem(response: PurchaseItemResponse): PurchaseItem =
         with(response) {
             PurchaseItem(
-                purchaseItemId = idValue.orEmpty(),
-                points = pointsCostValue ?: 0,
-                currencyAmount = amount ?: BigDecimal.ZERO,
-                currencyCode = currencyValue.orEmpty(),
-                customerAmount = memberAmount ?: BigDecimal.ZERO,
-                customerCurrency = memberCurrencyValue.orEmpty()
+                id = id.orEmpty(),
+                pointsCost = pointsCost ?: 0,
+                amount = amount ?: BigDecimal.ZERO,
+                currency = currency.orEmpty(),
+                memberAmount = memberAmount ?: BigDecimal.ZERO,
+                memberCurrency = memberCurrency.orEmpty()
             )
         }
 

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 import java.math.BigDecimal
 
 @Singleton
-class RedeemPointsMapper @Inject constructor(
+internal class RedeemPointsMapper @Inject constructor(
     private val redeemStatusMapper: RedeemStatusMapper
 ) {
 
@@ -16,11 +16,11 @@ class RedeemPointsMapper @Inject constructor(
      * The status conversion is left to RedeemStatusMapper.
      */
     fun map(redeemPointsResponse: RedeemPointsResponse) = RedeemPoints(
-        updatedPointsBalance = redeemPointsResponse.updatedBalance ?: BigDecimal.ZERO,
+        updatedPointsBalance = redeemPointsResponse.updatedPointsBalance ?: BigDecimal.ZERO,
         pointsDeducted = redeemPointsResponse.pointsDeducted ?: BigDecimal.ZERO,
-        transactionId = redeemPointsResponse.transactionNumber ?: 0L,
-        voucherCodeValue = redeemPointsResponse.voucherCodeValue.orEmpty(),
-        voucherExpiryDate = redeemPointsResponse.voucherExpiryDate.orEmpty(),
-        redeemStatus = redeemStatusMapper.toRedeemStatus(redeemPointsResponse.redeemState)
+        transactionId = redeemPointsResponse.transactionId ?: 0L,
+        voucherCode = redeemPointsResponse.voucherCode.orEmpty(),
+        voucherCodeExpiryDate = redeemPointsResponse.voucherCodeExpiryDate.orEmpty(),
+        redeemStatus = redeemStatusMapper.toRedeemStatus(redeemPointsResponse.redeemStatus)
     )
 }

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
-import model.RedeemPointsPreview
+import app.purchase.RedeemPointsPreview
 import com.fenretia.wallet.loyalty.data.network.model.RedeemPointsPreviewResponse
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -19,18 +19,18 @@ internal class RedeemPointsPreviewMapper @Inject constructor(
     fun toRedeemPointsPreview(redeemPointsPreviewResponse: RedeemPointsPreviewResponse): RedeemPointsPreview =
         with(redeemPointsPreviewResponse) {
             RedeemPointsPreview(
-                purchaseItemId = purchaseItemIdValue.orEmpty(),
-                title = titleValue.orEmpty(),
-                customerAmount = memberAmount ?: BigDecimal.ZERO,
-                customerCurrency = memberCurrencyValue.orEmpty(),
-                currencyAmount = pointsValue ?: 0,
-                points = pointsCostValue ?: 0,
-                remainingPoints = remainingPointsValue ?: 0,
+                purchaseItemId = purchaseItemId.orEmpty(),
+                title = title.orEmpty(),
+                memberAmount = memberAmount ?: BigDecimal.ZERO,
+                memberCurrency = memberCurrency.orEmpty(),
+                points = points ?: 0,
+                pointsCost = pointsCost ?: 0,
+                remainingPoints = remainingPoints ?: 0,
                 fxRate = fxRate ?: BigDecimal.ZERO,
-                fxTime = fxTimeValue.orEmpty(),
-                loyaltyGroup = purchaseItemTypeMapper.parseGroup(groupIdValue),
-                description = descriptionValue.orEmpty(),
-                termsUrl = termsValue.orEmpty()
+                fxTime = fxTime.orEmpty(),
+                groupId = purchaseItemTypeMapper.parseGroup(groupId),
+                description = description.orEmpty(),
+                termsUrl = termsUrl.orEmpty()
             )
         }
 }

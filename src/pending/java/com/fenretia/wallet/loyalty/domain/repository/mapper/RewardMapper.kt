@@ -17,8 +17,8 @@ internal class RewardMapper @Inject constructor(
      */
     fun toReward(response: RewardResponse): Reward {
         return Reward(
-            rewardType = rewardTypeMapper.toRewardType(response.rewardName),
-            rewardPoints = response.points ?: BigDecimal.ZERO
+            type = rewardTypeMapper.toRewardType(response.name),
+            points = response.points ?: BigDecimal.ZERO
         )
     }
 }

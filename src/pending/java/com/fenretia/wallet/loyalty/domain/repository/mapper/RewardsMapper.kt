@@ -13,9 +13,9 @@ internal class RewardsMapper @Inject constructor(
 ) {
     fun toRewards(response: RewardsResponse): LoyaltyRedeemResponse {
         return LoyaltyRedeemResponse(
-            rewards = rewardsResponseListMapper.toRewardList(response.rewardList),
+            rewards = rewardsResponseListMapper.toRewardList(response.rewards),
             totalPoints = response.totalPoints ?: BigDecimal.ZERO,
-            incentiveStatus = incentiveStatusMapper.toIncentiveStatus(response.incentiveState)
+            incentiveStatus = incentiveStatusMapper.toIncentiveStatus(response.incentiveStatus)
         )
     }
 }
