@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager
 import app.flow.LevelsFlow
 import app.levels.benefits.LevelBenefitsBottomSheet
 import app.vip.BenefitDescription
-import app.vip.LevelDescription
 import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter
 import com.fenretia.wallet.levels.ui.dashboard.LevelsActivity
 
@@ -18,7 +17,7 @@ internal class LevelsNavigatorImpl(
 ) : LevelsFlow {
 
     override fun startLevelsForResult(from: Activity, requestCode: Int) {
-        LevelsActivity.navigator.startLevelsForResult(from, requestCode)
+        LevelsActivity.LevelsNavigator.startForResult(from, requestCode)
     }
 
     override fun showLevelsFragment(
@@ -36,11 +35,11 @@ internal class LevelsNavigatorImpl(
      * Unlike the other entry points, this goes through the injected router instead of
      * LevelsActivity.navigator.
      */
-    override fun startLevelsWithConfig(from: Activity, inviteFriendModel: LevelDescription) {
-        levelsInfoRouter.route(from, inviteFriendModel)
+    override fun levelsFlowWithBenefit(from: Activity, benefit: BenefitDescription) {
+        levelsInfoRouter.route(from, benefit.infoModel)
     }
 
     override fun start(from: Activity) {
-        LevelsActivity.navigator.start(from)
+        LevelsActivity.LevelsNavigator.start(from)
     }
 }

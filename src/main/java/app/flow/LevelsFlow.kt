@@ -3,7 +3,6 @@ package app.flow
 import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import app.vip.BenefitDescription
-import app.vip.LevelDescription
 
 /**
  * Opens the levels screen standalone, embedded as a fragment, focused on one benefit, or for a
@@ -14,7 +13,7 @@ interface LevelsFlow {
     /**
      * The list of levels is supplied by the caller and not loaded here.
      */
-    fun showLevelsFragment(fragmentManager: FragmentManager, levels: List<LevelDescription>, containerId: Int)
+    fun showLevelsFragment(fragmentManager: FragmentManager, levels: List<BenefitDescription>, containerId: Int)
     fun levelsFlowWithBenefit(activity: Activity, benefit: BenefitDescription)
     fun startLevelsForResult(
         activity: Activity,

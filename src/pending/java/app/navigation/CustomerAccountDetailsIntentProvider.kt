@@ -11,6 +11,6 @@ import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDeta
  */
 class CustomerAccountDetailsIntentProvider : ProfileIntentFactory {
     override fun createProfileIntent(activity: Activity): Intent {
-        return CustomerAccountDetailsCompletionActivity.INSTANCE.createIntent(activity)
+        return CustomerAccountDetailsCompletionActivity.createIntent(activity)
     }
 }

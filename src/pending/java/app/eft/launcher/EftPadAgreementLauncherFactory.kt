@@ -13,11 +13,11 @@ class EftPadAgreementLauncherFactory : PlaidFlow {
 
     override fun registerPlaidResultLauncher(
         fragment: Fragment,
-        callback: ActivityResultCallback<Boolean>
+        callback: ActivityResultCallback<Boolean?>
     ): ActivityResultLauncher<String> {
         // Must be called before the fragment is started, as the activity result API requires.
         return fragment.registerForActivityResult(
-            EftPadAgreementActivity.Open(),
+            EftPadAgreementActivity.PadAgreementResultContract(),
             callback
         )
     }

@@ -9,6 +9,6 @@ class AllTransactionsNavigator : HomeNavigator {
      * Passes null as the launch argument, so the screen opens with no extra input.
      */
     override fun openHome(from: Activity) {
-        AllTransactionsActivity.LAUNCHER.launch(from, null)
+        AllTransactionsActivity.startWithCurrency(from, null)
     }
 }

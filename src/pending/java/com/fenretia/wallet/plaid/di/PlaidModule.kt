@@ -3,7 +3,7 @@ package com.fenretia.wallet.plaid.di
 import app.eft.launcher.EftPadAgreementLauncherFactory
 import app.flow.PlaidFlow
 import app.network.RetrofitProvider
-import service.PlaidService
+import plaid.PlaidApi
 import com.fenretia.wallet.plaid.data.network.moshi.PlaidMetadataJsonConverter
 import com.squareup.moshi.Moshi
 import dagger.Module
@@ -35,11 +35,11 @@ class PlaidModule {
     fun providePlaidService(
         retrofitCreator: RetrofitProvider,
         @Named(MOSHI_QUALIFIER) moshi: Moshi
-    ): PlaidService {
+    ): PlaidApi {
         // Uses the Plaid-specific Moshi so Link metadata in request bodies goes through
         // PlaidMetadataJsonConverter.
         val moshiConverterFactory = MoshiConverterFactory.create(moshi)
-        return retrofitCreator.createRetrofitInstance(moshiConverterFactory).create(PlaidService::class.java)
+        return retrofitCreator.createRetrofitInstance(moshiConverterFactory).create(PlaidApi::class.java)
     }
 
     @Provides

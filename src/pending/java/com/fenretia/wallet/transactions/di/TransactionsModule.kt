@@ -1,6 +1,6 @@
 package com.fenretia.wallet.transactions.di
 
-import api.TransactionHistoryService
+import app.transactions.api.TransactionsApi
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.transactions.data.network.converter.TransactionHistoryJsonConverters
 import com.squareup.moshi.Moshi
@@ -25,10 +25,10 @@ class TransactionsModule {
     fun provideTransactionHistoryService(
         retrofitCreator: RetrofitProvider,
         @Named(MOSHI_QUALIFIER) moshi: Moshi
-    ): TransactionHistoryService {
+    ): TransactionsApi {
         val moshiConverterFactory = MoshiConverterFactory.create(moshi)
         return retrofitCreator.createRetrofitInstance(moshiConverterFactory)
-            .create(TransactionHistoryService::class.java)
+            .create(TransactionsApi::class.java)
     }
 
     /**

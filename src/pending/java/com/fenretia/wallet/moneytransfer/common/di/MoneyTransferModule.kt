@@ -71,7 +71,7 @@ open class MoneyTransferModule {
     ): SmtRepository {
         return MoneyTransferRepositoryImpl(
             moneyTransferService = moneyTransferService,
-            configurationDao = configurationDao,
+            moneyTransferConfigurationDao = configurationDao,
             previewRequestMapper = previewRequestMapper,
             configurationMapper = configurationMapper,
             previewMapper = previewMapper
@@ -118,14 +118,15 @@ open class MoneyTransferModule {
         modelMapper: RateAlertMapper
     ): RateService {
         return MoneyTransferRalviLorRepositoryImpl(
-            rateAlertApi = ralviLorService,
-            rateAlertMapper = modelMapper
+            ralviLorService = ralviLorService,
+            modelMapper = modelMapper
         )
     }
 
     @Provides
     @Singleton
-    fun providePaymentsService(retrofitCreator: RetrofitProvider, gson: Gson): PaymentApi {
+    @JvmName("providePaymentsService")
+    internal fun providePaymentsService(retrofitCreator: RetrofitProvider, gson: Gson): PaymentApi {
         val converterFactory = GsonConverterFactory.create(gson)
 
         // Only the payments client passes an explicit apiLogLevel. The other clients keep the
@@ -142,7 +143,8 @@ open class MoneyTransferModule {
      */
     @Provides
     @Singleton
-    fun provideCurrencyResolver(resolver: MoneyTransferEligibilityResolver) : RiskCheckState {
+    @JvmName("provideCurrencyResolver")
+    internal fun provideCurrencyResolver(resolver: MoneyTransferEligibilityResolver) : RiskCheckState {
         return MoneyTransferEligibilityAdapter(resolver)
     }
 

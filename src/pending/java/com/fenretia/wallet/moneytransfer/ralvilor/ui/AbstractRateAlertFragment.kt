@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
-import config.MoneyTransferConfiguration
+import app.promo2.Configuration as MoneyTransferConfiguration
 import com.fenretia.wallet.gui.components.checkbox.CheckboxView
 import com.fenretia.wallet.moneytransfer.MoneyTransferResources
 import com.fenretia.wallet.moneytransfer.common.ui.SmtCurrencySearchActivity

@@ -11,7 +11,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.moneytransfer.databinding.MoneyTransferCreateAlertBinding
-import configuration.MoneyTransferConfiguration
+import app.promo2.Configuration as MoneyTransferConfiguration
 
 /**
  * Hosts two tabs, target rate and daily rate, each built from the configuration passed to launch.

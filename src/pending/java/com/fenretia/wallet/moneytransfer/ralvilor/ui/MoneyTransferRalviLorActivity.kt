@@ -13,7 +13,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.moneytransfer.databinding.MoneyTransferRalviLorBinding
-import configuration.MoneyTransferConfiguration
+import app.promo2.Configuration as MoneyTransferConfiguration
 import ratealert.RateAlert
 import swipe.RateAlertItemTouchCallback
 

@@ -23,7 +23,7 @@ import ratealertsdata.MoneyTransferRateAlertRepository
 import ralvilor.RateFrequency
 import transferdata.MoneyTransferRepository
 import transferdata.SharedPreferences
-import transfermodel.MoneyTransferConfiguration
+import app.promo2.Configuration as MoneyTransferConfiguration
 
 class MoneyTransferTargetRatePresenter @Inject constructor(
     presenterFacade: TrackerProvider,

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 import android.content.Intent
-import config.MoneyTransferConfiguration
+import app.promo2.Configuration as MoneyTransferConfiguration
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import com.fenretia.wallet.moneytransfer.MoneyTransferStrings
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.RalviLorContract.RalviLorPresenter
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.RalviLorContract.RalviLorView
-import config.MoneyTransferConfiguration
+import app.promo2.Configuration as MoneyTransferConfiguration
 
 /**
  * Info-only screen: it reuses the shared rate alert layout and shows only the info section.

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-import config.MoneyTransferConfiguration
+import app.promo2.Configuration as MoneyTransferConfiguration
 
 class ShowAlertDetailOnView(
     private val configuration: MoneyTransferConfiguration

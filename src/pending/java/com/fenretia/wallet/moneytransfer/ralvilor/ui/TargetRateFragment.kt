@@ -8,7 +8,7 @@ import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRa
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRateView
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
-import config.MoneyTransferConfiguration
+import app.promo2.Configuration as MoneyTransferConfiguration
 import java.math.BigDecimal
 
 /**

@@ -103,7 +103,7 @@ class EftPadAgreementActivity : BaseActivity<EftPadAgreementContract.View, EftPa
     }
 
     class PadAgreementResultContract :
-        ParsedResultContract<String, Boolean>(contractParsedResultParser = ActivityResultParser()) {
+        ParsedResultContract<String, Boolean>(parser = ActivityResultParser()) {
         override fun createIntent(context: Context, input: String) =
             Intent(context, EftPadAgreementActivity::class.java)
                 .putExtras(

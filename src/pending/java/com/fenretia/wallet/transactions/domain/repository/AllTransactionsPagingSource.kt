@@ -2,7 +2,7 @@ package com.fenretia.wallet.transactions.domain.repository
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.TransactionHistoryService
+import app.transactions.api.TransactionsApi
 import com.fenretia.wallet.transactions.data.network.model.Transaction
 import com.fenretia.wallet.transactions.data.network.model.Transactions
 
@@ -11,7 +11,7 @@ import com.fenretia.wallet.transactions.data.network.model.Transactions
  * supported.
  */
 internal class AllTransactionsPagingSource(
-    private val transactionHistoryService: TransactionHistoryService,
+    private val transactionHistoryService: TransactionsApi,
     private val currency: String?,
     private val pageSize: Int
 ) : PagingSource<Int, Transaction>() {
@@ -25,7 +25,7 @@ internal class AllTransactionsPagingSource(
         val transactionsHistory = transactionHistoryService.getTransactionsHistory(
             currency = currency,
             page = currentPage,
-            recordsPerPage = pageSize
+            pageSize = pageSize
         )
 
         toLoadResult(transactionsHistory, currentPage)

@@ -2,7 +2,7 @@ package com.fenretia.wallet.transactions.domain.repository
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.TransactionHistoryService
+import app.transactions.api.TransactionsApi
 import com.fenretia.wallet.transactions.data.network.model.Transaction
 import com.fenretia.wallet.transactions.data.network.model.Transactions
 
@@ -11,7 +11,7 @@ import com.fenretia.wallet.transactions.data.network.model.Transactions
  * previous or next key.
  */
 internal class RelatedTransactionsPagingSource(
-    private val transactionHistoryService: TransactionHistoryService,
+    private val transactionHistoryService: TransactionsApi,
     private val slipId: Long
 ) : PagingSource<Int, Transaction>() {
 

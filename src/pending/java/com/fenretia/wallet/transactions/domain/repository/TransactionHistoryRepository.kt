@@ -3,7 +3,7 @@ package com.fenretia.wallet.transactions.domain.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import api.TransactionHistoryService
+import app.transactions.api.TransactionsApi
 import com.fenretia.wallet.transactions.data.network.model.Transaction
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -13,7 +13,7 @@ import model.TransactionType
 @Suppress("UnsafeCallOnNullableType")
 @Singleton
 class TransactionHistoryRepository @Inject constructor(
-    private val transactionHistoryService: TransactionHistoryService
+    private val transactionHistoryService: TransactionsApi
 ) {
     /**
      * A fresh paging source is created on every invalidation, as Paging requires; each source can
@@ -45,8 +45,8 @@ class TransactionHistoryRepository @Inject constructor(
         return transactionHistoryService.getTransactionsHistory(
             currency = currency,
             page = null,
-            recordsPerPage = PREVIEW_PAGE_COUNT
-        ).transactionsValue
+            pageSize = PREVIEW_PAGE_COUNT
+        ).transactions
     }
 
     /**

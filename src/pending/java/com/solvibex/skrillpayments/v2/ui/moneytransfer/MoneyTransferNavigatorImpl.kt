@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer
 
 import android.app.Activity
 import android.content.Intent
-import app.promo2.Configuration2
+import app.promo2.Configuration as Configuration2
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenanceActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
@@ -31,7 +31,7 @@ class MoneyTransferNavigatorImpl : MoneyTransferNavigation {
     }
 
     override fun openWithOptions(from: Activity, configuration: Configuration2?) {
-        MoneyTransferCreateAlertActivity.LAUNCHER.launch(from, configuration)
+        MoneyTransferCreateAlertActivity.launch(from, configuration)
     }
 
     /**
@@ -41,7 +41,7 @@ class MoneyTransferNavigatorImpl : MoneyTransferNavigation {
     override fun openNativeAction(from: Activity) {
         openNativeFlow(from)
 
-        MoneyTransferRalviLorActivity.LAUNCHER.startWithConfiguration(
+        MoneyTransferRalviLorActivity.launch(
             from,
         )
     }

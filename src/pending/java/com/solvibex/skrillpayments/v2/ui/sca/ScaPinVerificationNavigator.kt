@@ -16,7 +16,7 @@ class ScaPinVerificationNavigator @Inject constructor() : ScaPinVerificationFlow
         config: ScaPinVerificationActivityConfig
     ) {
         // Both methods take a request code; only this one uses the plain start entry point.
-        ScaPinVerificationActivity.start(fromActivity, requestCode, config)
+        ScaPinVerificationActivity.startSendMoney(fromActivity, requestCode, config)
     }
 
     override fun startScaPinVerificationForResult(
@@ -25,6 +25,6 @@ class ScaPinVerificationNavigator @Inject constructor() : ScaPinVerificationFlow
         config: ScaPinVerificationActivityConfig
     ) {
         // Use this variant when the caller expects the verification outcome in onActivityResult.
-        ScaPinVerificationActivity.startForResult(fromActivity, requestCode, config)
+        ScaPinVerificationActivity.startWithdrawal(fromActivity, requestCode, config)
     }
 }

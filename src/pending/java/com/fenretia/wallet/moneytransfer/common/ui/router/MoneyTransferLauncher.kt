@@ -1,7 +1,7 @@
 package com.fenretia.wallet.moneytransfer.common.ui.router
 
 import android.app.Activity
-import promo.Configuration
+import app.promo2.Configuration
 import browser.LaunchMode
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import javax.inject.Inject

@@ -32,7 +32,7 @@ import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
 import app.country.CountryNameResolver
 import deeplink2.UriDeepLinkConfiguration
 import app.promo2.Announcement
-import app.promo2.Configuration2
+import app.promo2.Configuration as Configuration2
 import app.promo2.MoneyTransferCountry
 import java.math.BigDecimal
 import com.fenretia.wallet.gui.components.R as ComponentsR

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 import android.content.Intent
 import androidx.annotation.PluralsRes
 import app.promo2.Announcement
-import app.promo2.Configuration2
+import app.promo2.Configuration as Configuration2
 import app.promo2.MoneyTransferCountry
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import app.moneytransfer.SmtPreferences
 import app.moneytransfer.SmtRepository
 import app.promo2.Announcement
-import app.promo2.Configuration2
+import app.promo2.Configuration as Configuration2
 import app.promo2.DeliveryTime
 import app.promo2.DeliveryTimeType
 import app.promo2.MoneyTransferCountry
