@@ -25,7 +25,7 @@ internal class ChatbotContainerActivity :
 
     private lateinit var binding: FragmentContainerBinding
 
-    override val postLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

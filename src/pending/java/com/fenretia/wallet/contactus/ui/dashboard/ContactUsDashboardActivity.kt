@@ -89,12 +89,9 @@ class ContactUsDashboardActivity : BaseActivity<ContactUsDashboardContract.Dashb
         DashboardPagerAdapter(supportFragmentManager, lifecycle)
     }
 
-    override fun getPresenterClass(): Class<ContactUsDashboardContract.DashboardPresenter2> {
-        return ContactUsDashboardContract.DashboardPresenter2::class.java
-    }
+    override val presenterClass: Class<ContactUsDashboardContract.DashboardPresenter2> = ContactUsDashboardContract.DashboardPresenter2::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

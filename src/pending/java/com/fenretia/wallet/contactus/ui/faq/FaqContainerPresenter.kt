@@ -18,7 +18,7 @@ class FaqContainerPresenter @Inject constructor(
     private val sessionStorage: SessionStorage,
     private val faqSuggestionsMapper: FaqSuggestionMapper,
     presenterFacade: TrackerProvider
-) : BasePresenter<FaqSearchContract.View2>(presenterFacade), FaqSearchContract.Presenter2 {
+) : BasePresenter<FaqSearchContract.View>(presenterFacade), FaqSearchContract.Presenter {
 
     private var searchJob: Job? = null
 

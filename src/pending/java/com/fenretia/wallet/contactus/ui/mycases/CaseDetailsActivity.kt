@@ -44,7 +44,7 @@ class CaseDetailsActivity :
     MyCasesBottomSheetBehavior.MyCasesListener,
     CaseDetailsContract.MyCasesView {
 
-    private val presenterClass = CaseDetailsContract.MyCasesPresenter::class.java
+    override val presenterClass = CaseDetailsContract.MyCasesPresenter::class.java
 
     private lateinit var binding: ActivityCaseDetailsBinding
 
@@ -55,7 +55,6 @@ class CaseDetailsActivity :
 
     private var currentPhotoPath: String? = null
 
-    protected override fun getPresenterClass() = presenterClass
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 

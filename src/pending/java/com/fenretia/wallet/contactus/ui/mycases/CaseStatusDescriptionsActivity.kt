@@ -24,9 +24,7 @@ class CaseStatusDescriptionsActivity :
      * The presenter is given by its interface class; getPresenterClass returns this value.
      */
     private val activityClass = CaseListContract.CaseListPresenter::class.java
-    override fun getPresenterClass(): Class<CaseListContract.CaseListPresenter> {
-        return activityClass
-    }
+    override val presenterClass: Class<CaseListContract.CaseListPresenter> = activityClass
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

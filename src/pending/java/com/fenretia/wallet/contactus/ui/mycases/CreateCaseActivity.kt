@@ -50,7 +50,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     private val subcategoryAdapter = ResIdAdapter(this)
     private val depositOptionAdapter = StringAdapter()
 
-    override fun getPresenterClass() = CaseDetailsContract.Presenter2::class.java
+    override val presenterClass = CaseDetailsContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

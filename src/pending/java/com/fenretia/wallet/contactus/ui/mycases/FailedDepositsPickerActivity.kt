@@ -69,7 +69,7 @@ class FailedDepositsPickerActivity : BaseActivity<FailedDepositsPickerView, Fail
         finish()
     }
 
-    override fun getPresenterClass(): Class<FailedDepositsPickerPresenter> = FailedDepositsPickerPresenter::class.java
+    override val presenterClass: Class<FailedDepositsPickerPresenter> = FailedDepositsPickerPresenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 

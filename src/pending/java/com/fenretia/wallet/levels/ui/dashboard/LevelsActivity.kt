@@ -30,8 +30,7 @@ class LevelsActivity : BaseActivity<LevelsContract.LevelsDashboardView, LevelsCo
     override val presenterClass: Class<LevelsContract.LevelsDashboardPresenter>
         get() = LevelsContract.LevelsDashboardPresenter::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,5 +15,5 @@ class LevelsInfoActivity : BaseLevelsActivity<LevelsInfoView, LevelsInfoPresente
      */
     private val presenterContractClass = LevelsInfoContract.LevelsInfoPresenterContract::class.java
 
-    override fun getPresenterClass(): Class<LevelsInfoPresenterContract> = presenterContractClass
+    override val presenterClass: Class<LevelsInfoPresenterContract> = presenterContractClass
 }

@@ -25,7 +25,7 @@ class LoyaltyDashboardActivity :
     LoyaltyDashboardContract.View {
 
     override val presenterClass = LoyaltyDashboardContract.Presenter::class.java
-    override val postLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private lateinit var dataBinding: LoyaltyDashboardBinding
     private lateinit var fragmentAdapter: DashboardPagerAdapter

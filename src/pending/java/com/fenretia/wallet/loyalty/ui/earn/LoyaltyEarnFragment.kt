@@ -28,7 +28,7 @@ class LoyaltyEarnFragment :
 
     private val layoutId: Int = LoyaltyResources.LayoutIds.fragment_loyalty_earn
 
-    private val presenterClass: Class<LoyaltyEarnPointsContract.LoyaltyEarnPointsContractPresenter> =
+    override val presenterClass: Class<LoyaltyEarnPointsContract.LoyaltyEarnPointsContractPresenter> =
         LoyaltyEarnPointsContract.LoyaltyEarnPointsContractPresenter::class.java
 
     /**
@@ -48,7 +48,6 @@ class LoyaltyEarnFragment :
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun getPresenterClass(): Class<LoyaltyEarnPointsContract.LoyaltyEarnPointsContractPresenter> = presenterClass
 
     override fun setLoginRequired(loginRequired: Boolean) {
         getDataBinding().messageView.visibility = if (loginRequired) View.VISIBLE else View.GONE

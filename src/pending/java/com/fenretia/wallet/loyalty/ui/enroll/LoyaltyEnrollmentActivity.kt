@@ -35,13 +35,11 @@ class LoyaltyEnrollmentActivity : BaseActivity<EnrollmentContract.EnrollmentView
 
     private lateinit var binding: LoyaltyEnrollmentBinding
 
-    override fun getPresenterClass(): Class<EnrollmentContract.EnrollmentPresenter> =
-        EnrollmentContract.EnrollmentPresenter::class.java
+    override val presenterClass: Class<EnrollmentContract.EnrollmentPresenter> = EnrollmentContract.EnrollmentPresenter::class.java
 
     private var termsUrl: String? = null
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class LoyaltyEnrollmentWithRewardsActivity :
 
     private lateinit var dataBinding: AcknowledgeLayoutBinding
 
-    private val presenterClass = EnrollmentContract.EnrollmentPresenter::class.java
+    override val presenterClass = EnrollmentContract.EnrollmentPresenter::class.java
 
     private val rewardsAdapter = IncentiveRewardsAdapter()
 
@@ -135,7 +135,6 @@ class LoyaltyEnrollmentWithRewardsActivity :
     override fun openUrl(url: String, @StringRes stringRes: Int) {
         flowRouter.webViewFlow.openWebPage(this, url, stringRes)
     }
-    override fun getPresenterClass() = presenterClass
     override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun setTermsUrl(url: String?) {

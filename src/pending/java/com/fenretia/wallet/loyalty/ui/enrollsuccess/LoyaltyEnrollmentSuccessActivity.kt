@@ -161,8 +161,7 @@ class LoyaltyEnrollmentSuccessActivity :
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
-    override fun getPresenterClass(): Class<LoyaltyEnrollmentSuccessPresenterContract> =
-        LoyaltyEnrollmentSuccessPresenterContract::class.java
+    override val presenterClass: Class<LoyaltyEnrollmentSuccessPresenterContract> = LoyaltyEnrollmentSuccessPresenterContract::class.java
 
     /**
      * Back is ignored, so the only way to leave this screen is through the Continue button and the

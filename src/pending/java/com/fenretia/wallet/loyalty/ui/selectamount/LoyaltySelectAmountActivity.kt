@@ -36,7 +36,7 @@ class LoyaltySelectAmountActivity :
     }
 
     override val presenterClass = LoyaltySelectAmountContract.Presenter::class.java
-    override val postLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private lateinit var selectAmountUiModel: SelectAmountUiModel
     private lateinit var dataBinding: DisclaimerScreenBinding

@@ -39,8 +39,7 @@ class LoyaltySpendFragment : DialogHostFragment<LoyaltySpendPointsContract.View,
         }
     })
 
-    override fun getPresenterClass(): Class<LoyaltySpendPointsContract.Presenter> =
-        LoyaltySpendPointsContract.Presenter::class.java
+    override val presenterClass: Class<LoyaltySpendPointsContract.Presenter> = LoyaltySpendPointsContract.Presenter::class.java
 
     override fun getLayoutResId(): Int = LoyaltyResources.LayoutIds.fragment_loyalty_spend
 

@@ -29,9 +29,7 @@ class UnlockPromotionActivity :
      */
     private lateinit var kycStatus: KycStatus
 
-    override fun getPresenterClass(): Class<UnlockPromotionContract.UnlockPromotionPresenterContract> {
-        return UnlockPromotionContract.UnlockPromotionPresenterContract::class.java
-    }
+    override val presenterClass: Class<UnlockPromotionContract.UnlockPromotionPresenterContract> = UnlockPromotionContract.UnlockPromotionPresenterContract::class.java
 
     override fun setKycStatus(kycStatus: KycStatus) {
         this.kycStatus = kycStatus

@@ -129,11 +129,11 @@ open class MoneyTransferModule {
     internal fun providePaymentsService(retrofitCreator: RetrofitProvider, gson: Gson): PaymentApi {
         val converterFactory = GsonConverterFactory.create(gson)
 
-        // Only the payments client passes an explicit apiLogLevel. The other clients keep the
+        // Only the payments client passes an explicit timeout. The other clients keep the
         // provider's default.
         return retrofitCreator
             .createRetrofitInstance(converterFactory = converterFactory,
-                apiLogLevel = 30)
+                timeoutInSeconds = 30)
             .create(PaymentApi::class.java)
     }
 

@@ -23,8 +23,7 @@ class EftLegalConsentActivity : BaseActivity<EftLegalConsentContract.View, EftLe
     override val presenterClass: Class<EftLegalConsentContract.Presenter>
         get() = EftLegalConsentContract.Presenter::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivityPlaidLegalConsentBinding
 
@@ -39,7 +38,7 @@ class EftLegalConsentActivity : BaseActivity<EftLegalConsentContract.View, EftLe
             this,
             R.layout.activity_plaid_legal_consent
         )
-        setupToolbar(R.id.toolbar, isUpEnabled = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         presenter.onViewCreated()
     }
 

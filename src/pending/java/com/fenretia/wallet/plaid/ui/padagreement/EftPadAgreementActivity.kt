@@ -29,8 +29,7 @@ class EftPadAgreementActivity : BaseActivity<EftPadAgreementContract.View, EftPa
     override val presenterClass: Class<EftPadAgreementContract.Presenter>
         get() = EftPadAgreementContract.Presenter::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivityPadAgreementBinding
 
@@ -45,7 +44,7 @@ class EftPadAgreementActivity : BaseActivity<EftPadAgreementContract.View, EftPa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pad_agreement)
-        setupToolbar(R.id.toolbar, isUpEnabled = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         presenter.getPadAgreementDetails(instrumentId)
     }
 

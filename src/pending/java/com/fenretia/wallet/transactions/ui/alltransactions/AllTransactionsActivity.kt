@@ -27,7 +27,7 @@ class AllTransactionsActivity : BaseActivity<TransactionsView, TransactionsPrese
 
     private lateinit var binding: ActivityAllTransactionsBinding
 
-    private val presenterClass = TransactionsPresenter::class.java
+    override val presenterClass = TransactionsPresenter::class.java
     /**
      * The destination is built on first use from the intent, so it must not be read before the
      * activity has its intent; the adapter's click callback reads it only after onCreate.
@@ -58,7 +58,6 @@ class AllTransactionsActivity : BaseActivity<TransactionsView, TransactionsPrese
         reloadTransactions()
     }
 
-    override fun getPresenterClass(): Class<TransactionsPresenter> = presenterClass
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 

@@ -25,8 +25,7 @@ class CustomerAccountDetailsCompletionActivity :
     BaseActivity<CustomerAccountDetailsCompletionContract.CompletionViewContract, CustomerAccountDetailsCompletionContract.CompletionPresenterContract>(),
     CustomerAccountDetailsCompletionContract.CompletionViewContract {
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * Read lazily, so a missing extra throws only on first use, in onCreate or on submit, and not

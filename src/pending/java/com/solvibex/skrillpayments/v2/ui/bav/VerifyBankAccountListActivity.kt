@@ -32,8 +32,7 @@ class VerifyBankAccountListActivity :
     override val presenterClass: Class<VerifyBankAccountListContract.Presenter2>
         get() = VerifyBankAccountListContract.Presenter2::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

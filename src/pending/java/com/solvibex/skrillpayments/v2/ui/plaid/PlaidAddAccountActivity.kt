@@ -12,9 +12,7 @@ import navigation.NavigationResolver
 class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, PlaidAddAccountMvp.Presenter2>(),
     PlaidAddAccountMvp.View2 {
 
-    override fun getPresenterClass(): Class<PlaidAddAccountMvp.Presenter2> {
-        return PlaidAddAccountMvp.Presenter2::class.java
-    }
+    override val presenterClass: Class<PlaidAddAccountMvp.Presenter2> = PlaidAddAccountMvp.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

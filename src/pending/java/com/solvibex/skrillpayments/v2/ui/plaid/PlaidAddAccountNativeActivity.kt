@@ -19,9 +19,7 @@ import com.plaid.link.result.LinkSuccessMetadata
 class PlaidAddAccountNativeActivity : BaseActivity<PlaidEventMvp.View2, PlaidEventMvp.Presenter2>(),
     PlaidEventMvp.View2 {
 
-    override fun getPresenterClass(): Class<PlaidEventMvp.Presenter2> {
-        return PlaidEventMvp.Presenter2::class.java
-    }
+    override val presenterClass: Class<PlaidEventMvp.Presenter2> = PlaidEventMvp.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN

@@ -74,8 +74,7 @@ class ScaPinVerificationActivity :
         intent.getParcelableExtra(CONFIG_EXTRA_KEY)
             ?: throw IllegalArgumentException("Provided ScaPinVerificationActivityConfig can not be null.")
     }
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +91,7 @@ class ScaPinVerificationActivity :
                 "SCA type not provided, please start this Activity via it's static start(..) method!"
             }
             setupPinKeyboard(scaType)
-            getPresenter().startVerification(scaType, config)
+            presenter.startVerification(scaType, config)
         }
     }
 
@@ -117,7 +116,7 @@ class ScaPinVerificationActivity :
             // Called once the full PIN is entered; the digits go to the presenter together with
             // the SCA type chosen at launch.
             override fun onPinEntered(pin: IntArray) {
-                getPresenter().resendCode(pin, scaType)
+                presenter.resendCode(pin, scaType)
             }
 
             // The action button and backspace on an empty entry are deliberately ignored on this
@@ -154,7 +153,7 @@ class ScaPinVerificationActivity :
                 .setMessage(getString(R.string.pin_incorrect_reset))
                 .setPositiveButton(R.string.reset_pin, object : ConfigurableDialogFragment.OnClickListener {
                     override fun onClick() {
-                        getPresenter().onCancelClicked()
+                        presenter.onCancelClicked()
                     }
                 })
                 .setNegativeButton(R.string.cancel, object : ConfigurableDialogFragment.OnClickListener {
@@ -221,7 +220,7 @@ class ScaPinVerificationActivity :
                 .setMessage(getString(R.string.reset_pin_successful))
                 .setPositiveButton(R.string.open_mail, object : ConfigurableDialogFragment.OnClickListener {
                     override fun onClick() {
-                        getPresenter().onResendClicked()
+                        presenter.onResendClicked()
                     }
                 })
                 .setNegativeButton(R.string.close, object : ConfigurableDialogFragment.OnClickListener {
@@ -250,14 +249,14 @@ class ScaPinVerificationActivity :
             deviceIdKey = deviceIdKey,
             callback = object : StringAuthCallback {
                 override fun onError(error: AuthError) {
-                    getPresenter().onConfirmSecurity(error)
+                    presenter.onConfirmSecurity(error)
                 }
 
                 override fun onSuccess(value: String) {
                     // With no SCA event in the config, a successful decrypt is dropped and nothing
                     // is verified.
                     config.scaEvent?.let { scaEventEvent ->
-                        getPresenter().verifyBiometric(scaEventEvent, value)
+                        presenter.verifyBiometric(scaEventEvent, value)
                     }
                 }
             }
@@ -267,14 +266,14 @@ class ScaPinVerificationActivity :
     override fun showPinHint(pin: String) {
         // All transaction identifiers come from the launch config, so the submitted PIN is tied to
         // that transaction.
-        getPresenter().submitPin(pin, config.slipIdValue, config.documentIdValue,
+        presenter.submitPin(pin, config.slipIdValue, config.documentIdValue,
             config.isFiatCurrencyFlag, config.scaEvent)
     }
 
     override fun showPinMessage(pin: String) {
         // Like the biometric path, verification is skipped when the config carries no SCA event.
         config.scaEvent?.let { scaEventEvent ->
-            getPresenter().verifyPinWith(pin, scaEventEvent)
+            presenter.verifyPinWith(pin, scaEventEvent)
         }
     }
 }

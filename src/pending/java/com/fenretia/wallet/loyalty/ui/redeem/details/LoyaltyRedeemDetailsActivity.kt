@@ -48,7 +48,7 @@ internal class LoyaltyRedeemDetailsActivity :
     }
 
     private lateinit var dataBinding: LoyaltyDetailsBinding
-    private val presenterClass = LoyaltyRedeemDetailsContract.Presenter::class.java
+    override val presenterClass = LoyaltyRedeemDetailsContract.Presenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,6 @@ internal class LoyaltyRedeemDetailsActivity :
         presenter.onVoucherSelected(purchaseOptionId, rewardImageUrl)
     }
 
-    override fun getPresenterClass() = presenterClass
 
     override fun showRedeemOption(redeemDetailsUiModel: RedeemDetailsUiModel) {
         dataBinding.apply {

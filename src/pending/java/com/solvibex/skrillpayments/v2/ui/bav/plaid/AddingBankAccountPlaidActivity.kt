@@ -27,7 +27,7 @@ class AddingBankAccountPlaidActivity :
         intent.getBooleanExtra("EXTRA_HAS_ACTIVE_ACCOUNTS", false)
     }
 
-    override fun getPresenterClass(): Class<AddingBankAccountPlaidContract.Presenter2> = AddingBankAccountPlaidContract.Presenter2::class.java
+    override val presenterClass: Class<AddingBankAccountPlaidContract.Presenter2> = AddingBankAccountPlaidContract.Presenter2::class.java
 
     /**
      * Result is set before finish so the calling screen receives it.

@@ -23,8 +23,7 @@ class MoneyTransferLimitsActivity : BaseMoneyTransferActivity<MoneyTransferLimit
 
     override val presenterClass = MoneyTransferLimitsContract.LimitsPresenter::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var dataBinding: ActivityMoneyTransferLimitsBinding
     private lateinit var fragmentAdapter: LimitsPagerAdapter

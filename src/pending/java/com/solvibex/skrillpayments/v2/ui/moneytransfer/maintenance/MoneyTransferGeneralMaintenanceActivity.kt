@@ -11,7 +11,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 
 class MoneyTransferGeneralMaintenanceActivity : MvpActivity<Contract.View, Contract.Presenter>(), Contract.View {
 
-    private val presenterClass = Contract.Presenter::class.java
+    override val presenterClass = Contract.Presenter::class.java
 
     override fun setupToolbar(toolbarId: Int, showBackButton: Boolean) {
         // The close icon replaces the default back arrow, so the screen reads as a dismissible
@@ -47,7 +47,6 @@ class MoneyTransferGeneralMaintenanceActivity : MvpActivity<Contract.View, Contr
         presenter.startRecording(MoneyTransferGeneralMaintenanceActivity::class.java.simpleName)
     }
 
-    override fun getPresenterClass() = presenterClass
 
     /**
      * On return after login this screen asks for the PIN.

@@ -19,8 +19,7 @@ internal class MoneyTransferAnnouncementActivity :
 
     override val presenterClass = MoneyTransferAnnouncementContract.AnnouncementPresenter::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivityMoneyTransferAnnouncementBinding
 
