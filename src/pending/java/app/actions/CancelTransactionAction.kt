@@ -3,7 +3,7 @@ package app.actions
 import com.fenretia.wallet.transactions.TransactionResources.IntegerResources
 import com.fenretia.wallet.transactions.TransactionResources.StringResources
 import kotlinx.parcelize.Parcelize
-import transaction.TransactionType
+import app.domain.enums.TransactionType
 
 /**
  * Cancels the transaction identified by slipId; label, icon and enabled state default to resource

@@ -2,7 +2,7 @@ package app.actions
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import transactions.TransactionType
+import app.domain.enums.TransactionType
 
 /**
  * Represents the complete UI state for a transaction details screen.

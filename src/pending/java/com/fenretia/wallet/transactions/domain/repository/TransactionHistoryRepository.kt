@@ -8,7 +8,7 @@ import com.fenretia.wallet.transactions.data.network.model.Transaction
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import model.TransactionType
+import app.domain.enums.TransactionType
 
 @Suppress("UnsafeCallOnNullableType")
 @Singleton

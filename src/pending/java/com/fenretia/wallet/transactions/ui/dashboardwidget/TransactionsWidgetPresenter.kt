@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 import risk.state.RiskCheckState
 import javax.inject.Inject
-import types.TransactionType
+import app.domain.enums.TransactionType
 import transactions.ui.TransactionUiModel
 import wallet.WalletAccount
 

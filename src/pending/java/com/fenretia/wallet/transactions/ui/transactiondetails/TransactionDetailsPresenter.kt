@@ -22,7 +22,7 @@ import com.fenretia.wallet.transactions.domain.repository.TransactionDetailsFeat
 import com.fenretia.wallet.transactions.domain.repository.TransactionHistoryRepository
 import currency.CurrencyInformation
 import javax.inject.Inject
-import transaction.TransactionType
+import app.domain.enums.TransactionType
 
 class TransactionDetailsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,

@@ -1,26 +1,26 @@
 package com.fenretia.wallet.transactions.data.network.converter
 
 import com.fenretia.wallet.shared.tracker.ErrorLogger
-import com.fenretia.wallet.shared.utils.readOrNull
-import com.fenretia.wallet.shared.utils.readOrUnknown
-import com.fenretia.wallet.shared.utils.reportReadError
+import com.fenretia.wallet.shared.utils.MoshiReaders.readOrNull
+import com.fenretia.wallet.shared.utils.MoshiReaders.readOrUnknown
+import com.fenretia.wallet.shared.utils.MoshiReaders.reportReadError
 import com.fenretia.wallet.transactions.data.network.model.Transaction
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import transactionenums.FeeReason
-import transactionenums.PaymentChannel
-import transactionenums.PaymentType
-import transactionenums.PossibleAction
-import transactionenums.ReasonCode
-import transactionenums.ReasonType
-import transactionenums.TransactionAccountType
-import transactionenums.TransactionDirection
-import transactionenums.TransactionFeeReason
-import transactionenums.TransactionProgressStatus
-import transactionenums.TransactionStatus
-import transactionenums.TransactionType
+import app.domain.enums.FeeReason
+import app.domain.enums.PaymentChannel
+import app.domain.enums.PaymentType
+import app.domain.enums.PossibleAction
+import app.domain.enums.ReasonCode
+import app.domain.enums.ReasonType
+import app.domain.enums.TransactionAccountType
+import app.domain.enums.TransactionDirection
+import app.domain.enums.TransactionFeeReason
+import app.domain.enums.TransactionProgressStatus
+import app.domain.enums.TransactionStatus
+import app.domain.enums.TransactionType
 
 /**
  * Moshi adapter methods that turn unreadable enum values and transactions into fallbacks instead
@@ -156,19 +156,19 @@ class TransactionHistoryJsonConverters(
     // Parameters not passed here keep the Transaction defaults.
     private fun createFallbackTransaction(): Transaction =
         Transaction(
+            slipId = null,
+            transactionId = null,
             creationTime = null,
-            paymentReference = null,
-            transactionType = null,
-            transactionFeeCurrency = null,
-            paymentChannel = null,
-            status = null,
-            incomingTransactionStatus = null,
-            outgoingTransactionStatus = null,
-            outgoingTransactionCurrency = null,
-            inTransactionAmount = null,
-            possibleActions = null,
+            statusReason = null,
+            transactionSummary = null,
+            transactionAmount = null,
+            netAmount = null,
+            additionalAmount = null,
+            feeReason = null,
             exchangeRate = null,
-            cardNetwork = null,
-            reason = null
+            peer = null,
+            paymentDetails = null,
+            comment = null,
+            transactionProgress = null
         )
 }

@@ -2,7 +2,7 @@ package com.fenretia.wallet.transactions.data.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import transactionenums.FeeReason
+import app.domain.enums.FeeReason
 
 /**
  * When "type" is absent, the default UNKNOWN is used instead of failing.

@@ -2,7 +2,7 @@ package com.fenretia.wallet.transactions.data.network.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import types.PaymentType
+import app.domain.enums.PaymentType
 
 @JsonClass(generateAdapter = true)
 data class PaymentDetails(

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import types.PaymentType
+import app.domain.enums.PaymentType
 
 /**
  * Moshi JsonAdapter for [PaymentDetails].

@@ -1,5 +1,6 @@
 package com.fenretia.wallet.transactions.data.network.model
 
+import app.domain.enums.PaymentChannel as PeerType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * other field must be nullable.
  */
 @JsonClass(generateAdapter = true)
-internal data class Peer(
+data class Peer(
     @Json(name = "accountDetailsDisplay")
     val accountDetailsDisplay: String?,
     @Json(name = "countryIsoCode")

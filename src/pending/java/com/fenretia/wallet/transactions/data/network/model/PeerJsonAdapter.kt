@@ -1,5 +1,6 @@
 package com.fenretia.wallet.transactions.data.network.model
 
+import app.domain.enums.PaymentChannel as PeerType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,5 +1,7 @@
 package com.fenretia.wallet.transactions.data.network.model
 
+import app.domain.enums.ReasonCode as StatusReasonType
+import app.domain.enums.ReasonType as StatusReasonDetailsType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -3,12 +3,12 @@ package com.fenretia.wallet.transactions.data.network.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Calendar
-import te.PossibleAction
-import te.TransactionAccountType
-import te.TransactionDirection
-import te.TransactionFeeReason
-import te.TransactionStatus
-import te.TransactionType
+import app.domain.enums.PossibleAction
+import app.domain.enums.TransactionAccountType
+import app.domain.enums.TransactionDirection
+import app.domain.enums.TransactionFeeReason
+import app.domain.enums.TransactionStatus
+import app.domain.enums.TransactionType
 
 /**
  * Moshi model of one wallet transaction. With the generated adapter, a parameter that has a

@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import types.TransactionAccountType
+import app.domain.enums.TransactionAccountType
 import types.TransactionAction
-import types.TransactionDirection
-import types.TransactionFeeReason
-import types.TransactionStatus
-import types.TransactionType
+import app.domain.enums.TransactionDirection
+import app.domain.enums.TransactionFeeReason
+import app.domain.enums.TransactionStatus
+import app.domain.enums.TransactionType
 import java.lang.reflect.Constructor
 import java.util.Calendar
 

@@ -3,7 +3,7 @@ package com.fenretia.wallet.transactions.data.network.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Calendar
-import types.TransactionProgressStatus
+import app.domain.enums.TransactionProgressStatus
 
 /**
  * status falls back to UNKNOWN only when the key is missing. estimatedTime has no default, so it

@@ -13,7 +13,7 @@ import app.actions.LabeledValue
 import app.actions.TraceSlipAction
 import app.actions.TransactionDetailsUiModel
 import transaction.TransactionRowUiModel
-import types.PossibleAction
+import app.domain.enums.PossibleAction
 
 /**
  * Fallback mapper for card-style transactions; icon, labels and titles all come from the kind

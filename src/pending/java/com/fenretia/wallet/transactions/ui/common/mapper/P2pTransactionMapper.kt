@@ -14,9 +14,9 @@ import app.actions.LabeledValue
 import app.actions.SendBackAction
 import app.actions.TransactionDetailsUiModel
 import transaction.TransactionRowUiModel
-import transactiontypes.PossibleAction
-import transactiontypes.TransactionDirection
-import transactiontypes.TransactionType
+import app.domain.enums.PossibleAction
+import app.domain.enums.TransactionDirection
+import app.domain.enums.TransactionType
 
 /**
  * Maps a peer-to-peer transfer into its list row and its details screen; merchant peers get their

@@ -11,7 +11,7 @@ import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TraceSlipAction
 import app.actions.TransactionDetailsUiModel
-import types.PossibleAction
+import app.domain.enums.PossibleAction
 
 /**
  * Refund transactions use a fixed refund icon and title. The header passes no recipient, so the

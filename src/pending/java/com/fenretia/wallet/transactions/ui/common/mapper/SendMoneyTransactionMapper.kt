@@ -26,10 +26,10 @@ import app.actions.RepeatSendAction
 import app.actions.SendBackAction
 import app.actions.StatusItem
 import app.actions.TransactionDetailsUiModel
-import types.PossibleAction
-import types.TransactionDirection
-import types.TransactionStatus
-import types.TransactionType
+import app.domain.enums.PossibleAction
+import app.domain.enums.TransactionDirection
+import app.domain.enums.TransactionStatus
+import app.domain.enums.TransactionType
 
 /**
  * Mapper for send-money transactions. It turns one Transaction into a list row and a details

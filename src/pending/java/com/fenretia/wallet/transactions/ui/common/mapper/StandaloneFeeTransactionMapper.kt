@@ -14,8 +14,8 @@ import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TraceSlipAction
 import app.actions.TransactionDetailsUiModel
-import types.PossibleAction
-import types.TransactionFeeReason
+import app.domain.enums.PossibleAction
+import app.domain.enums.TransactionFeeReason
 
 /**
  * Mapper for standalone fees, where the fee reason is used as both the row summary and the card's

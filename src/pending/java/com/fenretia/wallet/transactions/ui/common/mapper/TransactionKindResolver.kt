@@ -8,8 +8,8 @@ import com.fenretia.wallet.transactions.ui.common.mapper.TransactionKind.GPT_REV
 import com.fenretia.wallet.transactions.ui.common.mapper.TransactionKind.POS
 import com.fenretia.wallet.transactions.ui.common.mapper.TransactionKind.POS_REFUND
 import com.fenretia.wallet.transactions.ui.common.mapper.TransactionKind.PROVISIONAL
-import types.PaymentChannel
-import types.TransactionDirection
+import app.domain.enums.PaymentChannel
+import app.domain.enums.TransactionDirection
 
 /**
  * Maps a transaction to a display kind from its peer's payment channel and direction; every

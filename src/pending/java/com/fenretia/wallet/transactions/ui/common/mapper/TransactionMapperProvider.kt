@@ -9,7 +9,7 @@ import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionLabelRe
 import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper
 import javax.inject.Inject
 import javax.inject.Singleton
-import types.TransactionType
+import app.domain.enums.TransactionType
 
 /**
  * Creates the mapper for each transaction type at most once and reuses it afterwards.

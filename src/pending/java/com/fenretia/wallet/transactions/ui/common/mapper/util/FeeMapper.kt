@@ -7,7 +7,7 @@ import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.data.network.model.Fee
 import app.actions.ActionBase
 import app.actions.LabeledValue
-import types.FeeReason
+import app.domain.enums.FeeReason
 import java.math.BigDecimal
 
 @VisibleForTesting

@@ -3,8 +3,8 @@ package com.fenretia.wallet.transactions.ui.common.mapper.util
 import androidx.annotation.StringRes
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import types.TransactionDirection
-import types.TransactionStatus
+import app.domain.enums.TransactionDirection
+import app.domain.enums.TransactionStatus
 import javax.inject.Inject
 
 /**

@@ -3,8 +3,8 @@ package com.fenretia.wallet.transactions.ui.common.mapper.util
 import android.content.res.Resources
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.data.network.model.StatusReason
-import types.ReasonCode
-import types.TransactionDirection
+import app.domain.enums.ReasonCode
+import app.domain.enums.TransactionDirection
 import javax.inject.Inject
 
 /**

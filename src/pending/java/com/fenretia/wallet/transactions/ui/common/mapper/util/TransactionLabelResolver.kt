@@ -3,8 +3,8 @@ package com.fenretia.wallet.transactions.ui.common.mapper.util
 import androidx.annotation.StringRes
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import types.TransactionAccountType
-import types.TransactionDirection
+import app.domain.enums.TransactionAccountType
+import app.domain.enums.TransactionDirection
 
 /**
  * Picks a label by account type first, then by direction.

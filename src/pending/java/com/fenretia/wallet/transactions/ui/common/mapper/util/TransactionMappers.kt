@@ -17,10 +17,10 @@ import com.fenretia.wallet.transactions.data.network.model.Peer
 import com.fenretia.wallet.transactions.data.network.model.Transaction
 import com.fenretia.wallet.transactions.data.network.model.TransactionProgress
 import transaction.TransactionRowUiModel
-import types.PaymentType
-import types.PossibleAction
-import types.TransactionDirection
-import types.TransactionProgressStatus
+import app.domain.enums.PaymentType
+import app.domain.enums.PossibleAction
+import app.domain.enums.TransactionDirection
+import app.domain.enums.TransactionProgressStatus
 
 /**
  * Keeps only possible actions that have an implementation, in the order of possibleActions; a

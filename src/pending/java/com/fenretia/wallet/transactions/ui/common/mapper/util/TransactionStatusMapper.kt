@@ -2,8 +2,8 @@ package com.fenretia.wallet.transactions.ui.common.mapper.util
 
 import actions.TransactionDisplayStatus
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import types.ReasonCode
-import types.TransactionStatus
+import app.domain.enums.ReasonCode
+import app.domain.enums.TransactionStatus
 import javax.inject.Inject
 
 class TransactionStatusMapper @Inject constructor() {
