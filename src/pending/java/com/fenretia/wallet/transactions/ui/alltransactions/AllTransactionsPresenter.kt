@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import risk.state.RiskCheckState
-import transactiontype.TransactionType
+import app.domain.enums.TransactionType
 import transactions.ui.TransactionUiModel
 import transactions.ui.UiModel
 import javax.inject.Inject

@@ -38,10 +38,10 @@ internal class LevelInfoMapper @Inject constructor(
         helpPageLink: String = defaultHelpPageLink(resources)
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_silver_screen_title),
-            iconId = R.drawable.vip_silver_icon,
-            description = resources.getString(R.string.levels_info_vip_silver_title),
-            steps = perks,
+            screenTitle = resources.getString(R.string.levels_info_vip_silver_screen_title),
+            image = R.drawable.vip_silver_icon,
+            title = resources.getString(R.string.levels_info_vip_silver_title),
+            perks = perks,
             helpPageVisibility = View.VISIBLE,
             helpPageMessage = formatHelpPageMessage(resources, helpPageLink),
             helpPageLink = helpPageLink
@@ -60,11 +60,11 @@ internal class LevelInfoMapper @Inject constructor(
         vipLevel: VipLevel?
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_gold_screen_title),
-            iconId = R.drawable.vip_gold_icon,
-            description = resources.getString(R.string.levels_info_vip_gold_title),
-            steps = perks,
-            titleVisibility = requiredVipVisibility(vipLevel, VipLevel.GOLD),
+            screenTitle = resources.getString(R.string.levels_info_vip_gold_screen_title),
+            image = R.drawable.vip_gold_icon,
+            title = resources.getString(R.string.levels_info_vip_gold_title),
+            perks = perks,
+            contactVisibility = requiredVipVisibility(vipLevel, VipLevel.GOLD),
             helpPageVisibility = View.VISIBLE,
             contactMessage = formatContactMessage(resources, contactLink),
             contactLink = contactLink,
@@ -84,11 +84,11 @@ internal class LevelInfoMapper @Inject constructor(
         vipLevel: VipLevel?
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_us_screen_title),
-            iconId = R.drawable.vip_us_icon,
-            description = resources.getString(R.string.levels_info_vip_us_title),
-            steps = perks,
-            titleVisibility = usVipVisibility(vipLevel),
+            screenTitle = resources.getString(R.string.levels_info_vip_us_screen_title),
+            image = R.drawable.vip_us_icon,
+            title = resources.getString(R.string.levels_info_vip_us_title),
+            perks = perks,
+            contactVisibility = usVipVisibility(vipLevel),
             helpPageVisibility = View.VISIBLE,
             contactMessage = formatContactMessage(resources, contactLink),
             contactLink = contactLink,
@@ -104,11 +104,11 @@ internal class LevelInfoMapper @Inject constructor(
         vipLevel: VipLevel?
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_diamond_screen_title),
-            iconId = R.drawable.vip_diamond_icon,
-            description = resources.getString(R.string.levels_info_vip_diamond_title),
-            steps = perks,
-            titleVisibility = requiredVipVisibility(vipLevel, VipLevel.DIAMOND),
+            screenTitle = resources.getString(R.string.levels_info_vip_diamond_screen_title),
+            image = R.drawable.vip_diamond_icon,
+            title = resources.getString(R.string.levels_info_vip_diamond_title),
+            perks = perks,
+            contactVisibility = requiredVipVisibility(vipLevel, VipLevel.DIAMOND),
             helpPageVisibility = View.VISIBLE,
             contactMessage = formatContactMessage(resources, contactLink),
             contactLink = contactLink,
@@ -124,11 +124,11 @@ internal class LevelInfoMapper @Inject constructor(
         vipLevel: VipLevel?
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_exclusive_screen_title),
-            iconId = R.drawable.vip_exclusive_icon,
-            description = resources.getString(R.string.levels_info_vip_exclusive_title),
-            steps = perks,
-            titleVisibility = requiredVipVisibility(vipLevel, VipLevel.EXCLUSIVE),
+            screenTitle = resources.getString(R.string.levels_info_vip_exclusive_screen_title),
+            image = R.drawable.vip_exclusive_icon,
+            title = resources.getString(R.string.levels_info_vip_exclusive_title),
+            perks = perks,
+            contactVisibility = requiredVipVisibility(vipLevel, VipLevel.EXCLUSIVE),
             helpPageVisibility = View.VISIBLE,
             contactMessage = formatContactMessage(resources, contactLink),
             contactLink = contactLink,
@@ -143,61 +143,61 @@ internal class LevelInfoMapper @Inject constructor(
      */
     fun createCardLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_prepaid_card_screen_title),
-            iconId = R.drawable.card_level_icon,
+            screenTitle = resources.getString(R.string.levels_info_prepaid_card_screen_title),
+            image = R.drawable.card_level_icon,
             buttonTitle = resources.getString(R.string.levels_info_prepaid_card_button),
-            description = resources.getString(R.string.levels_info_prepaid_card_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_prepaid_card_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.CARD
+            buttonNavigation = NavigationTarget.CARD
         )
     }
 
     fun createLoyaltyLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_loyalty_screen_title),
-            iconId = R.drawable.loyalty_program_icon,
+            screenTitle = resources.getString(R.string.levels_info_loyalty_screen_title),
+            image = R.drawable.loyalty_program_icon,
             buttonTitle = resources.getString(R.string.levels_info_loyalty_button),
-            description = resources.getString(R.string.levels_info_loyalty_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_loyalty_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.LOYALTY_PROGRAM
+            buttonNavigation = NavigationTarget.LOYALTY_PROGRAM
         )
     }
 
     fun createSendMoneyLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_send_money_screen_title),
-            iconId = R.drawable.send_money_icon,
+            screenTitle = resources.getString(R.string.levels_info_send_money_screen_title),
+            image = R.drawable.send_money_icon,
             buttonTitle = resources.getString(R.string.levels_info_send_money_button),
-            description = resources.getString(R.string.levels_info_send_money_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_send_money_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.SEND_MONEY
+            buttonNavigation = NavigationTarget.SEND_MONEY
         )
     }
 
     fun createWithdrawLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_withdrawal_screen_title),
-            iconId = R.drawable.withdraw_icon,
+            screenTitle = resources.getString(R.string.levels_info_withdrawal_screen_title),
+            image = R.drawable.withdraw_icon,
             buttonTitle = resources.getString(R.string.levels_info_withdrawal_button),
-            description = resources.getString(R.string.levels_info_withdrawal_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_withdrawal_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.WITHDRAW
+            buttonNavigation = NavigationTarget.WITHDRAW
         )
     }
 
     fun createDashboardLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_standard_wallet_screen_title),
-            iconId = R.drawable.dashboard_level_icon,
+            screenTitle = resources.getString(R.string.levels_info_standard_wallet_screen_title),
+            image = R.drawable.dashboard_level_icon,
             buttonTitle = resources.getString(R.string.levels_info_standard_wallet_button),
-            description = resources.getString(R.string.levels_info_standard_wallet_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_standard_wallet_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.DASHBOARD
+            buttonNavigation = NavigationTarget.DASHBOARD
         )
     }
 
@@ -208,17 +208,17 @@ internal class LevelInfoMapper @Inject constructor(
      */
     fun createInviteFriendLevel(benefitTitle: String, perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.invite_friends),
-            iconId = R.drawable.invite_friend_icon,
-            description = benefitTitle,
-            steps = perks,
+            screenTitle = resources.getString(R.string.invite_friends),
+            image = R.drawable.invite_friend_icon,
+            title = benefitTitle,
+            perks = perks,
             buttonTitle = resources.getString(R.string.invite_friends),
             helpPageVisibility = View.VISIBLE,
             buttonVisibility = View.VISIBLE,
             helpPageMessage = termsConditionsText(),
             helpPageLink = resources.getString(R.string.raf_terms_conditions_page_link),
-            navigationTarget = NavigationTarget.INVITE_FRIEND,
-            activity = ActivityScreen.INVITE_FRIENDS
+            buttonNavigation = NavigationTarget.INVITE_FRIEND,
+            activityScreen = ActivityScreen.INVITE_FRIENDS
         )
     }
 
@@ -228,9 +228,9 @@ internal class LevelInfoMapper @Inject constructor(
      */
     fun createEmptyLevel(): LevelDescription = LevelDescription(
         title = "",
-        iconId = 0,
-        description = "",
-        steps = emptyList()
+        image = 0,
+        title = "",
+        perks = emptyList()
     )
 
     /**

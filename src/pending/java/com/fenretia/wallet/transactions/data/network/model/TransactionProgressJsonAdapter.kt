@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import status.TransactionProgressStatus
+import app.domain.enums.TransactionProgressStatus
 import java.lang.reflect.Constructor
 import java.util.Calendar
 

@@ -9,7 +9,7 @@ import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
 import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
 import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
 import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
-import action.PossibleAction
+import app.domain.enums.PossibleAction
 import transaction.TransactionRowUiModel
 import app.actions.EmptyItem
 import app.actions.LabeledValue

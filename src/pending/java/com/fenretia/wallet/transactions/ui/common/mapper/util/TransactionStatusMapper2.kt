@@ -10,10 +10,10 @@ import com.fenretia.wallet.transactions.TransactionResources
 import com.fenretia.wallet.transactions.data.network.model.StatusReason
 import com.fenretia.wallet.transactions.data.network.model.Transaction
 import com.fenretia.wallet.utils.DateUtils
-import transactionmodel.ReasonCode
-import transactionmodel.ReasonType
-import transactionmodel.TransactionStatus
-import transactionmodel.TransactionType
+import app.domain.enums.ReasonCode
+import app.domain.enums.ReasonType
+import app.domain.enums.TransactionStatus
+import app.domain.enums.TransactionType
 
 /**
  * Always returns at most one item, and returns none for an UNKNOWN status.
