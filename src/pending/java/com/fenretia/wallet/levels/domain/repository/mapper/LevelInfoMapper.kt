@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import com.fenretia.wallet.shared.utils.isUsaCountry
+import com.fenretia.wallet.shared.utils.CountryRegions
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.vip.ActivityScreen
@@ -17,7 +17,7 @@ import app.vip.VipLevel
  * stored, so no localized text is held between calls.
  */
 @Singleton
-internal class LevelInfoMapper @Inject constructor(
+class LevelInfoMapper @Inject constructor(
     private val resources: Resources,
     private val contactResolver: ContactResolver,
     private val sessionStorage: SessionStorage
@@ -27,7 +27,7 @@ internal class LevelInfoMapper @Inject constructor(
      * Chosen per call from the session country, not cached, so a country change in the session is
      * reflected the next time the invite card is built.
      */
-    private fun termsConditionsText() = if (sessionStorage.country.isUsaCountry()) {
+    private fun termsConditionsText() = if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
         resources.getString(R.string.raf_terms_conditions_usa)
     } else {
         resources.getString(R.string.raf_terms_conditions)
@@ -227,7 +227,7 @@ internal class LevelInfoMapper @Inject constructor(
      * drawable to resolve from id 0.
      */
     fun createEmptyLevel(): LevelDescription = LevelDescription(
-        title = "",
+        screenTitle = "",
         image = 0,
         title = "",
         perks = emptyList()
@@ -239,7 +239,7 @@ internal class LevelInfoMapper @Inject constructor(
      * passed through, so the resolver decides that case.
      */
     private fun requiredVipVisibility(vipLevel: VipLevel?, requiredVipLevel: VipLevel) =
-        if (contactResolver.isContactAvailable(vipLevel, requiredVipLevel)) {
+        if (contactResolver.isVipLevelAtLeast(vipLevel, requiredVipLevel)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -249,7 +249,7 @@ internal class LevelInfoMapper @Inject constructor(
      * US tier uses its own resolver check instead of requiredVipVisibility with a fixed tier, so
      * the US card's title visibility does not depend on a required VipLevel.
      */
-    private fun usVipVisibility(vipLevel: VipLevel?) = if (contactResolver.isUsContactAvailable(vipLevel)) {
+    private fun usVipVisibility(vipLevel: VipLevel?) = if (contactResolver.hasVipLevel(vipLevel)) {
         View.VISIBLE
     } else {
         View.GONE
