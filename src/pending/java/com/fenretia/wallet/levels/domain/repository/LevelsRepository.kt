@@ -11,7 +11,7 @@ import io.reactivex.Single
 import app.vip.BenefitDescription
 import app.vip.LevelsInfo
 import app.vip.TierType
-import model.VipLevel
+import app.vip.VipLevel
 import app.levels.api.LevelsApi
 
 @Singleton

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * and must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class BenefitResponse(
+data class BenefitResponse(
 
     @Json(name = "title")
     val titleKey: String,

@@ -9,7 +9,7 @@ import app.status.ProductStatus
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KeyResponse(
+data class KeyResponse(
 
     @Json(name = "referralKey")
     val referralKey: String? = null,

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.levels.data.network.model
 
-import com.fenretia.wallet.shared.levels.model.LevelsKycStatus
-import com.fenretia.wallet.shared.levels.model.MemberLevel
+import com.solvibex.skrillpayments.v2.data.model.levels.LevelsKycStatus
+import com.solvibex.skrillpayments.v2.data.model.levels.MemberLevel
 import app.vip.VipLevel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -51,14 +51,14 @@ class BenefitConfiguration @Inject constructor(
         ),
         R.string.levels_benefit_vip_silver to BenefitEntry(
             provideInfoModel = { perks, vipLevel, _ ->
-                infoMapper.createVipSilverLevel(perks, vipLevel = vipLevel)
+                infoMapper.createVipSilverLevel(perks)
             },
             iconResId = R.drawable.ic_levels_benefit_vip_silver,
             vipLevel = VipLevel.SILVER,
         ),
         R.string.levels_benefit_silver_plus to BenefitEntry(
-            provideInfoModel = { perks, _, _ ->
-                infoMapper.createSilverPlusLevel(perks)
+            provideInfoModel = { perks, vipLevel, _ ->
+                infoMapper.createVipUsLevel(perks, vipLevel = vipLevel)
             },
             iconResId = R.drawable.ic_levels_benefit_silver_plus,
             vipLevel = VipLevel.SILVER,

@@ -25,11 +25,11 @@ class BenefitsMapper @Inject constructor(
     fun mapBenefits(benefits: List<BenefitResponse>, vipLevel: VipLevel): List<BenefitDescription> {
 
         return benefits.map { benefitDescription ->
-            val titleKey = benefitDescription.title
+            val titleKey = benefitDescription.titleKey
             // A title key with no known resource gives 0 instead of null. That id later causes the
             // entry to be filtered out.
             val iconRes = translationsMapper.getStringResId(titleKey) ?: 0
-            val subtitleKey = benefitDescription.description
+            val subtitleKey = benefitDescription.descriptionKey
             // A missing subtitle resource also falls back to 0. It does not drop the entry; only
             // the icon and the title are checked.
             val subtitleRes = translationsMapper.getStringResId(subtitleKey) ?: 0
@@ -37,21 +37,21 @@ class BenefitsMapper @Inject constructor(
             // passed into the perk mapping.
             val title = stringFormatter.getLabel(
                 iconRes,
-                benefitDescription.values,
+                benefitDescription.parameters,
                 translationsMapper.getFormatArgs(titleKey) ?: listOf()
             )
             BenefitDescription(
                 iconResId = mapBenefitIcon(iconRes),
                 title = title,
-                descriptionResId = stringFormatter.getLabel(
+                description = stringFormatter.getLabel(
                     subtitleRes,
-                    benefitDescription.values,
+                    benefitDescription.parameters,
                     translationsMapper.getFormatArgs(subtitleKey) ?: listOf()
                 ),
-                perksResponse = mapBenefitPerks(
+                infoModel = mapBenefitPerks(
                     iconRes,
                     title,
-                    benefitDescription.subBenefits,
+                    benefitDescription.perks,
                     vipLevel
                 )
             )
@@ -64,7 +64,7 @@ class BenefitsMapper @Inject constructor(
      */
     @DrawableRes
     private fun mapBenefitIcon(iconResId: Int): Int =
-        configuration.getBenefitIcon(iconResId)
+        configuration.getIconResId(iconResId)
 
     private fun mapBenefitPerks(
         iconResId: Int,
@@ -72,7 +72,7 @@ class BenefitsMapper @Inject constructor(
         perks: List<PerkResponse>,
         vipLevel: VipLevel
     ): LevelDescription =
-        configuration.mapPerks(iconResId, perks, vipLevel, benefitTitle)
+        configuration.getBenefitInfo(iconResId, perks, vipLevel, benefitTitle)
 
     companion object {
         private const val NO_RESOURCE_ID = 0
