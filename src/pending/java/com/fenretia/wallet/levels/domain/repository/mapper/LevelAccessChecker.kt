@@ -28,10 +28,10 @@ class LevelAccessChecker @Inject constructor(
     fun canAccess(currentLevel: VipLevel?, requiredLevel: VipLevel): Boolean {
         // Region is taken from the session's primary address line; US customers are judged on the
         // current level alone and requiredLevel is ignored.
-        return if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
-            vipContactInfoAvailabilityResolver.isAvailableForUsCustomer(currentLevel)
+        return if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
+            vipContactInfoAvailabilityResolver.hasVipLevel(currentLevel)
         } else {
-            vipContactInfoAvailabilityResolver.isAvailable(currentLevel, requiredLevel)
+            vipContactInfoAvailabilityResolver.isVipLevelAtLeast(currentLevel, requiredLevel)
         }
     }
 

@@ -39,7 +39,7 @@ class LevelsMapper @Inject constructor(
         // entry per occurrence, in level order.
         val allBenefits = descriptions.flatMap { it.benefits }
         val vipTable = allBenefits.filter { benefit ->
-            benefit.title == benefitKey
+            benefit.titleKey == benefitKey
         }
         return benefitsMapper.mapBenefits(vipTable, vipLevel)
     }

@@ -19,10 +19,10 @@ class ReferralKeysMapper @Inject constructor() {
     fun toReferralKeys(referralKeysResponse: ReferralKeysResponse): ReferralKeyModel {
         // Every entry is mapped before the first is taken, so the cost grows with the list even
         // though only one result is kept.
-        return referralKeysResponse.keyList.map {
+        return referralKeysResponse.keys.map {
             ReferralKeyModel(
-                key = it.key.orEmpty(),
-                isActive = it.state == ProductStatus.ACTIVE
+                key = it.referralKey.orEmpty(),
+                isActive = it.status == ProductStatus.ACTIVE
             )
         }.firstOrNull() ?: ReferralKeyModel(
             key = "",

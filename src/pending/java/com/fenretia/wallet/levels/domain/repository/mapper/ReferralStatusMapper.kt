@@ -16,13 +16,13 @@ class ReferralStatusMapper @Inject constructor() {
     fun map(referralStatusResponse: ReferralStatusResponse): ReferralStatus =
         with(referralStatusResponse) {
             ReferralStatus(
-                refereeAmount = refereeAmount ?: BigDecimal.ZERO,
+                refereeAmount = amountValue ?: BigDecimal.ZERO,
                 refereeCurrency = currencyValue.orEmpty(),
-                status = statusValue,
-                rewardThreshold = refereeConfig?.rewardThreshold ?: BigDecimal.ZERO,
-                rewardAmount = refereeConfig?.rewardAmount ?: BigDecimal.ZERO,
-                rewardCurrency = refereeConfig?.currency.orEmpty(),
-                isRewardEnabled = refereeConfig?.enabled ?: false
+                refereeStatus = statusValue,
+                rewardThreshold = configValue?.rewardThreshold ?: BigDecimal.ZERO,
+                rewardAmount = configValue?.rewardAmount ?: BigDecimal.ZERO,
+                rewardCurrency = configValue?.rewardCurrency.orEmpty(),
+                isEnabled = configValue?.enabled ?: false
             )
         }
 }
