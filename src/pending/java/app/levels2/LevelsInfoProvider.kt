@@ -38,7 +38,7 @@ class LevelsInfoProvider(
     }
 
     override suspend fun loadBenefits(memberLevel: TierType): List<BenefitDescription> {
-        return levelsRepository.fetchBenefits(memberLevel, VipLevel.NONE)
+        return levelsRepository.loadBenefitsForLevelV2(memberLevel, VipLevel.NONE)
     }
 
     /**
@@ -79,8 +79,8 @@ class LevelsInfoProvider(
     override fun getLevelSteps(levelsInfo: LevelsInfo): List<Requirement> {
         return listOf(
             Requirement(
-                title = resources.getString(R.string.requirements_stepper_get_app),
-                completed = true
+                message = resources.getString(R.string.requirements_stepper_get_app),
+                isRequirementMet = true
             ),
             addMoneyStep(levelsInfo.hasEligibleDeposit),
             kycStep(levelsInfo.kycStatus)
@@ -93,9 +93,9 @@ class LevelsInfoProvider(
     override fun getVipLimit(vipLevel: VipLevel, vipLimits: LevelsVipLimits): BigDecimal {
         return when (vipLevel) {
             VipLevel.NONE, VipLevel.BRONZEPRO, VipLevel.SILVER -> vipLimits.silverTarget
-            VipLevel.GOLD -> vipLimits.goldTargetValue
-            VipLevel.DIAMOND -> vipLimits.diamondTargetValue
-            VipLevel.EXCLUSIVE -> vipLimits.exclusiveTargetValue
+            VipLevel.GOLD -> vipLimits.goldTarget
+            VipLevel.DIAMOND -> vipLimits.diamondTarget
+            VipLevel.EXCLUSIVE -> vipLimits.exclusiveTarget
         }
     }
 
@@ -173,14 +173,14 @@ class LevelsInfoProvider(
     }
 
     override suspend fun loadLevelsInfo(): LevelsInfo {
-        return levelsRepository.fetchLevelsInfo()
+        return levelsRepository.loadLevelsInfoV2()
     }
 
     /**
      * Uses a fixed benefit key under the TRUE tier with VipLevel.NONE.
      */
     override suspend fun loadCurrentStatus(): BenefitDescription {
-        return levelsRepository.fetchBenefit(
+        return levelsRepository.loadBenefitsByKey(
             memberLevel = TierType.TRUE,
             benefitKey = "LEVELS.BENEFIT_CARD.INVITE_FRIENDS.TITLE",
             vipLevel = VipLevel.NONE
@@ -191,23 +191,22 @@ class LevelsInfoProvider(
      * The cache timeout is taken from the card reminder snooze remote config value.
      */
     override fun getCacheTimeout(): Long {
-        return levelsRemoteConfig.cardReminderSnooze
+        return levelsRemoteConfig.getCardReminderSnooze()
     }
 
-    override val vipLevels: List<VipLevel>
-        get() = LevelTiers.levels
+    override fun getVipLevels(): List<VipLevel> = LevelTiers.getLevels()
 
     private fun kycStep(kycStatus: KycStatus): Requirement {
         return Requirement(
-            title = resources.getString(R.string.levels_account_disclaimer_highlight),
-            completed = kycStatus == KycStatus.VERIFIED
+            message = resources.getString(R.string.levels_account_disclaimer_highlight),
+            isRequirementMet = kycStatus == KycStatus.VERIFIED
         )
     }
 
     private fun addMoneyStep(isCompleted: Boolean): Requirement {
         return Requirement(
-            title = resources.getString(R.string.requirements_stepper_add_money),
-            completed = isCompleted
+            message = resources.getString(R.string.requirements_stepper_add_money),
+            isRequirementMet = isCompleted
         )
     }
 }

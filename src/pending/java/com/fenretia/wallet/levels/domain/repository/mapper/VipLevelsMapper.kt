@@ -18,16 +18,16 @@ class VipLevelsMapper @Inject constructor() {
      */
     fun toVipLevelLimits(vipLevelsLimitsResponse: VipLevelsLimitsResponse): LevelsVipLimits {
         return LevelsVipLimits(
-            progressAmount = vipLevelsLimitsResponse.progressAmountValue,
-            daysLeft = vipLevelsLimitsResponse.daysLeftValue,
-            reachedLevelEndDate = DateUtils2.parseServerDate(vipLevelsLimitsResponse.reachedLevelEndDateValue),
-            nextQuarterStartDate = DateUtils2.parseServerDate(vipLevelsLimitsResponse.nextQuarterStartDateValue),
-            currency = vipLevelsLimitsResponse.currencyValue,
-            progressType = vipLevelsLimitsResponse.progressTypeValue,
-            silver = amountOrZero(vipLevelsLimitsResponse.targetsValue.silver),
-            gold = amountOrZero(vipLevelsLimitsResponse.targetsValue.gold),
-            diamond = amountOrZero(vipLevelsLimitsResponse.targetsValue.diamond),
-            exclusive = amountOrZero(vipLevelsLimitsResponse.targetsValue.exclusive)
+            progressAmount = vipLevelsLimitsResponse.progressAmount,
+            daysLeft = vipLevelsLimitsResponse.daysLeft,
+            reachedLevelEndDate = DateUtils2.parseServerDate(vipLevelsLimitsResponse.reachedLevelEndDate),
+            nextQuarterStartDate = DateUtils2.parseServerDate(vipLevelsLimitsResponse.nextQuarterStartDate),
+            currency = vipLevelsLimitsResponse.currency,
+            progressType = vipLevelsLimitsResponse.progressType,
+            silverTarget = amountOrZero(vipLevelsLimitsResponse.targets.silverValue),
+            goldTarget = amountOrZero(vipLevelsLimitsResponse.targets.goldValue),
+            diamondTarget = amountOrZero(vipLevelsLimitsResponse.targets.diamondValue),
+            exclusiveTarget = amountOrZero(vipLevelsLimitsResponse.targets.exclusiveValue)
         )
     }
 
