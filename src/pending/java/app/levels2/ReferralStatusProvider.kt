@@ -22,15 +22,15 @@ class ReferralStatusProvider(
 ) : VipLimitsProvider {
 
     override fun getLimitsObservable(): Single<ReferralStatus> {
-        return referFriendRepo.observeReferralStatus()
+        return referFriendRepo.getReferralStatus()
     }
 
     override suspend fun loadLimits(): ReferralStatus {
-        return referFriendRepo.fetchReferralStatus()
+        return referFriendRepo.getReferralStatusV2()
     }
 
     override fun getLimitsStream(): Single<ReferralStatus> {
-        return referFriendRepo.observeReferralStatusStream()
+        return referFriendRepo.getReferralStatusCached()
     }
 
     /**
@@ -39,9 +39,9 @@ class ReferralStatusProvider(
      */
     override fun isEnabled(): Boolean {
         return InternalUserFeatureGate.isEnabledFor(
-            isFeatureEnabled = remoteConfig.isInviteFriendEnabled(),
-            isInternalEnabled = remoteConfig.isInviteFriendInternalEnabled(),
-            accessToken = sessionStorage.accessToken
+            isEnabledForAllUsers = remoteConfig.isInviteFriendEnabled(),
+            isEnabledForInternalUsers = remoteConfig.isInviteFriendInternalEnabled(),
+            userEmail = sessionStorage.accessToken
         )
     }
 
@@ -54,7 +54,7 @@ class ReferralStatusProvider(
      * Formats with DEFAULT_ZERO as the extra formatCurrency argument.
      */
     override fun formatAmount(amount: BigDecimal, currency: String): String {
-        return amount.formatCurrency(currency, DEFAULT_ZERO)
+        return formatCurrency(amount, currency, DEFAULT_ZERO)
     }
 
     companion object {
