@@ -48,7 +48,7 @@ class ParameterTextFormatter @Inject constructor(private val resources: Resource
             val amount = param.value.toBigDecimal()
             // With a currency, "10" becomes a currency amount; without one it is formatted as a
             // percent.
-            param.currency?.let { amount.formatCurrency(it) } ?: amount.formatPercent()
+            param.currency?.let { formatCurrency(amount, it) } ?: formatPercent(amount)
         } catch (e: NumberFormatException) {
             param.value
         }

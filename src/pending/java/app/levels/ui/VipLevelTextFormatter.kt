@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.StringRes
 import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import com.fenretia.wallet.shared.utils.isUsaCountry
+import com.fenretia.wallet.shared.utils.CountryRegions
 import app.vip.VipLevel
 import vip.VipLevelRepository
 import java.math.BigDecimal
@@ -35,7 +35,7 @@ class VipLevelTextFormatter @Inject constructor(
 
     fun getVipLevelText(vipLevel: VipLevel): String? {
         // The title resource can differ for US customers, judged by the primary address.
-        val isUsa = sessionStorage.getPrimaryAddressLine().isUsaCountry()
+        val isUsa = CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
         return levelsSharedApi.getVipLevelTitleRes(vipLevel, isUsa)
             ?.let { resources.getString(it) }
     }
