@@ -62,9 +62,9 @@ class VipLevelUiMapper @Inject constructor(
         return LevelProgressUiModel(
             infoText = periodText,
             periodText = "",
-            amountSpentText = "",
-            amountLeftText = resources.getString(R.string.level_reached),
-            progressPercentage = MAX_PERCENT
+            requirementsPassedText = "",
+            requirementsLeftText = resources.getString(R.string.level_reached),
+            progress = MAX_PERCENT
         )
     }
 
@@ -82,15 +82,15 @@ class VipLevelUiMapper @Inject constructor(
         return LevelProgressUiModel(
             infoText = vipLevelResolver.formatLevelText(R.string.level_current, currentLevelText),
             periodText = formatEndDate(R.string.level_valid_until, vipLimits.reachedLevelEndDate),
-            amountSpentText = resources.getString(
+            requirementsPassedText = resources.getString(
                 R.string.level_money_spent,
                 formatCurrency(display, currency, DECIMAL_PLACES)
             ),
-            amountLeftText = resources.getString(
+            requirementsLeftText = resources.getString(
                 R.string.level_money_left,
                 formatCurrency(left, currency, DECIMAL_PLACES)
             ),
-            progressPercentage = MAX_PERCENT
+            progress = MAX_PERCENT
         )
     }
 
@@ -120,12 +120,12 @@ class VipLevelUiMapper @Inject constructor(
             LevelProgressUiModel(
                 vipLevelResolver.formatLevelText(R.string.level_next, nextLevelTextValue),
                 "",
-                amountSpentText = resources.getString(
+                requirementsPassedText = resources.getString(
                     R.string.level_money_spent,
                     formatCurrency(display, currency, DECIMAL_PLACES)
                 ),
-                amountLeftText = text,
-                progressPercentage = MAX_PERCENT
+                requirementsLeftText = text,
+                progress = MAX_PERCENT
             )
         } else {
             // toInt picks the plural form, while the original daysLeft value fills the
@@ -139,15 +139,15 @@ class VipLevelUiMapper @Inject constructor(
             LevelProgressUiModel(
                 infoText = vipLevelResolver.formatLevelText(R.string.level_next, nextLevelTextValue),
                 periodText = daysText,
-                amountSpentText = resources.getString(
+                requirementsPassedText = resources.getString(
                     R.string.level_money_spent,
                     formatCurrency(display, currency, DECIMAL_PLACES)
                 ),
-                amountLeftText = resources.getString(
+                requirementsLeftText = resources.getString(
                     R.string.level_money_left,
                     formatCurrency(left, currency, DECIMAL_PLACES)
                 ),
-                progressPercentage = calculateProgressPercent(vipLimits.progressAmount, limit)
+                progress = calculateProgressPercent(vipLimits.progressAmount, limit)
             )
         }
     }
@@ -167,15 +167,15 @@ class VipLevelUiMapper @Inject constructor(
                 R.string.level_next_quarter_start,
                 vipLimits.nextQuarterStartDate
             ),
-            amountSpentText = resources.getString(
+            requirementsPassedText = resources.getString(
                 R.string.level_money_spent,
                 formatCurrency(progressAmount, currency, DECIMAL_PLACES)
             ),
-            amountLeftText = resources.getString(
+            requirementsLeftText = resources.getString(
                 R.string.level_money_left,
                 formatCurrency(amountLeft, currency, DECIMAL_PLACES)
             ),
-            progressPercentage = MAX_PERCENT
+            progress = MAX_PERCENT
         )
     }
 
@@ -197,15 +197,15 @@ class VipLevelUiMapper @Inject constructor(
         return LevelProgressUiModel(
             infoText = vipLevelResolver.formatLevelText(R.string.level_in_progress, nextLevelTextValue),
             periodText = daysText,
-            amountSpentText = resources.getString(
+            requirementsPassedText = resources.getString(
                 R.string.level_money_spent,
                 formatCurrency(progressAmount, currency, DECIMAL_PLACES)
             ),
-            amountLeftText = resources.getString(
+            requirementsLeftText = resources.getString(
                 R.string.level_money_left,
                 formatCurrency(amountLeft, currency, DECIMAL_PLACES)
             ),
-            progressPercentage = calculateProgressPercent(vipLimits.progressAmount, limit)
+            progress = calculateProgressPercent(vipLimits.progressAmount, limit)
         )
     }
 
