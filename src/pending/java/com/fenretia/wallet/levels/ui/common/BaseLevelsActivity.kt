@@ -32,7 +32,7 @@ abstract class BaseLevelsActivity<V : LevelsContract.View, P : LevelsContract.Pr
         private fun handleActionClick(key: BaseLevelsActivity<*, *>, model: LevelDescription, view: View?) {
             // Only the model's navigation target reaches the presenter; the clicked view is not
             // used.
-            key.presenter.onActionClicked(model.buttonNavigationValue)
+            key.presenter.onActionClicked(model.buttonNavigation)
         }
     }
 

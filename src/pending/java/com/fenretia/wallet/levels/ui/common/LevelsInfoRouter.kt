@@ -12,7 +12,7 @@ class LevelsInfoRouter @Inject constructor(private val levelsInfoNavigation: Lev
 
     // Invite-friends levels have their own screen; every other level uses the generic info screen.
     fun route(from: Activity, model: LevelDescription) {
-        when (model.activityScreenValue) {
+        when (model.activityScreen) {
             // Invite-friends levels go to their own screen.
             ActivityScreen.INVITE_FRIENDS -> levelsInfoNavigation.openInviteFriends(from, model)
             else -> levelsInfoNavigation.openLevelsInfo(from, model)

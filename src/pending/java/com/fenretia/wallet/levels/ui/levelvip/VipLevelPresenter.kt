@@ -73,13 +73,13 @@ class VipLevelPresenter @Inject constructor(
 
     private fun showHigherLevelsProgress(levelsInfo: LevelsInfo, vipLimits: LevelsVipLimits) {
         // Holds every level except the current one, not only higher ones.
-        val higherLevels = getOtherLevels(levelsInfo.vipLevelValue)
+        val higherLevels = getOtherLevels(levelsInfo.vipLevel)
         val levelItems = levelProgressUiModelMapper.buildLevelList(
             levels = higherLevels,
             vipLimits = vipLimits,
-            currentVipLevel = levelsInfo.vipLevelValue
+            vipLevel = levelsInfo.vipLevel
         )
-        showLevelProgressList(levelItems, levelsInfo, true)
+        showLevelProgressList(levelItems.toMutableList(), levelsInfo, true)
     }
 
     private fun showPromotionalLevel(
@@ -88,7 +88,7 @@ class VipLevelPresenter @Inject constructor(
         vipLimits: LevelsVipLimits
     ) {
         val reachedLevelTitle = buildReachedLevelText(
-            vipLevel = levelsInfo.vipLevelValue,
+            vipLevel = levelsInfo.vipLevel,
             reachedLevelEndDate = vipLimits.reachedLevelEndDate
         )
 
@@ -102,14 +102,14 @@ class VipLevelPresenter @Inject constructor(
     }
 
     private fun showLowerLevelsProgress(levelsInfo: LevelsInfo, vipLimits: LevelsVipLimits) {
-        val lowerLevels = getLowerLevels(levelsInfo.vipLevelValue)
+        val lowerLevels = getLowerLevels(levelsInfo.vipLevel)
         val levelItems = levelProgressUiModelMapper.buildLevelList(
             levels = lowerLevels,
             vipLimits = vipLimits,
-            currentVipLevel = levelsInfo.vipLevelValue
+            vipLevel = levelsInfo.vipLevel
         )
         // The status item and note depend on this flag, so the lower list passed false.
-        showLevelProgressList(levelItems, levelsInfo, false)
+        showLevelProgressList(levelItems.toMutableList(), levelsInfo, false)
     }
 
     /**
@@ -130,14 +130,14 @@ class VipLevelPresenter @Inject constructor(
             val cryptoDescription = getCryptoDescription(sessionStorage.isLoading)
             showDescription(cryptoDescription)
             // A null note leaves the note untouched.
-            vipLevelResolver.getVipMaxText(isHigher, levelsInfo.vipLevelValue)?.let { note ->
+            vipLevelResolver.getVipMaxText(isHigher, levelsInfo.vipLevel)?.let { note ->
                 showNote(note)
             }
         }
     }
 
     private fun showVipMaxLevel(levelsInfo: LevelsInfo, vipLimits: LevelsVipLimits) {
-        val vipLevel = levelsInfo.vipLevelValue
+        val vipLevel = levelsInfo.vipLevel
         val reachedLevelTitle = buildReachedLevelText(
             vipLevel = vipLevel,
             reachedLevelEndDate = vipLimits.reachedLevelEndDate
@@ -152,18 +152,18 @@ class VipLevelPresenter @Inject constructor(
         }
         // Other levels are listed only while progress is below the VIP limit. Once it is reached,
         // only the quarter item stays.
-        if (!vipLevelResolver.isAmountReached(vipLimits.progressAmountValue, maxAmount)) {
+        if (!vipLevelResolver.isAmountReached(vipLimits.progressAmount, maxAmount)) {
             showHigherLevelsProgress(levelsInfo, vipLimits)
         }
     }
 
     private fun showRetainedLevel(levelsInfo: LevelsInfo, vipLimits: LevelsVipLimits) {
         val reachedLevelTitle = buildReachedLevelText(
-            vipLevel = levelsInfo.vipLevelValue,
+            vipLevel = levelsInfo.vipLevel,
             reachedLevelEndDate = vipLimits.reachedLevelEndDate
         )
         val progressItem = levelProgressUiModelMapper.createLevelProgressItem(
-            currentVipLevel = levelsInfo.vipLevelValue,
+            vipLevel = levelsInfo.vipLevel,
             vipLimits = vipLimits
         )
         applyOnView {
@@ -191,7 +191,7 @@ class VipLevelPresenter @Inject constructor(
     ) {
         showLevelHeader(progressType)
         applyOnView {
-            showBenefits(benefits)
+            showLevelBenefits(benefits)
         }
     }
 
@@ -204,7 +204,7 @@ class VipLevelPresenter @Inject constructor(
     }
 
     private fun dispatchLevelChange(levelsInfo: LevelsInfo, vipLimits: LevelsVipLimits) {
-        val vipLevel = levelsInfo.vipLevelValue
+        val vipLevel = levelsInfo.vipLevel
         // Resolved for every progress type but only used by the promotional branch.
         val nextVipLevel = levelsSharedApi.getNextVipLevel(vipLevel, vipLimits.progressType)
         when (vipLimits.progressType) {
@@ -231,7 +231,7 @@ class VipLevelPresenter @Inject constructor(
         // used because the method returns null.
         val formattedDate = formatDate(reachedLevelEndDate)
         reachedLevelEndDate ?: return null
-        val country = sessionStorage.getPrimaryAddressLine()
+        val country = sessionStorage.primaryAddressLine
         // The description resource can differ for US addresses, so the same level may read
         // differently by country.
         val isUsaCountry = CountryRegions.isUsaCountry(country)
