@@ -142,13 +142,13 @@ class MyCasesRepository @Inject constructor(
     ): MyCaseRetryUploadInfo {
         // Any status other than exactly "SUCCESS", including a differently cased one, counts as a
         // failure.
-        val failedFiles = myCaseTransactionResponseModel.attachmentsValue
+        val failedFiles = myCaseTransactionResponseModel.attachments
             .filter { attachment -> attachment.statusText != SUCCESS_STATUS }
             .mapNotNull { findFileByName(fileList, it.attachmentName) }
 
         // The case ID comes from the response, so later retries target the case the server
         // reports.
-        return MyCaseRetryUploadInfo(myCaseTransactionResponseModel.caseIdValue, failedFiles)
+        return MyCaseRetryUploadInfo(myCaseTransactionResponseModel.caseId, failedFiles)
     }
 
     /**
@@ -176,9 +176,9 @@ class MyCasesRepository @Inject constructor(
      * @return The response model for the created case.
      */
     suspend fun createMyCase(myCaseUiModel: CreateMyCaseUiModel): CreateMyCaseResponse {
-        val category = myCaseUiModel.categoryValue.orEmpty()
-        val subcategory = myCaseUiModel.subcategoryValue.orEmpty()
-        val description = myCaseUiModel.messageValue.orEmpty()
+        val category = myCaseUiModel.category.orEmpty()
+        val subcategory = myCaseUiModel.subcategory.orEmpty()
+        val description = myCaseUiModel.message.orEmpty()
 
         return contactUsService.createMyCase(CreateMyCaseRequest(
             category, subcategory, description, "$category - $subcategory"
@@ -282,7 +282,7 @@ class MyCasesRepository @Inject constructor(
     suspend fun uploadFiles(model: CreateMyCaseUiModel, context: Context): MyCaseRetryUploadInfo {
         // Files that cannot be read give an empty list, and the case is still created with no
         // attachments.
-        val originalFileList = getFilesFromUris(model.selectedFilesValue, context)
+        val originalFileList = getFilesFromUris(model.selectedFiles, context)
         val filesToUpload = createFileParts(originalFileList)
 
         val myCaseTransactionResponseModel = contactUsService.createCaseWithFiles(

@@ -222,9 +222,9 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun showTransactionDetail(selectedTransaction: MyCaseTransactionHistoryModel?) {
         if (selectedTransaction != null) {
-            dataBinding.transactionDetail.setText(selectedTransaction.getDisplayDetailValue())
+            dataBinding.transactionDetail.setText(selectedTransaction.getDisplayDetail())
             dataBinding.dateInput.etInputText.setText(selectedTransaction.getCreationTimeFormatted())
-            dataBinding.spnCurrencies.setText(selectedTransaction.getCurrencyValue())
+            dataBinding.spnCurrencies.setText(selectedTransaction.getCurrency())
             // The format string is the amount's own text, so no placeholders are expected; a '%'
             // in it would be read as a format specifier.
             dataBinding.amountInput.setText(String.format(

@@ -39,11 +39,11 @@ class LevelVipFragment :
         dataBinding.levelsHeader.buildWithConfiguration(
             LevelHeaderConfiguration(
                 currentLevel,
-                levelProgressUiModel.progressValue,
-                levelProgressUiModel.infoTextValue,
-                levelProgressUiModel.periodTextValue,
-                levelProgressUiModel.requirementsPassedValue,
-                levelProgressUiModel.requirementsLeftValue
+                levelProgressUiModel.progress,
+                levelProgressUiModel.infoText,
+                levelProgressUiModel.periodText,
+                levelProgressUiModel.requirementsPassed,
+                levelProgressUiModel.requirementsLeft
             )
         )
     }

@@ -89,7 +89,7 @@ class LoyaltySpendFragment : DialogHostFragment<LoyaltySpendPointsContract.View,
     }
 
     override fun showSingleReward(purchaseOption: PurchaseOptionUiModel, rewardImageUrl: String) {
-        LoyaltyRedeemDetailsActivity.start(requireActivity(), purchaseOption.idValue, rewardImageUrl)
+        LoyaltyRedeemDetailsActivity.start(requireActivity(), purchaseOption.id, rewardImageUrl)
     }
 
     /**

@@ -47,7 +47,7 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
             presenter.onCreateRateAlert(
                 dataBinding.getBaseCurrencyCode(),
                 dataBinding.getQuoteCurrencyCode(),
-                dataBinding.yourRateValue.text.toString(),
+                dataBinding.yourRate.text.toString(),
                 dataBinding.low.isChecked,
                 dataBinding.high.isChecked,
                 isNotificationEnabled()

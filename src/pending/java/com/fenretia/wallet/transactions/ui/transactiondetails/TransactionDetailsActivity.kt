@@ -92,8 +92,8 @@ class TransactionDetailsActivity : BaseActivity<TransactionDetailsContract.Trans
             setIcon(header.iconRes)
             setTitle(getString(header.titleTemplateRes, header.titleDetailsText))
             // The badge type is applied only when present, while the location is always set.
-            header.badgeValue.type?.let { badgeType -> setBadgeType(badgeType) }
-            setBadgeLocation(header.badgeValue.location)
+            header.getBadgeValue().type?.let { badgeType -> setBadgeType(badgeType) }
+            setBadgeLocation(header.badge.location)
         }
     }
 

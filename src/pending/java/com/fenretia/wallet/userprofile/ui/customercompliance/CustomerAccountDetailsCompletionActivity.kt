@@ -184,8 +184,8 @@ class CustomerAccountDetailsCompletionActivity :
     }
 
     private fun showIntentOfUse() {
-        binding.intentOfUseInput.text = intentOfUse?.titleValue
-        presenter.onTokenReceived(intentOfUse?.titleValue)
+        binding.intentOfUseInput.text = intentOfUse?.title
+        presenter.onTokenReceived(intentOfUse?.title)
     }
 
     override fun showBanner(country: Country2) {

@@ -266,7 +266,7 @@ class ScaPinVerificationActivity :
     override fun showPinHint(pin: String) {
         // All transaction identifiers come from the launch config, so the submitted PIN is tied to
         // that transaction.
-        presenter.submitPin(pin, config.slipIdValue, config.documentIdValue,
+        presenter.submitPin(pin, config.slipId, config.documentId,
             config.isFiatCurrencyFlag, config.scaEvent)
     }
 

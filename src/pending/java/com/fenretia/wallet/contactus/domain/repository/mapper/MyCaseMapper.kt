@@ -11,17 +11,17 @@ class MyCaseMapper @Inject constructor(){
     fun toUploadFileRequest(model: CreateMyCaseUiModel): MyCaseUploadFileRequest {
         // Values from the selected transaction take precedence over the manually entered ones, for
         // the amount and the currency alike.
-        val amountError = model.selectedTransactionValue?.amountValue?:model.transactionAmountValue
-        val typeError = model.categoryValue
-        val subTypeError = model.subcategoryValue
+        val amountError = model.selectedTransaction?.amountValue?:model.transactionAmount
+        val typeError = model.category
+        val subTypeError = model.subcategory
         val titleError = "$typeError - $subTypeError"
-        val paymentOption = model.depositOptionValue
+        val paymentOption = model.depositOption
         // A chosen transaction supplies a timestamp that only lacks milliseconds and zone;
         // otherwise the entered date gets a midnight UTC time appended.
-        val transactionDate = model.selectedTransactionValue?.let {
-            it.creationTimeValue + DateSuffixes.zeroMillisSuffix
-        } ?: (model.transactionDateValue + DateSuffixes.startOfDayTime)
-        val transactionHash = model.selectedTransactionValue?.currencyValue ?: model.transactionCurrencyValue?.id
+        val transactionDate = model.selectedTransaction?.let {
+            it.creationTime + DateSuffixes.zeroMillisSuffix
+        } ?: (model.transactionDate + DateSuffixes.startOfDayTime)
+        val transactionHash = model.selectedTransaction?.currencyValue ?: model.transactionCurrency?.id
         return MyCaseUploadFileRequest(
             type = typeError,
             subType = subTypeError,
@@ -49,6 +49,6 @@ class MyCaseMapper @Inject constructor(){
     }
 
     fun mapPaymentOptions(options: List<MyCasePaymentOptionModel>): List<String> =
-        options.map { it.optionNameValue }
+        options.map { it.optionName }
 
 }

@@ -48,7 +48,7 @@ class LevelRequirementsAdapter :
             // Rows are matched by info text, so two requirements with equal infoTextValue count as
             // one item. Changing that text shows as a removal plus an insertion rather than an
             // update.
-            return oldItem.infoTextValue == newItem.infoTextValue
+            return oldItem.infoText == newItem.infoText
         }
 
         override fun areContentsTheSame(

@@ -15,7 +15,7 @@ class PromotionsAdapter(private val onItemClickListener: OnPromotionClickListene
     // Promotions are identified by their title.
     private object PromotionDiffCallback : DiffUtil.ItemCallback<PromotionUiModel>() {
         override fun areItemsTheSame(oldItem: PromotionUiModel, newItem: PromotionUiModel): Boolean {
-            return oldItem.titleValue == newItem.titleValue
+            return oldItem.title == newItem.title
         }
 
         /**
@@ -70,24 +70,24 @@ class PromotionsAdapter(private val onItemClickListener: OnPromotionClickListene
          */
         fun bind(row: PromotionUiModel) {
             val subscriptionStatus = binding.statusItem
-            subscriptionStatus.setTitle(row.titleValue)
-            subscriptionStatus.setSubtitle(row.descriptionValue)
-            subscriptionStatus.setImageFromUrl(row.imageUrlValue)
-            subscriptionStatus.setTagText(row.tagTextValue)
-            subscriptionStatus.setTagStatus(row.tagStatusValue)
+            subscriptionStatus.setTitle(row.title)
+            subscriptionStatus.setSubtitle(row.description)
+            subscriptionStatus.setImageFromUrl(row.imageUrl)
+            subscriptionStatus.setTagText(row.tagText)
+            subscriptionStatus.setTagStatus(row.tagStatus)
             subscriptionStatus.setActionText(row.actionTextResId)
             subscriptionStatus.setDisabled(!row.isEnabledFlag)
             // A disabled row's action unlocks the promotion; an enabled row's action opens history
             // only when it has exceptions. Otherwise no listener is set here, so one left from a
             // previous row can remain on a recycled view.
             if (!row.isEnabledFlag) {
-                subscriptionStatus.setActionTextClickListener { listener.unlockPromotion(row.unlockPromotionUiModelValue) }
+                subscriptionStatus.setActionTextClickListener { listener.unlockPromotion(row.unlockPromotionUiModel) }
             } else {
-                if (row.hasExceptionsValue) {
+                if (row.hasExceptions) {
                     subscriptionStatus.setActionTextClickListener { listener.onHistoryClicked() }
                 }
             }
-            binding.card.cardType = row.cardTypeValue
+            binding.card.cardType = row.cardType
             binding.card.setOnClickListener { listener.onPromotionClicked(row) }
         }
     }

@@ -73,7 +73,7 @@ internal class LoyaltyRedeemDetailsActivity :
             titleHeader.apply {
                 setAmount(redeemDetailsUiModel.headerPoints)
                 setIconFromUrl(
-                    redeemDetailsUiModel.headerImageUrlValue,
+                    redeemDetailsUiModel.headerImageUrl,
                     LoyaltyResources.drawable.reward_icon_placeholder
                 )
                 setTitle(getString(redeemDetailsUiModel.headerTemplateResId, redeemDetailsUiModel.headerTitle))
@@ -85,7 +85,7 @@ internal class LoyaltyRedeemDetailsActivity :
             submitButton.setOnClickListener {
                 presenter.onRedeemRequested(
                     redeemDetailsUiModel.id,
-                    redeemDetailsUiModel.fxTimeValue,
+                    redeemDetailsUiModel.fxTime,
                     redeemDetailsUiModel.type
                 )
             }

@@ -37,8 +37,8 @@ class MoneyTransferLimitFragment : MoneyTransferFragment<MoneyTransferLimitContr
         val progressBar =
             binding.tpbProgress
         bindProgressBar(progressBar, limitUiModel)
-        binding.descriptionText.setText(limitUiModel.descriptionTextValue)
-        binding.disclaimer.setText(limitUiModel.infoTextValue)
+        binding.descriptionText.setText(limitUiModel.descriptionText)
+        binding.disclaimer.setText(limitUiModel.infoText)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -59,12 +59,12 @@ class MoneyTransferLimitFragment : MoneyTransferFragment<MoneyTransferLimitContr
         progressBar: TitledProgressBarView,
         limitUiModel: MoneyTransferLimitUiModel
     ) {
-        progressBar.setStartTopText(limitUiModel.totalLimitValue)
-        progressBar.setStartBottomText(limitUiModel.usedLimitValue)
-        progressBar.setEndBottomText(limitUiModel.leftLimitValue)
+        progressBar.setStartTopText(limitUiModel.totalLimit)
+        progressBar.setStartBottomText(limitUiModel.usedLimit)
+        progressBar.setEndBottomText(limitUiModel.leftLimit)
         // progressValue is passed as a percentage, so it is expected on a 0 to 100 scale rather
         // than as a fraction.
-        progressBar.setProgressPercentage(limitUiModel.progressValue)
+        progressBar.setProgressPercentage(limitUiModel.progress)
     }
 
     override fun onResume() {

@@ -11,10 +11,10 @@ import app.choice.DeliveryTimeResponse
 class DeliveryTimeMapper @Inject constructor() {
 
     fun mapDeliveryTime(response: DeliveryBoundResponse): DeliveryBound {
-        val amount = response.amountValue
+        val amount = response.amount
         val timeUnit = try {
             // Null or unmatched unit names become UNKNOWN instead of throwing.
-            response.timeUnitValue?.let { DeliveryTimeUnit.valueOf(it) } ?: DeliveryTimeUnit.UNKNOWN
+            response.timeUnit?.let { DeliveryTimeUnit.valueOf(it) } ?: DeliveryTimeUnit.UNKNOWN
         } catch (e: IllegalArgumentException) {
             DeliveryTimeUnit.UNKNOWN
         }
@@ -23,13 +23,13 @@ class DeliveryTimeMapper @Inject constructor() {
 
     fun mapDeliveryWindow(response: DeliveryTimeResponse): DeliveryTime {
         val type = try {
-            response.typeValue?.let { DeliveryTimeType.valueOf(it) } ?: DeliveryTimeType.UNKNOWN
+            response.type?.let { DeliveryTimeType.valueOf(it) } ?: DeliveryTimeType.UNKNOWN
         } catch (e: IllegalArgumentException) {
             DeliveryTimeType.UNKNOWN
         }
         // Each bound is optional; a missing bound stays null.
-        val lowerBound = response.lowerBoundValue?.let { mapDeliveryTime(it) }
-        val upperBound = response.upperBoundValue?.let { mapDeliveryTime(it) }
+        val lowerBound = response.lowerBound?.let { mapDeliveryTime(it) }
+        val upperBound = response.upperBound?.let { mapDeliveryTime(it) }
         // Upper bound is passed before lower bound, matching DeliveryTime's parameter order;
         // swapping them would invert the window.
         return DeliveryTime(type, upperBound, lowerBound)

@@ -8,8 +8,8 @@ class PaymentOptionMapper @Inject constructor() {
 
     fun mapPaymentOption(response: PaymentOptionResponse): PaymentOption {
         // Type and fee are passed through unchanged.
-        val type = response.typeValue
-        val fee = response.feeAmountValue
+        val type = response.type
+        val fee = response.feeAmount
         return PaymentOption(type, fee)
     }
 }

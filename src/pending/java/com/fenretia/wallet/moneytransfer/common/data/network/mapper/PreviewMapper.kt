@@ -11,16 +11,16 @@ class PreviewMapper @Inject constructor(
 ) {
 
     fun toDomainModel(response: PreviewResponse): Preview {
-        val senderAmount = response.senderAmountField
-        val feeAmount = response.feeAmountValue
+        val senderAmount = response.senderAmount
+        val feeAmount = response.feeAmount
         val totalAmount = response.totalAmount
         val recipientAmount = response.recipientAmount
-        val fxRate = response.fxRateValue
+        val fxRate = response.fxRate
         val timestamp = response.timestamp
-        val maxSenderAmount = response.maxSenderAmountValue
+        val maxSenderAmount = response.maxSenderAmount
         val minSenderAmount = response.minSenderAmount
-        val maxRecipientAmount = response.maxRecipientAmountValue
-        val minRecipientAmount = response.minRecipientAmountValue
+        val maxRecipientAmount = response.maxRecipientAmount
+        val minRecipientAmount = response.minRecipientAmount
         val blockSend = response.isBlockSendFlag
         val blockReceive = response.isBlockReceiveFlag
         // paymentOptions is mapped without a null check, while announcements may be null and then
@@ -28,7 +28,7 @@ class PreviewMapper @Inject constructor(
         val paymentOptions = response.paymentOptions.map { paymentOptionMapper.mapPaymentOption(it) }
         // Delivery times are required here; unknown type or unit values inside become UNKNOWN
         // rather than failing.
-        val deliveryTime = deliveryTimeMapper.mapDeliveryWindow(response.deliveryTimesValue)
+        val deliveryTime = deliveryTimeMapper.mapDeliveryWindow(response.deliveryTimes)
         val announcements = response.announcementList?.map { announcementMapper.mapAnnouncement(it) }
 
         // Arguments are positional, so their order must match Preview's constructor exactly;
