@@ -13,7 +13,7 @@ import app.biometric.callback.StringAuthCallback
 import app.biometric.ui.BiometricPromptUiModel
 import app.sca.ScaPinVerificationActivityConfig
 import app.withdraw.WithdrawSuccess
-import com.solvibex.skrillpayments.databinding.ActivityScaVerificationBinding
+import com.solvibex.skrillpayments.databinding.ScaVerificationBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -21,13 +21,12 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardClientPresenter
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
-import com.fenretia.wallet.shared.utils.EmailAppFallback
-import com.fenretia.wallet.shared.utils.openEmailApp
+import com.fenretia.wallet.shared.utils.startEmailChooser
 import kotlin.jvm.JvmStatic
 
 class ScaPinVerificationActivity :
-    BaseActivity<ScaPinVerificationContract.View2, ScaPinVerificationContract.Presenter2>(),
-    ScaPinVerificationContract.View2 {
+    BaseActivity<ScaPinVerificationContract.View, ScaPinVerificationContract.Presenter>(),
+    ScaPinVerificationContract.View {
 
     companion object {
         private const val TYPE_EXTRA_KEY = "EXTRA_SCA_TYPE"
@@ -64,8 +63,8 @@ class ScaPinVerificationActivity :
         }
     }
 
-    private lateinit var binding: ActivityScaVerificationBinding
-    override val presenterClass = ScaPinVerificationContract.Presenter2::class.java
+    private lateinit var binding: ScaVerificationBinding
+    override val presenterClass = ScaPinVerificationContract.Presenter::class.java
     /**
      * Resolved on first use, so a missing config throws only when something reads it, not at
      * launch.
@@ -100,19 +99,19 @@ class ScaPinVerificationActivity :
      * keyboard, then still passed to the default handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        val secureKeyboard = binding.viewPinVerification.secureKeyboard
+        val secureKeyboard = binding.pinVerification.keyboard
         KeyboardAndroidHelper.tapValidKeyboardButton(keyCode, event, secureKeyboard)
         return super.onKeyDown(keyCode, event)
     }
 
     private fun setupPinKeyboard(scaType: CryptoInfoContract) {
-        val secureKeyboard = binding.viewPinVerification.secureKeyboard
-        val pinEntriesView = binding.viewPinVerification.pinEntriesView
+        val secureKeyboard = binding.pinVerification.keyboard
+        val pinEntriesView = binding.pinVerification.pinEntries
 
         // The keyboard must know the entries view before any digit is typed, so it can show
         // progress as the PIN grows.
         secureKeyboard.setPinEntriesView(pinEntriesView)
-        secureKeyboard.setSecureKeyboardClientPresenter(object : SecureKeyboardClientPresenter() {
+        secureKeyboard.setSecureKeyboardClientPresenter(object : SecureKeyboardClientPresenter {
             // Called once the full PIN is entered; the digits go to the presenter together with
             // the SCA type chosen at launch.
             override fun onPinEntered(pin: IntArray) {
@@ -129,19 +128,19 @@ class ScaPinVerificationActivity :
     override fun showCodeMessage(@StringRes messageRes: Int, receiver: String) {
         // The message resource takes two format arguments in order: amount text first, then
         // receiver.
-        val currencyAndAmountText = config.currencyAndAmountText
+        val currencyAndAmountText = config.currencyAndAmount
         binding.transactionInfoText.text =
             getString(messageRes, currencyAndAmountText, receiver)
     }
 
     override fun showPinError() {
-        openEmailApp(this, chooserTitle = "", onFailure = EmailAppFallback(this))
+        startEmailChooser(this)
     }
 
     override fun hidePinPrompt() {
         // Both the keyboard and the dots are cleared so the next attempt starts from an empty PIN.
-        binding.viewPinVerification.secureKeyboard.reset()
-        binding.viewPinVerification.pinEntriesView.reset()
+        binding.pinVerification.keyboard.reset()
+        binding.pinVerification.pinEntries.reset()
         ConfigurableDialogFragment.newOkDialogInstance(this, R.string.error, R.string.pin_incorrect_retry)
             .show(supportFragmentManager, "ok_dialog")
     }
@@ -244,10 +243,10 @@ class ScaPinVerificationActivity :
         // The decrypted value comes back through the callback; errors are passed to the presenter
         // unchanged.
         biometrics.decrypt(
-            fragmentActivity = this,
-            biometricPromptData = model,
-            deviceIdKey = deviceIdKey,
-            callback = object : StringAuthCallback {
+            activity = this,
+            promptUiModel = model,
+            key = deviceIdKey,
+            listener = object : StringAuthCallback {
                 override fun onError(error: AuthError) {
                     presenter.onConfirmSecurity(error)
                 }
@@ -267,13 +266,13 @@ class ScaPinVerificationActivity :
         // All transaction identifiers come from the launch config, so the submitted PIN is tied to
         // that transaction.
         presenter.submitPin(pin, config.slipId, config.documentId,
-            config.isFiatCurrencyFlag, config.scaEvent)
+            config.isFiatCurrency, config.scaEvent)
     }
 
     override fun showPinMessage(pin: String) {
         // Like the biometric path, verification is skipped when the config carries no SCA event.
         config.scaEvent?.let { scaEventEvent ->
-            presenter.verifyPinWith(pin, scaEventEvent)
+            presenter.verifyPin(pin, scaEventEvent)
         }
     }
 }
