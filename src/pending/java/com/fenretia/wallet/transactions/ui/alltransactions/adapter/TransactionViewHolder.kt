@@ -15,7 +15,7 @@ internal class TransactionViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private fun bindUiModel(uiModel: TransactionUiModel) {
-        with(binding.transactionListItem) {
+        with(binding.itemTransaction) {
             // The listener is replaced on each bind so a recycled holder reports its current item,
             // not an earlier one.
             setOnSingleClickListener { onTransactionClick(uiModel.detailsUiModel) }
