@@ -21,7 +21,7 @@ interface AllTransactionsContract {
 
         fun openTransactionDetails(transactionDetails: TransactionDetailsUiModel)
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun showMessage(@StringRes messageRes: Int)
 

@@ -47,7 +47,7 @@ interface TransactionDetailsContract {
         fun showLineItems(items: List<ActionBase>)
         fun showDetailsSummary(action: DeclineTransactionAction)
         fun showStatusBadge(status: SendMoneyParams)
-        fun showEmptyState()
+        override fun showEmptyState()
         fun hideProgress()
     }
 }

@@ -2,7 +2,7 @@ package com.fenretia.wallet.transactions.ui.alltransactions.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretia.wallet.transactions.databinding.SectionHeaderBinding
-import model.HeaderUiModel
+import transactions.ui.HeaderUiModel
 
 /**
  * Holder for a section header row, showing only its title.

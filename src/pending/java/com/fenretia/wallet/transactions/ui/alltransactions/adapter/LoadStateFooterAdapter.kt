@@ -27,7 +27,7 @@ internal class LoadStateFooterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder {
         return LoadStateViewHolder(
-            ButtonProgressBinding.inflate(
+            ButtonProgressBinding.inflateWithParent(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

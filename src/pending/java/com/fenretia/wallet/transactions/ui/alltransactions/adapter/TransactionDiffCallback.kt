@@ -1,7 +1,7 @@
 package com.fenretia.wallet.transactions.ui.alltransactions.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import model.TransactionUiModel
+import transactions.ui.TransactionUiModel
 
 /**
  * Diff rules for the plain transaction list, matching rows by transaction id.

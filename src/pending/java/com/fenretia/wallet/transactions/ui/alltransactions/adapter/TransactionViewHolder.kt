@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.TransactionDetailsUiModel
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.transactions.databinding.TransactionListItemBinding
-import model.TransactionUiModel
+import transactions.ui.TransactionUiModel
 
 /**
  * Holder for one transaction row; shared by the paged and the plain list adapters.

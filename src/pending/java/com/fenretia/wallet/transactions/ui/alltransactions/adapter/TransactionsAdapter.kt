@@ -8,8 +8,8 @@ import app.actions.TransactionDetailsUiModel
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.databinding.SectionHeaderBinding
 import com.fenretia.wallet.transactions.databinding.TransactionListItemBinding
-import model.HeaderUiModel
-import model.TransactionUiModel
+import transactions.ui.HeaderUiModel
+import transactions.ui.TransactionUiModel
 import transactions.ui.UiModel
 
 internal class TransactionsAdapter(

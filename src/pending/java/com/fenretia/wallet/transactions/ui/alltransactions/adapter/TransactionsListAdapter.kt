@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.TransactionDetailsUiModel
 import com.fenretia.wallet.transactions.databinding.TransactionListItemBinding
-import model.TransactionUiModel
+import transactions.ui.TransactionUiModel
 
 /**
  * Non-paged transaction list; diffing runs off the main thread through AsyncListDiffer.

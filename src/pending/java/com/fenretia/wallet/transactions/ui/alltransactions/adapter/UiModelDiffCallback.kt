@@ -1,8 +1,8 @@
 package com.fenretia.wallet.transactions.ui.alltransactions.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import model.HeaderUiModel
-import model.TransactionUiModel
+import transactions.ui.HeaderUiModel
+import transactions.ui.TransactionUiModel
 import transactions.ui.UiModel
 
 internal object UiModelDiffCallback : DiffUtil.ItemCallback<UiModel>() {
