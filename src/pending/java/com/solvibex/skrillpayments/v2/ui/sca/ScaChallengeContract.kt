@@ -33,9 +33,9 @@ interface ScaChallengeContract {
 
     interface View : MvpView {
 
-        fun showLoading()
+        override fun showLoading()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showSuccess()
 
