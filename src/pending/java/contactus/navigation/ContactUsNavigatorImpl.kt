@@ -13,7 +13,7 @@ import com.fenretia.wallet.contactus.ui.help.HelpContainerActivity
 class ContactUsNavigatorImpl : SupportNavigator {
 
     override fun openSupport(from: Activity) {
-        ContactUsDashboardActivity.start(from)
+        ContactUsDashboardActivity.launch(from)
     }
 
     /**

@@ -97,7 +97,7 @@ class ContactUsDashboardActivity : BaseActivity<ContactUsDashboardContract.Dashb
         super.onCreate(savedInstanceState)
 
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us_dashboard)
-        setupToolbar(R.id.toolbar, home = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
 
         dataBinding.casesPager.adapter = pagerAdapter
 
