@@ -13,8 +13,8 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.databinding.ActivityAllTransactionsBinding
-import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.TransactionsPresenter
-import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.TransactionsView
+import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.Presenter as TransactionsPresenter
+import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.View as TransactionsView
 import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.AllTransactionsDestination
 import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.RelatedTransactionsDestination
 import com.fenretia.wallet.transactions.ui.alltransactions.adapter.LoadStateFooterAdapter
