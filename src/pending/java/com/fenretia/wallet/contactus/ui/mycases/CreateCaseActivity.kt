@@ -50,7 +50,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     private val subcategoryAdapter = ResIdAdapter(this)
     private val depositOptionAdapter = StringAdapter()
 
-    override fun getPresenterClass() = CaseDetailsContract.Presenter2::class.java
+    override val presenterClass = CaseDetailsContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN
@@ -222,9 +222,9 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun showTransactionDetail(selectedTransaction: MyCaseTransactionHistoryModel?) {
         if (selectedTransaction != null) {
-            dataBinding.transactionDetail.setText(selectedTransaction.getDisplayDetailValue())
+            dataBinding.transactionDetail.setText(selectedTransaction.getDisplayDetail())
             dataBinding.dateInput.etInputText.setText(selectedTransaction.getCreationTimeFormatted())
-            dataBinding.spnCurrencies.setText(selectedTransaction.getCurrencyValue())
+            dataBinding.spnCurrencies.setText(selectedTransaction.getCurrency())
             // The format string is the amount's own text, so no placeholders are expected; a '%'
             // in it would be read as a format specifier.
             dataBinding.amountInput.setText(String.format(

@@ -13,8 +13,8 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.databinding.ActivityAllTransactionsBinding
-import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.TransactionsPresenter
-import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.TransactionsView
+import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.Presenter as TransactionsPresenter
+import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.View as TransactionsView
 import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.AllTransactionsDestination
 import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.RelatedTransactionsDestination
 import com.fenretia.wallet.transactions.ui.alltransactions.adapter.LoadStateFooterAdapter
@@ -27,7 +27,7 @@ class AllTransactionsActivity : BaseActivity<TransactionsView, TransactionsPrese
 
     private lateinit var binding: ActivityAllTransactionsBinding
 
-    private val presenterClass = TransactionsPresenter::class.java
+    override val presenterClass = TransactionsPresenter::class.java
     /**
      * The destination is built on first use from the intent, so it must not be read before the
      * activity has its intent; the adapter's click callback reads it only after onCreate.
@@ -58,7 +58,6 @@ class AllTransactionsActivity : BaseActivity<TransactionsView, TransactionsPrese
         reloadTransactions()
     }
 
-    override fun getPresenterClass(): Class<TransactionsPresenter> = presenterClass
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import com.fenretia.wallet.shared.utils.isUsaCountry
+import com.fenretia.wallet.shared.utils.CountryRegions
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.vip.ActivityScreen
@@ -17,7 +17,7 @@ import app.vip.VipLevel
  * stored, so no localized text is held between calls.
  */
 @Singleton
-internal class LevelInfoMapper @Inject constructor(
+class LevelInfoMapper @Inject constructor(
     private val resources: Resources,
     private val contactResolver: ContactResolver,
     private val sessionStorage: SessionStorage
@@ -27,7 +27,7 @@ internal class LevelInfoMapper @Inject constructor(
      * Chosen per call from the session country, not cached, so a country change in the session is
      * reflected the next time the invite card is built.
      */
-    private fun termsConditionsText() = if (sessionStorage.country.isUsaCountry()) {
+    private fun termsConditionsText() = if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
         resources.getString(R.string.raf_terms_conditions_usa)
     } else {
         resources.getString(R.string.raf_terms_conditions)
@@ -38,10 +38,10 @@ internal class LevelInfoMapper @Inject constructor(
         helpPageLink: String = defaultHelpPageLink(resources)
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_silver_screen_title),
-            iconId = R.drawable.vip_silver_icon,
-            description = resources.getString(R.string.levels_info_vip_silver_title),
-            steps = perks,
+            screenTitle = resources.getString(R.string.levels_info_vip_silver_screen_title),
+            image = R.drawable.vip_silver_icon,
+            title = resources.getString(R.string.levels_info_vip_silver_title),
+            perks = perks,
             helpPageVisibility = View.VISIBLE,
             helpPageMessage = formatHelpPageMessage(resources, helpPageLink),
             helpPageLink = helpPageLink
@@ -60,11 +60,11 @@ internal class LevelInfoMapper @Inject constructor(
         vipLevel: VipLevel?
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_gold_screen_title),
-            iconId = R.drawable.vip_gold_icon,
-            description = resources.getString(R.string.levels_info_vip_gold_title),
-            steps = perks,
-            titleVisibility = requiredVipVisibility(vipLevel, VipLevel.GOLD),
+            screenTitle = resources.getString(R.string.levels_info_vip_gold_screen_title),
+            image = R.drawable.vip_gold_icon,
+            title = resources.getString(R.string.levels_info_vip_gold_title),
+            perks = perks,
+            contactVisibility = requiredVipVisibility(vipLevel, VipLevel.GOLD),
             helpPageVisibility = View.VISIBLE,
             contactMessage = formatContactMessage(resources, contactLink),
             contactLink = contactLink,
@@ -84,11 +84,11 @@ internal class LevelInfoMapper @Inject constructor(
         vipLevel: VipLevel?
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_us_screen_title),
-            iconId = R.drawable.vip_us_icon,
-            description = resources.getString(R.string.levels_info_vip_us_title),
-            steps = perks,
-            titleVisibility = usVipVisibility(vipLevel),
+            screenTitle = resources.getString(R.string.levels_info_vip_us_screen_title),
+            image = R.drawable.vip_us_icon,
+            title = resources.getString(R.string.levels_info_vip_us_title),
+            perks = perks,
+            contactVisibility = usVipVisibility(vipLevel),
             helpPageVisibility = View.VISIBLE,
             contactMessage = formatContactMessage(resources, contactLink),
             contactLink = contactLink,
@@ -104,11 +104,11 @@ internal class LevelInfoMapper @Inject constructor(
         vipLevel: VipLevel?
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_diamond_screen_title),
-            iconId = R.drawable.vip_diamond_icon,
-            description = resources.getString(R.string.levels_info_vip_diamond_title),
-            steps = perks,
-            titleVisibility = requiredVipVisibility(vipLevel, VipLevel.DIAMOND),
+            screenTitle = resources.getString(R.string.levels_info_vip_diamond_screen_title),
+            image = R.drawable.vip_diamond_icon,
+            title = resources.getString(R.string.levels_info_vip_diamond_title),
+            perks = perks,
+            contactVisibility = requiredVipVisibility(vipLevel, VipLevel.DIAMOND),
             helpPageVisibility = View.VISIBLE,
             contactMessage = formatContactMessage(resources, contactLink),
             contactLink = contactLink,
@@ -124,11 +124,11 @@ internal class LevelInfoMapper @Inject constructor(
         vipLevel: VipLevel?
     ): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_vip_exclusive_screen_title),
-            iconId = R.drawable.vip_exclusive_icon,
-            description = resources.getString(R.string.levels_info_vip_exclusive_title),
-            steps = perks,
-            titleVisibility = requiredVipVisibility(vipLevel, VipLevel.EXCLUSIVE),
+            screenTitle = resources.getString(R.string.levels_info_vip_exclusive_screen_title),
+            image = R.drawable.vip_exclusive_icon,
+            title = resources.getString(R.string.levels_info_vip_exclusive_title),
+            perks = perks,
+            contactVisibility = requiredVipVisibility(vipLevel, VipLevel.EXCLUSIVE),
             helpPageVisibility = View.VISIBLE,
             contactMessage = formatContactMessage(resources, contactLink),
             contactLink = contactLink,
@@ -143,61 +143,61 @@ internal class LevelInfoMapper @Inject constructor(
      */
     fun createCardLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_prepaid_card_screen_title),
-            iconId = R.drawable.card_level_icon,
+            screenTitle = resources.getString(R.string.levels_info_prepaid_card_screen_title),
+            image = R.drawable.card_level_icon,
             buttonTitle = resources.getString(R.string.levels_info_prepaid_card_button),
-            description = resources.getString(R.string.levels_info_prepaid_card_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_prepaid_card_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.CARD
+            buttonNavigation = NavigationTarget.CARD
         )
     }
 
     fun createLoyaltyLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_loyalty_screen_title),
-            iconId = R.drawable.loyalty_program_icon,
+            screenTitle = resources.getString(R.string.levels_info_loyalty_screen_title),
+            image = R.drawable.loyalty_program_icon,
             buttonTitle = resources.getString(R.string.levels_info_loyalty_button),
-            description = resources.getString(R.string.levels_info_loyalty_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_loyalty_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.LOYALTY_PROGRAM
+            buttonNavigation = NavigationTarget.LOYALTY_PROGRAM
         )
     }
 
     fun createSendMoneyLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_send_money_screen_title),
-            iconId = R.drawable.send_money_icon,
+            screenTitle = resources.getString(R.string.levels_info_send_money_screen_title),
+            image = R.drawable.send_money_icon,
             buttonTitle = resources.getString(R.string.levels_info_send_money_button),
-            description = resources.getString(R.string.levels_info_send_money_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_send_money_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.SEND_MONEY
+            buttonNavigation = NavigationTarget.SEND_MONEY
         )
     }
 
     fun createWithdrawLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_withdrawal_screen_title),
-            iconId = R.drawable.withdraw_icon,
+            screenTitle = resources.getString(R.string.levels_info_withdrawal_screen_title),
+            image = R.drawable.withdraw_icon,
             buttonTitle = resources.getString(R.string.levels_info_withdrawal_button),
-            description = resources.getString(R.string.levels_info_withdrawal_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_withdrawal_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.WITHDRAW
+            buttonNavigation = NavigationTarget.WITHDRAW
         )
     }
 
     fun createDashboardLevel(perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.levels_info_standard_wallet_screen_title),
-            iconId = R.drawable.dashboard_level_icon,
+            screenTitle = resources.getString(R.string.levels_info_standard_wallet_screen_title),
+            image = R.drawable.dashboard_level_icon,
             buttonTitle = resources.getString(R.string.levels_info_standard_wallet_button),
-            description = resources.getString(R.string.levels_info_standard_wallet_title),
-            steps = perks,
+            title = resources.getString(R.string.levels_info_standard_wallet_title),
+            perks = perks,
             buttonVisibility = View.VISIBLE,
-            navigationTarget = NavigationTarget.DASHBOARD
+            buttonNavigation = NavigationTarget.DASHBOARD
         )
     }
 
@@ -208,17 +208,17 @@ internal class LevelInfoMapper @Inject constructor(
      */
     fun createInviteFriendLevel(benefitTitle: String, perks: List<String>): LevelDescription {
         return LevelDescription(
-            title = resources.getString(R.string.invite_friends),
-            iconId = R.drawable.invite_friend_icon,
-            description = benefitTitle,
-            steps = perks,
+            screenTitle = resources.getString(R.string.invite_friends),
+            image = R.drawable.invite_friend_icon,
+            title = benefitTitle,
+            perks = perks,
             buttonTitle = resources.getString(R.string.invite_friends),
             helpPageVisibility = View.VISIBLE,
             buttonVisibility = View.VISIBLE,
             helpPageMessage = termsConditionsText(),
             helpPageLink = resources.getString(R.string.raf_terms_conditions_page_link),
-            navigationTarget = NavigationTarget.INVITE_FRIEND,
-            activity = ActivityScreen.INVITE_FRIENDS
+            buttonNavigation = NavigationTarget.INVITE_FRIEND,
+            activityScreen = ActivityScreen.INVITE_FRIENDS
         )
     }
 
@@ -227,10 +227,10 @@ internal class LevelInfoMapper @Inject constructor(
      * drawable to resolve from id 0.
      */
     fun createEmptyLevel(): LevelDescription = LevelDescription(
+        screenTitle = "",
+        image = 0,
         title = "",
-        iconId = 0,
-        description = "",
-        steps = emptyList()
+        perks = emptyList()
     )
 
     /**
@@ -239,7 +239,7 @@ internal class LevelInfoMapper @Inject constructor(
      * passed through, so the resolver decides that case.
      */
     private fun requiredVipVisibility(vipLevel: VipLevel?, requiredVipLevel: VipLevel) =
-        if (contactResolver.isContactAvailable(vipLevel, requiredVipLevel)) {
+        if (contactResolver.isVipLevelAtLeast(vipLevel, requiredVipLevel)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -249,7 +249,7 @@ internal class LevelInfoMapper @Inject constructor(
      * US tier uses its own resolver check instead of requiredVipVisibility with a fixed tier, so
      * the US card's title visibility does not depend on a required VipLevel.
      */
-    private fun usVipVisibility(vipLevel: VipLevel?) = if (contactResolver.isUsContactAvailable(vipLevel)) {
+    private fun usVipVisibility(vipLevel: VipLevel?) = if (contactResolver.hasVipLevel(vipLevel)) {
         View.VISIBLE
     } else {
         View.GONE

@@ -48,7 +48,7 @@ internal class LoyaltyRedeemDetailsActivity :
     }
 
     private lateinit var dataBinding: LoyaltyDetailsBinding
-    private val presenterClass = LoyaltyRedeemDetailsContract.Presenter::class.java
+    override val presenterClass = LoyaltyRedeemDetailsContract.Presenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,6 @@ internal class LoyaltyRedeemDetailsActivity :
         presenter.onVoucherSelected(purchaseOptionId, rewardImageUrl)
     }
 
-    override fun getPresenterClass() = presenterClass
 
     override fun showRedeemOption(redeemDetailsUiModel: RedeemDetailsUiModel) {
         dataBinding.apply {
@@ -74,7 +73,7 @@ internal class LoyaltyRedeemDetailsActivity :
             titleHeader.apply {
                 setAmount(redeemDetailsUiModel.headerPoints)
                 setIconFromUrl(
-                    redeemDetailsUiModel.headerImageUrlValue,
+                    redeemDetailsUiModel.headerImageUrl,
                     LoyaltyResources.drawable.reward_icon_placeholder
                 )
                 setTitle(getString(redeemDetailsUiModel.headerTemplateResId, redeemDetailsUiModel.headerTitle))
@@ -86,7 +85,7 @@ internal class LoyaltyRedeemDetailsActivity :
             submitButton.setOnClickListener {
                 presenter.onRedeemRequested(
                     redeemDetailsUiModel.id,
-                    redeemDetailsUiModel.fxTimeValue,
+                    redeemDetailsUiModel.fxTime,
                     redeemDetailsUiModel.type
                 )
             }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.TransactionDetailsUiModel
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.transactions.databinding.TransactionListItemBinding
-import model.TransactionUiModel
+import transactions.ui.TransactionUiModel
 
 /**
  * Holder for one transaction row; shared by the paged and the plain list adapters.
@@ -15,7 +15,7 @@ internal class TransactionViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private fun bindUiModel(uiModel: TransactionUiModel) {
-        with(binding.transactionListItem) {
+        with(binding.itemTransaction) {
             // The listener is replaced on each bind so a recycled holder reports its current item,
             // not an earlier one.
             setOnSingleClickListener { onTransactionClick(uiModel.detailsUiModel) }
