@@ -29,8 +29,8 @@ public class TransactionListItemBinding extends TransactionItemBinding {
         super(bindingComponent, root, 0
                 , (com.fenretia.wallet.gui.components.listitem.TransactionListItemView) bindings[0]
                 );
-        // The root itself becomes transactionListItem, so clearing its tag clears the root's tag.
-        this.transactionListItem.setTag(null);
+        // The root itself becomes transactionItem, so clearing its tag clears the root's tag.
+        this.transactionItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

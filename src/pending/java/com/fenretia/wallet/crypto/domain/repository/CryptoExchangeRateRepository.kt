@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import javax.inject.Inject
 
@@ -97,7 +97,7 @@ class CryptoExchangeRateRepository @Inject constructor(
         baseCurrencyId: String,
         quoteCurrencyId: String
     ): Flow<CryptoExchangeRate> {
-        return k_2.g0(
+        return (
             flow {
                 // The first load runs before the loop so a rate can be emitted at once. If no rate
                 // matches baseCurrencyId, that round emits nothing and polling goes on.
@@ -111,7 +111,7 @@ class CryptoExchangeRateRepository @Inject constructor(
                     rates = load(quoteCurrencyId)
                 }
             }
-        ).flowOn(dispatchersProvider.getDefaultDispatcher())
+        ).distinctUntilChanged().flowOn(dispatchersProvider.getDefaultDispatcher())
     }
 
     suspend fun getExchangeRate(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ExchangeRepository @Inject constructor(
     private val exchangeService: CryptoExchangeApi,
@@ -71,7 +71,7 @@ class ExchangeRepository @Inject constructor(
                 emit(it)
             }
         }
-    }.g0().flowOn(dispatchersProvider.defaultDispatcher)
+    }.distinctUntilChanged().flowOn(dispatchersProvider.defaultDispatcher)
 
     fun createExchangeInSession(
         fromCurrency: CurrencyInformation,
