@@ -12,7 +12,7 @@ import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import app.crypto.CryptoConsent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import linksapi.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import javax.inject.Inject
 
 class CryptoConsentPresenter @Inject constructor(
@@ -24,7 +24,7 @@ class CryptoConsentPresenter @Inject constructor(
 ) : BasePresenter<CryptoConsentContract.View2>(presenterFacade), CryptoConsentContract.Presenter2 {
 
     override fun onCreate() {
-        usageEventInteractor.trackConsentShown()
+        usageEventInteractor.trackRiskWarningDisplayed()
         // Any missing link in the session chain (no composite, no default account or no company
         // type) falls back to UNKNOWN, which maps to the generic consent title.
         val titleRes = (sessionStorage.customerComposite?.defaultAccount?.companyType
@@ -32,14 +32,13 @@ class CryptoConsentPresenter @Inject constructor(
         applyOnView { showErrorMessage(titleRes) }
     }
 
-    override fun getTermsAndConditions() {
-        linksSharedApi.cryptoLinks
+    override fun onRetry() {
+        addDisposable(linksSharedApi.observeCountryConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { cryptoLinks ->
-                applyOnView { showLinks(cryptoLinks.cryptoLink, cryptoLinks.riskLink) }
-            }
-            .disposeOnDestroy()
+                applyOnView { showLinks(cryptoLinks.cryptoUrl, cryptoLinks.cryptoRiskUrl) }
+            })
     }
 
     override fun attachView(view: CryptoConsentContract.View2) {
@@ -55,14 +54,14 @@ class CryptoConsentPresenter @Inject constructor(
     }
 
     override fun recordConsent() {
-        usageEventInteractor.trackConsentAccepted()
+        usageEventInteractor.trackRiskWarningConsent()
         applyOnView {
             showMessage()
         }
         // The result is delivered on the main thread because both callbacks touch the view; the
         // subscription is disposed with the presenter so a late result never reaches a destroyed
         // view.
-        consentRepository.updateConsent()
+        addDisposable(consentRepository.updateConsent()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ consent ->
@@ -71,9 +70,8 @@ class CryptoConsentPresenter @Inject constructor(
                 // covered by the spinner.
                 handleConsentResult(consent)
             }, { throwable ->
-                handleError(throwable)
-            })
-            .disposeOnDestroy()
+                onError(throwable)
+            }))
     }
 
     private fun handleConsentResult(consent: CryptoConsent) {
@@ -89,7 +87,7 @@ class CryptoConsentPresenter @Inject constructor(
             }
             else -> {
                 tracker.trackNamedEvent("crypto_pending_receive_failure_screen")
-                applyOnView { showPendingReceiveFailure() }
+                applyOnView { hideProgress() }
             }
         }
     }
@@ -102,7 +100,7 @@ class CryptoConsentPresenter @Inject constructor(
 
     override fun onLinkWithTitleClicked(url: String, @StringRes titleRes: Int) {
         // Unlike the other handlers, this calls the view directly instead of through applyOnView.
-        view.showLinkWithTitle(url, titleRes)
+        getView().showLinkWithTitle(url, titleRes)
     }
 
     @StringRes

@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import links.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 
 /**
  * Builds a CryptoConsentPresenter from five providers, including session storage; it is unscoped,

@@ -18,8 +18,8 @@ import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.utils.ParsedResultContract
 
 class CryptoConsentUsActivity :
-    BaseActivity<CryptoConsentUsContract.View, CryptoConsentUsContract.Presenter>(),
-    CryptoConsentUsContract.View,
+    BaseActivity<CryptoConsentUsContract.View2, CryptoConsentUsContract.Presenter2>(),
+    CryptoConsentUsContract.View2,
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.DismissListener {
 
@@ -31,7 +31,7 @@ class CryptoConsentUsActivity :
         override fun createIntent(context: Context, input: Unit) = Intent(context, CryptoConsentUsActivity::class.java)
     }
 
-    override val presenterClass = CryptoConsentUsContract.Presenter::class.java
+    override val presenterClass = CryptoConsentUsContract.Presenter2::class.java
 
     /**
      * Returning to this screen after login asks for the PIN.
@@ -84,7 +84,7 @@ class CryptoConsentUsActivity :
 
     /**
      * ========================================================================
-     * Implementation of the [CryptoConsentUsContract.View] interface.
+     * Implementation of the [CryptoConsentUsContract.View2] interface.
      * ========================================================================
      */
     override fun openUrl(url: String) {

@@ -8,7 +8,7 @@ import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import app.crypto.CryptoConsent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import links.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import javax.inject.Inject
 
 class CryptoConsentUsPresenter @Inject constructor(
@@ -28,11 +28,11 @@ class CryptoConsentUsPresenter @Inject constructor(
     override fun recordConsent() {
         // The consent event is tracked before the update request starts, so it is recorded even
         // when the update later fails.
-        usageEventInteractor.trackConsentRecorded()
+        usageEventInteractor.trackRiskWarningConsent()
         applyOnView {
             showMessage()
         }
-        addDisposable2(
+        addDisposable(
             consentRepo.updateConsent()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,15 +71,15 @@ class CryptoConsentUsPresenter @Inject constructor(
 
     override fun onCreate() {
         // Screen creation is tracked before the links request is subscribed.
-        usageEventInteractor.trackScreenCreated()
-        addDisposable2(
-            linksSharedApi.links
+        usageEventInteractor.trackRiskWarningDisplayed()
+        addDisposable(
+            linksSharedApi.observeCountryConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     applyOnView {
                         // Both links may be null, and the view receives them unchanged.
-                        showLinks(it.riskLink, it.cryptoLink)
+                        showLinks(it.cryptoRiskUrl, it.cryptoUrl)
                     }
                 }
         )

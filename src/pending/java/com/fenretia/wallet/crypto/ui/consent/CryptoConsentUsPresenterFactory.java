@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import links.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 
 /**
  * This differs from CryptoConsentPresenterFactory only in having no SessionStorage dependency; the

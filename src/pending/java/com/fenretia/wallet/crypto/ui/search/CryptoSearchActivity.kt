@@ -22,7 +22,7 @@ import com.fenretia.wallet.crypto.ui.search.adapter.CryptoOptionAdapter
 import com.fenretia.wallet.gui.legacycomponents.bottomsheet.BottomSheetWithRecyclerViewDialogFragment
 import currency.CurrencyInformation
 
-class CryptoSearchActivity : BaseActivity<SearchContract.SearchView2, SearchContract.SearchPresenter2>(), SearchContract.SearchView2, CryptoSortingAdapter.OnSortingSelectedListener {
+class CryptoSearchActivity : BaseActivity<SearchContract.SearchView, SearchContract.SearchPresenter>(), SearchContract.SearchView, CryptoSortingAdapter.OnSortingSelectedListener {
 
     private lateinit var binding: ActivityCryptoSearchBinding
     private lateinit var cryptoOptionsAdapter: CryptoOptionAdapter
@@ -68,7 +68,7 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView2, SearchCont
 
         // Runs after the recycler view is set up, since presenter callbacks submit items to the
         // adapter.
-        presenter.onStart11()
+        presenter.loadInitialData()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -220,7 +220,7 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView2, SearchCont
         return searchItem?.actionView as? SearchView
     }
 
-    override fun getPresenterClass(): Class<SearchContract.SearchPresenter2> = SearchContract.SearchPresenter2::class.java
+    override val presenterClass: Class<SearchContract.SearchPresenter> = SearchContract.SearchPresenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 }

@@ -25,7 +25,7 @@ interface SearchContract {
         fun showAsset(selectedAsset: CurrencyInformation)
     }
     interface SearchPresenter : MvpContract.MvpPresenterContract<SearchView> {
-        fun onStart()
+        fun loadInitialData()
         /**
          * Receives the full asset list along with the selection, so the presenter can work from
          * the list the view was showing rather than reloading it.
