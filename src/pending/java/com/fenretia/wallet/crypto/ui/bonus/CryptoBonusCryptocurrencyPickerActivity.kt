@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.fenretia.wallet.base.ui.search.BaseSearchActivity
 import com.fenretia.wallet.crypto.R
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusCurrenciesListContract.CryptoBonusCurrenciesListPresenter
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusCurrenciesListContract.CryptoBonusCurrenciesListView
+import com.fenretia.wallet.crypto.ui.bonus.CurrencySearchContract.CurrencySearchPresenter
+import com.fenretia.wallet.crypto.ui.bonus.CurrencySearchContract.CurrencySearchView
 import com.fenretia.wallet.crypto.ui.bonus.adapter.CurrencySearchAdapter
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
 import crypto.bonus.CryptoBonusEnrollmentCurrencyUiModel
@@ -18,8 +18,8 @@ import crypto.bonus.CryptoBonusEnrollmentCurrencyUiModel
  * intent.
  */
 class CryptoBonusCryptocurrencyPickerActivity :
-    BaseSearchActivity<CryptoBonusCurrenciesListView, CryptoBonusCurrenciesListPresenter, CryptoBonusEnrollmentCurrencyUiModel>(),
-    CryptoBonusCurrenciesListView {
+    BaseSearchActivity<CurrencySearchView, CurrencySearchPresenter, CryptoBonusEnrollmentCurrencyUiModel>(),
+    CurrencySearchView {
 
     companion object {
 
@@ -48,7 +48,7 @@ class CryptoBonusCryptocurrencyPickerActivity :
         }
     }
 
-    private val activityClass = CryptoBonusCurrenciesListPresenter::class.java
+    private val activityClass = CurrencySearchPresenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,9 +58,9 @@ class CryptoBonusCryptocurrencyPickerActivity :
         presenter.showCurrencies(currencies)
     }
 
-    override val presenterClass: Class<CryptoBonusCurrenciesListPresenter> = activityClass
+    override val presenterClass: Class<CurrencySearchPresenter> = activityClass
 
-    override fun showCurrencies(currencies: List<CryptoBonusEnrollmentCurrencyUiModel>) {
+    override fun showItems(currencies: List<CryptoBonusEnrollmentCurrencyUiModel>) {
         // The filtering adapter is rebuilt from the given list each time. Item clicks are
         // forwarded to the presenter.
         setSearchAdapter(

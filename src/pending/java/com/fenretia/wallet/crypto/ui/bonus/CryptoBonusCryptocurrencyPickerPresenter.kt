@@ -2,20 +2,20 @@ package com.fenretia.wallet.crypto.ui.bonus
 
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusCryptocurrencyPickerContract.CurrencySearchPresenter2
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusCryptocurrencyPickerContract.CurrencySearchView
+import com.fenretia.wallet.crypto.ui.bonus.CurrencySearchContract.CurrencySearchPresenter
+import com.fenretia.wallet.crypto.ui.bonus.CurrencySearchContract.CurrencySearchView
 import crypto.bonus.CryptoBonusEnrollmentCurrencyUiModel
 import javax.inject.Inject
 
 class CryptoBonusCryptocurrencyPickerPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : SearchPresenter<CryptoBonusEnrollmentCurrencyUiModel, CurrencySearchView>(presenterFacade),
-    CurrencySearchPresenter2 {
+    CurrencySearchPresenter {
 
     /**
      * Cancelling needs no work in this presenter, so the override is empty.
      */
-    override fun onCancel() {
+    fun onCancel() {
     }
 
     /**
@@ -23,7 +23,7 @@ class CryptoBonusCryptocurrencyPickerPresenter @Inject constructor(
      */
     override fun showCurrencies(currencies: List<CryptoBonusEnrollmentCurrencyUiModel>) {
         applyOnView {
-            it.displayCurrencies(currencies)
+            showItems(currencies)
         }
     }
 

@@ -10,7 +10,7 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.R
 import com.fenretia.wallet.crypto.databinding.CryptoInfoBinding
-import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusOnboardingContract.CryptoBonusOnboardingPresenter2
+import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusOnboardingContract.CryptoBonusOnboardingPresenter
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusOnboardingContract.CryptoBonusOnboardingView
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.utils.requireParcelable
@@ -22,7 +22,7 @@ import kyc.KycConfiguration
 import kyc2.KycStatus
 
 class CryptoBonusOnboardingActivity :
-    BaseActivity<CryptoBonusOnboardingView, CryptoBonusOnboardingPresenter2>(),
+    BaseActivity<CryptoBonusOnboardingView, CryptoBonusOnboardingPresenter>(),
     CryptoBonusOnboardingView {
 
     /**
@@ -36,7 +36,7 @@ class CryptoBonusOnboardingActivity :
     private lateinit var binding: CryptoInfoBinding
     private lateinit var kycStatus: KycStatus
 
-    override val presenterClass = CryptoBonusOnboardingPresenter2::class.java
+    override val presenterClass = CryptoBonusOnboardingPresenter::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 

@@ -30,12 +30,12 @@ class CryptoConsentActivity : BaseActivity<CryptoConsentContract.View2, CryptoCo
         private const val DIALOG_REQUEST_OK = 102
     }
 
-    class ConsentResultContract : ParsedResultContract<Unit, Boolean>(CryptoConsentResultParser()) {
+    class ConsentResultContract : ParsedResultContract<Unit, Boolean>(CryptoConsentResultParser2()) {
         override fun createIntent(context: Context, input: Unit): Intent =
             Intent(context, CryptoConsentActivity::class.java)
     }
 
-    override val activityClass: Class<CryptoConsentContract.Presenter2> =
+    override val presenterClass: Class<CryptoConsentContract.Presenter2> =
         CryptoConsentContract.Presenter2::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PIN

@@ -36,7 +36,7 @@ class CryptoConsentUsActivity :
     /**
      * Returning to this screen after login asks for the PIN.
      */
-    override val postLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private lateinit var binding: CryptoConsentBinding
 
@@ -96,7 +96,7 @@ class CryptoConsentUsActivity :
      * Only the names are kept here; the visible link text comes from string resources in
      * setupLinks, and these values are handed to the presenter when a link is tapped.
      */
-    override fun showLinks(primaryLinkName: String, secondaryLinkName: String) {
+    override fun showLinks(primaryLinkName: String?, secondaryLinkName: String?) {
         primaryName = primaryLinkName
         secondaryName = secondaryLinkName
     }
