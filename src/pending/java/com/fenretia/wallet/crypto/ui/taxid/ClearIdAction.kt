@@ -1,11 +1,11 @@
 package com.fenretia.wallet.crypto.ui.taxid
 
 /**
- * Stateless singleton; whenever this action runs against a view, it only hides the keyboard.
+ * Stateless singleton; whenever this action runs against a view, it only calls hideSoftKeyboard.
  */
 internal object ClearIdAction : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
-        view.hideKeyboard()
+        view.hideSoftKeyboard()
     }
 }

@@ -93,7 +93,7 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
         collectFormData()
         outState.putParcelable(TAX_ID_FORM_KEY, taxIdForm)
         // The list is saved only if it is already an ArrayList; any other List implementation is
-        // stored as null, and the provinces list is then null after restore until setPages
+        // stored as null, and the provinces list is then null after restore until showItems
         // supplies it again.
         outState.putParcelableArrayList(PROVINCES_KEY, provinces as? ArrayList<Province>)
 
@@ -126,11 +126,11 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
             }
             residenceMunicipalityValue?.let {
                 dataBinding.municipalityOfResidence.setText(it)
-                presenter.onMunicipalityOfResidenceChanged(it)
+                presenter.onNameEntered(it)
             }
             houseNumber?.let {
                 dataBinding.houseNumber.setText(it)
-                presenter.onHouseNumberChanged(it)
+                presenter.onNumberChanged(it)
             }
             idDocumentType?.let {
                 dataBinding.idDocumentType.setText(it.label)
@@ -138,7 +138,7 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
             }
             serialNumberValue?.let {
                 dataBinding.serialNumberOfDocument.setText(it)
-                presenter.onSerialNumberOfDocumentChanged(it)
+                presenter.onNumberEntered(it)
             }
             issueCountyValue?.let {
                 dataBinding.issueCountryOfDocument.setText(it.label)
@@ -152,9 +152,9 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
         with(taxIdFormBinding) {
             taxId.afterTextChanged(presenter::onTaxIdChanged)
             municipalityOfBirth.afterTextChanged(presenter::onMunicipalityOfBirthChanged)
-            municipalityOfResidence.afterTextChanged(presenter::onMunicipalityOfResidenceChanged)
-            houseNumber.afterTextChanged(presenter::onHouseNumberChanged)
-            serialNumberOfDocument.afterTextChanged( presenter::onSerialNumberOfDocumentChanged)
+            municipalityOfResidence.afterTextChanged(presenter::onNameEntered)
+            houseNumber.afterTextChanged(presenter::onNumberChanged)
+            serialNumberOfDocument.afterTextChanged( presenter::onNumberEntered)
         }
     }
 
@@ -167,16 +167,16 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
                 collectFormData()
                 presenter.onDocumentAttached(taxIdForm, regulatoryAction)
             }
-            taxId.setOnImageEndClickListener { presenter.onTaxIdInfoClicked() }
+            taxId.setOnImageEndClickListener { presenter.onInfoClicked() }
             countryOfBirth.setInputFieldClickListener { presenter.onRetry() }
-            // The presenter receives the cached list, which is null until setPages has run or a
+            // The presenter receives the cached list, which is null until showItems has run or a
             // saved list was restored.
             province.setInputFieldClickListener {  presenter.onSuggestionsLoaded(provinces) }
             idDocumentType.setInputFieldClickListener {
                 presenter.onTaxTypeSelected(regulatoryAction.getDocumentsValuesObject())
             }
             issueCountryOfDocument.setInputFieldClickListener {
-                presenter.onIssueCountryOfDocumentClicked()
+                presenter.onStartClicked()
             }
         }
     }
@@ -194,13 +194,13 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
 
 
     /**
-     * Both this and openCountryOfBirthSearch open the same country search from the same field, but
+     * Both this and retry open the same country search from the same field, but
      * results go to different presenter callbacks depending on which launcher started it.
      */
-    override fun showLoading() = flowRouter.searchFlow.createSearchIntent(this)
+    override fun start() = flowRouter.searchFlow.createSearchIntent(this)
          .let { countryOfBirthLauncher.launch(it, BaseSearchActivity.createTransitionOptions(this, dataBinding.countryOfBirth)) }
 
-    override fun openCountryOfBirthSearch() = flowRouter.searchFlow.createSearchIntent(this)
+    override fun retry() = flowRouter.searchFlow.createSearchIntent(this)
          .let { birthPlaceLauncher.launch(it, BaseSearchActivity.createTransitionOptions(this, dataBinding.countryOfBirth)) }
 
     /**
@@ -251,15 +251,15 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
             null
         ).show(supportFragmentManager, NOT_ITALIAN_DIALOG_TAG)
 
-    override fun showCountryError(countryError: String?) = dataBinding.municipalityOfResidence.setError(countryError)
+    override fun showTaxIdError(countryError: String?) = dataBinding.municipalityOfResidence.setError(countryError)
 
-    override fun navigateToCountrySearch() = dataBinding.serialNumberOfDocument.setVisibility(View.VISIBLE)
+    override fun hideSoftKeyboard() = dataBinding.serialNumberOfDocument.setVisibility(View.VISIBLE)
 
-    override fun hideCountrySearch() = dataBinding.municipalityOfBirth.setVisibility(View.VISIBLE)
+    override fun showMunicipalityOfBirthField() = dataBinding.municipalityOfBirth.setVisibility(View.VISIBLE)
 
-    override fun showCountries() = dataBinding.houseNumber.setVisibility(View.VISIBLE)
+    override fun showHouseNumberField() = dataBinding.houseNumber.setVisibility(View.VISIBLE)
 
-    override fun hideProgress() = dataBinding.issueCountryOfDocument.setVisibility(View.VISIBLE)
+    override fun showIssueCountryField() = dataBinding.issueCountryOfDocument.setVisibility(View.VISIBLE)
     override fun showSelectedCountry(country: PickerDataUiModel) {
         dataBinding.issueCountryOfDocument.setText(country.label)
         taxIdForm.issueCounty = country
@@ -270,44 +270,44 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
      * The flow ends with RESULT_OK, which the caller's TaxIdResultMapper turns into the Boolean
      * result.
      */
-    override fun showErrorDialog() = setResult(RESULT_OK).also { finish() }
+    override fun finishFlow() = setResult(RESULT_OK).also { finish() }
 
     /**
      * The chosen value is shown in the province field and stored as the residence province.
      */
-    override fun fillTaxType(taxType: PickerDataUiModel) {
+    override fun showTaxType(taxType: PickerDataUiModel) {
         dataBinding.province.setText(taxType.label)
         taxIdForm.residenceProvince = taxType
         presenter.onAddressChanged(taxType.label)
     }
 
-    override fun showTaxTypeWarning() = dataBinding.idDocumentType.setVisibility(View.VISIBLE)
+    override fun showSuccessMessage() = dataBinding.idDocumentType.setVisibility(View.VISIBLE)
 
     /**
      * The list is kept here so it can be saved across recreation and passed back to the presenter
      * when the province picker opens or returns.
      */
-    override fun setPages(provinces: List<Province>) {
+    override fun showItems(provinces: List<Province>) {
         this.provinces = provinces
     }
 
-    override fun showContinue(show: Boolean) = dataBinding.continueButton.setIsEnabled(show)
+    override fun setSubmitEnabled(show: Boolean) = dataBinding.continueButton.setIsEnabled(show)
 
-    override fun showTaxIdError(error: String?) = dataBinding.taxId.setError(error)
+    override fun showNameError(error: String?) = dataBinding.taxId.setError(error)
 
-    override fun showMunicipalityOfBirthEmptyError(error: String?) =
+    override fun showNumberError(error: String?) =
         dataBinding.municipalityOfBirth.setError(error)
 
-    override fun showMunicipalityOfBirthNotEmptyError(error: String?) =
+    override fun showTitle(error: String?) =
         dataBinding.houseNumber.setError(error)
 
-    override fun showPaymentTypeWarning() = dataBinding.taxId.setVisibility(View.VISIBLE)
+    override fun showSubmitted() = dataBinding.taxId.setVisibility(View.VISIBLE)
 
-    override fun showScheme() = dataBinding.countryOfBirth.setVisibility(View.VISIBLE)
+    override fun showCountryOfBirthField() = dataBinding.countryOfBirth.setVisibility(View.VISIBLE)
 
-    override fun hideInfoMessage() = dataBinding.municipalityOfResidence.setVisibility(View.VISIBLE)
+    override fun showMunicipalityOfResidenceField() = dataBinding.municipalityOfResidence.setVisibility(View.VISIBLE)
 
-    override fun showProvince() = dataBinding.province.setVisibility(View.VISIBLE)
+    override fun showProvinceOfResidenceField() = dataBinding.province.setVisibility(View.VISIBLE)
 
     /**
      * The caller launches this screen with the submit state as input and receives a Boolean parsed

@@ -27,7 +27,7 @@ interface TaxIdContract {
 
         fun onNumberEntered(number: String?)
 
-        fun onTaxIdEntered(code: String?)
+        fun onTaxIdChanged(code: String?)
 
         fun onTaxTypeSelected(country: DocumentsValues)
 
@@ -41,11 +41,11 @@ interface TaxIdContract {
 
         fun onRetry()
 
-        fun onCountryTyped(typedText: String?)
+        fun onMunicipalityOfBirthChanged(typedText: String?)
 
-        fun onScreenStarted()
+        fun onStartClicked()
 
-        fun onScreenResumed()
+        fun onInfoClicked()
 
         fun onCodeChanged(text: String)
 
@@ -127,6 +127,22 @@ interface TaxIdContract {
         fun showSuccessMessage()
 
         fun showTaxIdError(string: String?)
+
+        fun retry()
+
+        fun start()
+
+        fun showIssueCountryField()
+
+        fun showCountryOfBirthField()
+
+        fun showMunicipalityOfBirthField()
+
+        fun showProvinceOfResidenceField()
+
+        fun showMunicipalityOfResidenceField()
+
+        fun showHouseNumberField()
     }
 
 }

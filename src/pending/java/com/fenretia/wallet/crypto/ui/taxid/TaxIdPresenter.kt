@@ -86,25 +86,19 @@ class TaxIdPresenter @InjectConstructor constructor(
     }
 
     override fun onRetry() {
-        withView {
-            retry()
-        }
+        applyOnView { retry() }
     }
 
     override fun onStartClicked() {
-        withView {
-            start()
-        }
+        applyOnView { start() }
     }
 
     override fun onInfoClicked() {
-        withView {
-            showInfo()
-        }
+        withView(ViewRoAction)
     }
 
     override fun onSuggestionsLoaded(suggestionsLoaded: List<Province>?) {
-        withView {
+        applyOnView {
             showLoading()
         }
         // Loading is shown first; the routine is launched with default error handling, so its
@@ -129,9 +123,7 @@ class TaxIdPresenter @InjectConstructor constructor(
 
     override fun onDocumentAttached(taxIdFormData: TaxIdFormDataUiModel, submitTaxIdData: TaxIdSubmitState.SubmitTaxId) {
         if (isTaxIdRequiredAndMissing(taxIdFormData, submitTaxIdData)) {
-            withView {
-                showTaxIdRequiredError()
-            }
+            withView(ViewVcAction)
         } else {
             submitTaxIdForm(taxIdFormData)
         }
@@ -215,7 +207,7 @@ class TaxIdPresenter @InjectConstructor constructor(
     }
 
     private fun submitTaxIdForm(taxIdDataHolder: TaxIdFormDataUiModel) {
-        withView {
+        applyOnView {
             // Loading is shown before the coroutine starts; both the success and failure paths are
             // expected to replace it.
             showLoading()
@@ -227,9 +219,7 @@ class TaxIdPresenter @InjectConstructor constructor(
             runCatching {
                 cryptoRegulatoryRepository.submitRegulatoryDocuments(cryptoRequest)
             }.onSuccess {
-                withView {
-                    onTaxIdSubmitted()
-                }
+                withView(ViewSfAction)
             }.onFailure {
                 handleSubmitError(it)
             }
@@ -331,9 +321,7 @@ class TaxIdPresenter @InjectConstructor constructor(
             // Only INVALID_DOCUMENT_VALUE gets a dedicated message; every other failure, including
             // non-DataException errors, goes to the generic onError.
             cause is DataException && cause.reasonType == ErrorReason.INVALID_DOCUMENT_VALUE ->
-                withView {
-                    showInvalidDocumentValueError()
-                }
+                withView(ViewErMgAction)
 
             else -> onError(cause)
         }
@@ -461,15 +449,15 @@ class TaxIdPresenter @InjectConstructor constructor(
     private fun showFormFieldErrors(requiredDocumentsList: List<KycField>) {
         requiredDocumentsList.forEach { field ->
             when (field) {
-                KycField.TAX_ID -> withView { resetViewAction() }
-                KycField.ID_DOC_TYPE -> withView { clearViewAction() }
-                KycField.ID_DOC_NUMBER -> withView { clearIdAction() }
-                KycField.ID_DOC_ISSUE_COUNTRY -> withView { showIssueCountryField() }
-                KycField.COUNTRY_OF_BIRTH -> withView { showCountryOfBirthField() }
-                KycField.MUNICIPALITY_OF_BIRTH -> withView { showMunicipalityOfBirthField() }
-                KycField.PROVINCE_OF_RESIDENCE -> withView { showProvinceOfResidenceField() }
-                KycField.MUNICIPALITY_OF_RESIDENCE -> withView { showMunicipalityOfResidenceField() }
-                KycField.HOUSE_NUMBER -> withView { showHouseNumberField() }
+                KycField.TAX_ID -> withView(ResetViewAction)
+                KycField.ID_DOC_TYPE -> withView(ClearViewAction)
+                KycField.ID_DOC_NUMBER -> withView(ClearIdAction)
+                KycField.ID_DOC_ISSUE_COUNTRY -> applyOnView { showIssueCountryField() }
+                KycField.COUNTRY_OF_BIRTH -> applyOnView { showCountryOfBirthField() }
+                KycField.MUNICIPALITY_OF_BIRTH -> applyOnView { showMunicipalityOfBirthField() }
+                KycField.PROVINCE_OF_RESIDENCE -> applyOnView { showProvinceOfResidenceField() }
+                KycField.MUNICIPALITY_OF_RESIDENCE -> applyOnView { showMunicipalityOfResidenceField() }
+                KycField.HOUSE_NUMBER -> applyOnView { showHouseNumberField() }
             }
         }
     }
