@@ -100,11 +100,11 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
      * same state.
      */
     private val consentLauncher = registerForActivityResult(CryptoConsentActivity.ConsentResultContract()) { isConsentGranted ->
-        presenter.onConsentGranted(isConsentGranted, verificationDataHolder, starterType, baseWalletCurrencyId, baseCurrencyId, quoteCurrencyId, hasBtcBalance)
+        presenter.onOrderConfirmed(isConsentGranted, verificationDataHolder, starterType, baseWalletCurrencyId, baseCurrencyId, quoteCurrencyId, hasBtcBalance)
     }
 
     private val consentUsLauncher = registerForActivityResult(CryptoConsentUsActivity.ConsentContract()) { isConsentGranted ->
-        presenter.onConsentGranted(isConsentGranted, verificationDataHolder, starterType, baseWalletCurrencyId, baseCurrencyId, quoteCurrencyId, hasBtcBalance)
+        presenter.onOrderConfirmed(isConsentGranted, verificationDataHolder, starterType, baseWalletCurrencyId, baseCurrencyId, quoteCurrencyId, hasBtcBalance)
     }
 
     /**
@@ -354,7 +354,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
         this.hasBtcBalance = selected
     }
 
-    override fun setType(starterType: DashboardContract.ButtonType) {
+    override fun setButtonType(starterType: DashboardContract.ButtonType) {
         this.starterType = starterType
     }
 

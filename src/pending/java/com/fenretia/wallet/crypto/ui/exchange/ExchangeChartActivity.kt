@@ -24,14 +24,14 @@ import java.math.BigDecimal
 /**
  * Chart screen for a currency pair; all its input comes from the extras written by launch.
  */
-class ExchangeChartActivity : BaseActivity<ExchangeChartContract.View, ExchangeChartContract.Presenter>(),
-    ExchangeChartContract.View {
+class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCalculatorView, ExchangeCalculatorContract.ExchangeCalculatorPresenter2>(),
+    ExchangeCalculatorContract.ExchangeCalculatorView {
 
-    override val presenterClass: Class<ExchangeChartContract.Presenter> =
-        ExchangeChartContract.Presenter::class.java
+    override val presenterClass: Class<ExchangeCalculatorContract.ExchangeCalculatorPresenter2> =
+        ExchangeCalculatorContract.ExchangeCalculatorPresenter2::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction =
+        PostLoginAction.PIN
 
     private lateinit var binding: ActivityExchangeChartBinding
 

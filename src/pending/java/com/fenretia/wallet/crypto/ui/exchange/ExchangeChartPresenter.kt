@@ -49,9 +49,9 @@ class ExchangeChartPresenter @Inject constructor(
     ) {
         // The tracking event carries the period length in hours; a period absent from PERIOD_HOURS
         // sends null as the extra information.
-        val period = chartPeriodButtonMapper.fromButtonId(periodButtonId = periodButtonId)
+        val period = chartPeriodButtonMapper.fromButtonId(buttonId = periodButtonId)
         val event = AnalyticsTrackerEvent.Builder()
-            .withName2(PERIOD_CHANGED_EVENT)
+            .withName(PERIOD_CHANGED_EVENT)
             .withAdditionalInformation(PERIOD_HOURS[period])
             .build()
 
@@ -75,10 +75,10 @@ class ExchangeChartPresenter @Inject constructor(
             resources.getString(R.string.crypto_not_available)
         }
         applyOnView {
-            showTitle(title = baseCurrency.name.orEmpty())
-            setIconRes(iconRes = icon)
-            showValue(valueForInput = baseCurrency.tickerOrCurrencyId)
-            showHint(hint = hint)
+            showTitle(data = baseCurrency.name.orEmpty())
+            setIconRes(resId = icon)
+            showValue(data = baseCurrency.tickerOrCurrencyId)
+            showHint(data = hint)
         }
         // Choosing a currency always reloads the chart with the one-day period, regardless of any
         // period selected earlier.
@@ -95,15 +95,15 @@ class ExchangeChartPresenter @Inject constructor(
         // Rates are fetched off the main thread and delivered on it, and the subscription is
         // registered with the presenter so it can be disposed with it.
         cryptoChartRepository.getRates(
-            baseCurrency = baseCurrency.id,
-            quoteCurrency = quoteCurrency.id,
-            chartPeriod = period
+            baseCurrencyId = baseCurrency.id,
+            quoteCurrencyId = quoteCurrency.id,
+            cryptoChartPeriod = period
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { publishChartData(it, period, quoteCurrency, isCryptoBuy) },
-                ::handleError
+                ::onError
             ).also(::addDisposable)
     }
 
@@ -162,7 +162,7 @@ class ExchangeChartPresenter @Inject constructor(
                 percentValue >= BigDecimal.ZERO -> R.color.price_change_positive
                 else -> R.color.price_change_negative
             }
-            applyOnView { setLabel(text = percentValueFormatted, color = color) }
+            applyOnView { setLabel(data = percentValueFormatted, resId = color) }
         } else {
             applyOnView { hideCalculator() }
         }

@@ -31,15 +31,13 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
 
     private lateinit var exchangePreview: ExchangePreviewResponse
 
-    private val presenterClass = ExchangePreviewContract.ExchangePreviewPresenterContract::class.java
+    override val presenterClass = ExchangePreviewContract.ExchangePreviewPresenterContract::class.java
 
     private val isBuyExchange by lazy {
         // Defaults to a buy when the extra is absent, so a launch not made through start is
         // treated as a buy exchange.
         intent.getBooleanExtra(IS_BUY_EXCHANGE_EXTRA, true)
     }
-
-    override fun getPresenterClass() = presenterClass
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
