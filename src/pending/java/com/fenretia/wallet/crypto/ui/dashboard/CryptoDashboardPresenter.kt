@@ -1,21 +1,651 @@
 package com.fenretia.wallet.crypto.ui.dashboard
 
+import android.content.res.Resources
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LifecycleOwner
+import crypto.bonus.CryptoBonusClaimConfig
+import crypto.bonus.CryptoBonusEnrollmentConfig
+import crypto.bonus.CryptoBonusProfitConfig
+import com.fenretia.wallet.base.ui.BasePresenter
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.business.events.model.FirebaseMetaData
+import com.fenretia.wallet.crypto.R
+import com.fenretia.wallet.crypto.data.network.model.CryptoFeature
 import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor
+import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor.Status
+import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
+import com.fenretia.wallet.crypto.domain.repository.CryptoChartRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeRateRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoGainLossRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoInterestRepository
+import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoRemoteConfig
+import com.fenretia.wallet.crypto.domain.repository.CryptoReservesInfoPrefs
+import com.fenretia.wallet.crypto.ui.bonus.mapper.CryptoBonusCardMapper
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardContract.CryptoDashboardPresenterContract
+import com.fenretia.wallet.crypto.ui.dashboard.mapper.FavouritesMapper
+import com.fenretia.wallet.crypto.ui.dashboard.mapper.PortfolioDataMapper
+import com.fenretia.wallet.gui.legacycomponents.carousel.WalletAccountUiModel
+import com.fenretia.wallet.infocards.domain.repository.model.DashboardCardMessageInfo
+import com.fenretia.wallet.infocards.domain.repository.model.InfoCard
+import com.fenretia.wallet.infocards.domain.repository.model.InfoCardsState
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.shared.kyc.KycStatusRepository
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
+import com.fenretia.wallet.shared.tracker.trackNamedEvent
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
+import com.fenretia.wallet.utils.formatCurrency
+import app.crypto.AssetSortMode
+import app.crypto.CryptoExchangeRate
+import currency.CurrencyInformation
+import app.auth.PreferenceStore
+import app.error2.DataException
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.retry
+import maintenance.MaintenanceMessageFormatter
+import app.infocards2.InfoBannerEvent
+import app.infocards2.InfoCardsFactory
+import app.infocards2.InfoCardsRepository
+import app.portfolio.CryptoFavouriteUiModel
+import app.portfolio.PortfolioDataUiModel
+import app.crypto.sorting.CryptoSortingUiModel
+import wallet.WalletAccount
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod
 import com.fenretia.wallet.gui.components.card.CryptoBonusCardUiModel
-import com.fenretia.wallet.infocards.domain.repository.model.InfoCard
-import app.crypto.CryptoExchangeRate
 import app.portfolio.PortfolioDataHolder
-import currency.CurrencyInformation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import wallet.WalletAccount
 
 /**
  * Each nested type implements a function type, so it can be passed wherever a loader lambda or a
  * view action is expected.
  */
-class CryptoDashboardPresenter {
+class CryptoDashboardPresenter @Inject constructor(
+    internal val tordeTroRepository: TordeTroRepository,
+    internal val cryptoExchangeRateRepository: CryptoExchangeRateRepository,
+    internal val cryptoChartRepository: CryptoChartRepository,
+    internal val accountRepository: AccountRepository,
+    private val currencyRepository: CurrencyRepository,
+    private val cryptoInfoCardsRepository: InfoCardsFactory,
+    private val cryptoRemoteConfig: CryptoRemoteConfig,
+    private val cryptoExchangeOptionsRepository: CryptoExchangeOptionsRepository,
+    internal val cryptoGainLossRepository: CryptoGainLossRepository,
+    internal val marketingSharedApi: InfoCardsRepository,
+    private val cryptoSharedPreferences: CryptoReservesInfoPrefs,
+    private val customerSharedApi: PreferenceStore,
+    internal val cryptoFeatureRepository: CryptoInterestRepository,
+    internal val checkCryptoBonusStatusInteractor: CheckCryptoBonusStatusInteractor,
+    internal val cryptoBonusMapper: CryptoBonusCardMapper,
+    internal val kycSharedApi: KycStatusRepository,
+    private val cryptoUsageEventInteractor: TradeEventTracker,
+    private val screenRecordingInteractor: ScreenRecordingInteractor,
+    private val resources: Resources,
+    internal val tordeTroUiMapper: MaintenanceMessageFormatter,
+    internal val portfolioDataMapper: PortfolioDataMapper,
+    internal val cryptoFavouriteMapper: FavouritesMapper,
+    presenterFacade: TrackerProvider
+) : BasePresenter<CryptoDashboardContract.CryptoDashboardView>(presenterFacade), CryptoDashboardPresenterContract {
+
+    private var bonusRefreshJob: Job? = null
+
+    override fun init(isWalletsVisible: Boolean, assetSortMode: AssetSortMode) {
+        withView { showLoading() }
+        launch {
+            try {
+                val maintenanceInfo = tordeTroRepository.maintenanceStatus
+                // An active maintenance window replaces the whole dashboard, and none of the data
+                // loads start.
+                if (maintenanceInfo.isActiveValue()) {
+                    val message = tordeTroUiMapper.format(maintenanceInfo.getEndDateMillisValue())
+                    withView(QyViewAction(message))
+                } else {
+                    val dashboardData = loadDashboardData()
+                    renderDashboard(dashboardData, assetSortMode, isWalletsVisible)
+                }
+            } catch (exception: Throwable) {
+                onError(exception)
+                withView { showErrorState() }
+            }
+        }
+    }
+
+    override fun onConsentResult(profit: CryptoBonusProfitConfig?) {
+        // A null profit only reports an exception. No card is shown.
+        if (profit != null) {
+            val claimConfig = CryptoBonusClaimConfig(
+                profit.cryptoCurrency,
+                profit.cryptoAmount,
+                profit.fiatAmount
+            )
+            withView(ShowPromoCardAction(claimConfig))
+        } else {
+            tracker.trackException(IllegalStateException("Crypto bonus profit is missing on claim."))
+        }
+    }
+
+    override fun onError(exception: Throwable) {
+        // A 503 from the data layer is shown as maintenance. It passes a null end date, since no
+        // maintenance status was loaded for it.
+        if (exception is DataException && exception.statusCode == 503) {
+            val message = tordeTroUiMapper.format(null)
+            withView(ErQyViewAction(message))
+        } else {
+            super.onError(exception)
+        }
+    }
+
+    override fun onBuyClick() {
+        tracker.trackException(IllegalStateException("Invalid changing of wallet account while fragment is detached"))
+    }
+
+    override fun onAccountSelected(assetSortMode: AssetSortMode) {
+        val sortAlphabetically = resources.getString(R.string.crypto_dashboard_sorting_default)
+        val mostChanged = resources.getString(R.string.crypto_sorting_change)
+        val priceChanged = resources.getString(R.string.crypto_sorting_price_change)
+        val sortingOptions = listOf(
+            CryptoSortingUiModel(priceChanged, mostChanged, AssetSortMode.CHANGE, assetSortMode == AssetSortMode.CHANGE),
+            CryptoSortingUiModel(sortAlphabetically, sortAlphabetically, AssetSortMode.DEFAULT, assetSortMode == AssetSortMode.DEFAULT)
+        )
+        withView(O3ViewAction(sortingOptions))
+    }
+
+    override fun onAccountAction(assetSortMode: AssetSortMode, sorting: String) {
+        cryptoUsageEventInteractor.trackSortingSelected(assetSortMode)
+        withView(ShowWalletAction(sorting, assetSortMode))
+        // Reloads with the new sort mode. It passes false so the bonus enrollment is not offered
+        // again.
+        init(false, assetSortMode)
+    }
+
+    override fun onCurrencySelected(currencyTicker: String) {
+        // Recording starts for the chosen ticker and resumes right away, since onStop3 pauses it.
+        screenRecordingInteractor.startRecording(currencyTicker)
+        screenRecordingInteractor.resumeRecording()
+    }
+
+    override fun protectView(view: View) {
+        screenRecordingInteractor.attachToView(view)
+    }
+
+    override fun onPromotionClick(base: String, quote: String) {
+        val event = AnalyticsTrackerEvent.Builder()
+            .withName2("fx_dashboard_chart_tapped")
+            .putData("currency", base)
+            .build()
+        tracker.trackEvent(event)
+        cryptoUsageEventInteractor.trackChartTapped(base)
+        withView(ShowBalanceAction(base, quote))
+    }
+
+    override fun onStart8() {
+        tracker.trackNamedEvent("fx_dashboard_view_orders_tapped")
+        withView {
+            openOrders()
+        }
+    }
+
+    override fun onRetry() {
+        tracker.trackNamedEvent("fx_dashboard_view_search_tapped")
+        cryptoUsageEventInteractor.trackSearchTapped()
+        withView {
+            openAssetSearch()
+        }
+    }
+
+    override fun onRefresh() {
+        cryptoUsageEventInteractor.trackRefreshTapped()
+        withView {
+            clearTalneDex()
+        }
+    }
+
+    override fun onTaxIdResult(profit: CryptoBonusProfitConfig?) {
+        // As in onConsentResult, a missing profit is only reported.
+        if (profit != null) {
+            withView(ShowQuoteAction(profit))
+        } else {
+            tracker.trackException(IllegalStateException("Crypto bonus profit is missing on claim"))
+        }
+    }
+
+    override fun onResume6() {
+        tracker.trackNamedEvent("fx_dashboard_view_reserves_tapped")
+        // The info screen comes first until the preference says it has been shown. After that the
+        // tap goes straight to reserves.
+        if (cryptoSharedPreferences.isInfoScreenShown()) {
+            withView {
+                openReserves()
+            }
+        } else {
+            withView {
+                openInfoScreen()
+            }
+        }
+    }
+
+    override fun onSellClick() {
+        tracker.trackNamedEvent("fx_dashboard_view_alerts_tapped")
+        withView {
+            openAlerts()
+        }
+    }
+
+    override fun onPause2() {
+        tracker.trackNamedEvent("crypto_portfolio_card_tapped")
+        cryptoUsageEventInteractor.trackPortfolioTapped()
+        withView {
+            navigateToPortfolio()
+        }
+    }
+
+    override fun onItemSelected(item: InfoCard) {
+        // 2048 is the banner card type
+        if (item.type == 2048) {
+            trackExperimentsEvent(BANNER_DISMISSAL_EVENT)
+            handleBannerClick(item)
+        }
+    }
+
+    override fun onStop3() {
+        screenRecordingInteractor.pauseRecording()
+    }
+
+    override fun onTransactionClick(card: InfoCard, enrollment: CryptoBonusEnrollmentConfig?) {
+        // Unknown actions are ignored. Only the banner check below still applies to them.
+        when (card.data.getAction()) {
+            "open_send_crypto" -> {
+                tracker.trackNamedEvent(CARD_SEND_CRYPTO_TAPPED_EVENT)
+                openSendCrypto()
+            }
+            "open_crypto_bonus" -> {
+                showCryptoBonusEnrollment(enrollment, userInitiated = true)
+            }
+        }
+        // 2048 is the banner card type
+        if (card.type == 2048) {
+            trackExperimentsEvent(BANNER_CLICK_EVENT)
+            handleBannerClick(card)
+        }
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        // Stops the periodic bonus check while paused. A later render reschedules it.
+        bonusRefreshJob?.cancel()
+    }
+
+    internal suspend fun loadDashboardData(): DataHolder = coroutineScope {
+        // The wallet accounts, bonus status and currency loads start at once. The primary account
+        // is awaited inline because the exchange-rate load needs it. If any of them fails,
+        // coroutineScope cancels the others and rethrows, so init's catch shows the error state.
+        val cryptoWalletAccountsDeferred = async(block = WalletAccountsLoader(this@CryptoDashboardPresenter))
+        val cryptoBonusStatusDeferred = async(block = BonusStatusLoader(this@CryptoDashboardPresenter))
+        val cryptoCurrenciesDeferred = async(block = CryptoCurrenciesLoader(this@CryptoDashboardPresenter))
+        val primaryWalletAccount = accountRepository.loadBaseWalletAccountV22()
+        val cryptoExchangeRatesDeferred =
+            async(block = ExchangeRatesLoader(this@CryptoDashboardPresenter, primaryWalletAccount))
+        // Each await returns at once if its value is ready. The order of the awaits does not
+        // change the result, only which failure surfaces first.
+        DataHolder(
+            primaryWalletAccount = primaryWalletAccount,
+            cryptoWalletAccounts = cryptoWalletAccountsDeferred.await(),
+            cryptoBonusStatus = cryptoBonusStatusDeferred.await(),
+            exchangeRates = cryptoExchangeRatesDeferred.await(),
+            cryptoCurrencies = cryptoCurrenciesDeferred.await()
+        )
+    }
+
+    private fun loadFavourites(assetSortMode: AssetSortMode, primaryWalletAccount: WalletAccount, cryptoCurrencyInformation: List<CurrencyInformation>) {
+        launchWithDefaultErrorHandling {
+            // Rates are fetched again here with the sort mode, separately from the unsorted rates
+            // in DataHolder.
+            val cryptoExchangeRates = cryptoExchangeRateRepository.loadExchangeRates(
+                primaryWalletAccount.currencyObject.id,
+                assetSortMode
+            )
+            val favourites = cryptoFavouriteMapper.mapToFavourites(
+                cryptoExchangeRates,
+                primaryWalletAccount.currencyObject,
+                cryptoCurrencyInformation
+            )
+            showFavourites(favourites)
+        }
+    }
+
+    private fun loadPortfolioData(primaryAccount: WalletAccount, accounts: List<WalletAccount>, cryptoExchangeRates: List<CryptoExchangeRate>) {
+        launchWithDefaultErrorHandling {
+            val dataHolder = coroutineScope(
+                PortfolioDataHolderLoader(
+                    this@CryptoDashboardPresenter,
+                    primaryAccount,
+                    accounts,
+                    cryptoExchangeRates
+                )
+            )
+            showPortfolio(
+                portfolioDataMapper.mapToUiModel(dataHolder)
+            )
+        }
+    }
+
+    private fun loadCryptoInterest() {
+        // When the remote flag is off, no interest request is made and neither interest screen
+        // opens.
+        if (cryptoRemoteConfig.isCryptoInterestEnabled()) {
+            launchWithDefaultErrorHandling {
+                val cryptoFeature = cryptoFeatureRepository.getInterestFeature()
+                handleCryptoInterest(cryptoFeature)
+            }
+        }
+    }
+
+    // Currencies whose ids are keys in the maintenance map are marked as in maintenance. Only the
+    // keys are passed.
+    internal suspend fun loadCryptoCurrencies(): List<CurrencyInformation> =
+        currencyRepository.setInMaintenanceToCryptoCurrencies(
+            cryptoExchangeOptionsRepository.loadCryptoCurrenciesInMaintenance().keys
+        )
+
+    private fun loadTalneDex(cryptoBonusStatus: Status) {
+        launchWithDefaultErrorHandling {
+            val cards = coroutineScope(TalneDexCoroutine(this@CryptoDashboardPresenter, cryptoBonusStatus))
+            // Loading is hidden only once the promo cards resolve, whether the list is empty or
+            // not. The other parallel loads do not hide it.
+            withView {
+                hideLoading()
+            }
+            // An empty card list shows the empty state instead of an empty card row.
+            if (cards.isNotEmpty()) {
+                withView(ShowInfoCardsAction(cards))
+            } else {
+                withView {
+                    showEmptyState()
+                }
+            }
+        }
+    }
+
+    internal fun renderDashboard(
+        dataHolder: DataHolder,
+        assetSortMode: AssetSortMode,
+        shouldEnrollCryptoBonus: Boolean
+    ) {
+        val cryptoBonusEnrollment = cryptoBonusMapper.mapEnrollmentConfig(dataHolder.cryptoBonusStatus)
+        withView(R5ViewAction(cryptoBonusEnrollment))
+
+        if (shouldEnrollCryptoBonus && cryptoBonusEnrollment != null) {
+            // Shows the enrollment at most once per render. The fallback renders again with
+            // shouldEnrollCryptoBonus set to false. It runs when the KYC lookup fails, so the
+            // dashboard still appears.
+            showCryptoBonusEnrollment(cryptoBonusEnrollment, userInitiated = false) {
+                renderDashboard(dataHolder, assetSortMode, shouldEnrollCryptoBonus = false)
+            }
+        } else {
+            tracker.trackNamedEvent("fx_dashboard_displayed")
+            cryptoUsageEventInteractor.trackDashboardDisplayed()
+            val accountUiModel = dataHolder.primaryWalletAccount.toWalletAccountUiModel()
+            // The account header is pushed before any of the async loads below start. It does not
+            // wait on them.
+            withView(F4ViewAction(accountUiModel))
+            renderCryptoBonus(dataHolder.cryptoBonusStatus, dataHolder.exchangeRates)
+            loadCryptoInterest()
+            loadPortfolioData(
+                primaryAccount = dataHolder.primaryWalletAccount,
+                accounts = dataHolder.cryptoWalletAccounts,
+                cryptoExchangeRates = dataHolder.exchangeRates
+            )
+            loadTalneDex(dataHolder.cryptoBonusStatus)
+            loadFavourites(
+                primaryWalletAccount = dataHolder.primaryWalletAccount,
+                cryptoCurrencyInformation = dataHolder.cryptoCurrencies,
+                assetSortMode = assetSortMode
+            )
+        }
+    }
+
+    internal fun showFavourites(items: List<CryptoFavouriteUiModel>) {
+        if (items.isNotEmpty()) {
+            withView(SdViewAction(items))
+        } else {
+            withView {
+                hideFavStates()
+            }
+        }
+        // The error state is cleared after either branch, so a later successful load removes an
+        // earlier error.
+        withView {
+            hideErrorState()
+        }
+    }
+
+    internal fun showPortfolio(portfolioData: PortfolioDataUiModel) {
+        // Mirrors showFavourites. A portfolio with no coins shows its own empty state instead of
+        // an empty list.
+        withView {
+            hideErrorState()
+        }
+        if (portfolioData.portfolioCoinsList.isNotEmpty()) {
+            withView(OdViewAction(portfolioData))
+        } else {
+            withView {
+                showPortfolioEmptyState()
+            }
+        }
+    }
+
+    // onNullFallback serves two cases: a null config, and a failed KYC lookup. Without a fallback,
+    // a null config goes back to the dashboard and a failure goes to onError.
+    private fun showCryptoBonusEnrollment(cryptoBonus: CryptoBonusEnrollmentConfig?, userInitiated: Boolean, onNullFallback: (() -> Unit)? = null) {
+        if (cryptoBonus != null) {
+            if (userInitiated) {
+                withView {
+                    showLoading()
+                }
+            }
+            launch {
+                runCatching {
+                    kycSharedApi.getFreshKycStatusV2()
+                }.onSuccess { kycStatus ->
+                    withView(UaViewAction(cryptoBonus, kycStatus))
+                }.onFailure { ex ->
+                    if (onNullFallback != null) {
+                        onNullFallback.invoke()
+                    } else {
+                        onError(ex)
+                    }
+                }
+            }
+            // Returns here so the null-config branch below never runs once the KYC lookup has been
+            // launched.
+            return
+        }
+        if (onNullFallback != null) {
+            onNullFallback.invoke()
+        } else {
+            withView { navigateToDashboard() }
+        }
+    }
+
+    private fun renderCryptoBonus(cryptoBonusStatus: Status, cryptoExchangeRates: List<CryptoExchangeRate>) {
+        val cryptoCurrencyId = (cryptoBonusStatus as? Status.SignedUp)
+            ?.cryptoCurrency
+            ?.id
+        // The scale stays null when the user is not SignedUp or when no exchange rate matches the
+        // bonus currency. Example: status SignedUp for BTC with no BTC rate gives a null scale.
+        val cryptoScale = cryptoExchangeRates
+            .firstOrNull { it.baseCurrencyId == cryptoCurrencyId }
+            ?.rateScale
+        val cryptoBonusProfit = cryptoBonusMapper.mapProfitConfig(cryptoBonusStatus, cryptoScale)
+        renderCryptoBonusCard(cryptoBonusProfit)
+        // The periodic profit check is scheduled only when the status maps to a profit config.
+        if (cryptoBonusProfit != null) {
+            scheduleCryptoBonusPeriodicRefresh(cryptoScale)
+        }
+    }
+
+    private fun scheduleCryptoBonusPeriodicRefresh(cryptoScale: Int?) {
+        // Keeps at most one refresh running. onPause cancels the job, and a cancelled job reports
+        // isCompleted as true, so the next render starts a new one.
+        if (bonusRefreshJob == null || bonusRefreshJob?.isCompleted == true) {
+            bonusRefreshJob = launch {
+                // retry() with no arguments resubscribes after every exception with no limit, so a
+                // failing profit check never ends the collection. Only cancellation stops it.
+                checkCryptoBonusStatusInteractor.scheduleProfitCheckPeriodicallyV2()
+                    .retry()
+                    .collect(ModelEmitCollector(this@CryptoDashboardPresenter, cryptoScale))
+            }
+        }
+    }
+
+    internal fun renderCryptoBonusCard(cryptoBonusProfit: CryptoBonusProfitConfig?) {
+        withView(T8ViewAction(cryptoBonusProfit))
+        // A null profit, or one the mapper cannot turn into a card model, hides the bonus card.
+        val cryptoBonusCardUiModel = cryptoBonusProfit?.let {
+            cryptoBonusMapper.toCardUiModel(it)
+        }
+        if (cryptoBonusCardUiModel != null) {
+            withView(BonusCardApplier(cryptoBonusCardUiModel))
+        } else {
+            withView {
+                hideCryptoBonusCard()
+            }
+        }
+    }
+
+    internal fun handleCryptoInterest(cryptoFeature: CryptoFeature) {
+        // The disabled feature is the fake-door variant. "Variant A" is tracked when isEnabled is
+        // false, and "Control" when it is true.
+        trackInterestFakeDoor(!cryptoFeature.isEnabled)
+        if (cryptoFeature.isEnabled) {
+            withView {
+                openInterestDetails()
+            }
+        } else {
+            withView {
+                openInterestAccrual()
+            }
+        }
+    }
+
+    private fun handleBannerClick(item: InfoCard) {
+        // Nothing is tracked unless the card carries message info with a campaign name.
+        item.data.getDashboardCardMessageInfo()?.let { banner ->
+            banner.campaignName?.let { campaign ->
+                trackCampaign(campaign)
+                trackDataWarehouseEventForCard(banner, InfoBannerEvent.BANNER_CLICKED)
+            }
+        }
+    }
+
+    private fun openSendCrypto() {
+        launchWithDefaultErrorHandling {
+            val firstCryptoWalletAccount = accountRepository.loadFirstCryptoWalletAccount()
+            // The first crypto account is saved as the current account before the send screen
+            // opens. The screen opens only if both calls succeed.
+            accountRepository.saveAccount(firstCryptoWalletAccount)
+            withView { openSendCryptoScreen() }
+        }
+    }
+
+    private fun trackInterestFakeDoor(isFakeDoorVariant: Boolean) {
+        tracker.trackMetaData(
+            FirebaseMetaData(
+                "CRYPTO DASHBOARD",
+                "ff_enable_crypto_interest",
+                "Crypto Interest Fake Door",
+                if (isFakeDoorVariant) "Variant A" else "Control"
+            ),
+            "FirebaseMetaData"
+        )
+    }
+
+    private fun trackExperimentsEvent(event: String) {
+        // Failures are swallowed so experiment tracking never reaches onError or the UI.
+        launch {
+            runCatching {
+                marketingSharedApi.trackEvent(event)
+            }
+        }
+    }
+
+    internal fun trackDataWarehouseEventForCard(cardInfo: DashboardCardMessageInfo, event: InfoBannerEvent) {
+        launch {
+            // Same as trackExperimentsEvent: a banner tracking failure is ignored.
+            runCatching {
+                marketingSharedApi.trackBannerEvent(cardInfo, event)
+            }
+        }
+    }
+
+    private fun trackCampaign(campaignName: String) {
+        // The campaign name is stored through setToken on the preference store.
+        customerSharedApi.setToken(campaignName)
+    }
+
+    internal fun buildCards(
+        hasCrypto: Boolean,
+        cryptoBonus: InfoCardsState.CryptoBonus
+    ): List<InfoCard> {
+        // Builds cards from the user's crypto holdings and bonus state only. buildCardsWithMessage
+        // adds the dashboard message info.
+        return InfoCardsState.Builder()
+            .withUserHasCrypto(hasCrypto)
+            .withCryptoBonus(cryptoBonus)
+            .build()
+            .let { cryptoInfoCardsRepository.buildCards(it) }
+    }
+
+    internal fun buildCardsWithMessage(
+        hasCrypto: Boolean,
+        cryptoBonus: InfoCardsState.CryptoBonus,
+        dashboardCardMessageInfo: DashboardCardMessageInfo
+    ): List<InfoCard> {
+        return InfoCardsState.Builder()
+            .withUserHasCrypto(hasCrypto)
+            .withCryptoBonus(cryptoBonus)
+            .withDashboardCardMessageInfo(dashboardCardMessageInfo)
+            .build()
+            .let { cryptoInfoCardsRepository.buildCards(it) }
+    }
+
+    // The amount is formatted with the currency's formatting, and its ticker is used, falling back
+    // to the currency id.
+    private fun WalletAccount.toWalletAccountUiModel() =
+        WalletAccountUiModel(
+            currencyObject.id,
+            formatCurrency(
+                availableAmount,
+                currencyObject.formattedCurrency,
+                currencyObject.tickerOrCurrencyId
+            )
+        )
+
+    // Holds everything loadDashboardData gathers, so renderDashboard can run again without another
+    // fetch.
+    internal data class DataHolder(
+        val primaryWalletAccount: WalletAccount,
+        val cryptoWalletAccounts: List<WalletAccount>,
+        val cryptoBonusStatus: Status,
+        val exchangeRates: List<CryptoExchangeRate>,
+        val cryptoCurrencies: List<CurrencyInformation>
+    )
+
+    companion object {
+        @VisibleForTesting
+        const val BANNER_CLICK_EVENT = "crypto_banner_click"
+
+        @VisibleForTesting
+        const val BANNER_DISMISSAL_EVENT = "crypto_banner_dismissal"
+
+        @VisibleForTesting
+        const val CARD_SEND_CRYPTO_TAPPED_EVENT = "card_send_crypto_tapped"
+    }
+
 
     class BonusStatusLoader(
         private val presenter: CryptoDashboardPresenter

@@ -6,6 +6,6 @@ package com.fenretia.wallet.crypto.ui.taxid
 internal object ViewIxAction : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
-        view.showRetryPrompt()
+        view.showRetryOption()
     }
 }
