@@ -27,10 +27,10 @@ class CryptoRegulationManager(
         fiatCurrency: String,
         fiatAmount: String
     ) {
-        cryptoUsageEventInteractor.logTradeEvent(
-            fromCurrency = cryptoCurrency,
-            toCurrency = fiatCurrency,
-            spentAmount = fiatAmount
+        cryptoUsageEventInteractor.trackOrderDetailsComplete(
+            cryptoCurrency = cryptoCurrency,
+            fiatCurrency = fiatCurrency,
+            fiatAmount = fiatAmount
         )
     }
 
@@ -40,7 +40,7 @@ class CryptoRegulationManager(
         orderType: TradeOrderType,
         orderSubType: String
     ) {
-        cryptoUsageEventInteractor.logTradeOrder(
+        cryptoUsageEventInteractor.trackOrderInitiationPageLanding(
             tradeSessionId,
             orderReference,
             orderType,
@@ -57,10 +57,10 @@ class CryptoRegulationManager(
         fiatAmount: BigDecimal,
         feeAmount: BigDecimal
     ) {
-        cryptoUsageEventInteractor.trackTradeAmounts(
-            fromCurrency = cryptoCurrency,
-            toCurrency = fiatCurrency,
-            spentAmount = fiatAmount,
+        cryptoUsageEventInteractor.trackOrderDetailsPreview(
+            cryptoCurrency = cryptoCurrency,
+            fiatCurrency = fiatCurrency,
+            fiatAmount = fiatAmount,
             feeAmount = feeAmount
         )
     }
@@ -70,5 +70,5 @@ class CryptoRegulationManager(
      */
     override fun isTradingEnabled(): Boolean = taxIdAvailabilityHelper.hasMatchingFlag()
 
-    override fun clearTradeCache() = cryptoUsageEventInteractor.clearTradeCache()
+    override fun clearTradeCache() = cryptoUsageEventInteractor.trackOrderConfirmed()
 }

@@ -18,7 +18,7 @@ class CryptoBonusRepository @Inject constructor(
      * given the same campaign id.
      */
     fun leaveCampaign(campaignId: String): Completable {
-        return if (endpointsHelper.newBffEndpoints) {
+        return if (endpointsHelper.isCryptoBonusEnabled()) {
             cryptoBonusService.claimProfitV2(campaignId = campaignId)
         } else {
             cryptoBonusService.claimProfit(campaignId = campaignId)
@@ -29,7 +29,7 @@ class CryptoBonusRepository @Inject constructor(
      * Here the flag selects the unversioned endpoint, and the V1 endpoint is the fallback.
      */
     fun getActiveCampaign(): Single<CryptoBonusActiveCampaignResponse> {
-        return if (endpointsHelper.newBffEndpoints) {
+        return if (endpointsHelper.isCryptoBonusEnabled()) {
             cryptoBonusService.getActiveCampaign()
         } else {
             cryptoBonusService.getActiveCampaignV1()
@@ -41,7 +41,7 @@ class CryptoBonusRepository @Inject constructor(
      */
     fun signUpForCampaign(campaignId: String, cryptoCurrency: String): Completable {
         val cryptoBonusSignUpRequest = CryptoBonusSignUpRequest(cryptoCurrency = cryptoCurrency)
-        return if (endpointsHelper.newBffEndpoints) {
+        return if (endpointsHelper.isCryptoBonusEnabled()) {
             cryptoBonusService.signUpV2(
                 campaignId = campaignId,
                 request = cryptoBonusSignUpRequest

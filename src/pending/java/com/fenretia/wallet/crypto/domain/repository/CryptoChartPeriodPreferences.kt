@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.domain.repository
 
 import androidx.annotation.VisibleForTesting
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.fenretia.wallet.shared.datastore.PreferenceStore
 import javax.inject.Inject
 
@@ -20,6 +20,6 @@ class CryptoChartPeriodPreferences @Inject constructor(private val dataStore: Pr
 
     companion object {
         @VisibleForTesting
-        val chartPeriodKey: Preferences.Key<String> = PreferencesKeys.stringKey("CRYPTO_CHART_PERIOD")
+        val chartPeriodKey: Preferences.Key<String> = stringPreferencesKey("CRYPTO_CHART_PERIOD")
     }
 }

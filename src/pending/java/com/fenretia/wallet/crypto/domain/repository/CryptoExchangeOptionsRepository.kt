@@ -54,7 +54,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
         val options = mapper.responsesToModels(getExchangeOptions())
         exchangeOptionsDao.deleteAllOptions()
         exchangeOptionsDao.insertOptions(options)
-        return mapper.entitiesToDomainModels(exchangeOptionsDao.getAllOptions())
+        return mapper.toExchangeOptions(exchangeOptionsDao.getAllOptions())
     }
 
     /**
@@ -73,7 +73,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
      * Example: To find out information about all pairs with Bitcoin as the base currency (e.g. "BTC/USD", "BTC/EUR", "BTC/CAD") use it with "BTC" as [baseCurrencyId]
      */
     suspend fun findByBaseCurrencyId(baseCurrencyId: String): List<CryptoExchangeOption> {
-        return mapper.entitiesToDomainModels(exchangeOptionsDao.findOptionsByBaseCurrency(baseCurrencyId))
+        return mapper.toExchangeOptions(exchangeOptionsDao.findOptionsByBaseCurrency(baseCurrencyId))
     }
 
     private fun isNotInMaintenance(cryptoExchangeOption: CryptoExchangeOption): Boolean {
@@ -99,7 +99,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
 
     fun observeCryptoCurrenciesInMaintenance(): Single<Map<String, TordeTro>> {
         return loadProducts()
-            .map { mapper.responsesToDomainModels(it) }
+            .map { mapper.responsesToExchangeOptions(it) }
             .onErrorReturn { emptyList() }
             .flatMapPublisher { Flowable.fromIterable(it) }
             .filter(::isNotInMaintenance)
@@ -131,7 +131,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
                 exchangeOptionsDao.insertAll(it)
                 return@flatMap exchangeOptionsDao.observeAll()
             }
-            .map { mapper.entitiesToDomainModels(it) }
+            .map { mapper.toExchangeOptions(it) }
     }
     // endregion
 }

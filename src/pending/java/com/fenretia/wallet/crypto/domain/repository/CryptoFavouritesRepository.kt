@@ -20,7 +20,7 @@ class CryptoFavouritesRepository @Inject constructor(
      * is passed directly.
      */
     suspend fun addFavourite(currencyId: String) {
-        if (endpointsHelper.newBffEndpointsJson) {
+        if (endpointsHelper.isFavouritesEnabled()) {
             favouritesService.addFavourites(AddCryptoFavouriteRequest(currencyId))
         } else {
             favouritesService.addFavouriteById(currencyId)
@@ -28,7 +28,7 @@ class CryptoFavouritesRepository @Inject constructor(
     }
 
     suspend fun getFavourites(): List<String> {
-        return if (endpointsHelper.newBffEndpointsJson) {
+        return if (endpointsHelper.isFavouritesEnabled()) {
             favouritesService.getFavouriteIds()
         } else {
             favouritesService.getFavouriteIdsV1()
@@ -36,7 +36,7 @@ class CryptoFavouritesRepository @Inject constructor(
     }
 
     suspend fun removeFavourite(currencyId: String) {
-        if (endpointsHelper.newBffEndpointsJson) {
+        if (endpointsHelper.isFavouritesEnabled()) {
             favouritesService.removeFavourites(DeleteCryptoFavouriteRequest(currencyId))
         } else {
             favouritesService.removeFavouriteById(currencyId)

@@ -5,7 +5,7 @@ import com.fenretia.wallet.crypto.data.network.CryptoExchangeApi
 import com.fenretia.wallet.utils.DispatcherProvider
 import currency.CurrencyInformation
 import app.crypto.ExchangePreviewResponse
-import exchange.ExchangeRequest
+import app.crypto.ExchangeRequest
 import app.crypto.ExchangeResponse
 import app.crypto.TradeBalancesResponse
 import app.featureflags2.FeatureFlags
@@ -32,11 +32,11 @@ class ExchangeRepository @Inject constructor(
         fxRate: BigDecimal
     ) = exchangeService.previewExchange(
         ExchangeRequest(
-            sellCurrencyId = fromCurrency.id,
-            sellAmount = fromAmount,
-            spotRate = fxRate,
-            buyCurrencyId = toCurrency.id,
-            buyAmount = toAmount
+            fromCurrency = fromCurrency.id,
+            fromAmount = fromAmount,
+            fxRate = fxRate,
+            toCurrency = toCurrency.id,
+            toAmount = toAmount
         )
     )
 
@@ -85,12 +85,12 @@ class ExchangeRepository @Inject constructor(
         // with 2 places becomes 1.23; the buy amount is sent unchanged.
         return exchangeService.createExchange(
             tradeSessionId = tradeSessionId,
-            request = ExchangeRequest(
-                sellCurrencyId = fromCurrency.id,
-                sellAmount = fromAmount.setScale(fromCurrency.decimalPlacesAlias, RoundingMode.HALF_UP),
-                buyCurrencyId = toCurrency.id,
-                buyAmount = toAmount,
-                spotRate = fxRate
+            exchangeRequest = ExchangeRequest(
+                fromCurrency = fromCurrency.id,
+                fromAmount = fromAmount.setScale(fromCurrency.decimalPlacesAlias, RoundingMode.HALF_UP),
+                toCurrency = toCurrency.id,
+                toAmount = toAmount,
+                fxRate = fxRate
             )
         )
     }

@@ -22,13 +22,13 @@ class TordeTroRepository @Inject constructor(
      * get one model type either way.
      */
     fun getTordeTro(): Single<TordeTroModel> =
-        if (endpointsHelper.isCryptoInterestEnabled()) {
+        if (endpointsHelper.isMaintenanceEnabled()) {
             tordeTroService.getMaintenanceClosest().map {
-                tordeTroMapper.toDomainModel(it)
+                tordeTroMapper.toMaintenance(it)
             }
         } else {
             tordeTroService.getMeMaintenanceClosest().map {
-                tordeTroMapper.toDomainModel(it)
+                tordeTroMapper.toMaintenance(it)
             }
         }
 

@@ -4,7 +4,7 @@ import com.fenretia.wallet.crypto.CryptoResources
 import com.fenretia.wallet.crypto.data.network.CryptoMarketApi2
 import com.fenretia.wallet.crypto.data.network.model.WelveVoResponse
 import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper
-import featureflags.MarketKsoFeatureFlag
+import app.featureflags2.FeatureFlags
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.talnedex.WelveVoBottomSheetOptionUiModel
@@ -13,7 +13,7 @@ import app.talnedex.WelveVoBottomSheetOptionUiModel
 class WelveVoRepository @Inject constructor(
         private val service: CryptoMarketApi2,
         private val systemClockAndroidHelper: SystemClockAndroidHelper,
-        private val endpointsAvailabilityHelper: MarketKsoFeatureFlag
+        private val endpointsAvailabilityHelper: FeatureFlags
 ) {
 
     /**
