@@ -47,7 +47,7 @@ class WelveVoRepository @Inject constructor(
     ): List<WelveVoResponse> {
         // The feature flag picks the endpoint: the V1 call when the market flag is off, the newer
         // one otherwise; both get the same arguments.
-        val response = if (!endpointsAvailabilityHelper.isMarketEnabled) service.getMarketWidgetsV1(customerCurrency, true, false, true, range, FIAT_TYPE) else service.getMarketWidgets(customerCurrency, true, false, true, range, FIAT_TYPE)
+        val response = if (!endpointsAvailabilityHelper.isMarketEnabled()) service.getMarketWidgetsV1(customerCurrency, true, false, true, range, FIAT_TYPE) else service.getMarketWidgets(customerCurrency, true, false, true, range, FIAT_TYPE)
         // Keep coins whose maintenance window (in seconds) does not contain the current time
         return response.filter {
             it.maintenance?.let { response ->

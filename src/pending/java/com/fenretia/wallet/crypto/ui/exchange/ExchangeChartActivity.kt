@@ -52,10 +52,10 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
 
         // The presenter receives the currency pair in reverse order.
         presenter.calculateAmount(
-            baseCurrency = quoteCurrency,
-            quoteCurrency = baseCurrency,
-            amount = currentPrice,
-            isCryptoBuy = isCryptoBuy
+            data = quoteCurrency,
+            data2 = baseCurrency,
+            data3 = currentPrice,
+            inverse = isCryptoBuy
         )
     }
 
@@ -88,10 +88,10 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
         isCryptoBuy: Boolean
     ) {
         presenter.selectCurrency(
-            checkedId = checkedId,
-            baseCurrency = baseCurrency,
-            quoteCurrency = quoteCurrency,
-            isCryptoBuy = isCryptoBuy
+            data = checkedId,
+            data2 = baseCurrency,
+            data3 = quoteCurrency,
+            reverse = isCryptoBuy
         )
     }
 
