@@ -52,8 +52,8 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
 
         // The presenter receives the currency pair in reverse order.
         presenter.calculateAmount(
-            data = quoteCurrency,
-            data2 = baseCurrency,
+            data2 = quoteCurrency,
+            data = baseCurrency,
             data3 = currentPrice,
             inverse = isCryptoBuy
         )
