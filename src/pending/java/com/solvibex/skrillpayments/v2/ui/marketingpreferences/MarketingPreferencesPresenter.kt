@@ -22,11 +22,11 @@ internal class MarketingPreferencesPresenter @Inject constructor(
     private val marketingRepository: MarketingPreferencesRepository,
     private val sessionStorage: SessionStorage,
     private val notificationsSharedApi: PushNotificationManager
-) : BasePresenter<MarketingPreferencesContract.View>(presenterFacade),
-    MarketingPreferencesContract.Presenter,
+) : BasePresenter<MarketingPreferencesContract.View2>(presenterFacade),
+    MarketingPreferencesContract.Presenter2,
     UserPreferencesAdapter.OnCheckedListener {
 
-    override fun attachView(view: MarketingPreferencesContract.View) {
+    override fun attachView(view: MarketingPreferencesContract.View2) {
         super.attachView(view)
         // trackScreen needs a LifecycleOwner, so views that are not one are attached without
         // screen tracking.

@@ -38,11 +38,11 @@ class SignupUsageEventMapper @Inject constructor() {
     fun createSignupDisplayedEvent(
         referralLinkParams: ReferralLinkParams
     ) = SignupLightFormDisplayed(
-        flowId = UUID.randomUUID().toString(),
-        campaign = referralLinkParams.getUtmCampaign(),
-        medium = referralLinkParams.getUtmMedium(),
-        source = referralLinkParams.getUtmSource(),
-        signupSource = resolveSignupSource(referralLinkParams.getUtmContent()),
+        regSessionId = UUID.randomUUID().toString(),
+        utmCampaign = referralLinkParams.getUtmCampaign(),
+        utmMedium = referralLinkParams.getUtmMedium(),
+        utmSource = referralLinkParams.getUtmSource(),
+        source = resolveSignupSource(referralLinkParams.getUtmContent()),
         language = Locale.getDefault().language
     )
 

@@ -34,13 +34,13 @@ class SignupUsageTracker @Inject constructor(
      * Sends with the trigger reference "SignupLightFormLoginDisplayed".
      */
     private fun sendLoginDisplayed() = usageTracker.trackEventWithReferences(
-            event = signupUsageEventMapper.createLoginAttemptSubmittedEvent(),
-            triggeredBy = "SignupLightFormLoginDisplayed"
+            eventData = signupUsageEventMapper.createLoginAttemptSubmittedEvent(),
+            "SignupLightFormLoginDisplayed"
     )
 
     private fun sendSignupSubmitted() = usageTracker.trackEventWithReferences(
-        event = signupUsageEventMapper.createSignupSubmittedEvent(),
-        triggeredBy = "SignupLightFormDisplayed"
+        eventData = signupUsageEventMapper.createSignupSubmittedEvent(),
+        "SignupLightFormDisplayed"
     )
 
     /**
@@ -48,12 +48,12 @@ class SignupUsageTracker @Inject constructor(
      * read when the event is built, not when this tracker is created.
      */
     private fun sendSignupDisplayedWithReferral() = usageTracker.trackEventWithReferences(
-        event = signupUsageEventMapper.createSignupDisplayedEvent(referralLinkProvider.getReferralLinkParams()),
+        eventData = signupUsageEventMapper.createSignupDisplayedEvent(referralLinkProvider.getUtmParameters()),
     )
 
     private fun sendLoginFormDisplayed() = usageTracker.trackEventWithReferences(
-        event = signupUsageEventMapper.createSignupLoginDisplayedEvent(),
-        triggeredBy = "SignupLightFormDisplayed"
+        eventData = signupUsageEventMapper.createSignupLoginDisplayedEvent(),
+        "SignupLightFormDisplayed"
     )
 
     /**
@@ -61,18 +61,18 @@ class SignupUsageTracker @Inject constructor(
      * event fetches its own token.
      */
     fun trackLoginDisplayed() {
-        attestationDeviceCheck.h { sendLoginDisplayed() }.F0()
+        attestationDeviceCheck.doOnComplete { sendLoginDisplayed() }.subscribe()
     }
 
     fun trackSignupSubmitted() {
-        attestationDeviceCheck.h { sendSignupSubmitted() }.F0()
+        attestationDeviceCheck.doOnComplete { sendSignupSubmitted() }.subscribe()
     }
 
     fun trackSignupDisplayedWithReferral() {
-        attestationDeviceCheck.h { sendSignupDisplayedWithReferral() }.F0()
+        attestationDeviceCheck.doOnComplete { sendSignupDisplayedWithReferral() }.subscribe()
     }
 
     fun trackLoginFormDisplayed() {
-        attestationDeviceCheck.h { sendLoginFormDisplayed() }.F0()
+        attestationDeviceCheck.doOnComplete { sendLoginFormDisplayed() }.subscribe()
     }
 }
