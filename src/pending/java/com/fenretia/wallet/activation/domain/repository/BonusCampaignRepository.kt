@@ -33,7 +33,7 @@ class BonusCampaignRepository @Inject constructor(
         bonusCampaignsService
             .validateBonusCode(
                 ValidateBonusCampaignCodeRequest(
-                    campaignCode = bonusCode,
+                    bonusCode = bonusCode,
                     qualifyingEvent = qualifyingEvent
                 )
             )

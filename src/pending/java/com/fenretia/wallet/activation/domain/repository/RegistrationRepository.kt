@@ -23,8 +23,8 @@ class RegistrationRepository @Inject constructor(
     ): Single<LiteRegistrationResponse> {
         // Same request body as registerUserWithDefaults; the two differ only in the API version
         // they call.
-        return registrationService.registerV1(
-            headersConfiguration.headersValue,
+        return registrationService.registerV3(
+            headersConfiguration.headers,
             registrationParams.toRegistrationRequest(clientIdProvider.clientId)
         )
     }
@@ -36,7 +36,7 @@ class RegistrationRepository @Inject constructor(
         // Built exactly as in registerUser, so any change to the request mapping applies to both
         // endpoints.
         return registrationService.registerV2(
-            headersConfiguration.headersValue,
+            headersConfiguration.headers,
             registrationParams.toRegistrationRequest(clientIdProvider.clientId)
         )
     }
@@ -47,20 +47,20 @@ class RegistrationRepository @Inject constructor(
      */
     private fun RegistrationParams.toRegistrationRequest(clientId: String) =
         LiteRegistrationRequest(
-            firstName = firstNameValue,
-            lastName = lastNameValue,
-            email = emailValue,
-            password = passwordValue,
-            countryId = countryIdValue,
-            stateCodeName = stateCodeNameValue,
-            currencyId = currencyIdValue,
-            referredBy = referredByValue,
-            bonusCode = bonusCodeValue,
+            firstName = firstName,
+            lastName = lastName,
+            email = email,
+            password = password,
+            countryId = countryId,
+            state = stateCodeName,
+            currencyId = currencyId,
+            referredBy = referredBy,
+            bonusCode = bonusCode,
             clientId = clientId,
-            marketingThirdParty = marketingThirdPartyValue,
-            useDefaultMarketingPreferences = isUseDefaultMarketingPreferencesValue,
-            marketingPreferenceSettings = marketingPreferenceSettingsValue,
-            languageCode = Locale.getDefault().getLanguageCode()
+            marketingThirdParty = marketingThirdParty,
+            useDefaultMarketingPreferences = useDefaultMarketingPreferences,
+            marketingPreferenceSettings = marketingPreferenceSettings,
+            language = Locale.getDefault().getLanguageCode()
         )
 
     /**

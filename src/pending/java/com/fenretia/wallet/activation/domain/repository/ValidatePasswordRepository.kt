@@ -16,5 +16,5 @@ class ValidatePasswordRepository @Inject constructor(
      */
     fun validatePassword(password: String): Single<Boolean> = validatePasswordService
         .validatePassword(ValidatePasswordRequest(password = password))
-        .map { it.isValid }
+        .map { it.isOk }
 }

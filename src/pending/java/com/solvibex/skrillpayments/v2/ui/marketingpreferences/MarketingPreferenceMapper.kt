@@ -21,6 +21,6 @@ private fun UserPreferencesUiModel.toPreference(): MarketingItem =
     key = this.key,
     clickableText = this.clickableText,
     urlForClickableText = this.urlForClickableText,
-    altDescription = this.altDescription,
+    iconResId = this.altDescription,
     descriptionVisible = this.descriptionVisible
   )

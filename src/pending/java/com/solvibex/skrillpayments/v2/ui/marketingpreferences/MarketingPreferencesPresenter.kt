@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.marketing.MarketingPreferences
 import app.push.PushNotificationManager
 import app.userprofile.UserProfileSection
-import marketing.settings.MarketingPreferencesRepository
+import com.solvibex.skrillpayments.v2.data.repository.MarketingRepository
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesAdapter
@@ -19,7 +19,7 @@ import javax.inject.Inject
 internal class MarketingPreferencesPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val userProfileRepository: UserProfileRepository,
-    private val marketingRepository: MarketingPreferencesRepository,
+    private val marketingRepository: MarketingRepository,
     private val sessionStorage: SessionStorage,
     private val notificationsSharedApi: PushNotificationManager
 ) : BasePresenter<MarketingPreferencesContract.View2>(presenterFacade),
@@ -31,7 +31,7 @@ internal class MarketingPreferencesPresenter @Inject constructor(
         // trackScreen needs a LifecycleOwner, so views that are not one are attached without
         // screen tracking.
         if (view is LifecycleOwner) {
-            getTracker().trackScreen("mktg_msgs_screen", view)
+            tracker.trackScreenOnLifecycle("mktg_msgs_screen", view)
         }
     }
 
@@ -39,7 +39,7 @@ internal class MarketingPreferencesPresenter @Inject constructor(
         withView { it.showMessage() }
         launchWithDefaultErrorHandling {
             val profileSettings = userProfileRepository.fetchCustomerComposite(
-                UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS
+                arrayOf(UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS)
             ).profileSettings
             // If the fetched composite has no profile settings, nothing is shown and hideLoading
             // is never called, so the message from showMessage stays on screen.
@@ -56,7 +56,7 @@ internal class MarketingPreferencesPresenter @Inject constructor(
     }
 
     private fun trackMarketingEvent(trackerEventName: String, viewNewOn: String) {
-        getTracker().trackEvent(AnalyticsTrackerEvent.Builder()
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder()
             .withName(trackerEventName)
             .withAdditionalInformation(viewNewOn)
             .build()
@@ -77,7 +77,7 @@ internal class MarketingPreferencesPresenter @Inject constructor(
     }
 
     private fun updateCachedSettings(profileSettings: ProfileSettings) {
-        sessionStorage.getCustomerComposite()?.profileSettings = profileSettings
+        sessionStorage.customerComposite?.profileSettings = profileSettings
     }
 
     override fun onPreferenceToggled(
@@ -92,19 +92,19 @@ internal class MarketingPreferencesPresenter @Inject constructor(
         changedModel.set(
             when {
                 "receiveMarketingSms" == marketingPreferenceKey ->
-                    marketingPreferenceSettingsSignUpModel.copy(receiveMarketingSms = sourceChecked)
+                    marketingPreferenceSettingsSignUpModel.copy(isReceiveMarketingSms = sourceChecked)
 
                 "receiveMarketingPushNotifications" == marketingPreferenceKey ->
-                    marketingPreferenceSettingsSignUpModel.copy(receiveMarketingPushNotifications = sourceChecked)
+                    marketingPreferenceSettingsSignUpModel.copy(isReceiveMarketingPushNotifications = sourceChecked)
 
                 "receiveMarketingEmails" == marketingPreferenceKey ->
-                    marketingPreferenceSettingsSignUpModel.copy(receiveMarketingEmails = sourceChecked)
+                    marketingPreferenceSettingsSignUpModel.copy(isReceiveMarketingEmails = sourceChecked)
 
                 "receiveMarketingSocial" == marketingPreferenceKey ->
-                    marketingPreferenceSettingsSignUpModel.copy(receiveMarketingSocial = sourceChecked)
+                    marketingPreferenceSettingsSignUpModel.copy(isReceiveMarketingSocial = sourceChecked)
 
                 "marketingTargeted" == marketingPreferenceKey ->
-                    marketingPreferenceSettingsSignUpModel.copy(marketingTargeted = sourceChecked)
+                    marketingPreferenceSettingsSignUpModel.copy(isMarketingTargeted = sourceChecked)
 
                 else -> marketingPreferenceSettingsSignUpModel
             }
@@ -113,7 +113,7 @@ internal class MarketingPreferencesPresenter @Inject constructor(
     }
 
     override fun onSaveClicked() {
-        getTracker().trackEvent(AnalyticsTrackerEvent.Builder()
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder()
             .withName("mktg_msgs_pn_disabled_sent_to_settings")
             .build()
         )
@@ -126,11 +126,11 @@ internal class MarketingPreferencesPresenter @Inject constructor(
         if (sourceChecked) {
             val preferenceItems = with(marketingPreferenceSettingsSignUpModel) {
                 marketingRepository.buildPreferenceItems(
-                    receiveMarketingPushNotifications,
-                    receiveMarketingEmails,
-                    receiveMarketingSms,
-                    receiveMarketingSocial,
-                    marketingTargeted
+                    isReceiveMarketingPushNotifications,
+                    isReceiveMarketingEmails,
+                    isReceiveMarketingSms,
+                    isReceiveMarketingSocial,
+                    isMarketingTargeted
                 )
             }
             withView { it.showPreferences(preferenceItems) }
@@ -175,7 +175,7 @@ internal class MarketingPreferencesPresenter @Inject constructor(
     }
 
     override fun onHyperlinkTextClicked(url: String) {
-        withView { it.openUrl(url) }
+        withView { it.showMessage(url) }
     }
 
     override fun onPushNotificationsCheck(sourceCheck: Boolean) {

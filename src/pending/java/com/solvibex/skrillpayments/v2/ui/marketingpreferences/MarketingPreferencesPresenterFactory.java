@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.marketingpreferences;
 
 import app.push.PushNotificationManager;
-import marketing.settings.MarketingPreferencesRepository;
+import com.solvibex.skrillpayments.v2.data.repository.MarketingRepository;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository;
@@ -25,7 +25,7 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
 
     private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-    private final Provider<MarketingPreferencesRepository> marketingRepositoryProvider;
+    private final Provider<MarketingRepository> marketingRepositoryProvider;
 
     private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -38,7 +38,7 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
 
     public MarketingPreferencesPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
             Provider<UserProfileRepository> userProfileRepositoryProvider,
-            Provider<MarketingPreferencesRepository> marketingRepositoryProvider,
+            Provider<MarketingRepository> marketingRepositoryProvider,
             Provider<SessionStorage> sessionStorageProvider,
             Provider<PushNotificationManager> notificationsSharedApiProvider) {
         this.presenterFacadeProvider = presenterFacadeProvider;
@@ -54,7 +54,7 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
      */
     public static MarketingPreferencesPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
             Provider<UserProfileRepository> userProfileRepositoryProvider,
-            Provider<MarketingPreferencesRepository> marketingRepositoryProvider,
+            Provider<MarketingRepository> marketingRepositoryProvider,
             Provider<SessionStorage> sessionStorageProvider,
             Provider<PushNotificationManager> notificationsSharedApiProvider) {
         return new MarketingPreferencesPresenterFactory(presenterFacadeProvider, userProfileRepositoryProvider, marketingRepositoryProvider, sessionStorageProvider, notificationsSharedApiProvider);
@@ -66,7 +66,7 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
      */
     public static MarketingPreferencesPresenter newInstance(TrackerProvider presenterFacade,
             UserProfileRepository userProfileRepository,
-            MarketingPreferencesRepository marketingRepository, SessionStorage sessionStorage,
+            MarketingRepository marketingRepository, SessionStorage sessionStorage,
             PushNotificationManager notificationsSharedApi) {
         return new MarketingPreferencesPresenter(presenterFacade, userProfileRepository, marketingRepository, sessionStorage, notificationsSharedApi);
     }

@@ -5,6 +5,6 @@ package com.solvibex.skrillpayments.v2.ui.registration
  */
 internal object ClearErrors : (SignUpContract.View) -> Unit {
     override fun invoke(view: SignUpContract.View) {
-        view.hideProgress()
+        view.hideLoading()
     }
 }

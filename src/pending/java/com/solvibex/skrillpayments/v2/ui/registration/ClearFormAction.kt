@@ -5,7 +5,7 @@ package com.solvibex.skrillpayments.v2.ui.registration
  */
 object ClearFormAction : (SignUpContract.View) -> Unit {
     override fun invoke(viewRef: SignUpContract.View) {
-        viewRef.showProgress()
+        viewRef.showLoading()
         viewRef.showRetry()
     }
 }

@@ -9,5 +9,5 @@ import currency.CurrencyInformation
  */
 class CurrencyListMapper(private val presenter: SignUpPresenter) : (List<CurrencyInformation>) -> List<CurrencyUi> {
     override fun invoke(currencies: List<CurrencyInformation>): List<CurrencyUi> =
-        SignUpPresenter.currencyMapperOf(presenter).map(currencies)
+        SignUpPresenter.currencyMapperOf(presenter).toCurrencyUiList(currencies)
 }

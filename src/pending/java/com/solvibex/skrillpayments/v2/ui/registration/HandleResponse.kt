@@ -9,7 +9,7 @@ internal class HandleResponse(private val presenter: SignUpPresenter) : (LiteReg
     override fun invoke(response: LiteRegistrationResponse?) {
         // A null response or profile yields null id; a null response yields null status.
         presenter.onLiteRegistrationResult(
-            response?.profile?.id,
+            response?.profile?.customerId,
             response?.status
         )
     }

@@ -12,6 +12,6 @@ class ShowAlertMessageAction(
 ) : (SignUpContract.View) -> Unit {
     override fun invoke(viewRef: SignUpContract.View) {
         // The email is read from the holder when the action runs, not when it is built.
-        viewRef.showDialog(EmailVerificationConfig(holder.fetchEmail(), token))
+        viewRef.showDialog(EmailVerificationConfig(holder.email, token))
     }
 }

@@ -10,6 +10,6 @@ internal class ShowMarketingPreference(private val preferences: MarketingPrefere
         // Status is switched off first, then the preferences are shown.
         view.showMarketingStatus(false)
         // The cast throws ClassCastException if the result is not Success.
-        view.showCurrencies((preferences as MarketingPreferencesResult.Success).asPreferences())
+        view.showCurrencies((preferences as MarketingPreferencesResult.Success).preferences)
     }
 }

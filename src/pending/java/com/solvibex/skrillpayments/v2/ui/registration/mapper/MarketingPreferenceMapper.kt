@@ -19,7 +19,7 @@ class MarketingPreferenceMapper @Inject constructor() {
             receiveMarketingPushNotifications = isReceiveMarketingPushNotifications,
             receiveMarketingSms = isReceiveMarketingSms,
             marketingTargeted = isMarketingTargeted,
-            isReceiveMarketingSocial = isReceiveMarketingSocial
+            receiveMarketingSocial = isReceiveMarketingSocial
         )
     }
 }
