@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.threeds.R
-import com.fenretia.wallet.threeds.databinding.ActivityThreeDsWebviewBinding
+import com.fenretia.wallet.threeds.databinding.WebViewBinding
 import com.fenretia.wallet.utils.ParsedResultContract
 import com.fenretia.wallet.utils.configureWebView
 import deviceFingerprint.DeviceFingerprintActivityResultParser
@@ -25,14 +25,14 @@ class ThreeDsFingerprintActivity: BaseActivity<ThreeDsFingerprintContract.ThreeD
     /** LIFECYCLE **/
 
     override val presenterClass = ThreeDsFingerprintContract.ThreeDsFingerprintActions::class.java
-    override val postLoginAction: PostLoginAction get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    private lateinit var binding: ActivityThreeDsWebviewBinding
+    private lateinit var binding: WebViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyStatusBarColor()
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_three_ds_webview)
+        binding = DataBindingUtil.setContentView<WebViewBinding>(this, R.layout.activity_three_ds_webview)
         // Runs after the layout is set, since the presenter's reply may touch binding.webView
         // through showIndexPage.
         presenter.startFingerprint(apiKey, accountId, cardBin)
@@ -58,7 +58,7 @@ class ThreeDsFingerprintActivity: BaseActivity<ThreeDsFingerprintContract.ThreeD
         setResult(
             RESULT_MESSAGE,
             result.putExtras(
-                bundleOf(*DeviceFingerprintActivityResultParser.errorExtras(message))
+                bundleOf(*DeviceFingerprintActivityResultParser.createErrorExtras(message))
             )
         )
         finish()
@@ -104,7 +104,7 @@ class ThreeDsFingerprintActivity: BaseActivity<ThreeDsFingerprintContract.ThreeD
         setResult(
             RESULT_OK,
             result.putExtras(
-                bundleOf(*DeviceFingerprintActivityResultParser.fingerprintExtras(deviceFingerprint))
+                bundleOf(*DeviceFingerprintActivityResultParser.createFingerprintExtras(deviceFingerprint))
             )
         )
         finish()

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.challenge.ChallengeMethod
 import com.fenretia.wallet.base.ui.DialogHostFragment
-import com.fenretia.wallet.threeds.R
+import com.fenretia.wallet.threeds.R2
 import com.fenretia.wallet.threeds.databinding.FragmentContainerBinding
 import com.fenretia.wallet.threeds.ui.v2.challange.ChallengeFragment
 import com.fenretia.wallet.threeds.ui.v2.fingerprint.DeviceFingerprintFragment
@@ -39,10 +39,10 @@ internal class ThreeDsFragment : DialogHostFragment<ThreeDsContract.View2, Three
 
     private lateinit var cvv: String
 
-    private val threeDsType: ChallengeMethod by lazy { requireParcelable(arguments, ARG_THREE_DS_TYPE_KEY, ERROR_MISSING_ARGUMENTS) }
+    private val threeDsType: ChallengeMethod by lazy { arguments.requireParcelable(ARG_THREE_DS_TYPE_KEY, ERROR_MISSING_ARGUMENTS) }
 
     private val deviceFingerprintInput: DeviceFingerprintInput by lazy {
-        requireParcelable(arguments, ARG_DEVICE_FINGERPRINT_KEY, ERROR_MISSING_ARGUMENTS)
+        arguments.requireParcelable(ARG_DEVICE_FINGERPRINT_KEY, ERROR_MISSING_ARGUMENTS)
     }
 
     /**
@@ -55,9 +55,9 @@ internal class ThreeDsFragment : DialogHostFragment<ThreeDsContract.View2, Three
         presenter.handleCardinalResult(it.data, responseId, cvv)
     }
 
-    override fun getContainerId(): Int = R.layout.fragment_container
+    override val layoutResId: Int = R2.layout.fragment_container
 
-    override fun getPresenterClass(): Class<ThreeDsContract.Presenter2> = ThreeDsContract.Presenter2::class.java
+    override val presenterClass: Class<ThreeDsContract.Presenter2> = ThreeDsContract.Presenter2::class.java
 
     override fun showPendingIntent(pendingIntent: PendingIntent) {
         // An empty basic options bundle; launch takes options alongside the request.
@@ -87,7 +87,7 @@ internal class ThreeDsFragment : DialogHostFragment<ThreeDsContract.View2, Three
         super.onActivityCreated(savedInstanceState)
         // Both lazy arguments are resolved here; a fragment built without newInstance throws with
         // ERROR_MISSING_ARGUMENTS.
-        presenter.initialize(threeDsType, deviceFingerprintInput)
+        presenter.startDeviceFingerprint(threeDsType, deviceFingerprintInput)
     }
 
     override fun onAttach(context: Context) {
@@ -107,7 +107,7 @@ internal class ThreeDsFragment : DialogHostFragment<ThreeDsContract.View2, Three
         // Stored for the intent-sender result, which arrives without these values.
         this.responseId = responseId
         this.cvv = cvv
-        presenter.onAction(threeDsType, responseId, cvv, apiKey, challengePayload)
+        presenter.startChallenge(threeDsType, responseId, cvv, apiKey, challengePayload)
     }
 
     override fun showChallengeResult(
@@ -134,7 +134,7 @@ internal class ThreeDsFragment : DialogHostFragment<ThreeDsContract.View2, Three
     private fun replaceFragment(fragment: Fragment) {
         childFragmentManager
             .beginTransaction()
-            .replace(R.id.container, fragment)
+            .replace(R2.id.fragment_container, fragment)
             .commitNow()
     }
 

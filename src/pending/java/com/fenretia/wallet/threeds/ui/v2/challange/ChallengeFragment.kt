@@ -21,7 +21,7 @@ import java.io.InputStreamReader
  * Hosts the 3-D Secure challenge page in a WebView and forwards its outcome to
  * threeDsEventListener.
  */
-class ChallengeFragment : ThreeDsBaseFragment<ChallengeContract.View2, ChallengeContract.Presenter2, ProgressWebViewBinding>(),
+internal class ChallengeFragment : ThreeDsBaseFragment<ChallengeContract.View2, ChallengeContract.Presenter2, ProgressWebViewBinding>(),
     ChallengeContract.View2 {
 
     companion object {
@@ -72,7 +72,7 @@ class ChallengeFragment : ThreeDsBaseFragment<ChallengeContract.View2, Challenge
         return sb.toString()
     }
 
-    override fun showScript(script: String) {
+    override fun executeScript(script: String) {
         dataBinding.webView.evaluateJavascript(script, null)
     }
 
@@ -89,9 +89,9 @@ class ChallengeFragment : ThreeDsBaseFragment<ChallengeContract.View2, Challenge
         )
     }
 
-    override fun loadChallenge(apiKey: String, environmentName: String, challengePayload: String) {
+    override fun showChallenge(apiKey: String, environmentName: String, challengePayload: String) {
         dataBinding.webView.apply {
-            configureWebView(this)
+            configureWebView()
             settings.builtInZoomControls = true
 
             // Registered before any page loads so the page can reach the callback as soon as its
@@ -99,17 +99,17 @@ class ChallengeFragment : ThreeDsBaseFragment<ChallengeContract.View2, Challenge
             addJavascriptInterface(ValidationCallback(), JS_INTERFACE_NAME)
 
             webViewClient = object : WebViewClient() {
-                // Every finished page, redirects included, triggers showChallenge again and passes
+                // Every finished page, redirects included, triggers prepareChallenge again and passes
                 // the final URL to shouldOverrideUrl.
                 override fun onPageFinished(view: WebView?, url: String) {
-                    presenter.showChallenge(apiKey, environmentName, challengePayload)
+                    presenter.prepareChallenge(apiKey, environmentName, challengePayload)
                     presenter.shouldOverrideUrl(Uri.parse(url))
                 }
 
-                // presenter.onCancel runs at the start of every page load, not only when the user
+                // presenter.onPageLoaded runs at the start of every page load, not only when the user
                 // leaves.
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                    presenter.onCancel()
+                    presenter.onPageLoaded()
                 }
 
                 override fun onLoadResource(view: WebView?, url: String) {
@@ -131,11 +131,11 @@ class ChallengeFragment : ThreeDsBaseFragment<ChallengeContract.View2, Challenge
     }
 
     override fun showError() {
-        threeDsEventListener.onChallengeFailed()
+        threeDsEventListener.onCancelled()
     }
 
     override fun reportResult(responseId: String, cvv: String?, authenticationId: String) {
-        threeDsEventListener.onChallengeCompleted(responseId, cvv, authenticationId)
+        threeDsEventListener.onCompleted(responseId, cvv, authenticationId)
     }
 
     override fun openUrl(url: String) {
@@ -145,7 +145,7 @@ class ChallengeFragment : ThreeDsBaseFragment<ChallengeContract.View2, Challenge
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
-            threeDsEventListener.onChallengeFailed()
+            threeDsEventListener.onCancelled()
         }
     }
 

@@ -45,7 +45,7 @@ class DeviceFingerprintFragment :
     override val presenterClass: Class<DeviceFingerprintContract.Presenter> = DeviceFingerprintContract.Presenter::class.java
 
     override fun showDeviceFingerprint(deviceFingerprint: String) {
-        threeDsEventListener.onDeviceFingerprintReceived(deviceFingerprint)
+        threeDsEventListener.onMessage(deviceFingerprint)
     }
 
     override fun evaluateScript(script: String) {
@@ -53,7 +53,7 @@ class DeviceFingerprintFragment :
     }
 
     override fun showError(throwable: Throwable) {
-        threeDsEventListener.onDeviceFingerprintFailed(throwable)
+        threeDsEventListener.onFailure(throwable)
     }
 
     /**
@@ -61,7 +61,7 @@ class DeviceFingerprintFragment :
      */
     override fun loadUrl(url: String) {
         dataBinding.webView.apply {
-            configureWebView(this)
+            configureWebView()
             webViewClient = object : WebViewClient() {
                 // startFingerprint runs on every finished page load, so a reload or redirect runs
                 // the script again.
