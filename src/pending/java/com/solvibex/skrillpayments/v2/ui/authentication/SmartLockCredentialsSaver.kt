@@ -18,7 +18,7 @@ internal class SmartLockCredentialsSaver(
         // Any code other than RESULT_OK, including cancel, records nothing.
         if (resultCode == Activity.RESULT_OK) {
             // Records the event under the login category via the presenter's tracker.
-            presenter.tracker.track(trackEvent("smart_lock_store_credentials_stored", "login"))
+            presenter.tracker.trackEvent(trackEvent("smart_lock_store_credentials_stored", "login"))
         }
     }
 }

@@ -21,7 +21,7 @@ class DeviceFingerprintPresenter @Inject constructor(
      * The environment name comes from ThreeDsConfig.sdkEnvironment, not from the caller.
      */
     override fun startFingerprint(apiKey: String, accountId: String, cardBin: String) {
-        withView {
+        applyOnView {
             evaluateScript(
                 buildScript(
                     apiKey = apiKey,
@@ -37,7 +37,7 @@ class DeviceFingerprintPresenter @Inject constructor(
         // Success hands the raw fingerprint to the view, not a value taken from the mapped result.
         when (val result = deviceFingerprintResultMapper.mapResult(deviceFingerprint, errorJsonPayload)) {
             is MilaRoResult.Success -> {
-                withView {
+                applyOnView {
                     showDeviceFingerprint(deviceFingerprint)
                 }
             }
@@ -45,10 +45,10 @@ class DeviceFingerprintPresenter @Inject constructor(
                 // Only the Failure branch is logged to the tracker; a malformed error response
                 // goes straight to the view.
                 tracker.logException(IllegalArgumentException(result.error.detailedMessage))
-                withView { showError(Throwable("ThreeDsError code: ${result.error.code} detailedMessage${result.error.detailedMessage}")) }
+                applyOnView { showError(Throwable("ThreeDsError code: ${result.error.code} detailedMessage${result.error.detailedMessage}")) }
             }
             is MilaRoResult.MalformedErrorResponse -> {
-                withView { showError(result.throwable) }
+                applyOnView { showError(result.throwable) }
             }
         }
     }
@@ -58,7 +58,7 @@ class DeviceFingerprintPresenter @Inject constructor(
     }
 
     private fun loadPage(path: String) {
-        withView {
+        applyOnView {
             loadUrl(path)
         }
     }
