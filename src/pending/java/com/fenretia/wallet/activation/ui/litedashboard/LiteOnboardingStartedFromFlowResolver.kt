@@ -24,7 +24,7 @@ class LiteOnboardingStartedFromFlowResolver @Inject constructor(
     fun getStartedFromFlow(): StartedFlow {
         val customerEntity = accountDataRepo.findByAccountId(customerSharedApi.getExpiry())
         // A missing customer record or a missing stored value both mean NONE.
-        val startedFromFlow = customerEntity?.getLiteDashStartedFromFlow() ?: return StartedFlow.NONE
+        val startedFromFlow = customerEntity?.liteDashStartedFromFlow ?: return StartedFlow.NONE
         return try {
             // valueOf is case-sensitive, so any stored text that is not an exact constant name
             // falls back to NONE.
@@ -53,7 +53,7 @@ class LiteOnboardingStartedFromFlowResolver @Inject constructor(
     fun hasStoredFlowState(): Boolean {
         val customerEntity = accountDataRepo.findByAccountId(customerSharedApi.getExpiry())
         // With no customer record this is false rather than throwing.
-        return customerEntity != null && customerEntity.getLiteDashContinueBtnClicked()
+        return customerEntity != null && customerEntity.liteDashContinueBtnClicked
     }
 
     fun hasFlowSelected(): Boolean {
