@@ -54,15 +54,15 @@ class LoyaltyEarnFragment :
     }
 
     override fun showSendMoneyInfo() {
-        flowRouter.getDashboardNavigator().openStatements(requireActivity())
+        flowRouter.dashboardNavigator.openStatements(requireActivity())
     }
 
     override fun showDepositInfo() {
-        flowRouter.getDashboardNavigator().openSecurity(requireActivity())
+        flowRouter.dashboardNavigator.openSecurity(requireActivity())
     }
 
     override fun showWithdrawalInfo() {
-        flowRouter.getDashboardNavigator().openLimits(requireActivity())
+        flowRouter.dashboardNavigator.openLimits(requireActivity())
     }
 
     override fun showPrepaidInfo() {
@@ -70,7 +70,7 @@ class LoyaltyEarnFragment :
     }
 
     override fun showCryptoExchangeInfo() {
-        flowRouter.getDashboardNavigator().openCards(requireActivity())
+        flowRouter.dashboardNavigator.openCards(requireActivity())
     }
 
     /**

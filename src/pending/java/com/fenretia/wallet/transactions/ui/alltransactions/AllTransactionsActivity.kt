@@ -15,8 +15,8 @@ import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.databinding.ActivityAllTransactionsBinding
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.Presenter as TransactionsPresenter
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.View as TransactionsView
-import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.AllTransactionsDestination
-import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.RelatedTransactionsDestination
+import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.AllTransactions
+import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.RelatedTransactions
 import com.fenretia.wallet.transactions.ui.alltransactions.adapter.LoadStateFooterAdapter
 import com.fenretia.wallet.transactions.ui.alltransactions.adapter.TransactionsAdapter
 import com.fenretia.wallet.transactions.ui.transactiondetails.TransactionDetailsActivity
@@ -74,7 +74,7 @@ class AllTransactionsActivity : BaseActivity<TransactionsView, TransactionsPrese
     }
 
     override fun openTransactionDetailsById(transactionId: String) {
-        flowRouter.transactionsFlow.openDetailsById(this, transactionId)
+        flowRouter.moneyTransferFlow.startMoneyTransferWithUrl(this, transactionId)
     }
 
     override fun showEmptyState() {
@@ -138,8 +138,8 @@ class AllTransactionsActivity : BaseActivity<TransactionsView, TransactionsPrese
         // The slip id takes priority; the currency extra is read only when no nonzero slip id was
         // supplied.
         return when {
-            slipId != DEFAULT_SLIP_ID -> RelatedTransactionsDestination(slipId)
-            else -> AllTransactionsDestination(intent.getStringExtra(EXTRA_CURRENCY))
+            slipId != DEFAULT_SLIP_ID -> RelatedTransactions(slipId)
+            else -> AllTransactions(intent.getStringExtra(EXTRA_CURRENCY))
         }
     }
 
@@ -152,7 +152,7 @@ class AllTransactionsActivity : BaseActivity<TransactionsView, TransactionsPrese
 
         /**
          * A null currency is passed through and ends up as a null currency in
-         * AllTransactionsDestination.
+         * TransactionsDestination.AllTransactions.
          */
         @JvmStatic
         fun startWithCurrency(context: Context, currency: String?) {

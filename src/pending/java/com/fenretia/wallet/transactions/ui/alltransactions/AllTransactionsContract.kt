@@ -17,17 +17,17 @@ interface AllTransactionsContract {
         /**
          * Takes paged data, so the view forwards it to a paging adapter rather than a plain list.
          */
-        fun showTransactions(transactions: PagingData<UiModel>)
+        fun submitTransactions(transactions: PagingData<UiModel>)
 
-        fun openTransactionDetails(transactionDetails: TransactionDetailsUiModel)
+        fun showTransactionDetails(transaction: TransactionDetailsUiModel)
 
         override fun showEmptyState()
 
-        fun showMessage(@StringRes messageRes: Int)
+        fun showTitle(@StringRes title: Int)
 
-        fun hideProgress()
+        fun hideEmptyState()
 
-        fun showSnackbar(message: String)
+        fun openTransactionDetailsById(transactionId: String)
     }
 
     interface Presenter : MvpContract.MvpPresenterContract<AllTransactionsContract.View> {
@@ -45,12 +45,9 @@ interface AllTransactionsContract {
             destination: TransactionsDestination
         )
 
-        /**
-         * Position identifies where the load state applies; its meaning is set by the caller.
-         */
         fun onLoadStateChanged(
             loadState: LoadState,
-            position: Int
+            itemCount: Int
         )
     }
 }

@@ -10,10 +10,10 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.transactions.TransactionResources
 import com.fenretia.wallet.transactions.data.network.model.Transaction
 import com.fenretia.wallet.transactions.domain.repository.TransactionHistoryRepository
-import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.Presenter2
-import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.View2
-import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.AllTransactionsDestination
-import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.RelatedTransactionsDestination
+import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.Presenter
+import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsContract.View
+import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.AllTransactions
+import com.fenretia.wallet.transactions.ui.alltransactions.TransactionsDestination.RelatedTransactions
 import com.fenretia.wallet.transactions.ui.common.mapper.TransactionMapperProvider
 import app.actions.TransactionDetailsUiModel
 import app.transactions.period.PeriodLabelFormatter
@@ -37,11 +37,11 @@ class AllTransactionsPresenter @Inject constructor(
     private val insertHeadersHelper: PeriodLabelFormatter,
     private val moneyTransferSharedApi: RiskCheckState,
     private val currencyRepo: CurrencyRepository
-) : BasePresenter<View2>(presenterFacade), Presenter2 {
+) : BasePresenter<View>(presenterFacade), Presenter {
 
 
-    override fun loadTransactions(loadParams: TransactionsDestination) {
-        applyOnView { showProgress() }
+    override fun onDestinationSelected(loadParams: TransactionsDestination) {
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             // Currencies are force-reloaded on every call so the id-to-code map matches the codes
             // used when the transactions are mapped.
@@ -58,39 +58,39 @@ class AllTransactionsPresenter @Inject constructor(
         }
     }
 
-    override fun onLoadStateChanged(state: LoadState, adapterItemCount: Int) {
+    override fun onLoadStateChanged(loadState: LoadState, itemCount: Int) {
         // The empty state is shown only once loading has finished and the adapter holds nothing;
         // while a load is running, or once any item exists, the progress indicator is hidden
         // instead.
-        if (state !is LoadState.Loading && adapterItemCount == 0) {
-            applyOnView { showEmptyState31() }
+        if (loadState !is LoadState.Loading && itemCount == 0) {
+            applyOnView { showEmptyState() }
         } else {
-            applyOnView { hideProgress() }
+            applyOnView { hideEmptyState() }
         }
     }
 
     override fun onTransactionClicked(transaction: TransactionDetailsUiModel, loadParams: TransactionsDestination) {
 
         // Clicks in the related transactions destination do nothing.
-        if (loadParams is AllTransactionsDestination) {
+        if (loadParams is AllTransactions) {
             when {
                 // For a money transfer, the snackbar replaces the details screen only when
                 // isAvailable is true; otherwise it opens details like any other type.
-                TransactionType.SKRILL_MONEY_TRANSFER == transaction.transactionType && moneyTransferSharedApi.isAvailable -> applyOnView {
-                    showSnackbar(transaction.transactionIdValue)
+                TransactionType.SKRILL_MONEY_TRANSFER == transaction.getTransactionType() && moneyTransferSharedApi.isAvailable -> applyOnView {
+                    openTransactionDetailsById(transaction.getTransactionIdValue())
                 }
-                else -> applyOnView { openTransactionDetails(transaction) }
+                else -> applyOnView { showTransactionDetails(transaction) }
             }
         }
     }
 
     override fun onNavigationRequested(loadParams: TransactionsDestination) {
         when (loadParams) {
-            is AllTransactionsDestination -> applyOnView {
-                showMessage(TransactionResources.StringResources.all_transactions_message)
+            is AllTransactions -> applyOnView {
+                showTitle(TransactionResources.StringResources.all_transactions_message)
             }
-            is RelatedTransactionsDestination -> applyOnView {
-                showMessage(TransactionResources.StringResources.related_transactions_message)
+            is RelatedTransactions -> applyOnView {
+                showTitle(TransactionResources.StringResources.related_transactions_message)
             }
         }
 
@@ -113,14 +113,14 @@ class AllTransactionsPresenter @Inject constructor(
         repo: TransactionHistoryRepository,
         loadParams: TransactionsDestination
     ) = when (loadParams) {
-        is AllTransactionsDestination -> repo.getTransactionHistory(loadParams.currencyCode)
-        is RelatedTransactionsDestination -> repo.getRelatedTransactions(loadParams.slipIdValue)
+        is AllTransactions -> repo.getTransactionHistory(loadParams.currency)
+        is RelatedTransactions -> repo.getRelatedTransactions(loadParams.slipId)
     }
 
     private fun updatePagingData(data: PagingData<UiModel>) {
         applyOnView {
             showRetry()
-            showTransactions(data)
+            submitTransactions(data)
         }
     }
 }

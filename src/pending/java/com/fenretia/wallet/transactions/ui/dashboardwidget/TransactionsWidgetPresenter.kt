@@ -61,7 +61,7 @@ class TransactionsWidgetPresenter @Inject constructor(
         // A money transfer opens the receipt only while the risk check reports the feature
         // available; otherwise it falls back to the generic details screen.
         if (isSkrillTransfer(transaction)) {
-            val transactionId = transaction.transactionIdValue
+            val transactionId = transaction.getTransactionIdValue()
             applyOnView { openTransactionReceipt(transactionId) }
         } else {
             applyOnView { openTransactionDetails(transaction) }

@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.ui.search.BaseSearchActivity
 import com.fenretia.wallet.userprofile.UserProfileResources
 import com.fenretia.wallet.userprofile.databinding.ActivityCustomerAccountDetailsCompletionBinding
 import com.fenretia.wallet.userprofile.ui.itemselector.ItemSelectorActivity
-import app.countries.data.Country2
+import app.countries.data.Country
 import app.country.CountryNameResolver
 import itemselector.ItemSelectorConfigUiModel
 import selector.ui.SelectorItemUiModel
@@ -41,7 +41,7 @@ class CustomerAccountDetailsCompletionActivity :
 
     private var sourceOfWealthItems: List<SelectorItemUiModel>? = null
     private var intentOfUse: SelectorItemUiModel? = null
-    private var country: Country2? = null
+    private var country: Country? = null
 
     /**
      * Both launchers are registered as field initialisers because the activity result API must be
@@ -188,7 +188,7 @@ class CustomerAccountDetailsCompletionActivity :
         presenter.onTokenReceived(intentOfUse?.title)
     }
 
-    override fun showBanner(country: Country2) {
+    override fun showBanner(country: Country) {
         this.country = country
         showCountry()
     }

@@ -4,7 +4,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposit
 import com.fenretia.wallet.shared.sessionstorage.model.customer.Email
 import com.fenretia.wallet.shared.userprofile.personaldetails.AddressFormatter
 import com.fenretia.wallet.utils.DateUtils
-import app.countries.data.Country2
+import app.countries.data.Country
 import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -55,7 +55,7 @@ class PersonalDetailsMapper @Inject constructor(private val addressMapper: Addre
      * When the profile or its registration time is missing, an empty string is parsed. The
      * member-since value is empty whenever parsing gives null.
      */
-    fun toUiModel(customerComposite: CustomerComposite, country: Country2): PersonalDetailsUiModel {
+    fun toUiModel(customerComposite: CustomerComposite, country: Country): PersonalDetailsUiModel {
         val registrationTime = customerComposite.profile?.registrationTimeValue ?: ""
         val registrationDate = DateUtils.parseDateTime(registrationTime)
 

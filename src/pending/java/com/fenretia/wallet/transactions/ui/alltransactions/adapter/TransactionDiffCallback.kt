@@ -13,7 +13,7 @@ internal object TransactionDiffCallback : DiffUtil.ItemCallback<TransactionUiMod
     ): Boolean {
         // Same id means the same row, so a changed amount animates as an update, not a remove and
         // insert.
-        return oldItem.rowUiModel.transactionIdValue == newItem.rowUiModel.transactionIdValue
+        return oldItem.rowUiModel.transactionId == newItem.rowUiModel.transactionId
     }
 
     override fun areContentsTheSame(

@@ -19,14 +19,14 @@ internal class TransactionViewHolder(
             // The listener is replaced on each bind so a recycled holder reports its current item,
             // not an earlier one.
             setOnSingleClickListener { onTransactionClick(uiModel.detailsUiModel) }
-            setTransactionName(uiModel.rowUiModel.titleText)
-            setTransactionType(uiModel.rowUiModel.descriptionText)
-            setAmount(uiModel.rowUiModel.amountText)
-            setIsPositiveAmount(uiModel.rowUiModel.isPositiveFlag)
-            setBadge(uiModel.rowUiModel.badgeTypeValue)
-            setImageResource(uiModel.rowUiModel.iconIdValue)
-            setDate(uiModel.rowUiModel.dateText)
-            setHasAlpha(uiModel.rowUiModel.hasAlphaFlag)
+            setTransactionName(uiModel.rowUiModel.title)
+            setTransactionType(uiModel.rowUiModel.description)
+            setAmount(uiModel.rowUiModel.amount)
+            setIsPositiveAmount(uiModel.rowUiModel.hasPositiveAmount)
+            setBadge(uiModel.rowUiModel.badgeType)
+            setImageResource(uiModel.rowUiModel.iconId)
+            setDate(uiModel.rowUiModel.date)
+            setHasAlpha(uiModel.rowUiModel.hasAlpha)
         }
     }
 

@@ -36,7 +36,7 @@ internal object UiModelDiffCallback : DiffUtil.ItemCallback<UiModel>() {
     private fun TransactionUiModel.isSame(
         other: TransactionUiModel
     ): Boolean {
-        return this.rowUiModel.transactionIdValue == other.rowUiModel.transactionIdValue
+        return this.rowUiModel.transactionId == other.rowUiModel.transactionId
     }
 
     /**
