@@ -30,10 +30,10 @@ public class LevelDetailBindingImpl extends ActivityLevelsInfoBinding  {
         // The numbers are indexes into the bindings array and must match the casts passed to the
         // superclass constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.titleHeader, 5);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.linksContainer, 6);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.firstLinksLabel, 7);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.secondLinksLabel, 8);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.titleHeader, 5);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.linksContainer, 6);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.firstLinksLabel, 7);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.secondLinksLabel, 8);
     }
     // views
     @NonNull

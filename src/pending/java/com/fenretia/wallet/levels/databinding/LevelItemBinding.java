@@ -54,7 +54,7 @@ public abstract class LevelItemBinding extends ViewDataBinding {
                                                                   @Nullable Object bindingComponent) {
         // The cast depends on levelItem being a data-binding layout that produces this type.
         return (LevelItemBinding) ViewDataBinding.inflateInternal(inflater,
-            com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelItem, root, attachToRoot, bindingComponent);
+            com.fenretia.wallet.levels.R.layout.bottom_sheet_levels_benefits, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class LevelItemBinding extends ViewDataBinding {
                                                @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
         return (LevelItemBinding) ViewDataBinding.inflateInternal(inflater,
-            com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelItem, null, false, bindingComponent);
+            com.fenretia.wallet.levels.R.layout.bottom_sheet_levels_benefits, null, false, bindingComponent);
     }
     //binding bind methods
     public static LevelItemBinding bindView(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class LevelItemBinding extends ViewDataBinding {
                                                        View view, @Nullable
                                                        Object bindingComponent) {
         // The view must be the root of a levelItem layout, otherwise the cast or the lookup fails.
-        return (LevelItemBinding)bind(bindingComponent, view, com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelItem);
+        return (LevelItemBinding)bind(bindingComponent, view, com.fenretia.wallet.levels.R.layout.bottom_sheet_levels_benefits);
     }
 }

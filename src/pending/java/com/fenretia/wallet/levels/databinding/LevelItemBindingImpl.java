@@ -18,10 +18,10 @@ public class LevelItemBindingImpl extends LevelItemBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 1 to 4 must match the casts in the private constructor; index 0 is the root.
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.levelIcon, 1);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.levelLabel, 2);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.container, 3);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.actionButton, 4);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.levelIcon, 1);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.levelLabel, 2);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.container, 3);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.actionButton, 4);
     }
     // views
     @NonNull

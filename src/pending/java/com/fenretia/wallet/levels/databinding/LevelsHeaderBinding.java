@@ -57,7 +57,7 @@ public abstract class LevelsHeaderBinding extends ViewDataBinding {
                                                           @Nullable Object bindingComponent) {
     // The cast holds only while levelsHeader resolves to a layout whose binding is this class.
     return (LevelsHeaderBinding) ViewDataBinding.inflateInternal(inflater,
-            com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsHeader, root, attachToRoot, bindingComponent);
+            com.fenretia.wallet.levels.R.layout.fragment_level_base, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class LevelsHeaderBinding extends ViewDataBinding {
                                                 @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching to one.
     return (LevelsHeaderBinding) ViewDataBinding.inflateInternal(inflater,
-            com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsHeader, null, false, bindingComponent);
+            com.fenretia.wallet.levels.R.layout.fragment_level_base, null, false, bindingComponent);
   }
 
   //binding bind methods
@@ -78,6 +78,6 @@ public abstract class LevelsHeaderBinding extends ViewDataBinding {
   public static LevelsHeaderBinding bindViewWithComponent(@NonNull View view,
                                                           @Nullable Object bindingComponent) {
     // The view has to be the root of a levelsHeader layout.
-    return (LevelsHeaderBinding)bind(bindingComponent, view, com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsHeader);
+    return (LevelsHeaderBinding)bind(bindingComponent, view, com.fenretia.wallet.levels.R.layout.fragment_level_base);
   }
 }

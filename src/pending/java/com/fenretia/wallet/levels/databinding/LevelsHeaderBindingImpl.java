@@ -19,9 +19,9 @@ public class LevelsHeaderBindingImpl extends LevelsHeaderBinding {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Index order has to agree with the casts below, with index 0 being the root.
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.levelsHeader, 1);
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.firstSectionHeader, 2);
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.container, 3);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.levelsHeader, 1);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.firstSectionHeader, 2);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.container, 3);
   }
 
   // views

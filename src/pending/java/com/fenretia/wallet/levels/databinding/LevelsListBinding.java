@@ -69,7 +69,7 @@ public abstract class LevelsListBinding extends ViewDataBinding {
                                                           @Nullable Object bindingComponent) {
         // The cast needs levelsList to be a data-binding layout that produces this type.
         return (LevelsListBinding) ViewDataBinding.inflateInternal(inflater,
-            com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsList, root, attachToRoot, bindingComponent);
+            com.fenretia.wallet.levels.R.layout.fragment_level_true, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class LevelsListBinding extends ViewDataBinding {
                                                 @Nullable Object bindingComponent) {
         // Inflates detached, with no parent layout params.
         return (LevelsListBinding) ViewDataBinding.inflateInternal(inflater,
-            com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsList, null, false, bindingComponent);
+            com.fenretia.wallet.levels.R.layout.fragment_level_true, null, false, bindingComponent);
     }
     //binding bind methods
     public static LevelsListBinding bindView(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class LevelsListBinding extends ViewDataBinding {
                                                           View view, @Nullable
                                                           Object bindingComponent) {
         // The view must be the root of a levelsList layout.
-        return (LevelsListBinding)bind(bindingComponent, view, com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsList);
+        return (LevelsListBinding)bind(bindingComponent, view, com.fenretia.wallet.levels.R.layout.fragment_level_true);
     }
 }

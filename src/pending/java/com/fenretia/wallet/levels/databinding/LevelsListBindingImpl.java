@@ -19,13 +19,13 @@ public class LevelsListBindingImpl extends LevelsListBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 1 to 7 must match the constructor casts; index 0 is the ScrollView root.
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.contentLayout, 1);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.levelsHeader, 2);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.firstSectionHeader, 3);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.container, 4);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.secondSectionHeader, 5);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.levelsList, 6);
-        sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.contentGroup, 7);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.contentLayout, 1);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.levelsHeader, 2);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.firstSectionHeader, 3);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.container, 4);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.secondSectionHeader, 5);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.levelsList, 6);
+        sViewsWithIds.put(com.fenretia.wallet.levels.R.id.contentGroup, 7);
     }
     // views
     @NonNull

@@ -78,7 +78,7 @@ public abstract class LevelsScrollBinding extends ViewDataBinding {
                                                           @Nullable Object bindingComponent) {
     // The cast needs levelsScroll to produce this binding type.
     return (LevelsScrollBinding) ViewDataBinding.inflateInternal(inflater,
-            com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsScroll, root, attachToRoot, bindingComponent);
+            com.fenretia.wallet.levels.R.layout.fragment_level_vip, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class LevelsScrollBinding extends ViewDataBinding {
                                                 @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach.
     return (LevelsScrollBinding) ViewDataBinding.inflateInternal(inflater,
-            com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsScroll, null, false, bindingComponent);
+            com.fenretia.wallet.levels.R.layout.fragment_level_vip, null, false, bindingComponent);
   }
 
   //binding bind methods
@@ -99,6 +99,6 @@ public abstract class LevelsScrollBinding extends ViewDataBinding {
   public static LevelsScrollBinding bindViewWithComponent(@NonNull View view,
                                                           @Nullable Object bindingComponent) {
     // The view must be the root of a levelsScroll layout.
-    return (LevelsScrollBinding)bind(bindingComponent, view, com.fenretia.wallet.levels.LevelDetailBinding.Layout.levelsScroll);
+    return (LevelsScrollBinding)bind(bindingComponent, view, com.fenretia.wallet.levels.R.layout.fragment_level_vip);
   }
 }

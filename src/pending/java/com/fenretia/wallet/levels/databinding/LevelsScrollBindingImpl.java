@@ -19,12 +19,12 @@ public class LevelsScrollBindingImpl extends LevelsScrollBinding {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Indexes 1 to 6 must match the constructor casts; index 0 is the root.
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.levelsHeader, 1);
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.firstSectionHeader, 2);
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.container, 3);
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.secondSectionHeader, 4);
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.levelsList, 5);
-    sViewsWithIds.put(com.fenretia.wallet.levels.LevelDetailBinding.Id.contentGroup, 6);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.levelsHeader, 1);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.firstSectionHeader, 2);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.container, 3);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.secondSectionHeader, 4);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.levelsList, 5);
+    sViewsWithIds.put(com.fenretia.wallet.levels.R.id.contentGroup, 6);
   }
 
   public LevelsScrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

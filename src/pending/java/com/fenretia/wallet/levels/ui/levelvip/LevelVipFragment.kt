@@ -14,7 +14,7 @@ import app.vip.LevelsInfo
 import app.vip.LevelsVipLimits
 import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.gui.components.progressbar.LevelHeaderConfiguration
-import com.fenretia.wallet.levels.LevelDetailBinding
+import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.levels.databinding.LevelsScrollBinding
 import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter
 import com.fenretia.wallet.levels.ui.levelvip.adapter.LevelRequirementsAdapter
@@ -32,7 +32,7 @@ class LevelVipFragment :
      * and its current list.
      */
     private val adapter: LevelRequirementsAdapter by lazy { LevelRequirementsAdapter() }
-    override val layoutRes: Int = LevelDetailBinding.Layout.LAYOUT
+    override val layoutRes: Int = R.layout.fragment_level_vip
     override val presenterClass: Class<VipLevelContract.Presenter> = VipLevelContract.Presenter::class.java
 
     override fun showLevelProgress(currentLevel: String?, levelProgressUiModel: LevelProgressUiModel) {
@@ -101,7 +101,7 @@ class LevelVipFragment :
             adapter = this@LevelVipFragment.adapter
             addItemDecoration(
                 VerticalSpaceItemDecoration(
-                    resources.getDimensionPixelSize(LevelDetailBinding.Dimens.SECTION_SPACING)
+                    resources.getDimensionPixelSize(R.dimen.levels_section_spacing)
                 )
             )
         }

@@ -16,7 +16,7 @@ class PerkDescriptionMapper(
      * call builds a new text mapper for that one perk.
      */
     fun describePerk(perk: PerkResponse): String =
-        translationsMapper.getStringResId(perk.title)
+        translationsMapper.getStringResId(perk.titleKey)
             ?.let { titleResId ->
                 PerkTextMapper(
                     res,

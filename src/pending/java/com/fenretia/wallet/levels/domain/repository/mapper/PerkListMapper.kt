@@ -23,7 +23,7 @@ class PerkListMapper @Inject constructor(
     fun mapPerks(
         perks: List<PerkResponse>,
         levelStatus: LevelStatus
-    ): List<String> = perks.map { PerkTextBuilder(translationsMapper, res, starredResolver, levelStatus).build(it) }
+    ): List<String> = perks.map { PerkDescriptionMapper(translationsMapper, res, starredResolver, levelStatus).describePerk(it) }
         .filter { it.isNotEmpty() }
 
     /**

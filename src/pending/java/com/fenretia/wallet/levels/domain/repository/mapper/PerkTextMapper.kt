@@ -29,9 +29,9 @@ internal class PerkTextMapper(
         } else {
             // Format arguments may be null when the perk's translation key has none listed.
             stringFormatter.getLabel(
-                key = stringResId,
-                amount = perk.amount,
-                formatArgs = translationsMapper.getFormatArgs(perk.translations)
+                stringResId = stringResId,
+                params = perk.parameters,
+                keys = translationsMapper.getFormatArgs(perk.titleKey)
             )
         }
     }

@@ -1,13 +1,15 @@
 package com.fenretia.wallet.levels.domain.repository.mapper
 
 import android.content.res.Resources
+import app.vip.KycStatus
 import app.vip.LevelsInfo
 import app.vip.ReferralStatus
+import app.vip.TierType
 import app.vip.VipLevel
 import com.fenretia.wallet.gui.components.card.ProgressStepType
 import com.fenretia.wallet.gui.legacycomponents.checklist.model.CheckActionUiModel
 import kyc.KycVerificationState
-import com.fenretia.wallet.levels.LevelDetailBinding
+import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.levels.data.network.model.LevelInfoResponse
 import vip.VipLimitsProvider
 import javax.inject.Inject
@@ -44,10 +46,10 @@ class ReferralStepsMapper @Inject constructor(
 
     private fun buildKycStep(kycViewState: KycVerificationState): CheckActionUiModel {
         return CheckActionUiModel(
-            title = resources.getString(LevelDetailBinding.LevelIds.kyc_step_title),
-            description = resources.getString(LevelDetailBinding.LevelIds.kyc_step_description),
-            priority = STEP_INDEX_ZERO,
-            tip = resources.getString(LevelDetailBinding.LevelIds.kyc_step_tip),
+            title = resources.getString(R.string.kyc_step_title),
+            description = resources.getString(R.string.kyc_step_description),
+            id = STEP_INDEX_ZERO,
+            buttonText = resources.getString(R.string.kyc_step_tip),
             progressStepType = kycViewStateMapper.mapToProgressStep(kycViewState)
         )
     }
@@ -56,28 +58,28 @@ class ReferralStepsMapper @Inject constructor(
         isCompleted: Boolean,
         referralStatus: ReferralStatus?
     ): CheckActionUiModel {
-        val title = resources.getString(LevelDetailBinding.LevelIds.add_money_step_title)
+        val title = resources.getString(R.string.add_money_step_title)
         val description =
             buildReferralDescription(referralStatus = referralStatus)
-        val tip = resources.getString(LevelDetailBinding.LevelIds.add_money_step_tip)
+        val tip = resources.getString(R.string.add_money_step_tip)
         val progressStepType =
             if (isCompleted) ProgressStepType.COMPLETED else ProgressStepType.DEFAULT
         return CheckActionUiModel(
             title = title,
             description = description,
-            priority = STEP_INDEX_ONE,
-            tip = tip,
+            id = STEP_INDEX_ONE,
+            buttonText = tip,
             progressStepType = progressStepType,
         )
     }
 
     /**
-     * This step uses the model's default priority and is always completed, so it never sorts ahead
+     * This step uses the model's default id and is always completed, so it never sorts ahead
      * of a step still in the default state.
      */
     private fun buildGetAppStep(): CheckActionUiModel {
         return CheckActionUiModel(
-            title = resources.getString(LevelDetailBinding.LevelIds.get_app_step_title),
+            title = resources.getString(R.string.get_app_step_title),
             description = "",
             progressStepType = ProgressStepType.COMPLETED
         )
@@ -88,14 +90,14 @@ class ReferralStepsMapper @Inject constructor(
         // allowed. A null status or a disallowed one gives the plain description.
         return if (referralStatus != null && referFriendSharedApi.isAllowed(referralStatus.refereeStatus)) {
             resources.getString(
-                LevelDetailBinding.LevelIds.add_money_step_referral_description,
+                R.string.add_money_step_referral_description,
                 referFriendSharedApi.formatAmount(
                     referralStatus.refereeAmount,
                     referralStatus.refereeCurrency
                 )
             )
         } else {
-            resources.getString(LevelDetailBinding.LevelIds.add_money_step_description)
+            resources.getString(R.string.add_money_step_description)
         }
     }
 
@@ -111,9 +113,9 @@ class ReferralStepsMapper @Inject constructor(
 
     fun mapLevelInfo(levelInfoModel: LevelInfoResponse): LevelsInfo {
         return LevelsInfo(
-            currentLevel = levelInfoModel.currentLevel,
+            currentLevel = TierType.valueOf(levelInfoModel.currentLevel.name),
             vipLevel = levelInfoModel.vipLevel ?: VipLevel.NONE,
-            kycStatus = levelInfoModel.kycStatus,
+            kycStatus = KycStatus.valueOf(levelInfoModel.kycStatus.name),
             hasEligibleDeposit = levelInfoModel.hasEligibleDeposit,
             hasReachedTrueLevel = levelInfoModel.hasReachedTrueLevel
         )
