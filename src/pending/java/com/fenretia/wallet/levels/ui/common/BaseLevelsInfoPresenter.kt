@@ -14,11 +14,11 @@ import app.vip.NavigationTarget
 import app.content.ContentSource
 import prepaidcardflow.ContentItem
 
-abstract class BaseLevelsInfoPresenter<V : LevelsContract.View2>(
+abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
     presenterFacade: TrackerProvider,
     private val prepaidCardSharedApi: ContentSource,
     private val loyaltyFlowInteractor: AsyncFetcher
-) : BasePresenter<V>(presenterFacade), LevelsContract.Presenter2<V> {
+) : BasePresenter<V>(presenterFacade), LevelsContract.Presenter<V> {
 
     public override fun onActionClicked(buttonNavigation: NavigationTarget) {
         // NONE and unmapped targets are reported to the tracker instead of throwing, so a bad

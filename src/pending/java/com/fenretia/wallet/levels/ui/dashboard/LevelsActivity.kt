@@ -18,17 +18,17 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.levels.databinding.ActivityLevelsBinding
 import com.fenretia.wallet.levels.ui.levelbase.BaseLevelFragment
-import com.fenretia.wallet.levels.ui.leveltrue.TrueLevelFragment
+import com.fenretia.wallet.levels.ui.leveltrue.LevelTrueFragment
 import com.fenretia.wallet.levels.ui.levelvip.LevelVipFragment
 
-class LevelsActivity : BaseActivity<LevelsContract.LevelsDashboardView, LevelsContract.LevelsDashboardPresenter>(),
-    LevelsContract.LevelsDashboardView {
+class LevelsActivity : BaseActivity<LevelsDashboardContract.LevelsDashboardView, LevelsDashboardContract.LevelsDashboardPresenter>(),
+    LevelsDashboardContract.LevelsDashboardView {
 
     private lateinit var dataBinding: ActivityLevelsBinding
     private val pagerAdapter: LevelsPagerAdapter by lazy { LevelsPagerAdapter(supportFragmentManager, lifecycle) }
 
-    override val presenterClass: Class<LevelsContract.LevelsDashboardPresenter>
-        get() = LevelsContract.LevelsDashboardPresenter::class.java
+    override val presenterClass: Class<LevelsDashboardContract.LevelsDashboardPresenter>
+        get() = LevelsDashboardContract.LevelsDashboardPresenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
@@ -63,31 +63,31 @@ class LevelsActivity : BaseActivity<LevelsContract.LevelsDashboardView, LevelsCo
     override fun showVipLimits(levelsDataHolder: LevelsDataHolder) {
         // If any of the three tiers lacks benefits, nothing is shown and loadLevels is never
         // called.
-        val baseBenefits = levelsDataHolder.readLevelsBenefits()[TierType.BASE] ?: return
-        val trueBenefits = levelsDataHolder.readLevelsBenefits()[TierType.TRUE] ?: return
-        val vipBenefits = levelsDataHolder.readLevelsBenefits()[TierType.VIP] ?: return
+        val baseBenefits = levelsDataHolder.levelsBenefits[TierType.BASE] ?: return
+        val trueBenefits = levelsDataHolder.levelsBenefits[TierType.TRUE] ?: return
+        val vipBenefits = levelsDataHolder.levelsBenefits[TierType.VIP] ?: return
 
         // Order matters: positions 0, 1 and 2 must line up with the tab titles in setTabTitle and
         // the index used by refreshTrueLevel.
         pagerAdapter.items = listOf(
             BaseLevelFragment.newInstance(
-                levelsDataHolder.readLevelsInfo(),
+                levelsDataHolder.levelsInfo,
                 baseBenefits
             ),
-            TrueLevelFragment.newInstance(
-                levelsDataHolder.readLevelsInfo(),
+            LevelTrueFragment.newInstance(
+                levelsDataHolder.levelsInfo,
                 trueBenefits,
-                levelsDataHolder.readReferralStatus()
+                levelsDataHolder.referralStatus
             ),
             LevelVipFragment.newInstance(
-                levelsDataHolder.readLevelsInfo(),
+                levelsDataHolder.levelsInfo,
                 vipBenefits,
-                levelsDataHolder.readLevelsVipLimits()
+                levelsDataHolder.levelsVipLimits
             )
         )
         // Needed because assigning items alone does not tell the pager the page set has changed.
         pagerAdapter.notifyDataSetChanged()
-        presenter.loadLevels(levelsDataHolder.readLevelsInfo().dashboardItem)
+        presenter.loadLevels(levelsDataHolder.levelsInfo.currentLevel)
     }
 
     /**
@@ -95,7 +95,7 @@ class LevelsActivity : BaseActivity<LevelsContract.LevelsDashboardView, LevelsCo
      * throws.
      */
     override fun refreshTrueLevel() {
-        (pagerAdapter.items[1] as TrueLevelFragment).refreshArguments()
+        (pagerAdapter.items[1] as LevelTrueFragment).refreshArguments()
     }
 
     override fun showMessage() {

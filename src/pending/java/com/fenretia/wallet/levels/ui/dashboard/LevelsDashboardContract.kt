@@ -12,7 +12,7 @@ interface LevelsDashboardContract {
 
     interface LevelsDashboardView : MvpContract.MvpView {
         fun showVipLimits(levelsData: LevelsDataHolder)
-        fun showEmptyState()
+        fun refreshTrueLevel()
         fun showLevel(level: Int)
     }
 

@@ -117,7 +117,7 @@ class LevelsPresenter @Inject constructor(
             kotlin.runCatching { kycSharedApi.getFreshKycStatusV2() }
                 .onSuccess { kycStatus ->
                     sessionStorage.setKycStatus(kycStatus)
-                    withView { showEmptyState() }
+                    withView { refreshTrueLevel() }
                 }
                 .onFailure {
                     // On failure the loader is hidden and no error is reported to the view.

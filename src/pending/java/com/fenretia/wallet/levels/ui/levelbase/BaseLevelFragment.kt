@@ -23,14 +23,14 @@ class BaseLevelFragment : DialogHostFragment<LevelBaseContract.View,
     override val presenterClass = LevelBaseContract.Presenter::class.java
     override val layoutId = R.layout.fragment_base_level
 
-    override fun showBenefits(benefits: List<BenefitDescription>) {
+    override fun showLevelBenefits(benefits: List<BenefitDescription>) {
         // A new renderer is built on each call, so calling this twice renders into the same
         // container again.
         BenefitListRenderer(requireContext(), dataBinding.llBenefitsContainer)
-            .renderBenefits(benefits) { presenter.onCongratsLevel(it) }
+            .renderBenefits(benefits) { presenter.onLevelSelected(it) }
     }
 
-    override fun onLevelSelected(levelDescription: LevelDescription) {
+    override fun openLevel(levelDescription: LevelDescription) {
         levelsInfoRouter.route(requireActivity(), levelDescription)
     }
 

@@ -14,8 +14,8 @@ class BaseLevelPresenter @Inject constructor(presenterFacade: TrackerProvider) :
     /**
      * Forwards the tapped level straight to the view, which owns routing.
      */
-    override fun onCongratsLevel(infoModel: LevelDescription) {
-        applyOnView { onLevelSelected(infoModel) }
+    override fun onLevelSelected(infoModel: LevelDescription) {
+        applyOnView { openLevel(infoModel) }
     }
 
     override fun onLevelsInfoLoaded(
@@ -33,6 +33,6 @@ class BaseLevelPresenter @Inject constructor(presenterFacade: TrackerProvider) :
     }
 
     private fun presentLevels(levels: List<BenefitDescription>) {
-        applyOnView { showBenefits(levels) }
+        applyOnView { showLevelBenefits(levels) }
     }
 }

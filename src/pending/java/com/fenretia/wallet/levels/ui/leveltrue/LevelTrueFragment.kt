@@ -69,7 +69,7 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
         activity?.finish()
     }
 
-    override fun showBenefits(benefits: List<BenefitDescription>) {
+    override fun showLevelBenefits(benefits: List<BenefitDescription>) {
         BenefitListRenderer(context = requireContext(), container = dataBinding.llBenefitsContainer)
             .renderBenefits(benefits) { presenter.onLevelDescriptionClick(it) }
     }
@@ -128,7 +128,7 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
         )
     }
 
-    override fun onLevelSelected(levelDescription: LevelDescription) {
+    override fun openLevel(levelDescription: LevelDescription) {
         levelsInfoRouter.route(requireActivity(), levelDescription)
     }
 

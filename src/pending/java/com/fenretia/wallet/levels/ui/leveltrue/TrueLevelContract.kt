@@ -16,7 +16,7 @@ interface TrueLevelContract {
      */
     interface TrueLevelPresenterApi :
         MvpContract.MvpPresenterContract<TrueLevelView>,
-        LevelsCallbacks.Callback2 {
+        LevelsCallbacks.Callback {
         fun init(
             levelsInfo: LevelsInfo,
             levelsBenefits: List<BenefitDescription>,

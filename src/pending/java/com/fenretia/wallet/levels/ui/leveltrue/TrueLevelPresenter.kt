@@ -82,7 +82,7 @@ class TrueLevelPresenter @Inject constructor(
 
     private fun showLevelsAndBenefits(levelsInfo: LevelsInfo, benefits: List<BenefitDescription>) {
         showLevelHeader(levelsInfo)
-        applyOnView { showBenefits(benefits) }
+        applyOnView { showLevelBenefits(benefits) }
     }
 
     private fun updateLevelsView(levelsInfo: LevelsInfo, benefits: List<BenefitDescription>) {
@@ -177,8 +177,8 @@ class TrueLevelPresenter @Inject constructor(
         return (stepsCompleted.toDouble() / TOTAL_STEPS * 100).toInt()
     }
 
-    override fun onCongratsLevel(infoModel: LevelDescription) {
-        applyOnView { onLevelSelected(infoModel) }
+    override fun onLevelSelected(infoModel: LevelDescription) {
+        applyOnView { openLevel(infoModel) }
     }
 
     override fun init(

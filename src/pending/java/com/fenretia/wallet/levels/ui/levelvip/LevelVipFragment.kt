@@ -48,10 +48,10 @@ class LevelVipFragment :
         )
     }
 
-    override fun showBenefits(benefits: List<BenefitDescription>) {
-        // A tap on a rendered benefit is passed to presenter.onCongratsLevel with the tapped item.
+    override fun showLevelBenefits(benefits: List<BenefitDescription>) {
+        // A tap on a rendered benefit is passed to presenter.onLevelSelected with the tapped item.
         BenefitListRenderer(requireContext(), dataBinding.llBenefitsContainer).renderBenefits(benefits) {
-            presenter.onCongratsLevel(it)
+            presenter.onLevelSelected(it)
         }
     }
 
@@ -63,7 +63,7 @@ class LevelVipFragment :
         dataBinding.secondSectionHeader.setSubtitle(description)
     }
 
-    override fun onLevelSelected(levelDescription: LevelDescription) {
+    override fun openLevel(levelDescription: LevelDescription) {
         levelsInfoRouter.route(requireActivity(), levelDescription)
     }
 

@@ -11,7 +11,7 @@ interface VipLevelContract {
     /**
      * Implemented by the view and driven only by VipLevelPresenter.
      */
-    interface View2 : MvpContract.MvpView, LevelsCallbacks.Listener {
+    interface View : MvpContract.MvpView, LevelsCallbacks.Listener {
         fun showTitle(title: String)
         fun showDescription(description: String)
         fun showNote(note: String)
@@ -25,7 +25,7 @@ interface VipLevelContract {
             progress: LevelProgressUiModel
         )
     }
-    interface Presenter2 : MvpContract.MvpPresenterContract<View2>, LevelsCallbacks.Callback2 {
+    interface Presenter : MvpContract.MvpPresenterContract<View>, LevelsCallbacks.Callback {
         /**
          * Called once the levels data is available. It renders the progress section first, then
          * the header and benefits.

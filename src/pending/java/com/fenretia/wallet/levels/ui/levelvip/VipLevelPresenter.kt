@@ -32,7 +32,7 @@ class VipLevelPresenter @Inject constructor(
     private val resources: Resources,
     private val levelProgressUiModelMapper: VipLevelUiMapper,
     private val vipLevelResolver: VipLevelTextFormatter
-) : BasePresenter<VipLevelContract.View2>(presenterFacade), VipLevelContract.Presenter2 {
+) : BasePresenter<VipLevelContract.View>(presenterFacade), VipLevelContract.Presenter {
 
     /**
      * Built once per presenter, so it keeps the default locale from construction. Output is an
@@ -65,9 +65,9 @@ class VipLevelPresenter @Inject constructor(
         }
     }
 
-    override fun onCongratsLevel(infoModel: LevelDescription) {
+    override fun onLevelSelected(infoModel: LevelDescription) {
         applyOnView {
-            onLevelSelected(infoModel)
+            openLevel(infoModel)
         }
     }
 
