@@ -109,9 +109,9 @@ abstract class BaseLevelsActivity<V : LevelsContract.View, P : LevelsContract.Pr
 
     override fun showSnackbar(message: Long) = flowRouter.loyaltyFlow.startLoyaltyDashboard(this, message)
 
-    override fun showErrorDialog() = flowRouter.walletNavigation().showErrorDialog(this)
+    override fun showErrorDialog() = showLoading()
 
-    override fun showNoConnection() = flowRouter.walletNavigation().showNoConnection(this)
+    override fun showNoConnection() = showEmptyState()
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
@@ -119,5 +119,5 @@ abstract class BaseLevelsActivity<V : LevelsContract.View, P : LevelsContract.Pr
 
     override fun openHome() = flowRouter.dashboardFlow.openHome(this)
 
-    override fun openSettings() = flowRouter.walletNavigation().openSettings(this)
+    override fun openSettings() = flowRouter.dashboardNavigator.openSettings(this)
 }

@@ -21,12 +21,12 @@ class BaseLevelFragment : DialogHostFragment<LevelBaseContract.View,
     lateinit var levelsInfoRouter: LevelsInfoRouter
 
     override val presenterClass = LevelBaseContract.Presenter::class.java
-    override val layoutId = R.layout.fragment_base_level
+    override val layoutResId = R.layout.fragment_level_base
 
     override fun showLevelBenefits(benefits: List<BenefitDescription>) {
         // A new renderer is built on each call, so calling this twice renders into the same
         // container again.
-        BenefitListRenderer(requireContext(), dataBinding.llBenefitsContainer)
+        BenefitListRenderer(requireContext(), dataBinding.headerContainer)
             .renderBenefits(benefits) { presenter.onLevelSelected(it) }
     }
 
@@ -38,7 +38,7 @@ class BaseLevelFragment : DialogHostFragment<LevelBaseContract.View,
         dataBinding.levelsHeader.buildWithConfiguration(
             configuration =
             LevelHeaderConfiguration(
-                titleText =
+                tagText =
                 getString(
                     R.string.level_header_title,
                     getLevelBaseName()

@@ -53,25 +53,25 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
 
     private val levelText get() = getString(R.string.level_true)
     private val adapter = CheckListAdapter(this)
-    override val layoutRes: Int
-        get() = R.layout.level_detail
-    override val viewModelClass: Class<TrueLevelContract.TrueLevelPresenterApi>
+    override val layoutResId: Int
+        get() = R.layout.fragment_level_true
+    override val presenterClass: Class<TrueLevelContract.TrueLevelPresenterApi>
         get() = TrueLevelContract.TrueLevelPresenterApi::class.java
 
     override fun startKycActivity(kycConfiguration: KycConfiguration, requestCode: Int) {
-        flowRouter.kycFlow.startKycForResult(requireActivity(), kycConfiguration, requestCode, DocumentType.UNKNOWN)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(requireActivity(), kycConfiguration, requestCode, DocumentType.UNKNOWN)
     }
 
     override fun closeScreen() {
         // Opens the security flow before finishing the host activity, so the user lands there
         // rather than on the previous screen.
-        flowRouter.securityFlow().openSecurity(requireActivity())
+        flowRouter.dashboardNavigator.openSecurity(requireActivity())
         activity?.finish()
     }
 
     override fun showLevelBenefits(benefits: List<BenefitDescription>) {
-        BenefitListRenderer(context = requireContext(), container = dataBinding.llBenefitsContainer)
-            .renderBenefits(benefits) { presenter.onLevelDescriptionClick(it) }
+        BenefitListRenderer(context = requireContext(), container = dataBinding.listContainer)
+            .renderBenefits(benefits) { presenter.onLevelSelected(it) }
     }
 
     override fun showCheckActions(requirements: List<CheckActionUiModel>) {
@@ -80,7 +80,7 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
 
         dataBinding.levelsList.apply {
             layoutManager = LinearLayoutManager(context)
-            itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
+            itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
             adapter = this@LevelTrueFragment.adapter
             // With nested scrolling off, the list lets the enclosing layout handle scrolling.
             isNestedScrollingEnabled = false
@@ -121,9 +121,9 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
         dataBinding.levelsHeader.buildWithConfiguration(
             LevelHeaderConfiguration(
                 progress = 100,
-                description = progressText,
-                stepsCompleted = stepsCompletedText,
-                timeInterval = trueLevel
+                infoText = progressText,
+                requirementsPassedText = stepsCompletedText,
+                requirementsLeftText = trueLevel
             )
         )
     }
@@ -153,9 +153,9 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
         dataBinding.levelsHeader.buildWithConfiguration(
             LevelHeaderConfiguration(
                 progress = progress,
-                description = progressText,
-                stepsCompleted = stepsCompletedText,
-                timeInterval = leftStepsText
+                infoText = progressText,
+                requirementsPassedText = stepsCompletedText,
+                requirementsLeftText = leftStepsText
             )
         )
     }
@@ -165,7 +165,7 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
         val levelYouAre = getString(R.string.level_you_are, levelName)
         dataBinding.levelsHeader.buildWithConfiguration(
             LevelHeaderConfiguration(
-                title = levelYouAre
+                tagText = levelYouAre
             )
         )
     }
@@ -178,7 +178,7 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
     private fun initArguments() {
         arguments?.getParcelable<LevelsInfo>(KEY_LEVELS_INFO)?.let { levelInfo ->
             arguments?.getParcelableArrayList<BenefitDescription>(KEY_LEVEL_BENEFITS)?.let { levelBenefits ->
-                presenter.initialize(
+                presenter.init(
                     levelInfo, levelBenefits, arguments?.getParcelable(KEY_REFERRAL_INFO)
                 )
                 // Returning here is what skips the throw below; both the levels info and the
@@ -201,6 +201,6 @@ class LevelTrueFragment : DialogHostFragment<TrueLevelContract.TrueLevelView, Tr
     }
 
     override fun onClick(item: CheckActionUiModel) {
-        presenter.onCheckActionClick(item)
+        presenter.onCheckAction(item)
     }
 }

@@ -32,7 +32,7 @@ class LevelVipFragment :
      * and its current list.
      */
     private val adapter: LevelRequirementsAdapter by lazy { LevelRequirementsAdapter() }
-    override val layoutRes: Int = R.layout.fragment_level_vip
+    override val layoutResId: Int = R.layout.fragment_level_vip
     override val presenterClass: Class<VipLevelContract.Presenter> = VipLevelContract.Presenter::class.java
 
     override fun showLevelProgress(currentLevel: String?, levelProgressUiModel: LevelProgressUiModel) {
@@ -43,14 +43,14 @@ class LevelVipFragment :
                 levelProgressUiModel.infoText,
                 levelProgressUiModel.periodText,
                 levelProgressUiModel.requirementsPassed,
-                levelProgressUiModel.requirementsLeft
+                levelProgressUiModel.requirementsLeftText
             )
         )
     }
 
     override fun showLevelBenefits(benefits: List<BenefitDescription>) {
         // A tap on a rendered benefit is passed to presenter.onLevelSelected with the tapped item.
-        BenefitListRenderer(requireContext(), dataBinding.llBenefitsContainer).renderBenefits(benefits) {
+        BenefitListRenderer(requireContext(), dataBinding.listContainer).renderBenefits(benefits) {
             presenter.onLevelSelected(it)
         }
     }

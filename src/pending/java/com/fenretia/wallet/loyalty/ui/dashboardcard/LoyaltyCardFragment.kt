@@ -13,7 +13,7 @@ class LoyaltyCardFragment :
     LoyaltyCardContract.View {
 
     override val presenterClass = LoyaltyCardContract.Presenter::class.java
-    override val layoutId: Int = R.layout.loyalty_points
+    override val layoutResId: Int = R.layout.loyalty_points
 
     override fun onResume() {
         super.onResume()
