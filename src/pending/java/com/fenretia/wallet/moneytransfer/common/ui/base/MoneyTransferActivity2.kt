@@ -4,7 +4,6 @@ import androidx.annotation.StringRes
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferLauncher
-import dialogs.showActionDialog
 import javax.inject.Inject
 
 /**
@@ -51,7 +50,7 @@ abstract class MoneyTransferActivity2<V : MoneyTransferContract.MoneyTransferVie
     }
 
     override fun showConfirmDialog() {
-        ConfigurableDialogFragment.showActionDialog(
+        ConfigurableDialogFragment.showGeneralErrorDialog(
             this,
             supportFragmentManager,
             object : ConfigurableDialogFragment.OnClickListener {

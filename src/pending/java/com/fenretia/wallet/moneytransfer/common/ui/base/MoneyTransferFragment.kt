@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding
 import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferLauncher
-import dialogs.showActionDialog
 import javax.inject.Inject
 
 /**
@@ -52,7 +51,7 @@ abstract class MoneyTransferFragment<V : MoneyTransferContract.MoneyTransferView
     }
 
     override fun showConfirmDialog() {
-        ConfigurableDialogFragment.showActionDialog(
+        ConfigurableDialogFragment.showGeneralErrorDialog(
             requireActivity(),
             parentFragmentManager,
             object : ConfigurableDialogFragment.OnClickListener {

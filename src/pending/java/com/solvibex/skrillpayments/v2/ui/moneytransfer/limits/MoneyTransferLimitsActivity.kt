@@ -14,11 +14,11 @@ import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferLimitsBindin
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
+import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.utils.requireParcelableExtra
 import kotlin.jvm.JvmStatic
 
-class MoneyTransferLimitsActivity : BaseMoneyTransferActivity<MoneyTransferLimitsContract.LimitsView, MoneyTransferLimitsContract.LimitsPresenter>(),
+class MoneyTransferLimitsActivity : MoneyTransferActivity2<MoneyTransferLimitsContract.LimitsView, MoneyTransferLimitsContract.LimitsPresenter>(),
     MoneyTransferLimitsContract.LimitsView {
 
     override val presenterClass = MoneyTransferLimitsContract.LimitsPresenter::class.java

@@ -15,13 +15,13 @@ import androidx.webkit.SafeBrowsingResponseCompat
 import androidx.webkit.WebViewClientCompat
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity
+import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.shared.remoteconfig.FeatureFlag
 import com.fenretia.wallet.utils.requireParcelable
 import model.Redirection
 
 class MoneyTransferAlternativePaymentRedirectionActivity :
-	MoneyTransferActivity<MoneyTransferAlternativePaymentRedirectionContract.RedirectionView, MoneyTransferAlternativePaymentRedirectionContract.RedirectionPresenterApi>(),
+	MoneyTransferActivity2<MoneyTransferAlternativePaymentRedirectionContract.RedirectionView, MoneyTransferAlternativePaymentRedirectionContract.RedirectionPresenterApi>(),
 	MoneyTransferAlternativePaymentRedirectionContract.RedirectionView {
 
 	companion object {

@@ -22,7 +22,7 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.legacycomponents.bottomsheet.BottomSheetWithRecyclerViewDialogFragment
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity
+import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.risk.ui.kyc.usidverification.UsVerificationFlowRouter
 import com.fenretia.wallet.utils.requireParcelableExtra
 import com.fenretia.wallet.utils.requireStringExtra
@@ -32,7 +32,7 @@ import kyc.KycConfiguration
 import statusui.MoneyTransferStatusUiModel
 
 class MoneyTransferStatusActivity :
-    MoneyTransferActivity<MoneyTransferStatusContract.View, MoneyTransferStatusContract.Presenter>(),
+    MoneyTransferActivity2<MoneyTransferStatusContract.View, MoneyTransferStatusContract.Presenter>(),
     MoneyTransferStatusContract.View,
     PaymentMethodAdapter.OnItemClickListener {
 
