@@ -101,7 +101,7 @@ public class LevelDetailBindingImpl extends ActivityLevelsInfoBinding  {
         boolean variableSet = true;
         // Only the model variable is accepted; any other id returns false so callers can tell it
         // was ignored.
-        if (com.fenretia.wallet.levels.BindingIds.model == variableId) {
+        if (com.fenretia.wallet.gui.components.BR.model == variableId) {
             setModel((LevelDescription) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class LevelDetailBindingImpl extends ActivityLevelsInfoBinding  {
     }
     private boolean onToolbarChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case com.fenretia.wallet.levels.BindingIds._all :
+            case com.fenretia.wallet.gui.components.BR._all :
                 {
                     synchronized(this) {
                             // A toolbar change sets flag 0, which falls outside the 0x6 mask, so
@@ -146,7 +146,7 @@ public class LevelDetailBindingImpl extends ActivityLevelsInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.fenretia.wallet.levels.BindingIds.model);
+        notifyPropertyChanged(com.fenretia.wallet.gui.components.BR.model);
         // Schedules a rebind rather than binding right away, so several sets in a row result in a
         // single pass.
         super.requestRebind();

@@ -42,7 +42,7 @@ class LevelVipFragment :
                 levelProgressUiModel.progress,
                 levelProgressUiModel.infoText,
                 levelProgressUiModel.periodText,
-                levelProgressUiModel.requirementsPassed,
+                levelProgressUiModel.requirementsPassedText,
                 levelProgressUiModel.requirementsLeftText
             )
         )

@@ -23,7 +23,7 @@ class MoneyTransferRepositoryImpl @Inject constructor(
     private val previewMapper: PreviewMapper
 ) : SmtRepository {
 
-    override fun getConfiguration(): Single<Configuration> {
+    override fun fetchConfig(): Single<Configuration> {
         // The cache is written only on a successful fetch, before mapping, so a failed request
         // leaves the previously stored configuration untouched.
         return moneyTransferService.fetchConfiguration()
@@ -34,7 +34,7 @@ class MoneyTransferRepositoryImpl @Inject constructor(
             .map { configurationMapper.toDomainModel(it) }
     }
 
-    override fun postPreview(
+    override fun calculateQuote(
         direction: String?,
         amount: BigDecimal?,
         isBonusIncluded: Boolean,
@@ -44,6 +44,6 @@ class MoneyTransferRepositoryImpl @Inject constructor(
         // absent.
         val requestData = previewRequestMapper.mapToPreviewRequest(direction, amount, isBonusIncluded, moneyTransferData)
         // The mapped preview is not cached; every call goes to the network.
-        return moneyTransferService.postPreview(requestData, true).map { response -> previewMapper.toDomainModel(response) }
+        return moneyTransferService.preview(requestData, true).map { response -> previewMapper.toDomainModel(response) }
     }
 }

@@ -24,24 +24,24 @@ class MoneyTransferUserEligibilityHelper @Inject constructor(
     }
 
     /**
-     * The code compared with the disabled country list comes from getPrimaryAddressLine().
+     * The code compared with the disabled country list comes from primaryAddressLine.
      */
     private fun DisabledTerritories.isCountryDisabled(): Boolean {
-        return countriesList.contains(getCountryCode())
+        return countries.contains(getCountryCode())
     }
 
     /**
-     * The address state id is checked against usStatesList; a null state id is simply looked up in
+     * The address state id is checked against usStates; a null state id is simply looked up in
      * the list.
      */
     private fun DisabledTerritories.isRegionDisabled(): Boolean {
-        return usStatesList.contains(getPrimaryAddressCountry())
+        return usStates.contains(getPrimaryAddressCountry())
     }
 
-    private fun getCountryCode() = sessionStorage.getPrimaryAddressLine()
+    private fun getCountryCode() = sessionStorage.primaryAddressLine
 
     private fun getPrimaryAddressCountry(): String? {
-        return sessionStorage.getCustomerComposite()?.getPrimaryAddress()?.getStateIdValue()
+        return sessionStorage.customerComposite?.primaryAddress?.stateId
     }
 
     /**
@@ -55,7 +55,7 @@ class MoneyTransferUserEligibilityHelper @Inject constructor(
 
     private fun isProfileFlagSet(): Boolean {
         // A missing customer composite or profile settings counts as not enabled.
-        return sessionStorage.getCustomerComposite()?.profileSettings?.isMoneyTransferEnabled() ?: false
+        return sessionStorage.customerComposite?.profileSettings?.enableRemittanceSendMoneyOnMobile ?: false
     }
 
     /**

@@ -21,15 +21,15 @@ class PreviewMapper @Inject constructor(
         val minSenderAmount = response.minSenderAmount
         val maxRecipientAmount = response.maxRecipientAmount
         val minRecipientAmount = response.minRecipientAmount
-        val blockSend = response.isBlockSendFlag
-        val blockReceive = response.isBlockReceiveFlag
+        val blockSend = response.blockSend
+        val blockReceive = response.blockReceive
         // paymentOptions is mapped without a null check, while announcements may be null and then
         // stay null.
         val paymentOptions = response.paymentOptions.map { paymentOptionMapper.mapPaymentOption(it) }
         // Delivery times are required here; unknown type or unit values inside become UNKNOWN
         // rather than failing.
         val deliveryTime = deliveryTimeMapper.mapDeliveryWindow(response.deliveryTimes)
-        val announcements = response.announcementList?.map { announcementMapper.mapAnnouncement(it) }
+        val announcements = response.announcements?.map { announcementMapper.mapAnnouncement(it) }
 
         // Arguments are positional, so their order must match Preview's constructor exactly;
         // amounts and limits share types and would not be caught if swapped.

@@ -26,7 +26,7 @@ class PreviewRequestMapper @Inject constructor() {
         val paymentOptionType = moneyTransferData.getRequiredParam("paymentOptionType")
 
         return PreviewRequest(
-            directionValue = requestDirection,
+            direction = requestDirection,
             senderCurrency = senderCurrency,
             senderCountry = senderCountry,
             recipientCurrency = recipientCurrency,
