@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Turns the completion response into selector items whose labels come from localized string
  * resources.
  */
-internal class CustomerDetailsCompletionMapper @Inject constructor(
+class CustomerDetailsCompletionMapper @Inject constructor(
     private val resources: Resources
 ) {
 

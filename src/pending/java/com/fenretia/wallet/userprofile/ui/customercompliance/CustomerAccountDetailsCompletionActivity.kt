@@ -104,10 +104,10 @@ class CustomerAccountDetailsCompletionActivity :
         binding.sourceOfWealthInput.setInputFieldClickListener {
             // Taps do nothing until showAccountDetails has supplied accountDetails, because the
             // choice lists come from it.
-            accountDetails?.let { presenter.onDataLoaded(it.sourceItems, sourceOfWealthItems) }
+            accountDetails?.let { presenter.onDataLoaded(it.sowValuesList, sourceOfWealthItems) }
         }
         binding.intentOfUseInput.setInputFieldClickListener {
-            accountDetails?.let { presenter.onCountrySelected(it.intentItems, intentOfUse) }
+            accountDetails?.let { presenter.onCountrySelected(it.iuValuesList, intentOfUse) }
         }
         binding.submitButton.setOnClickListener {
             presenter.onSubmit(

@@ -3,7 +3,7 @@ package com.fenretia.wallet.userprofile.ui.customercompliance
 import android.content.Intent
 import android.os.Bundle
 import accountdetails.CustomerAccountDetails
-import countries.Country
+import app.countries.data.Country
 import com.fenretia.wallet.mvp.MvpContract
 import itemselector.ItemSelectorConfigUiModel
 import selection.SelectionResult
@@ -19,7 +19,7 @@ interface CustomerAccountDetailsCompletionContract {
      * method means updating those actions.
      */
     interface CompletionViewContract : MvpContract.MvpView {
-        fun showEmptyState()
+        fun openCountrySearch()
         fun showCountries(countries: List<SelectorItemUiModel>)
         fun showAccountDetails(details: CustomerAccountDetails)
         fun showVerificationDetails(config: ItemSelectorConfigUiModel)
@@ -28,7 +28,7 @@ interface CustomerAccountDetailsCompletionContract {
         fun close()
         fun dismissDialog()
         fun navigateToNext()
-        fun showRetry()
+        fun finishWithResultOk()
         fun setSubmitEnabled(enabled: Boolean)
         fun showSelectedCountry(item: SelectorItemUiModel)
         /**
@@ -48,9 +48,9 @@ interface CustomerAccountDetailsCompletionContract {
          */
         fun onSubmit(
             userType: CustomerUserType,
-            countries: List<SelectorItemUiModel>?,
-            selected: SelectorItemUiModel?,
-            email: String?
+            sourceOfWealth: List<SelectorItemUiModel>?,
+            intentOfUses: SelectorItemUiModel?,
+            countryId: String?
         )
         fun onActivityResult(requestCode: Int, data: Intent?)
         /**
@@ -66,7 +66,7 @@ interface CustomerAccountDetailsCompletionContract {
          * The list may be null, and the presenter has to tell that apart from an empty list.
          */
         fun onCountriesLoaded(countries: List<SelectorItemUiModel>?)
-        fun onTokenReceived(token: String)
+        fun onTokenReceived(token: String?)
         /**
          * Selected items may be null, which differs from an empty selection.
          */

@@ -16,7 +16,7 @@ import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfile
 import com.fenretia.wallet.utils.DebouncedSignal
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
-import countries.Country
+import app.countries.data.Country
 import itemselector.ItemSelectorConfigUiModel
 import itemselector.SelectionMode
 import javax.inject.Inject
@@ -96,13 +96,13 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
     ) {
         // Shown before the network call, so the completed state on close applies even if the post
         // fails.
-        applyOnView { showCompletedStateOnClose() }
+        applyOnView(ShowCompletedStateOnCloseAction)
         launchWithDefaultErrorHandling {
             val updateCustomerAccountDetailsCompletionRequest =
                 UpdateCustomerAccountDetailsCompletionRequest(
                     nationality = nationalityCode,
-                    intentOfUse = selectedIntentOfUse?.idValue,
-                    sourceOfWealth = selectedSourceOfWealth?.map { it.idValue }
+                    intentOfUse = selectedIntentOfUse?.id,
+                    sourceOfWealth = selectedSourceOfWealth?.map { it.id }
                 )
             userProfileRepository.postComplianceDetailsValues(
                 updateCustomerAccountDetailsCompletionRequest
@@ -113,9 +113,9 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
             // Returning users move on to the next step, while new users stay on the screen and see
             // a confirmation.
             if (userType == CustomerUserType.RETURNING_USER) {
-                applyOnView { navigateNext() }
+                applyOnView(NavigateNextAction)
             } else {
-                applyOnView { showDataSavedMessage() }
+                applyOnView { finishWithResultOk() }
             }
             applyOnView { hideLoading() }
         }
@@ -138,9 +138,9 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
     ) {
         // A null selection becomes an empty list, so the selector opens with nothing preselected.
         val dataModel = ItemSelectorConfigUiModel(
-            title = resources.getString(R.string.form_placeholder_sow),
-            elements = sourceOfWealthList,
-            selectedElements = selectedSourceOfWealth ?: emptyList()
+            screenTitle = resources.getString(R.string.form_placeholder_sow),
+            items = sourceOfWealthList,
+            preselectedItems = selectedSourceOfWealth ?: emptyList()
         )
 
         applyOnView(ShowVerificationDetailsAction(dataModel))
@@ -154,7 +154,7 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
         }
     }
 
-    override fun onInputChanged(nationality: String) {
+    override fun onInputChanged(nationality: String?) {
         formValidator.setValue(R.id.nationality_field, nationality)
     }
 
@@ -166,7 +166,7 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
         backPressProcessor.observe()
             .subscribe {
                 if (it) {
-                    applyOnView { closeScreen() }
+                    applyOnView(CloseViewAction)
                 } else {
                     applyOnView { dismissDialog() }
                 }
@@ -180,12 +180,12 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
         val summary = when {
             sourceOfWealthList.isNullOrEmpty() -> EMPTY_TEXT
             sourceOfWealthList.size == SINGLE_ITEM_COUNT ->
-                sourceOfWealthList.first().titleValue
+                sourceOfWealthList.first().title
 
             else -> resources
                 .getString(R.string.source_of_wealth_selected_count, sourceOfWealthList.size)
         }
-        applyOnView { showSourceOfWealthSummary(summary) }
+        applyOnView { showTitle(summary) }
     }
 
     override fun onCountrySelected(
@@ -195,10 +195,10 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
         applyOnView(
             ShowVerificationAction(
                 ItemSelectorConfigUiModel(
-                    title = resources.getString(R.string.primary_intent_of_use),
-                    elements = intentOfUseList,
+                    screenTitle = resources.getString(R.string.primary_intent_of_use),
+                    items = intentOfUseList,
                     selectionMode = SelectionMode.SINGLE_SELECTION,
-                    selectedElements = selectedItem?.let { listOf(selectedItem) } ?: emptyList()
+                    preselectedItems = selectedItem?.let { listOf(selectedItem) } ?: emptyList()
                 )
             )
         )
@@ -209,7 +209,7 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        applyOnView { showEmptyState() }
+        applyOnView { openCountrySearch() }
     }
 
     override fun onNextClicked() {
@@ -218,7 +218,7 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
 
     private fun handleReturningUser() {
         val shouldCollectNationality: Boolean =
-            sessionStorage.getCustomerComposite()?.shouldCollectNationality ?: false
+            sessionStorage.customerComposite?.shouldCollectNationality ?: false
         if (shouldCollectNationality) {
             applyOnView {
                 showContent()
@@ -248,19 +248,18 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
             .onEach {
                 applyOnView(SetSubmitEnabledAction(it))
             }
-            .launchWithDefaultErrorHandlingIn()
+            .collectInPresenterScope()
     }
 
     private suspend fun updateCustomerData() {
         val updatedCustomer = userProfileRepository.fetchCustomerComposite(
-            UserProfileSection.SOURCE_OF_WEALTH,
-            UserProfileSection.INTENT_OF_USE
+            arrayOf(UserProfileSection.SOURCE_OF_WEALTH, UserProfileSection.INTENT_OF_USE)
         )
         // Updates the cached composite in place so later reads see the new required flags. If
         // nothing is cached, the fetched result is dropped.
-        sessionStorage.getCustomerComposite()?.apply {
-            sourceOfWealthRequired = updatedCustomer.sourceOfWealthRequired
-            intentOfUseRequired = updatedCustomer.intentOfUseRequired
+        sessionStorage.customerComposite?.apply {
+            isSourceOfWealthRequired = updatedCustomer.isSourceOfWealthRequired
+            isIntendOfUseRequired = updatedCustomer.isIntendOfUseRequired
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.userprofile.ui.customercompliance
 
 import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDetailsCompletionContract.CompletionViewContract
-import countries.Country
+import app.countries.data.Country
 
 /**
  * The country is fixed at construction; each run shows the banner for that one country.
