@@ -46,11 +46,12 @@ class LoyaltyEarnFragment :
         }
     }
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int
+        get() = layoutId
 
 
     override fun setLoginRequired(loginRequired: Boolean) {
-        getDataBinding().messageView.visibility = if (loginRequired) View.VISIBLE else View.GONE
+        dataBinding.messageView.visibility = if (loginRequired) View.VISIBLE else View.GONE
     }
 
     override fun showSendMoneyInfo() {
@@ -77,11 +78,11 @@ class LoyaltyEarnFragment :
      * Shows the skeleton placeholder; showRetry hides it again, so the two calls must stay paired.
      */
     override fun showMessage() {
-        getDataBinding().skeletonView.visibility = View.VISIBLE
+        dataBinding.skeletonView.visibility = View.VISIBLE
     }
 
     override fun showRetry() {
-        getDataBinding().skeletonView.visibility = View.GONE
+        dataBinding.skeletonView.visibility = View.GONE
     }
 
     override fun showSupport() {
@@ -102,7 +103,7 @@ class LoyaltyEarnFragment :
      */
     override fun showPromotions(promotions: List<PromotionUiModel>) {
         promotionsAdapter.submitPromotions(promotions)
-        getDataBinding().layoutInfo.root.visibility = View.VISIBLE
+        dataBinding.layoutInfo.root.visibility = View.VISIBLE
     }
 
     override fun showUnlockPromotion(unlockPromotionUiModel: UnlockPromotionUiModel) {
@@ -135,8 +136,8 @@ class LoyaltyEarnFragment :
 
         // Swap the container in for the scroll view so the promotions list is not visible under
         // the maintenance page.
-        getDataBinding().fragmentContainer.visibility = View.VISIBLE
-        getDataBinding().scrollView.visibility = View.GONE
+        dataBinding.fragmentContainer.visibility = View.VISIBLE
+        dataBinding.scrollView.visibility = View.GONE
     }
 
     override fun openUrl(url: String) {
@@ -167,7 +168,7 @@ class LoyaltyEarnFragment :
                 presenter.onTermsClicked()
             }
         })
-        with(getDataBinding().recyclerView) {
+        with(dataBinding.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = promotionsAdapter
         }
@@ -205,7 +206,7 @@ class LoyaltyEarnFragment :
         // The same string is used both in the message and as the clickable part, so the clickable
         // span only matches if the formatted message contains it verbatim.
         val appName = getString(LoyaltyResources.strings.loyalty_earn_points_go_to_app)
-        getDataBinding().layoutInfo.infoLabel.setTextWithClickablePart(
+        dataBinding.layoutInfo.infoLabel.setTextWithClickablePart(
             getString(
                 LoyaltyResources.strings.loyalty_earn_points_info_message,
                 appName
