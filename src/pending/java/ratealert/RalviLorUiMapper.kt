@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.text.format.DateFormat
 import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.gui.utils.CurrencyMapper
-import com.fenretia.wallet.moneytransfer.MoneyTransferResources
+import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.utils.formatCurrency
 import rate.alert.RateAlertUiModel
 import ralvilor.AlertStatus
@@ -27,12 +27,12 @@ class RalviLorUiMapper @Inject constructor(
     fun toRateAlertItem(rateAlert: RateAlert, isTargetRate: Boolean): RateAlertUiModel {
         return with(rateAlert) {
             RateAlertUiModel(
-                id = idValue,
-                fromCurrencyIcon = CurrencyMapper.getIconResIdForCurrency(fromCurrencyValue),
-                toCurrencyIcon = CurrencyMapper.getIconResIdForCurrency(toCurrencyValue),
+                id = id,
+                fromCurrencyIcon = CurrencyMapper.getIconResIdForCurrency(fromCurrency),
+                toCurrencyIcon = CurrencyMapper.getIconResIdForCurrency(toCurrency),
                 rate = formatRate(rateAlert, isTargetRate),
                 dateCaption = formatLabel(rateAlert),
-                isActive = isEnabled(statusValue),
+                isActive = isEnabled(status),
                 isTargetRate = isTargetRate
             )
         }
@@ -40,28 +40,28 @@ class RalviLorUiMapper @Inject constructor(
 
     private fun formatRate(rateAlert: RateAlert, isTargetRate: Boolean): String {
         // A null target rate falls back to the plain currency pair even when isTargetRate is set.
-        return if (isTargetRate && rateAlert.targetRateValue != null) {
+        return if (isTargetRate && rateAlert.targetRate != null) {
             // Reads as one unit of the source currency (2 decimals) against the target rate (4
             // decimals).
             resources.getString(
-                MoneyTransferResources.MoneyTransferStrings.rateAlertTargetRate,
-                BigDecimal.ONE.formatCurrency(rateAlert.fromCurrencyValue, 2),
-                rateAlert.targetRateValue.formatCurrency(rateAlert.toCurrencyValue, 4)
+                R.string.rateAlertTargetRate,
+                BigDecimal.ONE.formatCurrency(rateAlert.fromCurrency, 2),
+                rateAlert.targetRate.formatCurrency(rateAlert.toCurrency, 4)
             )
         } else {
-            String.format(RATE_FORMAT, rateAlert.fromCurrencyValue, rateAlert.toCurrencyValue)
+            String.format(RATE_FORMAT, rateAlert.fromCurrency, rateAlert.toCurrency)
         }
     }
 
     private fun formatLabel(rateAlert: RateAlert): String {
         // TRIGGERED alone picks the triggered label; every other status uses the plain date label.
-        val labelFormatRes = if (rateAlert.statusValue == AlertStatus.TRIGGERED) {
-            MoneyTransferResources.MoneyTransferStrings.rateAlertTriggeredDateLabel
+        val labelFormatRes = if (rateAlert.status == AlertStatus.TRIGGERED) {
+            R.string.rateAlertTriggeredDateLabel
         } else {
-            MoneyTransferResources.MoneyTransferStrings.rateAlertDateLabel
+            R.string.rateAlertDateLabel
         }
         // The label is fetched unformatted and then filled with the date through String.format.
-        return resources.getString(labelFormatRes).format(formatDate(rateAlert.dateValue))
+        return resources.getString(labelFormatRes).format(formatDate(rateAlert.date))
     }
 
     private fun isEnabled(status: AlertStatus): Boolean {

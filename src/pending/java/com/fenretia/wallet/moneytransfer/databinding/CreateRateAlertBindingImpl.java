@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenretia.wallet.moneytransfer.DataBindingVariables;
-import com.fenretia.wallet.moneytransfer.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 import com.fenretia.wallet.moneytransfer.generated.callback.AfterTextChangedCallback;
 
 /**
@@ -25,19 +25,19 @@ public class CreateRateAlertBindingImpl extends FragmentRateAlertBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // etRate is not in this map. It is found by its layout tag as index 1, which is why its
         // tag is cleared in the constructor.
-        sViewsWithIds.put(MoneyTransferResources.id.svContainer, 2);
-        sViewsWithIds.put(MoneyTransferResources.id.tvReceiveAlertFor, 3);
-        sViewsWithIds.put(MoneyTransferResources.id.spnBaseCurrency, 4);
-        sViewsWithIds.put(MoneyTransferResources.id.ivArrow, 5);
-        sViewsWithIds.put(MoneyTransferResources.id.spnQuoteCurrency, 6);
-        sViewsWithIds.put(MoneyTransferResources.id.tvWhenExchangeRateReaches, 7);
-        sViewsWithIds.put(MoneyTransferResources.id.tilRate, 8);
-        sViewsWithIds.put(MoneyTransferResources.id.tvCurrentRate, 9);
-        sViewsWithIds.put(MoneyTransferResources.id.pbCurrentRate, 10);
-        sViewsWithIds.put(MoneyTransferResources.id.cbNotifyOnPhone, 11);
-        sViewsWithIds.put(MoneyTransferResources.id.cbNotifyOnEmail, 12);
-        sViewsWithIds.put(MoneyTransferResources.id.tvDailyRateNotificationInfo, 13);
-        sViewsWithIds.put(MoneyTransferResources.id.btnCreateAlert, 14);
+        sViewsWithIds.put(R.id.svContainer, 2);
+        sViewsWithIds.put(R.id.tvReceiveAlertFor, 3);
+        sViewsWithIds.put(R.id.spnBaseCurrency, 4);
+        sViewsWithIds.put(R.id.ivArrow, 5);
+        sViewsWithIds.put(R.id.spnQuoteCurrency, 6);
+        sViewsWithIds.put(R.id.tvWhenExchangeRateReaches, 7);
+        sViewsWithIds.put(R.id.tilRate, 8);
+        sViewsWithIds.put(R.id.tvCurrentRate, 9);
+        sViewsWithIds.put(R.id.pbCurrentRate, 10);
+        sViewsWithIds.put(R.id.cbNotifyOnPhone, 11);
+        sViewsWithIds.put(R.id.cbNotifyOnEmail, 12);
+        sViewsWithIds.put(R.id.tvDailyRateNotificationInfo, 13);
+        sViewsWithIds.put(R.id.btnCreateAlert, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;

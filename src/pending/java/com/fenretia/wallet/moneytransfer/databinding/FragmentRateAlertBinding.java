@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.components.checkbox.CheckboxLabelView;
 import com.fenretia.wallet.gui.legacycomponents.spinner.RedirectionSelectView;
-import com.fenretia.wallet.moneytransfer.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract;
 
 /**
@@ -133,7 +133,7 @@ public abstract class FragmentRateAlertBinding extends ViewDataBinding {
   public static FragmentRateAlertBinding inflateViewWithDefaultRoot(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and attachToRoot false, so the root comes back unattached.
-    return (FragmentRateAlertBinding)inflateInternal(inflater, MoneyTransferResources.layout.fragment_rate_alert, null, false, bindingComponent);
+    return (FragmentRateAlertBinding)inflateInternal(inflater, R.layout.fragment_money_transfer_set_up_alert, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class FragmentRateAlertBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // root may be null; in that case attachToRoot has no effect.
-    return (FragmentRateAlertBinding)inflateInternal(inflater, MoneyTransferResources.layout.fragment_rate_alert, root, attachToRoot, bindingComponent);
+    return (FragmentRateAlertBinding)inflateInternal(inflater, R.layout.fragment_money_transfer_set_up_alert, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentRateAlertBinding bindView(@NonNull View view) {
@@ -153,7 +153,7 @@ public abstract class FragmentRateAlertBinding extends ViewDataBinding {
   public static FragmentRateAlertBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view comes from fragment_rate_alert.
-    return (FragmentRateAlertBinding)bind(bindingComponent, view, MoneyTransferResources.layout.fragment_rate_alert);
+    return (FragmentRateAlertBinding)bind(bindingComponent, view, R.layout.fragment_money_transfer_set_up_alert);
   }
 
   @Nullable

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenretia.wallet.gui.components.databinding.ToolbarWithTabsLayoutBinding;
-import com.fenretia.wallet.moneytransfer.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 
 /**
  * Abstract binding for money_transfer_create_alert. The concrete subclass finds the views and must
@@ -53,7 +53,7 @@ public abstract class MoneyTransferCreateAlertBinding extends ViewDataBinding {
   @NonNull
   public static MoneyTransferCreateAlertBinding inflateViewWithDefaultRoot(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MoneyTransferCreateAlertBinding)inflateInternal(inflater, MoneyTransferResources.layout.money_transfer_create_alert, null, false, bindingComponent);
+    return (MoneyTransferCreateAlertBinding)inflateInternal(inflater, R.layout.activity_money_transfer_create_alert, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class MoneyTransferCreateAlertBinding extends ViewDataBinding {
   public static MoneyTransferCreateAlertBinding inflateViewWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (MoneyTransferCreateAlertBinding)inflateInternal(inflater, MoneyTransferResources.layout.money_transfer_create_alert, root, attachToRoot, bindingComponent);
+    return (MoneyTransferCreateAlertBinding)inflateInternal(inflater, R.layout.activity_money_transfer_create_alert, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class MoneyTransferCreateAlertBinding extends ViewDataBinding {
   @Deprecated
   public static MoneyTransferCreateAlertBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (MoneyTransferCreateAlertBinding)bind(bindingComponent, view, MoneyTransferResources.layout.money_transfer_create_alert);
+    return (MoneyTransferCreateAlertBinding)bind(bindingComponent, view, R.layout.activity_money_transfer_create_alert);
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
-import com.fenretia.wallet.moneytransfer.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 
 /**
  * Abstract binding for money_transfer_rate_alerts. Its constructor's parameter order fixes the
@@ -73,7 +73,7 @@ public abstract class MoneyTransferRalviLorBinding extends ViewDataBinding {
   @NonNull
   public static MoneyTransferRalviLorBinding inflateViewWithDefaultRoot(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (MoneyTransferRalviLorBinding)inflateInternal(inflater, MoneyTransferResources.layout.money_transfer_rate_alerts, null, false, bindingComponent);
+    return (MoneyTransferRalviLorBinding)inflateInternal(inflater, R.layout.activity_money_transfer_rate_alerts, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class MoneyTransferRalviLorBinding extends ViewDataBinding {
   public static MoneyTransferRalviLorBinding inflateViewWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (MoneyTransferRalviLorBinding)inflateInternal(inflater, MoneyTransferResources.layout.money_transfer_rate_alerts, root, attachToRoot, bindingComponent);
+    return (MoneyTransferRalviLorBinding)inflateInternal(inflater, R.layout.activity_money_transfer_rate_alerts, root, attachToRoot, bindingComponent);
   }
 
   public static MoneyTransferRalviLorBinding bindView(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class MoneyTransferRalviLorBinding extends ViewDataBinding {
   @Deprecated
   public static MoneyTransferRalviLorBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (MoneyTransferRalviLorBinding)bind(bindingComponent, view, MoneyTransferResources.layout.money_transfer_rate_alerts);
+    return (MoneyTransferRalviLorBinding)bind(bindingComponent, view, R.layout.activity_money_transfer_rate_alerts);
   }
 }

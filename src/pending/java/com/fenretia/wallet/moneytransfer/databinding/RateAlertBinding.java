@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.toggle.SwitchView;
 import com.fenretia.wallet.gui.legacycomponents.CurrencyPairView;
-import com.fenretia.wallet.moneytransfer.R.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 
 /**
  * Binding for the rate alert layout, a swipeable row whose background comes from an included
@@ -64,7 +64,7 @@ public abstract class RateAlertBinding extends ViewDataBinding {
   public static RateAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent and never attaches, so the caller must add the root view to a
     // hierarchy itself.
-    return ViewDataBinding.<RateAlertBinding>inflateInternal(inflater, MoneyTransferResources.rateAlertLayout, null, false, component);
+    return ViewDataBinding.<RateAlertBinding>inflateInternal(inflater, R.layout.item_money_transfer_rate_alert, null, false, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class RateAlertBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; root also supplies layout
     // params when given.
-    return ViewDataBinding.<RateAlertBinding>inflateInternal(inflater, MoneyTransferResources.rateAlertLayout, root, attachToRoot, component);
+    return ViewDataBinding.<RateAlertBinding>inflateInternal(inflater, R.layout.item_money_transfer_rate_alert, root, attachToRoot, component);
   }
 
   public static RateAlertBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class RateAlertBinding extends ViewDataBinding {
   public static RateAlertBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from the rate alert layout; the cast relies on the binding
     // found for that layout.
-    return (RateAlertBinding)bind(component, view, MoneyTransferResources.rateAlertLayout);
+    return (RateAlertBinding)bind(component, view, R.layout.item_money_transfer_rate_alert);
   }
 }

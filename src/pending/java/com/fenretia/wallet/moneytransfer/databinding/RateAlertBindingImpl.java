@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.moneytransfer.BR;
 import com.fenretia.wallet.moneytransfer.R.Id;
-import com.fenretia.wallet.moneytransfer.R.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 
 public class RateAlertBindingImpl extends RateAlertBinding {
 
@@ -29,7 +29,7 @@ public class RateAlertBindingImpl extends RateAlertBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_swipeable_item_background"},
         new int[] {1},
-        new int[] {MoneyTransferResources.swipeBackgroundLayout});
+        new int[] {R.layout.layout_swipeable_item_background});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(Id.foreground, 2);
     sViewsWithIds.put(Id.currencyPair, 3);

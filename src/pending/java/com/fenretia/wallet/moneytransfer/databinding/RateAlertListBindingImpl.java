@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenretia.wallet.moneytransfer.DataBindingVariables;
-import com.fenretia.wallet.moneytransfer.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 
 /**
  * Index map: 0 root, 1 toolbar include, 2 list, 3 empty-state image, 4 empty-state text, 5 create
@@ -26,10 +26,10 @@ public class RateAlertListBindingImpl extends MoneyTransferRalviLorBinding  {
             new int[] {1},
             new int[] {com.fenretia.wallet.gui.components.R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(MoneyTransferResources.id.ralviLorList, 2);
-        sViewsWithIds.put(MoneyTransferResources.id.noAlertsImage, 3);
-        sViewsWithIds.put(MoneyTransferResources.id.noAlertsText, 4);
-        sViewsWithIds.put(MoneyTransferResources.id.btnCreateAlert, 5);
+        sViewsWithIds.put(R.id.ralviLorList, 2);
+        sViewsWithIds.put(R.id.noAlertsImage, 3);
+        sViewsWithIds.put(R.id.noAlertsText, 4);
+        sViewsWithIds.put(R.id.btnCreateAlert, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;

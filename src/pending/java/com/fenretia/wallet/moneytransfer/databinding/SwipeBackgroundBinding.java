@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.moneytransfer.R.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 
 /**
  * Binding for the swipe background shown behind a row, with edit and delete labels.
@@ -48,7 +48,7 @@ public abstract class SwipeBackgroundBinding extends ViewDataBinding {
   public static SwipeBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached, leaving placement to the caller.
-    return ViewDataBinding.<SwipeBackgroundBinding>inflateInternal(inflater, MoneyTransferResources.swipeBackgroundLayout, null, false, component);
+    return ViewDataBinding.<SwipeBackgroundBinding>inflateInternal(inflater, R.layout.layout_swipeable_item_background, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class SwipeBackgroundBinding extends ViewDataBinding {
   public static SwipeBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the background is added to root at once.
-    return ViewDataBinding.<SwipeBackgroundBinding>inflateInternal(inflater, MoneyTransferResources.swipeBackgroundLayout, root, attachToRoot, component);
+    return ViewDataBinding.<SwipeBackgroundBinding>inflateInternal(inflater, R.layout.layout_swipeable_item_background, root, attachToRoot, component);
   }
 
   public static SwipeBackgroundBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class SwipeBackgroundBinding extends ViewDataBinding {
   @Deprecated
   public static SwipeBackgroundBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from the swipe background layout for this cast to succeed.
-    return (SwipeBackgroundBinding)bind(component, view, MoneyTransferResources.swipeBackgroundLayout);
+    return (SwipeBackgroundBinding)bind(component, view, R.layout.layout_swipeable_item_background);
   }
 }

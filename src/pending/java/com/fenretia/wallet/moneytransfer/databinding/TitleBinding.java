@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.moneytransfer.R.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 
 /**
  * Binding for the title layout, whose single bound view is the root TextView.
@@ -34,7 +34,7 @@ public abstract class TitleBinding extends ViewDataBinding {
   @NonNull
   public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates unattached; the caller is responsible for adding the returned root to a hierarchy.
-    return ViewDataBinding.<TitleBinding>inflateInternal(inflater, MoneyTransferResources.titleLayout, null, false, component);
+    return ViewDataBinding.<TitleBinding>inflateInternal(inflater, com.fenretia.wallet.moneytransfer.R.layout.item_money_transfer_rate_alerts_header, null, false, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class TitleBinding extends ViewDataBinding {
   public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the inflated title to root immediately.
-    return ViewDataBinding.<TitleBinding>inflateInternal(inflater, MoneyTransferResources.titleLayout, root, attachToRoot, component);
+    return ViewDataBinding.<TitleBinding>inflateInternal(inflater, com.fenretia.wallet.moneytransfer.R.layout.item_money_transfer_rate_alerts_header, root, attachToRoot, component);
   }
 
   public static TitleBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class TitleBinding extends ViewDataBinding {
   @Deprecated
   public static TitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the title layout, otherwise the cast to TitleBinding fails.
-    return (TitleBinding)bind(component, view, MoneyTransferResources.titleLayout);
+    return (TitleBinding)bind(component, view, com.fenretia.wallet.moneytransfer.R.layout.item_money_transfer_rate_alerts_header);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenretia.wallet.moneytransfer.DataBindingVariables;
-import com.fenretia.wallet.moneytransfer.MoneyTransferResources;
+import com.fenretia.wallet.moneytransfer.R;
 
 /**
  * Index map: 0 is the ConstraintLayout root, 1 the included toolbar and 2 the view pager.
@@ -26,7 +26,7 @@ public class ToolbarWithTabsViewPagerBindingImpl extends MoneyTransferCreateAler
             new int[] {1},
             new int[] {com.fenretia.wallet.gui.components.R.layout.toolbar_with_tabs_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(MoneyTransferResources.id.viewPager, 2);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;

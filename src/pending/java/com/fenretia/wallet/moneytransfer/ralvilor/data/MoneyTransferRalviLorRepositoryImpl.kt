@@ -21,13 +21,13 @@ class MoneyTransferRalviLorRepositoryImpl
         private val ralviLorService: RateAlertApi,
         private val modelMapper: RateAlertMapper,
     ) : RateService {
-        override suspend fun getCurrentFxRate(
+        override suspend fun fetchRate(
             baseCurrencyId: String,
             quoteCurrencyId: String,
         ): FxRate = modelMapper.mapFxRate(ralviLorService.getFxRate(baseCurrencyId, quoteCurrencyId))
 
         // Returns the id echoed back in the delete response, not the id passed in.
-        override suspend fun deleteRateAlert(id: Long): Long {
+        override suspend fun getAlertCount(id: Long): Long {
             val result = ralviLorService.deleteRateAlert(id)
             return result.id
         }
@@ -37,11 +37,11 @@ class MoneyTransferRalviLorRepositoryImpl
             isActive: Boolean,
         ): RateAlert = modelMapper.mapRateAlert(ralviLorService.updateRateAlert(id, isActive))
 
-        override suspend fun loadRalviLor(): AllRalviLor = modelMapper.mapRalviLor(ralviLorService.getRalviLor())
+        override suspend fun getRalviLor(): AllRalviLor = modelMapper.mapRalviLor(ralviLorService.getRalviLor())
 
         // Nothing from the create response is returned, so callers must reload alerts to see the
         // new one.
-        override suspend fun createRateAlert(createRateAlert: CreateRateAlert) {
+        override suspend fun saveRateAlert(createRateAlert: CreateRateAlert) {
             ralviLorService.createRateAlert(modelMapper.mapCreateRateAlertRequest(createRateAlert))
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import app.promo2.Configuration as MoneyTransferConfiguration
 import com.fenretia.wallet.gui.components.checkbox.CheckboxView
-import com.fenretia.wallet.moneytransfer.MoneyTransferResources
+import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.common.ui.SmtCurrencySearchActivity
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferFragment
 import com.fenretia.wallet.moneytransfer.databinding.FragmentRateAlertBinding
@@ -24,7 +24,7 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
         const val EXTRA_CONFIGURATION_KEY = "EXTRA_CONFIGURATION"
     }
 
-    override val layoutResId = MoneyTransferResources.layout.fragment_rate_alert
+    override val layoutResId = R.layout.fragment_money_transfer_set_up_alert
 
     private var config: MoneyTransferConfiguration? = null
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.fenretia.wallet.moneytransfer.MoneyTransferStrings
+import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.databinding.RateAlertBinding
 import com.fenretia.wallet.moneytransfer.databinding.TitleBinding
 import ui.swipe.SwipeActionCallback
@@ -83,8 +83,8 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
         fun bindHeader(headerType: RateAlertType) {
             binding.title.setText(
                 when (headerType) {
-                    RateAlertType.TARGET -> MoneyTransferStrings.targetRalviLorTitle
-                    else -> MoneyTransferStrings.dailyRalviLorTitle
+                    RateAlertType.TARGET -> R.string.targetRalviLorTitle
+                    else -> R.string.dailyRalviLorTitle
                 }
             )
         }

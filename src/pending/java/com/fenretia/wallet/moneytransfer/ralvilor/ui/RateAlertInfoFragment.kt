@@ -2,7 +2,7 @@ package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 import android.os.Bundle
 import android.view.View
-import com.fenretia.wallet.moneytransfer.MoneyTransferStrings
+import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.RalviLorContract.RalviLorPresenter
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.RalviLorContract.RalviLorView
 import app.promo2.Configuration as MoneyTransferConfiguration
@@ -13,7 +13,7 @@ import app.promo2.Configuration as MoneyTransferConfiguration
 internal class RateAlertInfoFragment : AbstractRateAlertFragment<RalviLorView, RalviLorPresenter>(),
     RalviLorView {
 
-    override val titleResId: Int = MoneyTransferStrings.rateAlertInfoTitle
+    override val titleResId: Int = R.string.rateAlertInfoTitle
 
     override val presenterClass: Class<RalviLorPresenter> = RalviLorPresenter::class.java
 

@@ -3,7 +3,7 @@ package com.fenretia.wallet.moneytransfer.ralvilor.ui
 import android.os.Bundle
 import android.view.View
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
-import com.fenretia.wallet.moneytransfer.MoneyTransferStrings
+import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRatePresenter
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRateView
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
@@ -16,7 +16,7 @@ import java.math.BigDecimal
  */
 internal class TargetRateFragment : AbstractRateAlertFragment<TargetRateView, TargetRatePresenter>(), TargetRateView {
 
-    override val titleResId: Int = MoneyTransferStrings.targetRateTitle
+    override val titleResId: Int = R.string.targetRateTitle
 
     override val presenterClass: Class<TargetRatePresenter> = TargetRatePresenter::class.java
 

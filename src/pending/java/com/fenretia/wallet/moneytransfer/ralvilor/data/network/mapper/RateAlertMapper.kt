@@ -42,10 +42,10 @@ class RateAlertMapper
         fun mapRateAlert(from: RateAlertResponse): RateAlert =
             RateAlert(
                 id = from.id,
-                baseCurrencyId = from.fromCurrency,
-                quoteCurrencyId = from.toCurrency,
-                rate = from.targetRate,
-                createdAt = from.date,
+                fromCurrency = from.fromCurrency,
+                toCurrency = from.toCurrency,
+                targetRate = from.targetRate,
+                date = from.date,
                 status = AlertStatus.valueOf(from.status),
             )
     }
