@@ -10,7 +10,7 @@ import app.jalverex.BenefitListView
 import app.vip.BenefitDescription
 import com.fenretia.wallet.gui.components.bottomsheet.GenericBottomSheet
 import com.fenretia.wallet.levels.R
-import com.fenretia.wallet.levels.databinding.BottomSheetLevelBenefitsBinding
+import com.fenretia.wallet.levels.databinding.LevelItemBinding
 import com.fenretia.wallet.levels.ui.dashboard.LevelsActivity
 
 internal class LevelBenefitsBottomSheet : GenericBottomSheet() {
@@ -21,9 +21,9 @@ internal class LevelBenefitsBottomSheet : GenericBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
 
-        val binding: BottomSheetLevelBenefitsBinding = DataBindingUtil.inflate(
+        val binding: LevelItemBinding = DataBindingUtil.inflate(
             inflater,
-            R.layout.bottom_sheet_level_benefits,
+            R.layout.bottom_sheet_levels_benefits,
             container,
             false
         )
@@ -33,7 +33,7 @@ internal class LevelBenefitsBottomSheet : GenericBottomSheet() {
         return arguments?.getParcelableArrayList<BenefitDescription>(
             BENEFITS_ARG_KEY
         )?.let { benefits ->
-            BenefitListView(requireContext(), binding.llBenefitsContainer).addBenefits(benefits)
+            BenefitListView(requireContext(), binding.container).addBenefits(benefits)
 
             // The arguments bundle is non-null here, since the benefits were read from it; this
             // check only gives a clearer message.
@@ -42,7 +42,7 @@ internal class LevelBenefitsBottomSheet : GenericBottomSheet() {
             }.getInt(REQUEST_CODE_ARG_KEY)
 
             // The title always names the first level's benefits, whatever benefits were passed in.
-            title = getString(R.string.levels_benefitsOverlay_subTitle, getString(R.string.levels_levelName1))
+            setTitle(getString(R.string.levels_benefitsOverlay_subTitle, getString(R.string.levels_levelName1)))
 
             binding.actionButton.setOnClickListener {
                 // The result comes back to the hosting activity under requestCode, not to this
