@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.deposit.R;
+import com.fenretia.wallet.deposit.DepositR;
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.components.card.PaymentOptionView;
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView;
@@ -28,10 +28,10 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootContainer;
 
   @NonNull
-  public final PaymentOptionView paymentOption;
+  public final PaymentOptionView depositInstrumentView;
 
   @NonNull
   public final DisclaimerView disclaimer;
@@ -40,10 +40,10 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final InputView firstInput;
+  public final InputView ivAmount;
 
   @NonNull
-  public final InputView secondInput;
+  public final InputView ivCurrency;
 
   @NonNull
   public final RadioLabelView firstRadio;
@@ -52,10 +52,10 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   public final RadioLabelView secondRadio;
 
   @NonNull
-  public final RadioGroupView radioGroup;
+  public final RadioGroupView rgPurpose;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPurpose;
 
   /**
    * Eleven views of overlapping types (two InputView, two RadioLabelView); the implementation must
@@ -69,16 +69,16 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.contentLayout = contentLayout;
-    this.paymentOption = paymentOption;
+    this.rootContainer = contentLayout;
+    this.depositInstrumentView = paymentOption;
     this.disclaimer = disclaimer;
     this.guideline = guideline;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
+    this.ivAmount = firstInput;
+    this.ivCurrency = secondInput;
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
-    this.radioGroup = radioGroup;
-    this.titleText = titleText;
+    this.rgPurpose = radioGroup;
+    this.tvPurpose = titleText;
   }
 
   /**
@@ -100,14 +100,14 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   @NonNull
   public static PaymentFormBinding inflateWithParentComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, R.LayoutIds.PAYMENT_FORM, parent, attachToParent, component);
+    return ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, DepositR.LayoutIds.PAYMENT_FORM, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static PaymentFormBinding inflateNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, R.LayoutIds.PAYMENT_FORM, null, false, component);
+    return ViewDataBinding.<PaymentFormBinding>inflateInternal(inflater, DepositR.LayoutIds.PAYMENT_FORM, null, false, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   public static PaymentFormBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view's tag names a different layout.
-    return (PaymentFormBinding)bind(component, view, R.LayoutIds.PAYMENT_FORM);
+    return (PaymentFormBinding)bind(component, view, DepositR.LayoutIds.PAYMENT_FORM);
   }
 }

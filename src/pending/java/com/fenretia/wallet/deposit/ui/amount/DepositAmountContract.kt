@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import com.fenretia.wallet.deposit.ui.DepositResult
 import com.fenretia.wallet.deposit.ui.base.DepositContract
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import app.deposit3.PaymentOption
 import app.repository.LimitChangeStatus
 import currency2.CurrencyUiModel
@@ -19,27 +19,27 @@ import deposit2.DepositAmountUiModel
 interface DepositAmountContract : DepositContract {
 
     /**
-     * Presenter2 also inherits the members of DepositContract.DepositView, so implementations must
+     * View also inherits the members of DepositContract.DepositView, so implementations must
      * provide those too.
      */
-    interface Presenter2 : DepositContract.DepositView {
+    interface View : DepositContract.DepositView {
         fun onViewCreated()
-        fun onContinueClicked()
-        fun onCancelClicked()
+        fun showPurposePicker()
+        fun showPurposeTooltip()
         fun onRetryClicked()
         fun onGamblingChecked(isChecked: Boolean)
         fun onConfirmChecked(isChecked: Boolean)
         fun onBackPressed()
         fun onRadioButtonSelected(radioButtonId: Int)
         fun onCurrencyCodeChanged(currencyCode: String)
-        fun onAmountTextChanged(amount: String)
+        fun setAmount(amount: String)
         fun onAmountUiModelChanged(uiModel: DepositAmountUiModel)
         fun onDepositSucceeded()
         fun onGamblingPurposeChanged(isGamblingPurpose: Boolean)
-        fun onDepositClicked()
+        fun useLimitsClicked()
         fun onInstrumentIdSelected(instrumentId: String)
-        fun onInstrumentDisplayed(instrumentId: String)
-        fun onTermsAccepted(params: DepositAmountFlowParams)
+        fun launchDeposit(amount: String)
+        fun startDepositFlow(params: DepositAmountFlowParams)
         /**
          * A null paymentInstrumentId is allowed, so implementations must handle a dismissal that
          * has no instrument attached.
@@ -65,10 +65,9 @@ interface DepositAmountContract : DepositContract {
     }
 
     /**
-     * View2 extends DepositPresenter, typed with Presenter2, so the view is bound to the
-     * Presenter2 callbacks below.
+     * Presenter extends DepositPresenter, typed with View, so it drives the View callbacks above.
      */
-    interface View2 : DepositContract.DepositPresenter<Presenter2> {
+    interface Presenter : DepositContract.DepositPresenter<View> {
         fun setContinueEnabled(enabled: Boolean)
         /**
          * resId must be a string resource. The model and currency code may be null.
@@ -97,7 +96,7 @@ interface DepositAmountContract : DepositContract {
         fun finishScreen()
         fun setGamblingVisible(isVisible: Boolean)
         /**
-         * Unlike the other View2 methods, this one takes a non-null currencyCode, so callers must
+         * Unlike the other Presenter methods, this one takes a non-null currencyCode, so callers must
          * resolve the currency before reporting a limit change result.
          */
         fun showPaymentResult(

@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.setFragmentResultListener
 import com.fenretia.wallet.deposit.R
 import com.fenretia.wallet.deposit.databinding.PaymentFormBinding
-import com.fenretia.wallet.deposit.ui.DepositEntryPoint
+import com.fenretia.wallet.deposit.ui.DepositStep
 import com.fenretia.wallet.deposit.ui.DepositResult
 import com.fenretia.wallet.deposit.ui.DepositV3Activity
 import com.fenretia.wallet.deposit.ui.amount.currency.DepositCurrencySearchActivity
@@ -22,9 +22,9 @@ import com.fenretia.wallet.gui.components.bottomsheet.BottomSheetLabel
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
 import com.fenretia.wallet.gui.components.input.InputView
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
-import com.fenretia.wallet.gui.utils.ViewExtensions
+import com.fenretia.wallet.gui.utils.afterTextChanged
 import com.fenretia.wallet.shared.dashboard.WalletDashboardToolbarUpdateListener
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import currency2.CurrencyUiModel
 import deposit.flow.DepositAmountFlowParams
 import app.deposit3.PaymentOption
@@ -32,8 +32,8 @@ import deposit2.DepositAmountUiModel
 import app.repository.LimitChangeStatus
 
 class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, DepositAmountContract.Presenter, PaymentFormBinding>(), DepositAmountContract.View {
-    private val layoutResId: Int = R.layout.fragment_deposit_amount
-    private val presenterClass = DepositAmountContract.Presenter::class.java
+    override val layoutResId: Int = R.layout.fragment_deposit_amount
+    override val presenterClass = DepositAmountContract.Presenter::class.java
     private var selectedUiModel: DepositAmountUiModel? = null
     private var currencyCode: String? = null
     private var currencyId: Int? = null
@@ -45,7 +45,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
      * Registered in a property initializer so the launcher exists before the fragment reaches
      * STARTED. Activity result launchers cannot be registered after that point.
      */
-    private val depositLauncher: ActivityResultLauncher<DepositV3Activity.InputParams> = registerForActivityResult(DepositV3Activity.ResultContract()) { activityResult: DepositResult -> this.handleActivityResult(activityResult) }
+    private val depositLauncher: ActivityResultLauncher<DepositV3Activity.InputParams> = registerForActivityResult(DepositV3Activity.ActivityContract()) { activityResult: DepositResult -> this.handleActivityResult(activityResult) }
     /**
      * The lookup runs lazily, on first use, so `arguments` can be read after attachment. It throws
      * if the fragment was created without an arguments bundle. A missing key reads as false.
@@ -67,7 +67,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
     private fun handleActivityResult(activityResult: DepositResult) {
         // Forwards the deposit activity result with the fragment's current amount, currency and
         // purpose state.
-        presenter.navigateWithResult(activityResult, selectedUiModel, dataBinding.ivAmount.text, currencyCode, isGamblingPurpose, currencyId)
+        presenter.navigateWithResult(activityResult, selectedUiModel, dataBinding.ivAmount.getText(), currencyCode, isGamblingPurpose, currencyId)
     }
 
     private fun hideKeyboardOnClick(view: View) {
@@ -83,7 +83,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
 
     private fun onContinueClicked(view: View) {
         val amount: String = dataBinding.ivAmount.etInputText.text.toString()
-        presenter.showGamblingDisclaimer(selectedUiModel, isGamblingPurpose, amount, dataBinding.ivCurrency.text, isFlowStandalone())
+        presenter.showGamblingDisclaimer(selectedUiModel, isGamblingPurpose, amount, dataBinding.ivCurrency.getText(), isFlowStandalone())
     }
 
     private fun setupCurrencyInput(isEnabled: Boolean) {
@@ -112,7 +112,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
     }
 
     private fun onPurposeChecked(checkedId: Int) {
-        presenter.checkRadioButton(checkedId, selectedUiModel, dataBinding.ivAmount.text, currencyCode, currencyId)
+        presenter.checkRadioButton(checkedId, selectedUiModel, dataBinding.ivAmount.getText(), currencyCode, currencyId)
     }
 
     private fun onPurposeInfoClicked(view: View) {
@@ -120,18 +120,20 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
     }
 
     private fun onDepositOptionSelected(limitChangeStatus: LimitChangeStatus) {
-        presenter.showPaymentResult(limitChangeStatus, dataBinding.ivAmount.etInputText.text.toString(), selectedUiModel, dataBinding.ivCurrency.text, currencyId, isGamblingPurpose)
+        presenter.showPaymentResult(limitChangeStatus, dataBinding.ivAmount.etInputText.text.toString(), selectedUiModel, dataBinding.ivCurrency.getText(), currencyId, isGamblingPurpose)
     }
 
     private fun onSubmitAmountClicked(view: View) {
         // The standalone flag is read from the arguments, so this throws if they are missing.
-        presenter.showAmountLimit(isFlowStandalone(), dataBinding.ivAmount.etInputText.text.toString(), dataBinding.ivCurrency.text)
+        presenter.showAmountLimit(isFlowStandalone(), dataBinding.ivAmount.etInputText.text.toString(), dataBinding.ivCurrency.getText())
     }
 
     override fun onAmountUiModelChanged(uiModel: DepositAmountUiModel) {
         selectedUiModel = uiModel
-        PaymentOptionBinder.bindOptionView(dataBinding.depositInstrumentView, uiModel, instrumentClickListener) { view ->
-            onInstrumentOptionClicked(uiModel, view)
+        with(PaymentOptionBinder) {
+            dataBinding.depositInstrumentView.bindOptionView(uiModel, instrumentClickListener) { view ->
+                onInstrumentOptionClicked(uiModel, view)
+            }
         }
     }
 
@@ -197,7 +199,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
     }
 
     private fun onInstrumentOptionClicked(uiModel: DepositAmountUiModel, view: View) {
-        presenter.onInstrumentClicked(uiModel.disclaimer.id, uiModel.id, dataBinding.ivCurrency.text)
+        presenter.handleDisclaimerLinkClicked(uiModel.disclaimer.action, uiModel.id, dataBinding.ivCurrency.getText())
     }
 
     private fun addAmountTextWatcher(inputView: InputView) {
@@ -205,7 +207,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
             setAlignedEnd(true)
             // Every text change forwards the amount together with the current model, currency
             // code, `currencyId` and the `secondRadio` checked state to the presenter.
-            ViewExtensions.afterTextChanged(this.etInputText, { value: String? ->
+            this.etInputText.afterTextChanged({ value: String? ->
                 presenter.onAmountChanged(value, selectedUiModel, currencyCode,
                     currencyId, dataBinding.secondRadio.isChecked)
             })
@@ -273,9 +275,9 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
 
         // Both launchers are registered in `onCreate`, before STARTED. `onViewCreated` and
         // `showPadAgreement` launch them, so they must be assigned before either runs.
-        prideRiaLauncher = registerForActivityResult(flowRouter.prideRiaNavigation().resultContract()) { onDepositOptionSelected(it) }
+        prideRiaLauncher = registerForActivityResult(flowRouter.usVerificationFlow.createActivityResultContract()) { onDepositOptionSelected(it) }
         // The launcher result is cast to Boolean. A non-Boolean result would throw here.
-        padAgreementLauncher = flowRouter.padAgreementNavigation().registerLauncher(this) { it -> onPadAgreementResult(it as Boolean) }
+        padAgreementLauncher = flowRouter.plaidFlow.registerPlaidResultLauncher(this) { it -> onPadAgreementResult(it as Boolean) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -297,9 +299,9 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
      */
     override fun launchDeposit(amount: String) {
         val flowParams = DepositAmountFlowParams(
-            DepositEntryPoint.DEPOSIT_DASHBOARD,
+            DepositStep.DEPOSIT_DASHBOARD,
             amount = amount,
-            currencyCode = dataBinding.ivCurrency.text
+            currencyId = dataBinding.ivCurrency.getText()
         )
         depositLauncher.launch(DepositV3Activity.InputParams(flowParams))
     }
@@ -342,7 +344,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
         // The transition name is set before launching, so the currency field can act as the shared
         // element of the search screen transition.
         ViewCompat.setTransitionName(dataBinding.ivCurrency, getString(R.string.transition_currency))
-        DepositCurrencySearchActivity.launch(this, checkedId, dataBinding.ivCurrency)
+        DepositCurrencySearchActivity.start(this, checkedId, dataBinding.ivCurrency)
     }
 
     override fun onInstrumentIdSelected(balance: String) {
@@ -372,10 +374,6 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
         onDepositAmountUpdated(selectedUiModel)
     }
 
-    override fun getPresenterClass(): Class<DepositAmountContract.Presenter> = presenterClass
-
-    override fun getLayoutResId(): Int = layoutResId
-
     override fun onBackPressed() {
         dataBinding.disclaimer.visibility = View.GONE
     }
@@ -396,7 +394,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
                 instrumentId,
                 depositOptionType,
                 isGambling,
-                dataBinding.ivAmount.text,
+                dataBinding.ivAmount.getText(),
                 currencyCode,
                 currencyId)
         }
@@ -412,7 +410,7 @@ class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, De
             presenter.showDepositOption(
                 selectedUiModel,
                 depositOptionType,
-                dataBinding.ivAmount.text,
+                dataBinding.ivAmount.getText(),
                 currencyCode,
                 isGamblingPurpose,
                 currencyId)

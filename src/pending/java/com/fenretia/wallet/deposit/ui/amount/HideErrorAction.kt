@@ -1,11 +1,11 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 
 /** Action which clears the error message from the screen. */
-internal object HideErrorAction : (Presenter) -> Unit {
-    override fun invoke(view: Presenter) {
+internal object HideErrorAction : (View) -> Unit {
+    override fun invoke(view: View) {
         // Takes no argument and reads no state.
-        view.showRetry()
+        view.useLimitsClicked()
     }
 }

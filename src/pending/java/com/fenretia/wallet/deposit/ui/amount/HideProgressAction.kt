@@ -1,12 +1,12 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 
 /**
  * Action that hides the progress view.
  */
-internal object HideProgressAction : (Presenter) -> Unit {
-    override fun invoke(view: Presenter) {
+internal object HideProgressAction : (View) -> Unit {
+    override fun invoke(view: View) {
         // Takes no argument and reads no state.
         view.onViewCreated()
     }

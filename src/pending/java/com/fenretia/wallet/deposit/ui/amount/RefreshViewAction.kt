@@ -1,8 +1,8 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object RefreshViewAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object RefreshViewAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Takes no arguments, so one shared object serves every call.
         view.onDepositSucceeded()
     }

@@ -1,11 +1,11 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 
 /** Action which clears the error message on the screen. */
-internal object ResetErrorAction : (Presenter) -> Unit {
-    override fun invoke(view: Presenter) {
+internal object ResetErrorAction : (View) -> Unit {
+    override fun invoke(view: View) {
         // Called with no argument, so no message text is passed.
-        view.showMessage()
+        view.showPurposePicker()
     }
 }

@@ -2,9 +2,9 @@ package com.fenretia.wallet.deposit.ui.amount
 
 internal class SetProcessingStateAction(
     private val isProcessing: Boolean
-) : (DepositAmountContract.Presenter2) -> Unit {
+) : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // The flag goes straight to onConfirmChecked unchanged.
         view.onConfirmChecked(isProcessing)
     }

@@ -5,9 +5,9 @@ import uimodel.disclaimer.AccountLimitsDisclaimerUiModel
 internal class ShowAccountLimitsAction(
     private val disclaimer: AccountLimitsDisclaimerUiModel,
     private val isConfirmed: Boolean
-) : (DepositAmountContract.Presenter2) -> Unit {
+) : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // The disclaimer is split into its text, link and type fields for the view.
         view.onDisclaimerShown(disclaimer.message, disclaimer.linkUrl, disclaimer.type, isConfirmed)
     }

@@ -7,15 +7,15 @@ internal class ShowAmountErrorAction(
     private val isUpdate: Boolean,
     private val value: String,
     private val currency: String
-) : (DepositAmountContract.Presenter2) -> Unit {
+) : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
-        // isUpdate picks the call: showAmountUpdate gets value and currency, onInstrumentDisplayed
+    override fun invoke(view: DepositAmountContract.View) {
+        // isUpdate picks the call: showAmountUpdate gets value and currency, launchDeposit
         // gets value only.
         if (isUpdate) {
             view.showAmountUpdate(value, currency)
         } else {
-            view.onInstrumentDisplayed(value)
+            view.launchDeposit(value)
         }
     }
 }

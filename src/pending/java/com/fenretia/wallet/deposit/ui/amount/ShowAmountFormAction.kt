@@ -1,9 +1,9 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object ShowAmountFormAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object ShowAmountFormAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Takes no arguments, so one shared object serves every call.
-        view.showMessage()
+        view.showPurposePicker()
     }
 }

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 import deposit.flow.DepositAmountFlowParams
 
-internal class ShowAmountResultAction(val amount: String, val params: DepositAmountFlowParams) : (Presenter) -> Unit {
-    override fun invoke(view: Presenter) {
+internal class ShowAmountResultAction(val amount: String, val params: DepositAmountFlowParams) : (View) -> Unit {
+    override fun invoke(view: View) {
         // The currency id is read from the params, while the amount is passed as given.
         view.showAmountUpdate(
             selectedOption = amount,

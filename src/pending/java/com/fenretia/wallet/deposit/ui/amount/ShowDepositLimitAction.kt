@@ -4,10 +4,10 @@ import deposit.flow.DepositAmountFlowParams
 
 internal class ShowDepositLimitAction(
     private val params: DepositAmountFlowParams
-) : (DepositAmountContract.Presenter2) -> Unit {
+) : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
-        // The same params are handed to onTermsAccepted unchanged.
-        view.onTermsAccepted(params)
+    override fun invoke(view: DepositAmountContract.View) {
+        // The same params are handed to startDepositFlow unchanged.
+        view.startDepositFlow(params)
     }
 }

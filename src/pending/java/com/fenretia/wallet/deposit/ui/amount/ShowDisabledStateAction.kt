@@ -1,8 +1,8 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object ShowDisabledStateAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object ShowDisabledStateAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Sets the gambling flag to true; ShowLoadedStateAction sets it to false.
         view.onGamblingChecked(true)
     }

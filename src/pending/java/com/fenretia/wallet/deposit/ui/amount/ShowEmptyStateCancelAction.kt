@@ -1,8 +1,8 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object ShowEmptyStateCancelAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object ShowEmptyStateCancelAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Makes the same call as ShowEmptyStateAction.
         view.onRetryClicked()
     }

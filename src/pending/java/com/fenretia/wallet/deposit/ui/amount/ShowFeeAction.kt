@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 import currency.CurrencyInformation
 
 /**
@@ -9,8 +9,8 @@ import currency.CurrencyInformation
 internal class ShowFeeAction(
     private val presenter: DepositAmountPresenter,
     private val currency: CurrencyInformation
-) : (Presenter) -> Unit {
-    override fun invoke(view: Presenter) {
+) : (View) -> Unit {
+    override fun invoke(view: View) {
         // The currency is mapped through the presenter's mapper each time the action runs.
         view.onLimitUpdated(viewModel = presenter.currencyUiMapper.map(currency = currency))
     }

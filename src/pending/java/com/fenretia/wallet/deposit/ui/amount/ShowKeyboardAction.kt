@@ -1,9 +1,9 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object ShowKeyboardAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object ShowKeyboardAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Takes no arguments, so one shared object serves every call.
-        view.onContinueClicked()
+        view.showPurposePicker()
     }
 }

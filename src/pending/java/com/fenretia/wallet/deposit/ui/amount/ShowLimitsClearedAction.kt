@@ -1,8 +1,8 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object ShowLimitsClearedAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object ShowLimitsClearedAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Makes the same call as ShowLimitsExceededAction.
         view.onBackPressed()
     }

@@ -4,9 +4,9 @@ import deposit2.DepositAmountUiModel
 
 internal class ShowLimitsInfoAction(
     private val uiModel: DepositAmountUiModel
-) : (DepositAmountContract.Presenter2) -> Unit {
+) : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // The whole ui model goes to the view unchanged.
         view.onDepositAmountUpdated(uiModel)
     }

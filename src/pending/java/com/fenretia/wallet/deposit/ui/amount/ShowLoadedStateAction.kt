@@ -1,15 +1,15 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import currency.CurrencyInformation
 import currency2.CurrencyUiModel
 
 internal class ShowLoadedStateAction(
     private val currencyUiModel: CurrencyUiModel,
     private val currencyInformation: CurrencyInformation
-) : (DepositAmountContract.Presenter2) -> Unit {
+) : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // The gambling flag is reset to false before the currency and input filter are applied.
         view.onGamblingChecked(false)
         view.onLimitSelected(currencyUiModel)

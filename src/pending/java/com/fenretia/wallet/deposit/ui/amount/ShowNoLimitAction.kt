@@ -1,8 +1,8 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object ShowNoLimitAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object ShowNoLimitAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Makes the same call as ShowLimitsExceededAction.
         view.onBackPressed()
     }

@@ -7,9 +7,9 @@ import deposit.flow.DepositAmountFlowParams
  */
 internal class ShowPaymentMethodAction(
     private val params: DepositAmountFlowParams
-) : (DepositAmountContract.Presenter2) -> Unit {
+) : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // The params go to the view unchanged.
         view.navigateToAmountFlow(params)
     }

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object ShowReviewAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object ShowReviewAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Makes the same call as ShowSummaryAction.
-        view.onDepositClicked()
+        view.useLimitsClicked()
     }
 }

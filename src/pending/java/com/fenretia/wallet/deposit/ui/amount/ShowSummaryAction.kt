@@ -1,9 +1,9 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-internal object ShowSummaryAction : (DepositAmountContract.Presenter2) -> Unit {
+internal object ShowSummaryAction : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // Makes the same call as ShowReviewAction.
-        view.onDepositClicked()
+        view.useLimitsClicked()
     }
 }

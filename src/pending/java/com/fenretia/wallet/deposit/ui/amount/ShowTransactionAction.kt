@@ -1,10 +1,10 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 import deposit.flow.DepositAmountFlowParams
 
-internal class ShowTransactionAction(private val params: DepositAmountFlowParams) : (Presenter) -> Unit {
-    override fun invoke(view: Presenter) {
+internal class ShowTransactionAction(private val params: DepositAmountFlowParams) : (View) -> Unit {
+    override fun invoke(view: View) {
         // Hands the params over unchanged to the amount flow step navigation.
         view.navigateToAmountFlowStep(params = params)
     }

@@ -10,9 +10,9 @@ internal class SubmitAmountAction(
     private val displayValue: String,
     private val decimalPlaces: Int?,
     private val isFromUser: Boolean
-) : (DepositAmountContract.Presenter2) -> Unit {
+) : (DepositAmountContract.View) -> Unit {
 
-    override fun invoke(view: DepositAmountContract.Presenter2) {
+    override fun invoke(view: DepositAmountContract.View) {
         // The view gets the currency code before the presenter handles the amount, so keep this
         // order.
         view.onCurrencyCodeChanged(currencyCode)

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.amount
 
 import app.format.AmountFormatter
-import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.Presenter
+import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 import currency.CurrencyInformation
 import deposit2.DepositAmountUiModel
 import java.math.BigDecimal
@@ -14,14 +14,14 @@ internal class UpdateAmountAction(
     private val option: DepositAmountUiModel,
     private val currency: CurrencyInformation,
     private val amount: BigDecimal
-) : (Presenter) -> Unit {
-    override fun invoke(view: Presenter) {
+) : (View) -> Unit {
+    override fun invoke(view: View) {
         view.onAmountUiModelChanged(option)
 
         // Keep the amount only when the last used currency is the given one
         if (option.lastUsedCurrency == currency.id) {
             // Update the amount text
-            view.onAmountTextChanged(
+            view.setAmount(
                 AmountFormatter.formatAmountWithPlaces(
                     amount = amount,
                     decimalPlaces = currency.decimalPlaces
@@ -29,10 +29,10 @@ internal class UpdateAmountAction(
             )
         } else {
             // Reset the amount text
-            view.onAmountTextChanged("")
+            view.setAmount("")
         }
 
         // Called after every path, whether or not the amount text was kept.
-        view.showRetry()
+        view.useLimitsClicked()
     }
 }
