@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.deposit.R
-import com.fenretia.wallet.deposit.databinding.ActivityIncreaseLimit2Binding
+import com.fenretia.wallet.deposit.databinding.IncreaseLimitBinding
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.utils.formatAndMakeBold
-import com.fenretia.wallet.gui.utils.TextInputLayoutUtil
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.utils.requireStringExtra
 import uimodel.disclaimer.IncreaseLimitCardUiModel
@@ -23,10 +23,9 @@ class IncreaseLimitV2Activity : BaseMvpActivity<IncreaseLimitContract.IncreaseLi
     IncreaseLimitContract.IncreaseLimitView,
     InfoDialogListener.PrimaryButtonClicked {
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    private lateinit var binding: ActivityIncreaseLimit2Binding
+    private lateinit var binding: IncreaseLimitBinding
 
     override val presenterClass: Class<IncreaseLimitContract.IncreaseLimitPresenter> =
         IncreaseLimitContract.IncreaseLimitPresenter::class.java
@@ -38,13 +37,13 @@ class IncreaseLimitV2Activity : BaseMvpActivity<IncreaseLimitContract.IncreaseLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_increase_limit2)
-        binding.presenter = presenter
-        setupToolbar(R.id.mToolbar, true)
+        binding = DataBindingUtil.setContentView(this, R.layout.increase_limit)
+        binding.viewModel = presenter
+        setupToolbar(R.id.toolbar, true)
         // Both extras are required, so a launch without them fails here instead of reaching the
         // presenter with no ids.
-        val instrumentId = requireStringExtra(this, INSTRUMENT_ID_EXTRA)
-        val currencyId = requireStringExtra(this, CURRENCY_ID_EXTRA)
+        val instrumentId = requireStringExtra(INSTRUMENT_ID_EXTRA)
+        val currencyId = requireStringExtra(CURRENCY_ID_EXTRA)
 
         presenter.initialize(instrumentId, currencyId)
         presenter.loadInitialData()
@@ -64,7 +63,7 @@ class IncreaseLimitV2Activity : BaseMvpActivity<IncreaseLimitContract.IncreaseLi
         val formattedText = getString(R.string.deposit_increase_limit_disclaimer, disclaimerCodeText)
 
         // Only the inserted code text is made bold, not the whole disclaimer.
-        binding.disclaimer.setText(
+        binding.infoText.setText(
             formatAndMakeBold(this, formattedText, disclaimerCodeText)
         )
     }
@@ -72,10 +71,10 @@ class IncreaseLimitV2Activity : BaseMvpActivity<IncreaseLimitContract.IncreaseLi
     private fun bindConfirmButton(instrumentId: String) {
         setDisclaimerText()
         // A single-click listener keeps double taps from sending the same code twice.
-        binding.btnConfirm.setOnSingleClickListener {
+        binding.confirmButton.setOnSingleClickListener {
             // The raw field text is passed as typed; any empty or format check is left to the
             // presenter.
-            presenter.submitCode(instrumentId, binding.codeInput.text.toString())
+            presenter.submitCode(instrumentId, binding.amountInput.text.toString())
         }
     }
 
@@ -148,24 +147,24 @@ class IncreaseLimitV2Activity : BaseMvpActivity<IncreaseLimitContract.IncreaseLi
     }
 
     override fun showInvalidCodeError() {
-        TextInputLayoutUtil.setErrorWithIcon(binding.tilCode, getString(com.fenretia.wallet.deposit.R.string.vwr_card_wrong_code))
+        binding.amountLayout.setErrorWithIcon(getString(com.fenretia.wallet.deposit.R.string.vwr_card_wrong_code))
     }
 
     override fun clearCodeError() {
         // Passing null removes both the error text and its icon.
-        TextInputLayoutUtil.setErrorWithIcon(binding.tilCode, null)
+        binding.amountLayout.setErrorWithIcon(null)
     }
 
     override fun enableConfirm() {
-        binding.btnConfirm.setIsEnabled(true)
+        binding.confirmButton.setIsEnabled(true)
     }
 
     override fun disableConfirm() {
-        binding.btnConfirm.setIsEnabled(false)
+        binding.confirmButton.setIsEnabled(false)
     }
 
     override fun showCodeError() {
-        TextInputLayoutUtil.setErrorWithIcon(binding.tilCode, getString(com.fenretia.wallet.deposit.R.string.vw_limit_increase_error_wrong_code))
+        binding.amountLayout.setErrorWithIcon(getString(com.fenretia.wallet.deposit.R.string.vw_limit_increase_error_wrong_code))
     }
 
     override fun closeScreen() {
@@ -178,7 +177,7 @@ class IncreaseLimitV2Activity : BaseMvpActivity<IncreaseLimitContract.IncreaseLi
     }
 
     override fun showCardDetails(cardUiModel: IncreaseLimitCardUiModel) {
-        binding.cardView.bind(cardUiModel)
+        binding.limitCard.setItem(cardUiModel)
     }
 
     override fun showTooManyAttemptsDialog() {
