@@ -20,6 +20,7 @@ import com.fenretia.wallet.deposit.databinding.ImageViewLayoutBindingImpl;
 import com.fenretia.wallet.deposit.databinding.IncreaseLimitBindingImpl;
 import com.fenretia.wallet.deposit.databinding.InputSectionBindingImpl;
 import com.fenretia.wallet.deposit.databinding.PaymentFormBindingImpl;
+import com.fenretia.wallet.deposit.databinding.PaymentOptionBindingImpl;
 import com.fenretia.wallet.deposit.databinding.PurposePickerBindingImpl;
 import com.fenretia.wallet.deposit.databinding.RecyclerListBindingImpl;
 import com.fenretia.wallet.deposit.databinding.SkeletonListBindingImpl;
@@ -64,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MANUALBANKTRANSFERV2 = 14;
 
+    private static final int LAYOUT_PAYMENTOPTIONLAYOUT = 19;
+
     private static final int LAYOUT_PURPOSEPICKER = 15;
 
     private static final int LAYOUT_SKELETONLIST = 16;
@@ -72,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_TOOLBARCONTAINER = 18;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit_3ds, LAYOUT_ACTIVITYDEPOSIT3DS);
@@ -89,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.increase_limit, LAYOUT_INCREASELIMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.input_section, LAYOUT_INPUTSECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.manual_bank_transfer_v2, LAYOUT_MANUALBANKTRANSFERV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_option_layout, LAYOUT_PAYMENTOPTIONLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purpose_picker, LAYOUT_PURPOSEPICKER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skeleton_list, LAYOUT_SKELETONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.summary_details, LAYOUT_SUMMARYDETAILS);
@@ -201,6 +205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for manual_bank_transfer_v2 is invalid. Received: " + tag);
                 }
+                case  LAYOUT_PAYMENTOPTIONLAYOUT: {
+                    if("layout/payment_option_layout_0".equals(tag)) {
+                        return new PaymentOptionBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_option_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_PURPOSEPICKER: {
                     if("layout/purpose_picker_0".equals(tag)) {
                         return new PurposePickerBindingImpl(mapperComponent, view);
@@ -274,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
         static {
             sKeys.put("layout/activity_deposit_3ds_0", R.layout.activity_deposit_3ds);
@@ -291,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/increase_limit_0", R.layout.increase_limit);
             sKeys.put("layout/input_section_0", R.layout.input_section);
             sKeys.put("layout/manual_bank_transfer_v2_0", R.layout.manual_bank_transfer_v2);
+            sKeys.put("layout/payment_option_layout_0", R.layout.payment_option_layout);
             sKeys.put("layout/purpose_picker_0", R.layout.purpose_picker);
             sKeys.put("layout/skeleton_list_0", R.layout.skeleton_list);
             sKeys.put("layout/summary_details_0", R.layout.summary_details);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.card.PaymentOptionView;
 
-public class PaymentOptionBindingImpl extends PaymentOptionItemBinding {
+public class PaymentOptionBindingImpl extends PaymentOptionLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.fenretia.wallet.deposit.databinding.DepositBankOptionItemBinding
+import com.fenretia.wallet.deposit.databinding.PaymentOptionLayoutBinding
 import com.fenretia.wallet.deposit.ui.common.utils.PaymentOptionBinder
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
 import app.deposit.bankoption.DepositBankOptionUiModel
@@ -29,7 +29,7 @@ class BankOptionsAdapter : RecyclerView.Adapter<BankOptionsAdapter.BankOptionVie
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankOptionViewHolder {
-        val binding = DepositBankOptionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = PaymentOptionLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The listener at creation time is fixed in the holder; a later setListener call reaches
         // only holders created afterwards.
         return BankOptionViewHolder(binding, attachListener)
@@ -65,41 +65,41 @@ class BankOptionsAdapter : RecyclerView.Adapter<BankOptionsAdapter.BankOptionVie
         }
 
         override fun areItemsTheSame(oldItem: DepositBankOptionUiModel, newItem: DepositBankOptionUiModel): Boolean {
-            return oldItem.identifier == newItem.identifier
+            return oldItem.id == newItem.id
         }
     }
 
     class BankOptionViewHolder(
-        private val binding: DepositBankOptionItemBinding,
+        private val binding: PaymentOptionLayoutBinding,
         private val listener: DepositBankOptionListener?
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(depositBankOptionUiModel: DepositBankOptionUiModel) {
-            val view = binding.depositInstrumentView
+            val view = binding.paymentOption
 
-            view.setIcon(depositBankOptionUiModel.drawableResId)
+            view.setIcon(depositBankOptionUiModel.drawableId)
 
-            bindDisclaimer(depositBankOptionUiModel.disclaimerModel)
+            bindDisclaimer(depositBankOptionUiModel.disclaimer)
             // This runs after bindDisclaimer because it depends on the same disclaimer model.
             updateEnabledState(depositBankOptionUiModel)
 
             view.setTags(depositBankOptionUiModel.processingTime, depositBankOptionUiModel.fee)
 
             // A progress row shows its title inside the progress bar, not as the card title.
-            if (depositBankOptionUiModel.isProgressVisible) {
+            if (depositBankOptionUiModel.shouldShowProgress) {
                 showProgress(depositBankOptionUiModel)
             } else {
-                view.showTitle(binding.depositInstrumentView.context.getString(depositBankOptionUiModel.title))
+                view.showTitle(binding.paymentOption.context.getString(depositBankOptionUiModel.title))
             }
         }
 
         private fun updateEnabledState(item: DepositBankOptionUiModel) {
             // A row is enabled when it has no disclaimer or its disclaimer is not an ERROR; an
             // ERROR disclaimer disables it.
-            val isEnabled = item.disclaimerModel.isEmptyState ||
-                    item.disclaimerModel.type != CardDisclaimerView.CardDisclaimerType.ERROR
+            val isEnabled = item.disclaimer.isEmptyState ||
+                    item.disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR
 
-            with(binding.depositInstrumentView) {
+            with(binding.paymentOption) {
                 this.isEnabled = isEnabled
                 if (isEnabled) {
                     // A disabled row keeps any click listener set by an earlier bind; the tap is
@@ -113,24 +113,25 @@ class BankOptionsAdapter : RecyclerView.Adapter<BankOptionsAdapter.BankOptionVie
         }
 
         private fun bindDisclaimer(disclaimer: CardDisclaimerUiModel) {
-            PaymentOptionBinder.bindOptionView(
-                binding.depositInstrumentView,
-                disclaimer,
-                onClickListener = {
-                    onDisclaimerClicked(this@BankOptionViewHolder, disclaimer, it)
-                }
-            )
+            with(PaymentOptionBinder) {
+                binding.paymentOption.bindDisclaimer(
+                    disclaimer,
+                    disclaimerOnClickedListener = {
+                        onDisclaimerClicked(this@BankOptionViewHolder, disclaimer, it)
+                    }
+                )
+            }
         }
 
         private fun showProgress(item: DepositBankOptionUiModel) {
-            with(binding.depositInstrumentView) {
+            with(binding.paymentOption) {
                 showProgressBar()
                 with(progressBarView) {
                     setProgressPercentage(item.progress)
                     setStartBottom(item.startText)
                     setEndBottom(item.endText)
 
-                    setStartTop(binding.depositInstrumentView.context.getString(item.title))
+                    setStartTop(binding.paymentOption.context.getString(item.title))
                     // This clears any end text left from a reused row.
                     setEndTop(null)
                 }
@@ -143,7 +144,7 @@ class BankOptionsAdapter : RecyclerView.Adapter<BankOptionsAdapter.BankOptionVie
             view: View?
         ) {
             holder.listener?.onDepositOptionClicked(
-                item.countries,
+                item.includeCountries,
                 item.type
             )
         }
