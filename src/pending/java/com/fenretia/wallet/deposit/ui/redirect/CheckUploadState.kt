@@ -16,10 +16,10 @@ internal class CheckUploadState(
         if (uploadStatus.isInProgress() || uploadStatus.isPending()) {
             // Both in-progress and pending count as running, so either one shows status error
             // 1113.
-            view.showStatusError(1113)
+            view.showCode(1113)
         } else {
             // Reached only when the upload is neither in progress nor pending.
-            presenter.invokeShowUploadDetails(isStandAlone)
+            presenter.showUploadDetails(isStandAlone)
         }
     }
 }

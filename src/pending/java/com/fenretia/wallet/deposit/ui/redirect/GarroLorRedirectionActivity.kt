@@ -30,8 +30,8 @@ import infodialog.createInfoDialog
 import kotlin.jvm.JvmStatic
 
 class GarroLorRedirectionActivity :
-    BaseActivity<Contract.View, Contract.Presenter>(),
-    Contract.View,
+    BaseActivity<GarroLorRedirectionContract.View, GarroLorRedirectionContract.Presenter>(),
+    GarroLorRedirectionContract.View,
     WebViewHelper.Listener,
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.DismissListener {
@@ -63,7 +63,7 @@ class GarroLorRedirectionActivity :
      */
     private var geolocationCallback: GeolocationPermissions.Callback? = null
 
-    override val presenterClass: Class<Contract.Presenter> = Contract.Presenter::class.java
+    override val presenterClass: Class<GarroLorRedirectionContract.Presenter> = GarroLorRedirectionContract.Presenter::class.java
 
     override fun requestGeolocationPermission(callback: GeolocationPermissions.Callback?) {
         geolocationCallback = callback
@@ -206,7 +206,7 @@ class GarroLorRedirectionActivity :
             startActivity(uri)
         } catch (e: ActivityNotFoundException) {
             // No app can handle the URL, so the presenter decides what to show instead.
-            presenter.onStart14()
+            presenter.onUploadOptionsRequested()
         }
     }
 

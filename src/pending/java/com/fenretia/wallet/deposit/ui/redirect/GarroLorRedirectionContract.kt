@@ -16,7 +16,7 @@ interface GarroLorRedirectionContract {
     /**
      * Screen side; the command objects in this package call these methods.
      */
-    interface View : MvpContract.View, SafeBrowsingCallbacks.View {
+    interface View : MvpContract.MvpView, SafeBrowsingCallbacks.WarningCallback {
         fun showPaymentInfo(info: DepositFailedUiModel)
         /**
          * Receives raw bytes; callers encode the text before calling.
@@ -38,12 +38,12 @@ interface GarroLorRedirectionContract {
         /**
          * Takes a status code; CheckUploadState calls it with 1113 while an upload is running.
          */
-        fun showStatusError(code: Int)
+        fun showCode(code: Int)
         /**
          * Takes a message string along with a string resource ID.
          */
         fun showMessageRes(message: String, @StringRes messageId: Int)
-        fun hideLoading()
+        fun hideLoading26()
         fun showThreeFields(pspSessionId: String, customerId: String, paymentMethod: String)
         fun showUri(uri: Uri)
         /**
@@ -58,7 +58,7 @@ interface GarroLorRedirectionContract {
     /**
      * Presenter side; it receives page, permission and dialog events from the view.
      */
-    interface Presenter : MvpContract.Presenter<View>, SafeBrowsingCallbacks.Presenter {
+    interface Presenter : MvpContract.MvpPresenterContract<View>, SafeBrowsingCallbacks.SafeBrowsingResponseCallback {
         fun onConsoleMessage(message: String, messageLevel: ConsoleMessage.MessageLevel, sourceId: String?)
         fun onDataReceived(data: GarroLorRedirectionUiModel)
         /**
@@ -76,7 +76,7 @@ interface GarroLorRedirectionContract {
         fun onPermissionsResult(requestCode: Int, grantResults: IntArray)
         fun onInfoDialogPrimaryClick(requestCode: Int)
         fun onInfoDialogDismiss(requestCode: Int)
-        fun onStart()
+        fun onUploadOptionsRequested()
     }
 
 }

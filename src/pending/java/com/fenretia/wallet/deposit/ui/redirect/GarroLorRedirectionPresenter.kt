@@ -85,7 +85,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         // With the instant bank transfer flag the loading indicator is hidden before the redirect
         // loads.
         if (garroLorDetails.isInstantBankTransferFlag) {
-            applyOnView { showLoadingHidden() }
+            applyOnView(ShowLoadingHidden)
         }
 
         // With no redirection value nothing is loaded, but the details are still kept for later
@@ -131,7 +131,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         returnUrl = url
         // A forced display hides the load error.
         if (!isForceShown && error) {
-            applyOnView { showErrorCode115() }
+            applyOnView(ShowErrorCode115)
         }
     }
 
@@ -189,18 +189,18 @@ class GarroLorRedirectionPresenter @Inject constructor(
     }
 
     override fun onUploadOptionsRequested() {
-        applyOnView { showUploadOptions() }
+        applyOnView(ShowUploadOptions)
     }
 
     override fun onInfoDialogPrimaryClick(requestCode: Int) {
         // Dialog callbacks with any other request code are ignored.
         if (requestCode == INFO_DIALOG_REQUEST_CODE)
-            applyOnView { dismissSecond() }
+            applyOnView(DismissSecond)
     }
 
     override fun onInfoDialogDismiss(requestCode: Int) {
         if (requestCode == INFO_DIALOG_REQUEST_CODE)
-            applyOnView { dismissFirst() }
+            applyOnView(DismissFirst)
     }
 
     /**
@@ -214,7 +214,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
                 "Safe browsing detected malicious webpage"
             )
         )
-        applyOnView { showCloseAction() }
+        applyOnView(ShowCloseAction)
     }
 
     private fun handleRedirectCallback(
@@ -238,9 +238,9 @@ class GarroLorRedirectionPresenter @Inject constructor(
             )
             trackUploadError(FAILURE_CALLBACK_MESSAGE)
             if (isFlowStandAlone) {
-                applyOnView { showOptionsAlt() }
+                applyOnView(ShowOptionsAlt)
             } else {
-                applyOnView { goBackFirst() }
+                applyOnView(GoBackFirst)
             }
         }
     }
@@ -258,9 +258,9 @@ class GarroLorRedirectionPresenter @Inject constructor(
             )
         )
         if (isFlowStandAlone) {
-            applyOnView { showOptionsSecond() }
+            applyOnView(ShowOptionsSecond)
         } else {
-            applyOnView { goBackSecond() }
+            applyOnView(GoBackSecond)
         }
     }
 
@@ -368,7 +368,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         currentUrl = url
 
         if (error && !forceShown) {
-            applyOnView { showErrorCode116() }
+            applyOnView(ShowErrorCode116)
         } else {
             // The US-session check is read when the page starts; the view callback only receives
             // the chosen id.
@@ -400,7 +400,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
 
     internal fun showUploadDetails(showDialog: Boolean) {
         if (showDialog) {
-            applyOnView { showInfoDialog() }
+            applyOnView(ShowInfoDialog)
         } else {
             applyOnView {
                 showThreeFields(
@@ -420,7 +420,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
             } else {
                 DepositR.DepositStringIds.defaultMessage
             }
-            applyOnView { currentUrl?.let { url -> showMessage(url, stringId) } }
+            applyOnView { currentUrl?.let { url -> showMessageRes(url, stringId) } }
         }
     }
 }

@@ -5,6 +5,6 @@ package com.fenretia.wallet.deposit.ui.redirect
  */
 internal object ShowLoadingHidden : (GarroLorRedirectionContract.View) -> Unit {
     override fun invoke(view: GarroLorRedirectionContract.View) {
-        view.hideLoading()
+        view.hideLoading26()
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.deposit.DepositOptionsGroupUiModel
 import app.deposit3.PaymentOption
 import com.fenretia.wallet.deposit.R
-import com.fenretia.wallet.deposit.databinding.FragmentDepositOptionsGroupBinding
+import com.fenretia.wallet.deposit.databinding.SkeletonListBinding
 import com.fenretia.wallet.deposit.ui.DepositViews
 import com.fenretia.wallet.deposit.ui.base.BaseDepositFragment
 import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
@@ -34,10 +34,10 @@ import uimodel.disclaimer.CardDisclaimerUiModel.DisclaimerAction
  * the hosting activity.
  */
 class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
-    DepositOptionsGroupPresenter, FragmentDepositOptionsGroupBinding>(),
+    DepositOptionsGroupPresenter, SkeletonListBinding>(),
     DepositOptionsGroupView {
 
-    override val layoutResId = R.layout.fragment_deposit_options_group
+    override val layoutResId = R.layout.skeleton_list
     override val presenterClass = DepositOptionsGroupPresenter::class.java
 
     /**
@@ -101,7 +101,7 @@ class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
     }
 
     private fun setupInfoCardsList() {
-        with(dataBinding.infoCardsRecycler) {
+        with(dataBinding.detailsList) {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             // Turned off so this horizontal strip does not take part in the outer view's nested
             // scrolling.
@@ -117,13 +117,13 @@ class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
     }
 
     private fun setupOptionsList() {
-        with(dataBinding.optionsRecycler) {
+        with(dataBinding.itemsList) {
             layoutManager = LinearLayoutManager(context)
             adapter = optionsAdapter
             // Uses the platform medium animation duration so list changes animate at the system's
             // standard pace.
             itemAnimator = ItemAnimatorAndroidHelper(
-                resources.getInteger(android.R.integer.config_mediumAnimTime)
+                resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
             )
         }
     }
@@ -146,30 +146,30 @@ class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
     }
 
     override fun showProgress() {
-        dataBinding.progressLayout.root.visibility = View.VISIBLE
+        dataBinding.depositNotAllowed.root.visibility = View.VISIBLE
     }
 
     override fun showRetry() {
-        dataBinding.errorView.visibility = View.GONE
+        dataBinding.skeletonView.visibility = View.GONE
     }
 
     override fun showMessage() {
-        dataBinding.errorView.visibility = View.VISIBLE
-        dataBinding.optionsRecycler.visibility = View.GONE
-        dataBinding.infoCardsRecycler.visibility = View.GONE
+        dataBinding.skeletonView.visibility = View.VISIBLE
+        dataBinding.itemsList.visibility = View.GONE
+        dataBinding.detailsList.visibility = View.GONE
     }
 
     override fun showInfoCards(infoCards: List<InfoCard>) {
         infoCardsAdapter.submitList(infoCards)
-        dataBinding.infoCardsRecycler.visibility = View.VISIBLE
+        dataBinding.detailsList.visibility = View.VISIBLE
     }
 
     override fun showOptionGroups(optionGroupsUiModelList: List<DepositOptionsGroupUiModel>) {
         optionsAdapter.submitItems(optionGroupsUiModelList)
-        dataBinding.optionsRecycler.visibility = View.VISIBLE
+        dataBinding.itemsList.visibility = View.VISIBLE
         // The progress overlay is hidden only once option groups arrive. An error leaves it as it
         // is.
-        dataBinding.progressLayout.root.visibility = View.GONE
+        dataBinding.depositNotAllowed.root.visibility = View.GONE
     }
 
     override fun openManualTransfer(amount: String, isLocked: Boolean) {
@@ -227,7 +227,7 @@ class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
                 }
 
                 override fun onDisclaimerClicked(requiredActionDisclaimer: DisclaimerAction) {
-                    presenter.startDisclaimerFlow(requiredActionDisclaimer, currency = currencyId)
+                    presenter.handleDisclaimerLinkClicked(requiredActionDisclaimer, currencyId = currencyId)
                 }
             }
         )
