@@ -23,6 +23,7 @@ import com.fenretia.wallet.deposit.databinding.PaymentFormBindingImpl;
 import com.fenretia.wallet.deposit.databinding.PaymentOptionBindingImpl;
 import com.fenretia.wallet.deposit.databinding.PurposePickerBindingImpl;
 import com.fenretia.wallet.deposit.databinding.RecyclerListBindingImpl;
+import com.fenretia.wallet.deposit.databinding.RecyclerViewBindingImpl;
 import com.fenretia.wallet.deposit.databinding.SkeletonListBindingImpl;
 import com.fenretia.wallet.deposit.databinding.SummaryDetailsBindingImpl;
 import com.fenretia.wallet.deposit.databinding.TabsLayoutBindingImpl;
@@ -67,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PAYMENTOPTIONLAYOUT = 19;
 
+    private static final int LAYOUT_RECYCLERVIEW = 20;
+
     private static final int LAYOUT_PURPOSEPICKER = 15;
 
     private static final int LAYOUT_SKELETONLIST = 16;
@@ -75,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_TOOLBARCONTAINER = 18;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit_3ds, LAYOUT_ACTIVITYDEPOSIT3DS);
@@ -94,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.manual_bank_transfer_v2, LAYOUT_MANUALBANKTRANSFERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_option_layout, LAYOUT_PAYMENTOPTIONLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purpose_picker, LAYOUT_PURPOSEPICKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_view, LAYOUT_RECYCLERVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skeleton_list, LAYOUT_SKELETONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.summary_details, LAYOUT_SUMMARYDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_container, LAYOUT_TOOLBARCONTAINER);
@@ -217,6 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for purpose_picker is invalid. Received: " + tag);
                 }
+                case  LAYOUT_RECYCLERVIEW: {
+                    if("layout/recycler_view_0".equals(tag)) {
+                        return new RecyclerViewBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
+                }
                 case  LAYOUT_SKELETONLIST: {
                     if("layout/skeleton_list_0".equals(tag)) {
                         return new SkeletonListBindingImpl(mapperComponent, view);
@@ -284,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
         static {
             sKeys.put("layout/activity_deposit_3ds_0", R.layout.activity_deposit_3ds);
@@ -303,6 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/manual_bank_transfer_v2_0", R.layout.manual_bank_transfer_v2);
             sKeys.put("layout/payment_option_layout_0", R.layout.payment_option_layout);
             sKeys.put("layout/purpose_picker_0", R.layout.purpose_picker);
+            sKeys.put("layout/recycler_view_0", R.layout.recycler_view);
             sKeys.put("layout/skeleton_list_0", R.layout.skeleton_list);
             sKeys.put("layout/summary_details_0", R.layout.summary_details);
             sKeys.put("layout/toolbar_container_0", R.layout.toolbar_container);

@@ -135,6 +135,7 @@ object DepositR {
         const val layout_increase_limit_card = R.layout.layout_increase_limit_card
         const val manual_bank_transfer_v2 = R.layout.manual_bank_transfer_v2
         const val PAYMENT_FORM = R.layout.fragment_deposit_amount
+        const val RECYCLER_VIEW = R.layout.recycler_view
         const val paymentOption = R.layout.payment_option
         const val payment_option_layout = R.layout.payment_option_layout
         const val skeletonRecycler = R.layout.skeleton_recycler

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenretia.wallet.deposit.R;
+import com.fenretia.wallet.deposit.DepositR;
 
 /**
  * Binding for a layout whose bound view is a RecyclerView.
@@ -47,14 +47,14 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerViewBinding inflateWithParentComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.LayoutIds.RECYCLER_VIEW, parent, attachToParent, component);
+    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, DepositR.LayoutIds.RECYCLER_VIEW, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static RecyclerViewBinding inflateNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.LayoutIds.RECYCLER_VIEW, null, false, component);
+    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, DepositR.LayoutIds.RECYCLER_VIEW, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   public static RecyclerViewBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view's tag names another layout.
-    return (RecyclerViewBinding)bind(component, view, R.LayoutIds.RECYCLER_VIEW);
+    return (RecyclerViewBinding)bind(component, view, DepositR.LayoutIds.RECYCLER_VIEW);
   }
 }

@@ -40,13 +40,10 @@ class BankOptionsFragment :
         arguments?.getInt("KEY_DEPOSIT_FLOW_STARTED_FROM") ?: 0
     }
 
-    override fun presenterClass(): Class<DepositBankOptionsPresenterContract> {
-        return DepositBankOptionsPresenterContract::class.java
-    }
+    override val presenterClass: Class<DepositBankOptionsPresenterContract> =
+        DepositBankOptionsPresenterContract::class.java
 
-    override fun getLayoutId(): Int {
-        return R.layout.recycler_view
-    }
+    override val layoutResId: Int = R.layout.recycler_view
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -79,7 +76,7 @@ class BankOptionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.apply {
+        dataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@BankOptionsFragment.adapter
         }
@@ -94,7 +91,7 @@ class BankOptionsFragment :
     }
 
     override fun showRequiredActionDisclaimer(requiredActionDisclaimer: CardDisclaimerUiModel.DisclaimerAction) {
-        presenter.showRequiredActionDisclaimer(requiredActionDisclaimer, currency = getCurrency())
+        presenter.handleDisclaimerLinkClicked(requiredActionDisclaimer, currencyId = getCurrency())
     }
 
     override fun onDepositOptionClicked(includeCountries: List<String>, depositOptionType: PaymentOption) {

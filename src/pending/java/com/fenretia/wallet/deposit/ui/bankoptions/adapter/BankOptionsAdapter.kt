@@ -128,12 +128,12 @@ class BankOptionsAdapter : RecyclerView.Adapter<BankOptionsAdapter.BankOptionVie
                 showProgressBar()
                 with(progressBarView) {
                     setProgressPercentage(item.progress)
-                    setStartBottom(item.startText)
-                    setEndBottom(item.endText)
+                    setStartBottomText(item.startText)
+                    setEndBottomText(item.endText)
 
-                    setStartTop(binding.paymentOption.context.getString(item.title))
+                    setStartTopText(binding.paymentOption.context.getString(item.title))
                     // This clears any end text left from a reused row.
-                    setEndTop(null)
+                    setEndTopText(null)
                 }
             }
         }
