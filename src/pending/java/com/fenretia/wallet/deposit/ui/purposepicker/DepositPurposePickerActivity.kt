@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.deposit.DepositR
-import com.fenretia.wallet.deposit.databinding.DepositPurposePickerBinding
+import com.fenretia.wallet.deposit.databinding.PurposePickerBinding
 import com.fenretia.wallet.gui.components.bottomsheet.BottomSheetLabel
 import com.fenretia.wallet.gui.components.radiobutton.RadioGroupView
 import com.fenretia.wallet.utils.ParsedResultContract
@@ -28,24 +28,24 @@ class DepositPurposePickerActivity :
      */
     private var gamblingPurposeSelected = false // default state
 
-    private lateinit var binding: DepositPurposePickerBinding
+    private lateinit var binding: PurposePickerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // super is qualified with BaseActivity so the call resolves to that parent's onCreate.
         super<BaseActivity>.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, DepositR.layout.deposit_purpose_picker)
+        binding = DataBindingUtil.setContentView(this, DepositR.layout.purpose_picker)
 
-        setupToolbar(DepositR.id.toolbar, showBackButton = true)
+        setupToolbar(DepositR.id.toolbar, showArrowBack = true)
         title = getString(DepositR.string.deposit_purpose_picker_title)
 
-        binding.setPresenter(presenter)
-        binding.tooltipButton.setOnClickListener {
+        binding.setPurposePicker(presenter)
+        binding.descriptionText.setOnClickListener {
             presenter.requestTooltip()
         }
         binding.continueButton.setOnClickListener {
             presenter.saveGamblingPurpose(gamblingPurposeSelected)
         }
-        binding.purposeRadioGroup.setOnCheckedChangeListener(object : RadioGroupView.OnCheckedChangeListener {
+        binding.optionGroup.setOnCheckedChangeListener(object : RadioGroupView.OnCheckedChangeListener {
             override fun onCheckedChanged(@IdRes checkedId: Int) {
                 // Only the Yes button counts as gambling. Any other checked id maps to false.
                 presenter.onGamblingPurposeChanged(checkedId == DepositR.id.YesGamblingButton)
@@ -99,7 +99,7 @@ class DepositPurposePickerActivity :
         gamblingPurposeSelected = isGamblingPurpose
     }
 
-    override fun getPresenterClass(): Class<DepositPurposePickerContract.Presenter2> = DepositPurposePickerContract.Presenter2::class.java
+    override val presenterClass: Class<DepositPurposePickerContract.Presenter2> = DepositPurposePickerContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
