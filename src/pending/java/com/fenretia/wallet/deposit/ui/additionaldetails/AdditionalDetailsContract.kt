@@ -20,13 +20,13 @@ interface AdditionalDetailsContract {
      * Fields are addressed by label resource id, so one id must map to a single on-screen field.
      */
     interface View : DepositContract.DepositView {
-        fun showPhoneCode(@IdRes labelId: Int, code: String)
+        fun updatePhonePrefix(@IdRes labelId: Int, code: String)
         fun showSubOptions(subOptions: List<DepositSubOption>)
         /**
          * mappedField and mappedRequestField let the view tag the input with the names used when
          * building the request.
          */
-        fun showField(
+        fun addPhoneNumberField(
             @IdRes labelId: Int,
             field: String,
             hint: String,
@@ -34,22 +34,22 @@ interface AdditionalDetailsContract {
             mappedRequestField: String
         )
 
-        fun showDefaultFields()
-        fun hideField(@IdRes labelId: Int)
-        fun showLabel(@IdRes labelId: Int)
-        fun setTitle(@IdRes hintId: Int)
-        fun showHint(@IdRes hintId: Int)
+        fun hideSubOptions()
+        fun clearPhoneError(@IdRes labelId: Int)
+        fun showPhoneError(@IdRes labelId: Int)
+        fun launchPicker(@IdRes hintId: Int)
+        fun clearInputError(@IdRes hintId: Int)
 
-        fun showFieldError(@IdRes errorId: Int)
+        fun showInputError(@IdRes errorId: Int)
 
         fun showIssuers(issuers: List<DepositIssuer>)
         fun showBanks(banks: List<DepositBank>)
-        fun resetErrors()
-        fun hideSections()
-        fun disableSaveButton()
-        fun showSelectField(field: String, allowedValues: List<DepositAllowedValue>, mappedRequestField: String)
-        fun showDetails(@IdRes labelId: Int, field: String, mappedRequestField: String)
-        fun enableSaveButton()
+        fun clearFields()
+        fun hideKeyboard()
+        fun disableContinueButton()
+        fun addSelectField(field: String, allowedValues: List<DepositAllowedValue>, mappedRequestField: String)
+        fun addInputField(@IdRes labelId: Int, field: String, mappedRequestField: String)
+        fun enableContinueButton()
 
     }
 
@@ -60,7 +60,7 @@ interface AdditionalDetailsContract {
          * Only params is required; the rest default to null or empty so callers pass just what the
          * chosen option needs.
          */
-        fun onContinueClicked(
+        fun onOptionSelected(
             subOption: DepositSubOption? = null,
             issuer: DepositIssuer? = null,
             bank: DepositBank? = null,

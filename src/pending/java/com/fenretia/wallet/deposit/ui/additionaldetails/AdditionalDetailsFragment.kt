@@ -15,7 +15,7 @@ import com.fenretia.wallet.deposit.ui.additionaldetails.adapter.BankSpinnerAdapt
 import com.fenretia.wallet.deposit.ui.additionaldetails.adapter.DocumentTypeSpinnerAdapter
 import com.fenretia.wallet.deposit.ui.additionaldetails.adapter.LabelledSpinnerAdapter
 import com.fenretia.wallet.deposit.ui.additionaldetails.adapter.SubOptionSpinnerAdapter
-import com.fenretia.wallet.deposit.ui.additionaldetails.widget.PhoneNumberView
+import com.fenretia.wallet.deposit.ui.additionaldetails.widget.AdditionalDetailsView
 import com.fenretia.wallet.deposit.ui.base.BaseDepositFragment
 import com.fenretia.wallet.gui.components.input.InputView
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
@@ -50,7 +50,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
     private val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // The picker result carries no field id, so the id stored in pendingViewId decides which
         // phone field receives the chosen prefix.
-        presenter.onPickerResult(pendingViewId, it.resultCode, it.data)
+        presenter.onActivityResult(pendingViewId, it.resultCode, it.data)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
         // instance still reaches the right field; with no saved state it falls back to
         // NULL_VIEW_ID.
         pendingViewId = savedInstanceState?.getInt(PENDING_VIEW_ID_KEY) ?: NULL_VIEW_ID
-        presenter.initialize(params)
+        presenter.init(params)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -84,14 +84,14 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
             // field by view id.
             id = View.generateViewId()
             setHint(label)
-            setAdapter(DocumentTypeSpinnerAdapter().apply { setData(allowedValues) })
+            adapter = DocumentTypeSpinnerAdapter().apply { setData(allowedValues) }
         }
         addFieldView(spinner, R.dimen.additional_details_field_margin, mappedRequestField)
     }
 
-    override fun disableContinueButton() = dataBinding.btnContinueAdditionalDetails.setIsEnabled(false)
+    override fun disableContinueButton() = dataBinding.button.setIsEnabled(false)
 
-    override fun enableContinueButton() = dataBinding.btnContinueAdditionalDetails.setIsEnabled(true)
+    override fun enableContinueButton() = dataBinding.button.setIsEnabled(true)
 
     override fun showBanks(banks: List<DepositBank>) {
         dataBinding.firstSelect.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
             id = fieldId
             setContainerHint(label)
             // Reports the field's own id so the presenter can map the text back to its field.
-            afterTextChanged { presenter.onFieldTextChanged(id, it) }
+            afterTextChanged { presenter.onFieldChanged(id, it) }
         }
         addFieldView(field, R.dimen.additional_details_input_margin, mappedRequestField)
     }
@@ -129,17 +129,17 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
         hint: String,
         mappedRequestField: String
     ) {
-        val field = PhoneNumberView(requireContext()).apply {
+        val field = AdditionalDetailsView(requireContext()).apply {
             id = fieldId
             setContainerHint(label)
-            setSpinnerOnClickListener { presenter.onSpinnerClicked(fieldId) }
+            setSpinnerOnClickListener { presenter.onFieldClicked(fieldId) }
             setSpinnerText(defaultDialPrefix)
             setHint(hint)
         }
         // Only one field id is remembered, so with several phone fields the last one added is the
         // default target of a picker result.
         pendingViewId = fieldId
-        field.afterTextChanged { presenter.onFieldTextChanged(field.id, it) }
+        field.afterTextChanged { presenter.onFieldChanged(field.id, it) }
         addFieldView(field, R.dimen.additional_details_field_margin, mappedRequestField)
     }
 
@@ -154,40 +154,40 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
     override fun updatePhonePrefix(@IdRes fieldId: Int, dialPrefix: String) {
         // Looked up in the activity rather than this fragment's view; if the field is gone the
         // result is ignored.
-        val phoneView = requireActivity().findViewById<PhoneNumberView>(fieldId) ?: return
+        val phoneView = requireActivity().findViewById<AdditionalDetailsView>(fieldId) ?: return
         phoneView.setSpinnerText(dialPrefix)
         // The new prefix is passed through the same text-changed path as typed input so the
         // presenter can re-check the field.
-        presenter.onFieldTextChanged(fieldId, dialPrefix)
+        presenter.onFieldChanged(fieldId, dialPrefix)
     }
 
     override fun showInputError(@IdRes mappedField: Int) {
         // Returns quietly when the view is gone or no field has that id, so calls after the view
         // is destroyed do nothing.
         val input = view?.findViewById<InputView>(mappedField) ?: return
-        input.error = getString(R.string.additional_details_field_error)
+        input.setError(getString(R.string.additional_details_field_error))
     }
 
     override fun clearInputError(@IdRes mappedField: Int) {
         val input = view?.findViewById<InputView>(mappedField) ?: return
-        input.error = null
+        input.setError(null)
     }
 
     override fun showPhoneError(@IdRes mappedField: Int) {
-        val input = view?.findViewById<PhoneNumberView>(mappedField) ?: return
-        input.error = getString(R.string.additional_details_field_error)
+        val input = view?.findViewById<AdditionalDetailsView>(mappedField) ?: return
+        input.setError(getString(R.string.additional_details_field_error))
     }
 
     override fun clearPhoneError(@IdRes mappedField: Int) {
-        val input = view?.findViewById<PhoneNumberView>(mappedField) ?: return
-        input.error = null
+        val input = view?.findViewById<AdditionalDetailsView>(mappedField) ?: return
+        input.setError(null)
     }
 
     override fun clearFields() {
         // The map is cleared along with the views so stale ids cannot pair with fields added
         // later.
         mappedFields.clear()
-        dataBinding.llContainer.apply {
+        dataBinding.container.apply {
             removeAllViews()
             invalidate()
         }
@@ -203,7 +203,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         param.bottomMargin = resources.getDimensionPixelSize(marginRes)
-        dataBinding.llContainer.addView(view, param)
+        dataBinding.container.addView(view, param)
         // Keyed by view id, so two fields sharing an id keep only the last request field name.
         mappedFields[view.id] = mappedField
     }
@@ -213,17 +213,17 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
         // allViews walks the container itself and every nested child, so views without a
         // mappedFields entry, such as inner parts of a field, are dropped by the mappedField check
         // below.
-        val items = dataBinding.llContainer.allViews.toList().mapNotNull { view ->
+        val items = dataBinding.container.allViews.toList().mapNotNull { view ->
             val mappedField = mappedFields[view.id]
             // Matching is on the exact runtime class, so a subclass of InputView, SelectView or
-            // PhoneNumberView falls to the else branch and is left out of the request.
+            // AdditionalDetailsView falls to the else branch and is left out of the request.
             val fieldValue = when (view.javaClass) {
                 InputView::class.java -> (view as InputView).text
                 // The cast expects a DepositAllowedValue to be selected; a SelectView added by
                 // addSelectField holds DocumentTypeSpinnerAdapter items, and a spinner with
                 // nothing selected would fail here.
                 SelectView::class.java -> ((view as SelectView).selectedItem as DepositAllowedValue).code
-                PhoneNumberView::class.java -> (view as PhoneNumberView).text
+                AdditionalDetailsView::class.java -> (view as AdditionalDetailsView).text
                 else -> null
             }
             if (mappedField.isNullOrEmpty() || fieldValue.isNullOrEmpty()) null
@@ -234,21 +234,21 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
 
     private fun setupBankSpinner() {
         dataBinding.firstSelect.apply {
-            setAdapter(bankAdapter)
+            adapter = bankAdapter
             setHint(getString(R.string.additional_details_select_hint))
         }
     }
 
     private fun setupIssuerSpinner() {
         dataBinding.secondSelect.apply {
-            setAdapter(issuerAdapter)
+            adapter = issuerAdapter
             setHint(getString(R.string.additional_details_select_hint))
         }
     }
 
     private fun setupSubOptionSpinner() {
         dataBinding.thirdSelect.apply {
-            setAdapter(subOptionAdapter)
+            adapter = subOptionAdapter
             setHint(getString(R.string.additional_details_select_hint))
             // The listener is typed for DepositBank but the items come from subOptionAdapter, so
             // each one is cast to DepositSubOption.
@@ -263,8 +263,8 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
     private fun setupContinueButton() {
         // Any selection that is not of the expected type, or no selection at all, reaches the
         // presenter as null.
-        dataBinding.btnContinueAdditionalDetails.setOnSingleClickListener {
-            presenter.onContinueClicked(
+        dataBinding.button.setOnSingleClickListener {
+            presenter.onOptionSelected(
                 dataBinding.thirdSelect.selectedItem as? DepositSubOption,
                 dataBinding.secondSelect.selectedItem as? DepositIssuer,
                 dataBinding.firstSelect.selectedItem as? DepositBank,

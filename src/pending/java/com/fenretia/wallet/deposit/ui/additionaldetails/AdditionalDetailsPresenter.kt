@@ -54,7 +54,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     private var formObserver: FlowFormValidator? = null
 
     override fun init(depositAmountFlowParams: DepositAmountFlowParams) {
-        applyOnView { showInitialMessage(R.string.deposit_additional_details_title) }
+        applyOnView { setTitleRes(R.string.deposit_additional_details_title) }
         launchWithDefaultErrorHandling {
             val screenData =
                 depositOptionsRepository.getOptionsFor(depositAmountFlowParams.depositOptionType)
@@ -66,7 +66,7 @@ class AdditionalDetailsPresenter @Inject constructor(
                     // With exactly one sub-option that has fields, the view is told to show its
                     // default selection straight away.
                     if (screenData.subOptions.size == 1 && screenData.subOptions.first().requiredFieldList.isNotEmpty()) {
-                        applyOnView { showDefault() }
+                        applyOnView(ShowDefaultAction())
                     }
                 }
                 screenData.issuers.isNotEmpty() -> {
@@ -161,7 +161,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     }
 
     private fun addFormFields(requiredFields: List<DepositRequiredField>) {
-        applyOnView { clearErrors() }
+        applyOnView(ClearErrorsAction())
         // Fields are laid out after sorting with ValueComparator, and the position in that order
         // is used as the field id for the validator and for the view actions, so ids stay stable
         // only while the sort order does.
@@ -197,7 +197,7 @@ class AdditionalDetailsPresenter @Inject constructor(
         // With no required fields the validator is never built, so formObserver keeps any earlier
         // instance and the continue button is not enabled from here.
         if (requiredFields.isEmpty()) {
-            applyOnView { clearErrors() }
+            applyOnView(ClearErrorsAction())
         } else {
             initFieldValidator()
         }
@@ -217,9 +217,9 @@ class AdditionalDetailsPresenter @Inject constructor(
             { it.matchesFieldPattern(pattern) },
             { value, isValid ->
                 if (isValid) {
-                    applyOnView { showPhoneError(id) }
+                    applyOnView { clearPhoneError(id) }
                 } else if ((value ?: "").isNotEmpty()) {
-                    applyOnView { focusError(id) }
+                    applyOnView { showPhoneError(id) }
                 }
             }
         )

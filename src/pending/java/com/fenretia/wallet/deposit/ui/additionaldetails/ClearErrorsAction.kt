@@ -5,6 +5,6 @@ package com.fenretia.wallet.deposit.ui.additionaldetails
  */
 internal class ClearErrorsAction : (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.resetErrors()
+        view.clearFields()
     }
 }

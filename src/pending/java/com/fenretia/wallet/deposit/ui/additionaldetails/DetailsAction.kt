@@ -13,7 +13,7 @@ internal class DetailsAction(
     private val field: DepositRequiredField
 ) : (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.showDetails(labelId, value, field.mappedRequestField)
+        view.addInputField(labelId, value, field.mappedRequestField)
     }
 
 }

@@ -5,7 +5,7 @@ package com.fenretia.wallet.deposit.ui.additionaldetails
  */
 internal class FieldErrorAction(private val labelId: Int) : (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.showFieldError(labelId)
+        view.showInputError(labelId)
     }
 
 }

@@ -5,6 +5,6 @@ package com.fenretia.wallet.deposit.ui.additionaldetails
  */
 internal class HintAction(private val hintId: Int) : (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.showHint(hintId)
+        view.clearInputError(hintId)
     }
 }

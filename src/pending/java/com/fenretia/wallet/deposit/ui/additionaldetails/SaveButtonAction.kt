@@ -5,6 +5,6 @@ package com.fenretia.wallet.deposit.ui.additionaldetails
  */
 internal class SaveButtonAction : (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.enableSaveButton()
+        view.enableContinueButton()
     }
 }

@@ -10,7 +10,7 @@ internal class SectionAction(
     private val field: DepositRequiredField
 ) : (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.showSelectField(title, field.allowedValues, field.mappedRequestField)
+        view.addSelectField(title, field.allowedValues, field.mappedRequestField)
     }
 
 }

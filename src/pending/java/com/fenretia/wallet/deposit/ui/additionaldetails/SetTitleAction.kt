@@ -5,7 +5,7 @@ package com.fenretia.wallet.deposit.ui.additionaldetails
  */
 internal class SetTitleAction(private val titleId: Int) : (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.setTitle(titleId)
+        view.launchPicker(titleId)
     }
 
 }

@@ -8,7 +8,7 @@ import app.deposit3.DepositOption
 internal class ShowAddressAction(private val option: DepositOption) :
     (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.resetErrors()
+        view.clearFields()
         view.showBanks(option.banks)
     }
 

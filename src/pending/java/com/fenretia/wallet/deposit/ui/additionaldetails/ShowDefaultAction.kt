@@ -5,7 +5,7 @@ package com.fenretia.wallet.deposit.ui.additionaldetails
  */
 internal class ShowDefaultAction : (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.showDefaultFields()
+        view.hideSubOptions()
     }
 
 }

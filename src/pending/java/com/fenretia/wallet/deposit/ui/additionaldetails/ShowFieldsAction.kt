@@ -8,7 +8,7 @@ import app.deposit3.DepositOption
 internal class ShowFieldsAction(private val option: DepositOption) :
     (AdditionalDetailsContract.View) -> Unit {
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.resetErrors()
+        view.clearFields()
         view.showIssuers(option.issuers)
     }
 

@@ -16,7 +16,7 @@ internal class SummaryAction(
      * name.
      */
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.showField(
+        view.addPhoneNumberField(
             labelId,
             field,
             hint,
