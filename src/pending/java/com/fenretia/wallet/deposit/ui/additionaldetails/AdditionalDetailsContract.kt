@@ -45,7 +45,7 @@ interface AdditionalDetailsContract {
         fun showIssuers(issuers: List<DepositIssuer>)
         fun showBanks(banks: List<DepositBank>)
         fun clearFields()
-        fun hideKeyboard()
+        override fun hideKeyboard()
         fun disableContinueButton()
         fun addSelectField(field: String, allowedValues: List<DepositAllowedValue>, mappedRequestField: String)
         fun addInputField(@IdRes labelId: Int, field: String, mappedRequestField: String)

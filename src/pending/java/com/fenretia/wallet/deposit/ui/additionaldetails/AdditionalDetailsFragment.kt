@@ -218,12 +218,12 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
             // Matching is on the exact runtime class, so a subclass of InputView, SelectView or
             // AdditionalDetailsView falls to the else branch and is left out of the request.
             val fieldValue = when (view.javaClass) {
-                InputView::class.java -> (view as InputView).text
+                InputView::class.java -> (view as InputView).getText()
                 // The cast expects a DepositAllowedValue to be selected; a SelectView added by
                 // addSelectField holds DocumentTypeSpinnerAdapter items, and a spinner with
                 // nothing selected would fail here.
                 SelectView::class.java -> ((view as SelectView).selectedItem as DepositAllowedValue).code
-                AdditionalDetailsView::class.java -> (view as AdditionalDetailsView).text
+                AdditionalDetailsView::class.java -> (view as AdditionalDetailsView).getText()
                 else -> null
             }
             if (mappedField.isNullOrEmpty() || fieldValue.isNullOrEmpty()) null
@@ -253,7 +253,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
             // The listener is typed for DepositBank but the items come from subOptionAdapter, so
             // each one is cast to DepositSubOption.
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<DepositBank> {
-                override fun <T> onItemSelected(item: T) {
+                override fun <T> onItemSelected(item: T?) {
                     presenter.onSubOptionSelected(item as DepositSubOption)
                 }
             })
