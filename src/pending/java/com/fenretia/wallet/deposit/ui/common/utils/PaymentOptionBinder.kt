@@ -24,8 +24,8 @@ object PaymentOptionBinder {
                 // Bank and card options keep their title on one line in both branches.
                 if (depositAmountUiModel.instrumentType.isBankOrCard())
                     setStartTopTextSingleLineFormat()
-                startTop = depositAmountUiModel.title
-                endBottom = depositAmountUiModel.endText
+                setStartTopText(depositAmountUiModel.title)
+                setEndBottomText(depositAmountUiModel.endText)
             }
         } else {
             if (depositAmountUiModel.instrumentType.isBankOrCard())
@@ -54,10 +54,10 @@ object PaymentOptionBinder {
         if (!disclaimer.isEmptyState) {
             showDisclaimer(
                 type = disclaimer.type,
-                message = disclaimer.message,
-                onclickListener = disclaimerOnClickedListener,
-                textLinkText = disclaimer.action,
-                linkOnclickListener = disclaimerOnLinkClickedListener
+                text = disclaimer.message,
+                onDisclaimerClicked = disclaimerOnClickedListener,
+                linkText = disclaimer.link,
+                onLinkClicked = disclaimerOnLinkClickedListener
             )
         } else {
             hideDisclaimer()
