@@ -58,8 +58,8 @@ internal class DepositMethodsAdapter :
             // A run of items sharing a category gets one header: only the first item of each run
             // keeps a header type, the rest fall back to VIEW_TYPE_DEFAULT. Example: categories
             // [RECOMMENDED, RECOMMENDED, OTHER] give types [1, 0, 3].
-            differ.currentList[position].category == differ.currentList[position - 1].category -> VIEW_TYPE_DEFAULT
-            else -> when (differ.currentList[position].category) {
+            differ.currentList[position].categoryType == differ.currentList[position - 1].categoryType -> VIEW_TYPE_DEFAULT
+            else -> when (differ.currentList[position].categoryType) {
                 OptionBadge.MOST_POPULAR -> VIEW_TYPE_MOST_POPULAR
                 OptionBadge.OTHER, OptionBadge.UNKNOWN -> VIEW_TYPE_OTHER
                 OptionBadge.RECOMMENDED -> VIEW_TYPE_RECOMMENDED
@@ -69,7 +69,7 @@ internal class DepositMethodsAdapter :
     override fun getItemViewType(position: Int): Int {
         // The category decides the header type; resolveViewType then drops it to the default for
         // every item after the first of a run.
-        return when (differ.currentList[position].category) {
+        return when (differ.currentList[position].categoryType) {
             OptionBadge.RECOMMENDED ->
                 resolveViewType(position, VIEW_TYPE_RECOMMENDED)
             OptionBadge.MOST_POPULAR ->
@@ -132,7 +132,7 @@ internal class DepositMethodsAdapter :
                 setTitle(item.title)
                 setIcon(item.drawableId)
                 bindInfoButton(item, this, resources)
-                bindAcceptedInstruments(item.acceptedInstrumentsList, this)
+                bindAcceptedInstruments(item.acceptedInstrumentsDrawableList, this)
                 setTags(item.processingTime, item.fee)
                 bindLimit(item.limit, this, resources)
 
@@ -188,10 +188,10 @@ internal class DepositMethodsAdapter :
                     cardView.setUpDisclaimer(disclaimer.message, type)
                     // The link is wired only when both the link and a listener exist; otherwise
                     // the plain message set just above is kept.
-                    if (disclaimer.disclaimerLink != null && listener != null) {
+                    if (disclaimer.link != null && listener != null) {
                         cardView.setViewTypeWithDisclaimerLink(
                             disclaimer.message,
-                            disclaimer.disclaimerLink,
+                            disclaimer.link,
                             type,
                             listener
                         )
