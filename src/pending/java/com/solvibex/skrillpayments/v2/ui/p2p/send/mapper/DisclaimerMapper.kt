@@ -16,24 +16,24 @@ class DisclaimerMapper @Inject constructor() {
 
     fun mapBalancePaymentOption(balancePaymentOption: BalancePaymentOption): PaymentOption.BalancePaymentOptionItem =
         PaymentOption.BalancePaymentOptionItem(
-            text = "BALANCE",
-            amount = balancePaymentOption.instrument.balance,
-            itemId = balancePaymentOption.instrument.id,
-            identifier = balancePaymentOption.instrument.id,
-            isContinueAction = isContinueAction(balancePaymentOption.actions),
-            disclaimerRequiredAction = mapRequiredActionDisclaimer(balancePaymentOption.actions)
+            paymentOptionId = "BALANCE",
+            paymentInstrumentId = balancePaymentOption.paymentInstrument.currency,
+            balance = balancePaymentOption.paymentInstrument.availableBalance,
+            currencyId = balancePaymentOption.paymentInstrument.currency,
+            isEnabled = isContinueAction(balancePaymentOption.requiredActions),
+            disclaimer = mapRequiredActionDisclaimer(balancePaymentOption.requiredActions)
         )
 
     fun mapCardPaymentOption(cardPaymentOption: CardPaymentOption): PaymentOption.CardPaymentOptionItem =
         PaymentOption.CardPaymentOptionItem(
-            itemId = cardPaymentOption.paymentInstrumentValue.id,
-            header = cardPaymentOption.paymentInstrumentValue.identifier.toString(),
-            subHeader = "${cardPaymentOption.paymentInstrumentValue.name} *${cardPaymentOption.paymentInstrumentValue.number.takeLast(
+            paymentOptionId = cardPaymentOption.id,
+            paymentInstrumentId = cardPaymentOption.paymentInstrument.id.toString(),
+            cardTitle = "${cardPaymentOption.paymentInstrument.brand} *${cardPaymentOption.paymentInstrument.num.takeLast(
                 4
             )}",
-            identifier = cardPaymentOption.paymentInstrumentValue.id,
-            isContinueAction = isContinueAction(cardPaymentOption.requiredActionsValue),
-            disclaimerRequiredAction = mapRequiredActionDisclaimer(cardPaymentOption.requiredActionsValue)
+            cardType = cardPaymentOption.paymentInstrument.brand,
+            isEnabled = isContinueAction(cardPaymentOption.requiredActions),
+            disclaimer = mapRequiredActionDisclaimer(cardPaymentOption.requiredActions)
         )
 
     /**
@@ -57,9 +57,9 @@ class DisclaimerMapper @Inject constructor() {
                         } ?: CardDisclaimerView.CardDisclaimerType.ERROR,
                         actionType,
                         DisclaimerTextDetailsData(
-                            action.disclaimerDetailsData?.includedAmountValue,
-                            action.disclaimerDetailsData?.excludedAmountValue,
-                            action.disclaimerDetailsData?.currencyCode
+                            action.disclaimerDetailsData?.includedAmount,
+                            action.disclaimerDetailsData?.excludedAmount,
+                            action.disclaimerDetailsData?.currency
                         )
                     )
                 // Verifying the card still lets the user continue, so it is a warning, not an
@@ -81,9 +81,9 @@ class DisclaimerMapper @Inject constructor() {
                         CardDisclaimerView.CardDisclaimerType.WARNING,
                         actionType,
                         DisclaimerTextDetailsData(
-                            action.disclaimerDetailsData?.includedAmountValue,
-                            action.disclaimerDetailsData?.excludedAmountValue,
-                            action.disclaimerDetailsData?.currencyCode
+                            action.disclaimerDetailsData?.includedAmount,
+                            action.disclaimerDetailsData?.excludedAmount,
+                            action.disclaimerDetailsData?.currency
                         )
                     )
                 // Action types that block or redirect the user are shown as errors.

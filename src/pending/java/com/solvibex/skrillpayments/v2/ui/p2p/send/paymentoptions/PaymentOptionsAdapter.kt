@@ -104,22 +104,22 @@ class PaymentOptionsAdapter(
             }
 
             fun formatDisclaimerText(disclaimer: DisclaimerDetailsData, context: Context): String {
-                return when (disclaimer.actionType) {
+                return when (disclaimer.requiredActionType) {
                     CONTINUE_INELIGIBLE_BALANCE,
                     DISABLE_INELIGIBLE_BALANCE -> formatBalanceDisclaimer(disclaimer, context)
                     CONTINUE_BALANCE_NO_GAMBLING -> {
-                        val textDetails = disclaimer.disclaimerTextDetails
+                        val textDetails = disclaimer.disclaimerTextDetailsData
                         if (textDetails != null) {
                             // Unlike the ineligible-balance cases, the raw secondary amount and
                             // code are passed without currency formatting.
                             String.format(
-                                context.getString(disclaimer.textResId),
-                                textDetails.secondaryAmount,
-                                textDetails.currencyCode
+                                context.getString(disclaimer.text),
+                                textDetails.excludedAmount,
+                                textDetails.currency
                             )
-                        } else context.getString(disclaimer.textResId)
+                        } else context.getString(disclaimer.text)
                     }
-                    else -> context.getString(disclaimer.textResId)
+                    else -> context.getString(disclaimer.text)
                 }
             }
 
@@ -128,44 +128,44 @@ class PaymentOptionsAdapter(
              * first placeholder and the secondary amount fills the second.
              */
             private fun formatBalanceDisclaimer(disclaimer: DisclaimerDetailsData, context: Context): String {
-                val textDetails = disclaimer.disclaimerTextDetails
+                val textDetails = disclaimer.disclaimerTextDetailsData
                 return if (textDetails != null) {
-                    val currencyCode = textDetails.currencyCode
+                    val currencyCode = textDetails.currency
 
-                    val secondaryAmount = textDetails.secondaryAmount
+                    val secondaryAmount = textDetails.excludedAmount
                     val secondary = secondaryAmount?.let {
                         currencyCode?.let { code -> formatCurrency(it, code) }
                     }
 
-                    val primaryAmount = textDetails.primaryAmount
+                    val primaryAmount = textDetails.includedAmount
                     val primary = primaryAmount?.let {
                         currencyCode?.let { code -> formatCurrency(it, code) }
                     }
 
                     // When the currency code or an amount is null, null goes to the format in its
                     // slot and prints as "null".
-                    String.format(context.getString(disclaimer.textResId), primary, secondary)
+                    String.format(context.getString(disclaimer.text), primary, secondary)
                 } else {
-                    context.getString(disclaimer.textResId)
+                    context.getString(disclaimer.text)
                 }
             }
 
             fun bind(item: PaymentOption.BalancePaymentOptionItem, listener: OptionsListener) {
                 // The title is set inside the callback, so it may arrive after bind returns; a
                 // recycled holder can get a late title from an earlier item.
-                listener.convertAmount(item.readBalance(), item.readCurrencyId()) { amount ->
+                listener.convertAmount(item.balance, item.currencyId) { amount ->
                     binding.paymentOption.showTitle(amount)
                 }
-                binding.paymentOption.setIcon(iconDrawableProvider.getCurrencyIconRes(item.readCurrencyId()))
+                binding.paymentOption.setIcon(iconDrawableProvider.getCurrencyIconRes(item.currencyId))
                 binding.paymentOption.setOnCardClickedListener { onCardClicked(listener, item, it) }
-                binding.paymentOption.setEnabled(item.isEnabled())
+                binding.paymentOption.setEnabled(item.isEnabled)
 
-                val disclaimer = item.readDisclaimer()
+                val disclaimer = item.disclaimer
                 if (disclaimer != null) {
                     binding.paymentOption.showDisclaimer()
                     val context: Context = binding.paymentOption.disclaimer.context
                     binding.paymentOption.disclaimer.setText(formatDisclaimerText(disclaimer, context))
-                    binding.paymentOption.disclaimer.setType(disclaimer.disclaimerType)
+                    binding.paymentOption.disclaimer.setType(disclaimer.type)
                 } else {
                     binding.paymentOption.hideDisclaimer()
                 }
@@ -182,21 +182,21 @@ class PaymentOptionsAdapter(
             }
 
             fun bind(item: PaymentOption.CardPaymentOptionItem, listener: OptionsListener) {
-                binding.paymentOption.showTitle(item.readCardTitle())
+                binding.paymentOption.showTitle(item.cardTitle)
                 binding.paymentOption.setOnCardClickedListener { onCardClicked(listener, item, it) }
-                binding.paymentOption.setEnabled(item.isEnabled())
+                binding.paymentOption.setEnabled(item.isEnabled)
 
-                val disclaimer = item.readDisclaimer()
+                val disclaimer = item.disclaimer
                 if (disclaimer != null) {
                     binding.paymentOption.showDisclaimer()
                     // Cards show the disclaimer string unformatted, so any details on it are
                     // ignored here.
-                    binding.paymentOption.disclaimer.setText(disclaimer.textResId)
-                    binding.paymentOption.disclaimer.setType(disclaimer.disclaimerType)
+                    binding.paymentOption.disclaimer.setText(disclaimer.text)
+                    binding.paymentOption.disclaimer.setType(disclaimer.type)
                 } else {
                     binding.paymentOption.hideDisclaimer()
                 }
-                binding.paymentOption.setIcon(iconDrawableProvider.getDepositMethodIcon(item.readCardType()))
+                binding.paymentOption.setIcon(iconDrawableProvider.getDepositMethodIcon(item.cardType))
             }
         }
     }
@@ -235,11 +235,11 @@ class PaymentOptionsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            TYPE_HEADER -> PaymentOptionsHeaderBinding.inflate(layoutInflater, parent, false)
+            TYPE_HEADER -> PaymentOptionsHeaderBinding.inflateViewWithRoot(layoutInflater, parent, false)
                 .let { BindingViewHolder.HeaderViewHolder(it) }
-            TYPE_BALANCE -> ItemSendMoneyPaymentOptionsPaymentOptionBinding.inflate(layoutInflater, parent, false)
+            TYPE_BALANCE -> ItemSendMoneyPaymentOptionsPaymentOptionBinding.inflateViewWithRoot(layoutInflater, parent, false)
                 .let { BindingViewHolder.BalanceViewHolder(iconDrawableProvider, it) }
-            TYPE_CARD -> ItemSendMoneyPaymentOptionsPaymentOptionBinding.inflate(layoutInflater, parent, false)
+            TYPE_CARD -> ItemSendMoneyPaymentOptionsPaymentOptionBinding.inflateViewWithRoot(layoutInflater, parent, false)
                 .let { BindingViewHolder.CardViewHolder(iconDrawableProvider, it) }
             else -> throw IllegalStateException("Unknown view type: $viewType")
         }
