@@ -26,11 +26,11 @@ interface PaymentOptionsContract {
          * instrument ids are always required.
          */
         fun onPaymentRequested(
-            transferDestination: String?,
-            transferTemplate: String?,
-            paymentOptionId: String,
-            paymentInstrumentId: String,
-            requestErrorTags: String?
+            recipientEmail: String?,
+            recipientMobileNumber: String?,
+            amount: String,
+            currency: String,
+            requestMoneyId: String?
         )
     }
 

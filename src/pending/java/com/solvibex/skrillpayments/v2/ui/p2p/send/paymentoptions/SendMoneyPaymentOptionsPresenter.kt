@@ -5,14 +5,14 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.p2p.data.network.model.PaymentInstrumentsResponse
 import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
-import com.fenretia.wallet.shared.currency.repository.WalletAccountRepository
-import com.fenretia.wallet.utils.formatAmount
+import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
+import com.fenretia.wallet.utils.formatCurrency
 import javax.inject.Inject
 import java.math.BigDecimal
 
 internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
     private val sendMoneyRepository: SendMoneyRepository,
-    private val currencyRepository: WalletAccountRepository,
+    private val currencyRepository: CurrencyRepository,
     private val p2pMapper: DisclaimerMapper,
     presenterFacade: TrackerProvider
 ) : BasePresenter<PaymentOptionsContract.PaymentOptionsView>(presenterFacade),
@@ -22,12 +22,12 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
         applyOnView { hideProgress() }
     }
 
-    override fun init(
-        payerId: String?,
-        recipientId: String?,
+    override fun onPaymentRequested(
+        recipientEmail: String?,
+        recipientMobileNumber: String?,
         amount: String,
         currency: String,
-        message: String?
+        requestMoneyId: String?
     ) {
         // The progress shown here is hidden again in onViewReady, not at the end of this call.
         applyOnView { showProgress() }
@@ -35,19 +35,19 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
             runCatching {
                 // Any exception thrown by this call ends up in onFailure below.
                 sendMoneyRepository.getPaymentInstruments(
-                    payerId = payerId,
-                    recipientId = recipientId,
+                    recipientEmail = recipientEmail,
+                    recipientMobileNumber = recipientMobileNumber,
                     amount = amount,
                     currency = currency,
-                    message = message
+                    requestMoneyId = requestMoneyId
                 )
             }.map {
                 it.mapResponse()
             }.onSuccess {
-                applyOnView { showRetry() }
+                applyOnView { hideProgress() }
                 it.showBalancesAndCards()
             }.onFailure {
-                applyOnView { showRetry() }
+                applyOnView { hideProgress() }
                 it.handleError()
             }
         }
@@ -57,7 +57,7 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
      * The result is delivered through onFormatted from inside launch, not returned, so the
      * callback runs only after the currency lookup finishes.
      */
-    override fun loadFormattedMoney(amount: BigDecimal, currencyId: String, onFormatted: (String) -> Unit) {
+    override fun convertAmount(amount: BigDecimal, currencyId: String, onFormatted: (String) -> Unit) {
         launch {
             runCatching {
                 currencyRepository.loadWalletCurrencyByIdV2(currencyId)
@@ -66,19 +66,19 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
                     // Nothing is reported when no currency was found.
                     currencyInformation?.let {
                         onFormatted(
-                            formatAmount(
-                                value = amount,
-                                currencyCode = it.id,
-                                decimalPlaces = it.decimalPlacesAlias
+                            formatCurrency(
+                                amount = amount,
+                                currency = it.id,
+                                decimalPlaces = it.decimalPlaces
                             )
                         )
                     }
                 },
                 onFailure = {
                     onFormatted(
-                        formatAmount(
-                            value = amount,
-                            currencyCode = currencyId
+                        formatCurrency(
+                            amount = amount,
+                            currency = currencyId
                         )
                     )
                 }
@@ -92,8 +92,8 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
      */
     private fun PaymentInstrumentsResponse.mapResponse(): BalancesAndCards {
         val balances =
-            balancePaymentOptionsValue?.map { p2pMapper.mapBalancePaymentOption(it) } ?: emptyList()
-        val cards = cardPaymentOptionsValue?.map { p2pMapper.mapCardPaymentOption(it) } ?: emptyList()
+            balancePaymentOptions?.map { p2pMapper.mapBalancePaymentOption(it) } ?: emptyList()
+        val cards = cardPaymentOption?.map { p2pMapper.mapCardPaymentOption(it) } ?: emptyList()
         return BalancesAndCards(balances, cards)
     }
 
