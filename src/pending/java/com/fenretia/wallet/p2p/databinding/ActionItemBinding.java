@@ -48,7 +48,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   @Deprecated
   public static ActionItemBinding bindFromView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an actionItem layout.
-    return ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.actionItem);
+    return (ActionItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.actionItem);
   }
 
   @NonNull

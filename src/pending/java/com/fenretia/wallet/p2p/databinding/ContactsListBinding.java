@@ -87,6 +87,6 @@ public abstract class ContactsListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContactsListBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.contactsList);
+        return (ContactsListBinding) ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.contactsList);
     }
 }

@@ -34,7 +34,7 @@ public abstract class DisclaimerBinding extends ViewDataBinding {
   @Deprecated
   public static DisclaimerBinding bindFromView(@NonNull View view, @Nullable Object component) {
     // Fails to produce this type if the view was not inflated from the disclaimer layout.
-    return ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.disclaimer);
+    return (DisclaimerBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.disclaimer);
   }
 
   @NonNull

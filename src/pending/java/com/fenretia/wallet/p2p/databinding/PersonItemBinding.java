@@ -44,7 +44,7 @@ public abstract class PersonItemBinding extends ViewDataBinding {
   @Deprecated
   public static PersonItemBinding bindFromView(@NonNull View view, @Nullable Object component) {
     // The view must come from the personItem layout.
-    return ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.personItem);
+    return (PersonItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.personItem);
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public abstract class SectionHeaderBinding2 extends ViewDataBinding {
   @Deprecated
   public static SectionHeaderBinding2 bindFromView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a sectionHeader layout.
-    return ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.sectionHeader);
+    return (SectionHeaderBinding2) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.sectionHeader);
   }
 
   @NonNull

@@ -77,6 +77,6 @@ public abstract class TitledIconBinding extends ViewDataBinding {
 
     @Deprecated
     public static TitledIconBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.titledIcon);
+        return (TitledIconBinding) ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.titledIcon);
     }
 }

@@ -23,7 +23,7 @@ import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter.ContactsListene
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter.Friend
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter.Local
 
-internal abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
+abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
     RecyclerView.ViewHolder(binding.root) {
 
     class TextViewHolder(binding: DisclaimerBinding) : BindingViewHolder<DisclaimerBinding>(binding) {
@@ -56,7 +56,7 @@ internal abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
                         .root
                         .context
                         .resources
-                        .getInteger(android.R.integer.config_mediumAnimTime)
+                        .getInteger(android.R.integer.config_mediumAnimTime).toLong()
                 )
             }
         }
@@ -65,7 +65,7 @@ internal abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
     class FriendViewHolder(binding: PersonItemBinding) : BindingViewHolder<PersonItemBinding>(binding) {
 
         fun bindFriend(friend: Friend, listener: ContactsListener) {
-            with(friend.contactDetails) {
+            with(friend.contactInfo) {
                 binding.name.setText(name.fullNameValue)
                 binding.statusIcon.setInitials(initials)
                 binding.sendMethod.setText(contact.valueText)
@@ -78,7 +78,7 @@ internal abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
          * Type must be set on every bind, because a recycled holder may still carry the previous
          * person's image mode.
          */
-        private fun bindAvatar(contact: Recipient2.Person) {
+        private fun bindAvatar(contact: Recipient2) {
             with(binding.statusIcon) {
                 val avatar = contact.photoUri
                 if (avatar != null) {
@@ -96,7 +96,7 @@ internal abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
     class LocalContactViewHolder(binding: SendMethodItemBinding) : BindingViewHolder<SendMethodItemBinding>(binding) {
 
         fun bindLocalContact(local: Local, listener: ContactsListener) {
-            with(local.contactDetails) {
+            with(local.contactInfo) {
                 binding.nameText.setText(name.fullNameValue)
                 binding.statusIcon.setInitials(initials)
                 binding.sendMethodText.setText(contact.valueText)
@@ -109,7 +109,7 @@ internal abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
          * Same avatar rule as FriendViewHolder: photo when a URI exists, otherwise initials, reset
          * on each bind.
          */
-        private fun bindAvatar(contact: Recipient2.Person) {
+        private fun bindAvatar(contact: Recipient2) {
             with(binding.statusIcon) {
                 val avatar = contact.photoUri
                 if (avatar != null) {

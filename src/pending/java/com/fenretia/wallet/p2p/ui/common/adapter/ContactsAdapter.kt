@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.fenretia.wallet.p2p.Resources
+import com.fenretia.wallet.p2p.Resources2
 import com.fenretia.wallet.p2p.databinding.ActionItemBinding
 import com.fenretia.wallet.p2p.databinding.ContainerLayoutBinding
 import com.fenretia.wallet.p2p.databinding.DisclaimerBinding
@@ -18,7 +18,7 @@ import com.fenretia.wallet.p2p.databinding.ListItemBinding
 import com.fenretia.wallet.p2p.databinding.PersonItemBinding
 import com.fenretia.wallet.p2p.databinding.PlainContainerBinding
 import com.fenretia.wallet.p2p.databinding.RecentContactsListBinding
-import com.fenretia.wallet.p2p.databinding.SectionHeaderBinding
+import com.fenretia.wallet.p2p.databinding.SectionHeaderBinding2
 import com.fenretia.wallet.p2p.databinding.SendMethodItemBinding
 import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.ui.common.adapter.BindingViewHolder.ContactsRowViewHolder
@@ -104,50 +104,50 @@ class ContactsAdapter(
         return when (viewType) {
             viewTypeDisclaimer -> {
                 TextViewHolder(
-                    DisclaimerBinding.inflate(inflater, parent, false)
+                    DisclaimerBinding.inflateLayout(inflater, parent, false)
                 )
             }
             viewTypeHeader -> {
                 ToolbarViewHolder(
-                    SectionHeaderBinding.inflate(inflater, parent, false)
+                    SectionHeaderBinding2.inflateLayout(inflater, parent, false)
                 )
             }
             viewTypeRecentContacts -> {
                 ContactsRowViewHolder(
-                    RecentContactsListBinding.inflate(inflater, parent, false),
+                    RecentContactsListBinding.inflateLayout(inflater, parent, false),
                     isFriendsFeatureEnabled
                 )
             }
             viewTypeLocalContact -> {
                 LocalContactViewHolder(
-                    SendMethodItemBinding.inflate(inflater, parent, false)
+                    SendMethodItemBinding.inflateLayout(inflater, parent, false)
                 )
             }
             viewTypeDivider -> {
                 ContentViewHolder(
-                    PlainContainerBinding.inflate(inflater, parent, false)
+                    PlainContainerBinding.inflateLayout(inflater, parent, false)
                 )
             }
             viewTypePlaceholder -> {
                 SectionViewHolder(
-                    ContainerLayoutBinding.inflate(inflater, parent, false)
+                    ContainerLayoutBinding.inflateLayout(inflater, parent, false)
                 )
             }
             viewTypePermission -> {
                 ImportContactsViewHolder(
-                    ImportContactsCardBinding.inflate(inflater, parent, false),
+                    ImportContactsCardBinding.inflateLayout(inflater, parent, false),
                     isFriendsFeatureEnabled
                 )
             }
             viewTypeInviteFriends -> {
-                InviteActionViewHolder(ActionItemBinding.inflate(inflater, parent, false))
+                InviteActionViewHolder(ActionItemBinding.inflateLayout(inflater, parent, false))
             }
             viewTypeFriend -> {
-                FriendViewHolder(PersonItemBinding.inflate(inflater, parent, false))
+                FriendViewHolder(PersonItemBinding.inflateLayout(inflater, parent, false))
             }
             viewTypeRequestMoney -> {
                 GenericItemViewHolder(
-                    ListItemBinding.inflate(inflater, parent, false)
+                    ListItemBinding.inflateLayout(inflater, parent, false)
                 )
             }
 
@@ -458,7 +458,7 @@ class ContactsAdapter(
                 .filterContacts(query, true)
                 .map(::Friend)
             if (filteredItems.isNotEmpty()) {
-                list.add(Header(Resources.StringResources.friendsHeader))
+                list.add(Header(Resources2.StringResources.friendsHeader))
                 list.addAll(filteredItems)
             }
 
@@ -478,7 +478,7 @@ class ContactsAdapter(
             // matches. For example, with the friends feature on, the user hidden from friends, and
             // a query matching 0 of 5 contacts, the section is just InviteFriends with no header.
             if (filteredItems.isNotEmpty()) {
-                list.add(Header(Resources.StringResources.localContactsHeader))
+                list.add(Header(Resources2.StringResources.localContactsHeader))
             }
             // When there are matches, InviteFriends sits between the local-contacts header and the
             // contacts themselves.
@@ -504,7 +504,7 @@ class ContactsAdapter(
             // in. Friends and local contacts are sorted by ContactNameComparator.
             val filteredItems = recentContacts.filterContacts(query, false)
             if (filteredItems.isNotEmpty()) {
-                list.add(Header(Resources.StringResources.recentContactsHeader))
+                list.add(Header(Resources2.StringResources.recentContactsHeader))
                 list.add(RecentContacts(filteredItems))
             }
         }
