@@ -54,9 +54,9 @@ internal class SendMoneyRepository @Inject constructor(
         }
         val body = SendMoneyOptionsRequest(
             recipientEmail = recipientContact.email,
-            recipientMobile = recipientContact.mobileNumber,
-            recipientCurrency = recipientCurrency,
-            senderCurrency = senderCurrency
+            recipientMobileNumber = recipientContact.mobileNumber,
+            currency = recipientCurrency,
+            accountCurrency = senderCurrency
         )
         // If this call throws, nothing is cached and any older cached options stay in place for
         // the next cached lookup.
@@ -81,15 +81,15 @@ internal class SendMoneyRepository @Inject constructor(
             }
         }
         val body = SendMoneyPreviewRequest(
-            senderAccountId = request.senderAccountId,
+            senderId = request.senderAccountId,
             recipientEmail = request.recipientContact.email,
-            recipientMobile = request.recipientContact.mobileNumber,
+            recipientMobileNumber = request.recipientContact.mobileNumber,
             amount = request.amount,
-            recipientCurrency = request.recipientCurrency,
-            uploadGamingPurpose = request.hasUploadGamingPurpose,
+            currency = request.recipientCurrency,
+            hasUploadGamingPurpose = request.hasUploadGamingPurpose,
             paymentOption = request.paymentOption,
             paymentInstrument = request.paymentInstrument,
-            serviceProvider = request.previewStamp
+            previewStamp = request.previewStamp
         )
 
         // A failed preview call leaves cachedPreview unchanged, since caching happens only after a

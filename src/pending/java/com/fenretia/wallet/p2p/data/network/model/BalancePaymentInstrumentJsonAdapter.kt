@@ -23,13 +23,13 @@ class BalancePaymentInstrumentJsonAdapter(moshi: Moshi) : JsonAdapter<BalancePay
         "type", "currency", "availableBalance", "displayAvailableBalance", "ineligibleBalances",
         "isLastUsed"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "type")
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, setOf(), "availableBalance")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, setOf(), "type")
+    private val bigDecimalAdapter = moshi.adapter<BigDecimal>(BigDecimal::class.java, setOf(), "availableBalance")
     private val nullableListOfIneligibleBalanceAdapter = moshi.adapter<List<IneligibleBalance>?>(
         Types.newParameterizedType(List::class.java, IneligibleBalance::class.java),
         setOf(), "ineligibleBalances"
     )
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, setOf(), "isLastUsed")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, setOf(), "isLastUsed")
 
     @Volatile
     private var constructorRef: Constructor<BalancePaymentInstrument>? = null

@@ -20,9 +20,9 @@ class BalancePaymentOptionJsonAdapter(moshi: Moshi) : JsonAdapter<BalancePayment
      */
     private val options = JsonReader.Options.of("id", "paymentInstrument", "requiredActions")
 
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, setOf(), "id")
 
-    private val balancePaymentInstrumentAdapter = moshi.adapter(
+    private val balancePaymentInstrumentAdapter = moshi.adapter<BalancePaymentInstrument>(
         BalancePaymentInstrument::class.java, setOf(), "paymentInstrument"
     )
 

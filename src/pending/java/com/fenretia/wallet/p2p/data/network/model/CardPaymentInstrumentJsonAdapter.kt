@@ -38,17 +38,17 @@ class CardPaymentInstrumentJsonAdapter(moshi: Moshi) : JsonAdapter<CardPaymentIn
      * The name argument only labels the property in error messages; the same adapter serves every
      * Long field.
      */
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
     /**
      * One String adapter is shared by all string fields, so "brand", "num" and the rest are read
      * the same way.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "primary")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "primary")
     /**
      * Used for both remainingLimits and totalLimits, since both are declared as RemainingLimits.
      */
-    private val remainingLimitsAdapter = moshi.adapter(
+    private val remainingLimitsAdapter = moshi.adapter<RemainingLimits>(
         RemainingLimits::class.java, emptySet(), "remainingLimits"
     )
 

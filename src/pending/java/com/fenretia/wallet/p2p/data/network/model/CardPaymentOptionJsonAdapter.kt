@@ -22,8 +22,8 @@ class CardPaymentOptionJsonAdapter(moshi: Moshi) : JsonAdapter<CardPaymentOption
         "paymentInstrument",
         "requiredActions"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val cardPaymentInstrumentAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val cardPaymentInstrumentAdapter = moshi.adapter<CardPaymentInstrument>(
         CardPaymentInstrument::class.java, emptySet(), "paymentInstrument"
     )
     /**

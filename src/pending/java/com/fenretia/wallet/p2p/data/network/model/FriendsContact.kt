@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  * Moshi generates FriendsContactJsonAdapter for this class.
  */
 @JsonClass(generateAdapter = true)
-data class FriendsContact(@Json(name = "type") val type: Contact.Type, @Json(name = "value") val value: String) {
+data class FriendsContact(@Json(name = "type") val type: Contact.ContactType, @Json(name = "value") val value: String) {
 }

@@ -19,14 +19,14 @@ class FriendsContactJsonAdapter(
      */
     private val options = JsonReader.Options.of("type", "value")
 
-    private val typeAdapter: JsonAdapter<Contact.Type> =
-      moshi.adapter(Contact.Type::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<Contact.ContactType> =
+      moshi.adapter(Contact.ContactType::class.java, emptySet(), "type")
 
     private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): FriendsContact {
-        var typeValue: Contact.Type? = null
+        var typeValue: Contact.ContactType? = null
         var contactValueValue: String? = null
         reader.beginObject()
         while (reader.hasNext()) {

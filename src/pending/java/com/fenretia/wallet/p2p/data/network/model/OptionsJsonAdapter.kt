@@ -82,10 +82,10 @@ class OptionsJsonAdapter(
         // runs without reflection.
         if (mask == 0xfffffff0.toInt()) {
             return Options(
-                minAmountValue = minAmount!!,
-                maxAmountValue = maxAmount!!,
-                feeDetailsValue = feeDetails!!,
-                requiredActionsValue = requiredActions!!
+                minAmount = minAmount!!,
+                maxAmount = maxAmount!!,
+                feeDetails = feeDetails!!,
+                requiredActions = requiredActions!!
             )
         }
         // Cached after the first lookup; Volatile so other threads see the reference once set, and
@@ -114,13 +114,13 @@ class OptionsJsonAdapter(
         
         writer.beginObject()
         writer.name("minAmount")
-        bigDecimalAdapter.toJson(writer, value_.minAmountValue)
+        bigDecimalAdapter.toJson(writer, value_.minAmount)
         writer.name("maxAmount")
-        bigDecimalAdapter.toJson(writer, value_.maxAmountValue)
+        bigDecimalAdapter.toJson(writer, value_.maxAmount)
         writer.name("feeDetails")
-        feeDetailsAdapter.toJson(writer, value_.feeDetailsValue)
+        feeDetailsAdapter.toJson(writer, value_.feeDetails)
         writer.name("requiredActions")
-        listOfRequiredActionAdapter.toJson(writer, value_.requiredActionsValue)
+        listOfRequiredActionAdapter.toJson(writer, value_.requiredActions)
         writer.endObject()
     }
 }

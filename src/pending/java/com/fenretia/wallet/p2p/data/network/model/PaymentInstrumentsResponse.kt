@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PaymentInstrumentsResponse(
     @Json(name = "cardPaymentOptions")
-    val cardPaymentOption: List<CardPaymentOption>? = null,
+    val cardPaymentOptions: List<CardPaymentOption>? = null,
     @Json(name = "balancePaymentOptions")
     val balancePaymentOptions: List<BalancePaymentOption>? = null
 )

@@ -110,7 +110,7 @@ class RequiredActionJsonAdapter(
         writer.name("type")
         nullableStringAdapter.toJson(writer, action.type)
         writer.name("reason")
-        nullableStringAdapter.toJson(writer, action.reasonText)
+        nullableStringAdapter.toJson(writer, action.reason)
         writer.name("disclaimerDetails")
         nullableDisclaimerDetailsAdapter.toJson(writer, action.disclaimerDetailsData)
         writer.endObject()

@@ -122,8 +122,8 @@ public class SendMoneyPreviewRequestJsonAdapter(
           SendMoneyPreviewRequest::class.java.getDeclaredConstructor(Long::class.javaObjectType,
               String::class.java, String::class.java, BigDecimal::class.java, String::class.java,
               Boolean::class.javaObjectType, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       // Required fields are checked before the call, so a missing amount or currency throws before
       // any instance is built.
       return localConstructor.newInstance(senderId, recipientEmail, recipientMobileNumber, amount ?:

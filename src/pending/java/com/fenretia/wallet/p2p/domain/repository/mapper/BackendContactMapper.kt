@@ -16,8 +16,8 @@ internal class BackendContactMapper @Inject constructor() {
         // Email wins over phone when both are present; a contact with neither has no way to
         // receive money and is dropped.
         return when {
-            email != null -> Recipient2.Recent(Contact(email, Contact.Type.EMAIL), name)
-            phone != null -> Recipient2.Recent(Contact(phone, Contact.Type.MOBILE_NUMBER), name)
+            email != null -> Recipient2.Recent(Contact(email, Contact.ContactType.EMAIL), name)
+            phone != null -> Recipient2.Recent(Contact(phone, Contact.ContactType.MOBILE_NUMBER), name)
             else -> null
         }
     }

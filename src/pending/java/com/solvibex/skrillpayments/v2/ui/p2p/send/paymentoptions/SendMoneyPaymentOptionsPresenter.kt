@@ -93,7 +93,7 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
     private fun PaymentInstrumentsResponse.mapResponse(): BalancesAndCards {
         val balances =
             balancePaymentOptions?.map { p2pMapper.mapBalancePaymentOption(it) } ?: emptyList()
-        val cards = cardPaymentOption?.map { p2pMapper.mapCardPaymentOption(it) } ?: emptyList()
+        val cards = cardPaymentOptions?.map { p2pMapper.mapCardPaymentOption(it) } ?: emptyList()
         return BalancesAndCards(balances, cards)
     }
 
