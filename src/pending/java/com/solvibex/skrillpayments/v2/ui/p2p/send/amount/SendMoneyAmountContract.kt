@@ -27,8 +27,8 @@ interface SendMoneyAmountContract {
     }
 
     interface View : MvpContract.MvpView {
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
         fun showCardAndAmount(senderData: SenderData, recipient: Recipient)
         fun showCard(senderData: SenderData)
         /**

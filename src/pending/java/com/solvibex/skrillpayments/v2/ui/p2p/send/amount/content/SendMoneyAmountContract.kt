@@ -59,9 +59,9 @@ interface SendMoneyAmountContract {
             recipient: Recipient
         )
 
-        fun showLoading()
+        override fun showLoading()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun setAmountLimits(
             minAmount: BigDecimal,
