@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SendMoneyLegacyRepository @Inject constructor(
+class SendMoneyLegacyRepository @Inject constructor(
     private val sendMoneyLegacyService: SendMoneyInfoApi
 ) {
 
@@ -28,7 +28,7 @@ internal class SendMoneyLegacyRepository @Inject constructor(
         recipientMobileNumber: String?,
         recipientEmail: String?
     ): Single<List<SupportedCurrencyResponse>> = sendMoneyLegacyService.getSupportedCurrencies(
-        mobileNumber = recipientMobileNumber,
-        email = recipientEmail
+        recipientMobileNumber = recipientMobileNumber,
+        recipientEmail = recipientEmail
     )
 }
