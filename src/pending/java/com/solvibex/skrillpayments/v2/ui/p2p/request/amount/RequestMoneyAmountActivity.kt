@@ -17,7 +17,7 @@ import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.p2p.ui.requestsuccess.RequestMoneyFromUserSuccessActivity
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.parseDecimal
 import com.fenretia.wallet.utils.requireParcelableExtra
 import currency.CurrencyInformation

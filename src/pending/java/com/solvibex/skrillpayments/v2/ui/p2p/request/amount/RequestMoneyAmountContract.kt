@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import currency.CurrencyInformation
 import java.math.BigDecimal
 

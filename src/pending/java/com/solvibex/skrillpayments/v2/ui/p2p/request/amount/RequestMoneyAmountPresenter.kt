@@ -12,7 +12,7 @@ import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.formatCurrency
 import com.fenretia.wallet.utils.parseDecimal
 import currency.CurrencyInformation

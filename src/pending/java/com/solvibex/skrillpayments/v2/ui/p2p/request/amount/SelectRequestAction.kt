@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.request.amount
 
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import currency.CurrencyInformation
 
 internal class SelectRequestAction(private val currency : CurrencyInformation,private val presenter: RequestMoneyAmountPresenter) : (RequestMoneyAmountContract.View2) -> Unit {

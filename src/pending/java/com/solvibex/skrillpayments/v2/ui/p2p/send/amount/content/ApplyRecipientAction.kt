@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
 
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import app.transfer.SenderData
 
 /**

@@ -21,7 +21,7 @@ import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.p2p.data.network.model.Options
 import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.utils.parseDecimal
 import sendmoney.SendMoneyAddMessageBottomSheet

@@ -8,7 +8,7 @@ import com.fenretia.wallet.p2p.data.network.model.Options
 import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
 import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import java.math.BigDecimal
 
 /**
