@@ -20,7 +20,7 @@ class SendMoneySendToBankAccountActivity : BaseActivity<SendMoneySendToBankAccou
     val descriptionResId = R.string.p2p_send_to_bank_account_description
 
     override val presenterClass = SendMoneySendToBankAccountPresenterContract::class.java
-    override val postLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * Handles click for the close button

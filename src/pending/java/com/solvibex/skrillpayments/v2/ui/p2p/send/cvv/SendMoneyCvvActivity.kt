@@ -7,7 +7,7 @@ import android.text.Editable
 import androidx.annotation.DrawableRes
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import card.CardType
+import app.card.CardType
 import app.obvanor.ObvaNorBottomSheet
 import app.obvanor.ObvaNorUiModel
 import com.ixrerex.nv.mrz.R
@@ -23,8 +23,7 @@ class SendMoneyCvvActivity : BaseActivity<View2, Presenter2>(), View2 {
 
     override val presenterClass: Class<Presenter2> = Presenter2::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivitySendMoneyCvvBinding
 

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.cvv
 
 import androidx.annotation.DrawableRes
-import card.CardType
+import app.card.CardType
 import app.obvanor.ObvaNorUiModel
 import com.fenretia.wallet.mvp.MvpContract
 

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.cvv
 
-import card.CardType
+import app.card.CardType
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvContract.Presenter2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvContract.View2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.DepositMethodIcons

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content
 
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
-import card.CardType
+import app.card.CardType
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository
 import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentApi
 import com.solvibex.skrillpayments.v2.ui.addCard.fragment.BaseAddCardPresenter
