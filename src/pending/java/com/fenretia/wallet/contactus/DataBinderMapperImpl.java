@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.contactus.databinding.ActivityCaseDetailsBinding;
+import com.fenretia.wallet.contactus.databinding.ActivityCaseDetailsBinding2;
 import com.fenretia.wallet.contactus.databinding.FragmentFaqSubcategoriesBinding;
 import com.fenretia.wallet.contactus.databinding.ContactUsFragmentBindingImpl;
 import com.fenretia.wallet.contactus.databinding.MyCaseStatusesBindingImpl;
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // was not inflated from this layout, so the call throws instead of binding the
                     // wrong class.
                     if("layout/activity_case_details_0".equals(tag)) {
-                        return new ActivityCaseDetailsBinding(mapperComponent, view);
+                        return new ActivityCaseDetailsBinding2(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_case_details is invalid. Received: " + tag);
                 }

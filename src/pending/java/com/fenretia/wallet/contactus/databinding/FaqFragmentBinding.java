@@ -54,7 +54,7 @@ public abstract class FaqFragmentBinding extends ViewDataBinding {
   public static FaqFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<FaqFragmentBinding>inflateInternal(inflater, R.layout.fragment_faq, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.<FaqFragmentBinding>inflateInternal(inflater, R.layout.fragment_faq_subcategories, parent, attachToParent, dataBindingComponent);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class FaqFragmentBinding extends ViewDataBinding {
   public static FaqFragmentBinding bind(@NonNull View view,
       @Nullable Object dataBindingComponent) {
     // The view must be the root of a fragment_faq layout for this bind to succeed.
-    return (FaqFragmentBinding)ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_faq);
+    return (FaqFragmentBinding)ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_faq_subcategories);
   }
 }

@@ -24,7 +24,7 @@ internal class CallUsFragment :
     CallUsContract.CallUsView,
     CallUsAdapter.ClickListener {
 
-    override val layoutResId: Int = R.layout.call_us
+    override val layoutResId: Int = R.layout.fragment_call_us
     override val presenterClass: Class<CallUsContract.CallUsPresenterContract> =
         CallUsContract.CallUsPresenterContract::class.java
 

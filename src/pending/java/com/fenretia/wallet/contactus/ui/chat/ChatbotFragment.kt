@@ -16,7 +16,7 @@ internal class ChatbotFragment :
         EmptyChatStateBinding>(),
     ChatbotContract.ChatbotView {
 
-    override val layoutResId = R.layout.empty_chat_state
+    override val layoutResId = R.layout.fragment_chatbot
 
     override val presenterClass: Class<ChatbotContract.ChatbotPresenterContract>
         get() = ChatbotContract.ChatbotPresenterContract::class.java

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.faq.FaqCategoriesUiModel
 import com.fenretia.wallet.base.ui.DialogHostFragment
+import com.fenretia.wallet.contactus.ContactUsResources
 import com.fenretia.wallet.contactus.R
 import com.fenretia.wallet.contactus.databinding.FaqCategoriesBinding
 import com.fenretia.wallet.gui.components.ListItemContainerView
@@ -31,7 +32,7 @@ FaqListContract.View2 {
 
     override val presenterClass = FaqListContract.Presenter2::class.java
 
-    override val layoutId = R.layout.faq_categories
+    override val layoutId = R.layout.fragment_faq_categories
 
     /**
      * Shared by every category row: sets the title, reveals the initially hidden container and
@@ -53,13 +54,13 @@ FaqListContract.View2 {
     }
 
     /**
-     * Replaces the content of fSecond with the selected category and adds it to the back stack, so
+     * Replaces the content of the container faq_fragment with the selected category and adds it to the back stack, so
      * Back returns to this list.
      */
     override fun openCategory(faqCategory: FaqCategoriesUiModel) {
         requireActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.hold_fade_slow, R.anim.fade_out, R.anim.fade_in, R.anim.fragment_pop_exit)
-            .replace(R.id.fSecond, FaqCategoryFragment.newInstance(faqCategory))
+            .replace(ContactUsResources.IdResources.faq_fragment, FaqCategoryFragment.newInstance(faqCategory))
             .addToBackStack(CATEGORY_FRAGMENT_TAG)
             .commit()
     }

@@ -20,7 +20,7 @@ class MyCasesFragment : DialogHostFragment<MyCasesContract2.View2, MyCasesContra
 
     override val presenterClass: Class<MyCasesContract2.Presenter2> = MyCasesContract2.Presenter2::class.java
     private val casesAdapter = CasesAdapter(this)
-    override val layoutResId: Int = R.layout.my_cases_fragment
+    override val layoutResId: Int = R.layout.fragment_message_us
 
     companion object {
         private const val EXTRA_KEY_CHATBOT_AVAILABLE = "EXTRA_CHATBOT_AVAILABLE"
