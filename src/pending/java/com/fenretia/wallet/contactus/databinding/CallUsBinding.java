@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretia.wallet.contactus.ContactUsResources;
-import com.fenretia.wallet.contactus.ui.callus.CallUsContract.Presenter2;
+import com.fenretia.wallet.contactus.ui.callus.CallUsContract.Presenter;
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView;
 import com.fenretia.wallet.gui.components.divider.DividerView;
 import com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView;

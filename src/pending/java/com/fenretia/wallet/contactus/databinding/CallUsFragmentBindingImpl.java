@@ -81,7 +81,7 @@ public class CallUsFragmentBindingImpl extends CallUsBinding  {
         if (BindingVariables.presenter == variableId) {
             // Any variable other than presenter leaves variableSet false, telling the caller the
             // id is not handled here.
-            setCallUsModel((com.fenretia.wallet.contactus.ui.callus.CallUsContract.Presenter2) variable);
+            setCallUsModel((com.fenretia.wallet.contactus.ui.callus.CallUsContract.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class CallUsFragmentBindingImpl extends CallUsBinding  {
     }
 
     @Override
-    public void setCallUsModel(@Nullable com.fenretia.wallet.contactus.ui.callus.CallUsContract.Presenter2 Presenter) {
+    public void setCallUsModel(@Nullable com.fenretia.wallet.contactus.ui.callus.CallUsContract.Presenter Presenter) {
         // The presenter is only stored; mDirtyFlags is not changed and no rebind is requested.
         this.mCallUsModel = Presenter;
     }

@@ -20,13 +20,13 @@ private const val TAG_OK_DIALOG = "ok_dialog"
  * dialog as the presenter decides.
  */
 internal class CallUsFragment :
-    DialogHostFragment<CallUsContract.CallUsView, CallUsContract.CallUsPresenterContract, CallUsBinding>(),
-    CallUsContract.CallUsView,
+    DialogHostFragment<CallUsContract.View, CallUsContract.Presenter, CallUsBinding>(),
+    CallUsContract.View,
     CallUsAdapter.ClickListener {
 
     override val layoutResId: Int = R.layout.fragment_call_us
-    override val presenterClass: Class<CallUsContract.CallUsPresenterContract> =
-        CallUsContract.CallUsPresenterContract::class.java
+    override val presenterClass: Class<CallUsContract.Presenter> =
+        CallUsContract.Presenter::class.java
 
     private val adapter: CallUsAdapter = CallUsAdapter(this)
 
@@ -45,9 +45,9 @@ internal class CallUsFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupRecyclerView()
-        presenter.initialize()
+        presenter.init()
         // The layout binds to the presenter directly, so this assignment has to follow
-        // initialize().
+        // init().
         dataBinding.callUsModel = presenter
         presenter.loadCallUsItems()
     }
@@ -81,7 +81,7 @@ internal class CallUsFragment :
      */
     override fun showDialOption(phoneNumber: String) {
         // Tells the presenter whether any app can handle a dial intent
-        presenter.onDialOptionResolved(
+        presenter.onPhoneNumberResolved(
             Intent(Intent.ACTION_DIAL).resolveActivity(requireContext().packageManager) != null,
             phoneNumber
         )

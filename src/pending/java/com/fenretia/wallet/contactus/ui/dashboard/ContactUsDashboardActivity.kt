@@ -29,7 +29,7 @@ class ContactUsDashboardActivity : BaseActivity<ContactUsDashboardContract.Dashb
         private const val DEFAULT_TAB_INDEX = 0
 
         /**
-         * Tab order must match the three fragments set in showChatTabs: chat, cases, call us. Any
+         * Tab order must match the three fragments set in showPosition: chat, cases, call us. Any
          * other position gets an empty title.
          */
         private fun setChatbotTabText(activity: ContactUsDashboardActivity, tab: TabLayout.Tab, i: Int) {
@@ -42,7 +42,7 @@ class ContactUsDashboardActivity : BaseActivity<ContactUsDashboardContract.Dashb
         }
 
         /**
-         * Tab order must match the two fragments set in showCallUsTabs: cases, call us.
+         * Tab order must match the two fragments set in showStatus: cases, call us.
          */
         private fun setCallUsTabText(activity: ContactUsDashboardActivity, tab: TabLayout.Tab, i: Int) {
             tab.text = when (i) {
@@ -109,22 +109,22 @@ class ContactUsDashboardActivity : BaseActivity<ContactUsDashboardContract.Dashb
         @Suppress("DEPRECATION")
         val availability = intent.getParcelableExtra<ChatbotAvailability>(EXTRA_CHATBOT_AVAILABILITY)
 
-        presenter.initTabs(option, availability)
+        presenter.init(option, availability)
     }
 
     /**
      * The position i passed to setCurrentItem must be below 3, the size of the chat tab list.
      */
-    override fun showChatTabs(i: Int) {
+    override fun showPosition(i: Int) {
         TabLayoutMediator(dataBinding.toolbar.tlTabLayout, dataBinding.casesPager) { tab, position ->
             setChatbotTabText(this, tab, position)
         }.attach()
         // New fragment instances each time; they get new hash codes, so the adapter treats them as
         // new items.
         pagerAdapter.items = listOf(
-            ChatbotFragment.newInstance(),
+            ChatbotFragment.create(),
             MyCasesFragment.newInstance(true),
-            CallUsFragment.newInstance()
+            CallUsFragment.create()
         )
 
         // Only items already shown are re-bound. Growing from an empty list relies on the attached
@@ -136,13 +136,13 @@ class ContactUsDashboardActivity : BaseActivity<ContactUsDashboardContract.Dashb
     /**
      * The position i passed to setCurrentItem must be below 2, the size of the call-us tab list.
      */
-    override fun showCallUsTabs(i: Int) {
+    override fun showStatus(i: Int) {
         TabLayoutMediator(dataBinding.toolbar.tlTabLayout, dataBinding.casesPager) { tab, position ->
             setCallUsTabText(this, tab, position)
         }.attach()
         pagerAdapter.items = listOf(
             MyCasesFragment.newInstance(false),
-            CallUsFragment.newInstance()
+            CallUsFragment.create()
         )
 
         pagerAdapter.notifyItemRangeChanged(0, pagerAdapter.items.size)

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.contactus.ContactUsResources
-import com.fenretia.wallet.contactus.databinding.ActivityHelpContainerBinding
+import com.fenretia.wallet.contactus.databinding.HelpFragmentBinding
 
 class HelpContainerActivity :
-    BaseActivity<HelpContract.BaseView, HelpContract.BasePresenter2>(),
+    BaseActivity<HelpContract.BaseView, HelpContract.BasePresenter>(),
     HelpContract.BaseView {
 
-    private lateinit var binding: ActivityHelpContainerBinding
+    private lateinit var binding: HelpFragmentBinding
 
     /**
      * The content view has to be set before setupToolbar, which looks up the toolbar by id in that
@@ -25,8 +25,8 @@ class HelpContainerActivity :
         setupToolbar(ContactUsResources.IdResources.toolbar, true)
     }
 
-    override val presenterClass: Class<HelpContract.BasePresenter2> =
-        HelpContract.BasePresenter2::class.java
+    override val presenterClass: Class<HelpContract.BasePresenter> =
+        HelpContract.BasePresenter::class.java
 
     companion object {
         @JvmStatic

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.contactus.R
-import com.fenretia.wallet.contactus.databinding.ActivityCaseStatusDescriptionsBinding
+import com.fenretia.wallet.contactus.databinding.MyCaseStatusesBinding
 import com.fenretia.wallet.contactus.ui.mycases.adapter.CaseDescriptionAdapter
 import com.fenretia.wallet.gui.utils.ItemAnimatorAndroidHelper
 import app.cases.model.CaseStatusDescriptionUiModel
@@ -19,7 +19,7 @@ import app.cases.model.CaseStatusDescriptionUiModel
 class CaseStatusDescriptionsActivity :
     BaseActivity<CaseListContract.CaseListView, CaseListContract.CaseListPresenter>(),
     CaseListContract.CaseListView {
-    private lateinit var binding: ActivityCaseStatusDescriptionsBinding
+    private lateinit var binding: MyCaseStatusesBinding
     /**
      * The presenter is given by its interface class; getPresenterClass returns this value.
      */

@@ -10,15 +10,13 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.contactus.ContactUsResources
 import com.fenretia.wallet.contactus.data.network.model.MyCaseTransactionHistoryModel
 import com.fenretia.wallet.contactus.databinding.ContactUsTransactionsBinding
-import com.fenretia.wallet.contactus.ui.mycases.FailedDepositsPickerContract.FailedDepositsPickerPresenter
-import com.fenretia.wallet.contactus.ui.mycases.FailedDepositsPickerContract.FailedDepositsPickerView
 import com.fenretia.wallet.contactus.ui.mycases.adapter.TransactionHistoryAdapter
 
 /**
  * Lets the user pick one transaction from a list supplied by the caller and returns it as the
  * activity result.
  */
-class FailedDepositsPickerActivity : BaseActivity<FailedDepositsPickerView, FailedDepositsPickerPresenter>(), FailedDepositsPickerView,
+class FailedDepositsPickerActivity : BaseActivity<CaseHistoryContract.View2, CaseHistoryContract.Presenter2>(), CaseHistoryContract.View2,
     TransactionHistoryAdapter.TransactionSelectionListener {
     /**
      * Read from the intent on each access; throws IllegalStateException when the caller did not
@@ -69,7 +67,7 @@ class FailedDepositsPickerActivity : BaseActivity<FailedDepositsPickerView, Fail
         finish()
     }
 
-    override val presenterClass: Class<FailedDepositsPickerPresenter> = FailedDepositsPickerPresenter::class.java
+    override val presenterClass: Class<CaseHistoryContract.Presenter2> = CaseHistoryContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 

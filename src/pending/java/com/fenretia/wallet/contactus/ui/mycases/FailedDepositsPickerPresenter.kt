@@ -6,10 +6,10 @@ import com.fenretia.wallet.contactus.data.network.model.MyCaseTransactionHistory
 import javax.inject.Inject
 
 class FailedDepositsPickerPresenter @Inject constructor(presenterFacade: TrackerProvider) :
-    BasePresenter<CaseHistoryContract.FailedDepositsPickerView>(
+    BasePresenter<CaseHistoryContract.View2>(
         presenterFacade
     ),
-    CaseHistoryContract.FailedDepositsPickerPresenter {
+    CaseHistoryContract.Presenter2 {
 
     override fun onTransactionsReceived(myCaseTransactionUiModelList: List<MyCaseTransactionHistoryModel>) {
         // The view receives a mutable copy of the list, so changes the view makes to it do not

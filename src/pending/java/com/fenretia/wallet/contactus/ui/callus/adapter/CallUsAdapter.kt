@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callus.CallUsItemUiModel
-import com.fenretia.wallet.contactus.databinding.CallUsItemBinding
+import com.fenretia.wallet.contactus.databinding.PhoneLineListItemBinding
 
 /**
  * Shows call-us items; list changes are diffed off the main thread by AsyncListDiffer.
@@ -21,16 +21,16 @@ internal class CallUsAdapter(private val clickListener: ClickListener) :
     private val callUsItemsDiffer = AsyncListDiffer(this, DiffCallback)
 
     internal class ItemViewHolder(
-        private val binding: CallUsItemBinding,
+        private val binding: PhoneLineListItemBinding,
         private val clickListener: ClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(callUsItem: CallUsItemUiModel) {
-            with(binding.phoneLineItem) {
-                setStatusImageResource(callUsItem.iconRes)
-                setPhoneLineTitle(callUsItem.nameRes)
-                setPhoneNumberTitle(callUsItem.phoneNumber)
-                setScheduleSubtitle(callUsItem.workingTimeRes)
+            with(binding.phoneLineListItem) {
+                setStatusImageResource(callUsItem.countryIcon)
+                setPhoneLineTitle(callUsItem.countryName)
+                setPhoneNumberTitle(callUsItem.phone)
+                setScheduleSubtitle(callUsItem.workingTime)
                 // The listener is set again on every bind, so a recycled view always reports the
                 // item it now shows.
                 setOnClickListener {
@@ -48,7 +48,7 @@ internal class CallUsAdapter(private val clickListener: ClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val binding = CallUsItemBinding.inflate(
+        val binding = PhoneLineListItemBinding.inflateView(
             LayoutInflater.from(parent.context), parent, false
         )
         return ItemViewHolder(
@@ -74,13 +74,13 @@ internal class CallUsAdapter(private val clickListener: ClickListener) :
     private object DiffCallback : DiffUtil.ItemCallback<CallUsItemUiModel>() {
 
         /**
-         * Rows count as the same line when their name resource matches; two items sharing nameRes
+         * Rows count as the same line when their name resource matches; two items sharing countryName
          * would be treated as one row that changed.
          */
         override fun areItemsTheSame(
             oldItem: CallUsItemUiModel,
             newItem: CallUsItemUiModel
-        ): Boolean = oldItem.nameRes == newItem.nameRes
+        ): Boolean = oldItem.countryName == newItem.countryName
 
         /**
          * Relies on CallUsItemUiModel equality, so every field shown in the row must take part in
