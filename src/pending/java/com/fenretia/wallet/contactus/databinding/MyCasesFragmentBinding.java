@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenretia.wallet.contactus.ui.mycases.MyCasesContract;
+import com.fenretia.wallet.contactus.ui.mycases.MyCasesContract2;
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.components.divider.DividerView;
 import com.fenretia.wallet.gui.components.freeatoms.LinksLabelView;
@@ -39,7 +39,7 @@ public abstract class MyCasesFragmentBinding extends ViewDataBinding {
    * Set only through setPresenter or setVariable; null until one of them is called.
    */
   @Bindable
-  protected MyCasesContract.Presenter mPresenter;
+  protected MyCasesContract2.Presenter2 mPresenter;
 
   @NonNull
   public final RecyclerView casesList;
@@ -67,10 +67,10 @@ public abstract class MyCasesFragmentBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which stores the presenter without forcing a rebind.
    */
-  public abstract void setPresenter(@Nullable MyCasesContract.Presenter presenter);
+  public abstract void setPresenter(@Nullable MyCasesContract2.Presenter2 presenter);
 
   @Nullable
-  public MyCasesContract.Presenter getPresenter() {
+  public MyCasesContract2.Presenter2 getPresenter() {
     // May return null before a presenter is set.
     return mPresenter;
   }

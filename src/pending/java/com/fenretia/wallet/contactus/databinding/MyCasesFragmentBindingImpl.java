@@ -85,7 +85,7 @@ public class MyCasesFragmentBindingImpl extends MyCasesFragmentBinding {
         boolean variableSet = true;
             // Only the presenter id is accepted; any other id returns false.
             if (BindingVariables.presenter == variableId) {
-                setPresenter((com.fenretia.wallet.contactus.ui.mycases.MyCasesContract.Presenter) variable);
+                setPresenter((com.fenretia.wallet.contactus.ui.mycases.MyCasesContract2.Presenter2) variable);
             }
             else {
                 variableSet = false;
@@ -99,7 +99,7 @@ public class MyCasesFragmentBindingImpl extends MyCasesFragmentBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.fenretia.wallet.contactus.ui.mycases.MyCasesContract.Presenter Presenter) {
+    public void setPresenter(@Nullable com.fenretia.wallet.contactus.ui.mycases.MyCasesContract2.Presenter2 Presenter) {
         // Stores the value without marking dirty or requesting a rebind, since no view depends on
         // it.
         this.mPresenter = Presenter;

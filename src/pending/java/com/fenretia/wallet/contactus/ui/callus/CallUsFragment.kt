@@ -59,7 +59,7 @@ internal class CallUsFragment :
             // Item animations use the platform's medium animation duration, so they match other
             // system transitions.
             val animationTime =
-                this.resources.getInteger(android.R.integer.config_mediumAnimTime)
+                this.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
             itemAnimator = ItemAnimatorAndroidHelper(animationTime)
         }
     }

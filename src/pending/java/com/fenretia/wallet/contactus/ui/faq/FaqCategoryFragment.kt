@@ -90,7 +90,7 @@ class FaqCategoryFragment :
             dataBinding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@FaqCategoryFragment.adapter
-                itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
+                itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
             }
         }
     }

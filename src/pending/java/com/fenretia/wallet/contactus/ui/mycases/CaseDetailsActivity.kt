@@ -213,10 +213,10 @@ class CaseDetailsActivity :
         binding.case = myCase
         binding.caseItem.run {
             setCollapsedCaseState()
-            setCaseId(getString(R.string.case_id, myCase.caseIdentifier))
+            setCaseId(getString(R.string.case_id, myCase.id))
             setTagStatus(myCase.tagStatus)
             setTagText(myCase.tagTextId)
-            setIssueTitle(myCase.issueId)
+            setIssueTitle(myCase.issue)
         }
         adapter.items = myCase.commentList
         binding.executePendingBindings()
@@ -327,7 +327,7 @@ class CaseDetailsActivity :
                 layoutManager = LinearLayoutManager(this@CaseDetailsActivity)
                 adapter = this@CaseDetailsActivity.adapter
                 itemAnimator = ItemAnimatorAndroidHelper(
-                    resources.getInteger(android.R.integer.config_mediumAnimTime)
+                    resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
                 )
             }
         }

@@ -77,7 +77,7 @@ class CaseDetailsPresenter @Inject constructor(
         // closeMyCase returns.
         applyOnView { showCloseProgress() }
         launchWithDefaultErrorHandling {
-            myCasesRepository.closeMyCase(myCase.caseIdentifier)
+            myCasesRepository.closeMyCase(myCase.id)
             applyOnView {
                 updateCase(myCaseMapper.toClosedCaseItem(myCase))
                 showCaseClosed()
@@ -101,7 +101,7 @@ class CaseDetailsPresenter @Inject constructor(
         // The case details are shown only after replyToMyCase returns. A failure goes to the
         // default error handling instead.
         launchWithDefaultErrorHandling {
-            myCasesRepository.replyToMyCase(myCase.caseIdentifier, message)
+            myCasesRepository.replyToMyCase(myCase.id, message)
             applyOnView(ShowCaseDetails(this@CaseDetailsPresenter, myCase, message))
         }
         // Attachments are sent to the view right away, without waiting for the reply coroutine. If

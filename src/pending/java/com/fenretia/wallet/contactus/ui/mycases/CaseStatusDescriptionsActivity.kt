@@ -45,7 +45,7 @@ class CaseStatusDescriptionsActivity :
         recyclerView.layoutManager = LinearLayoutManager(this)
         // The item animator takes the platform medium animation time, read from resources.
         recyclerView.itemAnimator = ItemAnimatorAndroidHelper(
-            recyclerView.resources.getInteger(android.R.integer.config_mediumAnimTime)
+            recyclerView.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
         )
         recyclerView.adapter = adapter
         // Loads only after the adapter is attached, so showCases has an adapter to fill.

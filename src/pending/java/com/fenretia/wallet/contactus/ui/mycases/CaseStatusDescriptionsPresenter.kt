@@ -18,7 +18,7 @@ class CaseStatusDescriptionsPresenter @Inject constructor(
      */
     override fun loadCases() {
         val casesModels = caseStatusDescriptionsRepository.getContactItems().map {
-            CaseStatusDescriptionUiModel(it.titleRes, it.descriptionRes)
+            CaseStatusDescriptionUiModel(it.title, it.description)
         }
         // applyOnView delivers the list through the base presenter rather than a direct view call.
         applyOnView { showCases(casesModels) }

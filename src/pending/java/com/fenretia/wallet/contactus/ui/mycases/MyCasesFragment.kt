@@ -41,8 +41,8 @@ class MyCasesFragment : DialogHostFragment<MyCasesContract2.View2, MyCasesContra
         }
     }
 
-    override fun onItemSelected(item: MyCaseUiModel) {
-        presenter.onCaseSelected(item.caseIdentifier, item.categoryName, item.isClosed)
+    override fun onItemClick(item: MyCaseUiModel) {
+        presenter.onCaseSelected(item.id, item.category, item.isClosed)
     }
 
     /**
@@ -83,7 +83,7 @@ class MyCasesFragment : DialogHostFragment<MyCasesContract2.View2, MyCasesContra
 
     override fun showNoCases() {
         // Clearing the adapter keeps stale cases from showing behind the empty state.
-        casesAdapter.items = emptyList()
+        casesAdapter.setItems(emptyList())
         dataBinding.imageWithDescription.visibility = View.VISIBLE
         dataBinding.linksText.visibility = View.GONE
         dataBinding.divider.visibility = View.GONE
@@ -93,7 +93,7 @@ class MyCasesFragment : DialogHostFragment<MyCasesContract2.View2, MyCasesContra
         dataBinding.imageWithDescription.visibility = View.GONE
         dataBinding.linksText.visibility = View.VISIBLE
         dataBinding.divider.visibility = View.VISIBLE
-        casesAdapter.items = myCasesList
+        casesAdapter.setItems(myCasesList)
     }
 
     /**
@@ -160,7 +160,7 @@ class MyCasesFragment : DialogHostFragment<MyCasesContract2.View2, MyCasesContra
             layoutManager = LinearLayoutManager(context)
             adapter = casesAdapter
             // Item animations use the platform medium animation duration.
-            itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
+            itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
             // Newly inserted cases appear at the top, so scroll there to show them.
             casesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {

@@ -16,8 +16,8 @@ class CaseDescriptionAdapter : RecyclerView.Adapter<CaseDescriptionAdapter.CaseD
 
     class CaseDescriptionViewHolder(private val binding: LinksTextBinding) : RecyclerView.ViewHolder(binding.root) {
         internal fun bind(caseStatus: CaseStatusDescriptionUiModel) {
-            binding.title.setText(caseStatus.titleResId)
-            binding.description.setText(caseStatus.descriptionResId)
+            binding.title.setText(caseStatus.title)
+            binding.description.setText(caseStatus.description)
         }
     }
 
@@ -26,7 +26,7 @@ class CaseDescriptionAdapter : RecyclerView.Adapter<CaseDescriptionAdapter.CaseD
             oldItem == newItem
 
         override fun areItemsTheSame(oldItem: CaseStatusDescriptionUiModel, newItem: CaseStatusDescriptionUiModel): Boolean =
-            oldItem.titleResId == newItem.titleResId
+            oldItem.title == newItem.title
     }
 
     /**

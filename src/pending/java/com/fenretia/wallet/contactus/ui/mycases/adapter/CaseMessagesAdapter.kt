@@ -12,7 +12,7 @@ class CaseMessagesAdapter : RecyclerView.Adapter<CaseMessagesAdapter.CommentView
 
     private object CommentDiffCallback : DiffUtil.ItemCallback<CommentUiModel>() {
         override fun areItemsTheSame(oldComment: CommentUiModel, newComment: CommentUiModel): Boolean =
-            oldComment.createdAt == newComment.createdAt
+            oldComment.createdOn == newComment.createdOn
 
         override fun areContentsTheSame(oldComment: CommentUiModel, newComment: CommentUiModel): Boolean =
             oldComment == newComment
@@ -20,11 +20,11 @@ class CaseMessagesAdapter : RecyclerView.Adapter<CaseMessagesAdapter.CommentView
 
     class CommentViewHolder(private val binding: CaseMessageItemBinding) : RecyclerView.ViewHolder(binding.root) {
         internal fun bind(comment: CommentUiModel) {
-            with(binding.messageItem) {
-                setTitle(comment.authorResId)
-                setBackground(comment.backgroundStyle)
-                setDate(comment.createdAt)
-                setMessage(comment.messageText)
+            with(binding.caseMessageListItem) {
+                setTitle(comment.author)
+                setBackground(comment.background)
+                setDate(comment.createdOn)
+                setMessage(comment.message)
             }
             // Flushes the binding now so the row is fully drawn before RecyclerView measures it,
             // rather than on the next frame.
@@ -39,7 +39,7 @@ class CaseMessagesAdapter : RecyclerView.Adapter<CaseMessagesAdapter.CommentView
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CommentViewHolder {
-        return CommentViewHolder(CaseMessageItemBinding.inflateViewWithRoot(LayoutInflater.from(viewGroup.context), viewGroup, false))
+        return CommentViewHolder(CaseMessageItemBinding.inflateView(LayoutInflater.from(viewGroup.context), viewGroup, false))
     }
 
     fun setItems(comments: List<CommentUiModel>) {

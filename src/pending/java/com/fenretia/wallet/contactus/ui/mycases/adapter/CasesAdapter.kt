@@ -13,7 +13,7 @@ class CasesAdapter(private val listener: ItemListener) : RecyclerView.Adapter<Ca
 
     private object CasesDiffCallback : DiffUtil.ItemCallback<MyCaseUiModel>() {
         override fun areItemsTheSame(oldMyCase: MyCaseUiModel, newMyCase: MyCaseUiModel): Boolean =
-            oldMyCase.caseIdentifier == newMyCase.caseIdentifier
+            oldMyCase.id == newMyCase.id
 
         override fun areContentsTheSame(oldMyCase: MyCaseUiModel, newMyCase: MyCaseUiModel): Boolean =
             oldMyCase == newMyCase
@@ -23,15 +23,15 @@ class CasesAdapter(private val listener: ItemListener) : RecyclerView.Adapter<Ca
         RecyclerView.ViewHolder(binding.root) {
         internal fun bind(myCaseUiModel: MyCaseUiModel) {
             with(binding.caseItem) {
-                setCategoryTitle(myCaseUiModel.categoryName)
+                setCategoryTitle(myCaseUiModel.category)
                 // The case id is shown through a formatted string resource that takes
-                // caseIdentifier as its argument.
-                setCaseId(resources.getString(R.string.contact_us_my_cases_detail_id, myCaseUiModel.caseIdentifier))
-                setIssueTitle(myCaseUiModel.issueId)
-                setDate(myCaseUiModel.dateText)
+                // id as its argument.
+                setCaseId(resources.getString(R.string.contact_us_my_cases_detail_id, myCaseUiModel.id))
+                setIssueTitle(myCaseUiModel.issue)
+                setDate(myCaseUiModel.date)
                 setTagText(myCaseUiModel.tagTextId)
                 setTagStatus(myCaseUiModel.tagStatus)
-                setCaseStatus(myCaseUiModel.caseStatusLabel)
+                setCaseStatus(myCaseUiModel.caseStatus)
                 // The listener is set again on every bind so a recycled view reports the case it
                 // currently shows, not the one it held before.
                 setOnClickListener { onItemClickListener.onItemClick(myCaseUiModel) }
