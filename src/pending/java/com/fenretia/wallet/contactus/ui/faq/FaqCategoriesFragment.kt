@@ -14,8 +14,8 @@ import com.fenretia.wallet.gui.components.listitem.GenericListItemView
  * FAQ Categories Fragment
  */
 
-internal class FaqCategoriesFragment : DialogHostFragment<FaqListContract.View2, FaqListContract.Presenter2, FaqCategoriesBinding>(),
-FaqListContract.View2 {
+internal class FaqCategoriesFragment : DialogHostFragment<FaqListContract.View, FaqListContract.Presenter, FaqCategoriesBinding>(),
+FaqListContract.View {
 
     companion object {
         private const val CATEGORY_FRAGMENT_TAG = "FAQ_CATEGORY_FRAGMENT"
@@ -30,9 +30,9 @@ FaqListContract.View2 {
      */
     private lateinit var  categoryResponse: ArrayList<FaqCategoriesUiModel>
 
-    override val presenterClass = FaqListContract.Presenter2::class.java
+    override val presenterClass = FaqListContract.Presenter::class.java
 
-    override val layoutId = R.layout.fragment_faq_categories
+    override val layoutResId = R.layout.fragment_faq_categories
 
     /**
      * Shared by every category row: sets the title, reveals the initially hidden container and
@@ -82,9 +82,9 @@ FaqListContract.View2 {
      * row shows the given title and id.
      */
     override fun showArticleShared(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategoryCrypto.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategoryCrypto
-        val container = dataBinding.litcvCrypto
+        dataBinding.cryptoCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.cryptoCategoryItem
+        val container = dataBinding.cryptoCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
@@ -97,9 +97,9 @@ FaqListContract.View2 {
     }
 
     override fun showArticleHelpful(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategoryAccount.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategoryAccount
-        val container = dataBinding.litcvAccount
+        dataBinding.accountCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.accountCategoryItem
+        val container = dataBinding.accountCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
@@ -112,30 +112,30 @@ FaqListContract.View2 {
     }
 
     override fun showArticleFeedbackPrompt(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategorySmt.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategorySmt
-        val container = dataBinding.litcvSmt
+        dataBinding.smtCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.smtCategoryItem
+        val container = dataBinding.smtCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
     override fun showArticleFeedback(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategoryPayments.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategoryPayments
-        val container = dataBinding.litcvPayments
+        dataBinding.paymentsCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.paymentsCategoryItem
+        val container = dataBinding.paymentsCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
     override fun showArticleNotHelpful(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategoryPrepaid.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategoryPrepaid
-        val container = dataBinding.litcvPrepaid
+        dataBinding.prepaidCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.prepaidCategoryItem
+        val container = dataBinding.prepaidCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
     override fun showArticleRated(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategorySecurity.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategorySecurity
-        val container = dataBinding.litcvSecurity
+        dataBinding.securityCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.securityCategoryItem
+        val container = dataBinding.securityCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
@@ -149,7 +149,7 @@ FaqListContract.View2 {
     /**
      * Makes the section header and the category container visible together.
      */
-    override fun showEmptyState8() {
+    override fun showEmptyState() {
         dataBinding.browseTopicsText.visibility = View.VISIBLE
         dataBinding.faqCategoriesContainer.visibility = View.VISIBLE
     }

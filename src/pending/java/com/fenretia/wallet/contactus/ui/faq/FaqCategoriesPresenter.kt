@@ -10,6 +10,7 @@ import com.fenretia.wallet.contactus.ui.faq.mapper.FaqCategoryMapper
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 import customer.CustomerRepository
 import faq.FaqCategory
+import com.fenretia.wallet.contactus.ui.faq.FaqCategory as CategoryType
 import app.faq.FaqCategoriesUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -20,7 +21,7 @@ class FaqCategoriesPresenter @Inject constructor(
     private val faqCategoriesMapper: FaqCategoryMapper,
     presenterFacade: TrackerProvider
 ) :
-    BasePresenter<FaqListContract.View2>(presenterFacade), FaqListContract.Presenter2 {
+    BasePresenter<FaqListContract.View>(presenterFacade), FaqListContract.Presenter {
 
     /**
      * Returns an empty list instead of throwing, so init always reaches showFaqContent.
@@ -48,40 +49,40 @@ class FaqCategoriesPresenter @Inject constructor(
 
     private fun addCategoryItems(list: List<FaqCategoriesUiModel>) {
         list.forEach { item ->
-            when (item.categoryType) {
+            when (item.faqCategoryType) {
                 CategoryType.ACCOUNT -> {
                     applyOnView {
-                        showCategoryHeader(item)
+                        showArticleHelpful(item.name, item.id)
                     }
                 }
                 CategoryType.PAYMENTS -> {
                     applyOnView {
-                        showCategoryFooter(item)
+                        showArticleFeedback(item.name, item.id)
                     }
                 }
                 CategoryType.CRYPTO -> {
                     applyOnView {
-                        showCategoryBanner(item)
+                        showArticleShared(item.name, item.id)
                     }
                 }
                 CategoryType.INTERNATIONAL_MONEY_TRANSFER -> {
                     applyOnView {
-                        showCategoryIcon(item)
+                        showArticleFeedbackPrompt(item.name, item.id)
                     }
                 }
                 CategoryType.PREPAID -> {
                     applyOnView {
-                        showCategoryLabel(item)
+                        showArticleNotHelpful(item.name, item.id)
                     }
                 }
                 CategoryType.SECURITY -> {
                     applyOnView {
-                        showCategoryBadge(item)
+                        showArticleRated(item.name, item.id)
                     }
                 }
                 CategoryType.OTHER -> {
                     applyOnView {
-                        showCategoryDescription(item)
+                        showArticleOpened(item.name, item.id)
                     }
                     // Runs once for every OTHER item, so a list holding several OTHER categories
                     // reports the same error several times.
@@ -101,10 +102,10 @@ class FaqCategoriesPresenter @Inject constructor(
         val uiModel = faqCategoriesMapper.mapCategories(list)
 
         applyOnView {
-            showFaqCategories(uiModel)
+            showCategories(ArrayList(uiModel))
         }
         applyOnView {
-            showEmptyState(false)
+            showEmptyState()
         }
         // Runs in its own launch, so the title may update after hideLoading and after the category
         // items below have been added.
@@ -120,10 +121,10 @@ class FaqCategoriesPresenter @Inject constructor(
     }
 
     private fun trackHomePageLanding(list: List<FaqCategoriesUiModel>) {
-        val categoryNames = list.map { it.categoryName }
+        val categoryNames = list.map { it.name }
         // Every categoryId goes through toInt, so an id outside the Int range wraps to a different
         // number in the tracked event.
-        val categoryIds = list.map { it.categoryId.toInt() }
+        val categoryIds = list.map { it.id.toInt() }
         val event = FAQHomePageLanding(
             FAQEventSource.USER_PROFILE,
             "",
@@ -138,7 +139,7 @@ class FaqCategoriesPresenter @Inject constructor(
     private fun reportUnknownCategories(list: List<FaqCategoriesUiModel>) {
         // Collects the ids of every item, known or not. removeAll with a single id removes each
         // copy of that id, so duplicate ids are dropped together.
-        val uniqueCategoryIds = list.map { it.categoryId }.toMutableList()
+        val uniqueCategoryIds = list.map { it.id }.toMutableList()
         uniqueCategoryIds.removeAll(CategoryType.ACCOUNT.id)
         uniqueCategoryIds.removeAll(CategoryType.PAYMENTS.id)
         uniqueCategoryIds.removeAll(CategoryType.CRYPTO.id)
@@ -154,7 +155,7 @@ class FaqCategoriesPresenter @Inject constructor(
         }
     }
 
-    override fun init() {
+    override fun load() {
         applyOnView {
             showMessage()
         }
@@ -176,7 +177,7 @@ class FaqCategoriesPresenter @Inject constructor(
             // first throws NoSuchElementException if no item has the given categoryId. The throw
             // happens inside applyOnView.
             openCategory(faqCategoriesList.first {
-                it.categoryId == categoryId
+                it.id == categoryId
             })
         }
     }
@@ -194,7 +195,7 @@ class FaqCategoriesPresenter @Inject constructor(
                 )
 
             applyOnView {
-                updateTitle(title)
+                showError(title)
             }
         }
     }

@@ -16,12 +16,12 @@ import com.fenretia.wallet.gui.utils.ItemAnimatorAndroidHelper
 import com.fenretia.wallet.utils.requireParcelable
 
 class FaqCategoryFragment :
-    DialogHostFragment<FaqSubcategoriesContract.View2, FaqSubcategoriesContract.Presenter2, FaqFragmentBinding>(),
-    FaqSubcategoriesContract.View2,
+    DialogHostFragment<FaqSubcategoriesContract.View, FaqSubcategoriesContract.Presenter, FaqFragmentBinding>(),
+    FaqSubcategoriesContract.View,
     FaqCategoryAdapter.OnItemClickListener {
 
     override val layoutResId: Int = ContactUsResources.LayoutResources.faqFragmentLayout
-    override val presenterClass: Class<FaqSubcategoriesContract.Presenter2> = FaqSubcategoriesContract.Presenter2::class.java
+    override val presenterClass: Class<FaqSubcategoriesContract.Presenter> = FaqSubcategoriesContract.Presenter::class.java
 
     /**
      * Read on first access, so the arguments must hold a category under FAQ_CATEGORY_ARG before
@@ -62,8 +62,8 @@ class FaqCategoryFragment :
         authenticateUserLauncher.launch(
             flowRouter.faqArticleNavigation().createArticleIntent(
                 this,
-                faqArticle.articleSubCategoryTitle,
-                faqArticle.articleHtmlContent
+                faqArticle.subCategoryTitle,
+                faqArticle.htmlContent
             )
         )
     }
@@ -83,11 +83,11 @@ class FaqCategoryFragment :
         }
         faqCategory?.let { category ->
             presenter.onSubcategoryOpened(category)
-            requireActivity().title = category.categoryName
+            requireActivity().title = category.name
             // The fragment serves as both the subcategory and the article listener. Any callback
             // that reaches adapter before this line would throw, because adapter is lateinit.
-            adapter = FaqCategoryAdapter(this, this, category.categoryChildren)
-            dataBinding.recyclerView.apply {
+            adapter = FaqCategoryAdapter(this, this, category.children)
+            dataBinding.faqSubcategoriesList.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@FaqCategoryFragment.adapter
                 itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
@@ -119,7 +119,7 @@ class FaqCategoryFragment :
         expandedPosition: Int
     ) {
         // Passes the current category name, or null when no category was resolved.
-        presenter.onSubcategoryClicked(faqSubcategory, position, expandedPosition, faqCategory?.categoryName)
+        presenter.onSubcategoryClicked(faqSubcategory, position, expandedPosition, faqCategory?.name)
     }
 
     override fun setSelectedPosition(position: Int) {

@@ -32,15 +32,15 @@ class FaqSubcategoriesPresenter @javax.inject.Inject constructor(
     private fun showArticles(faqSubcategory: FaqCategoriesUiModel, position: Int) {
         launchWithDefaultErrorHandling {
             applyOnView { showMessage() }
-            val articles = faqRepository.loadArticles(faqSubcategory.categoryId)
+            val articles = faqRepository.loadArticles(faqSubcategory.id)
             articles?.let {
                 // The subcategory name goes into the mapping so each article model keeps the
                 // category it was listed under.
-                val articlePresentableModel = faqArticlesMapper.mapArticles(it, faqSubcategory.categoryName)
+                val articlePresentableModel = faqArticlesMapper.mapArticles(it, faqSubcategory.name)
                 applyOnView { showArticles(articlePresentableModel, position) }
                 // Tracking runs only after the view has the list, and only when articles were
                 // returned.
-                trackArticlesDisplayed(articlePresentableModel, faqSubcategory.categoryName, faqSubcategory.categoryId)
+                trackArticlesDisplayed(articlePresentableModel, faqSubcategory.name, faqSubcategory.id)
             }
         }
         applyOnView { showRetry() }
@@ -63,7 +63,7 @@ class FaqSubcategoriesPresenter @javax.inject.Inject constructor(
             return
         }
         // Only a subcategory with no children has articles to load.
-        if (faqSubcategory.categoryChildren.isEmpty()) {
+        if (faqSubcategory.children.isEmpty()) {
             // NO_PARENT_ID means no earlier selection, so there is no position to restore.
             if (previousPosition != NO_PARENT_ID) {
                 applyOnView { setSelectedPosition(previousPosition) }
@@ -164,8 +164,8 @@ class FaqSubcategoriesPresenter @javax.inject.Inject constructor(
      * A null subcategory still sends the event, with an empty name and NO_PARENT_ID as the id.
      */
     override fun onSubcategoryOpened(faqSubcategory: FaqCategoriesUiModel?) {
-        val eventCategoryName = faqSubcategory?.categoryName ?: EMPTY
-        val eventCategoryId = faqSubcategory?.categoryId?.toInt() ?: NO_PARENT_ID
+        val eventCategoryName = faqSubcategory?.name ?: EMPTY
+        val eventCategoryId = faqSubcategory?.id?.toInt() ?: NO_PARENT_ID
         tracker.trackEventWithReferences(
             event = FAQInteraction(
                 location = FAQInteraction.LocationEnum.NAVIGATION,

@@ -81,7 +81,7 @@ class FaqCategoryAdapter(
             faqSubcategory: FaqCategoriesUiModel,
             position: Int
         ) {
-            binding.listItem.setTitle(faqSubcategory.categoryName)
+            binding.listItem.setTitle(faqSubcategory.name)
             binding.container.setOnClickListener {
                 onCategoryItemClickListener.onSubcategoryItemClick(
                     faqSubcategory,
