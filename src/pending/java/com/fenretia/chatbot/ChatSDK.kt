@@ -3,11 +3,18 @@ package com.fenretia.chatbot
 import android.app.Application
 import android.content.Context
 import android.os.Build
-import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
-import com.fenretia.chatbot.data.repository.RepositoryFactory
+import com.fenretia.chatbot.IChatSDK.ChatAvailabilityCallback
+import com.fenretia.chatbot.IChatSDK.OnChatFragmentClosed
+import com.fenretia.chatbot.IChatSDK.OnError
+import com.fenretia.chatbot.IChatSDK.OnLinkClick
+import com.fenretia.chatbot.IChatSDK.OnMessageReceived
+import com.fenretia.chatbot.IChatSDK.OnMessageSend
+import com.fenretia.chatbot.IChatSDK.OnRequestTransferToAgent
+import com.fenretia.chatbot.IChatSDK.OnSessionStart
+import com.fenretia.chatbot.data.repository.RepositoryProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -54,17 +61,14 @@ object ChatSDK : IChatSDK {
    * throws.
    */
   internal val imageLoader by lazy {
-    ImageLoader.Builder(applicationContext).componentRegistry(
-      ComponentRegistry.Builder().apply {
-        when {
-          // From API 28 the platform ImageDecoder handles animated images; older devices fall back
-          // to the GIF-only decoder.
-          Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> add(ImageDecoderDecoder(applicationContext))
-          else -> add(GifDecoder())
-        }
+    ImageLoader.Builder(applicationContext).components {
+      when {
+        // From API 28 the platform ImageDecoder handles animated images; older devices fall back
+        // to the GIF-only decoder.
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> add(ImageDecoderDecoder.Factory())
+        else -> add(GifDecoder.Factory())
       }
-        .build()
-    ).build()
+    }.build()
   }
 
   /**
@@ -220,9 +224,9 @@ object ChatSDK : IChatSDK {
       // call may be the one checked. If it was never set, the throw reaches the handler and
       // onFailure.
       callback.onSuccess(
-        RepositoryFactory.getChatRepository().isVirtualAssistantAvailable(
+        RepositoryProvider.repository.isVirtualAssistantAvailable(
           applicationLanguage
-        )
+        ) == true
       )
     }
   }

@@ -112,7 +112,7 @@ interface IChatSDK {
    * error has occured.
    *
    */
-  interface OnError : OnChatSdkListener {
+  fun interface OnError : OnChatSdkListener {
 
     /**
      * method called when error happens.
@@ -142,7 +142,7 @@ interface IChatSDK {
    * chat window is closed.
    *
    */
-  interface OnChatFragmentClosed : OnChatSdkListener {
+  fun interface OnChatFragmentClosed : OnChatSdkListener {
     /**
      * method called when is closed the chat view
      */

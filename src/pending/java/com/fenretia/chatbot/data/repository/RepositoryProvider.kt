@@ -20,7 +20,7 @@ object RepositoryProvider {
     private val api: ChatApi
         get() = apiLazy.value
 
-    val repository: ChatAvailabilityRepository
+    internal val repository: ChatAvailabilityRepository
         get() = repositoryLazy.value
 
     private object ApiFactory : () -> ChatApi {

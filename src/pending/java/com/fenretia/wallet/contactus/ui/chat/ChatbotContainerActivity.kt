@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fenretia.chatbot.ChatSDK
+import com.fenretia.chatbot.IChatSDK
 import com.fenretia.chatbot.presentation.ChatFragment
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -39,8 +40,8 @@ internal class ChatbotContainerActivity :
     override fun startChat() {
         // The SDK listeners are set before the fragment is added, so errors and closing during
         // startup still reach the presenter.
-        ChatSDK.setOnErrorListener { exception -> presenter.onErrorOccurred(exception) }
-        ChatSDK.setOnChatFragmentClosed { presenter.onChatFragmentClosed() }
+        ChatSDK.onErrorListener = IChatSDK.OnError { exception -> presenter.onErrorOccurred(exception) }
+        ChatSDK.onChatFragmentClosed = IChatSDK.OnChatFragmentClosed { presenter.onChatFragmentClosed() }
 
         val transaction = supportFragmentManager.beginTransaction()
         val newFragment = ChatFragment()

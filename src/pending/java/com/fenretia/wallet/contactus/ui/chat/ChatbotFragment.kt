@@ -33,7 +33,7 @@ internal class ChatbotFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         dataBinding.viewEmptyState.apply {
-            titleText = getString(R.string.chatbot_empty_state_title)
+            setTitleText(getString(R.string.chatbot_empty_state_title))
             setDescText(getString(R.string.chatbot_empty_state_description))
             setImageView(R.drawable.ic_chatbot_empty_state)
         }

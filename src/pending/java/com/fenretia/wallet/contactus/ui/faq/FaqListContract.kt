@@ -12,7 +12,7 @@ interface FaqListContract {
     interface View : MvpContract.MvpView {
         fun showCategories(categories: ArrayList<FaqCategoriesUiModel>)
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun openCategory(category: FaqCategoriesUiModel)
 

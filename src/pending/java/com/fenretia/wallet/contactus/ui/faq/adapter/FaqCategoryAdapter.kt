@@ -35,7 +35,7 @@ class FaqCategoryAdapter(
     private var expandedPosition = NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val binding = ArticleListItemBinding.inflate(
+        val binding = ArticleListItemBinding.inflateViewWithRoot(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -138,7 +138,7 @@ class FaqCategoryAdapter(
                             resources.getDimensionPixelSize(ContactUsResources.DimensionResources.verticalMargin),
                         )
                     }
-                    setTitle(faqArticle.articleTitle)
+                    setTitle(faqArticle.title)
                     setOnClickListener {
                         // index is the article's place within the expanded list, not the adapter
                         // position.
