@@ -40,11 +40,11 @@ import java.util.Locale
  * reply.
  */
 class CaseDetailsActivity :
-    BaseActivity<CaseDetailsContract.MyCasesView, CaseDetailsContract.MyCasesPresenter>(),
+    BaseActivity<MyCasesContract.MyCasesView, MyCasesContract.MyCasesPresenter>(),
     MyCasesBottomSheetBehavior.MyCasesListener,
-    CaseDetailsContract.MyCasesView {
+    MyCasesContract.MyCasesView {
 
-    override val presenterClass = CaseDetailsContract.MyCasesPresenter::class.java
+    override val presenterClass = MyCasesContract.MyCasesPresenter::class.java
 
     private lateinit var binding: ActivityCaseDetailsBinding
 
@@ -74,8 +74,8 @@ class CaseDetailsActivity :
             CATEGORY_EXTRA_KEY,
             "Missing myCaseCategory extra. Use start method"
         )
-        binding.myCasesBottomSheet.listener = this
-        binding.myCasesBottomSheet.overlay = binding.vOverlay
+        binding.bottomSheetBehavior.listener = this
+        binding.bottomSheetBehavior.overlay = binding.overlayView
         setupRecyclerView()
         presenter.loadCase(requireStringExtra(
             CASE_ID_EXTRA_KEY,
@@ -132,7 +132,7 @@ class CaseDetailsActivity :
         // Saves the pending attachments so onCreate can re-add them after a configuration change.
         outState.putParcelableArrayList(
             URIS_EXTRA_KEY,
-            ArrayList(binding.myCasesBottomSheet.uris)
+            ArrayList(binding.bottomSheetBehavior.uris)
         )
         outState.putString(CURRENT_PHOTO_PATH_EXTRA_KEY, currentPhotoPath)
     }
@@ -161,25 +161,25 @@ class CaseDetailsActivity :
     }
 
     /**
-     * Nothing is sent until a case has been bound by showCase or updateCase.
+     * Nothing is sent until a case has been bound by showCase or showCaseDetails.
      */
     override fun onSubmit(message: String) {
-        binding.case?.let {
+        binding.viewModel?.let {
             presenter.onUploadRequested(
                 it,
                 message,
-                binding.myCasesBottomSheet.uris
+                binding.bottomSheetBehavior.uris
             )
         }
     }
 
     override fun openFilePreview(uri: Uri) {
-        binding.myCasesBottomSheet.addFile(uri)
+        binding.bottomSheetBehavior.addFile(uri)
     }
 
-    override fun updateCase(myCase: MyCaseUiModel) {
-        binding.case = myCase
-        adapter.items = myCase.commentList
+    override fun showCaseDetails(myCase: MyCaseUiModel) {
+        binding.viewModel = myCase
+        adapter.setItems(myCase.comments)
     }
 
     override fun showRetryPrompt() {
@@ -202,7 +202,7 @@ class CaseDetailsActivity :
         // The authority must match the FileProvider declared for this package, e.g.
         // "com.example.app.fileprovider".
         val photoURI = FileProvider.getUriForFile(this, getFileProviderAuthority(), photoFile)
-        binding.myCasesBottomSheet.addFile(photoURI)
+        binding.bottomSheetBehavior.addFile(photoURI)
     }
 
     override fun requestAppPermissions(permissions: Array<String>, requestCode: Int) {
@@ -210,22 +210,22 @@ class CaseDetailsActivity :
     }
 
     override fun showCase(myCase: MyCaseUiModel) {
-        binding.case = myCase
-        binding.caseItem.run {
+        binding.viewModel = myCase
+        binding.caseItemView.run {
             setCollapsedCaseState()
             setCaseId(getString(R.string.case_id, myCase.id))
             setTagStatus(myCase.tagStatus)
             setTagText(myCase.tagTextId)
             setIssueTitle(myCase.issue)
         }
-        adapter.items = myCase.commentList
+        adapter.setItems(myCase.comments)
         binding.executePendingBindings()
     }
 
-    override fun showCaseList() = binding.myCasesBottomSheet.showSheet()
+    override fun showCaseList() = binding.bottomSheetBehavior.showSheet()
 
     override fun setRefreshing(refreshing: Boolean) {
-        binding.myCasesBottomSheet.setConfirmEnabled(refreshing)
+        binding.bottomSheetBehavior.setConfirmEnabled(refreshing)
     }
 
     override fun showProgressIndicator() {
@@ -267,7 +267,7 @@ class CaseDetailsActivity :
                 .setPositiveButton(
                     R.string.close_case_confirm, object : ConfigurableDialogFragment.OnClickListener {
                         override fun onClick() {
-                            binding.case?.let {
+                            binding.viewModel?.let {
                                 presenter.onCaseClicked(it)
                             }
                         }
@@ -277,7 +277,7 @@ class CaseDetailsActivity :
     }
 
     override fun showDeleteConfirmation() {
-        binding.closeCaseButton.run {
+        binding.replyButton.run {
             visibility = View.VISIBLE
             setOnClickListener { presenter.onCloseCaseClicked() }
         }
@@ -289,8 +289,8 @@ class CaseDetailsActivity :
      */
     override fun showCaseSummary(myCase: MyCaseUiModel) {
         closeCaseMenuItem.isVisible = false
-        binding.closeCaseButton.visibility = View.GONE
-        binding.caseItem.run {
+        binding.replyButton.visibility = View.GONE
+        binding.caseItemView.run {
             setTagStatus(myCase.tagStatus)
             setTagText(myCase.tagTextId)
         }
@@ -336,7 +336,7 @@ class CaseDetailsActivity :
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
-                binding.messagesRecyclerView.scrollToPosition(0)
+                binding.commentsList.scrollToPosition(0)
             }
         })
     }

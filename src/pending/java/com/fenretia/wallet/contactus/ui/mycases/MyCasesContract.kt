@@ -9,7 +9,7 @@ import com.fenretia.wallet.mvp.MvpContract
  * The MVP contract for the my-cases screen: what the view shows and which events the presenter
  * receives.
  */
-internal interface MyCasesContract {
+interface MyCasesContract {
 
     interface MyCasesView : MvpContract.MvpView {
         fun showCase(myCase: MyCaseUiModel)
