@@ -43,14 +43,14 @@ class FaqRepository @Inject constructor(
         val response = faqService.getArticles(
             subcategoryId = subcategoryId,
             language = deviceLanguageProvider.getLanguage3(),
-            count = PAGE_SIZE,
+            length = PAGE_SIZE,
         )
         return response.map(faqDataMapper::mapArticle)
     }
 
     suspend fun getSuggestions(query: String): List<FaqSuggestion> {
         val request = FaqSuggestionsRequest(query)
-        val response = faqService.getSuggestions(deviceLanguageProvider.getLanguage3(), request)
+        val response = faqService.autocomplete(deviceLanguageProvider.getLanguage3(), request)
         return response.map(faqDataMapper::mapSuggestion)
     }
 
@@ -87,13 +87,13 @@ class FaqRepository @Inject constructor(
 
     suspend fun searchForArticle(text: String): List<FaqSearchResult> {
         val request = FaqSearchRequest(searchTerm = text, opcoId = 50)
-        val response = faqService.searchArticles(deviceLanguageProvider.getLanguage3(), request)
+        val response = faqService.search(deviceLanguageProvider.getLanguage3(), request)
         return response.map { faqDataMapper.mapSearch(it) }
     }
 
     suspend fun trackEvent(type: UiEventType, code: String) {
         val request = FaqTrackingRequest(type.key, TrackingDataRequest(code))
-        faqService.trackEvent(deviceLanguageProvider.getLanguage3(), request)
+        faqService.trackEvents(deviceLanguageProvider.getLanguage3(), request)
     }
 
     fun clearCache() {

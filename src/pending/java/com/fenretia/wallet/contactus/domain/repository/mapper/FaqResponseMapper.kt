@@ -67,9 +67,9 @@ class FaqResponseMapper @Inject constructor(
 
     fun mapSuggestion(suggestion: FaqSuggestionResponse): FaqSuggestion =
         FaqSuggestion(
-            id = suggestion.idValue,
-            title = suggestion.titleValue,
-            tracking = mapTracking(suggestion.trackingValue)
+            id = suggestion.id,
+            title = suggestion.title,
+            tracking = mapTracking(suggestion.tracking)
         )
 
     /**
@@ -78,10 +78,10 @@ class FaqResponseMapper @Inject constructor(
      */
     fun mapSearch(searchResponse: FaqSearchResponse): FaqSearchResult =
         FaqSearchResult(
-            id = searchResponse.idValue,
-            title = searchResponse.titleValue ?: "",
-            answerShortValue = formatText(searchResponse.answer),
+            id = searchResponse.id,
+            title = searchResponse.title ?: "",
+            description = formatText(searchResponse.answer),
             answer = searchResponse.answer ?: "",
-            tracking = mapTracking(searchResponse.trackingValue)
+            tracking = mapTracking(searchResponse.tracking)
         )
 }
