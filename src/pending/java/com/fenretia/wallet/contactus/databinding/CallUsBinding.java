@@ -42,7 +42,7 @@ public abstract class CallUsBinding extends ViewDataBinding {
   public final TextView tvMyCaseLangWarn;
 
   @Bindable
-  protected Presenter2 callUsModel;
+  protected Presenter callUsModel;
 
   /**
    * The parameter names differ from the field names, for example rvCallUsItems is stored as
@@ -99,10 +99,10 @@ public abstract class CallUsBinding extends ViewDataBinding {
   /**
    * The subclass stores the value and schedules a rebind.
    */
-  public abstract void setCallUsModel(@Nullable Presenter2 callUsModel);
+  public abstract void setCallUsModel(@Nullable Presenter callUsModel);
 
   @Nullable
-  public Presenter2 getCallUsModel() {
+  public Presenter getCallUsModel() {
     // May be null until a model is set.
     return callUsModel;
   }

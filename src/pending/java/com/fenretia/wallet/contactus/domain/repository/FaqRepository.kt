@@ -45,13 +45,13 @@ class FaqRepository @Inject constructor(
             language = deviceLanguageProvider.getLanguage3(),
             length = PAGE_SIZE,
         )
-        return response.map(faqDataMapper::mapArticle)
+        return response.orEmpty().map(faqDataMapper::mapArticle)
     }
 
     suspend fun getSuggestions(query: String): List<FaqSuggestion> {
         val request = FaqSuggestionsRequest(query)
         val response = faqService.autocomplete(deviceLanguageProvider.getLanguage3(), request)
-        return response.map(faqDataMapper::mapSuggestion)
+        return response.orEmpty().map(faqDataMapper::mapSuggestion)
     }
 
     fun getCachedArticleContent(type: UiEventType, articleId: Long): String {
@@ -62,7 +62,7 @@ class FaqRepository @Inject constructor(
             when {
                 // Only CLICK events yield a value; for any other type every list maps to null, so
                 // the result is the empty string.
-                type == UiEventType.CLICK -> list.firstOrNull { it.id == articleId }?.trackingData?.clickCodeValue
+                type == UiEventType.CLICK -> list.firstOrNull { it.id == articleId }?.tracking?.clickCode
                 else -> null
             }
         }.orEmpty()
@@ -82,13 +82,13 @@ class FaqRepository @Inject constructor(
 
     suspend fun loadCategories(): List<FaqCategory> {
         val response = faqService.getCategories(deviceLanguageProvider.getLanguage3())
-        return response.map(faqDataMapper::mapCategory)
+        return response.orEmpty().map(faqDataMapper::mapCategory)
     }
 
     suspend fun searchForArticle(text: String): List<FaqSearchResult> {
         val request = FaqSearchRequest(searchTerm = text, opcoId = 50)
         val response = faqService.search(deviceLanguageProvider.getLanguage3(), request)
-        return response.map { faqDataMapper.mapSearch(it) }
+        return response.orEmpty().map { faqDataMapper.mapSearch(it) }
     }
 
     suspend fun trackEvent(type: UiEventType, code: String) {

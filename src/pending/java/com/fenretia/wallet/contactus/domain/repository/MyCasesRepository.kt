@@ -143,8 +143,8 @@ class MyCasesRepository @Inject constructor(
         // Any status other than exactly "SUCCESS", including a differently cased one, counts as a
         // failure.
         val failedFiles = myCaseTransactionResponseModel.attachments
-            .filter { attachment -> attachment.statusText != SUCCESS_STATUS }
-            .mapNotNull { findFileByName(fileList, it.attachmentName) }
+            .filter { attachment -> attachment.status != SUCCESS_STATUS }
+            .mapNotNull { findFileByName(fileList, it.name) }
 
         // The case ID comes from the response, so later retries target the case the server
         // reports.
@@ -180,7 +180,7 @@ class MyCasesRepository @Inject constructor(
         val subcategory = myCaseUiModel.subcategory.orEmpty()
         val description = myCaseUiModel.message.orEmpty()
 
-        return contactUsService.createMyCase(CreateMyCaseRequest(
+        return contactUsService.createCase(CreateMyCaseRequest(
             category, subcategory, description, "$category - $subcategory"
         ))
     }
@@ -194,7 +194,7 @@ class MyCasesRepository @Inject constructor(
      */
     suspend fun getMyCase(id: String): MyCase? {
         // Reads only the local database. Nothing is found until getMyCases has saved the cases.
-        val myCase = myCasesDao.getMyCase(id) ?: return null
+        val myCase = myCasesDao.getById(id) ?: return null
         // A null comment list stays null rather than becoming empty.
         val commentList = myCase.commentList?.sortedWith(CommentDateComparator())
         return myCase.copy(commentList = commentList)
@@ -206,10 +206,10 @@ class MyCasesRepository @Inject constructor(
      * @return List of cases.
      */
     suspend fun getMyCases(): List<MyCase> {
-        val cases = contactUsService.getMyCases()
+        val cases = contactUsService.getCases().orEmpty()
         // Saved before returning. If the service call throws, the stored cases are left as they
         // were.
-        myCasesDao.saveMyCases(cases)
+        myCasesDao.insertAll(cases)
         return cases
     }
 
@@ -220,7 +220,7 @@ class MyCasesRepository @Inject constructor(
      * @return List of mapped payment options.
      */
     suspend fun getMyCasesTransactionOptions(): List<String> {
-        val options = contactUsService.getMyCasesTransactionOptions()
+        val options = contactUsService.getPaymentOptions().orEmpty()
         // Cleared only after the fetch succeeds, so a failed call keeps the previous options.
         paymentOptions.clear()
         paymentOptions.addAll(options)
@@ -234,7 +234,7 @@ class MyCasesRepository @Inject constructor(
      * @param message The reply message.
      */
     suspend fun replyToMyCase(caseId: String, message: String) {
-        contactUsService.replyToMyCase(caseId, ReplyMyCaseRequest(message))
+        contactUsService.updateCase(caseId, ReplyMyCaseRequest(message))
     }
 
     /**
@@ -247,7 +247,7 @@ class MyCasesRepository @Inject constructor(
         val filesToUpload = createFileParts(retryUploadInfo.failedFiles)
 
         val myCaseTransactionResponseModel =
-            contactUsService.uploadFilesToCase(retryUploadInfo.caseId, filesToUpload)
+            contactUsService.uploadFiles(retryUploadInfo.caseId, filesToUpload)
 
         // Only the previously failed files are searched, so a file that now succeeds leaves the
         // list. An empty result means nothing remains to retry.
@@ -269,7 +269,7 @@ class MyCasesRepository @Inject constructor(
         val attachment = MultipartBody.Part.createFormData(
             "file", file.name, ProgressRequestBody(requestBody, listener)
         )
-        contactUsService.uploadAttachment(parentId, attachment)
+        contactUsService.uploadFile(parentId, attachment)
     }
 
     /**
@@ -285,7 +285,7 @@ class MyCasesRepository @Inject constructor(
         val originalFileList = getFilesFromUris(model.selectedFiles, context)
         val filesToUpload = createFileParts(originalFileList)
 
-        val myCaseTransactionResponseModel = contactUsService.createCaseWithFiles(
+        val myCaseTransactionResponseModel = contactUsService.uploadDeposit(
             myCasesDataMapper.toUploadFileRequest(model), filesToUpload
         )
 
@@ -301,7 +301,7 @@ class MyCasesRepository @Inject constructor(
      * @return The server response for the closure operation.
      */
     suspend fun closeMyCase(caseId: String): Response<Void> {
-        return contactUsService.closeMyCase(caseId)
+        return contactUsService.deleteCase(caseId)
     }
 
     /**
@@ -313,7 +313,7 @@ class MyCasesRepository @Inject constructor(
     suspend fun getTransactionHistory(
         option: String
     ): List<MyCaseTransactionHistoryModel> {
-        return contactUsService.getTransactionHistory(option)
+        return contactUsService.getTransactionHistory(option).orEmpty()
     }
 
     /**
@@ -333,7 +333,7 @@ class MyCasesRepository @Inject constructor(
         override fun compare(o1: Comment, o2: Comment): Int {
             // The arguments are swapped to get newest first. compareValues treats null as
             // smallest, so comments with no time sort last.
-            return compareValues(o2.commentTime, o1.commentTime)
+            return compareValues(o2.createdOn, o1.createdOn)
         }
     }
 

@@ -70,7 +70,7 @@ internal class CallUsFragment :
 
     override fun showDisclaimer(message: String) {
         dataBinding.tvCardDisclaimer.apply {
-            text = message
+            setText(message)
             visibility = View.VISIBLE
         }
     }

@@ -37,9 +37,9 @@ class FaqResponseMapper @Inject constructor(
 
     private fun mapTracking(tracking: FaqTrackingResponse): FaqTracking =
         FaqTracking(
-            clickCodeForJson = tracking.clickCodeForJson,
-            rateCodeForJson = tracking.rateCodeForJson,
-            externalCodeForJson = tracking.externalCodeForJson
+            clickCode = tracking.clickCode,
+            rateCode = tracking.rateCode,
+            externalCode = tracking.externalCode
         )
 
     /**
@@ -48,10 +48,10 @@ class FaqResponseMapper @Inject constructor(
      */
     fun mapArticle(articleResponse: FaqArticleResponse): FaqArticle =
         FaqArticle(
-            id = articleResponse.idAlias,
-            title = articleResponse.titleAlias,
-            answer = articleResponse.answerAlias,
-            tracking = mapTracking(articleResponse.trackingAlias)
+            id = articleResponse.id,
+            title = articleResponse.title,
+            answer = articleResponse.answer,
+            tracking = mapTracking(articleResponse.tracking)
         )
 
     /**
@@ -60,9 +60,9 @@ class FaqResponseMapper @Inject constructor(
      */
     fun mapCategory(categoryResponse: FaqCategoryResponse): FaqCategory =
         FaqCategory(
-            id = categoryResponse.idAlias,
-            name = categoryResponse.nameAlias,
-            children = mapCategories(categoryResponse.childrenAlias)
+            id = categoryResponse.id,
+            name = categoryResponse.name,
+            children = mapCategories(categoryResponse.children)
         )
 
     fun mapSuggestion(suggestion: FaqSuggestionResponse): FaqSuggestion =

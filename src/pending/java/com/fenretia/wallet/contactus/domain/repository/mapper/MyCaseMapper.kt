@@ -11,7 +11,7 @@ class MyCaseMapper @Inject constructor(){
     fun toUploadFileRequest(model: CreateMyCaseUiModel): MyCaseUploadFileRequest {
         // Values from the selected transaction take precedence over the manually entered ones, for
         // the amount and the currency alike.
-        val amountError = model.selectedTransaction?.amountValue?:model.transactionAmount
+        val amountError = model.selectedTransaction?.amount?:model.transactionAmount
         val typeError = model.category
         val subTypeError = model.subcategory
         val titleError = "$typeError - $subTypeError"
@@ -21,14 +21,14 @@ class MyCaseMapper @Inject constructor(){
         val transactionDate = model.selectedTransaction?.let {
             it.creationTime + DateSuffixes.zeroMillisSuffix
         } ?: (model.transactionDate + DateSuffixes.startOfDayTime)
-        val transactionHash = model.selectedTransaction?.currencyValue ?: model.transactionCurrency?.id
+        val transactionHash = model.selectedTransaction?.currency ?: model.transactionCurrency?.id
         return MyCaseUploadFileRequest(
-            type = typeError,
-            subType = subTypeError,
-            title = titleError,
+            caseCategory = typeError,
+            caseIssue = subTypeError,
+            subject = titleError,
             paymentOption = paymentOption,
-            transactionDate = transactionDate,
-            transactionHash = transactionHash,
+            date = transactionDate,
+            currency = transactionHash,
             amount = amountError
         )
     }
