@@ -17,7 +17,7 @@ import java.math.BigDecimal
  */
 interface CaseDetailsContract {
 
-    interface View2 : MvpContract.MvpView {
+    interface CreateCaseView : MvpContract.MvpView {
         fun openCamera()
         fun openFilePicker()
         fun clearErrors()
@@ -81,7 +81,7 @@ interface CaseDetailsContract {
         fun hideProgress()
     }
 
-    interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
+    interface Presenter2 : MvpContract.MvpPresenterContract<CreateCaseView> {
         fun loadCaseDetails()
         fun onRefresh()
         fun onCaseIdSelected(caseId: String)

@@ -58,7 +58,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun showEmail(value: String?) {
         // Unlike showReference, this updates the model without syncing it back to the presenter.
-        dataBinding.model?.setMessage(message = value)
+        dataBinding.myCaseModel?.setMessage(message = value)
     }
 
     override fun showCount(count: Int) {
@@ -74,16 +74,16 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     private fun alignTopToBottom(topToBottom: Int) {
         // Assumes primaryButton sits directly in a ConstraintLayout; any other parent makes this
         // cast throw.
-        val constraintLayoutParams = dataBinding.primaryButton.layoutParams as ConstraintLayout.LayoutParams
+        val constraintLayoutParams = dataBinding.btnCreateMyCase.layoutParams as ConstraintLayout.LayoutParams
         constraintLayoutParams.topToBottom = topToBottom
         // Changing the constraint alone does not move the view; a new layout pass is needed.
-        dataBinding.primaryButton.requestLayout()
+        dataBinding.btnCreateMyCase.requestLayout()
     }
 
     private fun clearInputs() {
-        dataBinding.dateInput.etInputText.setText(EMPTY_TEXT)
+        dataBinding.inputMyCaseTransactionDate.etInputText.setText(EMPTY_TEXT)
         dataBinding.spnCurrencies.setText(EMPTY_TEXT)
-        dataBinding.amountInput.setText(EMPTY_TEXT)
+        dataBinding.inputAmount.setText(EMPTY_TEXT)
     }
 
     private fun getEnglishString(@StringRes stringId: Int): String {
@@ -105,11 +105,11 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         // Date, currency and amount start disabled; showUploadFailed and resetForm enable them,
         // hideLoader disables them again.
         setFieldsEnabled(false)
-        dataBinding.transactionDetail.isEnabled = false
+        dataBinding.spnMyCaseListOfTransactions.isEnabled = false
     }
 
     private fun setupTextWatchers(){
-        dataBinding.amountInput.afterTextChanged {
+        dataBinding.inputAmount.afterTextChanged {
             presenter.onReferenceChanged(reference = it.toString())
         }
 
@@ -117,19 +117,19 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             presenter.onSearchQueryChanged(query = it.toString())
         }
 
-        dataBinding.caseIdInput.afterTextChanged {
+        dataBinding.inputTransactionId.afterTextChanged {
             presenter.onCaseIdSelected(caseId = it.toString())
         }
     }
 
     private fun setFieldsEnabled(isEnabled: Boolean) {
-        dataBinding.dateInput.isEnabled = isEnabled
+        dataBinding.inputMyCaseTransactionDate.isEnabled = isEnabled
         dataBinding.spnCurrencies.isEnabled = isEnabled
-        dataBinding.amountInput.isEnabled = isEnabled
+        dataBinding.inputAmount.isEnabled = isEnabled
     }
 
     private fun setupCategorySpinner() {
-        dataBinding.categorySpinner.apply {
+        dataBinding.spnMyCaseCategory.apply {
             setPreselected(false)
             setAdapter(categoryAdapter)
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Int> {
@@ -141,7 +141,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     private fun setupDepositOptionSpinner() {
-        dataBinding.depositOptionSpinner.apply {
+        dataBinding.spnMyCaseDepositOptions.apply {
             setPreselected(false)
             setAdapter(depositOptionAdapter)
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<String> {
@@ -153,7 +153,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     private fun setupSubcategorySpinner() {
-        dataBinding.subcategorySpinner.apply {
+        dataBinding.spnMyCaseIssue.apply {
             // Starts disabled until hideDialog enables it.
             isEnabled = false
             setPreselected(false)
@@ -170,13 +170,13 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         if (hasFocus) {
             // Waits DELAY_MS (one second) before scrolling so the scroll position is taken after
             // layout has settled, for example after the soft keyboard has opened.
-            dataBinding.scrollView.postDelayed({ scrollToAmount() }, DELAY_MS)
+            dataBinding.svCreateCase.postDelayed({ scrollToAmount() }, DELAY_MS)
         }
     }
 
     private fun scrollToAmount() {
         // Scrolls so the bottom edge of searchInput sits at the top of the visible area.
-        dataBinding.scrollView.smoothScrollTo(0, dataBinding.searchInput.bottom)
+        dataBinding.svCreateCase.smoothScrollTo(0, dataBinding.searchInput.bottom)
     }
 
     private fun setupAmountFocus() {
@@ -186,7 +186,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     private fun syncWithPresenter() {
         // Pushes the whole bound model back to the presenter; every setter below that changes the
         // model calls this afterwards so the presenter never works from a stale copy.
-        presenter.onAttachmentRemoved(model = dataBinding.model)
+        presenter.onAttachmentRemoved(model = dataBinding.myCaseModel)
     }
 
     private fun onInputFieldClicked(view: View) {
@@ -194,7 +194,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     fun setupInputClick() {
-        dataBinding.dateInput.setInputFieldClickListener {
+        dataBinding.inputMyCaseTransactionDate.setInputFieldClickListener {
             onInputFieldClicked(view = it)
         }
     }
@@ -206,7 +206,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     override fun showErrorRes(@StringRes errorRes: Int) {
         // The subcategory is stored on the model as English text, independent of the device
         // language, so the value handed to the presenter is the same on every locale.
-        dataBinding.model?.setSubcategory(errorRes = getEnglishString(stringId = errorRes))
+        dataBinding.myCaseModel?.setSubcategory(errorRes = getEnglishString(stringId = errorRes))
         syncWithPresenter()
     }
 
@@ -215,59 +215,59 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     ) {
         // Replaces any earlier listener, so the submit button always acts on the latest list
         // passed in.
-        dataBinding.submitButton.setOnClickListener {
+        dataBinding.btnCreateMyCase.setOnClickListener {
             presenter.onTransactionsLoaded(createMyCaseResponse)
         }
     }
 
     override fun showTransactionDetail(selectedTransaction: MyCaseTransactionHistoryModel?) {
         if (selectedTransaction != null) {
-            dataBinding.transactionDetail.setText(selectedTransaction.getDisplayDetail())
-            dataBinding.dateInput.etInputText.setText(selectedTransaction.getCreationTimeFormatted())
+            dataBinding.spnMyCaseListOfTransactions.setText(selectedTransaction.getDisplayDetail())
+            dataBinding.inputMyCaseTransactionDate.etInputText.setText(selectedTransaction.getCreationTimeFormatted())
             dataBinding.spnCurrencies.setText(selectedTransaction.getCurrency())
             // The format string is the amount's own text, so no placeholders are expected; a '%'
             // in it would be read as a format specifier.
-            dataBinding.amountInput.setText(String.format(
+            dataBinding.inputAmount.setText(String.format(
                 Locale.getDefault(),
                 selectedTransaction.amount.toString()
             ))
         } else {
-            dataBinding.transactionDetail.setText(EMPTY_TEXT)
+            dataBinding.spnMyCaseListOfTransactions.setText(EMPTY_TEXT)
             // A null selection clears the detail text and the date, currency and amount fields
             // together.
             clearInputs()
         }
-        dataBinding.model?.setSelectedTransaction(transaction = selectedTransaction)
+        dataBinding.myCaseModel?.setSelectedTransaction(transaction = selectedTransaction)
         syncWithPresenter()
     }
 
     override fun showAttachment(myCaseUiModel: CreateMyCaseUiModel) {
-        dataBinding.model = myCaseUiModel
+        dataBinding.myCaseModel = myCaseUiModel
     }
 
     override fun showAttachmentUris(list: List<Uri>) {
         // Files are appended to the picker, while the model receives only this list.
         list.forEach { uri ->
-            dataBinding.filePicker.addUri(uri)
+            dataBinding.fpvFilesMyCase.addUri(uri)
         }
-        dataBinding.model?.setSelectedFiles(selectedFiles = list)
+        dataBinding.myCaseModel?.setSelectedFiles(selectedFiles = list)
         syncWithPresenter()
     }
 
     override fun clearAttachments() {
-        dataBinding.filePicker.clearFiles()
-        dataBinding.model?.setSelectedFiles(selectedFiles = emptyList())
+        dataBinding.fpvFilesMyCase.clearFiles()
+        dataBinding.myCaseModel?.setSelectedFiles(selectedFiles = emptyList())
         syncWithPresenter()
     }
 
     override fun showMessage(message: String?) {
-        dataBinding.dateInput.etInputText.setText(message)
-        dataBinding.model?.setTransactionDate(value = message)
+        dataBinding.inputMyCaseTransactionDate.etInputText.setText(message)
+        dataBinding.myCaseModel?.setTransactionDate(value = message)
         syncWithPresenter()
     }
 
     override fun showAmount(amount: BigDecimal?) {
-        dataBinding.model?.setTransactionAmount(value = amount)
+        dataBinding.myCaseModel?.setTransactionAmount(value = amount)
         syncWithPresenter()
     }
 
@@ -289,14 +289,14 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             // null clears the currency in the model while the field keeps its old text.
             dataBinding.spnCurrencies.setText(model.id)
         }
-        dataBinding.model?.setTransactionCurrency(value = model)
+        dataBinding.myCaseModel?.setTransactionCurrency(value = model)
         syncWithPresenter()
     }
 
     override fun showTitleRes(@StringRes contentFieldTitleRes: Int) {
         // Like the subcategory, the category is stored as its English string rather than the
         // localized one.
-        dataBinding.model?.setCategory(category = getEnglishString(stringId = contentFieldTitleRes))
+        dataBinding.myCaseModel?.setCategory(category = getEnglishString(stringId = contentFieldTitleRes))
         syncWithPresenter()
     }
 
@@ -306,11 +306,11 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun showHintRes(@StringRes primaryButtonTextRes: Int) {
-        dataBinding.primaryButton.setButtonTitle(title = getString(primaryButtonTextRes))
+        dataBinding.btnCreateMyCase.setButtonTitle(title = getString(primaryButtonTextRes))
     }
 
     override fun showReference(value: String?) {
-        dataBinding.model?.setMessage(message = value)
+        dataBinding.myCaseModel?.setMessage(message = value)
         syncWithPresenter()
     }
 
@@ -331,16 +331,16 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun clearErrors() {
-        dataBinding.filePicker.visibility = View.GONE
+        dataBinding.fpvFilesMyCase.visibility = View.GONE
     }
 
     override fun setSubtitle(depositOption: String) {
-        dataBinding.model?.setDepositOption(depositOption = depositOption)
+        dataBinding.myCaseModel?.setDepositOption(depositOption = depositOption)
         syncWithPresenter()
     }
 
     override fun showLoader() {
-        dataBinding.filePicker.visibility = View.VISIBLE
+        dataBinding.fpvFilesMyCase.visibility = View.VISIBLE
     }
 
     override fun openCamera() {
@@ -381,30 +381,30 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun showUploadFailed() {
         dataBinding.searchInput.visibility = View.GONE
-        dataBinding.transactionDetail.visibility = View.GONE
+        dataBinding.spnMyCaseListOfTransactions.visibility = View.GONE
         dataBinding.loader.visibility = View.VISIBLE
         setFieldsEnabled(true)
-        alignTopToBottom(topToBottom = dataBinding.amountInput.id)
+        alignTopToBottom(topToBottom = dataBinding.inputAmount.id)
     }
 
     override fun resetSubcategory() {
         subcategoryAdapter.notifyDataSetChanged()
-        dataBinding.model?.setSubcategory(errorRes = null)
+        dataBinding.myCaseModel?.setSubcategory(errorRes = null)
         syncWithPresenter()
     }
 
     override fun resetForm() {
         dataBinding.loader.visibility = View.VISIBLE
-        dataBinding.transactionDetail.setText(getString(R.string.transactionDetailText))
+        dataBinding.spnMyCaseListOfTransactions.setText(getString(R.string.transactionDetailText))
         clearInputs()
         setFieldsEnabled(true)
-        alignTopToBottom(topToBottom = dataBinding.amountInput.id)
+        alignTopToBottom(topToBottom = dataBinding.inputAmount.id)
     }
 
     override fun hideLoader() {
         dataBinding.loader.visibility = View.VISIBLE
         setFieldsEnabled(false)
-        alignTopToBottom(topToBottom = dataBinding.amountInput.id)
+        alignTopToBottom(topToBottom = dataBinding.inputAmount.id)
     }
 
     override fun showDocuments() {
@@ -415,7 +415,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun showCaseIdInput() {
         dataBinding.searchInput.visibility = View.GONE
-        dataBinding.caseIdInput.visibility = View.VISIBLE
+        dataBinding.inputTransactionId.visibility = View.VISIBLE
     }
 
     override fun showSuccessDialog() {
@@ -424,9 +424,9 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         dataBinding.searchInput.setText(EMPTY_TEXT)
         dataBinding.searchInput.visibility = View.VISIBLE
         dataBinding.errorView.visibility = View.VISIBLE
-        dataBinding.filePicker.visibility = View.GONE
+        dataBinding.fpvFilesMyCase.visibility = View.GONE
         dataBinding.filesHint.visibility = View.GONE
-        dataBinding.caseIdInput.visibility = View.GONE
+        dataBinding.inputTransactionId.visibility = View.GONE
         alignTopToBottom(dataBinding.searchInput.id)
     }
 
@@ -477,7 +477,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
                                 )
                             }
                         ) ?: EMPTY_TEXT,
-                        reference = dataBinding.model?.getDepositOptionValue() ?: EMPTY_TEXT
+                        reference = dataBinding.myCaseModel?.getDepositOptionValue() ?: EMPTY_TEXT
                     )
                 }
             },
@@ -503,18 +503,18 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun showSuccess() {
-        dataBinding.transactionDetail.isEnabled = true
+        dataBinding.spnMyCaseListOfTransactions.isEnabled = true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The current model goes with the result so the presenter can apply the picked transaction
         // or currency to it.
-        presenter.onResultReceived(requestCode, resultCode, data, dataBinding.model)
+        presenter.onResultReceived(requestCode, resultCode, data, dataBinding.myCaseModel)
     }
 
     override fun hideDialog() {
-        dataBinding.subcategorySpinner.isEnabled = true
+        dataBinding.spnMyCaseIssue.isEnabled = true
     }
 
     override fun onDismiss(dialog: DialogInterface, dialogAction: Int) {
@@ -528,7 +528,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun setSubmitEnabled(state: Boolean) {
-        dataBinding.primaryButton.setIsEnabled(isEnabled = state)
+        dataBinding.btnCreateMyCase.setIsEnabled(isEnabled = state)
 
     }
 
@@ -551,7 +551,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         dataBinding.presenter = presenter
         setupToolbar(R.id.toolbar, true)
         setupViews()
-        dataBinding.filePicker.setCallback(this@CreateCaseActivity)
+        dataBinding.fpvFilesMyCase.setCallback(this@CreateCaseActivity)
         // Called last so any view callback the presenter triggers finds the binding, adapters and
         // listeners already in place.
         presenter.onSubmit()

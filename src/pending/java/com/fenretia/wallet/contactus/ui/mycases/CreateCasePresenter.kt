@@ -36,7 +36,7 @@ class CreateCasePresenter @Inject constructor(
     private val session: SessionStorage,
     private val myCaseCategoryMapper: IssueTitleMapper,
     private val depositSharedApi: DepositSharedApi
-) : BasePresenter<CaseDetailsContract.View2>(presenterFacade), CaseDetailsContract.Presenter2 {
+) : BasePresenter<CaseDetailsContract.CreateCaseView>(presenterFacade), CaseDetailsContract.Presenter2 {
 
     override fun onAttachmentPicked(createMyCaseModel: CreateMyCaseUiModel?, context: Context) {
 
