@@ -196,8 +196,8 @@ class MyCasesRepository @Inject constructor(
         // Reads only the local database. Nothing is found until getMyCases has saved the cases.
         val myCase = myCasesDao.getById(id) ?: return null
         // A null comment list stays null rather than becoming empty.
-        val commentList = myCase.commentList?.sortedWith(CommentDateComparator())
-        return myCase.copy(commentList = commentList)
+        val commentList = myCase.comments?.sortedWith(CommentDateComparator())
+        return myCase.copy(comments = commentList)
     }
 
     /**

@@ -74,7 +74,7 @@ class CaseDetailsActivity :
             CATEGORY_EXTRA_KEY,
             "Missing myCaseCategory extra. Use start method"
         )
-        binding.bottomSheetBehavior.listener = this
+        binding.bottomSheetBehavior.setListener(this)
         binding.bottomSheetBehavior.overlay = binding.overlayView
         setupRecyclerView()
         presenter.loadCase(requireStringExtra(

@@ -40,7 +40,7 @@ interface CaseDetailsContract {
         fun hideAttachments()
         fun showLoader()
         fun hideLoader()
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showErrorRes(@StringRes messageRes: Int)
         fun showHintRes(@StringRes hintRes: Int)
         fun showLabelRes(@StringRes labelRes: Int)
@@ -55,7 +55,7 @@ interface CaseDetailsContract {
          */
         fun showAmount(amount: BigDecimal?)
         fun showCurrency(currency: CurrencyUi?)
-        fun hideKeyboard()
+        override fun hideKeyboard()
         fun resetForm()
         /**
          * The permission array and request code come back unchanged through

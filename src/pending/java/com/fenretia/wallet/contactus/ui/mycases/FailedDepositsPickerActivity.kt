@@ -54,7 +54,7 @@ class FailedDepositsPickerActivity : BaseActivity<CaseHistoryContract.View2, Cas
         }
     }
 
-    override fun onItemClick(item: MyCaseTransactionHistoryModel) {
+    override fun onTransactionSelected(item: MyCaseTransactionHistoryModel) {
         presenter.onTransactionSelected(item)
     }
 

@@ -38,7 +38,7 @@ class TransactionHistoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder =
         TransactionViewHolder(
-            TransactionItemBinding.inflateAttached(LayoutInflater.from(parent.context), parent, false),
+            TransactionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onItemClickListener
         )
 

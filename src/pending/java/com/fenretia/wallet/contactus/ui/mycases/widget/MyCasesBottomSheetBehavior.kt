@@ -49,11 +49,11 @@ class MyCasesBottomSheetBehavior @JvmOverloads constructor(
         // Single-click guard stops a double tap from submitting twice; hideSheet then clears the
         // message and files, so read them before it runs.
         binding.ivConfirm.setOnSingleClickListener {
-            listener?.onSubmit(binding.etMessage.text)
+            listener?.onSubmit(binding.etMessage.getText())
             hideSheet()
         }
 
-        binding.fpvFiles.setCallback(this)
+        binding.fpvFiles.callback = this
     }
 
     interface MyCasesListener {
