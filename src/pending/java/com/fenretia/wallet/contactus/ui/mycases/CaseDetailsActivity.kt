@@ -75,7 +75,7 @@ class CaseDetailsActivity :
             "Missing myCaseCategory extra. Use start method"
         )
         binding.bottomSheetBehavior.setListener(this)
-        binding.bottomSheetBehavior.overlay = binding.overlayView
+        binding.bottomSheetBehavior.setOverlay(binding.overlayView)
         setupRecyclerView()
         presenter.loadCase(requireStringExtra(
             CASE_ID_EXTRA_KEY,
@@ -323,7 +323,7 @@ class CaseDetailsActivity :
 
     private fun setupRecyclerView() {
         binding.apply {
-            messagesRecyclerView.run {
+            commentsList.run {
                 layoutManager = LinearLayoutManager(this@CaseDetailsActivity)
                 adapter = this@CaseDetailsActivity.adapter
                 itemAnimator = ItemAnimatorAndroidHelper(

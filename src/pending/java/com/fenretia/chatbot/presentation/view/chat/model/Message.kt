@@ -6,7 +6,7 @@ import com.fenretia.chatbot.model.AssistantType
 /**
  * Every message carries the id and sessionId it was created with; subclasses only add content.
  */
-internal sealed class Message(val id: Long, val sessionId: String) {
+sealed class Message(val id: Long, val sessionId: String) {
 
     /**
      * Precedence makes this (Ingoing and not TypingIndicator) or SessionStart, so a typing
