@@ -89,7 +89,7 @@ public class ActivityContactUsDashboardBinding extends DashboardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.presenter == variableId) {
-            setPresenter((ContactUsDashboardContract) variable);
+            setDashboardPresenter((ContactUsDashboardContract) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class ActivityContactUsDashboardBinding extends DashboardBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable ContactUsDashboardContract Presenter) {
+    public void setDashboardPresenter(@Nullable ContactUsDashboardContract Presenter) {
         // Only stores the presenter: no dirty bit is set and no rebind is requested.
         this.presenter = Presenter;
     }
