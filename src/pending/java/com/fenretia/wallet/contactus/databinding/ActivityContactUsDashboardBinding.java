@@ -42,6 +42,8 @@ public class ActivityContactUsDashboardBinding extends DashboardBinding  {
     private long mDirtyFlags = -1;
     @NonNull
     private final ConstraintLayout rootLayout;
+    @Nullable
+    private ContactUsDashboardContract presenter;
 
     public ActivityContactUsDashboardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
