@@ -65,7 +65,7 @@ class CaseDetailsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         openCamera = registerForActivityResult(ImageCaptureContract(), presenter::onOpenCameraResult)
-        selectFiles = registerForActivityResult(FilePickContract(), presenter::onSelectFilesResult)
+        selectFiles = registerForActivityResult(FilePickContract(), presenter::onActivityResultReceived)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_case_details)
         setupToolbar(R.id.toolbar, true)
         // Both extras are required; start() always puts them, so launching by any other route

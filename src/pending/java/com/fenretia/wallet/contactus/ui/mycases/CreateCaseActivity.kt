@@ -541,7 +541,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         // The launcher must be registered here, before the Activity is started; registering later
         // throws at runtime. showCount relies on it being initialised.
         uploadFiles = registerForActivityResult(FilePickContract()) { filePickResult ->
-            presenter.onSelectFilesResult(result = filePickResult)
+            presenter.onActivityResultData(data = filePickResult)
         }
         // Binding must exist before setupViews and the presenter calls below, since every view
         // callback reads dataBinding.
