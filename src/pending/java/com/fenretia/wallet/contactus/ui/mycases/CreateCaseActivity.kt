@@ -58,7 +58,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun showEmail(value: String?) {
         // Unlike showReference, this updates the model without syncing it back to the presenter.
-        dataBinding.myCaseModel?.setMessage(message = value)
+        dataBinding.myCaseModel?.message = value
     }
 
     override fun showCount(count: Int) {
@@ -82,7 +82,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     private fun clearInputs() {
         dataBinding.inputMyCaseTransactionDate.etInputText.setText(EMPTY_TEXT)
-        dataBinding.spnCurrencies.setText(EMPTY_TEXT)
+        dataBinding.spnCurrencies.text = EMPTY_TEXT
         dataBinding.inputAmount.setText(EMPTY_TEXT)
     }
 
@@ -110,7 +110,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     private fun setupTextWatchers(){
         dataBinding.inputAmount.afterTextChanged {
-            presenter.onReferenceChanged(reference = it.toString())
+            presenter.onReferenceChanged(text = it.toString())
         }
 
         dataBinding.searchInput.afterTextChanged {
@@ -146,7 +146,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             setAdapter(depositOptionAdapter)
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<String> {
                 override fun onItemSelected(item: String) {
-                    presenter.onEmailEntered(email = item)
+                    presenter.onEmailEntered(text = item)
                 }
             })
         }
@@ -160,7 +160,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             setAdapter(subcategoryAdapter)
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Int> {
                 override fun onItemSelected(@StringRes item: Int) {
-                    presenter.onTitleResSelected(titleRes = item)
+                    presenter.onTitleResSelected(resId = item)
                 }
             })
         }
@@ -186,7 +186,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     private fun syncWithPresenter() {
         // Pushes the whole bound model back to the presenter; every setter below that changes the
         // model calls this afterwards so the presenter never works from a stale copy.
-        presenter.onAttachmentRemoved(model = dataBinding.myCaseModel)
+        presenter.onAttachmentRemoved(attachment = dataBinding.myCaseModel)
     }
 
     private fun onInputFieldClicked(view: View) {
@@ -206,7 +206,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     override fun showErrorRes(@StringRes errorRes: Int) {
         // The subcategory is stored on the model as English text, independent of the device
         // language, so the value handed to the presenter is the same on every locale.
-        dataBinding.myCaseModel?.setSubcategory(errorRes = getEnglishString(stringId = errorRes))
+        dataBinding.myCaseModel?.subcategory = getEnglishString(stringId = errorRes)
         syncWithPresenter()
     }
 
@@ -222,9 +222,9 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun showTransactionDetail(selectedTransaction: MyCaseTransactionHistoryModel?) {
         if (selectedTransaction != null) {
-            dataBinding.spnMyCaseListOfTransactions.setText(selectedTransaction.getDisplayDetail())
-            dataBinding.inputMyCaseTransactionDate.etInputText.setText(selectedTransaction.getCreationTimeFormatted())
-            dataBinding.spnCurrencies.setText(selectedTransaction.getCurrency())
+            dataBinding.spnMyCaseListOfTransactions.text = selectedTransaction.displayDetail
+            dataBinding.inputMyCaseTransactionDate.etInputText.setText(selectedTransaction.creationTimeFormatted)
+            dataBinding.spnCurrencies.text = selectedTransaction.currency
             // The format string is the amount's own text, so no placeholders are expected; a '%'
             // in it would be read as a format specifier.
             dataBinding.inputAmount.setText(String.format(
@@ -232,12 +232,12 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
                 selectedTransaction.amount.toString()
             ))
         } else {
-            dataBinding.spnMyCaseListOfTransactions.setText(EMPTY_TEXT)
+            dataBinding.spnMyCaseListOfTransactions.text = EMPTY_TEXT
             // A null selection clears the detail text and the date, currency and amount fields
             // together.
             clearInputs()
         }
-        dataBinding.myCaseModel?.setSelectedTransaction(transaction = selectedTransaction)
+        dataBinding.myCaseModel?.selectedTransaction = selectedTransaction
         syncWithPresenter()
     }
 
@@ -250,24 +250,24 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         list.forEach { uri ->
             dataBinding.fpvFilesMyCase.addUri(uri)
         }
-        dataBinding.myCaseModel?.setSelectedFiles(selectedFiles = list)
+        dataBinding.myCaseModel?.selectedFiles = list
         syncWithPresenter()
     }
 
     override fun clearAttachments() {
         dataBinding.fpvFilesMyCase.clearFiles()
-        dataBinding.myCaseModel?.setSelectedFiles(selectedFiles = emptyList())
+        dataBinding.myCaseModel?.selectedFiles = emptyList()
         syncWithPresenter()
     }
 
     override fun showMessage(message: String?) {
         dataBinding.inputMyCaseTransactionDate.etInputText.setText(message)
-        dataBinding.myCaseModel?.setTransactionDate(value = message)
+        dataBinding.myCaseModel?.transactionDate = message
         syncWithPresenter()
     }
 
     override fun showAmount(amount: BigDecimal?) {
-        dataBinding.myCaseModel?.setTransactionAmount(value = amount)
+        dataBinding.myCaseModel?.transactionAmount = amount
         syncWithPresenter()
     }
 
@@ -287,16 +287,16 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         model?.let {
             // The text changes only for a non-null currency, but the model is always updated, so a
             // null clears the currency in the model while the field keeps its old text.
-            dataBinding.spnCurrencies.setText(model.id)
+            dataBinding.spnCurrencies.text = model.id
         }
-        dataBinding.myCaseModel?.setTransactionCurrency(value = model)
+        dataBinding.myCaseModel?.transactionCurrency = model
         syncWithPresenter()
     }
 
     override fun showTitleRes(@StringRes contentFieldTitleRes: Int) {
         // Like the subcategory, the category is stored as its English string rather than the
         // localized one.
-        dataBinding.myCaseModel?.setCategory(category = getEnglishString(stringId = contentFieldTitleRes))
+        dataBinding.myCaseModel?.category = getEnglishString(stringId = contentFieldTitleRes)
         syncWithPresenter()
     }
 
@@ -310,7 +310,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun showReference(value: String?) {
-        dataBinding.myCaseModel?.setMessage(message = value)
+        dataBinding.myCaseModel?.message = value
         syncWithPresenter()
     }
 
@@ -319,7 +319,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             this@CreateCaseActivity, Manifest.permission.READ_EXTERNAL_STORAGE
         )
         presenter.onTermsChanged(
-            isChecked = grantResult == PackageManager.PERMISSION_GRANTED
+            checked = grantResult == PackageManager.PERMISSION_GRANTED
         )
     }
 
@@ -335,7 +335,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun setSubtitle(depositOption: String) {
-        dataBinding.myCaseModel?.setDepositOption(depositOption = depositOption)
+        dataBinding.myCaseModel?.depositOption = depositOption
         syncWithPresenter()
     }
 
@@ -372,7 +372,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             negativeButton = R.string.negativeButton,
             positiveListener = object : ConfigurableDialogFragment.OnClickListener {
                 override fun onClick() {
-                    presenter.onAttachmentAdded(attachment = myCaseRetryUploadInfo)
+                    presenter.onAttachmentAdded(retryUploadInfo = myCaseRetryUploadInfo)
                 }
             },
             negativeListener = null
@@ -389,13 +389,13 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun resetSubcategory() {
         subcategoryAdapter.notifyDataSetChanged()
-        dataBinding.myCaseModel?.setSubcategory(errorRes = null)
+        dataBinding.myCaseModel?.subcategory = null
         syncWithPresenter()
     }
 
     override fun resetForm() {
         dataBinding.loader.visibility = View.VISIBLE
-        dataBinding.spnMyCaseListOfTransactions.setText(getString(R.string.transactionDetailText))
+        dataBinding.spnMyCaseListOfTransactions.text = getString(R.string.transactionDetailText)
         clearInputs()
         setFieldsEnabled(true)
         alignTopToBottom(topToBottom = dataBinding.inputAmount.id)
@@ -528,7 +528,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun setSubmitEnabled(state: Boolean) {
-        dataBinding.btnCreateMyCase.setIsEnabled(isEnabled = state)
+        dataBinding.btnCreateMyCase.setIsEnabled(enabled = state)
 
     }
 
