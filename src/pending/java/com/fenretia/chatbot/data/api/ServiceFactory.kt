@@ -28,7 +28,7 @@ internal object ServiceFactory {
         .addNetworkInterceptor(HttpLoggingInterceptor().apply {
             // Full request and response bodies are logged only in debug builds. Other builds log
             // nothing.
-            level = if (AppBuildFlags.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            level = if (AppBuildFlags.ENABLED) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         })
         .addNetworkInterceptor(NetworkInterceptor())
         .connectTimeout(connectTimeoutSec, TimeUnit.SECONDS)
