@@ -77,7 +77,7 @@ class CaseDetailsActivity :
         binding.bottomSheetBehavior.setListener(this)
         binding.bottomSheetBehavior.setOverlay(binding.overlayView)
         setupRecyclerView()
-        presenter.loadCase(requireStringExtra(
+        presenter.onCaseSelected(requireStringExtra(
             CASE_ID_EXTRA_KEY,
             "Missing myCaseId extra. Use start method"
         ))
@@ -237,7 +237,7 @@ class CaseDetailsActivity :
     }
 
     override fun showUploadedFiles(parentId: String, uris: List<Uri>) {
-        UploadServiceAndroidHelper.start(this, parentId, *uris.toTypedArray())
+        UploadServiceAndroidHelper.startService(this, parentId, uris.toTypedArray())
     }
 
     /**

@@ -55,7 +55,7 @@ class CaseDetailsPresenter @Inject constructor(
         formValidationResult?.setValue(ContactUsResources.id.replyMessageInput, message)
     }
 
-    override fun init(myCaseId: String) {
+    override fun onCaseSelected(myCaseId: String) {
         setUpFormFields()
         launchWithDefaultErrorHandling {
 
@@ -71,7 +71,7 @@ class CaseDetailsPresenter @Inject constructor(
         }
     }
 
-    override fun onCloseCaseConfirmed(myCase: MyCaseUiModel) {
+    override fun onCaseClicked(myCase: MyCaseUiModel) {
 
         // Progress is shown before the close call starts. The closed state is applied only after
         // closeMyCase returns.
@@ -95,7 +95,7 @@ class CaseDetailsPresenter @Inject constructor(
         }
     }
 
-    override fun onReplyClicked(myCase: MyCaseUiModel, message: String, uris: List<Uri>) {
+    override fun onUploadRequested(myCase: MyCaseUiModel, message: String, uris: List<Uri>) {
 
         applyOnView { showUploadStarted() }
         // The case details are shown only after replyToMyCase returns. A failure goes to the
