@@ -1,10 +1,10 @@
 package com.fenretia.chatbot.presentation
 
 import com.fenretia.chatbot.R
-import com.fenretia.chatbot.presentation.base.BaseFragment
+import com.fenretia.chatbot.presentation.base.BaseFragment2
 import com.fenretia.chatbot.presentation.utils.ext.hideKeyboard
 
-class ChatFragment : BaseFragment(R.layout.fragment_chat) {
+class ChatFragment : BaseFragment2(R.layout.fragment_chat) {
 
     /**
      * The keyboard is hidden before the fragment leaves the back stack.
