@@ -17,7 +17,7 @@ import java.math.BigDecimal
  */
 interface CaseDetailsContract {
 
-    interface View2 : MvpContract.MvpView {
+    interface CreateCaseView : MvpContract.MvpView {
         fun openCamera()
         fun openFilePicker()
         fun clearErrors()
@@ -40,7 +40,7 @@ interface CaseDetailsContract {
         fun hideAttachments()
         fun showLoader()
         fun hideLoader()
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showErrorRes(@StringRes messageRes: Int)
         fun showHintRes(@StringRes hintRes: Int)
         fun showLabelRes(@StringRes labelRes: Int)
@@ -55,7 +55,7 @@ interface CaseDetailsContract {
          */
         fun showAmount(amount: BigDecimal?)
         fun showCurrency(currency: CurrencyUi?)
-        fun hideKeyboard()
+        override fun hideKeyboard()
         fun resetForm()
         /**
          * The permission array and request code come back unchanged through
@@ -81,7 +81,7 @@ interface CaseDetailsContract {
         fun hideProgress()
     }
 
-    interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
+    interface Presenter2 : MvpContract.MvpPresenterContract<CreateCaseView> {
         fun loadCaseDetails()
         fun onRefresh()
         fun onCaseIdSelected(caseId: String)

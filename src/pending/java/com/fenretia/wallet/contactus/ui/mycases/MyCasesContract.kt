@@ -9,15 +9,15 @@ import com.fenretia.wallet.mvp.MvpContract
  * The MVP contract for the my-cases screen: what the view shows and which events the presenter
  * receives.
  */
-internal interface MyCasesContract {
+interface MyCasesContract {
 
     interface MyCasesView : MvpContract.MvpView {
         fun showCase(myCase: MyCaseUiModel)
         fun showCaseList()
         fun showCaseDetails(myCase: MyCaseUiModel)
-        fun showEmptyState()
+        override fun showEmptyState()
         fun setRefreshing(refresh: Boolean)
-        fun hideLoading()
+        override fun hideLoading()
         fun showProgressIndicator()
         fun requestPermissions(permissions: Array<String>, requestCode: Int)
         fun showDeleteConfirmation()

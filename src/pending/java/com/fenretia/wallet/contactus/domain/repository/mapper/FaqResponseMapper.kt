@@ -37,9 +37,9 @@ class FaqResponseMapper @Inject constructor(
 
     private fun mapTracking(tracking: FaqTrackingResponse): FaqTracking =
         FaqTracking(
-            clickCodeForJson = tracking.clickCodeForJson,
-            rateCodeForJson = tracking.rateCodeForJson,
-            externalCodeForJson = tracking.externalCodeForJson
+            clickCode = tracking.clickCode,
+            rateCode = tracking.rateCode,
+            externalCode = tracking.externalCode
         )
 
     /**
@@ -48,10 +48,10 @@ class FaqResponseMapper @Inject constructor(
      */
     fun mapArticle(articleResponse: FaqArticleResponse): FaqArticle =
         FaqArticle(
-            id = articleResponse.idAlias,
-            title = articleResponse.titleAlias,
-            answer = articleResponse.answerAlias,
-            tracking = mapTracking(articleResponse.trackingAlias)
+            id = articleResponse.id,
+            title = articleResponse.title,
+            answer = articleResponse.answer,
+            tracking = mapTracking(articleResponse.tracking)
         )
 
     /**
@@ -60,16 +60,16 @@ class FaqResponseMapper @Inject constructor(
      */
     fun mapCategory(categoryResponse: FaqCategoryResponse): FaqCategory =
         FaqCategory(
-            id = categoryResponse.idAlias,
-            name = categoryResponse.nameAlias,
-            children = mapCategories(categoryResponse.childrenAlias)
+            id = categoryResponse.id,
+            name = categoryResponse.name,
+            children = mapCategories(categoryResponse.children)
         )
 
     fun mapSuggestion(suggestion: FaqSuggestionResponse): FaqSuggestion =
         FaqSuggestion(
-            id = suggestion.idValue,
-            title = suggestion.titleValue,
-            tracking = mapTracking(suggestion.trackingValue)
+            id = suggestion.id,
+            title = suggestion.title,
+            tracking = mapTracking(suggestion.tracking)
         )
 
     /**
@@ -78,10 +78,10 @@ class FaqResponseMapper @Inject constructor(
      */
     fun mapSearch(searchResponse: FaqSearchResponse): FaqSearchResult =
         FaqSearchResult(
-            id = searchResponse.idValue,
-            title = searchResponse.titleValue ?: "",
-            answerShortValue = formatText(searchResponse.answer),
+            id = searchResponse.id,
+            title = searchResponse.title ?: "",
+            description = formatText(searchResponse.answer),
             answer = searchResponse.answer ?: "",
-            tracking = mapTracking(searchResponse.trackingValue)
+            tracking = mapTracking(searchResponse.tracking)
         )
 }
