@@ -128,9 +128,9 @@ public class CardDetailsFragmentBinding extends CardDetailsLayoutBinding {
         return false;
     }
     private boolean onChangeCardLimits(com.fenretia.wallet.prepaid.databinding.CardLimitsBinding CardLimits, int fieldId) {
-        // Only BR.a changes mark this binding dirty; other property ids return false and are
+        // Only BR._all changes mark this binding dirty; other property ids return false and are
         // ignored.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class CardDetailsFragmentBinding extends CardDetailsLayoutBinding {
         return false;
     }
     private boolean onChangeActivateNewCard(com.fenretia.wallet.prepaid.databinding.ActivateNewCardBinding ActivateNewCard, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -90,9 +90,9 @@ public class TitleSubtitleBinding extends PrepaidDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.A is accepted; any other id leaves the binding unchanged and returns false so
+        // Only BR.viewModel is accepted; any other id leaves the binding unchanged and returns false so
         // the caller can report it.
-        if (BR.A == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PendingOobAuthUiModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class TitleSubtitleBinding extends PrepaidDetailsBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on this binding that the bindable view model changed.
-        notifyPropertyChanged(BR.A);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,0 +1,305 @@
+package com.fenretia.wallet.prepaid;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDashboardBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter;
+import com.fenretia.wallet.prepaid.databinding.DetailsListItemBinding;
+import com.fenretia.wallet.prepaid.databinding.DisclaimerListBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.ImageDescriptionBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PinEntryBindingImpl2;
+import com.fenretia.wallet.prepaid.databinding.PrepaidCardConfigurableBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidCardSelectionBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidCardSettingsBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidCollapsedBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidDetailsBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidProgressListLayoutBinding;
+import com.fenretia.wallet.prepaid.databinding.PrepaidShowPinBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidTitleBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidToolbarScreenLayoutBinding;
+import com.fenretia.wallet.prepaid.databinding.TitleSubtitleBinding;
+import com.fenretia.wallet.prepaid.databinding.ToolbarButtonsBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.ViewModelBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's data binding layouts to their binding classes. Layouts it does not know yield
+ * null or 0, and collectDependencies lists the mappers that handle the rest.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD = 1;
+
+    private static final int LAYOUT_CARDDETAILS = 2;
+
+    private static final int LAYOUT_IMAGEDESCRIPTION = 3;
+
+    private static final int LAYOUT_PREPAIDCARDCHECKLIST = 4;
+
+    private static final int LAYOUT_PREPAIDCARDCONFIGURABLE = 5;
+
+    private static final int LAYOUT_PREPAIDCARDDISCLAIMERLIST = 6;
+
+    private static final int LAYOUT_PREPAIDCARDLIMITS = 7;
+
+    private static final int LAYOUT_PREPAIDCARDSETTINGS = 8;
+
+    private static final int LAYOUT_PREPAIDCARDSHOWPIN = 9;
+
+    private static final int LAYOUT_PREPAIDDETAILS = 10;
+
+    private static final int LAYOUT_PREPAIDIMAGEDESCRIPTION = 11;
+
+    private static final int LAYOUT_PREPAIDISSUEPREPAIDCARDSELECTION = 12;
+
+    private static final int LAYOUT_PREPAIDLISTITEM = 13;
+
+    private static final int LAYOUT_PREPAIDPINENTRY = 14;
+
+    private static final int LAYOUT_PREPAIDTITLE = 15;
+
+    private static final int LAYOUT_PREPAIDTITLEDLIST = 16;
+
+    private static final int LAYOUT_PREPAIDTOOLBARBUTTON = 17;
+
+    private static final int LAYOUT_VIRTUALCARDAPPLY = 18;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details, LAYOUT_CARDDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_description, LAYOUT_IMAGEDESCRIPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_check_list, LAYOUT_PREPAIDCARDCHECKLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_configurable, LAYOUT_PREPAIDCARDCONFIGURABLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_disclaimer_list, LAYOUT_PREPAIDCARDDISCLAIMERLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_limits, LAYOUT_PREPAIDCARDLIMITS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_settings, LAYOUT_PREPAIDCARDSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_show_pin, LAYOUT_PREPAIDCARDSHOWPIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_details, LAYOUT_PREPAIDDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_image_description, LAYOUT_PREPAIDIMAGEDESCRIPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_issue_prepaid_card_selection, LAYOUT_PREPAIDISSUEPREPAIDCARDSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_list_item, LAYOUT_PREPAIDLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_pin_entry, LAYOUT_PREPAIDPINENTRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_title, LAYOUT_PREPAIDTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_titled_list, LAYOUT_PREPAIDTITLEDLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_toolbar_button, LAYOUT_PREPAIDTOOLBARBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.virtual_card_apply, LAYOUT_VIRTUALCARDAPPLY);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(7);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.base.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.gui.components.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.mvp.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.networking.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.shared.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.utils.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD: {
+                    if("layout/activity_prepaid_card_dashboard_0".equals(tag)) {
+                        return new ActivityPrepaidCardDashboardBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_prepaid_card_dashboard is invalid. Received: " + tag);
+                }
+                case  LAYOUT_IMAGEDESCRIPTION: {
+                    if("layout/image_description_0".equals(tag)) {
+                        return new ImageDescriptionBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for image_description is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDCARDCHECKLIST: {
+                    if("layout/prepaid_card_check_list_0".equals(tag)) {
+                        return new PrepaidCollapsedBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_card_check_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDCARDCONFIGURABLE: {
+                    if("layout/prepaid_card_configurable_0".equals(tag)) {
+                        return new PrepaidCardConfigurableBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_card_configurable is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDCARDDISCLAIMERLIST: {
+                    if("layout/prepaid_card_disclaimer_list_0".equals(tag)) {
+                        return new DisclaimerListBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_card_disclaimer_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDCARDLIMITS: {
+                    if("layout/prepaid_card_limits_0".equals(tag)) {
+                        return new PrepaidDetailsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_card_limits is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDCARDSETTINGS: {
+                    if("layout/prepaid_card_settings_0".equals(tag)) {
+                        return new PrepaidCardSettingsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_card_settings is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDCARDSHOWPIN: {
+                    if("layout/prepaid_card_show_pin_0".equals(tag)) {
+                        return new PrepaidShowPinBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_card_show_pin is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDDETAILS: {
+                    if("layout/prepaid_details_0".equals(tag)) {
+                        return new TitleSubtitleBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_details is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDIMAGEDESCRIPTION: {
+                    if("layout/prepaid_image_description_0".equals(tag)) {
+                        return new ToolbarButtonsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_image_description is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDISSUEPREPAIDCARDSELECTION: {
+                    if("layout/prepaid_issue_prepaid_card_selection_0".equals(tag)) {
+                        return new PrepaidCardSelectionBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_issue_prepaid_card_selection is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDLISTITEM: {
+                    if("layout/prepaid_list_item_0".equals(tag)) {
+                        return new DetailsListItemBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_list_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDPINENTRY: {
+                    if("layout/prepaid_pin_entry_0".equals(tag)) {
+                        return new PinEntryBindingImpl2(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_pin_entry is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDTITLE: {
+                    if("layout/prepaid_title_0".equals(tag)) {
+                        return new PrepaidTitleBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_title is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDTITLEDLIST: {
+                    if("layout/prepaid_titled_list_0".equals(tag)) {
+                        return new PrepaidProgressListLayoutBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_titled_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDTOOLBARBUTTON: {
+                    if("layout/prepaid_toolbar_button_0".equals(tag)) {
+                        return new PrepaidToolbarScreenLayoutBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_toolbar_button is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIRTUALCARDAPPLY: {
+                    if("layout/virtual_card_apply_0".equals(tag)) {
+                        return new DecimalInputFilter(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for virtual_card_apply is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Multi-root variant, for layouts whose root is a merge of several views.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_CARDDETAILS: {
+                    if("layout/card_details_0".equals(tag)) {
+                        return new ViewModelBindingImpl(mapperComponent, views);
+                    }
+                    throw new IllegalArgumentException("The tag for card_details is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        String tmpVal = InnerBrLookup.sKeys.get(id);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "cardModel");
+            sKeys.put(2, "date");
+            sKeys.put(3, "formViewModel");
+            sKeys.put(4, "state");
+            sKeys.put(5, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+
+        static {
+            sKeys.put("layout/activity_prepaid_card_dashboard_0", R.layout.activity_prepaid_card_dashboard);
+            sKeys.put("layout/card_details_0", R.layout.card_details);
+            sKeys.put("layout/image_description_0", R.layout.image_description);
+            sKeys.put("layout/prepaid_card_check_list_0", R.layout.prepaid_card_check_list);
+            sKeys.put("layout/prepaid_card_configurable_0", R.layout.prepaid_card_configurable);
+            sKeys.put("layout/prepaid_card_disclaimer_list_0", R.layout.prepaid_card_disclaimer_list);
+            sKeys.put("layout/prepaid_card_limits_0", R.layout.prepaid_card_limits);
+            sKeys.put("layout/prepaid_card_settings_0", R.layout.prepaid_card_settings);
+            sKeys.put("layout/prepaid_card_show_pin_0", R.layout.prepaid_card_show_pin);
+            sKeys.put("layout/prepaid_details_0", R.layout.prepaid_details);
+            sKeys.put("layout/prepaid_image_description_0", R.layout.prepaid_image_description);
+            sKeys.put("layout/prepaid_issue_prepaid_card_selection_0", R.layout.prepaid_issue_prepaid_card_selection);
+            sKeys.put("layout/prepaid_list_item_0", R.layout.prepaid_list_item);
+            sKeys.put("layout/prepaid_pin_entry_0", R.layout.prepaid_pin_entry);
+            sKeys.put("layout/prepaid_title_0", R.layout.prepaid_title);
+            sKeys.put("layout/prepaid_titled_list_0", R.layout.prepaid_titled_list);
+            sKeys.put("layout/prepaid_toolbar_button_0", R.layout.prepaid_toolbar_button);
+            sKeys.put("layout/virtual_card_apply_0", R.layout.virtual_card_apply);
+        }
+    }
+}
