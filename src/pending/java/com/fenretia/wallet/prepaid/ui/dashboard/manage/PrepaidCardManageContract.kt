@@ -3,14 +3,14 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 import android.content.Intent
 import androidx.annotation.StringRes
 import app.biometric.ui.BiometricPromptUiModel
-import biometricresult.BiometricResult
+import app.biometric.callback.AuthError
 import app.model2.PrepaidCardRequirement
-import cardmodel.PrepaidVirtualCard
+import app.model2.CardEntry
 import prepaidcard.delivery.CardResult
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.fenretia.wallet.gui.components.bottomsheet.list.BottomSheetListItemUiModel
 import com.fenretia.wallet.mvp.MvpContract
-import com.fenretia.wallet.prepaid.ui.accountpin.challenge.AccountPinChallenge
+import com.fenretia.wallet.prepaid.ui.accountpin.challenge.CardAction
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.ChallengeAction
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
@@ -65,12 +65,12 @@ interface PrepaidCardManageContract {
          */
         fun authenticateForCardReplacement(biometricCrypto: BiometricCrypto,
                                            currentCardId: String,
-                                           openedFrom: CardManageActions,
+                                           openedFrom: CardManageAction,
                                            promptData: BiometricPromptUiModel)
         /**
          * cardIdentifier defaults to null, so callers that have no identifier can omit it.
          */
-        fun showGooglePay(prepaidVirtualCard: PrepaidVirtualCard, cardIdentifier: String? = null)
+        fun showGooglePay(prepaidVirtualCard: CardEntry, cardIdentifier: String? = null)
         fun showCardBlocked()
         fun showGooglePayButton()
         fun showGooglePayLoading()
@@ -96,7 +96,7 @@ interface PrepaidCardManageContract {
         fun showErrorMessage(@StringRes message: Int)
         fun startManualTokenization(configuration: PrepaidCardManualTokenizationConfiguration, requestCode: Int)
         fun showPin(configuration: PrepaidCardShowPinConfiguration)
-        fun startCardPinChallenge(action: AccountPinChallenge.CardAction)
+        fun startCardPinChallenge(action: CardAction)
         fun startAccountPinChallenge(action: ChallengeAction)
     }
 
@@ -109,7 +109,7 @@ interface PrepaidCardManageContract {
         fun onCardModelLoaded(prepaidVirtualCard: PrepaidCardManageUiModel)
         fun onRequirementsLoaded(requirements: List<PrepaidCardRequirement>, model: PrepaidCardManageUiModel)
         fun onModelRefresh(newModel: PrepaidCardManageUiModel)
-        fun onGooglePayButtonTapped(cardId: String, card: PrepaidVirtualCard, cardIdentifier: String? = null)
+        fun onGooglePayButtonTapped(cardId: String, card: CardEntry, cardIdentifier: String? = null)
         fun onCardInfoLoaded(model: PrepaidCardInfoModel?)
         fun onPinSetChanged(pinIsSet: Boolean)
         fun onToggleChanged(enabled: Boolean)
@@ -125,13 +125,14 @@ interface PrepaidCardManageContract {
          * showBottomSheet.
          */
         fun onItemSelected(order: Int, manageConfiguration: PrepaidCardManageUiModel)
-        fun onActionSelected(cardId: String, type: CardManageActions, configuration: PrepaidCardConfigurationUiModel)
+        fun onActionSelected(cardId: String, type: CardManageAction, configuration: PrepaidCardConfigurationUiModel)
         fun onNavigate(destination: ManageNavigation)
         /**
          * forceRefresh asks for an update even when the model would otherwise be reused.
          */
         fun onCardModelUpdated(model: PrepaidCardManageUiModel, forceRefresh: Boolean)
-        fun onBiometricAuthenticationResult(result: BiometricResult, action: CardManageActions)
+        fun onBiometricsAuthenticated(secureDeviceId: String, cardDetailsFlowEvent: CardManageAction, configurationUiModel: PrepaidCardConfigurationUiModel)
+        fun onBiometricsError(error: AuthError, cardDetailsFlowEvent: CardManageAction)
         fun onCardSelected(cardId: String)
         /**
          * cardId is passed alongside the standard activity result so the presenter knows which

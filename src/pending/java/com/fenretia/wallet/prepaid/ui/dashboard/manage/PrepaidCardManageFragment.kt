@@ -119,7 +119,7 @@ class PrepaidCardManageFragment :
      */
     private val deliveryAddressLauncher =
         registerForActivityResult(PrepaidCardDeliveryAddressActivity.DeliveryAddressContract()) {
-            presenter.onDeliveryAddressResult(it, replacementInformationConfig)
+            presenter.onReplacementResult(it, replacementInformationConfig)
         }
 
     override fun onDetailsRequested() =
@@ -141,7 +141,7 @@ class PrepaidCardManageFragment :
         }
     }
 
-    override fun openReplacementFlow(replacementInformationConfig: PrepaidCardReplacementInformationConfiguration) {
+    override fun navigateToReplacement(replacementInformationConfig: PrepaidCardReplacementInformationConfiguration) {
         PrepaidCardReplaceDamagedActivity.launchFrom(requireActivity(), replacementInformationConfig)
     }
 
@@ -149,7 +149,7 @@ class PrepaidCardManageFragment :
      * Results for this and the other Tap and Pay calls reach the presenter through
      * onActivityResult, matched by requestCode.
      */
-    override fun pushTokenizeCard(
+    override fun startTokenizePush(
         pushTokenizeRequest: PushTokenizeRequest,
         requestCode: Int
     ) {
@@ -223,7 +223,7 @@ class PrepaidCardManageFragment :
         }
     }
 
-    override fun showError(cardPan: String) =
+    override fun showNumber(cardPan: String) =
         callback.onPanCopied(cardPan)
 
     /**
@@ -248,7 +248,7 @@ class PrepaidCardManageFragment :
      * Each option is reported by its index together with the card model. The sheet closes after
      * any selection or a header action click.
      */
-    override fun showCardDetails(showCardDetailsAvailableOptions: List<BottomSheetListItemUiModel>) {
+    override fun showBottomSheet(showCardDetailsAvailableOptions: List<BottomSheetListItemUiModel>) {
         val bottomSheet = BottomSheetListView(requireContext())
         bottomSheet.apply {
             setHeaderIconResource(R.drawable.ic_card_details)
@@ -256,7 +256,7 @@ class PrepaidCardManageFragment :
             setHeaderActionClickListener { bottomSheet.dismiss() }
             setListItems(showCardDetailsAvailableOptions, object : BottomSheetListAdapter.ItemClickListener {
                 override fun onItemClicked(item: BottomSheetListItemUiModel) {
-                    presenter.onCardDetailsOptionSelected(item.index, uiExtra)
+                    presenter.onItemSelected(item.index, uiExtra)
                     bottomSheet.dismiss()
                 }
             })
@@ -269,7 +269,7 @@ class PrepaidCardManageFragment :
         dataBinding.actionButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onActionButtonClicked()
+                presenter.onActionClicked()
             }
         }
     }
@@ -278,7 +278,7 @@ class PrepaidCardManageFragment :
      * This does nothing when the fragment is detached. showAction uses requireActivity instead and
      * throws in that case.
      */
-    override fun openCardActionFromContext(configuration: PrepaidCardActionActivityConfiguration) {
+    override fun showDetailsAction(configuration: PrepaidCardActionActivityConfiguration) {
         context?.let {
             PrepaidCardActionActivity.start(it, configuration, Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
@@ -288,7 +288,7 @@ class PrepaidCardManageFragment :
      * The config must be stored before the launch, because the result callback reads the field
      * rather than receiving the config.
      */
-    override fun launchDeliveryAddress(
+    override fun showDeliveryAddress(
         replacementInformationConfig: PrepaidCardReplacementInformationConfiguration,
         deliveryAddressUiModel: DeliveryAddressUiModel
     ) {
@@ -304,7 +304,7 @@ class PrepaidCardManageFragment :
         dataBinding.cancelButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onRequirementsClicked(requirements, uiExtra)
+                presenter.onRequirementsLoaded(requirements, uiExtra)
             }
         }
     }
@@ -383,7 +383,7 @@ class PrepaidCardManageFragment :
      * The tag text is set only when cardLink is non-null. Otherwise any tag already there is left
      * as it was.
      */
-    override fun showDialog(
+    override fun showMessage(
         @StringRes title: Int,
         @StringRes subtitle: Int,
         @StringRes actionText: Int,
@@ -396,7 +396,7 @@ class PrepaidCardManageFragment :
             setSubtitle(subtitle)
             cardLink?.let { setTagText(getString(R.string.status_tag_format, it)) }
             setActionText(actionText)
-            setActionTextClickListener { presenter.onStatusActionClicked(actionType) }
+            setActionTextClickListener { presenter.onNavigate(actionType) }
         }
     }
 
@@ -421,7 +421,7 @@ class PrepaidCardManageFragment :
         dataBinding.divider.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onGooglePayClicked(uiExtra.cardId, provisioning, pan)
+                presenter.onGooglePayButtonTapped(uiExtra.cardId, provisioning, pan)
             }
         }
     }
@@ -430,7 +430,7 @@ class PrepaidCardManageFragment :
      * The callback hands both outcomes back to the presenter with the same flow event, so the
      * presenter can resume the action that asked for authentication.
      */
-    override fun authenticate(
+    override fun authenticateForCardReplacement(
         biometrics: BiometricCrypto,
         defaultAccountId: String,
         cardDetailsFlowEvent: CardManageAction,
@@ -438,11 +438,11 @@ class PrepaidCardManageFragment :
     ) {
         val authCallback = object : StringAuthCallback {
             override fun onError(error: AuthError) {
-                presenter.onBiometricError(error, cardDetailsFlowEvent)
+                presenter.onBiometricsError(error, cardDetailsFlowEvent)
             }
 
             override fun onSuccess(value: String) {
-                presenter.onBiometricSuccess(value, cardDetailsFlowEvent, uiExtra.configurationUiModel)
+                presenter.onBiometricsAuthenticated(value, cardDetailsFlowEvent, uiExtra.configurationUiModel)
             }
         }
         biometrics.authenticate(requireActivity(),
@@ -479,7 +479,7 @@ class PrepaidCardManageFragment :
         }
     }
 
-    override fun showMessage(@StringRes message: Int) {
+    override fun showErrorMessage(@StringRes message: Int) {
         dataBinding.firstLabelButton.apply {
             setLabel(message)
             visibility = View.VISIBLE
@@ -499,11 +499,11 @@ class PrepaidCardManageFragment :
         dataBinding.tagView.visibility = View.VISIBLE
     }
 
-    override fun openReplaceOnTheWay(replaceOnTheWayModel: PrepaidCardReplacementOnTheWayModel) {
+    override fun showReplacementOnTheWay(replaceOnTheWayModel: PrepaidCardReplacementOnTheWayModel) {
         PrepaidCardIsOnTheWayDamagedActivity.start(requireActivity(), replaceOnTheWayModel)
     }
 
-    override fun hideCardBanner() {
+    override fun clearCardOnTheWayBanner() {
         dataBinding.cardLimitsLayout.cardBanner.visibility = View.GONE
     }
 
@@ -521,7 +521,7 @@ class PrepaidCardManageFragment :
         val isDetailsShown = arguments?.getBoolean(IS_DETAILS_SHOWN_ARG) ?: false
         replacementInformationConfig =
             savedInstanceState?.getParcelable(REPLACEMENT_EXTRA)
-        presenter.start(uiExtra, isDetailsShown)
+        presenter.onCardModelUpdated(uiExtra, isDetailsShown)
     }
 
     /**
@@ -530,7 +530,7 @@ class PrepaidCardManageFragment :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        presenter.handleActivityResult(requestCode, resultCode, data, uiExtra.cardId)
+        presenter.onActivityResult(requestCode, resultCode, data, uiExtra.cardId)
     }
 
     override fun onAttach(context: Context) {
@@ -558,7 +558,7 @@ class PrepaidCardManageFragment :
         PrepaidCardShowPinActivity.launch(requireActivity(), showPinConfiguration)
     }
 
-    override fun navigateToChallenge(challengeFlow: CardAction) =
+    override fun startCardPinChallenge(challengeFlow: CardAction) =
         PrepaidCardChallengeActivity.start(requireActivity(), challengeFlow)
 
     companion object {
