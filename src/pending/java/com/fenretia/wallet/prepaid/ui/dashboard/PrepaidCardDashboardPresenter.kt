@@ -142,7 +142,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         }
     }
 
-    override fun init(
+    override fun startChallenge(
         isGoingToDashBoard: Boolean,
         cardId: String?,
         challengeFlow: ChallengeAction
@@ -160,7 +160,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         }
     }
 
-    override fun toggleLockCard(cardId: String, lock: Boolean) {
+    override fun showMessage(cardId: String, lock: Boolean) {
         applyOnView { showCashbackCard() }
         launchWithDefaultErrorHandling {
             // The finally block means a failed lock or unlock still reloads the cards with
@@ -213,7 +213,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         applyOnView { clear() }
     }
 
-    override fun onDialogCancelCardTapped(cardInfoModel: PrepaidCardInfoModel) {
+    override fun onCardRemoved(cardInfoModel: PrepaidCardInfoModel) {
         tracker.trackNamedEvent("ppmc_cancel_alert_cancel_btn")
         val cardId = cardInfoModel.cardId
         if (cardId != null) {
@@ -236,15 +236,15 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         showCardAtIndex(updatedCard, itemPosition)
     }
 
-    override fun onCancelCardClicked() {
+    override fun loadCards() {
         applyOnView { showCancelCardDialog() }
     }
 
-    override fun onDialogNotNowTapped() {
+    override fun onRefresh() {
         tracker.trackNamedEvent("ppmc_cancel_alert_not_now_btn_new_flow")
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only RESULT_OK (-1) with request code 420 or 424 is forwarded to the view; every other
         // result is ignored.
         if (resultCode == -1 && (requestCode == 420 || requestCode == 424)) {
