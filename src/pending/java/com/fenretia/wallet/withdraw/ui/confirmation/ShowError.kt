@@ -7,5 +7,5 @@ import app.error2.DataException
  */
 class ShowError(private val error: Throwable) : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) =
-        view.showError(error as DataException)
+        view.onDescriptorChange(error as DataException)
 }

@@ -71,13 +71,13 @@ class WithdrawConfirmationPresenter @Inject constructor(
         withdrawOptionType: WithdrawOption.TransferType
     ) {
         // Runs before the token check, so both branches start from the same button state.
-        applyOnView { stopLoadingOnClickConfirmButton() }
+        applyOnView(StopLoading)
         // With no token from loginSharedApi, security verification opens and no withdrawal request
         // is sent.
-        if (loginSharedApi.token == null) {
+        if (loginSharedApi.getToken() == null) {
             applyOnView { openSecurityVerification(sessionStorage.accessToken) }
         } else {
-            applyOnView { showNavigationBar() }
+            applyOnView(ShowNavigation)
             performWithdrawal(params, isInEditMode, name, withdrawOptionType)
         }
     }
@@ -85,29 +85,29 @@ class WithdrawConfirmationPresenter @Inject constructor(
     private fun handleSuccessResult(resultCode: Int, data: WithdrawSuccess) {
         when (resultCode) {
             Activity.RESULT_OK -> showWithdrawSuccess(data)
-            Activity.RESULT_CANCELED -> applyOnView { showClose() }
+            Activity.RESULT_CANCELED -> applyOnView(ShowClose)
             // ERROR_RESULT_CODE (10) is a custom result code, distinct from Activity.RESULT_OK
             // (-1) and RESULT_CANCELED (0).
             ERROR_RESULT_CODE -> {
-                tracker.track(
+                tracker.getAnalyticsTracker().trackEvent(
                     AnalyticsTrackerEvent.Builder()
                         .withName(EVENT_FAILURE)
                         .build()
                 )
-                applyOnView { clearWithdrawalNotice() }
+                applyOnView(ClearNotice)
             }
         }
     }
 
     private fun handleConfirmationResult(resultCode: Int) {
         when (resultCode) {
-            Activity.RESULT_OK -> applyOnView { showSubmitDisabled() }
-            Activity.RESULT_CANCELED -> applyOnView { showReset() }
+            Activity.RESULT_OK -> applyOnView(ShowSubmitEnabled)
+            Activity.RESULT_CANCELED -> applyOnView(ShowReset)
         }
     }
 
     private fun showWithdrawSuccess(withdrawTransactionDomainModel: WithdrawSuccess) {
-        tracker.track(
+        tracker.getAnalyticsTracker().trackEvent(
             AnalyticsTrackerEvent.Builder()
                 .withName(EVENT_SUCCESS)
                 .build()
@@ -119,7 +119,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
         name?.let { bankAccountName ->
             applyOnView {
                 openCountryDetails(
-                    transferParameters.instrumentIdValue, bankAccountName
+                    transferParameters.instrumentId, bankAccountName
                 )
             }
         }
@@ -135,11 +135,11 @@ class WithdrawConfirmationPresenter @Inject constructor(
             // Order matters: a transfer that is both international and same-currency gets the
             // plain disclaimer, so it must be tested before the two single-flag cases.
             isInternationalTransfer && isSameCurrency -> {
-                applyOnView { displayWithdrawalDisclaimer() }
+                applyOnView { showFeeUnavailable() }
             }
             isInternationalTransfer -> {
                 applyOnView {
-                    showDisclaimerForSwive(
+                    showProcessingFeeNotice(
                         processingCurrencyId,
                         getFxRateOrDefault(fxFactorDomainModel)
                     )
@@ -147,11 +147,11 @@ class WithdrawConfirmationPresenter @Inject constructor(
             }
             // Same-currency domestic transfers hide the disclaimer, so no FX rate is needed.
             isSameCurrency -> {
-                applyOnView { hideDisclaimerForWithdraw() }
+                applyOnView { hideProcessingFee() }
             }
             else -> {
                 applyOnView {
-                    showDisclaimerForWithdraw(
+                    showProcessingFee(
                         processingCurrencyId,
                         getFxRateOrDefault(fxFactorDomainModel)
                     )
@@ -179,7 +179,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
         // Logs a non-fatal error so the fallback rate of DEFAULT_FX_RATE is never shown without a
         // record.
         if (fxRate == null) {
-            tracker.logError(IllegalStateException("fxRate is null for withdraw disclaimer"))
+            tracker.getErrorLogger().logException(IllegalStateException("fxRate is null for withdraw disclaimer"))
             return BigDecimal(DEFAULT_FX_RATE)
         }
         return fxRate
@@ -209,7 +209,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
         name: String?,
         transferType: WithdrawOption.TransferType
     ) {
-        val challenges = response.challengeList
+        val challenges = response.challenge
         when {
             // isNotEmpty here is the util extension, called on a nullable list; the !! below
             // relies on it returning false for null. Challenges win over errorMessage and a FAILED
@@ -217,29 +217,29 @@ class WithdrawConfirmationPresenter @Inject constructor(
             challenges.isNotEmpty() -> {
                 routeVerification(
                     transferParameters,
-                    response.identifier,
+                    response.id,
                     challenges!!,
-                    response.statusDetailText,
+                    response.statusDetail,
                     name
                 )
             }
-            response.errorMessage != null -> {
-                showErrorMessage(response.errorMessage)
+            response.localizedErrorMessage != null -> {
+                showErrorMessage(response.localizedErrorMessage)
             }
             // Compared ignoring case, so "failed" and "Failed" also take this branch.
-            FAILED_STATUS.equals(response.statusCode, ignoreCase = true) -> {
-                handleDocumentError(response.statusDetailText)
+            FAILED_STATUS.equals(response.status, ignoreCase = true) -> {
+                handleDocumentError(response.statusDetail)
             }
             else -> {
                 // A response with no challenges, no errorMessage and a status other than FAILED
-                // counts as success. quotePrice is always 0 on this path.
+                // counts as success. decimalPlaces is always 0 on this path.
                 showWithdrawSuccess(
                     WithdrawSuccess(
-                        outputAmount = response.customerAmountValue,
-                        outputCurrencyCode = response.customerCurrencyCode,
-                        quotePrice = 0,
-                        transactionTime = response.transactionTime,
-                        transferType = transferType
+                        amount = response.customerAmount,
+                        currency = response.customerCurrency,
+                        decimalPlaces = 0,
+                        eta = response.transactionEta,
+                        withdrawOptionType = transferType
                     )
                 )
             }
@@ -262,9 +262,9 @@ class WithdrawConfirmationPresenter @Inject constructor(
             )
             challenges.contains("PIN") -> {
                 applyOnView {
-                    setConfirmButtonEnabled(true)
+                    setConfirmEnabled(true)
                     setSlipId(slipId)
-                    setDocumentId(transferParameters.documentIdValue)
+                    setDocumentId(transferParameters.documentId)
                     startPinVerification(WITHDRAW_REQUEST_CODE)
                 }
             }
@@ -278,7 +278,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
         if ("AST_INVALID_DOC_ID" == statusDetail) {
             applyOnView { hideLoading() }
         } else {
-            applyOnView { showSimpleNoticeInvalidWithdrawal() }
+            applyOnView(ClearMessage)
         }
     }
 
@@ -310,19 +310,19 @@ class WithdrawConfirmationPresenter @Inject constructor(
             }
             // Runs after every DataException branch, including the one that opens security
             // verification.
-            applyOnView { resetView() }
+            applyOnView(ResetView)
         }
     }
 
     private fun trackWithdrawFailure(exception: DataException) {
-        tracker.track(
+        tracker.getAnalyticsTracker().trackEvent(
             AnalyticsTrackerEvent.Builder()
                 .withName(EVENT_FAILURE)
                 .build()
         )
         // Logged as a second event after EVENT_FAILURE, tagged with the reason name, e.g.
         // "W:NOT_ENOUGH_BALANCE".
-        tracker.track(
+        tracker.getAnalyticsTracker().trackEvent(
             AnalyticsTrackerEvent.Builder()
                 .asAndroidError()
                 .withName(EVENT_ERROR)
@@ -333,11 +333,11 @@ class WithdrawConfirmationPresenter @Inject constructor(
 
     private fun handleErrorCode(reason: ErrorReason) {
         when (reason) {
-            ErrorReason.PERMISSION_TO_PAY -> applyOnView { openWithdrawalNotice() }
-            ErrorReason.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> applyOnView { showNoticeSimpleBeneficiary() }
-            ErrorReason.KYC_CONFLICT -> applyOnView { showEmptyWalletDialog() }
-            ErrorReason.NOT_ENOUGH_BALANCE -> applyOnView { showSimpleErrorWithdrawal() }
-            else -> applyOnView { clearDialog() }
+            ErrorReason.PERMISSION_TO_PAY -> applyOnView(ShowRetry)
+            ErrorReason.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> applyOnView(ShowEmptyState)
+            ErrorReason.KYC_CONFLICT -> applyOnView(ShowSuccess)
+            ErrorReason.NOT_ENOUGH_BALANCE -> applyOnView(ShowDetails)
+            else -> applyOnView(ClearDialog)
         }
     }
 
