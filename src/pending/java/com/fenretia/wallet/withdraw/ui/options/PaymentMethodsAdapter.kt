@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import model.WithdrawOptionItem
+import app.withdraw.ui.WithdrawListItem
 import com.fenretia.wallet.gui.components.card.CardWithDisclaimerView
 import com.fenretia.wallet.gui.components.card.MethodInstrumentSelectionView
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.withdraw.databinding.CardWithDisclaimerBinding
 import com.fenretia.wallet.withdraw.databinding.DisclaimerBinding
-import com.fenretia.wallet.withdraw.databinding.SectionHeaderBinding
+import com.fenretia.wallet.withdraw.databinding.SectionHeaderBinding2
 import com.fenretia.wallet.withdraw.R
 
 internal class PaymentMethodsAdapter :
@@ -22,7 +22,7 @@ internal class PaymentMethodsAdapter :
 
     private val differ = AsyncListDiffer(this, DIFF_CALLBACK)
 
-    fun submitWithdrawOptions(withdrawOption: List<WithdrawOptionItem>) {
+    fun submitWithdrawOptions(withdrawOption: List<WithdrawListItem>) {
         differ.submitList(withdrawOption)
     }
 
@@ -31,12 +31,12 @@ internal class PaymentMethodsAdapter :
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The when is exhaustive over WithdrawOptionItem, so a new subtype must get a view type
+        // The when is exhaustive over WithdrawListItem, so a new subtype must get a view type
         // here and in onCreateViewHolder.
         return when (differ.currentList[position]) {
-            is WithdrawOptionItem.SectionHeader -> ViewType.SECTION_HEADER.index
-            is WithdrawOptionItem.Instrument -> ViewType.INSTRUMENT.index
-            is WithdrawOptionItem.AdditionalOptionsFooter -> ViewType.ADDITIONAL_OPTIONS_FOOTER.index
+            is WithdrawListItem.SectionHeader -> ViewType.SECTION_HEADER.index
+            is WithdrawListItem.Option -> ViewType.INSTRUMENT.index
+            is WithdrawListItem.AdditionalOptionsFooter -> ViewType.ADDITIONAL_OPTIONS_FOOTER.index
         }
     }
 
@@ -45,9 +45,9 @@ internal class PaymentMethodsAdapter :
         position: Int
     ) {
         when (holder) {
-            is SectionHeaderViewHolder -> holder.bind(differ.currentList[position] as WithdrawOptionItem.SectionHeader)
-            is InstrumentViewHolder -> holder.bind(differ.currentList[position] as WithdrawOptionItem.Instrument)
-            is AdditionalOptionsViewHolder -> holder.bind(differ.currentList[position] as WithdrawOptionItem.AdditionalOptionsFooter)
+            is SectionHeaderViewHolder -> holder.bind(differ.currentList[position] as WithdrawListItem.SectionHeader)
+            is InstrumentViewHolder -> holder.bind(differ.currentList[position] as WithdrawListItem.Option)
+            is AdditionalOptionsViewHolder -> holder.bind(differ.currentList[position] as WithdrawListItem.AdditionalOptionsFooter)
             else -> throw IllegalStateException("View type not bound")
         }
     }
@@ -55,18 +55,18 @@ internal class PaymentMethodsAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (ViewType.fromIndex(viewType)) {
             ViewType.SECTION_HEADER -> SectionHeaderViewHolder(
-                SectionHeaderBinding
-                    .inflate(LayoutInflater.from(parent.context), parent, false)
+                SectionHeaderBinding2
+                    .inflateViewInGroup(LayoutInflater.from(parent.context), parent, false)
             )
             // The listener is captured at creation; setting it after holders exist leaves those
             // holders with the old or null listener.
             ViewType.INSTRUMENT -> InstrumentViewHolder(
                 CardWithDisclaimerBinding
-                    .inflate(LayoutInflater.from(parent.context), parent, false),
+                    .inflateViewInGroup(LayoutInflater.from(parent.context), parent, false),
                 onPaymentMethodSelected
             )
             ViewType.ADDITIONAL_OPTIONS_FOOTER -> AdditionalOptionsViewHolder(
-                DisclaimerBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                DisclaimerBinding.inflateViewInGroup(LayoutInflater.from(parent.context), parent, false),
                 onPaymentMethodSelected
             )
         }
@@ -81,28 +81,28 @@ internal class PaymentMethodsAdapter :
         private val listener: OnPaymentMethodSelectedListener?
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: WithdrawOptionItem.Instrument) {
+        fun bind(item: WithdrawListItem.Option) {
             // A new content view is built on every bind and replaces the card's previous content,
             // so recycled holders carry no state from earlier items.
             MethodInstrumentSelectionView(binding.root.context).apply {
-                isEnabled = item.uiModel.instrumentStatus
-                setIcon(item.uiModel.supportedBrandsList)
-                setTitle(item.uiModel.subtypeValue)
+                isEnabled = item.uiModel.isEnabled
+                setIcon(item.uiModel.icon)
+                setTitle(item.uiModel.title)
                 showInfoButton(false)
 
                 // Without accepted instruments the section is hidden, so a recycled view never
                 // shows an earlier item's value.
-                item.uiModel.typeValue
+                item.uiModel.acceptedInstruments
                     ?.let { acceptedInstruments ->
                         setAcceptedInstruments(acceptedInstruments)
                     }
                     ?: hideAcceptedInstruments()
 
-                setTags(item.uiModel.countryId, item.uiModel.countryIsoCodeIdValue)
+                setTags(item.uiModel.processingTime.orEmpty(), item.uiModel.fee.orEmpty())
 
                 // Limit and subtitle are explicitly hidden when absent, for the same recycling
                 // reason.
-                item.uiModel.limitValue?.let { limit ->
+                item.uiModel.limit?.let { limit ->
                     setLimit(resources.getString(R.string.withdraw_limit), limit)
                     showLimit(true)
                 }
@@ -115,10 +115,10 @@ internal class PaymentMethodsAdapter :
                     ?: apply { showSubtitle(false) }
             }
                 .also { view ->
-                    binding.cwdvWithdrawOption.apply {
+                    binding.cardWithDisclaimer.apply {
                         // The enabled state is applied on every bind because holders are reused
                         // between enabled and disabled items.
-                        setCardEnabledState(item.uiModel.instrumentStatus)
+                        setCardEnabledState(item.uiModel.isEnabled)
                         visibility = View.VISIBLE
                         setContent(view)
                         bindClickListener(item)
@@ -127,9 +127,9 @@ internal class PaymentMethodsAdapter :
                 }
         }
 
-        private fun bindClickListener(item: WithdrawOptionItem.Instrument) {
-            binding.cwdvWithdrawOption.also { card ->
-                if (item.uiModel.instrumentStatus) {
+        private fun bindClickListener(item: WithdrawListItem.Option) {
+            binding.cardWithDisclaimer.also { card ->
+                if (item.uiModel.isEnabled) {
                     card.isClickable = true
                     card.setOnClickListener {
                         onInstrumentClicked(item, it)
@@ -140,52 +140,52 @@ internal class PaymentMethodsAdapter :
             }
         }
 
-        private fun bindDisclaimer(item: WithdrawOptionItem.Instrument) {
+        private fun bindDisclaimer(item: WithdrawListItem.Option) {
             // With a link label, only the link triggers the disclaimer callback; without one, the
             // whole disclaimer does. No disclaimer hides the area.
             item.uiModel.disclaimer?.let { disclaimer ->
-                val cardType = CardWithDisclaimerView.Type.Companion.getCardType(disclaimer.cardType.id)
+                val cardType = CardWithDisclaimerView.Type.Companion.getCardType(disclaimer.type.id)
                 val disclaimerClickListener = createDisclaimerClickListener(item)
-                disclaimer.linkLabel?.let { linkLabel ->
-                    binding.cwdvWithdrawOption.setViewTypeWithDisclaimerLink(
-                        text = disclaimer.disclaimerText,
-                        linkLabelText = linkLabel,
-                        cardType = cardType
+                disclaimer.linkText?.let { linkLabel ->
+                    binding.cardWithDisclaimer.setViewTypeWithDisclaimerLink(
+                        disclaimerText = disclaimer.text,
+                        disclaimerLink = linkLabel,
+                        disclaimerType = cardType
                     ) {
                         disclaimerClickListener.invoke(it)
                     }
-                } ?: binding.cwdvWithdrawOption.setUpDisclaimer(
-                    text = disclaimer.disclaimerText,
-                    cardType = cardType
+                } ?: binding.cardWithDisclaimer.setUpDisclaimer(
+                    disclaimerText = disclaimer.text,
+                    disclaimerType = cardType
                 ) {
                     disclaimerClickListener.invoke(it)
                 }
-            } ?: binding.cwdvWithdrawOption.hideDisclaimer()
+            } ?: binding.cardWithDisclaimer.hideDisclaimer()
         }
 
         /**
          * Disclaimer taps report the item through onDisclaimerLinkClicked, separate from the card
          * tap, so the presenter can refresh options instead of opening one.
          */
-        private fun createDisclaimerClickListener(item: WithdrawOptionItem.Instrument): (@UnsafeVariance View) -> Unit {
+        private fun createDisclaimerClickListener(item: WithdrawListItem.Option): (@UnsafeVariance View) -> Unit {
             return {
                 listener?.onDisclaimerLinkClicked(item)
             }
         }
 
-        private fun onInstrumentClicked(it: WithdrawOptionItem.Instrument, view: View?) {
+        private fun onInstrumentClicked(it: WithdrawListItem.Option, view: View?) {
             this.listener?.onItemClicked(it)
         }
     }
 
     internal class SectionHeaderViewHolder(
-        private val binding: SectionHeaderBinding
+        private val binding: SectionHeaderBinding2
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: WithdrawOptionItem.SectionHeader) {
+        fun bind(item: WithdrawListItem.SectionHeader) {
             binding.sectionHeader.apply {
                 visibility = View.VISIBLE
-                title = item.sectionTitle
+                setTitle(item.title)
             }
         }
     }
@@ -199,10 +199,10 @@ internal class PaymentMethodsAdapter :
          * Tapping the footer's clickable part is reported as an item click, the same callback an
          * instrument card uses.
          */
-        fun bind(item: WithdrawOptionItem.AdditionalOptionsFooter) {
+        fun bind(item: WithdrawListItem.AdditionalOptionsFooter) {
             binding.disclaimer.setTextWithClickablePart(
-                item.footerText,
-                item.clickableText,
+                item.text,
+                item.clickablePart,
                 object : ClickablePartsAndroidHelper.OnPartClickedListener {
                     override fun onPartClicked(text: String) {
                         listener?.onItemClicked(item)
@@ -212,8 +212,8 @@ internal class PaymentMethodsAdapter :
     }
 
     interface OnPaymentMethodSelectedListener {
-        fun onItemClicked(item: WithdrawOptionItem)
-        fun onDisclaimerLinkClicked(item: WithdrawOptionItem)
+        fun onItemClicked(item: WithdrawListItem)
+        fun onDisclaimerLinkClicked(item: WithdrawListItem)
     }
 
     companion object {
@@ -221,11 +221,11 @@ internal class PaymentMethodsAdapter :
          * Identity is full equality, so any change to an item counts as remove plus insert rather
          * than an in-place update; contents are then always the same.
          */
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<WithdrawOptionItem>() {
-            override fun areItemsTheSame(oldItem: WithdrawOptionItem, newItem: WithdrawOptionItem) =
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<WithdrawListItem>() {
+            override fun areItemsTheSame(oldItem: WithdrawListItem, newItem: WithdrawListItem) =
                 oldItem == newItem
 
-            override fun areContentsTheSame(oldItem: WithdrawOptionItem, newItem: WithdrawOptionItem) =
+            override fun areContentsTheSame(oldItem: WithdrawListItem, newItem: WithdrawListItem) =
                 oldItem == newItem
         }
 

@@ -18,7 +18,7 @@ import com.fenretia.wallet.withdraw.databinding.WithdrawOptionsBinding
 import com.fenretia.wallet.withdraw.ui.addcard.WithdrawAddCardActivity
 import com.fenretia.wallet.withdraw.ui.option.WithdrawCryptoActivity
 import com.fenretia.wallet.withdraw.ui.option.WithdrawOptionActivity
-import model.WithdrawOptionItem
+import app.withdraw.ui.WithdrawListItem
 import kyc.DocumentType
 import kyc.KycConfiguration
 
@@ -50,7 +50,7 @@ internal class WithdrawOptionsActivity :
         dataBinding.retry.root.visibility = View.VISIBLE
     }
 
-    override fun showWallets(withdrawOptions: List<WithdrawOptionItem>) {
+    override fun showWallets(withdrawOptions: List<WithdrawListItem>) {
         paymentMethodsAdapter.submitWithdrawOptions(withdrawOptions)
         dataBinding.recyclerView.visibility = View.VISIBLE
         dataBinding.retry.root.visibility = View.GONE
@@ -149,13 +149,13 @@ internal class WithdrawOptionsActivity :
         selectedWithdrawOption = savedInstanceState?.getParcelable(KEY_WITHDRAW_OPTION)
         paymentMethodsAdapter = PaymentMethodsAdapter().apply {
             setOnPaymentMethodSelectedListener(object : PaymentMethodsAdapter.OnPaymentMethodSelectedListener {
-                override fun onItemClicked(item: WithdrawOptionItem) {
+                override fun onItemClicked(item: WithdrawListItem) {
                     // Passes the current options snapshot, which stays empty until showOptions has
                     // run; a click before then sends an empty list.
                     presenter.showLoadedOptions(item, withdrawOptions)
                 }
 
-                override fun onDisclaimerLinkClicked(item: WithdrawOptionItem) {
+                override fun onDisclaimerLinkClicked(item: WithdrawListItem) {
                     presenter.refreshOptions(item, withdrawOptions)
                 }
             })
