@@ -56,7 +56,7 @@ interface AddCardContract {
         fun showNfcPrompt()
     }
 
-    interface AddCardPresenterApi : MvpContract.MvpPresenter<AddCardView> {
+    interface AddCardPresenterApi : MvpContract.MvpPresenterContract<AddCardView> {
         fun onCardAddClicked()
         fun onCardListLoaded(cards: List<CardType>)
         fun onBackPressed()

@@ -49,9 +49,9 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
 
     private lateinit var callback: Callback
 
-    override fun getLayoutResId() = R.layout.fragment_add_card
+    override val layoutResId: Int = R.layout.fragment_add_card
 
-    override fun getPresenterClass() = AddCardPresenterApi::class.java
+    override val presenterClass: Class<AddCardPresenterApi> = AddCardPresenterApi::class.java
 
     private lateinit var acceptedCardAdapter: CardIconAdapter
     private var nfcAdapter: NfcAdapter? = null
@@ -78,9 +78,9 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
             val cardNumber = bundle.getString(STATE_CARD_NUMBER_KEY)
             val cardCvv = bundle.getString(STATE_CARD_CVV_KEY)
             val cardDate = bundle.getString(STATE_CARD_DATE_KEY)
-            if (!cardNumber.isBlank()) binding.cardNumberInput.setText(cardNumber)
-            if (!cardCvv.isBlank()) binding.inputView.setText(cardCvv)
-            if (!cardDate.isBlank()) binding.expiryDateInput.setText(cardDate)
+            if (!cardNumber.isBlank()) dataBinding.cardNumberInput.setText(cardNumber)
+            if (!cardCvv.isBlank()) dataBinding.inputView.setText(cardCvv)
+            if (!cardDate.isBlank()) dataBinding.expiryDateInput.setText(cardDate)
         }
         // FLAG_SECURE keeps the card number, CVV and expiry out of screenshots and the recent-apps
         // thumbnail. It is set on the host activity's window, so it stays in effect after this
@@ -125,7 +125,7 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
             )
             // The click handler captures the adapter and reads isEnabled at click time, so the
             // presenter sees the current NFC state rather than the state at resume.
-            binding.cardNumberInput.setOnImageEndClickListener {
+            dataBinding.cardNumberInput.setOnImageEndClickListener {
                 presenter.setScanEnabled(adapter.isEnabled)
             }
         }
@@ -149,9 +149,9 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
         super.onSaveInstanceState(outState)
 
         if(hasDataBinding()) {
-            val cardNumber = binding.cardNumberInput.text
-            val cardCvv = binding.inputView.text
-            val cardDate = binding.expiryDateInput.text
+            val cardNumber = dataBinding.cardNumberInput.text
+            val cardCvv = dataBinding.inputView.text
+            val cardDate = dataBinding.expiryDateInput.text
             outState.putString(STATE_CARD_NUMBER_KEY, cardNumber)
             outState.putString(STATE_CARD_CVV_KEY, cardCvv)
             outState.putString(STATE_CARD_DATE_KEY, cardDate)
@@ -179,7 +179,7 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     override fun showNfcPrompt() {
-        binding.expiryDateInput.setErrorWithIcon(requireContext().getString(R.string.invalid_expiry_date), false)
+        dataBinding.expiryDateInput.setErrorWithIcon(requireContext().getString(R.string.invalid_expiry_date), false)
     }
 
     override fun showScanResult(params: AddCardParams) {
@@ -187,15 +187,15 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     override fun showScanError() {
-        binding.inputView.visibility = View.INVISIBLE
+        dataBinding.inputView.visibility = View.INVISIBLE
     }
 
     override fun showNoNetwork() {
-        binding.secondText.visibility = View.VISIBLE
+        dataBinding.secondText.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
-        binding.inputView.setErrorWithIcon(null, false)
+        dataBinding.inputView.setErrorWithIcon(null, false)
     }
 
     override fun showErrorRes(errorRes: Int) {
@@ -206,23 +206,23 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     override fun showValidationError() {
-        binding.submitButton.setIsEnabled(false)
+        dataBinding.submitButton.setIsEnabled(false)
     }
 
     override fun showNameError(text: String) {
-        binding.inputView.setHelperText(text)
+        dataBinding.inputView.setHelperText(text)
     }
 
     override fun showConfirm() {
-        binding.expiryDateInput.setErrorWithIcon(null, false)
+        dataBinding.expiryDateInput.setErrorWithIcon(null, false)
     }
 
     override fun enableSubmit() {
-        binding.termsCheckbox.isChecked = true
+        dataBinding.termsCheckbox.isChecked = true
     }
 
-    override fun hideTermsCheckbox() {
-        binding.termsCheckbox.visibility = View.GONE
+    override fun finishScreen() {
+        dataBinding.termsCheckbox.visibility = View.GONE
     }
 
     override fun showSubmitButton() {
@@ -237,12 +237,12 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
             .show(requireActivity().supportFragmentManager, "AddCardSaveTooltip")
     }
 
-    override fun showMessage(error: String) {
-        binding.cardNumberInput.setErrorWithIcon(error, false)
+    override fun showError(error: String) {
+        dataBinding.cardNumberInput.setErrorWithIcon(error, false)
     }
 
     override fun hideCardList() {
-        binding.cardNumberInput.setImageEnd(R.drawable.ic_nfc)
+        dataBinding.cardNumberInput.setImageEnd(R.drawable.ic_nfc)
     }
 
     override fun hideKeyboard() {
@@ -250,24 +250,24 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     override fun openCamera() {
-        binding.disclaimerTop.visibility = View.GONE
+        dataBinding.disclaimerTop.visibility = View.GONE
         presenter.setNfcEnabled(false)
     }
 
     override fun clearForm() {
-        binding.submitButton.setIsEnabled(true)
+        dataBinding.submitButton.setIsEnabled(true)
     }
 
     fun showCardList() {
-        binding.disclaimerBottom.visibility = View.VISIBLE
+        dataBinding.disclaimerBottom.visibility = View.VISIBLE
     }
 
     fun hideCardList2() {
-        binding.disclaimerBottom.visibility = View.GONE
+        dataBinding.disclaimerBottom.visibility = View.GONE
     }
 
     override fun showSuccess() {
-        binding.cardNumberInput.setErrorWithIcon(null, false)
+        dataBinding.cardNumberInput.setErrorWithIcon(null, false)
     }
 
     override fun showCardInfo(title: String, message: String) {
@@ -286,14 +286,14 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     override fun showCardNumberError(error: String) {
-        binding.inputView.setErrorWithIcon(error, false)
+        dataBinding.inputView.setErrorWithIcon(error, false)
     }
 
     /**
      * The list is cleared and refilled rather than reassigned, so cardNumberWatcher and the
      * image-end listener always see the current contents through the same list instance.
      */
-    override fun setCards(cards: List<CardType>) {
+    override fun showCardList(cards: List<CardType>) {
         this.cards.clear()
         this.cards.addAll(cards)
     }
@@ -301,7 +301,7 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     override fun setProgress(maxLength: Int) {
         // Replacing the filters array removes any other InputFilter on the field; only the length
         // limit remains.
-        binding.inputView.etInputText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        dataBinding.inputView.etInputText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
     }
 
     override fun showBillingAddress(uiModel: ObvaNorUiModel) {
@@ -310,15 +310,15 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     override fun showDateFields(cardNumber: String, month: String, year: String) {
-        binding.cardNumberInput.setText(cardNumber)
+        dataBinding.cardNumberInput.setText(cardNumber)
         // The month and year are concatenated with no separator, for example "08" + "27" gives
         // "0827", so the expiry input has to insert its own formatting.
-        binding.expiryDateInput.setText(month + year)
-        binding.inputView.requestFocus()
+        dataBinding.expiryDateInput.setText(month + year)
+        dataBinding.inputView.requestFocus()
     }
 
     override fun setCardIcon(iconRes: Int) {
-        binding.cardNumberInput.setImageStart(iconRes)
+        dataBinding.cardNumberInput.setImageStart(iconRes)
     }
 
     /**
@@ -328,11 +328,11 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     private fun createCardParams(): AddCardParams {
         return AddCardParams(
                     "card",
-                    presenter.formatCardNumber(binding.cardNumberInput.text),
-                    binding.expiryDateInput.month,
-                    binding.expiryDateInput.year,
-                    binding.inputView.text,
-                    binding.termsCheckbox.isChecked
+                    presenter.formatCardNumber(dataBinding.cardNumberInput.text),
+                    dataBinding.expiryDateInput.month,
+                    dataBinding.expiryDateInput.year,
+                    dataBinding.inputView.text,
+                    dataBinding.termsCheckbox.isChecked
                 )
     }
 
@@ -342,11 +342,11 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
 
     private fun initPriteRenAdapter() {
         acceptedCardAdapter = CardIconAdapter()
-        binding.recyclerView.adapter = acceptedCardAdapter
+        dataBinding.recyclerView.adapter = acceptedCardAdapter
     }
 
     private fun setupListeners() {
-        binding.run {
+        dataBinding.run {
             cardNumberInput.etInputText.addTextChangedListener(cardNumberWatcher)
             cardNumberInput.etInputText.setOnFocusChangeListener { _, hasFocus ->
                 presenter.onNameChanged(cardNumberInput.text, hasFocus)
@@ -377,8 +377,8 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
      * SDK level before calling this.
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun setupAutofillListener() {
-        with(binding) {
+    override fun showProgress() {
+        with(dataBinding) {
             cardNumberInput.etInputText.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_NUMBER)
             cardNumberInput.etInputText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
             cardNumberInput.setAutofillCallback(object : CreditCardInputView.AutofillCallback {
@@ -394,7 +394,7 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     fun showDisclaimer(text: String, type: DisclaimerView.Type) {
-        binding.disclaimerTop.run {
+        dataBinding.disclaimerTop.run {
             setText(text)
             setType(type)
             visibility = View.VISIBLE
@@ -460,14 +460,14 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
         override fun afterTextChanged(editable: Editable?) {
             // The expiry view reformats the text first, so the month and year sent to the
             // presenter come from the formatted value.
-            editable?.let { binding.expiryDateInput.handleAfterTextChanged(it) }
-            presenter.onDateChanged(binding.expiryDateInput.month, binding.expiryDateInput.year)
+            editable?.let { dataBinding.expiryDateInput.handleAfterTextChanged(it) }
+            presenter.onDateChanged(dataBinding.expiryDateInput.month, dataBinding.expiryDateInput.year)
         }
 
         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
             // onTextChanged passes the edit range to the expiry view before afterTextChanged runs,
             // and the view can use it in handleAfterTextChanged.
-            binding.expiryDateInput.handleOnTextChange(start, before, count)
+            dataBinding.expiryDateInput.handleOnTextChange(start, before, count)
         }
     }
 
