@@ -20,8 +20,8 @@ import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
 import com.fenretia.wallet.shared.utils.MailUtils
 import kd.ResetPinInput
 
-class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.View2, PrepaidCardChallengeContract.Presenter2>(),
-    PrepaidCardChallengeContract.View2 {
+class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.View, PrepaidCardChallengeContract.Presenter>(),
+    PrepaidCardChallengeContract.View {
 
     companion object Launcher {
 
@@ -41,8 +41,8 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     private lateinit var challengeFlow: CardAction
     private lateinit var resetPinLauncher: ActivityResultLauncher<ResetPinInput>
 
-    override val presenterClass: Class<PrepaidCardChallengeContract.Presenter2> =
-        PrepaidCardChallengeContract.Presenter2::class.java
+    override val presenterClass: Class<PrepaidCardChallengeContract.Presenter> =
+        PrepaidCardChallengeContract.Presenter::class.java
 
     private val keyboardPresenter = object : SecureKeyboardClientPresenter() {
         override fun onPinEntered(pin: IntArray) {
@@ -55,7 +55,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
         override fun onBackspacePressedWithoutEntry() {}
 
         override fun onActionButtonPressed() {
-            presenter.onForgotPin()
+            presenter.onStart()
         }
     }
 
@@ -77,7 +77,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
                 setPinEntriesView(pinEntriesView)
                 setSecureKeyboardClientPresenter(keyboardPresenter)
             }
-            forgotPinButton.setOnClickListener { presenter.onForgotPin() }
+            forgotPinButton.setOnClickListener { presenter.onStart() }
         }
 
         // The saved state is only a fallback when the intent carries no flow.

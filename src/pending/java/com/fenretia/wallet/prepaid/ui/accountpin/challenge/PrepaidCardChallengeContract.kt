@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.accountpin.challenge
 import androidx.annotation.StringRes
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
-import verification.ChallengeInput
+import app.passwordverification.ChallengeInput
 
 interface PrepaidCardChallengeContract {
 

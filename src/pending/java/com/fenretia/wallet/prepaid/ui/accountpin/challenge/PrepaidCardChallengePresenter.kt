@@ -159,7 +159,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
         }
     }
 
-    override fun startChallenge() {
+    override fun onStart() {
         // With no status message the access token is shown straight away; otherwise the view
         // retries and waits for the session source to complete.
         if (authenticationFacade.getStatusMessage().isNullOrBlank()) {
