@@ -272,7 +272,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
     override fun onCardSelected(verificationResult: ChallengeInput) {
         when (verificationResult) {
             ChallengeInput.VerificationSuccess -> {
-                startChallenge()
+                onStart()
             }
             ChallengeInput.VerificationFailure -> {
                 // No op
