@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDashboardBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardsChallengeBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter;
 import com.fenretia.wallet.prepaid.databinding.DetailsListItemBinding;
 import com.fenretia.wallet.prepaid.databinding.DisclaimerListBindingImpl;
@@ -72,10 +73,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_VIRTUALCARDAPPLY = 18;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+    private static final int LAYOUT_ACTIVITYPREPAIDCARDSCHALLENGE = 19;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_cards_challenge, LAYOUT_ACTIVITYPREPAIDCARDSCHALLENGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details, LAYOUT_CARDDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_description, LAYOUT_IMAGEDESCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_check_list, LAYOUT_PREPAIDCARDCHECKLIST);
@@ -122,6 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPrepaidCardDashboardBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_prepaid_card_dashboard is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPREPAIDCARDSCHALLENGE: {
+                    if("layout/activity_prepaid_cards_challenge_0".equals(tag)) {
+                        return new ActivityPrepaidCardsChallengeBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_prepaid_cards_challenge is invalid. Received: " + tag);
                 }
                 case  LAYOUT_IMAGEDESCRIPTION: {
                     if("layout/image_description_0".equals(tag)) {
@@ -279,10 +289,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
         static {
             sKeys.put("layout/activity_prepaid_card_dashboard_0", R.layout.activity_prepaid_card_dashboard);
+            sKeys.put("layout/activity_prepaid_cards_challenge_0", R.layout.activity_prepaid_cards_challenge);
             sKeys.put("layout/card_details_0", R.layout.card_details);
             sKeys.put("layout/image_description_0", R.layout.image_description);
             sKeys.put("layout/prepaid_card_check_list_0", R.layout.prepaid_card_check_list);

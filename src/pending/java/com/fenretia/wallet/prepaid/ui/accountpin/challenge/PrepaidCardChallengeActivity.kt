@@ -13,7 +13,7 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardClientPresenter
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.prepaid.R
-import com.fenretia.wallet.prepaid.databinding.TransferDetailsContract
+import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardsChallengeBinding
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
@@ -37,7 +37,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
 
     }
 
-    private lateinit var binding: TransferDetailsContract
+    private lateinit var binding: ActivityPrepaidCardsChallengeBinding
     private lateinit var challengeFlow: CardAction
     private lateinit var resetPinLauncher: ActivityResultLauncher<ResetPinInput>
 
