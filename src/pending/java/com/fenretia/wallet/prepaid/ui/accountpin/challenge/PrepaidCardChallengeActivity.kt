@@ -44,7 +44,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     override val presenterClass: Class<PrepaidCardChallengeContract.Presenter> =
         PrepaidCardChallengeContract.Presenter::class.java
 
-    private val keyboardPresenter = object : SecureKeyboardClientPresenter() {
+    private val keyboardPresenter = object : SecureKeyboardClientPresenter {
         override fun onPinEntered(pin: IntArray) {
             // Reads the lateinit flow, which is set in onCreate before any key can be pressed.
             presenter.verifyPin(pin, challengeFlow)
@@ -101,11 +101,11 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     }
 
     override fun showSuccess() {
-        flowRouter.prepaidFlow.start(this, challengeFlow.flowData())
+        flowRouter.prepaidFlow.start(this, challengeFlow.cardId)
     }
 
     override fun showCardDetails(challengeFlow: ChallengeAction) {
-        PrepaidCardDashboardActivity.start(this, challengeFlow)
+        PrepaidCardDashboardActivity.launch(this, challengeFlow)
     }
 
     override fun showErrorRes(@StringRes message: Int) {
@@ -139,7 +139,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     }
 
     override fun showPinDisplay(prepaidCardShowPinConfiguration: PrepaidCardShowPinConfiguration) {
-        PrepaidCardShowPinActivity.start(this, prepaidCardShowPinConfiguration)
+        PrepaidCardShowPinActivity.launch(this, prepaidCardShowPinConfiguration)
     }
 
     override fun dismissPinDialog() {
