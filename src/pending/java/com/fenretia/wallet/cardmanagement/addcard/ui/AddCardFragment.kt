@@ -49,7 +49,7 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
 
     private lateinit var callback: Callback
 
-    override val layoutResId: Int = R.layout.fragment_add_card
+    override val layoutResId: Int = R.layout.add_card_form
 
     override val presenterClass: Class<AddCardPresenterApi> = AddCardPresenterApi::class.java
 
