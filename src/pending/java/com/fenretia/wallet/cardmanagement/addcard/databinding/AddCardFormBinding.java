@@ -127,7 +127,7 @@ public abstract class AddCardFormBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddCardFormBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view,
+    return (AddCardFormBinding) ViewDataBinding.bind(component, view,
         com.fenretia.wallet.cardmanagement.addcard.R.layout.add_card_form);
   }
 }

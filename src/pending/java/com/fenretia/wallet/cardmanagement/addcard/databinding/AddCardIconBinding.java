@@ -62,7 +62,7 @@ public abstract class AddCardIconBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddCardIconBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view,
+    return (AddCardIconBinding) ViewDataBinding.bind(component, view,
         com.fenretia.wallet.cardmanagement.addcard.R.layout.add_card_icon);
   }
 }
