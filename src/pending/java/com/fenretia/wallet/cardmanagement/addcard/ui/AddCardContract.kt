@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import bankaccount.BankAccountType
 import app.card.CardType
 import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
-import cardform.CardTypeSelection
+import cardform.CardNumberInput
 import com.fenretia.wallet.mvp.MvpContract
 import app.obvanor.ObvaNorUiModel
 
@@ -83,7 +83,7 @@ interface AddCardContract {
          */
         fun formatCardNumber(cardNumber: String): String
         fun onToggleChanged(pureAndroidForCards: Boolean, nfcEnabled: Boolean)
-        fun onCardTypeSelected(selection: CardTypeSelection)
+        fun onCardTypeSelected(selection: CardNumberInput)
         fun onResume()
     }
 }

@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.core.os.bundleOf
 import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
-import app.addcard.CardSelection
+import cardform.CardNumberInput
 import app.card.CardType
 import app.cardformat.CardNumberFormatter
 import app.obvanor.ObvaNorBottomSheet
@@ -149,9 +149,9 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
         super.onSaveInstanceState(outState)
 
         if(hasDataBinding()) {
-            val cardNumber = dataBinding.cardNumberInput.text
-            val cardCvv = dataBinding.inputView.text
-            val cardDate = dataBinding.expiryDateInput.text
+            val cardNumber = dataBinding.cardNumberInput.getText()
+            val cardCvv = dataBinding.inputView.getText()
+            val cardDate = dataBinding.expiryDateInput.getText()
             outState.putString(STATE_CARD_NUMBER_KEY, cardNumber)
             outState.putString(STATE_CARD_CVV_KEY, cardCvv)
             outState.putString(STATE_CARD_DATE_KEY, cardDate)
@@ -218,7 +218,7 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     override fun enableSubmit() {
-        dataBinding.termsCheckbox.isChecked = true
+        dataBinding.termsCheckbox.setChecked(true)
     }
 
     override fun finishScreen() {
@@ -328,11 +328,11 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     private fun createCardParams(): AddCardParams {
         return AddCardParams(
                     "card",
-                    presenter.formatCardNumber(dataBinding.cardNumberInput.text),
+                    presenter.formatCardNumber(dataBinding.cardNumberInput.getText()),
                     dataBinding.expiryDateInput.month,
                     dataBinding.expiryDateInput.year,
-                    dataBinding.inputView.text,
-                    dataBinding.termsCheckbox.isChecked
+                    dataBinding.inputView.getText(),
+                    dataBinding.termsCheckbox.isChecked()
                 )
     }
 
@@ -349,7 +349,7 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
         dataBinding.run {
             cardNumberInput.etInputText.addTextChangedListener(cardNumberWatcher)
             cardNumberInput.etInputText.setOnFocusChangeListener { _, hasFocus ->
-                presenter.onNameChanged(cardNumberInput.text, hasFocus)
+                presenter.onNameChanged(cardNumberInput.getText(), hasFocus)
             }
             inputView.etInputText.addTextChangedListener(cvvWatcher)
             expiryDateInput.etInputText.addTextChangedListener(expiryWatcher)
@@ -381,11 +381,11 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
         with(dataBinding) {
             cardNumberInput.etInputText.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_NUMBER)
             cardNumberInput.etInputText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
-            cardNumberInput.setAutofillCallback(object : CreditCardInputView.AutofillCallback {
+            cardNumberInput.autofillCallback = object : CreditCardInputView.AutofillCallback {
                 override fun onAutofillOptionSelected() {
                     presenter.onAutofillOptionSelected()
                 }
-            })
+            }
             expiryDateInput.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_EXPIRATION_DATE)
             expiryDateInput.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
             inputView.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_SECURITY_CODE)
@@ -442,11 +442,11 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
         }
     }
 
-    private val cardNumberWatcher = CardNumberFormatter(object : CardNumberFormatter.OnCardNumberChangedListener {
-        override fun onCardNumberChanged(cardNumber: Editable) {
+    private val cardNumberWatcher = CardNumberFormatter(object : CardNumberFormatter.OnCardNumberTextChangedListener {
+        override fun onChanged(cardNumber: Editable) {
             // Each edit sends the whole card number together with the current card list, so the
             // card type is worked out again on every change.
-            presenter.onCardTypeSelected(CardSelection(cardNumber.toString(), cards))
+            presenter.onCardTypeSelected(CardNumberInput(cardNumber.toString(), cards))
         }
     })
 

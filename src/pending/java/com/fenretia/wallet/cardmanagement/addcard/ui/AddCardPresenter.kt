@@ -173,7 +173,7 @@ class AddCardPresenter @Inject constructor(
                 showCardIcon(DEFAULT_CARD_ICON)
             }
             // A null priteRen list counts as empty and goes to the validator that way.
-            isCardTypeUnsupported(cardNumber, params?.priteRen.orEmpty()) -> {
+            isCardTypeUnsupported(cardNumber, params?.cards.orEmpty()) -> {
                 showCardIcon(
                     iconRes = cardIconRes(cardTypeData.cardType),
                     text = resources.getString(
