@@ -87,7 +87,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_NOTICEVIEW = 34;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+    private static final int LAYOUT_ACTIVITYPEPDECLARATION = 35;
+
+    private static final int LAYOUT_VIEWPEPROLEGROUP = 36;
+
+    private static final int LAYOUT_VIEWPEPGOVAFFILIATIONGROUP = 37;
+
+    private static final int LAYOUT_VIEWPEPPARENTSCHILDRENGROUP = 38;
+
+    private static final int LAYOUT_VIEWPEPSPOUSEGROUP = 39;
+
+    private static final int LAYOUT_FRAGMENTGEOLOCATIONFAIL = 40;
+
+    private static final int LAYOUT_ACTIVITYPEPINFO = 41;
+
+    private static final int LAYOUT_FRAGMENTKYCWIDGET = 42;
+
+    private static final int LAYOUT_MASCOTCHALLENGEHOST = 43;
+
+    private static final int LAYOUT_VIEWMASCOTCHALLENGE = 44;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attest_information, LAYOUT_ACTIVITYATTESTINFORMATION);
@@ -124,6 +144,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_verification_options, LAYOUT_BANKVERIFICATIONOPTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bav_option_item, LAYOUT_BAVOPTIONITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_widget, LAYOUT_FRAGMENTKYCWIDGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mascot_challenge_host, LAYOUT_MASCOTCHALLENGEHOST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mascot_challenge, LAYOUT_VIEWMASCOTCHALLENGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pep_declaration, LAYOUT_ACTIVITYPEPDECLARATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pep_role_group, LAYOUT_VIEWPEPROLEGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pep_gov_affiliation_group, LAYOUT_VIEWPEPGOVAFFILIATIONGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pep_parents_children_group, LAYOUT_VIEWPEPPARENTSCHILDRENGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pep_spouse_group, LAYOUT_VIEWPEPSPOUSEGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_geolocation_fail, LAYOUT_FRAGMENTGEOLOCATIONFAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pep_info, LAYOUT_ACTIVITYPEPINFO);
     }
 
     @Override
@@ -175,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYUPLOADSSCDOC: {
                     if("layout/activity_upload_ssc_doc_0".equals(tag)) {
-                        return new LinearScreenBindingImpl(mapperComponent, view);
+                        return new ImageDescriptionBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_upload_ssc_doc is invalid. Received: " + tag);
                 }
@@ -347,6 +377,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for notice_view is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTKYCWIDGET: {
+                    if("layout/fragment_kyc_widget_0".equals(tag)) {
+                        return new CardListItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_kyc_widget is invalid. Received: " + tag);
+                }
+                case  LAYOUT_MASCOTCHALLENGEHOST: {
+                    if("layout/mascot_challenge_host_0".equals(tag)) {
+                        return new MascotChallengeHostBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mascot_challenge_host is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWMASCOTCHALLENGE: {
+                    if("layout/view_mascot_challenge_0".equals(tag)) {
+                        return new ScrollFormBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_mascot_challenge is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPEPDECLARATION: {
+                    if("layout/activity_pep_declaration_0".equals(tag)) {
+                        return new PepFormBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pep_declaration is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWPEPROLEGROUP: {
+                    if("layout/view_pep_role_group_0".equals(tag)) {
+                        return new PepRoleGroupBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_pep_role_group is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWPEPGOVAFFILIATIONGROUP: {
+                    if("layout/view_pep_gov_affiliation_group_0".equals(tag)) {
+                        return new RadioFormBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_pep_gov_affiliation_group is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWPEPPARENTSCHILDRENGROUP: {
+                    if("layout/view_pep_parents_children_group_0".equals(tag)) {
+                        return new RadioInputBindingImpl(mapperComponent, new View[] {view});
+                    }
+                    throw new IllegalArgumentException("The tag for view_pep_parents_children_group is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWPEPSPOUSEGROUP: {
+                    if("layout/view_pep_spouse_group_0".equals(tag)) {
+                        return new PepSpouseGroupBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_pep_spouse_group is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTGEOLOCATIONFAIL: {
+                    if("layout/fragment_geolocation_fail_0".equals(tag)) {
+                        return new AddressButtonsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_geolocation_fail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPEPINFO: {
+                    if("layout/activity_pep_info_0".equals(tag)) {
+                        return new ScrollableFormBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pep_info is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -392,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
         static {
             sKeys.put("layout/activity_attest_information_0", R.layout.activity_attest_information);
@@ -429,6 +519,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/bank_verification_options_0", R.layout.bank_verification_options);
             sKeys.put("layout/bav_option_item_0", R.layout.bav_option_item);
             sKeys.put("layout/notice_view_0", R.layout.notice_view);
+            sKeys.put("layout/fragment_kyc_widget_0", R.layout.fragment_kyc_widget);
+            sKeys.put("layout/mascot_challenge_host_0", R.layout.mascot_challenge_host);
+            sKeys.put("layout/view_mascot_challenge_0", R.layout.view_mascot_challenge);
+            sKeys.put("layout/activity_pep_declaration_0", R.layout.activity_pep_declaration);
+            sKeys.put("layout/view_pep_role_group_0", R.layout.view_pep_role_group);
+            sKeys.put("layout/view_pep_gov_affiliation_group_0", R.layout.view_pep_gov_affiliation_group);
+            sKeys.put("layout/view_pep_parents_children_group_0", R.layout.view_pep_parents_children_group);
+            sKeys.put("layout/view_pep_spouse_group_0", R.layout.view_pep_spouse_group);
+            sKeys.put("layout/fragment_geolocation_fail_0", R.layout.fragment_geolocation_fail);
+            sKeys.put("layout/activity_pep_info_0", R.layout.activity_pep_info);
         }
     }
 }

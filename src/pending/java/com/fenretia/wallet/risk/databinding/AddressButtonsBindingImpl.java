@@ -15,7 +15,7 @@ import com.fenretia.wallet.risk.RiskResources;
  * Binds address_buttons-style views to a DocumentCheckPresenter and routes the three clicks to it
  * through numbered ViewClickListener callbacks.
  */
-public class AddressButtonsBindingImpl extends DocumentCheckButtonsBinding implements com.fenretia.wallet.risk.generated.callback.ViewClickListener.ClickHandler {
+public class AddressButtonsBindingImpl extends AddressFormBinding implements com.fenretia.wallet.risk.generated.callback.ViewClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -160,7 +160,7 @@ public class AddressButtonsBindingImpl extends DocumentCheckButtonsBinding imple
         // Unknown source ids fall through with no action.
         switch(sourceId) {
             case 1: {
-              viewModel.onStart21();
+              viewModel.onDocumentCheckStarted();
               break;
             }
             case 2: {

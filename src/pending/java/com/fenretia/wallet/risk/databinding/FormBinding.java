@@ -61,10 +61,10 @@ public abstract class FormBinding extends ViewDataBinding {
   public final RadioGroupView radioGroup;
 
   @NonNull
-  public final NoticeView detailsView;
+  public final PepRoleGroupBinding detailsView;
 
   @NonNull
-  public final FooterView footerView;
+  public final PepSpouseGroupBinding footerView;
 
   @NonNull
   public final View divider;
@@ -92,8 +92,8 @@ public abstract class FormBinding extends ViewDataBinding {
       AcknowledgeButton acknowledgeButton, RadioFormBinding contentBinding, InputView firstInput,
       InputView secondInput, InputView thirdInput, InputView fourthInput, InputView fifthInput,
       InputFormBinding summaryView, RadioLabelView firstRadioLabel,
-      RadioLabelView secondRadioLabel, RadioGroupView radioGroup, NoticeView detailsView,
-      FooterView footerView, View divider, TextView labelOne, TextView labelTwo,
+      RadioLabelView secondRadioLabel, RadioGroupView radioGroup, PepRoleGroupBinding detailsView,
+      PepSpouseGroupBinding footerView, View divider, TextView labelOne, TextView labelTwo,
       TextView labelThree, TextView labelFour, TextView labelFive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acknowledgeButton = acknowledgeButton;

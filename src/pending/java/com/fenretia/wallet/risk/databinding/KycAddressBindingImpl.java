@@ -104,7 +104,7 @@ public class KycAddressBindingImpl extends AddressButtonsBinding implements View
 
     @Override
     public void setViewModel(@Nullable com.fenretia.wallet.risk.ui.kyc.address.GeoCheckContract.GeoCheckPresenter ViewModel) {
-        this.address = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Only bit 0 is set, so the next executeBindings leaves the listeners alone. Clicks
             // still reach the new presenter because handleClick reads address on every click.
@@ -122,7 +122,7 @@ public class KycAddressBindingImpl extends AddressButtonsBinding implements View
     @Override
     public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // localize the presenter for thread safety
-        com.fenretia.wallet.risk.ui.kyc.address.GeoCheckContract.GeoCheckPresenter address = this.address;
+        com.fenretia.wallet.risk.ui.kyc.address.GeoCheckContract.GeoCheckPresenter address = this.mViewModel;
         // With no presenter set, clicks are ignored. An unknown source id falls through the switch
         // and does nothing.
         if (address != null) {
@@ -132,7 +132,7 @@ public class KycAddressBindingImpl extends AddressButtonsBinding implements View
                     break;
                 }
                 case 1: {
-                    address.onStart22();
+                    address.onGeoCheckStarted();
                     break;
                 }
                 case 2: {

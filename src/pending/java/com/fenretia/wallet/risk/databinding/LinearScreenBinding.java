@@ -16,9 +16,19 @@ public abstract class LinearScreenBinding extends ViewDataBinding {
   @NonNull
   public final com.fenretia.wallet.gui.components.buttons.Button button;
 
-  protected LinearScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fenretia.wallet.gui.components.buttons.Button button) {
+  @NonNull
+  public final com.fenretia.wallet.gui.components.ImageWithDescriptionView image;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat linearLayout;
+
+  protected LinearScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fenretia.wallet.gui.components.buttons.Button button,
+      com.fenretia.wallet.gui.components.ImageWithDescriptionView image,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
+    this.image = image;
+    this.linearLayout = linearLayout;
   }
 
   public static LinearScreenBinding bind(@NonNull View view) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.risk.BR;
+import com.fenretia.wallet.risk.BindingVariables;
 
 public class MascotChallengeHostBindingImpl extends MascotChallengeHostBinding  {
 
@@ -96,7 +96,7 @@ public class MascotChallengeHostBindingImpl extends MascotChallengeHostBinding  
     }
     private boolean onChangeMascotChallenge(com.fenretia.wallet.risk.databinding.ScrollFormBinding MascotChallenge, int fieldId) {
         switch (fieldId) {
-            case BR._all :
+            case BindingVariables._all :
                 {
                     synchronized(this) {
                         // BR._all means any change in the child, so flag 0x1L is set.

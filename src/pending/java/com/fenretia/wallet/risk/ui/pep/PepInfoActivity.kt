@@ -44,7 +44,7 @@ internal class PepInfoActivity : BaseActivity<PepInfoContract.PepInfoView, PepIn
 
         // The click goes through the presenter rather than opening the next screen directly,
         // keeping navigation decisions testable.
-        binding.continueButton.setOnClickListener(::onContinueClick)
+        binding.submitButton.setOnClickListener(::onContinueClick)
     }
 
     private fun onContinueClick(view: View) {

@@ -36,7 +36,7 @@ class GeolocationFailPresenter @Inject constructor(
     /**
      * Closing finishes the host activity.
      */
-    override fun onStart21() {
+    override fun onDocumentCheckStarted() {
         withView { close() }
     }
 

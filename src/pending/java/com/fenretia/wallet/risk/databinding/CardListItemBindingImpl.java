@@ -6,27 +6,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.fenretia.wallet.risk.R;
+import android.widget.LinearLayout;
+import androidx.cardview.widget.CardView;
+import com.fenretia.wallet.gui.components.listitem.StatusActionListItemView;
 
-public class LinearScreenBindingImpl extends LinearScreenBinding {
+/**
+ * Binding of layout/fragment_kyc_widget: finds the views CardListItemBinding reads by their ids.
+ */
+public class CardListItemBindingImpl extends CardListItemBinding {
 
   @Nullable
-  private static final IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.button, 1);
+    sViewsWithIds.put(R.id.content, 1);
+    sViewsWithIds.put(R.id.cvKycWidget, 2);
+    sViewsWithIds.put(R.id.listItem, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public LinearScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public CardListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private LinearScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private CardListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.fenretia.wallet.gui.components.buttons.Button) bindings[1]);
+        , (LinearLayout) bindings[1]
+        , (CardView) bindings[2]
+        , (StatusActionListItemView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
