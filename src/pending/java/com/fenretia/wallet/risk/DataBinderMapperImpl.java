@@ -107,7 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_VIEWMASCOTCHALLENGE = 44;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+    private static final int LAYOUT_FRAGMENTGEOLOCATION = 45;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attest_information, LAYOUT_ACTIVITYATTESTINFORMATION);
@@ -144,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_verification_options, LAYOUT_BANKVERIFICATIONOPTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bav_option_item, LAYOUT_BAVOPTIONITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_geolocation, LAYOUT_FRAGMENTGEOLOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_widget, LAYOUT_FRAGMENTKYCWIDGET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mascot_challenge_host, LAYOUT_MASCOTCHALLENGEHOST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mascot_challenge, LAYOUT_VIEWMASCOTCHALLENGE);
@@ -377,6 +380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for notice_view is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTGEOLOCATION: {
+                    if("layout/fragment_geolocation_0".equals(tag)) {
+                        return new ButtonTextImageBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_geolocation is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTKYCWIDGET: {
                     if("layout/fragment_kyc_widget_0".equals(tag)) {
                         return new CardListItemBindingImpl(mapperComponent, view);
@@ -482,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
         static {
             sKeys.put("layout/activity_attest_information_0", R.layout.activity_attest_information);
@@ -519,6 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/bank_verification_options_0", R.layout.bank_verification_options);
             sKeys.put("layout/bav_option_item_0", R.layout.bav_option_item);
             sKeys.put("layout/notice_view_0", R.layout.notice_view);
+            sKeys.put("layout/fragment_geolocation_0", R.layout.fragment_geolocation);
             sKeys.put("layout/fragment_kyc_widget_0", R.layout.fragment_kyc_widget);
             sKeys.put("layout/mascot_challenge_host_0", R.layout.mascot_challenge_host);
             sKeys.put("layout/view_mascot_challenge_0", R.layout.view_mascot_challenge);

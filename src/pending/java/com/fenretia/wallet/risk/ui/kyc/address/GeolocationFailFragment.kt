@@ -25,7 +25,7 @@ class GeolocationFailFragment :
 
     private val navArgs: GeolocationFragmentArgs by navArgs()
 
-    override val layoutId: Int = RiskResources.LayoutIds.fragmentGeolocationFail
+    override val layoutResId: Int = RiskResources.LayoutIds.fragmentGeolocationFail
 
     override val presenterClass: Class<DocumentCheckContract.DocumentCheckPresenter> =
         DocumentCheckContract.DocumentCheckPresenter::class.java

@@ -16,14 +16,14 @@ class GeolocationFailPresenter @Inject constructor(
     override fun onStatusLoaded(geoVerificationStatus: GeoVerificationStatus) {
         // isKycFlow is true when the verification result is not KYC; this decides whether the logo
         // back control is shown.
-        if (isKycFlow()) withView { showBackSide() } else withView { showFrontSide() }
+        if (isKycFlow()) applyOnView { showBackSide() } else applyOnView { showFrontSide() }
 
         when (geoVerificationStatus) {
-            GeoVerificationStatus.FAILED -> withView { showCaptureHint() }
-            GeoVerificationStatus.UNKNOWN -> withView { showRetake() }
+            GeoVerificationStatus.FAILED -> applyOnView { showCaptureHint() }
+            GeoVerificationStatus.UNKNOWN -> applyOnView { showRetake() }
             // Incomplete is only logged as an exception, and the title and buttons stay unchanged.
             GeoVerificationStatus.INCOMPLETE -> {
-                tracker.trackException(IllegalStateException("Incomplete status should not be received here"))
+                tracker.getErrorLogger().logException(IllegalStateException("Incomplete status should not be received here"))
             }
             else -> {
             }
@@ -37,14 +37,14 @@ class GeolocationFailPresenter @Inject constructor(
      * Closing finishes the host activity.
      */
     override fun onDocumentCheckStarted() {
-        withView { close() }
+        applyOnView { close() }
     }
 
     override fun onRetry() {
-        withView { showScanning() }
+        applyOnView { showScanning() }
     }
 
     override fun onFinish() {
-        withView { showScanFailed() }
+        applyOnView { showScanFailed() }
     }
 }

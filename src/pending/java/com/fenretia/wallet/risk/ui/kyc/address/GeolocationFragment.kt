@@ -22,7 +22,7 @@ import com.fenretia.wallet.risk.ui.kyc.address.GeoVerificationContract.GeoVerifi
 import com.fenretia.wallet.risk.ui.kyc.address.GeoVerificationContract.GeoVerificationView
 import com.fenretia.wallet.risk.ui.kyc.model.GeoVerificationStatus
 import kotlin.jvm.JvmStatic
-import verification.VerificationStatus
+import kyc.VerificationStatus
 
 internal class GeolocationFragment : DialogHostFragment<GeoVerificationView, GeoVerificationPresenter, ButtonTextImageBinding>(),
     GeoVerificationView, InfoDialogListener.PrimaryButtonClicked {
@@ -90,12 +90,12 @@ internal class GeolocationFragment : DialogHostFragment<GeoVerificationView, Geo
     override fun showSuccess() {
         // The dialog reports its primary click to this fragment through onInfoDialogPrimaryClick,
         // tagged with INFO_DIALOG_ID.
-        InfoDialogFragment.Builder(id = INFO_DIALOG_ID).setBackgroundImageId(RiskResources.drawable.info_dialog_background)
+        InfoDialogFragment.Builder(dialogId = INFO_DIALOG_ID).setBackgroundImageId(RiskResources.drawable.info_dialog_background)
             .setImageId(RiskResources.drawable.info_dialog_image)
             .setTitle(getString(RiskResources.string.geolocation_info_dialog_title))
             .setDescription(getString(RiskResources.string.geolocation_info_dialog_description))
             .setPrimaryButtonText(getString(RiskResources.string.continue_button))
-            .setPrimaryButtonClickListener(host = this)
+            .setPrimaryButtonClickListener(listener = this)
             .build()
             .show(childFragmentManager, "InfoDialogFragment")
     }
@@ -106,10 +106,10 @@ internal class GeolocationFragment : DialogHostFragment<GeoVerificationView, Geo
     }
 
     private fun showConfirmationDialog() {
-        ConfigurableDialogFragment.newConfirmationDialogInstance(mContext = requireActivity(),
-                                                                 titleResId = RiskResources.string.location_permission_dialog_title,
-                                                                 messageResId = RiskResources.string.location_permission_dialog_message,
-                                                                 onClickListenerPositive = object : ConfigurableDialogFragment.OnClickListener {
+        ConfigurableDialogFragment.newConfirmationDialogInstance(context = requireActivity(),
+                                                                 title = RiskResources.string.location_permission_dialog_title,
+                                                                 message = RiskResources.string.location_permission_dialog_message,
+                                                                 onOkClickListener = object : ConfigurableDialogFragment.OnClickListener {
                                                                      override fun onClick() {
                                                                          // Accepting the explanation restarts the flow
                                                                          // through the presenter, which can lead back to the
@@ -117,7 +117,7 @@ internal class GeolocationFragment : DialogHostFragment<GeoVerificationView, Geo
                                                                          presenter.onViewReady()
                                                                      }
                                                                  },
-                                                                 onClickListenerNegative = object : ConfigurableDialogFragment.OnClickListener {
+                                                                 onCancelClickListener = object : ConfigurableDialogFragment.OnClickListener {
                                                                      override fun onClick() {
                                                                          presenter.onSettingsDenied()
                                                                      }
