@@ -35,24 +35,24 @@ class GeolocationPresenter @Inject constructor(
     private fun checkLocationSettings() {
         geolocationRepository.observeLocationSettings()
             .subscribe(
-                { applyOnView { requestPermissionAndFinish(REQUEST_CODE_PERMISSION) } },
+                { applyOnView { showErrorRes(REQUEST_CODE_PERMISSION) } },
                 ::onLocationSettingsCheckFailed
             )
-            .addDisposable()
+            .also(::addDisposable)
     }
 
     private fun onLocationSettingsCheckFailed(throwable: Throwable) {
         // Only a ResolvableApiException carries a resolution the view can show; any other failure
         // closes the view instead of retrying.
         if (throwable is ResolvableApiException) {
-            applyOnView { showResolvableError(throwable, REQUEST_CODE_LOCATION_SETTINGS) }
+            applyOnView { showResolution(throwable, REQUEST_CODE_LOCATION_SETTINGS) }
         } else {
             applyOnView { hideView() }
         }
     }
 
     private fun handleKycResponse(result: KycGeoLocationResponse) {
-        val value = result.mobileGeolocationValue
+        val value = result.mobileGeolocation
         // Only complete and failed statuses change the screen; every other status code, including
         // pending ones, closes the view.
         when (value) {
@@ -74,9 +74,9 @@ class GeolocationPresenter @Inject constructor(
 
     private fun submitCoordinatesForGeolocation(locationData: LocationRepository.LocationData) {
         val request = KycGeolocationRequest(
-            locationData.readLatitude(),
-            locationData.readLongitude(),
-            locationData.readAccuracy(),
+            locationData.latitude,
+            locationData.longitude,
+            locationData.accuracy,
         )
         // The request runs in a coroutine and is not added to disposables, so clearing disposables
         // in onStop or on back press does not cancel an in-flight submission.
@@ -92,7 +92,7 @@ class GeolocationPresenter @Inject constructor(
     }
 
     override fun onViewReady() {
-        applyOnView { requestPermissionAndFinish(REQUEST_CODE_PERMISSION) }
+        applyOnView { showErrorRes(REQUEST_CODE_PERMISSION) }
     }
 
     override fun onBackPressed() {
@@ -112,7 +112,7 @@ class GeolocationPresenter @Inject constructor(
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode != REQUEST_CODE_PERMISSION) { return }
         // Any single granted entry counts as granted, so granting only coarse location still
         // starts the location updates; only when every entry is denied is the permission requested
@@ -144,7 +144,7 @@ class GeolocationPresenter @Inject constructor(
     }
 
     override fun onGeoEnabled() {
-        applyOnView { requestPermissionAndFinish(REQUEST_CODE_PERMISSION) }
+        applyOnView { showErrorRes(REQUEST_CODE_PERMISSION) }
     }
 
     override fun onSettingsDenied() {
