@@ -10,8 +10,8 @@ import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.gui.components.buttons.ButtonType
 import com.fenretia.wallet.risk.RiskResources
 import com.fenretia.wallet.risk.databinding.AddressButtonsBinding
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotContract.GeoCheckPresenter
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotContract.GeoCheckView
+import com.fenretia.wallet.risk.ui.kyc.address.GeoCheckContract.GeoCheckPresenter
+import com.fenretia.wallet.risk.ui.kyc.address.GeoCheckContract.GeoCheckView
 
 internal class KycAddressMascotFragment :
     DialogHostFragment<GeoCheckView, GeoCheckPresenter, AddressButtonsBinding>(),
@@ -24,13 +24,13 @@ internal class KycAddressMascotFragment :
      */
     private val args: GeolocationFragmentArgs by navArgs()
     override val layoutResId: Int = RiskResources.LayoutIds.fragment_kyc_address_mascot
-    override val presenterClass: Class<out GeoCheckPresenter> = GeoCheckPresenter::class.java
+    override val presenterClass: Class<GeoCheckPresenter> = GeoCheckPresenter::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The presenter is bound before onStatusLoaded, since the status callbacks update views
         // that the layout ties to the presenter.
-        dataBinding.setPresenter(presenter)
+        dataBinding.setViewModel(presenter)
 
         // Runs in onActivityCreated, after onViewCreated, so navController is already set if a
         // callback navigates straight away.
@@ -57,7 +57,7 @@ internal class KycAddressMascotFragment :
         dataBinding.apply {
             titleView.text = getString(RiskResources.Strings.kyc_address_failed_title)
             primaryButton.visibility = View.GONE
-            secondaryButton.buttonType = ButtonType.PRIMARY
+            secondaryButton.setButtonType(ButtonType.PRIMARY)
         }
     }
 
@@ -65,7 +65,7 @@ internal class KycAddressMascotFragment :
         dataBinding.apply {
             titleView.text = getString(RiskResources.Strings.kyc_address_unknown_title)
             primaryButton.visibility = View.VISIBLE
-            secondaryButton.buttonType = ButtonType.SECONDARY
+            secondaryButton.setButtonType(ButtonType.SECONDARY)
         }
     }
 
@@ -73,7 +73,7 @@ internal class KycAddressMascotFragment :
         dataBinding.apply {
             titleView.text = getString(RiskResources.Strings.kyc_address_incomplete_title)
             primaryButton.visibility = View.VISIBLE
-            secondaryButton.buttonType = ButtonType.SECONDARY
+            secondaryButton.setButtonType(ButtonType.SECONDARY)
         }
     }
 

@@ -2,8 +2,8 @@ package com.fenretia.wallet.risk.ui.kyc.address
 
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotContract.GeoCheckPresenter
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotContract.GeoCheckView
+import com.fenretia.wallet.risk.ui.kyc.address.GeoCheckContract.GeoCheckPresenter
+import com.fenretia.wallet.risk.ui.kyc.address.GeoCheckContract.GeoCheckView
 import com.fenretia.wallet.risk.ui.kyc.model.GeoVerificationStatus
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import javax.inject.Inject
@@ -30,10 +30,10 @@ internal class KycAddressMascotPresenter @Inject constructor(
     }
 
     private fun isNonKycUser(): Boolean {
-        return sessionStorage.getVerificationResult() != OnboardingStep.KYC
+        return sessionStorage.verificationResult != OnboardingStep.KYC
     }
 
-    override fun onCloseClicked() {
+    override fun onGeoCheckStarted() {
         applyOnView { close() }
     }
 

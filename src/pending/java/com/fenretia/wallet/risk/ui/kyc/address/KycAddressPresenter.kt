@@ -5,8 +5,8 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.domain.repository.IxrerexRepository
 import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.fenretia.wallet.risk.ui.jumiobase.BaseIxrerexDocumentsPresenter
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressContract.IxrerexAddressPresenter
-import com.fenretia.wallet.risk.ui.kyc.address.KycAddressContract.IxrerexAddressView
+import com.fenretia.wallet.risk.ui.kyc.address.IxrerexAddressContract.IxrerexAddressPresenter
+import com.fenretia.wallet.risk.ui.kyc.address.IxrerexAddressContract.IxrerexAddressView
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import javax.inject.Inject
 
