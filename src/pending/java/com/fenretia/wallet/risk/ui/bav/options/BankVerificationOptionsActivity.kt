@@ -27,8 +27,7 @@ class BankVerificationOptionsActivity :
     override val presenterClass: Class<BankVerificationOptionsContract.Presenter>
         get() = BankVerificationOptionsContract.Presenter::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * Read lazily because the intent is not available at construction. A missing extra yields 0.
@@ -64,7 +63,7 @@ class BankVerificationOptionsActivity :
     override fun openBankAccountVerificationForResult() {
         // Launched for a result. An OK result closes this screen through the presenter; otherwise
         // the user returns to the list.
-        launcher.launch(BankAccountVerificationActivity.newIntent(this, instrumentId))
+        launcher.launch(BankAccountVerificationActivity.createIntent(this, instrumentId))
     }
 
     override fun openSaltEdge() {
@@ -75,7 +74,7 @@ class BankVerificationOptionsActivity :
     }
 
     override fun openBankAccountVerification() {
-        BankAccountVerificationActivity.start(this, instrumentId)
+        BankAccountVerificationActivity.launch(this, instrumentId)
         finish()
     }
 
@@ -98,7 +97,7 @@ class BankVerificationOptionsActivity :
     }
 
     private fun setupRecyclerView() {
-        with(binding.optionsList) {
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@BankVerificationOptionsActivity)
             adapter = this@BankVerificationOptionsActivity.adapter
         }

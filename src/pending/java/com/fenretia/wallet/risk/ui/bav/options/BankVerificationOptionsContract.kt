@@ -6,7 +6,7 @@ import com.fenretia.wallet.mvp.MvpContract
 
 interface BankVerificationOptionsContract {
 
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
 
         /**
          * The ForResult variants keep this screen open. openSaltEdge and
@@ -29,7 +29,7 @@ interface BankVerificationOptionsContract {
      * Callbacks from the options screen. loadOptions is called once from onCreate with the
      * required country id.
      */
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
 
         fun onBavOptionSelected(bavOptionUiModel: BavOptionUiModel)
 

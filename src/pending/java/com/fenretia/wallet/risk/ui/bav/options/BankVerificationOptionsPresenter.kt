@@ -28,7 +28,7 @@ class BankVerificationOptionsPresenter @Inject constructor(
         // A single option opens its vendor directly instead of showing the list
         if (bavOptions.size == 1) {
             val bavOption = bavOptions.first()
-            handleVendor(bavOption.bavVendorValue)
+            handleVendor(bavOption.bavVendor)
         } else {
             applyOnView { showBavOptions(bavOptions) }
         }
@@ -43,7 +43,7 @@ class BankVerificationOptionsPresenter @Inject constructor(
         when (bavVendor) {
             VerificationProvider.IXREREX -> applyOnView { openBankAccountVerification() }
             VerificationProvider.SALTEDGE -> applyOnView { openSaltEdge() }
-            else -> tracker.trackError(IllegalStateException("Unknown BAV vendor"))
+            else -> tracker.getErrorLogger().logException(IllegalStateException("Unknown BAV vendor"))
         }
     }
 
@@ -67,10 +67,10 @@ class BankVerificationOptionsPresenter @Inject constructor(
      * The user's choice path. Flows start for a result so that cancelling comes back here.
      */
     override fun onBavOptionSelected(bavOptionUiModel: BavOptionUiModel) {
-        when (bavOptionUiModel.bavVendorValue) {
+        when (bavOptionUiModel.bavVendor) {
             VerificationProvider.IXREREX -> applyOnView { openBankAccountVerificationForResult() }
             VerificationProvider.SALTEDGE -> applyOnView { openSaltEdgeForResult() }
-            else -> tracker.trackError(IllegalStateException("Unknown BAV vendor"))
+            else -> tracker.getErrorLogger().logException(IllegalStateException("Unknown BAV vendor"))
         }
     }
 

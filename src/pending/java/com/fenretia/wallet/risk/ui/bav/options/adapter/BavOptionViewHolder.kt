@@ -2,7 +2,7 @@ package com.fenretia.wallet.risk.ui.bav.options.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bavmodel.BavOptionUiModel
+import app.verification.ui.BavOptionUiModel
 import com.fenretia.wallet.gui.components.card.MethodInstrumentSelectionView
 import com.fenretia.wallet.risk.databinding.BavOptionItemBinding
 
@@ -14,10 +14,10 @@ internal class BavOptionViewHolder(private val binding: BavOptionItemBinding) : 
         val content = MethodInstrumentSelectionView(context)
         BavOptionStyler.applyBavStyle(content)
 
-        content.setTitle(bavOptionUiModel.titleValue)
-        content.setIcon(bavOptionUiModel.iconResIdValue)
+        content.setTitle(bavOptionUiModel.title)
+        content.setIcon(bavOptionUiModel.iconResId)
         // The description goes into the limit slot; the second argument is left empty.
-        content.setLimit(bavOptionUiModel.descriptionValue, "")
+        content.setLimit(bavOptionUiModel.description, "")
 
         binding.card.setContent(content)
         // The listener captures this bind's model, and rebinding replaces it, so a click always

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import bavmodel.BavOptionUiModel
+import app.verification.ui.BavOptionUiModel
 import com.fenretia.wallet.risk.databinding.BavOptionItemBinding
 
 internal class BavOptionsAdapter(
@@ -25,7 +25,7 @@ internal class BavOptionsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BavOptionViewHolder {
-        val binding: BavOptionItemBinding = BavOptionItemBinding.inflate(
+        val binding: BavOptionItemBinding = BavOptionItemBinding.inflateWithGroup(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -58,7 +58,7 @@ internal class BavOptionsAdapter(
         ): Boolean {
             // Icon changes are not compared here, so a model differing only in icon keeps its old
             // binding when identity already matched.
-            return oldItem.titleValue == newItem.titleValue && oldItem.descriptionValue == newItem.descriptionValue
+            return oldItem.title == newItem.title && oldItem.description == newItem.description
         }
     }
 }
