@@ -109,7 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTGEOLOCATION = 45;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+    private static final int LAYOUT_ACTIVITYBANKACCOUNTVERIFICATION = 46;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attest_information, LAYOUT_ACTIVITYATTESTINFORMATION);
@@ -146,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_verification_options, LAYOUT_BANKVERIFICATIONOPTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bav_option_item, LAYOUT_BAVOPTIONITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_account_verification, LAYOUT_ACTIVITYBANKACCOUNTVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_geolocation, LAYOUT_FRAGMENTGEOLOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_widget, LAYOUT_FRAGMENTKYCWIDGET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mascot_challenge_host, LAYOUT_MASCOTCHALLENGEHOST);
@@ -380,6 +383,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for notice_view is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYBANKACCOUNTVERIFICATION: {
+                    if("layout/activity_bank_account_verification_0".equals(tag)) {
+                        return new ActivityBankAccountVerificationBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bank_account_verification is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTGEOLOCATION: {
                     if("layout/fragment_geolocation_0".equals(tag)) {
                         return new ButtonTextImageBindingImpl(mapperComponent, view);
@@ -491,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
         static {
             sKeys.put("layout/activity_attest_information_0", R.layout.activity_attest_information);
@@ -528,6 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/bank_verification_options_0", R.layout.bank_verification_options);
             sKeys.put("layout/bav_option_item_0", R.layout.bav_option_item);
             sKeys.put("layout/notice_view_0", R.layout.notice_view);
+            sKeys.put("layout/activity_bank_account_verification_0", R.layout.activity_bank_account_verification);
             sKeys.put("layout/fragment_geolocation_0", R.layout.fragment_geolocation);
             sKeys.put("layout/fragment_kyc_widget_0", R.layout.fragment_kyc_widget);
             sKeys.put("layout/mascot_challenge_host_0", R.layout.mascot_challenge_host);

@@ -44,7 +44,7 @@ class BankAccountVerificationActivity : BaseActivity<BankAccountVerificationCont
     }
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
-    override fun getPresenterClass(): Class<BankAccountVerificationContract.Presenter> =
+    override val presenterClass: Class<BankAccountVerificationContract.Presenter> =
         BankAccountVerificationContract.Presenter::class.java
 
     private fun createSdk(bavCredentials: BavCredentials, customerId: String): DocumentVerificationSDK? {
@@ -100,16 +100,16 @@ class BankAccountVerificationActivity : BaseActivity<BankAccountVerificationCont
     private fun showOkDialog() {
         ConfigurableDialogFragment.newOkDialogInstance(
             context = this,
-            titleId = R.string.bav_screen_failed_title,
-            messageId = R.string.bav_screen_failed_description
+            title = R.string.bav_screen_failed_title,
+            message = R.string.bav_screen_failed_description
         ).show(supportFragmentManager, "ok_dialog")
     }
 
     private fun showSdkErrorDialog() {
         ConfigurableDialogFragment.newOkDialogInstance(
             context = this,
-            titleId = R.string.bav_screen_failed_title,
-            messageId = R.string.bav_screen_failed_description
+            title = R.string.bav_screen_failed_title,
+            message = R.string.bav_screen_failed_description
         ).show(supportFragmentManager, "ok_dialog")
     }
 
@@ -183,16 +183,16 @@ class BankAccountVerificationActivity : BaseActivity<BankAccountVerificationCont
     override fun showPermissionDenied() {
         ConfigurableDialogFragment.newConfirmationDialogInstance(
             context = this,
-            titleId = R.string.bav_permission_dialog_title,
-            messageId = R.string.bav_permission_dialog_description,
-            positiveListener = object : ConfigurableDialogFragment.OnClickListener {
+            title = R.string.bav_permission_dialog_title,
+            message = R.string.bav_permission_dialog_description,
+            onOkClickListener = object : ConfigurableDialogFragment.OnClickListener {
                 override fun onClick() {
                     presenter.onRequestCameraPermission()
                 }
             },
-            negativeListener = object : ConfigurableDialogFragment.OnClickListener {
+            onCancelClickListener = object : ConfigurableDialogFragment.OnClickListener {
                 override fun onClick() {
-                    presenter.onCameraPermissionDeclined()
+                    presenter.onCameraPermissionDenied()
                 }
             }
         ).show(supportFragmentManager, "ok_dialog")
@@ -205,7 +205,7 @@ class BankAccountVerificationActivity : BaseActivity<BankAccountVerificationCont
         presenter.onIxrerexResult(
             requestCode = requestCode, resultCode = resultCode, data = data,
             instrumentId = instrumentId,
-            bavReference = bavReference
+            sessionId = bavReference
         )
     }
 

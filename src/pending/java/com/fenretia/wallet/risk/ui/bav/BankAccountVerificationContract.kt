@@ -38,6 +38,6 @@ interface BankAccountVerificationContract {
         fun showVerificationResult(bavCredentials: BavCredentials, instrumentId: Long, sessionId: String)
         fun showError()
         fun showPermissionDenied()
-        fun hideLoading()
+        override fun hideLoading()
     }
 }

@@ -65,7 +65,7 @@ class BankAccountVerificationPresenter @Inject constructor(
         fun applyToView(view: View) {
             with(view) {
                 showRetry()
-                showVerificationResult(credentials, instrumentId, sessionStorage.getCompositeBalance().toString())
+                showVerificationResult(credentials, instrumentId, sessionStorage.compositeBalance.toString())
             }
         }
     }
@@ -154,7 +154,7 @@ class BankAccountVerificationPresenter @Inject constructor(
             val scanReference = data?.getStringExtra("com.ixrerex.dv.DocumentVerificationSDK.EXTRA_SCAN_REFERENCE")
             // The flow continues with a null session id; only the tracker records it.
             if (sessionId == null) {
-                tracker.log("Bav session id is null")
+                tracker.getErrorLogger().logMessage("Bav session id is null")
             }
             when (resultCode) {
                 Activity.RESULT_OK -> {
