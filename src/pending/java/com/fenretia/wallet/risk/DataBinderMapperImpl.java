@@ -111,7 +111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYBANKACCOUNTVERIFICATION = 46;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+    private static final int LAYOUT_ACTIVITYSALTEDGE = 47;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attest_information, LAYOUT_ACTIVITYATTESTINFORMATION);
@@ -148,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_verification_options, LAYOUT_BANKVERIFICATIONOPTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bav_option_item, LAYOUT_BAVOPTIONITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_saltedge, LAYOUT_ACTIVITYSALTEDGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_account_verification, LAYOUT_ACTIVITYBANKACCOUNTVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_geolocation, LAYOUT_FRAGMENTGEOLOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_widget, LAYOUT_FRAGMENTKYCWIDGET);
@@ -383,6 +386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for notice_view is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYSALTEDGE: {
+                    if("layout/activity_saltedge_0".equals(tag)) {
+                        return new ActivitySaltedgeBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_saltedge is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYBANKACCOUNTVERIFICATION: {
                     if("layout/activity_bank_account_verification_0".equals(tag)) {
                         return new ActivityBankAccountVerificationBindingImpl(mapperComponent, view);
@@ -500,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
 
         static {
             sKeys.put("layout/activity_attest_information_0", R.layout.activity_attest_information);
@@ -537,6 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/bank_verification_options_0", R.layout.bank_verification_options);
             sKeys.put("layout/bav_option_item_0", R.layout.bav_option_item);
             sKeys.put("layout/notice_view_0", R.layout.notice_view);
+            sKeys.put("layout/activity_saltedge_0", R.layout.activity_saltedge);
             sKeys.put("layout/activity_bank_account_verification_0", R.layout.activity_bank_account_verification);
             sKeys.put("layout/fragment_geolocation_0", R.layout.fragment_geolocation);
             sKeys.put("layout/fragment_kyc_widget_0", R.layout.fragment_kyc_widget);

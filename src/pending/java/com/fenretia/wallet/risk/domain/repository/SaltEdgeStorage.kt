@@ -22,9 +22,9 @@ class SaltEdgeStorage @Inject constructor(
      * Returns an empty string when nothing is stored, so callers cannot tell a missing value from
      * a stored empty one.
      */
-    suspend fun getInstrumentIdSalt(): String = dataStore.getData(INSTRUMENT_ID_SALT_KEY, "")
+    suspend fun getInstrumentIdSalt(): String = dataStore.getData(INSTRUMENT_ID_SALT_KEY, "") ?: ""
 
-    suspend fun getVerificationIdSalt(): String = dataStore.getData(VERIFICATION_ID_SALT_KEY, "")
+    suspend fun getVerificationIdSalt(): String = dataStore.getData(VERIFICATION_ID_SALT_KEY, "") ?: ""
 
     suspend fun clearInstrumentIdSalt() {
         dataStore.removeData(INSTRUMENT_ID_SALT_KEY)

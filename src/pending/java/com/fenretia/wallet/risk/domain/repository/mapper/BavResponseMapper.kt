@@ -20,27 +20,27 @@ class BavResponseMapper @Inject constructor(
      * receive a BavCredentials with any mix of blank values and must check them before use.
      */
     fun mapBavResponse(response: BavResponse) = BavCredentials(
-        apiToken = response.apiTokenValue ?: run {
+        apiToken = response.apiToken ?: run {
             crashTracker.logException(IllegalArgumentException("BavResponse apiToken is null"))
             ""
         },
-        apiSecret = response.apiSecretValue ?: run {
+        apiSecret = response.apiSecret ?: run {
             crashTracker.logException(IllegalArgumentException("BavResponse apiSecret is null"))
             ""
         },
-        callback = response.callbackValue ?: run {
+        callback = response.callback ?: run {
             crashTracker.logException(IllegalArgumentException("BavResponse callback is null"))
             ""
         },
-        country = response.countryValue ?: run {
+        country = response.country ?: run {
             crashTracker.logException(IllegalArgumentException("BavResponse country is null"))
             ""
         },
-        merchantScanReference = response.merchantScanReferenceValue ?: run {
+        merchantScanReference = response.merchantScanReference ?: run {
             crashTracker.logException(IllegalArgumentException("BavResponse merchantScanReference is null"))
             ""
         },
-        bankVerificationSessionId = response.bankVerificationSessionIdValue ?: run {
+        bankVerificationSessionId = response.bankVerificationSessionId ?: run {
             // The logged message says KycStatus, not BavResponse, so search crash logs for that
             // text when tracing this field.
             crashTracker.logException(IllegalArgumentException("KycStatus bankVerificationSessionId is null"))
@@ -62,7 +62,7 @@ class BavResponseMapper @Inject constructor(
             crashTracker.logException(IllegalArgumentException("SaltEdgeMobileResponse id is null"))
             ""
         },
-        href = response.href ?: run {
+        link = response.href ?: run {
             crashTracker.logException(IllegalArgumentException("SaltEdgeMobileResponse href is null"))
             ""
         },

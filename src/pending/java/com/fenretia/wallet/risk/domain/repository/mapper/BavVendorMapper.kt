@@ -1,7 +1,7 @@
 package com.fenretia.wallet.risk.domain.repository.mapper
 
 import android.content.res.Resources
-import bavconfig.BankVerificationVendor
+import verification2.VerificationProvider
 import app.verification.ui.BavOptionUiModel
 import com.fenretia.wallet.risk.RiskResources
 import com.fenretia.wallet.risk.data.network.model.bav.response.BavCountryConfigResponse
@@ -16,9 +16,9 @@ class BavVendorMapper @Inject constructor(
     val res: Resources
 ) {
     private fun buildVendorOption(
-        bankVerificationVendor: BankVerificationVendor
+        bankVerificationVendor: VerificationProvider
     ) = when (bankVerificationVendor) {
-        BankVerificationVendor.SALTEDGE -> {
+        VerificationProvider.SALTEDGE -> {
             BavOptionUiModel(
                 res.getString(RiskResources.Strings.bav_use_your_online_banking),
                 res.getString(RiskResources.Strings.bav_salt_edge_card_desc),
@@ -26,7 +26,7 @@ class BavVendorMapper @Inject constructor(
                 bankVerificationVendor
             )
         }
-        BankVerificationVendor.IXREREX -> {
+        VerificationProvider.IXREREX -> {
             BavOptionUiModel(
                 res.getString(RiskResources.Strings.bav_upload_bank_statement),
                 res.getString(RiskResources.Strings.bav_bank_statement_desc),

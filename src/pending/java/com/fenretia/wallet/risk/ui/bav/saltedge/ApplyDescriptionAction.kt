@@ -10,7 +10,7 @@ internal class ApplyDescriptionAction(
 ) : (SaltEdgeContract.View2) -> Unit {
     override fun invoke(view: SaltEdgeContract.View2) {
         // The description is shown before retry, so both appear together.
-        view.showDescription(model.linkValue)
+        view.showDescription(model.link)
         view.showRetry()
     }
 }

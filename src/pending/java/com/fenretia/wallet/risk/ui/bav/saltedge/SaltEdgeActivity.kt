@@ -17,11 +17,10 @@ import com.fenretia.wallet.risk.R
 import com.fenretia.wallet.risk.databinding.ActivitySaltedgeBinding
 import com.fenretia.wallet.utils.startActivitySafely
 
-class SaltEdgeActivity : BaseActivity<SaltEdgeContract.View, SaltEdgeContract.Presenter>(), SaltEdgeContract.View, InfoDialogListener.PrimaryButtonClicked, InfoDialogListener.DismissListener {
-    override val presenterClass: Class<SaltEdgeContract.Presenter>
-        get() = SaltEdgeContract.Presenter::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+class SaltEdgeActivity : BaseActivity<SaltEdgeContract.View2, SaltEdgeContract.Presenter2>(), SaltEdgeContract.View2, InfoDialogListener.PrimaryButtonClicked, InfoDialogListener.DismissListener {
+    override val presenterClass: Class<SaltEdgeContract.Presenter2>
+        get() = SaltEdgeContract.Presenter2::class.java
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivitySaltedgeBinding
 
@@ -124,7 +123,7 @@ class SaltEdgeActivity : BaseActivity<SaltEdgeContract.View, SaltEdgeContract.Pr
     override fun showDescription(url: String) {
         // startActivitySafely shows the no_apps_error text when no app can handle the view intent.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        intent.startActivitySafely(this, getString(R.string.no_apps_error))
+        startActivitySafely(intent, this, getString(R.string.no_apps_error))
     }
 
     override fun showRetryCount(result: Int) {

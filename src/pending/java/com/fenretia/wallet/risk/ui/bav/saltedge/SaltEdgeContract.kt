@@ -13,7 +13,7 @@ interface SaltEdgeContract {
         fun showStep(step: Int)
         fun showProgress(progress: Int)
 
-        fun showLoading()
+        override fun showLoading()
 
         fun showDialog()
 

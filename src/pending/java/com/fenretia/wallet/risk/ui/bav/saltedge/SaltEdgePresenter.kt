@@ -36,7 +36,7 @@ class SaltEdgePresenter @Inject constructor(
         // rejection reason.
         when (response.bavStatus) {
             VerificationStatus.VERIFIED -> {
-                withView {
+                applyOnView {
                     showRetryCount(-1)
                     // The verified path passes DIALOG_ID_THIRD, so the click handler later routes
                     // it to ApplyEBAltAction.
@@ -61,13 +61,13 @@ class SaltEdgePresenter @Inject constructor(
         when (reason) {
             // A null reason falls to the else branch, together with every reason other than a
             // different name.
-            RejectionReason.REJ_DIFFERENT_NAME -> withView {
+            RejectionReason.REJ_DIFFERENT_NAME -> applyOnView {
                 showProgress(
                     DIALOG_ID_FIRST
                 )
             }
 
-            else -> withView { showStep(DIALOG_ID_SECOND) }
+            else -> applyOnView { showStep(DIALOG_ID_SECOND) }
         }
     }
 
@@ -94,7 +94,7 @@ class SaltEdgePresenter @Inject constructor(
             // throws, the previously stored values stay untouched.
             dataStore.saveInstrumentIdSalt(instrumentId)
             // This ID is the one onStart reads later to check the status.
-            dataStore.saveVerificationIdSalt(description.idValue)
+            dataStore.saveVerificationIdSalt(description.id)
 
             withView(ApplyDescriptionAction(description))
         }
@@ -115,7 +115,7 @@ class SaltEdgePresenter @Inject constructor(
             dialogId == DIALOG_ID_THIRD -> withView(ApplyEBAltAction)
 
             // Reports clicks from unexpected dialogs
-            else -> tracker.trackError(IllegalArgumentException("Unknown dialog id"))
+            else -> tracker.getErrorLogger().logException(IllegalArgumentException("Unknown dialog id"))
         }
     }
 
@@ -142,18 +142,18 @@ class SaltEdgePresenter @Inject constructor(
      * @param instrumentId The verification ID to check
      */
     private fun checkSaltEdgeStatus(instrumentId: String) = launchWithDefaultErrorHandling {
-        withView { showMessage() }
+        applyOnView { showMessage() }
 
         // The view updates after this line run only if the status call succeeds. On failure the
         // default error handling takes over and showLoading, the status handling and showRetry are
         // all skipped.
         val status = bankAccountVerificationRepository.getSaltEdgeStatus(instrumentId)
 
-        withView { showLoading() }
+        applyOnView { showLoading() }
 
         handleStatusResponse(status)
 
-        withView { showRetry() }
+        applyOnView { showRetry() }
     }
 
     /**
