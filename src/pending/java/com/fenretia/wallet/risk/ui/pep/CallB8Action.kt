@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.pep
 /**
  * Stateless singleton; shows the view's message without passing any text.
  */
-internal object CallB8Action : (PepDeclarationView) -> Unit {
-    override fun invoke(view: PepDeclarationView) {
+internal object CallB8Action : (PepDeclarationContract.PepDeclarationView) -> Unit {
+    override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         view.showMessage()
     }
 }

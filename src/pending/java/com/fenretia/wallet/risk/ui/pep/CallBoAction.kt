@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.pep
 /**
  * Stateless singleton; invoking it only enables the view's submit control.
  */
-internal object CallBoAction : (PepDeclarationView) -> Unit {
-    override fun invoke(view: PepDeclarationView) {
+internal object CallBoAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
+    override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         view.enableSubmit()
     }
 }

@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.pep
 /**
  * Stateless singleton; shows loading and leaves hiding it to other actions.
  */
-internal object CallJkAction : (PepDeclarationView) -> Unit {
-    override fun invoke(view: PepDeclarationView) {
+internal object CallJkAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
+    override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         view.showLoading()
     }
 }

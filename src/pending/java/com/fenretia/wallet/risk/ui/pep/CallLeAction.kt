@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.pep
 /**
  * Stateless singleton that asks the view to reset the whole form.
  */
-internal object CallLeAction : (PepDeclarationView) -> Unit {
-    override fun invoke(view: PepDeclarationView) {
+internal object CallLeAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
+    override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         view.clearForm()
     }
 }

@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.pep
 /**
  * Stateless singleton that asks the view to advance one step.
  */
-internal object CallNmAction : (PepDeclarationView) -> Unit {
-    override fun invoke(view: PepDeclarationView) {
+internal object CallNmAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
+    override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         view.showNextStep()
     }
 }

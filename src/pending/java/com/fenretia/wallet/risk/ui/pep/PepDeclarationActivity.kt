@@ -23,7 +23,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      */
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    override fun getPresenterClass() = PepDeclarationContract.PepDeclarationPresenterApi::class.java
+    override val presenterClass = PepDeclarationContract.PepDeclarationPresenterApi::class.java
 
     override fun showFirstNameError(businessSector: String) {
         binding.ivBusinessSector.setText(businessSector)
@@ -38,7 +38,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      */
     override fun showLoading() {
         binding.detailsView.noticeInput.run {
-            text = ""
+            setText("")
             visibility = View.VISIBLE
         }
     }
@@ -49,18 +49,18 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      */
     override fun clearForm() {
         binding.footerView.footerFirstInput.run {
-            text = ""
+            setText("")
             visibility = View.GONE
         }
         binding.footerView.footerSecondInput.run {
-            text = ""
+            setText("")
             visibility = View.GONE
         }
     }
 
     override fun showDatePicked(name: String, address: String) {
-        binding.fourthInput.text = name
-        binding.firstInput.text = address
+        binding.fourthInput.setText(name)
+        binding.firstInput.setText(address)
     }
 
     /**
@@ -73,7 +73,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
 
     override fun showSanctionWarning() {
         binding.detailsView.noticeInput.run {
-            text = ""
+            setText("")
             visibility = View.GONE
         }
     }
@@ -88,22 +88,22 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
 
     override fun showSuccessScreen() {
         binding.summaryView.inputOne.run {
-            text = ""
+            setText("")
             visibility = View.GONE
         }
         binding.summaryView.inputFour.run {
-            text = ""
+            setText("")
             visibility = View.GONE
         }
     }
 
     override fun showFooterInputs() {
         binding.footerView.footerFirstInput.run {
-            text = ""
+            setText("")
             visibility = View.VISIBLE
         }
         binding.footerView.footerSecondInput.run {
-            text = ""
+            setText("")
             visibility = View.VISIBLE
         }
     }
@@ -118,11 +118,11 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      */
     override fun disableSubmit() {
         binding.summaryView.inputOne.run {
-            text = ""
+            setText("")
             visibility = View.VISIBLE
         }
         binding.summaryView.inputFour.run {
-            text = ""
+            setText("")
             visibility = View.VISIBLE
         }
     }
@@ -133,7 +133,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        getPresenter().onActivityResult(requestCode, resultCode, data)
+        presenter.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
@@ -147,7 +147,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_pep_declaration)
         setupToolbar(ViewIds.toolbar, true)
         setupViews()
-        getPresenter().onViewReady()
+        presenter.onViewReady()
     }
 
     override fun showNextStep() {
@@ -189,75 +189,75 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
         // The acknowledge button starts disabled; only enableSubmit turns it back on.
         showNextStep()
         binding.acknowledgeButton.setOnButtonClickListener {
-            getPresenter().onFormSubmitted()
+            presenter.onFormSubmitted()
         }
         // pepUiModel stays null until showFileAttached runs, so the presenter must accept null
         // here and in the thirdInput click handler.
         binding.ivBusinessSector.setInputFieldClickListener {
-            getPresenter().onFileSelected(pepUiModel)
+            presenter.onFileSelected(pepUiModel)
         }
         binding.ivBusinessSector.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.ivBusinessSector, it)
+            presenter.onOptionSelected(ViewIds.ivBusinessSector, it)
         }
         binding.thirdInput.setInputFieldClickListener {
-            getPresenter().onFileRemoved(pepUiModel)
+            presenter.onFileRemoved(pepUiModel)
         }
         binding.thirdInput.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.thirdInput, it)
+            presenter.onOptionSelected(ViewIds.thirdInput, it)
         }
         binding.radioGroup.setOnCheckedChangeListener {
-            getPresenter().onDateSet(ViewIds.radioGroup, it, ViewIds.radioGroupOption)
+            presenter.onDateSet(ViewIds.radioGroup, it, ViewIds.radioGroupOption)
         }
         binding.thirdInput.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.thirdInput, it)
+            presenter.onOptionSelected(ViewIds.thirdInput, it)
         }
         binding.ivBusinessSector.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.ivBusinessSector, it)
+            presenter.onOptionSelected(ViewIds.ivBusinessSector, it)
         }
         binding.fifthInput.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.fifthInput, it)
+            presenter.onOptionSelected(ViewIds.fifthInput, it)
         }
         binding.detailsView.noticeRadioGroup.setOnCheckedChangeListener {
-            getPresenter().onDateSet(ViewIds.noticeRadioGroup, it, ViewIds.noticeRadioGroupOption)
+            presenter.onDateSet(ViewIds.noticeRadioGroup, it, ViewIds.noticeRadioGroupOption)
         }
         binding.summaryView.inputThree.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.inputThree, it)
+            presenter.onOptionSelected(ViewIds.inputThree, it)
         }
         binding.summaryView.inputSix.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.inputSix, it)
+            presenter.onOptionSelected(ViewIds.inputSix, it)
         }
         binding.summaryView.inputTwo.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.inputTwo, it)
+            presenter.onOptionSelected(ViewIds.inputTwo, it)
         }
         binding.summaryView.inputFive.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.inputFive, it)
+            presenter.onOptionSelected(ViewIds.inputFive, it)
         }
         binding.summaryView.inputOne.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.inputOne, it)
+            presenter.onOptionSelected(ViewIds.inputOne, it)
         }
         binding.summaryView.inputFour.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.inputFour, it)
+            presenter.onOptionSelected(ViewIds.inputFour, it)
         }
         binding.summaryView.radioGroup.setOnCheckedChangeListener {
-            getPresenter().onDateSet(ViewIds.summaryRadioGroup, it, ViewIds.summaryRadioGroupOption)
+            presenter.onDateSet(ViewIds.summaryRadioGroup, it, ViewIds.summaryRadioGroupOption)
         }
         binding.detailsView.noticeInput.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.noticeInput, it)
+            presenter.onOptionSelected(ViewIds.noticeInput, it)
         }
         binding.contentBinding.firstRadioGroup.setOnCheckedChangeListener {
-            getPresenter().onDateSet(ViewIds.firstRadioGroup, it, ViewIds.firstRadioGroupOption)
+            presenter.onDateSet(ViewIds.firstRadioGroup, it, ViewIds.firstRadioGroupOption)
         }
         binding.contentBinding.secondRadioGroup.setOnCheckedChangeListener {
-            getPresenter().onDateSet(ViewIds.secondRadioGroup, it, ViewIds.secondRadioGroupOption)
+            presenter.onDateSet(ViewIds.secondRadioGroup, it, ViewIds.secondRadioGroupOption)
         }
         binding.footerView.footerRadioGroup.setOnCheckedChangeListener {
-            getPresenter().onDateSet(ViewIds.footerRadioGroup, it, ViewIds.footerRadioGroupOption)
+            presenter.onDateSet(ViewIds.footerRadioGroup, it, ViewIds.footerRadioGroupOption)
         }
         binding.footerView.footerFirstInput.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.footerFirstInput, it)
+            presenter.onOptionSelected(ViewIds.footerFirstInput, it)
         }
         binding.footerView.footerSecondInput.afterTextChanged {
-            getPresenter().onOptionSelected(ViewIds.footerSecondInput, it)
+            presenter.onOptionSelected(ViewIds.footerSecondInput, it)
         }
     }
 

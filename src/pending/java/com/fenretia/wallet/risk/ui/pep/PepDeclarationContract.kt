@@ -11,9 +11,9 @@ import app.pep.PepValuesUiModel
 interface PepDeclarationContract {
 
     interface PepDeclarationView : MvpContract.MvpView {
-        fun showLoading()
+        override fun showLoading()
         fun hideProgress()
-        fun hideKeyboard()
+        override fun hideKeyboard()
         /**
          * The tag is returned later as the view id passed to onOptionSelected, which is how a
          * choice is matched to its field.
@@ -40,7 +40,7 @@ interface PepDeclarationContract {
         fun disableSubmit()
         fun enableSubmit()
         fun dismissDialog()
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showSanctionWarning()
         fun showNextStep()
     }

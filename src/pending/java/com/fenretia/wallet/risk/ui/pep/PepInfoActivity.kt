@@ -22,8 +22,7 @@ internal class PepInfoActivity : BaseActivity<PepInfoContract.PepInfoView, PepIn
     /**
      * Returning after login requires the PIN step before this screen is shown again.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivityPepInfoBinding
 

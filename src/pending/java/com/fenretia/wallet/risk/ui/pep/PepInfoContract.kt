@@ -5,11 +5,11 @@ internal interface PepInfoContract {
     /**
      * The view only needs to open the declaration screen.
      */
-    internal interface PepInfoView : com.fenretia.wallet.mvp.MvpContract.MvpView {
+    interface PepInfoView : com.fenretia.wallet.mvp.MvpContract.MvpView {
         fun openPepDeclaration()
     }
 
-    internal interface PepInfoPresenterApi :
+    interface PepInfoPresenterApi :
         com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract<PepInfoContract.PepInfoView> {
         /**
          * The sole user action on the intro screen.

@@ -5,8 +5,8 @@ import app.pep.PepValuesUiModel
 /**
  * Pre-fill the view with the given PEP values.
  */
-internal class SetViewValueAction(private val pepValues: PepValuesUiModel) : (PepDeclarationView) -> Unit {
-    override fun invoke(view: PepDeclarationView) {
+internal class SetViewValueAction(private val pepValues: PepValuesUiModel) : (PepDeclarationContract.PepDeclarationView) -> Unit {
+    override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         // Only employmentStatuses is pre-filled here; the first argument is a fixed value.
         view.showSelectedOption(
             116,

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.risk.ui.pep
 
-internal object ShowErrorAndLaAction : (PepDeclarationView) -> Unit {
-    override fun invoke(view: PepDeclarationView) {
+internal object ShowErrorAndLaAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
+    override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         // Retry is shown first, then the alternative loading indicator.
         view.showRetry()
         view.showAlternativeLoading()
