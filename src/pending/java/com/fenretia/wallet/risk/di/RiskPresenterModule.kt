@@ -14,7 +14,7 @@ import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.MultiDocPresenter
 import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationPresenter
-import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoPresenter
+// pending: import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.KycMascotPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.KycPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.UsaKycPresenter
@@ -42,7 +42,7 @@ import dagger.multibindings.IntoMap
 import presenter.binding.BindPresenter
 
 @Module
-interface RiskPresenterModule {
+internal interface RiskPresenterModule {
 
     /**
      * The key class and the parameter type must be the same presenter. If they differ, a lookup by
@@ -64,10 +64,10 @@ interface RiskPresenterModule {
     @BindPresenter(PepDeclarationPresenter::class)
     fun bindPepDeclarationPresenter(presenter: PepDeclarationPresenter): Any
 
-    @Binds
-    @IntoMap
-    @BindPresenter(BiometricConsentInfoPresenter::class)
-    fun bindBiometricConsentInfoPresenter(presenter: BiometricConsentInfoPresenter): Any
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(BiometricConsentInfoPresenter::class)
+// pending:     fun bindBiometricConsentInfoPresenter(presenter: BiometricConsentInfoPresenter): Any
 
     @Binds
     @IntoMap

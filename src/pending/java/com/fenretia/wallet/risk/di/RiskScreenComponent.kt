@@ -14,7 +14,7 @@ import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotFragment
 import com.fenretia.wallet.risk.ui.kyc.address.MultiDocFragment
 import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationActivity
-import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoActivity
+// pending: import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoActivity
 import com.fenretia.wallet.risk.ui.kyc.id.KycActivity
 import com.fenretia.wallet.risk.ui.kyc.id.KycMascotFragment
 import com.fenretia.wallet.risk.ui.kyc.id.UsaKycActivity
@@ -46,7 +46,7 @@ import dagger.android.ContributesAndroidInjector
  * their order does not matter.
  */
 @Module
-interface RiskScreenComponent {
+internal interface RiskScreenComponent {
 
     /**
      * The return type chooses the Activity or Fragment class that gets the injector. The method
@@ -82,8 +82,8 @@ interface RiskScreenComponent {
     @ContributesAndroidInjector
     fun restrictionMultidocFragment(): RestrictionMultidocFragment
 
-    @ContributesAndroidInjector
-    fun biometricConsentInfoActivity(): BiometricConsentInfoActivity
+// pending:     @ContributesAndroidInjector
+// pending:     fun biometricConsentInfoActivity(): BiometricConsentInfoActivity
 
     @ContributesAndroidInjector
     fun geolocationFailFragment(): GeolocationFailFragment

@@ -18,7 +18,7 @@ class MultiDocPresenter
     // Types with an empty id are dropped because their id is what the host receives on submit. The
     // localized names are what the user sees and what selectDocument matches against later.
     override fun showDocTypes(kycStatus: KycStatus) {
-        val localizedTypes = kycStatus.documentTypeList
+        val localizedTypes = kycStatus.documentTypes
             .filter {
                 it.idValue.isNotEmpty()
             }.map {
@@ -58,7 +58,7 @@ class MultiDocPresenter
     override fun selectDocument(selectedDocName: String, kycStatus: KycStatus) {
         // Matches by localized name over the unfiltered list, so the first type whose name matches
         // wins when two share a name. Throws NoSuchElementException if none matches.
-        val selected = kycStatus.documentTypeList.first {
+        val selected = kycStatus.documentTypes.first {
             selectedDocName == ixrerexDocumentMapper.localize(it).nameValue
         }
 
