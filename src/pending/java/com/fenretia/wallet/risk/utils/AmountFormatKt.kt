@@ -9,5 +9,5 @@ import java.math.BigDecimal
 internal fun BigDecimal?.formatAmount(
     currency: String?, decimalPlaces: Int = 2
 ): String = (this ?: BigDecimal.ZERO).formatCurrency(
-    currency = currency ?: "", decimalPlaces = decimalPlaces
+    currencyCode = currency ?: "", numberOfCharactersAfterDot = decimalPlaces
 )

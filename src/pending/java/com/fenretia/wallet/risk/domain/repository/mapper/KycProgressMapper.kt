@@ -25,15 +25,15 @@ class KycProgressMapper @Inject constructor(
         response: KycVerificationProgressResponse
     ) = KycWidgetState.Displayed.InUse(
         KycWidget(
-            iconRes = RiskResources.Drawables.ic_kyc_funded,
+            icon = RiskResources.Drawables.ic_kyc_funded,
             title = resources.getString(RiskResources.Strings.kyc_widget_funded_title),
             description = resources.getString(
                 RiskResources.Strings.kyc_widget_funded_desc,
-                formatAmount(response.used2, response.currency2),
-                formatAmount(response.limit2, response.currency2)
+                response.used.formatAmount(response.currency),
+                response.limit.formatAmount(response.currency)
             ),
-            tagText = resources.getString(RiskResources.Strings.unverified),
-            tagStatus = TagView.Status.STATUS_NEUTRAL
+            tagStatusViewText = resources.getString(RiskResources.Strings.unverified),
+            tagStatusViewType = TagView.Status.STATUS_NEUTRAL
         )
     )
 
@@ -44,14 +44,14 @@ class KycProgressMapper @Inject constructor(
         response: KycVerificationProgressResponse
     ) = KycWidgetState.Displayed.InUse(
         KycWidget(
-            iconRes = RiskResources.Drawables.ic_kyc_initial,
+            icon = RiskResources.Drawables.ic_kyc_initial,
             title = resources.getString(
                 RiskResources.Strings.kyc_widget_initial_title,
-                formatAmount(response.limit2, response.currency2)
+                response.limit.formatAmount(response.currency)
             ),
             description = resources.getString(RiskResources.Strings.kyc_widget_initial_desc),
-            tagText = resources.getString(RiskResources.Strings.unverified),
-            tagStatus = TagView.Status.STATUS_NEUTRAL
+            tagStatusViewText = resources.getString(RiskResources.Strings.unverified),
+            tagStatusViewType = TagView.Status.STATUS_NEUTRAL
         )
     )
 
@@ -60,21 +60,21 @@ class KycProgressMapper @Inject constructor(
      */
     private fun buildInProgressState() = KycWidgetState.Displayed.InUse(
         KycWidget(
-            iconRes = RiskResources.Drawables.ic_kyc_pending,
+            icon = RiskResources.Drawables.ic_kyc_pending,
             title = resources.getString(RiskResources.Strings.kyc_widget_in_progress_title),
             description = resources.getString(RiskResources.Strings.kyc_widget_in_progress_desc),
-            tagText = resources.getString(RiskResources.Strings.in_progress),
-            tagStatus = TagView.Status.STATUS_PENDING
+            tagStatusViewText = resources.getString(RiskResources.Strings.in_progress),
+            tagStatusViewType = TagView.Status.STATUS_PENDING
         )
     )
 
     private fun buildVerifiedState() = KycWidgetState.Displayed.InUse(
         KycWidget(
-            iconRes = RiskResources.Drawables.ic_kyc_verified,
+            icon = RiskResources.Drawables.ic_kyc_verified,
             title = resources.getString(RiskResources.Strings.kyc_widget_verified_title),
             description = resources.getString(RiskResources.Strings.kyc_widget_verified_desc),
-            tagText = resources.getString(RiskResources.Strings.verified),
-            tagStatus = TagView.Status.STATUS_SUCCESS
+            tagStatusViewText = resources.getString(RiskResources.Strings.verified),
+            tagStatusViewType = TagView.Status.STATUS_SUCCESS
         )
     )
 
@@ -86,14 +86,14 @@ class KycProgressMapper @Inject constructor(
         response: KycVerificationProgressResponse
     ) = KycWidgetState.Displayed.PendingTransactions(
         KycWidget(
-            iconRes = RiskResources.Drawables.ic_kyc_pending,
+            icon = RiskResources.Drawables.ic_kyc_pending,
             title = resources.getString(
                 RiskResources.Strings.kyc_widget_pending_transactions_title,
-                formatAmount(response.pendingTransactionsAmount2, response.currency2)
+                response.pendingTransactionsAmount.formatAmount(response.currency)
             ),
             description = resources.getString(RiskResources.Strings.kyc_widget_pending_transactions_desc),
-            tagText = resources.getString(RiskResources.Strings.unverified),
-            tagStatus = TagView.Status.STATUS_PENDING
+            tagStatusViewText = resources.getString(RiskResources.Strings.unverified),
+            tagStatusViewType = TagView.Status.STATUS_PENDING
         )
     )
 
@@ -103,7 +103,7 @@ class KycProgressMapper @Inject constructor(
      */
     fun mapProgressState(
         response: KycVerificationProgressResponse
-    ): KycWidgetState = when (response.state2) {
+    ): KycWidgetState = when (response.state) {
         // NONE and UNKNOWN both hide the widget.
         FundingStage.NONE,
         FundingStage.UNKNOWN -> KycWidgetState.Empty

@@ -51,11 +51,11 @@ class KycWidgetFragment : DialogHostFragment<KycWidgetContract.KycWidgetView,
         // drops its layout space.
         dataBinding.content.visibility = View.VISIBLE
         with(dataBinding.listItem) {
-            setImageDrawable(ContextCompat.getDrawable(context, kycWidget.iconResource))
-            setTitle(kycWidget.titleText)
-            setSubtitle(kycWidget.descriptionText)
-            setTagText(kycWidget.tagStatusText)
-            setTagStatus(kycWidget.tagStatusType)
+            setImageDrawable(ContextCompat.getDrawable(context, kycWidget.icon))
+            setTitle(kycWidget.title)
+            setSubtitle(kycWidget.description)
+            setTagText(kycWidget.tagStatusViewText)
+            setTagStatus(kycWidget.tagStatusViewType)
         }
     }
 
