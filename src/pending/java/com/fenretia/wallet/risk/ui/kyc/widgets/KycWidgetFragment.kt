@@ -43,7 +43,7 @@ class KycWidgetFragment : DialogHostFragment<KycWidgetContract.KycWidgetView,
     }
 
     override fun navigateToVerificationFeatures() {
-        VerificationAndFeaturesActivity.launch(requireActivity())
+        VerificationAndFeaturesActivity.start(requireActivity())
     }
 
     override fun showKycWidget(kycWidget: KycWidget) {

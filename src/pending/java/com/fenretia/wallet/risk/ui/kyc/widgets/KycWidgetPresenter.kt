@@ -6,6 +6,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.fenretia.wallet.risk.domain.repository.mapper.KycProgressMapper
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import app.kyc2.KycWidgetState
 
 class KycWidgetPresenter @Inject constructor(
@@ -40,7 +41,7 @@ class KycWidgetPresenter @Inject constructor(
         // showRetry only runs after the status loads; on failure the default handler takes over
         // and the KYC flow is not opened.
         launchWithDefaultErrorHandling {
-            val kycStatus = kycRepository.loadKycStatus()
+            val kycStatus = kycRepository.loadKycStatus().await()
             applyOnView {
                 showRetry()
                 openKycStatus(kycStatus, KYC_FLAGS)
