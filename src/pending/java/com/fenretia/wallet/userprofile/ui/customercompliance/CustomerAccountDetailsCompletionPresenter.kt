@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import userprofile.intent.CustomerDetailsCompletionMapper
-import selection.ItemSelectorResult
+import selection.SelectionResult
 import selector.ui.SelectorItemUiModel
 import app.userprofile.UserProfileSection
 
@@ -146,10 +146,10 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
         applyOnView(ShowVerificationDetailsAction(dataModel))
     }
 
-    override fun onResultReceived(result: ItemSelectorResult) {
+    override fun onResultReceived(result: SelectionResult) {
         when (result) {
-            is ItemSelectorResult.Cancelled -> applyOnView(ShowCountriesAction(result))
-            is ItemSelectorResult.Selected<*> -> applyOnView(ShowSelectedCountryAction(result))
+            is SelectionResult.CountriesLoaded -> applyOnView(ShowCountriesAction(result))
+            is SelectionResult.CountrySelected -> applyOnView(ShowSelectedCountryAction(result))
             else -> Unit
         }
     }

@@ -14,7 +14,7 @@ import com.fenretia.wallet.userprofile.databinding.ActivityItemSelectorBinding
 import com.fenretia.wallet.userprofile.ui.itemselector.adapter.ItemSelectorAdapter
 import com.fenretia.wallet.utils.ParsedResultContract
 import itemselector.ItemSelectorConfigUiModel
-import itemselectionresult.ItemSelectorResult
+import selection.SelectionResult
 import itemselectionresult.ItemSelectorResultParser
 import selector.ui.SelectorItemUiModel
 
@@ -111,10 +111,10 @@ class ItemSelectorActivity :
 
     /**
      * Launches this screen with a config and parses the returned intent into an
-     * ItemSelectorResult.
+     * SelectionResult.
      */
     class ItemSelectorIntentContract :
-        ParsedResultContract<ItemSelectorConfigUiModel, ItemSelectorResult>(ItemSelectorResultParser()) {
+        ParsedResultContract<ItemSelectorConfigUiModel, SelectionResult>(ItemSelectorResultParser()) {
         override fun createIntent(context: Context, input: ItemSelectorConfigUiModel): Intent {
             return Intent(context, ItemSelectorActivity::class.java)
                 .putExtra(ITEMS_TITLES_KEY, input)
