@@ -2,7 +2,7 @@ package userprofile.intent
 
 import android.content.res.Resources
 import accountdetails.CustomerAccountDetails
-import compliance.PaymentPurpose
+import compliance.PaymentPurpose2 as PaymentPurpose
 import compliance.SourceOfFunds
 import com.fenretia.wallet.userprofile.UserProfileResources
 import com.fenretia.wallet.userprofile.data.network.model.cutomercmpldetails.response.CustomerAccountDetailsCompletionResponse
@@ -65,7 +65,7 @@ class CustomerDetailsCompletionMapper @Inject constructor(
         return intentOfUseList.filter { it != PaymentPurpose.UNKNOWN }.map { intentOfUse ->
             SelectorItemUiModel(
                 id = intentOfUse.toString(),
-                label = mapIntentOfUse(intentOfUse)
+                title = mapIntentOfUse(intentOfUse)
             )
         }
     }
@@ -80,7 +80,7 @@ class CustomerDetailsCompletionMapper @Inject constructor(
         return sourceOfWealthList.filter { it != SourceOfFunds.UNKNOWN }.map { sourceOfWealth ->
             SelectorItemUiModel(
                 id = sourceOfWealth.toString(),
-                label = mapSourceOfWealth(sourceOfWealth)
+                title = mapSourceOfWealth(sourceOfWealth)
             )
         }
     }
@@ -90,8 +90,8 @@ class CustomerDetailsCompletionMapper @Inject constructor(
      */
     fun map(response: CustomerAccountDetailsCompletionResponse): CustomerAccountDetails {
         return CustomerAccountDetails(
-            sowValuesList = mapSourceOfWealthList(response.sowValuesList),
-            iuValuesList = mapIntentOfUseList(response.iuValuesList)
+            sowValuesList = mapSourceOfWealthList(response.sowValues),
+            iuValuesList = mapIntentOfUseList(response.iuValues)
         )
     }
 

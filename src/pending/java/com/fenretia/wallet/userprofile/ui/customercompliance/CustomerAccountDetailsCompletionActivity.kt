@@ -162,7 +162,7 @@ class CustomerAccountDetailsCompletionActivity :
     }
 
     override fun showTitle(sourceOfWealthText: String) {
-        binding.sourceOfWealthInput.text = sourceOfWealthText
+        binding.sourceOfWealthInput.setText(sourceOfWealthText)
         presenter.onEmailChanged(sourceOfWealthText)
     }
 
@@ -184,7 +184,7 @@ class CustomerAccountDetailsCompletionActivity :
     }
 
     private fun showIntentOfUse() {
-        binding.intentOfUseInput.text = intentOfUse?.title
+        binding.intentOfUseInput.setText(intentOfUse?.title)
         presenter.onTokenReceived(intentOfUse?.title)
     }
 
@@ -196,7 +196,7 @@ class CustomerAccountDetailsCompletionActivity :
     private fun showCountry() {
         // A null country sends an empty ISO code to the resolver.
         val countryName = CountryNameResolver.getCountryByIsoCode(this, country?.isoCode.orEmpty())
-        binding.countryInput.text = countryName
+        binding.countryInput.setText(countryName)
         presenter.onInputChanged(countryName)
     }
 

@@ -53,7 +53,7 @@ class ItemSelectorActivity :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Copied into an ArrayList because the bundle only stores that type.
-        outState.putIntegerArrayList(SAVED_INDEXES_KEY, ArrayList(adapter.selectedPositions))
+        outState.putIntegerArrayList(SAVED_INDEXES_KEY, ArrayList(adapter.getSelectedPositions()))
     }
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
@@ -73,7 +73,7 @@ class ItemSelectorActivity :
     override fun finishWithItems(items: List<SelectorItemUiModel>) {
         val resultIntent = Intent().apply {
             // The mode goes back with the result so the caller knows how to read the list.
-            putExtra("SelectionMode", uiModel.mode as Parcelable)
+            putExtra("SelectionMode", uiModel.selectionMode as Parcelable)
             putParcelableArrayListExtra("SelectedItemsKey", ArrayList(items))
         }
         setResult(RESULT_OK, resultIntent)
@@ -96,15 +96,15 @@ class ItemSelectorActivity :
 
     private fun setupToolbar() {
         // Set before the shared toolbar setup, which is given its own title resource as well.
-        title = uiModel.title
-        setupToolbar(R.string.item_selector_toolbar_title, isBackArrowNeeded = true)
+        title = uiModel.screenTitle
+        setupToolbar(R.string.item_selector_toolbar_title, showArrowBack = true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_toolbar_home_up)
     }
 
     private fun setupRecyclerView() {
         // Mode is set before the list is submitted so rows bind with the right selection style.
-        adapter.setSelectionMode(uiModel.mode)
-        adapter.submitList(uiModel.itemsList)
+        adapter.setSelectionMode(uiModel.selectionMode)
+        adapter.submitList(uiModel.items)
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         dataBinding.recyclerView.adapter = adapter
     }

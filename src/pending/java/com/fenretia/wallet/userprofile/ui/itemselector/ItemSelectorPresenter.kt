@@ -16,11 +16,11 @@ class ItemSelectorPresenter @Inject constructor(
      * choose the starting selection.
      */
     override fun initialize(selectedIndexes: List<Int>?, uiModel: ItemSelectorConfigUiModel) {
-        sendSelectionMode(uiModel.mode)
+        sendSelectionMode(uiModel.selectionMode)
         if (selectedIndexes != null) {
             applySelectedPositions(selectedIndexes)
         } else {
-            selectIndexesFromItems(uiModel.preselectedItemsList, uiModel.itemsList)
+            selectIndexesFromItems(uiModel.preselectedItems, uiModel.items)
         }
     }
 

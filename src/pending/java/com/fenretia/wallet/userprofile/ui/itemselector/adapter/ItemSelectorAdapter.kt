@@ -105,8 +105,8 @@ internal class ItemSelectorAdapter(private val onItemClicked: (Boolean) -> Unit)
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(text: String, index: Int, selectedIndexes: Set<Int>) {
-            binding.listItem.title = text
-            binding.ivTickMark.visibility =
+            binding.listItem.setTitle(text)
+            binding.icon.visibility =
                 if (selectedIndexes.contains(index)) {
                     View.VISIBLE
                 } else {
