@@ -24,16 +24,16 @@ class NotificationSettingsAdapter :
         private val listener: NotificationChangeListener?
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: NotificationSettingUiModel) {
-            binding.listItem.setTitle(item.getTitleAlias())
+            binding.listItem.setTitle(item.title)
             binding.listItem.setTextWithClickablePart(
-                text = item.getSubTitleAlias(),
-                clickablePart = item.getClickableTextAlias(),
-                onClickablePartClicked = this::onClickablePartClicked
+                text = item.subTitle,
+                clickableText = item.clickableText,
+                onLinkClickedListener = this::onClickablePartClicked
             )
             binding.switchView.apply {
                 // detach the listener so restoring the state does not report a change
                 setOnCheckedChangeListener(null)
-                isChecked = item.isCheckedAlias()
+                isChecked = item.isChecked
                 // Attached only after isChecked is restored, so only later user toggles report
                 // this item's change.
                 setOnCheckedChangeListener { _, isChecked ->
@@ -55,7 +55,7 @@ class NotificationSettingsAdapter :
             isChecked: Boolean
         ) {
             listener?.onSettingChanged(
-                type = settingUiModel.getTypeAlias(),
+                type = settingUiModel.type,
                 state = isChecked
             )
         }

@@ -25,11 +25,11 @@ class NotificationSettingsUiMapper @Inject constructor(
         areElsaToNotificationsEnabled: Boolean
     ): NotificationSettingUiModel {
         return NotificationSettingUiModel(
-            type = notificationSetting.settingType,
-            title = getTitle(notificationSetting.settingType),
-            description = getDescription(notificationSetting.settingType),
-            isEnabled = isChannelEnabled(
-                notificationSetting.settingType,
+            type = notificationSetting.type,
+            title = getTitle(notificationSetting.type),
+            subTitle = getDescription(notificationSetting.type),
+            isChecked = isChannelEnabled(
+                notificationSetting.type,
                 areGeneralNotificationsEnabled,
                 areElsaToNotificationsEnabled
             )

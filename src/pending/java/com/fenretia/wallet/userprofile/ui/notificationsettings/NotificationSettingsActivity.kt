@@ -15,13 +15,13 @@ import com.fenretia.wallet.userprofile.R
 import com.fenretia.wallet.userprofile.databinding.ActivityNotificationListBinding
 import com.fenretia.wallet.userprofile.ui.notificationsettings.NotificationSettingsContract.NotificationSettingsPresenterApi
 import com.fenretia.wallet.userprofile.ui.notificationsettings.NotificationSettingsContract.NotificationSettingsView
-import notificationadapter.NotificationSettingsAdapter
-import notificationadapter.NotificationSettingsAdapterListener
+import notificationsettings.NotificationChangeListener
+import notificationsettings.NotificationSettingsAdapter
 
 internal class NotificationSettingsActivity :
     BaseActivity<NotificationSettingsView, NotificationSettingsPresenterApi>(),
     NotificationSettingsView,
-    NotificationSettingsAdapterListener {
+    NotificationChangeListener {
 
     private val viewModelClass = NotificationSettingsPresenterApi::class.java
 
@@ -61,8 +61,8 @@ internal class NotificationSettingsActivity :
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The listener is set after the adapter is attached; toggles from rows are forwarded to
-        // the presenter via onNotificationToggled.
-        adapter.setListener(this)
+        // the presenter via onSettingChanged.
+        adapter.settingChangeListener = this
     }
 
     /**
@@ -71,31 +71,31 @@ internal class NotificationSettingsActivity :
      * only told that the settings screen returned.
      */
     private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        presenter.onSettingsResult()
+        presenter.onPushStatusChanged()
     }
 
-    override fun showOkDialog(titleRes: Int, messageRes: Int) {
-        ConfigurableDialogFragment.newOkDialogInstance(this, titleRes, messageRes)
+    override fun showError(title: Int, errorMessage: Int) {
+        ConfigurableDialogFragment.newOkDialogInstance(this, title, errorMessage)
             .show(supportFragmentManager, "ok_dialog")
     }
 
-    override fun launchSettings(settingsIntent: Intent) {
+    override fun showSettingsIntent(settingsIntent: Intent) {
         settingsLauncher.launch(settingsIntent)
     }
 
     override fun showNotifications(notificationList: List<NotificationSettingUiModel>) {
-        adapter.showNotifications(notificationList)
+        adapter.replaceNotifications(notificationList)
     }
 
-    override fun onNotificationToggled(type: NotificationType, enabled: Boolean) {
-        presenter.onNotificationToggled(type, enabled)
+    override fun onSettingChanged(type: NotificationType, state: Boolean) {
+        presenter.onNotificationSettingChanged(type, state)
     }
 
-    override fun updateNotificationItem(adapterPos: Int, notificationSettingUiModel: NotificationSettingUiModel) {
-        adapter.updateItem(adapterPos, notificationSettingUiModel)
+    override fun updateItem(position: Int, item: NotificationSettingUiModel) {
+        adapter.updateNotificationAt(position, item)
     }
 
-    override fun getPresenterClass() = viewModelClass
+    override val presenterClass get() = viewModelClass
 
     /**
      * Tells the base activity to use the PIN post-login action for this screen.

@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.userprofile.UserProfileResources
 import com.fenretia.wallet.userprofile.domain.repository.notificationsettings.NotificationSettingsRepository
-import mapper.NotificationSettingsUiMapper
+import app.notifications3.NotificationSettingsUiMapper
 import notification.NotificationType
 import notifications.NotificationSettingUiModel
 import app.push.PushNotificationManager
@@ -49,7 +49,7 @@ class NotificationSettingsPresenter @Inject constructor(
     }
 
     private fun hasCustomerIdAndPushEnabled(): Boolean {
-        val customerId = notificationsSharedApi.customerId
+        val customerId = notificationsSharedApi.getCustomerId()
         return (!customerId.isNullOrBlank() && notificationsSharedApi.isPushEnabled())
     }
 
@@ -60,7 +60,7 @@ class NotificationSettingsPresenter @Inject constructor(
     private fun deletePushNotificationToken() {
         // Nothing runs without a customer id; a blank id still passes. A failure rolls the payment
         // row back to checked, since the disable did not take effect.
-        notificationsSharedApi.customerId.takeIf { it != null }?.let { customerId ->
+        notificationsSharedApi.getCustomerId().takeIf { it != null }?.let { customerId ->
             launch {
                 runCatching {
                     notificationsSharedApi.updatePushToken(customerId)
@@ -112,7 +112,7 @@ class NotificationSettingsPresenter @Inject constructor(
     private fun getNotificationSettingsUiModels(): List<NotificationSettingUiModel> {
         return notificationSettingsRepository.getDefaultNotificationSettings()
             .map {
-                notificationSettingsUiMapper.toUiModel(
+                notificationSettingsUiMapper.toNotificationItem(
                     it,
                     hasCustomerIdAndPushEnabled(),
                     false
@@ -127,7 +127,7 @@ class NotificationSettingsPresenter @Inject constructor(
     private fun updateNotificationItem(type: NotificationType, isChecked: Boolean) {
         val list = getNotificationSettingsUiModels()
         list
-            .indexOfFirst { it.typeAlias == type }
+            .indexOfFirst { it.type == type }
             .takeIf { it > -1 }
             ?.let { indexOfNotification ->
                 list[indexOfNotification]

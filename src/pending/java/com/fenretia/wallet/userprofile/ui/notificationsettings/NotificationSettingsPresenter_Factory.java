@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 import app.push.PushNotificationManager;
-import notifications.NotificationSettingsUiMapper;
+import app.notifications3.NotificationSettingsUiMapper;
 
 /**
  * The field and parameter names here do not match their types. Go by the types: the second
