@@ -18,7 +18,7 @@ import com.fenretia.wallet.userprofile.ui.notificationsettings.NotificationSetti
 import notificationsettings.NotificationChangeListener
 import notificationsettings.NotificationSettingsAdapter
 
-internal class NotificationSettingsActivity :
+class NotificationSettingsActivity :
     BaseActivity<NotificationSettingsView, NotificationSettingsPresenterApi>(),
     NotificationSettingsView,
     NotificationChangeListener {

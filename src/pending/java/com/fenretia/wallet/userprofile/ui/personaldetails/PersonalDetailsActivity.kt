@@ -19,7 +19,7 @@ import com.fenretia.wallet.userprofile.R
 import com.fenretia.wallet.userprofile.databinding.PersonalDetailsBinding
 import kotlin.jvm.JvmStatic
 
-internal class PersonalDetailsActivity :
+class PersonalDetailsActivity :
     BaseActivity<PersonalDetailsContract.View, PersonalDetailsContract.Presenter>(),
     PersonalDetailsContract.View,
     InfoDialogListener.PrimaryButtonClicked,
