@@ -24,10 +24,10 @@ class PersonalDetailsMapper @Inject constructor(private val addressMapper: Addre
         val profile = customerComposite.profile ?: return ""
 
         return with(profile) {
-            if (titleValue.isNullOrEmpty()) {
-                "$firstNameValue $lastNameValue"
+            if (title.isNullOrEmpty()) {
+                "$firstName $lastName"
             } else {
-                "$titleValue $firstNameValue $lastNameValue"
+                "$title $firstName $lastName"
             }
         }
     }
@@ -49,18 +49,18 @@ class PersonalDetailsMapper @Inject constructor(private val addressMapper: Addre
 
     // Falls back to the first email when none is marked as primary
     private fun findPrimaryEmail(emailList: List<Email>?): Email? =
-            emailList?.firstOrNull { it.isPrimaryValue } ?: emailList?.firstOrNull()
+            emailList?.firstOrNull { it.isPrimary } ?: emailList?.firstOrNull()
 
     /**
      * When the profile or its registration time is missing, an empty string is parsed. The
      * member-since value is empty whenever parsing gives null.
      */
     fun toUiModel(customerComposite: CustomerComposite, country: Country): PersonalDetailsUiModel {
-        val registrationTime = customerComposite.profile?.registrationTimeValue ?: ""
+        val registrationTime = customerComposite.profile?.registrationTime ?: ""
         val registrationDate = DateUtils.parseDateTime(registrationTime)
 
         // An empty or null email list yields an empty address.
-        val emailAddress = findPrimaryEmail(customerComposite.emails2)?.emailAddress ?: ""
+        val emailAddress = findPrimaryEmail(customerComposite.emails)?.email ?: ""
 
         return PersonalDetailsUiModel(
                 customerId = customerComposite.id.toString(),
