@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.countries.data.Country2;
+import app.countries.data.Country;
 import common.State;
 
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi;
@@ -33,7 +33,7 @@ public interface LiteAccountCountryAndCurrencyContract {
         void openCurrencySearch(int REQUEST_CODE_CURRENCY);
         void showCurrency(@NonNull CurrencyUi currency);
         void openCountrySearch(int REQUEST_CODE_COUNTRY);
-        void showCountry(@NonNull Country2 country);
+        void showCountry(@NonNull Country country);
         void navigateToNextStep();
         void showState(@Nullable State state);
         void setStateVisible(boolean shown);
@@ -41,7 +41,7 @@ public interface LiteAccountCountryAndCurrencyContract {
          * Opens state search for the given country, so the choices match the country currently
          * selected.
          */
-        void openStateSearch(int REQUEST_CODE_STATE, @NonNull Country2 country);
+        void openStateSearch(int REQUEST_CODE_STATE, @NonNull Country country);
         void navigateToSetupRequired();
     }
 
@@ -49,14 +49,14 @@ public interface LiteAccountCountryAndCurrencyContract {
         void onInitialize(@Nullable Bundle state);
         void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data);
         void onStart();
-        void onCountrySelected(@NonNull Country2 country);
+        void onCountrySelected(@NonNull Country country);
         void onCountryClicked();
         void onCurrencyClicked();
         /**
          * Each call submits a lite-customer creation request. The state may be null, and it is
          * dropped for countries that are not North American.
          */
-        void onSelectionChanged(@NonNull Country2 country, @Nullable State state,
+        void onSelectionChanged(@NonNull Country country, @Nullable State state,
                 @NonNull CurrencyUi currency);
     }
 }

@@ -18,7 +18,7 @@ import com.fenretia.wallet.base.ui.DialogHostFragment;
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi;
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper;
 
-import app.countries.data.Country2;
+import app.countries.data.Country;
 import app.country.CountryNameResolver;
 import app.currency2.CurrencyFormatter;
 import common.State;
@@ -82,7 +82,7 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
     }
 
     @Override
-    public void showCountry(@NonNull Country2 country) {
+    public void showCountry(@NonNull Country country) {
         getDataBinding().setCountry(country);
         String displayName = CountryNameResolver.getCountryDisplayName(requireContext(), country.getIsoCode());
         getDataBinding().countryField.setText(displayName);
@@ -109,7 +109,7 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
     }
 
     @Override
-    public void openStateSearch(int requestCode, @NonNull Country2 country) {
+    public void openStateSearch(int requestCode, @NonNull Country country) {
         StateSearchActivity.startFromFragment(this, requestCode, country, getDataBinding().stateField);
     }
 

@@ -25,12 +25,12 @@ import com.fenretia.wallet.shared.sessionstorage.AccountStatusResolver;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.PrimaryAddress;
-import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.fenretia.wallet.utils.DispatcherProvider;
 import com.fenretia.wallet.utils.FlowFormValidator;
 import com.fenretia.wallet.utils.InputValidatorsKt;
 
-import app.countries.data.Country2;
+import app.countries.data.Country;
 import app.country.CountryNameResolver;
 import common.State;
 
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAccountCountryAndCurrencyContract.ContractView> implements LiteAccountCountryAndCurrencyContract.ContractPresenter {
 
@@ -57,9 +57,9 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
      */
     private static class InitialData {
         List<CurrencyUi> currencies;
-        Country2 defaultCountry;
+        Country defaultCountry;
 
-        InitialData(List<Country2> countries, List<CurrencyUi> currencies , String defaultCountryIsoCode) {
+        InitialData(List<Country> countries, List<CurrencyUi> currencies , String defaultCountryIsoCode) {
             this.currencies = currencies;
             // The default country is looked up by ISO code in the loaded list, so it is whatever
             // CountryNameResolver returns when that code is not in the list.
@@ -80,7 +80,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
      */
     @VisibleForTesting static final long VALIDATION_DEBOUNCE_MS = 750;
 
-    private final WalletAccountRepository walletAccountRepository;
+    private final AccountRepository walletAccountRepository;
     private final SessionStorage sessionStorage;
     private final CountryRepository countryRepository;
     private final CurrencyRepository currencyRepository;
@@ -110,18 +110,18 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     private FlowFormValidator formValidator;
 
     @javax.inject.Inject
-    LiteAccountCountryAndCurrencyPresenter(@NonNull CountryAndCurrencyPresenterConfig liteAccountCountryAndCurrencyPresenterConfig) {
-        super(liteAccountCountryAndCurrencyPresenterConfig.getPresenterFacadeValue());
-        walletAccountRepository = liteAccountCountryAndCurrencyPresenterConfig.getAccountRepositoryValue();
-        sessionStorage = liteAccountCountryAndCurrencyPresenterConfig.getSessionStorageValue();
-        countryRepository = liteAccountCountryAndCurrencyPresenterConfig.getCountryRepoValue();
-        currencyRepository = liteAccountCountryAndCurrencyPresenterConfig.getCurrencyRepoValue();
-        stateRepository = liteAccountCountryAndCurrencyPresenterConfig.getStateRepositoryValue();
-        liteCustomerService = liteAccountCountryAndCurrencyPresenterConfig.getLiteAccountServiceValue();
-        customerStatusChecker = liteAccountCountryAndCurrencyPresenterConfig.getAccountStatusHelperValue();
-        kycRepository = liteAccountCountryAndCurrencyPresenterConfig.getKycSharedApiValue();
-        schedulerProvider = liteAccountCountryAndCurrencyPresenterConfig.getDispatchersProviderValue();
-        searchFilter = liteAccountCountryAndCurrencyPresenterConfig.getCurrencyMapperValue();
+    LiteAccountCountryAndCurrencyPresenter(@NonNull LiteAccountCountryAndCurrencyPresenterConfig liteAccountCountryAndCurrencyPresenterConfig) {
+        super(liteAccountCountryAndCurrencyPresenterConfig.getPresenterFacade());
+        walletAccountRepository = liteAccountCountryAndCurrencyPresenterConfig.getAccountRepository();
+        sessionStorage = liteAccountCountryAndCurrencyPresenterConfig.getSessionStorage();
+        countryRepository = liteAccountCountryAndCurrencyPresenterConfig.getCountryRepo();
+        currencyRepository = liteAccountCountryAndCurrencyPresenterConfig.getCurrencyRepo();
+        stateRepository = liteAccountCountryAndCurrencyPresenterConfig.getStateRepository();
+        liteCustomerService = liteAccountCountryAndCurrencyPresenterConfig.getLiteAccountService();
+        customerStatusChecker = liteAccountCountryAndCurrencyPresenterConfig.getAccountStatusHelper();
+        kycRepository = liteAccountCountryAndCurrencyPresenterConfig.getKycSharedApi();
+        schedulerProvider = liteAccountCountryAndCurrencyPresenterConfig.getDispatchersProvider();
+        searchFilter = liteAccountCountryAndCurrencyPresenterConfig.getCurrencyMapper();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // A new country resets state and currency as well, so a stale state or
                     // currency from the old country is not kept.
-                    Country2 country = data.getParcelableExtra("extra_item");
+                    Country country = data.getParcelableExtra("extra_item");
                     setCountry(country);
                     loadStates(country);
                     loadCurrencies(country);
@@ -176,7 +176,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     @Override
-    public void onCountrySelected(@NonNull Country2 country) {
+    public void onCountrySelected(@NonNull Country country) {
         viewActions.onNext(view -> showStateSearch(country, view));
     }
 
@@ -191,7 +191,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     @Override
-    public void onSelectionChanged(@NonNull Country2 country, @Nullable State state, @NonNull CurrencyUi currency) {
+    public void onSelectionChanged(@NonNull Country country, @Nullable State state, @NonNull CurrencyUi currency) {
         selectionEvents.onNext(new SelectionParams(country, state, currency));
     }
 
@@ -233,7 +233,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.openCurrencySearch(REQUEST_CODE_CURRENCY);
     }
 
-    private static void showStateSearch(Country2 country, LiteAccountCountryAndCurrencyContract.ContractView view) {
+    private static void showStateSearch(Country country, LiteAccountCountryAndCurrencyContract.ContractView view) {
         view.openStateSearch(REQUEST_CODE_STATE, country);
     }
 
@@ -243,7 +243,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         return kycRepository.reloadKycStatusCache().toSingleDefault(customerComposite);
     }
 
-    private LiteCustomer buildLiteCustomer(@NonNull Country2 country, @Nullable State state, @NonNull CurrencyUi currency) {
+    private LiteCustomer buildLiteCustomer(@NonNull Country country, @Nullable State state, @NonNull CurrencyUi currency) {
         String modifiedState;
 
         // The state code is sent only for North American countries. Everywhere else it is null,
@@ -291,7 +291,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.showRetry();
     }
 
-    private static void applyCountry(Country2 country, LiteAccountCountryAndCurrencyContract.ContractView view) {
+    private static void applyCountry(Country country, LiteAccountCountryAndCurrencyContract.ContractView view) {
         // If a country has a fixed currency, the currency field is both hidden and disabled.
         view.setCurrencyVisible(!CountryNameResolver.isCurrencyFixed(country.getIsoCode()));
         view.setCurrencyEnabled(!CountryNameResolver.isCurrencyFixed(country.getIsoCode()));
@@ -312,7 +312,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         // The new customer must have a primary address and a country ID; a missing one throws, and
         // the error goes to reportCustomerError.
         Objects.requireNonNull(currentCompositeValue);
-        String id = currentCompositeValue.getCountryIdValue();
+        String id = currentCompositeValue.getCountryId();
         Objects.requireNonNull(id);
         return countryRepository.loadCountryById(id);
     }
@@ -346,7 +346,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         if (state != null) {
             // A saved country or currency is applied only if it is non-null. A null state is still
             // passed to setState, which hides the state field.
-            Country2 country = state.getParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_COUNTRY_KEY);
+            Country country = state.getParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_COUNTRY_KEY);
 
             if (country != null) {
                 setCountry(country);
@@ -365,7 +365,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
             runOrQueue(MvpContract.MvpView::showMessage);
             // Loads countries, currencies and the current country ID in parallel. Any one failing
             // fails the whole init.
-            addDisposable2(Single.zip(countryRepository.loadAllCountries2(), currencyRepository.loadCurrencies(false, false).map(searchFilter::toCurrencyUiList), countryRepository.loadCurrentCountryId(), InitialData::new)
+            addDisposable(Single.zip(countryRepository.loadAllCountries(), currencyRepository.loadCurrencies(false, false).map(searchFilter::toCurrencyUiList), countryRepository.loadCurrentCountryId(), InitialData::new)
                     .doOnSuccess(initialData -> this.setDefaultCurrency(initialData))
                     .subscribeOn(Schedulers.io())
 
@@ -389,7 +389,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     private Object isStateValid(Object value, Continuation continuation) {
         // A state is required only when the selected country is North American; for any other
         // country this field always passes.
-        Country2 country = (Country2) getFormValidator().getValue(R.id.spn_country);
+        Country country = (Country) getFormValidator().getValue(R.id.spn_country);
         if (country != null && country.isNorthAmericanCountry()) {
             return value != null;
         }
@@ -409,7 +409,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         presenter.runOrQueue(action);
     }
 
-    private static void applyCurrencyAvailability(Country2 country, LiteAccountCountryAndCurrencyContract.ContractView view) {
+    private static void applyCurrencyAvailability(Country country, LiteAccountCountryAndCurrencyContract.ContractView view) {
         view.setCurrencyEnabled(!CountryNameResolver.isCurrencyFixed(country.getIsoCode()));
     }
 
@@ -422,7 +422,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         runOrQueue(view -> applyState(state, shown, view));
     }
 
-    private void setCountry(@NonNull Country2 country) {
+    private void setCountry(@NonNull Country country) {
         getFormValidator().setValue(R.id.spn_country, country);
         runOrQueue(view -> applyCountry(country, view));
     }
@@ -431,11 +431,11 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         // 1) create lite customer
         // 2) get the customers country information
         // 3) resolve the next step
-        addDisposable2(selectionEvents.onBackpressureDrop()
+        addDisposable(selectionEvents.onBackpressureDrop()
                 .flatMapSingle(this::submitLiteCustomer, false, 1)
                 .flatMapSingle(this::checkKycStatus)
                 .flatMapSingle(this::loadCountryFromCustomer)
-                .map(Country2::getIsoCode)
+                .map(Country::getIsoCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -454,17 +454,17 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     private void observeFormValidity() {
-        runOrQueueFlow(k_2.e1(getFormValidator().getValidity(), this::onFormValidityChanged));
+        collectInPresenterScope(FlowKt.onEach(getFormValidator().getValidity(), this::onFormValidityChanged));
     }
 
     private void observeFormChanges() {
-        addDisposable2(viewActions
+        addDisposable(viewActions
                 .throttleFirst(VALIDATION_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                 .subscribe(action -> dispatchToView(this, action))
         );
     }
 
-    private void loadCurrencies(@NonNull Country2 country) {
+    private void loadCurrencies(@NonNull Country country) {
         runOrQueue(view -> applyCurrencyAvailability(country, view));
 
         String countryDefaultCurrencyId = country.getDefaultCurrencyId();
@@ -476,14 +476,14 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
 
             // If the country's default currency is not a wallet currency, falls back to the
             // previous currency. If there is none, nothing is set.
-            addDisposable2(currencies.switchIfEmpty(selectedCurrency != null ? Maybe.just(selectedCurrency) : Maybe.empty())
+            addDisposable(currencies.switchIfEmpty(selectedCurrency != null ? Maybe.just(selectedCurrency) : Maybe.empty())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::setCurrency));
         }
     }
 
-    private void loadStates(@NonNull Country2 country) {
+    private void loadStates(@NonNull Country country) {
         // North American countries default to their first state; an empty state list makes this
         // throw.
         setState(country.isNorthAmericanCountry() ? stateRepository.getStatesFor(country).get(0) : null);
@@ -495,12 +495,12 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     private static class SelectionParams {
-        @NonNull final Country2 country;
+        @NonNull final Country country;
         @Nullable final State state;
         @NonNull final CurrencyUi currency;
 
         SelectionParams(
-                @NonNull Country2 country,
+                @NonNull Country country,
                 @Nullable State state,
                 @NonNull CurrencyUi currency) {
             this.country = country;

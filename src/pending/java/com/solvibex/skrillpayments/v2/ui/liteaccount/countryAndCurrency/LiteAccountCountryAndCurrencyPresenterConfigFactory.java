@@ -20,14 +20,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a CountryAndCurrencyPresenterConfig from eleven providers. Each get() call resolves every
+ * Builds a LiteAccountCountryAndCurrencyPresenterConfig from eleven providers. Each get() call resolves every
  * dependency again, so whether instances are shared depends on the bindings behind the providers,
  * not on this factory.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implements Factory<CountryAndCurrencyPresenterConfig> {
+public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implements Factory<LiteAccountCountryAndCurrencyPresenterConfig> {
     private final Provider<TrackerProvider> presenterFacadeProvider;
     private final Provider<AccountRepository> accountRepositoryProvider;
     private final Provider<SessionStorage> sessionStorageProvider;
@@ -41,7 +41,7 @@ public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implement
     private final Provider<CurrencyUiMapper> currencyMapperProvider;
 
     /**
-     * Parameter order must match both newInstance and the CountryAndCurrencyPresenterConfig
+     * Parameter order must match both newInstance and the LiteAccountCountryAndCurrencyPresenterConfig
      * constructor. Several of these types are distinct, but a reorder that swaps two providers of
      * the same type would still compile and wire the wrong object.
      */
@@ -60,7 +60,7 @@ public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implement
     }
 
     @Override // sg.c_2
-    public CountryAndCurrencyPresenterConfig get() {
+    public LiteAccountCountryAndCurrencyPresenterConfig get() {
         // Providers are resolved left to right in constructor-argument order. If one of them
         // throws, the providers after it are never called and no config is built.
         return newInstance(this.presenterFacadeProvider.get(), this.accountRepositoryProvider.get(), this.sessionStorageProvider.get(), this.countryRepoProvider.get(), this.currencyRepoProvider.get(), this.stateRepositoryProvider.get(), this.liteAccountServiceProvider.get(), this.accountStatusHelperProvider.get(), this.kycSharedApiProvider.get(), this.dispatchersProvider.get(), this.currencyMapperProvider.get());
@@ -78,7 +78,7 @@ public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implement
      * Direct construction path that skips the providers. Callers pass already-built dependencies
      * in the same order as the config constructor.
      */
-    public static CountryAndCurrencyPresenterConfig newInstance(TrackerProvider presenterFacade, AccountRepository accountRepository, SessionStorage sessionStorage, CountryRepository countryRepo, CurrencyRepository currencyRepo, CountryStateRepository stateRepository, LightCustomerService liteAccountService, AccountStatusResolver accountStatusHelper, KycStatusRepository kycSharedApi, DispatcherProvider dispatchersProvider, CurrencyUiMapper currencyMapper) {
-        return new CountryAndCurrencyPresenterConfig(presenterFacade, accountRepository, sessionStorage, countryRepo, currencyRepo, stateRepository, liteAccountService, accountStatusHelper, kycSharedApi, dispatchersProvider, currencyMapper);
+    public static LiteAccountCountryAndCurrencyPresenterConfig newInstance(TrackerProvider presenterFacade, AccountRepository accountRepository, SessionStorage sessionStorage, CountryRepository countryRepo, CurrencyRepository currencyRepo, CountryStateRepository stateRepository, LightCustomerService liteAccountService, AccountStatusResolver accountStatusHelper, KycStatusRepository kycSharedApi, DispatcherProvider dispatchersProvider, CurrencyUiMapper currencyMapper) {
+        return new LiteAccountCountryAndCurrencyPresenterConfig(presenterFacade, accountRepository, sessionStorage, countryRepo, currencyRepo, stateRepository, liteAccountService, accountStatusHelper, kycSharedApi, dispatchersProvider, currencyMapper);
     }
 }

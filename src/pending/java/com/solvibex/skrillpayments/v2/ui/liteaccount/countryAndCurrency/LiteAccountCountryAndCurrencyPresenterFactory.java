@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 /**
  * Builds the presenter from a single config object. All of the presenter's collaborators therefore
- * come through CountryAndCurrencyPresenterConfig, not through separate providers here.
+ * come through LiteAccountCountryAndCurrencyPresenterConfig, not through separate providers here.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteAccountCountryAndCurrencyPresenterFactory implements Factory<LiteAccountCountryAndCurrencyPresenter> {
-    private final Provider<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider;
+    private final Provider<LiteAccountCountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider;
 
-    public LiteAccountCountryAndCurrencyPresenterFactory(Provider<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider) {
+    public LiteAccountCountryAndCurrencyPresenterFactory(Provider<LiteAccountCountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider) {
         this.liteAccountCountryAndCurrencyPresenterConfigProvider = liteAccountCountryAndCurrencyPresenterConfigProvider;
     }
 
@@ -28,11 +28,11 @@ public final class LiteAccountCountryAndCurrencyPresenterFactory implements Fact
         return newInstance(this.liteAccountCountryAndCurrencyPresenterConfigProvider.get());
     }
 
-    public static LiteAccountCountryAndCurrencyPresenterFactory create(Provider<CountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider) {
+    public static LiteAccountCountryAndCurrencyPresenterFactory create(Provider<LiteAccountCountryAndCurrencyPresenterConfig> liteAccountCountryAndCurrencyPresenterConfigProvider) {
         return new LiteAccountCountryAndCurrencyPresenterFactory(liteAccountCountryAndCurrencyPresenterConfigProvider);
     }
 
-    public static LiteAccountCountryAndCurrencyPresenter newInstance(CountryAndCurrencyPresenterConfig liteAccountCountryAndCurrencyPresenterConfig) {
+    public static LiteAccountCountryAndCurrencyPresenter newInstance(LiteAccountCountryAndCurrencyPresenterConfig liteAccountCountryAndCurrencyPresenterConfig) {
         return new LiteAccountCountryAndCurrencyPresenter(liteAccountCountryAndCurrencyPresenterConfig);
     }
 }
