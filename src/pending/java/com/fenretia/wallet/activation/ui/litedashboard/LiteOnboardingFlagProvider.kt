@@ -1,12 +1,12 @@
 package com.fenretia.wallet.activation.ui.litedashboard
 
 import javax.inject.Inject
-import dashboard.DashboardPresenter
+import dashboard.DashboardPresenter2
 
 class LiteOnboardingFlagProvider @Inject constructor(
-    private val liteOnboardingStartedFromFlowResolver: LiteOnboardingStartedFromFlowResolver): DashboardPresenter {
+    private val liteOnboardingStartedFromFlowResolver: LiteOnboardingStartedFromFlowResolver): DashboardPresenter2 {
 
-    override fun isEnabled(): Boolean {
+    override fun isLiteOnboardingEnabled(): Boolean {
         // The flag is on only when the stored starting flow resolves to SMT.
         return liteOnboardingStartedFromFlowResolver.isSmtFlow()
     }
