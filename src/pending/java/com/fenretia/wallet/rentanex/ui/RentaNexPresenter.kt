@@ -23,7 +23,7 @@ class RentaNexPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val repository: RentaNexRepository,
     private val mapper: RentaNexUiMapper,
-    private val tracker: RentaNexTracker,
+    private val rentaNexTracker: RentaNexTracker,
     private val localeInfo: LocaleInfo
 ) : BasePresenter<RentaNexView>(presenterFacade), RentaNexPresenter2 {
 
@@ -60,7 +60,7 @@ class RentaNexPresenter @Inject constructor(
         val title = calendarUiModel.title
         // Metadata is tracked only for experiment users; other group values send nothing.
         when (calendarUiModel.targetGroup) {
-            PromoExperimentGroup.VARIANT, PromoExperimentGroup.CONTROL -> tracker.trackRentaNexMetaData(
+            PromoExperimentGroup.VARIANT, PromoExperimentGroup.CONTROL -> rentaNexTracker.trackRentaNexMetaData(
                 rentaNexTitle = title,
                 targetGroup = calendarUiModel.targetGroup
             )
@@ -94,7 +94,7 @@ class RentaNexPresenter @Inject constructor(
     }
 
     override fun onLearnMoreClick(learnMoreInfo: LearnMoreInfoUiModel) {
-        tracker.trackRentaNexTitleClick(learnMoreInfo.title)
+        rentaNexTracker.trackRentaNexTitleClick(learnMoreInfo.title)
         applyOnView {
             openLearnMore(learnMoreInfo)
         }
@@ -106,7 +106,7 @@ class RentaNexPresenter @Inject constructor(
         when (promoDayItem.action) {
             TransactionType.KNECT -> {
                 repository.getExtraItem(promoDayItem.id)?.let { extraItem ->
-                    tracker.trackRentaNexExtraItemClick(source.orEmpty(), extraItem)
+                    rentaNexTracker.trackRentaNexExtraItemClick(source.orEmpty(), extraItem)
                 }
                 applyOnView {
                     openKnectDetails(promoDayItem.id)
@@ -115,7 +115,7 @@ class RentaNexPresenter @Inject constructor(
 
             else -> {
                 repository.getDay(promoDayItem.id)?.let { rentaNexDay ->
-                    tracker.trackRentaNexDayClick(source.orEmpty(), rentaNexDay)
+                    rentaNexTracker.trackRentaNexDayClick(source.orEmpty(), rentaNexDay)
                 }
                 applyOnView {
                     openPromoDetails(promoDayItem.id)
@@ -128,7 +128,7 @@ class RentaNexPresenter @Inject constructor(
         termsAndConditionsLink: String,
         tapped: String?
     ) {
-        tapped?.let { tapped -> tracker.trackRentaNexTapped(tapped) }
+        tapped?.let { tapped -> rentaNexTracker.trackRentaNexTapped(tapped) }
         applyOnView {
             openTermsAndConditions(termsAndConditionsLink)
         }

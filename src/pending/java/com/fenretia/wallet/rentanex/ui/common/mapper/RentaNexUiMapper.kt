@@ -28,14 +28,14 @@ class RentaNexUiMapper @Inject constructor(
     fun toExtraItemUiModel(rentaNexExtraItem: RentaNexExtraItem): RentaNexDayUiModel =
         RentaNexDayUiModel(
             id = rentaNexExtraItem.id,
-            date = rentaNexExtraItem.title,
-            imageUrl = rentaNexExtraItem.subtitle,
+            date = rentaNexExtraItem.subtitle,
+            imageUrl = rentaNexExtraItem.image,
             defaultImage = R.drawable.promo_calendar_day_placeholder,
             cardType = CardView.CardType.ELEVATED,
             isTappable = true,
             action = rentaNexExtraItem.action,
             timeLeft = "",
-            result = rentaNexExtraItem.resultAlias,
+            result = rentaNexExtraItem.title,
             dateTagViewVisibility = View.GONE,
             completedIconVisibility = View.GONE
         )
