@@ -17,7 +17,7 @@ import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi;
 import com.fenretia.wallet.gui.legacycomponents.spinner.RedirectionSelectView;
 
-import app.countries.data.Country2;
+import app.countries.data.Country;
 import common.State;
 
 /**
@@ -53,7 +53,7 @@ public abstract class LiteAccountCountryAndCurrencyBinding extends ViewDataBindi
     /**
      * Implementations receive the new value here. Assigning the fields directly updates no view.
      */
-    public abstract void setCountryModel(@Nullable Country2 countryModel);
+    public abstract void setCountryModel(@Nullable Country countryModel);
 
     public abstract void setCurrencyUi(@Nullable CurrencyUi currencyUi);
 
@@ -68,7 +68,7 @@ public abstract class LiteAccountCountryAndCurrencyBinding extends ViewDataBindi
     }
 
     @Nullable
-    public Country2 getCountryModel() {
+    public Country getCountryModel() {
         return countryModel;
     }
 
@@ -87,7 +87,7 @@ public abstract class LiteAccountCountryAndCurrencyBinding extends ViewDataBindi
     @Bindable
     protected LiteAccountCountryAndCurrencyContract.ContractPresenter countryAndCurrencyModel;
     @Bindable
-    protected Country2 countryModel;
+    protected Country countryModel;
     @Bindable
     protected CurrencyUi currencyUi;
     @Bindable

@@ -7,9 +7,9 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDa
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 
-class LiteAccountCountryAndCurrencyActivity : BaseMvpActivity<LiteAccountCountryAndCurrencyView, LiteAccountCountryAndCurrencyPresenter>(), LiteAccountCountryAndCurrencyView {
-    override fun getPresenterClass(): Class<LiteAccountCountryAndCurrencyPresenter>
-            = LiteAccountCountryAndCurrencyPresenter::class.java
+class LiteAccountCountryAndCurrencyActivity : BaseMvpActivity<LiteAccountCountryAndCurrencyView, LiteAccountCountryAndCurrencyActivityPresenter>(), LiteAccountCountryAndCurrencyView {
+    override val presenterClass: Class<LiteAccountCountryAndCurrencyActivityPresenter>
+            = LiteAccountCountryAndCurrencyActivityPresenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,13 +22,13 @@ class LiteAccountCountryAndCurrencyActivity : BaseMvpActivity<LiteAccountCountry
             // Adds nothing when the layout has no fragment_container.
             if (findViewById<View>(R.id.fragment_container) != null) {
                 supportFragmentManager.beginTransaction()
-                        .add(R.id.fragment_container, CountryAndCurrencyFragment.newInstance(intent.extras))
+                        .add(R.id.fragment_container, LiteAccountCountryAndCurrencyFragment.newInstance())
                         .commitNow()
             }
         }
     }
 
-    override fun getAuthenticationType() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     /**
      * Back is not handled here; the presenter decides between finishing and opening the dashboard.

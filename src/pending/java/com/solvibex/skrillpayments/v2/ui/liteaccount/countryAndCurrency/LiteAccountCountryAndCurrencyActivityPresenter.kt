@@ -4,22 +4,21 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 
 class LiteAccountCountryAndCurrencyActivityPresenter(tracker: TrackerProvider) :
-        BasePresenter<LiteAccountCountryAndCurrencyView>(tracker),
-        LiteAccountCountryAndCurrencyPresenter {
+        BasePresenter<LiteAccountCountryAndCurrencyView>(tracker) {
 
     /**
      * Only a screen that is not task root and was not started from the lite dashboard opens the
      * dashboard; every other case just closes.
      */
-    override fun handleBack(isTaskRoot: Boolean, startedFromLiteDashboard: Boolean) {
+    fun handleBack(isTaskRoot: Boolean, startedFromLiteDashboard: Boolean) {
         applyOnView {
             if (isTaskRoot) {
-                it.closeScreen()
+                closeScreen()
             } else {
                 if (startedFromLiteDashboard) {
-                    it.closeScreen()
+                    closeScreen()
                 } else {
-                    it.openDashboard()
+                    openDashboard()
                 }
             }
         }

@@ -45,7 +45,7 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
 
     @Override
     public void setCurrencyVisible(boolean shown) {
-        getDataBinding().currencyField.setVisibility(shown ? View.VISIBLE : View.GONE);
+        getDataBinding().spnCurrency.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -55,37 +55,37 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
 
     @Override
     public void setCurrencyEnabled(boolean enabled) {
-        getDataBinding().currencyField.setEnabled(enabled);
-        getDataBinding().currencyField.setClickable(enabled);
+        getDataBinding().spnCurrency.setEnabled(enabled);
+        getDataBinding().spnCurrency.setClickable(enabled);
     }
 
     @Override
     public void setContinueEnabled(boolean enabled) {
-        getDataBinding().continueButton.setIsEnabled(enabled);
+        getDataBinding().btnContinue.setIsEnabled(enabled);
     }
 
     @Override
     public void openCurrencySearch(int requestCode) {
-        CurrencySearchActivity.startFromFragment(this, requestCode, getDataBinding().currencyField);
+        CurrencySearchActivity.startFromFragment(this, requestCode, getDataBinding().spnCurrency);
     }
 
     @Override
     public void showCurrency(@NonNull CurrencyUi currency) {
-        getDataBinding().setCurrency(currency);
+        getDataBinding().setCurrencyUi(currency);
         String displayName = CurrencyFormatter.getCurrencyDisplayName(requireContext(), currency.getId());
-        getDataBinding().currencyField.setText(displayName);
+        getDataBinding().spnCurrency.setText(displayName);
     }
 
     @Override
     public void openCountrySearch(int requestCode) {
-        CountrySearchActivity.startFromFragment(this, requestCode, getDataBinding().countryField);
+        CountrySearchActivity.startFromFragment(this, requestCode, getDataBinding().spnCountry);
     }
 
     @Override
     public void showCountry(@NonNull Country country) {
-        getDataBinding().setCountry(country);
-        String displayName = CountryNameResolver.getCountryDisplayName(requireContext(), country.getIsoCode());
-        getDataBinding().countryField.setText(displayName);
+        getDataBinding().setCountryModel(country);
+        String displayName = CountryNameResolver.INSTANCE.getCountryByIsoCode(requireContext(), country.getIsoCode());
+        getDataBinding().spnCountry.setText(displayName);
     }
 
     @Override
@@ -97,20 +97,20 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
 
     @Override
     public void showState(@Nullable State state) {
-        getDataBinding().setState(state);
+        getDataBinding().setCurrencyModel(state);
         if (state != null) {
-            getDataBinding().stateField.setText(state.getDisplayText());
+            getDataBinding().spnState.setText(state.getDisplayName());
         }
     }
 
     @Override
     public void setStateVisible(boolean shown) {
-        getDataBinding().stateField.setVisibility(shown ? View.VISIBLE : View.GONE);
+        getDataBinding().spnState.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void openStateSearch(int requestCode, @NonNull Country country) {
-        StateSearchActivity.startFromFragment(this, requestCode, country, getDataBinding().stateField);
+        StateSearchActivity.startFromFragment(this, requestCode, country, getDataBinding().spnState);
     }
 
     @Override
@@ -123,17 +123,17 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
         super.onActivityCreated(savedInstanceState);
         // The presenter is bound before onInitialize so that any views restored there can reach
         // it.
-        getDataBinding().setPresenter(getPresenter());
+        getDataBinding().setCountryAndCurrencyModel(getPresenter());
         getDataBinding().executePendingBindings();
-        getDataBinding().continueButton.setOnClickListener(this::onContinueClicked);
+        getDataBinding().btnContinue.setOnClickListener(this::onContinueClicked);
         // Passes the saved bundle, and its presence decides between restoring the selection and
         // loading defaults.
         getPresenter().onInitialize(savedInstanceState);
         // All three fields share one transition name, used for the shared-element animation into
         // the search screens.
-        ViewCompat.setTransitionName(getDataBinding().countryField, "ANIMATION_SEARCH");
-        ViewCompat.setTransitionName(getDataBinding().stateField, "ANIMATION_SEARCH");
-        ViewCompat.setTransitionName(getDataBinding().currencyField, "ANIMATION_SEARCH");
+        ViewCompat.setTransitionName(getDataBinding().spnCountry, "ANIMATION_SEARCH");
+        ViewCompat.setTransitionName(getDataBinding().spnState, "ANIMATION_SEARCH");
+        ViewCompat.setTransitionName(getDataBinding().spnCurrency, "ANIMATION_SEARCH");
     }
 
     @Override
@@ -155,9 +155,9 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
         // Saves only once the binding exists. The values saved are whatever the binding holds, and
         // a null entry is skipped when state is restored.
         if (hasDataBinding()) {
-            outState.putParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_COUNTRY_KEY, getDataBinding().getCountry());
-            outState.putParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_STATE_KEY, getDataBinding().getState());
-            outState.putParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_CURRENCY_KEY, getDataBinding().getCurrency());
+            outState.putParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_COUNTRY_KEY, getDataBinding().getCountryModel());
+            outState.putParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_STATE_KEY, getDataBinding().getCurrencyModel());
+            outState.putParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_CURRENCY_KEY, getDataBinding().getCurrencyUi());
         }
     }
 
@@ -176,6 +176,6 @@ public class LiteAccountCountryAndCurrencyFragment extends DialogHostFragment<Li
     private void onContinueClicked(View view) {
         // Passes the values currently bound, which may be null if the Continue button is pressed
         // before the fields are filled.
-        getPresenter().onSelectionChanged(getDataBinding().getCountry(), getDataBinding().getState(), getDataBinding().getCurrency());
+        getPresenter().onSelectionChanged(getDataBinding().getCountryModel(), getDataBinding().getCurrencyModel(), getDataBinding().getCurrencyUi());
     }
 }

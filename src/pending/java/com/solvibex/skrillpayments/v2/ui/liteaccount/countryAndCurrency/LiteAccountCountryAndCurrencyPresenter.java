@@ -47,6 +47,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAccountCountryAndCurrencyContract.ContractView> implements LiteAccountCountryAndCurrencyContract.ContractPresenter {
@@ -128,7 +130,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     public void attachView(@NonNull LiteAccountCountryAndCurrencyContract.ContractView view) {
         super.attachView(view);
         if (view instanceof LifecycleOwner) {
-            getTracker().trackScreenDisplayed("lite_account_set_country_scr_displayed", (LifecycleOwner) view);
+            getTracker().trackScreenOnLifecycle("lite_account_set_country_scr_displayed", (LifecycleOwner) view);
         }
     }
 
@@ -237,7 +239,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.openStateSearch(REQUEST_CODE_STATE, country);
     }
 
-    private SingleSource checkKycStatus(CustomerComposite customerComposite) throws Exception {
+    private SingleSource<CustomerComposite> checkKycStatus(CustomerComposite customerComposite) throws Exception {
         // Refreshes the cached KYC status first and then passes the same customer composite along
         // once that completes.
         return kycRepository.reloadKycStatusCache().toSingleDefault(customerComposite);
@@ -249,7 +251,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         // The state code is sent only for North American countries. Everywhere else it is null,
         // even if a state is still held in the form.
         if (country.isNorthAmericanCountry() && state != null) {
-            modifiedState = state.getCode();
+            modifiedState = state.getCodeName();
         } else {
             modifiedState = null;
         }
@@ -276,7 +278,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
 
                 // Send request for lite customer creation
                 .observeOn(Schedulers.io())
-                .flatMap(liteCustomerService::createLightCustomer)
+                .flatMap(customer -> RxSingleKt.<CustomerComposite>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> liteCustomerService.updateCustomer(customer, continuation)))
                 .subscribeOn(Schedulers.io())
 
                 .doFinally(this::onSubmitFinished);
@@ -303,7 +305,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.setStateVisible(shown);
     }
 
-    private SingleSource loadCountryFromCustomer(CustomerComposite customerComposite) throws Exception {
+    private SingleSource<Country> loadCountryFromCustomer(CustomerComposite customerComposite) throws Exception {
         // resolve customer country ID into country object
         walletAccountRepository.clearCurrentAccount();
         sessionStorage.mergePartialCustomerComposite(customerComposite);
@@ -327,7 +329,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         if (customerStatusChecker.isIncompleteAccount(sessionStorage)) {
             CustomerComposite composite = sessionStorage.getCustomerComposite();
             if (composite != null && composite.getLightRegistration() != null) {
-                sessionStorage.setIncompleteFields(composite.getLightRegistration().getIncompleteFields());
+                sessionStorage.setIncompleteFields(composite.getLightRegistration().getNotCompleted());
             }
 
             if (!customerStatusChecker.hasMissingSenderDetails(sessionStorage)) {
