@@ -20,7 +20,7 @@ class LiteAccountActivity :
     BaseActivity<LiteAccountContract.View2, LiteAccountContract.Presenter2>(),
     LiteAccountContract.View2,
     LiteAccountCountryAndCurrencyFragment.Navigator,
-    LiteSenderDetailsFragment.Navigator2 {
+    LiteSenderDetailsFragment.Callback {
 
     @Inject
     lateinit var helpInLiteOnboardingRouter: FlowNavigator

@@ -25,17 +25,17 @@ internal class LiteAccountPresenter @Inject constructor(
         )
         when (accountStatus) {
             AccountStatus.LITE_ACCOUNT_COUNTRY_AND_CURRENCY_NEEDED ->
-                withView { navigateBack() }
+                applyOnView { navigateBack() }
 
             AccountStatus.LITE_ACCOUNT_SENDER_DETAILS_NEEDED ->
-                withView { showSignupForm() }
+                applyOnView { showSignupForm() }
 
             // For these statuses only an error is tracked and no fragment is shown, leaving the
             // container empty.
             AccountStatus.US_VERIFICATION_NEEDED, AccountStatus.US_VERIFICATION_IN_PROGRESS, AccountStatus.FULL_ACCOUNT ->
-                tracker.trackError(IllegalStateException("Lite account flow started for a full account!"))
+                tracker.logException(IllegalStateException("Lite account flow started for a full account!"))
 
-            AccountStatus.CUSTOMER_COMPLIANCE_DETAILS_NEEDED -> tracker.trackError(
+            AccountStatus.CUSTOMER_COMPLIANCE_DETAILS_NEEDED -> tracker.logException(
                 IllegalStateException("This flow is not supported for lite account!")
             )
 
@@ -44,7 +44,7 @@ internal class LiteAccountPresenter @Inject constructor(
     }
 
     override fun onMenuCreated(menu: Menu) {
-        withView {
+        applyOnView {
             setupMenu(menu)
         }
     }
@@ -54,7 +54,7 @@ internal class LiteAccountPresenter @Inject constructor(
      */
     override fun onViewResumed() {
         trackHelpOpened()
-        withView {
+        applyOnView {
             // The router ignores this string.
             showError("https://www.wallet.example/en/support")
         }
@@ -62,7 +62,7 @@ internal class LiteAccountPresenter @Inject constructor(
 
     private fun trackHelpOpened() {
         val event = AnalyticsTrackerEvent.Builder()
-            .withName2("help_opened_from_lite_onboarding")
+            .withName("help_opened_from_lite_onboarding")
             .build()
         tracker.trackEvent(event)
     }
@@ -71,7 +71,7 @@ internal class LiteAccountPresenter @Inject constructor(
      * Wraps the flag so the activity can return it to its caller as a result extra.
      */
     override fun onCryptoExchangeToggled(isStartedFromLiteDashboard: Boolean) {
-        withView {
+        applyOnView {
             showScheduledCryptoConfig(
                 ScheduledCryptoConfig(isStartedFromLiteDashboard)
             )
@@ -79,14 +79,14 @@ internal class LiteAccountPresenter @Inject constructor(
     }
 
     override fun onCountrySelected() {
-        withView { showSignupForm() }
+        applyOnView { showSignupForm() }
     }
 
     override fun onBackClicked() {
-        withView { showCountrySelection() }
+        applyOnView { showCountrySelection() }
     }
 
     override fun onViewStarted() {
-        withView { hideProgress() }
+        applyOnView { hideProgress() }
     }
 }

@@ -19,7 +19,7 @@ class LiteUsageTracker @Inject constructor(
 
     fun trackOnboardingStarted() {
         // The displayed event carries whichever flow the resolver reports at call time.
-        val event = liteUsageEventMapper.mapDisplayed(liteOnboardingStartedFromFlowResolver.startedFromFlow)
+        val event = liteUsageEventMapper.mapDisplayed(liteOnboardingStartedFromFlowResolver.getStartedFromFlow())
         usageTracker.trackEventWithReferences(event)
     }
 
