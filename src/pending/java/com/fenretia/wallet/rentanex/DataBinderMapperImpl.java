@@ -37,10 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.gui.components.R.layout.activity_promo_calendar_day_details, LAYOUT_ACTIVITYPROMOCALENDARDAYDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.gui.components.R.layout.activity_promo_calendar_extra_details, LAYOUT_ACTIVITYPROMOCALENDAREXTRADETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.gui.components.R.layout.fragment_promo_calendar, LAYOUT_FRAGMENTPROMOCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.gui.components.R.layout.item_promo_calendar_item, LAYOUT_ITEMPROMOCALENDARITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.gui.components.R.layout.promo_calendar_day_details, LAYOUT_ACTIVITYPROMOCALENDARDAYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.gui.components.R.layout.promo_calendar_extra_details, LAYOUT_ACTIVITYPROMOCALENDAREXTRADETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.gui.components.R.layout.promo_calendar_fragment, LAYOUT_FRAGMENTPROMOCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.gui.components.R.layout.promo_calendar_item, LAYOUT_ITEMPROMOCALENDARITEM);
   }
 
   @Override
@@ -62,25 +62,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_promo_calendar_day_details_0".equals(tag)) {
             return new ActivityRentaNexDayDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_promo_calendar_day_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for promo_calendar_day_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROMOCALENDAREXTRADETAILS: {
           if ("layout/activity_promo_calendar_extra_details_0".equals(tag)) {
             return new ActivityRentaNexExtraDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_promo_calendar_extra_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for promo_calendar_extra_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROMOCALENDAR: {
           if ("layout/fragment_promo_calendar_0".equals(tag)) {
             return new RentaNexFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_promo_calendar is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for promo_calendar_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROMOCALENDARITEM: {
           if ("layout/item_promo_calendar_item_0".equals(tag)) {
             return new RentaNexItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_promo_calendar_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for promo_calendar_item is invalid. Received: " + tag);
         }
       }
     }
@@ -156,10 +156,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/activity_promo_calendar_day_details_0", com.fenretia.wallet.gui.components.R.layout.activity_promo_calendar_day_details);
-      sKeys.put("layout/activity_promo_calendar_extra_details_0", com.fenretia.wallet.gui.components.R.layout.activity_promo_calendar_extra_details);
-      sKeys.put("layout/fragment_promo_calendar_0", com.fenretia.wallet.gui.components.R.layout.fragment_promo_calendar);
-      sKeys.put("layout/item_promo_calendar_item_0", com.fenretia.wallet.gui.components.R.layout.item_promo_calendar_item);
+      sKeys.put("layout/activity_promo_calendar_day_details_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_day_details);
+      sKeys.put("layout/activity_promo_calendar_extra_details_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_extra_details);
+      sKeys.put("layout/fragment_promo_calendar_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_fragment);
+      sKeys.put("layout/item_promo_calendar_item_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_item);
     }
   }
 }

@@ -58,7 +58,7 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
         )
     }
 
-    override val layoutResId = R.layout.promo_calendar__fragment
+    override val layoutResId = R.layout.promo_calendar_fragment
 
     override val presenterClass = RentaNexContract.RentaNexPresenter2::class.java
 

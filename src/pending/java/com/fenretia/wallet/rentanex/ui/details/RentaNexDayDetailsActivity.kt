@@ -17,7 +17,7 @@ import com.fenretia.wallet.gui.utils.ImageLoaderAndroidHelper
 import com.fenretia.wallet.gui.utils.ImageResource
 import com.fenretia.wallet.gui.utils.TargetView
 import com.fenretia.wallet.rentanex.R
-import com.fenretia.wallet.rentanex.databinding.RentaNexDayDetailsBinding
+import com.fenretia.wallet.rentanex.databinding.ActivityRentaNexDayDetailsBinding
 import com.fenretia.wallet.utils.requireStringExtra
 import deeplink2.UriDeepLinkConfiguration
 import rentanex.RentaNexDayDetailsUiModel
@@ -43,7 +43,7 @@ class RentaNexDayDetailsActivity :
         requireStringExtra(PROMO_CALENDAR_TITLE_EXTRA)
     }
 
-    private lateinit var binding: RentaNexDayDetailsBinding
+    private lateinit var binding: ActivityRentaNexDayDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,21 +69,21 @@ class RentaNexDayDetailsActivity :
     }
 
     override fun showDay(uiModel: RentaNexDayDetailsUiModel) {
-        loadImage(binding.ivMainImage, uiModel.imageUrl, uiModel.defaultImage)
-        binding.ivBackground.setImageResource(uiModel.backgroundImageId)
-        binding.tagDate.setText(uiModel.date)
-        binding.tvMessage.setText(uiModel.message)
-        binding.tvDescription.setText(uiModel.description)
-        binding.tvDisclaimer.setText(uiModel.disclaimer)
+        loadImage(binding.imageViewFirst, uiModel.imageUrl, uiModel.defaultImage)
+        binding.imageViewSecond.setImageResource(uiModel.backgroundImageId)
+        binding.tagView.setText(uiModel.date)
+        binding.titleText.setText(uiModel.message)
+        binding.subtitleText.setText(uiModel.description)
+        binding.modelText.setText(uiModel.disclaimer)
         // Carries the half opacity that the mapper sets for expired days.
-        binding.ivMainImage.alpha = uiModel.imageAlpha
-        binding.tvRemarks.setText(uiModel.remarks)
+        binding.imageViewFirst.alpha = uiModel.imageAlpha
+        binding.accountText.setText(uiModel.remarks)
 
-        binding.bottomButton.setButtonTitle(uiModel.buttonTextLabel)
-        binding.bottomButton.setIsEnabled(uiModel.isButtonEnabledFlag)
+        binding.button.setButtonTitle(uiModel.buttonTextLabel)
+        binding.button.setIsEnabled(uiModel.isButtonEnabledFlag)
         // The listener captures this uiModel, so a later showDay call replaces it with the new
         // model.
-        binding.bottomButton.setOnButtonClickedListener {
+        binding.button.setOnButtonClickedListener {
             presenter.recordUsageAndShow(rentaNexTitle, uiModel)
         }
     }
@@ -119,15 +119,15 @@ class RentaNexDayDetailsActivity :
      * its status.
      */
     override fun showHiddenState() {
-        binding.tagDate.visibility = View.GONE
+        binding.tagView.visibility = View.GONE
     }
 
     override fun showActiveState() {
-        binding.tagDate.setStatus(TagView.Status.FILLED_SECONDARY)
+        binding.tagView.setStatus(TagView.Status.FILLED_SECONDARY)
     }
 
     override fun showInactiveState() {
-        binding.tagDate.setStatus(TagView.Status.FILLED_NEUTRAL)
+        binding.tagView.setStatus(TagView.Status.FILLED_NEUTRAL)
     }
 
     override fun closeScreen() {

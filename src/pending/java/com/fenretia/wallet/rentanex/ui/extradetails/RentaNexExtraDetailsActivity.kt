@@ -71,16 +71,16 @@ class RentaNexExtraDetailsActivity : BaseActivity<RentaNexExtraDetailsContract.V
     }
 
     override fun showDetails(uiModel: RentaNexExtraDetailsUiModel) {
-        loadMainImage(binding.ivMainImage, uiModel.imageUrlValue, uiModel.defaultImageValue)
-        binding.title.text = uiModel.titleValue
-        binding.description.text = uiModel.descriptionValue
-        binding.action.setButtonTitle(uiModel.buttonTextValue)
+        loadMainImage(binding.imageViewFirst, uiModel.imageUrlValue, uiModel.defaultImageValue)
+        binding.titleText.text = uiModel.titleValue
+        binding.subtitleText.text = uiModel.descriptionValue
+        binding.button.setButtonTitle(uiModel.buttonTextValue)
         // The button is enabled only here, after details exist, so it cannot be tapped before an
         // item is shown.
-        binding.action.setIsEnabled(true)
+        binding.button.setIsEnabled(true)
         // The listener keeps this uiModel, so a later showDetails call replaces it rather than
         // adding a second one.
-        binding.action.setOnButtonClickedListener {
+        binding.button.setOnButtonClickedListener {
             presenter.onButtonClicked(rentaNexTitle, uiModel)
         }
     }
