@@ -70,7 +70,7 @@ class RentaNexDayDetailsActivity :
 
     override fun showDay(uiModel: RentaNexDayDetailsUiModel) {
         loadImage(binding.imageViewFirst, uiModel.imageUrl, uiModel.defaultImage)
-        binding.imageViewSecond.setImageResource(uiModel.backgroundImageId)
+        binding.imageViewSecond.setImageResource(uiModel.backgroundImage)
         binding.tagView.setText(uiModel.date)
         binding.titleText.setText(uiModel.message)
         binding.subtitleText.setText(uiModel.description)
@@ -79,8 +79,8 @@ class RentaNexDayDetailsActivity :
         binding.imageViewFirst.alpha = uiModel.imageAlpha
         binding.accountText.setText(uiModel.remarks)
 
-        binding.button.setButtonTitle(uiModel.buttonTextLabel)
-        binding.button.setIsEnabled(uiModel.isButtonEnabledFlag)
+        binding.button.setButtonTitle(uiModel.buttonText)
+        binding.button.setIsEnabled(uiModel.isButtonEnabled)
         // The listener captures this uiModel, so a later showDay call replaces it with the new
         // model.
         binding.button.setOnButtonClickedListener {
@@ -96,8 +96,8 @@ class RentaNexDayDetailsActivity :
         flowRouter.deepLinkFlow.openDeepLink(
             this,
             UriDeepLinkConfiguration(
-                sectionItem = UriDeepLinkConfiguration.RootNavigationItem.SEND,
-                tabItem = UriDeepLinkConfiguration.NavigationItem.SectionItem.SectionOneItem
+                rootNavigation = UriDeepLinkConfiguration.RootNavigationItem.SEND,
+                navigation = UriDeepLinkConfiguration.NavigationItem.SectionItem.SectionOneItem
             )
         )
     }

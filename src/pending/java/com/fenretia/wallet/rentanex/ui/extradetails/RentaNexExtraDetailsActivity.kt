@@ -26,9 +26,8 @@ import rentanex.ui.RentaNexExtraDetailsUiModel
 class RentaNexExtraDetailsActivity : BaseActivity<RentaNexExtraDetailsContract.View2, RentaNexExtraDetailsContract.Presenter2>(),
     RentaNexExtraDetailsContract.View2 {
 
-    override fun getPresenterClass(): Class<RentaNexExtraDetailsContract.Presenter2> {
-        return RentaNexExtraDetailsContract.Presenter2::class.java
-    }
+    override val presenterClass: Class<RentaNexExtraDetailsContract.Presenter2> =
+        RentaNexExtraDetailsContract.Presenter2::class.java
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN
     }
@@ -54,7 +53,7 @@ class RentaNexExtraDetailsActivity : BaseActivity<RentaNexExtraDetailsContract.V
 
         // Toolbar starts without the up arrow; showRentaNexTitle turns it on only once an
         // item is found.
-        setupToolbar(R.id.toolbar, withHomeAsUp = false)
+        setupToolbar(R.id.toolbar, showArrowBack = false)
         presenter.loadDetails(extraItemId, rentaNexTitle)
     }
 
@@ -71,10 +70,10 @@ class RentaNexExtraDetailsActivity : BaseActivity<RentaNexExtraDetailsContract.V
     }
 
     override fun showDetails(uiModel: RentaNexExtraDetailsUiModel) {
-        loadMainImage(binding.imageViewFirst, uiModel.imageUrlValue, uiModel.defaultImageValue)
-        binding.titleText.text = uiModel.titleValue
-        binding.subtitleText.text = uiModel.descriptionValue
-        binding.button.setButtonTitle(uiModel.buttonTextValue)
+        loadMainImage(binding.imageViewFirst, uiModel.imageUrl, uiModel.defaultImage)
+        binding.titleText.text = uiModel.title
+        binding.subtitleText.text = uiModel.description
+        binding.button.setButtonTitle(uiModel.buttonText)
         // The button is enabled only here, after details exist, so it cannot be tapped before an
         // item is shown.
         binding.button.setIsEnabled(true)
