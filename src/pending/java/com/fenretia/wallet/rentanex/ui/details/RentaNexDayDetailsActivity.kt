@@ -130,7 +130,7 @@ class RentaNexDayDetailsActivity :
         binding.tagView.setStatus(TagView.Status.FILLED_NEUTRAL)
     }
 
-    override fun closeScreen() {
+    fun closeScreen() {
         finish()
     }
 
