@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import countries.Country
+import app.countries.data.Country
 import app.countries.data.DialPrefix
 
 import com.solvibex.skrillpayments.v2.data.model.me.LiteCustomer
 import com.fenretia.wallet.mvp.MvpContract
 
-import occupations.Occupation
+import com.fenretia.wallet.risk.data.network.model.Occupation
 
 /**
  * Contract between the lite account details screen and its presenter; the presenter drives the
@@ -38,7 +38,7 @@ interface LiteAccountDetailsContract {
 
         fun hideWarningMessage()
 
-        fun hideKeyboard()
+        override fun hideKeyboard()
 
         /**
          * Takes the warning as an Int, so callers pass an identifier rather than text;
@@ -71,7 +71,7 @@ interface LiteAccountDetailsContract {
          * startLoading/endLoading and startLoadingInList/endLoadingInList; each start must be
          * paired with its own end.
          */
-        fun hideLoading()
+        override fun hideLoading()
 
         fun showNationalityError(show: Boolean)
 

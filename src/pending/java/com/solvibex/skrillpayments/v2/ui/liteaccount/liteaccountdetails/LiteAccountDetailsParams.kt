@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 
 import com.solvibex.skrillpayments.v2.data.model.me.LiteCustomer
 
-import occupations.Occupation
+import com.fenretia.wallet.risk.data.network.model.Occupation
 
 /**
  * Bundles a customer with an optional occupation; occupation may be null.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import app.account.TwoFactorConfigurationResponse
-import countries.Country
+import app.countries.data.Country
 import app.countries.data.DialPrefix
 import app.error2.DataException
 import app.error2.ErrorReason

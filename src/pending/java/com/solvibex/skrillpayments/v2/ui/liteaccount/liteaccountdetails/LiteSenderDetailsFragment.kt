@@ -35,11 +35,11 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.PrimaryAddress
 import com.fenretia.wallet.utils.isNotBlank
 import com.fenretia.wallet.utils.parseShortDate
 import com.fenretia.wallet.utils.startActivitySafely
-import countries.Country
+import app.countries.data.Country
 import app.countries.data.DialPrefix
 import app.country.CountryNameResolver
 import javax.inject.Inject
-import occupations.Occupation
+import com.fenretia.wallet.risk.data.network.model.Occupation
 import app.navigation2.FlowNavigator
 
 internal class LiteSenderDetailsFragment : DialogHostFragment<LiteAccountDetailsContract.LiteAccountDetailsView, LiteAccountDetailsContract.LiteAccountDetailsPresenterContract, FragmentLiteSenderDetailsBinding>(),

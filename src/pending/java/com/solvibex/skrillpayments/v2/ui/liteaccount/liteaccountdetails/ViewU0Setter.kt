@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
-import occupations.Occupation
+import com.fenretia.wallet.risk.data.network.model.Occupation
 
 /**
  * View action that opens the occupation picker with the stored occupation preselected.
