@@ -26,9 +26,8 @@ import rentanex.ui.RentaNexExtraDetailsUiModel
 class RentaNexExtraDetailsActivity : BaseActivity<RentaNexExtraDetailsContract.View2, RentaNexExtraDetailsContract.Presenter2>(),
     RentaNexExtraDetailsContract.View2 {
 
-    override fun getPresenterClass(): Class<RentaNexExtraDetailsContract.Presenter2> {
-        return RentaNexExtraDetailsContract.Presenter2::class.java
-    }
+    override val presenterClass: Class<RentaNexExtraDetailsContract.Presenter2> =
+        RentaNexExtraDetailsContract.Presenter2::class.java
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN
     }
@@ -54,7 +53,7 @@ class RentaNexExtraDetailsActivity : BaseActivity<RentaNexExtraDetailsContract.V
 
         // Toolbar starts without the up arrow; showRentaNexTitle turns it on only once an
         // item is found.
-        setupToolbar(R.id.toolbar, withHomeAsUp = false)
+        setupToolbar(R.id.toolbar, showArrowBack = false)
         presenter.loadDetails(extraItemId, rentaNexTitle)
     }
 
@@ -71,16 +70,16 @@ class RentaNexExtraDetailsActivity : BaseActivity<RentaNexExtraDetailsContract.V
     }
 
     override fun showDetails(uiModel: RentaNexExtraDetailsUiModel) {
-        loadMainImage(binding.ivMainImage, uiModel.imageUrlValue, uiModel.defaultImageValue)
-        binding.title.text = uiModel.titleValue
-        binding.description.text = uiModel.descriptionValue
-        binding.action.setButtonTitle(uiModel.buttonTextValue)
+        loadMainImage(binding.imageViewFirst, uiModel.imageUrl, uiModel.defaultImage)
+        binding.titleText.text = uiModel.title
+        binding.subtitleText.text = uiModel.description
+        binding.button.setButtonTitle(uiModel.buttonText)
         // The button is enabled only here, after details exist, so it cannot be tapped before an
         // item is shown.
-        binding.action.setIsEnabled(true)
+        binding.button.setIsEnabled(true)
         // The listener keeps this uiModel, so a later showDetails call replaces it rather than
         // adding a second one.
-        binding.action.setOnButtonClickedListener {
+        binding.button.setOnButtonClickedListener {
             presenter.onButtonClicked(rentaNexTitle, uiModel)
         }
     }

@@ -25,12 +25,12 @@ import com.fenretia.wallet.shared.sessionstorage.AccountStatusResolver;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite;
 import com.fenretia.wallet.shared.sessionstorage.model.customer.PrimaryAddress;
-import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.fenretia.wallet.utils.DispatcherProvider;
 import com.fenretia.wallet.utils.FlowFormValidator;
 import com.fenretia.wallet.utils.InputValidatorsKt;
 
-import app.countries.data.Country2;
+import app.countries.data.Country;
 import app.country.CountryNameResolver;
 import common.State;
 
@@ -47,7 +47,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAccountCountryAndCurrencyContract.ContractView> implements LiteAccountCountryAndCurrencyContract.ContractPresenter {
 
@@ -57,9 +59,9 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
      */
     private static class InitialData {
         List<CurrencyUi> currencies;
-        Country2 defaultCountry;
+        Country defaultCountry;
 
-        InitialData(List<Country2> countries, List<CurrencyUi> currencies , String defaultCountryIsoCode) {
+        InitialData(List<Country> countries, List<CurrencyUi> currencies , String defaultCountryIsoCode) {
             this.currencies = currencies;
             // The default country is looked up by ISO code in the loaded list, so it is whatever
             // CountryNameResolver returns when that code is not in the list.
@@ -80,7 +82,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
      */
     @VisibleForTesting static final long VALIDATION_DEBOUNCE_MS = 750;
 
-    private final WalletAccountRepository walletAccountRepository;
+    private final AccountRepository walletAccountRepository;
     private final SessionStorage sessionStorage;
     private final CountryRepository countryRepository;
     private final CurrencyRepository currencyRepository;
@@ -110,25 +112,25 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     private FlowFormValidator formValidator;
 
     @javax.inject.Inject
-    LiteAccountCountryAndCurrencyPresenter(@NonNull CountryAndCurrencyPresenterConfig liteAccountCountryAndCurrencyPresenterConfig) {
-        super(liteAccountCountryAndCurrencyPresenterConfig.getPresenterFacadeValue());
-        walletAccountRepository = liteAccountCountryAndCurrencyPresenterConfig.getAccountRepositoryValue();
-        sessionStorage = liteAccountCountryAndCurrencyPresenterConfig.getSessionStorageValue();
-        countryRepository = liteAccountCountryAndCurrencyPresenterConfig.getCountryRepoValue();
-        currencyRepository = liteAccountCountryAndCurrencyPresenterConfig.getCurrencyRepoValue();
-        stateRepository = liteAccountCountryAndCurrencyPresenterConfig.getStateRepositoryValue();
-        liteCustomerService = liteAccountCountryAndCurrencyPresenterConfig.getLiteAccountServiceValue();
-        customerStatusChecker = liteAccountCountryAndCurrencyPresenterConfig.getAccountStatusHelperValue();
-        kycRepository = liteAccountCountryAndCurrencyPresenterConfig.getKycSharedApiValue();
-        schedulerProvider = liteAccountCountryAndCurrencyPresenterConfig.getDispatchersProviderValue();
-        searchFilter = liteAccountCountryAndCurrencyPresenterConfig.getCurrencyMapperValue();
+    LiteAccountCountryAndCurrencyPresenter(@NonNull LiteAccountCountryAndCurrencyPresenterConfig liteAccountCountryAndCurrencyPresenterConfig) {
+        super(liteAccountCountryAndCurrencyPresenterConfig.getPresenterFacade());
+        walletAccountRepository = liteAccountCountryAndCurrencyPresenterConfig.getAccountRepository();
+        sessionStorage = liteAccountCountryAndCurrencyPresenterConfig.getSessionStorage();
+        countryRepository = liteAccountCountryAndCurrencyPresenterConfig.getCountryRepo();
+        currencyRepository = liteAccountCountryAndCurrencyPresenterConfig.getCurrencyRepo();
+        stateRepository = liteAccountCountryAndCurrencyPresenterConfig.getStateRepository();
+        liteCustomerService = liteAccountCountryAndCurrencyPresenterConfig.getLiteAccountService();
+        customerStatusChecker = liteAccountCountryAndCurrencyPresenterConfig.getAccountStatusHelper();
+        kycRepository = liteAccountCountryAndCurrencyPresenterConfig.getKycSharedApi();
+        schedulerProvider = liteAccountCountryAndCurrencyPresenterConfig.getDispatchersProvider();
+        searchFilter = liteAccountCountryAndCurrencyPresenterConfig.getCurrencyMapper();
     }
 
     @Override
     public void attachView(@NonNull LiteAccountCountryAndCurrencyContract.ContractView view) {
         super.attachView(view);
         if (view instanceof LifecycleOwner) {
-            getTracker().trackScreenDisplayed("lite_account_set_country_scr_displayed", (LifecycleOwner) view);
+            getTracker().trackScreenOnLifecycle("lite_account_set_country_scr_displayed", (LifecycleOwner) view);
         }
     }
 
@@ -147,7 +149,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // A new country resets state and currency as well, so a stale state or
                     // currency from the old country is not kept.
-                    Country2 country = data.getParcelableExtra("extra_item");
+                    Country country = data.getParcelableExtra("extra_item");
                     setCountry(country);
                     loadStates(country);
                     loadCurrencies(country);
@@ -176,7 +178,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     @Override
-    public void onCountrySelected(@NonNull Country2 country) {
+    public void onCountrySelected(@NonNull Country country) {
         viewActions.onNext(view -> showStateSearch(country, view));
     }
 
@@ -191,7 +193,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     @Override
-    public void onSelectionChanged(@NonNull Country2 country, @Nullable State state, @NonNull CurrencyUi currency) {
+    public void onSelectionChanged(@NonNull Country country, @Nullable State state, @NonNull CurrencyUi currency) {
         selectionEvents.onNext(new SelectionParams(country, state, currency));
     }
 
@@ -233,23 +235,23 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.openCurrencySearch(REQUEST_CODE_CURRENCY);
     }
 
-    private static void showStateSearch(Country2 country, LiteAccountCountryAndCurrencyContract.ContractView view) {
+    private static void showStateSearch(Country country, LiteAccountCountryAndCurrencyContract.ContractView view) {
         view.openStateSearch(REQUEST_CODE_STATE, country);
     }
 
-    private SingleSource checkKycStatus(CustomerComposite customerComposite) throws Exception {
+    private SingleSource<CustomerComposite> checkKycStatus(CustomerComposite customerComposite) throws Exception {
         // Refreshes the cached KYC status first and then passes the same customer composite along
         // once that completes.
         return kycRepository.reloadKycStatusCache().toSingleDefault(customerComposite);
     }
 
-    private LiteCustomer buildLiteCustomer(@NonNull Country2 country, @Nullable State state, @NonNull CurrencyUi currency) {
+    private LiteCustomer buildLiteCustomer(@NonNull Country country, @Nullable State state, @NonNull CurrencyUi currency) {
         String modifiedState;
 
         // The state code is sent only for North American countries. Everywhere else it is null,
         // even if a state is still held in the form.
         if (country.isNorthAmericanCountry() && state != null) {
-            modifiedState = state.getCode();
+            modifiedState = state.getCodeName();
         } else {
             modifiedState = null;
         }
@@ -276,7 +278,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
 
                 // Send request for lite customer creation
                 .observeOn(Schedulers.io())
-                .flatMap(liteCustomerService::createLightCustomer)
+                .flatMap(customer -> RxSingleKt.<CustomerComposite>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> liteCustomerService.updateCustomer(customer, continuation)))
                 .subscribeOn(Schedulers.io())
 
                 .doFinally(this::onSubmitFinished);
@@ -291,7 +293,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.showRetry();
     }
 
-    private static void applyCountry(Country2 country, LiteAccountCountryAndCurrencyContract.ContractView view) {
+    private static void applyCountry(Country country, LiteAccountCountryAndCurrencyContract.ContractView view) {
         // If a country has a fixed currency, the currency field is both hidden and disabled.
         view.setCurrencyVisible(!CountryNameResolver.isCurrencyFixed(country.getIsoCode()));
         view.setCurrencyEnabled(!CountryNameResolver.isCurrencyFixed(country.getIsoCode()));
@@ -303,7 +305,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         view.setStateVisible(shown);
     }
 
-    private SingleSource loadCountryFromCustomer(CustomerComposite customerComposite) throws Exception {
+    private SingleSource<Country> loadCountryFromCustomer(CustomerComposite customerComposite) throws Exception {
         // resolve customer country ID into country object
         walletAccountRepository.clearCurrentAccount();
         sessionStorage.mergePartialCustomerComposite(customerComposite);
@@ -312,7 +314,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         // The new customer must have a primary address and a country ID; a missing one throws, and
         // the error goes to reportCustomerError.
         Objects.requireNonNull(currentCompositeValue);
-        String id = currentCompositeValue.getCountryIdValue();
+        String id = currentCompositeValue.getCountryId();
         Objects.requireNonNull(id);
         return countryRepository.loadCountryById(id);
     }
@@ -327,7 +329,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         if (customerStatusChecker.isIncompleteAccount(sessionStorage)) {
             CustomerComposite composite = sessionStorage.getCustomerComposite();
             if (composite != null && composite.getLightRegistration() != null) {
-                sessionStorage.setIncompleteFields(composite.getLightRegistration().getIncompleteFields());
+                sessionStorage.setIncompleteFields(composite.getLightRegistration().getNotCompleted());
             }
 
             if (!customerStatusChecker.hasMissingSenderDetails(sessionStorage)) {
@@ -346,7 +348,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         if (state != null) {
             // A saved country or currency is applied only if it is non-null. A null state is still
             // passed to setState, which hides the state field.
-            Country2 country = state.getParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_COUNTRY_KEY);
+            Country country = state.getParcelable(LiteAccountCountryAndCurrencyContract.ContractView.EXTRA_COUNTRY_KEY);
 
             if (country != null) {
                 setCountry(country);
@@ -365,7 +367,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
             runOrQueue(MvpContract.MvpView::showMessage);
             // Loads countries, currencies and the current country ID in parallel. Any one failing
             // fails the whole init.
-            addDisposable2(Single.zip(countryRepository.loadAllCountries2(), currencyRepository.loadCurrencies(false, false).map(searchFilter::toCurrencyUiList), countryRepository.loadCurrentCountryId(), InitialData::new)
+            addDisposable(Single.zip(countryRepository.loadAllCountries(), currencyRepository.loadCurrencies(false, false).map(searchFilter::toCurrencyUiList), countryRepository.loadCurrentCountryId(), InitialData::new)
                     .doOnSuccess(initialData -> this.setDefaultCurrency(initialData))
                     .subscribeOn(Schedulers.io())
 
@@ -389,7 +391,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     private Object isStateValid(Object value, Continuation continuation) {
         // A state is required only when the selected country is North American; for any other
         // country this field always passes.
-        Country2 country = (Country2) getFormValidator().getValue(R.id.spn_country);
+        Country country = (Country) getFormValidator().getValue(R.id.spn_country);
         if (country != null && country.isNorthAmericanCountry()) {
             return value != null;
         }
@@ -409,7 +411,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         presenter.runOrQueue(action);
     }
 
-    private static void applyCurrencyAvailability(Country2 country, LiteAccountCountryAndCurrencyContract.ContractView view) {
+    private static void applyCurrencyAvailability(Country country, LiteAccountCountryAndCurrencyContract.ContractView view) {
         view.setCurrencyEnabled(!CountryNameResolver.isCurrencyFixed(country.getIsoCode()));
     }
 
@@ -422,7 +424,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         runOrQueue(view -> applyState(state, shown, view));
     }
 
-    private void setCountry(@NonNull Country2 country) {
+    private void setCountry(@NonNull Country country) {
         getFormValidator().setValue(R.id.spn_country, country);
         runOrQueue(view -> applyCountry(country, view));
     }
@@ -431,11 +433,11 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         // 1) create lite customer
         // 2) get the customers country information
         // 3) resolve the next step
-        addDisposable2(selectionEvents.onBackpressureDrop()
+        addDisposable(selectionEvents.onBackpressureDrop()
                 .flatMapSingle(this::submitLiteCustomer, false, 1)
                 .flatMapSingle(this::checkKycStatus)
                 .flatMapSingle(this::loadCountryFromCustomer)
-                .map(Country2::getIsoCode)
+                .map(Country::getIsoCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -454,17 +456,17 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     private void observeFormValidity() {
-        runOrQueueFlow(k_2.e1(getFormValidator().getValidity(), this::onFormValidityChanged));
+        collectInPresenterScope(FlowKt.onEach(getFormValidator().getValidity(), this::onFormValidityChanged));
     }
 
     private void observeFormChanges() {
-        addDisposable2(viewActions
+        addDisposable(viewActions
                 .throttleFirst(VALIDATION_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                 .subscribe(action -> dispatchToView(this, action))
         );
     }
 
-    private void loadCurrencies(@NonNull Country2 country) {
+    private void loadCurrencies(@NonNull Country country) {
         runOrQueue(view -> applyCurrencyAvailability(country, view));
 
         String countryDefaultCurrencyId = country.getDefaultCurrencyId();
@@ -476,14 +478,14 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
 
             // If the country's default currency is not a wallet currency, falls back to the
             // previous currency. If there is none, nothing is set.
-            addDisposable2(currencies.switchIfEmpty(selectedCurrency != null ? Maybe.just(selectedCurrency) : Maybe.empty())
+            addDisposable(currencies.switchIfEmpty(selectedCurrency != null ? Maybe.just(selectedCurrency) : Maybe.empty())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::setCurrency));
         }
     }
 
-    private void loadStates(@NonNull Country2 country) {
+    private void loadStates(@NonNull Country country) {
         // North American countries default to their first state; an empty state list makes this
         // throw.
         setState(country.isNorthAmericanCountry() ? stateRepository.getStatesFor(country).get(0) : null);
@@ -495,12 +497,12 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     private static class SelectionParams {
-        @NonNull final Country2 country;
+        @NonNull final Country country;
         @Nullable final State state;
         @NonNull final CurrencyUi currency;
 
         SelectionParams(
-                @NonNull Country2 country,
+                @NonNull Country country,
                 @Nullable State state,
                 @NonNull CurrencyUi currency) {
             this.country = country;
