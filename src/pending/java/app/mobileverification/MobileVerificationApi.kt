@@ -1,7 +1,7 @@
 package app.mobileverification
 
 import com.fenretia.wallet.activation.data.model.mobileverification.AddMobileNumberRequest
-import com.fenretia.wallet.activation.data.model.mobileverification.AddMobileNumberResponse
+import com.solvibex.skrillpayments.v2.data.model.mobileverification.AddMobileNumberResponse
 import com.fenretia.wallet.activation.data.model.mobileverification.VerifyCodeRequest
 import retrofit2.Response
 import retrofit2.http.Body

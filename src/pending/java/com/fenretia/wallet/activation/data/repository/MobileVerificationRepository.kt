@@ -23,13 +23,13 @@ class MobileVerificationRepository @Inject constructor(
         // old number stays and a retry resends.
         mobileNumberValue?.let { mobile ->
             mobileVerificationService.addMobileNumber(AddMobileNumberRequest(mobile, true.toString()))
-            sessionStorage.setReferenceNumber(mobileNumber)
+            sessionStorage.referenceNumber = mobileNumber
         }
     }
 
     private fun isNewMobileNumber(mobileNumber: String): Boolean {
         // A null stored reference never equals a String, so the first number is always sent.
-        return mobileNumber != sessionStorage.getReferenceNumber()
+        return mobileNumber != sessionStorage.referenceNumber
     }
 
     suspend fun sendVerificationCode() {

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.activation.data.util;
 
-import com.google.android.play.core.integrity.a_2;
+import com.google.android.play.core.integrity.IntegrityManager;
 import com.google.firebase.FirebaseApp;
 import com.fenretia.wallet.activation.domain.repository.mapper.ExceptionMapper;
 import com.fenretia.wallet.shared.tracker.CompositeTracker;
@@ -19,10 +19,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class IntegrityVerifierFactory implements Factory<IntegrityChecker> {
-  /**
-   * a_2 is used as it appears in the integrity import.
-   */
-  private final javax.inject.Provider<a_2> integrityClientProvider;
+  private final javax.inject.Provider<IntegrityManager> integrityClientProvider;
 
   private final javax.inject.Provider<CredentialErrorMapper> encryptionProvider;
 
@@ -34,7 +31,7 @@ public final class IntegrityVerifierFactory implements Factory<IntegrityChecker>
 
   private final javax.inject.Provider<CompositeTracker> eventTrackerProvider;
 
-  public IntegrityVerifierFactory(javax.inject.Provider<a_2> integrityClientProvider,
+  public IntegrityVerifierFactory(javax.inject.Provider<IntegrityManager> integrityClientProvider,
       javax.inject.Provider<CredentialErrorMapper> encryptionProvider,
       javax.inject.Provider<Base64Codec> appUtilsProvider, javax.inject.Provider<FirebaseApp> firebaseAppProvider,
       javax.inject.Provider<ExceptionMapper> activationMapperProvider,
@@ -47,7 +44,7 @@ public final class IntegrityVerifierFactory implements Factory<IntegrityChecker>
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static IntegrityVerifierFactory create(javax.inject.Provider<a_2> integrityClientProvider,
+  public static IntegrityVerifierFactory create(javax.inject.Provider<IntegrityManager> integrityClientProvider,
       javax.inject.Provider<CredentialErrorMapper> encryptionProvider,
       javax.inject.Provider<Base64Codec> appUtilsProvider, javax.inject.Provider<FirebaseApp> firebaseAppProvider,
       javax.inject.Provider<ExceptionMapper> activationMapperProvider,
@@ -59,7 +56,7 @@ public final class IntegrityVerifierFactory implements Factory<IntegrityChecker>
    * The argument order must match IntegrityChecker's constructor. encryption is typed as
    * CredentialErrorMapper and appUtils as Base64Codec, so go by the types and not the names.
    */
-  public static IntegrityChecker newInstance(a_2 integrityClient,
+  public static IntegrityChecker newInstance(IntegrityManager integrityClient,
       CredentialErrorMapper encryption, Base64Codec appUtils, FirebaseApp firebaseApp,
       ExceptionMapper activationMapper, CompositeTracker eventTracker) {
     return new IntegrityChecker(integrityClient, encryption, appUtils, firebaseApp, activationMapper, eventTracker);

@@ -16,7 +16,7 @@ internal class VerifyCodeRequestJsonAdapter(
     private val options =
         JsonReader.Options.of("verificationCode")
     private val stringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "verificationCode")
+        moshi.adapter<String>(String::class.java, emptySet(), "verificationCode")
 
     override fun toString(): String = buildString(39) {
         append("GeneratedJsonAdapter(").append("VerifyCodeRequest").append(')')
