@@ -48,6 +48,6 @@ public final class ActivationGsonApiFactory implements Factory<ScaApi> {
    */
   public static ScaApi provideInstance(ActivationModule module, RetrofitProvider retrofitProvider,
       Gson gson) {
-    return Preconditions.checkNotNullFromProvides(module.provideScaApi(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountService(retrofitProvider, gson));
   }
 }

@@ -48,6 +48,6 @@ public final class ActivationGsonSecureApiFactory implements Factory<TwoFactorSe
    */
   public static TwoFactorSetupApi provideInstance(ActivationModule module,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(module.provideTwoFactorSetupApi(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(module.providePasswordResetService(retrofitProvider, gson));
   }
 }

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.activation.di
 
 import android.content.Context
-// pending: import app.auth.SessionSource
-// pending: import app.mobileverification.MobileVerificationApi
+import app.auth.SessionSource
+import app.mobileverification.MobileVerificationApi
 import app.network.RetrofitProvider
-// pending: import app.pin.PinSessionProvider
+import app.pin.PinSessionProvider
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.android.play.core.integrity.IntegrityManager
@@ -149,17 +149,17 @@ open class ActivationModule {
      * Any dependency on SessionSource receives the PIN-backed implementation, built from the PIN
      * repository and the access token store.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun providePinAuthenticator(
-// pending:         pinRepository: PinRepository,
-// pending:         tokenProvider: AccessTokenStore
-// pending:     ): SessionSource {
-// pending:         return PinSessionProvider(
-// pending:             pinRepository,
-// pending:             tokenProvider
-// pending:         )
-// pending:     }
+    @Provides
+    @Singleton
+    fun providePinAuthenticator(
+        pinRepository: PinRepository,
+        tokenProvider: AccessTokenStore
+    ): SessionSource {
+        return PinSessionProvider(
+            pinRepository,
+            tokenProvider
+        )
+    }
 
     @Provides
     @Singleton
@@ -169,16 +169,16 @@ open class ActivationModule {
         return retrofit.create(LogoutApi::class.java)
     }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideActivationService(
-// pending:         retrofitCreator: RetrofitProvider,
-// pending:         @Named(moshiQualifier) moshi: Moshi,
-// pending:     ): MobileVerificationApi {
-// pending:         val converterFactory = MoshiConverterFactory.create(moshi)
-// pending:         val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
-// pending:         return retrofit.create(MobileVerificationApi::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideActivationService(
+        retrofitCreator: RetrofitProvider,
+        @Named(moshiQualifier) moshi: Moshi,
+    ): MobileVerificationApi {
+        val converterFactory = MoshiConverterFactory.create(moshi)
+        val retrofit = retrofitCreator.createRetrofitInstance(converterFactory)
+        return retrofit.create(MobileVerificationApi::class.java)
+    }
 
     @Provides
     @Singleton

@@ -53,6 +53,6 @@ public final class ActivationMoshiApiFactory implements Factory<ResetPasswordApi
    */
   public static ResetPasswordApi provideInstance(ActivationModule module,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(module.provideResetPasswordApi(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(module.providePasswordService(retrofitProvider, moshi));
   }
 }

@@ -50,6 +50,6 @@ public final class ActivationNamedApiFactory implements Factory<RiskAssessmentAp
    */
   public static RiskAssessmentApi provideInstance(ActivationModule module,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(module.provideRiskAssessmentApi(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(module.provideUserService(retrofitProvider, moshi));
   }
 }

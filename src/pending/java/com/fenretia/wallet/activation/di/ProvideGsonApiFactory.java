@@ -45,6 +45,6 @@ public final class ProvideGsonApiFactory implements Factory<NonceApi> {
 
   public static NonceApi proxyProvideGsonApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGsonApi(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideNonceService(retrofitProvider, gson));
   }
 }

@@ -45,6 +45,6 @@ public final class ProvideGsonApiFiveFactory implements Factory<RegistrationApi>
 
   public static RegistrationApi proxyProvideGsonApiFive(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGsonApiFive(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionService(retrofitProvider, gson));
   }
 }

@@ -44,6 +44,6 @@ public final class ProvideGsonApiFourFactory implements Factory<PinApi> {
 
   public static PinApi proxyProvideGsonApiFour(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGsonApiFour(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providePinService(retrofitProvider, gson));
   }
 }

@@ -44,6 +44,6 @@ public final class ProvideGsonApiThreeFactory implements Factory<LogoutApi> {
 
   public static LogoutApi proxyProvideGsonApiThree(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGsonApiThree(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutService(retrofitProvider, gson));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.activation.di;
 
-import com.google.android.play.core.integrity.a_2;
+import com.google.android.play.core.integrity.IntegrityManager;
 import com.google.firebase.FirebaseApp;
 import com.fenretia.wallet.activation.data.util.CredentialErrorMapper;
 import com.fenretia.wallet.activation.data.util.IntegrityChecker;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class ProvideIntegrityCheckerFactory implements Factory<IntegrityChecker> {
   private final ActivationModule module;
 
-  private final Provider<a_2> integrityManagerProvider;
+  private final Provider<IntegrityManager> integrityManagerProvider;
 
   /**
    * Field names here do not match their types; for example this one holds a CredentialErrorMapper
@@ -41,7 +41,7 @@ public final class ProvideIntegrityCheckerFactory implements Factory<IntegrityCh
   private final Provider<CompositeTracker> integrityTrackerProvider;
 
   public ProvideIntegrityCheckerFactory(ActivationModule module,
-      Provider<a_2> integrityManagerProvider,
+      Provider<IntegrityManager> integrityManagerProvider,
       Provider<CredentialErrorMapper> integrityTokenProvider,
       Provider<Base64Codec> deviceInfoProvider, Provider<FirebaseApp> firebaseAppProvider,
       Provider<ExceptionMapper> integrityResponseMapperProvider,
@@ -57,13 +57,13 @@ public final class ProvideIntegrityCheckerFactory implements Factory<IntegrityCh
 
   @Override
   public IntegrityChecker get() {
-    // Six providers are resolved in constructor order on every call; since the a_2 binding is
+    // Six providers are resolved in constructor order on every call; since the IntegrityManager binding is
     // unscoped, each call here can receive a different instance of it.
     return proxyProvideIntegrityChecker(module, integrityManagerProvider.get(), integrityTokenProvider.get(), deviceInfoProvider.get(), firebaseAppProvider.get(), integrityResponseMapperProvider.get(), integrityTrackerProvider.get());
   }
 
   public static ProvideIntegrityCheckerFactory create(ActivationModule module,
-      Provider<a_2> integrityManagerProvider,
+      Provider<IntegrityManager> integrityManagerProvider,
       Provider<CredentialErrorMapper> integrityTokenProvider,
       Provider<Base64Codec> deviceInfoProvider, Provider<FirebaseApp> firebaseAppProvider,
       Provider<ExceptionMapper> integrityResponseMapperProvider,
@@ -76,9 +76,9 @@ public final class ProvideIntegrityCheckerFactory implements Factory<IntegrityCh
    * a type mix-up would not always be obvious.
    */
   public static IntegrityChecker proxyProvideIntegrityChecker(ActivationModule instance,
-      a_2 integrityManager, CredentialErrorMapper integrityTokenMapper, Base64Codec deviceInfo,
+      IntegrityManager integrityManager, CredentialErrorMapper integrityTokenMapper, Base64Codec deviceInfo,
       FirebaseApp firebaseApp, ExceptionMapper integrityResponseMapper,
       CompositeTracker integrityTracker) {
-    return Preconditions.checkNotNullFromProvides(instance.provideIntegrityChecker(integrityManager, integrityTokenMapper, deviceInfo, firebaseApp, integrityResponseMapper, integrityTracker));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayIntegrityVerifier(integrityManager, integrityTokenMapper, deviceInfo, firebaseApp, integrityResponseMapper, integrityTracker));
   }
 }

@@ -2,7 +2,7 @@ package com.fenretia.wallet.activation.di;
 
 import android.content.Context;
 
-import com.google.android.play.core.integrity.a_2;
+import com.google.android.play.core.integrity.IntegrityManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Empty scope metadata marks this binding as unscoped, so every request produces a fresh a_2 from
+ * Empty scope metadata marks this binding as unscoped, so every request produces a fresh IntegrityManager from
  * the module.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideIntegrityManagerFactory implements Factory<a_2> {
+public final class ProvideIntegrityManagerFactory implements Factory<IntegrityManager> {
   private final ActivationModule module;
 
   private final Provider<Context> contextProvider;
@@ -29,7 +29,7 @@ public final class ProvideIntegrityManagerFactory implements Factory<a_2> {
   }
 
   @Override
-  public a_2 get() {
+  public IntegrityManager get() {
     return proxyProvideIntegrityManager(module, contextProvider.get());
   }
 
@@ -38,10 +38,10 @@ public final class ProvideIntegrityManagerFactory implements Factory<a_2> {
     return new ProvideIntegrityManagerFactory(module, contextProvider);
   }
 
-  public static a_2 proxyProvideIntegrityManager(ActivationModule instance,
+  public static IntegrityManager proxyProvideIntegrityManager(ActivationModule instance,
       Context context) {
     // Only the Context is needed, so this binding depends on whichever Context the component
     // exposes.
-    return Preconditions.checkNotNullFromProvides(instance.provideIntegrityManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayIntegrityManager(context));
   }
 }

@@ -49,6 +49,6 @@ public final class ProvideNamedMoshiApiFactory implements Factory<PasswordValida
    */
   public static PasswordValidationApi proxyProvideNamedMoshiApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNamedMoshiApi(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangePasswordService(retrofitProvider, moshi));
   }
 }

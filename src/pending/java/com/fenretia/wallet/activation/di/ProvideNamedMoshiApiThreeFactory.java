@@ -45,6 +45,6 @@ public final class ProvideNamedMoshiApiThreeFactory implements Factory<EmailVeri
 
   public static EmailVerificationApi proxyProvideNamedMoshiApiThree(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNamedMoshiApiThree(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileService(retrofitProvider, moshi));
   }
 }

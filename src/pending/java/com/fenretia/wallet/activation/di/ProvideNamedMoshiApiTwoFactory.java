@@ -45,6 +45,6 @@ public final class ProvideNamedMoshiApiTwoFactory implements Factory<BonusCampai
 
   public static BonusCampaignApi proxyProvideNamedMoshiApiTwo(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNamedMoshiApiTwo(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideSignsService(retrofitProvider, moshi));
   }
 }

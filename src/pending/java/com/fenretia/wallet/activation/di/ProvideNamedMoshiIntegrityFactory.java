@@ -45,6 +45,6 @@ public final class ProvideNamedMoshiIntegrityFactory implements Factory<MobileVe
 
   public static MobileVerificationApi proxyProvideNamedMoshiIntegrity(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNamedMoshiIntegrity(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivationService(retrofitProvider, moshi));
   }
 }

@@ -51,6 +51,6 @@ public final class ProvideRemoteConfigRepositoryFactory implements Factory<Activ
    */
   public static ActivationFlags proxyProvideRemoteConfigRepository(ActivationModule instance,
       RemoteConfigReader remoteConfigClient, FeatureFlagProvider remoteConfigFlags) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigRepository(remoteConfigClient, remoteConfigFlags));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivationConfigRepository(remoteConfigClient, remoteConfigFlags));
   }
 }

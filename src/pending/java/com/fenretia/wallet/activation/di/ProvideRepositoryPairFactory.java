@@ -50,6 +50,6 @@ public final class ProvideRepositoryPairFactory implements Factory<SessionSource
 
   public static SessionSource proxyProvideRepositoryPair(ActivationModule instance,
       PinRepository trackerRepository, AccessTokenStore sessionRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRepositoryPair(trackerRepository, sessionRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePinAuthenticator(trackerRepository, sessionRepository));
   }
 }

@@ -45,6 +45,6 @@ public final class ProvideSecondGsonApiFactory implements Factory<AuthApi> {
 
   public static AuthApi proxyProvideSecondGsonApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSecondGsonApi(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationService(retrofitProvider, gson));
   }
 }

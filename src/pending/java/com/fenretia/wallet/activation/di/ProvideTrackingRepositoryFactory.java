@@ -63,6 +63,6 @@ public final class ProvideTrackingRepositoryFactory implements Factory<DevicePro
   public static DeviceProfileRepository proxyProvideTrackingRepository(ActivationModule instance,
       Context context, AnalyticsTracker analyticsTracker, ErrorLogger activationTracker,
       TMXProfiling tmxProfiling) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackingRepository(context, analyticsTracker, activationTracker, tmxProfiling));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoRepository(context, analyticsTracker, activationTracker, tmxProfiling));
   }
 }

@@ -50,6 +50,6 @@ public final class SafetyNetHelperFactory implements Factory<SafetyNetHelper> {
    */
   public static SafetyNetHelper provideInstance(ActivationModule module, SafetyNetClient client,
       SafetyNetRequestHelper helper) {
-    return Preconditions.checkNotNullFromProvides(module.provideSafetyNetHelper(client, helper));
+    return Preconditions.checkNotNullFromProvides(module.provideSafetyNetVerifier(client, helper));
   }
 }
