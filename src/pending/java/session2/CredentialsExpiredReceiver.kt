@@ -21,10 +21,10 @@ class CredentialsExpiredReceiver @Inject constructor(
                 // The session profile is requested with remotely configured retry and timeout
                 // values before the callback runs, so profiling starts first.
                 deviceProfileRepo.requestSessionProfile(
-                    tmxRetryCount = remoteConfigRepo.getTmxRetryCount(),
-                    tmxTimeoutSeconds = remoteConfigRepo.getTmxTimeoutSeconds(),
-                    enhancedProfilingEnabled = remoteConfigRepo.isEnhancedProfilingEnabled(),
-                    tmxScreenOffTimeoutSeconds = remoteConfigRepo.getTmxScreenOffTimeoutSeconds()
+                    timeoutSeconds = remoteConfigRepo.getTmxRetryCount(),
+                    connectionTimeoutSeconds = remoteConfigRepo.getTmxTimeoutSeconds(),
+                    useCertPins = remoteConfigRepo.isEnhancedProfilingEnabled(),
+                    screenOffTimeoutSeconds = remoteConfigRepo.getTmxScreenOffTimeoutSeconds()
                 )
 
                 // The callback may be null; then only the profile request happens.
