@@ -16,7 +16,7 @@ class BiometricsSetupPresenter @Inject constructor(
     override fun onUseClicked() {
         tracker.trackNamedEvent("biometrics_setup_use_btn_tap")
         withView {
-            finishSuccess()
+            it.finishSuccess()
         }
     }
 
@@ -26,7 +26,7 @@ class BiometricsSetupPresenter @Inject constructor(
     override fun onSkipClicked() {
         tracker.trackNamedEvent("biometrics_setup_skip_btn_tap")
         withView {
-            finishCanceled()
+            it.finishCanceled()
         }
     }
 }

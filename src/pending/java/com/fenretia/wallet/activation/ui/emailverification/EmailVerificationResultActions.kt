@@ -16,13 +16,13 @@ interface EmailVerificationResultActions {
          */
         fun showEmailVerifiedError(email: String?, config: SuppressAccountConfig)
         fun showEmailSent(email: String?, config: SuppressAccountConfig)
-        fun showLoading()
+        override fun showLoading()
         fun showRetryOption()
         fun showContinueButton()
         fun showSuccessMessage()
         fun showInvalidLink()
         fun showVerificationFailure(email: String?, config: SuppressAccountConfig)
-        fun hideLoading()
+        override fun hideLoading()
         fun showResendResult(email: String?, config: SuppressAccountConfig)
         /**
          * The only display method that requires a non-null email.

@@ -14,7 +14,7 @@ interface EmailVerificationResultContract {
         fun showHint()
         fun showInvalidLink()
         fun hideSpinner()
-        fun showRetry()
+        override fun showRetry()
     }
 
     interface EmailVerificationResultContractPresenter :

@@ -4,6 +4,6 @@ import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResu
 
 internal object ShowResultAlternateAction : (EmailVerificationResultView) -> Unit {
     override fun invoke(view: EmailVerificationResultView) {
-        view.hideProgress()
+        view.hideLoading()
     }
 }

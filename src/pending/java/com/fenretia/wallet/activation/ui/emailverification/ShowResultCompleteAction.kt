@@ -4,7 +4,7 @@ import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResu
 
 internal object ShowResultCompleteAction : (EmailVerificationResultView) -> Unit {
     override fun invoke(view: EmailVerificationResultView) {
-        view.hideProgress()
+        view.hideLoading()
         view.showSuccessMessage()
     }
 }

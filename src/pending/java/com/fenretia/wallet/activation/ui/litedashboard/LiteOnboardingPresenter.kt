@@ -48,7 +48,7 @@ class LiteOnboardingPresenter @Inject constructor(
     }
 
     override fun onSendIntentError(e2: IntentSender.SendIntentException) {
-        tracker.trackException(e2)
+        tracker.logException(e2)
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -15,7 +15,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.DebouncedSignal
 import app.country.CountryHelper
-import app.countries.data.Country2
+import app.countries.data.Country
 import app.countries.data.DialPrefix
 import app.error2.DataException
 import app.error2.ErrorReason
@@ -26,7 +26,7 @@ import java.util.Locale
 
 class MobileVerificationPresenter @Inject constructor(
 	presenterFacade: TrackerProvider,
-	private val sessionStorage: SessionStorage,
+	internal val sessionStorage: SessionStorage,
 	private val countryRepository: CountryRepository,
 	private val mobileVerificationRepository: MobileVerificationRepository,
 	private val scaRepository: ScaVerificationRepository,
@@ -40,10 +40,10 @@ class MobileVerificationPresenter @Inject constructor(
 			scaSetupEventInteractor.trackScreenDisplayed()
 		}
 		if (showCodeAutofill) {
-			applyOnView { showCodeAutofill() }
+			applyOnView(ShowCodeAutofillAction)
 		}
 		if (prefix != null) {
-			applyOnView(ShowPhoneAndUserAction(mobileNumber, prefix))
+			applyOnView(ShowPhoneAndUserAction(mobileNumber.orEmpty(), prefix))
 		} else {
 			// The cached value is read as a full "+<prefix> <number>" string and split into prefix
 			// and number below; both it and the id must be present, or country and number are
@@ -79,16 +79,16 @@ class MobileVerificationPresenter @Inject constructor(
 					?: throw IllegalStateException("Required intent data is missing")
 				applyOnView(ShowUserAction(item))
 			}
-			else -> tracker.reportError(java.lang.IllegalStateException("Unhandled request code $requestCode"))
+			else -> tracker.logException(java.lang.IllegalStateException("Unhandled request code $requestCode"))
 		}
 	}
 
 	override fun showCodeInput() {
-		applyOnView { setInputLimit() }
+		applyOnView(SetInputLimitAction)
 	}
 
 	override fun showUserDetails(sendCode: Boolean, isSca: Boolean, dialPrefix: String, mobileNumber: String) {
-		applyOnView { showSubmit() }
+		applyOnView(ShowSubmitAction)
 		// Built as "+<prefix> <number>", the same form the cached number is parsed back from, so
 		// changing it breaks getPhoneNumber and getDialPrefix.
 		val formattedNumber = "+$dialPrefix $mobileNumber"
@@ -106,7 +106,7 @@ class MobileVerificationPresenter @Inject constructor(
 			// emissions by closing or moving on.
 			backPressProcessor.signal()
 		} else {
-			applyOnView { setCodeLengthZero() }
+			applyOnView(SetCodeLengthZeroAction)
 		}
 	}
 
@@ -115,12 +115,12 @@ class MobileVerificationPresenter @Inject constructor(
 	}
 
 	override fun navigateNext() {
-		applyOnView(View::openSupport)
+		applyOnView(OpenSupportAction)
 	}
 
 	override fun onStart(owner: LifecycleOwner) {
 		super.onStart(owner)
-		applyOnView(View::trackSubmitNoScreen)
+		applyOnView(TrackSubmitNoScreenAction)
 		// Subscribed on every start; the disposable is registered so the presenter can release it.
 		observeConnectivity()
 	}
@@ -138,14 +138,14 @@ class MobileVerificationPresenter @Inject constructor(
 		mobileNumber.substring(1, mobileNumber.indexOf(SPACE_CHAR))
 
 	private fun handleNoMobileNumberCached() {
-		applyOnView(View::resetView)
+		applyOnView(ShowRetryAction)
 
 		launchWithDefaultErrorHandling {
 			// Loaded before the lookup by id so the locale fallback has a list to search; a
 			// failure here goes to the default error handling and skips both country actions.
 			val countries = countryRepository.loadAllCountriesV2()
 			runCatching {
-				val countryInfo: Country2 = countryRepository.loadCountryByIdV2(sessionStorage.mobilePrefix ?: "")
+				val countryInfo: Country = countryRepository.loadCountryByIdV2(sessionStorage.countryCode ?: "")!!
 				applyOnView(ShowCountryAction(countryInfo))
 			}.onFailure {
 				// Fallback when the stored id fails to load: the country is chosen from the device
@@ -154,7 +154,7 @@ class MobileVerificationPresenter @Inject constructor(
 				val countryInfo = countryMapper.findCountry(countries, Locale.getDefault().isO3Country)
 				applyOnView(ShowCountryRetryAction(countryInfo))
 			}
-			applyOnView(View::resetVerification)
+			applyOnView(ResetVerificationAction)
 		}
 	}
 
@@ -163,9 +163,9 @@ class MobileVerificationPresenter @Inject constructor(
 			if (noConnection) {
 				applyOnView(View::close)
 			} else {
-				applyOnView(View::showNext)
+				applyOnView(ShowNextAction)
 			}
-		}.addDisposable2()
+		}.also(::addDisposable)
 
 	private fun sendMobileVerificationCode(mobileNumber: String, isSca: Boolean) =
 		scaRepository
@@ -179,7 +179,7 @@ class MobileVerificationPresenter @Inject constructor(
 				{ e1 ->
 					handleSendError(e1)
 				}
-			).addDisposable2()
+			).also(::addDisposable)
 
 	private fun storeMobileNumber(mobileNumber: String) =
 		launch {
@@ -199,12 +199,12 @@ class MobileVerificationPresenter @Inject constructor(
 	 * view states, and any other error goes to the generic onError.
 	 */
 	private fun handleSendError(e1: Throwable) {
-		applyOnView { hideLoadingOnResult() }
+		applyOnView(HideLoadingOnResultAction)
 		if (e1 is DataException) {
-			when (e1.reasonType) {
-				ErrorReason.MOBILE_NUMBER_ALREADY_EXISTS -> applyOnView(View::showUnknownError)
+			when (e1.reason) {
+				ErrorReason.MOBILE_NUMBER_ALREADY_EXISTS -> applyOnView(ShowUnknownErrorAction)
 				ErrorReason.INVALID_PARAMETER_MOBILE_NUMBER -> applyOnView(View::showRetry)
-				ErrorReason.VERIFICATION_CODE_ISSUE_FAILURE -> applyOnView { reportSmsFailureRetry() }
+				ErrorReason.VERIFICATION_CODE_ISSUE_FAILURE -> applyOnView(ReportSmsFailureRetryAction)
 				else -> onError(e1)
 			}
 		} else {
@@ -227,8 +227,8 @@ class MobileVerificationPresenter @Inject constructor(
 		applyOnView { hideLoading() }
 		// Only a code-issue failure gets its own message here; unlike handleSendError,
 		// number-related reasons fall through to onError.
-		if (e1 is DataException && e1.reasonType == ErrorReason.VERIFICATION_CODE_ISSUE_FAILURE) {
-			applyOnView { reportSmsFailure() }
+		if (e1 is DataException && e1.reason == ErrorReason.VERIFICATION_CODE_ISSUE_FAILURE) {
+			applyOnView(ReportSmsFailureAction)
 		} else {
 			onError(e1)
 		}

@@ -11,7 +11,7 @@ class SendSmsSuccessAction(
         view.logEvent(MobileVerificationConstants.SMS_SENT_SUCCESS_EVENT)
         view.showRetry()
         // A missing stored phone becomes an empty string; the resend timer runs for 600 seconds.
-        view.startResendTimer(presenter.sessionStorage.getPhoneNumber().orEmpty(), 600)
+        view.startResendTimer(presenter.sessionStorage.referenceNumber.orEmpty(), 600)
     }
 
 }

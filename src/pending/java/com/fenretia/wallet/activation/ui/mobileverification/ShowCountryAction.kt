@@ -1,6 +1,6 @@
 package com.fenretia.wallet.activation.ui.mobileverification
 
-import countries.Country
+import app.countries.data.Country
 import app.countries.data.DialPrefix
 
 /**
@@ -12,8 +12,8 @@ class ShowCountryAction(private val country: Country) : (MobileVerificationContr
     override operator fun invoke(view: MobileVerificationContract.View) {
         view.showCountry(
             DialPrefix(
-                id = country.id,
-                isoCode = country.isoCode,
+                skrillCountryCodeId = country.id,
+                countryIsoCode = country.isoCode,
                 dialPrefix = country.dialPrefix ?: ""
             )
         )

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.activation.ui.mobileverification
 
-import countries.Country
+import app.countries.data.Country
 import app.countries.data.DialPrefix
 
 /**
@@ -11,8 +11,8 @@ class ShowCountryRetryAction(private val country: Country) : (MobileVerification
     override operator fun invoke(view: MobileVerificationContract.View) {
         view.showCountry(
             DialPrefix(
-                id = country.id,
-                isoCode = country.isoCode,
+                skrillCountryCodeId = country.id,
+                countryIsoCode = country.isoCode,
                 dialPrefix = country.dialPrefix ?: ""
             )
         )

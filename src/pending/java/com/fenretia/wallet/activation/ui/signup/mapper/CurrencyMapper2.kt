@@ -7,11 +7,11 @@ import javax.inject.Inject
 class CurrencyMapper2 @Inject constructor() {
 
     /**
-     * Maps id to code and keeps name unchanged.
+     * Copies id and name unchanged.
      */
     fun toUi(currency: CurrencyInformation) =
         CurrencyUi(
-            code = currency.id,
+            id = currency.id,
             name = currency.name
         )
 
