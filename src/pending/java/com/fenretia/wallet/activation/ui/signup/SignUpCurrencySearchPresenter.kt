@@ -20,14 +20,14 @@ class SignUpCurrencySearchPresenter @Inject constructor(
      * default error handling.
      */
     override fun init() {
-        withView { showMessage() }
+        withView { it.showMessage() }
         // Only currencies with isEnabledOnRegistration are offered; an empty result still reaches
         // the view as an empty list.
         launchWithDefaultErrorHandling(
-            action = {
+            block = {
                 val currenciesList = currencyRepository.loadCurrenciesV2(
-                    isAtw = false,
-                    noCountry = true
+                    shouldLoadCryptoCurrencies = false,
+                    forceUpdate = true
                 )
                     .filter { currencyInformation ->
                         currencyInformation.isEnabledOnRegistration
@@ -36,8 +36,8 @@ class SignUpCurrencySearchPresenter @Inject constructor(
 
                 withView {
                     // showRetry comes before showCurrencies so the content is set last.
-                    showRetry()
-                    showItems(currencies)
+                    it.showRetry()
+                    it.showItems(currencies)
                 }
             }
         )
