@@ -12,7 +12,7 @@ import com.fenretia.wallet.gui.components.R;
  * Binding for the account-details layout: a root ConstraintLayout, an included toolbar and five
  * views found by id. It has no variables of its own, so only the toolbar drives rebinds.
  */
-public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
+public class ActivityAccountDetailsBinding extends MobileVerificationBinding2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,7 +86,7 @@ public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
         // Clearing the root's tag keeps it from being treated as a binding-expression view.
         this.rootLayout.setTag(null);
         // Registers the toolbar binding so that its changes reach onFieldChange.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
             dirtyFlags = 0x2L;
         }
         // The included toolbar is invalidated too, so a full refresh covers it as well.
-        toolbarLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
         }
         // Pending work in the toolbar counts as pending for this binding, even when its own flags
         // are clear.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -170,6 +170,6 @@ public class ActivityAccountDetailsBinding extends BasePrepaidBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(toolbar);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.activation.ActivationBindingIds;
+import com.fenretia.wallet.activation.BR;
 import com.fenretia.wallet.activation.ActivationResources;
 import com.fenretia.wallet.activation.generated.callback.ViewClickListener;
 import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultContract;
@@ -89,10 +89,10 @@ public class EmailVerificationBindingImpl extends ActivationEmailVerificationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ActivationBindingIds.presenter == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((EmailVerificationResultContract.EmailVerificationResultContractPresenter) variable);
         }
-        else if (ActivationBindingIds.arguments == variableId) {
+        else if (BR.arguments == variableId) {
             setArguments((EmailVerificationConfig) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class EmailVerificationBindingImpl extends ActivationEmailVerificationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ActivationBindingIds.arguments);
+        notifyPropertyChanged(BR.arguments);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class EmailVerificationBindingImpl extends ActivationEmailVerificationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivationBindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class MobileVerificationBindingImpl extends MobileVerificationBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only the viewModel id. Any other id returns false.
-        if (com.fenretia.wallet.activation.ActivationBindingIds.viewModel == variableId) {
+        if (com.fenretia.wallet.activation.BR.viewModel == variableId) {
             setViewModel((com.fenretia.wallet.activation.ui.mobileverification.MobileVerificationRoute.RoutePresenter) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class MobileVerificationBindingImpl extends MobileVerificationBinding imp
             // depends on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.fenretia.wallet.activation.ActivationBindingIds.viewModel);
+        notifyPropertyChanged(com.fenretia.wallet.activation.BR.viewModel);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
     private boolean onToolbarChanged(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a change of the toolbar property marks this binding dirty. Other field ids are
         // ignored.
-        if (fieldId == com.fenretia.wallet.activation.ActivationBindingIds.toolbar) {
+        if (fieldId == com.fenretia.wallet.activation.BR.toolbar) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

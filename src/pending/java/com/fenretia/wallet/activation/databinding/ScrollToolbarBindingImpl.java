@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fenretia.wallet.activation.ActivationBindingIds;
+import com.fenretia.wallet.activation.BR;
 import com.fenretia.wallet.activation.ActivationResources;
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView;
 import com.fenretia.wallet.gui.components.R;
@@ -100,7 +100,7 @@ public class ScrollToolbarBindingImpl extends ActivityEmailVerificationResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ActivationBindingIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ScrollToolbarBindingImpl extends ActivityEmailVerificationResultBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ActivationBindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ScrollToolbarBindingImpl extends ActivityEmailVerificationResultBin
     private boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a whole-object change marks the toolbar dirty. Returning true makes the library
         // schedule a rebind.
-        if (fieldId == ActivationBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
