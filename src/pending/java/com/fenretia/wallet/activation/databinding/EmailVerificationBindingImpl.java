@@ -144,7 +144,7 @@ public class EmailVerificationBindingImpl extends ActivationEmailVerificationBin
 
     // Source id 1 is the secondary button, 2 the primary button.
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // Fields are copied once, so the null check and the call use the same reference.
         EmailVerificationResultContract.EmailVerificationResultContractPresenter presenter = mPresenter;
         boolean presenterJavaLangObjectNull = false;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.activation.R
-import com.fenretia.wallet.activation.databinding.ActivityEmailVerificationBinding
+import com.fenretia.wallet.activation.databinding.ActivationEmailVerificationBinding
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
@@ -29,7 +29,7 @@ class EmailVerificationActivity : BaseActivity<EmailVerificationResultContract.E
      * screen.
      */
     override fun showSpinner() {
-        flowRouter.loginFlow.start(this, config.emailAddress)
+        flowRouter.loginFlow.start(this, config.email)
         finish()
     }
 
@@ -67,7 +67,7 @@ class EmailVerificationActivity : BaseActivity<EmailVerificationResultContract.E
      * available; a missing extra fails with the given message.
      */
     private val config: EmailVerificationConfig by lazy { readConfigExtra() }
-    private lateinit var binding: ActivityEmailVerificationBinding
+    private lateinit var binding: ActivationEmailVerificationBinding
 
     override val presenterClass: Class<EmailVerificationResultContract.EmailVerificationResultContractPresenter> = EmailVerificationResultContract.EmailVerificationResultContractPresenter::class.java
 
@@ -86,9 +86,9 @@ class EmailVerificationActivity : BaseActivity<EmailVerificationResultContract.E
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_email_verification)
         binding.presenter = presenter
-        binding.config = config
+        binding.arguments = config
         // The verification description is formatted with the configured email address to fill the
         // string resource's placeholder.
-        binding.imageWithDescription.setDescription(String.format(getString(R.string.verification_email_address_description), config.emailAddress))
+        binding.imageWithDescription.setDescription(String.format(getString(R.string.verification_email_address_description), config.email))
     }
 }

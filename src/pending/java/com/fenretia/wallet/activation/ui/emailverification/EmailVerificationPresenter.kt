@@ -30,7 +30,7 @@ class EmailVerificationPresenter @Inject constructor(
     }
 
     @Override
-    override fun onProceed(): Unit = applyOnView { showSpinner() }
+    override fun onPrimaryButtonClick(): Unit = applyOnView { showSpinner() }
 
     /**
      * The same token is passed as verificationToken or as nonce, depending on the flag.
@@ -39,19 +39,19 @@ class EmailVerificationPresenter @Inject constructor(
         config: EmailVerificationConfig,
         verificationToken: String
     ): Completable =
-        when (activationRemoteConfig.isRegistrationIntegrityEnabled) {
+        when (activationRemoteConfig.isRegistrationIntegrityEnabled()) {
             true ->
                 emailVerificationRepository.requestIntegrityEmailVerification(
-                    config.authToken,
-                    config.emailAddress,
-                    verificationToken = verificationToken
+                    config.token,
+                    config.email,
+                    integrityToken = verificationToken
                 )
 
             else ->
                 emailVerificationRepository.requestEmailVerification(
-                    config.authToken,
-                    config.emailAddress,
-                    nonce = verificationToken
+                    config.token,
+                    config.email,
+                    attestationToken = verificationToken
                 )
         }
 
@@ -61,18 +61,18 @@ class EmailVerificationPresenter @Inject constructor(
     ): Completable {
         // The integrity flag picks the endpoint. In the integrity call the captcha id takes the
         // positional slot after the email.
-        return when (activationRemoteConfig.isRegistrationIntegrityEnabled) {
+        return when (activationRemoteConfig.isRegistrationIntegrityEnabled()) {
             true ->
                 emailVerificationRepository.requestIntegrityEmailVerification(
-                    config.authToken,
-                    config.emailAddress,
+                    config.token,
+                    config.email,
                     captchaId
                 )
 
             false ->
                 emailVerificationRepository.requestEmailVerification(
-                    config.authToken,
-                    config.emailAddress,
+                    config.token,
+                    config.email,
                     captchaId = captchaId
                 )
         }
@@ -83,7 +83,7 @@ class EmailVerificationPresenter @Inject constructor(
      * This is a Play Integrity token when integrity is enabled, otherwise an attestation nonce.
      */
     private fun requestToken(email: String): Single<String> =
-        when (activationRemoteConfig.isRegistrationIntegrityEnabled) {
+        when (activationRemoteConfig.isRegistrationIntegrityEnabled()) {
             true -> playIntegrityTokenRepository.getToken(email)
             else -> attestationDeviceCheckRepository.fetchNonceForEmail(email)
         }
@@ -96,7 +96,7 @@ class EmailVerificationPresenter @Inject constructor(
     private fun handleError(e: Throwable, config: EmailVerificationConfig) {
         applyOnView { showRetry() }
         if (e is DataException) {
-            when (e.reasonType) {
+            when (e.reason) {
                 ErrorReason.RESEND_MAX_COUNT_EXCEEDED -> applyOnView { showHint() }
                 ErrorReason.PUSH_NOTIFICATIONS_NOT_RESPONDING -> applyOnView { showPushNotRespondingDialog() }
                 ErrorReason.TOKEN_NOT_FOUND -> applyOnView { showInvalidLink() }
@@ -121,7 +121,7 @@ class EmailVerificationPresenter @Inject constructor(
                     config
                 )
             }
-        ).disposeOnError()
+        ).also(::addDisposable)
     }
 
     /**
@@ -129,7 +129,7 @@ class EmailVerificationPresenter @Inject constructor(
      * callbacks.
      */
     private fun sendEmail(config: EmailVerificationConfig): Completable =
-        requestToken(config.emailAddress)
+        requestToken(config.email)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable { verificationToken ->
                 sendVerificationEmail(config, verificationToken)
@@ -162,7 +162,7 @@ class EmailVerificationPresenter @Inject constructor(
         applyOnView { showMessage() }
         sendEmail(config).subscribe({ hideProgress() }, { throwable ->
             handleError(throwable, config)
-        }).disposeOnError()
+        }).also(::addDisposable)
     }
 
     /**

@@ -9,21 +9,23 @@ import model.email.EmailVerificationConfig
  */
 interface EmailVerificationResultContract {
 
-    interface ContractView : MvpContract.MvpView {
+    interface EmailVerificationResultContractView : MvpContract.MvpView {
         fun showSpinner()
         fun showHint()
         fun showInvalidLink()
+        fun showPushNotRespondingDialog()
         fun hideSpinner()
         override fun showRetry()
     }
 
     interface EmailVerificationResultContractPresenter :
-        MvpContract.MvpPresenterContract<ContractView> {
+        MvpContract.MvpPresenterContract<EmailVerificationResultContractView> {
         /**
          * Receives an EmailVerificationConfig, not the SuppressAccountConfig that the actions
          * interface uses.
          */
         fun onPhotoResult(config: EmailVerificationConfig)
         fun onStart()
+        fun onPrimaryButtonClick()
     }
 }
