@@ -25,7 +25,7 @@ interface EmailVerificationResultContract {
          * interface uses.
          */
         fun onPhotoResult(config: EmailVerificationConfig)
-        fun onStart()
+        fun onStart() = Unit
         fun onPrimaryButtonClick()
     }
 }
