@@ -33,11 +33,11 @@ class SignupScaTracker @Inject constructor(
     }
 
     /**
-     * Completion is tracked for a user with rsaTransaction set and references the code submitted
+     * Completion is tracked for a user with a verified phone number and references the code submitted
      * event, keeping the display, submit and complete sequence linked.
      */
     fun trackVerificationCompleted() {
         usageTracker.trackEventForUser(SignupSCAVerificationCompleted(),
-            WalletUser(rsaTransaction = true), "SignupSCAVerificationCodeSubmitted")
+            WalletUser(hasVerifiedPhoneNum = true), "SignupSCAVerificationCodeSubmitted")
     }
 }
