@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.activation.ActivationBindingIds;
+import com.fenretia.wallet.activation.BR;
 import com.fenretia.wallet.activation.ActivationResources;
 import com.fenretia.wallet.activation.generated.callback.ViewClickListener;
 import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultContract;
@@ -89,10 +89,10 @@ public class EmailVerificationBindingImpl extends ActivationEmailVerificationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ActivationBindingIds.presenter == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((EmailVerificationResultContract.EmailVerificationResultContractPresenter) variable);
         }
-        else if (ActivationBindingIds.arguments == variableId) {
+        else if (BR.arguments == variableId) {
             setArguments((EmailVerificationConfig) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class EmailVerificationBindingImpl extends ActivationEmailVerificationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ActivationBindingIds.arguments);
+        notifyPropertyChanged(BR.arguments);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class EmailVerificationBindingImpl extends ActivationEmailVerificationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivationBindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class EmailVerificationBindingImpl extends ActivationEmailVerificationBin
 
     // Source id 1 is the secondary button, 2 the primary button.
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // Fields are copied once, so the null check and the call use the same reference.
         EmailVerificationResultContract.EmailVerificationResultContractPresenter presenter = mPresenter;
         boolean presenterJavaLangObjectNull = false;
