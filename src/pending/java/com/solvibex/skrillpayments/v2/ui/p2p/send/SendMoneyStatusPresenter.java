@@ -80,16 +80,16 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
 
     @Inject
     public SendMoneyStatusPresenter(@NonNull SendMoneyStatusPresenterConfig config) {
-        super(config.getPresenterFacadeValue());
-        kycSharedApi = config.getKycSharedApiValue();
-        sessionStorage = config.getSessionStorageValue();
-        backPressProcessor = config.getBackPressProcessorValue();
-        accountRepository = config.getAccountRepositoryValue();
-        levelsSharedApi = config.getLevelsSharedApiValue();
-        resources = config.getResourcesValue();
+        super(config.getPresenterFacade());
+        kycSharedApi = config.getKycSharedApi();
+        sessionStorage = config.getSessionStorage();
+        backPressProcessor = config.getBackPressProcessor();
+        accountRepository = config.getAccountRepository();
+        levelsSharedApi = config.getLevelsSharedApi();
+        resources = config.getResources();
         // The consumer must be registered before any onStatusEvent call, or the dispatched
         // StatusParams would have no handler.
-        registerConsumer(StatusParams.class, params -> dispatchStatus(params));
+        registerClickConsumer(StatusParams.class, params -> dispatchStatus(params));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
     @Override
     public void onLevelsLoaded(@Nullable LevelsInfo levelsInfo, @Nullable String fee) {
         // Levels are shown only for the BASE tier; a null levelsInfo is ignored.
-        if (levelsInfo != null && levelsInfo.getCurrentLevelValue() == TierType.BASE) {
+        if (levelsInfo != null && levelsInfo.getCurrentLevel() == TierType.BASE) {
             List<Requirement> requirements = levelsSharedApi.getLevelSteps(levelsInfo);
             showLevels(requirements, fee);
         }
@@ -173,7 +173,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
         super.onStart(owner);
         // Subscribed on every start; the signal's value decides between closing and showing an
         // account error.
-        addDisposable2(backPressProcessor.observe().subscribe(this::onAccountStateChanged));
+        addDisposable(backPressProcessor.observe().subscribe(this::onAccountStateChanged));
     }
 
     @Override public void onBenefitsReceived(@Nullable List<BenefitDescription> benefits) {
@@ -200,8 +200,8 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
     }
 
     private void trackEvent(@NonNull String eventName) {
-        getTracker().track(new AnalyticsTrackerEvent.Builder()
-                .withName2(eventName)
+        getTracker().trackEvent(new AnalyticsTrackerEvent.Builder()
+                .withName(eventName)
                 .build());
     }
 
@@ -211,7 +211,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
     }
 
     private static void showAccountCurrency(WalletAccount account, StatusView view) {
-        view.showCurrency(account.getCurrencyObject());
+        view.showCurrency(account.getCurrency());
         view.showRetry();
     }
 
@@ -234,7 +234,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
 
         // Benefits are loaded off the main thread and delivered on it; on error the stepper still
         // shows, only without benefits.
-        addDisposable2(levelsSharedApi.loadBenefitsObservable(TierType.TRUE)
+        addDisposable(levelsSharedApi.loadBenefitsObservable(TierType.TRUE)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -277,7 +277,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
      */
     private void loadCurrencyState() {
         runOrQueue(MvpView::showMessage);
-        addDisposable2(accountRepository.loadSingleCurrentAccount()
+        addDisposable(accountRepository.loadSingleCurrentAccount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
@@ -290,7 +290,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
      */
     private void loadKycStatus() {
         runOrQueue(MvpView::showMessage);
-        addDisposable2(kycSharedApi.getKycStatus()
+        addDisposable(kycSharedApi.getKycStatus()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(kycStatus -> onTransactionCreated(kycStatus), error -> onKycError(this, error)));
@@ -302,7 +302,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
     private List<RequirementStepperUiModel> toStepperModels(@NonNull List<Requirement> requirements) {
         List<RequirementStepperUiModel> result = new ArrayList<>(requirements.size());
         for (Requirement requirement : requirements) {
-            result.add(new RequirementStepperUiModel(requirement.getMessageValue(), requirement.isRequirementMetValue()));
+            result.add(new RequirementStepperUiModel(requirement.getMessage(), requirement.isRequirementMet()));
         }
         return result;
     }
@@ -314,7 +314,7 @@ public class SendMoneyStatusPresenter extends BasePresenter<SendMoneyStatusContr
     private int countUnfulfilled(@NonNull List<Requirement> requirements) {
         int uncompletedCount = 0;
         for (Requirement requirement : requirements) {
-            if (!requirement.isRequirementMetValue()) {
+            if (!requirement.isRequirementMet()) {
                 uncompletedCount++;
             }
         }
