@@ -275,39 +275,39 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     }
 
     override fun openStatusPending() {
-        SendMoneyStatusActivity.openStatusPending(this)
+        SendMoneyStatusActivity.showPendingWithoutLink(this)
     }
 
     override fun openStatusCompleted() {
-        SendMoneyStatusActivity.openStatusCompleted(this)
+        SendMoneyStatusActivity.showSuccess(this, false)
     }
 
     override fun openStatusCompletedAlt() {
-        SendMoneyStatusActivity.openStatusCompleted(this)
+        SendMoneyStatusActivity.showSuccess(this, false)
     }
 
     override fun openStatusForRecipient(recipientFullName: String) {
-        SendMoneyStatusActivity.openStatusForRecipient(this, recipientFullName)
+        SendMoneyStatusActivity.showPendingWithNameNoLink(this, recipientFullName)
     }
 
     override fun openStatusWithLink(recipientFullName: String, amount: String, link: String) {
-        SendMoneyStatusActivity.openStatusWithLink(this, recipientFullName, amount, link)
+        SendMoneyStatusActivity.showPendingWithNameAndLink(this, recipientFullName, link, amount)
     }
 
     override fun openStatusLimitReached() {
-        SendMoneyStatusActivity.openStatusLimitReached(this)
+        SendMoneyStatusActivity.showNotEnoughBalance(this)
     }
 
     override fun openStatusWithAmount(amount: String, link: String) {
-        SendMoneyStatusActivity.openStatusWithAmount(this, amount, link)
+        SendMoneyStatusActivity.showPendingWithLinkNoName(this, link, amount)
     }
 
     override fun openStatusCanceled() {
-        SendMoneyStatusActivity.openStatusCanceled(this)
+        SendMoneyStatusActivity.showWentWrong(this, false)
     }
 
     override fun openStatusDeclined() {
-        SendMoneyStatusActivity.openStatusDeclined(this)
+        SendMoneyStatusActivity.showRecipientLocked(this)
     }
 
     override fun openPurposePicker() {
