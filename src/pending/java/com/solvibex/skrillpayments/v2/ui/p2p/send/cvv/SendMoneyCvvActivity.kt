@@ -70,8 +70,7 @@ class SendMoneyCvvActivity : BaseActivity<View2, Presenter2>(), View2 {
 
     override fun showObvaNor(obvaNorUiModel: ObvaNorUiModel) {
         ObvaNorBottomSheet
-            .factory
-            .create(obvaNorUiModel)
+            .newInstance(obvaNorUiModel)
             .show(supportFragmentManager, ObvaNorBottomSheet::class.java.name)
     }
 

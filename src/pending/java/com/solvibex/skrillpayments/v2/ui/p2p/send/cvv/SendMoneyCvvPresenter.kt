@@ -10,7 +10,7 @@ import com.fenretia.wallet.cardmanagement.addcard.domain.CardUtils
 import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardLabelMapper
 import javax.inject.Inject
 
-class SendMoneyCvvPresenter @Inject constructor(
+class SendMoneyCvvPresenter @Inject internal constructor(
     presenterFacade: TrackerProvider,
     private val iconDrawableProvider: DepositMethodIcons,
     private val creditCardValidator: CardUtils,
