@@ -78,7 +78,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         readExtras()
         // A restored state wins; otherwise the flow starts at the dispatch preview
         state = savedInstanceState?.getParcelable(EXTRA_PAYMENT_STATE_KEY)
-            ?: SendState.Dispatch.DispatchSelection.DispatchPreview(senderAccountId)
+            ?: SendState.Dispatch.DispatchSelection.Preview(senderAccountId)
 
         // Called on every creation, including after restore, so the recipient header is rebuilt
         // each time the view is recreated.

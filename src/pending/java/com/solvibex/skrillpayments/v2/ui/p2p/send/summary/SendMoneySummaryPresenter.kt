@@ -103,7 +103,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     override fun onRecipientChanged(recipient: Recipient, requestMoneyId: String?, state: SendState) {
         // These states cannot be sent from directly
-        if (state is SendState.Dispatch.DispatchSelection.DispatchPreview ||
+        if (state is SendState.Dispatch.DispatchSelection.Preview ||
             state is SendState.Submission.Authorization.Ready.Preview ||
             state is SendState.Initial
         ) return
@@ -113,17 +113,17 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         when (state) {
             is SendState.Submission.Loading ->
                 callPreview(state, recipient = recipient, requestMoneyId = requestMoneyId, paymentOption = state.paymentOptionId, paymentInstrument = state.paymentInstrumentId)
-            is SendState.Dispatch.DispatchLoading ->
+            is SendState.Dispatch.Loading ->
                 callPreview(state, getAccountIdForInstrument(state.paymentInstrumentId), recipient, requestMoneyId)
             is SendState.Submission.Authorization.Ready.Collecting ->
                 processSendMoneyState(state)
-            is SendState.Dispatch.DispatchSelection.DispatchSend ->
+            is SendState.Dispatch.DispatchSelection.Send ->
                 callSendMoney(SendMoneyConfig(state, state.senderAccountId, recipient, requestMoneyId))
-            is SendState.Dispatch.DispatchFinalize ->
+            is SendState.Dispatch.Finalize ->
                 finalizeScaSend(state, recipient, requestMoneyId)
             is SendState.Submission.Authorization.Send ->
                 sendWithCard(state, recipient, requestMoneyId)
-            is SendState.Submission.FinalizeWithCvv ->
+            is SendState.Submission.Finalize ->
                 finalizeCardScaSend(state, recipient, requestMoneyId)
             is SendState.Submission.Secure3d.Frictionless ->
                 callS3dAuth(recipient, state.transactionId, state.authenticationValue, null, requestMoneyId)
@@ -147,7 +147,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         when (state) {
             is SendState.Submission.Authorization.Ready.Preview ->
                 restoreP2pSession(state)
-            is SendState.Dispatch.DispatchSelection.DispatchPreview ->
+            is SendState.Dispatch.DispatchSelection.Preview ->
                 navigateToRequestMoney(state)
             else -> {}
         }
@@ -162,9 +162,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 callPreview(state, recipient = recipient, requestMoneyId = requestMoneyDetails, paymentOption = state.paymentOptionId, paymentInstrument = state.paymentInstrumentId)
             is SendState.Submission.Authorization.Ready.Preview ->
                 callPreview(state, recipient = recipient, requestMoneyId = requestMoneyDetails, paymentOption = state.paymentOptionId, paymentInstrument = state.paymentInstrumentId)
-            is SendState.Dispatch.DispatchLoading ->
+            is SendState.Dispatch.Loading ->
                 callPreview(state, getAccountIdForInstrument(state.paymentInstrumentId), recipient, requestMoneyDetails)
-            is SendState.Dispatch.DispatchSelection.DispatchPreview ->
+            is SendState.Dispatch.DispatchSelection.Preview ->
                 callPreview(state, state.senderAccountId, recipient, requestMoneyDetails)
             else ->
                 withView { it.showErrorNotice() }
@@ -246,14 +246,14 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         // A new payment option is accepted only in loading or preview states. Once collecting or
         // sending has started, the result is ignored.
         when (state) {
-            is SendState.Dispatch.DispatchLoading,
-            is SendState.Dispatch.DispatchSelection.DispatchPreview,
+            is SendState.Dispatch.Loading,
+            is SendState.Dispatch.DispatchSelection.Preview,
             is SendState.Submission.Loading,
             is SendState.Submission.Authorization.Ready.Preview -> {
                 // The BALANCE option leads to the Dispatch (wallet balance) flow, keyed by
                 // currency instrument. Any other option leads to the card Submission flow.
                 val newState = if (paymentOption == BALANCE_PAYMENT_OPTION) {
-                    SendState.Dispatch.DispatchLoading(paymentInstrument)
+                    SendState.Dispatch.Loading(paymentInstrument)
                 } else {
                     SendState.Submission.Loading(
                         paymentOptionId = paymentOption,
@@ -605,7 +605,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         // the event ids and link from them.
         if (scaDetails != null) {
             when (state) {
-                is SendState.Dispatch.DispatchSelection.DispatchSend -> navigateToScaChallenge(slipId, scaDetails)
+                is SendState.Dispatch.DispatchSelection.Send -> navigateToScaChallenge(slipId, scaDetails)
                 is SendState.Submission.Authorization.Send -> navigateToS3dAuth(slipId, scaDetails, state)
                 else -> {}
             }
@@ -615,7 +615,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun navigateToScaChallenge(slipId: String, scaDetails: ScaDetails) {
-        val state = SendState.Dispatch.DispatchFinalize(
+        val state = SendState.Dispatch.Finalize(
             slipId,
             scaDetails.eventIdValue,
             scaDetails.clientEventIdValue,
@@ -631,7 +631,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     ) {
         // The CVV and fingerprint id are copied from the Send state because finalizeCardScaSend
         // reads them from this state, not from the user again.
-        val state = SendState.Submission.FinalizeWithCvv(
+        val state = SendState.Submission.Finalize(
             slipId,
             scaDetails.eventIdValue,
             scaDetails.clientEventIdValue,
@@ -836,7 +836,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun finalizeScaSend(
-        state: SendState.Dispatch.DispatchFinalize,
+        state: SendState.Dispatch.Finalize,
         recipient: Recipient,
         requestMoneyId: String?
     ) {
@@ -854,7 +854,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun finalizeCardScaSend(
-        state: SendState.Submission.FinalizeWithCvv,
+        state: SendState.Submission.Finalize,
         recipient: Recipient,
         requestMoneyId: String?
     ) {
@@ -890,9 +890,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         )
     }
 
-    private fun navigateToRequestMoney(preview: SendState.Dispatch.DispatchSelection.DispatchPreview) {
+    private fun navigateToRequestMoney(preview: SendState.Dispatch.DispatchSelection.Preview) {
         // Moving from preview to send keeps only the sender account id.
-        val readyToSend = SendState.Dispatch.DispatchSelection.DispatchSend(preview.senderAccountId)
+        val readyToSend = SendState.Dispatch.DispatchSelection.Send(preview.senderAccountId)
         withView(ShowStatusD(readyToSend))
     }
 

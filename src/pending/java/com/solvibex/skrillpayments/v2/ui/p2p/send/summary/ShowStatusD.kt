@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
 internal class ShowStatusD(
-    private val sendMoney: SendState.Dispatch.DispatchSelection.DispatchSend
+    private val sendMoney: SendState.Dispatch.DispatchSelection.Send
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     /**

@@ -9,7 +9,7 @@ import com.fenretia.wallet.p2p.data.network.model.ScaDetails
  * presenter's session storage only when run.
  */
 internal class StartScaVerification(
-    private val dispatchFinalize: SendState.Dispatch.DispatchFinalize,
+    private val dispatchFinalize: SendState.Dispatch.Finalize,
     private val presenter: SendMoneySummaryPresenter,
     private val details: ScaDetails
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {

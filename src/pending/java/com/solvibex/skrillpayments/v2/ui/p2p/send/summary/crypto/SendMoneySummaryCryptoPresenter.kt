@@ -55,7 +55,7 @@ class SendMoneySummaryCryptoPresenter @Inject constructor(
      * instead of a dialog.
      */
     override fun showS3dDialog(
-        state: SendState.Payment.Upload.Authorization.Collecting,
+        state: SendState.Submission.Authorization.Ready.Collecting,
         uploadSenderCurrency: String,
         uploadSenderAmount: BigDecimal
     ) {

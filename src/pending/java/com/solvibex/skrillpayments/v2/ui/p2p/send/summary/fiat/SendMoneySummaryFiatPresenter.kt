@@ -92,7 +92,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         // state cannot be redirected, so a generic error is shown and nothing opens.
         val cvvValue = when (state) {
             is SendState.Submission.Authorization.Send -> state.cvvValue
-            is SendState.Submission.FinalizeWithCvv -> state.cvvValue
+            is SendState.Submission.Finalize -> state.cvvValue
             else -> {
                 showGenericError()
                 return
@@ -164,7 +164,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
     }
 
     private fun openRedirection(slipId: String, cvv: String, redirection: Redirection) {
-        val state = SendState.Submission.Verification.VerificationV1(slipId, cvv)
+        val state = SendState.Submission.Verification.V1(slipId, cvv)
         withView(ShowRedirection(state, redirection))
     }
 
@@ -176,7 +176,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
             }.onSuccess {
                 // The reference starts as null and is filled in only after the 3DS v2 result comes
                 // back.
-                val state = SendState.Submission.Verification.VerificationV2(slipId, cvv, null)
+                val state = SendState.Submission.Verification.V2(slipId, cvv, null)
                 withView(ShowPendingIntent(state, it))
             }.onFailure {
                 // The close-request loader is dismissed only on failure; on success it stays while
@@ -199,7 +199,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
             reference == null -> showGenericError()
             // The reference is applied only to a VerificationV2 state; any other state at this
             // point is reported as an error.
-            state !is SendState.Submission.Verification.VerificationV2 -> showGenericError()
+            state !is SendState.Submission.Verification.V2 -> showGenericError()
             else -> withView(UpdateWithReference(state, reference))
         }
     }

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState
 
 internal class ShowPendingIntent(
-    private val verification: SendState.Submission.Verification.VerificationV2,
+    private val verification: SendState.Submission.Verification.V2,
     private val intent: PendingIntent
 ) : (SendMoneySummaryFiatContract.SendMoneySummaryFiatView) -> Unit {
 

@@ -9,7 +9,7 @@ import com.fenretia.wallet.p2p.data.network.model.Redirection
  * state is already set when that screen returns its result for request code 1004.
  */
 internal class ShowRedirection(
-    private val verification: SendState.Submission.Verification.VerificationV1,
+    private val verification: SendState.Submission.Verification.V1,
     private val redirection: Redirection
 ) : (SendMoneySummaryFiatContract.SendMoneySummaryFiatView) -> Unit {
 

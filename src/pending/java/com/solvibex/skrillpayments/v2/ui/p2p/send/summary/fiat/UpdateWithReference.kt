@@ -13,7 +13,7 @@ internal class UpdateWithReference(
      */
     override fun invoke(view: SendMoneySummaryFiatContract.SendMoneySummaryFiatView) {
         view.updateSendState(
-            (state as SendState.Submission.Verification.VerificationV2).copy(
+            (state as SendState.Submission.Verification.V2).copy(
                 authenticationId = reference
             )
         )

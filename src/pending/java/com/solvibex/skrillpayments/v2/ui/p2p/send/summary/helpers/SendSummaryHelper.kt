@@ -5,11 +5,11 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.mapper.DisclaimerDetailsData
 import com.solvibex.skrillpayments.v2.ui.p2p.send.mapper.DisclaimerMapper
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.CollectionState
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Balance.DispatchLoading
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Balance.DispatchSelection
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Balance.DispatchSelection.DispatchPreview
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Card.Loading
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Card.Selection.Details.Idle
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Dispatch.Loading as DispatchLoading
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Dispatch.DispatchSelection
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Dispatch.DispatchSelection.Preview as DispatchPreview
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Submission.Loading
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState.Submission.Authorization.Ready.Idle
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
 import com.fenretia.wallet.p2p.data.network.model.BalancePaymentOption
 import com.fenretia.wallet.p2p.data.network.model.CardPaymentOption
@@ -164,7 +164,7 @@ class SendSummaryHelper {
             // state needs by the listener, before the summary is shown.
             val id = listener.resolveInstrumentId(option.instrument.instrumentId)
             listener.showSummary(
-                DispatchSelection.DispatchPreview(
+                DispatchSelection.Preview(
                     id
                 )
             )
