@@ -6,6 +6,6 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 internal object ClearSelection : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         // Resets the view to SendState.Nothing, dropping any shown selection.
-        view.showState(SendState.Nothing)
+        view.setSummaryState(SendState.Nothing)
     }
 }

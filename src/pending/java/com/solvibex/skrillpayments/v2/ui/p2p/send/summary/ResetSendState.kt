@@ -10,6 +10,6 @@ internal object ResetSendState : (SendMoneySummaryView) -> Unit {
      * Puts the send button back to SendState.Nothing, the same state ShowStatus can set.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.setSendState(SendState.Nothing)
+        view.setSummaryState(SendState.Nothing)
     }
 }

@@ -30,7 +30,7 @@ import com.fenretia.wallet.risk.ui.riskprovider.RiskProviderErrorActivity
 import app.card.CardType
 import app.error2.DataException
 import javax.inject.Inject
-import app.sca.ScaEvent2
+import app.sca.ScaEvent
 import app.sca.ScaPinVerificationActivityConfig
 
 /**
@@ -338,7 +338,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         startIntentSenderForResult(intent.intentSender, requestCode, null, 0, 0, 0)
     }
 
-    override fun launchScaChallenge(requestCode: Int, fxQuoteId: String?, scaEvent: ScaEvent2) {
+    override fun launchScaChallenge(requestCode: Int, fxQuoteId: String?, scaEvent: ScaEvent) {
         // Uses the total already shown on screen, so `showTotal` must run before the challenge
         // starts.
         val amount = binding.totalValue.text.toString()

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 
 import app.card.CardType
 import app.descriptor.callback.DescriptorListener
-import app.sca.ScaEvent2
+import app.sca.ScaEvent
 import app.vip.LevelsInfo
 
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dConfig
@@ -55,7 +55,7 @@ interface SendMoneySummaryContract {
         /**
          * senderAccountId is nullable here, unlike openCvvVerification where it is required.
          */
-        fun launchScaChallenge(requestCode: Int, senderAccountId: String?, scaEvent: ScaEvent2)
+        fun launchScaChallenge(requestCode: Int, senderAccountId: String?, scaEvent: ScaEvent)
         fun openCvvVerification(requestCode: Int, senderAccountId: String, amount: String, recipientType: CardType)
         fun submitAccountPayment()
         fun submitCardPayment()

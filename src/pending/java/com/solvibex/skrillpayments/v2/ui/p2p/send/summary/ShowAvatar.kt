@@ -14,6 +14,6 @@ internal class ShowAvatar(
      * The uri is passed unchanged; loading and fallback behaviour belong to the view.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showAvatar(photoUri)
+        view.showAvatarImage(photoUri)
     }
 }

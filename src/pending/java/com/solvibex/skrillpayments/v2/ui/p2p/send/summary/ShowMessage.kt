@@ -13,6 +13,6 @@ internal class ShowMessage(
      * Passes the text unchanged to the view for display.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showMessageText(text)
+        view.showMessage(text)
     }
 }

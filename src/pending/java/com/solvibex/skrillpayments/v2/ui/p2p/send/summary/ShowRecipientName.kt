@@ -15,6 +15,6 @@ internal class ShowRecipientName(
      * Only the recipient's initial is sent here; ShowRecipientAmount sends the display name.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showInitial(recipient.initial)
+        view.showInitials(recipient.initial)
     }
 }

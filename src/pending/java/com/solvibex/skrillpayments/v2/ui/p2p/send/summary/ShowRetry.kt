@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
 /**
- * Show the retry button
+ * Show the retry button: a stateless command that asks the view to show its retry option.
  */
 internal object ShowRetry : (SendMoneySummaryView) -> Unit {
     /**

@@ -8,6 +8,6 @@ internal class ShowSelectedAmount(
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         // Each call builds a fresh DispatchPreview from the stored id.
-        view.showState(SendState.Dispatch.DispatchSelection.Preview(senderAccountId))
+        view.setSummaryState(SendState.Dispatch.DispatchSelection.Preview(senderAccountId))
     }
 }

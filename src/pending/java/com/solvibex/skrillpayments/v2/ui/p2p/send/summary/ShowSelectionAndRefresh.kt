@@ -7,7 +7,7 @@ internal class ShowSelectionAndRefresh(
     private val state: SendState
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
-        view.showState(state)
+        view.setSummaryState(state)
         // Refresh runs after showState, so it sees the new state.
         view.refresh()
     }

@@ -12,6 +12,6 @@ internal class ShowStatus(
      * Applies the given send state to the view's send button.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.setSendState(state)
+        view.setSummaryState(state)
     }
 }

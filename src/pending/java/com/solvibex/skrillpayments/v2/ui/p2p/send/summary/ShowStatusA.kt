@@ -10,6 +10,6 @@ internal class ShowStatusA(
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(collecting)
+        view.setSummaryState(collecting)
     }
 }

@@ -10,6 +10,6 @@ internal class ShowStatusB(
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(collecting)
+        view.setSummaryState(collecting)
     }
 }

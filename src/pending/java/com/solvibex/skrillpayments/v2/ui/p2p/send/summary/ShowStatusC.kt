@@ -10,6 +10,6 @@ internal class ShowStatusC(
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(sendState)
+        view.setSummaryState(sendState)
     }
 }

@@ -10,7 +10,7 @@ internal class ShowStatusD(
      * Shows the dispatch send state first, then refreshes so the view redraws with it.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(sendMoney)
+        view.setSummaryState(sendMoney)
         view.refreshView()
     }
 }

@@ -8,6 +8,6 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContra
 internal object ShowStatusE : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(SendState.Nothing)
+        view.setSummaryState(SendState.Nothing)
     }
 }

@@ -11,7 +11,7 @@ internal class ShowStatusF(
      * refresh.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(collecting)
+        view.setSummaryState(collecting)
         view.refreshView()
     }
 }

@@ -11,7 +11,7 @@ internal object ShowStatusOk : (SendMoneySummaryContract.SendMoneySummaryView) -
      * Resets the send state to Nothing first, so the error screen opens from a cleared state.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(SendState.Nothing)
+        view.setSummaryState(SendState.Nothing)
         view.openTransactionErrorScreen()
     }
 }

@@ -9,6 +9,6 @@ internal class ShowTriple(
     private val third: String
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
-        view.showTriple(first, second, third)
+        view.openStatusWithLink(first, second, third)
     }
 }

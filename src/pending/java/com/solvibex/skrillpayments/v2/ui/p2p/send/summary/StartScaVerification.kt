@@ -19,7 +19,7 @@ internal class StartScaVerification(
      * verification runs.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(dispatchFinalize)
+        view.setSummaryState(dispatchFinalize)
         // Request id 1000 is shared with StartScaVerificationB; the token is read at call time, so
         // it is the one current in storage.
         view.startScaVerification(

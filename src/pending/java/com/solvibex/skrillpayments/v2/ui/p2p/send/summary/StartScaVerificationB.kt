@@ -17,7 +17,7 @@ internal class StartScaVerificationB(
      * Shows the CVV finalize state first, then starts verification with the same request id 1000.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(finalizeWithCvv)
+        view.setSummaryState(finalizeWithCvv)
         // The session token and SCA details are passed unchanged; eventId, clientEventId and link
         // are copied into ScaEvent2.
         view.startScaVerification(
