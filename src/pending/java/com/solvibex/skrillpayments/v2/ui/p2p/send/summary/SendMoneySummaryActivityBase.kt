@@ -350,7 +350,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     }
 
     override fun openCvvVerification(requestCode: Int, num: String, expiry: String, type: CardType) {
-        SendMoneyCvvActivity.launch(this, requestCode, num, expiry, type)
+        SendMoneyCvvActivity.start(this, requestCode, num, expiry, type)
     }
 
     override fun startS3dVerification(requestCode: Int, config: SendMoneyS3dConfig) {

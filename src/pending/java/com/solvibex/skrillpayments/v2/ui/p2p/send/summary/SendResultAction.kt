@@ -6,16 +6,16 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
  */
 internal class SendResultAction(
     private val collecting: SendState.Submission.Authorization.Ready.Collecting,
-    private val presenter: SendMoneySummaryPresenter
+    private val presenter: SendMoneySummaryPresenter<*>
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
-        // 1003 is passed as the first argument to openAuthorization; its meaning is set by the
+        // 1003 is passed as the first argument to openCvvVerification; its meaning is set by the
         // view, not here.
-        view.openAuthorization(
+        view.openCvvVerification(
             1003,
-            collecting.cardNumber,
+            collecting.num,
             collecting.expiry,
-            presenter.cardTypeMapper.map(collecting.slipId)
+            presenter.cardTypeMapper.parseCardType(collecting.type)
         )
     }
 }

@@ -10,7 +10,7 @@ import com.fenretia.wallet.p2p.data.network.model.ScaDetails
  */
 internal class StartScaVerification(
     private val dispatchFinalize: SendState.Dispatch.Finalize,
-    private val presenter: SendMoneySummaryPresenter,
+    private val presenter: SendMoneySummaryPresenter<*>,
     private val details: ScaDetails
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 

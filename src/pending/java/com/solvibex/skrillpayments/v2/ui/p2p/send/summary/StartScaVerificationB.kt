@@ -9,7 +9,7 @@ import com.fenretia.wallet.p2p.data.network.model.ScaDetails
  */
 internal class StartScaVerificationB(
     private val finalizeWithCvv: SendState.Submission.Finalize,
-    private val presenter: SendMoneySummaryPresenter,
+    private val presenter: SendMoneySummaryPresenter<*>,
     private val details: ScaDetails
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
