@@ -65,7 +65,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
      * current state.
      */
     private val purposePickerLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(DepositPurposePickerActivity.PurposePickerContract()) {
-        presenter.De(senderAccountId, state, it)
+        presenter.onPurposePicked(senderAccountId, state, it)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         binding = DataBindingUtil.setContentView(this, NetellerR.layout.activity_send_money_summary)
         setupToolbar()
         // Must run before `state` is built, because the default state needs `senderAccountId`, and
-        // before `presenter.za`, which needs `recipient`.
+        // before `presenter.onRecipientLoaded`, which needs `recipient`.
         readExtras()
         // A restored state wins; otherwise the flow starts at the dispatch preview
         state = savedInstanceState?.getParcelable(EXTRA_PAYMENT_STATE_KEY)
@@ -82,7 +82,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
 
         // Called on every creation, including after restore, so the recipient header is rebuilt
         // each time the view is recreated.
-        presenter.za(recipient)
+        presenter.onRecipientLoaded(recipient)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -97,8 +97,8 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         setTitle(NetellerR.string.transfer_summary)
         // Both buttons send the same action; only one is visible at a time, chosen by
         // `showPrimaryButton` or `showSecondaryButton`.
-        binding.confirmButton.setOnClickListener { presenter.U5(state) }
-        binding.continueButton.setOnClickListener { presenter.U5(state) }
+        binding.confirmButton.setOnClickListener { presenter.onContinueClicked(state) }
+        binding.continueButton.setOnClickListener { presenter.onContinueClicked(state) }
     }
 
     private fun readExtras() {
@@ -171,7 +171,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         ) {
             // Tapping the link part of the disclaimer asks the presenter to act on the current
             // state.
-            presenter.g4(state)
+            presenter.onSummaryStateChanged(state)
         }
     }
 
@@ -184,7 +184,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         binding.paymentOption.getDisclaimer().setText(getString(textId, arg))
     }
 
-    override fun showDisclaimerText(@StringRes textId: Int) {
+    override fun showDisclaimerRes(@StringRes textId: Int) {
         binding.paymentOption.getDisclaimer().setText(textId)
     }
 
@@ -310,7 +310,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         SendMoneyStatusActivity.showRecipientLocked(this)
     }
 
-    override fun openPurposePicker() {
+    override fun launchPurposePicker() {
         purposePickerLauncher.launch(Unit)
     }
 
@@ -360,11 +360,11 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     override fun submitCardPayment() {
         // Reads the field `state` at the time of the call, not at the time the presenter scheduled
         // the submit.
-        presenter.G5(recipient, requestMoneyId, state)
+        presenter.onRecipientChanged(recipient, requestMoneyId, state)
     }
 
     override fun submitAccountPayment() {
-        presenter.bk(recipient, requestMoneyId, state)
+        presenter.onRecipientSelected(recipient, requestMoneyId, state)
     }
 
     override fun getPostLoginAction() = PostLoginAction.PIN
@@ -374,6 +374,6 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         // Every result (purpose picker aside), including SCA, CVV, 3-D Secure and pending-intent
         // results, goes to the presenter with the current state, which tells them apart by
         // `requestCode`.
-        presenter.N4(senderAccountId, state, requestCode, resultCode, data)
+        presenter.onActivityResult(senderAccountId, state, requestCode, resultCode, data)
     }
 }

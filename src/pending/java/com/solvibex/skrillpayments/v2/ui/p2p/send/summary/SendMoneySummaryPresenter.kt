@@ -133,7 +133,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         }
     }
 
-    override fun onSenderAccountChanged(accountId: Long, state: SendState, requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(accountId: Long, state: SendState, requestCode: Int, resultCode: Int, data: Intent?) {
         // Request codes not listed here, including the purpose picker and verification codes, are
         // not handled by this method.
         when (requestCode) {
@@ -143,7 +143,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         }
     }
 
-    override fun onStateAction(state: SendState) {
+    override fun onContinueClicked(state: SendState) {
         when (state) {
             is SendState.Submission.Authorization.Ready.Preview ->
                 restoreP2pSession(state)
@@ -178,7 +178,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         @VisibleForTesting
         const val REQUEST_PAYMENT_OPTION = 1001
         /**
-         * The request codes must stay distinct, because onSenderAccountChanged dispatches on them.
+         * The request codes must stay distinct, because onActivityResult dispatches on them.
          */
         const val REQUEST_CVV = 1003
         const val REQUEST_PURPOSE_PICKER = 1004

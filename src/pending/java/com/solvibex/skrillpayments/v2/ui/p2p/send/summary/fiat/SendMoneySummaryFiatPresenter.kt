@@ -70,7 +70,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         withView { showErrorDialog() }
     }
 
-    override fun applyViewState(state: SendState) {
+    override fun onSummaryStateChanged(state: SendState) {
         val id = AtomicReference<String?>()
         if (state is SendState.Submission.Authorization) {
             id.set(state.senderAccountId)
