@@ -163,7 +163,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     override fun showExceededLimitDisclaimer() {
         binding.paymentOption.showDisclaimer()
 
-        val disclaimer = binding.paymentOption.getDisclaimer()
+        val disclaimer = binding.paymentOption.disclaimer
         disclaimer.setType(CardDisclaimerType.WARNING)
         disclaimer.setTextWithLink(
             getString(NetellerR.string.p2p_card_disclaimer_exceeded_limit_verify_flow, getString(NetellerR.string.p2p_card_disclaimer_exceeded_limit_increase_limit)),
@@ -177,15 +177,15 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
 
     override fun showDisclaimerWithArgs(@StringRes textId: Int, arg1: String?, arg2: String?) {
         // Only sets the text; the disclaimer must already be shown, e.g. by `showCardDisclaimer`.
-        binding.paymentOption.getDisclaimer().setText(getString(textId, arg1, arg2))
+        binding.paymentOption.disclaimer.setText(getString(textId, arg1, arg2))
     }
 
     override fun showDisclaimerWithArg(@StringRes textId: Int, arg: String?) {
-        binding.paymentOption.getDisclaimer().setText(getString(textId, arg))
+        binding.paymentOption.disclaimer.setText(getString(textId, arg))
     }
 
     override fun showDisclaimerRes(@StringRes textId: Int) {
-        binding.paymentOption.getDisclaimer().setText(textId)
+        binding.paymentOption.disclaimer.setText(textId)
     }
 
     override fun hideDisclaimer() {
@@ -211,7 +211,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         val paymentOption = binding.paymentOption
         paymentOption.showDisclaimer()
 
-        val disclaimer = paymentOption.getDisclaimer()
+        val disclaimer = paymentOption.disclaimer
         disclaimer.setType(type)
         disclaimer.setText(getString(text, *textArguments))
     }
@@ -219,7 +219,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     override fun showMessage(message: String) {
         val messageBox = binding.messageBox
         messageBox.visibility = View.VISIBLE
-        messageBox.setText(message)
+        messageBox.text = message
     }
 
     override fun showTotal(amount: String) {
@@ -342,7 +342,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         // Uses the total already shown on screen, so `showTotal` must run before the challenge
         // starts.
         val amount = binding.totalValue.text.toString()
-        val recipientCountryCode = recipient.recipientContact.countryCode
+        val recipientCountryCode = recipient.contact.countryCode
         flowRouter.scaPinVerificationFlow.startScaPinVerification(
             this, requestCode,
             ScaPinVerificationActivityConfig(amount, scaEvent, paymentReference = recipientCountryCode, paymentReferenceData = fxQuoteId)

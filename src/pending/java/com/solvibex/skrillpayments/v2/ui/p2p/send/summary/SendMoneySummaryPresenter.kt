@@ -726,7 +726,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     SendPreviewRequest(
                         senderAccountId,
                         requestMoneyId,
-                        recipient.recipientContact,
+                        recipient.contact,
                         recipient.currencyType.id,
                         recipient.amountOrNull ?: BigDecimal.ZERO,
                         paymentOption = paymentOption,
@@ -813,8 +813,8 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     SendMoneyRequest(
                         sendMoneyConfig.recipient.amountOrNull ?: BigDecimal.ZERO,
                         sendMoneyConfig.recipient.currencyType.id,
-                        sendMoneyConfig.recipient.recipientContact.email,
-                        sendMoneyConfig.recipient.recipientContact.mobileNumber,
+                        sendMoneyConfig.recipient.contact.email,
+                        sendMoneyConfig.recipient.contact.mobileNumber,
                         sendMoneyConfig.senderAccountId,
                         sendMoneyConfig.requestMoneyId,
                         sendMoneyConfig.paymentOption,
