@@ -243,7 +243,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
 
     override fun showPaymentOptionCard(cardType: String, title: String, isEnabled: Boolean) {
         val paymentOption = binding.paymentOption
-        paymentOption.setIcon(iconProvider.cardIcon(cardType))
+        paymentOption.setIcon(iconProvider.getDepositMethodIcon(cardType))
         paymentOption.isEnabled = isEnabled
         // The option stays a fixed display on this screen: it cannot be tapped to change the card,
         // and `isEnabled` only controls how it looks.
@@ -253,7 +253,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
 
     override fun showCurrencyPaymentOption(currencyId: String, title: String, isEnabled: Boolean) {
         val paymentOption = binding.paymentOption
-        paymentOption.setIcon(iconProvider.currencyIcon(currencyId))
+        paymentOption.setIcon(iconProvider.getCurrencyIconRes(currencyId))
         paymentOption.isEnabled = isEnabled
         paymentOption.setPaymentOptionCardEnabled(false)
         paymentOption.showTitle(title)
@@ -315,7 +315,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     }
 
     override fun showAvatarImage(photoUri: Uri) {
-        val statusImageView = binding.avatar.statusImage
+        val statusImageView = binding.avatar.statusIcon
         statusImageView.setupForImage()
         statusImageView.setImageFromUri(photoUri, ComponentsR.drawable.ic_avatar_default)
     }
@@ -327,7 +327,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     }
 
     override fun showInitials(initials: String) {
-        val statusImageView = binding.avatar.statusImage
+        val statusImageView = binding.avatar.statusIcon
         statusImageView.setupForInitials()
         statusImageView.setInitials(initials)
     }
