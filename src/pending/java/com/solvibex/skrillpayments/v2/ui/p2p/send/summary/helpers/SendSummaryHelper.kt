@@ -179,7 +179,7 @@ class SendSummaryHelper {
             amount: BigDecimal,
             listener: InstrumentListener
         ) {
-            val instrument = option.paymentInstrumentValue
+            val instrument = option.paymentInstrument
 
             // A card whose supported purpose is exactly "RETAIL" cannot be changed; any other
             // value, including an empty one, allows changing it.
@@ -195,14 +195,14 @@ class SendSummaryHelper {
 
             listener.showSummary(
                 Idle(
-                    transactionId = option.idValue,
-                    id = instrument.idValue.toString(),
-                    num = instrument.numValue,
-                    expiry = instrument.expiryValue,
+                    paymentOptionId = option.id,
+                    paymentInstrumentId = instrument.id.toString(),
+                    num = instrument.num,
+                    expiry = instrument.expiry,
                     type = instrument.type,
-                    bin = instrument.binValue,
-                    state = state,
-                    canChange = supported
+                    bin = instrument.bin,
+                    deviceFingerprintData = state,
+                    shouldAskForGamingPurpose = supported
                 )
             )
         }
@@ -214,8 +214,8 @@ class SendSummaryHelper {
         private fun sendCardSummary(option: CardPaymentOption, listener: InstrumentListener) =
             listener.showSummary(
                 Loading(
-                    transactionId = option.idValue,
-                    instrumentId = option.paymentInstrumentValue.idValue.toString()
+                    paymentOptionId = option.id,
+                    paymentInstrumentId = option.paymentInstrument.id.toString()
                 )
             )
 
@@ -261,7 +261,7 @@ class SendSummaryHelper {
             // Every action is reported as it is met, but readiness is only settled after the loop:
             // a single card-change action anywhere in the list turns the final call into
             // showBlocked instead of showReadyToSend.
-            response.requiredActions2.forEach { action ->
+            response.requiredActions.forEach { action ->
                 when (action.toActionType()) {
                     RequiredAction.ActionType.CONFIRM ->
                         listener.showConfirmRequired()
@@ -293,10 +293,10 @@ class SendSummaryHelper {
         ) {
             val currency = recipient.currencyType
 
-            val senderCurrency = response.customerCurrency2
-            val exchange = response.fxRate2
+            val senderCurrency = response.customerCurrency
+            val exchange = response.fxRate
 
-            val fee = response.feeDetails2.recipientFee.amount
+            val fee = response.feeDetails.recipientFee.amount
             // With the same currency on both sides no rate is shown. Otherwise one unit of the
             // sender currency is converted and paired with the rate, e.g. "€1.00=£0.85", alongside
             // the recipient fee as plain text.
@@ -313,8 +313,8 @@ class SendSummaryHelper {
 
         fun showSenderPayment(response: SendPreviewResponse, listener: BalanceListener) {
             listener.convertAmount(
-                response.feeDetails2.amount,
-                response.feeDetails2.currency
+                response.feeDetails.amount,
+                response.feeDetails.currency
             ) {
                 listener.showFormattedAmount(it)
             }
@@ -336,8 +336,8 @@ class SendSummaryHelper {
             val amount = recipient.amountOrNull ?: BigDecimal.ZERO
             val currency = recipient.currencyType
 
-            val sender = response.customerAmount2
-            val senderCurrency = response.customerCurrency2
+            val sender = response.customerAmount
+            val senderCurrency = response.customerCurrency
 
             val recipientSummary = formatCurrency(amount, currency.id, currency.decimalPlacesAlias)
             listener.convertAmount(sender, senderCurrency) { formattedSenderAmount ->
@@ -367,8 +367,8 @@ class SendSummaryHelper {
         }
 
         fun showSenderAmount(response: SendPreviewResponse, listener: AmountDisplayListener) {
-            val currency = response.customerCurrency2
-            listener.convertAmount(response.bruttoCustomerAmount2, currency, listener::showAmount)
+            val currency = response.customerCurrency
+            listener.convertAmount(response.bruttoCustomerAmount, currency, listener::showAmount)
         }
 
         fun showPaymentOption(
@@ -378,17 +378,17 @@ class SendSummaryHelper {
         ) {
             when (PaymentType.resolveType(response)) {
                 PaymentType.CARD ->
-                    response.payWith2.cardPaymentOption?.let { card ->
+                    response.payWith.cardPaymentOption?.let { card ->
                         showRequiredActions(
-                            label = "${card.paymentInstrumentValue.bankNameValue} *${card.paymentInstrumentValue.numValue.takeLast(4)}",
-                            actions = response.requiredActions2,
-                            brand = card.paymentInstrumentValue.brandValue,
-                            disclaimer = p2pMapper.mapRequiredActionDisclaimer(card.requiredActionsValue),
+                            label = "${card.paymentInstrument.bankNameValue} *${card.paymentInstrument.num.takeLast(4)}",
+                            actions = response.requiredActions,
+                            brand = card.paymentInstrument.brand,
+                            disclaimer = p2pMapper.mapRequiredActionDisclaimer(card.requiredActions),
                             listener = listener
                         )
                     }
                 PaymentType.BALANCE ->
-                    response.payWith2.balancePaymentOption?.let { balance ->
+                    response.payWith.balancePaymentOption?.let { balance ->
                         showConvertedAmount(
                             amount = balance.instrument.amount,
                             currency = balance.instrument.instrumentId,
@@ -408,13 +408,13 @@ class SendSummaryHelper {
             // Both blocks run independently, so a response carrying both a card and a balance
             // option pushes two summaries to the listener, card first and balance second, and the
             // later one is what remains shown.
-            response.payWith2.cardPaymentOption?.let { option ->
+            response.payWith.cardPaymentOption?.let { option ->
                 when (state) {
                     is Loading, is Idle -> {
                         sendCardState(
                             option,
-                            response.customerCurrency2,
-                            response.uploadAmount2,
+                            response.customerCurrency,
+                            response.uploadAmount,
                             listener
                         )
                     }
@@ -427,7 +427,7 @@ class SendSummaryHelper {
                     }
                 }
             }
-            response.payWith2.balancePaymentOption?.let { option ->
+            response.payWith.balancePaymentOption?.let { option ->
                 when (state) {
                     is DispatchLoading,
                     is DispatchPreview -> {
@@ -454,9 +454,9 @@ class SendSummaryHelper {
                         // Balance is checked before card, so a response offering both options
                         // always resolves to BALANCE; the card branches in the callers are reached
                         // only when no balance instrument is present.
-                        response.payWith2.balancePaymentOption?.instrument != null ->
+                        response.payWith.balancePaymentOption?.instrument != null ->
                             BALANCE
-                        response.payWith2.cardPaymentOption?.paymentInstrumentValue != null ->
+                        response.payWith.cardPaymentOption?.paymentInstrument != null ->
                             CARD
                         else ->
                             UNKNOWN
