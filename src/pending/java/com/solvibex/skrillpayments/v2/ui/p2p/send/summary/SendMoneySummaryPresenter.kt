@@ -291,7 +291,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         val needsGamingPurpose = state.shouldAskForGamingPurpose && state.hasUploadGamingPurpose == null
 
         if (needsGamingPurpose) {
-            withView { it.showPurposePicker() }
+            withView { it.launchPurposePicker() }
         } else if (state.cvv == null) {
             withView(SendResultAction(state, this))
         } else if (state.deviceFingerprintData is CollectionState.Collect) {
@@ -548,19 +548,19 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun handleSendMoneyResponse(state: SendState, recipient: Recipient, response: SendMoneyResponse) {
-        when (response.statusForJson) {
+        when (response.status) {
             PaymentStatus.PROCESSED -> handleProcessedTransaction()
-            PaymentStatus.SCHEDULED -> handleScheduledTransaction(recipient, response.receiveMoneyUrlForJson, response.statusReasonForJson)
+            PaymentStatus.SCHEDULED -> handleScheduledTransaction(recipient, response.receiveMoneyUrl, response.statusReason)
             // An SCA challenge is only followed for the two send states handled in
             // handleScaChallenge. Any other state leaves the screen as it is.
-            PaymentStatus.SCA_CHALLENGE -> handleScaChallenge(state, response.idForJson, response.scaDetailsForJson)
+            PaymentStatus.SCA_CHALLENGE -> handleScaChallenge(state, response.id, response.scaDetails)
             // For 3-D Secure the transaction id and challenge payload are handed to the subclass,
             // which decides how the challenge is presented.
             PaymentStatus.S3D_AUTH_REQUIRED -> navigateToRequestMoneyScreen(
                 state,
-                response.idForJson,
-                response.redirectionForJson,
-                response.fenretia3dsChallengePayloadForJson
+                response.id,
+                response.redirection,
+                response.fenretia3dsChallengePayload
             )
             // Statuses not listed here produce no UI change, so the loading indicator hidden by
             // the caller is the only visible effect.
@@ -617,9 +617,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     private fun navigateToScaChallenge(slipId: String, scaDetails: ScaDetails) {
         val state = SendState.Dispatch.Finalize(
             slipId,
-            scaDetails.eventIdValue,
-            scaDetails.clientEventIdValue,
-            scaDetails.linkValue
+            scaDetails.eventId,
+            scaDetails.clientEventId,
+            scaDetails.link
         )
         withView(StartScaVerification(state, this, scaDetails))
     }
@@ -633,9 +633,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         // reads them from this state, not from the user again.
         val state = SendState.Submission.Finalize(
             slipId,
-            scaDetails.eventIdValue,
-            scaDetails.clientEventIdValue,
-            scaDetails.linkValue,
+            scaDetails.eventId,
+            scaDetails.clientEventId,
+            scaDetails.link,
             sendState.cvv,
             sendState.deviceFingerprintId
         )
@@ -770,9 +770,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 withView { it.hideSendLoading() }
                 handleSecure3dResult(
                     recipient,
-                    response.statusForJson,
-                    response.receiveMoneyUrlForJson,
-                    response.statusReasonForJson
+                    response.status,
+                    response.receiveMoneyUrl,
+                    response.statusReason
                 )
             }.onFailure {
                 // Any 3-D Secure confirmation failure ends the flow with the generic error,
