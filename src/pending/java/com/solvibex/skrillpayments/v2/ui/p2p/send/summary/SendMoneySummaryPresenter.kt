@@ -201,10 +201,10 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         withView(ShowRecipientAmount(contact))
         // An avatar is shown when a photo URI exists. Otherwise the recipient name is shown
         // instead.
-        contact.photoUriOrNull?.let {
+        contact.photoUri?.let {
             withView(ShowAvatar(it))
         } ?: withView(ShowRecipientName(contact))
-        contact.messageText?.let {
+        contact.message?.let {
             withView(ShowMessage(it))
         }
     }
@@ -646,11 +646,11 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         withView { it.showTransactionScheduled() }
         val receiverName = recipient.displayInfo.receiverName
         // A missing amount is formatted as zero rather than skipping the message.
-        val amount = recipient.amountOrNull ?: BigDecimal.ZERO
+        val amount = recipient.amount ?: BigDecimal.ZERO
         val formattedAmount = formatCurrency(
             amount,
-            recipient.currencyType.tickerOrCurrencyId,
-            recipient.currencyType.decimalPlacesAlias
+            recipient.currency.tickerOrCurrencyId,
+            recipient.currency.decimalPlacesAlias
         )
         // Recipient status takes precedence over the URL and name checks. Those checks cover all
         // four combinations of a blank or present URL and an empty or present receiver name, so
@@ -727,8 +727,8 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                         senderAccountId,
                         requestMoneyId,
                         recipient.contact,
-                        recipient.currencyType.id,
-                        recipient.amountOrNull ?: BigDecimal.ZERO,
+                        recipient.currency.id,
+                        recipient.amount ?: BigDecimal.ZERO,
                         paymentOption = paymentOption,
                         paymentInstrument = paymentInstrument
                     ),
@@ -811,15 +811,15 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 // mobile number, and either may be null.
                 sendMoneyRepository.sendMoney(
                     SendMoneyRequest(
-                        sendMoneyConfig.recipient.amountOrNull ?: BigDecimal.ZERO,
-                        sendMoneyConfig.recipient.currencyType.id,
+                        sendMoneyConfig.recipient.amount ?: BigDecimal.ZERO,
+                        sendMoneyConfig.recipient.currency.id,
                         sendMoneyConfig.recipient.contact.email,
                         sendMoneyConfig.recipient.contact.mobileNumber,
                         sendMoneyConfig.senderAccountId,
                         sendMoneyConfig.requestMoneyId,
                         sendMoneyConfig.paymentOption,
                         sendMoneyConfig.paymentInstrument,
-                        sendMoneyConfig.recipient.messageText,
+                        sendMoneyConfig.recipient.message,
                         sendMoneyConfig.hasUploadGamingPurpose,
                         sendMoneyConfig.cvv,
                         sendMoneyConfig.deviceFingerprintId

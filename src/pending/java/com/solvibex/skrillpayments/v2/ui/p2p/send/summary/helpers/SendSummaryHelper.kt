@@ -291,7 +291,7 @@ class SendSummaryHelper {
             response: SendPreviewResponse,
             listener: RecipientListener
         ) {
-            val currency = recipient.currencyType
+            val currency = recipient.currency
 
             val senderCurrency = response.customerCurrency
             val exchange = response.fxRate
@@ -333,8 +333,8 @@ class SendSummaryHelper {
             listener: PaymentResultListener
         ) {
             // A missing recipient amount is formatted as zero rather than skipped.
-            val amount = recipient.amountOrNull ?: BigDecimal.ZERO
-            val currency = recipient.currencyType
+            val amount = recipient.amount ?: BigDecimal.ZERO
+            val currency = recipient.currency
 
             val sender = response.customerAmount
             val senderCurrency = response.customerCurrency
