@@ -30,7 +30,7 @@ import com.fenretia.wallet.risk.ui.riskprovider.RiskProviderErrorActivity
 import app.card.CardType
 import app.error2.DataException
 import javax.inject.Inject
-import app.sca.ScaEvent2
+import app.sca.ScaEvent
 import app.sca.ScaPinVerificationActivityConfig
 
 /**
@@ -65,7 +65,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
      * current state.
      */
     private val purposePickerLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(DepositPurposePickerActivity.PurposePickerContract()) {
-        presenter.De(senderAccountId, state, it)
+        presenter.onPurposePicked(senderAccountId, state, it)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,15 +74,15 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         binding = DataBindingUtil.setContentView(this, NetellerR.layout.activity_send_money_summary)
         setupToolbar()
         // Must run before `state` is built, because the default state needs `senderAccountId`, and
-        // before `presenter.za`, which needs `recipient`.
+        // before `presenter.onRecipientLoaded`, which needs `recipient`.
         readExtras()
         // A restored state wins; otherwise the flow starts at the dispatch preview
         state = savedInstanceState?.getParcelable(EXTRA_PAYMENT_STATE_KEY)
-            ?: SendState.Dispatch.DispatchSelection.DispatchPreview(senderAccountId)
+            ?: SendState.Dispatch.DispatchSelection.Preview(senderAccountId)
 
         // Called on every creation, including after restore, so the recipient header is rebuilt
         // each time the view is recreated.
-        presenter.za(recipient)
+        presenter.onRecipientLoaded(recipient)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -97,8 +97,8 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         setTitle(NetellerR.string.transfer_summary)
         // Both buttons send the same action; only one is visible at a time, chosen by
         // `showPrimaryButton` or `showSecondaryButton`.
-        binding.confirmButton.setOnClickListener { presenter.U5(state) }
-        binding.continueButton.setOnClickListener { presenter.U5(state) }
+        binding.confirmButton.setOnClickListener { presenter.onContinueClicked(state) }
+        binding.continueButton.setOnClickListener { presenter.onContinueClicked(state) }
     }
 
     private fun readExtras() {
@@ -163,7 +163,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     override fun showExceededLimitDisclaimer() {
         binding.paymentOption.showDisclaimer()
 
-        val disclaimer = binding.paymentOption.getDisclaimer()
+        val disclaimer = binding.paymentOption.disclaimer
         disclaimer.setType(CardDisclaimerType.WARNING)
         disclaimer.setTextWithLink(
             getString(NetellerR.string.p2p_card_disclaimer_exceeded_limit_verify_flow, getString(NetellerR.string.p2p_card_disclaimer_exceeded_limit_increase_limit)),
@@ -171,21 +171,21 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         ) {
             // Tapping the link part of the disclaimer asks the presenter to act on the current
             // state.
-            presenter.g4(state)
+            presenter.onSummaryStateChanged(state)
         }
     }
 
     override fun showDisclaimerWithArgs(@StringRes textId: Int, arg1: String?, arg2: String?) {
         // Only sets the text; the disclaimer must already be shown, e.g. by `showCardDisclaimer`.
-        binding.paymentOption.getDisclaimer().setText(getString(textId, arg1, arg2))
+        binding.paymentOption.disclaimer.setText(getString(textId, arg1, arg2))
     }
 
     override fun showDisclaimerWithArg(@StringRes textId: Int, arg: String?) {
-        binding.paymentOption.getDisclaimer().setText(getString(textId, arg))
+        binding.paymentOption.disclaimer.setText(getString(textId, arg))
     }
 
-    override fun showDisclaimerText(@StringRes textId: Int) {
-        binding.paymentOption.getDisclaimer().setText(textId)
+    override fun showDisclaimerRes(@StringRes textId: Int) {
+        binding.paymentOption.disclaimer.setText(textId)
     }
 
     override fun hideDisclaimer() {
@@ -211,7 +211,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         val paymentOption = binding.paymentOption
         paymentOption.showDisclaimer()
 
-        val disclaimer = paymentOption.getDisclaimer()
+        val disclaimer = paymentOption.disclaimer
         disclaimer.setType(type)
         disclaimer.setText(getString(text, *textArguments))
     }
@@ -219,7 +219,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     override fun showMessage(message: String) {
         val messageBox = binding.messageBox
         messageBox.visibility = View.VISIBLE
-        messageBox.setText(message)
+        messageBox.text = message
     }
 
     override fun showTotal(amount: String) {
@@ -243,7 +243,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
 
     override fun showPaymentOptionCard(cardType: String, title: String, isEnabled: Boolean) {
         val paymentOption = binding.paymentOption
-        paymentOption.setIcon(iconProvider.cardIcon(cardType))
+        paymentOption.setIcon(iconProvider.getDepositMethodIcon(cardType))
         paymentOption.isEnabled = isEnabled
         // The option stays a fixed display on this screen: it cannot be tapped to change the card,
         // and `isEnabled` only controls how it looks.
@@ -253,7 +253,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
 
     override fun showCurrencyPaymentOption(currencyId: String, title: String, isEnabled: Boolean) {
         val paymentOption = binding.paymentOption
-        paymentOption.setIcon(iconProvider.currencyIcon(currencyId))
+        paymentOption.setIcon(iconProvider.getCurrencyIconRes(currencyId))
         paymentOption.isEnabled = isEnabled
         paymentOption.setPaymentOptionCardEnabled(false)
         paymentOption.showTitle(title)
@@ -275,47 +275,47 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     }
 
     override fun openStatusPending() {
-        SendMoneyStatusActivity.openStatusPending(this)
+        SendMoneyStatusActivity.showPendingWithoutLink(this)
     }
 
     override fun openStatusCompleted() {
-        SendMoneyStatusActivity.openStatusCompleted(this)
+        SendMoneyStatusActivity.showSuccess(this, false)
     }
 
     override fun openStatusCompletedAlt() {
-        SendMoneyStatusActivity.openStatusCompleted(this)
+        SendMoneyStatusActivity.showSuccess(this, false)
     }
 
     override fun openStatusForRecipient(recipientFullName: String) {
-        SendMoneyStatusActivity.openStatusForRecipient(this, recipientFullName)
+        SendMoneyStatusActivity.showPendingWithNameNoLink(this, recipientFullName)
     }
 
     override fun openStatusWithLink(recipientFullName: String, amount: String, link: String) {
-        SendMoneyStatusActivity.openStatusWithLink(this, recipientFullName, amount, link)
+        SendMoneyStatusActivity.showPendingWithNameAndLink(this, recipientFullName, link, amount)
     }
 
     override fun openStatusLimitReached() {
-        SendMoneyStatusActivity.openStatusLimitReached(this)
+        SendMoneyStatusActivity.showNotEnoughBalance(this)
     }
 
     override fun openStatusWithAmount(amount: String, link: String) {
-        SendMoneyStatusActivity.openStatusWithAmount(this, amount, link)
+        SendMoneyStatusActivity.showPendingWithLinkNoName(this, link, amount)
     }
 
     override fun openStatusCanceled() {
-        SendMoneyStatusActivity.openStatusCanceled(this)
+        SendMoneyStatusActivity.showWentWrong(this, false)
     }
 
     override fun openStatusDeclined() {
-        SendMoneyStatusActivity.openStatusDeclined(this)
+        SendMoneyStatusActivity.showRecipientLocked(this)
     }
 
-    override fun openPurposePicker() {
+    override fun launchPurposePicker() {
         purposePickerLauncher.launch(Unit)
     }
 
     override fun showAvatarImage(photoUri: Uri) {
-        val statusImageView = binding.avatar.statusImage
+        val statusImageView = binding.avatar.statusIcon
         statusImageView.setupForImage()
         statusImageView.setImageFromUri(photoUri, ComponentsR.drawable.ic_avatar_default)
     }
@@ -327,7 +327,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     }
 
     override fun showInitials(initials: String) {
-        val statusImageView = binding.avatar.statusImage
+        val statusImageView = binding.avatar.statusIcon
         statusImageView.setupForInitials()
         statusImageView.setInitials(initials)
     }
@@ -338,11 +338,11 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         startIntentSenderForResult(intent.intentSender, requestCode, null, 0, 0, 0)
     }
 
-    override fun launchScaChallenge(requestCode: Int, fxQuoteId: String?, scaEvent: ScaEvent2) {
+    override fun launchScaChallenge(requestCode: Int, fxQuoteId: String?, scaEvent: ScaEvent) {
         // Uses the total already shown on screen, so `showTotal` must run before the challenge
         // starts.
         val amount = binding.totalValue.text.toString()
-        val recipientCountryCode = recipient.recipientContact.countryCode
+        val recipientCountryCode = recipient.contact.countryCode
         flowRouter.scaPinVerificationFlow.startScaPinVerification(
             this, requestCode,
             ScaPinVerificationActivityConfig(amount, scaEvent, paymentReference = recipientCountryCode, paymentReferenceData = fxQuoteId)
@@ -350,7 +350,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     }
 
     override fun openCvvVerification(requestCode: Int, num: String, expiry: String, type: CardType) {
-        SendMoneyCvvActivity.launch(this, requestCode, num, expiry, type)
+        SendMoneyCvvActivity.start(this, requestCode, num, expiry, type)
     }
 
     override fun startS3dVerification(requestCode: Int, config: SendMoneyS3dConfig) {
@@ -360,11 +360,11 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     override fun submitCardPayment() {
         // Reads the field `state` at the time of the call, not at the time the presenter scheduled
         // the submit.
-        presenter.G5(recipient, requestMoneyId, state)
+        presenter.onRecipientChanged(recipient, requestMoneyId, state)
     }
 
     override fun submitAccountPayment() {
-        presenter.bk(recipient, requestMoneyId, state)
+        presenter.onRecipientSelected(recipient, requestMoneyId, state)
     }
 
     override fun getPostLoginAction() = PostLoginAction.PIN
@@ -374,6 +374,6 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         // Every result (purpose picker aside), including SCA, CVV, 3-D Secure and pending-intent
         // results, goes to the presenter with the current state, which tells them apart by
         // `requestCode`.
-        presenter.N4(senderAccountId, state, requestCode, resultCode, data)
+        presenter.onActivityResult(senderAccountId, state, requestCode, resultCode, data)
     }
 }
