@@ -71,7 +71,7 @@ class PepFormsMapper @Inject constructor(private val resources: Resources) {
      */
     fun map(pepFormsValuesResponse: PepFormsValuesResponse) =
         PepValuesUiModel(
-            mapEmploymentStatuses(pepFormsValuesResponse.employmentStatusValue),
-            mapBusinessSectors(pepFormsValuesResponse.businessSectorValue)
+            mapEmploymentStatuses(pepFormsValuesResponse.employmentStatus),
+            mapBusinessSectors(pepFormsValuesResponse.businessSector)
         )
 }

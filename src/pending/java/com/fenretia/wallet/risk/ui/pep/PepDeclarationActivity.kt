@@ -26,7 +26,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
     override val presenterClass = PepDeclarationContract.PepDeclarationPresenterApi::class.java
 
     override fun showFirstNameError(businessSector: String) {
-        binding.ivBusinessSector.setText(businessSector)
+        binding.secondInput.setText(businessSector)
     }
 
     override fun hideProgress() {
@@ -68,7 +68,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      * target field.
      */
     override fun showOptionsDialog(index: Int, options: List<String>) {
-        StringsSearchActivity.launch(this, index, binding.ivBusinessSector, options)
+        StringsSearchActivity.launch(this, index, binding.secondInput, options)
     }
 
     override fun showSanctionWarning() {
@@ -154,6 +154,13 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
         binding.acknowledgeButton.isEnabled = false
     }
 
+    /**
+     * The base activity's loading call, which this screen's showLoading replaces.
+     */
+    override fun showAlternativeLoading() {
+        super.showLoading()
+    }
+
     override fun hideContentContainer() {
         binding.contentBinding.container.visibility = View.GONE
     }
@@ -178,7 +185,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
     }
 
     override fun showSelectedOption(index: Int, options: List<String>) {
-        StringsSearchActivity.launch(this, index, binding.ivBusinessSector, options)
+        StringsSearchActivity.launch(this, index, binding.secondInput, options)
     }
 
     override fun showSubmitSuccess() {
@@ -193,10 +200,10 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
         }
         // pepUiModel stays null until showFileAttached runs, so the presenter must accept null
         // here and in the thirdInput click handler.
-        binding.ivBusinessSector.setInputFieldClickListener {
+        binding.secondInput.setInputFieldClickListener {
             presenter.onFileSelected(pepUiModel)
         }
-        binding.ivBusinessSector.afterTextChanged {
+        binding.secondInput.afterTextChanged {
             presenter.onOptionSelected(ViewIds.ivBusinessSector, it)
         }
         binding.thirdInput.setInputFieldClickListener {
@@ -211,7 +218,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
         binding.thirdInput.afterTextChanged {
             presenter.onOptionSelected(ViewIds.thirdInput, it)
         }
-        binding.ivBusinessSector.afterTextChanged {
+        binding.secondInput.afterTextChanged {
             presenter.onOptionSelected(ViewIds.ivBusinessSector, it)
         }
         binding.fifthInput.afterTextChanged {
@@ -265,7 +272,7 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
      * Leaving the screen goes through the risk router, not finish().
      */
     override fun dismissDialog() {
-        flowRouter.riskFlow.navigate(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun showDeclarationError() {

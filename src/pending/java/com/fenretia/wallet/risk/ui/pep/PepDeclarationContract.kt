@@ -43,6 +43,9 @@ interface PepDeclarationContract {
         override fun showEmptyState()
         fun showSanctionWarning()
         fun showNextStep()
+        fun showFooterInputs()
+        fun hideContentContainer()
+        fun showAlternativeLoading()
     }
 
     interface PepDeclarationPresenterApi : MvpContract.MvpPresenterContract<PepDeclarationView> {
@@ -71,6 +74,10 @@ interface PepDeclarationContract {
          * A null option means nothing was chosen for that field.
          */
         fun onOptionSelected(@IdRes viewId: Int, option: String?)
+        /**
+         * The radio group's answer is true when the checked id equals the given option id.
+         */
+        fun onDateSet(@IdRes viewId: Int, selectedDate: Int, currentDay: Int)
         fun onFormSubmitted()
     }
 }

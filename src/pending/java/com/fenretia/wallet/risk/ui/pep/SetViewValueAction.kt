@@ -10,7 +10,7 @@ internal class SetViewValueAction(private val pepValues: PepValuesUiModel) : (Pe
         // Only employmentStatuses is pre-filled here; the first argument is a fixed value.
         view.showSelectedOption(
             116,
-            pepValues.employmentStatuses
+            pepValues.employmentStatusList
         )
     }
 

@@ -8,6 +8,6 @@ internal class ShowErrorCodeAction(
     override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         // The constant 325 is passed unchanged as the dialog's first argument, together with the
         // model's business sectors.
-        view.showOptionsDialog(325, model.businessSectors)
+        view.showOptionsDialog(325, model.businessSectorList)
     }
 }

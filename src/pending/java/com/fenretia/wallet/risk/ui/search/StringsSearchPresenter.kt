@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.search
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
 import javax.inject.Inject
-import model.PepListItem
+import app.parcel.models.StringsSearchResult
 
 /**
  * Items are pushed in by setItems from the activity, so loadData has nothing to fetch.
@@ -18,7 +18,7 @@ class StringsSearchPresenter @Inject constructor(presenterFacade: TrackerProvide
         dispatch {
             // The index is the adapter position reported on click, so after filtering it is the
             // position within the filtered list.
-            showSelectedItem(PepListItem(item, index))
+            showSelectedItem(StringsSearchResult(item, index))
         }
     }
 

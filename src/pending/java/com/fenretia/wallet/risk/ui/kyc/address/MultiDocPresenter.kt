@@ -7,7 +7,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.ui.jumiobase.DocumentTypeLocalizer
 import javax.inject.Inject
 import kyc2.KycStatus
-import searchitem.PepListItem
+import app.parcel.models.StringsSearchResult
 
 class MultiDocPresenter
 @Inject constructor(
@@ -45,7 +45,7 @@ class MultiDocPresenter
 
         // A missing intent, item or name, or an empty name, leaves the field and the submit button
         // unchanged. The result code is not checked.
-        data?.getParcelableExtra<PepListItem>("extra_item")?.name?.let {
+        data?.getParcelableExtra<StringsSearchResult>("extra_item")?.getResultText()?.let {
             if (it.isNotEmpty()) {
                 applyOnView {
                     showDocType(it)

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.ui.prideria.data.ValidTypesUiModel
-import searchitem.PepListItem
+import app.parcel.models.StringsSearchResult
 import javax.inject.Inject
 
 /**
@@ -36,11 +36,11 @@ class UsIdChooserPresenter @Inject constructor(
         if (requestCode == REQUEST_ID_TYPE) {
             // A missing result or item clears the shown text and position, which also disables
             // submit.
-            val setType = data?.getParcelableExtra<PepListItem>("extra_item")
-            val setTypePosition = setType?.position
+            val setType = data?.getParcelableExtra<StringsSearchResult>("extra_item")
+            val setTypePosition = setType?.getResultIndex()
 
             applyOnView {
-                showIdType(setType?.typeName ?: "")
+                showIdType(setType?.getResultText() ?: "")
                 setSelectedPosition(setTypePosition)
                 // Called on the view as presenter-facing state, keeping the fragment's selection
                 // and the button in step.
