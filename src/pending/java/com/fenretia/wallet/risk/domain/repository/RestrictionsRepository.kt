@@ -18,7 +18,7 @@ class RestrictionsRepository @Inject constructor(
         // Stores the resolution details in the session before mapping, so they are saved even if
         // the mapper throws.
         return service.getRestrictionsResolution().also {
-            sessionStorage.setVerificationResult(it.resolutionDetails)
+            sessionStorage.verificationResult = it.resolution
         }.let(restrictionsMapper::mapRestrictions)
     }
 }

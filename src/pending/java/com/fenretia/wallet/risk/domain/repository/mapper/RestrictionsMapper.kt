@@ -6,18 +6,18 @@ import kyc.model.DocumentUploadStatus
 import kyc.model.RestrictionData
 
 /**
- * Maps restriction DTOs to RestrictionData. additionalInfo is always left null here.
+ * Maps restriction DTOs to RestrictionData. kycStatus is always left null here.
  */
 class RestrictionsMapper @Inject constructor() {
 
     fun mapRestrictions(
         restrictions: RestrictionsResponse
     ) = RestrictionData(
-        activeRestrictionsFlag = restrictions.isActiveRestrictionsFlag,
-        resolutionDetails = restrictions.resolutionDetails,
-        additionalInfo = null,
-        documentTypes = restrictions.types.orEmpty(),
-        isDocumentInProgress = isDocumentInProgress(restrictions.status)
+        hasActiveRestrictions = restrictions.isActiveRestrictions,
+        resolution = restrictions.resolution,
+        kycStatus = null,
+        documentTypes = restrictions.documentTypes.orEmpty(),
+        isDocInProgress = isDocumentInProgress(restrictions.documentStatus)
     )
 
     /**

@@ -30,7 +30,7 @@ class KycStatusPresenter @Inject constructor(
                     applyOnView { showNetworkUnavailable() }
                 }
             }
-            .addDisposable()
+            .let { addDisposable(it) }
     }
 
     override fun onActionClicked(screenType: KycStatusContract.ScreenType) {
