@@ -17,12 +17,12 @@ class RiskMessageProvider @Inject constructor(
      * one or more bulleted actions.
      */
     fun getProfileIncompleteMessage() = AccountLockedUiModel(
-        message = resources.getString(RiskResources.string.risk_restriction_intro) +
+        description = resources.getString(RiskResources.string.risk_restriction_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_restriction_reason) +
             "\n\n" + resources.getString(RiskResources.string.risk_restriction_action_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_action_update_profile) + "\n",
-        updateProfileTitle = resources.getString(RiskResources.string.contact_us),
-        cancelTitle = resources.getString(RiskResources.string.risk_view_transactions)
+        primaryButtonText = resources.getString(RiskResources.string.contact_us),
+        secondaryButtonText = resources.getString(RiskResources.string.risk_view_transactions)
     )
 
     /**
@@ -30,9 +30,9 @@ class RiskMessageProvider @Inject constructor(
      * the cancel title.
      */
     fun getKycPendingMessage() = AccountLockedUiModel(
-        message = resources.getString(RiskResources.string.restriction_state_kyc_pending),
-        updateProfileTitle = resources.getString(RiskResources.string.risk_view_transactions),
-        cancelTitle = resources.getString(RiskResources.string.contact_us)
+        description = resources.getString(RiskResources.string.restriction_state_kyc_pending),
+        primaryButtonText = resources.getString(RiskResources.string.risk_view_transactions),
+        secondaryButtonText = resources.getString(RiskResources.string.contact_us)
     )
 
     /**
@@ -40,30 +40,30 @@ class RiskMessageProvider @Inject constructor(
      * limit messages do not.
      */
     fun getKycVerifyMessage() = AccountLockedUiModel(
-        message = resources.getString(RiskResources.string.risk_restriction_intro) +
+        description = resources.getString(RiskResources.string.risk_restriction_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_restriction_reason) +
             "\n\n" + resources.getString(RiskResources.string.risk_restriction_action_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_action_verify_account) + "\n",
-        updateProfileTitle = resources.getString(RiskResources.string.kyc_verify_your_account),
-        cancelTitle = resources.getString(RiskResources.string.risk_view_transactions)
+        primaryButtonText = resources.getString(RiskResources.string.kyc_verify_your_account),
+        secondaryButtonText = resources.getString(RiskResources.string.risk_view_transactions)
     )
 
     fun getProvideInformationMessage() = AccountLockedUiModel(
-        message = resources.getString(RiskResources.string.risk_restriction_intro) +
+        description = resources.getString(RiskResources.string.risk_restriction_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_restriction_reason) +
             "\n\n" + resources.getString(RiskResources.string.risk_restriction_action_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_action_provide_information),
-        updateProfileTitle = resources.getString(RiskResources.string.risk_provide_information),
-        cancelTitle = resources.getString(RiskResources.string.risk_view_transactions)
+        primaryButtonText = resources.getString(RiskResources.string.risk_provide_information),
+        secondaryButtonText = resources.getString(RiskResources.string.risk_view_transactions)
     )
 
     fun getAttestInformationMessage() = AccountLockedUiModel(
-        message = resources.getString(RiskResources.string.risk_restriction_intro) +
+        description = resources.getString(RiskResources.string.risk_restriction_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_restriction_reason) +
             "\n\n" + resources.getString(RiskResources.string.risk_restriction_action_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_action_attest_information),
-        updateProfileTitle = resources.getString(RiskResources.string.attest_your_information),
-        cancelTitle = resources.getString(RiskResources.string.risk_view_transactions)
+        primaryButtonText = resources.getString(RiskResources.string.attest_your_information),
+        secondaryButtonText = resources.getString(RiskResources.string.risk_view_transactions)
     )
 
     /**
@@ -71,13 +71,13 @@ class RiskMessageProvider @Inject constructor(
      * bullet.
      */
     fun getUploadDocumentsMessage() = AccountLockedUiModel(
-        message = resources.getString(RiskResources.string.risk_restriction_intro) +
+        description = resources.getString(RiskResources.string.risk_restriction_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_restriction_reason) +
             "\n\n" + resources.getString(RiskResources.string.risk_restriction_action_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_action_upload_id) +
             "\n• " + resources.getString(RiskResources.string.risk_action_upload_additional_document),
-        updateProfileTitle = resources.getString(RiskResources.string.risk_upload_now),
-        cancelTitle = resources.getString(RiskResources.string.risk_view_transactions)
+        primaryButtonText = resources.getString(RiskResources.string.risk_upload_now),
+        secondaryButtonText = resources.getString(RiskResources.string.risk_view_transactions)
     )
 
     /**
@@ -86,31 +86,31 @@ class RiskMessageProvider @Inject constructor(
      */
     fun getIdTypeUploadMessage(idType: IdType) = getIdTypeMessage(idType).let {
         AccountLockedUiModel(
-            message = resources.getString(RiskResources.string.risk_restriction_intro) +
+            description = resources.getString(RiskResources.string.risk_restriction_intro) +
                 "\n• " + resources.getString(RiskResources.string.risk_restriction_reason) +
                 "\n\n" + resources.getString(RiskResources.string.risk_restriction_action_intro) +
                 "\n• " + it + "\n",
-            updateProfileTitle = resources.getString(RiskResources.string.risk_upload_now),
-            cancelTitle = resources.getString(RiskResources.string.risk_view_transactions)
+            primaryButtonText = resources.getString(RiskResources.string.risk_upload_now),
+            secondaryButtonText = resources.getString(RiskResources.string.risk_view_transactions)
         )
     }
 
     fun getAccountLimitMessage() = AccountLockedUiModel(
-        message = resources.getString(RiskResources.string.risk_restriction_intro) +
+        description = resources.getString(RiskResources.string.risk_restriction_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_restriction_reason) +
             "\n\n" + resources.getString(RiskResources.string.risk_restriction_action_intro) +
             "\n• " + resources.getString(RiskResources.string.risk_action_increase_limit),
-        updateProfileTitle = resources.getString(RiskResources.string.increase_account_limit),
-        cancelTitle = resources.getString(RiskResources.string.risk_view_transactions)
+        primaryButtonText = resources.getString(RiskResources.string.increase_account_limit),
+        secondaryButtonText = resources.getString(RiskResources.string.risk_view_transactions)
     )
 
     /**
      * A single string with no bullet list, and its primary button points to the website.
      */
     fun getWebLoginRestrictionMessage() = AccountLockedUiModel(
-        message = resources.getString(RiskResources.string.restriction_state_web_login),
-        updateProfileTitle = resources.getString(RiskResources.string.go_to_skrill_com),
-        cancelTitle = resources.getString(RiskResources.string.risk_view_transactions)
+        description = resources.getString(RiskResources.string.restriction_state_web_login),
+        primaryButtonText = resources.getString(RiskResources.string.go_to_skrill_com),
+        secondaryButtonText = resources.getString(RiskResources.string.risk_view_transactions)
     )
 
     /**

@@ -17,8 +17,8 @@ internal class WalletAccountUiMapper @Inject constructor() {
         walletAccount.currencyObject.id,
         formatCurrency(
             walletAccount.availableAmount,
-            walletAccount.currencyObject.currencyCode,
-            walletAccount.currencyObject.fractionDigits
+            walletAccount.currencyObject.tickerOrCurrencyId,
+            walletAccount.currencyObject.decimalPlaces
         )
     )
 }
