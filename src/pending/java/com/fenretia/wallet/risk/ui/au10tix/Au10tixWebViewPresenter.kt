@@ -15,11 +15,11 @@ import java.io.IOException
 import javax.inject.Inject
 import kyc.KycTrigger
 
-class Au10tixWebViewPresenter @Inject constructor(
+internal class Au10tixWebViewPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val kycRepository: KycRepository,
     private val moshi: Moshi
-) : BasePresenter<Au10tixWebViewContract.View2>(presenterFacade), Au10tixWebViewContract.Presenter2 {
+) : BasePresenter<Au10tixWebViewContract.View>(presenterFacade), Au10tixWebViewContract.Presenter {
 
     override fun onRetry() {
         applyOnView { finishView() }
@@ -52,44 +52,44 @@ class Au10tixWebViewPresenter @Inject constructor(
     }
 
     override fun onPermissionsGranted(skipPermissionCheck: Boolean, enforcedFlow: IdDocumentType, kycTrigger: KycTrigger) {
-        applyOnView { showLoading() }
+        withView(ApplyB8Action)
         launch {
             // Any failure, including network errors, closes the view instead of offering a retry.
             kotlin.runCatching { kycRepository.fetchAu10tixCredentials(skipPermissionCheck, enforcedFlow, kycTrigger) }
                 .onSuccess {
-                    applyOnView { finishLoading() }
+                    withView(ApplyErAction)
                     // Loading is finished before the session is shown, so the view never shows
                     // both at once.
                     showCredentials(it.toCredentialsConfig())
                 }.onFailure {
-                    applyOnView { finishLoadingAndFinishView() }
+                    withView(ApplyErAndFinishAction)
                 }
         }
     }
 
-    override fun onResume9() {
+    override fun onResume() {
         applyOnView { showError(PERMISSION_REQUEST_CODE) }
         tracker.trackNamedEvent(START_EVENT)
     }
 
-    override fun onStop4() {
+    override fun onStop() {
         applyOnView { showError(PERMISSION_REQUEST_CODE) }
     }
 
-    override fun onAu10tixFailure() {
+    override fun onStart() {
         reportFailure()
     }
 
     /**
-     * Shared by the unsupported-browser event and onAu10tixFailure so both are tracked the same
+     * Shared by the unsupported-browser event and onStart so both are tracked the same
      * way.
      */
     private fun reportFailure() {
         tracker.trackNamedEvent(FAILURE_EVENT)
-        applyOnView { endWait() }
+        applyOnView { hideLoading() }
     }
 
-    private fun Au10tixCredentialsResponse.toCredentialsConfig() = Au10tixConfig(sessionUrl2, successUrl2, errorUrl2, merchantIdScanReference2, userReference2)
+    private fun Au10tixCredentialsResponse.toCredentialsConfig() = Au10tixConfig(sessionUrl, successUrl, errorUrl, merchantIdScanReference, userReference)
 
     companion object {
         @VisibleForTesting
@@ -108,18 +108,18 @@ class Au10tixWebViewPresenter @Inject constructor(
         applyOnView { showSession(config) }
     }
 
-    override fun onAu10tixSuccess(config: Au10tixConfig) {
-        applyOnView { showLoading() }
+    override fun loadSession(config: Au10tixConfig) {
+        withView(ApplyB8Action)
         // The success event is tracked before the status call, so it is recorded even if
         // setAu10tixDocStatus fails.
         tracker.trackNamedEvent(SUCCESS_EVENT)
         launchWithDefaultErrorHandling {
             // The scan reference returned with the credentials is reported back to mark the
             // document as submitted.
-            kycRepository.setAu10tixDocStatus(config.merchantIdScanReference2)
+            kycRepository.setAu10tixDocStatus(config.merchantIdScanReference)
             applyOnView {
-                finishLoading()
-                showMessage()
+                showRetry()
+                showLoading()
             }
         }
     }

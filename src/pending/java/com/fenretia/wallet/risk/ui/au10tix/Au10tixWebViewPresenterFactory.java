@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() creates a new Au10tixWebViewPresenter, so presenters never share state
@@ -18,14 +18,14 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class Au10tixWebViewPresenterFactory implements Factory<Au10tixWebViewPresenter> {
-  private final InstanceProvider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  private final InstanceProvider<KycRepository> repositoryProvider;
+  private final Provider<KycRepository> repositoryProvider;
 
-  private final InstanceProvider<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public Au10tixWebViewPresenterFactory(InstanceProvider<TrackerProvider> viewProvider,
-      InstanceProvider<KycRepository> repositoryProvider, InstanceProvider<Moshi> moshiProvider) {
+  public Au10tixWebViewPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<KycRepository> repositoryProvider, Provider<Moshi> moshiProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.moshiProvider = moshiProvider;
@@ -38,8 +38,8 @@ public final class Au10tixWebViewPresenterFactory implements Factory<Au10tixWebV
     return newInstance(viewProvider.get(), repositoryProvider.get(), moshiProvider.get());
   }
 
-  public static Au10tixWebViewPresenterFactory create(InstanceProvider<TrackerProvider> viewProvider,
-      InstanceProvider<KycRepository> repositoryProvider, InstanceProvider<Moshi> moshiProvider) {
+  public static Au10tixWebViewPresenterFactory create(Provider<TrackerProvider> viewProvider,
+      Provider<KycRepository> repositoryProvider, Provider<Moshi> moshiProvider) {
     return new Au10tixWebViewPresenterFactory(viewProvider, repositoryProvider, moshiProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: every get() yields a new BankAccountVerificationPresenter with freshly
@@ -18,15 +18,15 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankAccountVerificationPresenterFactory implements Factory<BankAccountVerificationPresenter> {
-  private final InstanceProvider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  private final InstanceProvider<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
-  private final InstanceProvider<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  public BankAccountVerificationPresenterFactory(InstanceProvider<TrackerProvider> viewProvider,
-      InstanceProvider<BankAccountVerificationRepository> repositoryProvider,
-      InstanceProvider<SessionStorage> sessionStorageProvider) {
+  public BankAccountVerificationPresenterFactory(Provider<TrackerProvider> viewProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -43,9 +43,9 @@ public final class BankAccountVerificationPresenterFactory implements Factory<Ba
    * Static creation keeps provider wiring in one place; arguments are stored unchanged.
    */
   public static BankAccountVerificationPresenterFactory create(
-      InstanceProvider<TrackerProvider> viewProvider,
-      InstanceProvider<BankAccountVerificationRepository> repositoryProvider,
-      InstanceProvider<SessionStorage> sessionStorageProvider) {
+      Provider<TrackerProvider> viewProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<SessionStorage> sessionStorageProvider) {
     return new BankAccountVerificationPresenterFactory(viewProvider, repositoryProvider, sessionStorageProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() creates a new KycProgressMapper around the Resources supplied at that
@@ -16,9 +16,9 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResourcesMapperFactory implements Factory<KycProgressMapper> {
-  private final InstanceProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourcesMapperFactory(InstanceProvider<Resources> resourcesProvider) {
+  public ResourcesMapperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ResourcesMapperFactory implements Factory<KycProgressMapper> 
     return newInstance(resourcesProvider.get());
   }
 
-  public static ResourcesMapperFactory create(InstanceProvider<Resources> resourcesProvider) {
+  public static ResourcesMapperFactory create(Provider<Resources> resourcesProvider) {
     return new ResourcesMapperFactory(resourcesProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Marked with the Singleton scope, yet this factory itself caches nothing; each get() constructs a
@@ -18,12 +18,12 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SingletonTrackerResourcesMapperFactory implements Factory<PrideRiaMapper> {
-  private final InstanceProvider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> trackerProvider;
 
-  private final InstanceProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public SingletonTrackerResourcesMapperFactory(InstanceProvider<ErrorLogger> trackerProvider,
-      InstanceProvider<Resources> resourcesProvider) {
+  public SingletonTrackerResourcesMapperFactory(Provider<ErrorLogger> trackerProvider,
+      Provider<Resources> resourcesProvider) {
     this.trackerProvider = trackerProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -35,7 +35,7 @@ public final class SingletonTrackerResourcesMapperFactory implements Factory<Pri
   }
 
   public static SingletonTrackerResourcesMapperFactory create(
-      InstanceProvider<ErrorLogger> trackerProvider, InstanceProvider<Resources> resourcesProvider) {
+      Provider<ErrorLogger> trackerProvider, Provider<Resources> resourcesProvider) {
     return new SingletonTrackerResourcesMapperFactory(trackerProvider, resourcesProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get() creates a separate KycStatusMapper holding whatever logger the
@@ -16,9 +16,9 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerListMapperFactory implements Factory<KycStatusMapper> {
-  private final InstanceProvider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> trackerProvider;
 
-  public TrackerListMapperFactory(InstanceProvider<ErrorLogger> trackerProvider) {
+  public TrackerListMapperFactory(Provider<ErrorLogger> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class TrackerListMapperFactory implements Factory<KycStatusMapper> 
     return newInstance(trackerProvider.get());
   }
 
-  public static TrackerListMapperFactory create(InstanceProvider<ErrorLogger> trackerProvider) {
+  public static TrackerListMapperFactory create(Provider<ErrorLogger> trackerProvider) {
     return new TrackerListMapperFactory(trackerProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: every get() builds a new BavResponseMapper, so callers never share one mapper
@@ -16,9 +16,9 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerMapperFactory implements Factory<BavResponseMapper> {
-  private final InstanceProvider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> trackerProvider;
 
-  public TrackerMapperFactory(InstanceProvider<ErrorLogger> trackerProvider) {
+  public TrackerMapperFactory(Provider<ErrorLogger> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class TrackerMapperFactory implements Factory<BavResponseMapper> {
     return newInstance(trackerProvider.get());
   }
 
-  public static TrackerMapperFactory create(InstanceProvider<ErrorLogger> trackerProvider) {
+  public static TrackerMapperFactory create(Provider<ErrorLogger> trackerProvider) {
     return new TrackerMapperFactory(trackerProvider);
   }
 

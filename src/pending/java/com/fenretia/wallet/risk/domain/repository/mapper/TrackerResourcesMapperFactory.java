@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() returns a fresh BavVendorMapper built from the logger and Resources current
@@ -18,12 +18,12 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerResourcesMapperFactory implements Factory<BavVendorMapper> {
-  private final InstanceProvider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> trackerProvider;
 
-  private final InstanceProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public TrackerResourcesMapperFactory(InstanceProvider<ErrorLogger> trackerProvider,
-      InstanceProvider<Resources> resourcesProvider) {
+  public TrackerResourcesMapperFactory(Provider<ErrorLogger> trackerProvider,
+      Provider<Resources> resourcesProvider) {
     this.trackerProvider = trackerProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -35,8 +35,8 @@ public final class TrackerResourcesMapperFactory implements Factory<BavVendorMap
     return newInstance(trackerProvider.get(), resourcesProvider.get());
   }
 
-  public static TrackerResourcesMapperFactory create(InstanceProvider<ErrorLogger> trackerProvider,
-      InstanceProvider<Resources> resourcesProvider) {
+  public static TrackerResourcesMapperFactory create(Provider<ErrorLogger> trackerProvider,
+      Provider<Resources> resourcesProvider) {
     return new TrackerResourcesMapperFactory(trackerProvider, resourcesProvider);
   }
 

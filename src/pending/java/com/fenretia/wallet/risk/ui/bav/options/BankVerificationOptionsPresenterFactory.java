@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() constructs a new BankVerificationOptionsPresenter from five providers.
@@ -19,24 +19,24 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankVerificationOptionsPresenterFactory implements Factory<BankVerificationOptionsPresenter> {
-  private final InstanceProvider<SessionStorage> sessionStorageProvider;
+  private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final InstanceProvider<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
-  private final InstanceProvider<CountryRepository> countryProvider;
+  private final Provider<CountryRepository> countryProvider;
 
   /**
    * Resolved through its own factory, which is unscoped, so each presenter receives its own
    * BavVendorMapper.
    */
-  private final InstanceProvider<BavVendorMapper> mapperProvider;
+  private final Provider<BavVendorMapper> mapperProvider;
 
-  private final InstanceProvider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  public BankVerificationOptionsPresenterFactory(InstanceProvider<SessionStorage> sessionStorageProvider,
-      InstanceProvider<BankAccountVerificationRepository> repositoryProvider,
-      InstanceProvider<CountryRepository> countryProvider, InstanceProvider<BavVendorMapper> mapperProvider,
-      InstanceProvider<TrackerProvider> viewProvider) {
+  public BankVerificationOptionsPresenterFactory(Provider<SessionStorage> sessionStorageProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<CountryRepository> countryProvider, Provider<BavVendorMapper> mapperProvider,
+      Provider<TrackerProvider> viewProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
     this.repositoryProvider = repositoryProvider;
     this.countryProvider = countryProvider;
@@ -52,10 +52,10 @@ public final class BankVerificationOptionsPresenterFactory implements Factory<Ba
   }
 
   public static BankVerificationOptionsPresenterFactory create(
-      InstanceProvider<SessionStorage> sessionStorageProvider,
-      InstanceProvider<BankAccountVerificationRepository> repositoryProvider,
-      InstanceProvider<CountryRepository> countryProvider, InstanceProvider<BavVendorMapper> mapperProvider,
-      InstanceProvider<TrackerProvider> viewProvider) {
+      Provider<SessionStorage> sessionStorageProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<CountryRepository> countryProvider, Provider<BavVendorMapper> mapperProvider,
+      Provider<TrackerProvider> viewProvider) {
     return new BankVerificationOptionsPresenterFactory(sessionStorageProvider, repositoryProvider, countryProvider, mapperProvider, viewProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() builds a new SaltEdgePresenter with newly resolved dependencies.
@@ -18,20 +18,20 @@ import provision.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SaltEdgePresenterFactory implements Factory<SaltEdgePresenter> {
-  private final InstanceProvider<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
   /**
    * Supplied via an unscoped factory, so every presenter gets its own BavResponseMapper.
    */
-  private final InstanceProvider<BavResponseMapper> mapperProvider;
+  private final Provider<BavResponseMapper> mapperProvider;
 
-  private final InstanceProvider<SaltEdgeStorage> saltEdgeRepositoryProvider;
+  private final Provider<SaltEdgeStorage> saltEdgeRepositoryProvider;
 
-  private final InstanceProvider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> viewProvider;
 
-  public SaltEdgePresenterFactory(InstanceProvider<BankAccountVerificationRepository> repositoryProvider,
-      InstanceProvider<BavResponseMapper> mapperProvider,
-      InstanceProvider<SaltEdgeStorage> saltEdgeRepositoryProvider, InstanceProvider<TrackerProvider> viewProvider) {
+  public SaltEdgePresenterFactory(Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<BavResponseMapper> mapperProvider,
+      Provider<SaltEdgeStorage> saltEdgeRepositoryProvider, Provider<TrackerProvider> viewProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.saltEdgeRepositoryProvider = saltEdgeRepositoryProvider;
@@ -46,9 +46,9 @@ public final class SaltEdgePresenterFactory implements Factory<SaltEdgePresenter
   }
 
   public static SaltEdgePresenterFactory create(
-      InstanceProvider<BankAccountVerificationRepository> repositoryProvider,
-      InstanceProvider<BavResponseMapper> mapperProvider,
-      InstanceProvider<SaltEdgeStorage> saltEdgeRepositoryProvider, InstanceProvider<TrackerProvider> viewProvider) {
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<BavResponseMapper> mapperProvider,
+      Provider<SaltEdgeStorage> saltEdgeRepositoryProvider, Provider<TrackerProvider> viewProvider) {
     return new SaltEdgePresenterFactory(repositoryProvider, mapperProvider, saltEdgeRepositoryProvider, viewProvider);
   }
 
