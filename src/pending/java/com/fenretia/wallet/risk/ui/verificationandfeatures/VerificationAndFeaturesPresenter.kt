@@ -44,17 +44,17 @@ class VerificationAndFeaturesPresenter @Inject constructor(
         // The bullet text is built here. Address verification has two bullets separated by a blank
         // line.
         val uiModel = VerificationAndFeaturesBottomSheetUiModel(
-            infoPopUpTitle = resources.getString(RiskResources.Strings.infoPopUpTitle),
-            idVerificationHeader = resources.getString(RiskResources.Strings.idVerificationTitle),
-            idVerificationsText = "•" + "  " + resources.getString(RiskResources.Strings.idVerificationText),
-            addressVerificationHeader = resources.getString(RiskResources.Strings.addressVerificationTitle),
+            title = resources.getString(RiskResources.Strings.infoPopUpTitle),
+            idVerificationLabel = resources.getString(RiskResources.Strings.idVerificationTitle),
+            idVerificationText = "•" + "  " + resources.getString(RiskResources.Strings.idVerificationText),
+            addressVerificationLabel = resources.getString(RiskResources.Strings.addressVerificationTitle),
             addressVerificationsText = "•" + "  " +
                 resources.getString(RiskResources.Strings.addressVerificationFirstText) +
                 "\n\n•" + "  " +
                 resources.getString(RiskResources.Strings.addressVerificationSecondText),
-            onlyFenretiaHeader = resources.getString(RiskResources.Strings.verificationAndFeaturesNotice),
+            notice = resources.getString(RiskResources.Strings.verificationAndFeaturesNotice),
         )
-        withView {
+        applyOnView {
             showBottomSheet(uiModel)
         }
     }
@@ -70,7 +70,7 @@ class VerificationAndFeaturesPresenter @Inject constructor(
     override fun onStart() {
         // showMessage is called before the load starts, and showRetry is called after the result
         // is shown.
-        withView { showMessage() }
+        applyOnView { showMessage() }
 
         // If loading or mapping fails, the default error handling runs and the view calls below
         // are skipped.
@@ -78,7 +78,7 @@ class VerificationAndFeaturesPresenter @Inject constructor(
             val kycVerificationFeatures = kycRepository.loadKycVerificationAndFeatures()
             val uiModel = verificationAndFeaturesMapper.map(kycVerificationFeatures)
 
-            withView {
+            applyOnView {
                 showVerificationFeatures(uiModel)
                 showRetry()
             }
@@ -89,14 +89,14 @@ class VerificationAndFeaturesPresenter @Inject constructor(
         // The click is tracked before the status load, so it is recorded even if the load fails.
         tracker.trackNamedEvent(VERIFY_CLICK_EVENT)
 
-        withView { showMessage() }
+        applyOnView { showMessage() }
 
         launchWithDefaultErrorHandling {
-            // alsoLogin = true is passed with the cached status request.
-            val kycStatusCached = kycRepository.loadKycStatusCached(alsoLogin = true)
+            // force = true is passed with the cached status request.
+            val kycStatusCached = kycRepository.loadKycStatusCached(force = true)
 
             // showRetry runs before the KYC flow is opened.
-            withView {
+            applyOnView {
                 showRetry()
                 showKycStatusDialog(kycStatusCached, REQUEST_CODE_VERIFY)
             }

@@ -29,7 +29,7 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
         partsList: List<ScreenPart>, featuresCount: Int
     ): VerificationAndFeaturesUiModel =
         VerificationAndFeaturesUiModel(
-            partsList = partsList, featuresCount = featuresCount
+            screenParts = partsList, featuresCount = featuresCount
         )
 
     private fun buildTaggedItem(
@@ -41,8 +41,8 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
     ): ScreenPart.TaggedFeature = ScreenPart.TaggedFeature(
         title = title,
         subTitle = subTitle,
-        iconRes = imageResId,
-        tagTextRes = tagText,
+        imageResId = imageResId,
+        tagText = tagText,
         tagStatus = tagStatus
     )
 
@@ -68,16 +68,16 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
     private fun buildAccountLimit(
         used: BigDecimal?, limit: BigDecimal?, currency: String?
     ): ScreenPart.LimitProgressFeature = ScreenPart.LimitProgressFeature(
-        titleRes = resources.getString(R.string.verification_screen_account_limit),
-        iconRes = R.drawable.ic_account_limit,
-        maxLimit = limit.formatAmount(currency),
-        currentValue = used.formatAmount(currency),
-        limitProgress = usagePercent(used, limit)
+        title = resources.getString(R.string.verification_screen_account_limit),
+        imageResId = R.drawable.ic_account_limit,
+        limitAmount = limit.formatAmount(currency),
+        usedAmount = used.formatAmount(currency),
+        percentage = usagePercent(used, limit)
     )
 
     private fun buildVerifyItem(isEnabled: Boolean): ScreenPart.VerifyButton =
         ScreenPart.VerifyButton(
-            titleRes = resources.getString(R.string.risk_verify), isEnabled = isEnabled
+            btnTitle = resources.getString(R.string.risk_verify), isEnabled = isEnabled
         )
 
     /**
@@ -148,8 +148,8 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
         ScreenPart.TaggedFeature(
             title = title,
             subTitle = subTitle,
-            iconRes = iconRes,
-            tagTextRes = tagText,
+            imageResId = iconRes,
+            tagText = tagText,
             tagStatus = tagStatus
         )
     } ?: emptyList()
@@ -173,7 +173,7 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
     ): VerificationAndFeaturesUiModel {
         // The order here is the order on screen: status header, enabled verify button, features
         // header, account limit, then one row per feature.
-        val partsList: List<ScreenPart> = mutableListOf(
+        val partsList: List<ScreenPart> = mutableListOf<ScreenPart>(
             buildHeader(
                 titleId = R.string.verification_screen_status_title,
                 subTitle = R.string.verification_screen_not_verified_subtitle
@@ -198,7 +198,7 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
     private fun buildVerifiedContent(
         validFeatures: List<VerificationFeatures>?
     ): VerificationAndFeaturesUiModel {
-        val partsList: List<ScreenPart> = mutableListOf(
+        val partsList: List<ScreenPart> = mutableListOf<ScreenPart>(
             buildHeader(
                 titleId = R.string.verification_screen_verified_title,
                 subTitle = R.string.verification_screen_verified_subtitle
@@ -235,7 +235,7 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
         limit: BigDecimal?,
         currency: String?
     ): VerificationAndFeaturesUiModel {
-        val partsList: List<ScreenPart> = mutableListOf(
+        val partsList: List<ScreenPart> = mutableListOf<ScreenPart>(
             buildHeader(
                 titleId = R.string.verification_screen_status_title,
                 subTitle = R.string.verification_screen_in_progress_subtitle
@@ -259,7 +259,7 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
     private fun buildUnknownContent(
         validFeatures: List<VerificationFeatures>?
     ): VerificationAndFeaturesUiModel {
-        val partsList: List<ScreenPart> = mutableListOf(
+        val partsList: List<ScreenPart> = mutableListOf<ScreenPart>(
             buildHeader(
                 titleId = R.string.verification_screen_features_title
             )
