@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 /**
  * Despite the name, this shows the loading indicator instead of clearing it.
  */
-internal object ClearLoadingState : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+internal object ClearLoadingState : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         view.showLoading()
     }
 }

@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 /**
  * Despite the name, this shows the exceeded personal information attempts state.
  */
-internal object DismissDialog : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+internal object DismissDialog : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         view.showExceededPersonalInformationAttempts()
     }
 }

@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 /**
  * Despite the name, this only hides the current message on the view.
  */
-internal object OpenOccupationPicker : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+internal object OpenOccupationPicker : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         view.hideMessage()
     }
 }

@@ -10,8 +10,8 @@ import model.OccupationItem as Occupation
 internal class SaveOccupationInput(
     private val firstName: String?,
     private val lastName: String?
-) : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         // Only the names are filled; the other three fields are passed as empty string, false, and
         // an Occupation with two empty strings.
         view.showIdologyIdentificationInformation(

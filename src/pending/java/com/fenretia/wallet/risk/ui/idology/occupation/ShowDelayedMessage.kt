@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 /**
  * Shows loading first, then the delayed message, passing 500 to the view.
  */
-internal object ShowDelayedMessage : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+internal object ShowDelayedMessage : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         view.showLoading()
         view.showDelayedMessage(500)
     }

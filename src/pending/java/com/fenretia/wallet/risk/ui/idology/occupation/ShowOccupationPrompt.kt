@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 /**
  * Same view call as ShowNextStep: it advances the view to its next step.
  */
-internal object ShowOccupationPrompt : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+internal object ShowOccupationPrompt : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         view.showNextStep()
     }
 }

@@ -7,8 +7,8 @@ import model.OccupationItem as Occupation
  */
 internal class ShowOccupationResult(
     private val occupation: Occupation
-) : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         view.showSelectedOccupation(occupation)
     }
 }

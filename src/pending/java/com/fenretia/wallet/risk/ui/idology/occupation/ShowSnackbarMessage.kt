@@ -8,8 +8,8 @@ import com.fenretia.wallet.utils.formatCurrency
  */
 internal class ShowSnackbarMessage(
     private val availableLimit: AvailableLimit
-) : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         view.showLoading()
         // Amount is formatted with 2 decimals in the limit's own currency code; 500 is passed
         // through to the view unchanged.

@@ -7,8 +7,8 @@ import kyc2.KycStatus
  */
 internal class ShowSsnValidation(
     private val kycStatus: KycStatus
-) : (IdologyOccupationResultContract.OccupationFormView) -> Unit {
-    override fun invoke(view: IdologyOccupationResultContract.OccupationFormView) {
+) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         view.showKycResult(kycStatus)
     }
 }
