@@ -73,12 +73,12 @@ class IDologyEscalationPresenter @Inject constructor(
     }
 
     /**
-     * A null questionsValue ends the flow with a pass or fail code; otherwise the follow-up
+     * A null questions list ends the flow with a pass or fail code; otherwise the follow-up
      * questions open another screen.
      */
     private fun deliverResponse(response: IDologyResponse) {
         // Further questions mean the verification is escalated to another step
-        if (response.questionsValue == null) {
+        if (response.questions == null) {
             trackEscalationResult(response)
         } else {
             showEscalatedResult(idologyUiMapper.map(response))
@@ -92,7 +92,7 @@ class IDologyEscalationPresenter @Inject constructor(
     private fun trackEscalationResult(response: IDologyResponse) {
         // Status is compared ignoring case, so "failed" also fails; a null or any other status
         // counts as a pass.
-        if (response.statusValue != null && response.statusValue.equals(FAILED_STATUS, ignoreCase = true)) {
+        if (response.status != null && response.status.equals(FAILED_STATUS, ignoreCase = true)) {
             tracker.trackNamedEvent("ssn_verification_escalate_fail")
             applyOnView {
                 showResultCode(RESULT_FAIL)
