@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import app.compliance.ConditionMode
 import app.compliance.IdDocumentType
-import compliance.VerificationStatus
+import app.compliance.VerificationStatus
 import banking.AvailableLimit
 import com.fenretia.wallet.risk.R
 import com.fenretia.wallet.risk.data.network.model.AvailableLimitResponse
@@ -27,21 +27,21 @@ import javax.inject.Singleton
  * Maps [PrideRiaResponse] to a [List] of [PrideRiaOptions] and [AvailableLimitResponse] to [AvailableLimit].
  */
 @Singleton
-internal class PrideRiaMapper @Inject constructor(
+class PrideRiaMapper @Inject constructor(
     private val crashTracker: ErrorLogger,
     private val res: Resources
 ) {
 
     /**
-     * Only maxAmount decides hasVerificationLimit: it is true from LIMIT_THRESHOLD (500000)
+     * Only maxAmount decides isUnlimited: it is true from LIMIT_THRESHOLD (500000)
      * upward, so 500000 itself counts.
      */
     fun toAvailableLimit(response: AvailableLimitResponse): AvailableLimit =
         AvailableLimit(
-            currentLimit = response.maxAmount,
-            currentUsage = response.remainingAmount,
+            maxAmount = response.maxAmount,
+            remainingAmount = response.remainingAmount,
             currency = response.currency,
-            hasVerificationLimit = response.maxAmount >= LIMIT_THRESHOLD
+            isUnlimited = response.maxAmount >= LIMIT_THRESHOLD
         )
 
     /**
@@ -51,7 +51,7 @@ internal class PrideRiaMapper @Inject constructor(
     fun mapPrideRia(response: PrideRiaResponse): List<PrideRiaOptions> {
         // A null results list is logged as an exception but not thrown, so callers get an empty
         // list instead of an error.
-        val usLimitLevels = response.results ?: run {
+        val usLimitLevels = response.levels ?: run {
             crashTracker.logException(IllegalArgumentException("Missing Us limits options"))
             emptyList()
         }
@@ -71,26 +71,26 @@ internal class PrideRiaMapper @Inject constructor(
             primaryLevelTask.targetName?.let { targetName ->
                 val requirements = primaryLevelTask.tasks?.takeIf { it.isNotEmpty() }?.let { tasks ->
                     PrideRiaOptions(
-                        stateName = targetName,
+                        targetName = targetName,
                         status = primaryLevelTask.status,
-                        description = formattedMaxLimit,
-                        header = levelLabel(targetName, primaryLevelTask.hints?.limit),
-                        options = buildRequirements(tasks, primaryLevelTask.grouping)
+                        currentLimit = formattedMaxLimit,
+                        levelTitle = levelLabel(targetName, primaryLevelTask.hint?.limit),
+                        options = buildRequirements(tasks, primaryLevelTask.requirement)
                     )
                 } ?: if (primaryLevelTask.status != VerificationStatus.COMPLETE && targetName.isIncLevelName()) {
                     PrideRiaOptions(
-                        stateName = targetName,
+                        targetName = targetName,
                         status = primaryLevelTask.status,
-                        description = formattedMaxLimit,
-                        header = levelLabel(targetName, primaryLevelTask.hints?.limit),
-                        options = buildRequirements(listOf(primaryLevelTask), primaryLevelTask.grouping)
+                        currentLimit = formattedMaxLimit,
+                        levelTitle = levelLabel(targetName, primaryLevelTask.hint?.limit),
+                        options = buildRequirements(listOf(primaryLevelTask), primaryLevelTask.requirement)
                     )
                 } else with(primaryLevelTask) {
                     PrideRiaOptions(
-                        stateName = targetName,
+                        targetName = targetName,
                         status = status,
-                        description = "",
-                        header = "",
+                        currentLimit = "",
+                        levelTitle = "",
                         options = emptyList()
                     )
                 }
@@ -125,15 +125,15 @@ internal class PrideRiaMapper @Inject constructor(
             // two tasks keeps only the ID and bank-account entries.
             it.requirementName.isIdRequirement() || nestedUsLimitLevelTask.isAllRequirementMet(grouping)
         }.map { useState ->
-            val idType = useState.hints?.primaryId?.translationKey
+            val idType = useState.hint?.primaryId?.translationKey
             // A present primaryId hint switches the 2_IDs label to the second-ID text.
             UsLimitOptionUiModel(
-                titleRes = useState.requirementName.getRequirementLabelRes(useState.hints?.primaryId != null),
-                iconRes = useState.requirementName.getRequirementIconRes(),
+                titleResId = useState.requirementName.getRequirementLabelRes(useState.hint?.primaryId != null),
+                pictureResId = useState.requirementName.getRequirementIconRes(),
                 status = useState.status,
-                validTypes = buildValidTypes(useState.hints),
-                idTypeLabel = idType.idTypeLabel(),
-                requirementName = useState.requirementName.orEmpty()
+                validTypes = buildValidTypes(useState.hint),
+                primaryIdValue = idType.idTypeLabel(),
+                optionName = useState.requirementName.orEmpty()
             )
         }
 
@@ -149,9 +149,9 @@ internal class PrideRiaMapper @Inject constructor(
             val translationKey = type.translationKey
             ValidTypesUiModel(
                 type = type.type,
-                subType = type.subType.orEmpty(),
-                typeValue = res.getString(toStringResId(translationKey)),
-                isSecondary = isSecondaryIdType(translationKey)
+                subtype = type.subtype.orEmpty(),
+                translationValue = res.getString(toStringResId(translationKey)),
+                isInternationalDoc = isSecondaryIdType(translationKey)
             )
         }.orEmpty()
 
@@ -160,11 +160,11 @@ internal class PrideRiaMapper @Inject constructor(
      * zero with an empty currency code.
      */
     private fun maxLimitText(usLimitLevelTasks: List<UsLimitLevelTask>) =
-        usLimitLevelTasks.filter { it.status == VerificationStatus.COMPLETE }.maxByOrNull { it.hints?.limit?.maxLimit ?: BigDecimal.ZERO }.let {
-            formatLimit(it?.hints?.limit)
+        usLimitLevelTasks.filter { it.status == VerificationStatus.COMPLETE }.maxByOrNull { it.hint?.limit?.maxLimit ?: BigDecimal.ZERO }.let {
+            formatLimit(it?.hint?.limit)
         }
 
-    private fun formatLimit(limit: Limit?) = formatCurrency(limit?.maxLimit ?: BigDecimal.ZERO, limit?.currencyCode ?: "")
+    private fun formatLimit(limit: Limit?) = formatCurrency(limit?.maxLimit ?: BigDecimal.ZERO, limit?.currency ?: "")
 
     @VisibleForTesting
     fun isSecondaryIdType(translationKey: IdDocumentType): Boolean =
