@@ -9,14 +9,14 @@ import com.fenretia.wallet.risk.domain.repository.mapper.PrideRiaMapper
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.shared.utils.FlowAccessChecker
 import com.fenretia.wallet.shared.utils.TransactionFlow
-import compliance.VerificationStatus
+import app.compliance.VerificationStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import prideria.ui.UsLimitOptionUiModel
 import prideria.ui.PrideRiaListUiModel
-import prideria.PrideRiaOptions
+import prideria.ui.PrideRiaOptions
 import app.repository.TextSource
 
 class PrideRiaOptionsPresenter @Inject constructor(
@@ -54,30 +54,30 @@ class PrideRiaOptionsPresenter @Inject constructor(
         levels.forEach { level ->
             listItems.add(
                 PrideRiaListUiModel(
-                    isHeader = true,
-                    levelTitle = level.levelTitleValue,
-                    uiModel = null
+                    isLevelTitle = true,
+                    title = level.levelTitle,
+                    usLimitOption = null
                 )
             )
-            level.optionsValue.forEach { options ->
-                listItems.add(PrideRiaListUiModel(uiModel = options))
+            level.options.forEach { options ->
+                listItems.add(PrideRiaListUiModel(usLimitOption = options))
             }
         }
 
-        withView {
+        applyOnView {
             showOptions(listItems)
         }
     }
 
     private fun onLevelsLoaded(levels: List<PrideRiaOptions>) {
-        withView {
+        applyOnView {
             hideLoading()
         }
 
         // When level 3 is complete, the options list and the current-limit message are never built
         // or shown.
         if (hasCompletedLevel3(levels)) {
-            withView {
+            applyOnView {
                 showUnlimitedLimits()
             }
             tracker.trackNamedEvent(UNLIMITED_SCREEN_EVENT)
@@ -85,24 +85,24 @@ class PrideRiaOptionsPresenter @Inject constructor(
             showLevelTitleOrError(levels)
             buildAndShowOptions(levels)
 
-            withView {
-                showContent()
+            applyOnView {
+                showRetry()
             }
         }
     }
 
     private fun showLevelTitleOrError(levels: List<PrideRiaOptions>) {
         if (levels.isNotEmpty()) {
-            withView {
+            applyOnView {
                 // The message shown is the current limit of the first level in the list, whichever
                 // level that is.
-                showErrorMessage(levels[0].currentLimitValue)
+                showErrorMessage(levels[0].currentLimit)
             }
         } else {
             // The empty-list case is reported to the tracker only; no error message is shown, and
             // the caller still builds an empty option list and shows content.
             val errorMessage = "No available us limits options"
-            tracker.trackError(IllegalArgumentException(errorMessage))
+            tracker.getErrorLogger().logException(IllegalArgumentException(errorMessage))
         }
     }
 
@@ -111,14 +111,14 @@ class PrideRiaOptionsPresenter @Inject constructor(
         // A level with an empty target name is skipped, so an empty list or one lacking any "INC
         // Level 3" target yields false and the options are shown instead of the unlimited screen.
         val complianceLevel = levels.firstOrNull {
-            it.targetNameValue.isNotEmpty() && it.targetNameValue.contains(INC_LEVEL_3)
+            it.targetName.isNotEmpty() && it.targetName.contains(INC_LEVEL_3)
         } ?: return false
 
-        return complianceLevel.statusValue == VerificationStatus.COMPLETE
+        return complianceLevel.status == VerificationStatus.COMPLETE
     }
 
     private fun loadUnknownOptionLink() {
-        withView {
+        applyOnView {
             showMessage()
         }
 
@@ -126,7 +126,7 @@ class PrideRiaOptionsPresenter @Inject constructor(
 
         launchWithDefaultErrorHandling {
             val unknownOptionLink =
-                walletLinksRepository.getIncreaseLimitsLink()
+                walletLinksRepository.loadPrideRiaUnknownOptionLink()
             showUnknownLinkOption(unknownOptionLink)
         }
     }
@@ -137,17 +137,17 @@ class PrideRiaOptionsPresenter @Inject constructor(
      */
     override fun selectTab(index: Int) {
         when (index) {
-            0 -> withView {
+            0 -> applyOnView {
                 showProgress()
             }
-            else -> withView {
+            else -> applyOnView {
                 showEmptyState()
             }
         }
     }
 
     override fun onOptionClicked() {
-        withView {
+        applyOnView {
             showMessage()
         }
         fetchIncreaseLevel3Link()
@@ -156,12 +156,12 @@ class PrideRiaOptionsPresenter @Inject constructor(
     override fun onOptionSelected(prideRiaOption: UsLimitOptionUiModel) {
         // A disabled KYC flow sends the user back before any option name is checked, so no
         // selection event is tracked in that case.
-        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.KYC)) {
-            withView { applyToBackScreen() }
+        if (!disabledFlowsProvider.isFlowAllowed(TransactionFlow.KYC)) {
+            applyOnView { showEmptyState() }
         } else {
             // Option names are matched exactly against the constants; any other name, including an
             // empty one, falls through to the generic increase-limits link.
-            when (prideRiaOption.optionNameValue) {
+            when (prideRiaOption.optionName) {
                 REGISTERED_BA -> {
                     tracker.trackNamedEvent(BANK_VERIFICATION_SELECTED_EVENT)
                     withView(ShowOptionData(prideRiaOption))
@@ -176,7 +176,7 @@ class PrideRiaOptionsPresenter @Inject constructor(
     }
 
     override fun onStart() {
-        withView {
+        applyOnView {
             showDefaultState()
         }
 
@@ -190,14 +190,14 @@ class PrideRiaOptionsPresenter @Inject constructor(
     }
 
     private fun showLinkOption(link: String) {
-        withView {
+        applyOnView {
             hideLoading()
             showTitle(link)
         }
     }
 
     private fun showUnknownLinkOption(link: String) {
-        withView {
+        applyOnView {
             hideLoading()
             showSubtitle(link)
         }
