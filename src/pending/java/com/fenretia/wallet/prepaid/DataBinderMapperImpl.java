@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDashboardBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardsChallengeBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDeliveryOptionsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter;
 import com.fenretia.wallet.prepaid.databinding.DetailsListItemBinding;
 import com.fenretia.wallet.prepaid.databinding.DisclaimerListBindingImpl;
@@ -75,7 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPREPAIDCARDSCHALLENGE = 19;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+    private static final int LAYOUT_ACTIVITYPREPAIDCARDDELIVERYOPTIONS = 20;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -97,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_titled_list, LAYOUT_PREPAIDTITLEDLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_toolbar_button, LAYOUT_PREPAIDTOOLBARBUTTON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.virtual_card_apply, LAYOUT_VIRTUALCARDAPPLY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_delivery_options, LAYOUT_ACTIVITYPREPAIDCARDDELIVERYOPTIONS);
     }
 
     @Override
@@ -126,6 +130,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPrepaidCardDashboardBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_prepaid_card_dashboard is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPREPAIDCARDDELIVERYOPTIONS: {
+                    if("layout/activity_prepaid_card_delivery_options_0".equals(tag)) {
+                        return new ActivityPrepaidCardDeliveryOptionsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_prepaid_card_delivery_options is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPREPAIDCARDSCHALLENGE: {
                     if("layout/activity_prepaid_cards_challenge_0".equals(tag)) {
@@ -289,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
         static {
             sKeys.put("layout/activity_prepaid_card_dashboard_0", R.layout.activity_prepaid_card_dashboard);
@@ -311,6 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/prepaid_titled_list_0", R.layout.prepaid_titled_list);
             sKeys.put("layout/prepaid_toolbar_button_0", R.layout.prepaid_toolbar_button);
             sKeys.put("layout/virtual_card_apply_0", R.layout.virtual_card_apply);
+            sKeys.put("layout/activity_prepaid_card_delivery_options_0", R.layout.activity_prepaid_card_delivery_options);
         }
     }
 }

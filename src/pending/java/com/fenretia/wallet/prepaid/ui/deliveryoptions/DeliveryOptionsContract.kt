@@ -14,11 +14,11 @@ import prepaidcard.PrepaidResult
  */
 interface DeliveryOptionsContract {
 
-    interface View2 : MvpContract.MvpView {
+    interface View : MvpContract.MvpView {
 
         fun showDeliveryFee(deliveryFeeValue: PrepaidCardConfigurationUiModel)
 
-        fun showAddress(addressLine1: String, addressLine2: String)
+        fun showAddress(countryCode: String, mobileNumber: String)
 
         fun showPhoneNumber(phoneNumber: String)
 
@@ -26,14 +26,14 @@ interface DeliveryOptionsContract {
 
         fun showCardholderName(cardholderId: String)
 
-        fun showCardDetails(cardPan: String, expiryDate: String, cvv: String, brandString: Int)
+        fun showCardDetails(title: String, subtitle: String, description: String, drawable: Int)
 
         fun showError(cta: ReviewAndDetailsConfiguration)
 
         fun showAction(cta: PrepaidCardActionActivityConfiguration)
     }
 
-    interface Presenter2 : MvpContract.MvpPresenterContract<DeliveryOptionsContract.View2> {
+    interface Presenter : MvpContract.MvpPresenterContract<DeliveryOptionsContract.View> {
         /**
          * Returns a configuration for the given phone number rather than changing the view.
          */

@@ -71,7 +71,7 @@ class PrepaidCardDeliveryOptionsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_delivery_options)
-        setupToolbar(R.id.toolbar, showHomeAsUp = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         // If the extra is missing, the lateinit config stays unset and the first access to it
         // throws.
         intent.extras?.forDeliveryOptionsConfig {
@@ -126,10 +126,9 @@ class PrepaidCardDeliveryOptionsActivity :
         with(dataBinding.phoneNumberView) {
             setActionIcon(R.drawable.ppc_warning)
             setLabel(getString(R.string.ppc_phone_number))
-            // Tapping the row sends the number currently shown to the presenter, not the number
-            // passed in here.
+            // Tapping the row sends the number shown in it to the presenter.
             setOnClickListener {
-                presenter.showPhoneNumberError(dataBinding.phoneNumberView.text)
+                presenter.showPhoneNumberError(phoneNumber)
             }
             setText(phoneNumber)
             setSubText(getString(R.string.ppc_shipping_phone_number_disclaimer))

@@ -8,8 +8,8 @@ import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
 import com.fenretia.wallet.prepaid.ui.mapper.ReviewAndDetailsMapper
-import com.fenretia.wallet.prepaid.ui.util.findFee
-import com.fenretia.wallet.prepaid.ui.util.isDeliveryEligible
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
+import com.fenretia.wallet.prepaid.ui.util.hasExpressDeliveryDeposit
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.utils.formatCurrency
 import prepaid.ui.model.DeliveryOptionConfiguration
@@ -94,13 +94,13 @@ internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
             isDeliverySelected = isExpressDelivery,
             fees = fees,
         )?.let { deliveryFee ->
-            val speed = resources.getString(R.string.delivery_method_details_title, deliveryFee.deliveryDate)
+            val speed = resources.getString(R.string.delivery_method_details_title, deliveryFee.formattedDeliveryDate)
             val title = deliveryDetailsSubtitle(deliveryFee.company)
             val icon = deliveryIcon(deliveryFee.company)
-            if (deliveryFee.amount > BigDecimal.ZERO) {
+            if (deliveryFee.feeAmount > BigDecimal.ZERO) {
                 handleDeliveryMethodDhl(
-                    amount = deliveryFee.amount,
-                    currency = deliveryFee.currency,
+                    amount = deliveryFee.feeAmount,
+                    currency = deliveryFee.feeCurrency,
                     title = speed,
                     subtitle = title,
                     drawable = icon,
@@ -122,7 +122,7 @@ internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
         fee: PrepaidCardFeeConfiguration,
         isDeliverySelected: Boolean,
     ) {
-        if (isDeliverySelected && fee.phone != null) {
+        if (isDeliverySelected && fee.phoneNumber != null) {
             applyOnView(ShowDeliveryFeeAction(fee = fee))
         } else {
             applyOnView(ResetViewAction)
@@ -154,7 +154,7 @@ internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
      * shipping fee dialog is shown only when the express option is chosen and delivery is
      * eligible. Every other case advances to the next step.
      */
-    override fun handleOnContinueButtonClick(
+    override fun showDeliveryDetails(
         deliveryOptionsConfig: DeliveryOptionConfiguration,
         isDhl: Boolean,
     ) {
@@ -167,9 +167,9 @@ internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
 
             val isDeliveryEligible =
                 applyInformationResponse
-                    .eligibilityChecklistResponse
-                    .deliveryEligibility
-                    .isDeliveryEligible()
+                    .skrillcardEligibilityChecklistResponse
+                    .requiredActions
+                    .hasExpressDeliveryDeposit()
 
             if (isDhl && isDeliveryEligible) {
                 showShippingFeeDialog(deliveryOptionsConfig)
@@ -245,9 +245,9 @@ internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
         if (isDeliverySelected) {
             // The express path always reads SHIPPING_AND_HANDLING_FEE. replaceShippingFee and
             // showShippingFeeDialog depend on this same type.
-            findFee(fees, CardFee.SHIPPING_AND_HANDLING_FEE)
+            fees.findFeeByType(CardFee.SHIPPING_AND_HANDLING_FEE)
         } else {
-            findFee(fees, CardFee.STANDARD_DELIVERY_FEE)
+            fees.findFeeByType(CardFee.STANDARD_DELIVERY_FEE)
         }
 
     private fun showShippingFeeDialog(deliveryOptionsConfig: DeliveryOptionConfiguration) {
@@ -277,7 +277,7 @@ internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
      */
     private fun feeItems(fee: PrepaidCardFeeConfiguration) =
         listOf(
-            formatCurrency(fee.amount, fee.currency, decimalCount = 2),
+            formatCurrency(fee.feeAmount, fee.feeCurrency, decimalPlaces = 2),
         )
 
     /**

@@ -14,17 +14,17 @@ private const val MAX_PERCENT = 100
  * Returns the first entry whose type matches, or null when none match or the list is empty.
  */
 fun List<PrepaidCardFeeConfiguration>.findFeeByType(feeType: CardFee): PrepaidCardFeeConfiguration? {
-    return firstOrNull { it.feeTypeValue == feeType }
+    return firstOrNull { it.feeType == feeType }
 }
 
 @JvmOverloads
 fun BigDecimal.formatAmountWithDigits(fractionDigits: Int = 2): String {
-    return formatAmount(fractionDigits = fractionDigits)
+    return formatAmount(this, scale = fractionDigits)
 }
 
 fun List<PrepaidCardFeeConfiguration>.findFormattedFee(feeType: CardFee): String? {
     val fee = findFeeByType(feeType)
-    return fee?.let { formatCurrency(it.amount, it.currency, decimalPlaces = 2) }
+    return fee?.let { formatCurrency(it.feeAmount, it.feeCurrency, decimalPlaces = 2) }
 }
 
 fun hasMobileNumber(actions: List<String>): Boolean {

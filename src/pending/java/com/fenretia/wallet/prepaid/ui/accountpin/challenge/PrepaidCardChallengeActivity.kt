@@ -17,8 +17,8 @@ import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardsChallengeBind
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
-import com.fenretia.wallet.shared.utils.MailUtils
-import kd.ResetPinInput
+import com.fenretia.wallet.shared.utils.startEmailChooser
+import app.passwordverification.PasswordVerificationInput
 
 class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.View, PrepaidCardChallengeContract.Presenter>(),
     PrepaidCardChallengeContract.View {
@@ -39,7 +39,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
 
     private lateinit var binding: ActivityPrepaidCardsChallengeBinding
     private lateinit var challengeFlow: CardAction
-    private lateinit var resetPinLauncher: ActivityResultLauncher<ResetPinInput>
+    private lateinit var resetPinLauncher: ActivityResultLauncher<PasswordVerificationInput>
 
     override val presenterClass: Class<PrepaidCardChallengeContract.Presenter> =
         PrepaidCardChallengeContract.Presenter::class.java
@@ -64,7 +64,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
 
         // The launcher is registered in onCreate before the activity is started, as the result API
         // requires; registering later would throw.
-        resetPinLauncher = flowRouter.verification().register(this) {
+        resetPinLauncher = flowRouter.loginFlow.registerResultLauncher(this) {
             // The result from the verification flow goes straight to the presenter.
             presenter.onCardSelected(it)
         }
@@ -172,7 +172,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
 
     override fun showMessage(message: String?) {
         // The message may be null and is passed into the reset input unchanged.
-        resetPinLauncher.launch(ResetPinInput(message))
+        resetPinLauncher.launch(PasswordVerificationInput(message))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -188,7 +188,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     override fun getPostLoginAction() = PostLoginAction.NONE
 
     override fun resetPin() {
-        MailUtils.openMailApp(this)
+        startEmailChooser(this)
     }
 
 }
