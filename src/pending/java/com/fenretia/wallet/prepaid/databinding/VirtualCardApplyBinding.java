@@ -16,7 +16,7 @@ import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.input.InputView;
 import com.fenretia.wallet.gui.components.listitem.DetailsListItemView;
 import com.fenretia.wallet.prepaid.PrepaidResources;
-import com.fenretia.wallet.prepaid.ui.apply.virtual.VirtualCardApplyContract;
+import com.fenretia.wallet.prepaid.ui.apply.virtual.BaseCryptoTradeBinding;
 import com.fenretia.wallet.prepaid.ui.view.PrepaidCardConfigurableView;
 
 import prepaid.ui.model.PrepaidCardApplyInfoModel;
@@ -74,7 +74,7 @@ public abstract class VirtualCardApplyBinding extends androidx.databinding.ViewD
    * replaced on its own.
    */
   @Bindable
-  protected VirtualCardApplyContract.VirtualApplyFormViewModel mFormViewModel;
+  protected BaseCryptoTradeBinding.VirtualApplyFormViewModel mFormViewModel;
 
   /**
    * The arguments are assigned one-to-one. The subclass must pass them in exactly this order,
@@ -115,10 +115,10 @@ public abstract class VirtualCardApplyBinding extends androidx.databinding.ViewD
    * This setter is independent of setViewModel. Setting one leaves the other unchanged.
    */
   public abstract void setFormViewModel(
-      @Nullable VirtualCardApplyContract.VirtualApplyFormViewModel formViewModel);
+      @Nullable BaseCryptoTradeBinding.VirtualApplyFormViewModel formViewModel);
 
   @Nullable
-  public VirtualCardApplyContract.VirtualApplyFormViewModel getFormViewModel() {
+  public BaseCryptoTradeBinding.VirtualApplyFormViewModel getFormViewModel() {
     return mFormViewModel;
   }
 

@@ -35,6 +35,14 @@ interface BaseCryptoTradeBinding {
     fun enableConsent(state: Boolean)
     override fun showLoading()
     fun showPhoneError()
+    fun showPhoneFields()
+    fun clearPhoneError()
+    fun enableConfirmButton()
+    fun disableConfirmButton()
+    fun showErrorBanner()
+    fun setInputsEnabled(enabled: Boolean)
+    fun hideInformationSection()
+    fun hideProgramRestrictedFutureView()
   }
 
   /**
@@ -53,10 +61,6 @@ interface BaseCryptoTradeBinding {
       shouldUpdate: Boolean
     )
 
-    /**
-     * Accepts null to clear the stored country code id.
-     */
-    fun setCountryCodeId(countryCodeId: String?)
     fun onPrepaidCardInfoLoaded(
       model: PrepaidCardApplyInfoModel,
       state: ValidationState,
@@ -64,6 +68,7 @@ interface BaseCryptoTradeBinding {
     )
 
     fun onConsentChanged(isChecked: Boolean)
+    fun onPhoneNumberChanged(phoneNumber: String?)
     /**
      * Called with the current phone, device, country and ip values whenever details change.
      */

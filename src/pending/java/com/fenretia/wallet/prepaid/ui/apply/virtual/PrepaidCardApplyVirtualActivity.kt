@@ -12,15 +12,16 @@ import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.databinding.VirtualCardApplyBinding
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
-import validation.PhoneNumberState
+import validation.ValidationState
+import com.fenretia.wallet.gui.components.checkbox.CheckboxView
 
 /**
  * Virtual card apply screen; it must be launched through start() so the apply model is in the
  * intent.
  */
 class PrepaidCardApplyVirtualActivity :
-    BaseActivity<PrepaidCardApplyVirtualContract.View, PrepaidCardApplyVirtualContract.VirtualApplyFormViewModel>(),
-    PrepaidCardApplyVirtualContract.View {
+    BaseActivity<BaseCryptoTradeBinding.CardChallenge, BaseCryptoTradeBinding.VirtualApplyFormViewModel>(),
+    BaseCryptoTradeBinding.CardChallenge {
 
     companion object {
 
@@ -45,8 +46,8 @@ class PrepaidCardApplyVirtualActivity :
             ?: throw IllegalStateException(NOT_STARTED_ERROR_MESSAGE)
     }
 
-    override fun getPresenterClass() =
-        PrepaidCardApplyVirtualContract.VirtualApplyFormViewModel::class.java
+    override val presenterClass: Class<BaseCryptoTradeBinding.VirtualApplyFormViewModel> =
+        BaseCryptoTradeBinding.VirtualApplyFormViewModel::class.java
 
     /**
      * Reaching this screen after login requires the PIN step.
@@ -58,11 +59,11 @@ class PrepaidCardApplyVirtualActivity :
     /**
      * Stays NOT_SET until the presenter reports a state or one is restored from a saved bundle.
      */
-    private var phoneNumberState = PhoneNumberState.NOT_SET
+    private var phoneNumberState = ValidationState.NOT_SET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_apply_virtual)
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.virtual_card_apply)
         dataBinding.apply {
             formViewModel = presenter
             viewModel = cardApplyInfo
@@ -78,7 +79,7 @@ class PrepaidCardApplyVirtualActivity :
 
             // Passes the terms checkbox enabled flag as restored, or as set by the layout on a
             // first launch.
-            presenter.onViewCreated(
+            presenter.onPrepaidCardInfoLoaded(
                 cardApplyInfo,
                 phoneNumberState,
                 checkboxTwo.isEnabled
@@ -102,7 +103,7 @@ class PrepaidCardApplyVirtualActivity :
             // restores defaults.
             putString("COUNTRY_CODE_ID", countryCodeId)
             putBoolean("CONFIRM_BUTTON_STATE", dataBinding.submitButton.isEnabled)
-            putBoolean("CONSENT_BUTTON_STATE", dataBinding.checkboxOne.isChecked)
+            putBoolean("CONSENT_BUTTON_STATE", dataBinding.checkboxOne.isChecked())
             putBoolean("TERMS_AND_CONDITIONS_BUTTON_STATE", dataBinding.checkboxTwo.isEnabled)
             putSerializable("PHONE_NUMBER_STATE", phoneNumberState)
         }
@@ -112,9 +113,9 @@ class PrepaidCardApplyVirtualActivity :
         countryCodeId = bundle.getString("COUNTRY_CODE_ID")
         // The cast fails if the bundle has no PHONE_NUMBER_STATE entry. onSaveInstanceState always
         // writes that entry.
-        phoneNumberState = bundle.getSerializable("PHONE_NUMBER_STATE") as PhoneNumberState
+        phoneNumberState = bundle.getSerializable("PHONE_NUMBER_STATE") as ValidationState
         dataBinding.apply {
-            checkboxOne.isChecked = bundle.getBoolean("CONSENT_BUTTON_STATE")
+            checkboxOne.setChecked(bundle.getBoolean("CONSENT_BUTTON_STATE"))
             // The confirm button is restored directly, without asking the presenter again.
             submitButton.setIsEnabled(bundle.getBoolean("CONFIRM_BUTTON_STATE"))
             checkboxTwo.isEnabled = bundle.getBoolean("TERMS_AND_CONDITIONS_BUTTON_STATE")
@@ -124,31 +125,35 @@ class PrepaidCardApplyVirtualActivity :
     private fun setupListeners() {
 
         dataBinding.submitButton.setOnClickListener {
-            presenter.onConfirmClicked(
-                dataBinding.inputOne.text,
-                dataBinding.inputTwo.text,
-                cardApplyInfo.cardCurrencyCode,
-                cardApplyInfo.cardBrand
+            presenter.onDetailsChanged(
+                dataBinding.inputOne.getText(),
+                dataBinding.inputTwo.getText(),
+                cardApplyInfo.cardCurrency,
+                cardApplyInfo.programName
             )
         }
 
         // The consent checkbox goes straight to the presenter; only the terms checkbox triggers a
         // full form-state check.
-        dataBinding.checkboxOne.setOnCheckedChangeListener {
-            presenter.onConsentChanged(dataBinding.checkboxOne.isChecked)
-        }
+        dataBinding.checkboxOne.setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
+            override fun onCheckedChanged(isChecked: Boolean) {
+                presenter.onConsentChanged(dataBinding.checkboxOne.isChecked())
+            }
+        })
 
-        dataBinding.checkboxTwo.setOnCheckedChangeListener {
-            notifyFormStateChanged()
-        }
+        dataBinding.checkboxTwo.setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
+            override fun onCheckedChanged(isChecked: Boolean) {
+                notifyFormStateChanged()
+            }
+        })
     }
 
     private fun notifyFormStateChanged() {
         // Argument order follows the contract: checkboxTwo is the agreement and checkboxOne the
         // confirm flag, with the phone input's visibility as the terms-visibility flag.
-        presenter.onFormStateChanged(
-            dataBinding.checkboxTwo.isChecked,
-            dataBinding.checkboxOne.isChecked,
+        presenter.updateFormState(
+            dataBinding.checkboxTwo.isChecked(),
+            dataBinding.checkboxOne.isChecked(),
             dataBinding.checkboxOne.isVisible,
             phoneNumberState,
             dataBinding.inputTwo.isVisible
@@ -168,35 +173,35 @@ class PrepaidCardApplyVirtualActivity :
 
     //region ---------------------- Implementation of Card Apply Virtual View --------------------
 
-    override fun setPhonePrefix(phonePrefix: String) {
+    override fun showPhoneNumber(phonePrefix: String) {
         dataBinding.inputOne.setText(phonePrefix)
         // Flushes bindings at once so the prefix shows before any pending update can overwrite it.
         dataBinding.executePendingBindings()
     }
 
     override fun showCardConfiguration(prepaidCardConfigurationUiModel: PrepaidCardConfigurationUiModel) {
-        dataBinding.cardConfigurableView.bindConfiguration(prepaidCardConfigurationUiModel)
+        dataBinding.cardConfigurableView.setConfiguration(prepaidCardConfigurationUiModel)
     }
 
-    override fun setPhoneNumberState(phoneNumberState: PhoneNumberState) {
+    override fun showValidationState(phoneNumberState: ValidationState) {
         // Stored before notifying, so notifyFormStateChanged reads the new state.
         this.phoneNumberState = phoneNumberState
         notifyFormStateChanged()
     }
 
-    override fun showCardApplicationFee(cardApplicationFeeAndAmount: String) {
+    override fun showFormattedAmount(cardApplicationFeeAndAmount: String) {
         dataBinding.detailsItemTwo.isVisible = true
         dataBinding.detailsItemTwo.setRightLabel(cardApplicationFeeAndAmount)
     }
 
-    override fun openCardDetails(cardId: String) {
+    override fun showCardId(cardId: String) {
         flowRouter.prepaidFlow.start(this, cardId)
     }
 
-    override fun resetTermsCheckbox() {
+    override fun resetForm() {
         // The box is unchecked as well as disabled, so reenabling it never brings back an old
         // acceptance.
-        dataBinding.checkboxTwo.isChecked = false
+        dataBinding.checkboxTwo.setChecked(false)
         dataBinding.checkboxTwo.isEnabled = false
     }
 
@@ -206,7 +211,7 @@ class PrepaidCardApplyVirtualActivity :
 
         dataBinding.checkboxOne.setTextWithClickablePart(label, link) {
             // If the model has no e-disclosure URL, tapping the link does nothing.
-            cardApplyInfo.eDisclosureUrl?.let { eDisclosureUrl ->
+            cardApplyInfo.eDisclosure?.let { eDisclosureUrl ->
                 openLink(eDisclosureUrl, R.string.ppc_e_disclosure)
             }
         }
@@ -222,11 +227,11 @@ class PrepaidCardApplyVirtualActivity :
         flowRouter.webViewFlow.openWebPage(this, url, title)
     }
 
-    override fun showInvalidPhoneError() {
+    override fun showPhoneError() {
         dataBinding.inputTwo.setErrorWithIcon(getString(R.string.number_invalid_manual), false)
     }
 
-    override fun setCountryCodeId(id: String?) {
+    override fun showRequestId(id: String?) {
         countryCodeId = id
     }
 
@@ -242,10 +247,38 @@ class PrepaidCardApplyVirtualActivity :
         dataBinding.submitButton.setIsEnabled(false)
     }
 
-    override fun setTermsEnabled(enabled: Boolean) {
+    override fun enableConsent(enabled: Boolean) {
         setTermsAndConditionsText(enabled) {
-            openLink(cardApplyInfo.termsAndConditionsUrl, R.string.eula_label)
+            openLink(cardApplyInfo.tnc, R.string.eula_label)
         }
+    }
+
+    override fun hideDialog() {
+        // The progress dialog is the only dialog this screen hides.
+        showRetry()
+    }
+
+    override fun showTerms() {
+        dataBinding.checkboxTwo.isVisible = true
+    }
+
+    override fun setInputsEnabled(enabled: Boolean) {
+        dataBinding.inputOne.isEnabled = enabled
+        dataBinding.inputTwo.isEnabled = enabled
+    }
+
+    /**
+     * Hides the e-disclosure consent that showEDisclosure shows.
+     */
+    override fun hideInformationSection() {
+        dataBinding.checkboxOne.isVisible = false
+    }
+
+    /**
+     * Hides the banner that showErrorBanner shows.
+     */
+    override fun hideProgramRestrictedFutureView() {
+        dataBinding.detailsItemOne.isVisible = false
     }
 
     override fun clearPhoneError() {

@@ -3,13 +3,13 @@ package com.fenretia.wallet.prepaid.ui.apply.virtual
 import androidx.lifecycle.LifecycleOwner
 import app.countries.data.Country
 import app.model2.AddressField
-import model.Fees
+import app.model2.CardFee
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.PrepaidResources
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.prepaid.ui.util.PhoneNumberValidator
-import com.fenretia.wallet.prepaid.ui.util.getFormattedAmount
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
@@ -25,8 +25,8 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
     private val countryRepository: CountryRepository,
     private val phoneNumberValidator: PhoneNumberValidator,
     private val dispatchersProvider: DispatcherProvider
-) : BasePresenter<VirtualApplyFormContract.VirtualApplyFormView>(presenterFacade),
-    VirtualApplyFormContract.VirtualApplyFormViewModel {
+) : BasePresenter<BaseCryptoTradeBinding.CardChallenge>(presenterFacade),
+    BaseCryptoTradeBinding.VirtualApplyFormViewModel {
 
     /**
      * Assigned only in setUpFormFields, so onPhoneNumberChanged before bindApplyVirtualCardUi
@@ -36,14 +36,14 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        tracker.trackScreen("ppmc_apply_scr", owner)
+        tracker.trackScreen("ppmc_apply_scr")
     }
 
     /**
      * Enabling only re-enables the inputs; the confirm button is left for updateButtonState to
      * decide.
      */
-    override fun setFormEnabled(enabled: Boolean) {
+    override fun onConsentChanged(enabled: Boolean) {
         if (enabled) {
             applyOnView { setInputsEnabled(true) }
         } else {
@@ -58,7 +58,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
         formValidator.setValue(PrepaidResources.PrepaidViewIds.phoneNumberInput, phoneNumber)
     }
 
-    override fun onConfirmButtonClicked(
+    override fun onDetailsChanged(
         phoneCode: String,
         phoneNumberSuffix: String,
         cardCurrency: String,
@@ -75,7 +75,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
         }
     }
 
-    override fun bindApplyVirtualCardUi(
+    override fun onPrepaidCardInfoLoaded(
         applyVirtualCardUiModel: PrepaidCardApplyInfoModel,
         phoneNumberState: ValidationState,
         isRegMobileNumber: Boolean
@@ -83,12 +83,12 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
         with(applyVirtualCardUiModel) {
             applyOnView(ShowCountryAction(this))
             fetchCountry(this, phoneNumberState, isRegMobileNumber)
-            setUpFormFields(addressValidationMap)
+            setUpFormFields(addressValidations)
             updateCountryRestriction(provider.name)
 
             // The fee line is shown only when the fees hold a card application fee that formats to
             // a value; otherwise nothing is sent to the view.
-            val cardApplication = fees.getFormattedAmount(Fees.CARD_APPLICATION_FEE)
+            val cardApplication = fees.findFeeByType(CardFee.CARD_APPLICATION_FEE)
 
             if (cardApplication != null) {
                 applyOnView(ShowFormattedAmountAction(cardApplication))
@@ -102,7 +102,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
      * registration-required; or a non-null NOT_SET number while the other fields are not all
      * valid. Every other combination disables it.
      */
-    override fun updateButtonState(
+    override fun updateFormState(
         shouldShowPhoneNumberView: Boolean,
         isPhoneNumberNotNull: Boolean,
         isRegistrationMobileNumber: Boolean,
@@ -131,8 +131,8 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
     private fun fetchCountry(applyCard: PrepaidCardApplyInfoModel, phoneNumberState: ValidationState, isRegisteredMobileNumber: Boolean) {
         applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
-            val country = countryRepository.loadCountryByIdV2(applyCard.primaryAddress.countryId)
-            applyApplyModel(country, applyCard, phoneNumberState, isRegisteredMobileNumber)
+            val country = countryRepository.loadCountryByIdV2(applyCard.primaryAddress.countryCode)
+            applyApplyModel(country!!, applyCard, phoneNumberState, isRegisteredMobileNumber)
             applyOnView { hideLoading() }
         }
     }
@@ -171,7 +171,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
         phoneNumberState: ValidationState,
         isPhoneNumberRequired: Boolean
     ) {
-        val requiredFields = applyCard.eligibilityFields.requiredFields
+        val requiredFields = applyCard.prepaidCardEligibilityUiModel.requiredActions
         setUpSelectedCountry(country)
         // The flag passed here is the caller's isRegMobileNumber, forwarded under the name
         // isPhoneNumberRequired.
@@ -187,11 +187,11 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
         when {
             requiredFields.contains("MOBILE_NUMBER") -> {
                 showCountryCode(country)
-                applyOnView { showPhoneNumberView() }
+                applyOnView { showPhoneFields() }
                 // An untouched number starts out marked unverified; a number already validated
                 // keeps the state set by the validity flow.
                 if (phoneNumberState == ValidationState.NOT_SET) {
-                    applyOnView { setVerificationState(false) }
+                    applyOnView(ShowInvalidStatusAction)
                 }
             }
         }
@@ -212,8 +212,8 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
      */
     private fun setUpFormFields(addressValidations: Map<AddressField, PrepaidCardAddressValidationUiModel>) {
         val formBuilder = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
-        formBuilder.addField(
-            formViewId = PrepaidResources.PrepaidViewIds.phoneNumberInput,
+        formBuilder.addField<String?>(
+            fieldResId = PrepaidResources.PrepaidViewIds.phoneNumberInput,
             validator = { phoneNumber ->
                 phoneNumberValidator
                     .isValid(
@@ -221,7 +221,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
                         addressValidations[AddressField.PHONE_NUMBER]
                     )
             },
-            onValueChangeListener = { _, isValid ->
+            validationCallback = { _, isValid ->
                 updateVerificationState(isValid)
             }
         )
@@ -231,19 +231,19 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
         // toggles the inline error, so both views follow the same validator result.
         formValidator.validity.onEach {
             updatePhoneNumberValidationState(it)
-        }.safelyLaunchIn()
+        }.collectInPresenterScope()
     }
 
     private fun updateVerificationState(isValid: Boolean) {
         if (isValid) {
-            applyOnView { hidePhoneNumberError() }
+            applyOnView { clearPhoneError() }
         } else {
-            applyOnView { showPhoneNumberError() }
+            applyOnView { showPhoneError() }
         }
     }
 
     private fun setUpProviderInfo(applyCard: PrepaidCardApplyInfoModel, isRegMobileNumber: Boolean) {
-        if (applyCard.eventData == null) {
+        if (applyCard.eDisclosure == null) {
             applyOnView { hideInformationSection() }
         } else {
             applyOnView(ShowPhoneStateAction(applyCard, isRegMobileNumber))
@@ -252,9 +252,9 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
 
     private fun updatePhoneNumberValidationState(isValid: Boolean) {
         if (isValid) {
-            applyOnView { setVerificationState(true) }
+            applyOnView(ShowValidStatusAction)
         } else {
-            applyOnView { setVerificationState(false) }
+            applyOnView(ShowNotValidStatusAction)
         }
     }
 

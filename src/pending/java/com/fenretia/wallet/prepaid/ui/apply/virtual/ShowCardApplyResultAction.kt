@@ -12,6 +12,6 @@ internal class ShowCardApplyResultAction(
   override fun invoke(view: BaseCryptoTradeBinding.CardChallenge) {
     // Runs before the card id is shown, so the id appears after this update.
     view.showRetry()
-    view.showCardId(response.cardIdValue)
+    view.showCardId(response.cardId)
   }
 }

@@ -10,6 +10,6 @@ internal class ShowCountryAction(
 ) : (BaseCryptoTradeBinding.CardChallenge) -> Unit {
 
   override fun invoke(view: BaseCryptoTradeBinding.CardChallenge) {
-    view.showCardConfiguration(model.configurationModel)
+    view.showCardConfiguration(model.configurationUiModel)
   }
 }

@@ -11,7 +11,7 @@ internal class ShowFormattedAmountAction(private val fee: PrepaidCardFeeConfigur
 
   override fun invoke(view: BaseCryptoTradeBinding.CardChallenge) {
     // Formats with two decimal places in the fee's own currency, e.g. 5 becomes a 5.00 amount.
-    view.showFormattedAmount(fee.amount.formatCurrency(fee.currency, 2))
+    view.showFormattedAmount(fee.feeAmount.formatCurrency(fee.feeCurrency, 2))
   }
 
 }
