@@ -4,7 +4,7 @@ import prepaidcard.delivery.CardResult
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfiguration
-import model.CardType
+import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 import validation.ValidationState
@@ -33,6 +33,8 @@ interface CardReplaceDamagedContract {
 
         fun showProgress()
 
+        fun showEmpty()
+
         override fun hideLoading()
 
         fun showCardNumber(
@@ -48,13 +50,13 @@ interface CardReplaceDamagedContract {
         )
 
         fun showFeeList(
-            cardType: CardType,
+            cardType: DeliveryAddressUiModel,
             feeList: List<RoundedListViewUiModel>
         )
 
         fun showCardWithCode(
             cardCode: Int,
-            cardType: CardType
+            cardType: DeliveryAddressUiModel
         )
 
         fun showAction(
@@ -89,11 +91,11 @@ interface CardReplaceDamagedContract {
         fun onCardStatus(
             cardInfo: PrepaidCardReplacementInformationConfiguration,
             status: ValidationState,
-            type: CardType?
+            type: DeliveryAddressUiModel?
         )
 
         fun onCardSelected(
-            cardType: CardType?
+            cardType: DeliveryAddressUiModel?
         )
 
         /**
@@ -101,7 +103,7 @@ interface CardReplaceDamagedContract {
          */
         fun onCardReplaceRequest(
             pin: String,
-            type: CardType?,
+            type: DeliveryAddressUiModel?,
             cardInfo: PrepaidCardReplacementInformationConfiguration
         )
 

@@ -28,7 +28,7 @@ import validation.ValidationState
  * Screen for replacing a damaged card. The presenter drives it through the View callbacks, and it
  * keeps the phone validation state and delivery address across recreation.
  */
-class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContract.View, CardReplaceDamagedContract.Presenter>(), CardReplaceDamagedContract.View {
+class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContract.View2, CardReplaceDamagedContract.Presenter2>(), CardReplaceDamagedContract.View2 {
 
     companion object {
         /**
@@ -48,7 +48,7 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
         }
     }
 
-    override val presenterClass: Class<CardReplaceDamagedContract.Presenter> = CardReplaceDamagedContract.Presenter::class.java
+    override val presenterClass: Class<CardReplaceDamagedContract.Presenter2> = CardReplaceDamagedContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN
@@ -141,7 +141,7 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
     }
 
     override fun showDetails(cardConfigurationModel: PrepaidCardConfigurationUiModel) {
-        binding.cardView.bind(cardConfigurationModel)
+        binding.cardView.setConfiguration(cardConfigurationModel)
     }
 
     override fun showPhoneNumber(dialPrefix: String) {
@@ -170,7 +170,7 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
         binding.phoneInput.visibility = View.VISIBLE
     }
 
-    override fun showInfoMessage() {
+    override fun showCardFee() {
         binding.infoMessage.visibility = View.VISIBLE
     }
 

@@ -8,9 +8,9 @@ import com.fenretia.wallet.prepaid.network.model.PrepaidCardReplacementRequest
 import com.fenretia.wallet.prepaid.ui.mapper.CardActionFactory
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
 import com.fenretia.wallet.prepaid.ui.util.PhoneNumberValidator
-import com.fenretia.wallet.prepaid.ui.util.findFee
-import com.fenretia.wallet.prepaid.ui.util.hasEntries
-import com.fenretia.wallet.prepaid.ui.util.isEmpty
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
+import com.fenretia.wallet.prepaid.ui.util.hasMobileNumber
+import com.fenretia.wallet.prepaid.ui.util.hasEditDeliveryAddress
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.utils.DispatcherProvider
@@ -29,12 +29,12 @@ import kotlinx.coroutines.flow.onEach
 internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val countryRepository: CountryRepository,
-    private val deliveryAddressMapper: DeliveryAddressMapper,
+    internal val deliveryAddressMapper: DeliveryAddressMapper,
     private val phoneNumberValidator: PhoneNumberValidator,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val dispatchersProvider: DispatcherProvider,
     internal val actionConfigurationMapper: CardActionFactory
-) : BasePresenter<CardReplaceDamagedContract.View>(presenterFacade), CardReplaceDamagedContract.Presenter {
+) : BasePresenter<CardReplaceDamagedContract.View2>(presenterFacade), CardReplaceDamagedContract.Presenter2 {
 
   /**
    * Assigned only in setUpFormFields, so onPhoneNumber before the first onCardStatus throws
@@ -59,7 +59,7 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
     launchWithDefaultErrorHandling {
       // If this lookup throws, default error handling takes over and none of the address, phone or
       // retry steps below run.
-      val country = countryRepository.loadCountryByIdV2(deliveryAddress.countryCodeValue)
+      val country = countryRepository.loadCountryByIdV2(deliveryAddress.countryCode)!!
       val address = deliveryAddressMapper.toUiModel(
           deliveryAddress,
           country.name,
@@ -70,12 +70,12 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
       showDeliveryAddress(cardDeliveryAddress ?: address, requiredActions)
       // The phone section is shown only when there is at least one required action, with the
       // country's dial prefix as its number.
-      handlePhoneNumberResult(hasEntries(requiredActions), country.dialPrefix, phoneNumberState)
+      handlePhoneNumberResult(hasMobileNumber(requiredActions), country.dialPrefix, phoneNumberState)
       applyOnView { showRetry() }
     }
     // Runs right after the launch without waiting for it, so showEmpty can reach the view before
     // the address and phone steps do.
-    if (isEmpty(requiredActions)) {
+    if (requiredActions.hasEditDeliveryAddress()) {
       applyOnView { showEmpty() }
     }
   }
@@ -91,7 +91,7 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
   }
 
   private fun updatePhoneValidity(isValid: Boolean) {
-    if (isValid) applyOnView(ShowErrorAction) else applyOnView(ShowPhoneInvalidAction)
+    if (isValid) applyOnView(ShowErrorAction) else applyOnView(HideProgressAction)
   }
 
   private fun replaceDamagedCard(
@@ -104,11 +104,11 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
     // A user-chosen address is converted to the network model; otherwise the card's stored
     // delivery address is sent.
     val address = cardAddress?.let { deliveryAddressMapper.toNetworkDeliveryAddress(it) }
-        ?: prepaidCardInformation.deliveryAddressValue
+        ?: prepaidCardInformation.deliveryAddress
     // Applied before the request starts, so it does not wait for the result.
     applyOnView(ShowDoneAction)
     launchWithDefaultErrorHandling {
-      prepaidCardRepository.requestDamagedReplacement(prepaidCardInformation.cardIdValue,
+      prepaidCardRepository.requestDamagedReplacement(prepaidCardInformation.cardId,
           PrepaidCardReplacementRequest(address, number))
       // Reached only if the replacement request returns without throwing.
       applyOnView(ShowCardRefreshAction(prepaidCardInformation))
@@ -121,13 +121,13 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
 
   private fun setUpFormFields(addressValidations: Map<AddressField, PrepaidCardAddressValidationUiModel>) {
     formValidator = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
-        .addField(R.id.phoneNumberInput, { value ->
+        .addField<String?>(R.id.phoneNumberInput, { value ->
           phoneNumberValidator.isValid(value,
               addressValidations[AddressField.PHONE_NUMBER])
         }, { _, isValid -> updatePhoneValidity(isValid) })
         .build()
     // Every validity change toggles whether the form counts as valid for submission.
-    collectInPresenterScope(formValidator.validity.onEach { isValid -> updateSubmitEnabled(isValid) })
+    formValidator.validity.onEach { isValid -> updateSubmitEnabled(isValid) }.collectInPresenterScope()
   }
 
   private fun handlePhoneNumberResult(
@@ -180,21 +180,21 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
   ) {
     applyOnView(ShowCardDetailsAction(prepaidInformation))
     // The fee amount is shown only when the fee list has a damaged-card reissue entry.
-    prepaidInformation.feesValue.findFee(CardFee.DAMAGED_CARD_REISSUE_FEE)?.let {
+    prepaidInformation.fees.findFeeByType(CardFee.DAMAGED_CARD_REISSUE_FEE)?.let {
       applyOnView(ShowAmountAction(it))
     }
     handleDeliveryAddress(
-        prepaidInformation.deliveryAddressValue,
-        prepaidInformation.eligibilityUiModelValue.requiredActions,
-        prepaidInformation.addressValidationsValue,
+        prepaidInformation.deliveryAddress,
+        prepaidInformation.eligibilityUiModel.requiredActions,
+        prepaidInformation.addressValidations,
         phoneNumberState,
         cardAddress
     )
     // Each call builds a new validator and starts another validity collection, so later phone
     // values go to the newest validator.
-    setUpFormFields(prepaidInformation.addressValidationsValue)
+    setUpFormFields(prepaidInformation.addressValidations)
     // Disclaimers may be null, in which case the card fee view is not shown.
-    prepaidInformation.disclaimersValue?.let { handleDisclaimer(it) }
+    prepaidInformation.disclaimers?.let { handleDisclaimer(it) }
   }
 
   override fun onCardReplaceRequest(
@@ -203,7 +203,7 @@ internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
       prepaidInformation: PrepaidCardReplacementInformationConfiguration
   ) {
     // A pending replacement fee has to be confirmed before the card is replaced
-    if (prepaidInformation.eligibilityUiModelValue.requiredActions.contains("REPLACEMENT_FEE")) {
+    if (prepaidInformation.eligibilityUiModel.requiredActions.contains("REPLACEMENT_FEE")) {
       handleReplacementFee(prepaidInformation)
     } else {
       replaceDamagedCard(phoneNumber, cardAddress, prepaidInformation)

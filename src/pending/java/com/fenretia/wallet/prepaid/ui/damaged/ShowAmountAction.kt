@@ -11,8 +11,8 @@ internal class ShowAmountAction(
 ) : (CardReplaceDamagedContract.View2) -> Unit {
     override fun invoke(view: CardReplaceDamagedContract.View2) {
         view.showAmount(
-            fee.amount.formatCurrency(
-                fee.currency,
+            fee.feeAmount.formatCurrency(
+                fee.feeCurrency,
                 2,
             )
         )

@@ -12,7 +12,7 @@ internal class ShowCardDetailsAction(
     override fun invoke(view: CardReplaceDamagedContract.View2) {
         // copy keeps the shared configuration model unchanged and changes only the overlay image.
         view.showDetails(
-            configuration.configurationUiModelValue.copy(
+            configuration.configurationUiModel.copy(
                 overlayImageRes = R.drawable.damaged_card_overlay,
             )
         )

@@ -11,7 +11,7 @@ internal class ShowCardRefreshAction(
     override fun invoke(view: CardReplaceDamagedContract.View2) {
         with(view) {
             showContent()
-            showCardNumber(configuration.cardIdValue)
+            showCardNumber(configuration.cardId)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.fenretia.wallet.prepaid.ui.damaged
 
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
-import model.CardType
+import com.fenretia.wallet.prepaid.ui.util.hasEditDeliveryAddress
+import prepaid.ui.model.DeliveryAddressUiModel
 
 /**
  * Builds the fee list from raw fee type strings through the presenter's mapper.
  */
 internal class ShowFeeListAction(
-    private val cardType: CardType,
+    private val cardType: DeliveryAddressUiModel,
     private val presenter: PrepaidCardReplaceDamagedPresenter,
     private val feeTypes: List<String>
 ) : (CardReplaceDamagedContract.View2) -> Unit {
@@ -19,9 +19,9 @@ internal class ShowFeeListAction(
         with(view) {
             showFeeList(
                 cardType = cardType,
-                feeList = presenter.deliveryAddressMapper.mapFeeList(
+                feeList = presenter.deliveryAddressMapper.toListItems(
                     cardType,
-                    PrepaidFeeUtils.toFeeItems(feeTypes),
+                    feeTypes.hasEditDeliveryAddress(),
                 ),
             )
         }

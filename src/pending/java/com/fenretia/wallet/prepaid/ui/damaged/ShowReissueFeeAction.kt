@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.damaged
 
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
 import app.model2.CardFee
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 
@@ -13,12 +13,12 @@ internal class ShowReissueFeeAction(
 ) : (CardReplaceDamagedContract.View2) -> Unit {
     override fun invoke(view: CardReplaceDamagedContract.View2) {
         // With no matching fee, nothing is shown and the view keeps its previous action state.
-        PrepaidFeeUtils.findFee(configuration.feesValue, CardFee.DAMAGED_CARD_REISSUE_FEE)?.let { fee ->
+        configuration.fees.findFeeByType(CardFee.DAMAGED_CARD_REISSUE_FEE)?.let { fee ->
             view.showAction(
-                configuration = presenter.actionConfigurationMapper.mapAction(
-                    fee.amount,
-                    fee.currency,
-                    configuration.cardIdValue,
+                configuration = presenter.actionConfigurationMapper.createAmountAction(
+                    fee.feeAmount,
+                    fee.feeCurrency,
+                    configuration.cardId,
                 )
             )
         }
