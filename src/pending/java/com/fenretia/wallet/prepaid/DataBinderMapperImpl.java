@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDashboardBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardsChallengeBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidCardReplaceDamagedBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDeliveryOptionsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter;
 import com.fenretia.wallet.prepaid.databinding.DetailsListItemBinding;
@@ -78,7 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPREPAIDCARDDELIVERYOPTIONS = 20;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+    private static final int LAYOUT_ACTIVITYPREPAIDCARDREPLACEDAMAGED = 21;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -100,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_titled_list, LAYOUT_PREPAIDTITLEDLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_toolbar_button, LAYOUT_PREPAIDTOOLBARBUTTON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.virtual_card_apply, LAYOUT_VIRTUALCARDAPPLY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_replace_damaged, LAYOUT_ACTIVITYPREPAIDCARDREPLACEDAMAGED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_delivery_options, LAYOUT_ACTIVITYPREPAIDCARDDELIVERYOPTIONS);
     }
 
@@ -136,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPrepaidCardDeliveryOptionsBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_prepaid_card_delivery_options is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPREPAIDCARDREPLACEDAMAGED: {
+                    if("layout/activity_prepaid_card_replace_damaged_0".equals(tag)) {
+                        return new PrepaidCardReplaceDamagedBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_prepaid_card_replace_damaged is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPREPAIDCARDSCHALLENGE: {
                     if("layout/activity_prepaid_cards_challenge_0".equals(tag)) {
@@ -299,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
         static {
             sKeys.put("layout/activity_prepaid_card_dashboard_0", R.layout.activity_prepaid_card_dashboard);
@@ -321,6 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/prepaid_titled_list_0", R.layout.prepaid_titled_list);
             sKeys.put("layout/prepaid_toolbar_button_0", R.layout.prepaid_toolbar_button);
             sKeys.put("layout/virtual_card_apply_0", R.layout.virtual_card_apply);
+            sKeys.put("layout/activity_prepaid_card_replace_damaged_0", R.layout.activity_prepaid_card_replace_damaged);
             sKeys.put("layout/activity_prepaid_card_delivery_options_0", R.layout.activity_prepaid_card_delivery_options);
         }
     }

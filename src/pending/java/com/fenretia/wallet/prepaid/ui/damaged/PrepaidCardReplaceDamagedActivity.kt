@@ -124,7 +124,7 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
     override fun showAction(depositConfig: PrepaidCardActionActivityConfiguration) {
         // FLAG_ACTIVITY_CLEAR_TOP is passed so an existing instance of the action screen is
         // brought forward with the activities above it cleared.
-        PrepaidCardActionActivity.LAUNCHER.launch(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        PrepaidCardActionActivity.start(this, depositConfig, Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     override fun showCardWithCode(index: Int, deliveryAddressUiModel: DeliveryAddressUiModel) {
