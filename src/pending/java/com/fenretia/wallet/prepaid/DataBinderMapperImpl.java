@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDashboardBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardsChallengeBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.ActivatePrepaidBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidCardReplaceDamagedBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDeliveryOptionsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter;
@@ -81,7 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPREPAIDCARDREPLACEDAMAGED = 21;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+    private static final int LAYOUT_ACTIVATEPREPAID = 22;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -103,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_titled_list, LAYOUT_PREPAIDTITLEDLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_toolbar_button, LAYOUT_PREPAIDTOOLBARBUTTON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.virtual_card_apply, LAYOUT_VIRTUALCARDAPPLY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activate_prepaid, LAYOUT_ACTIVATEPREPAID);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_replace_damaged, LAYOUT_ACTIVITYPREPAIDCARDREPLACEDAMAGED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_delivery_options, LAYOUT_ACTIVITYPREPAIDCARDDELIVERYOPTIONS);
     }
@@ -146,6 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PrepaidCardReplaceDamagedBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_prepaid_card_replace_damaged is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVATEPREPAID: {
+                    if("layout/activate_prepaid_0".equals(tag)) {
+                        return new ActivatePrepaidBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activate_prepaid is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPREPAIDCARDSCHALLENGE: {
                     if("layout/activity_prepaid_cards_challenge_0".equals(tag)) {
@@ -309,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
         static {
             sKeys.put("layout/activity_prepaid_card_dashboard_0", R.layout.activity_prepaid_card_dashboard);
@@ -331,6 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/prepaid_titled_list_0", R.layout.prepaid_titled_list);
             sKeys.put("layout/prepaid_toolbar_button_0", R.layout.prepaid_toolbar_button);
             sKeys.put("layout/virtual_card_apply_0", R.layout.virtual_card_apply);
+            sKeys.put("layout/activate_prepaid_0", R.layout.activate_prepaid);
             sKeys.put("layout/activity_prepaid_card_replace_damaged_0", R.layout.activity_prepaid_card_replace_damaged);
             sKeys.put("layout/activity_prepaid_card_delivery_options_0", R.layout.activity_prepaid_card_delivery_options);
         }

@@ -52,7 +52,7 @@ public abstract class ActivatePrepaidBinding extends ViewDataBinding {
   protected Calendar mDate;
 
   @Bindable
-  protected PrepaidCardActivateContract.Presenter2 mViewModel;
+  protected PrepaidCardActivateContract.Presenter mViewModel;
 
   /**
    * The view arguments arrive already cast from the mapped bindings array, so their order here
@@ -84,11 +84,11 @@ public abstract class ActivatePrepaidBinding extends ViewDataBinding {
   public abstract void setDate(@Nullable Calendar date);
 
   @Nullable
-  public PrepaidCardActivateContract.Presenter2 getViewModel() {
+  public PrepaidCardActivateContract.Presenter getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable PrepaidCardActivateContract.Presenter2 viewModel);
+  public abstract void setViewModel(@Nullable PrepaidCardActivateContract.Presenter viewModel);
 
   @NonNull
   public static ActivatePrepaidBinding inflate(@NonNull LayoutInflater inflater) {

@@ -103,7 +103,7 @@ public class ActivatePrepaidBindingImpl extends ActivatePrepaidBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.fenretia.wallet.prepaid.ui.activate.PrepaidCardActivateContract.Presenter2) variable);
+            setViewModel((com.fenretia.wallet.prepaid.ui.activate.PrepaidCardActivateContract.Presenter) variable);
         }
         else if (BR.date == variableId) {
             setDate((java.util.Calendar) variable);
@@ -115,7 +115,7 @@ public class ActivatePrepaidBindingImpl extends ActivatePrepaidBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.fenretia.wallet.prepaid.ui.activate.PrepaidCardActivateContract.Presenter2 ViewModel) {
+    public void setViewModel(@Nullable com.fenretia.wallet.prepaid.ui.activate.PrepaidCardActivateContract.Presenter ViewModel) {
         this.mViewModel = ViewModel;
     }
     @Override

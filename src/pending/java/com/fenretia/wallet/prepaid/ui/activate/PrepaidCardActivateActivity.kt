@@ -15,7 +15,7 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.createDateOfBirthPicker
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.prepaid.R
-import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardActivateBinding
+import com.fenretia.wallet.prepaid.databinding.ActivatePrepaidBinding
 import com.fenretia.wallet.prepaid.ui.pin.info.PrepaidCardSetPinInfoActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
@@ -27,7 +27,7 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
     PrepaidCardActivateContract.View {
 
     /* VIEWS */
-    private lateinit var dataBinding: ActivityPrepaidCardActivateBinding
+    private lateinit var dataBinding: ActivatePrepaidBinding
     // Keep a reference to the DatePickerDialog so it can be dismissed during onPause
     private var datePickerDialog: DatePickerDialog? = null
 
@@ -166,7 +166,7 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_prepaid_card_activate
+            R.layout.activate_prepaid
         )
 
         setupToolbar(R.id.toolbar, true)
@@ -231,7 +231,7 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
         dataBinding.submitButton.setIsEnabled(false)
     }
 
-    private fun disableAutofill(binding: ActivityPrepaidCardActivateBinding) {
+    private fun disableAutofill(binding: ActivatePrepaidBinding) {
         // The autofill API exists only from Android O; on earlier versions nothing is changed.
         // Only the card number field opts out of autofill.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -32,8 +32,8 @@ class PrepaidCardActivatePresenter @Inject constructor(
     internal val resources: Resources,
     internal val prepaidCardRepository: PrepaidCardRepository,
     private val dispatchersProvider: DispatcherProvider
-) : BasePresenter<PrepaidCardActivateContract.View2>(presenterFacade),
-    PrepaidCardActivateContract.Presenter2 {
+) : BasePresenter<PrepaidCardActivateContract.View>(presenterFacade),
+    PrepaidCardActivateContract.Presenter {
 
     private lateinit var formValidator: FlowFormValidator
 
