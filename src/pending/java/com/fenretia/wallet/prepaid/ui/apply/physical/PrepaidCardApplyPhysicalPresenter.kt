@@ -36,8 +36,8 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
     private val phoneNumberValidator: PhoneNumberValidator,
     private val dispatchersProvider: DispatcherProvider,
     private val remoteConfig: ExpressDeliveryRepository
-) : BasePresenter<PrepaidCardApplyPhysicalContract.View>(presenterFacade),
-    PrepaidCardApplyPhysicalContract.Presenter {
+) : BasePresenter<PrepaidCardApplyPhysicalContract.View2>(presenterFacade),
+    PrepaidCardApplyPhysicalContract.Presenter2 {
 
     private lateinit var formValidator: FlowFormValidator
 
