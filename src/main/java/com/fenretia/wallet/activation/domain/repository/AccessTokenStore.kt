@@ -29,6 +29,10 @@ class AccessTokenStore @Inject constructor(secureStore: SecureStore) {
 
     fun getAttestationUsageEventToken(): String? = attestationToken
 
+    fun setAttestationTokenUsageEvent(token: String?) {
+        attestationToken = token
+    }
+
     fun clearAttestationUsageEvent() {
         attestationToken = null
     }

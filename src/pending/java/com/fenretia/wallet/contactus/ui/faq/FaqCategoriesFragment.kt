@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.faq.FaqCategoriesUiModel
 import com.fenretia.wallet.base.ui.DialogHostFragment
+import com.fenretia.wallet.contactus.ContactUsResources
 import com.fenretia.wallet.contactus.R
 import com.fenretia.wallet.contactus.databinding.FaqCategoriesBinding
 import com.fenretia.wallet.gui.components.ListItemContainerView
@@ -13,8 +14,8 @@ import com.fenretia.wallet.gui.components.listitem.GenericListItemView
  * FAQ Categories Fragment
  */
 
-internal class FaqCategoriesFragment : DialogHostFragment<FaqListContract.View2, FaqListContract.Presenter2, FaqCategoriesBinding>(),
-FaqListContract.View2 {
+internal class FaqCategoriesFragment : DialogHostFragment<FaqListContract.View, FaqListContract.Presenter, FaqCategoriesBinding>(),
+FaqListContract.View {
 
     companion object {
         private const val CATEGORY_FRAGMENT_TAG = "FAQ_CATEGORY_FRAGMENT"
@@ -29,9 +30,9 @@ FaqListContract.View2 {
      */
     private lateinit var  categoryResponse: ArrayList<FaqCategoriesUiModel>
 
-    override val presenterClass = FaqListContract.Presenter2::class.java
+    override val presenterClass = FaqListContract.Presenter::class.java
 
-    override val layoutId = R.layout.faq_categories
+    override val layoutResId = R.layout.fragment_faq_categories
 
     /**
      * Shared by every category row: sets the title, reveals the initially hidden container and
@@ -53,13 +54,13 @@ FaqListContract.View2 {
     }
 
     /**
-     * Replaces the content of fSecond with the selected category and adds it to the back stack, so
+     * Replaces the content of the container faq_fragment with the selected category and adds it to the back stack, so
      * Back returns to this list.
      */
     override fun openCategory(faqCategory: FaqCategoriesUiModel) {
         requireActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.hold_fade_slow, R.anim.fade_out, R.anim.fade_in, R.anim.fragment_pop_exit)
-            .replace(R.id.fSecond, FaqCategoryFragment.newInstance(faqCategory))
+            .replace(ContactUsResources.IdResources.faq_fragment, FaqCategoryFragment.newInstance(faqCategory))
             .addToBackStack(CATEGORY_FRAGMENT_TAG)
             .commit()
     }
@@ -81,9 +82,9 @@ FaqListContract.View2 {
      * row shows the given title and id.
      */
     override fun showArticleShared(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategoryCrypto.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategoryCrypto
-        val container = dataBinding.litcvCrypto
+        dataBinding.cryptoCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.cryptoCategoryItem
+        val container = dataBinding.cryptoCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
@@ -96,9 +97,9 @@ FaqListContract.View2 {
     }
 
     override fun showArticleHelpful(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategoryAccount.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategoryAccount
-        val container = dataBinding.litcvAccount
+        dataBinding.accountCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.accountCategoryItem
+        val container = dataBinding.accountCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
@@ -111,30 +112,30 @@ FaqListContract.View2 {
     }
 
     override fun showArticleFeedbackPrompt(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategorySmt.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategorySmt
-        val container = dataBinding.litcvSmt
+        dataBinding.smtCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.smtCategoryItem
+        val container = dataBinding.smtCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
     override fun showArticleFeedback(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategoryPayments.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategoryPayments
-        val container = dataBinding.litcvPayments
+        dataBinding.paymentsCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.paymentsCategoryItem
+        val container = dataBinding.paymentsCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
     override fun showArticleNotHelpful(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategoryPrepaid.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategoryPrepaid
-        val container = dataBinding.litcvPrepaid
+        dataBinding.prepaidCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.prepaidCategoryItem
+        val container = dataBinding.prepaidCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
     override fun showArticleRated(subTitle: String, id: Long) {
-        dataBinding.glivFaqCategorySecurity.setIconColor(R.color.faq_category_icon)
-        val categoryItem = dataBinding.glivFaqCategorySecurity
-        val container = dataBinding.litcvSecurity
+        dataBinding.securityCategoryItem.setIconColor(R.color.faq_category_icon)
+        val categoryItem = dataBinding.securityCategoryItem
+        val container = dataBinding.securityCategoryList
         bindCategoryItem(categoryItem, container, subTitle, id)
     }
 
@@ -148,7 +149,7 @@ FaqListContract.View2 {
     /**
      * Makes the section header and the category container visible together.
      */
-    override fun showEmptyState8() {
+    override fun showEmptyState() {
         dataBinding.browseTopicsText.visibility = View.VISIBLE
         dataBinding.faqCategoriesContainer.visibility = View.VISIBLE
     }

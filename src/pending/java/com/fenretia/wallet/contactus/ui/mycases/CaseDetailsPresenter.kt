@@ -55,7 +55,7 @@ class CaseDetailsPresenter @Inject constructor(
         formValidationResult?.setValue(ContactUsResources.id.replyMessageInput, message)
     }
 
-    override fun init(myCaseId: String) {
+    override fun onCaseSelected(myCaseId: String) {
         setUpFormFields()
         launchWithDefaultErrorHandling {
 
@@ -71,13 +71,13 @@ class CaseDetailsPresenter @Inject constructor(
         }
     }
 
-    override fun onCloseCaseConfirmed(myCase: MyCaseUiModel) {
+    override fun onCaseClicked(myCase: MyCaseUiModel) {
 
         // Progress is shown before the close call starts. The closed state is applied only after
         // closeMyCase returns.
         applyOnView { showCloseProgress() }
         launchWithDefaultErrorHandling {
-            myCasesRepository.closeMyCase(myCase.caseIdentifier)
+            myCasesRepository.closeMyCase(myCase.id)
             applyOnView {
                 updateCase(myCaseMapper.toClosedCaseItem(myCase))
                 showCaseClosed()
@@ -95,13 +95,13 @@ class CaseDetailsPresenter @Inject constructor(
         }
     }
 
-    override fun onReplyClicked(myCase: MyCaseUiModel, message: String, uris: List<Uri>) {
+    override fun onUploadRequested(myCase: MyCaseUiModel, message: String, uris: List<Uri>) {
 
         applyOnView { showUploadStarted() }
         // The case details are shown only after replyToMyCase returns. A failure goes to the
         // default error handling instead.
         launchWithDefaultErrorHandling {
-            myCasesRepository.replyToMyCase(myCase.caseIdentifier, message)
+            myCasesRepository.replyToMyCase(myCase.id, message)
             applyOnView(ShowCaseDetails(this@CaseDetailsPresenter, myCase, message))
         }
         // Attachments are sent to the view right away, without waiting for the reply coroutine. If

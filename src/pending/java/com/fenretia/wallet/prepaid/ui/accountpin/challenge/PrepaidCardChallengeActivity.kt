@@ -13,15 +13,15 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.login.SecureKeyboardClientPresenter
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.prepaid.R
-import com.fenretia.wallet.prepaid.databinding.TransferDetailsContract
+import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardsChallengeBinding
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
-import com.fenretia.wallet.shared.utils.MailUtils
-import kd.ResetPinInput
+import com.fenretia.wallet.shared.utils.startEmailChooser
+import app.passwordverification.PasswordVerificationInput
 
-class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.View2, PrepaidCardChallengeContract.Presenter2>(),
-    PrepaidCardChallengeContract.View2 {
+class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.View, PrepaidCardChallengeContract.Presenter>(),
+    PrepaidCardChallengeContract.View {
 
     companion object Launcher {
 
@@ -37,14 +37,14 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
 
     }
 
-    private lateinit var binding: TransferDetailsContract
+    private lateinit var binding: ActivityPrepaidCardsChallengeBinding
     private lateinit var challengeFlow: CardAction
-    private lateinit var resetPinLauncher: ActivityResultLauncher<ResetPinInput>
+    private lateinit var resetPinLauncher: ActivityResultLauncher<PasswordVerificationInput>
 
-    override val presenterClass: Class<PrepaidCardChallengeContract.Presenter2> =
-        PrepaidCardChallengeContract.Presenter2::class.java
+    override val presenterClass: Class<PrepaidCardChallengeContract.Presenter> =
+        PrepaidCardChallengeContract.Presenter::class.java
 
-    private val keyboardPresenter = object : SecureKeyboardClientPresenter() {
+    private val keyboardPresenter = object : SecureKeyboardClientPresenter {
         override fun onPinEntered(pin: IntArray) {
             // Reads the lateinit flow, which is set in onCreate before any key can be pressed.
             presenter.verifyPin(pin, challengeFlow)
@@ -55,7 +55,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
         override fun onBackspacePressedWithoutEntry() {}
 
         override fun onActionButtonPressed() {
-            presenter.onForgotPin()
+            presenter.onStart()
         }
     }
 
@@ -64,7 +64,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
 
         // The launcher is registered in onCreate before the activity is started, as the result API
         // requires; registering later would throw.
-        resetPinLauncher = flowRouter.verification().register(this) {
+        resetPinLauncher = flowRouter.loginFlow.registerResultLauncher(this) {
             // The result from the verification flow goes straight to the presenter.
             presenter.onCardSelected(it)
         }
@@ -77,7 +77,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
                 setPinEntriesView(pinEntriesView)
                 setSecureKeyboardClientPresenter(keyboardPresenter)
             }
-            forgotPinButton.setOnClickListener { presenter.onForgotPin() }
+            forgotPinButton.setOnClickListener { presenter.onStart() }
         }
 
         // The saved state is only a fallback when the intent carries no flow.
@@ -101,11 +101,11 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     }
 
     override fun showSuccess() {
-        flowRouter.prepaidFlow.start(this, challengeFlow.flowData())
+        flowRouter.prepaidFlow.start(this, challengeFlow.cardId)
     }
 
     override fun showCardDetails(challengeFlow: ChallengeAction) {
-        PrepaidCardDashboardActivity.start(this, challengeFlow)
+        PrepaidCardDashboardActivity.launch(this, challengeFlow)
     }
 
     override fun showErrorRes(@StringRes message: Int) {
@@ -139,7 +139,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     }
 
     override fun showPinDisplay(prepaidCardShowPinConfiguration: PrepaidCardShowPinConfiguration) {
-        PrepaidCardShowPinActivity.start(this, prepaidCardShowPinConfiguration)
+        PrepaidCardShowPinActivity.launch(this, prepaidCardShowPinConfiguration)
     }
 
     override fun dismissPinDialog() {
@@ -172,7 +172,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
 
     override fun showMessage(message: String?) {
         // The message may be null and is passed into the reset input unchanged.
-        resetPinLauncher.launch(ResetPinInput(message))
+        resetPinLauncher.launch(PasswordVerificationInput(message))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -188,7 +188,7 @@ class PrepaidCardChallengeActivity : BaseActivity<PrepaidCardChallengeContract.V
     override fun getPostLoginAction() = PostLoginAction.NONE
 
     override fun resetPin() {
-        MailUtils.openMailApp(this)
+        startEmailChooser(this)
     }
 
 }

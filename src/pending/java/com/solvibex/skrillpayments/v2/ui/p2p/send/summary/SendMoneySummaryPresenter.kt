@@ -103,7 +103,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     override fun onRecipientChanged(recipient: Recipient, requestMoneyId: String?, state: SendState) {
         // These states cannot be sent from directly
-        if (state is SendState.Dispatch.DispatchSelection.DispatchPreview ||
+        if (state is SendState.Dispatch.DispatchSelection.Preview ||
             state is SendState.Submission.Authorization.Ready.Preview ||
             state is SendState.Initial
         ) return
@@ -113,17 +113,17 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         when (state) {
             is SendState.Submission.Loading ->
                 callPreview(state, recipient = recipient, requestMoneyId = requestMoneyId, paymentOption = state.paymentOptionId, paymentInstrument = state.paymentInstrumentId)
-            is SendState.Dispatch.DispatchLoading ->
+            is SendState.Dispatch.Loading ->
                 callPreview(state, getAccountIdForInstrument(state.paymentInstrumentId), recipient, requestMoneyId)
             is SendState.Submission.Authorization.Ready.Collecting ->
                 processSendMoneyState(state)
-            is SendState.Dispatch.DispatchSelection.DispatchSend ->
+            is SendState.Dispatch.DispatchSelection.Send ->
                 callSendMoney(SendMoneyConfig(state, state.senderAccountId, recipient, requestMoneyId))
-            is SendState.Dispatch.DispatchFinalize ->
+            is SendState.Dispatch.Finalize ->
                 finalizeScaSend(state, recipient, requestMoneyId)
             is SendState.Submission.Authorization.Send ->
                 sendWithCard(state, recipient, requestMoneyId)
-            is SendState.Submission.FinalizeWithCvv ->
+            is SendState.Submission.Finalize ->
                 finalizeCardScaSend(state, recipient, requestMoneyId)
             is SendState.Submission.Secure3d.Frictionless ->
                 callS3dAuth(recipient, state.transactionId, state.authenticationValue, null, requestMoneyId)
@@ -133,7 +133,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         }
     }
 
-    override fun onSenderAccountChanged(accountId: Long, state: SendState, requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(accountId: Long, state: SendState, requestCode: Int, resultCode: Int, data: Intent?) {
         // Request codes not listed here, including the purpose picker and verification codes, are
         // not handled by this method.
         when (requestCode) {
@@ -143,11 +143,11 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         }
     }
 
-    override fun onStateAction(state: SendState) {
+    override fun onContinueClicked(state: SendState) {
         when (state) {
             is SendState.Submission.Authorization.Ready.Preview ->
                 restoreP2pSession(state)
-            is SendState.Dispatch.DispatchSelection.DispatchPreview ->
+            is SendState.Dispatch.DispatchSelection.Preview ->
                 navigateToRequestMoney(state)
             else -> {}
         }
@@ -162,9 +162,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 callPreview(state, recipient = recipient, requestMoneyId = requestMoneyDetails, paymentOption = state.paymentOptionId, paymentInstrument = state.paymentInstrumentId)
             is SendState.Submission.Authorization.Ready.Preview ->
                 callPreview(state, recipient = recipient, requestMoneyId = requestMoneyDetails, paymentOption = state.paymentOptionId, paymentInstrument = state.paymentInstrumentId)
-            is SendState.Dispatch.DispatchLoading ->
+            is SendState.Dispatch.Loading ->
                 callPreview(state, getAccountIdForInstrument(state.paymentInstrumentId), recipient, requestMoneyDetails)
-            is SendState.Dispatch.DispatchSelection.DispatchPreview ->
+            is SendState.Dispatch.DispatchSelection.Preview ->
                 callPreview(state, state.senderAccountId, recipient, requestMoneyDetails)
             else ->
                 withView { it.showErrorNotice() }
@@ -178,7 +178,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         @VisibleForTesting
         const val REQUEST_PAYMENT_OPTION = 1001
         /**
-         * The request codes must stay distinct, because onSenderAccountChanged dispatches on them.
+         * The request codes must stay distinct, because onActivityResult dispatches on them.
          */
         const val REQUEST_CVV = 1003
         const val REQUEST_PURPOSE_PICKER = 1004
@@ -201,10 +201,10 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         withView(ShowRecipientAmount(contact))
         // An avatar is shown when a photo URI exists. Otherwise the recipient name is shown
         // instead.
-        contact.photoUriOrNull?.let {
+        contact.photoUri?.let {
             withView(ShowAvatar(it))
         } ?: withView(ShowRecipientName(contact))
-        contact.messageText?.let {
+        contact.message?.let {
             withView(ShowMessage(it))
         }
     }
@@ -246,14 +246,14 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         // A new payment option is accepted only in loading or preview states. Once collecting or
         // sending has started, the result is ignored.
         when (state) {
-            is SendState.Dispatch.DispatchLoading,
-            is SendState.Dispatch.DispatchSelection.DispatchPreview,
+            is SendState.Dispatch.Loading,
+            is SendState.Dispatch.DispatchSelection.Preview,
             is SendState.Submission.Loading,
             is SendState.Submission.Authorization.Ready.Preview -> {
                 // The BALANCE option leads to the Dispatch (wallet balance) flow, keyed by
                 // currency instrument. Any other option leads to the card Submission flow.
                 val newState = if (paymentOption == BALANCE_PAYMENT_OPTION) {
-                    SendState.Dispatch.DispatchLoading(paymentInstrument)
+                    SendState.Dispatch.Loading(paymentInstrument)
                 } else {
                     SendState.Submission.Loading(
                         paymentOptionId = paymentOption,
@@ -291,7 +291,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         val needsGamingPurpose = state.shouldAskForGamingPurpose && state.hasUploadGamingPurpose == null
 
         if (needsGamingPurpose) {
-            withView { it.showPurposePicker() }
+            withView { it.launchPurposePicker() }
         } else if (state.cvv == null) {
             withView(SendResultAction(state, this))
         } else if (state.deviceFingerprintData is CollectionState.Collect) {
@@ -548,19 +548,19 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun handleSendMoneyResponse(state: SendState, recipient: Recipient, response: SendMoneyResponse) {
-        when (response.statusForJson) {
+        when (response.status) {
             PaymentStatus.PROCESSED -> handleProcessedTransaction()
-            PaymentStatus.SCHEDULED -> handleScheduledTransaction(recipient, response.receiveMoneyUrlForJson, response.statusReasonForJson)
+            PaymentStatus.SCHEDULED -> handleScheduledTransaction(recipient, response.receiveMoneyUrl, response.statusReason)
             // An SCA challenge is only followed for the two send states handled in
             // handleScaChallenge. Any other state leaves the screen as it is.
-            PaymentStatus.SCA_CHALLENGE -> handleScaChallenge(state, response.idForJson, response.scaDetailsForJson)
+            PaymentStatus.SCA_CHALLENGE -> handleScaChallenge(state, response.id, response.scaDetails)
             // For 3-D Secure the transaction id and challenge payload are handed to the subclass,
             // which decides how the challenge is presented.
             PaymentStatus.S3D_AUTH_REQUIRED -> navigateToRequestMoneyScreen(
                 state,
-                response.idForJson,
-                response.redirectionForJson,
-                response.fenretia3dsChallengePayloadForJson
+                response.id,
+                response.redirection,
+                response.fenretia3dsChallengePayload
             )
             // Statuses not listed here produce no UI change, so the loading indicator hidden by
             // the caller is the only visible effect.
@@ -605,7 +605,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         // the event ids and link from them.
         if (scaDetails != null) {
             when (state) {
-                is SendState.Dispatch.DispatchSelection.DispatchSend -> navigateToScaChallenge(slipId, scaDetails)
+                is SendState.Dispatch.DispatchSelection.Send -> navigateToScaChallenge(slipId, scaDetails)
                 is SendState.Submission.Authorization.Send -> navigateToS3dAuth(slipId, scaDetails, state)
                 else -> {}
             }
@@ -615,11 +615,11 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun navigateToScaChallenge(slipId: String, scaDetails: ScaDetails) {
-        val state = SendState.Dispatch.DispatchFinalize(
+        val state = SendState.Dispatch.Finalize(
             slipId,
-            scaDetails.eventIdValue,
-            scaDetails.clientEventIdValue,
-            scaDetails.linkValue
+            scaDetails.eventId,
+            scaDetails.clientEventId,
+            scaDetails.link
         )
         withView(StartScaVerification(state, this, scaDetails))
     }
@@ -631,11 +631,11 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     ) {
         // The CVV and fingerprint id are copied from the Send state because finalizeCardScaSend
         // reads them from this state, not from the user again.
-        val state = SendState.Submission.FinalizeWithCvv(
+        val state = SendState.Submission.Finalize(
             slipId,
-            scaDetails.eventIdValue,
-            scaDetails.clientEventIdValue,
-            scaDetails.linkValue,
+            scaDetails.eventId,
+            scaDetails.clientEventId,
+            scaDetails.link,
             sendState.cvv,
             sendState.deviceFingerprintId
         )
@@ -646,11 +646,11 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         withView { it.showTransactionScheduled() }
         val receiverName = recipient.displayInfo.receiverName
         // A missing amount is formatted as zero rather than skipping the message.
-        val amount = recipient.amountOrNull ?: BigDecimal.ZERO
+        val amount = recipient.amount ?: BigDecimal.ZERO
         val formattedAmount = formatCurrency(
             amount,
-            recipient.currencyType.tickerOrCurrencyId,
-            recipient.currencyType.decimalPlacesAlias
+            recipient.currency.tickerOrCurrencyId,
+            recipient.currency.decimalPlacesAlias
         )
         // Recipient status takes precedence over the URL and name checks. Those checks cover all
         // four combinations of a blank or present URL and an empty or present receiver name, so
@@ -726,9 +726,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     SendPreviewRequest(
                         senderAccountId,
                         requestMoneyId,
-                        recipient.recipientContact,
-                        recipient.currencyType.id,
-                        recipient.amountOrNull ?: BigDecimal.ZERO,
+                        recipient.contact,
+                        recipient.currency.id,
+                        recipient.amount ?: BigDecimal.ZERO,
                         paymentOption = paymentOption,
                         paymentInstrument = paymentInstrument
                     ),
@@ -770,9 +770,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 withView { it.hideSendLoading() }
                 handleSecure3dResult(
                     recipient,
-                    response.statusForJson,
-                    response.receiveMoneyUrlForJson,
-                    response.statusReasonForJson
+                    response.status,
+                    response.receiveMoneyUrl,
+                    response.statusReason
                 )
             }.onFailure {
                 // Any 3-D Secure confirmation failure ends the flow with the generic error,
@@ -811,15 +811,15 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 // mobile number, and either may be null.
                 sendMoneyRepository.sendMoney(
                     SendMoneyRequest(
-                        sendMoneyConfig.recipient.amountOrNull ?: BigDecimal.ZERO,
-                        sendMoneyConfig.recipient.currencyType.id,
-                        sendMoneyConfig.recipient.recipientContact.email,
-                        sendMoneyConfig.recipient.recipientContact.mobileNumber,
+                        sendMoneyConfig.recipient.amount ?: BigDecimal.ZERO,
+                        sendMoneyConfig.recipient.currency.id,
+                        sendMoneyConfig.recipient.contact.email,
+                        sendMoneyConfig.recipient.contact.mobileNumber,
                         sendMoneyConfig.senderAccountId,
                         sendMoneyConfig.requestMoneyId,
                         sendMoneyConfig.paymentOption,
                         sendMoneyConfig.paymentInstrument,
-                        sendMoneyConfig.recipient.messageText,
+                        sendMoneyConfig.recipient.message,
                         sendMoneyConfig.hasUploadGamingPurpose,
                         sendMoneyConfig.cvv,
                         sendMoneyConfig.deviceFingerprintId
@@ -836,7 +836,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun finalizeScaSend(
-        state: SendState.Dispatch.DispatchFinalize,
+        state: SendState.Dispatch.Finalize,
         recipient: Recipient,
         requestMoneyId: String?
     ) {
@@ -854,7 +854,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun finalizeCardScaSend(
-        state: SendState.Submission.FinalizeWithCvv,
+        state: SendState.Submission.Finalize,
         recipient: Recipient,
         requestMoneyId: String?
     ) {
@@ -890,9 +890,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         )
     }
 
-    private fun navigateToRequestMoney(preview: SendState.Dispatch.DispatchSelection.DispatchPreview) {
+    private fun navigateToRequestMoney(preview: SendState.Dispatch.DispatchSelection.Preview) {
         // Moving from preview to send keeps only the sender account id.
-        val readyToSend = SendState.Dispatch.DispatchSelection.DispatchSend(preview.senderAccountId)
+        val readyToSend = SendState.Dispatch.DispatchSelection.Send(preview.senderAccountId)
         withView(ShowStatusD(readyToSend))
     }
 

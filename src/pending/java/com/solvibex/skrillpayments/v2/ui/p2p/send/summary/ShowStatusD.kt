@@ -3,14 +3,14 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
 internal class ShowStatusD(
-    private val sendMoney: SendState.Dispatch.DispatchSelection.DispatchSend
+    private val sendMoney: SendState.Dispatch.DispatchSelection.Send
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     /**
      * Shows the dispatch send state first, then refreshes so the view redraws with it.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(sendMoney)
+        view.setSummaryState(sendMoney)
         view.refreshView()
     }
 }

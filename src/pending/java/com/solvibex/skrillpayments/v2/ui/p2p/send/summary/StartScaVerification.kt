@@ -9,8 +9,8 @@ import com.fenretia.wallet.p2p.data.network.model.ScaDetails
  * presenter's session storage only when run.
  */
 internal class StartScaVerification(
-    private val dispatchFinalize: SendState.Dispatch.DispatchFinalize,
-    private val presenter: SendMoneySummaryPresenter,
+    private val dispatchFinalize: SendState.Dispatch.Finalize,
+    private val presenter: SendMoneySummaryPresenter<*>,
     private val details: ScaDetails
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
@@ -19,7 +19,7 @@ internal class StartScaVerification(
      * verification runs.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(dispatchFinalize)
+        view.setSummaryState(dispatchFinalize)
         // Request id 1000 is shared with StartScaVerificationB; the token is read at call time, so
         // it is the one current in storage.
         view.startScaVerification(

@@ -8,8 +8,8 @@ import com.fenretia.wallet.p2p.data.network.model.ScaDetails
  * Like StartScaVerification but set up from the FinalizeWithCvv submission state.
  */
 internal class StartScaVerificationB(
-    private val finalizeWithCvv: SendState.Submission.FinalizeWithCvv,
-    private val presenter: SendMoneySummaryPresenter,
+    private val finalizeWithCvv: SendState.Submission.Finalize,
+    private val presenter: SendMoneySummaryPresenter<*>,
     private val details: ScaDetails
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
@@ -17,7 +17,7 @@ internal class StartScaVerificationB(
      * Shows the CVV finalize state first, then starts verification with the same request id 1000.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showSendState(finalizeWithCvv)
+        view.setSummaryState(finalizeWithCvv)
         // The session token and SCA details are passed unchanged; eventId, clientEventId and link
         // are copied into ScaEvent2.
         view.startScaVerification(

@@ -1,0 +1,9 @@
+package com.fenretia.wallet.activation.ui.emailverification
+
+import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultActions.EmailVerificationResultView
+
+internal object ShowResultAlternateAction : (EmailVerificationResultView) -> Unit {
+    override fun invoke(view: EmailVerificationResultView) {
+        view.hideLoading()
+    }
+}

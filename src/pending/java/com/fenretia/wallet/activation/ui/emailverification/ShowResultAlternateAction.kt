@@ -1,9 +1,0 @@
-package com.fenretia.wallet.activation.ui.emailverification
-
-import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultActions.EmailVerificationResultView
-
-internal object ShowResultAlternateAction : (EmailVerificationResultView) -> Unit {
-    override fun invoke(view: EmailVerificationResultView) {
-        view.hideProgress()
-    }
-}

@@ -1,7 +1,0 @@
-package com.fenretia.wallet.deposit.ui.redirect
-
-internal object ShowRetry : (GarroLorRedirectionContract.View) -> Unit {
-    override fun invoke(view: GarroLorRedirectionContract.View) {
-        view.showRetryOption()
-    }
-}
