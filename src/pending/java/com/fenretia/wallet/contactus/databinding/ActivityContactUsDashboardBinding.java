@@ -42,6 +42,8 @@ public class ActivityContactUsDashboardBinding extends DashboardBinding  {
     private long mDirtyFlags = -1;
     @NonNull
     private final ConstraintLayout rootLayout;
+    @Nullable
+    private ContactUsDashboardContract presenter;
 
     public ActivityContactUsDashboardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -89,7 +91,7 @@ public class ActivityContactUsDashboardBinding extends DashboardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.presenter == variableId) {
-            setPresenter((ContactUsDashboardContract) variable);
+            setDashboardPresenter((ContactUsDashboardContract) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +129,7 @@ public class ActivityContactUsDashboardBinding extends DashboardBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable ContactUsDashboardContract Presenter) {
+    public void setDashboardPresenter(@Nullable ContactUsDashboardContract Presenter) {
         // Only stores the presenter: no dirty bit is set and no rebind is requested.
         this.presenter = Presenter;
     }

@@ -32,6 +32,12 @@ class AttestationNonceRepository @Inject constructor(
             .onErrorReturnItem("")
     }
 
+    /**
+     * An attestation for a usage event sent before login, from the nonce that needs no email.
+     */
+    fun getAttestationToken(): Single<String> =
+        nonceService.generateNonceUe().flatMap { safetyNetHelper.attest(it.nonce) }
+
     private companion object {
         const val CACHE_TTL_MILLIS = 5 * 60 * 1000L
     }

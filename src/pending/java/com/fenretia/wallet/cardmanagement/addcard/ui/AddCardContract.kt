@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import bankaccount.BankAccountType
 import app.card.CardType
 import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
-import cardform.CardTypeSelection
+import cardform.CardNumberInput
 import com.fenretia.wallet.mvp.MvpContract
 import app.obvanor.ObvaNorUiModel
 
@@ -56,7 +56,7 @@ interface AddCardContract {
         fun showNfcPrompt()
     }
 
-    interface AddCardPresenterApi : MvpContract.MvpPresenter<AddCardView> {
+    interface AddCardPresenterApi : MvpContract.MvpPresenterContract<AddCardView> {
         fun onCardAddClicked()
         fun onCardListLoaded(cards: List<CardType>)
         fun onBackPressed()
@@ -83,7 +83,7 @@ interface AddCardContract {
          */
         fun formatCardNumber(cardNumber: String): String
         fun onToggleChanged(pureAndroidForCards: Boolean, nfcEnabled: Boolean)
-        fun onCardTypeSelected(selection: CardTypeSelection)
+        fun onCardTypeSelected(selection: CardNumberInput)
         fun onResume()
     }
 }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.crypto.data.network.CryptoExchangeApi
 import com.fenretia.wallet.utils.DispatcherProvider
 import currency.CurrencyInformation
 import app.crypto.ExchangePreviewResponse
-import exchange.ExchangeRequest
+import app.crypto.ExchangeRequest
 import app.crypto.ExchangeResponse
 import app.crypto.TradeBalancesResponse
 import app.featureflags2.FeatureFlags
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ExchangeRepository @Inject constructor(
     private val exchangeService: CryptoExchangeApi,
@@ -32,11 +32,11 @@ class ExchangeRepository @Inject constructor(
         fxRate: BigDecimal
     ) = exchangeService.previewExchange(
         ExchangeRequest(
-            sellCurrencyId = fromCurrency.id,
-            sellAmount = fromAmount,
-            spotRate = fxRate,
-            buyCurrencyId = toCurrency.id,
-            buyAmount = toAmount
+            fromCurrency = fromCurrency.id,
+            fromAmount = fromAmount,
+            fxRate = fxRate,
+            toCurrency = toCurrency.id,
+            toAmount = toAmount
         )
     )
 
@@ -71,7 +71,7 @@ class ExchangeRepository @Inject constructor(
                 emit(it)
             }
         }
-    }.g0().flowOn(dispatchersProvider.defaultDispatcher)
+    }.distinctUntilChanged().flowOn(dispatchersProvider.defaultDispatcher)
 
     fun createExchangeInSession(
         fromCurrency: CurrencyInformation,
@@ -85,12 +85,12 @@ class ExchangeRepository @Inject constructor(
         // with 2 places becomes 1.23; the buy amount is sent unchanged.
         return exchangeService.createExchange(
             tradeSessionId = tradeSessionId,
-            request = ExchangeRequest(
-                sellCurrencyId = fromCurrency.id,
-                sellAmount = fromAmount.setScale(fromCurrency.decimalPlacesAlias, RoundingMode.HALF_UP),
-                buyCurrencyId = toCurrency.id,
-                buyAmount = toAmount,
-                spotRate = fxRate
+            exchangeRequest = ExchangeRequest(
+                fromCurrency = fromCurrency.id,
+                fromAmount = fromAmount.setScale(fromCurrency.decimalPlacesAlias, RoundingMode.HALF_UP),
+                toCurrency = toCurrency.id,
+                toAmount = toAmount,
+                fxRate = fxRate
             )
         )
     }

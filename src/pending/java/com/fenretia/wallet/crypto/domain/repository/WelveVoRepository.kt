@@ -4,7 +4,7 @@ import com.fenretia.wallet.crypto.CryptoResources
 import com.fenretia.wallet.crypto.data.network.CryptoMarketApi2
 import com.fenretia.wallet.crypto.data.network.model.WelveVoResponse
 import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper
-import featureflags.MarketKsoFeatureFlag
+import app.featureflags2.FeatureFlags
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.talnedex.WelveVoBottomSheetOptionUiModel
@@ -13,7 +13,7 @@ import app.talnedex.WelveVoBottomSheetOptionUiModel
 class WelveVoRepository @Inject constructor(
         private val service: CryptoMarketApi2,
         private val systemClockAndroidHelper: SystemClockAndroidHelper,
-        private val endpointsAvailabilityHelper: MarketKsoFeatureFlag
+        private val endpointsAvailabilityHelper: FeatureFlags
 ) {
 
     /**
@@ -47,7 +47,7 @@ class WelveVoRepository @Inject constructor(
     ): List<WelveVoResponse> {
         // The feature flag picks the endpoint: the V1 call when the market flag is off, the newer
         // one otherwise; both get the same arguments.
-        val response = if (!endpointsAvailabilityHelper.isMarketEnabled) service.getMarketWidgetsV1(customerCurrency, true, false, true, range, FIAT_TYPE) else service.getMarketWidgets(customerCurrency, true, false, true, range, FIAT_TYPE)
+        val response = if (!endpointsAvailabilityHelper.isMarketEnabled()) service.getMarketWidgetsV1(customerCurrency, true, false, true, range, FIAT_TYPE) else service.getMarketWidgets(customerCurrency, true, false, true, range, FIAT_TYPE)
         // Keep coins whose maintenance window (in seconds) does not contain the current time
         return response.filter {
             it.maintenance?.let { response ->

@@ -18,8 +18,8 @@ import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.utils.ParsedResultContract
 
 class CryptoConsentUsActivity :
-    BaseActivity<CryptoConsentUsContract.View, CryptoConsentUsContract.Presenter>(),
-    CryptoConsentUsContract.View,
+    BaseActivity<CryptoConsentUsContract.View2, CryptoConsentUsContract.Presenter2>(),
+    CryptoConsentUsContract.View2,
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.DismissListener {
 
@@ -31,12 +31,12 @@ class CryptoConsentUsActivity :
         override fun createIntent(context: Context, input: Unit) = Intent(context, CryptoConsentUsActivity::class.java)
     }
 
-    override val presenterClass = CryptoConsentUsContract.Presenter::class.java
+    override val presenterClass = CryptoConsentUsContract.Presenter2::class.java
 
     /**
      * Returning to this screen after login asks for the PIN.
      */
-    override val postLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     private lateinit var binding: CryptoConsentBinding
 
@@ -84,7 +84,7 @@ class CryptoConsentUsActivity :
 
     /**
      * ========================================================================
-     * Implementation of the [CryptoConsentUsContract.View] interface.
+     * Implementation of the [CryptoConsentUsContract.View2] interface.
      * ========================================================================
      */
     override fun openUrl(url: String) {
@@ -96,7 +96,7 @@ class CryptoConsentUsActivity :
      * Only the names are kept here; the visible link text comes from string resources in
      * setupLinks, and these values are handed to the presenter when a link is tapped.
      */
-    override fun showLinks(primaryLinkName: String, secondaryLinkName: String) {
+    override fun showLinks(primaryLinkName: String?, secondaryLinkName: String?) {
         primaryName = primaryLinkName
         secondaryName = secondaryLinkName
     }

@@ -24,14 +24,14 @@ import java.math.BigDecimal
 /**
  * Chart screen for a currency pair; all its input comes from the extras written by launch.
  */
-class ExchangeChartActivity : BaseActivity<ExchangeChartContract.View, ExchangeChartContract.Presenter>(),
-    ExchangeChartContract.View {
+class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCalculatorView, ExchangeCalculatorContract.ExchangeCalculatorPresenter2>(),
+    ExchangeCalculatorContract.ExchangeCalculatorView {
 
-    override val presenterClass: Class<ExchangeChartContract.Presenter> =
-        ExchangeChartContract.Presenter::class.java
+    override val presenterClass: Class<ExchangeCalculatorContract.ExchangeCalculatorPresenter2> =
+        ExchangeCalculatorContract.ExchangeCalculatorPresenter2::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction =
+        PostLoginAction.PIN
 
     private lateinit var binding: ActivityExchangeChartBinding
 
@@ -52,10 +52,10 @@ class ExchangeChartActivity : BaseActivity<ExchangeChartContract.View, ExchangeC
 
         // The presenter receives the currency pair in reverse order.
         presenter.calculateAmount(
-            baseCurrency = quoteCurrency,
-            quoteCurrency = baseCurrency,
-            amount = currentPrice,
-            isCryptoBuy = isCryptoBuy
+            data2 = quoteCurrency,
+            data = baseCurrency,
+            data3 = currentPrice,
+            inverse = isCryptoBuy
         )
     }
 
@@ -88,10 +88,10 @@ class ExchangeChartActivity : BaseActivity<ExchangeChartContract.View, ExchangeC
         isCryptoBuy: Boolean
     ) {
         presenter.selectCurrency(
-            checkedId = checkedId,
-            baseCurrency = baseCurrency,
-            quoteCurrency = quoteCurrency,
-            isCryptoBuy = isCryptoBuy
+            data = checkedId,
+            data2 = baseCurrency,
+            data3 = quoteCurrency,
+            reverse = isCryptoBuy
         )
     }
 

@@ -11,9 +11,9 @@ import app.pep.PepValuesUiModel
 interface PepDeclarationContract {
 
     interface PepDeclarationView : MvpContract.MvpView {
-        fun showLoading()
+        override fun showLoading()
         fun hideProgress()
-        fun hideKeyboard()
+        override fun hideKeyboard()
         /**
          * The tag is returned later as the view id passed to onOptionSelected, which is how a
          * choice is matched to its field.
@@ -40,9 +40,12 @@ interface PepDeclarationContract {
         fun disableSubmit()
         fun enableSubmit()
         fun dismissDialog()
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showSanctionWarning()
         fun showNextStep()
+        fun showFooterInputs()
+        fun hideContentContainer()
+        fun showAlternativeLoading()
     }
 
     interface PepDeclarationPresenterApi : MvpContract.MvpPresenterContract<PepDeclarationView> {
@@ -71,6 +74,10 @@ interface PepDeclarationContract {
          * A null option means nothing was chosen for that field.
          */
         fun onOptionSelected(@IdRes viewId: Int, option: String?)
+        /**
+         * The radio group's answer is true when the checked id equals the given option id.
+         */
+        fun onDateSet(@IdRes viewId: Int, selectedDate: Int, currentDay: Int)
         fun onFormSubmitted()
     }
 }

@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.ui.search.BaseSearchActivity
 import com.fenretia.wallet.userprofile.UserProfileResources
 import com.fenretia.wallet.userprofile.databinding.ActivityCustomerAccountDetailsCompletionBinding
 import com.fenretia.wallet.userprofile.ui.itemselector.ItemSelectorActivity
-import app.countries.data.Country2
+import app.countries.data.Country
 import app.country.CountryNameResolver
 import itemselector.ItemSelectorConfigUiModel
 import selector.ui.SelectorItemUiModel
@@ -41,7 +41,7 @@ class CustomerAccountDetailsCompletionActivity :
 
     private var sourceOfWealthItems: List<SelectorItemUiModel>? = null
     private var intentOfUse: SelectorItemUiModel? = null
-    private var country: Country2? = null
+    private var country: Country? = null
 
     /**
      * Both launchers are registered as field initialisers because the activity result API must be
@@ -104,10 +104,10 @@ class CustomerAccountDetailsCompletionActivity :
         binding.sourceOfWealthInput.setInputFieldClickListener {
             // Taps do nothing until showAccountDetails has supplied accountDetails, because the
             // choice lists come from it.
-            accountDetails?.let { presenter.onDataLoaded(it.sourceItems, sourceOfWealthItems) }
+            accountDetails?.let { presenter.onDataLoaded(it.sowValuesList, sourceOfWealthItems) }
         }
         binding.intentOfUseInput.setInputFieldClickListener {
-            accountDetails?.let { presenter.onCountrySelected(it.intentItems, intentOfUse) }
+            accountDetails?.let { presenter.onCountrySelected(it.iuValuesList, intentOfUse) }
         }
         binding.submitButton.setOnClickListener {
             presenter.onSubmit(
@@ -162,7 +162,7 @@ class CustomerAccountDetailsCompletionActivity :
     }
 
     override fun showTitle(sourceOfWealthText: String) {
-        binding.sourceOfWealthInput.text = sourceOfWealthText
+        binding.sourceOfWealthInput.setText(sourceOfWealthText)
         presenter.onEmailChanged(sourceOfWealthText)
     }
 
@@ -184,11 +184,11 @@ class CustomerAccountDetailsCompletionActivity :
     }
 
     private fun showIntentOfUse() {
-        binding.intentOfUseInput.text = intentOfUse?.title
+        binding.intentOfUseInput.setText(intentOfUse?.title)
         presenter.onTokenReceived(intentOfUse?.title)
     }
 
-    override fun showBanner(country: Country2) {
+    override fun showBanner(country: Country) {
         this.country = country
         showCountry()
     }
@@ -196,7 +196,7 @@ class CustomerAccountDetailsCompletionActivity :
     private fun showCountry() {
         // A null country sends an empty ISO code to the resolver.
         val countryName = CountryNameResolver.getCountryByIsoCode(this, country?.isoCode.orEmpty())
-        binding.countryInput.text = countryName
+        binding.countryInput.setText(countryName)
         presenter.onInputChanged(countryName)
     }
 

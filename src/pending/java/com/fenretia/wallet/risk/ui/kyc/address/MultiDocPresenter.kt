@@ -7,7 +7,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.ui.jumiobase.DocumentTypeLocalizer
 import javax.inject.Inject
 import kyc2.KycStatus
-import searchitem.PepListItem
+import app.parcel.models.StringsSearchResult
 
 class MultiDocPresenter
 @Inject constructor(
@@ -18,7 +18,7 @@ class MultiDocPresenter
     // Types with an empty id are dropped because their id is what the host receives on submit. The
     // localized names are what the user sees and what selectDocument matches against later.
     override fun showDocTypes(kycStatus: KycStatus) {
-        val localizedTypes = kycStatus.documentTypeList
+        val localizedTypes = kycStatus.documentTypes
             .filter {
                 it.idValue.isNotEmpty()
             }.map {
@@ -45,7 +45,7 @@ class MultiDocPresenter
 
         // A missing intent, item or name, or an empty name, leaves the field and the submit button
         // unchanged. The result code is not checked.
-        data?.getParcelableExtra<PepListItem>("extra_item")?.name?.let {
+        data?.getParcelableExtra<StringsSearchResult>("extra_item")?.getResultText()?.let {
             if (it.isNotEmpty()) {
                 applyOnView {
                     showDocType(it)
@@ -58,7 +58,7 @@ class MultiDocPresenter
     override fun selectDocument(selectedDocName: String, kycStatus: KycStatus) {
         // Matches by localized name over the unfiltered list, so the first type whose name matches
         // wins when two share a name. Throws NoSuchElementException if none matches.
-        val selected = kycStatus.documentTypeList.first {
+        val selected = kycStatus.documentTypes.first {
             selectedDocName == ixrerexDocumentMapper.localize(it).nameValue
         }
 

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.cvv
 
-import card.CardType
+import app.card.CardType
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvContract.Presenter2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvContract.View2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.DepositMethodIcons
@@ -10,7 +10,7 @@ import com.fenretia.wallet.cardmanagement.addcard.domain.CardUtils
 import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardLabelMapper
 import javax.inject.Inject
 
-class SendMoneyCvvPresenter @Inject constructor(
+class SendMoneyCvvPresenter @Inject internal constructor(
     presenterFacade: TrackerProvider,
     private val iconDrawableProvider: DepositMethodIcons,
     private val creditCardValidator: CardUtils,
