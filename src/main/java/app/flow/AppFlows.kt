@@ -3,6 +3,7 @@ package app.flow
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import deposit.DepositFlow
+import deviceFingerprint.DeviceFingerprintLauncher
 import javax.inject.Inject
 import login.LoginFlow
 import threeds.ThreeDsFlow
@@ -13,7 +14,7 @@ import threeds.ThreeDsFlow
  * adding a constructor parameter here and providing a binding for it, or injection of AppFlows
  * fails.
  */
-class AppFlows @Inject constructor(
+class AppFlows @Inject internal constructor(
     val restartAppFlow: RestartAppFlow,
     val sendMoneyFlow: SendMoneyNavigator,
     val moneyTransferFlow: MoneyTransferFlow,
@@ -48,12 +49,27 @@ class AppFlows @Inject constructor(
     val dataPreferencesOnboardingFlow: SessionNavigator,
     val dashboardNavigator: DashboardNavigator,
     private val ratingFlow: RatingFlow,
-    private val androidInjector: DispatchingAndroidInjector<Any>
+    private val androidInjector: DispatchingAndroidInjector<Any>,
+    // The 3-D Secure start screen is placed through the launcher ThreeDsModule binds.
+    internal val deviceFingerprintLauncher: DeviceFingerprintLauncher
 ) {
     fun ratingFlow(): RatingFlow = ratingFlow
+
+    // Security and settings sections open through the dashboard navigator.
+    val settingsNavigator: DashboardNavigator get() = dashboardNavigator
+
+    fun securityNavigator(): DashboardNavigator = dashboardNavigator
+
+    fun statementsFlow(): ActivityLauncher = usVerificationFlow
 
     // Screens that inject themselves reach their subcomponent through the activity injector map.
     fun elsaToComponent(): AndroidInjector<Any> = androidInjector
 
     fun editWidgetsComponent(): AndroidInjector<Any> = androidInjector
+
+    fun cryptoComponent(): AndroidInjector<Any> = androidInjector
+
+    fun exchangeComponent(): AndroidInjector<Any> = androidInjector
+
+    fun activityComponent(): AndroidInjector<Any> = androidInjector
 }
