@@ -48,6 +48,7 @@ class AppFlows @Inject internal constructor(
     val userprofileFlow: ProfileIntentFactory,
     val dataPreferencesOnboardingFlow: SessionNavigator,
     val dashboardNavigator: DashboardNavigator,
+    val taxIdFlow: ConfigProvider,
     private val ratingFlow: RatingFlow,
     private val androidInjector: DispatchingAndroidInjector<Any>,
     // The 3-D Secure start screen is placed through the launcher ThreeDsModule binds.
@@ -61,6 +62,11 @@ class AppFlows @Inject internal constructor(
     fun securityNavigator(): DashboardNavigator = dashboardNavigator
 
     fun statementsFlow(): ActivityLauncher = usVerificationFlow
+
+    // The tax id submission and the error handling both come from the ConfigProvider.
+    fun taxIdNavigator(): ConfigProvider = taxIdFlow
+
+    fun errorHandler(): ConfigProvider = taxIdFlow
 
     // Screens that inject themselves reach their subcomponent through the activity injector map.
     fun elsaToComponent(): AndroidInjector<Any> = androidInjector
