@@ -56,10 +56,17 @@ class AppFlows @Inject internal constructor(
 ) {
     fun ratingFlow(): RatingFlow = ratingFlow
 
-    // Security and settings sections open through the dashboard navigator.
+    // The deposit, withdraw, send, crypto and exchange entries open through the dashboard navigator.
     val settingsNavigator: DashboardNavigator get() = dashboardNavigator
 
     fun securityNavigator(): DashboardNavigator = dashboardNavigator
+
+    fun walletFlow(): DashboardNavigator = dashboardNavigator
+
+    fun dashboardNavigator(): DashboardNavigator = dashboardNavigator
+
+    // Picking from a plain list of strings goes through the risk flow's search screen.
+    val listSearchFlow: RiskFlow get() = riskFlow
 
     fun statementsFlow(): ActivityLauncher = usVerificationFlow
 

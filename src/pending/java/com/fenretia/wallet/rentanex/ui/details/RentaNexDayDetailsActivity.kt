@@ -103,15 +103,15 @@ class RentaNexDayDetailsActivity :
     }
 
     override fun showCryptoState() {
-        flowRouter.walletFlow().startCrypto(this)
+        flowRouter.walletFlow().openCards(this)
     }
 
     override fun showWithdrawalState() {
-        flowRouter.walletFlow().startWithdrawal(this)
+        flowRouter.walletFlow().openLimits(this)
     }
 
     override fun showDepositState() {
-        flowRouter.walletFlow().startDeposit(this)
+        flowRouter.walletFlow().openSecurity(this)
     }
 
     /**
