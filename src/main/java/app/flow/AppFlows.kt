@@ -1,8 +1,10 @@
 package app.flow
 
+import app.passwordverification.AppConfigService
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import deposit.DepositFlow
+import deposit.DepositLauncherFactory
 import deviceFingerprint.DeviceFingerprintLauncher
 import javax.inject.Inject
 import login.LoginFlow
@@ -49,6 +51,7 @@ class AppFlows @Inject internal constructor(
     val dataPreferencesOnboardingFlow: SessionNavigator,
     val dashboardNavigator: DashboardNavigator,
     val taxIdFlow: ConfigProvider,
+    private val depositLauncher: DepositLauncherFactory,
     private val ratingFlow: RatingFlow,
     private val androidInjector: DispatchingAndroidInjector<Any>,
     // The 3-D Secure start screen is placed through the launcher ThreeDsModule binds.
@@ -67,6 +70,25 @@ class AppFlows @Inject internal constructor(
 
     // Picking from a plain list of strings goes through the risk flow's search screen.
     val listSearchFlow: RiskFlow get() = riskFlow
+
+    // The login flow is also the app's AppConfigService (account and support screens).
+    val appConfigService: AppConfigService get() = loginFlow
+
+    fun accountNavigator(): AppConfigService = loginFlow
+
+    fun accountFlow(): ProfileIntentFactory = userprofileFlow
+
+    fun getDepositNavigator(): DepositLauncherFactory = depositLauncher
+
+    fun warningsNavigator(): LegacyDepositFlow = legacyDepositFlow
+
+    fun padAgreementNavigator(): PlaidFlow = plaidFlow
+
+    fun faqArticleNavigation(): BrowserNavigator = webViewFlow
+
+    fun countryDetailsNavigator(): TransactionNavigator = transactionsFlow
+
+    fun securityVerificationNavigator(): ScaPinVerificationFlow = scaPinVerificationFlow
 
     fun statementsFlow(): ActivityLauncher = usVerificationFlow
 
