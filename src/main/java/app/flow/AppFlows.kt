@@ -90,6 +90,8 @@ class AppFlows @Inject internal constructor(
 
     fun securityVerificationNavigator(): ScaPinVerificationFlow = scaPinVerificationFlow
 
+    val pinSetupNavigator: PrivacySettingsFlow get() = privacySettingsFlow
+
     fun statementsFlow(): ActivityLauncher = usVerificationFlow
 
     // The tax id submission and the error handling both come from the ConfigProvider.
