@@ -76,11 +76,7 @@ class AppFlows @Inject internal constructor(
 
     fun accountNavigator(): AppConfigService = loginFlow
 
-    fun accountFlow(): ProfileIntentFactory = userprofileFlow
-
     fun getDepositNavigator(): DepositLauncherFactory = depositLauncher
-
-    fun warningsNavigator(): LegacyDepositFlow = legacyDepositFlow
 
     fun padAgreementNavigator(): PlaidFlow = plaidFlow
 
@@ -89,8 +85,6 @@ class AppFlows @Inject internal constructor(
     fun countryDetailsNavigator(): TransactionNavigator = transactionsFlow
 
     fun securityVerificationNavigator(): ScaPinVerificationFlow = scaPinVerificationFlow
-
-    val pinSetupNavigator: PrivacySettingsFlow get() = privacySettingsFlow
 
     fun statementsFlow(): ActivityLauncher = usVerificationFlow
 

@@ -109,8 +109,8 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
 
     //<editor-fold desc="View implementation">
     override fun showPrivacyPolicy() {
-        // The privacy settings screen opens in offline mode; its result arrives as request code 308.
-        flowRouter.pinSetupNavigator.createPrivacySettingsIntent(this, true).let {
+        // The PIN creation flow is started with true; its result arrives as request code 308.
+        flowRouter.pinSetupNavigator.createPinIntent(this, true).let {
             createPinLauncher.launch(it)
         }
     }
