@@ -24,6 +24,9 @@ import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.squareup.moshi.Moshi
 import app.crypto2.CryptoRegulationManager
+import app.flow.CryptoFlow
+import app.flow.DashboardNavigator
+import com.fenretia.wallet.crypto.ui.CryptoFlowImpl
 import dagger.Module
 import dagger.Provides
 import app.featureflags2.SessionFeatureChecker
@@ -216,6 +219,11 @@ internal open class CryptoServiceModule {
     ): CryptoExchangeApi = retrofitCreator
         .createRetrofitInstance(GsonConverterFactory.create(gson))
         .create(CryptoExchangeApi::class.java)
+
+    @Provides
+    @Singleton
+    internal fun provideCryptoFlow(dashboardNavigator: DashboardNavigator): CryptoFlow =
+        CryptoFlowImpl(dashboardNavigator)
 
     // Moshi instance extended with the crypto-specific JSON adapters
     @Provides
