@@ -22,7 +22,7 @@ import com.fenretia.wallet.crypto.ui.reserves.CreateObleVexPresenter
 import com.fenretia.wallet.crypto.ui.reserves.ObleVexDetailsPresenter
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesInfoPagePresenter
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesInfoPresenter
-// pending: import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesPresenter
+import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesPresenter
 import com.fenretia.wallet.crypto.ui.search.CryptoSearchPresenter
 import com.fenretia.wallet.crypto.ui.taxid.TaxIdPresenter
 import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoAlertPresenter
@@ -208,10 +208,10 @@ interface CryptoPresenterBindings {
     @BindPresenter(CryptoGeneralMaintenancePresenter::class)
     fun bindCryptoGeneralMaintenancePresenter(presenter: CryptoGeneralMaintenancePresenter): Any
 
-    // pending: @Binds
-    // pending: @IntoMap
-    // pending: @BindPresenter(CryptoReservesPresenter::class)
-    // pending: fun bindCryptoReservesPresenter(presenter: CryptoReservesPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CryptoReservesPresenter::class)
+    fun bindCryptoReservesPresenter(presenter: CryptoReservesPresenter): Any
 
     @Binds
     @IntoMap
