@@ -32,6 +32,8 @@ interface CryptoBonusContract {
 
         fun showMessage(message: String)
 
+        fun navigateToBuyCrypto()
+
     }
 
     interface CryptoBonusPresenter: MvpContract.MvpPresenterContract<CryptoBonusView> {

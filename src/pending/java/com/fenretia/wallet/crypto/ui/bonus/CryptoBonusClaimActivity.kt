@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.R
-import com.fenretia.wallet.crypto.databinding.ActivityCryptoBonusClaimBinding
+import com.fenretia.wallet.crypto.databinding.ClaimProfitBinding
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusContract.CryptoBonusPresenter
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusContract.CryptoBonusView
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
@@ -48,7 +48,7 @@ class CryptoBonusClaimActivity :
         }
     }
 
-    private lateinit var binding: ActivityCryptoBonusClaimBinding
+    private lateinit var binding: ClaimProfitBinding
 
     private val activityClass = CryptoBonusPresenter::class.java
 
@@ -69,7 +69,7 @@ class CryptoBonusClaimActivity :
         setupToolbar(R.id.crypto_welcome_bonus_toolbar, true)
         binding.titleHeader.setIcon(R.drawable.ic_crypto_bonus_claim)
         binding.titleHeader.setTitle(getString(R.string.crypto_welcome_bonus_congrats_title))
-        binding.claimButton.setOnClickListener(::onClaimButtonClick)
+        binding.continueButton.setOnClickListener(::onClaimButtonClick)
         // Called after the click listener is set up. The presenter reports the config's amount
         // right away and then starts periodic status checks.
         presenter.onCurrencySelected(claimConfig)
@@ -84,7 +84,7 @@ class CryptoBonusClaimActivity :
     override fun showLoading() {
         // The presenter calls this when the profit amount is zero or less, or when the status has
         // no profit config, so the claim button stays disabled until onRetry.
-        binding.claimButton.setIsEnabled(false)
+        binding.continueButton.setIsEnabled(false)
     }
 
     override fun hideContent() {
@@ -109,15 +109,15 @@ class CryptoBonusClaimActivity :
 
     override fun showBonusList() {
         // This error disclaimer is shown when the profit amount is not greater than zero.
-        binding.disclaimer.setText(R.string.crypto_welcome_bonus_claim_alert)
-        binding.disclaimer.setType(DisclaimerView.Type.ERROR)
+        binding.claimProfitDisclaimer.setText(R.string.crypto_welcome_bonus_claim_alert)
+        binding.claimProfitDisclaimer.setType(DisclaimerView.Type.ERROR)
     }
 
     override fun navigateBack() {
         // This info disclaimer is shown when the profit amount is greater than zero. It is paired
         // with re-enabling the claim button.
-        binding.disclaimer.setText(R.string.crypto_welcome_bonus_claim_timer)
-        binding.disclaimer.setType(DisclaimerView.Type.INFO)
+        binding.claimProfitDisclaimer.setText(R.string.crypto_welcome_bonus_claim_timer)
+        binding.claimProfitDisclaimer.setType(DisclaimerView.Type.INFO)
     }
 
     override fun showRiskStatement() {
@@ -131,7 +131,7 @@ class CryptoBonusClaimActivity :
         finish()
     }
 
-    override fun getPresenterClass(): Class<CryptoBonusPresenter> = activityClass
+    override val presenterClass: Class<CryptoBonusPresenter> get() = activityClass
 
     override fun onInfoDialogPrimaryClick(id: Int) {
         presenter.loadBonuses()
@@ -142,7 +142,7 @@ class CryptoBonusClaimActivity :
     }
 
     override fun onRetry() {
-        binding.claimButton.setIsEnabled(true)
+        binding.continueButton.setIsEnabled(true)
     }
 
     override fun showTerms() {

@@ -3,7 +3,6 @@ package com.fenretia.wallet.crypto.ui.bonus
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor
-import com.fenretia.wallet.crypto.domain.interactor.CheckCryptoBonusStatusInteractor.CryptoBonusStatusUiModel
 import com.fenretia.wallet.crypto.domain.repository.CryptoBonusRepository
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusContract.CryptoBonusPresenter
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusContract.CryptoBonusView
@@ -30,7 +29,7 @@ class CryptoBonusClaimPresenter @Inject internal constructor(
 
         fun onStatusEmpty() = resetClaimState()
 
-        fun onStatusLoaded(status: CryptoBonusStatusUiModel) {
+        fun onStatusLoaded(status: CheckCryptoBonusStatusInteractor.Status) {
             // When the mapper returns null, the branch ends without updating the amount.
             val profitConfig = cryptoBonusMapper.mapProfitConfig(status)
                 ?: return onStatusEmpty()
@@ -80,7 +79,7 @@ class CryptoBonusClaimPresenter @Inject internal constructor(
 
     override fun onCurrencyDeselected(claimConfig: CryptoBonusClaimConfig) {
         applyOnView {
-            showProgress()
+            showMessage()
         }
 
         // The outcome is delivered on the main thread. Success opens the dialog, and failure goes
