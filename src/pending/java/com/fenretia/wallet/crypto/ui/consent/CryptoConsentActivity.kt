@@ -100,8 +100,8 @@ class CryptoConsentActivity : BaseActivity<CryptoConsentContract.View2, CryptoCo
 
     override fun showErrorMessage(@StringRes message: Int) {
         // The message is set first so decorateWarning wraps the new text, not the old one.
-        binding.tvRiskWarningSubject.setText(message)
-        binding.tvRiskWarningSubject.decorateWarning()
+        binding.riskWarningSubject.setText(message)
+        binding.riskWarningSubject.decorateWarning()
     }
 
     override fun showLinkWithTitle(url: String, @StringRes toolbarTitle: Int) {
@@ -125,8 +125,8 @@ class CryptoConsentActivity : BaseActivity<CryptoConsentContract.View2, CryptoCo
 
     private fun setupRiskWarnings() {
         with(binding) {
-            tvRiskWarningPrice.decorateWarning()
-            tvRiskWarningExchange.decorateWarning()
+            riskWarningPrice.decorateWarning()
+            riskWarningExchange.decorateWarning()
         }
     }
 
@@ -173,7 +173,7 @@ class CryptoConsentActivity : BaseActivity<CryptoConsentContract.View2, CryptoCo
 
     // Navigates onward and then finishes, so this screen is removed from the back stack.
     override fun dismiss() {
-        flowRouter.navigator().navigate(this)
+        flowRouter.dashboardFlow.openHome(this)
         finish()
     }
 

@@ -27,7 +27,7 @@ class CryptoConsentPresenter @Inject constructor(
         usageEventInteractor.trackRiskWarningDisplayed()
         // Any missing link in the session chain (no composite, no default account or no company
         // type) falls back to UNKNOWN, which maps to the generic consent title.
-        val titleRes = (sessionStorage.customerComposite?.defaultAccount?.companyType
+        val titleRes = (sessionStorage.customerComposite?.account?.company
             ?: LegalEntity.UNKNOWN).companyTitleRes()
         applyOnView { showErrorMessage(titleRes) }
     }
