@@ -15,7 +15,7 @@ import uimodel.VerificationDataHolder
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.CryptoResources
-import com.fenretia.wallet.crypto.databinding.ActivityCryptoOrdersBinding
+import com.fenretia.wallet.crypto.databinding.CryptoOrdersBinding
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentActivity
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentUsActivity
 import com.fenretia.wallet.crypto.ui.reserves.adapter.ReserveListAdapter
@@ -32,7 +32,7 @@ import kyc.KycConfiguration
 class CryptoReservesActivity : BaseActivity<ReservesManageContract.ManageView, ReservesManageContract.ManagePresenter>(),
     ReservesManageContract.ManageView {
 
-    private lateinit var binding: ActivityCryptoOrdersBinding
+    private lateinit var binding: CryptoOrdersBinding
 
     /**
      * Launchers are registered as property initializers so registration happens before the
@@ -81,7 +81,7 @@ class CryptoReservesActivity : BaseActivity<ReservesManageContract.ManageView, R
         super.onCreate(savedInstanceState)
         // The cast is needed because setContentView is called with the generic ViewDataBinding
         // type.
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, CryptoResources.LayoutIds.activityCryptoOrders) as ActivityCryptoOrdersBinding
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, CryptoResources.LayoutIds.activityCryptoOrders) as CryptoOrdersBinding
         setupToolbar(CryptoResources.ViewIds.toolbar, true)
         setupViews()
         // Restore the consent flag after recreation
@@ -90,18 +90,18 @@ class CryptoReservesActivity : BaseActivity<ReservesManageContract.ManageView, R
 
     private fun setupViews() {
         with(binding) {
-            reserveList.adapter = adapter
-            reserveList.itemAnimator = ItemAnimatorAndroidHelper(
+            ordersList.adapter = adapter
+            ordersList.itemAnimator = ItemAnimatorAndroidHelper(
                 resources.getInteger(
                     android.R.integer.config_mediumAnimTime
-                )
+                ).toLong()
             )
             // Passes the consent flag as it is at tap time, not at setup time, because the lambda
             // reads the field on each click.
-            submitButton.setOnClickListener { presenter.setReserveActive(consentGranted, verificationDataHolder) }
-            submitButton.setButtonTitle(CryptoResources.Strings.submitReserve)
-            iwdvNoOrders.setDescription(getString(CryptoResources.Strings.emptyStateMessage))
-            iwdvNoOrders.setImageIcon(CryptoResources.CryptoStringResources.emptyStateIcon)
+            btnCreateOrder.setOnClickListener { presenter.setReserveActive(consentGranted, verificationDataHolder) }
+            btnCreateOrder.setButtonTitle(CryptoResources.Strings.submitReserve)
+            noOrdersView.setDescription(getString(CryptoResources.Strings.emptyStateMessage))
+            noOrdersView.setImageIcon(CryptoResources.CryptoStringResources.emptyStateIcon)
         }
     }
 
@@ -167,7 +167,7 @@ class CryptoReservesActivity : BaseActivity<ReservesManageContract.ManageView, R
 
     override fun setLoading(isLoading: Boolean) {
         // The empty-state view is shown while loading and hidden when loading ends.
-        binding.iwdvNoOrders.isVisible = isLoading
+        binding.noOrdersView.isVisible = isLoading
     }
 
     override fun removeReserve(reserve: ObleVexUiModel) {

@@ -97,12 +97,12 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
     }
 
     private fun setupViews() {
-        binding.rvOrders.adapter = adapter
-        binding.rvOrders.itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
+        binding.ordersList.adapter = adapter
+        binding.ordersList.itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
         binding.btnCreateOrder.setOnClickListener{ onCreateOrderClick(it) }
         binding.btnCreateOrder.setButtonTitle(CryptoResources.Strings.crypto_create_order)
-        binding.iwdvNoOrders.setDescription(CryptoResources.Strings.crypto_no_orders_description)
-        binding.iwdvNoOrders.setImageIcon(CryptoResources.CryptoStringResources.crypto_no_orders_icon)
+        binding.noOrdersView.setDescription(CryptoResources.Strings.crypto_no_orders_description)
+        binding.noOrdersView.setImageIcon(CryptoResources.CryptoStringResources.crypto_no_orders_icon)
     }
 
     /**
@@ -121,7 +121,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
     override fun setLoadingState(isLoading: Boolean) {
         // The empty-orders view doubles as the loading indicator. It is visible while loading and
         // removed otherwise.
-        binding.iwdvNoOrders.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.noOrdersView.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     /**
