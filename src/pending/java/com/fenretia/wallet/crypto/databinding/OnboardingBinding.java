@@ -65,9 +65,9 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
   @Deprecated
   public static OnboardingBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.onboarding; binding any other layout's
+    // The cast assumes the view was inflated from R.layout.crypto_activity_crypto_reserves_info; binding any other layout's
     // view yields a different binding type.
-    return (OnboardingBinding)bind(component, view, R.layout.onboarding);
+    return (OnboardingBinding)bind(component, view, R.layout.crypto_activity_crypto_reserves_info);
   }
 
   @NonNull
@@ -87,13 +87,13 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root only supplies layout params, and the caller must add the
     // view itself.
-    return (OnboardingBinding)inflateInternal(inflater, R.layout.onboarding, root, attachToRoot, component);
+    return (OnboardingBinding)inflateInternal(inflater, R.layout.crypto_activity_crypto_reserves_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so layout params from the layout's root element are not applied.
-    return (OnboardingBinding)inflateInternal(inflater, R.layout.onboarding, null, false, component);
+    return (OnboardingBinding)inflateInternal(inflater, R.layout.crypto_activity_crypto_reserves_info, null, false, component);
   }
 }

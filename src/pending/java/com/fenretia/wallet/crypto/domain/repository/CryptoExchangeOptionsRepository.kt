@@ -64,7 +64,7 @@ class CryptoExchangeOptionsRepository @Inject constructor(
      * with baseCurrencyId "BTC" and quoteCurrencyId "USD")
      */
     suspend fun findByBaseAndQuoteCurrencyId(baseCurrencyId: String, quoteCurrencyId: String): CryptoExchangeOption {
-        return mapper.toExchangeOption(exchangeOptionsDao.findOption(baseCurrencyId, quoteCurrencyId))
+        return mapper.toExchangeOption(exchangeOptionsDao.findOption(baseCurrencyId, quoteCurrencyId)!!)
     }
 
     /**

@@ -9,7 +9,7 @@ import app.oblevex.ReservesInfoUiModel
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.CryptoResources
-import com.fenretia.wallet.crypto.databinding.ActivityCryptoReservesInfoBinding
+import com.fenretia.wallet.crypto.databinding.OnboardingBinding
 import com.fenretia.wallet.crypto.ui.reserves.adapter.ReservesPagerAdapter
 
 /**
@@ -19,7 +19,7 @@ import com.fenretia.wallet.crypto.ui.reserves.adapter.ReservesPagerAdapter
 class CryptoReservesInfoActivity : BaseActivity<ReserveInfoListContract.ReserveInfoListView, ReserveInfoListContract.ReserveInfoListPresenter>(),
     ReserveInfoListContract.ReserveInfoListView {
     private lateinit var fragmentAdapter: ReservesPagerAdapter
-    private lateinit var binding: ActivityCryptoReservesInfoBinding
+    private lateinit var binding: OnboardingBinding
 
     override val presenterClass: Class<ReserveInfoListContract.ReserveInfoListPresenter>
         get() = ReserveInfoListContract.ReserveInfoListPresenter::class.java
@@ -29,7 +29,7 @@ class CryptoReservesInfoActivity : BaseActivity<ReserveInfoListContract.ReserveI
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyStatusBarColor(CryptoResources.ColorResources.statusBarColor, false)
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, CryptoResources.LayoutIds.activityCryptoReservesInfo) as ActivityCryptoReservesInfoBinding
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, CryptoResources.LayoutIds.activityCryptoReservesInfo) as OnboardingBinding
         setupListeners()
         // Pages are supplied by the presenter here, so fragmentAdapter is initialised before any
         // button click can read it.
@@ -72,7 +72,7 @@ class CryptoReservesInfoActivity : BaseActivity<ReserveInfoListContract.ReserveI
         // A new adapter is created on each call and replaces the previous one on the pager.
         fragmentAdapter = ReservesPagerAdapter(supportFragmentManager, lifecycle, fragmentsInfo)
         binding.viewPager.adapter = fragmentAdapter
-        binding.pagerIndicator.attachTo(binding.viewPager)
+        binding.pagerIndicator.attachToPager(binding.viewPager)
     }
 
     override fun showListError() {

@@ -31,9 +31,9 @@ internal class ReserveInfoFragment : DialogHostFragment<ReserveInfoView, Reserve
             ?.getParcelable<ReservesInfoUiModel>(RESERVES_INFO_KEY)
             ?.let {
                 dataBinding.run {
-                    tvInfoBottomTitle.setText(it.titleResId)
-                    tvInfoBottomDescription.setText(it.descriptionResId)
-                    ivReservesInfoPage.setImageResource(it.backgroundResId)
+                    onBoardingTitle.setText(it.titleResId)
+                    onBoardingDescription.setText(it.descriptionResId)
+                    onBoardingImage.setImageResource(it.backgroundResId)
                 }
             } ?: throw IllegalStateException("Missing argument. Did you use the newInstance() method?")
 
