@@ -116,7 +116,7 @@ public abstract class ObleVexBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Both bind and inflate resolve the layout from the gui components module's R, so the resource
     // must stay in that module.
-    return (ObleVexBinding)bind(component, view, com.fenretia.wallet.gui.components.R.layout.crypto_reserve);
+    return (ObleVexBinding)bind(component, view, com.fenretia.wallet.crypto.CryptoResources.LayoutIds.obleVexDetails);
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class ObleVexBinding extends ViewDataBinding {
   public static ObleVexBinding inflateLayoutAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ObleVexBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.crypto_reserve, root, attachToRoot, component);
+    return (ObleVexBinding)inflateInternal(inflater, com.fenretia.wallet.crypto.CryptoResources.LayoutIds.obleVexDetails, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -147,6 +147,6 @@ public abstract class ObleVexBinding extends ViewDataBinding {
   public static ObleVexBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view is built without layout params from a parent.
-    return (ObleVexBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.crypto_reserve, null, false, component);
+    return (ObleVexBinding)inflateInternal(inflater, com.fenretia.wallet.crypto.CryptoResources.LayoutIds.obleVexDetails, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import app.oblevex.ObleVexTransactionUiModel
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.CryptoResources
-import com.fenretia.wallet.crypto.databinding.ObleVexDetailsBinding
+import com.fenretia.wallet.crypto.databinding.ObleVexBinding
 import com.fenretia.wallet.crypto.ui.reserves.adapter.ReserveTransactionAdapter
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.CurrencyMapper
@@ -47,35 +47,34 @@ class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, Reserve
      * intent.
      */
     private val reserve by lazy { requireParcelableExtra<ObleVexUiModel>(EXTRA_RESERVE) }
-    private lateinit var binding: ObleVexDetailsBinding
+    private lateinit var binding: ObleVexBinding
 
     private val transactionsAdapter = ReserveTransactionAdapter()
 
     override val presenterClass: Class<ReserveDetailsContract.Presenter>
         get() = ReserveDetailsContract.Presenter::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private fun bindViews() {
         with(binding) {
             // The format is filled with an empty string, so the label carries no reserve-specific
             // text.
-            tvReserve.text = getString(CryptoResources.Strings.reserveLabelFormat, "")
+            tvEnabled.text = getString(CryptoResources.Strings.reserveLabelFormat, "")
             // Set before the listener is attached, so the initial state does not reach the
             // presenter.
-            swAmount.isChecked = reserve.isActive
-            swAmount.setOnCheckedChangeListener { button, value ->
+            switchEnableReserve.isChecked = reserve.isActive
+            switchEnableReserve.setOnCheckedChangeListener { button, value ->
                 onReserveSwitchChanged(button, value)
             }
-            tvCurrencyLabel.text = reserve.displayName
-            tvAmountValue.text = reserve.formattedAmount
-            panel.setOnClickListener { onPanelClicked() }
-            ivCurrencyIcon.setImageResource(CurrencyMapper.getIconResIdForCurrency(reserve.cryptoCurrency.id))
-            rvTransactions.adapter = transactionsAdapter
+            tvSubtitle.text = reserve.infoText
+            tvCryptoAmount.text = reserve.buyAmount
+            btnDelete.setOnClickListener { onPanelClicked() }
+            sivIcon.setImageResource(CurrencyMapper.getIconResIdForCurrency(reserve.cryptoCurrency.id))
+            rvReserveTransactions.adapter = transactionsAdapter
             // Platform medium animation time, used for the transaction list animator.
             val animationDuration = resources.getInteger(android.R.integer.config_mediumAnimTime)
-            rvTransactions.itemAnimator = ItemAnimatorAndroidHelper(animationDuration)
+            rvReserveTransactions.itemAnimator = ItemAnimatorAndroidHelper(animationDuration.toLong())
         }
     }
 
@@ -113,7 +112,7 @@ class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, Reserve
     }
 
     override fun showTitle(accumulatedAmount: String) {
-        binding.tvTitle.text = accumulatedAmount
+        binding.tvTitleAmount.text = accumulatedAmount
     }
 
     override fun showReserves(transactions: List<ObleVexTransactionUiModel>) {
@@ -124,16 +123,16 @@ class ObleVexDetailsActivity : BaseActivity<ReserveDetailsContract.View, Reserve
      * Shows the transaction list and hides the empty holder.
      */
     override fun showNoData() {
-        binding.rvTransactions.visibility = View.VISIBLE
-        binding.emptyViewHolder.visibility = View.GONE
+        binding.rvReserveTransactions.visibility = View.VISIBLE
+        binding.iwdvEmptyState.visibility = View.GONE
     }
 
     /**
      * Hides the transaction list and shows the empty holder.
      */
     override fun hideRefreshing() {
-        binding.rvTransactions.visibility = View.GONE
-        binding.emptyViewHolder.visibility = View.VISIBLE
+        binding.rvReserveTransactions.visibility = View.GONE
+        binding.iwdvEmptyState.visibility = View.VISIBLE
     }
 
     /**

@@ -17,12 +17,12 @@ class ObleVexDetailsPresenter @Inject constructor(
 ) : BasePresenter<ReserveDetailsContract.View>(presenterFacade),
     ReserveDetailsContract.Presenter {
 
-    override fun init(reserve: ObleVexUiModel) {
-        applyOnView { showLoading() }
+    override fun onReserveClicked(reserve: ObleVexUiModel) {
+        applyOnView { showMessage() }
 
-        // The transactions are fetched inside runOnIO, and every view change from this block goes
+        // The transactions are fetched in a coroutine, and every view change from this block goes
         // through applyOnView.
-        runOnIO {
+        launchWithDefaultErrorHandling {
             val transactions = cryptoReservesRepository.getReserveTransactions(reserveId = reserve.id)
 
             renderReserve(reserve, transactions)
@@ -36,17 +36,17 @@ class ObleVexDetailsPresenter @Inject constructor(
         // decimal places.
         val reservesTitle = formatCurrency(
             amount = reserve.accumulatedAmount,
-            currencyCode = reserve.cryptoCurrency.symbol(),
-            currencyDecimalPlaces = reserve.cryptoCurrency.decimalPlaces()
+            currency = reserve.cryptoCurrency.tickerOrCurrencyId,
+            decimalPlaces = reserve.cryptoCurrency.decimalPlacesAlias
         )
 
         val crypto = obleVexTransactionMapper
-            .mapTransactions(transactions = data, cryptoCurrency = reserve.cryptoCurrency)
+            .mapTransactions(obleVexTransactions = data, cryptoCurrency = reserve.cryptoCurrency)
 
         applyOnView {
-            hideLoading()
-            showTitle(title = reservesTitle)
-            showReserves(data = crypto)
+            showRetry()
+            showTitle(reservesTitle)
+            showReserves(crypto)
         }
 
         if (data.isEmpty()) {
@@ -56,39 +56,39 @@ class ObleVexDetailsPresenter @Inject constructor(
         }
     }
 
-    override fun onSwitchToggled(reserveId: Long, isActive: Boolean) {
+    override fun onAmountToggled(reserveId: Long, isActive: Boolean) {
         // The event is tracked before the update is sent, so it is recorded whether or not the
         // update succeeds.
         tracker.trackNamedEvent("crypto_reserves_manage_reserve_toggled")
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
-        runOnIO {
-            // This toggle always sends isTransferred = false; only the active status comes from
+        launchWithDefaultErrorHandling {
+            // This toggle always sends isBalanceBlocked = false; only the active status comes from
             // the switch.
-            cryptoReservesRepository.updateReserve(reserveId = reserveId, status = isActive, isTransferred = false)
+            cryptoReservesRepository.updateReserve(id = reserveId, isActive = isActive, isBalanceBlocked = false)
 
             applyOnView {
-                hideLoading()
+                showRetry()
             }
         }
     }
 
-    override fun onDeleteReserveConfirmed(reserveId: Long) {
+    override fun onReserveRemoved(reserveId: Long) {
         tracker.trackNamedEvent("crypto_reserves_manage_reserve_deleted")
         // Loading stays visible until deleteReserve returns.
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
-        runOnIO {
-            cryptoReservesRepository.deleteReserve(reserveId = reserveId)
+        launchWithDefaultErrorHandling {
+            cryptoReservesRepository.deleteReserve(id = reserveId)
 
             applyOnView {
-                hideLoading()
+                showRetry()
                 hideEmptyState()
             }
         }
     }
 
     override fun onRefresh() {
-        applyOnView { showRefreshing() }
+        applyOnView { showLoading() }
     }
 }
