@@ -111,7 +111,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
      * The tax ID result goes back through onAccountToggled together with the current verification
      * data.
      */
-    private val taxIdLauncher = registerForActivityResult(TaxIdActivity.TaxIdContract()) { isTaxIdSet ->
+    private val taxIdLauncher = registerForActivityResult(TaxIdActivity.TaxIdResultContract()) { isTaxIdSet ->
         presenter.onAccountToggled(isTaxIdSet, verificationDataHolder)
     }
 

@@ -51,7 +51,7 @@ class CryptoReservesActivity : BaseActivity<ReservesManageContract.ManageView, R
      * the current verification data.
      */
     private var taxIdLauncher: ActivityResultLauncher<TaxIdSubmitState.SubmitTaxId> =
-        registerForActivityResult(TaxIdActivity.TaxIdContract()) { isTaxIdSet ->
+        registerForActivityResult(TaxIdActivity.TaxIdResultContract()) { isTaxIdSet ->
             presenter.toggleReserve(isTaxIdSet, verificationDataHolder)
         }
 

@@ -313,7 +313,7 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
      * The caller launches this screen with the submit state as input and receives a Boolean parsed
      * by TaxIdResultMapper.
      */
-    class TaxIdContract :
+    class TaxIdResultContract :
         ParsedResultContract<TaxIdSubmitState.SubmitTaxId, Boolean>(TaxIdResultMapper()) {
         override fun createIntent(context: Context, input: TaxIdSubmitState.SubmitTaxId): Intent =
             Intent(context, TaxIdActivity::class.java)

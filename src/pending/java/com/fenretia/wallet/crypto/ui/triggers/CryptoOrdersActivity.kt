@@ -55,7 +55,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
     private val twoButtonBottomSheet = TwoButtonBottomSheet.newInstance(CryptoResources.Strings.crypto_orders_sheet_first_option,
         CryptoResources.Strings.crypto_orders_sheet_second_option)
 
-    private val taxIdLauncher = registerForActivityResult(TaxIdActivity.TaxIdContract(), ::onTaxIdResult)
+    private val taxIdLauncher = registerForActivityResult(TaxIdActivity.TaxIdResultContract(), ::onTaxIdResult)
 
     /**
      * Set only by showTriggerForm. Every consent, tax ID and create-order callback reads it, so
