@@ -232,8 +232,8 @@ class DepositV3Activity :
      */
     override fun showWarnings(includeCountries: List<String>, depositOptionKey: String) {
         when (isFlowStandalone) {
-            true -> flowRouter.warningsNavigator().addWarningsFragment(supportFragmentManager, R.id.fragment_container, includeCountries, depositOptionKey)
-            false -> flowRouter.warningsNavigator().replaceWarningsFragment(supportFragmentManager, R.id.fragment_container, includeCountries, depositOptionKey)
+            true -> flowRouter.legacyDepositFlow.showLegacyDepositMethodsFragment(supportFragmentManager, R.id.fragment_container, includeCountries, depositOptionKey)
+            false -> flowRouter.legacyDepositFlow.showLegacyDepositFragment(supportFragmentManager, R.id.fragment_container, includeCountries, depositOptionKey)
         }
     }
 
@@ -242,8 +242,8 @@ class DepositV3Activity :
         // the flow.
         presenter.onDepositRequested(
             amount = getFlowParams().amount,
-            gamblePurposeUsage = loading,
-            depositOptionType = flowStartedFrom,
+            shouldSelectNewCard = loading,
+            productTypeForUpi = flowStartedFrom,
             currencyId = getFlowParams().currencyId
         )
     }

@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy
 
 import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
-import depositkeys.DepositKeyLookup
-import depositkeys.toDisplayNames
-import depositkeys.toKeyByDisplayName
+import app.deposit7.getIconResId
+import app.deposit7.toDisplayNames
+import app.deposit7.toKeyByDisplayName
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.deposit4.PaymentMethodKeyMapper
@@ -17,14 +17,14 @@ class UsCustomerFieldMapper @Inject constructor(
      * Keys and display names are converted both ways, so normalizeDisplayName should undo
      * translateKeys for the same key.
      */
-    override fun translateKeys(keys: List<String>): List<String> = keys.toDisplayNames()
+    override fun translateKeys(keys: List<String>): List<String> = toDisplayNames(keys)
 
-    override fun normalizeDisplayName(displayName: String): String = displayName.toKeyByDisplayName()
+    override fun normalizeDisplayName(displayName: String): String = toKeyByDisplayName(displayName)
 
     /**
      * The index lookup depends on whether a deposit session is present, so the same key can give
      * different indexes.
      */
     override fun indexOfKey(key: String?): Int =
-        DepositKeyLookup.indexOfKey(key, usCustomerResolver.hasSession())
+        getIconResId(key, usCustomerResolver.hasSession())
 }

@@ -1,5 +1,6 @@
-package app.deposit8
+package depositmethods
 
+import app.deposit8.DepositRepository
 import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethod
 import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethodWithOptions
 import com.solvibex.skrillpayments.v2.data.model.deposit.DepositMethodsAndOptionsWithRequiredFields
@@ -13,7 +14,7 @@ import wallet.WalletAccount
 /**
  * Keeps everything in lists held by this instance, so nothing outlives the object.
  */
-class InMemoryDepositRepository(
+class SessionDepositRepository(
     override val sessionStorage: SessionStorage,
 ) : DepositRepository {
     private val depositMethods = mutableListOf<DepositMethod>()
