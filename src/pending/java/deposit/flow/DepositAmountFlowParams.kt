@@ -7,6 +7,7 @@ import app.deposit3.FundingSourceType
 import app.deposit3.PaymentOption
 import app.deposit3.UnknownPaymentOption
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field has a default, so the class can be built with no arguments. Text fields default to
@@ -24,7 +25,7 @@ data class DepositAmountFlowParams(
     val isGamblingPurpose: Boolean = false,
     val cardCvv: String? = null,
     val cardBin: String? = null,
-    val additionalData: Map<String, Any?>? = null,
+    val additionalData: Map<String, @RawValue Any?>? = null,
     val deviceFingerprintId: String = "",
     val accountId: String = "",
     val merchantId: String = "",

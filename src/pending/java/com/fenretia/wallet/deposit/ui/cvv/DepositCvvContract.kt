@@ -14,7 +14,7 @@ interface DepositCvvContract {
         fun enableSubmit()
         fun disableSubmit()
         fun setMaxCvvLength(length: Int)
-        fun hideKeyboard()
+        override fun hideKeyboard()
         fun showCvvError()
         fun clearCvvError()
         fun showObvaNor(obvaNorUiModel: ObvaNorUiModel)

@@ -11,7 +11,7 @@ interface ManualTransferContract {
          */
         fun showBankDetails(bankDetailsList: List<BankDetailUiModel>)
         fun showSingleBankDetail(bankDetailUiModel: BankDetailUiModel)
-        fun showEmptyState()
+        override fun showEmptyState()
     }
 
     /**

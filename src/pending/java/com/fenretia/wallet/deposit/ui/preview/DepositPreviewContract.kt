@@ -33,11 +33,11 @@ interface DepositPreviewContract {
 
         fun showRedirection(upload: GarroLorRedirectionUiModel)
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         fun showContent()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         /**
          * All three values arrive as already formatted strings; the view does no formatting of its

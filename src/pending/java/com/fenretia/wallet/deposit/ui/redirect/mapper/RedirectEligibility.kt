@@ -14,10 +14,10 @@ class RedirectEligibility @Inject constructor() {
 
         // True only while the upload is in progress and the option is PAYSAFECASH, MULTIBANCO or
         // FASTBANKTRANSFER, matched ignoring case; any other option or status needs no redirect.
-        return (garroLorStatus.isInProgress && garroLorDetails.paymentOption
-            .equals("PAYSAFECASH", true)) || (garroLorStatus.isInProgress &&
+        return (garroLorStatus.isInProgress() && garroLorDetails.paymentOption
+            .equals("PAYSAFECASH", true)) || (garroLorStatus.isInProgress() &&
             "MULTIBANCO".equals(garroLorDetails.paymentOption, true)) ||
-            (garroLorStatus.isInProgress && "FASTBANKTRANSFER".equals(
+            (garroLorStatus.isInProgress() && "FASTBANKTRANSFER".equals(
             garroLorDetails.paymentOption, true))
     }
 }
