@@ -34,7 +34,7 @@ class DepositSuccessActivity :
         get() = requireStringExtra(KEY_CURRENCY_ID)
 
     override fun openKyc(kycConfiguration: KycConfiguration, requestCode: Int) =
-        flowRouter.kycFlow.startKycForResult(this, kycConfiguration, requestCode)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(this, kycConfiguration, requestCode)
 
     override fun showLevels(@StringRes primaryTitleRes: Int, @StringRes secondaryTitleRes: Int) {
         // Each show method sets the entry point the presenter gets back when a button is pressed,
@@ -59,18 +59,18 @@ class DepositSuccessActivity :
     override fun close() {
         // The flow is finished first, then this activity, so nothing from the flow stays behind
         // it.
-        flowRouter.accountFlow().finishFlow(this)
+        flowRouter.depositFlow.openNext(this)
         finish()
     }
 
     override fun openIncreaseLimit() {
         // A missing instrument id is passed as an empty string rather than null.
-        IncreaseLimitV2Activity.startFromContext(this, paymentInstrumentId ?: "", currencyId)
+        IncreaseLimitV2Activity.start(this, paymentInstrumentId ?: "", currencyId)
         finish()
     }
 
     override fun openPaymentFlow() {
-        flowRouter.paymentFlow().goToPaymentMethods(this)
+        flowRouter.dashboardNavigator.openCards(this)
         finish()
     }
 

@@ -20,41 +20,43 @@ interface DepositSuccessContract {
     }
 
     interface DepositPresenterContract : MvpContract.MvpPresenterContract<DepositViewContract> {
-        fun onAccountTypeSelected(type: DepositEntryPoint)
+        fun onSecondaryAction(entryPoint: DepositEntryPoint)
         /**
          * Both values are nullable, so the presenter must handle either one being missing.
          */
-        fun onDetailsProvided(beneficiaryId: String?, iframeUrl: String?)
-        fun onStepSelected(status: Int)
+        fun initialize(paymentOption: String?, paymentInstrumentId: String?)
+        fun handleActivityResult(requestCode: Int)
         /**
          * A null list is allowed here, separate from an empty list of benefits.
          */
-        fun onBenefitsLoaded(benefits: List<BenefitDescription>?)
-        fun onLevelsSelected(type: DepositEntryPoint, levelsInfo: LevelsInfo?)
+        fun onBenefitsClicked(benefits: List<BenefitDescription>?)
+        fun onPrimaryAction(entryPoint: DepositEntryPoint, levelsInfo: LevelsInfo?)
     }
 
     interface DepositViewContract : MvpContract.MvpView {
-        fun showKycSetup(kycConfiguration: KycConfiguration, nextStep: Int)
+        fun openKyc(kycConfiguration: KycConfiguration, requestCode: Int)
         /**
-         * The first argument is the subtitle and the second the title, so check the order at call
-         * sites.
+         * The first argument is the primary button's title and the second the secondary one's, so
+         * check the order at call sites.
          */
-        fun showTitle(@StringRes subtitle: Int, @StringRes title: Int)
-        fun showBenefits(benefits: List<BenefitDescription>, nextStep: Int)
-        fun showLevels(levelsInfo: LevelsInfo?)
-        fun showInstrumentName(name: String)
-        fun setStep(step: Int)
-        fun hideDetails()
-        fun showSuccess()
-        fun navigateBack()
-        fun showEmptyState()
-        fun showAmount(amount: String)
+        fun showLevels(@StringRes primaryTitleRes: Int, @StringRes secondaryTitleRes: Int)
+        fun showBenefits(benefits: List<BenefitDescription>, fromFragmentId: Int)
+        fun setLevelsInfo(levels: LevelsInfo?)
+        fun showVerifyCard(cardTitle: String)
+        fun openLevels(fromFragmentId: Int)
+        fun openHome()
+        fun showGoHome()
+        fun close()
+        override fun showEmptyState()
+        fun showIncreaseLimits(currentLimit: String)
         /**
          * The title defaults to empty, so callers may omit it.
          */
-        fun showRequirementsStepper(title: String = "", steps: List<RequirementStepperUiModel>, benefits: List<BenefitDescription>?)
-        fun hideLoading()
-        fun showMessage()
-        fun showRetry()
+        fun showRequirements(title: String = "", requirements: List<RequirementStepperUiModel>, benefits: List<BenefitDescription>?)
+        override fun hideLoading()
+        override fun showMessage()
+        override fun showRetry()
+        fun openIncreaseLimit()
+        fun openPaymentFlow()
     }
 }

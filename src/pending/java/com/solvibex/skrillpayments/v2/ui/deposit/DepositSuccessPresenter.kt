@@ -47,12 +47,12 @@ class DepositSuccessPresenter @Inject constructor(
     private val depositInstrumentUtils: DepositInstrumentFilter,
 ) : BasePresenter<DepositViewContract>(presenterFacade), DepositPresenterContract {
 
-    override fun init(depositSessionId: String?, depositMethodId: String?) {
+    override fun initialize(depositSessionId: String?, depositMethodId: String?) {
         inAppReviewHelper.updateReviewEligibility()
         when {
             depositSessionId != null && depositMethodId != null -> {
                 withView {
-                    it.showProgress()
+                    it.showLoading()
                 }
                 launch {
                     val depositInstrument = runCatching {
@@ -86,13 +86,13 @@ class DepositSuccessPresenter @Inject constructor(
                 }
             }
             else -> {
-                withView { it.onDepositErrorFinish() }
+                withView { it.close() }
             }
         }
     }
 
     private fun showVerificationError() {
-        withView { it.onDepositErrorFinish() }
+        withView { it.close() }
     }
 
     private suspend fun updateDepositMethodVerificationStatusIfNeeded(
@@ -170,11 +170,11 @@ class DepositSuccessPresenter @Inject constructor(
                 showLevelsStepper(levelsInfo, benefits)
             }
             else -> {
-                withView { it.closeAfterDeposit() }
+                withView { it.showGoHome() }
             }
         }
         withView {
-            it.dismissProgress()
+            it.hideLoading()
         }
     }
 
@@ -187,7 +187,7 @@ class DepositSuccessPresenter @Inject constructor(
                     withView(ViewErMessageAction(usaLimitPopUpDetails))
                 }
                 .onFailure {
-                    withView { it.closeWithErrorAfterDeposit() }
+                    withView { it.close() }
                 }
         }
     }
@@ -208,7 +208,7 @@ class DepositSuccessPresenter @Inject constructor(
         return depositInstrument.type == FundingSourceType.CARD
     }
 
-    override fun onStateChanged(paymentViewState: DepositEntryPoint, levelsInfo: LevelsInfo?) {
+    override fun onPrimaryAction(paymentViewState: DepositEntryPoint, levelsInfo: LevelsInfo?) {
         when {
             paymentViewState == DepositEntryPoint.VERIFY_CARD -> {
                 trackVerifyCardStarted()
@@ -220,13 +220,13 @@ class DepositSuccessPresenter @Inject constructor(
             ) -> {
                 handleLevelsVerification(levelsInfo)
             }
-            else -> withView { it.setSingleButton() }
+            else -> withView { it.openHome() }
         }
     }
 
     private fun trackVerifyCardStarted() {
         trackNamedEvent(tracker, "verify_card_started_deposit_success")
-        withView { it.setDZ11Button() }
+        withView(ViewDz11Action)
     }
 
     private suspend fun insertLevelsInfo(depositInstrument: DepositInstrument): DepositLevelsDataHolder {
@@ -354,7 +354,7 @@ class DepositSuccessPresenter @Inject constructor(
         if (kycDepositResult == RequirementAction.VERIFY_IDENTITY) {
             startKycFlow()
         } else {
-            withView { it.setDZ11Button() }
+            withView(ViewDz11Action)
         }
     }
 
@@ -370,25 +370,25 @@ class DepositSuccessPresenter @Inject constructor(
         }
     }
 
-    override fun onEntryPointAction(depositEntryPoint: DepositEntryPoint) {
+    override fun onSecondaryAction(depositEntryPoint: DepositEntryPoint) {
         when (depositEntryPoint) {
             // Only INCREASE_LIMITS opens support email. Every other entry point closes the flow.
-            DepositEntryPoint.INCREASE_LIMITS -> withView { it.showEmailSupport() }
-            else -> withView { it.closeFlow() }
+            DepositEntryPoint.INCREASE_LIMITS -> withView { it.openIncreaseLimit() }
+            else -> withView { it.openHome() }
         }
     }
 
-    override fun onBenefitsUpdated(benefits: List<BenefitDescription>?) {
+    override fun onBenefitsClicked(benefits: List<BenefitDescription>?) {
         // A null benefits update is ignored, so the view keeps whatever it already shows.
         if (benefits != null) {
             withView(ViewF6Action(benefits))
         }
     }
 
-    override fun onDialogResult(dialogRequestCode: Int) {
+    override fun handleActivityResult(dialogRequestCode: Int) {
         when (dialogRequestCode) {
             // Dialog codes other than CODE_ELEVEN are deliberately ignored.
-            CODE_ELEVEN -> withView { it.showWebViewForFlowCompletion() }
+            CODE_ELEVEN -> withView { it.close() }
             else -> {
             }
         }

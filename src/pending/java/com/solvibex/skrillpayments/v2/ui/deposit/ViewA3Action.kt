@@ -7,6 +7,6 @@ internal class ViewA3Action(
 ) : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
         // The next step here is 10, one before the step 11 used elsewhere.
-        view.showKycSetup(kycConfiguration, 10)
+        view.openKyc(kycConfiguration, 10)
     }
 }

@@ -5,6 +5,6 @@ package com.solvibex.skrillpayments.v2.ui.deposit
  */
 internal object ViewDz11Action : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
-        view.setStep(11)
+        view.openLevels(11)
     }
 }

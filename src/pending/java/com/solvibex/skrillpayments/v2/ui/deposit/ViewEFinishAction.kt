@@ -8,6 +8,6 @@ internal object ViewEFinishAction : (DepositSuccessContract.DepositViewContract)
      * Same call as ViewEAction, so either can be used where details must hide.
      */
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
-        view.hideDetails()
+        view.openHome()
     }
 }

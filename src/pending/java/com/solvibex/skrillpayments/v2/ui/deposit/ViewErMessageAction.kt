@@ -10,7 +10,7 @@ internal class ViewErMessageAction(
         // Retry is shown before the amount, and the amount keeps two decimals, such as 50 becoming
         // 50.00 in the limit's currency.
         view.showRetry()
-        view.showAmount(
+        view.showIncreaseLimits(
             formatCurrency(
                 availableLimit.remainingAmountValue,
                 availableLimit.currencyCode,

@@ -4,5 +4,5 @@ package com.solvibex.skrillpayments.v2.ui.deposit
  * Stateless singleton that shows the success state and passes no payload.
  */
 internal object ViewIuAction : (DepositSuccessContract.DepositViewContract) -> Unit {
-    override fun invoke(view: DepositSuccessContract.DepositViewContract) = view.showSuccess()
+    override fun invoke(view: DepositSuccessContract.DepositViewContract) = view.showGoHome()
 }

@@ -18,9 +18,9 @@ internal class ViewRequirementsAction(
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
         // Title first, then stepper, then levels; levels may be null and are passed through
         // unchanged, so the view must cope with a missing value.
-        view.showTitle(titleRes, messageRes)
+        view.showLevels(titleRes, messageRes)
         // The benefits list is non-null here, although the view method also accepts null.
-        view.showRequirementsStepper(title, steps, benefits)
-        view.showLevels(levels)
+        view.showRequirements(title, steps, benefits)
+        view.setLevelsInfo(levels)
     }
 }

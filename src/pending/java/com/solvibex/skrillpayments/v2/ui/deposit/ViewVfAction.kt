@@ -9,6 +9,6 @@ internal class ViewVfAction(
     private val depositInstrument: DepositInstrument
 ) : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
-        view.showInstrumentName(depositInstrument.name)
+        view.showVerifyCard(depositInstrument.name)
     }
 }
