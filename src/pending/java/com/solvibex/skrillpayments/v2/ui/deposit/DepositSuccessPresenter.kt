@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
 import app.deposit3.DepositInstrument
 import app.deposit3.FundingSourceType
-import instrument.VerificationStatus
+import app.deposit3.VerificationStatus
 import app.vip.BenefitDescription
 import app.vip.LevelsInfo
 import app.vip.RefereeStatus
@@ -106,7 +106,7 @@ class DepositSuccessPresenter @Inject constructor(
             // the update is kept. A failed refresh never aborts the success flow.
             runCatching {
                 depositOptionsRepository.updateCardVerification(instrumentId = paymentInstrumentId)
-                depositOptionsRepository.getCachedInstrument(instrumentId = paymentInstrumentId)
+                depositOptionsRepository.getCachedInstrument(id = paymentInstrumentId) ?: depositInstrument
             }.getOrElse { depositInstrument }
         } else {
             depositInstrument
@@ -114,7 +114,7 @@ class DepositSuccessPresenter @Inject constructor(
     }
 
     private fun isDepositInstrumentNotVerified(depositInstrument: DepositInstrument): Boolean =
-        isCardInstrument(depositInstrument) && depositInstrument.verificationStatus.value == VerificationStatus.NOT_VERIFIED
+        isCardInstrument(depositInstrument) && depositInstrument.verification.status == VerificationStatus.NOT_VERIFIED
 
     private suspend fun loadBenefitsInfo(
         depositInstrument: DepositInstrument,
@@ -141,7 +141,7 @@ class DepositSuccessPresenter @Inject constructor(
         // call has not completed.
         if (sessionStorage.kycStatus == null) {
             launchWithDefaultErrorHandling {
-                sessionStorage.setKycStatus(kycSharedApi.getFreshKycStatusV2())
+                sessionStorage.kycStatus = kycSharedApi.getFreshKycStatusV2()
             }
         }
     }
@@ -182,7 +182,7 @@ class DepositSuccessPresenter @Inject constructor(
         // Both outcomes end in a view action, so a failed limits call closes with the error
         // variant rather than leaving the screen on progress.
         launch {
-            runCatching { prideRiaRepository.availableLimitsV22 }
+            runCatching { prideRiaRepository.getAvailableLimitsV2() }
                 .onSuccess { usaLimitPopUpDetails ->
                     withView(ViewErMessageAction(usaLimitPopUpDetails))
                 }
@@ -225,7 +225,7 @@ class DepositSuccessPresenter @Inject constructor(
     }
 
     private fun trackVerifyCardStarted() {
-        trackNamedEvent(tracker, "verify_card_started_deposit_success")
+        tracker.trackNamedEvent("verify_card_started_deposit_success")
         withView(ViewDz11Action)
     }
 
@@ -252,10 +252,10 @@ class DepositSuccessPresenter @Inject constructor(
         val remainingSteps = steps.filterNot { it.isRequirementMet }.size
         // With refer-a-friend enabled, the stepper is shown from the limits stream on the main
         // thread. Until the stream emits, nothing is shown by this branch.
-        if (referFriendSharedApi.isEnabled) {
+        if (referFriendSharedApi.isEnabled()) {
             addDisposable(
                 referFriendSharedApi
-                    .limitsObservable
+                    .getLimitsObservable()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -263,7 +263,7 @@ class DepositSuccessPresenter @Inject constructor(
                             if (depositReferFriendLimit.refereeStatus == RefereeStatus.INITIAL) {
                                 val amount = referFriendSharedApi.formatAmount(
                                     amount = depositReferFriendLimit.refereeAmount,
-                                    currencyCode = depositReferFriendLimit.refereeCurrency
+                                    currency = depositReferFriendLimit.refereeCurrency
                                 )
                                 showRequirements(
                                     title = resources.getString(
@@ -366,7 +366,7 @@ class DepositSuccessPresenter @Inject constructor(
             val configuration = kycStatusHelper.createConfiguration(kycStatus)
             withView(ViewA3Action(configuration))
         } else {
-            tracker.logError(IllegalArgumentException("Trying to start kyc flow with kyc status == null"))
+            tracker.getErrorLogger().logException(IllegalArgumentException("Trying to start kyc flow with kyc status == null"))
         }
     }
 

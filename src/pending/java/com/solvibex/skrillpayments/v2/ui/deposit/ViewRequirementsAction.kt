@@ -12,14 +12,14 @@ internal class ViewRequirementsAction(
     private val messageRes: Int,
     private val title: String,
     private val steps: List<RequirementStepperUiModel>,
-    private val benefits: List<BenefitDescription>,
+    private val benefits: List<BenefitDescription>?,
     private val levels: LevelsInfo?
 ) : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
         // Title first, then stepper, then levels; levels may be null and are passed through
         // unchanged, so the view must cope with a missing value.
         view.showLevels(titleRes, messageRes)
-        // The benefits list is non-null here, although the view method also accepts null.
+        // The benefits list may be null; the view method accepts null.
         view.showRequirements(title, steps, benefits)
         view.setLevelsInfo(levels)
     }
