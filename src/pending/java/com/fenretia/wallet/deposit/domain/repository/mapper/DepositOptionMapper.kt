@@ -100,8 +100,8 @@ class DepositOptionMapper @Inject constructor(
         val mapPrerequisites: DepositOptionMappingPrerequisites = optionResponse.toMappingPrerequisites()
 
         val depositOption = DepositOption(
-            optionId = optionResponse.id.orEmpty(),
-            optionType = mapPrerequisites.optionType,
+            id = optionResponse.id.orEmpty(),
+            type = mapPrerequisites.optionType,
             instrumentType = mapPrerequisites.instrumentType,
             processingTime = processingTimeResponseMapper.mapProcessingTime(optionResponse.processingTime),
             supportedPurpose = depositSupportedPurposeMapper.toDepositPurpose(optionResponse.supportedPurpose),
@@ -111,8 +111,8 @@ class DepositOptionMapper @Inject constructor(
             limitCurrencyUnit = optionResponse.limitCurrencyUnit.orEmpty(),
             instruments = instrumentsResponseMapper.mapInstruments(
                 optionType = mapPrerequisites.optionType,
-                instrumentType = mapPrerequisites.instrumentType,
-                instruments = optionResponse.instruments
+                optionInstrumentType = mapPrerequisites.instrumentType,
+                instrumentsResponse = optionResponse.instruments
             ),
             disclaimers = disclaimerResponseMapper.toDisclaimers(optionResponse.disclaimers),
             remainingLimits = limitsResponseMapper.mapLimits(optionResponse.remainingLimits),
@@ -130,7 +130,7 @@ class DepositOptionMapper @Inject constructor(
                 currency = optionResponse.minAmount?.currency.orEmpty(),
                 amount = optionResponse.minAmount?.amount ?: BigDecimal.ZERO
             ),
-            isSubOptionsGroupSupported = optionResponse.isSubOptionsGroupSupported ?: false,
+            subOptionsListSupported = optionResponse.subOptionsListSupported ?: false,
             limitMaxCase = optionResponse.limitMaxCase.orEmpty(),
             isGlobalCollectSupported = optionResponse.isGlobalCollectSupported ?: false,
             lastUsedAmount = InstrumentAmount(
@@ -145,7 +145,7 @@ class DepositOptionMapper @Inject constructor(
         return if (banksToSubOptionsMapper.isPersonalIdRequired(depositOption)) {
             depositOption.copy(
                 subOptions = banksToSubOptionsMapper.toSubOptions(depositOption),
-                isSubOptionsGroupSupported = true
+                subOptionsListSupported = true
             )
         } else {
             depositOption

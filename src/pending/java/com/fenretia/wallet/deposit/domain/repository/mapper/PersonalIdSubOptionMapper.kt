@@ -48,7 +48,7 @@ class PersonalIdSubOptionMapper @Inject constructor(
      * does not support a sub-options list.
      */
     fun isPersonalIdRequired(option: DepositOption): Boolean =
-        additionalPersonalIdHelper.isAstroPayOrUpi(option.type) && !option.isSubOptionsListSupported
+        additionalPersonalIdHelper.isAstroPayOrUpi(option.type) && !option.subOptionsListSupported
 
     companion object {
         /**

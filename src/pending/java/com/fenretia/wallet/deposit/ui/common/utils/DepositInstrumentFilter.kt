@@ -17,7 +17,7 @@ class DepositInstrumentFilter @Inject constructor() {
         val isCard = depositInstrument.type == FundingSourceType.CARD
         val verificationStatus = depositInstrument.verification.status
         val requiresVerification = VerificationStatus.REQUEST_VERIFICATION_CODE == verificationStatus
-        val verificationAttempts = depositInstrument.verification.attempts
+        val verificationAttempts = depositInstrument.verification.remainingAttempts
 
         return isCard &&
             requiresVerification &&
