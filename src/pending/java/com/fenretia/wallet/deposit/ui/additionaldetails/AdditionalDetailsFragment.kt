@@ -83,7 +83,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
             // A fresh id is needed because mappedFields and collectFieldValues find the request
             // field by view id.
             id = View.generateViewId()
-            setHint(label)
+            hint = label
             adapter = DocumentTypeSpinnerAdapter().apply { setData(allowedValues) }
         }
         addFieldView(spinner, R.dimen.additional_details_field_margin, mappedRequestField)
@@ -235,21 +235,21 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
     private fun setupBankSpinner() {
         dataBinding.firstSelect.apply {
             adapter = bankAdapter
-            setHint(getString(R.string.additional_details_select_hint))
+            hint = getString(R.string.additional_details_select_hint)
         }
     }
 
     private fun setupIssuerSpinner() {
         dataBinding.secondSelect.apply {
             adapter = issuerAdapter
-            setHint(getString(R.string.additional_details_select_hint))
+            hint = getString(R.string.additional_details_select_hint)
         }
     }
 
     private fun setupSubOptionSpinner() {
         dataBinding.thirdSelect.apply {
             adapter = subOptionAdapter
-            setHint(getString(R.string.additional_details_select_hint))
+            hint = getString(R.string.additional_details_select_hint)
             // The listener is typed for DepositBank but the items come from subOptionAdapter, so
             // each one is cast to DepositSubOption.
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<DepositBank> {

@@ -106,7 +106,7 @@ abstract class BaseDepositFragment<V : DepositContract.DepositView, P : DepositC
      */
     override fun navigateToIncreaseLimit(depositInstrumentId: String, currencyId: String) {
         resultLauncher.launch(
-            IncreaseLimitV2Activity.LAUNCHER.createIntent(
+            IncreaseLimitV2Activity.createIntent(
                 requireActivity(),
                 depositInstrumentId,
                 currencyId

@@ -53,7 +53,7 @@ class ManualBankTransferV2Activity :
     }
 
     private lateinit var binding: ManualBankTransferV2Binding
-    override val postLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
     override val presenterClass: Class<ManualTransferContract.ManualTransferPresenter>
         get() = ManualTransferContract.ManualTransferPresenter::class.java
 

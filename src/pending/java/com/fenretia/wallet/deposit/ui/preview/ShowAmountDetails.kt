@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.preview
 
-import com.fenretia.wallet.utils.formatAmount
+import com.fenretia.wallet.utils.formatCurrency
 import app.deposit3.PaymentOption
 import java.math.BigDecimal
 
@@ -19,5 +19,5 @@ internal class ShowAmountDetails(
      * its toString().
      */
     override fun invoke(view: DepositPreviewContract.View) =
-        view.showAmountDetails(formatAmount(amount, currency), paymentOption.toString(), conversionInfo)
+        view.showAmountDetails(formatCurrency(amount, currency), paymentOption.toString(), conversionInfo)
 }

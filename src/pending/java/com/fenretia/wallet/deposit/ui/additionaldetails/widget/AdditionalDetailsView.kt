@@ -44,13 +44,13 @@ class AdditionalDetailsView @JvmOverloads constructor(
         phoneNumberInput.afterTextChanged {
             // The callback gets the spinner text, one space, then the typed digits, matching
             // getText.
-            callback?.invoke("${spinner.get()} $it")
+            callback?.invoke("${spinner.text} $it")
         }
     }
 
     fun getText(): String {
         // With an empty spinner the result still starts with a space, e.g. " 123".
-        return "${spinner.get()} ${phoneNumberInput.getText()}"
+        return "${spinner.text} ${phoneNumberInput.getText()}"
     }
 
     fun setContainerHint(hint: String?) {
@@ -66,6 +66,6 @@ class AdditionalDetailsView @JvmOverloads constructor(
     }
 
     fun setSpinnerText(text: String?) {
-        spinner.set(text)
+        spinner.text = text
     }
 }

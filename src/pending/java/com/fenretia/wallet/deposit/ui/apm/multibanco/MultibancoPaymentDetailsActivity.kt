@@ -16,7 +16,7 @@ import com.fenretia.wallet.deposit.ui.apm.multibanco.MultibancoPaymentDetailsCon
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionAdapter
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionListener
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionUiModel
-import com.fenretia.wallet.shared.utils.ShareUtils
+import com.fenretia.wallet.shared.utils.share
 import com.fenretia.wallet.utils.ClipboardUtils
 import com.fenretia.wallet.utils.ParsedResultContract
 import com.fenretia.wallet.utils.requireParcelableExtra
@@ -24,8 +24,7 @@ import app.deposit3.DepositFundsUpload
 
 internal class MultibancoPaymentDetailsActivity : BaseActivity<View, Presenter>(), View {
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * The extra is read on first use, so an activity started without EXTRA_INPUT fails in onCreate
@@ -78,7 +77,7 @@ internal class MultibancoPaymentDetailsActivity : BaseActivity<View, Presenter>(
         }
     }
 
-    override fun showMessage(message: String) { ShareUtils.showMessage(this, message = message) }
+    override fun showMessage(message: String) { share(this, message = message) }
 
     override fun showCopiedText(text: String) {
         ClipboardUtils.copyToClipboard(this, text)
@@ -86,22 +85,22 @@ internal class MultibancoPaymentDetailsActivity : BaseActivity<View, Presenter>(
     }
 
     override fun finishAsProcessed() {
-        // The three finish methods map to the parser's success, pending and failure codes, and
+        // The three finish methods map to the parser's success, failure and pending codes, and
         // only the upload result carries extras.
-        setResult(MultibancoResultParser.successCode)
+        setResult(MultibancoResultParser.SUCCESS_CODE)
         finish()
     }
 
     override fun finishWithUpload(depositFundsUpload: DepositFundsUpload) {
         setResult(
-            MultibancoResultParser.pendingCode,
+            MultibancoResultParser.FAILURE_CODE,
             Intent().putExtras(bundleOf(*MultibancoResultParser.toExtras((depositFundsUpload)))),
         )
         finish()
     }
 
     override fun finishAsPending() {
-        setResult(MultibancoResultParser.failureCode)
+        setResult(MultibancoResultParser.PENDING_CODE)
         finish()
     }
 

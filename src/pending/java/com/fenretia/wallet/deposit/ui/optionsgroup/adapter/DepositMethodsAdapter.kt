@@ -133,7 +133,7 @@ internal class DepositMethodsAdapter :
                 setIcon(item.drawableId)
                 bindInfoButton(item, this, resources)
                 bindAcceptedInstruments(item.acceptedInstrumentsDrawableList, this)
-                setTags(item.processingTime, item.fee)
+                setTags(item.processingTime.orEmpty(), item.fee)
                 bindLimit(item.limit, this, resources)
 
                 // card

@@ -234,7 +234,7 @@ class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
     }
 
     private fun bindInfoCardsListener() {
-        infoCardsAdapter.setListener(object : InfoCardListener {
+        infoCardsAdapter.listener = object : InfoCardListener {
             override fun onCardClick(position: Int, item: InfoCard) {
                 // Tapping the card body starts its action with the current flow context. Tapping
                 // the icon only reports the card.
@@ -244,7 +244,7 @@ class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
             override fun onIconClick(item: InfoCard) {
                 presenter.onInfoCardClicked(item)
             }
-        })
+        }
     }
 
     companion object {
