@@ -13,7 +13,7 @@ import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionAdapter
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionListener
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionUiModel
 import com.fenretia.wallet.gui.utils.formatAndMakeBold
-import com.fenretia.wallet.shared.utils.ShareUtils
+import com.fenretia.wallet.shared.utils.share
 import com.fenretia.wallet.utils.ClipboardUtils
 import disclaimer.DisclaimerAdapter
 import uimodel.disclaimer.DisclaimerUiModel
@@ -33,7 +33,7 @@ class BankDetailFragment :
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_bank_detail
+    override val layoutResId: Int = R.layout.fragment_bank_detail
 
     override val presenterClass: Class<BankDetailContract.BankDetailPresenter>
         get() = BankDetailContract.BankDetailPresenter::class.java
@@ -92,7 +92,7 @@ class BankDetailFragment :
     }
 
     override fun openShareSheet(shareMessage: String) {
-        ShareUtils.shareText(requireContext(), message = shareMessage)
+        share(requireContext(), message = shareMessage)
     }
 
     override fun showDisclaimers(disclaimers: List<DisclaimerUiModel>) {
@@ -117,11 +117,11 @@ class BankDetailFragment :
     }
 
     private fun setupOptionListener() {
-        bankDetailsAdapter.setListener(object : PaymentInstructionListener {
+        bankDetailsAdapter.listener = object : PaymentInstructionListener {
             override fun onInstructionClick(bankDetailOption: String) {
                 presenter.onOptionSelected(bankDetailOption)
             }
-        })
+        }
     }
 
     private fun setupShareButton() {
