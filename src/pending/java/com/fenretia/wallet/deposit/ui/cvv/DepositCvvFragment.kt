@@ -77,9 +77,9 @@ internal class DepositCvvFragment :
     }
 
     private fun setupContinueButton() {
-        dataBinding.btnContinueCvv.setOnSingleClickListener {
+        dataBinding.button.setOnSingleClickListener {
             // Single-click listener keeps quick repeat taps from sending the same CVV twice.
-            presenter.onContinueClicked(paramsLazy, dataBinding.inputView.text)
+            presenter.onContinueClicked(paramsLazy, dataBinding.inputView.getText())
         }
     }
 
@@ -96,11 +96,11 @@ internal class DepositCvvFragment :
     }
 
     override fun enableSubmit() {
-        dataBinding.btnContinueCvv.setIsEnabled(true)
+        dataBinding.button.setIsEnabled(true)
     }
 
     override fun disableSubmit() {
-        dataBinding.btnContinueCvv.setIsEnabled(false)
+        dataBinding.button.setIsEnabled(false)
     }
 
     override fun showCvvError() {
@@ -121,7 +121,7 @@ internal class DepositCvvFragment :
     override fun showCardNumber(cardNumber: String) {
         with(dataBinding.creditCardInputView) {
             setText(cardNumber)
-            containerHint = getString(DepositR.String.cardNumberHint)
+            setContainerHint(getString(DepositR.String.cardNumberHint))
             // Empty helper text leaves no hint line under the card number.
             setHelperText("")
         }
@@ -132,7 +132,7 @@ internal class DepositCvvFragment :
     }
 
     override fun showObvaNor(obvaNorUiModel: ObvaNorUiModel) {
-        ObvaNorBottomSheet.factory.newInstance(obvaNorUiModel)
+        ObvaNorBottomSheet.newInstance(obvaNorUiModel)
             .show(
                 requireActivity().supportFragmentManager,
                 ObvaNorBottomSheet::class.java.name
@@ -143,7 +143,7 @@ internal class DepositCvvFragment :
     override fun resetSecondaryField() {
         with(dataBinding.expiryDateInputView) {
             etInputText.setText(getString(DepositR.String.emptyExpiryDate))
-            containerHint = getString(DepositR.String.expiryDateHint)
+            setContainerHint(getString(DepositR.String.expiryDateHint))
             setHelperText("")
         }
     }

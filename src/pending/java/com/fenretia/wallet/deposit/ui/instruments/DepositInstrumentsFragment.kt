@@ -101,17 +101,17 @@ class DepositInstrumentsFragment :
     override fun showManageCards(count: Int) {
         // The count is passed as a string argument, not a number.
         dataBinding.textView.text = getString(DepositR.DepositStringIds.deposit_instruments_cards_count, "$count")
-        dataBinding.button.buttonType = ButtonType.TEXT
+        dataBinding.button.setButtonType(ButtonType.TEXT)
         dataBinding.button.setIsEnabled(true)
-        dataBinding.button.buttonTitle = getString(DepositR.DepositStringIds.deposit_instruments_manage_cards)
+        dataBinding.button.setButtonTitle(getString(DepositR.DepositStringIds.deposit_instruments_manage_cards))
         dataBinding.button.setOnClickListener(manageClickListener)
     }
 
     override fun showManageBankAccounts(count: Int) {
         dataBinding.textView.text = getString(DepositR.DepositStringIds.deposit_instruments_bank_accounts_count, "$count")
-        dataBinding.button.buttonType = ButtonType.TEXT
+        dataBinding.button.setButtonType(ButtonType.TEXT)
         dataBinding.button.setIsEnabled(true)
-        dataBinding.button.buttonTitle = getString(DepositR.DepositStringIds.deposit_instruments_manage_bank_accounts)
+        dataBinding.button.setButtonTitle(getString(DepositR.DepositStringIds.deposit_instruments_manage_bank_accounts))
         dataBinding.button.setOnClickListener(manageClickListener)
     }
 
@@ -125,7 +125,7 @@ class DepositInstrumentsFragment :
             DepositR.DepositStringIds.deposit_instruments_bank_accounts_limit,
             "$usedCount", "$maxCount"
         )
-        dataBinding.button.buttonTitle = getString(DepositR.DepositStringIds.deposit_instruments_add_new_bank_account)
+        dataBinding.button.setButtonTitle(getString(DepositR.DepositStringIds.deposit_instruments_add_new_bank_account))
         dataBinding.button.setIsEnabled(true)
         // A new lambda each call so the click sends the countries and option type of the latest
         // render.
@@ -143,7 +143,7 @@ class DepositInstrumentsFragment :
             "$limit"
         )
         dataBinding.button.setIsEnabled(true)
-        dataBinding.button.buttonTitle = getString(DepositR.DepositStringIds.deposit_instruments_add_card)
+        dataBinding.button.setButtonTitle(getString(DepositR.DepositStringIds.deposit_instruments_add_card))
         dataBinding.button.setOnClickListener(addCardClickListener)
     }
 
@@ -151,7 +151,7 @@ class DepositInstrumentsFragment :
         // The same count fills both placeholders of the message.
         dataBinding.textView.text = getString(DepositR.DepositStringIds.deposit_instruments_verify_account_message, "$count", "$count")
         dataBinding.button.setIsEnabled(true)
-        dataBinding.button.buttonTitle = getString(DepositR.DepositStringIds.deposit_instruments_verify_account)
+        dataBinding.button.setButtonTitle(getString(DepositR.DepositStringIds.deposit_instruments_verify_account))
         dataBinding.button.setOnClickListener(verifyAccountClickListener)
     }
 
@@ -243,9 +243,9 @@ class DepositInstrumentsFragment :
             ) {
                 // The currency comes from the flow params, the instrument id from the clicked
                 // item.
-                presenter.onDisclaimerActionClicked(
+                presenter.handleDisclaimerLinkClicked(
                     requiredActionDisclaimer = requiredActionDisclaimer,
-                    instrumentId = depositInstrumentsUiModel.id,
+                    depositInstrumentId = depositInstrumentsUiModel.id,
                     currencyId = depositFlowParams.currencyId
                 )
             }

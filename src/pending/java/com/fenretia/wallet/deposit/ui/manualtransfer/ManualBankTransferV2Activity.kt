@@ -94,7 +94,7 @@ class ManualBankTransferV2Activity :
 
         // The strategy reads bankDetailsList by tab position, so the tab count must match
         // adapter.items, which is built from the same list just below.
-        TabLayoutMediator(binding.toolbarLayout.tlTabLayout, binding.viewPager,
+        TabLayoutMediator(binding.toolbar.tlTabLayout, binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, i ->
                 configureTab(bankDetailsList, tab, i)
             }).attach()
@@ -111,7 +111,7 @@ class ManualBankTransferV2Activity :
         binding.viewPager.adapter = adapter
         // With a single entry the currency tabs carry no choice, so the tab row is hidden and the
         // adapter gets a one-item list.
-        binding.toolbarLayout.tlTabLayout.visibility = View.GONE
+        binding.toolbar.tlTabLayout.visibility = View.GONE
         adapter.items = listOf(BankDetailFragment.create(bankDetailUiModel))
         adapter.notifyItemRangeChanged(0, adapter.items.size)
     }
@@ -122,7 +122,7 @@ class ManualBankTransferV2Activity :
      */
     override fun showEmptyState() {
         binding.viewPager.visibility = View.GONE
-        binding.toolbarLayout.tlTabLayout.visibility = View.GONE
+        binding.toolbar.tlTabLayout.visibility = View.GONE
         binding.emptyState.visibility = View.VISIBLE
     }
 

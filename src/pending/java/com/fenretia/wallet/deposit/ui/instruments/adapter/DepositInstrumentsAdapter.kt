@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretia.wallet.deposit.databinding.PaymentOptionBinding
-import com.fenretia.wallet.deposit.ui.common.utils.DepositInstrumentTypes
+import com.fenretia.wallet.deposit.ui.common.utils.isBankOrCard
 import com.fenretia.wallet.deposit.ui.common.utils.PaymentOptionBinder
 import com.fenretia.wallet.gui.components.card.PaymentOptionView
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
@@ -69,7 +69,7 @@ class DepositInstrumentsAdapter : RecyclerView.Adapter<DepositInstrumentsAdapter
                 if (depositInstrumentUiModel.shouldShowProgress) {
                     bindProgressBar(this, depositInstrumentUiModel)
                 } else {
-                    if (DepositInstrumentTypes.isBankOrCard(depositInstrumentUiModel.instrumentType)) {
+                    if (depositInstrumentUiModel.instrumentType.isBankOrCard()) {
                         setTitleSingleLineFormat()
                     }
                     showTitle(depositInstrumentUiModel.title)
@@ -107,15 +107,16 @@ class DepositInstrumentsAdapter : RecyclerView.Adapter<DepositInstrumentsAdapter
             item: DepositInstrumentsUiModel,
             view: PaymentOptionView
         ) {
-            PaymentOptionBinder.bindDisclaimer(
-                view,
-                item.disclaimer,
-                onClick = {
-                    onUiModelClicked(
-                        item,
-                        it
-                    )
-                })
+            with(PaymentOptionBinder) {
+                view.bindDisclaimer(
+                    item.disclaimer,
+                    disclaimerOnClickedListener = {
+                        onUiModelClicked(
+                            item,
+                            it
+                        )
+                    })
+            }
         }
 
         private fun onUiModelClicked(
@@ -139,7 +140,7 @@ class DepositInstrumentsAdapter : RecyclerView.Adapter<DepositInstrumentsAdapter
                 setProgressPercentage(item.progress)
                 setStartBottomText(item.startText)
                 setEndBottomText(item.endText)
-                if (DepositInstrumentTypes.isBankOrCard(item.instrumentType)) {
+                if (item.instrumentType.isBankOrCard()) {
                     setStartTopTextSingleLineFormat()
                 }
                 setStartTopText(item.title)
