@@ -68,7 +68,7 @@ class BankDetailFragment :
     }
 
     override fun showBoldDescription(descriptions: String, vararg boldParts: String) {
-        with(dataBinding.tvDescription) {
+        with(dataBinding.emptyText) {
             text = formatAndMakeBold(
                 requireContext(),
                 descriptions,
@@ -96,7 +96,7 @@ class BankDetailFragment :
     }
 
     override fun showDisclaimers(disclaimers: List<DisclaimerUiModel>) {
-        with(dataBinding.rvDisclaimers) {
+        with(dataBinding.historyList) {
             // A new layout manager and adapter are set on every call, so repeated calls replace
             // the earlier disclaimers rather than append.
             layoutManager = LinearLayoutManager(requireContext())
@@ -110,7 +110,7 @@ class BankDetailFragment :
         // already routed to the presenter.
         setupOptionListener()
 
-        with(dataBinding.rvBankDetails) {
+        with(dataBinding.itemsList) {
             adapter = bankDetailsAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -125,7 +125,7 @@ class BankDetailFragment :
     }
 
     private fun setupShareButton() {
-        dataBinding.btnShare.setOnButtonClickedListener {
+        dataBinding.actionButton.setOnButtonClickedListener {
             // Shares the model taken from the arguments rather than anything read back from the
             // screen.
             presenter.onShareClicked(bankDetail)
