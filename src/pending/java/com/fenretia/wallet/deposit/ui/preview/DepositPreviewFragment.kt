@@ -288,11 +288,11 @@ internal class DepositPreviewFragment :
     override fun launchDepositFailed(depositFailedUiModel: DepositFailedUiModel) {
         depositFailedLauncher.launch(
             DepositFailedActivity.Input(
-                canTryAgain = depositFailedUiModel.isCanTryAgain,
-                canTryAnotherWay = depositFailedUiModel.isCanTryAnotherWay,
-                paymentCard = depositFailedUiModel.paymentMethodCard,
-                errorMessageResId = depositFailedUiModel.fetchErrorMessageResId,
-                errorMessage = depositFailedUiModel.fetchLocalizedErrorMessage
+                canTryAgain = depositFailedUiModel.canTryAgain,
+                canTryAnotherWay = depositFailedUiModel.canTryAnotherWay,
+                paymentCard = depositFailedUiModel.isPaymentMethodCard,
+                errorMessageResId = depositFailedUiModel.errorMessageResId,
+                errorMessage = depositFailedUiModel.localizedErrorMessage
             )
         )
     }

@@ -160,8 +160,8 @@ class GarroLorRedirectionActivity :
 
     override fun showPaymentInfo(depositFailedUiModel: DepositFailedUiModel) {
         DepositFailedActivity.startForResult(
-            canTryAgain = depositFailedUiModel.isCanTryAgain,
-            errorMessageResId = depositFailedUiModel.fetchErrorMessageResId,
+            canTryAgain = depositFailedUiModel.canTryAgain,
+            errorMessageResId = depositFailedUiModel.errorMessageResId,
             activity = this
         )
         // The failure screen is started before this one finishes, so its result does not return
