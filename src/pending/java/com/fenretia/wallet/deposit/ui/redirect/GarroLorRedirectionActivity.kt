@@ -63,7 +63,8 @@ class GarroLorRedirectionActivity :
      */
     private var geolocationCallback: GeolocationPermissions.Callback? = null
 
-    override val presenterClass: Class<GarroLorRedirectionContract.Presenter> = GarroLorRedirectionContract.Presenter::class.java
+    override val presenterClass: Class<com.fenretia.wallet.deposit.ui.redirect.GarroLorRedirectionContract.Presenter> =
+        com.fenretia.wallet.deposit.ui.redirect.GarroLorRedirectionContract.Presenter::class.java
 
     override fun requestGeolocationPermission(callback: GeolocationPermissions.Callback?) {
         geolocationCallback = callback
@@ -216,7 +217,7 @@ class GarroLorRedirectionActivity :
         paymentInstrumentId: String
     ) {
         flowRouter.legacyDepositFlow
-            .startLegacyDeposit(this, amount, garroLorDetails.currency, paymentOption, paymentInstrumentId)
+            .startLegacyDeposit(this, amount, garroLorDetails.currencyId, paymentOption, paymentInstrumentId)
     }
 
     override fun onRequestPermissionsResult(
@@ -248,7 +249,7 @@ class GarroLorRedirectionActivity :
     }
 
     override fun dismiss() {
-        flowRouter.flowNavigator().closeFlow(this)
+        flowRouter.depositFlow.openNext(this)
     }
 
     override fun showMessage() {

@@ -18,7 +18,7 @@ import com.fenretia.wallet.deposit.ui.common.utils.QueryStringBuilder
 import com.fenretia.wallet.deposit.ui.redirect.mapper.RedirectEligibility
 import com.fenretia.wallet.shared.security.SafeBrowsingHelper
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
-import com.fenretia.wallet.shared.tracker.TrackerEvent
+import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import app.deposit3.GarroLorStatus
 import app.redirection.model.RedirectionUiModel
 import app.redirection.model.GarroLorRedirectionUiModel
@@ -46,7 +46,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         // Tracking is registered only for views that are lifecycle owners; any other view is
         // tracked without it.
         if (view is LifecycleOwner) {
-            tracker.register("upload_funds_redirection", view)
+            tracker.getAnalyticsTracker().trackScreenOnLifecycle("upload_funds_redirection", view)
         }
     }
 
@@ -84,7 +84,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         this.garroLorDetails = garroLorDetails
         // With the instant bank transfer flag the loading indicator is hidden before the redirect
         // loads.
-        if (garroLorDetails.isInstantBankTransferFlag) {
+        if (garroLorDetails.isInstantBankTransfer) {
             applyOnView(ShowLoadingHidden)
         }
 
@@ -99,7 +99,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         when (requestCode) {
             STORAGE_PERMISSION_REQUEST -> handleStoragePermission(grantResults)
             CAMERA_PERMISSION_REQUEST -> handleCameraPermission(grantResults)
-            else -> tracker.recordError(IllegalArgumentException("Unknown permission request code"))
+            else -> tracker.getErrorLogger().logException(IllegalArgumentException("Unknown permission request code"))
         }
     }
 
@@ -115,10 +115,10 @@ class GarroLorRedirectionPresenter @Inject constructor(
                 val host = url?.let { Uri.parse(it) }?.host ?: UNKNOWN_HOST
                 depositMonitoringRepository.monitorDeposit(
                     DepositMonitorRequest(
-                        errorType = JAVASCRIPT_ERROR_EVENT,
+                        name = JAVASCRIPT_ERROR_EVENT,
                         payload = DepositPayload(
-                            errorMessage = errorMessage,
-                            errorHost = host
+                            type = errorMessage,
+                            domain = host
                         )
                     )
                 )
@@ -209,7 +209,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
      */
     override fun onSafeBrowsingResponse(callback: SafeBrowsingResponseCompat) {
         webViewSafeBrowsingAndroidHelper.returnToSafety(callback)
-        tracker.recordError(
+        tracker.getErrorLogger().logException(
             RuntimeException(
                 "Safe browsing detected malicious webpage"
             )
@@ -315,18 +315,18 @@ class GarroLorRedirectionPresenter @Inject constructor(
     }
 
     private fun loadRedirect(redirection: RedirectionUiModel) {
-        val url = redirection.url
-        val isGetMethod = HTTP_METHOD_GET.equals(redirection.methodName, ignoreCase = true)
+        val url = redirection.link
+        val isGetMethod = HTTP_METHOD_GET.equals(redirection.method, ignoreCase = true)
 
         // GET redirects, and redirects with no parameters, go to the view by URL alone. Any other
         // method with parameters sends the UTF-8 encoded query string as the body.
-        if (isGetMethod || redirection.parameterMap.isEmpty()) {
+        if (isGetMethod || redirection.parameters.isEmpty()) {
             applyOnView(ShowMessage(url))
         } else {
             val joinedParameters =
                 urlEncodeResolver.buildQueryString(
-                    parameterValues = redirection.parameterMap,
-                    charsetTarget = StandardCharsets.UTF_8.name()
+                    parameters = redirection.parameters,
+                    encoder = StandardCharsets.UTF_8.name()
                 )
 
             applyOnView(SendFileBytes(url, joinedParameters))
@@ -334,8 +334,8 @@ class GarroLorRedirectionPresenter @Inject constructor(
     }
 
     private fun trackUploadError(additionalInfo: String) {
-        tracker.track(
-            TrackerEvent.Builder()
+        tracker.getAnalyticsTracker().trackEvent(
+            AnalyticsTrackerEvent.Builder()
                 .asAndroidError()
                 .withName("upload_error")
                 .withAdditionalInformation(additionalInfo)
@@ -351,8 +351,8 @@ class GarroLorRedirectionPresenter @Inject constructor(
         paymentOption: String,
         source: String? = null
     ) {
-        tracker.track(
-            TrackerEvent.Builder()
+        tracker.getAnalyticsTracker().trackEvent(
+            AnalyticsTrackerEvent.Builder()
                 .withName(trackingEvent)
                 .withAdditionalInformation(paymentOption)
                 .putData("source", source)
@@ -379,7 +379,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
             }
             applyOnView {
                 currentUrl?.let { url ->
-                    showMessage(
+                    showMessageRes(
                         url,
                         stringId
                     )
@@ -406,7 +406,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
                 showThreeFields(
                     garroLorDetails.amount,
                     garroLorDetails.paymentOption,
-                    garroLorDetails.paymentInstrument
+                    garroLorDetails.paymentInstrumentId
                 )
             }
         }

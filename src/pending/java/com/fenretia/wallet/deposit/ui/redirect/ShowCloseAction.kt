@@ -2,6 +2,6 @@ package com.fenretia.wallet.deposit.ui.redirect
 
 internal object ShowCloseAction : (GarroLorRedirectionContract.View) -> Unit {
     override fun invoke(view: GarroLorRedirectionContract.View) {
-        view.onWarningClose()
+        view.onWarningShown()
     }
 }

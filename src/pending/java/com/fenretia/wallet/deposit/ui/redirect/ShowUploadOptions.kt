@@ -12,6 +12,7 @@ internal object ShowUploadOptions : (GarroLorRedirectionContract.View) -> Unit {
         view.showPaymentInfo(
             DepositFailedUiModel(
                 canTryAgain = true,
+                shouldClose = true,
                 isWrongUserData = true,
                 errorMessageResId = DepositR.DepositStringIds.upload_funds_error
             )
