@@ -11,13 +11,12 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.deposit.R
 import com.fenretia.wallet.deposit.databinding.ActivityDeposit3dsBinding
-import com.fenretia.wallet.deposit.ui.threeds.ThreeDsResultMapper.Companion.toDepositFundsUploadExtras
-import com.fenretia.wallet.deposit.ui.threeds.ThreeDsResultMapper.Companion.toThrowableExtras
 import com.fenretia.wallet.utils.ParsedResultContract
 import deposit.flow.DepositAmountFlowParams
 import deviceFingerprint.DeviceFingerprintInput
+import deviceFingerprint.DeviceFingerprintLauncher
 import threeds.ChallengeCallback
-import threeds.ThreeDsNavigation
+import threeds.ActionCallback
 
 class Deposit3dsActivity :
     BaseActivity<ThreeDsContract.View, ThreeDsContract.Presenter>(),
@@ -56,12 +55,12 @@ class Deposit3dsActivity :
     }
 
     /**
-     * Assumes the first fragment in the manager implements ThreeDsNavigation; if there is no
+     * Assumes the first fragment in the manager implements ActionCallback; if there is no
      * fragment this throws IndexOutOfBoundsException, and a different type throws
      * ClassCastException.
      */
     private val threeDsNavigation
-        get() = supportFragmentManager.fragments[0] as ThreeDsNavigation
+        get() = supportFragmentManager.fragments[0] as ActionCallback
 
     /**
      * The device fingerprint arrives here, and only then does the 3DS call start, with the
@@ -75,7 +74,7 @@ class Deposit3dsActivity :
         val result = Intent()
         // Result code 101 marks a failure; the throwable travels as extras that
         // ThreeDsResultMapper parses back into a state for the caller.
-        setResult(101, result.putExtras(bundleOf(*throwable.toThrowableExtras())))
+        setResult(101, result.putExtras(bundleOf(*ThreeDsResultMapper.throwableExtras(throwable))))
         finish()
     }
 
@@ -94,7 +93,7 @@ class Deposit3dsActivity :
         val result = Intent()
         // Result code 102 marks a frictionless upload, with no challenge; the upload travels back
         // as extras for the caller.
-        setResult(102, result.putExtras(bundleOf(*depositFundsUpload.toDepositFundsUploadExtras())))
+        setResult(102, result.putExtras(bundleOf(*ThreeDsResultMapper.depositFundsExtras(depositFundsUpload))))
         finish()
     }
 
@@ -111,7 +110,8 @@ class Deposit3dsActivity :
         presenter.onFundsUploaded(responseId, cardBin, authenticationId)
 
     override fun showPaymentResult(threeDsType: ChallengeMethod, deviceFingerprintInput: DeviceFingerprintInput) {
-        flowRouter.deviceFingerprintLauncher.launch(
+        // The 3-D Secure flow bound in AppFlows is the device-fingerprint launcher.
+        (flowRouter.threeDsFlow as DeviceFingerprintLauncher).launch(
             threeDsType,
             deviceFingerprintInput,
             supportFragmentManager,

@@ -24,7 +24,7 @@ internal class Deposit3dsPresenter @Inject constructor(
     private val depositPreviewRepository: DepositPreviewRepository,
     private val threeDsSharedApi: ThreeDsSdk,
     private val previewDataFlowMapper: PaymentParamsMapper
-) : BasePresenter<ThreeDsContract.View2>(presenterFacade), ThreeDsContract.Presenter2 {
+) : BasePresenter<ThreeDsContract.View>(presenterFacade), ThreeDsContract.Presenter {
 
     private fun handleGarroLorResult(garroLorS3DAuth: DepositFundsAuth) {
         if (garroLorS3DAuth.isProcessed) {

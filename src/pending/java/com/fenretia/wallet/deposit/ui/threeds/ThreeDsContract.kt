@@ -11,7 +11,7 @@ import app.deposit3.DepositFundsUpload
  * MVP contract for the 3-D Secure step of a deposit.
  */
 interface ThreeDsContract {
-    interface View2 : MvpView {
+    interface View : MvpView {
         /**
          * paReq, termUrl and md are the values posted to the challenge page at URL.
          */
@@ -29,7 +29,7 @@ interface ThreeDsContract {
         fun onChallengeDone()
     }
 
-    interface Presenter2 : MvpPresenterContract<View2> {
+    interface Presenter : MvpPresenterContract<View> {
         fun onThreeDsError(throwable: Throwable)
         /**
          * href may be null when the response carries no redirect link.
