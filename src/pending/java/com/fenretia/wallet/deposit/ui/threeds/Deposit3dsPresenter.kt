@@ -46,11 +46,11 @@ internal class Deposit3dsPresenter @Inject constructor(
         if (depositFundsUpload.status == DepositStatus.S3D_AUTH_REQUIRED && depositFundsUpload.redirection == null) {
             applyOnView {
                 showChallenge(
-                    platform = platform,
-                    uploadId = depositFundsUpload.uploadId,
-                    instrumentId = depositAmountFlowParams.instrumentId.orEmpty(),
-                    accountId = apiKey,
-                    challengeDetails = depositFundsUpload.challengePayload,
+                    platform,
+                    depositFundsUpload.id,
+                    depositAmountFlowParams.instrumentId.orEmpty(),
+                    apiKey,
+                    depositFundsUpload.challengePayload,
                 )
             }
         } else {
@@ -65,9 +65,9 @@ internal class Deposit3dsPresenter @Inject constructor(
      * when available, MOBILE otherwise.
      */
     private val platform: ChallengeMethod
-        get() = if (threeDsSharedApi.isAvailable) ChallengeMethod.WEB else ChallengeMethod.MOBILE
+        get() = if (threeDsSharedApi.isAvailable()) ChallengeMethod.WEB else ChallengeMethod.MOBILE
 
-    override fun onDeviceFingerprintSuccess(depositAmountFlowParams: DepositAmountFlowParams, apiKey: String, accountId: String, cardBin: String, deviceFingerprint: String) {
+    override fun startThreeDs(depositAmountFlowParams: DepositAmountFlowParams, apiKey: String, accountId: String, cardBin: String, deviceFingerprint: String) {
         launch {
             runCatching {
                 // The fingerprint is copied into the flow params before mapping; the original
@@ -88,7 +88,7 @@ internal class Deposit3dsPresenter @Inject constructor(
         }
     }
 
-    override fun onChallengeSuccess(depositFundsId: String, cvv: String?, authenticationId: String) {
+    override fun onFundsUploaded(depositFundsId: String, cvv: String?, authenticationId: String) {
         // Auth needs the CVV; when it is null no request is sent, and the view gets a failure that
         // is also tracked as an error.
         cvv?.let { instrumentCvv ->
@@ -114,7 +114,7 @@ internal class Deposit3dsPresenter @Inject constructor(
                 applyOnView {
                     showFailure(it)
                 }
-                tracker.trackError(it)
+                tracker.getErrorLogger().logException(it)
             }
         }
     }
