@@ -36,7 +36,7 @@ class ConsentsMapper @Inject constructor() {
     fun toConsents(consentsListResponse: List<PreviewConsentResponse>?): List<DepositPreviewConsent> =
         consentsListResponse?.map {
             DepositPreviewConsent(
-                gamblingCategory = parseConsentKeyOrUnknown(it.consentKey),
+                consentKey = parseConsentKeyOrUnknown(it.consentKey),
                 isChecked = it.isChecked
             )
         } ?: emptyList()

@@ -54,7 +54,7 @@ class FundsResponseMapper @Inject constructor(
     fun toFundsUpload(
         depositFundsUploadResponse: DepositFundsUploadResponse
     ): DepositFundsUpload = DepositFundsUpload(
-        uploadId = depositFundsUploadResponse.uploadId ?: "",
+        id = depositFundsUploadResponse.id ?: "",
         status = parseFundsStatus(
             depositFundsStatusResponse = depositFundsUploadResponse.status
                 ?: ""
@@ -65,7 +65,7 @@ class FundsResponseMapper @Inject constructor(
         link = depositFundsUploadResponse.link?.let(linkResponseMapper::map),
         challengePayload = depositFundsUploadResponse.challengePayload ?: "",
         statusDetail = depositFundsUploadResponse.statusDetail ?: "",
-        errorMessage = depositFundsUploadResponse.errorMessage,
+        errorMessage = depositFundsUploadResponse.localizedErrorMessage,
         paymentInstructions = paymentInstructionsMapper.toPaymentInstructions(
             paymentInstructionsResponse = depositFundsUploadResponse.paymentInstructions
         )

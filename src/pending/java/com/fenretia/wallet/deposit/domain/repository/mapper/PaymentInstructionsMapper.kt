@@ -16,19 +16,19 @@ class PaymentInstructionsMapper @Inject constructor() {
             is InstructionDetailsResponse.CurrencyAmount -> PaymentReference.CurrencyAmount(
                 currency = value.currency,
                 amount = value.amount,
-                helpKey = helpKey,
+                descriptionKey = helpKey,
             )
             is InstructionDetailsResponse.Entity -> PaymentReference.Entity(
-                name = value,
-                helpKey = helpKey,
+                value = value,
+                descriptionKey = helpKey,
             )
             is InstructionDetailsResponse.ReferenceCode -> PaymentReference.ReferenceCode(
-                helpKey = helpKey,
-                referenceCode = value,
+                descriptionKey = helpKey,
+                value = value,
             )
             is InstructionDetailsResponse.ReferenceExpiry -> PaymentReference.ReferenceExpiry(
-                expiryDate = checkNotNull(value.parseDateTimeCalendar()),
-                helpKey = helpKey,
+                date = checkNotNull(value.parseDateTimeCalendar()),
+                descriptionKey = helpKey,
             )
             is InstructionDetailsResponse.Unknown -> null
         }

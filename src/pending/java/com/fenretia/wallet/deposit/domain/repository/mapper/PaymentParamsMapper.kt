@@ -14,20 +14,22 @@ class PaymentParamsMapper @Inject constructor() {
      * An amount that doesn't parse, such as "" or "12,50", becomes BigDecimal.ZERO rather than
      * failing; a missing CVV is sent as an empty string.
      */
+    @Suppress("UNCHECKED_CAST")
     fun toDepositPaymentParams(amountFlowParams: DepositAmountFlowParams): DepositPreviewParameters =
         DepositPreviewParameters(
             amount = amountFlowParams.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            depositOptionType = amountFlowParams.depositOptionType,
+            optionType = amountFlowParams.depositOptionType,
             instrumentType = amountFlowParams.instrumentType,
             instrumentId = amountFlowParams.instrumentId,
-            successFallbackUrl = "https://app.example/success",
-            failureFallbackUrl = "https://app.example/failure",
+            successUrl = "https://app.example/success",
+            failureUrl = "https://app.example/failure",
             cvv = amountFlowParams.cardCvv ?: "",
             legalEntity = amountFlowParams.legalEntity,
-            isGamblingPurpose = amountFlowParams.isGamblingPurpose,
-            additionalData = amountFlowParams.additionalData,
-            currencyId = amountFlowParams.currencyId,
-            merchantId = amountFlowParams.merchantId,
+            isGambling = amountFlowParams.isGamblingPurpose,
+            // The values are passed on as given, a null value included.
+            additionalInstrumentData = amountFlowParams.additionalData as Map<String, Any>?,
+            accountCurrency = amountFlowParams.currencyId,
+            designatedMerchantId = amountFlowParams.merchantId,
             processingCurrency = amountFlowParams.processingCurrency
         )
 
@@ -35,19 +37,21 @@ class PaymentParamsMapper @Inject constructor() {
      * Uses the same amount and CVV fallbacks as the preview. The instrument id prefers the
      * additional-details id and falls back to the plain instrument id only when that is null.
      */
+    @Suppress("UNCHECKED_CAST")
     fun toPaymentParams(amountFlowParams: DepositAmountFlowParams): FundsUploadParameters =
         FundsUploadParameters(
             amount = amountFlowParams.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            depositOptionType = amountFlowParams.depositOptionType,
+            optionType = amountFlowParams.depositOptionType,
             instrumentId = amountFlowParams.additionalDetailsInstrumentId
                 ?: amountFlowParams.instrumentId,
-            successFallbackUrl = "https://app.example/success",
-            failureFallbackUrl = "https://app.example/failure",
+            successUrl = "https://app.example/success",
+            failureUrl = "https://app.example/failure",
             cvv = amountFlowParams.cardCvv ?: "",
-            isGamblingPurpose = amountFlowParams.isGamblingPurpose,
-            additionalData = amountFlowParams.additionalData,
+            isGamingPurpose = amountFlowParams.isGamblingPurpose,
+            // The values are passed on as given, a null value included.
+            additionalInstrumentData = amountFlowParams.additionalData as Map<String, Any>?,
             deviceFingerprintId = amountFlowParams.deviceFingerprintId,
-            currencyId = amountFlowParams.currencyId,
-            merchantId = amountFlowParams.merchantId
+            accountCurrency = amountFlowParams.currencyId,
+            designatedMerchantId = amountFlowParams.merchantId
         )
 }

@@ -15,9 +15,9 @@ class RedirectionMapper @Inject constructor(
         response: RedirectionResponse
     ): Redirection {
         return Redirection(
-            link = response.linkResponse?.let { linkResponseMapper.map(it) },
+            link = response.link?.let { linkResponseMapper.map(it) },
             method = response.method,
-            parameters = response.parametersMap.toMap()
+            parameters = response.parameters.toMutableMap()
         )
     }
 }
