@@ -13,7 +13,7 @@ import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionAdapter
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionListener
 import com.fenretia.wallet.deposit.ui.common.adapter.PaymentInstructionUiModel
 import com.fenretia.wallet.gui.utils.formatAndMakeBold
-import com.fenretia.wallet.shared.utils.ShareUtils
+import com.fenretia.wallet.shared.utils.share
 import com.fenretia.wallet.utils.ClipboardUtils
 import disclaimer.DisclaimerAdapter
 import uimodel.disclaimer.DisclaimerUiModel
@@ -33,7 +33,7 @@ class BankDetailFragment :
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_bank_detail
+    override val layoutResId: Int = R.layout.fragment_bank_detail
 
     override val presenterClass: Class<BankDetailContract.BankDetailPresenter>
         get() = BankDetailContract.BankDetailPresenter::class.java
@@ -68,7 +68,7 @@ class BankDetailFragment :
     }
 
     override fun showBoldDescription(descriptions: String, vararg boldParts: String) {
-        with(dataBinding.tvDescription) {
+        with(dataBinding.emptyText) {
             text = formatAndMakeBold(
                 requireContext(),
                 descriptions,
@@ -92,11 +92,11 @@ class BankDetailFragment :
     }
 
     override fun openShareSheet(shareMessage: String) {
-        ShareUtils.shareText(requireContext(), message = shareMessage)
+        share(requireContext(), message = shareMessage)
     }
 
     override fun showDisclaimers(disclaimers: List<DisclaimerUiModel>) {
-        with(dataBinding.rvDisclaimers) {
+        with(dataBinding.historyList) {
             // A new layout manager and adapter are set on every call, so repeated calls replace
             // the earlier disclaimers rather than append.
             layoutManager = LinearLayoutManager(requireContext())
@@ -110,22 +110,22 @@ class BankDetailFragment :
         // already routed to the presenter.
         setupOptionListener()
 
-        with(dataBinding.rvBankDetails) {
+        with(dataBinding.itemsList) {
             adapter = bankDetailsAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
     private fun setupOptionListener() {
-        bankDetailsAdapter.setListener(object : PaymentInstructionListener {
+        bankDetailsAdapter.listener = object : PaymentInstructionListener {
             override fun onInstructionClick(bankDetailOption: String) {
                 presenter.onOptionSelected(bankDetailOption)
             }
-        })
+        }
     }
 
     private fun setupShareButton() {
-        dataBinding.btnShare.setOnButtonClickedListener {
+        dataBinding.actionButton.setOnButtonClickedListener {
             // Shares the model taken from the arguments rather than anything read back from the
             // screen.
             presenter.onShareClicked(bankDetail)

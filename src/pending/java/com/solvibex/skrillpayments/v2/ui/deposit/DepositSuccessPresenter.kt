@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
 import app.deposit3.DepositInstrument
 import app.deposit3.FundingSourceType
-import instrument.VerificationStatus
+import app.deposit3.VerificationStatus
 import app.vip.BenefitDescription
 import app.vip.LevelsInfo
 import app.vip.RefereeStatus
@@ -47,12 +47,12 @@ class DepositSuccessPresenter @Inject constructor(
     private val depositInstrumentUtils: DepositInstrumentFilter,
 ) : BasePresenter<DepositViewContract>(presenterFacade), DepositPresenterContract {
 
-    override fun init(depositSessionId: String?, depositMethodId: String?) {
+    override fun initialize(depositSessionId: String?, depositMethodId: String?) {
         inAppReviewHelper.updateReviewEligibility()
         when {
             depositSessionId != null && depositMethodId != null -> {
                 withView {
-                    it.showProgress()
+                    it.showLoading()
                 }
                 launch {
                     val depositInstrument = runCatching {
@@ -86,13 +86,13 @@ class DepositSuccessPresenter @Inject constructor(
                 }
             }
             else -> {
-                withView { it.onDepositErrorFinish() }
+                withView { it.close() }
             }
         }
     }
 
     private fun showVerificationError() {
-        withView { it.onDepositErrorFinish() }
+        withView { it.close() }
     }
 
     private suspend fun updateDepositMethodVerificationStatusIfNeeded(
@@ -106,7 +106,7 @@ class DepositSuccessPresenter @Inject constructor(
             // the update is kept. A failed refresh never aborts the success flow.
             runCatching {
                 depositOptionsRepository.updateCardVerification(instrumentId = paymentInstrumentId)
-                depositOptionsRepository.getCachedInstrument(instrumentId = paymentInstrumentId)
+                depositOptionsRepository.getCachedInstrument(id = paymentInstrumentId) ?: depositInstrument
             }.getOrElse { depositInstrument }
         } else {
             depositInstrument
@@ -114,7 +114,7 @@ class DepositSuccessPresenter @Inject constructor(
     }
 
     private fun isDepositInstrumentNotVerified(depositInstrument: DepositInstrument): Boolean =
-        isCardInstrument(depositInstrument) && depositInstrument.verificationStatus.value == VerificationStatus.NOT_VERIFIED
+        isCardInstrument(depositInstrument) && depositInstrument.verification.status == VerificationStatus.NOT_VERIFIED
 
     private suspend fun loadBenefitsInfo(
         depositInstrument: DepositInstrument,
@@ -141,7 +141,7 @@ class DepositSuccessPresenter @Inject constructor(
         // call has not completed.
         if (sessionStorage.kycStatus == null) {
             launchWithDefaultErrorHandling {
-                sessionStorage.setKycStatus(kycSharedApi.getFreshKycStatusV2())
+                sessionStorage.kycStatus = kycSharedApi.getFreshKycStatusV2()
             }
         }
     }
@@ -170,11 +170,11 @@ class DepositSuccessPresenter @Inject constructor(
                 showLevelsStepper(levelsInfo, benefits)
             }
             else -> {
-                withView { it.closeAfterDeposit() }
+                withView { it.showGoHome() }
             }
         }
         withView {
-            it.dismissProgress()
+            it.hideLoading()
         }
     }
 
@@ -182,12 +182,12 @@ class DepositSuccessPresenter @Inject constructor(
         // Both outcomes end in a view action, so a failed limits call closes with the error
         // variant rather than leaving the screen on progress.
         launch {
-            runCatching { prideRiaRepository.availableLimitsV22 }
+            runCatching { prideRiaRepository.getAvailableLimitsV2() }
                 .onSuccess { usaLimitPopUpDetails ->
                     withView(ViewErMessageAction(usaLimitPopUpDetails))
                 }
                 .onFailure {
-                    withView { it.closeWithErrorAfterDeposit() }
+                    withView { it.close() }
                 }
         }
     }
@@ -208,7 +208,7 @@ class DepositSuccessPresenter @Inject constructor(
         return depositInstrument.type == FundingSourceType.CARD
     }
 
-    override fun onStateChanged(paymentViewState: DepositEntryPoint, levelsInfo: LevelsInfo?) {
+    override fun onPrimaryAction(paymentViewState: DepositEntryPoint, levelsInfo: LevelsInfo?) {
         when {
             paymentViewState == DepositEntryPoint.VERIFY_CARD -> {
                 trackVerifyCardStarted()
@@ -220,13 +220,13 @@ class DepositSuccessPresenter @Inject constructor(
             ) -> {
                 handleLevelsVerification(levelsInfo)
             }
-            else -> withView { it.setSingleButton() }
+            else -> withView { it.openHome() }
         }
     }
 
     private fun trackVerifyCardStarted() {
-        trackNamedEvent(tracker, "verify_card_started_deposit_success")
-        withView { it.setDZ11Button() }
+        tracker.trackNamedEvent("verify_card_started_deposit_success")
+        withView(ViewDz11Action)
     }
 
     private suspend fun insertLevelsInfo(depositInstrument: DepositInstrument): DepositLevelsDataHolder {
@@ -252,10 +252,10 @@ class DepositSuccessPresenter @Inject constructor(
         val remainingSteps = steps.filterNot { it.isRequirementMet }.size
         // With refer-a-friend enabled, the stepper is shown from the limits stream on the main
         // thread. Until the stream emits, nothing is shown by this branch.
-        if (referFriendSharedApi.isEnabled) {
+        if (referFriendSharedApi.isEnabled()) {
             addDisposable(
                 referFriendSharedApi
-                    .limitsObservable
+                    .getLimitsObservable()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -263,7 +263,7 @@ class DepositSuccessPresenter @Inject constructor(
                             if (depositReferFriendLimit.refereeStatus == RefereeStatus.INITIAL) {
                                 val amount = referFriendSharedApi.formatAmount(
                                     amount = depositReferFriendLimit.refereeAmount,
-                                    currencyCode = depositReferFriendLimit.refereeCurrency
+                                    currency = depositReferFriendLimit.refereeCurrency
                                 )
                                 showRequirements(
                                     title = resources.getString(
@@ -354,7 +354,7 @@ class DepositSuccessPresenter @Inject constructor(
         if (kycDepositResult == RequirementAction.VERIFY_IDENTITY) {
             startKycFlow()
         } else {
-            withView { it.setDZ11Button() }
+            withView(ViewDz11Action)
         }
     }
 
@@ -366,29 +366,29 @@ class DepositSuccessPresenter @Inject constructor(
             val configuration = kycStatusHelper.createConfiguration(kycStatus)
             withView(ViewA3Action(configuration))
         } else {
-            tracker.logError(IllegalArgumentException("Trying to start kyc flow with kyc status == null"))
+            tracker.getErrorLogger().logException(IllegalArgumentException("Trying to start kyc flow with kyc status == null"))
         }
     }
 
-    override fun onEntryPointAction(depositEntryPoint: DepositEntryPoint) {
+    override fun onSecondaryAction(depositEntryPoint: DepositEntryPoint) {
         when (depositEntryPoint) {
             // Only INCREASE_LIMITS opens support email. Every other entry point closes the flow.
-            DepositEntryPoint.INCREASE_LIMITS -> withView { it.showEmailSupport() }
-            else -> withView { it.closeFlow() }
+            DepositEntryPoint.INCREASE_LIMITS -> withView { it.openIncreaseLimit() }
+            else -> withView { it.openHome() }
         }
     }
 
-    override fun onBenefitsUpdated(benefits: List<BenefitDescription>?) {
+    override fun onBenefitsClicked(benefits: List<BenefitDescription>?) {
         // A null benefits update is ignored, so the view keeps whatever it already shows.
         if (benefits != null) {
             withView(ViewF6Action(benefits))
         }
     }
 
-    override fun onDialogResult(dialogRequestCode: Int) {
+    override fun handleActivityResult(dialogRequestCode: Int) {
         when (dialogRequestCode) {
             // Dialog codes other than CODE_ELEVEN are deliberately ignored.
-            CODE_ELEVEN -> withView { it.showWebViewForFlowCompletion() }
+            CODE_ELEVEN -> withView { it.close() }
             else -> {
             }
         }
