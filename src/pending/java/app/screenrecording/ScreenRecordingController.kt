@@ -44,9 +44,9 @@ class ScreenRecordingController @Inject constructor(
     override fun canRecordActivity(activity: Activity): Boolean {
         return (
             sessionStorage
-                .getCustomerComposite()
+                .customerComposite
                 ?.profileSettings
-                ?.canRecordScreen() ?: false
+                ?.isMobileDataUsageConsentRecording ?: false
             )
             .also {
                 if (it) registerActivity(activity) else unregisterActivity(activity)

@@ -17,33 +17,34 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvibex.skrillpayments.SkrillPaymentsApplication
 import com.solvibex.skrillpayments.utils.MobileApiBaseUrlProvider
 import com.solvibex.skrillpayments.utils.DeviceLanguageProvider
-// pending: import com.solvibex.skrillpayments.utils.IsoCodeCountryNameResolver
+import com.solvibex.skrillpayments.utils.IsoCodeCountryNameResolver
 // pending: import com.solvibex.skrillpayments.v2.core.DefaultInAppNavigation
 import com.solvibex.skrillpayments.v2.core.InAppNavigation
 import com.solvibex.skrillpayments.v2.core.DeepLinkNavigator as InAppPostLoginFlow
 import com.solvibex.skrillpayments.v2.data.FirebaseTracker
-// pending: import com.solvibex.skrillpayments.v2.data.dao.DepositMethodDao
+import com.solvibex.skrillpayments.v2.data.dao.DepositMethodDao
 import com.solvibex.skrillpayments.v2.data.moshi.BigDecimalJsonConverter
 import com.solvibex.skrillpayments.v2.data.moshi.CalendarJsonConverter
 import com.solvibex.skrillpayments.v2.data.repository.CrashlyticsTracker
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
-// pending: import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
+import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
 // pending: import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
-// pending: import com.solvibex.skrillpayments.v2.data.repository.MarketingCampaignsRepository
-// pending: import marketing.settings.MarketingPreferencesRepository
+import com.solvibex.skrillpayments.v2.data.repository.MarketingCampaignsRepository
+import marketing.settings.MarketingPreferencesRepository
+import com.solvibex.skrillpayments.v2.data.repository.MarketingRepository
 import com.solvibex.skrillpayments.v2.data.repository.PaymentFeatureFlags
 import com.solvibex.skrillpayments.v2.data.service.RemoteConfigRepository
-// pending: import com.solvibex.skrillpayments.v2.net.UnauthorizedResponseHandler
+import com.solvibex.skrillpayments.v2.net.UnauthorizedResponseHandler
 import com.solvibex.skrillpayments.v2.network.PackageNameInterceptor
 import com.solvibex.skrillpayments.v2.persistence.AccountDataRepository
 import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import com.solvibex.skrillpayments.v2.persistence.DigestHelper
 import com.solvibex.skrillpayments.v2.persistence.InternalFileReader
-import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
+// pending: import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
-import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
+// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
 // pending: import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
@@ -52,18 +53,18 @@ import com.solvibex.skrillpayments.v2.ui.launcher.LauncherNavigator
 import com.solvibex.skrillpayments.v2.ui.login.AccountSessionRepository
 import com.solvibex.skrillpayments.v2.ui.login.ActivationNavigator
 import com.solvibex.skrillpayments.v2.ui.login.LoginNavigator
-// pending: import com.solvibex.skrillpayments.v2.ui.logout.LogoutInteractor
-// pending: import com.solvibex.skrillpayments.v2.ui.logout.LogoutUseCaseImpl
-// pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.AdsAnalyticsMapper
-// pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.CardMessageRepositoryAdapter
+import com.solvibex.skrillpayments.v2.ui.logout.LogoutInteractor
+import com.solvibex.skrillpayments.v2.ui.logout.LogoutUseCaseImpl
+import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.AdsAnalyticsMapper
+import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.CardMessageRepositoryAdapter
 import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignFlags
-// pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsEventInteractor
-// pending: import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.MarketingCampaignsHelper
-// pending: import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesSharedApiImpl
+import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.CampaignEventTracker
+import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.TestAndTargetRepository
+import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesSharedApiImpl
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
 import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
@@ -77,22 +78,22 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.contactus.domain.repository.CallUsDisclaimerHelper
 import com.fenretia.wallet.deposit.data.network.BannerEventApi
 // pending: import com.fenretia.wallet.deposit.ui.DepositLauncherImpl
-// pending: import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
+import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
 import com.fenretia.wallet.gui.utils.ScreenRecorderAndroidHelper
 // pending: import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway
-// pending: import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
+import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.mvp.PresenterFactory as MvpPresenterFactory
 // pending: import com.fenretia.wallet.nfcreader.NfcReader
-import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
+// pending: import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
 import com.fenretia.wallet.security.biometrics.AndroidBiometricCrypto
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoParamsMapper
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoRepository
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoService
 import com.fenretia.wallet.shared.remoteconfig.RemoteConfigReader
-// pending: import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
+import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.security.SecurityStatus
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.AnalyticsTracker
@@ -104,7 +105,7 @@ import com.fenretia.wallet.shared.utils.ClientIdProvider as DeviceIdProvider
 import com.fenretia.wallet.shared.utils.IsoCodeResolver
 import com.fenretia.wallet.shared.utils.TextProvider
 import com.fenretia.wallet.shared.utils.ValueSupplier
-// pending: import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
+import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.fenretia.wallet.utils.DebouncedSignal
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.squareup.moshi.Moshi
@@ -114,21 +115,21 @@ import dagger.Provides
 import risk.ui.navigation.RiskNavigatorImpl
 // pending: import deeplink.DeepLinkIntentFactory
 import deposit.DepositLauncherFactory
-// pending: import app.deposit8.DaoDepositRepository
-// pending: import app.deposit8.DepositRepository
+import app.deposit8.DaoDepositRepository
+import app.deposit8.DepositRepository
 // pending: import depositmethods.SessionDepositRepository
 import app.deposit4.PaymentMethodKeyMapper
 import s3.CountrySearchProvider
 import app.flow.BankVerificationFlow
 import threeds.ThreeDsFlow
-import com.solvibex.skrillpayments.v2.ui.bav.plaid.PlaidBankVerificationFlow
-import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintLauncher
+// pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.PlaidBankVerificationFlow
+// pending: import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintLauncher
 import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
 import app.flow.ActivationFlow
 import app.flow.BrowserNavigator
-// pending: import app.flow.ConfigProvider
-// pending: import app.flow.DashboardNavigator
+import app.flow.ConfigProvider
+import app.flow.DashboardNavigator
 import app.flow.DeepLinkNavigator
 import app.flow.LegacyDepositFlow
 import app.flow.PinFlowNavigator
@@ -149,11 +150,10 @@ import app.flow.WalletNavigator
 import app.infocards2.InfoCardsRepository
 import javax.inject.Provider
 import javax.inject.Singleton
-// pending: import marketing.MarketingPreferencesSharedApi
 // pending: import app.navigation.CustomerAccountDetailsIntentProvider
 import app.auth.PreferenceStore
 import app.reason.ReasonFilter
-// pending: import app.screenrecording.ScreenRecordingController
+import app.screenrecording.ScreenRecordingController
 // pending: import app.security.SessionSecurityProvider
 import session.SessionController
 import app.storage.BiometricStorage
@@ -200,18 +200,18 @@ open class AppModule {
         .add(CalendarJsonConverter)
         .build()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideScreenRecordingController(
-// pending:         sessionStorage: SessionStorage,
-// pending:         recordingHelper: ScreenRecorderAndroidHelper,
-// pending:         userProfileRepository: UserProfileRepository
-// pending:     ): ScreenRecordingInteractor =
-// pending:         ScreenRecordingController(
-// pending:             sessionStorage,
-// pending:             recordingHelper,
-// pending:             userProfileRepository
-// pending:         )
+    @Provides
+    @Singleton
+    fun provideScreenRecordingController(
+        sessionStorage: SessionStorage,
+        recordingHelper: ScreenRecorderAndroidHelper,
+        userProfileRepository: UserProfileRepository
+    ): ScreenRecordingInteractor =
+        ScreenRecordingController(
+            sessionStorage,
+            recordingHelper,
+            userProfileRepository
+        )
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -222,24 +222,24 @@ open class AppModule {
     open fun provideNetworkClient(context: Context): PackageNameInterceptor =
         PackageNameInterceptor(context)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMarketingCampaignsHelper(
-// pending:         optimizelyManager: OptimizelyManager
-// pending:     ): MarketingCampaignsHelper = MarketingCampaignsHelper(
-// pending:         optimizelyManager
-// pending:     )
+    @Provides
+    @Singleton
+    fun provideMarketingCampaignsHelper(
+        optimizelyManager: OptimizelyManager
+    ): TestAndTargetRepository = TestAndTargetRepository(
+        optimizelyManager
+    )
 
     /**
      * Handler for unauthorized responses, bound as the ReasonFilter, using session storage and the
      * access token store.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideNetworkAuthenticator(
-// pending:         sessionStorage: SessionStorage,
-// pending:         tokenProvider: AccessTokenStore
-// pending:     ): ReasonFilter = UnauthorizedResponseHandler(sessionStorage, tokenProvider)
+    @Provides
+    @Singleton
+    fun provideNetworkAuthenticator(
+        sessionStorage: SessionStorage,
+        tokenProvider: AccessTokenStore
+    ): ReasonFilter = UnauthorizedResponseHandler(sessionStorage, tokenProvider)
 
     @Provides
     @Singleton
@@ -249,10 +249,10 @@ open class AppModule {
     @Singleton
     fun provideContentResolver(context: Context) : ContentResolver = context.contentResolver
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMarketingCampaignsInteractor(marketingCampaignsRepository: MarketingCampaignsRepository): InfoCardsRepository =
-// pending:         CardMessageRepositoryAdapter(marketingCampaignsRepository)
+    @Provides
+    @Singleton
+    fun provideMarketingCampaignsInteractor(marketingCampaignsRepository: MarketingCampaignsRepository): InfoCardsRepository =
+        CardMessageRepositoryAdapter(marketingCampaignsRepository)
 
     @Provides
     @Singleton
@@ -294,27 +294,27 @@ open class AppModule {
     /**
      * Open so a subclass module can replace the campaigns repository.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     open fun provideMarketingCampaignsRepository(
-// pending:         adsInfoRepository: AdsInfoRepository,
-// pending:         marketingCampaignsHelper: MarketingCampaignsHelper,
-// pending:         accountDataRepo: CustomerRepository,
-// pending:         customerSharedPreferences: DefaultAccountStorage,
-// pending:         marketingCampaignsEventInteractor: MarketingCampaignsEventInteractor
-// pending:     ): MarketingCampaignsRepository =
-// pending:         MarketingCampaignsRepository(
-// pending:             adsInfoRepository,
-// pending:             marketingCampaignsHelper,
-// pending:             accountDataRepo,
-// pending:             customerSharedPreferences,
-// pending:             marketingCampaignsEventInteractor
-// pending:         )
-
     @Provides
     @Singleton
-    fun provideAuthenticationHelper(context: Context): LoginFlow =
-        AuthNavigatorImpl(context)
+    open fun provideMarketingCampaignsRepository(
+        adsInfoRepository: AdsInfoRepository,
+        marketingCampaignsHelper: TestAndTargetRepository,
+        accountDataRepo: CustomerRepository,
+        customerSharedPreferences: DefaultAccountStorage,
+        marketingCampaignsEventInteractor: CampaignEventTracker
+    ): MarketingCampaignsRepository =
+        MarketingCampaignsRepository(
+            adsInfoRepository,
+            marketingCampaignsHelper,
+            accountDataRepo,
+            customerSharedPreferences,
+            marketingCampaignsEventInteractor
+        )
+
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideAuthenticationHelper(context: Context): LoginFlow =
+// pending:         AuthNavigatorImpl(context)
 
     @Provides
     @Singleton
@@ -372,21 +372,21 @@ open class AppModule {
             .withDatafileDownloadInterval(15, TimeUnit.MINUTES)
             .build(context)
 
-    @Provides
-    @Singleton
-    fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
 
     @Provides
     @Singleton
     fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
 
-    @Provides
-    @Singleton
-    fun provideBankVerificationFlow(): BankVerificationFlow = PlaidBankVerificationFlow()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideBankVerificationFlow(): BankVerificationFlow = PlaidBankVerificationFlow()
 
-    @Provides
-    @Singleton
-    fun provideThreeDsFlow(): ThreeDsFlow = ThreeDsFingerprintLauncher()
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideThreeDsFlow(): ThreeDsFlow = ThreeDsFingerprintLauncher()
 
     @Provides
     @Singleton
@@ -400,33 +400,33 @@ open class AppModule {
         optimizelyManager
     )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMarketingCampaignsEventInteractor(
-// pending:         usageTracker: EventTracker,
-// pending:         monitorEventService: BannerEventApi,
-// pending:         marketingCampaignsRemoteConfig: MarketingCampaignFlags
-// pending:     ): MarketingCampaignsEventInteractor =
-// pending:         MarketingCampaignsEventInteractor(
-// pending:             usageTracker,
-// pending:             monitorEventService,
-// pending:             marketingCampaignsRemoteConfig
-// pending:         )
+    @Provides
+    @Singleton
+    fun provideMarketingCampaignsEventInteractor(
+        usageTracker: EventTracker,
+        monitorEventService: BannerEventApi,
+        marketingCampaignsRemoteConfig: MarketingCampaignFlags
+    ): CampaignEventTracker =
+        CampaignEventTracker(
+            usageTracker,
+            monitorEventService,
+            marketingCampaignsRemoteConfig
+        )
 
 // pending:     @Singleton
 // pending:     @Provides
 // pending:     fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardNavigator =
 // pending:         DashboardFlowHelper(proxy)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMarketingPreferencesInteractor(
-// pending:         userProfileRepo: UserProfileRepository,
-// pending:         marketingRepo: MarketingPreferencesRepository
-// pending:     ): MarketingPreferencesSharedApi = MarketingPreferencesSharedApiImpl(
-// pending:         userProfileRepo,
-// pending:         marketingRepo
-// pending:     )
+    @Provides
+    @Singleton
+    internal fun provideMarketingPreferencesInteractor(
+        userProfileRepo: UserProfileRepository,
+        marketingRepo: MarketingRepository
+    ): MarketingPreferencesRepository = MarketingPreferencesSharedApiImpl(
+        userProfileRepo,
+        marketingRepo
+    )
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -464,10 +464,10 @@ open class AppModule {
 // pending:         tokenProvider: AccessTokenStore
 // pending:     ) : SecurityStatus = SessionSecurityProvider(authenticationTokenInteractor, tokenProvider)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLogoutPresenter(logoutInteractor: LogoutInteractor, context: Context): SessionController =
-// pending:         LogoutUseCaseImpl(logoutInteractor, context)
+    @Provides
+    @Singleton
+    internal fun provideLogoutPresenter(logoutInteractor: LogoutInteractor, context: Context): SessionController =
+        LogoutUseCaseImpl(logoutInteractor, context)
 
     @Provides
     @Singleton
@@ -546,10 +546,10 @@ open class AppModule {
     fun provideAppPermissions(): RiskFlow =
         RiskNavigatorImpl()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideStringHelper(context: Context): IsoCodeResolver =
-// pending:         IsoCodeCountryNameResolver(context)
+    @Provides
+    @Singleton
+    fun provideStringHelper(context: Context): IsoCodeResolver =
+        IsoCodeCountryNameResolver(context)
 
     /**
      * Account storage sits on the app's default SharedPreferences file provided above.
@@ -570,22 +570,22 @@ open class AppModule {
      * Ad request parameters combine device language, app version and customer data from the
      * account repository.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAdsInfoParamsMapper(
-// pending:         appLanguageProvider: ValueSupplier,
-// pending:         appVersionProvider: AppVersionProvider,
-// pending:         accountDataRepository: CustomerRepository
-// pending:     ): AdsInfoParamsMapper = AdsAnalyticsMapper(
-// pending:         appLanguageProvider,
-// pending:         appVersionProvider,
-// pending:         accountDataRepository
-// pending:     )
-
     @Provides
     @Singleton
-    fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
-        DataPreferencesNavigator()
+    fun provideAdsInfoParamsMapper(
+        appLanguageProvider: ValueSupplier,
+        appVersionProvider: AppVersionProvider,
+        accountDataRepository: CustomerRepository
+    ): AdsInfoParamsMapper = AdsAnalyticsMapper(
+        appLanguageProvider,
+        appVersionProvider,
+        accountDataRepository
+    )
+
+// pending:     @Provides
+// pending:     @Singleton
+// pending:     fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
+// pending:         DataPreferencesNavigator()
 
 // pending:     @Provides
 // pending:     @Singleton

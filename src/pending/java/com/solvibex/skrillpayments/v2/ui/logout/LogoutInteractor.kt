@@ -9,7 +9,7 @@ import com.fenretia.wallet.shared.remoteconfig.FeatureFlagProvider
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.CompositeTracker
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
-import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import javax.inject.Inject
 
 /**
@@ -20,7 +20,7 @@ class LogoutInteractor @Inject constructor(
     private val googleSmartLock: CredentialManager,
     private val sessionStorage: SessionStorage,
     private val tokenProvider: AccessTokenStore,
-    private val accountRepo: WalletAccountRepository,
+    private val accountRepo: AccountRepository,
     private val logoutRepository: LogoutRepository,
     private val notificationsSharedApi: PushNotificationManager,
     private val taldaRiaFacade: FeatureFlagProvider
@@ -40,7 +40,7 @@ class LogoutInteractor @Inject constructor(
 
     suspend fun logout(context: Context) {
         // Any failure in a logout step is swallowed, and the remaining steps still run
-        runCatching { googleSmartLock.disableAutoSignIn2(context) }
+        runCatching { googleSmartLock.disableAutoSignIn(context) }
         // Runs before session tokens are cleared at 256, while the session may still be needed for
         // the request.
         runCatching { invalidateDeviceToken() }
@@ -54,7 +54,7 @@ class LogoutInteractor @Inject constructor(
         // cleared.
         runCatching { tracker.flush() }
         runCatching { accountRepo.clearCurrentAccount() }
-        runCatching { taldaRiaFacade.clear() }
+        runCatching { taldaRiaFacade.refresh() }
     }
 
     private suspend fun invalidateDeviceToken() {

@@ -11,7 +11,7 @@ import javax.inject.Singleton
  * @param context of the application
  * */
 @Singleton
-class LogoutUseCaseImpl @Inject constructor(
+internal class LogoutUseCaseImpl @Inject constructor(
     private val logoutInteractor: LogoutInteractor,
     private val context: Context
 ) : SessionController {
@@ -19,7 +19,7 @@ class LogoutUseCaseImpl @Inject constructor(
     /**
      * Both logout entry points run the same steps, so redirecting is left to the caller.
      */
-    override suspend fun logout() {
+    override suspend fun reload() {
         logoutInteractor.logout(context)
     }
 
@@ -37,7 +37,7 @@ class LogoutUseCaseImpl @Inject constructor(
        logoutInteractor.trackLogoutTapped()
     }
 
-    override suspend fun logoutAndRedirect() {
+    override suspend fun refresh() {
         logoutInteractor.logout(context)
     }
 }

@@ -24,7 +24,7 @@ class AdsAnalyticsMapper @Inject constructor(
         return mutableMapOf<String, Any>(
             "app_language" to appLanguageProvider.value,
             "app_platform" to "android",
-            "app_version" to appVersionProvider.getBaseVersion()
+            "app_version" to appVersionProvider.baseVersion
         ).apply {
             adsInfoResponse.lastLogin?.let {
                 // Dates become digits-only integers, e.g. "2023-04-05" gives 20230405; an
@@ -48,7 +48,7 @@ class AdsAnalyticsMapper @Inject constructor(
                 addInteractedCampaigns(it.toLong(), this)
                 addViewedCampaigns(it.toLong(), this)
             }
-            adsInfoResponse.hasPrepaidCard?.let { put("has_prepaid_card", it) }
+            adsInfoResponse.hasSkrillCard?.let { put("has_prepaid_card", it) }
             adsInfoResponse.hasReceiveNewsletter?.let { put("has_receive_newsletter", it) }
             adsInfoResponse.hasScheduledSendMoneyToMobileNumber?.let {
                 put("has_scheduled_send_money_to_mobile_number", it)

@@ -40,7 +40,7 @@ class CampaignEventTracker @Inject constructor(
         // Completable is subscribed.
         return monitorEventService.trackBannerEvent(
             BannerEventRequest(
-                title = eventTitle,
+                name = eventTitle,
                 payload = Payload(
                     campaignName = campaignName,
                     experienceName = experienceName,
@@ -63,7 +63,7 @@ class CampaignEventTracker @Inject constructor(
     ) {
         monitorEventService.trackBannerEventSuspend(
             BannerEventRequest(
-                title = eventTitle,
+                name = eventTitle,
                 payload = Payload(
                     campaignName = campaignName,
                     experienceName = experienceName,
@@ -96,7 +96,7 @@ class CampaignEventTracker @Inject constructor(
         when (type) {
             AdsEventType.BANNER_SHOWN -> usageTracker.trackEventWithReferences(
                 AdobeMetaData(
-                    adsLocation = mboxLocation,
+                    mboxName = mboxLocation,
                     campaignName = campaignName,
                     experienceName = experienceName,
                     campaignId = campaignId
@@ -104,7 +104,7 @@ class CampaignEventTracker @Inject constructor(
             )
             AdsEventType.BANNER_CLICKED -> usageTracker.trackEventWithReferences(
                 AdobeClicks(
-                    adsLocation = mboxLocation,
+                    mboxName = mboxLocation,
                     campaignName = campaignName,
                     experienceName = experienceName,
                     campaignId = campaignId
