@@ -12,10 +12,10 @@ class SessionSecurityProvider(
     /**
      * The status message is the current access token itself and may be null.
      */
-    override fun getStatusMessage(): String? = tokenProvider.getAccessToken()
+    override val statusMessage: String? get() = tokenProvider.getAccessToken()
 
     /**
      * Reports compromised exactly when an authentication token is present.
      */
-    override fun isCompromised(): Boolean = authenticationTokenInteractor.hasAuthenticationToken()
+    override val isCompromised: Boolean get() = authenticationTokenInteractor.hasAuthenticationToken()
 }

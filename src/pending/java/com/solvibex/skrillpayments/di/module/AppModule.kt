@@ -45,6 +45,7 @@ import com.solvibex.skrillpayments.v2.persistence.InternalFileReader
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
 // pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
+import com.solvibex.skrillpayments.v2.ui.dashboard.RatingFlowModule
 // pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
 // pending: import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
@@ -154,11 +155,11 @@ import javax.inject.Singleton
 import app.auth.PreferenceStore
 import app.reason.ReasonFilter
 import app.screenrecording.ScreenRecordingController
-// pending: import app.security.SessionSecurityProvider
+import app.security.SessionSecurityProvider
 import session.SessionController
 import app.storage.BiometricStorage
 import app.storage.SharedPrefsBiometricStorage
-// pending: import token.AuthenticationTokenInteractor
+import authentication.AuthenticationTokenInteractor
 // pending: import touchid.TouchIdConfigProvider
 import usage.events.CompositeUsageTracker
 import java.util.concurrent.TimeUnit
@@ -168,9 +169,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Holds the plain implementations handed to the graph for presenter creation, coroutine
- * dispatchers and the client id.
+ * dispatchers and the client id. The rating flow that AppFlows takes is bound in RatingFlowModule.
  */
-@Module
+@Module(includes = [RatingFlowModule::class])
 open class AppModule {
 
     /**
@@ -457,12 +458,12 @@ open class AppModule {
     /**
      * Session security status comes from both the token interactor and the stored access token.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAuthenticationTokenSecurity(
-// pending:         authenticationTokenInteractor: AuthenticationTokenInteractor,
-// pending:         tokenProvider: AccessTokenStore
-// pending:     ) : SecurityStatus = SessionSecurityProvider(authenticationTokenInteractor, tokenProvider)
+    @Provides
+    @Singleton
+    fun provideAuthenticationTokenSecurity(
+        authenticationTokenInteractor: AuthenticationTokenInteractor,
+        tokenProvider: AccessTokenStore
+    ) : SecurityStatus = SessionSecurityProvider(authenticationTokenInteractor, tokenProvider)
 
     @Provides
     @Singleton

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.di.module;
 
-import auth.AuthenticationTokenInteractor;
+import authentication.AuthenticationTokenInteractor;
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore;
 import com.fenretia.wallet.shared.security.SecurityStatus;
 import dagger.internal.DaggerGenerated;
