@@ -40,7 +40,7 @@ import com.solvibex.skrillpayments.v2.persistence.AccountDataRepository
 import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import com.solvibex.skrillpayments.v2.persistence.DigestHelper
 import com.solvibex.skrillpayments.v2.persistence.InternalFileReader
-// pending: import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
@@ -312,10 +312,10 @@ open class AppModule {
             marketingCampaignsEventInteractor
         )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAuthenticationHelper(context: Context): LoginFlow =
-// pending:         AuthNavigatorImpl(context)
+    @Provides
+    @Singleton
+    fun provideAuthenticationHelper(context: Context): LoginFlow =
+        AuthNavigatorImpl(context)
 
     @Provides
     @Singleton

@@ -56,9 +56,8 @@ class ScaLoginAttemptActivity : BaseActivity<ScaChallengeContract.View, ScaChall
     }
 
 
-    override fun getPresenterClass(): Class<ScaChallengeContract.Presenter> {
-        return viewModelClass
-    }
+    override val presenterClass: Class<ScaChallengeContract.Presenter>
+        get() = viewModelClass
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

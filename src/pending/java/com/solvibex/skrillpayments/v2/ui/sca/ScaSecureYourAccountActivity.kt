@@ -76,6 +76,6 @@ class ScaSecureYourAccountActivity :
      * Continuing always leads to the launcher, which decides the next destination.
      */
     override fun navigateToLauncher() {
-        LauncherActivity.start(this)
+        LauncherActivity.launchFrom(this)
     }
 }
