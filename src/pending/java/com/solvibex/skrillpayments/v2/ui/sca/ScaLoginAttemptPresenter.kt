@@ -19,20 +19,20 @@ class ScaLoginAttemptPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val scaRepo: ScaVerificationRepository,
     private val tokenProvider: AccessTokenStore
-) : BasePresenter<ScaChallengeContract.View2>(presenterFacade), ScaChallengeContract.Presenter2 {
+) : BasePresenter<ScaChallengeContract.View>(presenterFacade), ScaChallengeContract.Presenter {
 
     override fun verifyPin(eventId: String, otpCode: String) {
         withView { it.showMessage() }
         // Session tokens are cleared before the response is sent, on both the deny and accept
         // paths.
         tokenProvider.clearSessionTokens()
-        addDisposable2(
+        addDisposable(
             scaRepo.submitChallengeResponse(eventId, false, otpCode, null)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        trackNamedEvent(getTracker(), "sca_push_challenge_denied")
+                        tracker.trackNamedEvent("sca_push_challenge_denied")
                         withView {
                             it.showRetry()
                             it.showSuccess()
@@ -52,31 +52,27 @@ class ScaLoginAttemptPresenter @Inject constructor(
         errorMessage: String?,
         subtitle: String?
     ) {
-        trackNamedEvent(getTracker(), "sca_push_challenge_scr")
+        tracker.trackNamedEvent("sca_push_challenge_scr")
         // Event id, OTP code and login date are required; the first missing one is logged and the
         // view shows the retry state without rendering the challenge.
         if (eventId == null) {
-            getTracker().logError(IllegalStateException("EventId is null"))
-            withView { it.showRetry8() }
+            tracker.getErrorLogger().logException(IllegalStateException("EventId is null"))
+            withView { it.showRetry() }
             return
         }
         if (otpCode == null) {
-            getTracker().logError(IllegalStateException("OtpCode is null"))
-            withView { it.showRetry8() }
+            tracker.getErrorLogger().logException(IllegalStateException("OtpCode is null"))
+            withView { it.showRetry() }
             return
         }
         if (loginDate == null) {
-            getTracker().logError(IllegalStateException("LoginDate is null"))
-            withView { it.showRetry8() }
+            tracker.getErrorLogger().logException(IllegalStateException("LoginDate is null"))
+            withView { it.showRetry() }
             return
         }
 
         withView {
-            it.showPushChallenge(
-                eventId = eventId,
-                otpCode = otpCode,
-                details = details
-            )
+            it.showPushChallenge(eventId, otpCode, details)
         }
 
         // If the date cannot be parsed or formatted, no title is shown and the rest of the screen
@@ -101,7 +97,7 @@ class ScaLoginAttemptPresenter @Inject constructor(
 
         // Loading is hidden only when details are blank.
         if (details.isBlank()) {
-            withView { it.hideLoading14() }
+            withView { it.hideLoading() }
         }
 
     }
@@ -110,13 +106,13 @@ class ScaLoginAttemptPresenter @Inject constructor(
         withView { it.showMessage() }
         tokenProvider.clearSessionTokens()
 
-        addDisposable2(
+        addDisposable(
             scaRepo.submitChallengeResponse(eventId, true, otpCode, if (withValue) value else null)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        trackNamedEvent(getTracker(), "sca_push_challenge_accepted")
+                        tracker.trackNamedEvent("sca_push_challenge_accepted")
                         withView {
                             it.showRetry()
                             it.close()
