@@ -151,7 +151,7 @@ import app.flow.WalletNavigator
 import app.infocards2.InfoCardsRepository
 import javax.inject.Provider
 import javax.inject.Singleton
-// pending: import app.navigation.CustomerAccountDetailsIntentProvider
+import app.navigation.CustomerAccountDetailsIntentProvider
 import app.auth.PreferenceStore
 import app.reason.ReasonFilter
 import app.screenrecording.ScreenRecordingController
@@ -351,9 +351,9 @@ open class AppModule {
             hashedIdsHelper
         )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideSupportPresenter(): ProfileIntentFactory = CustomerAccountDetailsIntentProvider()
+    @Provides
+    @Singleton
+    fun provideSupportPresenter(): ProfileIntentFactory = CustomerAccountDetailsIntentProvider()
 
 // pending:     @Provides
 // pending:     @Singleton
