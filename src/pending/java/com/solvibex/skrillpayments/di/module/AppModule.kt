@@ -421,6 +421,7 @@ open class AppModule {
 
     @Provides
     @Singleton
+    @JvmName("provideMarketingPreferencesInteractor")
     internal fun provideMarketingPreferencesInteractor(
         userProfileRepo: UserProfileRepository,
         marketingRepo: MarketingRepository
@@ -467,6 +468,7 @@ open class AppModule {
 
     @Provides
     @Singleton
+    @JvmName("provideLogoutPresenter")
     internal fun provideLogoutPresenter(logoutInteractor: LogoutInteractor, context: Context): SessionController =
         LogoutUseCaseImpl(logoutInteractor, context)
 
