@@ -64,7 +64,7 @@ import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.TestAndTargetReposit
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesSharedApiImpl
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
@@ -73,15 +73,15 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
-// pending: import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingFlagProvider
-// pending: import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingStartedFromFlowResolver
+import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingFlagProvider
+import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingStartedFromFlowResolver
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.contactus.domain.repository.CallUsDisclaimerHelper
 import com.fenretia.wallet.deposit.data.network.BannerEventApi
 // pending: import com.fenretia.wallet.deposit.ui.DepositLauncherImpl
 import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
 import com.fenretia.wallet.gui.utils.ScreenRecorderAndroidHelper
-// pending: import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
+import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
 import com.fenretia.wallet.mvp.MvpContract
@@ -112,7 +112,7 @@ import com.fenretia.wallet.utils.DispatcherProvider
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
-// pending: import dashboard.DashboardPresenter2
+import dashboard.DashboardPresenter2
 import risk.ui.navigation.RiskNavigatorImpl
 // pending: import deeplink.DeepLinkIntentFactory
 import deposit.DepositLauncherFactory
@@ -652,17 +652,17 @@ open class AppModule {
      * The router checks eligibility and the lite onboarding origin before handing off to the
      * navigation bound below.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMoneyTransferRouter(
-// pending:         navigation: MoneyTransferNavigation,
-// pending:         eligibilityResolver: MoneyTransferEligibilityResolver,
-// pending:         liteFlowResolver: LiteOnboardingStartedFromFlowResolver
-// pending:     ): MoneyTransferGateway = MoneyTransferRouter(
-// pending:         navigation,
-// pending:         eligibilityResolver,
-// pending:         liteFlowResolver
-// pending:     )
+    @Provides
+    @Singleton
+    fun provideMoneyTransferRouter(
+        navigation: MoneyTransferNavigation,
+        eligibilityResolver: MoneyTransferEligibilityResolver,
+        liteFlowResolver: LiteOnboardingStartedFromFlowResolver
+    ): MoneyTransferGateway = MoneyTransferRouter(
+        navigation,
+        eligibilityResolver,
+        liteFlowResolver
+    )
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -717,12 +717,12 @@ open class AppModule {
 // pending:     @Provides
 // pending:     fun provideNfcReader(): NfcReader = NfcReader()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLiteDashboardHelper(
-// pending:         resolver: LiteOnboardingStartedFromFlowResolver
-// pending:     ): DashboardPresenter2 =
-// pending:         LiteOnboardingFlagProvider(resolver)
+    @Provides
+    @Singleton
+    fun provideLiteDashboardHelper(
+        resolver: LiteOnboardingStartedFromFlowResolver
+    ): DashboardPresenter2 =
+        LiteOnboardingFlagProvider(resolver)
 
 
     /**
