@@ -1,6 +1,7 @@
 package app.country
 
 import android.content.Context
+import app.countries.data.Country
 
 /**
  * Localized country names by three-letter ISO code, for callers that hold only a Context.
@@ -13,4 +14,11 @@ object CountryNameResolver {
      */
     fun getCountryByIsoCode(context: Context, isoCode: String?): String =
         isoCode?.let { code -> getNameResId(code)?.let { context.getString(it) } ?: code }.orEmpty()
+
+    /**
+     * The country with exactly this ISO code, else the first of the list (CountryHelper.findCountry's rule).
+     */
+    @JvmStatic
+    fun resolveCountry(countries: List<Country>, isoCode: String?): Country =
+        countries.find { it.isoCode == isoCode } ?: countries.first()
 }

@@ -103,7 +103,7 @@ public final class CountriesSearchAdapter extends SearchAdapter<MoneyTransferCou
                     CurrencyFormatter.getCurrencyDisplayName(getContext(), currencyCode).toUpperCase(Locale.ROOT);
             String countryIsoCode = countryForSearch.getIsoCode().toUpperCase(Locale.ROOT);
             String countryName =
-                    CountryNameResolver.getCountryName(getContext(), countryIsoCode).toUpperCase(Locale.ROOT);
+                    CountryNameResolver.INSTANCE.getCountryByIsoCode(getContext(), countryIsoCode).toUpperCase(Locale.ROOT);
             // A country matches if the query appears in its currency code, currency name, ISO code
             // or country name.
             return currencyCode.contains(query) || currencyDescription.contains(query) ||

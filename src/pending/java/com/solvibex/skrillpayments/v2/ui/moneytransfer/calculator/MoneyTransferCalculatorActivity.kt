@@ -438,7 +438,7 @@ class MoneyTransferCalculatorActivity :
         binding.viewTheyReceive.setError(
             getString(
                 R.string.money_transfer_country_maintenance_message,
-                CountryNameResolver.getCountryName(this, recipientCountryIsoCode)
+                CountryNameResolver.getCountryByIsoCode(this, recipientCountryIsoCode)
             )
         )
     }

@@ -8,7 +8,7 @@ import com.fenretia.wallet.mvp.MvpContract
  */
 interface MoneyTransferWebViewContract {
     interface View : MvpContract.MvpView {
-        fun hideLoading()
+        override fun hideLoading()
         fun showError()
     }
 

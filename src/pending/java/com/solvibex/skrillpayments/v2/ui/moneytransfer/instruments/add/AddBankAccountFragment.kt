@@ -125,7 +125,7 @@ class AddBankAccountFragment:
     }
 
     override fun showSelectedCountry(selectedCountry: String) {
-        dataBinding.countriesSpinner.setText(CountryNameResolver.getCountryName(requireContext(), selectedCountry))
+        dataBinding.countriesSpinner.setText(CountryNameResolver.getCountryByIsoCode(requireContext(), selectedCountry))
         // The listener is set again on each call; a single-click guard stops double taps from
         // opening two searches.
         ViewExtensions.setOnSingleClickListener(dataBinding.countriesSpinner) {
