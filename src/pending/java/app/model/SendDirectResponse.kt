@@ -20,7 +20,7 @@ data class SendDirectResponse(
     @SerializedName("statusDetail")
     val statusDetail: String? = null,
     @SerializedName("redirection")
-    val redirection: Redirection2? = null,
+    val redirection: Redirection? = null,
     @SerializedName("paysafe3dsChallengePayload")
     val sdkChallengePayload: String? = null,
     @SerializedName("discount")

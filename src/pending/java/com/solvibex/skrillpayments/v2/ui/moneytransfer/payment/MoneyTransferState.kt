@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.payment
 
 import app.model.DiscountResponse
-import app.model.Redirection2
+import app.model.Redirection
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.payment.domain.SendDirectChallengeException
 
@@ -51,7 +51,7 @@ sealed class MoneyTransferState {
      */
     data class CustomerRedirection(
         val moneyTransferData: MoneyTransferData,
-        val redirection: Redirection2?
+        val redirection: Redirection?
     ) : MoneyTransferState()
 
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * adapter's option list.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeleteRateAlertResponse(
+data class DeleteRateAlertResponse(
     @Json(name = "id")
     val id: Long
 )

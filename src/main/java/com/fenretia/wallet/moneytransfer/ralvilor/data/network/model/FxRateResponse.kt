@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * quoteCurrencyId.
  */
 @JsonClass(generateAdapter = true)
-internal data class FxRateResponse(
+data class FxRateResponse(
     @Json(name = "fromCurrency")
     val baseCurrencyId: String,
     @Json(name = "toCurrency")

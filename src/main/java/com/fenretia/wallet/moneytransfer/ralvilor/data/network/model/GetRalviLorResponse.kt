@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both lists are required and non-null; an empty array is accepted and gives an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetRalviLorResponse(
+data class GetRalviLorResponse(
     @Json(name = "targetRates")
     val targetRates: List<RateAlertResponse>,
     @Json(name = "dailyRates")
