@@ -6,7 +6,7 @@ import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 
-internal class SameSiteCookieResolver @Inject constructor(
+class SameSiteCookieResolver @Inject constructor(
     private val remoteConfigRepository: SmtRemoteConfig,
     private val moshi: Moshi,
     private val crashTracker: ErrorLogger

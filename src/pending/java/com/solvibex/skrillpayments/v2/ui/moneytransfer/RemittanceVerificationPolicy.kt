@@ -27,7 +27,7 @@ class RemittanceVerificationPolicy @Inject constructor() {
      */
     fun isKycVerificationRequired(kycStatus: KycStatus?): Boolean {
            return kycStatus?.let { kyc ->
-            isRemittanceVerificationRequired(VerificationRequirement.fromValue(kyc.requiredRemittance))
+            isRemittanceVerificationRequired(VerificationRequirement.fromString(kyc.requiredRemittanceVerification))
         } ?: false
     }
 

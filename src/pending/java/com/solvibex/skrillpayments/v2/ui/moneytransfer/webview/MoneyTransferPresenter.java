@@ -169,7 +169,7 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
         // The USA check is computed here for the policy and then repeated on line 153 for the
         // branch. Both calls read the same session value.
         final boolean isUsaCountry = CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine());
-        final VerificationRequirement kycRequirement = VerificationRequirement.fromString(kycStatus.getRequiredRemittance());
+        final VerificationRequirement kycRequirement = VerificationRequirement.fromString(kycStatus.getRequiredRemittanceVerification());
         final KycConfiguration kycConfiguration = kycHelper.resolveRequirement(kycRequirement, kycStatus, isUsaCountry);
         if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
             runOrQueue(view -> showIdVerificationRequest(kycConfiguration, view));
@@ -278,7 +278,7 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
                 // This fails fast if the policy reported that verification is required while the
                 // stored status is null.
                 Objects.requireNonNull(kycStatus);
-                final VerificationRequirement verificationRequirement = VerificationRequirement.fromString(kycStatus.getRequiredRemittance());
+                final VerificationRequirement verificationRequirement = VerificationRequirement.fromString(kycStatus.getRequiredRemittanceVerification());
                 final KycConfiguration kycConfiguration = kycHelper.resolveRequirement(verificationRequirement, kycStatus, true);
                 runOrQueue(view -> showKycRequest(kycConfiguration, view));
             } else {
