@@ -6,7 +6,7 @@ import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
  * Contract for the screen that hosts alert creation; the presenter only adds handling for the
  * close action.
  */
-internal interface MoneyTransferCreateAlertContract {
+interface MoneyTransferCreateAlertContract {
     interface RalviLorScreenView : MoneyTransferContract.MoneyTransferView
 
     interface RalviLorScreenPresenter : MoneyTransferContract.MoneyTransferPresentation<RalviLorScreenView> {

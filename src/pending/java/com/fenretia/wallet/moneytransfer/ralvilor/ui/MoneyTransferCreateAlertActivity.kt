@@ -21,7 +21,7 @@ class MoneyTransferCreateAlertActivity :
     MoneyTransferCreateAlertContract.RalviLorScreenView {
 
     private lateinit var dataBinding: MoneyTransferCreateAlertBinding
-    private val presenterClass = MoneyTransferCreateAlertContract.RalviLorScreenPresenter::class.java
+    override val presenterClass: Class<MoneyTransferCreateAlertContract.RalviLorScreenPresenter> = MoneyTransferCreateAlertContract.RalviLorScreenPresenter::class.java
 
     companion object {
 
@@ -52,14 +52,13 @@ class MoneyTransferCreateAlertActivity :
             )
     }
 
-    override fun getPresenterClass(): Class<MoneyTransferCreateAlertContract.RalviLorScreenPresenter> = presenterClass
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_money_transfer_create_alert)
-        setupToolbar(R.id.toolbar, showBackArrow = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         setTitle(R.string.money_transfer_create_alert_title)
         setupTabs()
         presenter.onCloseClicked()

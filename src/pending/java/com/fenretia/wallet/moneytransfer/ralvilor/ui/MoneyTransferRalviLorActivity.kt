@@ -27,7 +27,7 @@ class MoneyTransferRalviLorActivity :
 
     private lateinit var dataBinding: MoneyTransferRalviLorBinding
 
-    private val presenterClass = RalviLorListContract.RalviLorListPresenter::class.java
+    override val presenterClass: Class<RalviLorListContract.RalviLorListPresenter> = RalviLorListContract.RalviLorListPresenter::class.java
 
     private lateinit var ralviLorAdapter: RalviLorAdapter
 
@@ -50,14 +50,13 @@ class MoneyTransferRalviLorActivity :
             )
     }
 
-    override fun getPresenterClass() = presenterClass
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_money_transfer_rate_alerts)
-        setupToolbar(R.id.toolbar, showBackArrow = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         title = getString(R.string.money_transfer_rate_alerts_title)
         setupRecyclerView()
         setupClickListeners()

@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.fenretia.wallet.mvp.MvpActivity
+import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 
-class MoneyTransferGeneralMaintenanceActivity : MvpActivity<Contract.View, Contract.Presenter>(), Contract.View {
+class MoneyTransferGeneralMaintenanceActivity : BaseActivity<Contract.View, Contract.Presenter>(), Contract.View {
 
     override val presenterClass = Contract.Presenter::class.java
 
