@@ -1,6 +1,6 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-import alerts.RateAlert
+import ralvilor.RateAlert
 
 /**
  * Tells the list view which alert was removed, identified by the alert's id value.

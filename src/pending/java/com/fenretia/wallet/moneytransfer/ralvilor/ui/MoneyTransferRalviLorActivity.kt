@@ -14,7 +14,7 @@ import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.moneytransfer.databinding.MoneyTransferRalviLorBinding
 import app.promo2.Configuration as MoneyTransferConfiguration
-import ratealert.RateAlert
+import ralvilor.RateAlert
 import swipe.RateAlertItemTouchCallback
 
 /**

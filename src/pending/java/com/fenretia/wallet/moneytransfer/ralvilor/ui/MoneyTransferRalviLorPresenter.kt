@@ -8,7 +8,7 @@ import com.fenretia.wallet.moneytransfer.ralvilor.domain.UpdateRateAlertInteract
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import mapper.RalviLorUiMapper
-import model.RateAlert
+import ralvilor.RateAlert
 import javax.inject.Inject
 
 class MoneyTransferRalviLorPresenter @Inject constructor(

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-import alert.RateAlert
+import ralvilor.RateAlert
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View

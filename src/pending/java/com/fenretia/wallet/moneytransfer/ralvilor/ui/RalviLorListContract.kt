@@ -1,6 +1,6 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-import alert.RateAlert
+import ralvilor.RateAlert
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
 
 interface RalviLorListContract {
