@@ -52,7 +52,7 @@ import wallet.WalletAccount
 import com.fenretia.wallet.gui.components.R as GuiR
 import com.solvibex.skrillpayments.neteller.R as NetellerR
 
-class DashboardActivity :
+open class DashboardActivity :
     BaseActivity<DashboardContract.DashboardView, DashboardContract.DashboardPresenter2>(),
     DashboardContract.DashboardView,
     CryptoDashboardFragment.AccountChangeListener, DashboardFragment.Callback, BottomSheetMerchantDialogFragment.Callback, InfoDialogListener.DismissListener {
@@ -434,7 +434,7 @@ class DashboardActivity :
 
     companion object {
 
-        private const val NAVIGATION_ITEM_EXTRA = "EXTRA_NAVIGATION_ITEM"
+        internal const val NAVIGATION_ITEM_EXTRA = "EXTRA_NAVIGATION_ITEM"
         private const val DEEP_LINK_CONFIG_EXTRA = "EXTRA_DEEP_LINK_CONFIG"
         private const val DEEP_LINK_CONSUMED_EXTRA = "EXTRA_DEEP_LINK_CONSUMED"
         private const val STARTED_FROM_EXTRA = "EXTRA_STARTED_FROM"
