@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Same as ClearAndEnableLambda but leaves any empty state on screen.
  */
-object ClearAndEnableOnlyLambda : (DashboardContract2.DashboardView) -> Unit {
-    override fun invoke(view: DashboardContract2.DashboardView) {
+object ClearAndEnableOnlyLambda : (DashboardScreenContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.hideLoader()
         view.setButtonEnabled(true)
     }

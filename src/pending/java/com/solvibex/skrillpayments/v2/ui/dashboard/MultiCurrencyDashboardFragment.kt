@@ -269,6 +269,11 @@ class MultiCurrencyDashboardFragment :
     }
 
     /**
+     * Tabs other than crypto show the carousel under the tall header.
+     */
+    override fun hideLoader() = showExpandedHeader()
+
+    /**
      * Collapses the header to the action bar height and clears its title.
      */
     override fun showSuccess() {

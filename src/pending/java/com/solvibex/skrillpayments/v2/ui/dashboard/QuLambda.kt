@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Shows the footer; ShowTcLambda is the matching call that hides it.
  */
-object QuLambda : (DashboardContract2.DashboardView) -> Unit {
-    override fun invoke(view: DashboardContract2.DashboardView) {
+object QuLambda : (DashboardScreenContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.showFooter()
     }
 }

@@ -5,9 +5,9 @@ import com.fenretia.wallet.gui.components.R
 /**
  * Stops progress, then restores the plain exchange icon without the dot.
  */
-object ResetExchangeIconLambda : (DashboardContract2.DashboardView) -> Unit {
-    override fun invoke(view: DashboardContract2.DashboardView) {
+object ResetExchangeIconLambda : (DashboardScreenContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.hideProgress()
-        view.showIcon(R.drawable.ic_exchange)
+        view.showExchangeIcon(R.drawable.ic_exchange)
     }
 }

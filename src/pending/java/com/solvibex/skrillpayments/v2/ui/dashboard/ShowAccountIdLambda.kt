@@ -5,9 +5,9 @@ import wallet.WalletAccount
 /**
  * The account is captured when built, so later account changes are not seen.
  */
-class ShowAccountIdLambda(private val account: WalletAccount) : (DashboardContract2.DashboardView) -> Unit {
-    override fun invoke(view: DashboardContract2.DashboardView) {
+class ShowAccountIdLambda(private val account: WalletAccount) : (DashboardScreenContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardScreenContract.DashboardView) {
         // Shows the id of the account's currency object, not an account number.
-        view.showAccountId(account.getCurrencyObject().id)
+        view.showMessage(account.currencyObject.id)
     }
 }

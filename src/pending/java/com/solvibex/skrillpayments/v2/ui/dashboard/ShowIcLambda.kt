@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
-object ShowIcLambda : (DashboardContract2.DashboardView) -> Unit {
-    override fun invoke(view: DashboardContract2.DashboardView) {
-        view.showEmptyState3()
+object ShowIcLambda : (DashboardScreenContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardScreenContract.DashboardView) {
+        view.showWithdrawOptions()
     }
 }

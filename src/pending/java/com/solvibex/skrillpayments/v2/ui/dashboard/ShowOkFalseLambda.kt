@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Hides the loader but leaves the button disabled; the opposite of ShowOkTrueLambda.
  */
-object ShowOkFalseLambda : (DashboardContract2.DashboardView) -> Unit {
+object ShowOkFalseLambda : (DashboardScreenContract.DashboardView) -> Unit {
 
-    override fun invoke(view: DashboardContract2.DashboardView) {
+    override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.hideLoader()
         view.setButtonEnabled(false)
     }

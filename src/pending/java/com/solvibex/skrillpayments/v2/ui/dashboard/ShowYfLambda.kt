@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
 /**
- * Calls the view's third retry variant, separate from showRetry in RefreshItemsLambda.
+ * Puts back the plain prepaid card menu icon (no badge).
  */
-object ShowYfLambda : (DashboardContract2.DashboardView) -> Unit {
-    override fun invoke(view: DashboardContract2.DashboardView) {
-        view.showRetry3()
+object ShowYfLambda : (DashboardScreenContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardScreenContract.DashboardView) {
+        view.hideRetry()
     }
 }

@@ -16,7 +16,7 @@ import com.fenretia.wallet.shared.utils.FlowAccessChecker
 import com.fenretia.wallet.shared.utils.TransactionFlow
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import app.content.ContentSource
-import contentevents.ContentItem
+import app.prepaidcard.ui.ContentItem
 import currency.CurrencyInformation
 import app.flags.FlagSource
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,8 +36,8 @@ class WalletDashboardPresenter @Inject constructor(
     private val disabledFlowsProvider: FlowAccessChecker,
     private val depositRemoteConfig: DepositFeatureFlags,
     presenterFacade: TrackerProvider,
-) : BasePresenter<DashboardContract2.DashboardView>(presenterFacade),
-    DashboardContract2.DashboardPresenter2 {
+) : BasePresenter<DashboardScreenContract.DashboardView>(presenterFacade),
+    DashboardScreenContract.DashboardPresenter {
 
     private var isFlowCompleted = false
 
@@ -58,7 +58,7 @@ class WalletDashboardPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { account ->
-                navigateToItem(itemId, account.getCurrencyObject(), count)
+                navigateToItem(itemId, account.currencyObject, count)
             }
         // Registered so the subscription is disposed together with the presenter's other work.
         addDisposable(dispose)
@@ -76,13 +76,13 @@ class WalletDashboardPresenter @Inject constructor(
             DashboardNavigationItem.ITEM_DASHBOARD -> showDashboard()
             DashboardNavigationItem.ITEM_DEPOSIT -> {
                 if (depositRemoteConfig.isCurrencyPickerEnabled()) {
-                    applyOnView { showDaily() }
+                    applyOnView(ShowOkFalseLambda)
                 } else {
-                    applyOnView { showOk() }
+                    applyOnView(ShowOkTrueLambda)
                 }
                 // Crypto accounts never reach showDepositScreen, so the count and the
                 // completed-flow flag only apply to non-crypto currencies.
-                if (currency.isCrypto()) {
+                if (currency.isCrypto) {
                     applyOnView { clearFilters() }
                 } else {
                     showDepositScreen(count)
@@ -96,22 +96,22 @@ class WalletDashboardPresenter @Inject constructor(
                 showLoading()
             }
             DashboardNavigationItem.ITEM_WITHDRAW -> {
-                applyOnView { showReset() }
-                if (currency.isCrypto()) {
-                    applyOnView { showDialog() }
+                applyOnView(ClearAndEnableOnlyLambda)
+                if (currency.isCrypto) {
+                    applyOnView(RefreshBalanceLambda)
                 } else {
-                    applyOnView { showIc() }
+                    applyOnView(ShowIcLambda)
                 }
             }
         }
     }
 
     private fun showCryptoScreen(startedFromCrypto: Boolean) {
-        applyOnView { prepareCryptoScreen() }
+        applyOnView(SpLambda)
         if (startedFromCrypto) {
-            applyOnView { showCryptoOnboarding() }
+            applyOnView(QuLambda)
         } else {
-            applyOnView { showCryptoDashboard() }
+            applyOnView(W5Lambda)
         }
     }
 
@@ -153,13 +153,13 @@ class WalletDashboardPresenter @Inject constructor(
             isNotCryptoFromCryptoFlow(itemId, liteDashResolver.getStartedFromFlow())
 
     override fun refreshCards() {
-        sessionStorage.getPrepaidCardDashboard().let {
+        sessionStorage.prepaidCardDashboard.let {
             // A missing prepaid card dashboard in session storage counts as not showing the
             // button, so the else branch runs.
-            if (it?.isShowPrepaidCardButton() == true && !prepaidCardSharedApi.isVisible()) {
-                applyOnView { showAllItems() }
+            if (it?.showPrepaidCardButton == true && !prepaidCardSharedApi.isVisible) {
+                applyOnView(ShowTcLambda)
             } else {
-                applyOnView { refreshItems() }
+                applyOnView(ShowYfLambda)
             }
         }
     }
@@ -178,14 +178,14 @@ class WalletDashboardPresenter @Inject constructor(
         accountRepository.getWalletAccountByCurrencyId(walletAccountId)?.let { account ->
             accountRepository.saveAccount(account)
 
-            sessionStorage.setLastError(account.getCurrencyCodeText())
+            sessionStorage.lastError = account.currencyCode
             applyOnView(ShowAccountIdLambda(account))
             // Uses the account just looked up rather than observing the repository again.
-            selectNavigationItem(selectedNavigationItemId, account.getCurrencyObject())
+            selectNavigationItem(selectedNavigationItemId, account.currencyObject)
         }
     }
 
-    override fun onResume3() {
+    override fun loadDashboard() {
         // Enabled requires the flag to be active and isFlowAllowed for EXCHANGE to return false.
         val exchangeEnabled = exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowAllowed(
             TransactionFlow.EXCHANGE
@@ -197,38 +197,38 @@ class WalletDashboardPresenter @Inject constructor(
         super.onStart(owner)
         // Written on every start, not only the first one.
         launcherSharedPreferences.setOnboardingShown(true)
-        if (sessionStorage.isLoading()) {
-            applyOnView { selectCrypto() }
+        if (sessionStorage.isLoading) {
+            applyOnView(SelectCryptoLambda)
         } else {
-            applyOnView { selectCryptoTab() }
+            applyOnView(SelectCryptoTabLambda)
         }
-        // The full item set is shown only when deposit, P2P and withdraw all pass
+        // Deposit, send and withdraw are disabled unless deposit, P2P and withdraw all pass
         // areAllFlowsAllowed; otherwise nothing is changed here.
-        if (disabledFlowsProvider.areAllFlowsAllowed(listOf(TransactionFlow.DEPOSIT, TransactionFlow.P2P, TransactionFlow.WITHDRAW))) {
-            applyOnView { showAllItens() }
+        if (!disabledFlowsProvider.areAllFlowsAllowed(listOf(TransactionFlow.DEPOSIT, TransactionFlow.P2P, TransactionFlow.WITHDRAW))) {
+            applyOnView(ShowAllItemsLambda)
         }
     }
 
-    override fun onExchangeIconTapped() {
-        getTracker().trackNamedEvent("exchange_icon_tap")
+    override fun onExchangeClicked() {
+        tracker.trackNamedEvent("exchange_icon_tap")
         // The icon is reset only after sync finishes without error; failures go to the default
         // error handling and leave the icon as it was.
         launchWithDefaultErrorHandling {
             exchangeSharedApi.sync()
-            applyOnView { resetExchangeIcon() }
+            applyOnView(ResetExchangeIconLambda)
         }
     }
 
     override fun loadBalance() {
-        applyOnView { startRefresh() }
-        // Reads the cached entry state; stopRefresh runs only on success, and errors go to
-        // onError.
-        val dispose = prepaidCardFlowInteractor.getEntryState(useCache = true)
+        applyOnView(HideLoadingLambda)
+        // Reads the entry state and marks the dashboard icon tapped; the progress is dismissed only
+        // on success, and errors go to onError.
+        val dispose = prepaidCardFlowInteractor.getEntryState(shouldSetPrepaidCardDashboardIconTapped = true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
-                    applyOnView { stopRefresh() }
+                    applyOnView(RefreshItemsLambda)
                     processPrepaidCardEvent(event)
                 }, {
                     onError(it)
@@ -243,7 +243,7 @@ class WalletDashboardPresenter @Inject constructor(
         applyOnView(SetCountLambda(if (isFlowCompleted) 1 else count))
     }
 
-    override fun onExchangeIconInflated() {
+    override fun loadExchangeItem() {
         launchWithDefaultErrorHandling {
             val exchangeEnabled = exchangeSharedApi.isEnabled()
             applyOnView(SetExchangeIconLambda(exchangeEnabled))
@@ -264,15 +264,15 @@ class WalletDashboardPresenter @Inject constructor(
         // Only this request code marks the flow completed; other successful results are ignored.
         if (requestCode == ACTIVITY_REQUEST_CODE) {
             isFlowCompleted = true
-            applyOnView { selectDeposit() }
+            applyOnView(SelectDepositLambda)
         }
     }
 
     private fun showDashboard() {
-        applyOnView { hideAll() }
+        applyOnView(ClearAndEnableLambda)
     }
 
-    override fun setupNotificationToken() {
+    override fun onRetry() {
         launch {
             // Failures from unregister are caught and dropped, so this never reports an error.
             runCatching {
@@ -281,20 +281,27 @@ class WalletDashboardPresenter @Inject constructor(
         }
     }
 
-    override fun onStart4() {
+    override fun handleExchangeRequest() {
         // Calls the view directly instead of through applyOnView, so a view must be attached here.
-        view.showLimits(DashboardNavigationItem.ITEM_CRYPTO)
+        getView().showLimits(DashboardNavigationItem.ITEM_CRYPTO)
     }
 
+    // The screen reports no resume, start or stop of its own.
+    override fun onScreenResumed() = Unit
+
+    override fun onScreenStarted() = Unit
+
+    override fun onScreenStopped() = Unit
+
     override fun onDestroyView() {
-        view.showLimits(DashboardNavigationItem.ITEM_DEPOSIT)
+        getView().showLimits(DashboardNavigationItem.ITEM_DEPOSIT)
     }
 
     override fun onLoadFailed() {
         applyOnView {
             // Read inside the view block, so the value comes from session storage at the moment
             // the view applies it.
-            val isFeatureVisible = sessionStorage.getPrepaidCardDashboard()?.isShowPrepaidCardButton() == true
+            val isFeatureVisible = sessionStorage.prepaidCardDashboard?.showPrepaidCardButton == true
 
             setRefreshing(isFeatureVisible)
         }
@@ -303,10 +310,10 @@ class WalletDashboardPresenter @Inject constructor(
     private fun processPrepaidCardEvent(item: ContentItem) {
         when (item) {
             is ContentItem.PrepaidCardLoaded -> {
-                applyOnView { refreshAll() }
+                applyOnView(RefreshAllLambda)
             }
             // A missing card is only tracked as an exception; the view is not refreshed.
-            ContentItem.PrepaidCardMissing -> getTracker().trackException(
+            ContentItem.PrepaidCardMissing -> tracker.trackException(
                 IllegalArgumentException("prepaid card info is missing")
             )
         }
