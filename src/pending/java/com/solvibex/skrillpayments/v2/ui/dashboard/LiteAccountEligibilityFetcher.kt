@@ -11,5 +11,5 @@ internal class LiteAccountEligibilityFetcher(
      * propagation.
      */
     override suspend fun invoke(scope: CoroutineScope): LiteAccountEligibilityResponse =
-        presenter.awaitLiteAccountEligibility()
+        presenter.loadLiteAccountEligibilityResponse()
 }

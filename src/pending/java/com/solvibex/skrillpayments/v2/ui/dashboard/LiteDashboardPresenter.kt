@@ -14,7 +14,7 @@ import com.fenretia.wallet.shared.utils.CountryRegions
 import javax.inject.Inject
 import kotlinx.coroutines.async
 
-class LiteDashboardPresenter @Inject constructor(
+class LiteDashboardPresenter @Inject internal constructor(
     presenterFacade: TrackerProvider,
     private val smtEligibilityResolver: MoneyTransferEligibilityResolver,
     private val prepaidCardRepository: PrepaidCardRepository,
@@ -34,7 +34,7 @@ class LiteDashboardPresenter @Inject constructor(
     override fun onInfoDialogDismissed() {
         liteOnboardingStartedFromFlowResolver.setStartedFromFlow(StartedFlow.PAY_ONLINE)
         // The US variant of the merchant logos layout is chosen by the session's primary address.
-        if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
+        if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
             applyOnView {
                 showLayoutWithTitle(R.layout.layout_merchant_logos_us, resolveActionButtonText())
             }
@@ -63,16 +63,16 @@ class LiteDashboardPresenter @Inject constructor(
             showEligibilityResult(eligibility, isLoyaltyEligibleAndEnabled)
 
             if (smtEligibilityResolver.isEnabled()) {
-                applyOnView { hideLayout() }
+                applyOnView { dismissInfo() }
             }
-            if (sessionStorage.isLoading()) {
+            if (sessionStorage.isLoading) {
                 applyOnView { hideSnackbar() }
             }
-            if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
-                applyOnView { showNegativeMessage() }
+            if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
+                applyOnView { showOffline() }
             }
-            if (sessionStorage.isInitialized()) {
-                applyOnView { showPositiveMessage() }
+            if (sessionStorage.initialized) {
+                applyOnView { showBuyCrypto() }
             }
             // Runs last so the flow-specific layout is shown after the eligibility result and the
             // message toggles, and re-applies whatever flow was stored before this view was
@@ -119,7 +119,7 @@ class LiteDashboardPresenter @Inject constructor(
             103 -> applyOnView { showLoading() }
             104 -> applyOnView { setLoading(true) }
             105 -> applyOnView { setLoading(false) }
-            106 -> applyOnView { noAccountPicked() }
+            106 -> applyOnView { showLoader() }
         }
     }
 
@@ -131,7 +131,7 @@ class LiteDashboardPresenter @Inject constructor(
         applyOnView { hideLoading() }
         handleLiteAccountEligibility(eligibility)
         if (isLoyaltyEligibleAndEnabled) {
-            applyOnView { setSkipHeader() }
+            applyOnView { showSuccess() }
         }
     }
 
@@ -200,10 +200,10 @@ class LiteDashboardPresenter @Inject constructor(
         }
 
     private fun showDefaultInfoDialog() {
-        applyOnView { showOfflineMessage() }
+        applyOnView { showWelcome() }
     }
 
     override fun onCloseClicked() {
-        applyOnView { noAccountPicked() }
+        applyOnView { showLoader() }
     }
 }

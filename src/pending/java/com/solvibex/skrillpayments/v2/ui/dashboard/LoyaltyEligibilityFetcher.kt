@@ -9,5 +9,5 @@ internal class LoyaltyEligibilityFetcher(
 	 * The scope argument is ignored; result and exceptions come straight from the presenter.
 	 */
 	override suspend fun invoke(scope: CoroutineScope): Boolean =
-		presenter.awaitLoyaltyEligibility()
+		presenter.loadIsLoyaltyEligibilityResponse()
 }

@@ -313,7 +313,7 @@ class WalletDashboardPresenter @Inject constructor(
                 applyOnView(RefreshAllLambda)
             }
             // A missing card is only tracked as an exception; the view is not refreshed.
-            ContentItem.PrepaidCardMissing -> tracker.trackException(
+            ContentItem.PrepaidCardMissing -> tracker.logException(
                 IllegalArgumentException("prepaid card info is missing")
             )
         }
