@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.domain.ResolveDeepLinkDestinationInteracto
 import com.solvibex.skrillpayments.v2.ui.dashboard.mapper.NavigationItemMapper;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
-import com.fenretia.wallet.shared.utils.FlatFees;
+import com.fenretia.wallet.shared.utils.FlowAccessChecker;
 import com.fenretia.wallet.utils.DebouncedSignal;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -49,7 +49,7 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
 
   private final Provider<FlagSource> exchangeSharedApiProvider;
 
-  private final Provider<FlatFees> disabledFlowsProvider;
+  private final Provider<FlowAccessChecker> disabledFlowsProvider;
 
   /**
    * Only stores the providers and resolves nothing, so building the factory creates no
@@ -64,7 +64,7 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
       Provider<DashboardPresenter.InitialStateResolver> initialStateResolverProvider,
       Provider<NavigationItemMapper> dashboardStateMapperProvider,
       Provider<InAppReviewPolicy> inAppReviewHelperProvider,
-      Provider<FlagSource> exchangeSharedApiProvider, Provider<FlatFees> disabledFlowsProvider) {
+      Provider<FlagSource> exchangeSharedApiProvider, Provider<FlowAccessChecker> disabledFlowsProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.onBackPressedProcessorProvider = onBackPressedProcessorProvider;
@@ -99,7 +99,7 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
       Provider<DashboardPresenter.InitialStateResolver> initialStateResolverProvider,
       Provider<NavigationItemMapper> dashboardStateMapperProvider,
       Provider<InAppReviewPolicy> inAppReviewHelperProvider,
-      Provider<FlagSource> exchangeSharedApiProvider, Provider<FlatFees> disabledFlowsProvider) {
+      Provider<FlagSource> exchangeSharedApiProvider, Provider<FlowAccessChecker> disabledFlowsProvider) {
     return new DashboardPresenterFactory(presenterFacadeProvider, sessionStorageProvider, onBackPressedProcessorProvider, resolveDashboardStateInteractorProvider, resolveDeepLinkDestinationInteractorProvider, initUserInteractorProvider, initialStateResolverProvider, dashboardStateMapperProvider, inAppReviewHelperProvider, exchangeSharedApiProvider, disabledFlowsProvider);
   }
 
@@ -113,7 +113,7 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
       ResolveDeepLinkDestinationInteractor resolveDeepLinkDestinationInteractor,
       InitUserInteractor initUserInteractor, DashboardPresenter.InitialStateResolver initialStateResolver,
       NavigationItemMapper dashboardStateMapper, InAppReviewPolicy inAppReviewHelper,
-      FlagSource exchangeSharedApi, FlatFees disabledFlowsProvider) {
+      FlagSource exchangeSharedApi, FlowAccessChecker disabledFlowsProvider) {
     return new DashboardPresenter(presenterFacade, sessionStorage, onBackPressedProcessor, resolveDashboardStateInteractor, resolveDeepLinkDestinationInteractor, initUserInteractor, initialStateResolver, dashboardStateMapper, inAppReviewHelper, exchangeSharedApi, disabledFlowsProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard;
 
-import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
+import com.fenretia.wallet.base.ui.DialogHostFragment_MembersInjector;
 import com.fenretia.wallet.mvp.PresenterFactory;
 import com.fenretia.wallet.risk.ui.kyc.usidverification.UsVerificationFlowRouter;
 import dagger.android.DispatchingAndroidInjector;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Injects the fields of LiteDashboardFragment. The three inherited fields go through the base
+ * Injects the fields of DashboardFragment. The three inherited fields go through the base
  * fragment's injector, and the one field declared here is set directly.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LiteDashboardFragmentMembersInjector implements MembersInjector<LiteDashboardFragment> {
+public final class LiteDashboardFragmentMembersInjector implements MembersInjector<DashboardFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
@@ -37,7 +37,7 @@ public final class LiteDashboardFragmentMembersInjector implements MembersInject
     this.usVerificationFlowRouterProvider = usVerificationFlowRouterProvider;
   }
 
-  public static MembersInjector<LiteDashboardFragment> create(
+  public static MembersInjector<DashboardFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterFactory> injectedPresenterFactoryProvider,
       Provider<AppFlows> flowRouterProvider,
@@ -50,11 +50,11 @@ public final class LiteDashboardFragmentMembersInjector implements MembersInject
    * per injected instance.
    */
   @Override
-  public void injectMembers(LiteDashboardFragment instance) {
-    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    BaseFragment_MembersInjector.injectInjectedPresenterFactory(instance, injectedPresenterFactoryProvider.get());
-    BaseFragment_MembersInjector.injectFlowRouter(instance, flowRouterProvider.get());
-    // This is the only field that belongs to LiteDashboardFragment itself. A new injected field in
+  public void injectMembers(DashboardFragment instance) {
+    DialogHostFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DialogHostFragment_MembersInjector.injectInjectedPresenterFactory(instance, injectedPresenterFactoryProvider.get());
+    DialogHostFragment_MembersInjector.injectFlowRouter(instance, flowRouterProvider.get());
+    // This is the only field that belongs to DashboardFragment itself. A new injected field in
     // that fragment needs its own provider and line here.
     injectUsVerificationFlowRouter(instance, usVerificationFlowRouterProvider.get());
   }
@@ -63,8 +63,8 @@ public final class LiteDashboardFragmentMembersInjector implements MembersInject
    * The annotation records which field this method fills. Because the method assigns the field
    * directly, the field must stay visible to this package.
    */
-  @InjectedFieldSignature("com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardFragment.usVerificationFlowRouter")
-  public static void injectUsVerificationFlowRouter(LiteDashboardFragment instance,
+  @InjectedFieldSignature("com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFragment.usVerificationFlowRouter")
+  public static void injectUsVerificationFlowRouter(DashboardFragment instance,
       UsVerificationFlowRouter usVerificationFlowRouter) {
     instance.usVerificationFlowRouter = usVerificationFlowRouter;
   }
