@@ -27,7 +27,7 @@ class AccountStateResolver @Inject constructor(
      * other customer is routed to US verification.
      */
     private fun resolveLiteAccountState(): AccountState =
-        if (accountStatusHelper.isComplianceFlagged(sessionStorage.getCustomerComposite())) {
+        if (accountStatusHelper.isComplianceFlagged(sessionStorage.customerComposite)) {
             AccountState.LiteAccountState
         } else {
             AccountState.UsVerificationState

@@ -31,7 +31,7 @@ class DestinationResolver @Inject constructor(
      */
     fun resolveDestination(deepLinkConfig: UriDeepLinkConfiguration) : Destination = when(accountStatusHelper.resolveAccountStatus(sessionStorage)) {
             LITE_ACCOUNT_COUNTRY_AND_CURRENCY_NEEDED, LITE_ACCOUNT_SENDER_DETAILS_NEEDED ->
-                if (accountStatusHelper.isComplianceFlagged(sessionStorage.getCustomerComposite()))
+                if (accountStatusHelper.isComplianceFlagged(sessionStorage.customerComposite))
                     Destination.LiteOnboardingDestination
                 else Destination.OnboardingDestination
             US_VERIFICATION_NEEDED -> kycDestination()
@@ -57,7 +57,7 @@ class DestinationResolver @Inject constructor(
      * unknown destination is returned instead of throwing.
      */
     private fun kycDestination(): Destination {
-        val kycStatus = sessionStorage.getKycStatus()
+        val kycStatus = sessionStorage.kycStatus
         return if (kycStatus != null) {
             Destination.UsVerification(KycConfiguration(kycStatus))
         } else {

@@ -6,7 +6,7 @@ import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardWalletDashboardResponse
-import com.fenretia.wallet.shared.utils.isUsaCountry
+import com.fenretia.wallet.shared.utils.CountryRegions.isUsaCountry
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.fenretia.wallet.utils.DispatcherProvider
@@ -109,8 +109,8 @@ class LoadInAppUserDataInteractor @Inject constructor(
         val walletAccounts = accountRepository.loadWalletAccountsV2()
 
         walletAccounts.forEach { account ->
-            if (account.primary == true)
-                sessionStorage.setLastError(account.currencyObject.id)
+            if (account.isPrimary)
+                sessionStorage.lastError = account.currencyObject.id
         }
 
         val selectedWalletAccount = selectWalletAccount(currencyId, walletAccounts)
@@ -131,7 +131,7 @@ class LoadInAppUserDataInteractor @Inject constructor(
             // PASSPORT resolution and a document in progress skip the KYC fetch. The same case
             // with no document in progress does fetch.
             val needsKyc = !(raw.hasActiveRestrictions &&
-                    raw.resolutionOrNull != KYC &&
+                    raw.resolution != KYC &&
                     !raw.isRestricted())
             if (needsKyc) loadKycData(raw) else raw
         }.getOrNull() ?: RestrictionData()
@@ -178,12 +178,12 @@ class LoadInAppUserDataInteractor @Inject constructor(
      * false.
      */
     private fun findDefaultAccount(walletAccounts: List<WalletAccount>) =
-        walletAccounts.first { it.primary ?: false }
+        walletAccounts.first { it.isPrimary }
 
     private fun RestrictionData.isRestricted(): Boolean {
         // A document-submission resolution stops counting as restricted once a document is in
         // progress.
-        return resolutionOrNull?.isBlockingResolution() == true && !isDocInProgressFlag
+        return resolution?.isBlockingResolution() == true && !isDocInProgress
     }
 
     private fun OnboardingStep.isBlockingResolution(): Boolean {
@@ -199,17 +199,17 @@ class LoadInAppUserDataInteractor @Inject constructor(
 
     // Attaches a freshly loaded KYC status to the restrictions where it is needed
     private suspend fun loadKycData(raw: RestrictionData): RestrictionData {
-        val usaCustomer = isUsaCountry(sessionStorage.getPrimaryAddressLine())
+        val usaCustomer = isUsaCountry(sessionStorage.primaryAddressLine)
         // Read the flag before it is set to true on the next line. Only the first call in a
         // session can see false and take the funded-user branch; later calls fall through to
         // returning raw unchanged.
-        val onboardingCompleted = sessionStorage.isSubmitting()
-        sessionStorage.isSubmitting(true)
+        val onboardingCompleted = sessionStorage.isSubmitting
+        sessionStorage.isSubmitting = true
         return when {
             // US customers, and those whose active restriction resolves to KYC or a
             // document-submission step, always get a fresh KYC status attached. If that fetch
             // fails, the status becomes null rather than failing the load.
-            usaCustomer || (raw.hasActiveRestrictions && isKycOrBlocking(raw.resolutionOrNull)) -> {
+            usaCustomer || (raw.hasActiveRestrictions && isKycOrBlocking(raw.resolution)) -> {
                 val kycStatus = runCatching { kycSharedApi.getFreshKycStatusV2() }.getOrNull()
                 raw.copy(kycStatus = kycStatus)
             }
@@ -217,7 +217,7 @@ class LoadInAppUserDataInteractor @Inject constructor(
             // restrictions pass through untouched.
             !onboardingCompleted -> {
                 val kycStatus = runCatching { kycSharedApi.getFreshKycStatusV2() }.getOrNull()
-                if (kycStatus?.isUserFunded() == true)
+                if (kycStatus?.userIsFunded == true)
                     raw.copy(kycStatus = kycStatus)
                 else raw
             }

@@ -93,7 +93,7 @@ class NavigationMapper @Inject constructor(
                 NavigationDestination.LoginScreen
             DestinationResolver.Destination.LiteOnboardingDestination ->
                 NavigationDestination.DashboardScreen
-            is DestinationResolver.Destination.UsVerificationDestination ->
+            is DestinationResolver.Destination.UsVerification ->
                 NavigationDestination.UsVerification(destination.kycConfiguration)
             // Home resolves to exiting this screen rather than opening the dashboard.
             DestinationResolver.Destination.HomeDestination ->
@@ -101,9 +101,9 @@ class NavigationMapper @Inject constructor(
             // An unrecognised link shows the loading screen instead of failing.
             DestinationResolver.Destination.UnknownDestination ->
                 NavigationDestination.LoadingScreen
-            is DestinationResolver.Destination.RootLevelDestination ->
+            is DestinationResolver.Destination.RootLevelNavigation ->
                 NavigationDestination.WalletDashboard(navigationItem = deepLinkConfig.toNavigationItem())
-            is DestinationResolver.Destination.DeepLevelDestination ->
+            is DestinationResolver.Destination.DeepLevelNavigation ->
                 NavigationDestination.DeepLink(
                     destination.deepLinkConfig,
                     destination.shouldPreselectRootNavigationItem,

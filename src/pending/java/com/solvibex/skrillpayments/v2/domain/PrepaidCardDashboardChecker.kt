@@ -18,12 +18,12 @@ class PrepaidCardDashboardChecker @Inject constructor(
 
     fun validateDashboard(prepaidCardData: PrepaidCardWalletDashboardResponse) {
         // Stored before the checks so the dashboard is kept even when an exception follows.
-        sessionStorage.setPrepaidCardDashboard(prepaidCardData)
+        sessionStorage.prepaidCardDashboard = prepaidCardData
 
         // A pending out-of-band authentication throws here, so the promo screens are not checked
         // at all.
-        prepaidCardData.pendingOobAuth?.let { throwPendingOobAuth(it) }
-        prepaidCardData.promoScreenList?.let { checkCardScheme(it) }
+        prepaidCardData.pending3dsAuthentication?.let { throwPendingOobAuth(it) }
+        prepaidCardData.promoScreensInformation?.let { checkCardScheme(it) }
     }
 
 

@@ -12,5 +12,5 @@ internal class PrepaidDataAsync(
      * failure propagates to whoever awaits this body.
      */
     override suspend fun invoke(scope: CoroutineScope): PrepaidCardWalletDashboardResponse =
-        interactor.invokeLoadPrepaidCardData()
+        interactor.loadPrepaidCardData()
 }

@@ -12,5 +12,5 @@ internal class RestrictionsAsync(
      * exceptions surface to the awaiting caller.
      */
     override suspend fun invoke(scope: CoroutineScope): RestrictionData =
-        interactor.invokeLoadRestrictions()
+        interactor.loadRestrictions()
 }

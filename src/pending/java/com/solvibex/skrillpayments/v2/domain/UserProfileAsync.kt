@@ -12,5 +12,5 @@ internal class UserProfileAsync(
      * coroutine cancels this load.
      */
     override suspend fun invoke(scope: CoroutineScope): CustomerComposite =
-        interactor.invokeLoadCustomerComposite()
+        interactor.loadCustomerComposite()
 }
