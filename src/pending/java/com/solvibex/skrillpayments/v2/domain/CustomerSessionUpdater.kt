@@ -49,14 +49,14 @@ class CustomerSessionUpdater @Inject constructor(
 
     private fun updateNotificationSettings(composite: CustomerComposite) {
         // A missing settings object disables push rather than leaving the previous value.
-        notificationsSharedApi.setPushEnabled(composite.profileSettings?.isPushEnabled ?: false)
+        notificationsSharedApi.setPushEnabled(composite.profileSettings?.receivePushNotifications ?: false)
     }
 
     private fun storeCustomerId(id: Long) {
         // The access token is taken from the email of the default stored account, not from the
         // composite; a missing account passes null.
         val accountEntity = accountDataRepository.findByAccountId(customerSharedPreferences.defaultAccountId)
-        sessionStorage.setAccessToken(accountEntity?.email)
+        sessionStorage.accessToken = accountEntity?.email
         accountDataRepository.markActivated(id)
         analyticsTracker.trackDuration(id)
         notificationsSharedApi.setDeviceId(id.toString())
@@ -65,14 +65,14 @@ class CustomerSessionUpdater @Inject constructor(
     private fun storeDateOfBirth(profile: Profile?) {
         // Stored only when a registration time exists and parses; otherwise the last-updated value
         // is left untouched.
-        profile?.registrationTimeValue
+        profile?.registrationTime
             ?.let(DateUtils2::parseDateTimeCalendar)
-            ?.let { sessionStorage.setLastUpdated(it.time) }
+            ?.let { sessionStorage.lastUpdated = it.time }
     }
 
     private fun storeCustomerContact(composite: CustomerComposite) {
-        sessionStorage.setDashboardLoaded(composite.isMobileNumberVerified)
-        sessionStorage.setReferenceNumber(composite.mobileNumber)
+        sessionStorage.isDashboardLoaded = composite.isMobileNumberVerified()
+        sessionStorage.referenceNumber = composite.mobileNumber
     }
 
     private fun checkFullAccountRequired(composite: CustomerComposite) {
@@ -85,7 +85,7 @@ class CustomerSessionUpdater @Inject constructor(
 
     private fun syncLightRegistration(composite: CustomerComposite, firstAccount: WalletAccount?) {
         if (isLiteAccount()) {
-            sessionStorage.setIncompleteFields(composite.lightRegistration?.notCompletedValue)
+            sessionStorage.incompleteFields = composite.lightRegistration?.notCompleted
             firstAccount?.let { throwIfMobileVerificationRequired(it, composite) }
         }
     }
@@ -111,7 +111,7 @@ class CustomerSessionUpdater @Inject constructor(
     }
 
     private fun CustomerComposite.hasPendingVerification() =
-        hasScheduledSendMoneyToEmail || hasScheduledSendCrypto || hasScheduledSendMoneyToMobileNumber
+        hasScheduledSendMoney || hasScheduledSendCrypto || hasScheduledSendMoneyToMobileNumber
 
     /**
      * get(0) throws IndexOutOfBoundsException on an empty list rather than returning null.

@@ -82,7 +82,7 @@ class InitUserInteractor @Inject constructor(
      */
     private fun mapError(throwable: Throwable): DashboardState = when (throwable) {
         is CustomerSessionUpdater.RequiredActionException -> mapRequiredAction(throwable.requiredAction)
-        is CheckCustomerRestrictionsInteractor.RestrictionException -> mapRestriction(throwable.restriction)
+        is CheckCustomerRestrictionsInteractor.CustomerRestrictionException -> mapRestriction(throwable.restriction)
         is PrepaidCardDashboardChecker.PendingOobAuthException -> mapPendingOobAuth(throwable.pendingOobAuthUiModel)
         is PrepaidCardDashboardChecker.MissingCardSchemeException -> mapMissingCardScheme(throwable.cardScheme)
         else -> DashboardState.GeneralError(throwable)
@@ -93,7 +93,7 @@ class InitUserInteractor @Inject constructor(
      * dismisses it.
      */
     private fun mapRequiredAction(requiredAction: CustomerSessionUpdater.RequiredAction) = when (requiredAction) {
-        is CustomerSessionUpdater.RequiredAction.MobileNumberVerificationAction -> {
+        is CustomerSessionUpdater.RequiredAction.LiteAccountSenderDetailsForMobileNumberVerification -> {
             DashboardState.NoAction
         }
         CustomerSessionUpdater.RequiredAction.FullAccountRequiredAction -> {
@@ -106,44 +106,43 @@ class InitUserInteractor @Inject constructor(
      * same payload. The when has no else branch, so a new Restriction subtype will not compile
      * until it is mapped here.
      */
-    private fun mapRestriction(restriction: CheckCustomerRestrictionsInteractor.Restriction): DashboardState =
+    private fun mapRestriction(restriction: CheckCustomerRestrictionsInteractor.CustomerRestriction): DashboardState =
         when (restriction) {
-            is CheckCustomerRestrictionsInteractor.Restriction.AccountLocked -> DashboardState.DashboardUpdate.AccountLocked(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.AccountLocked -> DashboardState.DashboardUpdate.AccountLocked(
                 restriction.state
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.KycLocked -> DashboardState.DashboardUpdate.KycLocked(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.KycLocked -> DashboardState.DashboardUpdate.KycLocked(
                 restriction.kycStatus,
                 restriction.state
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.RemittanceVerification -> DashboardState.DashboardUpdate.RemittanceVerification(
-                restriction.kycConfig
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.RemittanceVerificationNeeded -> DashboardState.DashboardUpdate.RemittanceVerification(
+                restriction.configuration
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.SubmitIdDocument -> DashboardState.DashboardUpdate.SubmitIdDocument(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitIdDocumentNeeded -> DashboardState.DashboardUpdate.SubmitIdDocument(
                 restriction.kycStatus
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.SubmitIdDocumentAndFace -> DashboardState.DashboardUpdate.SubmitIdDocumentAndFace(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitIdDocumentAndFaceNeeded -> DashboardState.DashboardUpdate.SubmitIdDocumentAndFace(
                 restriction.kycStatus
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.SubmitIdPassport -> DashboardState.DashboardUpdate.SubmitIdPassport(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitIdPassportNeeded -> DashboardState.DashboardUpdate.SubmitIdPassport(
                 restriction.kycStatus
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.SubmitIdIdentityCard -> DashboardState.DashboardUpdate.SubmitIdIdentityCard(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitIdIdentityCardNeeded -> DashboardState.DashboardUpdate.SubmitIdIdentityCard(
                 restriction.kycStatus
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.SubmitIdDrivingLicense -> DashboardState.DashboardUpdate.SubmitIdDrivingLicense(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitIdDrivingLicenseNeeded -> DashboardState.DashboardUpdate.SubmitIdDrivingLicense(
                 restriction.kycStatus
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.SubmitIdResidencePermit -> DashboardState.DashboardUpdate.SubmitIdResidencePermit(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitIdResidencePermitNeeded -> DashboardState.DashboardUpdate.SubmitIdResidencePermit(
                 restriction.kycStatus
             )
-            is CheckCustomerRestrictionsInteractor.Restriction.SubmitAdDocument -> DashboardState.DashboardUpdate.SubmitAdDocument(
+            is CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitAdDocumentNeeded -> DashboardState.DashboardUpdate.SubmitAdDocument(
                 restriction.docsList
             )
-            CheckCustomerRestrictionsInteractor.Restriction.DocumentsRequired -> DashboardState.DashboardUpdate.DocumentsRequired
-            CheckCustomerRestrictionsInteractor.Restriction.Cleared -> DashboardState.DashboardUpdate.Cleared
-            CheckCustomerRestrictionsInteractor.Restriction.Blocked -> DashboardState.DashboardUpdate.Blocked
-            // NoRestriction does not update the dashboard.
-            CheckCustomerRestrictionsInteractor.Restriction.NoRestriction -> DashboardState.NoAction
+            CheckCustomerRestrictionsInteractor.CustomerRestriction.FinishSignup -> DashboardState.DashboardUpdate.DocumentsRequired
+            CheckCustomerRestrictionsInteractor.CustomerRestriction.IncreaseAccountLimits -> DashboardState.DashboardUpdate.Cleared
+            CheckCustomerRestrictionsInteractor.CustomerRestriction.AttestToSsn -> DashboardState.DashboardUpdate.Blocked
+            CheckCustomerRestrictionsInteractor.CustomerRestriction.CryptoRegulatoryInformation -> DashboardState.NoAction
         }
 
     private fun mapMissingCardScheme(cardScheme: String): DashboardState {
@@ -181,21 +180,21 @@ class InitUserInteractor @Inject constructor(
      */
     private fun storeCustomerData(userData: LoadInAppUserDataInteractor.UserData) {
         storeCustomerInitialDataInteractor.refreshSession(
-            userData.customer,
-            userData.walletAccounts.accounts
+            userData.customerComposite,
+            userData.walletAccountData.walletAccounts
         )
     }
 
     private fun checkRestrictions(userData: LoadInAppUserDataInteractor.UserData) {
-        checkCustomerRestrictionsInteractor.check(userData.restrictions)
+        checkCustomerRestrictionsInteractor.checkRestrictions(userData.restrictionData)
     }
 
     private fun storePrepaidCard(userData: LoadInAppUserDataInteractor.UserData) {
-        storePrepaidCardInitialDataInteractor.validateDashboard(userData.prepaidCard)
+        storePrepaidCardInitialDataInteractor.validateDashboard(userData.prepaidCardData)
     }
 
     private fun storeWalletAccounts(userData: LoadInAppUserDataInteractor.UserData) {
-        accountRepository.saveWalletAccounts(userData.walletAccounts.accounts)
+        accountRepository.setWalletAccounts(userData.walletAccountData.walletAccounts)
     }
 
     /**
@@ -204,8 +203,8 @@ class InitUserInteractor @Inject constructor(
      */
     private fun mapUserData(userData: LoadInAppUserDataInteractor.UserData): DashboardState {
         return DashboardState.UserData(
-            userData.walletAccounts.accounts,
-            userData.walletAccounts.selected,
+            userData.walletAccountData.walletAccounts,
+            userData.walletAccountData.selectedWalletAccount,
         )
     }
 }
