@@ -15,11 +15,11 @@ import com.solvibex.skrillpayments.v2.domain.CheckCustomerRestrictionsInteractor
 import com.solvibex.skrillpayments.v2.domain.CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitIdPassportNeeded
 import com.solvibex.skrillpayments.v2.domain.CheckCustomerRestrictionsInteractor.CustomerRestriction.SubmitIdResidencePermitNeeded
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.RemittanceVerificationPolicy
-import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.State.STATE_CONTACT_SUPPORT
-import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.State.STATE_KYC_CONTACT_SUPPORT
-import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.State.STATE_KYC_PENDING
-import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.State.STATE_KYC_VERIFY_NOW
-import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.State.STATE_WEB_LOGIN
+import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.KycState.STATE_CONTACT_SUPPORT
+import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.KycState.STATE_KYC_CONTACT_SUPPORT
+import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.KycState.STATE_KYC_PENDING
+import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.KycState.STATE_KYC_VERIFY_NOW
+import com.fenretia.wallet.risk.ui.kyc.status.KycFlowContract.KycState.STATE_WEB_LOGIN
 import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycDocumentType
@@ -103,31 +103,31 @@ class CheckCustomerRestrictionsInteractor @Inject constructor(
          * status whether or not restrictions are active.
          */
         if (restrictionData.hasActiveRestrictions
-            && restrictionData.resolutionOrNull != OnboardingStep.KYC) {
-            if (restrictionData.resolutionOrNull == OnboardingStep.WEB_LOGIN) {
+            && restrictionData.resolution != OnboardingStep.KYC) {
+            if (restrictionData.resolution == OnboardingStep.WEB_LOGIN) {
                 throw CustomerRestrictionException(AccountLocked(STATE_WEB_LOGIN.value))
-            } else if (restrictionData.resolutionOrNull == OnboardingStep.CONTACT_SUPPORT) {
+            } else if (restrictionData.resolution == OnboardingStep.CONTACT_SUPPORT) {
                 throw CustomerRestrictionException(AccountLocked(STATE_CONTACT_SUPPORT.value))
-            } else if (isIdResolution(restrictionData.resolutionOrNull)) {
+            } else if (isIdResolution(restrictionData.resolution)) {
                 // This call may return without throwing, when the KYC status or resolution is
                 // null. In that case the branch chain has already matched, so the final web-login
                 // fallback is skipped and no restriction is reported.
                 checkIdSubmission(restrictionData)
-            } else if (restrictionData.resolutionOrNull == OnboardingStep.FINISH_SIGNUP) {
+            } else if (restrictionData.resolution == OnboardingStep.FINISH_SIGNUP) {
                 throw CustomerRestrictionException(FinishSignup)
-            } else if (isAdResolution(restrictionData.resolutionOrNull)
-                && !restrictionData.isDocInProgressFlag) {
+            } else if (isAdResolution(restrictionData.resolution)
+                && !restrictionData.isDocInProgress) {
                 throw CustomerRestrictionException(SubmitAdDocumentNeeded(
-                    restrictionData.documentTypeList))
-            } else if (isAdResolution(restrictionData.resolutionOrNull)
-                && restrictionData.isDocInProgressFlag) {
+                    restrictionData.documentTypes))
+            } else if (isAdResolution(restrictionData.resolution)
+                && restrictionData.isDocInProgress) {
                 throw CustomerRestrictionException(AccountLocked(STATE_KYC_PENDING.value))
-            } else if (restrictionData.resolutionOrNull == OnboardingStep.INCREASE_ACCOUNT_LIMITS) {
+            } else if (restrictionData.resolution == OnboardingStep.INCREASE_ACCOUNT_LIMITS) {
                 throw CustomerRestrictionException(IncreaseAccountLimits)
-            } else if (restrictionData.resolutionOrNull == OnboardingStep.ATTEST_TO_SSN) {
+            } else if (restrictionData.resolution == OnboardingStep.ATTEST_TO_SSN) {
                 throw CustomerRestrictionException(AttestToSsn)
-            } else if (restrictionData.resolutionOrNull == OnboardingStep.CRYPTO_REGULATORY_INFORMATION
-                || isPepResolution(restrictionData.resolutionOrNull)) {
+            } else if (restrictionData.resolution == OnboardingStep.CRYPTO_REGULATORY_INFORMATION
+                || isPepResolution(restrictionData.resolution)) {
                     throw CustomerRestrictionException(CryptoRegulatoryInformation)
             } else if (restrictionData.hasActiveRestrictions) {
                 throw CustomerRestrictionException(AccountLocked(STATE_WEB_LOGIN.value))
@@ -135,8 +135,8 @@ class CheckCustomerRestrictionsInteractor @Inject constructor(
         } else {
             // This path is taken when there are no active restrictions or the resolution is KYC.
             // Only then is the KYC status stored in the session and checked.
-            checkKycStatus(restrictionData.kycStatusOrNull,
-                restrictionData.resolutionOrNull == OnboardingStep.KYC)
+            checkKycStatus(restrictionData.kycStatus,
+                restrictionData.resolution == OnboardingStep.KYC)
         }
     }
 
@@ -193,12 +193,12 @@ class CheckCustomerRestrictionsInteractor @Inject constructor(
     private fun checkIdSubmission(restrictionData: RestrictionData) {
         // A document already in progress takes precedence over the requested ID type. The customer
         // sees the pending state rather than another upload request.
-        if (restrictionData.isDocInProgressFlag) {
+        if (restrictionData.isDocInProgress) {
             throw CustomerRestrictionException(AccountLocked(STATE_KYC_PENDING.value))
         }
         // If either value is null, the method returns with no restriction.
-        val kycStatus = restrictionData.kycStatusOrNull ?: return
-        val resolution = restrictionData.resolutionOrNull ?: return
+        val kycStatus = restrictionData.kycStatus ?: return
+        val resolution = restrictionData.resolution ?: return
         when (resolution) {
             SUBMIT_ID -> {
                 throw CustomerRestrictionException(SubmitIdDocumentNeeded(kycStatus))
@@ -260,10 +260,10 @@ class CheckCustomerRestrictionsInteractor @Inject constructor(
      * is passed into resolveRequirement.
      */
     private fun checkRemittanceVerification(kycStatus: KycStatus) {
-        val kycRequirement = VerificationRequirement.parseRequirement(kycStatus.requiredRemittance)
+        val kycRequirement = VerificationRequirement.fromString(kycStatus.requiredRemittanceVerification)
         if (moneyTransferKycHelper.isRemittanceVerificationRequired(kycRequirement)) {
             val config = moneyTransferKycHelper.resolveRequirement(
-                VerificationRequirement.parseRequirement(kycStatus.requiredRemittance),
+                VerificationRequirement.fromString(kycStatus.requiredRemittanceVerification),
                 kycStatus,
                 CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
             )

@@ -4,9 +4,9 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.sessionstorage.AccountStatusResolver
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.domain.CheckCustomerRestrictionsInteractor.Restriction
-import com.solvibex.skrillpayments.v2.domain.CheckCustomerRestrictionsInteractor.RestrictionException
-import com.solvibex.skrillpayments.v2.domain.LoadInAppUserDataInteractor.UserData2
+import com.solvibex.skrillpayments.v2.domain.CheckCustomerRestrictionsInteractor.CustomerRestriction
+import com.solvibex.skrillpayments.v2.domain.CheckCustomerRestrictionsInteractor.CustomerRestrictionException
+import com.solvibex.skrillpayments.v2.domain.LoadInAppUserDataInteractor.UserData
 import currency.CurrencyInformation
 import deeplink2.UriDeepLinkConfiguration
 import deeplink2.UriDeepLinkConfiguration.NavigationItem
@@ -48,7 +48,7 @@ class ResolveDeepLinkDestinationInteractor @Inject constructor(
     /**
      * With a null deepLinkConfig, every restriction failure is rethrown by checkRestrictions.
      */
-    private suspend fun loadInitialData(deepLinkConfig: UriDeepLinkConfiguration? = null): UserData2 {
+    private suspend fun loadInitialData(deepLinkConfig: UriDeepLinkConfiguration? = null): UserData {
         val initialData = loadInAppUserDataInteractor.loadData()
         processInitialData(deepLinkConfig, initialData)
         return initialData
@@ -56,7 +56,7 @@ class ResolveDeepLinkDestinationInteractor @Inject constructor(
 
     private fun processInitialData(
         deepLinkConfiguration: UriDeepLinkConfiguration?,
-        initialData: UserData2,
+        initialData: UserData,
     ) {
         // The order is fixed: session data is stored before the restriction check, so a
         // restriction that throws stops the wallet refresh and the prepaid card step but not the
@@ -70,57 +70,57 @@ class ResolveDeepLinkDestinationInteractor @Inject constructor(
     // Without a deep link any failure is rethrown; with one, only restricting restrictions are.
     private fun checkRestrictions(
         deepLinkConfiguration: UriDeepLinkConfiguration?,
-        initialData: UserData2,
+        initialData: UserData,
     ) {
         try {
-            checkCustomerRestrictionsInteractor.check(initialData.restrictions)
+            checkCustomerRestrictionsInteractor.checkRestrictions(initialData.restrictionData)
         } catch (throwable: Throwable) {
-            // With a deep link present, a check failure that is not a RestrictionException, or
-            // whose restriction is Allowed or None, is swallowed so navigation can still be
+            // With a deep link present, a check failure that is not a CustomerRestrictionException,
+            // or whose restriction does not restrict, is swallowed so navigation can still be
             // resolved.
             if (deepLinkConfiguration == null) throw throwable
             if (
-                (throwable as? RestrictionException)?.restriction?.isRestricting == true
+                (throwable as? CustomerRestrictionException)?.restriction?.isRestricting == true
             ) throw throwable
         }
     }
 
     /**
-     * Only Allowed and None let a deep link proceed; every other restriction, including Unknown
-     * and Other, blocks it. The when is exhaustive, so adding a Restriction subtype means deciding
-     * here.
+     * Only the account-limit and crypto-regulatory prompts let a deep link proceed; every other
+     * restriction blocks it. The when is exhaustive, so adding a CustomerRestriction subtype means
+     * deciding here.
      */
-    private val Restriction.isRestricting: Boolean
+    private val CustomerRestriction.isRestricting: Boolean
         get() = when (this) {
-            is Restriction.Allowed -> false
-            is Restriction.Blocked -> true
-            is Restriction.Closed -> true
-            is Restriction.Expired -> true
-            is Restriction.Flagged -> true
-            is Restriction.Frozen -> true
-            is Restriction.Limited -> true
-            is Restriction.Locked -> true
-            is Restriction.None -> false
-            is Restriction.Other -> true
-            is Restriction.Pending -> true
-            is Restriction.Review -> true
-            is Restriction.Suspended -> true
-            is Restriction.Unknown -> true
+            is CustomerRestriction.AccountLocked -> true
+            is CustomerRestriction.KycLocked -> true
+            is CustomerRestriction.RemittanceVerificationNeeded -> true
+            is CustomerRestriction.SubmitIdDocumentNeeded -> true
+            is CustomerRestriction.SubmitIdDocumentAndFaceNeeded -> true
+            is CustomerRestriction.SubmitIdPassportNeeded -> true
+            is CustomerRestriction.SubmitIdIdentityCardNeeded -> true
+            is CustomerRestriction.SubmitIdDrivingLicenseNeeded -> true
+            is CustomerRestriction.SubmitIdResidencePermitNeeded -> true
+            is CustomerRestriction.FinishSignup -> true
+            is CustomerRestriction.SubmitAdDocumentNeeded -> true
+            is CustomerRestriction.IncreaseAccountLimits -> false
+            is CustomerRestriction.AttestToSsn -> true
+            is CustomerRestriction.CryptoRegulatoryInformation -> false
         }
 
-    private fun storeCustomerData(initialData: UserData2) {
+    private fun storeCustomerData(initialData: UserData) {
         storeCustomerInitialDataInteractor.refreshSession(
-            customerFlag = initialData.customer,
-            accountResponse = initialData.walletAccounts.accounts,
+            customerComposite = initialData.customerComposite,
+            walletAccounts = initialData.walletAccountData.walletAccounts,
         )
     }
 
-    private fun refreshWallet(initialData: UserData2) {
-        accountRepository.refreshWalletAccounts(initialData.walletAccounts.accounts)
+    private fun refreshWallet(initialData: UserData) {
+        accountRepository.setWalletAccounts(initialData.walletAccountData.walletAccounts)
     }
 
-    private fun storePrepaidCardData(initialData: UserData2) {
-        storePrepaidCardInitialDataInteractor.validateDashboard(initialData.prepaidCard)
+    private fun storePrepaidCardData(initialData: UserData) {
+        storePrepaidCardInitialDataInteractor.validateDashboard(initialData.prepaidCardData)
     }
 
     private suspend fun resolveDestination(deepLinkConfig: UriDeepLinkConfiguration): Destination {
@@ -158,9 +158,9 @@ class ResolveDeepLinkDestinationInteractor @Inject constructor(
         // Each primary account's currency code is loaded one at a time, in the order returned by
         // loadWalletAccountsV2.
         val accounts = mutableListOf<CurrencyInformation>()
-        accountRepository.loadWalletAccountsV2().filter { it.primary }.map { it.currencyCodeText }
+        accountRepository.loadWalletAccountsV2().filter { it.isPrimary }.map { it.currencyCode }
             .forEach {
-                accounts += currencyRepository.loadWalletOrSmtCurrencyByIdV2(it)
+                currencyRepository.loadWalletOrSmtCurrencyByIdV2(it)?.let { currency -> accounts += currency }
             }
         // Only the first loaded currency counts; with no primary account, or none whose currency
         // loads, the result is Fallback. A crypto currency goes to SendMoneyCrypto and any other
