@@ -73,7 +73,7 @@ class BottomSheetMerchantDialogFragment : BottomSheetDialogFragment() {
 
             merchantIcon.setImageFromUrl(
                 url = merchantUiModel.imageUrl,
-                placeholderResId = com.fenretia.wallet.gui.components.R.drawable.ic_transactions_icon_gateway
+                placeholder = com.fenretia.wallet.gui.components.R.drawable.ic_transactions_icon_gateway
             )
 
             // Hiding only applies when there is no promotion; the image and size below are still
@@ -126,19 +126,19 @@ class BottomSheetMerchantDialogFragment : BottomSheetDialogFragment() {
             // the bonus value.
             binding.promotionItem.setTitle(
                 binding.promotionItem.resources.getString(
-                    bonusTypeTexts.titleRes,
+                    bonusTypeTexts.title,
                     merchantUiModel.name
                 )
             )
             binding.promotionItem.setSubtitle(
                 binding.promotionItem.resources.getString(
-                    bonusTypeTexts.subtitleRes,
+                    bonusTypeTexts.subtitle,
                     merchantUiModel.name,
                     merchantUiModel.bonus
                 )
             )
             binding.promotionCard.visibility = View.VISIBLE
-            binding.merchantButton.setButtonTitle(bonusTypeTexts.buttonTextRes, merchantUiModel.name)
+            binding.merchantButton.setButtonTitle(bonusTypeTexts.buttonText, merchantUiModel.name)
         } else {
             binding.merchantButton.setButtonTitle(R.string.merchant_widget_button_deposit, merchantUiModel.name)
         }

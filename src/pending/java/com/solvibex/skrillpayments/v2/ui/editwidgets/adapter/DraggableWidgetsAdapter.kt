@@ -14,7 +14,7 @@ import recycler.ViewHolderCallback
 import app.widgets.ui.WidgetItemUiModel
 import java.util.Collections
 
-class DraggableWidgetsAdapter(
+internal class DraggableWidgetsAdapter(
     private val dragStartListener: ViewHolderCallback,
     private val listChangedListener: ItemsListener,
     private val onItemRemovedListener: (WidgetItemUiModel) -> Unit
