@@ -36,9 +36,9 @@ class HomeCardsFragment :
     @Inject
     lateinit var levelsInfoRouter: LevelsInfoRouter
 
-    lateinit var infoCardsAdapter: InfoCardsAdapter
+    internal lateinit var infoCardsAdapter: InfoCardsAdapter
 
-    override val layoutRes: Int = R.layout.fragment_home_cards
+    override val layoutResId: Int = R.layout.fragment_home_cards
     override val presenterClass: Class<InfoCardsContract.InfoCardsPresenter> =
         InfoCardsContract.InfoCardsPresenter::class.java
 
@@ -49,7 +49,7 @@ class HomeCardsFragment :
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        infoCardsAdapter.setListener(object : InfoCardListener {
+        infoCardsAdapter.listener = object : InfoCardListener {
             override fun onIconClick(item: InfoCard) {
                 presenter.onCardClicked(item)
             }
@@ -59,7 +59,7 @@ class HomeCardsFragment :
             override fun onCardClick(position: Int, item: InfoCard) {
                 presenter.onCardDismissed(item)
             }
-        })
+        }
         presenter.loadInfoCards()
     }
 
@@ -171,7 +171,7 @@ class HomeCardsFragment :
     override fun openCryptoDashboard() {
         DashboardActivity.startDashboardWithDeepLink(
             requireActivity(),
-            UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.CRYPTO)
+            UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.CRYPTO, UriDeepLinkConfiguration.NavigationItem.DefaultItem)
         )
     }
 
@@ -186,7 +186,7 @@ class HomeCardsFragment :
     }
 
     override fun startKyc(kycConfiguration: KycConfiguration, requestCode: Int) {
-        flowRouter.kycFlow.startKycForResult(requireActivity(), kycConfiguration, requestCode)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(requireActivity(), kycConfiguration, requestCode)
     }
 
     override fun showResilienceMessage() {
@@ -235,7 +235,7 @@ class HomeCardsFragment :
     override fun sendMoney() {
         flowRouter.deepLinkFlow.openDeepLink(
             requireActivity(),
-            UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.SEND)
+            UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.SEND, UriDeepLinkConfiguration.NavigationItem.DefaultItem)
         )
     }
 
@@ -257,11 +257,11 @@ class HomeCardsFragment :
             startMoneyTransferForResult(
                 requireActivity(),
                 arrayOf(LaunchMode.NATIVE),
-                successBlock = object : ActionCallback {
+                object : ActionCallback {
                     override fun execute() {
                         DashboardActivity.startDashboardWithDeepLink(
                             requireActivity(),
-                            UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.SEND)
+                            UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.SEND, UriDeepLinkConfiguration.NavigationItem.DefaultItem)
                         )
                     }
                 },
@@ -273,7 +273,7 @@ class HomeCardsFragment :
     override fun openDeposit() {
         DashboardActivity.startDashboardWithDeepLink(
             requireActivity(),
-            UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.DEPOSIT)
+            UriDeepLinkConfiguration(UriDeepLinkConfiguration.RootNavigationItem.DEPOSIT, UriDeepLinkConfiguration.NavigationItem.DefaultItem)
         )
     }
 
