@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.infocard.widgets;
 
-import com.fenretia.wallet.base.ui.BaseFragmentMembersInjector;
+import com.fenretia.wallet.base.ui.DialogHostFragment_MembersInjector;
 import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
@@ -42,9 +42,9 @@ public final class HomeCardsFragmentMembersInjector implements MembersInjector<H
   public void injectMembers(HomeCardsFragment instance) {
     // The three base-fragment fields are set through the base injector so the parent's field rules
     // stay in one place.
-    BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    BaseFragmentMembersInjector.injectInjectedPresenterFactory(instance, injectedPresenterFactoryProvider.get());
-    BaseFragmentMembersInjector.injectFlowRouter(instance, flowRouterProvider.get());
+    DialogHostFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DialogHostFragment_MembersInjector.injectInjectedPresenterFactory(instance, injectedPresenterFactoryProvider.get());
+    DialogHostFragment_MembersInjector.injectFlowRouter(instance, flowRouterProvider.get());
     // The fragment's own field is set last, after all inherited fields are in place.
     injectLevelsInfoRouter(instance, levelsInfoRouterProvider.get());
   }
