@@ -26,7 +26,7 @@ class HomePresenter @Inject constructor(
      * "AccountSettingsInteraction".
      */
     private fun trackEditInteraction() {
-        tracker.track(
+        tracker.trackEventWithReferences(
             AccountSettingsInteraction(
                 AccountSettingsSource.HOME_SCREEN,
                 AccountSettingsInteractionType.EDIT,

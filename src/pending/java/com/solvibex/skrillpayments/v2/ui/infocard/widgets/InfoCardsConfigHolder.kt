@@ -18,6 +18,6 @@ data class InfoCardsConfigHolder(
     val levelsInfo: Optional<LevelsInfo>,
     val referralStatus: Optional<ReferralStatus>,
     val prideRiaUnlimited: Boolean,
-    val cryptoStatus: CheckCryptoBonusStatusInteractor.Status2,
+    val cryptoStatus: CheckCryptoBonusStatusInteractor.Status,
     val transactionsSize: Int
 )

@@ -8,6 +8,6 @@ import app.vip.BenefitDescription
 class RetryAndLevelDescriptionAction(private val benefit: BenefitDescription) : (InfoCardsContract.InfoCardsView) -> Unit {
     override fun invoke(view: InfoCardsContract.InfoCardsView) {
         view.showRetry()
-        view.showLevelDescription(benefit.infoModelValue)
+        view.showLevelDescription(benefit.infoModel)
     }
 }
