@@ -7,8 +7,8 @@ internal class ApplyWidgetsToView(
     private val enabledWidgets: List<WidgetItemUiModel>,
     private val item: WidgetItemUiModel,
     private val disabledWidgets: List<WidgetItemUiModel>,
-) : (EditWidgetsContract.View) -> Unit {
-    override fun invoke(view: EditWidgetsContract.View) {
+) : (EditWidgetsContract.View2) -> Unit {
+    override fun invoke(view: EditWidgetsContract.View2) {
         // Kotlin's list minus drops only the first element equal to item; an item absent from the
         // list leaves it unchanged.
         view.showActiveWidgets(enabledWidgets - item)

@@ -28,7 +28,7 @@ class EditWidgetsPresenter @Inject constructor(
                 // whole call; every failure path goes through handleError, which replaces it
                 // first.
                 applyOnView(ShowSavingAction())
-                uploadWidgetsInteractor.uploadWidgets(enabledWidgetsList, disabledWidgetsList)
+                uploadWidgetsInteractor(enabledWidgetsList, disabledWidgetsList)
             } catch (e: Throwable) {
                 handleError(e)
                 // Logged as a fixed IOException so every upload failure is reported under one
@@ -75,7 +75,7 @@ class EditWidgetsPresenter @Inject constructor(
             runCatching {
                 // Wrapped in runCatching, so a storage failure is swallowed and the view is never
                 // populated; onSuccess only runs when a result is returned.
-                homeRepository.getWidgetsFromStorage(sessionStorage.getCompositeBalance())
+                homeRepository.getWidgetsFromStorage(sessionStorage.compositeBalance)
             }.onSuccess {
                 applyOnView {
                     val editWidgetUIModel = EditWidgetsUiModel(
@@ -98,7 +98,7 @@ class EditWidgetsPresenter @Inject constructor(
         applyOnView(HideProgressAction())
         when (e) {
             is DataException -> {
-                when (e.reasonType) {
+                when (e.reason) {
                     // Timeout and lost connection share one dialog with a try-again option, since
                     // resubmitting the same lists can succeed.
                     ErrorReason.TIMEOUT_ERROR,

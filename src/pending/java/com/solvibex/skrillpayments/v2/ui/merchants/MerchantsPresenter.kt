@@ -11,8 +11,8 @@ class MerchantsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val merchantsRepository: MerchantsRepository,
     private val merchantsMapper: MerchantItemMapper
-) : BasePresenter<MerchantsContract.View2>(presenterFacade),
-    MerchantsContract.Presenter2 {
+) : BasePresenter<MerchantsContract.View>(presenterFacade),
+    MerchantsContract.Presenter {
 
     override fun onMerchantClicked(item: MerchantUiModel) {
         applyOnView { showBottomSheet(item) }
@@ -21,12 +21,12 @@ class MerchantsPresenter @Inject constructor(
     /**
      * Runs inside the presenter's scope; a repository exception is caught and only hides progress.
      */
-    override fun loadMerchants() {
+    override fun onScreenResumed() {
         launch {
             val merchantList = runCatching { merchantsRepository.loadMerchants() }
             merchantList.onSuccess { data ->
                 val list = data.merchants.map {
-                    merchantsMapper.mapMerchantItem(merchant = it)
+                    merchantsMapper.mapMerchantItem(merchantItem = it)
                 }
                 // An empty list shows nothing and just hides progress.
                 if (list.isNotEmpty()) {
