@@ -46,8 +46,8 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onVerifyPinResult)
 
     private fun onVerifyPinResult(result: ActivityResult) {
-        // Fixed request codes let the presenter tell the PIN verification result (307) from PIN
-        // creation (308) through one onActivityResult entry point.
+        // Fixed request codes let the presenter tell the account details result (307) from data
+        // preferences (308) through one onActivityResult entry point.
         presenter.onActivityResult(requestCode = 307, resultCode = result.resultCode, data = result.data)
     }
 
@@ -72,15 +72,15 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
         // binding is lateinit, so no listener or view method may run before this assignment.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_data_preferences_onboarding)
 
-        binding.privacyPolicyButton.setOnButtonClickedListener {
+        binding.tertiaryButton.setOnButtonClickedListener {
             presenter.onPrivacyPolicyClicked()
         }
 
-        binding.acceptAllButton.setOnButtonClickedListener {
+        binding.primaryButton.setOnButtonClickedListener {
             presenter.acceptAll()
         }
 
-        binding.rejectAllButton.setOnButtonClickedListener {
+        binding.secondaryButton.setOnButtonClickedListener {
             presenter.rejectAll()
         }
 
@@ -95,10 +95,10 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
         val fullText = getString(R.string.data_preferences_onboarding_data_footer, cookieLink)
         // cookieLink is both the format argument and the clickable part, so the link text always
         // matches a substring of fullText.
-        binding.footerText.setTextWithClickablePart(
-            textToSet = fullText,
-            clickablePartText = cookieLink,
-            onClick = ::onCookieNoticeClicked
+        binding.linksLabel.setTextWithClickablePart(
+            fullText,
+            cookieLink,
+            ::onCookieNoticeClicked
         )
     }
 
@@ -109,14 +109,14 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
 
     //<editor-fold desc="View implementation">
     override fun showPrivacyPolicy() {
-        // The PIN creation flow is started with true; its result arrives as request code 308.
-        flowRouter.pinSetupNavigator.createPinIntent(this, true).let {
+        // The data preferences screen is started with true; its result arrives as request code 308.
+        flowRouter.privacySettingsFlow.createPrivacySettingsIntent(this, true).let {
             createPinLauncher.launch(it)
         }
     }
 
     override fun showConsentNotice() {
-        verifyPinLauncher.launch(flowRouter.pinVerificationNavigator.verifyPinIntent(this))
+        verifyPinLauncher.launch(flowRouter.userprofileFlow.createProfileIntent(this))
     }
 
     override fun showRegionPolicy() {

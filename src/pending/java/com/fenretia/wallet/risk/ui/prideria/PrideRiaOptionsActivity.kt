@@ -62,7 +62,7 @@ class PrideRiaOptionsActivity :
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun showSelectedOption(prideRiaOption: UsLimitOptionUiModel) {
-        flowRouter.verificationNavigator().start(this)
+        flowRouter.transactionsFlow.openTransactionList(this)
     }
 
     override fun showOptionDetails(prideRiaOption: UsLimitOptionUiModel) {

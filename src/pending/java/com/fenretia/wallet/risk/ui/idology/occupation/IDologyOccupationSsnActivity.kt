@@ -218,12 +218,7 @@ class IDologyOccupationSsnActivity :
     }
 
     override fun showSuccess() {
-        // The dashboard also inherits the forwarded result before this screen finishes.
-        flowRouter.dashboardFlow.start(
-            this,
-            Intent.FLAG_ACTIVITY_FORWARD_RESULT,
-            -1
-        )
+        flowRouter.dashboardFlow.openHome(this)
         finish()
     }
 
@@ -231,7 +226,7 @@ class IDologyOccupationSsnActivity :
         // The outcome of the account flow comes back through accountLauncher to
         // presenter.onActivityResultData.
         accountLauncher.launch(
-            getFlowRouter().accountFlow().createIntent(this)
+            flowRouter.userprofileFlow.createProfileIntent(this)
         )
     }
 
@@ -295,7 +290,7 @@ class IDologyOccupationSsnActivity :
      * Every dismissal, whatever its cause, reaches the presenter as a single event.
      */
     override fun onDismiss(dialog: DialogInterface, which: Int) {
-        presenter.onDialogDismissed()
+        presenter.onCloseRequested()
     }
 
     override fun setupToolbar(titleRes: Int, isBackButtonEnabled: Boolean) {
