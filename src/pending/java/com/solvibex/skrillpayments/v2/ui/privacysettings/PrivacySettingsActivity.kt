@@ -15,8 +15,8 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 
 internal class PrivacySettingsActivity :
-    BaseActivity<PrivacySettingsContract.View2, PrivacySettingsContract.Presenter2>(),
-    PrivacySettingsContract.View2 {
+    BaseActivity<PrivacySettingsContract.View, PrivacySettingsContract.Presenter>(),
+    PrivacySettingsContract.View {
 
     companion object {
 
@@ -32,13 +32,13 @@ internal class PrivacySettingsActivity :
     private lateinit var binding: ActivityPrivacySettingsBinding
     private lateinit var friendsDialogFragment: ConfigurableDialogFragment
 
-    private val presenterClass: Class<PrivacySettingsContract.Presenter2> =
-        PrivacySettingsContract.Presenter2::class.java
+    override val presenterClass: Class<PrivacySettingsContract.Presenter> =
+        PrivacySettingsContract.Presenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_settings)
-        binding.presenter = presenter
+        binding.privacySettings = presenter
         // Settings load before the toggle listeners are attached. Any switch state the presenter
         // sets from here goes through setShowToOtherUsers and is not forwarded as a user request.
         presenter.loadPrivacySettings()
@@ -48,7 +48,7 @@ internal class PrivacySettingsActivity :
     }
 
     private fun setupFriendsToggle() {
-        val switchView = binding.friendsSwitch
+        val switchView = binding.switchVisibleToFriends
         // Only changes made by the user's touch are forwarded, not programmatic setChecked calls
         var isTouched = false
 
@@ -72,44 +72,42 @@ internal class PrivacySettingsActivity :
      */
     override fun showConfirmationDialog(@StringRes title: Int, @StringRes confirmText: Int, enabled: Boolean, updateTimeValue: String) {
         friendsDialogFragment = ConfigurableDialogFragment.newConfirmationDialogInstance(
-            activity = this,
+            context = this,
             title = title,
             message = getString(
                 R.string.p2p_friends_toggle_dialog_descr,
                 updateTimeValue
             ),
-            positiveText = confirmText,
-            negativeText = R.string.cancel,
-            onPositiveClick = { presenter.onFriendsEnabled(enabled) },
-            onNegativeClick = { presenter.onOptOutToggled(enabled) }
+            positiveBtnTitle = confirmText,
+            negativeBtnTitle = R.string.cancel,
+            onOkClickListener = { presenter.onFriendsEnabled(enabled) },
+            onCancelClickListener = { presenter.onOptOutToggled(enabled) }
         )
         // showNow commits the fragment transaction synchronously, so the dialog exists as soon as
         // this returns.
         friendsDialogFragment.showNow(supportFragmentManager, FRIENDS_TOGGLE_TAG)
     }
 
-    override fun getPresenterClass() = presenterClass
-
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    override fun openMarketingPreferences() = MarketingPreferencesActivity.start(this)
+    override fun closeScreen() = MarketingPreferencesActivity.launch(this)
 
-    override fun openDataPreferences() {
-        DataPreferencesActivity.createIntent(this)
+    override fun showPrivacyInfo() {
+        DataPreferencesActivity.startFrom(this)
     }
 
     override fun setShowToOtherUsers(enabled: Boolean) {
         // This triggers the checked-change listener. It reaches the presenter only if the switch
         // has been touched.
-        binding.friendsSwitch.isChecked = enabled
+        binding.switchVisibleToFriends.isChecked = enabled
     }
 
     override fun setFriendsFeatureEnabled(enabled: Boolean) {
         // GONE also removes the container's space from the layout, unlike INVISIBLE.
-        binding.friendsContainer.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.groupFriendsToggle.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
-    override fun dismissFriendsDialog() {
+    override fun refreshSwitch() {
         // Throws UninitializedPropertyAccessException if showConfirmationDialog has not run yet in
         // this activity instance.
         friendsDialogFragment.dismiss()
