@@ -14,7 +14,7 @@ import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.MultiDocPresenter
 import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationPresenter
-// pending: import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoPresenter
+import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.KycMascotPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.KycPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.UsaKycPresenter
@@ -64,10 +64,10 @@ internal interface RiskPresenterModule {
     @BindPresenter(PepDeclarationPresenter::class)
     fun bindPepDeclarationPresenter(presenter: PepDeclarationPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(BiometricConsentInfoPresenter::class)
-// pending:     fun bindBiometricConsentInfoPresenter(presenter: BiometricConsentInfoPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(BiometricConsentInfoPresenter::class)
+    fun bindBiometricConsentInfoPresenter(presenter: BiometricConsentInfoPresenter): Any
 
     @Binds
     @IntoMap

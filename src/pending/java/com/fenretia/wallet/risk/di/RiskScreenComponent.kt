@@ -14,7 +14,7 @@ import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressMascotFragment
 import com.fenretia.wallet.risk.ui.kyc.address.MultiDocFragment
 import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationActivity
-// pending: import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoActivity
+import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoActivity
 import com.fenretia.wallet.risk.ui.kyc.id.KycActivity
 import com.fenretia.wallet.risk.ui.kyc.id.KycMascotFragment
 import com.fenretia.wallet.risk.ui.kyc.id.UsaKycActivity
@@ -82,8 +82,8 @@ internal interface RiskScreenComponent {
     @ContributesAndroidInjector
     fun restrictionMultidocFragment(): RestrictionMultidocFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun biometricConsentInfoActivity(): BiometricConsentInfoActivity
+    @ContributesAndroidInjector
+    fun biometricConsentInfoActivity(): BiometricConsentInfoActivity
 
     @ContributesAndroidInjector
     fun geolocationFailFragment(): GeolocationFailFragment

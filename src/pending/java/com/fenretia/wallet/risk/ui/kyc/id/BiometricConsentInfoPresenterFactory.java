@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import links.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 
 /**
  * Builds a BiometricConsentInfoPresenter from an external-links API and a tracker provider; both

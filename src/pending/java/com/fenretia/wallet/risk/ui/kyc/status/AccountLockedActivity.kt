@@ -26,15 +26,15 @@ import app.repository.LimitChangeStatus
 import kyc2.KycStatus
 import kotlin.jvm.JvmStatic
 
-class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLockedContract.Presenter>(), 
-	AccountLockedContract.View {
+class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract.Presenter>(), 
+	KycFlowContract.View {
 
     companion object {
 	    private const val EXTRA_KYC_STATUS_KEY = "EXTRA_KYC_STATUS"
 	    private const val STATE_KEY = "STATE"
 
 	    @JvmStatic
-	    fun start(context: Context, state: AccountLockedContract.State, kycStatus: KycStatus?, startNewTask: Boolean = false) {
+	    fun start(context: Context, state: KycFlowContract.KycState, kycStatus: KycStatus?, startNewTask: Boolean = false) {
 		    val intent = Intent(context, AccountLockedActivity::class.java)
 		    intent.putExtra(STATE_KEY, state)
 		    intent.putExtra(EXTRA_KYC_STATUS_KEY, kycStatus)
@@ -53,7 +53,7 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
 
     private var kycStatus: KycStatus? = null
 
-    private var state: AccountLockedContract.State = AccountLockedContract.State.STATE_KYC_VERIFY_NOW
+    private var state: KycFlowContract.KycState = KycFlowContract.KycState.STATE_KYC_VERIFY_NOW
     /**
      * Registered as a property initializer so it exists before the activity is STARTED, which the
      * result API requires. Every result here reaches the presenter under the fixed request code 3,
@@ -85,7 +85,7 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
             kycStatus = extras.getParcelable(EXTRA_KYC_STATUS_KEY)
             // The cast takes a non-null State, so any intent that carries extras must also carry
             // STATE. start() always puts both STATE and the KYC status.
-            state = extras.getSerializable(STATE_KEY) as AccountLockedContract.State
+            state = extras.getSerializable(STATE_KEY) as KycFlowContract.KycState
         }
         carouselAdapter = WalletAccountCarouselAdapter(this)
         val carousel = binding.carousel
@@ -121,7 +121,7 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
         // passed to the presenter again, because a recreated presenter does not get it from the
         // intent.
         kycStatus = savedInstanceState.getParcelable(EXTRA_KYC_STATUS_KEY)
-        state = savedInstanceState.getSerializable(STATE_KEY) as AccountLockedContract.State
+        state = savedInstanceState.getSerializable(STATE_KEY) as KycFlowContract.KycState
         getPresenter().onStateSelected(state)
     }
 
@@ -153,8 +153,8 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
         getPresenter().onStateChanged(state)
     }
 
-    override val presenterClass: Class<AccountLockedContract.Presenter>
-        get() = AccountLockedContract.Presenter::class.java
+    override val presenterClass: Class<KycFlowContract.Presenter>
+        get() = KycFlowContract.Presenter::class.java
 
     override fun showProgress() {
         getFlowRouter().accountNavigator().openAccount(this)
@@ -304,7 +304,7 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
         binding.secondaryButton.setOnClickListener { onSkipClick(it) }
     }
 
-    override fun showState(state: AccountLockedContract.State) {
+    override fun showState(state: KycFlowContract.KycState) {
         this.state = state
     }
 
@@ -320,7 +320,7 @@ class AccountLockedActivity : BaseActivity<AccountLockedContract.View, AccountLo
     override fun showSsnAttestation() {
         // Only the local state changes. It is saved with the instance state and reaches the
         // presenter on the next onResume.
-        state = AccountLockedContract.State.STATE_KYC_PENDING
+        state = KycFlowContract.KycState.STATE_KYC_PENDING
     }
 
     private fun onSkipClick(view: View) {

@@ -38,7 +38,7 @@ class AccountLockedPresenter @Inject constructor(
     private val accountLockedUiMapper: RiskMessageProvider,
     private val sessionStorage: SessionStorage,
     private val cryptoSharedApi: TradeEventRepository
-) : BasePresenter<KycFlowContract.View2>(presenterFacade), KycFlowContract.Presenter2 {
+) : BasePresenter<KycFlowContract.View>(presenterFacade), KycFlowContract.Presenter {
 
     override fun onQuit() {
         view.showResidencePermit()
