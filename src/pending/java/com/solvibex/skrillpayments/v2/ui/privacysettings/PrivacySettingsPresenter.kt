@@ -60,11 +60,11 @@ class PrivacySettingsPresenter @Inject constructor(
         applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
             val customerComposite = userProfileRepository.fetchCustomerComposite(
-                UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS
+                arrayOf(UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS)
             )
             applyOnView {
                 // A missing profile-settings section is treated as not shown to other users.
-                setShowToOtherUsers(customerComposite.getProfileSettings()?.getShowToOtherUsers() ?: false)
+                setShowToOtherUsers(customerComposite.profileSettings?.showToOtherUsers ?: false)
                 hideLoading()
             }
         }
@@ -104,8 +104,8 @@ class PrivacySettingsPresenter @Inject constructor(
             // After the server update succeeds, the cached composite in session storage is patched
             // so other screens see the new value without a refetch; if nothing is cached, only the
             // server changes.
-            sessionStorage.getCustomerComposite()?.getProfileSettings()?.apply {
-                setShowToOtherUsers(allowed)
+            sessionStorage.customerComposite?.profileSettings?.apply {
+                showToOtherUsers = allowed
             }
             applyOnView {
                 hideLoading()
