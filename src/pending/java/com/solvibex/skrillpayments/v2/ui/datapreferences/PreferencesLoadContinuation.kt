@@ -17,7 +17,11 @@ internal class PreferencesLoadContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         view.showPreferences(
-            presenter.loadDataPreferencesFor(preferences.isAnalyticsConsent, preferences.isPerformanceConsent, preferences.isTargetingConsent)
+            presenter.loadDataPreferences(
+                isPerformanceConsent = preferences.mobileDataUsageConsentPerformance,
+                isAnalyticsConsent = preferences.mobileDataUsageConsentAnalytics,
+                isTargetingConsent = preferences.mobileDataUsageConsentTargeting
+            )
         )
     }
 }
