@@ -15,7 +15,7 @@ class StringsSearchPresenter @Inject constructor(presenterFacade: TrackerProvide
     }
 
     override fun onItemSelected(item: String, index: Int) {
-        dispatch {
+        applyOnView {
             // The index is the adapter position reported on click, so after filtering it is the
             // position within the filtered list.
             showSelectedItem(StringsSearchResult(item, index))
@@ -23,7 +23,7 @@ class StringsSearchPresenter @Inject constructor(presenterFacade: TrackerProvide
     }
 
     override fun setItems(dataList: List<String>) {
-        dispatch {
+        applyOnView {
             showItems(dataList)
         }
     }

@@ -11,15 +11,15 @@ class OccupationSearchPresenter @javax.inject.Inject constructor(
 ) : SearchPresenter<OccupationItem, OccupationSearchContract.View>(presenterFacade), OccupationSearchContract.Presenter {
 
     override fun init() {
-        applyOnView { it.showLoading() }
-        launchCoroutine {
+        withView { it.showLoading() }
+        launch {
             // Repository records are reduced to id and name, the only fields the list shows.
             val occupations = kycRepository.loadOccupations().map {
                 OccupationItem(it.id, it.name)
             }
             // Loading is hidden in the same view call that shows results, so the spinner and list
             // never disagree.
-            applyOnView {
+            withView {
                 it.hideLoading()
                 it.showItems(occupations)
             }
