@@ -21,18 +21,18 @@ internal class RiskProviderErrorPresenter @Inject constructor(
     override fun onErrorReceived(error: DataException) {
         // Both the reason and the details type are checked, so a risk provider reason with
         // unparsed details is tracked as an error, not shown.
-        if (error.reasonType == ErrorReason.RISK_PROVIDER_ERROR && error.detailsValue is RiskProviderError) {
-            // Explicit cast is needed because detailsValue is not smart-cast across the module
+        if (error.reason == ErrorReason.RISK_PROVIDER_ERROR && error.details is RiskProviderError) {
+            // Explicit cast is needed because details is not smart-cast across the module
             // boundary.
-            val detailsValue = error.detailsValue as RiskProviderError
-            val errorStringRes = errorMapper.generalCodeOf(detailsValue.messageText)
+            val detailsValue = error.details as RiskProviderError
+            val errorStringRes = errorMapper.generalCodeOf(detailsValue.message)
             if (errorStringRes != null) {
                 withView {
                     it.showMessageRes(errorStringRes)
                 }
             } else {
                 // A null default text leaves the message area unchanged.
-                detailsValue.defaultMessageTextValue?.let { messageText ->
+                detailsValue.defaultMessageText?.let { messageText ->
                     withView {
                         it.showMessage(messageText)
                     }
@@ -40,7 +40,7 @@ internal class RiskProviderErrorPresenter @Inject constructor(
             }
         } else {
             // Only tracked; the screen still shows its title and button with no message.
-            tracker.trackError(IllegalArgumentException("Provided error is not from risk provider or parsing failed."))
+            tracker.logException(IllegalArgumentException("Provided error is not from risk provider or parsing failed."))
         }
     }
 
