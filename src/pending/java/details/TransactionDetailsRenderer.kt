@@ -28,7 +28,7 @@ import com.fenretia.wallet.transactions.ui.transactiondetails.TransactionDetails
  * Renders transaction details as views into the given layout and forwards clicks to the presenter.
  */
 internal class TransactionDetailsRenderer(context: Context,
-                         private val presenter: TransactionDetailsContract.Presenter,
+                         private val presenter: TransactionDetailsContract.TransactionDetailsPresenterContract,
                          private val layout: LinearLayout) {
 
     private val inflater = LayoutInflater.from(context)
@@ -42,7 +42,7 @@ internal class TransactionDetailsRenderer(context: Context,
     private fun addButtons(rootView: View, detail: ActionButtons): View {
         // Cast holds because the CircularButtonsLayoutBinding root is a CircularButtonsLayout.
         val buttonsLayout = rootView as CircularButtonsLayout
-        detail.actionItems.forEach {
+        detail.actions.forEach {
             // Each click reports the TransactionAction it belongs to.
             buttonsLayout.addButton(it.labelResId, it.iconResId, it.isEnabled) { v ->
                 onButtonClicked(it, v)
@@ -56,7 +56,7 @@ internal class TransactionDetailsRenderer(context: Context,
     }
 
     private fun createActionView(detail: ActionButtons): View {
-        val rootView = CircularButtonsLayoutBinding.inflate(
+        val rootView = CircularButtonsLayoutBinding.inflateWithParent(
             inflater, container,
             false
         ).root
@@ -79,69 +79,69 @@ internal class TransactionDetailsRenderer(context: Context,
 
     private fun createActionItem(detail: LabeledHyperlink): View {
         val view = DetailsListItemView(context)
-        view.type = DetailsListItemView.Type.ACTION
-        view.setLeftLabel(detail.labelResIdValue)
-        view.setButtonTitle(detail.valueText)
+        view.setType(DetailsListItemView.Type.ACTION)
+        view.setLeftLabel(detail.labelResId)
+        view.setButtonTitle(detail.value)
         view.setButtonClickListener { v -> onActionButtonClicked(detail, v) }
         return view
     }
 
     private fun onActionButtonClicked(item: LabeledHyperlink, view: View) {
         // Only the URL is passed; the clicked view is ignored.
-        presenter.onReferenceLoaded(item.urlValue)
+        presenter.onReferenceLoaded(item.url)
     }
 
     private fun createNormalItem(detail: LabeledValue): View {
         val view = DetailsListItemView(context)
-        view.type = DetailsListItemView.Type.NORMAL
-        view.setLeftLabel(detail.labelResIdValue)
-        view.setRightLabel(detail.valueText)
-        view.setLeftSubtitle(detail.descriptionValue)
+        view.setType(DetailsListItemView.Type.NORMAL)
+        view.setLeftLabel(detail.labelResId)
+        view.setRightLabel(detail.value)
+        view.setLeftSubtitle(detail.description)
         // Only the value of this one label can be selected
-        if (detail.labelResIdValue == TransactionResources.StringResources.selectableValueLabel) {
-            view.isRightLabelSelectable = true
+        if (detail.labelResId == TransactionResources.StringResources.selectableValueLabel) {
+            view.setRightLabelSelectable(true)
         }
         return view
     }
 
     private fun createTextItem(item: Message2): View {
-        val inflate = MessageBoxBinding.inflate(inflater,
+        val inflate = MessageBoxBinding.inflateWithParent(inflater,
             container, false)
         val box = inflate.messageBox
-        box.text = item.messageText
+        box.text = item.text
         val view = inflate.root
         return view
     }
 
     private fun createStatusItem(item: StatusItem): View {
         val view = DetailsListItemView(context)
-        view.type = DetailsListItemView.Type.STATUS
+        view.setType(DetailsListItemView.Type.STATUS)
         view.setLeftLabel(TransactionResources.StringResources.statusLabel)
-        view.setLeftSubtitle(item.descriptionOrNull)
-        val textResource = item.tagStatusValue.textResId
+        view.setLeftSubtitle(item.description)
+        val textResource = item.tagStatus.textResId
         // The tag text is resolved here because setTagText takes a string, not a resource id.
         val tagText = view.context.resources.getString(textResource)
         view.setTagText(tagText)
-        view.tagStatus = item.tagStatusValue.status
+        view.setTagStatus(item.tagStatus.status)
         return view
     }
 
     private fun createStepper(item: WithdrawStepper): View {
         // Always three steps: initial, in progress with an estimated time, and completed.
         val stepperLabels = listOf(
-            StepperUiModel(context.resources.getString(item.initialLabelRes), null),
+            StepperUiModel(context.resources.getString(item.getInitialLabelRes()), null),
             StepperUiModel(
-                context.resources.getString(item.inProgressLabelRes),
-                context.resources.getString(item.estimatedTimeSubLabel, item.formattedDateText)
+                context.resources.getString(item.getInProgressLabelRes()),
+                context.resources.getString(item.getEstimatedTimeSubLabel(), item.getFormattedDateText())
             ),
-            StepperUiModel(context.resources.getString(item.completedStepperLabel), null)
+            StepperUiModel(context.resources.getString(item.getCompletedStepperLabel()), null)
         )
         // The three labels allow currentStep 0 to 2; a value of 3 or more throws
         // IllegalStateException.
-        check(item.currentStep < stepperLabels.size) { "currentStepIndex should be less than stepper length" }
+        check(item.getCurrentStep() < stepperLabels.size) { "currentStepIndex should be less than stepper length" }
 
         return VerticalStepperView(context).apply {
-            init(stepperLabels, currentStepIndex = item.currentStep)
+            init(stepperLabels, index = item.getCurrentStep())
             // The same margin above and below; the sides stay at zero.
             layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -115,4 +115,12 @@ object TransactionResources {
     object ViewIds {
         const val toolbar = R.id.toolbar
     }
+
+    object DimenRes2 {
+        const val stepperVerticalMargin = R.dimen.transactions_stepper_vertical_margin
+    }
+
+    object LayoutIds {
+        const val activityTransactionDetails = R.layout.activity_transaction_details
+    }
 }

@@ -85,15 +85,15 @@ class TransactionDetailsActivity : BaseActivity<TransactionDetailsContract.Trans
                 .setPositiveButton(TransactionResources.StringResources.positiveButtonLabel) { presenter.onAmountLoaded(action) }.build()).showNow(supportFragmentManager, "confirmation_dialog")
     }
 
-    override fun showTransactionHeader(header: TransactionHeaderUiModel) {
+    override fun showMerchant(header: TransactionHeaderUiModel) {
         binding.titleHeader.apply {
-            setAmount(header.amountText)
-            setDate(header.dateText)
-            setIcon(header.iconRes)
-            setTitle(getString(header.titleTemplateRes, header.titleDetailsText))
+            setAmount(header.getAmountText())
+            setDate(header.getDateText())
+            setIcon(header.getIconRes())
+            setTitle(getString(header.getTitleTemplateRes(), header.getTitleDetailsText()))
             // The badge type is applied only when present, while the location is always set.
             header.getBadgeValue().type?.let { badgeType -> setBadgeType(badgeType) }
-            setBadgeLocation(header.badge.location)
+            setBadgeLocation(header.getBadgeValue().location)
         }
     }
 
@@ -108,18 +108,18 @@ class TransactionDetailsActivity : BaseActivity<TransactionDetailsContract.Trans
     }
 
     override fun showFees(params: SendMoneyParams) {
-        flowRouter.sendMoneyFlow.sendMoneyFeesActivity(this, params)
+        flowRouter.sendMoneyFlow.openSendMoneyReview(this, params)
     }
 
     /**
      * Both arguments are ignored; this always opens the KYC limit-level update.
      */
     override fun showTransaction(kycStatus: KycStatus, position: Int) {
-        flowRouter.kycFlow.updateKycLimitLevel(this)
+        flowRouter.kycFlow.startKycFlowDefault(this)
     }
 
     override fun showStatusBadge(params: SendMoneyParams) {
-        flowRouter.sendMoneyFlow.sendMoneyStatusActivity(this, params)
+        flowRouter.sendMoneyFlow.openSendMoneyProcessing(this, params)
     }
 
     override fun showReference(url: String) {

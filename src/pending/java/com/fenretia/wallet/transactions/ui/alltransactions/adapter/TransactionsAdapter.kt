@@ -36,8 +36,8 @@ internal class TransactionsAdapter(
     // The item layouts double as view types.
     override fun getItemViewType(position: Int): Int {
         return when (val item = getItem(position)) {
-            is TransactionUiModel -> R.layout.transaction_list_item
-            is HeaderUiModel -> R.layout.section_header
+            is TransactionUiModel -> R.layout.item_transactions_row
+            is HeaderUiModel -> R.layout.item_transactions_header
             // A null item is a placeholder not yet loaded; this adapter treats it as an error, so
             // placeholders must stay disabled in the paging config.
             null -> throw IllegalStateException("Unknown view type")
@@ -58,8 +58,8 @@ internal class TransactionsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Must list every id getItemViewType can return, or creation throws.
         return when (viewType) {
-            R.layout.transaction_list_item -> createTransactionViewHolder(parent)
-            R.layout.section_header -> createHeaderViewHolder(parent)
+            R.layout.item_transactions_row -> createTransactionViewHolder(parent)
+            R.layout.item_transactions_header -> createHeaderViewHolder(parent)
             else -> throw IllegalStateException("Unknown view type $viewType")
         }
     }
