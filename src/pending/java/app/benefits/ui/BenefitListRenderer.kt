@@ -48,12 +48,12 @@ class BenefitListRenderer(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-            this.title = title
-            this.description = description
+            setTitle(title)
+            setDescription(description)
             // Both icons are drawable resource ids, so a value of zero here means no drawable is
             // set.
-            imageIcon = iconResId
-            actionImageIcon = R.drawable.icon_info_circle_small
+            setImageIcon(iconResId)
+            setActionImageIcon(R.drawable.icon_info_circle_small)
         }
     }
 }

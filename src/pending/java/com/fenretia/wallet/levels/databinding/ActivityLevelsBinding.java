@@ -103,6 +103,6 @@ public abstract class ActivityLevelsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLevelsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLevelsBinding>bind(component, view, R.layout.activity_levels);
+    return (ActivityLevelsBinding) bind(component, view, R.layout.activity_levels);
   }
 }

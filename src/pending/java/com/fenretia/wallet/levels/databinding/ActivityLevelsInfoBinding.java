@@ -121,6 +121,6 @@ public abstract class ActivityLevelsInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLevelsInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLevelsInfoBinding>bind(component, view, R.layout.activity_levels_info);
+    return (ActivityLevelsInfoBinding) bind(component, view, R.layout.activity_levels_info);
   }
 }

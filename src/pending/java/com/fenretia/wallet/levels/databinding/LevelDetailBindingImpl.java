@@ -177,7 +177,7 @@ public class LevelDetailBindingImpl extends ActivityLevelsInfoBinding  {
                     // read model.title
                     modelTitle = modelValue.getTitle();
                     // read model.buttonTitleValue
-                    modelButtonTitleValue = modelValue.getButtonTitleValue();
+                    modelButtonTitleValue = modelValue.getButtonTitle();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -2,7 +2,7 @@ package com.fenretia.wallet.levels.ui.invitefriends
 
 import android.os.Bundle
 import com.fenretia.wallet.levels.ui.common.BaseLevelsActivity
-import com.fenretia.wallet.shared.utils.ShareUtils
+import com.fenretia.wallet.shared.utils.share
 
 class InviteFriendsActivity : BaseLevelsActivity<InviteFriendsContract.View, InviteFriendsContract.Presenter>(), InviteFriendsContract.View {
 
@@ -19,10 +19,10 @@ class InviteFriendsActivity : BaseLevelsActivity<InviteFriendsContract.View, Inv
      * The key is not shown on screen; it goes straight to the system share sheet as the message.
      */
     override fun showReferralKey(text: String) {
-        ShareUtils.share(this, message = text)
+        share(this, message = text)
     }
 
     override fun setLoading(loading: Boolean) {
-        binding.inviteButton.setIsEnabled(loading)
+        binding.actionButton.setIsEnabled(loading)
     }
 }
