@@ -61,14 +61,14 @@ public abstract class LoyaltyBaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot has effect only with a non-null root. With a null root, the view stays
     // detached.
-    return ViewDataBinding.<LoyaltyBaseBinding>inflateInternal(inflater, R.layout.loyalty_base, root, attachToRoot, component);
+    return ViewDataBinding.<LoyaltyBaseBinding>inflateInternal(inflater, R.layout.activity_loyalty_enrollment_success, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoyaltyBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoyaltyBaseBinding>inflateInternal(inflater, R.layout.loyalty_base, null, false, component);
+    return ViewDataBinding.<LoyaltyBaseBinding>inflateInternal(inflater, R.layout.activity_loyalty_enrollment_success, null, false, component);
   }
 
   public static LoyaltyBaseBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class LoyaltyBaseBinding extends ViewDataBinding {
   @Deprecated
   public static LoyaltyBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of a loyalty_base layout.
-    return (LoyaltyBaseBinding)bind(component, view, R.layout.loyalty_base);
+    return (LoyaltyBaseBinding)bind(component, view, R.layout.activity_loyalty_enrollment_success);
   }
 }

@@ -75,7 +75,7 @@ public abstract class LoyaltyDashboardBinding extends ViewDataBinding {
   @NonNull
   public static LoyaltyDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LoyaltyDashboardBinding>inflateInternal(inflater, R.layout.loyalty_dashboard, root, attachToRoot, component);
+    return ViewDataBinding.<LoyaltyDashboardBinding>inflateInternal(inflater, R.layout.activity_loyalty_dashboard, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class LoyaltyDashboardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view stays detached until the caller
     // adds it to a parent.
-    return ViewDataBinding.<LoyaltyDashboardBinding>inflateInternal(inflater, R.layout.loyalty_dashboard, null, false, component);
+    return ViewDataBinding.<LoyaltyDashboardBinding>inflateInternal(inflater, R.layout.activity_loyalty_dashboard, null, false, component);
   }
 
   public static LoyaltyDashboardBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class LoyaltyDashboardBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoyaltyDashboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoyaltyDashboardBinding)bind(component, view, R.layout.loyalty_dashboard);
+    return (LoyaltyDashboardBinding)bind(component, view, R.layout.activity_loyalty_dashboard);
   }
 }

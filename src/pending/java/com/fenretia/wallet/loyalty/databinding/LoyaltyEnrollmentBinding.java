@@ -64,14 +64,14 @@ public abstract class LoyaltyEnrollmentBinding extends ViewDataBinding {
   public static LoyaltyEnrollmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the loyalty_enrollment layout id.
-    return ViewDataBinding.<LoyaltyEnrollmentBinding>inflateInternal(inflater, R.layout.loyalty_enrollment, root, attachToRoot, component);
+    return ViewDataBinding.<LoyaltyEnrollmentBinding>inflateInternal(inflater, R.layout.activity_loyalty_enrollment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoyaltyEnrollmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoyaltyEnrollmentBinding>inflateInternal(inflater, R.layout.loyalty_enrollment, null, false, component);
+    return ViewDataBinding.<LoyaltyEnrollmentBinding>inflateInternal(inflater, R.layout.activity_loyalty_enrollment, null, false, component);
   }
 
   public static LoyaltyEnrollmentBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class LoyaltyEnrollmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoyaltyEnrollmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of a loyalty_enrollment layout.
-    return (LoyaltyEnrollmentBinding)bind(component, view, R.layout.loyalty_enrollment);
+    return (LoyaltyEnrollmentBinding)bind(component, view, R.layout.activity_loyalty_enrollment);
   }
 }

@@ -54,14 +54,14 @@ public abstract class LoyaltyInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true. With a null root, the view is
     // never attached.
-    return ViewDataBinding.<LoyaltyInfoBinding>inflateInternal(inflater, R.layout.loyalty_info, root, attachToRoot, component);
+    return ViewDataBinding.<LoyaltyInfoBinding>inflateInternal(inflater, R.layout.layout_loyalty_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoyaltyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoyaltyInfoBinding>inflateInternal(inflater, R.layout.loyalty_info, null, false, component);
+    return ViewDataBinding.<LoyaltyInfoBinding>inflateInternal(inflater, R.layout.layout_loyalty_info, null, false, component);
   }
 
   public static LoyaltyInfoBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class LoyaltyInfoBinding extends ViewDataBinding {
   @Deprecated
   public static LoyaltyInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of a loyalty_info layout.
-    return (LoyaltyInfoBinding)bind(component, view, R.layout.loyalty_info);
+    return (LoyaltyInfoBinding)bind(component, view, R.layout.layout_loyalty_info);
   }
 }

@@ -43,14 +43,14 @@ public abstract class RewardListItemBinding extends ViewDataBinding {
   @NonNull
   public static RewardListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RewardListItemBinding>inflateInternal(inflater, R.layout.reward_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<RewardListItemBinding>inflateInternal(inflater, R.layout.item_loyalty_reward, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RewardListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RewardListItemBinding>inflateInternal(inflater, R.layout.reward_list_item, null, false, component);
+    return ViewDataBinding.<RewardListItemBinding>inflateInternal(inflater, R.layout.item_loyalty_reward, null, false, component);
   }
 
   public static RewardListItemBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class RewardListItemBinding extends ViewDataBinding {
   @Deprecated
   public static RewardListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of a reward_list_item layout.
-    return (RewardListItemBinding)bind(component, view, R.layout.reward_list_item);
+    return (RewardListItemBinding)bind(component, view, R.layout.item_loyalty_reward);
   }
 }
