@@ -76,7 +76,7 @@ class LoyaltyEnrollmentSuccessActivity :
     }
 
     private fun initViews() {
-        applyStatusBarColor(R.attr.colorSuccess9, false)
+        applyStatusBarColor(R.color.colorSuccess9, false)
 
         bindDescription()
         bindClickListeners()
