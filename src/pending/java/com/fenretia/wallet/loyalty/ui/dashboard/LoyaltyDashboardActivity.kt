@@ -41,7 +41,7 @@ class LoyaltyDashboardActivity :
             }
         }
 
-        TabLayoutMediator(dataBinding.header.tlTabLayout, dataBinding.viewPager, configuration).attach()
+        TabLayoutMediator(dataBinding.appBar.tlTabLayout, dataBinding.viewPager, configuration).attach()
     }
 
     override fun openUrl(url: String) {
@@ -62,14 +62,14 @@ class LoyaltyDashboardActivity :
         dataBinding.viewPager.adapter = fragmentAdapter
 
         setupTabs()
-        dataBinding.points = points
+        dataBinding.amount = points
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_loyalty_dashboard)
 
-        setupToolbar(R.id.toolbar, showBackButton = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         title = ""
 
         // A saved state wins over the intent, so a restored activity keeps points that showPoints
@@ -95,7 +95,7 @@ class LoyaltyDashboardActivity :
         return true
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replacing the stored intent lets later getIntent calls see the new extras. This is
         // needed because start() reuses an existing instance instead of creating a new one.
@@ -122,7 +122,7 @@ class LoyaltyDashboardActivity :
      */
     override fun showPoints(points: Long) {
         this.points = points
-        dataBinding.points = points
+        dataBinding.amount = points
         if (fragmentAdapter.items.size > 1) {
             fragmentAdapter.items[SPEND_TAB_INDEX] = LoyaltySpendFragment.newInstance(points)
             fragmentAdapter.notifyItemChanged(SPEND_TAB_INDEX)
@@ -130,11 +130,11 @@ class LoyaltyDashboardActivity :
     }
 
     override fun hideRedeem() {
-        dataBinding.header.tvAccountBalance.visibility = View.INVISIBLE
+        dataBinding.appBar.tvAccountBalance.visibility = View.INVISIBLE
     }
 
     override fun hidePrompt() {
-        dataBinding.header.tvAccountBalance.visibility = View.VISIBLE
+        dataBinding.appBar.tvAccountBalance.visibility = View.VISIBLE
     }
 
     /**

@@ -206,7 +206,7 @@ class LoyaltyEarnFragment :
         // The same string is used both in the message and as the clickable part, so the clickable
         // span only matches if the formatted message contains it verbatim.
         val appName = getString(LoyaltyResources.strings.loyalty_earn_points_go_to_app)
-        dataBinding.layoutInfo.infoLabel.setTextWithClickablePart(
+        dataBinding.layoutInfo.linksLabel.setTextWithClickablePart(
             getString(
                 LoyaltyResources.strings.loyalty_earn_points_info_message,
                 appName

@@ -51,7 +51,7 @@ class LoyaltyEnrollmentActivity : BaseActivity<EnrollmentContract.EnrollmentView
     }
 
     private fun initView() {
-        applyStatusBarColor(R.color.colorPrimaryDark, isLight = false)
+        applyStatusBarColor(R.color.colorPrimaryDark, lightStatusBar = false)
         setupToolbar()
     }
 
@@ -119,14 +119,14 @@ class LoyaltyEnrollmentActivity : BaseActivity<EnrollmentContract.EnrollmentView
         // The success screen is started after finish(); finish() only schedules teardown, so this
         // context can still launch it. When the extra is absent, the dashboard flag defaults to
         // true.
-        LoyaltyEnrollmentSuccessActivity.start(this, intent.extras?.getBoolean(openDashboardExtraKey) ?: true)
+        LoyaltyEnrollmentSuccessActivity.launch(this, intent.extras?.getBoolean(openDashboardExtraKey) ?: true)
     }
 
     override fun showConfirmationDialog() {
         val dialog = ConfigurableDialogFragment.newOkDialogInstance(
-            context = this,
-            titleId = R.string.loyalty_enrollment_dialog_title,
-            messageId = R.string.loyalty_enrollment_dialog_message
+            this,
+            R.string.loyalty_enrollment_dialog_title,
+            R.string.loyalty_enrollment_dialog_message
         )
         // The tag lets the fragment manager find this dialog again, for example after recreation.
         dialog.show(supportFragmentManager, "ok_dialog")

@@ -53,7 +53,7 @@ class LoyaltyEnrollmentWithRewardsActivity :
             // page.
             termsUrl?.let { url -> presenter.onTermsClicked(url, R.string.loyalty_enrollment_terms) }
         }
-        dataBinding.acknowledgeButton.buttonType = type
+        dataBinding.acknowledgeButton.setButtonType(type)
     }
 
     /**
@@ -64,7 +64,7 @@ class LoyaltyEnrollmentWithRewardsActivity :
         setupTerms(
             getString(
                 R.string.loyalty_enrollment_terms_with_button,
-                dataBinding.acknowledgeButton.buttonTitle,
+                dataBinding.acknowledgeButton.getButtonTitle(),
                 getString(R.string.loyalty_enrollment_terms)
             ),
             AcknowledgeButtonType.NO_CHECKBOX
@@ -97,7 +97,7 @@ class LoyaltyEnrollmentWithRewardsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_loyalty_enrollment_with_rewards)
-        setupToolbar(R.id.toolbar, addLoyaltyAction = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
 
         // Saved state wins over the launch intent; without either the activity was started wrongly
         incentiveRewards = savedInstanceState?.getParcelableArrayList(INCENTIVE_REWARDS_EXTRA)
@@ -107,7 +107,7 @@ class LoyaltyEnrollmentWithRewardsActivity :
         // The adapter is attached and filled before loadIncentives, so the presenter's callbacks
         // can touch the button and list safely.
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        dataBinding.recyclerView.itemAnimator = ItemAnimatorAndroidHelper(dataBinding.recyclerView.resources.getInteger(android.R.integer.config_mediumAnimTime))
+        dataBinding.recyclerView.itemAnimator = ItemAnimatorAndroidHelper(dataBinding.recyclerView.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
         dataBinding.recyclerView.adapter = rewardsAdapter
         rewardsAdapter.submitRewards(incentiveRewards)
         dataBinding.acknowledgeButton.setOnButtonClickListener { presenter.onEnrollClicked() }
@@ -129,7 +129,7 @@ class LoyaltyEnrollmentWithRewardsActivity :
     override fun onEnrollSuccess() {
         setResult(Activity.RESULT_OK)
         finish()
-        LoyaltyEnrollmentSuccessActivity.launch(this, finishOnClose = false)
+        LoyaltyEnrollmentSuccessActivity.launch(this, shouldOpenDashboard = false)
     }
 
     override fun openUrl(url: String, @StringRes stringRes: Int) {

@@ -99,7 +99,7 @@ class LoyaltyEnrollmentSuccessActivity :
         // when Continue is pressed.
         finalPreferences = ArrayList(marketingUiModels)
 
-        with(binding.preferencesList) {
+        with(binding.recyclerView) {
 
             val animationTime = resources.getInteger(android.R.integer.config_mediumAnimTime)
             itemAnimator = ItemAnimatorAndroidHelper(animationTime.toLong())
@@ -146,13 +146,13 @@ class LoyaltyEnrollmentSuccessActivity :
             getString(R.string.loyalty_misc_constant_brand_name),
             getString(R.string.loyalty_enrollment_success_preferences_title)
         )
-        with(binding.descriptionView) {
+        with(binding.imageWithDescription) {
             setDescription(description)
         }
     }
 
     private fun bindClickListeners() {
-        binding.continueButton.setOnClickListener {
+        binding.button.setOnClickListener {
             // The presenter compares the baseline with the current choices, and the flag decides
             // what happens after enrollment.
             presenter.onPreferencesChanged(initialPreferences, finalPreferences, shouldOpenDashboard)

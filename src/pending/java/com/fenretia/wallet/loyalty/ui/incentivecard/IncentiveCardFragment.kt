@@ -90,7 +90,7 @@ class IncentiveCardFragment :
     }
 
     private fun onConfirmClicked(model: IncentiveDepositConfirmationUiModel, view: View) {
-        presenter.onIncentiveClicked(model.incentiveRewards)
+        presenter.onIncentiveClicked(model.listIncentiveRewardUiModel)
     }
 
     override fun showRedirectionItem(model: IncentiveDepositConfirmationUiModel) {
@@ -100,8 +100,8 @@ class IncentiveCardFragment :
             genericItem.visibility = View.GONE
             redirectionItem.visibility = View.VISIBLE
             redirectionItem.setTitle(model.title)
-            redirectionItem.setDescription(model.description)
-            redirectionItem.setImageIcon(model.icon)
+            redirectionItem.setDescription(model.subtitle)
+            redirectionItem.setImageIcon(model.imageResId)
             // Only the redirection item gets a click listener; tapping starts enrollment with this
             // model's rewards.
             redirectionItem.setOnClickListener {
@@ -112,7 +112,7 @@ class IncentiveCardFragment :
     }
 
     override fun launchEnrollment(incentiveRewards: List<IncentiveRewardUiModel>) {
-        enrollmentLauncher.launch(LoyaltyEnrollmentWithRewardsActivity.EnrollmentInput(incentiveRewards))
+        enrollmentLauncher.launch(LoyaltyEnrollmentWithRewardsActivity.Input(incentiveRewards))
     }
 
     override fun showGenericItem(model: IncentiveDepositConfirmationUiModel) {
@@ -120,8 +120,8 @@ class IncentiveCardFragment :
             redirectionItem.visibility = View.GONE
             genericItem.visibility = View.VISIBLE
             genericItem.setTitle(model.title)
-            genericItem.setSubtitle(model.description)
-            genericItem.setImageResource(model.icon)
+            genericItem.setSubtitle(model.subtitle)
+            genericItem.setImageResource(model.imageResId)
         }
     }
 

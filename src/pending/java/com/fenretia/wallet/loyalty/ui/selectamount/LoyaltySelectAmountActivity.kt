@@ -44,7 +44,7 @@ class LoyaltySelectAmountActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, LoyaltyResources.layout.activity_loyalty_select_amount)
-        setupToolbar(LoyaltyResources.id.toolbar, includeHomeButton = true)
+        setupToolbar(LoyaltyResources.id.toolbar, showArrowBack = true)
         // The saved state is read first so the selection made before recreation wins over the
         // original extra.
         selectAmountUiModel = savedInstanceState?.getParcelable(SELECT_AMOUNT_EXTRA_KEY)

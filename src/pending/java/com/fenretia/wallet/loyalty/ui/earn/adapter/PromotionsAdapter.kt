@@ -40,7 +40,7 @@ class PromotionsAdapter(private val onItemClickListener: OnPromotionClickListene
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PromotionViewHolder {
-        val binding = StatusActionCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = StatusActionCardBinding.inflateViewInGroup(LayoutInflater.from(parent.context), parent, false)
         return PromotionViewHolder(binding, onItemClickListener)
     }
 
@@ -75,19 +75,19 @@ class PromotionsAdapter(private val onItemClickListener: OnPromotionClickListene
             subscriptionStatus.setImageFromUrl(row.imageUrl)
             subscriptionStatus.setTagText(row.tagText)
             subscriptionStatus.setTagStatus(row.tagStatus)
-            subscriptionStatus.setActionText(row.actionTextResId)
-            subscriptionStatus.setDisabled(!row.isEnabledFlag)
+            subscriptionStatus.setActionText(row.actionText)
+            subscriptionStatus.setDisabled(!row.isEnabled)
             // A disabled row's action unlocks the promotion; an enabled row's action opens history
             // only when it has exceptions. Otherwise no listener is set here, so one left from a
             // previous row can remain on a recycled view.
-            if (!row.isEnabledFlag) {
+            if (!row.isEnabled) {
                 subscriptionStatus.setActionTextClickListener { listener.unlockPromotion(row.unlockPromotionUiModel) }
             } else {
                 if (row.hasExceptions) {
                     subscriptionStatus.setActionTextClickListener { listener.onHistoryClicked() }
                 }
             }
-            binding.card.cardType = row.cardType
+            binding.card.setCardType(row.cardType)
             binding.card.setOnClickListener { listener.onPromotionClicked(row) }
         }
     }

@@ -53,7 +53,7 @@ internal class LoyaltyRedeemDetailsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, LoyaltyResources.LayoutIds.activity_loyalty_redeem_details)
-        setupToolbar(LoyaltyResources.LoyaltyIds.toolbar, displayHome = true)
+        setupToolbar(LoyaltyResources.LoyaltyIds.toolbar, showArrowBack = true)
         // The purchase option id is required; start() always puts it, so a missing extra means the
         // activity was launched some other way.
         val purchaseOptionId = intent.getStringExtra(PURCHASE_OPTION_ID_EXTRA)

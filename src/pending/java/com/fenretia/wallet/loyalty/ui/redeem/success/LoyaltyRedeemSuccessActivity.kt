@@ -17,7 +17,7 @@ import com.fenretia.wallet.utils.getStringExtraOrNull
 import com.fenretia.wallet.utils.requireLongExtra
 import com.fenretia.wallet.utils.requireParcelableExtra
 import loyalty.redeem.RedeemStatus
-import loyalty.redeem.RedeemSuccessUiModel
+import loyalty.redeem.LoyaltyRedeemSuccessUiModel
 
 /**
  * Screen confirming a redeem; back press is blocked so it is left only through the button.
@@ -51,7 +51,7 @@ class LoyaltyRedeemSuccessActivity : BaseActivity<LoyaltyRedeemSuccessContract.V
         )
     }
 
-    override fun showRedeemDetails(uiModel: RedeemSuccessUiModel) {
+    override fun showRedeemDetails(uiModel: LoyaltyRedeemSuccessUiModel) {
         binding.imageView.apply {
             setImageIcon(uiModel.image)
             setBackgroundImage(uiModel.background)
@@ -67,10 +67,10 @@ class LoyaltyRedeemSuccessActivity : BaseActivity<LoyaltyRedeemSuccessContract.V
                 presenter.onPointsUpdated(uiModel.updatedPoints)
             }
         }
-        applyStatusBar(uiModel.statusBarColor, false)
+        applyStatusBarColor(uiModel.statusBarColor, false)
     }
 
-    override fun showDescription(uiModel: RedeemSuccessUiModel) {
+    override fun showDescription(uiModel: LoyaltyRedeemSuccessUiModel) {
         binding.imageView.setDescription(uiModel.description)
     }
 
@@ -78,7 +78,7 @@ class LoyaltyRedeemSuccessActivity : BaseActivity<LoyaltyRedeemSuccessContract.V
         LoyaltyDashboardActivity.start(this, updatedPoints, true)
     }
 
-    override fun showVoucherCode(uiModel: RedeemSuccessUiModel) {
+    override fun showVoucherCode(uiModel: LoyaltyRedeemSuccessUiModel) {
         // The voucher block becomes visible only for the voucher status.
         binding.rootLayout.visibility = View.VISIBLE
         binding.referralKey.tvReferralKey.text = uiModel.voucherCode

@@ -2,16 +2,16 @@ package com.fenretia.wallet.loyalty.ui.redeem.success
 
 import com.fenretia.wallet.mvp.MvpContract
 import loyalty.redeem.RedeemStatus
-import loyalty.redeem.RedeemSuccessUiModel
+import loyalty.redeem.LoyaltyRedeemSuccessUiModel
 
 /**
  * Contract for the screen shown after a redeem completes.
  */
 interface LoyaltyRedeemSuccessContract {
     interface View : MvpContract.MvpView {
-        fun showRedeemDetails(uiModel: RedeemSuccessUiModel)
-        fun showDescription(uiModel: RedeemSuccessUiModel)
-        fun showVoucherCode(uiModel: RedeemSuccessUiModel)
+        fun showRedeemDetails(uiModel: LoyaltyRedeemSuccessUiModel)
+        fun showDescription(uiModel: LoyaltyRedeemSuccessUiModel)
+        fun showVoucherCode(uiModel: LoyaltyRedeemSuccessUiModel)
         /**
          * Null points means no balance to pass on to the dashboard.
          */

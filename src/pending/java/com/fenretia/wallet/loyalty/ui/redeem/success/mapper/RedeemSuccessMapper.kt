@@ -4,7 +4,7 @@ import com.fenretia.wallet.loyalty.LoyaltyResources
 import javax.inject.Inject
 import javax.inject.Singleton
 import loyalty.redeem.RedeemStatus
-import loyalty.redeem.RedeemSuccessUiModel
+import loyalty.redeem.LoyaltyRedeemSuccessUiModel
 
 @Singleton
 internal class RedeemSuccessMapper @Inject constructor() {
@@ -14,7 +14,7 @@ internal class RedeemSuccessMapper @Inject constructor() {
             updatedPoints: Long,
             voucherCode: String?,
             voucherDate: String?
-    ): RedeemSuccessUiModel {
+    ): LoyaltyRedeemSuccessUiModel {
         // Exhaustive over RedeemStatus with no else branch, so adding a status fails compilation
         // until it is mapped here.
         return when (status) {
@@ -29,8 +29,8 @@ internal class RedeemSuccessMapper @Inject constructor() {
      * Every variant starts from this model; the others only override fields via copy, so anything
      * set here and not overridden is shared by all statuses.
      */
-    private fun createBaseModel(updatedPoints: Long): RedeemSuccessUiModel {
-        return RedeemSuccessUiModel(
+    private fun createBaseModel(updatedPoints: Long): LoyaltyRedeemSuccessUiModel {
+        return LoyaltyRedeemSuccessUiModel(
                 image = LoyaltyResources.drawable.redeem_success_image,
                 itemBackground = LoyaltyResources.drawable.redeem_success_item_background,
                 statusBarColor = LoyaltyResources.color.redeem_success_status_bar,
@@ -43,7 +43,7 @@ internal class RedeemSuccessMapper @Inject constructor() {
     /**
      * Replaces all visuals and the title but keeps the success subtitle, and adds a description.
      */
-    private fun createDelayedModel(updatedPoints: Long): RedeemSuccessUiModel {
+    private fun createDelayedModel(updatedPoints: Long): LoyaltyRedeemSuccessUiModel {
         return createBaseModel(updatedPoints).copy(
                 image = LoyaltyResources.drawable.redeem_delayed_image,
                 itemBackground = LoyaltyResources.drawable.redeem_delayed_item_background,
@@ -56,7 +56,7 @@ internal class RedeemSuccessMapper @Inject constructor() {
     /**
      * Identical to the success model apart from the added description.
      */
-    private fun createSweepstakeModel(updatedPoints: Long): RedeemSuccessUiModel {
+    private fun createSweepstakeModel(updatedPoints: Long): LoyaltyRedeemSuccessUiModel {
         return createBaseModel(updatedPoints).copy(
                 description = LoyaltyResources.string.redeem_sweepstake_description
         )
@@ -70,7 +70,7 @@ internal class RedeemSuccessMapper @Inject constructor() {
             updatedPoints: Long,
             voucherCode: String?,
             voucherDate: String?
-    ): RedeemSuccessUiModel {
+    ): LoyaltyRedeemSuccessUiModel {
         return createBaseModel(updatedPoints).copy(
                 voucherCode = voucherCode ?: "",
                 voucherDate = voucherDate ?: ""
