@@ -22,9 +22,9 @@ private fun createPurchaseOptionView(
     // Each added view gets its own generated id so the views stay distinct inside the same parent.
     id = View.generateViewId()
     // Disabled options are still drawn with their progress and reward; they just can't be picked.
-    isEnabled = purchaseOption.isSelectableValue
-    isChecked = purchaseOption.isCheckedValue
-    setProgressPercentage(purchaseOption.progressBarValue.progressPercentage)
-    setEndBottomText(purchaseOption.progressBarValue.endBottomText)
-    setTitle(purchaseOption.rewardValue.text, purchaseOption.rewardValue.isHighlighted)
+    isEnabled = purchaseOption.isSelectable
+    isChecked = purchaseOption.isChecked
+    setProgressPercentage(purchaseOption.progressBar.progress)
+    setEndBottomText(purchaseOption.progressBar.endText)
+    setTitle(purchaseOption.reward.reward, purchaseOption.reward.memberCurrencyAmount)
 }

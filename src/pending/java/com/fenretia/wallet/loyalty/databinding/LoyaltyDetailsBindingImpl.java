@@ -226,9 +226,9 @@ public class LoyaltyDetailsBindingImpl extends LoyaltyDetailsBinding  {
             // The progress bar is read only when a model exists, so a null bar leaves progress 0
             // and empty labels.
             if (stateProgressBar != null) {
-                stateProgressBarProgressValue = stateProgressBar.getProgressValue();
-                stateProgressBarStartLabel = stateProgressBar.getStartLabel();
-                stateProgressBarEndLabel = stateProgressBar.getEndLabel();
+                stateProgressBarProgressValue = stateProgressBar.getProgress();
+                stateProgressBarStartLabel = stateProgressBar.getStartText();
+                stateProgressBarEndLabel = stateProgressBar.getEndText();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

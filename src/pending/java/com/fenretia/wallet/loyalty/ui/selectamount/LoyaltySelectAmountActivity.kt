@@ -72,18 +72,18 @@ class LoyaltySelectAmountActivity :
     private fun initViews() {
         dataBinding.viewModel = selectAmountUiModel
         // Confirm stays disabled when the model is not redeemable, regardless of selection.
-        dataBinding.button.setIsEnabled(selectAmountUiModel.readRedeemable())
+        dataBinding.button.setIsEnabled(selectAmountUiModel.redeemable)
         with(dataBinding.titleHeader) {
             setIsImageBackgroundVisible(false)
-            setAmount(selectAmountUiModel.readHeaderPoints())
-            setDate(selectAmountUiModel.readHeaderSubtitle())
-            setTitle(getString(LoyaltyResources.string.select_amount_header_title, selectAmountUiModel.readHeaderTitle()))
-            setIconFromUrl(selectAmountUiModel.readHeaderImageUrl(), LoyaltyResources.drawable.select_amount_icon_placeholder)
+            setAmount(selectAmountUiModel.headerPoints)
+            setDate(selectAmountUiModel.headerSubtitle)
+            setTitle(getString(LoyaltyResources.string.select_amount_header_title, selectAmountUiModel.headerTitle))
+            setIconFromUrl(selectAmountUiModel.headerImageUrl, LoyaltyResources.drawable.select_amount_icon_placeholder)
         }
         with(dataBinding.radioGroup) {
             // Child order must match readPurchaseOptions() order, because the listener below maps
             // a child index back to an option index.
-            addPurchaseOptionViews(this, selectAmountUiModel.readPurchaseOptions())
+            addPurchaseOptionViews(selectAmountUiModel.purchaseOptions)
             setOnCheckedChangeListener(object : RadioGroupView.OnCheckedChangeListener {
                 override fun onCheckedChanged(@IdRes checkedId: Int) {
                     // indexOfChild returns -1 if checkedId is not a direct child of this group.

@@ -41,7 +41,7 @@ class LoyaltySpendFragment : DialogHostFragment<LoyaltySpendPointsContract.View,
 
     override val presenterClass: Class<LoyaltySpendPointsContract.Presenter> = LoyaltySpendPointsContract.Presenter::class.java
 
-    override fun getLayoutResId(): Int = LoyaltyResources.LayoutIds.fragment_loyalty_spend
+    override val layoutResId: Int = LoyaltyResources.LayoutIds.fragment_loyalty_spend
 
     override fun navigateBack() {
         // Leaves the app for the redeem web page through ACTION_VIEW instead of popping a back

@@ -14,6 +14,7 @@ import com.fenretia.wallet.gui.legacycomponents.checklist.model.CheckActionUiMod
 import com.fenretia.wallet.gui.utils.ItemAnimatorAndroidHelper
 import com.fenretia.wallet.loyalty.LoyaltyResources
 import com.fenretia.wallet.loyalty.databinding.RecyclerScreenBinding
+import kyc.KycConfiguration
 import kyc2.KycStatus
 import kotlin.jvm.JvmStatic
 
@@ -31,7 +32,7 @@ class UnlockPromotionActivity :
 
     override val presenterClass: Class<UnlockPromotionContract.UnlockPromotionPresenterContract> = UnlockPromotionContract.UnlockPromotionPresenterContract::class.java
 
-    override fun setKycStatus(kycStatus: KycStatus) {
+    override fun showKycStatus(kycStatus: KycStatus) {
         this.kycStatus = kycStatus
     }
 
@@ -43,12 +44,12 @@ class UnlockPromotionActivity :
     }
 
     override fun showFedFlow() {
-        flowRouter.fedFlow.start(this)
+        flowRouter.depositFlow.openNext(this)
     }
 
     override fun showKycFlow() {
         // -1 is passed through as the request code argument of the KYC flow call.
-        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(this, kycStatus, -1)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(this, KycConfiguration(kycStatus), -1)
     }
 
     override fun onClick(checkActionUiModel: CheckActionUiModel) {
@@ -69,7 +70,7 @@ class UnlockPromotionActivity :
         with(dataBinding.recyclerView) {
             layoutManager = LinearLayoutManager(this.context)
             itemAnimator = ItemAnimatorAndroidHelper(
-                this.resources.getInteger(android.R.integer.config_mediumAnimTime)
+                this.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
             )
             adapter = checkListAdapter
             addItemDecoration(

@@ -69,7 +69,7 @@ internal class LoyaltyRedeemDetailsActivity :
         dataBinding.apply {
             setState(redeemDetailsUiModel)
             // The submit button is enabled only when the model reports the option as redeemable.
-            submitButton.setIsEnabled(redeemDetailsUiModel.isRedeemable)
+            submitButton.setIsEnabled(redeemDetailsUiModel.redeemable)
             titleHeader.apply {
                 setAmount(redeemDetailsUiModel.headerPoints)
                 setIconFromUrl(
@@ -112,19 +112,19 @@ internal class LoyaltyRedeemDetailsActivity :
     }
 
     override fun showRewardPoints(updatedPoints: Long?) =
-        LoyaltyRedeemSuccessActivity.start(this, RedeemStatus.SUCCESS, updatedPoints)
+        LoyaltyRedeemSuccessActivity.startWithStatus(this, RedeemStatus.SUCCESS, updatedPoints)
 
     override fun showPointsBalance(updatedPoints: Long?) =
-        LoyaltyRedeemSuccessActivity.start(this, RedeemStatus.DELAYED, updatedPoints)
+        LoyaltyRedeemSuccessActivity.startWithStatus(this, RedeemStatus.DELAYED, updatedPoints)
 
     /**
      * Both this and showPendingPoints open the success screen with the SWEEPSTAKE status.
      */
     override fun showUpdatedPoints(updatedPoints: Long?) =
-        LoyaltyRedeemSuccessActivity.start(this, RedeemStatus.SWEEPSTAKE, updatedPoints)
+        LoyaltyRedeemSuccessActivity.startWithStatus(this, RedeemStatus.SWEEPSTAKE, updatedPoints)
 
     override fun showPendingPoints(updatedPoints: Long?) =
-        LoyaltyRedeemSuccessActivity.start(this, RedeemStatus.SWEEPSTAKE, updatedPoints)
+        LoyaltyRedeemSuccessActivity.startWithStatus(this, RedeemStatus.SWEEPSTAKE, updatedPoints)
 
     /**
      * The screen requires the PIN step after login.
@@ -171,7 +171,7 @@ internal class LoyaltyRedeemDetailsActivity :
      */
     override fun onInfoDialogSecondaryClick(dialogType: Int) = presenter.onViewReady()
 
-    override fun navigateToLoyalty() {
+    fun navigateToLoyalty() {
         flowRouter.loyaltyFlow.startLoyaltyDashboard(this)
     }
 

@@ -13,7 +13,7 @@ interface LoyaltyRedeemDetailsContract {
         fun showMessage(message: String)
         fun showGenericError()
         fun showRedeemProgress()
-        fun hideLoading()
+        override fun hideLoading()
         fun showRewardPoints(updatedPoints: Long?)
         /**
          * Only the voucher variant takes non-null points, code and expiry date.

@@ -51,17 +51,17 @@ class RewardsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(row: RewardUiModel) {
             with(binding) {
-                with(listItemView) {
+                with(redeemListItem) {
                     // All display fields come from the model on every bind, because recycled views
                     // still hold the previous row's values.
-                    setImageFromUrl(row.readImageUrl())
-                    setTitle(row.readTitle())
-                    setFirstSubtitle(row.readReward())
-                    setSecondSubtitle(row.readPrice())
-                    setStartProgressBarText(row.readProgressBar().startText)
-                    setEndProgressBarText(row.readProgressBar().endText)
-                    setProgress(row.readProgressBar().progress)
-                    setTags(row.readTags())
+                    setImageFromUrl(row.imageUrl)
+                    setTitle(row.title)
+                    setFirstSubtitle(row.reward)
+                    setSecondSubtitle(row.price)
+                    setStartProgressBarText(row.progressBar.startText)
+                    setEndProgressBarText(row.progressBar.endText)
+                    setProgress(row.progressBar.progress)
+                    setTags(row.tags)
                 }
 
                 // The listener is replaced on each bind so that a click reports the row currently
@@ -78,7 +78,7 @@ class RewardsAdapter(
         override fun areItemsTheSame(oldItem: RewardUiModel, newItem: RewardUiModel): Boolean {
             // Two rewards with the same title count as the same item, so the differ animates a
             // change instead of a remove and insert.
-            return oldItem.readTitle() == newItem.readTitle()
+            return oldItem.title == newItem.title
         }
 
         override fun areContentsTheSame(oldItem: RewardUiModel, newItem: RewardUiModel): Boolean {
