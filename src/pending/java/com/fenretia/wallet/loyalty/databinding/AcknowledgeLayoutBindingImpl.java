@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenretia.wallet.loyalty.BindingIds;
+import com.fenretia.wallet.loyalty.BR;
 import com.fenretia.wallet.loyalty.LoyaltyResources;
 
 /**
@@ -116,7 +116,7 @@ public class AcknowledgeLayoutBindingImpl extends AcknowledgeLayoutBinding  {
     private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a whole-object change from the toolbar marks it dirty; changes to single properties
         // are ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

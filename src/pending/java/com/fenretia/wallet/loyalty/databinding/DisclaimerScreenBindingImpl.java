@@ -90,7 +90,7 @@ public class DisclaimerScreenBindingImpl extends DisclaimerScreenBinding {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false, so callers can tell that it was
         // ignored.
-        if (com.fenretia.wallet.loyalty.BindingIds.viewModel == variableId) {
+        if (com.fenretia.wallet.loyalty.BR.viewModel == variableId) {
             setViewModel((SelectAmountUiModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class DisclaimerScreenBindingImpl extends DisclaimerScreenBinding {
         }
         // Notifies observers of this binding, such as a parent that includes it, that the variable
         // changed.
-        notifyPropertyChanged(com.fenretia.wallet.loyalty.BindingIds.viewModel);
+        notifyPropertyChanged(com.fenretia.wallet.loyalty.BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class DisclaimerScreenBindingImpl extends DisclaimerScreenBinding {
         return false;
     }
     private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == com.fenretia.wallet.loyalty.BindingIds._all) {
+        if (fieldId == com.fenretia.wallet.loyalty.BR._all) {
             synchronized(this) {
                     // Bit 0 does not fall in mask 0x6, so a toolbar change re-runs only the
                     // toolbar's own bindings.
@@ -158,7 +158,7 @@ public class DisclaimerScreenBindingImpl extends DisclaimerScreenBinding {
                 // When viewModel is null, redeemable stays false, so the disclaimer is shown.
                 if (viewModel != null) {
                     // read viewModel.readRedeemable()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelReadRedeemable = viewModel.readRedeemable();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelReadRedeemable = viewModel.getRedeemable();
                 }
 
 

@@ -10,7 +10,7 @@ import app.promotion.LabeledProgressBarUiModel;
 import app.promotion.RedeemDetailsUiModel;
 
 import com.fenretia.wallet.gui.utils.BindingAdaptersKt;
-import com.fenretia.wallet.loyalty.BindingIds;
+import com.fenretia.wallet.loyalty.BR;
 import com.fenretia.wallet.loyalty.LoyaltyResources;
 
 /**
@@ -131,7 +131,7 @@ public class LoyaltyDetailsBindingImpl extends LoyaltyDetailsBinding  {
         boolean variableSet = true;
         // Only the state id is accepted; any other id returns false so callers can tell that the
         // variable does not belong to this layout.
-        if (BindingIds.state == variableId) {
+        if (BR.state == variableId) {
             // The cast throws if a caller passes something other than a RedeemDetailsUiModel under
             // the state id.
             setState((RedeemDetailsUiModel) variable);
@@ -151,7 +151,7 @@ public class LoyaltyDetailsBindingImpl extends LoyaltyDetailsBinding  {
             dirtyFlags |= 0x2L;
         }
         // Lets observers of this binding's state property learn about the change.
-        notifyPropertyChanged(BindingIds.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class LoyaltyDetailsBindingImpl extends LoyaltyDetailsBinding  {
     private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a whole-object change from the toolbar marks it dirty; changes to single properties
         // are ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -211,16 +211,16 @@ public class LoyaltyDetailsBindingImpl extends LoyaltyDetailsBinding  {
             // With a null state every local keeps its default: null texts, false flags and
             // progress 0.
             if (state != null) {
-                stateCurrentPoints = state.getCurrentPointsValue();
+                stateCurrentPoints = state.getCurrentPoints();
                 stateProgressBar = state.getProgressBar();
-                stateIsDescriptionVisible = state.isDescriptionVisible();
-                stateIsRedeemable = state.isRedeemable();
+                stateIsDescriptionVisible = state.getDescriptionVisible();
+                stateIsRedeemable = state.getRedeemable();
                 statePriceInPoints = state.getPriceInPoints();
-                stateDescriptionValue = state.getDescriptionValue();
-                stateIsRewardVisible = state.isRewardVisible();
+                stateDescriptionValue = state.getDescription();
+                stateIsRewardVisible = state.getRewardVisible();
                 stateTitle = state.getTitle();
                 stateReward = state.getReward();
-                stateIsTermsVisible = state.isTermsVisible();
+                stateIsTermsVisible = state.getTermsVisible();
                 stateRemainingPoints = state.getRemainingPoints();
             }
             // The progress bar is read only when a model exists, so a null bar leaves progress 0

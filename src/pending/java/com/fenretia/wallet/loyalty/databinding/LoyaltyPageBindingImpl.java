@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fenretia.wallet.loyalty.BindingIds;
+import com.fenretia.wallet.loyalty.BR;
 import com.fenretia.wallet.loyalty.LoyaltyResources;
 
 /**
@@ -130,7 +130,7 @@ public class LoyaltyPageBindingImpl extends LoyaltyPageBinding  {
      * Only an all-fields notification marks this binding dirty; a single field id is ignored.
      */
     private boolean onLayoutInfoChanged(com.fenretia.wallet.loyalty.databinding.LoyaltyInfoBinding LayoutInfo, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

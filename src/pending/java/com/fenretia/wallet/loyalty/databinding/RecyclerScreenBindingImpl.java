@@ -81,7 +81,7 @@ public class RecyclerScreenBindingImpl extends RecyclerScreenBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only visible is accepted. Any other id returns false.
-        if (com.fenretia.wallet.loyalty.BindingIds.visible == variableId) {
+        if (com.fenretia.wallet.loyalty.BR.visible == variableId) {
             setVisible((Boolean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class RecyclerScreenBindingImpl extends RecyclerScreenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.fenretia.wallet.loyalty.BindingIds.visible);
+        notifyPropertyChanged(com.fenretia.wallet.loyalty.BR.visible);
         // requestRebind defers the work. The binding is applied on the next frame, not during this
         // call.
         super.requestRebind();
@@ -117,7 +117,7 @@ public class RecyclerScreenBindingImpl extends RecyclerScreenBinding {
         return false;
     }
     private boolean onChangeToolbar(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == com.fenretia.wallet.loyalty.BindingIds._all) {
+        if (fieldId == com.fenretia.wallet.loyalty.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

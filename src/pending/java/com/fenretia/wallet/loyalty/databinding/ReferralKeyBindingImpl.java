@@ -118,7 +118,7 @@ public class ReferralKeyBindingImpl extends ReferralKeyLayoutBinding {
     private boolean onChangeReferralKey(com.fenretia.wallet.gui.components.databinding.ViewReferralKeyBinding ReferralKey, int fieldId) {
         // Only a whole-binding change of the child sets flag 0. Other field ids leave this binding
         // clean.
-        if (fieldId == com.fenretia.wallet.loyalty.BindingIds._all) {
+        if (fieldId == com.fenretia.wallet.loyalty.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
