@@ -33,7 +33,7 @@ abstract class BaseFragment2(@LayoutRes private val layoutId: Int) : Fragment() 
     }
 
     protected fun showError(info: AppError) {
-        val snackbar = Snackbar.make(rootView, info.messageResId, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(rootView, info.code(), Snackbar.LENGTH_LONG)
             .setSnackbarColor(R.color.snackbar_background)
 
         // The snackbar text view may be absent, so styling and tap-to-dismiss are applied only

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
-import userprofile.Avatar
+import avatar.Avatar
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import coil.transform.CircleCropTransformation

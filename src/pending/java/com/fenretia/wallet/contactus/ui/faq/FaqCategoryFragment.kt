@@ -60,7 +60,7 @@ class FaqCategoryFragment :
 
     override fun showArticle(faqArticle: FaqArticlesUiModel) {
         authenticateUserLauncher.launch(
-            flowRouter.faqArticleNavigation().createArticleIntent(
+            flowRouter.webViewFlow.createHtmlIntent(
                 this,
                 faqArticle.subCategoryTitle,
                 faqArticle.htmlContent
