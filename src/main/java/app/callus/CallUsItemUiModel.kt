@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * remoteId sits outside the constructor, so equals, hashCode and copy ignore it and a copy starts
  * with it null.
  */
-internal data class CallUsItemUiModel(
+data class CallUsItemUiModel(
     val id: Long,
     val countryIsoCode: String,
     @DrawableRes val countryIcon: Int,

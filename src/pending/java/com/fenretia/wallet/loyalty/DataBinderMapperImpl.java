@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.loyalty.databinding.AcknowledgeLayoutBindingImpl;
-import com.fenretia.wallet.loyalty.databinding.ActivityLoyaltyDashboardBindingImpl;
-import com.fenretia.wallet.loyalty.databinding.ActivityLoyaltyEnrollmentBindingImpl;
+import com.fenretia.wallet.loyalty.databinding.ActivityLoyaltyDashboardBinding;
+import com.fenretia.wallet.loyalty.databinding.ActivityLoyaltyEnrollmentBinding;
 import com.fenretia.wallet.loyalty.databinding.DisclaimerScreenBindingImpl;
 import com.fenretia.wallet.loyalty.databinding.ItemLoyaltyRewardBinding;
 import com.fenretia.wallet.loyalty.databinding.LayoutLoyaltyInfoBinding;
@@ -108,13 +108,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant is accepted. Any other tag for a known layout throws, so a
           // layout with alternate configurations would need more tag checks in its case.
           if ("layout/activity_loyalty_dashboard_0".equals(tag)) {
-            return new ActivityLoyaltyDashboardBindingImpl(component, view);
+            return new ActivityLoyaltyDashboardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loyalty_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_LOYALTYENROLLMENT: {
           if ("layout/activity_loyalty_enrollment_0".equals(tag)) {
-            return new ActivityLoyaltyEnrollmentBindingImpl(component, view);
+            return new ActivityLoyaltyEnrollmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loyalty_enrollment is invalid. Received: " + tag);
         }

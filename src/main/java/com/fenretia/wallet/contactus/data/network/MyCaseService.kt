@@ -30,7 +30,7 @@ interface MyCaseService {
     suspend fun getCases() : List<MyCase>?
 
     @POST("v1/user/cases")
-    suspend fun createCase(@Body request: CreateMyCaseRequest): CreateMyCaseResponse?
+    suspend fun createCase(@Body request: CreateMyCaseRequest): CreateMyCaseResponse
 
     @GET("v1/user/cases/callerId")
     suspend fun getCallerId(): Long
@@ -61,7 +61,7 @@ interface MyCaseService {
     suspend fun uploadFiles(
         @Path("caseId") caseId: String,
         @Part files: List<MultipartBody.Part>,
-    ): MyCaseTransactionResponseModel?
+    ): MyCaseTransactionResponseModel
 
     companion object {
         // Upper bound on files per upload request.

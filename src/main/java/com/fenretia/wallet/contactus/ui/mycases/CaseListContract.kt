@@ -6,7 +6,7 @@ import com.fenretia.wallet.mvp.MvpContract
 /**
  * The contract for the screen listing case statuses.
  */
-internal interface CaseListContract {
+interface CaseListContract {
 
     interface CaseListView : MvpContract.MvpView {
         fun showCases(statuses: List<CaseStatusDescriptionUiModel>)
