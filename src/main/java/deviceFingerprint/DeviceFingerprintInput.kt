@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in an Intent as the launcher's input.
  */
 @Parcelize
-internal data class DeviceFingerprintInput(
+data class DeviceFingerprintInput(
     val apiKey: String,
     val accountId: String,
     val cardBin: String

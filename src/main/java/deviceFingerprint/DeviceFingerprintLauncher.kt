@@ -9,7 +9,7 @@ import app.challenge.ChallengeMethod
 /**
  * Launch either through a registered result launcher or as a fragment placed into a container.
  */
-internal interface DeviceFingerprintLauncher {
+interface DeviceFingerprintLauncher {
     fun launch(
         challengeMethod: ChallengeMethod,
         input: DeviceFingerprintInput,

@@ -2,7 +2,7 @@ package milaRo
 
 import app.threeds.ThreeDsError
 
-internal sealed class MilaRoResult {
+sealed class MilaRoResult {
     data class Success(val deviceFingerprintId: String) : MilaRoResult()
     data class Failure(val error: ThreeDsError) : MilaRoResult()
     /**
