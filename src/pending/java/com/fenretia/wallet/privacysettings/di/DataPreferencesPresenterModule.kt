@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap
 import presenter.binding.BindPresenter
 
 @Module
-interface DataPreferencesPresenterModule {
+internal interface DataPreferencesPresenterModule {
     /**
      * Maps the presenter class key to this instance so MvpActivity can look up its presenter by
      * presenterClass.

@@ -110,13 +110,13 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
     //<editor-fold desc="View implementation">
     override fun showPrivacyPolicy() {
         // The PIN creation flow is started with true; its result arrives as request code 308.
-        flowRouter.pinSetupNavigator.createPinIntent(this, true).let {
+        flowRouter.privacySettingsFlow.createPrivacySettingsIntent(this, true).let {
             createPinLauncher.launch(it)
         }
     }
 
     override fun showConsentNotice() {
-        verifyPinLauncher.launch(flowRouter.pinVerificationNavigator.verifyPinIntent(this))
+        verifyPinLauncher.launch(flowRouter.userprofileFlow.createProfileIntent(this))
     }
 
     override fun showRegionPolicy() {

@@ -61,7 +61,7 @@ internal class DataPreferencesOnboardingPresenter @Inject constructor(
     override fun onCountryResolved() {
         // The region comes from the stored primary address line. EAA and UK get the individual
         // consent options, and every other region gets the regional policy instead.
-        val region = CountryRegions.toRegion(sessionStorage.getPrimaryAddressLine())
+        val region = CountryRegions.toRegion(sessionStorage.primaryAddressLine)
 
         when (region) {
             CountryRegion.EAA,
@@ -129,9 +129,9 @@ internal class DataPreferencesOnboardingPresenter @Inject constructor(
      */
     private fun setAllConsents(isActivated: Boolean) {
         with(dataPreferencesRepository) {
-            setConsent(PERFORMANCE_CONSENT_KEY, isActivated)
-            setConsent(ANALYTICS_CONSENT_KEY, isActivated)
-            setConsent(TARGETING_CONSENT_KEY, isActivated)
+            set(PERFORMANCE_CONSENT_KEY, isActivated)
+            set(ANALYTICS_CONSENT_KEY, isActivated)
+            set(TARGETING_CONSENT_KEY, isActivated)
         }
     }
 
