@@ -72,15 +72,15 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
         // binding is lateinit, so no listener or view method may run before this assignment.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_data_preferences_onboarding)
 
-        binding.privacyPolicyButton.setOnButtonClickedListener {
+        binding.tertiaryButton.setOnButtonClickedListener {
             presenter.onPrivacyPolicyClicked()
         }
 
-        binding.acceptAllButton.setOnButtonClickedListener {
+        binding.primaryButton.setOnButtonClickedListener {
             presenter.acceptAll()
         }
 
-        binding.rejectAllButton.setOnButtonClickedListener {
+        binding.secondaryButton.setOnButtonClickedListener {
             presenter.rejectAll()
         }
 
@@ -95,10 +95,10 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
         val fullText = getString(R.string.data_preferences_onboarding_data_footer, cookieLink)
         // cookieLink is both the format argument and the clickable part, so the link text always
         // matches a substring of fullText.
-        binding.footerText.setTextWithClickablePart(
-            textToSet = fullText,
-            clickablePartText = cookieLink,
-            onClick = ::onCookieNoticeClicked
+        binding.linksLabel.setTextWithClickablePart(
+            fullText,
+            cookieLink,
+            ::onCookieNoticeClicked
         )
     }
 

@@ -97,8 +97,8 @@ class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
 
     override fun showPreferences(dataPreferencesItems: List<UserPreferencesUiModel>) {
         with(binding) {
-            recyclerContent.visibility = View.VISIBLE
-            with(dataPreferencesRecycler) {
+            dataPreferencesList.visibility = View.VISIBLE
+            with(dataPreferencesList) {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 // The cast assumes the presenter implements the adapter's listener; otherwise this
                 // throws ClassCastException.
@@ -113,7 +113,7 @@ class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
     }
 
     override fun showProgress() {
-        binding.progressLayout.visibility = View.VISIBLE
+        binding.acceptButtonsGroup.visibility = View.VISIBLE
     }
 
     /**
@@ -122,8 +122,8 @@ class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
      */
     override fun hideLoading() {
         with(binding) {
-            buttonClearData.setOnClickListener(::onClearDataClicked)
-            buttonSave.setOnClickListener(::onSaveClicked)
+            acceptAllButton.setOnClickListener(::onClearDataClicked)
+            acceptSelectedButton.setOnClickListener(::onSaveClicked)
         }
     }
 
