@@ -27,9 +27,9 @@ public class ThreeDsWebviewGate
          */
         public fun isThreeDsWebviewEnabled(): Boolean =
             InternalUserFeatureGate.isEnabledFor(
-                globalEnabled = isWebviewFlagEnabled(),
-                internalEnabled = isInternalWebviewFlagEnabled(),
-                accessToken = sessionStorage.accessToken,
+                isEnabledForAllUsers = isWebviewFlagEnabled(),
+                isEnabledForInternalUsers = isInternalWebviewFlagEnabled(),
+                userEmail = sessionStorage.accessToken,
             )
 
         // Global flag; passed alongside the internal flag so InternalUserFeatureGate decides using

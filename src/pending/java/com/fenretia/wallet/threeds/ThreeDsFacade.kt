@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.challenge.AuthenticationResult
 import app.challenge.ChallengeMethod
-import app.challenge.ChallengeResult2
+import app.threeds.result.ChallengeResult2
 import com.fenretia.wallet.threeds.domain.ThreeDsServiceFactory
 import com.fenretia.wallet.threeds.domain.mapper.ThreeDsResultMapper
 import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeHelper

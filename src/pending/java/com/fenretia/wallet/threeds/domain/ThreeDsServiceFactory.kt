@@ -11,7 +11,7 @@ import threeds.ThreeDsService
  * Picks the web or the mobile SDK path from the challenge method; the Kotlin when covers every
  * ChallengeMethod.
  */
-internal class ThreeDsServiceFactory @javax.inject.Inject constructor(
+class ThreeDsServiceFactory @javax.inject.Inject constructor(
     private val context: Context,
     private val deviceFingerprintRepository: DeviceFingerprintRepository,
     private val base64AndroidHelper: Base64Codec,

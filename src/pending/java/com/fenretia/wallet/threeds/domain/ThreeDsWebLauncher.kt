@@ -37,7 +37,7 @@ internal class ThreeDsWebLauncher(
      */
     override fun fetchCardBrand(
         cardBin: String
-    ): Single<String> = deviceFingerprintRepository.getDeviceFingerprintId(
+    ): Single<String> = deviceFingerprintRepository.get(
         apiKey = apiKey,
         accountId = accountId,
         cardBin = cardBin

@@ -18,8 +18,7 @@ class WebViewFingerprintHelper @Inject constructor(
         callback: (deviceFingerprintId: String, error: String) -> Unit,
     ) {
         // A fresh WebView per call, so this must run on the main thread.
-        ThreeDsFingerprintWebView.loadFingerprintPage(
-            WebView(context),
+        WebView(context).loadFingerprintPage(
             apiKey,
             accountId,
             cardBin,

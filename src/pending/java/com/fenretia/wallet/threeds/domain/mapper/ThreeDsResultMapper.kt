@@ -5,7 +5,7 @@ import app.challenge.AuthenticationResult
 import app.challenge.ChallengeMethod
 import javax.inject.Inject
 
-internal class ThreeDsResultMapper @Inject constructor() {
+class ThreeDsResultMapper @Inject constructor() {
 
     /**
      * A fresh lookup per call; the mappers are objects, so nothing is allocated.

@@ -22,7 +22,7 @@ class ThreeDsChallengeHelper @Inject constructor(
      * parseChallengeOutcome read the wrong result type.
      */
     fun startChallenge(apiKey: String, payload: String): Single<PendingIntent> =
-        if (threeDsRemoteConfig.isThreeDsWebviewEnabled) {
+        if (threeDsRemoteConfig.isThreeDsWebviewEnabled()) {
             // The WebView intent is built eagerly, before subscription; the legacy one comes from
             // the service's own Single.
             buildJustPendingIntent(apiKey, payload)
@@ -35,7 +35,7 @@ class ThreeDsChallengeHelper @Inject constructor(
      * the Intent.
      */
     fun parseChallengeOutcome(data: Intent): ChallengeOutcome =
-        if (threeDsRemoteConfig.isThreeDsWebviewEnabled) {
+        if (threeDsRemoteConfig.isThreeDsWebviewEnabled()) {
             ChallengeResultMapper.fromLegacyResult(WebChallengeResult.fromIntent(data))
         } else {
             ChallengeResultMapper.fromChallengeResult(ChallengeResult.fromIntent(data))

@@ -49,7 +49,7 @@ class ThreeDsFingerprintPresenter @Inject constructor(
     override fun startFingerprint(apiKey: String, accountId: String, cardBin: String) {
         // When the web view gate is on, the script path is not run here; the view only gets the
         // index page path and triggers loadFingerprintScript itself.
-        if(threeDsRemoteConfig.isThreeDsWebviewEnabled) {
+        if(threeDsRemoteConfig.isThreeDsWebviewEnabled()) {
             showFallbackPage(ThreeDsConfig.sdkEnvironment.indexHtmlPath)
         } else {
             runFingerprintScript(apiKey, accountId, cardBin)

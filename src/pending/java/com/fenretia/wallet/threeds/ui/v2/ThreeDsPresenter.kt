@@ -9,7 +9,7 @@ import com.fenretia.wallet.threeds.domain.interactor.CardinalInteractor
 import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeHelper
 import javax.inject.Inject
 
-class ThreeDsPresenter @Inject constructor(
+internal class ThreeDsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val cardinalInteractor: CardinalInteractor,
     private val threeDsChallengeResolver: ThreeDsChallengeHelper,

@@ -52,7 +52,7 @@ internal class ChallengePresenter @Inject constructor(
         // showChallenge runs on every start, while the page is loaded only on a fresh start; after
         // recreation the restored WebView keeps its page.
         withView {
-            it.showChallenge(apiKey, ThreeDsConfig.SDK_ENVIRONMENT.name, challengePayload)
+            it.showChallenge(apiKey, ThreeDsConfig.sdkEnvironment.name, challengePayload)
         }
 
         if (savedInstanceState == null) {
@@ -60,7 +60,7 @@ internal class ChallengePresenter @Inject constructor(
                 // Loads from the directory holding the index page, e.g. "a/b/index.html" becomes
                 // "a/b".
                 it.loadPage(
-                    ThreeDsConfig.SDK_ENVIRONMENT.indexHtmlPath
+                    ThreeDsConfig.sdkEnvironment.indexHtmlPath
                         .substringBeforeLast("/"),
                     FALLBACK_BASE_URL,
                     HTML_MIME_TYPE,
