@@ -24,7 +24,7 @@ internal class ThreeDsWebLauncher(
         context: Context,
         payload: String
     ): Single<PendingIntent> = Single.just(
-        ThreeDsChallengeActivity.createPendingIntent(
+        ThreeDsChallengeActivity.createStartIntent(
             context = context,
             apiKey = apiKey,
             payload = payload

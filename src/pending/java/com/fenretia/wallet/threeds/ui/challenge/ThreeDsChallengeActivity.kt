@@ -16,14 +16,14 @@ import android.webkit.WebViewClient
 
 import androidx.databinding.DataBindingUtil
 
-import challengeresult.ChallengeResult
-import challengeresult.ChallengeResultUtils
+import app.threeds.result.ChallengeResult2
+import app.threeds.result.toIntent
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.threeds.R
 import com.fenretia.wallet.threeds.databinding.ProgressToolbarWebBinding
-import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeContract.ThreeDsPresenter
-import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeContract.ThreeDsView
+import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeContract.Presenter as ThreeDsPresenter
+import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeContract.View as ThreeDsView
 import com.fenretia.wallet.utils.PendingIntentFactory
 import com.fenretia.wallet.utils.configureWebView
 import com.fenretia.wallet.utils.requireStringExtra
@@ -50,10 +50,10 @@ class ThreeDsChallengeActivity : BaseActivity<ThreeDsView, ThreeDsPresenter>(), 
         challengeTriggered = true
     }
 
-    override fun showResult(challengeResult: ChallengeResult) {
+    override fun showResult(challengeResult: ChallengeResult2) {
         setResult(
             challengeResult.resultCode,
-            ChallengeResultUtils.toResultIntent(challengeResult)
+            challengeResult.toIntent()
         )
         finish()
     }
@@ -144,7 +144,7 @@ class ThreeDsChallengeActivity : BaseActivity<ThreeDsView, ThreeDsPresenter>(), 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_three_ds_challenge)
-        setupToolbar(R.id.toolbar, showBackButton = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
 
         val apiKey = readApiKey()
         val payload = readPayload()
@@ -198,7 +198,7 @@ class ThreeDsChallengeActivity : BaseActivity<ThreeDsView, ThreeDsPresenter>(), 
         return sb.toString()
     }
 
-    override fun getPresenterClass() = ThreeDsPresenter::class.java
+    override val presenterClass = ThreeDsPresenter::class.java
 
     companion object {
         @JvmStatic

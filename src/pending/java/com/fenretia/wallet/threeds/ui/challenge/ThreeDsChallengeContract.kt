@@ -3,7 +3,7 @@ package com.fenretia.wallet.threeds.ui.challenge
 import android.net.Uri
 import android.os.Bundle
 import com.fenretia.wallet.mvp.MvpContract
-import webchallenge.WebChallengeResult
+import app.threeds.result.ChallengeResult2
 
 interface ThreeDsChallengeContract : MvpContract {
 
@@ -31,7 +31,7 @@ interface ThreeDsChallengeContract : MvpContract {
         /**
          * Send challenge result
          */
-        fun showResult(result: WebChallengeResult)
+        fun showResult(result: ChallengeResult2)
 
         /**
          * Close challenge view
@@ -46,7 +46,7 @@ interface ThreeDsChallengeContract : MvpContract {
         /**
          * Called just before the challenge script is delivered with showChallengeHtml.
          */
-        fun showLoading()
+        override fun showLoading()
 
         /**
          * Open external app from webview click

@@ -48,7 +48,7 @@ class ThreeDsChallengeHelper @Inject constructor(
         ChallengeResultMapper.fromChallengeResult(ChallengeResult.fromIntent(data))
 
     private fun buildLegacyPendingIntent(payload: String): Single<PendingIntent> =
-        threeDSecureServiceHelper.cardinalService.createIntent(context, payload)
+        threeDSecureServiceHelper.cardinalService.createApprovalIntent(context, payload)
 
     private fun buildJustPendingIntent(apiKey: String, payload: String): Single<PendingIntent> =
         Single.just(threeDSecureServiceHelper.createChallengeIntent(context, apiKey, payload))

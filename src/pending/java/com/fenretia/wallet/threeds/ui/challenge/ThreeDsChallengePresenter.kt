@@ -8,7 +8,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.threeds.ThreeDsConfig
 import com.fenretia.wallet.threeds.ui.common.mapper.ThreeDsErrorMapper
 import app.threeds.ThreeDsError
-import webchallenge.WebChallengeResult
+import app.threeds.result.ChallengeResult2
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
@@ -59,9 +59,9 @@ class ThreeDsChallengePresenter @Inject constructor(
             applyOnView {
                 val error = threeDsErrorMapper.parseError(errorJsonPayload)
                 val result = if (error != null) {
-                    WebChallengeResult.Error(error)
+                    ChallengeResult2.Failure(error)
                 } else {
-                    WebChallengeResult.Success(authenticationId)
+                    ChallengeResult2.Success(authenticationId)
                 }
                 showResult(result)
             }
@@ -106,7 +106,7 @@ class ThreeDsChallengePresenter @Inject constructor(
     override fun onExternalAppLaunchFailed() {
         applyOnView {
             showResult(
-                WebChallengeResult.Error(
+                ChallengeResult2.Failure(
                     ThreeDsError("9016", "Could not navigate to external app from redirection URL")
                 )
             )
@@ -157,7 +157,7 @@ class ThreeDsChallengePresenter @Inject constructor(
         """.trimIndent()
 
     private fun reportScreenClosed() {
-        tracker.recordError(Throwable(CHALLENGE_CLOSED_REASON))
+        tracker.logException(Throwable(CHALLENGE_CLOSED_REASON))
         applyOnView { closeChallenge() }
     }
 
@@ -165,6 +165,6 @@ class ThreeDsChallengePresenter @Inject constructor(
      * The whole payload is embedded in the error text shown to the View.
      */
     private fun reportParseError(errorJsonPayload: String) = applyOnView {
-        showResult(WebChallengeResult.Error(ThreeDsError("9014", "Could not parse error payload: $errorJsonPayload")))
+        showResult(ChallengeResult2.Failure(ThreeDsError("9014", "Could not parse error payload: $errorJsonPayload")))
     }
 }

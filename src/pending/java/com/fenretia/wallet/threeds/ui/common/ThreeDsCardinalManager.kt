@@ -28,7 +28,7 @@ class ThreeDsCardinalManager @Inject constructor(
     }
 
     fun createChallengeIntent(context: Context, apiKey: String, payload: String): PendingIntent? {
-        return ThreeDsChallengeActivity.createStartIntent2(context, apiKey, payload)
+        return ThreeDsChallengeActivity.createStartIntent(context, apiKey, payload)
     }
 
     /**

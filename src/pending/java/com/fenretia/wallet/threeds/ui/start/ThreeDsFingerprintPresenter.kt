@@ -67,7 +67,7 @@ class ThreeDsFingerprintPresenter @Inject constructor(
         // Work runs on the io scheduler and results come back on the main thread, so the view is
         // only touched from the UI thread.
         val disposable = threeDSecureServiceAndroidHelper.cardinalService
-            .fingerprintFor(cardBin)
+            .fetchCardBrand(cardBin)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -113,7 +113,7 @@ class ThreeDsFingerprintPresenter @Inject constructor(
 
                 // The failure is logged before it is shown, so the tracker records it even if no
                 // view is attached.
-                tracker.logError(IllegalArgumentException(error.detailedMessage))
+                tracker.logException(IllegalArgumentException(error.detailedMessage))
 
                 showThreeDsError(error.code, error.detailedMessage)
             }
