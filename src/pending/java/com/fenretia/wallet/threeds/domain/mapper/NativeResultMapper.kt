@@ -2,7 +2,8 @@ package com.fenretia.wallet.threeds.domain.mapper
 
 import android.content.Intent
 import app.challenge.AuthenticationResult
-import webchallenge.WebChallengeResult
+import app.threeds.result.ChallengeResult2
+import app.threeds.result.ChallengeResult2.Companion.fromIntent
 
 /**
  * Used for WEB challenges.
@@ -13,9 +14,9 @@ internal object NativeResultMapper : ChallengeResultMapper {
 
         // A Success without an authenticationId, or a Failure without an error, throws
         // NullPointerException instead of mapping.
-        return when (val result = WebChallengeResult.fromIntent(data)) {
-            is WebChallengeResult.Success -> AuthenticationResult.Success(result.authenticationId!!)
-            is WebChallengeResult.Failure -> AuthenticationResult.Failure(result.error!!.errorCode, result.error!!.detailedText)
+        return when (val result = data.fromIntent()) {
+            is ChallengeResult2.Success -> AuthenticationResult.Success(result.authenticationId!!)
+            is ChallengeResult2.Failure -> AuthenticationResult.Failure(result.error!!.code, result.error!!.detailedMessage)
         }
     }
 }

@@ -1,41 +1,33 @@
 package com.fenretia.wallet.threeds.ui.challenge
 
 import com.fenretia.threedsecure.data.ChallengeResult
-import outcome.ChallengeOutcome
-import webchallenge.WebChallengeResult
+import app.threeds.ThreeDsError
+import app.threeds.result.ChallengeResult2
 
 /**
- * Turns both challenge result types into one ChallengeOutcome, so callers don't depend on which
+ * Turns both challenge result types into one ChallengeResult2, so callers don't depend on which
  * path ran.
  */
 object ChallengeResultMapper {
 
-    fun fromChallengeResult(result: ChallengeResult): ChallengeOutcome =
+    fun fromChallengeResult(result: ChallengeResult): ChallengeResult2 =
         convertChallengeResult(result)
 
-    fun fromLegacyResult(result: WebChallengeResult): ChallengeOutcome =
+    fun fromLegacyResult(result: ChallengeResult2): ChallengeResult2 =
         convertLegacyResult(result)
 
     /**
-     * With a null error, the error code and text are null while success and id are copied as they
-     * are.
+     * A failure with no error gives a Failure holding null; the id is copied as it is.
      */
-    private fun convertChallengeResult(result: ChallengeResult): ChallengeOutcome =
-        ChallengeOutcome(
-            isSuccessful = result.isSuccessful,
-            authenticationId = result.authenticationId,
-            threeDsErrorCode = result.error?.h(),
-            detailedText = result.error?.j()
-        )
+    private fun convertChallengeResult(result: ChallengeResult): ChallengeResult2 =
+        if (result.isSuccessful) {
+            ChallengeResult2.Success(result.authenticationId)
+        } else {
+            ChallengeResult2.Failure(result.error?.let { ThreeDsError(code = it.h(), detailedMessage = it.j()) })
+        }
 
     /**
-     * Same shape as convertChallengeResult, but reads the named fields of the WebView error.
+     * The WebView path already writes a ChallengeResult2, so it is handed on as it is.
      */
-    private fun convertLegacyResult(result: WebChallengeResult): ChallengeOutcome =
-        ChallengeOutcome(
-            isSuccessful = result.isSuccessful,
-            authenticationId = result.authenticationId,
-            threeDsErrorCode = result.error?.errorCode,
-            detailedText = result.error?.detailedText
-        )
+    private fun convertLegacyResult(result: ChallengeResult2): ChallengeResult2 = result
 }

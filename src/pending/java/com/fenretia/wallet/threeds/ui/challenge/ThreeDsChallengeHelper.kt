@@ -7,9 +7,9 @@ import com.fenretia.threedsecure.data.ChallengeResult
 import com.fenretia.wallet.threeds.ui.common.ThreeDsCardinalManager
 import io.reactivex.Single
 import javax.inject.Inject
-import outcome.ChallengeOutcome
 import feature.threeds.ThreeDsWebviewGate
-import webchallenge.WebChallengeResult
+import app.threeds.result.ChallengeResult2
+import app.threeds.result.ChallengeResult2.Companion.fromIntent
 
 class ThreeDsChallengeHelper @Inject constructor(
     private val threeDsRemoteConfig: ThreeDsWebviewGate,
@@ -34,9 +34,9 @@ class ThreeDsChallengeHelper @Inject constructor(
      * Must match the branch used by startChallenge, since each path writes a different result into
      * the Intent.
      */
-    fun parseChallengeOutcome(data: Intent): ChallengeOutcome =
+    fun parseChallengeOutcome(data: Intent): ChallengeResult2 =
         if (threeDsRemoteConfig.isThreeDsWebviewEnabled()) {
-            ChallengeResultMapper.fromLegacyResult(WebChallengeResult.fromIntent(data))
+            ChallengeResultMapper.fromLegacyResult(data.fromIntent())
         } else {
             ChallengeResultMapper.fromChallengeResult(ChallengeResult.fromIntent(data))
         }
@@ -44,7 +44,7 @@ class ThreeDsChallengeHelper @Inject constructor(
     /**
      * Always reads the legacy ChallengeResult, whatever the gate says.
      */
-    fun parseChallengeResult(data: Intent): ChallengeOutcome =
+    fun parseChallengeResult(data: Intent): ChallengeResult2 =
         ChallengeResultMapper.fromChallengeResult(ChallengeResult.fromIntent(data))
 
     private fun buildLegacyPendingIntent(payload: String): Single<PendingIntent> =
