@@ -22,12 +22,12 @@ internal class ThreeDsPresenter @Inject constructor(
     override fun handleCardinalResult(intent: Intent?, responseId: String, cvv: String) {
         intent?.also {
             threeDsChallengeResolver.parseChallengeResult(it).also {
-                if (it.isSuccessfulFlag()) {
+                if (it.isSuccess) {
                     applyOnView {
                         showChallengeResult(
                             responseId = responseId,
                             cvv = cvv,
-                            authId = it.getAuthId().orEmpty()
+                            authId = it.authenticationId.orEmpty()
                         )
                     }
                 } else {
@@ -81,8 +81,8 @@ internal class ThreeDsPresenter @Inject constructor(
         launchWithDefaultErrorHandling {
             // initialize must finish before getDeviceFingerprint, since both run in order in the
             // same coroutine.
-            cardinalInteractor.initialize(deviceFingerprintInput.orgUnitId, deviceFingerprintInput.environment)
-            val cardinalDeviceFingerprintId = cardinalInteractor.getDeviceFingerprint(deviceFingerprintInput.token)
+            cardinalInteractor.initialize(deviceFingerprintInput.apiKey, deviceFingerprintInput.accountId)
+            val cardinalDeviceFingerprintId = cardinalInteractor.getDeviceFingerprint(deviceFingerprintInput.cardBin)
             applyOnView { showDeviceFingerprintId(cardinalDeviceFingerprintId) }
         }
     }
