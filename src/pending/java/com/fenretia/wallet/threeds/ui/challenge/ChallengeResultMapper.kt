@@ -23,7 +23,7 @@ object ChallengeResultMapper {
         if (result.isSuccessful) {
             ChallengeResult2.Success(result.authenticationId)
         } else {
-            ChallengeResult2.Failure(result.error?.let { ThreeDsError(code = it.h(), detailedMessage = it.j()) })
+            ChallengeResult2.Failure(result.error?.let { ThreeDsError(code = it.errorCode, detailedMessage = it.detailedText) })
         }
 
     /**
