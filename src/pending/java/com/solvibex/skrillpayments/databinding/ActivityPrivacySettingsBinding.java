@@ -64,17 +64,17 @@ public abstract class ActivityPrivacySettingsBinding extends ViewDataBinding {
      * Null until a presenter is set, and null again if null is passed.
      */
     @Nullable
-    public PrivacySettingsContract.Presenter2 getPrivacySettings() {
-        return privacySettings;
+    public PrivacySettingsContract.Presenter getPresenter() {
+        return presenter;
     }
 
     /**
      * Writing the field alone triggers no view update; implementations receive the value here.
      */
-    public abstract void setPrivacySettings(@Nullable PrivacySettingsContract.Presenter2 privacySettings);
+    public abstract void setPresenter(@Nullable PrivacySettingsContract.Presenter presenter);
 
     @Bindable
-    protected PrivacySettingsContract.Presenter2 privacySettings;
+    protected PrivacySettingsContract.Presenter presenter;
 
     @NonNull
     public static ActivityPrivacySettingsBinding inflate(@NonNull LayoutInflater inflater) {

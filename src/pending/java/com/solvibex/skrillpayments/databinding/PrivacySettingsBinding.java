@@ -58,8 +58,8 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding imple
             );
         // Tags are cleared on views the binding has taken over, so they are not treated as unbound
         // views again.
-        this.firstItemView.setTag(null);
-        this.secondItemView.setTag(null);
+        this.itemSettingsDataPreferences.setTag(null);
+        this.itemSettingsMarketingPreferences.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -131,8 +131,8 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding imple
         // The listeners are attached only on a full rebind, because they are fixed callbacks that
         // never depend on the presenter.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstItemView.setOnClickListener(mCallback1);
-            this.secondItemView.setOnClickListener(mCallback2);
+            this.itemSettingsDataPreferences.setOnClickListener(mCallback1);
+            this.itemSettingsMarketingPreferences.setOnClickListener(mCallback2);
         }
     }
 

@@ -15,8 +15,8 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 
 internal class PrivacySettingsActivity :
-    BaseActivity<PrivacySettingsContract.View2, PrivacySettingsContract.Presenter2>(),
-    PrivacySettingsContract.View2 {
+    BaseActivity<PrivacySettingsContract.View, PrivacySettingsContract.Presenter>(),
+    PrivacySettingsContract.View {
 
     companion object {
 
@@ -32,8 +32,8 @@ internal class PrivacySettingsActivity :
     private lateinit var binding: ActivityPrivacySettingsBinding
     private lateinit var friendsDialogFragment: ConfigurableDialogFragment
 
-    private val presenterClass: Class<PrivacySettingsContract.Presenter2> =
-        PrivacySettingsContract.Presenter2::class.java
+    override val presenterClass: Class<PrivacySettingsContract.Presenter> =
+        PrivacySettingsContract.Presenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ internal class PrivacySettingsActivity :
     }
 
     private fun setupFriendsToggle() {
-        val switchView = binding.friendsSwitch
+        val switchView = binding.switchVisibleToFriends
         // Only changes made by the user's touch are forwarded, not programmatic setChecked calls
         var isTouched = false
 
@@ -71,45 +71,39 @@ internal class PrivacySettingsActivity :
      * to onOptOutToggled, letting the presenter decide how to restore state.
      */
     override fun showConfirmationDialog(@StringRes title: Int, @StringRes confirmText: Int, enabled: Boolean, updateTimeValue: String) {
-        friendsDialogFragment = ConfigurableDialogFragment.newConfirmationDialogInstance(
-            activity = this,
-            title = title,
-            message = getString(
-                R.string.p2p_friends_toggle_dialog_descr,
-                updateTimeValue
-            ),
-            positiveText = confirmText,
-            negativeText = R.string.cancel,
-            onPositiveClick = { presenter.onFriendsEnabled(enabled) },
-            onNegativeClick = { presenter.onOptOutToggled(enabled) }
+        friendsDialogFragment = ConfigurableDialogFragment.newInstance(
+            ConfigurableDialogFragment.Configuration.Builder(this)
+                .setTitle(title)
+                .setMessage(getString(R.string.p2p_friends_toggle_dialog_descr, updateTimeValue))
+                .setPositiveButton(confirmText) { presenter.onFriendsEnabled(enabled) }
+                .setNegativeButton(R.string.cancel) { presenter.onOptOutToggled(enabled) }
+                .build()
         )
         // showNow commits the fragment transaction synchronously, so the dialog exists as soon as
         // this returns.
         friendsDialogFragment.showNow(supportFragmentManager, FRIENDS_TOGGLE_TAG)
     }
 
-    override fun getPresenterClass() = presenterClass
-
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    override fun openMarketingPreferences() = MarketingPreferencesActivity.start(this)
+    override fun showPrivacyInfo() = MarketingPreferencesActivity.launch(this)
 
-    override fun openDataPreferences() {
-        DataPreferencesActivity.createIntent(this)
+    override fun closeScreen() {
+        DataPreferencesActivity.startFrom(this)
     }
 
     override fun setShowToOtherUsers(enabled: Boolean) {
         // This triggers the checked-change listener. It reaches the presenter only if the switch
         // has been touched.
-        binding.friendsSwitch.isChecked = enabled
+        binding.switchVisibleToFriends.isChecked = enabled
     }
 
     override fun setFriendsFeatureEnabled(enabled: Boolean) {
         // GONE also removes the container's space from the layout, unlike INVISIBLE.
-        binding.friendsContainer.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.groupFriendsToggle.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
-    override fun dismissFriendsDialog() {
+    override fun refreshSwitch() {
         // Throws UninitializedPropertyAccessException if showConfirmationDialog has not run yet in
         // this activity instance.
         friendsDialogFragment.dismiss()
