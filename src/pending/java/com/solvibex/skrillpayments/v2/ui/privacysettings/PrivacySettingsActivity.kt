@@ -14,7 +14,7 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 
-internal class PrivacySettingsActivity :
+class PrivacySettingsActivity :
     BaseActivity<PrivacySettingsContract.View, PrivacySettingsContract.Presenter>(),
     PrivacySettingsContract.View {
 
