@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.SendMoneySettings
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker
+import com.fenretia.wallet.p2p.domain.repository.P2pRemoteConfig
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
@@ -14,7 +14,7 @@ import app.userprofile.UserProfileSection
 class PrivacySettingsPresenter @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val sendMoneyHelper: SendMoneySettings,
-    private val p2pConfig: P2pEligibilityChecker,
+    private val p2pConfig: P2pRemoteConfig,
     private val sessionStorage: SessionStorage,
     presenterFacade: TrackerProvider
 ) : BasePresenter<PrivacySettingsContract.View>(presenterFacade), PrivacySettingsContract.Presenter {
@@ -60,11 +60,11 @@ class PrivacySettingsPresenter @Inject constructor(
         applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
             val customerComposite = userProfileRepository.fetchCustomerComposite(
-                UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS
+                arrayOf(UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS)
             )
             applyOnView {
                 // A missing profile-settings section is treated as not shown to other users.
-                setShowToOtherUsers(customerComposite.getProfileSettings()?.getShowToOtherUsers() ?: false)
+                setShowToOtherUsers(customerComposite.profileSettings?.showToOtherUsers ?: false)
                 hideLoading()
             }
         }
@@ -104,8 +104,8 @@ class PrivacySettingsPresenter @Inject constructor(
             // After the server update succeeds, the cached composite in session storage is patched
             // so other screens see the new value without a refetch; if nothing is cached, only the
             // server changes.
-            sessionStorage.getCustomerComposite()?.getProfileSettings()?.apply {
-                setShowToOtherUsers(allowed)
+            sessionStorage.customerComposite?.profileSettings?.apply {
+                showToOtherUsers = allowed
             }
             applyOnView {
                 hideLoading()
