@@ -39,7 +39,7 @@ class DataPreferencesPresenter @Inject constructor(
             if (noButtonsView) {
                 applyOnView(CloseViewAction)
             } else {
-                applyOnView(ShowViewAction)
+                applyOnView(ShowViewActionI)
             }
         })
     }
@@ -58,13 +58,13 @@ class DataPreferencesPresenter @Inject constructor(
         if (isSelected) {
             applyOnView(ApplyPreferenceAction(userPreferencesUiModel))
         } else {
-            applyOnView(PreferenceUpdateStartedAction)
+            applyOnView(ApplyViewActionB)
             val isChecked = userPreferencesUiModel.isChecked
             val key = userPreferencesUiModel.key
             // Local side effects come first: recording state and the stored consent change before
             // the remote request, and stay changed if that request fails.
             applyRecordingConsent(key, isChecked)
-            dataPreferencesRepository.setConsent(key, isChecked)
+            dataPreferencesRepository.set(key, isChecked)
 
             // The request carries only the one toggled key, so the other preferences on the server
             // are left as they are.
@@ -73,7 +73,7 @@ class DataPreferencesPresenter @Inject constructor(
             launchWithDefaultErrorHandling {
                 updateCachedProfileSettings(userProfileRepository.updateDataPreferences(dataPreferences))
                 // Runs only after the server returns and the cached profile settings are replaced.
-                applyOnView(PreferenceUpdatedAction)
+                applyOnView(ShowPreferencesViewActionH)
             }
         }
     }
@@ -89,7 +89,7 @@ class DataPreferencesPresenter @Inject constructor(
         if (isAllSelected) {
             onBackPressedProcessor.signal()
         } else {
-            applyOnView(AllUncheckedAction)
+            applyOnView(ApplyViewActionE)
         }
     }
 
@@ -122,9 +122,9 @@ class DataPreferencesPresenter @Inject constructor(
      */
     override fun onStateChanged(dataPreferences: DataPreferencesUiModel) {
         setDataPreferenceAndNavigateToDashboard(
-            dataPreferences.isPerformanceConsent,
-            dataPreferences.isAnalyticsConsent,
-            dataPreferences.isTargetingConsent
+            dataPreferences.mobileDataUsageConsentPerformance,
+            dataPreferences.mobileDataUsageConsentAnalytics,
+            dataPreferences.mobileDataUsageConsentTargeting
         )
     }
 
@@ -137,13 +137,13 @@ class DataPreferencesPresenter @Inject constructor(
         val newPreferences = AtomicReference<DataPreferencesUiModel?>(dataPreferences)
         when (dataPreferenceKey) {
             "mobileDataUsageConsentPerformance" -> {
-                newPreferences.set(dataPreferences.copy(isPerformanceConsent = isChecked))
+                newPreferences.set(dataPreferences.copy(mobileDataUsageConsentPerformance = isChecked))
             }
             "mobileDataUsageConsentAnalytics" -> {
-                newPreferences.set(dataPreferences.copy(isAnalyticsConsent = isChecked))
+                newPreferences.set(dataPreferences.copy(mobileDataUsageConsentAnalytics = isChecked))
             }
             "mobileDataUsageConsentTargeting" -> {
-                newPreferences.set(dataPreferences.copy(isTargetingConsent = isChecked))
+                newPreferences.set(dataPreferences.copy(mobileDataUsageConsentTargeting = isChecked))
             }
         }
         // The view gets the holder rather than the model; an unknown key leaves the original
@@ -156,7 +156,7 @@ class DataPreferencesPresenter @Inject constructor(
         analyticsConsent: Boolean,
         targetingConsent: Boolean
     ) {
-        applyOnView(SavePreferencesStartedAction)
+        applyOnView(ApplyViewActionG)
         // The launched block only starts the remote update, so the local consents and the reload
         // action below run before the server answers and whether or not it succeeds.
         launchWithDefaultErrorHandling {
@@ -188,24 +188,24 @@ class DataPreferencesPresenter @Inject constructor(
     internal fun updateCachedProfileSettings(updatedProfileSettings: ProfileSettings) {
         // With no customer composite cached this does nothing; the server result is then not kept
         // locally.
-        sessionStorage.getCustomerComposite()?.apply {
+        sessionStorage.customerComposite?.apply {
             profileSettings = updatedProfileSettings
         }
     }
 
     private fun initWithoutButtons() {
-        applyOnView(InitWithoutButtonsAction)
+        applyOnView(ApplyViewActionJ)
         launch {
             runCatching {
                 val customerComposite = userProfileRepository.fetchCustomerComposite(
-                    UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS
+                    arrayOf(UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS)
                 )
 
                 // A missing profileSettings block or a null flag counts as no consent, so each
                 // value is false unless explicitly true.
-                val isPerformanceConsent = customerComposite.profileSettings?.isPerformanceConsentGiven == true
-                val isAnalyticsConsent = customerComposite.profileSettings?.isAnalyticsConsentGiven == true
-                val isTargetingConsent = customerComposite.profileSettings?.isTargetingConsentGiven == true
+                val isPerformanceConsent = customerComposite.profileSettings?.isMobileDataUsageConsentPerformance == true
+                val isAnalyticsConsent = customerComposite.profileSettings?.isMobileDataUsageConsentAnalytics == true
+                val isTargetingConsent = customerComposite.profileSettings?.isMobileDataUsageConsentTargeting == true
 
                 loadDataPreferences(isPerformanceConsent, isAnalyticsConsent, isTargetingConsent)
             }.onSuccess {
@@ -223,8 +223,8 @@ class DataPreferencesPresenter @Inject constructor(
     ): List<UserPreferencesUiModel> =
         withContext(dispatchersProvider.defaultDispatcher) {
             dataPreferenceItemsHelper.buildDataUsagePreferences(
-                isPerformanceConsent,
                 isAnalyticsConsent,
+                isPerformanceConsent,
                 isTargetingConsent
             )
         }
@@ -236,9 +236,9 @@ class DataPreferencesPresenter @Inject constructor(
     ) {
         // These keys match the ones used in buildConsentMap and onPreferenceChanged, so local and
         // remote values line up.
-        dataPreferencesRepository.setConsent("mobileDataUsageConsentPerformance", performanceConsent)
-        dataPreferencesRepository.setConsent("mobileDataUsageConsentAnalytics", analyticsConsent)
-        dataPreferencesRepository.setConsent("mobileDataUsageConsentTargeting", targetingConsent)
+        dataPreferencesRepository.set("mobileDataUsageConsentPerformance", performanceConsent)
+        dataPreferencesRepository.set("mobileDataUsageConsentAnalytics", analyticsConsent)
+        dataPreferencesRepository.set("mobileDataUsageConsentTargeting", targetingConsent)
     }
 
     private fun applyRecordingConsent(key: String, consent: Boolean) {

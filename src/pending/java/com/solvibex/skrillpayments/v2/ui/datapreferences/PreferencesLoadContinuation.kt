@@ -17,7 +17,7 @@ internal class PreferencesLoadContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         view.showPreferences(
-            presenter.loadDataPreferencesFor(preferences.isAnalyticsConsent, preferences.isPerformanceConsent, preferences.isTargetingConsent)
+            presenter.loadDataPreferences(preferences.mobileDataUsageConsentPerformance, preferences.mobileDataUsageConsentAnalytics, preferences.mobileDataUsageConsentTargeting)
         )
     }
 }

@@ -16,21 +16,21 @@ class DataUsagePreferences @Inject constructor() {
         // breaks whatever reads the toggled key back.
         return listOf(
             UserPreferencesUiModel(
-                titleResource = R.string.performance,
-                descriptionResource = R.string.performance_description,
-                isEnabled = isMobileDataUsageConsentPerformance,
+                title = R.string.performance,
+                description = R.string.performance_description,
+                isChecked = isMobileDataUsageConsentPerformance,
                 key = "mobileDataUsageConsentPerformance"
             ),
             UserPreferencesUiModel(
-                titleResource = R.string.analytics,
-                descriptionResource = R.string.analytics_description,
-                isEnabled = isMobileDataUsageConsentAnalytics,
+                title = R.string.analytics,
+                description = R.string.analytics_description,
+                isChecked = isMobileDataUsageConsentAnalytics,
                 key = "mobileDataUsageConsentAnalytics"
             ),
             UserPreferencesUiModel(
-                titleResource = R.string.targeting,
-                descriptionResource = R.string.targeting_description,
-                isEnabled = isMobileDataUsageConsentTargeting,
+                title = R.string.targeting,
+                description = R.string.targeting_description,
+                isChecked = isMobileDataUsageConsentTargeting,
                 key = "mobileDataUsageConsentTargeting"
             )
         )
