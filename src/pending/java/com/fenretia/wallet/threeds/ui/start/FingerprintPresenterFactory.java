@@ -1,7 +1,7 @@
 package com.fenretia.wallet.threeds.ui.start;
 
-import com.fenretia.wallet.base.ui.PresenterDependencies;
-import com.fenretia.wallet.threeds.data.framework.mapper.FingerprintDataMapper;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.threeds.data.framework.mapper.ThreeDsErrorMapper;
 import com.fenretia.wallet.threeds.ui.common.ThreeDsCardinalManager;
 
 import dagger.internal.DaggerGenerated;
@@ -21,9 +21,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class FingerprintPresenterFactory implements Factory<ThreeDsFingerprintPresenter> {
-  private final Provider<PresenterDependencies> baseProvider;
+  private final Provider<TrackerProvider> baseProvider;
 
-  private final Provider<FingerprintDataMapper> mapperProvider;
+  private final Provider<ThreeDsErrorMapper> mapperProvider;
 
   /**
    * Despite its name, this provider supplies the ThreeDsWebviewGate.
@@ -32,8 +32,8 @@ public final class FingerprintPresenterFactory implements Factory<ThreeDsFingerp
 
   private final Provider<ThreeDsCardinalManager> commonProvider;
 
-  public FingerprintPresenterFactory(Provider<PresenterDependencies> baseProvider,
-      Provider<FingerprintDataMapper> mapperProvider, Provider<ThreeDsWebviewGate> cryptoProvider,
+  public FingerprintPresenterFactory(Provider<TrackerProvider> baseProvider,
+      Provider<ThreeDsErrorMapper> mapperProvider, Provider<ThreeDsWebviewGate> cryptoProvider,
       Provider<ThreeDsCardinalManager> commonProvider) {
     this.baseProvider = baseProvider;
     this.mapperProvider = mapperProvider;
@@ -41,8 +41,8 @@ public final class FingerprintPresenterFactory implements Factory<ThreeDsFingerp
     this.commonProvider = commonProvider;
   }
 
-  public static FingerprintPresenterFactory create(Provider<PresenterDependencies> baseProvider,
-      Provider<FingerprintDataMapper> mapperProvider, Provider<ThreeDsWebviewGate> cryptoProvider,
+  public static FingerprintPresenterFactory create(Provider<TrackerProvider> baseProvider,
+      Provider<ThreeDsErrorMapper> mapperProvider, Provider<ThreeDsWebviewGate> cryptoProvider,
       Provider<ThreeDsCardinalManager> commonProvider) {
     return new FingerprintPresenterFactory(baseProvider, mapperProvider, cryptoProvider, commonProvider);
   }
@@ -51,7 +51,7 @@ public final class FingerprintPresenterFactory implements Factory<ThreeDsFingerp
    * Static entry point for building the presenter from already resolved values, bypassing the
    * providers.
    */
-  public static ThreeDsFingerprintPresenter newInstance(PresenterDependencies base, FingerprintDataMapper mapper,
+  public static ThreeDsFingerprintPresenter newInstance(TrackerProvider base, ThreeDsErrorMapper mapper,
       ThreeDsWebviewGate cryptoGate, ThreeDsCardinalManager common) {
     return new ThreeDsFingerprintPresenter(base, mapper, cryptoGate, common);
   }

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.threeds.ui.v2;
 
-import com.fenretia.wallet.base.ui.PresenterDependencies;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 
-import com.fenretia.wallet.threeds.domain.interactor.ThreeDsInteractor;
-import com.fenretia.wallet.threeds.ui.challenge.ChallengeHelper;
+import com.fenretia.wallet.threeds.domain.interactor.CardinalInteractor;
+import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,31 +20,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ThreeDsPresenterFactory implements Factory<ThreeDsPresenter> {
-  private final Provider<PresenterDependencies> baseProvider;
+  private final Provider<TrackerProvider> baseProvider;
 
-  private final Provider<ThreeDsInteractor> interactorProvider;
+  private final Provider<CardinalInteractor> interactorProvider;
 
-  private final Provider<ChallengeHelper> challengeProvider;
+  private final Provider<ThreeDsChallengeHelper> challengeProvider;
 
-  public ThreeDsPresenterFactory(Provider<PresenterDependencies> baseProvider,
-      Provider<ThreeDsInteractor> interactorProvider,
-      Provider<ChallengeHelper> challengeProvider) {
+  public ThreeDsPresenterFactory(Provider<TrackerProvider> baseProvider,
+      Provider<CardinalInteractor> interactorProvider,
+      Provider<ThreeDsChallengeHelper> challengeProvider) {
     this.baseProvider = baseProvider;
     this.interactorProvider = interactorProvider;
     this.challengeProvider = challengeProvider;
   }
 
-  public static ThreeDsPresenterFactory create(Provider<PresenterDependencies> baseProvider,
-      Provider<ThreeDsInteractor> interactorProvider,
-      Provider<ChallengeHelper> challengeProvider) {
+  public static ThreeDsPresenterFactory create(Provider<TrackerProvider> baseProvider,
+      Provider<CardinalInteractor> interactorProvider,
+      Provider<ThreeDsChallengeHelper> challengeProvider) {
     return new ThreeDsPresenterFactory(baseProvider, interactorProvider, challengeProvider);
   }
 
   /**
    * Static entry point that takes already resolved values.
    */
-  public static ThreeDsPresenter newInstance(PresenterDependencies base, ThreeDsInteractor interactor,
-      ChallengeHelper challengeHelper) {
+  public static ThreeDsPresenter newInstance(TrackerProvider base, CardinalInteractor interactor,
+      ThreeDsChallengeHelper challengeHelper) {
     return new ThreeDsPresenter(base, interactor, challengeHelper);
   }
 

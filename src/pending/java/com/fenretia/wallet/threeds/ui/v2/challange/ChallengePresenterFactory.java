@@ -1,6 +1,6 @@
 package com.fenretia.wallet.threeds.ui.v2.challange;
 
-import com.fenretia.wallet.base.ui.PresenterDependencies;
+import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.threeds.ui.common.mapper.ThreeDsErrorMapper;
 
 import dagger.internal.DaggerGenerated;
@@ -17,17 +17,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ChallengePresenterFactory implements Factory<ChallengePresenter> {
-  private final Provider<PresenterDependencies> baseProvider;
+  private final Provider<TrackerProvider> baseProvider;
 
   private final Provider<ThreeDsErrorMapper> mapperProvider;
 
-  public ChallengePresenterFactory(Provider<PresenterDependencies> baseProvider,
+  public ChallengePresenterFactory(Provider<TrackerProvider> baseProvider,
       Provider<ThreeDsErrorMapper> mapperProvider) {
     this.baseProvider = baseProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static ChallengePresenterFactory create(Provider<PresenterDependencies> baseProvider,
+  public static ChallengePresenterFactory create(Provider<TrackerProvider> baseProvider,
       Provider<ThreeDsErrorMapper> mapperProvider) {
     return new ChallengePresenterFactory(baseProvider, mapperProvider);
   }
@@ -35,7 +35,7 @@ public final class ChallengePresenterFactory implements Factory<ChallengePresent
   /**
    * Static entry point that takes already resolved values.
    */
-  public static ChallengePresenter newInstance(PresenterDependencies base, ThreeDsErrorMapper mapper) {
+  public static ChallengePresenter newInstance(TrackerProvider base, ThreeDsErrorMapper mapper) {
     return new ChallengePresenter(base, mapper);
   }
 

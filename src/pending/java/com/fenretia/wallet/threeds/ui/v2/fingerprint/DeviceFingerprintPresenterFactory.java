@@ -1,7 +1,7 @@
 package com.fenretia.wallet.threeds.ui.v2.fingerprint;
 
-import com.fenretia.wallet.base.ui.PresenterDependencies;
-import com.fenretia.wallet.threeds.data.framework.mapper.FingerprintDataMapper;
+import com.fenretia.wallet.base.ui.TrackerProvider;
+import com.fenretia.wallet.threeds.data.framework.mapper.ThreeDsErrorMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,25 +18,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeviceFingerprintPresenterFactory implements Factory<DeviceFingerprintPresenter> {
-  private final Provider<PresenterDependencies> baseProvider;
+  private final Provider<TrackerProvider> baseProvider;
 
-  private final Provider<FingerprintDataMapper> mapperProvider;
+  private final Provider<ThreeDsErrorMapper> mapperProvider;
 
-  public DeviceFingerprintPresenterFactory(Provider<PresenterDependencies> baseProvider,
-      Provider<FingerprintDataMapper> mapperProvider) {
+  public DeviceFingerprintPresenterFactory(Provider<TrackerProvider> baseProvider,
+      Provider<ThreeDsErrorMapper> mapperProvider) {
     this.baseProvider = baseProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static DeviceFingerprintPresenterFactory create(Provider<PresenterDependencies> baseProvider,
-      Provider<FingerprintDataMapper> mapperProvider) {
+  public static DeviceFingerprintPresenterFactory create(Provider<TrackerProvider> baseProvider,
+      Provider<ThreeDsErrorMapper> mapperProvider) {
     return new DeviceFingerprintPresenterFactory(baseProvider, mapperProvider);
   }
 
   /**
    * Static entry point that takes already resolved values.
    */
-  public static DeviceFingerprintPresenter newInstance(PresenterDependencies base, FingerprintDataMapper mapper) {
+  public static DeviceFingerprintPresenter newInstance(TrackerProvider base, ThreeDsErrorMapper mapper) {
     return new DeviceFingerprintPresenter(base, mapper);
   }
 
