@@ -46,8 +46,8 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onVerifyPinResult)
 
     private fun onVerifyPinResult(result: ActivityResult) {
-        // Fixed request codes let the presenter tell the account details result (307) from data
-        // preferences (308) through one onActivityResult entry point.
+        // Fixed request codes let the presenter tell the PIN verification result (307) from PIN
+        // creation (308) through one onActivityResult entry point.
         presenter.onActivityResult(requestCode = 307, resultCode = result.resultCode, data = result.data)
     }
 
@@ -109,7 +109,7 @@ class DataPreferencesOnboardingActivity : BaseActivity<DataPreferencesOnboarding
 
     //<editor-fold desc="View implementation">
     override fun showPrivacyPolicy() {
-        // The data preferences screen is started with true; its result arrives as request code 308.
+        // The PIN creation flow is started with true; its result arrives as request code 308.
         flowRouter.privacySettingsFlow.createPrivacySettingsIntent(this, true).let {
             createPinLauncher.launch(it)
         }

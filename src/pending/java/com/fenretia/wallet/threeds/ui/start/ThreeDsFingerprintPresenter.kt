@@ -49,7 +49,7 @@ class ThreeDsFingerprintPresenter @Inject constructor(
     override fun startFingerprint(apiKey: String, accountId: String, cardBin: String) {
         // When the web view gate is on, the script path is not run here; the view only gets the
         // index page path and triggers loadFingerprintScript itself.
-        if(threeDsRemoteConfig.isThreeDsWebviewEnabled) {
+        if(threeDsRemoteConfig.isThreeDsWebviewEnabled()) {
             showFallbackPage(ThreeDsConfig.sdkEnvironment.indexHtmlPath)
         } else {
             runFingerprintScript(apiKey, accountId, cardBin)
@@ -67,7 +67,7 @@ class ThreeDsFingerprintPresenter @Inject constructor(
         // Work runs on the io scheduler and results come back on the main thread, so the view is
         // only touched from the UI thread.
         val disposable = threeDSecureServiceAndroidHelper.cardinalService
-            .fingerprintFor(cardBin)
+            .fetchCardBrand(cardBin)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -113,7 +113,7 @@ class ThreeDsFingerprintPresenter @Inject constructor(
 
                 // The failure is logged before it is shown, so the tracker records it even if no
                 // view is attached.
-                tracker.logError(IllegalArgumentException(error.detailedMessage))
+                tracker.logException(IllegalArgumentException(error.detailedMessage))
 
                 showThreeDsError(error.code, error.detailedMessage)
             }

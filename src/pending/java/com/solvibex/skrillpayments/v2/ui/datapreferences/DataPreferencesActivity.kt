@@ -97,7 +97,7 @@ class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
 
     override fun showPreferences(dataPreferencesItems: List<UserPreferencesUiModel>) {
         with(binding) {
-            acceptButtonsGroup.visibility = View.VISIBLE
+            dataPreferencesList.visibility = View.VISIBLE
             with(dataPreferencesList) {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 // The cast assumes the presenter implements the adapter's listener; otherwise this
@@ -113,7 +113,7 @@ class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
     }
 
     override fun showProgress() {
-        showLoading()
+        binding.acceptButtonsGroup.visibility = View.VISIBLE
     }
 
     /**
@@ -121,7 +121,6 @@ class DataPreferencesActivity: BaseActivity<View2, Presenter2>(), View2 {
      * reports loading finished.
      */
     override fun hideLoading() {
-        super.hideLoading()
         with(binding) {
             acceptAllButton.setOnClickListener(::onClearDataClicked)
             acceptSelectedButton.setOnClickListener(::onSaveClicked)

@@ -223,9 +223,9 @@ class DataPreferencesPresenter @Inject constructor(
     ): List<UserPreferencesUiModel> =
         withContext(dispatchersProvider.defaultDispatcher) {
             dataPreferenceItemsHelper.buildDataUsagePreferences(
-                isMobileDataUsageConsentAnalytics = isAnalyticsConsent,
-                isMobileDataUsageConsentPerformance = isPerformanceConsent,
-                isMobileDataUsageConsentTargeting = isTargetingConsent
+                isAnalyticsConsent,
+                isPerformanceConsent,
+                isTargetingConsent
             )
         }
 

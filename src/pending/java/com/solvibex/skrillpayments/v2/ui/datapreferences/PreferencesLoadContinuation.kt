@@ -17,11 +17,7 @@ internal class PreferencesLoadContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         view.showPreferences(
-            presenter.loadDataPreferences(
-                isPerformanceConsent = preferences.mobileDataUsageConsentPerformance,
-                isAnalyticsConsent = preferences.mobileDataUsageConsentAnalytics,
-                isTargetingConsent = preferences.mobileDataUsageConsentTargeting
-            )
+            presenter.loadDataPreferences(preferences.mobileDataUsageConsentPerformance, preferences.mobileDataUsageConsentAnalytics, preferences.mobileDataUsageConsentTargeting)
         )
     }
 }

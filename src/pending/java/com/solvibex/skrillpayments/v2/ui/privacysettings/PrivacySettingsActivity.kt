@@ -14,7 +14,7 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 
-internal class PrivacySettingsActivity :
+class PrivacySettingsActivity :
     BaseActivity<PrivacySettingsContract.View, PrivacySettingsContract.Presenter>(),
     PrivacySettingsContract.View {
 
@@ -38,7 +38,7 @@ internal class PrivacySettingsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_settings)
-        binding.privacySettings = presenter
+        binding.presenter = presenter
         // Settings load before the toggle listeners are attached. Any switch state the presenter
         // sets from here goes through setShowToOtherUsers and is not forwarded as a user request.
         presenter.loadPrivacySettings()
@@ -71,17 +71,13 @@ internal class PrivacySettingsActivity :
      * to onOptOutToggled, letting the presenter decide how to restore state.
      */
     override fun showConfirmationDialog(@StringRes title: Int, @StringRes confirmText: Int, enabled: Boolean, updateTimeValue: String) {
-        friendsDialogFragment = ConfigurableDialogFragment.newConfirmationDialogInstance(
-            context = this,
-            title = title,
-            message = getString(
-                R.string.p2p_friends_toggle_dialog_descr,
-                updateTimeValue
-            ),
-            positiveBtnTitle = confirmText,
-            negativeBtnTitle = R.string.cancel,
-            onOkClickListener = { presenter.onFriendsEnabled(enabled) },
-            onCancelClickListener = { presenter.onOptOutToggled(enabled) }
+        friendsDialogFragment = ConfigurableDialogFragment.newInstance(
+            ConfigurableDialogFragment.Configuration.Builder(this)
+                .setTitle(title)
+                .setMessage(getString(R.string.p2p_friends_toggle_dialog_descr, updateTimeValue))
+                .setPositiveButton(confirmText) { presenter.onFriendsEnabled(enabled) }
+                .setNegativeButton(R.string.cancel) { presenter.onOptOutToggled(enabled) }
+                .build()
         )
         // showNow commits the fragment transaction synchronously, so the dialog exists as soon as
         // this returns.
@@ -90,9 +86,9 @@ internal class PrivacySettingsActivity :
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    override fun closeScreen() = MarketingPreferencesActivity.launch(this)
+    override fun showPrivacyInfo() = MarketingPreferencesActivity.launch(this)
 
-    override fun showPrivacyInfo() {
+    override fun closeScreen() {
         DataPreferencesActivity.startFrom(this)
     }
 
