@@ -20,8 +20,7 @@ class ExchangeEligibilityProvider @Inject constructor(
     /**
      * Reads the session on every access, so it follows the current customer without a sync.
      */
-    override val isActive: Boolean
-        get() = exchangeEligibilityResolver.isExchangeEligible()
+    override fun isActive(): Boolean = exchangeEligibilityResolver.isExchangeEligible()
 
     override suspend fun isEnabled(): Boolean {
         return exchangeDataStore.isEnabled()

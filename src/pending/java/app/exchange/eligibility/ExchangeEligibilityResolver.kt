@@ -14,5 +14,5 @@ class ExchangeEligibilityResolver @Inject constructor(
      * A null customer composite, null profile settings or a null flag all count as not eligible.
      */
     fun isExchangeEligible(): Boolean =
-        sessionStorage.customerComposite?.profileSettings?.isEligibleForExchange == true
+        sessionStorage.customerComposite?.profileSettings?.enableCurrencyExchangeOnMobile == true
 }

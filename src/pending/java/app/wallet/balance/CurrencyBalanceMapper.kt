@@ -5,7 +5,7 @@ import com.fenretia.wallet.exchange.R
 import com.fenretia.wallet.gui.utils.CurrencyMapper
 import com.fenretia.wallet.utils.formatCurrency
 import currency.CurrencyInformation
-import displayitem.CurrencyBalanceItem
+import model.CurrencyBalanceItem
 import java.math.BigDecimal
 import javax.inject.Inject
 import wallet.WalletAccount

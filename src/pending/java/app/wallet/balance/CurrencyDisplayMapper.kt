@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.fenretia.wallet.exchange.R
 import com.fenretia.wallet.utils.formatCurrency
 import currency.CurrencyInformation
-import displayitem.CurrencyItem
+import model.CurrencyItem
 import java.math.BigDecimal
 import javax.inject.Inject
 import wallet.WalletAccount

@@ -3,7 +3,7 @@ package com.fenretia.wallet.exchange.di
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
-import datastore.ExchangeDataStore
+import com.fenretia.wallet.exchange.data.ExchangeDataStore
 import app.exchange.eligibility.ExchangeEligibilityProvider
 import app.exchange.eligibility.ExchangeEligibilityResolver
 import app.flags.FlagSource
@@ -11,7 +11,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import app.network.RetrofitProvider
 import retrofit2.converter.moshi.MoshiConverterFactory
-import service.ExchangeService
+import app.exchange.api.ExchangeApi
 
 @Module
 internal class ExchangeModule {
@@ -22,8 +22,8 @@ internal class ExchangeModule {
      */
     @Provides
     @Singleton
-    internal fun provideExchangeService(retrofitCreator: RetrofitProvider, @Named(MOSHI_QUALIFIER) moshi: Moshi): ExchangeService =
-        retrofitCreator.createRetrofitInstance(MoshiConverterFactory.create(moshi)).create(ExchangeService::class.java)
+    internal fun provideExchangeService(retrofitCreator: RetrofitProvider, @Named(MOSHI_QUALIFIER) moshi: Moshi): ExchangeApi =
+        retrofitCreator.createRetrofitInstance(MoshiConverterFactory.create(moshi)).create(ExchangeApi::class.java)
 
     /**
      * Exposes the eligibility provider as a FlagSource singleton, so consumers depend only on the

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.exchange.di;
 
 import app.exchange.eligibility.ExchangeEligibilityResolver;
-import repository.ExchangeRepositoryApi;
+import com.fenretia.wallet.exchange.data.ExchangeDataStore;
 import app.flags.FlagSource;
 
 import dagger.internal.DaggerGenerated;
@@ -24,11 +24,11 @@ public final class ExchangeRepositoryFactory implements Factory<FlagSource> {
 
     private final Provider<ExchangeEligibilityResolver> firstProvider;
 
-    private final Provider<ExchangeRepositoryApi> secondProvider;
+    private final Provider<ExchangeDataStore> secondProvider;
 
     public ExchangeRepositoryFactory(ExchangeModule module,
         Provider<ExchangeEligibilityResolver> firstProvider,
-        Provider<ExchangeRepositoryApi> secondProvider) {
+        Provider<ExchangeDataStore> secondProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -43,7 +43,7 @@ public final class ExchangeRepositoryFactory implements Factory<FlagSource> {
 
     public static ExchangeRepositoryFactory create(ExchangeModule module,
         Provider<ExchangeEligibilityResolver> firstProvider,
-        Provider<ExchangeRepositoryApi> secondProvider) {
+        Provider<ExchangeDataStore> secondProvider) {
         return new ExchangeRepositoryFactory(module, firstProvider, secondProvider);
     }
 
@@ -52,7 +52,7 @@ public final class ExchangeRepositoryFactory implements Factory<FlagSource> {
      * positionally.
      */
     public static FlagSource provideRepository(ExchangeModule instance,
-        ExchangeEligibilityResolver engine, ExchangeRepositoryApi sourceOfFunds) {
+        ExchangeEligibilityResolver engine, ExchangeDataStore sourceOfFunds) {
         // Rejects a null return from the module method with an exception, not passing null into
         // the graph.
         return Preconditions.checkNotNullFromProvides(instance.provideExchangeUseCase(engine, sourceOfFunds));

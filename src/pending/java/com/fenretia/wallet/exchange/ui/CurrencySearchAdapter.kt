@@ -24,9 +24,9 @@ class CurrencySearchAdapter(
         // The query is compared against the code as is and against upper-cased names, so matching
         // assumes an upper-case query.
         override fun matchesQuery(item: CurrencyItem, query: String): Boolean =
-            item.currencyCode.contains(query) ||
+            item.currencyId.contains(query) ||
                 item.displayName?.uppercase().orEmpty().contains(query) ||
-                CurrencyFormatter.getCurrencyDisplayName(context, item.currencyCode).uppercase()
+                CurrencyFormatter.getCurrencyDisplayName(context, item.currencyId).uppercase()
                     .contains(query)
     }
 
@@ -36,16 +36,16 @@ class CurrencySearchAdapter(
          */
         private val itemMapper = object : SearchAdapter.ItemMapper<CurrencyItem> {
             override fun getIcon(item: CurrencyItem, context: Context): Drawable =
-                CurrencyMapper.getIconForCurrency(context, item.currencyCode)
+                CurrencyMapper.getIconForCurrency(context, item.currencyId)
 
             override fun getLeftLabel(item: CurrencyItem, context: Context): String =
-                CurrencyFormatter.getCurrencyDisplayName(context, item.currencyCode)
+                CurrencyFormatter.getCurrencyDisplayName(context, item.currencyId)
 
             override fun getLeftLabelSubtitle(item: CurrencyItem, context: Context): String? =
-                item.subtitle
+                item.displayBalance
 
             override fun getRightLabel(item: CurrencyItem, context: Context): String =
-                item.currencyCode
+                item.currencyId
         }
     }
 }

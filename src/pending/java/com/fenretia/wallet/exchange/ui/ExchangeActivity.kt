@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import com.fenretia.wallet.mvp.MvpActivity
+import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.exchange.R
 import com.fenretia.wallet.exchange.databinding.ActivityExchangeBinding
@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * The exchange screen keeps the rate, the max amount and both currency items locally, so each
  * keystroke can be sent to the presenter with the current values.
  */
-class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeContract.ExchangePresenterApi>(), ExchangeContract.ExchangeView,
+class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeContract.ExchangePresenterApi>(), ExchangeContract.ExchangeView,
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.DismissListener {
     private lateinit var dataBinding: ActivityExchangeBinding
@@ -40,8 +40,7 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
     private var baseAmount: CurrencyBalanceItem? = null
     private var quoteAmount: CurrencyBalanceItem? = null
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private fun initViews() {
         setupBaseAmountInput(dataBinding.amountViewBaseCurrency)
@@ -129,13 +128,13 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
 
     override fun showFromCurrency(amount: CurrencyBalanceItem) {
         dataBinding.amountViewBaseCurrency.apply {
-            setCurrencyImageResource(amount.imageResource)
-            setCurrencyText(amount.currencyText)
-            setHelperTextLeft(amount.helperTextLeft)
-            setHasDropdown(amount.hasDropdown)
+            setCurrencyImageResource(amount.flagResId)
+            setCurrencyText(amount.currencyId)
+            setHelperTextLeft(amount.displayBalance)
+            setHasDropdown(amount.multiAccount)
             // Replaces the default filter, so input precision follows the selected currency.
             amountView.filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
-            hint = amount.hint
+            hint = amount.displayTokenBalance
         }
         // Stored so the save/restore and result handling can pass it back to the presenter.
         baseAmount = amount
@@ -143,11 +142,11 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
 
     override fun showToCurrency(amount: CurrencyBalanceItem) {
         dataBinding.amountViewQuoteCurrency.apply {
-            setCurrencyImageResource(amount.imageResource)
-            setCurrencyText(amount.currencyText)
-            setHelperTextLeft(amount.helperTextLeft)
+            setCurrencyImageResource(amount.flagResId)
+            setCurrencyText(amount.currencyId)
+            setHelperTextLeft(amount.displayBalance)
             amountView.filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
-            hint = amount.hint
+            hint = amount.displayTokenBalance
         }
         quoteAmount = amount
     }

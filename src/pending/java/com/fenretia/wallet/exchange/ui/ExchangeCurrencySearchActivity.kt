@@ -7,7 +7,7 @@ import android.view.View
 import com.fenretia.wallet.base.ui.search.BaseSearchActivity
 import com.fenretia.wallet.exchange.R
 import com.fenretia.wallet.gui.legacycomponents.SearchAdapter
-import k7.CurrencyItem
+import model.CurrencyItem
 
 class ExchangeCurrencySearchActivity :
     BaseSearchActivity<CurrencySearchContract.CurrencySearchView, CurrencySearchContract.CurrencySearchPresenter, CurrencyItem>(),

@@ -7,7 +7,7 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingAttacher
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import app.wallet.balance.CurrencyDisplayMapper
-import k7.CurrencyItem
+import model.CurrencyItem
 import javax.inject.Inject
 
 class ExchangeCurrencySearchPresenter @Inject constructor(
@@ -81,7 +81,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
                 .filterNot { it.id == baseCurrencyId }
                 .map { currencyUiMapper.createRowFromAccounts(it, baseCurrencies) }
                 // Rows whose amount text is null come first, then non-empty, then empty ones
-                .sortedWith(compareBy { it.amountText?.isEmpty() })
+                .sortedWith(compareBy { it.displayBalance?.isEmpty() })
                 .toList()
 
             postViewAction {

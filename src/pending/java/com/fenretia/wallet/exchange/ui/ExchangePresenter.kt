@@ -16,7 +16,7 @@ import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.utils.formatCurrency
 import app.wallet.balance.CurrencyBalanceMapper
 import currency.CurrencyInformation
-import repository.ExchangeRepository
+import com.fenretia.wallet.exchange.data.ExchangeRepository
 import model.CurrencyBalanceItem
 import model.CurrencyItem
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.exchange.ui;
 
-import repository.ExchangeRepository;
+import com.fenretia.wallet.exchange.data.ExchangeRepository;
 import app.wallet.balance.CurrencyBalanceMapper;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;

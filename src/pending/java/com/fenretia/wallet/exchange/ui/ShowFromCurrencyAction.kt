@@ -9,6 +9,6 @@ internal class ShowFromCurrencyAction(private val currency: CurrencyBalanceItem)
     (ExchangeContract.ExchangeView) -> Unit {
     override fun invoke(view: ExchangeContract.ExchangeView) {
         view.showToCurrency(currency)
-        view.setToCurrencyCode(currency.currencyCode)
+        view.setToCurrencyCode(currency.currencyId)
     }
 }

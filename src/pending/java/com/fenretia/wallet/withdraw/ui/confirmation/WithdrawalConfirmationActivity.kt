@@ -171,7 +171,7 @@ class WithdrawalConfirmationActivity :
     }
 
     override fun openCountryDetails(id: Long, countryId: String) =
-        flowRouter.countryDetailsNavigator().open(this, id, countryId)
+        flowRouter.countryDetailsNavigator().openTransactionDetails(this, id, countryId)
 
     override fun onDescriptorChange(error: DataException) {
         flowRouter.descriptorErrorNavigator().handle(this, error)
@@ -261,7 +261,7 @@ class WithdrawalConfirmationActivity :
         // PIN verification starts.
         flowRouter.scaPinVerificationFlow
             .startScaPinVerificationForResult(
-                originator = this,
+                activity = this,
                 requestCode = requestCode,
                 config = ScaPinVerificationActivityConfig(
                     binding.contentBinding.dateText.text.toString(),
@@ -292,7 +292,11 @@ class WithdrawalConfirmationActivity :
 
     override fun openSecurityVerification(slip: String?) =
         flowRouter.securityVerificationNavigator()
-            .startForResult(this, slip, REQUEST_CODE)
+            .startScaPinVerificationForResult(
+                this,
+                REQUEST_CODE,
+                ScaPinVerificationActivityConfig(binding.contentBinding.dateText.text.toString(), null, slipId = slip)
+            )
 
     companion object {
         // Request code used for the security verification result, which onActivityResult passes on

@@ -105,7 +105,7 @@ internal class WithdrawOptionsActivity :
         super.onAttach(context)
         // Registered in onAttach because result launchers must be registered before the fragment
         // is started; registering later throws.
-        taxIdActivityLauncher = registerForActivityResult(flowRouter.taxIdFlow.getContract()) { isSuccessful ->
+        taxIdActivityLauncher = registerForActivityResult(flowRouter.taxIdFlow.taxIdSubmitContract()) { isSuccessful ->
             onTaxIdResult(isSuccessful)
         }
     }
