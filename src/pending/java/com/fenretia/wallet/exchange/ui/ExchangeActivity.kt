@@ -43,18 +43,18 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private fun initViews() {
-        setupBaseAmountInput(dataBinding.amountViewBaseCurrency)
-        setupQuoteAmountInput(dataBinding.amountViewQuoteCurrency)
+        setupBaseAmountInput(dataBinding.sendAmountInput)
+        setupQuoteAmountInput(dataBinding.receiveAmountInput)
 
-        dataBinding.submitButton.setOnClickListener {
+        dataBinding.exchangeButton.setOnClickListener {
             presenter.submitTransfer(
-                dataBinding.amountViewBaseCurrency.currencyText,
-                dataBinding.amountViewQuoteCurrency.currencyText,
-                dataBinding.amountViewBaseCurrency.amountView.text.toString()
+                dataBinding.sendAmountInput.currencyText,
+                dataBinding.receiveAmountInput.currencyText,
+                dataBinding.sendAmountInput.amountView.text.toString()
             )
         }
         // Starts disabled; the presenter enables it through setButtonEnabled.
-        dataBinding.submitButton.setIsEnabled(false)
+        dataBinding.exchangeButton.setIsEnabled(false)
     }
 
     private fun setupBaseAmountInput(baseAmountView: AmountInputView) {
@@ -118,16 +118,16 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     }
 
     override fun clearInputs() {
-        dataBinding.amountViewBaseCurrency.amountView.setText("")
-        dataBinding.amountViewQuoteCurrency.amountView.setText("")
+        dataBinding.sendAmountInput.amountView.setText("")
+        dataBinding.receiveAmountInput.amountView.setText("")
     }
 
     override fun setToCurrencyCode(quoteCurrencyId: String) {
-        dataBinding.toCurrencyLabel.text = getString(R.string.exchange_to_currency, quoteCurrencyId)
+        dataBinding.rateLabel.text = getString(R.string.exchange_to_currency, quoteCurrencyId)
     }
 
     override fun showFromCurrency(amount: CurrencyBalanceItem) {
-        dataBinding.amountViewBaseCurrency.apply {
+        dataBinding.sendAmountInput.apply {
             setCurrencyImageResource(amount.flagResId)
             setCurrencyText(amount.currencyId)
             setHelperTextLeft(amount.displayBalance)
@@ -141,7 +141,7 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     }
 
     override fun showToCurrency(amount: CurrencyBalanceItem) {
-        dataBinding.amountViewQuoteCurrency.apply {
+        dataBinding.receiveAmountInput.apply {
             setCurrencyImageResource(amount.flagResId)
             setCurrencyText(amount.currencyId)
             setHelperTextLeft(amount.displayBalance)
@@ -152,7 +152,7 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     }
 
     override fun setButtonEnabled(isEnabled: Boolean) {
-        dataBinding.submitButton.setIsEnabled(isEnabled)
+        dataBinding.exchangeButton.setIsEnabled(isEnabled)
     }
 
     /**
@@ -161,19 +161,19 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
      */
     override fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            dataBinding.amountViewBaseCurrency.setHelperTextRight(R.string.exchange_amount_error)
+            dataBinding.sendAmountInput.setHelperTextRight(R.string.exchange_amount_error)
         } else {
-            dataBinding.amountViewBaseCurrency.setHelperTextRight("")
+            dataBinding.sendAmountInput.setHelperTextRight("")
         }
-        dataBinding.amountViewBaseCurrency.toggleAmountErrorEnabled(isLoading)
+        dataBinding.sendAmountInput.toggleAmountErrorEnabled(isLoading)
     }
 
     override fun setAmountText(amount: String) {
-        dataBinding.amountViewBaseCurrency.amountView.setText(amount)
+        dataBinding.sendAmountInput.amountView.setText(amount)
     }
 
     override fun setErrorMessage(amount: String) {
-        dataBinding.amountViewQuoteCurrency.amountView.setText(amount)
+        dataBinding.receiveAmountInput.amountView.setText(amount)
     }
 
     override fun showRate(fxRate: BigDecimal) {
@@ -195,23 +195,23 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     override fun showErrorMessage(requestCode: Int) {
         // The transition name must match the one the search screen expects, for the shared-element
         // animation.
-        ViewCompat.setTransitionName(dataBinding.amountViewQuoteCurrency, "ANIMATION_SEARCH")
+        ViewCompat.setTransitionName(dataBinding.receiveAmountInput, "ANIMATION_SEARCH")
         ExchangeCurrencySearchActivity.startForQuoteSelection(
             this,
             requestCode,
-            dataBinding.amountViewBaseCurrency.currencyText,
-            dataBinding.amountViewQuoteCurrency
+            dataBinding.sendAmountInput.currencyText,
+            dataBinding.receiveAmountInput
         )
     }
 
     override fun showWarningMessage(requestCode: Int) {
-        ViewCompat.setTransitionName(dataBinding.amountViewBaseCurrency, "ANIMATION_SEARCH")
+        ViewCompat.setTransitionName(dataBinding.sendAmountInput, "ANIMATION_SEARCH")
         // Base selection passes no counterpart currency, unlike quote selection, which passes the
         // current base currency.
         ExchangeCurrencySearchActivity.startForBaseSelection(
             this,
             requestCode,
-            dataBinding.amountViewBaseCurrency
+            dataBinding.sendAmountInput
         )
     }
 
@@ -254,8 +254,8 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
         // Runs on every resume, including the return from the currency search screen.
         presenter.showSearchViews(
             listOf<TextView>(
-                dataBinding.amountViewBaseCurrency.helperTextLeftView,
-                dataBinding.amountViewQuoteCurrency.helperTextLeftView
+                dataBinding.sendAmountInput.helperTextLeftView,
+                dataBinding.receiveAmountInput.helperTextLeftView
             )
         )
     }
