@@ -16,7 +16,7 @@ import com.fenretia.wallet.gui.components.snowflakes.AmountInputView
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.utils.afterTextChanged
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import model.CurrencyBalanceItem
 import java.math.BigDecimal
 
@@ -48,9 +48,9 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
 
         dataBinding.exchangeButton.setOnClickListener {
             presenter.submitTransfer(
-                dataBinding.sendAmountInput.currencyText,
-                dataBinding.receiveAmountInput.currencyText,
-                dataBinding.sendAmountInput.amountView.text.toString()
+                dataBinding.sendAmountInput.getCurrencyText(),
+                dataBinding.receiveAmountInput.getCurrencyText(),
+                dataBinding.sendAmountInput.getAmountView().text.toString()
             )
         }
         // Starts disabled; the presenter enables it through setButtonEnabled.
@@ -62,14 +62,14 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
             presenter.onSwapClicked()
         }
         // Base amount takes initial focus, so its text watcher is the one that fires first.
-        baseAmountView.amountView.requestFocus()
+        baseAmountView.getAmountView().requestFocus()
         // Default filter of 10 digits and 2 decimals until showFromCurrency applies the currency's
         // own precision.
-        baseAmountView.amountView.filters = arrayOf(amountInputFilter)
+        baseAmountView.getAmountView().filters = arrayOf(amountInputFilter)
         // The focus check keeps programmatic setText on this field, done while the user edits the
         // other field, from feeding back into the presenter and looping.
-        baseAmountView.amountView.afterTextChanged { amount ->
-            if (amount != null && baseAmountView.amountView.hasFocus()) {
+        baseAmountView.getAmountView().afterTextChanged { amount ->
+            if (amount != null && baseAmountView.getAmountView().hasFocus()) {
                 // Converts using the opposite currency's decimal places, falling back to 2 when
                 // none is known yet.
                 presenter.confirmExchange(amount, maxAmount, fxRate, quoteAmount?.decimalPlaces ?: DECIMAL_PLACES)
@@ -80,14 +80,14 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     }
 
     private fun setupQuoteAmountInput(quoteAmountView: AmountInputView) {
-        quoteAmountView.amountView.filters = arrayOf(amountInputFilter)
+        quoteAmountView.getAmountView().filters = arrayOf(amountInputFilter)
         quoteAmountView.setDropDownClickListener {
             presenter.onViewReady()
         }
         // Mirrors the base watcher in the other direction; the focus check likewise prevents
         // ping-pong updates.
-        quoteAmountView.amountView.afterTextChanged { amount ->
-            if (amount != null && quoteAmountView.amountView.hasFocus()) {
+        quoteAmountView.getAmountView().afterTextChanged { amount ->
+            if (amount != null && quoteAmountView.getAmountView().hasFocus()) {
                 presenter.startExchange(amount, maxAmount, fxRate, baseAmount?.decimalPlaces ?: DECIMAL_PLACES)
             }
         }
@@ -95,7 +95,7 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
 
     override fun showExchangePair(baseCurrencyText: String, quoteCurrencyText: String) {
         // Produces text such as "EUR = USD" from the two currency strings.
-        dataBinding.liveRateView.text = String.format(AMOUNT_FORMAT, baseCurrencyText, quoteCurrencyText)
+        dataBinding.liveRateView.setText(String.format(AMOUNT_FORMAT, baseCurrencyText, quoteCurrencyText))
     }
 
     override fun showSuccessMessage(bodyResourceId: Int) {
@@ -118,8 +118,8 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     }
 
     override fun clearInputs() {
-        dataBinding.sendAmountInput.amountView.setText("")
-        dataBinding.receiveAmountInput.amountView.setText("")
+        dataBinding.sendAmountInput.getAmountView().setText("")
+        dataBinding.receiveAmountInput.getAmountView().setText("")
     }
 
     override fun setToCurrencyCode(quoteCurrencyId: String) {
@@ -133,8 +133,8 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
             setHelperTextLeft(amount.displayBalance)
             setHasDropdown(amount.multiAccount)
             // Replaces the default filter, so input precision follows the selected currency.
-            amountView.filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
-            hint = amount.displayTokenBalance
+            getAmountView().filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
+            setHint(amount.displayTokenBalance)
         }
         // Stored so the save/restore and result handling can pass it back to the presenter.
         baseAmount = amount
@@ -145,8 +145,8 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
             setCurrencyImageResource(amount.flagResId)
             setCurrencyText(amount.currencyId)
             setHelperTextLeft(amount.displayBalance)
-            amountView.filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
-            hint = amount.displayTokenBalance
+            getAmountView().filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
+            setHint(amount.displayTokenBalance)
         }
         quoteAmount = amount
     }
@@ -169,11 +169,11 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     }
 
     override fun setAmountText(amount: String) {
-        dataBinding.sendAmountInput.amountView.setText(amount)
+        dataBinding.sendAmountInput.getAmountView().setText(amount)
     }
 
     override fun setErrorMessage(amount: String) {
-        dataBinding.receiveAmountInput.amountView.setText(amount)
+        dataBinding.receiveAmountInput.getAmountView().setText(amount)
     }
 
     override fun showRate(fxRate: BigDecimal) {
@@ -199,7 +199,7 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
         ExchangeCurrencySearchActivity.startForQuoteSelection(
             this,
             requestCode,
-            dataBinding.sendAmountInput.currencyText,
+            dataBinding.sendAmountInput.getCurrencyText(),
             dataBinding.receiveAmountInput
         )
     }
@@ -254,8 +254,8 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
         // Runs on every resume, including the return from the currency search screen.
         presenter.showSearchViews(
             listOf<TextView>(
-                dataBinding.sendAmountInput.helperTextLeftView,
-                dataBinding.receiveAmountInput.helperTextLeftView
+                dataBinding.sendAmountInput.getHelperTextLeftView(),
+                dataBinding.receiveAmountInput.getHelperTextLeftView()
             )
         )
     }

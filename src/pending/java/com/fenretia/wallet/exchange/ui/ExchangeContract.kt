@@ -62,7 +62,7 @@ interface ExchangeContract {
         fun setToCurrencyCode(currencyCode: String)
     }
 
-    interface ExchangePresenterApi : MvpContract.MvpPresenter<ExchangeView> {
+    interface ExchangePresenterApi : MvpContract.MvpPresenterContract<ExchangeView> {
 
         /**
          * Either side may be null.
@@ -110,11 +110,11 @@ interface ExchangeContract {
 
         fun onSwapClicked()
 
-        fun onViewResumed()
+        fun onDialogDismissed()
 
         fun showSearchViews(targets: Collection<View>)
 
-        fun onViewDestroyed()
+        fun onGoHomeClicked()
 
         /**
          * Called with the parsed value whenever the amount input changes.

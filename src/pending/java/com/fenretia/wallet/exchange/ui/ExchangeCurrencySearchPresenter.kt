@@ -35,7 +35,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
     ) {
         // Loading is shown before either branch, and each branch hides it only after its coroutine
         // posts results.
-        postViewAction { it.showLoading() }
+        withView { it.showLoading() }
 
         if (selectingBaseCurrency) {
             handleBaseCurrencySelected()
@@ -45,7 +45,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
     }
 
     private fun handleBaseCurrencySelected() {
-        launchCoroutine {
+        launchWithDefaultErrorHandling {
 
             val currencies = accountRepository.loadAllWalletAccountsV2()
                 .asSequence()
@@ -53,12 +53,12 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
                 .map {
                     currencyUiMapper.createRow(
                         currency = it.currencyObject,
-                        availableAmount = it.availableAmount
+                        availableBalance = it.availableAmount
                     )
                 }
                 .toList()
 
-            postViewAction {
+            withView {
                 it.hideLoading()
                 it.showItems(currencies)
             }
@@ -66,7 +66,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
     }
 
     private fun handleQuoteCurrencySelected(baseCurrencyId: String) {
-        launchCoroutine {
+        launchWithDefaultErrorHandling {
             // These accounts, without crypto and without the base itself, supply the amounts shown
             // against each quote row.
             val baseCurrencies = accountRepository.loadAllWalletAccountsV2()
@@ -74,9 +74,9 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
                 .filterNot { it.currencyObject.isCrypto || it.currencyObject.id == baseCurrencyId }
                 .toList()
 
-            // fiat = false selects the currency list used for quotes; the base id is removed again
+            // Crypto currencies left out, this selects the currency list used for quotes; the base id is removed again
             // so it cannot be picked against itself.
-            val currencies = currencyRepository.loadCurrenciesV2Default(fiat = false)
+            val currencies = currencyRepository.loadCurrenciesV2(shouldLoadCryptoCurrencies = false)
                 .asSequence()
                 .filterNot { it.id == baseCurrencyId }
                 .map { currencyUiMapper.createRowFromAccounts(it, baseCurrencies) }
@@ -84,7 +84,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
                 .sortedWith(compareBy { it.displayBalance?.isEmpty() })
                 .toList()
 
-            postViewAction {
+            withView {
                 it.hideLoading()
                 it.showItems(currencies)
             }

@@ -7,6 +7,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.shared.tracker.CompositeTracker
 import com.fenretia.wallet.exchange.data.network.model.ExchangeRequest
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingAttacher
@@ -35,7 +36,7 @@ class ExchangePresenter @Inject constructor(
 ) : ExchangeContract.ExchangePresenterApi, BasePresenter<ExchangeContract.ExchangeView>(presenterFacade) {
 
     override fun updateCurrencies(baseCurrencyBalance: CurrencyBalanceItem?, quoteCurrencyBalance: CurrencyBalanceItem?) {
-        withView { refreshCurrencies() }
+        withView(RefreshCurrenciesAction)
         // Both balances must be present to restore a saved screen; if either is missing, the whole
         // screen is rebuilt from the repositories.
         if (baseCurrencyBalance != null && quoteCurrencyBalance != null) {
@@ -58,7 +59,7 @@ class ExchangePresenter @Inject constructor(
             val fromValue = amountValue * fxRate
             withView(ShowAmountStateAction(isMoreThanBalance, zeroAmount, formatAmount(fromValue, fromPlaces)))
         } catch (ex: NumberFormatException) {
-            withView { clearAmount() }
+            withView(ClearAmountAction)
         }
     }
 
@@ -68,12 +69,12 @@ class ExchangePresenter @Inject constructor(
         if (amount.isNotEmpty() && baseCurrencyId.isNotEmpty() && quoteCurrencyId.isNotEmpty()) {
             val exchange = ExchangeRequest(
                 amount = BigDecimal(amount),
-                fromCurrency = baseCurrencyId,
-                toCurrency = quoteCurrencyId
+                baseCurrency = baseCurrencyId,
+                quoteCurrency = quoteCurrencyId
             )
             // The view is refreshed before the call is launched, so it updates even if the
             // submission later fails.
-            withView { refresh() }
+            withView(RefreshAction)
             launchWithDefaultErrorHandling {
                 exchangeRepository.submitExchange(exchange)
                 withView(ShowSuccessAction(this@ExchangePresenter))
@@ -96,7 +97,7 @@ class ExchangePresenter @Inject constructor(
         if (resultCode == Activity.RESULT_OK && data != null) {
             val currencyItem = data.getParcelableExtra<CurrencyItem>("extra_item")
             if (currencyItem != null) {
-                withView { resetForm() }
+                withView(ResetFormAction)
                 when (requestCode) {
                     REQUEST_BASE_CURRENCY -> {
                         // If the new base equals the current quote, the two sides are swapped so
@@ -124,19 +125,19 @@ class ExchangePresenter @Inject constructor(
     }
 
     override fun onDialogDismissed() {
-        withView { dismissDialog() }
+        withView(DismissDialogAction)
     }
 
-    override fun onCloseClicked() {
-        withView { dismiss() }
+    override fun onGoHomeClicked() {
+        withView(DismissAction)
     }
 
     override fun onViewReady() {
-        withView { showError() }
+        withView(ShowErrorAction)
     }
 
-    override fun onInfoClicked() {
-        withView { showInfo() }
+    override fun onSwapClicked() {
+        withView(ShowWarningAction)
     }
 
     override fun startExchange(amount: String, maxAmount: BigDecimal, fxRate: BigDecimal, toPlaces: Int) {
@@ -152,13 +153,17 @@ class ExchangePresenter @Inject constructor(
             val zeroAmount = (BigDecimal(amount).compareTo(BigDecimal.ZERO) == 0)
             withView(ShowAmountValueAction(isMoreThanBalance, zeroAmount, formatAmount(toValue, toPlaces)))
         } catch (ex: NumberFormatException) {
-            withView { clearAmountText() }
+            withView(ClearAmountTextAction)
         }
     }
 
     override fun onAmountChanged(amount: BigDecimal) {
         withView(ShowAmountTextAction(amount))
     }
+
+    // The tracker under the name ShowSuccessAction reads it by.
+    internal val logger: CompositeTracker
+        get() = tracker
 
     private fun loadData() {
         launchWithDefaultErrorHandling {
@@ -207,7 +212,7 @@ class ExchangePresenter @Inject constructor(
      * currency other than the base is returned.
      */
     internal suspend fun findQuoteCurrency(baseCurrency: CurrencyInformation): CurrencyInformation {
-        val currencies = currencyRepository.loadCurrenciesV2(excludeWithoutAccount = false)
+        val currencies = currencyRepository.loadCurrenciesV2(shouldLoadCryptoCurrencies = false)
             .filter { it.id != baseCurrency.id }
         // Find the first possible currency to be used as a quote
         return currencies.find { it.id == USD_CODE }
@@ -232,7 +237,7 @@ class ExchangePresenter @Inject constructor(
         // When the user holds no wallet in that currency, a zero-balance item stands in for it, so
         // a quote can still be chosen.
         return card ?: amountMapper.createZeroBalanceItem(
-            currencyInformation = currency
+            currency = currency
         )
     }
 
@@ -280,8 +285,8 @@ class ExchangePresenter @Inject constructor(
 
     private fun handleQuoteCurrencyChanged(baseCurrencyBalance: CurrencyBalanceItem, currencyItem: CurrencyItem) {
         launchWithDefaultErrorHandling {
-            val currencies = currencyRepository.loadCurrenciesV2(excludeWithoutAccount = false)
-            // The currency list is loaded with excludeWithoutAccount = false, so currencies the
+            val currencies = currencyRepository.loadCurrenciesV2(shouldLoadCryptoCurrencies = false)
+            // The currency list is loaded without crypto currencies, so currencies the
             // user holds no account in can still be picked as the quote.
             val quoteCurrency = currencies.first { currencyItem.currencyId == it.id }
 

@@ -13,7 +13,7 @@ internal class ShowCurrenciesAction(
         view.showFromCurrency(from)
         view.showToCurrency(to)
         // The target code comes from the target item, so it always matches the shown currency.
-        view.setToCurrencyCode(to.currencyCode)
+        view.setToCurrencyCode(to.currencyId)
         view.showRetry()
     }
 }

@@ -15,6 +15,6 @@ internal class ShowRateAndCurrenciesAction(
         view.showAmount(account.availableAmount)
         view.showFromCurrency(from)
         view.showToCurrency(to)
-        view.setToCurrencyCode(to.currencyCode)
+        view.setToCurrencyCode(to.currencyId)
     }
 }
