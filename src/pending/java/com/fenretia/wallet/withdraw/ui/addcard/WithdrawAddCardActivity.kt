@@ -27,7 +27,7 @@ class WithdrawAddCardActivity :
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
-    override fun getPresenterClass(): Class<AddCardContract.AddCardPresenter> = AddCardContract.AddCardPresenter::class.java
+    override val presenterClass: Class<AddCardContract.AddCardPresenter> = AddCardContract.AddCardPresenter::class.java
 
     override fun showCards(supportedCards: List<CardType>) {
         val fragment = supportFragmentManager.findFragmentById(R.id.add_card_container)

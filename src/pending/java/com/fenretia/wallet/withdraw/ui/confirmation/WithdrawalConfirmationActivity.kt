@@ -138,7 +138,7 @@ class WithdrawalConfirmationActivity :
 
         // Language is the device locale's language code, for example "en" for an English locale.
         val withdrawFundsParameters = WithdrawFundsParameters(
-            incomeSourceId = 0L,
+            customerId = 0L,
             withdrawOption = previewDomainModel.withdrawOption,
             amount = previewDomainModel.amount,
             displayFeeAmount = previewDomainModel.displayFeeAmount,
@@ -146,7 +146,7 @@ class WithdrawalConfirmationActivity :
             purpose = withdrawalPurposeValue,
             documentId = documentId,
             accountId = previewDomainModel.accountId,
-            incomeSourceKey = selectedIncomeSourceKey,
+            incomeSource = selectedIncomeSourceKey,
             language = Locale.getDefault().language
         )
         presenter.confirmWithdrawal(
@@ -281,7 +281,7 @@ class WithdrawalConfirmationActivity :
     }
 
     override fun openWithdrawStatus(status: String?) =
-        WithdrawStatusActivity.start(false, this, status)
+        WithdrawStatusActivity.startFailure(false, this, status)
 
     override fun hideProcessingFee() {
         binding.statusText.visibility = View.GONE

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.card.CardType
-import documents.TaxIdAction.SubmitTaxId
+import app.documents.TaxIdSubmitState.SubmitTaxId
 import app.withdraw.WithdrawOption
 import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.gui.utils.ItemAnimatorAndroidHelper
@@ -30,16 +30,12 @@ internal class WithdrawOptionsActivity :
     DialogHostFragment<WithdrawOptionsContract.View, WithdrawOptionsContract.Presenter, WithdrawOptionsBinding>(),
     WithdrawOptionsContract.View {
 
-    private val viewModelClass: Class<WithdrawOptionsContract.Presenter> = WithdrawOptionsContract.Presenter::class.java
-    private val layoutResId: Int = R.layout.withdraw_options
+    override val presenterClass: Class<WithdrawOptionsContract.Presenter> = WithdrawOptionsContract.Presenter::class.java
+    override val layoutResId: Int = R.layout.withdraw_options
     private lateinit var paymentMethodsAdapter: PaymentMethodsAdapter
     private val withdrawOptions: MutableList<WithdrawOption> = mutableListOf()
     private lateinit var taxIdActivityLauncher: ActivityResultLauncher<SubmitTaxId>
     private var selectedWithdrawOption: WithdrawOption? = null
-
-    override fun getPresenterClass(): Class<WithdrawOptionsContract.Presenter> = viewModelClass
-
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun showRetry() {
         dataBinding.message.visibility = View.GONE
