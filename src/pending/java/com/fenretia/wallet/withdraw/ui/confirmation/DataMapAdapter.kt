@@ -9,7 +9,7 @@ class DataMapAdapter(private val dataMap: Map<String, String>) : StringAdapter()
 
     init {
         // Item order follows the map's iteration order, so positions match getValueAt.
-        data = dataMap.keys.toList()
+        setData(dataMap.keys.toList())
     }
 
     /**

@@ -81,11 +81,11 @@ class WithdrawalConfirmationActivity :
         with(binding.contentBinding) {
             methodText.setText(getString(R.string.method_label, ""))
             noteText.setText(R.string.note_label)
-            primaryText.text = model.primaryText
-            model.tertiaryText?.let { tertiaryText.text = it }
-            dateText.text = model.dateText
+            primaryText.text = model.getAmountText()
+            model.getFeeValue()?.let { tertiaryText.text = it }
+            dateText.text = model.getBusinessDaysText()
             accountText.text = previewDomainModel.instrumentName
-            feeText.text = model.feeText
+            feeText.text = model.getTotalAmountText()
         }
 
         // The purpose spinner stays hidden when the preview has no purposes, so submitWithdrawal
@@ -118,7 +118,7 @@ class WithdrawalConfirmationActivity :
         // never contributes a stale purpose.
         val withdrawalPurposeValue =
             if (binding.methodSelect.isShown) {
-                (binding.methodSelect.selectedItem as? WithdrawFundsPurpose)?.optionalValue
+                (binding.methodSelect.selectedItem as? WithdrawFundsPurpose)?.value
             } else {
                 null
             }

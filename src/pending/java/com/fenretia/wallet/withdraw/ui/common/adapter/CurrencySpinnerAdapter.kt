@@ -18,6 +18,6 @@ class CurrencySpinnerAdapter : BaseMaterialSpinnerAdapter<CurrencyInformation>(C
          */
         override fun getIcon(item: CurrencyInformation): Int = CurrencyMapper.getIconResIdForCurrency(item.id)
 
-        override fun getViewLabel(item: CurrencyInformation): String = item.getTickerOrCurrencyId()
+        override fun getViewLabel(item: CurrencyInformation): String = item.tickerOrCurrencyId
     }
 }
