@@ -72,7 +72,7 @@ class WithdrawCryptoPresenter @Inject constructor(
 
         // A null currency ends the withdrawal silently, without logging.
         currency?.let {
-            withView { showWithdrawProgress() }
+            applyOnView { showWithdrawProgress() }
 
             launchWithDefaultErrorHandling {
                 val result = cryptoWithdrawPreviewInteractor.previewWithdraw(amount, it, cryptoAddress)
@@ -106,7 +106,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             && (throwable.reason == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED
                     || throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED
                     || throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED)) {
-            withView { showUpdateRequired() }
+            applyOnView { showUpdateRequired() }
         } else super.onError(throwable)
     }
 
@@ -115,9 +115,9 @@ class WithdrawCryptoPresenter @Inject constructor(
         // OK or CANCELED just hides the loading indicator.
         requestCode == REQUEST_CODE -> {
             when (resultCode) {
-                Activity.RESULT_OK -> withView { resetViewState() }
-                Activity.RESULT_CANCELED -> withView { resetForm() }
-                else -> withView { hideLoading() }
+                Activity.RESULT_OK -> applyOnView { resetViewState() }
+                Activity.RESULT_CANCELED -> applyOnView { resetForm() }
+                else -> applyOnView { hideLoading() }
             }
         }
         else -> Unit
@@ -130,7 +130,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             TradeOrderType.WITHDRAWAL,
             TradeOrderType.WITHDRAWAL.name)
 
-        withView { showInitialLoading() }
+        applyOnView { showInitialLoading() }
         launchWithDefaultErrorHandling {
             coroutineScope(LoadCryptoOptionsCoroutine(this@WithdrawCryptoPresenter))
         }
@@ -193,7 +193,7 @@ class WithdrawCryptoPresenter @Inject constructor(
         val cryptoAccounts = currencies.map { currency ->
             accounts.first { it.id == currency.currencyCodeValue }
         }
-        withView { showCurrencies(walletAccount, cryptoAccounts) }
+        applyOnView { showCurrencies(walletAccount, cryptoAccounts) }
     }
 
     private fun setUpFormFields(minLimit: BigDecimal, maxLimit: BigDecimal, customerCurrency: CurrencyInformation) {
@@ -203,7 +203,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             .build()
             .also {
                 collectInPresenterScope(it.validity.onEach { result ->
-                    withView { setFormValidity(result) }
+                    applyOnView { setFormValidity(result) }
                 })
             }
     }
@@ -238,11 +238,11 @@ class WithdrawCryptoPresenter @Inject constructor(
     private fun showWithdrawResult(withdrawPreview: WithdrawCryptoPreviewData) {
         // The previous result is cleared first, so a success and an error are never shown
         // together.
-        withView { resetWithdrawResult() }
+        applyOnView { resetWithdrawResult() }
         if (withdrawPreview.isSuccessful) {
-            withView { showWithdrawResult(withdrawPreview) }
+            applyOnView { showWithdrawResult(withdrawPreview) }
         } else {
-            withView { showWithdrawError() }
+            applyOnView { showWithdrawError() }
         }
     }
 
@@ -260,8 +260,8 @@ class WithdrawCryptoPresenter @Inject constructor(
     fun updateAddressState(value: String?, result: Boolean) {
         when {
             // An address error is shown only when there is input. An empty field never shows one.
-            !isBlank(value) && !result -> withView { showAddressError() }
-            else -> withView { hideAddressError() }
+            !isBlank(value) && !result -> applyOnView { showAddressError() }
+            else -> applyOnView { hideAddressError() }
         }
     }
 
@@ -275,13 +275,13 @@ class WithdrawCryptoPresenter @Inject constructor(
     ) {
         when {
             result -> {
-                withView { hideAmountError() }
+                applyOnView { hideAmountError() }
                 showLimitsHint(minLimit, maxLimit, customerCurrency.decimals)
             }
             // If no address has been entered, the amount is reported as required rather than
             // invalid.
-            enteredAddress.isNullOrEmpty() -> withView { showAmountRequired() }
-            else -> withView { showAmountInvalid() }
+            enteredAddress.isNullOrEmpty() -> applyOnView { showAmountRequired() }
+            else -> applyOnView { showAmountInvalid() }
         }
     }
 
@@ -342,11 +342,11 @@ class WithdrawCryptoPresenter @Inject constructor(
         // This compares the raw limits and ignores the mining fee. If the minimum is above the
         // maximum, only one limit is shown.
         if (minLimit <= maxLimit) {
-            withView {
+            applyOnView {
                 showLimits(minimumWithdrawAmountFormatted, maximumWithdrawAmountFormatted)
             }
         } else {
-            withView { showMaxLimit(minimumWithdrawAmountFormatted) }
+            applyOnView { showMaxLimit(minimumWithdrawAmountFormatted) }
         }
     }
 
@@ -370,7 +370,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             else -> R.string.withdraw_crypto_network_other
         }
 
-        withView { showNetworkLabel(textResource) }
+        applyOnView { showNetworkLabel(textResource) }
     }
 
     @VisibleForTesting

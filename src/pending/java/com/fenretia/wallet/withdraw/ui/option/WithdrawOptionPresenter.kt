@@ -76,7 +76,7 @@ class WithdrawOptionPresenter @Inject constructor(
         }
         val decimalPlaces =
             CurrencyFormatter.getCurrencyFractionDigits(withdrawOption.feeDetails.currencyId ?: "")
-        withView {
+        applyOnView {
             bindOption(withdrawOption, withdrawOptionIconMapper, balance, currencyInformation, decimalPlaces)
         }
         withdrawOption.limitInfo?.let {
@@ -89,7 +89,7 @@ class WithdrawOptionPresenter @Inject constructor(
             withdrawOption.feeDetails.currencyId ?: "",
             withdrawOption.ineligibleBalances
         )
-        withView { showText(text) }
+        applyOnView { showText(text) }
     }
 
     override fun onError(throwable: Throwable) {
@@ -102,7 +102,7 @@ class WithdrawOptionPresenter @Inject constructor(
                     throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED ||
                     throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED
                 ) {
-                    withView { showLoadedOptions() }
+                    applyOnView { showLoadedOptions() }
                 } else {
                     super.onError(throwable)
                 }
@@ -118,9 +118,9 @@ class WithdrawOptionPresenter @Inject constructor(
             // Results for other request codes are ignored; unknown result codes show the empty
             // state.
             REQUEST_CODE_WITHDRAW_OPTION -> when (resultCode) {
-                Activity.RESULT_OK -> withView { showSuccess(data) }
-                Activity.RESULT_CANCELED -> withView { hideLoader() }
-                else -> withView { showEmptyState() }
+                Activity.RESULT_OK -> applyOnView { showSuccess(data) }
+                Activity.RESULT_CANCELED -> applyOnView { hideLoader() }
+                else -> applyOnView { showEmptyState() }
             }
         }
     }
@@ -144,14 +144,14 @@ class WithdrawOptionPresenter @Inject constructor(
     fun validateAmountField(fieldId: String?, isValidated: Boolean) {
         // A blank field id counts as valid, so the primary colour is shown.
         if (isBlank(fieldId) || isValidated) {
-            withView { showPrimaryColor() }
+            applyOnView { showPrimaryColor() }
         } else {
-            withView { showSecondaryColor() }
+            applyOnView { showSecondaryColor() }
         }
     }
 
     override fun onPageLoaded(amount: String) {
-        withView { showFormattedAmount(amount) }
+        applyOnView { showFormattedAmount(amount) }
     }
 
     override fun onInputChanged(value: String?) {
@@ -170,9 +170,9 @@ class WithdrawOptionPresenter @Inject constructor(
         // The check uses the unrounded values, so a range whose rounded bounds cross is still
         // shown as a range.
         if (minAmountValue <= maxAmountValue) {
-            withView { showDialog(minAmountFormatted, maxAmountFormatted) }
+            applyOnView { showDialog(minAmountFormatted, maxAmountFormatted) }
         } else {
-            withView { showError(minAmountFormatted) }
+            applyOnView { showError(minAmountFormatted) }
         }
     }
 
@@ -185,7 +185,7 @@ class WithdrawOptionPresenter @Inject constructor(
         formFields = validator
         collectIn(
             validator.isFormValid.onEach { state ->
-                withView { setWithdrawActionEnabled(state) }
+                applyOnView { setWithdrawActionEnabled(state) }
             }
         )
     }
@@ -210,7 +210,7 @@ class WithdrawOptionPresenter @Inject constructor(
 
     private fun withdrawFiat(amount: BigDecimal, withdrawOption: WithdrawOption, languageCode: String) {
         // The view switches state before the account and preview are loaded.
-        withView { showAlternateState() }
+        applyOnView { showAlternateState() }
         launch {
             // A failure in either the account load or the preview request lands in onFailure, and
             // exceptions thrown while building the summary in map are not caught.
@@ -304,7 +304,7 @@ class WithdrawOptionPresenter @Inject constructor(
 
     private fun onPreviewLoaded(data: WithdrawPreviewDomainModel) {
         tracker.trackNamedEvent(PREVIEW_SUCCESS_EVENT)
-        withView {
+        applyOnView {
             showResultOrError(data)
         }
     }

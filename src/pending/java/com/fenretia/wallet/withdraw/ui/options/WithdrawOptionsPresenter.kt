@@ -54,7 +54,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * DataException, and is then passed to onError.
      */
     private fun loadWithdrawOptionsForWalletAccount(account: WalletAccount) {
-        withView { showError() }
+        applyOnView { showError() }
 
         launch {
             runCatching {
@@ -87,9 +87,9 @@ class WithdrawOptionsPresenter @Inject constructor(
         withView(ShowOptionsList(withdrawOptions))
 
         if (withdrawOptions.isEmpty()) {
-            withView { hideLoading() }
+            applyOnView { hideLoading() }
         } else {
-            withView { showWallets(withdrawOptionItemMapper.mapGrouped(withdrawOptions, currencies)) }
+            applyOnView { showWallets(withdrawOptionItemMapper.mapGrouped(withdrawOptions, currencies)) }
         }
     }
 
@@ -114,9 +114,9 @@ class WithdrawOptionsPresenter @Inject constructor(
         withdrawOptions: List<WithdrawOption>,
         selectedItem: WithdrawListItem.Option
     ): WithdrawOption = when (selectedItem) {
-        is WithdrawListItem.Option.PrepaidCardOption -> withdrawOptions.first { it.type == TransferType.PREPAID_CARD }
-        is WithdrawListItem.Option.StandardOption -> withdrawOptions.first { it.id == selectedItem.uiModel.id }
-        is WithdrawListItem.Option.AddCardOption -> {
+        is WithdrawListItem.Option.PrepaidCard -> withdrawOptions.first { it.type == TransferType.PREPAID_CARD }
+        is WithdrawListItem.Option.Standard -> withdrawOptions.first { it.id == selectedItem.uiModel.id }
+        is WithdrawListItem.Option.AddCard -> {
             withdrawOptions.first { it.id == selectedItem.uiModel.id }
         }
     }
@@ -136,7 +136,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * dropped. For example, options in EUR, EUR and USD lead to two lookups.
      */
     private suspend fun getCurrenciesFromOptions(withdrawOptions: List<WithdrawOption>) {
-        val currencies = withdrawOptions.mapNotNull { it.processingCurrencyValue }
+        val currencies = withdrawOptions.mapNotNull { it.processingCurrency }
             .distinct()
             .mapNotNull { currencyRepository.loadWalletCurrencyByIdV2(it) }
         showWithdrawOptions(currencies, withdrawOptions)
@@ -150,20 +150,20 @@ class WithdrawOptionsPresenter @Inject constructor(
     private fun handleRequiredAction(option: WithdrawOption) {
         when (option.kycStatus) {
             KycStatus.ADDRESS_REQUIRED ->
-                withView {
+                applyOnView {
                     showPaymentMethods(
                         kycConfiguration = KycConfiguration(
-                            kycStatus = requireNotNull(sessionStorage.getKycStatus())
+                            kycStatus = requireNotNull(sessionStorage.kycStatus)
                         ),
                         maxDocumentCount = MAX_DOCUMENT_COUNT,
                         targetDocumentFlow = DocumentType.ADDRESS
                     )
                 }
             KycStatus.ID_AND_MROIF_REQUIRED ->
-                withView {
+                applyOnView {
                     showPaymentMethods(
                         kycConfiguration = KycConfiguration(
-                            kycStatus = requireNotNull(sessionStorage.getKycStatus()),
+                            kycStatus = requireNotNull(sessionStorage.kycStatus),
                             isMroifEnabled = true,
                             isAddressVerificationEnabled = false
                         ),
@@ -172,10 +172,10 @@ class WithdrawOptionsPresenter @Inject constructor(
                     )
                 }
             KycStatus.FULL_REQUIRED ->
-                withView {
+                applyOnView {
                     showPaymentMethods(
                         kycConfiguration = KycConfiguration(
-                            kycStatus = requireNotNull(sessionStorage.getKycStatus())
+                            kycStatus = requireNotNull(sessionStorage.kycStatus)
                         ),
                         maxDocumentCount = MAX_DOCUMENT_COUNT,
                         targetDocumentFlow = DocumentType.ID
@@ -213,7 +213,7 @@ class WithdrawOptionsPresenter @Inject constructor(
         when (option.instrumentStatus) {
             ACCOUNT_AND_PERSONAL_DETAILS_UPDATE_NEEDED,
             ACCOUNT_DETAILS_UPDATE_NEEDED,
-            PERSONAL_DETAILS_UPDATE_NEEDED -> withView { openLoginPage() }
+            PERSONAL_DETAILS_UPDATE_NEEDED -> applyOnView { openLoginPage() }
             OK,
             CFT_OK, EMPTY,
             NOT_VERIFIED,
@@ -235,11 +235,11 @@ class WithdrawOptionsPresenter @Inject constructor(
      * not selected until that action is handled. Without one, the option is selected directly.
      */
     private fun loadRequiredActions(option: WithdrawOption) {
-        withView { showError() }
+        applyOnView { showError() }
 
         launchWithDefaultErrorHandling {
             val actions = cryptoSharedApi.getTradeEvents()
-            withView { clearOptionsView() }
+            applyOnView { clearOptionsView() }
             val taxIdAction = actions.filterIsInstance<TaxIdSubmitState.SubmitTaxId>().firstOrNull()
             taxIdAction?.run {
                 withView(SubmitTaxIdAction(option, this))
@@ -256,23 +256,23 @@ class WithdrawOptionsPresenter @Inject constructor(
         withdrawOptions: List<WithdrawOption>
     ) {
         when (selectedItem) {
-            is WithdrawListItem.Option.StandardOption ->
+            is WithdrawListItem.Option.Standard ->
                 proceedWithOption(findSelectedOption(withdrawOptions, selectedItem))
-            is WithdrawListItem.Option.PrepaidCardOption -> {
+            is WithdrawListItem.Option.PrepaidCard -> {
                 // The prepaid card option does not proceed. The view is given the card's id, and
                 // an event named after the content title is tracked.
-                withView { showErrorMessage(findSelectedOption(withdrawOptions, selectedItem).prepaidCardId) }
+                applyOnView { showErrorMessage(findSelectedOption(withdrawOptions, selectedItem).prepaidCardId) }
                 getTracker().trackEvent(
                     AnalyticsTrackerEvent.Builder()
                         .withName(prepaidCardSharedApi.getTitle())
                         .build()
                 )
             }
-            is WithdrawListItem.Option.AddCardOption -> {
-                withView { showCountries(getAddInstrumentFields(withdrawOptions)) }
+            is WithdrawListItem.Option.AddCard -> {
+                applyOnView { showCountries(getAddInstrumentFields(withdrawOptions)) }
             }
             is WithdrawListItem.AdditionalOptionsFooter -> {
-                withView { openWithdrawPageAlt() }
+                applyOnView { openWithdrawPageAlt() }
             }
             is WithdrawListItem.SectionHeader -> {
                 // do nothing
@@ -286,7 +286,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      */
     override fun onError(throwable: Throwable) {
         if (throwable is DataException && throwable.reason == ErrorReason.NOT_ENOUGH_BALANCE) {
-            withView { resetView() }
+            applyOnView { resetView() }
             return
         }
         super.onError(throwable)
@@ -297,7 +297,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * collection then stops.
      */
     override fun onStart2() {
-        withView { showError() }
+        applyOnView { showError() }
 
         collectInPresenterScope(
             accountRepo.observeWalletAccounts()
@@ -348,7 +348,7 @@ class WithdrawOptionsPresenter @Inject constructor(
     }
 
     override fun onRetry() {
-        withView { openWithdrawPage() }
+        applyOnView { openWithdrawPage() }
     }
 
     companion object {

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * An option is available only when it is eligible, its bank account status is IRRELEVANT and its
  * KYC status is OK. Any other value, including UNKNOWN, blocks it.
  */
-internal class WithdrawOptionAvailabilityChecker @Inject constructor() {
+class WithdrawOptionAvailabilityChecker @Inject constructor() {
 
     fun isAvailable(withdrawOption: WithdrawOption): Boolean = withdrawOption.isEligible &&
             isStatusClear(withdrawOption) &&

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Turns a transfer type into the title of its section header in the withdraw list.
  */
-internal class WithdrawOptionTypeTitleMapper @Inject constructor(private val resources: Resources) {
+class WithdrawOptionTypeTitleMapper @Inject constructor(private val resources: Resources) {
 
     private fun getTitleForType(type: WithdrawOption.TransferType): String = when (type) {
         WithdrawOption.TransferType.CARD -> resources.getString(TextResources.withdraw_credit_or_debit_card)

@@ -54,14 +54,14 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     private var job: Job? = null
 
     override fun onScreenLoaded() {
-        withView {
+        applyOnView {
             hideDialog()
         }
     }
 
     override fun onWithdrawFinalize(slipId: Long?) {
         if (slipId != null) {
-            withView {
+            applyOnView {
                 applyOnViewAction()
             }
 
@@ -82,7 +82,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     override fun onConfirmClicked(previewData: WithdrawCryptoPreviewData, tradeSessionId: String) {
-        withView { hideLoader() }
+        applyOnView { hideLoader() }
         // The cached trade data is cleared before the request is sent, whether or not the
         // withdrawal succeeds.
         cryptoSharedApi.clearTradeCache()
@@ -109,7 +109,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     override fun init(previewData: WithdrawCryptoPreviewData) {
-        withView { clearError(retry = true) }
+        applyOnView { clearError(retry = true) }
 
         // Only this job is kept, so onPause cancels the preview loading and its flow collection.
         // Work started by the other launches is not cancelled here.
@@ -120,7 +120,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                     cryptoCurrency = previewData.cryptoCurrency
                 )
             }.onSuccess { (cryptoCurrency, miningFee) ->
-                withView { failFee(false) }
+                applyOnView { failFee(false) }
 
                 showPreview(previewData, cryptoCurrency, miningFee)
                 cryptoSharedApi.trackTradeAmounts(
@@ -202,7 +202,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         response: WithdrawCryptoResponse,
         previewData: WithdrawCryptoPreviewData?
     ) {
-        withView { clearError() }
+        applyOnView { clearError() }
         withView(ShowReference(response))
 
         // Any status not listed here only clears the error and shows the reference. SCA_CHALLENGE
@@ -211,7 +211,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
             "SCA_CHALLENGE" -> response.scaEventDetails?.let { details ->
                 withView(ShowScaChallenge(response, details))
             }
-            "IN_PROGRESS" -> withView {
+            "IN_PROGRESS" -> applyOnView {
                 navigateBack()
             }
             "PROCESSED" -> {
@@ -219,7 +219,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                 // below falls back to placeholder labels.
                 trackWithdrawSuccess(previewData)
 
-                withView {
+                applyOnView {
                     showSuccess()
                 }
             }
@@ -256,22 +256,22 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         if (error != null) {
             withView(ShowWithdrawal(error))
         } else {
-            withView { hideProgress() }
+            applyOnView { hideProgress() }
         }
     }
 
     private fun handleResult(resultCode: Int) {
         when (resultCode) {
             Activity.RESULT_OK -> {
-                withView { showEmptyState() }
+                applyOnView { showEmptyState() }
             }
             Activity.RESULT_CANCELED -> {
-                withView { showFormReset() }
+                applyOnView { showFormReset() }
             }
             // This result code is matched as a literal value, next to the standard Activity
             // results.
             10 -> {
-                withView { showPending() }
+                applyOnView { showPending() }
             }
         }
     }

@@ -30,7 +30,7 @@ class InstrumentListMapper @Inject constructor(
         }.mapValues {
             it.value.map { instrument ->
                 val currencyDecimals =
-                    currencies.findCurrencyDecimals(instrument.processingCurrencyValue)
+                    currencies.findCurrencyDecimals(instrument.processingCurrency)
                 instrumentMapper.toViewModel(instrument, currencyDecimals)
             }.sortedWith(OrderComparator())
         }.map {

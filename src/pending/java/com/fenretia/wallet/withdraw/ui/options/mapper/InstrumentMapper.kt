@@ -12,9 +12,9 @@ import app.withdraw.WithdrawOption.TransferType
 import java.math.BigDecimal
 import javax.inject.Inject
 import app.withdraw.ui.WithdrawListItem
-import app.withdraw.ui.WithdrawListItem.Option.AddCardOption
-import app.withdraw.ui.WithdrawListItem.Option.PrepaidCardOption
-import app.withdraw.ui.WithdrawListItem.Option.StandardOption
+import app.withdraw.ui.WithdrawListItem.Option.AddCard
+import app.withdraw.ui.WithdrawListItem.Option.PrepaidCard
+import app.withdraw.ui.WithdrawListItem.Option.Standard
 import app.withdraw.ui.WithdrawOptionUiModel
 
 /**
@@ -33,7 +33,7 @@ class InstrumentMapper @Inject constructor(
      * than null, so the row always gets a fee value.
      */
     private fun WithdrawOption.formatFee(): String {
-        return when (feeInfo.feeType) {
+        return when (fee.type) {
             FeeType.FLAT -> formatBoundedCurrency()
             FeeType.PERCENTAGE -> formatFeeAmount()
             FeeType.UNKNOWN -> ""
@@ -62,18 +62,18 @@ class InstrumentMapper @Inject constructor(
     }
 
     private fun WithdrawOption.formatBoundedCurrency(): String {
-        val amount = feeInfo.feeAmount
-        val currency = feeInfo.feeCurrency
+        val amount = fee.value
+        val currency = fee.currency
         // A flat fee needs both an amount and a currency. If either is null the fee text is empty.
-        return if (amount != null && currency != null) amount.formatBoundedAmount(currency, feeInfo.feeBounds) else ""
+        return if (amount != null && currency != null) amount.formatBoundedAmount(currency, fee.bounds) else ""
     }
 
     /**
      * A percentage fee needs only the amount. The orEmpty covers a null amount, and UNKNOWN or a
      * missing bound gives an empty string.
      */
-    private fun WithdrawOption.formatFeeAmount(): String = feeInfo.feeAmount?.let { fee ->
-        when (feeInfo.feeBounds) {
+    private fun WithdrawOption.formatFeeAmount(): String = fee.value?.let { fee ->
+        when (fee.bounds) {
             FeeBounds.EXACT -> resources.getString(R.string.pdfw_instrument_card_fee_percentage, fee.formatPercent())
             FeeBounds.UP_TO -> resources.getString(R.string.pdfw_instrument_card_fee_up_to_percentage, fee.formatPercent())
             FeeBounds.FROM -> resources.getString(R.string.pdfw_instrument_card_fee_from_percentage, fee.formatPercent())
@@ -112,7 +112,7 @@ class InstrumentMapper @Inject constructor(
     }
 
     /**
-     * Builds the row used for AddCardOption. The fee is derived from feeInfo, and card icons are
+     * Builds the row used for AddCard. The fee is derived from fee, and card icons are
      * included.
      */
     private fun WithdrawOption.toInstrumentItem(decimalPlaces: Int?): WithdrawOptionUiModel = WithdrawOptionUiModel(
@@ -131,7 +131,7 @@ class InstrumentMapper @Inject constructor(
     )
 
     /**
-     * Builds the row used for StandardOption and PrepaidCardOption. The fee is the server's
+     * Builds the row used for Standard and PrepaidCard. The fee is the server's
      * displayText, or null for an eligible prepaid card, and no card icons are set.
      */
     private fun WithdrawOption.toPrepaidItem(decimalPlaces: Int?): WithdrawOptionUiModel = WithdrawOptionUiModel(
@@ -143,14 +143,14 @@ class InstrumentMapper @Inject constructor(
         processingTime = this.takeIf { !isPrepaidCard() }?.run {
             processingTimeMapper.formatProcessingTime(processingTime)
         },
-        fee = if (!isPrepaidCard()) feeInfo.displayText else null,
+        fee = if (!isPrepaidCard()) fee.label else null,
         balance = formatBalance(decimalPlaces),
         disclaimer = disclaimerMapper.mapToDisclaimer(this)
     )
 
     /**
-     * Instrument subtypes become StandardOption and other subtypes AddCardOption. PREPAID_CARD
-     * always becomes PrepaidCardOption, whatever its subtype.
+     * Instrument subtypes become Standard and other subtypes AddCard. PREPAID_CARD
+     * always becomes PrepaidCard, whatever its subtype.
      */
     fun toViewModel(domainModel: WithdrawOption, decimalPlaces: Int?): WithdrawListItem.Option {
         return when (domainModel.type) {
@@ -160,11 +160,11 @@ class InstrumentMapper @Inject constructor(
             TransferType.CRYPTO_WALLET,
             TransferType.UNKNOWN -> {
                 if (domainModel.subtype == Subtype.INSTRUMENT) {
-                    StandardOption(domainModel.toPrepaidItem(decimalPlaces))
-                } else AddCardOption(domainModel.toInstrumentItem(decimalPlaces))
+                    Standard(domainModel.toPrepaidItem(decimalPlaces))
+                } else AddCard(domainModel.toInstrumentItem(decimalPlaces))
             }
 
-            TransferType.PREPAID_CARD -> PrepaidCardOption(domainModel.toPrepaidItem(decimalPlaces))
+            TransferType.PREPAID_CARD -> PrepaidCard(domainModel.toPrepaidItem(decimalPlaces))
         }
     }
 

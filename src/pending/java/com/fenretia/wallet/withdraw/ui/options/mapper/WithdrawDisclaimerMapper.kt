@@ -13,7 +13,7 @@ import javax.inject.Inject
  * first, then KYC status, then bank account verification. Only the first blocking condition found
  * is shown.
  */
-internal class WithdrawDisclaimerMapper @Inject constructor(
+class WithdrawDisclaimerMapper @Inject constructor(
     private val resources: Resources,
     private val countryNameProvider: IsoCodeResolver
 ) {

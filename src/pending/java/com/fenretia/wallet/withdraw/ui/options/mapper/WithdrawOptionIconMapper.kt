@@ -7,7 +7,7 @@ import com.fenretia.wallet.withdraw.ResourceIds.DrawableResources
 import app.deposit4.PaymentMethodKeyMapper
 import javax.inject.Inject
 
-internal class WithdrawOptionIconMapper @Inject constructor(
+class WithdrawOptionIconMapper @Inject constructor(
     private val cardIconMapper: CardTypeIconMapper,
     private val depositSharedApi: PaymentMethodKeyMapper
 ) {
