@@ -76,9 +76,7 @@ class WithdrawOptionPresenter @Inject constructor(
         }
         val decimalPlaces =
             CurrencyFormatter.getCurrencyFractionDigits(withdrawOption.feeDetails.currencyId ?: "")
-        applyOnView {
-            bindOption(withdrawOption, withdrawOptionIconMapper, balance, currencyInformation, decimalPlaces)
-        }
+        withView(BindOption(withdrawOption, withdrawOptionIconMapper, balance, currencyInformation, decimalPlaces))
         withdrawOption.limitInfo?.let {
             validateAmountRange(it.minAmountValue, it.maxAmountValue, decimalPlaces)
         }
@@ -102,7 +100,7 @@ class WithdrawOptionPresenter @Inject constructor(
                     throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED ||
                     throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED
                 ) {
-                    applyOnView { showLoadedOptions() }
+                    withView(ShowLoadedOptions)
                 } else {
                     super.onError(throwable)
                 }
@@ -210,7 +208,7 @@ class WithdrawOptionPresenter @Inject constructor(
 
     private fun withdrawFiat(amount: BigDecimal, withdrawOption: WithdrawOption, languageCode: String) {
         // The view switches state before the account and preview are loaded.
-        applyOnView { showAlternateState() }
+        withView(ShowAlternateState)
         launch {
             // A failure in either the account load or the preview request lands in onFailure, and
             // exceptions thrown while building the summary in map are not caught.
@@ -304,9 +302,7 @@ class WithdrawOptionPresenter @Inject constructor(
 
     private fun onPreviewLoaded(data: WithdrawPreviewDomainModel) {
         tracker.trackNamedEvent(PREVIEW_SUCCESS_EVENT)
-        applyOnView {
-            showResultOrError(data)
-        }
+        withView(ShowResultOrError(data))
     }
 
     /**

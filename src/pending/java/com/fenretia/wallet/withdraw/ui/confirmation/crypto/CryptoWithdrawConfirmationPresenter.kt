@@ -54,16 +54,12 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     private var job: Job? = null
 
     override fun onScreenLoaded() {
-        applyOnView {
-            hideDialog()
-        }
+        withView(HideDialog)
     }
 
     override fun onWithdrawFinalize(slipId: Long?) {
         if (slipId != null) {
-            applyOnView {
-                applyOnViewAction()
-            }
+            withView(ApplyOnViewAction)
 
             launch {
                 runCatching {
@@ -82,7 +78,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     override fun onConfirmClicked(previewData: WithdrawCryptoPreviewData, tradeSessionId: String) {
-        applyOnView { hideLoader() }
+        withView(HideLoader)
         // The cached trade data is cleared before the request is sent, whether or not the
         // withdrawal succeeds.
         cryptoSharedApi.clearTradeCache()
@@ -219,9 +215,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                 // below falls back to placeholder labels.
                 trackWithdrawSuccess(previewData)
 
-                applyOnView {
-                    showSuccess()
-                }
+                withView(ShowSuccess)
             }
             "FAILED" -> handleFailure(response)
         }
@@ -266,12 +260,12 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                 applyOnView { showEmptyState() }
             }
             Activity.RESULT_CANCELED -> {
-                applyOnView { showFormReset() }
+                withView(ShowFormReset)
             }
             // This result code is matched as a literal value, next to the standard Activity
             // results.
             10 -> {
-                applyOnView { showPending() }
+                withView(ShowPending)
             }
         }
     }
