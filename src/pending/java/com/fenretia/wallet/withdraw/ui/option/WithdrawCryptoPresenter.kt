@@ -92,7 +92,7 @@ class WithdrawCryptoPresenter @Inject constructor(
     override fun onWithdrawClicked(withdrawOption: WithdrawOption) {
         withView(
             ShowErrorUpdater(
-                withdrawMapper.formatIneligibleBalances(withdrawOption.feeDetails.currencyCode ?: "",
+                withdrawMapper.formatIneligibleBalances(withdrawOption.fee.currency ?: "",
                     withdrawOption.ineligibleBalances)
             )
         )
@@ -141,7 +141,7 @@ class WithdrawCryptoPresenter @Inject constructor(
         else {
             formatCurrency(
                 withdrawOption.displayEligibleBalance ?: BigDecimal.ZERO,
-                withdrawOption.feeDetails.currencyCode ?: ""
+                withdrawOption.fee.currency ?: ""
             )
         }
 
@@ -149,7 +149,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             AccountDetailsUpdater(
                 withdrawOption,
                 currency,
-                CurrencyInformation().apply { id = withdrawOption.feeDetails.currencyCode ?: "" }
+                CurrencyInformation().apply { id = withdrawOption.fee.currency ?: "" }
             )
         )
     }

@@ -64,27 +64,27 @@ class WithdrawOptionPresenter @Inject constructor(
         tracker.trackNamedEvent("crypto_withdraw_enter_details")
         // The validator is only rebuilt when limits are present, so without limits the previous
         // option's validator and range stay in effect.
-        withdrawOption.limitInfo?.let { setUpFormFields(it.minAmountValue, it.maxAmountValue) }
+        withdrawOption.limit?.let { setUpFormFields(it.minAmount, it.maxAmount) }
         // Compares with equals, so a zero with another scale such as 0.00 is not equal to
         // BigDecimal.ZERO and is still formatted; a null balance is formatted as zero.
         val balance = if (withdrawOption.displayEligibleBalance == BigDecimal.ZERO) "" else formatCurrency(
             withdrawOption.displayEligibleBalance ?: BigDecimal.ZERO,
-            withdrawOption.feeDetails.currencyId ?: ""
+            withdrawOption.fee.currency ?: ""
         )
         val currencyInformation = CurrencyInformation().apply {
-            currencyId = withdrawOption.feeDetails.currencyId ?: ""
+            id = withdrawOption.fee.currency ?: ""
         }
         val decimalPlaces =
-            CurrencyFormatter.getCurrencyFractionDigits(withdrawOption.feeDetails.currencyId ?: "")
+            CurrencyFormatter.getCurrencyFractionDigits(withdrawOption.fee.currency ?: "")
         withView(BindOption(withdrawOption, withdrawOptionIconMapper, balance, currencyInformation, decimalPlaces))
-        withdrawOption.limitInfo?.let {
-            validateAmountRange(it.minAmountValue, it.maxAmountValue, decimalPlaces)
+        withdrawOption.limit?.let {
+            validateAmountRange(it.minAmount, it.maxAmount, decimalPlaces)
         }
     }
 
     override fun onWithdrawClicked(withdrawOption: WithdrawOption) {
         val text = withdrawMapper.formatIneligibleBalances(
-            withdrawOption.feeDetails.currencyId ?: "",
+            withdrawOption.fee.currency ?: "",
             withdrawOption.ineligibleBalances
         )
         applyOnView { showText(text) }
@@ -240,7 +240,7 @@ class WithdrawOptionPresenter @Inject constructor(
         val parameters = buildWithdrawParameters(withdrawOption, amount, walletAccount.id)
         val preview = withdrawRepo.previewWithdrawFunds(parameters)
         // Without a required purpose no purposes are loaded and the default precision is used
-        if (!preview.purposeRequired) {
+        if (!preview.isPurposeRequired) {
             return WithdrawPreviewData(
                 accountId = walletAccount.id,
                 response = preview,
@@ -265,22 +265,22 @@ class WithdrawOptionPresenter @Inject constructor(
         val response = data.response
         return WithdrawPreviewDomainModel(
             accountId = data.accountId,
-            withdrawOptionId = withdrawOption.id,
-            withdrawOptionPaymentTypeId = withdrawOption.paymentTypeId.orEmpty(),
-            title = withdrawOption.type,
+            instrumentId = withdrawOption.id,
+            withdrawOption = withdrawOption.paymentTypeId.orEmpty(),
+            withdrawOptionType = withdrawOption.type,
             amount = amount,
             daysForProcessing = response.daysForProcessing,
             displayFeeAmount = response.displayFeeAmount,
-            purposes = data.purposes,
-            feeCurrencyId = withdrawOption.feeDetails.currencyId.orEmpty(),
-            withdrawOptionTitle = withdrawOption.title.orEmpty(),
-            processingCurrency = withdrawOption.processingCurrency.orEmpty(),
-            permissionToWithdraw = response.permissionToWithdraw,
-            isInternationalTransferFlag = withdrawOption.isInternationalTransferFlag,
+            purposeList = data.purposes,
+            feeCurrencyId = withdrawOption.fee.currency.orEmpty(),
+            instrumentName = withdrawOption.title.orEmpty(),
+            processingCurrencyId = withdrawOption.processingCurrency.orEmpty(),
+            hasPermission = response.isPermissionToWithdraw,
+            isInternationalTransfer = withdrawOption.isInternationalTransfer,
             incomeSourceOptions = response.incomeSourceOptions,
             fxFactor = response.fxFactor,
             countryId = withdrawOption.countryId.orEmpty(),
-            currencyDecimalPlaces = data.currencyDecimalPlaces
+            decimalPlaces = data.currencyDecimalPlaces
         )
     }
 
