@@ -30,18 +30,18 @@ class InstrumentListMapper @Inject constructor(
         }.mapValues {
             it.value.map { instrument ->
                 val currencyDecimals =
-                    currencies.findCurrencyDecimals(instrument.processingCurrency)
+                    currencies.findCurrencyDecimals(instrument.processingCurrency.orEmpty())
                 instrumentMapper.toViewModel(instrument, currencyDecimals)
             }.sortedWith(OrderComparator())
         }.map {
             // Each header is placed directly before its own sorted rows.
             listOf(it.key) + it.value
         }.flatten() + WithdrawListItem.AdditionalOptionsFooter(
-            title = resources.getString(
+            text = resources.getString(
                 R.string.pdfw_header_additional_options_dynamic,
                 resources.getString(R.string.company_web_site)
             ),
-            description = resources.getString(R.string.company_web_site)
+            clickablePart = resources.getString(R.string.company_web_site)
         )
     }
 

@@ -73,10 +73,10 @@ class InstrumentMapper @Inject constructor(
      * missing bound gives an empty string.
      */
     private fun WithdrawOption.formatFeeAmount(): String = fee.value?.let { fee ->
-        when (fee.bounds) {
-            FeeBounds.EXACT -> resources.getString(R.string.pdfw_instrument_card_fee_percentage, fee.formatPercent())
-            FeeBounds.UP_TO -> resources.getString(R.string.pdfw_instrument_card_fee_up_to_percentage, fee.formatPercent())
-            FeeBounds.FROM -> resources.getString(R.string.pdfw_instrument_card_fee_from_percentage, fee.formatPercent())
+        when (this.fee.bounds) {
+            FeeBounds.EXACT -> resources.getString(R.string.pdfw_instrument_card_fee_percentage, formatPercent(fee))
+            FeeBounds.UP_TO -> resources.getString(R.string.pdfw_instrument_card_fee_up_to_percentage, formatPercent(fee))
+            FeeBounds.FROM -> resources.getString(R.string.pdfw_instrument_card_fee_from_percentage, formatPercent(fee))
             FeeBounds.UNKNOWN -> ""
             null -> ""
         }
@@ -87,8 +87,8 @@ class InstrumentMapper @Inject constructor(
      * An eligible prepaid card gets no balance (null). Any other option formats its limit amount
      * with the currency's decimal places.
      */
-    private fun WithdrawOption.formatBalance(decimalPlaces: Int?): String? = limitInfo.takeIf { !isPrepaidCard() }?.run {
-        amount.formatCurrency(currency, decimalPlaces)
+    private fun WithdrawOption.formatBalance(decimalPlaces: Int?): String? = limit?.takeIf { !isPrepaidCard() }?.run {
+        maxAmount.formatCurrency(maxCurrency, decimalPlaces)
     }
 
     private fun WithdrawOption.prepaidLabel(): String? =
@@ -118,16 +118,16 @@ class InstrumentMapper @Inject constructor(
     private fun WithdrawOption.toInstrumentItem(decimalPlaces: Int?): WithdrawOptionUiModel = WithdrawOptionUiModel(
         id = id,
         icon = iconMapper.getIconResource(this),
-        label = typeLabel(),
-        caption = prepaidLabel(),
+        title = typeLabel(),
+        subtitle = prepaidLabel(),
         isEnabled = enablingMapper.isAvailable(this),
         processingTime = this.takeIf { !isPrepaidCard() }?.run {
             processingTimeMapper.formatProcessingTime(processingTime)
         },
         fee = formatFee(),
-        balance = formatBalance(decimalPlaces),
+        limit = formatBalance(decimalPlaces),
         disclaimer = disclaimerMapper.mapToDisclaimer(this),
-        icons = iconMapper.getCardIcons(this)
+        acceptedInstruments = iconMapper.getCardIcons(this)
     )
 
     /**
@@ -137,14 +137,14 @@ class InstrumentMapper @Inject constructor(
     private fun WithdrawOption.toPrepaidItem(decimalPlaces: Int?): WithdrawOptionUiModel = WithdrawOptionUiModel(
         id = id,
         icon = iconMapper.getIconResource(this),
-        label = typeLabel(),
-        caption = prepaidLabel(),
+        title = typeLabel(),
+        subtitle = prepaidLabel(),
         isEnabled = enablingMapper.isAvailable(this),
         processingTime = this.takeIf { !isPrepaidCard() }?.run {
             processingTimeMapper.formatProcessingTime(processingTime)
         },
         fee = if (!isPrepaidCard()) fee.label else null,
-        balance = formatBalance(decimalPlaces),
+        limit = formatBalance(decimalPlaces),
         disclaimer = disclaimerMapper.mapToDisclaimer(this)
     )
 
