@@ -22,6 +22,6 @@ internal class LoadWithdrawOptions(
             val allCountries = scope.async { countryRepository.loadAllCountries() }
 
             // Options load only once both the KYC status and the country list have arrived.
-            withdrawRepository.loadWithdrawalOptions(walletAccount.id, kycStatus.await(), allCountries.await())
+            withdrawRepo.loadWithdrawalOptions(walletAccount.id, kycStatus.await(), allCountries.await())
         }
 }

@@ -66,7 +66,7 @@ class WithdrawOptionsPresenter @Inject constructor(
             }.onFailure {
                 val reason = (it as? DataException)?.reason ?: ErrorReason.UNKNOWN
 
-                getTracker().trackEvent(
+                tracker.trackEvent(
                     AnalyticsTrackerEvent.Builder()
                         .asAndroidError()
                         .withName(WITHDRAW_ERROR_EVENT)
@@ -262,9 +262,9 @@ class WithdrawOptionsPresenter @Inject constructor(
                 // The prepaid card option does not proceed. The view is given the card's id, and
                 // an event named after the content title is tracked.
                 applyOnView { showErrorMessage(findSelectedOption(withdrawOptions, selectedItem).prepaidCardId) }
-                getTracker().trackEvent(
+                tracker.trackEvent(
                     AnalyticsTrackerEvent.Builder()
-                        .withName(prepaidCardSharedApi.getTitle())
+                        .withName(prepaidCardSharedApi.title)
                         .build()
                 )
             }

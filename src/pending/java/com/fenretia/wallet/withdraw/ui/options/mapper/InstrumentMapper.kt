@@ -174,5 +174,5 @@ class InstrumentMapper @Inject constructor(
      * gets a balance, processing time and fee.
      */
     private fun WithdrawOption.isPrepaidCard(): Boolean = type == TransferType.PREPAID_CARD &&
-        isPrepaidCardEligibleFlag
+        isPrepaidCardEligible
 }

@@ -36,8 +36,8 @@ class WithdrawDisclaimerMapper @Inject constructor(
         WithdrawOption.InstrumentStatus.UNAVAILABLE -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.withdraw_bank_unavailable),
-                buttonTitle = ""
+                text = resources.getString(TextResources.withdraw_bank_unavailable),
+                linkText = ""
             )
         }
         // The "update" label fills the message placeholder and is also used as the button title,
@@ -45,28 +45,28 @@ class WithdrawDisclaimerMapper @Inject constructor(
         WithdrawOption.InstrumentStatus.UNAVAILABLE_BARRED_ACCOUNT -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.withdraw_bank_barred_account, resources.getString(TextResources.update)),
-                buttonTitle = resources.getString(TextResources.update)
+                text = resources.getString(TextResources.withdraw_bank_barred_account, resources.getString(TextResources.update)),
+                linkText = resources.getString(TextResources.update)
             )
         }
         // The message is the same as for UNAVAILABLE, but that is kept as a separate branch.
         WithdrawOption.InstrumentStatus.UNAVAILABLE_INVALID_ACCOUNT -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.withdraw_bank_unavailable),
-                buttonTitle = ""
+                text = resources.getString(TextResources.withdraw_bank_unavailable),
+                linkText = ""
             )
         }
         // The message takes two arguments in order: the mismatch detail, then the "update" label.
         WithdrawOption.InstrumentStatus.UNAVAILABLE_BENEFICIARY_MISMATCH -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(
+                text = resources.getString(
                     TextResources.withdraw_bank_beneficiary_mismatch,
                     resources.getString(TextResources.beneficiary_mismatch_detail),
                     resources.getString(TextResources.update)
                 ),
-                buttonTitle = resources.getString(TextResources.update)
+                linkText = resources.getString(TextResources.update)
             )
         }
         // The country name comes from the option's country ISO code id, so the message can say
@@ -75,8 +75,8 @@ class WithdrawDisclaimerMapper @Inject constructor(
         WithdrawOption.InstrumentStatus.CFT_NOK -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.withdraw_not_available_in_country, countryNameProvider.resolveName(withdrawOption.countryIsoCodeId)),
-                buttonTitle = ""
+                text = resources.getString(TextResources.withdraw_not_available_in_country, countryNameProvider.resolveName(withdrawOption.countryIsoCodeId)),
+                linkText = ""
             )
         }
         WithdrawOption.InstrumentStatus.ACCOUNT_AND_PERSONAL_DETAILS_UPDATE_NEEDED,
@@ -84,15 +84,15 @@ class WithdrawDisclaimerMapper @Inject constructor(
         WithdrawOption.InstrumentStatus.PERSONAL_DETAILS_UPDATE_NEEDED -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.withdraw_details_update_needed, resources.getString(TextResources.update)),
-                buttonTitle = resources.getString(TextResources.update)
+                text = resources.getString(TextResources.withdraw_details_update_needed, resources.getString(TextResources.update)),
+                linkText = resources.getString(TextResources.update)
             )
         }
         WithdrawOption.InstrumentStatus.INSTRUMENT_NOT_SUPPORTED_BY_IRT -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.cant_withdraw_to_this_bank),
-                buttonTitle = ""
+                text = resources.getString(TextResources.cant_withdraw_to_this_bank),
+                linkText = ""
             )
         }
         // These statuses do not block the instrument by themselves, so KYC is checked next.
@@ -115,22 +115,22 @@ class WithdrawDisclaimerMapper @Inject constructor(
         WithdrawOption.KycStatus.FULL_REQUIRED -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.verification_required_message, resources.getString(TextResources.verify_identity_and_address)),
-                buttonTitle = resources.getString(TextResources.verify_identity_and_address)
+                text = resources.getString(TextResources.verification_required_message, resources.getString(TextResources.verify_identity_and_address)),
+                linkText = resources.getString(TextResources.verify_identity_and_address)
             )
         }
         WithdrawOption.KycStatus.ADDRESS_REQUIRED -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.verification_required_message, resources.getString(TextResources.verify_address)),
-                buttonTitle = resources.getString(TextResources.verify_address)
+                text = resources.getString(TextResources.verification_required_message, resources.getString(TextResources.verify_address)),
+                linkText = resources.getString(TextResources.verify_address)
             )
         }
         WithdrawOption.KycStatus.ID_AND_MROIF_REQUIRED -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.verification_required_message, resources.getString(TextResources.verify_identity)),
-                buttonTitle = resources.getString(TextResources.verify_identity)
+                text = resources.getString(TextResources.verification_required_message, resources.getString(TextResources.verify_identity)),
+                linkText = resources.getString(TextResources.verify_identity)
             )
         }
         // A check that is still in progress shows a warning with no button, because the user has
@@ -138,8 +138,8 @@ class WithdrawDisclaimerMapper @Inject constructor(
         WithdrawOption.KycStatus.IN_PROGRESS -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.WARNING,
-                message = resources.getString(TextResources.verification_in_progress_message),
-                buttonTitle = ""
+                text = resources.getString(TextResources.verification_in_progress_message),
+                linkText = ""
             )
         }
         // An unknown KYC status shows no disclaimer, and the bank account status is not checked.
@@ -154,15 +154,15 @@ class WithdrawDisclaimerMapper @Inject constructor(
         WithdrawOption.BavStatus.REQUIRED -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.ERROR,
-                message = resources.getString(TextResources.verification_required_message, resources.getString(TextResources.verify_bank_account)),
-                buttonTitle = resources.getString(TextResources.verify_bank_account)
+                text = resources.getString(TextResources.verification_required_message, resources.getString(TextResources.verify_bank_account)),
+                linkText = resources.getString(TextResources.verify_bank_account)
             )
         }
         WithdrawOption.BavStatus.IN_PROGRESS -> {
             DisclaimerUiModel(
                 type = CardDisclaimerView.CardDisclaimerType.WARNING,
-                message = resources.getString(TextResources.verification_in_progress_message),
-                buttonTitle = ""
+                text = resources.getString(TextResources.verification_in_progress_message),
+                linkText = ""
             )
         }
         WithdrawOption.BavStatus.UNKNOWN -> null
