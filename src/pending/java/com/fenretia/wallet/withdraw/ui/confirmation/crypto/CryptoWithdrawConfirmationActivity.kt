@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import app.error2.DataException
-import app.sca.ScaEvent2
+import app.sca.ScaEvent
 import app.sca.ScaPinVerificationActivityConfig
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -20,6 +20,8 @@ import com.fenretia.wallet.withdraw.databinding.DetailsScreenBinding
 import com.fenretia.wallet.withdraw.ui.status.WithdrawStatusActivity
 import withdraw.crypto.WithdrawCryptoPreviewUiData
 import withdraw.crypto.WithdrawCryptoPreviewData
+import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationContract.CryptoWithdrawConfirmationPresenter2
+import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationContract.CryptoWithdrawConfirmationView
 
 /**
  * Confirmation screen for a crypto withdrawal; the presenter drives each navigation step through
@@ -140,7 +142,7 @@ class CryptoWithdrawConfirmationActivity :
      * Request code 1000 is the one the presenter sees again through onActivityResult once PIN
      * verification returns; biometrics are turned off for this confirmation.
      */
-    override fun showPaymentMethod(slipId: String, scaEvent: ScaEvent2) {
+    override fun showPaymentMethod(slipId: String, scaEvent: ScaEvent) {
         flowRouter.scaPinVerificationFlow.startScaPinVerificationForResult(
             this,
             1000,

@@ -6,7 +6,7 @@ import withdraw.crypto.WithdrawCryptoPreviewUiData
 import withdraw.crypto.WithdrawCryptoPreviewData
 import com.fenretia.wallet.mvp.MvpContract
 import app.error2.DataException
-import app.sca.ScaEvent2
+import app.sca.ScaEvent
 
 /**
  * Contract between the crypto withdraw confirmation screen and its presenter, keeping view
@@ -25,7 +25,7 @@ interface CryptoWithdrawConfirmationContract {
          */
         fun showTransactionId(transactionUid: Long)
         fun showWithdrawalInfo(info: String, infoName: String)
-        fun showPaymentMethod(paymentMethodInfo: String, paymentMethodType: ScaEvent2)
+        fun showPaymentMethod(paymentMethodInfo: String, paymentMethodType: ScaEvent)
         /**
          * retryButton must be a string resource id, as required by the StringRes annotation.
          */

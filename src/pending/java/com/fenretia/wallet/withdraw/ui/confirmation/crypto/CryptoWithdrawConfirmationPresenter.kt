@@ -21,7 +21,7 @@ import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository
 import com.fenretia.wallet.withdraw.domain.repository.interactor.CryptoWithdrawPreviewInteractor
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.mapper.CryptoWithdrawConfirmationMapper
 import currency.CurrencyInformation
-import externallinks.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
