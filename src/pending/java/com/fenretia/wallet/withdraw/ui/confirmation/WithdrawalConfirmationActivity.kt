@@ -81,11 +81,11 @@ class WithdrawalConfirmationActivity :
         with(binding.contentBinding) {
             methodText.setText(getString(R.string.method_label, ""))
             noteText.setText(R.string.note_label)
-            primaryText.text = model.primaryText
-            model.tertiaryText?.let { tertiaryText.text = it }
-            dateText.text = model.dateText
+            primaryText.text = model.getAmountText()
+            model.getFeeValue()?.let { tertiaryText.text = it }
+            dateText.text = model.getBusinessDaysText()
             accountText.text = previewDomainModel.instrumentName
-            feeText.text = model.feeText
+            feeText.text = model.getTotalAmountText()
         }
 
         // The purpose spinner stays hidden when the preview has no purposes, so submitWithdrawal
@@ -118,7 +118,7 @@ class WithdrawalConfirmationActivity :
         // never contributes a stale purpose.
         val withdrawalPurposeValue =
             if (binding.methodSelect.isShown) {
-                (binding.methodSelect.selectedItem as? WithdrawFundsPurpose)?.optionalValue
+                (binding.methodSelect.selectedItem as? WithdrawFundsPurpose)?.value
             } else {
                 null
             }
@@ -138,7 +138,7 @@ class WithdrawalConfirmationActivity :
 
         // Language is the device locale's language code, for example "en" for an English locale.
         val withdrawFundsParameters = WithdrawFundsParameters(
-            incomeSourceId = 0L,
+            customerId = 0L,
             withdrawOption = previewDomainModel.withdrawOption,
             amount = previewDomainModel.amount,
             displayFeeAmount = previewDomainModel.displayFeeAmount,
@@ -146,7 +146,7 @@ class WithdrawalConfirmationActivity :
             purpose = withdrawalPurposeValue,
             documentId = documentId,
             accountId = previewDomainModel.accountId,
-            incomeSourceKey = selectedIncomeSourceKey,
+            incomeSource = selectedIncomeSourceKey,
             language = Locale.getDefault().language
         )
         presenter.confirmWithdrawal(
@@ -171,7 +171,7 @@ class WithdrawalConfirmationActivity :
     }
 
     override fun openCountryDetails(id: Long, countryId: String) =
-        flowRouter.countryDetailsNavigator().open(this, id, countryId)
+        flowRouter.countryDetailsNavigator().openTransactionDetails(this, id, countryId)
 
     override fun onDescriptorChange(error: DataException) {
         flowRouter.descriptorErrorNavigator().handle(this, error)
@@ -261,7 +261,7 @@ class WithdrawalConfirmationActivity :
         // PIN verification starts.
         flowRouter.scaPinVerificationFlow
             .startScaPinVerificationForResult(
-                originator = this,
+                activity = this,
                 requestCode = requestCode,
                 config = ScaPinVerificationActivityConfig(
                     binding.contentBinding.dateText.text.toString(),
@@ -281,7 +281,7 @@ class WithdrawalConfirmationActivity :
     }
 
     override fun openWithdrawStatus(status: String?) =
-        WithdrawStatusActivity.start(false, this, status)
+        WithdrawStatusActivity.startFailure(false, this, status)
 
     override fun hideProcessingFee() {
         binding.statusText.visibility = View.GONE
@@ -292,7 +292,11 @@ class WithdrawalConfirmationActivity :
 
     override fun openSecurityVerification(slip: String?) =
         flowRouter.securityVerificationNavigator()
-            .startForResult(this, slip, REQUEST_CODE)
+            .startScaPinVerificationForResult(
+                this,
+                REQUEST_CODE,
+                ScaPinVerificationActivityConfig(binding.contentBinding.dateText.text.toString(), null, slipId = slip)
+            )
 
     companion object {
         // Request code used for the security verification result, which onActivityResult passes on

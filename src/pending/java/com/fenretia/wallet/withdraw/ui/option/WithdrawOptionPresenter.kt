@@ -64,32 +64,30 @@ class WithdrawOptionPresenter @Inject constructor(
         tracker.trackNamedEvent("crypto_withdraw_enter_details")
         // The validator is only rebuilt when limits are present, so without limits the previous
         // option's validator and range stay in effect.
-        withdrawOption.limitInfo?.let { setUpFormFields(it.minAmountValue, it.maxAmountValue) }
+        withdrawOption.limit?.let { setUpFormFields(it.minAmount, it.maxAmount) }
         // Compares with equals, so a zero with another scale such as 0.00 is not equal to
         // BigDecimal.ZERO and is still formatted; a null balance is formatted as zero.
         val balance = if (withdrawOption.displayEligibleBalance == BigDecimal.ZERO) "" else formatCurrency(
             withdrawOption.displayEligibleBalance ?: BigDecimal.ZERO,
-            withdrawOption.feeDetails.currencyId ?: ""
+            withdrawOption.fee.currency ?: ""
         )
         val currencyInformation = CurrencyInformation().apply {
-            currencyId = withdrawOption.feeDetails.currencyId ?: ""
+            id = withdrawOption.fee.currency ?: ""
         }
         val decimalPlaces =
-            CurrencyFormatter.getCurrencyFractionDigits(withdrawOption.feeDetails.currencyId ?: "")
-        withView {
-            bindOption(withdrawOption, withdrawOptionIconMapper, balance, currencyInformation, decimalPlaces)
-        }
-        withdrawOption.limitInfo?.let {
-            validateAmountRange(it.minAmountValue, it.maxAmountValue, decimalPlaces)
+            CurrencyFormatter.getCurrencyFractionDigits(withdrawOption.fee.currency ?: "")
+        withView(BindOption(withdrawOption, withdrawOptionIconMapper, balance, currencyInformation, decimalPlaces))
+        withdrawOption.limit?.let {
+            validateAmountRange(it.minAmount, it.maxAmount, decimalPlaces)
         }
     }
 
     override fun onWithdrawClicked(withdrawOption: WithdrawOption) {
         val text = withdrawMapper.formatIneligibleBalances(
-            withdrawOption.feeDetails.currencyId ?: "",
+            withdrawOption.fee.currency ?: "",
             withdrawOption.ineligibleBalances
         )
-        withView { showText(text) }
+        applyOnView { showText(text) }
     }
 
     override fun onError(throwable: Throwable) {
@@ -102,7 +100,7 @@ class WithdrawOptionPresenter @Inject constructor(
                     throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED ||
                     throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED
                 ) {
-                    withView { showLoadedOptions() }
+                    withView(ShowLoadedOptions)
                 } else {
                     super.onError(throwable)
                 }
@@ -118,9 +116,9 @@ class WithdrawOptionPresenter @Inject constructor(
             // Results for other request codes are ignored; unknown result codes show the empty
             // state.
             REQUEST_CODE_WITHDRAW_OPTION -> when (resultCode) {
-                Activity.RESULT_OK -> withView { showSuccess(data) }
-                Activity.RESULT_CANCELED -> withView { hideLoader() }
-                else -> withView { showEmptyState() }
+                Activity.RESULT_OK -> applyOnView { showSuccess(data) }
+                Activity.RESULT_CANCELED -> applyOnView { hideLoader() }
+                else -> applyOnView { showEmptyState() }
             }
         }
     }
@@ -144,14 +142,14 @@ class WithdrawOptionPresenter @Inject constructor(
     fun validateAmountField(fieldId: String?, isValidated: Boolean) {
         // A blank field id counts as valid, so the primary colour is shown.
         if (isBlank(fieldId) || isValidated) {
-            withView { showPrimaryColor() }
+            applyOnView { showPrimaryColor() }
         } else {
-            withView { showSecondaryColor() }
+            applyOnView { showSecondaryColor() }
         }
     }
 
     override fun onPageLoaded(amount: String) {
-        withView { showFormattedAmount(amount) }
+        applyOnView { showFormattedAmount(amount) }
     }
 
     override fun onInputChanged(value: String?) {
@@ -170,9 +168,9 @@ class WithdrawOptionPresenter @Inject constructor(
         // The check uses the unrounded values, so a range whose rounded bounds cross is still
         // shown as a range.
         if (minAmountValue <= maxAmountValue) {
-            withView { showDialog(minAmountFormatted, maxAmountFormatted) }
+            applyOnView { showDialog(minAmountFormatted, maxAmountFormatted) }
         } else {
-            withView { showError(minAmountFormatted) }
+            applyOnView { showError(minAmountFormatted) }
         }
     }
 
@@ -185,7 +183,7 @@ class WithdrawOptionPresenter @Inject constructor(
         formFields = validator
         collectIn(
             validator.isFormValid.onEach { state ->
-                withView { setWithdrawActionEnabled(state) }
+                applyOnView { setWithdrawActionEnabled(state) }
             }
         )
     }
@@ -210,7 +208,7 @@ class WithdrawOptionPresenter @Inject constructor(
 
     private fun withdrawFiat(amount: BigDecimal, withdrawOption: WithdrawOption, languageCode: String) {
         // The view switches state before the account and preview are loaded.
-        withView { showAlternateState() }
+        withView(ShowAlternateState)
         launch {
             // A failure in either the account load or the preview request lands in onFailure, and
             // exceptions thrown while building the summary in map are not caught.
@@ -242,7 +240,7 @@ class WithdrawOptionPresenter @Inject constructor(
         val parameters = buildWithdrawParameters(withdrawOption, amount, walletAccount.id)
         val preview = withdrawRepo.previewWithdrawFunds(parameters)
         // Without a required purpose no purposes are loaded and the default precision is used
-        if (!preview.purposeRequired) {
+        if (!preview.isPurposeRequired) {
             return WithdrawPreviewData(
                 accountId = walletAccount.id,
                 response = preview,
@@ -267,22 +265,22 @@ class WithdrawOptionPresenter @Inject constructor(
         val response = data.response
         return WithdrawPreviewDomainModel(
             accountId = data.accountId,
-            withdrawOptionId = withdrawOption.id,
-            withdrawOptionPaymentTypeId = withdrawOption.paymentTypeId.orEmpty(),
-            title = withdrawOption.type,
+            instrumentId = withdrawOption.id,
+            withdrawOption = withdrawOption.paymentTypeId.orEmpty(),
+            withdrawOptionType = withdrawOption.type,
             amount = amount,
             daysForProcessing = response.daysForProcessing,
             displayFeeAmount = response.displayFeeAmount,
-            purposes = data.purposes,
-            feeCurrencyId = withdrawOption.feeDetails.currencyId.orEmpty(),
-            withdrawOptionTitle = withdrawOption.title.orEmpty(),
-            processingCurrency = withdrawOption.processingCurrency.orEmpty(),
-            permissionToWithdraw = response.permissionToWithdraw,
-            isInternationalTransferFlag = withdrawOption.isInternationalTransferFlag,
+            purposeList = data.purposes,
+            feeCurrencyId = withdrawOption.fee.currency.orEmpty(),
+            instrumentName = withdrawOption.title.orEmpty(),
+            processingCurrencyId = withdrawOption.processingCurrency.orEmpty(),
+            hasPermission = response.isPermissionToWithdraw,
+            isInternationalTransfer = withdrawOption.isInternationalTransfer,
             incomeSourceOptions = response.incomeSourceOptions,
             fxFactor = response.fxFactor,
             countryId = withdrawOption.countryId.orEmpty(),
-            currencyDecimalPlaces = data.currencyDecimalPlaces
+            decimalPlaces = data.currencyDecimalPlaces
         )
     }
 
@@ -304,9 +302,7 @@ class WithdrawOptionPresenter @Inject constructor(
 
     private fun onPreviewLoaded(data: WithdrawPreviewDomainModel) {
         tracker.trackNamedEvent(PREVIEW_SUCCESS_EVENT)
-        withView {
-            showResultOrError(data)
-        }
+        withView(ShowResultOrError(data))
     }
 
     /**
