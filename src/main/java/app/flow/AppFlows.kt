@@ -1,8 +1,11 @@
 package app.flow
 
+import app.passwordverification.AppConfigService
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import deposit.DepositFlow
+import deposit.DepositLauncherFactory
+import deviceFingerprint.DeviceFingerprintLauncher
 import javax.inject.Inject
 import login.LoginFlow
 import threeds.ThreeDsFlow
@@ -13,7 +16,7 @@ import threeds.ThreeDsFlow
  * adding a constructor parameter here and providing a binding for it, or injection of AppFlows
  * fails.
  */
-class AppFlows @Inject constructor(
+class AppFlows @Inject internal constructor(
     val restartAppFlow: RestartAppFlow,
     val sendMoneyFlow: SendMoneyNavigator,
     val moneyTransferFlow: MoneyTransferFlow,
@@ -47,13 +50,57 @@ class AppFlows @Inject constructor(
     val userprofileFlow: ProfileIntentFactory,
     val dataPreferencesOnboardingFlow: SessionNavigator,
     val dashboardNavigator: DashboardNavigator,
+    val taxIdFlow: ConfigProvider,
+    private val depositLauncher: DepositLauncherFactory,
     private val ratingFlow: RatingFlow,
-    private val androidInjector: DispatchingAndroidInjector<Any>
+    private val androidInjector: DispatchingAndroidInjector<Any>,
+    // The 3-D Secure start screen is placed through the launcher ThreeDsModule binds.
+    internal val deviceFingerprintLauncher: DeviceFingerprintLauncher
 ) {
     fun ratingFlow(): RatingFlow = ratingFlow
+
+    // The deposit, withdraw, send, crypto and exchange entries open through the dashboard navigator.
+    val settingsNavigator: DashboardNavigator get() = dashboardNavigator
+
+    fun securityNavigator(): DashboardNavigator = dashboardNavigator
+
+    fun walletFlow(): DashboardNavigator = dashboardNavigator
+
+    fun dashboardNavigator(): DashboardNavigator = dashboardNavigator
+
+    // Picking from a plain list of strings goes through the risk flow's search screen.
+    val listSearchFlow: RiskFlow get() = riskFlow
+
+    // The login flow is also the app's AppConfigService (account and support screens).
+    val appConfigService: AppConfigService get() = loginFlow
+
+    fun accountNavigator(): AppConfigService = loginFlow
+
+    fun getDepositNavigator(): DepositLauncherFactory = depositLauncher
+
+    fun padAgreementNavigator(): PlaidFlow = plaidFlow
+
+    fun faqArticleNavigation(): BrowserNavigator = webViewFlow
+
+    fun countryDetailsNavigator(): TransactionNavigator = transactionsFlow
+
+    fun securityVerificationNavigator(): ScaPinVerificationFlow = scaPinVerificationFlow
+
+    fun statementsFlow(): ActivityLauncher = usVerificationFlow
+
+    // The tax id submission and the error handling both come from the ConfigProvider.
+    fun taxIdNavigator(): ConfigProvider = taxIdFlow
+
+    fun errorHandler(): ConfigProvider = taxIdFlow
 
     // Screens that inject themselves reach their subcomponent through the activity injector map.
     fun elsaToComponent(): AndroidInjector<Any> = androidInjector
 
     fun editWidgetsComponent(): AndroidInjector<Any> = androidInjector
+
+    fun cryptoComponent(): AndroidInjector<Any> = androidInjector
+
+    fun exchangeComponent(): AndroidInjector<Any> = androidInjector
+
+    fun activityComponent(): AndroidInjector<Any> = androidInjector
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import com.fenretia.wallet.mvp.MvpActivity
+import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.exchange.R
 import com.fenretia.wallet.exchange.databinding.ActivityExchangeBinding
@@ -16,7 +16,7 @@ import com.fenretia.wallet.gui.components.snowflakes.AmountInputView
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
 import com.fenretia.wallet.gui.utils.afterTextChanged
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import model.CurrencyBalanceItem
 import java.math.BigDecimal
 
@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * The exchange screen keeps the rate, the max amount and both currency items locally, so each
  * keystroke can be sent to the presenter with the current values.
  */
-class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeContract.ExchangePresenterApi>(), ExchangeContract.ExchangeView,
+class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeContract.ExchangePresenterApi>(), ExchangeContract.ExchangeView,
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.DismissListener {
     private lateinit var dataBinding: ActivityExchangeBinding
@@ -40,22 +40,21 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
     private var baseAmount: CurrencyBalanceItem? = null
     private var quoteAmount: CurrencyBalanceItem? = null
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private fun initViews() {
-        setupBaseAmountInput(dataBinding.amountViewBaseCurrency)
-        setupQuoteAmountInput(dataBinding.amountViewQuoteCurrency)
+        setupBaseAmountInput(dataBinding.sendAmountInput)
+        setupQuoteAmountInput(dataBinding.receiveAmountInput)
 
-        dataBinding.submitButton.setOnClickListener {
+        dataBinding.exchangeButton.setOnClickListener {
             presenter.submitTransfer(
-                dataBinding.amountViewBaseCurrency.currencyText,
-                dataBinding.amountViewQuoteCurrency.currencyText,
-                dataBinding.amountViewBaseCurrency.amountView.text.toString()
+                dataBinding.sendAmountInput.getCurrencyText(),
+                dataBinding.receiveAmountInput.getCurrencyText(),
+                dataBinding.sendAmountInput.getAmountView().text.toString()
             )
         }
         // Starts disabled; the presenter enables it through setButtonEnabled.
-        dataBinding.submitButton.setIsEnabled(false)
+        dataBinding.exchangeButton.setIsEnabled(false)
     }
 
     private fun setupBaseAmountInput(baseAmountView: AmountInputView) {
@@ -63,14 +62,14 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
             presenter.onSwapClicked()
         }
         // Base amount takes initial focus, so its text watcher is the one that fires first.
-        baseAmountView.amountView.requestFocus()
+        baseAmountView.getAmountView().requestFocus()
         // Default filter of 10 digits and 2 decimals until showFromCurrency applies the currency's
         // own precision.
-        baseAmountView.amountView.filters = arrayOf(amountInputFilter)
+        baseAmountView.getAmountView().filters = arrayOf(amountInputFilter)
         // The focus check keeps programmatic setText on this field, done while the user edits the
         // other field, from feeding back into the presenter and looping.
-        baseAmountView.amountView.afterTextChanged { amount ->
-            if (amount != null && baseAmountView.amountView.hasFocus()) {
+        baseAmountView.getAmountView().afterTextChanged { amount ->
+            if (amount != null && baseAmountView.getAmountView().hasFocus()) {
                 // Converts using the opposite currency's decimal places, falling back to 2 when
                 // none is known yet.
                 presenter.confirmExchange(amount, maxAmount, fxRate, quoteAmount?.decimalPlaces ?: DECIMAL_PLACES)
@@ -81,14 +80,14 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
     }
 
     private fun setupQuoteAmountInput(quoteAmountView: AmountInputView) {
-        quoteAmountView.amountView.filters = arrayOf(amountInputFilter)
+        quoteAmountView.getAmountView().filters = arrayOf(amountInputFilter)
         quoteAmountView.setDropDownClickListener {
             presenter.onViewReady()
         }
         // Mirrors the base watcher in the other direction; the focus check likewise prevents
         // ping-pong updates.
-        quoteAmountView.amountView.afterTextChanged { amount ->
-            if (amount != null && quoteAmountView.amountView.hasFocus()) {
+        quoteAmountView.getAmountView().afterTextChanged { amount ->
+            if (amount != null && quoteAmountView.getAmountView().hasFocus()) {
                 presenter.startExchange(amount, maxAmount, fxRate, baseAmount?.decimalPlaces ?: DECIMAL_PLACES)
             }
         }
@@ -96,7 +95,7 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
 
     override fun showExchangePair(baseCurrencyText: String, quoteCurrencyText: String) {
         // Produces text such as "EUR = USD" from the two currency strings.
-        dataBinding.liveRateView.text = String.format(AMOUNT_FORMAT, baseCurrencyText, quoteCurrencyText)
+        dataBinding.liveRateView.setText(String.format(AMOUNT_FORMAT, baseCurrencyText, quoteCurrencyText))
     }
 
     override fun showSuccessMessage(bodyResourceId: Int) {
@@ -119,41 +118,41 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
     }
 
     override fun clearInputs() {
-        dataBinding.amountViewBaseCurrency.amountView.setText("")
-        dataBinding.amountViewQuoteCurrency.amountView.setText("")
+        dataBinding.sendAmountInput.getAmountView().setText("")
+        dataBinding.receiveAmountInput.getAmountView().setText("")
     }
 
     override fun setToCurrencyCode(quoteCurrencyId: String) {
-        dataBinding.toCurrencyLabel.text = getString(R.string.exchange_to_currency, quoteCurrencyId)
+        dataBinding.rateLabel.text = getString(R.string.exchange_to_currency, quoteCurrencyId)
     }
 
     override fun showFromCurrency(amount: CurrencyBalanceItem) {
-        dataBinding.amountViewBaseCurrency.apply {
-            setCurrencyImageResource(amount.imageResource)
-            setCurrencyText(amount.currencyText)
-            setHelperTextLeft(amount.helperTextLeft)
-            setHasDropdown(amount.hasDropdown)
+        dataBinding.sendAmountInput.apply {
+            setCurrencyImageResource(amount.flagResId)
+            setCurrencyText(amount.currencyId)
+            setHelperTextLeft(amount.displayBalance)
+            setHasDropdown(amount.multiAccount)
             // Replaces the default filter, so input precision follows the selected currency.
-            amountView.filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
-            hint = amount.hint
+            getAmountView().filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
+            setHint(amount.displayTokenBalance)
         }
         // Stored so the save/restore and result handling can pass it back to the presenter.
         baseAmount = amount
     }
 
     override fun showToCurrency(amount: CurrencyBalanceItem) {
-        dataBinding.amountViewQuoteCurrency.apply {
-            setCurrencyImageResource(amount.imageResource)
-            setCurrencyText(amount.currencyText)
-            setHelperTextLeft(amount.helperTextLeft)
-            amountView.filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
-            hint = amount.hint
+        dataBinding.receiveAmountInput.apply {
+            setCurrencyImageResource(amount.flagResId)
+            setCurrencyText(amount.currencyId)
+            setHelperTextLeft(amount.displayBalance)
+            getAmountView().filters = arrayOf(DecimalInputFilter(MAX_DIGITS, amount.decimalPlaces))
+            setHint(amount.displayTokenBalance)
         }
         quoteAmount = amount
     }
 
     override fun setButtonEnabled(isEnabled: Boolean) {
-        dataBinding.submitButton.setIsEnabled(isEnabled)
+        dataBinding.exchangeButton.setIsEnabled(isEnabled)
     }
 
     /**
@@ -162,19 +161,19 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
      */
     override fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            dataBinding.amountViewBaseCurrency.setHelperTextRight(R.string.exchange_amount_error)
+            dataBinding.sendAmountInput.setHelperTextRight(R.string.exchange_amount_error)
         } else {
-            dataBinding.amountViewBaseCurrency.setHelperTextRight("")
+            dataBinding.sendAmountInput.setHelperTextRight("")
         }
-        dataBinding.amountViewBaseCurrency.toggleAmountErrorEnabled(isLoading)
+        dataBinding.sendAmountInput.toggleAmountErrorEnabled(isLoading)
     }
 
     override fun setAmountText(amount: String) {
-        dataBinding.amountViewBaseCurrency.amountView.setText(amount)
+        dataBinding.sendAmountInput.getAmountView().setText(amount)
     }
 
     override fun setErrorMessage(amount: String) {
-        dataBinding.amountViewQuoteCurrency.amountView.setText(amount)
+        dataBinding.receiveAmountInput.getAmountView().setText(amount)
     }
 
     override fun showRate(fxRate: BigDecimal) {
@@ -196,23 +195,23 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
     override fun showErrorMessage(requestCode: Int) {
         // The transition name must match the one the search screen expects, for the shared-element
         // animation.
-        ViewCompat.setTransitionName(dataBinding.amountViewQuoteCurrency, "ANIMATION_SEARCH")
+        ViewCompat.setTransitionName(dataBinding.receiveAmountInput, "ANIMATION_SEARCH")
         ExchangeCurrencySearchActivity.startForQuoteSelection(
             this,
             requestCode,
-            dataBinding.amountViewBaseCurrency.currencyText,
-            dataBinding.amountViewQuoteCurrency
+            dataBinding.sendAmountInput.getCurrencyText(),
+            dataBinding.receiveAmountInput
         )
     }
 
     override fun showWarningMessage(requestCode: Int) {
-        ViewCompat.setTransitionName(dataBinding.amountViewBaseCurrency, "ANIMATION_SEARCH")
+        ViewCompat.setTransitionName(dataBinding.sendAmountInput, "ANIMATION_SEARCH")
         // Base selection passes no counterpart currency, unlike quote selection, which passes the
         // current base currency.
         ExchangeCurrencySearchActivity.startForBaseSelection(
             this,
             requestCode,
-            dataBinding.amountViewBaseCurrency
+            dataBinding.sendAmountInput
         )
     }
 
@@ -255,8 +254,8 @@ class ExchangeActivity : MvpActivity<ExchangeContract.ExchangeView, ExchangeCont
         // Runs on every resume, including the return from the currency search screen.
         presenter.showSearchViews(
             listOf<TextView>(
-                dataBinding.amountViewBaseCurrency.helperTextLeftView,
-                dataBinding.amountViewQuoteCurrency.helperTextLeftView
+                dataBinding.sendAmountInput.getHelperTextLeftView(),
+                dataBinding.receiveAmountInput.getHelperTextLeftView()
             )
         )
     }

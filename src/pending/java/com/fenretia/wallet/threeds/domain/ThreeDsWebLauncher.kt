@@ -24,7 +24,7 @@ internal class ThreeDsWebLauncher(
         context: Context,
         payload: String
     ): Single<PendingIntent> = Single.just(
-        ThreeDsChallengeActivity.createPendingIntent(
+        ThreeDsChallengeActivity.createStartIntent(
             context = context,
             apiKey = apiKey,
             payload = payload
@@ -37,7 +37,7 @@ internal class ThreeDsWebLauncher(
      */
     override fun fetchCardBrand(
         cardBin: String
-    ): Single<String> = deviceFingerprintRepository.getDeviceFingerprintId(
+    ): Single<String> = deviceFingerprintRepository.get(
         apiKey = apiKey,
         accountId = accountId,
         cardBin = cardBin

@@ -21,7 +21,7 @@ import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository
 import com.fenretia.wallet.withdraw.domain.repository.interactor.CryptoWithdrawPreviewInteractor
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.mapper.CryptoWithdrawConfirmationMapper
 import currency.CurrencyInformation
-import externallinks.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -54,16 +54,12 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     private var job: Job? = null
 
     override fun onScreenLoaded() {
-        withView {
-            hideDialog()
-        }
+        withView(HideDialog)
     }
 
     override fun onWithdrawFinalize(slipId: Long?) {
         if (slipId != null) {
-            withView {
-                applyOnViewAction()
-            }
+            withView(ApplyOnViewAction)
 
             launch {
                 runCatching {
@@ -82,7 +78,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     override fun onConfirmClicked(previewData: WithdrawCryptoPreviewData, tradeSessionId: String) {
-        withView { hideLoader() }
+        withView(HideLoader)
         // The cached trade data is cleared before the request is sent, whether or not the
         // withdrawal succeeds.
         cryptoSharedApi.clearTradeCache()
@@ -109,7 +105,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     override fun init(previewData: WithdrawCryptoPreviewData) {
-        withView { clearError(retry = true) }
+        applyOnView { clearError(retry = true) }
 
         // Only this job is kept, so onPause cancels the preview loading and its flow collection.
         // Work started by the other launches is not cancelled here.
@@ -120,7 +116,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                     cryptoCurrency = previewData.cryptoCurrency
                 )
             }.onSuccess { (cryptoCurrency, miningFee) ->
-                withView { failFee(false) }
+                applyOnView { failFee(false) }
 
                 showPreview(previewData, cryptoCurrency, miningFee)
                 cryptoSharedApi.trackTradeAmounts(
@@ -202,7 +198,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         response: WithdrawCryptoResponse,
         previewData: WithdrawCryptoPreviewData?
     ) {
-        withView { clearError() }
+        applyOnView { clearError() }
         withView(ShowReference(response))
 
         // Any status not listed here only clears the error and shows the reference. SCA_CHALLENGE
@@ -211,7 +207,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
             "SCA_CHALLENGE" -> response.scaEventDetails?.let { details ->
                 withView(ShowScaChallenge(response, details))
             }
-            "IN_PROGRESS" -> withView {
+            "IN_PROGRESS" -> applyOnView {
                 navigateBack()
             }
             "PROCESSED" -> {
@@ -219,9 +215,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                 // below falls back to placeholder labels.
                 trackWithdrawSuccess(previewData)
 
-                withView {
-                    showSuccess()
-                }
+                withView(ShowSuccess)
             }
             "FAILED" -> handleFailure(response)
         }
@@ -256,22 +250,22 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         if (error != null) {
             withView(ShowWithdrawal(error))
         } else {
-            withView { hideProgress() }
+            applyOnView { hideProgress() }
         }
     }
 
     private fun handleResult(resultCode: Int) {
         when (resultCode) {
             Activity.RESULT_OK -> {
-                withView { showEmptyState() }
+                applyOnView { showEmptyState() }
             }
             Activity.RESULT_CANCELED -> {
-                withView { showFormReset() }
+                withView(ShowFormReset)
             }
             // This result code is matched as a literal value, next to the standard Activity
             // results.
             10 -> {
-                withView { showPending() }
+                withView(ShowPending)
             }
         }
     }
