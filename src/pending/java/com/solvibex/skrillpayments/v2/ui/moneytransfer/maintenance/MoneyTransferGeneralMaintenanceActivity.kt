@@ -55,7 +55,7 @@ class MoneyTransferGeneralMaintenanceActivity : BaseActivity<Contract.View, Cont
 
     override fun onBackPressed() {
         // Back goes through the flow router rather than finishing the activity directly.
-        flowRouter.navigator.navigateBack(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     companion object {
