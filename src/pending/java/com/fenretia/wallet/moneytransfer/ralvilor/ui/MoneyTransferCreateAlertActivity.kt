@@ -67,7 +67,7 @@ class MoneyTransferCreateAlertActivity :
     private fun setupTabs() {
         // Tab titles come from the adapter's getPageTitle, so they follow the same index rule as
         // the pages.
-        dataBinding.layoutTabs.tlTabLayout.setupWithViewPager(dataBinding.viewPager)
+        dataBinding.toolbar.tlTabLayout.setupWithViewPager(dataBinding.viewPager)
         dataBinding.viewPager.adapter = RateAlertPagerAdapter(supportFragmentManager)
     }
 

@@ -14,14 +14,14 @@ import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.moneytransfer.databinding.MoneyTransferRalviLorBinding
 import app.promo2.Configuration as MoneyTransferConfiguration
-import ralvilor.RateAlert
-import swipe.RateAlertItemTouchCallback
+import rate.alert.RateAlertUiModel
+import ui.swipe.SwipeActionCallback
 
 /**
  * Lists target and daily alerts; taps, toggles, swipes and the add action are all forwarded to the
  * presenter.
  */
-class MoneyTransferRalviLorActivity :
+internal class MoneyTransferRalviLorActivity :
     MoneyTransferActivity2<RalviLorListContract.RalviLorListView, RalviLorListContract.RalviLorListPresenter>(),
     RalviLorListContract.RalviLorListView {
 
@@ -64,18 +64,18 @@ class MoneyTransferRalviLorActivity :
     }
 
     private fun setupRecyclerView() {
-        dataBinding.rvRalviLor.layoutManager = LinearLayoutManager(this)
-        dataBinding.rvRalviLor.itemAnimator = DefaultItemAnimator()
+        dataBinding.ralviLorList.layoutManager = LinearLayoutManager(this)
+        dataBinding.ralviLorList.itemAnimator = DefaultItemAnimator()
 
         // The adapter only reports user actions; the presenter decides what changes and calls back
         // through the view methods.
         ralviLorAdapter = RalviLorAdapter(
             object : RalviLorAdapter.Listener {
-                override fun onRateAlertSelected(rateAlert: RateAlert) {
+                override fun onRateAlertSelected(rateAlert: RateAlertUiModel) {
                     presenter.onRateAlertClicked(rateAlert)
                 }
 
-                override fun onRateAlertToggled(rateAlert: RateAlert, enabled: Boolean) {
+                override fun onRateAlertToggled(rateAlert: RateAlertUiModel, enabled: Boolean) {
                     presenter.onRateAlertToggled(rateAlert, enabled)
                 }
 
@@ -84,10 +84,10 @@ class MoneyTransferRalviLorActivity :
                 }
             }
         )
-        dataBinding.rvRalviLor.adapter = ralviLorAdapter
+        dataBinding.ralviLorList.adapter = ralviLorAdapter
         // Swiping an item to the left is handled by the adapter
-        val itemTouchHelper = ItemTouchHelper(RateAlertItemTouchCallback(0, ItemTouchHelper.LEFT, ralviLorAdapter))
-        itemTouchHelper.attachToRecyclerView(dataBinding.rvRalviLor)
+        val itemTouchHelper = ItemTouchHelper(SwipeActionCallback(0, ItemTouchHelper.LEFT, ralviLorAdapter))
+        itemTouchHelper.attachToRecyclerView(dataBinding.ralviLorList)
     }
 
     /**
@@ -119,32 +119,32 @@ class MoneyTransferRalviLorActivity :
     /**
      * Shown only when the presenter reports an empty list; image and text fade in together.
      */
-    override fun showNoAlerts() {
-        fadeIn(dataBinding.ivNoAlerts)
-        fadeIn(dataBinding.tvNoAlerts)
+    override fun showEmptyState() {
+        fadeIn(dataBinding.noAlertsImage)
+        fadeIn(dataBinding.noAlertsText)
     }
 
     /**
      * Hides the empty-state views so they do not show alongside the error.
      */
     override fun showError() {
-        dataBinding.ivNoAlerts.visibility = View.GONE
-        dataBinding.tvNoAlerts.visibility = View.GONE
+        dataBinding.noAlertsImage.visibility = View.GONE
+        dataBinding.noAlertsText.visibility = View.GONE
     }
 
     override fun openCreateAlert() {
         // Forwards the configuration this screen was launched with, or null if none was given.
-        moneyTransferRouter.openCreateRateAlert(this, intent.getParcelableExtra(CONFIGURATION_EXTRA_KEY))
+        moneyTransferRouter.openWithOptions(this, intent.getParcelableExtra(CONFIGURATION_EXTRA_KEY))
     }
 
-    override fun showRateAlert(rateAlert: RateAlert) {
+    override fun showRateAlert(rateAlert: RateAlertUiModel) {
         ralviLorAdapter.updateRateAlert(rateAlert)
     }
 
     /**
      * Target and daily alerts arrive as separate lists, and the adapter receives them separately.
      */
-    override fun showRalviLor(targetRalviLor: List<RateAlert>, dailyRalviLor: List<RateAlert>) {
+    override fun showRalviLor(targetRalviLor: List<RateAlertUiModel>, dailyRalviLor: List<RateAlertUiModel>) {
         ralviLorAdapter.submitAlerts(targetRalviLor, dailyRalviLor)
     }
 
@@ -152,7 +152,7 @@ class MoneyTransferRalviLorActivity :
      * The action button asks the presenter to refresh.
      */
     private fun setupClickListeners() {
-        dataBinding.btnAction.setOnClickListener {
+        dataBinding.btnCreateAlert.setOnClickListener {
             presenter.onRefresh()
         }
     }

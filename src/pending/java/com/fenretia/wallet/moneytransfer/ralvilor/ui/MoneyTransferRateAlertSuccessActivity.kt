@@ -6,7 +6,7 @@ import android.view.Gravity
 import com.fenretia.wallet.base.ui.MessageActivity
 import com.fenretia.wallet.moneytransfer.R
 
-class MoneyTransferRateAlertSuccessActivity :
+internal class MoneyTransferRateAlertSuccessActivity :
     MessageActivity<RateAlertDialogContract.RateAlertDialogView, RateAlertDialogContract.RateAlertDialogPresenter>(),
     RateAlertDialogContract.RateAlertDialogView {
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-import ralvilor.RateAlert
+import rate.alert.RateAlertUiModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
@@ -22,7 +22,7 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
 
     private class RateAlertViewHolder(val binding: RateAlertBinding) : SwipeableViewHolder(binding.root) {
 
-        fun bind(rateAlert: RateAlert, onStateChangedListener: CompoundButton.OnCheckedChangeListener) {
+        fun bind(rateAlert: RateAlertUiModel, onStateChangedListener: CompoundButton.OnCheckedChangeListener) {
             binding.currencyPair.setBaseCurrency(rateAlert.baseCurrencyResId)
             binding.currencyPair.setQuoteCurrency(rateAlert.quoteCurrencyResId)
             binding.rateSwitch.apply {
@@ -38,10 +38,10 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
         }
 
         override val backgroundView: View
-            get() = binding.includeBackground.viewBackground
+            get() = binding.background.background
 
         override val foregroundView: View
-            get() = binding.viewForeground
+            get() = binding.foreground
     }
 
     private enum class RateAlertType { TARGET, DAILY }
@@ -62,7 +62,7 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
         }
     }
 
-    private class RateAlertItem(val rateAlert: RateAlert, type: RateAlertType) : ListItem(type) {
+    private class RateAlertItem(val rateAlert: RateAlertUiModel, type: RateAlertType) : ListItem(type) {
         override fun equals(other: Any?) = when {
             this === other -> true
             other !is RateAlertItem -> false
@@ -92,8 +92,8 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
 
     interface Listener {
 
-        fun onRateAlertSelected(rateAlert: RateAlert)
-        fun onRateAlertToggled(rateAlert: RateAlert, checked: Boolean)
+        fun onRateAlertSelected(rateAlert: RateAlertUiModel)
+        fun onRateAlertToggled(rateAlert: RateAlertUiModel, checked: Boolean)
         fun onAddRateAlert()
     }
 
@@ -116,7 +116,7 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
      * For example, 2 target alerts and 0 daily alerts give 3 items: the target header followed by
      * the two alerts. An empty daily list adds no header.
      */
-    fun submitAlerts(targetAlerts: List<RateAlert>, dailyAlerts: List<RateAlert>) {
+    fun submitAlerts(targetAlerts: List<RateAlertUiModel>, dailyAlerts: List<RateAlertUiModel>) {
         items.clear()
         addSection(RateAlertType.TARGET, targetAlerts)
         addSection(RateAlertType.DAILY, dailyAlerts)
@@ -125,7 +125,7 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
         notifyItemRangeChanged(0, items.size)
     }
 
-    private fun addSection(type: RateAlertType, alerts: List<RateAlert>) {
+    private fun addSection(type: RateAlertType, alerts: List<RateAlertUiModel>) {
         if (alerts.isNotEmpty()) {
             val sectionHeader = HeaderItem(type)
             items.add(sectionHeader)
@@ -210,7 +210,7 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
     /**
      * The section type is kept and only the alert data inside the item is replaced.
      */
-    fun updateRateAlert(rateAlert: RateAlert) {
+    fun updateRateAlert(rateAlert: RateAlertUiModel) {
         val index = indexOfRateAlert(rateAlert.id)
         val currentType = items[index].type
         items[index] = RateAlertItem(rateAlert, currentType)
@@ -246,7 +246,7 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
             (holder as HeaderViewHolder).bindHeader(headerItem.type)
         } else {
             val rateAlertItem: RateAlertItem = getItemAt(position)
-            val alert: RateAlert = rateAlertItem.rateAlert
+            val alert: RateAlertUiModel = rateAlertItem.rateAlert
             (holder as RateAlertViewHolder).bind(alert) { _, checked ->
                 interactionListener.onRateAlertToggled(alert, checked)
             }

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-import ralvilor.RateAlert
+import rate.alert.RateAlertUiModel
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
 
-interface RalviLorListContract {
+internal interface RalviLorListContract {
 
     /**
      * View for the list of saved alerts, split into target and daily groups.
@@ -12,12 +12,12 @@ interface RalviLorListContract {
 
         fun showError()
 
-        fun showEmptyState()
+        override fun showEmptyState()
 
         /**
          * Either list may be empty; the adapter leaves out the header of an empty section.
          */
-        fun showRalviLor(targetAlerts: List<RateAlert>, dailyAlerts: List<RateAlert>)
+        fun showRalviLor(targetAlerts: List<RateAlertUiModel>, dailyAlerts: List<RateAlertUiModel>)
 
         /**
          * The alert is identified by id, which the adapter requires to still be in its list.
@@ -29,9 +29,11 @@ interface RalviLorListContract {
          */
         fun showRateAlertRemoved(id: Long)
 
-        fun showRateAlert(rateAlert: RateAlert)
+        fun showRateAlert(rateAlert: RateAlertUiModel)
 
-        fun hideLoading()
+        override fun hideLoading()
+
+        fun openCreateAlert()
 
     }
 
@@ -40,11 +42,11 @@ interface RalviLorListContract {
         /**
          * Called with the switch's new state each time the user flips it.
          */
-        fun onRateAlertToggled(rateAlert: RateAlert, checked: Boolean)
+        fun onRateAlertToggled(rateAlert: RateAlertUiModel, checked: Boolean)
 
         fun onAddRateAlertClicked()
 
-        fun onRateAlertClicked(rateAlert: RateAlert)
+        fun onRateAlertClicked(rateAlert: RateAlertUiModel)
 
         fun onRetryClicked()
 
