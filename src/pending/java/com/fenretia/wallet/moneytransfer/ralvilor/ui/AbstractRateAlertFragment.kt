@@ -36,39 +36,39 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
             override fun onCheckedChanged(isChecked: Boolean) {
                 // One listener serves both boxes and always sends both states, so the presenter
                 // sees the full pair whichever box changed.
-                presenter.onNotificationOptionsChanged(dataBinding.low.isChecked, dataBinding.high.isChecked)
+                presenter.onNotificationOptionsChanged(dataBinding.cbNotifyOnPhone.isChecked(), dataBinding.cbNotifyOnEmail.isChecked())
             }
         }
 
-        dataBinding.high.setOnCheckedChangeListener(checkedChangeListener)
-        dataBinding.low.setOnCheckedChangeListener(checkedChangeListener)
+        dataBinding.cbNotifyOnEmail.setOnCheckedChangeListener(checkedChangeListener)
+        dataBinding.cbNotifyOnPhone.setOnCheckedChangeListener(checkedChangeListener)
 
-        dataBinding.rateAlertSubmit.setOnClickListener {
+        dataBinding.btnCreateAlert.setOnClickListener {
             presenter.onCreateRateAlert(
-                dataBinding.getBaseCurrencyCode(),
-                dataBinding.getQuoteCurrencyCode(),
-                dataBinding.yourRate.text.toString(),
-                dataBinding.low.isChecked,
-                dataBinding.high.isChecked,
+                dataBinding.getBaseCurrency(),
+                dataBinding.getQuoteCurrency(),
+                dataBinding.etRate.text.toString(),
+                dataBinding.cbNotifyOnPhone.isChecked(),
+                dataBinding.cbNotifyOnEmail.isChecked(),
                 isNotificationEnabled()
             )
         }
-        dataBinding.baseCurrency.setOnClickListener {
+        dataBinding.spnBaseCurrency.setOnClickListener {
             // Each picker gets the code of the opposite side, so the presenter can leave that
             // currency out of the list.
-            presenter.onBaseCurrencyClicked(config, dataBinding.getQuoteCurrencyCode()) }
-        dataBinding.quoteCurrency.setOnClickListener {
-            presenter.onQuoteCurrencyClicked(config, dataBinding.getBaseCurrencyCode()) }
+            presenter.onBaseCurrencyClicked(config, dataBinding.getQuoteCurrency()) }
+        dataBinding.spnQuoteCurrency.setOnClickListener {
+            presenter.onQuoteCurrencyClicked(config, dataBinding.getBaseCurrency()) }
         // Both fields share one transition name; the search screen animates from whichever view is
         // passed as the shared element.
-        ViewCompat.setTransitionName(dataBinding.baseCurrency, "ANIMATION_SEARCH")
-        ViewCompat.setTransitionName(dataBinding.quoteCurrency, "ANIMATION_SEARCH")
+        ViewCompat.setTransitionName(dataBinding.spnBaseCurrency, "ANIMATION_SEARCH")
+        ViewCompat.setTransitionName(dataBinding.spnQuoteCurrency, "ANIMATION_SEARCH")
     }
 
     override fun showCurrencySearch(currencies: List<String>, requestCode: Int, sharedElementId: Int) {
         // sharedElementId must be a view inside this fragment's layout, or findViewById fails.
         val sharedElement: View = dataBinding.root.findViewById(sharedElementId)
-        SmtCurrencySearchActivity.launcher.launchFromFragment(
+        SmtCurrencySearchActivity.launchFromFragment(
             this,
             currencies,
             requestCode,
@@ -81,21 +81,21 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
         // The host is finished before the success screen starts, so back navigation skips this
         // form.
         activity.finish()
-        MoneyTransferRateAlertSuccessActivity.LAUNCHER.launch(activity)
+        MoneyTransferRateAlertSuccessActivity.start(activity)
     }
 
     override fun setBaseCurrency(baseCurrency: String) {
-        dataBinding.baseCurrency.text = baseCurrency
-        dataBinding.setBaseCurrencyCode(baseCurrency)
+        dataBinding.spnBaseCurrency.text = baseCurrency
+        dataBinding.setBaseCurrency(baseCurrency)
         // Each setter reports the current pair, so the presenter re-checks it after every single
         // change.
-        presenter.onCurrenciesChanged(baseCurrency, dataBinding.getQuoteCurrencyCode())
+        presenter.onCurrenciesChanged(baseCurrency, dataBinding.getQuoteCurrency())
     }
 
     override fun setQuoteCurrency(quoteCurrency: String) {
-        dataBinding.quoteCurrency.text = quoteCurrency
-        dataBinding.setQuoteCurrencyCode(quoteCurrency)
-        presenter.onCurrenciesChanged(dataBinding.getBaseCurrencyCode(), quoteCurrency)
+        dataBinding.spnQuoteCurrency.text = quoteCurrency
+        dataBinding.setQuoteCurrency(quoteCurrency)
+        presenter.onCurrenciesChanged(dataBinding.getBaseCurrency(), quoteCurrency)
     }
 
     override fun setConfig(config: MoneyTransferConfiguration) {
@@ -103,7 +103,7 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
     }
 
     override fun setSubmitEnabled(isEnabled: Boolean) {
-        dataBinding.rateAlertSubmit.setIsEnabled(isEnabled)
+        dataBinding.btnCreateAlert.setIsEnabled(isEnabled)
     }
 
     override fun openNotificationSettings() {
@@ -119,8 +119,8 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
         config = arguments?.getParcelable(EXTRA_CONFIGURATION_KEY)
 
         if (savedInstanceState != null) {
-            dataBinding.setBaseCurrencyCode(savedInstanceState.getString(EXTRA_BASE_CURRENCY_KEY))
-            dataBinding.setQuoteCurrencyCode(savedInstanceState.getString(EXTRA_QUOTE_CURRENCY_KEY))
+            dataBinding.setBaseCurrency(savedInstanceState.getString(EXTRA_BASE_CURRENCY_KEY))
+            dataBinding.setQuoteCurrency(savedInstanceState.getString(EXTRA_QUOTE_CURRENCY_KEY))
             config = savedInstanceState.getParcelable(EXTRA_CONFIGURATION_KEY)
         }
         setTitle()
@@ -128,11 +128,11 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
 
         // Listeners are bound first, so any currency the presenter sets here is already wired to
         // the rest of the screen.
-        presenter.onViewReady(config, dataBinding.getBaseCurrencyCode(), dataBinding.getQuoteCurrencyCode())
+        presenter.onViewReady(config, dataBinding.getBaseCurrency(), dataBinding.getQuoteCurrency())
 
         // Low is checked after onViewReady, and its listener reports the initial choice to the
         // presenter.
-        dataBinding.low.isChecked = true
+        dataBinding.cbNotifyOnPhone.setChecked(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -145,7 +145,7 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
      */
     override fun onResume() {
         super.onResume()
-        dataBinding.yourRateInput.requestFocus()
+        dataBinding.tilRate.requestFocus()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -154,8 +154,8 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
         // Currency codes are saved only while the binding exists; the config is a plain field and
         // is always saved.
         if (hasDataBinding()) {
-            outState.putString(EXTRA_BASE_CURRENCY_KEY, dataBinding.getBaseCurrencyCode())
-            outState.putString(EXTRA_QUOTE_CURRENCY_KEY, dataBinding.getQuoteCurrencyCode())
+            outState.putString(EXTRA_BASE_CURRENCY_KEY, dataBinding.getBaseCurrency())
+            outState.putString(EXTRA_QUOTE_CURRENCY_KEY, dataBinding.getQuoteCurrency())
         }
 
         outState.putParcelable(EXTRA_CONFIGURATION_KEY, config)
@@ -181,6 +181,6 @@ abstract class AbstractRateAlertFragment<V: RateAlertView, P: RateAlertPresenter
     }
 
     private fun setTitle() {
-        dataBinding.title.setText(titleResId)
+        dataBinding.tvReceiveAlertFor.setText(titleResId)
     }
 }

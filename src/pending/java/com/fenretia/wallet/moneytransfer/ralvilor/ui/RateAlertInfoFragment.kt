@@ -23,8 +23,8 @@ internal class RateAlertInfoFragment : AbstractRateAlertFragment<RalviLorView, R
      */
     private fun hideContentViews() {
         dataBinding.apply {
-            layoutRateInput.visibility = View.GONE
-            layoutRateDetails.visibility = View.GONE
+            tilRate.visibility = View.GONE
+            tvWhenExchangeRateReaches.visibility = View.GONE
         }
     }
 
@@ -35,7 +35,7 @@ internal class RateAlertInfoFragment : AbstractRateAlertFragment<RalviLorView, R
         hideContentViews()
 
         dataBinding.run {
-            layoutInfo.visibility = View.VISIBLE
+            tvDailyRateNotificationInfo.visibility = View.VISIBLE
         }
     }
 

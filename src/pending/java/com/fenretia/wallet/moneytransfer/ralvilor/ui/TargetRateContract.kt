@@ -11,9 +11,9 @@ internal interface TargetRateContract {
 
         fun showRate(rate: String)
 
-        fun showLoading()
+        override fun showLoading()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         /**
          * The formatted string is displayed, and the raw value is kept for selection by the user.

@@ -6,7 +6,7 @@ import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.moneytransfer.R
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRatePresenter
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRateView
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
 import app.promo2.Configuration as MoneyTransferConfiguration
 import java.math.BigDecimal
@@ -26,9 +26,9 @@ internal class TargetRateFragment : AbstractRateAlertFragment<TargetRateView, Ta
      */
     private fun setupViews() {
         dataBinding.apply {
-            layoutInfo.visibility = View.GONE
-            tvFxRate.setOnClickListener {
-                this@TargetRateFragment.presenter.onRateChanged(dataBinding.rate!!)
+            tvDailyRateNotificationInfo.visibility = View.GONE
+            tvCurrentRate.setOnClickListener {
+                this@TargetRateFragment.presenter.onRateChanged(dataBinding.currentFxRate!!)
             }
             // Limits input to at most 9 integer and 4 fraction digits, for example 123456789.1234.
             etRate.addInputFilter(RATE_FORMAT)
@@ -92,26 +92,26 @@ internal class TargetRateFragment : AbstractRateAlertFragment<TargetRateView, Ta
 
     override fun showFormattedRate(formattedFxRate: String, rate: BigDecimal) {
         dataBinding.run {
-            // Stores the plain decimal text in the binding so that a tap on tvFxRate can send it
+            // Stores the plain decimal text in the binding so that a tap on tvCurrentRate can send it
             // to onRateChanged.
-            setRate(rate.toString())
-            tvFxRate.visibility = View.VISIBLE
-            tvFxRate.text = formattedFxRate
+            setCurrentFxRate(rate.toString())
+            tvCurrentRate.visibility = View.VISIBLE
+            tvCurrentRate.text = formattedFxRate
         }
     }
 
     override fun showLoading() {
-        dataBinding.pbLoading.visibility = View.VISIBLE
+        dataBinding.pbCurrentRate.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        dataBinding.pbLoading.visibility = View.GONE
+        dataBinding.pbCurrentRate.visibility = View.GONE
     }
 
     override fun hideRateValue() {
         // INVISIBLE keeps the space the view takes, so the layout does not shift while the rate
         // reloads.
-        dataBinding.tvFxRate.visibility = View.INVISIBLE
+        dataBinding.tvCurrentRate.visibility = View.INVISIBLE
     }
 
     companion object {
