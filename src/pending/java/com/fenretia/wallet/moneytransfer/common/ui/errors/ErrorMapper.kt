@@ -19,16 +19,16 @@ private val allErrors: List<MoneyTransferError> =
  * Compares only the reason and ignores the HTTP status code.
  */
 fun Throwable.matchesReason(error: MoneyTransferError): Boolean =
-    this is DataException && error.reason == this.reasonType
+    this is DataException && error.reason == this.reason
 
 fun Throwable.toErrorType(): MoneyTransferErrorType {
     if (this !is DataException) return MoneyTransferErrorType.UnknownErrorType
     // 503: service unavailable
-    if (this.statusCodeValue == 503) return MoneyTransferErrorType.UnavailableErrorType
+    if (this.statusCode == 503) return MoneyTransferErrorType.UnavailableErrorType
     // A 503 is handled above, before any reason lookup, so no reason can override it.
     return findErrorType()
         ?: MoneyTransferErrorType.GenericErrorType
 }
 
 private fun DataException.findErrorType(): MoneyTransferErrorType? =
-    allErrors.firstOrNull { it.reason == this.reasonType }?.moneyTransferErrorType
+    allErrors.firstOrNull { it.reason == this.reason }?.moneyTransferErrorType
