@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.limits
 
 import android.os.Bundle
-import com.solvibex.skrillpayments.databinding.FragmentMoneyTransferLimitBinding
+import com.solvibex.skrillpayments.databinding.MoneyTransferLimitBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.gui.components.progressbar.TitledProgressBarView
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferFragment
 import com.fenretia.wallet.utils.requireParcelable
 
-class MoneyTransferLimitFragment : MoneyTransferFragment<MoneyTransferLimitContract.View, MoneyTransferLimitContract.Presenter, FragmentMoneyTransferLimitBinding>(), MoneyTransferLimitContract.View{
+class MoneyTransferLimitFragment : MoneyTransferFragment<MoneyTransferLimitContract.View, MoneyTransferLimitContract.Presenter, MoneyTransferLimitBinding>(), MoneyTransferLimitContract.View{
 
     override val layoutResId: Int
         get() = R.layout.fragment_money_transfer_limit
@@ -35,7 +35,7 @@ class MoneyTransferLimitFragment : MoneyTransferFragment<MoneyTransferLimitContr
     private fun bindLimit(limitUiModel: MoneyTransferLimitUiModel) {
         val binding = dataBinding
         val progressBar =
-            binding.tpbProgress
+            binding.progressBar
         bindProgressBar(progressBar, limitUiModel)
         binding.descriptionText.setText(limitUiModel.descriptionText)
         binding.disclaimer.setText(limitUiModel.infoText)
@@ -75,6 +75,6 @@ class MoneyTransferLimitFragment : MoneyTransferFragment<MoneyTransferLimitContr
     }
 
     private fun attachProgressBar() {
-        presenter.registerScreenRecordingView(dataBinding.tpbProgress)
+        presenter.registerScreenRecordingView(dataBinding.progressBar)
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferLimitsBinding
+import com.solvibex.skrillpayments.databinding.MoneyTransferLimitsBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
@@ -18,14 +18,14 @@ import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.utils.requireParcelableExtra
 import kotlin.jvm.JvmStatic
 
-class MoneyTransferLimitsActivity : MoneyTransferActivity2<MoneyTransferLimitsContract.LimitsView, MoneyTransferLimitsContract.LimitsPresenter>(),
-    MoneyTransferLimitsContract.LimitsView {
+class MoneyTransferLimitsActivity : MoneyTransferActivity2<MoneyTransferLimitsContract2.LimitsView, MoneyTransferLimitsContract2.LimitsPresenter>(),
+    MoneyTransferLimitsContract2.LimitsView {
 
-    override val presenterClass = MoneyTransferLimitsContract.LimitsPresenter::class.java
+    override val presenterClass = MoneyTransferLimitsContract2.LimitsPresenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    private lateinit var dataBinding: ActivityMoneyTransferLimitsBinding
+    private lateinit var dataBinding: MoneyTransferLimitsBinding
     private lateinit var fragmentAdapter: LimitsPagerAdapter
 
     companion object {
@@ -44,8 +44,8 @@ class MoneyTransferLimitsActivity : MoneyTransferActivity2<MoneyTransferLimitsCo
     }
 
     private fun setupTabs() {
-        val tabs = dataBinding.toolbarLayout.tlTabLayout
-        val pager = dataBinding.vpTabPager
+        val tabs = dataBinding.toolbarInclude.tlTabLayout
+        val pager = dataBinding.vpLimits
 
         // Positions outside the three tab constants get an empty title.
         TabLayoutMediator(tabs, pager,object:TabLayoutMediator.TabConfigurationStrategy{
@@ -79,7 +79,7 @@ class MoneyTransferLimitsActivity : MoneyTransferActivity2<MoneyTransferLimitsCo
 
         // The adapter must be set before setupTabs, because TabLayoutMediator.attach fails when
         // the pager has no adapter.
-        dataBinding.vpTabPager.adapter = fragmentAdapter
+        dataBinding.vpLimits.adapter = fragmentAdapter
 
         setupTabs()
     }

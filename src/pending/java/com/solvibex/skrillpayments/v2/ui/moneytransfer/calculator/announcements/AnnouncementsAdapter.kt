@@ -27,7 +27,7 @@ class AnnouncementsAdapter(
 
         val icon: ImageView
             get() {
-                return binding.announcementBanner.getIcon()
+                return binding.announcementBanner.icon
             }
 
         private fun toBannerType(type: AnnouncementType): NotificationBannerView.NotificationType {
@@ -41,8 +41,8 @@ class AnnouncementsAdapter(
 
         fun bind(announcement: Announcement, listener: AnnouncementListener) = with(binding) {
             with(announcementBanner) {
-                setNotificationText(announcement.messageText)
-                setNotificationType(toBannerType(announcement.messageType))
+                setNotificationText(announcement.text)
+                setNotificationType(toBannerType(announcement.type))
                 setOnCloseClickListener { listener.onClose(announcement) }
                 // layoutPosition is read at click time, so the index reflects the current layout
                 // rather than the position at bind.
@@ -63,12 +63,12 @@ class AnnouncementsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnnouncementViewHolder {
         val binding:MoneyTransferAnnouncementsItemBinding =
-            MoneyTransferAnnouncementsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            MoneyTransferAnnouncementsItemBinding.inflateViewWithRoot(LayoutInflater.from(parent.context), parent, false)
         return AnnouncementViewHolder(binding)
     }
 
     fun removeAnnouncement(announcement: Announcement) {
-        removeAnnouncements(listOf(announcement.messageId))
+        removeAnnouncements(listOf(announcement.id))
     }
 
     /**
@@ -76,7 +76,7 @@ class AnnouncementsAdapter(
      * straight away, which can happen before the differ has applied the new list.
      */
     fun removeAnnouncements(announcementIds: Collection<String>) {
-        val newList = differ.currentList.filterNot { it.messageId in announcementIds }
+        val newList = differ.currentList.filterNot { it.id in announcementIds }
         differ.submitList(newList)
         // Empty input, or an already empty list, also fires onAllDismissed.
         if (newList.isEmpty()) {
@@ -99,11 +99,11 @@ class AnnouncementsAdapter(
     private object AnnouncementDiffCallback : DiffUtil.ItemCallback<Announcement>() {
 
         override fun areContentsTheSame(oldItem: Announcement, newItem: Announcement): Boolean {
-            return oldItem.messageId == newItem.messageId
+            return oldItem.id == newItem.id
         }
 
         override fun areItemsTheSame(oldItem: Announcement, newItem: Announcement): Boolean {
-            return oldItem.messageId == newItem.messageId
+            return oldItem.id == newItem.id
         }
     }
 

@@ -9,11 +9,11 @@ import app.promo2.Announcement
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferBaseActivity
+import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.utils.requireStringExtra
 
 internal class MoneyTransferAnnouncementActivity :
-        MoneyTransferBaseActivity<MoneyTransferAnnouncementContract.AnnouncementView,
+        MoneyTransferActivity2<MoneyTransferAnnouncementContract.AnnouncementView,
                 MoneyTransferAnnouncementContract.AnnouncementPresenter>(),
         MoneyTransferAnnouncementContract.AnnouncementView {
 
