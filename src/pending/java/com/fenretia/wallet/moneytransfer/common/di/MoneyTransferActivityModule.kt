@@ -16,7 +16,7 @@ import dagger.android.ContributesAndroidInjector
  * fails at runtime.
  */
 @Module
-interface MoneyTransferActivityModule {
+internal interface MoneyTransferActivityModule {
 
     @ContributesAndroidInjector
     fun contributeSmtCurrencySearchActivity(): SmtCurrencySearchActivity
