@@ -33,7 +33,7 @@ class SendMoneySendToBankAccountActivity : BaseActivity<SendMoneySendToBankAccou
      * Handles click for the continue button
      */
     private fun handleContinueClick(view: View) {
-        presenter.onContinueClicked()
+        presenter.onSendMoneyClicked()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,10 +43,10 @@ class SendMoneySendToBankAccountActivity : BaseActivity<SendMoneySendToBankAccou
         binding = DataBindingUtil.setContentView(this, R.layout.activity_send_money_send_to_bank_account)
 
         with(binding) {
-            title.setText(titleResId)
-            description.setText(descriptionResId)
-            navClose.setOnClickListener { handleCloseClick(it) }
-            continueBtn.setOnClickListener { handleContinueClick(it) }
+            titleText.setText(titleResId)
+            descText.setText(descriptionResId)
+            closeImage.setOnClickListener { handleCloseClick(it) }
+            sendNowButton.setOnClickListener { handleContinueClick(it) }
         }
     }
 
@@ -76,10 +76,10 @@ class SendMoneySendToBankAccountActivity : BaseActivity<SendMoneySendToBankAccou
     }
 
     /**
-     * This screen is closed before the PIN flow starts, so finishing PIN does not return here.
+     * This screen is closed before the money transfer flow starts, so leaving it does not return here.
      */
-    override fun openPin() {
+    override fun onContinueClicked() {
         finish()
-        flowRouter.openPinFlow().start(this)
+        flowRouter.moneyTransferFlow.start(this)
     }
 }

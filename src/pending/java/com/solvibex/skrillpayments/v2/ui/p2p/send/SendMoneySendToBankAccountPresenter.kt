@@ -10,8 +10,8 @@ class SendMoneySendToBankAccountPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : BasePresenter<SendMoneySendToBankAccountView>(presenterFacade), SendMoneySendToBankAccountPresenterContract {
 
-    override fun onContinueClicked() {
-        // Delegates to the view through applyOnView rather than calling openPin directly.
+    override fun onSendMoneyClicked() {
+        // Delegates to the view through applyOnView rather than calling onContinueClicked directly.
         applyOnView(SendMoneySendToBankAccountPresenterOpenPinAction)
     }
 }

@@ -50,7 +50,8 @@ class SendMoneyAmountActivity :
     private val activityClass: Class<SendMoneyAmountContract.Presenter>
         get() = SendMoneyAmountContract.Presenter::class.java
 
-    override fun getPresenterClass(): Class<SendMoneyAmountContract.Presenter> = activityClass
+    override val presenterClass: Class<SendMoneyAmountContract.Presenter>
+        get() = activityClass
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,12 +88,12 @@ class SendMoneyAmountActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onViewDestroyed()
+        presenter.onStart()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent?.run {
+        intent.run {
             // Reached through startWithResetRequest, whose CLEAR_TOP and SINGLE_TOP flags deliver
             // the intent to the existing instance. Clearing requestMoneyId here stops the next
             // fiat fragment from receiving the id kept by showError.
@@ -127,7 +128,7 @@ class SendMoneyAmountActivity :
     }
 
     private fun setupToolbar() {
-        applyStatusBarColor(com.fenretia.wallet.gui.components.R.color.surface, needLightStatusBar = false)
+        applyStatusBarColor(com.fenretia.wallet.gui.components.R.color.surface, lightStatusBar = false)
         setupToolbar(R.id.toolbar, true)
         supportActionBar?.run {
             elevation = 0f
@@ -171,10 +172,10 @@ class SendMoneyAmountActivity :
     }
 
     override fun onKycRequired(kycConfiguration: KycConfiguration, requestCode: Int) {
-        flowRouter.kycFlow.startKycForResult(this, kycConfiguration, requestCode)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(this, kycConfiguration, requestCode)
     }
 
-    override fun updateAmount(newAmount: BigDecimal) {
+    override fun onAmountConfirmed(newAmount: BigDecimal) {
         // Applies to a null recipient too, leaving it null; the amount is kept only on the
         // recipient copy, which is what gets saved and submitted.
         recipient = recipient?.run { copy(amount = newAmount) }
@@ -227,12 +228,11 @@ class SendMoneyAmountActivity :
     }
 
     override fun showLoading() {
-        flowRouter.mainNavigator()
-            .start(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
-    override fun setRecipientNote(message: String?) {
-        // Like updateAmount, this changes only the local copy and does nothing while recipient is
+    override fun onMessageConfirmed(message: String?) {
+        // Like onAmountConfirmed, this changes only the local copy and does nothing while recipient is
         // null.
         recipient = recipient?.run { copy(message = message) }
     }
