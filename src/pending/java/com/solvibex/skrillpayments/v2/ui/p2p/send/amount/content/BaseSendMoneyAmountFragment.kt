@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.gui.components.bottomsheet.BottomSheetInput
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
-import com.fenretia.wallet.gui.utils.TextInputLayoutUtil
+import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.p2p.data.network.model.Options
 import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
@@ -121,7 +121,7 @@ abstract class BaseSendMoneyAmountFragment<
     }
 
     protected fun maxAmountLimitText(): String {
-        val currencyDecimalPlaces = recipient.currencyType.decimalPlaces()
+        val currencyDecimalPlaces = recipient.currency.decimalPlaces
         // The limit is formatted with the recipient currency's decimal places, for example two
         // places turns 500 into 500.00 if formatAmount pads that way.
         return getString(R.string.p2p_amount_max_amount_limit, maxAmount.formatAmount(currencyDecimalPlaces))
@@ -137,11 +137,11 @@ abstract class BaseSendMoneyAmountFragment<
     }
 
     private fun loadAvatar(recipient: Recipient) {
-        val photoUri = recipient.photoUriOrNull
+        val photoUri = recipient.photoUri
         // With no photo the view keeps its current content; initials come separately through
         // showInitials.
         if (photoUri != null) {
-            dataBinding.avatar.avatarImage.apply {
+            dataBinding.avatar.statusIcon.apply {
                 setupForImage()
                 setImageFromUri(
                     photoUri,
@@ -210,14 +210,14 @@ abstract class BaseSendMoneyAmountFragment<
     }
 
     override fun restartActivity() {
-        SendMoneySendToBankAccountActivity.restartActivity(requireActivity())
+        SendMoneySendToBankAccountActivity.start(requireActivity())
     }
 
     override fun requestSendPreview() {
         presenter.onSendPreviewRequested(
-            senderData.accountIdValue,
-            recipient.recipientContact,
-            recipient.currencyType.id
+            senderData.accountId,
+            recipient.contact,
+            recipient.currency.id
         )
     }
 
@@ -278,8 +278,7 @@ abstract class BaseSendMoneyAmountFragment<
     }
 
     override fun showAmountError() {
-        TextInputLayoutUtil.setErrorWithIcon(
-            dataBinding.amountInputLayout,
+        dataBinding.amountInputLayout.setErrorWithIcon(
             maxAmountLimitText(),
             true
         )
@@ -296,7 +295,7 @@ abstract class BaseSendMoneyAmountFragment<
     }
 
     override fun showInitials(initials: String) {
-        dataBinding.avatar.avatarImage.apply {
+        dataBinding.avatar.statusIcon.apply {
             setupForInitials()
             setInitials(initials)
         }
