@@ -115,7 +115,7 @@ abstract class BaseSendMoneyAmountFragment<
                 // parseDecimal runs on every edit, including empty or partial input, and the
                 // current limits are read at call time, so later setAmountLimits calls apply to
                 // the next keystroke.
-                presenter.onAmountChanged(editable.toString().parseDecimal(), minAmount, maxAmount)
+                presenter.onAmountChanged(parseDecimal(editable.toString()), minAmount, maxAmount)
             }
         })
     }
@@ -124,7 +124,7 @@ abstract class BaseSendMoneyAmountFragment<
         val currencyDecimalPlaces = recipient.currency.decimalPlaces
         // The limit is formatted with the recipient currency's decimal places, for example two
         // places turns 500 into 500.00 if formatAmount pads that way.
-        return getString(R.string.p2p_amount_max_amount_limit, maxAmount.formatAmount(currencyDecimalPlaces))
+        return getString(R.string.p2p_amount_max_amount_limit, formatAmount(maxAmount, currencyDecimalPlaces))
     }
 
     /**

@@ -32,7 +32,7 @@ class SendMoneySummaryCryptoActivity : SendMoneySummaryActivityBase<SendMoneySum
         }
     }
 
-    override fun getPresenterClass(): Class<SendMoneySummaryCryptoPresenterActions> = SendMoneySummaryCryptoPresenterActions::class.java
+    override val presenterClass: Class<SendMoneySummaryCryptoPresenterActions> = SendMoneySummaryCryptoPresenterActions::class.java
 
     override fun openTransactionSuccessfulScreen(vipLevelUpInfo: LevelsInfo?) {
         // Ignores vipLevelUpInfo; the crypto success screen shows no level-up details.

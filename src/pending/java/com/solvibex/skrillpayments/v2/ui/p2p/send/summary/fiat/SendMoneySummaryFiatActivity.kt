@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryActivityBase
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatContract.SendMoneySummaryFiatPresenter2
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatContract.SendMoneySummaryFiatPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatContract.SendMoneySummaryFiatView
 import com.fenretia.wallet.deposit.ui.increaselimit.IncreaseLimitV2Activity
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
@@ -20,7 +20,7 @@ import kotlin.jvm.JvmStatic
  * Fiat variant of the summary screen; adds change buttons, limit increase and payment-option
  * selection on top of the base activity.
  */
-class SendMoneySummaryFiatActivity : SendMoneySummaryActivityBase<SendMoneySummaryFiatView, SendMoneySummaryFiatPresenter2>(),
+class SendMoneySummaryFiatActivity : SendMoneySummaryActivityBase<SendMoneySummaryFiatView, SendMoneySummaryFiatPresenter>(),
     SendMoneySummaryFiatView {
 
     companion object {
@@ -35,7 +35,7 @@ class SendMoneySummaryFiatActivity : SendMoneySummaryActivityBase<SendMoneySumma
         }
     }
 
-    override fun getPresenterClass(): Class<SendMoneySummaryFiatPresenter2> = SendMoneySummaryFiatPresenter2::class.java
+    override val presenterClass: Class<SendMoneySummaryFiatPresenter> = SendMoneySummaryFiatPresenter::class.java
 
     override fun showPaymentOptionCard(cardType: String, title: String, showChangeButton: Boolean) {
         // The base call draws the option first; the action button is set afterwards so it is not
