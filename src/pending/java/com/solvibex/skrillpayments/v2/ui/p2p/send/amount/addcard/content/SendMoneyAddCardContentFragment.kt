@@ -12,7 +12,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMon
  */
 class SendMoneyAddCardContentFragment: BaseAddCardFragment<SendMoneyAddCardView, SendMoneyAddCardPresenterContract>(), SendMoneyAddCardView {
 
-    override fun getPresenterClass(): Class<SendMoneyAddCardPresenterContract> =
+    override val presenterClass: Class<SendMoneyAddCardPresenterContract> =
         SendMoneyAddCardPresenterContract::class.java
 
     override fun shouldRestoreState() = true

@@ -9,7 +9,7 @@ import com.fenretia.wallet.deposit.data.network.model.AddCardParametersV2
 interface SendMoneyAddCardContract {
 
     interface SendMoneyAddCardView : AddCardContract.AddCardView {
-        fun closeScreen()
+        override fun closeScreen()
     }
 
     interface SendMoneyAddCardPresenterContract : AddCardContract.AddCardPresenter2<SendMoneyAddCardView> {

@@ -6,11 +6,11 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmount
  * Crypto-specific additions on top of the shared amount view and presenter contracts.
  */
 interface SendMoneyAmountContentCryptoContract {
-    interface View2 : SendMoneyAmountContract.View {
+    interface View2 : SendMoneyAmountContract.SendMoneyAmountView {
         fun setSourceAccountId(iso: String)
         fun showAmountError()
         fun setAmount(amount: String)
     }
 
-    interface Presenter2 : SendMoneyAmountContract.Presenter<View2, AmountContentViewStateCrypto>
+    interface Presenter2 : SendMoneyAmountContract.SendMoneyAmountPresenter<View2, AmountContentViewStateCrypto>
 }

@@ -6,8 +6,8 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmount
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.FailureResult
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.LoadingResult
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.SuccessResult
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoContract.Presenter
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoContract.View
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoContract.Presenter2
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoContract.View2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.SendErrorHandler
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.crypto.data.network.model.TordeTro
@@ -36,10 +36,10 @@ internal class SendMoneyAmountContentCryptoPresenter @Inject constructor(
     private val tordeTroRepo: TordeTroRepository,
     private val cryptoExchangeOptionsRepo: CryptoExchangeOptionsRepository,
     private val tordeTroUiMapper: MaintenanceMessageFormatter
-) : SendMoneyAmountContentPresenter<View, AmountContentViewStateCrypto>(
+) : SendMoneyAmountContentPresenter<View2, AmountContentViewStateCrypto>(
     presenterFacade,
     sendMoneyRepo
-), Presenter {
+), Presenter2 {
 
     override fun onViewStateChanged(vs: AmountContentViewStateCrypto) {
         // Every non-success options state resets the screen, whatever state the preview is in.

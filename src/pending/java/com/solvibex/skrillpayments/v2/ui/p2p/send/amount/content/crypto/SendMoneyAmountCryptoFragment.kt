@@ -9,9 +9,9 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummar
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import kotlin.jvm.JvmStatic
 
-class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmountContentCryptoContract.View,
+class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmountContentCryptoContract.View2,
         AmountContentViewStateCrypto,
-        SendMoneyAmountContentCryptoContract.Presenter>(), SendMoneyAmountContentCryptoContract.View {
+        SendMoneyAmountContentCryptoContract.Presenter2>(), SendMoneyAmountContentCryptoContract.View2 {
 
     companion object {
         @JvmStatic
@@ -27,7 +27,7 @@ class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmoun
         }
     }
 
-    override val presenterClass: Class<SendMoneyAmountContentCryptoContract.Presenter> = SendMoneyAmountContentCryptoContract.Presenter::class.java
+    override val presenterClass: Class<SendMoneyAmountContentCryptoContract.Presenter2> = SendMoneyAmountContentCryptoContract.Presenter2::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

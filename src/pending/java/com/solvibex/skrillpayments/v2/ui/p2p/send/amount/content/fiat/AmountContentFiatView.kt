@@ -1,16 +1,16 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat
 
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.AmountContentView
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountContract
 import kyc.KycConfiguration
 import java.math.BigDecimal
 
 interface AmountContentFiatView {
 
     /**
-     * Fiat amount screen commands on top of AmountContentView.View; each call changes one part of
+     * Fiat amount screen commands on top of SendMoneyAmountContract.SendMoneyAmountView; each call changes one part of
      * the screen.
      */
-    interface FiatView : AmountContentView.View {
+    interface FiatView : SendMoneyAmountContract.SendMoneyAmountView {
 
         fun setCurrencyWithScale(
             config: KycConfiguration,
@@ -50,7 +50,7 @@ interface AmountContentFiatView {
      * Binds FiatView to AmountContentViewStateFiat and adds options and preview visibility calls.
      */
     interface FiatPresenterView :
-        AmountContentView.PresenterView<AmountContentFiatView.FiatView, AmountContentViewStateFiat> {
+        SendMoneyAmountContract.SendMoneyAmountPresenter<AmountContentFiatView.FiatView, AmountContentViewStateFiat> {
 
         fun showOptionsLoading()
 
