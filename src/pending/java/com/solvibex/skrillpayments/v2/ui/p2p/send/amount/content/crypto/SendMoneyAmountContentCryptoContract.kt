@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmount
 interface SendMoneyAmountContentCryptoContract {
     interface View2 : SendMoneyAmountContract.SendMoneyAmountView {
         fun setSourceAccountId(iso: String)
-        fun showAmountError()
+        override fun showAmountError()
         fun setAmount(amount: String)
     }
 

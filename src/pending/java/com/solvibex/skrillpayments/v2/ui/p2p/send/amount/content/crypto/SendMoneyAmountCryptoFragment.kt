@@ -6,6 +6,8 @@ import app.transfer.SenderData
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.BaseSendMoneyAmountFragment
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoActivity
+import com.fenretia.wallet.gui.utils.beGone
+import com.fenretia.wallet.gui.utils.beVisible
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import kotlin.jvm.JvmStatic
 
@@ -62,9 +64,9 @@ class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmoun
      * of the three views is visible after each of these overrides.
      */
     override fun showAmountError(): Unit = dataBinding.run {
-        contentLayout.visible()
-        generalMaintenanceView.gone()
-        tordeTroView.gone()
+        contentLayout.beVisible()
+        generalMaintenanceView.beGone()
+        tordeTroView.beGone()
     }
 
     /**
@@ -73,9 +75,9 @@ class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmoun
      * resolution description.
      */
     override fun setSourceAccountId(currencyId: String): Unit = dataBinding.run {
-        contentLayout.gone()
-        generalMaintenanceView.gone()
-        tordeTroView.visible()
+        contentLayout.beGone()
+        generalMaintenanceView.beGone()
+        tordeTroView.beVisible()
         tordeTroView.setDescText(getString(R.string.crypto_currency_maintenance_resolution_description, currencyId))
     }
 
@@ -84,9 +86,9 @@ class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmoun
      * hides the amount content. It does not set the amount field.
      */
     override fun setAmount(description: String): Unit = dataBinding.run {
-        contentLayout.gone()
-        generalMaintenanceView.visible()
-        tordeTroView.gone()
+        contentLayout.beGone()
+        generalMaintenanceView.beVisible()
+        tordeTroView.beGone()
         generalMaintenanceView.setDescText(description)
     }
 

@@ -17,21 +17,21 @@ interface AmountContentFiatView {
             scale: Int
         )
 
-        fun setAmount(amount: BigDecimal)
+        override fun setAmount(amount: BigDecimal)
 
         fun resetInput()
 
-        fun showAmountError()
+        override fun showAmountError()
 
         fun showFeeInfo()
 
         fun hideFeeInfo()
 
-        fun showLoading()
+        override fun showLoading()
 
         fun showPreviewLoading()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun clearAmount()
 
