@@ -82,7 +82,7 @@ abstract class BaseSendMoneyAmountFragment<
      * Set only through setRecipientAndSender; the continue button and requestSendPreview fail if
      * that has not happened yet.
      */
-    private lateinit var senderData: SenderData
+    protected lateinit var senderData: SenderData
 
     @CallSuper
     protected open fun setupListeners() {

@@ -51,8 +51,8 @@ class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmoun
         )
     }
 
-    override fun openSummary(accountId: Long, recipient: Recipient) {
-        SendMoneySummaryCryptoActivity.launch(requireContext(), accountId, recipient)
+    override fun showSendPreview(accountId: Long, recipient: Recipient) {
+        SendMoneySummaryCryptoActivity.startSendMoneySummaryCrypto(requireContext(), accountId, recipient)
     }
 
     override fun updateHelperText() {

@@ -58,20 +58,20 @@ class SendAmountFiatFragment :
         }
     }
 
-    override fun setupClickListeners() {
-        super.setupClickListeners()
+    override fun setupListeners() {
+        super.setupListeners()
 
         with(dataBinding) {
-            spnCurrencies.setOnSingleClickListener {
+            currenciesSpinner.setOnSingleClickListener {
                 presenter.hideOptionsError()
             }
-            btnDeposit.setOnSingleClickListener {
+            depositButton.setOnSingleClickListener {
                 presenter.showOptionsLoading()
             }
-            btnVerifyAccount.setOnSingleClickListener {
+            verifyAccountButton.setOnSingleClickListener {
                 presenter.hidePreview()
             }
-            btnAddCard.setOnSingleClickListener {
+            addCardButton.setOnSingleClickListener {
                 presenter.showPreviewEmpty()
             }
         }
@@ -91,10 +91,10 @@ class SendAmountFiatFragment :
         disclaimerView.setText(R.string.p2p_disclaimer_exceeded_trn_limit)
     }
 
-    override fun openSummary(id: Long, recipient: Recipient) {
+    override fun showSendPreview(id: Long, recipient: Recipient) {
         // Passes the request id through so the summary screen stays tied to the originating money
         // request.
-        SendMoneySummaryFiatActivity.launch(requireContext(), id, recipient, requestMoneyId)
+        SendMoneySummaryFiatActivity.startSendMoneySummaryFiat(requireContext(), id, recipient, requestMoneyId)
     }
 
     override fun submitAmount() {
@@ -102,25 +102,25 @@ class SendAmountFiatFragment :
         presenter.sendAmountStep(AmountContentViewStateFiat(amount, currency))
     }
 
-    override fun getPresenterClass(): Class<AmountContentFiatView.FiatPresenterView> =
+    override val presenterClass: Class<AmountContentFiatView.FiatPresenterView> =
         AmountContentFiatView.FiatPresenterView::class.java
 
     override fun showFeeInfo() = with(dataBinding) {
         val message =
             getString(
                 R.string.p2p_amount_helper_text_exceeds_limit,
-                maxAmount.formatAmount(senderData.account.currencyScale)
+                formatAmount(maxAmount, senderData.currency.decimalPlaces)
             )
-        tilAmount.setErrorWithIcon(message, true)
+        amountInputLayout.setErrorWithIcon(message, true)
     }
 
     override fun hideFeeInfo() = with(dataBinding) {
         val amountOnStartError =
             getString(
                 R.string.p2p_amount_min_amount_helper_text,
-                minAmount.formatAmount(senderData.account.currencyScale)
+                formatAmount(minAmount, senderData.currency.decimalPlaces)
             )
-        tilAmount.setErrorWithIcon(amountOnStartError, true)
+        amountInputLayout.setErrorWithIcon(amountOnStartError, true)
     }
 
     override fun showLoading() = with(dataBinding) {
@@ -143,7 +143,7 @@ class SendAmountFiatFragment :
     override fun clearAmount() = with(dataBinding) {
         // Restores the default avatar image on the status image view; the amount field itself is
         // not touched.
-        with(avatar.statusImage) {
+        with(avatar.statusIcon) {
             setupForImage()
             setImageResource(ComponentsR.drawable.ic_avatar_default)
         }
@@ -153,8 +153,8 @@ class SendAmountFiatFragment :
         // Always shows a zero balance formatted to the account scale, e.g. scale 2 renders zero
         // with two decimals.
         val zeroAmount = BigDecimal.ZERO
-        val limit = zeroAmount.formatAmount(senderData.account.currencyScale)
-        tilAmount.setHelperText("${getString(R.string.balance)}: $limit")
+        val limit = formatAmount(zeroAmount, senderData.currency.decimalPlaces)
+        amountInputLayout.setHelperText("${getString(R.string.balance)}: $limit")
     }
 
     override fun resetInput() {
@@ -168,7 +168,7 @@ class SendAmountFiatFragment :
     override fun showFeeHelper() = with(dataBinding) {
         // Prints the raw BigDecimal, so the fee shows with its own scale rather than the account
         // currency scale.
-        tilAmount.setHelperText("${getString(R.string.fee)}: $fee")
+        amountInputLayout.setHelperText("${getString(R.string.fee)}: $fee")
     }
 
     /**
@@ -177,23 +177,23 @@ class SendAmountFiatFragment :
      */
     override fun disableContinue() = with(dataBinding) {
         continueButton.visibility = View.GONE
-        btnDeposit.visibility = View.VISIBLE
-        btnVerifyAccount.visibility = View.GONE
-        btnAddCard.visibility = View.GONE
+        depositButton.visibility = View.VISIBLE
+        verifyAccountButton.visibility = View.GONE
+        addCardButton.visibility = View.GONE
     }
 
     override fun enableContinue() = with(dataBinding) {
         continueButton.visibility = View.GONE
-        btnDeposit.visibility = View.GONE
-        btnVerifyAccount.visibility = View.VISIBLE
-        btnAddCard.visibility = View.GONE
+        depositButton.visibility = View.GONE
+        verifyAccountButton.visibility = View.VISIBLE
+        addCardButton.visibility = View.GONE
     }
 
     override fun showBalanceWarning() = with(dataBinding) {
         continueButton.visibility = View.GONE
-        btnDeposit.visibility = View.GONE
-        btnVerifyAccount.visibility = View.GONE
-        btnAddCard.visibility = View.VISIBLE
+        depositButton.visibility = View.GONE
+        verifyAccountButton.visibility = View.GONE
+        addCardButton.visibility = View.VISIBLE
     }
 
     private lateinit var callback: Callback
