@@ -11,7 +11,7 @@ class SendMoneySettings @Inject constructor(
     private val sendMoneySharedPrefs: FriendsCallStore
 ) {
 
-    fun getLastSyncTime() = sendMoneySharedPrefs.lastFriendsCallTime
+    fun getLastSyncTime() = sendMoneySharedPrefs.getLastFriendsCallTime()
 
     fun setLastSyncTime(time: Long) = sendMoneySharedPrefs.saveLastFriendsCallTime(time)
 
