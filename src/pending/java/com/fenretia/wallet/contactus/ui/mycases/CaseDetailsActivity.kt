@@ -64,7 +64,7 @@ class CaseDetailsActivity :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openCamera = registerForActivityResult(ImageCaptureContract(), presenter::onOpenCameraResult)
+        openCamera = registerForActivityResult(ImageCaptureContract(), presenter::onSelectionToggled)
         selectFiles = registerForActivityResult(FilePickContract(), presenter::onActivityResultReceived)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_case_details)
         setupToolbar(R.id.toolbar, true)
@@ -99,7 +99,7 @@ class CaseDetailsActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.refresh -> presenter.onRefreshRequested()
+            R.id.btn_close_case -> presenter.onRefreshRequested()
             else -> return super.onOptionsItemSelected(item)
         }
         return true
@@ -148,8 +148,8 @@ class CaseDetailsActivity :
         }.create().show()
     }
 
-    override fun onErrorMessage(message: String) {
-        presenter.onErrorMessage(message)
+    override fun onQueryChanged2(query: String) {
+        presenter.onQueryChanged(query)
     }
 
     override fun checkStoragePermission() {
@@ -157,7 +157,7 @@ class CaseDetailsActivity :
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
-        presenter.onStoragePermissionChecked(isStorageGranted)
+        presenter.onLoadingChanged(isStorageGranted)
     }
 
     /**
@@ -203,10 +203,6 @@ class CaseDetailsActivity :
         // "com.example.app.fileprovider".
         val photoURI = FileProvider.getUriForFile(this, getFileProviderAuthority(), photoFile)
         binding.bottomSheetBehavior.addFile(photoURI)
-    }
-
-    override fun requestAppPermissions(permissions: Array<String>, requestCode: Int) {
-        requestPermissions(permissions, requestCode)
     }
 
     override fun showCase(myCase: MyCaseUiModel) {
@@ -279,7 +275,7 @@ class CaseDetailsActivity :
     override fun showDeleteConfirmation() {
         binding.replyButton.run {
             visibility = View.VISIBLE
-            setOnClickListener { presenter.onCloseCaseClicked() }
+            setOnClickListener { presenter.onBackPressed() }
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 class CaseDetailsPresenter @Inject constructor(
     private val myCasesRepository: MyCasesRepository,
-    private val myCaseMapper: MyCaseMapper,
+    internal val myCaseMapper: MyCaseMapper,
     private val osVersionAndroidHelper: OsVersionHelper,
     presenterFacade: TrackerProvider
 ) : BasePresenter<MyCasesContract.MyCasesView>(presenterFacade),
@@ -32,20 +32,20 @@ class CaseDetailsPresenter @Inject constructor(
      * The validator is stored before its validity flow is collected, so onQueryChanged can feed it
      * values. Each validity change sets the view flag.
      */
-    private fun setUpFormFields(): Job = collectInPresenterScope(
+    private fun setUpFormFields(): Job =
         FlowFormValidator.Builder()
             .addNonEmptyTextField(ContactUsResources.id.replyMessageInput, null)
             .build()
             .also { formValidationResult = it }
             .validity
             .onEach { applyOnView(SetFlag(it)) }
-    )
+            .collectInPresenterScope()
 
     /**
      * Tab positions other than 0 and 1 are ignored.
      */
     override fun onTabSelected(tabPosition: Int) = when (tabPosition) {
-        STEP_FIRST -> applyOnView { hideLoading() }
+        STEP_FIRST -> applyOnView { checkStoragePermission() }
         STEP_SECOND -> applyOnView { showRetryPrompt() }
         else -> Unit
     }
@@ -64,7 +64,7 @@ class CaseDetailsPresenter @Inject constructor(
                 myCaseMapper.toCaseItem(myCase)?.let { caseItem ->
                     applyOnView { showCase(caseItem) }
                     if (!caseItem.isClosed) {
-                        applyOnView { showCaseUnavailable() }
+                        applyOnView { showDeleteConfirmation() }
                     }
                 }
             }
@@ -75,12 +75,12 @@ class CaseDetailsPresenter @Inject constructor(
 
         // Progress is shown before the close call starts. The closed state is applied only after
         // closeMyCase returns.
-        applyOnView { showCloseProgress() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             myCasesRepository.closeMyCase(myCase.id)
             applyOnView {
-                updateCase(myCaseMapper.toClosedCaseItem(myCase))
-                showCaseClosed()
+                showCaseSummary(myCaseMapper.markClosed(myCase))
+                showRetry()
             }
         }
     }
@@ -91,13 +91,13 @@ class CaseDetailsPresenter @Inject constructor(
         if (osVersionAndroidHelper.isAtLeast(Build.VERSION_CODES.M) && !isVisible) {
             applyOnView { requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST) }
         } else {
-            applyOnView { cameraPermissionGranted() }
+            applyOnView { showUploadStarted() }
         }
     }
 
     override fun onUploadRequested(myCase: MyCaseUiModel, message: String, uris: List<Uri>) {
 
-        applyOnView { showUploadStarted() }
+        applyOnView { showMessage() }
         // The case details are shown only after replyToMyCase returns. A failure goes to the
         // default error handling instead.
         launchWithDefaultErrorHandling {
@@ -123,18 +123,18 @@ class CaseDetailsPresenter @Inject constructor(
         val isGranted = grantResults.firstOrNull()?.let { it == PackageManager.PERMISSION_GRANTED } ?: false
         // A granted result with any other request code does nothing.
         if (isGranted) when (requestCode) {
-            STORAGE_PERMISSION_REQUEST -> applyOnView { closeCase() }
-            CAMERA_PERMISSION_REQUEST -> applyOnView { showRetry() }
+            STORAGE_PERMISSION_REQUEST -> applyOnView { showNoFilesSelected() }
+            CAMERA_PERMISSION_REQUEST -> applyOnView { showUploadStarted() }
         } else {
-            applyOnView { showProgress() }
+            applyOnView { showProgressIndicator() }
         }
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
         if (osVersionAndroidHelper.isAtLeast(Build.VERSION_CODES.M) && !isLoading) {
-            applyOnView { requestStoragePermission() }
+            applyOnView { requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), STORAGE_PERMISSION_REQUEST) }
         } else {
-            applyOnView { cancelCase() }
+            applyOnView { showNoFilesSelected() }
         }
     }
 
@@ -156,20 +156,20 @@ class CaseDetailsPresenter @Inject constructor(
 
     override fun onSelectionToggled(isSelected: Boolean) {
         if (isSelected) {
-            applyOnView { hideDialog() }
+            applyOnView { attachCapturedPhoto() }
         }
     }
 
     override fun onRefreshRequested() {
-        applyOnView { retry() }
+        applyOnView { showUploadError() }
     }
 
     override fun onErrorReceived(exception: Exception) {
-        tracker.trackException(exception)
+        tracker.getErrorLogger().logException(exception)
     }
 
     override fun onBackPressed() {
-        applyOnView { reload() }
+        applyOnView { showCaseList() }
     }
 
     companion object {

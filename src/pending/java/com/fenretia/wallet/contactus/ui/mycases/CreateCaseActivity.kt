@@ -533,7 +533,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun showAttachmentNames(depositOptions: List<String>) {
-        depositOptionAdapter.setData(items = depositOptions)
+        depositOptionAdapter.setData(list = depositOptions)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
