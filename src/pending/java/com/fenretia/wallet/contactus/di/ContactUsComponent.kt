@@ -24,7 +24,7 @@ import dagger.android.ContributesAndroidInjector
  * injected fields.
  */
 @Module
-interface ContactUsComponent {
+internal interface ContactUsComponent {
 
     /**
      * Every activity, fragment or helper that calls the Android injector needs an entry here, or

@@ -25,7 +25,7 @@ import presenter.binding.BindPresenter
  * a screen is created.
  */
 @Module
-interface PresenterBindingsModule {
+internal interface PresenterBindingsModule {
     /**
      * Each binding needs a unique BindPresenter key; binding the same class twice makes Dagger
      * fail with a duplicate map key.

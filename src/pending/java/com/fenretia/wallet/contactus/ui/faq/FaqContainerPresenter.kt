@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-class FaqContainerPresenter @Inject constructor(
+class FaqContainerPresenter @Inject internal constructor(
     private val contactUsRemoteConfig: FaqFeatureFlags,
     private val sessionStorage: SessionStorage,
     private val faqSuggestionsMapper: FaqSuggestionMapper,
@@ -25,7 +25,7 @@ class FaqContainerPresenter @Inject constructor(
     override fun setupMenu(menu: Menu) {
         val isFlagEnabled = contactUsRemoteConfig.isFaqSearchEnabled()
         val isInternalFlagEnabled = contactUsRemoteConfig.isFaqSearchInternalEnabled()
-        val accessToken = sessionStorage.getAccessToken()
+        val accessToken = sessionStorage.accessToken
         // The menu is inflated only when the gate passes for both flags and the current access
         // token. Otherwise the menu is left untouched.
         if (InternalUserFeatureGate.isEnabledFor(isFlagEnabled, isInternalFlagEnabled, accessToken)) {
@@ -51,12 +51,12 @@ class FaqContainerPresenter @Inject constructor(
                     FaqSuggestion(
                         id = 1L,
                         title = "How can I benefit from Knect Program?",
-                        faqTracking = FaqTracking("clickCode", "rateCode", "externalCode")
+                        tracking = FaqTracking("clickCode", "rateCode", "externalCode")
                     ),
                     FaqSuggestion(
                         id = 2L,
                         title = "How can I redeem my Knect loyalty points?",
-                        faqTracking = FaqTracking("clickCode", "rateCode", "externalCode")
+                        tracking = FaqTracking("clickCode", "rateCode", "externalCode")
                     )
                 )
                 val mappedSuggestions = faqSuggestionsMapper.mapSuggestions(mockSuggestions)
