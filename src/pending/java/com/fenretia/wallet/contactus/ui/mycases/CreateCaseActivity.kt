@@ -113,7 +113,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             presenter.onReferenceChanged(text = it.toString())
         }
 
-        dataBinding.searchInput.afterTextChanged {
+        dataBinding.inputCaseMessage.afterTextChanged {
             presenter.onSearchQueryChanged(query = it.toString())
         }
 
@@ -130,11 +130,11 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     private fun setupCategorySpinner() {
         dataBinding.spnMyCaseCategory.apply {
-            setPreselected(false)
-            setAdapter(categoryAdapter)
+            preselected = false
+            adapter = categoryAdapter
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Int> {
-                override fun onItemSelected(@StringRes item: Int) {
-                    presenter.onMessageResSelected(item)
+                override fun <T> onItemSelected(item: T?) {
+                    presenter.onMessageResSelected(item as Int)
                 }
             })
         }
@@ -142,11 +142,11 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     private fun setupDepositOptionSpinner() {
         dataBinding.spnMyCaseDepositOptions.apply {
-            setPreselected(false)
-            setAdapter(depositOptionAdapter)
+            preselected = false
+            adapter = depositOptionAdapter
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<String> {
-                override fun onItemSelected(item: String) {
-                    presenter.onEmailEntered(text = item)
+                override fun <T> onItemSelected(item: T?) {
+                    presenter.onEmailEntered(text = item as String)
                 }
             })
         }
@@ -156,11 +156,11 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         dataBinding.spnMyCaseIssue.apply {
             // Starts disabled until hideDialog enables it.
             isEnabled = false
-            setPreselected(false)
-            setAdapter(subcategoryAdapter)
+            preselected = false
+            adapter = subcategoryAdapter
             setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Int> {
-                override fun onItemSelected(@StringRes item: Int) {
-                    presenter.onTitleResSelected(resId = item)
+                override fun <T> onItemSelected(item: T?) {
+                    presenter.onTitleResSelected(resId = item as Int)
                 }
             })
         }
@@ -175,12 +175,12 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     private fun scrollToAmount() {
-        // Scrolls so the bottom edge of searchInput sits at the top of the visible area.
-        dataBinding.svCreateCase.smoothScrollTo(0, dataBinding.searchInput.bottom)
+        // Scrolls so the bottom edge of inputCaseMessage sits at the top of the visible area.
+        dataBinding.svCreateCase.smoothScrollTo(0, dataBinding.inputCaseMessage.bottom)
     }
 
     private fun setupAmountFocus() {
-        dataBinding.searchInput.setOnFocusChangeListener { view, hasFocus -> onAmountFocusChanged(view, hasFocus) }
+        dataBinding.inputCaseMessage.setOnFocusChangeListener { view, hasFocus -> onAmountFocusChanged(view, hasFocus) }
     }
 
     private fun syncWithPresenter() {
@@ -254,7 +254,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         syncWithPresenter()
     }
 
-    override fun clearAttachments() {
+    override fun clearInput() {
         dataBinding.fpvFilesMyCase.clearFiles()
         dataBinding.myCaseModel?.selectedFiles = emptyList()
         syncWithPresenter()
@@ -301,8 +301,8 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun showLabelRes(@StringRes fileLabelRes: Int) {
-        dataBinding.searchInput.setText(resources.getString(fileLabelRes))
-        dataBinding.searchInput.visibility = View.GONE
+        dataBinding.inputCaseMessage.setText(resources.getString(fileLabelRes))
+        dataBinding.inputCaseMessage.visibility = View.GONE
     }
 
     override fun showHintRes(@StringRes primaryButtonTextRes: Int) {
@@ -325,9 +325,9 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun openFilePicker() {
         // MAX_CHARS is passed as a string format argument into the hint text.
-        dataBinding.filesHint.text =
+        dataBinding.tvMyCaseLangWarn.text =
             getString(R.string.maxFilesHint, MAX_CHARS)
-        dataBinding.filesHint.visibility = View.VISIBLE
+        dataBinding.tvMyCaseLangWarn.visibility = View.VISIBLE
     }
 
     override fun clearErrors() {
@@ -345,17 +345,17 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun openCamera() {
         ConfigurableDialogFragment.newConfirmationDialogInstance(
-            activity = this,
+            context = this,
             title = R.string.cameraTitle,
-            text = R.string.cameraMessage,
-            positiveButton = R.string.positiveButton,
-            negativeButton = R.string.negativeButton,
-            positiveListener = object : ConfigurableDialogFragment.OnClickListener {
+            message = R.string.cameraMessage,
+            positiveBtnTitle = R.string.positiveButton,
+            negativeBtnTitle = R.string.negativeButton,
+            onOkClickListener = object : ConfigurableDialogFragment.OnClickListener {
                 override fun onClick() {
                     presenter.onCancelClicked()
                 }
             },
-            negativeListener = object : ConfigurableDialogFragment.OnClickListener {
+            onCancelClickListener = object : ConfigurableDialogFragment.OnClickListener {
                 override fun onClick() {
                     presenter.loadCaseDetails()
                 }
@@ -365,36 +365,36 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
 
     override fun showCaseStatus(myCaseRetryUploadInfo: MyCaseRetryUploadInfo) {
         ConfigurableDialogFragment.newConfirmationDialogInstance(
-            activity = this,
+            context = this,
             title = R.string.retryTitle,
-            text = R.string.retryMessage,
-            positiveButton = R.string.positiveButton,
-            negativeButton = R.string.negativeButton,
-            positiveListener = object : ConfigurableDialogFragment.OnClickListener {
+            message = R.string.retryMessage,
+            positiveBtnTitle = R.string.positiveButton,
+            negativeBtnTitle = R.string.negativeButton,
+            onOkClickListener = object : ConfigurableDialogFragment.OnClickListener {
                 override fun onClick() {
                     presenter.onAttachmentAdded(retryUploadInfo = myCaseRetryUploadInfo)
                 }
             },
-            negativeListener = null
+            onCancelClickListener = null
         ).showNow(supportFragmentManager, "MY_CASE_RETRY_DIALOG")
     }
 
     override fun showUploadFailed() {
-        dataBinding.searchInput.visibility = View.GONE
+        dataBinding.inputCaseMessage.visibility = View.GONE
         dataBinding.spnMyCaseListOfTransactions.visibility = View.GONE
-        dataBinding.loader.visibility = View.VISIBLE
+        dataBinding.groupTransactionManualInput.visibility = View.VISIBLE
         setFieldsEnabled(true)
         alignTopToBottom(topToBottom = dataBinding.inputAmount.id)
     }
 
-    override fun resetSubcategory() {
+    fun resetSubcategory() {
         subcategoryAdapter.notifyDataSetChanged()
         dataBinding.myCaseModel?.subcategory = null
         syncWithPresenter()
     }
 
     override fun resetForm() {
-        dataBinding.loader.visibility = View.VISIBLE
+        dataBinding.groupTransactionManualInput.visibility = View.VISIBLE
         dataBinding.spnMyCaseListOfTransactions.text = getString(R.string.transactionDetailText)
         clearInputs()
         setFieldsEnabled(true)
@@ -402,32 +402,32 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun hideLoader() {
-        dataBinding.loader.visibility = View.VISIBLE
+        dataBinding.groupTransactionManualInput.visibility = View.VISIBLE
         setFieldsEnabled(false)
         alignTopToBottom(topToBottom = dataBinding.inputAmount.id)
     }
 
     override fun showDocuments() {
-        dataBinding.searchInput.visibility = View.GONE
-        dataBinding.loader.visibility = View.GONE
-        dataBinding.documentsView.visibility = View.VISIBLE
+        dataBinding.inputCaseMessage.visibility = View.GONE
+        dataBinding.groupTransactionManualInput.visibility = View.GONE
+        dataBinding.groupTransactionSelectionInput.visibility = View.VISIBLE
     }
 
-    override fun showCaseIdInput() {
-        dataBinding.searchInput.visibility = View.GONE
+    fun showCaseIdInput() {
+        dataBinding.inputCaseMessage.visibility = View.GONE
         dataBinding.inputTransactionId.visibility = View.VISIBLE
     }
 
     override fun showSuccessDialog() {
-        dataBinding.loader.visibility = View.GONE
-        dataBinding.documentsView.visibility = View.GONE
-        dataBinding.searchInput.setText(EMPTY_TEXT)
-        dataBinding.searchInput.visibility = View.VISIBLE
-        dataBinding.errorView.visibility = View.VISIBLE
+        dataBinding.groupTransactionManualInput.visibility = View.GONE
+        dataBinding.groupTransactionSelectionInput.visibility = View.GONE
+        dataBinding.inputCaseMessage.setText(EMPTY_TEXT)
+        dataBinding.inputCaseMessage.visibility = View.VISIBLE
+        dataBinding.groupTransactionInitialState.visibility = View.VISIBLE
         dataBinding.fpvFilesMyCase.visibility = View.GONE
-        dataBinding.filesHint.visibility = View.GONE
+        dataBinding.tvMyCaseLangWarn.visibility = View.GONE
         dataBinding.inputTransactionId.visibility = View.GONE
-        alignTopToBottom(dataBinding.searchInput.id)
+        alignTopToBottom(dataBinding.inputCaseMessage.id)
     }
 
     override fun finishScreen() {
@@ -438,8 +438,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
             .setDescription(EMPTY_TEXT)
             .setTitle(getString(R.string.successTitle))
             .setPrimaryButtonText(getString(R.string.ok))
-            .setPrimaryButtonClickListener(primaryButtonClicked = this@CreateCaseActivity)
-            .setDismissListener(dismissListener = this@CreateCaseActivity)
+            .setPrimaryButtonClickListener(listener = this@CreateCaseActivity)
             .setStatusBarColor(R.color.statusBar)
             .build()
             .show(supportFragmentManager, "InfoDialogFragment")
@@ -453,22 +452,22 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     }
 
     override fun hideAttachments() {
-        dataBinding.overlay.visibility = View.VISIBLE
+        dataBinding.spnMyCaseListOfTransactionsInvisibleView.visibility = View.VISIBLE
     }
 
-    override fun hideOverlay() {
-        dataBinding.overlay.visibility = View.GONE
+    override fun hideProgress() {
+        dataBinding.spnMyCaseListOfTransactionsInvisibleView.visibility = View.GONE
     }
 
     override fun showNoPermission() {
         // The listener reads the date from the dialog's own DatePicker instead of the callback
         // arguments, so it needs datePickerDialog to hold this same instance.
         datePickerDialog = crateDateMaxDayTodayPicker(
-            activity = this@CreateCaseActivity,
-            dateSetListener = { _, _ ->
+            context = this@CreateCaseActivity,
+            positiveButtonClickListener = { _, _ ->
                 datePickerDialog?.datePicker?.let { datePicker ->
                     presenter.onFieldsChanged(
-                        iso = DateUtils2.formatIsoDate(
+                        title = DateUtils2.formatIsoDate(
                             Calendar.getInstance().apply {
                                 set(
                                     /* year = */ datePicker.year,
@@ -477,11 +476,11 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
                                 )
                             }
                         ) ?: EMPTY_TEXT,
-                        reference = dataBinding.myCaseModel?.getDepositOptionValue() ?: EMPTY_TEXT
+                        description = dataBinding.myCaseModel?.depositOption ?: EMPTY_TEXT
                     )
                 }
             },
-            dateCancelListener = { _, _ ->
+            negativeButtonClickListener = { _, _ ->
                 datePickerDialog?.cancel()
             }
         )
@@ -495,10 +494,10 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     ) {
         // selectedPosition is reused as the request code, and it comes back to the presenter
         // through onActivityResult.
-        FailedDepositsPickerActivity.start(
-            caller = this@CreateCaseActivity,
+        FailedDepositsPickerActivity.startForResult(
+            from = this@CreateCaseActivity,
             requestCode = selectedPosition,
-            transactions = createMyCaseResponse.toMutableList()
+            list = createMyCaseResponse.toMutableList()
         )
     }
 
@@ -551,7 +550,7 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         dataBinding.presenter = presenter
         setupToolbar(R.id.toolbar, true)
         setupViews()
-        dataBinding.fpvFilesMyCase.setCallback(this@CreateCaseActivity)
+        dataBinding.fpvFilesMyCase.callback = this@CreateCaseActivity
         // Called last so any view callback the presenter triggers finds the binding, adapters and
         // listeners already in place.
         presenter.onSubmit()
