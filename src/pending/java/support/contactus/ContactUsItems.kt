@@ -14,13 +14,13 @@ object ContactUsItems {
     val quickContactItems: List<ContactUsItemUiModel> =
         listOf(
             ContactUsItemUiModel(
-                textResId = R.string.contact_us_message_us,
-                iconResId = R.drawable.ic_contact_us_message,
+                text = R.string.contact_us_message_us,
+                icon = R.drawable.ic_contact_us_message,
                 contactUsOption = ContactChannel.MESSAGE_US
             ),
             ContactUsItemUiModel(
-                textResId = R.string.contact_us_call_us,
-                iconResId = R.drawable.ic_contact_us_call,
+                text = R.string.contact_us_call_us,
+                icon = R.drawable.ic_contact_us_call,
                 contactUsOption = ContactChannel.CALL_US
             )
         )
@@ -32,18 +32,18 @@ object ContactUsItems {
     val chatContactItems: List<ContactUsItemUiModel> =
         listOf(
             ContactUsItemUiModel(
-                textResId = R.string.contact_us_chatbot,
-                iconResId = R.drawable.ic_contact_us_chatbot,
+                text = R.string.contact_us_chatbot,
+                icon = R.drawable.ic_contact_us_chatbot,
                 contactUsOption = ContactChannel.CHATBOT
             ),
             ContactUsItemUiModel(
-                textResId = R.string.contact_us_chat_message_us,
-                iconResId = R.drawable.ic_contact_us_message,
+                text = R.string.contact_us_chat_message_us,
+                icon = R.drawable.ic_contact_us_message,
                 contactUsOption = ContactChannel.MESSAGE_US
             ),
             ContactUsItemUiModel(
-                textResId = R.string.contact_us_chat_call_us,
-                iconResId = R.drawable.ic_contact_us_call,
+                text = R.string.contact_us_chat_call_us,
+                icon = R.drawable.ic_contact_us_call,
                 contactUsOption = ContactChannel.CALL_US
             )
         )
@@ -56,15 +56,15 @@ object ContactUsItems {
         listOf(
             FaqItem(
                 url = SupportUrls.whatIsWalletUrl,
-                stringId = R.string.faq_what_is_wallet
+                text = R.string.faq_what_is_wallet
             ),
             FaqItem(
                 url = SupportUrls.openAccountUrl,
-                stringId = R.string.faq_open_account
+                text = R.string.faq_open_account
             ),
             FaqItem(
                 url = SupportUrls.signUpBlockedUrl,
-                stringId = R.string.faq_sign_up_blocked
+                text = R.string.faq_sign_up_blocked
             )
         )
 
@@ -75,6 +75,6 @@ object ContactUsItems {
     val generalHelpLink: FaqItem =
         FaqItem(
             url = "https://www.wallet-provider.example/en/support",
-            stringId = R.string.faq_general_support
+            text = R.string.faq_general_support
         )
 }

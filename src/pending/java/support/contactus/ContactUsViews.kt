@@ -33,8 +33,8 @@ private fun createContactUsItemView(
                 WRAP_CONTENT
         )
         setUpForImage40()
-        setTitle(item.textResId)
-        setImageResource(item.iconResId)
+        setTitle(item.text)
+        setImageResource(item.icon)
         // The click reports only the item's contact channel; the clicked view is passed along but
         // not used.
         setOnClickListener { onContactUsItemClicked(onItemClick, item, it) }

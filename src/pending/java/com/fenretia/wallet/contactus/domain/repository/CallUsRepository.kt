@@ -30,7 +30,7 @@ internal class CallUsRepository @Inject constructor(
      */
     private fun fetchAdsEnabled(): Boolean =
         adsInfoService.fetchAdsInfoSingle()
-            .map { it.getIsVip() }
+            .map { it.isVip }
             .blockingGet()
             ?: false
 
@@ -43,17 +43,17 @@ internal class CallUsRepository @Inject constructor(
         selectItems(isVip).map {
             // Mutates the shared list entries in place, so every caller sees the last phone value
             // set.
-            it.apply { setRemoteId(phone) }
+            it.apply { remoteId = phone }
         }
     }
 
-    suspend fun fetchCallUsPhone(): Long? = contactUsService.getCallUsPhone()
+    suspend fun fetchCallUsPhone(): Long? = contactUsService.getCallerId()
 
     /**
      * Returns an empty string when the feature is off or the variable is unset, never null.
      */
     suspend fun loadCallUsMessage(): String = withContext(dispatchersProvider.getDefaultDispatcher()) {
-        val (customerId, params) = adsInfoRepository.loadAdsInfo2().blockingGet()
+        val (customerId, params) = adsInfoRepository.loadAdsInfo().blockingGet()
         return@withContext when (callUsDisclaimerHelper.isCallUsEnabled(customerId, params)) {
             true -> callUsDisclaimerHelper.getCallUsMessage(
                 customerId,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class FaqRepository @Inject constructor(
+class FaqRepository @Inject internal constructor(
     private val faqService: FaqService,
     private val faqDataMapper: FaqResponseMapper,
     private val deviceLanguageProvider: LocaleProvider,

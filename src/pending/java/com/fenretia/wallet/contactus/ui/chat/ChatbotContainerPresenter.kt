@@ -19,19 +19,19 @@ internal class ChatbotContainerPresenter @Inject constructor(
     ChatbotContainerPresenterContract {
 
     /**
-     * The value from getAccessToken is what configure receives; when it is null the chat is
+     * The access token is what configure receives; when it is null the chat is
      * neither configured nor started, and only a log line is written.
      */
     override fun configureChat() {
-        sessionStorage.getAccessToken()?.let { email ->
+        sessionStorage.accessToken?.let { email ->
             chatbotConfiguratorAndroidHelper.configure(email)
-            tracker.logger()
-                .log("successfully configured chat")
-            // withView runs only while a view is attached, so configuration can succeed without
+            tracker.getErrorLogger()
+                .logMessage("successfully configured chat")
+            // applyOnView runs only while a view is attached, so configuration can succeed without
             // the chat opening.
-            withView { startChat() }
-        } ?: tracker.logger()
-            .log("email is null, unable to open chat")
+            applyOnView { startChat() }
+        } ?: tracker.getErrorLogger()
+            .logMessage("email is null, unable to open chat")
     }
 
     override fun onErrorOccurred(ex: Exception) {
@@ -43,7 +43,7 @@ internal class ChatbotContainerPresenter @Inject constructor(
      * Closing the chat fragment finishes the whole container activity.
      */
     override fun onChatFragmentClosed() {
-        withView {
+        applyOnView {
             close()
         }
     }

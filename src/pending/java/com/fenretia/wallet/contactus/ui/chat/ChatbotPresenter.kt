@@ -27,7 +27,7 @@ internal class ChatbotPresenter @Inject constructor(
                 flowName = ChatBotFlowName.PROFILE_PAGE
             )
         )
-        withView { openChatbot() }
+        applyOnView { openChatbot() }
     }
 
 }

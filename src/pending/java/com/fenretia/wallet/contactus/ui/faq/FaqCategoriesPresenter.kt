@@ -15,7 +15,7 @@ import app.faq.FaqCategoriesUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 
-class FaqCategoriesPresenter @Inject constructor(
+class FaqCategoriesPresenter @Inject internal constructor(
     private val userProfileSharedApi: CustomerRepository,
     private val faqRepository: FaqRepository,
     private val faqCategoriesMapper: FaqCategoryMapper,
@@ -149,9 +149,9 @@ class FaqCategoriesPresenter @Inject constructor(
 
         // One id left over is a single unknown category; more are reported as unhandled category groups.
         if (uniqueCategoryIds.size == 1) {
-            tracker.reportError(IllegalStateException(UNKNOWN_CATEGORY_MESSAGE))
+            tracker.getErrorLogger().logException(IllegalStateException(UNKNOWN_CATEGORY_MESSAGE))
         } else {
-            tracker.reportError(IllegalArgumentException(UNHANDLED_CATEGORY_GROUPS_MESSAGE))
+            tracker.getErrorLogger().logException(IllegalArgumentException(UNHANDLED_CATEGORY_GROUPS_MESSAGE))
         }
     }
 
@@ -186,12 +186,12 @@ class FaqCategoriesPresenter @Inject constructor(
         launch {
             // A blank first name leaves the title empty instead of building a greeting with no
             // name in it.
-            val title = if (composite.firstName.isEmpty())
+            val title = if (composite.profile?.firstName.isNullOrEmpty())
                 EMPTY
             else
                 stringProvider().get(
                     StringKey.FAQ__HOME_PAGE_CONTENT_TITLE,
-                    composite.firstName.capitalize()
+                    composite.profile?.firstName.orEmpty().capitalize()
                 )
 
             applyOnView {

@@ -9,4 +9,4 @@ import javax.inject.Inject
  */
 class HelpContainerPresenter @Inject constructor(
     presenterFacade: TrackerProvider
-) : BasePresenter<HelpContract.BaseView>(presenterFacade), HelpContract.BasePresenter2
+) : BasePresenter<HelpContract.BaseView>(presenterFacade), HelpContract.BasePresenter

@@ -11,7 +11,7 @@ import com.fenretia.wallet.contactus.ui.dashboard.ContactUsDashboardActivity
 import com.fenretia.wallet.gui.components.listitem.withbackground.OnRoundedListItemClickListener
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import app.contactus.ui.ContactUsItemUiModel
-import helpview.addContactUsItems
+import support.contactus.addContactUsItems
 
 class HelpWebFragment :
     DialogHostFragment<HelpWebContract.HelpView, HelpWebContract.HelpPresenter, ContactUsFragmentBinding>(),
@@ -67,7 +67,7 @@ class HelpWebFragment :
     /**
      * The FAQ list is made visible only once items arrive.
      */
-    override fun showFaqItems(faqItems: List<RoundedListViewUiModel>) {
+    override fun showFeaturedItems(faqItems: List<RoundedListViewUiModel>) {
         with(dataBinding.faqList) {
             visibility = View.VISIBLE
             updateItems(faqItems)

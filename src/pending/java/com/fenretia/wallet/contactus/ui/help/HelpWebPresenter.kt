@@ -15,12 +15,12 @@ import kotlinx.coroutines.async
 import javax.inject.Inject
 import support.contactus.ContactUsItems
 
-class HelpWebPresenter @Inject constructor(
+class HelpWebPresenter @Inject internal constructor(
     private val userProfileSharedApi: CustomerRepository,
     private val faqItemMapper: FaqItemMapper,
     private val chatbotAvailabilityHelper: ChatbotInitializer,
     presenterFacade: TrackerProvider,
-) : BasePresenter<HelpContract.HelpView>(presenterFacade), HelpContract.HelpPresenter {
+) : BasePresenter<HelpWebContract.HelpView>(presenterFacade), HelpWebContract.HelpPresenter {
     override fun onItemClicked(roundedListViewUiModel: RoundedListViewUiModel) {
         withView { it.showTitle(roundedListViewUiModel.id) }
     }
@@ -29,7 +29,7 @@ class HelpWebPresenter @Inject constructor(
         withView { it.showDashboardSection(contactUsOption) }
     }
 
-    override fun init() {
+    override fun onRefresh() {
         withView { it.showLoading() }
         launchWithDefaultErrorHandling {
             // Both loads start concurrently and each catches its own Throwable, so neither failure
@@ -94,7 +94,7 @@ class HelpWebPresenter @Inject constructor(
         with(userComposite?.profile) {
             withView(
                 ShowMessage(
-                    this?.firstNameValue.orEmpty(),
+                    this?.firstName.orEmpty(),
                 ),
             )
         }
@@ -125,7 +125,7 @@ class HelpWebPresenter @Inject constructor(
         // An invalid refresh token returns null without calling handleThrowable, so the screen
         // then skips the topic list; every other failure is reported and still yields a non-null
         // composite, so topics are shown.
-        return if (throwable is DataException && throwable.reasonType == ErrorReason.INVALID_REFRESH_TOKEN) {
+        return if (throwable is DataException && throwable.reason == ErrorReason.INVALID_REFRESH_TOKEN) {
             null
         } else {
             handleThrowable(throwable) {}

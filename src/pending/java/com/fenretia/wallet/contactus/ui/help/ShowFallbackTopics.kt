@@ -9,7 +9,7 @@ import support.contactus.ContactUsItems
 internal class ShowFallbackTopics : (HelpWebContract.HelpView) -> Unit {
     override fun invoke(view: HelpWebContract.HelpView) = applyOnView(view = view)
     fun applyOnView(view: HelpWebContract.HelpView) = view.showTopics(
-        ContactUsItems.getQuickContactItems()
+        ContactUsItems.quickContactItems
     )
 
     companion object {

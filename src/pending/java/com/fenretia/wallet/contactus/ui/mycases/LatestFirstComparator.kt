@@ -9,5 +9,5 @@ class LatestFirstComparator : Comparator<MyCase> {
      * The arguments are swapped so the later date sorts first; compareValues puts null dates
      * before non-null ones.
      */
-    override fun compare(o1: MyCase, o2: MyCase) = compareValues(o2.lastModifiedDate, o1.lastModifiedDate)
+    override fun compare(o1: MyCase, o2: MyCase) = compareValues(o2.lastModifiedOn, o1.lastModifiedOn)
 }

@@ -21,7 +21,7 @@ class ChatbotConfiguratorAndroidHelper @Inject constructor(
      * any availability check or chat request.
      */
     fun configure(email: String) {
-        val user = sessionStorage.getCompositeBalance()
+        val user = sessionStorage.compositeBalance
         ChatSDK.apply {
             // The user id is whatever getCompositeBalance() yields, converted with toString().
             setUser(user.toString(), email)

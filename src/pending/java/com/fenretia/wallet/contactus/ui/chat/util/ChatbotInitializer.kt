@@ -21,7 +21,7 @@ class ChatbotInitializer @Inject constructor(
             configuratorHelper.configure(email)
             return availabilityHelper.checkAvailability()
         } else {
-            tracker.errorLogger.logMessage("email is null, unable to configure chat")
+            tracker.getErrorLogger().logMessage("email is null, unable to configure chat")
             return false
         }
     }

@@ -14,9 +14,9 @@ internal class FaqItemMapper @Inject constructor(private val resources: Resource
      */
     fun toRoundedListItem(faqItem: FaqItem) =
         RoundedListViewUiModel(
-            id = faqItem.urlString,
-            title = resources.getString(faqItem.textResId),
-            icon = ContactUsResources.DrawableResources.ic_faq_item
+            id = faqItem.url,
+            text = resources.getString(faqItem.text),
+            actionIcon = ContactUsResources.DrawableResources.ic_faq_item
         )
 
 }

@@ -14,8 +14,8 @@ internal class FaqSuggestionMapper @Inject constructor() {
     fun mapSuggestions(suggestions: List<FaqSuggestion>): List<AutoCompleteUiModel> =
         suggestions.map {
             AutoCompleteUiModel(
-                id = it.idValue.toString(),
-                title = it.titleValue
+                id = it.id.toString(),
+                title = it.title
             )
         }
 }
