@@ -13,7 +13,7 @@ import faq.Country.UNITED_STATES
 import java.util.Locale
 import javax.inject.Inject
 
-class CallUsPresenter @Inject constructor(
+class CallUsPresenter @Inject internal constructor(
     presenterFacade: TrackerProvider,
     private val myCasesRepo: MyCasesRepository,
     private val sessionStorage: SessionStorage,
@@ -32,8 +32,8 @@ class CallUsPresenter @Inject constructor(
         launchWithDefaultErrorHandling {
             // A default id that is missing or not numeric becomes null instead of failing the
             // load, and the items are fetched with no default.
-            val id = runCatching { callUsRepository.fetchDefaultId().toLong() }.getOrNull()
-            val items = callUsRepository.fetchCallUsItems(id)
+            val id = runCatching { callUsRepository.fetchCallUsPhone() }.getOrNull()
+            val items = callUsRepository.getCallUsItems(id)
                 .filter { callUsItem -> isAvailable(callUsItem) }
                 .sortedWith(Comparator { item1, item2 -> sortCallUsItems(item1, item2) })
                 .let { list ->
@@ -49,7 +49,7 @@ class CallUsPresenter @Inject constructor(
 
     override fun onCallUsItemClicked(callUsItem: CallUsItemUiModel) {
         val number = callUsItem.remoteId
-        val baseUrl = "$TEL_PREFIX${callUsItem.phoneNumber}"
+        val baseUrl = "$TEL_PREFIX${callUsItem.phone}"
         // With a remote id the URL becomes for example "tel:123,,45": the number, two pauses, then
         // the id; without one only the number is dialed.
         val finalUrl = number?.let {
@@ -61,15 +61,15 @@ class CallUsPresenter @Inject constructor(
     }
 
     private fun isAvailable(callUsItem: CallUsItemUiModel): Boolean {
-        return when (callUsItem.isoCode) {
+        return when (callUsItem.countryIsoCode) {
             // A US item is shown when the session matches it or the primary address is in the USA;
             // a Singapore item only on a session match.
             UNITED_STATES.code -> {
-                callUsItem.isoCode == sessionStorage.getSessionId() || CountryRegions.isUsaCountry(
-                    sessionStorage.getPrimaryAddressLine()
+                callUsItem.countryIsoCode == sessionStorage.countryCode || CountryRegions.isUsaCountry(
+                    sessionStorage.primaryAddressLine
                 )
             }
-            SINGAPORE.code -> callUsItem.isoCode == sessionStorage.getSessionId()
+            SINGAPORE.code -> callUsItem.countryIsoCode == sessionStorage.countryCode
             else -> true
         }
     }
@@ -86,7 +86,7 @@ class CallUsPresenter @Inject constructor(
         }
 
         launchWithDefaultErrorHandling {
-            val disclaimer = callUsRepository.fetchDisclaimer()
+            val disclaimer = callUsRepository.loadCallUsMessage()
             showDisclaimerIfNotEmpty(disclaimer)
         }
     }
@@ -102,9 +102,9 @@ class CallUsPresenter @Inject constructor(
     fun moveUnitedStatesItemToFront(list: List<CallUsItemUiModel>): List<CallUsItemUiModel> {
         // Skipped when the first item already matches the session, so a session match sorted first
         // keeps its place.
-        return if (list.isNotEmpty() && CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine()) && list.first().isoCode != sessionStorage.getSessionId()) {
+        return if (list.isNotEmpty() && CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine) && list.first().countryIsoCode != sessionStorage.countryCode) {
             // The last US item is taken, and the list is returned unchanged when none exists.
-            val usItem = list.lastOrNull { it.isoCode == UNITED_STATES.code } ?: return list
+            val usItem = list.lastOrNull { it.countryIsoCode == UNITED_STATES.code } ?: return list
             listOf(usItem) + list.minusElement(usItem)
         } else {
             list
@@ -116,9 +116,9 @@ class CallUsPresenter @Inject constructor(
         // When both items match the session the first one always wins, so the order among them
         // depends on the sort's input order.
         return when {
-            item1.isoCode == sessionStorage.getSessionId() -> -1
-            item2.isoCode == sessionStorage.getSessionId() -> 1
-            else -> item1.idLong.compareTo(item2.idLong)
+            item1.countryIsoCode == sessionStorage.countryCode -> -1
+            item2.countryIsoCode == sessionStorage.countryCode -> 1
+            else -> item1.id.compareTo(item2.id)
         }
     }
 

@@ -19,7 +19,7 @@ import com.fenretia.wallet.contactus.ui.faq.mapper.FaqArticleMapper
  * Presenter for the FAQ subcategory screen. It loads a leaf subcategory's articles, opens single
  * articles and reports each step to the analytics tracker.
  */
-class FaqSubcategoriesPresenter @javax.inject.Inject constructor(
+class FaqSubcategoriesPresenter @javax.inject.Inject internal constructor(
     private val faqRepository: FaqRepository,
     private val faqArticlesMapper: FaqArticleMapper,
     presenterFacade: TrackerProvider

@@ -12,8 +12,8 @@ class MessageUsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val myCasesRepository: MyCasesRepository,
     private val myCaseMapper: MyCaseMapper
-) : BasePresenter<MyCasesContract.CryptoOrdersView>(presenterFacade),
-    MyCasesContract.CryptoOrdersPresenter {
+) : BasePresenter<MyCasesContract2.View2>(presenterFacade),
+    MyCasesContract2.Presenter2 {
 
     companion object {
         @VisibleForTesting
@@ -22,13 +22,13 @@ class MessageUsPresenter @Inject constructor(
 
     override fun onCaseSelected(id: String, category: String, isClosed: Boolean) {
         applyOnView {
-            sendMessage(id, category, isClosed)
+            openCaseDetails(id, category, isClosed)
         }
     }
 
     override fun onViewResumed() {
         applyOnView {
-            showLoading()
+            showMessage()
         }
         // Loading is shown before the request starts; the fetched cases are then sorted newest
         // first and mapped to view items.
@@ -50,25 +50,25 @@ class MessageUsPresenter @Inject constructor(
                 }
             } else {
                 applyOnView {
-                    showCases(myCases)
+                    showMyCases(myCases)
                 }
             }
         }
     }
 
     /**
-     * The flag picks between the splash screen and the error screen.
+     * The flag picks between the email form and the error screen.
      */
     override fun init(showCases: Boolean) {
         if (showCases) {
-            applyOnView { showSplash() }
+            applyOnView { showEmailForm() }
         } else {
-            applyOnView { showError() }
+            applyOnView { showErrorState() }
         }
     }
 
     override fun onStatusLinkClicked() {
-        applyOnView { showDialog() }
+        applyOnView { navigateToStatusDescriptions() }
     }
 
     /**
@@ -78,14 +78,14 @@ class MessageUsPresenter @Inject constructor(
     override fun onRequestResult(requestCode: Int, resultCode: Int) {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
             applyOnView {
-                refreshCases()
+                navigateToCreateCase()
             }
         }
     }
 
     override fun onSendMessageClicked() {
         applyOnView {
-            refreshCases()
+            navigateToCreateCase()
         }
     }
 }

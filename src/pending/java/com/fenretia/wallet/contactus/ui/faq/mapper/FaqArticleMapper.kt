@@ -23,10 +23,10 @@ internal class FaqArticleMapper @Inject constructor(
     fun mapArticles(articles: List<FaqArticle>, subCategoryTitle: String): List<FaqArticlesUiModel> =
         articles.map {
             FaqArticlesUiModel(
-                id = it.idValue,
-                title = it.titleValue,
-                html = buildHtml(it.titleValue, it.answerText),
-                subcategoryTitle = subCategoryTitle
+                id = it.id,
+                title = it.title,
+                htmlContent = buildHtml(it.title, it.answer),
+                subCategoryTitle = subCategoryTitle
             )
         }
 
@@ -35,7 +35,7 @@ internal class FaqArticleMapper @Inject constructor(
      * order; each replace swaps every occurrence of its token.
      */
     private fun buildHtml(title: String, htmlContent: String): String {
-        return with(faqHtmlAndroidHelper.getHtml()) {
+        return with(faqHtmlAndroidHelper.html) {
             // Colours go in first, so a title or answer that happens to contain a colour token is
             // left as it is.
             replace(TEXTCOLOR_PLACEHOLDER, context.getColorHex(ContactUsResources.ColorResources.faq_text_color))

@@ -8,7 +8,7 @@ import com.fenretia.wallet.contactus.ui.faq.FaqCategory.OTHER
 import com.fenretia.wallet.contactus.ui.faq.FaqCategory.PAYMENTS
 import com.fenretia.wallet.contactus.ui.faq.FaqCategory.PREPAID
 import com.fenretia.wallet.contactus.ui.faq.FaqCategory.SECURITY
-import faq.FaqSection
+import faq.FaqCategory
 import app.faq.FaqCategoriesUiModel
 import javax.inject.Inject
 
@@ -18,16 +18,16 @@ internal class FaqCategoryMapper @Inject constructor() {
      * Recurses into each section's children, so every level of the tree is mapped and sorted the
      * same way.
      */
-    fun mapCategories(categories: List<FaqSection>): List<FaqCategoriesUiModel> =
+    fun mapCategories(categories: List<FaqCategory>): List<FaqCategoriesUiModel> =
         categories.map { section ->
             FaqCategoriesUiModel(
-                id = section.idValue,
-                title = section.nameValue,
-                children = mapCategories(section.childrenList),
-                categorySortingId = sortOrderFor(section.idValue, section.childrenList.size),
-                category = findSection(section.idValue)
+                id = section.id,
+                name = section.name,
+                children = mapCategories(section.children),
+                sortingId = sortOrderFor(section.id, section.children.size),
+                faqCategoryType = findSection(section.id)
             )
-        }.sortedBy { it.categorySortingId }
+        }.sortedBy { it.sortingId }
 
     // Unknown parents are ordered after the known ones as they come; leaves go last.
     private fun sortOrderFor(id: Long, children: Int) =

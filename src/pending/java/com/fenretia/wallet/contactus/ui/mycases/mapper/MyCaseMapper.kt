@@ -37,19 +37,19 @@ class MyCaseMapper @Inject constructor() {
     fun toCaseItem(myCase: MyCase): MyCaseUiModel {
         // Only the text before the first " - " is matched, so "FEES - card charge" finds FEES,
         // while a subject with no separator is matched whole.
-        val issue = IssueCategory.findByIssue(myCase.subjectText.split(" - ").first().trim())
+        val issue = IssueCategory.findByIssue(myCase.subject.split(" - ").first().trim())
         return MyCaseUiModel(
-            id = myCase.caseId,
-            parentId = myCase.parentCaseId,
-            title = formatSubject(myCase.subjectText, issue),
-            titleId = getIssueTitleRes(issue),
-            date = formatDate(myCase.lastModifiedDate),
-            status = myCase.caseStatus,
-            reason = myCase.caseReason,
-            tagTextId = getStatusTextRes(myCase.caseStatus, myCase.caseReason),
-            tagStatus = toTagStatus(myCase.caseStatus),
-            listStatus = toListStatus(myCase.caseStatus),
-            comments = toMessages(myCase.commentList)
+            id = myCase.id,
+            parentId = myCase.parentId,
+            category = formatSubject(myCase.subject, issue),
+            issue = getIssueTitleRes(issue),
+            date = formatDate(myCase.lastModifiedOn),
+            status = myCase.status,
+            reason = myCase.reason,
+            tagTextId = getStatusTextRes(myCase.status, myCase.reason),
+            tagStatus = toTagStatus(myCase.status),
+            caseStatus = toListStatus(myCase.status),
+            comments = toMessages(myCase.comments)
         )
     }
 
@@ -103,9 +103,9 @@ class MyCaseMapper @Inject constructor() {
      */
     private fun createCustomerMessage(message: String): CommentUiModel {
         return Comment(
-                body = message,
-                commentTime = Calendar.getInstance(),
-                isCustomerCommentFlag = true
+                message = message,
+                createdOn = Calendar.getInstance(),
+                isCustomerComment = true
         ).toMessageItem()
     }
 
