@@ -1,7 +1,7 @@
 package com.fenretia.wallet.contactus.ui.mycases
 
 import android.Manifest
-import com.fenretia.wallet.contactus.ui.mycases.CreateCaseContract.CreateCaseView
+import com.fenretia.wallet.contactus.ui.mycases.CaseDetailsContract.CreateCaseView
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.contactus.ui.mycases
 
-import com.fenretia.wallet.contactus.ui.mycases.CreateCaseContract.CreateCaseView
+import com.fenretia.wallet.contactus.ui.mycases.CaseDetailsContract.CreateCaseView
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.contactus.ui.mycases
 
 import com.fenretia.wallet.contactus.data.network.model.MyCaseTransactionHistoryModel
-import com.fenretia.wallet.contactus.ui.mycases.CreateCaseContract.CreateCaseView
+import com.fenretia.wallet.contactus.ui.mycases.CaseDetailsContract.CreateCaseView
 import kotlin.jvm.internal.Lambda
 
 /**
