@@ -41,9 +41,7 @@ class CreateCasePresenter @Inject constructor(
     override fun onAttachmentPicked(createMyCaseModel: CreateMyCaseUiModel?, context: Context) {
 
         createMyCaseModel?.let {
-            applyOnView {
-                refreshView()
-            }
+            applyOnView(RefreshViewAction)
             // Only the purchase-history paysafecard subcategory uploads files. It is matched
             // against the localized string, so the model must hold text from the same resources.
             if (it.subcategory == context.getString(R.string.my_case_subcategory_purchase_history_paysafecard)) {
@@ -69,20 +67,14 @@ class CreateCasePresenter @Inject constructor(
     }
 
     override fun onAttachmentRemoved(createMyCaseModel: CreateMyCaseUiModel?) {
-        applyOnView {
-            submitEnabled()
-        }
+        applyOnView(EnableSubmitAction)
 
         if (!isTransactionIncluded(createMyCaseModel)) {
             // Either a non-blank message or a ready deposit re-enables the form.
             if (hasMessage(createMyCaseModel?.message)) {
-                applyOnView {
-                    formEnabled()
-                }
+                applyOnView(EnableFormAction)
             } else if (createMyCaseModel?.let { hasPendingDeposit(it) } == true) {
-                applyOnView {
-                    formEnabled()
-                }
+                applyOnView(EnableFormAction)
             }
         }
     }
@@ -111,7 +103,7 @@ class CreateCasePresenter @Inject constructor(
                     createMyCaseUiModel.selectedFiles
                 )
             ) {
-                createMyCaseUiModel.selectedTransactionHistoryId != null ||
+                createMyCaseUiModel.selectedTransaction != null ||
                         createMyCaseUiModel.transactionCurrency != null && createMyCaseUiModel.transactionAmount != null && createMyCaseUiModel.transactionAmount != BigDecimal.ZERO
             } else {
                 false
@@ -122,20 +114,14 @@ class CreateCasePresenter @Inject constructor(
         // Runtime storage permission applies from API level 23. A rejected terms state there asks
         // for it.
         if (osVersionAndroidHelper.isAtLeast(23) && !isTermsAccepted) {
-            applyOnView {
-                requestsStoragePermission()
-            }
+            applyOnView(CreateCasePresenterRequestStoragePermission)
         } else {
-            applyOnView {
-                showErrorCodeRetry(R.string.error_codes)
-            }
+            applyOnView(CreateCasePresenterShowErrorCodeRetry)
         }
     }
 
-    override fun onOptionSelected(option: String) {
-        applyOnView {
-            refreshView()
-        }
+    override fun onEmailEntered(option: String) {
+        applyOnView(RefreshViewAction)
 
         // The form is cleared before the new subtitle is set and history is fetched, so old input
         // never sits beside the new option.
@@ -157,10 +143,8 @@ class CreateCasePresenter @Inject constructor(
      */
     private fun loadDepositOptions() {
 
-        applyOnView {
-            retryAction()
-        }
-        launchCoroutine {
+        applyOnView(RetryAction)
+        launch {
             runCatching {
                 myCasesRepository.getMyCasesTransactionOptions()
             }.onSuccess {
@@ -179,9 +163,7 @@ class CreateCasePresenter @Inject constructor(
         if (exception is DataException) {
             onError(exception)
         } else {
-            applyOnView {
-                setErrorMessage(R.string.my_case_network_error)
-            }
+            applyOnView(CreateCasePresenterResetForm)
         }
     }
 
@@ -225,20 +207,20 @@ class CreateCasePresenter @Inject constructor(
     private fun isEmailIssue(@StringRes titleMessageId: Int): Boolean {
         // The retry-upload category counts as an email issue as well. The checks in
         // onTitleResSelected are not exclusive, so one title can trigger several actions.
-        return titleMessageId == myCaseCategoryMapper.getTitleMessageId(R.string.my_case_category_purchase_history) ||
-                titleMessageId == myCaseCategoryMapper.getTitleMessageId(R.string.my_case_category_retry_upload)
+        return titleMessageId == myCaseCategoryMapper.getTitleRes(R.string.my_case_category_purchase_history) ||
+                titleMessageId == myCaseCategoryMapper.getTitleRes(R.string.my_case_category_retry_upload)
     }
 
     private fun isRetryIssue(@StringRes stringId: Int): Boolean {
-        return stringId == myCaseCategoryMapper.getTitleMessageId(R.string.my_case_category_retry_upload)
+        return stringId == myCaseCategoryMapper.getTitleRes(R.string.my_case_category_retry_upload)
     }
 
     private fun isDepositIssue(@StringRes stringId: Int): Boolean {
-        return stringId == myCaseCategoryMapper.getTitleMessageId(R.string.my_case_category_deposit_issue)
+        return stringId == myCaseCategoryMapper.getTitleRes(R.string.my_case_category_deposit_issue)
     }
 
     private fun isDepositOptionIssue(@StringRes stringId: Int): Boolean {
-        return stringId == myCaseCategoryMapper.getTitleMessageId(R.string.my_case_category_deposit_option)
+        return stringId == myCaseCategoryMapper.getTitleRes(R.string.my_case_category_deposit_option)
     }
 
     private fun createMyCaseAndUpload(myCaseUiModel: CreateMyCaseUiModel, context: Context) {
@@ -251,9 +233,7 @@ class CreateCasePresenter @Inject constructor(
     private fun createMyCaseWithoutUpload(myCaseUiModel: CreateMyCaseUiModel) {
         launchWithDefaultErrorHandling {
             myCasesRepository.createMyCase(myCaseUiModel)
-            applyOnView {
-                onSuccess()
-            }
+            applyOnView(ResetViewAction)
         }
     }
 
@@ -262,13 +242,9 @@ class CreateCasePresenter @Inject constructor(
      * to the view for another attempt.
      */
     internal fun onRetryUploadResult(uploadResult: MyCaseRetryUploadInfo) {
-        applyOnView {
-            showHideLoadingAction()
-        }
-        if (uploadResult.failedFilesList.isEmpty()) {
-            applyOnView {
-                hide()
-            }
+        applyOnView(ResetAction)
+        if (uploadResult.failedFiles.isEmpty()) {
+            applyOnView(DismissAction)
         } else {
             applyOnView(ShowDataAction(uploadResult))
         }
@@ -276,9 +252,7 @@ class CreateCasePresenter @Inject constructor(
 
     private fun onFilesSelected(fileUriArrayList: List<Uri>?) {
         if (fileUriArrayList.isNullOrEmpty()) {
-            applyOnView {
-                clearAction()
-            }
+            applyOnView(ClearAction)
         } else {
             applyOnView(ShowUrisAction(fileUriArrayList))
         }
@@ -331,7 +305,7 @@ class CreateCasePresenter @Inject constructor(
                         ?.before(DateUtils2.parseDate(paymentOption.thresholdDate))
                 }
         } catch (ex: ParseException) {
-            tracker.onError(ex)
+            tracker.getErrorLogger().logException(ex)
             false
         } ?: false
     }
@@ -361,19 +335,15 @@ class CreateCasePresenter @Inject constructor(
             // A date before the threshold clears the flag and a later one sets it. Nothing changes
             // when the date or the option is null.
             if (isDateBeforeOption(creationTime, depositOption)) {
-                applyOnView {
-                    setFlagFalse()
-                }
+                applyOnView(CreateCasePresenterSetFlagFalse)
             } else {
-                applyOnView {
-                    setFlagTrue()
-                }
+                applyOnView(EnableSubmitAction)
             }
         }
     }
 
     private fun getTransactionId(createMyCaseUiModel: CreateMyCaseUiModel): String? {
-        val selectedTransaction = createMyCaseUiModel.selectedTransactionHistoryId
+        val selectedTransaction = createMyCaseUiModel.selectedTransaction
         // A picked history entry wins over a manually typed date. Its creation time is used as the
         // date to check.
         return if (selectedTransaction != null) {
@@ -405,17 +375,15 @@ class CreateCasePresenter @Inject constructor(
                 showSuccess()
             }
         } else {
-            applyOnView {
-                showEmptyModel()
-            }
+            applyOnView(ShowEmptyModelAction)
         }
-        val categoryIds = myCasesRepository.getCategoryIds()
+        val categoryIds = myCasesRepository.getDefaultCategoryIds()
         applyOnView(ShowIdsAction(categoryIds))
     }
 
     override fun onTitleResSelected(@StringRes item: Int) {
 
-        val messageId = myCaseCategoryMapper.getTitleMessageId(item)
+        val messageId = myCaseCategoryMapper.getTitleRes(item)
         // The index is shown and the form reset before any category-specific loading starts.
         applyOnView(ShowIndexAndResetAction(messageId))
         resetForm()
@@ -435,9 +403,7 @@ class CreateCasePresenter @Inject constructor(
         }
 
         if (isDepositIssue(messageId)) {
-            applyOnView {
-                showHideLoadingAction()
-            }
+            applyOnView(ResetAction)
         }
 
         // Always runs last, whatever branches matched above.
@@ -461,11 +427,9 @@ class CreateCasePresenter @Inject constructor(
         else -> R.string.my_case_category_deposit_hint_reason
     }
 
-    override fun retryUploadFiles(myCaseRetryUploadInfo: MyCaseRetryUploadInfo) {
+    override fun onAttachmentAdded(myCaseRetryUploadInfo: MyCaseRetryUploadInfo) {
 
-        applyOnView {
-            filesSelectionAction()
-        }
+        applyOnView(ReloadAction)
 
         launchWithDefaultErrorHandling {
             val uploadResult = myCasesRepository.retryUploadFiles(myCaseRetryUploadInfo)
@@ -475,7 +439,7 @@ class CreateCasePresenter @Inject constructor(
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantedResults: IntArray
     ) {
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
@@ -484,13 +448,9 @@ class CreateCasePresenter @Inject constructor(
             val firstResult = grantedResults.firstOrNull()
             // Only the first grant result decides the outcome.
             if (firstResult == null || firstResult != PackageManager.PERMISSION_GRANTED) {
-                applyOnView {
-                    showAdapterPosition()
-                }
+                applyOnView(CreateCasePresenterHideLoading)
             } else {
-                applyOnView {
-                    showGalleryResult()
-                }
+                applyOnView(CreateCasePresenterShowErrorCode554)
             }
         }
     }
@@ -529,9 +489,7 @@ class CreateCasePresenter @Inject constructor(
             // This check runs before the null check on data, so a camera cancel is handled even
             // when the result carries no intent.
             isCameraCancelled(requestCode, resultCode) -> {
-                applyOnView {
-                    clearSelection()
-                }
+                applyOnView(CreateCasePresenterClearSelection)
             }
 
             data != null -> {
@@ -566,15 +524,11 @@ class CreateCasePresenter @Inject constructor(
     }
 
     override fun loadCaseDetails() {
-        applyOnView {
-            clearFields()
-        }
+        applyOnView(ResetFieldsAction)
     }
 
     override fun onRefresh() {
-        applyOnView {
-            showLoadingAction()
-        }
+        applyOnView(CreateCasePresenterHideProgress)
     }
 
     override fun onCancelClicked() {
@@ -582,9 +536,7 @@ class CreateCasePresenter @Inject constructor(
     }
 
     override fun onSendClicked() {
-        applyOnView {
-            showDataAction()
-        }
+        applyOnView(CreateCasePresenterShowErrorCode234)
     }
 
     override fun onReferenceChanged(reference: String?) {
@@ -593,7 +545,7 @@ class CreateCasePresenter @Inject constructor(
 
     private fun loadCategories(@StringRes title: Int) {
         // Subcategories whose feature is not available are dropped before they reach the view.
-        val visibleCategories = myCasesRepository.getSubcategoryIds(title).filter {
+        val visibleCategories = myCasesRepository.getCategoryIds(title).filter {
             isCategoryVisible(it)
         }
         applyOnView(CreateCasePresenterShowSelectedOptions(visibleCategories))
@@ -606,7 +558,7 @@ class CreateCasePresenter @Inject constructor(
     private fun isCategoryVisible(category: Int): Boolean {
         return when (category) {
             R.string.ic_my_case_transfer -> moneyTransferSharedApi.isMoneyTransferAvailable()
-            R.string.ic_my_case_card_refund -> session.isRefreshing
+            R.string.ic_my_case_card_refund -> session.refreshing
             else -> true
         }
     }

@@ -12,6 +12,6 @@ internal class CreateCasePresenterApplyResultAction(
     private val retryInfo: MyCaseRetryUploadInfo
 ) : Lambda<Unit>(1), (CreateCaseView) -> Unit {
     override fun invoke(view: CreateCaseView) {
-        presenter.handleRetryResult(retryInfo)
+        presenter.onRetryUploadResult(retryInfo)
     }
 }

@@ -12,6 +12,6 @@ internal class KmDelegateAction(
     // The view is not used; the info is handed back to the presenter.
     override fun invoke(view: CaseDetailsContract.CreateCaseView) {
         // Runs against the presenter, so invoking this never changes the view directly.
-        presenter.handleRetryResult(info)
+        presenter.onRetryUploadResult(info)
     }
 }
