@@ -2,7 +2,7 @@ package com.fenretia.wallet.contactus.domain.repository
 
 import app.callus.CallUsItemUiModel
 import com.fenretia.wallet.contactus.ContactUsResources
-import faq.Country2
+import faq.Country
 
 /**
  * Shown to non-VIP customers. Ids run 1 to 9 in list order. Spain, France, Germany and Italy share
@@ -15,7 +15,7 @@ import faq.Country2
 internal val standardItems: List<CallUsItemUiModel> = listOf(
     CallUsItemUiModel(
         1L,
-        Country2.INTERNATIONAL.code,
+        Country.INTERNATIONAL.code,
         ContactUsResources.ContactUsIds.country_international,
         ContactUsResources.ContactUsStrings.call_us_label_international,
         "+44 20 7946 0001",
@@ -23,7 +23,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         2L,
-        Country2.AUSTRALIA.code,
+        Country.AUSTRALIA.code,
         ContactUsResources.ContactUsIds.country_australia,
         ContactUsResources.ContactUsStrings.call_us_label_australia,
         "+61 2 5550 0002",
@@ -31,7 +31,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         3L,
-        Country2.BRAZIL.code,
+        Country.BRAZIL.code,
         ContactUsResources.ContactUsIds.country_brazil,
         ContactUsResources.ContactUsStrings.call_us_label_brazil,
         "+55 21 5550 0003",
@@ -39,7 +39,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         4L,
-        Country2.SPAIN.code,
+        Country.SPAIN.code,
         ContactUsResources.ContactUsIds.country_spain,
         ContactUsResources.ContactUsStrings.call_us_label_spain,
         "+34 900 00 00 04",
@@ -47,7 +47,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         5L,
-        Country2.UNITED_KINGDOM.code,
+        Country.UNITED_KINGDOM.code,
         ContactUsResources.ContactUsIds.country_united_kingdom,
         ContactUsResources.ContactUsStrings.call_us_label_united_kingdom,
         "+44 20 7946 0005",
@@ -55,7 +55,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         6L,
-        Country2.FRANCE.code,
+        Country.FRANCE.code,
         ContactUsResources.ContactUsIds.country_france,
         ContactUsResources.ContactUsStrings.call_us_label_france,
         "+33 1 99 00 00 06",
@@ -63,7 +63,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         7L,
-        Country2.GERMANY.code,
+        Country.GERMANY.code,
         ContactUsResources.ContactUsIds.country_germany,
         ContactUsResources.ContactUsStrings.call_us_label_germany,
         "+49 30 5550 0007",
@@ -71,7 +71,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         8L,
-        Country2.ITALY.code,
+        Country.ITALY.code,
         ContactUsResources.ContactUsIds.country_italy,
         ContactUsResources.ContactUsStrings.call_us_label_italy,
         "+39 06 5550 0008",
@@ -79,7 +79,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         9L,
-        Country2.TUNISIA.code,
+        Country.TUNISIA.code,
         ContactUsResources.ContactUsIds.country_tunisia,
         ContactUsResources.ContactUsStrings.call_us_label_tunisia,
         "+216 31 000 009",
@@ -97,7 +97,7 @@ internal val standardItems: List<CallUsItemUiModel> = listOf(
 internal val vipItems: List<CallUsItemUiModel> = listOf(
     CallUsItemUiModel(
         1L,
-        Country2.UNITED_KINGDOM.code,
+        Country.UNITED_KINGDOM.code,
         ContactUsResources.ContactUsIds.country_united_kingdom,
         ContactUsResources.ContactUsStrings.call_us_vip_label_united_kingdom,
         "+44 20 7946 0010",
@@ -105,7 +105,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         2L,
-        Country2.BULGARIA.code,
+        Country.BULGARIA.code,
         ContactUsResources.ContactUsIds.country_bulgaria,
         ContactUsResources.ContactUsStrings.call_us_vip_label_bulgaria,
         "+359 2 555 0011",
@@ -113,7 +113,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         3L,
-        Country2.AUSTRALIA.code,
+        Country.AUSTRALIA.code,
         ContactUsResources.ContactUsIds.country_australia,
         ContactUsResources.ContactUsStrings.call_us_vip_label_australia,
         "+61 2 5550 0012",
@@ -121,7 +121,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         4L,
-        Country2.BRAZIL.code,
+        Country.BRAZIL.code,
         ContactUsResources.ContactUsIds.country_brazil,
         ContactUsResources.ContactUsStrings.call_us_vip_label_brazil,
         "+55 61 5550 0013",
@@ -129,7 +129,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         5L,
-        Country2.AUSTRIA.code,
+        Country.AUSTRIA.code,
         ContactUsResources.ContactUsIds.country_austria,
         ContactUsResources.ContactUsStrings.call_us_vip_label_austria,
         "+43 720 555014",
@@ -137,7 +137,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         6L,
-        Country2.SWEDEN.code,
+        Country.SWEDEN.code,
         ContactUsResources.ContactUsIds.country_sweden,
         ContactUsResources.ContactUsStrings.call_us_vip_label_sweden,
         "+46 8 555 000 15",
@@ -145,7 +145,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         7L,
-        Country2.GREECE.code,
+        Country.GREECE.code,
         ContactUsResources.ContactUsIds.country_greece,
         ContactUsResources.ContactUsStrings.call_us_vip_label_greece,
         "+30 21 5550 0016",
@@ -153,7 +153,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         8L,
-        Country2.PORTUGAL.code,
+        Country.PORTUGAL.code,
         ContactUsResources.ContactUsIds.country_portugal,
         ContactUsResources.ContactUsStrings.call_us_vip_label_portugal,
         "+351 308 555 017",
@@ -161,7 +161,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         9L,
-        Country2.MEXICO.code,
+        Country.MEXICO.code,
         ContactUsResources.ContactUsIds.country_mexico,
         ContactUsResources.ContactUsStrings.call_us_vip_label_mexico,
         "+52 55 5550 0018",
@@ -169,7 +169,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         10L,
-        Country2.SPAIN.code,
+        Country.SPAIN.code,
         ContactUsResources.ContactUsIds.country_spain,
         ContactUsResources.ContactUsStrings.call_us_vip_label_spain,
         "+34 900 00 00 19",
@@ -177,7 +177,7 @@ internal val vipItems: List<CallUsItemUiModel> = listOf(
     ),
     CallUsItemUiModel(
         11L,
-        Country2.COLOMBIA.code,
+        Country.COLOMBIA.code,
         ContactUsResources.ContactUsIds.country_colombia,
         ContactUsResources.ContactUsStrings.call_us_vip_label_colombia,
         "+57 1 5550020",

@@ -123,18 +123,18 @@ class CaseDetailsPresenter @Inject constructor(
         val isGranted = grantResults.firstOrNull()?.let { it == PackageManager.PERMISSION_GRANTED } ?: false
         // A granted result with any other request code does nothing.
         if (isGranted) when (requestCode) {
-            STORAGE_PERMISSION_REQUEST -> applyOnView { showNoFilesSelected() }
-            CAMERA_PERMISSION_REQUEST -> applyOnView { showUploadStarted() }
+            STORAGE_PERMISSION_REQUEST -> applyOnView(CaseCloseAction)
+            CAMERA_PERMISSION_REQUEST -> applyOnView(HideProgress)
         } else {
-            applyOnView { showProgressIndicator() }
+            applyOnView(ShowProgress)
         }
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
         if (osVersionAndroidHelper.isAtLeast(Build.VERSION_CODES.M) && !isLoading) {
-            applyOnView { requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), STORAGE_PERMISSION_REQUEST) }
+            applyOnView(PermissionRequest2)
         } else {
-            applyOnView { showNoFilesSelected() }
+            applyOnView(CaseCancelAction)
         }
     }
 
@@ -169,7 +169,7 @@ class CaseDetailsPresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        applyOnView { showCaseList() }
+        applyOnView(CaseReloadAction)
     }
 
     companion object {

@@ -7,6 +7,6 @@ import android.Manifest
  */
 internal object PermissionRequest2 : (MyCasesContract.MyCasesView) -> Unit {
     override fun invoke(view: MyCasesContract.MyCasesView) {
-        view.requestPermissions2(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 43)
+        view.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 43)
     }
 }

@@ -13,10 +13,10 @@ import app.cases.model.CommentUiModel
 @VisibleForTesting
 fun Comment.toMessageItem(): CommentUiModel {
     return CommentUiModel(
-            author = getAuthorLabelRes(isCustomerCommentFlag),
-            message = body,
-            date = DateUtils2.formatShortDateTime(commentTime) ?: "",
-            background = getMessageBackground(isCustomerCommentFlag)
+            author = getAuthorLabelRes(isCustomerComment),
+            message = message,
+            createdOn = DateUtils2.formatShortDateTime(createdOn) ?: "",
+            background = getMessageBackground(isCustomerComment)
     )
 }
 
