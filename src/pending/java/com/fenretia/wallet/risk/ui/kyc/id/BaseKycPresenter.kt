@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import banking.IdDocumentType
 import app.error2.DataException
 import app.kyc.KycConfig
+import app.kyc.NetverifyInitConfig
 import app.reason.ReasonFilter
 import com.ixrerex.core.exceptions.PlatformNotSupportedException
 import com.ixrerex.nv.data.document.NVDocumentType
@@ -27,7 +28,7 @@ import kyc.KycTrigger
  * Base class for KYC presenters handling Ixrerex SDK integration, credential fetching,
  * and user profile synchronization.
  */
-internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
+abstract class BaseKycPresenter<V: IdVerificationContract.View>(
     presenterFacade: TrackerProvider,
     protected val kycRepository: KycRepository,
     protected val ixrerexRepository: IxrerexRepository,
@@ -35,7 +36,7 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
     protected val requestErrorProcessor: ReasonFilter,
     protected val userProfileSharedApi: CustomerRepository,
     protected val backPressProcessor: DebouncedSignal,
-): BasePresenter<V>(presenterFacade), IdVerificationContract.Presenter2<V> {
+): BasePresenter<V>(presenterFacade), IdVerificationContract.Presenter<V> {
 
     private data class KycData(
         val merchantIdScanReference: String,
@@ -44,19 +45,19 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
     )
 
     override fun onSdkNotSupported(e: PlatformNotSupportedException) {
-        tracker.trackError(e)
+        tracker.getErrorLogger().logException(e)
     }
 
     override fun onError(throwable: Throwable) {
         if (throwable is DataException) {
-            requestErrorProcessor.accepts(throwable.reasonType)
+            requestErrorProcessor.accepts(throwable.reason)
             // A 409 status shows a retry option with a conflict message in place of the generic
             // handling. The reason type is passed to the filter for every DataException, whatever
             // its status.
-            if (409.equals(throwable.statusCodeValue)) {
-                withView {
+            if (409.equals(throwable.statusCode)) {
+                applyOnView {
                     showRetry()
-                    showError(RiskResources.Strings.kyc_conflict_title, RiskResources.Strings.kyc_conflict_message)
+                    showOkDialog(RiskResources.Strings.kyc_conflict_title, RiskResources.Strings.kyc_conflict_message)
                 }
             } else {
                 super.onError(throwable)
@@ -77,7 +78,7 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
         when {
             // An MROIF document needs user consent first. openKyc runs later from
             // onConsentConfirmed with isMroif set to true.
-            kycConfig.docType == IdDocumentType.ID_MROIF -> withView { showMroifConsent(kycConfig) }
+            kycConfig.enforcedFlow == IdDocumentType.ID_MROIF -> applyOnView { showConsentDialog(kycConfig) }
             else -> openKyc(kycConfig, isMroif = false)
         }
     }
@@ -92,12 +93,12 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
                 .observe()
                 .subscribe { isCanShowPopup ->
                     if (isCanShowPopup) {
-                        withView { close() }
+                        applyOnView { close() }
                     } else {
-                        withView { showExitDialog() }
+                        applyOnView { exitScreen() }
                     }
                 }.also {
-                    addDisposable2(it)
+                    addDisposable(it)
                 }
     }
 
@@ -107,7 +108,7 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
         } else {
             // A missing config is only tracked and no flow opens, so the user stays on the consent
             // screen.
-            tracker.trackError(IllegalStateException("KycConfig is null."))
+            tracker.getErrorLogger().logException(IllegalStateException("KycConfig is null."))
         }
     }
 
@@ -116,11 +117,11 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
     }
 
     override fun onStartVerification(isMroif: Boolean, kycTrigger: KycTrigger, isAu10tixEnabled: Boolean) {
-        // The enforced flow is always null on this path. The document type is derived only from
+        // The document type is always null on this path. The enforced flow is derived only from
         // isMroif.
         val config = KycConfig(
-            docType = if (isMroif) IdDocumentType.ID_MROIF else IdDocumentType.ID,
-            enforcedFlow = null,
+            enforcedFlow = if (isMroif) IdDocumentType.ID_MROIF else IdDocumentType.ID,
+            docType = null,
             kycTrigger = kycTrigger,
             isAu10tixEnabled = isAu10tixEnabled,
             isCountryPreSelected = true,
@@ -140,37 +141,40 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
 
     /**
      * Updates the view with the necessary KYC data and document type.
-     * The session id is only passed on when the country is pre-selected.
+     * The session's country is only passed on when the country is pre-selected.
      */
     private fun applyKycData(data: KycData, kycConfig: KycConfig) {
-        // A null session id is passed on whenever the country is not pre-selected.
+        // A null country is passed on whenever the country is not pre-selected.
         // onStartVerification always sets isCountryPreSelected to true.
-        val sessionId = if (kycConfig.isCountryPreSelected) {
-            sessionStorage.sessionId
+        val countryIsoId = if (kycConfig.isCountryPreSelected) {
+            sessionStorage.countryCode
         } else {
             null
         }
 
-        withView {
-            // initNetverify has to run before setDocumentType and startNetverify, because those
-            // two act on the SDK instance it sets up.
+        applyOnView {
+            // initNetverify has to run before setDocumentType and requestCameraPermission, because
+            // those two act on the SDK instance it sets up.
             initNetverify(
-                data.merchantIdScanReference,
-                data.callbackUrl,
-                data.ixrerexCredentialsResponse,
-                this@BaseKycPresenter,
-                sessionId
+                NetverifyInitConfig(
+                    apiToken = data.ixrerexCredentialsResponse.ixrerexApiClientDetails.apiToken,
+                    apiSecret = data.ixrerexCredentialsResponse.ixrerexApiClientDetails.apiSecret,
+                    merchantId = data.merchantIdScanReference,
+                    callbackUrl = data.callbackUrl,
+                    customerId = sessionStorage.customerId.orEmpty(),
+                    countryIsoId = countryIsoId
+                )
             )
         }
 
         // The document type is only set when the config names one. Otherwise the SDK keeps its own
         // default.
-        kycConfig.ixrerexDocumentType?.let {
+        kycConfig.docType?.let {
             val documentType = NVDocumentType.fromString(it)
-            withView { setDocumentType(documentType) }
+            applyOnView { setDocumentType(documentType) }
         }
 
-        withView { startNetverify() }
+        applyOnView { requestCameraPermission() }
     }
 
     /**
@@ -181,14 +185,14 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
      */
     private fun requestCredentials(kycConfig: KycConfig, isMroif: Boolean) {
         // The message shows while the two credential requests run one after the other.
-        withView { showMessage() }
+        applyOnView { showMessage() }
 
         // The Netverify credentials are fetched first, and their session references are then
         // combined with the Ixrerex credentials in buildKycData. If the session is null, both
         // references become empty strings rather than failing.
         kycRepository.fetchNetverifyCredentials(
             isMroif,
-            kycConfig.docType,
+            kycConfig.enforcedFlow,
             kycConfig.kycTrigger,
         )
             .flatMap(::buildKycData)
@@ -208,7 +212,7 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
                     }
                 },
                 ::onError
-            ).also { addDisposable2(it) }
+            ).also { addDisposable(it) }
     }
 
     /**
@@ -220,8 +224,8 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
         ixrerexRepository.fetchCredentials().flatMap { ixrerexCredentials ->
             Single.just(
                 KycData(
-                    merchantIdScanReference = response.session?.merchantIdScanReferenceValue.orEmpty(),
-                    callbackUrl = response.session?.callbackUrlValue.orEmpty(),
+                    merchantIdScanReference = response.ixrerexMobileSession?.merchantIdScanReference.orEmpty(),
+                    callbackUrl = response.ixrerexMobileSession?.callbackUrl.orEmpty(),
                     ixrerexCredentialsResponse = ixrerexCredentials
                 )
             )
@@ -238,7 +242,7 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
             // When Au10tix is enabled, its screen opens and no credentials are requested here. Its
             // result goes to onAu10tixResult.
             kycConfig.isAu10tixEnabled -> {
-                withView { openAu10tix(isMroif, kycConfig.docType, kycConfig.kycTrigger) }
+                applyOnView { launchAu10tix(isMroif, kycConfig.enforcedFlow, kycConfig.kycTrigger) }
             }
 
             else -> {
@@ -251,7 +255,7 @@ internal abstract class BaseKycPresenter<V: IdVerificationContract.View2>(
         ixrerexIdScanReference: String,
         merchantIdScanReference: String
     ) = kycRepository.doKycSubmission(
-        merchantIdScanReference = merchantIdScanReference,
+        mMerchantIdScanReference = merchantIdScanReference,
         ixrerexIdScanReference = ixrerexIdScanReference
     )
 }

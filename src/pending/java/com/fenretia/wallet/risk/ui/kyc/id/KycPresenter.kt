@@ -28,7 +28,7 @@ class KycPresenter @Inject constructor(
     userProfileSharedApi: CustomerRepository,
     backPressProcessor: DebouncedSignal,
     private val kycStatusHelper: KycStatusChecker
-) : BaseKycPresenter<AddressVerificationContract.View2>(
+) : BaseKycPresenter<AddressVerificationContract.View>(
     presenterFacade,
     kycRepository,
     ixrerexRepository,
@@ -36,7 +36,7 @@ class KycPresenter @Inject constructor(
     requestErrorProcessor,
     userProfileSharedApi,
     backPressProcessor
-), AddressVerificationContract.Presenter2 {
+), AddressVerificationContract.Presenter {
 
     /**
      * Both scan references must be non-empty to continue; otherwise the error is reported and the
@@ -71,7 +71,7 @@ class KycPresenter @Inject constructor(
                 }
             }
         } else {
-            getTracker().reportError(IllegalArgumentException("Missing merchantIdScanReference or scanReference!"))
+            tracker.getErrorLogger().logException(IllegalArgumentException("Missing merchantIdScanReference or scanReference!"))
             applyOnView { showProgress(VerificationStatus.NETVERIFY_ERROR.value) }
         }
     }
@@ -103,7 +103,7 @@ class KycPresenter @Inject constructor(
                 // Runs after both the OK and the cancelled path, so the Netverify UI is always
                 // hidden once its result arrives.
                 applyOnView {
-                    hideNetverifyUi()
+                    destroyNetverify()
                 }
             }
             // Request code used when opening the address document screen
@@ -117,7 +117,7 @@ class KycPresenter @Inject constructor(
         }
     }
 
-    /** @see AddressVerificationContract.Presenter2.onAu10tixResult */
+    /** @see IdVerificationContract.Presenter.onAu10tixResult */
     override fun onAu10tixResult(result: Au10tixResult, isPrimaryKyc: Boolean) {
         when (result) {
             Au10tixResult.Success -> {
@@ -136,7 +136,7 @@ class KycPresenter @Inject constructor(
         }
     }
 
-    /** @see AddressVerificationContract.Presenter2.onAddressSubmit */
+    /** @see AddressVerificationContract.Presenter.onAddressSubmit */
     override fun onAddressSubmit(kycStatus: KycStatus, isPrimaryKyc: Boolean) {
         // Only primary KYC that still needs address proof opens the document screen; 555 must
         // match the request code handled in onActivityResultReceived.
@@ -157,15 +157,15 @@ class KycPresenter @Inject constructor(
         }
     }
 
-    /** @see AddressVerificationContract.Presenter2.onAddressStart */
+    /** @see AddressVerificationContract.Presenter.onAddressStart */
     override fun onAddressStart() {
-        getTracker().trackNamedEvent("verification_needed_popup_on_dashboard")
+        tracker.trackNamedEvent("verification_needed_popup_on_dashboard")
     }
 
-    /** @see AddressVerificationContract.Presenter2.onExitRequested */
+    /** @see IdVerificationContract.Presenter.onExitRequested */
     override fun onExitRequested() {
         applyOnView {
-            showDefaultError()
+            showGenericError()
         }
     }
 

@@ -76,17 +76,15 @@ class UsaKycPresenter @Inject constructor(
      * driver's license and identity card respectively.
      */
     override fun onFlowStart() {
-        applyOnView {
-            openDocumentScan(
-                KycConfig(
-                    idScanSide = IdDocumentType.ID_MROIF,
-                    documentType = NVDocumentType.PASSPORT.toString(),
-                    documentTrigger = KycTrigger.UNKNOWN,
-                    showAfricanIds = false,
-                    release = true
-                )
+        onKycConfigReceived(
+            KycConfig(
+                enforcedFlow = IdDocumentType.ID_MROIF,
+                docType = NVDocumentType.PASSPORT.toString(),
+                kycTrigger = KycTrigger.UNKNOWN,
+                isAu10tixEnabled = false,
+                isCountryPreSelected = true
             )
-        }
+        )
     }
 
     override fun onExitRequested() {
@@ -96,17 +94,15 @@ class UsaKycPresenter @Inject constructor(
     }
 
     override fun onFlowRetry() {
-        applyOnView {
-            openDocumentScan(
-                KycConfig(
-                    idScanSide = IdDocumentType.ID_MROIF,
-                    documentType = NVDocumentType.DRIVER_LICENSE.toString(),
-                    documentTrigger = KycTrigger.UNKNOWN,
-                    showAfricanIds = false,
-                    release = true
-                )
+        onKycConfigReceived(
+            KycConfig(
+                enforcedFlow = IdDocumentType.ID_MROIF,
+                docType = NVDocumentType.DRIVER_LICENSE.toString(),
+                kycTrigger = KycTrigger.UNKNOWN,
+                isAu10tixEnabled = false,
+                isCountryPreSelected = true
             )
-        }
+        )
     }
 
     override fun onFlowSuccess() {
@@ -114,17 +110,15 @@ class UsaKycPresenter @Inject constructor(
     }
 
     override fun onFlowCancel() {
-        applyOnView {
-            openDocumentScan(
-                KycConfig(
-                    idScanSide = IdDocumentType.ID_MROIF,
-                    documentType = NVDocumentType.IDENTITY_CARD.toString(),
-                    documentTrigger = KycTrigger.UNKNOWN,
-                    showAfricanIds = false,
-                    release = true
-                )
+        onKycConfigReceived(
+            KycConfig(
+                enforcedFlow = IdDocumentType.ID_MROIF,
+                docType = NVDocumentType.IDENTITY_CARD.toString(),
+                kycTrigger = KycTrigger.UNKNOWN,
+                isAu10tixEnabled = false,
+                isCountryPreSelected = true
             )
-        }
+        )
     }
 
     private fun handleActivityResult(
@@ -175,7 +169,7 @@ class UsaKycPresenter @Inject constructor(
                 // Netverify result handling.
                 applyOnView { showFlowDocument(kycStatus, REQUEST_CODE_ID_SCAN) }
             } else {
-                applyOnView { showSuccess() }
+                applyOnView { showCompletionDialog() }
             }
         }
     }

@@ -83,8 +83,8 @@ class UsIdVerificationActivity : IdVerificationActivity<UsVerificationContract.U
     }
 
     /**
-     * The chosen document type is handed on as the country of the scan config, and skipOptions
-     * lifts the ID restriction.
+     * The chosen document type is handed on as the docType of the scan config, and skipOptions
+     * turns off the country pre-selection.
      */
     override fun onDocTypeChosen(docType: String, skipOptions: Boolean) {
         presenter.openIdVerification(docType, verificationFlowType, skipOptions)

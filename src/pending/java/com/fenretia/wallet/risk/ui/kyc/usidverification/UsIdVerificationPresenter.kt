@@ -57,7 +57,7 @@ class UsIdVerificationPresenter @Inject constructor(
         // Without both references the upload status cannot be fetched, so the error is reported
         // and the user stays on the current screen.
         if (merchantScanReference.isNullOrEmpty() || scanReference.isNullOrEmpty()) {
-            tracker.reportError(IllegalArgumentException("Missing merchantIdScanReference or scanReference!"))
+            tracker.getErrorLogger().logException(IllegalArgumentException("Missing merchantIdScanReference or scanReference!"))
             return
         }
         applyOnView { showMessage() }
@@ -76,15 +76,14 @@ class UsIdVerificationPresenter @Inject constructor(
         kycTrigger: KycTrigger,
         skipIdRestriction: Boolean
     ) {
-        // The ID type is fixed, the address page and CFT are always off, and the restriction is
+        // The enforced flow is fixed, Au10tix is always off, and the country pre-selection is
         // the inverse of the skip flag passed in.
         val preferences = KycConfig(
-            idType = IdDocumentType.ID_MROIF,
-            country = docType,
-            trigger = kycTrigger,
-            isAddressPageEnabled = false,
-            isIdRestricted = !skipIdRestriction,
-            hasCFTEnabled = false,
+            enforcedFlow = IdDocumentType.ID_MROIF,
+            docType = docType,
+            kycTrigger = kycTrigger,
+            isAu10tixEnabled = false,
+            isCountryPreSelected = !skipIdRestriction,
         )
         onKycConfigReceived(preferences)
     }
