@@ -43,22 +43,22 @@ class GeolocationPresenter @Inject constructor(
 
     private fun onLocationSettingsCheckFailed(throwable: Throwable) {
         // Only a ResolvableApiException carries a resolution the view can show; any other failure
-        // closes the view instead of retrying.
+        // opens the failure screen with an UNKNOWN status instead of retrying.
         if (throwable is ResolvableApiException) {
             applyOnView { showResolution(throwable, REQUEST_CODE_LOCATION_SETTINGS) }
         } else {
-            applyOnView { hideView() }
+            applyOnView { showGeolocationFailed() }
         }
     }
 
     private fun handleKycResponse(result: KycGeoLocationResponse) {
         val value = result.mobileGeolocation
-        // Only complete and failed statuses change the screen; every other status code, including
-        // pending ones, closes the view.
+        // Complete shows success and failed shows the FAILED result; every other status code,
+        // including pending ones, opens the failure screen with an UNKNOWN status.
         when (value) {
             KycStatusCode.KYC_COMPLETE.value -> applyOnView { showSuccess() }
             KycStatusCode.KYC_FAILED.value -> applyOnView { showGeolocationFailed(GeoVerificationStatus.FAILED) }
-            else -> applyOnView { hideView() }
+            else -> applyOnView { showGeolocationFailed() }
         }
     }
 
@@ -67,7 +67,7 @@ class GeolocationPresenter @Inject constructor(
         disposables.add(
             geolocationRepository.observeLocationUpdates()
                 .subscribe({ location -> submitCoordinatesForGeolocation(location) }) {
-                    applyOnView { hideView() }
+                    applyOnView { showGeolocationFailed() }
                 }
         )
     }
@@ -86,7 +86,7 @@ class GeolocationPresenter @Inject constructor(
             }
                 .onSuccess(::handleKycResponse)
                 .onFailure {
-                    applyOnView { hideView() }
+                    applyOnView { showGeolocationFailed() }
                 }
         }
     }
@@ -96,19 +96,19 @@ class GeolocationPresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        // Subscriptions are cleared before hiding so a late location update cannot submit
+        // Subscriptions are cleared before leaving so a late location update cannot submit
         // coordinates after the user leaves.
         clearDisposables()
-        applyOnView { hideView() }
+        applyOnView { showGeolocationFailed() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
             // Results for other request codes are ignored, so only the settings-resolution flow
-            // can restart the settings check or close the view.
+            // can restart the settings check or leave for the failure screen.
             requestCode != REQUEST_CODE_LOCATION_SETTINGS -> return
             resultCode == Activity.RESULT_OK -> checkLocationSettings()
-            else -> applyOnView { hideView() }
+            else -> applyOnView { showGeolocationFailed() }
         }
     }
 
@@ -148,7 +148,7 @@ class GeolocationPresenter @Inject constructor(
     }
 
     override fun onSettingsDenied() {
-        applyOnView { hideView() }
+        applyOnView { showGeolocationFailed() }
     }
     // endregion
 

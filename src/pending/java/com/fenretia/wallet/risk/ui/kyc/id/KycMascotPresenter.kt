@@ -9,9 +9,9 @@ import app.onboarding.OnboardingStep
 class KycMascotPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val sessionStorage: SessionStorage
-) : BasePresenter<PendingReviewContract.View2>(
+) : BasePresenter<PendingReviewContract.View>(
     presenterFacade = presenterFacade
-), PendingReviewContract.Presenter2 {
+), PendingReviewContract.Presenter {
 
     override fun onReviewResult(
         identityCompleted: Boolean,
@@ -22,7 +22,7 @@ class KycMascotPresenter @Inject constructor(
         when {
             // Any verification result other than the KYC step hides the review message; only KYC
             // shows the rejected state.
-            sessionStorage.getVerificationResult() !== OnboardingStep.KYC -> applyOnView { hideReviewMessage() }
+            sessionStorage.verificationResult !== OnboardingStep.KYC -> applyOnView { hideReviewMessage() }
             else -> applyOnView { showReviewRejected() }
         }
         when {
