@@ -15,14 +15,14 @@ import app.limit.LimitCardsBuilder
 import app.repository.TextSource
 import verificationui.LimitsAction
 
-class LimitsAndVerificationPresenter @Inject constructor(
+internal class LimitsAndVerificationPresenter @Inject constructor(
     private val kycRepository: KycRepository,
     private val prideRiaRepository: PrideRiaRepository,
     private val limitsAndVerificationsMapper: LimitCardsBuilder,
     private val usVerificationSharedApi: TextSource,
     presenterFacade: TrackerProvider
-) : BasePresenter<LimitsAndVerificationContract.View2>(presenterFacade),
-    LimitsAndVerificationContract.Presenter2 {
+) : BasePresenter<LimitsAndVerificationContract.View>(presenterFacade),
+    LimitsAndVerificationContract.Presenter {
 
     companion object {
         /**
@@ -44,7 +44,7 @@ class LimitsAndVerificationPresenter @Inject constructor(
             // Both loads start together before either is awaited, so the wait is that of the
             // slower call rather than the sum. A failure in either goes to the default error
             // handling and no list is shown.
-            val availableLimits = async { prideRiaRepository.getAvailableLimitsV22() }
+            val availableLimits = async { prideRiaRepository.getAvailableLimitsV2() }
             val kycStatus = async { kycRepository.loadKycStatusCached() }
 
             // Items are built only once both results have arrived, so the view never gets a
@@ -64,11 +64,11 @@ class LimitsAndVerificationPresenter @Inject constructor(
     override fun onButtonClicked(cardType: LimitsAction) {
         when (cardType) {
             LimitsAction.INCREASE_US_LIMITS -> {
-                getTracker().trackNamedEvent(EVENT_INCREASE_LIMIT_SELECTED)
-                applyOnView { hideLoading43() }
+                tracker.trackNamedEvent(EVENT_INCREASE_LIMIT_SELECTED)
+                applyOnView { hideLoading() }
             }
             LimitsAction.VERIFY_ACCOUNT -> {
-                getTracker().trackNamedEvent(EVENT_KYC_CARD_SELECTED)
+                tracker.trackNamedEvent(EVENT_KYC_CARD_SELECTED)
                 // This runs inside applyOnView, so the KYC status is fetched only while a view is
                 // attached.
                 applyOnView { fetchKycStatus() }

@@ -29,7 +29,7 @@ class UsIdChooserPresenter @Inject constructor(
                     applyOnView { showDocTypeChosen(type.type, type.isInternationalDoc) }
                 }
             }
-        } ?: tracker.reportException(IllegalArgumentException("Selected position for SSC upload is null"))
+        } ?: tracker.getErrorLogger().logException(IllegalArgumentException("Selected position for SSC upload is null"))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
