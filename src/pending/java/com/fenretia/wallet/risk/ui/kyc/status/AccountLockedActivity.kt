@@ -20,7 +20,7 @@ import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationActivi
 import com.fenretia.wallet.risk.ui.pep.PepInfoActivity
 import com.fenretia.wallet.risk.ui.prideria.PrideRiaOptionsActivity
 import com.fenretia.wallet.utils.startActivitySafely
-import taxid.TaxIdNavigator.SubmitTaxId
+import app.documents.TaxIdSubmitState.SubmitTaxId
 import accountlocked.AccountLockedUiModel
 import app.repository.LimitChangeStatus
 import kyc2.KycStatus
@@ -61,7 +61,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
      */
     private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
-        getPresenter().onResult(3, it.getResultCode())
+        presenter.onResult(3, it.resultCode)
     }
     private lateinit var binding: ActivityAccountLockedBinding
     private lateinit var carouselAdapter: WalletAccountCarouselAdapter
@@ -69,8 +69,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
 	/**
 	 * After a login triggered from this screen, the user goes to the dashboard.
 	 */
-	override val postLoginAction: PostLoginAction
-		get() = PostLoginAction.OPEN_DASHBOARD
+	override fun getPostLoginAction(): PostLoginAction = PostLoginAction.OPEN_DASHBOARD
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -92,23 +91,23 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
         carousel.setCarouselAdapter(carouselAdapter)
         carousel.setTitle(getString(R.string.account_locked_accounts_title))
         taxIdActivityLauncher = registerForActivityResult(
-            getFlowRouter().taxIdNavigator().submitTaxIdContract()
+            flowRouter.taxIdNavigator().submitTaxIdContract()
         ) {
             // The result of the tax id flow goes straight to the presenter's onToggleLoading.
-            getPresenter().onToggleLoading(it)
+            presenter.onToggleLoading(it)
         }
 
         // The initial state goes to the presenter before onCancel(), so the presenter already
         // knows which screen variant it is resetting.
-        getPresenter().onStateSelected(state)
-        getPresenter().onCancel()
+        presenter.onStateSelected(state)
+        presenter.onCancel()
         val icon = binding.icon
         val iconRes = R.drawable.ic_account_locked
         icon.setImageResource(iconRes)
         // Stores the drawable id on the view, because an ImageView does not report which resource
         // it is showing.
         icon.setTag(iconRes)
-        binding.backButton.setOnClickListener { getPresenter().onNavigateBack() }
+        binding.backButton.setOnClickListener { presenter.onNavigateBack() }
     }
 
     override fun showAccountDetails(kycStatus: KycStatus) {
@@ -122,7 +121,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
         // intent.
         kycStatus = savedInstanceState.getParcelable(EXTRA_KYC_STATUS_KEY)
         state = savedInstanceState.getSerializable(STATE_KEY) as KycFlowContract.KycState
-        getPresenter().onStateSelected(state)
+        presenter.onStateSelected(state)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -133,7 +132,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        getPresenter().onResult(requestCode, resultCode)
+        presenter.onResult(requestCode, resultCode)
     }
 
     /**
@@ -141,7 +140,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
      * what happens.
      */
     override fun onBackPressed() {
-        getPresenter().onBackPressed()
+        presenter.onBackPressed()
     }
 
     /**
@@ -150,14 +149,14 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
      */
     override fun onResume() {
         super.onResume()
-        getPresenter().onStateChanged(state)
+        presenter.onStateChanged(state)
     }
 
     override val presenterClass: Class<KycFlowContract.Presenter>
         get() = KycFlowContract.Presenter::class.java
 
     override fun showProgress() {
-        getFlowRouter().accountNavigator().openAccount(this)
+        flowRouter.accountNavigator().openAccountScreen(this)
     }
 
     override fun close() {
@@ -189,12 +188,12 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
 
     private fun onAgreeClick(view: View) {
 
-        getPresenter().onRefresh()
+        presenter.onRefresh()
     }
 
     private fun onLaterClick(view: View) {
 
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 
     override fun showKycPending() {
@@ -210,12 +209,12 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
 
     private fun onSupportClick(view: View) {
 
-        getPresenter().onSubmit()
+        presenter.onSubmit()
     }
 
     private fun onCloseClick(view: View) {
 
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 
     override fun showInfoMessage(submitTaxIdAction: SubmitTaxId) {
@@ -231,12 +230,12 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
         ConfigurableDialogFragment.newConfirmationDialogInstance(this, getString(R.string.account_locked_dialog_title), getString(R.string.account_locked_dialog_message), object : ConfigurableDialogFragment.OnClickListener {
 
             override fun onClick() {
-                getPresenter().onAttachContext(this@AccountLockedActivity)
+                presenter.onAttachContext(this@AccountLockedActivity)
             }
         }, object : ConfigurableDialogFragment.OnClickListener {
 
             override fun onClick() {
-                getPresenter().onConfirmationDeclined()
+                presenter.onConfirmationDeclined()
             }
         }).show(this.getSupportFragmentManager(), "confirmation_dialog")
     }
@@ -251,12 +250,12 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
 
         // kycStatus may be null here if it was missing from the extras and showAccountDetails has
         // not run yet. The presenter receives it as it is.
-        getPresenter().onAccountDetails(this.kycStatus)
+        presenter.onAccountDetails(this.kycStatus)
     }
 
     private fun onNotNowClick(view: View) {
 
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 
     override fun showContactSupport() {
@@ -265,7 +264,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
     }
 
     private fun onPrideRiaReturned(status: LimitChangeStatus) {
-        getPresenter().onReturnFromPrideRia()
+        presenter.onReturnFromPrideRia()
     }
 
     override fun showRetry20() {
@@ -281,7 +280,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
     }
 
     private fun onNextClick(view: View) {
-        getPresenter().onAccountChanged(this.kycStatus)
+        presenter.onAccountChanged(this.kycStatus)
     }
 
     override fun showFaceCheck() {
@@ -290,7 +289,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
     }
 
     private fun onDismissClick(view: View) {
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 
     override fun showAccountOption(kycStatus: KycStatus, preferenceList: Int) {
@@ -324,7 +323,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
     }
 
     private fun onSkipClick(view: View) {
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 
     override fun showWebLogin() {
@@ -340,7 +339,7 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
     }
 
     private fun onPrimaryClick(view: View) {
-        getPresenter().onQuit()
+        presenter.onQuit()
     }
 
     override fun showDrivingLicense() {
@@ -366,40 +365,40 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
     }
 
     override fun showDetailsScreen() {
-        getFlowRouter()
+        flowRouter
             .detailsNavigator()
             .openDetails(this)
     }
 
     private fun onDismissSecondaryClick(view: View) {
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 
     private fun onSecondaryClick(view: View) {
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 
     private fun onContinueClick(view: View) {
-        getPresenter().onContinue()
+        presenter.onContinue()
     }
 
     private fun onWebLoginClick(view: View) {
-        getPresenter().onMessageAction("https://member.wallet.example/login")
+        presenter.onMessageAction("https://member.wallet.example/login")
     }
 
     private fun onCancelClick(view: View) {
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 
     private fun onPrimaryAltClick(view: View) {
-        getPresenter().onQuit()
+        presenter.onQuit()
     }
 
     private fun onOkClick(view: View) {
-        getPresenter().onAccountSelected(this.kycStatus)
+        presenter.onAccountSelected(this.kycStatus)
     }
 
     private fun onCancelAltClick(view: View) {
-        getPresenter().onStartFlow()
+        presenter.onStartFlow()
     }
 }
