@@ -24,12 +24,12 @@ import kyc.KycTrigger
 abstract class BaseIxrerexDocumentsPresenter<V : IxrerexDocumentsContract.View2>(
     protected val kycRepository: KycRepository,
     protected val ixrerexRepository: IxrerexRepository,
-    protected val sessionStorage: SessionStorage,
+    internal val sessionStorage: SessionStorage,
     protected val userProfileSharedApi: CustomerRepository,
     presenterFacade: TrackerProvider
 ) : BasePresenter<V>(presenterFacade), IxrerexDocumentsContract.Presenter2<V> {
 
-    override fun startKycVerification(kycTrigger: KycTrigger, packageId: String?) {
+    override fun startVerification(kycTrigger: KycTrigger, packageId: String?) {
         loadIxrerexConfigs(kycTrigger, packageId)
     }
 
@@ -38,7 +38,7 @@ abstract class BaseIxrerexDocumentsPresenter<V : IxrerexDocumentsContract.View2>
         applyOnView { showMessage() }
 
         // Both requests run together and are paired into one IxrerexConfigHolder; the view only gets
-        // an update once both have answered, and a failure in either one goes to handleError.
+        // an update once both have answered, and a failure in either one goes to onError.
         Single.zip(
             kycRepository.loadKycMultidoc(kycTrigger, packageId),
             ixrerexRepository.fetchCredentials(),
@@ -57,9 +57,9 @@ abstract class BaseIxrerexDocumentsPresenter<V : IxrerexDocumentsContract.View2>
                         showConfigOnView(it)
                     }
                 },
-                this::handleError
+                this::onError
             )
-            .also { disposeOnDestroy(it) }
+            .also { addDisposable(it) }
     }
 
     private fun loadUserProfile(config: IxrerexConfigHolder) = launchWithDefaultErrorHandling {
@@ -75,17 +75,17 @@ abstract class BaseIxrerexDocumentsPresenter<V : IxrerexDocumentsContract.View2>
         applyOnView { checkCameraPermission() }
     }
 
-    override fun handleError(throwable: Throwable) {
+    override fun onError(throwable: Throwable) {
         // A KYC conflict means a verification session is already open, so the user gets the retry
         // state and a dedicated dialog instead of the generic error handling.
         if (throwable is DataException && throwable.reason == ErrorReason.KYC_CONFLICT) {
-            tracker.log("Address verification session already started")
+            tracker.getErrorLogger().logMessage("Address verification session already started")
             applyOnView {
                 showRetry()
-                showErrorDialog(R.string.kyc_conflict_error_title, R.string.kyc_conflict_error_message)
+                showErrorDialog(R.string.kyc_conflict_title, R.string.kyc_conflict_message)
             }
         } else {
-            super.handleError(throwable)
+            super.onError(throwable)
         }
     }
 

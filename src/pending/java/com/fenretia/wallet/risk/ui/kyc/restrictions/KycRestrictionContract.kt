@@ -32,8 +32,8 @@ internal class KycRestrictionContract {
         fun showDocumentType(documentType: KycDocumentType)
         fun hideDocumentType(documentType: KycDocumentType)
         fun showError()
-        fun hideLoading()
-        fun showLoading()
+        override fun hideLoading()
+        override fun showLoading()
         fun showAccounts(accounts: List<WalletAccountUiModel>)
     }
 }
