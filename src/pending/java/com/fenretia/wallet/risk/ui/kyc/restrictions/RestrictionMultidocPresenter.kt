@@ -24,7 +24,7 @@ class RestrictionMultidocPresenter @Inject constructor(
         } else {
             applyOnView {
                 setSubmitEnabled(false)
-                showProgress()
+                showLoading()
             }
         }
     }
