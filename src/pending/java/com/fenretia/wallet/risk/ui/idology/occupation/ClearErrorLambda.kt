@@ -5,6 +5,6 @@ package com.fenretia.wallet.risk.ui.idology.occupation
  */
 internal object ClearErrorLambda : (OccupationInputContract.OccupationView) -> Unit {
     override fun invoke(view: OccupationInputContract.OccupationView) {
-        view.clearSsnError()
+        view.setSsnVisible()
     }
 }

@@ -14,7 +14,7 @@ import com.fenretia.wallet.utils.DebouncedSignal
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import customer.CustomerRepository
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
@@ -27,11 +27,11 @@ class IDologyAttestFullSsnPresenter @Inject constructor(
     private val maskTextUtils: TextMasker,
     private val userProfileSharedApi: CustomerRepository,
     private val sessionStorage: SessionStorage
-) : BasePresenter<OccupationContract.OccupationView>(presenterFacade),
-    OccupationContract.OccupationPresenter {
+) : BasePresenter<OccupationInputContract.OccupationView>(presenterFacade),
+    OccupationInputContract.OccupationPresenter {
 
     /**
-     * Assigned only inside setFlowValidator, so setValue calls made before onViewCreated would
+     * Assigned only inside setFlowValidator, so setValue calls made before onStart() would
      * fail on an uninitialized property.
      */
     private lateinit var formValidator: FlowFormValidator
@@ -40,12 +40,12 @@ class IDologyAttestFullSsnPresenter @Inject constructor(
         .apply {
             // Only the SSN field reports per-field enablement, toggling the inline error; the
             // checkbox passes null and affects only overall validity.
-            addField(
+            addField<String?>(
                 RiskResources.ViewIds.fullSsnInput,
                 validator = { ssnValidator.isValid(it) },
                 validationCallback = { _, isEnabled -> showSubmitResult(isEnabled) }
             )
-            addField(
+            addField<Boolean?>(
                 RiskResources.ViewIds.attestationCheckbox,
                 validator = FlowValidatorLambda(),
                 validationCallback = null
@@ -53,9 +53,9 @@ class IDologyAttestFullSsnPresenter @Inject constructor(
             formValidator = build()
             // Each emission of overall form validity is forwarded to the view, so submit
             // enablement follows both the SSN and the checkbox.
-            collectInPresenterScope(formValidator.validity.g0().onEach {
+            formValidator.validity.distinctUntilChanged().onEach {
                 applyOnView(ApplyEnabledLambda(it))
-            })
+            }.collectInPresenterScope()
         }
 
     // Copies the freshly loaded consent entries into the cached customer before refreshing KYC data.
@@ -65,14 +65,14 @@ class IDologyAttestFullSsnPresenter @Inject constructor(
         // refresh below still runs.
         sessionStorage.customerComposite?.customerConsentEntries =
             customer.customerConsentEntries
-        kycRepository.loadKycGeoLocationCached(forceUpdate = true)
+        kycRepository.loadKycGeoLocationCached(force = true)
     }
 
     private fun showSubmitResult(isValid: Boolean) {
         if (isValid) {
-            applyOnView { clearError() }
+            applyOnView { setSsnVisible() }
         } else {
-            applyOnView { showError() }
+            applyOnView { navigateBack() }
         }
     }
 
@@ -92,7 +92,7 @@ class IDologyAttestFullSsnPresenter @Inject constructor(
         }
     }
 
-    override fun onViewCreated() {
+    override fun onStart() {
         setFlowValidator()
         tracker.trackNamedEvent("occupation_full_ssn_scr")
     }

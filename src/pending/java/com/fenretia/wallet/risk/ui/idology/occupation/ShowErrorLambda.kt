@@ -5,6 +5,6 @@ package com.fenretia.wallet.risk.ui.idology.occupation
  */
 internal object ShowErrorLambda : (OccupationInputContract.OccupationView) -> Unit {
     override fun invoke(view: OccupationInputContract.OccupationView) {
-        view.showSsnError()
+        view.navigateBack()
     }
 }
