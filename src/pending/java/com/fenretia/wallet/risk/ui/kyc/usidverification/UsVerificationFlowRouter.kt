@@ -44,7 +44,7 @@ internal class UsVerificationFlowRouter @Inject constructor(
             isIdology(configuration.kycStatus) -> usVerificationFlowNavigation.openDialogForResult(activity, requestCode)
             // A non-null composite is needed; when it is null the comparison is false and routing
             // falls through to the default.
-            sessionStorage.customerComposite?.attestationTypes?.contains(AttestationType.SSN_ATTESTATION_INC) == true -> routeByKycType(activity, configuration, requestCode, nonBlocking)
+            sessionStorage.customerComposite?.customerConsentEntries?.contains(AttestationType.SSN_ATTESTATION_INC) == true -> routeByKycType(activity, configuration, requestCode, nonBlocking)
             else -> routeToDefault(activity, requestCode)
         }
     }
@@ -64,8 +64,8 @@ internal class UsVerificationFlowRouter @Inject constructor(
     private fun routeToDefault(activity: Activity, requestCode: Int) {
         // The first screen needs a non-empty SSN value; a null holder or an empty value uses the
         // second.
-        if (sessionStorage.socialSecurityNumber != null &&
-            !sessionStorage.socialSecurityNumber?.ssnValue.isNullOrEmpty()
+        if (sessionStorage.navigationEvent != null &&
+            !sessionStorage.navigationEvent?.ssn.isNullOrEmpty()
         ) {
             usVerificationFlowNavigation.openScreenForResult(activity, requestCode)
         } else {
@@ -74,15 +74,15 @@ internal class UsVerificationFlowRouter @Inject constructor(
     }
 
     private fun isIdology(kycStatus: KycStatus) =
-        kycStatus.verificationProvider == VerificationProvider.IDOLOGY
+        kycStatus.kycVerificationProvider == VerificationProvider.IDOLOGY
 
     // IDology customer with an SSN on file whose SSN attestation is still missing.
     private fun isIdologyPending(kycStatus: KycStatus) : Boolean {
         // False when the composite or its attestation list is null, because the comparison is with
         // false rather than with not-true.
-        return kycStatus.verificationProvider == VerificationProvider.IDOLOGY &&
-                sessionStorage.socialSecurityNumber?.ssnValue.isNullOrEmpty().not() &&
-                sessionStorage.customerComposite?.attestationTypes?.contains(AttestationType.SSN_ATTESTATION_INC) == false
+        return kycStatus.kycVerificationProvider == VerificationProvider.IDOLOGY &&
+                sessionStorage.navigationEvent?.ssn.isNullOrEmpty().not() &&
+                sessionStorage.customerComposite?.customerConsentEntries?.contains(AttestationType.SSN_ATTESTATION_INC) == false
     }
 
     companion object {
