@@ -21,7 +21,7 @@ import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.shared.userprofile.personaldetails.AddressFormatter
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
-import countries.Country
+import app.countries.data.Country
 import customer.CustomerRepository
 import kyc.SocialSecurityNumber
 import kotlinx.coroutines.async
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 import model.OccupationItem as Occupation
-import roundedlist.RoundedListMapper
+import mapper.ListItemMapper
 
 class AttestInformationPresenter @Inject constructor(
     private val userProfileSharedApi: CustomerRepository,
@@ -41,7 +41,7 @@ class AttestInformationPresenter @Inject constructor(
     private val maskTextUtils: TextMasker,
     private val walletLinksRepository: WalletLinksRepository,
     private val addressMapper: AddressFormatter,
-    private val roundedListMapper: RoundedListMapper,
+    private val roundedListMapper: ListItemMapper,
     presenterFacade: TrackerProvider
 ) : BasePresenter<AttestInformationContract.View>(presenterFacade), AttestInformationContract.Presenter {
     private lateinit var formValidator: FlowFormValidator
@@ -58,7 +58,7 @@ class AttestInformationPresenter @Inject constructor(
             ?.takeUnless { isProfileIncomplete(it) }
             ?.let { return it }
         return userProfileSharedApi.loadCustomer()
-            .also { sessionStorage.mergeCustomerComposite(customerComposite = it) }
+            .also { sessionStorage.mergeCustomerComposite(value = it) }
     }
 
     private fun buildUiModel(
@@ -68,13 +68,13 @@ class AttestInformationPresenter @Inject constructor(
     ): AttestInformationUiModel {
         val userProfile = customerComposite.profile
         return AttestInformationUiModel(
-            firstName = userProfile?.firstNameValue.orEmpty(),
-            lastName = userProfile?.lastNameValue.orEmpty(),
-            dateOfBirth = userProfile?.birthDateValue.orEmpty(),
-            addressAliases = addressMapper.formatAddress(customerComposite.primaryAddress, countryCode),
-            ssnAlias = userSsn,
-            maskedSsnAlias = userSsn.insertSeparators().let(maskTextUtils::mask),
-            occupationAlias = userProfile?.occupationValue.orEmpty()
+            firstName = userProfile?.firstName.orEmpty(),
+            lastName = userProfile?.lastName.orEmpty(),
+            dateOfBirth = userProfile?.birthDate.orEmpty(),
+            address = addressMapper.formatAddress(customerComposite.primaryAddress, countryCode),
+            ssn = userSsn,
+            ssnMasked = userSsn.insertSeparators().let(maskTextUtils::mask),
+            occupation = userProfile?.occupation.orEmpty()
         )
     }
 
@@ -82,9 +82,8 @@ class AttestInformationPresenter @Inject constructor(
         val formValidatorBuilder = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
         // The SSN field is only validated while the user may still edit it
         if (isSsnEditable) {
-            // When the field's editable state changes, the view is switched between editable and
-            // read-only SSN input.
-            formValidatorBuilder.addField(RiskResources.Id.ssnInput, {
+            // When the field's validity changes, the view clears or shows the SSN field's error.
+            formValidatorBuilder.addField<String?>(RiskResources.Id.ssnInput, {
                 ssnValidator.isValid(it)
             }, { _, isEditableChanged -> ssnEditableStateChanged(isEditableChanged) })
         }
@@ -96,27 +95,27 @@ class AttestInformationPresenter @Inject constructor(
         formValidator = formValidatorBuilder.build()
         // Only changes in overall validity reach the view, so repeated equal results do not
         // re-apply the same state.
-        launchFlow(formValidator.validity.distinctUntilChanged().onEach { applyOnView(ViewSetFlagLambda(it)) })
+        formValidator.validity.distinctUntilChanged().onEach { applyOnView(ViewSetFlagLambda(it)) }.collectInPresenterScope()
         return formValidatorBuilder
     }
 
     private fun ssnEditableStateChanged(isSsnEditable: Boolean) =
         if (isSsnEditable) {
-            applyOnView { ssnEditable() }
+            applyOnView { showNextStep() }
         } else {
-            applyOnView { ssnNotEditable() }
+            applyOnView { showTaxIdentifierError() }
         }
 
     override fun setFlags(isContinueEnabled: Boolean, isCompleted: Boolean) {
         // The continue state is reset only when both flags are true.
         if (isCompleted && isContinueEnabled) {
-            applyOnView { continueReset() }
+            applyOnView { showMessage() }
         }
     }
 
     override fun onFlowResult(result: Boolean, message: String?) {
         if (result) {
-            applyOnView { startVerificationFlow() }
+            applyOnView { launchVerificationFlow() }
         } else {
             // The error message goes through the same masker as the SSN before display.
             applyOnView { showError(message.let(maskTextUtils::mask)) }
@@ -135,25 +134,25 @@ class AttestInformationPresenter @Inject constructor(
     }
 
     internal suspend fun loadSsn(savedSsn: String?): SocialSecurityNumber {
-        val socialSecurityNumber = kycRepository.loadKycStatusCached()
+        val socialSecurityNumber = kycRepository.loadKycGeoLocationCached()
         return if (savedSsn != null) {
             // A saved SSN entered earlier replaces the loaded value with separators stripped,
             // while the editable flag still comes from the KYC status.
-            socialSecurityNumber.copy(savedSsn.removeSeparator(), socialSecurityNumber.isEditableValue)
+            socialSecurityNumber.copy(savedSsn.removeSeparator(), socialSecurityNumber.isEditable)
         } else {
             socialSecurityNumber
         }
     }
 
-    override fun onConfirmButtonClick(ssn: String, occupation: String, agreed: Boolean) {
+    override fun saveAnswers(ssn: String, occupation: String, agreed: Boolean) {
         // The continue state is reset before the request starts.
-        applyOnView { continueReset() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             kycRepository.submitSsnAttestationRequest(
                 SsnAttestationRequest(
-                    attestedSsn = ssn.removeSeparator(),
+                    ssn = ssn.removeSeparator(),
                     occupation = occupation,
-                    agreement = agreed
+                    ssnAttestation = agreed
                 )
             )
             // Consent entries are refreshed from a new customer load only when a cached composite
@@ -161,12 +160,13 @@ class AttestInformationPresenter @Inject constructor(
             sessionStorage.customerComposite?.let { userProfile ->
                 userProfile.customerConsentEntries = userProfileSharedApi.loadCustomer().customerConsentEntries
             }
-            // The error is cleared only after both the submission and the consent refresh succeed.
-            applyOnView { clearError() }
+            // The progress is dismissed and the screen closed only after both the submission and
+            // the consent refresh succeed.
+            applyOnView(ViewClearErrorLambda)
         }
     }
 
-    override fun init(ssnValue: String?) {
+    override fun onCountryChanged(ssnValue: String?) {
         // Loading is hidden at once; the rest of setup runs in the coroutine and reaches the view
         // through setUi.
         applyOnView { hideLoading() }
@@ -183,11 +183,11 @@ class AttestInformationPresenter @Inject constructor(
         }
     }
 
-    override fun onGoToWebClicked() {
+    override fun onContinue() {
         // Loading stays shown until the view receives the link.
         applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
-            val url = walletLinksRepository.getPersonalDetailsEditLink()
+            val url = walletLinksRepository.loadPersonalDetailsEditLink()
             applyOnView(ViewShowValueLambda(url))
         }
     }
@@ -197,15 +197,15 @@ class AttestInformationPresenter @Inject constructor(
         userSsn: SocialSecurityNumber,
         countryCode: Country?
     ) {
-        val ssnValue = userSsn.ssnValue
-        val isSsnEditable = userSsn.isEditableValue
+        val ssnValue = userSsn.ssn
+        val isSsnEditable = userSsn.isEditable
         val uiModel = buildUiModel(customerComposite, ssnValue, countryCode)
         // Must run before applySsn and applyOccupation, which write into formValidator; calling
         // them earlier throws because the lateinit property is not yet set.
         setFlowValidator(isSsnEditable)
 
         applySsn(ssnValue)
-        applyOccupation(uiModel.occupationAlias)
+        applyOccupation(uiModel.occupation)
 
         applyOnView(ViewShowResultLambda(isSsnEditable, uiModel, this))
     }
@@ -215,7 +215,7 @@ class AttestInformationPresenter @Inject constructor(
     }
 
     override fun onBack() = applyOnView {
-        finish()
+        selectItem(Activity.RESULT_OK)
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -234,6 +234,6 @@ class AttestInformationPresenter @Inject constructor(
     }
 
     override fun onAttachPolicy() = applyOnView {
-        launchWebView()
+        showSummary()
     }
 }

@@ -5,7 +5,7 @@ import kyc.SocialSecurityNumber
 
 internal class SsnLoadCoroutine(
     private val presenter: AttestInformationPresenter,
-    private val name: String
+    private val name: String?
 ) : suspend (CoroutineScope) -> SocialSecurityNumber {
     /**
      * Delegates entirely to the presenter, so failures from loadSsn propagate to the caller

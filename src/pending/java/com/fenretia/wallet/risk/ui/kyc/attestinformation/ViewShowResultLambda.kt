@@ -15,8 +15,8 @@ internal class ViewShowResultLambda(
         view.showAttestation(uiModel)
         // The item list is rebuilt from the model's address alias on every call, so it always
         // matches the attestation shown just before.
-        view.showItemList(presenter.buildItemList(uiModel.addressAlias))
+        view.showItemList(presenter.toRoundedListItems(uiModel.address))
         view.showContinueButton()
-        view.clearError()
+        view.showRetry()
     }
 }
