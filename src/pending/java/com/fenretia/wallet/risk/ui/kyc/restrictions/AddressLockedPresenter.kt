@@ -17,7 +17,7 @@ import wallet.WalletAccount
  * Presenter for the locked-address screen; it loads wallet accounts for display and forwards the
  * document list to the view according to its size.
  */
-class AddressLockedPresenter @Inject constructor(
+internal class AddressLockedPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val logoutSharedApi: SessionController,
     private val ixrerexDocumentMapper: DocumentTypeLocalizer,
@@ -25,7 +25,7 @@ class AddressLockedPresenter @Inject constructor(
     private val walletAccountUiModelMapper: WalletAccountUiMapper
 ) : BasePresenter<KycRestrictionContract.KycRestrictionView>(presenterFacade), KycRestrictionContract.KycRestrictionPresenter {
 
-    override fun onStart() {
+    override fun start() {
         walletAccountsInteractor.getAccounts()
             .map { walletAccounts: List<WalletAccount> ->
                 walletAccounts.map {
@@ -36,29 +36,29 @@ class AddressLockedPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { walletAccounts: List<WalletAccountUiModel> -> applyOnView { showAccounts(walletAccounts) } },
-                { throwable: Throwable -> handleError(throwable) }
+                { throwable: Throwable -> onError(throwable) }
             )
             .also { addDisposable(it) }
     }
 
-    override fun onStop() {
+    override fun stop() {
         logoutSharedApi.release()
         applyOnView { showLoading() }
     }
 
     override fun showBack() {
-        applyOnView { showEmpty() }
+        applyOnView { showEmptyState() }
     }
 
     override fun showNext() {
         logoutSharedApi.clear()
     }
 
-    override fun showDocumentType(doc: KycDocumentType) {
+    override fun selectType(doc: KycDocumentType) {
         applyOnView { showDocumentType(ixrerexDocumentMapper.localize(doc)) }
     }
 
-    override fun hideDocumentType(docsList: List<KycDocumentType>) {
+    override fun loadTypes(docsList: List<KycDocumentType>) {
         // Exactly one document is selected directly by its idValue; an empty list or several
         // documents only hide the loading state.
         if (docsList.size == 1) {
@@ -69,14 +69,14 @@ class AddressLockedPresenter @Inject constructor(
     }
 
     // Only a single available document is forwarded to the view.
-    override fun onDocumentsAvailable(docsList: List<KycDocumentType>) {
+    override fun showTypes(docsList: List<KycDocumentType>) {
         // Empty lists and lists of two or more documents do nothing here.
         if (docsList.size == 1) {
-            applyOnView { showDocument(docsList.first()) }
+            applyOnView { hideDocumentType(docsList.first()) }
         }
     }
 
-    override fun onConfirmLogoutClicked() {
+    override fun showEmpty() {
         // refresh runs inside the default error handler, so showContent is reached only if refresh
         // completes without throwing.
         launchWithDefaultErrorHandling {
