@@ -59,8 +59,8 @@ class VerifyBankAccountListActivity :
 
     override fun launchPlaidLinkUpdate() {
         val plaidFlow = PlaidBankVerificationFlow()
-        val extras: Map<String, Any> = plaidFlow.createExtras(isUpdateLinkMode = true)
-        plaidFlow.launchAddAccount(this, extras)
+        val extras: Map<String, Any> = plaidFlow.createExtras(hasOtherBankAccounts = true)
+        plaidFlow.startAddAccount(this, extras)
     }
 
     override fun openWebPage(url: String) {
@@ -69,15 +69,15 @@ class VerifyBankAccountListActivity :
 
     override fun launchPlaidAddBankAccount() {
         val plaidFlow = PlaidBankVerificationFlow()
-        val extras = plaidFlow.createExtras(isUpdateLinkMode = false)
+        val extras = plaidFlow.createExtras(hasOtherBankAccounts = false)
         // The same string resource is passed as both the request code and the title text, so
         // results from this launch carry that resource id as their request code.
-        plaidFlow.launchOnboarding(
-            activity = this,
-            description = R.string.verify_bank_account_add_description,
-            scannerOnboardingRequestCode = R.string.plaid_add_bank_account,
-            addAnAccountTitle = getString(R.string.plaid_add_bank_account),
-            bundle = extras
+        plaidFlow.startOnboarding(
+            from = this,
+            messageResId = R.string.verify_bank_account_add_description,
+            primaryButtonResId = R.string.plaid_add_bank_account,
+            toolbarTitle = getString(R.string.plaid_add_bank_account),
+            params = extras
         )
         // The list screen finishes right after handing off to Plaid onboarding, so returning from
         // that flow does not land back here.

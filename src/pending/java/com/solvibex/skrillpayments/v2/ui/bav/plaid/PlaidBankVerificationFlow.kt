@@ -13,15 +13,15 @@ import kotlinx.parcelize.Parcelize
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
 import com.fenretia.wallet.gui.components.R
-import payment.PlaidOption
-import flow.FlowBase
+import payment.PaymentMethod
+import navigation.NavigationResolver
 import java.io.Serializable
 
 @Parcelize
-class PlaidBankVerificationFlow : FlowBase(), BankVerificationFlow {
+class PlaidBankVerificationFlow : NavigationResolver(), BankVerificationFlow {
 
     // Only the bank verification extras are copied; any other entry is ignored.
-    private fun copyExtras(out: Bundle, searchPlace: Map<String, Any?>?) {
+    private fun copyExtras(out: Bundle, searchPlace: Map<String, Any>?) {
         // A null params map reaches the elvis branch and throws, so every launch path needs the
         // bank verification extras; an empty map passes without copying anything.
         searchPlace?.forEach { (key, value) ->
@@ -35,12 +35,12 @@ class PlaidBankVerificationFlow : FlowBase(), BankVerificationFlow {
         )
     }
 
-    override fun launchOnboarding(
+    override fun startOnboarding(
         from: Context,
         messageResId: Int,
-        primaryButtonTextResId: Int,
+        primaryButtonResId: Int,
         toolbarTitle: String,
-        params: Map<String, Any?>?
+        params: Map<String, Any>?
     ) {
         // The fixed entries go in first, so a "EXTRA_PLAID_OPTION" value in params overwrites the
         // ACH default.
@@ -50,9 +50,9 @@ class PlaidBankVerificationFlow : FlowBase(), BankVerificationFlow {
             "EXTRA_STATUS_BAR_COLOR_ID" to com.solvibex.skrillpayments.neteller.R.color.secondary_80,
             "EXTRA_TITLE_RES_ID" to com.solvibex.skrillpayments.neteller.R.string.plaid_add_bank_account,
             "EXTRA_MESSAGE_RES_ID" to messageResId,
-            "EXTRA_PRIMARY_BUTTON_TEXT_RES_ID" to primaryButtonTextResId,
+            "EXTRA_PRIMARY_BUTTON_TEXT_RES_ID" to primaryButtonResId,
             "EXTRA_TOOLBAR_TITLE" to toolbarTitle,
-            "EXTRA_PLAID_OPTION" to PlaidOption.ACH,
+            "EXTRA_PLAID_OPTION" to PaymentMethod.ACH,
             "EXTRA_NAVIGATION_RESOLVER" to this
         )
         // Runs before startActivity, so a missing params map aborts the launch.
@@ -63,15 +63,15 @@ class PlaidBankVerificationFlow : FlowBase(), BankVerificationFlow {
     /**
      * Launching from a fragment does nothing in this flow.
      */
-    override fun launchFromFragment(
+    override fun startOnboardingForResult(
         from: Fragment,
         @StringRes messageResId: Int,
-        @StringRes primaryButtonTextResId: Int,
+        @StringRes primaryButtonResId: Int,
         toolbarTitle: String,
-        params: Map<String, Any?>?
+        params: Map<String, Any>?
     ) = Unit
 
-    override fun launchAddAccount(from: Activity, params: Map<String, Any?>?) {
+    override fun startAddAccount(from: Activity, params: Map<String, Any>?) {
         val out = bundleOf("EXTRA_NAVIGATION_RESOLVER" to this)
         copyExtras(out, params)
         val intent = Intent(from, PlaidAddAccountActivity::class.java).putExtras(out)
@@ -83,12 +83,12 @@ class PlaidBankVerificationFlow : FlowBase(), BankVerificationFlow {
         } else from.startActivityForResult(intent, REQUEST_CODE_ADD_ACCOUNT)
     }
 
-    override fun launchAddBankAccount(from: Context, plaidSessionId: Long, params: Map<String, Any?>?) {
+    override fun showAddingAccount(from: Context, sessionId: Long, params: Map<String, Any>?) {
         val out = bundleOf(
             "EXTRA_IMAGE_RES_ID" to R.drawable.ic_adding_bank_account_ach,
             "EXTRA_TITLE_RES_ID" to com.solvibex.skrillpayments.neteller.R.string.plaid_adding_bank_account_title,
             "EXTRA_MESSAGE_RES_ID" to com.solvibex.skrillpayments.neteller.R.string.plaid_adding_bank_account_description,
-            "PLAID_SESSION_ID" to plaidSessionId,
+            "PLAID_SESSION_ID" to sessionId,
             "EXTRA_NAVIGATION_RESOLVER" to this
         )
         copyExtras(out, params)
@@ -98,23 +98,23 @@ class PlaidBankVerificationFlow : FlowBase(), BankVerificationFlow {
         from.startActivity(intent)
     }
 
-    override fun finishFrom(from: Activity, flowRouter: AppFlows, params: Map<String, Any?>?) = from.finish()
+    override fun navigateWithFlowRouter(from: Activity, flowRouter: AppFlows, params: Map<String, Any>?) = from.finish()
 
-    override fun onFlowCancel(from: Context, params: Map<String, Any?>?) = Unit
-    override fun onFlowBack(from: Context, params: Map<String, Any?>?) = Unit
-    override fun getTracker() = AchEducationAnalytics()
+    override fun startManualVerification(from: Context, params: Map<String, Any>?) = Unit
+    override fun showAccountAddingFailed(from: Context, params: Map<String, Any>?) = Unit
+    override fun getAnalyticsTracker() = AchEducationAnalytics()
 
     /**
      * Defaults mirror createExtras: no active accounts and ACH when the intent lacks these extras.
      */
-    override fun readExtras(intent: Intent): Map<String, Any> = hashMapOf<String, Any>().apply {
+    override fun readNavigationParams(intent: Intent): Map<String, Any> = hashMapOf<String, Any>().apply {
         put(
             EXTRA_HAS_ACTIVE_ACCOUNTS_KEY,
             intent.getBooleanExtra(EXTRA_HAS_ACTIVE_ACCOUNTS_KEY, false)
         )
         put(
             "EXTRA_PLAID_OPTION",
-            intent.getSerializableExtra("EXTRA_PLAID_OPTION") ?: PlaidOption.ACH
+            intent.getSerializableExtra("EXTRA_PLAID_OPTION") ?: PaymentMethod.ACH
         )
     }
 
@@ -125,7 +125,7 @@ class PlaidBankVerificationFlow : FlowBase(), BankVerificationFlow {
         hasOtherBankAccounts: Boolean
     ): Map<String, Any> = hashMapOf<String, Any>().apply {
         put(EXTRA_HAS_ACTIVE_ACCOUNTS_KEY, hasOtherBankAccounts)
-        put("EXTRA_PLAID_OPTION", PlaidOption.ACH)
+        put("EXTRA_PLAID_OPTION", PaymentMethod.ACH)
     }
 
     companion object {
