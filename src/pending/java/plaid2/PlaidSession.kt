@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PlaidSession(
     val id: Long = 0,
-    @PlaidResponse.Status
+    @PlaidResponse.Status2
     val status: String,
     val isInstrumentVerified: Boolean,
     val instrumentId: String

@@ -1,7 +1,7 @@
 package app.consent
 
 import androidx.annotation.StringDef
-import plaid.PlaidSession
+import plaid2.PlaidSession
 
  /**
   * Status must be one of the companion constants; the annotation lets lint reject other literals.

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.plaid.domain.mapper
 
 import com.fenretia.wallet.plaid.data.network.model.PadAgreementResponse
-import model.PadAgreement
+import plaid2.PadAgreement
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,17 +14,17 @@ class PadAgreementMapper @Inject constructor() {
      */
     fun map(response: PadAgreementResponse): PadAgreement =
             PadAgreement(
-                    bankAccountId = response.bankAccountIdValue.toString(),
-                    status = response.statusValue,
-                    accountHolderFullName = response.detailsValue?.accountHolderAlias?.namesAlias ?: "",
-                    accountHolderAddress = response.detailsValue?.accountHolderAlias?.addressAlias ?: "",
-                    accountHolderCity = response.detailsValue?.accountHolderAlias?.cityAlias ?: "",
-                    accountHolderProvince = response.detailsValue?.accountHolderAlias?.provinceAlias ?: "",
-                    accountHolderPostalCode = response.detailsValue?.accountHolderAlias?.postalCodeAlias ?: "",
-                    accountHolderPhoneNumber = response.detailsValue?.accountHolderAlias?.phoneAlias ?: "",
-                    bankAccountNumber = response.detailsValue?.bankAccountAlias?.accountNumberAlias ?: "",
-                    bankName = response.detailsValue?.bankAccountAlias?.bankNameAlias ?: "",
-                    bankBranchTransitNumber = response.detailsValue?.bankAccountAlias?.branchTransitNumberAlias ?: "",
-                    bankInstitutionNumber = response.detailsValue?.bankAccountAlias?.institutionNumberAlias ?: "",
+                    id = response.id.toString(),
+                    status = response.status,
+                    names = response.details?.accountHolder?.names ?: "",
+                    address = response.details?.accountHolder?.address ?: "",
+                    city = response.details?.accountHolder?.city ?: "",
+                    province = response.details?.accountHolder?.province ?: "",
+                    postalCode = response.details?.accountHolder?.postalCode ?: "",
+                    phone = response.details?.accountHolder?.phone ?: "",
+                    accountNumber = response.details?.bankAccount?.accountNumber ?: "",
+                    bankName = response.details?.bankAccount?.bankName ?: "",
+                    branchTransitNumber = response.details?.bankAccount?.branchTransitNumber ?: "",
+                    institutionNumber = response.details?.bankAccount?.institutionNumber ?: "",
             )
 }

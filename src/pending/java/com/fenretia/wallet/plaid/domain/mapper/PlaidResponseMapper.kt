@@ -1,7 +1,7 @@
 package com.fenretia.wallet.plaid.domain.mapper
 
 import com.fenretia.wallet.plaid.data.network.model.PlaidResponse
-import model.PlaidSession
+import plaid2.PlaidSession
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -13,9 +13,9 @@ class PlaidResponseMapper @Inject constructor() {
      */
     fun map(response: PlaidResponse): PlaidSession =
             PlaidSession(
-                    verificationSessionId = response.id2,
-                    verificationSessionStatus = response.status2 ?: "INITIAL",
-                    isInstrumentVerified = response.isInstrumentVerified2,
-                    instrumentId = response.instrumentId2,
+                    id = response.id,
+                    status = response.status ?: "INITIAL",
+                    isInstrumentVerified = response.isInstrumentVerified,
+                    instrumentId = response.instrumentId,
             )
 }

@@ -1,8 +1,8 @@
 package com.fenretia.wallet.plaid.domain.repository
 
-import model.BankAccountType
-import model.PadAgreement
-import model.PlaidSession
+import plaid2.PlaidLinkToken
+import plaid2.PadAgreement
+import plaid2.PlaidSession
 import app.consent.ConsentStatus
 import app.consent.LinkStatus
 import com.fenretia.wallet.plaid.data.network.model.CreatePlaidLinkTokenRequest
@@ -37,22 +37,22 @@ class PlaidRepository @Inject constructor(
     fun createBankAccount(publicToken: String, metadata: LinkSuccessMetadata, sessionId: String): Single<PlaidCreateBankAccountResponse> =
         service.createBankAccount(
             request = PlaidCreateBankAccountRequest(
-                publicToken = publicToken,
-                metaData = metadata,
+                plaidPublicToken = publicToken,
+                plaidMetadata = metadata,
                 sessionId = sessionId
             )
         )
 
-    fun createLinkToken(packageName: String, instrumentId: String? = null): Single<BankAccountType> {
+    fun createLinkToken(packageName: String, instrumentId: String? = null): Single<PlaidLinkToken> {
         // An empty instrumentId is treated like null and takes the new-session path, not the
         // existing-instrument path.
         return if (instrumentId.isNullOrEmpty()) {
-            service.createPlaidLinkToken(CreatePlaidLinkTokenRequest(packageName)).map { BankAccountType(it.sessionIdValue, it.linkToken) }
+            service.createPlaidLinkToken(CreatePlaidLinkTokenRequest(packageName)).map { PlaidLinkToken(it.sessionId, it.linkToken) }
         } else {
             service.createPlaidLink(instrumentId, CreatePlaidLinkTokenRequest(packageName)).map {
                 // Missing provider id or token become empty strings rather than errors, so callers
                 // must check for "".
-                BankAccountType(it.plaidData?.providerResult?.id.orEmpty(), it.linkToken.orEmpty())
+                PlaidLinkToken(it.plaid?.providerResult?.id.orEmpty(), it.linkToken.orEmpty())
             }
         }
     }
@@ -104,10 +104,10 @@ class PlaidRepository @Inject constructor(
         service.verifyPlaidFailure(
             PlaidVerificationFailureRequest(
                 instrumentId = instrumentId,
-                isAchPayment = isAchPayment,
-                isEftInternational = isEftInternational,
+                achAuthorizationProvided = isAchPayment,
+                eftAuthorizationProvided = isEftInternational,
                 sessionId = sessionId,
-                metaData = metadata,
+                metadata = metadata,
                 error = error
             )
         )
@@ -127,11 +127,11 @@ class PlaidRepository @Inject constructor(
         service.verifyPlaidSuccess(
             PlaidVerificationSuccessRequest(
                 instrumentId = instrumentId,
-                isAchPayment = isAchPayment,
-                isEftInternational = isEftInternational,
+                achAuthorizationProvided = isAchPayment,
+                eftAuthorizationProvided = isEftInternational,
                 sessionId = sessionId,
                 publicToken = publicToken,
-                metaData = metadata,
+                metadata = metadata,
             )
         )
     }

@@ -89,7 +89,7 @@ class EftLegalConsentActivity : BaseActivity<EftLegalConsentContract.View, EftLe
     }
 
     class LegalConsentResultContract :
-        ParsedResultContract<String, Boolean>(contractParsedResultParser = LegalConsentResultParser()) {
+        ParsedResultContract<String, Boolean>(parser = LegalConsentResultParser()) {
         /**
          * The input string is stored under EXTRA_URL_KEY, which showDisclaimer reads back when the
          * clickable part is tapped.

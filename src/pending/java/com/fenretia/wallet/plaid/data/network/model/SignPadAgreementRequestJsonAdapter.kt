@@ -38,7 +38,7 @@ class SignPadAgreementRequestJsonAdapter(
     // An object without "status" fails with a missing-property error instead of producing a
     // request.
     return SignPadAgreementRequest(
-        statusValue = statusValue ?: throw Util.missingProperty("status", "status", reader)
+        status = statusValue ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 
@@ -49,7 +49,7 @@ class SignPadAgreementRequestJsonAdapter(
     }
     writer.beginObject()
     writer.name("status")
-    stringAdapter.toJson(writer, value_.statusValue)
+    stringAdapter.toJson(writer, value_.status)
     writer.endObject()
   }
 

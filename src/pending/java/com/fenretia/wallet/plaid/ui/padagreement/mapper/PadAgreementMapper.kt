@@ -1,6 +1,6 @@
 package com.fenretia.wallet.plaid.ui.padagreement.mapper
 
-import padagreement.PadAgreement
+import plaid2.PadAgreement
 import app.pad.PadAgreementUiModel
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class PadAgreementMapper @Inject constructor() {
         postalCode = padAgreement.postalCode,
         phone = padAgreement.phone,
         accountNumber = padAgreement.accountNumber,
-        institutionName = padAgreement.institutionName,
+        institutionName = padAgreement.bankName,
         branchTransitNumber = padAgreement.branchTransitNumber,
         institutionNumber = padAgreement.institutionNumber
     )
