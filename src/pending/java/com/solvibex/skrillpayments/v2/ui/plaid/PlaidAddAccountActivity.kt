@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity.Companion.ACTIVITY_RESULT_ERROR
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.shared.navigation.plaid.PlaidOption
+import payment.PaymentMethod
 import com.fenretia.wallet.utils.requireParcelableExtra
 import com.fenretia.wallet.utils.requireSerializableExtra
 import navigation.NavigationResolver
 
-class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, PlaidAddAccountMvp.Presenter2>(),
+internal class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, PlaidAddAccountMvp.Presenter2>(),
     PlaidAddAccountMvp.View2 {
 
     override val presenterClass: Class<PlaidAddAccountMvp.Presenter2> = PlaidAddAccountMvp.Presenter2::class.java
@@ -24,7 +24,7 @@ class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, PlaidAddA
     private val plaidOption by lazy {
         requireSerializableExtra(
             "EXTRA_PLAID_OPTION"
-        ) as PlaidOption
+        ) as PaymentMethod
     }
     /**
      * May be null; it is handed on unchanged to the presenter in both places.
@@ -45,7 +45,7 @@ class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, PlaidAddA
         presenter.onPlaidResult(plaidOption, instrumentId, result)
     }
 
-    override fun onAccountAdded(linkToken: String, sessionId: String) {
+    override fun onAccountAdded(sessionId: String, linkToken: String) {
         resultLauncher.launch(PlaidAddAccountNativeActivity.Input(linkToken, sessionId))
     }
 
@@ -59,7 +59,7 @@ class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, PlaidAddA
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.startAddAccount(instrumentId)
+        presenter.init(instrumentId)
     }
 
     /**
@@ -68,7 +68,7 @@ class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, PlaidAddA
      */
     override fun showRetryDelay(delay: Long) {
         navigationResolver.let {
-            it.navigateAfterDelay(this, delay, it.parseRetryResult(intent))
+            it.showAddingAccount(this, delay, it.readNavigationParams(intent))
             finish()
         }
     }

@@ -16,7 +16,7 @@ import com.plaid.link.result.LinkExit
 import com.plaid.link.result.LinkResult
 import com.plaid.link.result.LinkSuccessMetadata
 
-class PlaidAddAccountNativeActivity : BaseActivity<PlaidEventMvp.View2, PlaidEventMvp.Presenter2>(),
+internal class PlaidAddAccountNativeActivity : BaseActivity<PlaidEventMvp.View2, PlaidEventMvp.Presenter2>(),
     PlaidEventMvp.View2 {
 
     override val presenterClass: Class<PlaidEventMvp.Presenter2> = PlaidEventMvp.Presenter2::class.java

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class PlaidAddAccountNativePresenter @Inject constructor(
+internal class PlaidAddAccountNativePresenter @Inject constructor(
     private val plaidRepository: PlaidRepository,
     private val plaidEventMapper: PlaidEventMapper,
     presenterFacade: TrackerProvider
@@ -46,14 +46,14 @@ class PlaidAddAccountNativePresenter @Inject constructor(
             .apply {
                 // Stored as a disposable so a send still running is tied to the presenter's
                 // lifecycle.
-                addDisposable2(this)
+                addDisposable(this)
             }
     }
 
     private fun trackIfInstitutionSelect(event: PlaidEvent) {
         // Only the institution-select event is tracked; every other event is just sent.
         if (event.eventName == SELECT_INSTITUTION_EVENT) {
-            tracker.track(AnalyticsTrackerEvent.Builder().withName2("plaid_login_scr").build())
+            tracker.trackEvent(AnalyticsTrackerEvent.Builder().withName("plaid_login_scr").build())
         }
     }
 

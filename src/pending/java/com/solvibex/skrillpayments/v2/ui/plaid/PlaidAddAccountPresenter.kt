@@ -14,13 +14,13 @@ internal class PlaidAddAccountPresenter @Inject constructor(
     private val plaidRepository: PlaidRepository,
     private val appPackageProvider: PackageNameProvider,
     presenterFacade: TrackerProvider,
-) : BasePresenter<PlaidAddAccountMvp.View>(presenterFacade), PlaidAddAccountMvp.Presenter {
+) : BasePresenter<PlaidAddAccountMvp.View2>(presenterFacade), PlaidAddAccountMvp.Presenter2 {
 
-    override fun startAddAccount(connectedProviders: String?) {
+    override fun init(linkToken: String?) {
         applyOnView { showMessage() }
 
         // connectedProviders may be null and is passed through unchanged.
-        plaidRepository.createLinkToken(appPackageProvider.getPackageName(), connectedProviders)
+        plaidRepository.createLinkToken(appPackageProvider.packageName, linkToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ linkToken ->
@@ -30,7 +30,7 @@ internal class PlaidAddAccountPresenter @Inject constructor(
                     showRetry()
                     // Hands the token to the view to open Plaid Link; the result comes back
                     // through onPlaidResult.
-                    onAccountAdded(linkToken.sessionId, linkToken.linkTokenString)
+                    onAccountAdded(linkToken.sessionId, linkToken.linkToken)
                 }
             }, this::onError)
             .also { addDisposable(it) }
@@ -65,11 +65,11 @@ internal class PlaidAddAccountPresenter @Inject constructor(
                 // The exit is reported to the backend; the flow ends as a link failure either way.
                 runCatching {
                     plaidRepository.reportVerificationFailure(
-                        linkResult.sessionId,
+                        linkResult.plaidSessionId,
                         plaidSessionId,
                         plaidOption,
-                        linkResult.linkExit.error,
-                        linkResult.linkExit.metadata
+                        linkResult.exit.error,
+                        linkResult.exit.metadata
                     )
                 }
                 handleLinkFailure()
@@ -85,17 +85,17 @@ internal class PlaidAddAccountPresenter @Inject constructor(
         // A non-null Plaid session id means the link was started elsewhere and only needs
         // verifying; a null one goes through doLink instead.
         if (plaidSessionId != null) {
-            verifySuccess(linkResult.sessionId, linkResult.publicToken, plaidOption, plaidSessionId, linkResult.metadata)
+            verifySuccess(linkResult.plaidSessionId, linkResult.plaidPublicToken, plaidOption, plaidSessionId, linkResult.plaidMetadata)
             return
         }
 
         applyOnView { showMessage() }
 
-        plaidRepository.doLink(linkResult.publicToken, linkResult.metadata, linkResult.sessionId)
+        plaidRepository.createBankAccount(linkResult.plaidPublicToken, linkResult.plaidMetadata, linkResult.plaidSessionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                showRetryAfterDelay(linkResult.sessionId)
+                showRetryAfterDelay(linkResult.plaidSessionId)
             }, this::onError)
             .also { addDisposable(it) }
     }

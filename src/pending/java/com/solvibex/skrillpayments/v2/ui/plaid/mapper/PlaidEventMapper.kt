@@ -17,6 +17,6 @@ class PlaidEventMapper @Inject constructor(
         PlaidEvent(
             eventName = eventNameWrapper.toEventName(event),
             sessionId = sessionId.toLong(),
-            plaidEventData = eventMetadataWrapper.toPlaidEventMetadata(event)
+            metadata = eventMetadataWrapper.toPlaidEventMetadata(event)
         )
 }
