@@ -14,8 +14,8 @@ import com.fenretia.wallet.utils.startActivitySafely
 import com.fenretia.wallet.gui.components.R as ComponentsR
 
 class AddingBankAccountPlaidActivity :
-    PlaidAddingBankAccountActivity<AddingBankAccountPlaidContract.View2, AddingBankAccountPlaidContract.Presenter2>(),
-    AddingBankAccountPlaidContract.View2,
+    PlaidAddingBankAccountActivity<AddingBankAccountPlaidContract.View, AddingBankAccountPlaidContract.Presenter>(),
+    AddingBankAccountPlaidContract.View,
     InfoDialogListener.DismissListener,
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.SecondaryButtonClicked {
@@ -27,7 +27,7 @@ class AddingBankAccountPlaidActivity :
         intent.getBooleanExtra("EXTRA_HAS_ACTIVE_ACCOUNTS", false)
     }
 
-    override val presenterClass: Class<AddingBankAccountPlaidContract.Presenter2> = AddingBankAccountPlaidContract.Presenter2::class.java
+    override val presenterClass: Class<AddingBankAccountPlaidContract.Presenter> = AddingBankAccountPlaidContract.Presenter::class.java
 
     /**
      * Result is set before finish so the calling screen receives it.
@@ -41,7 +41,7 @@ class AddingBankAccountPlaidActivity :
      * The arguments are ignored; this only tells the presenter the name was shown.
      */
     override fun showAccountName(instrumentId: String, isPrimary: Boolean) {
-        presenter.onAccountNameShown()
+        presenter.onPrimaryClick()
     }
 
     override fun navigateNext() {
@@ -67,7 +67,7 @@ class AddingBankAccountPlaidActivity :
      * screen leaves the back stack.
      */
     override fun showLinkAccountScreen() {
-        navigator.openNext(this, navigator.resolveRequest(this.intent))
+        navigator.startAddAccount(this, navigator.readNavigationParams(this.intent))
         finish()
     }
 
@@ -143,7 +143,7 @@ class AddingBankAccountPlaidActivity :
      * hasActiveAccounts goes with the dialog index so the presenter can choose where to go next.
      */
     override fun onInfoDialogPrimaryClick(index: Int) {
-        presenter.onPrimaryClick(index, hasActiveAccounts)
+        presenter.onOptionSelected(index, hasActiveAccounts)
     }
 
     override fun onInfoDialogSecondaryClick(index: Int) {

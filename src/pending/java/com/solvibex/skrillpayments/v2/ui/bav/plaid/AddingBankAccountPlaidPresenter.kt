@@ -1,8 +1,8 @@
 package com.solvibex.skrillpayments.v2.ui.bav.plaid
 
 import androidx.annotation.VisibleForTesting
-import session.PlaidSession
-import payment.PlaidOption
+import plaid2.PlaidSession
+import payment.PaymentMethod
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddingBankAccountPresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.plaid.domain.repository.PlaidRepository
@@ -21,10 +21,10 @@ class AddingBankAccountPlaidPresenter @Inject constructor(
      * Both branches show the retry option; a valid session adds the account name, an invalid one
      * falls back to manual entry instead.
      */
-    override fun handlePlaidSession(plaidSession: PlaidSession, plaidOption: PlaidOption) =
-        if (plaidSession.isValid) runOnView {
+    override fun handlePlaidSession(plaidSession: PlaidSession, plaidOption: PaymentMethod) =
+        if (plaidSession.isInstrumentVerified) runOnView {
             showRetry()
-            showAccountName(plaidSession.accountName, false)
+            showAccountName(plaidSession.instrumentId, false)
         }
         else runOnView {
             showRetry()
