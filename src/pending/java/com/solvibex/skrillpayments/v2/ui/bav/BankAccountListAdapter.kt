@@ -9,7 +9,7 @@ import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.gui.components.card.PaymentOptionView
 import ui.model.VerifyBankAccountUiModel
 
-class BankAccountListAdapter(private val clickListener: View.OnClickListener) :
+internal class BankAccountListAdapter(private val clickListener: View.OnClickListener) :
     RecyclerView.Adapter<BankAccountListAdapter.BankAccountViewHolder>() {
 
     /**
@@ -51,7 +51,7 @@ class BankAccountListAdapter(private val clickListener: View.OnClickListener) :
                 hideDisclaimer()
                 setIcon(R.drawable.ic_bank_verify_40)
                 disclaimer.visibility = View.GONE
-                showTitle(bankAccount.displayTitle)
+                showTitle(bankAccount.title)
                 // All rows share one listener, so it cannot tell rows apart by itself.
                 setOnCardClickedListener(clickListener)
             }
@@ -72,6 +72,6 @@ class BankAccountListAdapter(private val clickListener: View.OnClickListener) :
          * reached for equal items.
          */
         override fun areContentsTheSame(oldItem: VerifyBankAccountUiModel, newItem: VerifyBankAccountUiModel): Boolean =
-            oldItem.displayTitle == newItem.displayTitle
+            oldItem.title == newItem.title
     }
 }

@@ -21,7 +21,7 @@ import com.fenretia.wallet.utils.startActivitySafely
 /**
  * Class displays list of bank accounts that need to be verified
  */
-class VerifyBankAccountListActivity :
+internal class VerifyBankAccountListActivity :
     BaseActivity<VerifyBankAccountListContract.View2, VerifyBankAccountListContract.Presenter2>(),
     VerifyBankAccountListContract.View2 {
 
@@ -39,15 +39,15 @@ class VerifyBankAccountListActivity :
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_bank_account_list)
         setupToolbar(R.id.toolbar, true)
         setTitle(R.string.verify_bank_account)
-        presenter.onScreenCreated()
+        presenter.loadData()
         // Must run after setContentView, since it reads from the bound verify button and terms
         // label.
         setupTermsLinks()
         binding.bankAccountsList.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = BankAccountAdapter { presenter.onEnterManuallyClicked() }
+            adapter = BankAccountListAdapter { presenter.onCloseClicked() }
         }
-        binding.verifyButton.setOnClickListener { presenter.onVerifyClicked() }
+        binding.verifyButton.setOnClickListener { presenter.onAddBankAccountClicked() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -104,7 +104,7 @@ class VerifyBankAccountListActivity :
     }
 
     override fun showBankAccounts(bankAccounts: List<VerifyBankAccountUiModel>) {
-        (binding.bankAccountsList.adapter as BankAccountAdapter).submitBankAccounts(bankAccounts)
+        (binding.bankAccountsList.adapter as BankAccountListAdapter).submitBankAccounts(bankAccounts)
     }
 
     override fun showGoToWebDialog() {
@@ -115,7 +115,7 @@ class VerifyBankAccountListActivity :
             R.string.cancel,
             object : ConfigurableDialogFragment.OnClickListener {
                 override fun onClick() {
-                    presenter.onGoToWebConfirmed()
+                    presenter.onGoToWebClicked()
                 }
             },
             null
@@ -136,7 +136,7 @@ class VerifyBankAccountListActivity :
     private fun setupTermsLinks() {
         // The button title is read back so the terms sentence quotes whatever label the button
         // actually shows.
-        val continueText = binding.verifyButton.buttonTitle.toString()
+        val continueText = binding.verifyButton.getButtonTitle().toString()
         val termsText = getString(R.string.terms_and_conditions)
         val privacyText = getString(R.string.privacy_policy)
         // Click targets are matched by their text, so the terms and privacy strings must appear
@@ -148,17 +148,17 @@ class VerifyBankAccountListActivity :
                     override fun onPartClicked(text: String) {
                         // Reads the field when the link is tapped, not when it is set up, so a
                         // token set later by setPlaidResult is still used.
-                        presenter.onTermsClicked(plaidPublicToken)
+                        presenter.applyTitle(plaidPublicToken)
                     }
                 },
                 privacyText to object : ClickablePartsAndroidHelper.OnPartClickedListener {
                     override fun onPartClicked(text: String) {
-                        presenter.onPrivacyClicked(plaidAccountId)
+                        presenter.applySubtitle(plaidAccountId)
                     }
                 }
             )
         )
-        presenter.onTermsDisplayed()
+        presenter.getTermsAndConditions()
     }
 
     companion object {

@@ -3,29 +3,29 @@ package com.solvibex.skrillpayments.v2.ui.bav
 import com.fenretia.wallet.mvp.MvpContract
 import ui.model.VerifyBankAccountUiModel
 
-interface VerifyBankAccountListContract {
+internal interface VerifyBankAccountListContract {
 
     interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
 
-        fun onAddAccountClicked()
+        fun onAddBankAccountClicked()
 
-        fun onStart()
+        fun loadData()
 
-        fun onInfoClicked()
+        fun getTermsAndConditions()
 
         fun onGoToWebClicked()
 
         /**
          * publicToken is nullable, so implementations must handle a missing token.
          */
-        fun onPlaidSuccess(publicToken: String?)
+        fun applyTitle(s: String?)
 
-        fun onPlaidExit()
+        fun onCloseClicked()
 
         /**
          * plaidAccountId is nullable, so implementations must handle a missing account ID.
          */
-        fun onPlaidAccountId(plaidAccountId: String?)
+        fun applySubtitle(s: String?)
 
         fun onActivityResult(requestCode: Int, resultCode: Int)
     }

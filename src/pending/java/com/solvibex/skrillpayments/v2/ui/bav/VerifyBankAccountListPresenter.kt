@@ -17,7 +17,7 @@ import javax.inject.Inject
 import ui.model.VerifyBankAccountUiModel
 import wallet.WalletAccount
 
-class VerifyBankAccountListPresenter @Inject constructor(
+internal class VerifyBankAccountListPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val linksRepository: ExternalLinksRepository,
     private val accountRepository: WalletAccountRepository,
@@ -28,7 +28,7 @@ class VerifyBankAccountListPresenter @Inject constructor(
     override fun loadData() {
         withView { it.showLoading() }
 
-        disposeOnDestroy2(
+        addDisposable(
             accountRepository.observeCurrentAccount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,8 +40,8 @@ class VerifyBankAccountListPresenter @Inject constructor(
     }
 
     override fun getTermsAndConditions() {
-        disposeOnDestroy2(
-            linksRepository.loadExternalLinks2("ach-deposit")
+        addDisposable(
+            linksRepository.loadExternalLinks("ach-deposit")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
@@ -53,7 +53,7 @@ class VerifyBankAccountListPresenter @Inject constructor(
                         // Fall back to the default privacy policy link when the API doesn't provide one
                         "https://www.wallet-provider.example/en/footer/privacy-policy/"
                     }
-                    withView { view -> view.showTermsAndConditions(response.termsAndConditionsUrl, privacyUrl) }
+                    withView { view -> view.setPlaidResult(response.termsAndConditionsUrl, privacyUrl) }
                 }
         )
     }
@@ -67,7 +67,7 @@ class VerifyBankAccountListPresenter @Inject constructor(
             requestVerifyBankAccount -> {
                 when (resultCode) {
                     resultAddAccount -> {
-                        withView { it.showBankAccountAdded() }
+                        withView { it.launchPlaidLinkUpdate() }
                     }
                     // Retry reloads the whole sequence, loading indicator included, from the
                     // current account.
@@ -86,7 +86,7 @@ class VerifyBankAccountListPresenter @Inject constructor(
     override fun onGoToWebClicked() {
         withView { it.showLoading() }
 
-        trackNamedEvent(getTracker(), prideRiaVerifyBankAccountSelected)
+        tracker.trackNamedEvent(prideRiaVerifyBankAccountSelected)
 
         launchWithDefaultErrorHandling {
             val url = walletLinksRepository.getBankVerificationLink()
@@ -95,9 +95,9 @@ class VerifyBankAccountListPresenter @Inject constructor(
     }
 
     override fun onAddBankAccountClicked() {
-        trackNamedEvent(getTracker(), prideRiaAddBankAccountSelected)
+        tracker.trackNamedEvent(prideRiaAddBankAccountSelected)
 
-        withView { it.navigateToAddBankAccount() }
+        withView { it.launchPlaidAddBankAccount() }
     }
 
     override fun onCloseClicked() {
@@ -148,7 +148,7 @@ class VerifyBankAccountListPresenter @Inject constructor(
      * deposit-method request, tied to the presenter's lifetime.
      */
     private fun loadDepositMethods(walletAccount: WalletAccount) {
-        disposeOnDestroy2(
+        addDisposable(
             depositRepository.getDepositMethodsForAccount(walletAccount)
                 .map { depositMethods ->
                     depositMethods
@@ -165,10 +165,10 @@ class VerifyBankAccountListPresenter @Inject constructor(
                         showDepositMethods(depositMethods)
                     },
                     { throwable ->
-                        getTracker().trackEvent(
+                        tracker.trackEvent(
                             AnalyticsTrackerEvent.Builder()
                                 .asAndroidError()
-                                .withName2(depositOptionsError)
+                                .withName(depositOptionsError)
                                 .build()
                         )
                         // The error event is tracked before the shared error handling runs, so it
@@ -185,11 +185,11 @@ class VerifyBankAccountListPresenter @Inject constructor(
      */
     private fun showDepositMethods(depositMethods: List<VerifyBankAccountUiModel>) {
         if (depositMethods.isEmpty()) {
-            withView { it.showNoDepositMethods() }
+            withView { it.showGoToWebDialog() }
         } else {
             withView {
-                it.showDepositMethodsList()
-                it.setDepositMethods(depositMethods)
+                it.showBankVerificationInfo()
+                it.showBankAccounts(depositMethods)
             }
         }
     }
@@ -197,7 +197,7 @@ class VerifyBankAccountListPresenter @Inject constructor(
     private fun showWalletLinkUrl(url: String) {
         withView {
             it.hideLoading()
-            it.openBankVerificationLink(url)
+            it.openLink(url)
         }
     }
 
