@@ -15,7 +15,7 @@ import com.plaid.link.configuration.LinkTokenConfiguration
 class PlaidUpdateAccountActivity : BaseActivity<PlaidUpdateAccountMvp.View2, PlaidUpdateAccountMvp.Presenter2>(),
     PlaidUpdateAccountMvp.View2 {
 
-    private val presenterClass = PlaidUpdateAccountMvp.Presenter2::class.java
+    override val presenterClass: Class<PlaidUpdateAccountMvp.Presenter2> = PlaidUpdateAccountMvp.Presenter2::class.java
 
     /**
      * Resolved on first access, so a missing extra throws when onCreate asks for the token rather
@@ -37,8 +37,6 @@ class PlaidUpdateAccountActivity : BaseActivity<PlaidUpdateAccountMvp.View2, Pla
         // each time.
         presenter.startLink(getLinkToken())
     }
-
-    override fun getPresenterClass(): Class<PlaidUpdateAccountMvp.Presenter2> = presenterClass
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
