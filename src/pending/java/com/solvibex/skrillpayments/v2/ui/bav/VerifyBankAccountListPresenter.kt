@@ -9,7 +9,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.risk.domain.repository.WalletLinksRepository
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
-import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.fenretia.wallet.utils.isNotBlank
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +20,7 @@ import wallet.WalletAccount
 internal class VerifyBankAccountListPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val linksRepository: ExternalLinksRepository,
-    private val accountRepository: WalletAccountRepository,
+    private val accountRepository: AccountRepository,
     private val depositRepository: DepositMethodRepository,
     private val walletLinksRepository: WalletLinksRepository
 ) : BasePresenter<VerifyBankAccountListContract.View2>(presenterFacade), VerifyBankAccountListContract.Presenter2 {
@@ -89,7 +89,7 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
         tracker.trackNamedEvent(prideRiaVerifyBankAccountSelected)
 
         launchWithDefaultErrorHandling {
-            val url = walletLinksRepository.getBankVerificationLink()
+            val url = walletLinksRepository.loadBankVerificationLink()
             showWalletLinkUrl(url)
         }
     }
