@@ -17,7 +17,7 @@ import deposit.DepositFailedUiModel
 import java.math.BigDecimal
 import app.deposit2.DepositPreviewUiModel
 import app.redirection.model.GarroLorRedirectionUiModel
-import threedsmodel.ThreeDsViewModel
+import app.garrolor.GarroLor3DSecureParams
 
 /**
  * Contract between the deposit preview screen and its presenter; the presenter drives every
@@ -31,7 +31,7 @@ interface DepositPreviewContract {
      */
     interface View : DepositContract.DepositView {
 
-        fun showRedirection(upload: GarroLorRedirectionUiModel)
+        fun showConfirmation(redirection: GarroLorRedirectionUiModel)
 
         override fun showEmptyState()
 
@@ -44,7 +44,7 @@ interface DepositPreviewContract {
          * own.
          */
         fun showBankDetails(
-            amount: String,
+            apiKey: String,
             accountId: String,
             cardBin: String
         )
@@ -53,13 +53,13 @@ interface DepositPreviewContract {
             preview: DepositPreviewUiModel
         )
 
-        fun showFunds(
-            creditCard: DepositFundsUpload
+        fun showCard(
+            fundsUpload: DepositFundsUpload
         )
 
-        fun showPreviewScreen(preview: DepositPreviewUiModel, credentials: Credentials3ds)
+        fun showTransactionResult(preview: DepositPreviewUiModel, credentials: Credentials3ds)
 
-        fun showRedirectionPreview(upload: GarroLorRedirectionUiModel)
+        fun showDetails(redirection: GarroLorRedirectionUiModel)
 
         fun showDataError(exception: DataException)
 
@@ -69,35 +69,47 @@ interface DepositPreviewContract {
          */
         fun showAmountDetails(
             amount: String,
-            label: String,
-            conversionText: String
+            depositOptionType: String,
+            paymentInstrumentId: String
         )
 
-        fun showDetails(
+        fun showFormattedAmount(
             amount: String,
-            label: String,
-            conversionText: String
+            depositOptionType: String,
+            paymentInstrumentId: String
         )
 
-        fun showClose()
+        fun closeScreen()
 
-        fun showAmount(id: Int, amount: BigDecimal, currency: String, label: String)
+        fun showDepositSummary(id: Int, amount: BigDecimal, currency: String, paymentOption: String)
 
-        fun hideContent()
+        fun showAmount(amount: String, currentStartForResult: Int)
 
-        fun showDisclaimers(disclaimers: List<DisclaimerUiModel>)
+        fun showItems(disclaimers: List<DisclaimerUiModel>)
 
-        fun showFailed(failedUiModel: DepositFailedUiModel)
+        fun showForm(failedUiModel: DepositFailedUiModel)
 
-        fun showThreeDsError(errorModel: ThreeDsViewModel)
+        fun showFollowUp(failedUiModel: DepositFailedUiModel)
 
-        fun showThreeDsRetry(uiModel: ThreeDsViewModel)
+        fun showPaymentMethod(preview: DepositPreviewUiModel)
 
-        fun showThreeDsNetworkError(message: String, code: Int)
+        fun showThreeDsGarroLorFlow(params: GarroLor3DSecureParams)
 
-        fun show3DSecureDeclined()
+        fun display3DsBlikField()
 
-        fun show3DsVerification()
+        fun enableSubmitButton()
+
+        fun disableSubmitButton()
+
+        fun showConfirmButton()
+
+        fun clearInput()
+
+        fun showUpgradeKyc()
+
+        fun hideDialog()
+
+        fun showErrorCode(@IdRes id: Int, @StringRes message: Int)
 
         /**
          * The first argument is a view id and the second a string resource, so both must be
@@ -111,66 +123,62 @@ interface DepositPreviewContract {
      * Callbacks that take params carry the deposit flow state, so each result handler can continue
      * or restart the flow without stored state.
      */
-    interface Presenter : DepositContract.DepositPresenter<View> {
+    interface Navigator : DepositContract.DepositPresenter<View> {
 
-        fun onViewCreated(
-            isFlowStandalone: Boolean,
-            garroLorId: String,
-            config: DepositPreviewUiModel
-        )
+        fun onFlowStarted(params: DepositAmountFlowParams)
 
         /**
-         * The requestCode lets the presenter tell apart results from screens it launched.
+         * The resultCode lets the presenter tell apart the screens the flow was started from.
          */
-        fun onCreditCard3DSecure(
-            requestCode: Int,
-            credentials: Credentials3ds,
+        fun onContinueClicked(
+            resultCode: Int,
+            formData: Credentials3ds,
             params: DepositAmountFlowParams
         )
 
-        fun showRedirect(
-            redirection: RedirectResult,
-            params: DepositAmountFlowParams
+        fun onRedirectResult(
+            activityResult: RedirectResult,
+            depositAmountFlowParams: DepositAmountFlowParams
         )
 
-        fun onThreeDSCardError(
-            requestCode: Int,
+        fun onAuthorizationResult(
+            resultCode: Int,
             params: DepositAmountFlowParams,
-            errorCode: Int
+            activityResult: Int
         )
 
-        fun showMultibanco(
+        fun onMultibancoResult(
             result: MultibancoResult,
-            requestCode: Int,
+            resultCode: Int,
             params: DepositAmountFlowParams
         )
 
-        fun showFailure(
-            failure: FailureReason,
-            params: DepositAmountFlowParams
+        fun onDepositFailResult(
+            activityResult: FailureReason,
+            depositAmountFlowParams: DepositAmountFlowParams
         )
 
-        fun showGamblingCategory(
-            data: CardGamblingCategory
+        fun onConsentLinkClicked(
+            consentKey: CardGamblingCategory
         )
 
-        fun showRedirectMessage(orderAmount: String?)
+        fun onFormValueChanged(value: String?)
 
         /**
          * The requestCode identifies which info dialog was confirmed or dismissed.
          */
-        fun onInfoDialogPrimaryClick(requestCode: Int)
+        fun onInfoDialogPrimaryClick(resultCode: Int)
 
-        fun onDialogDismissed(
-            requestCode: Int
+        fun onInfoDialogDismissed(
+            resultCode: Int
         )
 
-        fun show3DsState(
-            model: ThreeDsState,
-            requestCode: Int,
-            params: DepositAmountFlowParams
+        fun onThreeDsResult(
+            activityResult: ThreeDsState,
+            resultCode: Int,
+            depositAmountFlowParams: DepositAmountFlowParams
         )
 
-        fun goBack(params: DepositAmountFlowParams)
+        fun updateFormField(isChecked: Boolean, key: String, depositPreviewUiModel: DepositPreviewUiModel)
     }
 }

@@ -92,12 +92,12 @@ internal class DepositPreviewFragment :
         object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is passed on as null, not as an empty string.
-                presenter.onAmountChanged(s?.toString())
+                presenter.onFormValueChanged(s?.toString())
             }
         }
     }
 
-    override val presenterClassValue = DepositPreviewContract.Navigator::class.java
+    override val presenterClass = DepositPreviewContract.Navigator::class.java
 
     override val layoutResId = R.layout.fragment_deposit_preview
 
@@ -127,11 +127,11 @@ internal class DepositPreviewFragment :
     ) { handleMultibancoResult(it) }
 
     private fun handle3dsResult(activityResult: ThreeDsState) {
-        presenter.onDeposit3dsResult(activityResult, getFlowStartedFrom(), depositParams)
+        presenter.onThreeDsResult(activityResult, getFlowStartedFrom(), depositParams)
 
     }
     private fun handleDepositFailedResult(activityResult: FailureReason) {
-        presenter.onDepositFailedResult(activityResult, depositParams)
+        presenter.onDepositFailResult(activityResult, depositParams)
     }
 
     /**
@@ -147,10 +147,10 @@ internal class DepositPreviewFragment :
         if (processingCurrenciesList.isEmpty()) {
             return
         }
-        val tabLayout = dataBinding.tlTabLayout
+        val tabLayout = dataBinding.tabLayout
         // Tabs are added only once; onStop clears them again
         if (tabLayout.tabCount == 0) {
-            dataBinding.tlTabLayoutContainer.visibility = View.VISIBLE
+            dataBinding.fragmentContainer.visibility = View.VISIBLE
             tabLayout.visibility = View.VISIBLE
             processingCurrenciesList.forEach {
                 tabLayout.addTab(tabLayout.newTab().apply {
@@ -167,26 +167,26 @@ internal class DepositPreviewFragment :
      */
     private fun bindOptionalLabel(uiModel: DepositPreviewUiModel) = with(dataBinding) {
         if (uiModel.useAt.isNotEmpty()) {
-            useAtItem.visibility = View.VISIBLE
-            useAtDivider.visibility = View.VISIBLE
-            useAtItem.setRightLabel(uiModel.useAt)
+            detailsItem6.visibility = View.VISIBLE
+            fifthDivider.visibility = View.VISIBLE
+            detailsItem6.setRightLabel(uiModel.useAt)
         }
     }
 
     private fun bindHeader(uiModel: DepositPreviewUiModel) = with(dataBinding.titleHeader) {
-        setIcon(uiModel.headerImageRes)
+        setIcon(uiModel.headerImage)
         setTitle(uiModel.headerTitle)
-        setAmount(uiModel.amountTitle)
+        setAmount(uiModel.depositAmountTitle)
     }
 
     private fun onPayButtonClick(credentials3ds: Credentials3ds) {
         // The amount sent with the payment is the current input text, not the amount from the
         // arguments, so a value edited in the amount field takes precedence.
-        presenter.onPayClicked(
+        presenter.onContinueClicked(
             getFlowStartedFrom(),
             credentials3ds,
             depositParams.copy(
-                amount = dataBinding.amountInput.amountInputView.text
+                amount = dataBinding.inputSection.input.getText()
             ))
     }
 
@@ -198,10 +198,10 @@ internal class DepositPreviewFragment :
      * Only the result code is forwarded; any data in the returned intent is ignored.
      */
     private fun handleGarroLor3dsResult(result: ActivityResult) {
-        presenter.onGarroLor3dsResult(getFlowStartedFrom(), depositParams, result.resultCode)
+        presenter.onAuthorizationResult(getFlowStartedFrom(), depositParams, result.resultCode)
     }
 
-    override fun showAmountInfo(amount: String, currentStartForResult: Int) {
+    override fun showAmount(amount: String, currentStartForResult: Int) {
         flowRouter.prepaidFlow.startPrepaidForResult(
             requireActivity(),
             amount,
@@ -209,9 +209,9 @@ internal class DepositPreviewFragment :
         )
     }
 
-    override fun showAmountInput() = with(dataBinding.amountInput) {
+    override fun display3DsBlikField() = with(dataBinding.inputSection) {
         root.visibility = View.VISIBLE
-        amountInputView.etInputText.addTextChangedListener(textWatcher)
+        input.etInputText.addTextChangedListener(textWatcher)
     }
 
     override fun closeScreen() = with(requireActivity()) {
@@ -219,7 +219,7 @@ internal class DepositPreviewFragment :
         overridePendingTransition(R.anim.close_screen_enter, R.anim.close_screen_exit)
     }
 
-    override fun navigateToDepositOption(
+    override fun showFormattedAmount(
         amount: String,
         depositOptionType: String,
         paymentInstrumentId: String
@@ -235,30 +235,30 @@ internal class DepositPreviewFragment :
 
     /**
      * Started for a result, so the outcome comes back through handleRedirectionResult;
-     * openGarroLorRedirection starts the same screen without expecting a result.
+     * showConfirmation starts the same screen without expecting a result.
      */
-    override fun launchGarroLorRedirection(garroLorRedirectionUiModel: GarroLorRedirectionUiModel) {
+    override fun showDetails(garroLorRedirectionUiModel: GarroLorRedirectionUiModel) {
         garroLorRedirectionLauncher.launch(
             GarroLorRedirectionActivity.Input(
-                depositFundsRedirection = garroLorRedirectionUiModel,
-                isFlowStandalone = depositParams.isFlowStandalone
+                garroLorDetails = garroLorRedirectionUiModel,
+                isFlowStandAlone = depositParams.isFlowStandalone
         ))
     }
 
     /**
      * Fire-and-forget variant: no result is delivered back to this fragment.
      */
-    override fun openGarroLorRedirection(garroLorRedirectionUiModel: GarroLorRedirectionUiModel) {
+    override fun showConfirmation(garroLorRedirectionUiModel: GarroLorRedirectionUiModel) {
         GarroLorRedirectionActivity.launch(requireActivity(), garroLorRedirectionUiModel)
     }
 
-    override fun showDisclaimers(disclaimers: List<DisclaimerUiModel>) = with(dataBinding.disclaimersRecycler) {
+    override fun showItems(disclaimers: List<DisclaimerUiModel>) = with(dataBinding.secondaryList) {
         layoutManager = LinearLayoutManager(requireContext())
         adapter = DisclaimerAdapter(disclaimers)
         visibility = View.VISIBLE
     }
 
-    override fun showPaymentDialog(
+    override fun showDepositSummary(
         topUpId: Int,
         amount: BigDecimal,
         currencyId: String,
@@ -275,17 +275,17 @@ internal class DepositPreviewFragment :
             )
     }
 
-    override fun launchGarroLor3DSecure(garroLor3DSecureParams: GarroLor3DSecureParams) {
+    override fun showThreeDsGarroLorFlow(garroLor3DSecureParams: GarroLor3DSecureParams) {
         garroLor3dsLauncher.launch(
             GarroLor3DSecureActivity.createIntent(requireContext(), garroLor3DSecureParams)
         )
     }
 
-    override fun showError(error: DataException) {
+    override fun showDataError(error: DataException) {
         flowRouter.legacyDepositFlow.startLegacyDeposit(requireActivity(), error)
     }
 
-    override fun launchDepositFailed(depositFailedUiModel: DepositFailedUiModel) {
+    override fun showForm(depositFailedUiModel: DepositFailedUiModel) {
         depositFailedLauncher.launch(
             DepositFailedActivity.Input(
                 canTryAgain = depositFailedUiModel.canTryAgain,
@@ -301,7 +301,7 @@ internal class DepositPreviewFragment :
      * The full deposit parameters travel with the 3DS request so the 3DS screen can carry out the
      * deposit itself.
      */
-    override fun launchDeposit3ds(apiKey: String, accountId: String, cardBin: String) {
+    override fun showBankDetails(apiKey: String, accountId: String, cardBin: String) {
         deposit3dsLauncher.launch(
             Deposit3dsActivity.Input(
                 depositParams,
@@ -316,11 +316,11 @@ internal class DepositPreviewFragment :
      * The listener holds on to this particular ui model, so consent changes always refer to the
      * model from the most recent call.
      */
-    override fun showDepositOptions(depositPreviewUiModel: DepositPreviewUiModel) = with(dataBinding.consentsRecycler) {
+    override fun showPaymentMethod(depositPreviewUiModel: DepositPreviewUiModel) = with(dataBinding.primaryList) {
         layoutManager = LinearLayoutManager(requireContext())
-        adapter = ConsentAdapter(depositPreviewUiModel.consentsList, object : ConsentAdapter.ConsentActionListener {
+        adapter = ConsentAdapter(depositPreviewUiModel.consents, object : ConsentAdapter.ConsentActionListener {
             override fun onConsentChecked(isChecked: Boolean, key: String) {
-                presenter.onConsentChecked(isChecked, key, depositPreviewUiModel)
+                presenter.updateFormField(isChecked, key, depositPreviewUiModel)
             }
 
             override fun onConsentLinkClicked(consentKey: CardGamblingCategory) {
@@ -336,7 +336,7 @@ internal class DepositPreviewFragment :
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        presenter.loadPreview(depositParams)
+        presenter.onFlowStarted(depositParams)
     }
 
     /**
@@ -353,7 +353,7 @@ internal class DepositPreviewFragment :
     }
 
     override fun onDismiss(dialog: DialogInterface, id: Int) {
-        presenter.onDialogDismissed(id)
+        presenter.onInfoDialogDismissed(id)
     }
 
     /**
@@ -361,7 +361,7 @@ internal class DepositPreviewFragment :
      * tabs while the count is zero, rebuilds them once on the next render instead of appending
      * duplicates.
      */
-    override fun onStop() = with(dataBinding.tlTabLayout) {
+    override fun onStop() = with(dataBinding.tabLayout) {
         removeOnTabSelectedListener(this@DepositPreviewFragment)
         removeAllTabs()
         super.onStop()
@@ -376,66 +376,66 @@ internal class DepositPreviewFragment :
      * the stored depositParams keep their original currency.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        presenter.loadPreview(depositParams.copy(processingCurrency = tab.text.toString()))
+        presenter.onFlowStarted(depositParams.copy(processingCurrency = tab.text.toString()))
     }
 
-    override fun showInfoDialog(@IdRes titleResId: Int, @StringRes descriptionResId: Int) {
+    override fun showErrorCode(@IdRes titleResId: Int, @StringRes descriptionResId: Int) {
         createInfoDialogWithDescription(
             titleResId, this, descriptionResId
         ).show(requireActivity().supportFragmentManager, "InfoDialogFragment")
     }
 
-    override fun renderPreview(depositPreviewUiModel: DepositPreviewUiModel, credentials3ds: Credentials3ds) = with(dataBinding) {
+    override fun showTransactionResult(depositPreviewUiModel: DepositPreviewUiModel, credentials3ds: Credentials3ds) = with(dataBinding) {
         bindHeader(depositPreviewUiModel)
         bindOptionalLabel(depositPreviewUiModel)
-        processingTimeItem.setRightLabel(depositPreviewUiModel.processingTime)
-        amountToDepositItem.setRightLabel(depositPreviewUiModel.amountToDeposit)
-        feeItem.setRightLabel(depositPreviewUiModel.fee)
-        totalItem.setRightLabel(depositPreviewUiModel.total)
-        conversionRateItem.setRightLabel(depositPreviewUiModel.conversionRate)
+        detailsItem5.setRightLabel(depositPreviewUiModel.processingTime)
+        detailsItem1.setRightLabel(depositPreviewUiModel.amountToDeposit)
+        detailsItem2.setRightLabel(depositPreviewUiModel.fee)
+        detailsItem4.setRightLabel(depositPreviewUiModel.total)
+        detailsItem3.setRightLabel(depositPreviewUiModel.conversionRate)
         // Without a conversion rate row, the conversion info goes under the total
         if (depositPreviewUiModel.conversionRate.isEmpty()) {
-            conversionRateItem.visibility = View.GONE
-            conversionRateDivider.visibility = View.GONE
-            totalItem.setLeftSubtitle(depositPreviewUiModel.conversionInfo)
+            detailsItem3.visibility = View.GONE
+            thirdDivider.visibility = View.GONE
+            detailsItem4.setLeftSubtitle(depositPreviewUiModel.conversionInfo)
         } else {
-            conversionRateItem.visibility = View.VISIBLE
-            conversionRateDivider.visibility = View.VISIBLE
-            conversionRateItem.setLeftSubtitle(depositPreviewUiModel.conversionInfo)
+            detailsItem3.visibility = View.VISIBLE
+            thirdDivider.visibility = View.VISIBLE
+            detailsItem3.setLeftSubtitle(depositPreviewUiModel.conversionInfo)
         }
         // The button title repeats the header amount, so both always show the same text.
-        payButton.setButtonTitle(getString(R.string.deposit_preview_pay_button_title, depositPreviewUiModel.amountTitle))
+        submitButton.setButtonTitle(getString(R.string.deposit_preview_pay_button_title, depositPreviewUiModel.depositAmountTitle))
         // The click listener captures the credentials of the latest render; each new render
         // replaces it, so a payment always uses the most recently rendered credentials.
-        payButton.setOnClickListener { onPayButtonClick(credentials3ds) }
-        setupTabs(depositPreviewUiModel.processingCurrenciesList)
+        submitButton.setOnClickListener { onPayButtonClick(credentials3ds) }
+        setupTabs(depositPreviewUiModel.processingCurrencies)
     }
 
-    override fun notifyDepositFailed(depositFailedUiModel: DepositFailedUiModel) {
+    override fun showFollowUp(depositFailedUiModel: DepositFailedUiModel) {
         depositResultListener.showPaymentResult(depositFailedUiModel)
     }
 
     private fun handleRedirectionResult(redirectResult: RedirectResult) {
-        presenter.onRedirectionResult(redirectResult, depositParams)
+        presenter.onRedirectResult(redirectResult, depositParams)
     }
 
-    override fun notifyDepositResult(amount: String, depositOptionType: String, paymentInstrumentId: String) {
+    override fun showAmountDetails(amount: String, depositOptionType: String, paymentInstrumentId: String) {
         depositResultListener.showAccountDetails(amount, depositOptionType, paymentInstrumentId)
     }
 
-    override fun launchFundsUpload(depositFundsUpload: DepositFundsUpload) {
+    override fun showCard(depositFundsUpload: DepositFundsUpload) {
         multibancoLauncher.launch(depositFundsUpload)
     }
 
-    override fun disablePayButton() {
-        dataBinding.payButton.setIsEnabled(false)
+    override fun disableSubmitButton() {
+        dataBinding.submitButton.setIsEnabled(false)
     }
 
-    override fun openPaymentHub() {
+    override fun hideDialog() {
         flowRouter.legacyDepositFlow.startLegacyDeposit(requireActivity())
     }
 
-    override fun openSecureScreen() {
+    override fun showUpgradeKyc() {
         flowRouter.dashboardNavigator.openSettings(requireActivity())
     }
 
@@ -443,8 +443,24 @@ internal class DepositPreviewFragment :
         KeyboardAndroidHelper.hideKeyboard(requireView())
     }
 
-    override fun enablePayButton() {
-        dataBinding.payButton.setIsEnabled(true)
+    override fun enableSubmitButton() {
+        dataBinding.submitButton.setIsEnabled(true)
+    }
+
+    override fun showCard(preview: DepositPreviewUiModel) = showPaymentMethod(preview)
+
+    override fun showError(@IdRes id: Int, @StringRes message: Int) = showErrorCode(id, message)
+
+    override fun showConfirmButton() {
+        dataBinding.submitButton.visibility = View.VISIBLE
+    }
+
+    override fun clearInput() {
+        dataBinding.inputSection.input.etInputText.text?.clear()
+    }
+
+    override fun showContent() {
+        dataBinding.root.visibility = View.VISIBLE
     }
 
     override fun onInfoDialogPrimaryClick(buttonId: Int) {

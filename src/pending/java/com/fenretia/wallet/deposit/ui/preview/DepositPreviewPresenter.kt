@@ -94,7 +94,7 @@ class DepositPreviewPresenter @Inject constructor(
     override fun onContinueClicked(resultCode: Int, formData: Credentials3ds, params: DepositAmountFlowParams) {
         launchWithDefaultErrorHandling {
             usageEventInteractor.trackDepositConfirmedEvent()
-            applyOnView { showConfirmDepositInProgress() }
+            applyOnView { showLoading() }
             // Valid credentials stop here and show bank details; no funds upload is started on
             // this branch.
             if (depositPreviewAuthorizationMapper.isValid(formData)) {
@@ -120,7 +120,7 @@ class DepositPreviewPresenter @Inject constructor(
                     currencyId = params.currencyId
                 )
             }
-            MultibancoResult.Pending -> applyOnView { showFollowUpDefault() }
+            MultibancoResult.Pending -> applyOnView { hideLoading() }
             is MultibancoResult.Failure -> handleDepositFailure(deposit = result.depositFundsUpload, isStandalone = params.isFlowStandalone)
         }
     }
@@ -347,14 +347,14 @@ class DepositPreviewPresenter @Inject constructor(
             // built, its validity stream takes over the button state.
             setSubmitEnabled(enabled = depositPreviewUiModel.noItemFlagged())
             showFieldErrors(depositUiModel = depositPreviewUiModel)
-            showWarnings(disclaimers = depositPreviewUiModel.disclaimersList)
+            showWarnings(disclaimers = depositPreviewUiModel.disclaimers)
             applyOnView(ShowTransactionResult(depositPreviewUiModel, depositPreview))
             // The BLIK code field is the only extra input; when it is added, submit depends on a
             // six-digit code being entered.
             val show3DsChallengeView = depositOption.type == AlternativeMethod.BLIK
             // A consent field is added whenever any consent is listed, so submit also waits for
             // the consent validation.
-            val consentChecked = depositPreviewUiModel.consentsList.isNotEmpty()
+            val consentChecked = depositPreviewUiModel.consents.isNotEmpty()
             setUpFormFields(show3DsChallengeView = show3DsChallengeView, consentChecked = consentChecked)
             if (show3DsChallengeView) {
                 applyOnView { display3DsBlikField() }
@@ -363,7 +363,7 @@ class DepositPreviewPresenter @Inject constructor(
     }
 
     private fun handlePreviewResult(resultCode: Int, params: DepositAmountFlowParams, deposit: DepositFundsUpload) {
-        applyOnView { showFollowUpDefault() }
+        applyOnView { hideLoading() }
         // A 3-D Secure status only opens the 3DS flow when a redirection is present; without one
         // the deposit falls through to the status mapping, where S3D_AUTH_REQUIRED is treated as a
         // failure.
@@ -448,7 +448,7 @@ class DepositPreviewPresenter @Inject constructor(
         // false); every other reason that reaches the fallback closes it.
         val showAnalysisFlow = reasonType == ErrorReason.GENERAL_ERROR
         when (reasonType) {
-            ErrorReason.TIMEOUT_ERROR -> applyOnView { showRetryAnalysisDialog() }
+            ErrorReason.TIMEOUT_ERROR -> applyOnView { showRetry() }
             ErrorReason.RISK_PROVIDER_ERROR -> applyOnView(ShowDataError(throwable))
             // These reasons go to the base presenter's error handling instead of the deposit
             // result screen.
@@ -474,7 +474,7 @@ class DepositPreviewPresenter @Inject constructor(
     }
 
     private fun showFieldErrors(depositUiModel: DepositPreviewUiModel) {
-        if (depositUiModel.consentsList.isNotEmpty()) {
+        if (depositUiModel.consents.isNotEmpty()) {
             applyOnView(ShowPaymentMethod(depositUiModel))
         }
     }
@@ -500,11 +500,11 @@ class DepositPreviewPresenter @Inject constructor(
     override fun updateFormField(isChecked: Boolean, key: String, depositPreviewUiModel: DepositPreviewUiModel) {
         // Consents are matched by their checkbox text. An unknown key changes nothing and no view
         // update is sent.
-        val disclaimerIndex = depositPreviewUiModel.consentsList.indexOfFirst { it.checkBoxTextValue == key }
+        val disclaimerIndex = depositPreviewUiModel.consents.indexOfFirst { it.checkBoxTextValue == key }
         if (disclaimerIndex >= 0) {
-            val current = depositPreviewUiModel.consentsList[disclaimerIndex]
+            val current = depositPreviewUiModel.consents[disclaimerIndex]
             val newDisclaimer = current.copy(isChecked = isChecked)
-            val newList = depositPreviewUiModel.consentsList.toMutableList()
+            val newList = depositPreviewUiModel.consents.toMutableList()
             newList[disclaimerIndex] = newDisclaimer
             val updatedModel = depositPreviewUiModel.copy(consents = newList)
             // The consent field gets noItemFlagged of the updated model, so submit is blocked

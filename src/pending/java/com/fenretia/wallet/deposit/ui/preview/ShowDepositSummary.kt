@@ -23,7 +23,7 @@ class ShowDepositSummary(
 
         // The summary is filled in before the title is set and the confirm button is shown.
         view.showDepositSummary(viewId, amount, currency, depositOptionType)
-        view.setTitle(DepositR.DepositStringIds.previewTitle)
+        view.setTitleRes(DepositR.DepositStringIds.previewTitle)
         view.showConfirmButton()
     }
 }

@@ -12,9 +12,9 @@ class ShowTransactionResult(
 ) : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
         // Only the 3DS credentials item is taken from the preview info.
-        view.showTransactionResult(model, previewInfo.credentials3dsItem)
+        view.showTransactionResult(model, previewInfo.credentials3ds)
         // Progress is hidden only after the result is shown, so the spinner stays visible until
         // then.
-        view.hideProgress()
+        view.hideLoading()
     }
 }

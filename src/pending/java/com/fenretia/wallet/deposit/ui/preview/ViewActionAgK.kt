@@ -8,6 +8,6 @@ object ViewActionAgK : (DepositPreviewContract.View) -> Unit {
         // The input is cleared before the button is enabled, so confirming again starts from empty
         // input.
         view.clearInput()
-        view.enableConfirmButton()
+        view.enableSubmitButton()
     }
 }

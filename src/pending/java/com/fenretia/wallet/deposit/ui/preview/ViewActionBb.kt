@@ -6,6 +6,6 @@ package com.fenretia.wallet.deposit.ui.preview
 object ViewActionBb : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
         // Holds no state, so one shared instance serves every view.
-        view.navigateBack()
+        view.closeScreen()
     }
 }

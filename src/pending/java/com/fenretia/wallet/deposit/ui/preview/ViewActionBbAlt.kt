@@ -6,6 +6,6 @@ package com.fenretia.wallet.deposit.ui.preview
 object ViewActionBbAlt : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
         // Holds no state and does the same as ViewActionBb.
-        view.navigateBack()
+        view.closeScreen()
     }
 }

@@ -8,6 +8,6 @@ object ViewActionE : (DepositPreviewContract.View) -> Unit {
      * Holds no state, so one shared instance serves every view.
      */
     override fun invoke(view: DepositPreviewContract.View) {
-        view.showProgress()
+        view.showLoading()
     }
 }
