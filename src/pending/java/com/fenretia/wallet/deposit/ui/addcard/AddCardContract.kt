@@ -1,13 +1,13 @@
 package com.fenretia.wallet.deposit.ui.addcard
 
 import androidx.annotation.StringRes
-import cardlist.CardItem
-import cardparams.AddCardParams
+import app.card.CardType as CardItem
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import com.fenretia.wallet.deposit.ui.base.DepositContract
 import com.fenretia.wallet.gui.components.disclaimer.DisclaimerView
 import app.deposit3.CardType
 
-interface AddCardContract {
+internal interface AddCardContract {
 
     interface View2 : DepositContract.DepositView {
         /**

@@ -7,8 +7,8 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import cardlist.CardItem
-import cardparams.AddCardParams
+import app.card.CardType as CardItem
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import com.fenretia.wallet.deposit.R
 import com.fenretia.wallet.deposit.databinding.FragmentContainerBinding
 import com.fenretia.wallet.deposit.ui.DepositViews
@@ -19,7 +19,7 @@ import com.fenretia.wallet.utils.requireParcelable
 import deposit.flow.DepositAmountFlowParams
 import app.deposit3.CardType
 
-class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContract.Presenter2, FragmentContainerBinding>(),
+internal class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContract.Presenter2, FragmentContainerBinding>(),
     AddCardContract.View2,
     com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment.Callback {
 
@@ -28,13 +28,13 @@ class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContra
     override val presenterClass: Class<AddCardContract.Presenter2> = AddCardContract.Presenter2::class.java
 
     @LayoutRes
-    override val layoutResId: Int = R.layout.k0
+    override val layoutResId: Int = R.layout.fragment_container
 
     // Adds the child fragment only when the container doesn't hold one of that type yet.
     private inline fun <reified F : Fragment> replaceChildFragment(fragmentProvider: () -> F) {
         // The container id must match the one findChildFragment reads, or the existing child will
         // never be found and a new one replaces it every time.
-        @IdRes val containerId: Int = R.id.d4
+        @IdRes val containerId: Int = R.id.fragmentContainer
 
         // Skipping the replace when a child of type F exists keeps the child across recreation of
         // this fragment.
@@ -48,7 +48,7 @@ class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContra
     }
 
     private inline fun <reified F : Fragment> findChildFragment(): F? =
-        childFragmentManager.findFragmentById(R.id.d4) as? F
+        childFragmentManager.findFragmentById(R.id.fragmentContainer) as? F
 
     override fun selectDepositInstrument(type: CardType, instrumentId: String, isPermanentCard: Boolean) {
         depositSelectionListener.notifyInstrumentSelected(instrumentId, type, isPermanentCard)
@@ -69,14 +69,14 @@ class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContra
     }
 
     override fun showCards(cards: List<CardItem>) {
-        findChildFragment<com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment>()?.onCardsChanged(cards)
+        findChildFragment<com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment>()?.showCardList(cards)
     }
     override fun showOkDialog(@StringRes messageId: Int) {
         // Shown on the activity's fragment manager; nothing happens when the fragment is detached.
         activity?.let {
             ConfigurableDialogFragment.newOkDialogInstance(
                 context = it,
-                title = R.string.gd,
+                title = R.string.error,
                 message = messageId
             ).show(it.supportFragmentManager, "ok_dialog")
         }
@@ -108,7 +108,7 @@ class AddCardFragment : BaseDepositFragment<AddCardContract.View2, AddCardContra
         // The child is attached before the presenter starts the flow so its responses have a
         // target.
         replaceChildFragment {
-            com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment.FACTORY.newInstance()
+            com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment.newInstance()
         }
 
         presenter.onDepositFlowStarted()

@@ -18,13 +18,13 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.utils.CountryRegions
 import app.cardmanagement.options.CardTypeOptionMapper
-import cardparams.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import app.deposit3.PaymentProvider
 import app.error2.DataException
 import app.error2.ErrorReason
 import javax.inject.Inject
 
-class AddCardV3Presenter @Inject constructor(
+internal class AddCardV3Presenter @Inject constructor(
     kycStatusHelper: KycStatusChecker,
     presenterFacade: TrackerProvider,
     sessionStorage: SessionStorage,
@@ -36,12 +36,12 @@ class AddCardV3Presenter @Inject constructor(
     internal val disclaimerMapper: DisclaimerUiMapper,
     private val remoteConfig: DepositFeatureFlags,
     internal val resources: Resources
-) : BaseDepositPresenter<AddCardContract.View>(
+) : BaseDepositPresenter<AddCardContract.View2>(
     sessionStorage = sessionStorage,
     kycStatusChecker = kycStatusHelper,
     presenterFacade = presenterFacade
 ),
-    AddCardContract.Presenter {
+    AddCardContract.Presenter2 {
 
     companion object {
         @VisibleForTesting
@@ -138,7 +138,7 @@ class AddCardV3Presenter @Inject constructor(
     /**
      * requestCode is not used in this flow.
      */
-    override fun onAddCardRequested(
+    override fun openDepositAmount(
         params: AddCardParams,
         isGamblingPurpose: Boolean,
         limitsCurrency: String,
@@ -183,7 +183,7 @@ class AddCardV3Presenter @Inject constructor(
         }
     }
 
-    override fun init() {
+    override fun onDepositFlowStarted() {
         applyOnView {
             setTitleRes(
                 DepositR.string.deposit_confirmation_deposit

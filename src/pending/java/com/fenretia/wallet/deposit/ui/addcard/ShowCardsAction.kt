@@ -12,6 +12,6 @@ internal class ShowCardsAction(
 ) : (AddCardContract.View2) -> Unit {
 
     override fun invoke(view: AddCardContract.View2): Unit = with(view) {
-        showCards(presenter.cardsMapper.map(optionsGroup))
+        showCards(presenter.acceptedCardMapper.toCardTypeOptions(optionsGroup))
     }
 }

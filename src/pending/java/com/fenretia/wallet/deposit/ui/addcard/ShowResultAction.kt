@@ -16,7 +16,7 @@ internal class ShowResultAction(
         validation.disclaimer?.let {
             val disclaimerUiModel = presenter.disclaimerMapper.map(it)
             val message = disclaimerUiModel.message
-            val title = presenter.resources.getString(R.string.R8)
+            val title = presenter.resources.getString(R.string.error)
             view.showMessageDialog(title, message)
             view.showDisclaimer(message, disclaimerUiModel.type)
         }

@@ -66,8 +66,8 @@ class DepositInstrumentsFragment :
         }
         // Registered in onAttach because activity-result launchers must be registered before the
         // fragment reaches STARTED.
-        padAgreementLauncher = flowRouter.padAgreementNavigator().registerForPadAgreement(this) {
-            presenter.onPadAgreementResult(it)
+        padAgreementLauncher = flowRouter.padAgreementNavigator().registerPlaidResultLauncher(this) {
+            presenter.onPadAgreementResult(it == true)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.solvibex.skrillpayments.v2.ui.dashboard.paymentMethods.paymentMethod.AlternativePaymentMethod
 import com.fenretia.wallet.deposit.data.network.model.AddBankAccountRequest
 import com.fenretia.wallet.deposit.ui.base.DepositContract
-import countries.Country
+import app.countries.data.Country
 import app.deposit5.RapidFieldType
 import app.deposit3.PaymentOption
 
