@@ -17,7 +17,7 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
 import com.fenretia.wallet.gui.components.R
 import navigation.NavigationResolver
-import plaid.PlaidOption
+import payment.PaymentMethod
 
 class PlaidNavigationResolver() : NavigationResolver() {
 
@@ -28,7 +28,7 @@ class PlaidNavigationResolver() : NavigationResolver() {
     override fun readNavigationParams(intent: Intent): Map<String, Any> {
         val map = HashMap<String, Any>()
         intent.getSerializableExtra("EXTRA_PLAID_OPTION")
-            ?.also { map["EXTRA_PLAID_OPTION"] = it as PlaidOption }
+            ?.also { map["EXTRA_PLAID_OPTION"] = it as PaymentMethod }
         intent.getStringExtra(INSTRUMENT_ID_KEY)
             ?.also { map[INSTRUMENT_ID_KEY] = it }
         return map
