@@ -500,7 +500,7 @@ class DepositPreviewPresenter @Inject constructor(
     override fun updateFormField(isChecked: Boolean, key: String, depositPreviewUiModel: DepositPreviewUiModel) {
         // Consents are matched by their checkbox text. An unknown key changes nothing and no view
         // update is sent.
-        val disclaimerIndex = depositPreviewUiModel.consents.indexOfFirst { it.checkBoxTextValue == key }
+        val disclaimerIndex = depositPreviewUiModel.consents.indexOfFirst { it.checkBoxText == key }
         if (disclaimerIndex >= 0) {
             val current = depositPreviewUiModel.consents[disclaimerIndex]
             val newDisclaimer = current.copy(isChecked = isChecked)

@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.preview.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.deposit2.DepositConsentUiModel
+import app.deposit2.DepositPreviewConsentUiModel
 import app.deposit3.CardGamblingCategory
 import com.fenretia.wallet.deposit.databinding.CheckboxLabelBinding
 import com.fenretia.wallet.gui.components.checkbox.CheckboxView
@@ -14,7 +14,7 @@ import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
  * the row count never changes here.
  */
 internal class ConsentAdapter(
-    private val consentUiModels: List<DepositConsentUiModel>,
+    private val consentUiModels: List<DepositPreviewConsentUiModel>,
     private val depositPreviewCheckBoxListener: ConsentActionListener
 ) : RecyclerView.Adapter<ConsentAdapter.ConsentViewHolder>() {
     override fun onBindViewHolder(
@@ -25,7 +25,7 @@ internal class ConsentAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConsentViewHolder {
-        val binding = CheckboxLabelBinding.inflate(
+        val binding = CheckboxLabelBinding.inflateWithParent(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -43,16 +43,16 @@ internal class ConsentAdapter(
 
         private val listener: ConsentActionListener = onCheckedChangeListener
 
-        fun bind(model: DepositConsentUiModel) {
+        fun bind(model: DepositPreviewConsentUiModel) {
             with(binding.checkboxLabel) {
                 // An empty clickable part means the consent has no link, so the plain text is
                 // shown and no link callback is set up.
-                if (model.checkBoxClickable.isEmpty()) {
-                    setText(model.checkBox)
+                if (model.checkBoxClickableText.isEmpty()) {
+                    setText(model.checkBoxText)
                 } else {
                     setTextWithClickablePart(
-                        model.checkBox,
-                        model.checkBoxClickable,
+                        model.checkBoxText,
+                        model.checkBoxClickableText,
                         object : ClickablePartsAndroidHelper.OnPartClickedListener {
                             override fun onPartClicked(text: String) {
                                 // Reports the consent key rather than the clicked text, so the
@@ -69,7 +69,7 @@ internal class ConsentAdapter(
                 setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
                     override fun onCheckedChanged(isChecked: Boolean) {
                         // Identifies the consent by its checkbox text, not by its key.
-                        listener.onConsentChecked(isChecked, model.checkBox)
+                        listener.onConsentChecked(isChecked, model.checkBoxText)
                     }
                 })
             }

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.preview.mapper
 
 import android.content.res.Resources
-import app.deposit2.DepositConsentUiModel
+import app.deposit2.DepositPreviewConsentUiModel
 import app.deposit3.CardGamblingCategory
 import app.deposit3.DepositPreviewConsent
 import com.fenretia.wallet.deposit.R
@@ -12,11 +12,11 @@ internal class ConsentUiMapper @Inject constructor(private val resources: Resour
      * The checkbox text and its clickable part both come from the consent key; only the checked
      * state is copied from the consent itself.
      */
-    fun toUiModel(consent: DepositPreviewConsent): DepositConsentUiModel = DepositConsentUiModel(
-        consentKeyValue = consent.consentKey,
-        checkBoxTextValue = getDescription(consent.consentKey),
-        checkBoxClickableTextValue = getTitle(consent.consentKey),
-        isCheckedValue = consent.isChecked
+    fun toUiModel(consent: DepositPreviewConsent): DepositPreviewConsentUiModel = DepositPreviewConsentUiModel(
+        consentKey = consent.consentKey,
+        checkBoxText = getDescription(consent.consentKey),
+        checkBoxClickableText = getTitle(consent.consentKey),
+        isChecked = consent.isChecked
     )
 
     /**

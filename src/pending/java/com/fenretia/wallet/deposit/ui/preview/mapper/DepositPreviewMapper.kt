@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.preview.mapper
 
 import android.content.res.Resources
-import app.deposit2.DepositConsentUiModel
+import app.deposit2.DepositPreviewConsentUiModel
 import app.deposit2.DepositPreviewUiModel
 import app.deposit3.AlternativeMethod
 import app.deposit3.DepositInstrument
@@ -227,7 +227,7 @@ class DepositPreviewMapper @Inject constructor(
     private fun mapDisclaimers(disclaimers: List<Disclaimer>): List<DisclaimerUiModel> =
         disclaimers.map(disclaimerMapper::toDisclaimerInfo)
 
-    private fun mapConsents(consents: List<DepositPreviewConsent>): List<DepositConsentUiModel> =
+    private fun mapConsents(consents: List<DepositPreviewConsent>): List<DepositPreviewConsentUiModel> =
         consents.map(depositPreviewConsentUiModelMapper::toUiModel)
 
     /**
