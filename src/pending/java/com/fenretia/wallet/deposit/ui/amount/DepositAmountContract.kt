@@ -16,7 +16,7 @@ import deposit2.DepositAmountUiModel
 /**
  * contract class to be used as namespace for the interfaces between view and presenter.
  */
-interface DepositAmountContract : DepositContract {
+internal interface DepositAmountContract : DepositContract {
 
     /**
      * View also inherits the members of DepositContract.DepositView, so implementations must

@@ -31,7 +31,7 @@ import app.deposit3.PaymentOption
 import deposit2.DepositAmountUiModel
 import app.repository.LimitChangeStatus
 
-class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, DepositAmountContract.Presenter, PaymentFormBinding>(), DepositAmountContract.View {
+internal class DepositAmountFragment : BaseDepositFragment<DepositAmountContract.View, DepositAmountContract.Presenter, PaymentFormBinding>(), DepositAmountContract.View {
     override val layoutResId: Int = R.layout.fragment_deposit_amount
     override val presenterClass = DepositAmountContract.Presenter::class.java
     private var selectedUiModel: DepositAmountUiModel? = null

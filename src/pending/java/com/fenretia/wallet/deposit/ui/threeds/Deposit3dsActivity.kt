@@ -18,7 +18,7 @@ import deviceFingerprint.DeviceFingerprintLauncher
 import threeds.ChallengeCallback
 import threeds.ActionCallback
 
-class Deposit3dsActivity :
+internal class Deposit3dsActivity :
     BaseActivity<ThreeDsContract.View, ThreeDsContract.Presenter>(),
     ThreeDsContract.View,
     ChallengeCallback {

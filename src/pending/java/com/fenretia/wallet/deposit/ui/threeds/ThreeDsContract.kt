@@ -10,7 +10,7 @@ import app.deposit3.DepositFundsUpload
 /**
  * MVP contract for the 3-D Secure step of a deposit.
  */
-interface ThreeDsContract {
+internal interface ThreeDsContract {
     interface View : MvpView {
         /**
          * paReq, termUrl and md are the values posted to the challenge page at URL.
