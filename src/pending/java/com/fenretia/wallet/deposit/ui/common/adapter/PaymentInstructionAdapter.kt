@@ -42,7 +42,7 @@ class PaymentInstructionAdapter :
         viewType: Int
     ): PaymentInstructionViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = LabeledTextBinding.inflate(layoutInflater, parent, false)
+        val binding = LabeledTextBinding.inflateWithParent(layoutInflater, parent, false)
         // The listener is captured when the holder is created, so set it before the first list is
         // submitted.
         return PaymentInstructionViewHolder(binding, listener)
@@ -68,7 +68,7 @@ class PaymentInstructionAdapter :
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(paymentInstructionUiModel: PaymentInstructionUiModel) {
-            with(binding.labeledTextView) {
+            with(binding.labeledText) {
                 setBackgroundState(paymentInstructionUiModel.backgroundState)
                 // Only items with an action icon react to clicks
                 if (paymentInstructionUiModel.actionIcon != null) {
@@ -80,9 +80,9 @@ class PaymentInstructionAdapter :
                     isEnabled = false
                 }
                 setLabel(paymentInstructionUiModel.label)
-                set(paymentInstructionUiModel.text)
+                setText(paymentInstructionUiModel.text)
                 // A null subText leaves the view's current sub text as it is.
-                paymentInstructionUiModel.subText?.let { setSub(it) }
+                paymentInstructionUiModel.subText?.let { setSubText(it) }
                 // A null icon is passed through as well.
                 setActionIcon(paymentInstructionUiModel.actionIcon)
             }
