@@ -29,11 +29,11 @@ internal class DisclaimerAdapter(private val disclaimers: List<DisclaimerUiModel
     class DisclaimerViewHolder(private val binding: DisclaimerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(disclaimerUiModel: DisclaimerUiModel) {
-            with(binding.disclaimerView) {
+            with(binding.disclaimer) {
                 // Both text and type are reset on every bind, so a recycled holder never keeps a
                 // previous item's values.
-                text = disclaimerUiModel.messageValue
-                type = disclaimerUiModel.typeValue
+                setText(disclaimerUiModel.messageValue)
+                setType(disclaimerUiModel.typeValue)
             }
         }
     }
