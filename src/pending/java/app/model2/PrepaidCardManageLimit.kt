@@ -1,6 +1,7 @@
 package app.model2
 
 import android.os.Parcelable
+import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 
@@ -9,7 +10,7 @@ import java.math.BigDecimal
  */
 @Parcelize
 data class PrepaidCardManageLimit(
-    var limitType: TransactionType,
+    var limitType: WithdrawType,
     var customerCurrency: String,
     var remainingLimit: BigDecimal,
     var totalLimit: BigDecimal,

@@ -2,10 +2,10 @@ package prepaid.ui.model
 
 import android.os.Parcelable
 import app.model2.CardBenefit
-import app.model2.CardLimit
+import app.model2.PrepaidCardManageLimit
 import app.model2.PrepaidCardDisclaimer
 import app.model2.ReissueType
-import app.model2.TokenRef
+import app.model2.PrepaidCardTokenRefId
 import card.model.CardKind
 import card.model.CardStatus
 import card.model.GpsFixType
@@ -38,10 +38,10 @@ data class PrepaidCardInfoModel(
     val availableActions: List<PrepaidCardAvailableAction>? = null,
     val cardId: String? = null,
     val reissueFee: PrepaidCardReissueFee? = null,
-    val limits: List<CardLimit> = emptyList(),
+    val limits: List<PrepaidCardManageLimit> = emptyList(),
     val issuedCard: PrepaidCardInfoModel? = null,
     val obfuscatedCardNumber: String? = null,
-    val tokenRefIds: List<TokenRef> = emptyList(),
+    val tokenRefIds: List<PrepaidCardTokenRefId> = emptyList(),
     val shouldShowPositiveBalanceDisclaimer: Boolean = false,
     val disclaimers: List<PrepaidCardDisclaimer> = emptyList(),
     val lastFourDigits: String? = null,

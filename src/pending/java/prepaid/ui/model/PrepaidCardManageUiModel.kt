@@ -2,8 +2,8 @@ package prepaid.ui.model
 
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import app.model2.CardLimit
-import app.model2.TokenRef
+import app.model2.PrepaidCardManageLimit
+import app.model2.PrepaidCardTokenRefId
 import card.model.GpsFixType
 import com.fenretia.wallet.prepaid.PrepaidResources
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardAvailableAction
@@ -23,10 +23,10 @@ data class PrepaidCardManageUiModel(
     val provider: GpsFixType,
     val program: String,
     val reissueFee: PrepaidCardReissueFee? = null,
-    val limits: List<CardLimit> = listOf(),
+    val limits: List<PrepaidCardManageLimit> = listOf(),
     val configurationUiModel: PrepaidCardConfigurationUiModel,
     val issuedCard: PrepaidCardInfoModel? = null,
-    val tokenRefIds: List<TokenRef> = listOf(),
+    val tokenRefIds: List<PrepaidCardTokenRefId> = listOf(),
     val lastFourDigits: String? = null,
     val expiryDayMonth: String? = null,
     val expiryMonthYear: String? = null,

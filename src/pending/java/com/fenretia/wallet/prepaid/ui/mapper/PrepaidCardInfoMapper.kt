@@ -1,11 +1,11 @@
 package com.fenretia.wallet.prepaid.ui.mapper
 
 import androidx.annotation.VisibleForTesting
-import app.model2.CardLimit
+import app.model2.PrepaidCardManageLimit
 import app.model2.PrepaidCardDisclaimer
 import app.model2.ReissueType
-import app.model2.TokenRef
-import app.model2.TransactionType
+import app.model2.PrepaidCardTokenRefId
+import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardDataResponse
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardLimits
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardTokenRefIdResponse
@@ -66,15 +66,15 @@ class PrepaidCardInfoMapper @Inject constructor(
         }
     }
 
-    private fun mapLimits(limits: List<PrepaidCardLimits>): List<CardLimit> {
+    private fun mapLimits(limits: List<PrepaidCardLimits>): List<PrepaidCardManageLimit> {
         return limits.map {
-            CardLimit(
-                type = mapLimitType(it.typeValue),
-                currency = it.currencyValue,
-                amountRemaining = it.amountRemainingValue,
-                amountTotal = it.amountTotalValue,
-                velocityRemaining = it.velocityRemainingValue,
-                velocityTotal = it.velocityTotalValue
+            PrepaidCardManageLimit(
+                limitType = mapLimitType(it.type),
+                customerCurrency = it.currency,
+                remainingLimit = it.amountRemaining,
+                totalLimit = it.amountTotal,
+                remainingVelocity = it.velocityRemaining,
+                velocityTotal = it.velocityTotal
             )
         }
     }
@@ -83,19 +83,19 @@ class PrepaidCardInfoMapper @Inject constructor(
      * Only the exact, case-sensitive "POS" value counts as purchases. Every other type, including
      * an unknown one, is treated as withdrawals.
      */
-    private fun mapLimitType(limitType: String): TransactionType {
+    private fun mapLimitType(limitType: String): WithdrawType {
         return if (limitType == POS_LIMIT_TYPE) {
-            TransactionType.PURCHASES
+            WithdrawType.PURCHASES
         } else {
-            TransactionType.WITHDRAWS
+            WithdrawType.WITHDRAWS
         }
     }
 
     private fun mapTokenRefIds(
         tokenRefIdResponse: List<PrepaidCardTokenRefIdResponse>
-    ): List<TokenRef> {
+    ): List<PrepaidCardTokenRefId> {
         return tokenRefIdResponse.map {
-            TokenRef(dPanRef = it.dpanRef, walletIdentifier = it.walletIdentifier, walletKind = it.walletKind)
+            PrepaidCardTokenRefId(tokenRefId = it.tokenRefId, walletId = it.walletId, walletType = it.walletType)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.util
 
-import app.model2.TokenRef
+import app.model2.PrepaidCardTokenRefId
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.google.android.gms.tapandpay.issuer.TokenInfo
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardDraft
@@ -22,7 +22,7 @@ class PrepaidCardTokenHelper @Inject constructor(
     private val storage: PrepaidCardDraft) {
   private suspend fun findTokenInMobileWallet(
       mobileWalletTokenInfoList: List<TokenInfo>,
-      tokenRefIds: List<TokenRef>,
+      tokenRefIds: List<PrepaidCardTokenRefId>,
       lastFourDigits: String?,
       cardId: String
   ): Pair<Int, String>? {
@@ -32,13 +32,13 @@ class PrepaidCardTokenHelper @Inject constructor(
     for (token in mobileWalletTokenInfoList) {
       val remoteTokenInfo =
           tokenRefIds.find {
-            token.issuerTokenId == it.issuerTokenId
+            token.issuerTokenId == it.tokenRefId
           }
       if (remoteTokenInfo != null) {
         val tokenInfo =
             pushProvisioningHelper.getTokenStatus(
                 token.tokenServiceProvider, token.issuerTokenId)
-        return Pair(tokenInfo.tokenState, remoteTokenInfo.issuerTokenId)
+        return Pair(tokenInfo.tokenState, remoteTokenInfo.tokenRefId)
       }
     }
 
@@ -88,7 +88,7 @@ class PrepaidCardTokenHelper @Inject constructor(
     }
 
   suspend fun getTokenFormMobileWallet(
-      tokenRefIds: List<TokenRef>,
+      tokenRefIds: List<PrepaidCardTokenRefId>,
       lastFourDigits: String?,
       cardId: String
   ): Pair<Int, String>? {

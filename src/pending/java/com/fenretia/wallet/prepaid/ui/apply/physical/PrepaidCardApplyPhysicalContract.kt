@@ -10,7 +10,7 @@ import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardFeeConfiguration
 import prepaid.ui.model.ReviewAndDetailsConfiguration
-import validation.PhoneNumberState
+import validation.ValidationState
 
 /**
  * MVP contract for the physical card apply screen; the view and presenter talk only through these
@@ -34,7 +34,7 @@ interface PrepaidCardApplyPhysicalContract {
         fun showPhoneError(message: String?)
         fun showPhoneFields()
         fun setCountryCodeId(id: String?)
-        fun setPhoneNumberState(phoneNumberState: PhoneNumberState)
+        fun setPhoneNumberState(phoneNumberState: ValidationState)
         fun setTermsEnabled(enabled: Boolean)
         /**
          * Takes a nullable string, so callers may pass no number.
@@ -65,7 +65,7 @@ interface PrepaidCardApplyPhysicalContract {
         /**
          * A null type is allowed, so submission can occur before a card product is chosen.
          */
-        fun onSubmitCardApplication(type: CardType?, infoModel: PrepaidCardApplyInfoModel, phoneNumberState: PhoneNumberState)
+        fun onSubmitCardApplication(type: CardType?, infoModel: PrepaidCardApplyInfoModel, phoneNumberState: ValidationState)
         /**
          * The national and full forms are passed side by side, together with the calling codes to
          * check against.
@@ -75,7 +75,7 @@ interface PrepaidCardApplyPhysicalContract {
          * Parameter order matters: both leading Booleans share a type, so swapping them compiles
          * silently.
          */
-        fun onFormStateChanged(isAgreementAccepted: Boolean, isConfirmButtonChecked: Boolean, isVisible: Boolean, phoneNumberState: PhoneNumberState, isTacVisible: Boolean)
+        fun onFormStateChanged(isAgreementAccepted: Boolean, isConfirmButtonChecked: Boolean, isVisible: Boolean, phoneNumberState: ValidationState, isTacVisible: Boolean)
         fun onPhoneNumberChanged(phoneNumber: String?)
         fun onCardSelectedForDelivery(type: CardType, cardPrice: String?, infoModel: PrepaidCardApplyInfoModel)
         /**

@@ -7,13 +7,13 @@ import androidx.annotation.StringRes
 import app.biometric.callback.AuthError
 import carddetails.CardDetails
 import app.model2.CardEntry
-import app.model2.CardLimit
+import app.model2.PrepaidCardManageLimit
 import app.model2.ChallengeOption
 import app.model2.PrepaidCardAction
 import app.model2.PrepaidCardRequirement
 import app.model2.ReissueType
-import app.model2.TokenRef
-import app.model2.TransactionType
+import app.model2.PrepaidCardTokenRefId
+import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
 import prepaidcard.delivery.CardResult
 import prepaid.ui.model.DeliveryDetailsConfiguration
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
@@ -346,7 +346,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      * An empty list hides the whole limits section. A non-empty list handles purchases and
      * withdrawals one at a time, so a missing type hides only its own row.
      */
-    private fun handleCardLimits(limits: List<CardLimit>) {
+    private fun handleCardLimits(limits: List<PrepaidCardManageLimit>) {
         if (limits.isEmpty()) {
             withView { hideLimits() }
         } else {
@@ -354,10 +354,10 @@ class PrepaidCardManagePresenter @Inject constructor(
         }
     }
 
-    private fun handleTransactionLimits(limits: List<CardLimit>) {
+    private fun handleTransactionLimits(limits: List<PrepaidCardManageLimit>) {
         // If the list has several limits of the same type, only the first one is shown.
-        val purchases = limits.firstOrNull { it.type == TransactionType.PURCHASES }
-        val withdraws = limits.firstOrNull { it.type == TransactionType.WITHDRAWS }
+        val purchases = limits.firstOrNull { it.limitType == WithdrawType.PURCHASES }
+        val withdraws = limits.firstOrNull { it.limitType == WithdrawType.WITHDRAWS }
         if (purchases != null) {
             showPurchasesLimit(purchases)
         } else {
@@ -375,26 +375,26 @@ class PrepaidCardManagePresenter @Inject constructor(
      * to CURRENCY_DECIMALS (2) places, so an amount of 500 in EUR is formatted with two decimals
      * before being put into the string resource.
      */
-    private fun getLimitLabels(limits: CardLimit): Triple<String, String, String> {
+    private fun getLimitLabels(limits: PrepaidCardManageLimit): Triple<String, String, String> {
         val maxPurchase = resources.getString(
             R.string.prepaid_card_limit_max_amount,
             formatCurrency(
-                limits.amount, limits.currency, CURRENCY_DECIMALS
+                limits.totalLimit, limits.customerCurrency, CURRENCY_DECIMALS
             )
         )
         val availablePurchase = resources.getString(
             R.string.prepaid_card_limit_used_amount,
             formatCurrency(
-                limits.usedAmount, limits.currency, CURRENCY_DECIMALS
+                limits.totalLimit - limits.remainingLimit, limits.customerCurrency, CURRENCY_DECIMALS
             )
         )
         val purchaseCount = resources.getString(
-            R.string.prepaid_card_limit_count, limits.count.toString()
+            R.string.prepaid_card_limit_count, limits.remainingVelocity.toString()
         )
         return Triple(maxPurchase, availablePurchase, purchaseCount)
     }
 
-    private fun showPurchasesLimit(limits: CardLimit) {
+    private fun showPurchasesLimit(limits: PrepaidCardManageLimit) {
         withView {
             val labels = getLimitLabels(limits)
             displayPurchasesLimit(
@@ -405,7 +405,7 @@ class PrepaidCardManagePresenter @Inject constructor(
         }
     }
 
-    private fun showWithdrawsLimit(limits: CardLimit) {
+    private fun showWithdrawsLimit(limits: PrepaidCardManageLimit) {
         withView {
             val labels = getLimitLabels(limits)
             displayWithdrawsLimit(
@@ -732,7 +732,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      * through manual provisioning with its provider id. Any other state shows no option.
      */
     private fun handleMobileWallet(
-        tokenRefIds: List<TokenRef>,
+        tokenRefIds: List<PrepaidCardTokenRefId>,
         cardReference: String,
         cardId: String,
     ) {
