@@ -26,13 +26,11 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
 
     private lateinit var binding: ImageDescriptionBinding
 
-    private val presenterClass: Class<PrepaidCardActionContract.Presenter> =
+    override val presenterClass: Class<PrepaidCardActionContract.Presenter> =
         PrepaidCardActionContract.Presenter::class.java
 
     private lateinit var actionDetails: PrepaidCardActionActivityConfiguration
     private lateinit var registerForDepositResult: ActivityResultLauncher<DepositInput>
-
-    override fun getPresenterClass(): Class<PrepaidCardActionContract.Presenter> = presenterClass
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
@@ -52,7 +50,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
         presenter.onConfigurationSelected(actionDetails)
         // Registered on every onStart, after the presenter has been given the configuration; the
         // launcher must exist before showLoading can launch a deposit.
-        registerForDepositResult = getFlowRouter().getDepositNavigator().registerForResult(this) {
+        registerForDepositResult = flowRouter.getDepositNavigator().launchFromActivity(this) {
             presenter.onDepositResult(it)
         }
     }
@@ -187,7 +185,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      * Switches home to the tab at index 2 rather than hiding the keyboard.
      */
     override fun hideKeyboard() {
-        flowRouter.dashboardFlow.openHomeTab(this, 2)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     /**

@@ -26,8 +26,8 @@ import kyc2.KycStatus
  * CheckList activity shows the list of checks and allows the user to pass KYC and create a PIN if required.
  */
 class PrepaidCardCheckListActivity :
-    BaseActivity<CheckListContract.View2, CheckListContract.Presenter2>(),
-    CheckListContract.View2,
+    BaseActivity<CheckListContract.View, CheckListContract.Presenter>(),
+    CheckListContract.View,
     CheckListAdapter.OnClickListener {
 
     companion object {
@@ -73,7 +73,7 @@ class PrepaidCardCheckListActivity :
     private val cardApplyInfo: PrepaidCardApplyInfoModel
         get() = cardApplyInfoLazy.value
 
-    override val presenterClass: Class<CheckListContract.Presenter2> = CheckListContract.Presenter2::class.java
+    override val presenterClass: Class<CheckListContract.Presenter> = CheckListContract.Presenter::class.java
 
     /**
      * Returning after login asks for the PIN before this screen shows again.

@@ -7,8 +7,8 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.components.card.ProgressStepType
 import com.fenretia.wallet.gui.legacycomponents.checklist.model.CheckActionUiModel
-import com.fenretia.wallet.prepaid.ui.checklist.PrepaidCardCheckListContract.Presenter2
-import com.fenretia.wallet.prepaid.ui.checklist.PrepaidCardCheckListContract.View2
+import com.fenretia.wallet.prepaid.ui.checklist.CheckListContract.Presenter
+import com.fenretia.wallet.prepaid.ui.checklist.CheckListContract.View
 import com.fenretia.wallet.prepaid.ui.mapper.CardCheckListMapper
 import com.fenretia.wallet.prepaid.ui.util.LoadAccountPrimaryWalletInteractor
 import com.fenretia.wallet.shared.kyc.KycStatusRepository
@@ -25,8 +25,8 @@ class PrepaidCardCheckListPresenter @Inject constructor(
     private val kycSharedApi: KycStatusRepository,
     private val checkListMapper: CardCheckListMapper,
     private val loadAccountPrimaryWalletInteractor: LoadAccountPrimaryWalletInteractor
-) : BasePresenter<View2>(presenterFacade),
-    Presenter2 {
+) : BasePresenter<View>(presenterFacade),
+    Presenter {
 
     companion object {
         @VisibleForTesting
@@ -50,7 +50,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
 
     private fun isPositiveBalance(status: String): Boolean = "POSITIVE_BALANCE" == status
 
-    override fun attachView(view: View2) {
+    override fun attachView(view: View) {
         super.attachView(view)
         if (view is LifecycleOwner) {
             tracker.trackScreenOnLifecycle("ppmc_get_card_scr", view)

@@ -209,7 +209,7 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
     }
 
     override fun clearInput() {
-        flowRouter.accountNavigator().openAccount(this)
+        flowRouter.accountNavigator().openAccountScreen(this)
     }
 
     override fun showCardLoader() {

@@ -32,7 +32,7 @@ class PrepaidCardDeliveryAddressActivity :
     MvpActivity<PrepaidCardDeliveryAddressContract.View, PrepaidCardDeliveryAddressContract.Presenter>(),
     PrepaidCardDeliveryAddressContract.View {
     private lateinit var binding: DeliveryAddressFormBinding
-    private val presenterClass = PrepaidCardDeliveryAddressContract.Presenter::class.java
+    override val presenterClass = PrepaidCardDeliveryAddressContract.Presenter::class.java
     /**
      * The extra is read once, on first access, after the intent is available. It yields null when
      * the extra is absent.
@@ -84,8 +84,6 @@ class PrepaidCardDeliveryAddressActivity :
     private val cardApplyInfo: PrepaidCardApplyInfoModel?
         get() = cardApplyInfoLazy
 
-
-    override fun getPresenterClass() = presenterClass
 
     override fun showMessageRes(messageRes: Int) {
         binding.firstNameInput.setErrorWithIcon(getString(R.string.error_address_line_one_length, messageRes.toString()), false)

@@ -25,7 +25,7 @@ class PrepaidCardReplaceLostActivity :
     BaseActivity<PrepaidCardReplaceLostContract.View, PrepaidCardReplaceLostContract.Presenter>(),
     PrepaidCardReplaceLostContract.View {
 
-    private val presenterClass = PrepaidCardReplaceLostContract.Presenter::class.java
+    override val presenterClass = PrepaidCardReplaceLostContract.Presenter::class.java
     private lateinit var binding: LostCardBindingBase
 
     private var deliveryAddress: DeliveryAddressUiModel? = null
@@ -119,8 +119,6 @@ class PrepaidCardReplaceLostActivity :
         phoneNumberState = savedInstanceState.getSerializable(PHONE_NUMBER_STATE_EXTRA) as ValidationState
         deliveryAddress = savedInstanceState.getParcelable(DELIVERY_ADDRESS_EXTRA)
     }
-
-    override fun getPresenterClass() = presenterClass
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 

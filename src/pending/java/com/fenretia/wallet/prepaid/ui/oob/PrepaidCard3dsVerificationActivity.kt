@@ -41,7 +41,7 @@ class PrepaidCard3dsVerificationActivity :
 
     private lateinit var binding: PrepaidCardConfigurableBinding
 
-    override fun getPresenterClass(): Class<PrepaidCard3dsVerificationContract.PrepaidCard3dsVerificationPresenterContract> = PrepaidCard3dsVerificationContract.PrepaidCard3dsVerificationPresenterContract::class.java
+    override val presenterClass: Class<PrepaidCard3dsVerificationContract.PrepaidCard3dsVerificationPresenterContract> = PrepaidCard3dsVerificationContract.PrepaidCard3dsVerificationPresenterContract::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.NONE
 

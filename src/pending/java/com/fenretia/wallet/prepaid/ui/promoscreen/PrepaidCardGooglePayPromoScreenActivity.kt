@@ -34,9 +34,7 @@ internal class PrepaidCardGooglePayPromoScreenActivity :
         requireStringExtra(CARD_SCHEME_EXTRA)
     }
 
-    override fun getPresenterClass(): Class<PrepaidCardGooglePayPromoScreenContract.Presenter> {
-        return PrepaidCardGooglePayPromoScreenContract.Presenter::class.java
-    }
+    override val presenterClass: Class<PrepaidCardGooglePayPromoScreenContract.Presenter> = PrepaidCardGooglePayPromoScreenContract.Presenter::class.java
 
     override fun navigateToDashboard() {
         // The promo is closed once the dashboard opens, so back from the dashboard does not return

@@ -99,9 +99,7 @@ internal class PrepaidReviewAndDetailsActivity : BaseActivity<ReviewAndDetailsCo
         dataBinding.itemList.updateItems(roundedListViewUiModel)
     }
 
-    override fun getPresenterClass(): Class<ReviewAndDetailsContract.Presenter> {
-        return ReviewAndDetailsContract.Presenter::class.java
-    }
+    override val presenterClass: Class<ReviewAndDetailsContract.Presenter> = ReviewAndDetailsContract.Presenter::class.java
 
     companion object {
         private const val EXTRA_USER_CARD_INFORMATION = "EXTRA_USER_CARD_INFORMATION"

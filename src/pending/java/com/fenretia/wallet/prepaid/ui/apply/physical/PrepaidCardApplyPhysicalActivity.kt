@@ -76,7 +76,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
             presenter.onCountrySelected(selectedCountry)
         }
 
-    private val presenterClass: Class<PrepaidCardApplyPhysicalContract.Presenter2> = PrepaidCardApplyPhysicalContract.Presenter2::class.java
+    override val presenterClass: Class<PrepaidCardApplyPhysicalContract.Presenter2> = PrepaidCardApplyPhysicalContract.Presenter2::class.java
 
     private var phoneNumberState : ValidationState = ValidationState.NOT_SET
 
@@ -335,6 +335,4 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
             }
         })
     }
-
-    override fun getPresenterClass(): Class<PrepaidCardApplyPhysicalContract.Presenter2> = presenterClass
 }

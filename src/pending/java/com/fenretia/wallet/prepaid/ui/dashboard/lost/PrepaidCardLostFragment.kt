@@ -14,8 +14,8 @@ internal class PrepaidCardLostFragment
     : DialogHostFragment<PrepaidCardLostView, PrepaidCardLostPresenterContract, PrepaidListItemBinding>(),
     PrepaidCardLostView {
 
-    override fun getLayoutResId(): Int = PrepaidResources.PrepaidLayouts.fragment_prepaid_card_lost
-    override fun getPresenterClass(): Class<PrepaidCardLostPresenterContract> = PrepaidCardLostPresenterContract::class.java
+    override val layoutResId: Int = PrepaidResources.PrepaidLayouts.fragment_prepaid_card_lost
+    override val presenterClass: Class<PrepaidCardLostPresenterContract> = PrepaidCardLostPresenterContract::class.java
 
     override fun showLostFee(feeCurrencyAndAmount: String) {
         dataBinding.detailsItem.run {

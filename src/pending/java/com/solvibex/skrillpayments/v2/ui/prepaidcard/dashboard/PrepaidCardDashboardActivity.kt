@@ -22,7 +22,7 @@ import com.solvibex.skrillpayments.v2.ui.prepaidcard.apply.virtual.PrepaidCardAp
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.checklist.PrepaidCardCheckListActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.cardisontheway.PrepaidCardOnTheWayFragment
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.education.PrepaidCardEducationFragment
-import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.manage.PrepaidCardManageFragment
+import com.fenretia.wallet.prepaid.ui.dashboard.manage.PrepaidCardManageFragment
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dashboard.suspended.PrepaidCardSuspendedFragment
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.dccfaq.PrepaidCardDccFaqActivity
 import com.solvibex.skrillpayments.v2.ui.prepaidcard.deliveryaddress.PrepaidCardDeliveryAddressActivity
