@@ -32,8 +32,8 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
     private val deliveryAddressMapper: DeliveryAddressMapper,
     private val dispatchersProvider: DispatcherProvider,
     private val repository: PrepaidCardRepository
-) : BasePresenter<PrepaidCardDeliveryAddressContract.View2>(presenterFacade),
-    PrepaidCardDeliveryAddressContract.Presenter2 {
+) : BasePresenter<PrepaidCardDeliveryAddressContract.View>(presenterFacade),
+    PrepaidCardDeliveryAddressContract.Presenter {
 
 
     private lateinit var formValidator: FlowFormValidator

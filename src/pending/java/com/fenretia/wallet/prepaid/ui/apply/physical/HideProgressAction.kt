@@ -3,8 +3,8 @@ package com.fenretia.wallet.prepaid.ui.apply.physical
 /**
  * Only enables the confirm button.
  */
-object HideProgressAction : (PrepaidCardApplyPhysicalContract.View) -> Unit {
-    override fun invoke(view: PrepaidCardApplyPhysicalContract.View) {
+object HideProgressAction : (PrepaidCardApplyPhysicalContract.View2) -> Unit {
+    override fun invoke(view: PrepaidCardApplyPhysicalContract.View2) {
         with(view) {
             enableConfirmButton()
         }

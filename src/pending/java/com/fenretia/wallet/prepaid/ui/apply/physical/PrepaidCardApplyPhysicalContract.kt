@@ -4,7 +4,7 @@ import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListVie
 import com.fenretia.wallet.mvp.MvpContract.MvpPresenterContract
 import com.fenretia.wallet.mvp.MvpContract.MvpView
 import prepaidcard.delivery.CardResult
-import model.CardType
+import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.DeliveryOptionConfiguration
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
@@ -23,7 +23,7 @@ interface PrepaidCardApplyPhysicalContract {
      */
     interface View2 : MvpView {
         fun showCardConfiguration(prepaidCardConfigurationUiModel: PrepaidCardConfigurationUiModel)
-        fun showCardApplyInfo(feeConfiguration: PrepaidCardFeeConfiguration?)
+        fun showDeliveryAddress(fee: PrepaidCardFeeConfiguration?)
         fun clearPhoneError()
         fun showInvalidPhoneError()
         fun enableConfirmButton()
@@ -42,11 +42,11 @@ interface PrepaidCardApplyPhysicalContract {
         fun setDeliveryPhoneNumber(phoneNumber: String?)
         fun showProgress()
         fun showCardOptions(
-            type: CardType,
+            type: DeliveryAddressUiModel,
             cardApplyOptions: List<RoundedListViewUiModel>
         )
 
-        fun showSelectedCardType(type: CardType)
+        fun showCardApplyInfo(deliveryAddress: DeliveryAddressUiModel)
 
         fun showCardDetails(configuration: ReviewAndDetailsConfiguration)
 
@@ -59,13 +59,13 @@ interface PrepaidCardApplyPhysicalContract {
      * Receives form events from the view and answers by calling View2 methods.
      */
     interface Presenter2 : MvpPresenterContract<View2> {
-        fun onCardProductSelected(cardType: CardType)
+        fun onCardProductSelected(cardType: DeliveryAddressUiModel)
         fun onCountrySelected(selectedCountryId: CardResult)
         fun onApplyInfoUpdated(infoModel: PrepaidCardApplyInfoModel, isTacChecked: Boolean)
         /**
          * A null type is allowed, so submission can occur before a card product is chosen.
          */
-        fun onSubmitCardApplication(type: CardType?, infoModel: PrepaidCardApplyInfoModel, phoneNumberState: ValidationState)
+        fun onSubmitCardApplication(type: DeliveryAddressUiModel?, infoModel: PrepaidCardApplyInfoModel, phoneNumberState: ValidationState)
         /**
          * The national and full forms are passed side by side, together with the calling codes to
          * check against.
@@ -77,14 +77,14 @@ interface PrepaidCardApplyPhysicalContract {
          */
         fun onFormStateChanged(isAgreementAccepted: Boolean, isConfirmButtonChecked: Boolean, isVisible: Boolean, phoneNumberState: ValidationState, isTacVisible: Boolean)
         fun onPhoneNumberChanged(phoneNumber: String?)
-        fun onCardSelectedForDelivery(type: CardType, cardPrice: String?, infoModel: PrepaidCardApplyInfoModel)
+        fun onCardSelectedForDelivery(type: DeliveryAddressUiModel, cardPrice: String?, infoModel: PrepaidCardApplyInfoModel)
         /**
          * Only topUpCurrency, apply, deliveryPhoneNumber and lastFourDigits may be null;
          * agreementId and reference are required.
          */
         fun onDeliveryFormSubmitted(
             agreementId: String,
-            type: CardType,
+            type: DeliveryAddressUiModel,
             topUpCurrency: String?,
             apply: PrepaidCardFeeConfiguration?,
             deliveryPhoneNumber: String?,

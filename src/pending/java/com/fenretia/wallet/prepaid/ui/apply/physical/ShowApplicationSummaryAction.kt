@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 import com.fenretia.wallet.utils.formatCurrency
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardFeeConfiguration
@@ -17,8 +17,8 @@ class ShowApplicationSummaryAction(
     private val deliveryOption: String,
     private val phoneNumber: String,
     private val cardPin: String,
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : (View2) -> Unit {
+    override fun invoke(view: View2) {
         // The fee is formatted with two decimal places. When no fee is configured, this stays null
         // and is passed through as null.
         val formattedFee = fee?.run { formatCurrency(amount, currency, 2) }

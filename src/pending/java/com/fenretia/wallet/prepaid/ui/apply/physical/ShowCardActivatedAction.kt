@@ -3,8 +3,8 @@ package com.fenretia.wallet.prepaid.ui.apply.physical
 /**
  * Only shows the consent accepted state.
  */
-object ShowCardActivatedAction : (PrepaidCardApplyPhysicalContract.View) -> Unit {
-    override fun invoke(view: PrepaidCardApplyPhysicalContract.View) {
+object ShowCardActivatedAction : (PrepaidCardApplyPhysicalContract.View2) -> Unit {
+    override fun invoke(view: PrepaidCardApplyPhysicalContract.View2) {
         view.showConsentAccepted()
     }
 }

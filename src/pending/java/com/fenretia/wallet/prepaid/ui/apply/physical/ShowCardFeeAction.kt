@@ -9,8 +9,8 @@ import prepaid.ui.model.PrepaidCardApplyInfoModel
  */
 class ShowCardFeeAction(
     private val info: PrepaidCardApplyInfoModel,
-) : (PrepaidCardApplyPhysicalContract.View) -> Unit {
-    override fun invoke(view: PrepaidCardApplyPhysicalContract.View) {
+) : (PrepaidCardApplyPhysicalContract.View2) -> Unit {
+    override fun invoke(view: PrepaidCardApplyPhysicalContract.View2) {
         with(view) {
             // When no CARD_APPLICATION_FEE entry exists, nothing is sent to the view.
             PrepaidFeeUtils

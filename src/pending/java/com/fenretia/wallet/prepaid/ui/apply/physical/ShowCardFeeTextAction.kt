@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 
 /**
@@ -9,8 +9,8 @@ import prepaid.ui.model.PrepaidCardApplyInfoModel
 class ShowCardFeeTextAction(
     private val info: PrepaidCardApplyInfoModel,
     private val termsEnabled: Boolean,
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : (View2) -> Unit {
+    override fun invoke(view: View2) {
         // A null eDisclosure is shown as an empty string, not skipped.
         view.showEDisclosure(eDisclosure = info.eDisclosure.orEmpty())
         view.setTermsEnabled(termsEnabled)

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 import prepaid.ui.model.ConfigurationUiModel
 
 /**
@@ -8,8 +8,8 @@ import prepaid.ui.model.ConfigurationUiModel
  */
 class ShowCardLimitAction(
     private val configurationUiModel: ConfigurationUiModel,
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : (View2) -> Unit {
+    override fun invoke(view: View2) {
         view.showCardConfiguration(configurationUiModel)
     }
 }

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 
 /**
  * Calls showProgress on the view and returns its result.
  */
-object ShowErrorAction : (View) -> Unit {
-    override fun invoke(view: View) = view.showProgress()
+object ShowErrorAction : (View2) -> Unit {
+    override fun invoke(view: View2) = view.showProgress()
 }

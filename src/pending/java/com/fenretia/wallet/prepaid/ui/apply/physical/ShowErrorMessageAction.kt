@@ -1,14 +1,14 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 
 /**
  * Passes the given message unchanged to the phone error display.
  */
 class ShowErrorMessageAction(
     private val message: String,
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : (View2) -> Unit {
+    override fun invoke(view: View2) {
         view.showPhoneError(message)
     }
 }

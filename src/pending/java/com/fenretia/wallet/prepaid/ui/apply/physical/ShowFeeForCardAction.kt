@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 import prepaid.ui.model.DeliveryAddressUiModel
 
 /**
@@ -11,8 +11,8 @@ class ShowFeeForCardAction(
     private val deliveryAddress: DeliveryAddressUiModel,
     private val presenter: PrepaidCardApplyPhysicalPresenter,
     private val flag: Boolean,
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : (View2) -> Unit {
+    override fun invoke(view: View2) {
         view.showCardOptions(
             deliveryAddress = deliveryAddress,
             cardOptions = presenter.deliveryAddressMapper.buildCardOptions(deliveryAddress, flag)

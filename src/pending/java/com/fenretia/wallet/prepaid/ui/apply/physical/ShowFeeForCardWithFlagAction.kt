@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 import prepaidcard.delivery.CardResult
 import prepaidcard.delivery.CardResult.Success
 
@@ -11,8 +11,8 @@ import prepaidcard.delivery.CardResult.Success
 class ShowFeeForCardWithFlagAction(
     private val cardResult: CardResult,
     private val presenter: PrepaidCardApplyPhysicalPresenter,
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : (View2) -> Unit {
+    override fun invoke(view: View2) {
         // cardResult must be a CardSuccessResult. Any other result throws ClassCastException here.
         val deliveryAddress = (cardResult as Success).deliveryAddressUiModel
         view.showCardOptions(

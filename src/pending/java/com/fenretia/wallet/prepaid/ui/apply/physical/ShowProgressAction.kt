@@ -3,8 +3,8 @@ package com.fenretia.wallet.prepaid.ui.apply.physical
 /**
  * Always enables terms, whatever the current state.
  */
-object ShowProgressAction : (PrepaidCardApplyPhysicalContract.View) -> Unit {
-    override fun invoke(view: PrepaidCardApplyPhysicalContract.View) {
+object ShowProgressAction : (PrepaidCardApplyPhysicalContract.View2) -> Unit {
+    override fun invoke(view: PrepaidCardApplyPhysicalContract.View2) {
         with(view) {
             setTermsEnabled(true)
         }

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 
 /**
  * Only asks the view to show the retry control.
  */
-object ShowRetryErrorAction : (View) -> Unit {
-    override fun invoke(view: View) {
+object ShowRetryErrorAction : (View2) -> Unit {
+    override fun invoke(view: View2) {
         view.showRetry()
     }
 }

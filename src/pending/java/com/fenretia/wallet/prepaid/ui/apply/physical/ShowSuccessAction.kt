@@ -1,12 +1,12 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View
+import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
 
 /**
  * Only shows the invalid phone error.
  */
-object ShowSuccessAction : (View) -> Unit {
-    override fun invoke(view: View) {
+object ShowSuccessAction : (View2) -> Unit {
+    override fun invoke(view: View2) {
         view.showInvalidPhoneError()
     }
 }

@@ -27,10 +27,10 @@ import prepaid.ui.model.PrepaidCardConfigurationUiModel
  * the presenter.
  */
 class PrepaidCardShowPinActivity :
-    BaseActivity<PrepaidCardShowPinContract.View2, PrepaidCardShowPinContract.Presenter2>(),
+    BaseActivity<PrepaidCardShowPinContract.View, PrepaidCardShowPinContract.Presenter>(),
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.SecondaryButtonClicked,
-    PrepaidCardShowPinContract.View2 {
+    PrepaidCardShowPinContract.View {
 
     companion object Launcher {
         private const val MILLIS_PER_SECOND = 1000
@@ -46,7 +46,7 @@ class PrepaidCardShowPinActivity :
         }
     }
 
-    override val presenterClass: Class<PrepaidCardShowPinContract.Presenter2> = PrepaidCardShowPinContract.Presenter2::class.java
+    override val presenterClass: Class<PrepaidCardShowPinContract.Presenter> = PrepaidCardShowPinContract.Presenter::class.java
     override fun getPostLoginAction() = PostLoginAction.FINISH
 
     private lateinit var binding: PrepaidCardShowPinBinding
