@@ -122,17 +122,17 @@ class PrepaidCardInfoMapper @Inject constructor(
 
         return PrepaidCardInfoModel(
             program = prepaidCardDataResponse.programName,
-            provider2 = prepaidCardDataResponse.provider,
+            provider = prepaidCardDataResponse.provider,
             cardType = prepaidCardDataResponse.cardType,
-            uiModel = prepaidCardConfigurableViewMapper.toCardUiModel(prepaidCardDataResponse),
+            configurationUiModel = prepaidCardConfigurableViewMapper.toCardUiModel(prepaidCardDataResponse),
             status = prepaidCardDataResponse.status,
-            reissueFee = prepaidCardDataResponse.issueCardFee,
-            formattedCreatedDate = prepaidCardDataResponse.createdDate?.let {
+            issueCardFee = prepaidCardDataResponse.issueCardFee,
+            createdDate = prepaidCardDataResponse.createdDate?.let {
                 // The fixed US-locale "dd/MM/yy" format keeps list dates independent of the device
                 // language, unlike the expiry fields.
                 dateFormat.format(it.time)
             } ?: "",
-            formattedDeliveryDate = prepaidCardDataResponse.deliveryDate?.let {
+            deliveryDate = prepaidCardDataResponse.deliveryDate?.let {
                 dateFormat.format(it.time)
             } ?: "",
             daysBetweenCreateDeliveryDate = daysBetweenCreateDeliveryDateFloat,
@@ -141,32 +141,32 @@ class PrepaidCardInfoMapper @Inject constructor(
             deliveryAddress = prepaidCardDataResponse.deliveryAddress,
             availableActions = prepaidCardDataResponse.availableActions,
             cardId = prepaidCardDataResponse.cardId,
-            reissueFeeValue = prepaidCardDataResponse.reissueFeeAlias,
-            limitsList = mapLimits(prepaidCardDataResponse.limits),
-            issuedCardValue = prepaidCardDataResponse.issuedCard?.let {
+            reissueFee = prepaidCardDataResponse.reissueFee,
+            limits = mapLimits(prepaidCardDataResponse.limits),
+            issuedCard = prepaidCardDataResponse.issuedCard?.let {
                 // The issued card is mapped recursively with the same rules. The recursion ends
                 // when a response has no issued card.
                 toCardInfo(it)
             },
-            obfuscatedCardNumberText = prepaidCardDataResponse.obfuscatedNumber,
+            obfuscatedCardNumber = prepaidCardDataResponse.obfuscatedNumber,
             tokenRefIds = mapTokenRefIds(prepaidCardDataResponse.tokenRefIds),
-            hasPositiveBalance = hasPositiveBalance(prepaidCardDataResponse.disclaimerList),
-            disclaimers = prepaidCardDataResponse.disclaimerList,
-            lastFourDigitsText = prepaidCardDataResponse.lastFour,
+            shouldShowPositiveBalanceDisclaimer = hasPositiveBalance(prepaidCardDataResponse.disclaimers),
+            disclaimers = prepaidCardDataResponse.disclaimers,
+            lastFourDigits = prepaidCardDataResponse.lastFour,
             reissueType = prepaidCardDataResponse.reissueType ?: ReissueType.UNKNOWN,
-            expiryDayMonth = prepaidCardDataResponse.expiryDateText?.let { formatDate(it, DAY_MONTH_PATTERN) },
-            expiryMonthYear = prepaidCardDataResponse.expiryDateText?.let { formatDate(it, EXPIRY_PATTERN) },
+            expiryDayMonth = prepaidCardDataResponse.expiryDate?.let { formatDate(it, DAY_MONTH_PATTERN) },
+            expiryMonthYear = prepaidCardDataResponse.expiryDate?.let { formatDate(it, EXPIRY_PATTERN) },
             deliveryDetails = prepaidCardDataResponse.deliveryDetailsResource?.let { deliveryDetailsResource ->
                 DeliveryDetailsConfiguration(
-                    formattedDeliveryDate = prepaidCardDataResponse.deliveryDate?.let { date ->
-                        DeliveryDateFormatter.formatDeliveryDate(date)
+                    deliveryDate = prepaidCardDataResponse.deliveryDate?.let { date ->
+                        formatDeliveryDate(date)
                     },
-                    deliveryTypeResource = deliveryDetailsResource.deliveryType,
+                    type = deliveryDetailsResource.deliveryType,
                     trackingUrl = deliveryDetailsResource.trackingUrl,
-                    isDeliveryComplete = isDeliveryCompleted
+                    isDeliveryDatePassed = isDeliveryCompleted
                 )
             },
-            isPinSet = prepaidCardDataResponse.isPinSet,
+            isPinSet = prepaidCardDataResponse.pinSet,
             benefits = prepaidCardDataResponse.benefits ?: listOf(),
             isDigital = prepaidCardDataResponse.isDigital ?: false
         )
