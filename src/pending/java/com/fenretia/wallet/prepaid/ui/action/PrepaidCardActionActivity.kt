@@ -37,7 +37,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_action)
+        binding = DataBindingUtil.setContentView(this, R.layout.prepaid_image_description)
 
         // The configuration must arrive under CARD_ACTION_KEY through start(); a missing extra
         // fails fast here rather than later in onStart.

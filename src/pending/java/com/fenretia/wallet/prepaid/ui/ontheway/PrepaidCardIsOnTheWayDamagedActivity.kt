@@ -51,7 +51,7 @@ class PrepaidCardIsOnTheWayDamagedActivity :
 
         // The binding must be set before the click listener and the toolbar, which both read from
         // it.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_on_the_way_damaged)
+        binding = DataBindingUtil.setContentView(this, R.layout.prepaid_card_settings)
         binding.btnActivate.setOnSingleClickListener {
             presenter.onActivateClicked(replacementModel)
         }

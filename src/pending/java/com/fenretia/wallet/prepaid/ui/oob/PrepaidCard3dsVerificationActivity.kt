@@ -49,7 +49,7 @@ class PrepaidCard3dsVerificationActivity :
         super.onCreate(savedInstanceState)
         // The layout must be inflated before the click listeners below touch the binding, or the
         // lateinit binding throws on first access.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_3ds_verification)
+        binding = DataBindingUtil.setContentView(this, R.layout.prepaid_card_configurable)
 
         // The first button confirms, passing the authId of the bound model; a click before the
         // model is bound does nothing.

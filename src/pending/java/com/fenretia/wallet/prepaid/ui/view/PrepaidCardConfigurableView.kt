@@ -24,7 +24,7 @@ class PrepaidCardConfigurableView @JvmOverloads constructor(
      */
     private val binding: CardDetailsBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        R.layout.prepaid_card,
+        R.layout.card_details,
         this,
         true
     )

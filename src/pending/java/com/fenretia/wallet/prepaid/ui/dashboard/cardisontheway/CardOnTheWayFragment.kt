@@ -15,7 +15,7 @@ import prepaid.ui.model.PrepaidCardOnTheWayConfiguration
 class CardOnTheWayFragment : DialogHostFragment<PrepaidCardIsOnTheWayContract.View, PrepaidCardIsOnTheWayContract.Presenter, TitledListBinding>(),
     PrepaidCardIsOnTheWayContract.View {
 
-    override val layoutResId = R.layout.titled_list
+    override val layoutResId = R.layout.prepaid_titled_list
 
     override val presenterClass = PrepaidCardIsOnTheWayContract.Presenter::class.java
 

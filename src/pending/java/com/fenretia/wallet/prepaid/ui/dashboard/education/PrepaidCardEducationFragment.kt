@@ -14,7 +14,7 @@ class PrepaidCardEducationFragment :
     DialogHostFragment<EducationContract.EducationView, EducationContract.EducationPresenter, DisclaimerListBinding>(),
     EducationContract.EducationView {
 
-    override val layoutResId = R.layout.disclaimer_list
+    override val layoutResId = R.layout.prepaid_card_disclaimer_list
 
     override val presenterClass = EducationContract.EducationPresenter::class.java
 

@@ -14,7 +14,7 @@ class PrepaidCardSuspendedFragment :
     SuspendedContract.SuspendedView {
 
     override val presenterClass = SuspendedContract.SuspendedPresenter::class.java
-    override val layoutResId: Int = R.layout.fragment_prepaid_card_suspended
+    override val layoutResId: Int = R.layout.prepaid_title
 
     companion object {
         private const val SUSPENDED_MESSAGE_KEY = "PPC_CARD_SUSPENDED_MESSAGE"

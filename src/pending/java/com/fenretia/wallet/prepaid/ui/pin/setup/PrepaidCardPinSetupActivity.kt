@@ -167,7 +167,7 @@ class PrepaidCardPinSetupActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_pin_setup)
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.prepaid_pin_entry)
         // Restores the step and first entry after recreation; on a fresh start both keep their
         // defaults.
         savedInstanceState?.let {

@@ -34,7 +34,7 @@ class PrepaidCardAdapter(context: Context) : CarouselView.Adapter<PrepaidCardInf
 
     override fun bindView(view: View, item: PrepaidCardInfoModel) {
         binding.apply {
-            prepaidCard.setConfiguration(item.uiModel)
+            prepaidCard.setConfiguration(item.configurationUiModel)
         }
     }
 
