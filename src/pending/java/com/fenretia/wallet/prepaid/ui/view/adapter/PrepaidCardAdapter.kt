@@ -22,7 +22,7 @@ class PrepaidCardAdapter(context: Context) : CarouselView.Adapter<PrepaidCardInf
         // attachToParent is true, so the item is added to the container and its root is returned.
         return DataBindingUtil.inflate<CardViewBindingBase>(
             inflater,
-            R.layout.prepaid_card_item,
+            R.layout.card_view,
             container,
             true
         ).apply {
