@@ -73,7 +73,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
     }
 
     override fun showTitle(@StringRes titleRes: Int) {
-        binding.imageDescription.titleText = getString(titleRes)
+        binding.imageDescription.setTitleText(getString(titleRes))
     }
 
     /**
@@ -81,7 +81,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      * resource's placeholders.
      */
     override fun showTitleWithExtras(@StringRes titleRes: Int, titleExtras: List<String>) {
-        binding.imageDescription.titleText = getString(titleRes, *titleExtras.toTypedArray())
+        binding.imageDescription.setTitleText(getString(titleRes, *titleExtras.toTypedArray()))
     }
 
     override fun hideTitle() {
@@ -93,11 +93,11 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
     }
 
     override fun showDescription(@StringRes descriptionId: Int) {
-        binding.imageDescription.descText = getString(descriptionId)
+        binding.imageDescription.setDescText(getString(descriptionId))
     }
 
     override fun showDescriptionWithExtras(@StringRes descriptionId: Int, descriptionExtras: List<String>) {
-        binding.imageDescription.descText = getString(descriptionId, *descriptionExtras.toTypedArray())
+        binding.imageDescription.setDescText(getString(descriptionId, *descriptionExtras.toTypedArray()))
     }
 
     override fun hideDescription() {
@@ -110,8 +110,8 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      */
     override fun showTextAlignedLeft() {
         binding.imageDescription.run {
-            titleGravity = Gravity.START
-            descGravity = Gravity.START
+            setTitleGravity(Gravity.START)
+            setDescGravity(Gravity.START)
         }
     }
 
@@ -169,7 +169,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
             setBackgroundVisibility(true)
         }
         // The status bar is recoloured to match the circle background.
-        setStatusBarColor(R.color.background_circle_color, false)
+        applyStatusBarColor(R.color.background_circle_color, false)
     }
 
     /**

@@ -174,6 +174,10 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
         binding.infoMessage.visibility = View.VISIBLE
     }
 
+    override fun showProgress() {
+        showLoading()
+    }
+
     override fun hideLoading() {
         // In this screen, hiding loading means flagging the phone input as invalid.
         binding.phoneInput.setErrorWithIcon(getString(R.string.invalid_phone_number), false)

@@ -39,7 +39,7 @@ class PrepaidCardDccFaqActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = setContentView(this, R.layout.activity_prepaid_card_dcc_faq)
-        setupToolbar(prepaidButtonId = R.id.toolbar, prepaidShowBackButton = true)
+        setupToolbar(toolbarId = R.id.toolbar, showArrowBack = true)
         setTitle(R.string.prepaid_card_dcc_faq_title)
         binding.primaryButton.setOnClickListener { presenter.setFlowConstant(prepaidCardDccFlowConstant) }
         presenter.loadDccFaqContent()

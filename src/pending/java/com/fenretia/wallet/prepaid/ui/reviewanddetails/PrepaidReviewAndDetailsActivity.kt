@@ -30,22 +30,19 @@ internal class PrepaidReviewAndDetailsActivity : BaseActivity<ReviewAndDetailsCo
      * so always launch it through start().
      */
     private val userCardInformation: ReviewAndDetailsConfiguration by lazy {
-        requireParcelable(
-            intent.extras,
+        intent.extras.requireParcelable(
             EXTRA_USER_CARD_INFORMATION,
             "You should start this activity by using one of its static methods start()"
         )
     }
 
     /**
-     * Opens the dashboard for the given card with the balance hidden; this activity is not
-     * finished here.
+     * Opens the dashboard for the given card; this activity is not finished here.
      */
     override fun showCardId(cardId: String) {
-        PrepaidCardDashboardActivity.LAUNCHER.launchWithCardId(
-            currentActivity = this,
-            cardId = cardId,
-            isHideBalance = true
+        PrepaidCardDashboardActivity.launchWithCardId(
+            from = this,
+            cardId = cardId
         )
     }
 
@@ -89,7 +86,7 @@ internal class PrepaidReviewAndDetailsActivity : BaseActivity<ReviewAndDetailsCo
         title = getString(PrepaidResources.PrepaidCardDefaults.reviewAndDetailsTitle)
 
         // The same configuration is sent on every tap; repeated taps are not guarded here.
-        dataBinding.primaryButton.setOnClickListener { presenter.applyForCard(userCardInformation) }
+        dataBinding.primaryButton.setOnClickListener { presenter.submitCardApplication(userCardInformation) }
 
         // Loading runs after the button is wired, so the presenter may show items straight away.
         presenter.loadReviewAndDetails(userCardInformation)

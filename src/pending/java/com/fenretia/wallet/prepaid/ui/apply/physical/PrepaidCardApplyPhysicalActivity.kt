@@ -236,7 +236,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_apply_physical)
         dataBinding.viewModel = presenter
-        setupToolbar(R.id.toolbar, isExitRequired = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         // A null PIN is expected here when the screen was opened without one.
         cardPin = intent.getStringExtra(EXTRA_CARD_PIN)
 
