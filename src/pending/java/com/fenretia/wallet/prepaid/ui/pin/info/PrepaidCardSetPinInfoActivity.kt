@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.prepaid.R
-import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardSetPinInfoBinding
+import com.fenretia.wallet.prepaid.databinding.ImageDescriptionBinding2
 import com.fenretia.wallet.prepaid.ui.pin.info.PrepaidCardSetPinInfoContract.Presenter
 import com.fenretia.wallet.prepaid.ui.pin.info.PrepaidCardSetPinInfoContract.View
 import com.fenretia.wallet.prepaid.ui.pin.set.PrepaidCardSetPinActivity
@@ -22,13 +22,13 @@ class PrepaidCardSetPinInfoActivity : BaseActivity<View, Presenter>(), View {
     override val presenterClass = Presenter::class.java
     override fun getPostLoginAction() = PostLoginAction.PIN
 
-    private lateinit var binding: ActivityPrepaidCardSetPinInfoBinding
+    private lateinit var binding: ImageDescriptionBinding2
     private lateinit var cardId: String
     private lateinit var cardProvider: GpsFixType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_set_pin_info)
+        binding = DataBindingUtil.setContentView(this, R.layout.image_description)
         // Missing extras fail fast here rather than later when the set-PIN button is tapped with
         // no card id.
         cardId = intent.getStringExtra(CARD_ID_KEY)

@@ -13,14 +13,14 @@ import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.prepaid.R
-import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardSetPinBinding
+import com.fenretia.wallet.prepaid.databinding.WebContentBinding
 
 class PrepaidCardSetPinActivity : BaseActivity<PrepaidCardSetPinContract.View, PrepaidCardSetPinContract.Presenter>(),
     PrepaidCardSetPinContract.View {
     override val presenterClass = PrepaidCardSetPinContract.Presenter::class.java
     override fun getPostLoginAction() = PostLoginAction.PIN
 
-    private lateinit var binding: ActivityPrepaidCardSetPinBinding
+    private lateinit var binding: WebContentBinding
     /**
      * Lazy so the intent is read on first use; a missing card id throws there, not at
      * construction.
@@ -33,7 +33,7 @@ class PrepaidCardSetPinActivity : BaseActivity<PrepaidCardSetPinContract.View, P
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_set_pin)
+        binding = DataBindingUtil.setContentView(this, R.layout.web_content)
         activateFlow = intent.getBooleanExtra(CARD_ACTIVATE_FLOW_KEY, false)
         // A missing title extra reaches the presenter as -1, which is not a valid string resource.
         presenter.init(cardIdLazy, intent.getIntExtra(TOOLBAR_TITLE_ID_KEY, -1))
