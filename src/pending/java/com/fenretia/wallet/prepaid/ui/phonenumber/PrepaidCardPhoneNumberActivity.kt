@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import com.fenretia.wallet.mvp.MvpActivity
+import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.prepaid.PrepaidResources
 import com.fenretia.wallet.prepaid.databinding.FormLayoutBinding
@@ -16,7 +16,7 @@ import prepaidcard.PrepaidResult
 import prepaidcard.PrepaidResultMapper
 
 class PrepaidCardPhoneNumberActivity :
-    MvpActivity<PhoneNumberContract.View, PhoneNumberContract.Presenter>(),
+    BaseActivity<PhoneNumberContract.View, PhoneNumberContract.Presenter>(),
     PhoneNumberContract.View {
 
     private lateinit var dataBinding: FormLayoutBinding
@@ -43,8 +43,8 @@ class PrepaidCardPhoneNumberActivity :
         setupToolbar(PrepaidResources.id.toolbar, true)
 
         presenter.initialize(
-            prefix = phoneNumberInput.prefixValue,
-            phoneNumber = phoneNumberInput.phoneNumberValue
+            prefix = phoneNumberInput.prefix,
+            phoneNumber = phoneNumberInput.phoneNumber
         )
 
         // Registration happens in onCreate so the launcher is ready before the activity is
@@ -66,7 +66,7 @@ class PrepaidCardPhoneNumberActivity :
             // showDialPrefix.
             presenter.onPhoneNumberSubmitted(
                 prefix = dataBinding.redirectionSelectView.text,
-                phoneNumber = dataBinding.inputView.text
+                phoneNumber = dataBinding.inputView.getText()
             )
         }
 
@@ -79,7 +79,7 @@ class PrepaidCardPhoneNumberActivity :
 
     override fun showDialPrefix(dialPrefix: String) {
         // A prefix of "44" is shown as "+44"; the presenter passes the bare prefix.
-        dataBinding.redirectionSelectView.setText("+%s".format(dialPrefix))
+        dataBinding.redirectionSelectView.text = "+%s".format(dialPrefix)
     }
 
     override fun returnPhoneNumber(resultExtraKey: String, phoneNumber: String) {
