@@ -52,7 +52,7 @@ class PrepaidCardPhoneNumberActivity :
         dialPrefixLauncher = registerForActivityResult(
             flowRouter.searchFlow.searchResultFlow
         ) {
-            presenter.onDialPrefixResult(it)
+            if (it != null) presenter.onDialPrefixResult(it)
         }
 
         dataBinding.inputView.afterTextChanged {

@@ -81,7 +81,7 @@ class PrepaidCardShowPinActivity :
             WindowManager.LayoutParams.FLAG_SECURE
         )
         binding = DataBindingUtil.setContentView(this, PrepaidLayouts.prepaid_card_show_pin)
-        binding.button.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             presenter.setPinHidden(configuration.isOpenAfterActivation)
         }
         this.setupToolbar(PrepaidViewIds.toolbar, true)
@@ -102,7 +102,7 @@ class PrepaidCardShowPinActivity :
     }
 
     override fun showPinHidden() {
-        flowRouter.prepaidFlow.start(this, configuration.cardIdOrNull)
+        flowRouter.prepaidFlow.start(this, configuration.cardId)
     }
 
     override fun showPinCopied() {
@@ -136,13 +136,13 @@ class PrepaidCardShowPinActivity :
     }
 
     override fun showPpcConfiguration(prepaidCardConfigurationUiModel: PrepaidCardConfigurationUiModel) {
-        binding.configurableView.bind(prepaidCardConfigurationUiModel)
-        binding.configurableView.visibility = View.VISIBLE
+        binding.cardConfigurableView.setConfiguration(prepaidCardConfigurationUiModel)
+        binding.cardConfigurableView.visibility = View.VISIBLE
     }
 
     override fun showCardId(buttonText: String) {
-        binding.button.setButtonTitle(buttonText)
-        binding.button.visibility = View.VISIBLE
+        binding.actionButton.setButtonTitle(buttonText)
+        binding.actionButton.visibility = View.VISIBLE
     }
 
     override fun showToolbarTitle(toolbarTitle: String) {
@@ -157,18 +157,18 @@ class PrepaidCardShowPinActivity :
     override fun showSubtitle(subtitle: String) {
         // Binding names are crossed here: the subtitle text is written to the title view, and
         // showTitle writes to the subtitle view.
-        binding.title.setText(subtitle)
-        binding.title.visibility = View.VISIBLE
+        binding.titleText.setText(subtitle)
+        binding.titleText.visibility = View.VISIBLE
     }
 
     override fun showTitle(title: String) {
-        binding.subtitle.setText(title)
-        binding.subtitle.visibility = View.VISIBLE
+        binding.subtitleText.setText(title)
+        binding.subtitleText.visibility = View.VISIBLE
     }
 
     override fun showErrorMessage(description: String) {
-        binding.description.setText(description)
-        binding.description.visibility = View.VISIBLE
+        binding.descriptionText.setText(description)
+        binding.descriptionText.visibility = View.VISIBLE
     }
 
     /**
@@ -176,7 +176,7 @@ class PrepaidCardShowPinActivity :
      * it.
      */
     override fun showCounter(buttonDescription: String, seconds: Int) {
-        binding.counter.visibility = View.VISIBLE
+        binding.counterDescriptionText.visibility = View.VISIBLE
         // One second is added to the total so the first tick shows the full count: seconds = 5
         // gives 6000 ms, and ticks at one-second intervals print about 5, 4, 3, 2, 1.
         countDownTimer = object : CountDownTimer(
@@ -186,7 +186,7 @@ class PrepaidCardShowPinActivity :
 
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 4999 ms remaining prints 4.
-                binding.counter.text = String.format(buttonDescription, millisUntilFinished / MILLIS_PER_SECOND)
+                binding.counterDescriptionText.text = String.format(buttonDescription, millisUntilFinished / MILLIS_PER_SECOND)
             }
 
             override fun onFinish() {
