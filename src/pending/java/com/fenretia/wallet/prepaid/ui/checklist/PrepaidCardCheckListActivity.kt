@@ -67,7 +67,7 @@ class PrepaidCardCheckListActivity :
      * start().
      */
     private val cardApplyInfoLazy: Lazy<PrepaidCardApplyInfoModel> = lazy {
-        requireParcelable(intent.extras, extraKey, startErrorMessage)
+        intent.extras.requireParcelable(extraKey, startErrorMessage)
     }
 
     private val cardApplyInfo: PrepaidCardApplyInfoModel

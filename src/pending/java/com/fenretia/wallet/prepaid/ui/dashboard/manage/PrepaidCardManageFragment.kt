@@ -78,8 +78,8 @@ class PrepaidCardManageFragment :
      */
     private val uiExtraLazy =
         lazy {
-            requireParcelable<PrepaidCardManageUiModel>(
-                arguments, INFO_SCREEN_ARG,
+            arguments.requireParcelable<PrepaidCardManageUiModel>(
+                INFO_SCREEN_ARG,
                 "Fragment started without info model as argument!"
             )
         }
