@@ -69,11 +69,11 @@ class PrepaidCardReplaceLostActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, PrepaidResources.PrepaidLayouts.activity_prepaid_card_replace_lost)
-        binding.presenter = presenter
+        binding.viewModel = presenter
 
         // The handler reads the current input text and address at the moment of the click, not at
         // setup.
-        binding.continueButton.setOnClickListener { onContinueClicked(it) }
+        binding.button.setOnClickListener { onContinueClicked(it) }
 
         setTitle(screenTitle)
         setupToolbar(PrepaidResources.PrepaidViewIds.toolbar, true)
@@ -84,7 +84,7 @@ class PrepaidCardReplaceLostActivity :
             restoreState(it)
         }
 
-        binding.phoneNumberInput.afterTextChanged {
+        binding.secondInput.afterTextChanged {
             presenter.showMessage(it)
         }
 
@@ -92,7 +92,7 @@ class PrepaidCardReplaceLostActivity :
     }
 
     private fun onContinueClicked(view: View) {
-        presenter.showAddressSelection(binding.phoneNumberInput.getText(), deliveryAddress, replaceLostModel)
+        presenter.showAddressSelection(binding.secondInput.getText(), deliveryAddress, replaceLostModel)
     }
 
     override fun onResume() {
@@ -125,24 +125,24 @@ class PrepaidCardReplaceLostActivity :
     override fun showLoading() {
         // The click listener is attached only when the presenter calls showLoading, so list taps
         // have no effect until then.
-        binding.addressList.setOnItemClickListener(onRoundedListItemClickListener)
+        binding.list.setOnItemClickListener(onRoundedListItemClickListener)
     }
 
     override fun hideProgress() {
-        binding.continueButton.setIsEnabled(true)
+        binding.button.setIsEnabled(true)
     }
 
     override fun showPhoneNumber(dialPrefix: String) {
-        binding.dialPrefixView.text = dialPrefix
+        binding.firstInput.setText(dialPrefix)
         binding.executePendingBindings()
     }
 
     override fun showContent() {
-        binding.phoneNumberInput.setErrorWithIcon(getString(PrepaidResources.PrepaidCardDefaults.invalid_phone_number), false)
+        binding.secondInput.setErrorWithIcon(getString(PrepaidResources.PrepaidCardDefaults.invalid_phone_number), false)
     }
 
     override fun showInvalidCardError() {
-        binding.continueButton.setIsEnabled(false)
+        binding.button.setIsEnabled(false)
     }
 
     override fun showCardValidity(phoneNumberState: ValidationState) {
@@ -152,7 +152,7 @@ class PrepaidCardReplaceLostActivity :
     }
 
     override fun showMaskedNumber(replacementFeeAndAmount: String) {
-        binding.feeDetails.apply {
+        binding.details.apply {
             visibility = View.VISIBLE
             setRightLabel(replacementFeeAndAmount)
             setLeftLabel(feeTitle)
@@ -161,11 +161,11 @@ class PrepaidCardReplaceLostActivity :
 
     override fun showAddressItems(deliveryAddressUiModel: DeliveryAddressUiModel, roundedListViewUiModel: List<RoundedListViewUiModel>) {
         this.deliveryAddress = deliveryAddressUiModel
-        binding.addressList.updateItems(roundedListViewUiModel)
+        binding.list.updateItems(roundedListViewUiModel)
     }
 
     override fun showSuccessMessage() {
-        binding.phoneNumberInput.setErrorWithIcon(null, false)
+        binding.secondInput.setErrorWithIcon(null, false)
     }
 
     override fun showReplacementCardNumber(cardId: String) {
@@ -173,7 +173,7 @@ class PrepaidCardReplaceLostActivity :
     }
 
     override fun showCardDetails(cardConfigurationModel: PrepaidCardConfigurationUiModel) {
-        binding.cardView.bind(cardConfigurationModel)
+        binding.prepaidCard.setConfiguration(cardConfigurationModel)
     }
 
     override fun showSelectedCard(deliveryAddressUiModel: DeliveryAddressUiModel) {
@@ -181,8 +181,8 @@ class PrepaidCardReplaceLostActivity :
     }
 
     override fun showEmptyState() {
-        binding.dialPrefixView.visibility = View.VISIBLE
-        binding.phoneNumberInput.visibility = View.VISIBLE
+        binding.firstInput.visibility = View.VISIBLE
+        binding.secondInput.visibility = View.VISIBLE
     }
 
     companion object {
