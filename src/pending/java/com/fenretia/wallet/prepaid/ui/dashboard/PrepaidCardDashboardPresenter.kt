@@ -98,8 +98,8 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                 // not null. Blur is turned off in the configuration passed on.
                 handleLostFlow(
                     cardId = cardInfoModel.cardId.orEmpty(),
-                    cardRef = cardInfoModel.programName,
-                    configuration = cardInfoModel.uiModel.copy(isBlurred = false)
+                    cardRef = cardInfoModel.program,
+                    configuration = cardInfoModel.configurationUiModel.copy(isBlurred = false)
                 )
             }
         }
@@ -119,7 +119,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
 
     override fun updateCardLimit(cardInfoModel: PrepaidCardInfoModel, itemPosition: Int) {
         val sanitizedCard = cardInfoModel
-            .withObfuscatedCardNumber(cardInfoModel.obfuscatedCardNumberText)
+            .withObfuscatedCardNumber(cardInfoModel.obfuscatedCardNumber)
         showCardAtIndex(sanitizedCard, itemPosition)
     }
 
@@ -202,7 +202,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
             // hidden cards suppress the ISSUED notices.
             applyOnView(ApplyQrWpDcAction(allItems, cardId, currentItem))
         }
-        showCardType(currentItem.cardProvider)
+        showCardType(currentItem.cardType)
         handleCardStatus(currentItem)
         showStateActions(currentItem, hasHiddenCards)
         showDccMessage(currentItem.availableActions)
@@ -370,7 +370,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         val selected = cards.selectedCardOrFirst(cardId)
         postCardsUpdate(cards = cards)
         applyOnView(SelectCardLambda(cards, selected))
-        showCardType(selected.cardProvider)
+        showCardType(selected.cardType)
         handleCardStatus(selected)
         showStateActions(selected, isGoingToDashBoard)
         showDccMessage(selected.availableActions)
@@ -406,19 +406,19 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     private fun navigateToApplyForCardFlow(cardInfoModel: PrepaidCardInfoModel) {
         applyOnView { showDashboardLoading() }
         launchWithDefaultErrorHandling {
-            val viewState = prepaidCardRepository.fetchApplyInformation(cardInfoModel.programName)
+            val viewState = prepaidCardRepository.fetchApplyInformation(cardInfoModel.program)
             val prepaidCardApplyInfo = prepaidCardApplyInfoMapper.mapApplyInfo(
                 prepaidCardApplyInfoResponse = viewState,
-                cardRef = cardInfoModel.programName,
+                cardRef = cardInfoModel.program,
                 provider = cardInfoModel.provider,
-                refreshConfig = cardInfoModel.uiModel
+                refreshConfig = cardInfoModel.configurationUiModel
             )
 
             val applyFlowAction = prepaidCardApplyFlowInteractor.resolveAction(
                 eligibilityInfo = prepaidCardApplyInfo.prepaidCardEligibilityUiModel.actions,
                 primaryAddressResponse = prepaidCardApplyInfo.primaryAddress,
                 addressValidations = prepaidCardApplyInfo.addressValidationMap,
-                cardType = cardInfoModel.cardProvider
+                cardType = cardInfoModel.cardType
             )
             // Loading is hidden before the result is handled, so each branch starts with the
             // spinner already gone.
@@ -449,7 +449,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
 
     private fun showReissueFee(it: PrepaidCardInfoModel) {
         // The reissue sheet appears only when the card carries issue fees.
-        it.issueCardFeeValue?.let { fees ->
+        it.issueCardFee?.let { fees ->
             applyOnView {
                 showBottomSheet(
                     prepaidCardEducationConfigurationMapper.toReissueFeeModel(
@@ -488,7 +488,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     }
 
     private fun PrepaidCardInfoModel.withCardDetails(cardDetails: CardDetails): PrepaidCardInfoModel {
-        return copy(uiModel = prepaidCardConfigurableViewMapper.copyWithVirtualDetails(uiModel, cardDetails))
+        return copy(configurationUiModel = prepaidCardConfigurableViewMapper.copyWithVirtualDetails(configurationUiModel, cardDetails))
     }
 
     private fun hasReplacementFee(it: PrepaidCardReplacementInformationConfiguration): Boolean {
