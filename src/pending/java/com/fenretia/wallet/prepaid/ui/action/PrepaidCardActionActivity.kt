@@ -26,20 +26,18 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
 
     private lateinit var binding: ImageDescriptionBinding
 
-    private val presenterClass: Class<PrepaidCardActionContract.Presenter> =
+    override val presenterClass: Class<PrepaidCardActionContract.Presenter> =
         PrepaidCardActionContract.Presenter::class.java
 
     private lateinit var actionDetails: PrepaidCardActionActivityConfiguration
     private lateinit var registerForDepositResult: ActivityResultLauncher<DepositInput>
-
-    override fun getPresenterClass(): Class<PrepaidCardActionContract.Presenter> = presenterClass
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_action)
+        binding = DataBindingUtil.setContentView(this, R.layout.prepaid_image_description)
 
         // The configuration must arrive under CARD_ACTION_KEY through start(); a missing extra
         // fails fast here rather than later in onStart.
@@ -52,7 +50,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
         presenter.onConfigurationSelected(actionDetails)
         // Registered on every onStart, after the presenter has been given the configuration; the
         // launcher must exist before showLoading can launch a deposit.
-        registerForDepositResult = getFlowRouter().getDepositNavigator().registerForResult(this) {
+        registerForDepositResult = flowRouter.getDepositNavigator().launchFromActivity(this) {
             presenter.onDepositResult(it)
         }
     }
@@ -75,7 +73,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
     }
 
     override fun showTitle(@StringRes titleRes: Int) {
-        binding.imageDescription.titleText = getString(titleRes)
+        binding.imageDescription.setTitleText(getString(titleRes))
     }
 
     /**
@@ -83,7 +81,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      * resource's placeholders.
      */
     override fun showTitleWithExtras(@StringRes titleRes: Int, titleExtras: List<String>) {
-        binding.imageDescription.titleText = getString(titleRes, *titleExtras.toTypedArray())
+        binding.imageDescription.setTitleText(getString(titleRes, *titleExtras.toTypedArray()))
     }
 
     override fun hideTitle() {
@@ -95,11 +93,11 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
     }
 
     override fun showDescription(@StringRes descriptionId: Int) {
-        binding.imageDescription.descText = getString(descriptionId)
+        binding.imageDescription.setDescText(getString(descriptionId))
     }
 
     override fun showDescriptionWithExtras(@StringRes descriptionId: Int, descriptionExtras: List<String>) {
-        binding.imageDescription.descText = getString(descriptionId, *descriptionExtras.toTypedArray())
+        binding.imageDescription.setDescText(getString(descriptionId, *descriptionExtras.toTypedArray()))
     }
 
     override fun hideDescription() {
@@ -112,8 +110,8 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      */
     override fun showTextAlignedLeft() {
         binding.imageDescription.run {
-            titleGravity = Gravity.START
-            descGravity = Gravity.START
+            setTitleGravity(Gravity.START)
+            setDescGravity(Gravity.START)
         }
     }
 
@@ -171,7 +169,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
             setBackgroundVisibility(true)
         }
         // The status bar is recoloured to match the circle background.
-        setStatusBarColor(R.color.background_circle_color, false)
+        applyStatusBarColor(R.color.background_circle_color, false)
     }
 
     /**
@@ -187,7 +185,7 @@ class PrepaidCardActionActivity : BaseActivity<PrepaidCardActionContract.View, P
      * Switches home to the tab at index 2 rather than hiding the keyboard.
      */
     override fun hideKeyboard() {
-        flowRouter.dashboardFlow.openHomeTab(this, 2)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     /**
