@@ -1,6 +1,6 @@
 package com.fenretia.wallet.contactus.ui.mycases
 
-import com.fenretia.wallet.contactus.ui.mycases.CreateCaseContract.CreateCaseView
+import com.fenretia.wallet.contactus.ui.mycases.CaseDetailsContract.CreateCaseView
 import kotlin.jvm.internal.Lambda
 import app.cases.model.MyCaseRetryUploadInfo
 
@@ -12,6 +12,6 @@ internal class CreateCasePresenterApplyResultAction(
     private val retryInfo: MyCaseRetryUploadInfo
 ) : Lambda<Unit>(1), (CreateCaseView) -> Unit {
     override fun invoke(view: CreateCaseView) {
-        presenter.handleRetryResult(retryInfo)
+        presenter.onRetryUploadResult(retryInfo)
     }
 }

@@ -26,8 +26,8 @@ import kyc2.KycStatus
  * CheckList activity shows the list of checks and allows the user to pass KYC and create a PIN if required.
  */
 class PrepaidCardCheckListActivity :
-    BaseActivity<CheckListContract.View2, CheckListContract.Presenter2>(),
-    CheckListContract.View2,
+    BaseActivity<CheckListContract.View, CheckListContract.Presenter>(),
+    CheckListContract.View,
     CheckListAdapter.OnClickListener {
 
     companion object {
@@ -67,13 +67,13 @@ class PrepaidCardCheckListActivity :
      * start().
      */
     private val cardApplyInfoLazy: Lazy<PrepaidCardApplyInfoModel> = lazy {
-        requireParcelable(intent.extras, extraKey, startErrorMessage)
+        intent.extras.requireParcelable(extraKey, startErrorMessage)
     }
 
     private val cardApplyInfo: PrepaidCardApplyInfoModel
         get() = cardApplyInfoLazy.value
 
-    override val presenterClass: Class<CheckListContract.Presenter2> = CheckListContract.Presenter2::class.java
+    override val presenterClass: Class<CheckListContract.Presenter> = CheckListContract.Presenter::class.java
 
     /**
      * Returning after login asks for the PIN before this screen shows again.

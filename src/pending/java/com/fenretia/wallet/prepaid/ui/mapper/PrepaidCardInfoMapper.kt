@@ -1,11 +1,11 @@
 package com.fenretia.wallet.prepaid.ui.mapper
 
 import androidx.annotation.VisibleForTesting
-import app.model2.CardLimit
+import app.model2.PrepaidCardManageLimit
 import app.model2.PrepaidCardDisclaimer
 import app.model2.ReissueType
-import app.model2.TokenRef
-import app.model2.TransactionType
+import app.model2.PrepaidCardTokenRefId
+import com.solvibex.skrillpayments.v2.data.model.prepaidcard.WithdrawType
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardDataResponse
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardLimits
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardTokenRefIdResponse
@@ -66,15 +66,15 @@ class PrepaidCardInfoMapper @Inject constructor(
         }
     }
 
-    private fun mapLimits(limits: List<PrepaidCardLimits>): List<CardLimit> {
+    private fun mapLimits(limits: List<PrepaidCardLimits>): List<PrepaidCardManageLimit> {
         return limits.map {
-            CardLimit(
-                type = mapLimitType(it.typeValue),
-                currency = it.currencyValue,
-                amountRemaining = it.amountRemainingValue,
-                amountTotal = it.amountTotalValue,
-                velocityRemaining = it.velocityRemainingValue,
-                velocityTotal = it.velocityTotalValue
+            PrepaidCardManageLimit(
+                limitType = mapLimitType(it.type),
+                customerCurrency = it.currency,
+                remainingLimit = it.amountRemaining,
+                totalLimit = it.amountTotal,
+                remainingVelocity = it.velocityRemaining,
+                velocityTotal = it.velocityTotal
             )
         }
     }
@@ -83,19 +83,19 @@ class PrepaidCardInfoMapper @Inject constructor(
      * Only the exact, case-sensitive "POS" value counts as purchases. Every other type, including
      * an unknown one, is treated as withdrawals.
      */
-    private fun mapLimitType(limitType: String): TransactionType {
+    private fun mapLimitType(limitType: String): WithdrawType {
         return if (limitType == POS_LIMIT_TYPE) {
-            TransactionType.PURCHASES
+            WithdrawType.PURCHASES
         } else {
-            TransactionType.WITHDRAWS
+            WithdrawType.WITHDRAWS
         }
     }
 
     private fun mapTokenRefIds(
         tokenRefIdResponse: List<PrepaidCardTokenRefIdResponse>
-    ): List<TokenRef> {
+    ): List<PrepaidCardTokenRefId> {
         return tokenRefIdResponse.map {
-            TokenRef(dPanRef = it.dpanRef, walletIdentifier = it.walletIdentifier, walletKind = it.walletKind)
+            PrepaidCardTokenRefId(tokenRefId = it.tokenRefId, walletId = it.walletId, walletType = it.walletType)
         }
     }
 
@@ -122,17 +122,17 @@ class PrepaidCardInfoMapper @Inject constructor(
 
         return PrepaidCardInfoModel(
             program = prepaidCardDataResponse.programName,
-            provider2 = prepaidCardDataResponse.provider,
+            provider = prepaidCardDataResponse.provider,
             cardType = prepaidCardDataResponse.cardType,
-            uiModel = prepaidCardConfigurableViewMapper.toCardUiModel(prepaidCardDataResponse),
+            configurationUiModel = prepaidCardConfigurableViewMapper.toCardUiModel(prepaidCardDataResponse),
             status = prepaidCardDataResponse.status,
-            reissueFee = prepaidCardDataResponse.issueCardFee,
-            formattedCreatedDate = prepaidCardDataResponse.createdDate?.let {
+            issueCardFee = prepaidCardDataResponse.issueCardFee,
+            createdDate = prepaidCardDataResponse.createdDate?.let {
                 // The fixed US-locale "dd/MM/yy" format keeps list dates independent of the device
                 // language, unlike the expiry fields.
                 dateFormat.format(it.time)
             } ?: "",
-            formattedDeliveryDate = prepaidCardDataResponse.deliveryDate?.let {
+            deliveryDate = prepaidCardDataResponse.deliveryDate?.let {
                 dateFormat.format(it.time)
             } ?: "",
             daysBetweenCreateDeliveryDate = daysBetweenCreateDeliveryDateFloat,
@@ -141,32 +141,32 @@ class PrepaidCardInfoMapper @Inject constructor(
             deliveryAddress = prepaidCardDataResponse.deliveryAddress,
             availableActions = prepaidCardDataResponse.availableActions,
             cardId = prepaidCardDataResponse.cardId,
-            reissueFeeValue = prepaidCardDataResponse.reissueFeeAlias,
-            limitsList = mapLimits(prepaidCardDataResponse.limits),
-            issuedCardValue = prepaidCardDataResponse.issuedCard?.let {
+            reissueFee = prepaidCardDataResponse.reissueFee,
+            limits = mapLimits(prepaidCardDataResponse.limits),
+            issuedCard = prepaidCardDataResponse.issuedCard?.let {
                 // The issued card is mapped recursively with the same rules. The recursion ends
                 // when a response has no issued card.
                 toCardInfo(it)
             },
-            obfuscatedCardNumberText = prepaidCardDataResponse.obfuscatedNumber,
+            obfuscatedCardNumber = prepaidCardDataResponse.obfuscatedNumber,
             tokenRefIds = mapTokenRefIds(prepaidCardDataResponse.tokenRefIds),
-            hasPositiveBalance = hasPositiveBalance(prepaidCardDataResponse.disclaimerList),
-            disclaimers = prepaidCardDataResponse.disclaimerList,
-            lastFourDigitsText = prepaidCardDataResponse.lastFour,
+            shouldShowPositiveBalanceDisclaimer = hasPositiveBalance(prepaidCardDataResponse.disclaimers),
+            disclaimers = prepaidCardDataResponse.disclaimers,
+            lastFourDigits = prepaidCardDataResponse.lastFour,
             reissueType = prepaidCardDataResponse.reissueType ?: ReissueType.UNKNOWN,
-            expiryDayMonth = prepaidCardDataResponse.expiryDateText?.let { formatDate(it, DAY_MONTH_PATTERN) },
-            expiryMonthYear = prepaidCardDataResponse.expiryDateText?.let { formatDate(it, EXPIRY_PATTERN) },
+            expiryDayMonth = prepaidCardDataResponse.expiryDate?.let { formatDate(it, DAY_MONTH_PATTERN) },
+            expiryMonthYear = prepaidCardDataResponse.expiryDate?.let { formatDate(it, EXPIRY_PATTERN) },
             deliveryDetails = prepaidCardDataResponse.deliveryDetailsResource?.let { deliveryDetailsResource ->
                 DeliveryDetailsConfiguration(
-                    formattedDeliveryDate = prepaidCardDataResponse.deliveryDate?.let { date ->
-                        DeliveryDateFormatter.formatDeliveryDate(date)
+                    deliveryDate = prepaidCardDataResponse.deliveryDate?.let { date ->
+                        formatDeliveryDate(date)
                     },
-                    deliveryTypeResource = deliveryDetailsResource.deliveryType,
+                    type = deliveryDetailsResource.deliveryType,
                     trackingUrl = deliveryDetailsResource.trackingUrl,
-                    isDeliveryComplete = isDeliveryCompleted
+                    isDeliveryDatePassed = isDeliveryCompleted
                 )
             },
-            isPinSet = prepaidCardDataResponse.isPinSet,
+            isPinSet = prepaidCardDataResponse.pinSet,
             benefits = prepaidCardDataResponse.benefits ?: listOf(),
             isDigital = prepaidCardDataResponse.isDigital ?: false
         )
