@@ -73,6 +73,16 @@ public abstract class ActivitySendMoneySummaryBinding extends androidx.databindi
     public final android.widget.TextView totalTitle;
     @NonNull
     public final android.widget.TextView totalValue;
+    @NonNull
+    public final android.widget.TextView recipientName;
+    @NonNull
+    public final android.widget.TextView noteTitle;
+    @NonNull
+    public final android.widget.TextView noteValue;
+    @NonNull
+    public final android.widget.TextView infoTitle;
+    @NonNull
+    public final android.widget.TextView infoValue;
     protected ActivitySendMoneySummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.solvibex.skrillpayments.databinding.AvatarBinding avatar, com.fenretia.wallet.gui.components.buttons.Button btnConfirm
         , com.fenretia.wallet.gui.components.buttons.Button btnContinue, androidx.constraintlayout.widget.Barrier buttonsBarrier
@@ -88,7 +98,9 @@ public abstract class ActivitySendMoneySummaryBinding extends androidx.databindi
         , android.widget.TextView tvFromBalanceValue, android.widget.TextView tvFromCardTitle
         , android.widget.TextView tvFromCardValue, android.widget.TextView tvRecipientTitle
         , android.widget.TextView tvTakenFrom, android.widget.TextView tvTotalTitle
-        , android.widget.TextView tvTotalValue) {
+        , android.widget.TextView tvTotalValue, android.widget.TextView tvRecipientName
+        , android.widget.TextView tvNoteTitle, android.widget.TextView tvNoteValue
+        , android.widget.TextView tvInfoTitle, android.widget.TextView tvInfoValue) {
         // The superclass keeps the root view and the count of observable local fields; every view
         // field below is assigned after it returns.
         super(_bindingComponent, _root, _localFieldCount);
@@ -125,6 +137,11 @@ public abstract class ActivitySendMoneySummaryBinding extends androidx.databindi
         this.takenFrom = tvTakenFrom;
         this.totalTitle = tvTotalTitle;
         this.totalValue = tvTotalValue;
+        this.recipientName = tvRecipientName;
+        this.noteTitle = tvNoteTitle;
+        this.noteValue = tvNoteValue;
+        this.infoTitle = tvInfoTitle;
+        this.infoValue = tvInfoValue;
     }
     @NonNull
     public static ActivitySendMoneySummaryBinding inflate(@NonNull LayoutInflater inflater) {

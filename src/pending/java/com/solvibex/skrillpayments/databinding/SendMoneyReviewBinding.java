@@ -21,8 +21,8 @@ import com.fenretia.wallet.gui.components.listitem.SectionHeaderView;
 import com.fenretia.wallet.gui.components.message.MessageBoxView;
 
 /**
- * Binds the send-money review screen with 32 slots. Slot 0 is the root, slot 1 an inner
- * ConstraintLayout holding the included avatar in slot 2, and slots 3–31 are views found by id.
+ * Binds the send-money review screen with 37 slots. Slot 0 is the root, slot 1 an inner
+ * ConstraintLayout holding the included avatar in slot 2, and slots 3–36 are views found by id.
  */
 public class SendMoneyReviewBinding extends ActivitySendMoneySummaryBinding {
     @Nullable
@@ -31,7 +31,7 @@ public class SendMoneyReviewBinding extends ActivitySendMoneySummaryBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(32);
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
         // The avatar is included inside slot 1, not the root, so the first argument is 1. Moving
         // the include in the layout means changing this number.
         sIncludes.setIncludes(1
@@ -70,6 +70,11 @@ public class SendMoneyReviewBinding extends ActivitySendMoneySummaryBinding {
         sViewsWithIds.put(R.id.buttons_barrier, 29);
         sViewsWithIds.put(R.id.btn_continue, 30);
         sViewsWithIds.put(R.id.btn_confirm, 31);
+        sViewsWithIds.put(R.id.tv_recipient_name, 32);
+        sViewsWithIds.put(R.id.tv_note_title, 33);
+        sViewsWithIds.put(R.id.tv_note_value, 34);
+        sViewsWithIds.put(R.id.tv_info_title, 35);
+        sViewsWithIds.put(R.id.tv_info_value, 36);
     }
 
     // bit 0: included avatar changed, bit 1: invalidate all
@@ -152,7 +157,7 @@ public class SendMoneyReviewBinding extends ActivitySendMoneySummaryBinding {
     }
 
     public SendMoneyReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, SendMoneyReviewBinding.sIncludes, SendMoneyReviewBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, SendMoneyReviewBinding.sIncludes, SendMoneyReviewBinding.sViewsWithIds));
     }
 
     private SendMoneyReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -190,6 +195,11 @@ public class SendMoneyReviewBinding extends ActivitySendMoneySummaryBinding {
                 , (TextView) bindings[21]
                 , (TextView) bindings[26]
                 , (TextView) bindings[27]
+                , (TextView) bindings[32]
+                , (TextView) bindings[33]
+                , (TextView) bindings[34]
+                , (TextView) bindings[35]
+                , (TextView) bindings[36]
         );
         // This makes the avatar send its rebind requests to this binding, so both execute
         // together.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal open class P2pRemoteConfig @Inject constructor(
+open class P2pRemoteConfig @Inject constructor(
     private val remoteConfigService: RemoteConfigReader
 ) {
 

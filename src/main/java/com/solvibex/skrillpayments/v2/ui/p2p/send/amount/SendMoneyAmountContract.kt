@@ -39,5 +39,6 @@ interface SendMoneyAmountContract {
         fun showRequest(person: Int, contact: Contact)
         fun showError(localized: String)
         fun showAmountWithCard(selectedCardData: SenderData, recipient: Recipient)
+        fun showRequestLinkExpired()
     }
 }

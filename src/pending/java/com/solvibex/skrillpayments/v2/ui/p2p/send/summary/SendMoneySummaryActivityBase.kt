@@ -342,10 +342,9 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
         // Uses the total already shown on screen, so `showTotal` must run before the challenge
         // starts.
         val amount = binding.totalValue.text.toString()
-        val recipientCountryCode = recipient.contact.countryCode
         flowRouter.scaPinVerificationFlow.startScaPinVerification(
             this, requestCode,
-            ScaPinVerificationActivityConfig(amount, scaEvent, paymentReference = recipientCountryCode, paymentReferenceData = fxQuoteId)
+            ScaPinVerificationActivityConfig(amount, scaEvent, slipId = fxQuoteId, recipientName = recipient.displayName)
         )
     }
 
