@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class P2pUiStateHolder @Inject constructor() {
+class P2pUiStateHolder @Inject constructor() {
 
     /**
      * One shared card store for the whole graph, since this holder is a singleton.

@@ -22,7 +22,7 @@ import app.p2p.model.SendPreviewRequest
  * not synchronized.
  */
 @Singleton
-internal class SendMoneyRepository @Inject constructor(
+class SendMoneyRepository @Inject constructor(
     private val sendMoneyService: SendMoneyApi
 ) {
 

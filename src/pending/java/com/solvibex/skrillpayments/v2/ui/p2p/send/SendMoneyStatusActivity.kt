@@ -28,19 +28,74 @@ class SendMoneyStatusActivity : BaseMvpActivity<StatusView, StatusPresenter>(), 
         private const val EXTRA_LEVELS_INFO = "EXTRA_LEVELS_INFO"
         private const val EXTRA_RECIPIENT_NAME = "EXTRA_RECIPIENT_NAME"
         private const val EXTRA_START_FROM_CRYPTO_FLOW = "EXTRA_START_FROM_CRYPTO_FLOW"
+        private const val EXTRA_MESSAGE_TEXT = "EXTRA_MESSAGE_TEXT"
+        private const val EXTRA_SHARE_TEXT = "EXTRA_SHARE_TEXT"
 
         private fun launch(
             context: Context,
             status: String,
             levelsInfo: LevelsInfo? = null,
             recipientName: String? = null,
-            isCryptoFlow: Boolean = false
+            isCryptoFlow: Boolean = false,
+            messageText: String? = null,
+            shareText: String? = null
         ) = context.startActivity(
             Intent(context, SendMoneyStatusActivity::class.java)
                 .putExtra(EXTRA_STATUS, status)
                 .putExtra(EXTRA_LEVELS_INFO, levelsInfo)
                 .putExtra(EXTRA_RECIPIENT_NAME, recipientName)
                 .putExtra(EXTRA_START_FROM_CRYPTO_FLOW, isCryptoFlow)
+                .putExtra(EXTRA_MESSAGE_TEXT, messageText)
+                .putExtra(EXTRA_SHARE_TEXT, shareText)
+        )
+
+        @JvmStatic
+        fun showPendingWithoutLink(context: Context) = launch(
+            context, SendMoneyStatusContract.STATUS_PENDING_TRANSACTION_WITHOUT_LINK,
+            messageText = context.getString(R.string.p2p_pending_transaction_desc_no_name_no_link)
+        )
+
+        @JvmStatic
+        fun showPendingWithNameNoLink(context: Context, name: String) = launch(
+            context, SendMoneyStatusContract.STATUS_PENDING_TRANSACTION_WITHOUT_LINK, recipientName = name,
+            messageText = context.getString(R.string.p2p_pending_transaction_desc_with_name_no_link, name)
+        )
+
+        /**
+         * The recipient has no wallet yet: the button shares [link] so they can claim the money.
+         */
+        @JvmStatic
+        fun showPendingWithNameAndLink(context: Context, name: String, link: String, yourBalance: String) = launch(
+            context, SendMoneyStatusContract.STATUS_PENDING_TRANSACTION_WITH_LINK, recipientName = name,
+            messageText = "%s%n%n%s".format(context.getString(R.string.p2p_pending_transaction_desc_with_name, name), yourBalance),
+            shareText = "%s%n%s".format(context.getString(R.string.p2p_sms_text_link_with_name, name, link), yourBalance)
+        )
+
+        @JvmStatic
+        fun showPendingWithLinkNoName(context: Context, link: String, yourBalance: String) = launch(
+            context, SendMoneyStatusContract.STATUS_PENDING_TRANSACTION_WITH_LINK,
+            messageText = "%s%n%n%s".format(context.getString(R.string.p2p_pending_transaction_desc_no_name), yourBalance),
+            shareText = "%s%n%s".format(context.getString(R.string.p2p_sms_text_link_no_name, link), yourBalance)
+        )
+
+        @JvmStatic
+        fun showSuccess(context: Context, startFromCryptoFlow: Boolean) =
+            launch(context, SendMoneyStatusContract.STATUS_SUCCESS, isCryptoFlow = startFromCryptoFlow)
+
+        @JvmStatic
+        fun showWentWrong(context: Context, startFromCryptoFlow: Boolean) =
+            launch(context, SendMoneyStatusContract.STATUS_SOMETHING_WENT_WRONG, isCryptoFlow = startFromCryptoFlow)
+
+        @JvmStatic
+        fun showNotEnoughBalance(context: Context) = launch(
+            context, SendMoneyStatusContract.STATUS_SOMETHING_WENT_WRONG,
+            messageText = context.getString(R.string.send_money_status_you_are_trying_to_send_more_than_you_have_message)
+        )
+
+        @JvmStatic
+        fun showRecipientLocked(context: Context) = launch(
+            context, SendMoneyStatusContract.STATUS_RECIPIENT_ACCOUNT_LOCKED,
+            messageText = context.getString(R.string.p2p_locked_account_error_msg)
         )
 
         @JvmStatic
@@ -99,10 +154,11 @@ class SendMoneyStatusActivity : BaseMvpActivity<StatusView, StatusPresenter>(), 
             when (status) {
                 SendMoneyStatusContract.STATUS_SUCCESS -> R.string.success
                 SendMoneyStatusContract.STATUS_SOMETHING_WENT_WRONG -> R.string.something_went_wrong
+                SendMoneyStatusContract.STATUS_RECIPIENT_ACCOUNT_LOCKED -> R.string.p2p_locked_account_error_title
                 else -> R.string.p2p_pending
             }
         )
-        message.text = intent.getStringExtra(EXTRA_RECIPIENT_NAME).orEmpty()
+        message.text = intent.getStringExtra(EXTRA_MESSAGE_TEXT) ?: intent.getStringExtra(EXTRA_RECIPIENT_NAME).orEmpty()
     }
 
     override fun onBackPressed() {
@@ -115,9 +171,15 @@ class SendMoneyStatusActivity : BaseMvpActivity<StatusView, StatusPresenter>(), 
     }
 
     override fun showPendingRequest(requestCode: Int) {
-        // No payment link is handed to this screen, so there is nothing to share: the request is
-        // reported back as done.
-        presenter.onRequestResult(requestCode)
+        // Shares the payment link handed in; without one there is nothing to share and the
+        // request is reported back as done.
+        val shareText = intent.getStringExtra(EXTRA_SHARE_TEXT)
+        if (shareText == null) {
+            presenter.onRequestResult(requestCode)
+            return
+        }
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText)
+        startActivityForResult(Intent.createChooser(share, null), requestCode)
     }
 
     override fun showLevelsStepper(

@@ -55,7 +55,7 @@ class SendMoneyS3dHelper @Inject constructor(
     fun parseS3dResult(data: Intent): String? {
         // Null means the SDK reported failure; only Success carries an authentication ID.
         return when (val result = threeDsSharedApi.parseAction(data, ChallengeMethod.MOBILE)) {
-            is AuthenticationResult.Success -> result.authenticationIdText
+            is AuthenticationResult.Success -> result.authenticationId
             is AuthenticationResult.Failure -> null
         }
     }

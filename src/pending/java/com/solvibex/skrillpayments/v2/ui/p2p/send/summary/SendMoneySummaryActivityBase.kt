@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.ixrerex.nv.mrz.R
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneySummaryBinding
 import com.solvibex.skrillpayments.neteller.R as NetellerR
-import com.solvibex.skrillpayments.v2.ui.send.SendMoneyStatusActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dConfig

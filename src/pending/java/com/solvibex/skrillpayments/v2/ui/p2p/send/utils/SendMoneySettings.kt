@@ -24,12 +24,12 @@ class SendMoneySettings @Inject constructor(
     /**
      * Without a loaded customer composite or profile settings, P2P counts as disabled.
      */
-    fun isP2pEnabledForProfile() = sessionStorage.customerComposite?.profileSettings?.isP2pEnabled ?: false
+    fun isP2pEnabledForProfile() = sessionStorage.customerComposite?.profileSettings?.enableRequestMoney ?: false
 
     /**
      * A missing composite or profile settings counts as not set up, so this returns true and setup
      * is requested.
      */
     fun needsProfileSetup(): Boolean =
-        !(sessionStorage.customerComposite?.profileSettings?.isProfileSetUp ?: false)
+        !(sessionStorage.customerComposite?.profileSettings?.showToOtherUsers ?: false)
 }

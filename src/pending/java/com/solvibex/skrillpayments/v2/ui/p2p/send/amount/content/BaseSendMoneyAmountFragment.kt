@@ -340,7 +340,7 @@ abstract class BaseSendMoneyAmountFragment<
     }
 
     override fun setCurrency(currencyId: String) {
-        dataBinding.currenciesSpinner.setText(currencyId)
+        dataBinding.currenciesSpinner.text = currencyId
     }
 
     override fun showContinueButton() {
