@@ -235,7 +235,14 @@ abstract class BaseSendMoneyAmountFragment<
 
     override fun setPreviewState(state: SendMoneyAmountResult<SendPreviewResponse>) {
             previewRequestState = state
+            submitAmount()
     }
+
+    /**
+     * Hands the options and preview states, with what the subclass adds, to the presenter as this
+     * screen's view state; runs once the preview state has come in.
+     */
+    protected abstract fun submitAmount()
 
     override fun setOptionsState(state: SendMoneyAmountResult<Options>) {
         optionsRequestState = state

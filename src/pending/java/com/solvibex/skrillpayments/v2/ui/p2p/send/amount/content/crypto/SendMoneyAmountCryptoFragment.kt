@@ -41,11 +41,11 @@ class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmoun
         dataBinding.tordeTroView.setTitleText(getString(R.string.crypto_holdings_safe_description))
     }
 
-    override fun onContinueClicked() {
-        presenter.continueWithState(
+    override fun submitAmount() {
+        presenter.renderState(
                 AmountContentViewStateCrypto(
-                        optionsState,
-                        previewStateValue,
+                        optionsRequestState,
+                        previewRequestState,
                         amountText
                 )
         )

@@ -44,6 +44,10 @@ interface AmountContentFiatView {
         fun showBalanceWarning()
 
         fun showPreviewError()
+
+        fun showVerifyDisclaimer()
+
+        fun showFeeHelper()
     }
 
     /**

@@ -98,8 +98,8 @@ class SendAmountFiatFragment :
     }
 
     override fun submitAmount() {
-        // Builds the state from the base class's current amount and currency at submit time.
-        presenter.sendAmountStep(AmountContentViewStateFiat(amount, currency))
+        // Builds the state from the base class's current options and preview states at submit time.
+        presenter.renderState(AmountContentViewStateFiat(optionsRequestState, previewRequestState))
     }
 
     override val presenterClass: Class<AmountContentFiatView.FiatPresenterView> =
