@@ -65,7 +65,7 @@ class SendMoneySummaryFiatActivity : SendMoneySummaryActivityBase<SendMoneySumma
 
     override fun openIncreaseLimit(instrumentId: String, requestCode: Int) {
         // Passes the recipient's currency id so the limit screen works in the currency being sent.
-        IncreaseLimitV2Activity.LAUNCHER.launch(this, instrumentId, requestCode, recipient.currency.id)
+        IncreaseLimitV2Activity.startForResult(this, instrumentId, requestCode, recipient.currency.id)
     }
 
     override fun openTransactionSuccessfulScreen(vipLevelUpInfo: LevelsInfo?) {
