@@ -13,6 +13,7 @@ import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardsChallengeBind
 import com.fenretia.wallet.prepaid.databinding.ActivatePrepaidBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidCardReplaceDamagedBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ActivityPrepaidCardDeliveryOptionsBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.CardViewBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter;
 import com.fenretia.wallet.prepaid.databinding.DetailsListItemBinding;
 import com.fenretia.wallet.prepaid.databinding.DisclaimerListBindingImpl;
@@ -29,6 +30,7 @@ import com.fenretia.wallet.prepaid.databinding.PrepaidTitleBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidToolbarScreenLayoutBinding;
 import com.fenretia.wallet.prepaid.databinding.TitleSubtitleBinding;
 import com.fenretia.wallet.prepaid.databinding.ToolbarButtonsBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.ToolbarWebViewBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ViewModelBindingImpl;
 
 import java.util.ArrayList;
@@ -84,7 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVATEPREPAID = 22;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+    private static final int LAYOUT_CARDVIEW = 23;
+
+    private static final int LAYOUT_WEBCONTENT = 24;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -109,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activate_prepaid, LAYOUT_ACTIVATEPREPAID);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_replace_damaged, LAYOUT_ACTIVITYPREPAIDCARDREPLACEDAMAGED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_delivery_options, LAYOUT_ACTIVITYPREPAIDCARDDELIVERYOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_view, LAYOUT_CARDVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_content, LAYOUT_WEBCONTENT);
     }
 
     @Override
@@ -259,6 +267,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for virtual_card_apply is invalid. Received: " + tag);
                 }
+                case  LAYOUT_CARDVIEW: {
+                    if("layout/card_view_0".equals(tag)) {
+                        return new CardViewBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for card_view is invalid. Received: " + tag);
+                }
+                case  LAYOUT_WEBCONTENT: {
+                    if("layout/web_content_0".equals(tag)) {
+                        return new ToolbarWebViewBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for web_content is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -319,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
         static {
             sKeys.put("layout/activity_prepaid_card_dashboard_0", R.layout.activity_prepaid_card_dashboard);
@@ -344,6 +364,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activate_prepaid_0", R.layout.activate_prepaid);
             sKeys.put("layout/activity_prepaid_card_replace_damaged_0", R.layout.activity_prepaid_card_replace_damaged);
             sKeys.put("layout/activity_prepaid_card_delivery_options_0", R.layout.activity_prepaid_card_delivery_options);
+            sKeys.put("layout/card_view_0", R.layout.card_view);
+            sKeys.put("layout/web_content_0", R.layout.web_content);
         }
     }
 }

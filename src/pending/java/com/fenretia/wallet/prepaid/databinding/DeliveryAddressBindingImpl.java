@@ -119,7 +119,7 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
             setFormData((DeliveryAddressUiModel) variable);
         }
         else if (BR2.selectedAddress == variableId) {
-            setSelectedAddress((PrepaidCardDeliveryAddressContract.Presenter2) variable);
+            setSelectedAddress((PrepaidCardDeliveryAddressContract.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
     }
 
     @Override
-    public void setSelectedAddress(@Nullable PrepaidCardDeliveryAddressContract.Presenter2 SelectedAddress) {
+    public void setSelectedAddress(@Nullable PrepaidCardDeliveryAddressContract.Presenter SelectedAddress) {
         // This only stores the presenter. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads the field.
         this.selectedAddress = SelectedAddress;

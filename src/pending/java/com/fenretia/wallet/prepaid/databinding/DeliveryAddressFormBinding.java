@@ -48,7 +48,7 @@ public abstract class DeliveryAddressFormBinding extends ViewDataBinding {
      * field as it is.
      */
     @Bindable
-    protected PrepaidCardDeliveryAddressContract.Presenter2 selectedAddress;
+    protected PrepaidCardDeliveryAddressContract.Presenter selectedAddress;
     /**
      * The form's data model, null until setFormData is called.
      */
@@ -79,9 +79,9 @@ public abstract class DeliveryAddressFormBinding extends ViewDataBinding {
     /**
      * Subclasses store the value and request a rebind so the layout's expressions pick it up.
      */
-    public abstract void setSelectedAddress(@Nullable PrepaidCardDeliveryAddressContract.Presenter2 selectedAddress);
+    public abstract void setSelectedAddress(@Nullable PrepaidCardDeliveryAddressContract.Presenter selectedAddress);
     @Nullable
-    public PrepaidCardDeliveryAddressContract.Presenter2 getSelectedAddress() {
+    public PrepaidCardDeliveryAddressContract.Presenter getSelectedAddress() {
         return selectedAddress;
     }
 

@@ -61,7 +61,7 @@ public abstract class LostCardBindingBase extends ViewDataBinding {
    * Presenter for this screen; it stays null until setViewModel runs.
    */
   @Bindable
-  protected PrepaidCardReplaceLostContract.Presenter2 mViewModel;
+  protected PrepaidCardReplaceLostContract.Presenter mViewModel;
 
   /**
    * The parameter order is fixed: button, list, scrollView, details, guideline, both inputs,
@@ -88,10 +88,10 @@ public abstract class LostCardBindingBase extends ViewDataBinding {
   /**
    * Subclasses decide how the presenter is stored and whether storing it triggers a rebind.
    */
-  public abstract void setViewModel(@Nullable PrepaidCardReplaceLostContract.Presenter2 viewModel);
+  public abstract void setViewModel(@Nullable PrepaidCardReplaceLostContract.Presenter viewModel);
 
   @Nullable
-  public PrepaidCardReplaceLostContract.Presenter2 getViewModel() {
+  public PrepaidCardReplaceLostContract.Presenter getViewModel() {
     return mViewModel;
   }
 

@@ -98,7 +98,7 @@ public class LostCardBindingImpl extends LostCardBindingBase {
         if (BR.viewModel == variableId) {
             // The cast throws ClassCastException when the viewModel id is set with an object of
             // another presenter type.
-            setViewModel((com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostContract.Presenter2) variable);
+            setViewModel((com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostContract.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class LostCardBindingImpl extends LostCardBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostContract.Presenter2 ViewModel) {
+    public void setViewModel(@Nullable com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostContract.Presenter ViewModel) {
         this.mViewModel = ViewModel;
     }
 
