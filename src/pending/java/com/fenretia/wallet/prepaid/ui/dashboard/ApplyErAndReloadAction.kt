@@ -11,6 +11,6 @@ internal class ApplyErAndReloadAction(
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         // Retry is shown before the replacement flow is dispatched, so the view is updated first.
         view.showRetry()
-        presenter.dispatchReplacementFlow(replacementInfo, cardId)
+        presenter.handleReplacementFlow(replacementInfo, cardId)
     }
 }

@@ -10,6 +10,6 @@ internal class ApplyF5Action(
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         // The card action is built by the presenter from brand, program name and provider2 when
         // applied.
-        view.openAction(presenter.buildCardActionFor(info.cardBrand, info.programName, info.provider2))
+        view.openAction(presenter.buildCardAction(info.cardBrand, info.program, info.provider))
     }
 }

@@ -10,6 +10,6 @@ import prepaid.ui.model.PrepaidCardInfoModel
 internal class ApplyH8BeAction(val info: PrepaidCardInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showCardMessage(PrepaidResources.PrepaidCardDefaults.cardMessage, info)
-        view.showEmptyState24()
+        view.showSecondaryButton()
     }
 }

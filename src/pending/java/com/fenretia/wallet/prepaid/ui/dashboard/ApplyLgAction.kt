@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ApplyLgAction(val action: ChallengeAction) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
-        view.showError((action as ChallengeAction.CopyCardPan).cardNumberField)
+        view.showError((action as ChallengeAction.CopyCardPan).cardNumber)
     }
 }

@@ -8,10 +8,10 @@ internal class ApplyListUpdateAction(val cards: List<PrepaidCardInfoModel>, val 
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         // Cards in ISSUED status are replaced by the presenter's clearCardLimitsFor result; all
         // others pass through unchanged, keeping list order and size.
-        view.showCardList2(cards.map { cardInfoModel: PrepaidCardInfoModel ->
+        view.showCardList(cards.map { cardInfoModel: PrepaidCardInfoModel ->
             when(cardInfoModel.status) {
                 CardStatus.ISSUED -> {
-                    return@map presenter.clearCardLimitsFor(cardInfoModel)
+                    return@map with(presenter) { cardInfoModel.clearCardLimits() }
                 }
                 else -> return@map cardInfoModel
             }

@@ -10,8 +10,8 @@ internal class ApplyQrWpDcAction(
     val change: PrepaidCardInfoModel,
 ) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
-        val updated = maskMatchingCards(cards, cardId)
-        view.showCardList2(updated)
+        val updated = cards.maskMatchingCards(cardId)
+        view.showCardList(updated)
         view.showCardActivated()
         // Selection uses the original list, not the masked one; indexOf gives -1 if change is
         // absent.

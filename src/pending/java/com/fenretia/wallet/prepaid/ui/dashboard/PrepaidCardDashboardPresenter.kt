@@ -23,17 +23,17 @@ import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardAmountMapper
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardApplyInfoMapper
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper
-import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardOnTheWayMapper
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper2
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardUiMapper
 import com.fenretia.wallet.prepaid.ui.mapper.ReissueFeeMapper
 import com.fenretia.wallet.prepaid.ui.mapper.ReplacementInformationMapper
 import com.fenretia.wallet.prepaid.ui.mapper.withObfuscatedCardNumber
-import com.fenretia.wallet.prepaid.ui.util.firstThatIsSupported
-import com.fenretia.wallet.prepaid.ui.util.requiresDeliveryAddress
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
+import com.fenretia.wallet.prepaid.ui.util.hasEditDeliveryAddress
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.formatCurrency
-import details.CardDetails
+import carddetails.CardDetails
 import javax.inject.Inject
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
@@ -48,7 +48,7 @@ import app.model2.PrepaidCardAction
 class PrepaidCardDashboardPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     internal val prepaidCardRepository: PrepaidCardRepository,
-    internal val prepaidCardOnTheWayMapper: PrepaidCardOnTheWayMapper,
+    internal val prepaidCardOnTheWayMapper: PrepaidCardInfoMapper2,
     private val prepaidCardInfoModelMapper: PrepaidCardInfoMapper,
     internal val manageMapper: CardViewStateMapper,
     internal val prepaidCardApplyFlowInteractor: AddressActionResolver,
@@ -150,7 +150,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         // The view and the stored selected card id are reset before the asynchronous load, so a
         // failed load leaves no stale selection.
         applyOnView { showNoCards() }
-        prepaidStorage.setSelectedCardId(null)
+        prepaidStorage.selectedCardId = null
         launchWithDefaultErrorHandling {
             loadCards(
                 isGoingToDashBoard = isGoingToDashBoard,
@@ -161,7 +161,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     }
 
     override fun showMessage(cardId: String, lock: Boolean) {
-        applyOnView { showCashbackCard() }
+        applyOnView { showEmptyCards() }
         launchWithDefaultErrorHandling {
             // The finally block means a failed lock or unlock still reloads the cards with
             // ChallengeAction.Done, so the view returns to server state; the original exception
@@ -181,7 +181,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
 
     override fun onCardTapped(cardInfoModel: PrepaidCardInfoModel) {
         when (cardInfoModel.status) {
-            CardStatus.ISSUED -> applyOnView { hideActive() }
+            CardStatus.ISSUED -> applyOnView { clearInput() }
             CardStatus.LOST -> applyOnView(ShowCardSelectorLambda(cardInfoModel))
             else -> applyOnView { hideLoading() }
         }
@@ -210,14 +210,14 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     override fun onPause() {
         // Pending card ids are cleared on every pause, so they never survive a pause.
         prepaidStorage.pendingCardIds.clear()
-        applyOnView { clear() }
+        applyOnView { hideLoading() }
     }
 
     override fun onCardRemoved(cardInfoModel: PrepaidCardInfoModel) {
         tracker.trackNamedEvent("ppmc_cancel_alert_cancel_btn")
         val cardId = cardInfoModel.cardId
         if (cardId != null) {
-            applyOnView { showDashboardLoading() }
+            applyOnView { showLoading() }
             launchWithDefaultErrorHandling {
                 // The dialog action continues only after the repository call returns; if it
                 // throws, the default error handling takes over and the action is never applied.
@@ -237,7 +237,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     }
 
     override fun loadCards() {
-        applyOnView { showCancelCardDialog() }
+        applyOnView { openDccFaq() }
     }
 
     override fun onRefresh() {
@@ -261,7 +261,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     }
 
     private fun handleLostFlow(cardId: String, cardRef: String, configuration: PrepaidCardConfigurationUiModel) {
-        applyOnView { showDashboardLoading() }
+        applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
             val information = prepaidCardRepository.getLostReplacementInfo(cardId, cardRef)
             val uiModel = replacementInformationMapper.toReplacementUiModel(cardId, information, configuration)
@@ -275,8 +275,8 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     ) {
         // Looks up the lost-card replacement fee among the supported fees; null when none is
         // supported.
-        val replacementFee = ugsConfiguration.feesValue
-            .firstThatIsSupported(CardFee.LOST_CARD_REPLACEMENT_FEE)
+        val replacementFee = ugsConfiguration.fees
+            .findFeeByType(CardFee.LOST_CARD_REPLACEMENT_FEE)
         // Branch order matters: a fee screen is shown only when the REPLACEMENT_FEE action and a
         // supported fee are both present. Otherwise a required delivery address leads to the
         // address step, and anything else goes straight to the card lambda.
@@ -294,7 +294,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                         .build()
                 applyOnView(ApplyN0Action(prepaidCardActionConfiguration))
             }
-            ugsConfiguration.eligibilityUiModelValue.actions.requiresDeliveryAddress() -> {
+            ugsConfiguration.eligibilityUiModel.requiredActions.hasEditDeliveryAddress() -> {
                 showReplacementFee(ugsConfiguration)
             }
             else -> {
@@ -305,12 +305,12 @@ class PrepaidCardDashboardPresenter @Inject constructor(
 
     private fun showCardInfo(cardInfoModel: PrepaidCardInfoModel) {
         if (cardInfoModel.cardId != null) {
-            applyOnView { showCardManagement(manageMapper.mapViewState(cardInfoModel)) }
+            applyOnView { navigate(manageMapper.mapViewState(cardInfoModel)) }
         }
     }
 
     private fun showIssuedCard(cardInfoModel: PrepaidCardInfoModel) {
-        applyOnView { showCardDetails(prepaidCardOnTheWayMapper.mapCardInfo(cardInfoModel)) }
+        applyOnView { showTransactions(prepaidCardOnTheWayMapper.mapCardInfo(cardInfoModel)) }
     }
 
     internal suspend fun loadCards(
@@ -404,20 +404,20 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     }
 
     private fun navigateToApplyForCardFlow(cardInfoModel: PrepaidCardInfoModel) {
-        applyOnView { showDashboardLoading() }
+        applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
             val viewState = prepaidCardRepository.fetchApplyInformation(cardInfoModel.program)
             val prepaidCardApplyInfo = prepaidCardApplyInfoMapper.mapApplyInfo(
-                prepaidCardApplyInfoResponse = viewState,
-                cardRef = cardInfoModel.program,
+                prepaidCardInfoResponse = viewState,
+                programName = cardInfoModel.program,
                 provider = cardInfoModel.provider,
-                refreshConfig = cardInfoModel.configurationUiModel
+                configurationUiModel = cardInfoModel.configurationUiModel
             )
 
             val applyFlowAction = prepaidCardApplyFlowInteractor.resolveAction(
-                eligibilityInfo = prepaidCardApplyInfo.prepaidCardEligibilityUiModel.actions,
-                primaryAddressResponse = prepaidCardApplyInfo.primaryAddress,
-                addressValidations = prepaidCardApplyInfo.addressValidationMap,
+                actions = prepaidCardApplyInfo.prepaidCardEligibilityUiModel.requiredActions,
+                deliveryAddress = prepaidCardApplyInfo.primaryAddress,
+                addressValidations = prepaidCardApplyInfo.addressValidations,
                 cardType = cardInfoModel.cardType
             )
             // Loading is hidden before the result is handled, so each branch starts with the
@@ -463,10 +463,10 @@ class PrepaidCardDashboardPresenter @Inject constructor(
 
     private fun showReplacementFee(ugsConfiguration: PrepaidCardReplacementInformationConfiguration) {
         val deliveryAddress = deliveryAddressMapper.toUiModel(
-            deliveryAddress = ugsConfiguration.deliveryAddressValue,
-            isAddressUpdating = null,
-            addressValidations = ugsConfiguration.addressValidationsValue,
-            availableActions = ugsConfiguration.eligibilityUiModelValue.actions
+            deliveryAddress = ugsConfiguration.deliveryAddress,
+            countryName = null,
+            addressValidations = ugsConfiguration.addressValidations,
+            requiredActions = ugsConfiguration.eligibilityUiModel.requiredActions
         )
         applyOnView(ApplyN1Action(ugsConfiguration, deliveryAddress))
     }
@@ -492,7 +492,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     }
 
     private fun hasReplacementFee(it: PrepaidCardReplacementInformationConfiguration): Boolean {
-        return it.eligibilityUiModelValue.actions.contains("REPLACEMENT_FEE")
+        return it.eligibilityUiModel.requiredActions.contains("REPLACEMENT_FEE")
     }
 
     /**
@@ -500,15 +500,15 @@ class PrepaidCardDashboardPresenter @Inject constructor(
      * and ends in the generic error instead of continuing.
      */
     internal fun validateApplicationFee(prepaidCardApplyInfo: PrepaidCardApplyInfoModel) {
-        if (prepaidCardApplyInfo.fees.firstThatIsSupported(CardFee.CARD_APPLICATION_FEE) != null) {
+        if (prepaidCardApplyInfo.fees.findFeeByType(CardFee.CARD_APPLICATION_FEE) != null) {
             applyOnView(ApplyYbAction(prepaidCardApplyInfo))
         } else {
             crashTracker.logException(
-                exception = IllegalArgumentException(MISSING_APPLICATION_FEE)
+                throwable = IllegalArgumentException(MISSING_APPLICATION_FEE)
             )
             applyOnView {
                 hideLoading()
-                prepaidErrorGeneric()
+                dismissDialog()
             }
         }
     }
@@ -519,10 +519,10 @@ class PrepaidCardDashboardPresenter @Inject constructor(
      */
     internal fun PrepaidCardInfoModel.clearCardLimits(): PrepaidCardInfoModel {
         return copy(
-            uiModel = uiModel.copy(
-                expirationDate = null,
-                cardNumberLabel = null,
-                cvvLabel = null
+            configurationUiModel = configurationUiModel.copy(
+                expiryDate = null,
+                cardPan = null,
+                cvv = null
             )
         )
     }
@@ -534,9 +534,9 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         val showDccMessage = prepaidCardAvailableActions
             ?.any { action -> action.action == PrepaidCardAction.SHOW_DCC_MSG } ?: false
         if (showDccMessage) {
-            applyOnView { reloadAndRefreshCards() }
+            applyOnView { refreshCards() }
         } else {
-            applyOnView { showCashbackCard() }
+            applyOnView { showEmptyCards() }
         }
     }
 
@@ -547,7 +547,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     private fun showCardType(cardType: CardKind) {
         val label = getCardTypeLabel(cardType)
         if (label == 0) {
-            applyOnView { reloadAndShowBanner() }
+            applyOnView { showNoCards() }
         } else {
             applyOnView(ApplyNzShAction(label))
         }
@@ -556,7 +556,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     private fun showStateActions(selected: PrepaidCardInfoModel, isGoingToDashBoard: Boolean = false) {
         // A card counts as delivering while daysBetweenValue is at most cardDeliveryProgress, for
         // example 3 days against progress 5.
-        val isDelivering = selected.daysBetweenValue.isWithinPeriod(selected.cardDeliveryProgress)
+        val isDelivering = selected.daysBetweenCreateDeliveryDate.isWithinPeriod(selected.cardDeliveryProgress)
         when {
             selected.status == CardStatus.ELIGIBLE -> {
                 applyOnView(ShowCardDetailsLambda2(selected))
@@ -584,7 +584,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
             }
 
             else -> {
-                applyOnView { clearCardsAdapter() }
+                applyOnView { resetSelection() }
             }
         }
     }
@@ -630,10 +630,10 @@ class PrepaidCardDashboardPresenter @Inject constructor(
             cardData.withCardDetails(challengeFlow.cardDetails)
 
         CardStatus.DIGITAL == cardData.status && cardData.cardId != null ->
-            cardData.withObfuscatedCardNumber(cardData.obfuscatedCardNumberText)
+            cardData.withObfuscatedCardNumber(cardData.obfuscatedCardNumber)
 
-        CardKind.VIRTUAL == cardData.cardProvider && cardData.cardId != null ->
-            cardData.withObfuscatedCardNumber(cardData.obfuscatedCardNumberText)
+        CardKind.VIRTUAL == cardData.cardType && cardData.cardId != null ->
+            cardData.withObfuscatedCardNumber(cardData.obfuscatedCardNumber)
 
         else -> cardData
     }
@@ -649,7 +649,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
             .setTitleResId(PrepaidResources.PrepaidCardDefaults.card_brand_title)
             .setTitleExtras(listOf(cardBrand))
             .setButtonOneTextResId(PrepaidResources.PrepaidCardDefaults.card_brand_button)
-            .setProgramName(programName)
+            .setProgram(programName)
             .setProvider(provider)
             .build()
     }
@@ -662,7 +662,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     private fun toFeeMessages(fee: PrepaidCardFeeConfiguration): List<String> {
         return listOf(
             formatCurrency(
-                fee.amount, currency = fee.currency,
+                fee.feeAmount, currency = fee.feeCurrency,
                 decimalPlaces = DEFAULT_PAGE_SIZE
             )
         )
