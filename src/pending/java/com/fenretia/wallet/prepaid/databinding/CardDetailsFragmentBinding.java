@@ -26,23 +26,23 @@ public class CardDetailsFragmentBinding extends CardDetailsLayoutBinding {
         // Sixteen slots: 0 root, 2 and 3 the included layouts, the rest views mapped by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0,
-            new String[] {"item_activate_new_card", "view_skrill_card_limits"},
+            new String[] {"activate_new_card", "prepaid_card_limits"},
             new int[] {2, 3},
-            new int[] { R.layout.G0, R.layout.G3});
+            new int[] { R.layout.activate_new_card, R.layout.prepaid_card_limits});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.r1, 1);
-        sViewsWithIds.put(R.id.Dd, 4);
-        sViewsWithIds.put(R.id.P0, 5);
-        sViewsWithIds.put(R.id.u1, 6);
-        sViewsWithIds.put(R.id.E1, 7);
-        sViewsWithIds.put(R.id.t1, 8);
-        sViewsWithIds.put(R.id.F1, 9);
-        sViewsWithIds.put(R.id.h1, 10);
-        sViewsWithIds.put(R.id.R2, 11);
-        sViewsWithIds.put(R.id.Hb, 12);
-        sViewsWithIds.put(R.id.z1, 13);
-        sViewsWithIds.put(R.id.A1, 14);
-        sViewsWithIds.put(R.id.f1, 15);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.tagView, 4);
+        sViewsWithIds.put(R.id.containerLayout, 5);
+        sViewsWithIds.put(R.id.thirdLabelButton, 6);
+        sViewsWithIds.put(R.id.fourthLabelButton, 7);
+        sViewsWithIds.put(R.id.secondLabelButton, 8);
+        sViewsWithIds.put(R.id.fifthLabelButton, 9);
+        sViewsWithIds.put(R.id.firstLabelButton, 10);
+        sViewsWithIds.put(R.id.cardView, 11);
+        sViewsWithIds.put(R.id.statusItem, 12);
+        sViewsWithIds.put(R.id.cancelButton, 13);
+        sViewsWithIds.put(R.id.confirmButton, 14);
+        sViewsWithIds.put(R.id.actionButton, 15);
     }
     // views
     @NonNull

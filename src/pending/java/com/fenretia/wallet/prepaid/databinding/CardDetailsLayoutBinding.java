@@ -109,10 +109,10 @@ public abstract class CardDetailsLayoutBinding extends androidx.databinding.View
     @NonNull
     public static CardDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        // Inflates R.layout.E0; the result is cast, so that layout must generate a
+        // Inflates R.layout.card_details_layout; the result is cast, so that layout must generate a
         // CardDetailsLayoutBinding subtype.
         return (CardDetailsLayoutBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.E0, root, attachToRoot, bindingComponent);
+                R.layout.card_details_layout, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -120,7 +120,7 @@ public abstract class CardDetailsLayoutBinding extends androidx.databinding.View
     public static CardDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates detached; the caller attaches the root view.
-        return (CardDetailsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.E0, null, false, bindingComponent);
+        return (CardDetailsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_details_layout, null, false, bindingComponent);
     }
 
     public static CardDetailsLayoutBinding bind(@NonNull android.view.View view) {
@@ -130,7 +130,7 @@ public abstract class CardDetailsLayoutBinding extends androidx.databinding.View
     @Deprecated
     public static CardDetailsLayoutBinding bind(@NonNull android.view.View view,
             @Nullable Object bindingComponent) {
-        // Attaches to an existing view from R.layout.E0 instead of inflating.
-        return (CardDetailsLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.E0);
+        // Attaches to an existing view from R.layout.card_details_layout instead of inflating.
+        return (CardDetailsLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.card_details_layout);
     }
 }

@@ -190,13 +190,13 @@ public class ViewModelBindingImpl extends CardDetailsBinding  {
                     // read viewModel.overlayImageRes
                     viewModelOverlayImageRes = viewModel.getOverlayImageRes();
                     // read viewModel.cardPanValue
-                    viewModelCardPanValue = viewModel.getCardPanValue();
+                    viewModelCardPanValue = viewModel.getCardPan();
                     // read viewModel.backgroundImageResId
-                    viewModelBackgroundImageResId = viewModel.getBackgroundImageResId();
+                    viewModelBackgroundImageResId = viewModel.getBackgroundImageRes();
                     // read viewModel.schemeImageRes
                     viewModelSchemeImageRes = viewModel.getSchemeImageRes();
                     // read viewModel.cardholderNameValue
-                    viewModelCardholderNameValue = viewModel.getCardholderNameValue();
+                    viewModelCardholderNameValue = viewModel.getCardholderName();
                     // read viewModel.isChipVisible
                     viewModelIsChipVisible = viewModel.isChipVisible();
                     // read viewModel.isLimitedUseVisible
@@ -206,7 +206,7 @@ public class ViewModelBindingImpl extends CardDetailsBinding  {
                     // read viewModel.overlayText
                     viewModelOverlayText = viewModel.getOverlayText();
                     // read viewModel.contactlessImageResId
-                    viewModelContactlessImageResId = viewModel.getContactlessImageResId();
+                    viewModelContactlessImageResId = viewModel.getContactlessImageRes();
                     // read viewModel.isBrandVisible
                     viewModelIsBrandVisible = viewModel.isBrandVisible();
                 }

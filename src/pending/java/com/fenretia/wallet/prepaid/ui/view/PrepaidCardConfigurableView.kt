@@ -69,54 +69,54 @@ class PrepaidCardConfigurableView @JvmOverloads constructor(
 
     private fun applyBlurToFields() {
         binding.apply {
-            tvCardNumber.applyBlur()
-            tvValidThru.applyBlur()
-            tvCardValidDate.applyBlur()
-            tvCvv.applyBlur()
-            tvCvvDigits.applyBlur()
-            tvCardholderName.applyBlur()
-            ivCardScheme.applyBlur(context)
-            ivContactless.applyBlur(context)
-            ivChip.applyBlur(context)
+            text1.applyBlur()
+            text8.applyBlur()
+            text2.applyBlur()
+            text4.applyBlur()
+            text5.applyBlur()
+            text3.applyBlur()
+            image2.applyBlur(context)
+            image4.applyBlur(context)
+            image3.applyBlur(context)
         }
     }
 
     private fun clearBlurFromFields() {
         binding.apply {
-            tvCardNumber.clearBlur()
-            tvValidThru.clearBlur()
-            tvCardValidDate.clearBlur()
-            tvCvv.clearBlur()
-            tvCvvDigits.clearBlur()
-            tvCardholderName.clearBlur()
+            text1.clearBlur()
+            text8.clearBlur()
+            text2.clearBlur()
+            text4.clearBlur()
+            text5.clearBlur()
+            text3.clearBlur()
         }
     }
 
     private fun showChipIcon(isChipVisible: Boolean, isBlurred: Boolean) {
         if (isChipVisible && !isBlurred) {
-            binding.ivChip.setImageResource(R.drawable.chip_icon)
+            binding.image3.setImageResource(R.drawable.chip_icon)
         }
     }
 
     private fun showLogo(@DrawableRes logoRes: Int) {
-        binding.ivLogo.visibility = View.VISIBLE
-        binding.ivLogo.setImageResource(logoRes)
+        binding.image6.visibility = View.VISIBLE
+        binding.image6.setImageResource(logoRes)
     }
 
     private fun showText(text: String?) {
         // With null text, the text view keeps its previous visibility and content.
         if (text != null) {
-            binding.tvLogoText.visibility = View.VISIBLE
-            binding.tvLogoText.text = text
+            binding.text7.visibility = View.VISIBLE
+            binding.text7.text = text
         }
     }
 
     private fun hideText() {
-        binding.tvLogoText.visibility = View.GONE
+        binding.text7.visibility = View.GONE
     }
 
     private fun hideLogo() {
-        binding.ivLogo.visibility = View.GONE
+        binding.image6.visibility = View.GONE
     }
 
 }
