@@ -14,8 +14,8 @@ class CardInfoMapper @Inject constructor() {
     fun mapCardInfo(cardInfoModel: PrepaidCardInfoModel): PrepaidCardActivateConfiguration {
         return PrepaidCardActivateConfiguration(
             cardId = cardInfoModel.cardId ?: "",
-            provider2 = cardInfoModel.provider2,
-            uiModel = cardInfoModel.uiModel,
+            provider = cardInfoModel.provider,
+            prepaidCardConfigurationUiModel = cardInfoModel.configurationUiModel,
             availableActions = cardInfoModel.availableActions ?: listOf(),
             disclaimers = cardInfoModel.disclaimers,
             expiryMonthYear = cardInfoModel.expiryMonthYear,
@@ -29,9 +29,9 @@ class CardInfoMapper @Inject constructor() {
     fun mapReplacementOnTheWay(replacementOnTheWayModel: PrepaidCardReplacementOnTheWayModel): PrepaidCardActivateConfiguration {
         return PrepaidCardActivateConfiguration(
             cardId = replacementOnTheWayModel.cardId ?: "",
-            provider2 = replacementOnTheWayModel.provider,
-            uiModel = replacementOnTheWayModel.configurationUiModel,
-            availableActions = replacementOnTheWayModel.availableActionsValue,
+            provider = replacementOnTheWayModel.provider,
+            prepaidCardConfigurationUiModel = replacementOnTheWayModel.configurationUiModel,
+            availableActions = replacementOnTheWayModel.availableActions,
             disclaimers = replacementOnTheWayModel.disclaimers,
             expiryMonthYear = replacementOnTheWayModel.expiryMonthYear
         )

@@ -11,14 +11,14 @@ import app.cardformat.CardNumberFormatter
 internal fun List<PrepaidCardInfoModel>.maskMatchingCards(cardId: String) =
     map { card ->
         if (card.cardId.equals(cardId, ignoreCase = true)) {
-            card.withObfuscatedCardNumber(card.obfuscatedCardNumberText)
+            card.withObfuscatedCardNumber(card.obfuscatedCardNumber)
         } else {
             card
         }
     }
 
 fun PrepaidCardInfoModel.withObfuscatedCardNumber(obfuscatedCardNumber: String?) =
-    copy(uiModel = uiModel.withObfuscatedConfigNumber(obfuscatedCardNumber))
+    copy(configurationUiModel = configurationUiModel.withObfuscatedConfigNumber(obfuscatedCardNumber))
 
 /**
  * Replaces the sensitive fields for display. The PAN is grouped from the masked number, or set to

@@ -24,24 +24,24 @@ class CardViewStateMapper @Inject constructor() {
      */
     fun mapViewState(prepaidCardInfo: PrepaidCardInfoModel): PrepaidCardManageUiModel {
         return PrepaidCardManageUiModel(
-            prepaidCardAvailableActions = prepaidCardInfo.availableActions ?: listOf(),
+            availableActions = prepaidCardInfo.availableActions ?: listOf(),
             cardId = prepaidCardInfo.cardId ?: "",
             cardBrand = prepaidCardInfo.cardBrand,
-            provider2 = prepaidCardInfo.provider2,
+            provider = prepaidCardInfo.provider,
             program = prepaidCardInfo.program,
-            reissueFee = prepaidCardInfo.reissueFeeValue,
-            limitsList = prepaidCardInfo.limitsList,
-            uiModel = prepaidCardInfo.uiModel.withObfuscatedConfigNumber(
-                prepaidCardInfo.obfuscatedCardNumberText
+            reissueFee = prepaidCardInfo.reissueFee,
+            limits = prepaidCardInfo.limits,
+            configurationUiModel = prepaidCardInfo.configurationUiModel.withObfuscatedConfigNumber(
+                prepaidCardInfo.obfuscatedCardNumber
             ),
-            issuedCardValue = prepaidCardInfo.issuedCardValue,
+            issuedCard = prepaidCardInfo.issuedCard,
             tokenRefIds = prepaidCardInfo.tokenRefIds,
-            lastFourDigitsText = prepaidCardInfo.lastFourDigitsText,
+            lastFourDigits = prepaidCardInfo.lastFourDigits,
             expiryDayMonth = prepaidCardInfo.expiryDayMonth,
             expiryMonthYear = prepaidCardInfo.expiryMonthYear,
-            disclaimers = prepaidCardInfo.disclaimers.hasReadyToUseDisclaimer(),
+            shouldShowReadyToUseTag = prepaidCardInfo.disclaimers.hasReadyToUseDisclaimer(),
             deliveryDetails = prepaidCardInfo.deliveryDetails,
-            infoMessage = getPinMessageRes(prepaidCardInfo.isPinSet)
+            pinSetTitle = getPinMessageRes(prepaidCardInfo.isPinSet)
         )
     }
 

@@ -13,10 +13,10 @@ class PrepaidCardAmountMapper @Inject constructor() {
     fun mapAmountInfo(prepaidCardInfoModel: PrepaidCardInfoModel): PrepaidCardLostUiModel {
         return PrepaidCardLostUiModel(
             cardId = prepaidCardInfoModel.cardId ?: "",
-            replacementFee = prepaidCardInfoModel.reissueFeeValue?.let {
+            replacementFeeCurrencyAndAmount = prepaidCardInfoModel.reissueFee?.let {
                 formatCurrency(
-                    amount = it.amount,
-                    currencyCode = it.currency,
+                    it.amount,
+                    it.currency,
                     2
                 )
             }

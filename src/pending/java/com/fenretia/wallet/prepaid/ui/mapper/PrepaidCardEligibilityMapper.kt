@@ -10,7 +10,7 @@ import prepaid.ui.model.PrepaidCardFeeConfiguration
 
 private const val EMPTY_STRING = ""
 
-internal class PrepaidCardEligibilityMapper @Inject constructor(
+class PrepaidCardEligibilityMapper @Inject constructor(
     private val kycSharedApi: KycStatusRepository
 ) {
     /**

@@ -9,7 +9,7 @@ import app.model2.CardFee
 import app.model2.PrepaidCardDeliveryCompanyType
 import prepaid.ui.model.PrepaidCardFeeConfiguration
 
-internal class PrepaidCardFeeMapper @Inject constructor() {
+class PrepaidCardFeeMapper @Inject constructor() {
 
     /**
      * Gives one configuration for each fee, in the same order as the input list. Delivery fields

@@ -17,20 +17,20 @@ class PrepaidCardInfoMapper2 @Inject constructor(
      * null address stays null.
      */
     fun mapCardInfo(prepaidCardInfo: PrepaidCardInfoModel): PrepaidCardOnTheWayConfiguration = PrepaidCardOnTheWayConfiguration(
-        prepaidCardInfo.createdDateText,
-        prepaidCardInfo.deliveryDateText,
-        prepaidCardInfo.daysBetweenValue,
+        prepaidCardInfo.createdDate,
+        prepaidCardInfo.deliveryDate,
+        prepaidCardInfo.daysBetweenCreateDeliveryDate,
         prepaidCardInfo.cardDeliveryProgress,
         prepaidCardInfo.status,
         prepaidCardInfo.cardBrand,
-        prepaidCardInfo.deliveryAddressValue?.let {
+        prepaidCardInfo.deliveryAddress?.let {
             // Passes no extra context, an empty map and an empty list, so only the address itself
             // feeds the UI model.
             prepaidCardDeliveryAddressMapper.toUiModel(it, null, mapOf(), listOf())
         },
         prepaidCardInfo.cardId,
         prepaidCardInfo.deliveryDetails,
-        prepaidCardInfo.reissueTypeValue
+        prepaidCardInfo.reissueType
     )
 
     /**
@@ -44,15 +44,15 @@ class PrepaidCardInfoMapper2 @Inject constructor(
             isTrackingUrlEmpty -> {
                 RoundedListViewUiModel(
                     id = COMING_SOON_ID_KEY,
-                    title = resources.getString(R.string.ppc_track_order),
-                    description = resources.getString(R.string.ppc_track_order_coming_soon),
+                    text = resources.getString(R.string.ppc_track_order),
+                    subText = resources.getString(R.string.ppc_track_order_coming_soon),
                 )
             }
             else -> {
                 RoundedListViewUiModel(
                     id = TRACKING_ORDER_ID_KEY,
-                    title = resources.getString(R.string.ppc_track_order),
-                    iconResId = R.drawable.ic_track_order,
+                    text = resources.getString(R.string.ppc_track_order),
+                    actionIcon = R.drawable.ic_track_order,
                 )
             }
         }

@@ -16,16 +16,16 @@ class ReissueFeeMapper @Inject constructor() {
         val isZeroFee = BigDecimal.ZERO.compareTo(issueCardFee.amount) == 0
         // The fee is always formatted to 2 decimals, e.g. 5 shows with two fraction digits.
         val feeText = formatCurrency(issueCardFee.amount, issueCardFee.currency, 2)
-        val cardType = prepaidCardInfoModel.cardProvider
-        val shouldShowPositiveBalanceDisclaimer = prepaidCardInfoModel.isPositiveBalanceDisclaimerShown
-        val isDigital = prepaidCardInfoModel.isDigitalEnabled
+        val cardType = prepaidCardInfoModel.cardType
+        val shouldShowPositiveBalanceDisclaimer = prepaidCardInfoModel.shouldShowPositiveBalanceDisclaimer
+        val isDigital = prepaidCardInfoModel.isDigital
         return PrepaidCardEducationConfiguration(
             isZeroFee,
             feeText,
             cardType,
             shouldShowPositiveBalanceDisclaimer,
             isDigital,
-            prepaidCardInfoModel.listBenefits
+            prepaidCardInfoModel.benefits
         )
     }
 }

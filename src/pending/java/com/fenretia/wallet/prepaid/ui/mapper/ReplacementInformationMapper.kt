@@ -24,18 +24,18 @@ class ReplacementInformationMapper @Inject constructor(
                 cardId = cardId,
                 deliveryAddress = deliveryAddressMapper.toDeliveryAddress(deliveryAddress),
                 addressValidations = deliveryAddressMapper.toValidationUiModels(addressValidations).orEmpty(),
-                eligibilityInformation = eligibilityMapper.mapEligibility(
+                eligibilityUiModel = eligibilityMapper.mapEligibility(
                     replacementEligibilityChecklist,
-                    feesMapper.buildFees(
-                        reissueFees = fees
+                    feesMapper.getCardApplicationFee(
+                        fees = fees
                     )
                 ),
-                replacementFees = feesMapper.getCardApplicationFee(
-                    reissueFees = fees
+                fees = feesMapper.buildFees(
+                    fees = fees
                 ),
                 phoneNumber = replacementInformation.phoneNumber,
-                uiModel = configurationUiModel.copy(overlayImageRes = 0, overlayText = null, cardPan = null, cvv = null, expiryDate = null),
-                disclaimerTexts = disclaimers
+                configurationUiModel = configurationUiModel.copy(overlayImageRes = 0, overlayText = null, cardPan = null, cvv = null, expiryDate = null),
+                disclaimers = disclaimers
             )
         }
     }
