@@ -8,7 +8,7 @@ import com.fenretia.wallet.prepaid.network.model.AddressValidation
 import com.fenretia.wallet.prepaid.network.model.DeliveryAddress
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
-import com.fenretia.wallet.prepaid.ui.model.normalizeAddressFields
+import prepaid.ui.model.normalizeAddressFields
 import com.fenretia.wallet.shared.sessionstorage.model.customer.PrimaryAddress
 import javax.inject.Inject
 
@@ -25,11 +25,11 @@ class DeliveryAddressMapper @Inject constructor() {
     fun toValidationUiModel(addressValidation: AddressValidation): PrepaidCardAddressValidationUiModel {
         return with(addressValidation) {
             PrepaidCardAddressValidationUiModel(
-                minLength2,
-                maxLength2,
-                pattern2,
-                isRequired2,
-                patternDescription2?.joinToString().orEmpty()
+                minLength,
+                maxLength,
+                pattern,
+                isRequired,
+                patternDescription?.joinToString().orEmpty()
             )
         }
     }
@@ -42,7 +42,7 @@ class DeliveryAddressMapper @Inject constructor() {
         addressValidations: List<AddressValidation>?
     ): Map<AddressField, PrepaidCardAddressValidationUiModel>? {
         return addressValidations?.associate {
-            it.fieldName2 to toValidationUiModel(it)
+            it.fieldName to toValidationUiModel(it)
         }
     }
 
@@ -53,12 +53,12 @@ class DeliveryAddressMapper @Inject constructor() {
     fun toDeliveryAddress(primaryAddress: PrimaryAddress): DeliveryAddress {
         return with(primaryAddress) {
             DeliveryAddress(
-                checkNotNull(addressLine1Value) { "Address line 1 cannot be null" },
-                addressLine2Value,
-                checkNotNull(cityValue) { "City cannot be null" },
-                checkNotNull(countryIdValue) { "Country id cannot be null" },
-                stateIdValue,
-                checkNotNull(postalCodeValue) { "Postal code cannot be null" }
+                checkNotNull(addressLine1) { "Address line 1 cannot be null" },
+                addressLine2,
+                checkNotNull(city) { "City cannot be null" },
+                checkNotNull(countryId) { "Country id cannot be null" },
+                stateId,
+                checkNotNull(postalCode) { "Postal code cannot be null" }
             )
         }
     }
@@ -66,11 +66,11 @@ class DeliveryAddressMapper @Inject constructor() {
     fun toNetworkDeliveryAddress(deliveryAddressUiModel: DeliveryAddressUiModel): DeliveryAddress {
         return with(deliveryAddressUiModel) {
             DeliveryAddress(
-                lineOne2,
+                lineOne,
                 lineTwo,
-                city2,
-                countryId2,
-                countrySubdivision2,
+                city,
+                countryId,
+                countrySubdivision,
                 postalCode
             )
         }
@@ -88,8 +88,8 @@ class DeliveryAddressMapper @Inject constructor() {
     ): DeliveryAddressUiModel {
         val deliveryAddressUiModel = with(deliveryAddress) {
             DeliveryAddressUiModel(
-                lineOneValue, lineTwoValue, cityValue, countryCodeValue, countrySubdivision2 = countrySubdivisionValue,
-                countryName = countryName, postalCode = postalCodeValue,
+                lineOne, lineTwo, city, countryCode, countrySubdivision = countrySubdivision,
+                countryName = countryName, postalCode = postalCode,
                 addressValidations = addressValidations,
                 requiredActions = requiredActions
             )
@@ -106,12 +106,12 @@ class DeliveryAddressMapper @Inject constructor() {
         return deliveryAddress?.let {
             with(deliveryAddress) {
                 PrimaryAddress(
-                    lineOneValue,
-                    lineTwoValue,
-                    cityValue,
-                    stateIdValue = countrySubdivisionValue,
-                    countryIdValue = countryCodeValue,
-                    postalCodeValue = postalCodeValue,
+                    lineOne,
+                    lineTwo,
+                    city,
+                    stateId = countrySubdivision,
+                    countryId = countryCode,
+                    postalCode = postalCode,
                 )
             }
         }
@@ -126,8 +126,8 @@ class DeliveryAddressMapper @Inject constructor() {
     ): List<RoundedListViewUiModel> = listOf(
         RoundedListViewUiModel(
             id = DELIVERY_ADDRESS_ID_KEY,
-            content = deliveryAddressUiModel.formatAddress(),
-            rightIconRes = if (canEditAddress) R.drawable.ic_edit_address else null
+            text = deliveryAddressUiModel.formatAddress(),
+            actionIcon = if (canEditAddress) R.drawable.ic_edit_address else null
         )
     )
 

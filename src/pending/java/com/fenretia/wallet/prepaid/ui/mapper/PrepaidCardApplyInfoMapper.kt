@@ -22,25 +22,25 @@ class PrepaidCardApplyInfoMapper @Inject constructor(
         configurationUiModel: PrepaidCardConfigurationUiModel
     ): PrepaidCardApplyInfoModel {
         return PrepaidCardApplyInfoModel(
-            customerId = prepaidCardInfoResponse.customerIdValue,
-            accountId = prepaidCardInfoResponse.accountIdValue,
-            primaryAddress = prepaidCardInfoResponse.primaryAddressValue,
-            eligibilityCheckList = prepaidCardEligibilityMapper.mapEligibility(
-                prepaidCardInfoResponse.skrillcardEligibilityChecklistResponseValue,
-                feesConfigurationMapper.resolveFeeCurrency(prepaidCardInfoResponse.feesValue)
+            customerId = prepaidCardInfoResponse.customerId,
+            accountId = prepaidCardInfoResponse.accountId,
+            primaryAddress = prepaidCardInfoResponse.primaryAddress,
+            prepaidCardEligibilityUiModel = prepaidCardEligibilityMapper.mapEligibility(
+                prepaidCardInfoResponse.skrillcardEligibilityChecklistResponse,
+                feesConfigurationMapper.getCardApplicationFee(prepaidCardInfoResponse.fees)
             ),
-            supportedCurrency = prepaidCardInfoResponse.supportedCurrenciesValue.firstOrNull(),
-            validateAddress = prepaidCardInfoResponse.addressValidationsValue?.let {
+            cardCurrency = prepaidCardInfoResponse.supportedCurrencies.firstOrNull().orEmpty(),
+            addressValidations = prepaidCardInfoResponse.addressValidations?.let {
                 deliveryAddressMapper.toValidationUiModels(it)
             } ?: emptyMap(),
             programName = programName,
-            tncLegalConsentUrl = prepaidCardInfoResponse.legalConsentUrlsValue.tnc,
-            eDisclosureLegalConsentUrl = prepaidCardInfoResponse.legalConsentUrlsValue.eDisclosure,
-            provider2 = provider,
-            uiModel = configurationUiModel,
-            feesConfiguration = feesConfigurationMapper.buildFees(
-                prepaidCardInfoResponse.feesValue,
-                prepaidCardInfoResponse.deliveryOptionsValue
+            tnc = prepaidCardInfoResponse.legalConsentUrls.tnc,
+            eDisclosure = prepaidCardInfoResponse.legalConsentUrls.eDisclosure,
+            provider = provider,
+            configurationUiModel = configurationUiModel,
+            fees = feesConfigurationMapper.buildFees(
+                prepaidCardInfoResponse.fees,
+                prepaidCardInfoResponse.deliveryOptions
             )
         )
     }

@@ -21,14 +21,14 @@ class PrepaidCardEligibilityMapper @Inject constructor(
         prepaidCardEligibilityResponse: PrepaidCardEligibilityResponse,
         fee: PrepaidCardFeeConfiguration?
     ): PrepaidCardEligibilityUiModel {
-        val requiredActionResponses = prepaidCardEligibilityResponse.requiredActionList
+        val requiredActionResponses = prepaidCardEligibilityResponse.requiredActions
         val internalRequiredActions = requiredActionResponses
 
-        val aboutUri = prepaidCardEligibilityResponse.aboutUrlValue
+        val aboutUri = prepaidCardEligibilityResponse.aboutUrl
         val internalAboutUrl = aboutUri
 
         val cardCost = fee?.feeAmount ?: BigDecimal.ZERO
-        val currency = fee?.currency ?: EMPTY_STRING
+        val currency = fee?.feeCurrency ?: EMPTY_STRING
 
         // The amount is always formatted to two decimals, so a missing fee still gives a zero
         // amount with no currency.
@@ -36,7 +36,7 @@ class PrepaidCardEligibilityMapper @Inject constructor(
 
         // The KYC status stays null when the response has none; otherwise the shared repository
         // converts the raw value.
-        val kycStatus = prepaidCardEligibilityResponse.kycStatusValue?.let {
+        val kycStatus = prepaidCardEligibilityResponse.kycStatus?.let {
             kycSharedApi.mapToKycStatus(it)
         }
 

@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.mapper
 
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardDeliveryOption
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardFee
-import com.fenretia.wallet.prepaid.ui.util.findFee
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
 import com.fenretia.wallet.utils.DateUtils2
 import javax.inject.Inject
 import app.model2.CardFee
@@ -22,18 +22,18 @@ class PrepaidCardFeeMapper @Inject constructor() {
     ): List<PrepaidCardFeeConfiguration> {
         return fees.map { fee ->
             val matchingDeliveryOption = deliveryOptions?.firstOrNull {
-                it.feeTypeValue == fee.feeTypeValue
+                it.feeType == fee.feeType
             }
             // An unparseable server date gives a null delivery date instead of an exception.
-            val deliveryDate = matchingDeliveryOption?.deliveryDateValue?.let { formatDate(it) }
+            val deliveryDate = matchingDeliveryOption?.deliveryDate?.let { formatDate(it) }
             PrepaidCardFeeConfiguration(
-                feeAmount = fee.feeAmountValue,
-                revenue = fee.feeCurrencyValue,
-                feePosition = fee.balanceRequirementValue.value,
-                cardFee = fee.feeTypeValue,
-                deliveryDate = deliveryDate,
-                phone = matchingDeliveryOption?.phoneNumberValue,
-                deliveryCompanyType = matchingDeliveryOption?.companyTypeValue ?: PrepaidCardDeliveryCompanyType.UNKNOWN
+                feeAmount = fee.feeAmount,
+                feeCurrency = fee.feeCurrency,
+                balanceRequirementStatus = fee.balanceRequirement.status,
+                feeType = fee.feeType,
+                formattedDeliveryDate = deliveryDate,
+                phoneNumber = matchingDeliveryOption?.phoneNumber,
+                company = matchingDeliveryOption?.company ?: PrepaidCardDeliveryCompanyType.UNKNOWN
             )
         }
     }
@@ -46,7 +46,7 @@ class PrepaidCardFeeMapper @Inject constructor() {
         deliveryOptions: List<PrepaidCardDeliveryOption>? = null
     ): PrepaidCardFeeConfiguration? {
         val mappedFees = buildFees(fees, deliveryOptions)
-        return mappedFees.findFee(CardFee.CARD_APPLICATION_FEE)
+        return mappedFees.findFeeByType(CardFee.CARD_APPLICATION_FEE)
     }
 
     private fun formatDate(date: String): String? {
