@@ -5,7 +5,9 @@ import card.model.CardKind
 import com.fenretia.wallet.prepaid.network.model.DeliveryAddress
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import com.fenretia.wallet.prepaid.ui.util.AddressValidator
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.ui.util.hasEditAddress
+import com.fenretia.wallet.prepaid.ui.util.hasNoFeeOrKycAction
+import com.fenretia.wallet.prepaid.ui.util.hasOnlySupportedActions
 import javax.inject.Inject
 
 class AddressActionResolver @Inject constructor(
@@ -25,7 +27,7 @@ class AddressActionResolver @Inject constructor(
         return when {
             hasUnsupportedActions(actions) -> AddressAction.Unsupported
             isAddressActionRequired(actions, deliveryAddress, addressValidations, cardType) -> AddressAction.InvalidAddress
-            PrepaidFeeUtils.hasActionRequired(actions) -> AddressAction.ActionRequired
+            !hasNoFeeOrKycAction(actions) -> AddressAction.ActionRequired
             cardType == CardKind.PHYSICAL -> AddressAction.Physical
             cardType == CardKind.VIRTUAL -> AddressAction.Virtual
             else -> AddressAction.Default
@@ -33,7 +35,7 @@ class AddressActionResolver @Inject constructor(
     }
 
     private fun hasUnsupportedActions(actions: List<String>): Boolean {
-        return !PrepaidFeeUtils.hasOnlySupportedActions(actions)
+        return !hasOnlySupportedActions(actions)
     }
 
     private fun isAddressActionRequired(
@@ -45,7 +47,7 @@ class AddressActionResolver @Inject constructor(
         // Operator precedence groups this as (no validations and validation actions) or invalid
         // address, and only then requires a non-virtual card, so a virtual card never resolves to
         // InvalidAddress.
-        return (addressValidations.isEmpty() && PrepaidFeeUtils.hasValidationActions(actions) || !deliveryAddressValidator.isAddressValid(
+        return (addressValidations.isEmpty() && hasEditAddress(actions) || !deliveryAddressValidator.isAddressValid(
             addressUiModel,
             addressValidations
         ))

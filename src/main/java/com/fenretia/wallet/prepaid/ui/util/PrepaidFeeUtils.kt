@@ -2,6 +2,7 @@ package com.fenretia.wallet.prepaid.ui.util
 
 import android.content.res.Resources
 import app.model2.CardFee
+import com.fenretia.wallet.prepaid.network.model.PrepaidCardEligibilityResponse
 import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.utils.formatCurrency
 import prepaid.ui.model.PrepaidCardFeeConfiguration
@@ -61,6 +62,22 @@ fun hasCardPin(actions: List<String>): Boolean {
 fun hasNoFeeOrKycAction(actions: List<String>): Boolean {
     val checkingActions = setOf("FEE", "KYC", "KYC_PENDING")
     return actions.none { it in checkingActions }
+}
+
+/**
+ * True when every action is one of the values PrepaidCardEligibilityResponse declares; an empty
+ * list counts as supported.
+ */
+fun hasOnlySupportedActions(actions: List<String>): Boolean {
+    val supportedActions = with(PrepaidCardEligibilityResponse) {
+        setOf(
+            ACTION_FEE, ACTION_KYC, ACTION_APPLY, ACTION_KYC_PENDING, ACTION_MOBILE_NUMBER,
+            ACTION_CARD_PIN, ACTION_TNC, ACTION_E_DISCLOSURE, ACTION_EDIT_ADDRESS,
+            ACTION_EDIT_DELIVERY_ADDRESS, ACTION_FINISH_REGISTRATION, ACTION_REPLACEMENT_FEE,
+            ACTION_UPDATE_PRIMARY_ADDRESS, ACTION_EXPRESS_DELIVERY, ACTION_EXPRESS_DELIVERY_DEPOSIT
+        )
+    }
+    return actions.all { it in supportedActions }
 }
 
 /**

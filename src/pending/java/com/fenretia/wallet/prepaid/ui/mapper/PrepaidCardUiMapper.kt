@@ -15,7 +15,7 @@ import com.fenretia.wallet.shared.prepaidcard.model.PrepaidCardExpiry
 import com.fenretia.wallet.shared.sessionstorage.model.prepaidcard.PrepaidCardDesign
 import app.cardformat.CardNumberFormatter
 import kotlin.jvm.JvmStatic
-import virtualcard.CardDetails
+import carddetails.CardDetails
 import javax.inject.Inject
 
 class PrepaidCardUiMapper @Inject constructor(
@@ -32,7 +32,7 @@ class PrepaidCardUiMapper @Inject constructor(
         val schemeLogoRes = schemeIconRes(cardInfo.scheme)
         val contactlessIndicatorRes = contactlessIconRes(
             cardInfo.cardType,
-            cardInfo.isContactless
+            cardInfo.contactless
         )
         val statusOverlayRes = overlayImageRes(cardInfo.status)
         val statusOverlayText = overlayText(cardInfo.status)
@@ -69,10 +69,10 @@ class PrepaidCardUiMapper @Inject constructor(
             expiryDate,
             cardPan,
             cvv,
-            showGlloBrand = showGlloBrand,
-            showFenretiaBrand = showFenretiaBrand,
-            showLimitedUseText = showLimitedUseText,
-            blurBackground = blurBackground
+            isBrandVisible = showGlloBrand,
+            isChipVisible = showFenretiaBrand,
+            isLimitedUseVisible = showLimitedUseText,
+            isBlurred = blurBackground
         )
     }
 
@@ -87,7 +87,7 @@ class PrepaidCardUiMapper @Inject constructor(
 
         return copyData.copy(
             expiryDate = formatExpiry(resources, virtualCardDetails.expiry),
-            cardPan = CardNumberFormatter.groupDigits(virtualCardDetails.cardNumber),
+            cardPan = CardNumberFormatter.groupDigits(virtualCardDetails.pan),
             cvv = virtualCardDetails.cvv
         )
     }
@@ -98,15 +98,15 @@ class PrepaidCardUiMapper @Inject constructor(
      */
     fun fromCardDesign(cardDesign: PrepaidCardDesign): PrepaidCardConfigurationUiModel =
         PrepaidCardConfigurationUiModel(
-            backgroundImageRes = backgroundImageRes(cardDesign.backgroundValue),
-            schemeLogoRes = schemeIconRes(cardDesign.schemeName),
-            contactlessIndicatorRes = contactlessIconRes(
-                cardDesign.cardTypeValue,
-                cardDesign.isContactlessEnabled
+            backgroundImageRes = backgroundImageRes(cardDesign.background),
+            schemeImageRes = schemeIconRes(cardDesign.scheme),
+            contactlessImageRes = contactlessIconRes(
+                cardDesign.cardType,
+                cardDesign.contactless
             ),
-            showFenretiaBrand = isPhysicalCard(cardDesign.cardTypeValue),
-            showGlloBrand = true,
-            showLimitedUseText = cardDesign.isLimitedUseEnabled
+            isChipVisible = isPhysicalCard(cardDesign.cardType),
+            isBrandVisible = true,
+            isLimitedUseVisible = cardDesign.isLimitedUse
         )
 
     private fun expiryText(

@@ -36,13 +36,13 @@ class AddressValidator @Inject constructor() {
             addressValidations: Map<AddressField, PrepaidCardAddressValidationUiModel>
     ): Boolean {
         val lineOneValid = addressValidations[AddressField.ADDRESS_LINE_ONE]
-                ?.let { isFieldValid(addressUiModel.lineOneValue, it) } ?: true
+                ?.let { isFieldValid(addressUiModel.lineOne, it) } ?: true
         val lineTwoValid = addressValidations[AddressField.ADDRESS_LINE_TWO]
-                ?.let { isFieldValid(addressUiModel.lineTwoValue, it) } ?: true
+                ?.let { isFieldValid(addressUiModel.lineTwo, it) } ?: true
         val postCodeValid = addressValidations[AddressField.POST_CODE]
-                ?.let { isFieldValid(addressUiModel.postalCodeValue, it) } ?: true
+                ?.let { isFieldValid(addressUiModel.postalCode, it) } ?: true
         val cityValid = addressValidations[AddressField.CITY]
-                ?.let { isFieldValid(addressUiModel.cityValue, it) } ?: true
+                ?.let { isFieldValid(addressUiModel.city, it) } ?: true
         return lineOneValid && lineTwoValid && postCodeValid && cityValid
     }
 
