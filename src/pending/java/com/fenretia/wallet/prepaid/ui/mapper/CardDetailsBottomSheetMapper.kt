@@ -31,30 +31,30 @@ internal class CardDetailsBottomSheetMapper @Inject constructor(
 
     private fun copyCardNumberItem() =
         BottomSheetListItemUiModel(
-            icon = R.drawable.ic_copy,
+            iconRes = R.drawable.ic_copy,
             title = resources.getString(R.string.ppc_copy_card_number),
-            id = OPTION_COPY_NUMBER
+            index = OPTION_COPY_NUMBER
         )
 
     private fun copyCardDetailsItem() =
         BottomSheetListItemUiModel(
-            icon = R.drawable.ic_copy,
+            iconRes = R.drawable.ic_copy,
             title = resources.getString(R.string.ppc_copy_card_number),
-            id = OPTION_COPY_DETAILS
+            index = OPTION_COPY_DETAILS
         )
 
     private fun showCardDetailsItem() =
         BottomSheetListItemUiModel(
-            icon = R.drawable.ic_show_details,
+            iconRes = R.drawable.ic_show_details,
             title = resources.getString(R.string.ppc_show_card_details),
-            id = OPTION_SHOW_DETAILS
+            index = OPTION_SHOW_DETAILS
         )
 
     private fun hideCardDetailsItem() =
         BottomSheetListItemUiModel(
-            icon = R.drawable.ic_hide_details,
+            iconRes = R.drawable.ic_hide_details,
             title = resources.getString(R.string.pcc_hide_card_details),
-            id = OPTION_HIDE_DETAILS
+            index = OPTION_HIDE_DETAILS
         )
 
     /**

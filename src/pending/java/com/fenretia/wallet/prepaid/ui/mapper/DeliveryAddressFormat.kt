@@ -1,7 +1,7 @@
 package com.fenretia.wallet.prepaid.ui.mapper
 
 import prepaid.ui.model.DeliveryAddressUiModel
-import com.fenretia.wallet.prepaid.ui.model.normalizeAddressFields
+import prepaid.ui.model.normalizeAddressFields
 
 /**
  * Normalizes the receiver in place before reading its fields. A null or blank line two is dropped,
@@ -11,8 +11,8 @@ internal fun DeliveryAddressUiModel.formatAddress(): String {
     normalizeAddressFields()
     val lineTwo = lineTwo
     return if (lineTwo.isNullOrBlank()) {
-        "$lineOne2\n$cityAndCountryName2\n$postalCode"
+        "$lineOne\n$cityAndCountryName\n$postalCode"
     } else {
-        "$lineOne2\n$lineTwo\n$cityAndCountryName2\n$postalCode"
+        "$lineOne\n$lineTwo\n$cityAndCountryName\n$postalCode"
     }
 }

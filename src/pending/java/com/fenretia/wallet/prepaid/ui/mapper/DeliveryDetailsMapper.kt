@@ -17,16 +17,16 @@ class DeliveryDetailsMapper @Inject constructor() {
         var headerText = R.string.delivery_details_title
         var bodyText = R.string.delivery_details_description
         val (actionButtonText, navigation) = when {
-            deliveryDetails.isDeliveryDatePassed2 -> {
+            deliveryDetails.isDeliveryDatePassed -> {
                 headerText = R.string.delivery_date_passed_title
                 bodyText = R.string.delivery_date_passed_description
                 R.string.delivery_details_back_button to ManageNavigation.NavigateBack
             }
-            else -> when (deliveryDetails.type2) {
+            else -> when (deliveryDetails.type) {
                 // Express delivery always labels the button "track order", but without a tracking
                 // URL the button navigates home instead.
                 PrepaidCardDeliveryOptionType.EXPRESS -> {
-                    val trackingUrl = deliveryDetails.trackingUrl2
+                    val trackingUrl = deliveryDetails.trackingUrl
                     R.string.delivery_details_track_order_button to if (trackingUrl != null) {
                         ManageNavigation.TrackingOrder(trackingUrl)
                     } else {
@@ -39,11 +39,11 @@ class DeliveryDetailsMapper @Inject constructor() {
         }
 
         return PrepaidCardDigitalCardActivationUiModel(
-            titleRes = headerText,
-            infoTextRes = bodyText,
-            actionButtonText = actionButtonText,
-            deliveryDetailsTextArgument = deliveryDetails.deliveryDate2,
-            navigationAction = navigation
+            title = headerText,
+            subtitle = bodyText,
+            actionText = actionButtonText,
+            expectedDate = deliveryDetails.deliveryDate,
+            actionType = navigation
         )
     }
 }

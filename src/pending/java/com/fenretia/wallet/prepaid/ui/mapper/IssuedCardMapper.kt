@@ -18,24 +18,24 @@ class IssuedCardMapper @Inject constructor(
     ): PrepaidCardReplacementOnTheWayModel {
         with(issuedCard) {
             return PrepaidCardReplacementOnTheWayModel(
-                deliveryAddress = issuedCard.deliveryAddressValue?.let {
+                deliveryAddressUiModel = issuedCard.deliveryAddress?.let {
                     deliveryAddressMapper.toUiModel(
                         it, null, emptyMap(), emptyList()
                     )
                 },
-                daysBetweenCreateDeliveryDate = daysBetweenValue,
-                createdDate = createdDateText,
-                deliveryDate = deliveryDateText,
+                daysBetweenCreateDeliveryDate = daysBetweenCreateDeliveryDate,
+                createdDate = createdDate,
+                deliveryDate = deliveryDate,
                 cardDeliveryProgress = cardDeliveryProgress,
-                uiModel = uiModel,
+                configurationUiModel = configurationUiModel,
                 cardBrand = cardBrand,
                 cardId = cardId,
-                cardProvider = provider2,
+                provider = provider,
                 availableActions = availableActions.orEmpty(),
                 expiryMonthYear = expiryMonthYear,
-                disclaimerTexts = disclaimers,
+                disclaimers = disclaimers,
                 screenTitle = screenTitle,
-                reissueType = reissueTypeValue
+                reissueType = reissueType
             )
         }
     }

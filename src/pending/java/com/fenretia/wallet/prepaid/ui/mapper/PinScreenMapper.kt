@@ -24,8 +24,8 @@ class PinScreenMapper @Inject constructor(
                 .plus(resources.getString(R.string.ppc_show_pin_description_end)),
             buttonText = resources.getString(R.string.ppc_show_pin_button),
             buttonCounterDescription = resources.getString(R.string.ppc_pin_will_disappear),
-            cardPin = cardPin,
-            counterSeconds = 7,
-            configurationUiModel = configurationUiModel
+            subtitle = cardPin,
+            secondsToBeDisplayed = 7,
+            ppcConfigurationUiModel = configurationUiModel
         )
 }
