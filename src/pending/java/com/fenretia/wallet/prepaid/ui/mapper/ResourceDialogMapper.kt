@@ -16,6 +16,6 @@ class ResourceDialogMapper @Inject constructor(private val res: Resources) {
     ) = BiometricPromptUiModel(
         title = res.getString(title),
         subtitle = "",
-        cancel = res.getString(R.string.cancel)
+        buttonText = res.getString(R.string.cancel)
     )
 }
