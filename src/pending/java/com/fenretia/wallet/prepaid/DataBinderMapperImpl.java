@@ -27,6 +27,7 @@ import com.fenretia.wallet.prepaid.databinding.PrepaidDetailsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidProgressListLayoutBinding;
 import com.fenretia.wallet.prepaid.databinding.PrepaidShowPinBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidTitleBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidWebViewBinding;
 import com.fenretia.wallet.prepaid.databinding.PrepaidToolbarScreenLayoutBinding;
 import com.fenretia.wallet.prepaid.databinding.TitleSubtitleBinding;
 import com.fenretia.wallet.prepaid.databinding.ToolbarButtonsBindingImpl;
@@ -90,7 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_WEBCONTENT = 24;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+    private static final int LAYOUT_PREPAIDWEBVIEW = 25;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -117,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_delivery_options, LAYOUT_ACTIVITYPREPAIDCARDDELIVERYOPTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_view, LAYOUT_CARDVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_content, LAYOUT_WEBCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_web_view, LAYOUT_PREPAIDWEBVIEW);
     }
 
     @Override
@@ -279,6 +283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for web_content is invalid. Received: " + tag);
                 }
+                case  LAYOUT_PREPAIDWEBVIEW: {
+                    if("layout/prepaid_web_view_0".equals(tag)) {
+                        return new PrepaidWebViewBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_web_view is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -339,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
         static {
             sKeys.put("layout/activity_prepaid_card_dashboard_0", R.layout.activity_prepaid_card_dashboard);
@@ -366,6 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_prepaid_card_delivery_options_0", R.layout.activity_prepaid_card_delivery_options);
             sKeys.put("layout/card_view_0", R.layout.card_view);
             sKeys.put("layout/web_content_0", R.layout.web_content);
+            sKeys.put("layout/prepaid_web_view_0", R.layout.prepaid_web_view);
         }
     }
 }

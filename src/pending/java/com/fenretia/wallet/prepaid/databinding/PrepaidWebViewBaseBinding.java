@@ -72,6 +72,6 @@ public abstract class PrepaidWebViewBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static PrepaidWebViewBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.prepaid_web_view);
+        return (PrepaidWebViewBaseBinding) bind(component, view, R.layout.prepaid_web_view);
     }
 }

@@ -35,8 +35,8 @@ public class PrepaidWebViewBinding extends PrepaidWebViewBaseBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {1}, new int[] {R.layout.toolbar_layout});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.web_view, 2);
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.web_view_primary_button, 3);
+        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.id.web_view, 2);
+        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.id.web_view_primary_button, 3);
     }
 
     public PrepaidWebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -104,7 +104,7 @@ public class PrepaidWebViewBinding extends PrepaidWebViewBaseBinding {
     }
     private boolean onChangeToolbarLayout(ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         // Only a whole-binding toolbar change sets the dirty bit.
-        if (fieldId == com.fenretia.wallet.prepaid.BR2._all) {
+        if (fieldId == com.fenretia.wallet.prepaid.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

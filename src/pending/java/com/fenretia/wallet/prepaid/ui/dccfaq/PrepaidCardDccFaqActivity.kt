@@ -38,7 +38,7 @@ class PrepaidCardDccFaqActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = setContentView(this, R.layout.activity_prepaid_card_dcc_faq)
+        binding = setContentView(this, R.layout.prepaid_web_view)
         setupToolbar(toolbarId = R.id.toolbar, showArrowBack = true)
         setTitle(R.string.prepaid_card_dcc_faq_title)
         binding.primaryButton.setOnClickListener { presenter.setFlowConstant(prepaidCardDccFlowConstant) }
@@ -94,7 +94,7 @@ class PrepaidCardDccFaqActivity :
 
     override fun showWarning() {
         flowRouter.run {
-            prepaidFlow.startPrepaidForResult(this@PrepaidCardDccFaqActivity)
+            prepaidFlow.start(this@PrepaidCardDccFaqActivity)
         }
     }
 
