@@ -8,8 +8,8 @@ import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListVie
 import com.fenretia.wallet.prepaid.R
 import prepaid.ui.model.DeliveryOptionConfiguration
 import prepaid.ui.model.ReviewAndDetailsConfiguration
-import com.fenretia.wallet.prepaid.ui.util.findFee
-import com.fenretia.wallet.prepaid.ui.util.formatFee
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
+import com.fenretia.wallet.prepaid.ui.util.findFormattedFee
 import com.fenretia.wallet.utils.formatCurrency
 import javax.inject.Inject
 
@@ -27,16 +27,16 @@ class ReviewAndDetailsMapper @Inject constructor(
     ): ReviewAndDetailsConfiguration {
         with(deliveryOptionsConfig) {
             return ReviewAndDetailsConfiguration(
-                deliveryAddressUiModelCopy = deliveryAddressUiModel2,
-                deliveryEstimate = deliveryEstimate(isExpressDelivery, deliveryOptionsConfig),
-                cardApplicationFeeText = fees2.formatFee(CardFee.CARD_APPLICATION_FEE),
-                cardCurrencyValue = cardCurrency2,
-                cardPin = cardPin2,
-                phoneNumber = programName2,
-                deliveryFeeTextValue = feeText(isExpressDelivery, deliveryOptionsConfig),
-                handlingFeeTextValue = handlingFeeText(isExpressDelivery, deliveryOptionsConfig),
-                totalFeeTextValue = totalFeeText(isExpressDelivery, deliveryOptionsConfig),
-                deliveryOptionType = toDeliveryType(isExpressDelivery)
+                deliveryAddressUiModel = deliveryAddressUiModel,
+                phoneNumber = deliveryEstimate(isExpressDelivery, deliveryOptionsConfig),
+                formattedCardFee = fees.findFormattedFee(CardFee.CARD_APPLICATION_FEE),
+                cardCurrency = cardCurrency,
+                cardPin = cardPin,
+                programName = programName,
+                deliveryOptionText = feeText(isExpressDelivery, deliveryOptionsConfig),
+                formattedDeliveryFee = handlingFeeText(isExpressDelivery, deliveryOptionsConfig),
+                formattedTotalFee = totalFeeText(isExpressDelivery, deliveryOptionsConfig),
+                deliveryOption = toDeliveryType(isExpressDelivery)
             )
         }
     }
@@ -50,11 +50,11 @@ class ReviewAndDetailsMapper @Inject constructor(
             RoundedListViewUiModel(
                 id = DeliveryAddressMapper.DELIVERY_ADDRESS_ID_KEY,
                 label = resources.getString(R.string.review_delivery_address_label),
-                content = reviewAndDetails.deliveryAddressUiModelCopy.formatAddress()
+                text = reviewAndDetails.deliveryAddressUiModel.formatAddress()
             ),
             *phoneNumberItems(reviewAndDetails.phoneNumber),
-            *deliveryOptionItems(reviewAndDetails.deliveryOptionTextValue),
-            *currencyItems(reviewAndDetails.cardCurrencyValue)
+            *deliveryOptionItems(reviewAndDetails.deliveryOptionText),
+            *currencyItems(reviewAndDetails.cardCurrency)
         )
     }
 
@@ -64,8 +64,8 @@ class ReviewAndDetailsMapper @Inject constructor(
                 RoundedListViewUiModel(
                     id = CARD_CURRENCY_ID,
                     label = resources.getString(R.string.review_card_currency_label),
-                    content = currency,
-                    info = resources.getString(R.string.review_card_currency_info)
+                    text = currency,
+                    subText = resources.getString(R.string.review_card_currency_info)
                 )
             )
         } ?: emptyArray()
@@ -77,7 +77,7 @@ class ReviewAndDetailsMapper @Inject constructor(
                 RoundedListViewUiModel(
                     id = DELIVERY_OPTION_ID,
                     label = resources.getString(R.string.review_delivery_option_label),
-                    content = deliveryOptionText
+                    text = deliveryOptionText
                 )
             )
         } ?: emptyArray()
@@ -89,7 +89,7 @@ class ReviewAndDetailsMapper @Inject constructor(
                 RoundedListViewUiModel(
                     id = PHONE_NUMBER_ID,
                     label = resources.getString(R.string.review_phone_number_label),
-                    content = phoneNumber
+                    text = phoneNumber
                 )
             )
         } ?: emptyArray()
@@ -100,11 +100,11 @@ class ReviewAndDetailsMapper @Inject constructor(
      */
     private fun feeText(isExpressDelivery: Boolean, applyInfoModel: DeliveryOptionConfiguration): String? {
         return if (isExpressDelivery) {
-            val fee = applyInfoModel.fees2.findFee(CardFee.SHIPPING_AND_HANDLING_FEE)
-            fee?.let { resources.getString(R.string.express_delivery_fee_text, fee.deliveryDate) }
+            val fee = applyInfoModel.fees.findFeeByType(CardFee.SHIPPING_AND_HANDLING_FEE)
+            fee?.let { resources.getString(R.string.express_delivery_fee_text, fee.formattedDeliveryDate) }
         } else {
-            val fee = applyInfoModel.fees2.findFee(CardFee.STANDARD_DELIVERY_FEE)
-            fee?.let { resources.getString(R.string.standard_delivery_fee_text, it.deliveryDate) }
+            val fee = applyInfoModel.fees.findFeeByType(CardFee.STANDARD_DELIVERY_FEE)
+            fee?.let { resources.getString(R.string.standard_delivery_fee_text, it.formattedDeliveryDate) }
         }
     }
 
@@ -113,7 +113,7 @@ class ReviewAndDetailsMapper @Inject constructor(
 
     private fun handlingFeeText(isExpressDelivery: Boolean, applyInfoModel: DeliveryOptionConfiguration): String? {
         return if (isExpressDelivery) {
-            applyInfoModel.fees2.formatFee(fee = CardFee.SHIPPING_AND_HANDLING_FEE)
+            applyInfoModel.fees.findFormattedFee(CardFee.SHIPPING_AND_HANDLING_FEE)
         } else {
             null
         }
@@ -126,11 +126,11 @@ class ReviewAndDetailsMapper @Inject constructor(
      */
     private fun totalFeeText(isExpressDelivery: Boolean, applyInfoModel: DeliveryOptionConfiguration): String? {
         return if (isExpressDelivery) {
-            val handlingAndShippingFee = applyInfoModel.fees2.findFee(fee = CardFee.SHIPPING_AND_HANDLING_FEE)
-            val applicationFee = applyInfoModel.fees2.findFee(fee = CardFee.CARD_APPLICATION_FEE)
+            val handlingAndShippingFee = applyInfoModel.fees.findFeeByType(CardFee.SHIPPING_AND_HANDLING_FEE)
+            val applicationFee = applyInfoModel.fees.findFeeByType(CardFee.CARD_APPLICATION_FEE)
             return if (handlingAndShippingFee != null && applicationFee != null) {
-                val total = handlingAndShippingFee.amount.add(applicationFee.amount)
-                formatCurrency(total, handlingAndShippingFee.currency, 2)
+                val total = handlingAndShippingFee.feeAmount.add(applicationFee.feeAmount)
+                formatCurrency(total, handlingAndShippingFee.feeCurrency, 2)
             } else {
                 null
             }
@@ -144,7 +144,7 @@ class ReviewAndDetailsMapper @Inject constructor(
      */
     private fun deliveryEstimate(isExpressDelivery: Boolean, applyInfoModel: DeliveryOptionConfiguration): String? {
         return if (isExpressDelivery) {
-            applyInfoModel.fees2.findFee(fee = CardFee.SHIPPING_AND_HANDLING_FEE)?.phone
+            applyInfoModel.fees.findFeeByType(CardFee.SHIPPING_AND_HANDLING_FEE)?.phoneNumber
         } else {
             null
         }

@@ -15,10 +15,10 @@ class TokenizationDataMapper @Inject constructor() {
         tokenizeDataResponse: PrepaidCardTokenizationDataResponse,
         tokenRefId: String
     ) = PrepaidCardManualTokenizationConfiguration(
-        referenceId = tokenRefId,
-        provider = tokenProviderToCode(tokenizeDataResponse.provider),
-        displayName = tokenizeDataResponse.resource.displayName,
-        cardNetworkProvider = networkProviderToCode(tokenizeDataResponse.cardNetwork)
+        tokenRefId = tokenRefId,
+        tsp = tokenProviderToCode(tokenizeDataResponse.tokenProvider),
+        displayName = tokenizeDataResponse.cardResource.cardDisplayName,
+        cardNetwork = networkProviderToCode(tokenizeDataResponse.prepaidCardNetwork)
     )
 
     /**
@@ -75,24 +75,24 @@ class TokenizationDataMapper @Inject constructor() {
         tokenizeDataResponse: PrepaidCardTokenizationDataResponse
     ) = with(tokenizeDataResponse) {
         PrepaidCardPushTokenizeConfiguration(
-            paymentCard = paymentCard,
-            cardNetworkProviderCode = networkProviderToCode(cardNetwork),
-            tokenProviderCode = tokenProviderToCode(provider),
-            displayName = resource.displayName,
-            lastFourDigits = resource.lastFourDigits,
+            opaquePaymentCard = opaquePaymentCard,
+            cardNetwork = networkProviderToCode(prepaidCardNetwork),
+            tokenServiceProvider = tokenProviderToCode(tokenProvider),
+            displayName = cardResource.cardDisplayName,
+            lastFourDigits = cardResource.cardLastDigits,
             userAddress = UserAddress.newBuilder()
-                .setAddress1(address.line1)
-                .setCountryCode(address.countryCode)
-                .setLocality(address.locality)
-                .setName(address.name)
-                .setPhoneNumber(address.phoneNumber)
-                .setPostalCode(address.postalCode)
+                .setAddress1(userAddress.addressLine1)
+                .setCountryCode(userAddress.countryId)
+                .setLocality(userAddress.city)
+                .setName(userAddress.name)
+                .setPhoneNumber(userAddress.phone)
+                .setPostalCode(userAddress.postalCode)
                 .run {
-                    address.line2?.let { setAddress2(it) }
-                    address.administrativeArea?.let { setAdministrativeArea(it) }
+                    userAddress.addressLine2?.let { setAddress2(it) }
+                    userAddress.countrySubdivision?.let { setAdministrativeArea(it) }
                     // A secondary area, if present, also calls setAdministrativeArea, so it
                     // overwrites the primary administrative area set just above.
-                    address.administrativeAreaSecondary?.let { setAdministrativeArea(it) }
+                    userAddress.state?.let { setAdministrativeArea(it) }
                     build()
                 }
         )
