@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fenretia.wallet.moneytransfer.BR;
-import com.fenretia.wallet.moneytransfer.R.Id;
 import com.fenretia.wallet.moneytransfer.R;
 
 public class RateAlertBindingImpl extends RateAlertBinding {
@@ -31,11 +30,11 @@ public class RateAlertBindingImpl extends RateAlertBinding {
         new int[] {1},
         new int[] {R.layout.layout_swipeable_item_background});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.foreground, 2);
-    sViewsWithIds.put(Id.currencyPair, 3);
-    sViewsWithIds.put(Id.rateText, 4);
-    sViewsWithIds.put(Id.statusText, 5);
-    sViewsWithIds.put(Id.rateSwitch, 6);
+    sViewsWithIds.put(R.id.foreground, 2);
+    sViewsWithIds.put(R.id.currencyPair, 3);
+    sViewsWithIds.put(R.id.rateText, 4);
+    sViewsWithIds.put(R.id.statusText, 5);
+    sViewsWithIds.put(R.id.rateSwitch, 6);
   }
   @NonNull
   private final ConstraintLayout rootLayout;

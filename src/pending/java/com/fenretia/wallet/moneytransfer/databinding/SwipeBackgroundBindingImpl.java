@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretia.wallet.moneytransfer.R;
 
-import com.fenretia.wallet.moneytransfer.R.Id;
 
 public class SwipeBackgroundBindingImpl extends SwipeBackgroundBinding {
 
@@ -20,8 +20,8 @@ public class SwipeBackgroundBindingImpl extends SwipeBackgroundBinding {
     sIncludes = null;
     // Slot 0 is the root background; edit and delete labels take slots 1 and 2.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.editText, 1);
-    sViewsWithIds.put(Id.deleteText, 2);
+    sViewsWithIds.put(R.id.tv_edit_swipe, 1);
+    sViewsWithIds.put(R.id.tv_delete_swipe, 2);
   }
 
   public SwipeBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
