@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solvibex.skrillpayments.databinding.ItemPaymentMethodBinding
 
-internal abstract class BaseUiModelAdapter<T : PaymentMethodItem, H : RecyclerView.ViewHolder> constructor(
+abstract class BaseUiModelAdapter<T : PaymentMethodItem, H : RecyclerView.ViewHolder> constructor(
     private val uiModels: MutableList<T>
 ) : RecyclerView.Adapter<H>() {
 

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
 import androidx.recyclerview.widget.RecyclerView
-import com.solvibex.skrillpayments.databinding.DeliveryMethodItemBinding
+import com.solvibex.skrillpayments.databinding.ItemPaymentMethodBinding
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 
 /**
@@ -9,11 +9,11 @@ import com.fenretia.wallet.gui.utils.setOnSingleClickListener
  * source for positions.
  */
 class DeliveryMethodAdapter(
-    private val deliveryMethodUiModels: List<DeliveryMethodUiModel>,
+    private val deliveryMethodUiModels: MutableList<DeliveryMethodUiModel>,
     private val onItemClickListener: ItemClickListener
 ) : BaseUiModelAdapter<DeliveryMethodUiModel, DeliveryMethodAdapter.DeliveryMethodViewHolder>(deliveryMethodUiModels) {
 
-    override fun createViewHolder(binding: DeliveryMethodItemBinding) =
+    override fun createViewHolder(binding: ItemPaymentMethodBinding) =
         DeliveryMethodViewHolder(binding)
 
     /**
@@ -27,7 +27,7 @@ class DeliveryMethodAdapter(
     }
 
     class DeliveryMethodViewHolder(
-        private val binding: DeliveryMethodItemBinding
+        private val binding: ItemPaymentMethodBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: DeliveryMethodUiModel, listener: ItemClickListener) {
             bindTitle(model)
@@ -36,11 +36,11 @@ class DeliveryMethodAdapter(
         }
 
         private fun bindTitle(model: DeliveryMethodUiModel) {
-            binding.tvTitle.text = model.title
+            binding.title.text = model.title
         }
 
         private fun bindIcon(model: DeliveryMethodUiModel) {
-            binding.ivIcon.setImageResource(
+            binding.icon.setImageResource(
                model.icon
             )
         }

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferCalculatorBinding
+import com.solvibex.skrillpayments.databinding.FragmentMoneyTransferCalculatorBaseBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.utils.setupHorizontalPagerSnap
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
@@ -28,7 +28,7 @@ import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.SmtCurrencySearchActivity
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRalviLorActivity
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import app.country.CountryNameResolver
 import deeplink2.UriDeepLinkConfiguration
 import app.promo2.Announcement
@@ -38,24 +38,23 @@ import java.math.BigDecimal
 import com.fenretia.wallet.gui.components.R as ComponentsR
 
 class MoneyTransferCalculatorActivity :
-    MoneyTransferActivity2<MoneyTransferCalculatorContract2.View, MoneyTransferCalculatorContract2.Presenter>(),
-    MoneyTransferCalculatorContract2.View, CalculatorOptionsAdapter.OptionListener,
+    MoneyTransferActivity2<MoneyTransferCalculatorContract2.MoneyTransferCalculatorView, MoneyTransferCalculatorContract2.MoneyTransferCalculatorPresenter2>(),
+    MoneyTransferCalculatorContract2.MoneyTransferCalculatorView, CalculatorOptionsAdapter.OptionListener,
     DeliveryMethodAdapter.ItemClickListener,
     PaymentMethodAdapter.OnItemClickListener {
 
     private lateinit var moneyTransferData: MoneyTransferData
     private lateinit var configuration: Configuration2
-    private var deliveryMethodSheet: BottomSheetWithRecyclerViewDialogFragment<DeliveryMethodAdapter.ViewHolder>? = null
-    private var paymentMethodSheet: BottomSheetWithRecyclerViewDialogFragment<PaymentMethodAdapter.ViewHolder>? = null
-    private lateinit var binding: ActivityMoneyTransferCalculatorBinding
+    private var deliveryMethodSheet: BottomSheetWithRecyclerViewDialogFragment<DeliveryMethodAdapter.DeliveryMethodViewHolder>? = null
+    private var paymentMethodSheet: BottomSheetWithRecyclerViewDialogFragment<PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>? = null
+    private lateinit var binding: FragmentMoneyTransferCalculatorBaseBinding
     private var announcementsAdapter: AnnouncementsAdapter? = null
     private lateinit var ralviLorMenuItem: MenuItem
 
-    override val presenterClass: Class<MoneyTransferCalculatorContract2.Presenter> =
-        MoneyTransferCalculatorContract2.Presenter::class.java
+    override val presenterClass: Class<MoneyTransferCalculatorContract2.MoneyTransferCalculatorPresenter2> =
+        MoneyTransferCalculatorContract2.MoneyTransferCalculatorPresenter2::class.java
 
-    override val amount: BigDecimal
-        get() = binding.viewYouSend.getAmount()
+    override fun getAmount(): BigDecimal = binding.viewYouSend.getAmount()
 
     override fun onPayWithClicked() {
         presenter.onPayWithClicked()
@@ -121,7 +120,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     private fun setupPaymentList(defaultDeliveryMethod: DeliveryMethodUiModel, defaultPaymentMethod: PaymentMethodUiModel) {
-        val rvOptions: RecyclerView = binding.rvOptions
+        val rvOptions: RecyclerView = binding.rvMoneyTransferCalculator
         rvOptions.layoutManager = LinearLayoutManager(this)
         rvOptions.adapter = CalculatorOptionsAdapter(defaultDeliveryMethod, defaultPaymentMethod, this)
     }
@@ -135,7 +134,7 @@ class MoneyTransferCalculatorActivity :
      * opens. checkNotNull throws unless setupTransitionNames has named this view.
      */
     private fun openCountryList(countryCurrencyView: View) {
-        binding.focusAnchor.requestFocus()
+        binding.clCalculatorContainer.requestFocus()
         val animationBundle = ActivityOptionsCompat
             .makeSceneTransitionAnimation(this, countryCurrencyView, checkNotNull(ViewCompat.getTransitionName(countryCurrencyView)))
             .toBundle()
@@ -236,7 +235,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun setButtonEnabled(enabled: Boolean) {
-        binding.btnSubmit.setIsEnabled(enabled)
+        binding.btnContinue.setIsEnabled(enabled)
     }
 
     /**
@@ -324,11 +323,11 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun showSelectedPayWith(selection: PaymentMethodUiModel) {
-        (binding.rvOptions.adapter as? CalculatorOptionsAdapter)?.setPayWithOption(selection)
+        (binding.rvMoneyTransferCalculator.adapter as? CalculatorOptionsAdapter)?.setPayWithOption(selection)
     }
 
     override fun showSelectedDeliverTo(selection: DeliveryMethodUiModel) {
-        (binding.rvOptions.adapter as? CalculatorOptionsAdapter)?.setDeliverToOption(selection)
+        (binding.rvMoneyTransferCalculator.adapter as? CalculatorOptionsAdapter)?.setDeliverToOption(selection)
     }
 
     /**
@@ -475,7 +474,7 @@ class MoneyTransferCalculatorActivity :
             }
         }
 
-        binding.btnSubmit.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             presenter.onTargetAccountSelected(moneyTransferData)
         }
 
@@ -492,7 +491,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun showWarnings(senderCurrencies: List<String>) {
-        binding.focusAnchor.requestFocus()
+        binding.clCalculatorContainer.requestFocus()
         SmtCurrencySearchActivity.launcher.launch(
             this,
             senderCurrencies,
@@ -516,7 +515,7 @@ class MoneyTransferCalculatorActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_money_transfer_calculator)
+        binding = DataBindingUtil.setContentView(this, R.layout.fragment_money_transfer_calculator)
         setupToolbar()
         intent.extras?.let { extras ->
             withMoneyTransferData(extras) {

@@ -7,7 +7,7 @@ import app.promo2.Configuration as Configuration2
 import app.promo2.MoneyTransferCountry
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import java.math.BigDecimal
 
 /**

@@ -56,7 +56,7 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
     screenRecordingInteractor: ScreenRecordingInteractor,
     presenterFacade: TrackerProvider
 ) : MoneyTransferPresenter<MoneyTransferCalculatorContract.View>(presenterFacade,
-    screenRecordingInteractor), MoneyTransferCalculatorContract.Presenter, PaymentAmountCountryCurrencyView.Listener {
+    screenRecordingInteractor), MoneyTransferCalculatorContract.Presenter, PaymentAmountCountryCurrencyView.OnAmountChangeListener {
 
     private var previewSubject: PublishSubject<PreviewData>? = null
 

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import currency.CurrencyInformation
 import transfer.AmountError
 import app.promo2.PaymentMethodType

@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import java.math.BigDecimal
 
-internal class PaymentMethodAdapter(
+class PaymentMethodAdapter(
     private val paymentMethodUiModels: MutableList<PaymentMethodUiModel>,
     private val onItemClickListener: OnItemClickListener
 ) : BaseUiModelAdapter<PaymentMethodUiModel, PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>(
@@ -25,7 +25,7 @@ internal class PaymentMethodAdapter(
         holder.bind(paymentMethodUiModels[position], onItemClickListener)
     }
 
-    internal class MoneyTransferPaymentMethodViewHolder(private val binding: ItemPaymentMethodBinding) :
+    class MoneyTransferPaymentMethodViewHolder(private val binding: ItemPaymentMethodBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: PaymentMethodUiModel, listener: OnItemClickListener) {
@@ -69,7 +69,7 @@ internal class PaymentMethodAdapter(
 
     }
 
-    internal interface OnItemClickListener {
+    interface OnItemClickListener {
         fun onItemClick(model: PaymentMethodUiModel)
     }
 }
