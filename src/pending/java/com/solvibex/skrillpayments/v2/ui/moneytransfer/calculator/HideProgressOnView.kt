@@ -7,6 +7,6 @@ internal object HideProgressOnView : (MoneyTransferCalculatorView) -> Unit {
          * Stateless, so one shared instance serves every dispatch.
          */
         override fun invoke(p1: MoneyTransferCalculatorView) {
-            p1.hideProgress()
+            p1.showNoDeliveryMethods()
         }
     }

@@ -65,7 +65,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     private fun createPaymentMethodSheet() {
-        paymentMethodSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance(R.string.money_transfer_calculator_pay_with).apply {
+        paymentMethodSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance<PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>(R.string.money_transfer_calculator_pay_with).apply {
             adapter = PaymentMethodAdapter(ArrayList(), this@MoneyTransferCalculatorActivity)
         }
     }
@@ -114,7 +114,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     private fun createDeliveryMethodSheet() {
-        deliveryMethodSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance(R.string.money_transfer_calculator_deliver_to).apply {
+        deliveryMethodSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance<DeliveryMethodAdapter.DeliveryMethodViewHolder>(R.string.money_transfer_calculator_deliver_to).apply {
             adapter = DeliveryMethodAdapter(ArrayList(), this@MoneyTransferCalculatorActivity)
         }
     }
@@ -143,7 +143,7 @@ class MoneyTransferCalculatorActivity :
         // The cast throws ClassCastException if recipientList is not an ArrayList, since bundleOf
         // needs a concrete parcelable list type here.
         val recipientCountries = bundleOf(
-            "EXTRA_RECIPIENT_COUNTRIES" to configuration.recipientList as ArrayList<MoneyTransferCountry>
+            "EXTRA_RECIPIENT_COUNTRIES" to configuration.getRecipientList() as ArrayList<MoneyTransferCountry>
         )
         startActivityForResult(
             intent.putExtras(recipientCountries),
@@ -168,8 +168,7 @@ class MoneyTransferCalculatorActivity :
      */
     private fun setupAnnouncements() {
         binding.rvAnnouncements.visibility = View.GONE
-        setupHorizontalPagerSnap(
-            binding.rvAnnouncements,
+        binding.rvAnnouncements.setupHorizontalPagerSnap(
             this,
             resources.getDimension(ComponentsR.dimen.money_transfer_announcements_offset)
         )
@@ -383,7 +382,7 @@ class MoneyTransferCalculatorActivity :
             val animationBundle = ActivityOptionsCompat
                 .makeSceneTransitionAnimation(this, it.icon, checkNotNull(ViewCompat.getTransitionName(it.icon)))
                 .toBundle()
-            MoneyTransferAnnouncementActivity.launch(
+            MoneyTransferAnnouncementActivity.start(
                 this,
                 announcement,
                 index,
@@ -401,7 +400,7 @@ class MoneyTransferCalculatorActivity :
     override fun setSwitchChecked(saveBeneficiariesEnabled: Boolean) {
         if (saveBeneficiariesEnabled) {
             binding.viewYouSend.setCountryCurrencyOnClickListener {
-                presenter.onFeeListLoaded(configuration.senderList)
+                presenter.onFeeListLoaded(configuration.getSenderList())
             }
         } else {
             binding.viewYouSend.disableCountryCurrencyClick()
@@ -423,7 +422,7 @@ class MoneyTransferCalculatorActivity :
     override fun showCurrency(senderCurrency: String) {
         val deeplink = UriDeepLinkConfiguration(
             UriDeepLinkConfiguration.RootNavigationItem.SEND,
-            UriDeepLinkConfiguration.SectionItem.SectionOneItem.MONEY_TRANSFER,
+            UriDeepLinkConfiguration.NavigationItem.SectionItem.SectionOneItem,
             "",
             mapOf("senderCurrency" to senderCurrency)
         )
@@ -492,7 +491,7 @@ class MoneyTransferCalculatorActivity :
 
     override fun showWarnings(senderCurrencies: List<String>) {
         binding.clCalculatorContainer.requestFocus()
-        SmtCurrencySearchActivity.launcher.launch(
+        SmtCurrencySearchActivity.start(
             this,
             senderCurrencies,
             CURRENCY_SEARCH_REQUEST_CODE,
@@ -617,7 +616,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun showSourceAccount(moneyTransferData: MoneyTransferData) {
-        MoneyTransferLimitsActivity.launch(this, moneyTransferData)
+        MoneyTransferLimitsActivity.start(this, moneyTransferData)
     }
 
     override fun clearInputs() {
@@ -645,7 +644,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun showTransferDisabled() {
-        MoneyTransferRalviLorActivity.LAUNCHER.launchWithConfiguration(this, configuration)
+        MoneyTransferRalviLorActivity.launch(this, configuration)
     }
 
     companion object {

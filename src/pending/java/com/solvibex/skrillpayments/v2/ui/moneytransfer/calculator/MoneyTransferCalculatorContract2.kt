@@ -64,7 +64,7 @@ interface MoneyTransferCalculatorContract2 {
         fun showAlert(text: String, inputFilter: DecimalInputFilter)
         fun hideDetails()
         fun showProgress()
-        fun hideProgress()
+        fun showNoDeliveryMethods()
         fun showRefreshing()
         fun setLoadingVisible(isLoading: Boolean)
         fun setButtonEnabled(isEnabled: Boolean)
