@@ -17,17 +17,17 @@ internal class CountryViewHolder(private val binding: ItemCountryBinding) :
 
     private val context: Context = binding.root.context
     private fun applyDisabledStyle() {
-        binding.ivCountryFlag.alpha = DISABLED_ALPHA
-        binding.tvCountryName.setTextColor(ContextCompat.getColor(context, R.color.black_400))
-        binding.tvCurrencyName.setTextColor(ContextCompat.getColor(context, R.color.black_400))
-        binding.tvCurrencyCode.setTextColor(ContextCompat.getColor(context, R.color.black_400))
+        binding.countryImage.alpha = DISABLED_ALPHA
+        binding.countryLabel.setTextColor(ContextCompat.getColor(context, R.color.black_400))
+        binding.currencyLabel.setTextColor(ContextCompat.getColor(context, R.color.black_400))
+        binding.currencyCode.setTextColor(ContextCompat.getColor(context, R.color.black_400))
     }
 
     private fun applyEnabledStyle() {
-        binding.ivCountryFlag.alpha = ENABLED_ALPHA
-        binding.tvCountryName.setTextColor(ContextCompat.getColor(context, R.color.black_900))
-        binding.tvCurrencyName.setTextColor(ContextCompat.getColor(context, R.color.black_900))
-        binding.tvCurrencyCode.setTextColor(ContextCompat.getColor(context, R.color.black_900))
+        binding.countryImage.alpha = ENABLED_ALPHA
+        binding.countryLabel.setTextColor(ContextCompat.getColor(context, R.color.black_900))
+        binding.currencyLabel.setTextColor(ContextCompat.getColor(context, R.color.black_900))
+        binding.currencyCode.setTextColor(ContextCompat.getColor(context, R.color.black_900))
     }
 
     private fun applyCountryStyle(moneyTransferCountry: MoneyTransferCountry) {
@@ -60,13 +60,13 @@ internal class CountryViewHolder(private val binding: ItemCountryBinding) :
         // When no flag is found the view is left untouched, so a recycled holder can keep the
         // previous row's flag and visibility.
         flagRes?.let {
-            binding.ivCountryFlag.visibility = View.VISIBLE
-            binding.ivCountryFlag.setImageDrawable(it)
-            binding.ivCountryFlag.contentDescription = moneyTransferCountry.isoCode
+            binding.countryImage.visibility = View.VISIBLE
+            binding.countryImage.setImageDrawable(it)
+            binding.countryImage.contentDescription = moneyTransferCountry.isoCode
         }
-        binding.tvCountryName.text = moneyTransferCountry.name
-        binding.tvCurrencyName.text = CurrencyFormatter.getCurrencyDisplayName(context, upperCurrency)
-        binding.tvCurrencyCode.text = upperCurrency
+        binding.countryLabel.text = moneyTransferCountry.name
+        binding.currencyLabel.text = CurrencyFormatter.getCurrencyDisplayName(context, upperCurrency)
+        binding.currencyCode.text = upperCurrency
         // A new listener is set on every bind so the click reports this row's country after
         // recycling.
         binding.root.setOnClickListener { onCountryClick(listener, moneyTransferCountry) }
