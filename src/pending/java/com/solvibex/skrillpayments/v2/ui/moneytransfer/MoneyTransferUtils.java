@@ -136,7 +136,7 @@ public final class MoneyTransferUtils {
             return false;
         }
         for (DeliveryMethod deliveryMethod : deliveryMethods) {
-            if (!deliveryMethod.isMaintenanceMode()) {
+            if (!deliveryMethod.getUnderMaintenance()) {
                 return false;
             }
         }

@@ -48,7 +48,7 @@ public final class CountriesSearchAdapter extends SearchAdapter<MoneyTransferCou
         RecyclerView.ViewHolder result;
         // Any view type other than TYPE_COUNTRY gets the footer layout.
         if (TYPE_COUNTRY == viewType) {
-            ItemCountryBinding binding = ItemCountryBinding.inflateWithRoot(inflater, parent, false);
+            ItemCountryBinding binding = ItemCountryBinding.inflate(inflater, parent, false);
             result = new CountryViewHolder(binding);
         } else {
             ItemMoneyTransferFooterBinding binding = ItemMoneyTransferFooterBinding.inflateWithRoot(
