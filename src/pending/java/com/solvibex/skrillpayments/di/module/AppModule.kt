@@ -63,7 +63,7 @@ import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.CampaignEventTracker
 import com.solvibex.skrillpayments.v2.ui.marketingcampaigns.TestAndTargetRepository
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesSharedApiImpl
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavigator
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
@@ -664,10 +664,10 @@ open class AppModule {
         liteFlowResolver
     )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMoneyTransferNavigation(): MoneyTransferNavigation =
-// pending:         MoneyTransferNavigatorImpl()
+    @Provides
+    @Singleton
+    fun provideMoneyTransferNavigation(): MoneyTransferNavigation =
+        MoneyTransferNavigatorImpl()
 
     @Provides
     @Singleton
