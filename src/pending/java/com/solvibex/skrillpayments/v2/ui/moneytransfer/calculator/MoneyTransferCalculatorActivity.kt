@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferCalculatorBinding
+import com.solvibex.skrillpayments.databinding.FragmentMoneyTransferCalculatorBaseBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.utils.setupHorizontalPagerSnap
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
@@ -28,7 +28,7 @@ import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.SmtCurrencySearchActivity
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRalviLorActivity
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import app.country.CountryNameResolver
 import deeplink2.UriDeepLinkConfiguration
 import app.promo2.Announcement
@@ -38,24 +38,23 @@ import java.math.BigDecimal
 import com.fenretia.wallet.gui.components.R as ComponentsR
 
 class MoneyTransferCalculatorActivity :
-    MoneyTransferActivity2<MoneyTransferCalculatorContract2.View, MoneyTransferCalculatorContract2.Presenter>(),
-    MoneyTransferCalculatorContract2.View, CalculatorOptionsAdapter.OptionListener,
+    MoneyTransferActivity2<MoneyTransferCalculatorContract2.MoneyTransferCalculatorView, MoneyTransferCalculatorContract2.MoneyTransferCalculatorPresenter2>(),
+    MoneyTransferCalculatorContract2.MoneyTransferCalculatorView, CalculatorOptionsAdapter.OptionListener,
     DeliveryMethodAdapter.ItemClickListener,
     PaymentMethodAdapter.OnItemClickListener {
 
     private lateinit var moneyTransferData: MoneyTransferData
     private lateinit var configuration: Configuration2
-    private var deliveryMethodSheet: BottomSheetWithRecyclerViewDialogFragment<DeliveryMethodAdapter.ViewHolder>? = null
-    private var paymentMethodSheet: BottomSheetWithRecyclerViewDialogFragment<PaymentMethodAdapter.ViewHolder>? = null
-    private lateinit var binding: ActivityMoneyTransferCalculatorBinding
+    private var deliveryMethodSheet: BottomSheetWithRecyclerViewDialogFragment<DeliveryMethodAdapter.DeliveryMethodViewHolder>? = null
+    private var paymentMethodSheet: BottomSheetWithRecyclerViewDialogFragment<PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>? = null
+    private lateinit var binding: FragmentMoneyTransferCalculatorBaseBinding
     private var announcementsAdapter: AnnouncementsAdapter? = null
     private lateinit var ralviLorMenuItem: MenuItem
 
-    override val presenterClass: Class<MoneyTransferCalculatorContract2.Presenter> =
-        MoneyTransferCalculatorContract2.Presenter::class.java
+    override val presenterClass: Class<MoneyTransferCalculatorContract2.MoneyTransferCalculatorPresenter2> =
+        MoneyTransferCalculatorContract2.MoneyTransferCalculatorPresenter2::class.java
 
-    override val amount: BigDecimal
-        get() = binding.viewYouSend.getAmount()
+    override fun getAmount(): BigDecimal = binding.viewYouSend.getAmount()
 
     override fun onPayWithClicked() {
         presenter.onPayWithClicked()
@@ -66,7 +65,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     private fun createPaymentMethodSheet() {
-        paymentMethodSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance(R.string.money_transfer_calculator_pay_with).apply {
+        paymentMethodSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance<PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>(R.string.money_transfer_calculator_pay_with).apply {
             adapter = PaymentMethodAdapter(ArrayList(), this@MoneyTransferCalculatorActivity)
         }
     }
@@ -115,13 +114,13 @@ class MoneyTransferCalculatorActivity :
     }
 
     private fun createDeliveryMethodSheet() {
-        deliveryMethodSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance(R.string.money_transfer_calculator_deliver_to).apply {
+        deliveryMethodSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance<DeliveryMethodAdapter.DeliveryMethodViewHolder>(R.string.money_transfer_calculator_deliver_to).apply {
             adapter = DeliveryMethodAdapter(ArrayList(), this@MoneyTransferCalculatorActivity)
         }
     }
 
     private fun setupPaymentList(defaultDeliveryMethod: DeliveryMethodUiModel, defaultPaymentMethod: PaymentMethodUiModel) {
-        val rvOptions: RecyclerView = binding.rvOptions
+        val rvOptions: RecyclerView = binding.rvMoneyTransferCalculator
         rvOptions.layoutManager = LinearLayoutManager(this)
         rvOptions.adapter = CalculatorOptionsAdapter(defaultDeliveryMethod, defaultPaymentMethod, this)
     }
@@ -135,7 +134,7 @@ class MoneyTransferCalculatorActivity :
      * opens. checkNotNull throws unless setupTransitionNames has named this view.
      */
     private fun openCountryList(countryCurrencyView: View) {
-        binding.focusAnchor.requestFocus()
+        binding.clCalculatorContainer.requestFocus()
         val animationBundle = ActivityOptionsCompat
             .makeSceneTransitionAnimation(this, countryCurrencyView, checkNotNull(ViewCompat.getTransitionName(countryCurrencyView)))
             .toBundle()
@@ -144,7 +143,7 @@ class MoneyTransferCalculatorActivity :
         // The cast throws ClassCastException if recipientList is not an ArrayList, since bundleOf
         // needs a concrete parcelable list type here.
         val recipientCountries = bundleOf(
-            "EXTRA_RECIPIENT_COUNTRIES" to configuration.recipientList as ArrayList<MoneyTransferCountry>
+            "EXTRA_RECIPIENT_COUNTRIES" to configuration.getRecipientList() as ArrayList<MoneyTransferCountry>
         )
         startActivityForResult(
             intent.putExtras(recipientCountries),
@@ -169,8 +168,7 @@ class MoneyTransferCalculatorActivity :
      */
     private fun setupAnnouncements() {
         binding.rvAnnouncements.visibility = View.GONE
-        setupHorizontalPagerSnap(
-            binding.rvAnnouncements,
+        binding.rvAnnouncements.setupHorizontalPagerSnap(
             this,
             resources.getDimension(ComponentsR.dimen.money_transfer_announcements_offset)
         )
@@ -236,7 +234,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun setButtonEnabled(enabled: Boolean) {
-        binding.btnSubmit.setIsEnabled(enabled)
+        binding.btnContinue.setIsEnabled(enabled)
     }
 
     /**
@@ -324,11 +322,11 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun showSelectedPayWith(selection: PaymentMethodUiModel) {
-        (binding.rvOptions.adapter as? CalculatorOptionsAdapter)?.setPayWithOption(selection)
+        (binding.rvMoneyTransferCalculator.adapter as? CalculatorOptionsAdapter)?.setPayWithOption(selection)
     }
 
     override fun showSelectedDeliverTo(selection: DeliveryMethodUiModel) {
-        (binding.rvOptions.adapter as? CalculatorOptionsAdapter)?.setDeliverToOption(selection)
+        (binding.rvMoneyTransferCalculator.adapter as? CalculatorOptionsAdapter)?.setDeliverToOption(selection)
     }
 
     /**
@@ -384,7 +382,7 @@ class MoneyTransferCalculatorActivity :
             val animationBundle = ActivityOptionsCompat
                 .makeSceneTransitionAnimation(this, it.icon, checkNotNull(ViewCompat.getTransitionName(it.icon)))
                 .toBundle()
-            MoneyTransferAnnouncementActivity.launch(
+            MoneyTransferAnnouncementActivity.start(
                 this,
                 announcement,
                 index,
@@ -402,7 +400,7 @@ class MoneyTransferCalculatorActivity :
     override fun setSwitchChecked(saveBeneficiariesEnabled: Boolean) {
         if (saveBeneficiariesEnabled) {
             binding.viewYouSend.setCountryCurrencyOnClickListener {
-                presenter.onFeeListLoaded(configuration.senderList)
+                presenter.onFeeListLoaded(configuration.getSenderList())
             }
         } else {
             binding.viewYouSend.disableCountryCurrencyClick()
@@ -424,7 +422,7 @@ class MoneyTransferCalculatorActivity :
     override fun showCurrency(senderCurrency: String) {
         val deeplink = UriDeepLinkConfiguration(
             UriDeepLinkConfiguration.RootNavigationItem.SEND,
-            UriDeepLinkConfiguration.SectionItem.SectionOneItem.MONEY_TRANSFER,
+            UriDeepLinkConfiguration.NavigationItem.SectionItem.SectionOneItem,
             "",
             mapOf("senderCurrency" to senderCurrency)
         )
@@ -475,7 +473,7 @@ class MoneyTransferCalculatorActivity :
             }
         }
 
-        binding.btnSubmit.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             presenter.onTargetAccountSelected(moneyTransferData)
         }
 
@@ -492,8 +490,8 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun showWarnings(senderCurrencies: List<String>) {
-        binding.focusAnchor.requestFocus()
-        SmtCurrencySearchActivity.launcher.launch(
+        binding.clCalculatorContainer.requestFocus()
+        SmtCurrencySearchActivity.start(
             this,
             senderCurrencies,
             CURRENCY_SEARCH_REQUEST_CODE,
@@ -516,7 +514,7 @@ class MoneyTransferCalculatorActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_money_transfer_calculator)
+        binding = DataBindingUtil.setContentView(this, R.layout.fragment_money_transfer_calculator)
         setupToolbar()
         intent.extras?.let { extras ->
             withMoneyTransferData(extras) {
@@ -618,7 +616,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun showSourceAccount(moneyTransferData: MoneyTransferData) {
-        MoneyTransferLimitsActivity.launch(this, moneyTransferData)
+        MoneyTransferLimitsActivity.start(this, moneyTransferData)
     }
 
     override fun clearInputs() {
@@ -646,7 +644,7 @@ class MoneyTransferCalculatorActivity :
     }
 
     override fun showTransferDisabled() {
-        MoneyTransferRalviLorActivity.LAUNCHER.launchWithConfiguration(this, configuration)
+        MoneyTransferRalviLorActivity.launch(this, configuration)
     }
 
     companion object {
