@@ -53,7 +53,7 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
         runOrQueue(task)
     }
 
-    protected fun applyOnView(action: V.() -> Unit) {
+    fun applyOnView(action: V.() -> Unit) {
         runOrQueue(MvpPresenter.ViewAction { it.action() })
     }
 

@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped, so each get() returns a new DepositRepositoryInteractor, while the repository it wraps
+ * Unscoped, so each get() returns a new DepositInteractor, while the repository it wraps
  * follows its own scope.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DepositRepositoryInteractorFactory implements Factory<DepositRepositoryInteractor> {
+public final class DepositRepositoryInteractorFactory implements Factory<DepositInteractor> {
   private final Provider<DepositFundsRepository> repositoryProvider;
 
   public DepositRepositoryInteractorFactory(
@@ -23,7 +23,7 @@ public final class DepositRepositoryInteractorFactory implements Factory<Deposit
   }
 
   @Override
-  public DepositRepositoryInteractor get() {
+  public DepositInteractor get() {
     return newInstance(repositoryProvider.get());
   }
 
@@ -36,8 +36,8 @@ public final class DepositRepositoryInteractorFactory implements Factory<Deposit
    * Static so generated components can build the interactor directly when they already hold a
    * repository.
    */
-  public static DepositRepositoryInteractor newInstance(
+  public static DepositInteractor newInstance(
       DepositFundsRepository repository) {
-    return new DepositRepositoryInteractor(repository);
+    return new DepositInteractor(repository);
   }
 }

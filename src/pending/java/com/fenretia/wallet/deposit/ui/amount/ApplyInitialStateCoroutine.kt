@@ -19,7 +19,7 @@ internal class ApplyInitialStateCoroutine(
         account?.run {
             // The remote config picks between two ways of applying the initial currency and
             // option.
-            if (presenter.depositRemoteConfig.isEnabled()) {
+            if (presenter.depositRemoteConfig.isCurrencyPickerEnabled()) {
                 presenter.updateSelectedInstrument(currencyObject.id, option)
                 // The amount field is filled from the account's available amount, formatted with
                 // the currency's decimal places.

@@ -10,6 +10,6 @@ import deposit2.DepositAmountUiModel
 internal class SetEnabledFromStateAction(private val option: DepositAmountUiModel) : (View) -> Unit {
     override fun invoke(view: View) {
         // Taken from the last used purpose stored in the option, not from current input.
-        view.onGamblingPurposeChanged(isGamblingPurpose = option.isLastUsedPurposeForGambling())
+        view.onGamblingPurposeChanged(isGamblingPurpose = option.isLastUsedPurposeForGambling)
     }
 }

@@ -7,7 +7,7 @@ internal class ShowAmountResultAction(val amount: String, val params: DepositAmo
     override fun invoke(view: View) {
         // The currency id is read from the params, while the amount is passed as given.
         view.showAmountUpdate(
-            selectedOption = amount,
+            amount = amount,
             currencyId = params.currencyId
         )
     }

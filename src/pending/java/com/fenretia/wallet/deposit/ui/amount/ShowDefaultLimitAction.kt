@@ -8,6 +8,6 @@ import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 internal object ShowDefaultLimitAction : (View) -> Unit {
     override fun invoke(view: View) {
         // Always passes 20 as the default amount, regardless of currency.
-        view.onRadioButtonSelected(defaultAmount = 20)
+        view.onRadioButtonSelected(radioButtonId = 20)
     }
 }

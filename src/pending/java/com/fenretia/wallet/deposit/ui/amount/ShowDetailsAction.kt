@@ -6,6 +6,6 @@ import deposit.flow.DepositAmountFlowParams
 internal class ShowDetailsAction(val params: DepositAmountFlowParams) : (View) -> Unit {
     override fun invoke(view: View) {
         // Hands the params over unchanged to the amount flow option navigation.
-        view.navigateToAmountFlowOption(params = params)
+        view.navigateToAmountFlowOption(depositAmountFlowParams = params)
     }
 }

@@ -12,6 +12,6 @@ internal class ShowFeeAction(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // The currency is mapped through the presenter's mapper each time the action runs.
-        view.onLimitUpdated(viewModel = presenter.currencyUiMapper.map(currency = currency))
+        view.onLimitUpdated(currencyUiModel = presenter.currencyUiMapper.mapCurrency(currency = currency))
     }
 }

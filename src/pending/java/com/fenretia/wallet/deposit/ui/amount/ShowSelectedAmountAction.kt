@@ -9,7 +9,7 @@ import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 internal class ShowSelectedAmountAction(val result: DepositResult) : (View) -> Unit {
     override fun invoke(view: View) {
         // The cast throws ClassCastException for any result other than InstrumentSelected.
-        with(result as DepositResult.InstrumentSelected) {
+        with(result as DepositResult.DepositInstrumentSelected) {
             view.onGamblingPurposeChanged(isGamblingPurpose = isGamblingPurpose)
         }
     }

@@ -6,6 +6,6 @@ import deposit.flow.DepositAmountFlowParams
 internal class ShowTransactionAction(private val params: DepositAmountFlowParams) : (View) -> Unit {
     override fun invoke(view: View) {
         // Hands the params over unchanged to the amount flow step navigation.
-        view.navigateToAmountFlowStep(params = params)
+        view.navigateToAmountFlowStep(depositAmountFlowParams = params)
     }
 }

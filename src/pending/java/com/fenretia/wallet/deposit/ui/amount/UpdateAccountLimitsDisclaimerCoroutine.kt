@@ -25,7 +25,7 @@ internal class UpdateAccountLimitsDisclaimerCoroutine(
             // A null gamblingAccepted counts as not accepted here; only an explicit true skips the
             // disclaimer.
             !currencyCode.isNullOrEmpty() && gamblingAccepted != true -> {
-                val disclaimer = presenter.accountLimitsDisclaimerMapper.map(amount, currencyCode)
+                val disclaimer = presenter.accountLimitsDisclaimerMapper.createLimitsDisclaimer(amount, currencyCode)
                 // A null result from the mapper shows the no-limit state instead of a disclaimer.
                 if (disclaimer == null) {
                     presenter.applyOnView(ShowNoLimitAction)
