@@ -22,9 +22,9 @@ class CurrencyItemMapper @Inject constructor(
         currency: CurrencyInformation,
         availableBalance: BigDecimal
     ): CurrencyUiModel = CurrencyUiModel(
-        currencyId = currency.id,
-        displayName = currency.name,
-        decimalPlacesAlias = currency.decimalPlacesAlias,
+        id = currency.id,
+        name = currency.name,
+        decimalPlaces = currency.decimalPlacesAlias,
         balance = resources.getString(
             DepositR.DepositStringIds.available_balance,
             formatCurrency(
@@ -39,9 +39,9 @@ class CurrencyItemMapper @Inject constructor(
      * Leaves the balance unset, for currencies the user holds no account in.
      */
     fun mapCurrency(currency: CurrencyInformation): CurrencyUiModel = CurrencyUiModel(
-        currencyId = currency.id,
-        displayName = currency.name,
-        decimalPlacesAlias = currency.decimalPlacesAlias
+        id = currency.id,
+        name = currency.name,
+        decimalPlaces = currency.decimalPlacesAlias
     )
 
     fun mapCurrencyWithBaseRate(

@@ -28,11 +28,11 @@ class DepositMethodUsageEventInteractor @Inject constructor(
     fun trackInstrumentSelected(instrumentType: FundingSourceType, paymentInstrument: String) {
         usageTracker.trackEventWithReferences(
             DepositMethodSelected(
-                depositSource = DepositSource.MAIN,
+                source = DepositSource.MAIN,
                 paymentInstrument = paymentInstrument,
-                storefrontErrorTimestamp = Date().time.toString(),
+                depositSessionId = Date().time.toString(),
                 instrumentType = depositInstrumentEventMapper.mapInstrumentType(instrumentType),
-                hasSelectedNew = false,
+                isAuto = false,
             ),
             "DepositSectionSelected",
             "DepositDashboardDisplayed",
@@ -47,17 +47,17 @@ class DepositMethodUsageEventInteractor @Inject constructor(
     fun trackDepositMethodSubmitted(eventData: DepositMethodSelectedEventData) {
         usageTracker.trackEventWithReferences(
             DepositMethodSelected(
-                depositSource = DepositSource.MAIN,
+                source = DepositSource.MAIN,
                 paymentInstrument = eventData.paymentInstrument,
-                storefrontErrorTimestamp = Date().time.toString(),
+                depositSessionId = Date().time.toString(),
                 instrumentType = depositInstrumentEventMapper.mapInstrumentType(eventData.instrumentType),
-                hasSelectedNew = false,
-                optionGroupType = eventData.optionsGroupType.toString(),
+                isAuto = false,
+                depositTileSelected = eventData.optionsGroupType.toString(),
                 depositTileOptions = eventData.depositTileOptions,
                 amount = if (eventData.amount.isNotEmpty()) BigDecimal(eventData.amount) else BigDecimal.ZERO,
                 currency = eventData.currencyCode,
-                hasSavedInstruments = eventData.hasSavedInstrument,
-                hasEverUsedInstruments = eventData.hasActiveInstrument,
+                hasSavedInstrument = eventData.hasSavedInstrument,
+                hasActiveInstrument = eventData.hasActiveInstrument,
             ),
             "DepositSectionSelected",
             "DepositDashboardDisplayed",
@@ -76,13 +76,13 @@ class DepositMethodUsageEventInteractor @Inject constructor(
     ) {
         usageTracker.trackEventWithReferences(
             DepositMethodSelected(
-                depositSource = DepositSource.MAIN,
+                source = DepositSource.MAIN,
                 paymentInstrument = paymentInstrument,
-                storefrontErrorTimestamp = Date().time.toString(),
+                depositSessionId = Date().time.toString(),
                 instrumentType = depositInstrumentEventMapper.mapInstrumentType(instrumentType),
-                hasSelectedNew = true,
-                hasEverUsedInstruments = true,
-                paymentBrand = flag,
+                isAuto = true,
+                hasActiveInstrument = true,
+                isGaming = flag,
             ),
             "DepositSectionSelected",
             "DepositDashboardDisplayed",
@@ -97,9 +97,9 @@ class DepositMethodUsageEventInteractor @Inject constructor(
     fun trackCardBrandSelected(cardBrand: String) {
         usageTracker.trackEventWithReferences(
             DepositMethodSelected(
-                depositSource = DepositSource.MAIN,
+                source = DepositSource.MAIN,
                 paymentInstrument = cardBrand,
-                hasSelectedNew = false,
+                isAuto = false,
             ),
             "DepositMethodSelected",
             "DepositPurposeSelected"

@@ -28,11 +28,11 @@ class AmountFormValidatorInteractor @Inject constructor(
      */
     private val formStore = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
         .addField(
-            fieldId = DepositR.ViewIds.AMOUNT_TEXT_FIELD,
+            fieldResId = DepositR.ViewIds.AMOUNT_TEXT_FIELD,
             validator = { formData: AmountFormData? ->
                 formData != null && hasValidAmountRange(formData)
             },
-            onValidationResult = { formData: AmountFormData?, isValid: Boolean ->
+            validationCallback = { formData: AmountFormData?, isValid: Boolean ->
                 // Use this callback to push the validation result to validationState
                 formData?.let {
                     // Runs inside the form store's validity pass on the default dispatcher.
@@ -43,13 +43,13 @@ class AmountFormValidatorInteractor @Inject constructor(
             }
         )
         .addField(
-            fieldId = DepositR.ViewIds.DEPOSIT_OPTIONS_SELECTION,
+            fieldResId = DepositR.ViewIds.DEPOSIT_OPTIONS_SELECTION,
             validator = { formData: DisclaimerOptionSelectionFormData? ->
                 formData != null &&
                     formData.isDepositOptionSelected &&
                     formData.disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR
             },
-            onValidationResult = null
+            validationCallback = null
         )
         .build()
 
@@ -83,7 +83,7 @@ class AmountFormValidatorInteractor @Inject constructor(
         minimumAmount: BigDecimal
     ): Boolean {
         // An amount that fails to parse counts as invalid rather than throwing.
-        val parsedAmount = amount.parseDecimal() ?: return false
+        val parsedAmount = parseDecimal(amount) ?: return false
         // Both bounds are inclusive: with min 10 and max 500, "10" and "500" are valid and "9.99"
         // is not.
         return parsedAmount >= minimumAmount
@@ -93,7 +93,7 @@ class AmountFormValidatorInteractor @Inject constructor(
         amount: String?,
         maximumAmount: BigDecimal
     ): Boolean {
-        val parsedAmount = amount.parseDecimal() ?: return false
+        val parsedAmount = parseDecimal(amount) ?: return false
         return parsedAmount <= maximumAmount
     }
 

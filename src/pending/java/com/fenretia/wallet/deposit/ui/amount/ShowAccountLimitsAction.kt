@@ -9,6 +9,6 @@ internal class ShowAccountLimitsAction(
 
     override fun invoke(view: DepositAmountContract.View) {
         // The disclaimer is split into its text, link and type fields for the view.
-        view.onDisclaimerShown(disclaimer.message, disclaimer.linkUrl, disclaimer.type, isConfirmed)
+        view.onDisclaimerShown(disclaimer.messageText, disclaimer.linkUrl, disclaimer.typeValue, isConfirmed)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.amount
 
-import app.format.AmountFormatter
+import com.fenretia.wallet.utils.AmountFormatter
 import com.fenretia.wallet.deposit.ui.amount.DepositAmountContract.View
 import currency.CurrencyInformation
 import deposit2.DepositAmountUiModel
@@ -22,7 +22,7 @@ internal class UpdateAmountAction(
         if (option.lastUsedCurrency == currency.id) {
             // Update the amount text
             view.setAmount(
-                AmountFormatter.formatAmountWithPlaces(
+                AmountFormatter.format(
                     amount = amount,
                     decimalPlaces = currency.decimalPlaces
                 )
