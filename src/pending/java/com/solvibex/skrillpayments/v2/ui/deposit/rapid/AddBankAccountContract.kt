@@ -17,81 +17,72 @@ interface AddBankAccountContract {
 
     interface View : DepositContract.DepositView {
 
-        fun setCountryFieldEnabled(enabled: Boolean)
-        
-        fun setSubmitButtonEnabled(enabled: Boolean)
-
         /**
-         * Shows one error per field type, given as a string resource; clearErrors removes them all
-         * at once.
+         * The presenter uses this to decide whether the first (IBAN) field takes part in
+         * validation.
          */
-        fun setFieldErrorRes(fieldType: RapidFieldType, @StringRes resId: Int)
+        fun isFirstFieldVisible(): Boolean
 
-        fun clearErrors()
+        fun setFirstFieldError(error: Boolean)
 
-        fun setFieldEnabled(fieldType: RapidFieldType, isEnabled: Boolean)
+        fun setSecondFieldError(error: Boolean)
 
-        fun setNameFieldEnabled(nameFieldEnabled: Boolean)
+        fun setThirdFieldError(error: Boolean)
 
-        fun setAccountTypeEnabled(isEnabled: Boolean)
+        fun setFourthFieldError(error: Boolean)
 
-        /**
-         * selectedIndex points into countries and marks the entry shown as selected when the list
-         * opens.
-         */
-        fun showCountries(selectedIndex: Int, countries: MutableList<Country>)
+        fun setSubmitEnabled(enabled: Boolean)
 
-        fun showSelectedCountry(country: Country)
+        fun showErrorDialog(@StringRes messageRes: Int)
 
-        fun clearForm()
+        fun showBankNotSupportedErrors()
 
-        fun setLoading(loading: Boolean)
+        fun openCountrySearch(requestCode: Int, countries: List<Country>)
 
-        fun showMessageRes(@StringRes resId: Int)
+        fun setFieldVisible(field: RapidFieldType, visible: Boolean)
 
-        fun showPaymentOption(country: String, paymentOption: PaymentOption)
+        fun onCountrySelected(country: Country)
 
-        fun showProgress()
+        fun setFieldHint(field: RapidFieldType, @StringRes hintRes: Int)
 
-        fun hideProgress()
+        fun submitBankAccount()
 
-        /**
-         * Lets the presenter ask the view whether the current input passes validation before it
-         * submits.
-         */
-        fun isFormValid(): Boolean
+        fun showTooltip()
+
+        fun openDepositOption(instrumentId: String, depositOptionType: PaymentOption)
+
+        fun clearFields()
     }
 
     interface Presenter : DepositContract.DepositPresenter<View> {
 
-        fun addBankAccount(data: AddBankAccountRequest)
+        fun initialize(includeCountries: List<String>, paymentMethod: AlternativePaymentMethod)
 
-        fun onNextClicked()
+        /** The hint icon next to the form. */
+        fun onActionClicked()
 
-        fun onTermsChecked(value: Boolean)
+        /** The country field. */
+        fun onCountryClicked()
 
-        /**
-         * data holds the values that go with the chosen payment method.
-         */
-        fun onPaymentMethodSelected(data: MutableList<String>, paymentMethod: AlternativePaymentMethod)
+        fun onFirstFieldTextChanged(value: String)
 
-        fun onClearClicked()
+        fun onSecondFieldTextChanged(value: String)
+
+        fun onThirdFieldTextChanged(value: String)
+
+        fun onFourthFieldTextChanged(value: String)
+
+        fun onAgreeChecked(checked: Boolean)
+
+        fun submitRequest(addBankAccountRequest: AddBankAccountRequest)
 
         /**
          * Receives results from screens this flow starts, sorted by requestCode.
          */
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 
-        fun onPlaidClicked()
+        fun showValidationError()
 
-        fun onIbanChanged(value: String)
-
-        fun onSwiftChanged(value: String)
-
-        fun onAccountNumberChanged(value: String)
-
-        fun onBankCodeChanged(value: String)
-
-        fun onSubmitClicked()
+        fun showDisabledMessage()
     }
 }

@@ -50,11 +50,11 @@ class AddBankAccountPresenter @Inject constructor(
     private var formFieldHelper: FlowFormValidator? = null
     private lateinit var paymentMethod: AlternativePaymentMethod
 
-    private val availableCountries = mutableListOf<Country2>()
+    private val availableCountries = mutableListOf<Country>()
     private var bankCountries = arrayListOf<BankSupportedCountryResponse>()
 
-    override fun init(includeCountries: List<String>, paymentMethod: AlternativePaymentMethod) {
-        withView { showPlaidTitle() }
+    override fun initialize(includeCountries: List<String>, paymentMethod: AlternativePaymentMethod) {
+        applyOnView(ShowPlaidTitle)
         this.paymentMethod = paymentMethod
 
         bankRepository.getSupportedCountries(includeCountries)
@@ -68,7 +68,7 @@ class AddBankAccountPresenter @Inject constructor(
             .map { mapCountryNames(it) }
             .flatMap { countryRepository.loadCountriesByIsoCodes(it) }
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { withView { showUnknownError() } }
+            .doFinally { applyOnView(ShowUnknownError) }
             .subscribe({
                 availableCountries.addAll(it)
                 // An empty country list gives a null selection, and setupFields then builds a form
@@ -84,45 +84,47 @@ class AddBankAccountPresenter @Inject constructor(
                 val selectedBankCountry = bankCountries.firstOrNull { bankCountry -> bankCountry.id == selectedCountry?.id }
                 setupFields(selectedBankCountry)
                 withView(ShowSupportedCountryLoaded(selectedCountry, selectedBankCountry))
-            }, { onError(it) }).addTo()
+            }, { onError(it) }).let { addDisposable(it) }
     }
 
-    override fun openCountryPicker() {
-        withView { showFormReset() }
+    override fun onActionClicked() {
+        applyOnView(ShowFormReset)
     }
 
-    override fun bindView() {
-        withView { setAddress1(REQUEST_CODE_COUNTRY, availableCountries) }
+    override fun onCountryClicked() {
+        withView { it.openCountrySearch(REQUEST_CODE_COUNTRY, availableCountries) }
     }
 
-    override fun setIban(iban: String) {
+    override fun onFirstFieldTextChanged(iban: String) {
         formFieldHelper?.setValue(R.id.et_first_bank_field, iban)
     }
 
-    override fun setBankCode(bankCode: String) {
+    override fun onSecondFieldTextChanged(bankCode: String) {
         formFieldHelper?.setValue(R.id.et_second_bank_field, bankCode)
     }
 
-    override fun setSwift(swift: String) {
+    override fun onThirdFieldTextChanged(swift: String) {
         formFieldHelper?.setValue(R.id.et_third_bank_field, swift)
     }
 
-    override fun setAccountNumber(number: String) {
+    override fun onFourthFieldTextChanged(number: String) {
         formFieldHelper?.setValue(R.id.et_fourth_bank_field, number)
     }
 
-    override fun setAgreeChecked(checked: Boolean) {
+    override fun onAgreeChecked(checked: Boolean) {
         formFieldHelper?.setValue(R.id.cb_bank_account_agree, checked)
     }
 
-    override fun submit(addBankAccountRequest: AddBankAccountRequest) {
-        // Submission stops here only when the view needs an IBAN that fails the format check. The
-        // button is enabled again so the user can correct the value.
-        if (view.isIbanRequired() && !addBankAccountRequest.iban.isValidIban()) {
-            withView { enableSubmitButton() }
+    override fun submitRequest(addBankAccountRequest: AddBankAccountRequest) {
+        // Submission stops here only when the view shows an IBAN field whose value fails the
+        // format check; the field then shows its error so the user can correct the value.
+        var ibanRequired = false
+        withView { ibanRequired = it.isFirstFieldVisible() }
+        if (ibanRequired && !isValidIban(addBankAccountRequest.iban)) {
+            applyOnView(EnableSubmitButton)
             return
         }
-        withView { refreshViewState() }
+        applyOnView(RefreshViewState)
         // Only SKRILL_DIRECT runs the rapid validity check before adding, and every other method
         // adds the account directly.
         if (paymentMethod == AlternativePaymentMethod.SKRILL_DIRECT) {
@@ -138,16 +140,16 @@ class AddBankAccountPresenter @Inject constructor(
         if (throwable is DataException) {
             // The form view is reset before the error-specific view change, so that change is
             // applied to a reset form.
-            withView { resetFormView() }
-            when (throwable.reasonType) {
-                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_IBAN -> withView { enableFormSubmit() }
-                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_BANK_CODE -> withView { enableFieldsFlag() }
-                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_SWIFT -> withView { enableSwiftField() }
-                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_ACCOUNT_NUMBER -> withView { disableAccountNumberField() }
-                ErrorReason.NOT_SUPPORTED_COUNTRY -> withView { showBankNotSupportedError() }
-                ErrorReason.PAYMENT_INSTRUMENT_ALREADY_EXISTS -> withView { showBankAccountExistsError() }
-                ErrorReason.BANK_ACCOUNTS_MAX_NUMBER_EXCEEDED -> withView { showMaxAccountsReached() }
-                ErrorReason.NOT_MATCHING_PAYMENT_INSTRUMENT_COUNTRY -> withView { showCannotAddBankAccount() }
+            applyOnView(ResetFormView)
+            when (throwable.reason) {
+                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_IBAN -> applyOnView(EnableFormSubmit)
+                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_BANK_CODE -> applyOnView(EnableFieldsFlag)
+                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_SWIFT -> applyOnView(EnableSwiftField)
+                ErrorReason.INVALID_PARAMETER_BANK_ACCOUNT_ACCOUNT_NUMBER -> applyOnView(DisableAccountNumberField)
+                ErrorReason.NOT_SUPPORTED_COUNTRY -> applyOnView(ShowBankNotSupportedError)
+                ErrorReason.PAYMENT_INSTRUMENT_ALREADY_EXISTS -> applyOnView(ShowBankAccountExistsError)
+                ErrorReason.BANK_ACCOUNTS_MAX_NUMBER_EXCEEDED -> applyOnView(ShowMaxAccountsReached)
+                ErrorReason.NOT_MATCHING_PAYMENT_INSTRUMENT_COUNTRY -> applyOnView(ShowCannotAddBankAccount)
                 else -> super.onError(throwable)
             }
         } else {
@@ -191,12 +193,12 @@ class AddBankAccountPresenter @Inject constructor(
         }
         withView(ShowBankCodeError(bankCodeHint))
         bankCountry?.fields?.forEach {
-            when (it.fieldName) {
+            when (it.field) {
                 SWIFT_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_SWIFT, R.id.et_third_bank_field)
                 BANK_CODE_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_BANK_CODE, R.id.et_second_bank_field)
                 IBAN_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_IBAN, R.id.et_first_bank_field)
                 ACCOUNT_NUMBER_KEY -> setupFieldWithParams(formBuilder, it, RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER, R.id.et_fourth_bank_field)
-                else -> tracker.log("Unsupported Rapid field ${it.fieldName}")
+                else -> tracker.getErrorLogger().logMessage("Unsupported Rapid field ${it.field}")
             }
         }
 
@@ -232,14 +234,14 @@ class AddBankAccountPresenter @Inject constructor(
         formValidator.addField(
             resId,
             { value: String? ->
-                value.matchesPattern(fieldResponse.valuePatternString)
+                value.matchesPattern(fieldResponse.valuePattern)
             },
             FieldValidationHandler(type, this)
         )
     }
 
     private fun showLoading() {
-        withView { disableFormFields() }
+        applyOnView(DisableFormFields)
     }
 
     /**
@@ -260,14 +262,14 @@ class AddBankAccountPresenter @Inject constructor(
         bankRepository.checkRapidBankValidity(checkRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { withView { clearViewState() } }
+            .doFinally { applyOnView(ClearViewState) }
             .subscribe(
                 {
                    handleRapidValidity(bankRequest, it)
                 },
                 { onError(it) }
             )
-            .addTo()
+            .let { addDisposable(it) }
     }
 
     private fun handleRapidValidity(bankRequest: AddBankAccountRequest, apiResponse: CheckRapidBankValidityResponse) {
@@ -278,16 +280,16 @@ class AddBankAccountPresenter @Inject constructor(
                 addBankAccount(bankRequest)
             }
             FeatureStatus.DISABLED -> {
-                withView { showGenericError() }
+                applyOnView(ShowGenericError)
                 showDisabledMessage()
             }
             FeatureStatus.INVALID -> {
-                withView { showNetworkError() }
+                applyOnView(ShowNetworkError)
                 showValidationError()
             }
             else -> {
                 showValidationError()
-                withView { showServerError() }
+                applyOnView(ShowServerError)
             }
         }
     }
@@ -296,16 +298,16 @@ class AddBankAccountPresenter @Inject constructor(
         bankRepository.addBankAccount(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { withView { clearViewErrors() } }
+            .doFinally { applyOnView(ClearViewErrors) }
             .subscribe({ response ->
                saveBankAccount(bankAccountResponseMapper.map(response))
             }, {
                 onError(it)
-            }).addTo()
+            }).let { addDisposable(it) }
     }
 
     override fun showValidationError() {
-        withView { enableSubmit() }
+        applyOnView(EnableSubmit)
     }
 
     private fun saveBankAccount(instrument: DepositInstrument) {
@@ -321,7 +323,7 @@ class AddBankAccountPresenter @Inject constructor(
     }
 
     override fun showDisabledMessage() {
-        withView { clearView() }
+        applyOnView(ClearView)
     }
 
     companion object {

@@ -37,22 +37,22 @@ class AddRapidBankAccountFragment :
      * The presenter uses this to decide whether the first field takes part in validation, since
      * hidden fields are GONE.
      */
-    override fun isFirstFieldVisible(): Boolean = dataBinding.tilFirstBankField.visibility == View.VISIBLE
+    override fun isFirstFieldVisible(): Boolean = dataBinding.firstBankFieldLayout.visibility == View.VISIBLE
 
     override fun setFirstFieldError(error: Boolean) {
-        dataBinding.tilFirstBankField.setErrorWithIcon(
+        dataBinding.firstBankFieldLayout.setErrorWithIcon(
             if (error) getString(R.string.money_transfer_field_invalid) else null
         )
     }
 
     override fun setSecondFieldError(error: Boolean) {
-        dataBinding.tilSecondBankField.setErrorWithIcon(
+        dataBinding.secondBankFieldLayout.setErrorWithIcon(
             if (error) getString(R.string.money_transfer_field_invalid) else null
         )
     }
 
     override fun setThirdFieldError(error: Boolean) {
-        dataBinding.tilThirdBankField.setErrorWithIcon(
+        dataBinding.thirdBankFieldLayout.setErrorWithIcon(
             if (error) getString(R.string.money_transfer_field_invalid) else null
         )
     }
@@ -62,7 +62,7 @@ class AddRapidBankAccountFragment :
     }
 
     override fun setFourthFieldError(error: Boolean) {
-        dataBinding.tilFourthBankField.setErrorWithIcon(
+        dataBinding.fourthBankFieldLayout.setErrorWithIcon(
             if (error) getString(R.string.money_transfer_field_invalid) else null
         )
     }
@@ -77,7 +77,7 @@ class AddRapidBankAccountFragment :
         presenter.initialize(includeCountries, AlternativePaymentMethod.findByKey(paymentMethod))
         // This transition name is shared with the country search screen so the country field can
         // animate into it.
-        ViewCompat.setTransitionName(dataBinding.spnCountries, "ANIMATION_SEARCH")
+        ViewCompat.setTransitionName(dataBinding.countriesSpinner, "ANIMATION_SEARCH")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -115,10 +115,10 @@ class AddRapidBankAccountFragment :
      * "invalid" error they had.
      */
     override fun showBankNotSupportedErrors() {
-        dataBinding.tilFirstBankField.setErrorWithIcon(
+        dataBinding.firstBankFieldLayout.setErrorWithIcon(
             getString(R.string.add_rapid_bank_not_supported)
         )
-        dataBinding.tilSecondBankField.setErrorWithIcon(
+        dataBinding.secondBankFieldLayout.setErrorWithIcon(
             getString(R.string.add_rapid_bank_not_supported)
         )
     }
@@ -127,7 +127,7 @@ class AddRapidBankAccountFragment :
         RapidCountrySearchActivity.start(
             this,
             requestCode,
-            dataBinding.spnCountries,
+            dataBinding.countriesSpinner,
             countries
         )
     }
@@ -139,7 +139,7 @@ class AddRapidBankAccountFragment :
         val visibility = if (visible) View.VISIBLE else View.GONE
         when (field) {
             RapidFieldType.RAPID_FIELD_IBAN -> {
-                dataBinding.tilFirstBankField.visibility = visibility
+                dataBinding.firstBankFieldLayout.visibility = visibility
                 // A new text watcher is added on every IBAN visibility call, even when hiding the
                 // field, so repeated calls make each keystroke reach the presenter once per call.
                 dataBinding.firstBankField.addTextChangedListener(DelimiterTextWatcher {
@@ -148,11 +148,11 @@ class AddRapidBankAccountFragment :
                     )
                 })
             }
-            RapidFieldType.RAPID_FIELD_BANK_CODE -> dataBinding.tilSecondBankField.visibility =
+            RapidFieldType.RAPID_FIELD_BANK_CODE -> dataBinding.secondBankFieldLayout.visibility =
                 visibility
-            RapidFieldType.RAPID_FIELD_SWIFT -> dataBinding.tilThirdBankField.visibility =
+            RapidFieldType.RAPID_FIELD_SWIFT -> dataBinding.thirdBankFieldLayout.visibility =
                 visibility
-            RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER -> dataBinding.tilFourthBankField.visibility =
+            RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER -> dataBinding.fourthBankFieldLayout.visibility =
                 visibility
         }
     }
@@ -165,18 +165,18 @@ class AddRapidBankAccountFragment :
         dataBinding.viewModel = country
         val selectCountryName =
             CountryNameResolver.getCountryByIsoCode(requireContext(), country.isoCode)
-        dataBinding.spnCountries.setText(selectCountryName)
+        dataBinding.countriesSpinner.text = selectCountryName
     }
 
     override fun setFieldHint(field: RapidFieldType, @StringRes hintRes: Int) {
         when (field) {
-            RapidFieldType.RAPID_FIELD_IBAN -> dataBinding.tilFirstBankField.hint =
+            RapidFieldType.RAPID_FIELD_IBAN -> dataBinding.firstBankFieldLayout.hint =
                 getString(hintRes)
-            RapidFieldType.RAPID_FIELD_BANK_CODE -> dataBinding.tilSecondBankField.hint =
+            RapidFieldType.RAPID_FIELD_BANK_CODE -> dataBinding.secondBankFieldLayout.hint =
                 getString(hintRes)
-            RapidFieldType.RAPID_FIELD_SWIFT -> dataBinding.tilThirdBankField.hint =
+            RapidFieldType.RAPID_FIELD_SWIFT -> dataBinding.thirdBankFieldLayout.hint =
                 getString(hintRes)
-            RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER -> dataBinding.tilFourthBankField.hint =
+            RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER -> dataBinding.fourthBankFieldLayout.hint =
                 getString(hintRes)
         }
     }

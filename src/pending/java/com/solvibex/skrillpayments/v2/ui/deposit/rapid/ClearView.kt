@@ -8,6 +8,6 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
 internal object ClearView : (View) -> Unit {
 
     override fun invoke(view: View) {
-        view.clearForm()
+        view.clearFields()
     }
 }

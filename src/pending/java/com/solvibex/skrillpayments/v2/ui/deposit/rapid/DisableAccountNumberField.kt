@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
  */
 object DisableAccountNumberField : (View) -> Unit {
     override fun invoke(view: View) {
-        view.setAccountNumberFieldValid(true)
+        view.setFourthFieldError(true)
     }
 
 }

@@ -10,13 +10,10 @@ import app.deposit5.RapidFieldType
 internal object DisableFormFields : (View) -> Unit {
 
     override fun invoke(view: View) {
-        view.setSubmitButtonEnabled(false)
-        view.setCountryFieldEnabled(false)
-        view.setAccountTypeEnabled(false)
-        view.setNameFieldEnabled(false)
-        view.setFieldEnabled(RapidFieldType.RAPID_FIELD_IBAN, false)
-        view.setFieldEnabled(RapidFieldType.RAPID_FIELD_BANK_CODE, false)
-        view.setFieldEnabled(RapidFieldType.RAPID_FIELD_SWIFT, false)
-        view.setFieldEnabled(RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER, false)
+        view.setSubmitEnabled(false)
+        view.setFieldVisible(RapidFieldType.RAPID_FIELD_IBAN, false)
+        view.setFieldVisible(RapidFieldType.RAPID_FIELD_BANK_CODE, false)
+        view.setFieldVisible(RapidFieldType.RAPID_FIELD_SWIFT, false)
+        view.setFieldVisible(RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER, false)
     }
 }

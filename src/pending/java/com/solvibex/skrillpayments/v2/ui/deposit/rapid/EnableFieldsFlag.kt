@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
  */
 object EnableFieldsFlag : (View) -> Unit {
     override fun invoke(view: View) = with(view) {
-        this.setBankCodeFieldValid(true)
+        this.setSecondFieldError(true)
     }
 
 }

@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
  */
 object EnableFormSubmit : (View) -> Unit {
     override fun invoke(view: View) = with(view) {
-        setIbanFieldValid(true)
+        setFirstFieldError(true)
     }
 
 }

@@ -8,7 +8,6 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
 internal object EnableSubmit : (View) -> Unit {
 
     override fun invoke(view: View) {
-        view.setSubmitButtonEnabled(true)
-        view.setCountryFieldEnabled(true)
+        view.setSubmitEnabled(true)
     }
 }

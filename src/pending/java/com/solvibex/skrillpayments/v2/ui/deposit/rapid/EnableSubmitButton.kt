@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
  */
 object EnableSubmitButton : (View) -> Unit {
     override fun invoke(view: View) = with(view) {
-        this.setIbanFieldValid(true)
+        this.setFirstFieldError(true)
     }
 
 }

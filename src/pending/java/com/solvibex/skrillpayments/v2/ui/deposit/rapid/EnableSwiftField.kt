@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
  */
 object EnableSwiftField : (View) -> Unit {
     override fun invoke(view: View) {
-        view.setSwiftFieldValid(true)
+        view.setThirdFieldError(true)
     }
 
 }

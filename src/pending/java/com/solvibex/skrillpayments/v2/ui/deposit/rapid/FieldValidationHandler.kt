@@ -21,10 +21,10 @@ class FieldValidationHandler(
         // Only IBAN, bank code, SWIFT and account number post an action; any other field type is
         // ignored. Example: value "" with no error posts false.
         when (field) {
-            RapidFieldType.RAPID_FIELD_IBAN -> presenter.postViewAction(SetIbanFieldValid(valid))
-            RapidFieldType.RAPID_FIELD_BANK_CODE -> presenter.postViewAction(SetBankCodeFieldValid(valid))
-            RapidFieldType.RAPID_FIELD_SWIFT -> presenter.postViewAction(SetSwiftFieldValid(valid))
-            RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER -> presenter.postViewAction(SetAccountNumberFieldValid(valid))
+            RapidFieldType.RAPID_FIELD_IBAN -> presenter.applyOnView(SetIbanFieldValid(valid))
+            RapidFieldType.RAPID_FIELD_BANK_CODE -> presenter.applyOnView(SetBankCodeFieldValid(valid))
+            RapidFieldType.RAPID_FIELD_SWIFT -> presenter.applyOnView(SetSwiftFieldValid(valid))
+            RapidFieldType.RAPID_FIELD_ACCOUNT_NUMBER -> presenter.applyOnView(SetAccountNumberFieldValid(valid))
             else -> Unit
         }
     }

@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
  */
 class SetBankCodeFieldValid(private val enabled: Boolean) : (View) -> Unit {
     override fun invoke(view: View) {
-        view.setBankCodeFieldValid(enabled)
+        view.setSecondFieldError(enabled)
     }
 
 }

@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
  */
 object ShowBankAccountExistsError : (View) -> Unit {
     override fun invoke(view: View) {
-        view.showError(R.string.bank_account_already_exists)
+        view.showErrorDialog(R.string.bank_account_already_exists)
     }
 
 }

@@ -8,7 +8,7 @@ import app.deposit5.RapidFieldType
  */
 class ShowBankCodeError(private val resId: Int) : (View) -> Unit {
     override fun invoke(view: View) {
-        view.showFieldError(RapidFieldType.RAPID_FIELD_BANK_CODE, resId)
+        view.setFieldHint(RapidFieldType.RAPID_FIELD_BANK_CODE, resId)
     }
 
 }

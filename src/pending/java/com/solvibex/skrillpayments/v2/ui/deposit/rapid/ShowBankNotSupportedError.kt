@@ -8,7 +8,7 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
  */
 object ShowBankNotSupportedError : (View) -> Unit {
     override fun invoke(view: View) {
-        view.showError(R.string.add_rapid_bank_not_supported)
+        view.showBankNotSupportedErrors()
     }
 
 }

@@ -9,6 +9,6 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
 internal object ShowCannotAddBankAccount : (View) -> Unit {
 
     override fun invoke(view: View) {
-        view.showMessageRes(R.string.rapid_cannot_add_bank_acc)
+        view.showErrorDialog(R.string.rapid_cannot_add_bank_acc)
     }
 }

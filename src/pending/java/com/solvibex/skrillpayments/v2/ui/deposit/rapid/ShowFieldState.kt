@@ -8,7 +8,7 @@ import app.deposit5.RapidFieldType
  */
 class ShowFieldState(private val field: RapidFieldType) : (View) -> Unit {
     override fun invoke(view: View) = with(view) {
-        view.setFieldEnabled(field, true)
+        view.setFieldVisible(field, true)
     }
 
 }

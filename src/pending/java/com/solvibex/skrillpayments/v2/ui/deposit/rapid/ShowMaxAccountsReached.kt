@@ -9,6 +9,6 @@ import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.Vi
 internal object ShowMaxAccountsReached : (View) -> Unit {
 
     override fun invoke(view: View) {
-        view.showMessageRes(R.string.rapid_max_account_reached)
+        view.showErrorDialog(R.string.rapid_max_account_reached)
     }
 }

@@ -12,7 +12,7 @@ class ShowSelectedBankDetails(private val instrument: DepositInstrument, private
     (View) -> Unit {
     override fun invoke(view: View) = with(view) {
         this.showRetry()
-        this.showSelectedBank(instrument.instrumentId, paymentOption)
+        this.openDepositOption(instrument.id, paymentOption)
     }
 
 }

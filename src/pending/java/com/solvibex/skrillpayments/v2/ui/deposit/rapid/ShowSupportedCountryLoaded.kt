@@ -2,11 +2,10 @@ package com.solvibex.skrillpayments.v2.ui.deposit.rapid
 
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountContract.View
 import com.fenretia.wallet.deposit.data.network.model.BankSupportedCountryResponse
-import countries.Country
+import app.countries.data.Country
 
 /**
- * Clears the retry state first, then shows only the parts that are non-null; a null country or
- * response leaves that part unchanged.
+ * Hides the progress first, then shows the country when there is one.
  */
 class ShowSupportedCountryLoaded(private val country: Country?, private val response: BankSupportedCountryResponse?) :
     (View) -> Unit {
@@ -14,10 +13,7 @@ class ShowSupportedCountryLoaded(private val country: Country?, private val resp
         with(view) {
             this.showRetry()
             country?.let {
-                this.showCountry(it)
-            }
-            response?.let {
-                this.showSupportedCountry()
+                this.onCountrySelected(it)
             }
         }
     }
