@@ -16,7 +16,7 @@ import com.fenretia.wallet.gui.utils.Version
  * @see Type
  */
 @Version(version = "1", date = "17 Aug 2021")
-internal class DisclaimerView
+class DisclaimerView
 @JvmOverloads
 constructor(
     context: Context,
