@@ -10,7 +10,7 @@ import com.fenretia.wallet.deposit.ui.common.mapper.DepositOptionStringMapper
 import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper
 import com.fenretia.wallet.deposit.ui.common.mapper.FeeFormatter
 import com.fenretia.wallet.deposit.ui.common.mapper.processingtime.InstantVariantProcessingTimeMapper
-import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.deposit.ui.common.utils.getDepositOptionIcon
 import com.fenretia.wallet.deposit.ui.instruments.mapper.DepositInstrumentTitleMapper
 import com.fenretia.wallet.gui.components.disclaimer.CardDisclaimerView
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -48,50 +48,50 @@ class DepositOptionUiMapper @Inject constructor(
     ): DepositAmountUiModel {
         // Computed before the model because verificationNeeded and isSelectable are both derived
         // from it, so all three stay consistent for the same amount.
-        val disclaimer = disclaimerMapper.map(depositOption, amount)
+        val disclaimer = disclaimerMapper.mapOption(depositOption, amount)
         return with(depositOption) {
             // hasProgress is false when the total limit is zero, so no progress bar is drawn for
             // an option without a limit.
             DepositAmountUiModel(
                 id = type.toString(),
                 title = resources.getString(depositOptionTypeNameMapper.toStringRes(type)),
-                drawableId = DepositOptionIcons.getDepositOptionIcon(
+                drawableId = getDepositOptionIcon(
                     type,
                     sessionStorage.primaryAddressLine,
                 ),
                 endText = depositInstrumentLimitsMapper.remainingLimitText(
-                    maxAmount.readCurrency(),
+                    maxAmount.currency,
                     remainingLimits.value,
                 ),
                 progress = depositInstrumentLimitsMapper.getUsedPercent(remainingLimits.value, totalLimits.value),
                 disclaimer = disclaimer,
                 fee = depositFeeMapper.formatFee(fee, feeUnit),
-                minAmount = minAmount.readAmount(),
+                minAmount = minAmount.amount,
                 formattedMinAmount = formatAmount(
-                    minAmount.readAmount(),
-                    minAmount.readCurrency(),
+                    minAmount.amount,
+                    minAmount.currency,
                     decimalPlaces,
                 ),
-                maxAmount = maxAmount.readAmount(),
+                maxAmount = maxAmount.amount,
                 formattedMaxAmount = formatAmount(
-                    maxAmount.readAmount(),
-                    maxAmount.readCurrency(),
+                    maxAmount.amount,
+                    maxAmount.currency,
                     decimalPlaces,
                 ),
                 hasProgress = totalLimits.value != BigDecimal.ZERO,
                 buttonDrawableId = R.drawable.ic_deposit_option_button,
-                verificationNeeded = disclaimer.action ==
+                isVerificationNeeded = disclaimer.action ==
                     CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
-                isSelectable = disclaimer.canContinue ||
+                isCardEnabled = disclaimer.canContinue ||
                     disclaimer.disclaimerType != CardDisclaimerView.CardDisclaimerType.ERROR,
                 processingTime = depositProcessingTimeMapper.formatProcessingTime(processingTime),
                 isInstrument = false,
                 depositOptionType = type,
                 instrumentType = FundingSourceType.UNKNOWN,
-                globalCollectSupported = isGlobalCollectSupported,
-                savedAmount = lastUsedAmount.readAmount().toString(),
-                lastUsedCurrency = lastUsedAmount.readCurrency(),
-                lastUsedPurposeForGambling = false,
+                isGlobalCollectSupported = isGlobalCollectSupported,
+                savedAmount = lastUsedAmount.amount.toString(),
+                lastUsedCurrency = lastUsedAmount.currency,
+                isLastUsedPurposeForGambling = false,
             )
         }
     }
@@ -110,7 +110,7 @@ class DepositOptionUiMapper @Inject constructor(
     ): DepositAmountUiModel {
         // Only instrument disclaimers take the gambling purpose into account; option disclaimers
         // are mapped from the amount alone.
-        val disclaimer = disclaimerMapper.map(
+        val disclaimer = disclaimerMapper.mapInstrument(
             depositInstrument,
             amount,
             isGamblingPurpose,
@@ -119,14 +119,14 @@ class DepositOptionUiMapper @Inject constructor(
             // A row stays selectable when the disclaimer lets the user continue, or when it is not
             // an error. Only a blocking error disables the row.
             DepositAmountUiModel(
-                id = instrumentId,
+                id = id,
                 title = depositInstrumentTitleMapper.mapTitle(depositInstrument),
-                drawableId = DepositOptionIcons.getDepositOptionIcon(
+                drawableId = getDepositOptionIcon(
                     depositOption.type,
                     sessionStorage.primaryAddressLine,
                 ),
                 endText = depositInstrumentLimitsMapper.remainingLimitText(
-                    instrumentMaxAmount.readCurrency(),
+                    instrumentMaxAmount.currency,
                     remainingLimits.value,
                 ),
                 progress = depositInstrumentLimitsMapper.getUsedPercent(
@@ -135,31 +135,31 @@ class DepositOptionUiMapper @Inject constructor(
                 ),
                 disclaimer = disclaimer,
                 fee = depositFeeMapper.formatFee(fee, feeUnit),
-                minAmount = instrumentMinAmount.readAmount(),
+                minAmount = instrumentMinAmount.amount,
                 formattedMinAmount = formatAmount(
-                    instrumentMinAmount.readAmount(),
-                    instrumentMinAmount.readCurrency(),
+                    instrumentMinAmount.amount,
+                    instrumentMinAmount.currency,
                     decimalPlaces,
                 ),
-                maxAmount = instrumentMaxAmount.readAmount(),
+                maxAmount = instrumentMaxAmount.amount,
                 formattedMaxAmount = formatAmount(
-                    instrumentMaxAmount.readAmount(),
-                    instrumentMaxAmount.readCurrency(),
+                    instrumentMaxAmount.amount,
+                    instrumentMaxAmount.currency,
                     decimalPlaces,
                 ),
-                verificationNeeded = disclaimer.action ==
+                isVerificationNeeded = disclaimer.action ==
                     CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
-                isSelectable = disclaimer.canContinue ||
+                isCardEnabled = disclaimer.canContinue ||
                     disclaimer.disclaimerType != CardDisclaimerView.CardDisclaimerType.ERROR,
                 isInstrument = true,
                 depositOptionType = depositOption.type,
                 hasProgress = totalLimits.value != BigDecimal.ZERO,
                 buttonDrawableId = R.drawable.ic_deposit_option_button,
                 instrumentType = type,
-                globalCollectSupported = depositOption.isGlobalCollectSupported,
-                savedAmount = lastUsedAmount.readAmount().toString(),
-                lastUsedPurposeForGambling = isLastUsedPurposeForGambling,
-                lastUsedCurrency = lastUsedAmount.readCurrency(),
+                isGlobalCollectSupported = depositOption.isGlobalCollectSupported,
+                savedAmount = lastUsedAmount.amount.toString(),
+                isLastUsedPurposeForGambling = isLastUsedPurposeForGambling,
+                lastUsedCurrency = lastUsedAmount.currency,
             )
         }
     }
@@ -181,7 +181,7 @@ class DepositOptionUiMapper @Inject constructor(
             formattedAccountMinAmount = formatAmount(accountMinAmount, currency, decimalPlaces),
             accountMaxAmount = accountMaxAmount,
             formattedAccountMaxAmount = formatAmount(accountMaxAmount, currency, decimalPlaces),
-            accountVerified = isAccountVerified,
+            isAccountVerified = isAccountVerified,
             requiresUsKycVerification = requiresUsKycVerification,
             buttonDrawableId = R.drawable.ic_deposit_limits_button,
             disclaimer = disclaimerMapper.emptyUiModel(),

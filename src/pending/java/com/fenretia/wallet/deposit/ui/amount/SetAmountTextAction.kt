@@ -8,6 +8,6 @@ import deposit2.DepositAmountUiModel
  */
 internal class SetAmountTextAction(private val option: DepositAmountUiModel) : (View) -> Unit {
     override fun invoke(view: View) {
-        view.setAmount(option.lastUsedAmount)
+        view.setAmount(option.savedAmount)
     }
 }

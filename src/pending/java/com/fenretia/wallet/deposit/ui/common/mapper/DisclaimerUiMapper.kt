@@ -199,16 +199,16 @@ class DisclaimerUiMapper @Inject constructor(
      */
     private fun toUiModel(disclaimer: Disclaimer?): CardDisclaimerUiModel {
         return if (disclaimer != null) {
-            val disclaimerKey = disclaimer.key
+            val disclaimerKey = disclaimer.disclaimerKey
             val message = resolveMessage(disclaimerKey)
             val messageText = toMessageText(disclaimerKey)
-            val disclaimerType = toCardDisclaimerType(disclaimer.type)
+            val disclaimerType = toCardDisclaimerType(disclaimer.disclaimerType)
             val disclaimerAction = toDisclaimerUiKey(disclaimerKey)
             CardDisclaimerUiModel(
-                message = message,
-                message = messageText,
-                type = disclaimerType,
-                cta = disclaimerAction,
+                disclaimerMessage = message,
+                disclaimerLink = messageText,
+                disclaimerType = disclaimerType,
+                disclaimerAction = disclaimerAction,
                 isEmpty = false,
             )
         } else {
@@ -222,10 +222,10 @@ class DisclaimerUiMapper @Inject constructor(
      */
     fun emptyUiModel(): CardDisclaimerUiModel =
         CardDisclaimerUiModel(
-            message = "",
-            message = "",
-            type = CardDisclaimerView.CardDisclaimerType.UNKNOWN,
-            cta = CardDisclaimerUiModel.DisclaimerAction.UNKNOWN,
+            disclaimerMessage = "",
+            disclaimerLink = "",
+            disclaimerType = CardDisclaimerView.CardDisclaimerType.UNKNOWN,
+            disclaimerAction = CardDisclaimerUiModel.DisclaimerAction.UNKNOWN,
             isEmpty = true,
         )
 
@@ -262,21 +262,21 @@ class DisclaimerUiMapper @Inject constructor(
      */
     fun mapOptionsGroup(
         depositOptionsGroup: OptionsGroup,
-    ): CardDisclaimerUiModel = when (depositOptionsGroup.disclaimer.type) {
+    ): CardDisclaimerUiModel = when (depositOptionsGroup.disclaimer.disclaimerType) {
         DisclaimerType.UNKNOWN -> emptyUiModel()
         else -> depositOptionsGroup.disclaimer.let { disclaimer ->
-            val disclaimerKey = disclaimer.key
+            val disclaimerKey = disclaimer.disclaimerKey
             // These steps match toUiModel, so a change to how a disclaimer is built must be made
             // in both places.
             val message = resolveMessage(disclaimerKey)
             val messageText = toMessageText(disclaimerKey)
-            val disclaimerType = toCardDisclaimerType(disclaimer.type)
+            val disclaimerType = toCardDisclaimerType(disclaimer.disclaimerType)
             val disclaimerAction = toDisclaimerUiKey(disclaimerKey)
             CardDisclaimerUiModel(
-                message = message,
-                message = messageText,
-                type = disclaimerType,
-                cta = disclaimerAction,
+                disclaimerMessage = message,
+                disclaimerLink = messageText,
+                disclaimerType = disclaimerType,
+                disclaimerAction = disclaimerAction,
                 isEmpty = false,
             )
         }
@@ -288,8 +288,8 @@ class DisclaimerUiMapper @Inject constructor(
      * type are carried over.
      */
     fun toDisclaimerInfo(disclaimer: Disclaimer): DisclaimerUiModel = DisclaimerUiModel(
-        message = resolveMessage(disclaimer.key),
-        type = toDisplayType(disclaimer.type),
+        message = resolveMessage(disclaimer.disclaimerKey),
+        type = toDisplayType(disclaimer.disclaimerType),
     )
 
     companion object {

@@ -19,7 +19,7 @@ class InstrumentDisclaimerMapper @Inject constructor() {
      * and default priority (2) is returned.
      */
     private fun findVerifyInstrumentDisclaimer(depositInstrument: DepositInstrument): Disclaimer =
-        depositInstrument.disclaimers.firstOrNull { it.key == DisclaimerKey.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT }
+        depositInstrument.disclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT }
             ?: Disclaimer(DisclaimerKey.AMOUNT_ABOVE_MAX_LIMIT, DisclaimerType.TERMINAL_BLOCKER, DEFAULT_PRIORITY)
 
     /**
@@ -46,20 +46,20 @@ class InstrumentDisclaimerMapper @Inject constructor() {
         // listOfNotNull drops the keys that are absent, so an empty or unrelated disclaimer list
         // ends as null.
         val applicableDisclaimers = listOfNotNull(
-            disclaimersList.firstOrNull { it.key == DisclaimerKey.REQUIRES_KYC },
-            disclaimersList.firstOrNull { it.key == DisclaimerKey.ACH_BANK_VERIFICATION_REQUIRED },
-            disclaimersList.firstOrNull { it.key == DisclaimerKey.INSTRUMENT_NOT_VERIFIED_WARN },
-            disclaimersList.firstOrNull { it.key == DisclaimerKey.EFT_PAD_AGREEMENT_NOT_ACCEPTED },
-            disclaimersList.firstOrNull { it.key == DisclaimerKey.EFT_BANK_VERIFICATION_REQUIRED },
-            disclaimersList.firstOrNull { it.key == DisclaimerKey.EFT_MANUAL_VERIFICATION_REQUIRED },
-            disclaimersList.firstOrNull { it.key == DisclaimerKey.EFT_BANK_ACCOUNT_UNAVAILABLE },
-            disclaimersList.firstOrNull { it.key == DisclaimerKey.EFT_NON_CRYPTOCURRENCIES }
+            disclaimersList.firstOrNull { it.disclaimerKey == DisclaimerKey.REQUIRES_KYC },
+            disclaimersList.firstOrNull { it.disclaimerKey == DisclaimerKey.ACH_BANK_VERIFICATION_REQUIRED },
+            disclaimersList.firstOrNull { it.disclaimerKey == DisclaimerKey.INSTRUMENT_NOT_VERIFIED_WARN },
+            disclaimersList.firstOrNull { it.disclaimerKey == DisclaimerKey.EFT_PAD_AGREEMENT_NOT_ACCEPTED },
+            disclaimersList.firstOrNull { it.disclaimerKey == DisclaimerKey.EFT_BANK_VERIFICATION_REQUIRED },
+            disclaimersList.firstOrNull { it.disclaimerKey == DisclaimerKey.EFT_MANUAL_VERIFICATION_REQUIRED },
+            disclaimersList.firstOrNull { it.disclaimerKey == DisclaimerKey.EFT_BANK_ACCOUNT_UNAVAILABLE },
+            disclaimersList.firstOrNull { it.disclaimerKey == DisclaimerKey.EFT_NON_CRYPTOCURRENCIES }
         )
 
         // Each key contributes at most one disclaimer, its first occurrence in the list; later
         // duplicates of the same key are never considered. On equal priority the earlier key in
         // this list wins.
-        return applicableDisclaimers.minByOrNull { it.priority }
+        return applicableDisclaimers.minByOrNull { it.disclaimerPriority }
     }
 
     /**
@@ -74,23 +74,23 @@ class InstrumentDisclaimerMapper @Inject constructor() {
     private fun pickCardDisclaimer(instrumentDisclaimers: List<Disclaimer>): Disclaimer? {
         val availableDisclaimers = mutableListOf<Disclaimer?>()
 
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.CARD_IS_RESTRICTED }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.CARD_IS_RESTRICTED }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_ONLY_ALLOWED_ON_GAMBLING }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_ONLY_ALLOWED_ON_GAMBLING }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_NON_GAMBLING_EEA }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_NON_GAMBLING_EEA }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_NON_GAMBLING_LTD }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_NON_GAMBLING_LTD }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_ALLOWED_CERTAIN_WEBSITES }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_ALLOWED_CERTAIN_WEBSITES }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.INSTRUMENT_NOT_VERIFIED_WARN }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.INSTRUMENT_NOT_VERIFIED_WARN }
             .also { availableDisclaimers.add(it) }
 
         // Absent keys add null entries, which are dropped here. Ties on priorityValue go to the
         // earliest key in the list above, because minByOrNull keeps the first minimum, so the
         // order of the lookups decides the winner on a tie.
-        return availableDisclaimers.filterNotNull().minByOrNull { it.priority }
+        return availableDisclaimers.filterNotNull().minByOrNull { it.disclaimerPriority }
     }
 
     /**
@@ -108,36 +108,36 @@ class InstrumentDisclaimerMapper @Inject constructor() {
     private fun pickGamblingCardDisclaimer(instrumentDisclaimers: List<Disclaimer>): Disclaimer? {
         val availableDisclaimers = mutableListOf<Disclaimer?>()
 
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.CARD_IS_RESTRICTED }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.CARD_IS_RESTRICTED }
             .also { availableDisclaimers.add(it) }
         // CARD_IS_RESTRICTED is looked up twice, so a match is added to the list twice; that
         // changes nothing in the result, since both entries are the same element.
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.CARD_IS_RESTRICTED }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.CARD_IS_RESTRICTED }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_AND_VISA_GAMBLING_RETAIL }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_AND_VISA_GAMBLING_RETAIL }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_GAMBLING_UK_CC_BAN }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_GAMBLING_UK_CC_BAN }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.US_VISA_DISALLOWED_GAMBLING }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.US_VISA_DISALLOWED_GAMBLING }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.COUNTRY_DISALLOWED_GAMBLING }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.COUNTRY_DISALLOWED_GAMBLING }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.UK_DISALLOWED_GAMBLING }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.UK_DISALLOWED_GAMBLING }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_GAMBLING_EEA }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_GAMBLING_EEA }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_ALLOWED_CERTAIN_WEBSITES }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_ALLOWED_CERTAIN_WEBSITES }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.MASTERCARD_GAMBLING_LTD }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.MASTERCARD_GAMBLING_LTD }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.CUSTOMER_COUNTRY_DISALLOWED_GAMBLING }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.CUSTOMER_COUNTRY_DISALLOWED_GAMBLING }
             .also { availableDisclaimers.add(it) }
-        instrumentDisclaimers.firstOrNull { it.key == DisclaimerKey.INSTRUMENT_NOT_VERIFIED_WARN }
+        instrumentDisclaimers.firstOrNull { it.disclaimerKey == DisclaimerKey.INSTRUMENT_NOT_VERIFIED_WARN }
             .also { availableDisclaimers.add(it) }
 
         // Ties on priorityValue resolve to the earliest key in the lookup order, since minByOrNull
         // returns the first smallest element; nulls for absent keys are filtered out first.
-        return availableDisclaimers.filterNotNull().minByOrNull { it.priority }
+        return availableDisclaimers.filterNotNull().minByOrNull { it.disclaimerPriority }
     }
 
     /**
@@ -150,7 +150,7 @@ class InstrumentDisclaimerMapper @Inject constructor() {
             // The amount must be a plain decimal string; BigDecimal throws NumberFormatException
             // on anything else, including blank text or grouping separators. An amount equal to
             // the maximum does not count as exceeding it.
-            BigDecimal(amount) > depositInstrument.instrumentMaxAmount.value
+            BigDecimal(amount) > depositInstrument.instrumentMaxAmount.amount
         } else {
             false
         }

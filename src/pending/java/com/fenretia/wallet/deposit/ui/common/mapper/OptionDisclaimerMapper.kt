@@ -31,7 +31,7 @@ class OptionDisclaimerMapper @Inject constructor() {
     private fun amountAboveMaxDisclaimer(depositOption: DepositOption, amount: BigDecimal): Disclaimer? {
         // Strictly greater: an amount equal to maxAmount passes, and the option's own disclaimers
         // are used.
-        return if (amount > depositOption.maxAmount.value) {
+        return if (amount > depositOption.maxAmount.amount) {
             Disclaimer(DisclaimerKey.AMOUNT_ABOVE_MAX_LIMIT, DisclaimerType.TERMINAL_BLOCKER, DEFAULT_PRIORITY)
         } else null
     }
@@ -42,7 +42,7 @@ class OptionDisclaimerMapper @Inject constructor() {
     private fun lowestPriorityDisclaimer(optionDisclaimersList: List<Disclaimer>): Disclaimer? {
         // "Lowest" means the smallest priorityValue; ties return the first in list order, and an
         // empty list returns null.
-        return optionDisclaimersList.minByOrNull { it.priority }
+        return optionDisclaimersList.minByOrNull { it.disclaimerPriority }
     }
 
     /**
