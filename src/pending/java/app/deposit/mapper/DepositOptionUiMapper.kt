@@ -83,7 +83,7 @@ class DepositOptionUiMapper @Inject constructor(
                 isVerificationNeeded = disclaimer.action ==
                     CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
                 isCardEnabled = disclaimer.canContinue ||
-                    disclaimer.disclaimerType != CardDisclaimerView.CardDisclaimerType.ERROR,
+                    disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR,
                 processingTime = depositProcessingTimeMapper.formatProcessingTime(processingTime),
                 isInstrument = false,
                 depositOptionType = type,
@@ -150,7 +150,7 @@ class DepositOptionUiMapper @Inject constructor(
                 isVerificationNeeded = disclaimer.action ==
                     CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
                 isCardEnabled = disclaimer.canContinue ||
-                    disclaimer.disclaimerType != CardDisclaimerView.CardDisclaimerType.ERROR,
+                    disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR,
                 isInstrument = true,
                 depositOptionType = depositOption.type,
                 hasProgress = totalLimits.value != BigDecimal.ZERO,
