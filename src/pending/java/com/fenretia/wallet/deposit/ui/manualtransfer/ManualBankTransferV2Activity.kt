@@ -73,7 +73,7 @@ class ManualBankTransferV2Activity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_manual_bank_transfer2)
+        binding = DataBindingUtil.setContentView(this, R.layout.manual_bank_transfer_v2)
         setupToolbar(R.id.toolbar, true)
         // Runs on every onCreate, including recreation, so the bank details are requested again
         // each time.
@@ -123,7 +123,7 @@ class ManualBankTransferV2Activity :
     override fun showEmptyState() {
         binding.viewPager.visibility = View.GONE
         binding.toolbar.tlTabLayout.visibility = View.GONE
-        binding.emptyState.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
     }
 
     class BankDetailsPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :

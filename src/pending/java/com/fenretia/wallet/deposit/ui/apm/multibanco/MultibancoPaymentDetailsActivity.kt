@@ -37,7 +37,7 @@ internal class MultibancoPaymentDetailsActivity : BaseActivity<View, Presenter>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_multibanco_payment_details)
+        binding = DataBindingUtil.setContentView(this, R.layout.deposit_options)
         setupToolbar(R.id.toolbar, false)
         setTitle(R.string.multibanco_payment_details_title)
         setupListeners()
