@@ -45,6 +45,7 @@ class BankAccountResponseMapper @Inject constructor(
         limitMaxCase = response.limitMaxCase,
         accountHolderName = response.accountHolderName,
         bankStreet1 = response.bankStreet,
+        isLastUsed = response.isLastUsed,
         bankName = response.bankName,
         name = response.name,
         instrumentMinAmount = amountLegacyMapper.mapMinAmount(response.instrumentMinAmount),
