@@ -7,7 +7,7 @@ import com.fenretia.wallet.deposit.ui.common.mapper.DepositOptionStringMapper
 import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper
 import com.fenretia.wallet.deposit.ui.common.mapper.FeeFormatter
 import com.fenretia.wallet.deposit.ui.common.mapper.processingtime.InstantVariantProcessingTimeMapper
-import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.deposit.ui.common.utils.getDepositOptionIcon
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -90,6 +90,6 @@ class DepositOptionMapper @Inject constructor(
      * primary address line.
      */
     private fun DepositOption.getProcessingTime(): Int {
-        return DepositOptionIcons.getDepositOptionIcon(type, sessionStorage.primaryAddressLine)
+        return getDepositOptionIcon(type, sessionStorage.primaryAddressLine)
     }
 }

@@ -10,7 +10,7 @@ import com.fenretia.wallet.deposit.DepositR
 import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository
 import com.fenretia.wallet.deposit.ui.DepositStep
 import com.fenretia.wallet.deposit.ui.base.BaseDepositPresenter
-import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.deposit.ui.common.utils.getCardBrandIcon
 import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.DispatcherProvider
@@ -143,7 +143,7 @@ class DepositCvvPresenter @Inject constructor(
 
     private fun String?.isCvvValid(cardType: CardType) = addCreditCardValidator.isValidCvv(this, cardType)
 
-    private fun mapBrandToLabelRes(brand: CardBrand) = DepositOptionIcons.getCardBrandIcon(brand)
+    private fun mapBrandToLabelRes(brand: CardBrand) = getCardBrandIcon(brand)
 
     private fun showAmountParams(params: DepositAmountFlowParams) {
         withView {

@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.common.mapper
 import androidx.annotation.VisibleForTesting
 import app.deposit3.DepositInstrument
 import com.fenretia.wallet.deposit.domain.repository.mapper.DepositOptionMapper
-import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.deposit.ui.common.utils.getDepositOptionIcon
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.formatCurrency
 import uimodel.disclaimer.IncreaseLimitCardUiModel
@@ -24,7 +24,7 @@ class DepositInstrumentUiMapper @Inject constructor(
     ): IncreaseLimitCardUiModel =
         IncreaseLimitCardUiModel(
             name = depositInstrument.name,
-            icon = DepositOptionIcons.getDepositOptionIcon(
+            icon = getDepositOptionIcon(
                 optionsMapper.resolveOptionType(depositInstrument.type.name),
                 sessionStorage.primaryAddressLine,
             ),

@@ -14,7 +14,8 @@ import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper
 import com.fenretia.wallet.deposit.ui.common.mapper.FeeFormatter
 import com.fenretia.wallet.deposit.ui.common.mapper.processingtime.InstantVariantProcessingTimeMapper
 import com.fenretia.wallet.deposit.ui.common.utils.CountryOptionResolver
-import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.deposit.ui.common.utils.getDepositOptionGroupIcon
+import com.fenretia.wallet.deposit.ui.common.utils.getDepositOptionIcon
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.formatCurrency
 import uimodel.disclaimer.CardDisclaimerUiModel
@@ -151,7 +152,7 @@ internal class OptionsGroupMapper @Inject constructor(
      * primary address line.
      */
     private fun getDefaultLimit(depositOptionGroupType: PaymentProvider): Int {
-        return DepositOptionIcons.getDepositOptionGroupIcon(
+        return getDepositOptionGroupIcon(
             depositOptionGroupType,
             sessionStorage.primaryAddressLine
         )
@@ -176,13 +177,13 @@ internal class OptionsGroupMapper @Inject constructor(
             // Icons here come from the result of S4() rather than from the raw option list, unlike
             // the bank-account branch below.
             type == PaymentProvider.ADDCARD -> options.S4().map {
-                DepositOptionIcons.getDepositOptionIcon(
+                getDepositOptionIcon(
                     it.type,
                     sessionStorage.primaryAddressLine
                 )
             }.toList()
             type == PaymentProvider.ADDBANKACCOUNT -> options.map {
-                DepositOptionIcons.getDepositOptionIcon(
+                getDepositOptionIcon(
                     it.type,
                     sessionStorage.primaryAddressLine
                 )

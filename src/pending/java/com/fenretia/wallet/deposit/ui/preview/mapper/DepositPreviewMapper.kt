@@ -17,7 +17,7 @@ import com.fenretia.wallet.deposit.domain.repository.DepositFeatureFlags
 import com.fenretia.wallet.deposit.ui.common.mapper.DepositOptionStringMapper
 import com.fenretia.wallet.deposit.ui.common.mapper.DisclaimerUiMapper
 import com.fenretia.wallet.deposit.ui.common.mapper.processingtime.InstantProcessingTimeMapper
-import com.fenretia.wallet.deposit.ui.common.utils.DepositOptionIcons
+import com.fenretia.wallet.deposit.ui.common.utils.getDepositOptionIcon
 import com.fenretia.wallet.deposit.ui.instruments.mapper.DepositInstrumentTitleMapper
 import com.fenretia.wallet.deposit.ui.optionsgroup.mapper.EwalletSubOptionIconMapper
 import com.fenretia.wallet.deposit.ui.preview.util.FxType
@@ -202,7 +202,7 @@ class DepositPreviewMapper @Inject constructor(
     private fun resolveIconRes(depositOptionType: PaymentOption, depositSubOption: DepositSubOption?): Int =
         when (val subOption = depositSubOption?.type) {
             is DepositSubOption.OptionType.ChoiceOptionType -> eWalletSubOptionIconMapper.getIconResource(subOption)
-            else -> DepositOptionIcons.getDepositOptionIcon(depositOptionType, sessionStorage.primaryAddressLine)
+            else -> getDepositOptionIcon(depositOptionType, sessionStorage.primaryAddressLine)
         }
 
     /**
