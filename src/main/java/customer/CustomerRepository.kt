@@ -6,7 +6,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.ProfileSettings
 /**
  * Loads and updates the customer profile; every call suspends and returns the resulting model.
  */
-internal interface CustomerRepository {
+interface CustomerRepository {
 
   /**
    * @param preferences map of setting names to their flags.

@@ -10,14 +10,14 @@ import javax.inject.Inject
 open class CallUsDisclaimerHelper @Inject constructor(
     private val optimizelyManager: OptimizelyManager,
 ) {
-    open fun isCallUsEnabled(customerId: String, params: Map<String, Any>): Boolean =
+    open fun isCallUsEnabled(customerId: String, params: Map<String, Any?>): Boolean =
         optimizelyManager.optimizely
             .isFeatureEnabled(FEATURE_KEY, customerId, params)
 
     /**
      * Returns null when the variable has no value; callers turn that into an empty string.
      */
-    open fun getCallUsMessage(customerId: String, params: Map<String, Any>): String? =
+    open fun getCallUsMessage(customerId: String, params: Map<String, Any?>): String? =
         optimizelyManager.optimizely
             .getFeatureVariableString(
                 FEATURE_KEY,

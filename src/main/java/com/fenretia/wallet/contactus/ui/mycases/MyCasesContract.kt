@@ -31,6 +31,8 @@ interface MyCasesContract {
         fun showUploadError()
         fun showNoFilesSelected()
         fun showCaseSummary(myCase: MyCaseUiModel)
+        fun checkStoragePermission()
+        fun attachCapturedPhoto()
     }
 
     interface MyCasesPresenter : MvpContract.MvpPresenterContract<MyCasesView> {

@@ -9,7 +9,7 @@ class AddressFormatter @Inject constructor() {
      * Builds a multi-line address; each part is cleaned and skipped when missing, so separators
      * for skipped parts are dropped too.
      */
-    fun formatAddress(primaryAddress: PrimaryAddress?, country: Country): String {
+    fun formatAddress(primaryAddress: PrimaryAddress?, country: Country?): String {
         // A null address is treated as a broken state and throws rather than yielding an empty
         // string.
         return primaryAddress
@@ -23,7 +23,7 @@ class AddressFormatter @Inject constructor() {
                 TextSanitizer.clean(address.city)?.let { part -> builder.append("$part ") }
                 TextSanitizer.clean(address.stateId)?.let { part -> builder.append("$part, ") }
                 TextSanitizer.clean(address.postalCode)?.let { part -> builder.append("$part, ") }
-                TextSanitizer.clean(country.name)?.let { part -> builder.append(part) }
+                TextSanitizer.clean(country?.name)?.let { part -> builder.append(part) }
 
                 builder.toString()
             }

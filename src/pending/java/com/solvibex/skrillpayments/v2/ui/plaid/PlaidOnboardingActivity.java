@@ -25,11 +25,11 @@ import com.fenretia.wallet.plaid.ui.legalconsent.EftLegalConsentActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import navigation.BankAccountType;
+import navigation.NavigationResolver;
 import payment.PaymentMethod;
 
 /**
- * Onboarding screen for a Plaid bank-account flow. It requires a BankAccountType extra under
+ * Onboarding screen for a Plaid bank-account flow. It requires a NavigationResolver extra under
  * "EXTRA_NAVIGATION_RESOLVER" and reads the payment method from "EXTRA_PLAID_OPTION".
  */
 public class PlaidOnboardingActivity
@@ -40,7 +40,7 @@ public class PlaidOnboardingActivity
     private String termsUrl;
     @Nullable
     private String privacyUrl;
-    private BankAccountType navigationResolver;
+    private NavigationResolver navigationResolver;
     private LinksLabelView termsLabel;
 
     /**
@@ -149,7 +149,7 @@ public class PlaidOnboardingActivity
     @Override
     public void navigateNext() {
         // Finishes this screen after handing off, so back navigation skips onboarding.
-        navigationResolver.navigate(this, navigationResolver.resolveNext(getIntent()));
+        navigationResolver.startAddAccount(this, navigationResolver.readNavigationParams(getIntent()));
         finish();
     }
 
@@ -170,21 +170,21 @@ public class PlaidOnboardingActivity
      * extras this activity reads.
      */
     public static void start(@NonNull Context context,
-                             @NonNull BankAccountType navigationResolver,
+                             @NonNull NavigationResolver navigationResolver,
                              @StringRes int descId,
                              @StringRes int buttonTextRes,
                              @NonNull String titleText,
                              @Nullable Map<String, Object> bundle) {
-        navigationResolver.launch(context, descId, buttonTextRes, titleText, bundle);
+        navigationResolver.startOnboarding(context, descId, buttonTextRes, titleText, bundle);
     }
 
     public static void startFromFragment(@NonNull Fragment fragment,
-                                         @NonNull BankAccountType navigationResolver,
+                                         @NonNull NavigationResolver navigationResolver,
                                          @StringRes int descId,
                                          @StringRes int buttonTextRes,
                                          @NonNull String titleText,
                                          @Nullable Map<String, Object> bundle) {
-        navigationResolver.launchFromFragment(fragment, descId, buttonTextRes, titleText, bundle);
+        navigationResolver.startOnboardingForResult(fragment, descId, buttonTextRes, titleText, bundle);
     }
 
     @Override

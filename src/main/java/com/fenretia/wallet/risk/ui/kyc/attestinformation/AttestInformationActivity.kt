@@ -183,7 +183,7 @@ class AttestInformationActivity :
         binding.addressInput.setText("")
     }
 
-    fun showTaxIdentifierError() {
+    override fun showTaxIdentifierError() {
         binding.addressInput.setErrorWithIcon(
             getString(R.string.attest_information_tax_identifier_type_default_error),
             false
@@ -216,7 +216,7 @@ class AttestInformationActivity :
         )
     }
 
-    fun launchVerificationFlow() {
+    override fun launchVerificationFlow() {
         resultLauncher.launch(flowRouter.kycFlow.createKycIntent(from = this))
     }
 

@@ -49,6 +49,10 @@ interface AttestInformationContract {
         fun showLoadingHidden()
 
         fun setEnabled(enabled: Boolean)
+
+        fun showTaxIdentifierError()
+
+        fun launchVerificationFlow()
     }
 
     interface Presenter : MvpContract.MvpPresenterContract<View> {
