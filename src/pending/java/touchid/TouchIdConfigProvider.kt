@@ -16,7 +16,7 @@ import com.fenretia.wallet.utils.ParsedResultContract
 class TouchIdConfigProvider : ConfigProvider {
 
     override fun taxIdSubmitContract(): ParsedResultContract<TaxIdSubmitState.SubmitTaxId, Boolean> =
-        TaxIdActivity.TaxIdContract()
+        TaxIdActivity.TaxIdResultContract()
 
     override fun handleError(context: Context, exception: DataException) {
         val activity = context as? FragmentActivity ?: return

@@ -28,7 +28,7 @@ import com.solvibex.skrillpayments.v2.data.moshi.CalendarJsonConverter
 import com.solvibex.skrillpayments.v2.data.repository.CrashlyticsTracker
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
-// pending: import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
+import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.MarketingCampaignsRepository
 import marketing.settings.MarketingPreferencesRepository
 import com.solvibex.skrillpayments.v2.data.repository.MarketingRepository
@@ -49,7 +49,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.RatingFlowModule
 // pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
 // pending: import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
-// pending: import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
+import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherNavigator
 import com.solvibex.skrillpayments.v2.ui.login.AccountSessionRepository
 import com.solvibex.skrillpayments.v2.ui.login.ActivationNavigator
@@ -430,19 +430,19 @@ open class AppModule {
         marketingRepo
     )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideExternalLinksInteractor(
-// pending:         externalLinksRepository: ExternalLinksRepository,
-// pending:         sessionStorage: SessionStorage,
-// pending:         localizedLinksRepository: LocalizedLinksRepository,
-// pending:         dispatchersProvider: DispatcherProvider
-// pending:     ): ExternalLinksSharedApi = ExternalLinksSharedApiImpl(
-// pending:         externalLinksRepository,
-// pending:         sessionStorage,
-// pending:         localizedLinksRepository,
-// pending:         dispatchersProvider
-// pending:     )
+    @Provides
+    @Singleton
+    fun provideExternalLinksInteractor(
+        externalLinksRepository: ExternalLinksRepository,
+        sessionStorage: SessionStorage,
+        localizedLinksRepository: LocalizedLinksRepository,
+        dispatchersProvider: DispatcherProvider
+    ): ExternalLinksSharedApi = ExternalLinksSharedApiImpl(
+        externalLinksRepository,
+        sessionStorage,
+        localizedLinksRepository,
+        dispatchersProvider
+    )
 
     @Provides
     @Singleton

@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.utils.DispatcherProvider
 import io.reactivex.Single
-import rc.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import app.crypto.links.CryptoLinks
 
 /**
@@ -20,82 +20,82 @@ class ExternalLinksSharedApiImpl(
     private val dispatchersProvider: DispatcherProvider
 ) : ExternalLinksSharedApi {
 
-    override suspend fun loadLoyaltyExternalLinks(): String {
+    override suspend fun getLanguage(): String? {
         val countryCode = sessionStorage.primaryAddressLine.toString()
-        val response = linksRepository.loadExternalLinksV22(
-            context = "loyalty",
-            countryCode = countryCode,
+        val response = linksRepository.loadExternalLinksV2(
+            type = "loyalty",
+            id = countryCode,
         )
         return response.loyaltyTermsAndConditionsUrl
     }
 
-    override suspend fun loadTermsAndConditionsExternalLink(countryId: String): String {
-        val response = linksRepository.loadExternalLinksV22(
-            context = "registration",
-            countryCode = countryId,
+    override suspend fun getCurrencyForCountry(countryId: String): String {
+        val response = linksRepository.loadExternalLinksV2(
+            type = "registration",
+            id = countryId,
         )
         // A missing terms URL falls back to a fixed page, so this call never returns null or an
         // empty string.
         return response.termsAndConditionsUrl ?: "https://www.wallet.example/en/en-ca/terms-of-use/"
     }
 
-    override suspend fun loadCryptoLinksV2(): CryptoLinks {
-        val externalLinks = linksRepository.loadExternalLinksForCountry("crypto")
+    override suspend fun getCountryConfig(): CryptoLinks {
+        val externalLinks = linksRepository.loadExternalLinksV2("crypto")
         return CryptoLinks(
-            cryptoTermsOfUseUrl = externalLinks.cryptoUrl.orEmpty(),
+            cryptoUrl = externalLinks.cryptoUrl.orEmpty(),
             cryptoRiskUrl = externalLinks.cryptoRiskUrl.orEmpty()
         )
     }
 
-    override fun loadLocalizedLink(countryId: String, languageId: String): Single<String> {
+    override fun getLocalizedText(countryId: String, languageId: String): Single<String> {
         return localizedLinksRepository.getHowToVerifyAccountLink(countryId, languageId)
     }
 
-    override suspend fun loadInviteFriendsExternalLinks(): String {
+    override suspend fun getRegion(): String {
         val countryCode = sessionStorage.sessionId.orEmpty()
-        val response = linksRepository.loadExternalLinksV22(
-            context = "raf",
-            countryCode = countryCode,
+        val response = linksRepository.loadExternalLinksV2(
+            type = "raf",
+            id = countryCode,
         )
         // Unlike the registration links there is no fallback here, so callers get an empty string
         // when the URL is absent.
         return response.rafTermsAndConditionsUrl.orEmpty()
     }
 
-    override suspend fun loadPrivacyPolicyExternalLinks(countryId: String): String {
-        val response = linksRepository.loadExternalLinksV22(
-            context = "registration",
-            countryCode = countryId,
+    override suspend fun getLanguageForCountry(countryId: String): String {
+        val response = linksRepository.loadExternalLinksV2(
+            type = "registration",
+            id = countryId,
         )
         // As with the terms link, a missing privacy policy URL falls back to a fixed page rather
         // than returning null.
         return response.privacyPolicyUrl ?: "https://www.wallet.example/en/footer/privacy-policy/"
     }
 
-    override suspend fun loadSupportLink(): String {
+    override suspend fun getCurrentCountry(): String {
         return localizedLinksRepository.getLevelsVipInfoUrl()
     }
 
-    override suspend fun loadLocalizedFallback(): String {
+    override suspend fun getPhoneCode(): String {
         return localizedLinksRepository.getBiometricConsentPrivacyNoticeLink()
     }
 
     /**
-     * This is the Rx counterpart of loadCryptoLinksV2, so nothing loads until the Single is
+     * This is the Rx counterpart of getCountryConfig, so nothing loads until the Single is
      * subscribed.
      */
-    override fun observeCryptoLinks(): Single<CryptoLinks> {
-        return linksRepository.loadExternalLinks2("crypto")
+    override fun observeCountryConfig(): Single<CryptoLinks> {
+        return linksRepository.loadExternalLinks("crypto")
             .map(CryptoLinksMapper::invoke)
     }
 
     /**
-     * Absent crypto URLs map to empty strings. Keep this in step with loadCryptoLinksV2 so both
+     * Absent crypto URLs map to empty strings. Keep this in step with getCountryConfig so both
      * paths yield the same CryptoLinks.
      */
     private object CryptoLinksMapper : (ExternalLinksResponse) -> CryptoLinks {
         override fun invoke(input: ExternalLinksResponse) = CryptoLinks(
-            cryptoTermsOfUseUrl = input.cryptoUrl.orEmpty(),
+            cryptoUrl = input.cryptoUrl.orEmpty(),
             cryptoRiskUrl = input.cryptoRiskUrl.orEmpty()
         )
     }
