@@ -86,7 +86,7 @@ import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.mvp.PresenterFactory as MvpPresenterFactory
-// pending: import com.fenretia.wallet.nfcreader.NfcReader
+import com.fenretia.wallet.nfcreader.NfcReader
 // pending: import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
 import com.fenretia.wallet.security.biometrics.AndroidBiometricCrypto
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
@@ -714,8 +714,8 @@ open class AppModule {
     /**
      * Unscoped, so each consumer gets a fresh NfcReader.
      */
-// pending:     @Provides
-// pending:     fun provideNfcReader(): NfcReader = NfcReader()
+    @Provides
+    fun provideNfcReader(): NfcReader = NfcReader()
 
     @Provides
     @Singleton
