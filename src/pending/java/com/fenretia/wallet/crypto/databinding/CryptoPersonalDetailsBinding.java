@@ -114,16 +114,16 @@ public abstract class CryptoPersonalDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static CryptoPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Resolves the binding class registered for R.layout.crypto_personal_details; callers get the
+    // Resolves the binding class registered for R.layout.activity_tax_id; callers get the
     // Impl instance.
-    return ViewDataBinding.<CryptoPersonalDetailsBinding>inflateInternal(inflater, R.layout.crypto_personal_details, root, attachToRoot, component);
+    return ViewDataBinding.<CryptoPersonalDetailsBinding>inflateInternal(inflater, R.layout.activity_tax_id, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CryptoPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CryptoPersonalDetailsBinding>inflateInternal(inflater, R.layout.crypto_personal_details, null, false, component);
+    return ViewDataBinding.<CryptoPersonalDetailsBinding>inflateInternal(inflater, R.layout.activity_tax_id, null, false, component);
   }
 
   public static CryptoPersonalDetailsBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class CryptoPersonalDetailsBinding extends ViewDataBinding {
   public static CryptoPersonalDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from crypto_personal_details, otherwise the cast fails or yields a
     // mismatched binding.
-    return (CryptoPersonalDetailsBinding)bind(component, view, R.layout.crypto_personal_details);
+    return (CryptoPersonalDetailsBinding)bind(component, view, R.layout.activity_tax_id);
   }
 }

@@ -160,7 +160,7 @@ import session.SessionController
 import app.storage.BiometricStorage
 import app.storage.SharedPrefsBiometricStorage
 import authentication.AuthenticationTokenInteractor
-// pending: import touchid.TouchIdConfigProvider
+import touchid.TouchIdConfigProvider
 import usage.events.CompositeUsageTracker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -477,9 +477,9 @@ open class AppModule {
     fun provideNavigationHandler(inAppNavigation: InAppNavigation) : PostLoginFlow =
         InAppPostLoginFlow(inAppNavigation)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideTouchIdPresenter(): ConfigProvider = TouchIdConfigProvider()
+    @Provides
+    @Singleton
+    fun provideTouchIdPresenter(): ConfigProvider = TouchIdConfigProvider()
 
     /**
      * Feature flags read through the RemoteConfigReader binding, which logs through the crash

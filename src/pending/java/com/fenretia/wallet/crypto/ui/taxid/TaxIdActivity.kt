@@ -112,19 +112,19 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
             // again, so its state does not depend on whether the text watcher fires during
             // restore.
             presenter.onTaxIdChanged(taxId)
-            birthCountryValue?.let {
-                dataBinding.countryOfBirth.setText(it.label)
-                presenter.onSearchQueryChanged(it.label)
+            countryOfBirth?.let {
+                dataBinding.countryOfBirth.setText(it.name)
+                presenter.onSearchQueryChanged(it.name)
             }
-            birthMunicipalityValue?.let {
+            municipalityOfBirth?.let {
                 dataBinding.municipalityOfBirth.setText(it)
                 presenter.onMunicipalityOfBirthChanged(it)
             }
-            residenceProvinceValue?.let {
-                dataBinding.province.setText(it.label)
-                presenter.onAddressChanged(it.label)
+            provinceOfResidence?.let {
+                dataBinding.province.setText(it.name)
+                presenter.onAddressChanged(it.name)
             }
-            residenceMunicipalityValue?.let {
+            municipalityOfResidence?.let {
                 dataBinding.municipalityOfResidence.setText(it)
                 presenter.onNameEntered(it)
             }
@@ -133,16 +133,16 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
                 presenter.onNumberChanged(it)
             }
             idDocumentType?.let {
-                dataBinding.idDocumentType.setText(it.label)
-                presenter.onCodeChanged(it.label)
+                dataBinding.idDocumentType.setText(it.name)
+                presenter.onCodeChanged(it.name)
             }
-            serialNumberValue?.let {
+            serialNumberOfDocument?.let {
                 dataBinding.serialNumberOfDocument.setText(it)
                 presenter.onNumberEntered(it)
             }
-            issueCountyValue?.let {
-                dataBinding.issueCountryOfDocument.setText(it.label)
-                presenter.onTitleChanged(it.label)
+            issueCountyOfDocument?.let {
+                dataBinding.issueCountryOfDocument.setText(it.name)
+                presenter.onTitleChanged(it.name)
             }
         }
     }
@@ -185,10 +185,10 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
     private fun collectFormData() =
         @Suppress("LabeledExpression") with(dataBinding) {
             taxIdForm.taxId = taxId.getText()
-            taxIdForm.birthMunicipality = municipalityOfBirth.getText()
-            taxIdForm.residenceMunicipality = municipalityOfResidence.getText()
+            taxIdForm.municipalityOfBirth = municipalityOfBirth.getText()
+            taxIdForm.municipalityOfResidence = municipalityOfResidence.getText()
             taxIdForm.houseNumber = houseNumber.getText()
-            taxIdForm.serialNumber = serialNumberOfDocument.getText()
+            taxIdForm.serialNumberOfDocument = serialNumberOfDocument.getText()
         }
 
 
@@ -208,19 +208,19 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
      * the free-text fields.
      */
     override fun showCountry(countryData: PickerDataUiModel) {
-        dataBinding.countryOfBirth.setText(countryData.label)
-        taxIdForm.birthCountry = countryData
-        presenter.onSearchQueryChanged(countryData.label)
+        dataBinding.countryOfBirth.setText(countryData.name)
+        taxIdForm.countryOfBirth = countryData
+        presenter.onSearchQueryChanged(countryData.name)
     }
 
     override fun showTaxResidence(taxDocument: PickerDataUiModel) {
-        dataBinding.idDocumentType.setText(taxDocument.label)
+        dataBinding.idDocumentType.setText(taxDocument.name)
         taxIdForm.idDocumentType = taxDocument
-        presenter.onCodeChanged(taxDocument.label)
+        presenter.onCodeChanged(taxDocument.name)
     }
 
     override fun showSuggestions(provinces: List<String>) =
-        flowRouter.listSearchFlow.createIntent(this, provinces)
+        flowRouter.listSearchFlow.createRiskIntent(this, provinces)
             .let { provincesLauncher.launch(it, BaseSearchActivity.createTransitionOptions(this, dataBinding.province)) }
 
     override fun showError() {
@@ -231,7 +231,7 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
         ).show(supportFragmentManager, "ok_dialog")
     }
 
-    override fun showWarnings(docTypes: List<String>) = flowRouter.listSearchFlow.createIntent(this, docTypes)
+    override fun showWarnings(docTypes: List<String>) = flowRouter.listSearchFlow.createRiskIntent(this, docTypes)
             .let { docTypeLauncher.launch(it, BaseSearchActivity.createTransitionOptions(this, dataBinding.idDocumentType)) }
 
     override fun navigateBack() {
@@ -261,13 +261,13 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
 
     override fun showIssueCountryField() = dataBinding.issueCountryOfDocument.setVisibility(View.VISIBLE)
     override fun showSelectedCountry(country: PickerDataUiModel) {
-        dataBinding.issueCountryOfDocument.setText(country.label)
-        taxIdForm.issueCounty = country
-        presenter.onTitleChanged(country.label)
+        dataBinding.issueCountryOfDocument.setText(country.name)
+        taxIdForm.issueCountyOfDocument = country
+        presenter.onTitleChanged(country.name)
     }
 
     /**
-     * The flow ends with RESULT_OK, which the caller's TaxIdResultMapper turns into the Boolean
+     * The flow ends with RESULT_OK, which the caller's OkResultMapper turns into the Boolean
      * result.
      */
     override fun finishFlow() = setResult(RESULT_OK).also { finish() }
@@ -276,9 +276,9 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
      * The chosen value is shown in the province field and stored as the residence province.
      */
     override fun showTaxType(taxType: PickerDataUiModel) {
-        dataBinding.province.setText(taxType.label)
-        taxIdForm.residenceProvince = taxType
-        presenter.onAddressChanged(taxType.label)
+        dataBinding.province.setText(taxType.name)
+        taxIdForm.provinceOfResidence = taxType
+        presenter.onAddressChanged(taxType.name)
     }
 
     override fun showSuccessMessage() = dataBinding.idDocumentType.setVisibility(View.VISIBLE)
@@ -292,6 +292,24 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
     }
 
     override fun setSubmitEnabled(show: Boolean) = dataBinding.continueButton.setIsEnabled(show)
+
+    override fun enableSubmit() = dataBinding.continueButton.setIsEnabled(true)
+
+    /** The submit stays open for another try. */
+    override fun showRetryOption() = enableSubmit()
+
+    override fun clearInput() = dataBinding.taxId.setText(EMPTY_STRING)
+
+    override fun showEmptyTaxIdState() = dataBinding.taxId.setError(null)
+
+    override fun showContent() {
+        dataBinding.containerLayout.visibility = View.VISIBLE
+    }
+
+    /** Dismisses the progress dialog (BaseActivity.showRetry). */
+    override fun hideFormLoading() = showRetry()
+
+    override fun showDialog() = showError()
 
     override fun showNameError(error: String?) = dataBinding.taxId.setError(error)
 
@@ -311,10 +329,10 @@ class TaxIdActivity : BaseMvpActivity<TaxIdContract.View, TaxIdContract.Presente
 
     /**
      * The caller launches this screen with the submit state as input and receives a Boolean parsed
-     * by TaxIdResultMapper.
+     * by OkResultMapper.
      */
     class TaxIdResultContract :
-        ParsedResultContract<TaxIdSubmitState.SubmitTaxId, Boolean>(TaxIdResultMapper()) {
+        ParsedResultContract<TaxIdSubmitState.SubmitTaxId, Boolean>(OkResultMapper()) {
         override fun createIntent(context: Context, input: TaxIdSubmitState.SubmitTaxId): Intent =
             Intent(context, TaxIdActivity::class.java)
                 .putExtra(REGULATORY_ACTION_KEY, input)
