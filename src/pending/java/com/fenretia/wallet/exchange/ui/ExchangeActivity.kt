@@ -114,7 +114,7 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
                 "InfoDialogFragment"
             )
         // Applies slide animations to the transition that showing the dialog starts.
-        overridePendingTransition(R.anim.slide_in, R.anim.slide_out)
+        overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
     }
 
     override fun clearInputs() {
