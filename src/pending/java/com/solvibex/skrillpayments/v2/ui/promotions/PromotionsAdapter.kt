@@ -54,7 +54,7 @@ internal class PromotionsAdapter(
         // Each bind replaces the target, so a recycled holder only keeps the latest banner's load
         // referenced.
         fun bind(banner: TestAndTargetBanner) {
-            imageTarget = object : TargetView.Custom {
+            imageTarget = object : TargetView.Custom() {
                 override fun onSuccess(bitmap: Bitmap) {
                     binding.promotionsImage.setImageBitmap(bitmap)
                     // The click listener is set only after the image arrives, so a banner whose
