@@ -105,6 +105,6 @@ public abstract class CaseMessageItemBinding extends ViewDataBinding {
     public static CaseMessageItemBinding bindView(@NonNull View inflatedView, @Nullable Object bindingComponent) {
         // Binds an existing view instead of inflating a new one, so the view must already have the
         // expected layout.
-        return ViewDataBinding.bind(bindingComponent, inflatedView, ContactUsResources.LayoutResources.case_message_list_item);
+        return (CaseMessageItemBinding) ViewDataBinding.bind(bindingComponent, inflatedView, ContactUsResources.LayoutResources.case_message_list_item);
     }
 }

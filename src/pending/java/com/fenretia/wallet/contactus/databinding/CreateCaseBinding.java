@@ -203,7 +203,7 @@ abstract public class CreateCaseBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CreateCaseBinding bindView(@NonNull View inflatedView, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<CreateCaseBinding>bind(bindingComponent, inflatedView, ContactUsResources.LayoutResources.create_case);
+        return (CreateCaseBinding) ViewDataBinding.<CreateCaseBinding>bind(bindingComponent, inflatedView, ContactUsResources.LayoutResources.create_case);
     }
 
     /**

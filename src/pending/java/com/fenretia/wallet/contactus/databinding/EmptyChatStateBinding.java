@@ -42,7 +42,7 @@ public abstract class EmptyChatStateBinding extends ViewDataBinding {
 
     @Deprecated
     public static EmptyChatStateBinding bindView(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, LayoutResources.empty_chat_state);
+        return (EmptyChatStateBinding) ViewDataBinding.bind(component, view, LayoutResources.empty_chat_state);
     }
 
     @NonNull

@@ -115,7 +115,7 @@ public abstract class FaqCategoriesBinding extends ViewDataBinding {
 
     @Deprecated
     public static FaqCategoriesBinding bindView(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, LayoutResources.faq_categories);
+        return (FaqCategoriesBinding) ViewDataBinding.bind(component, view, LayoutResources.faq_categories);
     }
 
     @NonNull

@@ -108,6 +108,6 @@ public abstract class PhoneLineListItemBinding extends ViewDataBinding {
     public static PhoneLineListItemBinding bindView(@NonNull View inflatedView, @Nullable Object bindingComponent) {
         // Binds an existing view instead of inflating a new one, so the view must already have the
         // expected layout.
-        return ViewDataBinding.bind(bindingComponent, inflatedView, ContactUsResources.LayoutResources.phone_line_list_item);
+        return (PhoneLineListItemBinding) ViewDataBinding.bind(bindingComponent, inflatedView, ContactUsResources.LayoutResources.phone_line_list_item);
     }
 }

@@ -30,7 +30,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static SimpleLayoutBinding bindView(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, LayoutResources.simple_layout);
+        return (SimpleLayoutBinding) ViewDataBinding.bind(component, view, LayoutResources.simple_layout);
     }
 
     @NonNull

@@ -79,6 +79,9 @@ interface CaseDetailsContract {
         fun showCount(count: Int)
         fun hideDialog()
         fun hideProgress()
+        fun showCaseIdInput()
+        fun showDepositOptionField()
+        fun setSelectedDepositOption(option: String?)
     }
 
     interface Presenter2 : MvpContract.MvpPresenterContract<CreateCaseView> {

@@ -184,15 +184,11 @@ class FaqCategoriesPresenter @Inject internal constructor(
 
     private fun launchProfileRequest(composite: CustomerComposite) {
         launch {
-            // A blank first name leaves the title empty instead of building a greeting with no
-            // name in it.
+            // A blank first name passes an empty name; the view builds the greeting from it.
             val title = if (composite.profile?.firstName.isNullOrEmpty())
                 EMPTY
             else
-                stringProvider().get(
-                    StringKey.FAQ__HOME_PAGE_CONTENT_TITLE,
-                    composite.profile?.firstName.orEmpty().capitalize()
-                )
+                composite.profile?.firstName.orEmpty().capitalize()
 
             applyOnView {
                 showError(title)

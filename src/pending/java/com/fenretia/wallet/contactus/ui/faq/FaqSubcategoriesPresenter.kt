@@ -51,7 +51,7 @@ class FaqSubcategoriesPresenter @javax.inject.Inject internal constructor(
         trackArticleSelected(faqArticle, position + count)
         // Runs in its own coroutine. Its failures are logged, so they never block the view from
         // opening the article.
-        trackArticleOpenInbenta(faqArticle.articleId)
+        trackArticleOpenInbenta(faqArticle.id)
         applyOnView { showArticle(faqArticle) }
     }
 
@@ -82,10 +82,10 @@ class FaqSubcategoriesPresenter @javax.inject.Inject internal constructor(
         // tracks nothing.
         if (position == NO_PARENT_ID) {
             tracker.trackEventWithReferences(
-                event = FAQArticleClosed(
+                eventData = FAQArticleClosed(
                     location = FAQArticleClosed.LocationEnum.FAQ_NAVIGATION
                 ),
-                eventTagToReference = "FAQArticleSelected"
+                "FAQArticleSelected"
             )
         }
     }
@@ -96,21 +96,15 @@ class FaqSubcategoriesPresenter @javax.inject.Inject internal constructor(
      */
     private fun trackArticleSelected(faqArticle: FaqArticlesUiModel, position: Int) =
         tracker.trackEventWithReferences(
-            event = FAQArticleSelected(
+            eventData = FAQArticleSelected(
                 location = FAQArticleSelected.LocationEnum.FAQ_NAVIGATION,
-                articleId = faqArticle.articleId.toInt(),
-                articleTitle = faqArticle.articleTitle,
-                articleURL = EMPTY,
-                associatedCategoryName = EMPTY,
-                associatedCategoryID = NO_PARENT_ID,
-                associatedSearchKeyWords = emptyList(),
-                articleTags = emptyList(),
-                articlePositionDanamic = true,
-                articlePositionStatic = false,
-                searched = false,
-                articlePosition = position
+                articleId = faqArticle.id.toInt(),
+                articleName = faqArticle.title,
+                category = EMPTY,
+                categoryId = NO_PARENT_ID,
+                articleOrderId = position
             ),
-            eventTagToReference = "FAQArticlesDisplayed"
+            "FAQArticlesDisplayed"
         )
 
     /**
@@ -118,32 +112,27 @@ class FaqSubcategoriesPresenter @javax.inject.Inject internal constructor(
      * referencing the other's tag. An empty list is still reported, with a count of 0.
      */
     private fun trackArticlesDisplayed(articles: List<FaqArticlesUiModel>, categoryName: String, categoryId: Long) {
-        val mArticleIds = articles.map { it.articleId.toInt() }
-        val mArticleNames = articles.map { it.articleTitle }
+        val mArticleIds = articles.map { it.id.toInt() }
+        val mArticleNames = articles.map { it.title }
         tracker.trackEventWithReferences(
-            event = FAQArticlesDisplayed(
+            eventData = FAQArticlesDisplayed(
                 location = FAQArticlesDisplayed.LocationEnum.FAQ_NAVIGATION,
-                categoryName = categoryName,
+                category = categoryName,
                 categoryId = categoryId.toInt(),
-                articleId = mArticleIds,
-                articleTitle = mArticleNames,
-                numberOfLoadedArticles = articles.count(),
-                source = EMPTY,
-                searched = false
+                articlesIdList = mArticleIds,
+                articlesNameList = mArticleNames,
+                loadedOnScreen = articles.count()
             ),
-            eventTagToReference = "FAQInteraction"
+            "FAQInteraction"
         )
         tracker.trackEventWithReferences(
-            event = FAQInteraction(
+            eventData = FAQInteraction(
                 location = FAQInteraction.LocationEnum.NAVIGATION,
-                eventAction = FAQEventAction.SELECT,
-                faqEventActionDetailType = FAQEventActionDetailType.SUB_CATEGORY,
-                elementText = categoryName,
-                templateType = EMPTY,
-                rating = -1,
-                feedback = EMPTY
+                subCategory = categoryName,
+                action = FAQEventAction.SELECT,
+                actionDtlType = FAQEventActionDetailType.SUB_CATEGORY
             ),
-            eventTagToReference = "FAQArticlesDisplayed"
+            "FAQArticlesDisplayed"
         )
     }
 
@@ -167,18 +156,14 @@ class FaqSubcategoriesPresenter @javax.inject.Inject internal constructor(
         val eventCategoryName = faqSubcategory?.name ?: EMPTY
         val eventCategoryId = faqSubcategory?.id?.toInt() ?: NO_PARENT_ID
         tracker.trackEventWithReferences(
-            event = FAQInteraction(
+            eventData = FAQInteraction(
                 location = FAQInteraction.LocationEnum.NAVIGATION,
-                subcategoryName = eventCategoryName,
-                subcategoryID = eventCategoryId,
-                eventAction = FAQEventAction.SELECT,
-                faqEventActionDetailType = FAQEventActionDetailType.CATEGORY,
-                elementText = eventCategoryName,
-                rating = NO_PARENT_ID,
-                articleTitle = EMPTY,
-                feedback = EMPTY,
-                templateType = EMPTY,
-                articleID = -1
+                subCategory = eventCategoryName,
+                subCategoryId = eventCategoryId,
+                action = FAQEventAction.SELECT,
+                actionDtlType = FAQEventActionDetailType.CATEGORY,
+                articleName = EMPTY,
+                articleId = -1
             )
         )
     }

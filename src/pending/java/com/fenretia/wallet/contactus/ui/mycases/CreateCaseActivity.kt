@@ -413,9 +413,20 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
         dataBinding.groupTransactionSelectionInput.visibility = View.VISIBLE
     }
 
-    fun showCaseIdInput() {
+    override fun showCaseIdInput() {
         dataBinding.inputCaseMessage.visibility = View.GONE
         dataBinding.inputTransactionId.visibility = View.VISIBLE
+    }
+
+    override fun showDepositOptionField() {
+        dataBinding.spnMyCaseDepositOptions.visibility = View.VISIBLE
+    }
+
+    override fun setSelectedDepositOption(option: String?) {
+        // A null option clears the selection; the field has no item at position -1.
+        dataBinding.spnMyCaseDepositOptions.apply {
+            if (option == null) selectedItemPosition = null else selectedItem = option
+        }
     }
 
     override fun showSuccessDialog() {

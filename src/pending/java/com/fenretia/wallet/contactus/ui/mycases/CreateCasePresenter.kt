@@ -21,21 +21,21 @@ import com.fenretia.wallet.shared.utils.OsVersionHelper
 import com.fenretia.wallet.utils.DateUtils2
 import app.cases.model.CreateMyCaseUiModel
 import app.cases.model.MyCaseRetryUploadInfo
-import deposit.DepositSharedApi
+import app.deposit4.PaymentMethodKeyMapper
 import app.error2.DataException
-import moneytransfer.MoneyTransferSharedApi
+import risk.state.RiskCheckState
 import java.math.BigDecimal
 import java.util.Locale
 import javax.inject.Inject
 
-class CreateCasePresenter @Inject constructor(
+class CreateCasePresenter @Inject internal constructor(
     presenterFacade: TrackerProvider,
     private val myCasesRepository: MyCasesRepository,
-    private val moneyTransferSharedApi: MoneyTransferSharedApi,
+    private val moneyTransferSharedApi: RiskCheckState,
     private val osVersionAndroidHelper: OsVersionHelper,
     private val session: SessionStorage,
     private val myCaseCategoryMapper: IssueTitleMapper,
-    private val depositSharedApi: DepositSharedApi
+    private val depositSharedApi: PaymentMethodKeyMapper
 ) : BasePresenter<CaseDetailsContract.CreateCaseView>(presenterFacade), CaseDetailsContract.Presenter2 {
 
     override fun onAttachmentPicked(createMyCaseModel: CreateMyCaseUiModel?, context: Context) {
@@ -185,11 +185,10 @@ class CreateCasePresenter @Inject constructor(
 
     private fun onOptionsLoaded(options: List<String>) {
 
-        // New options start with no selection and no error, so the user must pick again.
+        // New options start with no selection, so the user must pick again.
         applyOnView {
             showDepositOptionField()
-            setDepositOptions(depositSharedApi.mapDepositOptions(options))
-            hideDepositOptionError()
+            showAttachmentNames(depositSharedApi.translateKeys(options))
             setSelectedDepositOption(null)
         }
     }
@@ -363,7 +362,7 @@ class CreateCasePresenter @Inject constructor(
 
     override fun onSubmit() {
         applyOnView {
-            showIds()
+            showSuccessDialog()
         }
 
         // Copied into a hash set so the membership test below is a hash lookup.
@@ -398,7 +397,7 @@ class CreateCasePresenter @Inject constructor(
 
         if (isRetryIssue(messageId)) {
             applyOnView {
-                showUnused()
+                showCaseIdInput()
             }
         }
 
@@ -557,7 +556,7 @@ class CreateCasePresenter @Inject constructor(
      */
     private fun isCategoryVisible(category: Int): Boolean {
         return when (category) {
-            R.string.ic_my_case_transfer -> moneyTransferSharedApi.isMoneyTransferAvailable()
+            R.string.ic_my_case_transfer -> moneyTransferSharedApi.isAvailable()
             R.string.ic_my_case_card_refund -> session.refreshing
             else -> true
         }
