@@ -92,7 +92,7 @@ public class CallUsFragmentBindingImpl extends CallUsBinding  {
     @Override
     public void setCallUsModel(@Nullable com.fenretia.wallet.contactus.ui.callus.CallUsContract.Presenter Presenter) {
         // The presenter is only stored; mDirtyFlags is not changed and no rebind is requested.
-        this.mCallUsModel = Presenter;
+        this.callUsModel = Presenter;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class CaseMessageItemBindingImpl extends CaseMessageItemBinding {
             , (com.fenretia.wallet.gui.components.listitem.CaseMessageListItemView) bindings[0]);
         // The tag is cleared so the root view no longer carries the layout tag used to find it
         // while mapping.
-        this.caseMessageItem.setTag(null);
+        this.caseMessageListItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -117,8 +117,8 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
         dateValue = transactionModel.getCreationTimeFormatted();
         // read TransactionModel.currencyAmountLabel
         amountValue = transactionModel.getCurrencyAmountLabel();
-        // read TransactionModel.displayDetailValue
-        transactionNameValue = transactionModel.getDisplayDetailValue();
+        // read TransactionModel.displayDetail
+        transactionNameValue = transactionModel.getDisplayDetail();
       }
     }
     // batch finished
