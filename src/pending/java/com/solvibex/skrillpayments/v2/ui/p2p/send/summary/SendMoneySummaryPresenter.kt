@@ -90,7 +90,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 val collecting = currentState.let { it as? SendState.Submission.Authorization.Ready.Collecting }
                 if (collecting != null) {
                     val updated = collecting.copy(
-                        hasUploadGamingPurpose = result.isGamblingPurposeSet
+                        hasUploadGamingPurpose = result.isGamblingPurpose
                     )
                     withView(ShowStatusB(updated))
                 }
@@ -104,8 +104,8 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     override fun onRecipientChanged(recipient: Recipient, requestMoneyId: String?, state: SendState) {
         // These states cannot be sent from directly
         if (state is SendState.Dispatch.DispatchSelection.Preview ||
-            state is SendState.Submission.Authorization.Ready.Preview ||
-            state is SendState.Initial
+            state is SendState.Submission.Authorization.Ready.Idle ||
+            state is SendState.Nothing
         ) return
 
         // Each state maps to exactly one network step: preview, collecting missing input, send,
@@ -125,10 +125,10 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 sendWithCard(state, recipient, requestMoneyId)
             is SendState.Submission.Finalize ->
                 finalizeCardScaSend(state, recipient, requestMoneyId)
-            is SendState.Submission.Secure3d.Frictionless ->
-                callS3dAuth(recipient, state.transactionId, state.authenticationValue, null, requestMoneyId)
-            is SendState.Submission.Secure3d.Challenge ->
-                callS3dAuth(recipient, state.transactionId, state.authenticationValue, state.challengeResponse, requestMoneyId)
+            is SendState.Submission.Verification.V1 ->
+                callS3dAuth(recipient, state.slipId, state.cvv, null, requestMoneyId)
+            is SendState.Submission.Verification.V2 ->
+                callS3dAuth(recipient, state.slipId, state.cvv, state.authenticationId, requestMoneyId)
             else -> {}
         }
     }
@@ -145,7 +145,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     override fun onContinueClicked(state: SendState) {
         when (state) {
-            is SendState.Submission.Authorization.Ready.Preview ->
+            is SendState.Submission.Authorization.Ready.Idle ->
                 restoreP2pSession(state)
             is SendState.Dispatch.DispatchSelection.Preview ->
                 navigateToRequestMoney(state)
@@ -160,14 +160,14 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         when (state) {
             is SendState.Submission.Loading ->
                 callPreview(state, recipient = recipient, requestMoneyId = requestMoneyDetails, paymentOption = state.paymentOptionId, paymentInstrument = state.paymentInstrumentId)
-            is SendState.Submission.Authorization.Ready.Preview ->
+            is SendState.Submission.Authorization.Ready.Idle ->
                 callPreview(state, recipient = recipient, requestMoneyId = requestMoneyDetails, paymentOption = state.paymentOptionId, paymentInstrument = state.paymentInstrumentId)
             is SendState.Dispatch.Loading ->
                 callPreview(state, getAccountIdForInstrument(state.paymentInstrumentId), recipient, requestMoneyDetails)
             is SendState.Dispatch.DispatchSelection.Preview ->
                 callPreview(state, state.senderAccountId, recipient, requestMoneyDetails)
             else ->
-                withView { it.showErrorNotice() }
+                withView { it.showMessage() }
         }
     }
 
@@ -215,12 +215,12 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
      */
     private fun getAccountIdForInstrument(paymentInstrument: String): Long {
         return accountRepository.getWalletAccountByCurrencyId(paymentInstrument)
-            ?.walletId
-            ?.toLong() ?: 0L
+            ?.id
+            ?.toLongOrNull() ?: 0L
     }
 
     protected fun showGenericError() {
-        withView { it.showGenericError() }
+        withView { it.openTransactionErrorScreen() }
     }
 
     private fun handleSenderAccountResult(accountId: Long, resultCode: Int) {
@@ -249,7 +249,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
             is SendState.Dispatch.Loading,
             is SendState.Dispatch.DispatchSelection.Preview,
             is SendState.Submission.Loading,
-            is SendState.Submission.Authorization.Ready.Preview -> {
+            is SendState.Submission.Authorization.Ready.Idle -> {
                 // The BALANCE option leads to the Dispatch (wallet balance) flow, keyed by
                 // currency instrument. Any other option leads to the card Submission flow.
                 val newState = if (paymentOption == BALANCE_PAYMENT_OPTION) {
@@ -349,16 +349,16 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun bindPreviewNotes(state: Recipient, sendPreviewResponse: SendPreviewResponse) {
-        SendSummaryHelper.showNotes(
+        SendSummaryHelper.showRecipientAmounts(
             state,
             sendPreviewResponse,
             object : SendSummaryHelper.PaymentResultListener {
                 override fun showBalanceOption() {
-                    withView { it.showBalanceOption() }
+                    withView { it.showTakenFromBalance() }
                 }
 
                 override fun showCardOption() {
-                    withView { it.showCardOption() }
+                    withView { it.showTakenFromCard() }
                 }
 
                 override fun showBalanceAmount(text: String) {
@@ -369,89 +369,89 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     withView(ShowOne(text))
                 }
 
-                override fun showAmount(
+                override fun convertAmount(
                     amount: BigDecimal,
-                    currencyId: String,
-                    doOnFormattedAmount: (String) -> Unit
+                    currency: String,
+                    callback: (String) -> Unit
                 ) {
-                    loadCurrencyAndFormatAmount(amount, currencyId, doOnFormattedAmount)
+                    loadCurrencyAndFormatAmount(amount, currency, callback)
                 }
             }
         )
     }
 
     private fun bindPreviewFxFee(recipient: Recipient, previewResponse: SendPreviewResponse) {
-        SendSummaryHelper.showFxFeeSection(
+        SendSummaryHelper.showRecipientFee(
             recipient,
             previewResponse,
             object : SendSummaryHelper.RecipientListener {
                 override fun showSameRecipient() {
-                    withView { it.showSameRecipient() }
+                    withView { it.hideFxFee() }
                 }
 
                 override fun showFxFee(text: String, fxFee: String) {
                     withView(ShowTwoStrings(text, fxFee))
                 }
 
-                override fun showFormattedAmount(
+                override fun convertAmount(
                     amount: BigDecimal,
-                    currencyId: String,
-                    doOnFormattedAmount: (String) -> Unit
+                    currency: String,
+                    callback: (String) -> Unit
                 ) {
-                    loadCurrencyAndFormatAmount(amount, currencyId, doOnFormattedAmount)
+                    loadCurrencyAndFormatAmount(amount, currency, callback)
                 }
             }
         )
     }
 
     private fun bindPreviewFee(previewResponse: SendPreviewResponse) {
-        SendSummaryHelper.showFeeSection(
+        SendSummaryHelper.showSenderPayment(
             previewResponse,
             object : SendSummaryHelper.BalanceListener {
                 override fun showCardPaymentMethod() {
-                    withView { it.showCardPaymentMethod() }
+                    withView { it.showTakenFromCard() }
                 }
 
-                override fun showBalancePaymentMethod() {
-                    withView { it.showBalancePaymentMethod() }
+                override fun showBalancePayment() {
+                    withView { it.showTakenFromBalance() }
                 }
 
                 override fun showFormattedAmount(fee: String) {
                     withView(ShowText(fee))
                 }
 
-                override fun showBalancePayment(
+                override fun convertAmount(
                     amount: BigDecimal,
-                    currencyId: String,
-                    doOnFormattedAmount: (String) -> Unit
+                    currency: String,
+                    callback: (String) -> Unit
                 ) {
-                    loadCurrencyAndFormatAmount(amount, currencyId, doOnFormattedAmount)
+                    loadCurrencyAndFormatAmount(amount, currency, callback)
                 }
             }
         )
     }
 
     private fun bindPreviewTotal(previewResponse: SendPreviewResponse) {
-        SendSummaryHelper.showTotal(
+        SendSummaryHelper.showSenderAmount(
             previewResponse,
             object : SendSummaryHelper.AmountDisplayListener {
-                override fun showTotalAmount(total: String) {
+                override fun showAmount(total: String) {
                     withView(ShowLabel(total))
                 }
 
-                override fun showAmount(
+                override fun convertAmount(
                     amount: BigDecimal,
-                    currencyId: String,
-                    doOnFormattedAmount: (String) -> Unit
+                    currency: String,
+                    callback: (String) -> Unit
                 ) {
-                    loadCurrencyAndFormatAmount(amount, currencyId, doOnFormattedAmount)
+                    loadCurrencyAndFormatAmount(amount, currency, callback)
                 }
             }
         )
     }
 
     private fun bindPreviewPaymentInstrument(state: SendState, previewResponse: SendPreviewResponse) {
-        SendSummaryHelper.showPaymentInstrument(
+        SendSummaryHelper.sendSummaryState(
             state,
             previewResponse,
             object : SendSummaryHelper.InstrumentListener {
@@ -467,71 +467,71 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun bindPreviewCard(previewResponse: SendPreviewResponse) {
-        SendSummaryHelper.showCard(
+        SendSummaryHelper.showPaymentOption(
             previewResponse,
             p2pMapper,
             object : SendSummaryHelper.SummaryListener {
                 override fun showNoAction() {
-                    withView { it.showNoAction() }
+                    withView { it.hideDisclaimer() }
                 }
 
-                override fun showSummaryCurrency(currencyId: String, title: String, tickerSymbol: Boolean) {
+                override fun showSendAmount(currencyId: String, title: String, tickerSymbol: Boolean) {
                     withView(ShowConfirmation(currencyId, title, tickerSymbol))
                 }
 
                 override fun showDisclaimer(
                     type: CardDisclaimerView.CardDisclaimerType,
                     text: Int,
-                    vararg textArguments: String
+                    vararg textArguments: String?
                 ) {
-                    withView(ShowCardDisclaimer(type, text, textArguments))
+                    withView(ShowCardDisclaimer(type, text, textArguments.map { it.orEmpty() }.toTypedArray()))
                 }
 
                 override fun showVerifyCard() {
-                    withView { it.showVerifyCard() }
+                    withView { it.showExceededLimitDisclaimer() }
                 }
 
                 override fun showConfirm(cardType: String, title: String, isAddCardLoading: Boolean) {
                     withView(ShowAlert(cardType, title, isAddCardLoading))
                 }
 
-                override fun showSendAmount(
+                override fun convertAmount(
                     amount: BigDecimal,
-                    currencyId: String,
-                    doOnFormattedAmount: (String) -> Unit
+                    currency: String,
+                    callback: (String) -> Unit
                 ) {
-                    loadCurrencyAndFormatAmount(amount, currencyId, doOnFormattedAmount)
+                    loadCurrencyAndFormatAmount(amount, currency, callback)
                 }
             }
         )
     }
 
     private fun bindPreviewErrors(previewResponse: SendPreviewResponse) {
-        SendSummaryHelper.showPreviewErrors(
+        SendSummaryHelper.notifyActions(
             previewResponse,
-            object : SendSummaryHelper.ReadyToSendListener {
+            object : SendSummaryHelper.RequiredActionListener {
                 override fun showReadyToSend() {
-                    withView { it.showReadyToSend() }
+                    withView { it.enableButtons() }
                 }
 
                 override fun showConfirmRequired() {
-                    withView { it.showConfirmRequired() }
+                    withView { it.showSecondaryButton() }
                 }
 
                 override fun showBlocked() {
-                    withView { it.showBlocked() }
+                    withView { it.disableButtons() }
                 }
 
                 override fun showChangeCard() {
-                    withView { it.showChangeCard() }
+                    withView { it.showPrimaryButton() }
                 }
             }
         )
     }
 
     private fun handleLevelsResult(levels: LevelsInfo) {
-        val kycStatus = levels.kycStatusValue
-        val hasEligibleDeposit = levels.hasEligibleDepositValue
+        val kycStatus = levels.kycStatus
+        val hasEligibleDeposit = levels.hasEligibleDeposit
         val action = levelsSharedApi.getKycDepositResult(
             kycStatus,
             hasEligibleDeposit
@@ -587,16 +587,16 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     private fun handleSendMoneyFailure(error: Throwable) {
         // The send button is re-enabled before any error is shown, so the user can retry after any
         // failure.
-        withView { it.enableSendButton() }
+        withView { it.enableButtons() }
 
         // Errors other than DataException are treated as UNKNOWN and show the generic send error.
-        val reasonType = if (error is DataException) error.reasonType else ErrorReason.UNKNOWN
+        val reasonType = if (error is DataException) error.reason else ErrorReason.UNKNOWN
         when (reasonType) {
-            ErrorReason.LOCKED_REQUEST_ID_DOCUMENTS -> withView { it.showLockedAccountError() }
-            ErrorReason.NOT_ENOUGH_BALANCE -> withView { it.showNotEnoughBalanceError() }
-            ErrorReason.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> withView { it.showRecipientCannotReceivePaymentsError() }
+            ErrorReason.LOCKED_REQUEST_ID_DOCUMENTS -> withView { it.openStatusCanceled() }
+            ErrorReason.NOT_ENOUGH_BALANCE -> withView { it.openStatusLimitReached() }
+            ErrorReason.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> withView { it.openStatusDeclined() }
             ErrorReason.RISK_PROVIDER_ERROR -> withView(ShowDataError(error))
-            else -> withView { it.showSendMoneyError() }
+            else -> withView { it.openStatusCanceled() }
         }
     }
 
@@ -643,8 +643,8 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun handleScheduledTransaction(recipient: Recipient, receiveMoneyUrl: String?, recipientStatus: RecipientStatus?) {
-        withView { it.showTransactionScheduled() }
-        val receiverName = recipient.displayInfo.receiverName
+        withView(ResetSendState)
+        val receiverName = recipient.name.fullNameValue
         // A missing amount is formatted as zero rather than skipping the message.
         val amount = recipient.amount ?: BigDecimal.ZERO
         val formattedAmount = formatCurrency(
@@ -656,11 +656,11 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         // four combinations of a blank or present URL and an empty or present receiver name, so
         // exactly one message is shown.
         if (RecipientStatus.RECIPIENT_ACTION_REQUIRED == recipientStatus) {
-            withView { it.showRecipientActionRequired() }
+            withView { it.openStatusForRecipient(receiverName) }
         } else if (RecipientStatus.WAITING_FOR_RECIPIENT_ACCOUNT == recipientStatus) {
-            withView { it.showWaitingForRecipientAccount() }
+            withView { it.openStatusPending() }
         } else if (receiveMoneyUrl.isNullOrBlank() && receiverName.isEmpty()) {
-            withView { it.showScheduledMessage() }
+            withView { it.openStatusPending() }
         } else if (receiveMoneyUrl.isNullOrBlank() && receiverName.isNotEmpty()) {
             withView(ShowMessage2(receiverName))
         } else if (receiveMoneyUrl != null && receiveMoneyUrl.isNotBlank() && receiverName.isEmpty()) {
@@ -671,21 +671,20 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     }
 
     private fun handleProcessedTransaction() {
-        withView { it.showTransactionProcessed() }
-        withView { it.trackTransactionSuccess() }
+        withView(ResetSendState)
 
         // Levels are loaded only after the success screen is shown, so a failure here falls back
         // to the default success action and never marks the transfer as failed.
         launch {
             runCatching { levelsSharedApi.loadLevelsInfo() }
                 .onSuccess { levelsInfo ->
-                    withView { it.hideLevelsLoading() }
-                    handleLevelsResult(levelsInfo)
+                    withView { it.hideLoading() }
+                    levelsInfo?.let { handleLevelsResult(it) } ?: withView { it.openTransactionSuccessfulScreen() }
                 }
                 .onFailure {
                     // The original throwable is not passed on. Only a fixed message is logged.
-                    getTracker().logException(Exception("Failed to get levels info"))
-                    withView { it.showDefaultSuccessAction() }
+                    tracker.getErrorLogger().logException(Exception("Failed to get levels info"))
+                    withView { it.openTransactionSuccessfulScreen() }
                 }
         }
     }
@@ -706,7 +705,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     private fun handlePreviewFailure(it: Throwable) {
         onError(it)
-        withView { view -> view.showPreviewError() }
+        withView { view -> view.showRetry() }
     }
 
     private fun callPreview(
@@ -719,7 +718,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     ) {
         // Loading is hidden only on success. On failure, handlePreviewFailure shows the preview
         // error instead.
-        withView { it.showPreviewLoading() }
+        withView { it.showLoading() }
         launch {
             runCatching {
                 sendMoneyRepository.getPreview(
@@ -735,9 +734,9 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     true
                 )
             }.onSuccess { response ->
-                withView { it.hidePreviewLoading() }
+                withView { it.hideLoading() }
                 handlePreviewResult(state, recipient, response)
-                withView { it.showSummary() }
+                withView { it.enableButtons() }
             }.onFailure { error ->
                 handlePreviewFailure(error)
             }
@@ -751,23 +750,23 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     private fun callS3dAuth(
         recipient: Recipient,
         transactionId: String,
-        authenticationValue: String?,
-        challengeResponse: String?,
+        cvv: String,
+        authenticationId: String?,
         requestMoneyId: String?
     ) {
-        withView { it.showSendLoading() }
+        withView { it.showLoading() }
         launch {
             runCatching {
                 sendMoneyRepository.secure3dSendMoney(
                     transactionId,
                     SendMoneySecure3dRequest(
-                        authenticationValue = authenticationValue,
-                        challengeResponse = challengeResponse,
+                        cvv = cvv,
+                        authenticationId = authenticationId,
                         requestMoneyId = requestMoneyId
                     )
                 )
             }.onSuccess { response ->
-                withView { it.hideSendLoading() }
+                withView { it.hideLoading() }
                 handleSecure3dResult(
                     recipient,
                     response.status,
@@ -777,7 +776,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
             }.onFailure {
                 // Any 3-D Secure confirmation failure ends the flow with the generic error,
                 // without the reason-specific messages used for sends.
-                withView { it.hideSendLoading() }
+                withView { it.hideLoading() }
                 cancelFlow()
             }
         }
@@ -789,22 +788,22 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         sendMoneyFinalizeRequest: SendMoneyFinalizeRequest,
         recipient: Recipient
     ) {
-        withView { it.showSendLoading() }
+        withView { it.showLoading() }
         launch {
             runCatching {
                 sendMoneyRepository.finalizeSendMoney(slipId, sendMoneyFinalizeRequest)
             }.onSuccess { response ->
-                withView { it.hideSendLoading() }
+                withView { it.hideLoading() }
                 handleSendMoneyResponse(state, recipient, response)
             }.onFailure {
-                withView { view -> view.hideSendLoading() }
+                withView { view -> view.hideLoading() }
                 handleSendMoneyFailure(it)
             }
         }
     }
 
     private fun callSendMoney(sendMoneyConfig: SendMoneyConfig) {
-        withView { it.showSendLoading() }
+        withView { it.showLoading() }
         launch {
             runCatching {
                 // A missing amount is sent as zero. Recipient contact supplies both email and
@@ -826,10 +825,10 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     )
                 )
             }.onSuccess { response ->
-                withView { it.hideSendLoading() }
+                withView { it.hideLoading() }
                 handleSendMoneyResponse(sendMoneyConfig.state, sendMoneyConfig.recipient, response)
             }.onFailure { error ->
-                withView { it.hideSendLoading() }
+                withView { it.hideLoading() }
                 handleSendMoneyFailure(error)
             }
         }
@@ -896,22 +895,22 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         withView(ShowStatusD(readyToSend))
     }
 
-    private fun restoreP2pSession(preview: SendState.Submission.Authorization.Ready.Preview) {
+    private fun restoreP2pSession(preview: SendState.Submission.Authorization.Ready.Idle) {
         // The CVV is taken from the P2P UI state cache by instrument id, so a CVV cached earlier
         // skips the CVV prompt in processSendMoneyState. The null argument leaves the gambling
         // purpose unanswered.
-        val uiState = p2pSessionStorage.getUiState()
+        val uiState = p2pSessionStorage.uiState
         val state = SendState.Submission.Authorization.Ready.Collecting(
             preview.paymentOptionId,
             preview.paymentInstrumentId,
-            preview.instrumentId,
-            preview.senderAccountId,
-            preview.cardNumber,
+            preview.num,
+            preview.expiry,
             preview.type,
             preview.bin,
+            preview.deviceFingerprintData,
             preview.shouldAskForGamingPurpose,
             null,
-            uiState.getCardStoreCvv(preview.instrumentId)
+            uiState.findCvvByCardNumber(preview.num)
         )
         withView(ShowStatusF(state))
     }

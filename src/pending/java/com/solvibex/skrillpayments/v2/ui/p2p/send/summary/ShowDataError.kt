@@ -16,6 +16,6 @@ internal class ShowDataError(
      * ClassCastException.
      */
     override fun invoke(view: SendMoneySummaryView) {
-        view.showDataError(error as DataException)
+        view.onDescriptorChange(error as DataException)
     }
 }

@@ -8,10 +8,10 @@ import app.vip.LevelsInfo
  * Open the failed status screen
  */
 internal class ShowDetails(
-    private val levelsInfo: LevelsInfo?
+    private val levelsInfo: LevelsInfo
 ) : (SendMoneySummaryView) -> Unit {
     /**
-     * levelsInfo may be null and is passed through to the failed status screen unchanged.
+     * levelsInfo is passed through to the failed status screen unchanged.
      */
     override fun invoke(view: SendMoneySummaryView) {
         view.openFailedStatusScreen(levelsInfo)

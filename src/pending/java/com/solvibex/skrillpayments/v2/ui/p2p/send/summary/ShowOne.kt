@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
 /**
- * Holds one text string, passed unchanged to showOne.
+ * Holds one text string, passed unchanged to showSubtotal.
  */
 internal class ShowOne(private val text: String) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
-        view.showOne(text)
+        view.showSubtotal(text)
     }
 }

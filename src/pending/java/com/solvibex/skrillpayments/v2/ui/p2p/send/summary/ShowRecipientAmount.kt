@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
 import com.fenretia.wallet.p2p.ui.common.model.Recipient
-import com.fenretia.wallet.utils.formatAmount
+import com.fenretia.wallet.utils.formatCurrency
 import java.math.BigDecimal
 
 /**
@@ -18,13 +18,10 @@ internal class ShowRecipientAmount(
      * symbol.
      */
     override fun invoke(view: SendMoneySummaryView) = with(recipient) {
-        view.showRecipientName(displayName)
+        view.showRecipientPreview(displayName)
         // A null amount is shown as zero in the recipient currency rather than left blank.
-        view.showAmount(
-            amount = (amount ?: BigDecimal.ZERO).formatAmount(
-                currencyCode = currencyType.alias,
-                currencySymbol = currencyType.symbol
-            )
+        view.showSubtotal(
+            formatCurrency(amount ?: BigDecimal.ZERO, currency.tickerOrCurrencyId, currency.decimalPlacesAlias)
         )
     }
 }

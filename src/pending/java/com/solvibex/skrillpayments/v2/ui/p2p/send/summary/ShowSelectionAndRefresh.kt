@@ -8,7 +8,7 @@ internal class ShowSelectionAndRefresh(
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
         view.setSummaryState(state)
-        // Refresh runs after showState, so it sees the new state.
-        view.refresh()
+        // The submit runs after setSummaryState, so it sends the new state.
+        view.submitCardPayment()
     }
 }

@@ -7,10 +7,10 @@ internal class ShowStatusD(
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     /**
-     * Shows the dispatch send state first, then refreshes so the view redraws with it.
+     * Shows the dispatch send state first, then submits it so the send goes ahead.
      */
     override fun invoke(view: SendMoneySummaryView) {
         view.setSummaryState(sendMoney)
-        view.refreshView()
+        view.submitCardPayment()
     }
 }

@@ -7,11 +7,11 @@ internal class ShowStatusF(
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     /**
-     * Sets the collecting state before refreshing, so the refresh sees it; ShowStatusA skips the
-     * refresh.
+     * Sets the collecting state before submitting, so the submit sends it; ShowStatusA skips the
+     * submit.
      */
     override fun invoke(view: SendMoneySummaryView) {
         view.setSummaryState(collecting)
-        view.refreshView()
+        view.submitCardPayment()
     }
 }

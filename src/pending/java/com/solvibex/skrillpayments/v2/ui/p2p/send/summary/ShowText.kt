@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
 /**
- * Holds one text string, passed unchanged to showText.
+ * Holds one text string, passed unchanged to showAmount.
  */
 internal class ShowText(private val text: String) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
-        view.showText(text)
+        view.showAmount(text)
     }
 }

@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
 /**
- * Argument order is kept: first then second go to showTwoStrings unchanged.
+ * Argument order is kept: first then second go to showFxFee unchanged.
  */
 internal class ShowTwoStrings(private val first: String, private val second: String) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
     override fun invoke(view: SendMoneySummaryContract.SendMoneySummaryView) {
-        view.showTwoStrings(first, second)
+        view.showFxFee(first, second)
     }
 }

@@ -1,12 +1,11 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
-import app.sca.ScaEvent2
+import app.sca.ScaEvent
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 import com.fenretia.wallet.p2p.data.network.model.ScaDetails
 
 /**
- * Holds the finalize state plus the SCA details captured when built; the token is read from the
- * presenter's session storage only when run.
+ * Holds the finalize state plus the SCA details captured when built.
  */
 internal class StartScaVerification(
     private val dispatchFinalize: SendState.Dispatch.Finalize,
@@ -20,15 +19,13 @@ internal class StartScaVerification(
      */
     override fun invoke(view: SendMoneySummaryView) {
         view.setSummaryState(dispatchFinalize)
-        // Request id 1000 is shared with StartScaVerificationB; the token is read at call time, so
-        // it is the one current in storage.
-        view.startScaVerification(
-            id = 1000,
-            jwt = presenter.sessionStorage.getToken(),
-            scaEvent = ScaEvent2(
+        // Request id 1000 is shared with StartScaVerificationB.
+        view.launchScaChallenge(
+            1000,
+            dispatchFinalize.slipId,
+            ScaEvent(
                 eventId = details.eventId,
-                clientEventId = details.clientEventId,
-                link = details.link
+                clientEventId = details.clientEventId
             )
         )
     }

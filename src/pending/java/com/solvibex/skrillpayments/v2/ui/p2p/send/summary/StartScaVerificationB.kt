@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
-import app.sca.ScaEvent2
+import app.sca.ScaEvent
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 import com.fenretia.wallet.p2p.data.network.model.ScaDetails
 
@@ -18,15 +18,13 @@ internal class StartScaVerificationB(
      */
     override fun invoke(view: SendMoneySummaryView) {
         view.setSummaryState(finalizeWithCvv)
-        // The session token and SCA details are passed unchanged; eventId, clientEventId and link
-        // are copied into ScaEvent2.
-        view.startScaVerification(
-            id = 1000,
-            jwt = presenter.sessionStorage.getToken(),
-            scaEvent = ScaEvent2(
+        // The slip id is passed unchanged; eventId and clientEventId are copied into ScaEvent.
+        view.launchScaChallenge(
+            1000,
+            finalizeWithCvv.slipId,
+            ScaEvent(
                 eventId = details.eventId,
-                clientEventId = details.clientEventId,
-                link = details.link
+                clientEventId = details.clientEventId
             )
         )
     }
