@@ -67,13 +67,13 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
     }
 
     override fun onPrimaryAction() {
-        withView { showErrorDialog() }
+        withView(ShowErrorDialog)
     }
 
     override fun onSummaryStateChanged(state: SendState) {
         val id = AtomicReference<String?>()
         if (state is SendState.Submission.Authorization) {
-            id.set(state.senderAccountId)
+            id.set(state.paymentInstrumentId)
         }
         // The view is told only when the state is an authorization, the only case where the id is
         // set.
@@ -82,7 +82,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         }
     }
 
-    override fun showRedirectionScreen(
+    override fun navigateToRequestMoneyScreen(
         state: SendState,
         slipId: String,
         redirection: Redirection?,
@@ -91,8 +91,8 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         // Only the send authorization and the finalize-with-CVV states carry a CVV; any other
         // state cannot be redirected, so a generic error is shown and nothing opens.
         val cvvValue = when (state) {
-            is SendState.Submission.Authorization.Send -> state.cvvValue
-            is SendState.Submission.Finalize -> state.cvvValue
+            is SendState.Submission.Authorization.Send -> state.cvv
+            is SendState.Submission.Finalize -> state.cvv
             else -> {
                 showGenericError()
                 return
@@ -106,32 +106,32 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         }
     }
 
-    override fun collectDeviceFingerprintId(
+    override fun showS3dDialog(
         state: SendState.Submission.Authorization.Ready.Collecting,
         uploadSenderCurrency: String,
         uploadSenderAmount: BigDecimal
     ) {
-        withView { showLoader() }
+        applyOnView { showLoading() }
         launch {
             runCatching {
                 // Credentials must be fetched and the session started before the fingerprint is
                 // generated, since the helper generates it within that session.
-                val data = sendMoneyRepository.getS3dCredentials(
-                    uploadSenderCurrency = uploadSenderCurrency,
-                    uploadSenderAmount = uploadSenderAmount,
-                    whitelabelSlipId = state.slipId,
-                    senderAccountId = state.senderAccountId,
-                    hasUploadGamingPurpose = state.hasUploadGamingPurpose ?: false
+                val data = getSendMoneyRepository().getS3dCredentials(
+                    senderCurrency = uploadSenderCurrency,
+                    senderAmount = uploadSenderAmount,
+                    paymentOption = state.paymentOptionId,
+                    paymentInstrument = state.paymentInstrumentId,
+                    isGaming = state.hasUploadGamingPurpose ?: false
                 )
                 sendMoneyS3dHelper.startSession(data)
                 sendMoneyS3dHelper.generateDeviceFingerprintId(state.bin)
             }.onSuccess {
-                withView { showRetryLoader() }
+                applyOnView { hideLoading() }
                 // The string produced by generateDeviceFingerprintId becomes the collected
                 // fingerprint id stored in the copied Collecting state.
                 showS3dState(it, state)
             }.onFailure {
-                withView { showRetryLoader() }
+                applyOnView { hideLoading() }
                 handleRepositoryError(it, state)
             }
         }
@@ -141,9 +141,9 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         id: String,
         ready: SendState.Submission.Authorization.Ready.Collecting
     ) {
-        withView {
-            updateCollecting(ready.copy(deviceFingerprintData = CollectionState.Collected(id)))
-            dismissLoader()
+        applyOnView {
+            setSummaryState(ready.copy(deviceFingerprintData = CollectionState.Collected(id)))
+            hideLoading()
         }
     }
 
@@ -153,10 +153,10 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
     ) {
         // An empty response is not treated as a failure: collection is marked done with no
         // fingerprint id, so the flow can go on without one.
-        if (throwable is DataException && throwable.reasonType == ErrorReason.EMPTY_RESPONSE) {
-            withView {
-                updateCollecting(ready.copy(deviceFingerprintData = CollectionState.Collected(null)))
-                dismissLoader()
+        if (throwable is DataException && throwable.reason == ErrorReason.EMPTY_RESPONSE) {
+            applyOnView {
+                setSummaryState(ready.copy(deviceFingerprintData = CollectionState.Collected(null)))
+                hideLoading()
             }
         } else {
             showGenericError()
@@ -169,7 +169,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
     }
 
     private fun handleS3dAuthV2(slipId: String, cvv: String, httpsRedirect: String) {
-        withView { showCloseRequestLoading() }
+        applyOnView { showLoading() }
         launch {
             runCatching {
                 sendMoneyS3dHelper.generateS3d2Intent(httpsRedirect)
@@ -181,7 +181,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
             }.onFailure {
                 // The close-request loader is dismissed only on failure; on success it stays while
                 // the pending intent is shown.
-                withView { dismissCloseRequestLoading() }
+                applyOnView { hideLoading() }
                 showGenericError()
             }
         }

@@ -14,10 +14,10 @@ internal class ShowPendingIntent(
      */
     override fun invoke(view: SendMoneySummaryFiatContract.SendMoneySummaryFiatView) {
         view.showRetry()
-        view.updateSendState(verification)
-        view.launchPendingIntent(
-            requestCode = 1005,
-            pendingIntent = intent
+        view.setSummaryState(verification)
+        view.startPendingIntent(
+            1005,
+            intent
         )
     }
 }

@@ -14,14 +14,14 @@ internal class ShowRedirection(
 ) : (SendMoneySummaryFiatContract.SendMoneySummaryFiatView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryFiatContract.SendMoneySummaryFiatView) {
-        view.updateSendState(verification)
-        view.openS3dVerification(
-            requestCode = 1004,
-            s3dConfig = SendMoneyS3dConfig(
-                communicationId = redirection.parameters.communicationId,
-                communicationIdKey = redirection.parameters.communicationIdKey,
-                identifier = redirection.parameters.identifier,
-                link = redirection.link.url
+        view.setSummaryState(verification)
+        view.startS3dVerification(
+            1004,
+            SendMoneyS3dConfig(
+                paReq = redirection.parameters.paReq,
+                md = redirection.parameters.md,
+                termUrl = redirection.parameters.termUrl,
+                href = redirection.link.href
             )
         )
     }

@@ -12,7 +12,7 @@ internal class UpdateWithReference(
      * authenticationId in the copy.
      */
     override fun invoke(view: SendMoneySummaryFiatContract.SendMoneySummaryFiatView) {
-        view.updateSendState(
+        view.setSummaryState(
             (state as SendState.Submission.Verification.V2).copy(
                 authenticationId = reference
             )

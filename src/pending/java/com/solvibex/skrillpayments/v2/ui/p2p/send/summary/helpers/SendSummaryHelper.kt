@@ -93,12 +93,12 @@ class SendSummaryHelper {
         private const val retailPurpose = "RETAIL"
 
         /**
-         * The sender side reads secondaryAmount and the recipient side reads primaryAmount; both
+         * The sender side reads excludedAmount and the recipient side reads includedAmount; both
          * return null unless amount and currency are present.
          */
         private fun formatSenderAmount(disclaimer: DisclaimerDetailsData): String? {
-            val currency = disclaimer.disclaimerTextDetails?.currencyCode
-            val amount = disclaimer.disclaimerTextDetails?.secondaryAmount
+            val currency = disclaimer.disclaimerTextDetailsData?.currency
+            val amount = disclaimer.disclaimerTextDetailsData?.excludedAmount
             return if (amount != null && currency != null) {
                 formatCurrency(amount, currency)
             } else {
@@ -107,8 +107,8 @@ class SendSummaryHelper {
         }
 
         private fun formatRecipientAmount(disclaimer: DisclaimerDetailsData): String? {
-            val currency = disclaimer.disclaimerTextDetails?.currencyCode
-            val amount = disclaimer.disclaimerTextDetails?.primaryAmount
+            val currency = disclaimer.disclaimerTextDetailsData?.currency
+            val amount = disclaimer.disclaimerTextDetailsData?.includedAmount
             return if (amount != null && currency != null) {
                 formatCurrency(amount, currency)
             } else {
@@ -162,7 +162,7 @@ class SendSummaryHelper {
         ) {
             // The balance instrument id string is turned into the numeric id that the preview
             // state needs by the listener, before the summary is shown.
-            val id = listener.resolveInstrumentId(option.instrument.instrumentId)
+            val id = listener.resolveInstrumentId(option.paymentInstrument.currency)
             listener.showSummary(
                 DispatchSelection.Preview(
                     id
@@ -171,7 +171,7 @@ class SendSummaryHelper {
         }
 
         private fun sendBalanceState(option: BalancePaymentOption, listener: InstrumentListener) =
-            listener.showSummary(DispatchLoading(option.instrument.instrumentId))
+            listener.showSummary(DispatchLoading(option.paymentInstrument.currency))
 
         private fun sendCardState(
             option: CardPaymentOption,
@@ -226,22 +226,22 @@ class SendSummaryHelper {
             if (disclaimer == null) {
                 listener.showNoAction()
             } else {
-                when (disclaimer.actionType) {
+                when (disclaimer.requiredActionType) {
                     RequiredAction.ActionType.CONTINUE_INELIGIBLE_BALANCE,
                     RequiredAction.ActionType.DISABLE_INELIGIBLE_BALANCE -> {
                         val sender = formatSenderAmount(disclaimer)
                         val recipient = formatRecipientAmount(disclaimer)
                         listener.showDisclaimer(
-                            type = disclaimer.disclaimerType,
-                            text = disclaimer.textResId,
+                            type = disclaimer.type,
+                            text = disclaimer.text,
                             textArguments = *arrayOf(recipient, sender)
                         )
                     }
                     RequiredAction.ActionType.CONTINUE_BALANCE_NO_GAMBLING -> {
                         val sender = formatSenderAmount(disclaimer)
                         listener.showDisclaimer(
-                            type = disclaimer.disclaimerType,
-                            text = disclaimer.textResId,
+                            type = disclaimer.type,
+                            text = disclaimer.text,
                             textArguments = *arrayOf(sender)
                         )
                     }
@@ -250,7 +250,7 @@ class SendSummaryHelper {
                     else -> {
                         // All other action types show the disclaimer text with no formatting
                         // arguments.
-                        listener.showDisclaimer(disclaimer.disclaimerType, disclaimer.textResId)
+                        listener.showDisclaimer(disclaimer.type, disclaimer.text)
                     }
                 }
             }
@@ -296,7 +296,7 @@ class SendSummaryHelper {
             val senderCurrency = response.customerCurrency
             val exchange = response.fxRate
 
-            val fee = response.feeDetails.recipientFee.amount
+            val fee = response.feeDetails.sendMoneyFee.amount
             // With the same currency on both sides no rate is shown. Otherwise one unit of the
             // sender currency is converted and paired with the rate, e.g. "€1.00=£0.85", alongside
             // the recipient fee as plain text.
@@ -313,8 +313,8 @@ class SendSummaryHelper {
 
         fun showSenderPayment(response: SendPreviewResponse, listener: BalanceListener) {
             listener.convertAmount(
-                response.feeDetails.amount,
-                response.feeDetails.currency
+                response.feeDetails.totalFeeAmount,
+                response.feeDetails.feeCurrency
             ) {
                 listener.showFormattedAmount(it)
             }
@@ -380,7 +380,7 @@ class SendSummaryHelper {
                 PaymentType.CARD ->
                     response.payWith.cardPaymentOption?.let { card ->
                         showRequiredActions(
-                            label = "${card.paymentInstrument.bankNameValue} *${card.paymentInstrument.num.takeLast(4)}",
+                            label = "${card.paymentInstrument.bankName} *${card.paymentInstrument.num.takeLast(4)}",
                             actions = response.requiredActions,
                             brand = card.paymentInstrument.brand,
                             disclaimer = p2pMapper.mapRequiredActionDisclaimer(card.requiredActions),
@@ -390,9 +390,9 @@ class SendSummaryHelper {
                 PaymentType.BALANCE ->
                     response.payWith.balancePaymentOption?.let { balance ->
                         showConvertedAmount(
-                            amount = balance.instrument.amount,
-                            currency = balance.instrument.instrumentId,
-                            disclaimer = p2pMapper.mapRequiredActionDisclaimer(balance.actions),
+                            amount = balance.paymentInstrument.availableBalance,
+                            currency = balance.paymentInstrument.currency,
+                            disclaimer = p2pMapper.mapRequiredActionDisclaimer(balance.requiredActions),
                             listener = listener
                         )
                     }
@@ -454,7 +454,7 @@ class SendSummaryHelper {
                         // Balance is checked before card, so a response offering both options
                         // always resolves to BALANCE; the card branches in the callers are reached
                         // only when no balance instrument is present.
-                        response.payWith.balancePaymentOption?.instrument != null ->
+                        response.payWith.balancePaymentOption?.paymentInstrument != null ->
                             BALANCE
                         response.payWith.cardPaymentOption?.paymentInstrument != null ->
                             CARD
