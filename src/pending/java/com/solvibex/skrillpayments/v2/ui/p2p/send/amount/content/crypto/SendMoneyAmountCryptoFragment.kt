@@ -55,8 +55,8 @@ class SendMoneyAmountCryptoFragment : BaseSendMoneyAmountFragment<SendMoneyAmoun
         SendMoneySummaryCryptoActivity.startSendMoneySummaryCrypto(requireContext(), accountId, recipient)
     }
 
-    override fun updateHelperText() {
-        dataBinding.amountInputLayout.helperText = helperText
+    override fun clearHelperText() {
+        dataBinding.amountInputLayout.helperText = null
     }
 
     /**
