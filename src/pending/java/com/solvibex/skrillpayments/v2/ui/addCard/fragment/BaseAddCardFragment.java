@@ -102,6 +102,11 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     // Called whenever the card number text changes, with the current form values
+    /**
+     * Submits the form; each host screen sends the card its own way.
+     */
+    public abstract void showLoading2();
+
     protected abstract void onCardDataChanged(@Nullable String cardNumber, @Nullable String expiryMonth, @Nullable String expiryYear, @Nullable String cvv);
 
     protected final TextWatcher cvvTextWatcher = new TextWatcher() {

@@ -25,7 +25,7 @@ class SendMoneyAddCardContentFragment: BaseAddCardFragment<SendMoneyAddCardView,
             .etCcvField
             .text
             ?.let {
-                presenter.addCard(addCardParametersV2, it.toString())
+                presenter.addCard(buildAddCardParametersV2(), it.toString())
             }
     }
 
