@@ -212,7 +212,7 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void showMessage(String cardNumber) {
+    public void setCardNumber(String cardNumber) {
         getDataBinding().cardNumberField.setText(cardNumber);
     }
 
@@ -231,13 +231,13 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void showCardList(@NonNull ObvaNorUiModel uiModel) {
+    public void showCardsTooltip(@NonNull ObvaNorUiModel uiModel) {
         final ObvaNorBottomSheet tooltipBottomSheet = ObvaNorBottomSheet.newInstance(uiModel);
         tooltipBottomSheet.show(requireActivity().getSupportFragmentManager(), ObvaNorBottomSheet.class.getName());
     }
 
     @Override
-    public void showCardSummary(String month, String year) {
+    public void setExpiryDate(String month, String year) {
         // Month and year are joined with no separator. For example, "05" and "27" give "0527".
         getDataBinding().etDateField.setText(month.concat(year));
     }
@@ -246,8 +246,8 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     public void showEmvCardData(@NonNull String cardNumber, @NonNull String month, @NonNull String year) {
         // The delegates fill the number and expiry fields. Focus then moves to the remaining
         // field.
-        showMessage(cardNumber);
-        showCardSummary(month, year);
+        setCardNumber(cardNumber);
+        setExpiryDate(month, year);
         // focus on CVV, which is the only unfilled required field now
         getDataBinding().etCcvField.requestFocus();
     }
@@ -409,13 +409,13 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void setCardNumberValid(boolean hasError) {
+    public void showCardNumberError(boolean hasError) {
         // The argument is an error flag: true shows the message and false clears it.
-        showCardError(hasError, getString(R.string.add_card_invalid_card_error));
+        showCardTypeError(hasError, getString(R.string.add_card_invalid_card_error));
     }
 
     @Override
-    public void setCvvValid(boolean hasError) {
+    public void showCvvError(boolean hasError) {
         // True shows the hint text as the error. False passes null, which clears the error.
         TextInputLayoutUtil.setErrorWithIcon(getDataBinding().cardCvvLayout, hasError ? getString(R.string.cvv_hint) : null);
     }
@@ -444,7 +444,7 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void showNfcPrompt() {
+    public void showCardMovedTooFast() {
         ConfigurableDialogFragment confirmationDialog = ConfigurableDialogFragment.newConfirmationDialogInstance(
                 requireContext(),
                 null,
@@ -468,7 +468,7 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void showNfcReady() {
+    public void showNfcPrompt() {
         Toast.makeText(getContext(), getString(R.string.add_card_nfc_ready_to_use), Toast.LENGTH_LONG).show();
     }
 
@@ -498,7 +498,6 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
      * blocks skip NFC entirely, and the click listener, the broadcast receiver and reader mode are
      * not set up again while this fragment lives.
      */
-    @Override
     public void hideKeyboard2() {
         if (nfcAdapter != null) {
             nfcAdapter.disableReaderMode(getActivity());
@@ -508,7 +507,7 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void showCardError(boolean hasError, @NonNull String error) {
+    public void showCardTypeError(boolean hasError, @NonNull String error) {
         TextInputLayoutUtil.setErrorWithIcon(getDataBinding().cardNumberTextInputLayout, hasError ? error : null);
     }
 
@@ -528,7 +527,6 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
         }
     }
 
-    @Override
     public void hideLoading2() {
         // Nothing is shown when the fragment is detached, the same as in showErrorMessage.
         if (getActivity() != null) {
@@ -540,6 +538,11 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     /**
      * This clears the error and also resets the drawable to the default card icon.
      */
+    @Override
+    public void clearForm() {
+        getDataBinding().btnAddCardContinue.setIsEnabled(true);
+    }
+
     @Override
     public void clearCardError() {
         TextInputLayoutUtil.setErrorWithIcon(getDataBinding().cardNumberTextInputLayout, null);
