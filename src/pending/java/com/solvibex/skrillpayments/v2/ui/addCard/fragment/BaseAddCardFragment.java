@@ -474,7 +474,7 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
 
     @Override
     public void showNfcUnavailable() {
-        NfcEducationalActivity.launch(requireActivity());
+        NfcEducationalActivity.start(requireActivity());
     }
 
     /**
