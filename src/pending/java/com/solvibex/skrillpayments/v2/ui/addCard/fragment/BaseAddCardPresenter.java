@@ -164,7 +164,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
      */
     private void reportCardMovedTooFast() {
         runOrQueue(AddCardContract.AddCardView::showCardMovedTooFast);
-        getTracker().track(
+        getTracker().getAnalyticsTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
                         .withName(EVENT_NFC_ADD_CARD_DETAILS_FAILURE)
                         .putData(KEY_CARD_MOVED_TOO_FAST, KEY_CARD_MOVED_TOO_FAST)
@@ -178,7 +178,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
 
     private void reportCardUnsupported() {
         runOrQueue(AddCardContract.AddCardView::showCardUnsupported);
-        getTracker().track(
+        getTracker().getAnalyticsTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
                         .withName(EVENT_NFC_ADD_CARD_DETAILS_FAILURE)
                         .putData(KEY_CARD_UNSUPPORTED, KEY_CARD_UNSUPPORTED)
@@ -297,7 +297,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
         // offered again.
         runOrQueue(view -> showEmvCardData(emvCard, view));
         setNfcSupported(false);
-        getTracker().track(
+        getTracker().getAnalyticsTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
                         .withName(EVENT_NFC_ADD_CARD_DETAILS_SUCCESS)
                         .build()
@@ -444,7 +444,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
 
     @Override
     public void onAutofillOptionSelected() {
-        getTracker().track(
+        getTracker().getAnalyticsTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
                         .withName(EVENT_AUTOFILL_ADD_CARD_DETAILS)
                         .build()
