@@ -1,3 +1,5 @@
+@file:JvmName("DepositMethodMapperKt")
+
 package com.solvibex.skrillpayments.utils
 
 import app.deposit7.applyFee

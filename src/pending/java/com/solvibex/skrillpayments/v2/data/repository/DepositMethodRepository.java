@@ -29,7 +29,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.utils.PackageNameProvider;
 import com.fenretia.wallet.utils.MaskingKt;
 
-import deposit.DepositMethodHelpers;
+import app.deposit7.DepositMethodExtensionsKt;
 import app.deposit7.DepositMethodsKt;
 
 import app.deposit8.DepositRepository;
@@ -125,7 +125,7 @@ public class DepositMethodRepository {
         // and reseeded from the raw options before any per-option building, so stale entries from
         // a previous account cannot survive a reload.
         return fetchPaymentOptions(
-                walletAccount.getWalletId(),
+                walletAccount.getId(),
                 walletAccount.getCurrencyObject().getId(),
                 "D",
                 params.toArray(new String[]{})
@@ -162,8 +162,8 @@ public class DepositMethodRepository {
                     final String instrumentName = instrument.getDisplayName();
                     final DepositMethod depositMethod = createDepositMethod(option, instrument, instrumentName);
 
-                    depositMethod.setOrder(DepositMethodHelpers.calculateOrder(depositMethod));
-                    DepositMethodHelpers.applyInstrumentDetails(depositMethod, instrument);
+                    depositMethod.setOrder(DepositMethodExtensionsKt.getSortOrder(depositMethod));
+                    DepositMethodExtensionsKt.applyInstrumentLimits(depositMethod, instrument);
                     final String rawDisplayLimit;
 
                     // The instrument's own max amount wins. Without it, the option's display max
@@ -214,7 +214,7 @@ public class DepositMethodRepository {
                             cardType);
                     final DepositMethod depositMethod = createDepositMethod(option, instrument, instrumentName);
 
-                    depositMethod.setOrder(DepositMethodHelpers.calculateOrder(depositMethod));
+                    depositMethod.setOrder(DepositMethodExtensionsKt.getSortOrder(depositMethod));
                     depositMethod.setLimitType(option.getLimitType());
 
                     String storeReason = instrument.getStoreReason();
@@ -224,7 +224,7 @@ public class DepositMethodRepository {
                     depositMethod.setShouldKeepCardData(shouldKeepCardData);
                     depositMethod.setBin(instrument.getBin());
 
-                    DepositMethodHelpers.applyInstrumentDetails(depositMethod, instrument);
+                    DepositMethodExtensionsKt.applyInstrumentLimits(depositMethod, instrument);
 
                     // A null max amount yields an empty limit string here, with no fallback to the
                     // option's display max.
@@ -310,7 +310,7 @@ public class DepositMethodRepository {
         final String displayName = paymentMethod == null ? option.getId() : resources.getString(paymentMethod.getResourceId());
         final DepositMethod depositMethod = createDepositMethod(option, null, displayName);
 
-        depositMethod.setOrder(DepositMethodHelpers.calculateOrder(depositMethod));
+        depositMethod.setOrder(DepositMethodExtensionsKt.getSortOrder(depositMethod));
         depositMethod.setPaymentMethodCurrency(walletCurrencyCode);
         depositMethod.setLimitType(option.getLimitType());
         final MaxAmount maxAmount = option.getMaxAmount();
@@ -334,7 +334,7 @@ public class DepositMethodRepository {
         if (CollectionExtensionsKt.isNotNullOrEmpty(instruments)) {
             final GarroLorInstrument instrument = instruments.get(0);
 
-            DepositMethodHelpers.applyInstrumentDetails(depositMethod, instrument);
+            DepositMethodExtensionsKt.applyInstrumentLimits(depositMethod, instrument);
 
             rawMaxLimit = resolveLimit(instruments, maxAmount);
             depositMethod.setLimit(rawMaxLimit);
@@ -388,7 +388,7 @@ public class DepositMethodRepository {
         depositMethod.setType(instrumentType);
         depositMethod.setTitle(title);
 
-        DepositMethodHelpers.applyOptionDetails(depositMethod, option);
+        DepositMethodExtensionsKt.applyOptionLimits(depositMethod, option);
         depositMethod.setIsSubOptionsSupported(option.getSubOptionsListSupported());
 
         // For "other" options the instrument is ignored and the instrument id becomes "". For
@@ -463,7 +463,7 @@ public class DepositMethodRepository {
 
         if (depositMethod != null) {
             depositMethod.setUserId(String.valueOf(sessionStorage.getCompositeBalance()));
-            DepositMethodHelpers.applyResourceLabels(depositMethod, resources);
+            DepositMethodExtensionsKt.applyLocalizedTitle(depositMethod, resources);
             depositMethod.setPaymentMethodCurrency(currencyCode);
 
             depositMethodCache.addDepositMethod(depositMethod);
@@ -472,7 +472,7 @@ public class DepositMethodRepository {
 
     private void cacheMethodsForAccount(@NonNull final WalletAccount walletAccount,
                                         List<GarroLorPaymentOption> options) {
-        final String currencyCode = walletAccount.getCurrencyCodeText();
+        final String currencyCode = walletAccount.getCurrencyCode();
         // The card entry uses an empty id. Each bank-account id is looked up separately, and a
         // missing one is skipped.
         cacheMethod(options, "card", "", currencyCode);
@@ -484,7 +484,7 @@ public class DepositMethodRepository {
     public List<DepositMethodOrder> buildDepositMethods(@NonNull final String walletCurrencyCode,
                                                         final GarroLorPaymentOption option) {
         final List<DepositMethodOrder> result = new ArrayList<>();
-        final List<GarroLorInstrument> instruments = DepositMethodMapperKt.getFirstInstruments(option);
+        final List<GarroLorInstrument> instruments = DepositMethodMapperKt.getAvailableInstruments(option);
 
         // Option types other than card, other and bank-account produce an empty list.
         switch (option.getType()) {
@@ -515,24 +515,24 @@ public class DepositMethodRepository {
         cacheMethodsForAccount(walletAccount, options);
     }
 
-    private void cacheDepositOptions(List options) throws Exception {
+    private void cacheDepositOptions(List<DepositMethodOrder> options) throws Exception {
         DepositMethodsAndOptionsWithRequiredFields methodsAndOptions = depositOptionAndMethodsMapper.mapDepositMethodOrders(options);
         depositMethodCache.replaceAll(methodsAndOptions);
     }
 
-    private List buildMethodsForOption(WalletAccount walletAccount, GarroLorPaymentOption option) throws Exception {
-        return buildDepositMethods(walletAccount.getCurrencyCodeText(), option);
+    private List<DepositMethodOrder> buildMethodsForOption(WalletAccount walletAccount, GarroLorPaymentOption option) throws Exception {
+        return buildDepositMethods(walletAccount.getCurrencyCode(), option);
     }
 
-    private static Iterable toIterable(List depositMethodOrders) throws Exception {
+    private static Iterable<DepositMethodOrder> toIterable(List<DepositMethodOrder> depositMethodOrders) throws Exception {
         return depositMethodOrders;
     }
 
-    private SingleSource loadDepositFields(WalletAccount walletAccount, List depositMethodOrders) throws Exception {
+    private SingleSource<List<DepositMethod>> loadDepositFields(WalletAccount walletAccount, List<DepositMethodOrder> depositMethodOrders) throws Exception {
         return depositMethodCache.fetchDepositMethods(walletAccount);
     }
 
-    private static SingleSource verificationOf(GarroLorInstrument instrument) throws Exception {
+    private static SingleSource<GarroLorVerification> verificationOf(GarroLorInstrument instrument) throws Exception {
         return Single.just(instrument.getVerification());
     }
 
