@@ -66,7 +66,7 @@ import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavi
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
 import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
 import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
@@ -679,10 +679,10 @@ open class AppModule {
     fun provideLoginNavigation(): SetPinNavigator =
         LoginNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideP2pSendPresenter(mapper: SendMoneyMapper): SendMoneyNavigator =
-// pending:         SendMoneyNavigatorImpl(mapper)
+    @Provides
+    @Singleton
+    fun provideP2pSendPresenter(mapper: SendMoneyMapper): SendMoneyNavigator =
+        SendMoneyNavigatorImpl(mapper)
 
     /**
      * Unscoped on purpose in effect: each injection site gets its own DebouncedSignal, so separate
