@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SendMoneySummaryActivity_MembersInjector<V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> implements MembersInjector<SendMoneySummaryActivity<V, P>> {
+public final class SendMoneySummaryActivity_MembersInjector<V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> implements MembersInjector<SendMoneySummaryActivityBase<V, P>> {
     private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
     private final Provider<AppFlows> flowRouterProvider;
@@ -37,7 +37,7 @@ public final class SendMoneySummaryActivity_MembersInjector<V extends SendMoneyS
      * A new injector is built on every call. The four providers are kept as given and are not
      * resolved until injectMembers runs.
      */
-    public static <V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> MembersInjector<SendMoneySummaryActivity<V, P>> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<DepositMethodIcons> iconProvider) {
+    public static <V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> MembersInjector<SendMoneySummaryActivityBase<V, P>> create(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<DepositMethodIcons> iconProvider) {
         return new SendMoneySummaryActivity_MembersInjector<>(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, iconProvider);
     }
 
@@ -45,13 +45,13 @@ public final class SendMoneySummaryActivity_MembersInjector<V extends SendMoneyS
      * The annotation names the field that this static setter writes. The field has to stay
      * assignable from this package, or the direct assignment below will not compile.
      */
-    @InjectedFieldSignature("com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryActivity.iconProvider")
-    public static <V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> void injectIconProvider(SendMoneySummaryActivity<V, P> instance, DepositMethodIcons iconProvider) {
+    @InjectedFieldSignature("com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryActivityBase.iconProvider")
+    public static <V extends SendMoneySummaryContract.SendMoneySummaryView, P extends SendMoneySummaryContract.SendMoneySummaryPresenterActions<V>> void injectIconProvider(SendMoneySummaryActivityBase<V, P> instance, DepositMethodIcons iconProvider) {
         instance.iconProvider = iconProvider;
     }
 
     @Override
-    public void injectMembers(SendMoneySummaryActivity<V, P> instance) {
+    public void injectMembers(SendMoneySummaryActivityBase<V, P> instance) {
         // Base-activity fields are set before the subclass field, so the icons are assigned last.
         // Each Provider.get() is called once per injection.
         BaseActivity_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());

@@ -66,7 +66,7 @@ class SendMoneySummaryCryptoPresenter @Inject constructor(
      * Redirection-based authorization is likewise unsupported here; the slip and SCA reference are
      * ignored and a generic error is shown.
      */
-    override fun showRedirectionScreen(state: SendState, slipId: String, redirection: Redirection?, scaReference: String?) {
+    override fun navigateToRequestMoneyScreen(state: SendState, slipId: String, redirection: Redirection?, scaReference: String?) {
         showGenericError()
     }
 }
