@@ -49,7 +49,7 @@ class RequestMoneyAmountPresenter @Inject constructor(
                 } else null
                 // This runs before the coroutine is launched, so it appears before the network
                 // call finishes.
-                withView { showMessage() }
+                applyOnView { showMessage() }
                 launch {
                     runCatching {
                         // Any exception from the repository is caught and passed to onError, not
@@ -70,7 +70,7 @@ class RequestMoneyAmountPresenter @Inject constructor(
         recipient: Recipient?,
         startedFor: RequestType
     ) {
-        withView { clearError() }
+        applyOnView { clearError() }
         // Crypto currencies are never applied directly. The base wallet account is loaded and its
         // currency is applied instead, so the options are fetched for that currency.
         if (currency.isCrypto) fetchUserWalletCurrency() else applyCurrency(currency)
@@ -129,7 +129,7 @@ class RequestMoneyAmountPresenter @Inject constructor(
     }
 
     private fun applyCurrency(currency: CurrencyInformation) {
-        withView {
+        applyOnView {
             showRequest(currency)
             showRequestId(currency.id)
             // The input filter uses MIN_AMOUNT_LENGTH and the currency's decimal places. It is
@@ -154,8 +154,8 @@ class RequestMoneyAmountPresenter @Inject constructor(
     private fun handleRecipientData(recipient: Recipient) {
         val uri = recipient.photoUri
         // A photo URI takes precedence, and the initial is shown only when there is no photo.
-        if (uri != null) withView { openUri(uri) } else withView { showTitle(recipient.initial) }
-        withView {
+        if (uri != null) applyOnView { openUri(uri) } else applyOnView { showTitle(recipient.initial) }
+        applyOnView {
             showNote(recipient.name.displayName)
             showNextScreen()
         }
@@ -177,11 +177,11 @@ class RequestMoneyAmountPresenter @Inject constructor(
     }
 
     private fun showRequestResult(response: RequestMoneyResponse) {
-        withView { showRecipientName(response.link.href) }
+        applyOnView { showRecipientName(response.link.href) }
     }
 
     private fun showLinkView() {
-        withView {
+        applyOnView {
             showLinkImage()
             showLinkTitle()
             showCreateLinkButton()

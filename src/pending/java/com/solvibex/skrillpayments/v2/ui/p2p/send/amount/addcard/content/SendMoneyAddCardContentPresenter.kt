@@ -19,7 +19,7 @@ import com.fenretia.wallet.cardmanagement.addcard.ui.mapper.CardTypeIconMapper
 import com.fenretia.wallet.deposit.data.network.model.AddCardParametersV2
 import com.fenretia.wallet.deposit.domain.repository.DepositFeatureFlags
 import com.fenretia.wallet.p2p.domain.repository.P2pUiStateHolder
-import com.fenretia.wallet.p2p.ui.common.model.Card2
+import com.fenretia.wallet.p2p.ui.common.model.Card
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import javax.inject.Inject
 
@@ -54,7 +54,7 @@ class SendMoneyAddCardContentPresenter @Inject constructor(
         creditCardInfoProvider = creditCardInfoProvider,
         cardIconMapper = cardIconMapper,
         resources = resources,
-        expiryChecker = expiryDateValidator
+        expiryDateValidator = expiryDateValidator
     )
 ), SendMoneyAddCardPresenterContract {
 
@@ -73,7 +73,7 @@ class SendMoneyAddCardContentPresenter @Inject constructor(
      * to the P2P flow.
      */
     override fun addCard(params: AddCardParametersV2, cvv: String) {
-        withView {
+        applyOnView {
             showMessage()
         }
 
@@ -84,8 +84,8 @@ class SendMoneyAddCardContentPresenter @Inject constructor(
                 .onSuccess {
                     // The P2P UI state is updated before the screen closes, so the caller sees the
                     // new card as soon as this screen finishes.
-                    p2pSessionStorage.uiState.update(Card2(params.cardNumber, cvv))
-                    withView {
+                    p2pSessionStorage.uiState.addCard(Card(params.number, cvv))
+                    applyOnView {
                         showRetry()
                         closeScreen()
                     }
@@ -99,7 +99,7 @@ class SendMoneyAddCardContentPresenter @Inject constructor(
      * this once its binding is ready.
      */
     override fun onCardSaved() {
-        withView {
+        applyOnView {
             showPriteRen(supportedCardTypes)
             showCardErrors(cardIconMapper.toIconResList(supportedCardTypes))
         }
