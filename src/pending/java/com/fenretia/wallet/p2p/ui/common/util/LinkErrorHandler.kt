@@ -14,7 +14,7 @@ class LinkErrorHandler @Inject constructor() {
      */
     private fun toErrorCode(throwable: Throwable): ErrorReason {
         return if (throwable is DataException) {
-            throwable.reasonType
+            throwable.reason
         } else {
             ErrorReason.UNKNOWN
         }

@@ -8,7 +8,7 @@ import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.domain.model.Name
 import com.fenretia.wallet.p2p.domain.repository.P2pUiStateHolder
 import com.fenretia.wallet.p2p.domain.repository.RequestMoneyRepository
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.p2p.ui.common.util.LinkErrorHandler
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
@@ -23,24 +23,24 @@ class SendMoneyAmountPresenter @javax.inject.Inject constructor(
     private val p2pSessionStorage: P2pUiStateHolder,
     presenterFacade: TrackerProvider,
     private val sendMoneyErrorHandler: LinkErrorHandler
-) : BasePresenter<SendMoneyAmountContract.View2>(
+) : BasePresenter<SendMoneyAmountContract.View>(
     presenterFacade
-), SendMoneyAmountContract.Presenter2 {
+), SendMoneyAmountContract.Presenter {
     companion object {
         @VisibleForTesting
         const val CARD_REQUEST_CODE = 1
     }
 
-    override fun onStart6() {
+    override fun onStart() {
         // Every start clears the shared P2P UI state, so nothing from an earlier session carries
         // over.
         p2pSessionStorage.resetUiState()
     }
 
-    private suspend fun loadRecipientAccountData(senderData: SenderData?, recipient: Recipient2) {
+    private suspend fun loadRecipientAccountData(senderData: SenderData?, recipient: Recipient) {
         // Sender data's currency wins over the recipient's, so a flow resumed with a chosen
         // account keeps that currency.
-        val targetCurrencyId = senderData?.currency?.id ?: recipient.currencyType.id
+        val targetCurrencyId = senderData?.currency?.id ?: recipient.currency.id
 
         // The summary is shown before the account lookup finishes, so it appears even if loading
         // fails.
@@ -51,16 +51,16 @@ class SendMoneyAmountPresenter @javax.inject.Inject constructor(
         onWalletAccountsSuccess(walletAccountsForCurrency, recipient)
     }
 
-    private fun proceedWithWalletAccount(walletAccount: WalletAccount, recipient: Recipient2) {
+    private fun proceedWithWalletAccount(walletAccount: WalletAccount, recipient: Recipient) {
         val senderData =
-            SenderData(walletAccount.walletId.toLong(), walletAccount.currencyObject, walletAccount.availableAmount.toString())
+            SenderData(walletAccount.id.toLong(), walletAccount.currencyObject, walletAccount.availableAmount.toString())
 
         withView(ShowCardAndAmountAction(recipient, senderData))
 
         showAmountOrCard(senderData, recipient)
     }
 
-    private suspend fun onWalletAccountsSuccess(walletAccountForCurrency: WalletAccount?, recipient: Recipient2) {
+    private suspend fun onWalletAccountsSuccess(walletAccountForCurrency: WalletAccount?, recipient: Recipient) {
         walletAccountForCurrency?.let {
             proceedWithWalletAccount(walletAccountForCurrency, recipient)
         } ?: run {
@@ -70,7 +70,7 @@ class SendMoneyAmountPresenter @javax.inject.Inject constructor(
         }
     }
 
-    private fun showAmountOrCard(senderData: SenderData, recipient: Recipient2) {
+    private fun showAmountOrCard(senderData: SenderData, recipient: Recipient) {
         // Crypto currencies get the amount-and-card action, all others the card-details action.
         if (senderData.currency.isCrypto) {
             withView(ShowAmountAndCardAction(senderData, recipient))
@@ -83,7 +83,7 @@ class SendMoneyAmountPresenter @javax.inject.Inject constructor(
         requestCode: Int,
         resultCode: Int,
         senderData: SenderData?,
-        recipient: Recipient2,
+        recipient: Recipient,
         currencyInformation: CurrencyInformation?
     ) {
         // Only a successful return from the card picker started with CARD_REQUEST_CODE and
@@ -99,7 +99,7 @@ class SendMoneyAmountPresenter @javax.inject.Inject constructor(
         }
     }
 
-    override fun onCardSelected(senderData: SenderData?, recipient: Recipient2?, requestId: String?) {
+    override fun onCardSelected(senderData: SenderData?, recipient: Recipient?, requestId: String?) {
         // A recipient takes priority; the request id is used only when the recipient is null, and
         // with both null nothing happens.
         recipient?.let {
@@ -111,6 +111,11 @@ class SendMoneyAmountPresenter @javax.inject.Inject constructor(
         }
     }
 
+    /**
+     * Errors other than an expired request link go through the base presenter's error handling.
+     */
+    internal fun logIssuingOrSendPaymentError(error: Throwable) = onError(error)
+
     override fun onRequestSelected(recipientContact: Contact) {
         withView(ShowRequestAction(recipientContact))
     }
@@ -121,28 +126,28 @@ class SendMoneyAmountPresenter @javax.inject.Inject constructor(
             // onFailure and goes to the link error handler.
             runCatching {
                 val response = requestMoneyRepo.getRequestMoneyKeys(requestId)
-                withView {
+                applyOnView {
                     showError(response.id)
                 }
                 // An unknown currency id yields null, which skips account loading and takes the
                 // branch below.
                 currencyRepository.loadWalletCurrencyByIdV2(response.currency)?.let {
-                    val recipient = Recipient2(
+                    val recipient = Recipient(
                         Contact(response.initiatorEmail, Contact.ContactType.EMAIL),
-                        Name.fromNames(null, null, response.initiatorName),
+                        Name(full = response.initiatorName),
                         it,
-                        avatar = null,
+                        null,
                         response.amount
                     )
                     loadRecipientAccountData(null, recipient)
                 } ?: run {
-                    withView {
+                    applyOnView {
                         showLoading()
                     }
                 }
             }.onFailure {
                 sendMoneyErrorHandler.handleError(it, {
-                    withView { hideLoading10() }
+                    withView { it.hideLoading() }
                 }, ShowErrorAction(this@SendMoneyAmountPresenter, it))
             }
         }

@@ -9,6 +9,6 @@ internal class ShowSummaryAction(private val recipient: Recipient) : (SendMoneyA
     override fun invoke(view: SendMoneyAmountContract.View) {
         // The message is shown before the summary is filled in.
         view.showMessage()
-        view.showSummary(recipient.getDisplayName())
+        view.showSummary(recipient.displayName)
     }
 }
