@@ -125,5 +125,5 @@ object SendErrorHandler {
      * matches a branch, so both reach showUnknownError.
      */
     private fun resolveErrorType(throwable: Throwable): ErrorReason? =
-        if (throwable is DataException) throwable.reasonType else ErrorReason.UNKNOWN
+        if (throwable is DataException) throwable.reason else ErrorReason.UNKNOWN
 }
