@@ -28,11 +28,11 @@ class RalviLorUiMapper @Inject constructor(
         return with(rateAlert) {
             RateAlertUiModel(
                 id = id,
-                fromCurrencyIcon = CurrencyMapper.getIconResIdForCurrency(fromCurrency),
-                toCurrencyIcon = CurrencyMapper.getIconResIdForCurrency(toCurrency),
-                rate = formatRate(rateAlert, isTargetRate),
-                dateCaption = formatLabel(rateAlert),
-                isActive = isEnabled(status),
+                baseCurrencyResId = CurrencyMapper.getIconResIdForCurrency(fromCurrency),
+                quoteCurrencyResId = CurrencyMapper.getIconResIdForCurrency(toCurrency),
+                title = formatRate(rateAlert, isTargetRate),
+                description = formatLabel(rateAlert),
+                isChecked = isEnabled(status),
                 isTargetRate = isTargetRate
             )
         }

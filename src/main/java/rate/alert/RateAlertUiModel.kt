@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Resource ids for the two currency icons; title and description are display-ready text.
  */
-internal data class RateAlertUiModel(
+data class RateAlertUiModel(
     val id: Long,
     @DrawableRes val baseCurrencyResId: Int,
     @DrawableRes val quoteCurrencyResId: Int,

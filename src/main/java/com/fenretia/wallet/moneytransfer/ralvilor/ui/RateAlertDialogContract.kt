@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.BaseScreenContracts
 /**
  * Contract for the currency picker dialog shown during alert creation.
  */
-internal interface RateAlertDialogContract {
+interface RateAlertDialogContract {
 
     interface RateAlertDialogView : BaseScreenContracts.ScreenView
     interface RateAlertDialogPresenter : BaseScreenContracts.ScreenPresenter<RateAlertDialogView> {

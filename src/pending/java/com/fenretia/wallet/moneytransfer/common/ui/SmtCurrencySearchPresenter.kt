@@ -33,7 +33,7 @@ class SmtCurrencySearchPresenter @Inject constructor(
 
     override fun loadCurrencies(currencies: List<String>) {
         // Loading is shown before subscribing; doFinally hides it on success, error or disposal.
-        dispatchToView(ShowLoadingAction)
+        withView(ShowLoadingAction)
         // Each currency from the repository is kept only if its id is among the requested ones, so
         // order follows the repository, not the caller. Ids absent from the repository are
         // dropped; an empty request yields an empty list.
@@ -44,15 +44,15 @@ class SmtCurrencySearchPresenter @Inject constructor(
             .toList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { dispatchToView(HideLoadingAction) }
+            .doFinally { withView(HideLoadingAction) }
             .subscribe(
-                { items -> dispatchToView(ShowCurrenciesAction(items)) },
-                { error -> handleError(error) }
+                { items -> withView(ShowCurrenciesAction(items)) },
+                { error -> onError(error) }
             )
             .also { addDisposable(it) }
     }
 
-    override fun onDestroy() = Unit
+    fun onDestroy() = Unit
 
     private object ShowLoadingAction : (SmtCurrencySearchContract.SmtCurrencySearchView) -> Unit {
         override fun invoke(view: SmtCurrencySearchContract.SmtCurrencySearchView) {

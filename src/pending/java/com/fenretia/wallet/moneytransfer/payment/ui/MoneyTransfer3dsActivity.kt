@@ -27,7 +27,7 @@ class MoneyTransfer3dsActivity  :
         requireParcelableExtra(MoneyTransfer3dsContract.View2.EXTRA_KEY)
     }
 
-    override fun getPresenterClass(): Class<MoneyTransfer3dsContract.Presenter2> =
+    override val presenterClass: Class<MoneyTransfer3dsContract.Presenter2> =
         MoneyTransfer3dsContract.Presenter2::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PIN

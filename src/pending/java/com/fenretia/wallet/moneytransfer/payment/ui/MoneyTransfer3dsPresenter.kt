@@ -11,7 +11,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
-import model.Redirection
+import app.model.Redirection
 import app.model.SendDirectResponse
 
 class MoneyTransfer3dsPresenter @Inject constructor(
@@ -23,7 +23,7 @@ class MoneyTransfer3dsPresenter @Inject constructor(
     MoneyTransfer3dsContract.Presenter2 {
 
     override fun loadChallenge(sendDirectResponse: SendDirectResponse, userAgent: String) {
-        val redirection = sendDirectResponse.redirectionValue ?: run {
+        val redirection = sendDirectResponse.redirection ?: run {
             applyOnView { showErrorDialog() }
             return
         }
@@ -39,20 +39,20 @@ class MoneyTransfer3dsPresenter @Inject constructor(
                 buildCookie(userAgent)
             )
             postUrl(
-                redirection.linkValue.url,
+                redirection.link.href,
                 postBody.toByteArray(StandardCharsets.UTF_8)
             )
         }
-        trackEvent("smt_3ds1_load", sendDirectResponse.idValue)
+        trackEvent("smt_3ds1_load", sendDirectResponse.id)
     }
 
     override fun onCloseRequested(sendDirectResponse: SendDirectResponse) {
-        trackEvent("smt_3ds1_close", sendDirectResponse.idValue)
+        trackEvent("smt_3ds1_close", sendDirectResponse.id)
         applyOnView { goBack() }
     }
 
     override fun onPageStarted(sendDirectResponse: SendDirectResponse, url: String) {
-        val redirection = sendDirectResponse.redirectionValue ?: return
+        val redirection = sendDirectResponse.redirection ?: return
         // Reaching the TermUrl means the 3-D Secure challenge is finished
         if (url == getTermUrl(redirection)) {
             applyOnView { returnResult() }
@@ -82,19 +82,19 @@ class MoneyTransfer3dsPresenter @Inject constructor(
     }
 
     private fun trackEvent(eventName: String, slipId: Long) {
-        tracker.track(AnalyticsTrackerEvent.Builder().withName(eventName).putData("slipId", slipId).build())
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder().withName(eventName).putData("slipId", slipId).build())
     }
 
     private fun getPaReq(redirection: Redirection): String? {
-        return redirection.parametersValue[PA_REQ_KEY] as String?
+        return redirection.parameters[PA_REQ_KEY] as String?
     }
 
     private fun getTermUrl(redirection: Redirection): String? {
-        return redirection.parametersValue[TERM_URL_KEY] as String?
+        return redirection.parameters[TERM_URL_KEY] as String?
     }
 
     private fun getMd(redirection: Redirection): String? {
-        return redirection.parametersValue[MD_KEY] as String?
+        return redirection.parameters[MD_KEY] as String?
     }
 
     companion object {

@@ -10,9 +10,9 @@ class LoadRalviLorInteractor @Inject constructor(
 ) {
 
     private fun toResult(allRalviLor: AllRalviLor) =
-         if (allRalviLor.targetRatesValue.isNullOrEmpty() && allRalviLor.dailyRatesValue.isNullOrEmpty()) {
+         if (allRalviLor.targetRates.isNullOrEmpty() && allRalviLor.dailyRates.isNullOrEmpty()) {
             LoadRalviLorResult.RalviLorEmpty
-        } else LoadRalviLorResult.RalviLor(allRalviLor.dailyRatesValue, allRalviLor.targetRatesValue)
+        } else LoadRalviLorResult.RalviLor(allRalviLor.dailyRates, allRalviLor.targetRates)
 
     /**
      * Each call fetches fresh from the repository; nothing is cached here.

@@ -1,14 +1,14 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-import ralvilor.RateAlert
+import rate.alert.RateAlertUiModel
 
 /**
  * Tells the list view which alert was removed, identified by the alert's id value.
  */
-class ApplyRateToView(
-    private val rateAlert: RateAlert
+internal class ApplyRateToView(
+    private val rateAlert: RateAlertUiModel
 ) : (RalviLorListContract.RalviLorListView) -> Unit {
     override fun invoke(view: RalviLorListContract.RalviLorListView) {
-        view.showRateAlertRemoved(rateAlert.idValue)
+        view.showRateAlertRemoved(rateAlert.id)
     }
 }

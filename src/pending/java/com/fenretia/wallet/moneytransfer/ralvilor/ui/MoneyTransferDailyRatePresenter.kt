@@ -5,10 +5,10 @@ import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import javax.inject.Inject
-import moneytransfer.MoneyTransferPreferences
-import moneytransfer.MoneyTransferRepository
+import app.moneytransfer.SmtPreferences as MoneyTransferPreferences
+import app.moneytransfer.SmtRepository as MoneyTransferRepository
 import ralvilor.RateFrequency
-import rates.MoneyTransferRateAlertRepository
+import app.rates.RateService as MoneyTransferRateAlertRepository
 
 /**
  * Reuses the whole set-up flow of the base presenter; only the alert frequency and the form reset

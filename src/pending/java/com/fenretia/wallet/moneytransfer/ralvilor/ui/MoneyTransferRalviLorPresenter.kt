@@ -7,8 +7,8 @@ import com.fenretia.wallet.moneytransfer.ralvilor.domain.LoadRalviLorInteractor
 import com.fenretia.wallet.moneytransfer.ralvilor.domain.UpdateRateAlertInteractor
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
-import mapper.RalviLorUiMapper
-import ralvilor.RateAlert
+import ratealert.RalviLorUiMapper
+import rate.alert.RateAlertUiModel
 import javax.inject.Inject
 
 class MoneyTransferRalviLorPresenter @Inject constructor(
@@ -26,41 +26,41 @@ class MoneyTransferRalviLorPresenter @Inject constructor(
      * result only shows the create button.
      */
     private fun handleLoadResult(result: LoadRalviLorInteractor.LoadRalviLorResult) = when (result) {
-        is LoadRalviLorInteractor.LoadRalviLorResult.RalviLorLoaded -> {
+        is LoadRalviLorInteractor.LoadRalviLorResult.RalviLor -> {
             applyOnView {
-                hideMessage()
+                showError()
                 showRalviLor(
-                    ralviLorUiMapper.mapRalviLor(result.targetRatesList, true),
-                    ralviLorUiMapper.mapRalviLor(result.dailyRatesList, true)
+                    ralviLorUiMapper.toRateAlertItems(result.targetRates, true),
+                    ralviLorUiMapper.toRateAlertItems(result.dailyRates, true)
                 )
             }
         }
         LoadRalviLorInteractor.LoadRalviLorResult.RalviLorEmpty ->
-            applyOnView { showAddCreateAlertButton() }
+            applyOnView { showEmptyState() }
     }
 
-    override fun onRateAlertItemSwipedLeft(rateAlert: RateAlert) {
+    override fun onRateAlertClicked(rateAlert: RateAlertUiModel) {
         launch {
             // runCatching keeps a failed delete inside this handler, so it never reaches the
             // default error handling.
-            runCatching { deleteRateAlertInteractor(rateAlert.idValue) }
+            runCatching { deleteRateAlertInteractor(rateAlert.id) }
                 .onSuccess { applyOnView { showRateAlertUpdated(it) } }
                 .onFailure {
-                    applyOnView { showRateAlertRemoved(rateAlert.idValue) }
+                    applyOnView { showRateAlertRemoved(rateAlert.id) }
                     onError(it)
                 }
         }
     }
 
-    override fun onRateAlertItemSwitchStateChanged(
-        rateAlert: RateAlert,
+    override fun onRateAlertToggled(
+        rateAlert: RateAlertUiModel,
         isChecked: Boolean
     ) {
         launch {
             // The Result.map transform is not caught: if the mapper throws, the exception skips
             // onFailure and propagates out of the coroutine.
-            runCatching { updateRateAlertInteractor(rateAlert.idValue, isChecked) }
-                .map { ralviLorUiMapper.mapRateAlert(it, rateAlert.isTargetRateValue) }
+            runCatching { updateRateAlertInteractor(rateAlert.id, isChecked) }
+                .map { ralviLorUiMapper.toRateAlertItem(it, rateAlert.isTargetRate) }
                 .onSuccess { rateAlertUiModel -> applyOnView { showRateAlert(rateAlertUiModel) } }
                 .onFailure {
                     // On failure the view is given the alert exactly as passed in, before the
@@ -71,22 +71,22 @@ class MoneyTransferRalviLorPresenter @Inject constructor(
         }
     }
 
-    override fun init() {
-        // The retry control is hidden before loading starts.
-        applyOnView { hideRetry() }
-        // A throwing load goes to default error handling, so the message and result steps below
+    override fun onRetryClicked() {
+        // Loading is shown before the request starts.
+        applyOnView { showLoading() }
+        // A throwing load goes to default error handling, so the loading and result steps below
         // run only after a successful call.
         launchWithDefaultErrorHandling {
             val result = loadRalviLorInteractor()
-            // This shows the message for every result; the loaded branch then hides it again.
-            applyOnView { showMessage() }
+            // Loading is hidden for every result; the loaded branch also hides the empty state.
+            applyOnView { hideLoading() }
             handleLoadResult(result)
         }
     }
 
     override fun onBackClicked() = tracker.trackNamedEvent("smt_rate_alerts_load")
 
-    override fun onAddRateAlertClicked() = applyOnView { showAddCreateAlertButton() }
+    override fun onAddRateAlertClicked() = applyOnView { openCreateAlert() }
 
-    override fun onRefresh() = applyOnView { showErrorMessage() }
+    override fun onRefresh() = applyOnView { openCreateAlert() }
 }

@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ratealertsui.RalviLorUiMapper;
+import ratealert.RalviLorUiMapper;
 
 @DaggerGenerated
 @QualifierMetadata

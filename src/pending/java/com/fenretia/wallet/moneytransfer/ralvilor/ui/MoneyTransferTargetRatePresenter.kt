@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
-import ratealertsdata.MoneyTransferRateAlertRepository
+import app.rates.RateService as MoneyTransferRateAlertRepository
 import ralvilor.RateFrequency
-import transferdata.MoneyTransferRepository
-import transferdata.SharedPreferences
+import app.moneytransfer.SmtPreferences as SharedPreferences
+import app.moneytransfer.SmtRepository as MoneyTransferRepository
 import app.promo2.Configuration as MoneyTransferConfiguration
 
 class MoneyTransferTargetRatePresenter @Inject constructor(
@@ -52,7 +52,7 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
 
     override fun initializeFormValidator() {
         formBuilder
-            .addValidator(R.id.target_rate,
+            .addField<BigDecimal?>(R.id.target_rate,
                 { it != null && it > BigDecimal.ZERO }, null)
         startFormValidation()
     }
@@ -90,7 +90,7 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
                     emit(ralviLorRepository.fetchRate(fxRateData.baseCurrencyId, fxRateData.quoteCurrencyId))
                 }.catch {
                     applyOnView {
-                        hideLoading30()
+                        hideLoading()
                     }
                     onError(it)
                 }
@@ -103,17 +103,18 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
                         R.string.fx_rate_value,
                         formatCurrency(
                             BigDecimal.ONE,
-                            it.getBaseCurrencyIdValue(),
+                            it.baseCurrencyId,
                             2
                         ),
                         formatCurrency(
-                            it.getRateValue(),
-                            it.getQuoteCurrencyIdValue(),
+                            it.rate,
+                            it.quoteCurrencyId,
                             4
                         )
                     )
                     applyOnView {
-                        showCurrentRate(rateText, it)
+                        hideLoading()
+                        showFormattedRate(rateText, it.rate)
                     }
                 }
             }.collectInPresenterScope()
@@ -135,7 +136,7 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
 
     override fun onRestoreRate(rate: String) {
         formValidator?.run {
-            setValue(R.id.target_rate, rate.parseDecimal())
+            setValue(R.id.target_rate, parseDecimal(rate))
         }
     }
 

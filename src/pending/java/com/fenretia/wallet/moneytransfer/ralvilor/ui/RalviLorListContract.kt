@@ -3,7 +3,7 @@ package com.fenretia.wallet.moneytransfer.ralvilor.ui
 import rate.alert.RateAlertUiModel
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
 
-internal interface RalviLorListContract {
+interface RalviLorListContract {
 
     /**
      * View for the list of saved alerts, split into target and daily groups.

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Contract for entering a target rate and showing the current market rate for the selected pair.
  */
-internal interface TargetRateContract {
+interface TargetRateContract {
 
     interface TargetRateView : RateAlertContract.RateAlertView {
 

@@ -5,7 +5,8 @@ import androidx.annotation.StringRes
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.ui.errors.ErrorCallback
-import com.fenretia.wallet.moneytransfer.common.ui.errors.ErrorDispatcher
+import com.fenretia.wallet.moneytransfer.common.ui.errors.handleError
+import com.fenretia.wallet.moneytransfer.common.ui.errors.handleThrowable
 import com.fenretia.wallet.moneytransfer.common.ui.errors.MoneyTransferError
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
 
@@ -21,7 +22,7 @@ abstract class MoneyTransferPresenter<V : MoneyTransferContract.MoneyTransferVie
 
     override fun onError(throwable: Throwable) {
         runAfterViewUpdate {
-            ErrorDispatcher.handleThrowable(throwable, buildErrorCallbacks(throwable))
+            handleThrowable(throwable, buildErrorCallbacks(throwable))
         }
     }
 
@@ -80,7 +81,7 @@ abstract class MoneyTransferPresenter<V : MoneyTransferContract.MoneyTransferVie
      */
     fun Throwable.showError(error: MoneyTransferError) {
         runAfterViewUpdate {
-            ErrorDispatcher.handleError(error, buildErrorCallbacks(this))
+            handleError(error, buildErrorCallbacks(this))
         }
     }
 
