@@ -3,8 +3,8 @@ package com.fenretia.wallet.moneytransfer.ralvilor.ui
 /**
  * Shows the view's retry state; stateless, so one shared instance serves all views.
  */
-object ClearErrorOnView : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+object ClearErrorOnView : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
         view.showRetry()
     }
 }

@@ -3,8 +3,8 @@ package com.fenretia.wallet.moneytransfer.ralvilor.ui
 /**
  * Tells the view the rate alert succeeded; holds no state, so one instance serves all views.
  */
-object ClearLoadingOnView : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+object ClearLoadingOnView : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
         view.showRateAlertSuccess()
     }
 }

@@ -28,7 +28,7 @@ import ralvilor.RateFrequency
 /**
  * Shared presenter of the rate alert set-up screens (daily and target rate): resolves the currency
  * pair, opens the currency pickers, validates the form and creates the alert with the frequency the
- * subclass gives.
+ * subclass gives. The view's showMessage/showRetry show and dismiss its progress dialog.
  */
 abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertView>(
     presenterFacade: TrackerProvider,
@@ -36,7 +36,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
     protected val ralviLorRepository: RateService,
     private val moneyTransferRepository: SmtRepository,
     private val sharedPreferences: SmtPreferences,
-    @Suppress("UNUSED_PARAMETER") currencyRepository: CurrencyRepository,
+    private val currencyRepository: CurrencyRepository,
     private val accountRepository: AccountRepository
 ) : MoneyTransferPresenter<V>(presenterFacade, screenRecordingInteractor),
     RateAlertContract.RateAlertPresenter<V> {
@@ -61,10 +61,12 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
     /** Builds the form and reports its validity to the submit button. */
     protected fun startFormValidation() {
         formJob?.cancel()
+        // Submit stays disabled until the new form reports its first validity.
+        applyOnView(HideLoadingOnView)
         val form = formBuilder.build()
         formValidator = form
         formJob = form.validity
-            .onEach { isValid -> applyOnView { setSubmitEnabled(isValid) } }
+            .onEach { isValid -> applyOnView(SetBooleanOnView(isValid)) }
             .collectInPresenterScope()
     }
 
@@ -80,28 +82,47 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
 
     override fun onViewReady(config: MoneyTransferConfiguration?, baseCurrency: String?, quoteCurrency: String?) {
         resetForm()
+        applyOnView(ShowDefaultOnView)
         launchWithDefaultErrorHandling {
-            // A stored sender currency comes first, then the base wallet's currency.
-            val base = baseCurrency ?: sharedPreferences.getSenderCurrency()
-                ?: accountRepository.loadBaseWalletAccountV2().currency.id
-            val storedQuote = quoteCurrency ?: sharedPreferences.getRecipientCurrency()
-            // A pair with the same currency on both sides is never shown.
-            val quote = if (storedQuote != base) storedQuote
-            else collectCurrencies(configuration(config)).first { it != base }
-            applyOnView {
-                setBaseCurrency(base)
-                setQuoteCurrency(quote)
+            val configuration = configuration(config)
+            val quote = quoteCurrency ?: sharedPreferences.getRecipientCurrency()
+            // A base currency on screen comes first, then the stored sender currency, then the
+            // base wallet's currency.
+            val storedCurrency = if (baseCurrency != null) null
+            else sharedPreferences.getSenderCurrency()?.let { currencyRepository.loadWalletOrSmtCurrencyByIdV2(it) }
+            when {
+                baseCurrency != null -> {
+                    applyOnView(ClearErrorOnView)
+                    saveAlertForCurrencies(configuration, baseCurrency, quote)
+                }
+                storedCurrency != null -> applyOnView(SaveAlertOnView(this@MoneyTransferSetUpAlertPresenter, configuration, storedCurrency, quote))
+                else -> applyOnView(
+                    SaveAlertWithCurrencyOnView(
+                        this@MoneyTransferSetUpAlertPresenter,
+                        configuration,
+                        accountRepository.loadBaseWalletAccountV2(),
+                        quote
+                    )
+                )
             }
         }
+    }
+
+    /** Shows the pair; a pair with the same currency on both sides is never shown. */
+    fun saveAlertForCurrencies(configuration: MoneyTransferConfiguration, baseCurrencyId: String, quoteCurrencyCode: String) {
+        val quote = if (quoteCurrencyCode != baseCurrencyId) quoteCurrencyCode
+        else collectCurrencies(configuration).first { it != baseCurrencyId }
+        applyOnView(SetErrorOnView(baseCurrencyId))
+        applyOnView(SetTextOnView(quote))
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         val currency = data?.getParcelableExtra<CurrencyUi>(BaseSearchActivity.EXTRA_ITEM) ?: return
-        applyOnView {
-            if (requestCode == BASE_CURRENCY_REQUEST_CODE) setBaseCurrency(currency.id)
-            else setQuoteCurrency(currency.id)
-        }
+        applyOnView(
+            if (requestCode == BASE_CURRENCY_REQUEST_CODE) SetErrorTextOnView(currency.id)
+            else SetTextOnViewAgain(currency.id)
+        )
     }
 
     override fun onCurrenciesChanged(baseCurrency: String?, quoteCurrency: String?) {
@@ -131,7 +152,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         if (baseCurrency == null || quoteCurrency == null) return
         // Phone alerts need the app's notifications on; the user is sent to the settings first.
         if (isLowChecked && !isStatusBarNotificationsEnabled) {
-            applyOnView { openNotificationSettings() }
+            applyOnView(ShowNextOnView)
             return
         }
         val notifications = ArrayList<NotificationChannel2>().apply {
@@ -146,10 +167,11 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
             notifications = notifications,
             customerTimezone = TimeZone.getDefault().id
         )
+        applyOnView(ShowDefaultAndHideLoadingOnView)
         launchWithDefaultErrorHandling {
             ralviLorRepository.saveRateAlert(request)
             tracker.trackNamedEvent(RateAlertAnalytics.CREATE_SUCCESS_EVENT)
-            applyOnView { showRateAlertSuccess() }
+            applyOnView(ClearLoadingOnView)
         }
     }
 
@@ -160,9 +182,11 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         requestCode: Int,
         sharedElementId: Int
     ) {
+        applyOnView(ShowDefaultOnViewAgain)
         launchWithDefaultErrorHandling {
             val currencies = collectCurrencies(configuration(config)).filter { it != excludedCurrency }
-            applyOnView { showCurrencySearch(currencies, requestCode, sharedElementId) }
+            applyOnView(ClearErrorOnView)
+            applyOnView(ShowListOnView(currencies, requestCode, sharedElementId))
         }
     }
 
@@ -170,7 +194,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
     private suspend fun configuration(config: MoneyTransferConfiguration?): MoneyTransferConfiguration {
         if (config != null) return config
         val fetched = moneyTransferRepository.fetchConfig().await()
-        applyOnView { setConfig(fetched) }
+        applyOnView(ShowAlertDetailOnView(fetched))
         return fetched
     }
 

@@ -4,12 +4,12 @@ import app.promo2.Configuration as MoneyTransferConfiguration
 import wallet.WalletAccount
 
 class SaveAlertWithCurrencyOnView(
-    private val presenter: MoneyTransferSetUpAlertPresenter,
+    private val presenter: MoneyTransferSetUpAlertPresenter<*>,
     private val configuration: MoneyTransferConfiguration,
     private val wallet: WalletAccount,
     private val quoteCurrencyCode: String
-) : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+) : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
         // The retry state is shown before the save starts, so the view reflects it even if the
         // presenter answers at once.
         view.showRetry()

@@ -5,8 +5,8 @@ package com.fenretia.wallet.moneytransfer.ralvilor.ui
  */
 class SetBooleanOnView(
     private val value: Boolean
-) : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+) : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
         view.setSubmitEnabled(value)
     }
 }

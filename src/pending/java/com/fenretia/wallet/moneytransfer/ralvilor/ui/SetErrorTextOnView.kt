@@ -1,12 +1,12 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 /**
- * Passes the base currency to the view; null is forwarded as is.
+ * Passes the base currency to the view.
  */
 class SetErrorTextOnView(
-    private val baseCurrency: String?
-) : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+    private val baseCurrency: String
+) : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
         view.setBaseCurrency(baseCurrency)
     }
 }

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 /**
- * Passes the quote currency to the view; null is forwarded as is.
+ * Passes the quote currency to the view.
  */
 class SetTextOnView(
-    private val quoteCurrency: String?
-) : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+    private val quoteCurrency: String
+) : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
         view.setQuoteCurrency(quoteCurrency)
     }
 }

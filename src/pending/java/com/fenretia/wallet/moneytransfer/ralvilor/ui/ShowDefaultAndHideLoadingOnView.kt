@@ -1,7 +1,7 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-object ShowDefaultAndHideLoadingOnView : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+object ShowDefaultAndHideLoadingOnView : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
         // The message is shown first, then submit is disabled.
         view.showMessage()
         view.setSubmitEnabled(false)

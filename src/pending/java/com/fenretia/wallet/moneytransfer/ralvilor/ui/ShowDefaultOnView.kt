@@ -3,8 +3,8 @@ package com.fenretia.wallet.moneytransfer.ralvilor.ui
 /**
  * Shows the view's message; stateless, so one shared instance serves all views.
  */
-object ShowDefaultOnView : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
+object ShowDefaultOnView : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
         view.showMessage()
     }
 }

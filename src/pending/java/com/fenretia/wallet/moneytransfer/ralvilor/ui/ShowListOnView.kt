@@ -1,13 +1,12 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 class ShowListOnView(
-    private val currencies: List<Any>,
-    private val selectedIndex: Int,
-    private val totalCount: Int
-) : (SetUpAlertContract.RateAlertView) -> Unit {
-    override fun invoke(view: SetUpAlertContract.RateAlertView) {
-        // The list, selected index and total count reach the view unchanged; none is checked
-        // against the others.
-        view.showCurrencySearch(currencies, selectedIndex, totalCount)
+    private val currencies: List<String>,
+    private val requestCode: Int,
+    private val sharedElementId: Int
+) : (RateAlertContract.RateAlertView) -> Unit {
+    override fun invoke(view: RateAlertContract.RateAlertView) {
+        // The list, request code and shared element id reach the view unchanged.
+        view.showCurrencySearch(currencies, requestCode, sharedElementId)
     }
 }
