@@ -22,11 +22,11 @@ class MoneyTransferLimitsPresenter @Inject constructor(
     private val limitsRepository: LimitsRepository,
     private val moneyTransferLimitsMapper: MoneyTransferLimitsMapper,
     private val currencyRepository: CurrencyRepository
-) : MoneyTransferPresenter<MoneyTransferLimitsContract.LimitsView>(
+) : MoneyTransferPresenter<MoneyTransferLimitsContract2.LimitsView>(
     presenterFacade,
     screenRecordingInteractor
 ),
-    MoneyTransferLimitsContract.LimitsPresenter {
+    MoneyTransferLimitsContract2.LimitsPresenter {
 
     /**
      * Both sources run in parallel; the view is updated only when both succeed, and either failure
@@ -34,7 +34,7 @@ class MoneyTransferLimitsPresenter @Inject constructor(
      */
     private fun loadLimits(senderCurrency: String, request: LimitsInfoRequest) {
         val disposable = Single.zip(
-            currencyRepository.loadWalletCurrency(senderCurrency).toSingle(),
+            currencyRepository.findWalletCurrencyById(senderCurrency).toSingle(),
             limitsRepository.getLimitsInfo(request), BiFunction { t1: CurrencyInformation, t2: LimitsInfoResponse -> Pair(t1, t2) }
         )
             .subscribeOn(Schedulers.io())
@@ -43,7 +43,7 @@ class MoneyTransferLimitsPresenter @Inject constructor(
             .doFinally { withView(HideLoadingAction) }
             .subscribe(
                 {
-                    withView {
+                    applyOnView {
                         // Called again after doFinally's HideLoadingAction, so it runs twice on
                         // success.
                         showRetry()
@@ -79,14 +79,14 @@ class MoneyTransferLimitsPresenter @Inject constructor(
     /**
      * Stateless singleton, so passing it to withView allocates no lambda per call.
      */
-    private object ShowLoadingAction : (MoneyTransferLimitsContract.LimitsView) -> Unit {
-        override fun invoke(p1: MoneyTransferLimitsContract.LimitsView) {
+    private object ShowLoadingAction : (MoneyTransferLimitsContract2.LimitsView) -> Unit {
+        override fun invoke(p1: MoneyTransferLimitsContract2.LimitsView) {
             p1.showMessage()
         }
     }
 
-    private object HideLoadingAction : (MoneyTransferLimitsContract.LimitsView) -> Unit {
-        override fun invoke(p1: MoneyTransferLimitsContract.LimitsView) {
+    private object HideLoadingAction : (MoneyTransferLimitsContract2.LimitsView) -> Unit {
+        override fun invoke(p1: MoneyTransferLimitsContract2.LimitsView) {
             p1.showRetry()
         }
     }

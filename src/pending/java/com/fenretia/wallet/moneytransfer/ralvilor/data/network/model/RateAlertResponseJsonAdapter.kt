@@ -83,19 +83,19 @@ public class RateAlertResponseJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("id")
-    longAdapter.toJson(writer, value_.readId())
+    longAdapter.toJson(writer, value_.id)
     writer.name("fromCurrency")
-    stringAdapter.toJson(writer, value_.readFromCurrency())
+    stringAdapter.toJson(writer, value_.fromCurrency)
     writer.name("toCurrency")
-    stringAdapter.toJson(writer, value_.readToCurrency())
+    stringAdapter.toJson(writer, value_.toCurrency)
     // targetRate is always written, as JSON null when unset, so the output always has all six
     // keys.
     writer.name("targetRate")
-    nullableBigDecimalAdapter.toJson(writer, value_.readTargetRate())
+    nullableBigDecimalAdapter.toJson(writer, value_.targetRate)
     writer.name("date")
-    longAdapter.toJson(writer, value_.readDate())
+    longAdapter.toJson(writer, value_.date)
     writer.name("status")
-    stringAdapter.toJson(writer, value_.readStatus())
+    stringAdapter.toJson(writer, value_.status)
     writer.endObject()
   }
 }

@@ -21,7 +21,7 @@ class MoneyTransferAnnouncementPresenter @Inject constructor(
      * shown.
      */
     override fun showAnnouncement(announcement: Announcement) {
-        when (announcement.messageType) {
+        when (announcement.getMessageType()) {
             AnnouncementType.WARNING -> applyOnView { showWarning() }
             AnnouncementType.ERROR -> applyOnView { showError() }
             AnnouncementType.SUCCESS -> applyOnView { showSuccess() }
@@ -29,13 +29,13 @@ class MoneyTransferAnnouncementPresenter @Inject constructor(
             // notice.
             AnnouncementType.INFO, AnnouncementType.UNKNOWN -> applyOnView { showInfo() }
         }
-        applyOnView { setMessage(announcement.messageText) }
+        applyOnView { setMessage(announcement.getMessageText()) }
     }
 
     override fun dismissAnnouncement(announcement: Announcement) {
         // The id is stored before the view is dismissed, so the dismissal is recorded even if the
         // view is gone.
-        sharedPreferences.dismissAnnouncement(announcement.messageId)
+        sharedPreferences.dismissAnnouncement(announcement.getMessageId())
         applyOnView { dismiss() }
     }
 
