@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenretia.wallet.moneytransfer.DataBindingVariables;
+import com.fenretia.wallet.moneytransfer.BR;
 import com.fenretia.wallet.moneytransfer.R;
 import com.fenretia.wallet.moneytransfer.generated.callback.AfterTextChangedCallback;
 
@@ -103,16 +103,16 @@ public class CreateRateAlertBindingImpl extends FragmentRateAlertBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (DataBindingVariables.baseCurrency == variableId) {
+        if (BR.baseCurrency == variableId) {
             setBaseCurrency((java.lang.String) variable);
         }
-        else if (DataBindingVariables.currentFxRate == variableId) {
+        else if (BR.currentFxRate == variableId) {
             setCurrentFxRate((java.lang.String) variable);
         }
-        else if (DataBindingVariables.presenter == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.fenretia.wallet.moneytransfer.ralvilor.ui.TargetRateContract.TargetRatePresenter) variable);
         }
-        else if (DataBindingVariables.quoteCurrency == variableId) {
+        else if (BR.quoteCurrency == variableId) {
             setQuoteCurrency((java.lang.String) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class CreateRateAlertBindingImpl extends FragmentRateAlertBinding impleme
             // The callback picks up the new presenter on the next edit.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingVariables.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class CreateRateAlertBindingImpl extends FragmentRateAlertBinding impleme
      * sourceId is not checked because this is the only callback.
      */
     @Override
-    public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
+    public final void onAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaLangObjectNull = false;

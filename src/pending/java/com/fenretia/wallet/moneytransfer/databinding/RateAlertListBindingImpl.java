@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenretia.wallet.moneytransfer.DataBindingVariables;
+import com.fenretia.wallet.moneytransfer.BR;
 import com.fenretia.wallet.moneytransfer.R;
 
 /**
@@ -106,7 +106,7 @@ public class RateAlertListBindingImpl extends MoneyTransferRalviLorBinding  {
         return false;
     }
     private boolean onToolbarFieldChange(com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == DataBindingVariables.toolbar) {
+        if (fieldId == BR.toolbar) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenretia.wallet.moneytransfer.DataBindingVariables;
+import com.fenretia.wallet.moneytransfer.BR;
 import com.fenretia.wallet.moneytransfer.R;
 
 /**
@@ -102,7 +102,7 @@ public class ToolbarWithTabsViewPagerBindingImpl extends MoneyTransferCreateAler
     }
     private boolean onToolbarFieldChange(com.fenretia.wallet.gui.components.databinding.ToolbarWithTabsLayoutBinding Toolbar, int fieldId) {
         // Any other field id from the toolbar is ignored and returns false.
-        if (fieldId == DataBindingVariables.toolbar) {
+        if (fieldId == BR.toolbar) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

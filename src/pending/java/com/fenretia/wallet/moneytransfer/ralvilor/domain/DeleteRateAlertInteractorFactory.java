@@ -5,16 +5,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ratealertsdata.MoneyTransferRateAlertRepository;
+import app.rates.RateService;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class DeleteRateAlertInteractorFactory implements Factory<DeleteRateAlertInteractor> {
-  private final Provider<MoneyTransferRateAlertRepository> repositoryProvider;
+  private final Provider<RateService> repositoryProvider;
 
   public DeleteRateAlertInteractorFactory(
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider) {
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
     this.repositoryProvider = moneyTransferRalviLorRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DeleteRateAlertInteractorFactory implements Factory<DeleteRat
   }
 
   public static DeleteRateAlertInteractorFactory create(
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider) {
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
     return new DeleteRateAlertInteractorFactory(moneyTransferRalviLorRepositoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DeleteRateAlertInteractorFactory implements Factory<DeleteRat
    * provider.
    */
   public static DeleteRateAlertInteractor newInstance(
-      MoneyTransferRateAlertRepository moneyTransferRalviLorRepository) {
+      RateService moneyTransferRalviLorRepository) {
     return new DeleteRateAlertInteractor(moneyTransferRalviLorRepository);
   }
 }

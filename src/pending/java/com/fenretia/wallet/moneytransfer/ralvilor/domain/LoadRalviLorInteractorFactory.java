@@ -5,16 +5,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ratealertsdata.MoneyTransferRateAlertRepository;
+import app.rates.RateService;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class LoadRalviLorInteractorFactory implements Factory<LoadRalviLorInteractor> {
-  private final Provider<MoneyTransferRateAlertRepository> repositoryProvider;
+  private final Provider<RateService> repositoryProvider;
 
   public LoadRalviLorInteractorFactory(
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider) {
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
     this.repositoryProvider = moneyTransferRalviLorRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LoadRalviLorInteractorFactory implements Factory<LoadRalviLor
   }
 
   public static LoadRalviLorInteractorFactory create(
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider) {
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
     return new LoadRalviLorInteractorFactory(moneyTransferRalviLorRepositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class LoadRalviLorInteractorFactory implements Factory<LoadRalviLor
    * Builds the interactor from a repository already at hand, without going through a provider.
    */
   public static LoadRalviLorInteractor newInstance(
-      MoneyTransferRateAlertRepository moneyTransferRalviLorRepository) {
+      RateService moneyTransferRalviLorRepository) {
     return new LoadRalviLorInteractor(moneyTransferRalviLorRepository);
   }
 }

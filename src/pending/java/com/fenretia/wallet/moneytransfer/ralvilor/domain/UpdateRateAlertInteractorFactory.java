@@ -5,16 +5,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ratealertsdata.MoneyTransferRateAlertRepository;
+import app.rates.RateService;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class UpdateRateAlertInteractorFactory implements Factory<UpdateRateAlertInteractor> {
-  private final Provider<MoneyTransferRateAlertRepository> repositoryProvider;
+  private final Provider<RateService> repositoryProvider;
 
   public UpdateRateAlertInteractorFactory(
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider) {
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
     this.repositoryProvider = moneyTransferRalviLorRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class UpdateRateAlertInteractorFactory implements Factory<UpdateRat
   }
 
   public static UpdateRateAlertInteractorFactory create(
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider) {
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
     return new UpdateRateAlertInteractorFactory(moneyTransferRalviLorRepositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class UpdateRateAlertInteractorFactory implements Factory<UpdateRat
    * Direct construction path; the argument is passed straight to the constructor.
    */
   public static UpdateRateAlertInteractor newInstance(
-      MoneyTransferRateAlertRepository moneyTransferRalviLorRepository) {
+      RateService moneyTransferRalviLorRepository) {
     return new UpdateRateAlertInteractor(moneyTransferRalviLorRepository);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ratealertsdata.MoneyTransferRateAlertRepository;
+import app.rates.RateService;
 import app.moneytransfer.SmtPreferences;
 import app.moneytransfer.SmtRepository;
 
@@ -28,7 +28,7 @@ public final class MoneyTransferDailyRatePresenterFactory implements Factory<Mon
 
   private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider;
+  private final Provider<RateService> moneyTransferRalviLorRepositoryProvider;
 
   private final Provider<SmtRepository> moneyTransferRepositoryProvider;
 
@@ -41,7 +41,7 @@ public final class MoneyTransferDailyRatePresenterFactory implements Factory<Mon
       Provider<SmtPreferences> sharedPreferencesProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider,
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider,
       Provider<SmtRepository> moneyTransferRepositoryProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
@@ -66,7 +66,7 @@ public final class MoneyTransferDailyRatePresenterFactory implements Factory<Mon
       Provider<SmtPreferences> sharedPreferencesProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider,
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider,
       Provider<SmtRepository> moneyTransferRepositoryProvider) {
     return new MoneyTransferDailyRatePresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sharedPreferencesProvider, currencyRepositoryProvider, accountRepositoryProvider, moneyTransferRalviLorRepositoryProvider, moneyTransferRepositoryProvider);
   }
@@ -79,7 +79,7 @@ public final class MoneyTransferDailyRatePresenterFactory implements Factory<Mon
   public static MoneyTransferDailyRatePresenter newInstance(TrackerProvider presenterFacade,
       ScreenRecordingInteractor screenRecordingInteractor, SmtPreferences sharedPreferences,
       CurrencyRepository currencyRepository, AccountRepository accountRepository,
-      MoneyTransferRateAlertRepository moneyTransferRalviLorRepository,
+      RateService moneyTransferRalviLorRepository,
       SmtRepository moneyTransferRepository) {
     // Dependencies are passed through unchanged; this factory adds no checks for null.
     return new MoneyTransferDailyRatePresenter(presenterFacade, screenRecordingInteractor, sharedPreferences, currencyRepository, accountRepository, moneyTransferRalviLorRepository, moneyTransferRepository);

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ratealertsdata.MoneyTransferRateAlertRepository;
+import app.rates.RateService;
 import app.moneytransfer.SmtPreferences;
 import app.moneytransfer.SmtRepository;
 
@@ -30,7 +30,7 @@ public final class MoneyTransferTargetRatePresenterFactory implements Factory<Mo
 
   private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider;
+  private final Provider<RateService> moneyTransferRalviLorRepositoryProvider;
 
   private final Provider<SmtRepository> moneyTransferRepositoryProvider;
 
@@ -48,7 +48,7 @@ public final class MoneyTransferTargetRatePresenterFactory implements Factory<Mo
       Provider<SmtPreferences> sharedPreferencesProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider,
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider,
       Provider<SmtRepository> moneyTransferRepositoryProvider,
       Provider<Resources> resourcesProvider) {
     this.presenterFacadeProvider = presenterFacadeProvider;
@@ -74,7 +74,7 @@ public final class MoneyTransferTargetRatePresenterFactory implements Factory<Mo
       Provider<SmtPreferences> sharedPreferencesProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<MoneyTransferRateAlertRepository> moneyTransferRalviLorRepositoryProvider,
+      Provider<RateService> moneyTransferRalviLorRepositoryProvider,
       Provider<SmtRepository> moneyTransferRepositoryProvider,
       Provider<Resources> resourcesProvider) {
     return new MoneyTransferTargetRatePresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sharedPreferencesProvider, currencyRepositoryProvider, accountRepositoryProvider, moneyTransferRalviLorRepositoryProvider, moneyTransferRepositoryProvider, resourcesProvider);
@@ -87,7 +87,7 @@ public final class MoneyTransferTargetRatePresenterFactory implements Factory<Mo
   public static MoneyTransferTargetRatePresenter newInstance(TrackerProvider presenterFacade,
       ScreenRecordingInteractor screenRecordingInteractor, SmtPreferences sharedPreferences,
       CurrencyRepository currencyRepository, AccountRepository accountRepository,
-      MoneyTransferRateAlertRepository moneyTransferRalviLorRepository,
+      RateService moneyTransferRalviLorRepository,
       SmtRepository moneyTransferRepository, Resources resources) {
     // Arguments are passed through unchanged, with no null checks at this layer.
     return new MoneyTransferTargetRatePresenter(presenterFacade, screenRecordingInteractor, sharedPreferences, currencyRepository, accountRepository, moneyTransferRalviLorRepository, moneyTransferRepository, resources);
