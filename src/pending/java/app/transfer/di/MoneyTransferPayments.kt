@@ -34,7 +34,7 @@ class MoneyTransferPayments @Inject constructor(
     fun submitTransfer(request: S3dAuthRequest, transactionId: Long): Single<S3dAuthResponse> =
         moneyTransferPaymentsService.submitS3dAuth(request, transactionId)
 
-    fun sendDirect(sendDirectParams: Map<String, Any>): Single<SendDirectResponse> =
+    fun sendDirect(sendDirectParams: Map<String, Any?>): Single<SendDirectResponse> =
         moneyTransferPaymentsService.sendDirect(sendDirectParams)
 
     /**

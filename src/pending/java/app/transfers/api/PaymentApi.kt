@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-internal interface PaymentApi {
+interface PaymentApi {
 
     @GET("smt/fenretia-3ds-credentials")
     fun getCredentials(

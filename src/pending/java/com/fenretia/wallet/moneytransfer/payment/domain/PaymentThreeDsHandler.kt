@@ -53,7 +53,7 @@ internal class PaymentThreeDsHandler @Inject constructor(
 
         // An empty result means no send-direct response was obtained
         return resultMaybe.doOnSuccess { sendDirectResponse ->
-            moneyTransferData.transactionId = sendDirectResponse.id
+            moneyTransferData.setTransactionId(sendDirectResponse.id)
         }
             .isEmpty.flatMapCompletable { isMaybeEmpty ->
                 if (isMaybeEmpty) {

@@ -51,11 +51,11 @@ class S3dPaymentProcessor @Inject constructor(
         } else {
             loadCredentials(sendDirectRequestMapper.toUploadParams(parameters))
                 .flatMap { credentialsOptional ->
-                    if (credentialsOptional.isPresent) {
+                    if (credentialsOptional.isPresent()) {
                         val threeDsType = threeDsTypeRepository.get()
                         // The service is created once per instance; later calls reuse it even if
                         // credentials or type differ.
-                        initThreeDsService(credentialsOptional.orThrow, threeDsType)
+                        initThreeDsService(credentialsOptional.getOrThrow(), threeDsType)
                         // The value this emits is sent as the device fingerprint id.
                         threeDsService.fetchCardBrand(cardBin)
                             .subscribeOn(Schedulers.io())
@@ -78,13 +78,13 @@ class S3dPaymentProcessor @Inject constructor(
     }
 
     private fun loadCredentials(parameters: Map<String, String>): Single<Optional<Credentials3ds>> {
-        return paymentRepository.get3dsCredentials(parameters)
+        return paymentRepository.requestPayment(parameters)
             .map { Optional.of(it) }
             // An empty response yields no credentials instead of an error
             .onErrorResumeNext {
                 // Only an empty-response DataException is downgraded; every other error still
                 // fails the payment.
-                if (it is DataException && it.reasonType == ErrorReason.EMPTY_RESPONSE) {
+                if (it is DataException && it.reason == ErrorReason.EMPTY_RESPONSE) {
                     Single.just(Optional.empty())
                 } else {
                     Single.error(it)
@@ -95,8 +95,8 @@ class S3dPaymentProcessor @Inject constructor(
     private fun initThreeDsService(credentials: Credentials3ds, threeDsType: ChallengeMethod) {
         if (!::threeDsService.isInitialized) {
             threeDsService = threeDsSharedApi.createService(
-                credentials.apiKeyValue!!,
-                credentials.accountIdValue,
+                credentials.apiKey!!,
+                credentials.accountId,
                 threeDsType
             )
         }
@@ -104,10 +104,10 @@ class S3dPaymentProcessor @Inject constructor(
 
     private fun handleResponse(response: SendDirectResponse): Single<SendDirectResponse> {
         // Any other status is passed through unchanged as success.
-        return if ("S3D_AUTH_REQUIRED" == response.statusValue) {
+        return if ("S3D_AUTH_REQUIRED" == response.status) {
             // A redirection means the challenge runs in the 3DS activity; otherwise it goes
             // through the 3DS SDK.
-            if (response.redirectionValue != null) {
+            if (response.redirection != null) {
                 Single.error(
                     s3dChallengeFactory.createChallenge(
                         response,
@@ -127,7 +127,7 @@ class S3dPaymentProcessor @Inject constructor(
      * throws.
      */
     private fun generate3ds2Challenge(response: SendDirectResponse): Single<SendDirectResponse> {
-        return threeDsService.createApprovalIntent(context, response.sdkChallengePayloadValue!!)
+        return threeDsService.createApprovalIntent(context, response.sdkChallengePayload!!)
             .flatMap {
                 // The challenge is delivered as an error so callers must catch it and launch it.
                 Single.error(s3dChallengeFactory.createChallenge(response, it))
@@ -137,7 +137,7 @@ class S3dPaymentProcessor @Inject constructor(
     private fun addDeviceParameters(
         deviceFingerprintId: String,
         threeDsType: ChallengeMethod,
-        parameters: Map<String, Any>
+        parameters: Map<String, Any?>
     ): Single<SendDirectResponse> {
         // Device keys are added last, so they replace any same-named keys from the mapper.
         return paymentRepository.sendDirect(

@@ -35,20 +35,20 @@ internal class ThreeDsChallengeFlow(
                 val cvv = data.getStringExtra("cvv")!!
                 val s3dAuthRequest = S3dAuthRequest(
                     cvv,
-                    result.authenticationIdText,
+                    result.authenticationId,
                     sendDirectRequestMapper.typeName(challengeMethod)
                 )
 
                 // Emits the original send-direct response, not the submit response, so the caller
                 // keeps its transaction id.
-                paymentRepository.submitTransfer(_s3dRequest = s3dAuthRequest, sendDirectResponse!!.id)
+                paymentRepository.submitTransfer(s3dAuthRequest, sendDirectResponse!!.id)
                     .flatMapMaybe { response ->
                         Maybe.just(sendDirectResponse)
                     }
             }
             is AuthenticationResult.Failure -> {
                 // Failure code and message are carried in the error text for logging.
-                Maybe.error(Throwable("3DS Error ${result.codeValue}: ${result.detailedMessage}"))
+                Maybe.error(Throwable("3DS Error ${result.code}: ${result.detailedMessage}"))
             }
         }
     }

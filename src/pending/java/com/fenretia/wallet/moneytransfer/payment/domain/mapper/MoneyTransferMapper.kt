@@ -9,7 +9,7 @@ class MoneyTransferMapper @Inject constructor() {
 
     private val MoneyTransferData.isSendDirection: Boolean get() = "S" == getParam("direction")
 
-    fun toUploadParams(moneyTransferData: MoneyTransferData): Map<String, String?> {
+    fun toUploadParams(moneyTransferData: MoneyTransferData): Map<String, String> {
         return mapOf(
             UPLOAD_CURRENCY_KEY to moneyTransferData.getRequiredParam("senderCurrency"),
             UPLOAD_AMOUNT_KEY to moneyTransferData.requireTotalAmount().toString(),
@@ -32,7 +32,7 @@ class MoneyTransferMapper @Inject constructor() {
     }
 
     fun toRecipientParams(moneyTransferData: MoneyTransferData): Map<String, Any?> {
-        val recipientParams = HashMap(moneyTransferData.params)
+        val recipientParams = HashMap<String, Any?>(moneyTransferData.getParams())
 
         val keyToRemove = if (moneyTransferData.isSendDirection) {
             "recipientAmount"
@@ -41,7 +41,7 @@ class MoneyTransferMapper @Inject constructor() {
         }
         recipientParams.remove(keyToRemove)
 
-        recipientParams["recipientId"] = moneyTransferData.recipientData["recipientId"]
+        recipientParams["recipientId"] = moneyTransferData.getRecipientData()["recipientId"]
 
         return recipientParams
     }
