@@ -2,7 +2,7 @@ package com.fenretia.wallet.moneytransfer.common.ui.base;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
+import com.fenretia.wallet.base.ui.DialogHostFragment_MembersInjector;
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferLauncher;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import navigation.FlowRouter;
+import app.flow.AppFlows;
 
 import javax.inject.Provider;
 
@@ -21,11 +21,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 public final class MoneyTransferFragmentMembersInjector<V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> implements MembersInjector<MoneyTransferFragment<V, P, VDB>> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final Provider<FlowRouter> flowRouterProvider;
+    private final Provider<AppFlows> flowRouterProvider;
     private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
     private final Provider<MoneyTransferLauncher> moneyTransferRouterProvider;
 
-    public MoneyTransferFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<FlowRouter> provider3, Provider<MoneyTransferLauncher> provider4) {
+    public MoneyTransferFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<AppFlows> provider3, Provider<MoneyTransferLauncher> provider4) {
         this.androidInjectorProvider = provider;
         this.injectedPresenterFactoryProvider = provider2;
         this.flowRouterProvider = provider3;
@@ -36,7 +36,7 @@ public final class MoneyTransferFragmentMembersInjector<V extends MoneyTransferC
      * VDB is the fragment's data binding type; it is passed through unchanged and plays no part in
      * injection.
      */
-    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> MembersInjector<MoneyTransferFragment<V, P, VDB>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<FlowRouter> provider3, Provider<MoneyTransferLauncher> provider4) {
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> MembersInjector<MoneyTransferFragment<V, P, VDB>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<AppFlows> provider3, Provider<MoneyTransferLauncher> provider4) {
         return new MoneyTransferFragmentMembersInjector<>(provider, provider2, provider3, provider4);
     }
 
@@ -44,9 +44,9 @@ public final class MoneyTransferFragmentMembersInjector<V extends MoneyTransferC
     public void injectMembers(MoneyTransferFragment<V, P, VDB> moneyTransferFragment) {
         // The base fragment's injector sets the Android injector, the presenter factory and the
         // flow router before the fragment-specific router is set.
-        BaseFragment_MembersInjector.injectAndroidInjector(moneyTransferFragment, this.androidInjectorProvider.get());
-        BaseFragment_MembersInjector.injectInjectedPresenterFactory(moneyTransferFragment, this.injectedPresenterFactoryProvider.get());
-        BaseFragment_MembersInjector.injectFlowRouter(moneyTransferFragment, this.flowRouterProvider.get());
+        DialogHostFragment_MembersInjector.injectAndroidInjector(moneyTransferFragment, this.androidInjectorProvider.get());
+        DialogHostFragment_MembersInjector.injectInjectedPresenterFactory(moneyTransferFragment, this.injectedPresenterFactoryProvider.get());
+        DialogHostFragment_MembersInjector.injectFlowRouter(moneyTransferFragment, this.flowRouterProvider.get());
         injectMoneyTransferRouter(moneyTransferFragment, this.moneyTransferRouterProvider.get());
     }
 
