@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import app.rates.RateService as MoneyTransferRateAlertRepository
+import ralvilor.FxRate
 import ralvilor.RateFrequency
 import app.moneytransfer.SmtPreferences as SharedPreferences
 import app.moneytransfer.SmtRepository as MoneyTransferRepository
@@ -112,10 +113,7 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
                             4
                         )
                     )
-                    applyOnView {
-                        hideLoading()
-                        showFormattedRate(rateText, it.rate)
-                    }
+                    applyOnView(ApplyRateToView(rateText, it))
                 }
             }.collectInPresenterScope()
     }
@@ -146,6 +144,20 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
     override fun getAlertSettings(): RateFrequency = RateFrequency.ONE_TIME
 
     data class FxRateFlowData(val baseCurrencyId: String, val quoteCurrencyId: String)
+
+    /**
+     * View action that shows a loaded rate: clears the loading indicator first, then passes both the
+     * formatted text and the raw rate value to the view.
+     */
+    private class ApplyRateToView(private val rate: String, private val fxRate: FxRate) :
+        Function1<TargetRateContract.TargetRateView, Unit> {
+        override fun invoke(receiver: TargetRateContract.TargetRateView) {
+            with(receiver) {
+                hideLoading()
+                showFormattedRate(rate, fxRate.rate)
+            }
+        }
+    }
 
     companion object {
         @VisibleForTesting
