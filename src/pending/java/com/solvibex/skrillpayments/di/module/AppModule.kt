@@ -44,11 +44,11 @@ import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
-// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
+import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
 import com.solvibex.skrillpayments.v2.ui.dashboard.RatingFlowModule
 // pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
-// pending: import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
+import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
 // pending: import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherNavigator
 import com.solvibex.skrillpayments.v2.ui.login.AccountSessionRepository
@@ -87,7 +87,7 @@ import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigatio
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.mvp.PresenterFactory as MvpPresenterFactory
 // pending: import com.fenretia.wallet.nfcreader.NfcReader
-// pending: import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
+import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
 import com.fenretia.wallet.security.biometrics.AndroidBiometricCrypto
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoParamsMapper
@@ -118,13 +118,13 @@ import risk.ui.navigation.RiskNavigatorImpl
 import deposit.DepositLauncherFactory
 import app.deposit8.DaoDepositRepository
 import app.deposit8.DepositRepository
-// pending: import depositmethods.SessionDepositRepository
+import depositmethods.SessionDepositRepository
 import app.deposit4.PaymentMethodKeyMapper
 import s3.CountrySearchProvider
 import app.flow.BankVerificationFlow
 import threeds.ThreeDsFlow
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.PlaidBankVerificationFlow
-// pending: import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintLauncher
+import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintLauncher
 import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
 import app.flow.ActivationFlow
@@ -373,9 +373,9 @@ open class AppModule {
             .withDatafileDownloadInterval(15, TimeUnit.MINUTES)
             .build(context)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
+    @Provides
+    @Singleton
+    fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
 
     @Provides
     @Singleton
@@ -385,9 +385,9 @@ open class AppModule {
 // pending:     @Singleton
 // pending:     fun provideBankVerificationFlow(): BankVerificationFlow = PlaidBankVerificationFlow()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideThreeDsFlow(): ThreeDsFlow = ThreeDsFingerprintLauncher()
+    @Provides
+    @Singleton
+    fun provideThreeDsFlow(): ThreeDsFlow = ThreeDsFingerprintLauncher()
 
     @Provides
     @Singleton
@@ -585,10 +585,10 @@ open class AppModule {
         accountDataRepository
     )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
-// pending:         DataPreferencesNavigator()
+    @Provides
+    @Singleton
+    fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
+        DataPreferencesNavigator()
 
 // pending:     @Provides
 // pending:     @Singleton
@@ -624,23 +624,23 @@ open class AppModule {
      * Picks the repository once, when the singleton is first requested; a later change of the flag
      * has no effect until the component is rebuilt.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDepositMethodsInteractor(
-// pending:         depositMethodsDao: DepositMethodDao,
-// pending:         remoteConfig: RemoveLocalCacheFlag,
-// pending:         sessionStorage: SessionStorage
-// pending:     ): DepositRepository =
+    @Provides
+    @Singleton
+    fun provideDepositMethodsInteractor(
+        depositMethodsDao: DepositMethodDao,
+        remoteConfig: RemoveLocalCacheFlag,
+        sessionStorage: SessionStorage
+    ): DepositRepository =
         // Without the local cache the DAO is not used
-// pending:         if(remoteConfig.isEnabled()) {
+        if(remoteConfig.isRemoveLocalCacheEnabled()) {
             // With the flag enabled, deposit methods are kept only through session storage and the
             // DAO is never passed in.
-// pending:             SessionDepositRepository(sessionStorage)
-// pending:         } else {
+            SessionDepositRepository(sessionStorage)
+        } else {
             // With the flag disabled, the DAO-backed repository is used, so cached deposit methods
             // persist beyond session storage.
-// pending:             DaoDepositRepository(sessionStorage, depositMethodsDao)
-// pending:         }
+            DaoDepositRepository(sessionStorage, depositMethodsDao)
+        }
 
     @Provides
     @Singleton
@@ -704,12 +704,12 @@ open class AppModule {
     ): PreferenceStore =
         AccountSessionRepository(accountDataRepository, sharedPrefs)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLegacyOptionsMapper(
-// pending:         usCustomerResolver: DepositSessionChecker
-// pending:     ): PaymentMethodKeyMapper =
-// pending:         UsCustomerFieldMapper(usCustomerResolver)
+    @Provides
+    @Singleton
+    fun provideLegacyOptionsMapper(
+        usCustomerResolver: DepositSessionChecker
+    ): PaymentMethodKeyMapper =
+        UsCustomerFieldMapper(usCustomerResolver)
 
     /**
      * Unscoped, so each consumer gets a fresh NfcReader.
