@@ -1,3 +1,5 @@
+@file:JvmName("RequirementsViewsKt")
+
 package com.solvibex.skrillpayments.utils
 
 import android.content.Context

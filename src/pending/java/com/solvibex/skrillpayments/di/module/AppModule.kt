@@ -41,7 +41,7 @@ import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import com.solvibex.skrillpayments.v2.persistence.DigestHelper
 import com.solvibex.skrillpayments.v2.persistence.InternalFileReader
 import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
-// pending: import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
+import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
@@ -123,7 +123,7 @@ import app.deposit4.PaymentMethodKeyMapper
 import s3.CountrySearchProvider
 import app.flow.BankVerificationFlow
 import threeds.ThreeDsFlow
-// pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.PlaidBankVerificationFlow
+import com.solvibex.skrillpayments.v2.ui.bav.plaid.PlaidBankVerificationFlow
 import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintLauncher
 import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
@@ -355,9 +355,9 @@ open class AppModule {
     @Singleton
     fun provideSupportPresenter(): ProfileIntentFactory = CustomerAccountDetailsIntentProvider()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideBavPresenter(): TransactionNavigator = BankVerificationNavigator()
+    @Provides
+    @Singleton
+    fun provideBavPresenter(): TransactionNavigator = BankVerificationNavigator()
 
     /**
      * Builds the Optimizely client with the SDK key, a 1-minute event dispatch interval and a
@@ -381,9 +381,9 @@ open class AppModule {
     @Singleton
     fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideBankVerificationFlow(): BankVerificationFlow = PlaidBankVerificationFlow()
+    @Provides
+    @Singleton
+    fun provideBankVerificationFlow(): BankVerificationFlow = PlaidBankVerificationFlow()
 
     @Provides
     @Singleton

@@ -129,7 +129,7 @@ class BankAccountVerificationActivity : BaseActivity<BankAccountVerificationCont
      * Camera view is reached by leaving the whole flow and closing this screen.
      */
     override fun showCameraView() {
-        flowRouter.navigator.exitFlow(this)
+        flowRouter.dashboardFlow.openHome(this)
         finish()
     }
 

@@ -54,7 +54,7 @@ public class PlaidOnboardingActivity
      * asks the presenter for the real link URLs.
      */
     private void initTermsLabel() {
-        String buttonAction = binding.primaryButton.getButtonTitle().toString();
+        String buttonAction = mBinding.primaryButton.getButtonTitle().toString();
 
         String termsActionText = getString(R.string.terms_and_conditions);
         String privacyActionText = getString(R.string.privacy_policy);
@@ -105,7 +105,7 @@ public class PlaidOnboardingActivity
         }
 
         // The label view must exist before initTermsLabel, which writes into it.
-        termsLabel = RequirementsViewsKt.createLinksLabel(this, binding, R.style.TextAppearance_Text2_Black600);
+        termsLabel = RequirementsViewsKt.createLinksLabel(this, mBinding, R.style.TextAppearance_Text2_Black600);
 
         initTermsLabel();
         getPresenter().attachAnalytics(navigationResolver.getAnalyticsTracker());
@@ -214,7 +214,7 @@ public class PlaidOnboardingActivity
 
     @Override
     public void showImage(@DrawableRes int imageRes) {
-        binding.plaidImage.setImageView(imageRes);
+        mBinding.imageWithDescription.setImageView(imageRes);
     }
 
 }

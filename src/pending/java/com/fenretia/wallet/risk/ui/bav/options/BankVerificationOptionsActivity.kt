@@ -93,7 +93,7 @@ class BankVerificationOptionsActivity :
     }
 
     private fun showProgress() {
-        binding.progress.visibility = View.VISIBLE
+        binding.title.visibility = View.VISIBLE
     }
 
     private fun setupRecyclerView() {

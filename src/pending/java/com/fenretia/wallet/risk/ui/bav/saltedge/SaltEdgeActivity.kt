@@ -132,7 +132,7 @@ class SaltEdgeActivity : BaseActivity<SaltEdgeContract.View2, SaltEdgeContract.P
     }
 
     override fun showDialog() {
-        flowRouter.navigator().navigate(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun onInfoDialogPrimaryClick(cancellable: Int) {
