@@ -124,6 +124,7 @@ object DepositR {
         const val activity_deposit_3ds = R.layout.activity_deposit_3ds
         const val activity_deposit_v3 = R.layout.activity_deposit_v3
         const val cardDetailsForm = R.layout.card_details_form
+        const val CHECKBOX_LABEL = R.layout.checkbox_label
         const val cardItem = R.layout.card_item
         const val depositOptions = R.layout.deposit_options
         const val disclaimer = R.layout.disclaimer
@@ -132,9 +133,11 @@ object DepositR {
         const val imageText = R.layout.image_text
         const val image_view_layout = R.layout.image_view_layout
         const val increase_limit = R.layout.increase_limit
+        const val LABELED_TEXT = R.layout.labeled_text
         const val layout_increase_limit_card = R.layout.layout_increase_limit_card
         const val manual_bank_transfer_v2 = R.layout.manual_bank_transfer_v2
         const val PAYMENT_FORM = R.layout.fragment_deposit_amount
+        const val SELECT_FORM = R.layout.select_form
         const val RECYCLER_VIEW = R.layout.recycler_view
         const val paymentOption = R.layout.payment_option
         const val payment_option_layout = R.layout.payment_option_layout

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.deposit.R;
+import com.fenretia.wallet.deposit.DepositR;
 import com.fenretia.wallet.gui.components.checkbox.CheckboxLabelView;
 
 /**
@@ -51,14 +51,14 @@ public abstract class CheckboxLabelBinding extends ViewDataBinding {
   @NonNull
   public static CheckboxLabelBinding inflateWithParentComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<CheckboxLabelBinding>inflateInternal(inflater, R.LayoutIds.CHECKBOX_LABEL, parent, attachToParent, component);
+    return ViewDataBinding.<CheckboxLabelBinding>inflateInternal(inflater, DepositR.LayoutIds.CHECKBOX_LABEL, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static CheckboxLabelBinding inflateNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CheckboxLabelBinding>inflateInternal(inflater, R.LayoutIds.CHECKBOX_LABEL, null, false, component);
+    return ViewDataBinding.<CheckboxLabelBinding>inflateInternal(inflater, DepositR.LayoutIds.CHECKBOX_LABEL, null, false, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class CheckboxLabelBinding extends ViewDataBinding {
   public static CheckboxLabelBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the tagged layout id matches the checkbox-label layout.
-    return (CheckboxLabelBinding)bind(component, view, R.LayoutIds.CHECKBOX_LABEL);
+    return (CheckboxLabelBinding)bind(component, view, DepositR.LayoutIds.CHECKBOX_LABEL);
   }
 }

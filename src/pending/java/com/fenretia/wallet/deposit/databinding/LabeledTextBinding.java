@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.deposit.R;
+import com.fenretia.wallet.deposit.DepositR;
 import com.fenretia.wallet.gui.components.listitem.LabeledTextView;
 
 /**
@@ -47,14 +47,14 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
   @NonNull
   public static LabeledTextBinding inflateWithParentComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<LabeledTextBinding>inflateInternal(inflater, R.LayoutIds.LABELED_TEXT, parent, attachToParent, component);
+    return ViewDataBinding.<LabeledTextBinding>inflateInternal(inflater, DepositR.LayoutIds.LABELED_TEXT, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static LabeledTextBinding inflateNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LabeledTextBinding>inflateInternal(inflater, R.LayoutIds.LABELED_TEXT, null, false, component);
+    return ViewDataBinding.<LabeledTextBinding>inflateInternal(inflater, DepositR.LayoutIds.LABELED_TEXT, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
   public static LabeledTextBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast fails when the view was inflated from a different layout.
-    return (LabeledTextBinding)bind(component, view, R.LayoutIds.LABELED_TEXT);
+    return (LabeledTextBinding)bind(component, view, DepositR.LayoutIds.LABELED_TEXT);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.deposit.R;
+import com.fenretia.wallet.deposit.DepositR;
 import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView;
 
@@ -68,14 +68,14 @@ public abstract class SelectFormBinding extends ViewDataBinding {
   @NonNull
   public static SelectFormBinding inflateWithParentComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<SelectFormBinding>inflateInternal(inflater, R.LayoutIds.SELECT_FORM, parent, attachToParent, component);
+    return ViewDataBinding.<SelectFormBinding>inflateInternal(inflater, DepositR.LayoutIds.SELECT_FORM, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static SelectFormBinding inflateNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SelectFormBinding>inflateInternal(inflater, R.LayoutIds.SELECT_FORM, null, false, component);
+    return ViewDataBinding.<SelectFormBinding>inflateInternal(inflater, DepositR.LayoutIds.SELECT_FORM, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class SelectFormBinding extends ViewDataBinding {
   @Deprecated
   public static SelectFormBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only when the view was tagged with the select-form layout id.
-    return (SelectFormBinding)bind(component, view, R.LayoutIds.SELECT_FORM);
+    return (SelectFormBinding)bind(component, view, DepositR.LayoutIds.SELECT_FORM);
   }
 }

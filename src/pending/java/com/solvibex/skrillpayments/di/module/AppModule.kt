@@ -78,7 +78,7 @@ import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingStartedFrom
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.contactus.domain.repository.CallUsDisclaimerHelper
 import com.fenretia.wallet.deposit.data.network.BannerEventApi
-// pending: import com.fenretia.wallet.deposit.ui.DepositLauncherImpl
+import com.fenretia.wallet.deposit.ui.DepositLauncherImpl
 import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
 import com.fenretia.wallet.gui.utils.ScreenRecorderAndroidHelper
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
@@ -590,10 +590,10 @@ open class AppModule {
     fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
         DataPreferencesNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDepositPresenter(): DepositLauncherFactory =
-// pending:         DepositLauncherImpl()
+    @Provides
+    @Singleton
+    fun provideDepositPresenter(): DepositLauncherFactory =
+        DepositLauncherImpl()
 
 // pending:     @Provides
 // pending:     @Singleton

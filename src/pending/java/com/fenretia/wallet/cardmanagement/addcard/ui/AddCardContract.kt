@@ -3,7 +3,7 @@ package com.fenretia.wallet.cardmanagement.addcard.ui
 import android.nfc.Tag
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import bankaccount.BankAccountType
+import nfccard.Card
 import app.card.CardType
 import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import cardform.CardNumberInput
@@ -67,7 +67,7 @@ interface AddCardContract {
          * The letters-only rule is passed with each call, so it can differ between calls.
          */
         fun onNameChanged(name: String, allowLettersOnly: Boolean)
-        fun onScanResultReceived(result: BankAccountType)
+        fun onScanResult(card: Card)
         /**
          * The tag is nullable, so implementations must handle a discovery callback without one.
          */
@@ -84,6 +84,6 @@ interface AddCardContract {
         fun formatCardNumber(cardNumber: String): String
         fun onToggleChanged(pureAndroidForCards: Boolean, nfcEnabled: Boolean)
         fun onCardTypeSelected(selection: CardNumberInput)
-        fun onResume()
+        fun onNfcAvailable()
     }
 }

@@ -135,5 +135,6 @@ class BankOptionsFragment :
 
     private fun getCurrency() = arguments?.getString(ARG_CURRENCY, "").orEmpty()
 
+    @JvmName("readFlowStartedFrom")
     private fun getFlowStartedFrom(): Int = flowStartedFrom
 }
