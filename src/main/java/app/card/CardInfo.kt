@@ -6,6 +6,6 @@ package app.card
 data class CardInfo(
     val cardType: CardType,
     val keyPattern: String,
-    val minLength: Int,
-    val maxLength: Int
+    val minimumLength: Int,
+    val maximumLength: Int
 )
