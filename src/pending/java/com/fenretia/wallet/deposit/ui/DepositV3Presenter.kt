@@ -3,8 +3,8 @@ package com.fenretia.wallet.deposit.ui
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository
-import com.fenretia.wallet.deposit.ui.DepositV3Contract.DepositPresenter
-import com.fenretia.wallet.deposit.ui.DepositV3Contract.DepositScreen
+import com.fenretia.wallet.deposit.ui.DepositContract.DepositPresenter
+import com.fenretia.wallet.deposit.ui.DepositContract.DepositScreen
 import deposit.flow.DepositAmountFlowParams
 import deposit.flow.DepositFlowParams
 import javax.inject.Inject
@@ -32,8 +32,8 @@ class DepositV3Presenter @Inject constructor(
             // True only if some ADDCARD option has at least one instrument; an empty option list
             // yields false.
             val hasInstrument = depositOptionsRepository.getPaymentGroup(PaymentProvider.ADDCARD)
-                .options
-                .firstOrNull { it.instruments.isNotEmpty() }
+                ?.options
+                ?.firstOrNull { it.instruments.isNotEmpty() }
                 ?.instruments
                 ?.isNotEmpty() ?: false
             // When a card instrument already exists, the view gets a DepositFlowParams with id 0,
@@ -102,7 +102,7 @@ class DepositV3Presenter @Inject constructor(
         // UNKNOWN leaves the view untouched.
         when (depositAmountFlowParams.depositEntryStartPoint) {
             DepositStep.AMOUNT -> applyOnView { goBack() }
-            DepositStep.DEPOSIT_DASHBOARD -> applyOnView { showDepositDashboard(currencyId = depositAmountFlowParams.currencyId) }
+            DepositStep.DEPOSIT_DASHBOARD -> applyOnView { navigateToDashboardScreen(null, depositAmountFlowParams.currencyId) }
             DepositStep.ENTER_CVV -> applyOnView { showConfirmation(depositAmountFlowParams) }
             // ADDITIONAL_DETAILS is routed to the deposit error view with the full params.
             DepositStep.ADDITIONAL_DETAILS -> applyOnView { showDepositError(depositAmountFlowParams) }
