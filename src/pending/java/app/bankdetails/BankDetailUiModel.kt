@@ -12,10 +12,10 @@ data class BankDetailUiModel(
     val accountNumber: String,
     val iban: String,
     val swift: String,
-    val bank: String,
+    val bankName: String,
     val currency: String,
     val country: String,
-    val city: String,
+    val cityName: String,
     val amount: String,
     val disclaimers: List<DisclaimerUiModel>,
 ) : Parcelable

@@ -34,12 +34,12 @@ class BankTransferDetailsMapper @Inject constructor(
                 currency = bankTransferDetail.currency,
                 country = bankTransferDetail.country,
                 cityName = bankTransferDetail.city,
-                providerAmount = formatAmount(
+                amount = formatAmount(
                     bankTransferDetail.providerAmount,
                     bankTransferDetail.currency,
                     decimalPlaces
                 ),
-                disclaimerInfo = bankTransferDetail.disclaimers.map {
+                disclaimers = bankTransferDetail.disclaimers.map {
                     disclaimerMapper.toDisclaimerInfo(it)
                 },
             )

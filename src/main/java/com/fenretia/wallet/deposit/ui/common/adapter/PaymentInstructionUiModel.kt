@@ -16,5 +16,6 @@ data class PaymentInstructionUiModel(
     val text: String,
     val subText: String? = null,
     @DrawableRes val actionIcon: Int? = null,
-    val priority: Int = 0
+    val priority: Int = 0,
+    val position: Int = 0
 ) : Parcelable

@@ -25,7 +25,7 @@ fun List<DepositOption>.hasTerminalOrTempBlocker(): Boolean {
     val listDisclaimers: MutableList<Disclaimer> = mutableListOf()
     listInstruments.forEach { instrument -> listDisclaimers.addAll(instrument.disclaimers) }
     return listDisclaimers.any {
-        it.type != DisclaimerType.TERMINAL_BLOCKER && it.type != DisclaimerType.TEMP_BLOCKER
+        it.disclaimerType != DisclaimerType.TERMINAL_BLOCKER && it.disclaimerType != DisclaimerType.TEMP_BLOCKER
     }
 }
 

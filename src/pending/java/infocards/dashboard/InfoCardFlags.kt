@@ -1,0 +1,8 @@
+package infocards.dashboard
+
+/**
+ * Reads the info cards mask: each card owns one bit, set once the card is hidden.
+ */
+object InfoCardFlags {
+    fun hasFlag(mask: Long, flag: Long): Boolean = (mask and flag) != 0L
+}
