@@ -10,7 +10,7 @@ internal class PhoneCodeAction(
      * The prefix gets a leading plus, so a prefix of 44 shows as "+44".
      */
     override fun invoke(view: AdditionalDetailsContract.View) {
-        view.updatePhonePrefix(labelId, "+${dialPrefix.prefix}")
+        view.updatePhonePrefix(labelId, "+${dialPrefix.dialPrefix}")
     }
 
 }

@@ -8,7 +8,7 @@ private const val DEFAULT_FRACTION_DIGITS = 2
 
 @JvmOverloads
 fun BigDecimal.formatAmountWithDigits(fractionDigits: Int = DEFAULT_FRACTION_DIGITS): String {
-    return formatAmount(fractionDigits)
+    return formatAmount(this, fractionDigits)
 }
 
 /**
@@ -31,7 +31,7 @@ fun BigDecimal?.formatAmountWithCurrencyPosition(
 
     // A null amount formats as an empty string, so only the currency text remains.
     val formattedAmount =
-        this?.formatAmount(fractionDigits) ?: ""
+        this?.let { formatAmount(it, fractionDigits) } ?: ""
 
     val currencyText = currency ?: ""
 

@@ -6,4 +6,4 @@ import app.deposit2.DepositPreviewUiModel
  * Checks if all FlaggedItems that we can check are unflagged
  * @return true if no flagged items exist
  */
-fun DepositPreviewUiModel.noItemFlagged(): Boolean = consentsList.all { it.isCheckedValue }
+fun DepositPreviewUiModel.noItemFlagged(): Boolean = consents.all { it.isChecked }
