@@ -7,7 +7,7 @@ import app.deposit3.Redirection
 import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters
 import app.redirection.model.RedirectionUiModel
 import app.redirection.model.GarroLorRedirectionUiModel
-import com.fenretia.wallet.deposit.ui.common.utils.AmountFormatter
+import com.fenretia.wallet.deposit.ui.common.utils.formatAmountWithCurrencyPosition
 import deposit.flow.DepositAmountFlowParams
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -26,34 +26,33 @@ class DepositRedirectMapper @Inject constructor() {
         currentAccountCurrencyCode: String
     ) = GarroLorRedirectionUiModel(
         responseId = depositFunds.id,
-        amount = AmountFormatter.formatAmountWithCurrencyPosition(parameters.amount, currentAccountCurrencyCode, false),
+        amount = parameters.amount.formatAmountWithCurrencyPosition(currentAccountCurrencyCode, false),
         currencyId = currentAccountCurrencyCode,
         paymentOption = depositFunds.paymentOption.orEmpty(),
         paymentInstrumentId = parameters.paymentInstrument,
         isInstantBankTransfer = "INSTANT_BANK_TRANSFER" == parameters.paymentOption,
-        redirect = depositFunds.redirection?.mapRedirection()
+        redirection = depositFunds.redirection?.mapRedirection()
     )
 
     /**
      * Builds the same model for an upload; every field except the id and redirect is taken from
-     * the flow params, so rawAmount must be a valid decimal string or BigDecimal throws
+     * the flow params, so amount must be a valid decimal string or BigDecimal throws
      * NumberFormatException.
      */
     fun toUploadDetails(
         depositAmountFlowParams: DepositAmountFlowParams,
         depositFundsUpload: DepositFundsUpload
     ) = GarroLorRedirectionUiModel(
-        responseId = depositFundsUpload.uploadId,
-        amount = AmountFormatter.formatAmountWithCurrencyPosition(
-            BigDecimal(depositAmountFlowParams.rawAmount),
-            depositAmountFlowParams.rawCurrencyId,
+        responseId = depositFundsUpload.id,
+        amount = BigDecimal(depositAmountFlowParams.amount).formatAmountWithCurrencyPosition(
+            depositAmountFlowParams.currencyId,
             false
         ),
-        currencyId = depositAmountFlowParams.rawCurrencyId,
-        paymentOption = depositAmountFlowParams.rawDepositPaymentOption.toString(),
-        paymentInstrumentId = depositAmountFlowParams.rawInstrumentId,
-        isInstantBankTransfer = PaymentMethodType.INSTANT_BANK_TRANSFER == depositAmountFlowParams.rawDepositPaymentOption,
-        redirect = depositFundsUpload.redirection?.mapRedirection()
+        currencyId = depositAmountFlowParams.currencyId,
+        paymentOption = depositAmountFlowParams.depositOptionType.toString(),
+        paymentInstrumentId = depositAmountFlowParams.instrumentId,
+        isInstantBankTransfer = PaymentMethodType.INSTANT_BANK_TRANSFER == depositAmountFlowParams.depositOptionType,
+        redirection = depositFundsUpload.redirection?.mapRedirection()
     )
 
     /**
