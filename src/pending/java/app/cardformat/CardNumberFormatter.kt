@@ -57,7 +57,7 @@ class CardNumberFormatter(
       // Spaces are stripped before the lookup, although the delimiters are drawn by spans and not
       // inserted as characters.
       val cardNumber = editable.toString().replace(" ", "")
-      val cardType = creditCardInfoProvider.findCardInfo(cardNumber)?.type ?: CardType.UNKNOWN
+      val cardType = creditCardInfoProvider.findCardInfo(cardNumber)?.cardType ?: CardType.UNKNOWN
       groupSizes = getGroupSizes(cardType)
       // Old spans are removed first, because a change of card type moves the group boundaries and
       // stale spans would leave extra gaps.
