@@ -3,5 +3,5 @@ package app.cardformat
 /**
  * Values for the grouping space and for clearing text.
  */
-private const val SPACE = " "
-private const val EMPTY = ""
+internal const val SPACE = " "
+internal const val EMPTY = ""

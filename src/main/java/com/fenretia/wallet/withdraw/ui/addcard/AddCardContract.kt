@@ -12,7 +12,7 @@ interface AddCardContract {
          * Implementations pass the card types the view should render as its list of accounts.
          */
         fun showAccounts(accounts: List<CardType>)
-        fun showCardDetails(params: AddCardParams)
+        fun onAddCardRequested(params: AddCardParams)
     }
 
     interface AddCardView : MvpContract.MvpView {
@@ -24,5 +24,6 @@ interface AddCardContract {
          */
         fun showMessage(@StringRes message: Int)
         override fun showEmptyState()
+        fun onCardAdded()
     }
 }

@@ -17,7 +17,7 @@ class CardNumberValidator @Inject constructor(private val creditCardInfoProvider
         supportedCardTypes: List<CardType>
     ) =
         creditCardInfoProvider.findCardInfo(cardNumber)
-            ?.let { !supportedCardTypes.contains(it.cardType) }
+            ?.let { !supportedCardTypes.contains(it.type) }
             ?: false
 
     /**
@@ -57,8 +57,8 @@ class CardNumberValidator @Inject constructor(private val creditCardInfoProvider
             isLuhnValid(cardNumber)
 
     private fun lengthMatches(cardInfo: CardInfo, cardNumber: String): Boolean {
-        val lengthMin = cardInfo.minimumLength
-        val lengthMax = cardInfo.maximumLength
+        val lengthMin = cardInfo.minLength
+        val lengthMax = cardInfo.maxLength
         val length = cardNumber.length
         return lengthMin <= length && length <= lengthMax
     }

@@ -3,12 +3,12 @@ package com.fenretia.wallet.cardmanagement.addcard.ui
 import android.nfc.Tag
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import bankaccount.BankAccountType
 import app.card.CardType
 import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import cardform.CardNumberInput
 import com.fenretia.wallet.mvp.MvpContract
 import app.obvanor.ObvaNorUiModel
+import nfccard.Card
 
 /**
  * Groups the add-card view and presenter; MvpPresenter ties the presenter to AddCardView.
@@ -67,7 +67,7 @@ interface AddCardContract {
          * The letters-only rule is passed with each call, so it can differ between calls.
          */
         fun onNameChanged(name: String, allowLettersOnly: Boolean)
-        fun onScanResultReceived(result: BankAccountType)
+        fun onScanResult(card: Card)
         /**
          * The tag is nullable, so implementations must handle a discovery callback without one.
          */

@@ -414,7 +414,7 @@ internal class AddCardFragment : DialogHostFragment<AddCardView, AddCardPresente
     }
 
     private fun setupNfcPresenter() {
-        presenter.onNfcAvailable()
+        presenter.setNfcEnabled(true)
     }
 
     private val nfcStateReceiver = object : BroadcastReceiver() {

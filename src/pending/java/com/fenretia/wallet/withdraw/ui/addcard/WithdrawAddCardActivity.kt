@@ -12,7 +12,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.cardmanagement.addcard.ui.AddCardFragment
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.withdraw.R
-import com.fenretia.wallet.withdraw.databinding.ActivityWithdrawAddCardBinding
+import com.fenretia.wallet.withdraw.databinding.FragmentContainerBinding
 
 /**
  * Hosts the shared AddCardFragment for the withdraw flow and forwards the card details it collects
@@ -23,7 +23,7 @@ class WithdrawAddCardActivity :
     AddCardContract.AddCardView,
     AddCardFragment.Callback {
 
-    private lateinit var binding: ActivityWithdrawAddCardBinding
+    private lateinit var binding: FragmentContainerBinding
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
@@ -35,7 +35,7 @@ class WithdrawAddCardActivity :
         // If the fragment is not attached yet, the update is dropped silently rather than failing.
         if (fragment !is AddCardFragment) return
 
-        fragment.onCardsChanged(supportedCards)
+        fragment.updateCardList(supportedCards)
     }
 
     override fun showIcons(supportedCards: List<Int>) {
@@ -62,7 +62,7 @@ class WithdrawAddCardActivity :
      * Once the card is added, the flow router decides the next screen.
      */
     override fun onCardAdded() {
-        flowRouter.navigator().navigate(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class WithdrawAddCardActivity :
             // commitNow attaches the fragment synchronously, so the showCards and showIcons calls
             // reached through showAccounts below can find it.
             supportFragmentManager.beginTransaction()
-                .replace(R.id.add_card_container, AddCardFragment.FACTORY.newInstance(true, true))
+                .replace(R.id.add_card_container, AddCardFragment.newInstance(true, true))
                 .commitNow()
         }
 

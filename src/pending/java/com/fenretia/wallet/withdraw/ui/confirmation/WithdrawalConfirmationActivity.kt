@@ -174,7 +174,7 @@ class WithdrawalConfirmationActivity :
         flowRouter.countryDetailsNavigator().openTransactionDetails(this, id, countryId)
 
     override fun onDescriptorChange(error: DataException) {
-        flowRouter.descriptorErrorNavigator().handle(this, error)
+        flowRouter.errorHandler().handleError(this, error)
     }
 
     override fun showLimitExceededDialog() {

@@ -70,7 +70,7 @@ class WithdrawStatusActivity : BaseActivity<WithdrawStatusContract.View, Withdra
     }
 
     override fun close() {
-        flowRouter.navigator().exitFlow(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun openUrl(url: String) {
