@@ -94,7 +94,7 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return (DetailsScreenBinding)ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.details_screen, null, false, bindingComponent);
+    return (DetailsScreenBinding)ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_crypto_withdraw_confirmation, null, false, bindingComponent);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
   public static DetailsScreenBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (DetailsScreenBinding)ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.details_screen, root, attachToRoot, bindingComponent);
+    return (DetailsScreenBinding)ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_crypto_withdraw_confirmation, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
   @Deprecated
   public static DetailsScreenBinding bindView(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (DetailsScreenBinding)bind(bindingComponent, view, com.fenretia.wallet.gui.components.R.layout.details_screen);
+    return (DetailsScreenBinding)bind(bindingComponent, view, com.fenretia.wallet.gui.components.R.layout.activity_crypto_withdraw_confirmation);
   }
 }

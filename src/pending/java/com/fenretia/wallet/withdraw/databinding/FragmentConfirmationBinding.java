@@ -83,7 +83,7 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return (FragmentConfirmationBinding)ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.fragment_confirmation, null, false, bindingComponent);
+    return (FragmentConfirmationBinding)ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_confirmation_withdraw, null, false, bindingComponent);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
   public static FragmentConfirmationBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (FragmentConfirmationBinding)ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.fragment_confirmation, root, attachToRoot, bindingComponent);
+    return (FragmentConfirmationBinding)ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_confirmation_withdraw, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentConfirmationBinding bindView(@NonNull View view) {
@@ -107,7 +107,7 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConfirmationBinding bindView(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentConfirmationBinding)bind(bindingComponent, view, com.fenretia.wallet.gui.components.R.layout.fragment_confirmation);
+    return (FragmentConfirmationBinding)bind(bindingComponent, view, com.fenretia.wallet.gui.components.R.layout.activity_confirmation_withdraw);
   }
 
   /**

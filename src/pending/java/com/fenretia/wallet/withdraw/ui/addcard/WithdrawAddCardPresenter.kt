@@ -19,7 +19,7 @@ class WithdrawAddCardPresenter @Inject constructor(
     override fun onAddCardRequested(params: AddCardParams) {
         // Exceptions thrown by addCard are routed to the base presenter's default error handling.
         launchWithDefaultErrorHandling {
-            withView { it.showProgress() }
+            withView { it.showLoading() }
             val result = addCardInteractor.addCard(params)
             // showRetry runs once the call returns, whatever the outcome, so the view leaves the
             // progress state before the result is handled.
@@ -50,13 +50,13 @@ class WithdrawAddCardPresenter @Inject constructor(
     private fun handleError(failure: CardResult.Failure) {
         // Each known error code shows its own message; OTHER falls back to generic onError with
         // the attached throwable.
-        when (failure.failureReason) {
+        when (failure.reason) {
             CardResult.WithdrawErrorCode.INVALID_CARD -> withView { it.showMessage(R.string.withdraw_add_card_error_invalid_card) }
             CardResult.WithdrawErrorCode.EXPIRED_CARD -> withView { it.showMessage(R.string.withdraw_add_card_error_expired_card) }
             CardResult.WithdrawErrorCode.PAYMENT_INSTRUMENT_ALREADY_EXISTS -> withView { it.showMessage(R.string.withdraw_add_card_error_card_already_exists) }
             CardResult.WithdrawErrorCode.CARDS_MAX_NUMBER_EXCEEDED -> withView { it.showMessage(R.string.withdraw_add_card_error_max_cards_exceeded) }
             CardResult.WithdrawErrorCode.CANNOT_ADD_SKRILL_CARD -> withView { it.showMessage(R.string.withdraw_add_card_error_card_not_supported) }
-            CardResult.WithdrawErrorCode.OTHER -> onError(failure.throwable)
+            CardResult.WithdrawErrorCode.OTHER -> onError(failure.error)
         }
     }
 }

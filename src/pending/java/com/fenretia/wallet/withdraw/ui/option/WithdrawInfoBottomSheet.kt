@@ -23,7 +23,7 @@ class WithdrawInfoBottomSheet : GenericBottomSheet() {
     ): View {
         // The binding is not attached to the container here; the base sheet places the returned
         // root itself.
-        return WithdrawInfoBottomSheetBinding.inflate(inflater, container, false).apply {
+        return WithdrawInfoBottomSheetBinding.inflateLayoutInGroup(inflater, container, false).apply {
             // Both arguments must come from newInstance; a sheet created any other way fails here
             // with an IllegalStateException.
             val description = arguments?.getString(ARG_DESCRIPTION)
@@ -32,9 +32,9 @@ class WithdrawInfoBottomSheet : GenericBottomSheet() {
                 ?: throw IllegalStateException("Use newInstance(description: String) method")
 
             setTitle(getString(ResourceIds.TextResources.infoTitle))
-            this.description.text = description
+            subtitleView.text = description
             // The intent is started as given, with no check that an activity can handle it.
-            linkButton.setOnClickListener { startActivity(webIntent) }
+            titleView.setOnClickListener { startActivity(webIntent) }
         }.root
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Every card type maps to exactly one drawable; types without their own artwork fall back to the
  * default icon.
  */
-internal class CardTypeIconMapper @Inject constructor() {
+class CardTypeIconMapper @Inject constructor() {
 
     @DrawableRes
     fun toIconRes(cardType: CardType): Int {

@@ -7,7 +7,7 @@ import com.fenretia.wallet.cardmanagement.addcard.R
 import app.obvanor.ObvaNorUiModel
 import javax.inject.Inject
 
-internal class CardLabelMapper @Inject constructor(private val resources: Resources) {
+class CardLabelMapper @Inject constructor(private val resources: Resources) {
 
     /**
      * The tooltip is flagged as shown only when at least one main card produced a label; the AMEX

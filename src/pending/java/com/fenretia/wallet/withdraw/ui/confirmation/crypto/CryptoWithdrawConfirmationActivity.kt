@@ -87,19 +87,19 @@ class CryptoWithdrawConfirmationActivity :
     }
 
     override fun showConfirmation(previewData: WithdrawCryptoPreviewUiData) {
-        binding.titleHeader.setAmount(previewData.fiat)
-        binding.titleHeader.setTitle(getString(R.string.withdraw_crypto_confirmation_title) + " " + previewData.address)
-        binding.detailsItem4.setRightLabel(previewData.amount)
-        binding.detailsItem1.setLeftLabel(getString(R.string.withdraw_crypto_fee_label, previewData.percent))
-        binding.detailsItem1.setRightLabel(previewData.fee)
-        binding.detailsItem2.setRightLabel(previewData.mining)
-        binding.detailsItem3.setRightLabel(previewData.rate)
-        binding.detailsItem5.setRightLabel(previewData.total)
-        val disclaimerView = binding.disclaimer
+        binding.titleHeader.setAmount(previewData.fiatAmount)
+        binding.titleHeader.setTitle(getString(R.string.withdraw_crypto_confirmation_title) + " " + previewData.cryptoAddress)
+        binding.detailsItem4.setRightLabel(previewData.cryptoAmount)
+        binding.detailsItem1.setLeftLabel(getString(R.string.withdraw_crypto_fee_label, previewData.feePercent))
+        binding.detailsItem1.setRightLabel(previewData.feeAmount)
+        binding.detailsItem2.setRightLabel(previewData.miningFee)
+        binding.detailsItem3.setRightLabel(previewData.priceRate)
+        binding.detailsItem5.setRightLabel(previewData.totalFiatAmount)
+        val disclaimerView = binding.disclaimerView
         // The disclaimer is shown only while submission is disabled, so exactly one of the two is
         // active at any time.
-        disclaimerView.visibility = if (previewData.isEnabled) View.GONE else View.VISIBLE
-        binding.submitButton.setIsEnabled(previewData.isEnabled)
+        disclaimerView.visibility = if (previewData.isContinueEnabled) View.GONE else View.VISIBLE
+        binding.submitButton.setIsEnabled(previewData.isContinueEnabled)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -140,13 +140,13 @@ class CryptoWithdrawConfirmationActivity :
 
     /**
      * Request code 1000 is the one the presenter sees again through onActivityResult once PIN
-     * verification returns; biometrics are turned off for this confirmation.
+     * verification returns; the amount is a crypto one, not fiat.
      */
     override fun showPaymentMethod(slipId: String, scaEvent: ScaEvent) {
         flowRouter.scaPinVerificationFlow.startScaPinVerificationForResult(
             this,
             1000,
-            ScaPinVerificationActivityConfig("", scaEvent, slipId, allowBiometrics = false)
+            ScaPinVerificationActivityConfig("", scaEvent, slipId, isFiatCurrency = false)
         )
     }
 
@@ -169,11 +169,11 @@ class CryptoWithdrawConfirmationActivity :
     }
 
     // Opens the failure status screen while keeping this screen in the back stack
-    override fun openFailureStatus() {
+    fun openFailureStatus() {
         WithdrawStatusActivity.Companion.startFailure(false, this, null)
     }
 
-    override fun clearPendingRequestId() {
+    fun clearPendingRequestId() {
         pendingRequestId = null
     }
 

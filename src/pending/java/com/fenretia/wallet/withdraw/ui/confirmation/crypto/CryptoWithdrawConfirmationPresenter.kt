@@ -145,7 +145,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         // If the links fail to load, the error is dropped and no confirmation content is shown.
         launch {
             runCatching {
-                externalLinksSharedApi.getCryptoLinks()
+                externalLinksSharedApi.getCountryConfig()!!
             }.onSuccess { links ->
                 withView(ShowConfirmation(links))
             }

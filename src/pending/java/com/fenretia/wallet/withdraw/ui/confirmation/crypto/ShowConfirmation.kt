@@ -8,6 +8,6 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirm
  */
 internal class ShowConfirmation(private val links: CryptoLinks) : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
-        view.showWithdrawalInfo(links.cryptoLink, links.riskLink)
+        view.showWithdrawalInfo(links.cryptoUrl, links.cryptoRiskUrl)
     }
 }
