@@ -22,6 +22,8 @@ import com.fenretia.wallet.withdraw.databinding.OptionFormBindingImpl;
 import com.fenretia.wallet.withdraw.databinding.SectionHeaderBindingImpl2;
 import com.fenretia.wallet.withdraw.databinding.ToolbarFragmentBindingImpl;
 import com.fenretia.wallet.withdraw.databinding.ViewConfirmationViewContentBindingImpl;
+import com.fenretia.wallet.withdraw.databinding.WithdrawOptionsBinding;
+import com.fenretia.wallet.withdraw.databinding.WithdrawOptionsRetryBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,10 +66,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCONFIRMATIONVIEWCONTENT = 14;
 
+  private static final int LAYOUT_WITHDRAWOPTIONS = 15;
+
+  private static final int LAYOUT_WITHDRAWOPTIONSRETRY = 16;
+
   /**
    * Initial capacity matches the 14 entries put below, so no resizing happens during class load.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     // Each resource id must be registered here and have a matching case below, or getDataBinder
@@ -86,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_withdraw_option_section_header, LAYOUT_ITEMWITHDRAWOPTIONSECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_withdraw_options_additional_options_footer, LAYOUT_ITEMWITHDRAWOPTIONSADDITIONALOPTIONSFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.view_confirmation_view_content, LAYOUT_VIEWCONFIRMATIONVIEWCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_options, LAYOUT_WITHDRAWOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_options_retry, LAYOUT_WITHDRAWOPTIONSRETRY);
   }
 
   /**
@@ -208,6 +216,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_confirmation_view_content is invalid. Received: " + tag);
         }
+        case  LAYOUT_WITHDRAWOPTIONS: {
+          if ("layout/withdraw_options_0".equals(tag)) {
+            return new WithdrawOptionsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for withdraw_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WITHDRAWOPTIONSRETRY: {
+          if ("layout/withdraw_options_retry_0".equals(tag)) {
+            return new WithdrawOptionsRetryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for withdraw_options_retry is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -282,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder, or getLayoutId and getDataBinder disagree.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_confirmation_withdraw_0", ResourceIds.LayoutIds.activity_confirmation_withdraw);
@@ -299,6 +319,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_withdraw_option_section_header_0", ResourceIds.LayoutIds.item_withdraw_option_section_header);
       sKeys.put("layout/item_withdraw_options_additional_options_footer_0", ResourceIds.LayoutIds.item_withdraw_options_additional_options_footer);
       sKeys.put("layout/view_confirmation_view_content_0", ResourceIds.LayoutIds.view_confirmation_view_content);
+      sKeys.put("layout/withdraw_options_0", R.layout.withdraw_options);
+      sKeys.put("layout/withdraw_options_retry_0", R.layout.withdraw_options_retry);
     }
   }
 }

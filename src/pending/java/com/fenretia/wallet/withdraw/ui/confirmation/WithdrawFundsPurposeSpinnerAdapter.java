@@ -19,7 +19,7 @@ class WithdrawFundsPurposeSpinnerAdapter extends BaseMaterialSpinnerAdapter<With
                 @NonNull
                 @Override
                 public String getDropDownLabel(WithdrawFundsPurpose item) {
-                    return item.getDisplayText();
+                    return item.getText();
                 }
 
                 // Always returns zero, so no item in this spinner carries an icon resource.
@@ -31,7 +31,7 @@ class WithdrawFundsPurposeSpinnerAdapter extends BaseMaterialSpinnerAdapter<With
                 @NonNull
                 @Override
                 public String getViewLabel(WithdrawFundsPurpose item) {
-                    return item.getDisplayText();
+                    return item.getText();
                 }
             };
 

@@ -80,7 +80,7 @@ internal class WithdrawOptionsActivity :
     }
 
     override fun showPaymentMethods(configuration: KycConfiguration, requestCode: Int, startingPoint: DocumentType) {
-        flowRouter.kycFlow.startKycForResult(requireActivity(), configuration, requestCode, startingPoint)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(requireActivity(), configuration, requestCode, startingPoint)
     }
 
     override fun showTaxIdForm(submitTaxIdAction: SubmitTaxId) {
@@ -93,7 +93,7 @@ internal class WithdrawOptionsActivity :
             .let {
                 // With no app able to open the URL, the given message is shown instead of
                 // throwing.
-                it.startActivitySafely(requireContext(), getString(R.string.withdraw_no_apps_error))
+                startActivitySafely(it, requireContext(), getString(R.string.withdraw_no_apps_error))
             }
     }
 
@@ -111,7 +111,7 @@ internal class WithdrawOptionsActivity :
     }
 
     override fun showSelectedOption(withdrawOption: WithdrawOption) {
-        WithdrawOptionActivity.launcher.open(requireActivity(), withdrawOption)
+        WithdrawOptionActivity.start(requireActivity(), withdrawOption)
     }
 
     override fun showPendingOption(withdrawOption: WithdrawOption) {
@@ -161,7 +161,7 @@ internal class WithdrawOptionsActivity :
             recyclerView.adapter = paymentMethodsAdapter
 
             // Item animations use the platform's medium animation duration.
-            recyclerView.itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
+            recyclerView.itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
             // Tapping the retry card asks the presenter to load again.
             retry.cardRetry.setOnClickListener { onAddTaxIdClicked(it) }
         }
