@@ -17,7 +17,7 @@ import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.gui.utils.setErrorWithIcon
 import com.fenretia.wallet.shared.currency.repository.model.Currency
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
 import com.fenretia.wallet.utils.parseDecimal
 import com.fenretia.wallet.utils.requireParcelableExtra

@@ -17,7 +17,7 @@ import app.withdraw.WithdrawSuccess
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
-import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter
+import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
 import com.fenretia.wallet.utils.parseDecimal
 import com.fenretia.wallet.utils.requireExtra
@@ -32,14 +32,14 @@ import currency.CurrencyInformation
  * Display the details of a certain withdraw option.
  */
 internal class WithdrawOptionActivity :
-    BaseActivity<WithdrawOptionDetailsContract.View2, WithdrawOptionDetailsContract.Presenter2>(),
-    WithdrawOptionDetailsContract.View2 {
+    BaseActivity<WithdrawOptionDetailsContract.View, WithdrawOptionDetailsContract.Presenter>(),
+    WithdrawOptionDetailsContract.View {
 
     private lateinit var binding: ActivityWithdrawOptionBinding
     private lateinit var currencyAdapter: CurrencySpinnerAdapter
 
-    override val presenterClass: Class<WithdrawOptionDetailsContract.Presenter2> =
-        WithdrawOptionDetailsContract.Presenter2::class.java
+    override val presenterClass: Class<WithdrawOptionDetailsContract.Presenter> =
+        WithdrawOptionDetailsContract.Presenter::class.java
 
     /**
      * Returning after login asks for the PIN before this screen is shown again.
@@ -51,8 +51,8 @@ internal class WithdrawOptionActivity :
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdraw_option)
         binding.option = presenter
 
-        applyStatusBarColor(R.color.withdraw_option_status_bar, isBackgroundColorDark = false)
-        setupToolbar(R.id.toolbar, displayShowHomeEnabled = true)
+        applyStatusBarColor(R.color.withdraw_option_status_bar, lightStatusBar = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         currencyAdapter = CurrencySpinnerAdapter()
@@ -95,7 +95,7 @@ internal class WithdrawOptionActivity :
     }
 
     override fun showDialog(minLimit: String, maxLimit: String) {
-        binding.tvAmountLimits.text =
+        binding.titleText.text =
             getString(R.string.withdraw_amount_limits_min_max, minLimit, maxLimit)
 
         // Both limit values inside the text become tappable, and each tap hands that exact value
@@ -103,7 +103,7 @@ internal class WithdrawOptionActivity :
         ClickablePartsAndroidHelper()
             .addPart(minLimit) { presenter.onPageLoaded(minLimit) }
             .addPart(maxLimit) { presenter.onPageLoaded(maxLimit) }
-            .into(binding.tvAmountLimits)
+            .into(binding.titleText)
     }
 
     override fun showOption(previewData: WithdrawPreviewDomainModel, position: Int) {
@@ -119,11 +119,11 @@ internal class WithdrawOptionActivity :
     }
 
     override fun showWithdrawResult(viewModel: WithdrawSuccess?) {
-        WithdrawStatusActivity.startWithResult(this, viewModel)
+        WithdrawStatusActivity.startSuccess(this, viewModel)
     }
 
     override fun showEmptyState() {
-        WithdrawStatusActivity.startWithStatus(true, this, null)
+        WithdrawStatusActivity.startFailure(true, this, null)
     }
 
     /**
@@ -131,7 +131,7 @@ internal class WithdrawOptionActivity :
      * as the decimal setting. Each call adds another filter to the field.
      */
     override fun setPosition(position: Int) {
-        binding.etAmount.addInputFilter(
+        binding.searchInput.addInputFilter(
             DecimalInputFilter(MAX_AMOUNT_LENGTH, position)
         )
     }
@@ -142,7 +142,7 @@ internal class WithdrawOptionActivity :
 
     override fun setTitleColor(@ColorRes color: Int) {
         val col = ContextCompat.getColor(this, color)
-        with(binding.tvAmountLimits) {
+        with(binding.titleText) {
             setTextColor(col)
             setLinkTextColor(col)
         }
@@ -157,11 +157,11 @@ internal class WithdrawOptionActivity :
     }
 
     override fun showAmount(amount: String) {
-        binding.etAmount.setText(amount)
+        binding.searchInput.setText(amount)
     }
 
     override fun clearError() {
-        binding.etAmount.text?.clear()
+        binding.searchInput.text?.clear()
     }
 
     override fun showWithdrawMethod(withdrawOption: WithdrawOption) {
@@ -177,11 +177,11 @@ internal class WithdrawOptionActivity :
      * before.
      */
     override fun showError(minLimit: String) {
-        binding.tvAmountLimits.text = getString(R.string.withdraw_amount_limit_min, minLimit)
+        binding.titleText.text = getString(R.string.withdraw_amount_limit_min, minLimit)
 
         ClickablePartsAndroidHelper()
             .addPart(minLimit) { presenter.onPageLoaded(minLimit) }
-            .into(binding.tvAmountLimits)
+            .into(binding.titleText)
     }
 
     override fun setLoading(flag: Boolean) {
@@ -189,7 +189,7 @@ internal class WithdrawOptionActivity :
     }
 
     override fun hideLoading() {
-        WithdrawStatusActivity.start(this)
+        WithdrawStatusActivity.startPending(this)
     }
 
     /**
@@ -212,7 +212,7 @@ internal class WithdrawOptionActivity :
     private fun submitWithdrawal() {
         // The amount is read as typed and parsed here; validation against the limits happens in
         // the presenter, not in the view.
-        val amount = binding.etAmount.text.toString().parseDecimal()
+        val amount = parseDecimal(binding.searchInput.text.toString())
         val currency = binding.viewModel
         // The first locale of the current configuration decides the language sent with the amount;
         // with no locale at all the submit fails with an exception instead of sending an empty
