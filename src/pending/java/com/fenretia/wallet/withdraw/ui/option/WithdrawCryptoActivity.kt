@@ -16,7 +16,6 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.gui.utils.setErrorWithIcon
-import com.fenretia.wallet.shared.currency.repository.model.Currency
 import com.fenretia.wallet.utils.DecimalInputFilter
 import com.fenretia.wallet.utils.addInputFilter
 import com.fenretia.wallet.utils.parseDecimal
@@ -29,6 +28,7 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirm
 import com.fenretia.wallet.withdraw.ui.status.WithdrawStatusActivity
 import app.withdraw.WithdrawOption
 import withdraw.crypto.WithdrawCryptoPreviewData
+import currency.CurrencyInformation
 import java.util.Date
 
 internal class WithdrawCryptoActivity :
@@ -49,7 +49,7 @@ internal class WithdrawCryptoActivity :
      * is expected to fail if the activity was started without going through start().
      */
     private val withdrawOption: WithdrawOption
-        get() = requireParcelableExtra(this, EXTRA_WITHDRAW_OPTION)
+        get() = requireParcelableExtra(EXTRA_WITHDRAW_OPTION)
 
     override val presenterClass: Class<WithdrawOptionContract.Presenter> =
         WithdrawOptionContract.Presenter::class.java
@@ -71,17 +71,17 @@ internal class WithdrawCryptoActivity :
         setupToolbar(ResourceIds.ViewIds.TOOLBAR_TITLE, true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.firstSelect.setAdapter(cryptoAdapter)
+        binding.firstSelect.adapter = cryptoAdapter
         binding.firstSelect.setOnItemSelectedListener(object :
-                SelectView.OnItemSelectedListener<Currency> {
+                SelectView.OnItemSelectedListener<CurrencyInformation> {
                 override fun <T> onItemSelected(item: T?) {
-                    presenter.onOptionSelected(item as Currency)
+                    presenter.onOptionSelected(item as CurrencyInformation)
                 }
             })
         // The crypto picker starts with nothing selected, so onOptionSelected is only triggered by
         // the user's choice.
-        binding.firstSelect.setPreselected(false)
-        binding.secondSelect.setAdapter(currencyAdapter)
+        binding.firstSelect.preselected = false
+        binding.secondSelect.adapter = currencyAdapter
         // The second picker is display-only: both click handling and enabled state are turned off
         // so it cannot be opened.
         binding.secondSelect.setClickable(false)
@@ -100,16 +100,16 @@ internal class WithdrawCryptoActivity :
     private fun submitWithdraw() {
         // Amount, currency and withdraw option are read from the current field and binding values
         // at the moment of submit, not cached.
-        val amount = binding.etAmount.text.toString().parseDecimal()
+        val amount = parseDecimal(binding.amountInput.text.toString())
         val address = binding.noteInput.text.toString()
         // Requires a first locale from the configuration; if the locale list is empty, submitting
         // throws IllegalStateException instead of sending a null language.
         presenter.onAmountChanged(
-            cryptoValue = amount,
-            cryptoCurrency = binding.query,
-            cryptoAddress = address,
-            withdrawOption = binding.viewModel,
-            language = ConfigurationCompat.getLocales(resources.configuration)[0]?.language
+            amount,
+            binding.query,
+            address,
+            binding.viewModel,
+            ConfigurationCompat.getLocales(resources.configuration)[0]?.language
                 ?: throw IllegalStateException("Cannot find a locale")
         )
     }
@@ -124,10 +124,10 @@ internal class WithdrawCryptoActivity :
         // isLoading is true.
         binding.submitButton.setIsEnabled(isLoading)
         presenter.onTermsResult(
-            isLoading = isLoading,
-            crypto = binding.query,
-            currency = binding.viewModel?.feeDetails?.currencyValue ?: "",
-            cryptoAmount = binding.etAmount.text.toString()
+            isLoading,
+            binding.query,
+            binding.viewModel?.fee?.currency ?: "",
+            binding.amountInput.text.toString()
         )
     }
 
@@ -136,7 +136,7 @@ internal class WithdrawCryptoActivity :
     }
 
     override fun showDialog(minLimit: String, maxLimit: String) {
-        binding.tvAmountLimits.text =
+        binding.titleText.text =
             getString(TextResources.AMOUNT_LIMITS, minLimit, maxLimit)
 
         // minLimit and maxLimit are made clickable inside the text just set, so each must appear
@@ -148,7 +148,7 @@ internal class WithdrawCryptoActivity :
             .addPart(maxLimit) {
                 presenter.onPageLoaded(maxLimit)
             }
-            .into(binding.tvAmountLimits)
+            .into(binding.titleText)
     }
 
     override fun showMessage(description: String) {
@@ -169,7 +169,7 @@ internal class WithdrawCryptoActivity :
     override fun setPosition(exponent: Int) {
         // Adds another filter on each call; MAX_AMOUNT_LENGTH caps the input length and exponent
         // sets the decimal digits allowed.
-        binding.etAmount.addInputFilter(
+        binding.amountInput.addInputFilter(
             DecimalInputFilter(
                 MAX_AMOUNT_LENGTH,
                 exponent
@@ -185,22 +185,22 @@ internal class WithdrawCryptoActivity :
         binding.titleHeader.setTitle(title)
     }
 
-    override fun showOptions(cryptoCurrencies: List<Currency>) {
+    override fun showOptions(cryptoCurrencies: List<CurrencyInformation>) {
         cryptoAdapter.setData(cryptoCurrencies)
     }
 
     override fun showError(minLimit: String) {
-        binding.tvAmountLimits.text =
+        binding.titleText.text =
             getString(TextResources.MIN_AMOUNT_LIMIT, minLimit)
 
         ClickablePartsAndroidHelper()
             .addPart(minLimit) {
                 presenter.onPageLoaded(minLimit)
             }
-            .into(binding.tvAmountLimits)
+            .into(binding.titleText)
     }
 
-    override fun setOptions(currencies: List<Currency>) {
+    override fun setOptions(currencies: List<CurrencyInformation>) {
         currencyAdapter.setData(currencies)
     }
 
@@ -217,7 +217,7 @@ internal class WithdrawCryptoActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         ResourceIds.ViewIds.MENU_WITHDRAW -> {
-            presenter.onWithdrawClicked(withdrawOption)
+            presenter.onWithdrawOptionClicked(withdrawOption)
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -227,19 +227,19 @@ internal class WithdrawCryptoActivity :
         // Clears both inputs and the address error together, resetting the form to its empty
         // state.
         binding.noteInput.text?.clear()
-        binding.tilCryptoAddress.setErrorWithIcon(null)
-        binding.etAmount.text?.clear()
+        binding.noteLayout.setErrorWithIcon(null)
+        binding.amountInput.text?.clear()
     }
 
     override fun setTitleColor(@ColorRes colorRes: Int) {
         ContextCompat.getColor(this, colorRes).let {
-            binding.tvAmountLimits.setTextColor(it)
-            binding.tvAmountLimits.setLinkTextColor(it)
+            binding.titleText.setTextColor(it)
+            binding.titleText.setLinkTextColor(it)
         }
     }
 
     override fun showAmount(amount: String) {
-        binding.etAmount.setText(amount)
+        binding.amountInput.setText(amount)
     }
 
     override fun showWithdrawMethod(withdrawOption: WithdrawOption) {
@@ -247,34 +247,34 @@ internal class WithdrawCryptoActivity :
     }
 
     override fun showConfirm() {
-        binding.tilCryptoAddress.setErrorWithIcon(getString(TextResources.ADDRESS_REQUIRED))
+        binding.noteLayout.setErrorWithIcon(getString(TextResources.ADDRESS_REQUIRED))
     }
 
-    override fun openAdditionalDetails() {
+    fun openAdditionalDetails() {
         WithdrawStatusActivity.startAdditionalDetails(this)
     }
 
     override fun showErrorMessage(@StringRes message: Int) {
         // Uses helper text rather than the error slot, so an address error shown with
         // setErrorWithIcon is left as is.
-        binding.tilCryptoAddress.helperText = getString(message)
+        binding.noteLayout.helperText = getString(message)
     }
 
     override fun hideOptions() {
-        binding.tilCryptoAddress.setErrorWithIcon(null)
+        binding.noteLayout.setErrorWithIcon(null)
     }
 
     override fun showNoOptions() {
         WithdrawStatusActivity.startSuccess(this)
     }
 
-    override fun showAddressInvalid() {
-        binding.tilCryptoAddress.setErrorWithIcon(getString(TextResources.ADDRESS_INVALID))
+    fun showAddressInvalid() {
+        binding.noteLayout.setErrorWithIcon(getString(TextResources.ADDRESS_INVALID))
     }
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    override fun openFailureStatus() {
+    fun openFailureStatus() {
         WithdrawStatusActivity.startFailure(true, this, null)
     }
 
