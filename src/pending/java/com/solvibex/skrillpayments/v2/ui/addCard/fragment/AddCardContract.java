@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import card.CardType;
+import app.card.CardType;
 import app.obvanor.ObvaNorUiModel;
 import com.fenretia.wallet.base.ui.AccountErrorView;
 import com.fenretia.wallet.mvp.MvpContract;

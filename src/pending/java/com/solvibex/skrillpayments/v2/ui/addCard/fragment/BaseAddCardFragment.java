@@ -42,7 +42,7 @@ import com.fenretia.wallet.gui.utils.TextInputLayoutUtil;
 import com.fenretia.wallet.utils.ActionModeCallback;
 import com.fenretia.wallet.utils.InputValidatorsKt;
 
-import card.CardType;
+import app.card.CardType;
 import app.cardformat.CardNumberFormatter;
 import app.obvanor.ObvaNorBottomSheet;
 import app.obvanor.ObvaNorUiModel;
@@ -81,9 +81,9 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     private void onCardNumberTextChanged(Editable editable) {
         onCardDataChanged(
                 editable.toString(),
-                getDataBinding().k.getMonth(),
-                getDataBinding().k.getYear(),
-                getDataBinding().j.getText().toString()
+                getDataBinding().etDateField.getMonth(),
+                getDataBinding().etDateField.getYear(),
+                getDataBinding().etCcvField.getText().toString()
         );
     }
 
@@ -93,10 +93,10 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
      */
     private void notifyExpiryChanged(String month, String year) {
         getPresenter().onCardDetailsChanged(
-                getDataBinding().d.getText().toString(),
+                getDataBinding().cardNumberField.getText().toString(),
                 month,
                 year,
-                getDataBinding().j.getText().toString(),
+                getDataBinding().etCcvField.getText().toString(),
                 priteRen
         );
     }
@@ -118,9 +118,9 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
         @Override
         public void afterTextChanged(Editable editable) {
             getPresenter().onCardDetailsChanged(
-                    getDataBinding().d.getText().toString(),
-                    getDataBinding().k.getMonth(),
-                    getDataBinding().k.getYear(),
+                    getDataBinding().cardNumberField.getText().toString(),
+                    getDataBinding().etDateField.getMonth(),
+                    getDataBinding().etDateField.getYear(),
                     editable.toString(),
                     priteRen
             );
@@ -136,8 +136,13 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     private void onCardNumberFocusChanged(View view, boolean hasFocus) {
-        getPresenter().onCardNumberFocusChanged(getDataBinding().d.getText().toString(), hasFocus);
+        getPresenter().onCardNumberFocusChanged(getDataBinding().cardNumberField.getText().toString(), hasFocus);
     }
+
+    /**
+     * Sends the entered card; each screen that hosts the form adds it its own way.
+     */
+    public abstract void showLoading2();
 
     private void onScanButtonClicked(View view) {
         showLoading2();
@@ -183,20 +188,20 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
         AddCardParameters addCardParameters = new AddCardParameters();
         // Spaces are stripped because the number is shown grouped while typing. For example, "4111
         // 1111 1111 1111" is sent as "4111111111111111".
-        addCardParameters.setNumber(getDataBinding().d.getText().toString().replace(" ", ""));
+        addCardParameters.setNumber(getDataBinding().cardNumberField.getText().toString().replace(" ", ""));
         addCardParameters.setType("card");
-        addCardParameters.setStoreCardConsent(getDataBinding().f.isChecked());
-        addCardParameters.setExpiryMonth(getDataBinding().k.getMonth());
-        addCardParameters.setExpiryYear(getDataBinding().k.getYear());
+        addCardParameters.setStoreCardConsent(getDataBinding().cbSaveCard.isChecked());
+        addCardParameters.setExpiryMonth(getDataBinding().etDateField.getMonth());
+        addCardParameters.setExpiryYear(getDataBinding().etDateField.getYear());
         return addCardParameters;
     }
 
     protected AddCardParametersV2 buildAddCardParametersV2() {
         // Spaces are stripped here for the same reason as in buildAddCardParameters.
-        final String cardNumber = getDataBinding().d.getText().toString().replace(" ", "");
-        final String expirationMonth = getDataBinding().k.getMonth();
-        final String expirationYear = getDataBinding().k.getYear();
-        final Boolean claimableBonus = getDataBinding().f.isChecked();
+        final String cardNumber = getDataBinding().cardNumberField.getText().toString().replace(" ", "");
+        final String expirationMonth = getDataBinding().etDateField.getMonth();
+        final String expirationYear = getDataBinding().etDateField.getYear();
+        final Boolean claimableBonus = getDataBinding().cbSaveCard.isChecked();
         return new AddCardParametersV2(
                 "card",
                 cardNumber,
@@ -207,8 +212,8 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void showMessage(String cardNumber) {
-        getDataBinding().d.setText(cardNumber);
+    public void setCardNumber(String cardNumber) {
+        getDataBinding().cardNumberField.setText(cardNumber);
     }
 
     /**
@@ -221,30 +226,30 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void showCardErrors(@NonNull List<Integer> acceptedCardIcons) {
+    public void setCardNumberGroups(@NonNull List<Integer> acceptedCardIcons) {
         cardIconAdapter.submitCards(acceptedCardIcons);
     }
 
     @Override
-    public void showCardList(@NonNull ObvaNorUiModel uiModel) {
+    public void showCardsTooltip(@NonNull ObvaNorUiModel uiModel) {
         final ObvaNorBottomSheet tooltipBottomSheet = ObvaNorBottomSheet.newInstance(uiModel);
         tooltipBottomSheet.show(requireActivity().getSupportFragmentManager(), ObvaNorBottomSheet.class.getName());
     }
 
     @Override
-    public void showCardSummary(String month, String year) {
+    public void setExpiryDate(String month, String year) {
         // Month and year are joined with no separator. For example, "05" and "27" give "0527".
-        getDataBinding().k.setText(month.concat(year));
+        getDataBinding().etDateField.setText(month.concat(year));
     }
 
     @Override
     public void showEmvCardData(@NonNull String cardNumber, @NonNull String month, @NonNull String year) {
         // The delegates fill the number and expiry fields. Focus then moves to the remaining
         // field.
-        showMessage(cardNumber);
-        showCardSummary(month, year);
+        setCardNumber(cardNumber);
+        setExpiryDate(month, year);
         // focus on CVV, which is the only unfilled required field now
-        getDataBinding().j.requestFocus();
+        getDataBinding().etCcvField.requestFocus();
     }
 
     @Override
@@ -264,18 +269,18 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
                 // Blank saved values are skipped, so empty entries never overwrite what the fields
                 // already hold.
                 if (!InputValidatorsKt.isBlank(number)) {
-                    getDataBinding().d.setText(number);
+                    getDataBinding().cardNumberField.setText(number);
                 }
                 if (!InputValidatorsKt.isBlank(cvv)) {
-                    getDataBinding().j.setText(cvv);
+                    getDataBinding().etCcvField.setText(cvv);
                 }
                 if (!InputValidatorsKt.isBlank(date)) {
-                    getDataBinding().k.setText(date);
+                    getDataBinding().etDateField.setText(date);
                 }
             }
         }
-        getDataBinding().d.setInputType(InputType.TYPE_CLASS_NUMBER);
-        getDataBinding().j.setInputType(InputType.TYPE_CLASS_NUMBER);
+        getDataBinding().cardNumberField.setInputType(InputType.TYPE_CLASS_NUMBER);
+        getDataBinding().etCcvField.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // NfcAdapter.getDefaultAdapter returns null on devices without NFC. updateNfcAvailability
         // turns that null into false for the presenter.
@@ -311,7 +316,7 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
         // All NFC wiring depends on a default adapter being present. On devices without one, none
         // of it is set up.
         if (nfcAdapter != null) {
-            getDataBinding().m.setOnClickListener(this::onNfcIconClicked);
+            getDataBinding().ivNfcScanCardIcon.setOnClickListener(this::onNfcIconClicked);
             enableNfcReaderMode();
             updateNfcAvailability();
 
@@ -338,9 +343,9 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
         // The form text is written only while a binding exists. Without this check, a save after
         // the view is torn down would fail when it reads the fields.
         if (hasDataBinding()) {
-            outState.putString(STATE_CARD_NUMBER, getDataBinding().d.getText().toString());
-            outState.putString(STATE_CARD_CVV, getDataBinding().j.getText().toString());
-            outState.putString(STATE_CARD_DATE, getDataBinding().k.getText().toString());
+            outState.putString(STATE_CARD_NUMBER, getDataBinding().cardNumberField.getText().toString());
+            outState.putString(STATE_CARD_CVV, getDataBinding().etCcvField.getText().toString());
+            outState.putString(STATE_CARD_DATE, getDataBinding().etDateField.getText().toString());
         }
         // The cast assumes priteRen is an ArrayList, which holds because the field is final
         // and created as one. The list is written even without a binding, so the accepted card
@@ -350,38 +355,38 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        getDataBinding().o.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        getDataBinding().rvPriteRen.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         cardIconAdapter = new CardIconAdapter();
-        getDataBinding().o.setAdapter(cardIconAdapter);
+        getDataBinding().rvPriteRen.setAdapter(cardIconAdapter);
 
-        CompoundDrawablesAndroidHelper.setDrawablesWithIntrinsicBounds(getDataBinding().d, com.fenretia.wallet.gui.components.R.drawable.ic_add_card_default);
-        getDataBinding().d.addTextChangedListener(numberTextWatcher);
-        getDataBinding().d.setOnFocusChangeListener(this::onCardNumberFocusChanged);
+        CompoundDrawablesAndroidHelper.setDrawablesWithIntrinsicBounds(getDataBinding().cardNumberField, com.fenretia.wallet.gui.components.R.drawable.ic_add_card_default);
+        getDataBinding().cardNumberField.addTextChangedListener(numberTextWatcher);
+        getDataBinding().cardNumberField.setOnFocusChangeListener(this::onCardNumberFocusChanged);
 
-        getDataBinding().k.setOnTextChangedCallback(this::notifyExpiryChanged);
-        getDataBinding().j.addTextChangedListener(cvvTextWatcher);
+        getDataBinding().etDateField.setOnTextChangedCallback(this::notifyExpiryChanged);
+        getDataBinding().etCcvField.addTextChangedListener(cvvTextWatcher);
 
-        getDataBinding().a.setOnClickListener(this::onScanButtonClicked);
+        getDataBinding().btnAddCardContinue.setOnClickListener(this::onScanButtonClicked);
         // The same custom selection callback is shared by both text fields.
-        getDataBinding().d.setCustomSelectionActionModeCallback(selectionCallback);
-        getDataBinding().j.setCustomSelectionActionModeCallback(selectionCallback);
+        getDataBinding().cardNumberField.setCustomSelectionActionModeCallback(selectionCallback);
+        getDataBinding().etCcvField.setCustomSelectionActionModeCallback(selectionCallback);
 
         // The autofill hints and importance calls require API 26 (O), so they are set only on that
         // level or newer.
         if (isAutofillSupported()) {
-            getDataBinding().d.setAutofillHints("creditCardNumber");
-            getDataBinding().d.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
-            getDataBinding().d.setAutofillCallback(this::onAutofillSelected);
+            getDataBinding().cardNumberField.setAutofillHints("creditCardNumber");
+            getDataBinding().cardNumberField.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
+            getDataBinding().cardNumberField.setAutofillCallback(this::onAutofillSelected);
 
-            getDataBinding().k.setAutofillHints("creditCardExpirationDate");
-            getDataBinding().k.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
+            getDataBinding().etDateField.setAutofillHints("creditCardExpirationDate");
+            getDataBinding().etDateField.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
 
-            getDataBinding().j.setAutofillHints("creditCardSecurityCode");
-            getDataBinding().j.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
+            getDataBinding().etCcvField.setAutofillHints("creditCardSecurityCode");
+            getDataBinding().etCcvField.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         }
 
-        getDataBinding().n.setOnClickListener(this::onSubmitClicked);
-        getDataBinding().b.setEndIconOnClickListener(this::onCvvHelpClicked);
+        getDataBinding().ivSaveCardHint.setOnClickListener(this::onSubmitClicked);
+        getDataBinding().cardCvvLayout.setEndIconOnClickListener(this::onCvvHelpClicked);
     }
 
     private static boolean isAutofillSupported() {
@@ -400,37 +405,37 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
 
     @Override
     public void setCardIcon(@DrawableRes int resourceId) {
-        CompoundDrawablesAndroidHelper.setDrawablesWithIntrinsicBounds(getDataBinding().d, resourceId);
+        CompoundDrawablesAndroidHelper.setDrawablesWithIntrinsicBounds(getDataBinding().cardNumberField, resourceId);
     }
 
     @Override
-    public void setCardNumberValid(boolean hasError) {
+    public void showCardNumberError(boolean hasError) {
         // The argument is an error flag: true shows the message and false clears it.
-        showCardError(hasError, getString(R.string.add_card_invalid_card_error));
+        showCardTypeError(hasError, getString(R.string.add_card_invalid_card_error));
     }
 
     @Override
-    public void setCvvValid(boolean hasError) {
+    public void showCvvError(boolean hasError) {
         // True shows the hint text as the error. False passes null, which clears the error.
-        TextInputLayoutUtil.setErrorWithIcon(getDataBinding().b, hasError ? getString(R.string.cvv_hint) : null);
+        TextInputLayoutUtil.setErrorWithIcon(getDataBinding().cardCvvLayout, hasError ? getString(R.string.cvv_hint) : null);
     }
 
     @Override
     public void setCvvMaxLength(int limit) {
         // This replaces every existing input filter on the field with a single length limit.
-        getDataBinding().j.setFilters(new InputFilter[]{new InputFilter.LengthFilter(limit)});
+        getDataBinding().etCcvField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(limit)});
     }
 
     @Override
     public void setExpiryValid(boolean validDates) {
         // The flag here means valid, so an error is shown only when it is false. The card number
         // and CVV setters take an error flag instead.
-        TextInputLayoutUtil.setErrorWithIcon(getDataBinding().c, validDates ? null : getString(R.string.add_card_expiry_date_helper_text));
+        TextInputLayoutUtil.setErrorWithIcon(getDataBinding().cardExpiryDate, validDates ? null : getString(R.string.add_card_expiry_date_helper_text));
     }
 
     @Override
     public void setFormValid(boolean isEnabled) {
-        getDataBinding().a.setIsEnabled(isEnabled);
+        getDataBinding().btnAddCardContinue.setIsEnabled(isEnabled);
     }
 
     @Override
@@ -456,20 +461,19 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     public void setNfcSupported(boolean isNfcEnabled) {
         // This only toggles visibility. It does not touch reader mode or the adapter.
         if (!isNfcEnabled) {
-            getDataBinding().m.setVisibility(View.GONE);
+            getDataBinding().ivNfcScanCardIcon.setVisibility(View.GONE);
         } else {
-            getDataBinding().m.setVisibility(View.VISIBLE);
+            getDataBinding().ivNfcScanCardIcon.setVisibility(View.VISIBLE);
         }
     }
 
-    @Override
     public void showNfcReady() {
         Toast.makeText(getContext(), getString(R.string.add_card_nfc_ready_to_use), Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void showNfcUnavailable() {
-        NfcEducationalActivity.launch(requireActivity());
+        NfcEducationalActivity.start(requireActivity());
     }
 
     /**
@@ -493,18 +497,17 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
      * blocks skip NFC entirely, and the click listener, the broadcast receiver and reader mode are
      * not set up again while this fragment lives.
      */
-    @Override
     public void hideKeyboard2() {
         if (nfcAdapter != null) {
             nfcAdapter.disableReaderMode(getActivity());
             nfcAdapter = null;
         }
-        getDataBinding().m.setVisibility(View.GONE);
+        getDataBinding().ivNfcScanCardIcon.setVisibility(View.GONE);
     }
 
     @Override
-    public void showCardError(boolean hasError, @NonNull String error) {
-        TextInputLayoutUtil.setErrorWithIcon(getDataBinding().e, hasError ? error : null);
+    public void showCardTypeError(boolean hasError, @NonNull String error) {
+        TextInputLayoutUtil.setErrorWithIcon(getDataBinding().cardNumberTextInputLayout, hasError ? error : null);
     }
 
     @Override
@@ -523,7 +526,6 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
         }
     }
 
-    @Override
     public void hideLoading2() {
         // Nothing is shown when the fragment is detached, the same as in showErrorMessage.
         if (getActivity() != null) {
@@ -537,18 +539,18 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
      */
     @Override
     public void clearCardError() {
-        TextInputLayoutUtil.setErrorWithIcon(getDataBinding().e, null);
-        CompoundDrawablesAndroidHelper.setDrawablesWithIntrinsicBounds(getDataBinding().d, com.fenretia.wallet.gui.components.R.drawable.ic_add_card_default);
+        TextInputLayoutUtil.setErrorWithIcon(getDataBinding().cardNumberTextInputLayout, null);
+        CompoundDrawablesAndroidHelper.setDrawablesWithIntrinsicBounds(getDataBinding().cardNumberField, com.fenretia.wallet.gui.components.R.drawable.ic_add_card_default);
     }
 
     protected void updateCardNumberConstraints() {
         final int margin = (int) getResources().getDimension(com.fenretia.wallet.gui.components.R.dimen.add_card_margin_horizontal);
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.clone(getDataBinding().g);
+        constraintSet.clone(getDataBinding().clAddCard);
         // The top of the number input is anchored below the warning view when that view is
         // visible. Otherwise it is anchored to the container's top. The same margin is used in
         // both cases.
-        if (getDataBinding().i.getVisibility() == View.VISIBLE) {
+        if (getDataBinding().dvWarningCard.getVisibility() == View.VISIBLE) {
             constraintSet.connect(
                     R.id.card_number_text_input_layout,
                     ConstraintSet.TOP,
@@ -565,7 +567,7 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
                     margin
             );
         }
-        constraintSet.applyTo(getDataBinding().g);
+        constraintSet.applyTo(getDataBinding().clAddCard);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import app.card.CardInfo;
-import card.CardType;
+import app.card.CardType;
 import app.error2.DataException;
 import com.solvibex.skrillpayments.v2.data.repository.DepositMethodRepository;
 import com.fenretia.wallet.base.ui.BasePresenter;
