@@ -85,17 +85,17 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
      * Takes every collaborator from the config; the facade goes to the base presenter first.
      */
     protected BaseAddCardPresenter(@NonNull BaseAddCardPresenterConfig config) {
-        super(config.getFacade());
-        cardValidator      = config.getCardValidator();
-        repository         = config.getDepositRepository();
-        sessionStorage     = config.getStorage();
-        depositRepository  = config.getRemoteConfig();
-        cardListMapper     = config.getTooltipMapper();
-        cardTypeResolver   = config.getCardInfoProvider();
-        cardIconMapper     = config.getIconMapper();
-        resources          = config.getDisplayResources();
-        cvvLengthProvider  = config.getAddValidator();
-        expiryValidator    = config.getExpiryValidator();
+        super(config.getPresenterFacade());
+        cardValidator      = config.getCreditCardValidator();
+        repository         = config.getDepositMethodsRepository();
+        sessionStorage     = config.getSessionStorage();
+        depositRepository  = config.getRemoteConfigRepository();
+        cardListMapper     = config.getObvaNorMapper();
+        cardTypeResolver   = config.getCreditCardInfoProvider();
+        cardIconMapper     = config.getCardIconMapper();
+        resources          = config.getResources();
+        cvvLengthProvider  = config.getAddCreditCardValidator();
+        expiryValidator    = config.getExpiryDateValidator();
     }
 
     private void showPriteRen(@NonNull List<CardType> priteRen, AddCardContract.AddCardView view) {
@@ -107,15 +107,15 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
     }
 
     private static void showExpiredCardError(AddCardContract.AddCardView view) {
-        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.EXPIRED_CARD);
+        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_card_error_expired_card);
     }
 
     private static void showInstrumentExistsError(AddCardContract.AddCardView view) {
-        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.PAYMENT_INSTRUMENT_ALREADY_EXISTS);
+        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_card_error_instrument_exists);
     }
 
     private static void showMaxCardsError(AddCardContract.AddCardView view) {
-        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.CARDS_MAX_NUMBER_EXCEEDED);
+        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_card_error_card_max_numbers_exceeded);
     }
 
     private static void showCannotAddSkrillCardError(AddCardContract.AddCardView view) {
@@ -123,7 +123,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
     }
 
     private static void showCountryNotSupportedError(AddCardContract.AddCardView view) {
-        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_add_card_error_customer_country_not_supported);
+        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_card_error_customer_country_not_supported);
     }
 
     private static void showEmvCardData(EmvCard emvCard, AddCardContract.AddCardView view) {
@@ -164,9 +164,9 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
      */
     private void reportCardMovedTooFast() {
         runOrQueue(AddCardContract.AddCardView::showCardMovedTooFast);
-        getTracker().track(
+        getTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
-                        .withName2(EVENT_NFC_ADD_CARD_DETAILS_FAILURE)
+                        .withName(EVENT_NFC_ADD_CARD_DETAILS_FAILURE)
                         .putData(KEY_CARD_MOVED_TOO_FAST, KEY_CARD_MOVED_TOO_FAST)
                         .build()
         );
@@ -178,9 +178,9 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
 
     private void reportCardUnsupported() {
         runOrQueue(AddCardContract.AddCardView::showCardUnsupported);
-        getTracker().track(
+        getTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
-                        .withName2(EVENT_NFC_ADD_CARD_DETAILS_FAILURE)
+                        .withName(EVENT_NFC_ADD_CARD_DETAILS_FAILURE)
                         .putData(KEY_CARD_UNSUPPORTED, KEY_CARD_UNSUPPORTED)
                         .build()
         );
@@ -235,7 +235,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
     public void onTagDiscovered(@Nullable Tag tag) {
         // Reads the tag on a background scheduler; the result callbacks then go through
         // runOrQueue. The disposable is kept so it can be cleared with the presenter.
-        addDisposable2(
+        addDisposable(
                 io.reactivex.Completable
                         .complete()
                         .subscribeOn(Schedulers.io())
@@ -250,7 +250,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
         // Only DataException is handled here; any other throwable is dropped without reaching
         // super.onError.
         if (throwable instanceof DataException) {
-            switch (((DataException) throwable).getReasonType()) {
+            switch (((DataException) throwable).getReason()) {
                 case INVALID_PARAMETER:
                     // Every known reason shows retry first and then its own message, both queued
                     // so they keep that order.
@@ -297,9 +297,9 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
         // offered again.
         runOrQueue(view -> showEmvCardData(emvCard, view));
         setNfcSupported(false);
-        getTracker().track(
+        getTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
-                        .withName2(EVENT_NFC_ADD_CARD_DETAILS_SUCCESS)
+                        .withName(EVENT_NFC_ADD_CARD_DETAILS_SUCCESS)
                         .build()
         );
     }
@@ -361,13 +361,13 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
             runOrQueue(view -> showCardTypeError(info, view));
         }
         else {
-            CardType type = info.getCardType();
+            CardType type = info.getType();
             cvvLength     = cvvLengthProvider.getCvvLength(type);
             // Luhn is checked only at full length, so a partial number shorter than the maximum is
             // not flagged; one longer than the maximum always is. Example: for a maximum of 16, 15
             // digits pass this check and 17 fail it.
-            invalidCard   = cardNumber.length() > info.getMaximumLength() ||
-                    (cardNumber.length() == info.getMaximumLength() && !cardValidator.isLuhnValid(cardNumber));
+            invalidCard   = cardNumber.length() > info.getMaxLength() ||
+                    (cardNumber.length() == info.getMaxLength() && !cardValidator.isLuhnValid(cardNumber));
             // Copied into an effectively final local so the lambda can capture it.
             boolean finalInvalidCard = invalidCard;
             runOrQueue(view -> updateCardTypeState(info, finalInvalidCard, view));
@@ -392,14 +392,14 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
     private void showCardTypeError(CardInfo info, AddCardContract.AddCardView view) {
         String errorMsg = resources.getString(
                 com.solvibex.skrillpayments.neteller.R.string.credit_card_label_error,
-                info.getCardType().getDisplayName()
+                info.getType().getDisplayName()
         );
         view.showCardTypeError(true, errorMsg);
-        view.setCardIcon(getCardIconRes(info.getCardType()));
+        view.setCardIcon(getCardIconRes(info.getType()));
     }
 
     private void updateCardTypeState(CardInfo info, boolean invalidCard, AddCardContract.AddCardView view) {
-        view.setCardIcon(getCardIconRes(info.getCardType()));
+        view.setCardIcon(getCardIconRes(info.getType()));
         view.showCardNumberError(invalidCard);
     }
 
@@ -444,9 +444,9 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
 
     @Override
     public void onAutofillOptionSelected() {
-        getTracker().track(
+        getTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
-                        .withName2(EVENT_AUTOFILL_ADD_CARD_DETAILS)
+                        .withName(EVENT_AUTOFILL_ADD_CARD_DETAILS)
                         .build()
         );
     }
