@@ -54,7 +54,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * DataException, and is then passed to onError.
      */
     private fun loadWithdrawOptionsForWalletAccount(account: WalletAccount) {
-        applyOnView { showError() }
+        applyOnView { showLoading() }
 
         launch {
             runCatching {
@@ -89,7 +89,7 @@ class WithdrawOptionsPresenter @Inject constructor(
         if (withdrawOptions.isEmpty()) {
             applyOnView { hideLoading() }
         } else {
-            applyOnView { showWallets(withdrawOptionItemMapper.mapGrouped(withdrawOptions, currencies)) }
+            applyOnView { showWallets(withdrawOptionItemMapper.toListItems(withdrawOptions, currencies)) }
         }
     }
 
@@ -155,8 +155,8 @@ class WithdrawOptionsPresenter @Inject constructor(
                         kycConfiguration = KycConfiguration(
                             kycStatus = requireNotNull(sessionStorage.kycStatus)
                         ),
-                        maxDocumentCount = MAX_DOCUMENT_COUNT,
-                        targetDocumentFlow = DocumentType.ADDRESS
+                        accountId = MAX_DOCUMENT_COUNT,
+                        immediatelyVerifyMethod = DocumentType.ADDRESS
                     )
                 }
             KycStatus.ID_AND_MROIF_REQUIRED ->
@@ -167,8 +167,8 @@ class WithdrawOptionsPresenter @Inject constructor(
                             isMroifEnabled = true,
                             isAddressVerificationEnabled = false
                         ),
-                        maxDocumentCount = MAX_DOCUMENT_COUNT,
-                        targetDocumentFlow = DocumentType.ID
+                        accountId = MAX_DOCUMENT_COUNT,
+                        immediatelyVerifyMethod = DocumentType.ID
                     )
                 }
             KycStatus.FULL_REQUIRED ->
@@ -177,8 +177,8 @@ class WithdrawOptionsPresenter @Inject constructor(
                         kycConfiguration = KycConfiguration(
                             kycStatus = requireNotNull(sessionStorage.kycStatus)
                         ),
-                        maxDocumentCount = MAX_DOCUMENT_COUNT,
-                        targetDocumentFlow = DocumentType.ID
+                        accountId = MAX_DOCUMENT_COUNT,
+                        immediatelyVerifyMethod = DocumentType.ID
                     )
                 }
             KycStatus.IN_PROGRESS,
@@ -213,7 +213,7 @@ class WithdrawOptionsPresenter @Inject constructor(
         when (option.instrumentStatus) {
             ACCOUNT_AND_PERSONAL_DETAILS_UPDATE_NEEDED,
             ACCOUNT_DETAILS_UPDATE_NEEDED,
-            PERSONAL_DETAILS_UPDATE_NEEDED -> applyOnView { openLoginPage() }
+            PERSONAL_DETAILS_UPDATE_NEEDED -> withView(OpenLoginPage)
             OK,
             CFT_OK, EMPTY,
             NOT_VERIFIED,
@@ -235,11 +235,11 @@ class WithdrawOptionsPresenter @Inject constructor(
      * not selected until that action is handled. Without one, the option is selected directly.
      */
     private fun loadRequiredActions(option: WithdrawOption) {
-        applyOnView { showError() }
+        applyOnView { showLoading() }
 
         launchWithDefaultErrorHandling {
             val actions = cryptoSharedApi.getTradeEvents()
-            applyOnView { clearOptionsView() }
+            withView(ClearOptionsView)
             val taxIdAction = actions.filterIsInstance<TaxIdSubmitState.SubmitTaxId>().firstOrNull()
             taxIdAction?.run {
                 withView(SubmitTaxIdAction(option, this))
@@ -272,7 +272,7 @@ class WithdrawOptionsPresenter @Inject constructor(
                 applyOnView { showCountries(getAddInstrumentFields(withdrawOptions)) }
             }
             is WithdrawListItem.AdditionalOptionsFooter -> {
-                applyOnView { openWithdrawPageAlt() }
+                withView(OpenWithdrawPageAlt)
             }
             is WithdrawListItem.SectionHeader -> {
                 // do nothing
@@ -286,7 +286,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      */
     override fun onError(throwable: Throwable) {
         if (throwable is DataException && throwable.reason == ErrorReason.NOT_ENOUGH_BALANCE) {
-            applyOnView { resetView() }
+            withView(ResetView)
             return
         }
         super.onError(throwable)
@@ -296,18 +296,17 @@ class WithdrawOptionsPresenter @Inject constructor(
      * A null account emission is skipped. A failure in the upstream flow goes to onError, and
      * collection then stops.
      */
-    override fun onStart2() {
-        applyOnView { showError() }
+    override fun onStart() {
+        applyOnView { showLoading() }
 
-        collectInPresenterScope(
-            accountRepo.observeWalletAccounts()
-                .onEach {
-                    if (it != null) {
-                        loadWithdrawOptionsForWalletAccount(it)
-                    }
+        accountRepo.observeWalletAccounts()
+            .onEach {
+                if (it != null) {
+                    loadWithdrawOptionsForWalletAccount(it)
                 }
-                .catch { onError(it) }
-        )
+            }
+            .catch { onError(it) }
+            .collectInPresenterScope()
     }
 
     override fun refreshOptions(
@@ -348,7 +347,7 @@ class WithdrawOptionsPresenter @Inject constructor(
     }
 
     override fun onRetry() {
-        applyOnView { openWithdrawPage() }
+        withView(OpenWithdrawPage)
     }
 
     companion object {
