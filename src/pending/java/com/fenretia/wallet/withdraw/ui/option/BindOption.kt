@@ -1,5 +1,6 @@
 package com.fenretia.wallet.withdraw.ui.option
 
+import com.fenretia.wallet.withdraw.ui.options.mapper.WithdrawOptionIconMapper
 import currency.CurrencyInformation
 import app.withdraw.WithdrawOption
 
@@ -9,21 +10,19 @@ import app.withdraw.WithdrawOption
  */
 class BindOption(
     private val option: WithdrawOption,
-    private val presenter: WithdrawOptionPresenter,
+    private val iconMapper: WithdrawOptionIconMapper,
     private val subtitle: String,
     private val currency: CurrencyInformation,
     private val position: Int
 ) : (WithdrawOptionDetailsContract.View) -> Unit {
     override fun invoke(v: WithdrawOptionDetailsContract.View) {
         v.showWithdrawMethod(option)
-        // The icon resource comes from the presenter's mapper, so the presenter must be ready
-        // before this runs.
-        v.setIcon(presenter.iconMapper.getIconRes(option))
+        v.setIcon(iconMapper.getIconResource(option))
         v.setSubtitle(subtitle)
         // The view takes a list, so the single currency is wrapped in one.
         v.setOptions(listOf(currency))
         v.setPosition(position)
         // A null title becomes an empty string, since the view takes a non-null value.
-        v.setAmountText(option.getTitle().orEmpty())
+        v.setAmountText(option.title.orEmpty())
     }
 }

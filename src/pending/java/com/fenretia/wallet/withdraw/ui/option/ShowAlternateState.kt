@@ -1,10 +1,10 @@
 package com.fenretia.wallet.withdraw.ui.option
 
 /**
- * Switches the view to its alternate state.
+ * Shows the progress while the preview loads.
  */
 object ShowAlternateState : (WithdrawOptionDetailsContract.View) -> Unit {
     override fun invoke(v: WithdrawOptionDetailsContract.View) {
-        v.showAlternateState()
+        v.showMessage()
     }
 }

@@ -5,7 +5,7 @@ package com.fenretia.wallet.withdraw.ui.option
  */
 object ShowLoadedOptions : (WithdrawOptionDetailsContract.View) -> Unit {
     override fun invoke(v: WithdrawOptionDetailsContract.View) {
-        v.showContent()
+        v.showRetry()
         v.hideLoading()
     }
 }

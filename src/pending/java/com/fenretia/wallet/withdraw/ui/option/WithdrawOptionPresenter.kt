@@ -8,7 +8,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import app.currency2.CurrencyFormatter
+import com.fenretia.wallet.utils.CurrencyUtils
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import com.fenretia.wallet.utils.formatAmount
@@ -52,10 +52,10 @@ class WithdrawOptionPresenter @Inject constructor(
         minAmount: BigDecimal,
         maxAmount: BigDecimal
     ): FlowFormValidator.Builder {
-        addField(
-            fieldId = ResourceIds.ViewIds.AMOUNT,
-            predicate = { isAmountInRange(it, minAmount, maxAmount) },
-            onValidated = ::validateAmountField
+        addField<String?>(
+            fieldResId = ResourceIds.ViewIds.AMOUNT,
+            validator = { isAmountInRange(it, minAmount, maxAmount) },
+            validationCallback = ::validateAmountField
         )
         return this
     }
@@ -75,7 +75,7 @@ class WithdrawOptionPresenter @Inject constructor(
             id = withdrawOption.fee.currency ?: ""
         }
         val decimalPlaces =
-            CurrencyFormatter.getCurrencyFractionDigits(withdrawOption.fee.currency ?: "")
+            CurrencyUtils.getCurrencyDecimals(withdrawOption.fee.currency ?: "")
         withView(BindOption(withdrawOption, withdrawOptionIconMapper, balance, currencyInformation, decimalPlaces))
         withdrawOption.limit?.let {
             validateAmountRange(it.minAmount, it.maxAmount, decimalPlaces)
@@ -87,7 +87,7 @@ class WithdrawOptionPresenter @Inject constructor(
             withdrawOption.fee.currency ?: "",
             withdrawOption.ineligibleBalances
         )
-        applyOnView { showText(text) }
+        withView(ShowText(text))
     }
 
     override fun onError(throwable: Throwable) {
@@ -116,8 +116,8 @@ class WithdrawOptionPresenter @Inject constructor(
             // Results for other request codes are ignored; unknown result codes show the empty
             // state.
             REQUEST_CODE_WITHDRAW_OPTION -> when (resultCode) {
-                Activity.RESULT_OK -> applyOnView { showSuccess(data) }
-                Activity.RESULT_CANCELED -> applyOnView { hideLoader() }
+                Activity.RESULT_OK -> withView(ShowSuccess(data))
+                Activity.RESULT_CANCELED -> withView(HideLoader)
                 else -> applyOnView { showEmptyState() }
             }
         }
@@ -141,15 +141,15 @@ class WithdrawOptionPresenter @Inject constructor(
     @VisibleForTesting
     fun validateAmountField(fieldId: String?, isValidated: Boolean) {
         // A blank field id counts as valid, so the primary colour is shown.
-        if (isBlank(fieldId) || isValidated) {
-            applyOnView { showPrimaryColor() }
+        if (fieldId.isBlank() || isValidated) {
+            withView(ShowPrimaryColor)
         } else {
-            applyOnView { showSecondaryColor() }
+            withView(ShowSecondaryColor)
         }
     }
 
     override fun onPageLoaded(amount: String) {
-        applyOnView { showFormattedAmount(amount) }
+        withView(ShowFormattedAmount(amount))
     }
 
     override fun onInputChanged(value: String?) {
@@ -181,11 +181,9 @@ class WithdrawOptionPresenter @Inject constructor(
         formValidatorBuilder.addAmountField(minAmountValue, maxAmountValue)
         val validator = formValidatorBuilder.build()
         formFields = validator
-        collectIn(
-            validator.isFormValid.onEach { state ->
-                applyOnView { setWithdrawActionEnabled(state) }
-            }
-        )
+        validator.validity.onEach { state ->
+            withView(SetFlag(state))
+        }.collectInPresenterScope()
     }
 
     private fun trackCryptoWithdrawError(throwable: Throwable) {
@@ -200,7 +198,7 @@ class WithdrawOptionPresenter @Inject constructor(
     }
 
     private fun isAmountInRange(value: String?, minAmountValue: BigDecimal, maxAmountValue: BigDecimal): Boolean {
-        val amount = value.parseDecimal()
+        val amount = parseDecimal(value)
         // Unparsable, zero and negative input is rejected even when the minimum is zero or below;
         // both ends of the range are inclusive.
         return amount != null && amount > BigDecimal.ZERO && (minAmountValue..maxAmountValue).contains(amount)
@@ -295,7 +293,7 @@ class WithdrawOptionPresenter @Inject constructor(
     ) = WithdrawFundsParameters(
         withdrawOption = withdrawOption.paymentTypeId,
         amount = amount,
-        optionId = withdrawOption.id,
+        instrumentId = withdrawOption.id,
         accountId = accountId,
         language = Locale.getDefault().language
     )
