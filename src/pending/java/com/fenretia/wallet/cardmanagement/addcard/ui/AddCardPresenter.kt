@@ -9,7 +9,7 @@ import cardform.CardExpiryDate
 import cardform.CardFormParams
 import cardform.CardNumberInput
 import app.card.CardType
-import cardscan.ScannedCard
+import nfccard.Card
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.cardmanagement.addcard.R
@@ -120,7 +120,7 @@ class AddCardPresenter @Inject constructor(
         }
     }
 
-    override fun onScanResult(card: ScannedCard) {
+    override fun onScanResult(card: Card) {
         applyOnView(ShowCardDetailsAction(card))
         trackEvent(NFC_ADD_CARD_DETAILS_SUCCESS)
     }

@@ -6,7 +6,7 @@ internal class ShowCardDetailsAction(
     private val card: Card
 ) : (AddCardContract.AddCardView) -> Unit {
     override operator fun invoke(view: AddCardContract.AddCardView) {
-        // Expiry month, year and full date are all read from the scanned card.
-        view.showDateFields(card.expiryMonth(), card.expiryYear(), card.expiryDate())
+        // The scanned card's number and its expiry month and year fill the form.
+        view.showDateFields(card.cardNumber, card.expiryMonth(), card.expiryYear())
     }
 }
