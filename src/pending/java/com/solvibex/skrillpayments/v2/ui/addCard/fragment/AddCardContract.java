@@ -67,7 +67,7 @@ public interface AddCardContract {
 
         void    hideKeyboard();
         void    setCardNumber(String cardNumber);
-        void    setCardNumberGroups(@NonNull List<Integer> groups);
+        void    showCardErrors(@NonNull List<Integer> acceptedCardIcons);
         void    setExpiryDate(String month, String year);
         void    clearForm();
         void    closeScreen();

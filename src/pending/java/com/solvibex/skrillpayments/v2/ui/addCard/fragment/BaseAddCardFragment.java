@@ -226,7 +226,7 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
     }
 
     @Override
-    public void setCardNumberGroups(@NonNull List<Integer> acceptedCardIcons) {
+    public void showCardErrors(@NonNull List<Integer> acceptedCardIcons) {
         cardIconAdapter.submitCards(acceptedCardIcons);
     }
 
