@@ -63,7 +63,7 @@ public final class ResourceIds {
     public static final int disclaimer = R.id.disclaimer;
     public static final int firstSelect = R.id.firstSelect;
     public static final int footerText = R.id.footerText;
-    public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int fragmentContainer = R.id.add_card_container;
     public static final int imageTemplate = R.id.imageTemplate;
     public static final int imageView = R.id.imageView;
     public static final int secondSelect = R.id.secondSelect;
