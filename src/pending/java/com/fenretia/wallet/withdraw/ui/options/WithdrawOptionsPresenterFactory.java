@@ -5,7 +5,7 @@ import com.fenretia.wallet.shared.country.repository.CountryRepository;
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 import com.fenretia.wallet.shared.kyc.KycStatusRepository;
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
-import com.fenretia.wallet.shared.walletaccount.repository.WalletAccountRepository;
+import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.fenretia.wallet.withdraw.domain.repository.WithdrawalRepository;
 import com.fenretia.wallet.withdraw.ui.options.mapper.InstrumentListMapper;
 
@@ -35,7 +35,7 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
    */
   private final Provider<TrackerProvider> view;
 
-  private final Provider<WalletAccountRepository> walletAccountRepository;
+  private final Provider<AccountRepository> walletAccountRepository;
 
   private final Provider<WithdrawalRepository> withdrawRepository;
 
@@ -58,7 +58,7 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
    * order must match newInstance and the presenter constructor exactly.
    */
   public WithdrawOptionsPresenterFactory(Provider<TrackerProvider> view,
-                                         Provider<WalletAccountRepository> walletAccountRepository,
+                                         Provider<AccountRepository> walletAccountRepository,
                                          Provider<WithdrawalRepository> withdrawRepository,
                                          Provider<CurrencyRepository> currencyRepository,
                                          Provider<KycStatusRepository> kycManager,
@@ -84,7 +84,7 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
    * applied to both in step.
    */
   public static WithdrawOptionsPresenterFactory create(Provider<TrackerProvider> view,
-                                                       Provider<WalletAccountRepository> walletAccountRepository,
+                                                       Provider<AccountRepository> walletAccountRepository,
                                                        Provider<WithdrawalRepository> withdrawRepository,
                                                        Provider<CurrencyRepository> currencyRepository,
                                                        Provider<KycStatusRepository> kycManager,
@@ -102,7 +102,7 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
    * compile but wire them wrongly.
    */
   public static WithdrawOptionsPresenter newInstance(TrackerProvider view,
-                                                     WalletAccountRepository walletAccountRepository,
+                                                     AccountRepository walletAccountRepository,
                                                      WithdrawalRepository withdrawRepository,
                                                      CurrencyRepository currencyRepository,
                                                      KycStatusRepository kycManager,
