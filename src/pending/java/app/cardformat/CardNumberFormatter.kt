@@ -80,4 +80,14 @@ class CardNumberFormatter(
   interface OnCardNumberTextChangedListener {
     fun onChanged(editable: Editable)
   }
+
+  companion object {
+    /**
+     * Writes a card number, plain or masked, in groups of four with a space between them,
+     * e.g. "************1234" gives "**** **** **** 1234".
+     */
+    @JvmStatic
+    fun groupDigits(cardNumber: String): String =
+      cardNumber.replace(SPACE, EMPTY).chunked(PaymentMethodCodes.GROUP_SIZE_LARGE).joinToString(SPACE)
+  }
 }

@@ -3,12 +3,12 @@ package com.fenretia.wallet.cardmanagement.addcard.ui
 import android.nfc.Tag
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import nfccard.Card
 import app.card.CardType
 import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
 import cardform.CardNumberInput
 import com.fenretia.wallet.mvp.MvpContract
 import app.obvanor.ObvaNorUiModel
+import nfccard.Card
 
 /**
  * Groups the add-card view and presenter; MvpPresenter ties the presenter to AddCardView.

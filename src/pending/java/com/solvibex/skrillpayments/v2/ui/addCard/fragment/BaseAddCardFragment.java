@@ -144,6 +144,11 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
         getPresenter().onCardNumberFocusChanged(getDataBinding().cardNumberField.getText().toString(), hasFocus);
     }
 
+    /**
+     * Sends the entered card; each screen that hosts the form adds it its own way.
+     */
+    public abstract void showLoading2();
+
     private void onScanButtonClicked(View view) {
         showLoading2();
     }

@@ -107,15 +107,15 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
     }
 
     private static void showExpiredCardError(AddCardContract.AddCardView view) {
-        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.EXPIRED_CARD);
+        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_card_error_expired_card);
     }
 
     private static void showInstrumentExistsError(AddCardContract.AddCardView view) {
-        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.PAYMENT_INSTRUMENT_ALREADY_EXISTS);
+        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_card_error_instrument_exists);
     }
 
     private static void showMaxCardsError(AddCardContract.AddCardView view) {
-        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.CARDS_MAX_NUMBER_EXCEEDED);
+        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_card_error_card_max_numbers_exceeded);
     }
 
     private static void showCannotAddSkrillCardError(AddCardContract.AddCardView view) {
@@ -123,7 +123,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
     }
 
     private static void showCountryNotSupportedError(AddCardContract.AddCardView view) {
-        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_add_card_error_customer_country_not_supported);
+        view.showErrorMessage(com.solvibex.skrillpayments.neteller.R.string.deposit_card_error_customer_country_not_supported);
     }
 
     private static void showEmvCardData(EmvCard emvCard, AddCardContract.AddCardView view) {
