@@ -103,6 +103,6 @@ public abstract class ActivityLevelsCongratsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLevelsCongratsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLevelsCongratsBinding>bind(component, view, R.layout.activity_levels_congrats);
+    return (ActivityLevelsCongratsBinding)ViewDataBinding.bind(component, view, R.layout.activity_levels_congrats);
   }
 }

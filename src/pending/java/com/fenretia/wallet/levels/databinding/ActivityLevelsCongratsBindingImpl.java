@@ -127,13 +127,13 @@ public class ActivityLevelsCongratsBindingImpl extends ActivityLevelsCongratsBin
     if ((dirtyFlags & 0x3L) != 0) {
         if (model != null) {
           // read model.screenMessageValue
-          modelScreenMessageValue = model.getScreenMessageValue();
+          modelScreenMessageValue = model.getScreenMessage();
           // read model.levelTitleValue
-          modelLevelTitleValue = model.getLevelTitleValue();
+          modelLevelTitleValue = model.getLevelTitle();
           // read model.screenTitleValue
-          modelScreenTitleValue = model.getScreenTitleValue();
+          modelScreenTitleValue = model.getScreenTitle();
           // read model.levelIconValue
-          modelLevelIconValue = model.getLevelIconValue();
+          modelLevelIconValue = model.getLevelIcon();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

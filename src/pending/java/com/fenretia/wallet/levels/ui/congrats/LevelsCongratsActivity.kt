@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Congratulations screen built from a user name and a notification id passed by start().
  */
-class LevelsCongratsActivity : BaseActivity<LevelsCongratsContract.View, LevelsCongratsContract.Presenter>(), LevelsCongratsContract.View {
+class LevelsCongratsActivity : BaseActivity<LevelsCongratsContract.View2, LevelsCongratsContract.Presenter2>(), LevelsCongratsContract.View2 {
 
     companion object {
         private const val EXTRA_USER_NAME = "EXTRA_USER_NAME"
@@ -40,26 +40,26 @@ class LevelsCongratsActivity : BaseActivity<LevelsCongratsContract.View, LevelsC
     /**
      * Tells the base activity which presenter type to provide.
      */
-    override val presenterClass = LevelsCongratsContract.Presenter::class.java
+    override val presenterClass = LevelsCongratsContract.Presenter2::class.java
 
     override fun showBenefits(benefits: List<BenefitDescription>) {
         // Each benefit row, when clicked, sends its level model to the presenter, which opens it
-        // through openLevel.
-        BenefitListRenderer(this, binding.llPerksContainer).renderBenefits(benefits) { model ->
-            presenter.onLevelSelected(model)
+        // through showModel.
+        BenefitListRenderer(this, binding.contentLayout).renderBenefits(benefits) { model ->
+            presenter.onModelLoaded(model)
         }
     }
 
     /**
      * The router picks invite-friends or the generic info screen.
      */
-    override fun openLevel(model: LevelDescription) = levelsInfoRouter.route(this, model)
+    override fun showModel(model: LevelDescription) = levelsInfoRouter.route(this, model)
 
     override fun showUserName(model: LevelsCongratsUiModel) {
         binding.model = model
         // Benefits load only after the user-name model is bound, using its member and VIP level
         // values.
-        presenter.onLoadBenefits(model.memberLevelValue, model.vipLevelValue)
+        presenter.onLoadBenefits(model.memberLevel, model.vipLevel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import com.fenretia.wallet.levels.ui.common.BaseLevelsInfoPresenter
 import com.fenretia.wallet.levels.ui.info.LevelsInfoContract.LevelsInfoPresenterContract
 import com.fenretia.wallet.levels.ui.info.LevelsInfoContract.LevelsInfoView
 import app.content.ContentSource
-import externallinks.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import app.fetch.AsyncFetcher
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class LevelsInfoPresenter @Inject constructor(
                 launch {
                     // runCatching turns any exception from getHelpPage into a failed Result
                     // instead of ending the coroutine.
-                    val helpPageResult = runCatching { externalLinksSharedApi.getHelpPage() }
+                    val helpPageResult = runCatching { externalLinksSharedApi.getCurrentCountry() }
                     // getOrThrow below cannot throw because success was just checked.
                     if (helpPageResult.isSuccess) {
                         applyOnView { showRetry() }

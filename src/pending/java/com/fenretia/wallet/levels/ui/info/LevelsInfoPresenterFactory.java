@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.fetch.AsyncFetcher;
 
-import links.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.levels.domain.repository.LevelsRepository
 import com.fenretia.wallet.levels.domain.repository.ReferFriendRepository
 import com.fenretia.wallet.levels.ui.common.BaseLevelsInfoPresenter
-import externallinks.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import kotlinx.coroutines.coroutineScope
 import app.fetch.AsyncFetcher
 import app.content.ContentSource
@@ -44,7 +44,7 @@ class InviteFriendsPresenter @Inject constructor(
                 // A failed URL fetch is caught here, so it never reaches the shared error handling
                 // and is reported only through notifyHelpPageFailed.
                 runCatching {
-                    externalLinksSharedApi.fetchHelpPageUrl()
+                    externalLinksSharedApi.getRegion()
                 }.onSuccess {
                     applyOnView {
                         showRetry()

@@ -17,7 +17,7 @@ import app.fetch.AsyncFetcher;
 
 import vip.VipLimitsProvider;
 
-import links.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 
 import javax.inject.Provider;
 

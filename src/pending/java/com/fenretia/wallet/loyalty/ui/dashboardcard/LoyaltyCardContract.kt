@@ -4,7 +4,7 @@ import com.fenretia.wallet.mvp.MvpContract
 
 interface LoyaltyCardContract {
 
-    interface Presenter : MvpContract.Presenter<View> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun loadLoyaltyInfo()
         fun onInfoClicked()
         /**
@@ -14,10 +14,10 @@ interface LoyaltyCardContract {
         fun onCardClicked(pointsBalance: Long)
     }
 
-    interface View : MvpContract.View {
+    interface View : MvpContract.MvpView {
         fun showPoints(points: Long)
         fun hideCard()
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showLoyaltyInfo()
         fun showPointsDetails(points: Long)
     }

@@ -6,7 +6,7 @@ import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.loyalty.R
 import com.fenretia.wallet.loyalty.databinding.LoyaltyPointsBinding
 
-import formatting.formatPoints
+import app.format2.formatLong
 
 class LoyaltyCardFragment :
     DialogHostFragment<LoyaltyCardContract.View, LoyaltyCardContract.Presenter, LoyaltyPointsBinding>(),
@@ -23,7 +23,7 @@ class LoyaltyCardFragment :
     }
 
     override fun showPoints(points: Long) {
-        val formattedPoints = points.formatPoints()
+        val formattedPoints = points.formatLong()
         val message = getString(R.string.loyalty_points_card_message, formattedPoints)
         with(dataBinding) {
             // The formatted number is passed again so that part of the message is shown in bold.

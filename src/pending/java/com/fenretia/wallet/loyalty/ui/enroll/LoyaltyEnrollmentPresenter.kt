@@ -8,7 +8,7 @@ import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics
 import com.fenretia.wallet.loyalty.domain.repository.LoyaltyRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.CountryRegions
-import links.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import javax.inject.Inject
 
 class LoyaltyEnrollmentPresenter @Inject constructor(
@@ -80,7 +80,7 @@ class LoyaltyEnrollmentPresenter @Inject constructor(
     private fun getTermsAndConditionsUrls() {
         launch {
             runCatching {
-                externalLinksSharedApi.getTermsAndConditionsUrl()
+                externalLinksSharedApi.getLanguage()
             }.onSuccess {
                 withView {
                     showRetry()

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import externallinks.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 import javax.inject.Provider;
 
 /**

@@ -20,14 +20,14 @@ import com.fenretia.wallet.userprofile.databinding.PersonalDetailsBinding
 import kotlin.jvm.JvmStatic
 
 class PersonalDetailsActivity :
-    BaseActivity<PersonalDetailsContract.View, PersonalDetailsContract.Presenter>(),
-    PersonalDetailsContract.View,
+    BaseActivity<PersonalDetailsContract.View2, PersonalDetailsContract.Presenter2>(),
+    PersonalDetailsContract.View2,
     InfoDialogListener.PrimaryButtonClicked,
     InfoDialogListener.HighlightedTextClicked,
     InfoDialogListener.SecondaryButtonClicked {
 
-    override val presenterClass: Class<PersonalDetailsContract.Presenter> =
-        PersonalDetailsContract.Presenter::class.java
+    override val presenterClass: Class<PersonalDetailsContract.Presenter2> =
+        PersonalDetailsContract.Presenter2::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 

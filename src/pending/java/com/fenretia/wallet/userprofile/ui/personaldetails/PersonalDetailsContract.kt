@@ -8,12 +8,12 @@ import com.fenretia.wallet.mvp.MvpContract
  */
 interface PersonalDetailsContract {
 
-    interface View2 : MvpContract.View {
+    interface View2 : MvpContract.MvpView {
         fun showHeader(fullName: String, id: String)
         fun showDatePicker()
         fun showUserDetails(model: PersonalDetailsUiModel)
         fun showProgress()
-        fun showLoading()
+        override fun showLoading()
         fun showEmailEdit()
         fun showAddressEdit()
         /**
@@ -37,7 +37,7 @@ interface PersonalDetailsContract {
     /**
      * The presenter is typed to View2, so the actions above can drive whichever view is attached.
      */
-    interface Presenter2 : MvpContract.Presenter<View2> {
+    interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
         fun onLoad()
         fun onStart24()
         fun onStop6()

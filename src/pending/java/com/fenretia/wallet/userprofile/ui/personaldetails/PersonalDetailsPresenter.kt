@@ -26,7 +26,7 @@ class PersonalDetailsPresenter @Inject constructor(
     private val closeAccountRepository: CloseAccountRepository,
     private val resources: Resources
 ) :
-    BasePresenter<PersonalDetailsContract.View>(presenterFacade), PersonalDetailsContract.Presenter {
+    BasePresenter<PersonalDetailsContract.View2>(presenterFacade), PersonalDetailsContract.Presenter2 {
     private fun showError(throwable: Throwable) {
         // Fields are reset before any error-specific action, whatever the error type.
         withView(ResetFieldsAction)

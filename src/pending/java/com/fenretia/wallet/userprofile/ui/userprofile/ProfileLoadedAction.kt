@@ -4,11 +4,11 @@ import app.vip.BenefitDescription
 
 /**
  * A view action that calls showRetry before showing the profile taken from the benefit's
- * infoModelValue.
+ * infoModel.
  */
 internal class ProfileLoadedAction(private val benefit: BenefitDescription) : (UserProfileContract.UserProfileContractView) -> Unit {
   override fun invoke(view: UserProfileContract.UserProfileContractView) {
     view.showRetry()
-    view.showProfile(benefit.infoModelValue)
+    view.showProfile(benefit.infoModel)
   }
 }

@@ -19,7 +19,7 @@ import com.fenretia.wallet.shared.utils.AppVersionProvider
 import com.fenretia.wallet.shared.utils.CountryRegions
 import com.fenretia.wallet.userprofile.UserProfileResources.Strings
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
-import externallinks.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import app.featureflags.FeatureFlags
 import javax.inject.Inject
 import app.push.PushNotificationManager
@@ -234,7 +234,7 @@ class UserProfilePresenter @Inject constructor(
     override fun onTermsAndConditionsClicked() {
         withView { showLoading() }
         launchWithDefaultErrorHandling {
-            val termsUrl = externalLinksSharedApi.getTermsAndConditionsUrl((sessionStorage.primaryAddressLine ?: ""))
+            val termsUrl = externalLinksSharedApi.getCurrencyForCountry((sessionStorage.primaryAddressLine ?: ""))
             withView(ErAndG8Action(termsUrl))
         }
     }
@@ -308,7 +308,7 @@ class UserProfilePresenter @Inject constructor(
     override fun onPrivacyNoticeClicked() {
         withView { logoutOnlyOnSdkClosed() }
         launchWithDefaultErrorHandling {
-            val privacyNoticeUrl = externalLinksSharedApi.getPrivacyNoticeUrl((sessionStorage.primaryAddressLine ?: ""))
+            val privacyNoticeUrl = externalLinksSharedApi.getLanguageForCountry((sessionStorage.primaryAddressLine ?: ""))
             withView(ErAndEaAction(privacyNoticeUrl))
         }
     }

@@ -12,7 +12,7 @@ import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfile
 import app.auth.PreferenceStore;
 import app.featureflags.FeatureFlags;
 import app.push.PushNotificationManager;
-import externallinks.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 import session.SessionController;
 import vip.VipLevelRepository;
 import vip.VipLimitsProvider;

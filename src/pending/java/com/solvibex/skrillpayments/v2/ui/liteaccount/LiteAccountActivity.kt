@@ -83,7 +83,7 @@ class LiteAccountActivity :
     }
 
     override fun showProgress() {
-        flowRouter.navigator().navigate(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun hideProgress() {
