@@ -3,7 +3,7 @@ package session
 /**
  * Lifecycle of the session data: reload, refresh, release and clear.
  */
-internal interface SessionController {
+interface SessionController {
 
   suspend fun reload()
 

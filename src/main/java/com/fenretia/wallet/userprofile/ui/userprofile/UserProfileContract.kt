@@ -52,6 +52,20 @@ interface UserProfileContract {
     fun setLoading(loading: Boolean)
     fun showSaving()
     fun resetView()
+    fun hidePersonalInfo()
+    fun showConfirmationDialog()
+    fun launchHelpCenter()
+    fun launchSupport()
+    fun navigateToLimitsAndVerification()
+    fun navigateToEditAddress()
+    fun logout()
+    fun logoutFromDeleteAccount()
+    fun navigateToSupportCases()
+    fun showPasswordChange()
+    fun logoutOnlyOnSdkClosed()
+    fun updateHeaderContent()
+    fun enablePasswordChange()
+    fun focus()
   }
 
   /**

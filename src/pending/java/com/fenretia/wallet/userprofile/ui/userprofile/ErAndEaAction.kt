@@ -1,11 +1,11 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
-internal class ErAndEaAction(private val phoneNumber: String) : (UserProfileContract.View) -> Unit {
+internal class ErAndEaAction(private val phoneNumber: String) : (UserProfileContract.UserProfileContractView) -> Unit {
     /**
      * The editor is dismissed before the new phone number is shown.
      */
-    override fun invoke(view: UserProfileContract.View) = with(view) {
-        dismissEditor()
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = with(view) {
+        hideLoading()
         showPhoneNumber(phoneNumber)
     }
 }

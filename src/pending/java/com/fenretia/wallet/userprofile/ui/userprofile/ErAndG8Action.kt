@@ -1,11 +1,11 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
-internal class ErAndG8Action(private val address: String) : (UserProfileContract.View) -> Unit {
+internal class ErAndG8Action(private val address: String) : (UserProfileContract.UserProfileContractView) -> Unit {
     /**
      * The editor is dismissed before the new address is shown.
      */
-    override fun invoke(view: UserProfileContract.View) = with(view) {
-        dismissEditor()
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = with(view) {
+        hideLoading()
         showAddress(address)
     }
 }

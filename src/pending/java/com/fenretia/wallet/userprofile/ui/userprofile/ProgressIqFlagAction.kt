@@ -6,11 +6,11 @@ import com.fenretia.wallet.userprofile.UserProfileResources
  * Clears inputs before the dialog changes, so the error dialog opens over an empty form.
  */
 internal class ProgressIqFlagAction(private val enabled: Boolean, private val errorCode: Int) :
-    (UserProfileContract.View) -> Unit {
-    override fun invoke(view: UserProfileContract.View) = with(view) {
+    (UserProfileContract.UserProfileContractView) -> Unit {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = with(view) {
         clearInputs()
         // The progress state comes from the caller, so this can show or hide the dialog.
-        showProgressDialog(enabled)
+        setSaveEnabled(enabled)
         showErrorDialog(errorCode, UserProfileResources.Strings.errorDialogMessage)
     }
 }

@@ -7,13 +7,13 @@ import android.app.Activity
  * against a view.
  */
 internal class ProgressOrLbAction(private val resultCode: Int, private val presenter: UserProfilePresenter) :
-    (UserProfileContract.View) -> Unit {
-    override fun invoke(view: UserProfileContract.View) {
+    (UserProfileContract.UserProfileContractView) -> Unit {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) {
         view.clearInputs()
         // A successful result lets the presenter handle the toggle instead of resetting the switch
         when (resultCode == Activity.RESULT_OK) {
-            true -> presenter.trackBiometricsToggleFor(true)
-            else -> view.setRefreshing(isRefreshing = false)
+            true -> presenter.trackBiometricsToggle(true)
+            else -> view.setRefreshing(false)
         }
     }
 }

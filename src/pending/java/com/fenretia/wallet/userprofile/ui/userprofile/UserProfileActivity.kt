@@ -20,8 +20,8 @@ import com.fenretia.wallet.userprofile.ui.personaldetails.PersonalDetailsActivit
 import app.vip.LevelDescription
 
 class UserProfileActivity :
-    BaseActivity<UserProfileContract.UserProfileView, UserProfileContract.UserProfilePresenter>(),
-    UserProfileContract.UserProfileView {
+    BaseActivity<UserProfileContract.UserProfileContractView, UserProfileContract.UserProfileContractPresenter>(),
+    UserProfileContract.UserProfileContractView {
 
     private lateinit var binding: UserProfileBinding
     private var tagTextRes: Int = 0
@@ -77,10 +77,10 @@ class UserProfileActivity :
     }
 
     /**
-     * Resolved once per instance and returned by getPresenterClass.
+     * Resolved once per instance.
      */
-    private val presenterClass: Class<UserProfileContract.UserProfilePresenter> =
-        UserProfileContract.UserProfilePresenter::class.java
+    override val presenterClass: Class<UserProfileContract.UserProfileContractPresenter> =
+        UserProfileContract.UserProfileContractPresenter::class.java
 
     override fun showVerificationSent() {
         flowRouter.dialogRouter.showVerificationSent(this)
@@ -223,7 +223,7 @@ class UserProfileActivity :
         setupToolbar(R.id.toolbar, true)
         // initialize runs before the other presenter calls, which are issued once per onCreate in
         // this fixed order.
-        presenter.initialize()
+        presenter.onResume11()
         presenter.onDeleteAccount()
         presenter.onViewCreated()
         presenter.onLogoutClicked()
@@ -257,10 +257,6 @@ class UserProfileActivity :
         fun launch(from: Context) {
             from.startActivity(Intent(from, UserProfileActivity::class.java))
         }
-    }
-
-    override fun getPresenterClass(): Class<UserProfileContract.UserProfilePresenter> {
-        return presenterClass
     }
 
     override fun setLoading(isLoading: Boolean) {

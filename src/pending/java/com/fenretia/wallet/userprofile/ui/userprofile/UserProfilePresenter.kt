@@ -24,7 +24,7 @@ import app.featureflags.FeatureFlags
 import javax.inject.Inject
 import app.push.PushNotificationManager
 import session.SessionController
-import userdata.UserData
+import app.userdata.UserData
 import app.userprofile.UserProfileSection
 import vip.VipLevelRepository
 import vip.VipLimitsProvider
@@ -53,15 +53,15 @@ class UserProfilePresenter @Inject constructor(
         // instead of failing on null.
         val countryId = sessionStorage.primaryAddressLine ?: ""
         val country = countryRepository.loadCountryByIdV2(countryId)
-        val isBiometricsAvailable = biometrics.isAvailable
+        val isBiometricsAvailable = biometrics.isAvailable()
         // The biometric key is looked up by the string form of customerSharedApi.expiry.
         // trackBiometricsToggle deletes by the same string, so both must derive it the same way.
-        val isBiometricsSet = biometrics.hasKey(customerSharedApi.expiry.toString())
+        val isBiometricsSet = biometrics.hasKey(customerSharedApi.getExpiry().toString())
         return UserData(customerComposite, country, isBiometricsAvailable, isBiometricsSet)
     }
 
-    override fun loadProfile() {
-        withView { hideProgress() }
+    override fun onViewCreated() {
+        applyOnView { hideProgress() }
         launch {
             val userData = try {
                 userProfileRepository.fetchCustomerComposite(
@@ -89,21 +89,21 @@ class UserProfilePresenter @Inject constructor(
             showUserName(userData.userData)
             handleLevelInfo(userData.levelInfo)
             handleRafStatus(userData.rafStatus)
-            withView { showContent() }
+            applyOnView { showContent() }
         }
     }
 
     override fun onReload() {
         tracker.trackNamedEvent(HELP_BUTTON_TAP_EVENT)
         if (isHelpCenterEnabled()) {
-            withView { launchHelpCenter() }
+            applyOnView { launchHelpCenter() }
         } else {
-            withView { launchSupport() }
+            applyOnView { launchSupport() }
         }
     }
 
     internal fun handleLoadError(t: Throwable) {
-        withView { showError() }
+        applyOnView { showPasswordChanged() }
         super.onError(t)
     }
 
@@ -126,7 +126,7 @@ class UserProfilePresenter @Inject constructor(
      * the refer entry stays hidden.
      */
     internal suspend fun loadReferralStatus(dataHolder: UserDataHolder): UserDataHolder {
-        if (!referFriendSharedApi.isEnabled) {
+        if (!referFriendSharedApi.isEnabled()) {
             return dataHolder
         }
 
@@ -147,8 +147,8 @@ class UserProfilePresenter @Inject constructor(
     internal fun handleLevelInfo(levelInfo: LevelsInfo?) {
         if (levelInfo != null) {
             val statusRes = levelsSharedApi.getLevelTitleRes(
-                levelInfo.currentLevelValue,
-                levelInfo.vipLevelValue,
+                levelInfo.currentLevel,
+                levelInfo.vipLevel,
                 CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
             )
             if (statusRes != null) {
@@ -157,31 +157,31 @@ class UserProfilePresenter @Inject constructor(
             }
         }
 
-        withView { setVipUnavailable() }
+        applyOnView { showDisclaimer() }
     }
 
     internal fun handleRafStatus(rafStatus: ReferralStatus?) {
         // A null status and a false flag are treated the same, and nothing is hidden in either
         // case. The entry is only ever shown, never removed, by this path.
-        if (rafStatus?.isEnabledValue == true) {
-            withView { showRefer() }
+        if (rafStatus?.isEnabled == true) {
+            applyOnView { showEmptyMessage() }
         }
     }
 
     internal fun showUserName(userData: UserData) {
         // With no profile section, neither the tracking event nor the name display happens.
-        userData.customerCompositeValue.profile?.let { profile ->
+        userData.customerComposite.profile?.let { profile ->
             tracker.trackEvent(AnalyticsTrackerEvent.Builder()
                     .withName(SETUP_PERSONAL_NAME_EVENT)
-                    .withAdditionalInformation("${profile.firstNameValue} ${profile.lastNameValue} ${userData.customerCompositeValue.id}")
+                    .withAdditionalInformation("${profile.firstName} ${profile.lastName} ${userData.customerComposite.id}")
                     .build())
             // A blank or null title is dropped, so the name never starts with a stray space. For
             // example, title "Dr", first "Ann", last "Lee" gives "Dr Ann Lee", and without the
             // title it gives "Ann Lee".
-            val fullName = if (profile.titleValue.isNullOrEmpty()) {
-                "${profile.firstNameValue} ${profile.lastNameValue}"
+            val fullName = if (profile.title.isNullOrEmpty()) {
+                "${profile.firstName} ${profile.lastName}"
             } else {
-                "${profile.titleValue} ${profile.firstNameValue} ${profile.lastNameValue}"
+                "${profile.title} ${profile.firstName} ${profile.lastName}"
             }
             withView(D6Action(fullName, userData))
         }
@@ -201,7 +201,7 @@ class UserProfilePresenter @Inject constructor(
      */
     internal fun isNotRemittanceOnly(): Boolean {
         return (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
-                && sessionStorage.getCustomerComposite()?.customerType != "REMITTANCE_ONLY")
+                && sessionStorage.customerComposite?.customerTrnType != "REMITTANCE_ONLY")
     }
 
     private fun isSecurityFeatureEnabled(): Boolean {
@@ -223,28 +223,28 @@ class UserProfilePresenter @Inject constructor(
     )
 
     override fun onConfirm() {
-        withView { navigateToEditPersonalDetails() }
+        applyOnView { clearErrors() }
     }
 
     override fun onEditName() {
         tracker.trackNamedEvent(PROFILE_LIMITS_EVENT)
-        withView { navigateToLimitsAndVerification() }
+        applyOnView { navigateToLimitsAndVerification() }
     }
 
-    override fun onTermsAndConditionsClicked() {
-        withView { showLoading() }
+    override fun onRefresh() {
+        applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
-            val termsUrl = externalLinksSharedApi.getCurrencyForCountry((sessionStorage.primaryAddressLine ?: ""))
+            val termsUrl = checkNotNull(externalLinksSharedApi.getCurrencyForCountry((sessionStorage.primaryAddressLine ?: "")))
             withView(ErAndG8Action(termsUrl))
         }
     }
 
     override fun onEditAddress() {
-        withView { navigateToEditAddress() }
+        applyOnView { navigateToEditAddress() }
     }
 
     override fun onEditEmail() {
-        withView { showSnackbar(resources.getString(Strings.appVersionLabel, appVersionProvider.versionName)) }
+        applyOnView { showSnackbar(resources.getString(Strings.appVersionLabel, appVersionProvider.versionName)) }
     }
 
     /**
@@ -267,22 +267,22 @@ class UserProfilePresenter @Inject constructor(
     }
 
     override fun onLoadProfile() {
-        withView { showContent() }
+        applyOnView { showContent() }
     }
 
     override fun onLogoutClicked() {
-        withView { setLogoutEnabled(notificationSharedApi.customerId.isNullOrBlank().not()) }
+        applyOnView { setSaveEnabled(notificationSharedApi.getCustomerId().isNullOrBlank().not()) }
     }
 
-    override fun onConfirmLogoutClicked() {
+    override fun onDisclaimer() {
         launchWithDefaultErrorHandling {
             logoutSharedApi.reload()
-            withView { logout() }
+            applyOnView { logout() }
         }
     }
 
     override fun onDeleteAccount() {
-        withView { setLoading(isNotRemittanceOnly()) }
+        applyOnView { setLoading(isNotRemittanceOnly()) }
     }
 
     override fun onBackPressed() {
@@ -290,31 +290,31 @@ class UserProfilePresenter @Inject constructor(
     }
 
     override fun onSaveClicked() {
-        withView { logoutFromDeleteAccount() }
+        applyOnView { logoutFromDeleteAccount() }
     }
 
     override fun onCancel() {
         tracker.trackNamedEvent(MY_CASES_TAPPED_EVENT)
-        withView { navigateToSupportCases() }
+        applyOnView { navigateToSupportCases() }
     }
 
-    override fun setupOptions() {
+    override fun onResume11() {
         if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
-            withView { setTerms() }
+            applyOnView { hideSaving() }
         }
-        if (isSecurityFeatureEnabled()) withView { showPasswordChange() } else withView { hidePasswordChange() }
+        if (isSecurityFeatureEnabled()) applyOnView { showPasswordChange() } else applyOnView { finishScreen() }
     }
 
-    override fun onPrivacyNoticeClicked() {
-        withView { logoutOnlyOnSdkClosed() }
+    override fun onEditPhone() {
+        applyOnView { logoutOnlyOnSdkClosed() }
         launchWithDefaultErrorHandling {
-            val privacyNoticeUrl = externalLinksSharedApi.getLanguageForCountry((sessionStorage.primaryAddressLine ?: ""))
+            val privacyNoticeUrl = checkNotNull(externalLinksSharedApi.getLanguageForCountry((sessionStorage.primaryAddressLine ?: "")))
             withView(ErAndEaAction(privacyNoticeUrl))
         }
     }
 
-    override fun onInviteFriendClicked() {
-        withView { updateHeaderContent() }
+    override fun onPause3() {
+        applyOnView { updateHeaderContent() }
         launchWithDefaultErrorHandling {
             val vipItems = levelsSharedApi.loadCurrentStatus()
             withView(ProfileLoadedAction(vipItems))
@@ -324,17 +324,17 @@ class UserProfilePresenter @Inject constructor(
     override fun onSelectTab(tab: Int) {
         // A tab index equal to RESULT_OK, which is -1, is routed through the email-edit result
         // path with that same value. Any other value enables password change.
-        if (tab == RESULT_OK) onEmailEditResult(tab) else withView { enablePasswordChange() }
+        if (tab == RESULT_OK) onEmailEditResult(tab) else applyOnView { enablePasswordChange() }
     }
 
     override fun onToggleNotifications(enabled: Boolean) {
         tracker.trackNamedEvent(BIOMETRICS_TOGGLE_EVENT)
         if (enabled) {
-            withView {
+            applyOnView {
                 // The password prompt reuses REQUEST_CODE_EMAIL_EDIT, so its result comes back
                 // through onEmailEditResult.
                 sessionStorage.accessToken?.also {
-                    showEnterPassword(REQUEST_CODE_EMAIL_EDIT, it)
+                    showFieldError(REQUEST_CODE_EMAIL_EDIT, it)
                 } ?: tracker.logException(IllegalStateException("Email not present in session storage."))
             }
         } else {
@@ -346,7 +346,7 @@ class UserProfilePresenter @Inject constructor(
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        withView { hideKeyboard() }
+        applyOnView { hideKeyboard() }
     }
 
     private fun onProfileEditResult(resultCode: Int) {
@@ -364,28 +364,28 @@ class UserProfilePresenter @Inject constructor(
                 return@launch
             }
             notificationSharedApi.setInAppEnabled(true)
-            withView { updateHeaderContent() }
+            applyOnView { updateHeaderContent() }
         }
     }
 
     override fun onContactSupport() {
         // A token is fetched only when push is enabled but no customer id is stored yet. Otherwise
         // the header is just refreshed.
-        if (notificationSharedApi.customerId.isNullOrBlank() && notificationSharedApi.isPushEnabled) {
+        if (notificationSharedApi.getCustomerId().isNullOrBlank() && notificationSharedApi.isPushEnabled()) {
             updatePushNotificationToken()
         } else {
-            withView { updateHeaderContent() }
+            applyOnView { updateHeaderContent() }
         }
     }
 
     override fun onTermsClick() {
         logoutSharedApi.release()
-        withView { logout() }
+        applyOnView { logout() }
     }
 
     private fun deletePushNotificationToken() {
         // With no stored customer id, nothing is launched and no feedback reaches the view.
-        notificationSharedApi.customerId?.also {
+        notificationSharedApi.getCustomerId()?.also {
             launch {
                 try {
                     notificationSharedApi.updatePushToken(it)
@@ -393,7 +393,7 @@ class UserProfilePresenter @Inject constructor(
                     showMessage(Strings.pushNotificationsDisableError, true)
                     return@launch
                 }
-                withView { hideProgress() }
+                applyOnView { hideProgress() }
             }
         }
     }
@@ -405,17 +405,17 @@ class UserProfilePresenter @Inject constructor(
     override fun onSetEnabled(enabled: Boolean) {
         // If the system setting is off, the user is sent to the settings screen instead of
         // registering a token. Disabling always goes through deletePushNotificationToken.
-        if (enabled && !notificationSharedApi.isPushEnabled) {
-            withView { navigateTo(notificationSharedApi.createSettingsIntent()) }
-        } else if (enabled && notificationSharedApi.isPushEnabled) {
+        if (enabled && !notificationSharedApi.isPushEnabled()) {
+            applyOnView { navigateTo(notificationSharedApi.createSettingsIntent()) }
+        } else if (enabled && notificationSharedApi.isPushEnabled()) {
             updatePushNotificationToken()
         } else {
             deletePushNotificationToken()
         }
     }
 
-    override fun onFocusRequested() {
-        withView { focus() }
+    override fun onDestroy5() {
+        applyOnView { focus() }
     }
 
     /**
@@ -423,7 +423,7 @@ class UserProfilePresenter @Inject constructor(
      * the same event with the value "on" or "off".
      */
     internal fun trackBiometricsToggle(enabled: Boolean) {
-        val customerId = customerSharedApi.expiry.toString()
+        val customerId = customerSharedApi.getExpiry().toString()
         val value = if (enabled) {
             ON_VALUE
         } else {
