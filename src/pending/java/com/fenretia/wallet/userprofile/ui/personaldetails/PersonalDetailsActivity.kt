@@ -37,7 +37,7 @@ class PersonalDetailsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_personal_details)
+            DataBindingUtil.setContentView(this, R.layout.personal_details)
         binding.viewModel = presenter
 
         // Restores the article URL stored by onSaveInstanceState; on a first launch it stays null
@@ -46,8 +46,8 @@ class PersonalDetailsActivity :
             closeAccountArticleUrl = savedInstanceState.getString(CLOSE_ACCOUNT_ARTICLE_URL_EXTRA)
         }
 
-        presenter.loadPersonalDetails()
-        presenter.loadAccountLevel()
+        presenter.loadProfile()
+        presenter.onEditAddress()
 
         prepareDisclaimer()
         setupToolbar(R.id.toolbar, true)
@@ -67,7 +67,7 @@ class PersonalDetailsActivity :
      * The clicked link text is ignored; the presenter decides what the disclaimer link does.
      */
     private fun onHomepageLinkClick(link: String) {
-        presenter.onDisclaimerLinkClicked()
+        presenter.onDatePickerRequested()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -81,9 +81,9 @@ class PersonalDetailsActivity :
         binding.userDetails = details
     }
 
-    override fun hideKeyboard() {
-        binding.dateTextGroup.visibility = View.VISIBLE
-        binding.taxResidenceGroup.visibility = View.VISIBLE
+    override fun hideKeyboard20() {
+        binding.dateText.visibility = View.VISIBLE
+        binding.taxResidenceText.visibility = View.VISIBLE
     }
 
     override fun showEmailEdit() {
@@ -212,7 +212,7 @@ class PersonalDetailsActivity :
     }
 
     private fun onAccountClosedAcknowledged() {
-        presenter.onAccountClosedConfirmed()
+        presenter.onLogoutClicked()
     }
 
     override fun showMessage(messageId: Int) {

@@ -39,9 +39,9 @@ interface PersonalDetailsContract {
      */
     interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
         fun onLoad()
-        fun onStart24()
-        fun onStop6()
-        fun onRetry()
+        fun loadProfile()
+        fun onLogoutClicked()
+        fun onDatePickerRequested()
         fun onEditEmail()
         fun onEditAddress()
         fun onSaveClicked()

@@ -59,15 +59,15 @@ class PersonalDetailsPresenter @Inject constructor(
         withView(ClearFieldsAction)
     }
 
-    override fun onCloseAccountClicked() {
-        withView { showMessage() }
+    override fun onEditEmail() {
+        applyOnView { showMessage() }
         launch {
             // A failed reason lookup does not stop the flow: the closure screen still opens, just
             // with false and no reason.
             val result = runCatching { closeAccountRepository.getCloseAccountReason() }
             if (result.isSuccess) {
                 val closeAccountReason = result.getOrThrow()
-                withView {
+                applyOnView {
                     showRetry()
                     openAccountClosureScreen(
                         LINK_ACTION_ID,
@@ -76,7 +76,7 @@ class PersonalDetailsPresenter @Inject constructor(
                     )
                 }
             }
-            if (result.isFailure) withView {
+            if (result.isFailure) applyOnView {
                 showRetry()
                 openAccountClosureScreen(LINK_ACTION_ID, false)
             }
@@ -97,7 +97,7 @@ class PersonalDetailsPresenter @Inject constructor(
     }
 
     override fun loadProfile() {
-        withView { showMessage() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val userProfileComposite = userProfileRepository.fetchCustomerComposite(
                 sections = arrayOf(
@@ -130,12 +130,12 @@ class PersonalDetailsPresenter @Inject constructor(
     }
 
     override fun onEditAddress() {
-        withView { showLoading() }
+        applyOnView { showLoading() }
     }
 
-    override fun onCloseAccountConfirmed() {
+    override fun onLoad() {
         launch {
-            withView { showMessage() }
+            applyOnView { showMessage() }
             val result = runCatching { closeAccountRepository.closeAccount() }
             if (result.isSuccess) {
                 withView(ResetAndDismissAction)

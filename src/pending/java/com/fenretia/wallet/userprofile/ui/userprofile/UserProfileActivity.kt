@@ -116,7 +116,7 @@ class UserProfileActivity :
     }
 
     override fun showFieldError(errorId: Int, email: String) {
-        emailLauncher.launch(flowRouter.emailRouter.createIntent(this, email, true, false))
+        emailLauncher.launch(flowRouter.appConfigService.createPasswordVerificationIntent(this, email))
     }
 
     override fun hidePersonalInfo() {
@@ -137,7 +137,7 @@ class UserProfileActivity :
     }
 
     override fun showErrorCode(errorId: Int, email: String) {
-        flowRouter.emailRouter.showError(this, email, errorId)
+        flowRouter.codeVerificationFlow.openPinFlowForResult(this, email, errorId)
     }
 
     override fun hideSaving() {
@@ -176,9 +176,9 @@ class UserProfileActivity :
         // Detach the listener before setChecked so a programmatic update does not fire
         // onNotificationToggled and echo the value back to the presenter; reattach afterwards so
         // user taps still reach it.
-        binding.includedLoading.notificationSwitch.setOnCheckedChangeListener(null)
-        binding.includedLoading.notificationSwitch.setChecked(isChecked)
-        binding.includedLoading.notificationSwitch.setOnCheckedChangeListener(::onNotificationToggled)
+        binding.includedLoading.toggle.setOnCheckedChangeListener(null)
+        binding.includedLoading.toggle.setChecked(isChecked)
+        binding.includedLoading.toggle.setOnCheckedChangeListener(::onNotificationToggled)
     }
 
     override fun showToast(textResId: Int) {
@@ -194,9 +194,9 @@ class UserProfileActivity :
     override fun setRefreshing(isChecked: Boolean) {
         // Same detach/reattach around setChecked, so pushing state from the presenter never calls
         // onBiometricToggled.
-        binding.includedPersonalInfo.biometricSwitch.setOnCheckedChangeListener(null)
-        binding.includedPersonalInfo.biometricSwitch.setChecked(isChecked)
-        binding.includedPersonalInfo.biometricSwitch.setOnCheckedChangeListener(::onBiometricToggled)
+        binding.includedPersonalInfo.switchView.setOnCheckedChangeListener(null)
+        binding.includedPersonalInfo.switchView.setChecked(isChecked)
+        binding.includedPersonalInfo.switchView.setOnCheckedChangeListener(::onBiometricToggled)
     }
 
     override fun showSnackbar(versionName: String) {
@@ -216,7 +216,7 @@ class UserProfileActivity :
         super.onCreate(savedInstanceState)
         // binding must be assigned before any view callback that touches it; every presenter call
         // below depends on this line running first.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_profile)
+        binding = DataBindingUtil.setContentView(this, R.layout.user_profile)
         // The layout's data binding expressions read from the presenter, so it is handed over
         // before the presenter starts pushing state.
         binding.viewModel = presenter
@@ -236,7 +236,7 @@ class UserProfileActivity :
         // resumed, biometricSwitch taps go through onPinToggled until setRefreshing runs again.
         // Both handlers forward to onToggleNotifications, so the presenter call is the same either
         // way.
-        binding.includedPersonalInfo.biometricSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.includedPersonalInfo.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
             onPinToggled(buttonView, isChecked)
         }
     }
@@ -264,7 +264,7 @@ class UserProfileActivity :
     }
 
     override fun hideProgress() {
-        flowRouter.inviteRouter.start(this)
+        flowRouter.levelsFlow.start(this)
     }
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN

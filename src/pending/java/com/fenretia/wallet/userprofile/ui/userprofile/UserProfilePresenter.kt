@@ -52,7 +52,7 @@ class UserProfilePresenter @Inject constructor(
         // A missing address line falls back to an empty id, so the country lookup still runs
         // instead of failing on null.
         val countryId = sessionStorage.primaryAddressLine ?: ""
-        val country = countryRepository.loadCountryByIdV2(countryId)
+        val country = checkNotNull(countryRepository.loadCountryByIdV2(countryId))
         val isBiometricsAvailable = biometrics.isAvailable()
         // The biometric key is looked up by the string form of customerSharedApi.expiry.
         // trackBiometricsToggle deletes by the same string, so both must derive it the same way.
@@ -316,7 +316,7 @@ class UserProfilePresenter @Inject constructor(
     override fun onPause3() {
         applyOnView { updateHeaderContent() }
         launchWithDefaultErrorHandling {
-            val vipItems = levelsSharedApi.loadCurrentStatus()
+            val vipItems = checkNotNull(levelsSharedApi.loadCurrentStatus())
             withView(ProfileLoadedAction(vipItems))
         }
     }
