@@ -33,7 +33,7 @@ class PersonalDetailsPresenter @Inject constructor(
         if (throwable is DataException) {
             // The two balance reasons each get their own message; any other DataException reason
             // falls to the else branch, and non-DataException errors take the outer else.
-            when (throwable.reasonType) {
+            when (throwable.reason) {
                 ErrorReason.AVAILABLE_BALANCE -> {
                     withView(ShowFirstMessageAction)
                 }
@@ -53,7 +53,7 @@ class PersonalDetailsPresenter @Inject constructor(
         withView(ShowUserDetailsAction(uiModel))
         // The keyboard is hidden only when a phone number is present; an empty number leaves it as
         // it is.
-        if (uiModel.phoneNumberValue.isNotEmpty()) {
+        if (uiModel.phoneNumber.isNotEmpty()) {
             withView(HideKeyboardAction)
         }
         withView(ClearFieldsAction)
@@ -92,7 +92,7 @@ class PersonalDetailsPresenter @Inject constructor(
             // Any highlighted-text click that is not the link text under LINK_ACTION_ID is
             // reported to the tracker as an error rather than ignored, so new clickable spans must
             // be handled here.
-            tracker.trackError(RuntimeException("Highlighted text \"$text\" click action not handled"))
+            tracker.logException(RuntimeException("Highlighted text \"$text\" click action not handled"))
         }
     }
 
@@ -100,7 +100,7 @@ class PersonalDetailsPresenter @Inject constructor(
         applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val userProfileComposite = userProfileRepository.fetchCustomerComposite(
-                sections = arrayOf(
+                parts = arrayOf(
                     UserProfileSection.USER_PROFILE_PART_EMAILS,
                     UserProfileSection.USER_PROFILE_PART_PRIMARY_ADDRESS,
                     UserProfileSection.USER_PROFILE_MOBILE_NUMBER,
@@ -109,8 +109,8 @@ class PersonalDetailsPresenter @Inject constructor(
             )
             // A missing primary address or country id falls back to an empty id, and the country
             // lookup still runs with it.
-            val countryId = userProfileComposite.primaryAddress?.countryIdValue.orEmpty()
-            val country = countryRepository.loadCountryByIdV2(countryId)
+            val countryId = userProfileComposite.primaryAddress?.countryId.orEmpty()
+            val country = checkNotNull(countryRepository.loadCountryByIdV2(countryId))
             showProfile(personalDetailsUiMapper.toUiModel(userProfileComposite, country))
         }
     }
