@@ -13,16 +13,16 @@ import javax.inject.Singleton
 class CongratsScreenMapper @Inject constructor(private val res: Resources) {
 
     /**
-     * Only the user name varies; title, action text, icon, tier flag and badge are fixed values,
+     * Only the user name varies; title, level title, icon, member level and VIP level are fixed values,
      * so every user sees the same congrats screen.
      */
     fun createModel(userName: String): LevelsCongratsUiModel = LevelsCongratsUiModel(
-        title = getTitle(),
-        message = getMessage(userName),
-        actionText = getActionText(),
-        iconRes = getIconRes(),
-        flag = getFlag(),
-        badge = getBadgeType()
+        screenTitle = getTitle(),
+        screenMessage = getMessage(userName),
+        levelTitle = getActionText(),
+        levelIcon = getIconRes(),
+        memberLevel = getFlag(),
+        vipLevel = getBadgeType()
     )
 
     @DrawableRes

@@ -23,7 +23,7 @@ class LevelsCongratsPresenter @Inject constructor(
     override fun onLoadBenefits(memberLevel: TierType, vipLevel: VipLevel) {
         applyOnView { showMessage() }
         launch {
-            runCatching { levelsRepository.loadBenefitsForLevel(memberLevel, vipLevel) }
+            runCatching { levelsRepository.loadBenefitsForLevelV2(memberLevel, vipLevel) }
                 .onSuccess { showBenefits(it) }
                 .onFailure { onError(it) }
         }
@@ -42,7 +42,7 @@ class LevelsCongratsPresenter @Inject constructor(
     override fun onNotificationDataLoaded(notificationId: String) {
         launch {
             // Failures are deliberately ignored here
-            runCatching { levelsRepository.markNotificationAsSeen(notificationId) }
+            runCatching { levelsRepository.confirmReceivedNotification(notificationId) }
                 .onFailure { }
         }
     }
@@ -51,7 +51,7 @@ class LevelsCongratsPresenter @Inject constructor(
      * Every failure is tracked before the retry option is offered to the view.
      */
     override fun onError(throwable: Throwable) {
-        getTracker().trackError(throwable)
+        tracker.logException(throwable)
         applyOnView { showRetry() }
     }
 
