@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyFlowInteractor
 
-import loyaltystate.FetchedResult
+import app.enrollment.FetchedResult
 
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class LoyaltyCardPresenter @Inject constructor(
         // added here.
         when (state) {
             is FetchedResult.EmptyState -> applyOnView { showEmptyState() }
-            is FetchedResult.Enabled -> applyOnView { showPoints(state.points) }
+            is FetchedResult.UserIsEnrolledWithPoints -> applyOnView { showPoints(state.points) }
             is FetchedResult.HiddenState -> applyOnView { hideCard() }
         }
     }
