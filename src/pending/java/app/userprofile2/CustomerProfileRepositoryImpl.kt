@@ -49,7 +49,7 @@ class CustomerProfileRepositoryImpl(
             USER_PROFILE_PART_CUSTOMER_TRN_TYPE
     ))
 
-    override suspend fun updateProfileSettings(preferences: MutableMap<String, Boolean>): ProfileSettings =
+    override suspend fun updateProfileSettings(preferences: Map<String, Boolean>): ProfileSettings =
             userProfileRepository.updateDataPreferences(preferences)
 
 }

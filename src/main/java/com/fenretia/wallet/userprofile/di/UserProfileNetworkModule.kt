@@ -7,7 +7,7 @@ import com.fenretia.wallet.userprofile.data.network.converter.UserProfileJsonCon
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.squareup.moshi.Moshi
 import customer.CustomerRepository
-// pending: import customerimpl.CustomerRepositoryImpl
+// pending: import app.userprofile2.CustomerProfileRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -73,7 +73,7 @@ class UserProfileNetworkModule {
 // pending:     @Singleton
 // pending:     fun provideUserProfileGateway(
 // pending:         repo: UserProfileRepository
-// pending:     ): CustomerRepository = CustomerRepositoryImpl(repo)
+// pending:     ): CustomerRepository = CustomerProfileRepositoryImpl(repo)
 
     /**
      * The qualifier strings are private, so only providers in this module can request the named
