@@ -25,7 +25,7 @@ internal class LoyaltyAnalytics @Inject constructor(
      * the caller skips it.
      */
     private fun eventKey(userPreferencesUiModel: UserPreferencesUiModel): String? {
-        return when (userPreferencesUiModel.getKey()) {
+        return when (userPreferencesUiModel.key) {
             marketingPreferencesSharedApi.getLocale() -> marketingTargeted
             marketingPreferencesSharedApi.getCustomerId() -> marketingThirdParty
             else -> null
@@ -36,7 +36,7 @@ internal class LoyaltyAnalytics @Inject constructor(
      * Checked state becomes "on" or "off", the only two values sent for marketing preferences.
      */
     private fun eventValue(userPreferencesUiModel: UserPreferencesUiModel): String =
-        if (userPreferencesUiModel.isChecked()) valueOn else valueOff
+        if (userPreferencesUiModel.isChecked) valueOn else valueOff
 
     fun trackDashboardShown() {
         tracker.trackDashboardShown()
@@ -106,7 +106,7 @@ internal class LoyaltyAnalytics @Inject constructor(
      */
     private fun CompositeTracker.trackEnrollTap() {
         trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(name = enrollTap).build()
+            AnalyticsTrackerEvent.Builder().withName(name = enrollTap).build()
         )
     }
 
@@ -115,7 +115,7 @@ internal class LoyaltyAnalytics @Inject constructor(
      */
     private fun CompositeTracker.trackPromotionTap(promoCode: String) {
         trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(
+            AnalyticsTrackerEvent.Builder().withName(
                 name = dashboardPromotionTap
             ).withAdditionalInformation(promoCode).build()
         )
@@ -123,26 +123,26 @@ internal class LoyaltyAnalytics @Inject constructor(
 
     private fun CompositeTracker.trackEnrollShown() {
         trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(name = enrollShown).build()
+            AnalyticsTrackerEvent.Builder().withName(name = enrollShown).build()
         )
     }
 
     private fun CompositeTracker.trackTermsAndConditionsTap() {
         trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(name = termsAndConditionsTap).build()
+            AnalyticsTrackerEvent.Builder().withName(name = termsAndConditionsTap).build()
         )
     }
 
     private fun CompositeTracker.trackDashboardShown() {
-        trackNamedEvent(name = dashboardShown)
+        trackNamedEvent(event = dashboardShown)
     }
 
     private fun CompositeTracker.trackPointBalanceCardTap() {
-        trackNamedEvent(name = pointBalanceCardTap)
+        trackNamedEvent(event = pointBalanceCardTap)
     }
 
     private fun CompositeTracker.trackEnrollSuccessShown() {
-        trackNamedEvent(name = enrollSuccessShown)
+        trackNamedEvent(event = enrollSuccessShown)
     }
 
     /**
@@ -153,19 +153,19 @@ internal class LoyaltyAnalytics @Inject constructor(
         firstPurchaseOptionId: String
     ) {
         trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(
+            AnalyticsTrackerEvent.Builder().withName(
                 name = purchaseItemTap
             ).withAdditionalInformation(firstPurchaseOptionId).build()
         )
     }
 
     private fun CompositeTracker.trackPurchaseItemsShown() {
-        trackNamedEvent(name = purchaseItemsShown)
+        trackNamedEvent(event = purchaseItemsShown)
     }
 
     private fun CompositeTracker.trackRedeemFailed(purchaseItemId: String) {
         trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(
+            AnalyticsTrackerEvent.Builder().withName(
                 name = redeemFailed
             ).withAdditionalInformation(purchaseItemId).build()
         )
@@ -173,7 +173,7 @@ internal class LoyaltyAnalytics @Inject constructor(
 
     private fun CompositeTracker.trackRedeemSuccess(purchaseItemId: String) {
         trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(
+            AnalyticsTrackerEvent.Builder().withName(
                 name = redeemSuccess
             ).withAdditionalInformation(purchaseItemId).build()
         )
@@ -187,7 +187,7 @@ internal class LoyaltyAnalytics @Inject constructor(
         // eventKey, so an unchanged list yields the bare event name.
         trackEvent(
             AnalyticsTrackerEvent.Builder()
-                .withName2(name = enrollSuccessContinueBtnTap)
+                .withName(name = enrollSuccessContinueBtnTap)
                 .also { eventBuilder ->
                     // Only preferences that differ from the old one at the same position are reported
                     newMarketingPreferences?.filterIndexed { index, preference ->
@@ -216,7 +216,7 @@ internal class LoyaltyAnalytics @Inject constructor(
      * Sends the unlock promotion event name with no additional information.
      */
     private fun CompositeTracker.trackUnlockPromotionView() {
-        trackNamedEvent(name = unlockPromotionShown)
+        trackNamedEvent(event = unlockPromotionShown)
     }
 
     /**
@@ -225,7 +225,7 @@ internal class LoyaltyAnalytics @Inject constructor(
      */
     private fun CompositeTracker.trackUnlockPromotionShown(restrictionType: String) {
         trackEvent(
-            AnalyticsTrackerEvent.Builder().withName2(
+            AnalyticsTrackerEvent.Builder().withName(
                 name = unlockPromotionShown
             ).withAdditionalInformation(restrictionType).build()
         )

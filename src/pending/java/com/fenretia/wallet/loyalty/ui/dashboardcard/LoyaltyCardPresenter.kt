@@ -9,7 +9,7 @@ import app.enrollment.FetchedResult
 
 import javax.inject.Inject
 
-class LoyaltyCardPresenter @Inject constructor(
+internal class LoyaltyCardPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val loyaltyFlowInteractor: LoyaltyFlowInteractor,
     private val loyaltyTrackingInteractor: LoyaltyAnalytics
