@@ -12,6 +12,10 @@ data class DepositLimits(
     val thirty: BigDecimal = BigDecimal.ZERO
 ) {
 
+    /** The limit that binds first: the smallest of the three periods. */
+    val value: BigDecimal
+        get() = minOf(one, seven, thirty)
+
     override fun toString(): String {
         return "DepositLimits(one=$one, seven=$seven, thirty=$thirty)"
     }

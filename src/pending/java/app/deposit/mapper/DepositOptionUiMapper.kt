@@ -82,7 +82,7 @@ class DepositOptionUiMapper @Inject constructor(
                 buttonDrawableId = R.drawable.ic_deposit_option_button,
                 isVerificationNeeded = disclaimer.action ==
                     CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
-                isCardEnabled = disclaimer.canContinue ||
+                isCardEnabled = disclaimer.isEmptyState ||
                     disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR,
                 processingTime = depositProcessingTimeMapper.formatProcessingTime(processingTime),
                 isInstrument = false,
@@ -149,7 +149,7 @@ class DepositOptionUiMapper @Inject constructor(
                 ),
                 isVerificationNeeded = disclaimer.action ==
                     CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
-                isCardEnabled = disclaimer.canContinue ||
+                isCardEnabled = disclaimer.isEmptyState ||
                     disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR,
                 isInstrument = true,
                 depositOptionType = depositOption.type,

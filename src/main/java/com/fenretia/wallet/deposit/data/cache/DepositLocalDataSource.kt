@@ -13,18 +13,14 @@ import app.deposit3.PaymentProvider
  */
 interface DepositLocalDataSource {
     fun saveOptionsGroups(groups: List<OptionsGroup>)
-    suspend fun getOptionsGroup(paymentGroupType: PaymentProvider): OptionsGroup?
+    suspend fun getOptionsGroup(paymentGroupType: PaymentProvider): OptionsGroup
 
     fun saveVerification(instrumentId: String, instrumentType: DepositVerification)
     suspend fun saveDepositOption(depositOption: DepositOption)
     suspend fun saveOptionInstrument(optionType: PaymentOption, instrument: DepositInstrument)
 
     suspend fun getDepositOptions(): List<DepositOption>
-    /**
-     * Nullable here, while getInstrumentsByType returns a non-null list, so callers must tell
-     * "nothing saved for this option" apart from an empty result.
-     */
-    suspend fun getInstruments(optionType: PaymentOption): List<DepositInstrument>?
+    suspend fun getInstruments(optionType: PaymentOption): List<DepositInstrument>
 
     fun saveVerificationDetails(
         id: String,
@@ -33,13 +29,10 @@ interface DepositLocalDataSource {
     )
 
     suspend fun getInstrumentsByType(type: FundingSourceType): List<DepositInstrument>
-    /**
-     * Null when no instrument with this id has been saved.
-     */
-    suspend fun getInstrument(id: String): DepositInstrument?
+    suspend fun getInstrument(id: String): DepositInstrument
 
-    suspend fun getDepositOptionsByProvider(type: PaymentProvider): List<DepositOption>?
-    suspend fun getDepositOption(type: PaymentOption): DepositOption?
+    suspend fun getDepositOptionsByProvider(type: PaymentProvider): List<DepositOption>
+    suspend fun getDepositOption(type: PaymentOption): DepositOption
     fun clear()
 
 }

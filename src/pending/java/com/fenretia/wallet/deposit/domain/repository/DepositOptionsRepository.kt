@@ -147,7 +147,7 @@ class DepositOptionsRepository @Inject constructor(
 
     suspend fun getCachedOptions(): List<DepositOption> = depositOptionsCache.getDepositOptions()
 
-    suspend fun getCachedInstrument(id: String): DepositInstrument?
+    suspend fun getCachedInstrument(id: String): DepositInstrument
         = depositOptionsCache.getInstrument(id)
 
     suspend fun getInstrumentsByType(optionType: PaymentOption) =
@@ -156,7 +156,7 @@ class DepositOptionsRepository @Inject constructor(
     suspend fun getInstrumentsByCategory(type: FundingSourceType) =
         depositOptionsCache.getInstrumentsByType(type)
 
-    suspend fun getDefaultOption(type: PaymentOption): DepositOption? =
+    suspend fun getDefaultOption(type: PaymentOption): DepositOption =
         depositOptionsCache.getDepositOption(type)
 
     suspend fun getOptionGroups(type: PaymentProvider) =

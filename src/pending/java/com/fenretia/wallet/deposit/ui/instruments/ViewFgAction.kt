@@ -6,7 +6,7 @@ internal class ViewFgAction(
         private val optionsGroup: OptionsGroup
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
-        // Uses the card maximum's cardCount, not its limit, for the manage cards screen.
-        view.showManageCards(optionsGroup.maxCards.cardCount)
+        // Uses the verified card maximum for the manage cards screen.
+        view.showManageCards(optionsGroup.maxCards.verified)
     }
 }

@@ -8,8 +8,8 @@ internal class ViewLvCountAction(
         private val optionsGroup: OptionsGroup
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
-        // Differs from ViewLvFAction only in passing the card maximum's limit instead of its
-        // cardCount.
-        view.showAddCard(instruments.size, optionsGroup.maxCards.limit)
+        // Differs from ViewLvFAction only in passing the unverified card maximum instead of the
+        // verified one.
+        view.showAddCard(instruments.size, optionsGroup.maxCards.notVerified)
     }
 }

@@ -8,8 +8,8 @@ internal class ViewLvFAction(
         private val optionsGroup: OptionsGroup
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
-        // Passes cardCount where ViewLvCountAction passes limit; the instrument count always comes
+        // Passes the verified maximum where ViewLvCountAction passes the unverified one; the instrument count always comes
         // first.
-        view.showAddCard(instruments.size, optionsGroup.maxCards.cardCount)
+        view.showAddCard(instruments.size, optionsGroup.maxCards.verified)
     }
 }

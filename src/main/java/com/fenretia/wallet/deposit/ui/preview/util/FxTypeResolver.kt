@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class FxTypeResolver @Inject constructor() {
+class FxTypeResolver @Inject constructor() {
     /**
      * A null currency list counts the same as an empty one. Comparing two null currencies counts
      * as equal, which gives NO_CONVERSION.

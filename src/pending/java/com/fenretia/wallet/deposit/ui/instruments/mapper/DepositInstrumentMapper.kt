@@ -43,31 +43,31 @@ class DepositInstrumentMapper @Inject constructor(
     ): DepositInstrumentsUiModel {
         val title = depositInstrumentTitleMapper.mapTitle(depositInstrument)
         // The icon depends on the option type and the primary address line from the session.
-        val icon = optionType.getDepositOptionIcon(sessionStorage.primaryAddressLine)
-        // The instrument's max amount is passed to both limit formatters as the amount used.
-        val maxAmount = depositInstrument.instrumentMaxAmount.value
+        val icon = getDepositOptionIcon(optionType, sessionStorage.primaryAddressLine)
+        // The currency of the instrument's max amount is passed to both limit formatters.
+        val maxAmount = depositInstrument.instrumentMaxAmount.currency
         val totalLimits = depositInstrument.totalLimits.value
         val remainingLimits = depositInstrument.remainingLimits.value
         val usedLimitsText = depositInstrumentLimitsMapper.usedLimitText(
-            amountUsed = maxAmount,
-            remainingLimits = remainingLimits,
+            currency = maxAmount,
+            remainingLimit = remainingLimits,
             totalLimits
         )
         val remainingLimitsText = depositInstrumentLimitsMapper.remainingLimitText(
-            amountUsed = maxAmount,
-            remainingLimits = remainingLimits
+            currency = maxAmount,
+            remainingLimit = remainingLimits
         )
         val usedPercentage = depositInstrumentLimitsMapper.getUsedPercent(
-            remainingLimits = remainingLimits,
-            totalLimits = totalLimits
+            remainingLimit = remainingLimits,
+            totalLimit = totalLimits
         )
         val disclaimer = disclaimerMapper.mapInstrument(
-            instrument = depositInstrument,
+            depositInstrument = depositInstrument,
             amount = amount,
             isGamblingPurpose = isGamblingPurpose
         )
         return DepositInstrumentsUiModel(
-            id = depositInstrument.instrumentId,
+            id = depositInstrument.id,
             title = title,
             startText = usedLimitsText,
             endText = remainingLimitsText,

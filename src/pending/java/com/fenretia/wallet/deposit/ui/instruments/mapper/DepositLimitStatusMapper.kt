@@ -14,8 +14,8 @@ class DepositLimitStatusMapper @Inject constructor() {
         isKycVerified: Boolean,
         instrumentsCount: Int
     ): KycLimitStatus {
-        val kycVerifiedLimit = optionsGroup.limit.verified
-        val kycUnVerifiedLimit = optionsGroup.limit.unverified
+        val kycVerifiedLimit = optionsGroup.maxCards.verified
+        val kycUnVerifiedLimit = optionsGroup.maxCards.notVerified
         return when {
             isKycVerified && instrumentsCount >= kycVerifiedLimit -> KycLimitStatus.KYC_VERIFIED_LIMIT_REACHED
             isKycVerified && instrumentsCount < kycVerifiedLimit -> KycLimitStatus.KYC_VERIFIED_LIMIT_NOT_REACHED

@@ -7,7 +7,7 @@ import app.deposit3.DepositPreviewConsent
 import com.fenretia.wallet.deposit.R
 import javax.inject.Inject
 
-internal class ConsentUiMapper @Inject constructor(private val resources: Resources) {
+class ConsentUiMapper @Inject constructor(private val resources: Resources) {
     /**
      * The checkbox text and its clickable part both come from the consent key; only the checked
      * state is copied from the consent itself.

@@ -24,12 +24,12 @@ class DepositPreviewFormatter @Inject constructor(
         decimalPlaces: Int
     ): String = when (fxConversionType) {
         FxType.OUR_CHANNEL,
-        FxType.NOT_SUPPORTED -> depositPreview.feeAmountItem.formatCurrency(
-            depositPreview.providerCurrency,
+        FxType.NOT_SUPPORTED -> depositPreview.displayBalanceIncreaseProviderAmount.formatCurrency(
+            depositPreview.displayProviderCurrency,
             decimalPlaces
         )
         FxType.PROVIDER,
-        FxType.NO_CONVERSION -> depositPreview.balanceIncreaseAmountItem.formatCurrency(
+        FxType.NO_CONVERSION -> depositPreview.displayBalanceIncreaseAmount.formatCurrency(
             depositPreview.customerCurrency,
             decimalPlaces
         )
@@ -41,12 +41,12 @@ class DepositPreviewFormatter @Inject constructor(
     fun formatFxNote(depositPreview: DepositPreview, fxType: FxType): String = when (fxType) {
         FxType.PROVIDER -> resources.getString(
             R.string.deposit_fx_note_provider,
-            depositPreview.providerCurrency
+            depositPreview.displayProviderCurrency
         )
         FxType.OUR_CHANNEL -> ""
         FxType.NOT_SUPPORTED -> resources.getString(
             R.string.deposit_fx_note_not_supported,
-            depositPreview.providerCurrency,
+            depositPreview.displayProviderCurrency,
             depositPreview.customerCurrency
         )
         FxType.NO_CONVERSION -> ""
@@ -64,9 +64,9 @@ class DepositPreviewFormatter @Inject constructor(
         FxType.PROVIDER -> ""
         FxType.OUR_CHANNEL,
         FxType.NOT_SUPPORTED -> "${BigDecimal.ONE.formatCurrency(
-            depositPreview.providerCurrency,
+            depositPreview.displayProviderCurrency,
             2
-        )} = ${depositPreview.custFxRateItem.formatCurrency(
+        )} = ${depositPreview.displayCustFxRate.formatCurrency(
             depositPreview.customerCurrency,
             decimalPlaces
         )}"
@@ -83,13 +83,13 @@ class DepositPreviewFormatter @Inject constructor(
         decimalPlaces: Int
     ): String = when (fxConversionType) {
         FxType.PROVIDER,
-        FxType.NO_CONVERSION -> depositPreview.feeAmountCopy.formatCurrency(
+        FxType.NO_CONVERSION -> depositPreview.displayFeeAmount.formatCurrency(
             depositPreview.customerCurrency,
             decimalPlaces
         )
         FxType.OUR_CHANNEL,
-        FxType.NOT_SUPPORTED -> depositPreview.providerFeeAmount.formatCurrency(
-            depositPreview.providerCurrency,
+        FxType.NOT_SUPPORTED -> depositPreview.displayProviderFeeAmount.formatCurrency(
+            depositPreview.displayProviderCurrency,
             decimalPlaces
         )
     }
@@ -105,13 +105,13 @@ class DepositPreviewFormatter @Inject constructor(
     ): String =
         when (fxConversionType) {
             FxType.PROVIDER,
-            FxType.NO_CONVERSION -> depositPreview.customerAmount.formatCurrency(
+            FxType.NO_CONVERSION -> depositPreview.displayCustomerAmount.formatCurrency(
                 depositPreview.customerCurrency,
                 decimalPlaces
             )
             FxType.OUR_CHANNEL,
-            FxType.NOT_SUPPORTED -> depositPreview.providerAmount.formatCurrency(
-                depositPreview.providerCurrency,
+            FxType.NOT_SUPPORTED -> depositPreview.displayProviderAmount.formatCurrency(
+                depositPreview.displayProviderCurrency,
                 decimalPlaces
             )
         }

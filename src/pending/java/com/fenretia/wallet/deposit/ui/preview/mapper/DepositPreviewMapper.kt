@@ -59,7 +59,7 @@ class DepositPreviewMapper @Inject constructor(
         with(depositPreview) {
             // The FX type is worked out once and handed to every formatter below, so all amounts
             // on one screen agree on the conversion mode.
-            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrency, providerCurrency)
+            val fxType: FxType = fxConversionHelper.resolveFxType(availableProcessingCurrencies, customerCurrency, displayProviderCurrency)
             // The flag is read once per mapping. Reading it inside each formatter could mix the
             // two display modes if the flag changed partway through.
             val shouldDisplayConversionDetails = depositRemoteConfig.isDepositFxOnCardsEnabled()
@@ -93,27 +93,27 @@ class DepositPreviewMapper @Inject constructor(
                 shouldDisplayConversionDetails = shouldDisplayConversionDetails,
                 fxType = fxType
             )
-            // totalAmount is always plain-formatted in the customer currency, whatever the flag
-            // says. Only voucherAmount, feeAmount, netAmount, fxDetail and fxNote change with the
+            // depositAmountTitle is always plain-formatted in the customer currency, whatever the flag
+            // says. Only amountToDeposit, fee, total, conversionRate and conversionInfo change with the
             // flag.
             DepositPreviewUiModel(
-                icon = resolveIconRes(depositOption.type, depositAmountFlowParams.depositSubOption),
-                name = resolveOptionName(depositOption, depositAmountFlowParams.depositSubOption),
-                totalAmount = formatCurrency(
-                    amount = balanceIncreaseAmountItem,
+                headerImage = resolveIconRes(depositOption.type, depositAmountFlowParams.depositSubOption),
+                headerTitle = resolveOptionName(depositOption, depositAmountFlowParams.depositSubOption),
+                depositAmountTitle = formatCurrency(
+                    amount = displayBalanceIncreaseAmount,
                     currency = customerCurrency,
-                    currencyDecimalPlaces = parentCurrencyDecimalPlaces
+                    decimalPlaces = parentCurrencyDecimalPlaces
                 ),
                 processingTime = formatProcessingTime(depositOption),
-                instrument = depositAmountFlowParams.merchantId,
-                netAmount = formattedFxPayoutAmount,
-                feeAmount = formattedFxNetAmount,
-                disclaimers = mapDisclaimers(disclaimerItems),
-                consents = mapConsents(consentItems),
-                voucherAmount = formattedTotalAmount,
-                fxDetail = formattedFxDetail,
-                fxNote = formattedFxNote,
-                currencyList = currencyList
+                useAt = depositAmountFlowParams.merchantId,
+                fee = formattedFxPayoutAmount,
+                total = formattedFxNetAmount,
+                disclaimers = mapDisclaimers(disclaimers),
+                consents = mapConsents(consents),
+                amountToDeposit = formattedTotalAmount,
+                conversionRate = formattedFxDetail,
+                conversionInfo = formattedFxNote,
+                processingCurrencies = availableProcessingCurrencies
             )
         }
 
@@ -132,7 +132,7 @@ class DepositPreviewMapper @Inject constructor(
         with(depositPreview) {
             // Same FX resolution as toPreviewUiModel. Keep the two in step so both screens show
             // conversions the same way.
-            val fxType: FxType = fxConversionHelper.resolveFxType(currencyList, customerCurrency, providerCurrency)
+            val fxType: FxType = fxConversionHelper.resolveFxType(availableProcessingCurrencies, customerCurrency, displayProviderCurrency)
             val shouldDisplayConversionDetails = depositRemoteConfig.isDepositFxOnCardsEnabled()
 
             // These arguments are positional, so their order must match the formatter signatures:
@@ -168,23 +168,23 @@ class DepositPreviewMapper @Inject constructor(
             )
 
             DepositPreviewUiModel(
-                icon = resolveIconRes(depositOption.type, null),
-                name = formatInstrument(depositInstrument),
-                totalAmount = formatCurrency(
-                    amount = balanceIncreaseAmountItem,
+                headerImage = resolveIconRes(depositOption.type, null),
+                headerTitle = formatInstrument(depositInstrument),
+                depositAmountTitle = formatCurrency(
+                    amount = displayBalanceIncreaseAmount,
                     currency = customerCurrency,
-                    currencyDecimalPlaces = parentCurrencyDecimalPlaces
+                    decimalPlaces = parentCurrencyDecimalPlaces
                 ),
                 processingTime = formatProcessingTime(depositOption),
-                instrument = merchantId,
-                netAmount = formattedFxPayoutAmount,
-                feeAmount = formattedFxNetAmount,
-                disclaimers = mapDisclaimers(disclaimerItems),
-                consents = mapConsents(consentItems),
-                voucherAmount = formattedTotalAmount,
-                fxDetail = formattedFxDetail,
-                fxNote = formattedFxNote,
-                currencyList = currencyList
+                useAt = merchantId,
+                fee = formattedFxPayoutAmount,
+                total = formattedFxNetAmount,
+                disclaimers = mapDisclaimers(disclaimers),
+                consents = mapConsents(consents),
+                amountToDeposit = formattedTotalAmount,
+                conversionRate = formattedFxDetail,
+                conversionInfo = formattedFxNote,
+                processingCurrencies = availableProcessingCurrencies
             )
         }
 
@@ -244,9 +244,9 @@ class DepositPreviewMapper @Inject constructor(
         // same way whichever mode is active.
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
-                amount = preview.balanceIncreaseAmountItem,
+                amount = preview.displayBalanceIncreaseAmount,
                 currency = preview.customerCurrency,
-                currencyDecimalPlaces = customCurrencyDecimalPlaces
+                decimalPlaces = customCurrencyDecimalPlaces
             )
         } else {
             return depositPreviewFxMapper.formatDepositAmount(preview, fxType, customCurrencyDecimalPlaces)
@@ -254,7 +254,7 @@ class DepositPreviewMapper @Inject constructor(
     }
 
     /**
-     * Plain mode formats customerAmountValue in the customer currency. FX mode uses the
+     * Plain mode formats displayCustomerAmount in the customer currency. FX mode uses the
      * formatter's net amount instead.
      */
     private fun formatFxFee(
@@ -265,9 +265,9 @@ class DepositPreviewMapper @Inject constructor(
     ): String {
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
-                amount = preview.customerAmount,
+                amount = preview.displayCustomerAmount,
                 currency = preview.customerCurrency,
-                currencyDecimalPlaces = customCurrencyDecimalPlaces
+                decimalPlaces = customCurrencyDecimalPlaces
             )
         } else {
             return depositPreviewFxMapper.formatNetAmount(preview, fxType, customCurrencyDecimalPlaces)
@@ -275,7 +275,7 @@ class DepositPreviewMapper @Inject constructor(
     }
 
     /**
-     * Plain mode formats feeAmountCopy in the customer currency. FX mode uses the formatter's fee
+     * Plain mode formats displayFeeAmount in the customer currency. FX mode uses the formatter's fee
      * text instead.
      */
     private fun formatFxPayout(
@@ -286,9 +286,9 @@ class DepositPreviewMapper @Inject constructor(
     ): String {
         if (!shouldDisplayConversionDetails) {
             return formatCurrency(
-                amount = preview.feeAmountCopy,
+                amount = preview.displayFeeAmount,
                 currency = preview.customerCurrency,
-                currencyDecimalPlaces = customCurrencyDecimalPlaces
+                decimalPlaces = customCurrencyDecimalPlaces
             )
         } else {
             return depositPreviewFxMapper.formatFee(preview, fxType, customCurrencyDecimalPlaces)

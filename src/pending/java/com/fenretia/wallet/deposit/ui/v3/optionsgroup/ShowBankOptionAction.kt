@@ -4,24 +4,24 @@ import app.deposit3.FundingSourceType
 import deposit.flow.DepositFlowParams
 
 /**
- * Always starts the flow with instrument type BANK. The option id and starting point come from the
+ * Always starts the flow with instrument type BANK. The starting point and amount come from the
  * caller.
  */
 internal class ShowBankOptionAction(
-    private val optionId: Int,
-    private val startedFrom: String
+    private val flowStartedFrom: Int,
+    private val amount: String
 ) : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
         val instrumentType = FundingSourceType.BANK
 
-        // No option, instrument id or provider is given here, so DepositFlowParams uses its own
+        // No option, currency or provider is given here, so DepositFlowParams uses its own
         // defaults for them.
         view.navigateToDepositFlowParams(
             DepositFlowParams(
-                optionId = optionId,
+                flowStartedFrom = flowStartedFrom,
                 instrumentType = instrumentType,
-                startedFrom = startedFrom
+                amount = amount
             )
         )
     }

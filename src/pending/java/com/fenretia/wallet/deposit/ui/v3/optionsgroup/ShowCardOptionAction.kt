@@ -4,10 +4,10 @@ import app.deposit3.DepositOption
 import deposit.flow.DepositFlowParams
 
 internal class ShowCardOptionAction(
-    private val optionId: Int,
+    private val flowStartedFrom: Int,
     private val option: DepositOption,
-    private val startedFrom: String,
-    private val instrumentId: String
+    private val amount: String,
+    private val currencyId: String
 ) : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     /**
@@ -17,11 +17,11 @@ internal class ShowCardOptionAction(
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
         view.navigateToDepositFlow(
             DepositFlowParams(
-                optionId = optionId,
+                flowStartedFrom = flowStartedFrom,
                 instrumentType = option.instrumentType,
-                option = option.type,
-                startedFrom = startedFrom,
-                instrumentId = instrumentId
+                optionType = option.type,
+                amount = amount,
+                currencyId = currencyId
             )
         )
     }

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
 /**
- * messageRes should be a string resource id, because it goes straight to showMessage.
+ * A card group without instruments goes to the add-card step of the amount flow, for the flow origin given.
  */
-internal class ShowMessageResAction(private val messageRes: Int) :
+internal class ShowMessageResAction(private val flowStartedFrom: Int) :
     (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
-        view.showMessage(messageRes)
+        view.navigateToAddCardScreenAmountFlow(flowStartedFrom)
     }
 }

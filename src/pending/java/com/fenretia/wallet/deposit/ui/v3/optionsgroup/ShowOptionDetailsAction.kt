@@ -6,27 +6,26 @@ import app.deposit3.PaymentProvider
 import deposit.flow.DepositFlowParams
 
 internal class ShowOptionDetailsAction(
-    private val optionId: Int,
+    private val flowStartedFrom: Int,
     private val instrumentType: FundingSourceType,
-    private val option: PaymentOption?,
-    private val flowStartedFrom: String,
-    private val instrumentId: String?,
-    private val provider: PaymentProvider?
+    private val optionType: PaymentOption,
+    private val amount: String,
+    private val currencyId: String,
+    private val optionsGroupType: PaymentProvider
 ) : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     /**
-     * Copies every field into DepositFlowParams one to one. option, instrumentId and provider may
-     * each be null.
+     * Copies every field into DepositFlowParams one to one.
      */
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
         view.navigateToDepositFlow(
             DepositFlowParams(
-                optionId = optionId,
+                flowStartedFrom = flowStartedFrom,
                 instrumentType = instrumentType,
-                option = option,
-                startedFrom = flowStartedFrom,
-                instrumentId = instrumentId,
-                provider = provider
+                optionType = optionType,
+                amount = amount,
+                currencyId = currencyId,
+                optionsGroupType = optionsGroupType
             )
         )
     }
