@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.domain.interactor
 import com.fenretia.wallet.business.events.model.DepositConfirmed
 import com.fenretia.wallet.business.events.model.DepositPreviewDisplayed
 import com.fenretia.wallet.business.events.model.DepositSource
-import com.fenretia.wallet.deposit.ui.common.utils.formatAmount
+import com.fenretia.wallet.utils.formatAmount
 import com.fenretia.wallet.shared.tracker.EventTracker
 import com.fenretia.wallet.utils.DispatcherProvider
 import app.deposit3.DepositPreview
@@ -30,18 +30,18 @@ class DepositPreviewUsageEventInteractor @Inject constructor(
     ) {
         // An unknown or null currency code gives a null currency in the event rather than an
         // error.
-        val amount = preview.customerAmount.toDouble()
+        val amount = preview.displayCustomerAmount.toDouble()
         val currency = depositUsageEventCurrencyResolver.findCurrencyByCode(preview.customerCurrency)
         val firstRatio = preview.calculateFirstRatio()
         val secondRatio = preview.calculateSecondRatio()
         usageTracker.trackEventWithReferences(
             DepositPreviewDisplayed(
-                depositSource = DepositSource.MAIN,
+                source = DepositSource.MAIN,
                 amount = amount,
                 currency = currency,
-                ratio1 = firstRatio,
-                ratio = secondRatio,
-                isForGamingPurpose = depositAmountFlowParams.isGamblingPurpose,
+                amountEUR = firstRatio,
+                feeAmountEUR = secondRatio,
+                isGaming = depositAmountFlowParams.isGamblingPurpose,
             ),
             "DepositSectionSelected",
             "DepositDashboardDisplayed",
@@ -51,11 +51,11 @@ class DepositPreviewUsageEventInteractor @Inject constructor(
     }
 
     /**
-     * Division uses the scale of customerAmountValue with HALF_EVEN rounding, then goes through
-     * formatAmount; a zero custFxRateItem throws ArithmeticException.
+     * Division uses the scale of displayCustomerAmount with HALF_EVEN rounding, then goes through
+     * formatAmount; a zero displayCustFxRate throws ArithmeticException.
      */
     private fun DepositPreview.calculateFirstRatio(): Double {
-        val firstRatio = customerAmount.divide(custFxRateItem, RoundingMode.HALF_EVEN)
+        val firstRatio = displayCustomerAmount.divide(displayCustFxRate, RoundingMode.HALF_EVEN)
         return formatAmount(firstRatio).toDouble()
     }
 
@@ -63,7 +63,7 @@ class DepositPreviewUsageEventInteractor @Inject constructor(
      * Same rounding as the first ratio, applied to the fee instead of the customer amount.
      */
     private fun DepositPreview.calculateSecondRatio(): Double {
-        val secondRatio = feeAmountCopy.divide(custFxRateItem, RoundingMode.HALF_EVEN)
+        val secondRatio = displayFeeAmount.divide(displayCustFxRate, RoundingMode.HALF_EVEN)
         return formatAmount(secondRatio).toDouble()
     }
 
@@ -74,7 +74,7 @@ class DepositPreviewUsageEventInteractor @Inject constructor(
     suspend fun postDepositConfirmedEvent() {
         withContext(dispatchersProvider.defaultDispatcher) {
             usageTracker.trackEventWithReferences(
-                DepositConfirmed(depositSource = DepositSource.MAIN),
+                DepositConfirmed(source = DepositSource.MAIN),
                 "DepositSectionSelected",
                 "DepositDashboardDisplayed",
                 "DepositMethodSelected",

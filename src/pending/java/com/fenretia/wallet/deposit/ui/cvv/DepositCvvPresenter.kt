@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.cvv
 
 import app.card.CardType
-import instrument.CardBrand
+import app.deposit3.CardBrand
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.cardmanagement.addcard.domain.CardUtils
 import com.fenretia.wallet.cardmanagement.addcard.domain.mapper.CardTypeMapper
@@ -39,13 +39,13 @@ class DepositCvvPresenter @Inject constructor(
 ), DepositCvvContract.Presenter {
     private var cvvForm: FlowFormValidator? = null
 
-    override fun init(depositAmountFlowParams: DepositAmountFlowParams) {
-        withView { setTitleRes(DepositR.DepositStringIds.cvvTitle) }
+    override fun onParamsLoaded(depositAmountFlowParams: DepositAmountFlowParams) {
+        applyOnView { setTitleRes(DepositR.DepositStringIds.cvvTitle) }
 
         launchWithDefaultErrorHandling {
             val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentId)
 
-            withView {
+            applyOnView {
                 setCardIcon(mapBrandToLabelRes(instrument.brand))
                 resetSecondaryField()
 
@@ -61,12 +61,12 @@ class DepositCvvPresenter @Inject constructor(
     /**
      * The tooltip is built for a single card type, that of the selected instrument.
      */
-    override fun onCvvHintClicked(depositAmountFlowParams: DepositAmountFlowParams) {
+    override fun onInfoIconClicked(depositAmountFlowParams: DepositAmountFlowParams) {
         launchWithDefaultErrorHandling {
             val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentId)
             val cardTypes = listOf(cardTypeMapper.parseCardType(instrument.brand.name))
 
-            withView {
+            applyOnView {
                 showObvaNor(
                     obvaNorMapper.toSelectionState(cardTypes)
                 )
@@ -77,8 +77,8 @@ class DepositCvvPresenter @Inject constructor(
     /**
      * Each action reloads the instrument by id from the cache instead of keeping it from init.
      */
-    override fun onContinueButtonClicked(depositAmountFlowParams: DepositAmountFlowParams, cvv: String) {
-        withView { hideKeyboard() }
+    override fun onContinueClicked(depositAmountFlowParams: DepositAmountFlowParams, cvv: String) {
+        applyOnView { hideKeyboard() }
 
         launchWithDefaultErrorHandling {
             val instrument = depositOptionsRepository.getCachedInstrument(depositAmountFlowParams.instrumentId)
@@ -111,34 +111,33 @@ class DepositCvvPresenter @Inject constructor(
 
         // The form must be built before collecting; validity drives the submit button, enabled
         // only while the CVV passes the card-type check.
-        collectInPresenterScope(
-            cvvForm!!.validity
-                .onEach { isValid ->
-                    if (isValid) {
-                        withView { enableSubmit() }
-                    } else {
-                        withView { disableSubmit() }
-                    }
+        cvvForm!!.validity
+            .onEach { isValid ->
+                if (isValid) {
+                    applyOnView { enableSubmit() }
+                } else {
+                    applyOnView { disableSubmit() }
                 }
-        )
+            }
+            .collectInPresenterScope()
     }
 
     private fun applyFormValidation(cvv: String?, isValid: Boolean, cardType: CardType) {
         val maxCvvLength = addCreditCardValidator.getCvvLength(cardType)
 
         if (isValid) {
-            withView { clearCvvError() }
+            applyOnView { clearCvvError() }
         } else {
             // An empty or null CVV gets no error shown, so an untouched field is not flagged; the
             // submit button still follows validity.
             if ((cvv ?: "").isNotEmpty()) {
-                withView { showCvvError() }
+                applyOnView { showCvvError() }
             }
         }
 
         // The max length is reapplied on every validation pass, whatever the result, using the
         // length for this card type.
-        withView { setMaxCvvLength(maxCvvLength) }
+        applyOnView { setMaxCvvLength(maxCvvLength) }
     }
 
     private fun String?.isCvvValid(cardType: CardType) = addCreditCardValidator.isValidCvv(this, cardType)
@@ -146,7 +145,7 @@ class DepositCvvPresenter @Inject constructor(
     private fun mapBrandToLabelRes(brand: CardBrand) = getCardBrandIcon(brand)
 
     private fun showAmountParams(params: DepositAmountFlowParams) {
-        withView {
+        applyOnView {
             navigateToAmountFlow(params)
         }
     }

@@ -23,13 +23,13 @@ class DepositInstrumentUiMapper @Inject constructor(
         depositInstrument: DepositInstrument,
     ): IncreaseLimitCardUiModel =
         IncreaseLimitCardUiModel(
-            name = depositInstrument.name,
-            icon = getDepositOptionIcon(
+            title = depositInstrument.name,
+            drawableId = getDepositOptionIcon(
                 optionsMapper.resolveOptionType(depositInstrument.type.name),
                 sessionStorage.primaryAddressLine,
             ),
-            maxAmount = formatCurrency(
-                amount = depositInstrument.remainingLimits.amount,
+            limit = formatCurrency(
+                amount = depositInstrument.remainingLimits.value,
                 currency = depositInstrument.displayInstrumentMaxAmount.currency,
                 SCALE,
             ),

@@ -93,7 +93,7 @@ internal class OptionsGroupMapper @Inject constructor(
 
     /**
      * Despite the name, the values are string resource ids for info text, and they are passed on
-     * as the model's priority. Many bank-redirect providers share one id.
+     * as the model's bottom-sheet description. Many bank-redirect providers share one id.
      */
     private val priorityByType = mapOf(
         PaymentProvider.BANKWIRE to R.string.deposit_info_bankwire,
@@ -132,7 +132,7 @@ internal class OptionsGroupMapper @Inject constructor(
 
     private fun buildOptionAction(optionsGroup: OptionsGroup): CardDisclaimerUiModel {
 
-        return when (optionsGroup.cardType) {
+        return when (optionsGroup.type) {
             PaymentProvider.SOFORT, PaymentProvider.GIR -> {
                 // Only the first option supplies the disclaimer for these two providers, and
                 // first() throws on an empty list, so such a group must carry at least one option.
@@ -174,9 +174,9 @@ internal class OptionsGroupMapper @Inject constructor(
         val feeder = options.firstOrNull { plaidResolver.isBankTransfer(it.type) }
         return when {
             feeder != null -> emptyList()
-            // Icons here come from the result of S4() rather than from the raw option list, unlike
-            // the bank-account branch below.
-            type == PaymentProvider.ADDCARD -> options.S4().map {
+            // Icons here are mapped through a sequence of the options, unlike the bank-account
+            // branch below.
+            type == PaymentProvider.ADDCARD -> options.asSequence().map {
                 getDepositOptionIcon(
                     it.type,
                     sessionStorage.primaryAddressLine
@@ -212,15 +212,15 @@ internal class OptionsGroupMapper @Inject constructor(
             category.groups.map {
                 DepositOptionsGroupUiModel(
                     categoryType = category.type,
-                    cardType = it.cardType,
-                    iconResTag = getDefaultLimit(it.cardType),
-                    iconIds = getIconIds(it.cardType, it.options),
-                    label = getLabel(it.cardType),
+                    optionsGroupType = it.type,
+                    drawableId = getDefaultLimit(it.type),
+                    acceptedInstrumentsDrawableList = getIconIds(it.type, it.options),
+                    title = getLabel(it.type),
                     fee = depositFeeMapper.formatFee(it.fee, it.feeUnit),
                     limit = formatLimit(it.limit, it.isUnlimited, it.limitCurrency),
                     processingTime = depositProcessingTimeMapper.formatProcessingTime(it.processingTime),
-                    priority = getPriority(it.cardType),
-                    action = buildOptionAction(it),
+                    bottomSheetDescriptionResId = getPriority(it.type),
+                    disclaimer = buildOptionAction(it),
                     instrumentType = it.options.firstOrNull()?.instrumentType
                         ?: FundingSourceType.UNKNOWN
                 )

@@ -218,9 +218,9 @@ class DepositPreviewMapper @Inject constructor(
                 // passed in as the format argument.
                 AlternativeMethod.EUTELLER -> resources.getString(
                     DepositR.string.deposit_euteller_option_name,
-                    resources.getString(depositOptionTypeNameMapper.toStringRes(type = option.type))
+                    resources.getString(depositOptionTypeNameMapper.toStringRes(depositOptionType = option.type))
                 )
-                else -> resources.getString(depositOptionTypeNameMapper.toStringRes(type = option.type))
+                else -> resources.getString(depositOptionTypeNameMapper.toStringRes(depositOptionType = option.type))
             }
         }
 

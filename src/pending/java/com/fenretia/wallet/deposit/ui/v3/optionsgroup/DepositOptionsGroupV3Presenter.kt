@@ -319,7 +319,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
     private fun handleOptionByProvider(optionsGroup: OptionsGroup, flowStartedFrom: Int, amount: String) {
         // Only card and bank-like providers react when a group has no instruments. Every other
         // provider does nothing.
-        when (optionsGroup.cardType) {
+        when (optionsGroup.type) {
             PaymentProvider.ADDCARD -> withView(ShowMessageResAction(flowStartedFrom))
             PaymentProvider.ADDBANKACCOUNT, PaymentProvider.SOFORT,
             PaymentProvider.GIR, PaymentProvider.INSTANT_BANK_TRANSFER -> {
@@ -338,7 +338,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
                 ?: tracker.logException(
                     IllegalArgumentException("Plaid does not support ${findBankTransferOption(optionsGroup).type}")
                 )
-        } else if (isInstantBankType(optionsGroup.cardType)) {
+        } else if (isInstantBankType(optionsGroup.type)) {
             withView(ShowCardInfoAction(optionsGroup))
         } else {
             withView(ShowBankOptionAction(flowStartedFrom, amount))
