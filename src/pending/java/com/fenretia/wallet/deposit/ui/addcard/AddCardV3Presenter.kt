@@ -74,7 +74,7 @@ internal class AddCardV3Presenter @Inject constructor(
     private fun updateUsWarning() {
         // When the flag is off, neither show nor hide is called, so the view keeps whatever
         // warning state it had.
-        if (remoteConfig.isAchRecommendationEnabled) {
+        if (remoteConfig.isAchRecommendationEnabled()) {
             if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
                 applyOnView { showUsWarning() }
             } else {

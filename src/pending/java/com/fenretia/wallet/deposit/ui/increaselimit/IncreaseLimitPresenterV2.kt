@@ -30,7 +30,6 @@ class IncreaseLimitPresenterV2 @Inject constructor(
     private var pendingCodeValidator: FlowFormValidator? = null
 
     override fun initialize(instrumentId: String, limitsCurrency: String) {
-        initializeCodeValidator()
         loadAndMapOptionGroups(limitsCurrency, instrumentId)
     }
 
@@ -141,15 +140,15 @@ class IncreaseLimitPresenterV2 @Inject constructor(
         }
     }
 
-    override fun initializeCodeValidator() {
-        val validator = FlowFormValidator.Builder(dispatchersProvider.default)
+    override fun loadInitialData() {
+        val validator = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
             .addField(R.id.code_input, ::isValidCode, ::onCodeValidated)
             .build()
         pendingCodeValidator = validator
         // The validator's results only reach the view while this collection runs in the presenter
-        // scope; it must be set up before any showCode call, which is why initialize builds it
-        // first.
-        collectInPresenterScope(validator.validity)
+        // scope; it must be set up before any showCode call, which is why the screen calls this
+        // as it starts.
+        validator.validity.collectInPresenterScope()
     }
 
     private fun onCodeValidated(isico: String?, valid: Boolean) {

@@ -9,7 +9,7 @@ internal class AchDepositAction(
         private val description: String
 ): (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
-        view.handleInstrumentSelection(description, PaymentMethodType.ACH)
+        view.proceedWithInstrument(description, PaymentMethodType.ACH)
     }
 
 }

@@ -58,11 +58,11 @@ class DepositInstrumentsPresenter @Inject constructor(
         // no loading shown.
         when (depositFlowParams.instrumentType) {
             FundingSourceType.CARD -> {
-                withView { showAddBankTitle() }
+                applyOnView { showAddBankTitle() }
                 showDepositInstruments(depositFlowParams)
             }
             FundingSourceType.BANK -> {
-                withView { showAddCardTitle() }
+                applyOnView { showAddCardTitle() }
                 showDepositInstruments(depositFlowParams)
             }
             else -> {
@@ -75,7 +75,7 @@ class DepositInstrumentsPresenter @Inject constructor(
     }
 
     override fun onManageClicked() {
-        withView { onManageSepa() }
+        applyOnView { onManageSepa() }
     }
 
     override fun onInstrumentSelected(
@@ -85,7 +85,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         // The ACH block is checked before the link token, so a blocked ACH option never reaches
         // the link-token flow or instrument selection.
         if (isOptionBlocked(depositInstrumentsUiModel.depositOptionType)) {
-            withView { onAchAccountVerificationRequired() }
+            applyOnView { onAchAccountVerificationRequired() }
         } else if (depositInstrumentsUiModel.plaidLinkToken.isNotEmpty()) {
             withView(ViewTtAction(depositInstrumentsUiModel))
         } else {
@@ -138,9 +138,9 @@ class DepositInstrumentsPresenter @Inject constructor(
             // result was not successful. So these two branches run only for requests 380 and 379
             // with that code.
             resultCode == 1000 && requestCode == 380 ->
-                withView { refreshAfterACHAdded() }
+                applyOnView { refreshAfterACHAdded() }
             resultCode == 1000 && requestCode == 379 ->
-                withView { onAddInstrumentCancelled() }
+                applyOnView { onAddInstrumentCancelled() }
         }
     }
 
@@ -188,7 +188,7 @@ class DepositInstrumentsPresenter @Inject constructor(
                 if (instrumentType == FundingSourceType.CARD) PaymentProvider.ADDCARD else PaymentProvider.ADDBANKACCOUNT
             else
                 optionGroupType
-        return depositOptionsRepository.getOptionGroups(typeForLoad)
+        return depositOptionsRepository.getPaymentGroup(typeForLoad)
     }
 
     internal suspend fun loadInstruments(
@@ -272,7 +272,7 @@ class DepositInstrumentsPresenter @Inject constructor(
 
     private fun showDepositInstruments(depositFlowParams: DepositFlowParams) {
         // Loading is hidden in loadKycStatus after the results are shown.
-        withView { showLoading() }
+        applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
             coroutineScope(
                 DepositInstrumentsLoadCoroutine(
@@ -311,7 +311,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         )
         // Card groups use KYC-based limits. Every other group uses the per-option maximum count
         // from checkInstrumentLimit.
-        if (optionsGroup.cardType == PaymentProvider.ADDCARD) {
+        if (optionsGroup.type == PaymentProvider.ADDCARD) {
             showInstrumentsForLimit(
                 optionsGroup,
                 isVerified,
@@ -321,7 +321,7 @@ class DepositInstrumentsPresenter @Inject constructor(
             checkInstrumentLimit(optionsGroup, optionType, instrumentsList)
         }
 
-        withView { hideLoading() }
+        applyOnView { hideLoading() }
     }
 
     // Request codes of the screens whose result reloads the instruments.
@@ -384,7 +384,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         launchWithDefaultErrorHandling {
             depositOptionsRepository.loadDepositOptionGroupsV3(
                 depositFlowParams.currencyId,
-                breakDownLabel = ""
+                amount = ""
             )
             valueProvider.invoke()
         }

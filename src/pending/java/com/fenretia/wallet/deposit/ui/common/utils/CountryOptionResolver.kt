@@ -4,8 +4,7 @@ import com.fenretia.wallet.deposit.domain.repository.DepositFeatureFlags
 import com.fenretia.wallet.shared.remoteconfig.InternalUserFeatureGate
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.CountryRegion
-import com.fenretia.wallet.shared.utils.isUsaCountry
-import com.fenretia.wallet.shared.utils.toRegion
+import com.fenretia.wallet.shared.utils.CountryRegions
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.deposit3.PaymentMethodType
@@ -24,7 +23,7 @@ class CountryOptionResolver @Inject constructor(
     /**
      * Null or unrecognised countries resolve to UNKNOWN, which isAvailable reports as false.
      */
-    fun resolveOptionType(countryId: String?): PaymentOption = when (countryId.toRegion()) {
+    fun resolveOptionType(countryId: String?): PaymentOption = when (CountryRegions.toRegion(countryId)) {
         CountryRegion.USA -> PaymentMethodType.ACH
         CountryRegion.CANADA -> PaymentMethodType.EFT
         else -> UnknownPaymentOption.UNKNOWN
@@ -37,15 +36,15 @@ class CountryOptionResolver @Inject constructor(
         // Availability is checked against the primary address country, not the countryId used to
         // resolve the type, so both must agree for ACH or EFT to show.
         if (optionType == PaymentMethodType.ACH) {
-            return sessionStorage.primaryAddressLine.isUsaCountry() && depositRemoteConfig.isAchRecommendationEnabled
+            return CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine) && depositRemoteConfig.isAchRecommendationEnabled()
         }
         if (optionType == PaymentMethodType.EFT) {
             // EFT uses the internal-user gate with the access token, so it can be on for internal
             // users while the general flag is off.
-            return sessionStorage.primaryAddressLine.toRegion() == CountryRegion.CANADA &&
+            return CountryRegions.toRegion(sessionStorage.primaryAddressLine) == CountryRegion.CANADA &&
                 InternalUserFeatureGate.isEnabledFor(
-                    depositRemoteConfig.isEftEnabled,
-                    depositRemoteConfig.isEftInternalEnabled,
+                    depositRemoteConfig.isEftEnabled(),
+                    depositRemoteConfig.isEftInternalEnabled(),
                     sessionStorage.accessToken
                 )
         }

@@ -23,7 +23,7 @@ class GarroLorMapper @Inject constructor() {
         depositFundsUpload: DepositFundsUpload
     ): GarroLor3DSecureParams {
 
-        val garroLorId = depositFundsUpload.uploadId
+        val garroLorId = depositFundsUpload.id
         val redirection = depositFundsUpload.redirection
         // A missing redirection or field becomes an empty string, so the params never hold null
         // for these values.
@@ -34,7 +34,7 @@ class GarroLorMapper @Inject constructor() {
         val originPage = depositAmountFlowParams.depositOptionType.toString()
         val instrumentId = depositAmountFlowParams.instrumentId
         // A null cvv becomes an empty string.
-        val cvv = depositAmountFlowParams.cvv ?: ""
+        val cvv = depositAmountFlowParams.cardCvv ?: ""
 
         return GarroLor3DSecureParams(
             garroLorId = garroLorId,
@@ -42,7 +42,7 @@ class GarroLorMapper @Inject constructor() {
             termUrl = termUrl,
             md = md,
             href = href,
-            originPage = originPage,
+            optionType = originPage,
             instrumentId = instrumentId,
             cvv = cvv
         )
@@ -64,7 +64,7 @@ class GarroLorMapper @Inject constructor() {
         val href = redirection?.link?.href ?: ""
         // A null payment option gives an empty originPage.
         val originPage = garroLorParameters.paymentOption ?: ""
-        val instrumentId = garroLorParameters.instrumentId
+        val instrumentId = garroLorParameters.paymentInstrument
         val cvv = garroLorParameters.cvv ?: ""
 
         return GarroLor3DSecureParams(
@@ -73,7 +73,7 @@ class GarroLorMapper @Inject constructor() {
             termUrl = termUrl,
             md = md,
             href = href,
-            originPage = originPage,
+            optionType = originPage,
             instrumentId = instrumentId,
             cvv = cvv
         )
