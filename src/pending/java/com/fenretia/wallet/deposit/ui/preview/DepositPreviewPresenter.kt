@@ -82,7 +82,7 @@ class DepositPreviewPresenter @Inject constructor(
         if (view is LifecycleOwner) {
             // The screen is tracked only when the view is a LifecycleOwner, because the tracker is
             // given the view as that owner.
-            tracker.trackScreen(UPLOAD_FUNDS_CONFIRMATION_TAG, view)
+            tracker.trackScreenOnLifecycle(UPLOAD_FUNDS_CONFIRMATION_TAG, view)
         }
     }
 
@@ -93,7 +93,7 @@ class DepositPreviewPresenter @Inject constructor(
 
     override fun onContinueClicked(resultCode: Int, formData: Credentials3ds, params: DepositAmountFlowParams) {
         launchWithDefaultErrorHandling {
-            usageEventInteractor.trackDepositConfirmedEvent()
+            usageEventInteractor.postDepositConfirmedEvent()
             applyOnView { showLoading() }
             // Valid credentials stop here and show bank details; no funds upload is started on
             // this branch.
@@ -141,14 +141,14 @@ class DepositPreviewPresenter @Inject constructor(
                 // Any activity result other than RESULT_OK, cancellation included, is shown as an
                 // unknown failure that closes the screen.
                 val failedUiModel = depositResultMapper.fromFailure(
-                    resultCode = DEFAULT_RESULT_CODE,
-                    shouldClose = true,
-                    errorReason = ErrorReason.UNKNOWN
+                    requestCode = DEFAULT_RESULT_CODE,
+                    canTryAgain = true,
+                    failureReason = ErrorReason.UNKNOWN
                 )
                 showResult(deposit = failedUiModel, isStandalone = params.isFlowStandalone)
-                // The mapper was asked to close (shouldClose true), so the screen is closed right
-                // after the result is shown.
-                if (failedUiModel.isShouldClose) {
+                // The screen is closed right after the result is shown when the model asks to
+                // close.
+                if (failedUiModel.shouldClose) {
                     applyOnView { closeScreen() }
                 }
             }
@@ -197,9 +197,9 @@ class DepositPreviewPresenter @Inject constructor(
         when (activityResult) {
             RedirectResult.Failure -> {
                 val errorUiModel = depositResultMapper.fromFailure(
-                    resultCode = DEFAULT_RESULT_CODE,
-                    shouldClose = true,
-                    errorReason = ErrorReason.UNKNOWN
+                    requestCode = DEFAULT_RESULT_CODE,
+                    canTryAgain = true,
+                    failureReason = ErrorReason.UNKNOWN
                 )
 
                 // A redirect failure is shown as a form value, not as a follow-up result screen; a
@@ -262,7 +262,7 @@ class DepositPreviewPresenter @Inject constructor(
     override fun onFormValueChanged(value: String?) {
         // This must only be called after a preview has loaded; before setUpFormFields runs, the
         // lateinit validator is not initialised and the call throws.
-        formValidator.setValue(fieldId = DepositR.ViewIds.blikCodeInput, value = value)
+        formValidator.setValue(fieldResId = DepositR.ViewIds.blikCodeInput, value = value)
     }
 
     override fun onInfoDialogPrimaryClick(resultCode: Int) {
@@ -282,8 +282,8 @@ class DepositPreviewPresenter @Inject constructor(
     private fun loadFundsUpload(resultCode: Int, params: DepositAmountFlowParams) {
         launch {
             val result = runCatching {
-                val paymentParams = previewDataFlowMapper.toPaymentParams(flowParams = params)
-                depositPreviewRepository.fundsUpload(params = paymentParams)
+                val paymentParams = previewDataFlowMapper.toPaymentParams(amountFlowParams = params)
+                depositPreviewRepository.fundsUpload(fundsUploadParameters = paymentParams)
             }
             result.onSuccess {
                 handlePreviewResult(resultCode, params, deposit = it)
@@ -301,8 +301,8 @@ class DepositPreviewPresenter @Inject constructor(
     private fun loadPreview(params: DepositAmountFlowParams) {
         launch {
             val result = runCatching {
-                val paymentParams = previewDataFlowMapper.toDepositPaymentParams(flowParams = params)
-                depositPreviewRepository.loadPreview(paymentParams = paymentParams)
+                val paymentParams = previewDataFlowMapper.toDepositPaymentParams(amountFlowParams = params)
+                depositPreviewRepository.loadPreview(depositPreviewParameters = paymentParams)
             }
             result.onSuccess {
                 // The default option and the current account are loaded outside runCatching, so a
@@ -326,21 +326,22 @@ class DepositPreviewPresenter @Inject constructor(
         // Errors in tracking or mapping are caught by the default handler, not by
         // handlePreviewError.
         launchWithDefaultErrorHandling {
-            usageEventInteractor.trackPreviewShownEvent(depositPreview, params)
+            usageEventInteractor.trackPreviewDisplayed(depositPreview, params)
             // An empty instrument id means a new payment option; otherwise the cached instrument
             // for that id is used in the mapping.
             val depositPreviewUiModel = if (params.instrumentId.isEmpty()) {
                 depositPreviewUiModelMapper.toPreviewUiModel(
-                    preview = depositPreview, option = depositOption, params = params, currencyId = walletAccount.currencyObject.id
+                    depositPreview = depositPreview, depositOption = depositOption, depositAmountFlowParams = params,
+                    parentCurrencyDecimalPlaces = walletAccount.currencyObject.decimalPlaces
                 )
             } else {
                 val instrument = depositOptionsRepository.getCachedInstrument(id = params.instrumentId)
                 depositPreviewUiModelMapper.toPreviewUiModelForInstrument(
-                    preview = depositPreview,
-                    instrument = instrument,
-                    option = depositOption,
+                    depositPreview = depositPreview,
+                    depositInstrument = instrument,
+                    depositOption = depositOption,
                     merchantId = params.merchantId,
-                    currencyId = walletAccount.currencyObject.id
+                    parentCurrencyDecimalPlaces = walletAccount.currencyObject.decimalPlaces
                 )
             }
             // Submit starts enabled only when no item is flagged; once the validator below is
@@ -370,7 +371,7 @@ class DepositPreviewPresenter @Inject constructor(
         if (deposit.status == DepositStatus.S3D_AUTH_REQUIRED && hasFundsUpload(deposit)) {
             applyOnView {
                 showThreeDsGarroLorFlow(
-                    params = upload3dSecureParamsMapper.toUploadParams(flowParams = params, fundsUpload = deposit)
+                    params = upload3dSecureParamsMapper.toUploadParams(depositAmountFlowParams = params, depositFundsUpload = deposit)
                 )
             }
         } else {
@@ -391,7 +392,7 @@ class DepositPreviewPresenter @Inject constructor(
             DepositStatus.PENDING, DepositStatus.IN_PROGRESS -> {
                 // MB WAY gets its own pending message; every other option uses the generic pending
                 // message.
-                val errorCode = if (deposit.readOptionType() == AlternativeMethod.MBWAY) DepositR.ErrorUiCodes.pendingMbWayMessage else DepositR.ErrorUiCodes.pendingDepositMessage
+                val errorCode = if (deposit.optionType == AlternativeMethod.MBWAY) DepositR.ErrorUiCodes.pendingMbWayMessage else DepositR.ErrorUiCodes.pendingDepositMessage
                 applyOnView(ShowErrorCode(errorCode))
             }
             // S3D_AUTH_REQUIRED is listed here for the case handled above: the status asked for
@@ -409,12 +410,12 @@ class DepositPreviewPresenter @Inject constructor(
 
     private fun handleDepositFailure(deposit: DepositFundsUpload, isStandalone: Boolean) {
         val errorUiModel = depositResultMapper.fromDepositFundsUpload(
-            fundsUpload = deposit, resultCode = DEFAULT_RESULT_CODE, hasSession = usCustomerResolver.hasSession(),
-            onApprovalNeeded = depositRemoteConfig.isAchRecommendationEnabled
+            depositFundsUpload = deposit, requestCode = DEFAULT_RESULT_CODE, isUsCustomer = usCustomerResolver.hasSession(),
+            isAchRecommendationEnabled = depositRemoteConfig.isAchRecommendationEnabled()
         )
         // The deposit status is tracked for every failure that passes through here, together with
         // the option type as text.
-        depositConfirmationTrackerInteractor.trackDepositStatus(optionDisplay = deposit.readOptionType().toString(), status = deposit.status)
+        depositConfirmationTrackerInteractor.trackFailureWithStatus(paymentOption = deposit.optionType.toString(), status = deposit.status)
         showResult(deposit = errorUiModel, isStandalone = isStandalone)
     }
 
@@ -433,8 +434,8 @@ class DepositPreviewPresenter @Inject constructor(
     private fun handlePreviewError(throwable: Throwable, isStandalone: Boolean) {
         // Only an INVALID_PARAMETER DataException gets this screen; all other preview errors share
         // the general handling.
-        if (throwable is DataException && throwable.reasonType == ErrorReason.INVALID_PARAMETER) {
-            showResult(deposit = depositResultMapper.fromInvalidParameter(DEFAULT_RESULT_CODE), isStandalone = isStandalone)
+        if (throwable is DataException && throwable.reason == ErrorReason.INVALID_PARAMETER) {
+            showResult(deposit = depositResultMapper.fromFailure(DEFAULT_RESULT_CODE, failureReason = ErrorReason.INVALID_PARAMETER), isStandalone = isStandalone)
         } else {
             handleError(throwable = throwable, isStandalone = isStandalone)
         }
@@ -443,19 +444,18 @@ class DepositPreviewPresenter @Inject constructor(
     private fun handleError(throwable: Throwable, isStandalone: Boolean) {
         // Anything that is not a DataException, including the plain Exception raised for a
         // cancelled 3DS screen, is treated as UNKNOWN and ends on a closing failure screen.
-        val reasonType = if (throwable is DataException) throwable.reasonType else ErrorReason.UNKNOWN
-        // A general error is the only reason that keeps the result screen open (shouldClose
-        // false); every other reason that reaches the fallback closes it.
+        val reasonType = if (throwable is DataException) throwable.reason else ErrorReason.UNKNOWN
+        // A general error is the only reason that offers no retry on the result screen.
         val showAnalysisFlow = reasonType == ErrorReason.GENERAL_ERROR
         when (reasonType) {
             ErrorReason.TIMEOUT_ERROR -> applyOnView { showRetry() }
             ErrorReason.RISK_PROVIDER_ERROR -> applyOnView(ShowDataError(throwable))
             // These reasons go to the base presenter's error handling instead of the deposit
             // result screen.
-            ErrorReason.BAD_REQUEST, ErrorReason.UNAUTHORIZED, ErrorReason.SESSION_EXPIRED -> onError(error = throwable)
+            ErrorReason.BAD_REQUEST, ErrorReason.UNAUTHORIZED, ErrorReason.SESSION_EXPIRED -> onError(throwable)
             else -> {
                 val errorResult = depositResultMapper.fromFailure(
-                    resultCode = DEFAULT_RESULT_CODE, shouldClose = showAnalysisFlow.not(), errorReason = reasonType
+                    requestCode = DEFAULT_RESULT_CODE, canTryAgain = showAnalysisFlow.not(), failureReason = reasonType
                 )
                 showResult(deposit = errorResult, isStandalone = isStandalone)
             }
@@ -463,7 +463,7 @@ class DepositPreviewPresenter @Inject constructor(
     }
 
     private fun handleProviderInstructions(params: DepositAmountFlowParams, deposit: DepositFundsUpload) {
-        val optionType = deposit.readOptionType()
+        val optionType = deposit.optionType
         // Only Multibanco payment instructions are shown as a card; instructions from any other
         // option are treated as a failed deposit.
         if (optionType is PaymentMethodType && optionType == PaymentMethodType.MULTIBANCO) {
@@ -492,9 +492,9 @@ class DepositPreviewPresenter @Inject constructor(
         formValidator = builder.build()
         // Each validity change enables or disables submit, so the button follows the combined
         // state of the fields added above.
-        startIn(formValidator.validity.onEach {
+        formValidator.validity.onEach {
             setSubmitEnabled(enabled = it)
-        })
+        }.collectInPresenterScope()
     }
 
     override fun updateFormField(isChecked: Boolean, key: String, depositPreviewUiModel: DepositPreviewUiModel) {
@@ -509,7 +509,7 @@ class DepositPreviewPresenter @Inject constructor(
             val updatedModel = depositPreviewUiModel.copy(consents = newList)
             // The consent field gets noItemFlagged of the updated model, so submit is blocked
             // until every consent passes that check.
-            formValidator.setValue(fieldId = DepositR.ViewIds.consentsInput, value = updatedModel.noItemFlagged())
+            formValidator.setValue(fieldResId = DepositR.ViewIds.consentsInput, value = updatedModel.noItemFlagged())
             applyOnView(ShowCard2(updatedModel))
         }
     }
@@ -540,7 +540,7 @@ class DepositPreviewPresenter @Inject constructor(
     }
 
     private fun showRedirectScreen(params: DepositAmountFlowParams, deposit: DepositFundsUpload) {
-        val data = garroLorRedirectionMapper.toUploadDetails(params = params, fundsUpload = deposit)
+        val data = garroLorRedirectionMapper.toUploadDetails(depositAmountFlowParams = params, depositFundsUpload = deposit)
         if (params.isFlowStandalone) {
             applyOnView(ShowDetails(data))
         } else {
@@ -548,7 +548,7 @@ class DepositPreviewPresenter @Inject constructor(
         }
     }
 
-    private fun hasFundsUpload(depositFundsUpload: DepositFundsUpload) = depositFundsUpload.readRedirection() != null
+    private fun hasFundsUpload(depositFundsUpload: DepositFundsUpload) = depositFundsUpload.redirection != null
 
     companion object {
         @VisibleForTesting
