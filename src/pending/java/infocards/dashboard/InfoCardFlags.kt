@@ -1,8 +1,10 @@
 package infocards.dashboard
 
 /**
- * Reads the info cards mask: each card owns one bit, set once the card is hidden.
+ * Reads and sets the info cards mask: each card owns one bit, set once the card is hidden.
  */
 object InfoCardFlags {
     fun hasFlag(mask: Long, flag: Long): Boolean = (mask and flag) != 0L
+
+    fun addFlag(mask: Long, flag: Long): Long = mask or flag
 }

@@ -17,6 +17,7 @@ import com.fenretia.wallet.deposit.ui.preview.DepositPreviewFragment
 import com.fenretia.wallet.deposit.ui.purposepicker.DepositPurposePickerActivity
 import com.fenretia.wallet.deposit.ui.redirect.GarroLorRedirectionActivity
 import com.fenretia.wallet.deposit.ui.threeds.Deposit3dsActivity
+import com.fenretia.wallet.deposit.ui.v3.optionsgroup.DepositOptionsGroupFragment
 import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecureActivity
 import dagger.android.ContributesAndroidInjector
 import dagger.Module
@@ -82,9 +83,6 @@ internal interface DepositActivitiesSubcomponent {
     @ContributesAndroidInjector
     fun manualBankTransferV2Activity(): ManualBankTransferV2Activity
 
-    /**
-     * DepositOptionsGroupFragment has no import, so it resolves from this package.
-     */
     @ContributesAndroidInjector
     fun depositOptionsGroupV3Fragment(): DepositOptionsGroupFragment
 

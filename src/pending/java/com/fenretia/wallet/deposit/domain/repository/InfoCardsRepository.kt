@@ -23,7 +23,7 @@ class InfoCardsRepository @Inject constructor(
     }
 
     private fun buildPromoCard(configuration: InfoCardsState): InfoCard? = when {
-        configuration.shouldAddAndVerifyMobileNumber &&
+        configuration.shouldShowPlaidPromoCard &&
             !InfoCardFlags.hasFlag(configuration.infoCardsMask, 524288L) ->
                 promoCardGenerator.buildAchCard()
         else -> null

@@ -58,11 +58,11 @@ class DepositInstrumentsPresenter @Inject constructor(
         // no loading shown.
         when (depositFlowParams.instrumentType) {
             FundingSourceType.CARD -> {
-                applyOnView { showAddBankTitle() }
+                withView(ShowAddCardTitle)
                 showDepositInstruments(depositFlowParams)
             }
             FundingSourceType.BANK -> {
-                applyOnView { showAddCardTitle() }
+                withView(ShowAddBankTitle)
                 showDepositInstruments(depositFlowParams)
             }
             else -> {
@@ -75,7 +75,7 @@ class DepositInstrumentsPresenter @Inject constructor(
     }
 
     override fun onManageClicked() {
-        applyOnView { onManageSepa() }
+        withView(ViewBaAction)
     }
 
     override fun onInstrumentSelected(
@@ -85,7 +85,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         // The ACH block is checked before the link token, so a blocked ACH option never reaches
         // the link-token flow or instrument selection.
         if (isOptionBlocked(depositInstrumentsUiModel.depositOptionType)) {
-            applyOnView { onAchAccountVerificationRequired() }
+            withView(ViewG6Action)
         } else if (depositInstrumentsUiModel.plaidLinkToken.isNotEmpty()) {
             withView(ViewTtAction(depositInstrumentsUiModel))
         } else {
@@ -108,7 +108,7 @@ class DepositInstrumentsPresenter @Inject constructor(
                 withView(ShowSelectedInstrument(paymentMethod))
             } ?: run {
                 val exception = IllegalArgumentException("Plaid does not support $depositOptionType")
-                tracker.recordException(exception)
+                tracker.logException(exception)
             }
         } else {
             // Only PaymentMethodType options carry a name. Any other option passes an empty name.
@@ -127,7 +127,7 @@ class DepositInstrumentsPresenter @Inject constructor(
         }
     }
 
-    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleOnActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
             (resultCode == RESULT_OK || resultCode == 1010) && isDepositRequestCode(requestCode) -> {
                 reloadDepositInstrumentsAndRefreshDataInTheCache {
@@ -138,9 +138,9 @@ class DepositInstrumentsPresenter @Inject constructor(
             // result was not successful. So these two branches run only for requests 380 and 379
             // with that code.
             resultCode == 1000 && requestCode == 380 ->
-                applyOnView { refreshAfterACHAdded() }
+                withView(ViewZuAction)
             resultCode == 1000 && requestCode == 379 ->
-                applyOnView { onAddInstrumentCancelled() }
+                withView(ViewRaAction)
         }
     }
 
@@ -272,7 +272,7 @@ class DepositInstrumentsPresenter @Inject constructor(
 
     private fun showDepositInstruments(depositFlowParams: DepositFlowParams) {
         // Loading is hidden in loadKycStatus after the results are shown.
-        applyOnView { showLoading() }
+        withView(ViewB8Action)
         launchWithDefaultErrorHandling {
             coroutineScope(
                 DepositInstrumentsLoadCoroutine(
@@ -321,7 +321,7 @@ class DepositInstrumentsPresenter @Inject constructor(
             checkInstrumentLimit(optionsGroup, optionType, instrumentsList)
         }
 
-        applyOnView { hideLoading() }
+        withView(ShowContentAndHideLoading)
     }
 
     // Request codes of the screens whose result reloads the instruments.

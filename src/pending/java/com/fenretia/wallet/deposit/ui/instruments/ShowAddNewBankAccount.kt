@@ -12,6 +12,6 @@ internal class ShowAddNewBankAccount(
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
 
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
-        view.navigateToAddCardAmount(count, flowParams.isGamblingPurpose)
+        view.navigateToAddCardScreenAmountFlow(count, flowParams.isGamblingPurpose)
     }
 }

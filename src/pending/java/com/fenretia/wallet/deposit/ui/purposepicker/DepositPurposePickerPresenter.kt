@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.purposepicker
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.deposit.DepositR
-import com.fenretia.wallet.deposit.domain.interactor.DepositPurposePickerUsageEventInteractor
+import com.fenretia.wallet.deposit.domain.interactor.DepositPurposeUsageEventInteractor
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.CountryRegions
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
 internal class DepositPurposePickerPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val sessionStorage: SessionStorage,
-    private val depositPurposePickerUsageEventInteractor: DepositPurposePickerUsageEventInteractor
+    private val depositPurposePickerUsageEventInteractor: DepositPurposeUsageEventInteractor
 ) : BasePresenter<DepositPurposePickerContract.View2>(presenterFacade),
     DepositPurposePickerContract.Presenter2 {
 
@@ -35,7 +35,7 @@ internal class DepositPurposePickerPresenter @Inject constructor(
      * already detached and applyOnView skips finishing.
      */
     override fun saveGamblingPurpose(isGamblingPurpose: Boolean) {
-        depositPurposePickerUsageEventInteractor.trackPurposeSelected(isGamblingPurpose = isGamblingPurpose)
+        depositPurposePickerUsageEventInteractor.trackPurposeSelected(isForGaming = isGamblingPurpose)
         applyOnView { finishWithResult() }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.deposit.domain.interactor.DashboardUsageEventInteractor
+import com.fenretia.wallet.deposit.domain.interactor.DepositUsageTracker
 import com.fenretia.wallet.deposit.domain.interactor.DepositMethodUsageEventInteractor
 import com.fenretia.wallet.deposit.domain.interactor.mapper.hasAnyEmptyOptionGroup
 import com.fenretia.wallet.deposit.domain.interactor.mapper.hasTerminalOrTempBlocker
@@ -46,7 +46,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
     private val depositRemoteConfig: DepositFeatureFlags,
     private val kycSharedApi: KycStatusRepository,
     private val infoCardsSharedPreferences: InfoCardsStorage,
-    private val dashboardUsageEventInteractor: DashboardUsageEventInteractor,
+    private val dashboardUsageEventInteractor: DepositUsageTracker,
     private val depositMethodSelectedUsageEventInteractor: DepositMethodUsageEventInteractor,
     private val plaidResolver: CountryOptionResolver,
     private val plaidOptionMapper: DepositOptionTypeMapper
@@ -114,7 +114,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
         markInfoCardSeen(infoCard)
 
         // the info card with this flag starts the Plaid flow
-        if (infoCard.flag == 524288)
+        if (infoCard.id == 524288)
             handlePlaidFlow(flowStartedFrom, amount, currencyId)
     }
 
@@ -123,7 +123,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
         // info-card builder, so a marked card can be filtered out the next time cards load.
         infoCardsSharedPreferences.infoCardsDate = InfoCardFlags.addFlag(
             infoCardsSharedPreferences.infoCardsDate,
-            infoCard.flag
+            infoCard.id.toLong()
         )
     }
 
@@ -152,7 +152,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
             depositMethodSelectedUsageEventInteractor.trackDepositMethodSubmitted(
                 DepositMethodSelectedEventData(optionsGroupType, FundingSourceType.CARD, TO_BE_DEFINED,
                     groups.map { it.type.toString() }, amount, sessionStorage.lastError ?: "",
-                    hasTerminalOrTempBlocker(groups), hasAnyEmptyOptionGroup(groups)
+                    groups.hasTerminalOrTempBlocker(), groups.hasAnyEmptyOptionGroup()
                 )
             )
             // Customers not from a non-gaming country only get the selection cleared after the
@@ -186,7 +186,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
         withView(SetInstrumentDetailsAction(optionsGroupType))
     }
 
-    private fun isFromNonGamingCountry() = sessionStorage.customerComposite?.isFromNonGamingCountry ?: false
+    private fun isFromNonGamingCountry() = sessionStorage.customerComposite?.isFromNonGamblingCountry ?: false
 
     private fun isInstantBankType(optionsGroupType: PaymentProvider) = when (optionsGroupType) {
         PaymentProvider.SOFORT, PaymentProvider.GIR, PaymentProvider.INSTANT_BANK_TRANSFER -> true
@@ -229,7 +229,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
             val optionsDecorated = depositOptionsRepository.loadDepositOptionGroupsV3(currencyId, amount)
             loadInfoCards()
 
-            dashboardUsageEventInteractor.trackDepositOptionsLoaded(
+            dashboardUsageEventInteractor.trackDepositSummarySelected(
                 optionsDecorated.flattenOptions(),
                 sessionStorage.lastError ?: "", amount
             )
@@ -376,7 +376,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
         launchWithDefaultErrorHandling {
             val options = depositOptionsRepository.getCachedOptions()
             val groups = depositOptionsRepository.getOptionGroups(optionsGroupType)
-            dashboardUsageEventInteractor.trackDepositOptionTypeSelected(
+            dashboardUsageEventInteractor.trackDepositDashboardDisplayed(
                 groups, options, optionsGroupType, amount, sessionStorage.lastError ?: ""
             )
         }
@@ -403,13 +403,13 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
      * countries.
      */
     private fun isNonGamblingCountry() =
-        sessionStorage.sessionId in depositRemoteConfig.nonGamblingCountries
+        sessionStorage.sessionId in depositRemoteConfig.getNonGamblingCountries()
 
     private fun loadInfoCards() {
         // Runs inside the loading coroutine before tracking, so info cards are shown before the
         // option groups.
         val infoCards = infoCardsRepository.getInfoCards(
-            InfoCardsState.InfoCardsStateBuilder()
+            InfoCardsState.Builder()
                 .withShouldShowNonGamblingInfoCard(isNonGamblingCountry())
                 .withInfoCardsMask(infoCardsSharedPreferences.infoCardsDate)
                 .withShouldShowPlaidPromoCard(isAchOrEftAvailable()).build()

@@ -4,10 +4,9 @@ import com.fenretia.wallet.deposit.ui.common.utils.toPaymentOptionType
 import app.deposit3.PaymentProvider
 
 /**
- * Forwards a nullable provider to the view. Null goes through toPaymentOptionType unchanged, and
- * that extension decides the result.
+ * Forwards the provider's payment option type to the view.
  */
-internal class SetInstrumentDetailsAction(private val provider: PaymentProvider?) :
+internal class SetInstrumentDetailsAction(private val provider: PaymentProvider) :
     (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {

@@ -4,10 +4,9 @@ import com.fenretia.wallet.deposit.ui.common.utils.toPaymentOptionType
 import app.deposit3.PaymentProvider
 
 /**
- * Takes a nullable provider. Null is passed on to toPaymentOptionType, which decides the selected
- * option type.
+ * Selects the payment option type of the provider.
  */
-internal class ShowInstrumentDetailsAction(private val provider: PaymentProvider?) :
+internal class ShowInstrumentDetailsAction(private val provider: PaymentProvider) :
     (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {

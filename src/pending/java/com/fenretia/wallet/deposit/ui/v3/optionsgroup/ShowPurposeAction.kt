@@ -10,6 +10,6 @@ internal class ShowPurposeAction(private val state: PurposePickerState) :
      * here.
      */
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
-        view.propagateSelectionState((state as PurposePickerState.Success).isGamblingPurposeSet)
+        view.propagateSelectionState((state as PurposePickerState.Success).isGamblingPurpose)
     }
 }
