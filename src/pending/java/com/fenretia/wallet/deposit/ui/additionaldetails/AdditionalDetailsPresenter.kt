@@ -31,7 +31,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     sessionStorage: SessionStorage,
     kycStatusHelper: KycStatusChecker,
     private val depositOptionsRepository: DepositOptionsRepository,
-    private val additionalDetailsLabelMapper: PersonalIdMapper,
+    internal val additionalDetailsLabelMapper: PersonalIdMapper,
     private val dispatchersProvider: DispatcherProvider,
     private val additionalDetailsMapper: PaymentParamsMapper
 ) : BaseDepositPresenter<AdditionalDetailsContract.View>(
@@ -57,7 +57,7 @@ class AdditionalDetailsPresenter @Inject constructor(
         applyOnView { setTitleRes(R.string.deposit_additional_details_title) }
         launchWithDefaultErrorHandling {
             val screenData =
-                depositOptionsRepository.getOptionsFor(depositAmountFlowParams.depositOptionType)
+                depositOptionsRepository.getDefaultOption(depositAmountFlowParams.depositOptionType)
             // The first non-empty list wins: sub-options take priority over issuers, and issuers
             // over banks.
             when {
@@ -65,7 +65,7 @@ class AdditionalDetailsPresenter @Inject constructor(
                     applyOnView(ShowItemsAction(screenData))
                     // With exactly one sub-option that has fields, the view is told to show its
                     // default selection straight away.
-                    if (screenData.subOptions.size == 1 && screenData.subOptions.first().requiredFieldList.isNotEmpty()) {
+                    if (screenData.subOptions.size == 1 && screenData.subOptions.first().requiredFields.isNotEmpty()) {
                         applyOnView(ShowDefaultAction())
                     }
                 }
@@ -88,7 +88,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     }
 
     override fun onSubOptionSelected(subOption: DepositSubOption) {
-        addFormFields(subOption.requiredFieldList)
+        addFormFields(subOption.requiredFields)
     }
 
     override fun onFieldClicked(@IdRes fieldId: Int) {
@@ -114,7 +114,7 @@ class AdditionalDetailsPresenter @Inject constructor(
                     .copy(
                         depositEntryStartPoint = DepositStep.PREVIEW,
                         additionalData = additionalDetailsMapper.getFieldParams(
-                            depositOptionType = depositAmountFlowParams.depositOptionType,
+                            optionType = depositAmountFlowParams.depositOptionType,
                             subOption = subOption,
                             requiredFields = requiredFields
                         ),
@@ -133,8 +133,8 @@ class AdditionalDetailsPresenter @Inject constructor(
                 depositAmountFlowParams.copy(
                     depositEntryStartPoint = DepositStep.PREVIEW,
                     additionalData = additionalDetailsMapper.getBankParams(
-                        depositOptionType = depositAmountFlowParams.depositOptionType,
-                        selectedBank = bank
+                        optionType = depositAmountFlowParams.depositOptionType,
+                        bank = bank
                     )
                 )
             }
@@ -176,12 +176,12 @@ class AdditionalDetailsPresenter @Inject constructor(
             }
             when (field.fieldType) {
                 InputFieldType.TEXT -> {
-                    addFormField(index, field.value)
+                    addFormField(index, field.valuePattern)
                     applyOnView(DetailsAction(index, label, field))
                 }
                 InputFieldType.PHONE_NUMBER -> {
                     val hint = additionalDetailsLabelMapper.getLabelHint(field.labelId)
-                    addPhoneNumberFormField(index, field.value)
+                    addPhoneNumberFormField(index, field.valuePattern)
                     applyOnView(SummaryAction(index, label, hint, this@AdditionalDetailsPresenter, field))
                 }
                 // Dropdown fields are shown but never registered with the validator, so they do
@@ -204,7 +204,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     }
 
     private fun addFormField(@IdRes id: Int, pattern: String) {
-        viewState.addField(
+        viewState.addField<String?>(
             id,
             { it.matchesFieldPattern(pattern) },
             { value, isValid -> applyFieldError(id, value, isValid) }
@@ -212,7 +212,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     }
 
     private fun addPhoneNumberFormField(@IdRes id: Int, pattern: String) {
-        viewState.addField(
+        viewState.addField<String?>(
             id,
             { it.matchesFieldPattern(pattern) },
             { value, isValid ->
@@ -228,7 +228,7 @@ class AdditionalDetailsPresenter @Inject constructor(
     private fun initFieldValidator(): Job {
         val validator = viewState.build()
         formObserver = validator
-        return launchFlow(validator.validity.onEach { applyFormState(it) })
+        return validator.validity.onEach { applyFormState(it) }.collectInPresenterScope()
     }
 
     private fun applyFieldError(@IdRes id: Int, value: String?, isValid: Boolean) {

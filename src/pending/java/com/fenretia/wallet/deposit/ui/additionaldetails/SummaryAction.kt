@@ -20,7 +20,7 @@ internal class SummaryAction(
             labelId,
             field,
             hint,
-            presenter.additionalDetailsLabelMapper.map(depositRequiredField.hint),
+            presenter.additionalDetailsLabelMapper.getMbwayHint(depositRequiredField.hint),
             depositRequiredField.mappedRequestField
         )
     }

@@ -103,7 +103,7 @@ class DepositCvvPresenter @Inject constructor(
 
     private fun setUpFormValidation(cardType: CardType) {
         cvvForm = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
-            .addField(
+            .addField<String?>(
                 DepositR.ViewIds.cvvInput,
                 { cvv -> cvv.isCvvValid(cardType) }
             ) { cvv, isValid -> applyFormValidation(cvv, isValid, cardType) }

@@ -110,7 +110,7 @@ class PaymentParamsMapper @Inject constructor() {
     private fun buildNestedField(field: RequiredFieldModel): Map<String, Any?> {
         // A name with no dot gives just {name=value}; an empty segment such as "a..b" becomes an
         // "" key.
-        return field.mappedRequestFieldName.split(".").let {
+        return field.mappedRequestField.split(".").let {
             it.dropLast(1).foldRight(mapOf(it.last() to field.value)) { key, acc ->
                 mapOf(key to acc)
             }
@@ -166,12 +166,12 @@ class PaymentParamsMapper @Inject constructor() {
         // name never replaces an existing plain value at the same key.
         val initialMap = buildOptionParams(optionType, subOption)
         return requiredFields.fold(initialMap) { acc, field ->
-            if (field.mappedRequestFieldName.contains(".")) {
+            if (field.mappedRequestField.contains(".")) {
                 // Merging builds a new map, so later flat fields write into that new map rather
                 // than the initial one.
                 mergeNestedMaps(listOf(acc, buildNestedField(field)))
             } else {
-                acc[field.mappedRequestFieldName] = field.value
+                acc[field.mappedRequestField] = field.value
                 acc
             }
         }

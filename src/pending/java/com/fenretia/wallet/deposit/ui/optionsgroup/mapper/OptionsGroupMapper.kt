@@ -211,7 +211,7 @@ internal class OptionsGroupMapper @Inject constructor(
         return optionsDecorated.categories.flatMap { category ->
             category.groups.map {
                 DepositOptionsGroupUiModel(
-                    categoryType = category.type,
+                    categoryType = category.categoryType,
                     optionsGroupType = it.type,
                     drawableId = getDefaultLimit(it.type),
                     acceptedInstrumentsDrawableList = getIconIds(it.type, it.options),
