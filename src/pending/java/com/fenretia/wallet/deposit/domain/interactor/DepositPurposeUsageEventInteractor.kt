@@ -16,8 +16,8 @@ class DepositPurposeUsageEventInteractor @Inject constructor(
     fun trackPurposeSelected(isForGaming: Boolean) {
         usageTracker.trackEventWithReferences(
             DepositPurposeSelected(
-                depositSource = DepositSource.MAIN,
-                isForGamingPurpose = isForGaming
+                source = DepositSource.MAIN,
+                isGaming = isForGaming
             ),
             "DepositSectionSelected",
             "DepositSummaryPage",

@@ -38,7 +38,7 @@ internal class AddCardV3Presenter @Inject constructor(
     internal val resources: Resources
 ) : BaseDepositPresenter<AddCardContract.View2>(
     sessionStorage = sessionStorage,
-    kycStatusChecker = kycStatusHelper,
+    kycStatusHelper = kycStatusHelper,
     presenterFacade = presenterFacade
 ),
     AddCardContract.Presenter2 {
@@ -76,9 +76,9 @@ internal class AddCardV3Presenter @Inject constructor(
         // warning state it had.
         if (remoteConfig.isAchRecommendationEnabled()) {
             if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
-                applyOnView { showUsWarning() }
+                applyOnView { showUsWarningDisclaimer() }
             } else {
-                applyOnView { hideUsWarning() }
+                applyOnView { hideUsWarningDisclaimer() }
             }
         }
     }
@@ -93,7 +93,7 @@ internal class AddCardV3Presenter @Inject constructor(
             // Retry is shown for every DataException, both the mapped reasons below and those
             // passed on to the base handler.
             applyOnView { showRetry() }
-            when (throwable.reasonType) {
+            when (throwable.reason) {
                 ErrorReason.INVALID_PARAMETER -> applyOnView {
                     showOkDialog(
                         DepositR.string.deposit_card_error_invalid_card
@@ -145,7 +145,7 @@ internal class AddCardV3Presenter @Inject constructor(
         requestCode: Int
     ) {
         // Any earlier progress state is cleared before the request starts.
-        applyOnView { clearProgress() }
+        applyOnView(ClearProgressAction)
         launchWithDefaultErrorHandling {
             // The BIN is checked against the instrument rules before any card data is sent; if the
             // action is not allowed, the result is shown and the card is never added.
@@ -159,11 +159,11 @@ internal class AddCardV3Presenter @Inject constructor(
             val addCardResponse =
                 depositOptionsService.addCard(
                     AddCardParametersV2(
-                        cardHolderName = params.name,
-                        cardNumber = params.cardNumber,
-                        expirationDate = params.expirationDate,
-                        cvc = params.securityCode,
-                        isGamblingActivity = params.isGamblingActivity()
+                        type = params.type,
+                        number = params.cardNumber,
+                        expiryMonth = params.expiryMonth,
+                        expiryYear = params.expiryYear,
+                        storeCardConsent = params.storeCardConsent
                     )
                 )
 
@@ -171,8 +171,8 @@ internal class AddCardV3Presenter @Inject constructor(
             // from the response.
             tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
-                    .withName2(SUCCESSFUL_ADD_CARD)
-                    .withAdditionalInformation(addCardResponse.brandAlt)
+                    .withName(SUCCESSFUL_ADD_CARD)
+                    .withAdditionalInformation(addCardResponse.brand)
                     .build()
             )
             reloadDepositOptions(

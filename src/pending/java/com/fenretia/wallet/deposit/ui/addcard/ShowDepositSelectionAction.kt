@@ -14,8 +14,8 @@ internal class ShowDepositSelectionAction(
 ) : (AddCardContract.View2) -> Unit {
 
     override fun invoke(view: AddCardContract.View2): Unit = with(view) {
-        val brandAlt = response.brandAlt ?: ""
-        // A null brandAlt becomes "", and valueOf throws IllegalArgumentException for any name
+        val brandAlt = response.brand ?: ""
+        // A null brand becomes "", and valueOf throws IllegalArgumentException for any name
         // with no matching CardType constant.
         val cardType = CardType.valueOf(brandAlt.uppercase(Locale.ROOT))
 

@@ -14,7 +14,7 @@ internal class ShowResultAction(
         // With no disclaimer only showRetry runs; otherwise the same message goes to both a dialog
         // and the inline disclaimer.
         validation.disclaimer?.let {
-            val disclaimerUiModel = presenter.disclaimerMapper.map(it)
+            val disclaimerUiModel = presenter.disclaimerMapper.toDisclaimerInfo(it)
             val message = disclaimerUiModel.message
             val title = presenter.resources.getString(R.string.error)
             view.showMessageDialog(title, message)

@@ -26,10 +26,10 @@ class ManualBankTransferActivityPresenterV2 @Inject constructor(
     BasePresenter<ManualTransferContract.ManualTransferView>(presenterFacade) {
 
     private suspend fun fetchBankTransferDetails(walletAccount: WalletAccount, amount: String?, isGlobalCollectSupported: Boolean) {
-        val walletId = walletAccount.walletId.toLong()
+        val walletId = walletAccount.id.toLong()
 
         val parameters = BankTransferDetailsParameters(
-            walletId = walletId,
+            accountId = walletId,
             amount = parseAmount(amount) ?: BigDecimal.ZERO,
             successUrl = "https://payments.example/success",
             failureUrl = "https://payments.example/failure",
@@ -37,8 +37,8 @@ class ManualBankTransferActivityPresenterV2 @Inject constructor(
         )
 
         val results = manualBankTransferRepository.getBankTransferDetails(parameters)
-        // Amounts are formatted with the wallet currency's scale.
-        val mappedBankTransferDetails = bankTransferDetailsMapper.toBankDetails(results, walletAccount.currencyObject.scale)
+        // Amounts are formatted with the wallet currency's decimal places.
+        val mappedBankTransferDetails = bankTransferDetailsMapper.toBankDetails(results, walletAccount.currencyObject.decimalPlaces)
 
         renderBankTransferDetails(mappedBankTransferDetails)
     }

@@ -56,8 +56,8 @@ class DepositUsageEventMapper @Inject constructor(
         amount: String
     ): DepositDashboardDisplayed {
         return DepositDashboardDisplayed(
-            depositSource = DepositSource.MAIN,
-            depositOption = depositOptions,
+            source = DepositSource.MAIN,
+            depositOptions = depositOptions,
             amount = if (amount.isNotEmpty()) BigDecimal(amount) else BigDecimal.ZERO,
             currency = currencyCode
         )
@@ -75,14 +75,14 @@ class DepositUsageEventMapper @Inject constructor(
         currencyCode: String
     ): DepositMethodTypeSelected {
         return DepositMethodTypeSelected(
-            depositSource = DepositSource.MAIN,
+            source = DepositSource.MAIN,
             depositTileOptions = depositTileOptions.mapToOptionList().map { it.toString() },
-            depositOption = depositOptions.mapToOptionList().map { it.toString() },
-            optionGroupType = optionsGroupType.toString(),
+            depositOptions = depositOptions.mapToOptionList().map { it.toString() },
+            depositTileSelected = optionsGroupType.toString(),
             amount = if (amount.isNotEmpty()) amount.toDouble() else 0.0,
             currency = parseCurrency(currencyCode),
-            hasEmptyOptionGroup = depositTileOptions.hasAnyEmptyOptionGroup(),
-            hasUnknownOrTempBlockerInOptions = depositTileOptions.hasTerminalOrTempBlocker(),
+            hasSavedInstrument = depositTileOptions.hasAnyEmptyOptionGroup(),
+            hasActiveInstrument = depositTileOptions.hasTerminalOrTempBlocker(),
             instrumentType = mapOptionsGroupType(optionsGroupType),
         )
     }
@@ -92,7 +92,7 @@ class DepositUsageEventMapper @Inject constructor(
      */
     fun createDepositSectionSelectedEvent(isThereLastUsedDepositOption: Boolean): DepositSectionSelected {
         return DepositSectionSelected(
-            depositSource = DepositSource.MAIN,
+            source = DepositSource.MAIN,
             depositorType = if (isThereLastUsedDepositOption) DepositorType.RETURNING else DepositorType.NEW
         )
     }
@@ -105,9 +105,9 @@ class DepositUsageEventMapper @Inject constructor(
         // The currency here goes through the case-insensitive resolver, unlike parseCurrency
         // below.
         return DepositSummaryPage(
-            amount = amount.H0(),
+            amount = amount.toDoubleOrNull(),
             currency = depositUsageEventCurrencyResolver.findCurrencyByCode(currencyCode),
-            isForGamingPurpose = isGambling,
+            isGaming = isGambling,
         )
     }
 

@@ -111,7 +111,7 @@ class PaymentParamsMapper @Inject constructor() {
         // A name with no dot gives just {name=value}; an empty segment such as "a..b" becomes an
         // "" key.
         return field.mappedRequestField.split(".").let {
-            it.dropLast(1).foldRight(mapOf(it.last() to field.value)) { key, acc ->
+            it.dropLast(1).foldRight(mapOf<String, Any?>(it.last() to field.value)) { key, acc ->
                 mapOf(key to acc)
             }
         }
