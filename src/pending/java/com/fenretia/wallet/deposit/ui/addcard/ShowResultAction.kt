@@ -15,10 +15,10 @@ internal class ShowResultAction(
         // and the inline disclaimer.
         validation.disclaimer?.let {
             val disclaimerUiModel = presenter.disclaimerMapper.toDisclaimerInfo(it)
-            val message = disclaimerUiModel.message
+            val message = disclaimerUiModel.messageValue
             val title = presenter.resources.getString(R.string.error)
             view.showMessageDialog(title, message)
-            view.showDisclaimer(message, disclaimerUiModel.type)
+            view.showDisclaimer(message, disclaimerUiModel.typeValue)
         }
     }
 

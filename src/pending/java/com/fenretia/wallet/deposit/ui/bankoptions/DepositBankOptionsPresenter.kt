@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.bankoptions
 
 import app.deposit.bankoption.DepositBankOptionUiModel
-import depositoption.DepositOption
+import app.deposit3.DepositOption
 import app.deposit3.FundingSourceType
 import app.deposit3.PaymentMethodType
 import app.deposit3.PaymentOption
@@ -14,12 +14,12 @@ import com.fenretia.wallet.deposit.ui.base.BaseDepositPresenter
 import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import deposit.flow.DepositFlowParams
-import mapper.DepositBankOptionMapper
+import deposit3.DepositOptionMapper
 import javax.inject.Inject
 
 class DepositBankOptionsPresenter @Inject constructor(
     private val depositOptionsRepository: DepositOptionsRepository,
-    private val depositBankOptionMapper: DepositBankOptionMapper,
+    private val depositBankOptionMapper: DepositOptionMapper,
     private val depositMethodSelectedUsageEventInteractor: DepositMethodUsageEventInteractor,
     sessionStorage: SessionStorage,
     kycStatusHelper: KycStatusChecker,
@@ -50,13 +50,13 @@ class DepositBankOptionsPresenter @Inject constructor(
         // error handler runs.
         applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
-            // Options are ordered by disclaimer title, so the list order does not depend on the
+            // Options are ordered by disclaimer message, so the list order does not depend on the
             // order the repository returns.
             showBankOptionList(
                 depositBankOptionMapper.mapDepositOptions(
                     depositOptions = depositOptionsRepository.getPaymentGroup(PaymentProvider.ADDBANKACCOUNT).options,
-                    depositAmount = amount
-                ).sortedBy { it.disclaimerModel.title }
+                    amount = amount
+                ).sortedBy { it.disclaimer.message }
             )
         }
     }
@@ -110,8 +110,8 @@ class DepositBankOptionsPresenter @Inject constructor(
                     DepositFlowParams(
                         flowStartedFrom = flowStartedFrom,
                         instrumentType = depositOption.instrumentType,
-                        instrumentGroup = depositOption.type,
-                        currency = currencyId
+                        optionType = depositOption.type,
+                        currencyId = currencyId
                     )
                 )
             }

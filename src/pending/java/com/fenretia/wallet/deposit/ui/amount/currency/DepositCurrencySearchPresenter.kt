@@ -18,16 +18,16 @@ internal class DepositCurrencySearchPresenter @Inject constructor(
     override fun init() {
         // Loading is shown before the background work and hidden only in the same view block that
         // delivers the list.
-        view { it.showLoading() }
-        BackgroundActionWithResultUI {
+        withView { it.showLoading() }
+        launchWithDefaultErrorHandling {
             // Only non-crypto wallet accounts serve as the base for rates, while the currency list
             // itself keeps crypto entries.
             val baseCurrencies = accountRepository.loadAllWalletAccountsV2().filterNot { it.currencyObject.isCrypto }
-            val currencies = currencyRepository.loadCurrenciesV2Default(excludeCrypto = false)
+            val currencies = currencyRepository.loadCurrenciesV2(shouldLoadCryptoCurrencies = true)
             val currencyModels = currencies.map { currencyUiModelMapper.mapCurrencyWithBaseRate(it, baseCurrencies) }
             // Currencies with an empty balance go last
             val list = currencyModels.sortedBy { it.balanceValue?.isEmpty() }
-            view {
+            withView {
                 it.hideLoading()
                 it.showItems(list)
             }

@@ -18,14 +18,14 @@ internal class MultibancoPaymentDetailsPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : BasePresenter<View>(presenterFacade), Presenter {
 
-    private fun handleStatus(status: CheckMultibancoPaymentStatusInteractor.Status, depositFundsUpload: DepositFundsUpload) {
+    private fun handleStatus(status: CheckMultibancoPaymentStatusInteractor.PaymentStatus, depositFundsUpload: DepositFundsUpload) {
         when (status) {
-            CheckMultibancoPaymentStatusInteractor.Status.PROCESSED -> applyOnView { finishAsProcessed() }
-            CheckMultibancoPaymentStatusInteractor.Status.PENDING -> applyOnView { finishAsPending() }
+            CheckMultibancoPaymentStatusInteractor.PaymentStatus.PROCESSED -> applyOnView { finishAsProcessed() }
+            CheckMultibancoPaymentStatusInteractor.PaymentStatus.PENDING -> applyOnView { finishAsPending() }
             // FAILURE finishes with the pending result code plus the upload extras, while PENDING
             // finishes with the failure code; the names and codes do not line up, so check the
             // parser before changing either branch.
-            CheckMultibancoPaymentStatusInteractor.Status.FAILURE -> applyOnView { finishWithUpload(depositFundsUpload) }
+            CheckMultibancoPaymentStatusInteractor.PaymentStatus.FAILURE -> applyOnView { finishWithUpload(depositFundsUpload) }
         }
     }
 
@@ -36,7 +36,7 @@ internal class MultibancoPaymentDetailsPresenter @Inject constructor(
     override fun loadPaymentInstructions(depositFundsUpload: DepositFundsUpload) {
         // Mapping is synchronous, so instructions appear as soon as onCreate runs, before any
         // network call.
-        paymentInstructionsUiMapper.mapInstructions(depositFundsUpload.readPaymentInstructions()).let {
+        paymentInstructionsUiMapper.mapInstructions(depositFundsUpload.paymentInstructions).let {
             applyOnView { showPaymentInstructions(it) }
         }
     }
@@ -47,7 +47,7 @@ internal class MultibancoPaymentDetailsPresenter @Inject constructor(
             applyOnView { showLoading() }
             // The upload id is the only part of the upload the status check uses; the whole upload
             // is kept for the FAILURE result.
-            runCatching { checkMultibancoPaymentStatusInteractor.checkStatus(depositFundsUpload.readUploadId()) }
+            runCatching { checkMultibancoPaymentStatusInteractor(depositFundsUpload.id) }
                 .onSuccess {
                     handleStatus(it, depositFundsUpload)
                 }
