@@ -67,16 +67,16 @@ class DepositOptionMapper @Inject constructor(
                 type = depositOption.type,
                 instrumentType = depositOption.instrumentType,
                 title = depositOptionTypeNameMapper.toStringRes(depositOption.type),
-                limitPartOne = depositOption.getDepositLimitsLabel(),
-                limitPartTwo = depositOption.getDepositLimitsText(),
-                iconRes = depositOption.getProcessingTime(),
-                depositLimitCode = depositOption.getDepositLimitCode(),
+                startText = depositOption.getDepositLimitsLabel(),
+                endText = depositOption.getDepositLimitsText(),
+                drawableId = depositOption.getProcessingTime(),
+                progress = depositOption.getDepositLimitCode(),
                 shouldShowProgress = depositOption.totalLimits.value != BigDecimal.ZERO,
-                decorAsFee = depositFeeMapper
+                fee = depositFeeMapper
                     .formatFee(depositOption.fee, depositOption.feeUnit),
-                supportedCountries = depositOption.includeCountries,
+                includeCountries = depositOption.includeCountries,
                 disclaimer = disclaimerMapper.mapOption(
-                    option = depositOption,
+                    depositOption = depositOption,
                     amount = amount
                 ),
                 processingTime = depositProcessingTimeMapper

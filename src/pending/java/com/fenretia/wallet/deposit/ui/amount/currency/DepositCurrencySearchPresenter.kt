@@ -26,7 +26,7 @@ internal class DepositCurrencySearchPresenter @Inject constructor(
             val currencies = currencyRepository.loadCurrenciesV2(shouldLoadCryptoCurrencies = true)
             val currencyModels = currencies.map { currencyUiModelMapper.mapCurrencyWithBaseRate(it, baseCurrencies) }
             // Currencies with an empty balance go last
-            val list = currencyModels.sortedBy { it.balanceValue?.isEmpty() }
+            val list = currencyModels.sortedBy { it.balance?.isEmpty() }
             withView {
                 it.hideLoading()
                 it.showItems(list)
