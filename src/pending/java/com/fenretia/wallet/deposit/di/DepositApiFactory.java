@@ -47,6 +47,6 @@ public final class DepositApiFactory implements Factory<CardApi> {
   public static CardApi provideDepositApi(DepositModule instance, RetrofitProvider client,
       Moshi moshi) {
     // The module's cardApi result goes through Preconditions.f before it reaches any caller.
-    return Preconditions.checkNotNullFromProvides(instance.cardApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideOptionsService(client, moshi));
   }
 }

@@ -45,6 +45,6 @@ public final class DepositApiFactory2 implements Factory<CardVerificationApi> {
   public static CardVerificationApi provideDepositApi(DepositModule instance, RetrofitProvider client,
       Moshi moshi) {
     // A null from provideCardVerificationApi throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideCardVerificationApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardsService(client, moshi));
   }
 }

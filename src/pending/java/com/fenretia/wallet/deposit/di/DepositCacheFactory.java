@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds the DepositLocalDataSource from DepositModule.depositCache(). The class carries no scope
+ * Builds the DepositLocalDataSource from DepositModule.provideCache(). The class carries no scope
  * itself; whatever caching the Singleton scope implies is applied by the component that holds this
  * factory.
  */
@@ -35,6 +35,6 @@ public final class DepositCacheFactory implements Factory<DepositLocalDataSource
   public static DepositLocalDataSource provideDepositCache(DepositModule instance) {
     // Preconditions.f guards the module's return value before it is handed out, so a provider
     // method that returns a value reaches callers only through this check.
-    return Preconditions.checkNotNullFromProvides(instance.depositCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideCache());
   }
 }

@@ -47,6 +47,6 @@ public final class DepositGatewayFactory implements Factory<FundsUploadApi> {
   public static FundsUploadApi provideDepositGateway(DepositModule instance, RetrofitProvider client,
       Moshi moshi) {
     // The fundsUploadApi result passes through Preconditions.f before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.fundsUploadApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositService(client, moshi));
   }
 }

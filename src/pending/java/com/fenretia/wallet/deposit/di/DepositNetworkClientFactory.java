@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import app.network.RetrofitProvider;
 
 /**
- * Builds the BannerEventApi through DepositModule.bannerEventApi. The class name does not name the
+ * Builds the BannerEventApi through DepositModule.provideEventService. The class name does not name the
  * bound type.
  */
 @DaggerGenerated
@@ -47,6 +47,6 @@ public final class DepositNetworkClientFactory implements Factory<BannerEventApi
   public static BannerEventApi provideDepositNetworkClient(DepositModule instance,
       RetrofitProvider client, Moshi moshi) {
     // The bannerEventApi result is checked by Preconditions.f before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.bannerEventApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventService(client, moshi));
   }
 }

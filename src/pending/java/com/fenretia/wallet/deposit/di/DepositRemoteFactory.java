@@ -47,6 +47,6 @@ public final class DepositRemoteFactory implements Factory<BankTransferDetailsAp
   public static BankTransferDetailsApi provideDepositRemote(DepositModule instance,
       RetrofitProvider client, Moshi moshi) {
     // Preconditions.f is applied to the output of bankTransferDetailsApi.
-    return Preconditions.checkNotNullFromProvides(instance.bankTransferDetailsApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferService(client, moshi));
   }
 }

@@ -64,6 +64,6 @@ public final class DepositRepositoryFactory implements Factory<DepositFeatureFla
       RemoteConfigReader remoteConfig, Gson gson, ErrorLogger tracker,
       FeatureFlagProvider featureFlags) {
     // Preconditions.f checks the value returned by depositFeatureFlags before it is handed out.
-    return Preconditions.checkNotNullFromProvides(instance.depositFeatureFlags(remoteConfig, gson, tracker, featureFlags));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositRepository(remoteConfig, gson, tracker, featureFlags));
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import app.network.RetrofitProvider;
 
 /**
- * Builds the DepositApi through DepositModule.depositApi, from the same RetrofitProvider and Moshi
+ * Builds the DepositApi through DepositModule.providePreviewService, from the same RetrofitProvider and Moshi
  * inputs that the other network factories here use.
  */
 @DaggerGenerated
@@ -47,6 +47,6 @@ public final class DepositServiceFactory implements Factory<DepositApi> {
   public static DepositApi provideDepositService(DepositModule instance, RetrofitProvider client,
       Moshi moshi) {
     // Preconditions.f wraps the result of depositApi before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.depositApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.providePreviewService(client, moshi));
   }
 }

@@ -46,6 +46,6 @@ public final class DepositServiceFactory2 implements Factory<BankAccountApi> {
   public static BankAccountApi provideDepositService(DepositModule instance,
       RetrofitProvider client, Moshi moshi) {
     // Throws if provideBankAccountApi returns null rather than injecting null.
-    return Preconditions.checkNotNullFromProvides(instance.provideBankAccountApi(client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankService(client, moshi));
   }
 }

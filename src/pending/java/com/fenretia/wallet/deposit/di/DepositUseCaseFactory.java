@@ -44,6 +44,6 @@ public final class DepositUseCaseFactory implements Factory<RapidBankValiditySer
       BankAccountRepository repository) {
     // The value returned by rapidBankValidityService goes through Preconditions.f before it
     // reaches callers.
-    return Preconditions.checkNotNullFromProvides(instance.rapidBankValidityService(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankRepositoryAdapter(repository));
   }
 }

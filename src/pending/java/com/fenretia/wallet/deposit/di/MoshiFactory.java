@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the Moshi instance by passing a Moshi.Builder from adaptersProvider to
- * DepositModule.moshi. The network factories here take this Moshi as a dependency.
+ * DepositModule.provideDepositMoshi. The network factories here take this Moshi as a dependency.
  */
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
@@ -39,6 +39,6 @@ public final class MoshiFactory implements Factory<Moshi> {
   }
 
   public static Moshi provideMoshi(DepositModule instance, Builder adapters) {
-    return Preconditions.checkNotNullFromProvides(instance.moshi(adapters));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositMoshi(adapters));
   }
 }

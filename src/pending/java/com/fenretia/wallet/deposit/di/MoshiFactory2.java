@@ -37,6 +37,6 @@ public final class MoshiFactory2 implements Factory<Moshi> {
 
   public static Moshi provideMoshi(DepositModule instance, Moshi.Builder builder) {
     // Throws if provideMoshi returns null instead of injecting null.
-    return Preconditions.checkNotNullFromProvides(instance.provideMoshi(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositPreviewMoshi(builder));
   }
 }

@@ -44,6 +44,6 @@ public final class MoshiTrackerFactory implements Factory<Moshi> {
       ErrorLogger tracker) {
     // Throws if provideTrackedMoshi returns null, since an @Provides method may not yield null
     // unless marked nullable.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackedMoshi(builder, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankMoshi(builder, tracker));
   }
 }
